@@ -1,0 +1,73 @@
+package ad.core
+
+import java.io.Serializable
+
+/**
+ * Ad target info.
+ */
+class AdRequest2(builder: Builder) : Serializable {
+
+    /**
+     * Ad unit ID of AD.
+     */
+    val adUnitId: String? = builder.adUnitId
+
+    /**
+     * Targeting parameters of the ad request.
+     */
+    val customTargeting: LinkedHashMap<String, Any> = builder.customTargeting
+
+    /**
+     * Extras of the ad request.
+     */
+    val extras: LinkedHashMap<String, Any> = builder.extras
+
+    /**
+     * Trackers of this request; empty when the request is created.
+     */
+    val pendingTrackers: LinkedHashSet<Any> = LinkedHashSet()
+
+    /**
+     * Impression trackers of this request; empty when the request is created.
+     */
+    val pendingImpressionTrackers: LinkedHashSet<Any> = LinkedHashSet()
+
+    /**
+     * Use this class to create an [AdRequest2] object.
+     */
+    class Builder : Serializable {
+        /**
+         * Returns a map of targeting parameters specified by the developer.
+         */
+        val customTargeting: LinkedHashMap<String, Any> = LinkedHashMap()
+
+        /**
+         * Returns extras specified by the developer.
+         */
+        val extras: LinkedHashMap<String, Any> = LinkedHashMap()
+
+        /**
+         * Returns collection of impression trackers of this builder.
+         */
+        val pendingImpressionTrackers: LinkedHashSet<Any> = LinkedHashSet()
+
+        /**
+         * Returns the ad unit ID for the ad being requested.
+         */
+        var adUnitId: String? = null
+            // Null until setAdUnitId is called, and only that method can change it. A built
+            // request reads the value once, but it shares the targeting and extras maps with this
+            // builder.
+            private set
+
+        /**
+         * Sets the ad unit ID of ad that will be loaded.
+         *
+         * @param adUnitId The ad unit ID for ad.
+         */
+        fun setAdUnitId(adUnitId: String) {
+            // Any string is stored as given, including an empty one. No check is made here.
+            this.adUnitId = adUnitId
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ad.core;
+
+/**
+ * An extra set of options related to banner ad view.
+ */
+public final class BannerAdOptions {
+    public final AdSizeType adSize;
+    public final boolean responsive;
+
+    public BannerAdOptions(Builder builder) {
+        this.adSize = builder.adSize;
+        this.responsive = builder.responsive;
+    }
+
+    /**
+     * Builder for BannerAdOptions
+     */
+    public static final class Builder {
+
+        /**
+         * These are the defaults, fixed size and not responsive; an untouched builder yields
+         * exactly these.
+         */
+        public AdSizeType adSize = AdSizeType.FIXED;
+        public boolean responsive = false;
+    }
+}

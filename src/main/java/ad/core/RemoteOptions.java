@@ -1,0 +1,35 @@
+package ad.core;
+
+public final class RemoteOptions {
+	
+	public final boolean flagOne;
+	
+	public final boolean flagTwo;
+	
+	public final com.google.firebase.remoteconfig.b_2 config;
+	
+	/**
+	 * The builder's values are copied, but config refers to the builder's object rather than a
+	 * copy.
+	 */
+	public RemoteOptions(Builder builder) {
+		flagOne = builder.flagOne;
+		flagTwo = builder.flagTwo;
+		config = builder.config;
+	}
+	
+	public interface RemoteOption {
+	}
+	
+	public static final class Builder {
+		
+		/**
+		 * Both flags default to false.
+		 */
+		public boolean flagOne = false;
+		public boolean flagTwo = false;
+		public final com.google.firebase.remoteconfig.b_2 config = new com.google.firebase.remoteconfig.b_2();
+		
+	}
+	
+}

@@ -1,0 +1,12 @@
+package ads
+
+import app.functions.ParamFunction1
+import campaign.Campaign
+
+class StatusTypeMatcher : ParamFunction1 {
+    override operator fun invoke(p1: Any?): Boolean {
+        val statusI = (p1 as Campaign).status
+        // True for status 2, 3 or 9; a non-Campaign argument throws.
+        return statusI == 3 || statusI == 2 || statusI == 9
+    }
+}

@@ -1,0 +1,243 @@
+package app.actions
+
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import app.ads.bridge.VideoPlayerStateMapper
+import app.base2.BaseActivity2
+import app.functions.ParamFunction1
+import app.request.ImageRequestOptions
+import app.ui2.HpAlert
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPnt
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import kr.co.lanvavel.hdgm.view.advertise.ActivityRenvaViaOfferwall
+import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeCompleteHpChange
+import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
+import kr.co.lanvavel.hdgm.view.myh.clubdisney.ActivityClubDisney
+
+class DetailActionLambda(
+val target: BaseActivity2,
+  val index: Int
+) : ParamFunction1 {
+  override fun invoke(p0: Any?): Any? {
+    val i = index
+    when (i) {
+      0 -> {
+val activity = target as ActivityRenvaViaOfferwall
+val message = p0 as String?
+val alert = HpAlert(activity)
+alert.setMessageText(message)
+alert.setRightButtonRes(R.string.ok, ClickActionListener2(activity, 0))
+alert.show()
+        }
+      1 -> {
+val activity2 = target as ActivityMyChangeFrom
+val data = p0 as RspSaveSwtcPnt
+var avalPnt = data.avalPnt
+var exchSavePnt = data.exchSavePnt
+var peAvalPnt = data.peAvalPnt
+var i = Intent(activity2.applicationContext, ActivityMyChangeCompleteHpChange::class.java)
+i.putExtra("", avalPnt)
+i.putExtra("exchSavePnt", exchSavePnt)
+i.putExtra("", peAvalPnt)
+i.putExtra("mode", activity2.companyData.termsCode)
+activity2.startActivityForResult(i, 100)
+        }
+      else -> {
+val activity3 = target as ActivityClubDisney
+val data2 = p0 as RspSelectClubList
+var url = data2.detailImageFileUrl
+var v1: Int?
+if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage1.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage1, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage1)
+} else {
+            activity3.clubBinding.ivDetailImage1.setVisibility(8)
+}
+      url = data2.detailImageFileUrl2
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage2.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl2)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage2, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage2)
+} else {
+            activity3.clubBinding.ivDetailImage2.setVisibility(8)
+}
+      url = data2.detailImageFileUrl3
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage3.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl3)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage3, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage3)
+} else {
+            activity3.clubBinding.ivDetailImage3.setVisibility(8)
+}
+      url = data2.detailImageFileUrl4
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage4.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl4)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage4, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage4)
+} else {
+            activity3.clubBinding.ivDetailImage4.setVisibility(8)
+}
+      url = data2.detailImageFileUrl5
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage5.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl5)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage5, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage5)
+} else {
+            activity3.clubBinding.ivDetailImage5.setVisibility(8)
+}
+      url = data2.detailImageFileUrl6
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage6.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl6)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage6, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage6)
+} else {
+            activity3.clubBinding.ivDetailImage6.setVisibility(8)
+}
+      url = data2.detailImageFileUrl7
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage7.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl7)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage7, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage7)
+} else {
+            activity3.clubBinding.ivDetailImage7.setVisibility(8)
+}
+      url = data2.detailImageFileUrl8
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage8.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl8)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage8, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage8)
+} else {
+            activity3.clubBinding.ivDetailImage8.setVisibility(8)
+}
+      url = data2.detailImageFileUrl9
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage9.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl9)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage9, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage9)
+} else {
+            activity3.clubBinding.ivDetailImage9.setVisibility(8)
+}
+      url = data2.detailImageFileUrl10
+      if ((url != null) == false) {
+            v1 = null
+} else {
+            v1 = url.length
+}
+if (v1 != null && v1 != 0) {
+            activity3.clubBinding.ivDetailImage10.setVisibility(0)
+            val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
+            val k1 = imgService.q(data2.detailImageFileUrl10)
+val k3 = k1 as com.bumptech.glide.j_2<Drawable>
+val option = ImageRequestOptions()
+val fullK = VideoPlayerStateMapper.loadResizedImage(
+  activity3.clubBinding.ivDetailImage10, 3, 2, option, k3
+)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage10)
+} else {
+            activity3.clubBinding.ivDetailImage10.setVisibility(8)
+}
+}}
+    return Unit
+  }
+}

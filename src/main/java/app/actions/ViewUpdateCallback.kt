@@ -1,0 +1,175 @@
+package app.actions
+
+import android.view.View
+import app.coupon.ui.CouponListFragment2
+import app.repository.DisplayUtils
+import app.functions.ParamFunction1
+import app.gift.GiftCertHistoryFragment
+import app.gift.GiftcertDetailFragment
+import app.ads.bridge.VideoPlayerStateMapper
+import app.imagerequest.ImageRequestOptions
+import app.coupon.CouponListFragment4
+import app.ui2.HpAlert
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import kr.co.lanvavel.hdgm.view.advertise.ActivityNStation
+import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
+import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
+import kr.co.lanvavel.hdgm.view.myh.clubtravel.ActivityClubTravel
+
+/**
+ * Dispatches on caseIndex. Each case casts capturedValue to the screen it was built for and value
+ * to that case's payload, so a mismatched pair throws ClassCastException.
+ */
+class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFunction1 {
+    override fun invoke(value: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val station = capturedValue as ActivityNStation
+                val errorMessage = value as String
+                val alert = HpAlert(station)
+                alert.setMessageText(errorMessage)
+                // caseIndex is 0 here, and ClickActionListener case 0 finishes ActivityNStation,
+                // so pressing OK on the error also closes the screen.
+                alert.setRightButtonRes(R.string.ok, ClickActionListener(station, caseIndex))
+                alert.show()
+            }
+            1 -> {
+                val fragment = capturedValue as GiftCertHistoryFragment
+                val seq = value as String
+                // Height is taken from the usable screen area, while width comes from this
+                // fragment's content view.
+                val height = DisplayUtils.getUsableScreenHeight(fragment.requireContext())
+                val width = fragment.binding.contentView.width
+                // tab carries the history screen's current filter into the detail dialog, and the
+                // class's simple name is used as the fragment tag.
+                GiftcertDetailFragment().apply { this.width = width; this.height = height; this.seq = seq; this.tab = fragment.gbcdFilter; }.show(fragment.childFragmentManager, GiftcertDetailFragment::class.java.simpleName)
+            }
+            2 -> {
+                val activity = capturedValue as ActivityClubTravel
+                val item = value as RspSelectClubList
+
+                // All ten slots follow the same rule. A non-empty URL shows the view and loads the
+                // image. A null or empty URL sets GONE, so the slot takes no space. Each branch
+                // sets visibility explicitly, so a slot shown for a previous item is hidden again.
+                if (item.detailImageFileUrl?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail1.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl).run {
+                        // Every slot passes the same 3 and 2 to loadResizedImage, so all ten
+                        // images are sized alike.
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail1, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail1)
+                } else {
+                    activity.toolbar.ivDetail1.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl2?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail2.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl2).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail2, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail2)
+                } else {
+                    activity.toolbar.ivDetail2.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl3?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail3.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl3).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail3, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail3)
+                } else {
+                    activity.toolbar.ivDetail3.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl4?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail4.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl4).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail4, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail4)
+                } else {
+                    activity.toolbar.ivDetail4.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl5?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail5.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl5).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail5, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail5)
+                } else {
+                    activity.toolbar.ivDetail5.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl6?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail6.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl6).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail6, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail6)
+                } else {
+                    activity.toolbar.ivDetail6.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl7?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail7.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl7).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail7, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail7)
+                } else {
+                    activity.toolbar.ivDetail7.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl8?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail8.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl8).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail8, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail8)
+                } else {
+                    activity.toolbar.ivDetail8.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl9?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail9.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl9).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail9, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail9)
+                } else {
+                    activity.toolbar.ivDetail9.visibility = View.GONE
+                }
+
+                if (item.detailImageFileUrl10?.isNotEmpty() == true) {
+                    activity.toolbar.ivDetail10.visibility = View.VISIBLE
+                    com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl10).run {
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail10, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.ivDetail10)
+                } else {
+                    activity.toolbar.ivDetail10.visibility = View.GONE
+                }
+            }
+            3 -> {
+                val fragment = capturedValue as CouponListFragment4
+                val items = value as List<*>?
+                val adapter = fragment.adapterLazy.value
+                // A null list is passed through as items with a size of 0. Case 4 makes the same
+                // call with a different fragment and adapter.
+                adapter.submitList(fragment.vmCoupon.keyword.d()?.length, items?.size ?: 0, items, false)
+            }
+            4 -> {
+                val fragment = capturedValue as CouponListFragment2
+                val items = value as List<*>?
+                val adapter = fragment.couponAdapter.value
+                // This mirrors case 3, using CouponListFragment2 and its couponAdapter.
+                adapter.submitList(fragment.vmCoupon.keyword.d()?.length, items?.size ?: 0, items, false)
+            }
+            5 -> {
+                val activity = capturedValue as ActivityMyChangeFrom
+                val errorMessage = value as String?
+                if (errorMessage.isNullOrEmpty()) {
+                    HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
+                } else {
+                    HpAlert(activity).showTextMessage(errorMessage)
+                }
+            }
+            else -> (capturedValue as ActivityTossWebview).binding.webView.loadDataWithBaseURL("https://m.rewards-app.example:29845" + "/", value as String, "text/html", "UTF-8", null)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads
+
+import app.ads3.AdProviderConfig
+import com.naver.gfpsdk.mediation.GfpProviderOptions
+import com.naver.gfpsdk.mediation.ProviderType
+import io.sentry.n5
+import java.util.concurrent.CopyOnWriteArraySet
+
+class AdConfig : AdProviderConfig {
+    /**
+     * Must be assigned before getProviderOptions is called, or access throws.
+     */
+    lateinit var providerOptions: CopyOnWriteArraySet<GfpProviderOptions>
+
+    @JvmField
+    var clickHandler: n5? = null
+
+    override fun isDebugEnabled() = true
+
+    override fun getConnectTimeoutMillis() = 60000L
+
+    override fun getReadTimeoutMillis() = 60000L
+
+    override fun getCacheDurationMillis() = 60000L
+
+    /**
+     * Returns the first options entry with a matching type, or null when none matches.
+     */
+    override fun getProviderOptions(type: ProviderType): GfpProviderOptions? = providerOptions.find {
+        it.providerType == type
+    }
+
+    override fun getBackoffMillis() = 60000L
+
+    override fun getMaxRetries() = 60000L
+
+    override fun getClickHandler(): n5? = clickHandler
+}

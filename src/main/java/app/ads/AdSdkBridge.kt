@@ -1,0 +1,63 @@
+package app.ads
+
+import ad.request.NoOpLambda
+import android.os.Bundle
+import android.util.Log
+import androidx.transition.m_2
+import app.observers.Observer2
+import app.galritix.EnumUtils
+import app.tasks.Task2
+import app.tasks2.Continuation2
+import com.google.android.gms.internal.measurement.zzki
+import com.naver.ads.internal.video.kz
+import com.naver.ads.internal.video.l7_2
+import com.naver.ads.network.RequestException
+import com.naver.gfpsdk.internal.c_2
+import com.naver.gfpsdk.internal.y_2
+import com.naver.gfpsdk.internal.z0_2
+import com.naver.gfpsdk.internal.z_2
+
+@Suppress("ObjectLiteralToLambda")
+class AdSdkBridge : Continuation2, m_2.j_2, Observer2, l7_2.a_2 {
+
+    override fun a(bundle: Bundle): l7_2 = kz.b(bundle)
+
+    override fun then(task: Task2): Any? {
+        // A failed task is treated the same as a task with no result.
+        val initResponse = (if (task.isSuccessful()) task.result else null) as z0_2?
+        if (initResponse != null) {
+            return c_2.a(initResponse, false)
+        }
+        // Without a task result, the response is fetched synchronously. Any exception becomes a
+        // c_2.b failure, and a RequestException adds its N value to the message.
+        return runCatching {
+            val response = y_2(z_2.a_2(), null, emptyList()).execute(NoOpLambda).body as z0_2
+            c_2.a(response, true)
+        }.getOrElse { e ->
+            val error = (e as? RequestException)?.let { "Server returned an error. [${it.N}]" } ?: e.message
+            // This is used when the exception carries no message.
+            c_2.b(error ?: "Failed to initialization.")
+        }
+    }
+
+    override fun b(listener: m_2.i_2, transition: m_2, flag: Boolean) = listener.onTransitionStart(transition, flag)
+
+    // Strips the surrounding quotes from the serialized enum value.
+    override fun convert(o: Any?): Any? {
+        val enum = o as Enum<*>
+        val serialized = EnumUtils.serialize(enum)
+        // The serialized form must be at least 2 characters long, for example "\"BANNER\"" gives
+        // BANNER. Anything shorter throws StringIndexOutOfBoundsException.
+        return serialized.substring(1, serialized.length - 1)
+    }
+
+    companion object {
+        @JvmStatic
+        fun addSizes(tag: Int, first: Int, second: Int, third: Int): Int = zzki.zzx(tag) + first + second + third
+
+        @JvmStatic
+        fun logDebug(prefix: String, message: String, tag: String) {
+            Log.d(tag, StringBuilder(prefix).append(message).toString())
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads
+
+import android.content.Context
+import app.tasks.Task2
+import app.tasks2.OnCompleteListener2
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.gms.appset.AppSetIdInfo
+import com.google.android.gms.tasks.OnSuccessListener
+import com.naver.gfpsdk.internal.a0_2
+import com.naver.gfpsdk.internal.c_2
+
+@Suppress("ObjectLiteralToLambda")
+class InitCallback(
+    val target: Any,
+) : OnCompleteListener2, ListenerSet.Event<AnalyticsListener>, OnSuccessListener<AppSetIdInfo> {
+
+    override fun onComplete(task: Task2) {
+        val context = target as Context
+        // A failed task or a missing result falls back to the failure result from c_2.b.
+        val result = runCatching { task.result as c_2.a_2? }.getOrNull()
+            ?: c_2.b("Failed to initialization.")
+        c_2.m = result.a
+        c_2.l = false
+        // The callbacks are cleared after being notified, so a later completion does not call them
+        // again.
+        c_2.n.forEach {
+            it.onInitializationComplete(result) // Call initialization finished callbacks
+        }.also { c_2.n.clear() } // Clear callback
+        // Initializers run while holding the a0_2.h lock. The target must be a Context.
+        synchronized(lock = a0_2.h) {
+            a0_2.d_4.forEach {
+                it.initialize(context)
+            }
+        }
+    }
+
+    override fun invoke(listener: AnalyticsListener) =
+        DefaultAnalyticsCollector.y(target as AnalyticsListener.EventTime, listener)
+
+    override fun onSuccess(result: AppSetIdInfo) =
+        com.vungle.ads.internal.platform.c_2.b(target as com.vungle.ads.internal.platform.c_2, result)
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+public interface ListenerHolder {
+
+    /**
+     * Declares no methods.
+     */
+    interface Listener {
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads
+
+import ad.core.MediaData
+import ad.core.MediaType
+
+data class MediaDataImpl(
+    val mediaType: MediaType,
+    val aspectRatio: Float,
+    val videoController: VideoController?
+) : MediaData {
+
+    /**
+     * The label is fixed text, so subclasses or renames do not change the logged name.
+     */
+    override fun toString(): String =
+        "GfpMediaDataImpl(mediaType=$mediaType, aspectRatio=$aspectRatio, videoController=$videoController)"
+}

@@ -1,0 +1,32 @@
+package app.ads
+
+import ad.request.DefaultResponseRequest
+import android.net.Uri
+import app.adsdk.helper.AdSdkHelper
+import app.tasks2.Async
+import com.naver.ads.network.raw.HttpRequestProperties
+import com.naver.gfpsdk.internal.g_2
+import com.naver.gfpsdk.internal.v_2
+import net.jalvovia.HttpMethod
+
+fun loadUri(uri: String) {
+    // Any failure while building or creating the request gives null, and then nothing is
+    // scheduled.
+    runCatching {
+        val builder = HttpRequestProperties.a_2()
+        builder.a = Uri.parse(uri)
+        builder.b = HttpMethod.GET
+        builder.b("User-Agent" to AdSdkHelper.getUserAgent())
+        v_2.a(builder.a())
+    }.getOrNull()?.let { it as DefaultResponseRequest }?.let { caller ->
+        Async.call(ResultCallable(caller, 0))
+    }
+}
+
+@Suppress("SpellCheckingInspection")
+fun List<g_2>.trackAll() = forEach { eventTracker ->
+    if (!(eventTracker.d() && eventTracker.e())) {
+        eventTracker.c()
+        loadUri(eventTracker.uri)
+    }
+}

@@ -1,0 +1,43 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.home.items.BannerItemStyled;
+import app.home.items.MainItemHolder;
+
+/**
+ * Base for icon layouts holding one image. Subclasses implement the setters for the styled item
+ * and the click holder.
+ */
+public abstract class AbstractIconBinding extends ViewDataBinding {
+
+    public static final int ICON_VERSION = 0;
+
+    // views
+    @NonNull
+    public final ImageView iconImage;
+
+    // variables
+    @Nullable
+    public BannerItemStyled iconData;
+
+    @Nullable
+    public MainItemHolder iconHandler;
+
+    public AbstractIconBinding(DataBindingComponent component, View root, ImageView iconImage) {
+        // Passes zero observed fields, so later changes inside the data item are not seen until a
+        // setter is called again.
+        super(component, root, 0);
+        this.iconImage = iconImage;
+    }
+
+    public abstract void setIconHandler(@Nullable MainItemHolder handler);
+
+    public abstract void setIconData(@Nullable BannerItemStyled iconData);
+}

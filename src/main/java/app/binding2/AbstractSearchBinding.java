@@ -1,0 +1,79 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.callbacks4.CheckPasswordFragment;
+import app.consent2.PasswordCheckViewModel;
+import app.toolbar.ToolbarBinding;
+
+/**
+ * Exposes password-check views, the toolbar include's binding and two variables set by subclasses.
+ */
+public abstract class AbstractSearchBinding extends ViewDataBinding {
+  public final Button primaryButton;
+
+  public final Button secondaryButton;
+
+  public final ImageButton imageButton;
+
+  public final EditText editText;
+
+  public final RelativeLayout relativeLayout;
+
+  public final LinearLayout linearLayout;
+
+  public final FrameLayout frameLayoutFirst;
+
+  public final FrameLayout frameLayoutSecond;
+
+  public final FrameLayout frameLayoutThird;
+
+  public final HorizontalScrollView scrollView;
+
+  /**
+   * Binding of the included toolbar layout, passed in already built.
+   */
+  public final ToolbarBinding includeBinding;
+
+  /**
+   * Declared as CheckPasswordFragment, a different type from viewModelA. It stays null until
+   * setViewModelB is called.
+   */
+  public CheckPasswordFragment viewModelB;
+
+  public PasswordCheckViewModel viewModelA;
+
+  public AbstractSearchBinding(DataBindingComponent _bindingComponent, View _root,
+      Button primaryButton, Button secondaryButton,
+      ImageButton imageButton, EditText editText, RelativeLayout relativeLayout,
+      LinearLayout linearLayout, FrameLayout frameLayoutFirst, FrameLayout frameLayoutSecond,
+      FrameLayout frameLayoutThird, HorizontalScrollView scrollView,
+      ToolbarBinding includeBinding) {
+    super(_root, 1, _bindingComponent);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.imageButton = imageButton;
+    this.editText = editText;
+    this.relativeLayout = relativeLayout;
+    this.linearLayout = linearLayout;
+    this.frameLayoutFirst = frameLayoutFirst;
+    this.frameLayoutSecond = frameLayoutSecond;
+    this.frameLayoutThird = frameLayoutThird;
+    this.scrollView = scrollView;
+    this.includeBinding = includeBinding;
+  }
+
+  public abstract void setViewModelB(CheckPasswordFragment viewModelB);
+
+  public abstract void setViewModelA(PasswordCheckViewModel viewModelA);
+}

@@ -1,0 +1,61 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.signup.EnterNewPwdFragment;
+import toolbar.SwipeRefreshHolder;
+import app.viewmodel4.FindIdViewModel;
+import app.viewmodel4.PasswordViewModel;
+
+/**
+ * Base for a screen with a submit button, frames, a footer and two panel bindings. Its three
+ * models are assigned through the abstract setters.
+ */
+public abstract class AbstractSelectBinding extends ViewDataBinding {
+  public final Button submitButton;
+
+  public final FrameLayout contentFrame;
+
+  public final SwipeRefreshHolder stateHolder;
+
+  public final TranskeyBinding leftPanel;
+
+  public final TranskeyBinding rightPanel;
+
+  public final RelativeLayout footerLayout;
+
+  public final FrameLayout bottomFrame;
+
+  public PasswordViewModel detailModel;
+
+  public FindIdViewModel itemModel;
+
+  public EnterNewPwdFragment stateModel;
+
+  public AbstractSelectBinding(DataBindingComponent component, View root, Button submitButton,
+      FrameLayout contentFrame, SwipeRefreshHolder stateHolder, TranskeyBinding leftPanel,
+      TranskeyBinding rightPanel, RelativeLayout footerLayout, FrameLayout bottomFrame) {
+    // One local field, unlike the zero in the other bases here, so the subclass can observe one
+    // value for changes.
+    super(root, 1, component);
+    this.submitButton = submitButton;
+    this.contentFrame = contentFrame;
+    this.stateHolder = stateHolder;
+    this.leftPanel = leftPanel;
+    this.rightPanel = rightPanel;
+    this.footerLayout = footerLayout;
+    this.bottomFrame = bottomFrame;
+  }
+
+  public abstract void setDetailModel(PasswordViewModel detailModel);
+
+  public abstract void setItemModel(FindIdViewModel itemModel);
+
+  public abstract void setStateModel(EnterNewPwdFragment stateModel);
+}

@@ -1,0 +1,38 @@
+package app.binding2;
+
+import app.donate.click.PointsDonateReceiptFragment;
+import app.gift2.ClubCallback;
+
+/**
+ * Holds the views and the variable for this layout. A subclass passes the views in constructor
+ * order and implements setViewModel.
+ */
+public abstract class ActionButtonsBinding2 extends androidx.databinding.ViewDataBinding {
+    // variables
+    public PointsDonateReceiptFragment viewModel;
+    // views
+    public final android.widget.Button leftButton;
+    public final android.widget.Button rightButton;
+    public final ClubCallback clubHolder;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView descriptionText;
+
+    public ActionButtonsBinding2(androidx.databinding.f_2 bindingComponent, android.view.View root
+        , android.widget.Button leftButton
+        , android.widget.Button rightButton
+        , ClubCallback clubHolder
+        , android.widget.TextView titleText
+        , android.widget.TextView descriptionText
+    ) {
+        super(root, 0, bindingComponent);
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.clubHolder = clubHolder;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+    /**
+     * Implementations store the fragment in viewModel.
+     */
+    public abstract void setViewModel(PointsDonateReceiptFragment viewModel);
+}

@@ -1,0 +1,85 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.eventdetail.EventMyFragment;
+import app.campaign2.EventListViewModel;
+
+/**
+ * There are no expressions: e() only clears the flags, and l() sets 4L to mark a pass as pending.
+ */
+public final class ActivityEventMyListBinding extends EventMyListBindingBase {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public long dirtyFlags;
+  static {
+    viewIdMap.put(kr.co.lanvavel.hdgm.R.id.rcyc_event_my_list, 1);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.ll_event_my_list_empty_area, 2);
+  }
+
+  public ActivityEventMyListBinding(DataBindingComponent bindingComponent, View root
+        , android.widget.LinearLayout llEventMyListEmptyArea
+        , androidx.recyclerview.widget.RecyclerView rcycEventMyList) {
+    super(bindingComponent, root, llEventMyListEmptyArea
+        , rcycEventMyList
+        );
+    }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+    
+}
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+}
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        dirtyFlags = 4L;
+    }
+    q();
+}
+
+  @Override
+  public final boolean o(
+      int localFieldId, int b, Object variable) {
+    
+    return false;
+}
+
+  @Override
+  public final boolean v(int variableId, Object variable) {
+    
+        // Id 23 must be an EventMyFragment. It is cast and not kept.
+        if (23 == variableId) {
+            // accepted but not bound by this layout
+            EventMyFragment fragment = (EventMyFragment) variable;
+        }
+        else if (50 == variableId) {
+            // Stored directly, with the same effect as setViewModel.
+            viewModel = (EventListViewModel) variable;
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+  @Override
+  public final void setViewModel(EventListViewModel viewModel) {
+    this.viewModel = viewModel;
+}
+}

@@ -1,0 +1,88 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.repository.ViewBindings;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
+import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange;
+import mychange.AffiliateChangeFragment;
+
+public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
+  public long mDirtyFlags;
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+  static {
+    // Only affiliate_change_area is mapped, at slot 3.
+    int id = 3;
+    viewIds.put(R.id.affiliate_change_area, id++);
+  }
+
+  public AffiliateChangeBinding(androidx.databinding.f_2 bindingComponent, View root, RecyclerView listAffiliate, HpGuideLayout notiHtml) {
+    super(bindingComponent, root, listAffiliate, notiHtml);
+  }
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+            // Stays null while bit 0x4 is clear. The second check uses the same bit, so this null
+            // is never passed on.
+            ArrayList mviewModelGetAffiliateList = null;
+
+        if ((dirtyFlags & 0x4L) != 0) {
+      // The static list is read only on a pass with 0x4 set. Later changes to it show only after
+      // l() sets the bit again.
+      mviewModelGetAffiliateList = ActivityMyChange.affiliateList;
+  }
+  // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+      // The adapter list and the guide resource are updated in the same pass, both gated on 0x4.
+      ViewBindings.updateAdapterList(listView, mviewModelGetAffiliateList);
+      android.support.v4.media.a_2.h(guideLayout, R.array.myh_change_affiliate_bottom_alert);
+    }
+  }
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+  @Override
+  public final void l() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    q();
+  }
+  @Override
+  public final boolean v(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      variableSet = true;
+      ActivityMyChange variableT = (ActivityMyChange) variable;
+    }
+    else if (23 == variableId) {
+      variableSet = true;
+      AffiliateChangeFragment variableT = (AffiliateChangeFragment) variable;
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+  @Override
+  public final boolean o(int localFieldId, int index, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,45 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel4.AuthViewModel;
+import app.viewmodel4.TermsViewModel;
+import toolbar.ToolbarBinding;
+
+/**
+ * Base for an agree screen binding. Subclasses supply setModel.
+ */
+public abstract class AgreeLayoutBinding extends ViewDataBinding {
+
+    public final CheckBox agreeCheckBox;
+    public final FrameLayout frame;
+    public final ToolbarBinding guideBinder;
+    public final LinearLayout container;
+
+    public AuthViewModel viewModel;
+
+    public TermsViewModel presenter;
+
+    /**
+     * Parameters map by position: listener becomes the check box, root1 the frame.
+     */
+    public AgreeLayoutBinding(DataBindingComponent component, View root,
+                              LinearLayout childContainer, CheckBox listener,
+                              FrameLayout root1, ToolbarBinding include) {
+        // 2 is the local field count passed to ViewDataBinding.
+        super(root, 2, component);
+
+        container = childContainer;
+        agreeCheckBox = listener;
+        frame = root1;
+        guideBinder = include;
+    }
+
+    public abstract void setModel(AuthViewModel newViewModel);
+}

@@ -1,0 +1,260 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.campaign2.AlphbtViewModel;
+import app.repository.ViewBindings;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;
+
+/**
+ * Binds the alphabet popup to an AlphbtViewModel. Six observed fields drive three button
+ * visibilities, the two lists and whether the footer button is enabled.
+ */
+public final class AlphbtPopupBinding extends EventDetailBinding {
+
+  /**
+   * Layout view ids with their fixed slot index. The indexes start at 7.
+   */
+  public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+  static {
+      viewIdIndex.put(R.id.popup_area_header, 7);
+      viewIdIndex.put(R.id.popup_scroll, 8);
+      viewIdIndex.put(R.id.alphbt_tv_select_title, 9);
+      viewIdIndex.put(R.id.alphbt_btn_all, 10);
+      viewIdIndex.put(R.id.alphbt_tv_select_guide, 11);
+      viewIdIndex.put(R.id.alphbt_tv_calc_point, 12);
+      viewIdIndex.put(R.id.alphbt_tv_calc_txt, 13);
+      viewIdIndex.put(R.id.alphbt_area_require, 14);
+  }
+
+  public long mDirtyFlags;
+
+  public AlphbtPopupBinding(androidx.databinding.f_2 component, View view, FrameLayout frameLayout,
+      Button firstButton, Button secondButton, Button thirdButton, ImageButton closeButton,
+      RecyclerView firstList, RecyclerView secondList, TextView firstText, TextView secondText,
+      TextView thirdText, TextView fourthText, LinearLayout linearLayout, Button footerButton) {
+      super(component, view, frameLayout, firstButton, secondButton, thirdButton, closeButton, firstList,
+          secondList, firstText, secondText, thirdText, fourthText, linearLayout, footerButton);
+  }
+
+  // Bits 0x01-0x20 track the view model's LiveData fields, 0x40 a new view model, 0x80 a full rebind.
+  @Override
+  public final void e() {
+      // Snapshot and clear the bits under the lock. A change that arrives during this pass then
+      // sets fresh bits for the next pass instead of being lost.
+      long dirtyFlags;
+      synchronized (this) {
+          dirtyFlags = mDirtyFlags;
+          mDirtyFlags = 0L;
+      }
+      AlphbtViewModel viewModel = this.viewModel4;
+      List<Selected> selections;
+      boolean enabled;
+      Boolean success;
+      Boolean selectable;
+      Boolean loading;
+      List<Alphbt> alphabetList;
+      // 0xff covers every bit. With none set, every value keeps its default and every view update
+      // below is skipped as well.
+      if ((0xffL & dirtyFlags) != 0L) {
+          // 0xc1 is field bit 0x01 plus 0x40 (new view model) and 0x80 (full rebind). The list is
+          // therefore re-read when either the field or the model that owns it changes.
+          if ((dirtyFlags & 0xc1L) != 0L) {
+              androidx.lifecycle.t_2<List<Alphbt>> alphabetItems;
+              // With no view model, every input below is null, and each view is updated with null
+              // rather than skipped.
+              if (viewModel != null) {
+                  alphabetItems = viewModel.alphabetItems;
+              } else {
+                  alphabetItems = null;
+              }
+              w(0, alphabetItems);
+              if (alphabetItems != null) {
+                  alphabetList = alphabetItems.d();
+              } else {
+                  alphabetList = null;
+              }
+          } else {
+              alphabetList = null;
+          }
+          if ((dirtyFlags & 0xc2L) != 0L) {
+              androidx.lifecycle.t_2<Boolean> isSuccess;
+              if (viewModel != null) {
+                  isSuccess = viewModel.isSuccess;
+              } else {
+                  isSuccess = null;
+              }
+              w(1, isSuccess);
+              if (isSuccess != null) {
+                  success = isSuccess.d();
+              } else {
+                  success = null;
+              }
+          } else {
+              success = null;
+          }
+          if ((dirtyFlags & 0xc4L) != 0L) {
+              androidx.lifecycle.t_2<Boolean> canSelect;
+              if (viewModel != null) {
+                  canSelect = viewModel.canSelect;
+              } else {
+                  canSelect = null;
+              }
+              w(2, canSelect);
+              if (canSelect != null) {
+                  selectable = canSelect.d();
+              } else {
+                  selectable = null;
+              }
+          } else {
+              selectable = null;
+          }
+          if ((dirtyFlags & 0xc8L) != 0L) {
+              androidx.lifecycle.t_2<List<Selected>> previewSelections;
+              if (viewModel != null) {
+                  previewSelections = viewModel.previewSelections;
+              } else {
+                  previewSelections = null;
+              }
+              w(3, previewSelections);
+              if (previewSelections != null) {
+                  selections = previewSelections.d();
+              } else {
+                  selections = null;
+              }
+          } else {
+              selections = null;
+          }
+          if ((dirtyFlags & 0xd0L) != 0L) {
+              androidx.lifecycle.t_2<Boolean> inProgress;
+              if (viewModel != null) {
+                  inProgress = viewModel.inProgress;
+              } else {
+                  inProgress = null;
+              }
+              w(4, inProgress);
+              if (inProgress != null) {
+                  loading = inProgress.d();
+              } else {
+                  loading = null;
+              }
+          } else {
+              loading = null;
+          }
+          if ((dirtyFlags & 0xe0L) != 0L) {
+              androidx.lifecycle.t_2<Boolean> emptyState;
+              if (viewModel != null) {
+                  emptyState = viewModel.emptyState;
+              } else {
+                  emptyState = null;
+              }
+              w(5, emptyState);
+              enabled = ViewDataBinding.s(emptyState != null ? emptyState.d() : null);
+          } else {
+              enabled = false;
+          }
+      } else {
+          success = null;
+          enabled = false;
+          loading = null;
+          selectable = null;
+          selections = null;
+          alphabetList = null;
+      }
+      // Each view update is gated by the same mask its value was read under. A default left by a
+      // skipped read therefore never reaches a view.
+      if ((dirtyFlags & 0xd0L) != 0L) {
+          ViewBindings.setVisibleIf(this.secondButton, loading);
+      }
+
+      if ((dirtyFlags & 0xc2L) != 0L) {
+          ViewBindings.setVisibleIf(this.thirdButton, success);
+      }
+
+      if ((dirtyFlags & 0xc4L) != 0L) {
+          ViewBindings.setVisibleIf(this.closeButton, selectable);
+      }
+
+      if ((dirtyFlags & 0xc8L) != 0L) {
+          ViewBindings.setAdapterList(this.firstList, selections);
+      }
+
+      if ((dirtyFlags & 0xc1L) != 0L) {
+          ViewBindings.setAdapterList(this.secondList, alphabetList);
+      }
+
+      if ((dirtyFlags & 0xe0L) != 0L) {
+          this.footerButton.setEnabled(enabled);
+      }
+  }
+
+  @Override
+  public final boolean j() {
+      synchronized (this) {
+          return mDirtyFlags != 0;
+      }
+  }
+
+  @Override
+  public final void l() {
+      synchronized (this) {
+          // Setting only 0x80 refreshes everything, because every read mask in e() includes it.
+          mDirtyFlags = 0x80L;
+      }
+      q();
+  }
+
+  // Each observed LiveData field owns the dirty bit (1 << localFieldId).
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+      // Only local fields 0 to 5 are observed. Any other id reports no change.
+      if (localFieldId < 0 || localFieldId > 5) {
+          return false;
+      }
+      androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+      // Only field id 0 dirties the bit; other field ids return false.
+      if (fieldId == 0) {
+          synchronized (this) {
+              mDirtyFlags |= 1L << localFieldId;
+          }
+          return true;
+      }
+      return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable) {
+      // Id 60 is the view model; a value of another type throws ClassCastException. Any other id
+      // is rejected.
+      if (60 == variableId) {
+          setViewModel((AlphbtViewModel) variable);
+          return true;
+      }
+      return false;
+  }
+
+  @Override
+  public final void setViewModel(AlphbtViewModel viewModel) {
+      this.viewModel4 = viewModel;
+      synchronized (this) {
+          // 0x40 is in every read mask, so a new view model re-reads all six fields.
+          mDirtyFlags |= 0x40L;
+      }
+      d(60);
+      q();
+  }
+}

@@ -1,0 +1,42 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf;
+
+public abstract class BaseLocationAgreeBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout agreeLayout;
+
+    @NonNull
+    public final TextView agreeTitleText;
+
+    @NonNull
+    public final TextView agreeBodyText;
+
+    @NonNull
+    public final TextView agreeDateText;
+
+    public RspLocAgrInf locInfo;
+
+    /**
+     * Unlike the sibling bindings, root comes first and the binding component comes last, with
+     * agreeLayout after the three texts. Positional calls must follow this order.
+     */
+    public BaseLocationAgreeBinding(View _root, TextView agreeTitleText, TextView agreeBodyText, TextView agreeDateText, ConstraintLayout agreeLayout, DataBindingComponent _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+        this.agreeTitleText = agreeTitleText;
+        this.agreeBodyText = agreeBodyText;
+        this.agreeDateText = agreeDateText;
+        this.agreeLayout = agreeLayout;
+    }
+
+    public abstract void setLocInfo(@Nullable RspLocAgrInf locInfo);
+}

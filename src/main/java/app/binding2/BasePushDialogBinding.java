@@ -1,0 +1,36 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.widget.SwipeRefreshHolder;
+
+/**
+ * Base binding for a push dialog. All view fields are fixed at construction.
+ */
+public abstract class BasePushDialogBinding extends ViewDataBinding {
+
+    public final Button agreeButton;
+    public final TextView titleText;
+    public final TextView contentText;
+    public final SwipeRefreshHolder checkBox;
+    public final TextView laterText;
+
+    /**
+     * refreshHolder is stored in the field named checkBox, so subclasses must pass their
+     * SwipeRefreshHolder in that position.
+     */
+    public BasePushDialogBinding(DataBindingComponent _bindingComponent, View _root, Button button, TextView title, TextView content, SwipeRefreshHolder refreshHolder, TextView later) {
+        super(_root,  0, _bindingComponent);
+        this.agreeButton = button;
+        this.titleText = title;
+        this.contentText = content;
+        this.checkBox = refreshHolder;
+        this.laterText = later;
+    }
+
+}

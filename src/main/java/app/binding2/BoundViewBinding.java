@@ -1,0 +1,21 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BoundViewBinding extends ViewDataBinding {
+   public Object mViewModel;
+
+   /**
+    * This form stores the bound view itself in mViewModel, whose Object type lets it hold a view.
+    */
+   public BoundViewBinding(androidx.databinding.f_2 bindingComponent, View view, View boundView) {
+      super(view, 0, bindingComponent);
+      this.mViewModel = boundView;
+   }
+
+   public BoundViewBinding(View view, int localFieldCount, Object bindingComponent) {
+      super(view, localFieldCount, bindingComponent);
+   }
+}

@@ -1,0 +1,56 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for a layout holding a single button. It has no variables and no id table.
+ */
+public final class ButtonBindingImpl extends ButtonBinding {
+
+    public long dirtyFlags;
+
+    public ButtonBindingImpl(DataBindingComponent bindingComponent, View root, Button button) {
+        super(bindingComponent, root, button);
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Assigning instead of OR-ing drops any other pending bits before q() is called.
+            this.dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable) {
+        // Every variable id is reported as handled.
+        return true;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object input) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Execution only clears the flags.
+            this.dirtyFlags = 0;
+        }
+    }
+}

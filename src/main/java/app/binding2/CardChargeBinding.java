@@ -1,0 +1,364 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.lifecycle.t_2;
+
+import adapters.BindingAdapters;
+import appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpEditText;
+import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
+import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
+import textadapters.AppBindingAdapters;
+import app.charge.ChargePointViewModel;
+
+/**
+ * Binds the card charge screen to a ChargePointViewModel. Each of the model's five live values has
+ * its own dirty bit, so a change to one refreshes only the views that read it.
+ */
+public final class CardChargeBinding extends FormBinding4 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts with every bit set. The constructor's call to l() then replaces it with 0x40, the
+     * full-rebind bit.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Keys are view ids and values are slots in the bindings array. Slots 0 to 5 are not
+        // listed because they hold the two root layouts and the four bound views.
+        sViewsWithIds.put(R.ViewIds.toolbar_area, 6);
+        sViewsWithIds.put(R.ViewIds.scroll_View, 7);
+        sViewsWithIds.put(R.ViewIds.hpointlayout, 8);
+        sViewsWithIds.put(R.ViewIds.charge_notice, 9);
+        sViewsWithIds.put(R.ViewIds.my_hpchargepoint, 10);
+        sViewsWithIds.put(R.ViewIds.setting_line_appinfo, 11);
+        sViewsWithIds.put(R.ViewIds.item_btn_scroll, 12);
+        sViewsWithIds.put(R.ViewIds.agree_fournumbers, 13);
+        sViewsWithIds.put(R.ViewIds.charge_publisher_notice_text, 14);
+        sViewsWithIds.put(R.ViewIds.charge_publisher_text, 15);
+        sViewsWithIds.put(R.ViewIds.all_agree_checkbox, 16);
+        sViewsWithIds.put(R.ViewIds.chargenote, 17);
+        sViewsWithIds.put(R.ViewIds.btn_my_change_read_gift_change, 18);
+    }
+
+    public CardChargeBinding(f_2 bindingComponent, View view) {
+        // The count 19 must stay above every slot read below; the highest is 18.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 19, null, sViewsWithIds);
+        HpEditText agreeFourNumbers = (HpEditText) bindings[13];
+        CheckBox allAgreeCheckbox = (CheckBox) bindings[16];
+        Button giftChangeButton = (Button) bindings[18];
+        ImageView chargeNotice = (ImageView) bindings[9];
+        TextView publisherNoticeText = (TextView) bindings[14];
+        TextView publisherText = (TextView) bindings[15];
+        HpGuideLayout chargeNote = (HpGuideLayout) bindings[17];
+        HpEditText memoEdit = (HpEditText) bindings[5];
+        LinearLayout hpointLayout = (LinearLayout) bindings[8];
+        TextView priceTitle = (TextView) bindings[4];
+        TextView priceView = (TextView) bindings[3];
+        TextView priceWarn = (TextView) bindings[2];
+        HorizontalScrollView itemButtonScroll = (HorizontalScrollView) bindings[12];
+        TextView myChargePoint = (TextView) bindings[10];
+        HpNestedScrollView scrollView = (HpNestedScrollView) bindings[7];
+        View settingLine = (View) bindings[11];
+        // The toolbar slot may be empty, in which case appBar stays null.
+        Object toolbarView = bindings[6];
+        AppBarHolder appBar;
+        if (toolbarView != null) {
+            appBar = AppBarHolder.bind((View) toolbarView);
+        } else {
+            appBar = null;
+        }
+        // The views are resolved first because the superclass constructor takes them as arguments.
+        super(bindingComponent, view, agreeFourNumbers, allAgreeCheckbox, giftChangeButton, chargeNotice,
+                publisherText, chargeNote, memoEdit, hpointLayout, priceTitle, priceView, priceWarn,
+                itemButtonScroll, myChargePoint, scrollView, settingLine, appBar);
+        // Views driven by expressions have their tags cleared. The root view's tag then holds this
+        // binding under R.ViewIds.dataBinding.
+        this.memoEdit.setTag(null);
+        this.priceTitle.setTag(null);
+        this.priceView.setTag(null);
+        this.priceWarn.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((CoordinatorLayout) bindings[1]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ChargePointViewModel viewModel = this.mViewModel;
+        int processingStyle;
+        int progressFlagStyle;
+        Boolean enabled;
+        int enabledStyle;
+        Boolean processing;
+        int amountStep;
+        Boolean progressFlag;
+        String amountLimitHint;
+        // Bits 0x1-0x10 follow the view model's live data fields, 0x20 the view model itself.
+        if ((0x7fL & dirtyFlags) != 0L) {
+            long progressFlagDirty = dirtyFlags & 0x61L;
+            // This stays 40 unless processing turns out true, which lifts it to 80. When
+            // processing is not dirty, it is reset to 0 below.
+            processingStyle = 40;
+            if (progressFlagDirty != 0L) {
+                t_2<Boolean> progressFlagLive;
+                if (viewModel != null) {
+                    progressFlagLive = viewModel.progressFlag;
+                } else {
+                    progressFlagLive = null;
+                }
+                // Registers local field 0 even when the live value is null. The same numbers 0 to
+                // 4 are the cases o() dispatches on.
+                w(0, progressFlagLive);
+                if (progressFlagLive != null) {
+                    progressFlag = progressFlagLive.d();
+                } else {
+                    progressFlag = null;
+                }
+                boolean isProgress = ViewDataBinding.s(progressFlag);
+                if (progressFlagDirty != 0L) {
+                    dirtyFlags |= isProgress ? 1024L : 512L;
+                }
+                progressFlagStyle = isProgress ? 80 : 40;
+            } else {
+                progressFlagStyle = 0;
+                progressFlag = null;
+            }
+            if ((dirtyFlags & 0x62L) != 0L) {
+                t_2<Integer> amountLimitLive;
+                if (viewModel != null) {
+                    amountLimitLive = viewModel.amountLimit;
+                } else {
+                    amountLimitLive = null;
+                }
+                w(1, amountLimitLive);
+                Integer amountLimitValue = amountLimitLive != null ? amountLimitLive.d() : null;
+                // A null amount limit is still passed to the format as its argument.
+                amountLimitHint = this.memoEdit.getResources().getString(R.string.hpoint_cardnumber, amountLimitValue);
+            } else {
+                amountLimitHint = null;
+            }
+            long enabledDirty = dirtyFlags & 0x64L;
+            if (enabledDirty != 0L) {
+                t_2<Boolean> enabledLive;
+                if (viewModel != null) {
+                    enabledLive = viewModel.enabled;
+                } else {
+                    enabledLive = null;
+                }
+                w(2, enabledLive);
+                if (enabledLive != null) {
+                    enabled = enabledLive.d();
+                } else {
+                    enabled = null;
+                }
+                boolean isEnabled = ViewDataBinding.s(enabled);
+                if (enabledDirty != 0L) {
+                    dirtyFlags |= isEnabled ? 256L : 128L;
+                }
+                enabledStyle = isEnabled ? 80 : 40;
+            } else {
+                enabledStyle = 0;
+                enabled = null;
+            }
+            long processingDirty = dirtyFlags & 0x68L;
+            if (processingDirty != 0L) {
+                t_2<Boolean> processingLive;
+                if (viewModel != null) {
+                    processingLive = viewModel.processing;
+                } else {
+                    processingLive = null;
+                }
+                w(3, processingLive);
+                if (processingLive != null) {
+                    processing = processingLive.d();
+                } else {
+                    processing = null;
+                }
+                boolean isProcessing = ViewDataBinding.s(processing);
+                if (processingDirty != 0L) {
+                    dirtyFlags |= isProcessing ? 4096L : 2048L;
+                }
+                if (isProcessing) {
+                    processingStyle = 80;
+                }
+            } else {
+                processing = null;
+                processingStyle = 0;
+            }
+            if ((dirtyFlags & 0x70L) != 0L) {
+                t_2<Integer> amountStepLive;
+                if (viewModel != null) {
+                    amountStepLive = viewModel.amountStepLive;
+                } else {
+                    amountStepLive = null;
+                }
+                w(4, amountStepLive);
+                amountStep = ViewDataBinding.r(amountStepLive != null ? amountStepLive.d() : null);
+            } else {
+                amountStep = 0;
+            }
+        } else {
+            progressFlag = null;
+            amountStep = 0;
+            amountLimitHint = null;
+            progressFlagStyle = 0;
+            enabledStyle = 0;
+            enabled = null;
+            processing = null;
+            processingStyle = 0;
+        }
+        // Each view is written under the same mask its value was computed under. A view is
+        // therefore never given the default value from a branch that was skipped.
+        if ((dirtyFlags & 0x62L) != 0L) {
+            this.memoEdit.setHint(amountLimitHint);
+        }
+        if ((dirtyFlags & 0x70L) != 0L) {
+            AppBindingAdapters.setTextLimit(this.memoEdit, amountStep);
+        }
+        if ((dirtyFlags & 0x64L) != 0L) {
+            BindingAdapters.setTypefaceById(this.priceTitle, enabledStyle);
+            BindingAdapters.setSelectedState(this.priceTitle, enabled);
+        }
+        if ((dirtyFlags & 0x68L) != 0L) {
+            BindingAdapters.setTypefaceById(this.priceView, processingStyle);
+            BindingAdapters.setSelectedState(this.priceView, processing);
+        }
+        if ((dirtyFlags & 0x61L) != 0L) {
+            BindingAdapters.setTypefaceById(this.priceWarn, progressFlagStyle);
+            BindingAdapters.setSelectedState(this.priceWarn, progressFlag);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 64L;
+        }
+        q();
+    }
+
+    /**
+     * Sets 0x10, the bit e() tests for the amount step. Only fieldId 0 marks it dirty; any other
+     * id returns false and changes nothing.
+     */
+    private boolean onChangeViewModelAmountStepLive(t_2<Integer> ViewModelAmountStepLive, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelProcessing(t_2<Boolean> ViewModelProcessing, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelEnabled(t_2<Boolean> ViewModelEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelAmountLimit(t_2<Integer> ViewModelAmountLimit, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelProgressFlag(t_2<Boolean> ViewModelProgressFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProgressFlag((t_2<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelAmountLimit((t_2<Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelEnabled((t_2<Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelProcessing((t_2<Boolean>) object, fieldId);
+            case 4 :
+                return onChangeViewModelAmountStepLive((t_2<Integer>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setViewModel((ChargePointViewModel) value);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(ChargePointViewModel ViewModel) {
+        // The field is assigned before 0x20 is set, so a pass that sees the bit also sees the new
+        // model. A null model is accepted, and e() then treats every live value as null.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        d(50);
+        q();
+    }
+}

@@ -1,0 +1,67 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.charge.TermsViewModel;
+import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.R;
+
+public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_area, 2);
+        sViewsWithIds.put(R.id.cash_receipt_terms_text, 3);
+    }
+
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean v(int n, Object object) {
+        // Only id 49 is accepted. The value goes through a cast, so a value of any other type
+        // throws ClassCastException. Nothing is stored and no flag is set.
+        if (49 != n) return false;
+        TermsViewModel termsViewModel = (TermsViewModel) object;
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        // No views are bound here. A pass only clears the pending flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 0x2 makes j() report pending work until e() runs.
+            this.mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public CashReceiptTermsBinding(View root, TextView cashTermText, CoordinatorLayout frameLayout, androidx.databinding.f_2 bindingComponent, ClubCallback clubCallback) {
+        super(root, cashTermText, frameLayout, bindingComponent, clubCallback);
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

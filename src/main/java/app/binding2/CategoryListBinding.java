@@ -1,0 +1,34 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gift2.HTalkViewModel;
+
+/**
+ * Base binding with a list and a title. One observable slot is reserved, and subclasses provide
+ * the view-model wiring.
+ */
+public abstract class CategoryListBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+
+    public HTalkViewModel viewModel;
+
+    public CategoryListBinding(DataBindingComponent bindingComponent, View root,
+                               RecyclerView recyclerView, TextView titleText) {
+        super(root, 1, bindingComponent);
+
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Assigning the field directly triggers no rebind. Subclasses implement the update here.
+     */
+    public abstract void setViewModel(HTalkViewModel viewModel);
+}

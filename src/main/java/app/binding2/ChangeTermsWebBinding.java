@@ -1,0 +1,63 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Binding for a toolbar and a terms web view. It binds no data, accepts any variable and ignores
+ * field changes.
+ */
+public final class ChangeTermsWebBinding extends CardBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_area, 1);
+        sViewsWithIds.put(R.id.wv_my_change_terms_contents, 2);
+    }
+
+    public ChangeTermsWebBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+    @Override
+    public void e() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void l() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    /**
+     * Reports every variable id as accepted and keeps none of them.
+     */
+    @Override
+    public boolean v(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean o(int localFieldId, int nestedId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Starts at 0, and this constructor never calls l(), so j() stays false until l() sets 0x1.
+     */
+    public long dirtyFlags;
+}

@@ -1,0 +1,60 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.signup.EnterNewPwdFragment2;
+import app.toolbar.ToolbarBinding;
+import app.viewmodel4.FindIdViewModel;
+import app.viewmodel4.PasswordViewModel;
+
+/**
+ * Base binding for a form with three secure editors, a toolbar and a submit button. The three
+ * model setters are left to subclasses.
+ */
+public abstract class ChargeFormBinding extends ViewDataBinding {
+    public final FrameLayout contentFrame;
+    public final TranskeyBinding idEditor;
+    public final TextView titleText;
+    public final TranskeyBinding confirmEditor;
+    public final TranskeyBinding pwdEditor;
+    public final FrameLayout pwdFrame;
+    public final RelativeLayout rootLayout;
+    public final Button submitButton;
+    public final ToolbarBinding toolbarBinding;
+    /**
+     * These three models are never assigned here and start null.
+     */
+    public PasswordViewModel dialogModel;
+    public EnterNewPwdFragment2 viewModel;
+    public FindIdViewModel sheetModel;
+
+    /**
+     * The three editors share the type TranskeyBinding, so a swap compiles without error. Keep the
+     * order: idEditor, pwdFrame, pwdEditor, confirmEditor.
+     */
+    public ChargeFormBinding(DataBindingComponent component, View root, Button submitButton, FrameLayout contentFrame, TextView titleText, ToolbarBinding toolbarBinding, RelativeLayout rootLayout, TranskeyBinding idEditor, FrameLayout pwdFrame, TranskeyBinding pwdEditor, TranskeyBinding confirmEditor) {
+        super(root, 1, component);
+        this.submitButton = submitButton;
+        this.contentFrame = contentFrame;
+        this.titleText = titleText;
+        this.toolbarBinding = toolbarBinding;
+        this.rootLayout = rootLayout;
+        this.idEditor = idEditor;
+        this.pwdFrame = pwdFrame;
+        this.pwdEditor = pwdEditor;
+        this.confirmEditor = confirmEditor;
+    }
+
+    public abstract void setDialogModel(PasswordViewModel dialogModel);
+
+    public abstract void setSheetModel(FindIdViewModel sheetModel);
+
+    public abstract void setViewModel(EnterNewPwdFragment2 viewModel);
+}

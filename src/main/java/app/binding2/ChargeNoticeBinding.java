@@ -1,0 +1,70 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.charge.TermsViewModel;
+
+/**
+ * Binds no views from code. e() only clears the pending bits, and the two viewIdMap slots name the
+ * toolbar area and notice view.
+ */
+public final class ChargeNoticeBinding extends BaseBinding  {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.toolbar_area, 1);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.hpchargenotice, 2);
+    }
+    public long dirtyFlags;
+
+    public ChargeNoticeBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Id 49 returns true, and a value that isn't a TermsViewModel fails the cast. Any other id
+        // returns false.
+        if (49 == variableId) {
+            TermsViewModel data = (TermsViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        // Only clears the pending bits, so j() reports false until l() runs again.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

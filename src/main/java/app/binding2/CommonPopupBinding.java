@@ -1,0 +1,36 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for popup bindings that keep one or two views and one untyped binding variable.
+ */
+public abstract class CommonPopupBinding extends ViewDataBinding {
+
+   public Object bindingVariable;
+   public Object primaryView;
+   public Object secondaryView;
+
+   public CommonPopupBinding(View view, int localFieldCount, Object bindingComponent) {
+      super(view, localFieldCount, bindingComponent);
+   }
+
+   public CommonPopupBinding(DataBindingComponent bindingComponent, View view, RecyclerView primaryView, TextView secondaryView) {
+      // One local field is observed with the list view; the single-view form observes none.
+      super(view, 1, bindingComponent);
+      this.primaryView = primaryView;
+      this.secondaryView = secondaryView;
+   }
+
+
+   public CommonPopupBinding(DataBindingComponent bindingComponent, View view, View primaryView) {
+      super(view, 0, bindingComponent);
+      this.primaryView = primaryView;
+   }
+
+}

@@ -1,0 +1,24 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.gift2.ClubCallback;
+
+/**
+ * Base binding holding only the header; with 0 observable slots it observes nothing itself.
+ */
+public abstract class ContentBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ClubCallback header;
+
+    public ContentBinding2(DataBindingComponent bindingComponent, View root,
+                            ClubCallback header) {
+        super(root, 0, bindingComponent);
+        this.header = header;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.gift2.ClubCallback;
+
+/**
+ * toolbarHolder is stored beside the views and, like them, is final and set only in this
+ * constructor. No observable slots are reserved.
+ */
+public abstract class CoordinatorBinding2 extends ViewDataBinding {
+
+    public CoordinatorBinding2(View root, TextView titleText, CoordinatorLayout coordinatorRoot, DataBindingComponent bindingComponent, ClubCallback toolbarHolder) {
+        super(root, 0, bindingComponent);
+        this.titleText = titleText;
+        this.coordinator = coordinatorRoot;
+        this.toolbarHolder = toolbarHolder;
+    }
+    // views
+    public final TextView titleText;
+    public final CoordinatorLayout coordinator;
+    public final ClubCallback toolbarHolder;
+
+}

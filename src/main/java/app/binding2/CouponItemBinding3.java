@@ -1,0 +1,79 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Wraps the coupon card views from its superclass. The viewIdMap slots 1 to 8 name them, and e()
+ * writes to none.
+ */
+public final class CouponItemBinding3 extends ProfileHeaderBinding  {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.item_view_divider, 1);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.item_cv_coupon, 2);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.item_iv_coupon, 3);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.item_tv_new, 4);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.item_iv_down, 5);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.item_tv_title, 6);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.item_tv_title_desc, 7);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.item_tv_expdate, 8);
+    }
+    public long dirtyFlags;
+
+    /**
+     * The constructor order differs from the slot order in viewIdMap. Arguments go to the
+     * superclass in exactly the order received.
+     */
+    public CouponItemBinding3(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout couponCard,
+            ImageView downImage, ImageView couponImage, TextView expDateText, TextView titleText,
+            TextView titleDescText, TextView newText, View divider) {
+        super(bindingComponent, root, couponCard, downImage, couponImage, expDateText, titleText, titleDescText,
+                newText, divider);
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // Replaces any pending bits with 0x1.
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        // Accepts every id and value, stores nothing and always returns true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            // Only clears the pending bits, so j() reports false until l() runs again.
+            this.dirtyFlags = 0;
+        }
+    }
+}

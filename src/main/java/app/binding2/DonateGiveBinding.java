@@ -1,0 +1,44 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding2.refresh.SwipeRefreshHolder;
+import app.pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.view.common.HpEditText;
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGive;
+
+/**
+ * View holder for the donation give screen. The view fields are final and set once here; the model
+ * and activity are set later through the subclass setters.
+ */
+public abstract class DonateGiveBinding extends ViewDataBinding {
+    public PointsDonateViewModel viewModel;
+    public ActivityPointsDonateStatusDetailGive activity;
+
+    public abstract void setViewModel(PointsDonateViewModel viewModel);
+    public abstract void setActivity(ActivityPointsDonateStatusDetailGive activity);
+
+    public final Button confirmButton;
+    public final HpEditText amountEdit;
+    public final SwipeRefreshHolder amountLayout;
+    public final TextView titleText;
+    public final TextView descText;
+
+    /**
+     * Views arrive in a fixed order, and subclasses must pass them in this same order.
+     */
+    public DonateGiveBinding(DataBindingComponent bindingComponent, View root, Button confirmButton, HpEditText amountEdit, SwipeRefreshHolder amountLayout, TextView titleText, TextView descText) {
+        super(root, 0, bindingComponent);
+
+        this.confirmButton = confirmButton;
+        this.amountEdit = amountEdit;
+        this.amountLayout = amountLayout;
+        this.titleText = titleText;
+        this.descText = descText;
+    }
+}

@@ -1,0 +1,88 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.list.DownloadItem;
+
+/**
+ * Download list row with a checkbox. e() clears the flags without setting any view.
+ */
+public final class DownloadItemBinding extends CheckBoxBinding3 {
+    public static final SparseIntArray checkViewIds;
+    /**
+     * -1 is replaced by 2 when the constructor calls l().
+     */
+    public long progress = -1L;
+
+    static {
+        checkViewIds = new SparseIntArray();
+        checkViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.select_checkbox, 1);
+        checkViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_download_list, 2);
+        checkViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_download_Volume, 3);
+        checkViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_download_date, 4);
+        checkViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.divider, 5);
+    }
+
+    public DownloadItemBinding(DataBindingComponent bindingComponent, View root) {
+        // Six slots: 0 for the root, 1 to 5 from checkViewIds.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 6, null, DownloadItemBinding.checkViewIds);
+        View divider = (View) bindings[5];
+        CheckBox selectCheckbox = (CheckBox) bindings[1];
+        TextView downloadDate = (TextView) bindings[4];
+        TextView downloadList = (TextView) bindings[2];
+        TextView downloadVolume = (TextView) bindings[3];
+        // The argument order (divider, checkbox, date, list, volume) differs from the slot order.
+        // Swapping two of the TextViews still compiles.
+        super(bindingComponent, root, divider, selectCheckbox, downloadDate, downloadList, downloadVolume);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.progress = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.progress == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.progress = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int what, int what2, Object action) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        // Only variable id 8 is accepted; any other id returns false.
+        if (8 == variableId) {
+            DownloadItem item = (DownloadItem) value;
+            return true;
+        }
+        return false;
+    }
+}

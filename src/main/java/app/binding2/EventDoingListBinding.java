@@ -1,0 +1,89 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.campaign2.EventListViewModel;
+import app.eventdetail.EventDoingFragment;
+import kr.co.lanvavel.hdgm.R;
+
+public final class EventDoingListBinding extends LinearListBinding {
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.ViewIds.rcyc_event_doing_list, 1);
+    viewIdMap.put(R.ViewIds.ll_event_doing_list_empty_area, 2);
+  }
+
+  public EventDoingListBinding(DataBindingComponent bindingComponent, View root,
+      LinearLayout llEventDoingListEmptyArea,
+      RecyclerView rcycEventDoingList) {
+    super(bindingComponent, root, llEventDoingListEmptyArea, rcycEventDoingList);
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        // 0x4 is the only bit set. No observable field is watched, so o() always returns false.
+        dirtyFlags = 0x4L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable) {
+    switch(variableId) {
+        case 23 : {
+            // the value is only type-checked; this layout does not bind it
+            EventDoingFragment contents = (EventDoingFragment) variable;
+            return true;
+        }
+        case 50 : {
+            // Stored without setting a dirty bit or calling q(), so this triggers no rebind. e()
+            // never reads item.
+            this.item = (EventListViewModel) variable;
+            return true;
+        }
+        default:
+            return false;
+    }
+  }
+
+  @Override
+  public final void setItem(EventListViewModel item) {
+    // Same as variable 50 in v(): stored only, with no rebind.
+    this.item = item;
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+        default:
+            return false;
+    }
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

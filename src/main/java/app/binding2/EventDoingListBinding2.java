@@ -1,0 +1,87 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.campaign2.EventListViewModel;
+import app.eventdetail.EventDoingFragment;
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Layout without binding expressions: e() only clears flags, and variables are stored without
+ * marking anything dirty.
+ */
+public final class EventDoingListBinding2 extends LinearListBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.rcyc_event_doing_list, 1);
+        VIEW_IDS.put(R.id.ll_event_doing_list_empty_area, 2);
+    }
+    public long dirtyFlags;
+
+    public EventDoingListBinding2(final DataBindingComponent root, @NonNull final View rootView, final LinearLayout linearLayout, final RecyclerView rcycEventDoingList) {
+        super(root, rootView, linearLayout, rcycEventDoingList);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // 0x4 is the full-invalidate mark; j() stays true until e() clears it.
+            this.dirtyFlags = 0x4L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, @Nullable Object variable) {
+        // Returns true for ids 23 and 50, false for any other id.
+        switch (variableId) {
+            default: {
+                return false;
+            }
+            case 23: {
+                final EventDoingFragment fragment = (EventDoingFragment) variable;
+                return true;
+            }
+            case 50: {
+                this.viewModel = (EventListViewModel) variable;
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Stores the model without setting a dirty bit or calling q(), since e() reads no variable.
+     */
+    @Override
+    public final void setViewModel(@Nullable final EventListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,114 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.campaign2.EventListViewModel;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain;
+
+/**
+ * Screen binding with one included toolbar layout. Its own dirty state is combined with that of
+ * the included binding held in contentView.
+ */
+public final class EventMainBinding extends ItemFrameBinding {
+   public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(3);
+   public static final SparseIntArray sViewsWithIds;
+   public long dirtyFlags;
+
+   static {
+      // The include at index 0 places hp_toolbar_tab_2 in view slot 1, and fragments_event takes
+      // slot 2, which gives the 3 slots declared above.
+      sIncludes.a(0, new String[]{"hp_toolbar_tab_2"}, new int[]{1}, new int[]{R.layout.hp_toolbar_tab_2});
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.fragments_event, 2);
+   }
+
+   public EventMainBinding(androidx.databinding.f_2 bindingComponent, View view, FrameLayout layout, AppBarBinding appBar) {
+      super(bindingComponent, view, layout, appBar);
+   }
+
+   @Override
+   public final boolean o(int fieldIndex, int fieldId, Object value) {
+      // Slot 0 with id 0 is the only change that marks this binding dirty.
+      if(fieldIndex == 0) {
+         AppBarBinding appBar = (AppBarBinding)value;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void l() {
+      synchronized(this) {
+         this.dirtyFlags = 8L;
+      }
+
+      // The reset is also forwarded to the included binding through its l().
+      this.contentView.l();
+      this.q();
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      // This binding counts as dirty if either it or the included binding has pending work.
+      if(this.contentView.j()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void t(LifecycleOwner owner) {
+      super.t(owner);
+      // The included binding is given the same lifecycle owner.
+      this.contentView.t(owner);
+   }
+
+   @Override
+   public final boolean v(int variableId, Object value) {
+      if(6 == variableId) {
+         ActivityEventMain activity = (ActivityEventMain)value;
+         return true;
+      }
+
+      if(50 == variableId) {
+         this.item = (EventListViewModel)value;
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void setItem(EventListViewModel item) {
+      this.item = item;
+   }
+
+   @Override
+   public final void e() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+      // Flags are cleared before g() is called on the included binding.
+      this.contentView.g();
+   }
+}

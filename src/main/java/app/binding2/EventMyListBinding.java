@@ -1,0 +1,93 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.campaign2.EventListViewModel;
+import app.eventdetail.EventMyFragment;
+
+public final class EventMyListBinding extends BaseBinding3 {
+
+    public static final SparseIntArray sIdToIndexMap;
+    public long mDirtyFlags;
+
+    static {
+        sIdToIndexMap = new SparseIntArray();
+        sIdToIndexMap.put(kr.co.lanvavel.hdgm.R.id.rcyc_event_my_list, 1);
+        sIdToIndexMap.put(kr.co.lanvavel.hdgm.R.id.ll_event_my_list_empty_area, 2);
+    }
+
+    public EventMyListBinding(DataBindingComponent bindingComponent, View root, LinearLayout emptyPopup, RecyclerView recyclerList) {
+        super(bindingComponent, root, emptyPopup, recyclerList);
+    }
+
+    @Override
+    public void setMyEventViewModel(EventListViewModel myEventViewModel) {
+        this.myEventViewModel = myEventViewModel;
+    }
+
+    @Override
+    public boolean v(int v, Object aobj) {
+        boolean flag1 = true;
+        switch (v) {
+            default:
+                flag1 = false;
+                break;
+
+            // Id 23 is accepted and discarded; a value of another type still fails the cast with
+            // ClassCastException.
+            case 23:
+                EventMyFragment fragment = (EventMyFragment)aobj;
+                break;
+
+            case 50:
+                EventListViewModel eventListViewModel = (EventListViewModel)aobj;
+                setMyEventViewModel(eventListViewModel);
+                break;
+
+        }
+        return flag1;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        return;
+
+    }
+
+    @Override
+    public boolean j() {
+        boolean flag;
+        synchronized(this) {
+            if (mDirtyFlags != 0L)
+                flag = true;
+            else
+                flag = false;
+        }
+        return flag;
+
+    }
+
+    @Override
+    public boolean o(int i, int j, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            // Marks a full refresh and requests a rebind; j() then reports pending work until e()
+            // runs.
+            mDirtyFlags = 4L;
+        }
+        q();
+
+    }
+}

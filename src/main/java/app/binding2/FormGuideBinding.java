@@ -1,0 +1,92 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.gift2.ClubCallback;
+import app.pointexchange.MyChangeViewModel;
+import kr.co.lanvavel.hdgm.view.common.HpEditText;
+import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
+import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
+
+/**
+ * Base binding holding fourteen views and a header for subclasses to bind to a MyChangeViewModel.
+ */
+public abstract class FormGuideBinding extends ViewDataBinding {
+    @NonNull
+    public final ClubCallback headerModel;
+    @NonNull
+    public final ImageView backIcon;
+    @NonNull
+    public final Button saveButton;
+    @NonNull
+    public final LinearLayout formContainer;
+    @NonNull
+    public final Button cancelButton;
+    @NonNull
+    public final Button confirmButton;
+    @NonNull
+    public final CheckBox agreeCheckBox;
+    @NonNull
+    public final HpEditText nameInput;
+    @NonNull
+    public final HpEditText phoneInput;
+    @NonNull
+    public final HpGuideLayout guideLayout;
+    @NonNull
+    public final FrameLayout progressArea;
+    @NonNull
+    public final HpNestedScrollView scrollView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView noticeText;
+
+    /**
+     * Null until a subclass's setViewModel assigns it, so binding code must allow for that.
+     */
+    @Nullable
+    public MyChangeViewModel viewModel;
+
+    /**
+     * Arguments are assigned by position and several share a type (three Buttons, two HpEditTexts,
+     * three TextViews), so swapped arguments still compile but bind the wrong view.
+     */
+    public FormGuideBinding(DataBindingComponent bindingComponent, View root,
+            ImageView backIcon, Button saveButton, LinearLayout formContainer, Button cancelButton, Button confirmButton,
+            CheckBox agreeCheckBox, HpEditText nameInput, HpEditText phoneInput, HpGuideLayout guideLayout, FrameLayout progressArea, HpNestedScrollView scrollView,
+            ClubCallback headerModel, TextView titleText, TextView subtitleText, TextView noticeText) {
+        // Reserves 7 observable slots; subclass LiveData registrations must use ids 0 to 6.
+        super(root, 7, bindingComponent);
+        this.backIcon = backIcon;
+        this.saveButton = saveButton;
+        this.formContainer = formContainer;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.guideLayout = guideLayout;
+        this.progressArea = progressArea;
+        this.scrollView = scrollView;
+        this.headerModel = headerModel;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.noticeText = noticeText;
+    }
+
+    public abstract void setViewModel(@Nullable MyChangeViewModel viewModel);
+
+}

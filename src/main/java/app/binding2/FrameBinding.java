@@ -1,0 +1,31 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.gift2.ReplyInfoNotifyCallback;
+
+/**
+ * Base binding holding a frame layout and an included binding. No fields are observed.
+ */
+public abstract class FrameBinding extends ViewDataBinding {
+
+    public final FrameLayout frameLayout;
+    public final ReplyInfoNotifyCallback includedLayout;
+
+
+    public FrameBinding(
+        DataBindingComponent bindingComponent,
+        View root,
+        FrameLayout frameLayout,
+        ReplyInfoNotifyCallback includedLayout
+    ) {
+        super(root, /* localFieldCount= */ 0, bindingComponent);
+        this.frameLayout = frameLayout;
+        this.includedLayout = includedLayout;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import toolbar.ToolbarBinding;
+
+/**
+ * Base for a frame container with an included toolbar.
+ */
+public abstract class FrameContainerBinding extends ViewDataBinding {
+    public final FrameLayout frameContainer;
+    /**
+     * The included layout is exposed as its own binding rather than as a view.
+     */
+    public final ToolbarBinding includedToolbar;
+
+    public FrameContainerBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer,
+            ToolbarBinding includedToolbar) {
+        // No observable local fields are tracked.
+        super(root, 0, bindingComponent);
+        this.frameContainer = frameContainer;
+        this.includedToolbar = includedToolbar;
+    }
+
+}

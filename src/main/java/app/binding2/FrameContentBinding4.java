@@ -1,0 +1,24 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.refresh.SwipeRefreshHolder;
+
+/**
+ * Wraps a frame layout and a SwipeRefreshHolder, both final and set once in the constructor.
+ */
+public abstract class FrameContentBinding4 extends ViewDataBinding {
+    public final FrameLayout frame;
+    public final SwipeRefreshHolder content;
+    public FrameContentBinding4(DataBindingComponent _bindingComponent, View _root, FrameLayout frame
+          , SwipeRefreshHolder content
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.frame = frame;
+        this.content = content;
+    }
+}

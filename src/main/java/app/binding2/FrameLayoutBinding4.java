@@ -1,0 +1,22 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+/**
+ * Abstract holder pairing a FrameLayout with a nested AppBarTabsBinding. Both fields are final and
+ * set once.
+ */
+public abstract class FrameLayoutBinding4 extends ViewDataBinding {
+    public final FrameLayout frameLayout;
+    public final AppBarTabsBinding contentLayout;
+
+    public FrameLayoutBinding4(f_2 bindingComponent, View root_, FrameLayout frameLayout, AppBarTabsBinding contentLayout) {
+        super(root_, 1, bindingComponent);
+        this.frameLayout = frameLayout;
+        this.contentLayout = contentLayout;
+    }
+}

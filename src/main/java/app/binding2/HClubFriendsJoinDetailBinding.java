@@ -1,0 +1,62 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import kr.co.lanvavel.hdgm.R.ViewIds;
+
+/**
+ * Binding with no variables and no observed values. Its three views are only mapped by id, so e()
+ * just clears the flags.
+ */
+public final class HClubFriendsJoinDetailBinding extends CardBindingBase {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(ViewIds.cbx_my_h_club_friends_join_detail_agree_check, 1);
+        VIEW_IDS.put(ViewIds.txt_terms, 2);
+        VIEW_IDS.put(ViewIds.btn_terms, 3);
+    }
+
+    public HClubFriendsJoinDetailBinding(View view, int localFieldCount, Object bindingComponent) {
+        super(view, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Any nonzero value makes j() report pending work until e() runs.
+            this.dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports every variable id as accepted, although nothing is stored.
+        return true;
+    }
+}

@@ -1,0 +1,74 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import kr.co.lanvavel.hdgm.R.ViewIds;
+
+/**
+ * This binding has no bound expressions: e() only clears the flags, and the views come from the
+ * layout as they are.
+ */
+public final class HpToolbarBinding extends AppBarTabsBinding {
+
+    public long dirtyFlags;
+
+    public static final SparseIntArray VIEW_INDEXES;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_INDEXES = sparseIntArray;
+        sparseIntArray.put(ViewIds.hp_toolbar, 1);
+        sparseIntArray.put(ViewIds.tabs, 2);
+    }
+
+    public HpToolbarBinding(DataBindingComponent dataBindingComponent,
+            View view,
+            AppBarLayout appBarLayout,
+            Toolbar toolbar,
+            TabLayout tabLayout) {
+        super(dataBindingComponent, view, appBarLayout, toolbar, tabLayout);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void l() {
+        synchronized (this) {
+            // Full rebind here is bit 1 rather than bit 2 or 4 as in the sibling bindings. j()
+            // only tests for nonzero, so the choice of bit doesn't matter to it.
+            this.dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean o(int i2, int i3, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean v(int i2, Object obj) {
+        // Returns true for every id, so any variable set is reported as handled even though it is
+        // dropped.
+        return true;
+    }
+}

@@ -1,0 +1,229 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.t_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.hpay.viewmodel.HpayViewModel;
+import app.repository.ViewBindings;
+import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
+import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain;
+
+/**
+ * Binding for ActivityHpayMain's layout. The only view updated from data is fullArea, whose
+ * visibility follows the view model's loading value.
+ */
+public final class HpayMainBinding extends ActivityHpayMainBinding {
+    /**
+     * Maps each layout view id to its slot in the array from n(). Slots run 3 to 38; slots 0 to 2
+     * have no entry here and are read directly in the constructor.
+     */
+    public static final SparseIntArray viewIds;
+    // Bit flags of bindings that still have to be executed
+    public long progress = -1L;
+    /**
+     * Slot 0 of the bindings array, the layout's root frame.
+     */
+    public final FrameLayout rootFrame;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.full_area, 3);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.img_hpay_top_title, 4);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.scroll_view, 5);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_top, 6);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_desc, 7);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_sub_top, 8);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_hd_card, 9);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_hd_card_count, 10);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.btn_reg_hd_card, 11);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.ic_arrow_hd_card, 12);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_hd_card_img, 13);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.list_hd_card, 14);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_hd_card_alias, 15);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_hd_card_num, 16);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.list_hd_card_pos, 17);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_card, 18);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_card_count, 19);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.btn_reg_card, 20);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.ic_arrow_card, 21);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_card_img, 22);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.list_card, 23);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_card_alias, 24);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_card_num, 25);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.list_card_pos, 26);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_bank, 27);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_bank_count, 28);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.btn_reg_bank, 29);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.ic_arrow_bank, 30);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_bank_img, 31);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.list_bank, 32);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_bank_alias, 33);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.tv_bank_num, 34);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.list_bank_pos, 35);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.area_banner, 36);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.list_banner, 37);
+        viewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.list_banner_pos, 38);
+    }
+
+    public HpayMainBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 39 is the highest slot in viewIds (38) plus one. A view given slot 39 without
+        // raising this size makes its read below go out of bounds.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 39, null, HpayMainBinding.viewIds);
+        LinearLayout areaBank = (LinearLayout) bindings[27];
+        LinearLayout areaBankImg = (LinearLayout) bindings[31];
+        ConstraintLayout areaBanner = (ConstraintLayout) bindings[36];
+        LinearLayout areaCard = (LinearLayout) bindings[18];
+        LinearLayout areaCardImg = (LinearLayout) bindings[22];
+        LinearLayout areaHdCard = (LinearLayout) bindings[9];
+        LinearLayout areaHdCardImg = (LinearLayout) bindings[13];
+        LinearLayout areaSubTop = (LinearLayout) bindings[8];
+        LinearLayout areaTop = (LinearLayout) bindings[6];
+        TextView btnRegBank = (TextView) bindings[29];
+        TextView btnRegCard = (TextView) bindings[20];
+        TextView btnRegHdCard = (TextView) bindings[11];
+        LinearLayout fullAreaLayout = (LinearLayout) bindings[3];
+        View icArrowBank = (View) bindings[30];
+        View icArrowCard = (View) bindings[21];
+        View icArrowHdCard = (View) bindings[12];
+        ImageView imgHpayTopTitle = (ImageView) bindings[4];
+        RecyclerView listBank = (RecyclerView) bindings[32];
+        RecyclerView listBankPos = (RecyclerView) bindings[35];
+        RecyclerView listBanner = (RecyclerView) bindings[37];
+        RecyclerView listBannerPos = (RecyclerView) bindings[38];
+        RecyclerView listCard = (RecyclerView) bindings[23];
+        RecyclerView listCardPos = (RecyclerView) bindings[26];
+        RecyclerView listHdCard = (RecyclerView) bindings[14];
+        RecyclerView listHdCardPos = (RecyclerView) bindings[17];
+        FrameLayout frameLayout = (FrameLayout) bindings[1];
+        HpNestedScrollView scrollView = (HpNestedScrollView) bindings[5];
+        TextView tvBankAlias = (TextView) bindings[33];
+        TextView tvBankCount = (TextView) bindings[28];
+        TextView tvBankNum = (TextView) bindings[34];
+        TextView tvCardAlias = (TextView) bindings[24];
+        TextView tvCardCount = (TextView) bindings[19];
+        TextView tvCardNum = (TextView) bindings[25];
+        TextView tvDesc = (TextView) bindings[7];
+        TextView tvHdCardAlias = (TextView) bindings[15];
+        TextView tvHdCardCount = (TextView) bindings[10];
+        TextView tvHdCardNum = (TextView) bindings[16];
+        super(bindingComponent, root, areaBank, areaBankImg, areaBanner, areaCard, areaCardImg, areaHdCard, areaHdCardImg, areaSubTop, areaTop, btnRegBank, btnRegCard, btnRegHdCard, icArrowBank, icArrowCard, icArrowHdCard, imgHpayTopTitle, listBank, listBankPos, listBanner, listBannerPos, listCard, listCardPos, listHdCard, listHdCardPos, frameLayout, scrollView, tvBankAlias, tvBankCount, tvBankNum, tvCardAlias, tvCardCount, tvCardNum, tvDesc, tvHdCardAlias, tvHdCardCount, tvHdCardNum);
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
+        Object included = bindings[2];
+        if (included != null) {
+            View includedView = (View) included;
+        }
+        this.fullArea.setTag(null);
+        // Stores this binding on the root view under the dataBinding key.
+        root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
+        // Replaces the initial -1 with the invalidate-all flag 8, so the first e() takes the full
+        // path.
+        l();
+    }
+
+    @Override
+    public final void e() {
+        long progress;
+        Boolean isLoading;
+        synchronized (this) {
+            progress = this.progress;
+            this.progress = 0;
+        }
+        // Read after the lock is released. A model set during this run raises flag 4 again.
+        HpayViewModel model = this.viewModel;
+        // Flags 1 (loading changed), 4 (view model changed) and 8 (invalidate all)
+        boolean b = (progress & 13) != 0;
+        if (b) {
+            // A null model or a null loading value leaves isLoading null, and fullArea still gets
+            // the call below.
+            t_2<Boolean> loading = model != null ? model.loading : null;
+            // The 0 here is the case that o() routes to onLoadingChange, so keep the two equal.
+            w(0, loading);
+            if (loading != null) {
+                isLoading = loading.d();
+            } else {
+                isLoading = null;
+            }
+        } else {
+            isLoading = null;
+        }
+        if (b) {
+            ViewBindings.setVisible(this.fullArea, isLoading);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.progress == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.progress = 8;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int what, int what2, Object action) {
+        switch (what) {
+            case 0:
+                return onLoadingChange((t_2) action, what2);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onLoadingChange(t_2 loading, int fieldId) {
+        // Only field id 0 counts as a change of the loading value itself.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.progress |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        if (6 == variableId) {
+            ActivityHpayMain activity = (ActivityHpayMain) value;
+            return true;
+        }
+        if (50 == variableId) {
+            setViewModel((HpayViewModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(HpayViewModel viewModel) {
+        // The field is written before the flag, so a run that sees flag 4 under the lock also sees
+        // the new model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.progress |= 4;
+        }
+        // 50 is the same variable id that v() routes here.
+        d(50);
+        q();
+    }
+}

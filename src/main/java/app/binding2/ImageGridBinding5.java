@@ -1,0 +1,41 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base holding ten image views and nothing else; it declares no variables.
+ */
+public abstract class ImageGridBinding5 extends ViewDataBinding {
+    public final ImageView imageView1;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+    public final ImageView imageView4;
+    public final ImageView imageView5;
+    public final ImageView imageView6;
+    public final ImageView imageView7;
+    public final ImageView imageView8;
+    public final ImageView imageView9;
+    public final ImageView imageView10;
+
+    /**
+     * Each view is stored as passed, with no null check. Argument order alone decides which
+     * numbered field gets which view.
+     */
+    public ImageGridBinding5(DataBindingComponent dataBindingComponent, View view, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10) {
+        super(view, 0, dataBindingComponent);
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
+        this.imageView5 = imageView5;
+        this.imageView6 = imageView6;
+        this.imageView7 = imageView7;
+        this.imageView8 = imageView8;
+        this.imageView9 = imageView9;
+        this.imageView10 = imageView10;
+    }
+}

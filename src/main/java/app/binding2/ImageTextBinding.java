@@ -1,0 +1,37 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding holding two icons and a label; with 0 observable slots it observes no LiveData
+ * itself.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final ImageView leftIcon;
+    @NonNull
+    public final ImageView rightIcon;
+    @NonNull
+    public final TextView label;
+
+    static {
+        // Always 0, since the field is final and set only here.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root,
+                            ImageView leftIcon, ImageView rightIcon, TextView label) {
+        super(root, 0, bindingComponent);
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.label = label;
+    }
+
+}

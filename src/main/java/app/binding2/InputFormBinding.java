@@ -1,0 +1,66 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.gift2.ClubCallback;
+import app.pointexchange.MyChangeViewModel;
+import kr.co.lanvavel.hdgm.view.common.HpEditText;
+import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
+
+/**
+ * Abstract base that holds the form's views; subclasses supply setViewModel and the binding logic.
+ * Every view field is final and set once in the constructor.
+ */
+public abstract class InputFormBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final LinearLayout contentLayout;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final Button thirdButton;
+    public final CheckBox agreeCheckBox;
+    public final HpEditText inputEditText;
+    public final HpEditText passwordEditText;
+    public final HpGuideLayout guideLayout;
+    public final ClubCallback termsViewState;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView footerText;
+    public final FrameLayout progressContainer;
+    /**
+     * Never assigned in this class, so it stays null until something outside it sets it.
+     */
+    public MyChangeViewModel viewModel;
+
+    public abstract void setViewModel(MyChangeViewModel viewModel);
+
+    /**
+     * Parameter order differs from field order: progressContainer comes before termsViewState, so
+     * positional callers must follow this list, not the fields.
+     */
+    public InputFormBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout contentLayout, Button firstButton, Button secondButton, Button thirdButton, CheckBox agreeCheckBox, HpEditText inputEditText, HpEditText passwordEditText, HpGuideLayout guideLayout, FrameLayout progressContainer, ClubCallback termsViewState, TextView titleText, TextView subtitleText, TextView footerText) {
+        super(view, 6, dataBindingComponent);
+        this.imageView = imageView;
+        this.contentLayout = contentLayout;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.inputEditText = inputEditText;
+        this.passwordEditText = passwordEditText;
+        this.guideLayout = guideLayout;
+        this.termsViewState = termsViewState;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+        this.progressContainer = progressContainer;
+    }
+}

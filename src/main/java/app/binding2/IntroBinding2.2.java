@@ -1,0 +1,73 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import kr.co.lanvavel.hdgm.view.customercenter.HpointIntroFragment;
+
+/**
+ * Binds the intro layout with no data. The click handler for id 23 is only type-checked, so no
+ * listener is ever attached.
+ */
+public final class IntroBinding2 extends app.binding2.ButtonImageBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.iv_intro, 1);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.btn_intro, 2);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            // e() only clears this bit. Until then, j() reports pending work.
+            dirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false ;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            // A null value is accepted and a wrong type throws. Either way, nothing is kept.
+            HpointIntroFragment clickHandler = (HpointIntroFragment) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+            public IntroBinding2(androidx.databinding.f_2 bindingComponent, View root, Button btnIntro,
+                    ImageView ivIntro) {
+        super(bindingComponent, root, btnIntro, ivIntro);
+    }
+}

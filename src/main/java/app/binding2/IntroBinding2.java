@@ -1,0 +1,65 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * No expression bindings. The only bit is 1, set by l() and cleared by e().
+ */
+public final class IntroBinding2 extends BaseBinding2 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long dirtyFlags;
+
+  static {
+    sViewsWithIds.put(R.id.hpoint_intro_viewpager, 1);
+    sViewsWithIds.put(R.id.tv_intro_skip, 2);
+  }
+
+  @Override
+  public final void e() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized (this) {
+      if (this.dirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void l() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  /**
+   * Accepts every variable id and stores nothing, so setting any variable reports success.
+   */
+  @Override
+  public final boolean v(int variableId, Object value) {
+    return true;
+  }
+
+  /**
+   * bindingComponent is typed Object and is passed on unchanged.
+   */
+  public IntroBinding2(View root, int localFieldCount, Object bindingComponent) {
+    super(root, localFieldCount, bindingComponent);
+  }
+}

@@ -1,0 +1,89 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.signup.FragmentFindIdIpin;
+import app.viewmodel4.FindIdViewModel;
+import app.viewmodel4.JoinViewModel;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpWebViewForIpin;
+
+public final class IpinWebBinding2 extends IpinWebBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wv_ipin, 1);
+    }
+
+    public IpinWebBinding2(androidx.databinding.f_2 bindingComponent, View root, HpWebViewForIpin webView) {
+        super(bindingComponent, root, webView);
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // 0x8 is the only bit this class ever sets, and e() only clears it.
+                mDirtyFlags = 0x8L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Casting null never throws, so null is accepted for any of the three ids. A non-null
+        // value of the wrong type throws ClassCastException. Any other id returns false.
+        if (23 == variableId) {
+            // the fragment variable is only type-checked, not stored
+            FragmentFindIdIpin fragment = (FragmentFindIdIpin) variable;
+        }
+        else if (58 == variableId) {
+            setFirstViewModel((JoinViewModel) variable);
+        }
+        else if (50 == variableId) {
+            setSecondViewModel((FindIdViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * The setters store the value without touching mDirtyFlags, so a new view model does not by
+     * itself make j() return true.
+     */
+    @Override
+    public final void setFirstViewModel(JoinViewModel FirstViewModel) {
+        this.firstViewModel = FirstViewModel;
+    }
+    @Override
+    public final void setSecondViewModel(FindIdViewModel SecondViewModel) {
+        this.secondViewModel = SecondViewModel;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

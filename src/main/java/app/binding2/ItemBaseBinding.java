@@ -1,0 +1,37 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.home.items.DispListItem;
+import app.home.items.MainItemHolder;
+
+/**
+ * Base for list items with an icon, title and subtitle. Subclasses store the item and handler in
+ * the public fields through setItem and setHandler.
+ */
+abstract public class ItemBaseBinding extends ViewDataBinding {
+    final public TextView mTitle;
+    final public ImageView mIcon;
+    final public TextView mSubtitle;
+    public DispListItem mItem;
+    public MainItemHolder mHandler;
+    /**
+     * Passed to the base constructor as its second argument. FrameBannerBinding passes the same 0.
+     */
+    public final static int sDefaultState = 0;
+
+    public ItemBaseBinding(View root, ImageView icon, TextView title, TextView subtitle, DataBindingComponent component) {
+        super(root, sDefaultState, component);
+        mTitle = title;
+        mIcon = icon;
+        mSubtitle = subtitle;
+    }
+
+    public abstract void setItem(DispListItem item);
+    public abstract void setHandler(MainItemHolder holder);
+}

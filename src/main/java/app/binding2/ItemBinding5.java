@@ -1,0 +1,92 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import app.adapters.TextBindingAdapter;
+import app.home.items.HomeItem;
+import app.home.items.MainItemHolder;
+import kr.co.lanvavel.hdgm.R;
+
+public final class ItemBinding5 extends SharedBinding {
+
+  /**
+   * Starts with every bit set, but the l() call at the end of the constructor replaces it with 4.
+   */
+  public long mDirtyFlags = -1L;
+  public final TextView amountView;
+
+  public ItemBinding5(f_2 bindingComponent, View root) {
+    // Count 3 is one more than the highest index read from views (2); no id map is passed.
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+  }
+
+  // Receives the views mapped once from the layout.
+  private ItemBinding5(f_2 bindingComponent, View root, Object[] views) {
+    super(bindingComponent, root, (TextView) views[1]);
+    ((TextView) this.rootView).setTag(null);
+    ((ConstraintLayout) views[0]).setTag(null);
+    this.amountView = (TextView) views[2];
+    this.amountView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    this.l();
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    HomeItem item = (HomeItem) sharedData;
+    // Mask 6 joins bit 2 from a new sharedData (id 33) and bit 4 from l().
+    if ((dirtyFlags & 6L) != 0L) {
+      TextBindingAdapter.setText((TextView) rootView, (String) null);
+      TextBindingAdapter.setText(amountView, (String) null);
+    }
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized (this) {
+      return this.mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void l() {
+    synchronized (this) {
+      this.mDirtyFlags = 4L;
+    }
+    this.q();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object data) {
+    if (12 == variableId) {
+      MainItemHolder holder = (MainItemHolder) data;
+      return true;
+    } else if (33 == variableId) {
+      // A value that is not a HomeItem throws ClassCastException here; null is stored as is.
+      this.sharedData = (HomeItem) data;
+      synchronized (this) {
+        this.mDirtyFlags |= 2L;
+      }
+      this.d(33);
+      this.q();
+      return true;
+    } else {
+      return false;
+    }
+  }
+}

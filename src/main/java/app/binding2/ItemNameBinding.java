@@ -1,0 +1,61 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.f_2;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Binding with no variables or observed fields, so a binding pass only clears the dirty bits.
+ */
+public final class ItemNameBinding extends BoundViewBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.ViewIds.textview_name, 1);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 1 is the only one ever set, and e() clears it without reading it.
+            dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        return true;
+    }
+
+    public ItemNameBinding(f_2 bindingComponent, View view, View nameView) {
+        super(bindingComponent, view, nameView);
+    }
+}

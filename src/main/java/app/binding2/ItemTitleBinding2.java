@@ -1,0 +1,109 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.bindingadapter.TextBindingAdapter;
+import app.home.items.MainItemHolder;
+import app.home.items.TitleItem;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Title row binding. Dirty bits: 0x2 sharedData set, 0x4 full pass from l().
+ */
+public final class ItemTitleBinding2 extends ContactItemBindingBase {
+    @Nullable
+    private static final SparseIntArray VIEW_ID_KEYS = null;
+
+    public long dirtyFlags = -1L;
+
+    public final TextView titleView;
+
+    public ItemTitleBinding2(DataBindingComponent bindingComponent, View root) {
+        // Three slots, indexes 0 to 2, all read in the constructor.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3,
+                null, VIEW_ID_KEYS));
+    }
+
+    private ItemTitleBinding2(DataBindingComponent bindingComponent, View root
+            , Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        ((TextView) this.rootView).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleView = (TextView) bindings[2];
+        this.titleView.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlag;
+        synchronized (this) {
+            dirtyFlag = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TitleItem model = (TitleItem) this.sharedData;
+
+        // 0x6 covers the full pass and a new sharedData. In either case both texts are set to
+        // null.
+        if ((dirtyFlag & 0x6L) != 0) {
+            TextBindingAdapter.setText((TextView) this.rootView, null);
+            TextBindingAdapter.setText(this.titleView, null);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Overwrites any pending bits with the full-pass bit.
+            this.dirtyFlags = 0x4L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no change is ever reported.
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Returns true for id 12 without marking any dirty bit.
+        if (12 == variableId) {
+            // the tab model is accepted but not used by this layout
+            MainItemHolder tabModel = (MainItemHolder) variable;
+        } else if (33 == variableId) {
+            this.sharedData = (TitleItem) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            // 33 is the variable id this branch matches.
+            d(33);
+            q();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+}

@@ -1,0 +1,125 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.R;
+import app.charge.TermsViewModel;
+
+/**
+ * Terms screen binding that holds the checkboxes, layouts and buttons but binds no expressions.
+ * Its dirty bits only mark that a pass is pending.
+ */
+public final class KakaoPayTermsBinding extends CheckboxFormBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 0 and 1 hold the root CoordinatorLayout and its LinearLayout, so mapped ids start
+        // at 2.
+        sViewsWithIds.put(R.ViewIds.toolbar_area, 2);
+        sViewsWithIds.put(R.ViewIds.txt_my_h_regular_membar_point_detail_workplace_name, 3);
+        sViewsWithIds.put(R.ViewIds.kakaopaypoint, 4);
+        sViewsWithIds.put(R.ViewIds.all_agree_checkbox, 5);
+        sViewsWithIds.put(R.ViewIds.kakao_nicei_payments_terms, 6);
+        sViewsWithIds.put(R.ViewIds.nicepayments_use_agree, 7);
+        sViewsWithIds.put(R.ViewIds.txt_kakao_nicepayments, 8);
+        sViewsWithIds.put(R.ViewIds.btn_nice_payments_kakao, 9);
+        sViewsWithIds.put(R.ViewIds.kakaopay_info, 10);
+        sViewsWithIds.put(R.ViewIds.nicepayments_info, 11);
+        sViewsWithIds.put(R.ViewIds.txt_kakao_nicepayments_info, 12);
+        sViewsWithIds.put(R.ViewIds.btn_nice_payments_info, 13);
+        sViewsWithIds.put(R.ViewIds.kakaopay_thrid_agree, 14);
+        sViewsWithIds.put(R.ViewIds.nicepayments_thrid_agree, 15);
+        sViewsWithIds.put(R.ViewIds.txt_kakao_thrid_agree, 16);
+        sViewsWithIds.put(R.ViewIds.btn_nice_payments_thrid_agree, 17);
+        sViewsWithIds.put(R.ViewIds.ll_bottom_btn_area, 18);
+        sViewsWithIds.put(R.ViewIds.btn_kakaopay_charge_cancle, 19);
+        sViewsWithIds.put(R.ViewIds.btn_kakaopay_charge_play, 20);
+    }
+
+    public KakaoPayTermsBinding(f_2 bindingComponent, View view) {
+        // 21 slots cover the highest index read below, which is 20.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 21, null, sViewsWithIds);
+        CheckBox allAgreeCheckbox = (CheckBox) bindings[5];
+        Button cancelButton = (Button) bindings[19];
+        Button chargeButton = (Button) bindings[20];
+        ImageView infoButton = (ImageView) bindings[13];
+        ImageView kakaoButton = (ImageView) bindings[9];
+        ImageView thirdAgreeButton = (ImageView) bindings[17];
+        LinearLayout paymentsTermsLayout = (LinearLayout) bindings[6];
+        LinearLayout kakaopayInfoLayout = (LinearLayout) bindings[10];
+        LinearLayout thirdAgreeLayout = (LinearLayout) bindings[14];
+        TextView kakaopayPoint = (TextView) bindings[4];
+        LinearLayout bottomButtonArea = (LinearLayout) bindings[18];
+        CheckBox infoCheckbox = (CheckBox) bindings[11];
+        CheckBox thirdAgreeCheckbox = (CheckBox) bindings[15];
+        CheckBox useAgreeCheckbox = (CheckBox) bindings[7];
+        Object toolbarView = bindings[2];
+        // Null when the layout has nothing in slot 2.
+        AppBarHolder appBar = toolbarView != null ? AppBarHolder.bind((View) toolbarView) : null;
+        TextView paymentsText = (TextView) bindings[8];
+        TextView infoText = (TextView) bindings[12];
+        TextView thirdAgreeText = (TextView) bindings[16];
+        TextView titleText = (TextView) bindings[3];
+        // Views are resolved first because the superclass constructor takes them. Its argument
+        // order puts the root view first and the binding component near the end.
+        super(view, cancelButton, chargeButton, allAgreeCheckbox, infoCheckbox, thirdAgreeCheckbox, useAgreeCheckbox,
+                paymentsTermsLayout, kakaopayInfoLayout, thirdAgreeLayout, bindingComponent, appBar);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 2 alone is set on rebind, and e() clears it without reading it.
+            dirtyFlags = 2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        if (50 == variableId) {
+            TermsViewModel termsViewModel = (TermsViewModel) value;
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import app.consent2.ScanViewModel;
+
+public final class LeaveSubmitBinding extends ButtonBinding {
+  public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();static {
+    VIEW_ID_MAP.put(kr.co.lanvavel.hdgm.R.id.toolbar_area, 1);
+    VIEW_ID_MAP.put(kr.co.lanvavel.hdgm.R.id.leave_btn_submit, 2);
+  }
+
+  /**
+   * There is no l() call here and the flags start at 0, so j() reports false until l() runs.
+   */
+  public LeaveSubmitBinding(androidx.databinding.f_2 bindingComponent, View root, Button button) {
+    super(bindingComponent, root, button);
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (50 == variableId) {
+      // the value is only type-checked, not kept
+      ScanViewModel viewModel = (ScanViewModel) variable;
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  public long mDirtyFlags;
+}

@@ -1,0 +1,117 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.t_2;
+
+import app.repository.ViewBindings;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
+import app.viewmodel2.MainViewModel;
+
+public final class LifeBannerBinding extends ImageBinding2 {
+    public static final SparseIntArray viewIds;
+    /**
+     * Bits are 0x1 from o() for field 0, 0x2 from setItem and 0x4 from l(). The constructor sets
+     * none, so j() is false until one of these runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.life_tv_title, 2);
+    }
+
+    public LifeBannerBinding(DataBindingComponent bindingComponent, View root, ImageView image) {
+        super(bindingComponent, root, image);
+    }
+
+    /** Clears the dirty flags and loads the banner image of the selected item */
+    @Override
+    public final void e() {
+        long dirtyFlags1;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock, so bits set after the copy wait for
+            // the next pass instead of being lost.
+            dirtyFlags1 = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        MainViewModel imageItem = this.item;
+        String imgseq = null;
+        // 7 is 0x1|0x2|0x4, so any one bit reloads the image. For example, setItem alone gives 2 &
+        // 7 = 2.
+        if ((dirtyFlags1 & 7) != 0) {
+            t_2<Disp> selectedBanner = (imageItem != null) ? imageItem.selectedDisp : null;
+            w(0, selectedBanner);
+
+            Disp banner = (selectedBanner != null) ? selectedBanner.d() : null;
+            if (banner != null) {
+                imgseq = banner.getBnnrImgAtflPathNm();
+            }
+        }
+
+        if ((dirtyFlags1 & 7) != 0) {
+            // With no item, no selected banner or a null banner, imgseq stays null and null is
+            // passed as the path.
+            ViewBindings.loadImageOrFallback(imageView, imgseq, null, null, null);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /** Marks every binding dirty and requests a rebind */
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 0x4;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int localfieldCount, Object data) {
+        switch (localFieldId) {
+            case 0:
+                t_2<Disp> field = (t_2<Disp>) data;
+                switch (localfieldCount) {
+                    case 0:
+                        synchronized (this) {
+                            dirtyFlags |= 0x1;
+                        }
+                        return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int id, Object data) {
+        if (80 != id) {
+            return false;
+        }
+
+        setItem((MainViewModel) data);
+        return true;
+    }
+
+    @Override
+    public final void setItem(MainViewModel Item) {
+        // The item is stored before bit 0x2 is set, so a pass triggered by that bit reads the new
+        // item.
+        this.item = Item;
+        synchronized (this) {
+            dirtyFlags |= 0x2;
+        }
+        d(80);
+        q();
+    }
+}

@@ -1,0 +1,50 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * No variables and no observed fields. The bind pass only clears the dirty bits.
+ */
+public final class ListBinding extends RecyclerBinding {
+
+  public long mDirtyFlags;
+
+  public ListBinding(androidx.databinding.f_2 component, View view, RecyclerView recyclerView) {
+      super(component, view, recyclerView);
+  }
+
+  @Override
+  public final void e() {
+      synchronized (this) {
+          mDirtyFlags = 0L;
+      }
+  }
+
+  @Override
+  public final boolean j() {
+      synchronized (this) {
+          return mDirtyFlags != 0;
+      }
+  }
+
+  @Override
+  public final void l() {
+      synchronized (this) {
+          // 0x1 only marks pending work, so that j() reports true once after a rebind request.
+          mDirtyFlags = 0x1L;
+      }
+      q();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+      return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable) {
+      return true;
+  }
+}

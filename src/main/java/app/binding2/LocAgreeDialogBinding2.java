@@ -1,0 +1,108 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf;
+
+public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgreeBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // These indexes must match the views the superclass receives.
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.dialog_frame, 3);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.dialog_tv_confirm, 4);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false ;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setLocInfo((RspLocAgrInf) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setLocInfo(RspLocAgrInf LocInfo) {
+        this.mLocInfo = LocInfo;
+        synchronized(this) {
+            // 0x1 marks a locInfo change and 0x2 marks the full rebind from l(). The 0x3 mask in
+            // e() rebuilds the body text for either one.
+            dirtyFlags |= 0x1L;
+        }
+        d(36);
+        super.q();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // mLocInfo is read after the flags are cleared, so a newer value set during this pass is
+        // still caught on the next one.
+        RspLocAgrInf locInfo = mLocInfo;
+        String stringFormatCodeDayLocAgrInfLocAgreeDontShow0 = null;
+        String codeDay = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // When locInfo is null, codeDay stays null and the format string still receives
+                // that null as its argument.
+                if (locInfo != null) {
+                    codeDay = locInfo.getCodeDay();
+                }
+
+                stringFormatCodeDayLocAgrInfLocAgreeDontShow0 = agreeBodyText.getResources().getString(kr.co.lanvavel.hdgm.R.string.loc_agree_dont_show, codeDay);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            adapters.TextBindingAdapter.setText(this.agreeBodyText, stringFormatCodeDayLocAgrInfLocAgreeDontShow0);
+        }
+        // The date text is set only on the full rebind (0x2), never on a plain locInfo change
+        // (0x1).
+        if ((dirtyFlags & 0x2L) != 0) {
+            android.support.v4.media.c_2.d(this.agreeDateText, kr.co.lanvavel.hdgm.R.string.loc_agree_show_terms, agreeDateText);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+            public LocAgreeDialogBinding2(View root, TextView agreeBodyText, TextView agreeDateText,
+            TextView agreeTitleText, ConstraintLayout agreeLayout,
+                    androidx.databinding.f_2 bindingComponent) {
+        super(root, agreeBodyText, agreeDateText, agreeTitleText, agreeLayout, bindingComponent);
+    }
+}

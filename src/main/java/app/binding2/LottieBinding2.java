@@ -1,0 +1,58 @@
+package app.binding2;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.viewmodel2.IntroViewModel;
+
+public final class LottieBinding2 extends LottieBinding {
+    /**
+     * Starts at 0, and the constructor never calls l(). So j() reports nothing pending until l()
+     * sets bit 2.
+     */
+    public long mDirtyFlags = 0;
+
+    public LottieBinding2(androidx.databinding.f_2 bindingComponent, View root, LottieAnimationView introAnim) {
+        super(bindingComponent, root, introAnim);
+    }
+
+    @Override
+    public void e() {
+        // Only clears the flags. This binding writes no view values.
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.q();
+    }
+
+    @Override
+    public boolean v(int variableId, Object variable) {
+        boolean var = 50 == variableId;
+        if (var) {
+            IntroViewModel presenter = (IntroViewModel) variable;
+        }
+
+        return var;
+    }
+
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

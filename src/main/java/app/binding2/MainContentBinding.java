@@ -1,0 +1,68 @@
+package app.binding2;
+
+import app.viewmodel.PushViewModel;
+import app.viewmodel2.MainViewModel;
+import kr.co.lanvavel.hdgm.view.main.LayoutBanner;
+import kr.co.lanvavel.hdgm.view.main.LayoutBenefitList;
+import kr.co.lanvavel.hdgm.view.main.LayoutLife;
+import kr.co.lanvavel.hdgm.view.main.LayoutMagazine;
+import kr.co.lanvavel.hdgm.view.main.LayoutPtcoChannel;
+import kr.co.lanvavel.hdgm.view.main.LayoutPtcoMall;
+
+public abstract class MainContentBinding extends androidx.databinding.ViewDataBinding {
+  public final android.widget.FrameLayout cardArea;
+  public final android.widget.FrameLayout listArea;
+  public final LayoutBanner bannerView;
+  public final LayoutBenefitList benefitListView;
+  public final LayoutLife lifeView;
+  public final LayoutMagazine magazineView;
+  public final LayoutPtcoChannel ptcoChannelView;
+  public final LayoutPtcoMall ptcoMallView;
+  public final android.widget.ImageView channelIcon;
+  public final android.widget.ImageView mallIcon;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final android.widget.TextView titleText;
+  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView moreText;
+  public final android.widget.FrameLayout emptyArea;
+  /**
+   * Both view model fields are not final and stay null until something assigns them, so readers
+   * must allow for null.
+   */
+  public PushViewModel benefitViewModel;
+  public MainViewModel mainViewModel;
+
+  /**
+   * Several parameters share a type (three FrameLayouts, two ImageViews, three TextViews), so
+   * swapped arguments still compile and land in the wrong fields. Keep the order matched to the
+   * assignments below.
+   */
+  public MainContentBinding(androidx.databinding.f_2 _bindingComponent,
+      android.view.View _root,
+      android.widget.FrameLayout cardArea, android.widget.FrameLayout listArea,
+      LayoutBanner bannerView, LayoutBenefitList benefitListView,
+      LayoutLife lifeView, LayoutMagazine magazineView,
+      LayoutPtcoChannel ptcoChannelView, LayoutPtcoMall ptcoMallView,
+      android.widget.ImageView channelIcon, android.widget.ImageView mallIcon,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView titleText, android.widget.TextView subtitleText,
+      android.widget.TextView moreText, android.widget.FrameLayout emptyArea) {
+    super(_root, 11, _bindingComponent);
+    this.cardArea = cardArea;
+    this.listArea = listArea;
+    this.bannerView = bannerView;
+    this.benefitListView = benefitListView;
+    this.lifeView = lifeView;
+    this.magazineView = magazineView;
+    this.ptcoChannelView = ptcoChannelView;
+    this.ptcoMallView = ptcoMallView;
+    this.channelIcon = channelIcon;
+    this.mallIcon = mallIcon;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.moreText = moreText;
+    this.emptyArea = emptyArea;
+  }
+
+}

@@ -1,0 +1,51 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.t_2;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.items.ItemBinderHolder;
+import app.home.items.MissionDetailModel;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetail;
+
+/**
+ * Base for the mission detail layout. It covers the content and footer areas, the close, confirm
+ * and cancel buttons, a progress frame and the item list. The handlers and the mission detail are
+ * supplied through the abstract setters.
+ */
+public abstract class MissionDetailBinding extends ViewDataBinding {
+    public final ImageButton closeButton;
+    public final Button confirmButton;
+    public final ConstraintLayout contentLayout;
+    public MissionDetailModel detailHandler;
+    public final ConstraintLayout footerLayout;
+    public ItemBinderHolder listHandler;
+    public final RecyclerView itemList;
+    public final Button cancelButton;
+    public final FrameLayout progressFrame;
+    public t_2<RspMissionDetail> missionDetail;
+
+    public abstract void setDetailHandler(MissionDetailModel missionDetailModel);
+
+    public abstract void setListHandler(ItemBinderHolder itemBinderHolder);
+
+    public abstract void setMissionDetail(t_2<RspMissionDetail> missionDetail);
+
+    public MissionDetailBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ImageButton closeButton, Button confirmButton, Button cancelButton, FrameLayout progressFrame, RecyclerView itemList) {
+        // Reserves one observable local-field slot for subclasses.
+        super(root, 1, bindingComponent);
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.closeButton = closeButton;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.progressFrame = progressFrame;
+        this.itemList = itemList;
+    }
+}

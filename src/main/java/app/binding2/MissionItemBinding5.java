@@ -1,0 +1,166 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.BindingAdapters;
+import app.click.ClickListener;
+import app.home.BannerClickHandler;
+import app.home.MissionItem;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Mission;
+
+/**
+ * Bits: 1 = clickHandler, 2 = item, 4 = full refresh. The item mask here is 6, not the 5 used in
+ * the other item bindings.
+ */
+public final class MissionItemBinding5 extends ImageActionBinding
+  implements ClickListener.Callback
+{
+  public long mDirtyFlags = -1L;
+  public final ConstraintLayout rootLayout;
+  public final ImageView mboundView3;
+  public final ClickListener mCallback;
+
+  public MissionItemBinding5(DataBindingComponent bindingComponent, View root)
+  {
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+    super(bindingComponent, root, (ImageView)bindings[2]);
+    image.setTag(null);
+    ((ConstraintLayout)bindings[0]).setTag(null);
+    rootLayout = (ConstraintLayout)bindings[1];
+    rootLayout.setTag(null);
+    mboundView3 = (ImageView)bindings[3];
+    mboundView3.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // This is the only callback, so onClick does not check the id.
+    mCallback = new ClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public final void setItem(MissionItem item)
+  {
+    this.item = item;
+    synchronized (this)
+    {
+      // Bit 2 matches the mask 6 in executeBindings. Setting 1 here would mark the handler instead
+      // of the item.
+      mDirtyFlags |= 2L;
+    }
+    notifyPropertyChanged(33);
+    requestRebind();
+  }
+
+  @Override
+  public final void onClick(int callbackId, View view)
+  {
+    BannerClickHandler localClickHandler = clickHandler;
+    MissionItem localItem = item;
+    if (localClickHandler != null)
+      localClickHandler.bindItem(view, localItem);
+  }
+
+  @Override
+  public final void executeBindings()
+  {
+    // The same value serves as width and height, giving a 336 by 336 request.
+    Integer imageSize = 336;
+    long dirtyFlags;
+    synchronized (this)
+    {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    MissionItem localItem = item;
+    // 6 = item bit 2 plus full bit 4.
+    long itemChanged = 6L & dirtyFlags;
+    String imgUrl = null;
+    // With no item, appeared stays false and mboundView3 is bound with false.
+    boolean appeared = false;
+    if (itemChanged != 0L)
+    {
+      Mission mission;
+      if (localItem != null)
+      {
+        appeared = localItem.appeared;
+        mission = localItem.mission;
+      }
+      else
+      {
+        mission = null;
+      }
+      if (mission != null)
+        imgUrl = mission.getImgUrl();
+    }
+    if (itemChanged != 0L)
+    {
+      BindingAdapters.loadImageSized(image, imgUrl, imageSize, imageSize);
+      BindingAdapters.setVisibleIf(mboundView3, appeared);
+    }
+    // Only a full refresh attaches the listener.
+    if ((dirtyFlags & 4L) != 0L)
+      rootLayout.setOnClickListener(mCallback);
+  }
+
+  @Override
+  public final boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (mDirtyFlags == 0L)
+        return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object value)
+  {
+    // 12 is the handler and 33 the item. Any other id returns false.
+    if (12 == variableId)
+    {
+      setClickHandler((BannerClickHandler)value);
+      return true;
+    }
+    if (33 == variableId)
+    {
+      setItem((MissionItem)value);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setClickHandler(BannerClickHandler clickHandler)
+  {
+    this.clickHandler = clickHandler;
+    synchronized (this)
+    {
+      // The handler is read at click time, so this bit changes no view.
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(12);
+    requestRebind();
+  }
+}

@@ -1,0 +1,73 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Binding with no variables, built over a single name text view.
+ */
+public final class NameTextBinding extends MessageTextBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * The l() call at the end of the constructor overwrites this with 0x1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.textview_name, 1);
+    }
+
+    public NameTextBinding(androidx.databinding.f_2 component, View view) {
+        // Array size 2: slot 0 is read by position and slot 1 is textview_name.
+        this(component, view, ViewDataBinding.n(component, view, 2, null, sViewsWithIds));
+    }
+
+    private NameTextBinding(androidx.databinding.f_2 component, View view, Object[] objArr) {
+        // Unlike slot 0, slot 1 is used without a null check.
+        super(component, view, (TextView)objArr[1]);
+        ((LinearLayout)objArr[0]).setTag(null);
+        // Set only after the tag on slot 0 is cleared; the two tags use separate keys.
+        view.setTag(R.id.dataBinding, this);
+        // Requests the first bind once construction is complete.
+        l();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i1, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0x0;
+        }
+    }
+}

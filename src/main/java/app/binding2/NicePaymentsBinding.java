@@ -1,0 +1,75 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+
+import app.charge.TermsViewModel;
+import app.gift2.ClubCallback;
+
+public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
+
+    /**
+     * Created at declaration. Static initializers run in textual order, so the map exists before
+     * the block below fills it.
+     */
+    public static final SparseIntArray termsViewIds = new SparseIntArray();
+    /**
+     * Starts at 0, so j() is false until l() sets flag 2.
+     */
+    public long progress;
+
+    static {
+        // Slots here start at 2; slots 0 and 1 have no entry in this map.
+        termsViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.toolbar_area, 2);
+        termsViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.nicepayments_head_title, 3);
+        termsViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.nicepayments_terms, 4);
+    }
+
+    public NicePaymentsBinding(View root, TextView textView, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, ClubCallback toolbarArea) {
+        super(root, textView, coordinatorLayout, bindingComponent, toolbarArea);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.progress = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.progress == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.progress = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int what, int what2, Object action) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        // Only variable id 49 is accepted; any other id returns false.
+        if (49 == variableId) {
+            TermsViewModel viewModel = (TermsViewModel) value;
+            return true;
+        }
+        return false;
+    }
+}

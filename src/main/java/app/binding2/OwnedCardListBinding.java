@@ -1,0 +1,79 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.club.MyCardViewModel;
+import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * No view in this layout is bound by an expression. The class only tracks the full-rebind bit 2.
+ */
+public final class OwnedCardListBinding extends ListBinding3 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Starts at 0, so j() returns false until l() sets bit 2.
+   */
+  public long dirtyFlags;
+
+  static {
+    sViewsWithIds.put(R.id.toolbar_area, 1);
+    sViewsWithIds.put(R.id.txt_myh_owned_card_above_comment, 2);
+    sViewsWithIds.put(R.id.rcyc_myh_owned_card_list, 3);
+  }
+
+  /**
+   * An update only clears the bit because there is no view to refresh.
+   */
+  @Override
+  public final void e() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized (this) {
+      if (this.dirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void l() {
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object value) {
+    // A null value passes the cast.
+    if (50 == variableId) {
+      // Only type-checked; the layout binds no expression to it.
+      MyCardViewModel viewModel = (MyCardViewModel)value;
+      return true;
+    }
+    return false;
+  }
+
+  public OwnedCardListBinding(DataBindingComponent bindingComponent, View root, RecyclerView cardList,
+      ClubCallback toolbar, TextView commentText) {
+    super(bindingComponent, root, cardList, toolbar, commentText);
+  }
+}

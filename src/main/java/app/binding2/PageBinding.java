@@ -1,0 +1,43 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.home.items.DisplayItemModel;
+import app.home.items.MainItemHolder;
+
+/**
+ * Base for the page layout binding. It exposes the profile, banner, title and subtitle views and
+ * the pager. The concrete binding for the layout implements the setters below.
+ */
+public abstract class PageBinding extends ViewDataBinding {
+    public final ImageView profileImage;
+    public final ImageView bannerImage;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final ViewPager2 pager;
+    public MainItemHolder callback;
+    public DisplayItemModel page;
+
+    public PageBinding(DataBindingComponent _bindingComponent, View _root,
+                       ImageView profileImage, ImageView bannerImage, TextView titleText,
+                       TextView subtitleText, ViewPager2 pager) {
+        super(_root, 0, _bindingComponent);
+        this.profileImage = profileImage;
+        this.bannerImage = bannerImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.pager = pager;
+    }
+
+    /**
+     * Implemented by the concrete binding for this layout.
+     */
+    public abstract void setCallback(MainItemHolder callback);
+    public abstract void setPage(DisplayItemModel page);
+}

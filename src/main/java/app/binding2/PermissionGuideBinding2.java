@@ -1,0 +1,104 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
+import app.sort2.EventPopupViewModel;
+
+/**
+ * Binding for a permission guide. Only the guide layout is written to.
+ */
+public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
+    public static final SparseIntArray viewIds;
+    public final HpGuideLayout guideLayout;
+    public long dirtyFlags;
+
+    static {
+        // Slots 2 to 5. Slot 0 (root) and slot 1 (guide layout) are not mapped.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.permission_title, 2);
+        viewIds.put(R.id.permission_sub_title, 3);
+        viewIds.put(R.id.permission_iv_content, 4);
+        viewIds.put(R.id.permission_btn_ok, 5);
+    }
+
+    public PermissionGuideBinding2(DataBindingComponent dataBindingComponent, View view) {
+        // 6 slots, 0 to 5.
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, viewIds));
+    }
+
+    private PermissionGuideBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (LinearLayout) objArr[0]);
+        // All bits set until l() replaces them with 2.
+        this.dirtyFlags = -1;
+        Button button = (Button) objArr[5];
+        ImageView imageView = (ImageView) objArr[4];
+        TextView textView = (TextView) objArr[3];
+        TextView textView2 = (TextView) objArr[2];
+        this.rootLayout.setTag(null);
+        this.guideLayout = (HpGuideLayout) objArr[1];
+        this.guideLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 2 is set only by l(), and the flags are cleared just above. So the guide text and
+        // white background are applied once per l() call, not on every pass.
+        if ((j & 2) != 0) {
+            android.support.v4.media.a_2.h(this.guideLayout, R.array.permission_guide_desc);
+            HpGuideLayout hpGuideLayout = this.guideLayout;
+            hpGuideLayout.setBackground(Integer.valueOf(i(R.color.white, hpGuideLayout)));
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Must stay equal to the bit e() tests. Otherwise the guide is never filled.
+            this.dirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i2, Object obj) {
+        return false;
+    }
+
+    // the variable is type-checked but not stored
+    @Override
+    public final boolean v(int i, Object obj) {
+        // Only id 50 is accepted. A wrong type for it throws ClassCastException.
+        if (50 != i) {
+            return false;
+        }
+        EventPopupViewModel eventPopupViewModel = (EventPopupViewModel) obj;
+        return true;
+    }
+}

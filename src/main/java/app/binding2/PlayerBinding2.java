@@ -1,0 +1,66 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * Wraps the video and YouTube player views from its superclass. There are no variables, and e()
+ * updates no view.
+ */
+public final class PlayerBinding2 extends VideoPlayerBinding  {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.popup_player_youtube, 1);
+        viewIdMap.put(kr.co.lanvavel.hdgm.R.id.popup_player_video, 2);
+    }
+    public long dirtyFlags;
+
+    public PlayerBinding2(androidx.databinding.f_2 bindingComponent, View root, PlayerView playerView,
+            YouTubePlayerView youTubePlayerView) {
+        super(bindingComponent, root, playerView, youTubePlayerView);
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // Replaces any pending bits with 0x1.
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        // Accepts every id and value, stores nothing and always returns true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        // Only clears the pending bits, so j() reports false until l() runs again.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

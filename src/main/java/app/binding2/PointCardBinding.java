@@ -1,0 +1,167 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.BindingAdapters;
+import app.callback.ClickListener;
+import app.home.items.ItemBinderHolder;
+import app.home.items.VipGaugeItem;
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Binds one VipGaugeItem into a gauge cell and passes clicks on rootLayout to an ItemBinderHolder.
+ */
+public final class PointCardBinding extends LottieInfoBinding implements ClickListener.Callback {
+
+    /**
+     * Only vPoint (slot 6) is found by id. Slots 0 to 5 have their tags cleared by the
+     * constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.vPoint, 6);
+    }
+
+    /**
+     * Starts as all ones until l() sets it. Bits: 0x1 item set, 0x2 holder set, 0x4 full rebind.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    public final View divider;
+    public final TextView pointText;
+    // listeners
+    public final ClickListener mCallback1;
+
+    public PointCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private PointCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LottieAnimationView) bindings[2], (ConstraintLayout) bindings[0],
+                (View) bindings[1], (View) bindings[6], (View) bindings[4]);
+        this.divider = (View) bindings[3];
+        this.divider.setTag(null);
+        this.pointText = (TextView) bindings[5];
+        this.pointText.setTag(null);
+        ((LottieAnimationView) this.vProgress).setTag(null);
+        ((ConstraintLayout) this.rootLayout).setTag(null);
+        this.vProgressLayout.setTag(null);
+        ((View) this.vRank).setTag(null);
+        root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
+        // Source id 1. onCallbackClick ignores the id, since this is the only listener.
+        this.mCallback1 = new ClickListener(this, 1);
+        l();
+    }
+
+
+    @Override
+    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+        ItemBinderHolder holderBItem = (ItemBinderHolder) this.mExtraHolderB;
+        VipGaugeItem holderAItem = (VipGaugeItem) this.mExtraHolderA;
+
+        if (holderBItem != null) {
+            holderBItem.bindItem(callbackArg_0, holderAItem);
+        }
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        VipGaugeItem holderAItem = (VipGaugeItem) mExtraHolderA;
+        boolean holderAItemSelected = false;
+        java.lang.String holderAItemBenefitText = null;
+        boolean holderAItemHighlighted = false;
+        boolean holderAItemFilled = false;
+        int holderAItemWidth = 0;
+
+        // 0x5 means item set or full rebind. A holder change alone (0x2) updates no views, because
+        // the click path reads the holder when clicked.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // With a null item, the defaults false, null and 0 are bound.
+                if (holderAItem != null) {
+                    // read holderAItem.selected
+                    holderAItemSelected = holderAItem.selected;
+                    // read holderAItem.benefitText
+                    holderAItemBenefitText = holderAItem.benefitText;
+                    // read holderAItem.highlighted
+                    holderAItemHighlighted = holderAItem.highlighted;
+                    // read holderAItem.filled
+                    holderAItemFilled = holderAItem.filled;
+                    // read holderAItem.width
+                    holderAItemWidth = holderAItem.width;
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            app.repository.ViewBindings.setAlphaByFlag(this.divider, holderAItemSelected);
+            BindingAdapters.setText(this.pointText, holderAItemBenefitText);
+            app.repository.ViewBindings.setAlphaByFlag((LottieAnimationView) this.vProgress, holderAItemSelected);
+            app.repository.ViewBindings.setWidth((ConstraintLayout) this.rootLayout, holderAItemWidth);
+            app.repository.ViewBindings.setAlphaByFlag(this.vProgressLayout, holderAItemFilled);
+            app.repository.ViewBindings.setAlphaByFlag((View) this.vRank, holderAItemHighlighted);
+        }
+        // The listener object never changes, so it is attached only on full rebind.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            ((ConstraintLayout) this.rootLayout).setOnClickListener(mCallback1);
+        }
+    }
+    @Override
+    public final void l() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Id 33 takes the item and id 12 the holder; any other id returns false.
+        if (33 == variableId) {
+            this.mExtraHolderA = (VipGaugeItem) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            d(33);
+            q();
+        }
+        else if (12 == variableId) {
+            this.mExtraHolderB = (ItemBinderHolder) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            d(12);
+            q();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

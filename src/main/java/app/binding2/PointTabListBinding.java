@@ -1,0 +1,140 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.lifecycle.t_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BindingAdapters;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
+import app.viewmodel2.MainViewModel;
+
+/**
+ * Bit 0x1 tracks the view model's selectedDisp, 0x2 the view model itself (variable 80), and 0x4 a
+ * full rebind.
+ */
+public final class PointTabListBinding extends TwoRecyclerViewBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final View emptyView;
+
+    static {
+        sViewsWithIds.put(R.ViewIds.ptco_tv_title, 2);
+        sViewsWithIds.put(R.ViewIds.ptco_rv_tab, 3);
+        sViewsWithIds.put(R.ViewIds.ptco_rv_list, 4);
+    }
+
+    public PointTabListBinding(f_2 bindingComponent, View view) {
+        // Slot 0 is the root layout and slot 1 the empty view. 5 slots cover the highest index,
+        // which is 4.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 5, null, sViewsWithIds);
+        RecyclerView listView = (RecyclerView) bindings[4];
+        RecyclerView tabView = (RecyclerView) bindings[3];
+        TextView titleView = (TextView) bindings[2];
+        super(bindingComponent, view, listView, tabView);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.emptyView = (View) bindings[1];
+        this.emptyView.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        MainViewModel viewModel = this.mViewModel;
+        // Mask 7 recomputes whenever any of the three bits is set.
+        long selectedDispDirty = dirtyFlags & 7L;
+        boolean hasSelectedDisp = false;
+        if (selectedDispDirty != 0L) {
+            Disp disp = null;
+            t_2<Disp> viewModelSelectedDisp;
+            if (viewModel != null) {
+                viewModelSelectedDisp = viewModel.selectedDisp;
+            } else {
+                viewModelSelectedDisp = null;
+            }
+            // Registers local field 0 even for a null live value, matching case 0 in o().
+            w(0, viewModelSelectedDisp);
+            // True only when the model, its live value and the selected Disp are all non-null. Any
+            // null leaves it false.
+            if ((viewModelSelectedDisp != null ? (Disp) viewModelSelectedDisp.d() : disp) != null) {
+                hasSelectedDisp = true;
+            }
+        }
+        if (selectedDispDirty != 0L) {
+            BindingAdapters.setVisibleIf(this.emptyView, hasSelectedDisp);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        q();
+    }
+
+    private boolean onChangeViewModelSelectedDisp(t_2<Disp> ViewModelSelectedDisp, int fieldId) {
+        // Only fieldId 0 marks the selection dirty; other ids return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelSelectedDisp((t_2<Disp>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setListViewModel((MainViewModel) value);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setListViewModel(MainViewModel ListViewModel) {
+        // Assigned before the bit is set, so a pass that sees 0x2 also reads the new model.
+        this.mViewModel = ListViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        d(80);
+        q();
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt;
+
+/**
+ * Binding without a view map. The frame layout is passed in directly.
+ */
+public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
+    /**
+     * Starts at 0 because the constructor never calls l(). j() reports nothing pending until l()
+     * runs.
+     */
+    public long dirtyFlags;
+
+    public PointsDonateReceiptBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout) {
+        super(dataBindingComponent, view, frameLayout);
+    }
+
+    @Override
+    public final void e() {
+        // Nothing is applied, so the flags are only reset.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 4 is not tested anywhere in this class.
+            this.dirtyFlags = 4;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i2, Object obj) {
+        return false;
+    }
+
+    // variables are type-checked but not stored
+    @Override
+    public final boolean v(int i, Object obj) {
+        // Accepts ids 6 and 50 only. The wrong type for either throws ClassCastException.
+        if (6 == i) {
+            ActivityPointsDonateUserReceipt activityPointsDonateUserReceipt = (ActivityPointsDonateUserReceipt) obj;
+            return true;
+        } else if (50 != i) {
+            return false;
+        } else {
+            PointsDonateViewModel pointsDonateViewModel = (PointsDonateViewModel) obj;
+            return true;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class PopupCloseBinding extends ImageButtonTextBinding {
+  public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();static {
+    VIEW_ID_MAP.put(kr.co.lanvavel.hdgm.R.id.popup_btn_close, 2);
+  }
+  public final android.widget.ImageView logoView;
+
+  public PopupCloseBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    // The size is 3: slot 0 is the root ConstraintLayout, slot 1 is the logo, and slot 2 is the
+    // close button from VIEW_ID_MAP.
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_ID_MAP));
+  }
+  private PopupCloseBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (android.widget.ImageButton) bindings[2]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    this.logoView = (android.widget.ImageView) bindings[1];
+    this.logoView.setTag(null);
+    root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // Id 25 must carry a String or null. Other types throw ClassCastException.
+    if (25 == variableId) {
+      setText((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+    @Override
+    public final void setText(java.lang.String Text) {
+        this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(25);
+        q();
+    }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+        java.lang.String text = mText;
+    // This runs on 0x1 from setText or 0x2 from l(). The first pass therefore loads the logo with
+    // whatever mText holds, even before any setText call.
+    if ((dirtyFlags & 0x3L) != 0) {
+        app.repository.ViewBindings.loadImageOrFallback(this.logoView, text, null, null, null);
+    }
+  }
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,30 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.callbacks4.CountryTelDialog;
+
+/**
+ * Base type exposing titleView plus item and text fields that subclasses set through the abstract
+ * setters.
+ */
+public abstract class RadioItemBaseBinding extends ViewDataBinding {
+
+    public static final int defaultFlag = 0;
+    public CountryTelDialog item;
+    public String text;
+    public final TextView titleView;
+
+    public RadioItemBaseBinding(DataBindingComponent c, View v, TextView ti) {
+        super(v, 0, c);
+        titleView = ti;
+    }
+
+    public abstract void setItem(@Nullable CountryTelDialog item);
+    public abstract void setText(@Nullable String text);
+}

@@ -1,0 +1,35 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gift2.ClubCallback;
+import app.gift2.GiftViewModel;
+
+/**
+ * Abstract binding around a recycler view. It has one item model and a flag for whether more items
+ * exist.
+ */
+public abstract class RecyclerBinding2 extends ViewDataBinding {
+
+	public final RecyclerView recyclerView;
+	/**
+	 * This is a boxed Boolean, so it can be null before setHasMore is called.
+	 */
+	public Boolean hasMore;
+	public final ClubCallback listModel;
+	public GiftViewModel itemModel;
+
+	public RecyclerBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ClubCallback listModel) {
+		super(view, 3, bindingComponent);
+		this.recyclerView = recyclerView;
+		this.listModel = listModel;
+	}
+
+	public abstract void setItemModel(GiftViewModel itemModel);
+
+	public abstract void setHasMore(Boolean hasMore);
+}

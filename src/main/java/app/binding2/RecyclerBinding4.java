@@ -1,0 +1,24 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel2.MainViewModel;
+
+/**
+ * Holds the recycler view and a main view model that subclasses store through setItems. It passes
+ * 1 as the field count.
+ */
+public abstract class RecyclerBinding4 extends ViewDataBinding {
+   public MainViewModel mItems;
+   public final RecyclerView recyclerView;
+
+   public RecyclerBinding4(androidx.databinding.f_2 bindingComponent, View view, RecyclerView recyclerView) {
+      super(view, 1, bindingComponent);
+      this.recyclerView = recyclerView;
+   }
+
+   public abstract void setItems(MainViewModel items);
+}

@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.campaign2.AlphbtViewModel;
+import app.gift2.ClubCallback;
+
+public abstract class RecyclerBinding6 extends ViewDataBinding {
+
+    public final RecyclerView mRecyclerView;
+
+    public final ClubCallback mToolbar;
+
+    public AlphbtViewModel mViewModel;
+    /**
+     * One local field may be observed. The view model is stored by the subclass's setViewModel.
+     */
+    public RecyclerBinding6(DataBindingComponent bindingComponent, View root_,RecyclerView recyclerView,ClubCallback toolbar) {
+        super(root_, 1, bindingComponent);
+        this.mRecyclerView = recyclerView;
+        this.mToolbar = toolbar;
+    }
+
+    public abstract void setViewModel(AlphbtViewModel viewModel);
+}

@@ -1,0 +1,62 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.view.setting.SettingClickListener;
+
+/**
+ * A databinding base-class for a settings layout with three buttons and a root layout,
+ * bound to a {@link SettingClickListener}.
+ */
+public abstract class SettingsBaseBinding extends ViewDataBinding {
+    /** The first button in the settings view */
+    public final Button firstButton;
+    /** The second button in the settings view */
+    public final Button secondButton;
+    /** The third button in the settings view */
+    public final Button thirdButton;
+    /** The root layout container for the settings view */
+    public final ConstraintLayout rootLayout;
+    /** The bound setting model */
+    public SettingClickListener settingModel;
+
+    /**
+     * Initializes the SettingsBaseBinding with the given components and UI elements.
+     *
+     * @param bindingComponent The data binding component for layout bindings
+     * @param rootView The root view of this binding
+     * @param firstButton The first button view
+     * @param secondButton The second button view
+     * @param thirdButton The third button view
+     * @param rootLayout The root layout container
+     */
+    public SettingsBaseBinding(
+            DataBindingComponent bindingComponent,
+            View rootView,
+            Button firstButton,
+            Button secondButton,
+            Button thirdButton,
+            ConstraintLayout rootLayout) {
+        // The 0 is the local field count given to ViewDataBinding, so this base reserves no slots
+        // for observable registrations.
+        super(bindingComponent, rootView, 0);
+        // The views are final and assigned only here. The setting model is the only mutable
+        // member.
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * Sets the setting model.
+     *
+     * @param settingModel The model to be set
+     */
+    public abstract void setSettingModel(SettingClickListener settingModel);
+}

@@ -1,0 +1,66 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Binding with no variables and no observed fields; idMap only places two views.
+ */
+public final class SheetItemBinding extends BaseBinding2  {
+
+    public static final SparseIntArray idMap;
+    /**
+     * Starts at 0, unlike the other bindings here, and the constructor does not call l().
+     */
+    public long mDirtyFlags;
+    static {
+        idMap = new SparseIntArray();
+        idMap.put(R.id.img_item_sheet, 1);
+        idMap.put(R.id.tv_title_item_sheet, 2);
+    }
+    public SheetItemBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            // Nothing is bound, so a pass only clears the flags.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        // Every variable id is reported as handled, and the value is dropped.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // A full rebind sets bit 0, which e() clears without touching views.
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

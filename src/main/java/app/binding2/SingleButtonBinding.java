@@ -1,0 +1,109 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import coroutines.Pair;
+import itemlistener.ItemClickListener;
+import kr.co.lanvavel.hdgm.R;
+import listener.ClickListener;
+import textadapters.AppBindingAdapters;
+
+/**
+ * Binds one button. Bit 0x1 tracks the root container (variable 33), 0x2 the header view (variable
+ * 35), and 0x4 a full rebind.
+ */
+public final class SingleButtonBinding extends ContainerBinding2 implements ClickListener.Callback {
+    public long dirtyFlags = -1L;
+    public final Button button;
+    public final ClickListener mCallback1;
+
+    public SingleButtonBinding(f_2 bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 1, null, null);
+        super(view, 0, bindingComponent);
+        this.button = (Button) bindings[0];
+        this.button.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        // Created before l() because e() attaches this listener on the first full pass.
+        mCallback1 = new ClickListener(this, 1);
+        l();
+    }
+
+    @Override
+    public final void onClick(int callbackArg, View view) {
+        ItemClickListener headerView = (ItemClickListener) this.mHeaderView;
+        if (headerView != null) {
+            headerView.onViewSelected(view);
+        }
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Pair rootContainer = (Pair) this.mRootContainer;
+        // Mask 5 means the root container changed or a full rebind is pending. The container's
+        // value must be a String or the cast throws, and a null container sends null text.
+        long rootContainerDirty = 5L & dirtyFlags;
+        String rootContainerValue = rootContainerDirty != 0L && rootContainer != null ? (String) rootContainer.value : null;
+        if (rootContainerDirty != 0L) {
+            AppBindingAdapters.setTextAsync(this.button, rootContainerValue);
+        }
+        // Only a full rebind attaches the listener, since it is final and never changes.
+        if ((dirtyFlags & 4L) != 0L) {
+            this.button.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        if (33 == variableId) {
+            this.mRootContainer = (Pair) value;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            d(33);
+            q();
+            return true;
+        }
+        if (35 == variableId) {
+            this.mHeaderView = (ItemClickListener) value;
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            d(35);
+            q();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class SingleClickBinding extends ContainerBinding2 implements app.listener.PositionClickListener.ItemClickCallback {
+  public final app.listener.PositionClickListener mCallback3;
+
+  public SingleClickBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    // There is one slot and no id map: only the root LinearLayout is bound.
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+  }
+  private SingleClickBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(root, 0, bindingComponent);
+    this.rootContainer = (android.widget.LinearLayout) bindings[0];
+    ((android.widget.LinearLayout) this.rootContainer).setTag(null);
+    root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
+    mCallback3 = new app.listener.PositionClickListener(this, 1);
+    l();
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (35 == variableId) {
+        this.mHolder = (app.ui2.ViewCallback) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(35);
+        q();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    // Only the 0x2 pass from l() attaches the listener. A new holder sets 0x1 but needs no
+    // reattach, because onItemClick reads mHolder on every click.
+    if ((dirtyFlags & 0x2L) != 0) {
+        ((android.widget.LinearLayout) this.rootContainer).setOnClickListener(mCallback3);
+    }
+  }
+  @Override
+  public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+      app.ui2.ViewCallback holder = (app.ui2.ViewCallback) mHolder;
+
+      if (holder != null) {
+          holder.onViewSelected(callbackArg_1);
+      }
+  }
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

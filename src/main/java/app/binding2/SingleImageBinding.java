@@ -1,0 +1,62 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Binds no variables. e() only clears the flags, and v() reports every variable id as handled, so
+ * setting any variable succeeds and changes nothing. The one indexed view sits at slot 1.
+ */
+public final class SingleImageBinding extends BaseBinding2 {
+   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
+   public long mDirtyFlags;
+
+   static {
+      VIEW_INDEXES.put(R.id.imageview, 1);
+   }
+
+   @Override
+   public final void e() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+
+      }
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final void l() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+
+      }
+
+      this.q();
+   }
+
+   @Override
+   public final boolean o(int localFieldId, int field, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean v(int variableId, Object variable) {
+      return true;
+   }
+
+   public SingleImageBinding(View root, int localFieldCount, Object bindingComponent) {
+      super(root, localFieldCount, bindingComponent);
+   }
+}

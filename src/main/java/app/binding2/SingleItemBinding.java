@@ -1,0 +1,22 @@
+package app.binding2;
+
+import app.signup.FragmentFindIdNotFound;
+import toolbar.ToolbarBinding;
+
+/**
+ * Holds the included toolbar binding and the item variable for this layout.
+ */
+public abstract class SingleItemBinding extends androidx.databinding.ViewDataBinding {
+    // variables
+    public FragmentFindIdNotFound item;
+    // views
+    public final ToolbarBinding toolbar;
+
+    public SingleItemBinding(androidx.databinding.f_2 bindingComponent, android.view.View root
+        , ToolbarBinding toolbar
+    ) {
+        super(root, 0, bindingComponent);
+        this.toolbar = toolbar;
+    }
+    public abstract void setItem(FragmentFindIdNotFound item);
+}

@@ -1,0 +1,66 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Binding with a single view and no variables. The dirty flag is its only state.
+ */
+public final class SingleViewBinding extends CardBindingBase {
+   public final View rootView;
+   public long dirtyFlags;
+
+   public SingleViewBinding(DataBindingComponent component, View root) {
+      super(root, 0, component);
+      // Starts with every bit set, so the binding reads as dirty before l() narrows it to 1.
+      this.dirtyFlags = -1L;
+      Object[] bindings = ViewDataBinding.n(component, root, 1, null, null);
+      this.rootView = (View)bindings[0];
+      // Clears any tag on the view itself.
+      this.rootView.setTag((Object)null);
+      // Stores this binding on the root under the dataBinding key.
+      root.setTag(R.id.dataBinding, this);
+      // Runs last, after rootView has been assigned.
+      this.l();
+   }
+
+   @Override
+   public final void e() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized (this) {
+         if (dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void l() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      this.q();
+   }
+
+   @Override
+   public final boolean o(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean v(int variableId, Object data) {
+      // Reports every variable id as handled, though nothing is kept.
+      return true;
+   }
+}

@@ -1,0 +1,97 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.repository.ViewBindings;
+
+/**
+ * Shows mValue in dateTime through ViewBindings.setBooleanText.
+ */
+public final class StatusBinding extends BooleanBinding  {
+
+    /**
+     * Starts with every bit set. The constructor's l() call narrows it to 0x2.
+     */
+    public long dirtyFlags = -1L;
+
+    public StatusBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // The count 2 covers slot 0, the root layout, and slot 1, dateTime.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    }
+    private StatusBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (TextView) bindings[1]
+            );
+        this.dateTime.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only id 32 is accepted, and a non-Boolean value fails the cast.
+        if (32 == variableId) {
+            setValue((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setValue(Boolean value) {
+        // mValue is written before its bit is set under the lock, so a pass that sees the bit also
+        // sees this value.
+        this.mValue = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(32);
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean value = this.mValue;
+        // Mask 0x3 is true for a new value (0x1) or a full refresh (0x2). A null value is passed
+        // through unchanged.
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBindings.setBooleanText(this.dateTime, value);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class StatusTextBinding extends TwoTextBinding {
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // Id 33 stores the validator, sets flag 0x1 and calls q(). Other ids return false and leave
+    // the flags alone.
+    if (33 == variableId) {
+        this.mValidator = (ye.n_2) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(33);
+        q();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+        ye.n_2 validator = mValidator;
+        java.lang.String validatorFirst = null;
+        java.lang.String validatorSecond = null;
+        java.lang.Boolean validatorFlag = null;
+        boolean validatorFirstIsNotNull = false;
+        int titleViewColor = 0;
+        int subtitleViewColor = 0;
+
+    // 0x1 means a new validator and 0x2 means the pass from l(). With a null validator, both texts
+    // and the flag stay null.
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (validator != null) {
+            validatorFirst = (java.lang.String) validator.N;
+            validatorFlag = (java.lang.Boolean) validator.P;
+            validatorSecond = (java.lang.String) validator.O;
+        }
+        validatorFirstIsNotNull = validatorFirst != null;
+        boolean validatorFlagIsTrue = ViewDataBinding.s(validatorFlag);
+        if ((dirtyFlags & 0x3L) != 0) {
+            // These bits only change the local copy, because mDirtyFlags was already cleared
+            // above.
+            if(validatorFlagIsTrue) {
+                    dirtyFlags |= 0x20L;
+                    dirtyFlags |= 0x8L;
+            }
+            else {
+                    dirtyFlags |= 0x10L;
+                    dirtyFlags |= 0x4L;
+            }
+        }
+
+        // both texts turn red while the flag is set, gray otherwise
+        subtitleViewColor = validatorFlagIsTrue ? ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.red_ff003a, this.subtitleView) : ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.gray_666666, this.subtitleView);
+        titleViewColor = validatorFlagIsTrue ? ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.red_ff003a, this.titleView) : ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.gray_666666, this.titleView);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        // Example: with N and O non-null and P true, both texts are set and colored red_ff003a,
+        // and setVisibleIf gets true. With N null, the title gets null text and setVisibleIf gets
+        // false.
+        r0.d_2.b(this.titleView, validatorFirst);
+        this.titleView.setTextColor(titleViewColor);
+        app.repository.ViewBindings.setVisibleIf(this.titleView, validatorFirstIsNotNull);
+        r0.d_2.b(this.subtitleView, validatorSecond);
+        this.subtitleView.setTextColor(subtitleViewColor);
+    }
+  }
+  public long mDirtyFlags;
+
+  public StatusTextBinding(androidx.databinding.f_2 bindingComponent, View root, TextView titleView, TextView subtitleView) {
+    super(bindingComponent, root, titleView, subtitleView);
+  }
+}

@@ -1,0 +1,23 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds a divider and a TabLayout, with no variables.
+ */
+public abstract class TabBinding extends ViewDataBinding {
+  public final View divider;
+
+  public final TabLayout tabLayout;
+
+  public TabBinding(androidx.databinding.f_2 _bindingComponent, View _root, View divider,
+      TabLayout tabLayout) {
+    super(_root, 0, _bindingComponent);
+    this.divider = divider;
+    this.tabLayout = tabLayout;
+  }
+}

@@ -1,0 +1,33 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract base that only holds the app bar, toolbar, logo and tab views. Its local field count of
+ * 0 means nothing is observed.
+ */
+public abstract class TabToolbarBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+
+    public final Toolbar toolbar;
+
+    public final ImageView ivLogo;
+
+    public final TabLayout tabLayout;
+
+    public TabToolbarBinding(final DataBindingComponent dataBindingComponent, final View root, final AppBarLayout appBar, final Toolbar toolbar, final ImageView ivLogo, final TabLayout tabLayout) {
+        super(root, 0, dataBindingComponent);
+        this.appBar = appBar;
+        this.toolbar = toolbar;
+        this.ivLogo = ivLogo;
+        this.tabLayout = tabLayout;
+    }
+}

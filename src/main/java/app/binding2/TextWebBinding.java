@@ -1,0 +1,22 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+public abstract class TextWebBinding extends ViewDataBinding {
+    public final TextView titleText;
+    public final HpWebView webView;
+
+    public TextWebBinding(DataBindingComponent bindingComponent, View root, TextView textView, HpWebView webView) {
+        super(root, 0, bindingComponent);
+        // this. is required for webView because its parameter shadows the field; textView is
+        // stored as titleText.
+        this.titleText = textView;
+        this.webView = webView;
+    }
+}

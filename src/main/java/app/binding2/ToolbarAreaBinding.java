@@ -1,0 +1,71 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.R;
+
+public final class ToolbarAreaBinding extends SingleFieldBinding {
+  /**
+   * Maps R.ViewIds.toolbar_area to index 1 of the bindings array.
+   */
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.ViewIds.toolbar_area, 1);
+  }
+
+  public ToolbarAreaBinding(DataBindingComponent bindingComponent, View root,
+      ClubCallback toolbar) {
+    super(bindingComponent, root, toolbar);
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        // 0x1 is the only dirty bit this binding uses. It is set here and cleared by e() without
+        // binding anything.
+        dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable) {
+      // Every variable id is accepted and its value ignored, so this never reports an unknown
+      // variable.
+      return true;
+  }
+
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+        default:
+            return false;
+    }
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.toolbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Binding whose only view besides slot 0 is the optional toolbar area. It observes nothing, and
+ * e() writes no view.
+ */
+public final class ToolbarBinding extends ContentBinding2  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_area, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ToolbarBinding(androidx.databinding.f_2 bindingComponent,
+                          View root) {
+        // Two slots: slot 0 is read as a CoordinatorLayout and toolbar_area is slot 1.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ToolbarBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 1 may be null, and then null is passed in place of an AppBarHolder.
+        super(bindingComponent, root,
+                bindings[1] != null ? AppBarHolder.bind((View) bindings[1]) : null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            // Bit 0x1 is the only flag used. It keeps j() true until e() clears it.
+            dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

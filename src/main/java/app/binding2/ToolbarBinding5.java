@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.appbar.AppBarHolder;
+
+/**
+ * Base binding for a toolbar layout. viewModel is fixed at construction, and zero observable
+ * fields are declared.
+ */
+public abstract class ToolbarBinding5 extends ViewDataBinding
+{
+  public final TextView titleText;
+  public final CoordinatorLayout appBarLayout;
+  public final AppBarHolder viewModel;
+
+  public ToolbarBinding5(View root, TextView titleText, CoordinatorLayout appBarLayout, DataBindingComponent bindingComponent, AppBarHolder viewModel)
+  {
+    super(root, 0, bindingComponent);
+    this.titleText = titleText;
+    this.appBarLayout = appBarLayout;
+    this.viewModel = viewModel;
+  }
+}

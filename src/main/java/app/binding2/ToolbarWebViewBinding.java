@@ -1,0 +1,41 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * No bindable variables: v accepts every id, and e only clears the flag that l sets.
+ */
+public final class ToolbarWebViewBinding extends ToolbarWebViewBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The toolbar and the web view sit at slots 1 and 2 of the id map.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.webview, 2);
+    }
+    public  ToolbarWebViewBinding(DataBindingComponent bindingComponent, View root, HpWebView hpWebView) {
+        super(bindingComponent, root, hpWebView);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public boolean j() { synchronized (this) { return dirtyFlags != 0; } }
+
+    @Override
+    public void l() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
+
+    @Override
+    public boolean o(int i, int i1, Object o) { return false; }
+
+    @Override
+    public boolean v(int i, Object o) { return true; }
+
+    @Override
+    public void e() { synchronized (this) { dirtyFlags = 0x0; } }
+}

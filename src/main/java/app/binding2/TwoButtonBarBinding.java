@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding that holds the two buttons and their bar. The fields are final, so the views
+ * are fixed when the binding is built.
+ */
+public abstract class TwoButtonBarBinding extends ViewDataBinding
+{
+    public final Button cancelButton;
+    public final Button confirmButton;
+    public final LinearLayout buttonBar;
+
+    public TwoButtonBarBinding(DataBindingComponent _bindingComponent, View _root, Button cancelButton,
+                               Button confirmButton, LinearLayout buttonBar)
+    {
+        super(_root, 0, _bindingComponent);
+        // Stored exactly as passed in. Nothing here checks the views for null.
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.buttonBar = buttonBar;
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * Holds a single HpWebView. The 0 means no observable fields are tracked.
+ */
+public abstract class WebContentBinding4 extends ViewDataBinding {
+ 
+  @NonNull
+  public final HpWebView webView;
+
+  public WebContentBinding4(DataBindingComponent _bindingComponent, View _root,
+      HpWebView webView) {
+    super(_bindingComponent, _root, 0);
+    this.webView = webView;
+  }
+
+}

@@ -1,0 +1,78 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import campaign.CouponViewModel;
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * Binding with no observed data. o() never reports a change, and e() only clears the flags.
+ */
+public final class WebPopupBinding extends WebViewBinding6 {
+
+    /**
+     * Only slots 2 and 4 are registered by id.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.common_toolbar, 2);
+        sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.popup_wv_contents, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public WebPopupBinding(final DataBindingComponent bindingComponent, final View root,
+            final HpWebView content,
+            final FrameLayout pushContainer) {
+        super(bindingComponent, root, content, pushContainer);
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // 0x2 is the only bit ever set. It keeps j() true until the next e().
+                mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false ;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 66 is cast but not stored. A value of another type throws ClassCastException.
+        if (66 == variableId) {
+            CouponViewModel model = (CouponViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

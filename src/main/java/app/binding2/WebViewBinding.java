@@ -1,0 +1,45 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * Only the web view is mapped, at slot 1. There are no variables, so e only clears the flag that l
+ * sets.
+ */
+public final class WebViewBinding extends WebViewBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.webview, 1);
+    }
+
+    public WebViewBinding(DataBindingComponent bindingComponent, View root, HpWebView hpWebView) {
+        super(bindingComponent, root, hpWebView);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public boolean j() { synchronized (this) { return dirtyFlags != 0; } }
+
+    @Override
+    public void l() { synchronized (this) { dirtyFlags = 0x1L; } q(); }
+
+    @Override
+    public boolean o(int i, int i1, Object o) { return false; }
+
+    /**
+     * Returns true for any id, so every variable counts as handled even though none is stored.
+     */
+    @Override
+    public boolean v(int i, Object o) { return true; }
+
+    @Override
+    public void e() { synchronized (this) { dirtyFlags = 0x0L; } }
+}

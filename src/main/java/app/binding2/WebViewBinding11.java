@@ -1,0 +1,24 @@
+package app.binding2;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single WebView. defaultIndex is always 0.
+ */
+public abstract class WebViewBinding11 extends ViewDataBinding {
+   public static final int defaultIndex;
+   public final WebView webView;
+
+   static {
+      defaultIndex = 0;
+   }
+
+   public WebViewBinding11(DataBindingComponent bindingComponent, View view, WebView webView) {
+      super(view, 0, bindingComponent);
+      this.webView = webView;
+   }
+}

@@ -1,0 +1,55 @@
+package app.binding2;
+
+import android.view.View;
+
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * Declares no variables of its own, so e() only clears the dirty flag. Bit 1 is the only bit, and
+ * only l() sets it.
+ */
+public final class WebViewBinding15 extends ItemWebViewBinding {
+   public long dirtyFlags;
+
+   public WebViewBinding15(androidx.databinding.f_2 bindingComponent, View view, HpWebView webView) {
+      super(bindingComponent, view, webView);
+   }
+
+   @Override
+   public final boolean o(int fieldIndex, int fieldId, Object value) {
+      // There are no observed fields, so no change is ever treated as handled.
+      return false;
+   }
+
+   @Override
+   public final void l() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.q();
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized(this) {
+         if(this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final boolean v(int variableId, Object value) {
+      return true;
+   }
+
+   @Override
+   public final void e() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+}

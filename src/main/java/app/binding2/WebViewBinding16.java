@@ -1,0 +1,61 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+public final class WebViewBinding16 extends AbstractWebViewBinding {
+  public long mDirtyFlags;
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+  static {
+    // Slots start at 3, so 0 to 2 are outside this map. button1 gets 3 and tv_progress gets 8.
+    int id = 3;
+    viewIds.put(R.id.button1, id++);
+    viewIds.put(R.id.button2, id++);
+    viewIds.put(R.id.button3, id++);
+    viewIds.put(R.id.textview, id++);
+    viewIds.put(R.id.customWebView, id++);
+    viewIds.put(R.id.tv_progress, id++);
+  }
+
+  public WebViewBinding16(androidx.databinding.f_2 bindingComponent, View root, HpWebView webview, FrameLayout layoutWebview, TextView tvTitle) {
+    super(bindingComponent, root, webview, layoutWebview, tvTitle);
+  }
+  @Override
+  public final void e() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+  @Override
+  public final void l() {
+    synchronized(this) {
+        // Only bit 0x1 is used. e() clears it without updating any view.
+        mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+  @Override
+  public final boolean v(int variableId, Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+  @Override
+  public final boolean o(int localFieldId, int index, Object object) {
+    return false;
+  }
+}

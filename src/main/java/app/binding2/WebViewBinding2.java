@@ -1,0 +1,56 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * Wraps a single HpWebView, with nothing bound to data.
+ */
+public final class WebViewBinding2 extends WebViewBinding35 {
+    /**
+     * Stays 0 because this constructor never calls l(). j() stays false until l() sets flag 1.
+     */
+    public long progress;
+
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root, HpWebView webView) {
+        super(bindingComponent, root, webView);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.progress = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.progress == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.progress = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int what, int what2, Object action) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+public final class WebViewBinding24 extends WebViewBinding21 {
+  public long dirtyFlags;
+
+  public WebViewBinding24(DataBindingComponent bindingComponent, View root,
+      HpWebView webView) {
+    super(bindingComponent, root, webView);
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+        // 0x1 is the only dirty bit. e() clears it and binds nothing, since this layout has no
+        // variables.
+        dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean v(int variableId, Object variable) {
+      // Every variable id is accepted and its value ignored.
+      return true;
+  }
+
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+        default:
+            return false;
+    }
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * Holds a single web view with no variables or dirty state.
+ */
+public abstract class WebViewBinding25 extends ViewDataBinding {
+    public final HpWebView wvMy;
+
+    public WebViewBinding25(androidx.databinding.f_2 component, View view, HpWebView hpWebView) {
+        super(view, 0, component);
+        this.wvMy = hpWebView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * Abstract binding that exposes a single HpWebView. The view cannot change after the constructor
+ * runs.
+ */
+public abstract class WebViewBinding33 extends ViewDataBinding {
+
+  @NonNull
+  public final HpWebView webView;
+
+  public WebViewBinding33(@NonNull f_2 _bindingComponent, @NonNull View _root,
+      @NonNull HpWebView webView) {
+    super(_root, 0, _bindingComponent);
+    this.webView = webView;
+  }
+}

@@ -1,0 +1,27 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+/**
+ * Base for a layout with a web view inside a frame. Both views arrive already located and are kept
+ * as given.
+ */
+public abstract class WebViewBinding6 extends ViewDataBinding {
+
+  public final FrameLayout container;
+
+  public final HpWebView webView;
+
+  public WebViewBinding6(DataBindingComponent bindingComponent, View root, HpWebView webView,
+      FrameLayout container) {
+    super(root, 0, bindingComponent);
+    this.webView = webView;
+    this.container = container;
+  }
+}

@@ -1,0 +1,63 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpWebView;
+
+public final class WebViewBinding9 extends WebContentBinding {
+    public static final SparseIntArray viewIds;
+    /**
+     * This starts at 0 and the constructor does not call l(), so j() is false until l() sets 0x1.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // The webview id maps to slot 1, but the constructor takes the HpWebView directly and does
+        // not read this map.
+        viewIds.put(R.id.webview, 1);
+    }
+
+    public WebViewBinding9(DataBindingComponent bindingComponent, View root,HpWebView webView) {
+        super(bindingComponent, root,webView);
+    }
+
+    /** Clears the dirty flags; this layout has no bound expressions */
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    /** Checks if the dirty flag is set */
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /** Marks every binding dirty and requests a rebind */
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 0x1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int localFieldCount, Object data) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int id, Object data) {
+        return true;
+    }
+}

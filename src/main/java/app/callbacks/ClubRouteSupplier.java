@@ -1,0 +1,56 @@
+package app.callbacks;
+
+import app.club.ClubJoinViewModel2;
+import app.charge.TermsViewModel;
+import app.consent2.SettingsViewModel;
+import app.functions.ParamFunction0;
+import app.insurance.ItemPresenter;
+import app.membership.ItemViewModel;
+import app.viewmodel4.IdCheckViewModel;
+import kr.co.lanvavel.hdgm.view.insurance.ActivityInsuranceCharge;
+import kr.co.lanvavel.hdgm.view.myh.clubsafoodie.ActivityClubSafoodie;
+import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipWebpages;
+import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush;
+
+public final class ClubRouteSupplier implements ParamFunction0 {
+    public final int index;
+    
+    public ClubRouteSupplier(final int index) {
+        this.index = index;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Only indexes 0 to 5 have cases, and others get the ID-check factory. Index 3 returns
+        // ye.x_2.a instead of a factory. Index 1 returns the membership join action, which is also
+        // the default of ActivityRouteSupplier.
+        switch (this.index) {
+            default: {
+                return IdCheckViewModel.IdCheckViewModelFactory.INSTANCE;
+            }
+            case 5: {
+                final int companion2 = kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew.Companion;
+                return TermsViewModel.Factory.INSTANCE;
+            }
+            case 4: {
+                final int companion3 = ActivitySettingCashPush.Companion;
+                return SettingsViewModel.Factory.INSTANCE;
+            }
+            case 3: {
+                return ye.x_2.a;
+            }
+            case 2: {
+                final int companion5 = ActivityInsuranceCharge.Companion;
+                return ItemPresenter.Factory.INSTANCE;
+            }
+            case 1: {
+                final int companion6 = ActivityMembershipWebpages.Companion;
+                return ItemViewModel.MembershipJoinAction.INSTANCE;
+            }
+            case 0: {
+                final int companion7 = ActivityClubSafoodie.Companion;
+                return ClubJoinViewModel2.Factory.INSTANCE;
+            }
+        }
+    }
+}

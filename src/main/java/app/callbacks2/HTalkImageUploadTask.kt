@@ -1,0 +1,48 @@
+package app.callbacks2
+
+import app.hpay.viewmodel.ErrorCallback
+import app.network2.ApiRepository
+import app.repository.ImageFileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
+import app.network.multipart.e0_2
+import app.network.multipart.w_2
+import app.network.multipart.x_2
+
+class HTalkImageUploadTask( val talk: ActivityHTalk ) {
+
+    /**
+     * A suspend function, so it must run inside a coroutine; the file copy is moved to
+     * Dispatchers.IO.
+     */
+    suspend fun upload() {
+
+        // 선택한 이미지 Uri를 IO 스레드에서 파일로 만든다.
+        val tempFile = withContext(Dispatchers.IO) {
+            // Throws NullPointerException if no image Uri is selected.
+            ImageFileUtils.copyUriToFile( talk, talk.talkViewModel.selectedImageUri.d() !! )
+        }
+
+        // 1MB 미만의 이미지만 업로드한다.
+        talk.historyViewModel.value.apply {
+            // 1048576 bytes = 1024 × 1024. A file of exactly that size or larger is rejected with
+            // a message.
+            if ( tempFile.length() < 1048576L ) {
+                downloading.k( true )
+
+                val tempFileName = tempFile.name
+                val mimeType = w_2.a_2.b("image/*")
+                val mimeProvider = e0_2.a_2.a(tempFile, mimeType)
+                val resultFile = x_2.c_2.a_2.a(tempFileName, mimeProvider)
+                val formData = e0_2.a_2.b("MB0017", x_2.f)
+                val call = ApiRepository.sendRequest(formData, resultFile)
+
+                // ErrorCallback gets this view model and kind 5.
+                call.n( ErrorCallback(this, 5) )
+            } else {
+                url.k("1MB 이상의 파일은 업로드할 수 없습니다.")
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.callbacks2
+
+import androidx.databinding.DataBindingUtil
+import app.functions.ParamFunction0
+import app.coupon.CouponListFragment3
+import selnomex.CouponListAdapter
+import com.kakao.adfit.iT.qko
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment
+import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
+import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin
+import app.binding2.MenuGridBinding
+import app.ui2.HpAlert
+
+/**
+ * One ParamFunction0 shared by several hosts. The target must match the type that kind expects, or
+ * the cast throws ClassCastException.
+ */
+class LazyValueDispatcher(
+    private val target: Any,
+    private val kind: Int
+) : ParamFunction0 {
+    override fun invoke(): Any? {
+        return when (kind) {
+            // Throws if the fragment is detached, because a null activity cannot be cast to the
+            // non-null ActivityHTalk.
+            0 -> (target as HTalkHistoryFragment).activity as ActivityHTalk
+            1 -> {
+                // Uses the first selected event's word. If nothing is selected or there are no
+                // events, an alert is shown instead.
+                val word = (target as WordsFragment).alphbtViewModel.events.value?.firstOrNull { it.isSelected }?.alpaWord
+                if (word != null) {
+                    target.alphbtActivity.changeState(AlphabetBenefitDialog.AlphabetState.WORD, word)
+                } else {
+                    HpAlert(target.requireContext()).showObjectMessage(R.string.alphbt_words_select_alert)
+                }
+                Unit
+            }
+            2 -> (target as CouponListFragment3).run { CouponListAdapter(clickDispatcher) }
+            3 -> qko.a(target as qko)
+            else -> DataBindingUtil.setContentView<MenuGridBinding>(
+                target as ActivityBeautyClubJoin,
+                R.layout.activity_my_h_beauty_club_join
+            )
+        }
+
+    }
+
+}

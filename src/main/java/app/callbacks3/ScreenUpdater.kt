@@ -1,0 +1,79 @@
+package app.callbacks3
+
+import compat.ContextColorHelper
+import app.home2.MainBannerFragment
+import app.home.items.DispItem
+import app.home.items.ListItem
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.main.ActivityLogin
+import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
+import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
+import maps.MapHandler
+
+/**
+ * Each type casts view and p1 to one fixed pair, and a wrong pair throws ClassCastException. Type
+ * 1 and the fallback return a value; the rest return Unit.
+ */
+class ScreenUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        // The fallback returns "(this Collection)" when p1 is the very collection passed as view,
+        // and otherwise p1.toString(), which gives "null" for null.
+        when (type) {
+            0 -> {
+                var arg = (p1 as Boolean)
+                // False leaves the login screen open.
+                if (arg) {
+                    (view as ActivityLogin).finish()
+                }
+            }
+            1 -> {
+                var arg = (p1 as Boolean)
+                return ActivitySolreRio.handleAccountSync(view as ActivitySolreRio, arg)
+            }
+            2 -> {
+                var arg = (p1 as List<*>)
+                run {
+                    val banners = ArrayList<ListItem>()
+                    for (item in arg) {
+                        var dispItem = item as DispItem
+                        val disp = dispItem.disp
+                        // video-ad banners get view type 15 once bannerInfo is set
+                        if ((disp.dispNm.contains("동영상 광고", ignoreCase = false) || disp.dispNm.contains("동영상광고", ignoreCase = false)) && (view as MainBannerFragment).bannerInfo != null) {
+                            // A new DispItem is built, so the item in p1 keeps its own viewType.
+                            dispItem = DispItem(disp)
+                            dispItem.viewType = 15
+                        }
+                        banners.add(dispItem)
+                    }
+                    (view as MainBannerFragment).banners = banners.toList()
+                    (view as MainBannerFragment).setupViewPager()
+                    (view as MainBannerFragment).reloadBanners()
+                }
+            }
+            3 -> {
+                var arg = (p1 as HashMap< *, *>?)
+                (view as MapHandler).handleMap(arg)
+            }
+            4 -> {
+                var arg = (p1 as String?)
+                // Input is applied only when no code is selected and the type is "point";
+                // otherwise it is ignored.
+                if ((view as ActivityMyChangeFrom).viewModel.selectedCode.value == "" && (view as ActivityMyChangeFrom).viewModel.selectedType.value == "point") {
+                    (view as ActivityMyChangeFrom).amount = arg ?: "-"
+                    (view as ActivityMyChangeFrom).binding.mTextView5.text = (view as ActivityMyChangeFrom).viewModel.format((view as ActivityMyChangeFrom).amount)
+                    // "0", "-" or empty show both texts in black; any other amount uses the
+                    // primary colour.
+                    if ((view as ActivityMyChangeFrom).amount == "0" || (view as ActivityMyChangeFrom).amount == "-" || (view as ActivityMyChangeFrom).amount!!.isEmpty()) {
+                        (view as ActivityMyChangeFrom).binding.mTextView5.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.black))
+                        (view as ActivityMyChangeFrom).binding.mTextView4.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.black))
+                    } else {
+                        (view as ActivityMyChangeFrom).binding.mTextView5.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.primary))
+                        (view as ActivityMyChangeFrom).binding.mTextView4.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.primary))
+                    }
+                }
+            }
+            else -> return if (p1 === (view as AbstractCollection< *>?)) "(this Collection)" else p1.toString()
+        }
+        return Unit
+    }
+}

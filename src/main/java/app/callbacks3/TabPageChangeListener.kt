@@ -1,0 +1,33 @@
+package app.callbacks3
+
+import common.HpAdapter
+import app.ui2.SnapScrollListener
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab
+import kr.co.lanvavel.hdgm.view.main.LayoutPtcoChannel
+
+/**
+ * 스냅 위치가 바뀌면 두 번째 목록의 선택된 탭을 맞춘다.
+ */
+class TabPageChangeListener(private val channel: LayoutPtcoChannel) : SnapScrollListener.SnapPositionListener {
+    override fun onSnapPositionChanged(snapPosition: Int) {
+        // Maps a snap position in the repeating first list to a tab index: 23 with 10 items gives
+        // 3. Zero skips the modulo; any other position with no items throws.
+        val position = if (snapPosition == 0) 0 else snapPosition % channel.mAdapter.items.size
+        if (channel.currentPosition != position) {
+            val second_pager = channel.binding.secondRecyclerView.adapter as HpAdapter<Tab>
+            val secondList = second_pager.items
+            // The old index may lie past the second list, so it is cleared and refreshed only when
+            // in range. The new position must be a valid index.
+            if (channel.currentPosition < secondList.size) {
+                secondList.get(channel.currentPosition).selected = false
+            }
+            secondList.get(position).selected = true
+            if (channel.currentPosition < secondList.size) {
+                second_pager.notifyItemChanged(channel.currentPosition)
+            }
+            second_pager.notifyItemChanged(position)
+            channel.currentPosition = position
+            channel.binding.secondRecyclerView.smoothScrollToPosition(channel.fromIdx)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.callbacks4;
+
+import android.graphics.Color;
+import android.view.View;
+
+import app.consent2.SettingsViewModel;
+import app.ui2.HpAlert;
+import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush;
+
+public final class CashPushConfirmClickListener implements View.OnClickListener {
+    public final HpAlert callback;
+    public final androidx.lifecycle.k0_2 viewModelLazy;
+    public final ActivitySettingCashPush activity;
+
+    public CashPushConfirmClickListener(ActivitySettingCashPush activity, HpAlert callback, androidx.lifecycle.k0_2 viewModelLazy) {
+        this.activity = activity;
+        this.callback = callback;
+        this.viewModelLazy = viewModelLazy;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Saves "N", then observes cashReceiptSave so the number is reloaded when the result
+        // arrives.
+        int i = ActivitySettingCashPush.DEFAULT_VALUE;
+        ((SettingsViewModel) this.viewModelLazy.getValue()).saveCashReceipt("N");
+        ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptSave.observe(this.activity, new CashReceiptObserver(this.activity, this.viewModelLazy));
+        // Greys the save button and closes the dialog only after starting the save.
+        this.activity.getBinding().saveButton.setBackgroundColor(Color.parseColor("#dddddd"));
+        this.callback.dismiss();
+    }
+}

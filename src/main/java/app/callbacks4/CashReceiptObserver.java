@@ -1,0 +1,34 @@
+package app.callbacks4;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.consent2.SettingsViewModel;
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCashReceiptSave;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspCashReceiptData;
+import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush;
+
+public final class CashReceiptObserver implements Observer {
+    public final ActivitySettingCashPush activity;
+    public final androidx.lifecycle.k0_2 viewModelLazy;
+
+    public CashReceiptObserver(ActivitySettingCashPush activity, androidx.lifecycle.k0_2 viewModelLazy) {
+        this.activity = activity;
+        this.viewModelLazy = viewModelLazy;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ReqCashReceiptSave request = (ReqCashReceiptSave) t;
+        int i = ActivitySettingCashPush.DEFAULT_VALUE;
+        ((SettingsViewModel) this.viewModelLazy.getValue()).loadCashReceipt();
+        TextView textView = this.activity.getBinding().cashReceiptNumberText;
+        RspCashReceiptData value = ((SettingsViewModel) this.viewModelLazy.getValue()).cashReceiptData.d();
+        // With no data, String.valueOf puts the literal text "null" in the field.
+        textView.setText(String.valueOf(value != null ? value.getPrsnInf() : null));
+        System.out.println((Object) ("text_result_phone2 ===>" + ((Object) this.activity.getBinding().cashReceiptNumberText.getText())));
+        // After a save the number field is left not focusable.
+        this.activity.getBinding().cashReceiptNumberText.setFocusable(false);
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks4;
+
+import androidx.lifecycle.LiveData;
+
+import app.functions.ParamFunction1;
+import app.keypad.SecureKeypadController;
+import coroutines.Unit;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment;
+
+/**
+ * @param combiner     logic to combine two values from source
+ * @param firstSource  source LiveData nr. 1
+ * @param secondSource source LiveData nr. 2
+ */
+public final class MediatorCombinerAlt implements ParamFunction1 {
+    public final Function2 combiner;
+    public final LiveData firstSource;
+    public final LiveData secondSource;
+    public final androidx.lifecycle.s_2 result;
+
+    public MediatorCombinerAlt(androidx.lifecycle.s_2 result, Function2 combiner, LiveData firstSource, LiveData secondSource) {
+        this.result = result;
+        this.combiner = combiner;
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+    }
+
+    /**
+     * Ignores obj and reads both sources each time, so the trigger does not affect the output.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
+        Object obj2 = this.firstSource.d();
+        Object obj3 = this.secondSource.d();
+        // The combiner's value is forwarded even when it is null.
+        this.result.k(this.combiner.invoke(obj2, obj3));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.callbacks4;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment;
+
+public final class PinWatcher implements TextWatcher {
+    public final UpdateUserInfoFragment fragment;
+
+    public PinWatcher(UpdateUserInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Enabled from four characters upward.
+        this.fragment.getBinding().pinButton.setEnabled(this.fragment.getBinding().pinInput.length() >= 4);
+        // Every edit resets certified to null, not false.
+        this.fragment.getViewModel().certified.k(null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.camera
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import d4.BitmapPool
+import j4.BitmapTransformation
+import java.security.MessageDigest
+
+/**
+ * Rotates every bitmap 270 degrees, ignoring outWidth and outHeight, so width and height swap.
+ */
+class RotateTransform : BitmapTransformation() {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        // The key names the rotation so rotated results are cached apart from unrotated ones.
+        messageDigest.update("rotate270.0".toByteArray())
+    }
+
+    override fun transform(
+        pool: BitmapPool,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int,
+    ): Bitmap {
+        val matrix = Matrix()
+        matrix.postRotate(270.0f)
+        return Bitmap.createBitmap(
+            toTransform,
+            0,
+            0,
+            toTransform.width,
+            toTransform.height,
+            matrix,
+            true,
+        )
+    }
+}

@@ -1,0 +1,172 @@
+package app.campaign2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.config.UserInfo2
+import app.network2.Api
+import app.repository.Logger2
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Locale
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqAskAlphbt
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqGiveAlphbt
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqMyAlphbtList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Event
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.MyAlphbt
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspMyAlphbtList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Success
+import kr.co.lanvavel.hdgm.model.network.apiRsp.game.RspAlphbtArea
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * Holds the alphabet campaign state. Each request sets loading to true, and every response and
+ * failure path sets it back to false.
+ */
+class AlphbtViewModel : ViewModel() {
+    val logger = Logger2()
+
+    val loading: MutableLiveData<Boolean> = MutableLiveData()      // 로딩
+    val successMessage: MutableLiveData<Any> = MutableLiveData()   // 성공 메시지
+    val errorMessage: MutableLiveData<Any> = MutableLiveData()     // 에러 메시지
+    val errorCode: MutableLiveData<Int> = MutableLiveData()        // 에러 코드
+    val alphbtArea: MutableLiveData<RspAlphbtArea> = MutableLiveData()
+    val giftEnabled = MutableLiveData<Boolean>()
+    val myAlphbtList: MutableLiveData<List<MyAlphbt>> = MutableLiveData() // 회원 보유 알파벳 목록
+    val events: MutableLiveData<List<Event>> = MutableLiveData()          // 알파벳 이벤트 목록
+
+    val calendar: Calendar = Calendar.getInstance(Locale.KOREA)
+
+    val title = MutableLiveData<String>()
+
+    val initialSelections = MutableLiveData<List<Selected>>()
+    val selectedItems = MutableLiveData<List<Selected>>()
+
+    val previewSelections = MutableLiveData<List<Selected>>()
+    val alphbts = MutableLiveData<List<Alphbt>>()
+    val emptyState = MutableLiveData<Boolean>()
+
+    val sendSelections = MutableLiveData<List<Selected>>()
+    val receiveSelections = MutableLiveData<List<Selected>>()
+
+    val pendingSelections = MutableLiveData<List<Selected>>()
+    val confirmedSelections = MutableLiveData<List<Selected>>()
+
+    val inProgress = MutableLiveData<Boolean>()
+    val isSuccess = MutableLiveData<Boolean>()
+    val canGive = MutableLiveData<Boolean>()
+
+    val successes = MutableLiveData<List<Success>>()
+    val count = MutableLiveData<Int>()
+    val page = MutableLiveData<Int>()
+    val filter = MutableLiveData<String>()
+
+    val exhibitionList = MutableLiveData<RspExhibitionDispList>()
+
+    init {
+        // Runs in init so that initialSelections and selectedItems hold placeholder lists from
+        // construction on.
+        initSelections()
+    }
+
+    // 빈 선택 항목으로 초기화 (3개 / 1개)
+    fun initSelections() {
+        initialSelections.k(listOf(
+            Selected(null, null),
+            Selected(null, null),
+            Selected(null, null)
+        ))
+
+        selectedItems.k(listOf(Selected(null, null)))
+    }
+
+    // --------------------------------------------------------------------------------------------
+    // 알파벳 요청 / 선물
+    // --------------------------------------------------------------------------------------------
+    fun askFriends(friends: ArrayList<Friend>, alphbt: Alphbt) {
+        loading.k(true)
+        // friends must not be empty, because AskAlphbtCallback reads friends.first() for its
+        // success message. All frndMcustNo values go out in one request.
+        val req = ReqAskAlphbt(
+            UserInfo2.memberNo,
+            friends.map { it.frndMcustNo },
+            alphbt.alphbtGbcd
+        )
+        logger.d("$req")
+        Api.instance().askAlphbt(req).n(AskAlphbtCallback(this, friends, alphbt))
+    }
+
+    fun giveAlphbt(friend: Friend, alphbt: Alphbt) {
+        loading.k(true)
+        val req = ReqGiveAlphbt(
+            UserInfo2.memberNo,
+            friend.frndMcustNo,
+            alphbt.alphbtGbcd
+        )
+        logger.d("$req")
+        Api.instance().giveAlphbt(req).n(object : d_2<RspCommon> {
+            override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
+                loading.k(false)
+                logger.d("${res.b}")
+                // Only code "0000" counts as success. Any other code, or a null res.b, reports
+                // res.b?.message, which may itself be null.
+                res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+                    successMessage.k(rsp.message)
+                } ?: run { errorMessage.k(res.b?.message) }
+            }
+
+            override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+                loading.k(false)
+                // A failed call reports the throwable's message, not a server message.
+                errorMessage.k(t.message)
+            }
+        })
+    }
+
+    fun loadMyAlphbts() {
+        loading.k(true)
+        val req = ReqMyAlphbtList(UserInfo2.memberNo)
+        logger.d("$req")
+        Api.instance().getMyAlphbtList(req).n(object : d_2<RspMyAlphbtList> {
+            override fun onResponse(call: b_2<RspMyAlphbtList>, res: u_2<RspMyAlphbtList>) {
+                loading.k(false)
+                logger.d("${res.b}")
+                // Entries with cnt of 0 or below are dropped. For example, counts 2, 0 and 1 leave
+                // two entries.
+                res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+                    myAlphbtList.k(rsp.alphbtList.filter { it.cnt > 0 })
+                } ?: run { errorMessage.k(res.b?.message) }
+            }
+
+            override fun onFailure(call: b_2<RspMyAlphbtList>, t: Throwable) {
+                loading.k(false)
+                // A failed call here sets errorCode, not errorMessage, so observers of
+                // errorMessage see nothing. A non-"0000" response still goes to errorMessage.
+                errorCode.k(3)
+            }
+
+        })
+    }
+
+    /**
+     * Ignores modelClass and always builds a new AlphbtViewModel, so use it only for this class.
+     */
+    object AlphbtViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return AlphbtViewModel() as T
+        }
+    }
+
+    /**
+     * These are plain fields, not LiveData, so changing them notifies no observer.
+     */
+    var friends: List<Friend>? = null
+    var event: Event? = null
+}

@@ -1,0 +1,41 @@
+package app.campaign2
+
+import app.repository.TextUtil
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * 친구에게 알파벳 요청 결과 처리
+ */
+class AskAlphbtCallback(
+    private val viewModel: AlphbtViewModel,
+    private val friends: ArrayList<Friend>,
+    private val alphbt: Alphbt,
+) : d_2<RspCommon> {
+    /**
+     * The success message names only the first friend, even when several were asked. Only code
+     * "0000" counts as success.
+     */
+    override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
+        viewModel.loading.k(false)
+        viewModel.logger.d("${res.b}")
+
+        res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+            val friendName = friends.first().frndNm
+            viewModel.successMessage.k(
+                "${friendName}님에게 알파벳 ${alphbt.alphbt}${TextUtil.particle(alphbt.alphbt)} 요청하였습니다."
+            )
+        } ?: run {
+            viewModel.errorMessage.k(res.b?.message)
+        }
+    }
+
+    override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+        viewModel.loading.k(false)
+        viewModel.errorMessage.k(t.message)
+    }
+}

@@ -1,0 +1,55 @@
+package app.campaign2
+
+import app.log.AppLog
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponList
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * 쿠폰 목록 조회
+ */
+class CouponListCallback(
+    private val viewModel: CouponViewModel,
+    private val copnGbcd: CopnGbcd,
+    private val selectedCode: String,
+    private val callback: CouponViewModel.CouponAction,
+) : d_2<RspCouponList> {
+    override fun onFailure(call: b_2<RspCouponList>, t: Throwable) {
+        viewModel.loading.k(false)
+        AppLog.w(t.message)
+        // A failed call only logs and sets errorCode, without any errorMessage.
+        viewModel.errorCode.k(1)
+    }
+
+    override fun onResponse(call: b_2<RspCouponList>, res: u_2<RspCouponList>) {
+        val filterList = viewModel.filterList
+        viewModel.loading.k(false)
+        AppLog.d("${res.b}")
+
+        res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+            with(viewModel) {
+                // copnGbcd and selectedCode are stored only on success, so a failed call leaves
+                // the earlier values in place.
+                copnGbcd = this@CouponListCallback.copnGbcd
+                selectedCode = this@CouponListCallback.selectedCode
+                prfrShowYn.k(rsp.prfrShowYn)
+                // 필터 목록은 아직 없을 때만 채움
+                if (filterList.value == null) {
+                    filterList.k(rsp.ptcoFilterList)
+                }
+                // couponUis and copnList come from the same response in the same order, so they
+                // stay index-aligned.
+                couponUis = rsp.copnList.map { CouponUi(it) }
+                copnList = rsp.copnList
+
+                // Runs last, after the new lists are set. When no filter is selected, an empty
+                // string is passed.
+                fetchCoupons(selectedFilter.value ?: "", callback)
+            }
+        } ?: run { viewModel.errorMessage.k(res.b?.message) }
+    }
+
+}

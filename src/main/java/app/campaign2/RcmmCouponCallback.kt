@@ -1,0 +1,79 @@
+package app.campaign2
+
+import app.log.AppLog
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
+import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmCouponList
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * 추천 쿠폰 목록 조회
+ */
+class RcmmCouponCallback(
+    private val viewModel: CouponViewModel,
+    private val couponType: String,
+    private val listType: String,
+    private val sectionCode: String,
+    private val groupCode: String,
+    private val pageCode: String,
+) : d_2<RspRcmmCouponList> {
+    /**
+     * A failed call only logs. No error LiveData is set, so observers see only loading turn false.
+     */
+    override fun onFailure(call: b_2<RspRcmmCouponList>, t: Throwable) {
+        viewModel.loading.k(false)
+        AppLog.e(t.toString())
+    }
+
+    override fun onResponse(call: b_2<RspRcmmCouponList>, res: u_2<RspRcmmCouponList>) {
+        viewModel.loading.k(false)
+        // Exceptions thrown while applying the response are caught and printed, so fields set
+        // before the throw stay updated.
+        try {
+            AppLog.d("${res.b}")
+            res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+                if (rsp.copnList.isNotEmpty()) {
+                    // Only listType "02" and "03" fill a list. Any other value still sets
+                    // copnGbcd, couponUis and copnList and applies the coupons.
+                    with(viewModel) {
+                        // "01" maps to COUPON. Every other value, including an empty string, maps
+                        // to PLUS_COUPON.
+                        copnGbcd = if (couponType == "01") CopnGbcd.COUPON else CopnGbcd.PLUS_COUPON
+                        couponUis = rsp.copnList.map { CouponUi(it) }
+                        copnList = rsp.copnList
+
+                        // listType에 따른 데이터 설정
+                        when (listType) {
+                            "02" -> {
+                                indexedCoupons.k(rsp.copnList.mapIndexed { index, dto -> CouponUi(dto, index) })
+                                loadByFilter(selectedFilter.value ?: "")
+                            }
+                            "03" -> {
+                                plainCoupons.k(rsp.copnList.map { CouponUi(it) })
+                                loadRecommended(selectedFilter.value ?: "")
+                            }
+                        }
+
+                        // Runs for every listType whenever the response list is non-empty.
+                        applyCoupons(rsp.copnList, sectionCode, groupCode, pageCode)
+                    }
+                } else {
+                    // 추천 쿠폰이 없는 경우
+                    viewModel.apply {
+                        // An empty list leaves copnGbcd, couponUis and copnList from the previous
+                        // load untouched. Any listType other than "02" or "03" changes nothing.
+                        when (listType) {
+                            "02" -> { emptyState02.k(null) }
+                            "03" -> { emptyState03.k(null) }
+                        }
+                    }
+                }
+            }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+}

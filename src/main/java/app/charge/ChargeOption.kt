@@ -1,0 +1,17 @@
+package app.charge
+
+data class ChargeOption(
+    val type: ChargeType,
+    val title: String?,
+    val image: String?,
+    val isExtraBenefit: Boolean,
+    val isSelected: Boolean
+)
+{
+    companion object
+    {
+        // Returns a new option equal to option except for isSelected; option itself is unchanged.
+        fun withSelected(option: ChargeOption, selected: Boolean) =
+            ChargeOption(option.type, option.title, option.image, option.isExtraBenefit, selected)
+    }
+}

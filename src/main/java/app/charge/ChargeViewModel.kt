@@ -1,0 +1,89 @@
+package app.charge
+
+import androidx.appcompat.app.l_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
+import app.repository.Logger2
+import app.network2.ApiRepository
+import co.vellezo.offerwall.model.entity.a_2
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeCancle
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeRefund
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqCancle
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeCancleList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeRefundList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.peList
+
+class ChargeViewModel : ViewModel()
+{
+    val repository = Logger2()
+    val loading = t_2<Boolean>()
+    val message = t_2<Any>()
+    val completed = t_2<Any>()
+    val cancelList = t_2<RsqChargeCancleList>()
+    val refundList = t_2<List<peList>>()
+    val refundListResult : t_2<RsqChargeRefundList> = a_2.b()
+    val cancelResult : t_2<RsqCancle> = a_2.b()
+
+    fun requestRefund() {
+
+        try {
+
+            // Always throws; the request is sent from the catch block.
+            throw Exception()
+
+        } catch (e: Exception) {
+
+
+
+            e.printStackTrace()
+            // loading is set before the call; ResponseHandler kind 0 clears it when a response
+            // arrives.
+            loading.k(true)
+            // The request is default-constructed, so no caller input reaches it.
+            val req = ReqChargeRefund()
+
+            // ResponseHandler kind 0 casts the body to RsqChargeRefundList and publishes it only
+            // on code "0000".
+            ApiRepository.getApi().chargeRefundList(req)
+                    .n(ResponseHandler(this, 0))
+        }
+    }
+
+
+
+    fun requestCancel(cancelType: Int, mcustNo: String) {
+
+        try {
+
+            // Always throws; the request is sent from the catch block.
+            throw Exception()
+
+        } catch (e: Exception) {
+
+
+
+            e.printStackTrace()
+            loading.k(true)
+            // The middle argument is always 0; only mcustNo and cancelType vary between calls.
+            val req = ReqChargeCancle(mcustNo, 0, cancelType)
+
+            ApiRepository.getApi().chargeCancel(req)
+                    .n(l_2(this, 1))
+        }
+    }
+
+
+
+
+    object Factory : ViewModelProvider.Factory
+    {
+        // modelClass is ignored and a ChargeViewModel is always returned. The cast to T is
+        // unchecked, so a wrong T fails only where the result is used.
+        override fun <T : ViewModel> create(modelClass: Class<T>): T
+        {
+            println("test_result3")
+            return ChargeViewModel() as T
+        }
+    }
+}

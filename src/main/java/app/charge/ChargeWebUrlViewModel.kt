@@ -1,0 +1,100 @@
+package app.charge
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
+import app.network2.ApiRepository
+import app.repository.Logger2
+import co.vellezo.offerwall.model.entity.a_2
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeURL
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspChargeWebUrl
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * Requests a charge page URL and exposes loading, error, chargeUrl and status holders to
+ * observers.
+ */
+class ChargeWebUrlViewModel: ViewModel() {
+    private val tracker = Logger2()
+
+    companion object {
+        // modelClass is ignored and a ChargeWebUrlViewModel is always built; the cast is
+        // unchecked, so asking for another class fails where the result is used.
+        val Factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+
+
+                println("test_result3")
+
+                return ChargeWebUrlViewModel() as T
+            }
+        }
+    }
+
+    val loading = t_2<Boolean>()
+    val error: t_2<String?> = a_2.b()
+    val chargeUrl = t_2<RspChargeWebUrl>()
+    val status = t_2<String>("")
+
+
+
+    fun requestCharge(page: Int, type: String
+    ) {
+
+        loading.k(true)
+
+        // ReqChargeURL takes type first, then page, the reverse of this method's parameter order.
+        val mReq = ReqChargeURL(type, page)
+
+        ApiRepository.getApi().requestChargeUrl(mReq)
+            .n(
+                object : d_2<RspChargeWebUrl?> {
+                    override fun onResponse(
+                        call: b_2<RspChargeWebUrl?>,
+                        response: u_2<RspChargeWebUrl?>
+                    ) {
+
+
+                        // loading is cleared before the body is inspected, so it resets on both
+                        // success and error codes.
+                        loading.k(false)
+                        tracker.logTrace(response.b.toString())
+                        val responseData: RspChargeWebUrl? = response.b
+
+                        println("Naver선불충전 결제 요청 responseData => $responseData")
+
+                        println("code =====>${responseData?.code}")
+
+                        // Only code "0000" counts as success; a null body falls into the else
+                        // branch and posts a null message.
+                        if (responseData?.code == "0000") {
+                            chargeUrl.k(responseData)
+
+                            println("select_url ====>${chargeUrl.d()}")
+                            tracker.logError(responseData.toString())
+
+                            tracker.logInfo(responseData.code)
+
+                        } else {
+                            error.k(responseData?.message)
+
+                            println("errorValue => ${error.d()}")
+                        }
+                    }
+
+                    // Transport failure; t.message may be null, so error can receive null.
+                    override fun onFailure(call: b_2<RspChargeWebUrl?>, t: Throwable) {
+                        print("responseError => ${t.message}")
+                        loading.k(false)
+
+                        error.k(t.message)
+
+                    }
+
+                }
+            )
+    }
+
+}

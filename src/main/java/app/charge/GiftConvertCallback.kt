@@ -1,0 +1,69 @@
+package app.charge
+
+import android.util.Log
+import app.ads.AdSdkBridge
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeGiftConvert
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeGiftCharge
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Typed as Callback<Any>, so the body is cast on arrival. A non-null body of another type throws
+ * ClassCastException in onResponse.
+ */
+class GiftConvertCallback(
+    private val viewModel: ChargePointViewModel,
+    private val giftNo: String?,
+    private val amt: String?
+): Callback<Any> {
+
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        val rsp = response.body() as RsqChargeGiftCharge?
+
+        val alertResult = viewModel.message
+        val loadResult = viewModel.loading
+        val reqBody = viewModel
+
+        println("rsp ===>$rsp")
+        Log.d("rsp_1", "rsp_result ==> $rsp")
+        Log.d("rsp_1_1", "rsp_result ==> $response")
+        Log.d("rsp_2", "rsp_result ==> ${reqBody.giftChargeResult.value}")
+        // Built only for the log line. It is not the request that was sent.
+        Log.d("req_1", "req_result ==> ${ReqChargeGiftConvert("03",giftNo,amt)}")
+
+        println("rsp_reuslt_${rsp?.code}")
+
+
+
+        if (rsp?.code == "0000") {
+            reqBody.giftChargeResult.value = rsp
+            loadResult.value = false
+            Log.d("rsp_2", "rsp_result ==> $rsp")
+            Log.d("changegiftcharge_1","changegiftcharge_result ${reqBody.giftChargeResult.value}")
+        }
+        else {
+            loadResult.value = false
+            reqBody.giftChargeResult.value = rsp
+            alertResult.value = rsp?.message
+            Log.d("alert", "alert_result ==> ${alertResult.value}")
+        }
+
+    }
+
+    /**
+     * Shows the message of the previously stored giftChargeResult, or null if none was stored. It
+     * never shows t.message.
+     */
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        val result = viewModel.giftChargeResult.value
+        val message = result?.message
+        val code = result?.code
+        Log.d("message","reuslt==> $message")
+        Log.d("message","reuslt==> $code")
+        print("s "+t.message)
+        AdSdkBridge.logDebug("failmessage ",t.message,"fail")
+        (viewModel).loading.value = false
+        viewModel.message.value = message
+    }
+}

@@ -1,0 +1,109 @@
+package app.charge
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
+import app.network2.ApiRepository
+import app.repository.Logger2
+import app.viewmodel.ApiCallback
+import co.vellezo.offerwall.model.entity.a_2
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.tcndList
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * Loads the prepaid charge terms list and the detail of a single term.
+ */
+class TermsViewModel : ViewModel() {
+
+    private val tracker = Logger2()
+    companion object{
+        val Factory = object : ViewModelProvider.Factory{
+            // modelClass is ignored and a TermsViewModel is always built; the unchecked cast fails
+            // only where the result is used.
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return TermsViewModel() as T
+            }
+        }
+    }
+
+
+    val loading: t_2<Boolean> = t_2()
+    val error: t_2<String?> = a_2.b()
+
+    val termsList = t_2<List<tcndList>>()
+    val termDetail = t_2<RspTearmDetailList>()
+    val termDetailList = t_2<List<RspTearmDetailList>>()
+
+
+    init {
+        // an extra live data instance is created here and not kept
+        t_2<Any?>()
+    }
+    fun loadTermList(){
+
+        loading.k(true)
+        // The list request always sends the fixed values "15" and an empty string, not caller
+        // input.
+        val mReq = ReqTearmList("15","")
+        // Response handling is passed to ApiCallback, so this method itself never resets loading.
+        ApiRepository.getApi().selectPrepaidChargeTermsList(mReq)
+            .n(ApiCallback(this, 2))
+    }
+
+    fun requestTermDetail(trmNo:String,trmVrsn:String
+    ){
+
+        loading.k(true)
+        val mReq = ReqTearmList(trmNo, trmVrsn)
+
+        // Called on ApiRepository directly, unlike the list request, which goes through getApi().
+        ApiRepository.selectPrepaidChargeTermsDetail(mReq)
+            .n(
+                object : d_2<RspTearmDetail?> {
+                    override fun onResponse(
+                        call: b_2<RspTearmDetail?>,
+                        response: u_2<RspTearmDetail?>
+                    ) {
+
+                        loading.k(false)
+                        tracker.logTrace(response.b.toString())
+                        val responseData: RspTearmDetail? = response.b
+
+
+                        println("약관상세 responseData => $responseData")
+
+                        // Only code "0000" counts as success; otherwise error receives the code,
+                        // not a message.
+                        if (responseData?.code == "0000") {
+
+                            termDetailList.k(responseData.tcndList)
+                            // An empty tcndList makes get(0) throw IndexOutOfBoundsException; a
+                            // null list passes null.
+                            termDetail.k(responseData.tcndList?.get(0))
+                            println("dddd ===>${termDetail.d()}")
+
+                        } else {
+                            error.k(responseData?.code)
+
+                            println("errorValue => ${error.d()}")
+                        }
+                    }
+
+                    override fun onFailure(call: b_2<RspTearmDetail?>, t: Throwable) {
+                        print("responseError => ${t.message}")
+                        loading.k(false)
+
+                        error.k(t.message)
+
+                    }
+
+                }
+            )
+    }
+
+}

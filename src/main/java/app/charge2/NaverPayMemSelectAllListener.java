@@ -1,0 +1,39 @@
+package app.charge2;
+
+import android.graphics.Color;
+import android.widget.CompoundButton;
+
+import kr.co.lanvavel.hdgm.view.myh.ActivityNaverPayMem;
+
+/**
+ * 전체선택 체크박스 변경 리스너
+ * ActivityNaverPayMem의 전체선택 체크박스 처리
+ */
+public final class NaverPayMemSelectAllListener implements CompoundButton.OnCheckedChangeListener {
+    public final ActivityNaverPayMem activity;
+
+    public NaverPayMemSelectAllListener(ActivityNaverPayMem activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int INITIAL_STATE = ActivityNaverPayMem.INITIAL_STATE;
+        // Only a user press propagates to the boxes, so updating checkAll from code keeps
+        // individual selections intact.
+        boolean isAll = buttonView.isPressed();
+        ActivityNaverPayMem act = activity;
+        if (isAll) {
+            for (int i = 0; i < act.checkBoxes.size(); i++) {
+                act.checkBoxes.get(i).setChecked(isChecked);
+            }
+        }
+
+        // The confirm colour follows checkAll's current state, however it changed.
+        if (act.getBinding().checkAll.isChecked()) {
+            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#4e2bf4"));
+        } else if (!act.getBinding().checkAll.isChecked()) {
+            act.getBinding().btnConfirm.setBackgroundColor(Color.parseColor("#dddddd"));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.charge2;
+
+import app.charge.TermsViewModel;
+import kr.co.lanvavel.hdgm.view.myh.ActivityNaverPayMem;
+
+/**
+ * ActivityNaverPayMem용 공급자
+ */
+public final class NaverPayMemSupplier implements of.a_2 {
+
+    public NaverPayMemSupplier() {}
+
+    @Override
+    public Object invoke() {
+        int INITIAL_STATE = ActivityNaverPayMem.INITIAL_STATE;
+        // Every call returns the same shared factory instance.
+        return TermsViewModel.Factory.INSTANCE;
+    }
+}

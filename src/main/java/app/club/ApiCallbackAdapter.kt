@@ -1,0 +1,115 @@
+package app.club
+
+import app.campaign2.AlphbtViewModel
+import app.consent2.TermsViewModel
+import app.pointsdonate.PointsDonateViewModel
+import co.vellezo.offerwall.listener.VellezoErrorListener
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtData
+import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
+import mn.Call
+import mn.Callback
+import mn.Response
+
+/**
+ * target is nullable because its type depends on use. onError casts it to zf.k_2, and each mode
+ * casts it to a view model.
+ */
+class ApiCallbackAdapter(
+    private val target: Any?,
+    private val mode: Int
+) : Callback<Any>, VellezoErrorListener {
+
+    /**
+     * mode must match both target's class and the call's response type, or the cast throws
+     * ClassCastException.
+     */
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        when (mode) {
+            0 -> {
+                val vm = target as ClubInfoViewModel2
+                vm.loading.k(false)
+                val resultRes = response.b as RspSelectClubTcndList?
+                resultRes.toString()
+                vm.guard.javaClass
+                if (resultRes?.code == "0000") {
+                    vm.tcndList.k(resultRes!!)
+                } else {
+                    vm.errorMessage.k(resultRes?.message)
+                }
+            }
+            1 -> {
+                val vm = target as PointsDonateViewModel
+                vm.loading.k(false)
+                val resultRes = response.b as RspDonaAgrList?
+                resultRes.toString()
+                vm.logger.javaClass
+                if (resultRes?.code == "0000") {
+                    vm.agreeList.k(resultRes!!)
+                } else {
+                    vm.errorMessage.k(resultRes?.message)
+                }
+            }
+            2 -> {
+                val vm = target as TermsViewModel
+                vm.loading.k(false)
+                val body = response.b
+                body.toString()
+                vm.loader.javaClass
+                val res = body as RspCommon?
+                res?.code == "0000"
+            }
+            else -> {
+                val vm = target as AlphbtViewModel
+                vm.loading.k(false)
+                val body = response.b
+                body.toString()
+                vm.logger.javaClass
+                val resp = body as RspAlphbtData?
+                if (resp?.code == "0000") {
+                    // event is replaced before myAlphbtList is posted, so an observer of
+                    // myAlphbtList can already read the new event.
+                    vm.event = ze.p_2.L(resp!!.alphbtEventList)
+                    vm.myAlphbtList.k(resp!!.myAlphbtList)
+                } else {
+                    vm.errorMessage.k(resp?.message)
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        when (mode) {
+            0 -> {
+                val vm = target as ClubInfoViewModel2
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+            }
+            1 -> {
+                val vm = target as PointsDonateViewModel
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+            }
+            2 -> {
+            }
+            else -> {
+                // This failure path reports errorCode 2 instead of a message text.
+                val vm = target as AlphbtViewModel
+                vm.loading.k(false)
+                vm.errorCode.k(2)
+            }
+        }
+    }
+
+    /**
+     * Resume only while the continuation is active. Resuming one that has already finished throws,
+     * so a late or repeated error is ignored.
+     */
+    override fun onError(throwable: Throwable) {
+        val cont = target as zf.k_2<*>
+        if (cont.isActive) {
+            cont.resumeWith(Result.failure(throwable))
+        }
+    }
+}

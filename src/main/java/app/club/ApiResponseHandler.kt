@@ -1,0 +1,92 @@
+package app.club
+
+import app.campaign2.AlphbtViewModel
+import app.handler.ResultHandler
+import app.nft2.NftCollectionViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.RspDeleteCollDtl
+import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwCode
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import mn.Call
+import mn.Callback
+import mn.Response
+
+// Shared callback; kind selects which target receives the result.
+class ApiResponseHandler(
+    private val target: Any,
+    private val kind: Int
+) : Callback<Any> {
+
+    /**
+     * kind picks both the cast of target and the response type, so a mismatched pair throws
+     * ClassCastException at the cast. Loading is cleared before the body is checked, so it also
+     * ends on an error code.
+     */
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        when (kind) {
+            0 -> {
+                val vm = target as JsResultCallback
+                vm.loading.k(false)
+                val result = response.b as RspSelectClubList?
+                result.toString()
+                vm.logger.javaClass
+                // Only code "0000" posts the list. A null body posts a null message to
+                // errorMessage.
+                if (result?.code == "0000") {
+                    vm.clubList.k(result!!)
+                } else {
+                    vm.errorMessage.k(result?.message)
+                }
+            }
+            1 -> {
+                val vm = target as NftCollectionViewModel
+                vm.loading.k(false)
+                val res = response.b as RspDeleteCollDtl?
+                if (res?.code == "0000") {
+                    vm.deleteCollLiveData.k(res)
+                } else {
+                    vm.errorMessage.k(res?.message)
+                }
+            }
+            2 -> {
+                val cb = target as ResultHandler
+                val apiRes = response.b as RspPwCode?
+                if (apiRes != null) {
+                    cb.invoke(apiRes.code)
+                } else {
+                    cb.invoke("-9999")
+                }
+            }
+            else -> {
+                val resp = response.b as RspExhibitionDispList?
+                val vm = target as AlphbtViewModel
+                resp.toString()
+                vm.logger.javaClass
+                // A non-success code or a null body is dropped here, and nothing reaches
+                // errorMessage.
+                if (resp?.code == "0000") {
+                    vm.exhibitionList.k(resp!!)
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                val vm = target as JsResultCallback
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+            }
+            1 -> {
+            }
+            2 -> {
+                val msg = "responseError => ${t.message}"
+                print(msg)
+                val cb = target as ResultHandler
+                cb.invoke("-9999")
+            }
+            else -> { /* no-op */ }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.club
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
+import app.network2.ApiRepository
+import app.repository.Logger2
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqGetClubPtcInf
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubTcndDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectSettingValInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
+import mn.Call
+import mn.Callback
+import mn.Response
+
+/**
+ * Club participation state. Network callbacks set each t_2 field with k, and loading brackets
+ * every request.
+ */
+class ClubInfoViewModel2 : ViewModel() {
+
+    val guard = Logger2()
+
+    val loading = t_2<Boolean>()
+    val errorMessage = t_2<String>()
+    val clubList = t_2<RspSelectClubList>()
+    val ptcInfo = t_2<RspGetClubPtcInf>()
+    val tcndList = t_2<RspSelectClubTcndList>()
+    val tcndNo = t_2<String>()
+    val tcndDetail = t_2<RspGetClubTcndDetail>()
+    val joinResult = t_2<RspInsertClubJoinReq>()
+    val settingInfo = t_2<RspSelectSettingValInfo>()
+    val messageText = t_2<String>()
+    val tcndInfo = t_2<RspTcndDetail>()
+    val notice = t_2<String>()
+    val joined = t_2<Boolean>()
+
+    /**
+     * loading is set true before enqueueing, and both callbacks set it back to false, so every
+     * request ends the loading state.
+     */
+    fun fetchClubPtcInf(mcustNo: String, clubId: String) {
+        loading.k(true)
+
+        val body = ReqGetClubPtcInf(mcustNo, clubId)
+        body.toString()
+        guard.javaClass
+
+        ApiRepository.getApi()
+            .getClubPtcInf(body)
+            .enqueue(object : Callback<RspGetClubPtcInf> {
+                override fun onFailure(call: Call<RspGetClubPtcInf>, t: Throwable) {
+                    errorMessage.k(t.message)
+                    loading.k(false)
+                }
+
+                override fun onResponse(
+                    call: Call<RspGetClubPtcInf>,
+                    response: Response<RspGetClubPtcInf>
+                ) {
+                    loading.k(false)
+                    val resultRes = response.b
+                    resultRes.toString()
+                    guard.javaClass
+                    // On a non-success code the message goes to errorMessage, and the same body
+                    // still reaches ptcInfo. It may be null, so ptcInfo observers must handle null
+                    // and error codes.
+                    if (resultRes?.code == "0000") {
+                        ptcInfo.k(resultRes!!)
+                    } else {
+                        errorMessage.k(resultRes?.message)
+                        ptcInfo.k(resultRes)
+                    }
+                }
+            })
+    }
+
+    /**
+     * This factory builds a fresh instance and ignores modelClass, so it is only valid for
+     * ClubInfoViewModel2.
+     */
+    object Factory : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return ClubInfoViewModel2() as T
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.club
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
+
+import app.config.UserInfo2
+import app.network2.ApiRepository
+import app.repository.Logger2
+import app.viewmodel.HTalkCallback
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectMyPntDtlList
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMyPntDtlList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+class PointHistoryViewModel:ViewModel() {
+
+    val requestHelper = Logger2()
+
+    val loading = t_2<Boolean>()
+
+    val message = t_2<String?>()
+
+    val pointCount = t_2<Int>()
+
+    val myPointDetailList = t_2<RspSelectMyPntDtlList?>()
+
+    val pointDetail = t_2<RspSelectPntDtl?>()
+
+    fun loadMyPointDetails(
+        mcustNo:String,
+        aprvlCdNm:String?,
+        aprvlSelect:String
+    ) {
+        loading.k(true)
+        // aprvlCdNm may be null and is passed through; the reply is routed to HTalkCallback built
+        // with this view model and 5, not handled here.
+        val dtl = ReqSelectMyPntDtlList(mcustNo, aprvlCdNm, 0, 1000,aprvlSelect)
+        ApiRepository.getApi().request("ap/apa/selectMyPntDtlList.shd", dtl).n(HTalkCallback(this, 5))
+    }
+
+    fun loadPointDetail(mcustNo:String) {
+        loading.k(true)
+        val dtl = ReqSelectPntDtl(mcustNo);
+        ApiRepository.selectPointDetail(dtl).n(object:d_2<RspSelectPntDtl> {
+
+            override fun onFailure(call:b_2<RspSelectPntDtl>, t:Throwable) {
+                // On failure only loading.k(false) runs; message and pointDetail keep what they
+                // had.
+                loading.k(false)
+            }
+
+            override fun onResponse(call:b_2<RspSelectPntDtl>, response:u_2<RspSelectPntDtl>) {
+
+                loading.k(false)
+
+                val rsp = response.b
+
+                // A missing body or any code other than "0000" goes to message, which receives
+                // null when the body is absent.
+                if (rsp == null || rsp.code != "0000") {
+                    message.k(rsp?.message)
+                } else {
+                    pointDetail.k(rsp)
+                    // Success also hands myHPnt to the shared UserInfo2.instance, which outlives
+                    // this view model.
+                    UserInfo2.instance.availablePoint.k(rsp.myHPnt)
+                }
+            }
+        })
+    }
+
+    object PointHistoryViewModelFactory: ViewModelProvider.Factory {
+        override fun <T:ViewModel>create(modelClass:Class<T>):T {
+            return  PointHistoryViewModel() as T
+        }
+    }
+}

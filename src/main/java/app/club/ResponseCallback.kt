@@ -1,0 +1,130 @@
+package app.club
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
+
+import app.sort2.ComboSortComparator2
+import app.sort2.EmailTypeViewModel
+import app.viewmodel4.IdentificationViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectDaou
+import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.HPCombo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAuthTerms
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * One callback serves several view models: kind picks the branch, and target must be the matching
+ * type or the cast throws.
+ */
+class ResponseCallback : d_2<Any?> {
+
+    var target: ViewModel?=null
+    val kind:Int
+    companion object {
+        var instance: ResponseCallback? = null
+    }
+
+    /**
+     * This form sets kind 2 and leaves target null, so its replies reach the else branch and the
+     * cast of null throws.
+     */
+    constructor() {
+        kind = 2
+    }
+
+    constructor(target:ViewModel, kind:Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+
+        // Kinds 0, 1 and 3 are named; every other kind, including 2, takes the EmailTypeViewModel
+        // branch.
+        when(kind){
+
+            0-> {
+                val vm = target as ApprovalViewModel
+                vm.loading.k(false)
+
+                // A null body also leaves code unequal to "0000", so errorMessage then receives
+                // null.
+                val daou = response.b as RspSelectDaou?
+
+                if (daou?.code != "0000") {
+                    vm.errorMessage.k(daou?.message)
+                } else {
+                    //save product price
+                    vm.productPrice = daou?.productprice
+                    vm.daouResult.k(daou)
+                }
+            }
+            1-> {
+                val vm = target as ClubPtcInfViewModel
+                vm.loading.k(false)
+
+                val rsp = response.b as RspSelectClubList?
+                if (rsp?.code != "0000") {
+                    vm.errorMessage.k(rsp?.message)
+                } else {
+                    vm.clubList.k(rsp)
+                }
+            }
+            3-> {
+                val vm = target as IdentificationViewModel
+                vm.loading.k(false)
+
+                var resAuthTerms:RspAuthTerms?=response.b as RspAuthTerms?
+                if(resAuthTerms?.code== "0000") {
+                    (vm.terms as t_2<Any?>).k(response.b as RspAuthTerms)
+                }else{
+                    vm.errorMessage.k(resAuthTerms?.message)
+                }
+            }
+            else-> {
+                val rsp = response.b as RspSelectCommCdSubList?
+                val vm = target as EmailTypeViewModel
+                if (rsp != null && rsp.code == "0000") {
+                    val names = ArrayList<String>()
+                    // sorted combos in use, mapped to their display names
+                    rsp.comboList
+                        .sortedWith(ComboSortComparator2())
+                        .filter { combo: HPCombo -> combo.useYn == "Y" }
+                        .mapTo(names) { combo: HPCombo -> combo.cdNm }
+                    // Sorting runs before filtering; if no combo has useYn "Y", emailTypes gets no
+                    // call.
+                    if (names.size > 0) {
+                        vm.emailTypes.k(names.toTypedArray())
+                    }
+                } else {
+                    // Non-"0000" replies and failures both land in selectedEmail, not in an error
+                    // field.
+                    vm.selectedEmail.k(rsp?.message)
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+        when(kind){
+            0-> {
+                val vm = target as ApprovalViewModel
+                vm.loading.k(false)
+                vm.errorMessage.k(t.message) }
+            1-> {
+                val vm = target as ClubPtcInfViewModel
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+            }
+            3->{
+                val vm = target as IdentificationViewModel
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+            }
+            else-> (target as EmailTypeViewModel).selectedEmail.k(t.message )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.club
+
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubTcndDetail
+import mn.Call
+import mn.Callback
+import mn.Response
+
+class TcndDetailCallback(
+    private val viewModel: ClubInfoViewModel2,
+    private val tcndNo: String
+) : Callback<RspGetClubTcndDetail> {
+    override fun onResponse(call: Call<RspGetClubTcndDetail>, response: Response<RspGetClubTcndDetail>) {
+        viewModel.loading.k(false)
+        val resultRes = response.b
+        resultRes.toString()
+        viewModel.guard.javaClass
+        // tcndNo is posted just before the detail and only on "0000", so observers can pair
+        // tcndDetail with the number it was fetched for.
+        if (resultRes?.code == "0000") {
+            viewModel.tcndNo.k(tcndNo)
+            viewModel.tcndDetail.k(resultRes!!)
+        } else {
+            viewModel.errorMessage.k(resultRes?.message)
+        }
+    }
+    override fun onFailure(call: Call<RspGetClubTcndDetail>, t: Throwable) {
+        viewModel.errorMessage.k(t.message)
+        viewModel.loading.k(false)
+    }
+}

@@ -1,0 +1,48 @@
+package app.consent2
+
+import app.config.UserInfo2
+import app.prefs.AppPrefs
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * 동의 변경 응답 콜백.
+ * 성공 시 동의 여부와 카드번호·고객명 마스크를 저장한다.
+ */
+class LocationAgreeCallback(val viewModel: SettingsViewModel, val agreed: Boolean) : d_2<RspCommon>
+{
+    override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+        viewModel.errorMessage.value = t.message
+        viewModel.loading.value = false
+    }
+
+    override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
+        viewModel.loading.value = false
+
+        val common = response.b
+
+        // Only code "0000" counts as success. A null response is handled as a failure.
+        val enabled = common?.code=="0000"
+        if (enabled) {
+            // The stored values follow the requested agreed flag, not data from the response.
+            val locInfoYn = if (agreed) "Y" else "N"
+            AppPrefs.setAutoLogin(agreed)
+            UserInfo2.locInfoYn = locInfoYn
+
+            // With "Y", the card number and masked name are cached. With "N", both are cleared to
+            // empty strings.
+            if (locInfoYn == "Y") {
+                AppPrefs.setMobileCardNum(UserInfo2.mobileCardNo)
+                // If the value is null, toString() stores the text "null".
+                AppPrefs.setCustNameMask(UserInfo2.customerNameMask.value.toString())
+            } else {
+                AppPrefs.setMobileCardNum("")
+                AppPrefs.setCustNameMask("")
+            }
+        } else {
+            viewModel.errorMessage.value = common?.message
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.convert;
+
+import androidx.lifecycle.q0_2;
+
+import java.io.IOException;
+
+import app.network.multipart.ResponseBody;
+
+import coroutines.Unit;
+
+public final class VoidBodyConverter implements AdConfig<ResponseBody, Void> {
+    // Discards the body and closes it
+    @Override
+    public Void convert(ResponseBody value) throws IOException {
+        // A null body returns null untouched; on success close runs twice, so it must tolerate
+        // repeated calls.
+        if (value != null) {
+            try {
+                value.close();
+                Unit unit = Unit.INSTANCE;
+            } catch (Throwable th) {
+                try {
+                    // A failure from close is rethrown after q0_2.a receives it.
+                    throw th;
+                } finally {
+                    q0_2.a(value, th);
+                }
+            }
+            value.close();
+        }
+        return null;
+    }
+}

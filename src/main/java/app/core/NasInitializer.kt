@@ -1,0 +1,68 @@
+package app.core
+
+import android.content.Context
+import android.os.Bundle
+import app.callback.Callbacks
+import app.logging.NeloReportOptions
+import app.logging.ReportProvider
+import app.ui.DefaultLogger
+import app.ui.Logger2
+import java.util.LinkedHashSet
+import java.util.concurrent.atomic.AtomicBoolean
+
+object NasInitializer {
+
+    val initialized = AtomicBoolean(false)
+    private val reporters = LinkedHashSet<ReportProvider>()
+    var serviceName: String? = null
+
+    /**
+     * LinkedHashSet keeps discovery order and drops duplicate classes.
+     */
+    private val discoveredClasses = LinkedHashSet<Class<out ReportProvider>>()
+    var logger: Logger2 = DefaultLogger()
+        internal set
+
+    @JvmStatic
+    fun getReportOptions(): List<NeloReportOptions> {
+        val neloOptions = mutableListOf<NeloReportOptions>()
+        reporters.forEach { i -> i.getNeloReportOptions()?.let { neloOptions += it } }
+        return neloOptions.toList()
+    }
+
+    @JvmStatic
+    fun discover(metaData: Bundle?) {
+        try {
+            if (metaData != null) {
+                discoveredClasses.addAll(
+                    metaData
+                        .keySet()
+                        .filter {
+                            metaData.getString(it, null).equals(
+                                "com.naver.ads.nasinitializer",
+                                ignoreCase = true,
+                            )
+                        }
+                        .map { Class.forName(it).asSubclass(ReportProvider::class.java) }
+                )
+            }
+        } catch (ex: ClassNotFoundException) {
+            throw IllegalStateException(ex)
+        }
+    }
+
+    @JvmStatic
+    fun createAll(context: Context, serviceName: String, hub: Callbacks) {
+        // Each class needs a no-argument constructor. The first failure stops the loop with
+        // IllegalStateException, and providers created before it stay in reporters.
+        discoveredClasses.forEach { i ->
+            try {
+                val rp = i.getDeclaredConstructor().newInstance()
+                rp.create(context, serviceName, hub, object : ReportProvider.ReportCallback {})
+                reporters.add(rp)
+            } catch (ex: Throwable) {
+                throw IllegalStateException(ex)
+            }
+        }
+    }
+}

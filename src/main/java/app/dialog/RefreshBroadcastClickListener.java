@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ * Any button sends three broadcasts in a fixed order: list change, detail finish, then carousel
+ * change.
+ */
+public final class RefreshBroadcastClickListener implements DialogInterface.OnClickListener {
+
+    public final Activity activity;
+
+    public RefreshBroadcastClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Implicit intents with no package, so any receiver registered for these actions gets
+        // them.
+        Intent listIntent = new Intent().setAction("action_list_change");
+        activity.sendBroadcast(listIntent);
+        Intent detailIntent = new Intent().setAction("action_detail_finish");
+        activity.sendBroadcast(detailIntent);
+        Intent carouselIntent = new Intent().setAction("action_carousel_change");
+        activity.sendBroadcast(carouselIntent);
+    }
+}

@@ -1,0 +1,413 @@
+package app.dispatch
+
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.util.Log
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+
+import com.bumptech.glide.Glide
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import app.navigation.MyDropFragment
+
+import app.callback2.MultiCallback
+
+import app.startup.AppInitializer
+
+import app.viewmodel2.UpdateCallback
+
+import app.network2.ApiRepository
+
+import app.push3.PushHelper
+
+import app.push4.PushManager
+
+import app.prefs.AppPrefs
+
+import app.config.UserInfo2
+
+import app.gift.ClickDispatcher3
+
+import app.ui.click.DispatchClickListener
+
+import app.dispatch2.ButtonClickHandler
+
+import app.coupon.ui.CouponListFragment
+
+import app.ui2.HpAlert
+import app.ui2.NetworkFailDialog
+
+import kr.co.lanvavel.hdgm.MyApp
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqTeInntId
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetPaidMBShipMemYn
+import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
+import kr.co.lanvavel.hdgm.view.main.ActivityIntro
+import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKiaTo
+import kr.co.lanvavel.hdgm.view.myh.AcitivtyHappyMeoneyGiftChage
+import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
+import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
+
+/**
+ * One observer shared by several screens. `kind` fixes both the type `target` is cast to and how
+ * `value` is read. A `target` that doesn't match its `kind` throws `ClassCastException`. Any
+ * `kind` outside 0 to 8 is treated as an `ActivityPushMessage` progress flag.
+ */
+class ScreenObserver(
+    val target: Any,
+    val kind: Int
+) : Observer<Any?> {
+
+    /**
+     * `value` may be null. Kind 0 ignores null, kind 1 treats null as an empty list, kind 4 treats
+     * null as "not 2", and kinds 5 and 6 accept null. Kinds 2, 3, 8 and the default cast to
+     * non-null types, so a null there throws.
+     */
+    override fun onChanged(value: Any?) {
+
+        when (kind) {
+            0->{
+                    val activity = target as ActivityAdAgree
+                    // A null message shows no alert.
+                    value ?: return
+                    HpAlert(activity).apply {
+                        setMessageObject(value)
+                        right(R.string.confirm, ClickDispatcher3(activity, 4))
+                        show()
+                    }
+
+            }
+            1->{
+                target as MyDropFragment
+                @Suppress("UNCHECKED_CAST")
+                val dropList = value as List<Nothing>?
+                target.adapter.items.run {
+                    clear()
+                    dropList?.let { addAll(it) }
+                }
+                // The whole list was replaced, so every row is redrawn.
+                target.adapter.notifyDataSetChanged()
+            }
+
+            2->{
+                val activity = target as ActivityMembershipJoin
+                val res = value as RspGetPaidMBShipMemYn
+                val entity = res.club
+                // Without a club, only the no-club layout stays visible, and the join area is
+                // hidden too.
+                if (entity == null) {
+                    activity.binding.layoutClubDetail.setVisibility(View.GONE)
+                    activity.binding.layoutNoClub.setVisibility(View.VISIBLE)
+                    activity.binding.layoutJoin.setVisibility(View.GONE)
+                } else {
+                    activity.binding.layoutClubDetail.setVisibility(View.VISIBLE)
+                    activity.binding.layoutNoClub.setVisibility(View.GONE)
+
+                    // Each of the ten detail images is shown only when its URL is non-null and
+                    // non-empty. Hiding it otherwise matters because this observer can run again
+                    // with fewer images.
+                    var imgUrl = entity.detailImageFileUrl1
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail1.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail1)
+                    } else {
+                        activity.binding.ivDetail1.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl2
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail2.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail2)
+                    } else {
+                        activity.binding.ivDetail2.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl3
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail3.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail3)
+                    } else {
+                        activity.binding.ivDetail3.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl4
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail4.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail4)
+                    } else {
+                        activity.binding.ivDetail4.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl5
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail5.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail5)
+                    } else {
+                        activity.binding.ivDetail5.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl6
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail6.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail6)
+                    } else {
+                        activity.binding.ivDetail6.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl7
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail7.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail7)
+                    } else {
+                        activity.binding.ivDetail7.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl8
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail8.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail8)
+                    } else {
+                        activity.binding.ivDetail8.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl9
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail9.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail9)
+                    } else {
+                        activity.binding.ivDetail9.setVisibility(View.GONE)
+                    }
+
+                    imgUrl = entity.detailImageFileUrl10
+                    if (imgUrl != null && imgUrl.isNotEmpty()) {
+                        activity.binding.ivDetail10.setVisibility(View.VISIBLE)
+                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail10)
+                    } else {
+                        activity.binding.ivDetail10.setVisibility(View.GONE)
+                    }
+
+                    // The code is stored on the activity before branching so other handlers can
+                    // read it. Codes other than "00" to "05" leave `layoutJoin` and
+                    // `layoutSecession` as they were.
+                    activity.joinType = entity.joinStatGbcd
+                    val joinState = activity.joinType
+                    when (joinState) {
+                        "00" -> {
+                            activity.binding.layoutJoin.setVisibility(View.VISIBLE)
+                            activity.binding.layoutSecession.setVisibility(View.GONE)
+                        }
+                        "01" -> {
+                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
+                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession1))
+                            // The text is read back from the view and underlined over its full
+                            // length. For example, a 12-character string gets a span from 0 to 12.
+                            val spanned = activity.binding.tvSecession.getText().toString()
+                            val content = SpannableString(spanned)
+                            content.setSpan(UnderlineSpan(), 0, content.length, 0)
+                            activity.binding.tvSecession.setText(content)
+                        }
+                        "02" -> {
+                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
+                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession))
+                            val spanned = activity.binding.tvSecession.getText().toString()
+                            val content = SpannableString(spanned)
+                            content.setSpan(UnderlineSpan(), 0, content.length, 0)
+                            activity.binding.tvSecession.setText(content)
+                            // Only codes "02" and "03" set a click listener on `tvSecession`. The
+                            // other codes don't clear one that is already set.
+                            activity.binding.tvSecession.setOnClickListener(DispatchClickListener(activity, 4))
+                        }
+                        "03" -> {
+                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
+                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession))
+                            val spanned = activity.binding.tvSecession.getText().toString()
+                            val content = SpannableString(spanned)
+                            content.setSpan(UnderlineSpan(), 0, content.length, 0)
+                            activity.binding.tvSecession.setText(content)
+                            activity.binding.tvSecession.setOnClickListener(ButtonClickHandler(activity, 0))
+                        }
+                        "04" -> {
+                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
+                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession2))
+                            val spanned = activity.binding.tvSecession.getText().toString()
+                            val content = SpannableString(spanned)
+                            content.setSpan(UnderlineSpan(), 0, content.length, 0)
+                            activity.binding.tvSecession.setText(content)
+                        }
+                        "05" -> {
+                            activity.binding.layoutJoin.setVisibility(View.GONE)
+                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
+                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession3))
+                            val spanned = activity.binding.tvSecession.getText().toString()
+                            val content = SpannableString(spanned)
+                            content.setSpan(UnderlineSpan(), 0, content.length, 0)
+                            activity.binding.tvSecession.setText(content)
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            3->{
+
+
+                val activity = target as ActivityIntro
+                val isReady = value as Boolean
+
+                // Only `true` starts the intro setup. `false` does nothing.
+                if(isReady){
+                    AppInitializer.initialize()
+
+                    val viewModel = activity.introViewModel
+                    val ctx = activity.applicationContext
+
+                    val teinntId:String = AppPrefs.getTeInntId()
+
+                    // With no stored id, a new one is requested from the server. Otherwise the
+                    // cached one is reused.
+                    if(teinntId.length <=0){
+                        val reqTeInntId = ReqTeInntId("01")
+                        val api = ApiRepository.getApiService()
+                        val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
+                        // Non-Korean locales use the global endpoint
+                        val path = if ((language ?: "") != "KR")
+                            "cu/common/getTeInntId.nhd".replace(".", "Glob.", false)
+                        else
+                            "cu/common/getTeInntId.nhd"
+                        api.getTeInntId(path, reqTeInntId)
+                            .enqueue(MultiCallback(viewModel, 1))
+
+                    }else{
+                        // The cached id is copied into `UserInfo2` before auto-login uses it.
+                        UserInfo2.teInntId = teinntId
+                        if(AppPrefs.isAutoLogin()){
+                            Log.d("dw", "fetchTeInntId - submitAuto.nhd")
+                            val userId = AppPrefs.preferences.getString("mcust_number", "") ?: ""
+                            val adId = AppPrefs.preferences.getString("adid", "") ?: ""
+
+                            // An empty customer number only raises the splash event. The
+                            // auto-login request below is still launched, with an empty id.
+                            if (userId == "") {
+                                viewModel.splashLiveEvent.value = true
+                            }
+                            // The auto-login request runs on the IO dispatcher, off the main
+                            // thread.
+                            CoroutineScope(Dispatchers.IO).launch {
+                                viewModel.submitAutoLogin(userId, teinntId, adId, ctx)
+                            }
+
+                        }else if(!AppPrefs.isAutoLogin() && AppPrefs.getInTag().isNotEmpty()){
+                            UserInfo2.smsCardNum = AppPrefs.getInTag()
+                            UserInfo2.loginStatus.value = 2
+                        }
+
+                    }
+
+                    // The version check runs whichever id branch was taken.
+                    val versionViewModel = activity.introViewModel
+                    ApiRepository.selectAppVersion().enqueue(UpdateCallback(versionViewModel, 0))
+                    val adId = AppPrefs.preferences.getString("adid", "") ?: ""
+                    CoroutineScope(Dispatchers.IO).launch {
+                        activity.growthbeatRequestAdId(adId)
+                    }
+
+                    PushManager.getInstance().initPushServer(activity.applicationContext)
+                    PushHelper.setStringStorage(MyApp.getAppContext(), "KEY_MESSAGE_RECEIVER_CALL", "false")
+
+
+                    // This runs after the in-tag branch above. A user whose login status was set
+                    // to 2 there is not unregistered.
+                    if (!AppPrefs.isAutoLogin() && UserInfo2.loginStatus.value == 0) {
+                        PushManager.getInstance().unregisterNaverServer(activity.applicationContext)
+                    }
+
+
+                    // `lifecycleScope` cancels this when the activity is destroyed.
+                    activity.lifecycleScope.launch {
+                        activity.introViewModel.showNetworkChkPop()
+                    }
+
+                    AppPrefs.preferences.getString("mcust_number", "")
+                    AppPrefs.preferences.getString("instant_card_num", "")
+
+                    // The launch intent is handled last, after push and login setup.
+                    if (activity.intent != null) {
+                        activity.handleIntent(activity.intent)
+                    }
+                }
+            }
+            4->{
+
+                val fragment = target as CouponListFragment
+                val statusCode = value as Int?
+                if (statusCode != 2) {
+                    return
+                }
+                // The event is reset to null before the dialog opens. If this observer is called
+                // again, it then sees null and returns early, so the dialog is not shown twice.
+                fragment.vmCoupon.networkErrorEvent.setValue(null)
+                NetworkFailDialog(fragment.requireContext())
+            }
+            5->{
+
+                target as UpdateUserInfoFragment
+
+                @Suppress("UNCHECKED_CAST")
+                val terms = value as List<Nothing>?
+                if (!terms.isNullOrEmpty()) {
+                    val adapter = target.tcndAdapter
+                    adapter.tcndItems = terms
+                    adapter.notifyDataSetChanged()
+                    // The agree-all checkbox is recomputed from the newly set terms.
+                    target.binding.cbAllAgree.isChecked = target.tcndAdapter.allTermsAgreed()
+                }
+            }
+            6->{
+
+                target as ActivityMyChangeKiaTo
+
+                val barcodeValue = value as String?
+                val textView = target.binding.tvBarcode
+                val viewModel = target.viewModel
+
+                // A null barcode is passed to `formatBarcode` as is.
+                val digits = viewModel.formatBarcode(barcodeValue)
+                textView.setText(digits)
+            }
+            7->{
+
+                target as AcitivtyHappyMeoneyGiftChage
+
+                // `value` is passed to the alert even when it is null.
+                HpAlert(target).showObjectMessage(value)
+
+            }
+            8->{
+
+                val context = target as ActivityRegisterIdPwd
+                val isLoading = value as Boolean
+                // `true` shows the progress bar and `false` hides it.
+                context.showProgressBar(isLoading)
+
+            }
+            else->{
+                target as ActivityPushMessage
+                val isLoading = value as Boolean
+                target.showProgressBar(isLoading)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import app.charge.ChargePointViewModel;
+import app.club.CardInfoViewModel;
+import app.consent2.OfferwallViewModel;
+import app.donate.PointsDonateViewModel;
+import app.viewmodel4.IdCheckViewModel;
+
+import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree;
+import kr.co.lanvavel.hdgm.view.myh.AcitivtyHappyMeoneyGiftChage;
+import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd;
+
+/**
+ * Maps a fixed index to a view-model factory singleton. Any index other than 0 to 3, negatives
+ * included, takes the default branch.
+ */
+public final class ScreenSupplier implements of.a_2 {
+    public final int index;
+
+    public ScreenSupplier(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Every call on the same instance returns the same singleton.
+     */
+    @Override
+    public Object invoke() {
+        switch (index) {
+            case 0: {
+                int stable = ActivityAdAgree.STABLE;
+                return OfferwallViewModel.Factory.INSTANCE;
+            }
+            case 1: return PointsDonateViewModel.PointsDonateViewModelFactory.INSTANCE;
+            case 2: return CardInfoViewModel.Factory.INSTANCE;
+            case 3: {
+                int stable = AcitivtyHappyMeoneyGiftChage.STABLE;
+                return ChargePointViewModel.Factory.INSTANCE;
+            }
+            default: {
+                int stable = ActivityRegisterIdPwd.STABLE;
+                return IdCheckViewModel.IdCheckViewModelFactory.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.donate.click;
+
+import android.view.View;
+
+import androidx.lifecycle.k0_2;
+
+import app.network2.ApiRepository;
+import app.pointsdonate.PointsDonateViewModel;
+
+import io.sentry.p_2;
+
+import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.ReqDonaAgrInfo;
+
+public final class DonateAgreeClickListener implements View.OnClickListener {
+    public final String agreeCode;
+    public final String agreeTitle;
+    public final k0_2 viewModelHolder;
+
+    public DonateAgreeClickListener(String code, String title, k0_2 viewModelHolder) {
+        this.agreeCode = code;
+        this.agreeTitle = title;
+        this.viewModelHolder = viewModelHolder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The view model is looked up at click time, not when the listener is built.
+        PointsDonateViewModel viewModel = (PointsDonateViewModel) this.viewModelHolder.getValue();
+        String code = this.agreeCode;
+        String title = this.agreeTitle;
+        // Progress is switched on before the request goes out; the view model and the stored title
+        // are handed on with it.
+        viewModel.progressLive.k(Boolean.TRUE);
+        ApiRepository apiRepository = viewModel.repository;
+        // Throws NullPointerException if the repository is null, before any request is built.
+        apiRepository.getClass();
+        ReqDonaAgrInfo req = new ReqDonaAgrInfo(code);
+        ApiRepository.getApi().getDonaAgrInfo(req).n(new p_2(viewModel, title));
+    }
+}

@@ -1,0 +1,43 @@
+package app.donate.click
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.base2.TrackingFragment
+import app.binding2.ActionButtonsBinding2
+import app.club.PointsDonateViewModel
+import app.factory.ViewModelFactoryProducer
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt
+
+class PointsDonateReceiptFragment : TrackingFragment() {
+    var owner: ActivityPointsDonateUserReceipt.Listener? = null
+
+    /**
+     * Must be assigned before the view is created; onCreateView reads it and throws if it is still
+     * uninitialized.
+     */
+    lateinit var receiptInfo: DonateReceiptInfo
+    lateinit var binding: ActionButtonsBinding2
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_donate_receipt_apply_step1, container, false, null)
+        // The delegate is lazy, so the view model is only created when its value is first read.
+        val pointsPlanDonateViewModel by viewModels<PointsDonateViewModel>(factoryProducer = ViewModelFactoryProducer(1))
+        binding.lifecycleOwner = this
+        binding.viewModel = this
+        // 뷰 모델을 미리 생성해 둔다
+        binding.let { pointsPlanDonateViewModel }
+
+        (binding.layoutToolbar.toolbar as Toolbar).title = getString(R.string.points_donate_receipt_title)
+        // Shows the count in brackets, e.g. 3 receipts gives "총(3건)".
+        binding.txtReceiptCount.text = "총(${receiptInfo.receiptCount}건)"
+        binding.txtReceiptPoint.text = receiptInfo.receiptPointSum
+
+        return binding.getRoot()
+    }
+}

@@ -1,0 +1,39 @@
+package app.donate.click;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.k0_2;
+
+import app.pointsdonate.PointsDonateViewModel;
+
+import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrInfo;
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateTermsPopup;
+import kr.co.lanvavel.hdgm.view.pointsdonate.DonateReceiptApplyStep2Fragment;
+
+public final class TermsObserver implements Observer {
+   public final DonateReceiptApplyStep2Fragment fragment;
+   public final k0_2 viewModelHolder;
+
+   public TermsObserver(DonateReceiptApplyStep2Fragment fragment, k0_2 viewModelHolder) {
+      this.fragment = fragment;
+      this.viewModelHolder = viewModelHolder;
+   }
+
+   @Override
+  public final void onChanged(Object obj) {
+      Intent intent;
+      RspDonaAgrInfo rspDonaAgrInfo = (RspDonaAgrInfo)obj;
+      // An empty terms text opens no popup, and the change is dropped without notice.
+      if (rspDonaAgrInfo.getTcndTypeCntn().length() > 0) {
+         DonateReceiptApplyStep2Fragment fragment = this.fragment;
+         k0_2 viewModelHolder = this.viewModelHolder;
+         intent = new Intent(fragment.requireActivity(), ActivityPointsDonateTermsPopup.class);
+         // The title is read from the view model when the response arrives, so it reflects the
+         // latest title, not the one at construction.
+         intent.putExtra("EXTRA_PARAM_TERMS_POPUP_TITLE", ((PointsDonateViewModel)viewModelHolder.getValue()).titleLive.d());
+         intent.putExtra("EXTRA_PARAM_TERMS_POPUP_CONTENTS", rspDonaAgrInfo.getTcndTypeCntn());
+         fragment.startActivity(intent);
+      }
+   }
+}

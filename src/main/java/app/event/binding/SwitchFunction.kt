@@ -1,0 +1,184 @@
+package app.event.binding
+
+import android.util.DisplayMetrics
+import android.util.TypedValue
+
+import androidx.databinding.ObservableBoolean
+import androidx.datastore.preferences.protobuf.x0_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import base.VoMainPtCoTitle
+import app.functions.ParamFunction1
+import app.gift.DialogClickHandler
+import app.gift.ViewClickDispatcher
+import app.home2.HotIssueFragment
+import app.home2.OffsetPageTransformer
+import ui.AppAlert
+import app.repository.AppContextHolder
+import app.repository.DisplayUtils
+
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
+import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
+import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
+import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
+import kr.co.lanvavel.hdgm.view.main.setViewPagerTouchSlop
+import kr.co.lanvavel.hdgm.view.user.ActivityJoin
+
+// Shared callback; caseIndex selects the behaviour and capturedArg is the owner it was created for.
+class SwitchFunction(
+    val capturedArg: Any,
+    val caseIndex: Int) : ParamFunction1 {
+
+    override fun invoke(value: Any?): Any? {
+        // Each index expects its own owner type in capturedArg; a mismatched pair fails with
+        // ClassCastException at the first cast.
+        return when (caseIndex) {
+            0 -> {
+                // Smart-casts capturedArg for the rest of this branch
+                capturedArg as EventDetailScreen
+                // A null detail leaves the screen untouched and still returns Unit.
+                val eventDetail = value as RspEventDetail?
+                if (eventDetail != null) {
+                    capturedArg.eventName = eventDetail.eventNm
+                    eventDetail.benaImageFileUrl
+                    capturedArg.eventDetail = eventDetail
+                    capturedArg.binding!!.eventNameText.text = eventDetail.eventNm
+                    capturedArg.binding!!.eventPeriodText.text = "${AppContextHolder.formatDate(eventDetail.eventStDt)} - ${AppContextHolder.formatDate(eventDetail.eventEdDt)}"
+                    capturedArg.binding!!.thumbnailImage.visibility = if (!eventDetail.vdoTnailImgUrl.isNullOrEmpty()) 0 else 8
+                    capturedArg.binding!!.appPtc1Image.contentDescription = if (eventDetail.appPtc1ImgDesc == null) "" else eventDetail.appPtc1ImgDesc
+                    capturedArg.binding!!.appPtc2Image.contentDescription = if (eventDetail.appPtc2ImgDesc == null) "" else eventDetail.appPtc2ImgDesc
+                    capturedArg.binding!!.appPtc3Image.contentDescription = if (eventDetail.appPtc3ImgDesc == null) "" else eventDetail.appPtc3ImgDesc
+                    capturedArg.binding!!.appPtc4Image.contentDescription = if (eventDetail.appPtc4ImgDesc == null) "" else eventDetail.appPtc4ImgDesc
+                    capturedArg.binding!!.appPtc5Image.contentDescription = if (eventDetail.appPtc5ImgDesc == null) "" else eventDetail.appPtc5ImgDesc
+                    capturedArg.binding!!.appPtc6Image.contentDescription = if (eventDetail.appPtc6ImgDesc == null) "" else eventDetail.appPtc6ImgDesc
+                    capturedArg.binding!!.appPtc7Image.contentDescription = if (eventDetail.appPtc7ImgDesc == null) "" else eventDetail.appPtc7ImgDesc
+                    capturedArg.binding!!.appPtc8Image.contentDescription = if (eventDetail.appPtc8ImgDesc == null) "" else eventDetail.appPtc8ImgDesc
+                    capturedArg.binding!!.appPtc9Image.contentDescription = if (eventDetail.appPtc9ImgDesc == null) "" else eventDetail.appPtc9ImgDesc
+                    capturedArg.binding!!.appPtc10Image.contentDescription = if (eventDetail.appPtc10ImgDesc == null) "" else eventDetail.appPtc10ImgDesc
+                    capturedArg.viewModel.updateDetail(eventDetail)
+                    // The loop does not stop at the first hit, so addWinnerInfo runs for every
+                    // campaign that has a winInfoList; the result is true if any call returned
+                    // true.
+                    val hasWinnerInfo = if (!capturedArg.viewModel.campaignInfos.isEmpty()) {
+                        var found = false
+                        val campaignInfos = capturedArg.viewModel.campaignInfos
+                        for (campaignInfo in campaignInfos) {
+                            if (campaignInfo.winInfoList == null || !capturedArg.addWinnerInfo(campaignInfo)) continue
+                            found = true
+                        }
+                        found
+                    } else {
+                        false
+                    }
+                    val eventItems = eventDetail.eventList
+                    // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this function.
+                    if (eventItems.isNullOrEmpty()) {
+                        capturedArg.binding!!.giftSpinner.visibility = 8
+                        capturedArg.binding!!.giftSectionLayout.visibility = 8
+                    } else {
+                        val spinnerItems = ArrayList<String>()
+                        for (eventItem in eventItems) {
+                            spinnerItems.add(eventItem.campNm)
+                        }
+                        capturedArg.binding!!.giftSpinner.setPopupTitle(R.string.select_gift)
+                        capturedArg.binding!!.giftSpinner.requestFocus()
+                        capturedArg.binding!!.giftSpinner.setList(spinnerItems.toTypedArray())
+                        // With a single item the spinner stays hidden but the gift section is
+                        // still shown, since there is nothing to choose between.
+                        if (eventItems.size > 1) {
+                            capturedArg.binding!!.giftSpinner.visibility = 0
+                        } else {
+                            capturedArg.binding!!.giftSpinner.visibility = 8
+                        }
+                        capturedArg.binding!!.giftSectionLayout.visibility = 0
+                    }
+                    // This check must come after the eventList branch so that winner info
+                    // overrides whatever visibility that branch set for the gift section and
+                    // spinner.
+                    if (hasWinnerInfo) {
+                        capturedArg.binding!!.winnerLayout.visibility = 0
+                        capturedArg.binding!!.giftSectionLayout.visibility = 8
+                        capturedArg.binding!!.giftSpinner.visibility = 8
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                capturedArg as ActivityCoupon
+                val visible = value as Boolean
+                capturedArg.binding.rightContainer.visibility = if (visible) 0 else 8
+                Unit
+            }
+            2 -> {
+                capturedArg as HotIssueFragment
+                val items = value as List<*>
+                capturedArg.items = items
+                // An empty list only replaces items; the views are left as they were.
+                // selectedIndex must be a valid index into a non-empty list.
+                if (!items.isEmpty()) {
+                    (capturedArg.items[capturedArg.selectedIndex] as VoMainPtCoTitle).expanded = ObservableBoolean(true)
+                    capturedArg.hotIssueItems = (capturedArg.items[capturedArg.selectedIndex] as VoMainPtCoTitle).ctntsItems
+                    val layoutManager = LinearLayoutManager(capturedArg.activity)
+                    // Orientation 0 is horizontal, both here and for the ViewPager2 below.
+                    layoutManager.setOrientation(0)
+                    layoutManager.scrollToPosition(0)
+                    capturedArg.binding.rv.setLayoutManager(layoutManager)
+                    capturedArg.binding.rv.setHasFixedSize(true)
+                    capturedArg.binding.rv.setItemAnimator(DefaultItemAnimator())
+                    capturedArg.titleAdapter = app.home2.TitleAdapter()
+                    capturedArg.binding.rv.setAdapter(capturedArg.titleAdapter)
+                    capturedArg.binding.rv.setFixedSizeAndTouchSlop()
+                    capturedArg.binding.rv.addGestureTouchListener()
+                    capturedArg.binding.rv.scrollToPosition(capturedArg.selectedIndex)
+                    capturedArg.hotIssueAdapter = app.home2.HotIssueAdapter()
+                    capturedArg.binding.viewpager2.setAdapter(capturedArg.hotIssueAdapter)
+                    capturedArg.binding.viewpager2.setOrientation(0)
+                    capturedArg.binding.viewpager2.setOffscreenPageLimit(10)
+                    capturedArg.binding.viewpager2.setViewPagerTouchSlop()
+                    val context = capturedArg.context
+                    // Unit 1 is dip; scaling 0f always yields 0 px whatever the density. Without a
+                    // context the value is null.
+                    val dpImageSize = if (context != null) {
+                        TypedValue.applyDimension(1, 0f, context.resources.displayMetrics)
+                    } else {
+                        null
+                    }
+                    // Half of the width left over on each side. For example, a fragment width of
+                    // 1080 and a value of 840 from x0_2.a give (1080 - 840) / 2 = 120. Without a
+                    // context the value is null.
+                    val pageOffsetPx = if (capturedArg.context != null) {
+                        (DisplayUtils.getFragmentScreenWidth(capturedArg) - x0_2.a(AppContextHolder.mContext, 1, 280f).toInt()) / 2
+                    } else {
+                        null
+                    }
+                    capturedArg.binding.viewpager2.setPageTransformer(OffsetPageTransformer(0, pageOffsetPx, dpImageSize))
+                    capturedArg.binding.viewpager2.a(HotIssueFragment.HotIssuePageListener(capturedArg))
+                    val displayMetrics = DisplayMetrics()
+                    capturedArg.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
+                    // The start page is a multiple of the item count, so it lines up with item 0.
+                    // For example, 3 items start at page 300. The false argument skips the scroll
+                    // animation.
+                    capturedArg.binding.viewpager2.c(capturedArg.items.size * 100, false)
+                }
+                Unit
+            }
+            else -> {
+                // Any index other than 0 to 2 falls through to this case, so capturedArg must then
+                // be an ActivityJoin.
+                capturedArg as ActivityJoin
+                val authorizationCode = value as String?
+                ActivityJoin.defaultFlag
+                val alert = AppAlert(capturedArg)
+                alert.setMessageResOrEmpty(R.string.kakao_not_joined_user)
+                // The authorization code, which may be null, is passed on to the confirm handler.
+                // Cancel gets no code.
+                alert.setRightButtonRes(R.string.ok, DialogClickHandler(2, capturedArg, authorizationCode))
+                alert.setLeftButtonRes(R.string.cancel, ViewClickDispatcher(capturedArg, 12))
+                alert.show()
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.favorite.ui
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
+import app.campaign2.FavoriteSaveViewModel
+import app.fonts.FontCache
+import app.ui2.HpAlert
+import app.ui2.TypefaceSpan
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.favorite.PrfrList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectWincube
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrPtco
+import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
+import kr.co.lanvavel.hdgm.view.benefit.favorite.adapter.AdapterPrfrFrcs
+import kr.co.lanvavel.hdgm.view.benefit.favorite.adapter.AdapterPrfrPtco
+import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
+
+class FavoriteListObserver(
+    val payload: Any,
+    val stateHolder: ViewModelLazy<*>,
+    val mode: Int,
+) : Observer<Any?> {
+    /**
+     * Mode 0 expects a non-null ArrayList<PrfrList>, and a null value throws. Other modes only ask
+     * for confirmation.
+     */
+    override fun onChanged(value: Any?) {
+        when(mode) {
+            0 -> {
+                val activity = payload as ActivityFavorite
+                (value as ArrayList<PrfrList>).let { list ->
+                    var count = 0
+                    list.forEach {
+                        // Same rule as FavoriteStateObserver: a "000" entry counts only for a ptco
+                        // in selectedPtcoIds.
+                        if (it.prfrFrcsId == "000") {
+                            if (activity.selectedPtcoIds.contains(it.prfrPtcoId)) {
+                                count++
+                            }
+                        } else {
+                            count++
+                        }
+                    }
+
+                    if (count > 0) {
+                        activity.binding.guideLayout3.isEnabled = true
+                        activity.binding.guideLayout8.visibility = View.VISIBLE
+                        activity.binding.guideLayout9.visibility = View.GONE
+
+                        if ((stateHolder.value as FavoriteSaveViewModel).prfrCount.value == null ||
+                            (stateHolder.value as FavoriteSaveViewModel).prfrCount.value != count) {
+                            activity.binding.guideLayout2.isSelected = false
+                        } else {
+                            activity.binding.guideLayout2.isSelected = true
+                        }
+                    } else {
+                        // With no counted entries, guideLayout3 is disabled, guideLayout9 replaces
+                        // guideLayout8, and guideLayout2 is always deselected.
+                        activity.binding.guideLayout3.isEnabled = false
+                        activity.binding.guideLayout9.visibility = View.VISIBLE
+                        activity.binding.guideLayout8.visibility = View.GONE
+
+                        activity.binding.guideLayout2.isSelected = false
+                    }
+
+                    // 선택지점 갯수 스타일 변경
+                    SpannableStringBuilder.valueOf("${count}개 지점 선택")
+                        .apply {
+                            // The font covers only the digits of the count; a count of 12 gives
+                            // "12개 지점 선택" with the span over 0 to 2.
+                            setSpan(
+                                FontCache.typefaces?.get(80)?.let { TypefaceSpan(it) },
+                                0,
+                                count.toString().length,
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                        }.let {
+                            activity.binding.guideLayout8.setTextColor(Color.parseColor("#4E2BF4"))
+                            activity.binding.guideLayout8.text = it
+                        }
+
+                    val logger = activity.disposables
+                    list.toString()
+                    logger.javaClass
+
+                    arrayListOf<String>().let { ptcoList ->
+                        arrayListOf<String>().let { frcsList ->
+                            list.forEach {
+                                // An id is added once per entry, so a ptco can appear several
+                                // times; that only repeats the match below.
+                                ptcoList.add(it.prfrPtcoId)
+                                // Before currentPrfrFrcsList is set, frcsList stays empty, so
+                                // updateSelection receives no ids.
+                                if (isCurrentPrfrFrcsListInitialized(activity)) {
+                                    if (it.prfrPtcoId == activity.currentPtcoId) {
+                                        frcsList.add(it.prfrFrcsId)
+                                    }
+                                }
+                            }
+                            if (activity.binding.guideLayout7.adapter != null) {
+                                (activity.binding.guideLayout7.adapter as AdapterPrfrPtco).let {
+                                    // Every row is first reset to "N" and then set to "Y" on a
+                                    // match, so a ptco dropped from the list loses its mark. Each
+                                    // row is notified whether or not it changed.
+                                    for(i in it.items.indices) {
+                                        (it.items[i] as PrfrPtco).ptcoPrfrYn = "N"
+                                        ptcoList.forEach { ptcoId ->
+                                            if ((it.items[i] as PrfrPtco).ptcoId == ptcoId) {
+                                                (it.items[i] as PrfrPtco).ptcoPrfrYn = "Y"
+                                            }
+                                        }
+                                        it.notifyItemChanged(i)
+                                    }
+                                }
+                            }
+
+                            if (activity.binding.guideLayout6.adapter != null) {
+                                (activity.binding.guideLayout6.adapter as AdapterPrfrFrcs).updateSelection(frcsList)
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val activity = payload as AccumulationFragment
+                // The value is only type-checked; the alert and its confirm listener use the
+                // holder, not the response.
+                value as RspSelectWincube?
+                HpAlert(activity.requireContext()).apply {
+                    setMessageResOrEmpty(R.string.myh_accum_alli_selected_msg)
+                    setRightButtonRes(R.string.confirm, AccumulationFragment.WincubeSaveClickListener(activity, stateHolder))
+                    setLeftButtonRes(R.string.cancel, null)
+                    show()
+                }
+            }
+        }
+    }
+
+    // A lateinit property's isInitialized is not reachable from outside its class
+    private fun isCurrentPrfrFrcsListInitialized(activity: ActivityFavorite): Boolean =
+        try {
+            // Reading a lateinit property before it is assigned throws, so reaching true means it
+            // is set.
+            activity.currentPrfrFrcsList
+            true
+        } catch (e: UninitializedPropertyAccessException) {
+            false
+        }
+}

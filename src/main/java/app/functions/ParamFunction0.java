@@ -1,0 +1,10 @@
+package app.functions;
+
+import kotlin.Function;
+
+/**
+ * Zero-argument function type whose invoke returns R.
+ */
+public interface ParamFunction0<R> extends Function<R> {
+    R invoke();
+}

@@ -1,0 +1,76 @@
+package app.galnelia
+
+import android.view.View
+import androidx.fragment.app.a_2
+import androidx.lifecycle.ViewModelLazy
+import app.club.ApprovalViewModel
+import app.consent.TermsAdapter
+import app.ui2.HpAlert
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
+import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
+import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia
+import kr.co.lanvavel.hdgm.view.myh.quiz.ActivityQuiz
+
+/**
+ * The branch is chosen by kind, and any kind above 2 takes the last one. The host and payload must
+ * have the types that branch casts to, or the click throws ClassCastException.
+ */
+class MultiActionClickListener(
+    val kind: Int,
+    val host: Any?,
+    val payload: Any?,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val activity = host as ActivityGalneLia
+                val withdrawalPeriod = payload as String
+                // The payload string is inserted as the number of months in the message.
+                HpAlert(activity).showTextMessage("탈퇴 후 재가입은 ${withdrawalPeriod}개월 이후 가능합니다.")
+            }
+            1 -> {
+                val activity = host as ActivityQuiz
+                val scrtyNo = payload as String
+                // scrtyNo is placed between the callback prefix and the closing parenthesis, for
+                // the quiz web view.
+                a_2.e("javascript:scrtyKeypadCallback(", scrtyNo, ")", activity.binding.webView)
+            }
+            2 -> {
+                val adapter = host as TermsAdapter
+                val item = payload as TcndInfo
+                val listener = adapter.itemClickListener
+                // When no listener is set, the click does nothing.
+                listener?.invoke(item)
+            }
+            else -> {
+                val fragment = host as AccumulationFragment
+                // This matches the last branch of MixedClickListener, except that flagP is the
+                // flag set true here.
+                val liveData = payload as ViewModelLazy<*>
+                (liveData.value as ApprovalViewModel).flagN.k(false)
+                (liveData.value as ApprovalViewModel).flagO.k(false)
+                (liveData.value as ApprovalViewModel).flagP.k(true)
+                (liveData.value as ApprovalViewModel).flagQ.k(false)
+                (liveData.value as ApprovalViewModel).flagR.k(false)
+                (liveData.value as ApprovalViewModel).flagS.k(false)
+                (liveData.value as ApprovalViewModel).flagT.k(false)
+                (liveData.value as ApprovalViewModel).flagU.k(false)
+                (liveData.value as ApprovalViewModel).flagV.k(false)
+                (liveData.value as ApprovalViewModel).countW.k(16)
+                (liveData.value as ApprovalViewModel).countX.k(19)
+                fragment.text = fragment.binding.inputText.getText().toString()
+                // The limit of 19 matches countX above. Text of up to 19 characters is written
+                // back unchanged.
+                if (fragment.text!!.length > 19)
+                    fragment.binding.inputText.setText(
+                        xf.r_2.S(
+                            fragment.text!!,
+                            uf.c_2(0, 19, 1)
+                        )
+                    )
+                else
+                    fragment.binding.inputText.setText(fragment.text!!)
+            }
+        }
+    }
+}

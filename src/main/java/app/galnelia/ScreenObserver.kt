@@ -1,0 +1,490 @@
+package app.galnelia
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import com.bumptech.glide.c_2
+import com.bumptech.glide.j_2
+import com.google.android.exoplayer2.q1_2
+import com.google.android.exoplayer2.r1_2
+import app.base2.BaseActivity2
+import app.config.UserInfo2
+import app.callbacks3.UpdateFragment
+import app.common.Pub
+import app.network2.ApiRepository
+import app.network3.ApiResponseHandler
+import app.prefs.AppPrefs
+import app.hpay.ui.MainLazyProvider
+import app.imageload.ImageLoadHelper
+import app.imaging.ImageRequestOptions
+import app.lists.ListUtils
+import app.ui.click.BindingClickListener
+import app.ui.click.JoinClickListener
+import app.ui.click.ViewClickListener
+import app.page.ClickHandler
+import app.gift.ClickHandler2
+import app.ui.clicklisteners.OnDialogCancelListener
+import app.ui2.BottomAgreeDialog
+import app.ui2.HpAlert
+import app.viewmodel.DispatchCallback
+import app.viewmodel.PushViewModel
+import app.viewmodel4.LinkJoinViewModel
+import app.consent2.SettingsViewModel
+import app.text.StringUtils
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqLinkJoinTcndList
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqNewPushExstYn
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
+import kr.co.lanvavel.hdgm.view.benefit.register.ActivityBenefits
+import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain
+import kr.co.lanvavel.hdgm.view.main.ActivityIntro
+import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import kr.co.lanvavel.hdgm.view.myh.AcitivtyHappyMeoneyGiftChage
+import kr.co.lanvavel.hdgm.view.myh.ActiviChargesucess_HappyMoney
+import kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
+import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia
+import kr.co.lanvavel.hdgm.view.myh.clubzip.ActivityClubZipJoin
+import kr.co.lanvavel.hdgm.view.pointsdonate.DonateReceiptApplyStep2Fragment
+import kr.co.lanvavel.hdgm.view.soundgallery.ActivitySoundGallery
+import kr.co.lanvavel.hdgm.view.user.ActivityFindId
+import kr.co.lanvavel.hdgm.view.widget.WidgetProvider
+
+/**
+ * This single observer serves several screens. type selects both the class of target and the type
+ * of value. A mismatched pair throws ClassCastException, and any type outside 0..9 is treated as
+ * ActivityFindId.
+ */
+class ScreenObserver(
+    val target: Any,
+    val type: Int
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (type) {
+            // ActivityGalneLia
+            0 -> {
+                val activity = target as ActivityGalneLia
+                val rsp = value as RspGetClubPtcInf
+                // With no club, only u0 stays visible. v0, h0 and j0 are hidden.
+                if (rsp.getClub() == null) {
+                    activity.binding.v0.visibility = View.GONE
+                    activity.binding.h0.visibility = View.GONE
+                    activity.binding.j0.visibility = View.GONE
+                    activity.binding.u0.visibility = View.VISIBLE
+                } else if (rsp.getClub().clubId == "0102" && rsp.getClub().joinStatGbcd == "03") {
+                    // Club "0102" with status "03" is not rendered; participation info for "0101"
+                    // is requested instead, and no view changes on this path.
+                    activity.viewModel.loadPtcInf(UserInfo2.memberNo, "0101")
+                } else {
+                    activity.binding.v0.visibility = View.VISIBLE
+                    activity.binding.h0.visibility = View.VISIBLE
+                    activity.binding.u0.visibility = View.GONE
+                    activity.apply {
+                        // Each of the ten image slots is shown only for a non-null, non-empty URL
+                        // and is hidden otherwise, so a slot from an earlier response does not
+                        // stay visible. Slot 10 maps to l0, not to a view after t0.
+                        if (rsp.getClub().detailImageFileUrl != null && rsp.getClub().detailImageFileUrl.isNotEmpty()) {
+                            binding.k0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.k0, 3, 2, options, builder) as j_2<*>).S(binding.k0)
+                        } else {
+                            binding.k0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl2 != null && rsp.getClub().detailImageFileUrl2.isNotEmpty()) {
+                            binding.m0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl2)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.m0, 3, 2, options, builder) as j_2<*>).S(binding.m0)
+                        } else {
+                            binding.m0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl3 != null && rsp.getClub().detailImageFileUrl3.isNotEmpty()) {
+                            binding.n0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl3)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.n0, 3, 2, options, builder) as j_2<*>).S(binding.n0)
+                        } else {
+                            binding.n0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl4 != null && rsp.getClub().detailImageFileUrl4.isNotEmpty()) {
+                            binding.o0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl4)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.o0, 3, 2, options, builder) as j_2<*>).S(binding.o0)
+                        } else {
+                            binding.o0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl5 != null && rsp.getClub().detailImageFileUrl5.isNotEmpty()) {
+                            binding.p0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl5)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.p0, 3, 2, options, builder) as j_2<*>).S(binding.p0)
+                        } else {
+                            binding.p0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl6 != null && rsp.getClub().detailImageFileUrl6.isNotEmpty()) {
+                            binding.q0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl6)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.q0, 3, 2, options, builder) as j_2<*>).S(binding.q0)
+                        } else {
+                            binding.q0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl7 != null && rsp.getClub().detailImageFileUrl7.isNotEmpty()) {
+                            binding.r0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl7)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.r0, 3, 2, options, builder) as j_2<*>).S(binding.r0)
+                        } else {
+                            binding.r0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl8 != null && rsp.getClub().detailImageFileUrl8.isNotEmpty()) {
+                            binding.s0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl8)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.s0, 3, 2, options, builder) as j_2<*>).S(binding.s0)
+                        } else {
+                            binding.s0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl9 != null && rsp.getClub().detailImageFileUrl9.isNotEmpty()) {
+                            binding.t0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl9)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.t0, 3, 2, options, builder) as j_2<*>).S(binding.t0)
+                        } else {
+                            binding.t0.visibility = View.GONE
+                        }
+                        if (rsp.getClub().detailImageFileUrl10 != null && rsp.getClub().detailImageFileUrl10.isNotEmpty()) {
+                            binding.l0.visibility = View.VISIBLE
+                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl10)
+                            val options = ImageRequestOptions()
+                            (ImageLoadHelper.applyOptions(binding.l0, 3, 2, options, builder) as j_2<*>).S(binding.l0)
+                        } else {
+                            binding.l0.visibility = View.GONE
+                        }
+                        val clubSrvHaltYn = rsp.getClub().clubSrvHaltYn
+                        // joinType is stored on the activity before the status branches run.
+                        // actualJoinType copies it so the branches compare one fixed value.
+                        joinType = rsp.getClub().joinStatGbcd
+                        val clubDesc = rsp.getClub().clubDesc
+                        rsp.getClub().hintTxt1
+                        rsp.getClub().hintTxt2
+                        val clubId = rsp.getClub().clubId
+                        val rjoinPossMths = rsp.getClub().rjoinPossMths
+                        val actualJoinType = joinType
+
+                        // A halted service overrides every join status. The button is disabled
+                        // whatever joinStatGbcd holds.
+                        if ("Y" == clubSrvHaltYn) {
+                            binding.h0.isEnabled = false
+                            binding.h0.text = getString(R.string.myh_club_friends_join_status_btn_service_stop)
+                            // j0 is hidden here only for club "0101" in status "02" or "03".
+                            // Otherwise its visibility is left as it was.
+                            if (clubId == "0101" && ("02" == actualJoinType || "03" == actualJoinType)) {
+                                binding.j0.visibility = View.GONE
+                            }
+                        } else if ("01" == actualJoinType) { // 가입 신청
+                            binding.h0.isEnabled = true
+                            binding.h0.text = if ("0102" == clubId) {
+                                androidx.concurrent.futures.a_2.c(
+                                    clubDesc, " ",
+                                    getString(R.string.myh_club_friends_join_apply_membership)
+                                )
+                            } else {
+                                r1_2.b("웨딩 마일리지 ", getString(R.string.apply))
+                            }
+                            binding.h0.setOnClickListener(JoinClickListener(clubId, this, actualJoinType))
+                            // j0 and its i0 listener are set only for club "0101" in this status.
+                            if ("0101" == clubId) {
+                                binding.j0.visibility = View.VISIBLE
+                                binding.i0.setOnClickListener(ViewClickListener(this, 2))
+                            }
+                        } else if ("02" == actualJoinType) { // 가입 완료
+                            binding.j0.visibility = View.GONE
+                            binding.h0.isEnabled = true
+                            binding.h0.text = getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
+                            binding.h0.setOnClickListener(ClickHandler(this, 2))
+                        } else if ("03" == actualJoinType) {
+                            // For clubs other than "0101", h0 keeps the state and listener it
+                            // already had.
+                            if ("0101" == clubId) {
+                                binding.h0.isEnabled = true
+                                binding.h0.text = "웨딩 마일리지 확인하기"
+                                binding.h0.setOnClickListener(MixedClickListener(0, this, actualJoinType))
+                            }
+                        } else if ("05" == actualJoinType) {
+                            if ("0102" == clubId) {
+                                binding.h0.isEnabled = true
+                                binding.h0.text = "$clubDesc ${getString(R.string.myh_club_friends_join_apply_membership)}"
+                                binding.h0.setOnClickListener(MultiActionClickListener(0, this, rjoinPossMths))
+                            } else {
+                                binding.h0.text = "웨딩 마일리지 확인하기"
+                                binding.h0.setOnClickListener(BindingClickListener(1, this, rjoinPossMths))
+                                binding.j0.visibility = View.VISIBLE
+                                binding.i0.setOnClickListener(ClickHandler2(this, 1))
+                            }
+                        } else if ("04" == actualJoinType) { // 가입이 불가능한 상태
+                            binding.h0.isEnabled = false
+                            if ("0102" == clubId) {
+                                binding.h0.text = getString(R.string.myh_club_wedding_main_status_unable_to_join)
+                            } else {
+                                binding.h0.text = "웨딩 마일리지 신청 불가"
+                                binding.j0.visibility = View.VISIBLE
+                                binding.i0.setOnClickListener(ActionClickListener(this, 0))
+                            }
+                        }
+                    }
+                }
+            }
+
+            // ActivityClubZipJoin
+            1 -> {
+                val activity = target as ActivityClubZipJoin
+                val message = value as String?
+                if (message != null && message.isNotEmpty()) {
+                    HpAlert(activity).showTextMessage(message)
+                } else {
+                    HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
+                }
+            }
+
+            // ActivityHpayMain
+            2 -> {
+                val activity = target as ActivityHpayMain
+                val bannerList = value as List<*>?
+                if (bannerList != null) {
+                    activity.adapterBanner.apply {
+                        // Items are cleared before refilling, so the adapter always mirrors the
+                        // latest list and never accumulates entries.
+                        items.clear()
+                        ListUtils.addAll(items, bannerList)
+                        notifyDataSetChanged()
+                    }
+                    // The position indicator appears only with two or more banners. With one
+                    // banner it would show a single position, so it is hidden.
+                    if (bannerList.size > 1) {
+                        activity.binding.A0.visibility = View.VISIBLE
+                        activity.adapterPosBanner.apply {
+                            count = bannerList.size
+                            notifyDataSetChanged()
+                        }
+                    } else {
+                        activity.binding.A0.visibility = View.GONE
+                    }
+                }
+            }
+
+            // DonateReceiptApplyStep2Fragment
+            3 -> {
+                val fragment = target as DonateReceiptApplyStep2Fragment
+                val show = value as Boolean?
+                q1_2.d(fragment.activity as BaseActivity2, show)
+            }
+
+            // ActivityIntro
+            4 -> {
+                val activity = target as ActivityIntro
+                val message = value as String?
+                val localeViewModel = activity.localeViewModel.value
+                (localeViewModel as SettingsViewModel).logout()
+
+                HpAlert(activity).apply {
+                    showTextMessage(message!!)
+                }
+            }
+
+            // ActivityMain
+            5 -> {
+                val activity = target as ActivityMain
+                var isNewVer = "Y"
+                val ver = value as Int?
+                if (ver != null) {
+                    val status = ver
+
+                    val viewModel = activity.bannerViewModel.value as PushViewModel
+
+                    // The push check runs only when loginStatus is 1 and memberNo is non-empty.
+                    // The version check below runs regardless of login.
+                    if (UserInfo2.loginStatus.value == 1) { // 로그인 상태일때만
+                        val userId = UserInfo2.memberNo
+                        if (userId.isNotEmpty()) {
+                            val request = ReqNewPushExstYn(userId)
+                            request.toString()
+                            val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
+                            // 한국어가 아니면 글로벌 경로로 요청
+                            val path = if ((language ?: "") != "KR") {
+                                StringUtils.replace("mbn/push/newPushExstYn.shd", ".", "Glob.", false)
+                            } else {
+                                "mbn/push/newPushExstYn.shd"
+                            }
+                            ApiRepository.getApi().newPushExstYn(path, request)
+                                .enqueue(DispatchCallback(viewModel, 0))
+                        }
+                    }
+
+                    val mandatoryVersion = AppPrefs.preferences.getString("mandatory_version", null)
+                    // A missing new_version reads as "0.0.0", and a missing last_check_version as
+                    // "", which forces the check below.
+                    val newVersion = AppPrefs.preferences.getString("new_version", "0.0.0") ?: "0.0.0"
+                    val lastCheckVersion = AppPrefs.preferences.getString("last_check_version", "") ?: ""
+
+                    // 버전 체크
+                    if (Pub.isVersionNewer("3.3.09", mandatoryVersion)) {
+                        // 강제 업데이트
+                        isNewVer = "M"
+                    } else {
+                        // The optional-update check runs only when last_check_version is empty or
+                        // isVersionNewer(last, new) holds. new_version is stored first, so the
+                        // same value is handled only once.
+                        if (lastCheckVersion.isEmpty() || Pub.isVersionNewer(lastCheckVersion, newVersion)) {
+                            com.google.android.gms.internal.measurement.a_2.g(
+                                AppPrefs.preferences, "last_check_version", newVersion
+                            )
+
+                            // 버전체크 했으나 혹시, 체크 중간에 업데이트 되었을수 있으니 다시 체크
+                            val recheckVersion = AppPrefs.preferences.getString("new_version", "0.0.0") ?: "0.0.0"
+                            if (!Pub.isVersionNewer("3.3.09", recheckVersion)) {
+                                // 최신 버전
+                                isNewVer = "N"
+                            }
+                        } else {
+                            isNewVer = "N"
+                        }
+                    }
+
+                    when {
+                        // Only "M" is acted on. "Y" and "N" both fall through to the steps below.
+                        isNewVer.equals("M") -> {
+                            // 강제업데이트
+                            val fm = activity.getSupportFragmentManager()
+                            val transaction = androidx.fragment.app.o_2.e(fm, fm)
+                            transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
+                            val fragment = UpdateFragment()
+                            // needUpdateYn is always "M" here, because this branch runs only for
+                            // that value.
+                            fragment.needUpdateYn = isNewVer
+                            // The fragment tag and the back stack name are both the simple class
+                            // name of UpdateFragment.
+                            transaction.f(R.id.popup_area, fragment, UpdateFragment::class.java.getSimpleName())
+                            transaction.c(UpdateFragment::class.java.getSimpleName())
+                            transaction.i(false)
+                        }
+                    }
+
+                    // The consent dialog is shown on every non-null emission, whatever the update
+                    // result, including when the update fragment was just added.
+                    BottomAgreeDialog(activity).apply {
+                        setTypes(
+                            BottomAgreeDialog.DialogType.PUSH,
+                            BottomAgreeDialog.DialogType.DEVICE_PUSH,
+                            BottomAgreeDialog.DialogType.LOC_INFO,
+                            BottomAgreeDialog.DialogType.LFTM_MEM_INFO
+                        )
+                        selectionListener = MainLazyProvider(1)
+                        cancelListener = OnDialogCancelListener(4)
+                    }.show()
+
+                    // 위젯 업데이트 요청
+                    val intent = Intent(activity, WidgetProvider::class.java).apply {
+                        action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+                        // Every placed WidgetProvider instance is asked to update. With none
+                        // placed, the id array is empty.
+                        val ids = AppWidgetManager.getInstance(activity).getAppWidgetIds(
+                            ComponentName(activity, WidgetProvider::class.java)
+                        )
+                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+                    }
+                    activity.sendBroadcast(intent)
+
+                    // The event popup and the link-join popup run only when ver is 1.
+                    if (status == 1) {
+                        activity.checkEventPopup()
+                        if (activity.lang == "KR") {
+                            val lastPopupTime = AppPrefs.preferences.getLong("KEY_LAST_LINK_JOIN_POPUP_DATE", 0L)
+                            val currentTime = System.currentTimeMillis()
+
+                            // 밀리초 차이를 일 단위로 변환 (86,400,000 ms = 1일)
+                            val diffMs = currentTime - lastPopupTime
+                            // 24 * 60 * 60 * 1000 = 86,400,000, which fits in Int, so the product
+                            // does not overflow before the Long division.
+                            val diffDays = diffMs / (24 * 60 * 60 * 1000)
+
+                            // 7일(일주일)이 지났거나 최초 실행인 경우 (0L) 팝업 호출
+                            if (lastPopupTime == 0L || diffDays >= 7) {
+                                val linkJoinViewModel = activity.offerwallViewModel.value as LinkJoinViewModel
+                                // Loading is set and the list and detail are cleared before the
+                                // request, so a previous result is not shown while this one is
+                                // pending.
+                                linkJoinViewModel.joinCode = "003"
+                                linkJoinViewModel.loading.value = true
+                                linkJoinViewModel.tcndList.value = null
+                                linkJoinViewModel.tcndDetail.value = null
+                                val request = ReqLinkJoinTcndList("D010", "1202", UserInfo2.memberNo, "03")
+                                ApiRepository.getApi().linkJoinTcndList(request)
+                                    .enqueue(ApiResponseHandler(linkJoinViewModel, 2))
+                            }
+                        }
+                    }
+
+                    activity.todayRecommendModel.apply {
+                        recommendList.refresh()
+                    }
+
+                    // 포인트 걷기 상태 체크
+                    activity.solreRioModel.listViewModel?.let { listViewModel ->
+                        listViewModel.update()
+                    }
+
+                    // 링크 혜택 데이터가 있으면 -> 삭제
+                    if (activity.lang == "KR" && activity.benefitModel.items.size > 0) {
+                        activity.benefitModel.apply {
+                            items = ArrayList()
+                            listViewModel?.let { listViewModel ->
+                                listViewModel.update()
+                            }
+                        }
+                    }
+                }
+            }
+
+            // ActivitySoundGallery
+            6 -> {
+                ActivitySoundGallery.sendMediaPositionCallback(target as ActivitySoundGallery, value as Long?)
+            }
+
+            // ActivityBenefits
+            7 -> {
+                HpAlert(target as ActivityBenefits).showObjectMessage(value)
+            }
+
+            // AcitivtyHappyMeoneyGiftChage
+            8 -> {
+                val activity = target as AcitivtyHappyMeoneyGiftChage
+                // Navigation happens only on code "0000". Any other code or a null result does
+                // nothing here.
+                if (activity.viewModel.chargeResult.value?.code == "0000") {
+                    val intent = Intent(activity, ActiviChargesucess_HappyMoney::class.java).apply {
+                        // The extra keys "chrage" and "avalPnt" must match the keys the success
+                        // screen reads. Either value may be null.
+                        putExtra("chrage", activity.viewModel.chargeResult.value?.chrgPnt)
+                        putExtra("avalPnt", activity.viewModel.chargeResult.value?.avalPnt)
+                    }
+                    activity.startActivity(intent)
+                }
+            }
+
+            // ActivityMyChargeList
+            9 -> {
+                (target as ActivityMyChargeList).showProgressBar(value as Boolean)
+            }
+
+            // ActivityFindId - 기본 케이스
+            else -> {
+                (target as ActivityFindId).showProgressBar(value as Boolean)
+            }
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.gift
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import app.amount.AmtActivity
+import app.listeners.ConfirmListener
+import app.prefs.AppPrefs
+import app.repository.DeepLinkRouter
+import app.repository.TextUtil
+import app.signup.SignUpFragment
+import app.ui.clicklisteners.ActionClickListener
+import app.ui2.HpAlert
+import com.mitetix.admixerssp.common.core.AXAdInterstitial
+import customercenter.FaqAdapter
+import java.text.DecimalFormat
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphaBtDialogFragment
+import kr.co.lanvavel.hdgm.view.benefit.coupon.CouponDetailFragment
+import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir
+import kr.co.lanvavel.hdgm.view.myh.ActivityChargeSuccessGiftcert
+import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
+import kr.co.lanvavel.hdgm.view.solrerio.ActivityDownLoadManager
+import kr.co.lanvavel.hdgm.view.soundgallery.FragmentSoundGallery
+
+/**
+ * One listener type serves many screens: action picks the branch, and target must be the type that
+ * branch casts it to, or the cast throws ClassCastException.
+ */
+class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                target as GiftcertFragment
+                val ctx = target.requireContext()
+                // Sharing needs the loaded detail. Before it arrives, the click does nothing.
+                val detail = target.viewModel.giftcertDetail.d() ?: return
+                val kakaoAppKey = c9.c_2.b_2.a()
+
+                // Without KakaoTalk installed, send the user to its store page instead of sharing
+                if (!kakaoAppKey.a(ctx)) {
+                    val uri = Uri.parse("market://details?id=com.kakao.talk")
+                    target.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    return
+                }
+
+                val img = detail.imgUrl
+                val imgPair = ye.i_2("IMG", img)
+                val priceNum = detail.stlmAmt?.let { xf.n_2.i(it) }
+                // The amount is grouped by thousands, e.g. 12345 becomes "12,345". A missing or
+                // unparsable amount shares as "0".
+                val priceStr = priceNum?.let { DecimalFormat("#,###").format(it) } ?: "0"
+                val pricePair = ye.i_2("PRICE", priceStr)
+                val fromPair = ye.i_2("FROMNAME", detail.sndrCustNm)
+                val toPair = ye.i_2("TONAME", detail.rcvrCustNm)
+                val barcodePair = ye.i_2("COPNNO", ze.p_2.P(xf.s_2.a0(detail.copnNo), "-", null, null, null, 62))
+                val certPair = ye.i_2("CERTNO", detail.certNo)
+                val msgPair = ye.i_2("MESSAGE", detail.rcvrPaonMsgCntn)
+                val linkPair = ye.i_2("webUrl", "https://www.rewards.example/cma/invite.nhd?scheme=gcNice?no=${detail.copnNo}&cert=${detail.certNo}")
+
+                c9.c_2.b(
+                    c9.c_2.b_2.a(),
+                    ctx,
+                    118855L,
+                    ze.a0_2.g(imgPair, pricePair, fromPair, toPair, barcodePair, certPair, msgPair, linkPair),
+                    GiftResultCallback(target, 1)
+                )
+            }
+
+            1 -> {
+                target as com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2
+                com.naver.gfpsdk.internal.mediation.nda.fullscreen.c_2.b(target, v)
+            }
+
+            2 -> {
+                target as AmtActivity
+                target.finish()
+            }
+
+            3 -> {
+                target as AXAdInterstitial
+                AXAdInterstitial.q(target, v)
+            }
+
+            4 -> {
+                target as AlphaBtDialogFragment
+                // With a null or unmapped state no branch runs, but the dialog is still dismissed.
+                // Mappings 1 and 2 both copy the preview into sendSelections.
+                when (target.state?.let { AlphaBtDialogFragment.AlphabetStateMapping.switchMap[it.ordinal] }) {
+                    1 -> target.vmAlphbt.sendSelections.k(target.vmAlphbt.previewSelections.d())
+                    2 -> target.vmAlphbt.sendSelections.k(target.vmAlphbt.previewSelections.d())
+                    3 -> target.vmAlphbt.receiveSelections.k(target.vmAlphbt.previewSelections.d())
+                    4 -> target.vmAlphbt.pendingSelections.k(target.vmAlphbt.previewSelections.d())
+                    5 -> target.vmAlphbt.confirmedSelections.k(target.vmAlphbt.previewSelections.d())
+                }
+                target.dismiss()
+            }
+
+            5 -> {
+                target as CouponDetailFragment
+                val detail = target.vmCoupon.couponDetail.d() ?: return
+
+                when (detail.ofrTypeGbcd) {
+                    CopnType.POINT_USE -> {
+                        val usePoints = TextUtil.formatAmount(detail.famtPnt) + "P"
+                        val msg = target.getString(R.string.coupon_detail_point_use_alert, usePoints)
+                        val hpAlert = HpAlert(target.requireContext())
+                        // usePoints is passed again so the same text can be found and highlighted
+                        // inside msg. If nothing is returned, the alert keeps its default message.
+                        val highlightMsg = TextUtil.highlightText(target.requireContext(), msg, usePoints, 80, R.color.primary, false)
+                        if (highlightMsg != null) {
+                            hpAlert.setMessageSpannable(highlightMsg)
+                        }
+                        hpAlert.setRightButtonRes(R.string.confirm, CouponDetailFragment.UseButtonClickListener(target))
+                        hpAlert.setLeftButtonRes(R.string.cancel, null)
+                        hpAlert.show()
+                    }
+
+                    else -> {
+                        // Codes "01" and "02" open the partner URL right away. Every other code
+                        // asks for confirmation first.
+                        if (detail.siteChkGbcd == "01" || detail.siteChkGbcd == "02") {
+                            DeepLinkRouter.openUrl(target.requireContext(), detail.ptcoCopnUrl)
+                        } else if (AppPrefs.preferences.getString("LOCALE_LANGUAGE", "").orEmpty() == "KR") {
+                            val hpAlert = HpAlert(target.requireContext())
+                            hpAlert.setTitleRes(R.string.coupon_detail_coupon_use_alert_title)
+                            hpAlert.setMessageResOrEmpty(R.string.coupon_detail_coupon_use_alert)
+                            hpAlert.setRightButtonRes(R.string.confirm, ActionClickListener(target, 5))
+                            hpAlert.setLeftButtonRes(R.string.cancel, null)
+                            hpAlert.show()
+                        } else {
+                            val hpAlert = HpAlert(target.requireContext())
+                            hpAlert.setMessageResOrEmpty(R.string.coupon_detail_coupon_use_alert)
+                            hpAlert.setRightButtonRes(R.string.confirm, ConfirmListener(target, 2))
+                            hpAlert.setLeftButtonRes(R.string.cancel, null)
+                            hpAlert.show()
+                        }
+                    }
+                }
+            }
+
+            6 -> {
+                target as ActivityDownLoadManager
+                ActivityDownLoadManager.onDeleteConfirmClick(target, v)
+            }
+
+            7 -> {
+                target as FragmentSoundGallery
+                FragmentSoundGallery.onCloseClick(target, v)
+            }
+
+            8 -> {
+                target as ActivityMyChangeKoreanAir
+                // Empty or unparsable input gives null. The checks run in order: available points
+                // first, then input, then the upper bound.
+                val available = target.viewModel.availablePoint.d()?.let { xf.n_2.k(it) }
+                val e = xf.n_2.k(target.binding.pointInput.text.toString())
+                if (available == null) {
+                    HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_check_point)
+                } else if (e == null) {
+                    HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_empty_point)
+                } else if (e > available) {
+                    HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_invalid_point)
+                } else {
+                    target.viewModel.selectSwtcAvalPnt(e.toString(), "J090", "5090", target.viewModel.availablePoint.d()!!)
+                    // When nothing has focus, a new View is used instead, so the null focus never
+                    // reaches the keyboard call.
+                    val currentFocus = target.currentFocus ?: View(target)
+                    (target.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                        .hideSoftInputFromWindow(currentFocus.windowToken, 0)
+                }
+            }
+
+            9 -> {
+                target as ActivityChargeSuccessGiftcert
+                var enterAction: Int? = null
+                // If the extra is missing, the value is 10. If the intent is null, enterAction
+                // stays null.
+                if (target.intent != null) {
+                    enterAction = Integer.valueOf(target.intent.getIntExtra("ENTER_ACTION", 10))
+                }
+                // This replaces the activity's own intent, so later getIntent() calls on this
+                // screen return the charge intent, not the one it was opened with.
+                target.intent = Intent(target, ActivityHpointCharge::class.java)
+                target.intent.putExtra("enter_action", enterAction)
+                target.intent.putExtra("success", true)
+                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 |
+                // 0x20000000), so an existing charge screen is brought forward and the screens
+                // above it are closed.
+                target.intent.addFlags(603979776)
+                target.startActivity(target.intent)
+            }
+
+            10 -> {
+                target as SignUpFragment
+                target.binding.inputField.requestFocus()
+            }
+
+            11 -> {
+                target as Activity
+                val intent = target.packageManager.getLaunchIntentForPackage("com.sec.android.app.shealth")
+                target.startActivity(intent)
+            }
+
+            else -> {
+                target as FaqAdapter.FaqViewHolder
+                val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(v.windowToken, 0)
+                // The left panel and header always switch together, so exactly one of them is
+                // shown. The keyboard is hidden before the switch.
+                if (target.binding.leftPanel.visibility == View.GONE) {
+                    target.binding.leftPanel.visibility = View.VISIBLE
+                    target.binding.headerView.visibility = View.GONE
+                } else {
+                    target.binding.leftPanel.visibility = View.GONE
+                    target.binding.headerView.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,324 @@
+package app.gift
+
+import android.content.Intent
+import app.ads.bridge.VideoPlayerStateMapper
+import app.functions.ParamFunction1
+import app.request.ImageRequestOptions
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.c_2
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptClubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
+import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTraJoin
+import kr.co.lanvavel.hdgm.view.myh.meatclub.ActivityMeatClub
+
+// Shared callback: [branch] picks which screen the received value is applied to.
+class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) : ParamFunction1 {
+    /**
+     * Branch 0 applies a category code to a GiftCertFragment and branch 1 binds a
+     * RspSelectClubList to an ActivityMeatClub. Every other branch value, negatives included,
+     * binds a RspAptClubList to an ActivityTelraTra. The casts throw if payload or value does not
+     * match its branch, and a null value also fails them.
+     */
+    override fun invoke(value: Any?): Any {
+        when (branch) {
+            0 -> {
+                val gcImgCsfGbcd = value as String
+                val gift = payload as GiftCertFragment
+                // The string is passed on unchanged as the category code; no empty check is made
+                // here.
+                gift.viewModel.selectImageCategory(gcImgCsfGbcd)
+            }
+            1 -> {
+                val club = payload as ActivityMeatClub
+                val list = value as RspSelectClubList
+                val defaultFlag = ActivityMeatClub.DEFAULT_FLAG
+
+                val detailImageFileUrl = list.detailImageFileUrl
+                // Same rule as the apartment slots: null or empty hides the view, and anything
+                // else shows it and starts a load. All ten slots are set each time, so stale
+                // images from a previous result do not stay visible.
+                if (detailImageFileUrl == null || detailImageFileUrl.length == 0) {
+                    club.helper.ivDetailImage1.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage1.setVisibility(0)
+                    // A fresh request is built per slot with club as the context, so each load
+                    // follows that activity's lifecycle.
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl)
+                    val options = ImageRequestOptions()
+                    // The request and its target view pass through loadResizedImage before into().
+                    // The cast throws if the returned object is not a RequestBuilder.
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage1, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage1)
+                }
+
+                val detailImageFileUrl2 = list.detailImageFileUrl2
+                if (detailImageFileUrl2 == null || detailImageFileUrl2.length == 0) {
+                    club.helper.ivDetailImage2.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage2.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl2)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage2, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage2)
+                }
+
+                val detailImageFileUrl3 = list.detailImageFileUrl3
+                if (detailImageFileUrl3 == null || detailImageFileUrl3.length == 0) {
+                    club.helper.ivDetailImage3.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage3.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl3)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage3, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage3)
+                }
+
+                val detailImageFileUrl4 = list.detailImageFileUrl4
+                if (detailImageFileUrl4 == null || detailImageFileUrl4.length == 0) {
+                    club.helper.ivDetailImage4.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage4.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl4)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage4, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage4)
+                }
+
+                val detailImageFileUrl5 = list.detailImageFileUrl5
+                if (detailImageFileUrl5 == null || detailImageFileUrl5.length == 0) {
+                    club.helper.ivDetailImage5.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage5.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl5)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage5, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage5)
+                }
+
+                val detailImageFileUrl6 = list.detailImageFileUrl6
+                if (detailImageFileUrl6 == null || detailImageFileUrl6.length == 0) {
+                    club.helper.ivDetailImage6.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage6.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl6)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage6, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage6)
+                }
+
+                val detailImageFileUrl7 = list.detailImageFileUrl7
+                if (detailImageFileUrl7 == null || detailImageFileUrl7.length == 0) {
+                    club.helper.ivDetailImage7.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage7.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl7)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage7, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage7)
+                }
+
+                val detailImageFileUrl8 = list.detailImageFileUrl8
+                if (detailImageFileUrl8 == null || detailImageFileUrl8.length == 0) {
+                    club.helper.ivDetailImage8.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage8.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl8)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage8, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage8)
+                }
+
+                val detailImageFileUrl9 = list.detailImageFileUrl9
+                if (detailImageFileUrl9 == null || detailImageFileUrl9.length == 0) {
+                    club.helper.ivDetailImage9.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage9.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl9)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage9, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage9)
+                }
+
+                val detailImageFileUrl10 = list.detailImageFileUrl10
+                if (detailImageFileUrl10 == null || detailImageFileUrl10.length == 0) {
+                    club.helper.ivDetailImage10.setVisibility(8)
+                } else {
+                    club.helper.ivDetailImage10.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl10)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage10, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.ivDetailImage10)
+                }
+            }
+            else -> {
+                val club = payload as ActivityTelraTra
+                val list = value as RspAptClubList
+                val defaultFlag = ActivityTelraTra.DEFAULT_FLAG
+
+                val joinClubId = list.joinClubId
+                // An empty joinClubId counts the same as null. The user is treated as not yet
+                // joined, and the list screen is bound below.
+                if (joinClubId == null || joinClubId.length == 0) {
+                } else {
+                    // Already a member: go straight to the joined club's screen
+                    val intent = Intent(club, ActivityTelraTraJoin::class.java)
+                    intent.putExtra("JOIN_APART_CLUB_ID", list.joinClubId)
+                    // If no entry in clubList carries the joined clubId, club1 is null and the
+                    // name extra is stored as null. The id extra is still set.
+                    val club1 = list.clubList.firstOrNull { it.clubId == list.joinClubId }
+                    intent.putExtra("JOIN_APART_CLUB_NAME", club1?.clubNm)
+                    club.startActivity(intent)
+                    // A zero transition animation makes the hand-off look like a single screen.
+                    // finish() then drops this screen from the back stack, so Back does not return
+                    // to it.
+                    club.overridePendingTransition(0, 0)
+                    club.finish()
+                    // Returning here skips all binding below, so the views of a finishing screen
+                    // are never touched.
+                    return Unit
+                }
+
+                val totDispYn = list.totDispYn
+                if (totDispYn == null || totDispYn.length == 0) {
+                } else {
+                    // Only the exact value "Y" shows the count. Any other value leaves
+                    // totalCountLayout as it already was, since it is not hidden here. For
+                    // example, totalCnt 12 is shown as "12명".
+                    if (list.totDispYn == "Y") {
+                        val countText = StringBuilder()
+                        countText.append(list.totalCnt)
+                        countText.append("명")
+                        club.binding.tvTotalCount.setText(countText.toString())
+                        club.binding.totalCountLayout.setVisibility(0)
+                    }
+                }
+
+                // Both content layouts are made visible on every bind that does not redirect to
+                // the join screen.
+                club.binding.mainContentLayout.setVisibility(0)
+                club.binding.subContentLayout.setVisibility(0)
+
+                val detailImageFileUrl = list.detailImageFileUrl
+                // Each of the ten slots is set both ways on every bind. A slot shown by an earlier
+                // result is hidden again once its URL turns null or empty. Null and "" both mean
+                // no image; 8 is View.GONE and 0 is View.VISIBLE.
+                if (detailImageFileUrl == null || detailImageFileUrl.length == 0) {
+                    club.binding.ivDetailImage1.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage1.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl)
+                    val options = ImageRequestOptions()
+                    // The same sizing step as the meat club slots, applied to the binding views
+                    // instead of helper.
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage1, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage1)
+                }
+                val detailImageFileUrl2 = list.detailImageFileUrl2
+                if (detailImageFileUrl2 == null || detailImageFileUrl2.length == 0) {
+                    club.binding.ivDetailImage2.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage2.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl2)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage2, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage2)
+                }
+                val detailImageFileUrl3 = list.detailImageFileUrl3
+                if (detailImageFileUrl3 == null || detailImageFileUrl3.length == 0) {
+                    club.binding.ivDetailImage3.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage3.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl3)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage3, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage3)
+                }
+                val detailImageFileUrl4 = list.detailImageFileUrl4
+                if (detailImageFileUrl4 == null || detailImageFileUrl4.length == 0) {
+                    club.binding.ivDetailImage4.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage4.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl4)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage4, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage4)
+                }
+                val detailImageFileUrl5 = list.detailImageFileUrl5
+                if (detailImageFileUrl5 == null || detailImageFileUrl5.length == 0) {
+                    club.binding.ivDetailImage5.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage5.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl5)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage5, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage5)
+                }
+                val detailImageFileUrl6 = list.detailImageFileUrl6
+                if (detailImageFileUrl6 == null || detailImageFileUrl6.length == 0) {
+                    club.binding.ivDetailImage6.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage6.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl6)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage6, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage6)
+                }
+                val detailImageFileUrl7 = list.detailImageFileUrl7
+                if (detailImageFileUrl7 == null || detailImageFileUrl7.length == 0) {
+                    club.binding.ivDetailImage7.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage7.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl7)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage7, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage7)
+                }
+                val detailImageFileUrl8 = list.detailImageFileUrl8
+                if (detailImageFileUrl8 == null || detailImageFileUrl8.length == 0) {
+                    club.binding.ivDetailImage8.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage8.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl8)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage8, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage8)
+                }
+                val detailImageFileUrl9 = list.detailImageFileUrl9
+                if (detailImageFileUrl9 == null || detailImageFileUrl9.length == 0) {
+                    club.binding.ivDetailImage9.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage9.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl9)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage9, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage9)
+                }
+                val detailImageFileUrl10 = list.detailImageFileUrl10
+                if (detailImageFileUrl10 == null || detailImageFileUrl10.length == 0) {
+                    club.binding.ivDetailImage10.setVisibility(8)
+                } else {
+                    club.binding.ivDetailImage10.setVisibility(0)
+                    val request = c_2.b(club).e(club).q(list.detailImageFileUrl10)
+                    val options = ImageRequestOptions()
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage10, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.ivDetailImage10)
+                }
+
+                // This choice rests only on the first URL and checks only for null. An empty first
+                // URL keeps the images layout visible while slot 1 is hidden. URLs 2 to 10 never
+                // affect it, so a result with only later images still shows the layout.
+                if (list.detailImageFileUrl == null) {
+                    club.binding.detailImagesLayout.setVisibility(8)
+                    club.binding.noDetailImageView.setVisibility(0)
+                } else {
+                    club.binding.detailImagesLayout.setVisibility(0)
+                    club.binding.noDetailImageView.setVisibility(8)
+                }
+            }
+        }
+        // Unit satisfies the Any return type of ParamFunction1. Only the join redirect returns
+        // earlier.
+        return Unit
+    }
+}

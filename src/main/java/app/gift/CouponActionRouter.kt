@@ -1,0 +1,54 @@
+package app.gift
+
+import app.config.UserInfo2
+import app.coupon.AiRecommendCouponFragment
+import app.ui2.MessageDialog
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
+import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
+
+/**
+ * Picks behaviour by action code, and each action casts the target to a different type.
+ */
+class CouponActionRouter(
+    private val target: Any,
+    private val action: Int
+) : (Any?) -> Any? {
+    override fun invoke(param1: Any?): Any? =
+        when (action) {
+            0 -> {
+                val fragment = target as GiftCertKakaoFragment
+                val enabled = param1 as Boolean?
+                fragment.binding.sendButton.isEnabled = enabled!!
+                Unit
+            }
+            1 -> (target as AiRecommendCouponFragment).run {
+                (param1 as List<CouponUi>?)?.let {
+                    // This is null when fixedCouponListIds has no value yet.
+                    val prefixSize = vmCoupon.fixedCouponListIds.value?.length
+                    // A null other list counts as 0, for example 3 given coupons plus null other
+                    // gives 3.
+                    val publicSize = it.size + (vmCoupon.other.value?.size ?: 0)
+                    // A login status of 1 uses the masked customer name as the heading. Any other
+                    // status uses a generic heading.
+                    val prefix = when (UserInfo2.loginStatus.value) {
+                        1 -> UserInfo2.customerNameMask.value + getString(R.string.coupon_ai_recommend)
+                        else -> "회원님을 위한 쿠폰"
+                    }
+                    adapterLazy.value.submitItems(prefixSize, publicSize, it, prefix, vmCoupon.other.value)
+                }
+                Unit
+            }
+            2 -> {
+                val club = target as ActivityTelraTra
+                val message = param1 as String?
+                if (!message.isNullOrEmpty()) {
+                    MessageDialog(club).showMessage(message)
+                } else {
+                    MessageDialog(club).showMessageRes(R.string.error_message_with_server)
+                }
+                Unit
+            }
+            else -> (target as xf.f_2.b).c(param1 as Int)
+        }
+}

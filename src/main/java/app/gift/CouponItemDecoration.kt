@@ -1,0 +1,24 @@
+package app.gift
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.AppContextHolder
+
+/** 2열 그리드 항목의 좌우 간격(dp)을 설정한다. */
+class CouponItemDecoration : RecyclerView.ItemDecoration() {
+    /**
+     * Adds a 10-unit gap between the two columns and none on the outer edges.
+     */
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view) % 2
+        // Column 0 gives left = 0 and right = 10 - 5 = 5; column 1 gives left = 5 and right = 10 -
+        // 10 = 0.
+        val f = (position * 10) / 2
+        val context = AppContextHolder.mContext
+        outRect.left = androidx.datastore.preferences.protobuf.x0_2.a(context, 1, f.toFloat()).toInt()
+        val f2 = 10 - (position + 1) * 10 / 2
+        val context2 = AppContextHolder.mContext
+        outRect.right = androidx.datastore.preferences.protobuf.x0_2.a(context2, 1, f2.toFloat()).toInt()
+    }
+}

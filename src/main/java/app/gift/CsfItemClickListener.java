@@ -1,0 +1,52 @@
+package app.gift;
+
+import android.view.View;
+
+import app.binding2.ButtonBinding3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf;
+
+/**
+ * Makes the clicked category the single selected one and passes its code to the adapter's
+ * callback.
+ */
+public final class CsfItemClickListener implements View.OnClickListener {
+    public final GiftCategoryAdapter adapter;
+    public final GiftcertImgCsf item;
+    public final GiftCategoryAdapter.GiftCategoryViewHolder holder;
+
+    public CsfItemClickListener(GiftCategoryAdapter giftCategoryAdapter, GiftcertImgCsf giftcertImgCsf, GiftCategoryAdapter.GiftCategoryViewHolder giftCategoryViewHolder) {
+        this.adapter = giftCategoryAdapter;
+        this.item = giftcertImgCsf;
+        this.holder = giftCategoryViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GiftCategoryAdapter giftCategoryAdapter = this.adapter;
+        ArrayList<GiftcertImgCsf> list = giftCategoryAdapter.items;
+        // Clear the previous selection
+        Iterator iterator = ze.j_2.q(list).iterator();
+        while (((uf.b_2) iterator).P) {
+            int i = ((ze.x_2) iterator).nextInt();
+            if (list.get(i).isSelected()) {
+                list.get(i).setSelected(false);
+                giftCategoryAdapter.notifyItemChanged(i);
+            }
+        }
+        GiftcertImgCsf giftcertImgCsf = this.item;
+        giftcertImgCsf.setSelected(true);
+        GiftCategoryAdapter.GiftCategoryViewHolder giftCategoryViewHolder = this.holder;
+        ButtonBinding3 binding = giftCategoryViewHolder.binding;
+        // The clicked row is restyled directly through its holder rather than through a notify
+        // call.
+        binding.button.setTypeface(d0.f_2.a(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
+        giftCategoryViewHolder.binding.button.setSelected(true);
+        // The callback runs only after the selection flags and styling are in place.
+        giftCategoryAdapter.onCategoryClicked.invoke(giftcertImgCsf.getGcImgCsfGbcd());
+    }
+}

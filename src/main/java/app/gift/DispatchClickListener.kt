@@ -1,0 +1,71 @@
+package app.gift
+
+import android.content.Intent
+import hpoint.customercenter.PushDeleteClickListener
+import kr.co.lanvavel.hdgm.R
+
+/**
+ * One listener serves several screens: kind picks the branch and fixes what arg0 and arg1 must
+ * hold. A mismatched pairing fails with a ClassCastException on click.
+ */
+class DispatchClickListener(
+    val kind: Int,
+    val arg0: Any?,
+    val arg1: Any?,
+) : android.view.View.OnClickListener {
+    override fun onClick(view: android.view.View) {
+        when (kind) {
+            0 -> {
+                val params = arg0 as kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertTcnd
+                val viewModel = arg1 as GiftCertFragment
+                viewModel.viewModel.requestTermsDetail(params.tcndTypeCd)
+            }
+            1 -> {
+                val params = arg0 as kr.co.lanvavel.hdgm.view.setting.ActivitySetting
+                val alert = arg1 as app.ui2.HpAlert
+                params.viewModel.confirmAction()
+                alert.dismiss()
+            }
+            2 -> {
+                val fragment = arg0 as app.signup.FragmentJoinTerms
+                val params = arg1 as kr.co.lanvavel.hdgm.model.network.apiRsp.user.LowTcndInfo
+                val intent2 = Intent(kr.co.lanvavel.hdgm.R.context, kr.co.lanvavel.hdgm.view.common.HpPopupTerms::class.java)
+                intent2.putExtra("tcnd_name", params.tcndTypeNm)
+                intent2.putExtra("tcnd_contents", params.tcndTypeCntn)
+                kr.co.lanvavel.hdgm.R.context.startActivity(intent2)
+            }
+            3 -> {
+                val fragment = arg0 as kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
+                val viewModel = (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value
+                viewModel.option1Selected.k(false)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option2Selected.k(false)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option3Selected.k(false)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option4Selected.k(false)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option5Selected.k(false)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option6Selected.k(true)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option7Selected.k(false)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option8Selected.k(false)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option9Selected.k(false)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.firstCount.k(12)
+                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.secondCount.k(14)
+                // labelText keeps the full input even when the field is then shown shortened.
+                fragment.labelText = fragment.binding.inputText.text.toString()
+                // Texts longer than 13 characters are shortened
+                if (fragment.labelText!!.length > 13)
+                    fragment.binding.inputText.setText(app.text.StringUtils2.substring(fragment.labelText!!, 0..13)) else
+                    fragment.binding.inputText.setText(fragment.labelText!!)
+            }
+            else -> {
+                val params = arg0 as kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
+                val tabLayout = arg1 as com.google.android.material.tabs.TabLayout
+                // This only asks for confirmation. Deleting all push messages runs from the OK
+                // button's listener, and Cancel gets no listener.
+                val alert = app.ui2.HpAlert(params)
+                alert.setMessageResOrEmpty(R.string.confirm_delete_msg_all)
+                alert.setRightButtonRes(R.string.ok, PushDeleteClickListener(tabLayout, params))
+                alert.setLeftButtonRes(R.string.cancel, null)
+                alert.show()
+            }
+        }
+    }
+}

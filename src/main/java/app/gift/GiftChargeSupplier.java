@@ -1,0 +1,28 @@
+package app.gift;
+
+import app.charge.ChargePointViewModel;
+
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift;
+import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge;
+
+public final class GiftChargeSupplier implements of.a_2 {
+
+    public final int kind;
+
+    public GiftChargeSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 only returns ye.x_2.a. Any other kind returns the charge-point factory.
+        switch (this.kind) {
+            case 0:
+                int i = ActivityGift.DEFAULT_VALUE;
+                return ye.x_2.a;
+            default:
+                int i2 = ActivityPayCharge.DEFAULT_VALUE;
+                return ChargePointViewModel.Factory.INSTANCE;
+        }
+    }
+}

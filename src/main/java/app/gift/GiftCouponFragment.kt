@@ -1,0 +1,65 @@
+package app.gift
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base2.TrackingFragment
+import app.binding2.SearchBinding
+import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
+import listener.BackButtonClickListener
+import listener.SendButtonClickListener
+import observer.FriendMcustNoObserver
+import app.repository.AppContextHolder
+import ui.HpAdapter
+import app.ui2.SpacingItemDecoration
+
+class GiftCouponFragment : TrackingFragment() {
+    lateinit var binding: SearchBinding
+    lateinit var vmGift: GiftViewModel
+    lateinit var adapter: HpAdapter<Gifted>
+    val lazyValue = lazy(GiftCouponLazyInitializer(this, 0))
+    val eventId = "183"
+    val itemListener = GiftedItemClickListener(this, 0)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_coupon, container, false)
+        binding.lifecycleOwner = this
+        // The view model is scoped to the activity, so it is shared with the activity's other
+        // fragments and outlives this view. resetState clears what an earlier visit left behind.
+        vmGift = ViewModelProvider(requireActivity()).get(GiftViewModel::class.java)
+        vmGift.resetState()
+        binding.setSearchModel(vmGift)
+        // The list scrolls horizontally, and the decoration adds spacing between its items.
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.addItemDecoration(
+            SpacingItemDecoration(0, androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 10f).toInt())
+        )
+        adapter = HpAdapter(R.layout.item_gift_gifted, itemListener)
+        binding.recyclerView.adapter = adapter
+        eventPopup(eventId)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.backButton.setOnClickListener(BackButtonClickListener(this, 1))
+        binding.closeButton.setOnClickListener(CloseButtonClickListener(this, 0))
+        binding.sendButton.setOnClickListener(SendButtonClickListener(this, 1))
+        binding.clearButton.setOnClickListener(ClearButtonClickListener(this, 0))
+        binding.searchButton.setOnClickListener(SearchButtonClickListener(this, 0))
+        // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
+        // destroyed rather than when the fragment is.
+        vmGift.friendMcustNo.observe(viewLifecycleOwner, FriendMcustNoObserver(this, 1))
+        vmGift.isEnabled.observe(viewLifecycleOwner, EnabledStateObserver(this, 0))
+        binding.listContainer.setOnTouchListener(ListTouchListener(this, 0))
+        // The list loads again each time the view is created, after every listener and observer
+        // above is in place.
+        vmGift.loadGiftLtList()
+    }
+}

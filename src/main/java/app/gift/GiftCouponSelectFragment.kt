@@ -1,0 +1,65 @@
+package app.gift
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base2.TrackingFragment
+import common.HpAdapter
+import app.ui2.SpacingItemDecoration
+import app.binding2.RecyclerBinding2
+import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.R
+import app.repository.AppContextHolder
+
+/**
+ * Reads the GiftViewModel shared with its host activity, so the list and its selection state are
+ * common to every fragment of that activity.
+ */
+class GiftCouponSelectFragment: TrackingFragment() {
+
+    lateinit var binding: RecyclerBinding2
+
+    lateinit var viewModel: GiftViewModel
+
+    /**
+     * Read only once, in onCreateView, to pick the toolbar title and hasMore, so it must be set
+     * before the view is created.
+     */
+    @JvmField
+    var isCouponMode: Boolean = false
+
+    @JvmField
+    val lazyDelegate = lazy(ViewProvider(this, 0))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = DataBindingUtil.inflate<RecyclerBinding2>(inflater, R.layout.fragment_gift_coupon_select, container, false, null).let{
+        binding = it
+        it.lifecycleOwner = this
+        // Must run while attached, since requireActivity throws otherwise.
+        viewModel = ViewModelProvider(requireActivity()).get(GiftViewModel::class.java)
+        it.itemModel = viewModel
+        it.hasMore = isCouponMode
+        (it.toolbarLayout.toolbar as Toolbar).setTitle(if(isCouponMode) R.string.gift_select_coupon_title else R.string.gift_select_pluspoint_title)
+
+        it.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        // 10dp spacing between items
+        it.recyclerView.addItemDecoration(
+            SpacingItemDecoration(0, androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 10f).toInt())
+        )
+
+        it.recyclerView.adapter = HpAdapter<Any>(R.layout.item_gift_coupon, CouponClickAction(this))
+
+        it.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.gift;
+
+import app.charge.TermsViewModel;
+import app.gift2.GiftViewModel;
+
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift;
+import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayMem;
+
+/**
+ * Kind 0 yields the gift factory. Every other kind, negative included, yields the terms factory.
+ */
+public final class GiftKakaoPageSupplier implements of.a_2 {
+
+    public final int kind;
+
+    public GiftKakaoPageSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int i = ActivityGift.DEFAULT_VALUE;
+                return GiftViewModel.Factory.INSTANCE;
+            default:
+                int i2 = ActivityKakaoPayMem.DEFAULT_VALUE;
+                return TermsViewModel.Factory.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.gift
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.datastore.preferences.protobuf.x0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base2.TrackingFragment
+import app.binding2.NestedScrollBinding2
+import app.gift2.GiftViewModel
+import app.page.ChangeObserver2
+import app.page.ClickHandler
+import app.repository.AppContextHolder
+import app.ui.click.DispatchClickListener
+import app.ui.click.FocusTouchListener
+import app.ui.click.NavigationClickListener
+import app.ui.click.ViewClickListener
+import app.ui2.ItemAdapter
+import app.ui2.SpacingItemDecoration
+import app.util.CommonUtils2
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
+
+class GiftPlusPointFragment : TrackingFragment() {
+    lateinit var binding: NestedScrollBinding2
+    lateinit var viewModel: GiftViewModel
+    val lazyViewModel = CommonUtils2.synchronizedLazy(BindingProvider(this, 1))
+    lateinit var adapter: ItemAdapter<Gifted>
+
+    val popupId = "184"
+    val clickHandler = GiftItemClickHandler(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        /** Gift Plus Point Section  */
+        // viewBinding 적용
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gift_pluspoint, container, false, null)
+        // Lets LiveData bound in the layout update the views while this fragment is active.
+        binding.lifecycleOwner = this
+        // viewModel 적용
+        viewModel = ViewModelProvider(requireActivity()).get(GiftViewModel::class.java)
+        viewModel.resetState()
+
+        binding.viewModel = viewModel
+        with(binding.listView) {
+            layoutManager = LinearLayoutManager(this@GiftPlusPointFragment.context, LinearLayoutManager.HORIZONTAL, false)
+            addItemDecoration(SpacingItemDecoration(LinearLayoutManager.HORIZONTAL, x0_2.a(AppContextHolder.mContext, 1, 10f).toInt()))
+        }
+
+        adapter = ItemAdapter(
+                R.layout.item_gift_gifted,
+                clickHandler
+        )
+        // The adapter is attached before any data is loaded, so the list starts empty.
+        binding.listView.adapter = adapter
+        eventPopup(popupId.toString())
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.iconImage.setOnClickListener(MultiActionClickListener(this, 1))
+        binding.confirmButton.setOnClickListener(ViewClickListener(this, 1))
+        binding.summaryText.setOnClickListener(ClickHandler(this, 1))
+        binding.countText.setOnClickListener(NavigationClickListener(this, 3))
+        binding.cancelButton.setOnClickListener(DispatchClickListener(this, 2))
+        // Observers use viewLifecycleOwner, so they stop when the view is destroyed and do not
+        // pile up when the view is recreated.
+        viewModel.friendMcustNo.observe(viewLifecycleOwner, ChangeObserver2(this, 1))
+        viewModel.isEnabled.observe(viewLifecycleOwner, SwitchObserver(this, 1))
+        binding.contentFrame.setOnTouchListener(FocusTouchListener(this, 1))
+        // The load is started last, after every listener and observer is registered.
+        viewModel.run { loadGiftLtList() }
+    }
+}

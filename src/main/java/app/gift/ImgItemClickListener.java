@@ -1,0 +1,45 @@
+package app.gift;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg;
+
+/**
+ * Selects the clicked image, clearing any other, and reports its category code, image code and
+ * view type.
+ */
+public final class ImgItemClickListener implements View.OnClickListener {
+    public final GiftcertImgAdapter adapter;
+    public final GiftcertImg item;
+    public final GiftcertImgAdapter.BasicImageHolder holder;
+
+    public ImgItemClickListener(GiftcertImgAdapter giftcertImgAdapter, GiftcertImg giftcertImg, GiftcertImgAdapter.BasicImageHolder basicImageHolder) {
+        this.adapter = giftcertImgAdapter;
+        this.item = giftcertImg;
+        this.holder = basicImageHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GiftcertImgAdapter giftcertImgAdapter = this.adapter;
+        ArrayList<GiftcertImg> list = giftcertImgAdapter.images;
+        // Clear the previous selection
+        Iterator iterator = ze.j_2.q(list).iterator();
+        // After this loop no image in the list is selected. The clicked one is marked next, even
+        // if it was already selected.
+        while (((uf.b_2) iterator).P) {
+            int i = ((ze.x_2) iterator).nextInt();
+            if (list.get(i).isSelected()) {
+                list.get(i).setSelected(false);
+                giftcertImgAdapter.notifyItemChanged(i);
+            }
+        }
+        GiftcertImg giftcertImg = this.item;
+        giftcertImg.setSelected(true);
+        this.holder.binding.headerLayout.setSelected(true);
+        giftcertImgAdapter.onImgClicked.invoke(giftcertImg.getGcImgCsfGbcd(), giftcertImg.getGcImgGbcd(), giftcertImg.getViewType());
+    }
+}

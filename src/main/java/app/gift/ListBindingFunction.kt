@@ -1,0 +1,34 @@
+package app.gift
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+import point.adapter.ClubListAdapter
+
+import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
+
+/**
+ * Returns Unit whatever the kind, so callers get no result.
+ */
+class ListBindingFunction(val target: Any, val kind: Int) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                val self = target as AttachmentLoader
+                val gcImgCsfGbcd = p1 as String
+                self.viewModel.selectCategory(gcImgCsfGbcd)
+                return Unit
+            }
+            else -> {
+                // `p1` must be a List, and its items are shown in a two-column grid.
+                val self = target as ActivityTelraTra
+                @Suppress("UNCHECKED_CAST")
+                val data = p1 as List<Nothing>
+                self.binding.clubList.run {
+                    adapter = ClubListAdapter(data, self::setButtonEvent)
+                    layoutManager = GridLayoutManager(self, 2)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.gift
+
+import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.gift2.HTalkViewModel
+import app.main.gallery.MgzPreferenceFragment
+import com.kakao.adfit.bL.iT
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
+import kr.co.lanvavel.hdgm.view.main.base.VoMainTodayRecommendTitle
+import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
+import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
+import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo
+import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
+import kr.co.lanvavel.hdgm.view.setting.SettingClickListener
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
+
+/** Shared callback; caseId selects which screen handles the value. */
+class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
+    /**
+     * Every case returns Unit except case 3, which returns the call's own value.
+     */
+    override fun invoke(result: Any?): Any {
+        when (caseId) {
+            0 -> {
+                val fragment = target as GiftCertFragment
+                val caption = result as String?
+                val binding = fragment.binding
+                // A null or empty caption hides the notice layout.
+                if (caption.isNullOrEmpty()) {
+                    binding.noticeLayout.setVisibility(View.GONE)
+                } else {
+                    binding.noticeLayout.setVisibility(View.VISIBLE)
+                    binding.noticeText.setText(caption)
+                }
+            }
+            1 -> {
+                val viewModel = target as HTalkViewModel
+                val data = result as List<*>?
+                viewModel.replies.value = data?.toMutableList()
+            }
+            2 -> {
+                val activity = target as ActivityAlphbt
+                // A null p is passed through to the dialog as is.
+                val p = result as Int?
+                activity.showSelectDialog(BenefitDialog.Type.POINT, p)
+            }
+            3 -> {
+                return iT.b(target as iT, result as Boolean)
+            }
+            4 -> {
+                val fragment = target as MainTodayRecommendFragment
+                @Suppress("UNCHECKED_CAST")
+                val titleItems = result as List<Nothing>
+                fragment.titleItems = titleItems
+
+                if (titleItems.isNotEmpty()) {//현재 위치 타이틀을 선택된 상태로 변경
+                    (fragment.titleItems[fragment.position] as VoMainTodayRecommendTitle).selected = true
+                    // Each non-empty update builds a new layout manager and adapter.
+                    // fragment.listAdapter is kept pointing at the adapter now attached.
+                    val layoutManager = LinearLayoutManager(fragment.activity)
+                    layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+                    layoutManager.scrollToPosition(0)
+
+                    fragment.binding.rv.apply {
+                        setLayoutManager(layoutManager)
+                        setHasFixedSize(true)
+                        setItemAnimator(DefaultItemAnimator())
+                        adapter = kr.co.lanvavel.hdgm.view.main.fragment.TitleListAdapter().also {
+                            fragment.listAdapter = it
+                        }
+                        setFixedSizeAndTouchSlop(this)
+                    }
+
+                    // When shouldScroll is false, this update only sets it, so refreshTitle first
+                    // runs on a later update.
+                    if (fragment.shouldScroll) {
+                        fragment.refreshTitle(fragment.titleItems[fragment.position] as VoMainTodayRecommendTitle)
+                    } else {
+                        fragment.shouldScroll = true
+                    }
+                }
+            }
+            5 -> {
+                val fragment = target as MgzPreferenceFragment
+                @Suppress("UNCHECKED_CAST")
+                val items = result as List<Nothing>
+                fragment.items = items
+                // An empty list is still stored, but the pager's adapter is left unset.
+                if (items.isNotEmpty()) {
+                    fragment.binding.pager.setAdapter(fragment.mListAdapter)
+                    // The runnable is posted, so it runs on a later turn of the message queue,
+                    // after setAdapter has returned.
+                    fragment.binding.pager.post(
+                        com.unity3d.services.ads.operation.load.a_2(fragment, 4)
+                    )
+                }
+            }
+            6 -> {
+                val activity = target as ActivityUpdateUserInfo
+                val clickType = result as SettingClickListener.ClickType?
+                when (clickType) {
+                    // A null or any other click type closes the activity.
+                    SettingClickListener.ClickType.PASSWORD -> activity.requestCheckUser(ActivityUpdateUserInfo.Step.CHECK_USER)
+                    SettingClickListener.ClickType.TERMS -> activity.requestCheckPassword(ActivityUpdateUserInfo.Step.CHECK_USER)
+                    else -> activity.finish()
+                }
+            }
+            7 -> {
+                val fragment = target as UpdateUserInfoFragment
+                // A null info throws at this cast.
+                val info = result as TcndInfo
+                fragment.openTermsPopup(info, false, null)
+            }
+            else -> {
+                val activity = target as ActivityMyChangeBluemembersTo
+                val memo = result as String?
+                activity.binding.memo.text = activity.viewModel.formatNumber(memo)
+            }
+        }
+        return Unit
+    }
+
+}

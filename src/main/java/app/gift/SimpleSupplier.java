@@ -1,0 +1,23 @@
+package app.gift;
+
+import app.gift2.GiftViewModel;
+
+public final class SimpleSupplier implements of.a_2 {
+
+    public final int kind;
+
+    public SimpleSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 gives the gift factory. Any other kind returns ye.x_2.a.
+        switch (this.kind) {
+            case 0:
+                return GiftViewModel.Factory.INSTANCE;
+            default:
+                return ye.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.gift
+
+import app.functions.ParamFunction0
+import app.login.WorkChain
+import app.login.WorkScheduling
+import app.workutils.WorkEnqueuer
+import app.workutils.WorkPreparer
+import kr.co.lanvavel.hdgm.R
+
+/**
+ * kind picks the branch and the type arg0 must hold. Branches that only act return Unit.
+ */
+class ValueSupplier(
+    val arg0: Any?,
+    val kind: Int,
+) : ParamFunction0 {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val fragment = arg0 as GiftCertPageFragment
+                fragment.activity as kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
+            }
+            1 -> {
+                val continuation = arg0 as WorkChain
+                val tag = WorkEnqueuer.TAG
+                val runtime = continuation.manager
+                val ids = HashSet<String>()
+                ids.addAll(continuation.ids)
+                val prerequisiteIds = WorkChain.prerequisiteIds(continuation)
+                // A chain is cyclic when one of its own ids is also one of its prerequisites
+                var hasCycle = false
+                for (id in ids) {
+                    if (prerequisiteIds.contains(id)) {
+                        hasCycle = true
+                        break
+                    }
+                }
+                if (!hasCycle) {
+                    ids.removeAll(continuation.ids)
+                }
+                // A cyclic chain is rejected before any database work starts.
+                if (hasCycle) {
+                    val string2 = "WorkContinuation has cycles ($continuation)"
+                    throw IllegalStateException(string2)
+                } else {
+                    val workDatabase = runtime.database
+                    val configuration = runtime.configuration
+                    var needsScheduling = false
+                    // Preparing and enqueueing run between c() and j(). j() sits in finally, so it
+                    // also runs when either step throws.
+                    workDatabase.c()
+                    try {
+                        WorkPreparer.prepare(workDatabase, configuration, continuation)
+                        needsScheduling = WorkEnqueuer.enqueue(continuation)
+                        workDatabase.o()
+                    } finally {
+                        workDatabase.j()
+                    }
+                    // Scheduling runs only after the database block has closed, and only when
+                    // enqueue reports it is needed.
+                    if (needsScheduling) {
+                        WorkScheduling.schedule(configuration, runtime.database, runtime.schedulers)
+                    }
+                    Unit
+                }
+            }
+            2 -> {
+                val activity = arg0 as kr.co.lanvavel.hdgm.view.insurance.ActivityInsurance
+                val presenter = activity.viewModel as app.insurance.ItemPresenter
+                // The loading flag is raised before the request, so it is already set when the
+                // callback runs.
+                presenter.isLoading.k(true)
+                app.network2.ApiRepository.getApi().requestInsuranceInfo().enqueue(app.viewmodel.ViewModelCallback(presenter, 2))
+                Unit
+            }
+            3 -> {
+                val fragment = arg0 as app.mission.MissionDetailFragment
+                fragment.requireContext() as app.base2.BaseActivity2
+            }
+            else -> {
+                val activity = arg0 as kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList
+                androidx.databinding.g_2.c<app.binding2.ActivityMychargeListBinding>(activity, R.layout.activity_mycharge_list)
+            }
+        }
+    }
+}

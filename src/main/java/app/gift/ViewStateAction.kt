@@ -1,0 +1,28 @@
+package app.gift
+
+import app.base2.TrackingFragment
+import selnomex.CouponListAdapter
+import app.coupon.CouponListFragment3
+
+/**
+ * Type 0 expects a GiftCertKakaoFragment. Every other type expects CouponListFragment3.
+ */
+class ViewStateAction(val holder: TrackingFragment, val type : Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when(type){
+            0-> {
+                (holder as GiftCertKakaoFragment).run {
+                    binding.tvMessage.text = p1 as String?
+                }
+            }
+            else -> (holder as CouponListFragment3).run {
+                (couponAdapter.value as CouponListAdapter).run {
+                    // A null list is passed on as-is with size 0, and the keyword length is null
+                    // when there is no keyword.
+                    val list = p1 as List<*>?
+                    updateItems(vmCoupon.keyword.value?.length, list?.size ?: 0, list, false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,668 @@
+package app.gift
+
+import android.graphics.Paint
+import android.os.Message
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.Observer
+import app.ads.bridge.VideoPlayerStateMapper
+import app.callbacks3.ClickHandler
+import app.donate.click.FifthPhotoClickListener
+import app.donate.click.FourthPhotoClickListener
+import app.donate.click.SecondPhotoClickListener
+import app.donate.click.ThirdPhotoClickListener
+import app.listeners.TypedClickListener
+import app.text.FormatUtils
+import app.ui.click.ViewModelClickListener
+import app.ui.clicklisteners.ActionClickListener
+import app.ui.clicklisteners.ClubActionClickListener
+import app.ui.clicklisteners.ClubJoinClickListener
+import app.ui.clicklisteners.TalkClickListener
+import app.ui2.HpAlert
+import app.ui2.HpAlert2
+import app.ui2.NetworkFailDialog
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestOptions
+import hpoint.customercenter.MyQaListFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Calendar
+import java.util.Objects
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftPay
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HdCardInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargepointNew
+import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
+import kr.co.lanvavel.hdgm.view.benefit.afflcard.ActivityAfflCard
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftPayWebpages
+import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayRegisterHdCard
+import kr.co.lanvavel.hdgm.view.main.ActivityLogin
+import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
+import kr.co.lanvavel.hdgm.view.myh.clubtravel.ActivityClubTravelJoin
+import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaTermsPopup
+import kr.co.lanvavel.hdgm.view.myh.bridetec.ActivityBrideTecJoin
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain
+import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetail
+import kr.co.lanvavel.hdgm.view.pointsdonate.NumberAnimateCoroutine
+import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
+
+/**
+ * Observer shared by several screens; [kind] selects which screen update runs for [target].
+ */
+class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : Observer<Any?> {
+
+	/**
+	 * Fills the donation detail screen from an RspDonaInfo. Nothing changes when donaInfo is null.
+	 */
+	private fun showDonationInfo(value: Any?) {
+		val detail = target as ActivityPointsDonateStatusDetail
+		val info = value as RspDonaInfo
+		if (info.donaInfo != null) {
+			detail.donaInfo = info.donaInfo
+			// Only the "N" status switches the bottom layout and button to the completed look.
+			// Other statuses leave them as they were.
+			if (info.donaInfo.donaStat == "N") {
+				detail.binding.layoutPointsDonateBottom.setVisibility(View.GONE)
+				detail.binding.btnPointsDonate.setText(R.string.points_donate_main_proceed_complete)
+				detail.binding.btnPointsDonate.setTextColor(detail.resources.getColor(R.color.white))
+				detail.binding.btnPointsDonate.setBackgroundColor(detail.resources.getColor(R.color.black_opacity20))
+			}
+			Glide.with(detail).load(info.donaInfo.tnailImgUrl).placeholder(R.drawable.img_default_nine).into(detail.binding.imgPointsDonateThumbnail)
+			detail.binding.txtPointsDonateTitle.text = info.donaInfo.donaNm
+			detail.binding.txtPointsDonateAgency.text = info.donaInfo.sagcyNm
+			val totDonaAmt = info.donaInfo.totDonaAmt
+			val txtPointsDonatePriceValue = detail.binding.txtPointsDonatePriceValue
+			// An empty amount skips the count-up animation and shows "0" directly.
+			if (totDonaAmt.length > 0) {
+				// A non-empty amount must be a plain integer string for toInt.
+				val totalAmount = totDonaAmt.toInt()
+				val step = totalAmount / 25
+				// Folding the remainder into the first value lets 24 further equal steps land
+				// exactly on the total. For example, 1003 gives a step of 40 and a start of 43,
+				// and 43 + 24 * 40 = 1003. A total below 25 gives a step of 0 and a start equal to
+				// the total.
+				val startAmount = totalAmount % 25 + step
+				val currentAmount = Ref.IntRef()
+				// counts the donated amount up on the main thread
+				GlobalScope.launch(Dispatchers.Main, block = NumberAnimateCoroutine(currentAmount, totalAmount, startAmount, txtPointsDonatePriceValue, null))
+			} else {
+				txtPointsDonatePriceValue.text = "0"
+			}
+			detail.binding.progressPointsDonate.max = 100
+			// The percentage is truncated for the bar, so 45.7 gives 45, while the label below
+			// keeps one decimal and shows "45.7%".
+			detail.binding.progressPointsDonate.progress = FormatUtils.parseFloat(info.donaInfo.totDonaPct).toInt()
+			// The handler receives the same truncated percentage in arg1, tagged with the screen's
+			// progressWhat.
+			val message = Message.obtain()
+			message.what = detail.progressWhat
+			message.arg1 = FormatUtils.parseFloat(info.donaInfo.totDonaPct).toInt()
+			detail.handler.sendMessage(message)
+			// String.format uses the default locale, so the decimal separator can be a comma.
+			detail.binding.txtPointsDonatePercent.text = String.format("%.1f", FormatUtils.parseFloat(info.donaInfo.totDonaPct)) + "%"
+			val goalPnt = info.donaInfo.goalPnt
+			val goal = goalPnt.toDoubleOrNull()
+			// "#,###" groups thousands and drops the fraction, so 1234567 becomes "1,234,567". A
+			// goal that is not a number shows "0".
+			val goalText = if (goal != null) DecimalFormat("#,###").format(goal) else "0"
+			detail.binding.txtPointsDonateGoal.text = "\ubaa9\ud45c : " + goalText + "\uc6d0"
+			detail.binding.txtPointsDonateMyAmount.text = FormatUtils.formatAmount(info.donaInfo.custTotAmt) + detail.getString(R.string.won)
+			val hdptDonaMthdGbcd = info.donaInfo.hdptDonaMthdGbcd
+			// The labelled run lets return@hdpt leave only this section. The period, video, photos
+			// and content below are still filled in.
+			run hdpt@{
+				// A null or empty method code hides the section. Code "02" adds the end date check
+				// first. Every other non-empty code shows the amount straight away.
+				if (hdptDonaMthdGbcd != null && hdptDonaMthdGbcd.length != 0) {
+					if (info.donaInfo.hdptDonaMthdGbcd == "02") {
+						val donaEndDtm = info.donaInfo.donaEndDtm
+						// Substring(6, 8) needs at least eight characters. Anything shorter,
+						// including null or empty, hides the section before any parsing.
+						if (donaEndDtm == null || donaEndDtm.length == 0 || donaEndDtm.length < 8) {
+							detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+							return@hdpt
+						}
+						val calendar = Calendar.getInstance()
+						val year = calendar.get(Calendar.YEAR)
+						val month = calendar.get(Calendar.MONTH) + 1
+						val day = calendar.get(Calendar.DATE)
+						var endYear = 0
+						try {
+							endYear = donaEndDtm.substring(0, 4).trim().toInt()
+						} catch (e: NumberFormatException) {
+						}
+						var endMonth = 0
+						try {
+							endMonth = donaEndDtm.substring(4, 6).trim().toInt()
+						} catch (e: NumberFormatException) {
+						}
+						var endDay = 0
+						try {
+							endDay = donaEndDtm.substring(6, 8).trim().toInt()
+						} catch (e: NumberFormatException) {
+						}
+						// the amount is only shown once the end date has passed
+						val today = year * 10000 + month * 100 + day
+						// Both dates are packed as yyyy * 10000 + mm * 100 + dd, so integer order
+						// matches calendar order because month and day are always below 100. A
+						// date part that fails to parse stays 0, which makes the end date earlier
+						// and lets the amount show.
+						val endDate = endYear * 10000 + endMonth * 100 + endDay
+						// The end date itself still counts as not passed, so the amount stays
+						// hidden through the whole last day.
+						if (today <= endDate) {
+							detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+							return@hdpt
+						}
+					}
+					val txtPointsDonateHdptAmount = detail.binding.txtPointsDonateHdptAmount
+					val hdptDonaTotAmt = info.donaInfo.hdptDonaTotAmt
+					val hdptAmount = hdptDonaTotAmt.toDoubleOrNull()
+					txtPointsDonateHdptAmount.text = (if (hdptAmount != null) DecimalFormat("#,###").format(hdptAmount) else "0") + detail.getString(R.string.won)
+				} else {
+					detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+				}
+			}
+			detail.binding.txtPointsDonatePeriod.text = ActivityPointsDonateMain.formatDate(info.donaInfo.donaStrtDtm) + " - " + ActivityPointsDonateMain.formatDate(info.donaInfo.donaEndDtm)
+			// This reads detail.donaInfo, which was set from info.donaInfo at the top, so that
+			// assignment must stay first.
+			val donaVdoTnailAtflNo = detail.donaInfo?.donaVdoTnailAtflNo
+			if (donaVdoTnailAtflNo != null && donaVdoTnailAtflNo.length != 0) {
+				val requestManager = Glide.with(detail)
+				requestManager.load(detail.donaInfo?.donaVdoTnailAtflNo).into(detail.binding.imgPointsDonateVideo)
+				detail.binding.imgPointsDonateVideo.setOnClickListener(ActivityClickListener(detail, 10))
+			} else {
+				detail.binding.imgPointsDonateVideo.setVisibility(View.GONE)
+			}
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl1).into(detail.binding.imgPointsDonatePhoto1)
+			detail.binding.imgPointsDonatePhoto1.setOnClickListener(TypedClickListener(3, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl2).into(detail.binding.imgPointsDonatePhoto2)
+			detail.binding.imgPointsDonatePhoto2.setOnClickListener(SecondPhotoClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl3).into(detail.binding.imgPointsDonatePhoto3)
+			detail.binding.imgPointsDonatePhoto3.setOnClickListener(ThirdPhotoClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl4).into(detail.binding.imgPointsDonatePhoto4)
+			detail.binding.imgPointsDonatePhoto4.setOnClickListener(FourthPhotoClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl5).into(detail.binding.imgPointsDonatePhoto5)
+			detail.binding.imgPointsDonatePhoto5.setOnClickListener(FifthPhotoClickListener(0, detail, info))
+			detail.binding.txtPointsDonateContent.text = info.donaInfo.dispTxtCntn
+		}
+	}
+
+	override fun onChanged(value: Any?) {
+		// The target must be the screen type matching kind, and the value must match the type cast
+		// for that branch, or a ClassCastException is thrown.
+		when (kind) {
+			0 -> {
+				val activity = target as ActivityGiftPayWebpages
+				val result = value as RspGiftPay?
+				with(activity) {
+					Objects.toString(viewModel.payResult?.value)
+					// The decision reads viewModel.payResult rather than the observed value. A
+					// null result compares as "null", so it takes the page-load branch.
+					if (viewModel.payResult?.value?.code.toString() == "9999") {
+						val alert = HpAlert2(this)
+						alert.setMessageHtml(viewModel.payResult?.value?.message.toString())
+						alert.setRightButtonRes(R.string.yes, DialogClickHandler(0, this, alert))
+						alert.show()
+					} else {
+						val postUrl = viewModel.payResult?.value?.postUrl
+						val postString = viewModel.payResult?.value?.postString
+						val url = "$postUrl?$postString"
+						Log.d("giftPay test", url)
+						webView.loadUrl(url)
+					}
+				}
+			}
+			1 -> {
+				val viewModel = target as GiftCertKakaoFragment
+				val _id = value as String
+				// This shows the current length against a limit of 100, so 37 characters reads
+				// "37/100".
+				viewModel.binding.messageLimit.text = "${_id.length}/100"
+			}
+			2 -> {
+				val feature = target as ActivityClubTravelJoin
+				val tool = value as RspGetClubPtcInf
+
+				with(feature) {
+					// A null club shows only the info message. All image slots and the join button
+					// are skipped.
+					if (tool.club == null) {
+						this.toolbar.helper.setVisibility(View.GONE)
+						this.toolbar.hClubDetailJoin.setVisibility(View.GONE)
+						this.toolbar.infoMsg.setVisibility(View.VISIBLE)
+					} else {
+						this.toolbar.helper.setVisibility(View.VISIBLE)
+						this.toolbar.hClubDetailJoin.setVisibility(View.VISIBLE)
+						this.toolbar.infoMsg.setVisibility(View.GONE)
+
+						// Each of the ten image slots is shown only when its URL is non-null and
+						// non-empty, and is hidden otherwise.
+						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout2.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout2)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout2.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout3.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout3)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout3.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout4.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout4)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout4.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout5.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout5)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout5.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout6.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout6)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout6.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout7.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout7)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout7.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout8.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout8)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout8.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout9.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout9)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout9.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
+							this.toolbar.mAdPopupVideoBottomLayout10.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout10)
+						} else {
+							this.toolbar.mAdPopupVideoBottomLayout10.setVisibility(View.GONE)
+						}
+
+						this.clubCode = tool.club.clubSrvHaltYn
+						this.clubType = tool.club.joinStatGbcd
+						this.clubDesc = tool.club.clubDesc
+						tool.club.hintTxt1
+						tool.club.hintTxt2
+
+						this.clubNote = tool.club.evntLink
+						// When club is present, both clubSrvHaltYn and joinStatGbcd must be
+						// non-null, or the !! throws a NullPointerException here.
+						val code = this.clubCode!!
+						val type = this.clubType!!
+
+						// The halt flag "Y" is tested first, so it overrides every join type. A
+						// type not listed leaves the button visible with whatever text and
+						// listener it already had.
+						when {
+							"Y" == code -> {
+								this.toolbar.hClubDetailJoin.setEnabled(false)
+								this.toolbar.hClubDetailJoin.setText(getString(R.string.myh_club_friends_join_status_btn_service_stop))
+							}
+
+							"01" == type -> {
+								this.toolbar.hClubDetailJoin.setEnabled(true)
+								this.toolbar.hClubDetailJoin.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.toolbar.hClubDetailJoin.setOnClickListener(ActionClickListener(feature, 0))
+							}
+
+							"02" == type -> {
+								this.toolbar.hClubDetailJoin.setEnabled(true)
+								this.toolbar.hClubDetailJoin.setText(getString(R.string.myh_club_friends_join_status_btn_membership_join_complete))
+							}
+
+							"03" == type -> {
+								this.toolbar.hClubDetailJoin.setVisibility(View.GONE)
+								this.toolbar.hClubContactLayout.setVisibility(View.VISIBLE)
+								this.toolbar.hClubContactCenterButton.setOnClickListener(ClubJoinClickListener(feature, 0))
+							}
+
+							"04" == type -> {
+								this.toolbar.hClubDetailJoin.setEnabled(false)
+								this.toolbar.hClubDetailJoin.setText(getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join))
+							}
+
+							"05" == type -> {
+								this.toolbar.hClubDetailJoin.setEnabled(true)
+								this.toolbar.hClubDetailJoin.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.toolbar.hClubDetailJoin.setOnClickListener(TalkClickListener(feature, 0))
+							}
+
+							"07" == type -> {
+								this.toolbar.hClubDetailJoin.setEnabled(false)
+								this.toolbar.hClubDetailJoin.setText(getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join))
+							}
+
+							"10" == type -> {
+								this.toolbar.hClubDetailJoin.setEnabled(true)
+								this.toolbar.hClubDetailJoin.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.toolbar.hClubDetailJoin.setOnClickListener(ClubActionClickListener(feature, 0))
+							}
+						}
+					}
+				}
+			}
+			3 -> {
+				val feature = target as ActivityGalneLiaTermsPopup
+				// Any emission finishes the screen, including false or null. Only the cast's type
+				// check applies.
+				value as Boolean?
+				feature.finish()
+			}
+			4 -> {
+				val inpuy = target as ActivityAfflCard
+				// Any emission, including null, creates the network failure dialog.
+				value as Int?
+				NetworkFailDialog(inpuy)
+			}
+			5 -> {
+				val activityHpayRegisterHdCard = target as ActivityHpayRegisterHdCard
+				val list = value as ArrayList<*>
+
+				// An empty list goes straight to the no-card alert without touching cardInfo.
+				if (list.size > 0) {
+					// The previous card is cleared first. If no card qualifies, cardInfo is left
+					// null rather than pointing at a card from an earlier list.
+					activityHpayRegisterHdCard.cardInfo = null
+					for (item in list) {
+						val card = item as HdCardInfo
+						// uppercase() uses the invariant locale, so "n" and "N" both match. The
+						// first matching card is used, and the return ends onChanged before the
+						// alert below.
+						if (card.joinYn.uppercase() == "N") {
+							activityHpayRegisterHdCard.cardInfo = card
+							Glide.with(activityHpayRegisterHdCard).load(card.cardImgUrl).into(activityHpayRegisterHdCard.binding.editCardImage)
+							activityHpayRegisterHdCard.binding.editCardName.setText(card.cardNm)
+							activityHpayRegisterHdCard.binding.editCardNo.setText(FormatUtils.maskCardNumber(card.cardNo))
+							return
+						}
+					}
+					// This alert appears only when the list is non-empty but every card has a
+					// joinYn other than "N".
+					HpAlert(activityHpayRegisterHdCard).apply {
+						setMessageResOrEmpty(R.string.hpay_no_card_for_reg)
+						setRightButtonRes(R.string.ok, ActivityClickListener(activityHpayRegisterHdCard, 5))
+						setNotCancelable()
+					}.show()
+				} else {
+					HpAlert(activityHpayRegisterHdCard).apply {
+						setMessageResOrEmpty(R.string.hpay_no_card_for_reg)
+						setRightButtonRes(R.string.ok, ViewClickDispatcher(activityHpayRegisterHdCard, 4))
+						setNotCancelable()
+					}.show()
+				}
+			}
+			6 -> {
+				val feature = target as ActivityBrideTecJoin
+				val tool = value as RspGetClubPtcInf
+
+				with(feature) {
+					// A null club hides the club button and shows the info message instead.
+					if (tool.club == null) {
+						this.binding.helper.setVisibility(View.GONE)
+						this.binding.clubLayout.setVisibility(View.GONE)
+						this.binding.infoMsg.setVisibility(View.VISIBLE)
+					} else {
+						this.binding.helper.setVisibility(View.VISIBLE)
+						this.binding.clubLayout.setVisibility(View.VISIBLE)
+						this.binding.infoMsg.setVisibility(View.GONE)
+
+						// Each image slot is shown only when its URL is non-null and non-empty.
+						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout2.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout2)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout2.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout3.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout3)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout3.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout4.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout4)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout4.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout5.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout5)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout5.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout6.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout6)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout6.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout7.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout7)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout7.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout8.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout8)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout8.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout9.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout9)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout9.setVisibility(View.GONE)
+						}
+
+						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
+							this.binding.mAdPopupVideoBottomLayout10.setVisibility(View.VISIBLE)
+							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
+							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout10)
+						} else {
+							this.binding.mAdPopupVideoBottomLayout10.setVisibility(View.GONE)
+						}
+
+						this.clubUrl = tool.club.clubSrvHaltYn
+						this.joinType = tool.club.joinStatGbcd
+						this.clubDesc = tool.club.clubDesc
+						tool.club.hintTxt1
+						tool.club.hintTxt2
+
+						// Both clubSrvHaltYn and joinStatGbcd must be non-null when club is
+						// present, or the !! throws here.
+						val code = this.clubUrl!!
+						val type = this.joinType!!
+
+						// As in the travel branch, "Y" wins over any type, and unlisted types
+						// leave clubLayout unchanged.
+						when {
+							"Y" == code -> {
+								this.binding.clubLayout.setEnabled(false)
+								this.binding.clubLayout.setText(getString(R.string.myh_club_friends_join_status_btn_service_stop))
+							}
+
+							"01" == type -> {
+								this.binding.clubLayout.setEnabled(true)
+								this.binding.clubLayout.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.binding.clubLayout.setOnClickListener(ViewClickDispatcher(feature, 5))
+							}
+
+							"02" == type -> {
+								this.binding.clubLayout.setEnabled(true)
+								this.binding.clubLayout.setText(getString(R.string.myh_club_friends_join_status_btn_membership_join_complete))
+							}
+
+							"03" == type -> {
+								this.binding.clubLayout.setVisibility(View.GONE)
+								this.binding.contactLayout.setVisibility(View.VISIBLE)
+								this.binding.contactCenterButton.setOnClickListener(ClickDispatcher(feature, 6))
+							}
+
+							"04" == type -> {
+								this.binding.clubLayout.setEnabled(false)
+								this.binding.clubLayout.setText(getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join))
+							}
+
+							"05" == type -> {
+								this.binding.clubLayout.setEnabled(true)
+								this.binding.clubLayout.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.binding.clubLayout.setOnClickListener(ActivityClickListener(feature, 6))
+							}
+
+							"06" == type -> {
+								this.binding.clubLayout.setEnabled(true)
+								this.binding.clubLayout.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.binding.clubLayout.setOnClickListener(ActionClickListener3(feature, 2))
+							}
+
+							"07" == type -> {
+								this.binding.clubLayout.setEnabled(false)
+								this.binding.clubLayout.setText(getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join))
+							}
+
+							"09" == type -> {
+								this.binding.clubLayout.setEnabled(true)
+								this.binding.clubLayout.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.binding.clubLayout.setOnClickListener(ClickDispatcher10(feature, 1))
+							}
+						}
+					}
+				}
+			}
+			7 -> {
+				showDonationInfo(value)
+			}
+			8 -> {
+				val activity = target as ActivityLogin
+				// The id may be null and is passed on to the confirm handler unchanged.
+				val id = value as String?
+
+				// 카카오톡 가입되지 않은 사용자 경우
+				HpAlert(activity).apply {
+					this.setMessageResOrEmpty(R.string.kakao_not_joined_user)
+					this.setRightButtonRes(android.R.string.ok, ClickHandler(activity, id, 0))
+					this.setLeftButtonRes(android.R.string.cancel, null)
+				}.show()
+			}
+			9 -> {
+				val viewModel = target as ActivitySetting
+				val tool = value as Boolean?
+
+				if (tool == true) {
+					// The location agreement is reset to false before the notice is shown.
+					viewModel.viewModel.locationAgree.value = false
+					HpAlert(viewModel).apply {
+						setTitleRes(R.string.setting_main_locinfo_noti_dialog_title)
+						setMessageRes(R.string.setting_main_locinfo_noti_dialog_agree_msg)
+						setRightButtonRes(R.string.ok, ViewModelClickListener(3, viewModel, this@apply))
+					}.show()
+				}
+			}
+			10 -> {
+				val activity = target as ActivityHpointCharge
+				value as RsqChargepointNew?
+
+				val chrgAvalPnt = activity.chargeViewModel.chargePoint?.value?.chrgAvalPnt
+				System.out.println("test_result345 : " + chrgAvalPnt)
+				val availibleMyPoint = activity.binding.availibleMyPoint
+				val pointString = chrgAvalPnt.toString()
+				// A null chrgAvalPnt becomes the four-character string "null", not an empty one.
+				// It then fails toInt and is shown as "0P", the same as an unparsable value.
+				val pointText = if (pointString.length == 0) {
+					"0"
+				} else {
+					var point = 0
+					try {
+						point = pointString.trim().toInt()
+					} catch (e: NumberFormatException) {
+					}
+					// This groups digits by the device's default locale, so 12345 may appear as
+					// "12,345" or with another separator.
+					NumberFormat.getInstance().format(point.toLong())
+				}
+				availibleMyPoint.text = pointText + "P"
+				// The underline is OR-ed into the existing flags, so other paint flags survive and
+				// repeated updates change nothing further.
+				activity.binding.availibleMyPoint.paintFlags = activity.binding.availibleMyPoint.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+			}
+			else -> {
+				// Any kind outside 0 to 10 lands here, so the target must then be a
+				// MyQaListFragment.
+				val inputr = target as MyQaListFragment
+				value as Boolean?
+				inputr.loadCmctList()
+			}
+		}
+	}
+}

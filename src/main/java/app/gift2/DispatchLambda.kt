@@ -1,0 +1,81 @@
+package app.gift2
+
+import app.config.UserInfo2
+import app.coupon.ui.AiRecommendCouponFragment
+import com.kakao.adfit.ads.na.AdFitNativeAdBinder
+import com.kakao.adfit.ads.na.bL
+import com.kakao.adfit.bL.iT
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
+import kr.co.lanvavel.hdgm.service.HPWorker
+import android.view.View
+import app.functions.l_2
+import ze.p_2
+
+/**
+ * Kind picks both the cast of target and the type expected for p1; a mismatched pair throws
+ * ClassCastException.
+ */
+class DispatchLambda(
+    private val target: Any,
+    private val kind: Int
+) : l_2 {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val binding = target as ContainerBindingBase
+                // A null list posts null to itemList.
+                val data = (p1 as List<Any>?)?.let { p_2.c0(it) }
+                binding.itemList.k(data)
+
+                return Unit
+            }
+            1 -> {
+                val binder = target as AdFitNativeAdBinder
+                val nativeAdView = p1 as View
+                return bL.b(binder, nativeAdView)
+            }
+            2 -> {
+                val instance = target as iT
+                val isSuccess = p1 as Boolean?
+                return iT.c(instance, isSuccess)
+            }
+            3 -> {
+                val fragment = target as AiRecommendCouponFragment
+                // A null list changes nothing and still returns Unit.
+                val list = p1 as List<CouponUi>?
+
+                if (list != null) {
+                    val adapter = fragment.lazyRecommendAdapter.value
+                    val searchText = fragment.couponViewModel.searchText.value
+                    // New items plus existing ones, e.g. 3 new with 5 existing gives 8; a missing
+                    // existing list counts as 0.
+                    val listSize = list.size + (fragment.couponViewModel.couponUiList.value?.size ?: 0)
+                    val loginStatus = UserInfo2.loginStatus.value
+                    // the personalised title is only shown for login status 1
+                    val customerNameMask = if (loginStatus == null || loginStatus != 1) {
+                        "회원님을 위한 플러스포인트"
+                    } else {
+                        val maskedName = UserInfo2.customerNameMask.value
+                        val title = fragment.getString(R.string.pluspoint_ai_recommend)
+                        "$maskedName$title"
+                    }
+
+                    val couponList = fragment.couponViewModel.couponUiList.value
+
+                    // The length argument is null when no search text is set.
+                    adapter.submitItems(searchText?.length, listSize, list, customerNameMask, couponList)
+                }
+                return Unit
+            }
+            else -> {
+                val worker = target as HPWorker
+                // p1 must be a non-null Boolean, or this cast throws.
+                p1 as Boolean
+                worker.logger.javaClass
+
+                return Unit
+            }
+        }
+    }
+}

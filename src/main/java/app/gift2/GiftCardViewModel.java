@@ -1,0 +1,20 @@
+package app.gift2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import co.vellezo.offerwall.model.entity.a_2;
+
+import java.util.List;
+
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdCsfInf;
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdInf;
+
+public final class GiftCardViewModel extends ViewModel {
+    public final MutableLiveData<List<GratCrdCsfInf>> _csfCards = new MutableLiveData<>();
+    public final MutableLiveData<List<GratCrdInf>> _gratCards = new MutableLiveData<>();
+    public final MutableLiveData<List<GratCrdInf>> _recentGratCards = new MutableLiveData<>();
+    public final MutableLiveData<GratCrdInf> _selectedGratCard = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> _offerwallEnabled = a_2.b();
+    public final MutableLiveData<String> _errorMessage = new MutableLiveData<>();
+}

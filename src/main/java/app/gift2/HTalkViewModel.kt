@@ -1,0 +1,278 @@
+package app.gift2
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
+import app.config.UserInfo2
+import app.network2.ApiRepository
+import app.repository.Logger2
+import co.vellezo.offerwall.model.entity.a_2
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.htalk.ReqHTalkDetail
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.htalk.ReqHTalkRplyInsert
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.htalk.ReqHTalkRplyLike
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.DeclRsn
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.HTalkInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.HeaderInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.OrderType
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RspHTalkDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RspHTalkRplyInsert
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * Holds the reply list state of one HTalk story and publishes results through observable fields.
+ * Fetch, register and like share one loading flag, and only fetchReplies checks it.
+ */
+class HTalkViewModel : ViewModel() {
+    private val logger = Logger2()
+    val loading: t_2<Boolean> = t_2()
+    val errorMessage: t_2<Any?> = t_2()
+    val toastMessage: t_2<Any> = a_2.b()
+    var orderType: OrderType? = null
+    var lastRnum: Int? = null
+    var storyId: String = ""
+    var replyType: String? = null
+    var detail: RspHTalkDetail? = null
+    var items: ArrayList<Any?>? = null
+    var declReasons: List<DeclRsn?>? = null
+    var selectedIndex: Int = -1
+    var endReached: Boolean = false
+
+    val writeAllowed: t_2<Boolean> = t_2()
+    val imageEnabled: t_2<Boolean> = t_2()
+    val replyCount: t_2<Int?> = t_2()
+    val imageUri: t_2<Uri?> = t_2()
+    val imageSelected: t_2<Boolean?> = t_2()
+    val guideMessage: t_2<String?> = t_2()
+    val rewardMessage: t_2<String?> = t_2()
+    val registerDone: t_2<Boolean?> = t_2()
+
+    val replies: t_2<List<RplyInfo?>?> = t_2()
+    val myReplies: t_2<List<RplyInfo?>?> = t_2()
+    val header: t_2<HeaderInfo?> = t_2()
+    val talks: t_2<List<HTalkInfo?>?> = t_2()
+    val likedReply: t_2<RplyInfo?> = t_2()
+    val reportedReply: t_2<RplyInfo?> = t_2()
+    val replyTotal: t_2<Int?> = t_2()
+
+    fun fetchReplies(
+        storyId: String?,
+        orderType: OrderType?,
+        nextRnum: Int?,
+        onLoaded: ((List<RplyInfo>?) -> Unit)
+    ) {
+        // While a fetch is in flight, any further call returns at once and its onLoaded never
+        // runs, so callers must not depend on the callback firing.
+        if (loading.d() == true) {
+            return
+        }
+
+        loading.k(true)
+
+        val request = ReqHTalkDetail(storyId, orderType, nextRnum)
+
+        ApiRepository.getApi().getHTalkDetail(request).n(
+            object : d_2<RspHTalkDetail?> {
+                override fun onFailure(call: b_2<RspHTalkDetail?>, t: Throwable) {
+                    loading.k(false)
+                    errorMessage.k(t.message)
+                }
+
+                override fun onResponse(
+                    call: b_2<RspHTalkDetail?>,
+                    response: u_2<RspHTalkDetail?>
+                ) {
+                    loading.k(false)
+
+                    val rsp = response.b
+                    if (rsp?.code == "0000") {
+                        this@HTalkViewModel.detail = rsp
+                        // A null orderType argument adopts the server's rplyOrdgGbcd, so the
+                        // header and later calls use the order the server chose.
+                        this@HTalkViewModel.orderType = orderType ?: rsp.rplyOrdgGbcd
+                        this@HTalkViewModel.storyId = rsp.storyId
+                        this@HTalkViewModel.replyType = rsp.rplyTypeGbcd
+
+                        replyTotal.k(rsp.rplyTypeGbcd.toIntOrNull() ?: 0)
+                        writeAllowed.k(rsp.rplyWrtPosYn == "Y")
+                        imageEnabled.k(rsp.imgUseYn == "Y")
+
+                        val total = replyTotal.d()!!
+                        // The guide text depends on both values: a positive total with images asks
+                        // for reply and image, a positive total alone asks for a reply, zero with
+                        // images asks for an image, and anything else clears it.
+                        if (total > 0 && (imageEnabled.d() == true)) {
+                            guideMessage.k("댓글과 이미지를 함께 등록해주세요.")
+                        } else if (total > 0 && (imageEnabled.d() == false)) {
+                            guideMessage.k("댓글을 등록해주세요")
+                        } else if (total == 0 && (imageEnabled.d() == true)) {
+                            guideMessage.k("이미지를 등록해주세요")
+                        } else {
+                            guideMessage.k("")
+                        }
+
+                        // Reset on every successful response and set again only for a short page.
+                        // A null list leaves it false.
+                        endReached = false
+                        val listItems = rsp.rplyList
+                        if (listItems != null) {
+                            for (item in listItems) {
+                                item.open = false
+                            }
+
+                            // Fewer than 10 replies marks the last page
+                            if (listItems.size < 10) {
+                                this@HTalkViewModel.endReached = true
+                            }
+
+                            if (!listItems.isEmpty()) {
+                                // The last item's rnum is kept as the paging position. An empty or
+                                // null page leaves the previous value untouched.
+                                this@HTalkViewModel.lastRnum = listItems.last().rnum
+                            }
+                        }
+
+                        this@HTalkViewModel.declReasons = rsp.rplyDeclRsnList
+
+                        // The MY order shows the user's own reply count, and every other order
+                        // shows the overall count.
+                        val count =
+                            if (this@HTalkViewModel.orderType == OrderType.MY)
+                                rsp.myRplyCnt
+                            else
+                                rsp.rplyCnt
+
+                        header.k(
+                            HeaderInfo(
+                                count,
+                                this@HTalkViewModel.orderType,
+                                rsp.atflList?.get(0)?.imgAtflLink,
+                                rsp.atflWidth,
+                                rsp.atflHeight
+                            )
+                        )
+
+                        // A success without a storyId clears the header and disables writing, but
+                        // unlike the error branch it still hands the list to onLoaded.
+                        if (rsp.storyId == null) {
+                            header.k(null)
+                            writeAllowed.k(false)
+                        }
+                        onLoaded(rsp.rplyList)
+                    } else {
+                        // Any code other than "0000", including a null body, hides the header and
+                        // disables writing without posting errorMessage, and onLoaded is not
+                        // called.
+                        header.k(null)
+                        writeAllowed.k(false)
+                    }
+                }
+            }
+        )
+    }
+
+    fun registerReply(rplyContent: String, parentRplySeq: String?) {
+        if (storyId == null) {
+            return
+        }
+        loading.k(true)
+
+        val request = ReqHTalkRplyInsert(
+            storyId,
+            replyType ?: "",
+            rplyContent,
+            parentRplySeq
+        )
+
+        ApiRepository.getApi().insertHTalkRply(request).n(
+            object : d_2<RspHTalkRplyInsert?> {
+                override fun onFailure(call: b_2<RspHTalkRplyInsert?>, t: Throwable) {
+                    loading.k(false)
+                    errorMessage.k(t.message)
+                }
+
+                override fun onResponse(
+                    call: b_2<RspHTalkRplyInsert?>,
+                    response: u_2<RspHTalkRplyInsert?>
+                ) {
+                    loading.k(false)
+
+                    val rsp = response.b
+                    if (rsp?.code == "0000") {
+                        // A reward code replaces the completion toast with the server's reward
+                        // text.
+                        if (rsp.rewardGbcd != null) {
+                            rewardMessage.k(rsp.reward)
+                        } else {
+                            toastMessage.k(R.string.hfriends_htalk_reply_reg_complete)
+                        }
+                        registerDone.k(true)
+                    } else if (rsp?.code == "9999") {
+                        toastMessage.k(R.string.hfriends_htalk_reply_reg_complete)
+                        registerDone.k(true)
+                    } else {
+                        errorMessage.k(rsp?.message)
+                    }
+                }
+            }
+        )
+    }
+
+    fun likeReply(rply: RplyInfo, likeYn: String?) {
+        loading.k(true)
+
+        val request = ReqHTalkRplyLike(
+            UserInfo2.memberNo,
+            storyId,
+            rply.rplySeq,
+            "01",
+            "Y"
+        )
+
+        ApiRepository.getApi().likeHTalkRply(request).n(
+            object : d_2<RspCommon?> {
+                override fun onFailure(call: b_2<RspCommon?>, t: Throwable) {
+                    loading.k(false)
+                    errorMessage.k(t.message)
+                }
+
+                override fun onResponse(call: b_2<RspCommon?>, response: u_2<RspCommon?>) {
+                    loading.k(false)
+
+                    val rsp = response.b
+                    if (rsp?.code == "0000") {
+                        // The like count is adjusted locally instead of reloaded: a count of 4
+                        // becomes 5 when likeYn is "Y" and 3 for any other value. The same rply
+                        // instance is changed, so any list holding it sees the update.
+                        likedReply.k(rply.also {
+                            it.likeYn = likeYn
+                            it.likeCnt = if (likeYn == "Y") (rply.likeCnt + 1) else (rply.likeCnt - 1)
+                        })
+                    } else {
+                        errorMessage.k(rsp?.message)
+                    }
+                }
+            }
+        )
+    }
+
+    fun changeOrder(orderType: OrderType) {
+        // Paging state is cleared before the first page of the new order is requested with a null
+        // nextRnum. The empty callback leaves the result to the observable fields.
+        endReached = false
+        lastRnum = null
+        fetchReplies(storyId, orderType, null) { list ->
+        }
+    }
+
+    object Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return HTalkViewModel() as T
+        }
+    }
+}

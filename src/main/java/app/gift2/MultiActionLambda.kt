@@ -1,0 +1,208 @@
+package app.gift2
+
+import android.view.View
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.kakao.adfit.bL.iT
+
+import imageload.ImageRequestHelper
+
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
+import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo
+import kr.co.lanvavel.hdgm.view.myh.clubzip.ActivityClubZip
+
+import app.navigation.NftMyCollectionFragment
+import app.ui2.GridSpacingDecoration
+import app.coupon.ui.AiRecommendCouponFragment
+import selnomex.CouponAdapter
+import app.config.UserInfo2
+
+class MultiActionLambda(
+    val target: Any?,
+    val branch: Int,
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (branch) {
+            0 -> {
+                val vm = target as HTalkViewModel
+                val it = p1 as List<*>?
+                vm.myReplies.k(if (it != null) ze.p_2.c0(it) else null)
+            }
+
+            1 -> {
+                val zip = target as ActivityClubZip
+                val it = p1 as RspSelectClubList
+                if (it.detailImageFileUrl?.isNotEmpty() == true) {
+                    zip.binding.detailImage1.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage1, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage1)
+                } else {
+                    zip.binding.detailImage1.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl2?.isNotEmpty() == true) {
+                    zip.binding.detailImage2.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl2)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage2, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage2)
+                } else {
+                    zip.binding.detailImage2.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl3?.isNotEmpty() == true) {
+                    zip.binding.detailImage3.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl3)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage3, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage3)
+                } else {
+                    zip.binding.detailImage3.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl4?.isNotEmpty() == true) {
+                    zip.binding.detailImage4.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl4)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage4, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage4)
+                } else {
+                    zip.binding.detailImage4.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl5?.isNotEmpty() == true) {
+                    zip.binding.detailImage5.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl5)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage5, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage5)
+                } else {
+                    zip.binding.detailImage5.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl6?.isNotEmpty() == true) {
+                    zip.binding.detailImage6.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl6)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage6, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage6)
+                } else {
+                    zip.binding.detailImage6.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl7?.isNotEmpty() == true) {
+                    zip.binding.detailImage7.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl7)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage7, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage7)
+                } else {
+                    zip.binding.detailImage7.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl8?.isNotEmpty() == true) {
+                    zip.binding.detailImage8.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl8)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage8, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage8)
+                } else {
+                    zip.binding.detailImage8.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl9?.isNotEmpty() == true) {
+                    zip.binding.detailImage9.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl9)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage9, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage9)
+                } else {
+                    zip.binding.detailImage9.visibility = View.GONE
+                }
+                if (it.detailImageFileUrl10?.isNotEmpty() == true) {
+                    zip.binding.detailImage10.visibility = View.VISIBLE
+                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl10)
+                    val options = r4.h_2()
+                    (ImageRequestHelper.applyOptions(zip.binding.detailImage10, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.detailImage10)
+                } else {
+                    zip.binding.detailImage10.visibility = View.GONE
+                }
+            }
+
+            2 -> {
+                val fragment = target as NftMyCollectionFragment
+                val it = p1 as List<*>?
+                val vm = fragment.vmNftWallet
+                vm.myCollectionLiveData.k(if (it != null) ze.p_2.c0(it) else null)
+                val binding = fragment.binding
+                binding.walletAddressText.text = vm.walletAddress
+                binding.totalCountText.text = vm.totalCount.toString()
+                if (vm.totalCount == 0) {
+                    // 보유토큰 미노출시, 세로로 변경
+                    binding.collectionList.layoutManager =
+                        LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
+                } else {
+                    binding.collectionList.layoutManager = GridLayoutManager(fragment.context, 3)
+                    binding.collectionList.addItemDecoration(
+                        GridSpacingDecoration(
+                            3,
+                            10,
+                            false
+                        )
+                    )
+                }
+            }
+
+            3 -> {
+                val alphbt = target as ActivityAlphbt
+                val it = p1 as Int?
+                alphbt.showSelectDialog(BenefitDialog.SelectType.WORD, it)
+            }
+
+            4 -> {
+                return iT.d(target as iT, p1 as Boolean?)
+
+            }
+
+            5 -> {
+                val fragment = target as AiRecommendCouponFragment
+                val it = p1 as List<CouponUi>?
+                if (it != null) {
+                    val recommendAdapter = fragment.lazyRecommendAdapter.value as CouponAdapter
+                    val textLength = fragment.vmCoupon.inputText.d()?.length
+                    val totalCount = it.size + (fragment.vmCoupon.couponList.d()?.size ?: 0)
+                    val coupons = fragment.vmCoupon.couponList.d()
+                    val recommendText = if (UserInfo2.loginStatus.d() == 1) {
+                        "${UserInfo2.customerNameMask.d()}${
+                            fragment.getString(
+                                R.string.pluspoint_ai_recommend
+                            )
+                        }"
+                    } else {
+                        "회원님을 위한 플러스포인트"
+                    }
+                    recommendAdapter.submitItems(
+                        textLength,
+                        totalCount,
+                        coupons,
+                        recommendText,
+                        it
+                    )
+                }
+            }
+
+            else -> {
+                val to = target as ActivityMyChangeBluemembersTo
+                val it = p1 as String?
+                val binding = to.binding
+                binding.addressText.text = to.viewModel.formatValue(it)
+                return Unit
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,142 @@
+package app.gift2
+
+import android.view.View
+import android.webkit.CookieManager
+
+import com.kakao.adfit.LIAnQYsA.NV
+import com.kakao.adfit.bL.iT
+
+import io.zalvitra.message.Zalvitra
+
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
+import kr.co.lanvavel.hdgm.view.hybrid.ActivityHgame
+import app.home.items.ListItem
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzMainInfo
+import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
+import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo
+import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
+import kr.co.lanvavel.hdgm.view.myh.AdapterTossChargeOption
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
+
+import app.main.gallery.MgzPreferenceFragment
+import app.prefs.AppPrefs
+import app.repository.AppUrlTracker
+import webbridge.TokenBridge
+
+class MultiEventLambda(
+    val target: Any?,
+    val branch: Int,
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (branch) {
+            0 -> {
+                val vm = target as HTalkViewModel
+                val it = p1 as List<*>?
+                vm.replies.k(if (it != null) ze.p_2.c0(it) else null)
+            }
+
+            1 -> {
+                return NV.a(target as NV, p1 as Boolean?)
+            }
+
+            2 -> {
+                val alphbt = target as ActivityAlphbt
+                val it = p1 as String?
+                alphbt.showSelectDialog(BenefitDialog.SelectType.EXCHANGE, it)
+            }
+
+            3 -> {
+                val hgame = target as ActivityHgame
+                val url = p1 as String?
+                hgame.gameUrl = url!!
+                hgame.binding.webview.settings.userAgentString += "/GA_Android"
+                hgame.binding.webview.addJavascriptInterface(hgame.GaScriptInterface(), "gascriptAndroid")
+                CookieManager.getInstance().setAcceptThirdPartyCookies(hgame.binding.webview, true)
+                hgame.binding.webview.settings.javaScriptEnabled = true
+                hgame.binding.webview.settings.domStorageEnabled = true
+                hgame.binding.webview.settings.mediaPlaybackRequiresUserGesture = false
+                hgame.binding.webview.addJavascriptInterface(TokenBridge(hgame.binding.webview), "hpointToken")
+                hgame.binding.webview.addJavascriptInterface(hgame.AppInterface(), "hpointapp")
+
+                hgame.binding.webview.hpWebViewClient.loadingState.k(false)
+                val qry = androidx.media.j_2.b(hgame.viewModel.customerNo.d(), "os=01&appVer=3.3.09&mcustNo=")
+                hgame.binding.webview.postUrl(url, qry.toByteArray())
+                AppUrlTracker.sendScreenEvent(hgame.getString(R.string.hgame))
+                hgame.submitGAScreen("쌓기>H.Game")
+
+                Zalvitra.getInstance().setScreenData(hgame, "HGAME_${AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""}")
+                Zalvitra.getInstance().setCustomEvent(hgame, "EV1770866911048", "Y", "HGAME_${AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""}")
+
+            }
+
+            4 -> {
+                return iT.e(
+                    target as iT, p1 as Boolean?
+                )
+            }
+
+            5 -> {
+                val fragment = target as MainTodayRecommendFragment
+                val it = p1 as List<ListItem>?
+                // Notifies a removal for every current position before the list is replaced
+                fragment.itemList.forEachIndexed { index, _ ->
+                    fragment.mListAdapter2.notifyItemRemoved(index)
+                }
+                fragment.itemList.removeAll(fragment.itemList)
+                fragment.itemList.addAll(it!!)
+                if (fragment.itemList.isNotEmpty()) {
+                    fragment.binding.recommendList.visibility = View.VISIBLE
+                    fragment.binding.emptyView.visibility = View.GONE
+                    when (fragment.itemList[0].viewType) {
+                        11 -> {
+                            fragment.setStartPadding(25F)
+                        }
+
+                        13 -> {
+                            fragment.setStartPadding(20F)
+                        }
+
+                        else -> {
+                            fragment.setStartPadding(20F)
+                        }
+                    }
+                    fragment.mListAdapter2.notifyDataSetChanged()
+                } else {
+                    fragment.binding.emptyView.visibility = View.VISIBLE
+                }
+            }
+
+            6 -> {
+                val fragment = target as MgzPreferenceFragment
+                val item = p1 as ListItem?
+                fragment.binding.setPageModel(item as VoMgzMainInfo)
+            }
+
+            7 -> {
+                val fragment = target as UpdateUserInfoFragment
+                val it = p1 as Boolean
+                fragment.binding.settingSwitch.isChecked = it
+            }
+
+            8 -> {
+                val to = target as ActivityMyChangeBluemembersTo
+                val it = p1 as String?
+                val binding = to.binding
+                binding.inputEditText.setText(it)
+                return Unit
+            }
+
+            else -> {
+                val charge = target as ActivityPayCharge
+                val it = p1 as List<*>?
+                val binding = charge.binding
+                val adapter = binding.optionList.adapter as AdapterTossChargeOption
+                adapter.differ.b(it!!, null)
+                return Unit
+            }
+        }
+        return Unit
+    }
+}

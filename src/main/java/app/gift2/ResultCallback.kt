@@ -1,0 +1,86 @@
+package app.gift2
+
+import androidx.lifecycle.i0
+import androidx.work.impl.WorkDatabase
+import app.club.AptClubViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertCancle
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+// kind 0 reports to a GiftHistoryViewModel, every other kind to an AptClubViewModel
+class ResultCallback private constructor(private val target: Any, private val kind: Int) : Callback<Any> {
+
+    /**
+     * Any kind other than 0 makes both callbacks cast the target to AptClubViewModel.
+     */
+    constructor(viewModel: i0, kind: Int) : this(viewModel as Any, kind)
+
+    constructor(database: WorkDatabase) : this(database, 2)
+
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        when (kind) {
+            0 -> {
+                val viewModel = target as GiftHistoryViewModel
+                // Loading is cleared before the body is read, so every response ends the loading
+                // state.
+                viewModel.loading.k(false)
+                val result = response.body() as RspGiftcertCancle?
+                viewModel.api.javaClass
+
+                // A null body fails this check, so the error branch then posts a null message.
+                if (result?.code == "0000") {
+                    viewModel.flagValue.k(false)
+                    viewModel.resultValue.k(result.message)
+                } else {
+                    viewModel.error.k(result?.message)
+                }
+            }
+            else -> {
+                val viewModel = target as AptClubViewModel
+                val clubMessage = viewModel.joinMessage
+                viewModel.loading.k(false)
+
+                val upload = response.body() as RspUpload?
+                viewModel.repository.javaClass
+
+                if (upload == null || upload.code != "0000") {
+                    viewModel.repository.javaClass
+                    viewModel.errorMessage.k(upload?.message)
+
+                    // "-1" on joinMessage marks a failed upload; on success the returned atflNo is
+                    // posted instead.
+                    clubMessage.k("-1")
+                } else {
+                    val atflNo = upload.atflNo
+
+                    viewModel.repository.javaClass
+                    clubMessage.k(atflNo)
+                }
+            }
+        }
+    }
+
+    /**
+     * A network failure posts the same values as a failed response.
+     */
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                val viewModel = target as GiftHistoryViewModel
+                viewModel.loading.k(false)
+                viewModel.error.k(t.message)
+            }
+            else -> {
+                val viewModel = target as AptClubViewModel
+                viewModel.repository.javaClass
+                t.message
+
+                viewModel.loading.k(false)
+                viewModel.errorMessage.k(t.message)
+                viewModel.joinMessage.k("-1")
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.items
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Shared formatting values and mutable app-wide state.
+ */
+object FormatConstants {
+    //const bar value
+    const val VIP_MAX_GAUGE = 6
+
+    /**
+     * Uses the device default locale, unlike the Locale.KOREA parsing in MissionDetailModel.
+     */
+    var m_format: SimpleDateFormat? = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
+
+    // error
+    var toastMessage = String()
+    var logMessage = String()
+    /**
+     * Lowercase hex digits, indexed by nibble value 0–15.
+     */
+    var hashChars = "0123456789abcdef".toCharArray()
+}

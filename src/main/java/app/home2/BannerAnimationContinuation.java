@@ -1,0 +1,48 @@
+package app.home2;
+
+import android.animation.ValueAnimator;
+
+import continuations.Continuation2;
+
+import app.coroutine.CoroutineScope;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+@DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainBannerFragment$openVisible$1$1", f = "MainBannerFragment.kt", l = {}, m = "invokeSuspend")
+public final class BannerAnimationContinuation extends SuspendLambda implements Function2 {
+    public final MainBannerFragment banner;
+
+    public BannerAnimationContinuation(MainBannerFragment mainBannerFragment, Continuation2<? super BannerAnimationContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.banner = mainBannerFragment;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new BannerAnimationContinuation(this.banner, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BannerAnimationContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setDuration(1000L);
+        animator.addUpdateListener(new com.google.android.material.motion.b_2(this.banner, 1));
+        animator.start();
+        return Unit.INSTANCE;
+    }
+}

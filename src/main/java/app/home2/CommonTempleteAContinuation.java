@@ -1,0 +1,45 @@
+package app.home2;
+
+import continuations.Continuation2;
+
+import app.coroutine.CoroutineScope;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+@DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainCommonTempleteAController$InViewModel$getList$1", f = "MainCommonTempleteAController.kt", l = {}, m = "invokeSuspend")
+public final class CommonTempleteAContinuation extends SuspendLambda implements Function2 {
+    public final ExhibitionClickHandler.ExhibitionLiveData owner;
+    public final ExhibitionClickHandler templete;
+
+    public CommonTempleteAContinuation(ExhibitionClickHandler.ExhibitionLiveData exhibitionLiveData, ExhibitionClickHandler exhibitionClickHandler, Continuation2<? super CommonTempleteAContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.owner = exhibitionLiveData;
+        this.templete = exhibitionClickHandler;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new CommonTempleteAContinuation(this.owner, this.templete, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CommonTempleteAContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.owner.liveData.update(this.templete.items);
+        return Unit.INSTANCE;
+    }
+}

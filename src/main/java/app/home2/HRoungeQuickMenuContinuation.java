@@ -1,0 +1,51 @@
+package app.home2;
+
+import app.network2.ApiRepository;
+
+import continuations.Continuation2;
+
+import app.coroutine.CoroutineScope;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqQckMenu;
+
+import network.Call;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+@DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainHRoungeController$InViewModel$getList$1", f = "MainHRoungeController.kt", l = {}, m = "invokeSuspend")
+public final class HRoungeQuickMenuContinuation extends SuspendLambda implements Function2 {
+    public final HLoungeClickHandler.HLoungeViewModel owner;
+
+    public HRoungeQuickMenuContinuation(HLoungeClickHandler.HLoungeViewModel hLoungeViewModel, Continuation2<? super HRoungeQuickMenuContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.owner = hLoungeViewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new HRoungeQuickMenuContinuation(this.owner, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HRoungeQuickMenuContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Call call = ApiRepository.getApi().selectHRoungeMenu(new ReqQckMenu(""));
+        HLoungeClickHandler.HLoungeViewModel hLoungeViewModel = this.owner;
+        call.enqueue(new MainRoungeCallback(hLoungeViewModel.this$0, hLoungeViewModel));
+        return Unit.INSTANCE;
+    }
+}

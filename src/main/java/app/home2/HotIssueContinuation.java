@@ -1,0 +1,53 @@
+package app.home2;
+
+import app.network2.ApiRepository;
+
+import continuations.Continuation2;
+
+import app.coroutine.CoroutineScope;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqPtcoCtnts;
+
+import network.Call;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+@DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPtCoHotIssueController$InViewModel$getList$1", f = "MainPtCoHotIssueController.kt", l = {}, m = "invokeSuspend")
+public final class HotIssueContinuation extends SuspendLambda implements Function2 {
+    public final HotIssueHandler.HotIssueViewModel owner;
+
+    public HotIssueContinuation(HotIssueHandler.HotIssueViewModel hotIssueViewModel, Continuation2<? super HotIssueContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.owner = hotIssueViewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new HotIssueContinuation(this.owner, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HotIssueContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ReqPtcoCtnts reqPtcoCtnts = new ReqPtcoCtnts("005", "");
+        String.valueOf(reqPtcoCtnts);
+        Call call = ApiRepository.getApi().selectPtcoContents(reqPtcoCtnts);
+        HotIssueHandler.HotIssueViewModel hotIssueViewModel = this.owner;
+        call.enqueue(new PtCoContentCallback(hotIssueViewModel.this$0, hotIssueViewModel));
+        return Unit.INSTANCE;
+    }
+}

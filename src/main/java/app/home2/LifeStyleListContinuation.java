@@ -1,0 +1,56 @@
+package app.home2;
+
+import app.network2.ApiRepository;
+
+import continuations.Continuation2;
+
+import app.coroutine.CoroutineScope;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList;
+
+import network.Call;
+
+import app.config.UserInfo2;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+@DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainLifeStyleController$InViewModel$getList$1", f = "MainLifeStyleController.kt", l = {}, m = "invokeSuspend")
+public final class LifeStyleListContinuation extends SuspendLambda implements Function2 {
+    public final MainDispClickAction.BannerLiveDataSource owner;
+
+    public LifeStyleListContinuation(MainDispClickAction.BannerLiveDataSource bannerLiveDataSource, Continuation2<? super LifeStyleListContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.owner = bannerLiveDataSource;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new LifeStyleListContinuation(this.owner, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LifeStyleListContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String memberNo = UserInfo2.memberNo;
+        ReqExhibitionDispList reqExhibitionDispList = new ReqExhibitionDispList(memberNo, "31");
+        String.valueOf(reqExhibitionDispList);
+        Call call = ApiRepository.selectExhibitionDispList(reqExhibitionDispList);
+        MainDispClickAction.BannerLiveDataSource bannerLiveDataSource = this.owner;
+        call.enqueue(new LifeStyleExhibitionCallback(bannerLiveDataSource.this$0, bannerLiveDataSource));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.home2
+
+import app.home.items.DispItem
+import app.home.items.FormatConstants
+import app.home.items.ListItem
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspMainDisp
+import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import mn.Call
+import mn.Callback
+import mn.Response
+
+class MainDispCallback(val owner: MainBannerController,val holder : MainBannerController.InViewModel) : Callback<RspMainDisp> {
+    /**
+     * A network failure sets errorCode to 1 on the splash view model. A missing host or a cast
+     * failure is only printed.
+     */
+    override fun onFailure(call: Call<RspMainDisp>, t: Throwable) {
+        FormatConstants.logd(t.message)
+        try {
+            (owner.host?.requireActivity() as ActivityMain).splashViewModel.errorCode.value = 1
+        } catch(e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onResponse(call: Call<RspMainDisp>, response: Response<RspMainDisp>) {
+        val body = response.body()
+        try {
+            // em becomes true only for code "0000". A null body leaves it false, so nothing is
+            // shown.
+            var em = false
+            FormatConstants.logd(body.toString())
+
+            (body as RspMainDisp?)?.apply {
+                // "X404" also raises notFound on the splash view model. Other codes do nothing.
+                if (code == "0000") {
+                    em = true
+                } else if (code == "X404") {
+                    em = false
+                    (owner.host?.requireActivity() as ActivityMain).splashViewModel.notFound.value = true
+                } else {
+                    em = false
+                }
+            }
+
+            if (em) {
+                (body as RspMainDisp?)?.apply {
+                    val items = mutableListOf<ListItem>()
+                    items.apply {
+                        for (item in mainDispList) {
+                            add(DispItem(item))
+                        }
+                    }
+                    // An empty list hides the banner container instead of leaving it blank.
+                    if (items.size > 0) {
+                        holder.listData.value = items
+                        // Playback is switched on only once banners exist.
+                        owner.playingState.postValue(true)
+                    } else {
+                        (owner.host?.requireActivity() as ActivityMain).hideFragment(
+                            R.id.fl_banner
+                        )
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.home2
+
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base2.BaseActivity2
+import app.club2.ClubFragment
+import app.home.items.ListItem
+import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
+import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
+
+/**
+ * type picks the branch: 0 binds a MainLifeStyleFragment's items, 1 takes a ClubFragment, and any
+ * other value restarts the point walk service on a BaseActivity2.
+ */
+class MainLifeStyleCallback(
+    val target: Any,
+    val type: Int
+) : (Any?) -> Any? {
+
+    /**
+     * target and value must match the casts in the chosen branch, or a ClassCastException is
+     * thrown.
+     */
+    override fun invoke(value: Any?): Any? =
+        when (type) {
+            0 -> {
+                val fragment = target as MainLifeStyleFragment
+                val items = value as List<ListItem>
+                fragment.items = items
+                // An empty list leaves the RecyclerView with no layout manager or adapter.
+                if (fragment.items.isNotEmpty()) {
+                    val linearLayoutManager = LinearLayoutManager(fragment.activity)
+                    linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL // default = VERTICAL
+                    linearLayoutManager.scrollToPosition(0)
+                    fragment.binding.rv.layoutManager = linearLayoutManager
+                    fragment.binding.rv.setHasFixedSize(true)
+                    fragment.binding.rv.itemAnimator = DefaultItemAnimator()
+                    fragment.binding.rv.adapter = app.home2.LifeStyleAdapter()
+                    fragment.binding.rv.setFixedSizeAndTouchSlop()
+                    fragment.binding.rv.addGestureTouchListener()
+                }
+                Unit
+            }
+            1 -> {
+                val clubFragment = target as ClubFragment
+                if (value as Boolean) {
+                    clubFragment.delegate.javaClass
+                } else {
+                    clubFragment.delegate.javaClass
+                }
+                Unit
+            }
+            else -> BaseActivity2.restartSolreRioService(
+                target as BaseActivity2,
+                value as Boolean
+            )
+        }
+}

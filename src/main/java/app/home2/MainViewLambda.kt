@@ -1,0 +1,77 @@
+package app.home2
+
+import androidx.databinding.ObservableBoolean
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base2.BaseActivity2
+import app.club2.ClubFragment
+import app.functions.ParamFunction1
+import app.home.items.ListItem
+import app.home.items.VoMainHRoundgeTitle
+import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
+import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
+
+// Observer callbacks shared by several screens; kind selects which one runs
+class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1 {
+    /**
+     * Kind 0 takes a list for MainHRoungeFragment and kind 1 takes a map for ClubFragment. Any
+     * other kind passes a Boolean to BaseActivity2 and returns its result; the first two return
+     * Unit.
+     */
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                val fragment = target as MainHRoungeFragment
+                @Suppress("UNCHECKED_CAST")
+                val list = p1 as List<ListItem>?
+                fragment.items = list!!
+                // An empty list leaves both recyclers without a layout manager or adapter.
+                if (list.isNotEmpty()) {
+                    (fragment.items[fragment.position] as VoMainHRoundgeTitle).expanded = ObservableBoolean(true)
+                    fragment.mgzItems = (fragment.items[fragment.position] as VoMainHRoundgeTitle).mgzItems
+
+                    val manager = LinearLayoutManager(fragment.activity)
+                    manager.orientation = LinearLayoutManager.HORIZONTAL
+                    manager.scrollToPosition(0)
+                    fragment.binding.rv.layoutManager = manager
+                    fragment.binding.rv.setHasFixedSize(true)
+                    fragment.binding.rv.itemAnimator = DefaultItemAnimator()
+                    val titleAdapter = app.home2.TitleAdapter()
+                    fragment.mListAdapter = titleAdapter
+                    fragment.binding.rv.adapter = titleAdapter
+                    setFixedSizeAndTouchSlop(fragment.binding.rv)
+                    addGestureTouchListener(fragment.binding.rv)
+                    // Scrolls the title strip so the selected category is visible on first show.
+                    fragment.binding.rv.scrollToPosition(fragment.position)
+                    fragment.loadImage((fragment.items[fragment.position] as VoMainHRoundgeTitle).category.tnailAtflUrl)
+
+                    // The magazine strip gets its own manager and adapter, because the two strips
+                    // cannot share a layout manager.
+                    val manager2 = LinearLayoutManager(fragment.activity)
+                    manager2.orientation = LinearLayoutManager.HORIZONTAL
+                    manager2.scrollToPosition(0)
+                    fragment.binding.rv2.layoutManager = manager2
+                    fragment.binding.rv2.setHasFixedSize(true)
+                    fragment.binding.rv2.itemAnimator = DefaultItemAnimator()
+                    val mgzAdapter = app.home2.MgzAdapter()
+                    fragment.mListAdapter2 = mgzAdapter
+                    fragment.binding.rv2.adapter = mgzAdapter
+                    setFixedSizeAndTouchSlop(fragment.binding.rv2)
+                    addGestureTouchListener(fragment.binding.rv)
+                }
+            }
+            1 -> {
+                val fragment = target as ClubFragment
+                val map = p1 as Map<*, *>?
+                fragment.adapter.updateItems(map!!)
+                fragment.adapter2.updateItems(map)
+                fragment.adapter3.updateItems(map)
+            }
+            else -> {
+                return (target as BaseActivity2).invoke(p1 as Boolean?)
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,51 @@
+package app.home2;
+
+import app.network2.ApiRepository;
+
+import continuations.Continuation2;
+
+import app.coroutine.CoroutineScope;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqQckMenu;
+
+import network.Call;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+@DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainTodayMissionController$InViewModel$getList$1", f = "MainTodayMissionController.kt", l = {}, m = "invokeSuspend")
+public final class TodayMissionListContinuation extends SuspendLambda implements Function2 {
+    public final MissionClickHandler.MissionLiveData owner;
+
+    public TodayMissionListContinuation(MissionClickHandler.MissionLiveData missionLiveData, Continuation2<? super TodayMissionListContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.owner = missionLiveData;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new TodayMissionListContinuation(this.owner, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TodayMissionListContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Call call = ApiRepository.getApi().selectTodayMissionMenu(new ReqQckMenu(""));
+        MissionClickHandler.MissionLiveData missionLiveData = this.owner;
+        call.enqueue(new TodayMissionCallback(missionLiveData.this$0, missionLiveData));
+        return Unit.INSTANCE;
+    }
+}

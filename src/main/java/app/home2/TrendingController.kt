@@ -1,0 +1,51 @@
+package app.home2
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.home.items.BaseLocaleFragment
+import app.home.items.EventListItem
+import app.home.items.ListViewModel
+import app.home.items.MainItemHolder
+import kotlinx.coroutines.launch
+
+/**
+ * Wraps a TrendingViewModel for one trending block. The callback reports the loaded fragment with
+ * its position.
+ */
+class TrendingController(
+    val context: Context,
+    val label: String?,
+    val pageSize: Int,
+    val callback: OnTrendingLoadListener
+) : MainItemHolder() {
+    var viewModel3: TrendingViewModel? = TrendingViewModel()
+
+    interface OnTrendingLoadListener {
+        fun onLoaded(position: Int, fragment: BaseLocaleFragment)
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    inner class TrendingViewModel : ListViewModel(context) {
+
+        override fun getListData(): MutableLiveData<List<EventListItem>> {
+            return itemData
+        }
+
+        override fun getItemData(): MutableLiveData<EventListItem> {
+            viewModelScope.launch {
+            }
+            return listData
+        }
+    }
+
+    fun reload(){
+        // A view model is only rebuilt when one exists. Once viewModel3 is null it stays null and
+        // getItemData is skipped.
+        if(viewModel3 != null) {
+            viewModel3 = TrendingViewModel()
+        }
+        viewModel3?.getItemData()
+    }
+}

@@ -1,0 +1,68 @@
+package app.home2
+
+import android.graphics.Paint
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+import app.home.items.ListItem
+import app.ui.clicklisteners.TalkClickListener
+import app.ui2.AppAlertDialog
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
+import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
+import kr.co.lanvavel.hdgm.view.main.base.VariableScrollSpeedLinearLayoutManager
+import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
+import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
+
+/**
+ * kind fixes the type target must have: 0 is AssociateBrandFragment, 1 is ActivityMyChangeFrom,
+ * anything else ActivityTossWebview; a mismatch throws ClassCastException.
+ */
+class UiActionFunction( val target: Any , val kind: Int ) : (Any?) -> Any?  {
+
+  override fun invoke( p1: Any?): Any? {
+	when ( kind ) {
+		0 -> {
+			target as AssociateBrandFragment
+			// For kind 0, p1 must be the list of ListItem.
+			target.items = p1 as List<ListItem>
+
+			target.mLinearLayoutManager =
+				VariableScrollSpeedLinearLayoutManager(target.activity).also {
+					it.orientation = RecyclerView.HORIZONTAL
+				}
+			target.mLinearLayoutManager.scrollToPosition(0)
+			target.binding.rv.layoutManager = target.mLinearLayoutManager
+			target.binding.rv.setHasFixedSize(true)
+			target.binding.rv.itemAnimator = DefaultItemAnimator()
+			target.binding.rv.adapter = app.home2.AssociateAdapter()
+
+			target.binding.rv.setFixedSizeAndTouchSlop()
+			target.binding.rv.addGestureTouchListener()
+			target.binding.rv.addOnItemTouchListener(app.home2.AssociateTouchListener())
+			target.binding.rv.addOnScrollListener(app.home2.AssociateScrollListener(target))
+			// Starts at position 0 (set above) and scrolls smoothly toward the end of the list.
+			target.binding.rv.smoothScrollToPosition(target.items.size)
+
+		}
+		1 -> {
+			target as ActivityMyChangeFrom
+			target.binding.mNameLabel.text =
+				target.viewModel.formatPoint(target.viewModel.chargePoints.value?.chrgAvalPnt.toString()) + "P"
+			target.binding.mNameLabel.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
+		}
+		else -> {
+			target as ActivityTossWebview
+			// For the other kinds p1 must be a non-null String, or showTextMessage below throws.
+			val message = p1 as String?
+			AppAlertDialog(target).apply {
+				setRightButtonRes(R.string.ok, TalkClickListener(target))
+				showTextMessage(message!!)
+			}
+
+		}
+	}
+
+    // The result carries no value.
+    return Unit
+  }
+}

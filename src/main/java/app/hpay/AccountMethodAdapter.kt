@@ -1,0 +1,93 @@
+package app.hpay
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.gift.GiftItemListener
+import app.hpay.viewmodel.PaymentMethodViewModel
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayMethodAccountInfo
+
+/**
+ * Shows one row per account plus a trailing add row, so an empty list still shows the add row.
+ */
+class AccountMethodAdapter(
+    val viewModel: PaymentMethodViewModel?,
+    onItemClick: GiftItemListener
+): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val onItemClick: (Int, View, HpayMethodAccountInfo?) -> Unit = onItemClick
+
+    /**
+     * Rows follow this list's order. RecyclerView shows edits only after a notify call.
+     */
+    val items = ArrayList<HpayMethodAccountInfo>()
+
+    // One extra row at the end for the "add" button
+    override fun getItemCount(): Int = items.size + 1
+
+    override fun getItemViewType(position: Int): Int {
+        return when(position) {
+            // The last position is always the add row. With 1 item, position 0 is the account and
+            // 1 is add.
+            itemCount - 1 -> VIEW_TYPE_ADD
+            else -> VIEW_TYPE_ITEM
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // This cast always holds because onCreateViewHolder only returns AccountMethodViewHolder.
+        val viewHolder = holder as AccountMethodViewHolder
+        // The add row binds nothing here. Its listener is set once in onCreateViewHolder.
+        if(position < (itemCount - 1)) {
+            val item = items[position]
+
+            viewHolder.binding.run {
+                // The position is fixed at bind time and goes stale if rows move without a rebind.
+                setVariable(24, viewHolder.adapterPosition)
+                setVariable(33, item)
+                // viewModel is nullable and is passed to the binding unchanged, even when null.
+                setVariable(75, viewModel)
+                setVariable(35, AccountMethodItemClickListener(this@AccountMethodAdapter, viewHolder, item))
+            }
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = when(viewType) {
+            VIEW_TYPE_ADD -> {
+                DataBindingUtil.inflate<ViewDataBinding>(
+                    LayoutInflater.from(parent.context),
+                    R.layout.item_hpay_method_add_mng,
+                    parent,
+                    false,
+                ).apply {
+                    setVariable(35, AccountMethodAddClickListener(this@AccountMethodAdapter))
+                }
+            }
+            else ->
+                DataBindingUtil.inflate<ViewDataBinding>(
+                    LayoutInflater.from(parent.context),
+                    R.layout.item_hpay_method_account_mng,
+                    parent,
+                    false,
+                )
+        }
+
+        return AccountMethodViewHolder(binding)
+    }
+
+    inner class AccountMethodViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        private const val VIEW_TYPE_ITEM = 0
+        /**
+         * Must differ from VIEW_TYPE_ITEM so add and account rows never share recycled holders.
+         */
+        private const val VIEW_TYPE_ADD = 2
+    }
+}

@@ -1,0 +1,95 @@
+package app.hpay.ui;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding2.FavoriteActivityBinding;
+import app.binding2.PagerBinding;
+import app.binding2.SingleFrameBinding;
+import app.campaign2.CampaignEventViewModel;
+import app.coupon.CouponListFragment2;
+import app.home2.LiveBannerClickHandler;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon;
+import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite;
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntroGlob;
+import kr.co.lanvavel.hdgm.view.main.ActivityMain;
+import kr.co.lanvavel.hdgm.view.setting.ActivityAuthIdentification;
+
+/**
+ * Lazy initializer keyed by selector. It returns a view model, a click handler or a layout
+ * binding, or it switches coupon tabs. Target must be the type its case casts to.
+ */
+public final class ViewBinderFactory implements of.a_2 {
+    public final int selector;
+    public final Object target;
+
+    public ViewBinderFactory(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int sel = selector;
+        Object tgt = target;
+        switch (sel) {
+            case 0:
+                AgreeOnlineTermsFragment frag = (AgreeOnlineTermsFragment) tgt;
+                // The provider is scoped to the fragment, so the view model lives as long as that
+                // fragment and is not shared with its activity.
+                return (CampaignEventViewModel) new ViewModelProvider(frag).get(CampaignEventViewModel.class);
+            case 1:
+                CouponListFragment2 cl = (CouponListFragment2) tgt;
+                ActivityCoupon act = (ActivityCoupon) cl.activity.getValue();
+
+                // Goes back to the tab the activity last showed. The checks run in order, and the
+                // first matching index wins.
+                if (act.previousTabIndex == ActivityCoupon.aiTabIndex) {
+                    act.showAiRecommendTab();
+                    return ye.x_2.a;
+                }
+                if (act.previousTabIndex == ActivityCoupon.shoppingTabIndex) {
+                    act.showShoppingTab();
+                    return ye.x_2.a;
+                }
+                if (act.previousTabIndex == ActivityCoupon.clubTabIndex) {
+                    act.showClubTab();
+                    return ye.x_2.a;
+                }
+                if (act.previousTabIndex == ActivityCoupon.cultureTabIndex) {
+                    act.showCultureTab();
+                    return ye.x_2.a;
+                }
+                if (act.previousTabIndex == ActivityCoupon.myCouponTabIndex) {
+                    act.showMyCouponTab();
+                    return ye.x_2.a;
+                } else {
+                    act.finish();
+                    return ye.x_2.a;
+                }
+            case 2:
+                ActivityMain main = (ActivityMain) tgt;
+                int width = ActivityMain.displayWidth;
+                LiveBannerClickHandler handler = new LiveBannerClickHandler();
+                // The activity is set on a field after construction, so the handler has none until
+                // this line runs.
+                handler.activity = main;
+                return handler;
+            case 3:
+                ActivityFavorite favorite = (ActivityFavorite) tgt;
+                int flag = ActivityFavorite.DEFAULT_FLAG;
+                return (FavoriteActivityBinding) DataBindingUtil.setContentView(favorite, R.layout.activity_favorite);
+            case 4:
+                ActivityAuthIdentification identification = (ActivityAuthIdentification) tgt;
+                int zero = ActivityAuthIdentification.ZERO;
+                return (SingleFrameBinding) DataBindingUtil.setContentView(identification,
+                        R.layout.activity_auth_identification);
+            default:
+                ActivityHpointIntroGlob glob = (ActivityHpointIntroGlob) tgt;
+                int position = ActivityHpointIntroGlob.defaultPosition;
+                return (PagerBinding) DataBindingUtil.setContentView(glob, R.layout.activity_hpoint_intro);
+        }
+    }
+}

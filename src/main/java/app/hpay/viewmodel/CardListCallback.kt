@@ -1,0 +1,103 @@
+package app.hpay.viewmodel
+
+import app.campaign2.FavoriteSaveViewModel
+import app.club.ApprovalViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGiftishow
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.RspSelectPrfrFrcsList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.RspHdCardList
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * kind 0 targets CardListViewModel and 2 targets ApprovalViewModel. Every other value, including
+ * 1, targets FavoriteSaveViewModel.
+ */
+class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
+    override fun onFailure(call: b_2<Any>, t: Throwable) {
+        when(kind){
+            0->{
+                (target as CardListViewModel).run {
+                    // Failure only passes false to loading. cardList keeps its previous value and
+                    // no message is set.
+                    loading.k(false)
+                }
+            }
+            2->{
+                (target as ApprovalViewModel).run {
+                    loading.k(false)
+                    errorMessage.k(t.message)
+                }
+            }
+            else->{
+                (target as FavoriteSaveViewModel).apply {
+                    errorMessage.k(t.message)
+                    loading.k(false)
+                }
+            }
+        }
+    }
+
+    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+        when (kind) {
+            0 -> {
+                (target as CardListViewModel).run {
+                    loading.k(false)
+
+                    // The holder is captured here because inside the nested run blocks this
+                    // becomes the response, and cardList would resolve to the response's own
+                    // field.
+                    val cardListData = cardList
+                    response.b.run {
+                        (this as RspHdCardList?).run {
+                            // Observers always get a list. A null body, a code other than "0000",
+                            // or a null or empty cardList each publish a new empty ArrayList.
+                            if (this != null && this.code == "0000") {
+                                if (this.cardList?.isNotEmpty() == true) {
+                                    cardListData.k(this.cardList)
+                                } else {
+                                    cardListData.k(ArrayList())
+                                }
+                            } else {
+                                cardListData.k(ArrayList())
+                            }
+                        }
+                    }
+                }
+            }
+            2->{
+                (target as ApprovalViewModel).run {
+                    loading.k(false)
+                    response.b.run {
+                        (this as RspSaveGiftishow?).run {
+                            if (this?.code == "0000") {
+                                flagG.k(true)
+                            } else {
+                                errorMessage.k(this?.message)
+                            }
+                        }
+                    }
+                }
+            }
+            else->{
+                (target as FavoriteSaveViewModel).run {
+                    loading.k(false)
+                    response.b.run {
+                        (this as RspSelectPrfrFrcsList?).run {
+                            if (this != null && this.code == "0000") {
+                                // copnCode is assigned before prfrPtcoList receives the list. On
+                                // failure both keep their previous values and only errorMessage
+                                // changes.
+                                copnCode = this.totChocYn
+                                prfrPtcoList.k(this.prfrList)
+                            } else {
+                                errorMessage.k(this?.message)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,128 @@
+package app.hpay.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.campaign2.SaveBenefitViewModel
+import app.club.ClubJoinViewModel2
+import app.consent2.SettingsViewModel
+import dlink.DLinkViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveBenefit
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.RspHpayHdCardJoinInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspDLink
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
+import mn.Call
+import mn.Callback
+import mn.Response
+import transition.ImageTransition
+
+/**
+ * One callback shared by several view models, chosen by kind: 0 HpayViewModel, 1 DLinkViewModel, 2
+ * ClubJoinViewModel2, 3 SettingsViewModel, anything else SaveBenefitViewModel. target must match
+ * kind or the cast throws.
+ */
+class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any?>, t4.c_2 {
+
+    /**
+     * Mutable and untyped because a() may store an ImageTransition here.
+     */
+    private var target: Any? = target
+
+    /**
+     * With this constructor target starts null. The first non-memory-cache call to a() creates an
+     * ImageTransition, stores it, and later calls reuse it.
+     */
+    constructor() : this(null, 4)
+
+    // 메모리 캐시에서 온 이미지는 전환 효과 없이 표시
+    override fun a(kind: a4.a_2): t4.b_2 =
+        if (kind == a4.a_2.MEMORY_CACHE) t4.a_2.a
+        else target as ImageTransition? ?: ImageTransition().also { target = it }
+
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        when (kind) {
+            0 -> {
+                val vm = target as HpayViewModel
+                vm.loading.k(false)
+                val rsp = response.body() as RspHpayHdCardJoinInfo?
+                rsp.toString(); vm.logger.javaClass
+                if (rsp?.code == "0000") {
+                    vm.joinStatus.k(rsp.useDepartmentCardAgreed)
+                    // Terms are replaced only when the flag is exactly false and the list is
+                    // non-empty. A true or null flag, or an empty list, keeps the earlier
+                    // vm.terms. joinStatus still receives the flag even when it is null.
+                    if (rsp.useDepartmentCardAgreed == false && rsp.terms?.departmentCardTerms?.isNotEmpty() == true) {
+                        vm.terms = rsp.terms?.departmentCardTerms!!
+                    }
+                } else vm.logger.javaClass
+            }
+            1 -> {
+                val vm = target as DLinkViewModel
+                vm.loading.k(false)
+                val rsp = response.body() as RspDLink?
+                if (rsp?.code == "0000") vm.result.k(rsp) else vm.message.k(rsp?.message)
+            }
+            2 -> {
+                val vm = target as ClubJoinViewModel2
+                vm.loading.k(false)
+                val rsp = response.body() as RspInsertClubJoinReq?
+                rsp.toString(); vm.guard.javaClass
+                if (rsp?.code == "0000") vm.joinResult.k(rsp) else vm.errorMessage.k(rsp?.message)
+            }
+            3 -> {
+                val vm = target as SettingsViewModel
+                vm.loading.k(false)
+                val checked = vm.autoLoginChecked
+                val rsp = response.body() as RspCommon?
+                rsp.toString(); vm.logger.javaClass
+                // autoLoginChecked ends true only on success. A non-"0000" code or a failure sets
+                // it false.
+                if (rsp?.code == "0000") checked.k(true) else {
+                    vm.errorMessage.k(rsp?.message)
+                    checked.k(false)
+                }
+            }
+            else -> {
+                val vm = target as SaveBenefitViewModel
+                vm.loading.k(false)
+                vm.logger.javaClass
+                val rsp = response.body() as RspSaveBenefit?
+                rsp.toString()
+                if (rsp?.code == "0000") vm.benefit.k(rsp) else vm.errorMessage.k(rsp?.message)
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                val vm = target as HpayViewModel
+                vm.loading.k(false)
+                vm.logger.javaClass
+            }
+            1 -> {
+                val vm = target as DLinkViewModel
+                // Unlike the other kinds, this failure passes null rather than t.message.
+                vm.message.k(null)
+                vm.loading.k(false)
+            }
+            2 -> {
+                val vm = target as ClubJoinViewModel2
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+            }
+            3 -> {
+                val vm = target as SettingsViewModel
+                // toString() turns a null message into the text "null", so errorMessage never gets
+                // null here.
+                vm.errorMessage.k(t.message.toString())
+                vm.loading.k(false)
+                vm.autoLoginChecked.k(false)
+            }
+            else -> {
+                val vm = target as SaveBenefitViewModel
+                vm.loading.k(false)
+                vm.errorMessage.k(t.message)
+            }
+        }
+    }
+}

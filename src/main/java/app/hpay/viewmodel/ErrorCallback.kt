@@ -1,0 +1,273 @@
+package app.hpay.viewmodel
+
+import android.graphics.Path
+import i3.r_2
+import io.sentry.SentryStackTraceFactory
+import io.sentry.exception.ExceptionMechanismException
+import io.sentry.protocol.Mechanism
+import io.sentry.protocol.SentryException
+import io.sentry.protocol.SentryStackFrame
+import io.sentry.protocol.SentryStackTrace
+import java.util.ArrayDeque
+import java.util.HashSet
+import java.util.concurrent.atomic.AtomicInteger
+import app.club.ApprovalViewModel
+import app.club.ClubJoinViewModel3
+import app.sort2.PopupCacheViewModel
+import app.util.LiveDataLogger
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGsmbiz
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
+import mn.b_2
+import mn.d_2
+import mn.u_2
+import s3.g_2
+
+/**
+ * kind 0 targets CardListViewModel, 3 ApprovalViewModel, 4 ClubJoinViewModel3, and any other value
+ * PopupCacheViewModel. addExceptionChain needs target to be a SentryStackTraceFactory, and
+ * applyTrimPaths needs it to be a list.
+ */
+class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
+
+    // Holds the trim path contents used by applyTrimPaths
+    constructor() : this(ArrayList<Any>(), 1)
+
+    override fun onFailure(call: b_2<Any>, t: Throwable) {
+        when(kind){
+            0->{
+                (target as CardListViewModel).run {
+                    success.k(false)
+                    loading.k(false)
+                }
+            }
+            3-> {
+                (target as ApprovalViewModel).run {
+                    loading.k(false)
+                    errorMessage.k(t.message)
+                }
+            }
+            4 -> {
+                (target as ClubJoinViewModel3).run {
+                    val errorMessageLiveData = errorMessage
+                    errorMessageLiveData.k(t.message)
+                    loading.k(false)
+                    LiveDataLogger.logLiveDataValue(errorMessageLiveData, repository)
+                }
+            }
+            else -> {
+                (target as PopupCacheViewModel).run {
+                    downloading.k(false)
+                    // The failure text goes to url, as does the message of a response that is not
+                    // "0000". dirPath is set only on success.
+                    url.k(t.message)
+                }
+            }
+        }
+    }
+    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+        when(kind){
+            0->{
+                (target as CardListViewModel).run {
+                    loading.k(false)
+                    response.b.run {
+                        this as RspCommon?
+                        success.k(this?.code == "0000")
+                    }
+                }
+            }
+            3->{
+                (target as ApprovalViewModel).run {
+                    loading.k(false)
+
+                    response.b.run {
+                        this as RspSaveGsmbiz?
+                        if(this?.code == "0000") {
+                            flagI.k(true)
+                        }else{
+                            errorMessage.k(this?.message)
+                        }
+                    }
+                }
+            }
+            4->{
+                (target as ClubJoinViewModel3).run {
+                    val joinResultLiveData = joinResult
+                    loading.k(false)
+                        response.b.run {
+                            this as RspInsertClubJoinReq?
+                            if(this?.code == "0000") {
+                                joinResultLiveData.k(this)
+                            }else{
+                                joinResultLiveData.k(this)
+                                // A failed join still publishes the response to joinResult, so
+                                // observers must check its code. errorMessage is logged here but
+                                // not updated.
+                                LiveDataLogger.logLiveDataValue(errorMessage, repository)
+                            }
+                        }
+                }
+            }
+            else->{
+                (target as PopupCacheViewModel).run {
+                    downloading.k(false)
+                    response.b.run {
+                        this as RspUpload?
+                        if(this != null && this.code == "0000") {
+                            dirPath.k(this.atflNo)
+                        }else{
+                            url.k(this?.message)
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Walks e, its suppressed throwables and its causes, and adds one SentryException per
+     * throwable to the front of destination. Each mechanism's V is set to the parentId it was
+     * given and its U to a new counter value.
+     */
+    fun addExceptionChain(
+        e: Throwable?,
+        uidCounter: AtomicInteger,
+        seen: HashSet<Throwable>,
+        destination: ArrayDeque<SentryException>,
+        mainExceptionType: String?
+    ) {
+        var exception = e
+
+        var childExceptionType = mainExceptionType
+
+        var parentId: Int? = uidCounter.get()
+
+        // seen.add returns false for a throwable already visited, which ends the walk and stops
+        // cycles in cause or suppressed chains.
+        while (exception != null && seen.add(exception)) {
+            // Only the first throwable uses mainExceptionType. childExceptionType is reset to null
+            // at the end of each pass, so causes get "chained".
+            if (childExceptionType == null) {
+                childExceptionType = "chained"
+            }
+            val currentThread: Thread
+            var exceptionMechanism: Mechanism
+            var thrownException = exception
+            var snapshot = false
+
+            // For a wrapper, thrownException, the mechanism, the thread and snapshot come from its
+            // fields. The stack, the suppressed list and the cause are then read from
+            // thrownException, not the wrapper.
+            if (exception is ExceptionMechanismException) {
+                val mechanismException = exception as ExceptionMechanismException
+                exceptionMechanism = mechanismException.N
+                thrownException = mechanismException.O
+                currentThread = mechanismException.P
+                snapshot = mechanismException.Q
+            } else {
+                exceptionMechanism = Mechanism()
+                currentThread = Thread.currentThread()
+            }
+            // Frames are included when the mechanism is explicitly marked as not handled
+            val includeFrames = exceptionMechanism.Q == false
+            val frames = (target as SentryStackTraceFactory).a(
+                thrownException!!.getStackTrace(),
+                includeFrames
+            )
+            val sentryException = createSentryEvent(thrownException, exceptionMechanism, currentThread.id, frames, snapshot)
+            // addFirst puts later throwables, causes and suppressed ones, ahead of their parent in
+            // destination.
+            destination.addFirst(sentryException)
+            // A value already in N is kept. The type is only filled in when N is null.
+            if (exceptionMechanism.N == null) {
+                exceptionMechanism.N = childExceptionType
+            }
+            // With a negative counter V stays unset.
+            if (uidCounter.get() >= 0) {
+                exceptionMechanism.V = parentId
+            }
+            // Starting with uidCounter at 0: e gets V 0 and U 1. A suppressed throwable of e gets
+            // V 1 and U 2. e's cause then gets V 1 and U 3, because parentId is not changed by the
+            // recursion.
+            parentId = uidCounter.incrementAndGet()
+            exceptionMechanism.U = parentId
+
+            val suppressed = thrownException!!.getSuppressed()
+            if (suppressed != null && suppressed.isNotEmpty()) {
+                for (i in suppressed.indices) {
+                    addExceptionChain(
+                        suppressed[i],
+                        uidCounter,
+                        seen,
+                        destination,
+                        "suppressed"
+                    )
+                }
+            }
+
+            exception = thrownException!!.cause
+            childExceptionType = null
+        }
+    }
+
+    /**
+     * Entries are applied from last to first, skipping nulls and those whose a is true. d and e
+     * are divided by 100 and f by 360, so 25, 75 and 90 become 0.25, 0.75 and 0.25.
+     */
+    fun applyTrimPaths(path: Path) {
+        @Suppress("UNCHECKED_CAST")
+        val targetGroup = target as ArrayList<r_2?>
+
+        for (i in targetGroup.size - 1 downTo 0) {
+            val modifier = targetGroup[i]
+            if (modifier != null && !modifier.a) {
+                val start = modifier.d.k() / 100f
+                val end = modifier.e.k() / 100f
+                val offset = modifier.f.k() / 360f
+
+                g_2.a(path, start, end, offset)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The class name is split: for p.q.Foo, pkg is "p.q" and throwableName is "Foo". With no
+         * package the full class name is used unchanged.
+         */
+        fun createSentryEvent(
+            throwable: Throwable,
+            exceptionMechanism: Mechanism,
+            threadId: Long?,
+            frames: List<SentryStackFrame?>?,
+            snapshot: Boolean
+        ): SentryException {
+            val exceptionPackage = throwable.javaClass.getPackage()
+            val fullClassName = throwable.javaClass.getName()
+
+            val sentryException = SentryException()
+            sentryException.O = throwable.message
+
+            val pkg = if (exceptionPackage != null) exceptionPackage.getName() else null
+            val throwableName = fullClassName.replace((if (pkg != null) "$pkg." else ""), "")
+
+            sentryException.P = pkg
+            sentryException.N = throwableName
+            // A null or empty frame list leaves the stack trace unset, so snapshot then has no
+            // effect.
+            if ((frames != null) && frames.isNotEmpty()) {
+                sentryException.R = SentryStackTrace(frames).apply {
+                    if (snapshot) {
+                        this.P = true
+                    }
+                }
+            }
+
+            sentryException.S = exceptionMechanism
+            sentryException.Q = threadId
+            return sentryException
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.hpay.viewmodel
+
+import app.blur.BlurTransformation
+import app.callbacks.ImageLoadHelper
+import app.callbacks3.BlurredBackgroundTarget
+import app.club.ApprovalViewModel
+import app.club.ClubJoinViewModel3
+import app.consent2.ScanViewModel
+import app.home2.BannerClickHandler
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspWithdraw
+import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * Dispatches on kind: 0 Settings, 1 Approval, 2 ClubJoin, any other value ScanViewModel.
+ */
+class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
+	fun loadBlurredBackground(url: String) {
+		// Requires a BannerClickHandler whose context is an ActivityMain. A mismatch throws
+		// outside the try.
+		val context = (target as BannerClickHandler).context
+		val main = context as ActivityMain
+		try {
+			// Requests a 100x100 image with BlurTransformation(25, 0). Exceptions while building
+			// or starting the load are printed and ignored.
+			val requestBuilder = com.bumptech.glide.c_2.e(main.binding.backgroundImage).j().w(100, 100).Y(url).g(c4.l_2.a).E(false).O_2(
+				r4.h_2.N(BlurTransformation(25, 0))
+			)
+			requestBuilder.T(BlurredBackgroundTarget(main), null, requestBuilder, v4.e_2.a)
+		} catch (e: Exception) {
+			e.printStackTrace()
+		}
+	}
+
+	override fun onFailure(call: b_2<Any?>?, t: Throwable) {
+		when (kind) {
+			0 -> {
+				val settingsViewModel = target as SettingsViewModel
+				settingsViewModel.repository.javaClass
+				settingsViewModel.loading.k(false)
+			}
+			1 -> {
+				val vm2 = target as ApprovalViewModel
+				vm2.loading.k(false)
+				vm2.errorMessage.k(t.message)
+			}
+			2 -> {
+				val vm3 = target as ClubJoinViewModel3
+				vm3.errorMessage.k(t.message)
+				vm3.loading.k(false)
+				ImageLoadHelper.logLiveDataValue(vm3.errorMessage, vm3.repository)
+			}
+			else -> {
+				val scanViewModel = target as ScanViewModel
+				scanViewModel.loadingState.k(false)
+				scanViewModel.resultData.k(t.message)
+			}
+		}
+	}
+
+	public override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
+		when (kind) {
+			0 -> {
+				val body = response.b as RspCommon?
+				val settingsViewModel = target as SettingsViewModel
+				body.toString()
+				settingsViewModel.repository.javaClass
+				// Loading becomes true only for "0000". A null body gives false.
+				settingsViewModel.loading.k(body?.code == "0000")
+			}
+			1 -> {
+				val vm2 = target as ApprovalViewModel
+				vm2.loading.k(false)
+				val body = response.b
+				body.toString()
+				vm2.requestHelper.javaClass
+				val body2 = body as RspCommon?
+				if (body2?.code == "0000") {
+					vm2.confirmSuccess.k(true)
+				} else {
+					// On failure, posts the message and the title, then raises the error-dialog
+					// flag.
+					vm2.errorMessage.k(body2?.message)
+					vm2.messageText.k(body2?.msgTitle)
+					vm2.showErrorDialog.k(true)
+				}
+			}
+			2 -> {
+				val vm3 = target as ClubJoinViewModel3
+				vm3.loading.k(false)
+				val body3 = response.b as RspSelectClubTcndList?
+				body3.toString()
+				vm3.repository.javaClass
+				if (body3?.code == "0000") {
+					vm3.tcndList.k(body3)
+					vm3.repository.javaClass
+				} else {
+					ImageLoadHelper.logLiveDataValue(vm3.errorMessage, vm3.repository)
+				}
+			}
+			else -> {
+				val scanViewModel = target as ScanViewModel
+				scanViewModel.loadingState.k(false)
+				val body = response.b
+				body.toString()
+				scanViewModel.repository.javaClass
+				val withdraw = body as RspWithdraw?
+				if (withdraw?.code == "0000") {
+					// The !! cannot fail here because a null body does not match "0000".
+					scanViewModel.titleData.i(withdraw!!.point)
+					scanViewModel.messageData.i(withdraw.cpnCount)
+					// Names are separated by a blank line, so ["A", "B"] becomes "A\n\nB". An
+					// empty list gives "".
+					scanViewModel.expiryData.i(withdraw.channelList.map { it.channelName }.joinToString("\n\n"))
+					scanViewModel.cardNumberData.i(withdraw.clubList.map { it.clubNm }.joinToString("\n\n"))
+				} else {
+					scanViewModel.resultData.k(withdraw?.message)
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,102 @@
+package app.hpay.viewmodel
+
+import android.app.UiModeManager
+import android.util.Log
+import android.view.View
+import app.callbacks.ImageLoadHelper
+import app.club.ApprovalViewModel
+import app.club.ClubJoinViewModel3
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveHPoint
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import mn.b_2
+import mn.d_2
+import mn.u_2
+import org.json.JSONException
+import org.json.JSONObject
+import state.AppState
+
+/**
+ * Dispatches on kind: 0 expects a FlagViewModel, 1 an ApprovalViewModel, any other value a
+ * ClubJoinViewModel3. A target of another type throws ClassCastException.
+ */
+class OutputDeviceCallback(val target: Any, val kind: Int) : d_2<Any?> {
+	override fun onFailure(call: b_2<Any?>?, t: Throwable) {
+		when (kind) {
+			0 -> (target as FlagViewModel).loading.k(false)
+			1 -> {
+				val vm = target as ApprovalViewModel
+				vm.loading.k(false)
+				vm.errorMessage.k(t.message)
+			}
+			else -> {
+				val vm = target as ClubJoinViewModel3
+				vm.errorMessage.k(t.message)
+				vm.loading.k(false)
+				ImageLoadHelper.logLiveDataValue(vm.errorMessage, vm.repository)
+			}
+		}
+	}
+
+	public override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
+		when (kind) {
+			0 -> {
+				val body = response.b as RspCommon?
+				val vm = target as FlagViewModel
+				body.toString()
+				vm.repository.javaClass
+				AppState.requestPending = false
+				// Loading becomes true only for code "0000". A null body or any other code gives
+				// false.
+				vm.loading.k(body?.code == "0000")
+			}
+			1 -> {
+				val vm2 = target as ApprovalViewModel
+				vm2.loading.k(false)
+				val body2 = response.b
+				body2.toString()
+				vm2.requestHelper.javaClass
+				val point = body2 as RspSaveHPoint?
+				if (point?.code == "0000") {
+					vm2.hPointSaveResult.k(point)
+				} else {
+					vm2.errorMessage.k(point?.message)
+				}
+			}
+			else -> {
+				val vm3 = target as ClubJoinViewModel3
+				vm3.loading.k(false)
+				val body3 = response.b as RspSelectClubList?
+				body3.toString()
+				vm3.repository.javaClass
+				if (body3?.code == "0000") {
+					vm3.clubList.k(body3)
+					vm3.repository.javaClass
+				} else {
+					ImageLoadHelper.logLiveDataValue(vm3.errorMessage, vm3.repository)
+				}
+			}
+		}
+	}
+
+	// Reports "noOutputDevice" depending on the device category derived from the UI mode.
+	fun createOutputDeviceInfo(view: View?): JSONObject {
+		val jsonObject = v7.a_2.a(0, 0, 0, 0)
+		var noOutputDevice = false
+		val uiModeManager: UiModeManager? = u6.c_2.a
+		val currentModeType = uiModeManager?.currentModeType
+		// The category is v7.c_2.a only when the mode type is 4. A missing UiModeManager or any
+		// other type gives UNKNOWN.
+		val deviceCategory = if (uiModeManager != null && currentModeType != 1 && currentModeType == 4) v7.c_2.a else n7.h_2.UNKNOWN
+		when (v7.`a_2$a`.`$SwitchMap$n7$h_2`[deviceCategory.ordinal]) {
+			// Only switch-map value 1 sets the flag. Every other category reports false.
+			1 -> noOutputDevice = true
+		}
+		try {
+			jsonObject.put("noOutputDevice", noOutputDevice)
+		} catch (e: JSONException) {
+			Log.e("OMIDLIB", "Error with setting output device status", e)
+		}
+		return jsonObject
+	}
+}

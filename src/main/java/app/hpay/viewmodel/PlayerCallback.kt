@@ -1,0 +1,133 @@
+package app.hpay.viewmodel
+
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGalaxiaMoneytree
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventMyCampDtlList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
+import app.campaign2.EventListViewModel
+import app.club.ApprovalViewModel
+import app.club.ClubJoinRequestViewModel
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * kind picks the target's type for the network callbacks, as in the other callbacks. The cache
+ * listener methods need target to be a CoviAdPlayerView whatever kind is.
+ */
+class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource.EventListener {
+
+    /**
+     * Every cache read passes this view and 1 to CoviAdPlayerView.jumpTo, whatever the byte counts
+     * are.
+     */
+    override fun onCachedBytesRead(cacheSizeBytes: Long, cachedBytesRead: Long) {
+            (target as CoviAdPlayerView).run{
+                CoviAdPlayerView.jumpTo(this, 1)
+            }
+
+    }
+    override fun onCacheIgnored(reason: Int) {
+        target as CoviAdPlayerView
+    }
+
+    override fun onFailure(call: b_2<Any>, t: Throwable) {
+        when (kind)
+        {
+            0 -> {
+                (target as CouponTempClickListener).apply {
+                    f.k(false)
+                }
+            }
+            1 -> {
+                (target as ApprovalViewModel).apply {
+                    loading.k(false)
+                    errorMessage.k(t.message)
+                }
+            }
+            2 -> {
+                (target as ClubJoinRequestViewModel).apply {
+                    errorMessage.k(t.message)
+                    loading.k(false)
+                }
+            }
+            else -> {
+                (target as EventListViewModel).apply {
+                    // For kinds other than 0, 1 and 2, failure sets errorCode to 1 before loading
+                    // goes false. No other branch here sets a code instead of a message.
+                    errorCode.k(1)
+                    loading.k(false)
+                }
+            }
+        }
+    }
+    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+        when (kind)
+        {
+            0 -> {
+                (target as CouponTempClickListener).run {
+                    f.k(false)
+
+                    // Kind 0 passes true to c only on code "0000". A failure, a null body or any
+                    // other code only passes false to f.
+                    response.b.run {
+                        this as RspCommon?
+
+                        if (this?.code == "0000") {
+                            c.k(true)
+                        }
+                    }
+                }
+            }
+            1 -> {
+                (target as ApprovalViewModel).apply {
+                    loading.k(false)
+
+                    response.b.run {
+                        this as RspSaveGalaxiaMoneytree?
+                        if (this?.code == "0000") {
+                            flagE.k(true)
+                        } else {
+                            errorMessage.k(this?.message)
+                        }
+                    }
+                }
+            }
+            2 -> {
+                (target as ClubJoinRequestViewModel).apply {
+                    loading.k(false)
+
+                    response.b.run {
+                        // This branch reads an RspUpdateClubDrot for ClubJoinRequestViewModel.
+                        // ViewModelCallback's kind 2 reads an RspSelectClubList for the same type.
+                        this as RspUpdateClubDrot?
+                        if (this?.code == "0000") {
+                            joinDone.k(true)
+                        } else {
+                            errorMessage.k(this?.message)
+                        }
+                    }
+                }
+            }
+            else -> {
+                (target as EventListViewModel).apply {
+                    loading.k(false)
+
+                    // A null body or a code other than "0000" sends this?.message, possibly null,
+                    // to errorMessage.
+                    response.b.run {
+                        this as RspEventMyCampDtlList?
+                        if (this?.code == "0000") {
+                            myCampDetailList.k(this)
+                        } else {
+                            errorMessage.k(this?.message)
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.hpay.viewmodel
+
+import app.callbacks.ImageLoadHelper
+import app.campaign2.MissionViewModel
+import app.club.ApprovalViewModel
+import app.club.ClubJoinViewModel3
+import app.consent2.MarketingConsentViewModel
+import app.sort2.EventPopupViewModel
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import io.sentry.d1_2
+import io.sentry.e5_2
+import io.sentry.s4_2
+import java.io.IOException
+import java.net.URL
+import java.util.Enumeration
+import java.util.jar.Attributes
+import java.util.jar.Manifest
+import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionFrdCre
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAdPushEvent
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectDeptClubMemYn
+import mn.b_2
+import mn.d_2
+import mn.u_2
+import app.network.multipart.e_2
+import app.network.multipart.f0_2
+import app.network.multipart.f_2
+
+/**
+ * Kinds: 0 Settings, 2 Approval, 3 ClubJoin, 4 MarketingConsent, 6 Mission. In onResponse any
+ * other kind expects an EventPopupViewModel. onFailure has no branch for other kinds.
+ */
+class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
+	/**
+	 * This constructor always uses kind 5, which falls to the EventPopup branch in onResponse.
+	 */
+	constructor(view: CoviAdPlayerView, l: Long) : this(view, 5)
+
+	override fun onFailure(call: e_2, e: IOException) {}
+	/**
+	 * The e_2/f0_2 overloads always cast target to CoviAdPlayerView, whatever the kind.
+	 */
+	override fun onResponse(call: e_2, response: f0_2) {
+		val view = target as CoviAdPlayerView
+		CoviAdPlayerView.U0
+		view.javaClass
+	}
+
+	override fun onFailure(call: b_2<Any?>?, t: Throwable) {
+		when (kind) {
+			0 -> {
+				val vm = target as SettingsViewModel
+				vm.repository.javaClass
+				vm.success.k(false)
+			}
+			2 -> {
+				val vm3 = target as ApprovalViewModel
+				vm3.loading.k(false)
+				vm3.errorMessage.k(t.message)
+			}
+			3 -> {
+				val vm5 = target as ClubJoinViewModel3
+				vm5.errorMessage.k(t.message)
+				vm5.loading.k(false)
+				ImageLoadHelper.logLiveDataValue(vm5.errorMessage, vm5.repository)
+			}
+			4 -> {
+				val loader = (target as MarketingConsentViewModel).loader
+				t.message
+				loader.javaClass
+			}
+			6 -> {
+				val vm7 = target as MissionViewModel
+				vm7.loading.k(false)
+				vm7.errorMessage.k(t.message)
+			}
+		}
+	}
+
+	override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
+		when (kind) {
+			0 -> {
+				val body = response.b as RspCommon?
+				val vm = target as SettingsViewModel
+				body.toString()
+				vm.repository.javaClass
+				vm.success.k(body?.code == "0000")
+			}
+			2 -> {
+				val vm3 = target as ApprovalViewModel
+				vm3.loading.k(false)
+				val helper = vm3.requestHelper
+				val body3 = response.b
+				body3.toString()
+				helper.javaClass
+				val common = body3 as RspCommon?
+				if (common?.code == "0000") {
+					vm3.requestSuccess.k(true)
+				} else {
+					vm3.errorMessage.k(common?.message)
+				}
+			}
+			3 -> {
+				val vm5 = target as ClubJoinViewModel3
+				vm5.loading.k(false)
+				val body5 = response.b as RspSelectDeptClubMemYn?
+				body5.toString()
+				vm5.repository.javaClass
+				if (body5?.code == "0000") {
+					vm5.repository.javaClass
+					vm5.deptClubMemYn.k(body5)
+				} else {
+					vm5.errorMessage.k(body5?.message)
+				}
+			}
+			4 -> {
+				val loader = (target as MarketingConsentViewModel).loader
+				response.b.toString()
+				loader.javaClass
+			}
+			6 -> {
+				val vm7 = target as MissionViewModel
+				vm7.loading.k(false)
+				val body = response.b
+				body.toString()
+				vm7.repository.javaClass
+				val body7 = body as RspMissionFrdCre?
+				if (body7?.code == "0000") {
+					vm7.actionResult.k(R.string.mission_detail_invite_complete)
+				} else {
+					vm7.errorMessage.k(body7?.message)
+				}
+				// Runs after both success and failure, but only when a mission detail is already
+				// loaded. It reloads using that detail's campId and relTypeGbcd.
+				val rspMissionDetail: RspMissionDetail? = vm7.missionDetail.d()
+				if (rspMissionDetail != null) {
+					vm7.loadMissionDetail(rspMissionDetail.campId, rspMissionDetail.relTypeGbcd)
+				}
+			}
+			else -> {
+				val body4 = response.b as RspAdPushEvent?
+				val vm4 = target as EventPopupViewModel
+				body4.toString()
+				vm4.repository.javaClass
+				// Any other code, or a null body, is dropped without posting an error.
+				if (body4?.code == "0000") {
+					vm4.adPushEvent.k(body4)
+				}
+			}
+		}
+	}
+
+	// Registers the Sentry packages listed in the jar manifests once, then checks for mixed SDK versions.
+	override fun a(): Boolean {
+		// Double-checked creation: the check is repeated under the lock, so concurrent callers
+		// create only one instance.
+		if (io.sentry.internal.a_2.c == null) {
+			io.sentry.internal.a_2.d.a().use {
+				if (io.sentry.internal.a_2.c == null) {
+					io.sentry.internal.a_2.c = io.sentry.internal.a_2()
+				}
+			}
+		}
+		val reader = io.sentry.internal.a_2.c
+		// The flag is set in finally, so the scan runs at most once even if reading resources
+		// throws.
+		if (!reader.a) {
+			try {
+				reader.b.a().use {
+					if (!reader.a) {
+						val resources: Enumeration<URL> = ClassLoader.getSystemClassLoader()
+							.getResources("META-INF/MANIFEST.MF")
+						while (resources.hasMoreElements()) {
+							// A manifest that cannot be read or parsed is skipped, and the
+							// remaining ones are still scanned.
+							try {
+								val mainAttributes: Attributes? = Manifest(FirebasePerfUrlConnection.openStream(resources.nextElement()))
+									.mainAttributes
+								if (mainAttributes != null) {
+									val otelSdkName = mainAttributes.getValue("Sentry-Opentelemetry-SDK-Name")
+									val version = mainAttributes.getValue("Implementation-Version")
+									val sdkName = mainAttributes.getValue("Sentry-SDK-Name")
+									val packageName = mainAttributes.getValue("Sentry-SDK-Package-Name")
+									// OpenTelemetry entries are recorded only when both the SDK
+									// name and Implementation-Version are present.
+									if (otelSdkName != null && version != null) {
+										val otelVersion = mainAttributes.getValue("Sentry-Opentelemetry-Version-Name")
+										if (otelVersion != null) {
+											s4_2.d().b("maven:io.opentelemetry:opentelemetry-sdk", otelVersion)
+											s4_2.d().a("OpenTelemetry")
+										}
+										val agentVersion = mainAttributes.getValue("Sentry-Opentelemetry-Javaagent-Version-Name")
+										if (agentVersion != null) {
+											s4_2.d().b("maven:io.opentelemetry.javaagent:opentelemetry-javaagent", agentVersion)
+											s4_2.d().a("OpenTelemetry-Agent")
+										}
+										if (otelSdkName == "sentry.java.opentelemetry.agentless") {
+											s4_2.d().a("OpenTelemetry-Agentless")
+										}
+										if (otelSdkName == "sentry.java.opentelemetry.agentless-spring") {
+											s4_2.d().a("OpenTelemetry-Agentless-Spring")
+										}
+									}
+									// Packages are recorded only when all three attributes exist
+									// and the name starts with "sentry.java".
+									if (sdkName != null && version != null && packageName != null
+										&& sdkName.startsWith("sentry.java")) {
+										s4_2.d().b(packageName, version)
+									}
+								}
+							} catch (e: Exception) {
+							}
+						}
+					}
+				}
+			} catch (e: IOException) {
+			} finally {
+				reader.a = true
+			}
+		}
+		// Requires target to be an e5_2. Any other type throws ClassCastException.
+		return s4_2.d().c((target as e5_2).fatalLogger)
+	}
+}

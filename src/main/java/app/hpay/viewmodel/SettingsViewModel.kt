@@ -1,0 +1,28 @@
+package app.hpay.viewmodel
+
+import androidx.lifecycle.i0
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.t_2
+import app.repository.Logger2
+
+class SettingsViewModel : i0() {
+	val repository = Logger2()
+
+	init {
+		t_2<Any?>()
+		t_2<Any?>()
+	}
+
+	val loading = t_2<Boolean>()
+	val success = t_2<Boolean>()
+
+	/**
+	 * Ignores modelClass and always builds a new SettingsViewModel, so the cast is unchecked.
+	 */
+	object SettingsViewModelFactory : m0_2.b_2 {
+		@Suppress("UNCHECKED_CAST")
+		override fun <T : i0> create(modelClass: Class<T>): T {
+			return SettingsViewModel() as T
+		}
+	}
+}

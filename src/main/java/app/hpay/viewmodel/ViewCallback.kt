@@ -1,0 +1,91 @@
+package app.hpay.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.club.ClubJoinViewModel2
+import app.consent2.SettingsViewModel
+import data.BaseFaqBinding
+import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectNoPushTime
+import mn.Call
+import mn.Callback
+import mn.Response
+import viewmodel.ComboComparator
+import viewmodel.PointsDonateViewModel
+
+/**
+ * Same dispatch scheme: 0 HpayViewModel, 1 ClubJoinViewModel2, 2 PointsDonateViewModel, anything
+ * else SettingsViewModel. Kind 0 never touches loading on either path.
+ */
+class ViewCallback(private val target: ViewModel, private val kind: Int) : Callback<Any?> {
+
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        when (kind) {
+            0 -> {
+                val rsp = response.body() as RspExhibitionDispList?
+                val vm = target as HpayViewModel
+                rsp.toString(); vm.logger.javaClass
+                if (rsp?.code == "0000") {
+                    // An empty list is not passed on, so dispList keeps its previous value.
+                    if (rsp.dispList.isNotEmpty()) vm.dispList.k(rsp.dispList)
+                    else vm.logger.javaClass
+                } else vm.logger.javaClass
+            }
+            1 -> {
+                val vm = target as ClubJoinViewModel2
+                vm.loading.k(false)
+                val rsp = response.body() as RspSelectClubList?
+                rsp.toString(); vm.guard.javaClass
+                if (rsp?.code == "0000") vm.clubList.k(rsp) else vm.errorMessage.k(rsp?.message)
+            }
+            2 -> {
+                val vm = target as PointsDonateViewModel
+                vm.loading.k(false)
+                val rsp = response.body() as RspSelectCommCdSubList?
+                rsp.toString(); vm.logger.javaClass
+                if (rsp?.code == "0000") {
+                    // Sorted first, then only "Y" items are kept, so the array size equals the "Y"
+                    // count. For example, three entries with two "Y" give two names.
+                    vm.comboNames.k(
+                        rsp.comboList.sortedWith(BaseFaqBinding(1))
+                            .filter { it.useYn == "Y" }
+                            .map { it.cdNm }.toTypedArray()
+                    )
+                    // apply 는 원본 목록을 돌려주므로 정렬·필터 결과는 저장되지 않음
+                    vm.comboList.k(rsp.comboList?.apply {
+                        sortedWith(ComboComparator()).filter { item -> item.useYn == "Y" }
+                    })
+                } else vm.errorMessage.k(rsp?.message)
+            }
+            else -> {
+                val vm = target as SettingsViewModel
+                vm.loading.k(false)
+                val rsp = response.body() as RspSelectNoPushTime?
+                rsp.toString(); vm.logger.javaClass
+                if (rsp?.code == "0000") vm.noPushTime.k(rsp) else vm.errorMessage.k(rsp?.message)
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        when (kind) {
+            0 -> (target as HpayViewModel).logger.javaClass
+            1 -> {
+                val vm = target as ClubJoinViewModel2
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+            }
+            2 -> {
+                val vm = target as PointsDonateViewModel
+                vm.loading.k(false)
+                vm.errorMessage.k(t.message)
+            }
+            else -> {
+                val vm = target as SettingsViewModel
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+            }
+        }
+    }
+}

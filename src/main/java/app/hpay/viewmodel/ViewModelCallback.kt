@@ -1,0 +1,114 @@
+package app.hpay.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.campaign2.CampaignEventViewModel
+import app.club.ApprovalViewModel
+import app.club.ClubJoinRequestViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGalaxiaMoneytree
+import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmEventList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * kind decides which ViewModel type target is cast to: 0, 1 and 2 map to fixed types, and any
+ * other value falls to CampaignEventViewModel. A target of the wrong type throws
+ * ClassCastException on the first callback.
+ */
+class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
+    override fun onFailure(call: b_2<Any>, t: Throwable) {
+        // Every failure branch passes false to its loading holder. Only kinds 1 and 2 forward
+        // t.message, which may be null.
+        when (kind)
+        {
+            0 -> {
+                (target as CouponTempClickListener).apply {
+                    f.k(false)
+                }
+            }
+            1 -> {
+                (target as ApprovalViewModel).apply {
+                    loading.k(false)
+                    errorMessage.k(t.message)
+                }
+            }
+            2 -> {
+                (target as ClubJoinRequestViewModel).apply {
+                    errorMessage.k(t.message)
+                    loading.k(false)
+                }
+            }
+            else -> {
+                (target as CampaignEventViewModel).apply {
+                    loading.k(false)
+                }
+            }
+        }
+    }
+    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+        when (kind)
+        {
+            0 -> {
+                (target as CouponTempClickListener).run {
+                    f.k(false)
+
+                    // The cast is to a nullable type, so a null response.b skips the "0000" branch
+                    // without throwing. A body of another type still throws.
+                    response.b.run {
+                        this as RspCommon?
+
+                        if (this?.code == "0000") {
+                            d.k(true)
+                        }
+                    }
+                }
+            }
+            1 -> {
+                (target as ApprovalViewModel).apply {
+                    loading.k(false)
+
+                    // A null body or any code other than "0000" sends this?.message to
+                    // errorMessage. For a null body that value is null.
+                    response.b.run {
+                        this as RspSaveGalaxiaMoneytree?
+                        if (this?.code == "0000") {
+                            flagC.k(true)
+                        } else {
+                            errorMessage.k(this?.message)
+                        }
+                    }
+                }
+            }
+            2 -> {
+                (target as ClubJoinRequestViewModel).apply {
+                    loading.k(false)
+
+                    response.b.run {
+                        this as RspSelectClubList?
+                        if (this?.code == "0000") {
+                            clubList.k(this)
+                        } else {
+                            errorMessage.k(this?.message)
+                        }
+                    }
+                }
+            }
+            else -> {
+                (target as CampaignEventViewModel).apply {
+                    loading.k(false)
+
+                    // Only code "0000" publishes here. Any other code leaves recommendedEvents
+                    // unchanged and reports no error.
+                    response.b.run {
+                        this as RspRcmmEventList?
+                        if (this?.code == "0000") {
+                            recommendedEvents.k(this)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.image2
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.tab.ImageRequest
+import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
+import mn.b_2
+import mn.d_2
+import mn.u_2
+import result.ImageResult
+import app.network.multipart.g0_2
+
+class BitmapCallback(
+    private val remainingCount: AtomicInteger,
+    private val bitmaps: MutableList<Bitmap>,
+    private val cacheKey: String,
+    private val requests: ArrayList<*>,
+    private val imageService: ImageService,
+    private val requestInfo: ImageRequest,
+    private val resultHolder: Ref.ObjectRef<ImageResult>
+) : d_2<g0_2> {
+    override fun onFailure(call: b_2<g0_2>?, t: Throwable) {
+        // The counter includes failed calls, so the batch still finishes when some images fail.
+        remainingCount.incrementAndGet()
+        // Only the call that completes the batch posts; earlier failures just count. Message what
+        // 2 marks failure.
+        if (remainingCount.get() == requests.size) {
+            resultHolder.element = ImageResult(null, t.message, requestInfo)
+            val mainHandler = imageService.mainThreadHandler
+            mainHandler.sendMessage(mainHandler.obtainMessage(2, resultHolder.element))
+        }
+    }
+
+    override fun onResponse(
+        call: b_2<g0_2>?,
+        response: u_2<g0_2>
+    ) {
+        // Counted before the success check, so an unsuccessful response or empty body counts as
+        // finished but posts nothing.
+        remainingCount.incrementAndGet()
+        if (response.a.m()) {
+            response.b?.let { body ->
+                val bitmap = BitmapFactory.decodeStream((body.byteStream()))
+                bitmaps.add(bitmap)
+                // Every image in the batch is stored under the same key, so the last decoded one
+                // remains cached.
+                if (AdContainer.memoryCache.get(cacheKey) != bitmap) {
+                    AdContainer.memoryCache.put(cacheKey, bitmap)
+                }
+                if (remainingCount.get() == requests.size) {
+                    val imageResult = ImageResult(bitmaps, null, requestInfo)
+                    val mainHandler = imageService.mainThreadHandler
+                    // Message what 1 marks success; the result carries every bitmap collected so
+                    // far.
+                    mainHandler.sendMessage(mainHandler.obtainMessage(1, imageResult))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.keypad;
+
+import android.content.DialogInterface;
+
+public final class CancelClickListener
+        implements DialogInterface.OnClickListener
+{
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which)
+    {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,11 @@
+package app.keypad;
+
+import android.content.DialogInterface;
+
+public final class DismissListenerTwo implements
+        android.content.DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dlg, int which) {
+        dlg.dismiss();
+    }
+}

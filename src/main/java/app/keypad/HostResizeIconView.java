@@ -1,0 +1,19 @@
+package app.keypad;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public final class HostResizeIconView extends ImageView {
+    public final SecureKeypadController owner;
+
+    public HostResizeIconView(SecureKeypadController controller, Context context) {
+        super(context);
+        owner = controller;
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        owner.scrollToEnd();
+    }
+}

@@ -1,0 +1,64 @@
+package app.keypad;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.TimerTask;
+
+/* Key view; a key with code -8 keeps clicking while it is held down. */
+public final class RepeatKeyView extends ImageView {
+
+    public final RepeatTask repeatTask = this.new RepeatTask();
+
+    public final Context context = getContext();
+
+    public int columnIndex;
+
+    public int downX;
+
+    public int downY;
+
+    public RepeatKeyView(Context context, int keyCode) {
+        super(context);
+        this.keyCode = keyCode;
+    }
+
+    public int keyCode;
+
+    public int lastX;
+
+    public int lastY;
+
+    public String label;
+
+    public int pressCount;
+
+    public int pressState;
+
+    public int rowIndex;
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        if (this.keyCode == -8) {
+            if (motionEvent.getAction() == 0) {
+                this.postDelayed(repeatTask, 900);
+            } else if (motionEvent.getAction() == 1) {
+                this.removeCallbacks(repeatTask);
+            }
+        }
+        return super.onTouchEvent(motionEvent);
+    }
+
+    public final class RepeatTask extends TimerTask {
+        @Override
+        public final void run() {
+            View view = RepeatKeyView.this;
+            if (view.isPressed()) {
+                view.performClick();
+                view.postDelayed(this, 100);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.keypad;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public final class TextViewResizeNotifier extends TextView {
+    public final SecureKeypadController owner;
+
+    public TextViewResizeNotifier(SecureKeypadController owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        owner.scrollToEnd();
+    }
+}

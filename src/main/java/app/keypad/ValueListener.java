@@ -1,0 +1,5 @@
+package app.keypad;
+
+public interface ValueListener {
+    void onValueChanged(int value);
+}

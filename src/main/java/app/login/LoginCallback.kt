@@ -1,0 +1,85 @@
+package app.login
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.observer.ApiCallback
+import app.viewmodel2.LoginViewModel
+import views.ViewFinder
+import kr.co.lanvavel.hdgm.R.id as ViewIds
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
+import work.WorkSpecKey
+import app.config.UserInfo2
+
+/**
+ * Each member casts target and value to its own type; build the instance to match the members
+ * called.
+ */
+class LoginCallback(val target: Any, val value: Any) : mn.d_2<Any> {
+
+    constructor(callback: ApiCallback) : this(callback, Any())
+
+    fun containsId(id: WorkSpecKey): Boolean {
+        // All lookups lock on value, so they run one at a time per instance.
+        synchronized(this.value) {
+            return (target as ApiCallback).target.containsKey(id)
+        }
+    }
+
+    fun getById(id: WorkSpecKey): WorkIdWrapper? {
+        return synchronized(this.value) {
+            (target as ApiCallback).removeWork(id)
+        }
+    }
+
+    fun getByWorkSpecId(workSpecId: String): List<WorkIdWrapper> {
+        return synchronized(this.value) {
+            (target as ApiCallback).removeAllByWorkSpecId(workSpecId)
+        }
+    }
+
+    fun obtainById(id: WorkSpecKey): WorkIdWrapper? {
+        return synchronized(this.value) {
+            (target as ApiCallback).obtain(id)
+        }
+    }
+
+    override fun onFailure(call: mn.b_2<Any>, t: Throwable) {
+        val viewModel = target as LoginViewModel
+        viewModel.errorMessage.k(t.message)
+        viewModel.loading.k(false)
+    }
+
+    override fun onResponse(call: mn.b_2<Any>, response: mn.u_2<Any>) {
+        val body = response.b as RspLogin?
+        val viewModel = target as LoginViewModel
+        val logger = viewModel.logger
+        body.toString()
+        logger.javaClass
+        // Loading clears before the body is checked, on success and error alike.
+        viewModel.loading.k(false)
+
+        // Only code "0000" counts as success; a null body leaves errorMessage null.
+        if (body != null && body.code == "0000") {
+            viewModel.firstLogin.k(body.appFrstLoginYn == "Y")
+            UserInfo2.appFirstLoginYn = "카카오톡"
+            // Throws ClassCastException unless value is a String.
+            viewModel.handleLoginSuccess(body, value as String)
+        } else {
+            viewModel.errorMessage.k(body?.message)
+        }
+    }
+
+    companion object {
+        // Binds a layout whose root is a LinearLayout holding the hp_title TextView.
+        @JvmStatic
+        fun bind(view: View): LoginCallback {
+            val titleView = ViewFinder.find(ViewIds.hp_title, view) as TextView?
+            if (titleView == null) {
+                val resourceName = view.resources.getResourceName(ViewIds.hp_title)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+            return LoginCallback(view as LinearLayout, titleView)
+        }
+    }
+}

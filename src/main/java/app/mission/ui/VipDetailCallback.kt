@@ -1,0 +1,263 @@
+package app.mission.ui
+
+import android.content.Intent
+import androidx.lifecycle.t_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.ImageLoadHelper
+import app.challenge.ChallengeSyncCallback
+import app.compat.ContextColorHelper
+import app.functions.ParamFunction1
+import app.gift2.DispatchLambda
+import app.home.items.FormatConstants
+import app.home.items.MissionDetailModel
+import app.home.items.VipGaugeItem
+import app.mychange.ConvertiblePointsFragment
+import app.network2.ApiRepository
+import app.pointdata.MyChangeModels.MyChangePointData
+import app.repository.AppUtils
+import kr.co.lanvavel.hdgm.service.HPWorker
+import kr.co.lanvavel.hdgm.service.ServiceSolreRio
+import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
+import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
+import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
+
+/**
+ * Dispatches on kind, and target must be the type that branch casts to. Kind 0 needs a
+ * VipDetailSheet, 1 an UpdateUserInfoFragment, 2 an HPWorker, and any other kind a
+ * ConvertiblePointsFragment. Otherwise the cast throws.
+ */
+class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1 {
+    override fun invoke(value: Any?): Any? {
+        when (this.kind) {
+            0 -> {
+                val target = this.target as VipDetailSheet
+
+                val detail = value as MissionDetailModel?
+
+                val layoutManager = LinearLayoutManager(target.activity)
+                // Horizontal list: the gauges scroll sideways.
+                layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+                layoutManager.scrollToPosition(0)
+                // The layout manager is attached before the adapter and the scroll below, so the
+                // scroll request has a manager to act on.
+                target.binding.itemList.layoutManager = layoutManager
+                target.binding.itemList.setHasFixedSize(true)
+                target.binding.itemList.itemAnimator = DefaultItemAnimator()
+                target.binding.itemList.adapter = app.mission.ui.Adapter()
+                setFixedSizeAndTouchSlop(target.binding.itemList)
+                addGestureTouchListener(target.binding.itemList)
+
+                target.binding.detailHandler = detail
+                // The sheet's items are replaced by the gauges of the emitted detail. A null
+                // emission throws here.
+                target.items = target.binding.detailHandler!!.gauges
+
+                // Scrolls to three positions before currentSetn. For example, currentSetn 5
+                // scrolls to position 2, and a currentSetn of 3 or less leaves the list at the
+                // start.
+                var selectedIndex: Int = target.binding.detailHandler!!.currentSetn - 3
+                if (selectedIndex > 0) {
+                    target.binding.itemList.scrollToPosition(selectedIndex)
+                }
+
+                for (item in target.items) {
+                    val gaugeItem = item as VipGaugeItem
+                }
+            }
+            1 -> {
+                val target = this.target as UpdateUserInfoFragment
+
+                val text = value as String?
+
+                val passwordValidationChecks = UpdateUserInfoFragment.passwordChecks
+
+                // A null value leaves the existing text unchanged.
+                if (text != null) {
+                    FormatConstants.instance.javaClass
+                    target.binding.userInfoText?.text = text
+                }
+
+            }
+            2 -> {
+                val target = this.target as HPWorker
+                // The value must be a non-null Boolean; null makes this cast throw.
+                val booleanValue = value as Boolean
+
+                AppUtils.logDebug(
+                    target,
+                    "restartSolreRioServiceIfNotStarted : " + ServiceSolreRio.isRunning
+                )
+
+                if (!ServiceSolreRio.isRunning) {
+                    // The flag is set before the service starts, so a repeated call while it is
+                    // set does not start another instance.
+                    ServiceSolreRio.isRunning = true
+                    val intent =
+                        Intent(target.applicationContext, ServiceSolreRio::class.java)
+                    ContextColorHelper.startForegroundService(target.applicationContext, intent)
+                }
+
+                target.workerHelper.javaClass
+
+                // The challenge sync request is sent only when the value is true. The service
+                // check above runs either way.
+                if (booleanValue) {
+                    val lambda = DispatchLambda(target, 4)
+                    ApiRepository.getApi().getService().request(
+                        ChallengeSyncCallback(target, lambda)
+                    )
+                }
+            }
+            else -> {
+                val target = this.target as ConvertiblePointsFragment
+
+                val guard = target.guard
+                // Each entry updates at most one row of ActivityMyChange.companyList and refreshes
+                // only that row.
+                val list = value as List<MyChangePointData>
+
+                for (data in list) {
+                    var dialogAgeLimitTitle: String? = null
+                    var state: String
+
+                    // States "1801" and "1800" show a status title and "-" instead of the
+                    // formatted points. Any other state formats avalPnt and has no status title.
+                    if (data.state == "1801") {
+                        dialogAgeLimitTitle = "서비스 점검"
+                        state = "-"
+                    } else if (data.state == "1800") {
+                        dialogAgeLimitTitle = "비회원"
+                        state = "-"
+                    } else {
+                        state = target.viewModel.formatNumber(data.avalPnt)
+                    }
+
+                    var showPoints: Boolean
+                    var pointText: t_2<String>? = null
+                    var index = 0
+                    val termsCode = data.termsCode
+
+                    // Each terms code maps to its company entry and its own visibility flag. Every
+                    // matched company must be present in companyList, because indexOf gives -1 for
+                    // a missing one and the indexing below would throw.
+                    if (termsCode == ActivityMyChange.hanaMembersCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.hanaMembersCompany)
+                        showPoints = target.showHanaMembersPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.hyundaiOilBankCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.hyundaiOilBankCompany)
+                        showPoints = target.showHyundaiOilBankPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.liveMateCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.liveMateCompany)
+                        showPoints = target.showLiveMatePoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.shinhanPlusCompany.termsCode){
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.shinhanPlusCompany)
+                        showPoints = target.showShinhanPlusPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.paycoCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.paycoCompany)
+                        showPoints = target.showPaycoPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.cultureLandCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.cultureLandCompany)
+                        showPoints = target.showCultureLandPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.happyCashCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.happyCashCompany)
+                        showPoints = target.showHappyCashPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.bookAndLifeCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.bookAndLifeCompany)
+                        showPoints = target.showBookAndLifePoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.kiaCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.kiaCompany)
+                        showPoints = target.showKiaPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.mobilePopCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.mobilePopCompany)
+                        showPoints = target.showMobilePopPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.extraCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.extraCompany)
+                        showPoints = target.showExtraPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.moneyTreeCompany.termsCode){
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.moneyTreeCompany)
+                        showPoints = target.showMoneyTreePoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.blueMembersCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.blueMembersCompany)
+                        showPoints = target.showBlueMembersPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.nhMembersCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.nhMembersCompany)
+                        showPoints = target.showNhMembersPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else if (termsCode == ActivityMyChange.walkerHillCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.walkerHillCompany)
+                        showPoints = target.showWalkerHillPoints
+                        pointText = target.viewModel.avalPntText
+
+                    } else {
+                        if (termsCode == ActivityMyChange.wooriCompany.termsCode) {
+                            index = ActivityMyChange.companyList.indexOf(ActivityMyChange.wooriCompany)
+                            showPoints = target.showWooriPoints
+                            pointText = target.viewModel.avalPntText
+
+                        } else {
+                            // Unmatched terms code falls back to the first entry
+                            index = 0
+                            showPoints = false
+                        }
+                    }
+
+                    if (pointText != null) ImageLoadHelper.logLiveDataValue(pointText, (guard))
+
+                    // Points appear only when that company's flag is on; otherwise the row shows
+                    // "-" whatever the state.
+                    if (showPoints) {
+                        index.let {
+                            ActivityMyChange.companyList[it].txtMyChangeAvalPnt = state
+                        }
+                    } else {
+                        index.let {
+                            ActivityMyChange.companyList[it].txtMyChangeAvalPnt =  "-"
+                        }
+                    }
+
+                    index.let {
+                        // The status title is written even when null, which clears a title left by
+                        // an earlier update.
+                        ActivityMyChange.companyList[it].txtMyChangeStatus =  dialogAgeLimitTitle
+                    }
+
+                    // Only the changed row is refreshed. Because the fallback uses index 0, an
+                    // unmatched entry overwrites and refreshes the first row.
+                    target.binding.itemList.adapter?.notifyItemChanged(index)
+                }
+            }
+        }
+
+        // Every branch returns Unit, so callers get no result from any kind.
+        return Unit
+    }
+}

@@ -1,0 +1,14 @@
+package app.model
+
+sealed class ListItem {
+
+    data class Header(val title: String) : ListItem()
+
+    /**
+     * Singletons, so each use is the same instance.
+     */
+    object LoadingState : ListItem()
+
+    object EmptyState : ListItem()
+
+}

@@ -1,0 +1,157 @@
+package app.network.callback
+
+import app.campaign2.AlphbtViewModel
+import app.club.ClubInfoViewModel2
+import app.config.UserInfo2
+import app.consent2.OfferwallViewModel
+import app.coroutine.Continuation2
+import app.pointexchange.MyChangeViewModel
+import app.points.PointsDonateViewModel
+import app.util.logValue
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtSuccs
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * type picks the cast for obj: 1, 2, 3, 4 or any other value each expect a different view model,
+ * and a mismatch throws ClassCastException.
+ */
+class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<Any> {
+    override fun onComplete(task: Task<Any>) {
+        // onComplete always needs obj to be a Continuation2, whatever type is.
+        val c = obj as Continuation2
+
+        task.exception?.let { e ->
+            c.resumeWith(Result.failure(e))
+            // Returning here keeps the continuation from being resumed twice.
+            return
+        }
+
+        if (task.isCanceled) {
+            // A cancelled task resumes with null instead of failing.
+            c.resume(null)
+            return
+        }
+
+        // task.result is read only after the failure and cancel cases, since the Tasks API throws
+        // when reading a failed result.
+        c.resumeWith(Result.success(task.result))
+    }
+
+    override fun onFailure(call: b_2<Any>, t: Throwable) {
+        when (type) {
+            1 -> {
+                val viewModel = obj as MyChangeViewModel
+                // Logs the previous error before it is overwritten.
+                viewModel.logger.d(viewModel.errorMessage.value.toString())
+                viewModel.errorMessage.k(t.message)
+                viewModel.loading.k(false)
+            }
+
+            2 -> {
+                val viewModel = obj as ClubInfoViewModel2
+                viewModel.errorMessage.k(t.message)
+                viewModel.loading.k(false)
+            }
+
+            // Type 4 ignores failures and never touches a loading flag.
+            4 -> {
+            }
+
+            3 -> {
+                val viewModel = obj as PointsDonateViewModel
+                viewModel.loading.k(false)
+            }
+
+            else -> {
+                val viewModel = obj as AlphbtViewModel
+                viewModel.loading.k(false)
+                viewModel.errorMessage.k(t.message)
+            }
+        }
+    }
+
+    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+        when (type) {
+            1 -> {
+                val viewModel = obj as MyChangeViewModel
+                viewModel.loading.k(false)
+                val res =
+                    response.b as RspSelectSwtcAvalPnt?
+                viewModel.logger.d(res.toString())
+
+
+                // "0000" marks success; a null body counts as failure, with a null message.
+                if (res?.code =="0000") {
+                    // balance is kept when appMsg is null, but the next two values are set even if
+                    // null.
+                    res?.appMsg?.let { viewModel.balance.k(it) }
+                    viewModel.failMessage.k(res?.ocrnUmbPnt)
+                    viewModel.pointText.k(res?.ocrnAlcoPnt)
+                } else {
+                    logValue(viewModel.errorMessage, viewModel.logger)
+                    viewModel.errorMessage.k(res?.message)
+                }
+            }
+
+            2 -> {
+                val viewModel = obj as ClubInfoViewModel2
+                viewModel.loading.k(false)
+                val res = response.b as RspUpdateClubDrot?
+                viewModel.logger.d(res.toString())
+
+
+                if (res?.code == "0000") {
+                    viewModel.joined.k(true)
+                } else {
+                    viewModel.errorMessage.k(res?.message)
+                }
+            }
+
+            4 -> {
+                val viewModel = obj as OfferwallViewModel
+                val res = response.b as RspCommon?
+                viewModel.logger.d(res.toString())
+                if (res?.code =="0000") {
+                }
+            }
+
+            3 -> {
+                val viewModel = obj as PointsDonateViewModel
+                viewModel.loading.k(false)
+                val res = response.b as RspSelectPntDtl?
+                viewModel.logger.d(res.toString())
+
+
+                if (res?.code =="0000") {
+                    viewModel.pointDetail.k(res)
+                    UserInfo2.availablePoint.k(res?.myHPnt)
+                } else {
+                    // The error is only logged here, so errorMessage is left unchanged.
+                    logValue(viewModel.errorMessage, viewModel.logger)
+                }
+            }
+
+            else -> {
+                val viewModel = obj as AlphbtViewModel
+                viewModel.loading.k(false)
+                val res = response.b as RspAlphbtSuccs?
+                viewModel.logger.d(res.toString())
+
+
+                if (res?.code == "0000") {
+                    viewModel.successes.k(res.succList)
+                } else {
+                    viewModel.errorMessage.k(res?.message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.network2
+
+import com.google.gson.Gson
+import com.ralvovio.plugins.network.interceptors.okhttp.PlutoOkhttpInterceptor
+import kr.co.lanvavel.hdgm.MyApp
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqEReceiptStatus
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponDown
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqUpdatePriorUse
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.event.ReqEventAttand
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.event.ReqEventDetail
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.locinfo.ReqLocAgrInf
+import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.mission.ReqMissionGrpCre
+import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqMyCardMng
+import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqPntExchPtcList
+import kr.co.lanvavel.hdgm.model.network.apiReq.customercenter.ReqSelectCommCdSubList
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
+import kr.co.lanvavel.hdgm.model.network.apiReq.magazine.ReqMgzList
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqPushConfig
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAdPushAgr
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCustTcndListNew
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqModPerson
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSubmitCustTcndListNew
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSubmitNewUserIdPw
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqTcndDetail
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import app.license.AppConfig
+import app.prefs.AppPrefs
+
+// 언어 설정이 "KR" 이 아니면 경로의 "." 을 "Glob." 으로 바꿔 글로벌 API 를 호출한다
+object ApiRepository {
+
+    /**
+     * Holds the service built on the first getService call; later calls reuse it.
+     */
+    var service: ApiService? = null
+
+    /**
+     * When the stored language is not "KR" (including when none is stored), every "." in the path
+     * becomes "Glob.". Here "cu/login/submitAuto.nhd" becomes "cu/login/submitAutoGlob.nhd".
+     */
+    fun autoLogin(login: ReqAutoLogin): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/login/submitAuto.nhd"
+        // The language is read on every call, so a language change applies to the next request
+        // without rebuilding the service.
+        return api.autoLogin(if (lang != "KR") path.replace(".", "Glob.", false) else path, login)
+    }
+
+    fun getEReceiptStatus(status: ReqEReceiptStatus): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/cui/selectMyEltrRcpt.shd"
+        return api.getEReceiptStatus(if (lang != "KR") path.replace(".", "Glob.", false) else path, status)
+    }
+
+    fun manageMyCard(mng: ReqMyCardMng): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/crd/myCrdMng.shd"
+        return api.manageMyCard(if (lang != "KR") path.replace(".", "Glob.", false) else path, mng)
+    }
+
+    fun pushConfig(config: ReqPushConfig): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/config/pushConfig.shd"
+        return api.pushConfig(if (lang != "KR") path.replace(".", "Glob.", false) else path, config)
+    }
+
+    fun getTcndDetail(detail: ReqTcndDetail): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/join/tcndDetail.nhd"
+        return api.getTcndDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, detail)
+    }
+
+    fun downloadCoupon(down: ReqCouponDown): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cp/camp/copnDownloadV2.shd"
+        return api.downloadCoupon(if (lang != "KR") path.replace(".", "Glob.", false) else path, down)
+    }
+
+    fun eventAttend(attand: ReqEventAttand): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cp/camp/eventAttand.shd"
+        return api.eventAttend(if (lang != "KR") path.replace(".", "Glob.", false) else path, attand)
+    }
+
+    /**
+     * Builds the client and Retrofit service only while service is null, then returns the cached
+     * instance.
+     */
+    fun getService(): ApiService {
+        if (service == null) {
+            val commonHeaderInterceptor = CommonHeaderInterceptor()
+            val tokenManager = MyApp.getTokenManager()
+            val tokenInterceptor = TokenInterceptor(tokenManager)
+            val logInterceptor = HttpLoggingInterceptor().apply {
+                // Request and response bodies are logged only in dev builds. Other builds log
+                // nothing.
+                level = if (AppConfig.isDev) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            }
+
+            // OkHttp runs application interceptors in the order they are added. The common headers
+            // and token handling are applied before the logging interceptor sees the request, so
+            // logs show those headers.
+            val client = OkHttpClient.Builder()
+                .addInterceptor(commonHeaderInterceptor)
+                .addInterceptor(tokenInterceptor)
+                .addInterceptor(logInterceptor)
+                .addInterceptor(PlutoOkhttpInterceptor)
+                .build()
+
+            // Dev is checked before staging, so dev wins if both flags are set. The staging host
+            // uses the default HTTPS port.
+            val server = if (AppConfig.isDev) "https://mdev.loyalty.example:29845"
+            else if (AppConfig.isStaging) "https://m-stg.loyalty.example" else "https://m.loyalty.example:29845"
+            val retrofit = Retrofit.Builder()
+                .baseUrl(server)
+                .addConverterFactory(GsonConverterFactory.create(Gson()))
+                .client(client)
+                .build()
+            // The service is created once per process. Changing AppConfig afterwards does not
+            // change the host already in use.
+            service = retrofit.create(ApiService::class.java)
+        }
+        // This is non-null here because the branch above assigns it whenever it was null.
+        return service!!
+    }
+
+    fun locationAgreement(inf: ReqLocAgrInf): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cp/camp/locAgrInf.nhd"
+        return api.locationAgreement(if (lang != "KR") path.replace(".", "Glob.", false) else path, inf)
+    }
+
+    fun createMissionGroup(cre: ReqMissionGrpCre): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cp/camp/missionGrpCre.shd"
+        return api.createMissionGroup(if (lang != "KR") path.replace(".", "Glob.", false) else path, cre)
+    }
+
+    fun modifyPerson(person: ReqModPerson): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/mem/modPerson.shd"
+        return api.modifyPerson(if (lang != "KR") path.replace(".", "Glob.", false) else path, person)
+    }
+
+    fun updatePriorUse(use: ReqUpdatePriorUse): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cp/camp/plspntCopnUsePrty.shd"
+        return api.updatePriorUse(if (lang != "KR") path.replace(".", "Glob.", false) else path, use)
+    }
+
+    fun selectPntExchPtcList(list: ReqPntExchPtcList): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "ap/apa/pntExchPtcList.shd"
+        return api.selectPntExchPtcList(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
+    }
+
+    /**
+     * This endpoint takes no request body, only the locale-adjusted path.
+     */
+    fun selectAppVersion(): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "mb/appVer/selectAppVer.nhd"
+        return api.selectAppVersion(if (lang != "KR") path.replace(".", "Glob.", false) else path)
+    }
+
+    fun selectCommonCodeSubList(list: ReqSelectCommCdSubList): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        // A non-"KR" language gives "cma/selectCommCdSubListGlob.nhd".
+        val path = "cma/selectCommCdSubList.nhd"
+        return api.selectCommonCodeSubList(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
+    }
+
+    fun eventDetail(detail: ReqEventDetail): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "mbo/ctnts/selectCtntsDtl.nhd"
+        return api.eventDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, detail)
+    }
+
+    fun selectExhibitionDispList(list: ReqExhibitionDispList): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "mbo/dispList/selectDispList.nhd"
+        return api.selectExhibitionDispList(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
+    }
+
+    /**
+     * No path is passed here, so the "Glob." rewrite never applies to this call. The endpoint is
+     * whatever ApiService fixes for it.
+     */
+    fun selectMagazineList(list: ReqMgzList): Call<*> {
+        return getService().selectMagazineList(list)
+    }
+
+    fun selectPointDetail(dtl: ReqSelectPntDtl): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "ap/apa/selectPntDtl.shd"
+        return api.selectPointDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, dtl)
+    }
+
+    fun selectCustTcndListNew(rctln: ReqCustTcndListNew): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/mem/submitCustTcndListNew.shd"
+        return api.selectCustTcndListNew(if (lang != "KR") path.replace(".", "Glob.", false) else path, rctln)
+    }
+
+    fun submitCustTcndListNew(rsctln: ReqSubmitCustTcndListNew): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/mem/submitCustTcndListNew.shd"
+        return api.submitCustTcndListNew(if (lang != "KR") path.replace(".", "Glob.", false) else path, rsctln)
+    }
+
+    fun submitNewUserIdPw(pw: ReqSubmitNewUserIdPw): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/join/submitNewUserIdPw.nhd"
+        return api.submitNewUserIdPw(if (lang != "KR") path.replace(".", "Glob.", false) else path, pw)
+    }
+
+    fun selectPrepaidChargeTermsDetail(list: ReqTearmList): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "pe/pea/selectPrepChrgTcndDetail.shd"
+        return api.selectPrepaidChargeTermsDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
+    }
+
+    fun updateAdPushAgr(agr: ReqAdPushAgr): Call<*> {
+        val api = getService()
+        val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        val path = "cu/mem/updateAdPushTcndAgr.shd"
+        return api.updateAdPushAgr(if (lang != "KR") path.replace(".", "Glob.", false) else path, agr)
+    }
+
+    /**
+     * The multipart upload also skips the locale path rewrite.
+     */
+    fun uploadFile(body: RequestBody, part: MultipartBody.Part): Call<*> {
+        return getService().uploadFile(body, part)
+    }
+}

@@ -1,0 +1,40 @@
+package app.observer
+
+import androidx.appcompat.widget.i1_2
+import com.google.firebase.perf.metrics.AppStartTrace
+import io.sentry.e5_2
+import java.util.concurrent.atomic.AtomicBoolean
+import kr.co.lanvavel.hdgm.view.common.HpTestCircle
+import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
+
+/** Shared runnable; [kind] selects the action performed on [target]. */
+class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            // The anchor's y offset is truncated to whole pixels.
+            0 -> { val b = (target as FriendsFragment).binding; b.scrollView.q(0, b.anchorView.y.toInt()) }
+            1 -> AppStartTrace.e(target as AppStartTrace)
+            2 -> (target as AtomicBoolean).set(true)
+            3 -> (target as e5_2).loadLazyFields()
+            else -> {
+                val v = target as HpTestCircle
+                // Step the value up to the target, posting a redraw every 10 ms
+                v.currentValue = v.mMinLimit + 1
+                while (v.currentValue < v.targetValue) {
+                    try {
+                        // The sleep blocks the calling thread for the whole loop.
+                        Thread.sleep(10)
+                    } catch (e: InterruptedException) {
+                        // The interrupt flag is restored, but the loop keeps running.
+                        Thread.currentThread().interrupt()
+                    }
+                    val b4 = v.binding.progressLayout
+
+                    // Drawing is posted to the view's thread instead of done here.
+                    b4.post(i1_2(v, 9))
+                    v.currentValue += 15.0f
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.observer;
+
+import app.functions.ParamFunction0;
+import app.binding2.FrameBinding3;
+import app.ui2.BottomAgreeDialog;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends;
+
+/**
+ * target is cast according to index. It must be a BottomAgreeDialog for the default and an
+ * ActivityFriends for 0, or a ClassCastException is thrown.
+ */
+public final class FriendsBinder implements ParamFunction0 {
+    public final Object target;
+    public final int index;
+    
+    public FriendsBinder(final Object target, final int index) {
+        this.index = index;
+        this.target = target;
+    }
+    
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            default: {
+                ((BottomAgreeDialog)this.target).dismissDialog();
+                return ye.x_2.a;
+            }
+            case 0: {
+                final ActivityFriends activity = (ActivityFriends)this.target;
+                final int companion = ActivityFriends.Companion;
+                // Portrait orientation is requested before the layout is bound.
+                activity.setRequestedOrientation(1);
+                return (FrameBinding3)androidx.databinding.g_2.c(activity, R.layout.activity_friends);
+            }
+        }
+    }
+}

@@ -1,0 +1,597 @@
+package app.observer
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import app.callbacks.ImageLoadHelper
+import app.coupon.ui.CouponDetailSheet
+import app.gift.ClickDispatcher2
+import app.gift.ClickDispatcher9
+import app.gift.MultiActionClickListener
+import app.hpoint.ui.DiskCacheStrategies
+import app.imagerequest.ImageRequestOptions
+import app.navigation.MyDropFragment
+import app.signup.FragmentFindIdNotFound
+import app.signup.FragmentFindIdShowId
+import app.ui2.HpAlert
+import app.ui2.NetworkFailDialog
+import com.bumptech.glide.Glide
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.PageInfo2
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
+import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponTemp
+import kr.co.lanvavel.hdgm.view.benefit.coupon.CouponDetailFragment
+import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
+import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain
+import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia
+import kr.co.lanvavel.hdgm.view.myh.clubzip.ActivityClubZipJoin
+import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
+import kr.co.lanvavel.hdgm.view.user.ActivityFindId
+
+/**
+ * Observer shared by several screens; [kind] selects how [target] handles the observed value.
+ */
+class ObserverDispatcher2(
+    val target: Any,
+    val kind: Int
+) : Observer<Any?> {
+
+    /**
+     * Each kind expects one target type and one value type, and both are cast without a check.
+     * Pairing a kind with the wrong target, or emitting an unexpected value type, throws
+     * ClassCastException the first time the observer fires.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+
+            0 -> {
+                val friendsHostFragment = target as FriendsHostFragment
+                // The value must be a non-null String. A null emission passes the nullable cast
+                // and then throws at the !! below.
+                val result = value as String?
+                friendsHostFragment.updateText(result!!)
+            }
+
+            1 -> {
+                val activityHdCardClubGift = target as ActivityGalneLia
+                val rspPostClubCreation = value as RspInsertClubJoinReq
+                // The constant is compared first, so a null code goes to the failure alert instead
+                // of throwing.
+                if ("0000" == rspPostClubCreation.getCode()) {
+                    val hpAlert: HpAlert = HpAlert(activityHdCardClubGift)
+                    hpAlert.setMessageText(
+                        activityHdCardClubGift.getString(
+                            R.string.myh_club_wedding_join_detail_dailog_alert_msg3
+                        )
+                    )
+                    // The success and failure alerts use different click listener types and kinds:
+                    // MultiActionClickListener with 2 here, and ClickDispatcher2 with 1 below.
+                    hpAlert.setRightButtonRes(R.string.ok, MultiActionClickListener(activityHdCardClubGift, 2))
+                    hpAlert.show()
+                } else {
+                    val hpAlert2: HpAlert = HpAlert(activityHdCardClubGift)
+                    hpAlert2.setMessageText(
+                        activityHdCardClubGift.getString(
+                            R.string.myh_club_wedding_join_detail_dailog_alert_msg2
+                        )
+                    )
+                    hpAlert2.setRightButtonRes(R.string.ok, ClickDispatcher2(activityHdCardClubGift, 1))
+                    hpAlert2.show()
+                }
+            }
+
+            2 -> {
+                val activityHdCardClubGift = target as ActivityClubZipJoin
+                val rspGetClubGiftList = value as RspGetClubPtcInf
+                // A null club shows only the empty layout and returns before any image, field or
+                // button is touched. Those views keep whatever an earlier emission set.
+                if (rspGetClubGiftList.getClub() == null) {
+                    activityHdCardClubGift.binding.layoutContent.visibility = View.GONE
+                    activityHdCardClubGift.binding.btnJoin.visibility = View.GONE
+                    activityHdCardClubGift.binding.layoutEmpty.visibility = View.VISIBLE
+                    return
+                }
+                // The observer can fire more than once on the same activity. These three views are
+                // set both ways so that a later result with a club undoes an earlier empty state.
+                activityHdCardClubGift.binding.layoutContent.visibility = View.VISIBLE
+                activityHdCardClubGift.binding.btnJoin.visibility = View.VISIBLE
+                activityHdCardClubGift.binding.layoutEmpty.visibility = View.GONE
+                // Every detail image is sized against the first detail image view.
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail1.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail1.visibility = View.VISIBLE
+                    val imgRequest = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl())
+                    )
+                    // Every slot's request uses DiskCacheStrategies.DEFAULT and passes false to
+                    // E(). Changing the chain in one slot only makes that slot behave differently
+                    // from the other nine.
+                    imgRequest.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail1
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl2() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl2()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail2.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail2.visibility = View.VISIBLE
+                    val imgRequest2 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl2())
+                    )
+                    imgRequest2.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail2
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl3() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl3()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail3.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail3.visibility = View.VISIBLE
+                    val imgRequest3 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl3())
+                    )
+                    imgRequest3.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail3
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl4() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl4()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail4.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail4.visibility = View.VISIBLE
+                    val imgRequest4 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl4())
+                    )
+                    imgRequest4.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail4
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl5() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl5()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail5.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail5.visibility = View.VISIBLE
+                    val imgRequest5 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl5())
+                    )
+                    imgRequest5.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail5
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl6() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl6()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail6.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail6.visibility = View.VISIBLE
+                    val imgRequest6 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl6())
+                    )
+                    imgRequest6.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail6
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl7() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl7()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail7.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail7.visibility = View.VISIBLE
+                    val imgRequest7 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl7())
+                    )
+                    imgRequest7.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail7
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl8() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl8()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail8.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail8.visibility = View.VISIBLE
+                    val imgRequest8 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl8())
+                    )
+                    imgRequest8.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail8
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl9() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl9()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail9.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail9.visibility = View.VISIBLE
+                    val imgRequest9 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl9())
+                    )
+                    imgRequest9.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail9
+                        )
+                }
+                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl10() == null || rspGetClubGiftList.getClub()
+                        ?.getDetailImageFileUrl10()!!.length <= 0
+                ) {
+                    activityHdCardClubGift.binding.ivDetail10.visibility = View.GONE
+                } else {
+                    activityHdCardClubGift.binding.ivDetail10.visibility = View.VISIBLE
+                    val imgRequest10 = ImageLoadHelper.sizeRequest(
+                        activityHdCardClubGift.binding.ivDetail1,
+                        3, 2,
+                        ImageRequestOptions(),
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl10())
+                    )
+                    imgRequest10.g(DiskCacheStrategies.DEFAULT)
+                        .E(false).h().into(
+                            activityHdCardClubGift.binding.ivDetail10
+                        )
+                }
+                // clubCode is filled from getClubSrvHaltYn(), not from a club code. The branch
+                // chain below reads it as a Y/N flag.
+                activityHdCardClubGift.clubCode = rspGetClubGiftList.getClub()?.getClubSrvHaltYn()
+                activityHdCardClubGift.resultType = rspGetClubGiftList.getClub()?.getJoinStatGbcd()
+                activityHdCardClubGift.clubDesc = rspGetClubGiftList.getClub()?.getClubDesc()
+                rspGetClubGiftList.getClub()?.getHintTxt1()
+                rspGetClubGiftList.getClub()?.getHintTxt2()
+                // This check comes before any resultType check, so a "Y" flag disables the button
+                // whatever the join status is. resultType values other than 01, 02, 03, 04, 05 and
+                // 07, including null, match no branch. Those values leave the button's enabled
+                // state, text and listener as an earlier emission or the layout left them.
+                if ("Y" == activityHdCardClubGift.clubCode) {
+                    activityHdCardClubGift.binding.btnJoin.isEnabled = false
+                    activityHdCardClubGift.binding.btnJoin.text =
+                        activityHdCardClubGift.getString(R.string.myh_club_friends_join_status_btn_service_stop)
+                } else if ("01" == activityHdCardClubGift.resultType) {
+                    activityHdCardClubGift.binding.btnJoin.isEnabled = true
+                    activityHdCardClubGift.binding.btnJoin.text =
+                        activityHdCardClubGift.clubDesc + " " +
+                                activityHdCardClubGift.getString(
+                                    R.string.myh_club_friends_join_apply_membership
+                                )
+                    activityHdCardClubGift.binding.btnJoin.setOnClickListener(
+                        ClickDispatcher9(
+                            activityHdCardClubGift,
+                            3
+                        )
+                    )
+                } else if ("02" == activityHdCardClubGift.resultType) {
+                    activityHdCardClubGift.binding.btnJoin.isEnabled = true
+                    activityHdCardClubGift.binding.btnJoin.text =
+                        activityHdCardClubGift.getString(
+                            R.string.myh_club_friends_join_status_btn_membership_join_complete
+                        )
+                } else if ("03" == activityHdCardClubGift.resultType) {
+                    activityHdCardClubGift.binding.btnJoin.visibility = View.GONE
+                    activityHdCardClubGift.binding.layoutJoinAlt.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.btnJoinAlt.setOnClickListener(
+                        ClickListener(
+                            activityHdCardClubGift,
+                            2
+                        )
+                    )
+                } else if ("04" == activityHdCardClubGift.resultType) {
+                    activityHdCardClubGift.binding.btnJoin.isEnabled = false
+                    activityHdCardClubGift.binding.btnJoin.text =
+                        activityHdCardClubGift.getString(
+                            R.string.myh_club_friends_join_status_btn_membership_unable_to_join
+                        )
+                } else if ("05" == activityHdCardClubGift.resultType) {
+                    activityHdCardClubGift.binding.btnJoin.isEnabled = true
+                    activityHdCardClubGift.binding.btnJoin.text =
+                        activityHdCardClubGift.clubDesc + " " +
+                                activityHdCardClubGift.getString(
+                                    R.string.myh_club_friends_join_apply_membership
+                                )
+                    activityHdCardClubGift.binding.btnJoin.setOnClickListener(
+                        MoreClickListener(
+                            activityHdCardClubGift,
+                            5
+                        )
+                    )
+                } else if ("07" == activityHdCardClubGift.resultType) {
+                    activityHdCardClubGift.binding.btnJoin.isEnabled = false
+                    activityHdCardClubGift.binding.btnJoin.text =
+                        activityHdCardClubGift.getString(
+                            R.string.myh_club_friends_join_status_btn_membership_overlap_join
+                        )
+                }
+            }
+
+            3 -> {
+                val myDropFragment = target as MyDropFragment
+                val pageInfo = value as PageInfo2?
+                myDropFragment.adapter.headerInfo = pageInfo
+                // The header lives at adapter position 0. Only that row is rebound after
+                // headerInfo changes, and a null PageInfo2 is passed through as is.
+                myDropFragment.adapter.notifyItemChanged(0)
+            }
+
+            4 -> {
+                val activityMembershipJoin = target as ActivityMembershipJoin
+                val message = value as String?
+                if (message == null || message.length == 0) {
+                    val hpAlert: HpAlert = HpAlert(activityMembershipJoin)
+                    hpAlert.setMessageRes(R.string.error_message_with_server)
+                } else {
+                    val hpAlert2: HpAlert = HpAlert(activityMembershipJoin)
+                    hpAlert2.showTextMessage(message)
+                }
+            }
+
+            5 -> {
+                val activityHpayMain = target as ActivityHpayMain
+                val success = value as Boolean?
+                var loadedSomething = false
+
+                // ----- HD card -----
+                val hdCardsModel = activityHpayMain.binding.paymentMethods
+                // If paymentMethods is null, all three sections are skipped and every adapter
+                // keeps its previous items.
+                if (hdCardsModel != null) {
+                    val cards = hdCardsModel.ownerCards
+                    // A null card list is not the same as an empty one. Null leaves this section
+                    // as it was, while an empty list clears it and hides it.
+                    if (cards != null) {
+                        val hdAdapter = activityHpayMain.adapterHdCard
+                        val hdItems = hdAdapter.items
+                        // The adapter's own list is cleared and refilled in place instead of being
+                        // replaced. The adapter is notified only after the refill.
+                        hdItems.clear()
+                        hdItems.addAll(cards)
+                        hdAdapter.notifyDataSetChanged()
+
+                        val hdPosAdapter = activityHpayMain.adapterPosHdCard
+                        // The position indicator's count follows the list size; for example, 3
+                        // cards give count 3 and positions 0 to 2. The stored selectedPosition is
+                        // applied again only after the count has changed.
+                        hdPosAdapter.count = cards.size
+                        hdPosAdapter.notifyDataSetChanged()
+                        activityHpayMain.setHdCardSelection(activityHpayMain.adapterPosHdCard.selectedPosition)
+
+                        if (cards.size > 0) {
+                            loadedSomething = true
+                            activityHpayMain.binding.tvHdCardCount.visibility = View.VISIBLE
+                            // With 3 cards this reads "3개".
+                            activityHpayMain.binding.tvHdCardCount.text = cards.size.toString() + "개"
+                            activityHpayMain.binding.layoutHdCardEmpty.visibility = View.GONE
+                            activityHpayMain.binding.layoutHdCardList.visibility = View.VISIBLE
+                        } else {
+                            activityHpayMain.binding.tvHdCardCount.visibility = View.GONE
+                            activityHpayMain.binding.layoutHdCardEmpty.visibility = View.VISIBLE
+                            activityHpayMain.binding.layoutHdCardList.visibility = View.GONE
+                            // An empty section hides its whole block as well as its list. The tab
+                            // step below can show the block again if this tab is selected.
+                            activityHpayMain.binding.layoutHdCard.visibility = View.GONE
+                        }
+                    }
+                }
+
+                // ----- Other cards -----
+                val otherCardsModel = activityHpayMain.binding.paymentMethods
+                if (otherCardsModel != null) {
+                    val cards = otherCardsModel.otherCards
+                    if (cards != null) {
+                        val cardAdapter = activityHpayMain.adapterCard
+                        val cardItems = cardAdapter.items
+                        cardItems.clear()
+                        cardItems.addAll(cards)
+                        cardAdapter.notifyDataSetChanged()
+
+                        val cardPosAdapter = activityHpayMain.adapterPosCard
+                        cardPosAdapter.count = cards.size
+                        cardPosAdapter.notifyDataSetChanged()
+                        activityHpayMain.setCardSelection(activityHpayMain.adapterPosCard.selectedPosition)
+
+                        if (cards.size > 0) {
+                            loadedSomething = true
+                            activityHpayMain.binding.tvCardCount.visibility = View.VISIBLE
+                            activityHpayMain.binding.tvCardCount.text = cards.size.toString() + "개"
+                            activityHpayMain.binding.layoutCardEmpty.visibility = View.GONE
+                            activityHpayMain.binding.layoutCardList.visibility = View.VISIBLE
+                        } else {
+                            activityHpayMain.binding.tvCardCount.visibility = View.GONE
+                            activityHpayMain.binding.layoutCardEmpty.visibility = View.VISIBLE
+                            activityHpayMain.binding.layoutCardList.visibility = View.GONE
+                            activityHpayMain.binding.layoutCard.visibility = View.GONE
+                        }
+                    }
+                }
+
+                // ----- Bank accounts -----
+                val accountsModel = activityHpayMain.binding.paymentMethods
+                if (accountsModel != null) {
+                    val accounts = accountsModel.accounts
+                    if (accounts != null) {
+                        val bankAdapter = activityHpayMain.adapterBank
+                        val bankItems = bankAdapter.items
+                        bankItems.clear()
+                        bankItems.addAll(accounts)
+                        bankAdapter.notifyDataSetChanged()
+
+                        val bankPosAdapter = activityHpayMain.adapterPosBank
+                        bankPosAdapter.count = accounts.size
+                        bankPosAdapter.notifyDataSetChanged()
+                        activityHpayMain.setBankSelection(activityHpayMain.adapterPosBank.selectedPosition)
+
+                        if (accounts.size > 0) {
+                            loadedSomething = true
+                            activityHpayMain.binding.tvBankCount.visibility = View.VISIBLE
+                            activityHpayMain.binding.tvBankCount.text = accounts.size.toString() + "개"
+                            activityHpayMain.binding.layoutBankEmpty.visibility = View.GONE
+                            activityHpayMain.binding.layoutBankList.visibility = View.VISIBLE
+                        } else {
+                            activityHpayMain.binding.tvBankCount.visibility = View.GONE
+                            activityHpayMain.binding.layoutBankEmpty.visibility = View.VISIBLE
+                            activityHpayMain.binding.layoutBankList.visibility = View.GONE
+                            activityHpayMain.binding.layoutBank.visibility = View.GONE
+                        }
+                    }
+                }
+
+                // ----- Empty state or current tab -----
+                if (!loadedSomething) {
+                    activityHpayMain.showEmptyState()
+                    return
+                }
+                // Tab 0 is matched as a literal while the others use tabCard and tabBank. Branches
+                // are tried in order, so if either property equals 0 the HD card branch wins. A
+                // selectedTab matching none changes no layout.
+                when (activityHpayMain.selectedTab) {
+                    0 -> {
+                        // This shows the selected section even if it was hidden above for having
+                        // no entries. Only one of the three blocks and one tab button are left
+                        // selected.
+                        activityHpayMain.binding.layoutHdCard.visibility = View.VISIBLE
+                        activityHpayMain.binding.layoutCard.visibility = View.GONE
+                        activityHpayMain.binding.layoutBank.visibility = View.GONE
+                        activityHpayMain.binding.btnTabHdCard.isSelected = true
+                        activityHpayMain.binding.btnTabCard.isSelected = false
+                        activityHpayMain.binding.btnTabBank.isSelected = false
+                        activityHpayMain.refreshTabs()
+                    }
+                    activityHpayMain.tabCard -> {
+                        activityHpayMain.binding.layoutHdCard.visibility = View.GONE
+                        activityHpayMain.binding.layoutCard.visibility = View.VISIBLE
+                        activityHpayMain.binding.layoutBank.visibility = View.GONE
+                        activityHpayMain.binding.btnTabHdCard.isSelected = false
+                        activityHpayMain.binding.btnTabCard.isSelected = true
+                        activityHpayMain.binding.btnTabBank.isSelected = false
+                        activityHpayMain.refreshTabs()
+                    }
+                    activityHpayMain.tabBank -> {
+                        activityHpayMain.binding.layoutHdCard.visibility = View.GONE
+                        activityHpayMain.binding.layoutCard.visibility = View.GONE
+                        activityHpayMain.binding.layoutBank.visibility = View.VISIBLE
+                        activityHpayMain.binding.btnTabHdCard.isSelected = false
+                        activityHpayMain.binding.btnTabCard.isSelected = false
+                        activityHpayMain.binding.btnTabBank.isSelected = true
+                        activityHpayMain.refreshTabs()
+                    }
+                }
+            }
+
+            6 -> {
+                val activityCouponTemp = target as ActivityCouponTemp
+                val rspCouponDetail = value as RspCouponDetail?
+                if (rspCouponDetail != null) {
+                    // PLUS_POINT details open the bottom sheet and every other type opens
+                    // CouponDetailFragment. A null detail opens neither.
+                    if (rspCouponDetail.getOfrTypeGbcd() == CopnType.PLUS_POINT) {
+                        val width = activityCouponTemp.viewWidth
+                        val height = activityCouponTemp.viewHeight
+                        // Shown only while no other instance is open
+                        if (CouponDetailSheet.instance == null) {
+                            // The sheet gets the activity's viewWidth and viewHeight as they are
+                            // when the value arrives, not when it is shown.
+                            val couponDetailSheet = CouponDetailSheet()
+                            couponDetailSheet.width = width
+                            couponDetailSheet.height = height
+                            // The instance is assigned before show(), so a second emission in the
+                            // same pass finds it set and opens nothing. It opens again only once
+                            // something clears the instance.
+                            CouponDetailSheet.instance = couponDetailSheet
+                            couponDetailSheet.show(
+                                activityCouponTemp.getSupportFragmentManager(),
+                                CouponDetailSheet::class.java.simpleName
+                            )
+                        }
+                    } else {
+                        val width2 = activityCouponTemp.viewWidth
+                        val height2 = activityCouponTemp.viewHeight
+                        // This guard is separate from the CouponDetailSheet guard. One of each can
+                        // be open at the same time if detail types alternate.
+                        if (CouponDetailFragment.instance == null) {
+                            val couponDetailFragment = CouponDetailFragment()
+                            couponDetailFragment.width = width2
+                            couponDetailFragment.height = height2
+                            CouponDetailFragment.instance = couponDetailFragment
+                            couponDetailFragment.show(
+                                activityCouponTemp.getSupportFragmentManager(),
+                                CouponDetailFragment::class.java.simpleName
+                            )
+                        }
+                    }
+                }
+            }
+
+            7 -> {
+                val activityFindId: FragmentActivity = target as ActivityFindId
+                val showId = value as String?
+                if (showId != null && showId.length != 0) {
+                    val supportFragmentManager = activityFindId.getSupportFragmentManager()
+                    val beginTransaction = supportFragmentManager.beginTransaction()
+                    beginTransaction.f(
+                        R.id.find_id_area_fragments,
+                        FragmentFindIdShowId(),
+                        null
+                    )
+                    beginTransaction.i(false)
+                } else {
+                    val supportFragmentManager2 = activityFindId.getSupportFragmentManager()
+                    val beginTransaction2 = supportFragmentManager2.beginTransaction()
+                    beginTransaction2.f(
+                        R.id.find_id_area_fragments,
+                        FragmentFindIdNotFound(),
+                        null
+                    )
+                    beginTransaction2.i(false)
+                }
+            }
+
+            else -> {
+                // Every kind not listed above lands here, including negative values. The target
+                // must be ActivityPushMessage for any such kind.
+                val activityPushMessage = target as ActivityPushMessage
+                val settingValue = value as Int?
+                NetworkFailDialog(activityPushMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.offerwall.bridge
+
+import android.os.Parcel
+import android.os.Parcelable
+import co.vellezo.offerwall.base.b_2
+
+/**
+ * Reads a <c>b_2</c> from a parcel as a string, an int and a long.
+ */
+class BaseItemCreator : Parcelable.Creator<b_2> {
+    /**
+     * Fields are read in a fixed order (string, int, long); the writing side must write them in
+     * that same order.
+     */
+    override fun createFromParcel(source: Parcel) = b_2(
+        source.readString(),
+        source.readInt(),
+        source.readLong()
+    )
+
+    /**
+     * Slots start null and are filled by the caller.
+     */
+    override fun newArray(size: Int) = arrayOfNulls<b_2>(size)
+}

@@ -1,0 +1,13 @@
+package app.offerwall.bridge
+
+import co.vellezo.offerwall.AOLifecycleObserver
+
+/**
+ * Builds an [AOLifecycleObserver] that runs [BackgroundCallback].
+ */
+object LifecycleObserverFactory : () -> AOLifecycleObserver {
+    /**
+     * Each call builds a new observer, and all of them share the single BackgroundCallback.
+     */
+    override fun invoke(): AOLifecycleObserver = AOLifecycleObserver(onDestroy = BackgroundCallback)
+}

@@ -1,0 +1,19 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+import kotlinx.coroutines.CoroutineDispatcher
+
+object AdRepositoryFactory : (
+) -> DefaultTagsRepository {
+    override fun invoke(): DefaultTagsRepository {
+        val locatorContext = AOServiceLocatorContext
+        // Dependencies come from the service locator; the dispatcher is the one under "IO", the
+        // others under the empty qualifier.
+        val adRemoteDataSource = locatorContext.serviceLocator.get(AdvertiserItem::class, "")
+        val contextHolder = locatorContext.serviceLocator.get(BannerImageItemBinding::class, "")
+        val dispatcher = locatorContext.serviceLocator.get(CoroutineDispatcher::class, "IO")
+        val repository = DefaultTagsRepository(adRemoteDataSource, contextHolder, dispatcher)
+
+        return repository
+    }
+}

@@ -1,0 +1,13 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.core.data.dto.AdData
+import co.vellezo.offerwall.core.data.dto.RewardTypeData
+
+class AdRewardEntityMapper(private val rewardType: RewardTypeData) : (AdData) -> AdEntity {
+    /**
+     * Every ad gets the reward type fixed when this mapper was made.
+     */
+    override fun invoke(p1: AdData): AdEntity {
+        return p1.toEntity(rewardType)
+    }
+}

@@ -1,0 +1,11 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.core.data.dto.request.AgreementRequestData
+
+/**
+ * Every submission carries the session repository's current request id.
+ */
+internal suspend fun AgreementRepositoryImpl.requestAgreement() {
+    AgreementRequestData(sessionRepository.getRequestId())
+        .let { agreementRemoteDataSource.submitAgreement(it) }
+}

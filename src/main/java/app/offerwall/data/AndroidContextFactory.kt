@@ -1,0 +1,16 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.aoAndroidContext
+
+class AndroidContextFactory : () -> AndroidContext {
+    override fun invoke(): AndroidContext {
+        // Each call wraps the current aoAndroidContext in a new AndroidContext.
+        return AndroidContext(
+            context = aoAndroidContext()
+        )
+    }
+
+    companion object {
+        val instance: AndroidContextFactory = AndroidContextFactory()
+    }
+}

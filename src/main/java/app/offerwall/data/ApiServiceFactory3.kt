@@ -1,0 +1,28 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.core.VellezoCore
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import okhttp3.MediaType
+import retrofit2.Retrofit
+import retrofit2.create
+
+class ApiServiceFactory : () -> ApiService {
+    override fun invoke(): ApiService {
+        val server = VellezoCore.aoServer
+        val mediaType: MediaType = RetrofitCache.mediaType
+        val serverUrl: String = server.baseUrl
+        // One Retrofit per base URL, so changing aoServer builds and caches a new instance.
+        val retrofit = RetrofitCache.clients[serverUrl] ?: Retrofit.Builder()
+            .baseUrl(serverUrl)
+            .addConverterFactory(JsonSerializers.json.asConverterFactory(mediaType))
+            .client(RetrofitCache.clientProvider.value)
+            .build()
+            .also { newClient -> RetrofitCache.clients[serverUrl] = newClient }
+        // A new service proxy is created on every call, even when Retrofit comes from the cache.
+        return retrofit.create()
+    }
+
+    companion object {
+        val instance: () -> ApiService = ApiServiceFactory()
+    }
+}

@@ -1,0 +1,18 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.core.data.dto.BannerData
+import co.vellezo.offerwall.core.data.dto.BannersData
+
+@Suppress("FunctionName")
+internal class BannersRepositoryImpl(
+    private val logicListService: LogicListApi
+) : BannersRepository {
+
+    /**
+     * Exceptions from getBanners propagate to the caller unchanged.
+     */
+    override suspend fun fetchBanners(): List<BannerData> {
+        val bannersData: BannersData = logicListService.getBanners()
+        return bannersData.banners
+    }
+}

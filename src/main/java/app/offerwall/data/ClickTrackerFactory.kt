@@ -1,0 +1,13 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+
+/**
+ * Builds a new SessionRepositoryImpl on every call from the locator's ClickTrackerSource.
+ */
+object ClickTrackerFactory : () -> Any {
+    override fun invoke(): Any {
+        val source = AOServiceLocatorContext.serviceLocator.get(ClickTrackerSource::class, "")
+        return SessionRepositoryImpl(source)
+    }
+}

@@ -1,0 +1,34 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.core.data.repo.ConfigsRepository
+import co.vellezo.offerwall.model.entity.AOConfigWebView
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * @see configsRemoteDataSource 실제 호출에 사용할 원격 데이터 소스입니다.
+ * @see coroutineDispatcher 백그라운드 작업 등을 수행하는 Dispatcher 인스턴스
+ */
+class ConfigsRepositoryImpl(
+    private val configsRemoteDataSource: ConfigsRemoteDataSource,
+    private val coroutineDispatcher: CoroutineDispatcher,
+) : ConfigsRepository {
+
+    @Volatile
+    override var configWebViewCache: AOConfigWebView? = null
+
+    /**
+     * Asks getConfig first and falls back to getConfigWebView only when it returns null.
+     */
+    override suspend fun getConfig(): Result<AOConfigWebView> {
+        // Runs on the injected dispatcher, so callers may call this from the main thread.
+        return withContext(coroutineDispatcher) {
+            // Any thrown failure, cancellation included, comes back as a failed Result instead of
+            // propagating.
+            runCatching {
+                (configsRemoteDataSource.getConfig() ?: configsRemoteDataSource.getConfigWebView())
+                    .toEntity()
+            }
+        }
+    }
+}

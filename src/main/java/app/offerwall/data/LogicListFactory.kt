@@ -1,0 +1,16 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+
+object LogicListFactory : (
+) -> LogicListRepositoryImpl {
+    /**
+     * Each call wraps the registered LogicListApi in a new repository.
+     */
+    override fun invoke(): LogicListRepositoryImpl {
+        val listApi = AOServiceLocatorContext.serviceLocator.get(LogicListApi::class, "")
+        val repository = LogicListRepositoryImpl(listApi)
+
+        return repository
+    }
+}

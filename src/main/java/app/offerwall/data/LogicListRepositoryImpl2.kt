@@ -1,0 +1,8 @@
+package app.offerwall.data
+
+/**
+ * Repository Implementation
+ */
+internal class LogicListRepositoryImpl(
+    private val logicListService: LogicListApi,
+) : LogicListRepository {}

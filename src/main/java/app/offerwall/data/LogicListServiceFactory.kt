@@ -1,0 +1,14 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+
+object LogicListServiceFactory : (
+) -> LogicListServiceImpl {
+    override fun invoke(): LogicListServiceImpl {
+        // Wraps the LogicListApi registered under the empty qualifier in a new service.
+        val api = AOServiceLocatorContext.serviceLocator.get(LogicListApi::class, "")
+        val service = LogicListServiceImpl(api)
+
+        return service
+    }
+}

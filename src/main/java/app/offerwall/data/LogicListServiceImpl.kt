@@ -1,0 +1,12 @@
+package app.offerwall.data
+
+/**
+ * [LogicListServiceImpl] holds the [LogicListApi] used as remote data source.
+ *
+ * @property logicListService [LogicListApi] of the server.
+ */
+class LogicListServiceImpl(
+    private val logicListService: LogicListApi
+) : AdsRemoteDataSource {
+
+}

@@ -1,0 +1,10 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+
+internal object LogicServiceFactory : () -> Any {
+    override fun invoke(): Any {
+        // Uses the same LogicListApi lookup as the banners and placements factories.
+        return LogicListRepositoryImpl2(AOServiceLocatorContext.getServiceLocator().get(LogicListApi::class, "") as LogicListApi)
+    }
+}

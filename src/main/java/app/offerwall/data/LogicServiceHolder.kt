@@ -1,0 +1,6 @@
+package app.offerwall.data
+
+/**
+ * Has no body, so every LogicServiceProvider member must have a default implementation.
+ */
+class LogicServiceHolder(private val logicService: AdFetcher) : LogicServiceProvider

@@ -1,0 +1,26 @@
+package app.offerwall.data
+
+import android.content.Context
+import co.vellezo.offerwall.core.VellezoCore
+import co.vellezo.offerwall.lumberjack.AOLumberjack
+
+/**
+ * [LumberjackInitializer] initializes the AO Lumberjack
+ *
+ * It initializes the given AO Lumberjack instance with the context
+ * and sets the end-point.
+ */
+class LumberjackInitializer(
+    context: Context,
+    aoLumberJack: AOLumberjack
+) : LumberjackSetup {
+
+    val lumberjack: AOLumberjack = aoLumberJack
+
+    init {
+        aoLumberJack.initialize(context)
+        // The end-point is copied once at construction; a later server change does not reach the
+        // logger.
+        aoLumberJack.endPoint = VellezoCore.aoServer.endPoint
+    }
+}

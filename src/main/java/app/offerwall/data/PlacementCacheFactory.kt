@@ -1,0 +1,10 @@
+package app.offerwall.data
+
+/**
+ * Builds a new, separate PlacementDataCache on every call.
+ */
+object PlacementCacheFactory : () -> PlacementDataCache {
+    override fun invoke(): PlacementDataCache {
+        return PlacementDataCache()
+    }
+}

@@ -1,0 +1,26 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.core.G2
+import co.vellezo.offerwall.core.data.repo.ParameterRepository
+import co.vellezo.offerwall.core.data.repo.PopupRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class PopupRepositoryImpl(
+    private val popupRemoteDataSource: PopupRemoteDataSource,
+    private val parameterRepository: ParameterRepository,
+    private val coroutineDispatcher: CoroutineDispatcher
+) : PopupRepository {
+    // Any failure yields an empty list
+    override suspend fun getPopups(placementIds: List<String>) = (try {
+        // The fetch runs on the injected dispatcher, not the caller's.
+        Result.success(withContext(coroutineDispatcher) {
+            popupRemoteDataSource.fetchPopups()
+        })
+    } catch (e: Throwable) {
+        // The failure is held only until getOrDefault replaces it with an empty list.
+        Result.failure(if (e is G2) e.a() else e)
+    }).getOrDefault(emptyList())
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.core.G2
+import co.vellezo.offerwall.core.data.repo.PostbackRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.withContext
+
+internal class PostbackRepositoryImpl(
+    private val postbackRemoteDataSource: PostbackRemoteDataSource,
+    private val coroutineDispatcher: CoroutineDispatcher,
+) : PostbackRepository {
+
+    private val postbackCompletedFlow = MutableSharedFlow<String>()
+
+    override val postbackCompleted: SharedFlow<String>
+        get() = postbackCompletedFlow
+
+    /**
+     * The id is emitted on postbackCompleted only after the remote call returns; a failed call
+     * emits nothing and comes back as a failed Result.
+     */
+    override suspend fun postback(postbackId: String): Result<Unit> {
+        return runCatching {
+            withContext(coroutineDispatcher) {
+                postbackRemoteDataSource.postback(postbackId)
+                postbackCompletedFlow.emit(postbackId)
+            }
+        }.recoverCatching { cause ->
+            if (cause is G2) {
+                // A G2 failure is replaced by whatever cause.a() returns, so the Result carries
+                // that exception instead.
+                throw cause.a()
+            }
+            throw cause
+        }
+    }
+}

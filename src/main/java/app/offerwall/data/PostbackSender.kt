@@ -1,0 +1,18 @@
+package app.offerwall.data
+
+import androidx.datastore.preferences.protobuf.p_2
+import co.vellezo.offerwall.core.data.dto.request.PostbackRequestData
+import okhttp3.RequestBody
+
+internal class PostbackSender(
+    private val postbackService: PostbackService
+) : PostbackRemoteDataSource {
+    override suspend fun sendPostback(data: PostbackRequestData) {
+        // The request is flattened to a map and encoded as the body. Any failure from postback
+        // reaches the caller.
+        val map = data.toMap()
+        val body = RequestBodyBuilder(map, 0)
+        val media = p_2.J(body) as RequestBody
+        postbackService.postback(media)
+    }
+}

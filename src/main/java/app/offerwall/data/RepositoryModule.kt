@@ -1,0 +1,54 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.AOModule
+import co.vellezo.offerwall.core.data.repo.AdDetailRepository
+import co.vellezo.offerwall.core.data.repo.AdsRepository
+import co.vellezo.offerwall.core.data.repo.AgreementRepository
+import co.vellezo.offerwall.core.data.repo.BannerRepository
+import co.vellezo.offerwall.core.data.repo.ConfigsRepository
+import co.vellezo.offerwall.core.data.repo.EventTrackingRepository
+import co.vellezo.offerwall.core.data.repo.GoogleAdIdRepository
+import co.vellezo.offerwall.core.data.repo.ImpressionRepository
+import co.vellezo.offerwall.core.data.repo.InstallPackageRepository
+import co.vellezo.offerwall.core.data.repo.ParameterRepository
+import co.vellezo.offerwall.core.data.repo.ParticipateRepository
+import co.vellezo.offerwall.core.data.repo.PopupRepository
+import co.vellezo.offerwall.core.data.repo.PostbackRepository
+import co.vellezo.offerwall.core.data.repo.SessionRepository
+import co.vellezo.offerwall.core.data.repo.ShareRepository
+import co.vellezo.offerwall.core.data.repo.TagsRepository
+import co.vellezo.offerwall.core.data.repo.UriHandlerRepository
+import co.vellezo.offerwall.core.data.repo.UserRepository
+import co.vellezo.offerwall.core.data.repo.ValueRepository
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Every binding is a single, so the locator holds at most one instance per repository type. get
+ * looks dependencies up by class, so each data source and the CoroutineDispatcher must be bound in
+ * the same locator when a definition runs. Argument order varies: AdDetailRepositoryImpl takes the
+ * dispatcher first, while the others take it last. Session, GoogleAdId, Parameter, InstallPackage
+ * and Value repositories take no dispatcher. UserRepository uses the factory instance directly and
+ * needs no dependencies. ParticipateRepository depends on AdsRemoteDataSource rather than a
+ * participation-specific source.
+ */
+internal val RepositoryModule: AOModule.() -> Unit = {
+    single(AdsRepository::class) { AdsRepositoryImpl(get(OfferwallRemoteDataSource::class), get(AdLocalDataSource::class), get(CoroutineDispatcher::class)) }
+    single(ImpressionRepository::class) { ImpressionRepositoryImpl(get(ImpressionRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(EventTrackingRepository::class) { EventTrackingRepositoryImpl(get(EventTrackingRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(SessionRepository::class) { SessionRepositoryImpl(get(ClickTrackerLocalDataSource::class)) }
+    single(BannerRepository::class) { BannerRepositoryImpl(get(BannerLocalDataSource::class), get(BannerRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(AdDetailRepository::class) { AdDetailRepositoryImpl(get(CoroutineDispatcher::class),get(AdDetailRemoteDataSource::class)) }
+    single(PopupRepository::class) { PopupRepositoryImpl(get(PopupLocalDataSource::class), get(PopupRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(ShareRepository::class) { ShareRepositoryImpl(get(ShareRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(PostbackRepository::class) { PostbackRepositoryImpl(get(PostbackRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(ParticipateRepository::class) { ParticipateRepositoryImpl(get(AdsRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(GoogleAdIdRepository::class) { GoogleAdIdRepositoryImpl(get(GoogleAdIdLocalDataSource::class), get(GoogleAdIdRemoteDataSource::class)) }
+    single(TagsRepository::class) { DefaultTagsRepository(get(TagsLocalDataSource::class), get(TagsRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(ParameterRepository::class) { ParameterRepositoryImpl(get(ParameterLocalDataSource::class)) }
+    single(InstallPackageRepository::class) { InstallPackageRepositoryImpl(get(InstallPackageLocalDataSource::class)) }
+    single(UriHandlerRepository::class) { UriHandlerRepositoryImpl(get(UriHandlerLocalDataSource::class), get(UriHandlerRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(UserRepository::class, definition = DefaultUserInfoFactory.INSTANCE)
+    single(ValueRepository::class) { DefaultValueRepository(get(ValueRemoteDataSource::class)) }
+    single(ConfigsRepository::class) { DefaultConfigsRepository(get(ConfigsRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(AgreementRepository::class) { AgreementRepositoryImpl(get(AgreementRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+}

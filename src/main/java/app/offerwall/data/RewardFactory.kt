@@ -1,0 +1,16 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+
+object RewardFactory : (
+) -> LogicServiceHolder {
+    /**
+     * Each call wraps the registered AdFetcher in a new LogicServiceHolder.
+     */
+    override fun invoke(): LogicServiceHolder {
+        val adFetcher = AOServiceLocatorContext.serviceLocator.get(AdFetcher::class, "")
+        val serviceHolder = LogicServiceHolder(adFetcher)
+
+        return serviceHolder
+    }
+}

@@ -1,0 +1,16 @@
+package app.offerwall.ui
+
+import co.vellezo.offerwall.web.data.AOBridgeRequest
+import co.vellezo.offerwall.web.ext.aoToSingleBridgeResult
+
+class AdvertisingIdBridge(private val group: DeviceBridgeGroup) : suspend (AOBridgeRequest) -> Any? {
+
+    /**
+     * Ignores the request and wraps the provider's value as a single result keyed "advertisingId".
+     */
+    public override suspend operator fun invoke(request: AOBridgeRequest): Any? {
+        val value = group.advertisingIdProvider.invoke()
+        return value.aoToSingleBridgeResult("advertisingId")
+    }
+
+}

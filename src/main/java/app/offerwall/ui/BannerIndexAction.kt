@@ -1,0 +1,12 @@
+package app.offerwall.ui
+
+class BannerIndexAction(
+    private val owner: AdsAdapter
+) : (Int) -> Unit {
+  /**
+   * Forwards the index to the adapter's shared click dispatch.
+   */
+  override operator fun invoke(value: Int) {
+    AdsAdapter.dispatchClick(owner, value)
+  }
+}

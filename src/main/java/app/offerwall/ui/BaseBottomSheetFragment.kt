@@ -1,0 +1,31 @@
+package app.offerwall.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import co.vellezo.offerwall.base.presenter.base.AOViewModel
+import com.google.android.material.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+abstract class BaseBottomSheetFragment<E, VM : AOViewModel<E>> : BottomSheetDialogFragment() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        androidx.datastore.preferences.protobuf.p_2.L(this, BaseBottomSheetFragmentCollector(this, null))
+    }
+
+    abstract fun onStateChanged(value: Any)
+    abstract fun createViewModel(): AOViewModel<*>
+
+    final override fun onStart() {
+        super.onStart()
+        // 바텀시트를 펼칩니다.
+        val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout ?: return
+        // Posted so the state changes after the sheet is attached and laid out. Setting it earlier
+        // may not take effect.
+        bottomSheet.post {
+            val behavior = BottomSheetBehavior.from(bottomSheet)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.offerwall.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.datastore.preferences.protobuf.p_2
+import androidx.fragment.app.Fragment
+import co.vellezo.offerwall.base.presenter.base.AOViewModel
+
+abstract class BaseViewModelFragment<E, VM : AOViewModel<E>> : Fragment() {
+
+    protected abstract val viewModel: VM
+    /**
+     * Created on first access, by which time the subclass's viewModel is available.
+     */
+    private val bridge by lazy { OfferwallBridgeGroup(this, viewModel) }
+
+    abstract fun onEvent(event: E)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Starts event collection once the view exists; each event is handed to onEvent.
+        p_2.L(this) { viewModel.eventFlow.collect { onEvent(it) } }
+    }
+
+}

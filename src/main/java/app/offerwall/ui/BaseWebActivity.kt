@@ -1,0 +1,318 @@
+package app.offerwall.ui
+
+import actions.UiHapticAction
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.webkit.JsResult
+import androidx.core.graphics.Insets
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import callbacks.OfferwallListAction
+import callbacks.OfferwallScreenAction
+import callbacks.WebScreenCallback
+import co.vellezo.offerwall.AOLifecycleObserver
+import co.vellezo.offerwall.Vellezo
+import co.vellezo.offerwall.VellezoThemeMode
+import co.vellezo.offerwall.base.presenter.vellezoViewModels
+import co.vellezo.offerwall.base.presenter.web.AOWebEvent
+import co.vellezo.offerwall.base.presenter.web.AOWebViewModel
+import co.vellezo.offerwall.base.ui.participate.ParticipateActivity
+import co.vellezo.offerwall.model.enums.AONetworkState
+import co.vellezo.offerwall.web.AOBridgeGroup
+import java.util.ArrayList
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kr.co.lanvavel.hdgm.R
+import listeners.UiToastHandler
+
+/**
+ * Base for offerwall web screens. It owns the WebView, the JS bridge groups and the lifecycle
+ * wiring. Subclasses supply the views, the content setup and the page-result handling.
+ */
+abstract class BaseWebActivity : BaseOfferwallActivity() {
+
+    protected val webViewClient by lazy { OfferWebViewClient(this) }
+    protected val webChromeClient by lazy { OfferwallWebChromeClient(this) }
+    var autoLoad: Boolean = true
+    /**
+     * Holds a JS dialog that is waiting for the user. handleJsDialogResult answers it at most once
+     * and then clears it.
+     */
+    var pendingJsResult: JsResult? = null
+
+    open fun onJsAlert(message: String): Boolean = false
+
+    val binding: WebScreenViews by lazy { WebScreenViews.inflate(layoutInflater) }
+    open val webViewModel: AOWebViewModel by vellezoViewModels(AOWebViewModel::class)
+    protected abstract fun initViews()
+    protected abstract fun setupContent()
+    protected abstract fun onPageResult(url: String, success: Boolean)
+
+    protected val jsBridge by lazy { JsBridge(this) }
+    /**
+     * Handlers the page can call, registered on the WebView in onCreate. The API group routes
+     * participation requests through requestParticipate.
+     */
+    val bridgeGroups: List<AOBridgeGroup> = listOf(
+        UserBridgeGroup(
+            UserIdProvider(this, 0), ValueProvider(0, this), UserAgeProvider(this, 0),
+            UserProfileProvider(this, 0), UserTokenLoader(this, null)
+        ),
+        OfferwallBridgeGroup(
+            OfferwallConfigProvider(this, 0), OfferwallConfigLoader(this, null), OfferwallScreenAction(this, 2),
+            OfferwallTitleUpdater(this, 0), OfferwallPageCallback(this, 0), TargetPackagesChecker(this),
+            OfferwallRewardLoader(this, null), OfferwallEventHandler(this, 0), AppInstallChecker(this),
+            AdClickHandler(this), AdDetailOpener(this), OfferwallListAction(this, 1),
+            androidx.activity.e0_2(this, 1), TabChangeHandler(this), ScrollStateHandler(this),
+            OfferwallActionHandler(this, 0)
+        ),
+        DeviceBridgeGroup(
+            AdvertisingIdLoader(this, null), DeviceInfoLoader(this, null), NetworkStateProvider(this),
+            DeviceSettingOpener(this, 0)
+        ),
+        UiBridgeGroup(
+            UiToastHandler(this, 2), io.sentry.android.replay.y_2(this, 3), UiDialogHandler(this),
+            UiLoadingHandler(this), UiAlertHandler(this), UiConfirmHandler(this), UiHapticAction(this, 2),
+            UiCloseHandler(this)
+        ),
+        NavigationBridgeGroup(
+            ImpressionTracker(this, 0), ExternalBrowserOpener(this), DeepLinkOpener(this), PageNavigator(this, 2),
+            BackNavigator(this), kg.a_2(this, 1)
+        ),
+        ApiBridgeGroup(
+            ParticipateStatusLoader(this, null),
+            { adId: Int, source: String -> requestParticipate(adId, source) }
+        )
+    )
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Must run before setContentView. The first access to binding inflates the views with the
+        // current theme. Dark is used only when the configured mode is not Light and isDarkTheme
+        // holds. Below Q the theme is left unchanged.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val isDarkTheme = androidx.datastore.preferences.protobuf.p_2.O(this)
+            if (Vellezo.config.themeMode != VellezoThemeMode.Light && isDarkTheme) {
+                setTheme(R.style.AO_AppTheme_Web_Dark)
+            } else {
+                setTheme(R.style.AO_AppTheme_Web_Light)
+            }
+        }
+
+        setContentView(binding.root)
+
+        // The clients and the "SharedWeb" interface are attached before loadStartUrl, so the first
+        // page can reach the bridge.
+        with(binding.webView) {
+            setWebViewClient(this@BaseWebActivity.webViewClient)
+            setWebChromeClient(this@BaseWebActivity.webChromeClient)
+            addJavascriptInterface(jsBridge, "SharedWeb")
+            registerGroups(bridgeGroups)
+            setJavascriptInterface()
+        }
+
+        // This may call finish() when the "url" extra is missing. The remaining setup still runs.
+        loadStartUrl()
+        // The process lifecycle outlives this activity, so onDestroy must remove this observer.
+        processLifecycle.addObserver(lifecycleObserver)
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
+        setupContent()
+        screenCallback = WebScreenCallback(this, 1)
+
+        binding.webView.setOnDetach(ImpressionTracker(this, 1))
+    }
+
+    open fun loadStartUrl() {
+        // Without a "url" extra there is nothing to show, so the screen closes.
+        val url = intent.getStringExtra("url") ?: return finish()
+        binding.webView.loadUrl(url)
+    }
+
+    final override fun applyInsets(insets: Insets) {
+        binding.root.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+    }
+
+    /**
+     * Reloading starts again from the intent's URL, not from the page currently shown.
+     */
+    open fun reloadPage() {
+        loadStartUrl()
+    }
+
+    private fun showNetworkErrorView() {
+        binding.webView.visibility = View.GONE
+        binding.errorView.visibility = View.VISIBLE
+        // The retry button runs back handling rather than reloadPage.
+        binding.errorView.setOnNetworkRetryClickListener {
+            onBackPressed()
+        }
+    }
+
+    /**
+     * Every state value must be an AOWebEvent, or the cast throws ClassCastException. Events not
+     * listed here are ignored.
+     */
+    final override fun onUiState(value: Any) = with(value as AOWebEvent) {
+        when (this) {
+            AOWebEvent.HideNetworkErrorView -> {
+                binding.webView.visibility = View.VISIBLE
+                binding.errorView.visibility = View.GONE
+            }
+
+            AOWebEvent.ShowNetworkErrorView -> {
+                showNetworkErrorView()
+            }
+
+            is AOWebEvent.ShowPopup -> {
+                // Skipped once the activity is finishing or destroyed, because a fragment
+                // transaction could no longer be shown.
+                if (!isFinishing && lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                    val onItemClick = PopupClickHandler2(this@BaseWebActivity)
+                    PopupFragment().apply {
+                        this.onItemClick = onItemClick
+                        arguments = Bundle().apply {
+                            // Copied into an ArrayList because putParcelableArrayList only accepts
+                            // that type.
+                            putParcelableArrayList("popups", ArrayList(popups))
+                        }
+                    }.show(supportFragmentManager, "popup")
+                }
+            }
+
+            is AOWebEvent.ShowPrepareView -> {
+                if (!isFinishing && lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                    SplashFragment().apply {
+                        arguments = Bundle().apply {
+                            putInt("totalRewards", totalRewards)
+                        }
+                    }.show(supportFragmentManager, "SplashDialogFragment")
+                }
+            }
+
+            is AOWebEvent.RequestParticipate -> {
+                // Participation continues in ParticipateActivity, which is told to show its own
+                // error dialog.
+                val intent = (Intent(this@BaseWebActivity, ParticipateActivity::class.java)).apply {
+                    putExtra("adId", adId)
+                    putExtra("shouldShowErrorDialog", true)
+                }
+                startActivity(intent)
+            }
+
+            is AOWebEvent.ShowVideoNetworkDialog -> {
+                val isMobileNetwork: AONetworkState =
+                    androidx.datastore.preferences.protobuf.p_2.I(this@BaseWebActivity)
+                // Disconnected shows a non-cancelable error dialog. Mobile asks before playing and
+                // offers a never-show option. Wifi opens the video URL directly. Any other state
+                // does nothing.
+                when (isMobileNetwork) {
+                    AONetworkState.Disconnected -> {
+                        webViewModel.showWebDialog(
+                            message = getString(R.string.ao_dialog_network_error),
+                            positiveButtonText = getString(R.string.ao_common_confirm),
+                            negativeButtonText = null,
+                            cancelable = false
+                        )
+                    }
+
+                    AONetworkState.Mobile -> {
+                        webViewModel.showNetworkDialog(
+                            message = getString(R.string.ao_dialog_network_cellular),
+                            hideDialogText = getString(R.string.ao_dialog_show_never),
+                            positiveButtonText = getString(R.string.ao_common_confirm),
+                            positiveAction = CellularPlayConfirmAction(this@BaseWebActivity, viewUrl, from),
+                            negativeButtonText = getString(R.string.ao_common_cancel)
+                        )
+                    }
+
+                    AONetworkState.Wifi -> {
+                        webViewModel.navigateViewUrl(viewUrl, from)
+                    }
+
+                    else -> {}
+                }
+            }
+
+            AOWebEvent.Finish -> finish()
+
+            else -> {}
+        }
+    }
+
+    /**
+     * The process observer is removed and the back callbacks are cancelled before the WebView is
+     * destroyed. Nothing may use binding.webView after destroy().
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        processLifecycle.removeObserver(lifecycleObserver)
+        backPressCallback.callbacks.forEach { it.cancel() }
+        binding.webView.destroy()
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // resumeTimers applies to all WebViews in the process, not just this one.
+        binding.webView.resumeTimers()
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        // Tells the page it is visible. onStop sends "hidden", so the page sees paired
+        // transitions.
+        requestWebEvent("lifecycle", "onScreenStateChange", buildJsonObject {
+            put("state", "interactive")
+        })
+    }
+
+    final override fun onStop() {
+        super.onStop()
+        requestWebEvent("lifecycle", "onScreenStateChange", buildJsonObject {
+            put("state", "hidden")
+        })
+    }
+
+    override val viewModel get() = webViewModel
+
+    fun requestWebEvent(category: String, name: String, data: JsonObject) {
+        binding.webView.requestEvent(category, name, data)
+    }
+
+    /**
+     * onDestroy cancels every callback this object holds.
+     */
+    private val backPressCallback = WebBackPressedCallback(this)
+
+    // Application-wide lifecycle, not the activity's own one
+    private val processLifecycle: Lifecycle by lazy { ProcessLifecycleOwner.get().lifecycle }
+    /**
+     * Captures binding.webView, so the first access must come after onCreate has set the content
+     * view.
+     */
+    private val lifecycleObserver by lazy {
+        AOLifecycleObserver(
+            this, webViewModel, binding.webView
+        )
+    }
+
+    private val contentDelegate by lazy { PopupFragment() }
+    private val networkMonitor by lazy { DeviceInfoSupplier() }
+
+    fun handleJsDialogResult(action: DialogAction) {
+        // The field is cleared before answering, so a repeated call cannot confirm or cancel the
+        // same dialog twice.
+        val result = pendingJsResult ?: return
+        pendingJsResult = null
+
+        when (action) {
+            DialogAction.CONFIRM -> result.confirm()
+            DialogAction.CANCEL -> result.cancel()
+        }
+    }
+}

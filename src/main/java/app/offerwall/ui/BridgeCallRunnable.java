@@ -1,0 +1,29 @@
+package app.offerwall.ui;
+
+import app.json.decoding.DecodedValue;
+
+/**
+ * Hands a bridge call to the tracker's web dialog. The same payload goes to both the decoded value
+ * and the dispatch action.
+ */
+public final class BridgeCallRunnable implements Runnable {
+    public final JsBridge jsBridge;
+    public final String callbackId;
+    public final String payload;
+
+    public BridgeCallRunnable(JsBridge jsBridge, String callbackId, String payload) {
+        this.jsBridge = jsBridge;
+        this.callbackId = callbackId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        JsBridge bridge = this.jsBridge;
+        String value = this.payload;
+        DecodedValue decodedValue = new DecodedValue(1, bridge, value);
+        ValueDispatchAction action = new ValueDispatchAction(value, bridge);
+        WebDialogLambda tracker = bridge.tracker;
+        tracker.showWebDialog(this.callbackId, decodedValue, Boolean.TRUE, action);
+    }
+}

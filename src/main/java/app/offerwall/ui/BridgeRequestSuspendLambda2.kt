@@ -1,0 +1,12 @@
+package app.offerwall.ui
+
+import co.vellezo.offerwall.web.data.AOBridgeRequest
+import co.vellezo.offerwall.web.ext.aoToValueString
+
+/**
+ * Reads clickKey from params and hands it to dataSource.
+ */
+internal suspend fun ApiBridgeGroup.bridgeRequestSuspendLambda2(request: AOBridgeRequest, params: pg.z_2) {
+    val clickKey = params.aoToValueString("clickKey")
+    dataSource(clickKey)
+}

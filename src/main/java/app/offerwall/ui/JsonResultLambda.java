@@ -1,0 +1,47 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.web.ext.BridgeResultExtKt;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bridge handler that answers with the device result encoded as JSON. Each invoke builds a fresh
+ * instance, so no state carries over between calls.
+ */
+final class JsonResultLambda extends SuspendLambda implements Function2 {
+
+    public final DeviceBridgeGroup deviceBridgeGroup;
+
+    public JsonResultLambda(DeviceBridgeGroup deviceBridgeGroup, Continuation continuation) {
+        super(2, continuation);
+        this.deviceBridgeGroup = deviceBridgeGroup;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new JsonResultLambda(this.deviceBridgeGroup, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new JsonResultLambda(this.deviceBridgeGroup, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        // Must return a value that GetDeviceResultSerializer accepts, or encoding fails.
+        Object deviceResult = this.deviceBridgeGroup.networkStateProvider.invoke();
+        pg.a_2 aoJson = BridgeResultExtKt.getAoJson();
+        // Encode the result with the bridge's JSON configuration
+        return pg.i_2.e(qg.k0_2.a(aoJson, deviceResult, GetDeviceResultSerializer.INSTANCE));
+    }
+}

@@ -1,0 +1,46 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
+
+import app.functions.ParamFunction3;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+/**
+ * Three-argument bridge handler. The first argument is ignored, the second holds the request
+ * params, and the third is the continuation.
+ */
+final class OpenUrlLambda extends SuspendLambda implements ParamFunction3 {
+
+    public pg.z_2 params;
+
+    public final NavigationBridgeGroup navigationBridgeGroup;
+
+    public OpenUrlLambda(NavigationBridgeGroup navigationBridgeGroup, Continuation continuation) {
+        super(3, continuation);
+        this.navigationBridgeGroup = navigationBridgeGroup;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        pg.z_2 requestParams = (pg.z_2) obj2;
+        OpenUrlLambda lambda = new OpenUrlLambda(this.navigationBridgeGroup, (Continuation) obj3);
+        lambda.params = requestParams;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        pg.z_2 jsonObject = this.params;
+        // url is read with the plain reader and packageName with the OrNull one. popupActions
+        // takes them in that order.
+        this.navigationBridgeGroup.popupActions.invoke(BridgeRequestExtKt.aoToValueString(jsonObject, "url"), BridgeRequestExtKt.aoToValueStringOrNull(jsonObject, "packageName"));
+        return Unit.INSTANCE;
+    }
+}

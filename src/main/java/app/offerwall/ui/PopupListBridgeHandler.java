@@ -1,0 +1,83 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.model.entity.AOPopup;
+import co.vellezo.offerwall.web.data.AOBridgeRequest;
+import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
+import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Turns the popups array of a bridge request into AOPopup objects and hands the list to
+ * alertController, even when the list is empty.
+ */
+public final class PopupListBridgeHandler extends ff.i_2 implements of.p_2 {
+    public pg.z_2 params;
+    public final UiBridgeGroup bridgeGroup;
+
+    public PopupListBridgeHandler(UiBridgeGroup uiBridgeGroup, df.f_2 continuation) {
+        super(3, continuation);
+        this.bridgeGroup = uiBridgeGroup;
+    }
+
+    @Override
+    public final Object invoke(Object request, Object params, Object continuation) {
+        AOBridgeRequest aOBridgeRequest = (AOBridgeRequest) request;
+        pg.z_2 jsonObject = (pg.z_2) params;
+        PopupListBridgeHandler popupListBridgeHandler = new PopupListBridgeHandler(this.bridgeGroup, (df.f_2) continuation);
+        popupListBridgeHandler.params = jsonObject;
+        return popupListBridgeHandler.invokeSuspend(ye.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
+        ye.k_2.b(obj);
+        pg.z_2 jsonObject = this.params;
+        pg.a_2 json = pg.s_2.a(JsonConfigLambda.config);
+        pg.b_2 aoToValueJsonArray = BridgeRequestExtKt.aoToValueJsonArray(jsonObject, "popups");
+        ArrayList arrayList = new ArrayList();
+        // Array order is kept. Elements that yield no popup are skipped rather than failing the
+        // whole list.
+        for (pg.h_2 element : aoToValueJsonArray.N) {
+            Integer aoToValueIntOrNull = BridgeRequestExtKt.aoToValueIntOrNull(pg.i_2.e(element), "popupDisplayTypeId");
+            AOPopup popup = null;
+            // An element without popupDisplayTypeId is dropped.
+            if (aoToValueIntOrNull != null) {
+                int code = aoToValueIntOrNull.intValue();
+                // Find the display type whose code matches the popup's type id.
+                ze.c_2.b_2 iterator = PopupDisplayType.entries.new b_2();
+                Object next;
+                do {
+                    if (!iterator.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = iterator.next();
+                } while (((PopupDisplayType) next).code != code);
+                PopupDisplayType popupDisplayType = (PopupDisplayType) next;
+                if (popupDisplayType != null) {
+                    int ordinal = popupDisplayType.ordinal();
+                    // Dispatch by ordinal ties this to the declaration order of PopupDisplayType:
+                    // the first entry is the image popup, the second the ad popup.
+                    if (ordinal == 0) {
+                        int marker = ImagePopupRequest.marker;
+                        ImagePopupRequest imagePopupRequest = (ImagePopupRequest) json.d(PopupImageSerializer.INSTANCE, element);
+                        popup = new AOPopup.Image(imagePopupRequest.id, imagePopupRequest.landingUrl, imagePopupRequest.priority, imagePopupRequest.popupImage, imagePopupRequest.popupImageAlt);
+                    } else if (ordinal == 1) {
+                        int marker = Ad.marker;
+                        Ad ad = (Ad) json.d(PopupAdSerializer.INSTANCE, element);
+                        popup = new AOPopup.Ad(ad.id, ad.landingUrl, ad.priority, ad.buttonText, ad.title, ad.subtitle, ad.thumbImage);
+                    } else {
+                        // Reached by any PopupDisplayType entry declared after the second.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+            }
+            if (popup != null) {
+                arrayList.add(popup);
+            }
+        }
+        this.bridgeGroup.alertController.invoke(arrayList);
+        return ye.x_2.a;
+    }
+}

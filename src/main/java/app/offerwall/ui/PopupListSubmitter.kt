@@ -1,0 +1,26 @@
+package app.offerwall.ui
+
+import androidx.datastore.preferences.protobuf.p_2
+import co.vellezo.offerwall.model.entity.AOAds
+
+class PopupListSubmitter(
+    private val popup: PopupFragment,
+) {
+
+    private val firstIndex = 0
+    private val infiniteScrollOffset = 1000
+
+    suspend fun submit(list: List<AOAds>) {
+        val adapter = popup.adapter
+        adapter.submitList(list)
+        // With two or more popups the pager jumps without animation to size × 1000 (3 popups →
+        // page 3000); otherwise it goes to page 0.
+        popup.binding!!.pager.setCurrentItem(if (adapter.currentList.size > 1) adapter.currentList.size * infiniteScrollOffset else firstIndex, false)
+
+        // Auto-scrolling is started only once; the job is cancelled in onDestroyView.
+        if (popup.autoScrollJob == null) {
+            popup.autoScrollJob = p_2.L(popup) { popup.autoScrollLoop() }
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.base.presenter.popup.AOPopupViewModel;
+import co.vellezo.offerwall.model.entity.AOPopup;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts collecting the popup list in the scope it is invoked with. Its own body returns Unit at
+ * once.
+ */
+public final class PopupsCollectLambda extends SuspendLambda implements Function2 {
+
+    public final PopupFragment popupFragment;
+
+    public Object scope;
+
+    public PopupsCollectLambda(PopupFragment popupFragment, Continuation continuation) {
+        super(2, continuation);
+        this.popupFragment = popupFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PopupsCollectLambda lambda = new PopupsCollectLambda(this.popupFragment, continuation);
+        // The receiver is kept as scope. invokeSuspend casts it to zf.e0_2, so any other type
+        // throws ClassCastException.
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PopupsCollectLambda lambda = new PopupsCollectLambda(this.popupFragment, (Continuation) obj2);
+        lambda.scope = obj;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        zf.e0_2 coroutineScope = (zf.e0_2) this.scope;
+        PopupFragment fragment = this.popupFragment;
+        cg.h1_2<List<AOPopup>> popups = ((AOPopupViewModel) fragment.viewModel.getValue()).getPopups();
+        PopupsChangedLambda action = new PopupsChangedLambda(fragment, null);
+        // Run the action on every popup list emitted, within the given scope
+        cg.h_2.l(new cg.n0_2(popups, action), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

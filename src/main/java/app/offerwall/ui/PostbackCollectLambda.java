@@ -1,0 +1,56 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.base.presenter.web.AOListWebViewModel;
+import co.vellezo.offerwall.base.ui.web.ListWebActivity;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts collecting postback completions in the scope it is invoked with. Its body returns Unit
+ * without waiting.
+ */
+public final class PostbackCollectLambda extends SuspendLambda implements Function2 {
+
+    public final ListWebActivity listWebActivity;
+
+    public Object scope;
+
+    public PostbackCollectLambda(ListWebActivity listWebActivity, Continuation continuation) {
+        super(2, continuation);
+        this.listWebActivity = listWebActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PostbackCollectLambda lambda = new PostbackCollectLambda(this.listWebActivity, continuation);
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PostbackCollectLambda lambda = new PostbackCollectLambda(this.listWebActivity, (Continuation) obj2);
+        // The receiver becomes the scope and is later cast to zf.e0_2. Any other type throws.
+        lambda.scope = obj;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        zf.e0_2 coroutineScope = (zf.e0_2) this.scope;
+        ListWebActivity activity = this.listWebActivity;
+        cg.w0_2<Unit> postbackCompleted = ((AOListWebViewModel) activity.viewModel.getValue()).getPostbackCompleted();
+        PostbackCompletedLambda action = new PostbackCompletedLambda(activity, null);
+        // Run the action on every completed postback, within the given scope
+        cg.h_2.l(new cg.n0_2(postbackCompleted, action), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.web.ext.BridgeResultExtKt;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bridge handler. Every argument except the continuation is ignored.
+ */
+public final class RequestIdLambda extends SuspendLambda implements Function2 {
+
+    public final OfferwallBridgeGroup offerwallBridgeGroup;
+
+    public RequestIdLambda(OfferwallBridgeGroup offerwallBridgeGroup, Continuation continuation) {
+        super(2, continuation);
+        this.offerwallBridgeGroup = offerwallBridgeGroup;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RequestIdLambda(this.offerwallBridgeGroup, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new RequestIdLambda(this.offerwallBridgeGroup, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // requestStore.activity must be a HostActivity or the cast throws. The id is answered
+        // under the "requestId" key.
+        return BridgeResultExtKt.aoToSingleBridgeResult(((HostActivity) this.offerwallBridgeGroup.requestStore.activity).getWebViewModel().getRequestId(), "requestId");
+    }
+}

@@ -1,0 +1,45 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.base.presenter.show.AOShowViewModel;
+import co.vellezo.offerwall.base.ui.show.ShowActivity;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restores the route from saved state on each invocation. The first argument is ignored.
+ */
+public final class ShowRouteLambda extends SuspendLambda implements Function2 {
+
+    public final ShowActivity showActivity;
+
+    public ShowRouteLambda(ShowActivity showActivity, Continuation continuation) {
+        super(2, continuation);
+        this.showActivity = showActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowRouteLambda(this.showActivity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new ShowRouteLambda(this.showActivity, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume result before the view model is touched. The view model value
+        // must be an AOShowViewModel or the cast throws.
+        ResultKt.throwOnFailure(obj);
+        ((AOShowViewModel) this.showActivity.viewModel.getValue()).showRouteFromSavedState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
+
+import app.functions.ParamFunction3;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+/**
+ * Three-argument bridge handler. The first argument is ignored and nothing is answered back.
+ */
+public final class SourceLambda extends SuspendLambda implements ParamFunction3 {
+
+    public pg.z_2 params;
+
+    public final OfferwallBridgeGroup offerwallBridgeGroup;
+
+    public SourceLambda(OfferwallBridgeGroup offerwallBridgeGroup, Continuation continuation) {
+        super(3, continuation);
+        this.offerwallBridgeGroup = offerwallBridgeGroup;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        pg.z_2 requestParams = (pg.z_2) obj2;
+        SourceLambda lambda = new SourceLambda(this.offerwallBridgeGroup, (Continuation) obj3);
+        lambda.params = requestParams;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The request's "from" value is passed straight to colorProvider.
+        String from = BridgeRequestExtKt.aoToValueString(this.params, "from");
+        this.offerwallBridgeGroup.colorProvider.invoke(from);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.offerwall.ui;
+
+import androidx.lifecycle.n_2;
+
+import app.offerwall.bridge.DeferredAction;
+
+import app.text.NumberPattern;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Ignores its first argument. A fresh instance runs on each invoke.
+ */
+public final class StartLoadingLambda extends SuspendLambda implements Function2 {
+
+    public final AOBaseListFragment fragment;
+
+    public StartLoadingLambda(AOBaseListFragment aOBaseListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = aOBaseListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartLoadingLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new StartLoadingLambda(this.fragment, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        NumberPattern numberPattern = AOBaseListFragment.NUMBER_PATTERN;
+        AOBaseListFragment aOBaseListFragment = this.fragment;
+        // The DeferredAction is handed off and its result discarded. This lambda returns Unit
+        // without waiting for it.
+        zf.g_2.b(n_2.a(aOBaseListFragment), null, null, new DeferredAction(aOBaseListFragment, null, 1), 3);
+        return Unit.INSTANCE;
+    }
+}

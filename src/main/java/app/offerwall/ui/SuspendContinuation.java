@@ -1,0 +1,32 @@
+package app.offerwall.ui;
+
+import coroutine.ContinuationImpl;
+
+import intrinsics.CoroutineSingletons;
+
+// Continuation state for AOListNormalFragment.autoScrollBanner
+public final class SuspendContinuation extends ContinuationImpl {
+
+    public AOListNormalFragment fragment;
+
+    public final AOListNormalFragment this$0;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuation(AOListNormalFragment aOListNormalFragment, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = aOListNormalFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume. autoScrollBanner's return value is dropped, and
+        // COROUTINE_SUSPENDED is always reported instead.
+        this.label |= Integer.MIN_VALUE;
+        AOListNormalFragment.autoScrollBanner(this.this$0, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

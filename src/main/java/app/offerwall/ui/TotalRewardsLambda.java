@@ -1,0 +1,45 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
+
+import app.functions.ParamFunction3;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import coroutines.ResultKt;
+import coroutines.Unit;
+
+/**
+ * Three-argument bridge handler. The first argument is ignored.
+ */
+public final class TotalRewardsLambda extends SuspendLambda implements ParamFunction3 {
+
+    public pg.z_2 params;
+
+    public final UiBridgeGroup uiBridgeGroup;
+
+    public TotalRewardsLambda(UiBridgeGroup uiBridgeGroup, Continuation continuation) {
+        super(3, continuation);
+        this.uiBridgeGroup = uiBridgeGroup;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        pg.z_2 requestParams = (pg.z_2) obj2;
+        TotalRewardsLambda lambda = new TotalRewardsLambda(this.uiBridgeGroup, (Continuation) obj3);
+        lambda.params = requestParams;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Reads "totalRewards" as an int and boxes it before the call, because popupController
+        // takes an object.
+        int totalRewards = BridgeRequestExtKt.aoToValueInt(this.params, "totalRewards");
+        this.uiBridgeGroup.popupController.invoke(new Integer(totalRewards));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.offerwall.ui;
+
+import co.vellezo.offerwall.base.presenter.detail.AOVideoDetailViewModel;
+
+public final class VideoTimerCallback implements RecommendResponseCallback {
+    public final AbstractVideoDetailActivity activity;
+    public final int seconds;
+
+    public VideoTimerCallback(AbstractVideoDetailActivity abstractVideoDetailActivity, int i) {
+        this.activity = abstractVideoDetailActivity;
+        this.seconds = i;
+    }
+
+    @Override
+    public final void tick() {
+        AbstractVideoDetailActivity activity = this.activity;
+        // The CTA is marked not ready before either branch runs.
+        activity.isCtaReady = false;
+        if (((AOVideoDetailViewModel) activity.viewModel.getValue()).isPlayed()) {
+            ((AOVideoDetailViewModel) activity.viewModel.getValue()).resumeTimer();
+            return;
+        }
+        ((AOVideoDetailViewModel) activity.viewModel.getValue()).setTimerCount(this.seconds);
+    }
+}

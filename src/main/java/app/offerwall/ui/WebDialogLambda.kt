@@ -1,0 +1,11 @@
+package app.offerwall.ui
+
+/** Shows a web dialog with the given message through the activity's web view model. */
+internal class WebDialogLambda(private val activity: BaseWebActivity) : (String, (() -> Unit)?, Boolean, (() -> Unit)?) -> Unit {
+    /**
+     * Both callbacks may be null. They are passed on with cancelable unchanged.
+     */
+    override operator fun invoke(message: String, onConfirm: (() -> Unit)?, cancelable: Boolean, onClose: (() -> Unit)?) {
+        return activity.getWebViewModel().showWebDialog(message, onConfirm = onConfirm, cancelable = cancelable, onClose = onClose)
+    }
+}

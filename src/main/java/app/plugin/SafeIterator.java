@@ -1,0 +1,53 @@
+package app.plugin;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import coroutines.Result;
+import coroutines.ResultKt;
+import app.logging.AdsLog;
+import markers.KotlinMarker;
+
+/**
+ * Read-only wrapper that logs a failing next() and returns null instead of throwing.
+ */
+public final class SafeIterator<T> implements Iterator<T>, KotlinMarker {
+
+    public final Iterator<T> delegate;
+
+    public SafeIterator(Iterator<? extends T> delegate) {
+        this.delegate = (Iterator<T>) delegate;
+    }
+
+    @Override
+    public T next()
+    {
+        Object obj;
+        Object obj2;
+        try {
+            // Any Throwable, including Errors, is caught here.
+            obj = delegate.next();
+        } catch (Throwable th) {
+            obj = ResultKt.createFailure(th);
+        }
+        Throwable error = Result.exceptionOrNull(obj);
+        if (error != null) {
+            AtomicInteger counter = AdsLog.counter;
+            AdsLog.Companion.e("VideoPlayerProvider", "failed to create provider. error=%s", error);
+        }
+        // A failure yields null, so callers must tolerate null elements.
+        if (obj instanceof Result.Failure) {
+            obj2 = null;
+        } else {
+            obj2 = obj;
+        }
+
+        return (T) obj2;
+    }
+
+    @Override
+    public final boolean hasNext() { return delegate.hasNext(); }
+
+    @Override
+    public final void remove() { throw new UnsupportedOperationException("Operation is not supported for read-only collection"); }
+}

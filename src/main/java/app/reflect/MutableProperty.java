@@ -1,0 +1,16 @@
+package app.reflect;
+
+import coroutines.Unit;
+
+import app.functions.ParamFunction1;
+
+/**
+ * getSetter returns a Setter that takes V and returns Unit.
+ */
+public interface MutableProperty<V> extends Property0<V>, PropertyBase {
+    MutableProperty.Setter<V> getSetter();
+
+    void set(V v);
+
+    interface Setter<V> extends PropertyValue<V>, ParamFunction1<V, Unit> {}
+}

@@ -1,0 +1,9 @@
+package app.reflect;
+
+import coroutines.Unit;
+
+/**
+ * Declares nothing of its own, and V appears in no member.
+ */
+public interface PropertyValue<V> extends ResultFunction<Unit> {
+}

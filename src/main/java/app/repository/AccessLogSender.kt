@@ -1,0 +1,49 @@
+package app.repository
+
+import android.os.Build
+import app.home.items.FormatConstants
+import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqSaveAppAccessLog
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+object AccessLogSender {
+    /** 서버에 사용자 접근 로그를 전송한다. */
+    @JvmStatic
+    fun sendAccessLog(adId: String?, userCi: String?, menuClass: String?) {
+        var logMenuClass = menuClass
+        val userClass = when (adId) {
+            "" -> {
+                logMenuClass = ""
+                null
+            }
+            "" -> "01"
+            "" -> "10"
+            "" -> "12"
+            "" -> "08"
+            else -> null
+        }
+
+        val req = ReqSaveAppAccessLog(
+            apiKey = userCi,
+            userClass = userClass,
+            osVersion = Build.VERSION.RELEASE,
+            makeBrand = Build.BRAND,
+            menuClass = logMenuClass
+        )
+
+        ApiRepository.getApi().saveAppAccessLog(req).n(object : d_2<RspCommon> {
+            override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
+                val result = response.b
+                FormatConstants.instance.log(result.toString())
+                val success = result?.code == "0000"
+            }
+
+            override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
+                FormatConstants.instance.log("접근로그 실패, ${t.message}")
+            }
+        })
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import app.ui2.PermissionHelper
+
+class PermissionCallback : PermissionHelper.PermissionCallback {
+    override fun onSuccess() {
+    }
+
+    override fun onDenied(deniedPermission: MutableList<Any>, permissions: ArrayList<Any?>) {
+        // 두 목록이 모두 비어 있어도 별도 처리는 없다
+        if (permissions.isEmpty() && deniedPermission.isEmpty()) {
+        }
+    }
+}

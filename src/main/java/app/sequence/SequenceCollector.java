@@ -1,0 +1,15 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+import androidx.core.view.e1_2;
+import coroutine.h_2;
+
+/**
+ * Receives the values produced for a sequence, either one at a time or from an iterator.
+ */
+public abstract class SequenceCollector<T> {
+    public abstract void emit(Object value, h_2 continuation);
+
+    public abstract Object fold(Iterator<?> next, e1_2 operation);
+}

@@ -1,0 +1,50 @@
+package app.session;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.ads.AdSession;
+import app.publisher.SessionStatePublisher;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+
+/**
+ * Singleton that tells live web sessions when the device lock state changes.
+ */
+public final class LockStateNotifier {
+    @SuppressLint({"StaticFieldLeak"})
+    public static final LockStateNotifier INSTANCE;
+    public boolean isLocked;
+    public WeakReference<Context> context;
+    public boolean wasLocked;
+
+    static {
+        LockStateNotifier lockStateNotifier = new LockStateNotifier();
+        lockStateNotifier.isLocked = false;
+        lockStateNotifier.wasLocked = false;
+        INSTANCE = lockStateNotifier;
+    }
+
+    public final void updateLockState(boolean locked, boolean otherLocked) {
+        // Locked if either flag is set.
+        boolean nowLocked = otherLocked || locked;
+        boolean previouslyLocked = this.wasLocked || this.isLocked;
+        // Only a change relative to the stored flags sends a message.
+        if (nowLocked == previouslyLocked) {
+            return;
+        }
+        for (AdSession session : Collections.unmodifiableCollection(SessionRegistry.INSTANCE.webSessions)) {
+            SessionStatePublisher publisher = session.statePublisher;
+            if (publisher.webViewRef.get() != null) {
+                // Sends setDeviceLockState with "locked" or "unlocked".
+                String str = nowLocked ? "locked" : "unlocked";
+                OmidBridge omidBridge = OmidBridge.INSTANCE;
+                WebView webView = publisher.getWebView();
+                Object[] objArr = {str};
+                omidBridge.callBridge(webView, "setDeviceLockState", objArr);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.shealth;
+
+import coroutine.c_2;
+import coroutine.e_2;
+
+@e_2(
+        c= "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
+        f = "SHealthUtil.kt",
+        l = 79,
+        m = "checkForPermissions")
+public final class CheckPermissionsContinuation extends c_2 {
+
+    public int label;
+
+    public Object result;
+
+    public final SHealthUtil owner;
+
+    public CheckPermissionsContinuation(SHealthUtil owner, c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so checkForPermissions continues from label with this
+        // object's result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkForPermissions(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.shealth;
+
+import android.content.Context;
+
+import coroutine.c_2;
+import coroutine.e_2;
+
+import java.time.LocalDateTime;
+
+@e_2(
+        c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
+        f = "SHealthUtil.kt",
+        l = 218,
+        m = "syncSHealthStepForActivity")
+public final class SyncStepActivityContinuation extends c_2 {
+    public int label;
+
+    /**
+     * startTime and context keep their values across the suspension.
+     */
+    public LocalDateTime startTime;
+
+    public Context context;
+
+    public Object result;
+
+    public final SHealthUtil owner;
+
+    public SyncStepActivityContinuation(SHealthUtil owner, c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so syncSHealthStepForActivity continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncSHealthStepForActivity(null, null, this);
+    }
+}

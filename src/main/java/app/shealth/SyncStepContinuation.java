@@ -1,0 +1,42 @@
+package app.shealth;
+
+import android.content.Context;
+
+import coroutine.c_2;
+import coroutine.e_2;
+
+import java.time.LocalDateTime;
+
+@e_2(
+        c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
+        f = "SHealthUtil.kt",
+        l = 211,
+        m = "syncSHealthStep")
+public final class SyncStepContinuation extends c_2 {
+    public int label;
+
+    /**
+     * startTime and context keep their values across the suspension.
+     */
+    public LocalDateTime startTime;
+
+    public Context context;
+
+    public Object result;
+
+    public final SHealthUtil owner;
+
+    public SyncStepContinuation(SHealthUtil owner, c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so syncSHealthStep continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncSHealthStep(null, null, this);
+    }
+}

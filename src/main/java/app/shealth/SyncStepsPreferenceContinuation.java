@@ -1,0 +1,41 @@
+package app.shealth;
+
+import android.content.Context;
+
+import coroutine.c_2;
+import coroutine.e_2;
+
+@e_2(
+        c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
+        f = "SHealthUtil.kt",
+        l = 227,
+        m = "syncSHealthStepsToPreference")
+public final class SyncStepsPreferenceContinuation extends c_2 {
+    public int label;
+
+    /**
+     * prefKey and context keep their values across the suspension.
+     */
+    public String prefKey;
+
+    public Context context;
+
+    public Object result;
+
+    public final SHealthUtil owner;
+
+    public SyncStepsPreferenceContinuation(SHealthUtil owner, c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so syncSHealthStepsToPreference continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        SHealthUtil companion = SHealthUtil.instance;
+        return this.owner.syncSHealthStepsToPreference(null, null, this);
+    }
+}

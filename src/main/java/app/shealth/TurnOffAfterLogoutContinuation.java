@@ -1,0 +1,38 @@
+package app.shealth;
+
+import android.content.Context;
+
+import coroutine.c_2;
+import coroutine.e_2;
+
+@e_2(
+        c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
+        f = "SHealthUtil.kt",
+        l = 514,
+        m = "turnOffSHealthAfterLogout")
+public final class TurnOffAfterLogoutContinuation extends c_2 {
+    /**
+     * context keeps its value across the suspension.
+     */
+    public Context context;
+
+    public Object result;
+
+    public int label;
+
+    public final SHealthUtil owner;
+
+    public TurnOffAfterLogoutContinuation(SHealthUtil owner, c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so turnOffSHealthAfterLogout continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.turnOffSHealthAfterLogout(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.shealth;
+
+import android.content.Context;
+
+import coroutine.c_2;
+import coroutine.e_2;
+
+@e_2(
+        c = "kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil",
+        f = "SHealthUtil.kt",
+        l = 498,
+        m = "turnOffSHealth")
+public final class TurnOffContinuation extends c_2 {
+    public Object result;
+
+    /**
+     * context keeps its value across the suspension.
+     */
+    public Context context;
+
+    public int label;
+
+    public final SHealthUtil owner;
+
+    public TurnOffContinuation(SHealthUtil owner, c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so turnOffSHealth continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.turnOffSHealth(null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package app.signup;
+
+import com.kakao.sdk.auth.model.OAuthToken;
+import com.kakao.sdk.common.model.AuthError;
+import com.kakao.sdk.common.model.AuthErrorCause;
+import com.kakao.sdk.common.model.ClientError;
+import com.kakao.sdk.common.model.ClientErrorCause;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.callbacks4.DispatchFunction2;
+import kr.co.lanvavel.hdgm.view.user.ActivityFindId;
+
+// Callback: 카카오 로그인 결과 처리
+public final class FindIdKakaoLoginCallback implements Function2<OAuthToken, Throwable, Unit> {
+    public FindIdKakaoLoginCallback(ActivityFindId activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Error is checked before token, so an error wins even if a token also arrived; both null does
+     * nothing.
+     */
+    @Override
+    public Unit invoke(OAuthToken token, Throwable error) {
+        // Only user denial (AuthError AccessDenied) and user cancel (ClientError Cancelled) return
+        // silently; every other failure goes to e9.b_2.a with kakaoAuthListener.
+        if (error != null) {
+            if (!(error instanceof ClientError)) {
+                if (error instanceof AuthError) {
+                    AuthError authError = (AuthError)error;
+                    if (authError.getReason() == AuthErrorCause.AccessDenied) {
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                // 취소·거부가 아닌 오류 처리
+                e9.b_2.a(e9.b_2.b_3.a(), activity, activity.kakaoAuthListener);
+                return Unit.INSTANCE;
+            } else {
+                ClientError clientError = (ClientError)error;
+                if (clientError.getReason() != ClientErrorCause.Cancelled) {
+                    e9.b_2.a(e9.b_2.b_3.a(), activity, activity.kakaoAuthListener);
+                    return Unit.INSTANCE;
+                }
+
+                return Unit.INSTANCE;
+            }
+        } else if (token != null) {
+            // The access token goes into userId before the next step runs with the activity.
+            activity.userId = token.getAccessToken();
+
+            e9.b_2.c(e9.b_2.b_3.a(), new DispatchFunction2(activity, 1));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public final ActivityFindId activity;
+}

@@ -1,0 +1,32 @@
+package app.signup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import base.BaseBindingFragment
+import layoutbinding.FragmentJoin1stBinding
+import kr.co.lanvavel.hdgm.R
+
+/**
+ * 회원 가입 Ipin 이동 페이지.
+ */
+class FragmentJoin1st : BaseBindingFragment() {
+
+    private lateinit var binding: FragmentJoin1stBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate<FragmentJoin1stBinding>(inflater, R.layout.fragment_join_1st, container, false, null)
+
+        binding.setLifecycleOwner(this)
+
+        val toolbar = binding.headerView.toolbar as Toolbar
+
+        toolbar.title = getString(R.string.registration)
+        binding.setEnabled(false)
+
+        return binding.root
+    }
+}

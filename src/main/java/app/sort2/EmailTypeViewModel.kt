@@ -1,0 +1,49 @@
+package app.sort2
+
+import androidx.appcompat.app.l_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.network2.ApiRepository
+import app.repository.Logger2
+import kr.co.lanvavel.hdgm.model.network.apiReq.customercenter.ReqSelectCommCdSubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.HPCombo
+
+class EmailTypeViewModel : ViewModel() {
+
+    val repository = Logger2()
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    val fetching = MutableLiveData<Boolean>()
+
+    val selectedEmail = MutableLiveData<String?>()
+    val emailTypeNames = MutableLiveData<Array<String>?>()
+    val emailTypeCodes = MutableLiveData<Array<String>?>()
+    val emailAddressTypes = MutableLiveData<List<HPCombo>?>()
+
+
+    fun loadEmailTypes() {
+        // Skips the call while fetching is true; a null or false value lets it proceed.
+        if (fetching.d() == true) return
+        fetching.k(true)
+
+        // Asks for the sub-codes under the EMAIL_ADR_TYPE_GBCD parent code.
+        val request = ReqSelectCommCdSubList(upCommCd = "EMAIL_ADR_TYPE_GBCD")
+        ApiRepository.selectCommonCodeSubList(request).n(
+            l_2(this, 6)
+        )
+    }
+
+    /**
+     * Ignores modelClass and always returns a new EmailTypeViewModel.
+     */
+    object EmailTypeViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            @Suppress("UNCHECKED_CAST")
+            return EmailTypeViewModel() as T
+        }
+    }
+}

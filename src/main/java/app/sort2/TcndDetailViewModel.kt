@@ -1,0 +1,69 @@
+package app.sort2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.network2.ApiRepository
+import app.repository.Logger2
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqTcndDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
+
+class TcndDetailViewModel : ViewModel() {
+
+    val repository = Logger2()
+
+    val tcndTypeContent = MutableLiveData<String?>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+
+
+    /**
+     * memberNo and eventId may be null and go into the request as they are.
+     */
+    fun loadTcndDetail(memberNo: String?, eventId: String?, tcndCode: String) {
+        loading.k(true)
+
+        val request = ReqTcndDetail(
+            memberNo = memberNo,
+            eventId = eventId,
+            tcndTypeCode = tcndCode
+        )
+
+        request.toString()
+        repository
+        ApiRepository.tcndDetail(request).n(object : mn.d_2<RspTcndDetail> {
+            override fun onResponse(call: mn.b_2<RspTcndDetail>, response: mn.u_2<RspTcndDetail>) {
+                val body = response.b
+                loading.d()
+                body.toString()
+                repository
+                // Only code "0000" counts as success; a null body or another code goes to
+                // errorMessage, with the body's message or null.
+                val isSuccess = body != null && body.getCode() == "0000"
+                if (isSuccess) {
+                    tcndTypeContent.k(body?.getTcndTypeCntn())
+                } else {
+                    errorMessage.k(body?.getMessage())
+                }
+                // Both callbacks end with loading.k(false), pairing the loading.k(true) at entry.
+                loading.k(false)
+            }
+
+            override fun onFailure(call: mn.b_2<RspTcndDetail>, t: Throwable) {
+                t.message
+                repository
+                // On a transport failure, errorMessage gets the throwable's message, which may be
+                // null.
+                errorMessage.k(t.message)
+                loading.k(false)
+            }
+        })
+    }
+
+    object TcndDetailViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            @Suppress("UNCHECKED_CAST")
+            return TcndDetailViewModel() as T
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.tasks2;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import com.google.android.exoplayer2.audio.j_2;
+
+import app.util.Exceptions;
+
+/**
+ * FutureTask that reports its outcome to the owning TaskCompletion.
+ */
+public final class TaskFuture extends FutureTask<Object> {
+    public final TaskCompletion<Object> completion;
+
+    public TaskFuture(TaskCompletion<Object> completion) {
+        super(completion);
+        this.completion = completion;
+    }
+
+    @Override
+    public final void done() {
+        TaskCompletion<Object> c = completion;
+        try {
+            Object result = get();
+            // On success the completion is unregistered and flagged completed before the result is
+            // posted to its handler.
+            c.registry.unregister(c);
+            c.completed.set(true);
+            c.handler.post(new j_2(4, c, result));
+        } catch (Exception e) {
+            // Failures from get(), and any exception from the steps above, go to
+            // setExceptionResult instead.
+            c.setExceptionResult(Exceptions.unwrap(e, ExecutionException.class));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+public final class OnPreDrawRunner implements ViewTreeObserver.OnPreDrawListener {
+    public final View view;
+    public final com.google.firebase.perf.transport.d_2 action;
+
+    public OnPreDrawRunner(View view, com.google.firebase.perf.transport.d_2 action) {
+        this.view = view;
+        this.action = action;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        // Unregisters before running so the action fires once, on the first pre-draw pass.
+        this.view.getViewTreeObserver().removeOnPreDrawListener(this);
+        this.action.run();
+        // Returning true lets the current frame proceed.
+        return true;
+    }
+}

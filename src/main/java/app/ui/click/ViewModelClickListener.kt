@@ -1,0 +1,92 @@
+package app.ui.click
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+
+import androidx.lifecycle.ViewModelLazy
+
+import gift.GiftCertFragment
+
+import com.naver.gfpsdk.internal.mediation.nda.k1_2
+
+import kr.co.lanvavel.hdgm.view.common.HPMapViewDetail
+import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
+import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
+import kr.co.lanvavel.hdgm.webview.data.JSMapData
+
+import adapter.MapItemAdapter
+
+import app.club.ApprovalViewModel
+
+import app.ui2.HpAlert
+
+import app.text.StringUtils2
+
+import ad.core.AdMuteChoice
+
+/**
+ * The kind chooses the branch, and viewModeld and datad are cast per kind.
+ */
+class ViewModelClickListener(
+    val kind: Int,
+    val viewModeld: Any,
+    val datad: Any,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (kind == 0) k1_2.a(viewModeld as AdMuteChoice, datad as k1_2, v)
+        else if (kind == 1) {
+            val cb = viewModeld as CheckBox
+            with(datad as GiftCertFragment) {
+                // The checkbox is flipped first, so onCheckChanged reads the new state.
+                cb.isChecked = !cb.isChecked
+                onCheckChanged()
+            }
+        }
+        else if (kind == 2) {
+                with(viewModeld as MapItemAdapter) {
+                    val data = datad as JSMapData
+                    // The detail screen opens only when justShowImage is set. Otherwise the click
+                    // does nothing.
+                    if (justShowImage) {
+                        Intent(context, HPMapViewDetail::class.java).run {
+                            putExtra("mapItem", data)
+                            context.startActivity(this)
+                        }
+                    }
+                }
+        }
+        else if (kind == 3) {
+            with(viewModeld as ActivitySetting) {
+                // dialogVisible is cleared before the alert is dismissed.
+                viewModel().dialogVisible.k(false)
+                (datad as HpAlert).dismiss()
+            }
+        }
+        else {
+            // This selects only the fifth option, with type 12 and size 14. Titles longer than 13
+            // characters are cut with the range 0..13, and titleValue keeps the full text.
+            val frag = this.viewModeld as AccumulationFragment
+            val state = datad as ViewModelLazy<*>
+            (state.value as ApprovalViewModel).firstSelected.k(false)
+            (state.value as ApprovalViewModel).secondSelected.k(false)
+            (state.value as ApprovalViewModel).thirdSelected.k(false)
+            (state.value as ApprovalViewModel).fourthSelected.k(false)
+            (state.value as ApprovalViewModel).fifthSelected.k(true)
+            (state.value as ApprovalViewModel).sixthSelected.k(false)
+            (state.value as ApprovalViewModel).seventhSelected.k(false)
+            (state.value as ApprovalViewModel).eighthSelected.k(false)
+            (state.value as ApprovalViewModel).ninthSelected.k(false)
+            (state.value as ApprovalViewModel).selectedType.k(12)
+            (state.value as ApprovalViewModel).selectedSize.k(14)
+
+            val txtName = frag.binding.titleText.text.toString()
+            frag.titleValue = txtName
+            if(txtName.length > 13){
+                frag.binding.titleText.text = StringUtils2.substring(frag.titleValue!!, 0..13)
+            }else{
+                frag.binding.titleText.text = frag.titleValue!!
+            }
+        }
+    }
+}

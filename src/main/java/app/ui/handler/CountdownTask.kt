@@ -1,0 +1,53 @@
+package app.ui.handler
+
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.recyclerview.widget.q_2
+import app.network.ApiRequest
+import app.tasks.DispatchRunnable
+import com.google.android.exoplayer2.q2_2
+import com.mitetix.nstation.ui.activity.InAppBrowserActivity
+
+class CountdownTask(val activity: InAppBrowserActivity, val container: ViewGroup) : Runnable {
+
+    override fun run() {
+        activity.countdownSeconds--
+        if (activity.countdownSeconds > 0) {
+            activity.timerText?.setText(activity.formatTime(activity.countdownSeconds))
+            activity.timerHandler?.postDelayed(this, 1000)
+        } else {
+            activity.countdownSeconds = 0
+            activity.timerText?.setText("정상적으로 참여하셨습니다.")
+            Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(3, activity, container), 1500)
+
+            // Countdown finished: report the conversion
+            val manager = activity.campaignManager
+            if (manager != null) {
+                val camp = activity.campaign!!
+                val campId = activity.campaignId
+                manager.context = activity.activity
+                val ctx = activity.activity
+                val isAlive = ctx?.isFinishing?.not() ?: false
+                if (isAlive) {
+                    val browser = (manager.context as? InAppBrowserActivity)!!
+                    browser.timerView.visibility = 8
+                }
+                val request = ApiRequest(manager.getPrefs())
+                val url = StringBuilder()
+                url.append(request.baseUrl)
+                url.append("/conv")
+                request.url = url.toString()
+                request.method = "GET"
+                request.callback = q2_2(manager, 3)
+                val params = request.params
+                params["mkey"] = request.mkey
+                q_2.d(request.mckey, params, "mckey", camp.campId, "campid")
+                params["userid"] = request.userId
+                params["adid"] = request.adId
+                params["subparam"] = campId
+                request.execute()
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.pager
+
+import androidx.viewpager.widget.ViewPager
+import com.mitetix.nstation.ui.control.LoopingViewPager
+
+class LoopingPageChangeListener(@JvmField val pager: LoopingViewPager): ViewPager.OnPageChangeListener {
+    override fun onPageScrollStateChanged(state: Int) {
+        val previousState: Int = pager.Y0
+        pager.Y0 = state
+
+        // When scrolling goes idle (state 0) on a fake edge page, the pager jumps to the matching
+        // real page without animation. With count 5, page 0 goes to 3 and page 4 goes to 1.
+        if (state == 0 && pager.P0 && pager.adapter != null) {
+            val adapter = pager.adapter
+            val count = adapter?.count ?: 0
+
+            // With fewer than two pages there is nothing to wrap.
+            if (count < 2) {
+                return
+            }
+
+            val position = pager.currentItem
+            if (position == 0) {
+                pager.v(count - 2, false)
+            } else if (position == count - 1) {
+                pager.v(1, false)
+            }
+        }
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        if (pager.onIndicatorProgress != null) {
+            pager.onIndicatorProgress?.let { provider ->
+                var adjustedPosition = position
+
+                // Maps positions to real-item indices the same way as the adapter. With count 5,
+                // position 0 gives 2 and position 4 gives 0.
+                if (pager.P0 && pager.adapter != null) {
+                    val adapter = pager.adapter!!
+
+                    adjustedPosition = when {
+                        position == 0 -> adapter.count - 3
+                        position > adapter.count - 2 -> 0
+                        else -> position - 1
+                    }
+                }
+
+                provider.invoke(adjustedPosition, positionOffset)
+            }
+        }
+    }
+
+    override fun onPageSelected(position: Int) {
+        val scrollRunnable: Runnable = pager.W0
+        val handler = pager.V0
+
+        pager.T0 = position
+
+        // While U0 is set, each selection reposts W0, so the S0 delay restarts from the latest
+        // page change.
+        if (pager.U0) {
+            handler.removeCallbacks(scrollRunnable)
+            handler.postDelayed(scrollRunnable, pager.S0)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.base2.ActivityResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// 결과가 성공이면 수락, 아니면 거절 콜백 호출
+public final class GalleryResultHandler implements ActivityResultCallback {
+    public GalleryResultHandler(BottomAgreeDialog bottomAgreeDialog) {
+        this.owner = bottomAgreeDialog;
+    }
+
+    public final /* synthetic */ BottomAgreeDialog owner;
+
+    /**
+     * RESULT_OK goes to onAccepted. Every other code, cancel included, runs declineCallback if one
+     * is set.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int responseCode, Intent intentResult) {
+        BottomAgreeDialog dialog = this.owner;
+        if (responseCode == Activity.RESULT_OK) {
+            dialog.onAccepted();
+        } else {
+            Function0<Unit> declineCallback = dialog.declineCallback;
+            if (declineCallback != null) {
+                declineCallback.invoke();
+            }
+        }
+    }
+
+}

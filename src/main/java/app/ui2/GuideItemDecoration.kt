@@ -1,0 +1,29 @@
+package app.ui2
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.home.adapter.HPRecyclerAdapter
+import app.home.adapter.StampItem
+import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2
+
+class GuideItemDecoration(private val guideLayout: HpGuideLayout2): RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val pos = parent.getChildAdapterPosition(view)
+        // Requires guideLayout to be a RecyclerView with an HPRecyclerAdapter holding a StampItem
+        // at pos; any other type throws ClassCastException.
+        val stampItem = (guideLayout as RecyclerView).adapter as HPRecyclerAdapter
+        val item = (stampItem.items[pos]) as StampItem
+        // Throws if the adapter is null.
+        val stampSize = guideLayout.adapter?.itemCount!!
+
+        // 여백은 지정하지 않는다.
+        if (stampSize <= 1) {
+        } else if (pos == 0) {
+        } else if (pos == (guideLayout.adapter!!.itemCount)) {
+        } else {
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.user;
+
+import com.kakao.sdk.user.model.User;
+import com.kakao.sdk.user.model.UserServiceTerms;
+
+import java.util.Map;
+
+import http.Field;
+import http.FormUrlEncoded;
+import http.GET;
+import http.POST;
+import http.Query;
+
+import net.Call;
+
+import coroutines.Unit;
+
+public interface UserApi {
+    @GET("/v2/user/me")
+    Call<User> getMe(@Query("secure_resource") boolean secureResource, @Query("property_keys") String propertyKeys);
+
+    @FormUrlEncoded
+    @POST("/v1/user/signup")
+    Call<Unit> signUp(@Field("properties") Map<String, String> additionalProperties);
+
+    @GET("/v1/user/service/terms")
+    Call<UserServiceTerms> getServiceTerms(@Query("extra") String extra);
+}

@@ -1,0 +1,157 @@
+package app.viewmodel
+
+import androidx.lifecycle.t_2
+import app.auth.AuthError
+import app.callbacks.ImageLoadHelper
+import app.charge.TermsViewModel
+import app.club.EReceiptDetailViewModel
+import app.insurance.ItemPresenter
+import app.viewmodel4.PtcoViewModel
+import com.kakao.sdk.auth.model.AgtResponse
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearm
+import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuTcndDtl
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectCmctInqrDtl
+import mn.b_2
+import mn.d_2
+import mn.u_2
+import retrofit2.HttpException
+
+// kind selects which owner and request this callback serves
+class ApiCallback(
+    val owner: Any,
+    val kind: Int
+) : d_2<Any?> {
+    /**
+     * Kind 1 has no branch, so it falls through to else, where owner must be a PtcoViewModel.
+     */
+    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+        when (kind) {
+            0 -> {
+                val vm = owner as CmctViewModel
+                val loading: t_2<Boolean> = vm.loading
+                val errorMessage: t_2<String?> = vm.errorMessage
+                loading.k(false)
+                val responseData = response.b as RspSelectCmctInqrDtl?
+                vm.api.logInfo(responseData.toString())
+                if (responseData?.code == "0000") {
+                    responseData?.let { vm.inquiryDetail.k(it) }
+                    vm.api.logInfo("")
+                } else {
+                    errorMessage.k(responseData?.message)
+                    errorMessage.d().toString()
+                    vm.api.logInfo("")
+                }
+            }
+
+            2 -> {
+                val viewModel = owner as TermsViewModel
+                val error: t_2<String?> = viewModel.error
+                viewModel.loading.k(false)
+                viewModel.tracker.logInfo(response.b.toString())
+                val responseData = response.b as RspTearm?
+                println("약관리스트 responseData => $responseData")
+                if (responseData?.code == "0000") viewModel.termsList.k(responseData.tcndList)
+                else {
+                    error.k(responseData?.code)
+                    println("errorValue => " + error.d())
+                }
+            }
+
+            3 -> {
+                val viewModel = owner as ItemPresenter
+                viewModel.loading.k(false)
+                viewModel.logger.logInfo(response.b.toString())
+                val policyData = response.b as RspSelectMiniInsuTcndDtl?
+                if (policyData?.code != "0000") viewModel.errorMessage.k(policyData?.message)
+                else viewModel.tcndDetail.k(policyData)
+            }
+
+            4 -> {
+                val responseData = response.b as RspExhibitionDispList?
+                val vm = owner as EReceiptDetailViewModel
+                vm.logger.logInfo(responseData.toString())
+                if (responseData?.code == "0000") {
+                    vm.exhibitionDispList.k(responseData)
+                }
+            }
+
+            5 -> {
+                // The cast only checks for a two-argument function at runtime. The parameter types
+                // are erased, so a mismatch surfaces later, when the callback runs.
+                val callback = owner as (String?, Throwable?) -> Unit
+                val token = response.b as AgtResponse?
+                if (token != null) {
+                    callback(token.agt, null)
+                } else {
+                    // A null body is turned into an HttpException built from this response and
+                    // mapped through AuthError.mapper.
+                    callback(null, AuthError.mapper(HttpException(response)))
+                }
+            }
+
+            else -> {
+                val response1 = response.b as RspCommon?
+                val vm = owner as PtcoViewModel
+                val loading = vm.loading
+                val errorMessage = vm.errorMessage
+                loading.k(false)
+                vm.logger.logInfo(response.toString())
+                // Both "0000" and "0001" count as success and are passed on through errorMessage.
+                // On any other code, errorMessage receives null and popupMessage gets the text.
+                if (response1?.code == "0000" || response1?.code == "0001") {
+                    errorMessage.k(response1?.code)
+                } else {
+                    errorMessage.k(null)
+                    // A null body or message gives the string "null", because toString is called
+                    // on a nullable value.
+                    vm.popupMessage.k(response1?.message.toString())
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                val vm = owner as CmctViewModel
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+                val api = vm.api
+                ImageLoadHelper.logLiveDataValue(vm.errorMessage, api)
+            }
+
+            2 -> {
+                print("responseError => " + t.message)
+                val viewModel = owner as TermsViewModel
+                viewModel.loading.k(false)
+                viewModel.error.k(t.message)
+            }
+
+            3 -> {
+                val viewModel = owner as ItemPresenter
+                viewModel.loading.k(false)
+                viewModel.errorCode.k(1)
+            }
+
+            // A transport failure for kind 4 changes nothing, so exhibitionDispList keeps its
+            // earlier value.
+            4 -> {
+
+            }
+
+            5 -> {
+                val callback = owner as (String?, Throwable?) -> Unit
+                callback(null, t)
+            }
+
+            else -> {
+                val vm = owner as PtcoViewModel
+                vm.loading.k(false)
+                // A Throwable without a message yields the string "null".
+                vm.popupMessage.k(t.message.toString())
+            }
+        }
+    }
+}

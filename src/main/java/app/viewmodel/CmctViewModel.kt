@@ -1,0 +1,107 @@
+package app.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.i0
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.t_2
+import app.callbacks.ImageLoadHelper
+import app.network2.ApiRepository
+import app.prefs.AppPrefs
+import app.repository.Logger2
+import app.ui2.HpAlert
+import kr.co.lanvavel.hdgm.model.network.apiReq.customercenter.ReqSelectCommCdSubList
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
+import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCmctForm
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectCmctInqrDtl
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * Each request gives loading true before the call is sent, and its callbacks give loading false.
+ */
+class CmctViewModel : i0() {
+    val api: Logger2 = Logger2()
+    val saveSuccess = t_2<Boolean>()
+    val loading = t_2<Boolean>()
+    val errorMessage = t_2<String?>()
+    val reloadFlag = t_2<Boolean>()
+    val infoList = ArrayList<String>()
+    val typeList = ArrayList<String>()
+    val subTypeCodes = t_2<RspSelectCommCdSubList?>()
+    val inquiryDetail = t_2<RspSelectCmctInqrDtl?>()
+    val updateSuccess = t_2<Boolean>()
+
+    fun loadInquiryTypes() {
+        this.loading.k(true)
+        this.api.logInfo("")
+        // Results arrive through CodeListCallback with kind 0.
+        ApiRepository.selectCommonCodeSubList(ReqSelectCommCdSubList("INQR_TYPE_GBCD"))
+            .n(CodeListCallback(this, 0))
+    }
+
+    fun updateCmctInqr(activity: Activity, req: ReqCmctForm) {
+        this.loading.k(true)
+        this.api.logInfo("")
+        val service = ApiRepository.getApiService()
+        // A missing preference yields "", which is treated like any non-KR locale.
+        val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
+        // Locales other than KR call the "Glob." variant of the endpoint
+        val url = if (language != "KR") "cu/cmct/updateCmctInqrDtl.shd".replace(".", "Glob.", false)
+            else "cu/cmct/updateCmctInqrDtl.shd"
+        // The path holds a single dot, so the non-KR url is "cu/cmct/updateCmctInqrDtlGlob.shd".
+        service.updateCmctInqrDtl(url, req).n(object : d_2<RspCmctForm?> {
+            override fun onFailure(call: b_2<RspCmctForm?>, t: Throwable) {
+                updateSuccess.k(false)
+                errorMessage.k(t.message)
+                loading.k(false)
+                val api = this@CmctViewModel.api
+                ImageLoadHelper.logLiveDataValue(errorMessage, api)
+                val cmctInq = req.ptupRegStatGbcd
+                if (cmctInq == "05") {
+
+                } else {
+
+                }
+            }
+
+            override fun onResponse(call: b_2<RspCmctForm?>, response: u_2<RspCmctForm?>) {
+                loading.k(false)
+                val responseData = response.b as RspCmctForm?
+                api.logInfo(responseData.toString())
+                if (responseData?.code == "0000") {
+                    updateSuccess.k(true)
+                    api.logInfo("")
+                    val cmctInq = req.ptupRegStatGbcd
+                    // With status "05", a success sets updateSuccess but leaves saveSuccess
+                    // untouched.
+                    if (cmctInq != "05") saveSuccess.k(true)
+                } else {
+                    updateSuccess.k(false)
+                    errorMessage.d().toString()
+                    api.logInfo("")
+                    val cmctInq = req.ptupRegStatGbcd
+                    // With status "05", a failure shows an alert instead of giving saveSuccess
+                    // false.
+                    if (cmctInq == "05") {
+                        val alert = HpAlert(activity)
+                        alert.showTextMessage("\uC0AD\uC81C \uB418\uC9C0 \uC54A\uC558\uC2B5\uB2C8\uB2E4.")
+                    } else {
+                        saveSuccess.k(false)
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * modelClass is ignored and a new CmctViewModel is always returned. Because the cast to T is
+     * unchecked, a request for another class fails only where the caller uses the result.
+     */
+    object ViewModelFactory : m0_2.b_2 {
+        override fun <T : i0> create(modelClass: Class<T>): T {
+            return CmctViewModel() as T
+        }
+    }
+}

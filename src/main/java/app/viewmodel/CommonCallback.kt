@@ -1,0 +1,116 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.club.ApprovalViewModel
+import app.club.ClubPtcInfStatusViewModel
+import app.viewmodel4.IdCheckViewModel
+import i6.f_2
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGsmbiz
+import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCheckIdDup
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * The no-argument form sets type 1, which has no branch of its own and is handled by the else
+ * branches.
+ */
+class CommonCallback : d_2<Any?> {
+    val type: Int
+    val target: Any
+
+    constructor() {
+        type = 1
+        target = f_2.NATIVE
+    }
+
+    constructor(target: ViewModel, type: Int) {
+        this.type = type
+        this.target = target
+    }
+
+    /**
+     * Each branch clears its busy flag, so a failed request leaves no spinner running.
+     */
+    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+        when (type) {
+            0 -> {
+                val viewModel = target as FaqViewModel
+                viewModel.errorMessage.k(t.message)
+                viewModel.isLoading.k(false)
+            }
+            2 -> {
+                val viewModel = target as ApprovalViewModel
+                viewModel.loading.k(false)
+                viewModel.errorMessage.k(t.message)
+            }
+            3 -> {
+                val viewModel = target as ClubPtcInfStatusViewModel
+                viewModel.errorMessage.k(t.message)
+                viewModel.loading.k(false)
+            }
+            else -> {
+                val viewModel = target as IdCheckViewModel
+                viewModel.checking.k(false)
+                viewModel.errorMessage.k(t.message)
+            }
+        }
+    }
+
+    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+        when (type) {
+            0 -> {
+                val viewModel = target as FaqViewModel
+                viewModel.isLoading.k(false)
+                val body = response.b as RspSelectCommCdSubList?
+                if (body?.code == "0000") {
+                    body?.let { viewModel.commonCodeList.k(it) }
+                } else {
+                    viewModel.errorMessage.k(body?.message)
+                }
+            }
+            2 -> {
+                val viewModel = target as ApprovalViewModel
+                viewModel.loading.k(false)
+                val body = response.b as RspSelectGsmbiz?
+                if (body?.code == "0000") {
+                    // Matching "0000" proves body is non-null, so the plain property access
+                    // compiles.
+                    viewModel.productPrice = body.productprice
+                    viewModel.gsmbizResult.k(body)
+                } else {
+                    viewModel.errorMessage.k(body?.message)
+                }
+            }
+            3 -> {
+                val viewModel = target as ClubPtcInfStatusViewModel
+                viewModel.loading.k(false)
+                val body = response.b as RspUpdateClubDrot?
+                if (body?.code == "0000") {
+                    viewModel.statusFlag.k(true)
+                } else {
+                    viewModel.errorMessage.k(body?.message)
+                }
+            }
+            else -> {
+                val viewModel = target as IdCheckViewModel
+                val available = viewModel.available
+                viewModel.checking.k(false)
+                val body = response.b as RspCheckIdDup?
+                if (body?.code == "0000") {
+                    // available is true only when idCount is above zero. For example, a count of 2
+                    // posts true and 0 posts false.
+                    available.k(body.idCount > 0)
+                } else if (body?.code == "0041") {
+                    if (body.idCount == 0) {
+                        available.k(false)
+                    }
+                } else {
+                    viewModel.errorMessage.k(body?.message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.viewmodel
+
+import android.util.Log
+import app.club.ApprovalViewModel
+import app.club.ClubPtcInfStatusViewModel
+import app.charge.ChargePointViewModel
+import app.viewmodel4.MobileNumberViewModel
+import app.ads.AdSdkBridge
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGalaxiaMoneytree
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGiftishow
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspFaqDtlList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+/**
+ * type decides which view model target must be. 0, 1, 3 and 4 have their own branches, and every
+ * other value, 2 included, is handled as a MobileNumberViewModel.
+ */
+class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
+    /**
+     * Every failure branch clears its loading or sending flag, so the screen never stays busy
+     * after an error.
+     */
+    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+        when (type) {
+            0 -> {
+                val viewModel = target as FaqViewModel
+                // An empty placeholder list is posted, so observers see an empty FAQ list rather
+                // than the earlier one.
+                viewModel.faqList.k(RspFaqDtlList("", "", ArrayList()))
+                viewModel.errorMessage.k(t.message)
+                viewModel.isLoading.k(false)
+            }
+            1 -> {
+                val viewModel = target as ChargePointViewModel
+                val galaxiaResult = viewModel.galaxiaResult.d()
+                Log.d("message", "reuslt==> " + galaxiaResult?.message)
+                Log.d("message", "reuslt==> " + galaxiaResult?.code)
+                System.out.print("s ${t.message}")
+                AdSdkBridge.logDebug("failmessage ", t.message, "fail")
+                viewModel.loading.k(false)
+                // The message posted comes from the previously stored result, not from the
+                // throwable. It is null when no result is stored.
+                viewModel.message.k(galaxiaResult?.message)
+            }
+            3 -> {
+                val viewModel = target as ApprovalViewModel
+                viewModel.loading.k(false)
+                viewModel.errorMessage.k(t.message)
+            }
+            4 -> {
+                val viewModel = target as ClubPtcInfStatusViewModel
+                viewModel.errorMessage.k(t.message)
+                viewModel.loading.k(false)
+            }
+            else -> {
+                val viewModel = target as MobileNumberViewModel
+                viewModel.errorMessage.k(t.message)
+                viewModel.sending.k(false)
+            }
+        }
+    }
+
+    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+        when (type) {
+            0 -> {
+                val viewModel = target as FaqViewModel
+                val faqList = viewModel.faqList
+                viewModel.isLoading.k(false)
+                // "0000" is the success code. A null body fails that check too, so an empty list
+                // and a null message are posted.
+                val body = response.b as RspFaqDtlList?
+                if (body?.code == "0000") {
+                    body?.let { faqList.k(body) }
+                } else {
+                    faqList.k(RspFaqDtlList("", "", ArrayList()))
+                    viewModel.errorMessage.k(body?.message)
+                }
+            }
+            1 -> {
+                val viewModel = target as ChargePointViewModel
+                val message = viewModel.message
+                val galaxiaResult = viewModel.galaxiaResult
+                viewModel.loading.k(false)
+                // The result is stored whether or not the code is "0000". Only the failure path
+                // also posts its message.
+                val body = response.b as RspSaveGalaxiaMoneytree?
+                if (body?.code == "0000") {
+                    galaxiaResult.k(body)
+                } else {
+                    galaxiaResult.k(body)
+                    message.k(body?.message)
+                    Log.d("alert", "alert_result ==> " + viewModel.message.d())
+                }
+            }
+            3 -> {
+                val viewModel = target as ApprovalViewModel
+                viewModel.loading.k(false)
+                val body = response.b as RspSelectGiftishow?
+                if (body?.code == "0000") {
+                    body?.let {
+                        // productPrice is set before the result is posted, so observers that read
+                        // it see the new price.
+                        viewModel.productPrice = it.productprice
+                        viewModel.giftishowResult.k(it)
+                    }
+                } else {
+                    viewModel.errorMessage.k(body?.message)
+                }
+            }
+            4 -> {
+                val viewModel = target as ClubPtcInfStatusViewModel
+                val clubList = viewModel.clubList
+                viewModel.loading.k(false)
+                val body = response.b as RspSelectClubList?
+                if (body?.code == "0000") {
+                    clubList.k(body)
+                } else {
+                    viewModel.errorMessage.k(body?.message)
+                    // The list is posted on failure as well, and it may be null.
+                    clubList.k(body)
+                }
+            }
+            else -> {
+                val viewModel = target as MobileNumberViewModel
+                viewModel.sending.k(false)
+                val body = response.b as RspLogin?
+                if (body?.code == "0000") {
+                    viewModel.userInfo.k(body)
+                } else {
+                    viewModel.errorMessage.k(body?.message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.viewmodel
+
+import android.net.Uri
+import androidx.lifecycle.t_2
+import app.charge.RefundViewModel
+import app.club.EReceiptViewModel
+import app.club.ExtensionPendingPointViewModel
+import app.config.UserInfo2
+import app.insurance.ItemPresenter
+import app.ui2.AttachResultCallback
+import app.ui2.HpAlert
+import app.viewmodel4.MainViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectExtnPrrgPntList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspPointChangeAndEreceiptCondition
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqpointRefund
+import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuDtl
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspEmailOccupy
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspNewPushExstYn
+import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+// kind selects which owner and request this callback serves
+class DispatchCallback(
+    val owner: Any,
+    val kind: Int
+) : d_2<Any?>, AttachResultCallback {
+    /**
+     * owner is cast according to kind, so a kind paired with the wrong owner type throws
+     * ClassCastException at the cast. A kind outside 0 to 5 does nothing.
+     */
+    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+        when (kind) {
+            0 -> {
+                val vm = owner as PushViewModel
+                val responseData = response.b as RspNewPushExstYn?
+                vm.repository.logInfo(responseData.toString())
+                // Only "0000" counts as success and "E999" forwards the message. Any other code,
+                // or a null body, is only logged.
+                if (responseData?.code == "0000") {
+                    vm.done.k(responseData.newPushMsgExstYn == "Y")
+                    // This must stay after the done.k call, because resetFlag is fed from
+                    // vm.done.d().
+                    UserInfo2.resetFlag.k(vm.done.d())
+                } else if (responseData?.code == "E999") {
+                    vm.updateDone.k(responseData.message)
+                }
+            }
+
+            1 -> {
+                val vm = owner as MainViewModel
+                // isEnabled receives false before the body is inspected, so both outcomes below
+                // leave it false.
+                vm.isEnabled.k(false)
+                vm.disposables.logInfo(response.b.toString())
+                // A null body takes the else path and passes a null message.
+                val responseData = response.b as RspEmailOccupy?
+                if (responseData != null && responseData.code == "0000") {
+                    vm.isVisible.k(true)
+                } else vm.message.k(responseData?.message)
+            }
+
+            2 -> {
+                val viewModel = owner as RefundViewModel
+                val liveItem: t_2<String?> = viewModel.configData
+                val refundLiveData: t_2<RsqpointRefund?> = viewModel.refundResult
+                val result = response.b as RsqpointRefund?
+                if (result?.code == "0000") {
+                    viewModel.logger.logInfo(result.toString())
+                    refundLiveData.k(result)
+                } else {
+                    // A failed result is still forwarded to refundResult. configData gets its
+                    // code, or null when there is no body.
+                    refundLiveData.k(result)
+                    liveItem.k(result?.code)
+                    println("errorValue => " + liveItem.d())
+                }
+            }
+
+            3 -> {
+                val viewModel = owner as ItemPresenter
+                viewModel.loading.k(false)
+                viewModel.logger.logInfo(response.b.toString())
+                // Any code other than "0000", including a null body, goes to errorMessage rather
+                // than miniInsuDetail.
+                val miniData = response.b as RspSelectMiniInsuDtl?
+                if (miniData?.code != "0000") viewModel.errorMessage.k(miniData?.message)
+                else viewModel.miniInsuDetail.k(miniData)
+            }
+
+            4 -> {
+                val data = response.b as RspPointChangeAndEreceiptCondition?
+                val vm = owner as EReceiptViewModel
+                vm.logger.logInfo(data.toString())
+                if (data?.code == "0000") {
+                    // Every line of custGdCntn must be non-empty after trimming, because
+                    // substring(1) on an empty string throws.
+                    val labelList: MutableList<String> = mutableListOf()
+                    // Each trimmed line has its leading character replaced with "-"
+                    data.custGdCntn.split("\n").map { it.trim() }.forEach { textNoSpaces ->
+                        val firstDropped = textNoSpaces.substring(1)
+                        // For example, "  *Point " trims to "*Point" and becomes "-Point".
+                        labelList.add("-" + firstDropped)
+                    }
+                    vm.labels.k(labelList.toTypedArray())
+                } else {
+                    vm.message.k(data?.message)
+                }
+                vm.loading.k(false)
+            }
+
+            5 -> {
+                val vm: ExtensionPendingPointViewModel = owner as ExtensionPendingPointViewModel
+                vm.loading.k(false)
+                val responseData = response.b as RspSelectExtnPrrgPntList?
+                vm.requestHelper.logInfo(responseData.toString())
+                if (responseData?.code == "0000") {
+                    vm.extensionPendingPointList.k(responseData)
+                } else vm.message.k(responseData?.message)
+            }
+        }
+    }
+
+    /**
+     * Transport failures for kind 0 are only logged, so done and updateDone keep their earlier
+     * values.
+     */
+    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                val vm = owner as PushViewModel
+                vm.repository.logInfo(t.message)
+            }
+
+            1 -> {
+                val vm = owner as MainViewModel
+                vm.message.k(t.message)
+                vm.isEnabled.k(false)
+            }
+
+            2 -> {
+                print("responseError => " + t.message)
+                val viewModel = owner as RefundViewModel
+                viewModel.loading.k(false)
+                viewModel.configData.k(t.message)
+            }
+
+            3 -> {
+                val viewModel = owner as ItemPresenter
+                viewModel.loading.k(false)
+                // errorCode 1 marks a transport failure. API error codes go to errorMessage
+                // instead.
+                viewModel.errorCode.k(1)
+            }
+
+            4 -> {
+                val vm = owner as EReceiptViewModel
+                vm.logger.logInfo(t.message)
+                vm.loading.k(false)
+            }
+
+            5 -> {
+                val vm: ExtensionPendingPointViewModel = owner as ExtensionPendingPointViewModel
+                vm.pointCount.k(1)
+                vm.loading.k(false)
+            }
+        }
+    }
+    /**
+     * The AttachResultCallback methods ignore kind. owner must be an ActivityHTalk whenever they
+     * are called.
+     */
+    override fun onSuccess(uri: Uri) {
+        val activity = owner as ActivityHTalk
+        // imageUri is given the uri before onImageAttached runs.
+        activity.viewModel.imageUri.k(uri)
+        activity.onImageAttached()
+    }
+    override fun onFail(message: String) {
+        val activity = owner as ActivityHTalk
+        HpAlert(activity).showTextMessage(message)
+    }
+}

@@ -1,0 +1,184 @@
+package app.viewmodel
+
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import app.charge.ChargePointViewModel
+import app.club.ApprovalViewModel
+import app.club.PointHistoryViewModel
+import app.ui2.AttachResultCallback
+import app.ui2.HpAlert
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMyPntDtlList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectZlgoon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqCustomerPoint
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspDeletePush
+import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
+import mn.Call
+import mn.Callback
+import mn.Response
+
+/**
+ * viewModel is a view model, a Handler or an ActivityHTalk, depending on which methods are used.
+ * The response cases cast it by case, and onFail and onSuccess cast it to ActivityHTalk.
+ */
+class HTalkCallback(
+    val viewModel: Any,
+    val case: Int
+
+) : Callback<Any>, AttachResultCallback {
+
+    // Case 3 holds a main-thread Handler.
+    constructor() : this(Handler(Looper.getMainLooper()), 3)
+
+    override fun onResponse(
+        call: Call<Any>,
+        response: Response<Any>
+    ) {
+
+        // Cases 0, 2 and 4 are matched, and any other value is handled as PointHistoryViewModel.
+        when (case) {
+
+            0 -> {
+
+                (viewModel as PushViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspDeletePush?
+
+                    it.repository.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        it.deleteDone.k(true)
+
+                    } else {
+
+                        it.errorMessage.k(responseData?.message)
+                    }
+                }
+            }
+
+            2 -> {
+
+                with(viewModel as ChargePointViewModel) {
+
+                    loading.k(false)
+
+                    logger(response.body.toString())
+
+                    val responseData = response.body as RsqCustomerPoint?
+
+                    println("code_result216 : $responseData")
+                    logger(responseData.toString())
+
+                    // A non-"0000" code in case 2 posts nothing.
+                    if (responseData != null && responseData.code == "0000") {
+
+                        customerPoint.k(responseData)
+                        logger(responseData.toString())
+                    }
+                }
+            }
+
+            4 -> {
+
+                (viewModel as ApprovalViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspSelectZlgoon?
+
+                    it.requestHelper.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        // product_price is set before zlgoonResult is posted, so its observers
+                        // read the new price.
+                        it.product_price = responseData.productprice
+                        it.zlgoonResult.k(responseData)
+                    } else {
+
+                        it.errorMessage.k(responseData?.message)
+                    }
+                }
+            }
+
+            else -> {
+
+                (viewModel as PointHistoryViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspSelectMyPntDtlList?
+
+                    it.requestHelper.logger(responseData.toString())
+
+                    if(responseData != null && responseData.code == "0000") {
+
+                        it.myPointDetailList.k(responseData)
+
+                    } else {
+
+                        it.message.k(responseData?.message)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+
+        when (case) {
+
+            0 -> {
+
+                (viewModel as PushViewModel).let {
+
+                    it.errorMessage.k(t.message)
+                    it.loading.k(false)
+                }
+            }
+
+            // Case 2 takes no action on failure.
+            2 -> {
+            }
+
+            4 -> {
+
+                (viewModel as ApprovalViewModel).let {
+
+                    it.loading.k(false)
+                    it.errorMessage.k(t.message)
+                }
+            }
+
+            else -> {
+
+                (viewModel as PointHistoryViewModel).let {
+
+                    it.loading.k(false)
+                    // Failure is reported through pointCount set to 1, not a message.
+                    it.pointCount.k(1)
+                }
+            }
+        }
+    }
+
+    override fun onFail(message: String) {
+
+        // The alert is built on the activity held in viewModel.
+        HpAlert(viewModel as ActivityHTalk).showTextMessage(message)
+    }
+
+    override fun onSuccess(uri: Uri) {
+
+        (viewModel as ActivityHTalk).let {
+
+            // The uri is stored on the talk view model before applyImageLayout runs.
+            it.getTalkViewModel().imageUri.k(uri)
+
+            it.applyImageLayout()
+        }
+    }
+}

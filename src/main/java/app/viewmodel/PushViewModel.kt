@@ -1,0 +1,124 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
+import app.network2.ApiRepository
+import app.config.UserInfo2
+import app.prefs.AppPrefs
+import app.repository.Logger2
+import kr.co.lanvavel.hdgm.MyApp
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqPushList
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateLstMsgRdTm
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspPushList
+import mn.Call
+import mn.Callback
+import mn.Response
+
+class PushViewModel : ViewModel() {
+
+    val repository: Logger2 = Logger2()
+
+    val loading = t_2<Boolean>()
+    val errorMessage = t_2<String>()
+    val errorCode = t_2<Int>()
+
+    val pushList = t_2<RspPushList>()
+
+    val deleteDone = t_2<Boolean>()
+    val done = t_2<Boolean>()
+    val message = t_2<String>()
+
+    fun loadPushList() {
+
+        // With no member number, the error_unknown string is posted and no request is made.
+        if (UserInfo2.instance.member_no.isNullOrEmpty()) errorMessage.k(MyApp.AppHolder.appContext.resources.getString(R.string.error_unknown))
+
+        else {
+
+            if (loading.d() == true) return
+            // Both callbacks below run loading.k(false), so every path after this point undoes
+            // this line.
+            loading.k(true)
+
+            val request = ReqPushList(UserInfo2.instance.member_no)
+
+            // Locales other than KR use the "Glob." variant of the endpoint.
+            ApiRepository.getApi().selectPushList(
+                if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR") "mbn/push/pushList.shd".replace(".", "Glob.", false) else "mbn/push/pushList.shd",
+                request
+            ).enqueue(object : Callback<RspPushList> {
+
+                override fun onFailure(call: Call<RspPushList>, t: Throwable) {
+
+                    // A transport failure is reported through errorCode 1, and errorMessage is
+                    // left unchanged.
+                    errorCode.k(1)
+                    loading.k(false)
+                }
+
+                override fun onResponse(
+                    call: Call<RspPushList>,
+                    response: Response<RspPushList>
+                ) {
+
+                    loading.k(false)
+
+                    val responseData = response.body as RspPushList?
+
+                    repository.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") pushList.k(responseData)
+
+                    else errorMessage.k(responseData?.message)
+                }
+            })
+        }
+    }
+
+    fun updateLastReadTime(lastMsgRdTm: String) {
+
+        // Returns silently with no member number. Unlike loadPushList, it posts no error.
+        if (UserInfo2.instance.member_no.isEmpty()) return
+
+        // replace swaps every ".", here the single one, so "mbn/push/updateLstMsgRdTm.shd" becomes
+        // "mbn/push/updateLstMsgRdTmGlob.shd". A missing locale reads as "", which is not "KR", so
+        // it also takes this path.
+        ApiRepository.getApi().updateLastMessageReadTime(
+            if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR") "mbn/push/updateLstMsgRdTm.shd".replace(".", "Glob.", false) else "mbn/push/updateLstMsgRdTm.shd",
+            ReqUpdateLstMsgRdTm(UserInfo2.instance.member_no, lastMsgRdTm)
+        ).enqueue(object : Callback<RspCommon> {
+
+            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
+
+                // Failures are only logged, and resetFlag keeps its value.
+                repository.logger(t.message)
+            }
+
+            override fun onResponse(
+                call: Call<RspCommon>,
+                response: Response<RspCommon>
+            ) {
+
+                repository.logger(response.body.toString())
+
+                // resetFlag is cleared only on a "0000" code.
+                val responseData = response.body as RspCommon?
+
+                if(responseData != null && responseData.code == "0000") UserInfo2.instance.resetFlag.k(false)
+            }
+        })
+    }
+
+    object PushViewModelFactory : ViewModelProvider.Factory {
+
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+
+            // modelClass is ignored. T is erased, so this cast is unchecked, and a request for
+            // another class fails where the result is used.
+            return PushViewModel() as T
+        }
+    }
+}

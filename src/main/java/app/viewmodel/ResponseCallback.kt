@@ -1,0 +1,241 @@
+package app.viewmodel
+
+import app.charge.ChargePointViewModel
+import app.club.ApprovalViewModel
+import app.club.MyAnomCrdPntViewModel
+import app.viewmodel4.PasswordViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMoneyCon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMyAnomCrdPntDtlList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.ChargeSaveList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAncmDtlList
+import animation.keyframe.l_2
+import mn.Call
+import mn.Callback
+import mn.Response
+
+// viewModel holds the view model for the callback cases, or the item list used by a(), b() and c().
+class ResponseCallback(
+    val viewModel: Any,
+    val case: Int
+
+) : Callback<Any>, l_2 {
+
+    /**
+     * case picks the view model type, and the cast throws ClassCastException if viewModel does not
+     * match. Cases 0, 1, 3 and 4 are matched; every other value, 2 included, is handled as
+     * PasswordViewModel.
+     */
+    override fun onResponse(
+        call: Call<Any>,
+        response: Response<Any>
+    ) {
+
+        when (case) {
+
+            0 -> {
+
+                (viewModel as NoticeViewModel).let {
+
+                    it.isLoading.k(false)
+
+                    // body is null when the call returns no body. The else branch then posts a
+                    // null message.
+                    val responseData = response.body as RspAncmDtlList?
+
+                    it.repository.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        // Top notices go first, each with isTopAncm true, then the regular ones
+                        // with false. For example, 2 top and 5 regular notices give 7 items, and
+                        // only the first 2 are flagged.
+                        val temp = arrayListOf<HPAncm>()
+                        for (hpAncm in responseData.ancmTopList) {
+
+                            hpAncm.isTopAncm = true
+                            temp.add(hpAncm)
+                        }
+                        for (hpAncm in responseData.ancmList) {
+
+                            hpAncm.isTopAncm = false
+                            temp.add(hpAncm)
+                        }
+
+                        it.ancmList.k(temp)
+
+                    } else {
+
+                        it.errorMessage.k(responseData?.message)
+                    }
+                }
+            }
+
+            1 -> {
+
+                (viewModel as ChargePointViewModel).let {
+
+                    it.loading.k(false)
+
+                    it.logger(response.body.toString())
+                    val responseData = response.body as ChargeSaveList?
+                    println(" responseData => $responseData")
+                    // Case 1 posts nothing on a non-"0000" code; only loading is cleared.
+                    if (responseData != null && responseData.code == "0000") {
+                        it.chargeSaveList.k(responseData.pePntList)
+                        it.chargeSaves.k(responseData)
+                    }
+                }
+            }
+
+            3 -> {
+
+                (viewModel as ApprovalViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspSelectMoneyCon?
+
+                    it.requestHelper.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        // product_price is set before saveResult is posted, so an observer of
+                        // saveResult reads the new price.
+                        it.product_price = responseData.productprice
+                        it.saveResult.k(responseData)
+                    } else {
+
+                        it.errorMessage.k(responseData?.message)
+                    }
+                }
+            }
+
+            4 -> {
+
+                (viewModel as MyAnomCrdPntViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspSelectMyAnomCrdPntDtlList?
+
+                    it.repository.logger(responseData.toString())
+
+                    // Case 4 ignores a non-"0000" code without posting a message.
+                    if (responseData != null && responseData.code == "0000") {
+
+                        it.detailList.k(responseData)
+                    }
+                }
+            }
+
+            else -> {
+
+                (viewModel as PasswordViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspCommon?
+
+                    it.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        it.updated.k(true)
+                    } else {
+
+                        it.errorMessage.k(responseData?.message)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+
+        when (case) {
+
+            0 -> {
+
+                (viewModel as NoticeViewModel).let {
+
+                    it.errorMessage.k(t.message)
+                    it.isLoading.k(false)
+                }
+            }
+
+            1 -> {
+
+                print("responseError => ${t.message}")
+
+                (viewModel as ChargePointViewModel).let {
+
+                    it.loading.k(false)
+                }
+            }
+
+            3 -> {
+
+                (viewModel as ApprovalViewModel).let {
+
+                    it.loading.k(false)
+                    it.errorMessage.k(t.message)
+                }
+            }
+
+            4 -> {
+
+                (viewModel as MyAnomCrdPntViewModel).let {
+
+                    // Case 4 reports failure through pointCount set to 1, not errorMessage.
+                    it.pointCount.k(1)
+                    it.loading.k(false)
+                }
+            }
+
+            else -> {
+
+                (viewModel as PasswordViewModel).let {
+
+                    it.loading.k(false)
+                    it.errorMessage.k(t.message)
+                }
+            }
+        }
+    }
+
+    override fun a(): j3.a_2 {
+
+        // viewModel must be a non-empty ArrayList whose first element is a t3.a_2. An empty list
+        // throws IndexOutOfBoundsException here.
+        val list = viewModel as ArrayList<*>
+
+        return if ((list[0] as t3.a_2).c()) {
+
+            j3.j_2(
+                list
+            )
+        } else {
+
+            j3.i_2(
+                list
+            )
+        }
+    }
+
+    override fun b(): List<*> {
+
+        // Returns the held list itself, so changes through it reach a() and c().
+        return viewModel as ArrayList<*>
+    }
+
+    override fun c(): Boolean {
+
+        val list = viewModel as ArrayList<*>
+
+        // The size check runs first, so an empty list returns false without indexing. Two or more
+        // items always give false.
+        return (list.size == 1 && (list[0] as t3.a_2).c())
+    }
+}

@@ -1,0 +1,188 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.charge.ChargePointViewModel
+import app.club.ApprovalViewModel
+import app.club.MyCardViewModel
+import app.viewmodel4.FindIdViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectWincube
+import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyCardMng
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspSelectDtlSwtcCntn
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAncmDtlView
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspKakaoCI
+import mn.Call
+import mn.Callback
+import mn.Response
+
+/**
+ * case selects the view model type that viewModel must be. 0 to 3 are matched, and any other value
+ * is handled as FindIdViewModel.
+ */
+class TypedCallback(
+    val viewModel: ViewModel,
+    val case: Int
+) : Callback<Any> {
+
+    override fun onResponse(
+        call: Call<Any>,
+        response: Response<Any>
+    ) {
+        when (case) {
+
+            0 -> {
+
+                (viewModel as NoticeViewModel).let {
+
+                    it.isLoading.k(false)
+
+                    val responseData = response.body as RspAncmDtlView?
+
+                    it.repository.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        it.ancmDetail.k(responseData)
+                    } else {
+
+                        it.errorMessage.k(responseData?.message)
+                    }
+                }
+            }
+
+            1 -> {
+
+                (viewModel as ChargePointViewModel).let {
+
+                    it.loading.k(false)
+
+                    it.logger(response.body.toString())
+                    val responseData = response.body as RspSelectDtlSwtcCntn?
+                    if (responseData != null && responseData.code == "0000") {
+                        // A non-"0000" code in case 1 posts nothing.
+                        it.switchDetail.k(responseData)
+                    }
+                }
+            }
+
+            2 -> {
+
+                (viewModel as ApprovalViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspSelectWincube?
+
+                    it.requestHelper.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        // product_price is set before wincubeResult is posted, so its observers
+                        // see the new price.
+                        it.product_price = responseData.productprice
+                        it.wincubeResult.k(responseData)
+                    } else {
+
+                        it.errorMessage.k(responseData?.message)
+                    }
+                }
+            }
+
+            3 -> {
+
+                (viewModel as MyCardViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspMyCardMng?
+
+                    it.requestHelper.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        it.cardInfo.k(responseData)
+                    } else {
+
+                        // MyCardViewModel takes the server message through message, not
+                        // errorMessage.
+                        it.message.k(responseData?.message)
+                    }
+                }
+            }
+
+            else -> {
+
+                (viewModel as FindIdViewModel).let {
+
+                    it.loading.k(false)
+
+                    val responseData = response.body as RspKakaoCI?
+
+                    it.repository.logger(responseData.toString())
+
+                    if (responseData != null && responseData.code == "0000") {
+
+                        // On success the ci value goes to errorText. Otherwise the server message
+                        // goes to error.
+                        it.errorText.k(responseData.ci)
+                    } else {
+
+                        it.error.k(responseData?.message)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+
+        when (case) {
+
+            0 -> {
+
+                (viewModel as NoticeViewModel).let {
+
+                    it.errorMessage.k(t.message)
+                    it.isLoading.k(false)
+                }
+            }
+
+            1 -> {
+
+                (viewModel as ChargePointViewModel).let {
+
+                    // Case 1 only clears loading on failure and posts no message.
+                    it.loading.k(false)
+                }
+            }
+
+            2 -> {
+
+                (viewModel as ApprovalViewModel).let {
+
+                    it.loading.k(false)
+                    it.errorMessage.k(t.message)
+                }
+            }
+
+            3 -> {
+
+                (viewModel as MyCardViewModel).let {
+
+                    // Case 3 reports failure by setting pointBalance to 1 instead of posting
+                    // t.message.
+                    it.pointBalance.k(1)
+                    it.loading.k(false)
+                }
+            }
+
+            else -> {
+
+                (viewModel as FindIdViewModel).let {
+
+                    it.error.k(t.message)
+                    it.loading.k(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.viewmodel
+
+import androidx.lifecycle.i0
+import androidx.lifecycle.t_2
+import app.callbacks.ImageLoadHelper
+import app.charge.ChargeWebUrlViewModel
+import app.club.EReceiptViewModel
+import app.config.UserInfo2
+import app.insurance.ItemPresenter
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspEReceipt
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
+import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCmctForm
+import mn.b_2
+import mn.d_2
+import mn.u_2
+
+// kind selects which view model and request this callback serves
+class ViewModelCallback(
+    val owner: i0,
+    val kind: Int
+) : d_2<Any?> {
+    /**
+     * owner is cast according to kind. Any kind other than 0 to 2 treats owner as an
+     * EReceiptViewModel.
+     */
+    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+        when (kind) {
+            0 -> {
+                val vm = owner as CmctViewModel
+                val loading = vm.loading
+                val saveSuccess = vm.saveSuccess
+                val updateSuccess: t_2<Boolean> = vm.updateSuccess
+                loading.k(false)
+                val responseData = response.b as RspCmctForm?
+                vm.api.logInfo(responseData.toString())
+                // Unlike updateCmctInqr, kind 0 sets saveSuccess on every success, whatever
+                // ptupRegStatGbcd holds.
+                if (responseData?.code == "0000") {
+                    updateSuccess.k(true)
+                    vm.api.logInfo("")
+                    saveSuccess.k(true)
+                } else {
+                    updateSuccess.k(false)
+                    vm.errorMessage.d().toString()
+                    vm.api.logInfo("")
+                    saveSuccess.k(false)
+                }
+            }
+
+            1 -> {
+                val responseData = response.b as RspSelectPntDtl?
+                val vm = owner as ChargeWebUrlViewModel
+                vm.tracker.logInfo(responseData.toString())
+                // A non-success code or a null body leaves both availablePoint and status as they
+                // were. No loading flag is touched for this kind.
+                if (responseData?.code == "0000") {
+                    // UserInfo2.availablePoint is shared across the app, not held by this view
+                    // model.
+                    UserInfo2.availablePoint.k(responseData.myHPnt)
+                    vm.status.k(responseData.myHPnt)
+                }
+            }
+
+            2 -> {
+                val viewModel = owner as ItemPresenter
+                viewModel.loading.k(false)
+                viewModel.logger.logInfo(response.b.toString())
+                val miniData = response.b as RspSelectMiniInsuList?
+                if (miniData?.code != "0000") viewModel.errorMessage.k(miniData?.message)
+                else viewModel.miniInsuList.k(miniData)
+            }
+
+            else -> {
+                val responseData = response.b as RspEReceipt?
+                val vm = owner as EReceiptViewModel
+                val loading = vm.loading
+                val liveFilter = vm.ptcoFilterList
+                loading.k(false)
+                vm.logger.logInfo(responseData.toString())
+                if (responseData?.code == "0000") {
+                    // The filter list is taken only while ptcoFilterList has no value. Later
+                    // responses refresh eReceiptList but keep the first filter list.
+                    if (liveFilter.d() == null) liveFilter.k(responseData.ptcoFilterList)
+                    vm.eReceiptList.k(responseData.myRcptList)
+                } else vm.message.k(responseData?.message)
+            }
+        }
+    }
+
+    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+        when (kind) {
+            0 -> {
+                val vm = owner as CmctViewModel
+                vm.saveSuccess.k(false)
+                vm.updateSuccess.k(false)
+                vm.errorMessage.k(t.message)
+                vm.loading.k(false)
+                val api = vm.api
+                ImageLoadHelper.logLiveDataValue(vm.errorMessage, api)
+            }
+
+            // A transport failure for kind 1 changes nothing.
+            1 -> {
+            }
+
+            2 -> {
+                val viewModel = owner as ItemPresenter
+                viewModel.loading.k(false)
+                viewModel.errorCode.k(1)
+            }
+
+            else -> {
+                val vm = owner as EReceiptViewModel
+                vm.logger.logInfo(t.message)
+                // count 1 marks a transport failure here, while message carries API errors.
+                vm.count.k(1)
+                vm.loading.k(false)
+            }
+        }
+    }
+}

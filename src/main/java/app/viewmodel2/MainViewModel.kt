@@ -1,0 +1,114 @@
+package app.viewmodel2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import config.UserInfo
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
+import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqDispHis
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.BenefitStatus
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Category
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Contents
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCh
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoMall
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.QckMenu
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.ImageList
+import app.network2.ApiRepository
+import app.prefs.AppPrefs
+import app.repository.Logger2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class MainViewModel : ViewModel() {
+
+    val logger = Logger2()
+
+    val tabIndex: MutableLiveData<Int> = MutableLiveData()
+    val memberName = UserInfo.customerName
+    val myPoint = UserInfo.availablePoint
+
+    val quickMenus = MutableLiveData<List<QckMenu>>()
+    val displayItems = MutableLiveData<List<Disp>>()
+
+    val loginState = MutableLiveData<Int>()
+
+    val visible = MutableLiveData<Boolean>()
+    var isFirst = true
+    val benefitStatus = MutableLiveData<BenefitStatus?>()
+
+    val categories = MutableLiveData<List<Category>?>()
+    val tabs = MutableLiveData<List<Tab?>>()
+    val contents = MutableLiveData<List<Contents>?>()
+    val mallList = MutableLiveData<List<PtcoMall>>()
+    val subTabs = MutableLiveData<List<Tab?>>()
+    val subContents = MutableLiveData<List<Contents>?>()
+    val channelList = MutableLiveData<List<PtcoCh?>>()
+    val subChannelList = MutableLiveData<List<PtcoCh?>>()
+
+    val selectedDisp = MutableLiveData<Disp?>()
+    val refreshing = MutableLiveData<Boolean>()
+    val enabled = MutableLiveData<Boolean>()
+    val imageList = MutableLiveData<List<ImageList?>>()
+
+    init {
+        loginState.value = 0
+        visible.value = true
+        refreshing.value = false
+    }
+
+    fun loadPointDetail() {
+        val loginStatus = UserInfo.loginStatus.value
+        if (loginStatus == null || loginStatus != 1) {
+            return
+        }
+
+        val reqSelectPntDtl = ReqSelectPntDtl(UserInfo.memberNo)
+        ApiRepository.selectPointDetail(reqSelectPntDtl)
+            .enqueue(object : Callback<RspSelectPntDtl?> {
+                override fun onResponse(
+                    call: Call<RspSelectPntDtl?>,
+                    response: Response<RspSelectPntDtl?>,
+                ) {
+                    val response = response.body()
+                    response.toString()
+
+                    if (response?.code == "0000") {
+                        UserInfo.availablePoint.value = response?.myHPnt
+                    }
+                }
+
+                override fun onFailure(call: Call<RspSelectPntDtl?>, t: Throwable) {
+                }
+            })
+    }
+
+    fun recordDispHistory(disp: Disp) {
+        val loginStatus = UserInfo.loginStatus.value
+        if (loginStatus == null || loginStatus != 1) {
+            return
+        }
+
+        val reqDispHis = ReqDispHis(disp.dispTrtyGbcd, disp.dispId, UserInfo.memberNo)
+        reqDispHis.toString()
+
+        // 언어 설정이 있으면 Glob 경로로 요청
+        ApiRepository.getApi()
+            .saveDispHistory(
+                if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "")
+                    "mbh/mainDispArea/insertDispQryHis.shd".replace(".", "Glob.", false)
+                else "mbh/mainDispArea/insertDispQryHis.shd",
+                reqDispHis
+            ).enqueue(EmptyCallback())
+    }
+
+    object Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return MainViewModel() as T
+        }
+    }
+
+}

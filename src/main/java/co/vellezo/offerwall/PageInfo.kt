@@ -1,0 +1,3 @@
+package co.vellezo.offerwall
+
+class PageInfo internal constructor(var currentPage: Int, var totalPage: Int)

@@ -1,0 +1,14 @@
+package co.vellezo.offerwall.core.data.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is required; absent slugs and inventory decode as null.
+ */
+@Serializable
+internal data class ImpressionItemData(
+    val id: Int,
+    val tabSlug: String? = null,
+    val tagSlug: String? = null,
+    val inventory: String? = null,
+)

@@ -1,0 +1,12 @@
+package co.vellezo.offerwall.web.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoded by constant name, so renaming a constant changes the wire value.
+ */
+@Serializable
+internal enum class AOResultStatus {
+    SUCCESS,
+    ERROR,
+}

@@ -1,0 +1,141 @@
+package com.google.android.exoplayer2.analytics
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.ImageButton
+import android.widget.Toast
+import androidx.appcompat.app.g_2
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.EnhancedIntentService
+import com.mitetix.fenvovo.CountdownProgressView
+import com.mitetix.fenvovo.CustomDialog
+import com.mitetix.nstation.model.c_2
+import com.mitetix.nstation.ui.activity.InAppBrowserActivity
+import com.naver.ads.internal.video.ad_2
+import com.naver.ads.internal.video.k4_2
+import com.naver.ads.internal.video.ms
+import app.dialog.NStationManager
+import app.dialog.RefreshBroadcastOnClickListener
+import kr.co.lanvavel.hdgm.R
+import m9.ApiResultListener
+import org.json.JSONObject
+import app.text.StringUtils2
+
+/**
+ * kind only chooses the invoke() branch. The other callbacks cast model and campaign to their own
+ * types.
+ */
+class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @JvmField val campaign: Any) : ListenerSet.Event<Any>, OnCompleteListener<Any?>, CountdownProgressView.OnCountdownFinishListener, ms.a_2, ApiResultListener {
+    override fun invoke(listener: Any) {
+        when (this.kind) {
+            0 -> DefaultAnalyticsCollector.Z(
+                this.model as AnalyticsListener.EventTime,
+                this.campaign as DecoderCounters,
+                listener as AnalyticsListener,
+            )
+            else -> ad_2.b(this.model as k4_2.b_2, this.campaign as String, listener as k4_2)
+        }
+    }
+
+    /**
+     * Any exception in this handler is swallowed without a log line.
+     */
+    override fun d(success: Boolean, body: String?, result: Any?) {
+        val manager = this.model as NStationManager
+        val errorMessages = manager.errorMessages
+        val campaign = this.campaign as c_2
+        try {
+            // result is dereferenced before success is checked, so a null result aborts even a
+            // successful reply.
+            result!!.toString()
+            if (!success) {
+                if ("509" == result) {
+                    val pendingReward = JSONObject(body!!.toString()).optString("pendingreward")
+                    val message = String.format(manager.context!!.getString(R.string.ns_509), pendingReward)
+                    val context = manager.context
+                    if (context != null && !(context as Activity).isFinishing) {
+                        val activity = manager.context as Activity
+                        g_2.a_2(activity).setTitle(R.string.ns_notice).setMessage(message)
+                            .setPositiveButton(R.string.ns_confirm, RefreshBroadcastOnClickListener(activity))
+                            .show()
+                        return
+                    }
+                    Toast.makeText(manager.context, message, Toast.LENGTH_LONG).show()
+                    return
+                }
+                // Codes outside this set get a mapped toast if errorMessages has one. Otherwise
+                // they get the generic not-participation message.
+                if ("401" != result && "502" != result
+                    && "407" != result && "500" != result
+                    && "501" != result && "410" != result && "504" != result
+                ) {
+                    if (errorMessages.containsKey(result as String)) {
+                        Toast.makeText(
+                            manager.context,
+                            (errorMessages.get(result)!! as Number).toInt(),
+                            Toast.LENGTH_LONG,
+                        ).show()
+                        return
+                    }
+                    Toast.makeText(manager.context, R.string.ns_not_participation_campaign, Toast.LENGTH_LONG).show()
+                    return
+                }
+                // The listed codes go through showMessage. A missing errorMessages entry throws on
+                // !! and is swallowed.
+                manager.showMessage((errorMessages.get(result as String)!! as Number).toInt())
+                return
+            }
+            val json = JSONObject(result.toString())
+            // With an nstkey the reward is requested directly and no browser opens.
+            if (json.has("nstkey")) {
+                manager.requestReward(campaign.P, json.optString("nstkey"))
+                return
+            }
+            val url = json.optString("lurl")
+            // Campaigns with c0 == 2 open lurl in an external browser. All others use
+            // InAppBrowserActivity.
+            if (campaign.c0 == 2) {
+                val intent = Intent("android.intent.action.VIEW")
+                intent.setData(Uri.parse(url))
+                manager.context!!.startActivity(intent)
+                return
+            }
+            // This stays empty when convurl is absent or has no "subparam=".
+            var subParam = ""
+            if (json.has("convurl")) {
+                val convUrl = json.optString("convurl")
+                // Example: for "id=1&subparam=abc" the match is at 5. Adding 9 gives 14, and the
+                // result is "abc".
+                var index = StringUtils2.E(convUrl, "subparam=", 0, false, 6)
+                if (index != -1) {
+                    // skip past "subparam="
+                    index += 9
+                    subParam = convUrl.substring(index)
+                }
+            }
+            val intent = Intent(manager.context, InAppBrowserActivity::class.java)
+            intent.putExtra("INTENT_CAMP_PARCELABLE", campaign)
+            intent.putExtra("lurl", url)
+            intent.putExtra("subParam", subParam)
+            manager.context!!.startActivity(intent)
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onFinish(count: Int) {
+        // Passes the finished count on to CustomDialog.i with the button it belongs to.
+        CustomDialog.i(this.model as CustomDialog, this.campaign as ImageButton, count)
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        EnhancedIntentService.b(
+            this.model as EnhancedIntentService,
+            this.campaign as Intent,
+            task,
+        )
+    }
+}

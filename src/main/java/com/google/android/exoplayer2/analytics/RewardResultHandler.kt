@@ -1,0 +1,154 @@
+package com.google.android.exoplayer2.analytics
+
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.widget.Toast
+import androidx.appcompat.app.g_2
+import b0.ContextColorHelper
+import com.google.android.exoplayer2.util.ListenerSet
+import com.mitetix.nstation.model.c_2
+import com.naver.ads.internal.video.ad_2
+import com.naver.ads.internal.video.d00
+import com.naver.ads.internal.video.k4_2
+import com.naver.ads.internal.video.ms
+import com.naver.ads.internal.video.yj
+import io.sentry.a1_2
+import io.sentry.android.core.ActivityLifecycleIntegration
+import io.sentry.android.core.f_2
+import io.sentry.f3_2
+import io.sentry.p0_2
+import app.dialog.CooldownTimer
+import app.dialog.NStationManager
+import app.dialog.PackageAddedReceiver
+import app.dialog.RefreshBroadcastDialogListener
+import kr.co.lanvavel.hdgm.R
+import m9.ApiResultListener
+import org.json.JSONObject
+
+/**
+ * owner and extra are cast to a different type in each callback, so each instance suits only one
+ * of these uses.
+ */
+class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : ApiResultListener, f3_2, ms.b_2, ListenerSet.Event<Any> {
+    override fun b(scope: p0_2) {
+        val args = this.owner as ActivityLifecycleIntegration
+        val options = this.extra as a1_2
+        scope.C(f_2(args, scope, options))
+    }
+
+    override fun a(proposal: Any, yj: yj) {
+        val owner = this.owner as ad_2
+        owner.a(this.extra as d00, proposal as k4_2, yj)
+    }
+
+    override fun invoke(listener: Any) {
+        DefaultAnalyticsCollector.f(
+            this.owner as AnalyticsListener.EventTime,
+            this.extra as Exception,
+            listener as AnalyticsListener,
+        )
+    }
+
+    /**
+     * On failure, result is treated as an error code string. On success, it is parsed as a JSON
+     * object.
+     */
+    override fun d(success: Boolean, body: String?, result: Any?) {
+        val manager = this.owner as NStationManager
+        val errorMessages = manager.errorMessages
+        val campaign = this.extra as c_2
+        try {
+            if (!success) {
+                // A null result on failure throws here. The exception is caught below and only
+                // printed.
+                result!!.toString()
+                // Code 509 reads "pendingreward" from body and formats it into the ns_509 text.
+                if ("509" == result) {
+                    val pendingReward = JSONObject(body!!.toString()).optString("pendingreward")
+                    val message = String.format(manager.context!!.getString(R.string.ns_509), pendingReward)
+                    val context = manager.context
+                    // The dialog is shown only while the activity is not finishing. Otherwise the
+                    // same message falls back to a toast.
+                    if (context != null && !(context as Activity).isFinishing) {
+                        val activity = manager.context as Activity
+                        g_2.a_2(activity).setTitle(R.string.ns_notice).setMessage(message)
+                            .setPositiveButton(R.string.ns_confirm, RefreshBroadcastDialogListener(activity))
+                            .show()
+                        return
+                    }
+                    Toast.makeText(manager.context, message, Toast.LENGTH_LONG).show()
+                    return
+                }
+                // Codes outside this fixed set get a mapped toast if errorMessages has one.
+                // Otherwise they get the generic not-participation message.
+                if ("401" != result && "502" != result
+                    && "407" != result && "500" != result
+                    && "501" != result && "410" != result && "504" != result
+                ) {
+                    if (errorMessages.containsKey(result as String)) {
+                        Toast.makeText(
+                            manager.context,
+                            (errorMessages.get(result)!! as Number).toInt(),
+                            Toast.LENGTH_LONG,
+                        ).show()
+                        return
+                    }
+                    Toast.makeText(manager.context, R.string.ns_not_participation_campaign, Toast.LENGTH_LONG).show()
+                    return
+                }
+                // The listed codes go through showMessage. A code missing from errorMessages
+                // throws on !! and ends in the catch.
+                manager.showMessage((errorMessages.get(result as String)!! as Number).toInt())
+                return
+            }
+            val json = JSONObject(result.toString())
+            // A response with nstkey goes straight to the reward request and skips opening the
+            // landing URL.
+            if (json.has("nstkey")) {
+                manager.requestReward(campaign.P, json.optString("nstkey"))
+                return
+            }
+            val url = json.optString("lurl")
+            val intent = Intent("android.intent.action.VIEW")
+            intent.setData(Uri.parse(url))
+            manager.context!!.startActivity(intent)
+            val campId = campaign.P
+            if (kr.co.lanvavel.hdgm.R == 1) {
+                val timer = CooldownTimer(manager, campId, campaign.c0, campaign.O)
+                manager.timer = timer
+                timer.start()
+                return
+            }
+            val filter = IntentFilter()
+            filter.addAction("android.intent.action.PACKAGE_ADDED")
+            filter.addDataScheme("package")
+            // The old receiver is unregistered before it is replaced, so this path never leaves
+            // two install receivers registered.
+            if (manager.receiver != null) {
+                try {
+                    manager.context!!.unregisterReceiver(manager.receiver)
+                } catch (e: IllegalArgumentException) {
+                    // the previous receiver was not registered
+                }
+            }
+            manager.receiver = PackageAddedReceiver(campaign)
+            ContextColorHelper.registerReceiver(manager.context!!, manager.receiver, filter, 2)
+            // campId is recorded as pending before the join request, so the install receiver can
+            // match it.
+            manager.pendingIds.add(campId)
+            val apiRequest = manager.apiRequest
+            if (apiRequest != null) {
+                apiRequest.a()
+            }
+            // The join request is sent only when an open id has been stored.
+            val openId = manager.prefs().getString("PREFER_OPEN_ID", null)
+            if (openId != null) {
+                manager.requestJoin(openId)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

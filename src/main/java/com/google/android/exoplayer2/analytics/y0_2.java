@@ -1,0 +1,64 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.widget.Toast;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import app.dialog.NStationManager;
+
+import kr.co.lanvavel.hdgm.R;
+
+import callback.Callback;
+
+import org.json.JSONObject;
+
+/**
+ * For the callback path, holder must be an NStationManager. For invoke, it must be an EventTime.
+ * code is passed on to whichever target runs.
+ */
+public final class y0_2 implements ListenerSet.Event, Callback {
+    public final Object holder;
+    public final int code;
+
+    public y0_2(Object obj, int i) {
+        this.holder = obj;
+        this.code = i;
+    }
+
+    @Override // callback.Callback
+    public void onParticipationResult(boolean z, String str, Object obj) {
+        NStationManager nStationManager = (NStationManager) this.holder;
+        int i = this.code;
+        // On failure, nothing is shown to the user.
+        if (!z) {
+            obj.toString();
+            return;
+        }
+        try {
+            // Malformed JSON lands in the catch below and is dropped without notice.
+            JSONObject jSONObject = new JSONObject(obj.toString());
+            // optInt gives 0 when "state" is missing. That matches no branch, so nothing happens.
+            int optInt = jSONObject.optInt("state");
+            String optString = jSONObject.optString("nstkey");
+            if (optInt == 1) {
+                Toast.makeText(nStationManager.context, R.string.ns_uninstall_retry, 1).show();
+            } else if (optInt == 2) {
+                Toast.makeText(nStationManager.context, R.string.ns_user_has_successfully_participated, 1).show();
+            } else if (optInt == 3) {
+                // Only state 3 requests a reward, passing code and the response's nstkey.
+                nStationManager.requestReward(i, optString);
+            } else if (optInt == 4) {
+                Toast.makeText(nStationManager.context, R.string.ns_user_has_already_participated, 1).show();
+            } else if (optInt != 5) {
+            } else {
+                Toast.makeText(nStationManager.context, R.string.ns_accumulation_expiration, 1).show();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public void invoke(Object obj) {
+        DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.holder, this.code, (AnalyticsListener) obj);
+    }
+}

@@ -1,0 +1,106 @@
+package com.google.common.util.concurrent
+
+import android.view.View
+import android.view.Window
+import android.widget.ImageView
+import ad.util.Preconditions
+import com.google.common.base.Supplier
+import com.mitetix.nstation.ui.activity.InAppBrowserActivity
+import com.naver.ads.deferred.RuntimeExecutionException
+import com.naver.ads.internal.video.v3
+import errors.ExceptionUtils
+import io.sentry.Breadcrumb
+import io.sentry.SentryLevel
+import io.sentry.android.core.internal.util.q_2
+import io.sentry.cache.h_2
+import java.io.IOException
+import kotlin.jvm.internal.e0_2
+import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
+import app.tasks.Task2
+import tasks.TaskStep
+import app.offerwall.ui.JsBridge
+
+/**
+ * N selects the action, and O and P must have the types cast in that branch or run throws
+ * ClassCastException. Any N outside 0 to 6 takes the last branch.
+ */
+class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : Runnable {
+
+    override fun run() {
+        when (N) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                Callables.a(O as Supplier<String>, P as Runnable)
+            }
+            1 -> {
+                val task = O as Task2
+                val step = P as TaskStep
+                val completion = step.completion
+                // For a canceled task the continuation never runs; the completion is only marked
+                // canceled.
+                if (task.canceled) {
+                    completion.trySetCanceled()
+                } else {
+                    // An exception from the continuation or the state check ends up as the
+                    // completion's exception instead of leaving run.
+                    try {
+                        Preconditions.checkState(
+                            completion.trySetResult(step.continuation.then(task)),
+                            "Cannot set the result."
+                        )
+                    } catch (e: Exception) {
+                        completion.trySetException(ExceptionUtils.wrap(e, RuntimeExecutionException::class.java))
+                    }
+                }
+            }
+            2 -> (O as v3).b(P as v3.d_2)
+            3 -> {
+                val collector = O as q_2
+                val window = P as Window
+                try {
+                    // The listener is removed only for a window still tracked in O. Any Throwable
+                    // is logged, not rethrown.
+                    if (collector.O.remove(window)) {
+                        val listener = collector.V
+                        if (listener != null) {
+                            window.removeOnFrameMetricsAvailableListener(listener)
+                        }
+                    }
+                } catch (e: Throwable) {
+                    collector.P.c(SentryLevel.ERROR, "Failed to remove frameMetricsAvailableListener", e)
+                }
+            }
+            4 -> {
+                val cache = O as h_2
+                val breadcrumb = P as Breadcrumb
+                try {
+                    // Only IOException is logged here; other exceptions leave run.
+                    cache.b.a().f(breadcrumb)
+                } catch (e: IOException) {
+                    cache.a.logger.c(SentryLevel.ERROR, "Failed to add breadcrumb to file queue", e)
+                }
+            }
+            5 -> {
+                val activity = O as InAppBrowserActivity
+                val closeType = P as e0_2
+                // V must be set by now, or this throws NullPointerException.
+                activity.V!!.cancel()
+                activity.Q.visibility = View.INVISIBLE
+                // Both "time" and "scroll" call l, and only "scroll" also calls b. Any other
+                // value, including null, only cancels V and hides Q.
+                if ((closeType.N as String?).equals("time", ignoreCase = false)) {
+                    InAppBrowserActivity.l(activity, activity.R)
+                } else if ((closeType.N as String?).equals("scroll", ignoreCase = false)) {
+                    InAppBrowserActivity.l(activity, activity.R)
+                    activity.b()
+                }
+            }
+            6 -> {
+                val jsBridge = O as JsBridge
+                val message = P as String
+                jsBridge.listener.onMessage(message, null, true, null)
+            }
+            else -> CoviAdPlayerView.b(O as CoviAdPlayerView, P as ImageView)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.mitetix.admixerssp.ads;
+
+import com.mitetix.admixerssp.common.command.Command;
+
+/**
+ * When a command completes, it is handed to BaseAdView2.completeCommand.
+ */
+public final class AdCommandCompletedListenerFour implements Command.OnCommandCompletedListener
+{
+  @Override
+  public final void onComplete(Command paramCommand)
+  {
+    BaseAdView2.completeCommand(paramCommand);
+  }
+}

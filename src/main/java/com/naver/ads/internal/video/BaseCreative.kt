@@ -1,0 +1,59 @@
+package com.naver.ads.internal.video
+
+import app.vast.Creative
+import com.naver.ads.video.vast.raw.Extension
+import com.naver.ads.video.vast.raw.UniversalAdId
+
+/**
+ * Common base class for representing a VAST Creative.
+ * Contains the common properties and functions of each Creative.
+ */
+internal abstract class BaseCreative<out T>(creative: Creative) {
+
+    /**
+     * Each property is read from the creative once, at construction.
+     */
+    private val id = creative.id
+
+    private val adId = creative.adId
+
+    private val sequence = creative.sequence
+
+    private val apiFramework = creative.apiFramework
+
+    private val universalAdIds = creative.universalAdIds
+
+    private val creativeExtensions: List<Extension> =  creative.creativeExtensions
+
+    fun getId(): String? {
+        return this.id
+    }
+
+    fun getAdId(): String? {
+        return this.adId
+    }
+
+    fun getSequence(): Int? {
+        return this.sequence
+    }
+
+    fun getApiFramework(): String? {
+        return this.apiFramework
+    }
+
+    fun getUniversalAdIds(): List<UniversalAdId> {
+        return this.universalAdIds
+    }
+
+    fun getCreativeExtensions(): List<Extension> {
+        return this.creativeExtensions
+    }
+
+    /**
+     * T is declared out and appears only as this return type, so a subtype's creative can stand
+     * where a supertype's is expected.
+     */
+    abstract fun resolve(): T
+
+    abstract fun attach(wrapperData: WrapperData)
+}

@@ -1,0 +1,32 @@
+package com.naver.ads.internal.video
+
+import android.content.Context
+import com.google.auto.service.AutoService
+import player.CacheManager
+import ads.outstream.view.VideoPlayer
+import app.plugin.CacheProvider
+
+/**
+ * Registered as a CacheProvider service so ServiceLoader can discover it.
+ */
+@AutoService(CacheProvider::class)
+internal class DefaultPlayerProvider: CacheProvider {
+
+    override fun getPriority(): Int {
+        // No provider can report a higher Int priority.
+        return Int.MAX_VALUE
+    }
+
+    override fun getName(): String {
+        return "DefaultPlayer"
+    }
+
+    /**
+     * This provider supplies no cache manager.
+     */
+    override val cacheManager: CacheManager? = null
+
+    override fun create(context: Context): VideoPlayer {
+        return DefaultPlayer(context)
+    }
+}

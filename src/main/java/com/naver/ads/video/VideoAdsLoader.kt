@@ -1,0 +1,34 @@
+package com.naver.ads.video
+
+import android.content.Context
+import com.naver.ads.internal.video.VideoAdsLoaderImpl
+import com.naver.ads.video.player.VideoAdDisplayContainer
+
+interface VideoAdsLoader {
+    fun requestAds(adsRequest: VideoAdsRequest)
+    fun addAdsLoadedListener(adsLoadedListener: AdsLoadedListener)
+    fun removeAdsLoadedListener(adsLoadedListener: AdsLoadedListener)
+    fun addAdErrorListener(adErrorListener: VideoAdErrorListener)
+    fun removeAdErrorListener(adErrorListener: VideoAdErrorListener)
+
+    fun release()
+
+    interface AdsLoadedListener {
+        fun onAdsMangerLoaded(adsManager: VideoAdsManager)
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(
+            context: Context,
+            adDisplayContainer: VideoAdDisplayContainer
+        ): VideoAdsLoader {
+            // Every call builds a new loader bound to the given context and display container.
+            // Loaders share no state through this factory.
+            return VideoAdsLoaderImpl(
+                context = context,
+                videoAdDisplayContainer = adDisplayContainer
+            )
+        }
+    }
+}

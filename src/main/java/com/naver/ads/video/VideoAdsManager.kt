@@ -1,0 +1,58 @@
+package com.naver.ads.video
+
+import android.content.Context
+import com.naver.ads.internal.video.VideoAdsManagerImpl
+import com.naver.ads.internal.video.VideoAdsPlaylist
+import com.naver.ads.video.player.AdProgressProvider
+import com.naver.ads.video.player.ResolvedAdViewGroup
+import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
+import com.naver.ads.video.player.VideoAdDisplayContainer
+import com.naver.ads.video.vast.ResolvedAd
+import com.naver.ads.video.vast.ResolvedVast
+
+interface VideoAdsManager : AdProgressProvider {
+
+    fun initialize(adsRenderingOptions: VideoAdsRenderingOptions)
+    fun start()
+    fun skip()
+
+    fun destroy()
+
+    val currentAd: ResolvedAd?
+    val currentAdControllerView: ResolvedAdViewGroup?
+    val currentCompanionAdControllerView: ResolvedCompanionAdViewGroup?
+
+    fun addAdErrorListener(adErrorListener: VideoAdErrorListener)
+    fun removeAdErrorListener(adErrorListener: VideoAdErrorListener)
+
+    fun addAdEventListener(adEventListener: VideoAdEvent.VideoAdEventListener)
+    fun removeAdEventListener(adEventListener: VideoAdEvent.VideoAdEventListener)
+
+    fun pause()
+    fun resume()
+
+    fun rewind()
+
+    companion object {
+        @JvmStatic
+        fun create(
+            context: Context,
+            adsRequest: VideoAdsRequest,
+            resolvedVast: ResolvedVast,
+            adDisplayContainer: VideoAdDisplayContainer
+        ): VideoAdsManager {
+            // The resolved ads are wrapped in a playlist together with the request. The same
+            // request is also given to the manager directly, and each call creates a new manager
+            // with its own playlist.
+            return VideoAdsManagerImpl(
+                context = context,
+                adsPlaylist = VideoAdsPlaylist(
+                    adsRequest = adsRequest,
+                    ads = resolvedVast.resolvedAds
+                ),
+                adsRequest = adsRequest,
+                videoAdDisplayContainer = adDisplayContainer,
+            )
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.naver.gfpsdk.internal
+
+import app.ads3.UserProfile
+import profile.UserProfileWrapper
+import app.ui.DefaultLogger
+import app.ui.Logger2
+
+class AdRequestParams internal constructor(
+    override val id: String?,
+    override val gender: Int,
+    override val age: Int?,
+    override val birthday: String?,
+    override val language: String?,
+    private val cookies: LinkedHashMap<String, String?>,
+    override val userAgentFactory: Logger2,
+    private val customParams: LinkedHashMap<String, String>,
+    private val limitAdTracking: Boolean?,
+    private val forChild: Boolean?,
+    private val appKey: String?,
+    private val strictMode: Boolean,
+) : UserProfile {
+    companion object AdRequestParamsFactory {
+        /**
+         * Each call gets its own DefaultLogger, an empty cookie map and a copy of customParameter,
+         * so later edits to the caller's map are not seen.
+         */
+        fun create(
+            id: String? = null,
+            gender: Int = 0,
+            age: Int? = null,
+            birthday: String? = null,
+            language: String? = null,
+            customParameter: Map<String, String> = emptyMap(),
+            limitAdTracking: Boolean? = null,
+            forChild: Boolean? = null,
+            appKey: String? = null,
+            strictMode: Boolean = false,
+        ): AdRequestParams {
+            return AdRequestParams(
+                id = id,
+                gender = gender,
+                age = age,
+                birthday = birthday,
+                language = language,
+                userAgentFactory = DefaultLogger(),
+                cookies = LinkedHashMap<String, String?>(emptyMap()),
+                customParams = LinkedHashMap(customParameter),
+                limitAdTracking = limitAdTracking,
+                forChild = forChild,
+                appKey = appKey,
+                strictMode = strictMode,
+            )
+        }
+    }
+
+    /**
+     * region is always null here.
+     */
+    override val region: String? = null
+
+    // Joins the non-blank cookie entries into a single cookie string, or null when there are none.
+    override val country: String?
+        get() {
+            val encodedCookie = cookies.asSequence()
+                .filterNot { (key, value) -> key.isBlank() || value == null || value.isBlank() }
+                .map { (key, value) -> "$key=$value" }
+                .toList()
+            if (encodedCookie.isEmpty()) return null
+            // Example: cookies {a=1, b=" ", c=2} give "a=1;c=2" followed by the fixed domain
+            // postfix.
+            return encodedCookie.joinToString(";", postfix = "; domain=*.adplatform.example")
+        }
+
+    override val isAdult: Boolean?
+        get() = limitAdTracking
+
+    override val isOptedIn: Boolean?
+        get() = forChild
+
+    override val extras: Map<String, String>
+        get() = customParams
+
+    override val email: String?
+        get() = appKey
+
+    override val adConfig: UserProfileWrapper
+        get() = UserProfileWrapper(this)
+}

@@ -1,0 +1,17 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import ad.core.BannerAdOptions
+import core.NdaLayoutType
+import ads.model.AdType
+import app.ui.ClickHandler
+
+/**
+ * Rendering options for Markup (HTML) ad rendering.
+ */
+internal data class MarkupAdRenderingOptions(
+    override val clickHandler: ClickHandler,
+    val mraidPlacementType: AdType,
+    val useJsTag: Boolean,
+    val layoutType: NdaLayoutType,
+    val bannerAdOptions: BannerAdOptions,
+) : RenderingOptions

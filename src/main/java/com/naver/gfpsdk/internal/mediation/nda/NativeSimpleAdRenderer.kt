@@ -1,0 +1,407 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import app.ads.AdPagingState
+import app.ads.BannerKind
+import app.ads.ShadowView
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.core.view.children
+import com.naver.gfpsdk.GfpNativeSimpleAdView
+import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.AdMedia
+import com.naver.gfpsdk.internal.AutoPlayConfig
+import com.naver.gfpsdk.internal.NativeData
+import com.naver.gfpsdk.mediation.NativeAdResolveResult
+import com.naver.gfpsdk.mediation.nda.R
+import ad.core.AdMuteChoice
+import core.NativeAdOptions
+import core.ResolvedTheme
+import ad.core.UiTheme
+import app.logging.AdsLog
+import ui.DisplayUtils
+import ad.util.Preconditions
+
+/**
+ * Renderer for the native simple ad; passes null and -1 to the base renderer and adds a background
+ * container with a shadow behind the ad.
+ */
+internal class NativeSimpleAdRenderer(
+  adInfo: AdInfo,
+  resolvedAd: ResolvedNativeAd,
+  context: Context,
+  nativeAdOptions: NativeAdOptions,
+  theme: UiTheme,
+  private val nativeAd: NativeAd?,
+  pagingState: AdPagingState? = null,
+) : BaseNativeAdRenderer<NativeSimpleRenderingOptions>(
+  adInfo,
+  resolvedAd,
+  context,
+  nativeAdOptions,
+  null,
+  -1,
+  pagingState,
+  theme
+) {
+  companion object {
+    private const val TAG = "NativeSimpleAdRenderer"
+  }
+
+  private var renderer: NativeAdAssetSelector? = null
+  /**
+   * Stays NOT_PREMIUM until createViewProvider sets PREMIUM or PREMIUM_BUT_FAILED.
+   */
+  private var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
+
+  override fun createView(renderingOptions: NativeSimpleRenderingOptions): View {
+    return createAdView()
+  }
+
+  fun setRenderer(renderer: NativeAdAssetSelector?) {
+    this.renderer = renderer
+  }
+
+  override fun render(
+    context: Context,
+    renderingOptions: NativeSimpleRenderingOptions,
+    callback: AdRendererBinder.Callback
+  ) {
+
+    // Null until setRenderer or initMediaRenderer supplies a selector; every margin then falls
+    // back to 0.
+    val selectedAsset = renderer?.selectAsset(context)
+
+    renderingOptions.adView.run {
+      // Asset이 존재하면, backgroundContainer, backgroundLayoutParams는 항상 존재한다.
+      // 없으면, 기존 방식대로 동작한다.
+      if (backgroundContainer != null || selectedAsset != null) {
+        FrameLayout.LayoutParams(
+          FrameLayout.LayoutParams.MATCH_PARENT,
+          FrameLayout.LayoutParams.MATCH_PARENT
+        ).also {
+          it.setMargins(
+            dpToPxInt(selectedAsset?.leftMargin ?: 0F),
+            dpToPxInt(selectedAsset?.topMargin ?: 0F),
+            dpToPxInt(selectedAsset?.rightMargin ?: 0F),
+            dpToPxInt(selectedAsset?.bottomMargin ?: 0F)
+          )
+        }.also {
+          backgroundLayoutParams = it
+        }
+
+        // An existing first child is reused; otherwise a new container with a shadow view is created.
+        val existingChild = backgroundContainer?.getChildAt(0)?.also { child ->
+          child.layoutParams = backgroundLayoutParams
+          // Only a ShadowView child takes the asset style; any other reused first child only gets
+          // the new layout params.
+          if (child is ShadowView) {
+            child.applyStyle(selectedAsset)
+          }
+        }
+
+        if (existingChild == null) {
+          backgroundContainer = GfpNativeSimpleAdView.BackgroundContainer(this.context).also {
+            // With no asset the max width becomes dpToPxInt(0F).
+            it.maxWidth = it.dpToPxInt(selectedAsset?.maxWidth ?: 0F)
+            it.layoutParams = FrameLayout.LayoutParams(
+              FrameLayout.LayoutParams.MATCH_PARENT,
+              FrameLayout.LayoutParams.MATCH_PARENT,
+              Gravity.CENTER
+            )
+          }
+
+          // Inserted at index 0 so the createBackground callbacks reach it through getChildAt(0).
+          ShadowView(this.context).also {
+            it.applyStyle(selectedAsset)
+            it.layoutParams = backgroundLayoutParams
+            backgroundContainer?.addView(it, 0)
+          }
+        }
+
+        // 기존 뷰를 제거하고 가장 하단에 삽입한다.
+        backgroundContainer?.also {
+          // A view that still has a parent cannot be added again, so it is removed first; index 0
+          // draws it beneath the other children.
+          removeView(it)
+          addView(it, 0)
+          it.clipChildren = false
+        }
+
+        renderingOptions.adView.also {
+          // Clipping is turned off on the container, the ad view and its direct parent so the
+          // background can draw outside their bounds.
+          it.clipChildren = false
+          it.parent?.let { parent ->
+            if (parent is ViewGroup) {
+              parent.clipChildren = false
+            }
+          }
+        }
+      }
+    }
+
+    // Runs after the background is in place.
+    super.render(context, renderingOptions, callback)
+  }
+
+  override fun renderAdMuteView(
+    adMuteView: NativeSimpleAdOptions,
+    renderingOptions: NativeSimpleRenderingOptions,
+    adChoicesData: AdMuteChoice
+  ) {
+    val resolvedTheme = theme as ResolvedTheme
+    // Throws if nativeSimpleAdOptions is null.
+    val enableAdChoices = renderingOptions.nativeSimpleAdOptions!!.enableAdChoices
+    adMuteView.bind(NativeSimpleAdOptions.State.Visible(adChoicesData, resolvedTheme, 1, enableAdChoices))
+
+    renderingOptions.adView.additionalContainer.let {
+      it.removeAllViews()
+      it.addView(adMuteView)
+    }
+  }
+
+  override fun renderAd(
+    context: Context,
+    renderingOptions: NativeSimpleRenderingOptions,
+    adViewListener: NativeSimpleAdOptions?,
+    callback: AdRendererBinder.Callback
+  ) {
+    val adView = renderingOptions.adView
+    // Throws unless createViewProvider has produced a media renderer.
+    val mediaRenderer = Preconditions.checkNotNull(mediaRenderer)
+
+    val mediaView = Preconditions.checkNotNull(adView.mediaView)
+    setMediaView(mediaView)
+
+    val viewProvider = mediaRenderer.createMediaView(context).also {
+      it.layoutParams = FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams.WRAP_CONTENT,
+        FrameLayout.LayoutParams.WRAP_CONTENT,
+        Gravity.CENTER
+      )
+      // Clearing first keeps repeated renders from stacking media views.
+      mediaView.removeAllViews()
+      mediaView.addView(it)
+    }
+
+    val nativeSimpleAdOptions = renderingOptions.nativeSimpleAdOptions!!
+
+    val background = createBackground(adView, context, -1)
+
+    val mediaOptions = NativeSimpleRenderingOptionsHolder(
+      theme = theme as ResolvedTheme,
+      richMedia = background,
+      adViewOptions = nativeSimpleAdOptions.config
+    )
+
+    val badges = createBadges(context, renderingOptions)
+
+    mediaRenderer.render(
+      context, MediaRenderingOptions(
+        clickHandler = renderingOptions.clickHandler,
+        mediaView = viewProvider,
+        options = mediaOptions,
+        background = MediaRenderingOptions.MediaBackgroundType.NONE,
+        autoResize = false,
+        theme = theme as ResolvedTheme,
+        adOptions = adViewListener,
+        badges = badges
+      ), callback
+    )
+
+    adView.badgeContainer.let {
+      it.removeAllViews()
+
+      badges.forEach { badge ->
+        it.addView(badge.value)
+      }
+    }
+  }
+
+  fun createBackground(
+    nativeSimpleAdView: GfpNativeSimpleAdView,
+    context: Context,
+    requestWidth: Int,
+  ): RichMediaRenderingOptions {
+    val selectedAsset = renderer?.selectAsset(context)
+    // A null or unparseable bgColor falls back to the fixed grey.
+    val parsedBgColor = runCatching { Color.parseColor(selectedAsset?.bgColor) }
+      .getOrElse { Color.parseColor("#F5F6F8") }
+    val alpha = selectedAsset?.alpha ?: 0F
+    return RichMediaRenderingOptions(
+      onUpdateMargin = { leftMargin, topMargin, rightMargin, bottomMargin, bgColor ->
+        nativeSimpleAdView.backgroundLayoutParams?.let {
+          // A negative value keeps the current margin: (-1, 8, -1, 8) changes only top and bottom.
+          it.leftMargin = if (leftMargin < 0) it.leftMargin else leftMargin
+          it.topMargin = if (topMargin < 0) it.topMargin else topMargin
+          it.rightMargin = if (rightMargin < 0) it.rightMargin else rightMargin
+          it.bottomMargin = if (bottomMargin < 0) it.bottomMargin else bottomMargin
+        }
+        nativeSimpleAdView.backgroundContainer?.getChildAt(0)?.let {
+          // Reassigning the params makes the child lay out again with the updated margins; a null
+          // bgColor gives a transparent shadow.
+          it.layoutParams = nativeSimpleAdView.backgroundLayoutParams
+          if (it is ShadowView) {
+            it.backgroundColor = bgColor ?: Color.TRANSPARENT
+          }
+        }
+      },
+      onUpdateAlpha = { alpha ->
+        val backgroundView = nativeSimpleAdView.backgroundContainer?.getChildAt(0)
+        backgroundView?.alpha = alpha
+        backgroundView?.invalidate()
+      },
+      onUpdateRadius = { radius ->
+        val shadowView =
+          nativeSimpleAdView.backgroundContainer?.children?.firstOrNull { it is ShadowView } as? ShadowView
+        shadowView?.cornerRadius = radius
+      },
+      defaultBackgroundColor = parsedBgColor,
+      defaultAlpha = alpha,
+      requestWidth = requestWidth
+    )
+  }
+
+  fun createBadges(
+    context: Context,
+    renderingOptions: NativeSimpleRenderingOptions
+  ): Map<String, ImageView> {
+    // Builds one badge per extension kind that has an image asset, keyed by kind.key(); kinds
+    // without an asset or that fail are left out.
+    return AdMedia.MediaExtension.Kind.values().mapNotNull { kind ->
+      val asset = resolvedAd.getImageAsset(kind.key())
+
+      val imageView = asset?.let {
+        // Catching per badge keeps one failure from dropping the others; the failure is logged.
+        kotlin.runCatching {
+          ImageView(context).also { imageView ->
+            imageView.setImageDrawable(it.image.drawable)
+            val lp = FrameLayout.LayoutParams(
+              DisplayUtils.dpToPixels(context, it.image.requiredWidth.toFloat()).toInt(),
+              DisplayUtils.dpToPixels(context, it.image.requiredHeight.toFloat()).toInt()
+            )
+
+            it.style?.styleRecord?.let { recode ->
+              lp.gravity = recode.gravity
+              lp.leftMargin = DisplayUtils.dpToPixels(context, recode.leftMargin).toInt()
+              lp.rightMargin = DisplayUtils.dpToPixels(context, recode.rightMargin).toInt()
+              lp.bottomMargin = DisplayUtils.dpToPixels(context, recode.bottomMargin).toInt()
+            }
+            imageView.layoutParams = lp
+
+            // A null or blank alt text falls back to the generic image description.
+            imageView.contentDescription = it.altText()?.takeUnless { altText -> altText.isBlank() }
+              ?: context.resources.getString(R.string.gfp__ad__native_image_ad_desc)
+
+            // A click handler is set only for a non-blank click URL.
+            it.link?.curl?.takeUnless { curl -> curl.isBlank() }?.let { curl ->
+              imageView.setOnClickListener {
+                renderingOptions.clickHandler.handleClick(context, curl)
+              }
+            }
+          }
+        }.onFailure {
+          AdsLog.w(TAG, "Failed to render badge(key: $kind error: ${it.message})")
+        }.getOrNull()
+      }
+
+      if (imageView == null) {
+        null
+      } else {
+        kind.key() to imageView
+      }
+    }.toMap()
+  }
+
+  override fun createViewProvider(
+    adInfo: AdInfo?,
+    resolvedAd: ResolvedNativeAd,
+    nativeAdOptions: NativeAdOptions,
+    autoPlayConfig: AutoPlayConfig?,
+    maxAspectRatio: Int,
+    pagingState: AdPagingState?
+  ): MediaRenderer? {
+
+    val data = adInfo?.getNativeData()
+    // A null extension or one with no items yields null and leaves resolveResult unchanged; an
+    // exception marks it PREMIUM_BUT_FAILED.
+    var mediaRenderer: MediaRenderer? = kotlin.runCatching { createExtensionAd(data?.media?.extension) }
+      .onFailure {
+        AdsLog.e(TAG, it.message ?: "Failed to resolve MediaExtensionAd.")
+        resolveResult = NativeAdResolveResult.PREMIUM_BUT_FAILED
+      }
+      .getOrNull()
+
+    if (mediaRenderer != null) {
+      resolveResult = NativeAdResolveResult.PREMIUM
+    }
+    // Fallback order: banner-image style, then SLIDE_HORIZONTAL_1 paging, then a template looked
+    // up by style key.
+    if (mediaRenderer == null) {
+      when (adInfo?.getAdStyleType()) {
+        BannerKind.BANNER_IMAGE -> {
+          val factory = FitImageView.ViewFactory()
+          mediaRenderer = BannerImageRenderer(
+            resolvedAd, factory
+          )
+        }
+        else -> {
+          when (pagingState) {
+            AdPagingState.SLIDE_HORIZONTAL_1 -> {
+              val factory = SmartChannelSlotsView.Factory()
+              mediaRenderer = NdaNativeAd2Slots(
+                resolvedAd, nativeAdOptions, pagingState, factory
+              )
+            }
+            else -> {
+              val styleKey = adInfo?.getAdStyle()?.styleKey
+
+              // Throws for an unknown style key, and below for a null nativeAd.
+              val template = Preconditions.checkNotNullWithMessage(
+                ShoppingLabelTemplate.findByKey(styleKey),
+                "Invalid visual key: " + styleKey
+              )
+              val ad = Preconditions.checkNotNullWithMessage(
+                nativeAd,
+                "Can't initiate NativeSimpleTemplateRenderer due to nullable NativeAd"
+              )
+              mediaRenderer = NativeSimpleTemplateRenderer(resolvedAd, template, nativeAdOptions, ad)
+            }
+          }
+        }
+      }
+    }
+    return mediaRenderer
+  }
+
+  override fun createContentView(
+    context: Context,
+    adInfo: AdInfo?,
+  ): AdMuteChoice? {
+    // Nda 디자인 renderer 인 경우에 content view 생성을 건너뜀.
+    return if (mediaRenderer is NativeSimpleTemplateRenderer) null else {
+      // Other media renderers keep the base content view.
+      super.createContentView(context, adInfo)
+    }
+  }
+
+  fun createExtensionAd(ext: AdMedia.MediaExtension?): MediaExtensionAd<*>? {
+    return if (ext == null || ext.items.isEmpty()) return null else MediaExtensionAd.createFromMediaExtension(ext)
+  }
+
+
+  public fun initMediaRenderer(extension: NativeData.Extension?) {
+    // Call after createViewProvider, since the selector captures resolveResult at this point and
+    // throws when no media renderer exists.
+    Preconditions.checkNotNullWithMessage(mediaRenderer, "MediaRenderer is required.")
+    renderer = NativeAdAssetSelector(extension, theme, resolveResult)
+  }
+
+  public override fun getResolveResult(): NativeAdResolveResult = resolveResult
+  public fun getRenderer(): NativeAdAssetSelector? = renderer
+}

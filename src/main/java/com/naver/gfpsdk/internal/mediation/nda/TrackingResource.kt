@@ -1,0 +1,11 @@
+package com.naver.gfpsdk.internal.mediation.nda
+
+import com.naver.gfpsdk.internal.NonProgressEventTracker
+
+/**
+ * Groups trackers under a key. Data-class equality compares both fields.
+ */
+internal data class TrackingResource(
+    override val key: String,
+    val trackers: List<NonProgressEventTracker>,
+) : TermsCheckListener

@@ -1,0 +1,35 @@
+package com.naver.gfpsdk.mediation;
+
+import androidx.annotation.NonNull;
+
+import com.naver.gfpsdk.GfpError;
+
+import adcore.RewardItem;
+
+/**
+ * Show failures arrive separately from load failures. The reward arrives only with onAdCompleted.
+ */
+public interface RewardedAdapterListener {
+    void onAdLoaded(@NonNull GfpRewardedAdAdapter adapter);
+
+    void onAdFailedToLoad(
+        @NonNull GfpRewardedAdAdapter adapter,
+        @NonNull GfpError error
+    );
+
+    void onAdFailedToShow(
+        @NonNull GfpRewardedAdAdapter adapter,
+        @NonNull GfpError error
+    );
+
+    void onAdStarted(@NonNull GfpRewardedAdAdapter adapter);
+
+    void onAdCompleted(
+        @NonNull GfpRewardedAdAdapter adapter,
+        @NonNull RewardItem rewardItem
+    );
+
+    void onAdClosed(@NonNull GfpRewardedAdAdapter adapter);
+
+    void onAdClicked(@NonNull GfpRewardedAdAdapter adapter);
+}

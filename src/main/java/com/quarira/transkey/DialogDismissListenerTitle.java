@@ -1,0 +1,10 @@
+package com.quarira.transkey;
+
+import android.content.DialogInterface;
+
+public final class DialogDismissListenerTitle implements android.content.DialogInterface.OnClickListener {	    
+	@Override
+	public final void onClick(DialogInterface dialog, int whichButton) {
+		dialog.dismiss();
+	}
+}

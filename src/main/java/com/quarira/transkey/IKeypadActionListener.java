@@ -1,0 +1,7 @@
+package com.quarira.transkey;
+
+public abstract interface IKeypadActionListener {
+    public abstract void onDrawPopup(KeyButton button);
+
+    public abstract void onKey(KeyButton button);
+}

@@ -1,0 +1,137 @@
+package customercenter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.v_2
+import androidx.recyclerview.widget.RecyclerView
+
+import databinding.ItemMyQaListBinding
+
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPCmct
+
+import app.repository.Logger2
+
+import app.viewmodel.CmctViewModel
+
+class MyQaAdapter (
+
+    // fragment 전역 변수로 등록
+    private val fragment: v_2,
+    // 뷰모델
+    private val viewModel: CmctViewModel,
+    // 아이템 리스트
+    private val items: ArrayList<HPCmct>,
+
+    ) : RecyclerView.Adapter<MyQaAdapter.MyQaViewHolder>() {
+
+    /**
+     * Q&A List 뷰홀더 정의
+     */
+    inner class MyQaViewHolder(val binding: ItemMyQaListBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private val expandState = Logger2()
+
+    /**
+     * 아이템 개수 반환
+     */
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * 아이템 데이터 바인딩
+     * - item에 현재 처리중인 아이템의 데이터가 들어있음
+     */
+    override fun onBindViewHolder(holder: MyQaViewHolder, position: Int) {
+        val item = items[position]
+        holder.binding.apply {
+            valueThird.text = item.bbcTitl
+            labelThird.text = item.bbcCntn
+            // Only status "04" shows the answer header and its rcmtCntn text. Every other status
+            // hides the header and divider.
+            if (item.ptupRegStatGbcd == "04") {
+                divider2.visibility = View.VISIBLE
+                headerLayout.visibility = View.VISIBLE
+                valueFirst.text = item.rcmtCntn
+            } else {
+                divider2.visibility = View.GONE
+                headerLayout.visibility = View.GONE
+            }
+            valueSecond.text = item.inqrTypeNm
+            labelFirst.text = item.ptupRegStatNm
+            // "01" greys the status label, hides the separator and shows menuSecond. "02" to "04"
+            // share the purple label with menuSecond hidden. Any other code matches no branch, so
+            // the label color, separator and menuSecond keep whatever an earlier bind of this
+            // recycled holder set.
+            when (item.ptupRegStatGbcd) {
+                "01" -> {
+                    labelFirst.setBackgroundColor(Color.parseColor("#dddddd"))
+                    separator.visibility = View.GONE
+                    menuSecond.visibility = View.VISIBLE
+
+                }
+
+                "02" -> {
+                    labelFirst.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    separator.visibility = View.VISIBLE
+                    menuSecond.visibility = View.GONE
+                }
+
+                "03" -> {
+                    labelFirst.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    separator.visibility = View.VISIBLE
+                    menuSecond.visibility = View.GONE
+                }
+
+                "04" -> {
+                    labelFirst.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    separator.visibility = View.VISIBLE
+                    menuSecond.visibility = View.GONE
+                }
+            }
+
+            // The click toggles the inquiry body in place and keeps no per-item state.
+            menuThird.setOnClickListener {
+                // 문의 내용 펼치기/접기
+                holder.binding.labelThird.visibility =
+                    if (holder.binding.labelThird.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            }
+
+            // bnfitCmctPtupRegUp runs only if the user accepts the confirm dialog. It receives the
+            // item captured at this bind.
+            footerText.setOnClickListener {
+                runAndDismiss {
+                    fragment.confirmMessage(
+                        "본 Q&A건에 대한 답변이 완료 되었습니까?",
+                        { viewModel.bnfitCmctPtupRegUp(item) }, // 확인 시 실행
+                        positiveText = "확인"
+                    )
+                }
+            }
+
+            // The item bound here is passed to the view model.
+            labelSecond.setOnClickListener{
+                viewModel.onCmctClick(item)
+            }
+        }
+
+        holder.itemView.tag = item
+    }
+
+    /**
+     * 아이템 레이아웃 등록
+     * - 각 아이템 레이아웃 데이터 바인딩
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyQaViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        DataBindingUtil.inflate<ItemMyQaListBinding>(inflater, R.layout.item_my_qa_list, parent, false, null).apply {
+            // Returning from inside apply exits onCreateViewHolder with the new holder.
+            return MyQaViewHolder(this)
+        }
+    }
+
+
+}

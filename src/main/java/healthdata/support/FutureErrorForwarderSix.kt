@@ -1,0 +1,11 @@
+package healthdata.support
+
+import java.util.function.Consumer
+
+// Forwards exceptions to future
+internal class FutureErrorForwarderSix(out: FooterViewHolder) : Consumer<Throwable> {
+    private val out = out
+    override fun accept(err: Throwable) {
+        out.fail(err)
+    }
+}

@@ -1,0 +1,5 @@
+package healthdata.support
+
+class GetLocalDeviceAsyncReference(private val service: DeviceService) : () -> Any {
+    override fun invoke(): Any = service.getLocalDeviceAsync()
+}

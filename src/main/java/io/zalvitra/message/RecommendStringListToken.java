@@ -1,0 +1,8 @@
+package io.zalvitra.message;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class RecommendStringListToken extends TypeToken<List<String>> {
+}

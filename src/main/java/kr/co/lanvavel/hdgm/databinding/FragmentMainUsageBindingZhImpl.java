@@ -1,0 +1,255 @@
+package kr.co.lanvavel.hdgm.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.generated.callback.OnClickListener;
+
+/**
+ * Same bindings as the usage side menu: three menu items forward clicks to the fragment, and the
+ * icon switches to the "new" drawable when vmPush.apiRspNewPush is true.
+ */
+public class FragmentMainUsageBindingZhImpl extends FragmentMainUsageBinding implements kr.co.lanvavel.hdgm.generated.callback.OnClickListener.Listener {
+
+    /**
+     * Unbound views with ids, mapped to bindings slots 5 to 8. Tagged views take 0 to 4, which
+     * gives the array size of 9 used below.
+     */
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.main_side_usage_scrollview, 5);
+        sViewsWithIds.put(R.ViewIds.main_side_usage_text_name, 6);
+        sViewsWithIds.put(R.ViewIds.main_side_usage_text_postfix, 7);
+        sViewsWithIds.put(R.ViewIds.main_side_usage_rv, 8);
+    }
+    // views
+    @NonNull
+    public final android.widget.ImageView mboundView1;
+    // listeners
+    @Nullable
+    public final OnClickListener mCallback3;
+    @Nullable
+    public final OnClickListener mCallback1;
+    @Nullable
+    public final OnClickListener mCallback2;
+
+    public FragmentMainUsageBindingZhImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private FragmentMainUsageBindingZhImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: slot 0, the apiRspNewPush LiveData.
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (kr.co.lanvavel.hdgm.view.common.HpNestedScrollView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        // Layout tags exist only so mapBindings can find these views, and they are reset to null
+        // after lookup.
+        this.mainSideItemDonate.setTag(null);
+        this.mainSideItemPointshop.setTag(null);
+        this.mainSideItemPresent.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        // Overwrites the all-ones initial mDirtyFlags with just 0x10, so the first pass sets
+        // listeners and the icon.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 83: vmMyH, 23: fragmentSelf, 88: vmPush
+        if (83 == variableId) {
+            setVmMyH((kr.co.lanvavel.hdgm.viewModel.myh.VMMyH) variable);
+        }
+        else if (23 == variableId) {
+            setFragmentSelf((kr.co.lanvavel.hdgm.view.main.FragmentMainUsage) variable);
+        }
+        else if (88 == variableId) {
+            setVmPush((kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVmMyH(@Nullable kr.co.lanvavel.hdgm.viewModel.myh.VMMyH VmMyH) {
+        // No flag or rebind follows, because no binding expression in this layout reads vmMyH.
+        this.mVmMyH = VmMyH;
+    }
+    @Override
+    public void setFragmentSelf(@Nullable kr.co.lanvavel.hdgm.view.main.FragmentMainUsage FragmentSelf) {
+        // Bit 0x4 drives no view. Clicks read mFragmentSelf when they happen.
+        this.mFragmentSelf = FragmentSelf;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    @Override
+    public void setVmPush(@Nullable kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage VmPush) {
+        this.mVmPush = VmPush;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(88);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 matches updateLiveDataRegistration(0, ...). A true result makes the base class
+        // rebind.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmPushApiRspNewPush((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmPushApiRspNewPush(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmPushApiRspNewPush, int fieldId) {
+        // 0: the whole value changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and zeroed atomically, so bits set by another thread during binding
+            // trigger a later pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean vmPushApiRspNewPushGetValue = null;
+        kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage vmPush = mVmPush;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmPushApiRspNewPush = null;
+        android.graphics.drawable.Drawable vmPushApiRspNewPushMainSideUsageContextGetDrawableBooleanTrueMain24BkNewMainSideUsageContextGetDrawableMain24BkDefault = null;
+        boolean vmPushApiRspNewPushGetValue_1 = false;
+
+        // Mask 0x19 joins the LiveData value (0x1), vmPush (0x8) and invalidate all (0x10).
+        if ((dirtyFlags & 0x19L) != 0) {
+
+
+                if (vmPush != null) {
+                    // read vmPush.apiRspNewPush
+                    vmPushApiRspNewPush = vmPush.getApiRspNewPush();
+                }
+                // Passing null unregisters any LiveData observed before, for example after vmPush
+                // is set to null.
+                updateLiveDataRegistration(0, vmPushApiRspNewPush);
+
+
+                if (vmPushApiRspNewPush != null) {
+                    // read vmPush.apiRspNewPush.getValue()
+                    vmPushApiRspNewPushGetValue = vmPushApiRspNewPush.getValue();
+                }
+
+
+                // read safeUnbox(vmPush.apiRspNewPush.getValue())
+                vmPushApiRspNewPushGetValue_1 = androidx.databinding.ViewDataBinding.safeUnbox(vmPushApiRspNewPushGetValue);
+            // Bits 0x20 and 0x40 are written only to the local dirtyFlags and are not read again
+            // here.
+            if((dirtyFlags & 0x19L) != 0) {
+                if(vmPushApiRspNewPushGetValue_1) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+                // A null Boolean unboxes to false, so the default icon is shown unless the value
+                // is exactly true.
+                vmPushApiRspNewPushMainSideUsageContextGetDrawableBooleanTrueMain24BkNewMainSideUsageContextGetDrawableMain24BkDefault = ((vmPushApiRspNewPushGetValue_1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_menu_24_bk_new)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_menu_24_bk_default)));
+        }
+
+        // Only an invalidate-all attaches listeners: pointshop uses id 1, donate id 2 and present
+        // id 3.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.mainSideItemDonate.setOnClickListener(mCallback2);
+            this.mainSideItemPointshop.setOnClickListener(mCallback1);
+            this.mainSideItemPresent.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, vmPushApiRspNewPushMainSideUsageContextGetDrawableBooleanTrueMain24BkNewMainSideUsageContextGetDrawableMain24BkDefault);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // only the three menu item callbacks (ids 1 to 3) are handled
+        if (sourceId != 1 && sourceId != 2 && sourceId != 3) {
+            return;
+        }
+        // localize variables for thread safety
+        kr.co.lanvavel.hdgm.view.main.FragmentMainUsage fragmentSelf = mFragmentSelf;
+        // fragmentSelf != null
+        boolean fragmentSelfJavaLangObjectNull = false;
+
+
+
+        // Clicks arriving while no fragment is set are ignored.
+        fragmentSelfJavaLangObjectNull = (fragmentSelf) != (null);
+        if (fragmentSelfJavaLangObjectNull) {
+
+
+
+
+            fragmentSelf.onClick(callbackArg_0);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vmPush.apiRspNewPush
+        flag 2 (0x4L): fragmentSelf
+        flag 3 (0x8L): vmPush
+        flag 4 (0x10L): invalidate all
+        flag 5 (0x20L): safeUnbox(vmPush.apiRspNewPush.getValue()) false
+        flag 6 (0x40L): safeUnbox(vmPush.apiRspNewPush.getValue()) true
+    flag mapping end*/
+}

@@ -1,0 +1,128 @@
+package kr.co.lanvavel.hdgm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.lanvavel.hdgm.R;
+
+/**
+ * Views of timestamp_type_2d: two logos plus calorie, date, distance and shoe count texts. All are
+ * required.
+ */
+public final class TimestampType2dBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivHLogo;
+
+  @NonNull
+  public final ImageView ivPLogo;
+
+  @NonNull
+  public final TextView tvCalorie;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvShoeCount;
+
+  public TimestampType2dBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivHLogo,
+      @NonNull ImageView ivPLogo, @NonNull TextView tvCalorie, @NonNull TextView tvDate,
+      @NonNull TextView tvDistance, @NonNull TextView tvShoeCount) {
+    this.rootView = rootView;
+    this.ivHLogo = ivHLogo;
+    this.ivPLogo = ivPLogo;
+    this.tvCalorie = tvCalorie;
+    this.tvDate = tvDate;
+    this.tvDistance = tvDistance;
+    this.tvShoeCount = tvShoeCount;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TimestampType2dBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TimestampType2dBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so bind always gets the layout root. attachToParent true with a
+    // null parent throws at addView.
+    View root = inflater.inflate(R.layout.timestamp_type_2d, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TimestampType2dBinding bind(@NonNull View rootView) {
+    int id;
+    // Breaking out at the first null keeps id on the missing view, so the exception names it
+    // instead of a later one.
+    missingId: {
+      id = R.id.iv_h_logo;
+      ImageView ivHLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivHLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_p_logo;
+      ImageView ivPLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivPLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_calorie;
+      TextView tvCalorie = ViewBindings.findChildViewById(rootView, id);
+      if (tvCalorie == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_distance;
+      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
+      if (tvDistance == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shoe_count;
+      TextView tvShoeCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvShoeCount == null) {
+        break missingId;
+      }
+
+      // The cast holds only if the layout root is a ConstraintLayout.
+      return new TimestampType2dBinding((ConstraintLayout) rootView, ivHLogo, ivPLogo, tvCalorie,
+          tvDate, tvDistance, tvShoeCount);
+    }
+    // Reached only after a lookup failed. id is the first required view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package kr.co.lanvavel.hdgm.model.network.apiReq.user
+
+/**
+ * As a data class, two requests with equal mcustNo compare equal.
+ */
+data class ReqLftmMemAgr(
+    var mcustNo : String
+)

@@ -1,0 +1,20 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Uses the same four codes as UseGbcd on the request side.
+ */
+public enum CopnStat {
+    @SerializedName("01")
+    AVAILABLE("01"), // 사용가능
+    @SerializedName("02")
+    COMPLETE("02"), // 사용완료
+    @SerializedName("03")
+    EXPIRED("03"), // 사용기한 만료
+    @SerializedName("04")
+    PLUS_POINT("04"); // 적립 쿠폰
+
+    CopnStat(String code) {
+    }
+}

@@ -1,0 +1,8 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.user
+
+/**
+ * 채널 정보
+ */
+data class ChannelInfo (
+    var channelName : String //채널명
+)

@@ -1,0 +1,16 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.user
+
+/**
+ * copy() is shallow, so a copy shares the same noPushResult object.
+ */
+data class RspSettingInfo(
+    var code: String,
+    var message: String,
+    var locInfYn: String,
+    var pushYn: String,
+    var noPushResult: NoPushResult,
+    var pushAgreeYn: String,
+    var tcndAgrYn: String,
+    var rcptPushAgrYn: String,
+    var reqYn: String
+)

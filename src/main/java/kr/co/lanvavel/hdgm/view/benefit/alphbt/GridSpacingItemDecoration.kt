@@ -1,0 +1,26 @@
+package kr.co.lanvavel.hdgm.view.benefit.alphbt
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.datastore.preferences.protobuf.x0_2
+import androidx.recyclerview.widget.RecyclerView
+
+import app.repository.AppContextHolder
+
+class GridSpacingItemDecoration(private val spanCount: Int, private val spacing: Int) :
+    RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view) // item position
+
+        val column = position % spanCount // item column
+        // With spanCount 3 and spacing 30, the columns get left/right offsets of 0/20, 10/10 and
+        // 20/0, so every gap between columns totals 30 and the outer edges get none.
+        outRect.left = spacing * column / spanCount
+        outRect.right = spacing - (column + 1) * spacing / spanCount
+        if (position >= spanCount) {
+            outRect.top = x0_2.a(AppContextHolder.mContext, 1, 10f).toInt() // item top
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package kr.co.lanvavel.hdgm.view.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.home.adapter.StampAdapter
+import app.repository.LoggerImpl2
+import app.ui2.GuideItemDecoration2
+import kr.co.lanvavel.hdgm.R
+
+class HpGuideLayout2 @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) : RecyclerView(context, attributeSet) {
+
+    val state = LoggerImpl2()
+
+    private var callback: (() -> Unit)? = null
+
+
+    init {
+
+        ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        setBackgroundResource(R.color.gray_f7f7f7)
+        // With nested scrolling off, an enclosing scrolling parent gets no nested-scroll events
+        // from this list.
+        isNestedScrollingEnabled = false
+        overScrollMode = View.OVER_SCROLL_NEVER
+        this.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        // The list starts empty, since the Int argument is only an initial capacity of 0.
+        this.adapter = StampAdapter(ArrayList(emptyList<Any>().size))
+        this.addItemDecoration(GuideItemDecoration2(this))
+    }
+
+
+    fun setBackground(value: Int?) {
+        // This takes a color value, not a resource id, and null leaves the current background.
+        value?.let {
+            this.setBackgroundColor(it)
+        }
+    }
+
+    fun setCallBack(callback: () -> Unit){
+        this.callback = callback
+    }
+
+
+    companion object {
+        val DEFAULT_VALUE = 0
+    }
+
+    data class Item(val isTitle: Boolean, val text: String)
+}

@@ -1,0 +1,171 @@
+package kr.co.lanvavel.hdgm.view.common
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.os.Message
+import android.util.AttributeSet
+import android.webkit.ConsoleMessage
+import android.webkit.JsPromptResult
+import android.webkit.JsResult
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import androidx.lifecycle.t_2
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import app.repository.AppContextHolder
+import app.repository.Logger2
+
+/**
+ * WebView for the i-PIN page. Links load in place, and page script can reach the object given to
+ * setJavascriptInterface.
+ */
+class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context, attrs, 0) {
+
+    var hpWebViewClient = IpinWebViewClient()
+    var hpWebChromeClient = IpinWebChromeClient()
+
+    /**
+     * A nested class, not an inner one, so the clients hold no reference to this view.
+     */
+    class IpinWebViewClient() : WebViewClient() {
+        val tracker = Logger2()
+        val loadingState = t_2<Boolean>()
+
+        // Logs the URL of the page currently shown, not the requested one. Returning super lets
+        // the WebView load the link itself.
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            tracker.run{
+                view?.url?.let { shouldOverrideUrlLoading(it) }
+            }
+            return super.shouldOverrideUrlLoading(view, request)
+        }
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            tracker.onPageStarted()
+            loadingState.k(true)
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            tracker.onPageFinished()
+            loadingState.k(false)
+        }
+
+        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+            super.onReceivedError(view, request, error)
+            loadingState.k(false)
+            tracker.onReceivedError(error.toString())
+        }
+
+        override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+            super.onReceivedHttpError(view, request, errorResponse)
+            loadingState.k(false)
+            tracker.onReceivedHttpError(errorResponse.toString())
+        }
+
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            loadingState.k(false)
+            tracker.onReceivedSslError(error.toString())
+
+            //Firebase Crashlytics
+            FirebaseCrashlytics.getInstance().recordException(Exception("onReceivedSslError : SSLErrorCode : " + error?.primaryError + ", SSLErrorURL " + error?.url))
+
+            // When this returns true the handler is not passed on. Otherwise the dialog receives
+            // the handler to proceed or cancel.
+            if (AppContextHolder.isAllowedSslError(error, handler))
+                return
+
+            AppContextHolder.showSslErrorDialog(view!!.context, handler!!)
+        }
+    }
+
+    class IpinWebChromeClient() : WebChromeClient() {
+        val tracker = Logger2()
+        val loadingState = t_2<Boolean>()
+
+        override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+            tracker.onConsoleMessage(consoleMessage?.message())
+            return super.onConsoleMessage(consoleMessage)
+        }
+
+        override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
+            tracker.onCreateWindow()
+            return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg)
+        }
+
+
+        override fun onCloseWindow(window: WebView?) {
+            tracker.onCloseWindow()
+            loadingState.k(true)
+            super.onCloseWindow(window)
+        }
+
+        /**
+         * Unlike the e-receipt view, alerts keep the default WebView handling.
+         */
+        override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+            tracker.onJsAlert()
+            return super.onJsAlert(view, url, message, result)
+        }
+
+        override fun onJsPrompt(view: WebView?, url: String?, message: String?, defaultValue: String?, result: JsPromptResult?): Boolean {
+            tracker.onJsPrompt()
+            return super.onJsPrompt(view, url, message, defaultValue, result)
+        }
+
+        override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+            tracker.onJsConfirm()
+            return super.onJsConfirm(view, url, message, result)
+        }
+
+        override fun onJsBeforeUnload(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+            tracker.onJsBeforeUnload()
+            return super.onJsBeforeUnload(view, url, message, result)
+        }
+
+    }
+
+    /**
+     * Page script sees the object under the name "HPointApp", so renaming it breaks the page's
+     * calls. The object appears only after the next page load, so call this before loading.
+     */
+    @SuppressLint("JavascriptInterface")
+    fun setJavascriptInterface(javascriptInterface: Any) {
+        addJavascriptInterface(javascriptInterface, "HPointApp")
+    }
+
+    init {
+        settings.run {
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+
+            loadWithOverviewMode = true
+            useWideViewPort = true
+
+            // webView Zoom
+            setSupportZoom(false)
+            builtInZoomControls = false
+            displayZoomControls = false
+            textZoom = 100
+
+            setSupportMultipleWindows(true)
+
+            // cache, image
+            cacheMode = WebSettings.LOAD_NO_CACHE
+            loadsImagesAutomatically = true
+        }
+
+        webViewClient = hpWebViewClient
+        webChromeClient = hpWebChromeClient
+    }
+}

@@ -1,0 +1,60 @@
+package kr.co.lanvavel.hdgm.view.customercenter
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.base2.BaseActivity2
+import app.binding2.ActivityCustomerCenterBinding
+import app.click.HostClickListener
+import app.click.IndexedClickListener
+import app.gift.ActionClickListener
+import app.gift.ClickDispatcher
+import app.gift.ViewClickDispatcher
+import app.prefs.AppPrefs
+import app.repository.AppUrlTracker
+import app.viewmodel.StateViewModel
+import io.zalvitra.message.Zalvitra
+import kr.co.lanvavel.hdgm.R
+
+class ActivityCustomerCenter : BaseActivity2() {
+
+    val phoneUri = "tel:15550100"
+    val chatUrl = "https://chat.example/BOT?talkEntCd=APP"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = DataBindingUtil.setContentView<ActivityCustomerCenterBinding>(this, R.layout.activity_customer_center)
+        // Data binding needs a lifecycle owner to observe LiveData used in the layout; without it,
+        // bound views do not update.
+        binding.lifecycleOwner = this
+        (binding.toolbarView.toolbar as Toolbar).title = getString(R.string.customer_center_title)
+
+        // The view model is created right away with its own factory
+        ViewModelProvider(viewModelStore, StateViewModel.Factory, defaultViewModelCreationExtras)
+            .get(StateViewModel::class.java)
+
+        AppUrlTracker.sendScreenEvent(getString(R.string.customer_center_title))
+        submitGAScreen("고객센터")
+
+        // The default keeps a missing key as an empty string, and the null check below covers the
+        // nullable return, so the screen name ends in "고객센터메인_" when no language is stored.
+        val lng = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
+
+        Zalvitra.getInstance().apply {
+            setScreenData(this@ActivityCustomerCenter, "고객센터메인_${lng ?: ""}")
+        }
+
+        binding.firstLayout.setOnClickListener(ActionClickListener(this, 14))
+
+        binding.thirdLayout.setOnClickListener(ClickDispatcher(this, 12))
+
+        binding.secondLayout.setOnClickListener(ViewClickDispatcher(this, 19))
+
+        binding.fourthLayout.setOnClickListener(HostClickListener(this, 12))
+
+        binding.fifthLayout.setOnClickListener(IndexedClickListener(this, 12))
+    }
+
+}

@@ -1,0 +1,81 @@
+package kr.co.lanvavel.hdgm.view.customercenter
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.n0_2
+import androidx.viewpager.widget.ViewPager
+import app.base2.BaseActivity2
+import app.binding2.PagerBinding
+import kr.co.lanvavel.hdgm.R
+import app.viewmodel.NoticeViewModel
+
+class ActivityHpointIntroGlob : BaseActivity2(){
+
+    /**
+     * Lazy, so the first access (binding.t in onCreate, after super.onCreate) inflates the layout
+     * and sets it as the content view.
+     */
+    val binding: PagerBinding by lazy {
+        DataBindingUtil.setContentView<PagerBinding>(this, R.layout.activity_hpoint_intro_glob)
+    }
+
+    private val viewModel: NoticeViewModel by viewModels()
+
+    /**
+     * List order is page order, and the adapter indexes this list by page position.
+     */
+    val introItems: List<Intro> = listOf(
+        Intro(1, R.drawable.phone_01),
+        Intro(2, R.drawable.phone_02),
+        Intro(3, R.drawable.phone_03),
+        Intro(4, R.drawable.phone_04),
+        Intro(5, R.drawable.phone_05),
+        Intro(6, R.drawable.phone_06)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.t(this)
+        binding.pager.adapter = IntroPagerAdapter(supportFragmentManager)
+        binding.pager.b(object : ViewPager.OnPageChangeListener{
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+            }
+
+            override fun onPageSelected(position: Int) {
+                // Only the item with pos 6, the last of the six, hides the title, so adding or
+                // reordering items means changing this number.
+                binding.titleText.visibility = if (introItems[position].pos == 6) View.GONE else View.VISIBLE // 마지막 페이지에서 숨김
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+
+        })
+
+        submitGAScreen("이용안내>Example Intro")
+    }
+
+    inner class IntroPagerAdapter(fm: FragmentManager) : n0_2(fm){
+        override fun c(): Int = introItems.size
+
+        /**
+         * Every page gets a new fragment holding the Intro at the same index.
+         */
+        override fun k(position: Int): Fragment {
+            return HpointIntroGlobFragment().apply {
+                intro = introItems[position]
+            }
+        }
+    }
+
+    data class Intro(
+        val pos: Int,
+        val imageId : Int
+    )
+}

@@ -1,0 +1,64 @@
+package kr.co.lanvavel.hdgm.view.hfriends.gift
+
+import android.content.Intent
+import android.os.Bundle
+import app.base2.BaseActivity2
+import com.bumptech.glide.Glide
+import app.binding2.ButtonsBinding
+import io.zalvitra.message.Zalvitra
+import java.net.URLDecoder
+import app.prefs.AppPrefs
+
+class ActivityGiftGratCardResult : BaseActivity2() {
+
+    companion object {
+        const val defaultCode : Int = 0
+    }
+
+    val binding by lazy { ButtonsBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        val zalvitra = Zalvitra.getInstance()
+        val encPrefs = AppPrefs.preferences
+        val localeLang = encPrefs.getString("LOCALE_LANGUAGE", "") ?: ""
+        zalvitra.setScreenData(this@ActivityGiftGratCardResult, "모바일상품권선물완료_" + localeLang)
+
+        // Missing extras become empty strings, so the labels never show null.
+        val fromName = intent.getStringExtra("fromName") ?: ""
+        val toName = intent.getStringExtra("toName") ?: ""
+        val imgUrl = intent.getStringExtra("imgUrl") ?: ""
+        val message = intent.getStringExtra("msg") ?: ""
+
+        // imgUrl is expected URL-encoded in UTF-8 and is decoded before loading.
+        Glide.with(this).load(URLDecoder.decode(imgUrl, "UTF-8"))
+            .into(binding.icon)
+
+        binding.messageText.text = "TO. $toName"
+        binding.titleText.text = message
+
+        // Both buttons and back return to ActivityGift. FLAG_ACTIVITY_CLEAR_TOP removes the
+        // activities above it.
+        binding.buttonRight.setOnClickListener {
+            val intent = Intent(applicationContext, ActivityGift::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(intent)
+        }
+
+        binding.buttonLeft.setOnClickListener {
+            val intent = Intent(applicationContext, ActivityGift::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * Back does not just finish this screen. It returns to the gift main screen.
+     */
+    override fun onBackPressed() {
+        val intent = Intent(applicationContext, ActivityGift::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
+    }
+}

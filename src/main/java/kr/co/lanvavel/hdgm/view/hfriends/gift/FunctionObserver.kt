@@ -1,0 +1,27 @@
+package kr.co.lanvavel.hdgm.view.hfriends.gift
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+
+    override val functionDelegate = function
+    override fun onChanged(value: T) {
+        function.invoke(value)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers of the same function count as
+     * one observer.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+}

@@ -1,0 +1,104 @@
+package kr.co.lanvavel.hdgm.view.hpay
+
+import android.os.Bundle
+import android.view.ViewTreeObserver
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProvider
+import app.base2.BaseActivity2
+import app.base2.TrackingFragment
+import com.google.android.material.tabs.TabLayout
+import app.binding2.FrameWithListBinding
+import app.hpay.ui.RegisteredAccountFragment
+import app.hpay.ui.RegisteredCardFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kr.co.lanvavel.hdgm.R
+import app.repository.TabStyler
+import app.hpay.viewmodel.PaymentMethodViewModel
+
+class ActivityHpayMethodMaanger : BaseActivity2() {
+
+    private val binding by lazy { FrameWithListBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.lifecycleOwner = this
+        val viewModel = ViewModelProvider(
+            viewModelStore,
+            PaymentMethodViewModel.Factory,
+            defaultViewModelCreationExtras
+        )[PaymentMethodViewModel::class.java]
+
+        binding.setItem(viewModel)
+
+        //Header
+        binding.listView.header.setTitle(getString(R.string.payment_method_management))
+
+        //Tab 생성.
+        binding.listView.tabs.run {
+            addTab(this.newTab().setText(R.string.card_management))
+            addTab(this.newTab().setText(R.string.account_management))
+        }
+        TabStyler.styleTabs(binding.listView.tabs, getLang())
+
+        //Tab 선택 이벤트 처리.
+        binding.listView.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+
+            // Every selection adds a new fragment instance to the container. Reselecting the
+            // current tab does nothing.
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.let {
+                    when (tab.position) {
+                        0 -> {
+                            showFragment(RegisteredCardFragment())
+                        }
+                        1 -> {
+                            showFragment(RegisteredAccountFragment())
+                        }
+                    }
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            }
+        })
+
+        // This listener removes itself on the first layout pass and does nothing else.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
+
+        // Posted to the main dispatcher, so the card fragment is added after onCreate returns. The
+        // first tab's automatic selection happened before the listener existed and so never added
+        // it.
+        GlobalScope.launch(Dispatchers.Main) {
+            showFragment(RegisteredCardFragment())
+        }
+
+        viewModel.loadPaymentMethods()
+    }
+
+    /**
+     * Fragments are added without a tag, so findFragmentByTag cannot locate them later. Earlier
+     * fragments stay in the container beneath the new one.
+     */
+    fun showFragment(fragment: TrackingFragment) {
+        with(supportFragmentManager) {
+            beginTransaction()
+                .setCustomAnimations(R.anim.no_anim, R.anim.no_anim)
+                .add(
+                    R.id.fragments_hpay_method_manager,
+                    fragment,
+                    null
+                ).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .commit()
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package kr.co.lanvavel.hdgm.view.hpay
+
+import android.app.Activity
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import base.BaseActivity
+import databinding.ActivityBindEditframeBinding
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayMethodAliasChange
+import app.network2.ApiRepository
+import app.ui2.HpAlert
+import user.UserInfo
+import viewmodel.MethodAliasCallback
+import app.hpay.viewmodel.PaymentMethodViewModel
+
+class ActivityHpayMethodNameChange : BaseActivity() {
+
+    companion object {
+    }
+
+    val binding: ActivityBindEditframeBinding by lazy {
+        ActivityBindEditframeBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+    private var methodKey: String? = null
+    private var methodType: String? = null
+    private var alias: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel: PaymentMethodViewModel by viewModels { PaymentMethodViewModel.Factory }
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        (binding.toolbarHolder.view as Toolbar).title = getString(R.string.hpay_name_change)
+
+        viewModel.agreeSuccess.observe(this, Observer {
+            setResult(Activity.RESULT_OK)
+            finish()
+        })
+        viewModel.errorMessage.observe(this, Observer {
+            toastMessage(it)
+        })
+        binding.aliasInput.addTextChangedListener(object: TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.okButton.isEnabled = !(s.isNullOrEmpty())
+
+            }
+        })
+        alias = intent.getStringExtra("alias")
+        methodKey = intent.getStringExtra("method_key")
+        methodType = intent.getStringExtra("method_type")
+        if (methodKey.isNullOrEmpty()) {
+            HpAlert(this).apply {
+                setMessageRes(R.string.error_unknown)
+                setRightButtonRes(R.string.ok) {
+                    finish()
+                }
+                show()
+            }
+
+        }
+        binding.aliasInput.setText(alias)
+
+
+    }
+
+    fun onClick(v: View) {
+        when (v.id) {
+            R.id.btn_cancel -> finish()
+            R.id.btn_ok -> {
+                val viewModel = binding.viewModel
+                if (viewModel != null) {
+                    val request = ReqHpayMethodAliasChange(UserInfo.memberNo, methodKey!!, methodType!!, binding.aliasInput.text.toString())
+                    viewModel.loading.value = true
+                    ApiRepository.api().changeHpayMethodAlias(request).enqueue(MethodAliasCallback(viewModel, 0))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package kr.co.lanvavel.hdgm.view.hpay
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import app.signup.AuthIdentificationFragment
+import base.BaseActivity
+import app.license.AppConfig
+import databinding.ActivityHpayAddHdcardBinding
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayHdCardReg
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HdCardInfo
+import log.Logger
+import app.network2.ApiRepository
+import app.ui2.PopupFragment
+import user.UserInfo
+import app.hpay.viewmodel.CardListViewModel
+import viewmodel.HdCardRegCallback
+
+/**
+ * 카드 등록 화면
+ */
+class ActivityHpayRegisterHdCard : BaseActivity() {
+
+    companion object {
+    }
+
+    val logger = Logger()
+    val binding: ActivityHpayAddHdcardBinding by lazy {
+        ActivityHpayAddHdcardBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+
+    /**
+     * 등록 요청에 쓰이는 카드 정보, null이면 등록하지 않는다
+     */
+    var cardInfo: HdCardInfo? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val viewModel: CardListViewModel by viewModels { CardListViewModel.Factory }
+
+        binding.lifecycleOwner = this
+        binding.item = viewModel
+
+        submitGAScreen("Smart Life>H.Pay>예시상점 카드>카드등록")
+
+        viewModel.cardList.observe(this, Observer {
+            cardInfo = it
+        })
+        viewModel.success.observe(this, Observer {
+            toastMessage(if (it) "등록 완료" else "등록 실패")
+            finish()
+        })
+        viewModel.errorMessage.observe(this, Observer {
+        })
+        val authIdentificationFragment = AuthIdentificationFragment()
+        val popupFragment = PopupFragment()
+        popupFragment.title = R.string.auth_identification
+        popupFragment.content = authIdentificationFragment
+
+        supportFragmentManager.beginTransaction().add(
+            R.id.area_fragments,
+            popupFragment,
+            PopupFragment.EmptyHolder::class.java.simpleName
+        ).commit()
+
+    }
+
+    /**
+     * 취소 버튼
+     */
+    fun onClickCancel(v: View) {
+        finish()
+    }
+
+    /**
+     * 완료 버튼
+     */
+    fun onClickOk(v: View) {
+        val url = "${if (AppConfig.isDev) "https://mdev.shop.example:29845" else if (AppConfig.isStg) "https://m-stg.shop.example" else "https://m.shop.example:29845"}/ap/apk/tossWebView.nhd?customerKey=${UserInfo.memberNo}&viewType=hcard"
+        val intent = Intent(this, ActivityHpayWebview::class.java)
+        intent.putExtra("link_url", url)
+        startActivityForResult(intent, 0) { requestCode, resultCode, data ->
+            if (resultCode == RESULT_OK) {
+                val hdCardId = data?.getStringExtra("toss_id") ?: ""
+                if (hdCardId.isNotEmpty()) {
+                    cardInfo?.let { info ->
+                        val viewModel = binding.item
+                        if (viewModel != null) {
+                            val request = ReqHpayHdCardReg(hdCardId, UserInfo.memberNo, info.custNo, info.encCardNo, info.joinCd)
+                            viewModel.loading.value = true
+                            ApiRepository.api().registerHdCard(request).enqueue(HdCardRegCallback(viewModel, 0))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package kr.co.lanvavel.hdgm.view.hpay
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import base.BaseActivity
+import app.license.AppConfig
+import databinding.ActivityHpaySettingBinding
+import kr.co.lanvavel.hdgm.R
+import app.ui2.HpAlert
+import user.UserInfo
+import app.hpay.viewmodel.FlagViewModel
+
+/**
+ * 설정 화면
+ */
+class ActivityHpaySetting : BaseActivity() {
+
+    companion object {
+    }
+
+    val binding: ActivityHpaySettingBinding by lazy {
+        ActivityHpaySettingBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val viewModel: FlagViewModel by viewModels { FlagViewModel.Factory }
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        (binding.toolbarHolder.view as Toolbar).title = getString(R.string.setting)
+
+        submitGAScreen("Smart Life>H.Pay>나의 결제수단>설정")
+
+        viewModel.loading.observe(this, Observer {
+            binding.progressFull.progressContainer.visibility = if (it == true) View.VISIBLE else View.GONE
+        })
+
+    }
+
+
+    /**
+     * 서비스 해지 클릭
+     */
+    fun onClickCloseService(v: View) {
+        submitGAScreen("Smart Life>H.Pay>나의 결제수단>설정>서비스해지")
+
+
+        HpAlert(this).run {
+            setTitleRes(R.string.confirm)
+            setMessageRes(R.string.hpay_withdraw_confirm)
+            setLeftButtonRes(R.string.cancel, null)
+            setRightButtonRes(R.string.ok) {
+                this@ActivityHpaySetting.binding.viewModel?.withdraw()
+            }
+            show()
+        }
+    }
+
+    /**
+     * 결제수단 관리 화면으로 이동
+     */
+    fun onClickManagement(v: View) {
+        startActivity(Intent(this, ActivityHpayMethodMaanger::class.java))
+    }
+
+    /**
+     * 결제 비밀번호 변경 화면 열기
+     */
+    fun onClickPwdChange(v: View) {
+        submitGAScreen("Smart Life>H.Pay>나의 결제수단>설정>결제 비밀번호 변경")
+        val url = "${if(AppConfig.isDev) "https://mdev.shop.example:29845" else if(AppConfig.isStg) "https://m-stg.shop.example" else "https://m.shop.example:29845"}/ap/apk/tossWebView.nhd?customerKey=${UserInfo.memberNo}&viewType=password"
+        val intent = Intent(this, ActivityHpayWebview::class.java)
+        intent.putExtra("link_url", url)
+        startActivity(intent)
+
+    }
+
+}

@@ -1,0 +1,188 @@
+package kr.co.lanvavel.hdgm.view.hpay
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.databinding.FragmentHpayTermsBinding
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayTerms
+import kr.co.lanvavel.hdgm.util.HLog
+import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.view.BaseBottomFragment
+import kr.co.lanvavel.hdgm.view.common.HpAlert
+import kr.co.lanvavel.hdgm.viewModel.hpay.VMHpay
+import kr.co.lanvavel.hdgm.viewModel.hpay.VMHpayTerms
+
+/**
+ * Bottom sheet that lists pay terms with checkboxes. The constructor flag picks both the terms
+ * source and which agree API is called.
+ */
+class FragmentHpayTerms(isHdCardTerms:Boolean) : BaseBottomFragment() {
+	private val log = HLog("FragmentHpayTerms")
+	lateinit var binding: FragmentHpayTermsBinding
+
+	var forHdCardTerms:Boolean // HD 카드 약관인가?
+	var termsViewArray = arrayListOf<View>()
+	private val hpayTerms = arrayListOf<HpayTerms>()
+
+	init{
+		forHdCardTerms = isHdCardTerms
+	}
+
+	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+		return BottomSheetDialog(requireContext(), theme).apply {
+			// Opens fully expanded and skips the collapsed state, so a downward drag hides the
+			// sheet directly.
+			behavior.state = BottomSheetBehavior.STATE_EXPANDED
+			behavior.skipCollapsed = true
+		}
+	}
+
+	override fun onCreateView(
+		inflater: LayoutInflater, container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View? {
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hpay_terms, container, false)
+		binding.lifecycleOwner = this
+		binding.fragmentSelf = this
+
+		val vMHpayTerms: VMHpayTerms by viewModels { InstanceDelegate }
+		binding.viewModel = vMHpayTerms
+
+		// Either agree response closes the sheet.
+		vMHpayTerms.apiRspHpayTermsAgree.observe(viewLifecycleOwner) {
+			dismiss()
+		}
+		vMHpayTerms.apiRspHpayHdCardTermsAgree.observe(viewLifecycleOwner) {
+			dismiss()
+		}
+
+		// All-agree sets every item, optional ones included.
+		binding.checkboxAllAgree.setOnCheckedChangeListener { buttonView, isChecked ->
+			termsViewArray.onEach { wrapper ->
+				wrapper.findViewById<CheckBox>(R.id.terms_checkbox).isChecked = isChecked
+			}
+		}
+
+		return binding.root
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		// Activity-scoped, so it reads pay data already loaded before this sheet opened.
+		binding.vmHpay = ViewModelProvider(requireActivity())[VMHpay::class.java]
+		// Cleared before rebuilding so a recreated view does not add the rows twice.
+		termsViewArray.clear()
+		hpayTerms.clear()
+		if (forHdCardTerms) { // HdCard 일 경우 리스트 보정
+			binding.vmHpay?.hpayHdCardJoinInfo?.let {
+				hpayTerms.addAll(it)
+			}
+		}
+		else {
+			binding.vmHpay?.apiRspHpayInfo?.value?.terms?.hpointTerms?.let {
+				hpayTerms.addAll(it)
+			}
+			binding.vmHpay?.apiRspHpayInfo?.value?.terms?.tossConnectPayTerms?.let {
+				hpayTerms.addAll(it)
+			}
+		}
+		hpayTerms.forEachIndexed { index, terms ->
+			val wrapper = layoutInflater.inflate(R.layout.viewgroup_terms_title,null, false)
+			wrapper.tag = index
+			val cbTerms = wrapper.findViewById<CheckBox>(R.id.terms_checkbox) as CheckBox
+			val tvTitle = wrapper.findViewById<TextView>(R.id.terms_tv_title) as TextView
+			val btnDetail= wrapper.findViewById<View>(R.id.terms_btn_detail)
+
+			tvTitle.text = Util.getTermsText(requireContext(), terms.title!!, terms.required!!)
+			tvTitle.setOnClickListener {
+				cbTerms.isChecked = !cbTerms.isChecked
+			}
+
+			btnDetail.setOnClickListener {
+				// A link not starting with '/' opens as a URL. An empty link also takes this
+				// branch. Links starting with '/' show the popup by title.
+				if (terms.link.firstOrNull()!='/'){
+					Util.showUrl(requireActivity(), terms.link)
+				}else if (!terms.title.isNullOrBlank()) {
+					showHpayTermsPopupTitle(terms.title, terms)
+				} else {
+					HpAlert(requireActivity()).showMessage("페이약관을 찾을수 없습니다.")
+				}
+			}
+
+			// Listeners below read this back as Boolean to tell required terms from optional ones.
+			cbTerms.tag = terms.required // 필수 약관 Flag를 붙인다.
+			cbTerms.setOnCheckedChangeListener { buttonView, isChecked ->
+				var isAgreeAll = true
+				termsViewArray.onEach { view ->
+					val wrapper = view.findViewById<CheckBox>(R.id.terms_checkbox)
+					val isRequired = wrapper.tag as Boolean
+					if (isRequired && !wrapper.isChecked) {
+						isAgreeAll = false
+					}
+				}
+				binding.checkboxAllAgree.isChecked = isAgreeAll
+			}
+			binding.areaTermsTitle.addView(wrapper)
+			// Rows are added in hpayTerms order, so a row's index here matches its terms index.
+			termsViewArray.add(wrapper)
+		}
+	}
+
+	fun onClick(view: View) {
+		when (view.id) {
+			R.id.btn_close,
+			R.id.btn_cancel -> {
+				dismiss()
+			}
+			R.id.btn_agree -> {
+				// Only unchecked required terms block agreement. Optional ones may stay unchecked.
+				var isAgreeAll = true
+				termsViewArray.onEach { view ->
+					val cb = view.findViewById<CheckBox>(R.id.terms_checkbox)
+					val isRequired = cb.tag as Boolean
+					if (isRequired && !cb.isChecked) {
+						isAgreeAll = false
+					}
+				}
+				if (!isAgreeAll) {
+					HpAlert(requireContext()).showMessage("필수 항목 체크 필요")
+				}
+				else {
+					val array = arrayListOf<String>()
+					termsViewArray.forEachIndexed { index, view ->
+						val cb = view.findViewById<CheckBox>(R.id.terms_checkbox)
+						// Relies on termsViewArray and hpayTerms sharing indices. Only checked ids
+						// are sent.
+						val id = hpayTerms[index].id
+						if (cb.isChecked) {
+							array.add(id)
+						}
+					}
+					log.w(array.toString())
+
+					if (forHdCardTerms) { // HD 카드 약관 동의일 경우
+						binding.viewModel?.updateHpayHdCardTermsAgree(array)
+					}
+					else {
+						binding.viewModel?.updateHpayTermsAgree(array)
+					}
+				}
+			}
+			else -> {}
+		}
+	}
+}

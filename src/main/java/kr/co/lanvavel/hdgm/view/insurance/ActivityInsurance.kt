@@ -1,0 +1,84 @@
+package kr.co.lanvavel.hdgm.view.insurance
+
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.ViewTreeObserver
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
+
+import app.observer.ActionDispatcher3
+import app.insurance.MiniInsuranceAdapter
+import app.base2.BaseActivity2
+import app.binding2.ImageGridBinding
+import app.ui2.BottomAgreeDialog
+import insurance.ItemPresenter
+import kr.co.lanvavel.hdgm.R
+import app.repository.AppUrlTracker
+import app.repository.DisplayUtils
+
+class ActivityInsurance : BaseActivity2() {
+    /**
+     * The lazy binding calls setContentView on first access, so the layout is inflated at the
+     * lifecycleOwner assignment in onCreate.
+     */
+    private val binding: ImageGridBinding by lazy {
+        DataBindingUtil.setContentView<ImageGridBinding>(this, R.layout.activity_insurance)
+    }
+    private val vmInsurance: ItemPresenter by ViewModelLazy(ItemPresenter::class, { this.viewModelStore }, { ItemPresenter.Factory }, {
+        this.defaultViewModelCreationExtras })
+    private val actionDispatcher = ActionDispatcher3(this, 1)
+    var miniInsuranceAdapter: MiniInsuranceAdapter? = null
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.setItem(vmInsurance)
+
+        AppUrlTracker.sendScreenEvent(getString(R.string.insurance))
+        if(DisplayUtils.displayMetrics == null) {
+            val metrics = DisplayMetrics()
+            windowManager.defaultDisplay.getMetrics(metrics)
+            DisplayUtils.displayMetrics = metrics
+        }
+        if(DisplayUtils.displayMetrics == null) {
+            val metrics = DisplayMetrics()
+            windowManager.defaultDisplay.getMetrics(metrics)
+            DisplayUtils.displayMetrics = metrics
+        }
+
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // The listener removes itself first, so this body runs once, on the first layout
+                // pass.
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.root.width
+                binding.root.height
+            }
+        })
+
+        vmInsurance.finishEvent.observe(this) {
+        }
+
+        // A login event ends this screen.
+        vmInsurance.loginEvent.observe(this) {
+            finish()
+        }
+
+        // This login dialog is shown on every onCreate, and dismissing it always finishes the
+        // activity.
+        val dialog = BottomAgreeDialog(this)
+        dialog.type = BottomAgreeDialog.DialogType.LOGIN
+        dialog.onAgree = {
+        }
+        dialog.onDismiss = {
+            finish()
+        }
+        dialog.show()
+    }
+}

@@ -1,0 +1,84 @@
+package kr.co.lanvavel.hdgm.view.insurance
+
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
+
+import app.base2.BaseActivity2
+import app.binding2.CheckItemBinding
+import insurance.ItemPresenter
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.insurance.ReqSelectMiniInsuDtl
+import app.network2.ApiRepository
+import app.repository.Logger2
+
+class ActivityInsuranceCharge : BaseActivity2() {
+    /**
+     * The layout is inflated on first access to binding, at the lifecycleOwner assignment in
+     * onCreate.
+     */
+    private val binding by lazy {
+        DataBindingUtil.setContentView<CheckItemBinding>(this, R.layout.activity_insurance_charge)
+    }
+    val vmCharge by ViewModelLazy(ItemPresenter::class, { this.viewModelStore }, { ItemPresenter.Factory }, {
+        this.defaultViewModelCreationExtras })
+    private var insuranceCode = ""
+    val log = Logger2()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+        val disclosureIdx = intent.getStringExtra("PTCO_ID")
+        val detailIdx = intent.getStringExtra("FRCS_ID")
+
+        // The request is sent only when both extras are present; otherwise the loading flag is
+        // left untouched.
+        if (disclosureIdx != null && detailIdx != null) {
+            val vm = vmCharge
+            vm.loadingLiveData.value = true
+            val request = ReqSelectMiniInsuDtl(disclosureIdx, detailIdx)
+            // The callback clears loading whatever the outcome, since both result arguments are
+            // ignored.
+            ApiRepository.getApi().selectMiniInsuDtl(request).enqueue { _, _ ->
+                vm.loadingLiveData.value = false
+            }
+        }
+
+        binding.viewModel = vmCharge
+
+        vmCharge.detailEvent
+            .observe(this) { observer ->
+            }
+
+        vmCharge.errorEvent
+            .observe(this) { observer ->
+            }
+
+        binding.actionButton.setOnClickListener {
+        }
+
+    }
+
+    /**
+     * Only checkboxes tagged "Y" are required; an unchecked untagged box still counts as agreed,
+     * and an empty agreeViews gives true.
+     */
+    val isAllAgreed: Boolean
+        get() {
+            for (view in agreeViews) {
+                if ((view.findViewById<CheckBox>(R.id.checkbox_agree)).isChecked().not()) {
+                    if (view.findViewById<View>(R.id.checkbox_agree).getTag() == "Y") {
+                        return false
+                    }
+                }
+            }
+            return true
+        }
+    /**
+     * Each view must contain a CheckBox with id checkbox_agree.
+     */
+    val agreeViews = ArrayList<View>()
+}

@@ -1,0 +1,30 @@
+package kr.co.lanvavel.hdgm.view.main;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import kr.co.lanvavel.hdgm.MyApp;
+
+import app.repository.DeepLinkRouter;
+
+import app.text.o_2;
+
+import app.base2.BaseActivity2;
+
+public final class ActivityInAppLink extends BaseActivity2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(getIntent().getData() != null || o_2.v(String.valueOf(getIntent().getData()),"hpointapp",false)) {
+            // This activity finishes before routing. The link opens on MyApp.currentActivity, and
+            // nothing opens when that is null.
+            finish();
+            Activity activity = MyApp.currentActivity;
+            if(activity != null) {
+                String linkUrl = o_2.q(String.valueOf(getIntent().getData()),"hpointapp","hpoint",false);
+                DeepLinkRouter.INSTANCE.openLink(activity,linkUrl);
+            }
+        }
+    }
+}

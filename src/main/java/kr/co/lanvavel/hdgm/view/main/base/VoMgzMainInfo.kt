@@ -1,0 +1,12 @@
+package kr.co.lanvavel.hdgm.view.main.base
+
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainInfo
+
+class VoMgzMainInfo(
+    val item: MainInfo
+) : PBean() {
+    init {
+        // Uses viewType 10, the same as most main-screen beans here.
+        viewType = 10
+    }
+}

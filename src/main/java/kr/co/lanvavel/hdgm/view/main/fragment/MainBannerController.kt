@@ -1,0 +1,218 @@
+package kr.co.lanvavel.hdgm.view.main.fragment
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.common.UserInfo
+import kr.co.lanvavel.hdgm.model.network.ApiService
+import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqMainDisp
+import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspMainDisp
+import kr.co.lanvavel.hdgm.util.LinkUtil
+import kr.co.lanvavel.hdgm.util.LoggingUtil
+import kr.co.lanvavel.hdgm.view.BaseActivity
+import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import kr.co.lanvavel.hdgm.view.main.base.IController
+import kr.co.lanvavel.hdgm.view.main.base.Log
+import kr.co.lanvavel.hdgm.view.main.base.PBean
+import kr.co.lanvavel.hdgm.view.main.base.PFragment
+import kr.co.lanvavel.hdgm.view.main.base.PViewModel
+import kr.co.lanvavel.hdgm.view.main.base.VoMainDisp
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class MainBannerController(pCon: Context) : IController() {
+    private var mainVisible = MutableLiveData(false)
+
+    /**
+     * Replacing the LiveData swaps the instance, so observers on the old instance stop seeing
+     * later posts, including the true posted after a successful load.
+     */
+    @JvmName("setVisibleToMain")
+    fun setVisibleToMain(data: MutableLiveData<Boolean>) {
+        mainVisible = data
+    }
+
+    @JvmName("isVisibleToMain")
+    fun isVisibleToMain(): MutableLiveData<Boolean> {
+        return mainVisible
+    }
+
+    private var hostContext: Context = pCon
+    override fun getPCon(): Context {
+        return hostContext
+    }
+
+    override fun setPCon(context: Context) {
+        hostContext = context
+    }
+
+    override fun onClicking(view: View) {
+        super.onClicking(view)
+        if (view.id == R.id.iv_start_touch) {
+            val pose = (getFrag() as MainBannerFragment).poseScrolling()
+            Log.i("playpause", pose)
+
+            if (getFrag() == null) return
+
+            val title = (getFrag() as MainBannerFragment).binding.tvTitle.text
+            // A true result is logged with the "일시정지" label and false with "재생", each followed by
+            // the banner title.
+            when (pose) {
+                true -> ((getFrag() as MainBannerFragment).requireActivity() as BaseActivity).submitGAEvent(
+                    "메인",
+                    "APP_메인",
+                    "메인배너_클릭",
+                    "일시정지_${title}"
+                )
+                false -> ((getFrag() as MainBannerFragment).requireActivity() as BaseActivity).submitGAEvent(
+                    "메인",
+                    "APP_메인",
+                    "메인배너_클릭",
+                    "재생_${title}"
+                )
+            }
+        }
+    }
+
+    override fun onClicking(view: View, item: PBean) {
+        super.onClicking(view, item)
+        if (item is VoMainDisp) {
+            val vb = item.item
+            mainVisible.postValue(false)
+            // Routing order: a content id wins over a campaign id, which wins over the plain link.
+            // An empty string counts the same as null here.
+            if (vb.ctntsId.isNullOrEmpty()) {
+                if (vb.campId.isNullOrEmpty()) {
+                    LinkUtil.callLink(getFrag()!!.requireContext(), vb.appLinkUrl, vb.linkUrl)
+                } else {
+                    LinkUtil.callMission(getFrag()!!.requireContext(), vb.campId)
+                    LoggingUtil.event(vb.campId, LoggingUtil.ACTION_MAIN_DISP)
+                }
+            } else {
+                LinkUtil.callEvent(getFrag()!!.requireContext(), vb.ctntsId)
+                LoggingUtil.event("[${vb.dispId}] ${vb.dispNm}", LoggingUtil.ACTION_MAIN_EVENT)
+            }
+            // Pauses banner scrolling before the screen changes.
+            setScrollStop(true)
+
+            (getFrag()!!.requireActivity() as ActivityMain).vmMain.insertDispHis(vb)
+            (getFrag()!!.requireActivity() as ActivityMain).sendGAEventScroll()
+
+            // Unlike the routing check above, an empty ctntsId still passes here and sets both
+            // dimensions before the event is submitted.
+            if (vb.ctntsId != null) {
+                (getFrag()!!.requireActivity() as BaseActivity).GA_Event.putString("dimension16", vb.ctntsId.toString())
+                (getFrag()!!.requireActivity() as BaseActivity).GA_Event.putString("dimension34", vb.ptcoNm.toString())
+            }
+
+            (getFrag()!!.requireActivity() as BaseActivity).submitGAEvent(
+                "메인",
+                "APP_메인",
+                "메인배너_클릭",
+                vb.dispMainMsgCntn.toString()
+            )
+        }
+    }
+
+    fun setScrollStop(bool: Boolean) {
+        (getFrag() as MainBannerFragment).setPauseBool(bool)
+    }
+
+    /**
+     * As an inner class, the view model keeps a reference to this controller and its context.
+     */
+    @SuppressLint("StaticFieldLeak")
+    inner class InViewModel : PViewModel(getPCon()) {
+        override fun getItem(): LiveData<PBean> {
+            return mitem
+        }
+
+        override fun getList(): LiveData<List<PBean>> {
+            // Returns mList at once. The value arrives later through the enqueue callback, which
+            // Retrofit runs on the main thread on Android, so assigning value directly is allowed.
+            viewModelScope.launch {
+                val req = ReqMainDisp("01", UserInfo.mcustNo)
+                Log.d(req.toString())
+                ApiService.selectMainDispList(req)
+                    .enqueue(object : Callback<RspMainDisp> {
+                        override fun onResponse(
+                            call: Call<RspMainDisp>,
+                            response: Response<RspMainDisp>
+                        ) {
+                            try {
+                                Log.d(response.body().toString())
+                                val dto: RspMainDisp? = response.body()
+                                // Only "0000" fills the list and "X404" raises the error flag. Any
+                                // other code, or a null body, leaves mList and visibility
+                                // unchanged.
+                                if (dto?.code == "0000") {
+                                    val llBean = ArrayList<PBean>()
+                                    dto.mainDispList.forEach { item ->
+                                        llBean.add(VoMainDisp(item))
+                                    }
+                                    // An empty list hides the banner container and returns early,
+                                    // so visibility is never posted true.
+                                    if (llBean.size > 0) {
+                                        mList.value = llBean
+
+                                    } else {
+                                        //No-data
+                                        (getFrag()?.requireActivity() as ActivityMain).hideFragment(R.id.fl_banner)
+                                        return
+                                    }
+
+                                    isVisibleToMain().postValue(true)
+
+
+                                } else if (dto?.code == "X404") {
+                                    (getFrag()?.requireActivity() as ActivityMain).vmMain.errorX404.value = true
+
+                                }
+
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+
+                        override fun onFailure(call: Call<RspMainDisp>, t: Throwable) {
+                            Log.d(t.message.toString())
+                            // requireActivity throws if the fragment is detached. That exception
+                            // and a failed cast are caught here, so the error flag is simply not
+                            // set.
+                            try {
+                                (getFrag()?.requireActivity() as ActivityMain).vmMain.errorNetwork.value =
+                                    1
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                    })
+
+            }
+            return mList
+        }
+    }
+
+    override fun asFragCreate(): PFragment? {
+        // The view model must exist before the fragment is built, because the fragment receives
+        // getVModel().
+        setVModel(InViewModel())
+        setFrag(
+            MainBannerFragment.with(
+                this,
+                getVModel(),
+                object : MainBannerFragment.ICallback {
+                    override fun setImageBack(url: String) {
+                        (getPCon() as ActivityMain).setImageBack(url)
+                    }
+                })
+        )
+        return getFrag()
+    }
+}

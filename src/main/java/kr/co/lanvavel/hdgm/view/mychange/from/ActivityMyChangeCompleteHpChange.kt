@@ -1,0 +1,95 @@
+package kr.co.lanvavel.hdgm.view.mychange.from
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.analytics.AnalyticsEvent
+import app.base2.BaseActivity2
+import app.binding2.TwoTextBinding2
+import app.config.UserInfo2
+import app.pointexchange.PointExchangeViewModel
+import app.text.NumberParser
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
+
+class ActivityMyChangeCompleteHpChange : BaseActivity2() {
+
+    val viewModel by viewModels<PointExchangeViewModel> { ViewModelProvider.NewInstanceFactory() }
+    private val binding: TwoTextBinding2 by lazy {
+        TwoTextBinding2.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Back also reports RESULT_OK, so the caller treats leaving this screen as a finished
+     * exchange, the same as pressing confirm.
+     */
+    override fun onBackPressed() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    /**
+     * Exit goes through onBackPressed so it returns the same RESULT_OK.
+     */
+    override fun onClickExit(view: View) {
+        onBackPressed()
+    }
+
+    /** 마이체인지 HP 적립 완료 화면 : 버튼 클릭 콜백 */
+    fun onClickForMyChangeCompleteHpChange(view: View) {
+        when (view.id) {
+            R.id.btn_my_change_confirm -> {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
+    }
+
+    /**
+     * 화면 초기화
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // First access to the lazy binding inflates the layout and sets it as the content view, so
+        // this must follow super.onCreate and come before any view access.
+        binding.lifecycleOwner = this
+        val b = binding
+        val pecVm = viewModel
+
+        // Any of these extras may be null when the caller did not supply it.
+        val madeAvalPnt = intent.getStringExtra("avalPnt")
+        val saveExchPnt = intent.getStringExtra("exchSavePnt")
+        val exchPnt = intent.getStringExtra("ocrnUmbPnt")
+        val converyMode = intent.getStringExtra("mode")
+        // Only a numeric available point is stored
+        if (madeAvalPnt?.let { NumberParser.toNumberOrNull(it) } != null) {
+            // A missing or non-numeric value leaves the stored available point unchanged.
+            UserInfo2.instance.availablePoint.update(madeAvalPnt)
+        }
+        // UI 변경
+        if(converyMode == ActivityMyChange.hanaMembersCompany.code || converyMode == ActivityMyChange.hyundaiOilBankCompany.code
+            || converyMode == ActivityMyChange.liveMateCompany.code || converyMode == ActivityMyChange.shinhanPlusCompany.code
+            || converyMode == ActivityMyChange.paycoCompany.code || converyMode == ActivityMyChange.cultureLandCompany.code
+            || converyMode == ActivityMyChange.happyCashCompany.code || converyMode == ActivityMyChange.bookAndLifeCompany.code
+            || converyMode == ActivityMyChange.moneyTreeCompany.code || converyMode == ActivityMyChange.kiaCompany.code
+            || converyMode == ActivityMyChange.otherCompany.code || converyMode == ActivityMyChange.blueMembersCompany.code
+            || converyMode == ActivityMyChange.mobilePopCompany.code || converyMode == ActivityMyChange.nhMembersCompany.code
+            || converyMode == ActivityMyChange.walkerHillCompany.code || converyMode == ActivityMyChange.wooriCompany.code
+        ) {
+            // The texts are set only for the listed modes. Any other or missing mode keeps the
+            // layout's default texts.
+            b.secondText.text = "+" + pecVm.formatNumber(saveExchPnt)
+            b.firstText.text = pecVm.formatNumber(madeAvalPnt)
+        }
+
+        val event = AnalyticsEvent("POINT_SWITCH")
+        event.eParam("point_switch")
+        event.copy(this)
+    }
+
+}

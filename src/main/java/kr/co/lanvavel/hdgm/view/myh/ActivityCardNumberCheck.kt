@@ -1,0 +1,61 @@
+package kr.co.lanvavel.hdgm.view.myh
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import app.actions.ClickHandler
+import app.base2.BaseActivity2
+import app.callbacks.ObserverDispatcher2
+import app.charge.ChargePointViewModel
+import app.config.UserInfo2
+import databinding.CardNumberCheckBinding
+import app.gift.ChangeDispatcher
+import kr.co.lanvavel.hdgm.R
+import app.hpay.ui.LayoutBinder
+import app.hpay.ui.ScreenStateProvider
+
+/**
+ * Shows the card number check result for the signed-in member.
+ */
+class ActivityCardNumberCheck : BaseActivity2() {
+
+
+    private val binding: CardNumberCheckBinding by lazy(LayoutBinder(this, 2))
+
+    private val viewModel: ChargePointViewModel by viewModels(
+        factoryProducer = ScreenStateProvider(4)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        binding.t(this)
+
+
+
+        (binding.toolbarView.toolbar as Toolbar).setTitle(R.string.charge_cardnumber_detail)
+
+
+        // The check starts as soon as the screen is created. Its outcome arrives through
+        // errorMessage or cardCheckResult, both observed below.
+        viewModel.checkCardNumber(UserInfo2.memberNo)
+
+
+
+        viewModel.errorMessage.e(this, ObserverDispatcher2(this, 9))
+
+
+        viewModel.cardCheckResult.e(this, ChangeDispatcher(this, 6))
+
+
+
+        binding.actionButton.setOnClickListener(
+            ClickHandler(
+                this@ActivityCardNumberCheck, 8
+            )
+        )
+
+
+    }
+}

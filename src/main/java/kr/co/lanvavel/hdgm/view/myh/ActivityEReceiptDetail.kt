@@ -1,0 +1,458 @@
+package kr.co.lanvavel.hdgm.view.myh
+
+import android.Manifest
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Base64
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import base.BaseActivity
+import webbridge.TokenBridge
+import app.viewmodel.ApiCallback
+import app.ui2.PermissionCallback
+import common.EventTracker
+import common.LinkHandler
+import common.Logger
+import databinding.ActivityEReceiptDetailBinding
+import app.license.AppConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
+import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
+import network.ApiClient
+import app.gift.ChangeObserver
+import app.gift.ObserverHandler
+import org.json.JSONObject
+import app.ui2.PermissionHelper
+import user.UserInfo
+import app.club.EReceiptDetailViewModel
+import viewmodel.ViewModelFactory
+import java.net.URLEncoder
+import java.util.regex.Pattern
+
+class ActivityEReceiptDetail : BaseActivity() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    lateinit var binding: ActivityEReceiptDetailBinding
+
+    // 현재 전자영수증 URL 경로
+    var currentUrl: String? = null
+
+    // 디자인 전자영수증 여부
+    var isDesignReceipt = false
+
+    // 웹에서 버튼 숨김을 요청했는지 여부
+    var isButtonHidden = false
+
+    // 기기에 설정된 화면 밝기를 저장하기 위한 변수
+    var savedBrightness: Float = 1f
+
+    var receiptParams: String = ""
+
+    // 전자영수증 URL 경로
+    var receiptPath: String = ""
+
+    val analytics = Logger()
+
+    val viewModel: EReceiptDetailViewModel by viewModels { ViewModelFactory() }
+
+    // Storage 권한 (API 버전에 따라 분기)
+    val storagePermissions: Array<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(
+                Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO
+            )
+        } else {
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+
+    var banner: HPDispList? = null
+
+    fun onClick(view: View) {
+
+        if (view.id == R.id.img_e_receipt_detail_banner) {
+            // 클릭된 배너 정보를 기록한다
+            banner?.let { b ->
+
+                if (!b.ctntsId.isNullOrEmpty()) {
+                    EventTracker.logClick(getString(R.string.all), "전자영수증 상세 배너", b.ctntsId)
+                } else if (!b.appLinkUrl.isNullOrEmpty()) {
+                    EventTracker.logClick(getString(R.string.all), "전자영수증 상세 배너", b.appLinkUrl)
+                } else if (!b.linkUrl.isNullOrEmpty()) {
+                    EventTracker.logClick(getString(R.string.all), "전자영수증 상세 배너", b.linkUrl)
+                }
+
+                // 배너 링크 처리
+                LinkHandler.openBanner(this@ActivityEReceiptDetail, b)
+
+                // 스마트생활;전자영수증;APP_전자영수증;원본영수증 상세페이지_배너;영수증상세배너명
+                val dispNm = banner?.dispNm.toString()
+                val category = "Smart Life>전자영수증"
+                val action = "APP_전자영수증"
+                val screenName = "원본영수증 상세페이지_배너"
+                submitGAEvent(category, action, screenName, dispNm)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_e_receipt_detail)
+        binding.lifecycleOwner = this
+
+        val titleView = binding.toolbar.title as TextView
+        titleView.text = getString(R.string.e_receipt_detail)
+
+        // 데이터바인딩 설정
+        binding.viewModel = viewModel
+
+        // JS 브릿지 추가 (애플리케이션-웹뷰 통신 JavaScriptInterface)
+        val receiptWebView = binding.eReceiptDetailWebview
+        receiptWebView.addJavascriptInterface(TokenBridge(receiptWebView), "hpointToken")
+        val captureWebView = binding.eReceiptDetailWebviewForCapture
+        captureWebView.addJavascriptInterface(TokenBridge(captureWebView), "hpointToken")
+        binding.eReceiptDetailWebview.addJavascriptInterface(HpointBridge(), "hpointapp")
+
+        setupObservers()
+
+        // 전달받은 전자영수증 목록과 선택 위치
+        val receipts = intent.getParcelableArrayListExtra<EReceiptInfo>("e_receipt_info")
+        val pos = intent.getIntExtra("e_receipt_pos", 0)
+
+        if (receipts != null) {
+            viewModel.receiptList = receipts
+            viewModel.selectReceipt(pos)
+        }
+
+        // GA
+        EventTracker.logScreen("전자영수증 상세")
+
+        // GA
+        val gaWebView = findViewById<View>(R.id.e_receipt_detail_webview) as WebView
+        gaWebView.settings.userAgentString += "/GA_Android"
+        gaWebView.addJavascriptInterface(GaBridge(), "gascriptAndroid")
+
+        // 배너
+        viewModel.bannerList.observe(this, ObserverHandler(this, 8))
+
+        // 배너 전시 목록 조회
+        val request = ReqExhibitionDispList(UserInfo.mcustNo, "42")
+        ApiClient.getExhibitionDispList(request).enqueue(ApiCallback(viewModel, 4))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        binding.eReceiptDetailWebview.removeJavascriptInterface("hpointToken")
+        binding.eReceiptDetailWebview.removeJavascriptInterface("hpointapp")
+        binding.eReceiptDetailWebview.loadUrl("about:blank")
+        binding.eReceiptDetailWebview.clearHistory()
+        binding.eReceiptDetailWebview.removeAllViews()
+        binding.eReceiptDetailWebview.clearCache(true)
+        binding.eReceiptDetailWebview.removeAllViewsInLayout()
+        binding.eReceiptDetailWebview.visibility = View.GONE
+        binding.eReceiptDetailWebview.destroy()
+
+        binding.eReceiptDetailWebviewForCapture.removeJavascriptInterface("hpointToken")
+        binding.eReceiptDetailWebviewForCapture.removeJavascriptInterface("hpointapp")
+        binding.eReceiptDetailWebviewForCapture.loadUrl("about:blank")
+        binding.eReceiptDetailWebviewForCapture.clearHistory()
+        binding.eReceiptDetailWebviewForCapture.removeAllViews()
+        binding.eReceiptDetailWebviewForCapture.clearCache(true)
+        binding.eReceiptDetailWebviewForCapture.removeAllViewsInLayout()
+        binding.eReceiptDetailWebviewForCapture.visibility = View.GONE
+        binding.eReceiptDetailWebviewForCapture.destroy()
+    }
+
+    override fun onPause() {
+        // 기기에 설정된 화면 밝기 변경
+        val currentLayoutParams = window.attributes
+        currentLayoutParams.screenBrightness = savedBrightness
+        super.onPause()
+    }
+
+    override fun onResume() {
+        // 기기에 설정된 화면 밝기 변경 및 저장
+        val currentLayoutParams = window.attributes
+        savedBrightness = currentLayoutParams.screenBrightness
+        currentLayoutParams.screenBrightness = 1.0f
+        super.onResume()
+    }
+
+    inner class GaBridge {
+        @JavascriptInterface
+        fun GA_DATA(data: String) {
+            val jsonObject = JSONObject(data)
+            val hitType = if (jsonObject.has("type")) jsonObject.getString("type") else ""
+            val iter = jsonObject.keys()
+
+            while (iter.hasNext()) {
+                val key = iter.next().toString()
+
+                if (key.startsWith("dimension")) {
+                    GA_Screen.putString(key, jsonObject.getString(key))
+                }
+                if (key.startsWith("metric")) {
+                    GA_Screen.putString(key, jsonObject.getString(key))
+                }
+            }
+
+            // URL 에서 포트 제거
+            val pattern = Pattern.compile(":\\d+")
+            val dim15Str = pattern.matcher(currentUrl!!).replaceFirst("")
+            GA_Screen.putString("dimension15", dim15Str)
+
+            // 스크린
+            if (hitType == "screen") {
+                val screenName = jsonObject.getString("title")
+                submitGAScreen(screenName)
+            }
+            // 이벤트
+            if (hitType == "event") {
+                val category = jsonObject.getString("title")
+                val action = jsonObject.getString("category")
+                val label = jsonObject.getString("action")
+                val name = jsonObject.getString("label")
+                submitGAEvent(category, action, label, name)
+            }
+        }
+    }
+
+    private fun setupObservers() {
+
+        viewModel.currentReceipt.observe(this, ChangeObserver(this, 7))
+    }
+
+    inner class HpointBridge {
+        // 웹에서 전달한 URL 호출
+        @JavascriptInterface
+        fun callLink(url: String) {
+            GlobalScope.launch(Dispatchers.Main) {
+                LinkHandler.openLink(this@ActivityEReceiptDetail, url)
+            }
+        }
+
+        /**
+         * 웹에서 호출하면 웹뷰 뒤로가기, 더 이상 뒤로 갈 수 없으면 종료
+         */
+        @JavascriptInterface
+        fun goPageBack() {
+            GlobalScope.launch(Dispatchers.Main) {
+                if (binding.eReceiptDetailWebview.canGoBack()) {
+                    binding.eReceiptDetailWebview.goBack()
+                } else {
+                    finish()
+                }
+            }
+        }
+
+        // 웹에서 호출하면 전자영수증 종료
+        @JavascriptInterface
+        fun goExit() {
+            GlobalScope.launch(Dispatchers.Main) {
+                finish()
+            }
+        }
+
+        // 로그 기록
+        @JavascriptInterface
+        fun loggingEvent(category: String, action: String, label: String) {
+            EventTracker.logEvent(category, action)
+        }
+
+        // 웹뷰 이벤트 > AuthKey 호출
+        @JavascriptInterface
+        fun reqAuthKey(): String {
+            return Base64.encodeToString(UserInfo.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+        }
+
+        // 전자영수증 상세화면 버튼 숨김
+        @JavascriptInterface
+        fun hideButton() {
+            binding.eReceiptDetailWebview.post {
+                isButtonHidden = true
+            }
+        }
+
+        @JavascriptInterface
+        fun savePhotoAlbum() {
+
+            val width = binding.eReceiptDetailWebview.width
+            val height = binding.eReceiptDetailWebview.height
+            val isDesign = isDesignReceipt
+
+            submitGAEvent(
+                "Smart Life>전자영수증",
+                "APP_전자영수증",
+                if (isDesign) "디자인영수증 상세페이지"
+                else "원본영수증 상세페이지",
+                if (isDesign) "전자영수증/디자인영수증_저장하기"
+                else "전자영수증/원본영수증_저장하기"
+            )
+
+            PermissionHelper.request(
+                this@ActivityEReceiptDetail,
+                PermissionCallback(this@ActivityEReceiptDetail, false),
+                *storagePermissions
+            )
+        }
+
+        @JavascriptInterface
+        fun shareReceipt() {
+
+            val width = binding.eReceiptDetailWebview.width
+            val height = binding.eReceiptDetailWebview.height
+            // 디자인영수증인지
+            val isDesign = isDesignReceipt
+
+
+            submitGAEvent(
+                "Smart Life>전자영수증",
+                "APP_전자영수증",
+                if (isDesign) "디자인영수증 상세페이지"
+                else "원본영수증 상세페이지",
+                if (isDesign) "전자영수증/디자인영수증_공유하기"
+                else "전자영수증/원본영수증_공유하기"
+            )
+
+            PermissionHelper.request(
+                this@ActivityEReceiptDetail,
+                PermissionCallback(this@ActivityEReceiptDetail, true),
+                *storagePermissions
+            )
+        }
+
+        /**
+         * 웹에서 전달한 포인트 값으로 적립 포인트 팝업 표시
+         * (숫자가 아니면 0 으로 표시)
+         */
+        @JavascriptInterface
+        fun showPointPopup(data: String) {
+            GlobalScope.launch(Dispatchers.Main) {
+                if (!isFinishing) {
+                    val dialog = BenefitDialog(
+                        this@ActivityEReceiptDetail,
+                        BenefitDialog.Type.E_RCPT_PNT
+                    )
+
+                    val point = try {
+                        Integer.parseInt(data.trim().toString())
+                    } catch (e: NumberFormatException) {
+                        0
+                    }
+                    dialog.point = point
+                    dialog.show()
+                    dialog.onClickedListener = object : BenefitDialog.OnClickedListener {
+                        override fun onClicked() {
+                        }
+                    }
+                }
+            }
+
+        }
+
+        // 우측 메뉴 오픈
+        @JavascriptInterface
+        fun showRightMenu() {
+            startActivity(Intent(this@ActivityEReceiptDetail, ActivityRightMenu::class.java))
+        }
+
+        @JavascriptInterface
+        fun switchReceipt() {
+
+            val isCurDesign =
+                isDesignReceipt  // 현재 상태 (true: 디자인, false: 원본)
+
+            submitGAEvent(
+                "Smart Life>전자영수증",
+                "APP_전자영수증",
+                if (isCurDesign) "디자인영수증 상세페이지" else "원본영수증 상세페이지",
+                if (isCurDesign) "전자영수증/디자인영수증_전환하기" else "전자영수증/원본영수증_전환하기"
+            )
+
+            if (isCurDesign) {
+                val baseUrl: String = when {
+                    AppConfig.isDev -> "https://mdev.receipt-app.example:29845"
+                    AppConfig.isStaging -> "https://m-stg.receipt-app.example"
+                    else -> "https://m.receipt-app.example:29845"
+                }
+
+                // 전환하기 누르면 /inzent/receipt.jsp로 이동
+                val designUrl = "$baseUrl/inzent/receipt.jsp"
+                currentUrl = designUrl
+                val bodyParams = "$receiptParams&stampYn=${URLEncoder.encode("Y", "UTF-8")}"
+
+
+
+                binding.eReceiptDetailWebviewForCapture.post {
+                    binding.eReceiptDetailWebviewForCapture.postUrl(designUrl, bodyParams.toByteArray())
+                }
+
+                binding.eReceiptDetailWebview.post {
+                    binding.eReceiptDetailWebview.loadUrl(designUrl)
+                }
+
+                if (banner != null && banner?.bnnrImgAtflPathNm != null) {
+                    setBannerVisible(true)
+                }
+
+                isDesignReceipt = false
+
+            } else {
+                // 원본 → 디자인: 현재 선택된 receipt의 rcptFileNm 사용
+                val curReceipt = viewModel.currentReceipt.value
+                val url = curReceipt?.let { receipt ->
+                    val rcptFileNm = receipt.rcptFileNm
+                    val baseUrl: String = when {
+                        AppConfig.isDev -> "https://mdev.receipt-app.example:29845"
+                        AppConfig.isStaging -> "https://m-stg.receipt-app.example"
+                        else -> "https://m.receipt-app.example:29845"
+                    }
+                    "$baseUrl/inzent/$rcptFileNm"
+                }
+
+                currentUrl = url.toString()
+
+                binding.eReceiptDetailWebviewForCapture.post {
+                    binding.eReceiptDetailWebviewForCapture.postUrl(url.toString(), receiptParams.toByteArray())
+                }
+
+                binding.eReceiptDetailWebview.post {
+                    binding.eReceiptDetailWebview.loadUrl(url.toString())
+                }
+
+                setBannerVisible(false)
+                isDesignReceipt = true
+            }
+        }
+    }
+
+    // ===== 내부 헬퍼 =====
+
+    fun setBannerVisible(visible: Boolean) {
+        val bannerView = binding.imgEReceiptDetailBanner
+        if (visible) {
+            bannerView?.post {
+                binding.imgEReceiptDetailBanner?.visibility = View.VISIBLE
+            }
+        } else {
+            bannerView?.post {
+                binding.imgEReceiptDetailBanner?.visibility = View.GONE
+            }
+        }
+    }
+}

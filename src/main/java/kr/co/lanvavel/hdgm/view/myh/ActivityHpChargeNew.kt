@@ -1,0 +1,148 @@
+package kr.co.lanvavel.hdgm.view.myh
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import app.base2.BaseActivity2
+import binding.synchronizedLazy
+import callbacks.ErrorMessageObserver
+import callbacks.GuideClickListener
+import callbacks.ReceiptClickListener
+import callbacks.TermsClickListener
+import callbacks.TermsViewModelFactoryProducer
+import app.charge.ChargePointViewModel
+import app.charge.TermsViewModel
+import clicks.HeaderClickListener
+import app.config.UserInfo2
+import app.consent2.SettingsViewModel
+import app.binding2.ListItemBinding2
+import dispatch.CashReceiptObserver
+import factories.ChargeViewModelFactoryProducer
+import handlers.BindingProvider
+import handlers.ChargePointObserver
+import handlers.GifticonClickListener
+import handlers.HistoryClickListener
+import handlers.MoneytreeClickListener
+import handlers.NiceClickListener
+import handlers.TermDetailObserver
+import app.init.Initializable
+import java.text.NumberFormat
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCustomerPoint
+import listeners.ChargeClickListener
+import listeners.CouponClickListener
+import listeners.GiftCardClickListener
+import listeners.SettingsLoadingObserver
+import app.network2.ApiRepository
+import app.viewmodel.HTalkCallback
+import app.callbacks.ClubRouteSupplier
+import app.repository.AppUrlTracker
+import watchers.CardCheckObserver
+
+/**
+ * Main charge screen. The three view models and the binding are created on first use; the number
+ * passed to each producer is kept as it stands.
+ */
+class ActivityHpChargeNew : BaseActivity2(), Initializable {
+
+    val chargeViewModel: ChargePointViewModel by viewModels(factoryProducer = ChargeViewModelFactoryProducer(3))
+    val moneyTreeViewModel: SettingsViewModel by viewModels(factoryProducer = ClubRouteSupplier(4))
+    val giftViewModel: TermsViewModel by viewModels(factoryProducer = TermsViewModelFactoryProducer(5))
+
+    val binding: ListItemBinding2 by synchronizedLazy(BindingProvider(this, 5))
+
+    override fun doInit() {
+        // Loading is raised before the customer-point request is queued, then the card check runs
+        // for the current member number.
+        chargeViewModel.loading.k(true)
+        val postData = ReqCustomerPoint()
+        ApiRepository.getApi().getCustomerPoint(postData).enqueue(HTalkCallback(chargeViewModel, 2))
+        chargeViewModel.checkCardNumber(UserInfo2.memberNo)
+    }
+
+    companion object {
+        @JvmStatic
+        fun formatWithCommas(numberString: String): String {
+            if (numberString.isEmpty()) {
+                return "0"
+            }
+
+            val number = try {
+                numberString.trim().toInt()
+            } catch (e: NumberFormatException) {
+                0
+            }
+            return NumberFormat.getInstance().format(number)
+        }
+    }
+
+    override fun onClickExit(view: View) {
+        // The caller always gets RESULT_OK with an empty Intent when the screen is left through
+        // this exit.
+        setResult(Activity.RESULT_OK, Intent())
+        super.onClickExit(view)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        // The error and card-check observers are attached before super.onCreate runs.
+        binding.setViewModel(chargeViewModel)
+        chargeViewModel.apply {
+            errorMessage.observe(this@ActivityHpChargeNew, ErrorMessageObserver(this@ActivityHpChargeNew, 8))
+            cardCheckResult.observe(this@ActivityHpChargeNew, CardCheckObserver(this@ActivityHpChargeNew, 8))
+
+        }
+        super.onCreate(savedInstanceState)
+        (binding.toolbarLayout.toolbar as Toolbar).setTitle("포인트 충전")
+
+        submitGAScreen("쌓기>충전>메인")
+
+        AppUrlTracker.sendScreenEvent("포인트 충전")
+
+        giftViewModel.termDetail.observe(this, TermDetailObserver(this, 11))
+
+        binding.headerButton.setOnClickListener(
+            HeaderClickListener(
+                this,
+                10
+            )
+        )
+
+        binding.chargeButton.setOnClickListener(ChargeClickListener(this, 12))
+        binding.giftCardButton.setOnClickListener(GiftCardClickListener(this, 16))
+
+        binding.couponButton.setOnClickListener(CouponClickListener(this, 13))
+
+        binding.moneytreeButton.setOnClickListener(MoneytreeClickListener(this, 12))
+
+        binding.niceButton.setOnClickListener(NiceClickListener(this, 12))
+
+        binding.gifticonButton.setOnClickListener(GifticonClickListener(this, 11))
+
+        binding.historyButton.setOnClickListener(HistoryClickListener(this, 9))
+
+        binding.guideButton.setOnClickListener(GuideClickListener(this, 11))
+
+        binding.termsButton.setOnClickListener(TermsClickListener(this, 8))
+
+        binding.receiptButton.setOnClickListener(ReceiptClickListener(this, 8))
+        moneyTreeViewModel.cashReceiptData.observe(this, CashReceiptObserver(this, 8))
+        moneyTreeViewModel.loading.observe(this, SettingsLoadingObserver(this, 8))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The three reloads happen on every resume, but only while loginStatus is 1.
+        if (UserInfo2.loginStatus.value == 1) {
+            chargeViewModel.requestChargePoint()
+            moneyTreeViewModel.loadCashReceipt()
+            chargeViewModel.loadPoint()
+        }
+        // This observer is attached on every resume, whether or not the user is logged in.
+        chargeViewModel.chargepointResult.observe(this, ChargePointObserver(this, 8))
+    }
+}

@@ -1,0 +1,412 @@
+package kr.co.lanvavel.hdgm.view.myh
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.v_2
+import app.base2.BaseActivity2
+import binding.synchronizedLazy
+import app.callbacks.DispatchObserver
+import app.callbacks.DispatchingObserver
+import callbacks.FormHeaderClickListener
+import app.callbacks.ObserverDispatcher2
+import app.charge.ChargePointViewModel
+import app.charge.GiftConvertCallback
+import app.ui.click.DelayedCloseRunnable
+import app.config.UserInfo2
+import app.binding2.FormBinding4
+import handlers.ChargeResultObserver
+import app.gift.ClickDispatcher10
+import handlers.SwitchDetailObserver
+import inflaters.FormBindingProvider
+import app.init.Initializable
+import app.charge2.HideKeyboardTouchListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveGalaxiaMoneytree
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeGiftConvert
+import listeners.MessageObserver
+import app.network2.ApiRepository
+import providers.ChargeFactoryProducer
+import app.viewmodel.DataCallback
+import app.viewmodel.TypedCallback
+import app.callbacks2.TouchDispatcher
+import tracking.Logger
+import app.text.s_2
+
+/**
+ * Converts a mobile voucher into points. chargeType "100" needs a PIN plus a 6-character cert
+ * code. "200" and "300" need only the PIN. The convert button is enabled only when the rule for
+ * the current type holds.
+ */
+class ActivityHpointCharge : BaseActivity2(), Initializable {
+
+    val logger = Logger()
+
+    val binding: FormBinding4 by synchronizedLazy(FormBindingProvider(this, 3))
+
+    /**
+     * pinMatched is true when the grouped PIN text, spaces included, is exactly amountStep
+     * characters long.
+     */
+    var pinMatched = false
+    /**
+     * codeComplete is true when the cert input holds exactly 6 characters.
+     */
+    var codeComplete = false
+    var enterAction: Int? = 10
+    var chargeNumber: String? = null
+    var chargeCert: String? = null
+    val chargeViewModel: ChargePointViewModel by viewModels(factoryProducer = ChargeFactoryProducer(1))
+    var inputAmount: String? = null
+    var amountValid = false
+
+    var chargeType = ""
+    /**
+     * "Y" shows the cert input and adds codeComplete to the button rule. "N" hides it.
+     */
+    var publishFlag = ""
+    override fun doInit() {
+        chargeViewModel.requestChargePoint()
+        chargeViewModel.loading.k(true)
+        ApiRepository.getApi().getChargeInfo()
+            .enqueue(TypedCallback(chargeViewModel, 1))
+
+    }
+
+    /**
+     * Only the convert button is handled. If no publisher was picked, chargeType is still "", so
+     * nothing is sent.
+     */
+    fun onClick(v: View) {
+        if (v.id == R.id.btn_my_change_read_gift_change) {
+            when (chargeType) {
+                "100" -> {
+                    // The spaces inserted by AmountTextWatcher are removed before the PIN is sent.
+                    val amt = binding.pinNumberInput.text.toString().replace(" ", "")
+                    val cCode = binding.certInput.text.toString()
+
+                    chargeViewModel.loading.k(true)
+                    ApiRepository.getApi().chargeGiftConvert(
+                        ReqChargeGiftConvert("03", amt, cCode)
+                    ).enqueue(GiftConvertCallback(chargeViewModel, amt, cCode))
+                }
+                "200", "300" -> {
+                    val amt = binding.pinNumberInput.text.toString().replace(" ", "")
+                    chargeViewModel.loading.k(true)
+                    ApiRepository.getApi().saveGalaxiaMoneytree(
+                        ReqSaveGalaxiaMoneytree(UserInfo2.memberNo, amt, "Y")
+                            .also {
+                                chargeViewModel.logger.log(it.toString())
+
+                            }
+                    ).enqueue(DataCallback(chargeViewModel, 1))
+                }
+            }
+        }
+    }
+
+    /**
+     * Each publisher sets its own amountLimit, amountStep, chargeType and publishFlag. The code
+     * after the when relies on amountStep already being set.
+     */
+    fun onClickPublisher(view: View) {
+        when (view.id) {
+            R.id.item_btn_gc_moneytree -> {
+                chargeViewModel.progressFlag.k(false)
+                chargeViewModel.processing.k(true)
+                chargeViewModel.enabled.k(false)
+                chargeViewModel.amountLimit.k(16)
+                chargeViewModel.amountStep.k(19)
+                chargeType = "200"
+                publishFlag = "N"
+                this.binding.publishText.setText(
+                    this.resources.getString(
+                        R.string.charge_publish_galaxiamoneytree_text
+                    )
+                )
+            }
+            R.id.item_btn_gc_nice -> {
+                chargeViewModel.progressFlag.k(true)
+                chargeViewModel.processing.k(false)
+                chargeViewModel.enabled.k(false)
+                binding.publisherScroll.post(DelayedCloseRunnable(this, 3))
+                chargeViewModel.amountLimit.k(16)
+                chargeViewModel.amountStep.k(19)
+                chargeType = "100"
+                publishFlag = "Y"
+                this.binding.publishText.setText(
+                    this.resources
+                        .getString(R.string.charge_publish_nice_text)
+                )
+            }
+            R.id.item_btn_gc_gifticon -> {
+                chargeViewModel.progressFlag.k(false)
+                chargeViewModel.processing.k(false)
+                chargeViewModel.enabled.k(true)
+                binding.publisherScroll.post(v_2(this, 5))
+                chargeViewModel.amountLimit.k(12)
+                chargeViewModel.amountStep.k(14)
+                chargeType = "300"
+                publishFlag = "N"
+                this.binding.publishText.setText(
+                    this.resources
+                        .getString(R.string.charge_publish_gifticon_text)
+                )
+            }
+        }
+
+        inputAmount = binding.pinNumberInput.text.toString()
+        // The range is inclusive, so amountStep + 1 characters are kept. For example, amountStep
+        // 14 with a 20-character text keeps 15 characters.
+        if (inputAmount!!.length > chargeViewModel.amountStep.value!!) {
+            binding.pinNumberInput.setText(
+                inputAmount!!.substring(0..chargeViewModel.amountStep.value!!)
+            )
+        } else {
+            // Setting the same text again still fires AmountTextWatcher. That recomputes
+            // pinMatched against the new amountStep.
+            binding.pinNumberInput.setText(inputAmount)
+        }
+
+        when (chargeType) {
+            "100" -> {
+                binding.chargeNotice.setTextArray(R.array.nice_charge_text)
+                binding.pinNumberInput.setImeOptions(5)
+            }
+            "200" -> {
+                binding.chargeNotice.setTextArray(R.array.galaxiamoneytree_charge_text)
+                binding.pinNumberInput.setImeOptions(6)
+            }
+            "300" -> {
+                binding.chargeNotice.setTextArray(R.array.gifticon_charge_text)
+                binding.pinNumberInput.setImeOptions(6)
+            }
+        }
+
+        when (publishFlag) {
+            "Y" -> binding.certInput.setVisibility(View.VISIBLE)
+            "N" -> binding.certInput.setVisibility(View.GONE)
+        }
+
+
+        // Button rule: publishFlag "N" needs pinMatched and amountValid. Anything else also needs
+        // codeComplete. The same rule is repeated in both text watchers.
+        if (publishFlag == "N") {
+            if (pinMatched && amountValid) {
+                binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                binding.convertButton.setEnabled(true)
+            } else {
+                binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
+                binding.convertButton.setEnabled(false)
+            }
+        } else {
+            if (pinMatched && codeComplete && amountValid) {
+                binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                binding.convertButton.setEnabled(true)
+            } else {
+                binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
+                binding.convertButton.setEnabled(false)
+            }
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing extra gives 10, which selects the first publisher.
+        enterAction = intent?.getIntExtra("enter_action", 10)
+        chargeNumber = intent?.getStringExtra("charge_num") ?: ""
+        chargeCert = intent?.getStringExtra("charge_cert") ?: ""
+
+        binding.lifecycleOwner = this
+        (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.hpoint_chage_chage_title)
+        binding.setViewModel(chargeViewModel)
+
+        binding.headerButton.setOnClickListener(FormHeaderClickListener(this, 8))
+
+        chargeViewModel.requestChargePoint()
+
+        chargeViewModel.chargepointResult.observe(this, ChargeResultObserver(this, 10))
+
+        // 10 or 11 selects the first publisher, 12 the second and 13 the third. Any other value
+        // selects none, so chargeType stays "".
+        when (enterAction) {
+            10, 11 -> binding.firstPublisherButton.performClick()
+            12 -> binding.secondPublisherButton.performClick()
+            13 -> binding.thirdPublisherButton.performClick()
+        }
+
+        // The value is reset so it is only applied once.
+        enterAction = 10
+
+        // Dispatchers.Main posts this block instead of running it inline. It therefore runs after
+        // onCreate returns, when both text watchers are attached. The prefilled PIN is regrouped
+        // and the button rule is checked. Both values are cleared so they are applied only once.
+        GlobalScope.launch(Dispatchers.Main) {
+            binding.pinNumberInput.setText(chargeNumber)
+            chargeNumber = ""
+            binding.certInput.setText(chargeCert)
+            chargeCert = ""
+        }
+
+        chargeViewModel.loading.k(true)
+        ApiRepository.getApi().getChargeInfo()
+            .enqueue(TypedCallback(chargeViewModel, 1))
+
+        chargeViewModel.switchDetail.observe(this, SwitchDetailObserver(this, 8))
+
+        binding.chargeNotice.setOnTouchListener(HideKeyboardTouchListener(this))
+
+        chargeViewModel.message.observe(this, MessageObserver(this, 9))
+
+        binding.contentLayout.setOnTouchListener(TouchDispatcher(this, 3))
+
+        val pinView = findViewById<View>(R.id.hpoint_pinnumber) as EditText
+        pinView.addTextChangedListener(AmountTextWatcher(pinView, this))
+
+        val codeVIew = findViewById<View>(R.id.agree_fournumbers) as EditText
+        codeVIew.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                // Only exactly 6 characters counts as complete. Fewer or more clears the flag.
+                if (binding.certInput.editableText.length == 6) {
+                    codeComplete = true
+                } else {
+                    codeComplete = false
+                }
+                if (publishFlag == "N") {
+                    if (pinMatched && amountValid) {
+                        binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                        binding.convertButton.setEnabled(true)
+                    } else {
+                        binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
+                        binding.convertButton.setEnabled(false)
+                    }
+                } else {
+                    if (pinMatched && codeComplete && amountValid) {
+                        binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                        binding.convertButton.setEnabled(true)
+                    } else {
+                        binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
+                        binding.convertButton.setEnabled(false)
+                    }
+                }
+            }
+        })
+
+        binding.agreeButton.setOnClickListener(ClickDispatcher10(this, 4))
+
+        chargeViewModel.loading.observe(this, DispatchObserver(this, 12))
+        chargeViewModel.giftConvertResult.observe(this, DispatchingObserver(this, 11))
+        chargeViewModel.moneytreeResult.observe(this, ObserverDispatcher2(this, 10))
+
+        submitGAScreen("쌓기>충전>모바일금액권전환")
+    }
+
+
+    /**
+     * Regroups the PIN on every edit, then recomputes pinMatched and the button state.
+     */
+    class AmountTextWatcher(
+        val pinView: EditText,
+        val charge: ActivityHpointCharge
+    ) : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            // Detached while the number is regrouped so setText does not re-enter this watcher
+            pinView.removeTextChangedListener(this)
+            if (charge.binding.pinNumberInput.text.length > 0) {
+                // The spaces are removed first, then the digits are regrouped with s_2.a0 and
+                // joined with single spaces. A second edit therefore never doubles the separators.
+                charge.binding.pinNumberInput.setText(
+                    s_2
+                        .a0(
+                            charge.binding.pinNumberInput.text.toString().replace(
+                                " ",
+                                "",
+                                false
+                            )
+                        )
+                        .joinToString(" ")
+                )
+                // setText moves the cursor back to the start, so it is put back at the end.
+                charge.binding.pinNumberInput.setSelection(charge.binding.pinNumberInput.text.length)
+            }
+
+            // The length compared here includes the inserted spaces.
+            charge.pinMatched =
+                charge.binding.pinNumberInput.editableText.length == charge.chargeViewModel.amountStep.value
+
+            if (charge.publishFlag == "N") {
+                if (charge.pinMatched && charge.amountValid) {
+                    charge.binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    charge.binding.convertButton.setEnabled(true)
+                } else {
+                    charge.binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
+                    charge.binding.convertButton.setEnabled(false)
+                }
+            } else {
+                if (charge.pinMatched && charge.codeComplete && charge.amountValid) {
+                    charge.binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    charge.binding.convertButton.setEnabled(true)
+                } else {
+                    charge.binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
+                    charge.binding.convertButton.setEnabled(false)
+                }
+            }
+
+            // The watcher is re-attached so the next edit is handled.
+            pinView.addTextChangedListener(this)
+        }
+    }
+
+
+    /**
+     * Scrolls, reselects the publisher from the new enter_action (10 if missing) and clears both
+     * inputs. The clears go through the watchers, which leaves codeComplete false. pinMatched is
+     * also false while amountStep is nonzero. charge_num and charge_cert are not read here.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        binding.scrollView.f(33)
+        enterAction = intent.getIntExtra("enter_action", 10)
+        when (enterAction) {
+            10, 11 -> binding.firstPublisherButton.performClick()
+            12 -> binding.secondPublisherButton.performClick()
+            13 -> binding.thirdPublisherButton.performClick()
+        }
+
+        binding.pinNumberInput.setText("")
+        binding.certInput.setText("")
+        binding.agreeButton.performClick()
+    }
+}

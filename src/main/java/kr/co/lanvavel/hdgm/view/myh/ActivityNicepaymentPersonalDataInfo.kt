@@ -1,0 +1,43 @@
+package kr.co.lanvavel.hdgm.view.myh
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import app.base2.BaseActivity2
+import app.binding2.CoordinatorBinding5
+import app.callbacks2.DataChangeObserver
+import app.charge.TermsViewModel
+import app.fenvovo.banner.ActivityDestinationSupplier
+import kr.co.lanvavel.hdgm.R
+
+class ActivityNicepaymentPersonalDataInfo : BaseActivity2() {
+    val binding: CoordinatorBinding5 by lazy { CoordinatorBinding5.inflate(layoutInflater).also { setContentView(it.root) } }
+    val viewModel: TermsViewModel by viewModels { ActivityDestinationSupplier() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.lifecycleOwner = this
+        var type = ""
+        var categoryNo =  ""
+
+        // Only the exact string "Y" picks the membership title and codes. A missing or different
+        // extra gets the point-charge ones.
+        if(intent.getStringExtra("PaidMBShip") == "Y") {
+            (binding.contentPanel.toolbar as Toolbar).setTitle(R.string.paid_membership_terms)
+            categoryNo = "21"
+            type = "64"
+        }else {
+            (binding.contentPanel.toolbar as Toolbar).setTitle(R.string.point_charge_terms)
+            categoryNo = "15"
+            type = "32"
+        }
+        TermsViewModel()
+        // The pair chosen above is requested here. The result arrives through termsDetail,
+        // observed on the next line.
+        viewModel.loadTermsDetail(categoryNo, type)
+        viewModel.termsDetail.observe(this, DataChangeObserver(this, 12))
+    }
+    companion object {
+    }
+}

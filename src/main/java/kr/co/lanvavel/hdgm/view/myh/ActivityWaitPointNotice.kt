@@ -1,0 +1,42 @@
+package kr.co.lanvavel.hdgm.view.myh
+
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+
+import app.actions.ActivityDestinationSupplier
+import app.base2.BaseActivity2
+import app.binding2.CoordinatorBindingBase
+import app.club.CardInfoViewModel
+import app.club.TearmDetailCallback
+import app.galnelia.ActivityBindingFactory
+import app.gift.ObserverDispatcher2
+import app.network2.ApiRepository
+
+import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
+
+class ActivityWaitPointNotice : BaseActivity2() {
+
+
+    private val viewModel: CardInfoViewModel by viewModels(factoryProducer = ActivityDestinationSupplier(3))
+    private val bindingLazy = lazy(ActivityBindingFactory(this, 2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        (bindingLazy.value as CoordinatorBindingBase).lifecycleOwner = this
+
+        val termsViewModel = viewModel
+        termsViewModel.isLoading.k(true)
+        ApiRepository.requestTermList(ReqTearmList("15","37")).enqueue(TearmDetailCallback(termsViewModel, 0))
+
+        // The cast throws ClassCastException if the factory returns a different binding type.
+        val toolbar = (bindingLazy.value as CoordinatorBindingBase).toolbarBinding.toolbar as Toolbar
+        toolbar.title = "대기중 포인트"
+
+        viewModel.termDetail.observe(this, ObserverDispatcher2(this, 9))
+
+
+    }
+}

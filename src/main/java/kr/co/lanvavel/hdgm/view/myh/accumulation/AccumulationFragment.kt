@@ -1,0 +1,511 @@
+package kr.co.lanvavel.hdgm.view.myh.accumulation
+
+import android.content.Context
+import android.content.res.Configuration
+import android.hardware.display.DisplayManager
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import api.ApiClient
+import app.base2.TrackingFragment
+import callback.SaveDaouCallback
+import callback.SaveGalaxiaCallback
+import callback.SaveGalaxiaMoneytreeCallback
+import callback.SaveGiftishowCallback
+import callback.SaveGsmbizCallback
+import callback.SaveMoneyConCallback
+import config.UserInfo
+import databinding.FragmentAccumAlliBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveDaou
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveGalaxiaMoneytree
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveGiftishow
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveGsmbiz
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveMoneyCon
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveWincube
+import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveZlgoon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMoneyCon
+import log.Logger
+import viewmodel.AccumulationViewModel
+import app.club.ApprovalViewModel
+
+/**
+ * Coupon accumulation screen: the user picks a provider, enters a coupon number, and the save
+ * button posts it to whichever provider's detail was loaded last.
+ */
+class AccumulationFragment : TrackingFragment() {
+
+    lateinit var binding: FragmentAccumAlliBinding
+    private var accumNum: String? = null
+    var accumCode: String? = null
+    private val logger = Logger()
+    private var enterAction: Int? = 10
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentAccumAlliBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = this@AccumulationFragment
+        }
+
+        // The Lazy itself is handed to the click listeners, which read the ViewModel only when
+        // clicked.
+        val viewModelLazy = viewModels<ApprovalViewModel> { ViewModelProvider.NewInstanceFactory() }
+        val viewModel by viewModelLazy
+        binding.firstViewModel = viewModel
+
+        val accumulationViewModel: AccumulationViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+        binding.secondViewModel = accumulationViewModel
+
+        // Defaults to 10 when the extra is absent, and is null when there is no activity. Null
+        // matches no branch in onViewCreated.
+        enterAction = activity?.intent?.getIntExtra("enter_action", 10)
+        // A missing extra becomes an empty string, so the later setText clears the field instead
+        // of receiving null.
+        accumNum = activity?.intent?.getStringExtra("accum_num") ?: ""
+
+        binding.optConMoneycon.setOnClickListener {
+            viewModel.btnSelect("moneycon")
+        }
+
+        binding.optConMoneyconAlt.setOnClickListener {
+            viewModel.btnSelectMoneyCon()
+        }
+
+        binding.optConAdsinfokorea.setOnClickListener {
+            viewModel.btnSelectAdsInfo()
+        }
+
+        binding.optConMoneysquare.setOnClickListener {
+            viewModel.btnSelect("allicon")
+        }
+
+        binding.optConGalaxia.setOnClickListener {
+            viewModel.btnSelectGalaxiaMoneytree()
+        }
+
+        binding.optConWincube.setOnClickListener {
+            viewModel.btnSelect("wincube")
+        }
+
+        binding.optConGiftishow.setOnClickListener {
+            viewModel.btnSelectGiftishow()
+        }
+
+        binding.optConGsmbiz.setOnClickListener {
+            viewModel.btnSelectGsmbiz()
+        }
+
+        binding.inputText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // The watcher detaches itself while it rewrites the text, so its own setText does
+                // not re-enter onTextChanged. It is re-attached at the end of this method.
+                binding.inputText.removeTextChangedListener(this)
+                binding.inputText?.let {
+                    if (it.text!!.isNotEmpty()) {
+                        // groups the digits by four, separated by a single space
+                        val number = binding.inputText.text.toString().replace(" ", "").chunked(4).joinToString(" ")
+                        // For example, typing "123456789" becomes "1234 5678 9". Spaces are
+                        // stripped first, so earlier grouping is never doubled.
+                        binding.inputText.setText(number)
+                        // setText puts the cursor at the start, so it is moved back to the end to
+                        // let typing continue.
+                        binding.inputText.setSelection(binding.inputText.text!!.length)
+                    }
+                }
+
+                if (viewModel.number1.value == true || viewModel.number2.value == true) {
+                    // The length counts the inserted spaces: 12 digits format as "1234 5678 9012",
+                    // which is 14 characters.
+                    if (binding.inputText.editableText.length >= 14) {
+                        viewModel.phoneResult.value = true
+                    } else {
+                        viewModel.phoneResult.value = false
+                    }
+                }
+                // If flags from both groups are set, this block runs last and its result wins. If
+                // no flag is set, phoneResult keeps its previous value.
+                if (viewModel.number3.value == true || viewModel.number4.value == true || viewModel.number5.value == true || viewModel.number6.value == true || viewModel.number7.value == true || viewModel.number8.value == true
+                    || viewModel.number9.value == true
+                ) {
+                    val len = binding.inputText.editableText.length
+                    if (viewModel.cardPhoneCount.value == null) {
+                        viewModel.phoneResult.value = false
+                    } else {
+                        // The length compared here includes the grouping spaces, so cardPhoneCount
+                        // must be given in formatted characters, not digits.
+                        if (len != viewModel.cardPhoneCount.value) {
+                            viewModel.phoneResult.value = false
+                        } else {
+                            viewModel.phoneResult.value = true
+                        }
+                    }
+                }
+
+                binding.inputText.addTextChangedListener(this)
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+            }
+
+
+        })
+
+        binding.btnExist.setOnClickListener {
+            viewModel.btnSelectListData()
+        }
+
+        // hPointSaveResult only shows a toast and never triggers a refresh.
+        viewModel.hPointSaveResult.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+        })
+
+        viewModel.saveResult.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+            // The info is reloaded only when returnCode is exactly "OK". Any other code just shows
+            // the message.
+            if (it.returnCode == "OK") {
+                viewModel.btnSelectInfo()
+            }
+        })
+
+        viewModel.galaxiaMoneytreeResult.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+            if (it.returnCode == "OK") {
+                viewModel.btnSelectInfo()
+            }
+        })
+
+        viewModel.galaxiaMoneytreeDetail.observe(viewLifecycleOwner, Observer {
+            // Every *Detail or *Select observer replaces btnSave's listener, so a click goes to
+            // the provider whose data arrived most recently. Until one arrives, no save listener
+            // is set here.
+            binding.btnSave.setOnClickListener(GalaxiaMoneytreeClickListener(this, viewModelLazy))
+        })
+
+        viewModel.giftishowResult.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+            if (it.returnCode == "OK") {
+                viewModel.btnSelectInfo()
+            }
+        })
+
+        viewModel.gsmbizResult.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+            if (it.returnCode == "OK") {
+                viewModel.btnSelectInfo()
+            }
+        })
+
+        viewModel.daouResult.observe(viewLifecycleOwner, Observer {
+            // The daou and zlgoon results are shown as plain text and reload the info whatever the
+            // outcome.
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            viewModel.btnSelectInfo()
+        })
+
+        viewModel.zlgoonResult.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            viewModel.btnSelectInfo()
+        })
+
+        viewModel.wincubeResult.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+            if (it.returnCode == "OK") {
+                viewModel.btnSelectInfo()
+            }
+        })
+
+        viewModel.moneyConDetail.observe(viewLifecycleOwner, Observer {
+            binding.btnSave.setOnClickListener(SaveMoneyConClickListener(this, it, viewModelLazy))
+        })
+
+        viewModel.giftishowDetail.observe(viewLifecycleOwner, Observer {
+            binding.btnSave.setOnClickListener(GiftishowSaveClickListener(this, viewModelLazy))
+        })
+
+        viewModel.gsmbizDetail.observe(viewLifecycleOwner, Observer {
+            binding.btnSave.setOnClickListener(GsmbizSaveClickListener(this, viewModelLazy))
+        })
+
+        viewModel.daouDetail.observe(viewLifecycleOwner, Observer {
+            binding.btnSave.setOnClickListener(DaouSaveClickListener(this, viewModelLazy))
+        })
+
+        viewModel.zlgoonDetail.observe(viewLifecycleOwner, Observer {
+            binding.btnSave.setOnClickListener(ZlgoonSaveClickListener(this, viewModelLazy))
+        })
+
+        viewModel.wincubeDetail.observe(viewLifecycleOwner, Observer {
+            binding.btnSave.setOnClickListener(WincubeSaveClickListener(this, viewModelLazy))
+        })
+
+        viewModel.galaxiaMoneytreeSelect.observe(viewLifecycleOwner, Observer {
+            binding.btnSave.setOnClickListener(GalaxiaMoneytreeSaveClickListener(this, viewModelLazy))
+        })
+
+        viewModel.moneyConResult.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+            if (it.returnCode == "OK") {
+                viewModel.btnSelectInfo()
+            }
+        })
+
+        viewModel._errorMessage.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+        })
+
+        viewModel._loading.observe(viewLifecycleOwner, Observer {
+            // The root stays disabled while _loading is true.
+            binding.root.isEnabled = !it
+        })
+
+
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // The listener removes itself on the first layout pass, so the host scrolls to the
+                // top only once per view creation. This happens only when the host is an
+                // ActivityAccumulation.
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                (activity as? ActivityAccumulation)?.let {
+                    it.binding.contentView.scrollTo(0, 0)
+                }
+            }
+        })
+
+        submitGAScreen("쌓기>영수증/쿠폰>쿠폰적립")
+
+        return binding.root
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The size is recomputed here and in onResume, because the display mode can change while
+        // the screen is open.
+        updateTextSizeByDisplay()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateTextSizeByDisplay()
+    }
+
+    private fun updateTextSizeByDisplay() {
+        // The size is only changed on API 28 and above. Mode ids other than 1, 2, 3 and 5 leave it
+        // untouched.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            (requireContext().getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager)?.let { display ->
+                display.displays?.forEach {
+                    when (it.mode.modeId) {
+                        1, 3 -> {
+                            binding.optConMoneyconAlt.textSize = 11f
+                        }
+                        2, 5 -> {
+                            binding.optConMoneyconAlt.textSize = 9.5f
+                        }
+                    }
+                }
+            }
+        }
+
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        logger.d("onViewCreated")
+
+        // selects the option requested through the "enter_action" extra
+        when (enterAction) {
+            // Both 10 (the default) and 12 select moneycon. Unlisted values select nothing.
+            12, 10 -> {
+                // performClick runs the same listener as a user tap, so the matching ViewModel
+                // select call is made.
+                binding.optConMoneycon.performClick()
+            }
+            13 -> {
+                binding.optConMoneyconAlt.performClick()
+            }
+            14 -> {
+                binding.optConAdsinfokorea.performClick()
+            }
+            15 -> {
+                binding.optConMoneysquare.performClick()
+            }
+            16 -> {
+                binding.optConGalaxia.performClick()
+            }
+            17 -> {
+                binding.optConWincube.performClick()
+            }
+            18 -> {
+                binding.optConGiftishow.performClick()
+            }
+            19 -> {
+                binding.optConGsmbiz.performClick()
+            }
+        }
+        enterAction = 10
+
+        // Dispatchers.Main posts this to run after onViewCreated returns, i.e. after the option
+        // above has been selected. setText also goes through the watcher, so the prefilled number
+        // is grouped and validated.
+        GlobalScope.launch(Dispatchers.Main) {
+            binding.inputText.setText(accumNum)
+            // The number is cleared after use so that later calls to this block do not fill it in
+            // again.
+            accumNum = ""
+        }
+    }
+
+    class ZlgoonSaveClickListener(
+        private val fragment: AccumulationFragment,
+        private val viewModel: Lazy<ApprovalViewModel>
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val value = viewModel.value
+            // The grouping spaces are removed before sending, so only the digits reach the
+            // request.
+            val number = fragment.binding.inputText.text.toString().replace(" ", "")
+            // _loading is set before the call is enqueued, which disables the root until it is
+            // cleared.
+            value._loading.value = true
+            val request = ReqSaveZlgoon(UserInfo.memberId, number)
+            value.logger.d(request.toString())
+            ApiClient.getService().saveZlgoon(request).enqueue(androidx.appcompat.app.l_2(value, 2))
+        }
+    }
+
+    class DaouSaveClickListener(
+        private val fragment: AccumulationFragment,
+        private val viewModel: Lazy<ApprovalViewModel>
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val value = viewModel.value
+            val number = fragment.binding.inputText.text.toString().replace(" ", "")
+            value._loading.value = true
+            val request = ReqSaveDaou(UserInfo.memberId, number)
+            value.logger.d(request.toString())
+            ApiClient.getService().saveDaou(request).enqueue(SaveDaouCallback(value, 2))
+        }
+    }
+
+    class GsmbizSaveClickListener(
+        private val fragment: AccumulationFragment,
+        private val viewModel: Lazy<ApprovalViewModel>
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val value = viewModel.value
+            val number = fragment.binding.inputText.text.toString().replace(" ", "")
+            value._loading.value = true
+            val request = ReqSaveGsmbiz(UserInfo.memberId, number)
+            value.logger.d(request.toString())
+            ApiClient.getService().saveGsmbiz(request).enqueue(SaveGsmbizCallback(value, 3))
+        }
+    }
+
+    class GiftishowSaveClickListener(
+        private val fragment: AccumulationFragment,
+        private val viewModel: Lazy<ApprovalViewModel>,
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val value = viewModel.value
+            val number = fragment.binding.inputText.text.toString().replace(" ", "")
+            value._loading.value = true
+            val request = ReqSaveGiftishow(UserInfo.memberId, number, "")
+            value.logger.d(request.toString())
+            ApiClient.getService().saveGiftishow(request).enqueue(SaveGiftishowCallback(value, 2))
+        }
+    }
+
+    class WincubeSaveClickListener(
+        private val fragment: AccumulationFragment,
+        private val viewModel: Lazy<ApprovalViewModel>
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val value = viewModel.value
+            val number = fragment.binding.inputText.text.toString().replace(" ", "")
+            value._loading.value = true
+            val request = ReqSaveWincube(UserInfo.memberId, number)
+            value.logger.d(request.toString())
+            ApiClient.getService().saveWincube(request).enqueue(io.velrerel.ocr.b_2(value, 1))
+        }
+    }
+
+    /**
+     * Sends the productprice from the detail captured when this listener was created. Unlike the
+     * other providers, it sends no memberId.
+     */
+    class SaveMoneyConClickListener(
+        private val fragment: AccumulationFragment,
+        private val data: RspSelectMoneyCon,
+        private val viewModel: Lazy<ApprovalViewModel>
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val value = viewModel.value
+            val number = fragment.binding.inputText.text.toString().replace(" ", "")
+            // This is read from the detail object held by this listener, not from any later
+            // selection.
+            val productprice = data.productprice
+            value._loading.value = true
+            val request = ReqSaveMoneyCon(number, productprice)
+            value.logger.d(request.toString())
+            ApiClient.getService().saveMoneyCon(request).enqueue(SaveMoneyConCallback(value, 2))
+        }
+    }
+
+    /**
+     * It is installed on galaxiaMoneytreeDetail and sends the same request as
+     * GalaxiaMoneytreeSaveClickListener, but it enqueues SaveGalaxiaCallback.
+     */
+    class GalaxiaMoneytreeClickListener(
+        private val fragment: AccumulationFragment,
+        private val viewModel: Lazy<ApprovalViewModel>
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val value = viewModel.value
+            val number = fragment.binding.inputText.text.toString().replace(" ", "")
+            value._loading.value = true
+            val request = ReqSaveGalaxiaMoneytree(UserInfo.memberId, number, "")
+            value.logger.d(request.toString())
+            ApiClient.getService().saveGalaxiaMoneytree(request).enqueue(SaveGalaxiaCallback(value, 1))
+        }
+    }
+
+    /**
+     * It is installed on galaxiaMoneytreeSelect and enqueues SaveGalaxiaMoneytreeCallback instead
+     * of SaveGalaxiaCallback.
+     */
+    class GalaxiaMoneytreeSaveClickListener(
+        private val fragment: AccumulationFragment,
+        private val viewModel: Lazy<ApprovalViewModel>
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val value = viewModel.value
+            val number = fragment.binding.inputText.text.toString().replace(" ", "")
+            value._loading.value = true
+            val request = ReqSaveGalaxiaMoneytree(UserInfo.memberId, number, "")
+            value.logger.d(request.toString())
+            ApiClient.getService().saveGalaxiaMoneytree(request).enqueue(SaveGalaxiaMoneytreeCallback(value, 1))
+        }
+    }
+
+}

@@ -1,0 +1,173 @@
+package kr.co.lanvavel.hdgm.view.myh.accumulation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.base2.BaseActivity2
+import app.binding2.NestedScrollBinding
+import app.club.ApprovalViewModel
+import app.init.Initializable
+import app.prefs.AppPrefs
+import app.repository.ActivityHelper
+import app.repository.AppUrlTracker
+import app.repository.TabStyler
+import accumulation.observer.AccumReceiptFragment
+import io.zalvitra.message.Zalvitra
+import kr.co.lanvavel.hdgm.R
+
+class ActivityAccumulation : BaseActivity2(), Initializable {
+
+    val activityHelper = ActivityHelper()
+
+    private val viewModel: ApprovalViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+
+    /**
+     * First access inflates the layout and sets it as content view, which happens in onCreate.
+     */
+    private val binding: NestedScrollBinding by lazy {
+        DataBindingUtil.setContentView<NestedScrollBinding>(this, R.layout.nested_scroll)
+    }
+
+    /**
+     * The tag looked up is the name of the top back-stack entry, so a fragment is found only when
+     * its back-stack name equals its tag; an empty back stack gives null.
+     */
+    val currentFragment: Fragment?
+        get() {
+            val count = supportFragmentManager.backStackEntryCount
+            return if (count > 0) {
+                val tag = supportFragmentManager.getBackStackEntryAt(count - 1).name
+                supportFragmentManager.findFragmentByTag(tag)
+            } else {
+                null
+            }
+        }
+
+    companion object {
+        const val defaultPurpose = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.lifecycleOwner = this
+
+        // Set toolbar
+        binding.includedLayout.titleBar.setTitle(R.string.myh_accum_title)
+        binding.viewModel = viewModel
+        AppUrlTracker.sendScreenEvent(getString(R.string.myh_accum_title))
+        // Tab order is a contract: indices 0, 1 and 2 are the values of enter_purpose in doInit
+        // and the positions handled by AccumulationTabListener.
+        binding.includedLayout.tabs.also { tabLayout ->
+            tabLayout.addTab(
+                tabLayout.newTab().setText(R.string.myh_accum_receipt_title)
+            )
+            tabLayout.addTab(
+                tabLayout.newTab().setText(R.string.myh_accum_alli_title)
+            )
+            tabLayout.addTab(
+                tabLayout.newTab().setText(R.string.myh_accum_auto_title)
+            )
+
+            TabStyler.styleTabs(
+                tabLayout,
+                lang = getLang()
+            )
+
+            // The listener is attached after the tabs, so the automatic selection of the first
+            // added tab does not load a fragment; doInit decides what is shown.
+            tabLayout.addOnTabSelectedListener(
+                AccumulationTabListener(
+                    tabLayout = tabLayout,
+                    activity = this@ActivityAccumulation
+                )
+            )
+        }
+
+        viewModel.approvalList.observe(this) {
+            binding.includedLayout.tabIcon.setImageResource(R.drawable.ic_tab_mine)
+        }
+        viewModel.errorMessage.observe(this) { message ->
+            if (!message.isNullOrEmpty())
+                Toast.makeText(
+                    this,
+                    message,
+                    Toast.LENGTH_SHORT
+                ).show()
+        }
+
+        // Null is handled like false, so the content stays visible until loading is explicitly
+        // true.
+        viewModel.loading.observe(this) { status ->
+            when (status) {
+                true -> {
+                    binding.includedLayout.viewGroup.visibility =
+                        View.GONE
+                    binding.loadingLayout.loadingContainer.visibility =
+                        View.VISIBLE
+                }
+                else -> {
+                    binding.includedLayout.viewGroup.visibility =
+                        View.VISIBLE
+                    binding.loadingLayout.loadingContainer.visibility =
+                        View.GONE
+                }
+            }
+        }
+    }
+
+    /**
+     * The replace is committed asynchronously, and nothing is done when the receipt fragment is
+     * already current.
+     */
+    fun showDefaultFragment() {
+        val currentFragment = currentFragment
+        if (currentFragment is AccumReceiptFragment) {
+            return
+        }
+
+        val fragmentManager = supportFragmentManager
+        val transaction =
+            fragmentManager.beginTransaction()
+
+        val fragment: Fragment =
+            AccumReceiptFragment()
+
+        transaction.replace(
+            R.id.fragments_area,
+            fragment,
+            AccumReceiptFragment::class.java.simpleName
+        )
+        transaction.commit()
+    }
+
+    override fun doInit() {
+        val purpose = intent.getIntExtra(
+            "enter_purpose",
+            defaultPurpose
+        )
+
+        // Tab 0 is already selected, so select() below only triggers the no-op reselect callback;
+        // the default fragment therefore has to be shown here directly.
+        if (purpose == defaultPurpose) {
+            showDefaultFragment()
+            val title =
+                getString(R.string.receipt_accumulation)
+            AppUrlTracker.sendEvent(title, "영수증/쿠폰적립")
+        }
+        // Purpose doubles as the tab index; an out-of-range value gives a null tab, and no
+        // fragment is shown.
+        val tab = binding.includedLayout.tabs.getTabAt(purpose)
+        tab?.select()
+
+        val mLog = Zalvitra.getInstance()
+        val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
+        // A missing language leaves the screen name with an empty suffix.
+        mLog.setScreenData(this, "영수증적립_" + (language ?: ""))
+    }
+
+}

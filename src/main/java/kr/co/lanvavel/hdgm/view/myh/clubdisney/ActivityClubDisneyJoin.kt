@@ -1,0 +1,156 @@
+package kr.co.lanvavel.hdgm.view.myh.clubdisney
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.base2.BaseActivity2
+import app.binding2.FormBindingBase
+import app.club.ClubJoinViewModel
+import app.config.UserInfo2
+import kr.co.lanvavel.hdgm.R
+import app.repository.DeepLinkRouter
+import app.repository.Logger2
+
+/**
+ * Detail screen for one club, identified by the JOIN_CLUB_DISNEY_ID extra.
+ */
+class ActivityClubDisneyJoin : BaseActivity2() {
+    private val joinRepository = Logger2()
+    private val joinBinding: FormBindingBase by lazy {
+        DataBindingUtil.setContentView(this, R.layout.activity_benefit_club_disney_detail)
+    }
+    private val joinViewModel: ClubJoinViewModel by viewModels {
+        viewModelFactory { initializer { ClubJoinViewModel(Logger2()) } }
+    }
+
+    private var clubId: String = ""
+    private var statusCode: String = ""
+    private var statusMessage: String = ""
+    private var clubName: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        joinBinding.lifecycleOwner = this
+        joinBinding.activity = this
+        joinBinding.viewModel = joinViewModel
+
+        // Any joinResult value, null included, sets RESULT_OK and closes the screen.
+        this.joinViewModel.joinResult.observe(this, Observer {
+            setResult(RESULT_OK)
+            finish()
+        })
+        this.joinViewModel.joinSuccess.observe(this, Observer {
+            it?.let {
+                toastShort(it.rsltMsg)
+            }
+        })
+        this.joinViewModel.clubInfo.observe(this, Observer {
+            it?.let {
+                joinViewModel.binding.getData(it)
+            }
+        })
+        // The action button is off while loading, so it can't fire again until the current request
+        // ends.
+        this.joinViewModel.loading.observe(this, Observer {
+            when (it) {
+                true -> {
+                    showDialog()
+                    joinBinding.actionButton.isEnabled = false
+                }
+                else -> {
+                    removeDialog()
+                    joinBinding.actionButton.isEnabled = true
+                }
+            }
+        })
+
+        this.joinViewModel.errorMessage.observe(this, Observer {
+            toastShort(it)
+        })
+
+        // A missing extra becomes "". It is still passed to loadClubInfo and kept in clubId for
+        // later reloads.
+        val club_id = this.intent.getStringExtra("JOIN_CLUB_DISNEY_ID") ?: ""
+        clubId = club_id
+        /** 클럽 엔티티 가져오기 **/
+        joinViewModel.loadClubInfo(UserInfo2.mcustNo, this.intent.getStringExtra("JOIN_CLUB_DISNEY_ID") ?: "")
+    }
+
+    /**
+     * Any RESULT_OK reloads the club, whatever the request code.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        when(resultCode){
+            RESULT_OK -> {
+                /** 클럽 엔티티 다시 읽어오기 **/
+                joinViewModel.loadClubInfo(UserInfo2.mcustNo, clubId)
+            }
+        }
+    }
+
+    /**
+     * Ids outside the ten images leave linkUrl empty, so nothing opens.
+     */
+    fun onClick(v: View){
+        var linkUrl = ""
+        when(v.id){
+            R.id.hBenefitClubDisneyDetail_imageview_image1 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc1ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image2 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc2ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image3 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc3ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image4 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc4ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image5 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc5ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image6 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc6ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image7 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc7ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image8 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc8ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image9 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc9ImgAtchLinkUrl ?: ""
+            }
+            R.id.hBenefitClubDisneyDetail_imageview_image10 -> {
+                linkUrl = joinViewModel.clubInfo.value?.club?.appPtc10ImgAtchLinkUrl ?: ""
+            }
+        }
+        if(linkUrl.isNotEmpty()) DeepLinkRouter.openLink(this, linkUrl)
+    }
+
+    /**
+     * finish always runs. RESULT_OK is set here only when statusCode equals "02".
+     */
+    override fun onBackPressed() {
+        when (statusCode == "02") {
+            true -> setResult(RESULT_OK)
+        }
+        finish()
+    }
+
+    /**
+     * The exit button goes through onBackPressed, so the same result rule applies.
+     */
+    override fun onClickExit(view: View) {
+        onBackPressed()
+    }
+
+}

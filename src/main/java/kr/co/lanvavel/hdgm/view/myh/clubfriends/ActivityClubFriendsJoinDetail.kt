@@ -1,0 +1,383 @@
+package kr.co.lanvavel.hdgm.view.myh.clubfriends
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.CheckBox
+import android.widget.LinearLayout
+
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import java.util.ArrayList
+
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubTcndList
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+import base.BaseActivity
+
+import app.binding2.ClubFriendsJoinDetailBinding
+
+import app.club3.AttachPictureClickListener
+
+import network.ApiClient
+
+import app.repository.ImageFileUtils
+import util.Logger
+
+import viewmodel.ClubInfoViewModel
+import viewmodel.ClubInfoViewModelFactory
+
+import widget.AlertBuilder
+import app.ui2.PhotoPicker
+import app.ui2.UriListCallback
+
+class ActivityClubFriendsJoinDetail : BaseActivity()
+{
+    private val disposables: Logger = Logger()
+
+    private val binding: ClubFriendsJoinDetailBinding by lazy {
+        // setContentView runs on the first access to binding, which happens early in onCreate,
+        // before any view is used.
+        ClubFriendsJoinDetailBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+
+    private val viewModel: ClubInfoViewModel by viewModels { ClubInfoViewModelFactory() }
+
+    // 업로드할파일명
+    private val uploadFileNames: ArrayList<String> = arrayListOf()
+
+    // 가입할동호회id
+    private var clubId: String = ""
+
+    // 가입할동호회명
+    private var clubName: String = ""
+
+    // 안내문
+    private var hintText1: String = ""
+
+    private var hintText2: String = ""
+
+    private var isUploading: Boolean = false
+    private var isRequestPending: Boolean = false
+
+    private val picUriListener: UriListCallback = object : UriListCallback
+    {
+        override fun onUrisChanged(list: List<Uri>)
+        {
+            val total = list.size
+            binding.textPictureCount.text = total.toString()
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+
+        binding.lifecycleOwner = this
+        binding.activity = this
+        binding.vm = viewModel
+        (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.myh_club_friends_join_detail_title)
+
+        // 업로드결과
+        viewModel.uploadResult.observe(this) { its ->
+            // 업로드파일명저장
+            uploadFileNames.add(its?.fileNameOut ?: "")
+            // The join request is sent only when the number of stored upload results equals the
+            // number of attached pictures. With 3 pictures, the third result triggers it, whatever
+            // order they arrive in. A missing result still counts, stored as "".
+            if (uploadFileNames.size == binding.pictureAttach.picUriList.size)
+            {
+                viewModel.isLoading.value = true
+                // 가입신청(신규)하기
+                viewModel.executeJoinClub(binding.editIntroduce.text.toString(), uploadFileNames, clubId)
+            }
+        }
+        // 가입신청(신규)하기
+        viewModel.joinResult.observe(this) { its ->
+
+            // 동호회 가입신청 완료
+            val intent = Intent()
+            // If there is no response, the caller receives "-1" as rsltCd and an empty msgNm.
+            intent.putExtra("rsltCd", its?.rsltCd ?: "-1")
+            intent.putExtra("msgNm", its?.msgNm ?: "")
+            setResult(RESULT_OK, intent)
+            finish()
+        }
+        // 동호회가입약관
+        viewModel.clubTerms.observe(this) { its ->
+            its ?: return@observe
+            // An empty term list closes the screen, and the loop below then adds no rows.
+            if (its.size == 0)
+            {
+                finish()
+            }
+            for (i in 0 until its.size)
+            {
+                val layout = LayoutInflater.from(this).inflate(R.layout.item_interests_terms_category, binding.layoutTerms, false) as LinearLayout
+                // Each checkbox gets a distinct id from its index. For example, index 3 gives
+                // 0x7f000003.
+                layout.getChildAt(0).id = i or 0x7f000000
+                // A totRow of 0 puts the row in the optional group; any other value puts it in the
+                // required group. The checked listener and the join check both rely on this tag.
+                layout.tag = if (its[i].totRow == 0) "TERMS_FREE_SELECT_OPTION" else "TERMS_FREE_SELECT"
+
+                val item = (layout.getChildAt(0) as CheckBox)
+
+                item.text = its[i].clubTcndNm
+                item.tag = its[i].totRow
+
+                item.setOnCheckedChangeListener { buttonView, p1 ->
+                    if (p1)
+                    {
+                        // The tag set from totRow is read back as an Int. Checking an optional
+                        // term unchecks every required term, and checking a required term unchecks
+                        // every optional one, so only one group is ever checked.
+                        if ((buttonView.tag as Int) == 0)
+                        {
+                            // 자유선택인 경우
+                            // 전체해지처리!!
+                            for (i in 0 until binding.layoutTerms.getChildCount())
+                            {
+                                var lastOne = binding.layoutTerms.getChildAt(i) as LinearLayout
+                                if ((lastOne.tag as String).equals("TERMS_FREE_SELECT"))
+                                {
+                                    (lastOne.getChildAt(0) as CheckBox).isChecked = false
+                                }
+                            }
+                        }
+                        else
+                        {
+                            // 필수선택인 경우
+                            // 자유선택제거처리!!!
+                            for (i in 0 until binding.layoutTerms.getChildCount())
+                            {
+                                var lastOne = binding.layoutTerms.getChildAt(i) as LinearLayout
+                                if ((lastOne.tag as String).equals("TERMS_FREE_SELECT_OPTION"))
+                                {
+                                    (lastOne.getChildAt(0) as CheckBox).isChecked = false
+                                }
+                            }
+                        }
+                    }
+                }
+
+                layout.setOnClickListener {
+                    // 체크 토글!!
+                    val item = (it as LinearLayout).getChildAt(0) as CheckBox
+                    // Toggling here fires the checked listener, so a click on the row also clears
+                    // the other group.
+                    item.isChecked = !item.isChecked
+                    binding.layoutTerms.requestLayout()
+                }
+
+                binding.layoutTerms.addView(layout)
+            }
+        }
+        // 가입신청(추가)하기
+        viewModel.joinAddResult.observe(this) { its ->
+        }
+        // 가입신청 완료
+        viewModel.joinComplete.observe(this) { its ->
+        }
+        // 동호회가입신청
+        viewModel.joinRequestResult.observe(this) { its ->
+            if (0 <= its)
+            {
+                // Any non-negative result marks the request as pending. 0 shows the
+                // manual-approval message, and any positive value shows the auto-approval message.
+                isRequestPending = true
+
+                if (its == 0)
+                {
+                    // 수동승낙
+                    val alert = AlertBuilder(this)
+                    alert.setMessage(getString(R.string.myh_club_friends_join_appy_ok_12))
+                    alert.setPositiveButton(R.string.ok, null)
+                    alert.show()
+                }
+                else
+                {
+                    // 자동승낙
+                    val alert = AlertBuilder(this)
+                    alert.setMessage(getString(R.string.myh_club_friends_join_appy_ok_13))
+                    alert.setPositiveButton(R.string.ok, null)
+                    alert.show()
+                }
+
+            }
+        }
+        // 권한업데이트결과
+        viewModel.isLoading.observe(this) { its ->
+        }
+        // 오류메시지
+        viewModel.errorMessage.observe(this) { its ->
+            val alert = AlertBuilder(this)
+            alert.setMessage(its)
+            alert.setPositiveButton(R.string.ok, null)
+            alert.show()
+        }
+
+        // 클럽id
+        clubId = this.intent?.getStringExtra("clubId") ?: ""
+        // 클럽명
+        clubName = this.intent?.getStringExtra("clubNm") ?: ""
+        // 안내멘트
+        hintText1 = this.intent?.getStringExtra("hintTxt1") ?: ""
+        hintText2 = this.intent?.getStringExtra("hintTxt2") ?: ""
+        binding.editIntroduce.hint = hintText1
+        binding.textClubName.text = clubName + " " + getString(R.string.myh_club_friends_join_apply_membership)
+        binding.bottomAlert.setTexts(resources.getStringArray(R.array.myh_club_friends_join_detail_bottom_alert2).let {
+            var retList = ArrayList<String>()
+            retList.addAll(it)
+            // hintText2 is added as one extra line, prefixed with "-", only when it is non-empty.
+            if (hintText2.isNotEmpty())
+            {
+                retList.add("-" + hintText2)
+            }
+            retList.toTypedArray()
+        })
+        // 사진추가
+        binding.pictureAttach.setListener(picUriListener)
+        binding.pictureAttach.setOnClickListener(AttachPictureClickListener())
+
+        // 동호회약관받아오기
+        viewModel.isLoading.value = true
+        val request = ReqSelectClubTcndList(clubId)
+        viewModel.logger.debug(request.toString())
+        // postValue is used here because LiveData accepts it from any thread.
+        ApiClient.getService().selectClubTcndList(request).enqueue { response ->
+            viewModel.isLoading.postValue(false)
+            viewModel.clubTerms.postValue(response)
+        }
+    }
+
+    override fun onDestroy()
+    {
+        super.onDestroy()
+        // Temporary files made by the photo picker are removed when the screen is destroyed.
+        PhotoPicker.clearTempFile()
+    }
+
+    fun onClick(v: View)
+    {
+        val imm: InputMethodManager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // When nothing has focus, a new View stands in so the keyboard-hide call still has a view
+        // to use.
+        val view = this.getCurrentFocus() ?: View(this)
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0)
+        when (v.id)
+        {
+            // 동호회 가입신청
+            R.id.club_button_join ->
+            {
+                // 약관체크
+                for (i in 0 until binding.layoutTerms.getChildCount())
+                {
+                    var lastOne = binding.layoutTerms.getChildAt(i) as LinearLayout
+                    // Optional rows are skipped, so only the required rows must all be checked
+                    // before joining.
+                    if ((lastOne.tag as String).equals("TERMS_FREE_SELECT_OPTION"))
+                    {
+                        // 자유선택의 경우 제외!!
+                        continue
+                    }
+                    // 필수선택인 경우 필수체크!!
+                    if ((lastOne.getChildAt(0) as CheckBox).isChecked == false)
+                    {
+                        // 가입조건 필수선택체크하세요...
+                        val alert = AlertBuilder(this)
+                        alert.setMessage(getString(R.string.myh_club_friends_join_detail_dailog_alert_msg4))
+                        alert.setPositiveButton(R.string.ok, null)
+                        alert.show()
+                        return
+                    }
+                }
+                // 기본이미지없는경우
+                if (binding.textPictureCount.text == "0")
+                {
+                    // 기본이미지첨부
+                    val alert = AlertBuilder(this)
+                    alert.setMessage(getString(R.string.myh_club_friends_join_detail_dailog_alert_msg5))
+                    alert.setPositiveButton(R.string.ok, null)
+                    alert.show()
+                    return
+                }
+                // 기본멘트확인
+                if (binding.editBasicMessage.text.toString().length == 0)
+                {
+                    // 기본멘트확인
+                    val alert = AlertBuilder(this)
+                    alert.setMessage(getString(R.string.myh_club_friends_join_detail_dailog_alert_msg6))
+                    alert.setPositiveButton(R.string.ok, null)
+                    alert.show()
+                    return
+                }
+                // 자기소개체크
+                if (binding.editIntroduce.text.toString().length == 0)
+                {
+                    // 자기소개체크
+                    val alert = AlertBuilder(this)
+                    alert.setMessage(getString(R.string.myh_club_friends_join_detail_dailog_alert_msg7))
+                    alert.setPositiveButton(R.string.ok, null)
+                    alert.show()
+                    return
+                }
+                // 처리할이미지목록
+                val todoImages = binding.pictureAttach.picUriList.size
+                // 업로드할 파일명목록초기화
+                uploadFileNames.clear()
+                // 업로드수행(모든이미지)
+                for (i in 0 until todoImages)
+                {
+                    // 파일첨부
+                    val picUri = binding.pictureAttach.picUriList[i]
+                    // Each picture is copied and uploaded in its own coroutine, with the copy done
+                    // on the IO dispatcher. The work is tied to lifecycleScope, so it stops when
+                    // the activity is destroyed.
+                    lifecycleScope.launch {
+                        // 업로드파일준비
+                        val copiedFile = withContext(Dispatchers.IO) {
+                            ImageFileUtils.copyUriToFile(this@ActivityClubFriendsJoinDetail, picUri)
+                        }
+                        // Only files strictly under 1024 * 1024 = 1048576 bytes are uploaded. A
+                        // file of exactly 1048576 bytes is rejected.
+                        if (1024 * 1024 > copiedFile.length())
+                        {
+                            // 업로드
+                            viewModel.isLoading.value = true
+                            val fileName = copiedFile.name
+                            val filePart = MultipartBody.Part.createFormData("file", fileName, copiedFile.asRequestBody("image/*".toMediaType()))
+                            ApiClient.uploadImage("CU1068".toRequestBody(MultipartBody.FORM), filePart).enqueue { response ->
+                                viewModel.isLoading.postValue(false)
+                                viewModel.uploadResult.postValue(response)
+                            }
+                        }
+                        else
+                        {
+                            // 사진용량1MB이상!!
+                            viewModel.logger.debug("1MB 이상의 파일은 업로드할 수 없습니다.")
+                            viewModel.errorMessage.value = "1MB 이상의 파일은 업로드할 수 없습니다."
+                        }
+                    }
+                }
+            }
+            else                         -> return
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package kr.co.lanvavel.hdgm.view.myh.membership
+
+import app.observer.ObserverDispatcher2
+import app.observer.DialogActionClickListener
+import app.base2.BaseActivity2
+import app.config.UserInfo2
+import app.dispatch.ScreenObserver
+import app.dispatch.SwitchObserver
+import app.dispatch2.LayoutBindingSupplier
+import app.dispatch2.ViewClickHandler
+import app.gift.ClickListenerDispatcher
+import app.gift.SwitchClickListener
+import factories.JoinFactoryProducer
+import app.repository.DeepLinkRouter
+import app.repository.Logger2
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import viewmodel.ItemViewModel
+import kr.co.lanvavel.hdgm.R
+import listeners.ObserverDispatcher
+
+class ActivityMembershipJoin : BaseActivity2() {
+    val joinHelper = Logger2()
+    val binding by lazy(LayoutBindingSupplier(this, 0))
+    val viewModel by viewModels<ItemViewModel>(factoryProducer = JoinFactoryProducer(1))
+
+    /**
+     * onBackPressed reports RESULT_OK only for "02". Any other value, including this empty
+     * default, finishes without setting a result.
+     */
+    var joinType: String = ""
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.t(this)
+        binding.item = viewModel
+        viewModel.eventListener.e(this, SwitchObserver(this, 2))
+        viewModel.paidMemberYn.e(this, ScreenObserver(this, 2))
+        viewModel.loading.e(this, ObserverDispatcher(this, 3))
+        viewModel.clubChanged.e(this, ObserverDispatcher2(this, 4))
+
+        intent.getStringExtra("JOIN_CLUB_MEMBERSHIP_ID")
+
+        val memberNo = UserInfo2.memberNo
+        // First load of paid-member info. onActivityResult repeats it after any OK result.
+        viewModel.requestPaidMemberInfo(memberNo)
+
+        binding.layoutSecond.setOnClickListener (ClickListenerDispatcher(this, 4))
+        binding.layoutEight.setOnClickListener(SwitchClickListener(this, 3))
+        binding.layoutNine.setOnClickListener(DialogActionClickListener(this, 4))
+        binding.layoutFirst.setOnClickListener(ViewClickHandler(this, 0))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val memberNo = UserInfo2.memberNo
+        when {
+            // Any OK result reloads the member info, whatever its request code. Other results
+            // change nothing.
+            resultCode == RESULT_OK -> {
+                viewModel.requestPaidMemberInfo(memberNo)
+            }
+        }
+    }
+    /**
+     * finish runs in every case, and only the result sent back depends on joinType.
+     */
+    override fun onBackPressed() {
+        if (joinType == "02") {
+            setResult(Activity.RESULT_OK)
+        }
+        finish()
+    }
+
+    /**
+     * Goes through onBackPressed so the exit button sends the same result as the back key.
+     */
+    override fun onClickExit(view: View) {
+        onBackPressed()
+    }
+
+    fun onClick(v: View) {
+        // Stays null for an unmapped view id, a missing paid-member value or a missing club. The
+        // early return below then skips navigation.
+        var url: String? = null
+        when(v.id) {
+            R.id.hBenefitClubDetail_imageview_image1 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc1ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image10 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc10ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image2 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc2ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image3 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc3ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image4 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc4ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image5 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc5ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image6 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc6ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image7 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc7ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image8 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc8ImgAtchLinkUrl  }
+            R.id.hBenefitClubDetail_imageview_image9 -> { url = viewModel.paidMemberYn.d()?.club?.appPtc9ImgAtchLinkUrl  }
+        }
+        // isNullOrEmpty lets the compiler treat url as non-null in the openLink call.
+        if(url.isNullOrEmpty()) {
+            return
+        }
+        DeepLinkRouter.openLink(this, url)
+    }
+}

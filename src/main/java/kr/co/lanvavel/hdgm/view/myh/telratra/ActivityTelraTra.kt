@@ -1,0 +1,118 @@
+package kr.co.lanvavel.hdgm.view.myh.telratra
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import app.base2.BaseActivity2
+import app.init.Initializable
+import app.gift.ClickListenerDispatcher
+import app.gift.ValueHandler
+import app.gift.ListBindingFunction
+import app.gift.CouponActionRouter
+import gift.ClubDetailRenderer
+import app.gift.ViewProvider
+import app.gift.ClubBindCallback
+import providers.ViewModelFactoryProducer
+import app.gift2.MultiResponseCallback
+import responses.ResponseHandler
+import app.callbacks4.DispatchFunction1
+import app.callbacks.MultiCaseUnaryAction
+import app.telratra.TelraTraFilterAction
+import app.club.AptClubViewModel
+import app.repository.DeepLinkRouter
+import app.repository.AppUrlTracker
+import app.binding2.TelraTraBinding
+import app.config.UserInfo2
+import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAptArea
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAptClubList
+
+/**
+ * List screen for apartment clubs. onCreate wires the binding and observers, and doInit issues the
+ * club-list and area requests.
+ */
+class ActivityTelraTra : BaseActivity2(), Initializable {
+
+    companion object {
+        val DEFAULT_FLAG = 0
+    }
+
+    val binding: TelraTraBinding by lazy(ViewProvider(this, 3))
+
+    val viewModel: AptClubViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
+        // refresh the views.
+        binding.lifecycleOwner = this
+
+        binding.setActivity(this)
+        binding.setViewModel(viewModel)
+        binding.secondSpinner.setOuterClick(true)
+
+        AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_apart_sub))
+
+        submitGAScreen("클럽>클럽아파트")
+        // Every observer is tied to this activity's lifecycle, so it is removed when the activity
+        // is destroyed.
+        viewModel.areaResult.observe(this, Observer(ValueHandler(this, 4)))
+        viewModel.areas.observe(this, Observer(ClubBindCallback(this, 1)))
+        binding.firstSpinner.selectedTextByUserListener.observe(this, Observer(TelraTraFilterAction(this)))
+        binding.secondSpinner.selectedTextByUserListener.observe(this, Observer(DispatchFunction1(this, 2)))
+        binding.secondSpinner.setOnClickListener(ClickListenerDispatcher(this, 13))
+        viewModel.clubItems.observe(this, Observer(ListBindingFunction(this, 1)))
+        viewModel.clubListResult.observe(this, Observer(ClubDetailRenderer(this, 2)))
+        viewModel.loading.observe(this, Observer(MultiCaseUnaryAction(this, 2)))
+        viewModel.errorMessage.observe(this, Observer(CouponActionRouter(this, 2)))
+    }
+
+    override fun doInit() {
+        // request the apartment club list, then the apartment area list
+        val clubListViewModel = viewModel
+        val mcustNo = UserInfo2.mcustNo
+        // Loading is switched on before each request, so the indicator is already showing when the
+        // first call is sent.
+        clubListViewModel.loading.k(true)
+        // The second argument is sent unchanged as "16".
+        val reqAptClubList = ReqAptClubList(mcustNo, "16")
+        clubListViewModel.logger.log(reqAptClubList.toString())
+        ApiRepository.getService().getAptClubList(reqAptClubList).n(MultiResponseCallback(clubListViewModel, 3))
+
+        val areaViewModel = viewModel
+        val areaMcustNo = UserInfo2.mcustNo
+        areaViewModel.loading.k(true)
+        val reqAptArea = ReqAptArea(areaMcustNo)
+        areaViewModel.logger.log(reqAptArea.toString())
+        ApiRepository.getService().getAptArea(reqAptArea).n(ResponseHandler(areaViewModel, 2))
+    }
+
+    fun onClickForApartClubs(view: View) {
+        // Starts empty, so a view id not listed below leaves it empty and nothing is opened.
+        var appPtcImgAtchLinkUrl: String? = ""
+
+        when (view.id) {
+            // While clubListResult has no value yet, the safe call yields null.
+            R.id.hBenefitOfficeClubDetail_imageview_image1 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc1ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image2 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc2ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image3 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc3ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image4 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc4ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image5 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc5ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image6 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc6ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image7 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc7ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image8 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc8ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image9 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc9ImgAtchLinkUrl;
+            R.id.hBenefitOfficeClubDetail_imageview_image10 -> appPtcImgAtchLinkUrl = viewModel.clubListResult.value?.appPtc10ImgAtchLinkUrl;
+        }
+
+         // orEmpty treats a null link like an empty one, so only a non-empty link is handed to the
+         // router.
+         if (appPtcImgAtchLinkUrl.orEmpty().isNotEmpty()) {
+             DeepLinkRouter.openLink(this, appPtcImgAtchLinkUrl.orEmpty())
+         }
+    }
+
+
+}

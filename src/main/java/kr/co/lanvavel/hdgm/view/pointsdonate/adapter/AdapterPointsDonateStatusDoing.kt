@@ -1,0 +1,68 @@
+package kr.co.lanvavel.hdgm.view.pointsdonate.adapter
+
+import android.content.Context
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.databinding.ItemPointsDonateStatusDoingListBinding
+import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaList
+import kr.co.lanvavel.hdgm.util.Util
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
+import donatelistener.PointsDonateDoingClickListener
+
+class AdapterPointsDonateStatusDoing(val context: Context, private val msgHandler: Handler, val viewModel: VMPointsDonate, val items: List<HPDonaList>) :
+    RecyclerView.Adapter<AdapterPointsDonateStatusDoing.ViewHolder>() {
+
+    /**
+     * Inner so bind can use the adapter's context and pass the adapter to the click listener.
+     */
+    inner class ViewHolder(val binding: ItemPointsDonateStatusDoingListBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: HPDonaList) {
+            // Uses Glide's default caching and decode format, with the placeholder shown until the
+            // image loads.
+            val requestManager = Glide.with(context)
+                .load(item.tnailImgUrl).placeholder(R.drawable.img_default_nine)
+
+            requestManager.into(binding.imgPointsDonatePicture)
+
+            // Only "Y" means in progress. Any other value, including null, shows as completed.
+            if (item.donaStat == "Y") {
+                binding.txtPointsDonateAboveStatus.text = "진행중"
+            } else {
+                binding.txtPointsDonateAboveStatus.text = "진행완료"
+            }
+            binding.txtPointsDonateTitle.text = item.donaNm
+            binding.txtPointsDonateContents.text = item.sagcyNm
+            // Max is set before progress so a recycled row's old max cannot clamp the new
+            // progress.
+            binding.prgrbPointsDonate.max = item.goalPnt.toInt()
+            binding.prgrbPointsDonate.progress = item.totDonaAmt.toInt()
+
+            // One decimal place in the default locale, so 12.34 is shown as "12.3%".
+            binding.txtPointsDonateProgressbarPercent.text = String.format("%.1f", Util.parseFloat(item.totDonaPct)) + "%"
+
+            binding.txtPointsDonateGoalPrice.text = "목표 : " + Util.getNumberFormatted(item.goalPnt) + "원"
+
+            // This listener receives the adapter itself rather than msgHandler.
+            binding.cnstrntPointsDonateMainArea.setOnClickListener(PointsDonateDoingClickListener(item, this@AdapterPointsDonateStatusDoing))
+
+            itemView.tag = item
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+
+        val binding: ItemPointsDonateStatusDoingListBinding =
+            ItemPointsDonateStatusDoingListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int = items.size
+}

@@ -1,0 +1,1 @@
+package kr.co.lanvavel.hdgm.view.recycler.adapter

@@ -1,0 +1,35 @@
+package kr.co.lanvavel.hdgm.view.setting
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.base2.BaseActivity2
+import app.binding2.CoordinatorBinding2
+import app.charge.TermsViewModel
+import kr.co.lanvavel.hdgm.R
+
+class ActivityCashReceiptTerms : BaseActivity2(){
+
+    private val viewModel: TermsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val binding: CoordinatorBinding2 by lazy { DataBindingUtil.setContentView(this, R.layout.activity_coordinator) }
+
+    override fun onCreate(b: Bundle?){
+        super.onCreate(b)
+        binding.lifecycleOwner = this
+
+        (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.cash_receipt_terms)
+        // The layout is bound to a separate TermsViewModel instance, while the request and the
+        // observer use viewModel.
+        binding.viewModel = TermsViewModel()
+        viewModel.requestTermDetail("15", "36")
+        viewModel.termDetail.observe(this, Observer {
+            // Each emission replaces the content with a new web view, so repeated updates don't
+            // stack.
+            binding.toolbarLayout.content.removeAllViews()
+            binding.toolbarLayout.content.addView(SimpleWebView(it.detNm))
+        })
+    }
+}

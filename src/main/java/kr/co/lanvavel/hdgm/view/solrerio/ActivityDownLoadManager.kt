@@ -1,0 +1,261 @@
+package kr.co.lanvavel.hdgm.view.solrerio
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.home.adapter.StampAdapter
+import analytics.Logger
+import analytics.ScreenTracker
+import app.network2.ApiRepository
+import base.BaseActivity
+import com.google.gson.Gson
+import app.binding2.ActivityDownloadBinding
+import app.ui2.HpAlert
+import app.model.download.DownloadInfo
+import app.list.DownloadItem
+import java.io.File
+import java.text.DateFormat
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiReq.solrerio.ReqDownLoadDelete
+import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwCode
+import kr.co.lanvavel.hdgm.util.InternalFileUtil
+import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView
+import kr.co.lanvavel.hdgm.webview.data.JSRequestGuideDelete
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class ActivityDownLoadManager: BaseActivity() {
+    private val log = Logger()
+    private val binding: ActivityDownloadBinding by lazy { DataBindingUtil.setContentView<ActivityDownloadBinding>(this, R.layout.activity_down_manage) }
+    private lateinit var mHPRecyclerView: HPRecyclerView
+    private var listDownload : MutableList<DownloadInfo> = mutableListOf()
+    private var listDelete : MutableList<DownloadInfo> = mutableListOf()
+
+    private lateinit var mAdapterDownLoad: StampAdapter
+
+    private fun selectAll(check: Boolean) {
+        listDownload.forEach {
+            it.selected = check
+        }
+    }
+
+    private fun setCheckEvent(position: Int, activate: Boolean) {
+        // position is an index into listDownload. After the change, the check-all box is synced to
+        // whether every item is now selected.
+        listDownload[position].selected = activate
+        binding.checkAll.isChecked = checkAllSelect()
+    }
+
+    /**
+     * This returns true only when every item is selected, and also for an empty list.
+     */
+    private fun checkAllSelect(): Boolean {
+        var alSelected = true
+        for (i in listDownload.indices){
+            if (!listDownload[i].selected){
+                alSelected = false
+            }
+        }
+        return alSelected
+    }
+
+    private fun checkAllUnSelect(): Boolean {
+        var alUnSelected = true
+        for (i in listDownload.indices){
+            if (listDownload[i].selected){
+                alUnSelected = false
+            }
+        }
+        return alUnSelected
+    }
+
+    private fun getDeleteItem(): List<DownloadInfo> {
+        // A fresh list is built on each call, so a list returned earlier is not changed.
+        listDelete = mutableListOf()
+        for(i in listDownload.indices){
+            if (listDownload[i].selected){
+                listDelete.add(listDownload[i])
+            }
+        }
+        return listDelete
+    }
+
+    private fun apiServiceDeleteReport() {
+        val listRequest: ArrayList<JSRequestGuideDelete> = arrayListOf()
+        for (i in listDownload.indices){
+            if (listDownload[i].selected)
+                listRequest.add(JSRequestGuideDelete(listDownload[i].fileName))
+        }
+        val reqWalkDownDelete = ReqDownLoadDelete(listRequest)
+        log.d(Gson().toJson(reqWalkDownDelete))
+        // enqueue is asynchronous. The caller deletes the local files right away, without waiting
+        // for this reply, and the reply body is only logged.
+        ApiRepository.getApi().deleteGuides(reqWalkDownDelete).enqueue(object : Callback<RspPwCode> {
+            override fun onResponse(
+                call: Call<RspPwCode>,
+                response: Response<RspPwCode>
+            ) {
+                log.d("${response.body()}")
+            }
+
+            override fun onFailure(call: Call<RspPwCode>, throwable: Throwable) {
+                val responseError = "responseError => " + throwable.message
+                print(responseError)
+                log.v(throwable.message)
+            }
+        })
+    }
+
+    @SuppressLint("SdCardPath")
+    private fun getFileList() {
+        val fileList: ArrayList<String>? = InternalFileUtil.viewListOfFiles(this)
+        // A new list is assigned rather than the old one cleared. A null fileList leaves it empty
+        // and leaves the empty-state views and delete button as they were.
+        listDownload = mutableListOf()
+        fileList?.let {
+            // With no files, the placeholder shows and the delete button and check-all box are
+            // disabled.
+            if (it.size == 0) {
+                if (binding.tvNone.visibility != View.VISIBLE) {
+                    binding.tvNone.visibility = View.VISIBLE
+                }
+                binding.btnDelete.isClickable = false
+                binding.btnDelete.setBackgroundResource(R.color.c_dddddd)
+                binding.checkAll.isEnabled = false
+            } else {
+                if (binding.tvNone.visibility != View.GONE) {
+                    binding.tvNone.visibility = View.GONE
+                }
+                binding.btnDelete.isClickable = true
+                binding.btnDelete.setBackgroundResource(R.color.c_4e2af4)
+                binding.checkAll.isEnabled = true
+            }
+            for (i in it.indices) {
+                val filePath = "/data/data/$packageName/files/${it[i]}"
+                val file = File(filePath)
+                val time = file.lastModified()
+
+                val df: NumberFormat = DecimalFormat("#,##0.#")
+                // Bytes go to mebibytes with one optional decimal place. For example, 1,572,864
+                // bytes gives "1.5MB", 3,000,000 bytes gives "2.9MB", and 500 bytes gives "0MB".
+                val byteVolume = df.format((file.length().toDouble()/1024)/1024).toString() + "MB"
+                log.d(byteVolume)
+
+                val dateFormat: DateFormat = SimpleDateFormat("yyyy.MM.dd")
+                val time2 = dateFormat.format(Date(time))
+                log.d(time2)
+                // The title is the part of the file name before the first underscore
+                val stampInfo = it[i].split("_")
+                listDownload.add(
+                    DownloadInfo(
+                        fileName = it[i],
+                        title = stampInfo[0],
+                        time = time2,
+                        volume = byteVolume,
+                        selected = false
+                    )
+                )
+            }
+        }
+        log.d(Gson().toJson(listDownload))
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_down_manage)
+        binding.lifecycleOwner = this
+        binding.manager = this
+        ScreenTracker.sendScreenEvent("다운로드 관리")
+        mHPRecyclerView = binding.recyclerView
+
+        // The adapter is built from listDownload right after this call, and getFileList assigns a
+        // new list, so it must run first. Adapter positions match listDownload indices, which
+        // setCheckEvent relies on.
+        getFileList()
+        mAdapterDownLoad =
+            StampAdapter(listDownload.mapIndexed { index, downloadInfo ->
+                DownloadItem(
+                    context = this,
+                    size = listDownload.size,
+                    position = index,
+                    completed = downloadInfo,
+                    progressCallback = { position: Int, checked: Boolean ->
+                        log.d("[setCheckEvent] position: $position, checked: $checked")
+                        setCheckEvent(position, checked)
+                    }
+                )
+            })
+        mHPRecyclerView.adapter = mAdapterDownLoad
+
+        binding.checkAll.setOnClickListener {
+            // The adapter items hold the same DownloadInfo objects, so flipping their flags here
+            // and redrawing the whole range updates every row's check state.
+            selectAll(binding.checkAll.isChecked)
+            mAdapterDownLoad.notifyItemRangeChanged(0,listDownload.size)
+        }
+    }
+    fun onClickBtn(v: View) {
+        when (v.id) {
+            R.id.ok_button -> {
+                val deleteItem = getDeleteItem()
+                // With no files at all, the click is only logged. With files but none selected, an
+                // alert asks for a selection.
+                if (listDownload.size == 0) {
+                    log.d("[onClickBtn] empty data")
+                } else if(deleteItem.size == 0){
+                    val alert = HpAlert(this@ActivityDownLoadManager)
+                    alert.setMessageRes(R.string.no_guides_selected)
+                    alert.setRightButton(R.string.ok) {
+                    }
+                    alert.setNotCancelable()
+                    alert.show()
+                }else{
+
+                    val alert = HpAlert(this@ActivityDownLoadManager)
+                    alert.setMessageRes(R.string.delete_selected_items)
+                    alert.setRightButton(R.string.ok) {
+                        // This reads the selected flags and must run before the files are deleted.
+                        // Both steps use the same selection in listDownload.
+                        apiServiceDeleteReport()
+                        for(i in listDownload.indices)
+                            if (listDownload[i].selected)
+                                InternalFileUtil.deleteFile(context = this, fileName = listDownload[i].fileName)
+
+                        // The completion alert appears 500 ms after the delete starts, on the main
+                        // thread.
+                        val timer = Handler(Looper.getMainLooper())
+                        timer.postDelayed({
+                            val doneAlert = HpAlert(this@ActivityDownLoadManager)
+                            doneAlert.setMessageRes(R.string.guide_been_deleted)
+                            doneAlert.setRightButton(R.string.ok) {
+                                // Reopen the screen without animation to reload the file list
+                                finish()
+                                val mIntent = Intent(this@ActivityDownLoadManager, ActivityDownLoadManager::class.java)
+                                mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                                startActivity(mIntent)
+                            }
+                            doneAlert.show()
+                        }, 500)
+                    }
+                    alert.setNotCancelable()
+                    alert.show()
+                }
+            }
+            R.id.cancel_button -> {
+                finish()
+            }
+            R.id.btnCameraTimeStampPrev -> {
+                finish()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package kr.co.lanvavel.hdgm.view.solrerio
+
+import util.LinkUtil
+
+/**
+ * 화면이동
+ */
+suspend fun pwLink(activity: ActivitySolreRio, url: String) {
+    // The URL is passed on unchanged, and LinkUtil decides how to open it.
+    LinkUtil.openLink(activity, url)
+}

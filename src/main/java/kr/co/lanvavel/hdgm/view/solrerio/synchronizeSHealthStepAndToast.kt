@@ -1,0 +1,14 @@
+package kr.co.lanvavel.hdgm.view.solrerio
+
+import ui.ToastUtil
+
+import health.SHealthManager
+
+suspend fun synchronizeSHealthStepAndToast(activity: ActivitySolreRio) {
+    SHealthManager.syncStepCount(activity.applicationContext)
+    // The toast warns users that the synced count can arrive up to five minutes late.
+    ToastUtil.showToast(
+        activity,
+        "삼성헬스 걸음수가 동기화됩니다.(최대 5분 지연)"
+    )
+}

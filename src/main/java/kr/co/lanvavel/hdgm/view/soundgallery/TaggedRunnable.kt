@@ -1,0 +1,26 @@
+package kr.co.lanvavel.hdgm.view.soundgallery
+
+import androidx.datastore.preferences.protobuf.x0_2
+import app.base2.BaseActivity2
+import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir
+import app.repository.AppContextHolder
+
+// kind 0 takes a camera picture on the sound gallery, any other kind scrolls the Korean Air screen
+class TaggedRunnable(val target: BaseActivity2, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> (target as ActivitySoundGallery).takeCamera()
+            else -> {
+                (target as ActivityMyChangeKoreanAir).let { activity ->
+                    val binding = activity.binding
+                    binding.scrollView.scrollBy(
+                        0, x0_2.a(
+                            AppContextHolder.mContext, 1,
+                            60f
+                        ).toInt()
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package kr.co.lanvavel.hdgm.view.user
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.JavascriptInterface
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.base2.BaseActivity2
+import app.binding2.WebViewBinding7
+import app.cache.ParseUtils
+import app.callbacks.LiveDataObserver
+import app.callbacks.ObserverDispatcher
+import app.ui.clicklisteners.OnDialogCancelListener
+import app.coupon.ui.ValueSupplier
+import app.event.binding.SwitchFunction
+import app.event.binding.UiActionHandler
+import app.gift.DialogActionFunction
+import app.gift.ResultHandler
+import app.hpay.ui.ScreenStateProvider
+import app.hpay.ui.UiActionFunction
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.KakaoCustInfo
+import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
+import app.license.AppConfig
+import mychange.CallbackDispatcher
+import org.json.JSONObject
+import app.prefs.AppPrefs
+import app.repository.DeepLinkRouter
+import app.repository.Logger2
+import app.signup.JoinKakaoLoginCallback
+import app.signup.JoinKakaoTokenCallback
+import app.signup.JoinResultHandler
+import app.signup.JoinServiceTermsCallback
+import app.viewmodel2.LoginViewModel
+import app.viewmodel4.IdentificationViewModel
+import app.viewmodel4.JoinViewModel
+import java.util.regex.Pattern
+import webbridge.TokenBridge
+
+class ActivityJoin : BaseActivity2() {
+
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    lateinit var binding: WebViewBinding7
+    private val tracker = Logger2()
+
+    private val joinViewModel: LoginViewModel by viewModels(factoryProducer = OnDialogCancelListener(6))
+    private val kakaoViewModel: JoinViewModel by viewModels(factoryProducer = ScreenStateProvider(6))
+
+    private val identificationViewModel: IdentificationViewModel by viewModels(factoryProducer = ValueSupplier(1))
+
+
+    var pendingValue: String? = null
+    var kakaoToken: String? = null
+    var campId: String? = null
+
+    lateinit var urlString: String
+    var kakaoCustInfo: KakaoCustInfo? = null
+
+    private val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.activity_join,
+            null,
+            false,
+            null
+        )
+        binding.lifecycleOwner = this
+        setContentView(binding.root)
+
+        joinViewModel.kakaoCi.observe(this, CallbackDispatcher(this, 1))
+
+        kakaoViewModel.joinedIdResult.observe(this, DialogActionFunction(this, 4))
+        kakaoViewModel.custInfoResult.observe(this, ResultHandler(this, 3))
+        kakaoViewModel.needsTermsId.observe(this, UiActionHandler(this, 2))
+
+        kakaoViewModel.instantCardResult.observe(this, UiActionFunction(this, 4))
+        joinViewModel.ci.observe(this, JoinResultHandler(this))
+        identificationViewModel.loginResult.observe(this, SwitchFunction(this, 1))
+
+        joinViewModel.errorMessage.observe(this, LiveDataObserver(this, 15))
+        kakaoViewModel.error.observe(this, ObserverDispatcher(this, 10))
+
+        intent.getBooleanExtra("adid_exist", false)
+        campId = intent.getStringExtra("signup_camp_id")
+
+        val urlPrefix = if (AppConfig.isDev) {
+            "https://dev.members.example:29835"
+        } else if (AppConfig.isStage) {
+            "https://stg.members.example"
+        } else {
+            "https://www.members.example"
+        }
+
+        val teInntId = ParseUtils.makeDatedKey(AppPrefs.preferences.getString("teinnt_id", "") ?: "");
+        val adid = AppPrefs.preferences.getString("adid", "");
+
+        urlString = "${urlPrefix}/cu/appjoin/start.nhd?isKakaoShow=Y&teInntId=${teInntId}&teAdGbVal=${adid ?: ""}"
+        campId?.let {
+            urlString += "&campId=${it}"
+        }
+
+        binding.webview.settings.javaScriptEnabled = true
+        binding.webview.settings.domStorageEnabled = true
+
+        binding.webview.clearHistory()
+        binding.webview.clearCache(true)
+
+        binding.webview.settings.userAgentString =  binding.webview.settings.userAgentString + " hpointAppAOS/GA_Android"
+        binding.webview.addJavascriptInterface(GaBridge(), "gascriptAndroid")
+
+        binding.webview.addJavascriptInterface(TokenBridge(binding.webview), "hpointToken")
+        binding.webview.addJavascriptInterface(AppBridge(), "hpointapp")
+        binding.webview.loadUrl(urlString)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        binding.webview.removeJavascriptInterface("hpointToken")
+        binding.webview.removeJavascriptInterface("hpointapp")
+        binding.webview.loadUrl("about:blank")
+// Releases page resources, such as by loading about:blank.
+        binding.webview.clearHistory()
+        binding.webview.removeAllViews()
+        binding.webview.visibility = View.GONE
+        binding.webview.clearCache(true)
+        binding.webview.removeAllViewsInLayout()
+        binding.webview.destroy()
+    }
+
+    private val loginCallback = JoinKakaoTokenCallback(this)
+
+    inner class AppBridge {
+        @JavascriptInterface
+        fun goKakaoSubmit() {
+            tracker.goKakaoSubmit()
+
+            // Kakao SDK: log in through the KakaoTalk app when available, otherwise through the Kakao account page
+            if (r8.e_2.f.value.b(this@ActivityJoin)) {
+                e9.b_2.b(e9.b_2.b_3.a(), this@ActivityJoin, JoinKakaoLoginCallback(this@ActivityJoin))
+            } else {
+                e9.b_2.a(e9.b_2.b_3.a(), this@ActivityJoin, loginCallback)
+            }
+        }
+
+        @JavascriptInterface
+        fun autoLogin(params: String) {
+            val jo = JSONObject(params)
+            val autoLoginYn = jo.getString("autoLoginYn")
+            val ci = jo.getString("ci")
+
+            identificationViewModel.submitUserCi(ci, autoLoginYn)
+        }
+
+        @JavascriptInterface
+        fun branchWebLogging(name: String, desc: String) {
+            // Branch SDK event
+            val branchEvent = ce.c_2(name)
+            branchEvent.b(desc)
+            branchEvent.a(this@ActivityJoin)
+        }
+
+        @JavascriptInterface
+        fun popView() {
+            tracker.popView()
+            finish()
+        }
+
+        @JavascriptInterface
+        fun callLink(url: String) {
+            tracker.callLink()
+            DeepLinkRouter.magazineDetailCallback.open(this@ActivityJoin, url)
+        }
+
+        @JavascriptInterface
+        fun showRightMenu() {
+            tracker.showRightMenu()
+            val intent = Intent(this@ActivityJoin, ActivityRightMenu::class.java)
+            this@ActivityJoin.startActivity(intent)
+        }
+
+        @JavascriptInterface
+        fun goExit() {
+            tracker.goExit()
+            this@ActivityJoin.finish()
+        }
+    }
+
+    inner class GaBridge() {
+        @JavascriptInterface
+        fun GA_DATA(param: String) {
+            val gaData = JSONObject(param)
+
+            var type = ""
+            if (gaData.has("type")) {
+                type = gaData.getString("type")
+            }
+
+            val keys = gaData.keys()
+            keys.forEach {key ->
+                val strKey = key.toString()
+
+                if (strKey.contains("dimension"))  GA_Screen.putString(strKey, gaData.getString(strKey))
+                if (strKey.contains("metric")) GA_Screen.putString(strKey, gaData.getString(strKey))
+            }
+
+            val pattern = Pattern.compile(":\\d+")
+            var possUrl = pattern.matcher(urlString).replaceFirst("")
+            GA_Screen.putString("dimension15",possUrl )
+
+            if (type == "screen") {
+                val title = gaData.getString("title")
+                submitGAScreen(title)
+            }
+
+            if (type == "event") {
+                submitGAEvent(
+                    title = gaData.getString("title"),
+                    category = gaData.getString("category"),
+                    action = gaData.getString("action"),
+                    label = gaData.getString("label")
+                )
+            }
+        }
+    }
+
+    fun requestKakaoLogin() {
+        kakaoToken?.let {
+            if (it != "") {
+                e9.b_2.b_3.a().a_5.c(null).n(e9.g_2(JoinServiceTermsCallback(this@ActivityJoin)))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package kr.co.lanvavel.hdgm.view.user;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+
+import base.BaseActivity;
+import binding.FrameContentBinding;
+import kr.co.lanvavel.hdgm.R;
+import app.signup.AuthIdentificationFragment;
+
+public final class ActivityLoginByMobileNumber extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The cast holds only while this layout's generated binding class is FrameContentBinding.
+        FrameContentBinding b = (FrameContentBinding) DataBindingUtil.setContentView(this, R.layout.activity_login_by_mobile_number);
+
+        b.setActivity(this);
+
+        // Throws ClassCastException unless the included content root is a Toolbar.
+        Toolbar vTopbar = (Toolbar) b.content.root;
+        vTopbar.setTitle(getString(R.string.login_by_mobile_number));
+
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.area_fragments, new AuthIdentificationFragment())
+                .commit();
+    }
+}

@@ -1,0 +1,30 @@
+package listeners;
+
+import app.club.ClubInfoViewModel;
+import app.club.ClubInfoViewModel2;
+import app.functions.ParamFunction0;
+import app.viewmodel.CmctViewModel;
+import app.viewmodel2.LoginViewModel;
+
+public final class DetailSupplier implements ParamFunction0 {
+    public final int index;
+
+    public DetailSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (index) {
+            case 0:
+                return ClubInfoViewModel.Factory.INSTANCE;
+            case 1:
+                return LoginViewModel.Factory.instance;
+            case 2:
+                return CmctViewModel.ViewModelFactory.INSTANCE;
+            case 3:
+                return ClubInfoViewModel2.Factory.instance;
+        }
+        return ClubInfoViewModel2.Factory.instance;
+    }
+}

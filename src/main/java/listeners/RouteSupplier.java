@@ -1,0 +1,37 @@
+package listeners;
+
+import app.campaign2.CouponViewModel;
+import app.charge.ChargePointViewModel;
+import app.club.ClubInfoViewModel;
+import app.club.ClubInfoViewModel2;
+import app.functions.ParamFunction0;
+import app.viewmodel4.TermsViewModel;
+
+import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine;
+
+public final class RouteSupplier implements ParamFunction0 {
+    public final int index;
+
+    public RouteSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (index) {
+            case 0:
+                return ClubInfoViewModel.Factory.INSTANCE;
+            case 1:
+                return CouponViewModel.CouponInstance.INSTANCE;
+            case 2:
+                return ActivityMagazine.createViewModelFactory();
+            case 3:
+                return ChargePointViewModel.Factory.INSTANCE;
+            case 4:
+                return TermsViewModel.Factory.INSTANCE;
+            case 5:
+                return ClubInfoViewModel2.Factory.instance;
+        }
+        return ClubInfoViewModel2.Factory.instance;
+    }
+}

@@ -1,0 +1,26 @@
+package m.client.push.library.receiver;
+
+import android.content.Context;
+
+import app.push3.PushHelper;
+import util.PushLog;
+
+import push2.ApiTask;
+
+import java.util.HashMap;
+
+public final class AppAlive extends ApiTask{
+	public final Context context;
+	
+	public AppAlive(Context context){
+		this.context = context;
+	}
+
+	@Override
+	public final void onResult(HashMap result) {
+		PushLog.logVerbose("[UpnsActionReceiver] ACTION_UPNS_APPALIVE task Completed! taskNo: " + result.toString());
+		PushHelper.setLongStorage(System.currentTimeMillis(), "UPNS_APPALIVE_UPDATE", context);
+		
+	}
+
+}

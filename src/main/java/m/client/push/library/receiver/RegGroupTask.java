@@ -1,0 +1,35 @@
+package m.client.push.library.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.coordinatorlayout.widget.a_2;
+
+import com.google.android.exoplayer2.s1_2;
+
+import push2.PushRegistrar;
+
+import app.push3.PushHelper;
+
+import java.util.HashMap;
+
+public final class RegGroupTask extends PushRegistrar {
+
+    private final Context context;
+
+    public RegGroupTask(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onResult(HashMap hashMap) {
+        String buildAction = a_2.b(this.context, new StringBuilder(), ".ACTION_COMPLETED");
+        Intent intent = new Intent(buildAction);
+        intent.putExtra("API_TYPE", "GCM");
+        HashMap hashMap2 = new HashMap();
+        hashMap2.putAll(hashMap);
+        if (GcmActionReceiver.DEFAULT_CODE == 0) com.google.android.datatransport.runtime.a_2.e(hashMap2, new StringBuilder("[UpnsActionReceiver] ACTION_READ_CONFIRM task Completed! taskNo: "), "GcmActionReceiver");
+        s1_2.f(intent, "BUNDLE", ".REG_GROUP", hashMap2, "RESULT");
+        PushHelper.dispatchPushIntent(this.context, intent);
+    }
+}

@@ -1,0 +1,28 @@
+package m.client.push.library.receiver;
+
+import android.content.Context;
+
+import util.PushLog;
+
+import push2.PushService;
+
+public final class ScreenOffTask implements Runnable{
+
+	public final Context context;
+	public ScreenOffTask(Context context){
+		this.context = context;
+	}
+	
+	@Override
+	public final void run() {
+		PushService.getInstance();
+		if(PushService.keepScreenOn)
+		{
+			PushService.getInstance();
+			PushService.setScreenLock(context, false);
+			PushLog.logDebug("SCREEN OFF");
+		}
+		
+	}
+
+}

@@ -1,0 +1,45 @@
+package m.client.push.library.receiver;
+
+import app.util.DebugLog;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.coordinatorlayout.widget.a_2;
+
+import com.google.android.exoplayer2.s1_2;
+
+import push2.PushRegistrar;
+
+import app.push3.PushHelper;
+
+import app.push4.PushHandler;
+
+import java.util.HashMap;
+
+public final class UnregPushServiceTask extends PushRegistrar {
+
+    private final Context context;
+
+    public UnregPushServiceTask(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onResult(HashMap hashMap) {
+        String buildAction = a_2.b(this.context, new StringBuilder(), ".ACTION_COMPLETED");
+        Intent intent = new Intent(buildAction);
+        intent.putExtra("API_TYPE", "GCM");
+        HashMap hashMap2 = new HashMap();
+        hashMap2.putAll(hashMap);
+        if (GcmActionReceiver.DEFAULT_CODE == 0) {
+            StringBuilder stringBuilder = new StringBuilder("[GcmActionReceiver] ACTION_UNREG_PUSHSERVICE task Completed! map.toString(): ");
+            DebugLog.log("GcmActionReceiver", stringBuilder.append(hashMap2.toString()).toString());
+        }
+        PushHandler.getInstance();
+        if (!"ALL".equals(PushHandler.getConfig(this.context).serviceType)) {
+            s1_2.f(intent, "BUNDLE", ".UNREG_PUSHSERVICE", hashMap2, "RESULT");
+            PushHelper.dispatchPushIntent(this.context, intent);
+        }
+    }
+}

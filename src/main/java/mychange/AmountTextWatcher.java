@@ -1,0 +1,62 @@
+package mychange;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.text.DecimalFormat;
+
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo;
+
+import app.text.n_2;
+import app.text.o_2;
+
+public final class AmountTextWatcher implements TextWatcher {
+    public final ActivityMyChangeWalkerhillTo activity;
+
+    public AmountTextWatcher(ActivityMyChangeWalkerhillTo activity) {
+        this.activity = activity;
+    }
+
+    public final void afterTextChanged(Editable s) {
+    }
+
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    /**
+     * Every change, including the one caused by reformatting below, resets the result to "-" in
+     * black and disables submit.
+     */
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        ActivityMyChangeWalkerhillTo obj = activity;
+        if (s != null) {
+            int i = ActivityMyChangeWalkerhillTo.DEFAULT_VALUE;
+            obj.getViewModel().hasInput.k(s.length() > 0);
+        }
+
+        int i2 = ActivityMyChangeWalkerhillTo.DEFAULT_VALUE;
+        obj.getBinding().resultText.setText("-");
+        obj.getBinding().resultText.setTextColor(b0.a_2.getColor(obj, R.color.black));
+        obj.getBinding().resultText.setTextColor(b0.a_2.getColor(obj, R.color.black));
+        obj.getBinding().submitButton.setEnabled(false);
+        // Reformat the amount with thousands separators, skipping text that is already formatted.
+        if (String.valueOf(s).length() > 0 && !String.valueOf(s).equals(obj.label)) {
+            String digits = o_2.q(String.valueOf(s), ",", "", false);
+            Double amount = n_2.i(digits);
+            // Falls back to "0" when amount is null.
+            String formatted = "0";
+            if (amount != null) {
+                // The "#,###" pattern groups by thousands: 123456.0 formats as "123,456".
+                formatted = android.support.v4.media.f_2.c(amount, new DecimalFormat("#,###"), "format(...)");
+            }
+
+            // label must be set before setText, because setText calls this watcher again. The
+            // equality check above then stops that call from reformatting in a loop.
+            obj.label = formatted;
+            obj.getBinding().amountInput.setText(obj.label);
+            // Moves the cursor after the last character of the reformatted text.
+            obj.getBinding().amountInput.setSelection(obj.label.length());
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package selnomex
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.g_2
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.CouponItemBinding6
+import com.bumptech.glide.Glide
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
+
+/**
+ * Called with the bound position, the view that was tapped and its coupon.
+ */
+class CouponRecommendAdapter(val onItemClick: (
+                                            Int,
+                                            view: View,
+                                            CouponUi,
+                                            ) -> Unit)
+    : RecyclerView.Adapter<CouponRecommendAdapter.CouponViewHolder>() {
+
+    companion object {
+        private val DIFF_CALLBACK =
+            object : DiffUtil.ItemCallback<CouponUi>() {
+                override fun areItemsTheSame(
+                    oldItem: CouponUi,
+                    newItem: CouponUi
+                ): Boolean {
+                    return true
+                }
+
+                override fun areContentsTheSame(
+                    oldItem: CouponUi,
+                    newItem: CouponUi
+                ): Boolean {
+                    // Relies on CouponUi equality to decide whether a row is rebound.
+                    return oldItem == newItem
+                }
+            }
+    }
+
+    private val differ: AsyncListDiffer<CouponUi> =
+        AsyncListDiffer(this@CouponRecommendAdapter, DIFF_CALLBACK)
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
+        return CouponViewHolder(
+            g_2.b<CouponItemBinding6>(
+                LayoutInflater.from(parent.context),
+                R.layout.item_ai_recommend_type_coupon, parent, false, null
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
+
+        // Reads the differ's current list, so it stays consistent with getItemCount.
+        val item = differ.currentList[position]
+        val binding = holder.binding
+
+        // The listeners capture position and item at bind time, so they hold these values until
+        // the row is bound again.
+        binding.iv.setOnClickListener(
+            ThumbnailClickListener(this@CouponRecommendAdapter, position, holder, item)
+        )
+
+        // Shows a 1-based rank: popularIndex 0 shows "1", and a null index shows "null".
+        binding.nameText.text = (item.popularIndex?.plus(1)).toString()
+
+        Glide.with(binding.iv2)
+            .load(item.copnImgUrl)
+            .g(c4.l_2.a)
+            .E(false)
+            .L(j4.k_2(), j4.o0_2(1000))
+            .b0(l4.e_2.b())
+            .into(binding.iv2)
+
+        binding.iv2.setOnClickListener(
+            ImageClickListener(this@CouponRecommendAdapter, position, holder, item)
+        )
+
+        binding.statusText.text = item.title
+
+        binding.titleText.text = item.desc
+
+        binding.ivDownloadArea.setOnClickListener(
+            DownloadAreaClickListener(this@CouponRecommendAdapter, position, holder, item)
+        )
+
+        // Price and date are mutually exclusive: a downloaded coupon shows the date, otherwise the
+        // price.
+        binding.priceText.visibility = if (item.isDownloaded) android.view.View.GONE else android.view.View.VISIBLE
+        binding.dateText.visibility = if (item.isDownloaded) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    override fun getItemCount(): Int {
+        return differ.currentList.size
+    }
+
+    inner class CouponViewHolder(
+        val binding: CouponItemBinding6
+    ) : RecyclerView.ViewHolder(
+        binding.root
+    )
+}

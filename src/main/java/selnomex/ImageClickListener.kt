@@ -1,0 +1,18 @@
+package selnomex
+
+import android.view.View
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
+
+class ImageClickListener(
+    private val adapter: CouponRecommendAdapter,
+    private val position: Int,
+    private val holder: CouponRecommendAdapter.CouponViewHolder,
+    private val coupon: CouponUi
+) : View.OnClickListener {
+    /**
+     * Always reports binding.iv2, not the view argument.
+     */
+    override fun onClick(view: View?) {
+        adapter.onItemClick(position, holder.binding.iv2, coupon)
+    }
+}
