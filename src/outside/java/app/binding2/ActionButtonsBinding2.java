@@ -17,7 +17,7 @@ public abstract class ActionButtonsBinding2 extends androidx.databinding.ViewDat
     public final android.widget.TextView titleText;
     public final android.widget.TextView descriptionText;
 
-    public ActionButtonsBinding2(androidx.databinding.f_2 bindingComponent, android.view.View root
+    public ActionButtonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
         , android.widget.Button leftButton
         , android.widget.Button rightButton
         , ClubCallback clubHolder

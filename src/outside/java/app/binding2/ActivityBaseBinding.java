@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the base activity layout's views. A subclass resolves each view and passes
@@ -33,7 +33,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
 
-    public ActivityBaseBinding(f_2 bindingComponent, View root_, TextView titleText, ConstraintLayout rootLayout,
+    public ActivityBaseBinding(DataBindingComponent bindingComponent, View root_, TextView titleText, ConstraintLayout rootLayout,
             Button actionButton, TextView subtitleText, LinearLayout headerLayout, ImageView iconFirst,
             ImageView iconSecond, ImageView iconThird, ImageView iconFourth, ImageView iconFifth, ImageView iconSixth,
             ImageView iconSeventh, ImageView iconEighth, ImageView iconNinth, ImageView iconTenth,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the event screen's views: a button, a title, ten icon images and two side
@@ -66,7 +66,7 @@ public abstract class ActivityEventBinding extends ViewDataBinding {
    * which is not the field order. The ten images share one type, so swapped arguments still
    * compile.
    */
-  public ActivityEventBinding(@NonNull f_2 _bindingComponent, @NonNull View _root,
+  public ActivityEventBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull Button button, @NonNull TextView titleText,
       @NonNull LinearLayout container, @NonNull ImageView iconImage1, @NonNull ImageView iconImage2,
       @NonNull ImageView iconImage3, @NonNull ImageView iconImage4, @NonNull ImageView iconImage5,

@@ -23,7 +23,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     viewIds.put(R.id.affiliate_change_area, id++);
   }
 
-  public AffiliateChangeBinding(androidx.databinding.f_2 bindingComponent, View root, RecyclerView listAffiliate, HpGuideLayout notiHtml) {
+  public AffiliateChangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView listAffiliate, HpGuideLayout notiHtml) {
     super(bindingComponent, root, listAffiliate, notiHtml);
   }
   @Override

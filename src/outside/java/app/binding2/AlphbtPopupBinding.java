@@ -43,7 +43,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
 
   public long mDirtyFlags;
 
-  public AlphbtPopupBinding(androidx.databinding.f_2 component, View view, FrameLayout frameLayout,
+  public AlphbtPopupBinding(androidx.databinding.DataBindingComponent component, View view, FrameLayout frameLayout,
       Button firstButton, Button secondButton, Button thirdButton, ImageButton closeButton,
       RecyclerView firstList, RecyclerView secondList, TextView firstText, TextView secondText,
       TextView thirdText, TextView fourthText, LinearLayout linearLayout, Button footerButton) {

@@ -25,7 +25,7 @@ public abstract class AnimatedItemBinding extends ViewDataBinding {
    public final View middleDivider;
    public final View footerDivider;
 
-   public AnimatedItemBinding(androidx.databinding.f_2 bindingComponent, View view, LottieAnimationView animationView, ConstraintLayout contentLayout, TextView messageText, View topDivider, View middleDivider, View footerDivider) {
+   public AnimatedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LottieAnimationView animationView, ConstraintLayout contentLayout, TextView messageText, View topDivider, View middleDivider, View footerDivider) {
       // Passes 0 as the field count. item and clickHandler are not set here.
       super(view, 0, bindingComponent);
       this.animationView = animationView;

@@ -12,7 +12,7 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar toolbar;
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
-  public AppBarTabsBinding(androidx.databinding.f_2 bindingComponent, View root
+  public AppBarTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , com.google.android.material.appbar.AppBarLayout appBar
       , androidx.appcompat.widget.Toolbar toolbar
       , com.google.android.material.tabs.TabLayout tabLayout

@@ -27,7 +27,7 @@ public final class AreaMainBinding extends FrameLayoutBinding4 {
       sViewsWithIds.put(R.id.fragments_area, 2);
    }
 
-   public AreaMainBinding(androidx.databinding.f_2 bindingComponent, View view, FrameLayout layout, AppBarTabsBinding appBarTabs) {
+   public AreaMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout layout, AppBarTabsBinding appBarTabs) {
       super(bindingComponent, view, layout, appBarTabs);
    }
 

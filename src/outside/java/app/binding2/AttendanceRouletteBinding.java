@@ -68,12 +68,12 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         sViewsWithIds.put(R.id.img_attendance_benner, 28);
     }
 
-    public AttendanceRouletteBinding(androidx.databinding.f_2 component, View view) {
+    public AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 29 covers slots 0 to 28.
         this(component, view, ViewDataBinding.n(component, view, 29, null, sViewsWithIds));
     }
 
-    private AttendanceRouletteBinding(androidx.databinding.f_2 component, View view, Object[] objArr) {
+    private AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Argument order must match the superclass. For example, two HpGuideLayout arguments come
         // from slots 3 and 2, in that order.
         super(component, view, (AdPopcornSSPNativeAd)objArr[15], (AdPopcornSSPNativeAd)objArr[17], (AdPopcornSSPNativeAdTemplate)objArr[16], (HpGuideLayout)objArr[3], (RecyclerView)objArr[1], (TextView)objArr[25], (LinearLayout)objArr[26], (Button)objArr[27], (ConstraintLayout)objArr[14], (GfpNativeSimpleAdView)objArr[18], (HpGuideLayout)objArr[2], (ImageView)objArr[28], (RecyclerView)objArr[22], (TextView)objArr[24], (HpWebView)objArr[6], (LinearLayout)objArr[23], (HpNestedScrollView)objArr[5], (Switch)objArr[13], (LinearLayout)objArr[7], (TextView)objArr[11], (TextView)objArr[21], (TextView)objArr[20]);

@@ -25,7 +25,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public Object mExtraView;
 
-    public BaseItemBinding(androidx.databinding.f_2 bindingComponent, View root, Button button, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+    public BaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button button, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
         super(root, 0, bindingComponent);
         this.rootView = button;
         this.imageView = imageView;
@@ -35,7 +35,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.subText = textView2;
     }
 
-    public BaseItemBinding(androidx.databinding.f_2 bindingComponent, View root, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+    public BaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         super(root, 0, bindingComponent);
         this.imageView = imageView;
         this.titleText = textView;
@@ -43,7 +43,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.rootView = textView3;
     }
 
-    public BaseItemBinding(androidx.databinding.f_2 bindingComponent, View root, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, View view) {
+    public BaseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, View view) {
         super(root, 0, bindingComponent);
         this.imageView = imageView;
         // This is the same field that the other constructors fill with a Button or a TextView.

@@ -19,7 +19,7 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
     public final RecyclerView secondListView;
     public final TextView titleView;
 
-    public BaseScreenBinding(androidx.databinding.f_2 bindingComponent, View root, View headerView, ConstraintLayout containerLayout, RecyclerView listView, RecyclerView secondListView, TextView titleView) {
+    public BaseScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View headerView, ConstraintLayout containerLayout, RecyclerView listView, RecyclerView secondListView, TextView titleView) {
         // Constructor argument order differs from the sibling classes only in the extra views.
         // Keep it in step with the superclass signature.
         super(root, 0, bindingComponent);

@@ -33,12 +33,12 @@ public final class BenefitBinding2 extends BenefitBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BenefitBinding2(androidx.databinding.f_2 bindingComponent, android.view.View root) {
+    public BenefitBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, sViewIdMap));
     }
 
     private BenefitBinding2(
-        androidx.databinding.f_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         android.view.View root,
         Object[] bindings
     ) {

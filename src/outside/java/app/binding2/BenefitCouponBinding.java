@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.campaign2.SaveBenefitViewModel;
 import app.club.PointHistoryViewModel;
@@ -45,11 +45,11 @@ public final class BenefitCouponBinding extends BenefitCouponBase {
     sViewIds.put(R.id.reg_area_benefit_num, 10);
   }
 
-  public BenefitCouponBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public BenefitCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewIds));
   }
 
-  private BenefitCouponBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private BenefitCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 5 can be null, and then the toolbar binding passed up is null too.
     super(bindingComponent, root
         , (LinearLayout) bindings[8]

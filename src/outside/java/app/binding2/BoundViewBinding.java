@@ -10,7 +10,7 @@ public abstract class BoundViewBinding extends ViewDataBinding {
    /**
     * This form stores the bound view itself in mViewModel, whose Object type lets it hold a view.
     */
-   public BoundViewBinding(androidx.databinding.f_2 bindingComponent, View view, View boundView) {
+   public BoundViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View boundView) {
       super(view, 0, bindingComponent);
       this.mViewModel = boundView;
    }

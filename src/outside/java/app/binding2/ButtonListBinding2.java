@@ -33,7 +33,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
      * LinearLayouts to linearLayout1, 2 and 3. Reordering any same-typed arguments compiles
      * cleanly but wires the wrong views.
      */
-    public ButtonListBinding2(androidx.databinding.f_2 component, View view, Button button, TextView textView, LinearLayout linearLayout1, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, LinearLayout linearLayout2, LinearLayout linearLayout3) {
+    public ButtonListBinding2(androidx.databinding.DataBindingComponent component, View view, Button button, TextView textView, LinearLayout linearLayout1, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, LinearLayout linearLayout2, LinearLayout linearLayout3) {
         super(view, 0, component);
         this.button = button;
         this.textView = textView;

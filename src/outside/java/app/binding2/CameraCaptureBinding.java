@@ -38,12 +38,12 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
     public final PositionClickListener listener5;
     public final PositionClickListener listener2;
 
-    public CameraCaptureBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the bindings array length: slots 0 to 15, and 15 is the highest slot in
         // sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private CameraCaptureBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CameraCaptureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[10]
             , (android.widget.Button) bindings[1]

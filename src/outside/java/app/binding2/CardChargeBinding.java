@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.t_2;
 
 import adapters.BindingAdapters;
@@ -54,7 +54,7 @@ public final class CardChargeBinding extends FormBinding4 {
         sViewsWithIds.put(R.ViewIds.btn_my_change_read_gift_change, 18);
     }
 
-    public CardChargeBinding(f_2 bindingComponent, View view) {
+    public CardChargeBinding(DataBindingComponent bindingComponent, View view) {
         // The count 19 must stay above every slot read below; the highest is 18.
         Object[] bindings = ViewDataBinding.n(bindingComponent, view, 19, null, sViewsWithIds);
         HpEditText agreeFourNumbers = (HpEditText) bindings[13];

@@ -21,7 +21,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
    * The title comes first and the card container last. primaryText, secondaryText and tertiaryText
    * are all TextViews, so a swapped argument compiles and binds the wrong view.
    */
-  public CardInfoBinding(androidx.databinding.f_2 bindingComponent, View root
+  public CardInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , android.widget.TextView titleText
       , android.widget.ImageView iconView
       , android.widget.TextView primaryText

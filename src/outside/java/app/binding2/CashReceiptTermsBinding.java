@@ -56,7 +56,7 @@ public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
         return false;
     }
 
-    public CashReceiptTermsBinding(View root, TextView cashTermText, CoordinatorLayout frameLayout, androidx.databinding.f_2 bindingComponent, ClubCallback clubCallback) {
+    public CashReceiptTermsBinding(View root, TextView cashTermText, CoordinatorLayout frameLayout, androidx.databinding.DataBindingComponent bindingComponent, ClubCallback clubCallback) {
         super(root, cashTermText, frameLayout, bindingComponent, clubCallback);
     }
 

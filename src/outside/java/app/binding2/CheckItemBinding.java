@@ -29,7 +29,7 @@ public abstract class CheckItemBinding extends ViewDataBinding {
    */
   public ItemPresenter mViewModel;
 
-  public CheckItemBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+  public CheckItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       LinearLayout layoutRoot, CheckBox cbItem, TextView tvItemDesc, Button btnView) {
     super(_root, 1, _bindingComponent);
     this.layoutRoot = layoutRoot;

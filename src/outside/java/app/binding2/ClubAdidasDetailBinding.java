@@ -45,12 +45,12 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
 
     public long dirtyFlags = -1L;
 
-    public ClubAdidasDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ClubAdidasDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 18 slots, and slot 17 (button_apply) is the highest one read.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private ClubAdidasDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ClubAdidasDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows IconGridBinding's constructor, not slot order. For example, image10 (slot
         // 12) is passed right after image1 (slot 3).
         super(bindingComponent, root, (Button) bindings[17], (TextView) bindings[14], (LinearLayout) bindings[13],

@@ -43,10 +43,10 @@ public final class ClubDetailBinding extends ImageGridBinding2  {
         itemIdMap.put(R.id.hBenefitOfficeClubDetail_layout_body, 14);
         itemIdMap.put(R.id.hBenefitOfficeClubDetail_textview_message, 15);
     }
-    public ClubDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, itemIdMap));
     }
-    private ClubDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings
+    private ClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
         ) {
         // The second argument is image10 (slot 12), placed before image2 to image9 (slots 4-11);
         // it must match ImageGridBinding2's parameter order, and any swap among these ImageViews

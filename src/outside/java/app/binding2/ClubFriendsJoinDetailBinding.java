@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import appbar.AppBarHolder;
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView;
@@ -36,7 +36,7 @@ public abstract class ClubFriendsJoinDetailBinding extends ViewDataBinding {
      */
     public final AppBarHolder guideBinding;
 
-    public ClubFriendsJoinDetailBinding(f_2 bindingComponent, View root_, Button submitButton, LinearLayout agreeLayout,
+    public ClubFriendsJoinDetailBinding(DataBindingComponent bindingComponent, View root_, Button submitButton, LinearLayout agreeLayout,
             LinearLayout firstLayout, HpGuideLayout firstGuide, HpEditText nameInput, HpEditText phoneInput,
             LinearLayout secondLayout, TextView noticeText, AttachPictureView attachPicture, HpGuideLayout secondGuide,
             HpGuideLayout thirdGuide, AppBarHolder guideBinding) {

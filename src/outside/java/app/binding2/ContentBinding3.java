@@ -30,7 +30,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public ContentBinding3(androidx.databinding.f_2 _bindingComponent, View _root,
+  public ContentBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout constraintArea, FrameLayout frameArea1, FrameLayout frameArea2,
       LeftPanelBinding tabBar, BottomBarBinding bottomBar) {
     super(_root, 2, _bindingComponent);

@@ -16,7 +16,7 @@ public abstract class CoordinatorContentBinding extends androidx.databinding.Vie
   public CoordinatorContentBinding(View _root,
       android.widget.TextView titleText,
       androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
-      androidx.databinding.f_2 _bindingComponent,
+      androidx.databinding.DataBindingComponent _bindingComponent,
       ClubCallback presenter) {
     super(_root, 0, _bindingComponent);
     this.coordinatorLayout = coordinatorLayout;

@@ -58,7 +58,7 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
      * Many parameters share a type: the TextViews, the two ImageViews and the two
      * ConstraintLayouts. Reordering arguments compiles but binds the wrong views.
      */
-    public CouponDetailBinding3(androidx.databinding.f_2 bindingComponent, View root,
+    public CouponDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                RadioChoiceBinding headerView,
                IntroBinding footerView,
                ImageView couponImage,

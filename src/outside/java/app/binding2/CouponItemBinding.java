@@ -29,12 +29,12 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
         sViewsWithIds.put(R.id.item_cv_coupon, 4);
     }
 
-    public CouponItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private CouponItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2],
                 (ConstraintLayout) bindings[0], bindingComponent);
         ((ConstraintLayout) rootLayout).setTag(null);

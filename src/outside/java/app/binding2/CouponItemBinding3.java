@@ -31,7 +31,7 @@ public final class CouponItemBinding3 extends ProfileHeaderBinding  {
      * The constructor order differs from the slot order in viewIdMap. Arguments go to the
      * superclass in exactly the order received.
      */
-    public CouponItemBinding3(androidx.databinding.f_2 bindingComponent, View root, ConstraintLayout couponCard,
+    public CouponItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout couponCard,
             ImageView downImage, ImageView couponImage, TextView expDateText, TextView titleText,
             TextView titleDescText, TextView newText, View divider) {
         super(bindingComponent, root, couponCard, downImage, couponImage, expDateText, titleText, titleDescText,

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.customercenter.IntroFragment;
@@ -36,7 +36,7 @@ public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {
     public long mDirtyFlags;
 
     public CustomerCenterIntroBinding2(
-            f_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Button btnIntro,
             ImageView ivIntro,

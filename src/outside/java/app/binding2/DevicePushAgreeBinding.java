@@ -24,7 +24,7 @@ public final class DevicePushAgreeBinding extends DialogButtonsBinding {
         sViewsWithIds.put(R.id.device_push_btn_agree, 5);
     }
 
-    public DevicePushAgreeBinding(androidx.databinding.f_2 bindingComponent, View root, TextView messageText,
+    public DevicePushAgreeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView messageText,
             TextView titleText, Button agreeButton, Button laterButton, ConstraintLayout textLayout) {
         super(bindingComponent, root, messageText, titleText, agreeButton, laterButton, textLayout);
     }

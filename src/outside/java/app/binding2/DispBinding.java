@@ -21,13 +21,13 @@ public final class DispBinding extends MainDispBaseBinding {
     public long mDirtyFlags = -1;
     public final FrameLayout rootLayout;
 
-    public DispBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DispBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed, and the layout fills four slots.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private DispBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DispBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], bindingComponent);
         this.imageView.setTag(null);
         this.titleView.setTag(null);

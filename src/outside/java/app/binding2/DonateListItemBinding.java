@@ -31,7 +31,7 @@ public final class DonateListItemBinding extends SummaryCardBinding {
         sViewsWithIds.put(R.id.ll_my_donate_list_donation_certificate_area, 10);
     }
 
-    public DonateListItemBinding(androidx.databinding.f_2 component, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public DonateListItemBinding(androidx.databinding.DataBindingComponent component, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(component, view, imageView, linearLayout, linearLayout2, linearLayout3, textView, textView2, textView3, textView4, textView5);
     }
 

@@ -40,12 +40,12 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     public final PositionClickListener mClickCallbackNext;
     public final PositionClickListener mClickCallbackCancel;
 
-    public DownLoadManagerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DownLoadManagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private DownLoadManagerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DownLoadManagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 5, 6, 8 and 12 are not passed to the base class.
         super(bindingComponent, root, (Button) bindings[1], (LinearLayout) bindings[2], (View) bindings[11],
                 (LinearLayout) bindings[3], (HPRecyclerView) bindings[9], (CheckBox) bindings[7],

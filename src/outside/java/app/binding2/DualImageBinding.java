@@ -21,7 +21,7 @@ public abstract class DualImageBinding extends ViewDataBinding {
     ZERO = 0;
   }
 
-  public DualImageBinding(androidx.databinding.f_2 bindingComponent, View root
+  public DualImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , android.widget.ImageView imageView
       ) {
     super(root, 0, bindingComponent);

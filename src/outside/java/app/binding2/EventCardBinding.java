@@ -29,11 +29,11 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   // Bit 0: event, bit 1: listener, bit 2: full rebind.
   public long mDirtyFlags = -1L;
 
-  public EventCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public EventCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
   }
 
-  private EventCardBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private EventCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[2]

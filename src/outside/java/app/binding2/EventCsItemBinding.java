@@ -33,12 +33,12 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     public final TextView subText;
     public final PositionClickListener mClickCallback;
 
-    public EventCsItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public EventCsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private EventCsItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EventCsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (dot_gray) and slot 2 go to the base class as its two views.
         super(bindingComponent, root, (View) bindings[4], (View) bindings[2]);
         this.rightView.setTag(null);

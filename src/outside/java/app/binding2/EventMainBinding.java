@@ -28,7 +28,7 @@ public final class EventMainBinding extends ItemFrameBinding {
       sViewsWithIds.put(R.id.fragments_event, 2);
    }
 
-   public EventMainBinding(androidx.databinding.f_2 bindingComponent, View view, FrameLayout layout, AppBarBinding appBar) {
+   public EventMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout layout, AppBarBinding appBar) {
       super(bindingComponent, view, layout, appBar);
    }
 

@@ -38,11 +38,11 @@ public final class ExchangeFragmentBinding extends ExchangeBaseBinding  implemen
      */
     public long dirtyFlags = -1L;
 
-    public ExchangeFragmentBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ExchangeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 is one more than the highest slot used, 7.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
     }
-    private ExchangeFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ExchangeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             , (TextView) bindings[3]

@@ -43,7 +43,7 @@ public final class FaqActivityBinding extends BaseFaqBinding  {
      */
     public long mDirtyFlags;
 
-    public FaqActivityBinding(androidx.databinding.f_2 bindingComponent, View root,
+    public FaqActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             HpEditText edittextFaqSearch, ImageView imgClear,
             FrameLayout nvGridContainer, RecyclerView rcycFaqList,
             AppBarTabsBinding tabLayout, TextView txtFaqEmpty) {

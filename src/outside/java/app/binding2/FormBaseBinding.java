@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.MyDropFragment;
@@ -34,7 +34,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public NftCollectionViewModel viewModel;
   public MyDropFragment item;
 
-  public FormBaseBinding(f_2 bindingComponent, View root,
+  public FormBaseBinding(DataBindingComponent bindingComponent, View root,
                 LinearLayout container, TextView titleView, TextView subtitleView, TextView countView,
                 TextView statusView, TextView dateView, TextView detailView, RecyclerView itemList,
                 HpSpinner spinner, TextView footerView) {

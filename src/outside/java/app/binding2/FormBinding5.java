@@ -41,7 +41,7 @@ public abstract class FormBinding5 extends ViewDataBinding {
   /**
    * The views are stored in argument order, so callers must pass them in this order.
    */
-  public FormBinding5(androidx.databinding.f_2 _bindingComponent, View _root,
+  public FormBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       Button confirmButton, HpEditText nameEdit, HpEditText phoneEdit, HpEditText emailEdit,
       HpGuideLayout guideLayout, HpSpinner bankSpinner, HpSpinner cardSpinner, TextView titleText) {
     super(_root, 0, _bindingComponent);

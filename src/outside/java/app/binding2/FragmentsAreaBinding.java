@@ -23,13 +23,13 @@ public final class FragmentsAreaBinding extends FrameBinding3 {
     public long mDirtyFlags = -1L;
     public final FrameLayout fragmentsArea;
 
-    public FragmentsAreaBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentsAreaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The fragments_area id is slot 3 of four.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private FragmentsAreaBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentsAreaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3, the fragments_area view, goes to the base class. Slot 1 becomes progressLayout.
         super(bindingComponent, root, (FrameLayout) bindings[3], (FrameLayout) bindings[1]);
         // The field named fragmentsArea holds slot 0, not the view with id fragments_area.

@@ -29,7 +29,7 @@ public abstract class FrameBinding5 extends ViewDataBinding {
    * Views are assigned in parameter order. The three FrameLayouts share a type, so a swapped
    * argument still compiles.
    */
-  public FrameBinding5(androidx.databinding.f_2 _bindingComponent, View _root, Button button,
+  public FrameBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Button button,
       FrameLayout frameArea1, FrameLayout frameArea2, FrameLayout frameArea3, ContentView subLayout) {
     super(_root, 3, _bindingComponent);
     this.button = button;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder pairing a FrameLayout with a nested AppBarTabsBinding. Both fields are final and
@@ -14,7 +14,7 @@ public abstract class FrameLayoutBinding4 extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final AppBarTabsBinding contentLayout;
 
-    public FrameLayoutBinding4(f_2 bindingComponent, View root_, FrameLayout frameLayout, AppBarTabsBinding contentLayout) {
+    public FrameLayoutBinding4(DataBindingComponent bindingComponent, View root_, FrameLayout frameLayout, AppBarTabsBinding contentLayout) {
         super(root_, 1, bindingComponent);
         this.frameLayout = frameLayout;
         this.contentLayout = contentLayout;

@@ -46,13 +46,13 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public GalneLiaDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public GalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is one past the highest slot, 17. Slot 0 is the root ConstraintLayout.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
-    private GalneLiaDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private GalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is slots 17, 14, 13, then images 3, 12, 4 to 11 (image1, image10, image2 to
         // image9), then 15 and 2. Slots 1 and 16 are not passed.
         super(bindingComponent, root,

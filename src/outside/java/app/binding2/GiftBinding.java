@@ -43,13 +43,13 @@ public final class GiftBinding extends CardGridBinding {
     public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public GiftBinding(androidx.databinding.f_2 bindingComponent, android.view.View root) {
+    public GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The array size, 26, is one past the highest slot used (25).
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, null, sViewIdMap));
     }
 
     private GiftBinding(
-        androidx.databinding.f_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         android.view.View root,
         Object[] bindings
     ) {

@@ -57,7 +57,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
         sViewsWithIds.put(R.id.gift_btn_confirm, 35);
     }
 
-    public GiftCertSendBinding(androidx.databinding.f_2 bindingComponent, View root, LinearLayout linearLayout,
+    public GiftCertSendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout linearLayout,
             ConstraintLayout constraintLayout, TextView firstText, Button firstButton, CheckBox firstCheckBox,
             RecyclerView firstList, Button secondButton, RecyclerView secondList, TextView secondText,
             RecyclerView thirdList, CheckBox secondCheckBox, TextView contentGiftcertSendee, HpEditText firstInput,

@@ -39,7 +39,7 @@ public abstract class GridBinding extends ViewDataBinding {
      * that passes them out of order still compiles and runs but binds the wrong view. This
      * parameter order is the contract, and a reorder must be matched in every caller.
      */
-    public GridBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+    public GridBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         android.widget.LinearLayout layoutFirst,
         android.widget.LinearLayout layoutSecond,
         TextView labelText,

@@ -8,7 +8,7 @@ import app.pointexchange.PointExchangeViewModel;
  * each have their own setter.
  */
 public abstract class GuideBinding2 extends androidx.databinding.ViewDataBinding {
-    public GuideBinding2(androidx.databinding.f_2 bindingComponent, android.view.View root
+    public GuideBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
         , android.widget.Button actionButton
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , kr.co.lanvavel.hdgm.view.common.HpGuideLayout guideLayout

@@ -27,7 +27,7 @@ public abstract class GuideBinding4 extends ViewDataBinding {
   /**
    * The views are stored in argument order.
    */
-  public GuideBinding4(androidx.databinding.f_2 _bindingComponent, View _root,
+  public GuideBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       HpGuideLayout guideLayout, RecyclerView recyclerView, TextView titleText, View divider) {
     super(_root, 0, _bindingComponent);
     this.guideLayout = guideLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -34,7 +34,7 @@ public abstract class GuideLayoutBinding7 extends ViewDataBinding {
    * are both LinearLayout. Swapping either pair compiles, so the argument order must be kept
    * exactly.
    */
-  public GuideLayoutBinding7(@NonNull f_2 _bindingComponent, @NonNull View _root,
+  public GuideLayoutBinding7(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull ConstraintLayout leftContainer,
       @NonNull ConstraintLayout rightContainer, @NonNull LinearLayout messageText,
       @NonNull LinearLayout contentArea, @NonNull HpGuideLayout guideLayout, @NonNull TextView buttonLogin) {

@@ -41,13 +41,13 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
 
     public long dirtyFlags = -1L;
 
-    public HGalneLiaDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public HGalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 13 slots, and slot 12 (bottom_apply_join) is the highest one
         // read.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private HGalneLiaDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HGalneLiaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows ButtonListBinding's constructor. Slots 5 and 8 are read into
         // locals only.
         super(bindingComponent, root, (Button) bindings[12], (TextView) bindings[10], (LinearLayout) bindings[9],

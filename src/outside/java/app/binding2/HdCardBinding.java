@@ -28,12 +28,12 @@ public final class HdCardBinding extends ImageBadgeBinding {
     public final android.widget.FrameLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public HdCardBinding(androidx.databinding.f_2 bindingComponent, android.view.View root) {
+    public HdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewIdMap));
     }
 
     private HdCardBinding(
-        androidx.databinding.f_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         android.view.View root,
         Object[] bindings
     ) {

@@ -22,13 +22,13 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
 
   public long mDirtyFlags = -1L;
 
-  public HeaderBinding(androidx.databinding.f_2 component, View view) {
+  public HeaderBinding(androidx.databinding.DataBindingComponent component, View view) {
       // Three slots: 0 is the refresh layout, 1 the list and 2 the empty text. There are no
       // id-only views.
       this(component, view, ViewDataBinding.n(component, view, 3, null, null));
   }
 
-  private HeaderBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+  private HeaderBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
       this.refreshLayout.setTag(null);
       this.recyclerView.setTag(null);

@@ -29,7 +29,7 @@ public abstract class IconGridBinding5 extends ViewDataBinding {
      * images, then telecom buttons 32 to 36. The three telecom layouts follow. Because the types
      * are the same, a wrong order compiles without error and silently binds the wrong views.
      */
-    public IconGridBinding5(androidx.databinding.f_2 component, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
+    public IconGridBinding5(androidx.databinding.DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
         super(view, 0, component);
         this.deliveryImgGrade = imageView;
         this.imgButton6 = imageView2;

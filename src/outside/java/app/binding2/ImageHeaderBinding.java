@@ -24,7 +24,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
         layoutId = 0;
     }
 
-    public ImageHeaderBinding(androidx.databinding.f_2 bindingComponent, View root,
+    public ImageHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         ImageView imageView ) {
         super(root,0, bindingComponent);
         this.imageView = imageView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for an info row: an icon, a container and title, value and hint texts. All are
@@ -33,7 +33,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
    */
   public InfoRowBinding(@NonNull View _root, @NonNull ImageView iconImage,
       @NonNull LinearLayout container, @NonNull TextView titleText, @NonNull TextView valueText,
-      @NonNull TextView hintText, @NonNull f_2 _bindingComponent) {
+      @NonNull TextView hintText, @NonNull DataBindingComponent _bindingComponent) {
     super(_root, 0, _bindingComponent);
     this.iconImage = iconImage;
     this.container = container;

@@ -66,7 +66,7 @@ public final class IntroBinding2 extends app.binding2.ButtonImageBinding {
         return false;
     }
 
-            public IntroBinding2(androidx.databinding.f_2 bindingComponent, View root, Button btnIntro,
+            public IntroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Button btnIntro,
                     ImageView ivIntro) {
         super(bindingComponent, root, btnIntro, ivIntro);
     }

@@ -17,7 +17,7 @@ public final class IpinWebBinding2 extends IpinWebBinding {
         sViewsWithIds.put(R.id.wv_ipin, 1);
     }
 
-    public IpinWebBinding2(androidx.databinding.f_2 bindingComponent, View root, HpWebViewForIpin webView) {
+    public IpinWebBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, HpWebViewForIpin webView) {
         super(bindingComponent, root, webView);
     }
 

@@ -18,13 +18,13 @@ public final class ItemBinding3 extends ImageTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemBinding3(androidx.databinding.f_2 bindingComponent, android.view.View root) {
+    public ItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The array size of 4 covers slots 0 to 3.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewIdMap));
     }
 
     private ItemBinding3(
-        androidx.databinding.f_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         android.view.View root,
         Object[] bindings
     ) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.adapters.TextBindingAdapter;
 import app.home.items.HomeItem;
@@ -20,13 +20,13 @@ public final class ItemBinding5 extends SharedBinding {
   public long mDirtyFlags = -1L;
   public final TextView amountView;
 
-  public ItemBinding5(f_2 bindingComponent, View root) {
+  public ItemBinding5(DataBindingComponent bindingComponent, View root) {
     // Count 3 is one more than the highest index read from views (2); no id map is passed.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
   }
 
   // Receives the views mapped once from the layout.
-  private ItemBinding5(f_2 bindingComponent, View root, Object[] views) {
+  private ItemBinding5(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, (TextView) views[1]);
     ((TextView) this.rootView).setTag(null);
     ((ConstraintLayout) views[0]).setTag(null);

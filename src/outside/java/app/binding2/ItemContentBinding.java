@@ -22,14 +22,14 @@ public final class ItemContentBinding extends FormItemBinding implements ClickCa
    public final ClickCallback clickListener;
    public long dirtyFlags = -1L;
 
-   public ItemContentBinding(androidx.databinding.f_2 bindingComponent, View view) {
+   public ItemContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 4 views: 0 is the root, 1 the thumbnail, 2 the label and 3 the
       // right-hand text.
       this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.
-   private ItemContentBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] views) {
+   private ItemContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
       super(view, (ImageView)views[1], (TextView)views[2], (TextView)views[3], bindingComponent);
       this.rootLayout = (ConstraintLayout)views[0];
       this.rootLayout.setTag((Object)null);

@@ -14,7 +14,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
     public final SwipeRefreshHolder searchBar;
 
-    public ItemImageBinding(androidx.databinding.f_2 bindingComponent, View root,
+    public ItemImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         SwipeRefreshHolder searchBar ) {
         super(root,0, bindingComponent);
         this.searchBar = searchBar;

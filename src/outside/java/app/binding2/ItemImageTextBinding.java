@@ -22,7 +22,7 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     ZERO = 0;
   }
 
-  public ItemImageTextBinding(androidx.databinding.f_2 bindingComponent, View root
+  public ItemImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , android.widget.ImageView imageView
       , android.widget.TextView textView
       ) {

@@ -6,7 +6,7 @@ import app.home.items.MainItemHolder;
  * Holds six item views in constructor order, plus the holder variable.
  */
 public abstract class ItemInfoBinding extends androidx.databinding.ViewDataBinding {
-    public ItemInfoBinding(androidx.databinding.f_2 bindingComponent, android.view.View root
+    public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
         , android.widget.TextView priceText

@@ -32,14 +32,14 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
     */
    public long dirtyFlags = -1L;
 
-   public ItemMainMagazineBinding(androidx.databinding.f_2 bindingComponent, View view) {
+   public ItemMainMagazineBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 7 views. Indexes 1 and 3 become the superclass images, and the rest are
       // kept in this class.
       this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.
-   private ItemMainMagazineBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] views) {
+   private ItemMainMagazineBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
       super(bindingComponent, view, (ImageView)views[3], (ImageView)views[1]);
       this.imageA.setTag((Object)null);
       this.imageB.setTag((Object)null);

@@ -3,7 +3,7 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -55,7 +55,7 @@ public final class ItemNameBinding extends BoundViewBinding {
         return true;
     }
 
-    public ItemNameBinding(f_2 bindingComponent, View view, View nameView) {
+    public ItemNameBinding(DataBindingComponent bindingComponent, View view, View nameView) {
         super(bindingComponent, view, nameView);
     }
 }

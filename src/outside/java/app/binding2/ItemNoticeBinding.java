@@ -19,7 +19,7 @@ public abstract class ItemNoticeBinding extends ViewDataBinding {
    public final TextView subtitleText;
    public final TextView actionText;
 
-   public ItemNoticeBinding(androidx.databinding.f_2 bindingComponent, View view, FrameLayout container, ImageView iconImage, TextView titleText, TextView subtitleText, TextView actionText) {
+   public ItemNoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout container, ImageView iconImage, TextView titleText, TextView subtitleText, TextView actionText) {
       super(view, 0, bindingComponent);
       this.container = container;
       this.iconImage = iconImage;

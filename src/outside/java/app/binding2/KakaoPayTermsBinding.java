@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import appbar.AppBarHolder;
 import kr.co.lanvavel.hdgm.R;
@@ -48,7 +48,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
         sViewsWithIds.put(R.ViewIds.btn_kakaopay_charge_play, 20);
     }
 
-    public KakaoPayTermsBinding(f_2 bindingComponent, View view) {
+    public KakaoPayTermsBinding(DataBindingComponent bindingComponent, View view) {
         // 21 slots cover the highest index read below, which is 20.
         Object[] bindings = ViewDataBinding.n(bindingComponent, view, 21, null, sViewsWithIds);
         CheckBox allAgreeCheckbox = (CheckBox) bindings[5];

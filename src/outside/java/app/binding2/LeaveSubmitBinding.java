@@ -15,7 +15,7 @@ public final class LeaveSubmitBinding extends ButtonBinding {
   /**
    * There is no l() call here and the flags start at 0, so j() reports false until l() runs.
    */
-  public LeaveSubmitBinding(androidx.databinding.f_2 bindingComponent, View root, Button button) {
+  public LeaveSubmitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button button) {
     super(bindingComponent, root, button);
   }
 

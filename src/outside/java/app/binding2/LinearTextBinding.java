@@ -29,7 +29,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
    * Parameters run header, left panel, right panel, title, subtitle, value, which differs from
    * field order. The three TextViews share a type, so swapped arguments still compile.
    */
-  public LinearTextBinding(androidx.databinding.f_2 bindingComponent, View root,
+  public LinearTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       android.view.View headerView, android.widget.LinearLayout leftPanel,
       android.widget.LinearLayout rightPanel, TextView titleText, TextView subtitleText,
       TextView valueText) {

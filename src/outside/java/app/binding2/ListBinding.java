@@ -11,7 +11,7 @@ public final class ListBinding extends RecyclerBinding {
 
   public long mDirtyFlags;
 
-  public ListBinding(androidx.databinding.f_2 component, View view, RecyclerView recyclerView) {
+  public ListBinding(androidx.databinding.DataBindingComponent component, View view, RecyclerView recyclerView) {
       super(component, view, recyclerView);
   }
 

@@ -25,7 +25,7 @@ public final class LocAgreeDialogBinding extends LocationAgreeBinding {
   public long mDirtyFlags;
 
   public LocAgreeDialogBinding(View view, TextView titleText, TextView contentText, TextView dateText,
-      ConstraintLayout rootLayout, androidx.databinding.f_2 component) {
+      ConstraintLayout rootLayout, androidx.databinding.DataBindingComponent component) {
       super(view, titleText, contentText, dateText, rootLayout, component);
   }
 

@@ -102,7 +102,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
 
             public LocAgreeDialogBinding2(View root, TextView agreeBodyText, TextView agreeDateText,
             TextView agreeTitleText, ConstraintLayout agreeLayout,
-                    androidx.databinding.f_2 bindingComponent) {
+                    androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, agreeBodyText, agreeDateText, agreeTitleText, agreeLayout, bindingComponent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
@@ -27,7 +27,7 @@ public final class LocationAgreeBinding2 extends BaseLocationAgreeBinding {
                                   TextView agreeTitle,
                                   TextView agreeBody,
                                   ConstraintLayout dialogTvConfirm,
-                                  f_2 bindingComponent) {
+                                  DataBindingComponent bindingComponent) {
         super(root, agreeDate, agreeTitle, agreeBody, dialogTvConfirm, bindingComponent);
     }
 

@@ -68,7 +68,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
      * and divider1 to divider7), and several share the LinearLayout, FrameLayout or TextView
      * types. A swapped pair of the same type therefore compiles but binds the wrong view.
      */
-    public LoginActivityBinding(androidx.databinding.f_2 bindingComponent, View root, View topView,
+    public LoginActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View topView,
         ConstraintLayout clContent, LinearLayout llId, ImageView imvLogo, View divider1,
         LinearLayout llPw, View divider2, Button btnHelp, View divider3, ImageButton imvCancel,
         CheckBox cbAutoLogin, HpEditText etId, EditText etPw, RelativeLayout mainLayout,

@@ -13,7 +13,7 @@ public final class LottieBinding2 extends LottieBinding {
      */
     public long mDirtyFlags = 0;
 
-    public LottieBinding2(androidx.databinding.f_2 bindingComponent, View root, LottieAnimationView introAnim) {
+    public LottieBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, LottieAnimationView introAnim) {
         super(bindingComponent, root, introAnim);
     }
 

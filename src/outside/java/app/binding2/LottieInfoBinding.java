@@ -21,7 +21,7 @@ public abstract class LottieInfoBinding extends ViewDataBinding {
    * Animation layout. Parameter order differs from field order: secondView receives the Lottie
    * view and thirdView receives the ConstraintLayout.
    */
-  public LottieInfoBinding(androidx.databinding.f_2 bindingComponent, View root
+  public LottieInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , LottieAnimationView secondView
       , ConstraintLayout thirdView
       , View firstView
@@ -39,7 +39,7 @@ public abstract class LottieInfoBinding extends ViewDataBinding {
   /**
    * Text layout. This constructor never assigns extraView, so it keeps its default of null.
    */
-  public LottieInfoBinding(androidx.databinding.f_2 bindingComponent, View root
+  public LottieInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , View firstView
       , TextView secondView
       , TextView thirdView

@@ -29,7 +29,7 @@ public abstract class MagazineBinding extends ViewDataBinding {
      */
     public MgzInfo magazineInfo;
 
-    public MagazineBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+    public MagazineBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         android.widget.Button actionButton,
         android.widget.ImageView thumbImage,
         android.widget.ImageView iconImage,

@@ -23,7 +23,7 @@ public abstract class MagazineInfoBindingBase extends ViewDataBinding {
      */
     public MgzInfo magazineInfo;
 
-    public MagazineInfoBindingBase(View root, ImageView imageView, TextView textView, TextView textView2, androidx.databinding.f_2 bindingComponent) {
+    public MagazineInfoBindingBase(View root, ImageView imageView, TextView textView, TextView textView2, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, 0, bindingComponent);
         this.imageView = imageView;
         this.titleText = textView;

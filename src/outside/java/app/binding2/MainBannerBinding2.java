@@ -23,11 +23,11 @@ public final class MainBannerBinding2 extends MainBannerBaseBinding implements P
     // listeners
     public final PositionClickListener listener1;
 
-    public MainBannerBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public MainBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array length: slots 0 to 4.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private MainBannerBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]

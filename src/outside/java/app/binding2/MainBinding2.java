@@ -181,7 +181,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
    * same type still compiles but wires the wrong view into the field, so callers must keep this
    * exact order.
    */
-  public MainBinding2(androidx.databinding.f_2 _bindingComponent, View _root, AdFitBizBoardAdTemplateLayout bizBoardAd,
+  public MainBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AdFitBizBoardAdTemplateLayout bizBoardAd,
       AdPopcornSSPNativeAd popcornAd1, AdPopcornSSPNativeAd popcornAd2,
       AdPopcornSSPNativeAd popcornAd3, AdPopcornSSPNativeAd popcornAd4,
       AdPopcornSSPNativeAdTemplate popcornAdTemplate, Button primaryButton, Button secondaryButton,

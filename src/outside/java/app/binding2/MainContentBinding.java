@@ -37,7 +37,7 @@ public abstract class MainContentBinding extends androidx.databinding.ViewDataBi
    * swapped arguments still compile and land in the wrong fields. Keep the order matched to the
    * assignments below.
    */
-  public MainContentBinding(androidx.databinding.f_2 _bindingComponent,
+  public MainContentBinding(androidx.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root,
       android.widget.FrameLayout cardArea, android.widget.FrameLayout listArea,
       LayoutBanner bannerView, LayoutBenefitList benefitListView,

@@ -45,7 +45,7 @@ public abstract class MainMagazineBinding extends ViewDataBinding {
    * ImageViews, two plain Views), so a subclass passing them in the wrong order still compiles but
    * binds the wrong views.
    */
-  public MainMagazineBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+  public MainMagazineBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       android.widget.ImageButton backButton, android.widget.FrameLayout frameArea1,
       android.widget.FrameLayout frameArea2, android.widget.FrameLayout frameArea3,
       android.widget.FrameLayout frameArea4,

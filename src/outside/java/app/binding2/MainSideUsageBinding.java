@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,13 +45,13 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
         sViewsWithIds.put(R.id.main_side_usage_rv, 8);
     }
 
-    public MainSideUsageBinding(f_2 bindingComponent, View root) {
+    public MainSideUsageBinding(DataBindingComponent bindingComponent, View root) {
         // Count 9 is one more than the highest index read from views (8).
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private MainSideUsageBinding(f_2 bindingComponent, View root, Object[] views) {
+    private MainSideUsageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (LinearLayout) views[3],
                 (LinearLayout) views[2],
                 (LinearLayout) views[4],

@@ -24,7 +24,7 @@ public final class MainSideUsageItemBinding extends ImageLinearBinding {
 
     public long mDirtyFlags;
 
-    public MainSideUsageItemBinding(androidx.databinding.f_2 bindingComponent, View root, ImageView imageView,
+    public MainSideUsageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView,
             LinearLayout linearLayout, TextView titleText, TextView linkText) {
         super(bindingComponent, root, imageView, linearLayout, titleText, linkText);
     }

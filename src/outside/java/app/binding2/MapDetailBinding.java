@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.view.common.HPMapViewDetail;
 
@@ -24,7 +24,7 @@ public abstract class MapDetailBinding extends ViewDataBinding {
      */
     public HPMapViewDetail mapView;
 
-    public MapDetailBinding(f_2 bindingComponent, View root,
+    public MapDetailBinding(DataBindingComponent bindingComponent, View root,
             Button confirm, ImageView close, TextView title, TextView desc) {
         super(root, 0, bindingComponent);
         this.confirmButton = confirm;

@@ -52,11 +52,11 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public MeatClubDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public MeatClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapViews(bindingComponent, root));
   }
 
-  private MeatClubDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private MeatClubDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order must match the base constructor. It is apply button (17), secession (14),
     // secession area (13), image1 (3), then image10 (12) ahead of image2 to image9 (4 to 11), then
     // body (15) and scroll view (2).
@@ -83,7 +83,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
   }
 
   // Maps the layout's views and binds the included toolbar before the base binding is built.
-  private static Object[] mapViews(androidx.databinding.f_2 bindingComponent, View root) {
+  private static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 18 slots: slot 0 is the root CoordinatorLayout and slots 1 to 17 come from viewIds. For
     // example, textview_message is at 16.
     final Object[] bindings = ViewDataBinding.n(bindingComponent, root, 18, null, viewIds);

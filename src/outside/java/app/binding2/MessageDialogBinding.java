@@ -24,7 +24,7 @@ public final class MessageDialogBinding extends ToolbarCoordinatorBaseBinding  {
     }
     public long mDirtyFlags;
 
-    public MessageDialogBinding(androidx.databinding.f_2 bindingComponent, View root,
+    public MessageDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             CoordinatorLayout coordinatorLayout) {
         super(bindingComponent, root, coordinatorLayout);
     }

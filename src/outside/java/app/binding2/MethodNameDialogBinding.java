@@ -31,12 +31,12 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MethodNameDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MethodNameDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor.
-    private MethodNameDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MethodNameDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is the OK button and slot 4 the name field. When slot 2 is null the toolbar
         // binding is null too.
         super(bindingComponent, root, (Button) bindings[6], (EditText) bindings[4], (FrameLayout) bindings[1],

@@ -52,7 +52,7 @@ public abstract class MissionDetailBinding3 extends ViewDataBinding {
      * Views are assigned in parameter order. Swapping two arguments of the same type, such as the
      * four Buttons or three RecyclerViews, compiles silently but binds the wrong view.
      */
-    public MissionDetailBinding3(androidx.databinding.f_2 bindingComponent, View root,
+    public MissionDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                ConstraintLayout rootLayout,
                ConstraintLayout contentLayout,
                ImageButton backButton,

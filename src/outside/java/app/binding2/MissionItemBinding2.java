@@ -33,14 +33,14 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickC
    public final ClickCallback clickListener;
    public long dirtyFlags = -1L;
 
-   public MissionItemBinding2(androidx.databinding.f_2 bindingComponent, View view) {
+   public MissionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The layout maps to 14 views. Views 5, 1 and 2 go to the superclass as the stamp image,
       // mission image and label. View 0 is the root; its tag is cleared but the view is not kept.
       this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, null, null));
    }
 
    // Receives the mapped layout views so they can be passed to the superclass constructor.
-   private MissionItemBinding2(androidx.databinding.f_2 bindingComponent, View view, Object[] views) {
+   private MissionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
       super(bindingComponent, view, (ImageView)views[5], (ImageView)views[1], (TextView)views[2]);
       ((ImageView)this.leftView).setTag((Object)null);
       ((ImageView)this.rightView).setTag((Object)null);

@@ -24,13 +24,13 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
     // views
     public final TextView titleView;
 
-    public MissionItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+    public MissionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots and no id table: 0 is the root ConstraintLayout, 1 progressCount, 2 iconView,
         // 3 titleView.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
     }
 
-    private MissionItemBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MissionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
         this.iconView = (ImageView) bindings[2];
         this.progressCount = (TextView) bindings[1];

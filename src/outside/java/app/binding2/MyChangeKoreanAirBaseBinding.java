@@ -20,7 +20,7 @@ public abstract class MyChangeKoreanAirBaseBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final TextView fourthText;
 
-    public MyChangeKoreanAirBaseBinding(androidx.databinding.f_2 bindingComponent, View root, View firstLine,
+    public MyChangeKoreanAirBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View firstLine,
             View secondLine, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(root, 1, bindingComponent);
         this.firstLine = firstLine;

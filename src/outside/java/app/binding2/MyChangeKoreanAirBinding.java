@@ -57,12 +57,12 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public MyChangeKoreanAirBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array is built with 20 slots, and the highest index read below is 19.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private MyChangeKoreanAirBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match FormGuideBinding's constructor, not slot order. Slot 9 may be
         // null, and then null is passed instead of an AppBarHolder.
         super(bindingComponent, root, (ImageView) bindings[15], (Button) bindings[4], (LinearLayout) bindings[19],

@@ -40,7 +40,7 @@ public abstract class MyChangeNhmembersBinding extends ViewDataBinding {
      */
     public MyChangeViewModel memberViewModel;
 
-    public MyChangeNhmembersBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+    public MyChangeNhmembersBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         Button cancelButton,
         Button confirmButton,
        CheckBox agreeCheckBox,

@@ -48,10 +48,10 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         idMap.put(R.id.edt_my_change_before_point, 18);
         idMap.put(R.id.btn_my_change_kia_switching, 19);
     }
-    public MyChangeToBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MyChangeToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, idMap));
     }
-    private MyChangeToBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings
+    private MyChangeToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
         ) {
         // Argument order must match LoginFormBinding2's constructor; several arguments share a
         // type, so a swap still compiles.

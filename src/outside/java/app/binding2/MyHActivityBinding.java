@@ -114,7 +114,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
     sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.btn_login, 71);
   }
 
-  public MyHActivityBinding(androidx.databinding.f_2 bindingComponent,
+  public MyHActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root,
       CouponHeaderBinding header,
       CouponFooterBinding bottomSection,

@@ -23,12 +23,12 @@ public final class NameTextBinding extends MessageTextBinding {
         sViewsWithIds.put(R.id.textview_name, 1);
     }
 
-    public NameTextBinding(androidx.databinding.f_2 component, View view) {
+    public NameTextBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 2: slot 0 is read by position and slot 1 is textview_name.
         this(component, view, ViewDataBinding.n(component, view, 2, null, sViewsWithIds));
     }
 
-    private NameTextBinding(androidx.databinding.f_2 component, View view, Object[] objArr) {
+    private NameTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Unlike slot 0, slot 1 is used without a null check.
         super(component, view, (TextView)objArr[1]);
         ((LinearLayout)objArr[0]).setTag(null);

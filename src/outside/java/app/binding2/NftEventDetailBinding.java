@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.login.LoginCallback;
 import app.nft2.WalletCreationViewModel;
@@ -70,11 +70,11 @@ public final class NftEventDetailBinding extends NftEventDetailBase implements O
    * 18 is one past 17, the highest slot that sViewIds assigns. A new view in a higher slot needs a
    * larger count.
    */
-  public NftEventDetailBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public NftEventDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewIds));
   }
 
-  private NftEventDetailBinding(f_2 bindingComponent, View root,
+  private NftEventDetailBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (Button) bindings[11]

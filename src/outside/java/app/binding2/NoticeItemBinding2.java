@@ -30,12 +30,12 @@ public final class NoticeItemBinding2 extends ItemNoticeBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public NoticeItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public NoticeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root ConstraintLayout, and 1 to 5 are found through the id table.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private NoticeItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NoticeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slots 1, 5, 3, 2, 4.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[5],
                 (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);

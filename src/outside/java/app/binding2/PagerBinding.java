@@ -13,7 +13,7 @@ public abstract class PagerBinding extends ViewDataBinding {
    public final ViewPager pager;
    public final TextView titleText;
 
-   public PagerBinding(androidx.databinding.f_2 bindingComponent, View view, ViewPager pager, TextView titleText) {
+   public PagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ViewPager pager, TextView titleText) {
       super(view, 0, bindingComponent);
       this.pager = pager;
       this.titleText = titleText;

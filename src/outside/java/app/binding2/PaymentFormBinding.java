@@ -38,7 +38,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
      * Parameters are positional. Five are FrameLayouts, two are EditTexts and two are ImageViews,
      * so swapping two of the same type compiles but binds the wrong view.
      */
-    public PaymentFormBinding(androidx.databinding.f_2 bindingComponent, View root,
+    public PaymentFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         FrameLayout bottomFrame, FrameLayout cardFrame, ConstraintLayout cardLayout,
         FrameLayout crmParnterFrame, ImageView cardLogo, ImageButton payCardLocation,
         Button purchaseButton, EditText tvCardNum, EditText tvExp, ImageView cardIcon,

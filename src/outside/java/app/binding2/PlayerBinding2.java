@@ -20,7 +20,7 @@ public final class PlayerBinding2 extends VideoPlayerBinding  {
     }
     public long dirtyFlags;
 
-    public PlayerBinding2(androidx.databinding.f_2 bindingComponent, View root, PlayerView playerView,
+    public PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, PlayerView playerView,
             YouTubePlayerView youTubePlayerView) {
         super(bindingComponent, root, playerView, youTubePlayerView);
     }

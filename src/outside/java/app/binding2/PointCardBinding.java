@@ -37,11 +37,11 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
     // listeners
     public final ClickListener mCallback1;
 
-    public PointCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PointCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private PointCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PointCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LottieAnimationView) bindings[2], (ConstraintLayout) bindings[0],
                 (View) bindings[1], (View) bindings[6], (View) bindings[4]);
         this.divider = (View) bindings[3];

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
         sViewsWithIds.put(R.ViewIds.ptco_rv_list, 4);
     }
 
-    public PointTabListBinding(f_2 bindingComponent, View view) {
+    public PointTabListBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 0 is the root layout and slot 1 the empty view. 5 slots cover the highest index,
         // which is 4.
         Object[] bindings = ViewDataBinding.n(bindingComponent, view, 5, null, sViewsWithIds);

@@ -31,7 +31,7 @@ public final class PointsDonateBinding4 extends ProgressItemBinding {
         sViewsWithIds.put(R.id.txt_points_donate_goal_price, 7);
     }
 
-    public PointsDonateBinding4(androidx.databinding.f_2 component, View view, ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public PointsDonateBinding4(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(component, view, constraintLayout, imageView, progressBar, textView, textView2, textView3, textView4, textView5);
     }
 

@@ -20,10 +20,10 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   }
   public final FrameLayout rootLayout;
 
-  public PointsDonateStatusBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public PointsDonateStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_ID_MAP));
   }
-  private PointsDonateStatusBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private PointsDonateStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]

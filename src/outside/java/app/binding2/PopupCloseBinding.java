@@ -11,12 +11,12 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
   }
   public final android.widget.ImageView logoView;
 
-  public PopupCloseBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public PopupCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The size is 3: slot 0 is the root ConstraintLayout, slot 1 is the logo, and slot 2 is the
     // close button from VIEW_ID_MAP.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_ID_MAP));
   }
-  private PopupCloseBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private PopupCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.ImageButton) bindings[2]
         );

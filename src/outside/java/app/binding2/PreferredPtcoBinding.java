@@ -29,11 +29,11 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
      */
     public long dirtyFlags = -1L;
 
-    public PreferredPtcoBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PreferredPtcoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 to 2, all read below, and no id map is needed.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
     }
-    private PreferredPtcoBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PreferredPtcoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );

@@ -30,11 +30,11 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
     public final android.widget.TextView mboundView6;
     public final android.view.View mboundView7;
 
-    public PtcoPopupBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PtcoPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length: slots 0 to 9.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private PtcoPopupBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PtcoPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

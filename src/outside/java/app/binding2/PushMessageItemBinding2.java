@@ -33,13 +33,13 @@ public final class PushMessageItemBinding2 extends app.binding2.FrameDividerBind
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.txt_push_message_date, 7);
     }
 
-    public PushMessageItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public PushMessageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one past the highest slot, 7. Slot 0 is the root ConstraintLayout cast below.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
-    private PushMessageItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PushMessageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in as contents (5), date (7), title (4). Slots 2 and 6 are mapped but never
         // passed on.
         super(bindingComponent, root, (FrameLayout) bindings[1], (View) bindings[3], (TextView) bindings[5],

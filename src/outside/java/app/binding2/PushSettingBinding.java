@@ -30,11 +30,11 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
 
   public final HpGuideLayout guideLayout;
 
-  public PushSettingBinding(androidx.databinding.f_2 bindings, View root) {
+  public PushSettingBinding(androidx.databinding.DataBindingComponent bindings, View root) {
     this(bindings, root, mapViews(bindings, root));
   }
 
-  private PushSettingBinding(androidx.databinding.f_2 bindings, View root, Object[] views) {
+  private PushSettingBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
     // The base order is switch (5), end time (7), start time (6), then null for the last view.
     // Swapping 6 and 7 would exchange the two time labels.
     super(bindings, root,
@@ -50,7 +50,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
   }
 
   // Maps the layout's views; the views not handed to the base binding are only type-checked.
-  private static Object[] mapViews(androidx.databinding.f_2 bindings, View root) {
+  private static Object[] mapViews(androidx.databinding.DataBindingComponent bindings, View root) {
     final Object[] views = ViewDataBinding.n(bindings, root, 8, null, viewIds);
     LinearLayout belowArea = (LinearLayout) views[4];
     ConstraintLayout navBar = (ConstraintLayout) views[2];

@@ -3,7 +3,7 @@ package app.binding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,7 +14,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final View emptyView;
 
-    public RecyclerBaseBinding(f_2 bindingComponent, View root,
+    public RecyclerBaseBinding(DataBindingComponent bindingComponent, View root,
                 RecyclerView recyclerView, View emptyView) {
         super(root, 0, bindingComponent);
         this.recyclerView = recyclerView;

@@ -15,7 +15,7 @@ public abstract class RecyclerBinding4 extends ViewDataBinding {
    public MainViewModel mItems;
    public final RecyclerView recyclerView;
 
-   public RecyclerBinding4(androidx.databinding.f_2 bindingComponent, View view, RecyclerView recyclerView) {
+   public RecyclerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
       super(view, 1, bindingComponent);
       this.recyclerView = recyclerView;
    }

@@ -25,7 +25,7 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
      * The login argument is a LoginCallback, not a view. The two text views are assigned as
      * btnLoginD and then secondTextView, in that order.
      */
-    public RecyclerBinding5(androidx.databinding.f_2 component, View view, HpGuideLayout hpGuideLayout, LinearLayout linearLayout, RecyclerView recyclerView, LoginCallback loginCallback, TextView textView, TextView textView2) {
+    public RecyclerBinding5(androidx.databinding.DataBindingComponent component, View view, HpGuideLayout hpGuideLayout, LinearLayout linearLayout, RecyclerView recyclerView, LoginCallback loginCallback, TextView textView, TextView textView2) {
         super(view, 0, component);
         this.commonHeadCutGuide = hpGuideLayout;
         this.promolist = linearLayout;

@@ -19,7 +19,7 @@ public abstract class RecyclerCardBinding extends androidx.databinding.ViewDataB
    * iconLeft/iconRight and titleText/subtitleText share types, so swapping either pair compiles
    * silently.
    */
-  public RecyclerCardBinding(androidx.databinding.f_2 _bindingComponent,
+  public RecyclerCardBinding(androidx.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root, android.view.View divider,
       android.widget.ImageView iconLeft, android.widget.ImageView iconRight,
       androidx.recyclerview.widget.RecyclerView itemList,

@@ -32,7 +32,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
   /**
    * The arguments are stored in the order given, so callers must pass the views in this order.
    */
-  public RecyclerLayoutBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+  public RecyclerLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, RecyclerView recyclerView, ImageView ivIcon, TextView titleText,
       TextView subText) {
     super(_root, 0, _bindingComponent);

@@ -18,7 +18,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     /**
      * listMain and listSub share a type, so swapping them still compiles.
      */
-    public RecyclerListBinding3(androidx.databinding.f_2 _bindingComponent, View _root
+    public RecyclerListBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , View dividerTop, RecyclerView listMain, RecyclerView listSub
         ) {
         super(_root, 2, _bindingComponent);

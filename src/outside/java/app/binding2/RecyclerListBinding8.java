@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PositionClickListener;
@@ -35,13 +35,13 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
     sViewsWithIds.put(R.id.rcyc_frcs_list, 5);
   }
 
-  public RecyclerListBinding8(f_2 bindingComponent, View root) {
+  public RecyclerListBinding8(DataBindingComponent bindingComponent, View root) {
     // Count 6 is one more than the highest index read from views (5).
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
-  private RecyclerListBinding8(f_2 bindingComponent, View root, Object[] views) {
+  private RecyclerListBinding8(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, (ImageView) views[1],
                (RecyclerView) views[5],
                (RecyclerView) views[4],

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.LoginCallback;
@@ -66,7 +66,7 @@ public abstract class ScrollableSpinnerBinding extends ViewDataBinding {
    * The nine labels are all TextView, so passing them in the wrong order compiles without
    * complaint.
    */
-  public ScrollableSpinnerBinding(@NonNull f_2 _bindingComponent,
+  public ScrollableSpinnerBinding(@NonNull DataBindingComponent _bindingComponent,
       @NonNull View _root, @NonNull HpNestedScrollView scrollView,
       @NonNull LinearLayout container, @NonNull RecyclerView recyclerView, @NonNull HpSpinner spinner,
       @NonNull LoginCallback headerView, @NonNull TextView labelText1, @NonNull TextView labelText2,

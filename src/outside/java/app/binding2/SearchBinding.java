@@ -7,7 +7,7 @@ import app.gift2.GiftViewModel;
  * in parameter order, so subclasses must pass them in that order.
  */
 public abstract class SearchBinding extends androidx.databinding.ViewDataBinding {
-    public SearchBinding(androidx.databinding.f_2 bindingComponent, android.view.View root
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
         , android.widget.ImageView searchIcon
         , android.widget.Button searchButton
         , android.widget.Button clearButton

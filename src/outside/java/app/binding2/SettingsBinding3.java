@@ -81,7 +81,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
      * TextViews, 8 Switches and 9 ConstraintLayouts among them, so a swapped pair compiles but
      * binds the wrong view. The parameter list and the field list have to stay in the same order.
      */
-    public SettingsBinding3(androidx.databinding.f_2 bindingComponent, View root,
+    public SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
         LinearLayout llSettingRoot, ConstraintLayout clAdvertiseArea, ConstraintLayout clPushArea,
         TextView tvAdvertiseLabel, LinearLayout llAdvertise, TextView tvAdvertiseDesc,
         LinearLayout llPush, LinearLayout llPushEach, LinearLayout llMail, LinearLayout llEmail,

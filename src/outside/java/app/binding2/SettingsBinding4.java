@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract settings row binding: two side layouts, two icons, three texts and a badge icon.
@@ -40,7 +40,7 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
    * Arguments follow this order, not the field order. badgeIcon comes last and shares the
    * ImageView type with both side icons.
    */
-  public SettingsBinding4(@NonNull f_2 _bindingComponent, @NonNull View _root,
+  public SettingsBinding4(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull ConstraintLayout leftLayout,
       @NonNull ConstraintLayout rightLayout, @NonNull ImageView leftIcon,
       @NonNull ImageView rightIcon, @NonNull TextView titleText, @NonNull TextView subtitleText,

@@ -41,7 +41,7 @@ public abstract class SettingsContentBinding extends ViewDataBinding {
      * txtToggleTitle. Arguments of the same type that are swapped still compile but bind the wrong
      * view.
      */
-    public SettingsContentBinding(androidx.databinding.f_2 component, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, View view3, View view4, Switch toggleSwitch, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    public SettingsContentBinding(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, View view3, View view4, Switch toggleSwitch, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         // Passes 3 here, while the other abstract bindings in this package pass 0.
         super(view, 3, component);
         this.contentLayout = constraintLayout;

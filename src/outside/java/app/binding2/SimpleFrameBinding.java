@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleFrameBinding extends ViewDataBinding {
   public final FrameLayout frameArea;
 
-  public SimpleFrameBinding(androidx.databinding.f_2 _bindingComponent, View _root, FrameLayout frameArea) {
+  public SimpleFrameBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout frameArea) {
     super(_root, 0, _bindingComponent);
     this.frameArea = frameArea;
   }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import coroutines.Pair;
 import itemlistener.ItemClickListener;
@@ -21,7 +21,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     public final Button button;
     public final ClickListener mCallback1;
 
-    public SingleButtonBinding(f_2 bindingComponent, View view) {
+    public SingleButtonBinding(DataBindingComponent bindingComponent, View view) {
         Object[] bindings = ViewDataBinding.n(bindingComponent, view, 1, null, null);
         super(view, 0, bindingComponent);
         this.button = (Button) bindings[0];

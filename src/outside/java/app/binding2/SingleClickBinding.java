@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 public final class SingleClickBinding extends ContainerBinding2 implements app.listener.PositionClickListener.ItemClickCallback {
   public final app.listener.PositionClickListener mCallback3;
 
-  public SingleClickBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public SingleClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // There is one slot and no id map: only the root LinearLayout is bound.
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
   }
-  private SingleClickBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private SingleClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, 0, bindingComponent);
     this.rootContainer = (android.widget.LinearLayout) bindings[0];
     ((android.widget.LinearLayout) this.rootContainer).setTag(null);

@@ -12,7 +12,7 @@ public abstract class SingleItemBinding extends androidx.databinding.ViewDataBin
     // views
     public final ToolbarBinding toolbar;
 
-    public SingleItemBinding(androidx.databinding.f_2 bindingComponent, android.view.View root
+    public SingleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
         , ToolbarBinding toolbar
     ) {
         super(root, 0, bindingComponent);

@@ -18,11 +18,11 @@ public final class StatusBinding extends BooleanBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public StatusBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers slot 0, the root layout, and slot 1, dateTime.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
     }
-    private StatusBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );

@@ -104,7 +104,7 @@ public final class StatusTextBinding extends TwoTextBinding {
   }
   public long mDirtyFlags;
 
-  public StatusTextBinding(androidx.databinding.f_2 bindingComponent, View root, TextView titleView, TextView subtitleView) {
+  public StatusTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView) {
     super(bindingComponent, root, titleView, subtitleView);
   }
 }

@@ -14,7 +14,7 @@ public abstract class TabBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public TabBinding(androidx.databinding.f_2 _bindingComponent, View _root, View divider,
+  public TabBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View divider,
       TabLayout tabLayout) {
     super(_root, 0, _bindingComponent);
     this.divider = divider;

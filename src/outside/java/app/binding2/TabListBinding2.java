@@ -18,7 +18,7 @@ public abstract class TabListBinding2 extends ViewDataBinding {
   public final TextView tvTitle;
   public final View viewDivider;
 
-  public TabListBinding2(androidx.databinding.f_2 component, View view, ImageView ivBack,
+  public TabListBinding2(androidx.databinding.DataBindingComponent component, View view, ImageView ivBack,
       ImageView ivClose, RecyclerView rvList, TextView tvTitle, View viewDivider) {
       super(view, 0, component);
       this.ivBack = ivBack;

@@ -54,7 +54,7 @@ public final class TelraTraJoinBinding extends ActivityBaseBinding {
     viewIds.put(R.id.hBenefitClubDetail_button_apply, id++);
   }
 
-  public TelraTraJoinBinding(androidx.databinding.f_2 bindingComponent, View root, TextView applyButs, ConstraintLayout btnLayout, Button joinBtnzBtn, TextView alarmBsetTime, LinearLayout bodyZzLayout, ImageView zzImg1, ImageView zzImg2, ImageView zzImg3, ImageView zzImg4, ImageView zzImg5, ImageView zzImg6, ImageView zzImg7, ImageView zzImg8, ImageView zzImg9, ImageView zzImg10, LinearLayout ddbtn1, LinearLayout ddbtn2) {
+  public TelraTraJoinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView applyButs, ConstraintLayout btnLayout, Button joinBtnzBtn, TextView alarmBsetTime, LinearLayout bodyZzLayout, ImageView zzImg1, ImageView zzImg2, ImageView zzImg3, ImageView zzImg4, ImageView zzImg5, ImageView zzImg6, ImageView zzImg7, ImageView zzImg8, ImageView zzImg9, ImageView zzImg10, LinearLayout ddbtn1, LinearLayout ddbtn2) {
     super(bindingComponent, root, applyButs, btnLayout, joinBtnzBtn, alarmBsetTime, bodyZzLayout, zzImg1, zzImg2, zzImg3, zzImg4, zzImg5, zzImg6, zzImg7, zzImg8, zzImg9, zzImg10, ddbtn1, ddbtn2);
   }
   @Override

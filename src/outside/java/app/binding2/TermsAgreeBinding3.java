@@ -30,11 +30,11 @@ public final class TermsAgreeBinding3 extends TermsAgreeBaseBinding implements P
     public final PositionClickListener listener1;
     public final PositionClickListener listener2;
 
-    public TermsAgreeBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+    public TermsAgreeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array length: slots 0 to 6.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TermsAgreeBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TermsAgreeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.Button) bindings[1]

@@ -13,7 +13,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
 
   public Boolean mValue;
 
-  public TextValueBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+  public TextValueBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView textView) {
     super(_root, 0, _bindingComponent);
     this.textView = textView;

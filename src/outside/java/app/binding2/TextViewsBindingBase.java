@@ -15,7 +15,7 @@ public abstract class TextViewsBindingBase extends ViewDataBinding {
      * The arguments come in the order title, sub, footer, while the fields are declared sub,
      * footer, title.
      */
-    public TextViewsBindingBase(androidx.databinding.f_2 bindingComponent, View root, TextView titleText, TextView subText, TextView footerText) {
+    public TextViewsBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText, TextView subText, TextView footerText) {
         super(root, 0, bindingComponent);
         this.titleText = titleText;
         this.subText = subText;

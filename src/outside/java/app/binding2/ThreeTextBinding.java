@@ -25,7 +25,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
 
-    public ThreeTextBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+    public ThreeTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         TextView firstText,
         TextView secondText,
         TextView thirdText) {

@@ -17,10 +17,10 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
   public OnClickListenerImpl mOldViewModelOnClickAndroidxDatabindingMixedCallbackListener;
   public final app.listener.PositionClickListener mCallback2;
 
-  public TitleListBinding4(androidx.databinding.f_2 bindingComponent, View root) {
+  public TitleListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_ID_MAP));
   }
-  private TitleListBinding4(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private TitleListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[1]

@@ -28,7 +28,7 @@ public final class TitleTabBinding extends BaseScreenBinding {
 
   public long mDirtyFlags;
 
-  public TitleTabBinding(androidx.databinding.f_2 component, View view, View aView, ConstraintLayout tabArea,
+  public TitleTabBinding(androidx.databinding.DataBindingComponent component, View view, View aView, ConstraintLayout tabArea,
       RecyclerView firstList, RecyclerView secondList, TextView titleText) {
       super(component, view, aView, tabArea, firstList, secondList, titleText);
   }

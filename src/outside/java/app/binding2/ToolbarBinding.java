@@ -23,13 +23,13 @@ public final class ToolbarBinding extends ContentBinding2  {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding(androidx.databinding.f_2 bindingComponent,
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent,
                           View root) {
         // Two slots: slot 0 is read as a CoordinatorLayout and toolbar_area is slot 1.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ToolbarBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 may be null, and then null is passed in place of an AppBarHolder.
         super(bindingComponent, root,
                 bindings[1] != null ? AppBarHolder.bind((View) bindings[1]) : null);

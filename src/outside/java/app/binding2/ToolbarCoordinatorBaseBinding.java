@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarCoordinatorBaseBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorArea;
 
-    public ToolbarCoordinatorBaseBinding(androidx.databinding.f_2 bindingComponent, View root,
+    public ToolbarCoordinatorBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             CoordinatorLayout coordinatorArea) {
         super(root, 0, bindingComponent);
         this.coordinatorArea = coordinatorArea;

@@ -26,12 +26,12 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
         sViewsWithIds.put(R.id.toolbar_area, 2);
     }
 
-    public ToolbarGuideBinding(androidx.databinding.f_2 component, View view) {
+    public ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Array size 3 covers slots 0 to 2.
         this(component, view, ViewDataBinding.n(component, view, 3, null, sViewsWithIds));
     }
 
-    private ToolbarGuideBinding(androidx.databinding.f_2 component, View view, Object[] objArr) {
+    private ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // A toolbar binding is created only if the include's view was found; otherwise null is
         // passed on.
         super(component, view, objArr[2] != null ? ToolbarBinding.bind((View)objArr[2]) : null);

@@ -25,10 +25,10 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     VIEW_ID_MAP.put(kr.co.lanvavel.hdgm.R.id.transkey_ballon, 13);
   }
 
-  public TranskeyBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public TranskeyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, VIEW_ID_MAP));
   }
-  private TranskeyBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private TranskeyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 equals the number of local field ids, 0 and 1, that o() dispatches on and w()
     // registers in e(). Slots 3 to 6 are bound only when present and are null otherwise.
     super(bindingComponent, root, 2

@@ -30,7 +30,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     defaultFlag = 0;
   }
 
-  public TwoImageBinding(androidx.databinding.f_2 _bindingComponent, View _root,
+  public TwoImageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ImageView imageA, ImageView imageB) {
     super(_root, 1, _bindingComponent);
     this.imageA = imageA;

@@ -32,11 +32,11 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     public long dirtyFlags = -1L;
     public final PositionClickListener clickCallback;
 
-    public TwoListBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public TwoListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TwoListBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TwoListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (ImageView) bindings[1]);
         // The title view is not kept, only its type is checked
         TextView titleView = (TextView) bindings[3];

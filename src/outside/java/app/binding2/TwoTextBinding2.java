@@ -12,7 +12,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    public TwoTextBinding2(androidx.databinding.f_2 component, View view, TextView textView, TextView textView2) {
+    public TwoTextBinding2(androidx.databinding.DataBindingComponent component, View view, TextView textView, TextView textView2) {
         super(view, 0, component);
         // The first view argument becomes firstText and the second becomes secondText.
         this.firstText = textView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
@@ -32,13 +32,13 @@ public final class UpdateBinding extends HpGuideBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public UpdateBinding(f_2 bindingComponent, View root) {
+  public UpdateBinding(DataBindingComponent bindingComponent, View root) {
     // Count 10 is one more than the highest index read from views (9).
     this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout.
-  private UpdateBinding(f_2 bindingComponent, View root, Object[] views) {
+  private UpdateBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, (ImageView) views[3],
             (TextView) views[4],
             (ConstraintLayout) views[2],

@@ -27,7 +27,7 @@ public final class ViewPagerBinding extends PagerListBinding {
     }
     public long dirtyFlags;
 
-    public ViewPagerBinding(androidx.databinding.f_2 bindingComponent, View root, ImageView backImage,
+    public ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView backImage,
             RecyclerView recyclerView, TextView titleText, ViewPager2 viewPager) {
         super(bindingComponent, root, backImage, recyclerView, titleText, viewPager);
     }

@@ -53,12 +53,12 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
    */
   public long mDirtyFlags = -1L;
 
-  public VipInfoBinding2(androidx.databinding.f_2 component, View view) {
+  public VipInfoBinding2(androidx.databinding.DataBindingComponent component, View view) {
       // 14 slots: 0 to 7 are the bound views cast below, and 8 to 13 come from sViewsWithIds.
       this(component, view, ViewDataBinding.n(component, view, 14, null, sViewsWithIds));
   }
 
-  private VipInfoBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+  private VipInfoBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (Button) bindings[6], (Button) bindings[7], (ConstraintLayout) bindings[0],
           (ImageView) bindings[13], (ImageView) bindings[10], (ImageButton) bindings[1],
           (TextView) bindings[12], (TextView) bindings[11]);

@@ -39,7 +39,7 @@ public abstract class VipLayoutBinding extends ViewDataBinding {
   public final ImageView ivImage;
   public final TextView tvDescription;
 
-  public VipLayoutBinding(androidx.databinding.f_2 component, View view,
+  public VipLayoutBinding(androidx.databinding.DataBindingComponent component, View view,
       ConstraintLayout rootLayout, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3,
       ImageView ivIcon4, ImageView ivIcon5, ImageView ivIcon6, ImageView ivIcon7, ImageView ivIcon8,
       ImageView ivIcon9, ImageView ivIcon10, ImageView ivIcon11, ImageButton btnClose, TextView tvTitle,

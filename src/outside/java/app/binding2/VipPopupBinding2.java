@@ -37,11 +37,11 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     public long dirtyFlags = -1L;
     public final PositionClickListener clickCallback;
 
-    public VipPopupBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public VipPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private VipPopupBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VipPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageButton) bindings[1]);
         // The header and scroll views are not kept, only their types are checked
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.charge.ChargePointViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -40,13 +40,13 @@ public final class WalkCountBinding extends CircleBarItemBinding {
         sViewsWithIds.put(R.id.work_road, 8);
     }
 
-    public WalkCountBinding(f_2 bindingComponent, View root) {
+    public WalkCountBinding(DataBindingComponent bindingComponent, View root) {
         // Count 9 is one more than the highest index read from views (8).
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private WalkCountBinding(f_2 bindingComponent, View root, Object[] views) {
+    private WalkCountBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[2],
                                        (ImageView) views[1],
                                        (RelativeLayout) views[3],

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
@@ -16,7 +16,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
   @NonNull
   public final HpWebView webView;
 
-  public WebPageBinding(@NonNull f_2 _bindingComponent, @NonNull View _root,
+  public WebPageBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull HpWebView webView) {
     super(_root, 0, _bindingComponent);
     this.webView = webView;

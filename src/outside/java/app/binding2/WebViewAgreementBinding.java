@@ -25,7 +25,7 @@ public final class WebViewAgreementBinding extends WebViewBinding23 {
         sViewsWithIds.put(R.id.btn_nft_agree_accept, 6);
     }
 
-    public WebViewAgreementBinding(androidx.databinding.f_2 component, View view, TextView textView, HpWebView hpWebView) {
+    public WebViewAgreementBinding(androidx.databinding.DataBindingComponent component, View view, TextView textView, HpWebView hpWebView) {
         super(component, view, textView, hpWebView);
     }
 

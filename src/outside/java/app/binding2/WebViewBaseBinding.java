@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 public abstract class WebViewBaseBinding extends ViewDataBinding {
     public final HpWebView webView;
 
-    public WebViewBaseBinding(androidx.databinding.f_2 bindingComponent, View root, HpWebView webView) {
+    public WebViewBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, HpWebView webView) {
         super(root, 0, bindingComponent);
         this.webView = webView;
     }

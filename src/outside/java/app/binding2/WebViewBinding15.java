@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 public final class WebViewBinding15 extends ItemWebViewBinding {
    public long dirtyFlags;
 
-   public WebViewBinding15(androidx.databinding.f_2 bindingComponent, View view, HpWebView webView) {
+   public WebViewBinding15(androidx.databinding.DataBindingComponent bindingComponent, View view, HpWebView webView) {
       super(bindingComponent, view, webView);
    }
 

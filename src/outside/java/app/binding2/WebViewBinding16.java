@@ -23,7 +23,7 @@ public final class WebViewBinding16 extends AbstractWebViewBinding {
     viewIds.put(R.id.tv_progress, id++);
   }
 
-  public WebViewBinding16(androidx.databinding.f_2 bindingComponent, View root, HpWebView webview, FrameLayout layoutWebview, TextView tvTitle) {
+  public WebViewBinding16(androidx.databinding.DataBindingComponent bindingComponent, View root, HpWebView webview, FrameLayout layoutWebview, TextView tvTitle) {
     super(bindingComponent, root, webview, layoutWebview, tvTitle);
   }
   @Override

@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 public abstract class WebViewBinding25 extends ViewDataBinding {
     public final HpWebView wvMy;
 
-    public WebViewBinding25(androidx.databinding.f_2 component, View view, HpWebView hpWebView) {
+    public WebViewBinding25(androidx.databinding.DataBindingComponent component, View view, HpWebView hpWebView) {
         super(view, 0, component);
         this.wvMy = hpWebView;
     }
