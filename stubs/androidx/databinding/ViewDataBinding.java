@@ -5,8 +5,9 @@
 // names for the same members (n = mapBindings, l = invalidateAll, e = executeBindings,
 // j = hasPendingBindings, v = setVariable, o = onFieldChange, q = requestRebind, d =
 // notifyPropertyChanged, t = setLifecycleOwner, w/x = LiveData/Observable registration, i =
-// getColorFromResource, k = inflateInternal, r/s = safeUnbox, g = executePendingBindings): each pair is bridged both ways, so
-// a binding overrides whichever name it was written with.
+// getColorFromResource, k = inflateInternal, r/s = safeUnbox, g = executePendingBindings,
+// u = setRootTag): each pair is bridged both ways, so a binding overrides whichever name it was
+// written with.
 package androidx.databinding;
 
 import android.os.Build;
@@ -50,6 +51,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private LifecycleEventObserver mOnStartListener;
     private Handler mUiHandler;
 
+    /** The component is only handed on by the bindings (to mapBindings, bind, inflate); no adapter here needs it. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
@@ -66,9 +68,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    /** Marks the root so that DataBindingUtil.getBinding(root) finds this binding. */
-    protected void setRootTag(View view) {
+    /** Marks the root so that DataBindingUtil.getBinding(root) finds this binding (the app's mapper calls it too). */
+    public void setRootTag(View view) {
         view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
+    }
+
+    public void u(View view) {
+        setRootTag(view);
     }
 
     protected void setRootTag(View[] views) {
@@ -455,9 +461,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * Walks the views under root and returns them by binding index: the root (tag "layout/NAME_N")
      * at N, each view tagged "binding_K" at K, each view whose id viewsWithIds maps to K at K, and
      * the binding of each included layout (a direct child tagged "layout/NAME_0" of a bound view
-     * that includes names) at the index includes gives it.
+     * that includes names) at the index includes gives it. Public: the app's mapper calls it too.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
