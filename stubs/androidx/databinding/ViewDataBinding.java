@@ -461,7 +461,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * Walks the views under root and returns them by binding index: the root (tag "layout/NAME_N")
      * at N, each view tagged "binding_K" at K, each view whose id viewsWithIds maps to K at K, and
      * the binding of each included layout (a direct child tagged "layout/NAME_0" of a bound view
-     * that includes names) at the index includes gives it. Public: the app's mapper calls it too.
+     * that includes names) at the index includes gives it. The views inside another layout's root
+     * tag are left to that layout's binding. Public: the app's mapper calls it too.
      */
     public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -507,8 +508,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 bindings[idIndex] = view;
             }
         }
-        if (!(view instanceof ViewGroup)) {
-            return;
+        if (!(view instanceof ViewGroup) || (!isRoot && tagText != null && tagText.startsWith(LAYOUT_TAG_PREFIX))) {
+            return; // below another layout's root tag the views are that layout's binding's
         }
         ViewGroup group = (ViewGroup) view;
         String[] includedNames = includes != null && index >= 0 ? includes.layouts[index] : null;

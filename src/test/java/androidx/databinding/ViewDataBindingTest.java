@@ -61,7 +61,7 @@ public class ViewDataBindingTest {
     }
 
     @Test
-    public void mapBindingsFillsSlotsFromRootTagBindingTagsAndIds() {
+    public void mapBindingsFillsSlotsFromRootTagBindingTagsAndIdsNotFromAnotherLayout() {
         Context context = RuntimeEnvironment.getApplication();
         FrameLayout root = new FrameLayout(context);
         root.setTag("layout/x_0");
@@ -72,10 +72,16 @@ public class ViewDataBindingTest {
         TextView nested = new TextView(context);
         nested.setTag("binding_3");
         TextView plain = new TextView(context);
+        FrameLayout otherLayout = new FrameLayout(context);
+        otherLayout.setTag("layout/other_0");
+        TextView otherBound = new TextView(context);
+        otherBound.setTag("binding_4");
         root.addView(tagged);
         root.addView(list);
         list.addView(nested);
         list.addView(plain);
+        list.addView(otherLayout);
+        otherLayout.addView(otherBound);
         SparseIntArray viewsWithIds = new SparseIntArray();
         viewsWithIds.put(LIST_ID, 2);
 
