@@ -77,12 +77,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         setRootTag(view);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
-    }
-
     static ViewDataBinding getBinding(View view) {
         if (view == null) {
             return null;
@@ -91,7 +85,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    // ---- what a generated binding implements (each under one of its two names) ----
+    // ---- what a generated binding implements (each under one of its two names; every concrete
+    // binding of this app overrides one name of each pair, so these calls end in its code) ----
 
     protected void executeBindings() {
         e();
