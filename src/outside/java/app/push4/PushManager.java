@@ -71,7 +71,7 @@ public final class PushManager {
             String settingButtonName;
             // POST_NOTIFICATIONS is a runtime permission only from API 33.
             if (Build.VERSION.SDK_INT >= 33 && permissionPass) {
-                PermissionDialogConfig builderConfig = new PermissionFlags.Builder();
+                PermissionDialogConfig builderConfig = new PermissionFlags.DefaultDialogConfig();
                 // The listener is held in style, and the checks below throw if it or the
                 // permission list is empty.
                 builderConfig.style = pushPermissionListener;

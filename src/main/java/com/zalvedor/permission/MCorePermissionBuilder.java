@@ -13,6 +13,7 @@ import androidx.annotation.StringRes;
 import com.zalvedor.permission.provider.MCorePermissionProvider;
 import com.zalvedor.permission.util.ObjectUtils;
 
+import app.permission.PermissionChecker;
 import m.client.push.library.R;
 
 /**
@@ -54,7 +55,7 @@ public abstract class MCorePermissionBuilder<T extends MCorePermissionBuilder> {
         // On API 33 and up, only POST_NOTIFICATIONS is tested, whatever the permissions array
         // holds. If it is not denied, the listener is told granted without showing the activity.
         // Below 33, the activity is always started.
-        if (Build.VERSION.SDK_INT >= 33 && !MCorePermissionUtil.isDenied(Manifest.permission.POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= 33 && !PermissionChecker.isPermissionMissing(Manifest.permission.POST_NOTIFICATIONS)) {
 
             Log.w("permission_Check::", "POST_NOTIFICATIONS_permission_isGranted");
 
@@ -85,12 +86,11 @@ public abstract class MCorePermissionBuilder<T extends MCorePermissionBuilder> {
             MCorePermissionActivity.startActivity(context, intent, permissionListener);
 
             String[] permissions = this.permissions;
-            int requestCode = MCorePermissionUtil.REQ_CODE_REQUEST_SETTING;
-
+            
             // Mark each requested permission as no longer being asked for the first time
             for (String permission : permissions) {
                 // Written after the activity is started; apply() commits asynchronously.
-                SharedPreferences preferences = MCorePermissionUtil.context.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE);
+                SharedPreferences preferences = PermissionChecker.appContext.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE);
                 preferences.edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
             }
         }

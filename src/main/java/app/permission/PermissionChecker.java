@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
-import app.contextcompat.ContextPermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import com.zalvedor.permission.provider.MCorePermissionProvider;
 
@@ -27,6 +27,6 @@ public final class PermissionChecker {
         // permission goes through checkSelfPermission. A null permission throws.
         return !(permission.equals("android.permission.SYSTEM_ALERT_WINDOW")
                 ? Settings.canDrawOverlays(appContext)
-                : (ContextPermissionHelper.checkSelfPermission(appContext, permission) == PackageManager.PERMISSION_GRANTED));
+                : (ContextCompat.checkSelfPermission(appContext, permission) == PackageManager.PERMISSION_GRANTED));
     }
 }

@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.DialogInterface;
 
-import app.activitycompat.ActivityPermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import com.zalvedor.permission.MCorePermissionActivity;
 
@@ -26,6 +26,6 @@ public final class RequestPermissionsClickListener implements DialogInterface.On
         // Copies the list into an array of exact size; an empty list gives an empty array.
         final String[] permissionsArray = permissions.toArray(new String[permissions.size()]);
         // Request code 10 identifies this request in the permission result callback.
-        ActivityPermissionHelper.requestPermissions(activity, permissionsArray, 10);
+        ActivityCompat.requestPermissions(activity, permissionsArray, 10);
     }
 }

@@ -2,8 +2,6 @@ package app.permission;
 
 import android.content.Context;
 
-import app.push4.PushPermissionCallback;
-
 import com.zalvedor.permission.provider.MCorePermissionProvider;
 
 import kr.co.lanvavel.hdgm.R;
@@ -27,7 +25,7 @@ public abstract class PermissionDialogConfig<T extends PermissionDialogConfig> {
     public String body;
     public String[] permissions;
     public final int requestCode;
-    public PushPermissionCallback callback;
+    public PermissionResultCallback style;
 
     /**
      * Every instance is dismissable with request code -1. The labels come from string resources at

@@ -1,0 +1,8 @@
+package com.zalvedor.permission;
+
+public interface MCorePermissionListener {
+
+    void onPermissionGranted();
+
+    void onPermissionDenied();
+}
