@@ -633,7 +633,7 @@ public final class PushHelper {
 	 */
 	public static void requestFcmToken(RegistrationCallback callback) {
 		try {
-			FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(callback, 0));
+			FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new CallbackDispatcher(callback, 0));
 		} catch (Exception e) {
 			e.printStackTrace();
 			callback.onResult("");
