@@ -1550,9 +1550,20 @@ public abstract class PushRegistrar2 {
         }
     }
 
+    /** One request of type code; PushSyncThread hands its result to registrar.onResult. */
+    public abstract static class RegistrationCallback extends AsyncTask {
+        public final PushRegistrar2 registrar;
+        public final int code;
+
+        public RegistrationCallback(PushRegistrar2 registrar, int code) {
+            this.registrar = registrar;
+            this.code = code;
+        }
+    }
+
     public final void executeTask(int type, Context context, Object obj) {
         try {
-            new AsyncTask() {
+            new RegistrationCallback(this, type) {
                 public String resultCode = "200";
                 public HashMap result = null;
 

@@ -231,7 +231,7 @@ public final class PushService {
                 if (PushHelper.checkNetworkAvailable(context) && !TextUtils.isEmpty(upnsUrl)) {
 
                     ReconnectInfoTask mResultLogTask = new ReconnectInfoTask(PushService.this, context);
-                    mResultLogTask.execute(16, context, null);
+                    mResultLogTask.executeTask(16, context, null);
                 } else if (TextUtils.isEmpty(upnsUrl)) {
                     CommonUtils2.logWarning("UPNS SERVER INFO( Url ) is NULL");
                 } else if (PushHelper.checkNetworkAvailable(context)) {
@@ -285,7 +285,7 @@ public final class PushService {
         // task call
         if (!reconnecting && getResultLog) {
             ResultLogTask mResultLogTask = new ResultLogTask();
-            mResultLogTask.execute(9, context, null);
+            mResultLogTask.executeTask(9, context, null);
 
             reconnecting = true;
         }

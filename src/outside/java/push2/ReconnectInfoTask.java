@@ -8,7 +8,7 @@ import app.util.DebugLog;
 import mqtt.client.MorpheusMqttClient;
 import mpush.eclipse.paho.client.mqttv3.MqttException;
 
-public final class ReconnectInfoTask extends ApiTask {
+public final class ReconnectInfoTask extends PushRegistrar2 {
     public final PushService service;
     public final Context context;
 

@@ -6,7 +6,7 @@ import app.util.CommonUtils2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResultLogTask extends ApiTask {
+public final class ResultLogTask extends PushRegistrar2 {
     @Override
     public final void onResult(HashMap result) {
         try {

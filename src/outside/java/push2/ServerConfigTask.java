@@ -10,7 +10,7 @@ import app.push4.PushManager;
 import app.util.CommonUtils2;
 import app.util.DebugLog;
 
-public final class ServerConfigTask extends ApiTask {
+public final class ServerConfigTask extends PushRegistrar2 {
     public final PushService service;
     public final Context context;
 

@@ -52,7 +52,7 @@ import app.push4.PushManager;
 import app.util.CommonUtils2;
 import app.util.DebugLog;
 import app.util.PushConfig;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import callback.RegistrationCallback;
 import m.client.push.library.receiver.ServiceHandleReceiver;
 import m.client.push.library.receiver.UpnsActionReceiver;
@@ -1266,7 +1266,7 @@ public final class PushHelper {
 							if (!wkReceivers.contains(receiver)) {
 								IntentFilter fil = new IntentFilter();
 								fil.addAction(context.getPackageName() + action);
-								LocalBroadcaster.getInstance(context).registerReceiver(receiver, fil);
+								LocalBroadcastManager.getInstance(context).registerReceiver(receiver, fil);
 								CommonUtils2.logDebug(receiver.getClass().getName());
 								wkReceivers.add(receiver);
 								localReceivers.put(action, wkReceivers);
@@ -1279,7 +1279,7 @@ public final class PushHelper {
 				if (wkReceivers.size() > 0) {
 					CommonUtils2.logDebug("send localbroadcast data");
 					sendIntent.putExtra("LOCAL_BROADCAST", "TRUE");
-					LocalBroadcaster.getInstance(context).sendBroadcast(sendIntent);
+					LocalBroadcastManager.getInstance(context).sendBroadcast(sendIntent);
 					localbroadcast = true;
 				} else if (!action.contains(".ACTION_COMPLETED")) {
 					dispatchPushIntent(context, sendIntent);
@@ -1407,14 +1407,14 @@ public final class PushHelper {
 					// Later classes in the list are instantiated but not registered once a
 					// receiver for this path exists.
 					if (!receivers.containsKey(path)) {
-						LocalBroadcaster.getInstance(context).registerReceiver(br, filter);
+						LocalBroadcastManager.getInstance(context).registerReceiver(br, filter);
 						receivers.put(path, br);
 					}
 					CommonUtils2.logTrace(br.getClass().getName());
-					LocalBroadcaster.getInstance(context).sendBroadcast(Plainintent);
+					LocalBroadcastManager.getInstance(context).sendBroadcast(Plainintent);
 				}
 			} else if (receivers.containsKey(path)) {
-				LocalBroadcaster.getInstance(context).sendBroadcast(Plainintent);
+				LocalBroadcastManager.getInstance(context).sendBroadcast(Plainintent);
 			} else if (!TextUtils.isEmpty(localPath)) {
 
 				br = (BroadcastReceiver) receivers.get(path);
@@ -1425,12 +1425,12 @@ public final class PushHelper {
 					for (String actionPrefix : allowedAction) {
 						filter.addAction(context.getPackageName() + actionPrefix);
 					}
-					LocalBroadcaster.getInstance(context).registerReceiver(br, filter);
+					LocalBroadcastManager.getInstance(context).registerReceiver(br, filter);
 					CommonUtils2.logTrace(br.getClass().getName());
 					receivers.put(path, br);
 				}
 
-				LocalBroadcaster.getInstance(context).sendBroadcast(Plainintent);
+				LocalBroadcastManager.getInstance(context).sendBroadcast(Plainintent);
 			}
 		} catch (Exception e) {
 			CommonUtils2.formatException(e);
@@ -1504,7 +1504,7 @@ public final class PushHelper {
 							context.sendBroadcast(intent);
 						}
 						if (!send) {
-							LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+							LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 						}
 					} else {
 						localPath = (String) wkPath.get("service-handler-path");

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.push3.PushHelper;
 import util.PushLog;
 
-import push2.ApiTask;
+import push2.PushRegistrar2;
 
 import java.util.HashMap;
 
-public final class AppAlive extends ApiTask{
+public final class AppAlive extends PushRegistrar2{
 	public final Context context;
 	
 	public AppAlive(Context context){

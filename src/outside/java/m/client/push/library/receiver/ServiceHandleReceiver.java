@@ -95,7 +95,7 @@ public class ServiceHandleReceiver extends BroadcastReceiver {
                 if (upnsService.serverInfo != null && !upnsService.serverInfo.apiType.equals("GCM")) {
                     if (PushHelper.checkNetworkAvailable(context)) {
                         CommonUtils2.logDebug(" [upnsservice actionStart] network true.");
-                        new ServerConfigTask(upnsService, context).execute(9, context, null);
+                        new ServerConfigTask(upnsService, context).executeTask(9, context, null);
                     } else {
                         upnsService.start2(context);
                     }

@@ -21,7 +21,7 @@ import app.util.SendMessageInfo;
 import com.google.android.datatransport.runtime.a_2;
 import com.google.android.exoplayer2.s1_2;
 
-import push2.ApiTask;
+import push2.PushRegistrar2;
 import push2.PushService;
 
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 			if (action.equals(".UPNS_GET_REGISTERED"))
 			{
 				PushRegistrationInfo pushInfo = (PushRegistrationInfo)intent.getSerializableExtra("regist_push_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -71,12 +71,12 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						intent.putExtra("BUNDLE", ".GET_REGISTERED");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(17, context, pushInfo);
+				}.executeTask(17, context, pushInfo);
 			}
 			else if(action.equals(".UPNS_IS_REGISTERED_SERVICE"))
 			{
 				PushRegistrationInfo pushInfo = (PushRegistrationInfo)intent.getSerializableExtra("upns_checkon_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						PushLog.logInfo(result.toString());
@@ -92,7 +92,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 			else if (action.equals(".UPNS_REG_PUSHSERVICE"))
 			{
 				PushRegistrationInfo pushInfo = (PushRegistrationInfo)intent.getSerializableExtra("regist_push_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -107,7 +107,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 			// 푸시서비스 해제
 			else if (action.equals(".UPNS_UNREG_PUSHSERVICE"))
 			{
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result){
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -126,7 +126,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 			else if (action.equals(".UPNS_REG_SERVICE_AND_USER"))
 			{
 				PushRegistrationInfo pushInfo = (PushRegistrationInfo)intent.getSerializableExtra("regist_push_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -136,12 +136,12 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".REG_SERVICE_AND_USER", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(13, context,pushInfo);
+				}.executeTask(13, context,pushInfo);
 			}
 			else if (action.equals(".UPNS_REG_SERVICE_AND_USER_FOR_CHANGE"))
 			{
 				PushRegistrationInfo pushInfo = (PushRegistrationInfo)intent.getSerializableExtra("regist_push_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -151,14 +151,14 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".REG_SERVICE_AND_USER_FOR_CHANGE", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(13, context,pushInfo);
+				}.executeTask(13, context,pushInfo);
 			}
 			
 			// 사용자 등록
 			else if (action.equals(".UPNS_REG_USER"))
 			{
 				PushRegistrationInfo pushInfo = (PushRegistrationInfo)intent.getSerializableExtra("regist_push_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -168,13 +168,13 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".REG_USER", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(4, context, pushInfo);
+				}.executeTask(4, context, pushInfo);
 			}
 			// 사용자 등록해제
 			else if (action.equals(".UPNS_UNREG_USER"))
 			{
 				PushRegistrationInfo pushInfo = (PushRegistrationInfo)intent.getSerializableExtra("regist_push_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -184,13 +184,13 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".UNREG_USER", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(5, context, pushInfo);
+				}.executeTask(5, context, pushInfo);
 			}
 			// 메시지 발송
 			else if(action.equals(".UPNS_SEND_MESSAGE"))
 			{
 				SendMessageInfo msgInfo = (SendMessageInfo)intent.getSerializableExtra("send_msg_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -200,13 +200,13 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".SEND_MESSAGE", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(8, context, msgInfo);
+				}.executeTask(8, context, msgInfo);
 			}
 			// 메시지 수신확인
 			else if(action.equals(".UPNS_READ_CONFIRM"))
 			{
 				PushMessage msgInfo = (PushMessage)intent.getSerializableExtra("read_msg_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -216,7 +216,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".READ_CONFIRM", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(7, context, msgInfo);
+				}.executeTask(7, context, msgInfo);
 			}
 			// 메시지 도착확인
 			else if(action.equals(".UPNS_RECEIVE_CONFIRM"))
@@ -258,7 +258,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				}
 				else
 				{
-					new ApiTask() {
+					new PushRegistrar2() {
 						@Override
 						public void onResult(HashMap result) {
 							
@@ -269,14 +269,14 @@ public class UpnsActionReceiver extends BroadcastReceiver
 							s1_2.f(intent, "BUNDLE", ".RECEIVE_CONFIRM", result, "RESULT");
 							PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 						}
-					}.execute(6, context, msgInfo);
+					}.executeTask(6, context, msgInfo);
 				}
 			}
 			// 그룹 등록
 			else if (action.equals(".UPNS_REG_GROUP"))
 			{
 				String group = intent.getStringExtra("group_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -286,13 +286,13 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".REG_GROUP", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(10, context, group);
+				}.executeTask(10, context, group);
 			}
 			// 그룹 해제
 			else if(action.equals(".UPNS_UNREG_GROUP"))
 			{
 				String group = intent.getStringExtra("group_info");
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -303,7 +303,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".UNREG_GROUP", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(11, context, group);
+				}.executeTask(11, context, group);
 			}
 			// 푸시시작
 			else if(action.equals(".UPNS_SUBSCRIBE"))
@@ -325,7 +325,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 					e.printStackTrace();
 				}
 				
-				new ApiTask() {
+				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
@@ -335,7 +335,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						s1_2.f(intent, "BUNDLE", ".INITBADGENO", result, "RESULT");
 						PushHelper.dispatchPushIntent(UpnsActionReceiver.this.context, intent);
 					}
-				}.execute(14, context, jsonObject);
+				}.executeTask(14, context, jsonObject);
 			}
 			else if (action.equals(".UPNS_APPALIVE"))
 			{
@@ -349,7 +349,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				{
 					e.printStackTrace();
 				}
-				new AppAlive(context).execute(15, context,jsonObject);
+				new AppAlive(context).executeTask(15, context,jsonObject);
 			}
 			else if(action.equals(".ALARM_ON"))
 			{
