@@ -16,7 +16,7 @@ import app.permission.PermissionChecker;
 import app.permission.PermissionDialogConfig;
 import app.permission.PermissionFlags;
 import app.permission.PermissionResultCallback;
-import app.permissionutil.PermissionUtils;
+import com.zalvedor.permission.util.ObjectUtils;
 import app.push3.PushCrypto;
 import app.push3.PushHelper;
 import app.util.DebugLog;
@@ -94,7 +94,7 @@ public final class PushManager {
                     throw new IllegalArgumentException("You must setPermissionListener() on MCorePermission");
                 }
 
-                if (PermissionUtils.isEmpty(builderConfig.permissions)) {
+                if (ObjectUtils.isEmpty(builderConfig.permissions)) {
                     throw new IllegalArgumentException("You must setPermissions() on MCorePermission");
                 }
 
