@@ -1,10 +1,12 @@
 package app.omid;
 
+import android.app.Application;
 import android.content.Context;
 
 /**
  * Entry of the viewability measurement SDK: initialize() activates it once for the process with
- * the application context; state tells whether it is active.
+ * the application context, and starts following the activities so that the ad sessions hear when
+ * the app comes to the foreground or leaves it; state tells whether it is active.
  */
 public final class OmidSdk {
 
@@ -21,6 +23,13 @@ public final class OmidSdk {
         }
         if (!state.active) {
             state.applicationContext = context.getApplicationContext();
+            WebViewStateTracker monitor = WebViewStateTracker.instance;
+            monitor.listener = ViewabilityTracker.instance;
+            if (state.applicationContext instanceof Application) {
+                ((Application) state.applicationContext).registerActivityLifecycleCallbacks(monitor);
+            }
+            monitor.active = true;
+            ViewabilityTracker.instance.sessionsActive = true;
             state.active = true;
         }
     }

@@ -35,7 +35,7 @@ public final class VisibleStateTask extends WebViewTask {
             if (registry != null) {
                 for (TrackedAdSession ad : Collections.unmodifiableCollection(registry.sessions)) {
                     if (this.targetIds.contains(ad.adReceived)) {
-                        WebAdSession ws = ad.webAdSession;
+                        WebAdSession ws = ad.session;
                         long ts = this.timestamp;
                         // Sessions whose threshold is later than this task's timestamp are
                         // skipped.

@@ -30,7 +30,7 @@ public final class HiddenStateTask extends WebViewTask {
             // The unmodifiable view blocks changes made through this loop only.
             for (TrackedAdSession ad : Collections.unmodifiableCollection(registry.sessions)) {
                 if (this.targetIds.contains(ad.adReceived)) {
-                    WebAdSession ws = ad.webAdSession;
+                    WebAdSession ws = ad.session;
                     long ts = this.timestamp;
                     // Tasks older than a session's threshold are ignored for that session.
                     if (ts < ws.threshold) continue;
