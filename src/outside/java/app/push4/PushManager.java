@@ -16,7 +16,7 @@ import app.permission.PermissionChecker;
 import app.permission.PermissionDialogConfig;
 import app.permission.PermissionFlags;
 import app.permission.PermissionResultCallback;
-import app.permissionutil.PermissionUtils;
+import com.zalvedor.permission.util.ObjectUtils;
 import app.push3.PushCrypto;
 import app.push3.PushHelper;
 import app.util.DebugLog;
@@ -71,7 +71,7 @@ public final class PushManager {
             String settingButtonName;
             // POST_NOTIFICATIONS is a runtime permission only from API 33.
             if (Build.VERSION.SDK_INT >= 33 && permissionPass) {
-                PermissionDialogConfig builderConfig = new PermissionFlags.Builder();
+                PermissionDialogConfig builderConfig = new PermissionFlags.DefaultDialogConfig();
                 // The listener is held in style, and the checks below throw if it or the
                 // permission list is empty.
                 builderConfig.style = pushPermissionListener;
@@ -94,7 +94,7 @@ public final class PushManager {
                     throw new IllegalArgumentException("You must setPermissionListener() on MCorePermission");
                 }
 
-                if (PermissionUtils.isEmpty(builderConfig.permissions)) {
+                if (ObjectUtils.isEmpty(builderConfig.permissions)) {
                     throw new IllegalArgumentException("You must setPermissions() on MCorePermission");
                 }
 
