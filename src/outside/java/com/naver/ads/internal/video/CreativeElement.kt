@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import com.naver.ads.internal.video.delegate.ValueDelegate
 import app.vast.Creative
-import com.naver.ads.internal.video.xml.XmlElementParser
+import xml.XmlElementParser
 import com.naver.ads.video.vast.ResolvedCreative
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
@@ -22,8 +22,8 @@ internal data class CreativeElement(
     override val universalAdIds: List<UniversalAdIdImpl>,
     override val creativeExtensions: List<XmlExtension>,
     override val linear: LinearImpl?,
-    override val nonLinearAds: NonLinearAds?,
-    override val companionAds: CompanionAds?
+    override val nonLinearAds: NonLinearAdsImpl?,
+    override val companionAds: CompanionAdsImpl?
 ) : Creative {
 
     /**
@@ -80,8 +80,8 @@ internal data class CreativeElement(
             // The handler lambdas below capture these variables and assign them while the children
             // are traversed. They stay null when the element never appears.
             var linear: LinearImpl? by ValueDelegate()
-            var nonLinearAds: NonLinearAds? by ValueDelegate()
-            var companionAds: CompanionAds? by ValueDelegate()
+            var nonLinearAds: NonLinearAdsImpl? by ValueDelegate()
+            var companionAds: CompanionAdsImpl? by ValueDelegate()
 
             // Traverse child elements (identifiers, extensions, Linear, and others)
             parseElements(

@@ -1,6 +1,6 @@
 package com.naver.ads.internal.video
 
-import app.ui.ElementRef
+import com.naver.ads.internal.video.delegate.ValueDelegate
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import vast.AdType
@@ -42,8 +42,8 @@ internal data class VastAd(
             }
 
             // Child elements are collected through delegates filled while parsing
-            var inLine: InLineAd? by ElementRef<InLineAd>()
-            var wrapper: VastWrapper? by ElementRef<VastWrapper>()
+            var inLine: InLineAd? by ValueDelegate<InLineAd>()
+            var wrapper: VastWrapper? by ValueDelegate<VastWrapper>()
 
             // Either child may be absent and then stays null; nothing here requires exactly one of
             // InLine or Wrapper.

@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import parser.XmlElementParser
+import xml.XmlElementParser
 import vast.VastElement
 import java.io.IOException
 

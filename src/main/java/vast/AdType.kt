@@ -1,0 +1,8 @@
+package vast
+
+/** The adType attribute of a VAST Ad element; VIDEO when absent or unknown. */
+enum class AdType {
+    VIDEO,
+    AUDIO,
+    HYBRID,
+}

@@ -1,8 +1,0 @@
-package app.vast;
-
-/**
- * Boolean rather than boolean, so a missing XML-encoded flag can be null.
- */
-public interface AdParameters {
-    Boolean getXmlEncoded();
-}
