@@ -13,7 +13,7 @@ fun UiTheme.isEnabledFor(context: Context): Boolean {
         // LIGHT and DARK never look at the context.
         UiTheme.LIGHT -> false
         UiTheme.DARK -> true
-        UiTheme.SYSTEM_DEFAULT -> {
+        UiTheme.SYSTEM -> {
             val config = context.resources.configuration
             // Masks off the other uiMode bits. Only UI_MODE_NIGHT_YES counts, so NIGHT_NO and
             // NIGHT_UNDEFINED give false.

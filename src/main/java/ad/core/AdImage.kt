@@ -24,19 +24,12 @@ open class AdImage(
      * Required size defaults to the actual size. For example, AdImage(d, uri, 1.0, 300, 250) has a
      * required size of 300 by 250.
      */
-    open val requiredWidth: Int
-    open val requiredHeight: Int
+    open val requiredWidth: Int = requiredWidth
+    open val requiredHeight: Int = requiredHeight
 
     /**
      * No range check. Zero or negative sizes are stored as given.
      */
-    open val width: Int
-    open val height: Int
-
-    init {
-        this.width = width
-        this.height = height
-        this.requiredWidth = requiredWidth
-        this.requiredHeight = requiredHeight
-    }
+    open val width: Int = width
+    open val height: Int = height
 }
