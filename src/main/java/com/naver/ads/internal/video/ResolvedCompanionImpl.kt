@@ -37,7 +37,7 @@ import com.naver.ads.video.vast.raw.UniversalAdId
  * @property altText The alternative text for the companion.
  * @constructor Creates a ResolvedCompanion object with all parameters.
  */
-data class AlphbtAdapter(
+data class ResolvedCompanionImpl(
     override val id: String?,                           // 크리에이티브 식별자
     override val adId: String?,                         // 광고 식별자
     override val sequence: Int?,                        // 시퀀스 번호
@@ -48,20 +48,20 @@ data class AlphbtAdapter(
     override val clickThroughUrlTemplate: String?,      // 클릭스루 URL 템플릿
     override val clickTrackingUrlTemplates: List<String>, // 클릭 트래킹 URL 템플릿 리스트
     override val customClickUrlTemplates: List<String>,   // 커스텀 클릭 URL 템플릿 리스트
-    override val required: ResolvedCompanion.RequiredState?,  // 필수 여부 상태
+    override val required: ResolvedCompanion.Required?,  // 필수 여부 상태
     override val width: Int,                            // 컴패니언의 너비
     override val height: Int,                           // 컴패니언의 높이
-    val assetWidth: Int?,                               // 에셋 너비
-    val assetHeight: Int?,                              // 에셋 높이
-    val expandedWidth: Int?,                            // 확장 너비
-    val expandedHeight: Int?,                           // 확장 높이
-    val adSlotId: String?,                              // 컴패니언의 광고 슬롯 식별자
-    override val renderingMode: ResolvedCompanion.LoaderState,  // 컴패니언 리소스의 렌더링 모드 정보
+    override val assetWidth: Int?,                               // 에셋 너비
+    override val assetHeight: Int?,                              // 에셋 높이
+    override val expandedWidth: Int?,                            // 확장 너비
+    override val expandedHeight: Int?,                           // 확장 높이
+    override val adSlotId: String?,                              // 컴패니언의 광고 슬롯 식별자
+    override val renderingMode: ResolvedCompanion.RenderingMode,  // 컴패니언 리소스의 렌더링 모드 정보
     override val staticResources: List<StaticResource>, // 컴패니언과 관련된 정적 리소스 리스트
     override val iFrameResources: List<String>,         // 컴패니언과 관련된 iFrame 리소스 리스트
     override val htmlResources: List<String>,           // 컴패니언과 관련된 HTML 리소스 리스트
-    val xmlEncoded: Boolean?,                           // XML 인코딩 여부
-    val altText: String?                                // 컴패니언의 대체 텍스트
+    override val xmlEncoded: Boolean?,                           // XML 인코딩 여부
+    override val altText: String?                                // 컴패니언의 대체 텍스트
 ) : ResolvedCompanion {
 
     // 0 means no flag such as CONTENTS_FILE_DESCRIPTOR is reported for this object's contents.
@@ -102,7 +102,7 @@ data class AlphbtAdapter(
         writeString(clickThroughUrlTemplate)
         writeStringList(clickTrackingUrlTemplates)
         writeStringList(customClickUrlTemplates)
-        // Enums are stored by constant name, so renaming a RequiredState constant changes what
+        // Enums are stored by constant name, so renaming a Required constant changes what
         // this writes.
         required?.let {
             writeInt(1) // Set non-null flag
@@ -134,27 +134,27 @@ data class AlphbtAdapter(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AlphbtAdapter> = CompanionCreator()
+        val CREATOR: Parcelable.Creator<ResolvedCompanionImpl> = CompanionCreator()
     }
 
-    class CompanionCreator : Parcelable.Creator<AlphbtAdapter> {
+    class CompanionCreator : Parcelable.Creator<ResolvedCompanionImpl> {
 
         /**
          * Reads must follow the exact order and encoding of writeToParcel, because Parcel has no
          * field tags. Any field added, removed or reordered there must change here in the same
          * way, or every later value is read from the wrong place.
          */
-        override fun createFromParcel(input: Parcel): AlphbtAdapter {
+        override fun createFromParcel(input: Parcel): ResolvedCompanionImpl {
             val id: String? = input.readString()
             val adId: String? = input.readString()
             // The flag is read first; the value is read only when the flag is non-zero, which
             // matches the one or two ints written.
             val sequence: Int? = if (input.readInt() == 0) null else input.readInt()
             val apiFramework: String? = input.readString()
-            // The class loader comes from AlphbtAdapter's class, not from the element type.
-            val universalAdIds: List<UniversalAdId> = input.readParcelableArray(AlphbtAdapter::class.java)
-            val creativeExtensions: List<Extension> = input.readParcelableArray(AlphbtAdapter::class.java)
-            val trackingEvents: List<Tracking> = input.readParcelableArray(AlphbtAdapter::class.java)
+            // The class loader comes from ResolvedCompanionImpl's class, not from the element type.
+            val universalAdIds: List<UniversalAdId> = input.readParcelableArray(ResolvedCompanionImpl::class.java)
+            val creativeExtensions: List<Extension> = input.readParcelableArray(ResolvedCompanionImpl::class.java)
+            val trackingEvents: List<Tracking> = input.readParcelableArray(ResolvedCompanionImpl::class.java)
 
             val clickThroughUrlTemplate: String? = input.readString()
             // These lists are never null when written, so createStringArrayList returns a list for
@@ -162,8 +162,8 @@ data class AlphbtAdapter(
             val clickTrackingUrlTemplates: List<String> = input.createStringArrayList()!!
             val customClickUrlTemplates: List<String> = input.createStringArrayList()!!
             // valueOf throws IllegalArgumentException when the stored name matches no
-            // RequiredState constant.
-            val required: ResolvedCompanion.RequiredState? = if (input.readInt() == 0) null else ResolvedCompanion.RequiredState.valueOf(input.readString()!!)
+            // Required constant.
+            val required: ResolvedCompanion.Required? = if (input.readInt() == 0) null else ResolvedCompanion.Required.valueOf(input.readString()!!)
             val width = input.readInt()
             val height = input.readInt()
 
@@ -174,9 +174,9 @@ data class AlphbtAdapter(
 
             val adSlotId: String? = input.readString()
             // renderingMode is non-null, so it is written without a flag, and the name read back
-            // must match a LoaderState constant.
-            val renderingMode = ResolvedCompanion.LoaderState.valueOf(input.readString()!!)
-            val staticResources: List<StaticResource> = input.readParcelableArray(AlphbtAdapter::class.java)
+            // must match a RenderingMode constant.
+            val renderingMode = ResolvedCompanion.RenderingMode.valueOf(input.readString()!!)
+            val staticResources: List<StaticResource> = input.readParcelableArray(ResolvedCompanionImpl::class.java)
 
             val iFrameResources: List<String> = input.createStringArrayList()!!
             val htmlResources: List<String> = input.createStringArrayList()!!
@@ -185,7 +185,7 @@ data class AlphbtAdapter(
             val xmlEncoded : Boolean? = if (input.readInt() == 0) null else input.readInt() != 0
             val altText: String? = input.readString()
 
-            return AlphbtAdapter(
+            return ResolvedCompanionImpl(
                 id, adId, sequence, apiFramework, universalAdIds, creativeExtensions, trackingEvents,
                 clickThroughUrlTemplate, clickTrackingUrlTemplates, customClickUrlTemplates, required,
                 width, height, assetWidth, assetHeight, expandedWidth, expandedHeight,
@@ -193,7 +193,7 @@ data class AlphbtAdapter(
             )
         }
 
-        override fun newArray(size: Int): Array<AlphbtAdapter?> {
+        override fun newArray(size: Int): Array<ResolvedCompanionImpl?> {
             return arrayOfNulls(size)
         }
 

@@ -1,6 +1,6 @@
 package com.naver.ads.video.vast
 
-import com.naver.ads.video.vast.raw.Delivery
+import app.vast.DeliveryType
 
 /**
  * ResolvedAdMediaInfo represents the information of the media file of the resolved VAST.
@@ -18,6 +18,6 @@ data class ResolvedAdMediaInfo(
     val mediaWidth: Int,
     val mediaHeight: Int,
     val mediaType: String,
-    val mediaDelivery: Delivery?,
+    val mediaDelivery: DeliveryType?,
     val maxBitrateKbps: Int,
 )

@@ -8,7 +8,7 @@ import com.naver.ads.video.vast.raw.StaticResource
 import com.naver.ads.video.vast.raw.Tracking
 import com.naver.ads.video.vast.raw.UniversalAdId
 
-data class ImageOutlineProvider(
+data class ResolvedNonLinearImpl(
     override val id: String?,
     override val adId: String?,
     override val sequence: Int?,
@@ -145,13 +145,13 @@ data class ImageOutlineProvider(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<ImageOutlineProvider> {
+        val CREATOR = object : Parcelable.Creator<ResolvedNonLinearImpl> {
             @Suppress("UNCHECKED_CAST")
-            override fun createFromParcel(parcel: Parcel): ImageOutlineProvider = parcel.run {
+            override fun createFromParcel(parcel: Parcel): ResolvedNonLinearImpl = parcel.run {
                 // Fields are read in exactly the order writeToParcel writes them. Moving, adding
                 // or dropping a field on one side without the other shifts every later read onto
                 // the wrong bytes.
-                ImageOutlineProvider(
+                ResolvedNonLinearImpl(
                     id = readString(),
                     adId = readString(),
                     sequence = if (readInt() == 0) null else readInt(),
@@ -161,21 +161,21 @@ data class ImageOutlineProvider(
                             // A negative count from a damaged parcel makes the ArrayList
                             // constructor throw before any item is read.
                             repeat(count) {
-                                add(readParcelable(ImageOutlineProvider::class.java.classLoader))
+                                add(readParcelable(ResolvedNonLinearImpl::class.java.classLoader))
                             }
                         }
                     } as List<UniversalAdId>,
                     creativeExtensions = readInt().let { count ->
                         ArrayList<Extension?>(count).apply {
                             repeat(count) {
-                                add(readParcelable(ImageOutlineProvider::class.java.classLoader))
+                                add(readParcelable(ResolvedNonLinearImpl::class.java.classLoader))
                             }
                         }
                     } as List<Extension>,
                     trackingEvents = readInt().let { count ->
                         ArrayList<Tracking?>(count).apply {
                             repeat(count) {
-                                add(readParcelable(ImageOutlineProvider::class.java.classLoader))
+                                add(readParcelable(ResolvedNonLinearImpl::class.java.classLoader))
                             }
                         }
                     } as List<Tracking>,
@@ -192,7 +192,7 @@ data class ImageOutlineProvider(
                     staticResources = readInt().let { count ->
                         ArrayList<StaticResource?>(count).apply {
                             repeat(count) {
-                                add(readParcelable(ImageOutlineProvider::class.java.classLoader))
+                                add(readParcelable(ResolvedNonLinearImpl::class.java.classLoader))
                             }
                         }
                     } as List<StaticResource>,
@@ -202,7 +202,7 @@ data class ImageOutlineProvider(
             }
 
             // Required by the Parcelable.Creator contract; every slot starts as null.
-            override fun newArray(size: Int): Array<ImageOutlineProvider?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<ResolvedNonLinearImpl?> = arrayOfNulls(size)
         }
     }
 }
