@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A payload without webView decodes with WebViewData(false, null).
  */
 @Serializable
-internal data class ConfigData(
+data class ConfigData(
     val webView: WebViewData = WebViewData(false, null),
 ) {
     fun toEntity(): AOConfig = AOConfig(

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 @Serializable
-internal data class AOBridgeResult(
+data class AOBridgeResult(
     val requestId: String,
     val group: String,
     val action: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * With default Json settings, nullable fields without defaults still require their keys.
  */
 @Serializable
-internal data class CustomDialogData(
+data class CustomDialogData(
     val type: String,
     val message: String,
     val positiveButton: String,

@@ -2,6 +2,8 @@ package co.vellezo.offerwall.model.enums
 
 import android.net.Uri
 
+enum class AOVideoOrientation { PORTRAIT, LANDSCAPE }
+
 /**
  * Appends rather than replaces, so an existing video_orientation parameter stays as well.
  */

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
  * Serializable request; data has a default, so JSON without a data field still decodes.
  */
 @Serializable
-internal data class AOBridgeRequest(
+data class AOBridgeRequest(
     val requestId: String,
     val group: String,
     val action: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Encoded by constant name, so renaming a constant changes the wire value.
  */
 @Serializable
-internal enum class AOResultStatus {
+enum class AOResultStatus {
     SUCCESS,
     ERROR,
 }

@@ -125,7 +125,7 @@ abstract class AOBridgeGroup {
         // keyed by it.
         register(action = name) { request ->
             try {
-                success(request.requestId, name, block(request, request.params))
+                success(request.requestId, name, block(request, request.data))
             } catch (e: Exception) {
                 // onError shapes the error when given; otherwise the default payload built from
                 // the exception message is used.

@@ -1,0 +1,3 @@
+package co.vellezo.offerwall.model.enums
+
+enum class AOGender { UNKNOWN, MALE, FEMALE }
