@@ -39,7 +39,7 @@ internal data class PopupData(
             buttonText
         },
         title = ad.title,
-        subTitle = ad.subtitleWithoutRewardName,
+        subtitle = ad.subtitleWithoutRewardName,
         thumbImage = ad.thumbImage,
     )
 
@@ -50,7 +50,7 @@ internal data class PopupData(
         id = id,
         landingUrl = landingUrl,
         priority = priority,
-        image = popupImage ?: "",
-        alt = popupImageAlt ?: "",
+        popupImage = popupImage ?: "",
+        popupImageAlt = popupImageAlt ?: "",
     )
 }
