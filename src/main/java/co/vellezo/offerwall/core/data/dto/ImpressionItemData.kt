@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; absent slugs and inventory decode as null.
  */
 @Serializable
-internal data class ImpressionItemData(
+data class ImpressionItemData(
     val id: Int,
     val tabSlug: String? = null,
     val tagSlug: String? = null,
