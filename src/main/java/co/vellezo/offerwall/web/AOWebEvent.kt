@@ -15,7 +15,7 @@ class AOWebEvent(private val webView: AOWebView) {
         val eventResult = AOWebRequest(
             group = group,
             action = action,
-            payload = payload
+            data = payload
         )
         // The encoded request is embedded as an object literal argument.
         val script = "window.handleNativeMessage(${

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import json.serializers.h
+import kotlinx.serialization.json.JsonElement
 
 class AOWebView @JvmOverloads constructor(
     context: Context,
@@ -30,7 +30,7 @@ class AOWebView @JvmOverloads constructor(
     /**
      * Lazy, so the bridge is created on first use rather than during construction.
      */
-    internal val aoBridge: AOBridge by lazy { AOBridge(this) }
+    internal val aoBridge: AOBridge by lazy { AOBridge(this, scope) }
     internal val aoWebEvent: AOWebEvent by lazy { AOWebEvent(this) }
 
     init {
@@ -86,7 +86,7 @@ class AOWebView @JvmOverloads constructor(
         aoBridge.registerGroups(list)
     }
 
-    fun requestEvent(group: String, action: String, arg: h? = null) {
+    fun requestEvent(group: String, action: String, arg: JsonElement? = null) {
         aoWebEvent.send(group, action, arg)
     }
 
