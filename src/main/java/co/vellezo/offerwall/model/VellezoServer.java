@@ -1,7 +1,7 @@
 package co.vellezo.offerwall.model;
 
-import app.util.enums.EnumEntries;
-import app.enums.EnumEntriesBuilder;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VellezoServer {
     Production,
@@ -11,7 +11,7 @@ public enum VellezoServer {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<VellezoServer> entries = EnumEntriesBuilder.createEntries(values());
+    private static final EnumEntries<VellezoServer> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<VellezoServer> getEntries() {
         return entries;

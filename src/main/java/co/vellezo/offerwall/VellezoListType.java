@@ -1,8 +1,8 @@
 package co.vellezo.offerwall;
 
-import app.util.entries.EnumEntryFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import app.util.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum VellezoListType {
     FEED("Feed"),
@@ -10,13 +10,13 @@ public enum VellezoListType {
 
     private final String value;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private VellezoListType(String value) {
         this.value = value;
     }
 
-    public static EnumEntryList<VellezoListType> getEntries() {
+    public static EnumEntries<VellezoListType> getEntries() {
         return $ENTRIES;
     }
 
