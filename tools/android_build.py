@@ -117,7 +117,10 @@ def unpack_aars(build):
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with zipfile.ZipFile(z.open(entry)) as jar:
                         for member in jar.namelist():
-                            if member.endswith('.class') and not member.startswith('META-INF/versions/'):
+                            # .kotlin_module files name the classes that hold Kotlin top-level functions
+                            # (viewModelScope, lifecycleScope, core-ktx extensions): kotlinc needs them.
+                            if (member.endswith('.class') and not member.startswith('META-INF/versions/')) or \
+                                    (member.startswith('META-INF/') and member.endswith('.kotlin_module')):
                                 jar.extract(member, classes)
                 elif entry.startswith('res/') and not entry.endswith('/') and not newer_than_framework(entry):
                     target = os.path.join(res_root, name, entry)
