@@ -1,13 +1,13 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import app.flow.Flow;
-
-import co.vellezo.offerwall.model.entity.AOAdDetail;
+import co.vellezo.offerwall.model.entity.AOAdDetail
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Ad detail and child ad id lookups, both keyed by int ad id.
  */
-public interface AdDetailRepository {
-    Flow<AOAdDetail> getAdDetail(int adId, String unitId);
-    Flow<Integer> getChildAdId(int adId);
+interface AdDetailRepository {
+    fun getAdDetail(adId: Int, unitId: String): Flow<AOAdDetail>
+
+    fun getChildAdId(adId: Int): Flow<Int>
 }

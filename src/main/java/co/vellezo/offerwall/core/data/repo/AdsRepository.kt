@@ -1,40 +1,33 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import co.vellezo.offerwall.model.entity.AOAd;
-import co.vellezo.offerwall.model.entity.AORewardType;
-import co.vellezo.offerwall.model.entity.AOSortType;
-import co.vellezo.offerwall.model.entity.AOTab;
-
-import app.continuation.Continuation2;
-import app.flow.Flow;
-
-import java.util.List;
-
-import coroutines.Result;
+import co.vellezo.offerwall.model.entity.AOAd
+import co.vellezo.offerwall.model.entity.AORewardType
+import co.vellezo.offerwall.model.entity.AOSortType
+import co.vellezo.offerwall.model.entity.AOTab
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Ad listing operations; methods taking a Continuation2 deliver their result through it.
+ * Ad listing operations; the suspend ones deliver their result when loaded.
  */
-public interface AdsRepository {
-    Object getNativeAds(String slotCode, List<String> options, Continuation2<? super List<AOAd>> $completion);
+interface AdsRepository {
+    suspend fun getNativeAds(slotCode: String, options: List<String>): List<AOAd>
 
-    Object getPlacements(String placementId, String tabId, int page, boolean reload,
-            Continuation2<? super List<AOAd>> $completion);
+    suspend fun getPlacements(placementId: String, tabId: String, page: Int, reload: Boolean): List<AOAd>
 
     /**
      * The tab list comes wrapped in a Result, so a failure arrives as a value.
      */
-    Object getTabs_gIAlu_s(String placementId, Continuation2<? super Result<? extends List<? extends AOTab>>> $completion);
+    suspend fun getTabs(placementId: String): Result<List<AOTab>>
 
-    boolean isPassedTargetPackages(String title);
+    fun isPassedTargetPackages(title: String): Boolean
 
-    void clear();
+    fun clear()
 
-    Flow<List<AOSortType>> getSortTypes();
+    val sortTypes: Flow<List<AOSortType>>
 
-    Object getTotalValidRewards(Continuation2<? super Integer> $completion);
+    suspend fun getTotalValidRewards(): Int
 
-    void clearPlacementDisplayGroup();
+    fun clearPlacementDisplayGroup()
 
-    AORewardType getRewardType();
+    fun getRewardType(): AORewardType?
 }

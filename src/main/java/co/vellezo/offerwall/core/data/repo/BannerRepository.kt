@@ -1,17 +1,13 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import co.vellezo.offerwall.model.entity.AOAd;
-import co.vellezo.offerwall.model.entity.AOBanner;
+import co.vellezo.offerwall.model.entity.AOAd
+import co.vellezo.offerwall.model.entity.AOBanner
 
-import app.continuation.Continuation2;
-
-import java.util.List;
-
-public interface BannerRepository {
+interface BannerRepository {
     /**
      * Banners are derived from an ads list the caller already holds.
      */
-    Object getBanners(List<AOAd> ads, Continuation2<? super List<? extends AOBanner>> $completion);
+    suspend fun getBanners(ads: List<AOAd>): List<AOBanner>
 
-    void clear();
+    fun clear()
 }

@@ -1,12 +1,10 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import app.continuation.Continuation2;
-
-public interface GoogleAdIdRepository {
+interface GoogleAdIdRepository {
     /**
-     * Ad id and tracking limit are read separately, each through its own continuation.
+     * Ad id and tracking limit are read separately.
      */
-    Object getGoogleAdId(Continuation2<? super String> $completion);
+    suspend fun getGoogleAdId(): String
 
-    Object isLimitAdTrackingEnabled(Continuation2<? super Boolean> $completion);
+    suspend fun isLimitAdTrackingEnabled(): Boolean
 }

@@ -1,15 +1,12 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import app.continuation.Continuation2;
-
-import coroutines.Unit;
-
-public interface ImpressionRepository {
+interface ImpressionRepository {
     /**
      * Recording returns a boolean; sending is a separate call keyed by string.
      */
-    boolean addImpression(int adId, String extra);
-    boolean addImpression(int adId, String placementId, String region);
+    fun addImpression(adId: Int, extra: String?): Boolean
 
-    Object requestImpression(String key, Continuation2<? super Unit> $completion);
+    fun addImpression(adId: Int, placementId: String?, region: String?): Boolean
+
+    suspend fun requestImpression(key: String?)
 }

@@ -1,18 +1,19 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow
+import java.io.IOException
 
-import java.io.IOException;
+interface InstallPackageRepository {
+    fun getInstallPackage(): Flow<String?>
 
-public interface InstallPackageRepository {
-    Flow<String> getInstallPackage();
-
-    Flow<Long> insertInstallPackage(int adId, String clickKey, String installPackage);
+    fun insertInstallPackage(adId: Int, clickKey: String, installPackage: String): Flow<Long>
 
     /**
      * Deletion and click key lookup by package name declare IOException to callers.
      */
-    Flow<Integer> deleteInstallPackage(String packageName) throws IOException;
+    @Throws(IOException::class)
+    fun deleteInstallPackage(packageName: String): Flow<Int>
 
-    Flow<String> getClickKey(String packageName) throws IOException;
+    @Throws(IOException::class)
+    fun getClickKey(packageName: String): Flow<String?>
 }

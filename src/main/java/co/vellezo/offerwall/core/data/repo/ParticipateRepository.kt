@@ -1,16 +1,15 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import app.flow.Flow;
+import co.vellezo.offerwall.model.entity.AOParticipate
+import kotlinx.coroutines.flow.Flow
 
-import co.vellezo.offerwall.model.entity.AOParticipate;
-
-public interface ParticipateRepository {
+interface ParticipateRepository {
     /**
      * Participation is requested per ad id and key, delivered as a flow.
      */
-    Flow<AOParticipate> requestParticipate(int adId, String key);
+    fun requestParticipate(adId: Int, key: String): Flow<AOParticipate>
 
-    boolean isInstalledPackage(String packageName);
+    fun isInstalledPackage(packageName: String): Boolean
 
-    boolean isMarketEnabled();
+    fun isMarketEnabled(): Boolean
 }

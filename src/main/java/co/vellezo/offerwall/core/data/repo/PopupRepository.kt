@@ -1,15 +1,11 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import co.vellezo.offerwall.model.entity.AOAd;
-import co.vellezo.offerwall.model.entity.AOPopup;
+import co.vellezo.offerwall.model.entity.AOAd
+import co.vellezo.offerwall.model.entity.AOPopup
 
-import app.continuation.Continuation2;
-
-import java.util.List;
-
-public interface PopupRepository {
+interface PopupRepository {
     /**
      * Popups are built from the ads list the caller passes in.
      */
-    Object getPopups(List<AOAd> ads, Continuation2<? super List<? extends AOPopup>> $completion);
+    suspend fun getPopups(ads: List<AOAd>): List<AOPopup>
 }

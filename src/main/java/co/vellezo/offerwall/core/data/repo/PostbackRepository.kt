@@ -1,16 +1,12 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import app.flow.AbstractPopupBinding;
+import kotlinx.coroutines.flow.Flow
 
-import app.continuation.Continuation2;
+interface PostbackRepository {
+    suspend fun postback(host: String): Result<Unit>
 
-import coroutines.Result;
-import coroutines.Unit;
-
-public interface PostbackRepository {
-    Object postback_gIAlu_s(String host, Continuation2<? super Result<Unit>> $completion);
     /**
      * Completion is exposed separately from the postback call's own Result.
      */
-    AbstractPopupBinding<Unit> getPostbackCompleted();
+    fun getPostbackCompleted(): Flow<Unit>
 }

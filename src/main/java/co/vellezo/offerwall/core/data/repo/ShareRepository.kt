@@ -1,10 +1,10 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
-public interface ShareRepository {
+interface ShareRepository {
     /**
      * The ad id is a String here, while other repositories take an int.
      */
-    Flow<String> generateShareLink(String adId, int type);
+    fun generateShareLink(adId: String, type: Int): Flow<String>
 }

@@ -1,20 +1,18 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import co.vellezo.offerwall.model.entity.AOTag;
+import co.vellezo.offerwall.model.entity.AOTag
 
-import app.continuation.Continuation2;
+interface TagsRepository {
+    fun setTagLastUpdateAt(last: String)
 
-import java.util.List;
+    fun setTags(tags: List<AOTag>)
 
-public interface TagsRepository {
-    void setTagLastUpdateAt(String last);
-    void setTags(List<AOTag> tags);
-    String getTagLastUpdateAt();
+    fun getTagLastUpdateAt(): String?
 
     /**
      * fetchTags and getTags are separate calls; the last update stamp is a String.
      */
-    Object fetchTags(Continuation2<? super List<AOTag>> $completion);
+    suspend fun fetchTags(): List<AOTag>
 
-    Object getTags(Continuation2<? super List<AOTag>> $completion);
+    suspend fun getTags(): List<AOTag>
 }

@@ -1,16 +1,12 @@
-package co.vellezo.offerwall.core.data.repo;
+package co.vellezo.offerwall.core.data.repo
 
-import app.continuation.Continuation2;
+interface UriHandlerRepository {
+    suspend fun getSupportUrl(): String
 
-import java.util.HashMap;
-
-public interface UriHandlerRepository {
-    Object getSupportUrl(Continuation2<? super String> $completion);
-
-    Object toHash(Continuation2<? super HashMap<String, String>> $completion);
+    suspend fun toHash(): Map<String, String>
 
     /**
-     * Returns the given string with default query parameters appended, via the continuation.
+     * Returns the given string with default query parameters appended.
      */
-    Object appendDefaultQueryParameter(String task, Continuation2<? super String> $completion);
+    suspend fun appendDefaultQueryParameter(task: String): String
 }
