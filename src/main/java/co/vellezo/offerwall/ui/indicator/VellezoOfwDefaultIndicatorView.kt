@@ -21,7 +21,7 @@ class VellezoOfwDefaultIndicatorView @JvmOverloads constructor(
      * Null when the image's drawable is not an AnimationDrawable; show and hide then do nothing.
      */
     private val loadingAnimation =
-        container.findViewById<AppCompatImageView>(R.id.loading_indicator).drawable as? AnimationDrawable
+        container.findViewById<AppCompatImageView>(R.id.loading_indicator)?.drawable as? AnimationDrawable
 
     init {
         addView(container)
