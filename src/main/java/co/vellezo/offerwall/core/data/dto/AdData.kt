@@ -1,14 +1,11 @@
 package co.vellezo.offerwall.core.data.dto
 
-import androidx.datastore.preferences.protobuf.p_2
 import co.vellezo.offerwall.core.data.enums.AdStatusData
 import co.vellezo.offerwall.core.data.enums.ShowStatusData
 import co.vellezo.offerwall.model.entity.AOAd
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import util.AdPriorityCache
-import app.text.o_2
-import app.text.r_2
 import java.util.Date
 import java.util.Random
 
@@ -46,27 +43,18 @@ internal data class AdData(
     val adDetailVideo: AdDetailVideoData? = null,
 ) {
     fun toEntity(rewardType: RewardTypeData): AOAd {
-        val commonTitle = p_2.K(reward, title, rewardType.name, rewardType.unit)
-        val plainTitle = p_2.K(reward, subtitle, rewardType.name, rewardType.unit)
+        val commonTitle = title.replace(reward, rewardType.name, rewardType.unit)
+        val plainTitle = subtitle.replace(reward, rewardType.name, rewardType.unit)
         val boldTitle = subtitle.let {
-            p_2.K(
-                reward,
-                if (o_2.n(it, "{REWARD_STR_MARK}")) {
-                    r_2.M(subtitle, "{REWARD_STR_MARK}")
-                } else {
-                    subtitle
-                },
-                rewardType.name,
-                rewardType.unit,
-            )
+            (if (it.contains("{REWARD_STR_MARK}")) {
+                subtitle.substringBefore("{REWARD_STR_MARK}")
+            } else {
+                subtitle
+            }).replace(reward, rewardType.name, rewardType.unit)
         }
         // Swaps the reward mark for the unit-only mark before formatting.
-        val boldNoUnitTitle = p_2.K(
-            reward,
-            subtitle.replace("{REWARD_STR_MARK}", "{REWARD_STR_UNIT_ONLY_MARK}"),
-            rewardType.name,
-            rewardType.unit,
-        )
+        val boldNoUnitTitle = subtitle.replace("{REWARD_STR_MARK}", "{REWARD_STR_UNIT_ONLY_MARK}")
+            .replace(reward, rewardType.name, rewardType.unit)
 
         // A blank formatted subtitle falls back to a fixed phrase, so the bold description is
         // never empty.
@@ -78,12 +66,12 @@ internal data class AdData(
 
         // The time placeholders and line breaks are removed from the displayed text after
         // formatting. The raw text keeps them for the continue flags below.
-        val callToAction = p_2.K(reward, callToAction, rewardType.name, rewardType.unit)
+        val callToAction = callToAction.replace(reward, rewardType.name, rewardType.unit)
             .replace(DELAY_COMPLETE_TIME_STRING, "")
             .replace(NEXT_PARTICIPATE_TIME_STRING, "")
             .replace("\n", "")
 
-        val rewardText = p_2.K(reward, rewardText, rewardType.name, rewardType.unit)
+        val rewardText = rewardText.replace(reward, rewardType.name, rewardType.unit)
 
         // Each ad keeps one small random offset so that ads with equal priority keep a stable order
         val randomOffsets = AdPriorityCache.randomOffsets
@@ -115,34 +103,34 @@ internal data class AdData(
             tagIds = tagIds,
             title = commonTitle,
             subtitle = plainTitle,
-            subtitleBoldAll = rewardDescription.toString(),
-            subtitleExceptUnit = boldNoUnitTitle,
+            subtitleWithoutReward = rewardDescription.toString(),
+            subtitleWithoutRewardName = boldNoUnitTitle,
             reward = reward,
-            rewardTypeName = rewardType.name,
-            rewardTypeUnit = rewardType.unit,
+            rewardName = rewardType.name,
+            rewardUnit = rewardType.unit,
             viewUrl = viewUrl,
             priority = priority,
-            disableAllList = disableAllList,
+            isAllTabDisabled = disableAllList,
             startAt = startAt,
-            cpi = cpi,
+            isCpiAd = cpi,
             thumbImage = thumbImage,
             thumbOriginImage = thumbOriginImage,
             timers = timers?.toEntity(),
             highlightBadge = highlightBadge?.toEntity(),
-            newBadge = newBadge,
+            isNewBadge = newBadge,
             rewardText = rewardText,
             iconImage = iconImage,
             adStatus = adStatus.toEntity(),
             showStatus = showStatus.toEntity(),
-            continueOk = continueOk,
+            isNextParticipate = continueOk,
             nextParticipateTime = nextParticipateTime,
-            continueMax = continueMax,
-            continueDelay = continueDelay,
+            isCompleted = continueMax,
+            isDelayCompleted = continueDelay,
             delayCompleteTime = delayCompleteTime,
             callToAction = callToAction,
             callToActionEnabled = callToActionEnabled,
             wideIconImage = wideIconImage,
-            orientation = adDetailVideo?.orientation?.toEntity(),
+            videoOrientation = adDetailVideo?.orientation?.toEntity(),
         )
     }
 
