@@ -41,7 +41,7 @@ class VellezoOfwBannerAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).id
+        return getItem(position).id.toLong()
     }
 
     /**
