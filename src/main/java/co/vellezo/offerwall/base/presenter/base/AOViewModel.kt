@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-internal abstract class AOViewModel<E> : ViewModel() {
+abstract class AOViewModel<E> : ViewModel() {
     private val parameterRepository: ParameterRepository by AOServiceLocatorContext.serviceLocator.inject(ParameterRepository::class, "")
     private val userRepository: UserRepository by AOServiceLocatorContext.serviceLocator.inject(UserRepository::class, "")
     private val configsRepository: ConfigsRepository by AOServiceLocatorContext.serviceLocator.inject(ConfigsRepository::class, "")
@@ -58,31 +58,31 @@ internal abstract class AOViewModel<E> : ViewModel() {
     }
 
     suspend fun showDialog(
-        title: String?,
-        content: String? = null,
-        positiveText: String? = null,
-        onResult: ((Boolean) -> Unit)? = null,
-        negativeText: String? = null,
-        onPositive: (() -> Unit)? = null,
-        neutralText: String? = null,
-        onNegative: (() -> Unit)? = null,
+        message: String,
+        title: String? = null,
+        checkboxText: String? = null,
+        checkedChangeListener: ((Boolean) -> Unit)? = null,
+        positiveButtonText: String? = null,
+        onPositiveClickListener: (() -> Unit)? = null,
+        negativeButtonText: String? = null,
+        onNegativeClickListener: (() -> Unit)? = null,
         cancelable: Boolean = false,
-        onCancel: (() -> Unit)? = null
+        cancelListener: (() -> Unit)? = null
     ) {
         // Passed by position in the same interleaved order as the parameters; reordering either
         // list swaps callbacks.
         _commonEventChannel.send(
             AOCommonEvent.ShowDialog(
+                message,
                 title,
-                content,
-                positiveText,
-                onResult,
-                negativeText,
-                onPositive,
-                neutralText,
-                onNegative,
+                checkboxText,
+                checkedChangeListener,
+                positiveButtonText,
+                onPositiveClickListener,
+                negativeButtonText,
+                onNegativeClickListener,
                 cancelable,
-                onCancel
+                cancelListener
             )
         )
     }
@@ -145,7 +145,7 @@ internal abstract class AOViewModel<E> : ViewModel() {
         // string unchanged.
         return when (uri.scheme) {
             SCHEME_VELLEZO_PREFIX -> processVellezoScheme(uri)
-            else -> AORoute.External(url = viewUrl, title = title)
+            else -> AORoute.External(schemeUri = viewUrl, packageName = null)
         }
     }
 
@@ -195,18 +195,18 @@ internal abstract class AOViewModel<E> : ViewModel() {
             // back to a plain Detail route.
             return when (videoOrientationStr.lowercase()) {
                 VIDEO_ORIENTATION_PORTRAIT -> {
-                    AORoute.VideoDetail(id = adId, orientation = AOVideoOrientation.PORTRAIT)
+                    AORoute.VideoDetail(adId = adId, videoOrientation = AOVideoOrientation.PORTRAIT)
                 }
 
                 VIDEO_ORIENTATION_LANDSCAPE -> {
-                    AORoute.VideoDetail(id = adId, orientation = AOVideoOrientation.LANDSCAPE)
+                    AORoute.VideoDetail(adId = adId, videoOrientation = AOVideoOrientation.LANDSCAPE)
                 }
 
-                else -> AORoute.Detail(id = adId)
+                else -> AORoute.Detail(adId = adId)
             }
         }
 
-        return AORoute.Detail(id = adId)
+        return AORoute.Detail(adId = adId)
     }
 
     private fun processInAppBrowser(uri: Uri): AORoute {
@@ -229,7 +229,7 @@ internal abstract class AOViewModel<E> : ViewModel() {
 
     fun navigateVideoDetail(id: Int, orientation: AOVideoOrientation, from: AOFrom) {
         sendNavigate(
-            AORoute.VideoDetail(id = id, orientation = orientation, from = from)
+            AORoute.VideoDetail(adId = id, videoOrientation = orientation, from = from)
         )
     }
 
