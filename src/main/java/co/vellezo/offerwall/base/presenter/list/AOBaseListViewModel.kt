@@ -50,8 +50,8 @@ abstract class AOBaseListViewModel<E>(
     private val _currentSortType = MutableStateFlow(AOSortType.DEFAULT)
     val currentSortType = _currentSortType.asStateFlow()
 
-    abstract fun getTagSlug(): String?
-    abstract fun isBrand(): Boolean
+    abstract val tagSlug: String?
+    abstract val isBrand: Boolean
 
     private val _listCommonEventChannel = Channel<AOListCommonEvent>(Channel.BUFFERED)
     val listCommonEventChannel = _listCommonEventChannel.receiveAsFlow()
@@ -60,7 +60,7 @@ abstract class AOBaseListViewModel<E>(
      * With a single tab the tag slug decides; otherwise the tab slug from saved state does.
      */
     private fun isAllSelected(): Boolean = if (isSingleTab) {
-        getTagSlug() == ALL_TAB_TAG_SLUG
+        tagSlug == ALL_TAB_TAG_SLUG
     } else {
         tabSlug == ALL_TAB_TAG_SLUG
     }
@@ -90,9 +90,9 @@ abstract class AOBaseListViewModel<E>(
     }
 
     fun addImpression(id: Int) {
-        val tag = getTagSlug()
+        val tag = tagSlug
         impressionRepository.addImpression(
-            id = id,
+            adId = id,
             tabSlug = tabSlug,
             tagSlug = tag
         )
@@ -139,7 +139,7 @@ abstract class AOBaseListViewModel<E>(
     }
 
     fun openRequestSession() {
-        val tag = getTagSlug()
+        val tag = tagSlug
         sessionRepository.openRequest(tabSlug, tag)
     }
 
@@ -184,8 +184,8 @@ abstract class AOBaseListViewModel<E>(
             showDialog(
                 message = message,
                 checkboxText = checkboxText,
-                onCheckboxChanged = { isNetworkDialogDisabled = it },
-                onPositiveClick = {
+                checkedChangeListener = { isNetworkDialogDisabled = it },
+                onPositiveClickListener = {
                     if (isNetworkDialogDisabled) {
                         parameterRepository.setVideoCellularDialogDisabled(true)
                     }
