@@ -139,7 +139,7 @@ class AOParticipateViewModel(
         }
 
         if (!isRequestParticipate) return
-        if (isUserLoggedIn()) return
+        if (isUserLoggedIn) return
 
         val exception = VellezoException(NOT_PARTICIPATE_ERROR_CODE, LOGIN_REQUIRED_ERROR_MESSAGE)
         // -1 is reported when no ad id is stored in the saved state.
@@ -160,8 +160,8 @@ class AOParticipateViewModel(
 
         if (shouldShowErrorDialog) {
             showDialog(
-                content = vellezoException?.message ?: NOT_PARTICIPATE_ERROR_MESSAGE,
-                onConfirm = {
+                message = vellezoException?.message ?: NOT_PARTICIPATE_ERROR_MESSAGE,
+                onPositiveClickListener = {
                     finish()
                 },
             )

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface ParticipateRepository {
     /**
-     * Participation is requested per ad id and key, delivered as a flow.
+     * Participation is requested per ad id and the screen it comes from, delivered as a flow.
      */
-    fun requestParticipate(adId: Int, key: String): Flow<AOParticipate>
+    fun requestParticipate(adId: Int, from: String): Flow<AOParticipate>
 
     fun isInstalledPackage(packageName: String): Boolean
 

@@ -3,7 +3,7 @@ package co.vellezo.offerwall.core.data.repo
 interface UriHandlerRepository {
     suspend fun getSupportUrl(): String
 
-    suspend fun toHash(): Map<String, String>
+    suspend fun toHash(): HashMap<String, String>
 
     /**
      * Returns the given string with default query parameters appended.
