@@ -1,0 +1,5 @@
+package co.vellezo.offerwall.data
+
+import co.vellezo.offerwall.utils.CustomEnumDeserializer
+
+class LandingTypeDeserializer : CustomEnumDeserializer<LandingType>(LandingType.EXTERNAL)
