@@ -1,6 +1,6 @@
 package co.vellezo.offerwall.data
 
-import p6.i_2 as EnumDeserializerAdapter
+import co.vellezo.offerwall.utils.CustomEnumDeserializer as EnumDeserializerAdapter
 
 /**
  * Values that cannot be mapped become NONE, the default given to the adapter.
