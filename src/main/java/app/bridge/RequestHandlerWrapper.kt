@@ -1,7 +1,7 @@
 package app.bridge
 
 import co.vellezo.offerwall.web.data.AOBridgeRequest
-import json.serializers.z_2
+import kotlinx.serialization.json.JsonObject
 
 private class RequestHandlerWrapper(
     private val handler: suspend (AOBridgeRequest) -> Any?
@@ -9,7 +9,7 @@ private class RequestHandlerWrapper(
     /**
      * options is accepted but never passed to the handler.
      */
-    suspend operator fun invoke(request: AOBridgeRequest, options: z_2?): Any? {
+    suspend operator fun invoke(request: AOBridgeRequest, options: JsonObject?): Any? {
         return handler(request)
     }
 }
