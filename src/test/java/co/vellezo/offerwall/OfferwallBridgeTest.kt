@@ -65,6 +65,14 @@ class OfferwallBridgeTest {
     }
 
     @Test
+    fun nativeEventReachesThePageWithoutNullFields() {
+        val webView = attachedWebView()
+
+        webView.requestEvent("ad", "refresh")
+        assertEquals("window.handleNativeMessage({\"group\":\"ad\",\"action\":\"refresh\"});", shadowOf(webView).lastEvaluatedJavascript)
+    }
+
+    @Test
     fun participateRequestBecomesSnakeCaseParamsWithoutUnsetSlugs() {
         val params = ParticipateRequestData(from = "list", requestId = "req-7", tabSlug = "game").toMap()
 
