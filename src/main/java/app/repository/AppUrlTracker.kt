@@ -1,0 +1,65 @@
+package app.repository
+
+import android.app.Activity
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.net.URLEncoder
+
+/**
+ * App usage log ("appurl"): screen and event hits are written as query-string URLs under [baseUrl]
+ * with the slots _n_p1.._n_p4 and handed to [sender].
+ */
+object AppUrlTracker {
+
+    private const val TAG = "AppUrlTracker"
+
+    /** Base of the log URLs; a setting, pointed at this machine by default. */
+    @JvmStatic
+    var baseUrl: String = System.getProperty("app.log.url") ?: "http://127.0.0.1/ds/appurl"
+
+    /** Takes each built URL; by default writes it to the debug log. */
+    @JvmStatic
+    var sender: (String) -> Unit = { Log.d(TAG, it) }
+
+    /** Screen hit for an activity, sent from the given scope. */
+    @JvmStatic
+    @JvmOverloads
+    fun sendParams(activity: Activity, scope: CoroutineScope, childScope: CoroutineScope? = null) {
+        val name = activity.title?.toString()?.takeIf { it.isNotBlank() } ?: activity.javaClass.simpleName
+        (childScope ?: scope).launch(Dispatchers.Default) { sendScreen(name) }
+    }
+
+    @JvmStatic
+    fun sendScreen(vararg names: String?) {
+        if (names.all { it.isNullOrEmpty() }) return
+        sender(build("screen", *names))
+    }
+
+    @JvmStatic fun sendScreenEvent(name: String?) = sendScreen(name)
+    @JvmStatic fun trackScreen(name: String?) = sendScreen(name)
+    @JvmStatic @JvmOverloads fun sendScreenView(name: String?, parent: String? = null) =
+        if (parent == null) sendScreen(name) else sendScreen(parent, name)
+
+    /** Event hit: empty first slot, then category, action and label. */
+    @JvmStatic
+    @JvmOverloads
+    fun sendEvent(category: String?, action: String?, label: String? = "링크") {
+        sender(build("event", "", category, action, label))
+    }
+
+    @JvmStatic fun sendEventWithLabel(category: String?, action: String?, label: String?) = sendEvent(category, action, label)
+    @JvmStatic @JvmOverloads fun track(category: String?, action: String?, label: String? = "링크") = sendEvent(category, action, label)
+    @JvmStatic fun trackEvent(category: String?, action: String?) = sendEvent(category, action)
+
+    /** Builds `baseUrl/kind?_n_p1=..&_n_p2=..&_n_p3=..&_n_p4=..`; missing slots stay empty, extra ones are dropped. */
+    @JvmStatic
+    fun build(kind: String, vararg params: String?): String {
+        val query = (0 until 4).joinToString("&") { i -> "_n_p${i + 1}=" + encode(params.getOrNull(i)) }
+        return "$baseUrl/$kind?$query"
+    }
+
+    private fun encode(s: String?): String =
+        if (s == null || s.isBlank()) "" else URLEncoder.encode(s, "UTF-8")
+}
