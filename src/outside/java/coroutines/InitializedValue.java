@@ -1,6 +1,7 @@
 package coroutines;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * Holds an already computed lazy value. SynchronizedLazy serializes one of these in its own place.

@@ -5,6 +5,7 @@ import app.functions.ParamFunction0;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.Lazy;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package app.repository
 
 import android.animation.ObjectAnimator

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import java.io.IOException
+import util.ImageFileKind
 
 object ImageFileUtils {
     @Throws(IOException::class)
@@ -37,9 +38,9 @@ object ImageFileUtils {
     }
 
 
-    fun clearCacheFolder(activity: Activity, type: AdEventHandler) {
+    fun clearCacheFolder(activity: Activity, type: ImageFileKind) {
         when (type) {
-            AdEventHandler.IMAGE -> {
+            ImageFileKind.IMAGE -> {
                 val storageDir = File(activity.externalCacheDir?.absolutePath + "/image/")
                 if(storageDir.exists()) {
                     // Only files directly inside the folder are deleted, and the folder itself
@@ -47,7 +48,7 @@ object ImageFileUtils {
                     storageDir.listFiles().forEach { it.delete() }
                 }
             }
-            AdEventHandler.CAMERA -> {
+            ImageFileKind.CAMERA -> {
                 val storageDir = File(activity.externalCacheDir?.absolutePath + "/camera/")
                 if(storageDir.exists()) {
                     storageDir.listFiles().forEach { it.delete() }

@@ -18,10 +18,10 @@ public final class OnceObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         // Null values are skipped. Only the first non-null value is forwarded, and after that this
-        // observer is passed to liveData.j.
+        // observer is passed to liveData.removeObserver.
         if (value != null) {
             this.observer.onChanged(value);
-            this.liveData.j(this);
+            this.liveData.removeObserver(this);
         }
     }
 }

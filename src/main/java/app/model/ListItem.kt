@@ -1,6 +1,6 @@
 package app.model
 
-sealed class ListItem {
+abstract class ListItem {
 
     data class Header(val title: String) : ListItem()
 
