@@ -207,6 +207,8 @@ object AppContextHolder {
             .show()
     }
 
+    @JvmStatic fun shouldIgnoreSslError(error: SslError?, handler: SslErrorHandler?) = isSslErrorHandled(error, handler)
+
     @JvmStatic fun showSslErrorAlert(context: Context, handler: SslErrorHandler) = showSslErrorDialog(context, handler)
 
     // ---- password rules
