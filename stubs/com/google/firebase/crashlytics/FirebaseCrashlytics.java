@@ -1,0 +1,46 @@
+// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (Firebase Crashlytics, not
+// served here). Nothing is uploaded: keys are kept in memory and lines and exceptions go to the
+// debug log.
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class FirebaseCrashlytics {
+
+    private static final String TAG = "Crashlytics";
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    private final Map<String, String> customKeys = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    private FirebaseCrashlytics() {
+    }
+
+    @NonNull
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void setCustomKey(@NonNull String key, @NonNull String value) {
+        customKeys.put(key, value);
+    }
+
+    /** The keys set so far (what a crash report would carry). */
+    @NonNull
+    public Map<String, String> getCustomKeys() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(customKeys));
+    }
+
+    public void log(@NonNull String message) {
+        Log.d(TAG, message);
+    }
+
+    public void recordException(@NonNull Throwable throwable) {
+        Log.w(TAG, "non-fatal " + customKeys, throwable);
+    }
+}
