@@ -82,6 +82,13 @@ object AppContextHolder {
     @JvmStatic
     fun todayText(): String = formatDisplayDate(Calendar.getInstance())
 
+    /** The date that consent notices end with (today, as the screens show dates). */
+    @JvmStatic
+    fun noticeSuffix(): String = todayText()
+
+    @JvmStatic
+    fun displayName(): String = todayText()
+
     /** 1234567 -> "1,234,567"; text that is no number -> "0". */
     @JvmStatic
     fun formatNumber(value: Any?): String =
@@ -95,6 +102,10 @@ object AppContextHolder {
 
     @JvmStatic
     fun parseIntSafe(value: String?): Int = value?.trim()?.toIntOrNull() ?: 0
+
+    /** The share type kept in a view tag ("0", "1", ...). */
+    @JvmStatic
+    fun parseShareType(tag: String?): Int = parseIntSafe(tag)
 
     @JvmStatic
     fun nullToEmpty(value: String?): String = value ?: ""
