@@ -25,6 +25,10 @@ class FoundationJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    init {
+        DeepLinkRouter.appLinkHandler = null
+    }
+
     @Test
     fun prefsRoundTrip() {
         AppPrefs.preferences = app.getSharedPreferences("p05", Context.MODE_PRIVATE)
@@ -48,6 +52,12 @@ class FoundationJobsTest {
 
         assertTrue(DeepLinkRouter.openLink(app, "https://example.org/a"))
         assertNull(shadowOf(app).nextStartedActivity.`package`)
+
+        val handled = ArrayList<String>()
+        DeepLinkRouter.appLinkHandler = { _, url -> handled.add(url) }
+        assertTrue(DeepLinkRouter.openAppLink(app, null, "hpoint://appMain"))
+        assertEquals(listOf("hpoint://appMain"), handled)
+        DeepLinkRouter.appLinkHandler = null
 
         assertFalse(DeepLinkRouter.route(app, null, " "))
         assertFalse(DeepLinkRouter.openLink(app, "mailto:x@example.org"))

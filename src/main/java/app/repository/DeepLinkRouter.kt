@@ -8,9 +8,10 @@ import android.net.Uri
 import android.util.Log
 
 /**
- * Opens the links that the screens hand it. An app link (`hpoint://host?...`, `myreward://...`)
- * goes to this app's own deep-link screen as a VIEW intent limited to this package; a web link
- * (http/https) goes to the browser. App link first, then web link, when both are given.
+ * Opens the links that the screens hand it. An `hpoint://host?...` link goes to [appLinkHandler]
+ * (the app's deep-link table); other app links (`myreward://...`) go out as VIEW intents limited
+ * to this package; a web link (http/https) goes to the browser. App link first, then web link,
+ * when both are given.
  */
 object DeepLinkRouter {
 
@@ -39,10 +40,32 @@ object DeepLinkRouter {
         return intent
     }
 
+    /**
+     * Opens an `hpoint://` link on its screen. By default this is the app's deep-link table,
+     * kr.co.lanvavel.hdgm.util.LinkUtil.callDeepLink, when the build has it; without it the link
+     * goes out as a VIEW intent to this app.
+     */
+    @JvmStatic
+    var appLinkHandler: ((Context, String) -> Boolean)? = linkUtilHandler()
+
+    private fun linkUtilHandler(): ((Context, String) -> Boolean)? = try {
+        val type = Class.forName("kr.co.lanvavel.hdgm.util.LinkUtil")
+        val target = type.getField("INSTANCE").get(null)
+        val method = type.getMethod("callDeepLink", Context::class.java, String::class.java)
+        val handler: (Context, String) -> Boolean = { context, url -> method.invoke(target, context, url); true }
+        handler
+    } catch (e: ReflectiveOperationException) {
+        null
+    }
+
     /** Starts the link; false when there was nothing to open or nothing took it. */
     @JvmStatic
     fun route(context: Context, url: String?): Boolean {
         Log.d(TAG, "url [$url]")
+        val handler = appLinkHandler
+        if (handler != null && url != null && url.trim().startsWith("hpoint://")) {
+            return handler(context, url.trim())
+        }
         val intent = intentFor(context, url) ?: return false
         return try {
             context.startActivity(intent)
