@@ -7,6 +7,11 @@ import app.repository.AppContextHolder
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.TextUtil
+import app.repository.observeOnce
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
 import app.util.DebugLog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,5 +131,22 @@ class FoundationJobsTest {
         val text = File(app.filesDir, "push_log.txt").readText()
         assertTrue(text.contains("UPNS: reconnect"))
         assertFalse(text.contains("hidden"))
+    }
+
+    @Test
+    fun observeOnceTakesTheFirstNonNullValueOnly() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val data = MutableLiveData<String?>()
+        val seen = ArrayList<String?>()
+        data.observeOnce(owner) { seen.add(it) }
+        data.value = null
+        data.value = "a"
+        data.value = "b"
+        assertEquals(listOf("a"), seen)
+        assertFalse(data.hasObservers())
     }
 }
