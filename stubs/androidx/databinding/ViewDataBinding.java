@@ -200,9 +200,24 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /**
+     * The binding owning [view] as its root: one that called setRootTag, or one that the
+     * generated code stored itself under the app's id "dataBinding".
+     */
     @Nullable
     static ViewDataBinding getBinding(@Nullable View view) {
-        return view == null ? null : sRootBindings.get(view);
+        if (view == null) {
+            return null;
+        }
+        ViewDataBinding binding = sRootBindings.get(view);
+        if (binding == null) {
+            int key = view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
+            Object tag = key != 0 ? view.getTag(key) : null;
+            if (tag instanceof ViewDataBinding) {
+                binding = (ViewDataBinding) tag;
+            }
+        }
+        return binding;
     }
 
     /** Stops watching every field. */
