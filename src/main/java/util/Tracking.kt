@@ -12,3 +12,8 @@ object AnalyticsLogger {
     @JvmStatic fun sendEvent(category: String?, action: String?) = AppUrlTracker.sendEvent(category, action)
     @JvmStatic fun sendScreenEvent(name: String?) = AppUrlTracker.sendScreenEvent(name)
 }
+
+/** Screen hits of the setting screens (AppUrlTracker). */
+object ScreenTracker {
+    @JvmStatic fun sendScreenEvent(name: String?) = AppUrlTracker.sendScreenEvent(name)
+}
