@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import app.util.DebugLog
+import app.text.TextBindingAdapter
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -148,5 +150,21 @@ class FoundationJobsTest {
         data.value = "b"
         assertEquals(listOf("a"), seen)
         assertFalse(data.hasObservers())
+    }
+
+    @Test
+    fun bindingTextAdapterKeepsTheCursorAndOneListener() {
+        val edit = EditText(app)
+        TextBindingAdapter.setText(edit, "hello")
+        edit.setSelection(2)
+        TextBindingAdapter.setText(edit, "hello")
+        assertEquals(2, edit.selectionStart)
+        val first = ArrayList<String>()
+        val second = ArrayList<String>()
+        TextBindingAdapter.setTextChangeListener(edit) { s, _, _, _ -> first.add(s.toString()) }
+        TextBindingAdapter.setTextChangeListener(edit) { s, _, _, _ -> second.add(s.toString()) }
+        edit.setText("hi")
+        assertEquals(emptyList<String>(), first)
+        assertEquals(listOf("hi"), second)
     }
 }
