@@ -1,0 +1,10 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.approval
+
+/**
+ * One term of a point exchange or club (RspSelectSwtcPntAgr.tcndList).
+ */
+data class HPTcnd(
+    var tcndTypeCd: String,
+    var tcndTypeNm: String,
+    var tcndTypeCntn: String
+)

@@ -1,0 +1,10 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge
+
+/**
+ * POS payment service state.
+ */
+data class RspPosPgSrv(
+    var code: String,
+    var message: String,
+    var srvCd: String
+)

@@ -1,0 +1,9 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.insurance
+
+/**
+ * Terms detail of a mini insurance product.
+ */
+data class RspSelectMiniInsuTcndDtl(
+    var code: String,
+    var message: String
+)

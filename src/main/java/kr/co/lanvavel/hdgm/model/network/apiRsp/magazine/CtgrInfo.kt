@@ -1,0 +1,9 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.magazine
+
+/**
+ * One magazine category (RspMgzList.ctgrList).
+ */
+data class CtgrInfo(
+    var ctgrId: String,
+    var ctgrNm: String
+)

@@ -1,0 +1,11 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.main
+
+/**
+ * One category of today's recommendations (RspTodayRecommendTitle.cntList).
+ */
+data class TodayRecommendTitle(
+    var idx: Int,
+    var titl: String,
+    var cnt: String,
+    var linkUrl: String
+)

@@ -1,0 +1,10 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate
+
+/**
+ * One donation term (RspDonaAgrList.tcndList).
+ */
+data class HPTcndList(
+    var tcndTypeCd: String,
+    var tcndTypeNm: String,
+    var tcndTypeCntn: String
+)

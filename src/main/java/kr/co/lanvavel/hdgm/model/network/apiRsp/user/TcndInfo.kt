@@ -1,0 +1,19 @@
+package kr.co.lanvavel.hdgm.model.network.apiRsp.user
+
+import java.io.Serializable
+
+/**
+ * One terms-and-conditions entry with the member's agreement state.
+ */
+data class TcndInfo(
+    var tcndAgrNm: String?,
+    var tcndNo: String?,
+    var tcndAgrYn: String?,
+    var tcndTypeCd: String?,
+    var tcndCntn: String?,
+    var tcndTypeGbcd: String?,
+    var tcndAgrDt: String?,
+    var tcndAgrClnsCntn: String?,
+    var tcndTypeNm: String? = null,
+    var mndrAgrTcndYn: String? = null
+) : Serializable
