@@ -1,8 +1,13 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.approval
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * One electronic receipt of the member (RspEReceipt.myRcptList).
+ * One electronic receipt of the member (RspEReceipt.myRcptList); the receipt screens hand the list
+ * on to the detail screen as Parcelables.
  */
+@Parcelize
 data class EReceiptInfo(
     var frcsId: String,
     var frcsNm: String,
@@ -19,5 +24,9 @@ data class EReceiptInfo(
     var pntPftrGbcd: String,
     var usePlspntGbcd: String,
     var eltrRcptDsgnYn: String,
+    var eltrRcptFlg: String,
+    var drctTranGbcd: String,
+    var rtpPossYn: String,
+    var barCd: String,
     var rcptFileNm: String
-)
+) : Parcelable

@@ -6,5 +6,6 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter
 data class HPCombo(
     var cd: String,
     var cdNm: String,
-    var useYn: String
+    var useYn: String,
+    var userSortOrdg: Int
 )

@@ -10,5 +10,6 @@ data class RsqChargepointNew(
     var gnrlPnt: Int = 0,
     var pePnt: Int = 0,
     var waitPnt: Int = 0,
-    var chrgAvalPnt: Int = 0
+    var chrgAvalPnt: Int = 0,
+    var chrgType: String? = null
 )

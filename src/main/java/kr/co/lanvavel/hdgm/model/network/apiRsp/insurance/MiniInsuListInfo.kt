@@ -1,8 +1,8 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.insurance
 
 /**
- * One mini insurance product.
+ * One mini insurance product with its banner images.
  */
 data class MiniInsuListInfo(
-    var repBnnrImgUrl: String
+    var bnnrImgUrl: String
 )

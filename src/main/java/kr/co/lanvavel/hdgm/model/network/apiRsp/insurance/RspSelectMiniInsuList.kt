@@ -6,5 +6,6 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.insurance
 data class RspSelectMiniInsuList(
     var code: String,
     var message: String,
+    var repBnnrImgUrl: String,
     var miniInsuList: List<MiniInsuListInfo>
 )

@@ -5,5 +5,7 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.insurance
  */
 data class RspSelectMiniInsuTcndDtl(
     var code: String,
-    var message: String
+    var message: String,
+    var tcndTypeNm: String,
+    var tcndTypeCntn: String
 )

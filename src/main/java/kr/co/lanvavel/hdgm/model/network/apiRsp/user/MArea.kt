@@ -4,6 +4,6 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.user
  * One middle area of the apartment club (RspAptArea.mCtgr).
  */
 data class MArea(
-    var code: String,
-    var name: String
+    var mAreaCd: String,
+    var mAreaNm: String
 )

@@ -9,11 +9,11 @@ data class TcndInfo(
     var tcndAgrNm: String?,
     var tcndNo: String?,
     var tcndAgrYn: String?,
-    var tcndTypeCd: String?,
+    var tcndTypeCd: String,
     var tcndCntn: String?,
     var tcndTypeGbcd: String?,
     var tcndAgrDt: String?,
-    var tcndAgrClnsCntn: String?,
+    var tcndAgrClnsCntn: String? = null,
     var tcndTypeNm: String? = null,
     var mndrAgrTcndYn: String? = null
 ) : Serializable

@@ -11,8 +11,6 @@ data class Event(
     var eventNm: String,
     var alpaWord: String,
     var alpaPt: String,
-    var alphbtChoiceProdId: String?,
-    var talkPrintvNo: String?,
     var ptcoId: String?,
     var ptcoNm: String?,
     var appTnailImgAtflUrl: String?,

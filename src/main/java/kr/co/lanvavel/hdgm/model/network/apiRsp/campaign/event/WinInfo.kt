@@ -1,13 +1,14 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event
 
 /**
- * One winner of a campaign event (CampaignInfo.winInfoList).
+ * One winner of a campaign event (CampaignInfo.winInfoList). Callers that build winners by hand
+ * fill the option, count, state and kind with "" and 0.
  */
 data class WinInfo(
     var winNm: String,
-    var winCustNo: String,
-    var id: Int,
-    var dispGbcd: String,
+    var winOptNm: String,
+    var winCnt: Int,
+    var winStusCd: String,
     var winCustHp: String,
-    var ptcoNm: String
+    var winCknd: String
 )

@@ -1,10 +1,12 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event
 
 /**
- * Terms shown in an event entry (RspEventDetail.prmpTcndList).
+ * Which agreements an event entry asks for (RspEventDetail.prmpTcndList): the member's marketing
+ * agreement and whether the push, text and location push agreements are shown.
  */
 data class prmpTcndListInfo(
     var mktgTcndAgrYn: String?,
     var pushTcndExpsYn: String?,
-    var lmsTcndExpsYn: String?
+    var lmsTcndExpsYn: String?,
+    var locPushTcndExpsYn: String?
 )

@@ -7,5 +7,5 @@ data class PrfrPtco(
     var ptcoId: String,
     var ptcoNm: String,
     var ptcoPrfrYn: String,
-    var prfrFrcsList: List<PrfrFrcs>
+    var prfrFrcsList: MutableList<PrfrFrcs>
 )

@@ -6,6 +6,7 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift
 data class HistoryCert(
     var seq: String,
     var gcNo: String,
+    var authNo: String?,
     var gcStatGbcd: String,
     var sndrCustNm: String,
     var rcvrCustNm: String,
