@@ -6,5 +6,6 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.approval
 data class HPTcnd(
     var tcndTypeCd: String,
     var tcndTypeNm: String,
-    var tcndTypeCntn: String
+    var tcndTypeCntn: String,
+    var tcndAgrYn: String
 )

@@ -1,9 +1,8 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.magazine
 
 /**
- * One magazine menu category (RspMgzListNew.mgzMenuList).
+ * One magazine menu category (RspMgzListNew.mgzMenuList); the menu pairs it with its name.
  */
 data class CtgrInfomation(
-    var ctgrId: String,
     var ctgrNm: String
 )

@@ -1,9 +1,9 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.menu
 
 /**
- * One menu category.
+ * One menu category (CtgrList.list); useYn "N" marks a category the menu hides.
  */
 data class CtgrInfo(
     var ctgrId: String,
-    var ctgrNm: String
+    var useYn: String
 )

@@ -1,9 +1,8 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.user
 
 /**
- * One app term (RspHdgmTcndList.result).
+ * One app term (RspHdgmTcndList.result); the guide screens show its added text.
  */
 data class HdgmTcnd(
-    var tcndTypeCd: String,
-    var tcndTypeNm: String
+    var addTcndCntn: String
 )
