@@ -1,10 +1,11 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite
 
 /**
- * Preferred affiliates and stores of the member.
+ * Preferred affiliates and stores of the member; totChocYn says whether everything is chosen.
  */
 data class RspSelectPrfrFrcsList(
     var code: String,
     var message: String,
-    var prfrPtcoList: List<PrfrPtco>
+    var totChocYn: String,
+    var prfrList: ArrayList<PrfrPtco>?
 )
