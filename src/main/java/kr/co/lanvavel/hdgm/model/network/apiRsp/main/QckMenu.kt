@@ -6,5 +6,5 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.main
 data class QckMenu(
     var qckMenuNm: String,
     var imgAtflUrl: String,
-    var linkUrl: String
+    var scrnUrl: String?
 )

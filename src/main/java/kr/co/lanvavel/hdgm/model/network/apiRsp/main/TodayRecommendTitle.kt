@@ -4,8 +4,8 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.main
  * One category of today's recommendations (RspTodayRecommendTitle.cntList).
  */
 data class TodayRecommendTitle(
-    var idx: Int,
+    var no: Int,
     var titl: String,
     var cnt: String,
-    var linkUrl: String
+    var deepLinkUrl: String
 )
