@@ -6,5 +6,6 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift
 data class Gifted(
     var friendMcustNo: String,
     var friendNm: String,
-    var frndMophNo: String
+    var frndMophNo: String,
+    var orderNo: String? = null
 )

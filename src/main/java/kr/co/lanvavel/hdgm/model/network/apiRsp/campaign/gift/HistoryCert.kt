@@ -1,7 +1,9 @@
 package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift
 
 /**
- * One gift certificate sent or received (RspGiftcertItmList.prsnDtlList).
+ * One gift certificate sent or received (RspGiftcertItmList.prsnDtlList). The history screens
+ * reformat amount, date and phone number in place; aprvlTime (date and time joined) and cnclPosYn
+ * (buyCnclPosYn == "Y") are not in the response and are filled by them.
  */
 data class HistoryCert(
     var seq: String,
@@ -10,7 +12,12 @@ data class HistoryCert(
     var gcStatGbcd: String,
     var sndrCustNm: String,
     var rcvrCustNm: String,
+    var rcvrTelno: String,
     var stlmAmt: String,
-    var aprvlTime: String,
-    var imgUrl: String
+    var aprvlDt: String,
+    var aprvlHms: String,
+    var imgUrl: String,
+    var buyCnclPosYn: String?,
+    var aprvlTime: String = "",
+    var cnclPosYn: Boolean = false
 )
