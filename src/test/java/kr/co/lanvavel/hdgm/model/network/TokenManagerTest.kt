@@ -7,8 +7,13 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.File
 
+// Run under Robolectric: run as a plain JUnit test it broke the Robolectric tests that ran after it
+// in the same JVM (android.os.Build$VERSION failed to initialize).
+@RunWith(RobolectricTestRunner::class)
 class TokenManagerTest {
     @get:Rule
     val tmp = TemporaryFolder()
