@@ -5,5 +5,5 @@ package kr.co.lanvavel.hdgm.model.network.apiReq.user
  */
 data class CustTcndForm(
     var tcndTpcd: String,
-    var tcndCfcd: String
+    var tcndCfcd: String?
 )
