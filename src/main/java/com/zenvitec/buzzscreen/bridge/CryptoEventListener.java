@@ -124,7 +124,7 @@ public final class CryptoEventListener implements EventHandler.OnEventListener {
             EncryptedAckBundle ackBundle = (EncryptedAckBundle) ack;
             HashMap pendingEvents = manager.pendingEvents;
             LogHelper.d("EventHandler", "onReceivedEncryptedAck");
-            if (!ackBundle.isFailed()) {
+            if (!ackBundle.isFailedToDecrypt()) {
                 int sqNum = ackBundle.getSequenceNumber();
                 Pair acked = null;
                 for (Pair pending : (Set<Pair>) pendingEvents.keySet()) {

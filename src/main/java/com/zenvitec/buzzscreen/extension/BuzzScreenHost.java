@@ -410,7 +410,7 @@ public class BuzzScreenHost {
 
     public static void logout() {
         // clear the stored user profile
-        j2.c_2.a().edit().clear().apply();
+        userProfile.clear();
         // Runs after the local clear and asks the client to clear its user data too.
         BuzzScreenHost.deactivateClient(true);
     }

@@ -1,6 +1,6 @@
 package com.zenvitec.buzzscreen.bridge;
 
-import common.ByteHolder;
+import crypto.ByteHolder;
 
 class EncryptedBundle extends BaseBundle {
     private static final long serialVersionUID = 1L;

@@ -112,7 +112,7 @@ public class EventHandler {
 
         public final void sendAck(final int sqNum, final boolean needsToFailed) {
             Bundle data = new Bundle();
-            EncryptedAckBundle ackBundle = new EncryptedAckBundle(CryptoCore.getInstance().handshakeVersion, sqNum, needsToFailed);
+            EncryptedAckBundle ackBundle = new EncryptedAckBundle(CryptoCore.getInstance().handshakeVersion.get(), sqNum, needsToFailed);
             data.putSerializable("ENCRYPTED_ACK_BUNDLE", ackBundle);
             postBundle("EVENT_ZENVITEC_BRIDGE_CRYPTO", data);
         }

@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import cryptosupport.BindCallback;
-import cryptosupport.ByteHolder;
-import cryptosupport.CryptoUtil;
+import crypto.ByteHolder;
+import crypto.CryptoUtil;
 
 /**
  * Binds to MessengerService in packageName and sends each Request as a Message whose what is the
@@ -293,7 +293,7 @@ public class MsgSender {
                             if (encryptionResult.second != null) {
                                 resultBundle.putSerializable("ENCRYPTED_BUNDLE", encryptionResult.second);
                             }
-                        } catch (MsgRequestHandler.KeyListenerNotFoundException exception) {
+                        } catch (MsgRequestHandler.ListenerNotFoundException exception) {
                             // No ack is added in this case, so a sender running this class fails
                             // the wrapped request with NOT_ACCEPTABLE.
                             resultBundle.putBoolean("KEY_LISTENER_NOT_FOUND_EXCEPTION_DETECTED", true);
@@ -308,7 +308,7 @@ public class MsgSender {
             synchronized (encryptedLock) {
                 Request request;
                 for (Object encryptedRequest : encryptedRequests.values()) {
-                    request = ((Request) encryptedRequest);
+                    request = ((EncryptedRequest) encryptedRequest).request;
                     if (request.getListener() != null) {
                         request.getListener().onFail(reason);
                     }
@@ -483,12 +483,12 @@ public class MsgSender {
          */
         public final HandshakeBundle onReceivedHandshake(HandshakeBundle bundle) {
             LogHelper.d(LOG_TAG, "onReceivedHandshake");
-            ByteHolder sendersPK = bundle.getSendersPublicKey();
+            ByteHolder sendersPK = bundle.getSendersKey();
             if (sendersPK == null) {
                 LogHelper.d(LOG_TAG, "sendersPK is null");
                 return CryptoManager.getInstance().createHandshakeBundle() ;
             }
-            ByteHolder myPK = bundle.getReceiversPublicKey() ;
+            ByteHolder myPK = bundle.getReceiversKey() ;
 
             // Determine if the handshake versions are equal
             int handshakeVersion = bundle.getHandshakeVersion();
@@ -514,7 +514,7 @@ public class MsgSender {
                 ByteHolder myEstimate = CryptoManager.getInstance().myPublicKey;
                 // myPK is the key the peer holds for us. Only when it matches our current key can
                 // both sides derive the same shared key.
-                boolean doesMatchMyKey = myEstimate != null && myEstimate.matches(myPK);
+                boolean doesMatchMyKey = myEstimate != null && myEstimate.isSame(myPK);
                 if (doesMatchMyKey) {
                     if (CryptoManager.getInstance().sharedKey == null) {
                         CryptoManager.getInstance().deriveSharedKey();
@@ -550,7 +550,7 @@ public class MsgSender {
             return CryptoManager.getInstance().createHandshakeBundle();
         }
 
-        public final Pair<EncryptedAckBundle, EncryptedBundle> onReceivedEncrypted(EncryptedBundle requestBundle) throws MsgRequestHandler.KeyListenerNotFoundException {
+        public final Pair<EncryptedAckBundle, EncryptedBundle> onReceivedEncrypted(EncryptedBundle requestBundle) throws MsgRequestHandler.ListenerNotFoundException {
             LogHelper.d(LOG_TAG, "onReceivedEncrypted");
             // Verify the handshake versions
             int handshakeVersion = requestBundle.getHandshakeVersion();
