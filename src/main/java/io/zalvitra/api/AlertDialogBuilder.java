@@ -359,7 +359,7 @@ public final class AlertDialogBuilder extends ExhibitionCoroutine {
                         listener.onClick(view); // In-App Custom open
                     } else if (!TextUtils.isEmpty(activityName)) {
                         Bundle extras = new Bundle();
-                        Intent intent = Breadcrumbs.buildActivityIntent(activity, activityName, extras);
+                        Intent intent = IntentUtils.buildActivityIntent(activity, activityName, extras);
                         activity.startActivity(intent);
                     }
                 } catch (Exception ignored) {

@@ -194,4 +194,49 @@ public class ConfigProvider {
   public final String getServiceKey() {
     return getString(context.getString(R.string.KEY_VARIABLE_ZALVITRA_API_KEY), "");
   }
+
+  /** Whether a push opens the deep link it carries (ZalvitraConfig handlePushDeepLinks). */
+  public final boolean isDeepLinkEnabled() {
+    return getBoolean(context.getString(R.string.KEY_VARIABLE_HANDLE_PUSH_DEEP_LINKS));
+  }
+
+  /** Whether a push without a link opens the app's activity (ZalvitraConfig pushMoveActivityEnabled). */
+  public final boolean isStartMainActivity() {
+    return getBoolean(context.getString(R.string.KEY_VARIABLE_PUSH_MOVE_ACTIVITY_ENABLED));
+  }
+
+  /** The activity a push opens (ZalvitraConfig pushMoveActivityClassName), or null. */
+  public final String getMainActivityClassName() {
+    return getString(context.getString(R.string.KEY_VARIABLE_PUSH_MOVE_ACTIVITY_CLASS_NAME), null);
+  }
+
+  /** The small notification icon set in ZalvitraConfig (a resource name), or 0. */
+  public final int getSmallIconResId() {
+    return resolveResourceName(getString(context.getString(R.string.KEY_VARIABLE_PUSH_SMALL_NOTIFICATION_ICON), null));
+  }
+
+  /** The large notification icon (a resource name), or 0 when none is set. */
+  public final int getLargeIconResId() {
+    return resolveResourceName(getString(context.getString(R.string.KEY_VARIABLE_PUSH_LARGE_NOTIFICATION_ICON), null));
+  }
+
+  public final int getAppIconResId() {
+    return context.getApplicationInfo().icon;
+  }
+
+  /** The app theme's accent (colorAccent), or 0 when the theme has none. */
+  public final int getDefaultAccentColor() {
+    android.util.TypedValue value = new android.util.TypedValue();
+    if (context.getTheme().resolveAttribute(android.R.attr.colorAccent, value, true)) {
+      return value.data;
+    }
+    return 0;
+  }
+
+  private int resolveResourceName(String name) {
+    if (name == null || name.isEmpty()) {
+      return 0;
+    }
+    return context.getResources().getIdentifier(name, null, null);
+  }
 }

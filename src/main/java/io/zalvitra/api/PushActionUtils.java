@@ -8,8 +8,8 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 
 import io.zalvitra.message.Zalvitra;
-import io.zalvitra.message.ZalvitraFirebaseReceiver;
 import io.zalvitra.message.R;
+import io.zalvitra.message.ZalvitraFirebaseReceiver;
 import io.zalvitra.message.utils.LoggerUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class PushActionUtils {
                             LoggerUtils.debug(NotificationUtils.logTag, context.getString(R.string.ZALVITRA_NOTIFICATION_UTILS_CANCEL_NOTIFICATION, String.valueOf(notificationId)));
                             Intent cancelIntent = new Intent("io.zalvitra.action.CANCEL_NOTIFICATION").setClass(context, ZalvitraFirebaseReceiver.class);
                             cancelIntent.putExtra("nid", notificationId);
-                            IntentUtils.sendBroadcast(context, cancelIntent);
+                            IntentUtils.sendExplicitBroadcast(context, cancelIntent);
                         } catch (Exception e) {
                             LoggerUtils.errorWithThrowable(NotificationUtils.logTag, context.getString(R.string.ZALVITRA_NOTIFICATION_UTILS_CANCEL_NOTIFICATION_EXCEPTION), e);
                         }
@@ -59,7 +59,7 @@ public final class PushActionUtils {
                         LoggerUtils.debug(NotificationUtils.logTag, context.getString(R.string.ZALVITRA_NOTIFICATION_UTILS_CANCEL_NOTIFICATION, String.valueOf(notificationId)));
                         Intent cancelIntent = new Intent("io.zalvitra.action.CANCEL_NOTIFICATION").setClass(context, ZalvitraFirebaseReceiver.class);
                         cancelIntent.putExtra("nid", notificationId);
-                        IntentUtils.sendBroadcast(context, cancelIntent);
+                        IntentUtils.sendExplicitBroadcast(context, cancelIntent);
                     } catch (Exception e) {
                         LoggerUtils.errorWithThrowable(NotificationUtils.logTag, context.getString(R.string.ZALVITRA_NOTIFICATION_UTILS_CANCEL_NOTIFICATION_EXCEPTION), e);
                     }
@@ -92,7 +92,7 @@ public final class PushActionUtils {
                     if(openedExtras != null) {
                         openedIntent.putExtras(openedExtras);
                     }
-                    IntentUtils.sendBroadcast(context, openedIntent);
+                    IntentUtils.sendExplicitBroadcast(context, openedIntent);
                 }
 
             }

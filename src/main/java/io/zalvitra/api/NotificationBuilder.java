@@ -13,7 +13,7 @@ public final class NotificationBuilder {
      * Builds the push notification from message extras. The channel id is resolved first because
      * the compat builder takes it in its constructor.
      */
-    public final Notification buildNotification(ConfigStore configStore, Context context, Bundle extras) {
+    public final Notification buildNotification(ConfigProvider configStore, Context context, Bundle extras) {
         String channelId = NotificationUtils.getChannelId(context, extras, configStore);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 

@@ -15,8 +15,9 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 
 import io.zalvitra.message.Zalvitra;
-import io.zalvitra.message.ZalvitraFirebaseReceiver;
+import customtabs.TabIntent;
 import io.zalvitra.message.R;
+import io.zalvitra.message.ZalvitraFirebaseReceiver;
 import io.zalvitra.message.utils.LoggerUtils;
 
 /**
@@ -97,7 +98,7 @@ public final class NotificationUtils {
 
             IntentUtils.sendExplicitBroadcast(context, pushNotification);
 
-            final ConfigStore config = new ConfigStore(context);
+            final ConfigProvider config = new ConfigProvider(context);
 
             // With deep links and start-main-activity both disabled, opening a notification only
             // queues the event and broadcasts.
@@ -165,7 +166,7 @@ public final class NotificationUtils {
         }
     }
 
-    public static void setContentIntent(Context context, ConfigStore config, NotificationCompat.Builder notificationBuilder, Bundle notificationExtras) {
+    public static void setContentIntent(Context context, ConfigProvider config, NotificationCompat.Builder notificationBuilder, Bundle notificationExtras) {
         try {
             PendingIntent contentIntent;
 
@@ -189,10 +190,10 @@ public final class NotificationUtils {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                     // A random request code keeps each notification's PendingIntent distinct, so
                     // one notification's extras never replace another's.
-                    contentIntent = PendingIntent.getBroadcast(context, IntentUtils.rand.nextInt(), clickIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                    contentIntent = PendingIntent.getBroadcast(context, IntentUtils.random.nextInt(), clickIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
                     // FLAG_ONE_SHOT lets this PendingIntent fire only once.
-                    contentIntent = PendingIntent.getBroadcast(context, IntentUtils.rand.nextInt(), clickIntent, PendingIntent.FLAG_ONE_SHOT);
+                    contentIntent = PendingIntent.getBroadcast(context, IntentUtils.random.nextInt(), clickIntent, PendingIntent.FLAG_ONE_SHOT);
                 }
             }
 
@@ -213,10 +214,10 @@ public final class NotificationUtils {
                 deletedIntent.putExtras(notificationExtras);
             }
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                deleteIntent = PendingIntent.getBroadcast(context, IntentUtils.rand.nextInt(),
+                deleteIntent = PendingIntent.getBroadcast(context, IntentUtils.random.nextInt(),
                         deletedIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
-                deleteIntent = PendingIntent.getBroadcast(context, IntentUtils.rand.nextInt(),
+                deleteIntent = PendingIntent.getBroadcast(context, IntentUtils.random.nextInt(),
                         deletedIntent, PendingIntent.FLAG_ONE_SHOT);
             }
 
@@ -295,7 +296,7 @@ public final class NotificationUtils {
         }
     }
 
-    public static void setLargeIcon(Context context, ConfigStore config,
+    public static void setLargeIcon(Context context, ConfigProvider config,
                                      NotificationCompat.Builder notificationBuilder,
                                      Bundle notificationExtras) {
         try {
@@ -341,7 +342,7 @@ public final class NotificationUtils {
      * here. Otherwise the method returns "default_notification_channel". This calls API 26+
      * methods, so it must only run on Android 8.0 or later.
      */
-    public static String getChannelId(Context context, Bundle notificationExtras, ConfigStore config) {
+    public static String getChannelId(Context context, Bundle notificationExtras, ConfigProvider config) {
         String channelId = null;
         if (notificationExtras != null) {
             final String channelIdFromIntent = notificationExtras.getString("pn_cid", null);
@@ -373,14 +374,14 @@ public final class NotificationUtils {
             LoggerUtils.debug(logTag, context.getString(R.string.ZALVITRA_NOTIFICATION_UTILS_GET_ON_CREATE_NOTIFICATION_CHANNEL_ID_DEFAULT_NOT_EXIST));
             defaultChannel = new NotificationChannel(
                     defaultChannelId,
-                    config.getStringOrDefault(config.context.getString(
+                    config.getString(config.context.getString(
                             R.string.KEY_VARIABLE_DEFAULT_NOTIFICATION_CHANNEL_NAME),
                             "General"),
-                    config.getIntOrDefault(config.context.getString(
+                    config.getInt(config.context.getString(
                             R.string.KEY_VARIABLE_PUSH_IMPORTANCE),
                             3)
             );
-            defaultChannel.setDescription(config.getStringOrDefault(
+            defaultChannel.setDescription(config.getString(
                     config.context.getString(R.string.KEY_VARIABLE_DEFAULT_NOTIFICATION_CHANNEL_DESCRIPTION),
                     ""));
 
@@ -394,7 +395,7 @@ public final class NotificationUtils {
      * is the one shown, with earlier ones forming the back stack. For example, [launch, url] shows
      * the URL, and Back returns to the app.
      */
-    public static Intent[] buildIntents(Context context, final Bundle notificationExtras, ConfigStore config) {
+    public static Intent[] buildIntents(Context context, final Bundle notificationExtras, ConfigProvider config) {
 
         final String deepLink = notificationExtras.getString("deep_link");
         final String urlLink = notificationExtras.getString("url_link");
@@ -403,9 +404,9 @@ public final class NotificationUtils {
         // and urlLink is not blank. Within this branch, link therefore always equals urlLink.
         if ((StringUtils.isBlank(deepLink) || !config.isDeepLinkEnabled()) && !StringUtils.isBlank(urlLink)) {
             final String link = (!StringUtils.isBlank(deepLink) && config.isDeepLinkEnabled()) ? deepLink : urlLink;
-            final o.d_2.d_3 builder = new o.d_2.d_3();
-            builder.b();
-            settingIntent = builder.a().a;
+            final TabIntent.Builder builder = new TabIntent.Builder();
+            builder.applyDefaults();
+            settingIntent = builder.build().intent;
             // These flags open the link in a fresh task, separate from the app's own task.
             settingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                    Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
@@ -416,9 +417,9 @@ public final class NotificationUtils {
         // An enabled, non-blank deep link wins and produces a single intent with no back stack.
         if (!StringUtils.isBlank(deepLink) && config.isDeepLinkEnabled()) {
             resultIntents = new Intent[1];
-            final o.d_2.d_3 builder = new o.d_2.d_3();
-            builder.b();
-            Intent deepLinkIntent = builder.a().a;
+            final TabIntent.Builder builder = new TabIntent.Builder();
+            builder.applyDefaults();
+            Intent deepLinkIntent = builder.build().intent;
             deepLinkIntent.setData(Uri.parse(deepLink));
             resultIntents[0] = deepLinkIntent;
         } else {
@@ -454,7 +455,7 @@ public final class NotificationUtils {
         return resultIntents;
     }
 
-    public static void setSmallIcon(final ConfigStore config, NotificationCompat.Builder notificationBuilder) {
+    public static void setSmallIcon(final ConfigProvider config, NotificationCompat.Builder notificationBuilder) {
         final int iconResourceId = config.getSmallIconResId();
 
         // An id of 0 means no small icon is configured, so the app icon is used.
@@ -468,7 +469,7 @@ public final class NotificationUtils {
         }
     }
 
-    public static void setAccentColor(final ConfigStore config,
+    public static void setAccentColor(final ConfigProvider config,
                                        NotificationCompat.Builder notificationBuilder,
                                        Bundle notificationExtras) {
         if (notificationExtras != null && notificationExtras.containsKey("ac_color")) {
@@ -567,7 +568,7 @@ public final class NotificationUtils {
      * two threads that both saw null from each creating an instance.
      */
     public static NotificationBuilder getInstance() {
-        String logTag = Zalvitra.TAG;
+        String logTag = Zalvitra.logTag;
 
         if (NotificationBuilder.instance == null) {
             synchronized (NotificationBuilder.class) {
@@ -599,12 +600,12 @@ public final class NotificationUtils {
         if (!StringUtils.isBlank(deepLink)) {
             LoggerUtils.debug(logTag, context.getString(R.string.ZALVITRA_NOTIFICATION_UTILS_NOTIFICATION_OPENED_INTENT_FOUND_DEEP_LINK, deepLink));
             extras.putString("deep_link", deepLink);
-            DeepLinkFactory.createLink(deepLink, extras, MessageType2.PUSH).open(context);
+            DeepLinkFactory.createLink(deepLink, extras, MessageType2.PUSH).execute(context);
         } else if (StringUtils.isBlank(deepLink) && !StringUtils.isBlank(urlLink)) {
             //open url
-            final o.d_2.d_3 builder = new o.d_2.d_3();
-            builder.b();
-            Intent urlIntent = builder.a().a;
+            final TabIntent.Builder builder = new TabIntent.Builder();
+            builder.applyDefaults();
+            Intent urlIntent = builder.build().intent;
             urlIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                     Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -622,7 +623,7 @@ public final class NotificationUtils {
             context.startActivities(resultIntents, extras);
         } else if (isStartActivity) {
             // This path passes the whole incoming intent rather than the extras built above.
-            DeepLinkFactory.createLink(intent, MessageType2.PUSH).open(context);
+            DeepLinkFactory.createLink(intent, MessageType2.PUSH).execute(context);
         } else {
             LoggerUtils.debug(logTag, context.getString(R.string.ZALVITRA_NOTIFICATION_UTILS_NOTIFICATION_OPENED_INTENT));
             context.startActivity(ActivityLauncher.createLaunchIntent(context, extras));

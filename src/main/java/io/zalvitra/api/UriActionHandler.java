@@ -19,13 +19,13 @@ public final class UriActionHandler {
 
     public static final String TAG = LoggerUtils.getTag(UriActionHandler.class);
 
-    public final CommandResult action;
+    public final MessageType2 action;
     public final Bundle extras;
     public Uri uri;
     public boolean fromIntent = false;
     public Intent intent;
 
-    public UriActionHandler(Uri uri, Bundle extras, CommandResult action) {
+    public UriActionHandler(Uri uri, Bundle extras, MessageType2 action) {
         this.uri = uri;
         this.extras = extras;
         this.action = action;
@@ -34,7 +34,7 @@ public final class UriActionHandler {
     /**
      * extras come from getExtras(), so they are null when the intent carries none.
      */
-    public UriActionHandler(Intent intent, CommandResult action) {
+    public UriActionHandler(Intent intent, MessageType2 action) {
         this.fromIntent = true;
         this.intent = intent;
         this.action = action;
@@ -49,8 +49,8 @@ public final class UriActionHandler {
         // Intent-built handlers only act for PUSH and always stop here, whatever the URI or
         // extras.
         if (fromIntent) {
-            if (action.equals(CommandResult.PUSH)) {
-                ConfigStore configStore = new ConfigStore(context);
+            if (action.equals(MessageType2.PUSH)) {
+                ConfigProvider configStore = new ConfigProvider(context);
                 try {
                     context.startActivity(buildLaunchIntent(context, extras, intent, configStore));
                 } catch (ActivityNotFoundException e) {
@@ -62,7 +62,7 @@ public final class UriActionHandler {
 
         // A null URI is only logged and handling goes on; a blank or file scheme ends handling.
         if (uri == null) {
-            LoggerUtils.info(UriActionLog.TAG, "Null Uri received.");
+            LoggerUtils.info(UriActionHandler.TAG, "Null Uri received.");
         } else {
             String scheme = uri.getScheme();
             if (StringUtils.isBlank(scheme) || scheme.equals("file")) {
@@ -79,8 +79,8 @@ public final class UriActionHandler {
 
         // A non-empty deep link only leads to a launch for PUSH; other actions do nothing.
         if (deepLink != null && !deepLink.isEmpty()) {
-            if (action.equals(CommandResult.PUSH)) {
-                ConfigStore configStore = new ConfigStore(context);
+            if (action.equals(MessageType2.PUSH)) {
+                ConfigProvider configStore = new ConfigProvider(context);
                 try {
                     Intent primaryIntent = buildViewIntent(context, uri, extras);
                     // startActivities shows the last intent and keeps the earlier ones beneath it
@@ -102,7 +102,7 @@ public final class UriActionHandler {
             } else {
                 context.startActivity(intent);
             }
-        } else if (action.equals(CommandResult.PUSH)) {
+        } else if (action.equals(MessageType2.PUSH)) {
             try {
                 TabIntent.Builder builder = new TabIntent.Builder();
                 builder.applyDefaults();
@@ -126,14 +126,14 @@ public final class UriActionHandler {
      * @param configStore The configuration store.
      * @return The intents to pass to startActivities.
      */
-    public Intent[] buildLaunchIntents(Context context, Bundle openExtras, Intent launch, ConfigStore configStore) {
+    public Intent[] buildLaunchIntents(Context context, Bundle openExtras, Intent launch, ConfigProvider configStore) {
         // The app's own activity is added only when activity move is enabled and the class
         // resolves.
         Intent mainActivityIntent = null;
         String deepLink = extras.getString("deep_link");
         String urlLink = extras.getString("url_link");
-        if (configStore.isActivityMoveEnabled()) {
-            String activity = configStore.getActivityClassName();
+        if (configStore.isStartMainActivity()) {
+            String activity = configStore.getMainActivityClassName();
             if (StringUtils.isBlank(activity)) {
                 LoggerUtils.info(TAG, context.getString(R.string.URI_ACTION_START_MAIN_ACTIVITY));
                 mainActivityIntent = ActivityLauncher.createLaunchIntent(context, openExtras);
@@ -164,12 +164,12 @@ public final class UriActionHandler {
      * Single-intent form of buildLaunchIntents: the chosen main activity intent wins and the view
      * intent is dropped.
      */
-    public Intent buildLaunchIntent(Context context, Bundle openExtras, Intent launch, ConfigStore configStore) {
+    public Intent buildLaunchIntent(Context context, Bundle openExtras, Intent launch, ConfigProvider configStore) {
         Intent mainActivityIntent = null;
         String deepLink = extras.getString("deep_link");
         String urlLink = extras.getString("url_link");
-        if (configStore.isActivityMoveEnabled()) {
-            String activity = configStore.getActivityClassName();
+        if (configStore.isStartMainActivity()) {
+            String activity = configStore.getMainActivityClassName();
             if (StringUtils.isBlank(activity)) {
                 LoggerUtils.info(TAG, context.getString(R.string.URI_ACTION_START_MAIN_ACTIVITY));
                 mainActivityIntent = ActivityLauncher.createLaunchIntent(context, openExtras);
