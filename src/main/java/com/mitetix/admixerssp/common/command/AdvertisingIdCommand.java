@@ -1,0 +1,36 @@
+package com.mitetix.admixerssp.common.command;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.mitetix.admixerssp.common.AdMixerLog;
+
+/**
+ * Looks up the device's advertising id on the worker thread. Its data is the
+ * AdvertisingIdClient.Info, or null when no id can be had (no Play services); the listener is
+ * told either way.
+ */
+public class AdvertisingIdCommand extends BaseCommand {
+
+    protected final Context context;
+
+    public AdvertisingIdCommand(Context context, OnCommandCompletedListener onCompletedListener) {
+        this.context = context;
+        this.onCommandCompletedListener = onCompletedListener;
+    }
+
+    public int getThreadPriority() {
+        return threadPriority;
+    }
+
+    @Override
+    public void handleCommand() {
+        try {
+            setData(AdvertisingIdClient.getAdvertisingIdInfo(context));
+        } catch (Exception e) {
+            AdMixerLog.d("advertising id unavailable: " + e);
+            setData(null);
+        }
+        super.handleCommand();
+    }
+}
