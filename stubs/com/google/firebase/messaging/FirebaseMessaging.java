@@ -42,6 +42,11 @@ public class FirebaseMessaging {
         }
 
         @Override
+        public boolean isComplete() {
+            return true;
+        }
+
+        @Override
         public boolean isSuccessful() {
             return true;
         }

@@ -1,8 +1,10 @@
 // Stand-in for Play services Tasks (com.google.android.gms:play-services-tasks), which no registry
-// serves: the result of an asynchronous call, with the members the app calls.
+// serves: the result of an asynchronous call, pending or finished, with the members the app calls.
 package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
+
+    public abstract boolean isComplete();
 
     public abstract boolean isSuccessful();
 
