@@ -16,19 +16,19 @@ import javax.crypto.NoSuchPaddingException;
 
 import app.keypad.StringDecoderHolder;
 
-import security.RandomTextSource;
+import security.SecureRandomStore;
 import security.SecureRandomHolder;
 
 public final class PayloadEncryptor {
     // Random mix of lowercase letters and digits.
     public static String randomAlphanumeric(int length) {
-        RandomTextSource source = SecureRandomHolder.shared;
+        SecureRandomStore source = SecureRandomHolder.instance;
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < length; i++) {
-            if (RandomTextSource.random.nextBoolean()) {
-                buffer.append((char) (RandomTextSource.random.nextInt(26) + 97));
+            if (SecureRandomStore.random.nextBoolean()) {
+                buffer.append((char) (SecureRandomStore.random.nextInt(26) + 97));
             } else {
-                buffer.append(RandomTextSource.random.nextInt(10));
+                buffer.append(SecureRandomStore.random.nextInt(10));
             }
         }
         return buffer.toString();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.h_2;
 
-import com.dalleria.license.i_2;
+import com.dalleria.license.LicenseException;
 
 import codec.Base64Decoder;
 import codec.CodecTables;
@@ -36,15 +36,15 @@ public final class LicenseVerifier extends LicenseParser {
     public static LicenseVerifier instance;
 
     // The decoded license is one header byte, a 20-byte MAC and the JSON payload the MAC covers.
-    public static String decryptLicense(String s) throws i_2 {
+    public static String decryptLicense(String s) throws LicenseException {
         byte[] decoded;
         try {
             decoded = Base64Decoder.decode(s.getBytes(decodeXor("")));
         } catch (UnsupportedEncodingException e) {
-            throw new i_2(-205);
+            throw new LicenseException(-205);
         }
         if (decoded.length < 35) {
-            throw new i_2(-201);
+            throw new LicenseException(-201);
         }
         int i = decoded[0];
         byte[] expectedMac = new byte[20];
@@ -53,7 +53,7 @@ public final class LicenseVerifier extends LicenseParser {
         System.arraycopy(decoded, 21, payload, 0, payload.length);
         int length = payload.length;
         if (length == 0) {
-            throw new i_2(-202);
+            throw new LicenseException(-202);
         }
         // The MAC key is built from five table entries chosen by the payload length and content.
         byte[] key = new byte[20];
@@ -84,16 +84,16 @@ public final class LicenseVerifier extends LicenseParser {
         }
         byte[] computedMac = mac.doFinal(payload);
         if (!Arrays.equals(computedMac, expectedMac)) {
-            throw new i_2(-204);
+            throw new LicenseException(-204);
         }
         try {
             return new String(payload, LicenseParser.decodeXor(""));
         } catch (UnsupportedEncodingException e2) {
-            throw new i_2(-205);
+            throw new LicenseException(-205);
         }
     }
 
-    public static String[] getStringArray(String key, JSONObject object) throws i_2 {
+    public static String[] getStringArray(String key, JSONObject object) throws LicenseException {
         JSONArray array = null;
         try {
             array = object.getJSONArray(key);
@@ -119,18 +119,18 @@ public final class LicenseVerifier extends LicenseParser {
         return null;
     }
 
-    public static JSONObject getJsonObject(String key, JSONObject object) throws i_2 {
+    public static JSONObject getJsonObject(String key, JSONObject object) throws LicenseException {
         try {
             return object.getJSONObject(key);
         } catch (JSONException ignored) {
             LicenseParser.decodeXor("");
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.insert(0, key).append(LicenseParser.decodeXor(""));
-            throw new i_2(-101);
+            throw new LicenseException(-101);
         }
     }
 
-    public static String readStream(InputStream inputStream) throws i_2 {
+    public static String readStream(InputStream inputStream) throws LicenseException {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder stringBuilder = new StringBuilder();
         try {
@@ -138,12 +138,12 @@ public final class LicenseVerifier extends LicenseParser {
             inputStream.close();
             return stringBuilder.toString();
         } catch (IOException e) {
-            throw new i_2(-2);
+            throw new LicenseException(-2);
         }
     }
 
     // Bit 0x10 of the flags marks the value as required; the rest of the flags select the error code.
-    public static String getRequiredString(String param, JSONObject object, int i) throws i_2 {
+    public static String getRequiredString(String param, JSONObject object, int i) throws LicenseException {
         try {
             LicenseParser.decodeXor("");
             StringBuilder stringBuilder = new StringBuilder();
@@ -158,11 +158,11 @@ public final class LicenseVerifier extends LicenseParser {
                 }
                 StringBuilder stringBuilder3 = new StringBuilder();
                 stringBuilder3.insert(0, param).append(LicenseParser.decodeXor(""));
-                throw new i_2(-100 - (i - 16), 0);
+                throw new LicenseException(-100 - (i - 16), 0);
             } else if ((i & 16) == 16) {
                 StringBuilder stringBuilder4 = new StringBuilder();
                 stringBuilder4.insert(0, param).append(LicenseParser.decodeXor(""));
-                throw new i_2(-100 - (i - 16), 0);
+                throw new LicenseException(-100 - (i - 16), 0);
             }
         } catch (JSONException e) {
             if ((i & 16) == 16) {
@@ -170,13 +170,13 @@ public final class LicenseVerifier extends LicenseParser {
                 StringBuilder stringBuilder5 = new StringBuilder();
                 stringBuilder5.insert(0, param).append(LicenseParser.decodeXor(""));
                 h_2.e(0, param).append(LicenseParser.decodeXor(""));
-                throw new i_2(-101, 0);
+                throw new LicenseException(-101, 0);
             }
         }
         return null;
     }
 
-    public final void parseFeatures(JSONObject object) throws i_2 {
+    public final void parseFeatures(JSONObject object) throws LicenseException {
         JSONArray jSONArray = null;
         try {
             jSONArray = object.getJSONArray("FEATURE");
@@ -203,12 +203,12 @@ public final class LicenseVerifier extends LicenseParser {
                     LicenseVerifier.getRequiredString("OPTIONS", floatingObject, 32);
                 }
             } catch (JSONException e) {
-                throw new i_2(-351);
+                throw new LicenseException(-351);
             }
         }
     }
 
-    public final void parseLicenseInfo(JSONObject object) throws i_2 {
+    public final void parseLicenseInfo(JSONObject object) throws LicenseException {
         JSONObject infoObject = LicenseVerifier.getJsonObject("LICENSE_INFO", object);
         Settings2 settings = this.license;
         settings.productName = LicenseVerifier.getRequiredString("PRODUCT_NAME", infoObject, 20);
@@ -226,7 +226,7 @@ public final class LicenseVerifier extends LicenseParser {
         this.license.expireDate = LicenseVerifier.getRequiredString("EXPIRE_DATE", infoObject, 23);
     }
 
-    public final void parseLicenseSchema(JSONObject object) throws i_2 {
+    public final void parseLicenseSchema(JSONObject object) throws LicenseException {
         JSONObject schemaObject = LicenseVerifier.getJsonObject("LICENSE_SCHEMA", object);
         JSONObject lockedObject = LicenseVerifier.getJsonObject("NODE_LOCKED", schemaObject);
         JSONObject floatingObject = LicenseVerifier.getJsonObject("FLOATING", schemaObject);
@@ -247,7 +247,7 @@ public final class LicenseVerifier extends LicenseParser {
     }
 
     // Returns 0 when the license covers Android, has not expired and matches this package; otherwise an error code.
-    public final int validateLicense() throws i_2 {
+    public final int validateLicense() throws LicenseException {
         LicenseSchema schema = this.info;
         String[] hosts;
         int length;
@@ -281,7 +281,7 @@ public final class LicenseVerifier extends LicenseParser {
             instance.set(14, 0);
             expired = instance.getTime().after(expireDate);
         } catch (ParseException e1) {
-            throw new i_2(-351);
+            throw new LicenseException(-351);
         }
         if (expired) {
             return -308;
@@ -336,9 +336,14 @@ public final class LicenseVerifier extends LicenseParser {
             return this.validateLicense();
         } catch (JSONException e) {
             return -100;
-        } catch (i_2 e2) {
-            return e2.N;
+        } catch (LicenseException e2) {
+            return e2.errorCode;
         }
+    }
+
+    // The licence named in the assets: 0 when it holds, else the error code.
+    public final int lookup(String name) {
+        return verifyAsset(name);
     }
 
     public final int verifyAsset(String name) {
@@ -346,8 +351,8 @@ public final class LicenseVerifier extends LicenseParser {
             return verify(LicenseVerifier.readStream(this.context.getAssets().open(name)));
         } catch (IOException e) {
             return -1;
-        } catch (i_2 e2) {
-            return e2.N;
+        } catch (LicenseException e2) {
+            return e2.errorCode;
         }
     }
 }

@@ -36,9 +36,9 @@ public final class StackTraceChecker {
             synchronized (LicenseVerifier.class) {
                 if (LicenseVerifier.instance == null) {
                     LicenseVerifier created = new LicenseVerifier();
-                    created.schema = new LicenseSchema();
-                    created.settings = new Settings2();
-                    created.cache = null;
+                    created.info = new LicenseSchema();
+                    created.license = new Settings2();
+                    created.content = null;
                     created.context = context;
                     LicenseVerifier.instance = created;
                 }
@@ -50,19 +50,19 @@ public final class StackTraceChecker {
 
             // Fall back to the default entry when the specific one is missing
             if (this.result >= 0 || (this.result = verifier.lookup(p_2.G(""))) >= 0) {
-                LicenseSchema schema = verifier.schema;
+                Settings2 schema = verifier.license;
                 boolean validSettings = false;
                 if (schema != null) {
                     try {
-                        if (schema.second != null && schema.second.length() != 0
-                                && schema.first != null && schema.first.length() != 0
-                                && schema.seventh != null && schema.seventh.length() != 0
-                                && schema.third != null && schema.third.length() != 0
-                                && schema.sixth != null && schema.sixth.length() != 0
-                                && schema.fifth != null && schema.fifth.length() != 0
-                                && schema.fourth != null && schema.fourth.length() != 0
-                                && schema.eighth != null) {
-                            if (schema.eighth.length() != 0) {
+                        if (schema.siteName != null && schema.siteName.length() != 0
+                                && schema.productName != null && schema.productName.length() != 0
+                                && schema.licenseType != null && schema.licenseType.length() != 0
+                                && schema.siteCode != null && schema.siteCode.length() != 0
+                                && schema.issuedDate != null && schema.issuedDate.length() != 0
+                                && schema.issuer != null && schema.issuer.length() != 0
+                                && schema.licenseCode != null && schema.licenseCode.length() != 0
+                                && schema.expireDate != null) {
+                            if (schema.expireDate.length() != 0) {
                                 validSettings = true;
                             }
                         }
@@ -76,7 +76,7 @@ public final class StackTraceChecker {
                 new StringBuilder().insert(0, a_2.a("")).append(validSettings);
 
                 if (validSettings) {
-                    String options = verifier.settings.options;
+                    String options = verifier.info.options;
                     new StringBuilder().insert(0, p_2.G("")).append(options);
 
                     if (options != null) {

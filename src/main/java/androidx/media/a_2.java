@@ -1,0 +1,8 @@
+package androidx.media;
+
+// String helper whose encoded inputs are blank in this source: hands back what it is given.
+public final class a_2 {
+    public static String a(String value) {
+        return value;
+    }
+}
