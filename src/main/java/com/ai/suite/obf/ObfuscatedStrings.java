@@ -1,0 +1,16 @@
+package com.ai.suite.obf;
+
+// String decoder of the AppIron suite; its encoded inputs are blank in this source: hands back what it is given.
+public final class ObfuscatedStrings {
+    public static String decode(String value) {
+        return value;
+    }
+
+    public static String deobfuscate(String value) {
+        return value;
+    }
+
+    public static String get(String value) {
+        return value;
+    }
+}
