@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.ai.suite.obf.ObfuscatedStrings;
+import com.eltenor.appiron.suite.result.AppIronSuiteUpdateResult;
 import com.eltenor.appiron.suite.result.info.DetectResult;
 import com.eltenor.appiron.suite.service.exception.SuiteServiceException;
 import com.eltenor.appiron.suite.service.module.SuiteFile;
@@ -341,7 +342,7 @@ public class AppIronSuite {
      */
     private void dispatchUpdateResult(int resultCode, boolean isInnerUpdate) {
         if (!isInnerUpdate) {
-            updateListener.onUpdateResult(resultCode);
+            updateListener.onUpdateResult(new AppIronSuiteUpdateResult(resultCode));
         } else {
             innerUpdateListener.onUpdateResult(resultCode);
         }
@@ -457,7 +458,7 @@ public class AppIronSuite {
     }
 
     public interface UpdateListener {
-        void onUpdateResult(int resultCode);
+        void onUpdateResult(AppIronSuiteUpdateResult result);
     }
 
     public interface InnerUpdateListener {
