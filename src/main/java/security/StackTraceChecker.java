@@ -112,7 +112,9 @@ public final class StackTraceChecker {
 
         for (int i = 0; i < sLength; ++i) {
             for (int j = 0; j < markers.length; ++j) {
-                if (stackTrace[i].toString().contains(markers[j])) {
+                // A blank marker (its hidden text is not in this source) would match every frame
+                // and skip the licence check, so it matches nothing.
+                if (markers[j].length() != 0 && stackTrace[i].toString().contains(markers[j])) {
                     return true;
                 }
             }
