@@ -86,10 +86,11 @@ def unpack_aars(build):
     classes = os.path.join(build, 'classes')
     res_root = os.path.join(build, 'aar-res')
     aars = sorted(f for f in os.listdir(aars_dir) if f.endswith('.aar')) if os.path.isdir(aars_dir) else []
-    stamp = os.path.join(build, 'aar-res', '.stamp')
+    # One stamp in each output, so that wiping either of them (mvn clean, or target/classes alone) redoes both.
+    stamps = [os.path.join(res_root, '.stamp'), os.path.join(classes, '.aar-stamp')]
     key = fingerprint([os.path.join(aars_dir, a) for a in aars]) + os.path.getmtime(__file__).hex()
     packages, res_dirs = [], []
-    fresh = os.path.exists(stamp) and open(stamp).read().split('\n')[0] == key
+    fresh = all(os.path.exists(s) and open(s).read().split('\n')[0] == key for s in stamps)
     if not fresh:
         shutil.rmtree(res_root, ignore_errors=True)
         os.makedirs(res_root)
@@ -133,8 +134,9 @@ def unpack_aars(build):
                     with open(target, 'wb') as f:
                         f.write(data)
     if not fresh:
-        with open(stamp, 'w') as f:
-            f.write(key + '\n')
+        for s in stamps:
+            with open(s, 'w') as f:
+                f.write(key + '\n')
     return packages, res_dirs
 
 
