@@ -92,4 +92,25 @@ class TokenManager(private val dataStore: DataStore<Preferences>) {
             prefs[AUTH_KEY_KEY] = authKey
         }
     }
+
+    /**
+     * Logout: the cached tokens are dropped and both keys removed from DataStore (the auth key
+     * stays).
+     */
+    suspend fun clearTokens() {
+        accessToken = null
+        refreshToken = null
+        dataStore.edit { prefs ->
+            prefs.remove(ACCESS_TOKEN_KEY)
+            prefs.remove(REFRESH_TOKEN_KEY)
+        }
+    }
+
+    /** Only the auth key is removed; access and refresh tokens stay. */
+    suspend fun clearAuthKey() {
+        authKey = null
+        dataStore.edit { prefs ->
+            prefs.remove(AUTH_KEY_KEY)
+        }
+    }
 }

@@ -248,7 +248,7 @@ public class WLAppTrackLogging implements Runnable{
 		temp.append("|");
 		temp.append("wl_ma");
 		temp.append("=");
-		temp.append(baseData.manufactureName);
+		temp.append(baseData.manufacturer);
 		temp.append("|");
 		temp.append("wl_sn");
 		temp.append("=");
@@ -256,7 +256,7 @@ public class WLAppTrackLogging implements Runnable{
 		temp.append("|");
 		temp.append("wl_v");
 		temp.append("=");
-		temp.append(baseData.versionID);
+		temp.append(baseData.osVersion);
 		temp.append("|");
 		temp.append("wl_r");
 		temp.append("=");
@@ -283,7 +283,7 @@ public class WLAppTrackLogging implements Runnable{
 		if(baseData==null){
 			return "";
 		}
-		return baseData.manufactureName;
+		return baseData.manufacturer;
 	}
 	
 	public static String getSystemName(){
@@ -297,7 +297,7 @@ public class WLAppTrackLogging implements Runnable{
 		if(baseData==null){
 			return "";
 		}
-		return baseData.versionID;
+		return baseData.osVersion;
 	}
 		
 	public static String getPcid(){

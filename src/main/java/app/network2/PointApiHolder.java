@@ -1,10 +1,10 @@
 package app.network2;
 
-import http.Body;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqDeptPoint;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon;
-import rest.Call;
+import retrofit2.Call;
 
 /**
  * 포인트 관련 API 서비스를 담아 두는 홀더입니다.
@@ -21,7 +21,7 @@ public final class PointApiHolder {
          * @param body 부서 포인트 요청 바디
          * @return RspCommon 형태로 응답
          */
-        @Post("/hdlpApi/apiPt2008.do")
+        @POST("/hdlpApi/apiPt2008.do")
         public abstract Call<RspCommon> requestDeptPoint(@Body ReqDeptPoint body);
 
     }

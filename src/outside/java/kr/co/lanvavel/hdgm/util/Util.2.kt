@@ -1,0 +1,129 @@
+package kr.co.lanvavel.hdgm.util
+
+// Piece of Util (src/main/java/kr/co/lanvavel/hdgm/util/Util.kt): the members below need classes
+// of other parts that are not in the build yet (Preference P04, HpAlert/HpSpinner P11,
+// ActivityMain/ActivityLogin P16, TransKey P02, Zalvitra P13, ads identifier stub). Move each
+// member into Util once its classes are in the build, then delete this piece.
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.http.SslErrorHandler
+import android.widget.EditText
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.quarira.transkey.TransKeyActivity
+import com.quarira.transkey.TransKeyCipher
+import io.zalvitra.message.Zalvitra
+import io.zalvitra.message.ZalvitraConfig
+import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.preference.Preference
+import kr.co.lanvavel.hdgm.view.common.HpAlert
+import kr.co.lanvavel.hdgm.view.common.HpSpinner
+import kr.co.lanvavel.hdgm.view.main.ActivityLogin
+import kr.co.lanvavel.hdgm.view.main.ActivityMain
+import java.util.Locale
+
+object Util {
+
+    /**
+     * API paths get the global variant ("a/b.nhd" -> "a/bGlob.nhd") unless the app language is
+     * "KR" (as ApiRepository does for its paths).
+     */
+    fun urlGlobalChecker(path: String): String =
+        if (Preference.localeLanguage != "KR") path.replace(".", "Glob.") else path
+
+    /** With no app language stored yet, takes it from the device: Korean "KR", Chinese "CN", else "EN". */
+    fun initCurrentLocale(activity: Activity) {
+        if (Preference.localeLanguage.isNotEmpty()) return
+        val language = activity.resources.configuration.locales[0]?.language ?: Locale.getDefault().language
+        Preference.localeLanguage = when (language) {
+            "ko" -> "KR"
+            "zh" -> "CN"
+            else -> "EN"
+        }
+    }
+
+    /** Asks whether to go on to a page whose certificate failed; the answer proceeds or cancels. */
+    fun popupServerSslError(context: Context, handler: SslErrorHandler) {
+        HpAlert(context)
+            .setMessage(R.string.error_ssl)
+            .setPositivieButton(R.string.confirm) { handler.proceed() }
+            .setNegativeButton(R.string.cancel) { handler.cancel() }
+            .show()
+    }
+
+    /**
+     * Tells that the page needs a login. Confirm opens the login screen (then runs onLogin),
+     * cancel runs onCancel.
+     */
+    fun popupRequiredLogin(context: Context, onCancel: (() -> Unit)?, onLogin: (() -> Unit)?) {
+        HpAlert(context)
+            .setMessage(R.string.desc_required_login)
+            .setPositivieButton(R.string.login) {
+                context.startActivity(Intent(context, ActivityLogin::class.java))
+                onLogin?.invoke()
+            }
+            .setNegativeButton(R.string.cancel) { onCancel?.invoke() }
+            .show()
+    }
+
+    /** Same prompt from a screen; with finish the screen closes when the user cancels. */
+    fun popupRequiredLogin(activity: Activity, finish: Boolean) {
+        popupRequiredLogin(activity, { if (finish) activity.finish() }, null)
+    }
+
+    /** Back to the main screen, closing everything above it. */
+    fun goToMain(context: Context) {
+        val intent = Intent(context, ActivityMain::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        context.startActivity(intent)
+    }
+
+    /** The secure keypad for a password, encrypting with key, with hint as its prompt. */
+    fun getTranskeyIntent(context: Context, key: ByteArray?, hint: Int): Intent {
+        return Intent(context, TransKeyActivity::class.java).apply {
+            putExtra("mTK_keypadType", 0)
+            putExtra("mTK_inputType", 1)
+            putExtra("mTK_cryptType", 0)
+            putExtra("mTK_setHint", context.getString(hint))
+            putExtra("mTK_maxLength", 20)
+            putExtra("mTK_minLength", 8)
+            putExtra("mTK_showCursor", true)
+            putExtra("mTK_SameKeyEncrypt", true)
+            putExtra("mTK_Prevent_Capture", true)
+            putExtra("mTK_secureKey", key)
+        }
+    }
+
+    /** The text typed on the secure keypad: cipherData decrypted with key, length characters. */
+    fun decryCipherData(key: ByteArray?, cipherData: String?, length: Int): String? {
+        if (key == null || cipherData.isNullOrEmpty() || length <= 0) return null
+        val cipher = TransKeyCipher()
+        cipher.setSecureKey(key)
+        val plain = ByteArray(length)
+        if (!cipher.getDecryptCipherData(cipherData, plain)) return null
+        return String(plain)
+    }
+
+    /** Configures the Zalvitra message SDK again with the configuration the app gave it. */
+    fun initZalvitra() {
+        Zalvitra.configure(Zalvitra.appContext, ZalvitraConfig.Builder().build())
+    }
+
+    /** Stores the advertising id (blocking: call off the main thread). */
+    fun initAdid(context: Context) {
+        try {
+            val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            if (!info.isLimitAdTrackingEnabled) Preference.adid = info.id ?: ""
+        } catch (e: Exception) {
+            HLog("Util").e("adid : $e")
+        }
+    }
+
+    /** The typed address, with the chosen domain added unless "direct input" (position 0) is chosen. */
+    fun getEmailAddr(spinner: HpSpinner, editText: EditText): String? {
+        val id = editText.text?.toString()?.trim()
+        if (id.isNullOrEmpty()) return null
+        return if (spinner.selectedPos == 0) id else id + "@" + spinner.selectedText
+    }
+}
