@@ -3,6 +3,7 @@ package co.vellezo.offerwall.base
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.offerwall.bridge.ServiceLocatorInit
 import co.vellezo.offerwall.AOLifecycleObserver
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.common.di.startAOServiceLocator
@@ -177,7 +178,7 @@ object VellezoBase {
         }
         // The service locator must start before VellezoCore and parameterRepository are used, since
         // the repositories are injected from it.
-        startAOServiceLocator { context }
+        startAOServiceLocator { ServiceLocatorInit(context).invoke(this) }
         VellezoCore.initialize(context)
         initializeLifecycleObserver()
         parameterRepository.appId = appId
@@ -193,7 +194,7 @@ object VellezoBase {
         }
     }
 
-    val lifeCycleObserver: AOLifecycleObserver by lazy {
+    internal val lifeCycleObserver: AOLifecycleObserver by lazy {
         AOLifecycleObserver()
     }
 

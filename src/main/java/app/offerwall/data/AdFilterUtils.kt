@@ -3,9 +3,11 @@ package app.offerwall.data
 import co.vellezo.offerwall.core.data.dto.AdData
 import java.util.Calendar
 
-val cache = LinkedHashMap<Any?, Any?>()
+object AdFilterUtils {
+    val cache = LinkedHashMap<Any?, Any?>()
+}
 
-fun AdData.matchesTargetAge(birthYear: Int): Boolean {
+internal fun AdData.matchesTargetAge(birthYear: Int): Boolean {
     val targetAges = this.filters?.targetAges
     // A null or empty targetAges list matches every age.
     if (targetAges == null) return true

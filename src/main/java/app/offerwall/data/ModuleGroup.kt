@@ -1,0 +1,30 @@
+package app.offerwall.data
+
+import co.vellezo.offerwall.common.di.AOModule
+import co.vellezo.offerwall.common.di.aoAndroidContext
+import co.vellezo.offerwall.common.di.aoGet
+import co.vellezo.offerwall.common.di.aoModule
+import co.vellezo.offerwall.core.data.repo.ParameterRepository
+import co.vellezo.offerwall.core.data.repo.UserRepository
+
+/**
+ * The two module groups of VellezoCore.coreModules that the others build on.
+ */
+object ModuleGroup {
+    /**
+     * The dispatchers, the request parameters and the user: what the SDK's own entry points
+     * (VellezoBase) read first.
+     */
+    val baseModule: AOModule = aoModule {
+        DispatcherModuleInit()
+        single(ParameterLocalDataSource::class) { ParameterLocalDataSource(aoAndroidContext()) }
+        single(ParameterRepository::class) { ParameterRepositoryImpl(aoGet()) }
+        single(UserRepository::class, initializer = DefaultUserInfoFactory.INSTANCE)
+    }
+
+    /**
+     * The ad, banner, tag and popup repositories (RepositoryModule) register here as their data
+     * sources build.
+     */
+    val extendedModule: AOModule = AOModule()
+}
