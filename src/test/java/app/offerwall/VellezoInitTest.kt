@@ -7,6 +7,9 @@ import co.vellezo.offerwall.base.VellezoBase
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.core.VellezoCore
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
+import co.vellezo.offerwall.core.data.repo.ValueRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import co.vellezo.offerwall.model.VellezoServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +56,15 @@ class VellezoInitTest {
         VellezoBase.birthYear = 1990
         assertEquals(-1, parameters.totalValidRewards)
         assertEquals(1990, VellezoBase.birthYear)
+    }
+
+    @Test
+    fun webPageValuesAreKeptInTheValuePreferencesUntilCleared() = runBlocking {
+        val values: ValueRepository = AOServiceLocatorContext.serviceLocator.get(ValueRepository::class)
+        values.setString("visited", "yes")
+
+        assertEquals("yes", values.getString("visited"))
+        values.clear()
+        assertNull(values.getString("visited"))
     }
 }
