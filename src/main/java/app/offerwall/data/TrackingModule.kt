@@ -1,8 +1,17 @@
 package app.offerwall.data
 
+import co.vellezo.offerwall.VellezoSession
 import co.vellezo.offerwall.common.di.AOModule
+import co.vellezo.offerwall.common.di.aoGet
+import co.vellezo.offerwall.common.di.aoModule
+import co.vellezo.offerwall.core.data.repo.SessionRepository
 
 /**
- * The impression and event tracking repositories of VellezoCore.coreModules; their definitions register here as they build.
+ * The tracking part of VellezoCore.coreModules: the session (request and action ids) that
+ * impressions and events carry; the impression and event tracking repositories register here as
+ * their remote sources build.
  */
-val TrackingModule: AOModule = AOModule()
+val TrackingModule: AOModule = aoModule {
+    single(VellezoSession::class) { VellezoSession() }
+    single(SessionRepository::class) { SessionRepositoryImpl(aoGet()) }
+}

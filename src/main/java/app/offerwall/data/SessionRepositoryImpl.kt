@@ -1,8 +1,9 @@
 package app.offerwall.data
 
+import co.vellezo.offerwall.VellezoSession
 import co.vellezo.offerwall.core.data.repo.SessionRepository
 
-internal class SessionRepositoryImpl(private val sessionLocalDataSource: ClickTrackerSource) :
+internal class SessionRepositoryImpl(private val sessionLocalDataSource: VellezoSession) :
     SessionRepository {
 
         override var actionId: String?
@@ -28,7 +29,7 @@ internal class SessionRepositoryImpl(private val sessionLocalDataSource: ClickTr
          */
         override fun openRequest(tabSlug: String?, tagSlug: String?) {
             sessionLocalDataSource.apply {
-                actionId = generateRequestId()
+                actionId = generateId()
                 this.tabSlug = tabSlug
                 this.tagSlug = tagSlug
             }
