@@ -6,6 +6,7 @@ import app.offerwall.data.ContextPrefsHolder
 import co.vellezo.offerwall.base.VellezoBase
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.core.VellezoCore
+import co.vellezo.offerwall.core.data.repo.GoogleAdIdRepository
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
 import co.vellezo.offerwall.core.data.repo.ValueRepository
 import kotlinx.coroutines.runBlocking
@@ -66,5 +67,13 @@ class VellezoInitTest {
         assertEquals("yes", values.getString("visited"))
         values.clear()
         assertNull(values.getString("visited"))
+    }
+
+    @Test
+    fun withoutPlayServicesTheAdIdIsTheZeroIdAndTrackingIsLimited() = runBlocking {
+        val adIds: GoogleAdIdRepository = AOServiceLocatorContext.serviceLocator.get(GoogleAdIdRepository::class)
+
+        assertEquals("00000000-0000-0000-0000-000000000000", adIds.getGoogleAdId())
+        assertTrue(adIds.isLimitAdTrackingEnabled())
     }
 }
