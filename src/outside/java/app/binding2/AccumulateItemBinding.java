@@ -165,7 +165,7 @@ public final class AccumulateItemBinding extends ImageHeaderBinding implements P
     }
 
     @Override
-    public final void handleClick(int position, View v) {
+    public final void onItemClick(int position, View v) {
         MainItemHolder callbacks = this.callbacks;
         AccumulateItem actions = this.actions;
         boolean dataJavaLangObjectNull = false;

@@ -15,7 +15,7 @@ import app.home.items.AccumulateItem;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
-import app.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.Accumulate;
 

@@ -222,7 +222,7 @@ public final class ActivityMainBinding2 extends MainBinding2 implements Position
      * the sources apart. A position outside 1 to 17 does nothing.
      */
     @Override
-    public final void handleCallback(int position, android.view.View view) {
+    public final void onItemClick(int position, android.view.View view) {
         // The activity is read at click time, so a click before setActivity, or after a null one,
         // is ignored.
         switch(position) {

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
-import textbinding.TextBindingAdapter
+import adapters.TextBindingAdapter
 import toolbar.ToolbarBinding
 
 class ActivityRegisterIdPwdBinding private constructor(

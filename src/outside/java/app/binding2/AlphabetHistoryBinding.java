@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;

@@ -176,7 +176,7 @@ public final class AlphabetItemBinding extends CampaignBinding implements Positi
     }
 
     @Override // app.listener.PositionClickListener.ItemClickCallback
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // The listener is read at click time, and a null listener means the click is ignored. The
         // position is not used.
         ViewCallback listener = this.listener;

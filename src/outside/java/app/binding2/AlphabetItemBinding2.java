@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adReceived.DrawableResources;
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
@@ -61,7 +61,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
     }
 
     @Override
-    public final void onClick(int position, View callbackArg_0) {
+    public final void onItemClick(int position, View callbackArg_0) {
         ViewCallback viewCallback = (ViewCallback) this.viewCallback;
         if (viewCallback != null) {
             viewCallback.onViewSelected(callbackArg_0);

@@ -13,7 +13,7 @@ import adReceived.DrawableCompat;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;
 import app.listener.PositionClickListener;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui2.ViewCallback;
 
 public final class AlphbtItemBinding extends SelectedItemBinding implements PositionClickListener.ItemClickCallback {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.resources.DrawableResources;
 import app.ui2.ViewCallback;
@@ -107,7 +107,7 @@ public final class AlphbtItemBinding2 extends SelectedItemBinding implements Pos
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         ViewCallback viewCallback = this.viewCallback;
         // The callback is read when the click arrives, so replacing it needs no rebind. While it
         // is null, clicks are dropped.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
 import app.res.DrawableLoader;
 import app.viewmodel2.MainViewModel;

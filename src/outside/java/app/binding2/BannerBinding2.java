@@ -179,7 +179,7 @@ public final class BannerBinding2 extends ViewPagerBinding2 implements PositionC
   }
 // callback impls
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // Both fields are read at click time. A click before setClickHandler does nothing, while a
     // null item is still passed to bindItem.
     final app.home.items.MainItemHolder presenter = this.presenter;

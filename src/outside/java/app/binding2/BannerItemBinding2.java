@@ -68,7 +68,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
     }
 
     @Override
-    public void onClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         MainItemHolder handler = this.secondaryItem;
         // Read at click time, so a holder change needs no rebind. A null holder drops the click.
         BannerItemStyled item = this.primaryItem;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.HPDispListItem;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
@@ -111,7 +111,7 @@ public final class BannerItemBinding3 extends ItemBaseBinding
     }
 
     @Override
-    public final void onClick(int _internalCallbackNum, View view) {
+    public final void onItemClick(int _internalCallbackNum, View view) {
         // localize variables for thread safety
         MainItemHolder handler = mHandler;
         HPDispListItem Item = mItem;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.BannerItemStyled;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
@@ -81,7 +81,7 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
     }
 
     @Override
-    public final void onClick(int position, View callbackArg_0) {
+    public final void onItemClick(int position, View callbackArg_0) {
         // listener
         MainItemHolder listener = this.listener;
         // viewModel

@@ -10,7 +10,7 @@ import app.adapters.BindingAdapters
 import app.home.items.BannerItemStyled
 import app.home.items.MainItemHolder
 import app.listener.PositionClickListener
-import app.text.TextBindingAdapter
+import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.BannerItem
 

@@ -12,7 +12,7 @@ import app.home.items.HPDispListItem;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
-import app.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList;

@@ -152,7 +152,7 @@ public final class BannerItemBinding7 extends ImageTextBinding3 implements Posit
   }
 
   @Override
-  public final void handleClick(int position, View v) {
+  public final void onItemClick(int position, View v) {
     // A null handler drops the click; a null item is passed on as is.
     MainItemHolder handler = this.handler;
     BannerItemStyled item = this.item;

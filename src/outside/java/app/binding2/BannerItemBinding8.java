@@ -126,7 +126,7 @@ public final class BannerItemBinding8 extends ImageHolderBinding implements Posi
     }
 
     @Override
-    public final void handleClick(int position, View v) {
+    public final void onItemClick(int position, View v) {
         MainItemHolder handler = this.handler;
         HPDispListItem item = this.viewModel;
         boolean dataJavaLangObjectNull = false;

@@ -49,7 +49,7 @@ public final class BannerPagerBinding2 extends HomeFragmentBinding implements Po
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The handler is read at click time, so a handler set later still receives clicks. A null
         // handler ignores the click, and sourceId is unused.
         MainItemHolder mainItemHolder = this.handler;

@@ -113,7 +113,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackView) {
+    public final void onItemClick(int sourceId , android.view.View callbackView) {
         switch(sourceId)
         {
             case 1: {

@@ -61,7 +61,7 @@ public final class CampaignEventItemBinding extends LabeledViewBinding implement
     }
 
     @Override
-    public void handleClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         // Both positions forward the tapped view. A null callback makes the click a no-op.
         switch (position) {
             case 2:

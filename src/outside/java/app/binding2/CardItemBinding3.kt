@@ -202,7 +202,7 @@ class CardItemBinding3 private constructor(bindingComponent: DataBindingComponen
         return set
     }
 
-    override fun handleClick(id: Int, view: View) {
+    override fun onItemClick(id: Int, view: View) {
         presenter?.onViewSelected(view)
     }
 

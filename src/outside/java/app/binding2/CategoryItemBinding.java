@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.repository.ViewBindings;
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.BindingClickListener;
 import app.home.items.CategoryItemModel;
 import app.home.items.MainItemHolder;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import app.datastore.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.home.items.CategoryModel
 import app.home.items.MainItemHolder
 import app.listener.PositionClickListener
@@ -124,7 +124,7 @@ class CategoryItemBinding2 private constructor(f: DataBindingComponent, view: Vi
      * Handler and item are read at click time, so changing either needs no rebind. Nothing happens
      * without a handler, and a null item is passed along as is.
      */
-    override fun onClick(i: Int, view: View) {
+    override fun onItemClick(i: Int, view: View) {
         val holder = clickHandler
         val item = bannerItem
         holder?.onBannerClick(view, item)

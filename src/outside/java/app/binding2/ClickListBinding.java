@@ -48,7 +48,7 @@ public final class ClickListBinding extends ProgressListBinding implements Posit
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // The handler is read once into a local, so a concurrent change to null cannot fail
         // between the check and the call. The position is ignored.
         MainItemHolder control = handler;

@@ -94,7 +94,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Reads once to avoid a race with setViewModel. A click with no view model does nothing.
         ClickHandler viewModel1 = viewModel;
         if (viewModel1 != null) {

@@ -137,7 +137,7 @@ public final class ContentItemBinding2 extends FormItemBinding implements Positi
   }
 
   @Override
-  public final void handleClick(int position, View v) {
+  public final void onItemClick(int position, View v) {
     // Position is ignored, and a null callback drops the click.
     ViewCallback extra = (ViewCallback) this.extra;
     if (extra != null) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.drawable.ResourceDrawables;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
@@ -93,7 +93,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Both sources currently lead to the same call. Any other source id is ignored.
         switch (sourceId) {
             case 1: {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.ads.TokenBundleCreator
 import app.base2.FontType
 import app.repository.ViewBindings

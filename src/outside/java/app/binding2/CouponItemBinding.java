@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
@@ -69,7 +69,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     }
 
     @Override
-    public final void onClick(int position, View v) {
+    public final void onItemClick(int position, View v) {
         ViewCallback callback = (ViewCallback) presenter;
         if (callback != null) callback.onViewSelected(v);
     }

@@ -165,7 +165,7 @@ public final class CouponItemBinding4 extends CardImageBinding implements Positi
   }
 
   @Override
-  public final void handleClick(int position, View v) {
+  public final void onItemClick(int position, View v) {
     MainItemHolder handler;
     CouponItem item;
     // All four cases do the same thing, passing the clicked view and the current item. The handler

@@ -16,7 +16,7 @@ import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.Coupon;
 import app.listener.PositionClickListener;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a coupon card: name, image and download state come from the model. Three click targets all
@@ -86,7 +86,7 @@ public final class CouponItemBinding7 extends AbstractCouponItemBindingBase impl
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         CouponItem couponItem;
         // Positions 1, 2 and 3 each forward to bindItem, and any other position does nothing. The
         // model is read at click time, so it can be null.

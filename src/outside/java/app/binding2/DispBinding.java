@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
 import app.res.DrawableLoader;
 import kr.co.lanvavel.hdgm.R;

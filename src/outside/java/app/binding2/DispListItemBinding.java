@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.HPDispListItem;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
@@ -74,7 +74,7 @@ public final class DispListItemBinding extends ItemBaseBinding implements Positi
     }
 
     @Override
-    public final void onClick(int position, View callbackArg_0) {
+    public final void onItemClick(int position, View callbackArg_0) {
         // mHandler
         MainItemHolder mHandler = this.mHandler;
         // item

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.HPDispListItem;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
@@ -114,7 +114,7 @@ public final class DispListItemBinding2 extends AbstractItemBinding implements P
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MainItemHolder clickHandler = this.clickHandler;
         // Both values are read when the click arrives, so a click after setViewModel sends the new
         // item even before a rebind. A null holder drops the click, and a null item is passed

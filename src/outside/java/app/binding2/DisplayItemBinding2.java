@@ -16,7 +16,7 @@ import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.DisplayItem;
-import text.bidi.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one display item row: a background image, icon visibility and two texts from viewModel,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.DisplayItemModel;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
@@ -64,7 +64,7 @@ public final class DisplayItemBinding3 extends PagerBinding2 implements Position
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Both values are read at click time. A null presenter ignores the click, and a null item
         // is passed on as is.
         MainItemHolder mainItemHolder = this.presenter;

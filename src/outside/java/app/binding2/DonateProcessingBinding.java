@@ -46,7 +46,7 @@ public final class DonateProcessingBinding extends ItemDetailBinding implements 
     }
 
     @Override // app.listener.PositionClickListener.ItemClickCallback
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // The item is read at click time, so setItem needs no rebinding to take effect. A null
         // item makes the click a no-op.
         PointsDonateDoingFragment item = this.item;

@@ -216,7 +216,7 @@ static {
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         DonateReceiptApplyStep2Fragment viewModel = mViewModel;
 

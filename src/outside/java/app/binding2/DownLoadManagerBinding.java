@@ -113,7 +113,7 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
     }
 
     @Override
-    public final void onClick(int n, View view) {
+    public final void onItemClick(int n, View view) {
         // All three ids end in the same onClickBtn(view) call, so the view passed is the only
         // difference. A null manager or an id outside 1 to 3 drops the click.
         if (n == 1) {

@@ -146,7 +146,7 @@ public final class EReceiptDetailBinding2 extends WebViewEreceiptBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         EReceiptDetailViewModel presenter = this.presenter;
         boolean presenterJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import app.home.items.EventCsModel;
 import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.EventCs;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds an EventCsModel's title and expanded state. Dirty bits: 0x1 is an expanded change, 0x2 is

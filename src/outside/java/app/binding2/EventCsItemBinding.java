@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.EventCsModel;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
@@ -85,7 +85,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
     }
 
     @Override
-    public final void onClick(int n, View view) {
+    public final void onItemClick(int n, View view) {
         MainItemHolder mainItemHolder = this.item;
         EventCsModel eventCsModel = this.listener;
         // A click before an item is set is dropped. The listener model is passed on even when it

@@ -189,7 +189,7 @@ public final class EventDetailBinding5 extends EventDetailBindingBase
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 EventDetailFragment model = this.termsModel;

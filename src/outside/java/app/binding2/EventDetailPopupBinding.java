@@ -132,7 +132,7 @@ public final class EventDetailPopupBinding extends VipLayoutBinding implements P
     * sources apart.
     */
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void onItemClick(int sourceId, View view) {
       EventDetailFragment2 handler;
       switch(sourceId) {
          case 1:

@@ -61,7 +61,7 @@ public final class EventItemBinding2 extends DualTextBinding implements Position
     requestRebind();
   }
 
-  @Override public final void handleClick(int position, View view) { 
+  @Override public final void onItemClick(int position, View view) { 
     // Summary and item are read at click time, so setSummary needs no view update. With no summary
     // the click is dropped.
     final MainItemHolder summary = this.summary;

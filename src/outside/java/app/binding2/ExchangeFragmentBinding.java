@@ -123,7 +123,7 @@ public final class ExchangeFragmentBinding extends ExchangeBaseBinding  implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MainItemHolder Handler = this.Handler;
         // Every id makes the same call, so which listener a button holds changes nothing. A null
         // handler drops the click.

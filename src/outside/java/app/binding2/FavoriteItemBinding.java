@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.CheckBoxBindingAdapter;
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;
@@ -102,7 +102,7 @@ public final class FavoriteItemBinding extends FavoriteItemBindingBase implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The handler is read when the click arrives. A null handler drops the click from either
         // source.
         ViewCallback handler = this.handler;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.viewmodel4.FindIdViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import toolbar.ToolbarBinding;
 
 /**

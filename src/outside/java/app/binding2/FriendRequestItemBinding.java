@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.AttGbcd;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.ReqGbcd;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Request;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui2.ViewCallback;
 
  /**

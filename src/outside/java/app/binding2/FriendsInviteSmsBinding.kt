@@ -10,7 +10,7 @@ import app.gift2.FriendListViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
-import r0.TextBindingAdapter
+import adapters.TextBindingAdapter
 
 /**
  * Flag bits are: 1 for a change in rplyDone, 2 for the view model and 4 for the one-time setup.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CheckBoxBindingAdapter
-import app.binding.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.gift2.ClubCallback
 import app.gift2.FriendListViewModel
 import app.prefs.AppPrefs

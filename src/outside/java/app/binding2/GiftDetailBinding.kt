@@ -15,7 +15,7 @@ import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BindingAdapters
 import app.gift2.GiftViewModel
-import app.text.TextBindingAdapter
+import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.RecyclerView
-import app.datastore.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.gift2.GiftViewModel
 import app.repository.ViewBindings
 import kr.co.lanvavel.hdgm.R

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.repository.ViewBindings;
 import app.listener.PositionClickListener;
 import app.gift.GiftCertHistoryFragment;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.gift2.GiftHistoryViewModel;
 
 import java.util.List;
@@ -318,7 +318,7 @@ implements PositionClickListener.ItemClickCallback
   }
 
   @Override
-  public final void onClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     switch (sourceId) {
         case 1: {
             GiftCertHistoryFragment viewModel = this.viewModel;

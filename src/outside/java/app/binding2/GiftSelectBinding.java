@@ -13,7 +13,7 @@ import adapters.CommonBindingAdapters;
 import app.gift2.GiftViewModel;
 import common.ToolbarAreaBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Shows a coupon list, plus one line of text that is the coupon count message when hasMore is true

@@ -70,7 +70,7 @@ public final class GiftcertTcndBinding extends LabeledViewBinding implements Pos
     }
 
     @Override
-    public void handleClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         ViewCallback viewCallback = (ViewCallback) this.valueObject;
         if (viewCallback != null) {
             viewCallback.onViewSelected(view);

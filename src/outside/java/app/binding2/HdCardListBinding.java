@@ -101,7 +101,7 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
   }
 
   @Override
-  public final void onClick(final int viewId, final View view) {
+  public final void onItemClick(final int viewId, final View view) {
     // Ids other than 1 or 2 are ignored. With no fragment set, clicks do nothing.
     switch (viewId) {
       case 1:

@@ -58,7 +58,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         BannerClickHandler viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -296,7 +296,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
         }
     }
 
-    override fun handleClick(id: Int, view: View) {
+    override fun onItemClick(id: Int, view: View) {
         // This does nothing while no activity is set.
         mActivity?.onClickBtn(view)
     }

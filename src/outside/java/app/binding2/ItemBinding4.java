@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.repository.ViewBindings;
 import mychange.AffiliateChangeFragment;
 import app.listener.PositionClickListener;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui2.ViewCallback;
 
 import kr.co.lanvavel.hdgm.R;
@@ -166,7 +166,7 @@ implements PositionClickListener.ItemClickCallback
   }
 
   @Override
-  public final void onClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
         ViewCallback viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onViewSelected(callbackArg_0);

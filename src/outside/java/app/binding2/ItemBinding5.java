@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.HomeItem;
 import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.listener.ItemClickCallback;
 import kr.co.lanvavel.hdgm.view.main.LanguageSelectViewModel;
 

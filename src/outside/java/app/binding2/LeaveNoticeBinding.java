@@ -13,7 +13,7 @@ import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import app.consent2.ScanViewModel;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public final class LeaveNoticeBinding extends BaseCouponBinding {
 

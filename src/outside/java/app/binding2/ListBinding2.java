@@ -123,7 +123,7 @@ public final class ListBinding2 extends ConstraintFrameBinding implements Positi
      * bindView.
      */
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         MainItemHolder ViewModel = mViewModel;
         // ViewModel != null

@@ -86,7 +86,7 @@ public final class MagazineItemBinding extends MagazineBinding implements Positi
   /**
    * A click with no callback set is dropped.
    */
-  @Override public final void handleClick(int position, View view) { switch(position) {
+  @Override public final void onItemClick(int position, View view) { switch(position) {
         case 1 :
         {
              

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.ui2.ViewCallback;
 import app.repository.ViewBindings;
@@ -101,7 +101,7 @@ public final class MagazineItemBinding3 extends MagazineItemBinding2
     }
 
     @Override
-    public final void onClick(int _internalCallbackNum, View view) {
+    public final void onItemClick(int _internalCallbackNum, View view) {
         // localize variables for thread safety
         ViewCallback handler = this.handler;
 

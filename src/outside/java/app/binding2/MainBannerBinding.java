@@ -55,7 +55,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     }
 
     @Override
-    public void onClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         // The holder and item are read at click time, so swapping the holder needs no rebind. A
         // null holder drops the click.
         MainItemHolder handler = this.secondaryItem;

@@ -84,7 +84,7 @@ public final class MainBannerBinding2 extends MainBannerBaseBinding implements P
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackView) {
+    public final void onItemClick(int sourceId , android.view.View callbackView) {
         // localize variables for thread safety
         // bannerAdapter
         MainItemHolder bannerAdapter = mBannerAdapter;

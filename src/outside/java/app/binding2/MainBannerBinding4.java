@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.MainInfoItemModel;
 import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
@@ -78,7 +78,7 @@ public final class MainBannerBinding4 extends MainItemBinding
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Both models are read at click time, so the latest values are used without rebinding.
         // With no tabModel, the click is ignored.
         MainItemHolder holder = this.tabModel;

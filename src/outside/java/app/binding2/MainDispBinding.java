@@ -12,7 +12,7 @@ import app.repository.ViewBindings;
 import drawable.DrawableLoader;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a Disp item to an image and two texts. Dirty bits: 0x1 is the item being set, 0x2 is a

@@ -12,7 +12,7 @@ import app.home.items.MainItemHolder;
 import app.home.items.MainMgzItem;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainMgz;
 

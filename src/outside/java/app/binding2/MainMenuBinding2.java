@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
 import app.magazine.viewmodel.MagazineViewModel;
 import app.viewmodel.PushViewModel;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.config.UserInfo2;
 import app.repository.ViewBindings;
 import app.viewmodel2.MainViewModel;

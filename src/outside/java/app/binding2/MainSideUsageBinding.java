@@ -88,7 +88,7 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
      * viewModel is read at click time, so while it is null a click does nothing.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         MainUsageFragment viewModel;
         switch (id) {
             case 1:

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.ItemBinderHolder;
 import app.home.items.MissionDetailModel;
 import app.listener.PositionClickListener;

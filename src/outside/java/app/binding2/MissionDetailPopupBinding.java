@@ -22,7 +22,7 @@ import java.util.List;
 import app.mission.MissionDetailFragment;
 import app.mission.Stamp;
 import app.repository.ViewBindings;
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import coroutines.Pair2;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionStat;

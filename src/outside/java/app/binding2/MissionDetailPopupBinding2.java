@@ -141,7 +141,7 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         ItemBinderHolder itemBinderHolder = this.listHandler;
         if (itemBinderHolder != null) {
             itemBinderHolder.bindView(view);

@@ -267,7 +267,7 @@ public final class MissionItemBinding extends FormItemBinding implements Positio
   }
 
   @Override
-  public final void handleClick(int position, View view) {
+  public final void onItemClick(int position, View view) {
     // Position is ignored, and a null callback drops the click.
     ViewCallback extra = (ViewCallback) this.extra;
     if (extra != null) {

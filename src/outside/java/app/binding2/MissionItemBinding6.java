@@ -52,7 +52,7 @@ public final class MissionItemBinding6 extends AbstractMissionItemBinding implem
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Both fields are read at click time. The item may be null; only a null holder stops the
         // call.
         MainItemHolder mainItemHolder = this.boundModel2;

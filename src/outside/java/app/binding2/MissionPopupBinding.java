@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import coroutines.Pair2;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionStat;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Participant;

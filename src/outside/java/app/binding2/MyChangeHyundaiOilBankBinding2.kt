@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHyundaiOilBank
 import app.pointexchange.PointExchangeViewModel
-import r0.TextBindingAdapter
+import adapters.TextBindingAdapter
 
 /**
  * Flag bits are: 1 for a change in loadingState, 2 for the activity, 4 for the view model and 8

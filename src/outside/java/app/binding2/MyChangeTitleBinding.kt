@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import kr.co.lanvavel.hdgm.R
 import app.callbacks4.CountryTelDialog
-import r0.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.text.StringUtils2
 import app.listener.PositionClickListener
 

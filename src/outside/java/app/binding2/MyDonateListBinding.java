@@ -112,7 +112,7 @@ public final class MyDonateListBinding extends PointsDonateBinding2 implements P
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         MyDonateListFragment myDonateListFragment;
         if (i != 1) {
             if (i == 2 && (myDonateListFragment = this.viewModel) != null) {

@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
 import app.club.CardInfoViewModel;
-import r0.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a CardInfoViewModel's card image and card number into the guide layout. Bits: 1 is

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.toolbar.ToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;

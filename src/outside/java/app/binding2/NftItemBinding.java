@@ -54,7 +54,7 @@ public final class NftItemBinding extends AbstractNftItemBinding implements Posi
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         ViewCallback viewCallback = this.listener;
         if (viewCallback != null) {
             // With a null listener, clicks do nothing.

@@ -194,7 +194,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         }
     }
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Both cases call the same handler method with the clicked View. A null handler means the
         // click is ignored.
         switch(sourceId) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.repository.ViewBindings;
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.BindingClickListener;
 import kr.co.lanvavel.hdgm.R;
 import app.pointexchange.PointExchangeViewModel;

@@ -50,7 +50,7 @@ public final class PermissionGuideBinding extends HeaderLayoutBinding {
 		final TextView textView = (TextView) bindings[3];
 		final TextView textView2 = (TextView) bindings[2];
 		// Clears the tag the layout used to locate this view.
-		this.headerLayout.setTag(null);
+		this.layout.setTag(null);
 		this.guideLayout = (HpGuideLayout) bindings[1];
 		this.guideLayout.setTag(null);
 		// Registers this binding on the root view so it can be looked up from the view later.

@@ -44,7 +44,7 @@ public final class PermissionGuideBinding2 extends HeaderLayoutBinding {
         ImageView imageView = (ImageView) objArr[4];
         TextView textView = (TextView) objArr[3];
         TextView textView2 = (TextView) objArr[2];
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         this.guideLayout = (HpGuideLayout) objArr[1];
         this.guideLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -38,14 +38,16 @@ public final class PermissionGuideBinding3 extends HeaderLayoutBinding {
   public PermissionGuideBinding3(DataBindingComponent component, View root) {
     // There are six slots: 0 is the button layout, 1 the guide layout, and 2 to 5 the ids in
     // viewIdMap.
-    final Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, viewIdMap);
-    final LinearLayout buttonLayout = (LinearLayout) bindings[0];
+    this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdMap));
+  }
+
+  private PermissionGuideBinding3(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, (LinearLayout) bindings[0]);
     final Button permissionBtnOk = (Button) bindings[5];
     final ImageView permissionIvContent = (ImageView) bindings[4];
     final TextView permissionSubTitle = (TextView) bindings[3];
     final TextView permissionTitle = (TextView) bindings[2];
-    super(component, root, buttonLayout);
-    this.buttonLayout.setTag(null);
+    this.layout.setTag(null);
     this.guideLayout = (HpGuideLayout) bindings[1];
     (this.guideLayout).setTag(null);
     root.setTag(R.id.dataBinding, this);

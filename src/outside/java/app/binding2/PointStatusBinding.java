@@ -13,7 +13,7 @@ import app.listener.PositionClickListener;
 import app.home.items.ItemBinderHolder;
 import app.home.items.VipGaugeItem;
 import kr.co.lanvavel.hdgm.R;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 

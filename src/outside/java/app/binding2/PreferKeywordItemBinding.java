@@ -154,7 +154,7 @@ public final class PreferKeywordItemBinding extends ItemFooterBinding implements
     }
 
     @Override
-    public final void handleClick(int position, View v) {
+    public final void onItemClick(int position, View v) {
         // Both branches make the same bindItem call with the current footer. Clicks are ignored
         // while handler is null, and any other position does nothing.
         switch(position) {

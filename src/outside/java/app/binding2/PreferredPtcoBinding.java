@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrPtco;
 import app.ui2.ViewCallback;
@@ -156,7 +156,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         ViewCallback handler = mHandler;
         boolean handlerJavaLangObjectNull = false;
 

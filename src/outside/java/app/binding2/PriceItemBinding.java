@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
 import app.home.items.MainItemHolder;
 import app.home.items.TodayRecommendItem;
-import r0.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
 import app.listener.PositionClickListener;
 import app.base2.FontType;

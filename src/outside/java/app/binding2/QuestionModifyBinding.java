@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
-import text.bidi.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the question edit form. It wires the confirm button, the typeface and guide setup, and one

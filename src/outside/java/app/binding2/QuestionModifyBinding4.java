@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.gift2.ClubCallback;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.common.CommonBindingAdapter;
 import app.gift2.ClubCallback;
 import app.viewmodel.CmctViewModel;

@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestionModify;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public final class QuestionModifyBindingImpl extends ActivityQuestionModifyBinding {
 

@@ -67,7 +67,7 @@ public final class QuickMenuBinding extends ImageBannerBinding implements Positi
     }
 
     @Override
-    public void handleClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         // Both values are read at click time, so the handler gets the latest item. A null item is
         // passed on as is. A null handler drops the click.
         MainItemHolder itemHolder = mHandler;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.QckMenu;
 import app.listener.PositionClickListener;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui2.ViewCallback;
 
 /**
@@ -47,7 +47,7 @@ public final class QuickMenuBinding2 extends AbstractQuickMenuBinding implements
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // The callback is read at click time, so setting it needs no view update. With a null
         // callback, the click is dropped.
         ViewCallback viewCallback = (ViewCallback) this.callback;

@@ -55,7 +55,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   }
 
   @Override
-  public final void onClick(int id, View view) {
+  public final void onItemClick(int id, View view) {
     // selectedItem is read at click time, so a null item makes the click a no-op and a new item
     // needs no rebind.
     ListBottomSheet item = this.selectedItem;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.listener.PositionClickListener
 import app.repository.ViewBindings
 import app.ui2.ViewCallback

@@ -91,13 +91,13 @@ public final class RightMenuBinding extends MissionHomeBinding  {
         // Clears the binding tags that mapBindings matched on, for each tagged view kept by this
         // binding.
         this.topLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.contentLayout = (LinearLayout) bindings[5];
         this.contentLayout.setTag(null);
-        this.statusView.setTag(null);
-        this.countView.setTag(null);
-        this.dateView.setTag(null);
+        this.statusText.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so it can be looked up from the
         // view.
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
@@ -260,15 +260,15 @@ public final class RightMenuBinding extends MissionHomeBinding  {
         if ((dirtyFlags & 0x22L) != 0) {
             this.topLayout.setVisibility(userinfoVMLoginStatusDataViewGONEViewVISIBLE);
             this.contentLayout.setVisibility(userinfoVMLoginStatusDataViewVISIBLEViewGONE);
-            this.statusView.setVisibility(userinfoVMLoginStatusDataViewVISIBLEViewGONE);
-            this.countView.setVisibility(userinfoVMLoginStatusDataViewGONEViewVISIBLE);
-            this.dateView.setVisibility(userinfoVMLoginStatusDataViewVISIBLEViewGONE);
+            this.statusText.setVisibility(userinfoVMLoginStatusDataViewVISIBLEViewGONE);
+            this.countText.setVisibility(userinfoVMLoginStatusDataViewGONEViewVISIBLE);
+            this.dateText.setVisibility(userinfoVMLoginStatusDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.titleView, userinfoVMAvailablePointData);
+            TextBindingAdapter.setText(this.titleText, userinfoVMAvailablePointData);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.statusView, userinfoVMCustomerNameMaskData);
+            TextBindingAdapter.setText(this.statusText, userinfoVMCustomerNameMaskData);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import app.gift2.FriendListViewModel;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import java.util.List;
 

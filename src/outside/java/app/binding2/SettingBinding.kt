@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.adapters.CheckBoxBindingAdapter
-import app.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.base2.FontType
 import app.consent2.SettingsViewModel
 import app.listener.PositionClickListener

@@ -65,7 +65,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         SettingClickListener viewModel = settingModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

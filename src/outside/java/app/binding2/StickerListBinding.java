@@ -151,7 +151,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
 
 
         // Both sources forward the clicked view to viewModel.onClick. Clicks are dropped while

@@ -13,7 +13,7 @@ import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab;
 import app.listener.PositionClickListener;
 import resources.ContextDrawables;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one Tab's name and selection state to a tab row. Clicks are forwarded to the ViewCallback

@@ -152,7 +152,7 @@ class TabItemBinding4 private constructor(rootView: View, bindingComponent: Data
         return set
     }
 
-    override fun handleClick(id: Int, view: View) {
+    override fun onItemClick(id: Int, view: View) {
         (presenter as ViewCallback?)?.onViewSelected(view)
     }
 

@@ -204,7 +204,7 @@ public final class TelraTraActivityBinding extends ExhibitionCoroutine implement
 
 // callback impls
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // The activity is read once per click. A click before setActivity, or after the activity is
     // set to null, does nothing. All ten cases call the same method, which receives the clicked
     // view.

@@ -88,7 +88,7 @@ public final class TermsAgreeBinding3 extends TermsAgreeBaseBinding implements P
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackView) {
+    public final void onItemClick(int sourceId , android.view.View callbackView) {
         switch(sourceId)
         {
             case 1: {

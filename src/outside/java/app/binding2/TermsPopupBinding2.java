@@ -147,7 +147,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
         }
     }
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // All three cases forward the clicked View to the same method, so the dialog must tell the
         // buttons apart by the view. A null dialog means the click is ignored.
         switch(sourceId) {

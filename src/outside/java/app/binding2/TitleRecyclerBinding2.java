@@ -95,7 +95,7 @@ public final class TitleRecyclerBinding2 extends ProgressListBinding implements 
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Reads the field once, so a concurrent setHandler cannot null it between the check and
         // the call. With no handler, the click is dropped.
         MainItemHolder handler1 = this.handler;

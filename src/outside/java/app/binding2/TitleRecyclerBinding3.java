@@ -47,7 +47,7 @@ public final class TitleRecyclerBinding3 extends ListItemBinding implements Posi
     }
 
     @Override // app.listener.PositionClickListener.ItemClickCallback
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // The handler is read at click time, so a later setHandler takes effect without
         // reattaching the listener. With no handler, a click does nothing, and the position is
         // ignored.

@@ -137,7 +137,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
   }
 
   @Override
-  public final void onClick(final int viewId, final View view) {
+  public final void onItemClick(final int viewId, final View view) {
     // Read once into a local, so the null check and the call see the same fragment. Clicks before
     // a fragment is set do nothing.
     final EnterNewPwdFragment stateModel = this.stateModel;

@@ -92,7 +92,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
      * Both ids forward to the same fragment callback. A null fragment makes the click do nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 final CheckPasswordFragment fragment = this.viewModelB;

@@ -62,7 +62,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     }
 
     @Override
-    public final void onClick(int switchCode, View v) {
+    public final void onItemClick(int switchCode, View v) {
         // switchCode is ignored because only one callback, id 1, exists. With no handler set, the
         // click does nothing.
         MainItemHolder mainItemHolder = clickHandler;

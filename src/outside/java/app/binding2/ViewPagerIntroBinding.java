@@ -96,7 +96,7 @@ public final class ViewPagerIntroBinding extends IntroBaseBinding implements Pos
   }
 
   @Override
-  public final void onClick(final int viewId, final View view) {
+  public final void onItemClick(final int viewId, final View view) {
     // Read once into a local, so the check and the call see the same handler. With none set,
     // clicks are dropped.
     final MainItemHolder handler = this.handler;

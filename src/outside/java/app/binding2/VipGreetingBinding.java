@@ -138,7 +138,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
     * Clicks are dropped while vipStatus is null.
     */
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void onItemClick(int sourceId, View view) {
       VipServiceDialog handler;
       switch(sourceId) {
          case 1:

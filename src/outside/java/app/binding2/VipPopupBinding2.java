@@ -69,7 +69,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
     }
 
     @Override
-    public final void onClick(int switchCode, View v) {
+    public final void onItemClick(int switchCode, View v) {
         // The field is read once, so the null check and the call see the same handler. With no
         // handler, the click is ignored.
         VipBenefitDialog vipPopup = clickHandler;

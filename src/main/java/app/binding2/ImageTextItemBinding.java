@@ -27,9 +27,12 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     }
 
     public ImageTextItemBinding(final DataBindingComponent dc, final View view) {
-        Object[] views = ViewDataBinding.n(dc, view, 4, null, viewIdMap);
-        // Slot 2 is passed before slot 1. Both are ImageView, so the compiler cannot catch a swap.
+        this(dc, view, ViewDataBinding.n(dc, view, 4, null, viewIdMap));
+    }
+
+    private ImageTextItemBinding(final DataBindingComponent dc, final View view, Object[] views) {
         super(dc, view, (ImageView) views[2], (ImageView) views[1], (TextView) views[3]);
+        // Slot 2 is passed before slot 1. Both are ImageView, so the compiler cannot catch a swap.
 
         // Overwritten to 1 by l() at the end of the constructor.
         dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.PageInfo2;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;

@@ -52,7 +52,7 @@ public final class ClickableItemBinding extends LabeledViewBinding implements Po
     }
 
     @Override
-    public void handleClick(int position, View view) {
+    public void onItemClick(int position, View view) {
         ViewCallback viewCallback;
         // Both cases do the same thing. A null callback makes either click a no-op.
         switch (position) {

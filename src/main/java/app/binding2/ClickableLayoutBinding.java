@@ -21,7 +21,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
     public ClickableLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // A one-slot layout whose slot 0 is the root.
         super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        ((ConstraintLayout) this.root).setTag(null);
+        ((ConstraintLayout) this.rootView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Assigned before l(), because e() attaches it on the full-rebind bit.
         this.mCallback31 = new PositionClickListener(this, 1);
@@ -67,7 +67,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Reads once. A null sharedData drops the click.
         ViewCallback sharedData1 = (ViewCallback) sharedData;
         if (sharedData1 != null) {
@@ -85,7 +85,7 @@ public final class ClickableLayoutBinding extends SharedBinding implements Posit
         // Attached only on a full rebind. Later sharedData changes are picked up by the callback
         // itself.
         if ((dirtyFlags & 0x2L) != 0L) {
-            ((ConstraintLayout) this.root).setOnClickListener(mCallback31);
+            ((ConstraintLayout) this.rootView).setOnClickListener(mCallback31);
         }
     }
 }

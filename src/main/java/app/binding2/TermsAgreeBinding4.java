@@ -29,15 +29,18 @@ public final class TermsAgreeBinding4 extends CheckBoxRowBinding  {
 
     public TermsAgreeBinding4(DataBindingComponent bindingComponent,
             View root) {
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, viewIdToIndex);
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewIdToIndex));
+    }
+
+    private TermsAgreeBinding4(DataBindingComponent bindingComponent,
+            View root, Object[] bindings) {
+        super(bindingComponent, root, null, (CheckBox) bindings[1], (View) bindings[3], (TextView) bindings[2]);
 
         final CheckBox checkBox0 = (CheckBox) bindings[1];
 
         final View view1 = (View) bindings[3];
 
         final TextView textView2 = (TextView) bindings[2];
-
-        super(bindingComponent, root, null, checkBox0, view1, textView2);
 
         final ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[0];
         constraintLayout3.setTag(null);

@@ -29,8 +29,8 @@ public final class ClubListItemBinding extends ImageProgressBinding implements P
         super(bindingComponent, root, (TextView) bindings[2]
             , (LinearLayout) bindings[1]
             );
-        ((TextView) this.nameText).setTag(null);
-        ((LinearLayout) this.subName).setTag(null);
+        ((TextView) this.rightView).setTag(null);
+        ((LinearLayout) this.leftView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Id 1 is passed back as the position in handleClick.
@@ -103,16 +103,16 @@ public final class ClubListItemBinding extends ImageProgressBinding implements P
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ((TextView) this.nameText).setText(progressClubSubNm);
+            ((TextView) this.rightView).setText(progressClubSubNm);
         }
         // The listener is attached only on a pass that carries the initial bit.
         if ((dirtyFlags & 0x4L) != 0) {
-                ((LinearLayout) this.subName).setOnClickListener(mCallback18);
+                ((LinearLayout) this.leftView).setOnClickListener(mCallback18);
         }
     }
 
     @Override
-    public final void handleClick(int position, View v) {
+    public final void onItemClick(int position, View v) {
         ViewCallback data = (ViewCallback) this.data;
         boolean dataJavaLangObjectNull = false;
 

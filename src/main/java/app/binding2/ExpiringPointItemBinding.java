@@ -23,11 +23,12 @@ public final class ExpiringPointItemBinding extends ExpiringPointItemBindingBase
     public long dirtyFlags = -1L;
 
     public ExpiringPointItemBinding(final DataBindingComponent dc, final View view) {
-        // Slots 1 to 4 follow the ids in viewIdMap, and only slots 2 to 4 are passed to the base.
-        final Object[] n =
-                ViewDataBinding.n(dc, view, 5, null, viewIdMap);
-        final TextView contentsText = (TextView) n[1];
+        this(dc, view, ViewDataBinding.n(dc, view, 5, null, viewIdMap));
+    }
+
+    private ExpiringPointItemBinding(final DataBindingComponent dc, final View view, Object[] n) {
         super(dc, view, (TextView) n[2], (TextView) n[3], (TextView) n[4]);
+        final TextView contentsText = (TextView) n[1];
         ((LinearLayout) n[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.l();

@@ -23,7 +23,7 @@ public final class DividerBinding extends BaseBinding2  {
     }
 
     private DividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(root, 0, bindingComponent);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);

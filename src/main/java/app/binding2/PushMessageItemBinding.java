@@ -34,8 +34,11 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
     }
 
     public PushMessageItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Size 8 is the highest slot in pushViewIds (7) plus one.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 8, null, PushMessageItemBinding.pushViewIds);
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, PushMessageItemBinding.pushViewIds));
+    }
+
+    private PushMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1], (View) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[4]);
         FrameLayout contentsArea = (FrameLayout) bindings[1];
         View listLine = (View) bindings[3];
         TextView contentsText = (TextView) bindings[5];
@@ -43,7 +46,6 @@ public final class PushMessageItemBinding extends FrameDividerBinding {
         ImageView rightArrow = (ImageView) bindings[6];
         TextView titleText = (TextView) bindings[4];
         LinearLayout mainContent = (LinearLayout) bindings[2];
-        super(bindingComponent, root, contentsArea, listLine, contentsText, dateText, titleText);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
         l();
