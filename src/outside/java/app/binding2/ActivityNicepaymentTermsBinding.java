@@ -1,0 +1,24 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.gift2.ClubCallback;
+
+/**
+ * Base of the app.binding2 nicepayments binding: the views it maps, as its subclass hands them on.
+ */
+public abstract class ActivityNicepaymentTermsBinding extends ViewDataBinding {
+    public final TextView textView;
+    public final CoordinatorLayout coordinatorLayout;
+    public final ClubCallback toolbarArea;
+
+    public ActivityNicepaymentTermsBinding(View root, TextView textView, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, ClubCallback toolbarArea) {
+        super(root, 0, bindingComponent);
+        this.textView = textView;
+        this.coordinatorLayout = coordinatorLayout;
+        this.toolbarArea = toolbarArea;
+    }
+}

@@ -1,0 +1,21 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.binding2.widget.SwipeRefreshHolder;
+
+/**
+ * Base of the app.binding2 toolbararea2 binding: the views it maps, as its subclass hands them on.
+ */
+public abstract class FrameLayoutBinding7 extends ViewDataBinding {
+    public final FrameLayout subArea;
+    public final SwipeRefreshHolder toolbarArea;
+
+    public FrameLayoutBinding7(DataBindingComponent bindingComponent, View root, FrameLayout subArea, SwipeRefreshHolder toolbarArea) {
+        super(root, 0, bindingComponent);
+        this.subArea = subArea;
+        this.toolbarArea = toolbarArea;
+    }
+}
