@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo;
  * Abstract holder for a reply row. Subclasses store rplyInfo, handler and mPosition through the
  * three setters.
  */
-public abstract class ReplyItemBinding extends ViewDataBinding {
+public abstract class ReplyItemBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageButton editButton;
@@ -32,14 +32,14 @@ public abstract class ReplyItemBinding extends ViewDataBinding {
     /**
      * Public and mutable, and null until the matching setter runs.
      */
-    public RplyInfo rplyInfo;
-    public ViewCallback handler;
+    public RplyInfo mReplyInfo;
+    public ViewCallback mHandler;
     public Integer mPosition;
 
     /**
      * Eleven views are passed in layout order and stored unchanged. Each is final.
      */
-    public ReplyItemBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout,
+    public ReplyItemBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout,
             ImageButton editButton, ImageButton deleteButton, View divider, ImageView profileImage,
             ImageView badgeImage, TextView dateText, TextView contentText, TextView countText, TextView likeText,
             TextView replyCountText) {
@@ -60,7 +60,7 @@ public abstract class ReplyItemBinding extends ViewDataBinding {
     /**
      * Expected to store into rplyInfo and schedule a rebind.
      */
-    public abstract void setViewModel(RplyInfo viewModel);
+    public abstract void setReplyInfo(RplyInfo viewModel);
 
     public abstract void setHandler(ViewCallback handler);
 
