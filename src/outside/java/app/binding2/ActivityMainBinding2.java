@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 
-public final class ActivityMainBinding2 extends MainBinding2 implements PositionClickListener.ItemClickCallback {
+public class ActivityMainBinding2 extends MainBinding2 implements PositionClickListener.ItemClickCallback {
 
     /**
      * Maps view ids with no binding expression to fixed slots in the array built by mapBindings.
