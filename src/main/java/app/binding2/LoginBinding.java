@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
  * The login layout has no bound expressions. Only the button and the close icon are exposed
  * through the superclass.
  */
-public final
+public
 class LoginBinding
 extends LoginButtonBinding
 {

@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.QckMenu;
  * Binds a quick-menu item. Bit 1 is the handler, bit 2 the item, and bit 4 the initial pass that
  * attaches the click listener.
  */
-public final class MenuItemBinding extends ImageBannerBinding implements ClickListener.Callback {
+public class MenuItemBinding extends ImageBannerBinding implements ClickListener.Callback {
 
     public final ConstraintLayout rootLayout;
     public final TextView nameView;

@@ -18,7 +18,7 @@ import listener.ItemClickCallback;
  * Binds one settings list item. The header icon and the divider forward clicks to the current
  * ItemClickCallback.
  */
-public final class SettingsListBinding extends ListItemBinding4 implements ClickListener.Callback {
+public class SettingsListBinding extends ListItemBinding4 implements ClickListener.Callback {
 
     public static final SparseIntArray viewIndices = new SparseIntArray();
     public SettingsListBinding.ViewClickListener viewModelClickListener;

@@ -21,7 +21,7 @@ import app.repository.ViewBindings;
  * Dirty bits are 0x1 for rootView (variable 33), 0x2 for sharedData (variable 35) and 0x4 for a
  * full rebind. The views use mask 0x5, so sharedData matters only in onItemClick.
  */
-public final class TabItemBinding extends SharedBinding implements PositionClickListener.ItemClickCallback {
+public class TabItemBinding extends SharedBinding implements PositionClickListener.ItemClickCallback {
 
     public final LinearLayout rootLayout;
     public final View indicatorView;
