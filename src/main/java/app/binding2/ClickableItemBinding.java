@@ -18,7 +18,7 @@ import app.ui2.ViewCallback;
  * leftView is the image and labelView the text. Taps on either go to the ViewCallback in
  * valueObject, read at click time.
  */
-public final class ClickableItemBinding extends LabeledViewBinding implements PositionClickListener.ItemClickCallback {
+public class ClickableItemBinding extends LabeledViewBinding implements PositionClickListener.ItemClickCallback {
 
     public final PositionClickListener imageClickListener;
     public final PositionClickListener textClickListener;

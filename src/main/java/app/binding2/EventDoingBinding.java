@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
 /**
  * Layout with no bound variables. executeBindings only clears the pending flag.
  */
-public final class EventDoingBinding extends ConstraintFourTextBinding {
+public class EventDoingBinding extends ConstraintFourTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf;
  * Formats the root text from locInfo and touches the body text only on a full rebind. Flag 0x1 is
  * locInfo and 0x2 is a full rebind.
  */
-public final class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
+public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
