@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.customercenter.HpointIntroFragment;
  * Binds the intro layout with no data. The click handler for id 23 is only type-checked, so no
  * listener is ever attached.
  */
-public final class IntroBinding2 extends app.binding2.ButtonImageBinding {
+public final class IntroBinding3 extends FragmentHpointIntroGlobBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -66,7 +66,7 @@ public final class IntroBinding2 extends app.binding2.ButtonImageBinding {
         return false;
     }
 
-            public IntroBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Button btnIntro,
+            public IntroBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Button btnIntro,
                     ImageView ivIntro) {
         super(bindingComponent, root, btnIntro, ivIntro);
     }
