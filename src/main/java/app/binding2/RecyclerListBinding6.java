@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list layout with a header title and a RecyclerView.
  */
-public abstract class RecyclerListBinding extends ViewDataBinding {
+public abstract class RecyclerListBinding6 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout rootLayout;
     public final TextView headerTitle;
@@ -22,7 +22,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public RecyclerListBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, TextView headerTitle,
+    public RecyclerListBinding6(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, TextView headerTitle,
             RecyclerView listView) {
         // Zero observable local fields are tracked.
         super(root, 0, bindingComponent);
