@@ -12,23 +12,23 @@ import app.home.items.MainItemHolder;
 /**
  * Base for a banner with an image and an icon. Subclasses implement the two setters.
  */
-public abstract class BannerBinding extends ViewDataBinding {
+public abstract class BannerBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public CategoryItemModel mItemData;
-    public MainItemHolder mHandler;
+    public CategoryItemModel itemData;
+    public MainItemHolder handler;
     public final ImageView bannerImage;
-    public final ImageView bannerIcon;
+    public final ImageView bannerOverlay;
 
     static {
         // DEFAULT_VALUE is assigned once here and is always 0.
         DEFAULT_VALUE = 0;
     }
 
-    public BannerBinding(DataBindingComponent bindingComponent, View root, ImageView bannerImage, ImageView bannerIcon) {
+    public BannerBinding3(DataBindingComponent bindingComponent, View root, ImageView bannerImage, ImageView bannerIcon) {
         // No observable local fields are tracked.
         super(root, 0, bindingComponent);
         this.bannerImage = bannerImage;
-        this.bannerIcon = bannerIcon;
+        this.bannerOverlay = bannerIcon;
     }
 
     public abstract void setItemData(CategoryItemModel itemData);
