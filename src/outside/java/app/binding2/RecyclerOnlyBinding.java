@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 
-public final class RecyclerOnlyBinding extends RecyclerBaseBinding {
+public final class RecyclerOnlyBinding extends RecyclerBinding3 {
 
   public static final SparseIntArray viewIds;
   static {

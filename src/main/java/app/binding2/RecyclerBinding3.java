@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding holding a single RecyclerView, fixed at construction.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class RecyclerBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public RecyclerBaseBinding(DataBindingComponent _bindingComponent, View _root,
+    public RecyclerBinding3(DataBindingComponent _bindingComponent, View _root,
                                   RecyclerView recyclerView) {
         super(_root, 0, _bindingComponent);
         this.recyclerView = recyclerView;
