@@ -1,10 +1,14 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.R;
 
 /**
  * Exposes a single frame container. The reference is final and is assigned once in the
@@ -19,4 +23,9 @@ public FrameContainerBinding(DataBindingComponent bindingComponent, View root,
     super(root, 0, bindingComponent);
     this.container = container;
 }
+
+    /** Inflates activity_camera (the layout this binding's subclass binds) unattached. */
+    public static FrameContainerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_camera, null, false);
+    }
 }
