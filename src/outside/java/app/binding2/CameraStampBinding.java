@@ -61,9 +61,11 @@ public final class CameraStampBinding extends StickerEditorBinding implements Cl
   }
 
   public CameraStampBinding(DataBindingComponent component, View root) {
-    // There are eighteen slots: 0 is the root, 1 to 8 are the clickable views, and 9 to 17 are the
-    // ids in viewIdMap.
-    final Object[] bindings = ViewDataBinding.mapBindings(component, root, 18, null, viewIdMap);
+      this(component, root, ViewDataBinding.mapBindings(component, root, 18, null, viewIdMap));
+  }
+
+  private CameraStampBinding(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (View) bindings[11], (Button) bindings[3], (Button) bindings[4], (LinearLayout) bindings[1], (Button) bindings[5], (Button) bindings[2], (Button) bindings[8], (Button) bindings[7], (Button) bindings[6], (ImageView) bindings[12], (RelativeLayout) bindings[13], (HPRecyclerView) bindings[16], (StickerView) bindings[14]);
     final View blank = (View) bindings[11];
     final Button btnCameraEtc = (Button) bindings[3];
     final Button btnCameraPermit = (Button) bindings[4];
@@ -83,7 +85,6 @@ public final class CameraStampBinding extends StickerEditorBinding implements Cl
     final TextView tvCameraTimeStampTitle = (TextView) bindings[10];
     // Views are collected before super because the base stores them as its fields. The setTag
     // calls below go through those fields.
-    super(component, root, blank, btnCameraEtc, btnCameraPermit, btnCameraPermitLayout, btnCameraStamp, btnCameraTimestamp, btnTimestamp4, btnTimestamp5, btnTimestamp6, imgPicture, layoutStamp, recyclerStamp, stickerView);
     this.btnCameraEtc.setTag(null);
     this.btnCameraPermit.setTag(null);
     this.btnCameraPermitLayout.setTag(null);

@@ -55,8 +55,11 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     public CardChargeBinding(DataBindingComponent bindingComponent, View view) {
-        // The count 19 must stay above every slot read below; the highest is 18.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 19, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 19, null, sViewsWithIds));
+    }
+
+    private CardChargeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (HpEditText) bindings[13], (CheckBox) bindings[16], (Button) bindings[18], (ImageView) bindings[9], (TextView) bindings[15], (HpGuideLayout) bindings[17], (HpEditText) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (HorizontalScrollView) bindings[12], (TextView) bindings[10], (HpNestedScrollView) bindings[7], (View) bindings[11], appBar);
         HpEditText agreeFourNumbers = (HpEditText) bindings[13];
         CheckBox allAgreeCheckbox = (CheckBox) bindings[16];
         Button giftChangeButton = (Button) bindings[18];
@@ -82,9 +85,6 @@ public final class CardChargeBinding extends FormBinding4 {
             appBar = null;
         }
         // The views are resolved first because the superclass constructor takes them as arguments.
-        super(bindingComponent, view, agreeFourNumbers, allAgreeCheckbox, giftChangeButton, chargeNotice,
-                publisherText, chargeNote, memoEdit, hpointLayout, priceTitle, priceView, priceWarn,
-                itemButtonScroll, myChargePoint, scrollView, settingLine, appBar);
         // Views driven by expressions have their tags cleared. The root view's tag then holds this
         // binding under R.ViewIds.dataBinding.
         this.memoEdit.setTag(null);

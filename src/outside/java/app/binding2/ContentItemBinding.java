@@ -36,11 +36,12 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
     }
 
     public ContentItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Eight slots. Index 6 is ptcoNameView and index 7 is the info area, the only view looked
-        // up through the id map.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds);
-        LinearLayout linearLayout = (LinearLayout) bindings[7];
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ContentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (View) bindings[4]);
+        LinearLayout linearLayout = (LinearLayout) bindings[7];
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.ptcoNameView = (TextView) bindings[6];

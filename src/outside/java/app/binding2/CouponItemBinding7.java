@@ -43,15 +43,16 @@ public final class CouponItemBinding7 extends AbstractCouponItemBindingBase impl
     }
 
     public CouponItemBinding7(DataBindingComponent bindingComponent, View root) {
-        // The array has 12 slots: 0 to 7 are tagged views, and 8 to 11 come from sViewsWithIds.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private CouponItemBinding7(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (TextView) objects[4], (ConstraintLayout) objects[1], (ImageView) objects[2], (ConstraintLayout) objects[5], (TextView) objects[6], (TextView) objects[7], (TextView) objects[3]);
         // views without bindings are only type-checked here
         ImageView dotBar = (ImageView) objects[11];
         ImageView rankingImage = (ImageView) objects[9];
         RelativeLayout rankingLayout = (RelativeLayout) objects[8];
         TextView rankingNumber = (TextView) objects[10];
-        super(bindingComponent, root, (TextView) objects[4], (ConstraintLayout) objects[1], (ImageView) objects[2], (ConstraintLayout) objects[5], (TextView) objects[6],
-                (TextView) objects[7], (TextView) objects[3]);
 
         mDirtyFlags = -1L;
 

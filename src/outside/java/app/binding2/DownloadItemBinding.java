@@ -31,8 +31,11 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
     }
 
     public DownloadItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Six slots: 0 for the root, 1 to 5 from checkViewIds.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 6, null, DownloadItemBinding.checkViewIds);
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, DownloadItemBinding.checkViewIds));
+    }
+
+    private DownloadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[5], (CheckBox) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         View divider = (View) bindings[5];
         CheckBox selectCheckbox = (CheckBox) bindings[1];
         TextView downloadDate = (TextView) bindings[4];
@@ -40,7 +43,6 @@ public final class DownloadItemBinding extends CheckBoxBinding3 {
         TextView downloadVolume = (TextView) bindings[3];
         // The argument order (divider, checkbox, date, list, volume) differs from the slot order.
         // Swapping two of the TextViews still compiles.
-        super(bindingComponent, root, divider, selectCheckbox, downloadDate, downloadList, downloadVolume);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
         l();

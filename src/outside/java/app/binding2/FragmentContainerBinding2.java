@@ -31,12 +31,13 @@ public final class FragmentContainerBinding2 extends TwoFrameBinding {
   }
 
   public FragmentContainerBinding2(DataBindingComponent component, View root) {
-    // There are four slots: 0 is the root container, 1 the loading frame, 2 the toolbar include
-    // and 3 the fragment area.
-    final Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap);
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap));
+  }
+
+  private FragmentContainerBinding2(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (FrameLayout) bindings[3], (FrameLayout) bindings[1]);
     final FrameLayout areaFragments = (FrameLayout) bindings[3];
     final FrameLayout loadingLayout = (FrameLayout) bindings[1];
-    super(component, root, areaFragments, loadingLayout);
     this.fragmentContainer = (FrameLayout) bindings[0];
     (this.fragmentContainer).setTag(null);
     final Object toolbar = bindings[2];

@@ -49,8 +49,11 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
     }
 
     public KakaoPayTermsBinding(DataBindingComponent bindingComponent, View view) {
-        // 21 slots cover the highest index read below, which is 20.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 21, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 21, null, sViewsWithIds));
+    }
+
+    private KakaoPayTermsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, (Button) bindings[19], (Button) bindings[20], (CheckBox) bindings[5], (CheckBox) bindings[11], (CheckBox) bindings[15], (CheckBox) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[14], bindingComponent, appBar);
         CheckBox allAgreeCheckbox = (CheckBox) bindings[5];
         Button cancelButton = (Button) bindings[19];
         Button chargeButton = (Button) bindings[20];
@@ -74,8 +77,6 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
         TextView titleText = (TextView) bindings[3];
         // Views are resolved first because the superclass constructor takes them. Its argument
         // order puts the root view first and the binding component near the end.
-        super(view, cancelButton, chargeButton, allAgreeCheckbox, infoCheckbox, thirdAgreeCheckbox, useAgreeCheckbox,
-                paymentsTermsLayout, kakaopayInfoLayout, thirdAgreeLayout, bindingComponent, appBar);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);

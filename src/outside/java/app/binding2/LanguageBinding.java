@@ -48,8 +48,11 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
    }
 
    public LanguageBinding(DataBindingComponent bindingComponent, View root) {
-      // 20 slots: 0 is the root, 1-6 go to the base class, and 7-19 come from viewIdMap.
-      Object[] views = mapBindings(bindingComponent, root, 20, null, viewIdMap);
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIdMap));
+   }
+
+   private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (Button)views[6], (TextView)views[4], (Button)views[5], (ImageView)views[12], (ImageView)views[13], (ImageView)views[8], (ImageView)views[9], (ImageView)views[16], (ImageView)views[17], (ConstraintLayout)views[2], (ConstraintLayout)views[1], (ConstraintLayout)views[3], (TextView)views[15], (TextView)views[11], (TextView)views[19]);
       Button topButton = (Button)views[6];
       TextView titleText = (TextView)views[4];
       Button sideButton = (Button)views[5];
@@ -70,7 +73,6 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
       TextView koText = (TextView)views[10];
       TextView koSelectedText = (TextView)views[11];
       TextView zhText = (TextView)views[18];
-      super(bindingComponent, root, topButton, titleText, sideButton, enImage, enSelectedImage, koImage, koSelectedImage, zhImage, zhSelectedImage, firstLayout, secondLayout, thirdLayout, enSelectedText, koSelectedText, (TextView)views[19]);
       this.buttonTop.setTag((Object)null);
       this.textTitle.setTag((Object)null);
       this.buttonSide.setTag((Object)null);

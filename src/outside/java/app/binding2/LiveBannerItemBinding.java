@@ -45,14 +45,16 @@ public final class LiveBannerItemBinding
 
   public LiveBannerItemBinding(DataBindingComponent bindingComponent, View root)
   {
-    // Ten slots, one for each view index from 0 to 9. The casts below must use these indices.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
+  }
+
+  private LiveBannerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ImageView)bindings[9], (ImageView)bindings[5], (ImageView)bindings[2], (ImageView)bindings[8], (TextView)bindings[4], (TextView)bindings[6]);
     ImageView channelImage = (ImageView)bindings[9];
     ImageView bitmImage = (ImageView)bindings[5];
     ImageView broadcastRepImage = (ImageView)bindings[2];
     ImageView onAirImage = (ImageView)bindings[8];
     ConstraintLayout topLayout = (ConstraintLayout)bindings[7];
-    super(bindingComponent, root, channelImage, bitmImage, broadcastRepImage, onAirImage, (TextView)bindings[4], (TextView)bindings[6]);
     itemImage.setTag(null);
     broadcastImage.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);

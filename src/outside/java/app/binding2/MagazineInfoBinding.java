@@ -22,9 +22,10 @@ public final class MagazineInfoBinding extends MagazineInfoBindingBase
     public final PositionClickListener clickListener;
 
     public MagazineInfoBinding(final DataBindingComponent dc, final View view) {
-        // Slot 0 is the root ConstraintLayout and slot 1 the image. Slots 3 and 2 reach the base
-        // in that order, so swapping them swaps the two texts.
-        final Object[] n = ViewDataBinding.n(dc, view, 4, null, null);
+        this(dc, view, ViewDataBinding.n(dc, view, 4, null, null));
+    }
+
+    private MagazineInfoBinding(final DataBindingComponent dc, final View view, Object[] n) {
         super(view, (ImageView) n[1], (TextView) n[3], (TextView) n[2], dc);
         ((ConstraintLayout) n[0]).setTag(null);
         super.imageView.setTag(null);

@@ -35,8 +35,11 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
    }
 
    public MainFragmentsBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] views = mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap);
-      super(bindingComponent, root, (FrameLayout)views[5], (FrameLayout)views[1], (HpNestedScrollView)views[4], (ContentView)views[3]);
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
+   }
+
+   private MainFragmentsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (FrameLayout)views[5], (FrameLayout)views[1], (HpNestedScrollView)views[4], (ContentView)views[3]);
       ((CoordinatorLayout)views[0]).setTag((Object)null);
       if(views[2] != null) {
          View childView = (View)views[2];

@@ -26,8 +26,10 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
     public final TextView nameView;
 
     public MenuItemBinding(DataBindingComponent component, View root) {
-        // No id map is used. Slot 0 is the root layout, 1 the image and 2 the name.
-        Object[] bindings = ViewDataBinding.n(component, root, 3, null, null);
+        this(component, root, ViewDataBinding.n(component, root, 3, null, null));
+    }
+
+    private MenuItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[1]);
         this.dirtyFlags = -1;
         this.imageView.setTag(null);

@@ -28,8 +28,11 @@ public final class MissionItemBinding5 extends ImageActionBinding
 
   public MissionItemBinding5(DataBindingComponent bindingComponent, View root)
   {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
-    super(bindingComponent, root, (ImageView)bindings[2]);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private MissionItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ImageView)bindings[2]);
     image.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     rootLayout = (ConstraintLayout)bindings[1];

@@ -29,10 +29,10 @@ public final class MissionItemBinding6 extends AbstractMissionItemBinding implem
     public final PositionClickListener mCallback;
 
     public MissionItemBinding6(DataBindingComponent bindingComponent, View root) {
-        // There are four bound views: 0 is the root, 1 the item layout, 2 the image and 3 the
-        // marker.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
 
+    private MissionItemBinding6(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (ImageView) objects[2]);
         this.mDirtyFlags = -1L;
 

@@ -60,9 +60,12 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
     public MyChangeAsianaBinding(DataBindingComponent bindingComponent,
             View root) {
-        // 20 is the slot count and must stay above the largest index in viewIdToIndex, which is
-        // 19.
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, root, 20, null, viewIdToIndex);
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, viewIdToIndex));
+    }
+
+    private MyChangeAsianaBinding(DataBindingComponent bindingComponent,
+            View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[15], (LinearLayout) bindings[18], (Button) bindings[19], (Button) bindings[5], (Button) bindings[16], (CheckBox) bindings[2], (HpEditText) bindings[17], (HpGuideLayout) bindings[7], (FrameLayout) bindings[8], inClubToolbar10, (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[3]);
         final ImageView imageView0 = (ImageView) bindings[15];
 
         final LinearLayout linearLayout1 = (LinearLayout) bindings[18];
@@ -98,8 +101,6 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
         final TextView textView15 = (TextView) bindings[12];
 
         final TextView textView16 = (TextView) bindings[13];
-
-        super(bindingComponent, root, imageView0, linearLayout1, button2, button3, button4, checkBox5, hpEditText6, hpGuideLayout7, frameLayout8, inClubToolbar10, textView11, textView12, textView13, textView14);
 
         // These views were captured from the array above, so their tags are reset to null once
         // they are held in fields.

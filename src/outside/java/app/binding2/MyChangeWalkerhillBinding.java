@@ -59,7 +59,12 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
     public MyChangeWalkerhillBinding(DataBindingComponent bindingComponent,
             View root) {
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, root, 20, null, viewIdToIndex);
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, null, viewIdToIndex));
+    }
+
+    private MyChangeWalkerhillBinding(DataBindingComponent bindingComponent,
+            View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[14], (LinearLayout) bindings[18], (Button) bindings[4], (Button) bindings[15], (Button) bindings[19], (CheckBox) bindings[2], (HpEditText) bindings[17], (HpEditText) bindings[16], (HpGuideLayout) bindings[6], (FrameLayout) bindings[7], inClubToolbar11, (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[3]);
         final ImageView imageView0 = (ImageView) bindings[14];
 
         final LinearLayout linearLayout1 = (LinearLayout) bindings[18];
@@ -95,8 +100,6 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
         final TextView textView15 = (TextView) bindings[11];
 
         final TextView textView16 = (TextView) bindings[12];
-
-        super(bindingComponent, root, imageView0, linearLayout1, button2, button3, button4, checkBox5, hpEditText6, hpEditText7, hpGuideLayout8, frameLayout9, inClubToolbar11, textView12, textView13, textView14);
 
         // These views are now held in fields, so their tags are reset to null.
         this.firstButton.setTag(null);

@@ -24,9 +24,10 @@ public final class NftItemBinding extends AbstractNftItemBinding implements Posi
     public final PositionClickListener mCallback;
 
     public NftItemBinding(DataBindingComponent bindingComponent, View root) {
-        // There are two bound views: index 0 is the root layout and index 1 is the thumbnail.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
 
+    private NftItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (ConstraintLayout) objects[0], (ImageView) objects[1]);
         mDirtyFlags = -1L;
         this.rootLayout.setTag(null);

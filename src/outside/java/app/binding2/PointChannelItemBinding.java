@@ -27,8 +27,11 @@ public final class PointChannelItemBinding
 
   public PointChannelItemBinding(DataBindingComponent bindingComponent, View root)
   {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-    super(root, 0, bindingComponent);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private PointChannelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(root, 0, bindingComponent);
     ((LinearLayout)bindings[0]).setTag(null);
     dimView = (View)bindings[1];
     dimView.setTag(null);

@@ -54,9 +54,11 @@ public final class PointDetailBinding extends MyHRegularMemberPointDetailBinding
    }
 
    public PointDetailBinding(DataBindingComponent bindingComponent, View root) {
-      // 20 slots: the root plus the 19 ids above. Renumbering viewIdMap changes which view each
-      // cast below receives.
-      Object[] views = mapBindings(bindingComponent, root, 20, null, viewIdMap);
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIdMap));
+   }
+
+   private PointDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (HpNestedScrollView)views[2], (LinearLayout)views[19], (RecyclerView)views[18], (HpSpinner)views[17], toolbar, (TextView)views[6], (TextView)views[4], (TextView)views[3], (TextView)views[11], (TextView)views[14], (TextView)views[12], (TextView)views[13], (TextView)views[10], (TextView)views[15]);
       HpNestedScrollView scrollView = (HpNestedScrollView)views[2];
       LinearLayout guideArea = (LinearLayout)views[8];
       LinearLayout emptyArea = (LinearLayout)views[19];
@@ -81,7 +83,6 @@ public final class PointDetailBinding extends MyHRegularMemberPointDetailBinding
       TextView termRangeText = (TextView)views[15];
       ImageView guideRightArrow = (ImageView)views[9];
       ImageView pointRightArrow = (ImageView)views[7];
-      super(bindingComponent, root, scrollView, emptyArea, recyclerView, spinner, toolbar, extinguishedPointText, pointValueText, userNameText, termOneMonthText, termOneYearText, termThreeMonthText, termSixMonthText, termWeekText, termRangeText);
       ((CoordinatorLayout)views[0]).setTag((Object)null);
       // Registers this binding on its root view so it can be looked up from that view.
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);

@@ -31,13 +31,14 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     }
 
     public PointTabListBinding(DataBindingComponent bindingComponent, View view) {
-        // Slot 0 is the root layout and slot 1 the empty view. 5 slots cover the highest index,
-        // which is 4.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private PointTabListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (RecyclerView) bindings[4], (RecyclerView) bindings[3]);
         RecyclerView listView = (RecyclerView) bindings[4];
         RecyclerView tabView = (RecyclerView) bindings[3];
         TextView titleView = (TextView) bindings[2];
-        super(bindingComponent, view, listView, tabView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.emptyView = (View) bindings[1];
         this.emptyView.setTag(null);

@@ -36,11 +36,13 @@ public final class PopupCouponBinding extends EditTextBinding2 {
    }
 
    public PopupCouponBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
+   }
+
+   private PopupCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (ConstraintLayout)bindings[1], (ImageButton)bindings[7], (Button)bindings[9], (HpEditText)bindings[8], (ImageView)bindings[2], (TextView)bindings[3], (FrameLayout)bindings[5]);
       // Slot order passed up: 1 container, 7 close button, 9 confirm button, 8 code field, 2 icon,
       // 3 error text, 5 progress frame.
-      super(bindingComponent, root, (ConstraintLayout)bindings[1], (ImageButton)bindings[7], (Button)bindings[9], (HpEditText)bindings[8],
-            (ImageView)bindings[2], (TextView)bindings[3], (FrameLayout)bindings[5]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.guideLayout = (HpGuideLayout)bindings[4];
       this.guideLayout.setTag(null);

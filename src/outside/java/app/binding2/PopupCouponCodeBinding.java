@@ -39,12 +39,11 @@ public final class PopupCouponCodeBinding extends AbstractPopupBinding {
     }
 
     public PopupCouponCodeBinding(DataBindingComponent bindingComponent, View root) {
-        // The array has 10 slots: 0 to 6 are tagged views, and 7 to 9 are the close button, code
-        // field and confirm button from sViewsWithIds.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
 
-        super(bindingComponent, root, (ConstraintLayout) objects[1], (ImageButton) objects[7], (Button) objects[9], (HpEditText) objects[8], (ImageView) objects[2],
-                (TextView) objects[3], (FrameLayout) objects[5]);
+    private PopupCouponCodeBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (ConstraintLayout) objects[1], (ImageButton) objects[7], (Button) objects[9], (HpEditText) objects[8], (ImageView) objects[2], (TextView) objects[3], (FrameLayout) objects[5]);
 
         mDirtyFlags = -1L;
 

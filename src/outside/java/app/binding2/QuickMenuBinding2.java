@@ -28,9 +28,10 @@ public final class QuickMenuBinding2 extends AbstractQuickMenuBinding implements
     public final PositionClickListener mCallback;
 
     public QuickMenuBinding2(DataBindingComponent bindingComponent, View root) {
-        // There are two bound views: index 0 is the menu layout and index 1 is the name text.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
 
+    private QuickMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(root, 0, bindingComponent);
         this.mDirtyFlags = -1L;
 

@@ -27,9 +27,12 @@ public final class QuickMenuItemBinding2 extends ContainerBinding2
 
   public QuickMenuItemBinding2(DataBindingComponent bindingComponent, View root)
   {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private QuickMenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(root, 0, bindingComponent);
     // Zero observable fields, which matches o always returning false.
-    super(root, 0, bindingComponent);
     rootLayout = (LinearLayout)bindings[0];
     rootLayout.setTag(null);
     nameText = (TextView)bindings[1];

@@ -35,9 +35,11 @@ public final class ReadGiftBinding extends LoginFormBinding {
    }
 
    public ReadGiftBinding(DataBindingComponent bindingComponent, View root) {
-      // Nine slots: 0-2 hold the root ConstraintLayout, the CoordinatorLayout and the guide
-      // layout, and 3-8 come from viewIdMap.
-      Object[] views = mapBindings(bindingComponent, root, 9, null, viewIdMap);
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+   }
+
+   private ReadGiftBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+       super(bindingComponent, root, (HpEditText)views[6], (CheckBox)views[7], (Button)views[8], (HpEditText)views[5], (HpNestedScrollView)views[4], toolbar);
       HpEditText fourNumberEdit = (HpEditText)views[6];
       CheckBox agreeCheckBox = (CheckBox)views[7];
       Button changeButton = (Button)views[8];
@@ -48,8 +50,6 @@ public final class ReadGiftBinding extends LoginFormBinding {
       if(views[3] != null) {
          toolbar = ClubCallback.bind((View)views[3]);
       }
-
-      super(bindingComponent, root, fourNumberEdit, agreeCheckBox, changeButton, pinNumberEdit, scrollView, toolbar);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       ((CoordinatorLayout)views[1]).setTag((Object)null);
       this.guideLayout = (HpGuideLayout)views[2];

@@ -22,7 +22,10 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     public final ClickListener mCallback1;
 
     public SingleButtonBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 1, null, null);
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 1, null, null));
+    }
+
+    private SingleButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, 0, bindingComponent);
         this.button = (Button) bindings[0];
         this.button.setTag(null);

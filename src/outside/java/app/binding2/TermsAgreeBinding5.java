@@ -36,16 +36,17 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
   }
 
   public TermsAgreeBinding5(DataBindingComponent component, View root) {
-    // There are seven slots: 0 is the root, 1 the loading overlay, 2 the toolbar include and 3 the
-    // terms view. Slots 4 to 6 are the ids in viewIdMap.
-    final Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap);
+      this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
+  }
+
+  private TermsAgreeBinding5(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (LinearLayout) bindings[5], (CheckBox) bindings[4], (FrameLayout) bindings[1], toolbar);
     final LinearLayout applyLayout = (LinearLayout) bindings[5];
     final Button buttonOk = (Button) bindings[6];
     final CheckBox checkboxAllAgree = (CheckBox) bindings[4];
     final FrameLayout loadingLayout = (FrameLayout) bindings[1];
     // An empty toolbar slot gives a null holder instead of a failed bind.
     final SwipeRefreshHolder toolbar = bindings[2] != null ? SwipeRefreshHolder.bind((View) bindings[2]) : null;
-    super(component, root, applyLayout, checkboxAllAgree, loadingLayout, toolbar);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     final Object termsView = bindings[3];
     if (termsView != null) {
