@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 
-public final class ActivityMainBinding2 extends MainBinding2 implements PositionClickListener.ItemClickCallback {
+public class ActivityMainBinding2 extends MainBinding2 implements PositionClickListener.ItemClickCallback {
 
     /**
      * Maps view ids with no binding expression to fixed slots in the array built by mapBindings.
@@ -222,7 +222,7 @@ public final class ActivityMainBinding2 extends MainBinding2 implements Position
      * the sources apart. A position outside 1 to 17 does nothing.
      */
     @Override
-    public final void handleCallback(int position, android.view.View view) {
+    public final void onItemClick(int position, android.view.View view) {
         // The activity is read at click time, so a click before setActivity, or after a null one,
         // is ignored.
         switch(position) {

@@ -20,14 +20,16 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.QckMenu;
  * Binds a quick-menu item. Bit 1 is the handler, bit 2 the item, and bit 4 the initial pass that
  * attaches the click listener.
  */
-public final class MenuItemBinding extends ImageBannerBinding implements ClickListener.Callback {
+public class MenuItemBinding extends ImageBannerBinding implements ClickListener.Callback {
 
     public final ConstraintLayout rootLayout;
     public final TextView nameView;
 
     public MenuItemBinding(DataBindingComponent component, View root) {
-        // No id map is used. Slot 0 is the root layout, 1 the image and 2 the name.
-        Object[] bindings = ViewDataBinding.n(component, root, 3, null, null);
+        this(component, root, ViewDataBinding.n(component, root, 3, null, null));
+    }
+
+    private MenuItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[1]);
         this.dirtyFlags = -1;
         this.imageView.setTag(null);

@@ -29,10 +29,10 @@ public final class MissionItemBinding6 extends AbstractMissionItemBinding implem
     public final PositionClickListener mCallback;
 
     public MissionItemBinding6(DataBindingComponent bindingComponent, View root) {
-        // There are four bound views: 0 is the root, 1 the item layout, 2 the image and 3 the
-        // marker.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
 
+    private MissionItemBinding6(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (ImageView) objects[2]);
         this.mDirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public final class MissionItemBinding6 extends AbstractMissionItemBinding implem
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Both fields are read at click time. The item may be null; only a null holder stops the
         // call.
         MainItemHolder mainItemHolder = this.boundModel2;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.QckMenu;
 import app.listener.PositionClickListener;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui2.ViewCallback;
 
 /**
@@ -28,9 +28,10 @@ public final class QuickMenuBinding2 extends AbstractQuickMenuBinding implements
     public final PositionClickListener mCallback;
 
     public QuickMenuBinding2(DataBindingComponent bindingComponent, View root) {
-        // There are two bound views: index 0 is the menu layout and index 1 is the name text.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
 
+    private QuickMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(root, 0, bindingComponent);
         this.mDirtyFlags = -1L;
 
@@ -47,7 +48,7 @@ public final class QuickMenuBinding2 extends AbstractQuickMenuBinding implements
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // The callback is read at click time, so setting it needs no view update. With a null
         // callback, the click is dropped.
         ViewCallback viewCallback = (ViewCallback) this.callback;
