@@ -1,5 +1,7 @@
 package app.tasks;
 
+import app.tasks2.Task2;
+
 /**
  * 작업이 완료되면 호출되는 대리자
  *

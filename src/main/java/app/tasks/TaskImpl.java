@@ -1,5 +1,7 @@
 package app.tasks;
 
+import app.tasks2.Task2;
+
 import app.collections.ListenerDeque;
 
 /**

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import coroutines.x_2;
+import kotlin.Unit;
 
 /**
  * Concrete implementation of {@link ListenerRegistrar} backed by an {@link ListenerState}.
@@ -21,7 +21,7 @@ public final class ListenerRegistry implements app.tasks2.ListenerRegistrar {
             if (state.completed) {
                 // Task already finished — deliver immediately
                 notification.run();
-                x_2 unit = x_2.a;
+                Unit unit = Unit.INSTANCE;
             } else {
                 state.listeners.add(notification);
             }
