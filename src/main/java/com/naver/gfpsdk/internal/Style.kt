@@ -94,7 +94,7 @@ internal class Style(
         }
     }
 
-    object StyleParser : JsonParser {
+    object StyleParser : JsonParser<Style> {
         override fun parse(jsonObject: JSONObject?): Style? {
             if (jsonObject == null) return null
 

@@ -160,7 +160,7 @@ internal class StyleRecord(
         }
     }
 
-    object StyleRecordParser : JsonParser {
+    object StyleRecordParser : JsonParser<StyleRecord> {
         override fun parse(jsonObject: JSONObject?): StyleRecord? {
             if (jsonObject == null) return null
 

@@ -38,13 +38,13 @@ data class NonProgressEventTracker(
         fired = true
     }
 
-    override fun isFired(): Boolean = fired
+    override val isFired: Boolean get() = fired
 
     override fun describeContents(): Int {
         return 0
     }
 
-    override fun isOneTime(): Boolean = oneTime
+    override val isOneTime: Boolean get() = oneTime
 
     // Fields are hashed and printed in the order uri, oneTime, fired, postfixPath
     override fun hashCode(): Int {

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal
 
-internal class EventTrackersMap : MutableMap<EventTracker.EventTrackerKey, MutableList<EventTracker>> by LinkedHashMap() {
+class EventTrackersMap : MutableMap<EventTracker.EventTrackerKey, MutableList<EventTracker>> by LinkedHashMap() {
     /**
      * Add event trackers
      */
