@@ -229,8 +229,8 @@ internal class InitResponse(
         }
     }
 
-    object InitResponseParser : JsonParser {
-        override fun fromJson(obj: JSONObject?): InitResponse? {
+    object InitResponseParser : JsonParser<InitResponse> {
+        override fun parse(obj: JSONObject?): InitResponse? {
             obj ?: return null
             // Any exception while building returns null instead of a partial response.
             return runCatching {
