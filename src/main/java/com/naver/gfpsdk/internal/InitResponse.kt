@@ -7,7 +7,7 @@ import parser.JsonParser
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-internal class InitResponse(
+class InitResponse(
     val uid: String?,
     val providers: ArrayList<Provider>,
     val logConfig: LogConfig?,

@@ -30,7 +30,7 @@ internal object AdEntryParser : (JSONObject) -> Ad? {
             creativeType = creativeType,
             renderType = renderType,
             layoutType = layoutType,
-            sspOutput = videoOutput,
+            videoOutput = videoOutput,
             vastSkippable = vastSkippable,
             vastMaxRedirect = vastMaxRedirect
         )

@@ -99,7 +99,7 @@ internal class AdStyle(
         }
     }
 
-    object AdStyleParser : JsonParser {
+    object AdStyleParser : JsonParser<AdStyle> {
         override fun parse(jsonObject: JSONObject?): AdStyle? {
             if (jsonObject == null) return null
 
@@ -116,8 +116,8 @@ internal class AdStyle(
                 val visual = jsonObject.optJSONObject("visual")?.let { visualJson ->
                     runCatching {
                         AdStyleVisual(
-                            themeId = visualJson.optString("id"),
-                            colorKey = visualJson.getString("key"),
+                            id = visualJson.optString("id"),
+                            key = visualJson.getString("key"),
                         )
                     }.getOrNull()
                 }

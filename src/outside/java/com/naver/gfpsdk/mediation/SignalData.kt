@@ -9,5 +9,5 @@ import com.naver.gfpsdk.internal.InitResponse
  */
 data class SignalData(
     val context: Context,
-    val provider: InitResponse.Provider2
+    val provider: InitResponse.Provider
 )
