@@ -9,7 +9,7 @@ import app.base.Base
 import app.core.Bootstrap
 import app.keypad.ValueListener
 import app.privacy.ArrayUtils
-import app.tasks.Task2
+import app.tasks2.Task2
 import app.tasks2.Async
 import app.tasks2.Continuation2
 import app.tasks2.OnFailureListener2

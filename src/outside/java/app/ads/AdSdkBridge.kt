@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.transition.m_2
 import app.observers.Observer2
 import app.galritix.EnumUtils
-import app.tasks.Task2
+import app.tasks2.Task2
 import app.tasks2.Continuation2
 import com.google.android.gms.internal.measurement.zzki
 import com.naver.ads.internal.video.kz
@@ -18,11 +18,11 @@ import com.naver.gfpsdk.internal.z0_2
 import com.naver.gfpsdk.internal.z_2
 
 @Suppress("ObjectLiteralToLambda")
-class AdSdkBridge : Continuation2, m_2.j_2, Observer2, l7_2.a_2 {
+class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Observer2, l7_2.a_2 {
 
     override fun a(bundle: Bundle): l7_2 = kz.b(bundle)
 
-    override fun then(task: Task2): Any? {
+    override fun then(task: Task2<Any?>): Any? {
         // A failed task is treated the same as a task with no result.
         val initResponse = (if (task.isSuccessful()) task.result else null) as z0_2?
         if (initResponse != null) {

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.content.Context
-import app.tasks.Task2
+import app.tasks2.Task2
 import app.tasks2.OnCompleteListener2
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
@@ -14,9 +14,9 @@ import com.naver.gfpsdk.internal.c_2
 @Suppress("ObjectLiteralToLambda")
 class InitCallback(
     val target: Any,
-) : OnCompleteListener2, ListenerSet.Event<AnalyticsListener>, OnSuccessListener<AppSetIdInfo> {
+) : OnCompleteListener2<Any?>, ListenerSet.Event<AnalyticsListener>, OnSuccessListener<AppSetIdInfo> {
 
-    override fun onComplete(task: Task2) {
+    override fun onComplete(task: Task2<*>) {
         val context = target as Context
         // A failed task or a missing result falls back to the failure result from c_2.b.
         val result = runCatching { task.result as c_2.a_2? }.getOrNull()

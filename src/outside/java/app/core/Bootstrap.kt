@@ -5,7 +5,6 @@ import ad.util.Preconditions
 import app.commands.CommandResult
 import app.coupon.BenefitCouponBase
 import app.coupon.CouponTempClickListener
-import app.tasks.TaskImpl
 import app.tasks2.Async
 import app.tasks2.Task2
 import app.tasks2.TaskCompletionSource2
@@ -33,7 +32,7 @@ internal object Bootstrap {
             // A cached value younger than one hour is reused instead of loading it again.
             val settingsTask: Task2<*> =
                 if (coupon != null && System.currentTimeMillis() - coupon.timestamp < 3600000L) {
-                    val result = TaskImpl<CouponTempClickListener?>()
+                    val result = Task2<CouponTempClickListener?>()
                     // A new task accepts its first result, so this check fails only if the result
                     // was already set.
                     Preconditions.checkState(

@@ -11,7 +11,7 @@ import app.connectivity.NetworkType
 import app.device.DeviceInfoAction
 import app.logging.NeloReportOptions
 import app.system.ConnectivityHelper
-import app.tasks.Task2
+import app.tasks2.Task2
 import app.tasks2.Async
 import app.tasks2.Continuation2
 

@@ -4,7 +4,7 @@ import com.naver.ads.internal.video.jc0;
 
 import ad.util.Preconditions;
 
-import app.tasks.Task2;
+import app.tasks2.Task2;
 
 import java.util.concurrent.Callable;
 

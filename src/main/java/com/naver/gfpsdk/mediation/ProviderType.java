@@ -51,7 +51,7 @@ public enum ProviderType {
         for (AdNetwork network : AdNetwork.values()) {
             // The key match ignores case and the first match wins. An unknown or null string
             // leaves the result null.
-            if (network.key.equalsIgnoreCase(renderType)) {
+            if (network.label.equalsIgnoreCase(renderType)) {
                 matchedRenderType = network;
                 break;
             }
