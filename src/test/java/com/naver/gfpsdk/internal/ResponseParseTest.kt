@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class EventTrackingParseTest {
+class ResponseParseTest {
 
     @Test
     fun trackersAreIndexedByEventTypeWithTheTypesOneTimeRule() {
@@ -30,5 +30,29 @@ class EventTrackingParseTest {
         assertTrue(tracking.trackingMap[EventType.BOUNCE]!!.isEmpty())
 
         assertNull(EventTracking.EventTrackingParser.parse(null))
+    }
+
+    @Test
+    fun initResponseKeepsParsableProvidersAndFailsWholeOnANonObjectProvider() {
+        val json = JSONObject(
+            """{"uid":"u1","providers":[{"type":"NDA","initPlaceId":"p1","additionalInfo":{"k":["a","b"]}}],
+               "logConfig":{"crashReportEnable":true},"invalidRenderTypes":["NN",3],"sdkInitLastUpdateMillis":42}"""
+        )
+        val response = InitResponse.InitResponseParser.parse(json)!!
+        assertEquals("u1", response.uid)
+        assertEquals(listOf("NDA"), response.providers.map { it.type })
+        assertEquals(mapOf("k" to listOf("a", "b")), response.providers[0].additionalInfo)
+        assertEquals(listOf("NN", "3"), response.invalidRenderTypes)
+        assertEquals(42L, response.lastTimestamp)
+
+        json.put("providers", org.json.JSONArray().put("x"))
+        assertNull(InitResponse.InitResponseParser.parse(json))
+    }
+
+    @Test
+    fun providerIsFoundByRenderTypeLabelIgnoringCase() {
+        assertEquals(com.naver.gfpsdk.mediation.ProviderType.DFP,
+            com.naver.gfpsdk.mediation.ProviderType.fromRenderType("google_admob"))
+        assertNull(com.naver.gfpsdk.mediation.ProviderType.fromRenderType("SF"))
     }
 }
