@@ -55,7 +55,7 @@ internal class AdResponseParser : BaseRequest<AdCallResponse> {
             }
             val videoSkipMin = json.optInt("videoSkipMin")
             val videoSkipAfter = json.optInt("videoSkipAfter")
-            val config = SdkConfig.ConfigParser.fromJson(json.optJSONObject("config"))
+            val config = SdkConfig.ConfigParser.parse(json.optJSONObject("config"))
 
             return AdCallResponse(
                 requestId = requestId,

@@ -11,11 +11,11 @@ internal class SdkConfig(
     val adChoice: Int,
     val autoPlayConfig: AutoPlayConfig?,
 ) : Parcelable {
-    object ConfigParser : JsonParser {
+    object ConfigParser : JsonParser<SdkConfig> {
         /**
          * Returns null for null input or when building the config throws.
          */
-        override fun fromJson(obj: JSONObject?): SdkConfig? {
+        override fun parse(obj: JSONObject?): SdkConfig? {
             obj ?: return null
             return runCatching {
                 // An absent key yields 0.
@@ -88,13 +88,13 @@ internal class SdkConfig(
                 parcel.readLong(), // sdkInitLastUpdateMillis
                 parcel.run {
                     if (readInt() == 0) null else {
-                        ViewableImpConfig.createFromParcel(this)
+                        ViewableImpConfig.CREATOR.createFromParcel(this)
                     }
                 },// viewableImpConfig
                 parcel.readInt(), // adChoice
                 parcel.run {
                     if (readInt() == 0) null else {
-                        AutoPlayConfig.createFromParcel(this)
+                        AutoPlayConfig.CREATOR.createFromParcel(this)
                     }
                 }, // autoPlayConfig
             )

@@ -20,6 +20,17 @@ internal data class AutoPlayConfig(val timeInSeconds: Int = Int.MAX_VALUE, val c
         val CREATOR = AutoPlayConfigCreator()
     }
 
+    /**
+     * How auto play is controlled; [value] is the "controlType" number in the config JSON (absent
+     * reads as 1, DEFAULT). ALL and NONE choose the observation used to play (see MediaRenderer).
+     */
+    enum class ControlType(val value: Int) {
+        STANDBY(0),
+        DEFAULT(1),
+        ALL(2),
+        NONE(3),
+    }
+
     class AutoPlayConfigCreator : Parcelable.Creator<AutoPlayConfig> {
         override fun createFromParcel(source: Parcel) =
             AutoPlayConfig(
