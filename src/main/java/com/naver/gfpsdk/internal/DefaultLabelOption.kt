@@ -7,17 +7,17 @@ import android.content.Context
  * Only the text varies. Text is never bold and every colour is null.
  */
 public data class DefaultLabelOption(
-    override val text: String,
+    val label: String,
 ) : ButtonStyle {
-    override val isBold: Boolean
-        get() = false
+    override fun getText(): String = label
+
+    override fun isBold(): Boolean = false
 
     override fun getTextColor(context: Context): Int? = null
 
     override fun getBgColor(context: Context): Int? = null
 
-    override val highlightedBgColor: Int?
-        get() = null
+    override fun getHighlightedBgColor(): Int? = null
 
     override fun getBorderColor(context: Context): Int? = null
 }
