@@ -2,11 +2,12 @@ package app.core
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.core.NasFlags.Flag
 
 /**
  * defaultValue and written values must be Boolean, or the casts throw ClassCastException.
  */
-internal class BooleanPreference(defaultValue: Any, key: String, flags: Int, storageType: Int) : Flag(defaultValue, key, flags, storageType) {
+internal class BooleanPreference(defaultValue: Any, key: String, flags: Int, storageType: Int) : Flag<Any>(defaultValue, key, flags, storageType) {
 
     override fun readFromPrefs(sp: SharedPreferences) = sp.getBoolean(key, defaultValue as Boolean)
 

@@ -2,11 +2,12 @@ package app.core
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.core.NasFlags.Flag
 
 /**
  * defaultValue and written values must be String, or the casts throw ClassCastException.
  */
-internal class StringPreference(defaultValue: Any, key: String, flags: Int, storageType: Int) : Flag(defaultValue, key, flags, storageType) {
+internal class StringPreference(defaultValue: Any, key: String, flags: Int, storageType: Int) : Flag<Any>(defaultValue, key, flags, storageType) {
 
     /**
      * A null from getString falls back to defaultValue.
