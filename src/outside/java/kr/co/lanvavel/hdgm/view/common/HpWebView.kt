@@ -25,7 +25,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 
 import app.config.ServerConfig
 
@@ -230,23 +230,23 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             logger.d("[onPageStarted]------------------------------- view : $view")
-            loadingState.k(true)
+            loadingState.setValue(true)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            pageFinishedState.k(true)
-            val isClearHistory = clearHistoryState.d().toString().toBoolean()
+            pageFinishedState.setValue(true)
+            val isClearHistory = clearHistoryState.getValue().toString().toBoolean()
 
             if(isClearHistory) {
                 logger.d("isClearHistory : $isClearHistory")
-                clearHistoryState.k(false)
+                clearHistoryState.setValue(false)
                 view?.clearHistory()
             }
 
             logger.d("isClearHistory : $isClearHistory")
             super.onPageFinished(view, url)
 
-            loadingState.k(false)
+            loadingState.setValue(false)
         }
 
         fun handleAppScheme(url: String) {
@@ -274,7 +274,7 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            loadingState.k(false)
+            loadingState.setValue(false)
 
             logger.d("[onReceivedError]------------------------------- view : $view, error : $error")
             FirebaseCrashlytics.getInstance().recordException(Exception("WebView Error: [HpWebView, ver." + AppUtils.getChromeVersion(MyApp.getAppContext()) + "] " + (request?.url?.toString()) + " >> [" + (error?.errorCode?.toString()) + "] " + (error?.description?.toString())))
@@ -397,7 +397,7 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
 
         override fun onCloseWindow(window: WebView?) {
             stateTracker.d("onCloseWindow start")
-            closeWindowEvent.k(true)
+            closeWindowEvent.setValue(true)
             super.onCloseWindow(window)
         }
 

@@ -17,7 +17,7 @@ object HpContactHelper {
                 search(activity, listener)
             }
 
-            override fun onFail(denied: MutableList<String>, absolutelyDenial: MutableList<String>) {
+            override fun onFail(denied: List<String>, absolutelyDenial: List<String>) {
                 // Permanent denial takes precedence over plain denial. If both lists are empty,
                 // the listener gets no call.
                 when {

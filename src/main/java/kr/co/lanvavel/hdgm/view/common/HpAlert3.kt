@@ -43,7 +43,7 @@ class HpAlert3(val context: Context) {
 
         Log.d("현재 Locale : ${context.resources.configuration.locales.get(0).language}")
         // This runs before setContentView, so inflation happens after the locale change.
-        Util.changeLocale(context, Preference.getLocaleLanguage())
+        Util.changeLocale(context, Preference.localeLanguage)
 
         dialog.setContentView(R.layout.hp_alert3)
 

@@ -35,7 +35,7 @@ class HpAlert(private val context: Context) {
      */
     init {
         Log.d("현재 Locale : ${context.resources.configuration.locales.get(0).language}")
-        Util.changeLocale(context,Preference.getLocaleLanguage())
+        Util.changeLocale(context,Preference.localeLanguage)
 
         dialog.setContentView(R.layout.hp_alert)
 

@@ -24,9 +24,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 
-import toast.ToastUtil
+import util.ToastUtil
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -70,18 +70,18 @@ class HpWebViewForEreceipt(context: Context, attrs: AttributeSet?) : WebView(con
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             tracker.onPageStarted()
-            loadingState.k(true)
+            loadingState.setValue(true)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             tracker.onPageFinished()
-            loadingState.k(false)
+            loadingState.setValue(false)
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            loadingState.k(false)
+            loadingState.setValue(false)
             tracker.onReceivedError(error.toString())
         }
 
@@ -204,7 +204,7 @@ class HpWebViewForEreceipt(context: Context, attrs: AttributeSet?) : WebView(con
 
         override fun onCloseWindow(window: WebView?) {
             tracker.onCloseWindow()
-            loadingState.k(true)
+            loadingState.setValue(true)
             super.onCloseWindow(window)
         }
 

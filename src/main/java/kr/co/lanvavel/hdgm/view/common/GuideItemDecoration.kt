@@ -7,7 +7,6 @@ import android.view.View
 import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.RecyclerView
 
-import adapter.HpAdapter
 import app.repository.AppContextHolder
 
 /**
@@ -22,8 +21,8 @@ class GuideItemDecoration(private val guideLayout: HpGuideLayout) : RecyclerView
         // A position that is -1 or out of range gives a null item, which counts as a non-title
         // row.
         val guideItem: HpGuideLayout.Item? = with (guideLayout.adapter as HpAdapter<HpGuideLayout.Item>) {
-            if (items != null && position >= 0 && position < items!!.size) {
-                items!![position] as HpGuideLayout.Item?
+            if (position >= 0 && position < itemList.size) {
+                itemList[position]
             } else {
                 null
             }

@@ -47,7 +47,7 @@ class HpGuideLayout @JvmOverloads constructor(context: Context, attributeSet: At
             }
         }
 
-        (this.adapter as HpAdapter<Item>).setItems(result)
+        (this.adapter as HpAdapter<Item>).updateList(result)
     }
 
     fun setBackground(value: Int?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText as k_2
 
 class HpEditTextBackKey(context: Context, attrs: AttributeSet) : k_2(context, attrs) {
 

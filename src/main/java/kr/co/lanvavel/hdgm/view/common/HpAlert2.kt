@@ -41,7 +41,7 @@ class HpAlert2(context: Context) {
         dialog = Dialog(context, R.style.AlertTheme)
         Log.d("현재 Locale : ${context.resources.configuration.locales.get(0).language}")
         // This runs before setContentView, so the layout is inflated only after the locale change.
-        Util.changeLocale(context, Preference.getLocaleLanguage())
+        Util.changeLocale(context, Preference.localeLanguage)
         dialog.setContentView(R.layout.hp_alert2)
 
         // A background tap closes the alert only when the cancelable field is true. The field

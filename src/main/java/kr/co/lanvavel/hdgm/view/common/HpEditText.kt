@@ -8,10 +8,10 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText as k_2
 import androidx.datastore.preferences.protobuf.x0_2
 import kr.co.lanvavel.hdgm.R
-import support.AppContextHolder
+import app.repository.AppContextHolder
 
 /**
  * text 입력시 삭제아이콘 표시

@@ -18,7 +18,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -52,29 +52,29 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             tracker.onPageStarted()
-            loadingState.k(true)
+            loadingState.setValue(true)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             tracker.onPageFinished()
-            loadingState.k(false)
+            loadingState.setValue(false)
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            loadingState.k(false)
+            loadingState.setValue(false)
             tracker.onReceivedError(error.toString())
         }
 
         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
             super.onReceivedHttpError(view, request, errorResponse)
-            loadingState.k(false)
+            loadingState.setValue(false)
             tracker.onReceivedHttpError(errorResponse.toString())
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-            loadingState.k(false)
+            loadingState.setValue(false)
             tracker.onReceivedSslError(error.toString())
 
             //Firebase Crashlytics
@@ -106,7 +106,7 @@ class HpWebViewForIpin(context: Context, attrs: AttributeSet?) : WebView(context
 
         override fun onCloseWindow(window: WebView?) {
             tracker.onCloseWindow()
-            loadingState.k(true)
+            loadingState.setValue(true)
             super.onCloseWindow(window)
         }
 
