@@ -86,7 +86,7 @@ class HpAlert2(context: Context) {
                 }
             } else {
                 setOnClickListener(listener)
-                setOnTouchListener(AgreeOnlineTermsFragment(alert = this@HpAlert2))
+                setOnTouchListener(Alert2NegativeTouchListener(this@HpAlert2))
             }
 
         }
@@ -105,7 +105,7 @@ class HpAlert2(context: Context) {
                 }
             } else {
                 setOnClickListener(listener)
-                setOnTouchListener(DateRangeFragment(alert = this@HpAlert2))
+                setOnTouchListener(Alert2PositiveTouchListener(this@HpAlert2))
             }
         }
     }

@@ -122,7 +122,7 @@ class HpAlert(val context: Context) {
                 }
             } else {
                 setOnClickListener(listener)
-                setOnTouchListener(FooterViewHolder(alert = this@HpAlert))
+                setOnTouchListener(AlertNegativeTouchListener(this@HpAlert))
             }
 
         }
@@ -144,7 +144,7 @@ class HpAlert(val context: Context) {
                 }
             } else {
                 setOnClickListener(listener)
-                setOnTouchListener(JsResultCallback(alert = this@HpAlert))
+                setOnTouchListener(AlertPositiveTouchListener(this@HpAlert))
             }
         }
     }
