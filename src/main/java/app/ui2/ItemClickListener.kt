@@ -1,0 +1,16 @@
+package app.ui2
+
+import android.view.View
+
+/**
+ * Row click callback of the list-item bindings (variable 35). The bindings call it as
+ * onItemClick, onClick or onViewSelected with the clicked view; all three are the same click, so
+ * an implementation writes onItemClick and the other two hand over to it.
+ */
+interface ItemClickListener {
+    fun onItemClick(view: View)
+
+    fun onClick(view: View) = onItemClick(view)
+
+    fun onViewSelected(view: View) = onItemClick(view)
+}
