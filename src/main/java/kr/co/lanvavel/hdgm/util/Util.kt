@@ -13,6 +13,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.preference.Preference
 import java.security.SecureRandom
 import java.text.DecimalFormat
 import java.text.ParseException
@@ -231,6 +232,24 @@ object Util {
         } catch (e: IllegalArgumentException) {
             log.e("barcode : $e")
             null
+        }
+    }
+
+    /**
+     * API paths get the global variant ("a/b.nhd" -> "a/bGlob.nhd") unless the app language is
+     * "KR" (as ApiRepository does for its paths).
+     */
+    fun urlGlobalChecker(path: String): String =
+        if (Preference.localeLanguage != "KR") path.replace(".", "Glob.") else path
+
+    /** With no app language stored yet, takes it from the device: Korean "KR", Chinese "CN", else "EN". */
+    fun initCurrentLocale(activity: Activity) {
+        if (Preference.localeLanguage.isNotEmpty()) return
+        val language = activity.resources.configuration.locales[0]?.language ?: Locale.getDefault().language
+        Preference.localeLanguage = when (language) {
+            "ko" -> "KR"
+            "zh" -> "CN"
+            else -> "EN"
         }
     }
 }

@@ -25,24 +25,6 @@ import java.util.Locale
 
 object Util {
 
-    /**
-     * API paths get the global variant ("a/b.nhd" -> "a/bGlob.nhd") unless the app language is
-     * "KR" (as ApiRepository does for its paths).
-     */
-    fun urlGlobalChecker(path: String): String =
-        if (Preference.localeLanguage != "KR") path.replace(".", "Glob.") else path
-
-    /** With no app language stored yet, takes it from the device: Korean "KR", Chinese "CN", else "EN". */
-    fun initCurrentLocale(activity: Activity) {
-        if (Preference.localeLanguage.isNotEmpty()) return
-        val language = activity.resources.configuration.locales[0]?.language ?: Locale.getDefault().language
-        Preference.localeLanguage = when (language) {
-            "ko" -> "KR"
-            "zh" -> "CN"
-            else -> "EN"
-        }
-    }
-
     /** Asks whether to go on to a page whose certificate failed; the answer proceeds or cancels. */
     fun popupServerSslError(context: Context, handler: SslErrorHandler) {
         HpAlert(context)

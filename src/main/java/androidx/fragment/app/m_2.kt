@@ -1,0 +1,14 @@
+package androidx.fragment.app
+
+import kr.co.lanvavel.hdgm.util.HLog
+import kr.co.lanvavel.hdgm.util.getRsp
+import retrofit2.Response
+
+/**
+ * The view models' response reader (`m_2.b(response, logger)`): the body of a successful
+ * response, null on an error status; the same job as Response.getRsp in util/ResponseExt.kt.
+ */
+object m_2 {
+    @JvmStatic
+    fun b(response: Response<*>, logger: HLog): Any? = response.getRsp(logger)
+}
