@@ -146,7 +146,7 @@ class VMBase: ViewModel() {
             CoroutineScope(Dispatchers.IO).launch {
                 // With no stored refresh token, an empty string is sent rather than skipping the
                 // request.
-                val refreshToken = MyApp.tokenManager.getRefreshToken()?:""
+                val refreshToken = MyApp.getTokenManager().getRefreshToken()?:""
 
                 val req = ReqAutoLogin(
                     custNo = mCustNo,
@@ -183,7 +183,7 @@ class VMBase: ViewModel() {
                                 if (rsp.fraudCustGbcd == "03") {
                                     // 본인 인증 필요
                                     UserInfo.verifyMcustNo = rsp.verifyMcustNo
-                                    UserInfo.setNeedAuthAlertMessage(rsp.message)
+                                    UserInfo.needAuthAlertMessage = rsp.message
                                     UserInfo.isNeedAuth.value = true
                                     return
                                 }
@@ -226,7 +226,7 @@ class VMBase: ViewModel() {
         }
         // 기존 로그인 정보가 있는 경우 Login 시도
         CoroutineScope(Dispatchers.IO).launch {
-            val refreshToken = MyApp.tokenManager.getRefreshToken()?:""
+            val refreshToken = MyApp.getTokenManager().getRefreshToken()?:""
 
             val req = ReqAutoLogin(
                 custNo = mCustNo,

@@ -548,7 +548,7 @@ object ApiService {
             // NewInterceptor holds on to the tokenManager instance passed in here. If
             // MyApp.tokenManager is later replaced, this client keeps using the old one until
             // resetApi is called and the proxy is rebuilt.
-            val newHttpClient = NewInterceptor(MyApp.tokenManager)
+            val newHttpClient = NewInterceptor(MyApp.getTokenManager())
 
             val logging = HttpLoggingInterceptor()
             // Bodies carry passwords and tokens, so only request and response lines are logged.
@@ -1955,7 +1955,7 @@ object ApiService {
 
     /**
      * Goes through the same client and interceptors as every other wrapper, including
-     * NewInterceptor built from MyApp.tokenManager.
+     * NewInterceptor built from MyApp.getTokenManager().
      */
     fun tokenRefresh(reqBody: ReqTokenRefresh): Call<RspTokenRefresh> {
         return getApiCall().tokenRefresh(reqBody)

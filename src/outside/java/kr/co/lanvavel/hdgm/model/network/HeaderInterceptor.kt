@@ -12,13 +12,13 @@ class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // awakenYn is "Y" while the main activity reports it is in the background.
         val backGround = if(ActivityMain.isBackground()) "Y" else "N"
-        val autoLogin = if(Preference.getAutoLogin()) "Y" else "N"
-        val lang = Preference.getLocaleLanguage()
+        val autoLogin = if(Preference.autoLogin) "Y" else "N"
+        val lang = Preference.localeLanguage
         val ver = Build.VERSION.RELEASE
         val model = Build.MODEL
 
-        val authKey = MyApp.tokenManager.getAuthKeyFunc()
-        val userAuthKey = UserInfo.getAuthKey()
+        val authKey = MyApp.getTokenManager().getAuthKeyFunc()
+        val userAuthKey = UserInfo.authKey
 
         // addHeader appends, so headers already on the request are kept alongside these.
         val request = chain.request().newBuilder()
@@ -39,17 +39,17 @@ class HeaderInterceptor : Interceptor {
             request.addHeader("authKey", authKey)
         }
 
-        val mblCrdNo = UserInfo.getMobileCardNo()
+        val mblCrdNo = UserInfo.mobileCardNo
         if( !mblCrdNo.isNullOrEmpty() ) {
             request.addHeader("mblCrdNo", mblCrdNo)
         }
 
-        val teInntId = UserInfo.getTeInntId()
+        val teInntId = UserInfo.teInntId
         if( !teInntId.isNullOrEmpty() ) {
             request.addHeader("connId", teInntId)
         }
 
-        val accessToken = MyApp.tokenManager.getAccessTokenFunc()
+        val accessToken = MyApp.getTokenManager().getAccessTokenFunc()
         // Added to every request, whatever the login state.
         request.addHeader("Authorization", "Bearer $accessToken")
 

@@ -18,7 +18,7 @@ class LoginInterceptor: Interceptor {
         // Only a 401 while logged in (state 1) starts the expired-login task, on the main
         // dispatcher. The response is returned unchanged either way.
         if (response.code == 401 ) {
-            if(UserInfo.getLoginState().value == 1) {
+            if(UserInfo.loginState.value == 1) {
                 CoroutineScope(Dispatchers.Main).launch(block = ExpiredLoginTask(2, null))
             }
         }

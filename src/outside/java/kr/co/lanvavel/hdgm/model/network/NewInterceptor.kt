@@ -46,7 +46,7 @@ class NewInterceptor @Inject constructor(
 
         // Non-401 responses, and a 401 while not logged in, pass through untouched.
         if (response.code == 401 ) {
-            if (UserInfo.getLoginState().value != 1) {
+            if (UserInfo.loginState.value != 1) {
                 return response // 비로그인 상태라면 JWT 재발급을 중단
             }
         } else return response
@@ -202,10 +202,10 @@ class NewInterceptor @Inject constructor(
         CoroutineScope(Dispatchers.Main).launch {
             // 로그아웃 로직 실행
             UserInfo.resetFromLogout()
-            Preference.setAutoLogin(false)
-            Preference.setMobileCardNum("")
+            Preference.autoLogin = false
+            Preference.mobileCardNum = ""
             // The member number is kept while biometric login is enabled.
-            if (!Preference.getUseBiometric()) Preference.setMcustNo("")
+            if (!Preference.useBiometric) Preference.mcustNo = ""
             try {
                 BuzzScreenHost.logout() // BuzzScreen 로그아웃
             } catch (e: Exception) {
@@ -218,7 +218,7 @@ class NewInterceptor @Inject constructor(
             }
 
             // With no current activity, the logout still happens but no alert is shown.
-            MyApp.getCurrentActivity()?.let {
+            MyApp.currentActivity?.let {
                 // 알럿창을 현재 Activity에 띄워줌
                 val message = when(code) {
                     4016, 4017 -> {

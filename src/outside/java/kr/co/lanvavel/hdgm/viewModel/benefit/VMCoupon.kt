@@ -166,7 +166,7 @@ class VMCoupon : ViewModel() {
         val coupon_detail: RspCouponDetail? = rspCouponList?.firstOrNull { coupon -> coupon.ofrId==ofrId
                 && coupon.campId==campId && (coupon.copnNo==null || coupon.copnNo==copnNo) }?.let {
 
-                val initLang = Preference.getLocaleLanguage()
+                val initLang = Preference.localeLanguage
                 // A space is always appended between the date and strP2. KR gives "<date> 까지", and
                 // EN gives "Until<date> " with no space after "Until" and a trailing space.
                 val strP1 = when(initLang) { "KR" -> ""    "CN" -> ""      "EN" -> "Until"    else -> ""}
@@ -195,7 +195,7 @@ class VMCoupon : ViewModel() {
             val coupon_my_detail: RspCouponDetail? = rspMyCouponList?.firstOrNull { coupon -> coupon.ofrId==ofrId
                     && coupon.campId==campId && (coupon.copnNo==null || coupon.copnNo==copnNo) }?.let {
 
-                val initLang = Preference.getLocaleLanguage()
+                val initLang = Preference.localeLanguage
                 val strP1 = when(initLang) { "KR" -> ""    "CN" -> ""      "EN" -> "Until"    else -> ""}
                 val strP2 = when(initLang) { "KR" -> "까지" "CN" -> "为止"   "EN" -> ""         else -> ""}
 
@@ -236,7 +236,7 @@ class VMCoupon : ViewModel() {
                 Log.d(response.body().toString())
 
                 response.body().also {
-                    val initLang = Preference.getLocaleLanguage()
+                    val initLang = Preference.localeLanguage
                     if (it != null && it.code == "0000") {
                         rspCouponDetail.value = it.apply {
                             // This differs from the cached version. For EXTERNAL coupons,

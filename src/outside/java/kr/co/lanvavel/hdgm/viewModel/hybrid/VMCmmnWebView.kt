@@ -33,7 +33,7 @@ class VMCmmnWebView: ViewModel() {
 
   fun callCheckDLink(url: String) {
     loading.value = true
-    val locale = Preference.getLocaleLanguage()
+    val locale = Preference.localeLanguage
     StringValueLogger.logConcat("callCheckDLink : ", url, log)
     ApiService.callCheckDLink(ReqDLink(locale = locale, url = url))
       .enqueue(object: retrofit2.Callback<RspDLink> {

@@ -56,7 +56,7 @@ class VMEventCalender: ViewModel() {
           if (rsp?.code == "0000") {
             // Local preference, UserInfo and the Zalvitra flag change only after the server reports
             // "0000".
-            Preference.setAdPushTcndAgr(true)
+            Preference.adPushTcndAgr = true
             UserInfo.adPushRcvYn = "Y"
             submitTermsAgreement(this@VMEventCalender, UserInfo.mcustNo, true)
             Log.d("Zalvitra", "setAgreedPushAdvertising ::  true")

@@ -73,7 +73,7 @@ class VMIntro : ViewModel() {
                         mcustNo,
                         teInntId,
                         adid,
-                        refreshToken = MyApp.tokenManager.getRefreshToken() ?: ""
+                        refreshToken = MyApp.getTokenManager().getRefreshToken() ?: ""
                     )
                     log.d(req.toString())
 

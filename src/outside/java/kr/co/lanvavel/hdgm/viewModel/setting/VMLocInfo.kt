@@ -76,7 +76,7 @@ class VMLocInfo: ViewModel() {
                 if(result?.code == "0000"){
                     if(tcndCode == "22"){
                         // location info
-                        Preference.setLocInfoAgree(agree)
+                        Preference.isLocInfoAgree = agree
                         GpsManager.getGps(MyApp.context())
                         GeofenceManager.reqAllGeofenceList(MyApp.context())
                     }
@@ -129,7 +129,7 @@ class VMLocInfo: ViewModel() {
             override fun onResponse(call: Call<RspLocAgrInf>, response: Response<RspLocAgrInf>) {
                 loading.value = false
                 val result = m_2.b(response, logger) as RspLocAgrInf?
-                Preference.setLocInfoAgree((result?.locInfYn ?: "N").uppercase() == "Y")
+                Preference.isLocInfoAgree = (result?.locInfYn ?: "N").uppercase() == "Y"
                 if(result?.code == "0000"){
                     locAgrInfo.value = result
                     return
@@ -152,7 +152,7 @@ class VMLocInfo: ViewModel() {
 
             override fun onResponse(call: Call<RspLocAgrInf>, response: Response<RspLocAgrInf>) {
                 val result = m_2.b(response, logger) as RspLocAgrInf?
-                Preference.setLocInfoAgree((result?.locInfYn ?: "N").uppercase() == "Y")
+                Preference.isLocInfoAgree = (result?.locInfYn ?: "N").uppercase() == "Y"
 
             }
         })

@@ -104,7 +104,7 @@ class VMUpdateUserInfo : ViewModel() {
                 // error path.
                 loading.value = false
                 val body = m_2.b<RspModPerson>(response, logger)
-                val locale = Preference.getLocaleLanguage();
+                val locale = Preference.localeLanguage;
                 if (body?.code == "0000") {
                     userInfo.value = body.userInfo
 
@@ -242,7 +242,7 @@ class VMUpdateUserInfo : ViewModel() {
         val req = ReqSubmitNewUserIdPw(
                 mcustId = id.trim(),
                 mcustPwd = pwd,
-                userCI = Preference.getUserCI() ?: "",
+                userCI = Preference.userCI ?: "",
                 mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo,
                 mbrsEncKey = encKey
         )
@@ -314,7 +314,7 @@ class VMUpdateUserInfo : ViewModel() {
                 if (body?.code == "0000") {
                     // The local flag changes only after the server confirms, so it never gets
                     // ahead of the server state.
-                    Preference.setAdPushTcndAgr(agree)
+                    Preference.adPushTcndAgr = agree
                     hasUpdatedAdPush.value = true
                 } else {
                     error.value = response.body()?.message
