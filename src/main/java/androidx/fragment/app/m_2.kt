@@ -10,5 +10,5 @@ import retrofit2.Response
  */
 object m_2 {
     @JvmStatic
-    fun b(response: Response<*>, logger: HLog): Any? = response.getRsp(logger)
+    fun <T> b(response: Response<T>, logger: HLog): T? = response.getRsp(logger)
 }

@@ -622,7 +622,7 @@ interface ApiCall {
 
     // 첫 방문 팝업 조회
     @POST("/cma/selectIntlTxtInf.nhd")
-    suspend fun getMarketingPopupText(@Body body: ReqPopupText): Response<RspPopupText>?
+    suspend fun getMarketingPopupText(@Body body: ReqPopupText): Response<RspPopupText>
 
     // 접점채널 리스트
     @POST("/mbo/joinChannel/selectPtcoChList.nhd")
@@ -654,7 +654,7 @@ interface ApiCall {
 
     // AppIron 토큰 2차 확인
     @POST("/mb/mbg/checkAppIronToken.nhd")
-    suspend fun callAppIron2ndCheck(@Body body: ReqAuthDoubleCheck): Response<RspAuthDoubleCheck>?
+    suspend fun callAppIron2ndCheck(@Body body: ReqAuthDoubleCheck): Response<RspAuthDoubleCheck>
 
     // 비로그인 셀프인증 reqCellSelf 호출
     @POST("/cu/cert/reqCellSelf.nhd")
@@ -833,11 +833,11 @@ interface ApiCall {
 
     // APP 로그인 동의 처리
     @POST("/cu/cuj/agreeHpointAppLogin.nhd")
-    suspend fun updateAgreeHpointAppLogin(@Body body: ReqAgreeHpointAppLogin): Response<RspAgreeHpointAppLogin>?
+    suspend fun updateAgreeHpointAppLogin(@Body body: ReqAgreeHpointAppLogin): Response<RspAgreeHpointAppLogin>
 
     // APP 동의 상태 조회
     @POST("/cu/cuj/selectAgreeHpointAppLogin.nhd")
-    suspend fun selectAgreeHpointAppLogin(@Body body: ReqSelectAgreeHpointAppLogin): Response<RspSelectAgreeHpointAppLogin>?
+    suspend fun selectAgreeHpointAppLogin(@Body body: ReqSelectAgreeHpointAppLogin): Response<RspSelectAgreeHpointAppLogin>
 
     /**
      * SSO 연동
@@ -1454,7 +1454,7 @@ interface ApiCall {
 
     // [BLN] 클럽 멤버십 약관 조회
     @POST("/cu/club/selectClubTcndList.shd")
-    fun selectClubTcndList(@Body body: ReqSelectClubTcndList): Call<RspSelectClubTcndList?>
+    fun selectClubTcndList(@Body body: ReqSelectClubTcndList): Call<RspSelectClubTcndList>
 
     // [LIST] 클럽 멤버십 가입 조회
     @POST("/cu/club/selectClubJoinList.shd")
@@ -1471,7 +1471,7 @@ interface ApiCall {
 
     // [OBJ] 기부 신청내역 조회
     @POST("/mbj/selectCustDonaList.shd")
-    fun selectCustDonaList(@Body body: ReqDonaHistoryList): Call<RspDonaHistoryList?>
+    fun selectCustDonaList(@Body body: ReqDonaHistoryList): Call<RspDonaHistoryList>
 
     // [OBJ] 기부 리스트 조회
     @POST("/mbj/selectDonaList.nhd")
@@ -1483,15 +1483,15 @@ interface ApiCall {
 
     // [OBJ] 기부금 신청
     @POST("/mbj/insertCustDonaReq.shd")
-    fun insertCustDonaReq(@Body body: ReqDonaApply): Call<RspDonaApply?>
+    fun insertCustDonaReq(@Body body: ReqDonaApply): Call<RspDonaApply>
 
     // [OBJ] 기부금 영수증 신청
     @POST("/mbj/insertDonaRcptReq.shd")
-    fun insertDonaRcptReq(@Body body: ReqDonaRcptApply): Call<RspDonaRcptApply?>
+    fun insertDonaRcptReq(@Body body: ReqDonaRcptApply): Call<RspDonaRcptApply>
 
     // [OBJ] 기부 약관 리스트 조회
     @POST("/mbj/selectDonaAgrList.shd")
-    fun selectDonaAgrList(@Body body: ReqDonaAgrList): Call<RspDonaAgrList?>
+    fun selectDonaAgrList(@Body body: ReqDonaAgrList): Call<RspDonaAgrList>
 
     // [OBJ] 기부 약관 정보 조회
     @POST("/mbj/selectDonaAgrInfo.shd")
@@ -1499,19 +1499,19 @@ interface ApiCall {
 
     // [OBJ] 알파벳 교환
     @POST("/mbo/alphbt/alphbtExch.shd")
-    fun alphbtExch(@Body body: ReqAlphbtExch): Call<RspAlphbtExch?>
+    fun alphbtExch(@Body body: ReqAlphbtExch): Call<RspAlphbtExch>
 
     // [OBJ] 알파벳 이벤트 리스트
     @POST("/mbo/alphbt/alphbtEventList.shd")
-    fun alphbtEventList(@Body body: ReqAlphbtData): Call<RspAlphbtData?>
+    fun alphbtEventList(@Body body: ReqAlphbtData): Call<RspAlphbtData>
 
     // [OBJ] 알파벳 결과
     @POST("/cp/camp/alphbtSuccList.shd")
-    fun alphbtSuccList(@Body body: ReqAlphbtSuccs): Call<RspAlphbtSuccs?>
+    fun alphbtSuccList(@Body body: ReqAlphbtSuccs): Call<RspAlphbtSuccs>
 
     // [OBJ] 알파벳 보유 현황 조회
     @POST("/cu/alphbt/selectAlphbtRtntCrst.shd")
-    fun selectAlphbtRtntCrst(@Body body: ReqMyAlphbtList): Call<RspMyAlphbtList?>
+    fun selectAlphbtRtntCrst(@Body body: ReqMyAlphbtList): Call<RspMyAlphbtList>
 
     // [OBJ] 알파벳 요청
     @POST("/cu/alphbt/insertAlphbtPestr.shd")
@@ -1527,11 +1527,11 @@ interface ApiCall {
 
     // 상품권 상세
     @POST("/pe/pea/selectGcPrsnBuyPtcDtl.shd")
-    suspend fun giftcertDetail(@Body body : ReqGiftcertDetail) : Response<RspGiftcertDetail>?
+    suspend fun giftcertDetail(@Body body : ReqGiftcertDetail) : Response<RspGiftcertDetail>
 
     // 상품권 구매 상세
     @POST("/pe/pea/selectGcPrsnBuyDtl.shd")
-    suspend fun giftcertItmList(@Body body : ReqGiftcertItmList) : Response<RspGiftcertItmList>?
+    suspend fun giftcertItmList(@Body body : ReqGiftcertItmList) : Response<RspGiftcertItmList>
 
     // 상품권 선물하기&결제
     @POST("/pe/pea/getPayRequestDataCopn.shd")
@@ -1543,7 +1543,7 @@ interface ApiCall {
 
     // 감사 카드 정보 조회
     @POST("pe/pea/selectGratCrdInf.shd")
-    suspend fun selectGratCrdInf(@Body body: ReqNone) : Response<RspGiftGratCardList>?
+    suspend fun selectGratCrdInf(@Body body: ReqNone) : Response<RspGiftGratCardList>
 
     // 약관상세
     @POST("/pe/pea/selectGcPrsnTcndDetail.shd")
@@ -1614,7 +1614,7 @@ interface ApiCall {
 
     // 토스 충전
     @POST("/pe/pea/prepTossPayment.shd")
-    suspend fun fetchTossChargeHtml(@Body body: ReqTossCharge): ResponseBody?
+    suspend fun fetchTossChargeHtml(@Body body: ReqTossCharge): ResponseBody
 
     // 충전/선물교환 취소
     @POST("pe/pea/peChrgCncl.shd")
@@ -1627,7 +1627,7 @@ interface ApiCall {
 
     // 토스 선물 구매
     @POST("/pe/peb/getPayRequestDataCopn.shd")
-    suspend fun fetchTossGiftHtml(@Body body: ReqTossGift): ResponseBody?
+    suspend fun fetchTossGiftHtml(@Body body: ReqTossGift): ResponseBody
 
     // 선물 포인트 충전
     @POST("/pe/pea/peExchgChrg.shd")
@@ -1720,7 +1720,7 @@ interface ApiCall {
 
     // pw-8. 젤리 지급.
     @POST("/mbp/api/days/cpsn.shd")
-    fun pwRegistJellyCount(@Body body: ReqPwJellyCount): Call<RspPwCode?>
+    fun pwRegistJellyCount(@Body body: ReqPwJellyCount): Call<RspPwCode>
 
     // pw-9. 출석 정보 조회.
     @POST("/mbp/api/get/week/appe.shd")
@@ -1761,7 +1761,7 @@ interface ApiCall {
      * the compiler.
      */
     @POST("/mbq/selectCollDtl.shd")
-    fun selectCollDtl(@Body body: ReqSelectCollDtl): Call<RspSelectCollDtl?>
+    fun selectCollDtl(@Body body: ReqSelectCollDtl): Call<RspSelectCollDtl>
 
     /**
      * This interface sets no order between this lookup and reqWalletCre. Each is an independent
@@ -1935,7 +1935,7 @@ interface ApiCall {
     //파일 업로드
     @Multipart
     @POST("pe/pea/prepGcImgUpload.shd")
-    suspend fun uploadGiftcertImage(@Part file: MultipartBody.Part) : Response<RspGiftcertImage>?
+    suspend fun uploadGiftcertImage(@Part file: MultipartBody.Part) : Response<RspGiftcertImage>
 
     @Multipart
     @POST("/cma/upload.nhd")

@@ -1969,6 +1969,15 @@ object ApiService {
         return getApiCall().hpchargenotice(reqBody)
     }
 
+    // 페이지 이벤트 팝업 (VMPopup)
+    fun pagePupEvent(reqBody: ReqEventPopup): Call<RspEventPopup> {
+        return getApiCall().pagePupEvent(reqBody)
+    }
+
+    fun pagePupEventNoexInf(reqBody: ReqEventPopupDenial): Call<RspCommon> {
+        return getApiCall().pagePupEventNoexInf(reqBody)
+    }
+
     fun hpchargepoint(reqBody: ReqChargepoint): Call<RsqChargepoint> {
         return getApiCall().hpchargepoint(reqBody)
     }

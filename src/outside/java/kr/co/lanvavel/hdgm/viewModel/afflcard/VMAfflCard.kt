@@ -221,7 +221,7 @@ class VMAfflCard : ViewModel() {
         if (null != url) {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                MyApp.context().startActivity(intent)
+                MyApp.getAppContext().startActivity(intent)
             } else {
                 logger.d( url )
             }

@@ -243,7 +243,7 @@ class VMEventDetail : ViewModel() {
                 // null url does nothing.
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    MyApp.context().startActivity(intent)
+                    MyApp.getAppContext().startActivity(intent)
                 } else {
                     logger.d(url)
                 }

@@ -161,7 +161,7 @@ class VMFavorite : ViewModel() {
         // else is only logged.
         if (uri.startsWith("http://") || uri.startsWith("https://")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-            MyApp.context().startActivity(intent)
+            MyApp.getAppContext().startActivity(intent)
         } else {
             logger.d("$uri")
         }

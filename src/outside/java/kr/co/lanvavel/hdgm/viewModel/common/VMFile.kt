@@ -145,7 +145,7 @@ class VMFile: ViewModel() {
 
     fun deleteAllSplashFile()
     {
-        val pathStr = MyApp.context().filesDir.absolutePath
+        val pathStr = MyApp.getAppContext().filesDir.absolutePath
         val dir =  File(pathStr)
 
         if(dir.exists())

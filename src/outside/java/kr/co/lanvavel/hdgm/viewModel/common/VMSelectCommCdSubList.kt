@@ -148,7 +148,7 @@ class VMSelectCommCdSubList : ViewModel() {
          * Ignores modelClass and always builds a new VMSelectCommCdSubList. The unchecked cast
          * fails only when the instance is used as another type.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val vmSelectCommCdSubList = VMSelectCommCdSubList()
             return vmSelectCommCdSubList as T
         }

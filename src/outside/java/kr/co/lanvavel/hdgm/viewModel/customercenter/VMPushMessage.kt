@@ -81,7 +81,7 @@ class VMPushMessage : ViewModel() {
     fun callPushList() {
         val mcustNo = UserInfo.mcustNo
         if (mcustNo.isNullOrEmpty()) {
-            error.value = MyApp.context().resources.getString(R.string.error_unknown)
+            error.value = MyApp.getAppContext().resources.getString(R.string.error_unknown)
             return
         }
         if (loading.value == true) return

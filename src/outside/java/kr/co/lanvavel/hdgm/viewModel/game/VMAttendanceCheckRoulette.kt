@@ -39,16 +39,16 @@ class VMAttendanceCheckRoulette : ViewModel() {
         val reqBody = ReqAlphbtData(mcustNo = mcustNo, lyltGbcd = "21")
         log.d("reqBody[$reqBody]")
 
-        val call: Call<RspAlphbtData?> = ApiService.alphbtEventList(reqBody)
-        call.enqueue(object : Callback<RspAlphbtData?> {
+        val call: Call<RspAlphbtData> = ApiService.alphbtEventList(reqBody)
+        call.enqueue(object : Callback<RspAlphbtData> {
 
-            override fun onFailure(call: Call<RspAlphbtData?>, t: Throwable) {
+            override fun onFailure(call: Call<RspAlphbtData>, t: Throwable) {
                 // 1 is the network-failure code for this screen. loading is cleared on both the
                 // failure and the response path, so the spinner is never left on.
                 errorNetwork.value = 1
                 loading.value = false
             }
-            override fun onResponse(call: Call<RspAlphbtData?>, response: Response<RspAlphbtData?>) {
+            override fun onResponse(call: Call<RspAlphbtData>, response: Response<RspAlphbtData>) {
                 loading.value = false
                 log.d("${response.body()}")
                 if (response.body()?.code=="0000") {
@@ -66,14 +66,14 @@ class VMAttendanceCheckRoulette : ViewModel() {
 
         // ReqAttend is built twice, once for the log line and once for the request; both come from
         // the same mcustNo.
-        val call: Call<RspAttend?> = ApiService.attend(ReqAttend(mcustNo))
-        call.enqueue(object : Callback<RspAttend?> {
+        val call: Call<RspAttend> = ApiService.attend(ReqAttend(mcustNo))
+        call.enqueue(object : Callback<RspAttend> {
 
-            override fun onFailure(call: Call<RspAttend?>, t: Throwable) {
+            override fun onFailure(call: Call<RspAttend>, t: Throwable) {
                 errorNetwork.value = 1
                 loading.value = false
             }
-            override fun onResponse(call: Call<RspAttend?>, response: Response<RspAttend?>) {
+            override fun onResponse(call: Call<RspAttend>, response: Response<RspAttend>) {
                 loading.value = false
                 log.d("${response.body()}")
                 if (response.body()?.code=="0000") {
@@ -94,13 +94,13 @@ class VMAttendanceCheckRoulette : ViewModel() {
 
         log.d("$reqBody")
 
-        val call: Call<RspExhibitionDispList?> = ApiService.selectDispList(reqBody)
-        call.enqueue(object : Callback<RspExhibitionDispList?> {
+        val call: Call<RspExhibitionDispList> = ApiService.selectDispList(reqBody)
+        call.enqueue(object : Callback<RspExhibitionDispList> {
 
-            override fun onFailure(call: Call<RspExhibitionDispList?>, t: Throwable) {
+            override fun onFailure(call: Call<RspExhibitionDispList>, t: Throwable) {
             }
 
-            override fun onResponse(call: Call<RspExhibitionDispList?>, response: Response<RspExhibitionDispList?>) {
+            override fun onResponse(call: Call<RspExhibitionDispList>, response: Response<RspExhibitionDispList>) {
                 log.d("${response.body()}")
                 if (response.body()?.code == "0000") {
                     // One request type fills one of two LiveData, chosen by dispTrtyGbcd. A

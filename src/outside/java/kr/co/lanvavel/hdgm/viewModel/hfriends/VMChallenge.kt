@@ -87,17 +87,17 @@ class VMChallenge : ViewModel() {
         log.d("$reqBody")
 
 
-        val call: Call<RspCommon?> = ApiService.syncReltlFrndInf(reqBody)
-        call.enqueue(object : Callback<RspCommon?> {
+        val call: Call<RspCommon> = ApiService.syncReltlFrndInf(reqBody)
+        call.enqueue(object : Callback<RspCommon> {
 
-            override fun onFailure(call: Call<RspCommon?>, t: Throwable) {
+            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 loading.value = false
                 // 2 here versus 1 for the friend list lets observers tell a failed sync from a
                 // failed list load.
                 errorNetwork.value = 2
             }
 
-            override fun onResponse(call: Call<RspCommon?>, response: Response<RspCommon?>) {
+            override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
                 val rspData = response.body()
                 log.d("$rspData")
@@ -157,15 +157,15 @@ class VMChallenge : ViewModel() {
         log.d("$rqBody")
 
 
-        val call: Call<RspFriendList?> = ApiService.selectReltlGrpFrndList(rqBody)
-        call.enqueue(object : Callback<RspFriendList?> {
+        val call: Call<RspFriendList> = ApiService.selectReltlGrpFrndList(rqBody)
+        call.enqueue(object : Callback<RspFriendList> {
 
-            override fun onFailure(call: Call<RspFriendList?>, t: Throwable) {
+            override fun onFailure(call: Call<RspFriendList>, t: Throwable) {
                 loading.value = false
                 errorNetwork.value = 1
             }
 
-            override fun onResponse(call: Call<RspFriendList?>, response: Response<RspFriendList?>) {
+            override fun onResponse(call: Call<RspFriendList>, response: Response<RspFriendList>) {
                 loading.value = false
                 val rspData = response.body()
                 log.d("$rspData")

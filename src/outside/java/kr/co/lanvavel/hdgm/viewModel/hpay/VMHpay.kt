@@ -197,7 +197,7 @@ class VMHpay : ViewModel(){
     /**
      * A null or unmatched cardCompany falls back to the default card image.
      */
-    fun getCardDefault(item: HpayMethodCardInfo): Drawable? = MyApp.context().getDrawable(
+    fun getCardDefault(item: HpayMethodCardInfo): Drawable? = MyApp.getAppContext().getDrawable(
         when{
             item.cardCompany?.startsWith("하나") == true -> R.drawable.img_card_hana
             item.cardCompany?.startsWith("현대") == true -> R.drawable.img_card_hyundai
@@ -209,7 +209,7 @@ class VMHpay : ViewModel(){
      * Matches the first prefix in this order, and a null bank gives the default image. Keep this
      * prefix list in step with needBankIcon.
      */
-    fun getBankImage(item: HpayMethodAccountInfo): Drawable? = MyApp.context().getDrawable(
+    fun getBankImage(item: HpayMethodAccountInfo): Drawable? = MyApp.getAppContext().getDrawable(
         when{
             item.bank?.startsWith("씨티") == true -> R.drawable.img_bank_citi
             item.bank?.startsWith("하나") == true -> R.drawable.img_bank_hana

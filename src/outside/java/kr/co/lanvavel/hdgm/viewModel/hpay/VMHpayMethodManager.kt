@@ -159,7 +159,7 @@ class VMHpayMethodManager : ViewModel() {
             item.bank?.startsWith("우리") == true -> R.color.bank_woori
             else -> R.color.gray_dddddd
         }
-        return MyApp.context().resources.getColor(color)
+        return MyApp.getAppContext().resources.getColor(color)
     }
 
     /**
@@ -208,7 +208,7 @@ class VMHpayMethodManager : ViewModel() {
             item.bank?.startsWith("기업") == true -> R.drawable.img_bank_ibk_s
             else -> R.drawable.bg_rect_dddddd
         }
-        return MyApp.context().getDrawable(drawableId)
+        return MyApp.getAppContext().getDrawable(drawableId)
     }
 
     /**
@@ -262,7 +262,7 @@ class VMHpayMethodManager : ViewModel() {
             item.cardCompany?.startsWith("현대") == true -> R.drawable.img_card_hyundai
             else -> R.drawable.img_card_default
         }
-        return MyApp.context().getDrawable(drawableId)
+        return MyApp.getAppContext().getDrawable(drawableId)
     }
 
     /**

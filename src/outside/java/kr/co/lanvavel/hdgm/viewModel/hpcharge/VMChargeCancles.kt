@@ -15,6 +15,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeCancleList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeRefundList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.peList
 import kr.co.lanvavel.hdgm.util.HLog
+import kr.co.lanvavel.hdgm.util.getRsp
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -86,7 +87,7 @@ class VMChargeCancles :
                     // Retrofit delivers Android callbacks on the main thread, so LiveData.value
                     // can be set directly here.
                     loading.value = false
-                    val rsp = response.toResponse<RsqChargeCancleList>(logger)
+                    val rsp = response.getRsp(logger)
                     val new_list = rsp
                     var test_result = "new_listtest : " + new_list
                     System.out.println(test_result)
@@ -182,7 +183,7 @@ class VMChargeCancles :
 
                 override fun onResponse(call: Call<RsqChargeRefundList>, response: Response<RsqChargeRefundList>) {
                     loading.value = false
-                    val rsp = response.toResponse<RsqChargeRefundList>(logger)
+                    val rsp = response.getRsp(logger)
                     logger.d("rsp_msg","rsp_result ::: ${rsp}")
                     // hpreturn is updated only for a "0000" response.
                     if(rsp?.code == "0000" && rsp != null){

@@ -194,7 +194,7 @@ class VMLogin : ViewModel() {
                 }
                 "04", "05", "06" -> {
                     // 가입된 정보가 없습니다. 다시 로그인 하여 주십시오.
-                    error.value = MyApp.context().getString(R.string.desc_login_error_no_info)
+                    error.value = MyApp.getAppContext().getString(R.string.desc_login_error_no_info)
                     return
                 }
                 "03" -> { // 신규계정
@@ -234,7 +234,7 @@ class VMLogin : ViewModel() {
 
         // Branch Event
         if (isAppFirstLogin.value == true) BranchEvent("LOGIN_FIRST")
-            .setCustomerEventAlias("login_first").logEvent(MyApp.context())
+            .setCustomerEventAlias("login_first").logEvent(MyApp.getAppContext())
 
         // No mobile card: ask the card server whether one is held. If mblCrdRtntYn is "N", one is
         // issued and loginDone becomes 3. Every failure along the way ends in 1.

@@ -80,7 +80,7 @@ class VMMembership : ViewModel() {
     fun callCallTcndDetail(prtnrId:String, chnnlId:String, tcndTypeCd:String, tag:String){
         loading.value = true
         logger.d("[VMMyHClubFriends][callCallTcndDetail] API : Req >>> prtnrId = $prtnrId / chnnlId = $chnnlId / tcndTypeCd = $tcndTypeCd")
-        val rspAPI = ApiService.callTcndDetail(reqApi = ReqTcndDetail(prtnrId, chnnlId, tcndTypeCd))
+        val rspAPI = ApiService.callTcndDetail(reqBody = ReqTcndDetail(prtnrId, chnnlId, tcndTypeCd))
         // Retrofit on Android delivers these callbacks on the main thread, which is why they can
         // assign LiveData values directly.
         rspAPI.enqueue(object : Callback<RspTcndDetail> {

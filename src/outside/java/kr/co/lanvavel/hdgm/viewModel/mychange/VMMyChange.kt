@@ -44,7 +44,7 @@ import retrofit2.Response
  * body whose code is "0000".
  */
 class VMMyChange() : ViewModel() {
-    private val logger = HLog("VMMyChange")
+    val logger = HLog("VMMyChange")
 
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<String>()

@@ -85,7 +85,7 @@ class VMEReceiptDetail : ViewModel() {
         val bitmap = barcodeEncoder.createBitmap(bitMatrix)
 
         //Image
-        barcodeImage.value = BitmapDrawable(MyApp.context().resources, bitmap)
+        barcodeImage.value = BitmapDrawable(MyApp.getAppContext().resources, bitmap)
     }
 
     var apiRspExhibitionBottomDispList = MutableLiveData<RspExhibitionDispList>()

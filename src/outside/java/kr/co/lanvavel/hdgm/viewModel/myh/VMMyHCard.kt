@@ -41,7 +41,7 @@ class VMMyHCard : ViewModel() {
         var bitMatrix = barcodeWriter.encode(cardNo, BarcodeFormat.CODE_128, 1200, 360)
         var barcodeEncoder = BarcodeEncoder()
         var bitmap = barcodeEncoder.createBitmap(bitMatrix)
-        barcodeImage.value = BitmapDrawable(MyApp.context().resources, bitmap)
+        barcodeImage.value = BitmapDrawable(MyApp.getAppContext().resources, bitmap)
 
         //QR
         var bitMapHints: MutableMap<EncodeHintType, Any> = hashMapOf(EncodeHintType.MARGIN to 0)
@@ -49,7 +49,7 @@ class VMMyHCard : ViewModel() {
         bitMatrix = barcodeWriter.encode(cardNo, BarcodeFormat.QR_CODE, 480, 480, bitMapHints)
         barcodeEncoder = BarcodeEncoder()
         bitmap = barcodeEncoder.createBitmap(bitMatrix)
-        qrcodeImage.value = BitmapDrawable(MyApp.context().resources, bitmap)
+        qrcodeImage.value = BitmapDrawable(MyApp.getAppContext().resources, bitmap)
 
         // Only a 16-character number is split for display, e.g. "1234567812345678" becomes "1234",
         // "5678", "1234", "5678". Any other length blanks all four groups.

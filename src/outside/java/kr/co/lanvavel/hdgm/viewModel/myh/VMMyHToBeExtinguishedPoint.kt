@@ -37,7 +37,7 @@ class VMMyHToBeExtinguishedPoint : ViewModel() {
         val ui = UserInfo
 
         if (ui.mcustNo.isNullOrEmpty())
-            this.error.value = MyApp.context().resources.getString(R.string.error_unknown)
+            this.error.value = MyApp.getAppContext().resources.getString(R.string.error_unknown)
         else {
             // Drops the call while any request of this ViewModel is loading, including a list
             // load, so repeated taps cannot send the extension twice.
@@ -75,10 +75,10 @@ class VMMyHToBeExtinguishedPoint : ViewModel() {
                      * 로컬 에러일경우 따로 에러문구 처리하기 위해서 지정해 놓음
                      */
                     else if (call?.code == "0199") {
-                        error.value = MyApp.context().resources.getString(R.string.error_point_extend_0199)
+                        error.value = MyApp.getAppContext().resources.getString(R.string.error_point_extend_0199)
                     }
                     else if (call?.code == "1098") {
-                        error.value = MyApp.context().resources.getString(R.string.error_point_extend_1098)
+                        error.value = MyApp.getAppContext().resources.getString(R.string.error_point_extend_1098)
                     }
                     else {
                         /**

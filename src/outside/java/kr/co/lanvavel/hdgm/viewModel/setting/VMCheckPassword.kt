@@ -52,7 +52,7 @@ class VMCheckPassword: ViewModel() {
 
         // check null or empty customer id
         if( UserInfo.mcustId.isNullOrEmpty() ){
-            error.value = MyApp.context().getString(R.string.error_unknown)
+            error.value = MyApp.getAppContext().getString(R.string.error_unknown)
             return
         }
 
@@ -78,7 +78,7 @@ class VMCheckPassword: ViewModel() {
                 }
                 // Falls back to the local wrong-password text when the server message is null or
                 // empty.
-                if(response.body()?.message.isNullOrEmpty())error.value = MyApp.context().getString(R.string.desc_wrong_pwd)
+                if(response.body()?.message.isNullOrEmpty())error.value = MyApp.getAppContext().getString(R.string.desc_wrong_pwd)
                 else error.value = response.body()?.message
             }
         })

@@ -77,8 +77,8 @@ class VMLocInfo: ViewModel() {
                     if(tcndCode == "22"){
                         // location info
                         Preference.isLocInfoAgree = agree
-                        GpsManager.getGps(MyApp.context())
-                        GeofenceManager.reqAllGeofenceList(MyApp.context())
+                        GpsManager.getGps(MyApp.getAppContext())
+                        GeofenceManager.reqAllGeofenceList(MyApp.getAppContext())
                     }
 
                     // Set only after a "0000" response, so observers see the agreed state only

@@ -419,13 +419,13 @@ class VMSetting : ViewModel() {
                 } else {
                     isLogoutSuccess.value = false
                     error.value =
-                        "[${MyApp.context().resources.getString(R.string.logout)}] [${response.body()?.code}]${response.body()?.message}"
+                        "[${MyApp.getAppContext().resources.getString(R.string.logout)}] [${response.body()?.code}]${response.body()?.message}"
                 }
             }
 
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 isLogoutSuccess.value = false
-                error.value = "[${MyApp.context().resources.getString(R.string.logout)}] ${t.message}"
+                error.value = "[${MyApp.getAppContext().resources.getString(R.string.logout)}] ${t.message}"
                 loading.value = false
             }
         })
@@ -1113,8 +1113,8 @@ class VMSetting : ViewModel() {
                             // GPS and the geofence list are started only on agreement; withdrawing
                             // agreement stops neither here.
                             if (agreed) {
-                                GpsManager.getGps(MyApp.context())
-                                GeofenceManager.reqAllGeofenceList(MyApp.context())
+                                GpsManager.getGps(MyApp.getAppContext())
+                                GeofenceManager.reqAllGeofenceList(MyApp.getAppContext())
                             }
                         }
                         else -> {

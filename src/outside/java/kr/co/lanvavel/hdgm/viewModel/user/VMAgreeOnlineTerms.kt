@@ -32,7 +32,7 @@ class VMAgreeOnlineTerms : ViewModel() {
         // Drops repeat calls while a request is in flight; only the callbacks clear loading.
         if (loading.value == true) return
         loading.value = true
-        val req = ReqSubmitOfflineCustTcnd(mcustNo, tcndList)
+        val req = ReqSubmitOfflineCustTcnd(mcustNo, tcndList.toMutableList())
         log.d("$req")
         val call = ApiService.submitOfflineCustTcnd(req)
         call.enqueue(object : Callback<RspCommon> {
