@@ -47,7 +47,7 @@ class VMEventList: ViewModel() {
         )
 
         logger.d(rEvent.toString())
-        val call = ApiService.selectCtntsList(body = rEvent)
+        val call = ApiService.selectCtntsList(reqBody = rEvent)
 
         call.enqueue(object : Callback<RspEventList> {
             override fun onFailure(call: Call<RspEventList>, t: Throwable) {
@@ -84,7 +84,7 @@ class VMEventList: ViewModel() {
         )
 
         logger.d(rMyCtnts.toString())
-        val call = ApiService.selectMyCtntsList(body = rMyCtnts)
+        val call = ApiService.selectMyCtntsList(reqBody = rMyCtnts)
 
         call.enqueue(object : Callback<RspEventMyCampDtlList> {
             override fun onFailure(call: Call<RspEventMyCampDtlList>, t: Throwable) {

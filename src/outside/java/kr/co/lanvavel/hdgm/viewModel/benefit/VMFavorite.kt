@@ -123,7 +123,7 @@ class VMFavorite : ViewModel() {
 
         logger.d(""+ "[VMFavorite][insertPrfrFrcsList] API : client send = \"/mbo/insertPrfrFrcsList.nhd\" / Req >>> mcustNo = $mcustNo, copnGbcd = $copnGbcd, prfrList = $prfrList")
 
-        val call = ApiService.insertPrfrFrcsList(body = rEvent)
+        val call = ApiService.insertPrfrFrcsList(reqBody = rEvent)
 
         call.enqueue(object : Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
@@ -172,7 +172,7 @@ class VMFavorite : ViewModel() {
 
         logger.d("[VMFavorite][selectPrfrFrcsList] API : client send = \"/mbo/selectPrfrFrcsList.nhd\" / Req >>> mcustNo = " + mcustNo)
 
-        val call = ApiService.selectPrfrFrcsList(body = ReqSelectPrfrFrcsList(
+        val call = ApiService.selectPrfrFrcsList(reqBody = ReqSelectPrfrFrcsList(
             mcustNo = mcustNo,
             prfrPtcoTypeGbcd = prfrPtcoTypeGbcd,
         ))

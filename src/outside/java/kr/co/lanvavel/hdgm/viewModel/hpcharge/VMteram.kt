@@ -9,7 +9,6 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
-import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.tcndList
 import kr.co.lanvavel.hdgm.util.HLog
 import retrofit2.Call
 import retrofit2.Callback
@@ -21,7 +20,7 @@ class VMteram : ViewModel() {
     val alert = MutableLiveData<Any>()
     val error = MutableLiveData<Any>()
 
-    val tcnlist = MutableLiveData<List<tcndList>>()
+    val tcnlist = MutableLiveData<List<RspTearmDetailList>>()
 
     val tcnDetail = MutableLiveData<RspTearmDetailList>()
     val tcnDetaillist = MutableLiveData<List<RspTearmDetailList>>()

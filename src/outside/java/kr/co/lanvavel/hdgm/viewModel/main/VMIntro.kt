@@ -178,12 +178,12 @@ class VMIntro : ViewModel() {
                     }
                     // Splits on dots, e.g. "2.10.3" becomes [2, 10, 3]; a non-numeric part becomes
                     // 0, so "2.x" becomes [2, 0].
-                    Preference.newVersion = rsp.lastAppVerNo.split(".").map {
+                    Preference.setNewVersion(rsp.lastAppVerNo.split(".").map {
                         it.toIntOrNull() ?: 0
-                    }
-                    Preference.mndrVersion = rsp.mndrAppVerNo.split(".").map {
+                    })
+                    Preference.setMndrVersion(rsp.mndrAppVerNo.split(".").map {
                         it.toIntOrNull() ?: 0
-                    }
+                    })
                 }
             }
         })
