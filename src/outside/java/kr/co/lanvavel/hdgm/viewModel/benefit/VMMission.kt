@@ -198,7 +198,7 @@ class VMMission : ViewModel() {
 
 
                     // 초대하기 버튼 노출여부
-                    mission.showInviteBtn = (
+                    mission.isShowInviteBtn = (
                             (mission.missnStatGbcd == MissionStat.NON_PARTICIPATE && mission.missionAtndTargetCnt > 1) ||
                             (mission.missnStatGbcd == MissionStat.WAITING && mission.amILeader == true)
                             )

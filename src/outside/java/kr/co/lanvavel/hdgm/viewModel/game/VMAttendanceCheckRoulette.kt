@@ -36,7 +36,7 @@ class VMAttendanceCheckRoulette : ViewModel() {
 
     fun callAlPhbt(mcustNo: String){
         loading.value = true
-        val reqBody = ReqAlphbtData(mcustNo = mcustNo, lyltGbcd = "21")
+        val reqBody = ReqAlphbtData(mcustNo = mcustNo, alphTypeGbcd = "21")
         log.d("reqBody[$reqBody]")
 
         val call: Call<RspAlphbtData> = ApiService.alphbtEventList(reqBody)

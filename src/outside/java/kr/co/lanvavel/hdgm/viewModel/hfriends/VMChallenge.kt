@@ -81,8 +81,8 @@ class VMChallenge : ViewModel() {
         val reqBody = ReqSyncFriends(
             mcustNo = UserInfo.mcustNo,
             teInntId = UserInfo.teInntId,
-            sycGbcd = "01",  //연락처 동기화 구분 코드
-            reltlFrndRglCntsInfoList = phoneList
+            teOpsyGbcd = "01",  //연락처 동기화 구분 코드
+            frndList = phoneList
         )
         log.d("$reqBody")
 
@@ -124,7 +124,7 @@ class VMChallenge : ViewModel() {
 
         val reqBody = ReqDeleteGifted(
             mcustNo = UserInfo.mcustNo,
-            frndMcustNo = friendMcustNo
+            rcvMcustNo = friendMcustNo
         )
         log.d("$reqBody")
     }

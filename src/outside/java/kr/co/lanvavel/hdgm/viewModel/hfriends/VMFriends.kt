@@ -200,7 +200,7 @@ class VMFriends : ViewModel() {
                             selectedList.value = it
                         }
 
-                        friend.selected = false
+                        friend.isSelected = false
                         // Reassigning the same list makes observers redraw the row now marked
                         // unselected; changing the friend object alone does not notify them.
                         filterdList.value = filterdList.value

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.viewModel.hybrid
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import logging.StringValueLogger
+import ci.StringValueLogger
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hybrid.ReqDLink
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspDLink
@@ -35,7 +35,7 @@ class VMCmmnWebView: ViewModel() {
     loading.value = true
     val locale = Preference.localeLanguage
     StringValueLogger.logConcat("callCheckDLink : ", url, log)
-    ApiService.callCheckDLink(ReqDLink(locale = locale, url = url))
+    ApiService.callCheckDLink(ReqDLink(globLang = locale, deeplink = url))
       .enqueue(object: retrofit2.Callback<RspDLink> {
         override fun onFailure(call: retrofit2.Call<RspDLink>, t: Throwable) {
           // A transport failure posts null, so observers of error must treat a null payload as a

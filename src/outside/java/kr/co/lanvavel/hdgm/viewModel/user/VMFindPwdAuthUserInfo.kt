@@ -104,10 +104,10 @@ class VMFindPwdAuthUserInfo : ViewModel() {
         loading.value = true
         val param = ReqFindCustInfo(
             custNm = name,
-            brdt = birth,
-            inCellCertTelno = mobileNum,
+            bymdDt = birth,
+            mophNo = mobileNum,
             occyCellCert = occyCellCert,
-            flcoMailAddr = email,
+            email = email,
             custId = custId,
             inCertPurpseGbcd = inCertPurpseGbcd,
             inCertMthdGbcd = inCertMthdGbcd
