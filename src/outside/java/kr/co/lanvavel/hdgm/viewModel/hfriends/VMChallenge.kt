@@ -81,23 +81,23 @@ class VMChallenge : ViewModel() {
         val reqBody = ReqSyncFriends(
             mcustNo = UserInfo.mcustNo,
             teInntId = UserInfo.teInntId,
-            sycGbcd = "01",  //연락처 동기화 구분 코드
-            reltlFrndRglCntsInfoList = phoneList
+            teOpsyGbcd = "01",  //연락처 동기화 구분 코드
+            frndList = phoneList
         )
         log.d("$reqBody")
 
 
-        val call: Call<RspCommon?> = ApiService.syncReltlFrndInf(reqBody)
-        call.enqueue(object : Callback<RspCommon?> {
+        val call: Call<RspCommon> = ApiService.syncReltlFrndInf(reqBody)
+        call.enqueue(object : Callback<RspCommon> {
 
-            override fun onFailure(call: Call<RspCommon?>, t: Throwable) {
+            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 loading.value = false
                 // 2 here versus 1 for the friend list lets observers tell a failed sync from a
                 // failed list load.
                 errorNetwork.value = 2
             }
 
-            override fun onResponse(call: Call<RspCommon?>, response: Response<RspCommon?>) {
+            override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
                 loading.value = false
                 val rspData = response.body()
                 log.d("$rspData")
@@ -124,7 +124,7 @@ class VMChallenge : ViewModel() {
 
         val reqBody = ReqDeleteGifted(
             mcustNo = UserInfo.mcustNo,
-            frndMcustNo = friendMcustNo
+            rcvMcustNo = friendMcustNo
         )
         log.d("$reqBody")
     }
@@ -157,15 +157,15 @@ class VMChallenge : ViewModel() {
         log.d("$rqBody")
 
 
-        val call: Call<RspFriendList?> = ApiService.selectReltlGrpFrndList(rqBody)
-        call.enqueue(object : Callback<RspFriendList?> {
+        val call: Call<RspFriendList> = ApiService.selectReltlGrpFrndList(rqBody)
+        call.enqueue(object : Callback<RspFriendList> {
 
-            override fun onFailure(call: Call<RspFriendList?>, t: Throwable) {
+            override fun onFailure(call: Call<RspFriendList>, t: Throwable) {
                 loading.value = false
                 errorNetwork.value = 1
             }
 
-            override fun onResponse(call: Call<RspFriendList?>, response: Response<RspFriendList?>) {
+            override fun onResponse(call: Call<RspFriendList>, response: Response<RspFriendList>) {
                 loading.value = false
                 val rspData = response.body()
                 log.d("$rspData")

@@ -1,21 +1,27 @@
 package kr.co.lanvavel.hdgm.view.main.base
 
 /**
- * Short log calls of the main-screen code: a message alone goes under the tag "HLog", a message
- * with a tag under that tag. Values of any type are written with toString.
+ * The app's debug log, called as `Log.d(message)`, `Log.d(label, message)` or with several values
+ * (`Log.i(a, b, c)`): the parts are written on one line, separated by spaces, under the tag
+ * "HDGM"; a Throwable among them is handed on as the logged exception.
  */
 object Log {
-    private const val TAG = "HLog"
+    private const val TAG = "HDGM"
 
-    fun d(message: Any?) = android.util.Log.d(TAG, message.toString())
+    @JvmStatic
+    fun d(vararg parts: Any?) {
+        android.util.Log.d(TAG, line(parts))
+    }
 
-    fun d(tag: String, message: Any?) = android.util.Log.d(tag, message.toString())
+    @JvmStatic
+    fun i(vararg parts: Any?) {
+        android.util.Log.i(TAG, line(parts))
+    }
 
-    fun i(message: Any?) = android.util.Log.i(TAG, message.toString())
+    @JvmStatic
+    fun e(vararg parts: Any?) {
+        android.util.Log.e(TAG, line(parts), parts.lastOrNull { it is Throwable } as Throwable?)
+    }
 
-    fun i(tag: String, message: Any?) = android.util.Log.i(tag, message.toString())
-
-    fun e(message: Any?) = android.util.Log.e(TAG, message.toString())
-
-    fun e(tag: String, message: Any?, tr: Throwable? = null) = android.util.Log.e(tag, message.toString(), tr)
+    private fun line(parts: Array<out Any?>): String = parts.filter { it !is Throwable }.joinToString(" ")
 }
