@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import app.repository.Logger2;
 
-import com.airbnb.lottie.s_2;
+import com.airbnb.lottie.LottieListener;
 
 import kr.co.lanvavel.hdgm.view.main.ActivityIntro;
 
-public final class IntroFailureListener implements s_2 {
+public final class IntroFailureListener implements LottieListener<Throwable> {
 	public final ActivityIntro activity;
 
 	public IntroFailureListener(ActivityIntro activityIntro) {
@@ -16,8 +16,7 @@ public final class IntroFailureListener implements s_2 {
 	}
 
 	@Override
-	public final void onResult(Object obj) {
-		Throwable th = (Throwable) obj;
+	public final void onResult(Throwable th) {
 		ActivityIntro activityIntro = this.activity;
 		Logger2 logger2 = activityIntro.tracker;
 		Objects.toString(th);

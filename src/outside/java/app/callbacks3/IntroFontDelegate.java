@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 
 import app.repository.Logger2;
 
-import com.airbnb.lottie.a_2;
+import com.airbnb.lottie.FontAssetDelegate;
 
 import kr.co.lanvavel.hdgm.view.main.ActivityIntro;
 
-public final class IntroFontDelegate extends a_2 {
+public final class IntroFontDelegate extends FontAssetDelegate {
 	public final ActivityIntro activity;
 
 	public IntroFontDelegate(ActivityIntro activityIntro) {
@@ -16,7 +16,7 @@ public final class IntroFontDelegate extends a_2 {
 	}
 
 	@Override
-	public final Typeface a(String str) {
+	public final Typeface fetchFont(String str) {
 		ActivityIntro activityIntro = this.activity;
 		try {
 			return Typeface.createFromAsset(activityIntro.getApplicationContext().getAssets(), "fonts/" + str + "");

@@ -288,7 +288,7 @@ class ScreenObserver(
             4 -> {
                 val activity = target as ActivityIntro
                 val message = value as String?
-                val localeViewModel = activity.localeViewModel.value
+                val localeViewModel = activity.localeViewModel
                 (localeViewModel as SettingsViewModel).logout()
 
                 HpAlert(activity).apply {

@@ -8,7 +8,7 @@ class TamperFlagCollector(private val viewModel: IntroViewModel) {
      * Suspends until firstCheckFlowRef completes or the calling scope is cancelled, forwarding
      * every value.
      */
-    suspend fun collect() =
+    suspend fun collect(): Nothing =
         AppIronManager
             .firstCheckFlowRef
             .collect(TamperFlagEmitter(viewModel))

@@ -4,7 +4,7 @@ import app.repository.AppIronManager
 import kotlinx.coroutines.flow.FlowCollector
 
 class TamperMessageCollector(private val viewModel: IntroViewModel) {
-    suspend fun collect() =
+    suspend fun collect(): Nothing =
         AppIronManager
             .failureFlowRef
             .collect(TamperMessageEmitter(viewModel))

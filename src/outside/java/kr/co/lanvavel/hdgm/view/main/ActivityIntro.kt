@@ -16,6 +16,7 @@ import callbacks.IntroFactoryProducer
 import app.callbacks3.IntroFailureListener
 import app.callbacks3.IntroFontDelegate
 import app.callbacks3.IntroSecondStepTask
+import app.callbacks3.AdidRequestTask
 import app.callbacks3.LoadingObserver
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -27,7 +28,7 @@ import app.config.UserInfo2
 import app.consent2.SettingsViewModel
 import app.quiz.callbacks.ActivityCallbacks
 import app.ui2.NetworkFailDialog
-import dispatch.ScreenObserver
+import app.dispatch.ScreenObserver
 import app.license.AppConfig
 import factory.SettingsFactoryProducer
 import app.handler.ActionHandler
@@ -42,15 +43,15 @@ import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro
-import login.AutoLoginErrorObserver
-import login.ObserverDispatcher
+import app.galnelia.ScreenObserver as AutoLoginErrorObserver
+import app.galnelia.ObserverDispatcher
 import network.NetworkLiveData
 import org.json.JSONObject
 import app.prefs.AppPrefs
 import app.repository.AppIronManager
 import app.repository.Logger2
 import app.storage.SplashDbHelper
-import tamper.TamperMessageObserver
+import listeners.ObserverDispatcher as TamperMessageObserver
 import app.viewmodel2.IntroViewModel
 
 /**
@@ -59,11 +60,12 @@ import app.viewmodel2.IntroViewModel
  */
 class ActivityIntro : BaseActivity2() {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private lateinit var binding: LottieBinding
-    private val tracker = Logger2()
+    @JvmField
+    val tracker = Logger2()
     /**
      * goToMain does nothing while this is "9999".
      */
@@ -71,13 +73,13 @@ class ActivityIntro : BaseActivity2() {
 
     private val HPOINT_INTRO_REQUEST_CODE = 101
     private val FIRST_RUN_REQUEST_CODE = 102
-    private val permissionRequestCode = 1
+    val permissionRequestCode = 1
 
-    private val localeViewModel: SettingsViewModel by viewModels(factoryProducer = SettingsFactoryProducer(1))
+    val localeViewModel: SettingsViewModel by viewModels(factoryProducer = SettingsFactoryProducer(1))
 
-    private val introViewModel: IntroViewModel by viewModels(factoryProducer = IntroFactoryProducer(0))
+    internal val introViewModel: IntroViewModel by viewModels(factoryProducer = IntroFactoryProducer(0))
 
-    private fun handleIntent(intent: Intent) {
+    fun handleIntent(intent: Intent) {
         // intent.data may be null, and then this is the string "null", which is only logged.
         val lastDeepLink = intent.data.toString()
         tracker.d("handleIntent", lastDeepLink)
@@ -119,6 +121,20 @@ class ActivityIntro : BaseActivity2() {
         tracker.d("playSplashAnimation", animationAsset)
 
         binding.animationView.setAnimation(animationAsset)
+    }
+
+    /**
+     * A downloaded splash that fails to load (IntroFailureListener) falls back to the bundled one.
+     */
+    fun onSplashFinished() {
+        playSplashAnimation()
+    }
+
+    /**
+     * Stores the current advertising id (ScreenObserver kind 3 runs it on the IO dispatcher).
+     */
+    fun growthbeatRequestAdId(adid: String) {
+        AdidRequestTask(this, adid)()
     }
 
     fun getIntroViewModel(): IntroViewModel {
@@ -180,7 +196,7 @@ class ActivityIntro : BaseActivity2() {
                 }
 
                 binding.animationView.setFontAssetDelegate(IntroFontDelegate(this))
-                binding.animationView.l(FileInputStream(file))
+                binding.animationView.setAnimation(FileInputStream(file), null)
                 binding.animationView.setFailureListener(IntroFailureListener(this))
 
                 //애니메이션 재생 횟수
@@ -269,7 +285,7 @@ class ActivityIntro : BaseActivity2() {
         }
     }
 
-    private fun goToMain() {
+    fun goToMain() {
         // "9999" suppresses navigation entirely, and the intro stays open.
         if (resultCode != "9999") {
             val intent = Intent(this, ActivityMain::class.java)
@@ -300,7 +316,7 @@ class ActivityIntro : BaseActivity2() {
         when (requestCode) {
             permissionRequestCode -> {
                 // The second intro step runs whatever the grant results are.
-                lifecycleScope.launch(block = IntroSecondStepTask(this))
+                lifecycleScope.launch { IntroSecondStepTask(this@ActivityIntro)() }
             }
         }
     }
@@ -382,7 +398,7 @@ class ActivityIntro : BaseActivity2() {
         }
 
         AppIronManager.apply {
-            this.serverUrl = configValue
+            this.configValue = configValue
             this.domain = domain
             this.policyDtm = policyDtm
             this.secondDetectYn = secondDetectYn
@@ -392,15 +408,15 @@ class ActivityIntro : BaseActivity2() {
         // Only SuiteServiceException is caught; it is reported to failureFlow with a fixed code.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                Log.e("AppIron", "serverUrl : ${AppIronManager.serverUrl}")
+                Log.e("AppIron", "serverUrl : ${AppIronManager.configValue}")
                 val suite = AppIronSuite.getInstance(applicationContext,
-                    AppIronManager.serverUrl)
+                    AppIronManager.configValue)
 
                 Log.d("AppIron", "object hash = ${System.identityHashCode(suite)}")
                 AppIronManager.checkPolicyUpdate(suite!!)
             } catch (e: SuiteServiceException) {
                 Log.e("AppIron", "appIronSuite 객체 생성 실패 : ${e}")
-                AppIronManager.failureFlow.onAppIronInitFailure("0-9999")
+                AppIronManager.failureFlow.tryEmit("0-9999")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.LiveData
 
 class NetworkLiveData(private val context: Context) : LiveData<Boolean>() {
-    private val connectivityManager =
+    val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     private lateinit var networkCallback: NetworkStateCallback
