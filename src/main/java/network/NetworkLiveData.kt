@@ -2,9 +2,9 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
-class NetworkLiveData(private val context: Context) : LiveData<Boolean>() {
+class NetworkLiveData(private val context: Context) : MutableLiveData<Boolean>() {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

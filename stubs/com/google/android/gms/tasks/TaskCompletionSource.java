@@ -14,7 +14,9 @@ public class TaskCompletionSource<TResult> {
 
         @Override
         public boolean isSuccessful() {
-            return isComplete();
+            synchronized (TaskCompletionSource.this) {
+                return complete && exception == null;
+            }
         }
 
         @Override
@@ -28,13 +30,18 @@ public class TaskCompletionSource<TResult> {
                 if (!complete) {
                     throw new IllegalStateException("Task is not yet complete");
                 }
+                if (exception != null) {
+                    throw new RuntimeException(exception);
+                }
                 return result;
             }
         }
 
         @Override
         public Exception getException() {
-            return null;
+            synchronized (TaskCompletionSource.this) {
+                return exception;
+            }
         }
 
         @Override
@@ -54,18 +61,28 @@ public class TaskCompletionSource<TResult> {
 
     private boolean complete;
     private TResult result;
+    private Exception exception;
 
     public Task<TResult> getTask() {
         return task;
     }
 
+    public void setException(Exception e) {
+        finish(null, e);
+    }
+
     public void setResult(TResult value) {
+        finish(value, null);
+    }
+
+    private void finish(TResult value, Exception e) {
         java.util.List<OnCompleteListener<TResult>> waiting;
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
             }
             result = value;
+            exception = e;
             complete = true;
             waiting = new java.util.ArrayList<>(listeners);
             listeners.clear();

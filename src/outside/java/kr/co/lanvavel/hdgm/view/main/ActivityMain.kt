@@ -1,0 +1,101 @@
+package kr.co.lanvavel.hdgm.view.main
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.base2.BaseActivity2
+import app.binding2.MainContentBinding
+import app.viewmodel.PushViewModel
+import app.viewmodel2.MainViewModel
+import kr.co.lanvavel.hdgm.R
+
+/**
+ * Main screen (home), opened by the intro's goToMain and by Launcher.start from the menus. It shows
+ * activity_main (MainLayoutBinding through the mapper) with the main and benefit view models bound,
+ * and keeps the screen sizes and display state that other screens read from its companion.
+ */
+class ActivityMain : BaseActivity2() {
+    lateinit var binding: MainContentBinding
+
+    // Read as a Lazy by its observers (ScreenObserver kind 5: bannerViewModel.value).
+    val bannerViewModel = viewModels<PushViewModel> { PushViewModel.PushViewModelFactory }
+    val vmMain: MainViewModel by viewModels()
+
+    companion object Launcher {
+        const val DISP_MAIN = 0
+
+        /** What the main screen shows now; DISP_MAIN while its home display is in front. */
+        @JvmField
+        var disp_state = -1
+
+        @JvmField
+        var displayWidth = 0
+
+        @JvmField
+        var displayHeight = 0
+
+        /** Size of the main content area, once laid out. */
+        @JvmField
+        var layoutWidth = 0
+
+        @JvmField
+        var layoutHeight = 0
+
+        private var background = true
+
+        fun start(context: Context) {
+            val intent = Intent(context, ActivityMain::class.java)
+            // CLEAR_TOP returns to the existing main screen and closes the screens above it.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            context.startActivity(intent)
+        }
+
+        fun launch(context: Context) {
+            start(context)
+        }
+
+        /** True while the main screen is not started (the app is in the background or not at home). */
+        fun isBackground(): Boolean = background
+
+        /** The file name at the end of a URL ("" for none). */
+        fun lastPathSegment(url: String?): String = Uri.parse(url ?: "").lastPathSegment ?: ""
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val metrics = resources.displayMetrics
+        displayWidth = metrics.widthPixels
+        displayHeight = metrics.heightPixels
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+        binding.mainViewModel = vmMain
+        binding.benefitViewModel = bannerViewModel.value
+        binding.invalidateAll()
+
+        val root = binding.root
+        root.post {
+            layoutWidth = root.width
+            layoutHeight = root.height
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        background = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        disp_state = DISP_MAIN
+    }
+
+    override fun onStop() {
+        super.onStop()
+        background = true
+    }
+}
