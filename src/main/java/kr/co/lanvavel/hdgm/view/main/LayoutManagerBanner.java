@@ -15,7 +15,7 @@ public class LayoutManagerBanner extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.v_2 recycler, RecyclerView.z_2 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Scaling runs after the base layout so it sees the children's final positions. Only the
         // current orientation's axis is scaled.
         super.onLayoutChildren(recycler, state);
@@ -28,8 +28,8 @@ public class LayoutManagerBanner extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.v_2 recycler,
-                                  RecyclerView.z_2 state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler,
+                                  RecyclerView.State state) {
         // Vertical scrolling is handled only in vertical orientation; 0 reports no movement
         // otherwise.
         if(getOrientation() == RecyclerView.VERTICAL) {
@@ -61,8 +61,8 @@ public class LayoutManagerBanner extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.v_2 recycler,
-                                    RecyclerView.z_2 state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler,
+                                    RecyclerView.State state) {
         if(getOrientation() == RecyclerView.HORIZONTAL) {
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             applyHorizontalScale();
