@@ -46,7 +46,7 @@ public final class TrackLogging implements Runnable{
 			Log.d(LGTAG, "create Instance  ::startLogging::WLAppTrackLogging");	
 			instance = new TrackLogging();
 			appContext = context;
-			loggingUrl = "https://logging.example:9443/wlo/Logging"; 	// setup logging url 
+			loggingUrl = System.getProperty("tracking.logging.url", "http://127.0.0.1/wlo/Logging"); 	// setup logging url (a setting: this machine unless set)
 
 			final PackageManager pm = context.getPackageManager();
 			final ApplicationInfo ai = appContext.getApplicationInfo();

@@ -397,6 +397,9 @@ class ActivityIntro : BaseActivity2() {
             }
         }
 
+        // No run calls the addresses above: the AppIron server is a setting, this machine unless set.
+        configValue = System.getProperty("appiron.server.url", "http://127.0.0.1/appiron-suite")
+
         AppIronManager.apply {
             this.configValue = configValue
             this.domain = domain
