@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.charge2.MembershipCardFragment
 import app.config.UserInfo2
-import app.crypto4.AesEncryptor
+import kr.co.lanvavel.hdgm.util.push.GAencrypt as AesEncryptor
 import app.debug.logChanges
 import app.login2.ShakeViewModel
 import network.NetworkLiveData
@@ -51,28 +51,6 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAdPushEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
-import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
-import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
-import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
-import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
-import kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission
-import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
-import kr.co.lanvavel.hdgm.view.common.HpEventPopup
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro
-import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion
-import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
-import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
-import kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine
-import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
-import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
-import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
-import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain
-import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword3Month
-import kr.co.lanvavel.hdgm.view.user.ActivityFindId
-import kr.co.lanvavel.hdgm.view.user.ActivityFindPwd
-import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -248,7 +226,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         // open it again.
         if (!UserInfo2.passwordResetYn.isNullOrEmpty() && UserInfo2.passwordResetYn == "Y") {
             UserInfo2.passwordResetYn = ""
-            startActivity(Intent(this, ActivityChangePassword3Month::class.java))
+            startActivity(Intent().setClassName(this, "kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword3Month"))
         }
 
         super.onResume()
@@ -259,24 +237,24 @@ abstract class BaseActivity2 : AppCompatActivity() {
 
         // The listed screens skip AppUrlTracker.sendParams; every other subclass sends on each
         // resume.
-        if (this is ActivityMain);
-        else if(this is ActivityFriendsAgree);
-        else if(this is ActivityAlphbt);
-        else if(this is ActivityCoupon);
-        else if(this is ActivityPlusPoint);
-        else if(this is ActivityEventMain);
-        else if(this is ActivityMission);
-        else if(this is ActivityQuestion);
-        else if(this is ActivityFriends);
-        else if(this is ActivityHTalk);
-        else if(this is ActivityMagazine);
-        else if(this is ActivityMyChange);
-        else if(this is ActivityAccumulation);
-        else if(this is ActivityPointsDonateMain);
-        else if(this is ActivityFindId);
-        else if(this is ActivityFindPwd);
-        else if(this is ActivityJoin);
-        else if(this is ActivityHpointIntro);
+        if (javaClass.name == "kr.co.lanvavel.hdgm.view.main.ActivityMain");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.benefit.mission.ActivityMission");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestion");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.magazine.ActivityMagazine");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.user.ActivityFindId");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.user.ActivityFindPwd");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.user.ActivityJoin");
+        else if(javaClass.name == "kr.co.lanvavel.hdgm.view.customercenter.ActivityHpointIntro");
         else
             AppUrlTracker.sendParams(this, lifecycleScope)
 
@@ -294,7 +272,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
     }
 
     fun onClickMenu(view: View) {
-        val intent = Intent(this, ActivityRightMenu::class.java)
+        val intent = Intent().setClassName(this, "kr.co.lanvavel.hdgm.view.main.ActivityRightMenu")
         // SINGLE_TOP reuses the menu if it is already on top instead of stacking another copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(intent)
@@ -927,7 +905,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         // The ad popup needs pagePopYn "Y" and a non-empty image URL. It is queued in PopupQueue,
         // and the queue is advanced at once.
         if (event.pagePopYn == "Y" && (!event.imgUrl.isNullOrEmpty())) {
-            val intent = Intent(this, ActivityAdAgree::class.java)
+            val intent = Intent().setClassName(this, "kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree")
             intent!!.putExtra("event_id", event.eventId)
             intent!!.putExtra("link_url", event.imgUrl)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -1168,7 +1146,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
                             }
                         }
                         if (popupParcelize.isNotEmpty()) {
-                            val intent = Intent(this, HpEventPopup::class.java)
+                            val intent = Intent().setClassName(this, "kr.co.lanvavel.hdgm.view.common.HpEventPopup")
                             intent.putParcelableArrayListExtra("message", popupParcelize)
                             intent.putExtra("gaTag", finalPopupGaTag)
                             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -6,7 +6,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.config.UserInfo2
 import app.prefs.AppPrefs
 import app.repository.Logger2
@@ -14,7 +14,7 @@ import kotlin.math.sqrt
 
 class ShakeViewModel : ViewModel() {
 
-    private var sensorManager: SensorManager? = null
+    var sensorManager: SensorManager? = null
 
     val tracker = Logger2()
 
@@ -39,14 +39,14 @@ class ShakeViewModel : ViewModel() {
     private var lastMagnitude = 0f // 현재 가속도 크기 저장
     private var previousMagnitude = 0f // 이전 센서 값 저장
 
-    object ShakeViewModelFactory: ViewModelProvider.Factory {
+    object Factory: ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ShakeViewModel() as T
         }
     }
 
-    private val shakeListener = object : SensorEventListener {
+    val sensorListener = object : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent) {
             val x = event.values[0]
             val y = event.values[1]
@@ -67,7 +67,7 @@ class ShakeViewModel : ViewModel() {
                 val currentLoginStatus = UserInfo2.loginStatus.value
                 if (currentLoginStatus == null || currentLoginStatus != 0) {
                     if (AppPrefs.preferences.getBoolean("enable_shake", false)) {
-                        shakeEvent.k(true)
+                        shakeEvent.value = true
                     }
                 }
             }
