@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
  * Keeps tokens in DataStore with an in-memory copy. The getters fall back to DataStore while the
  * copy is null.
  */
-class TokenManager(private val dataStore: DataStore<Preferences>) {
+class TokenManager(val dataStore: DataStore<Preferences>) {
     companion object {
         private val ACCESS_TOKEN_KEY = stringPreferencesKey("access_token")
         private val REFRESH_TOKEN_KEY = stringPreferencesKey("refresh_token")

@@ -16,7 +16,7 @@ object PermissionHelper {
         fun onDenied(userCancelledList: List<String>, neverAskAgainList: ArrayList<String>)
     }
 
-    private lateinit var activity: Activity
+    var activity: Activity? = null
     private val lock = Logger2()
     var callback: PermissionCallback? = null
     /**
