@@ -1,6 +1,5 @@
 package app.base2
 
-import app.observer.InviteSmsFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -21,13 +20,11 @@ import app.config.UserInfo
 import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
-import kr.co.lanvavel.hdgm.view.common.HpEventPopup
-import kr.co.lanvavel.hdgm.view.magazine.FragmentMagazine
 import app.repository.AppContextHolder
 import app.repository.AppUrlTracker
 import app.repository.Logger
 import app.ui2.PopupQueue
-import app.crypto4.AesEncryptor
+import kr.co.lanvavel.hdgm.util.push.GAencrypt as AesEncryptor
 import app.sort2.EventPopupViewModel
 import java.util.regex.Pattern
 
@@ -85,7 +82,7 @@ abstract class TrackingFragment : Fragment() {
 					
 					// The popup activity starts only when at least one entry qualified.
 					if (!listPopup.isNullOrEmpty()) {
-						var intent = Intent(activity, HpEventPopup::class.java)
+						var intent = Intent().setClassName(requireContext(), "kr.co.lanvavel.hdgm.view.common.HpEventPopup")
 						intent.putParcelableArrayListExtra("message", listPopup)
 						intent.putExtra("gaTag", pageId)
 						// If the popup activity is already on top, it receives the new list
@@ -120,8 +117,8 @@ abstract class TrackingFragment : Fragment() {
 		super.onCreate(savedInstanceState)
 		log.sns("Create Fragment : ${this.javaClass.name}")
 		// These two fragment types are not reported to AppUrlTracker.
-		if (!(this is InviteSmsFragment)
-				&& !(this is FragmentMagazine)) {
+		if (javaClass.name != "app.observer.InviteSmsFragment"
+				&& javaClass.name != "kr.co.lanvavel.hdgm.view.magazine.FragmentMagazine") {
 			activity?.let {
 				AppUrlTracker.sendParams(
 		        it, j0_2.c(it),
