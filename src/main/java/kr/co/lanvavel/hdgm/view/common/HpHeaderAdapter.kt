@@ -81,7 +81,7 @@ class HpHeaderAdapter<T, K>(var layoutId: Int, var headerId: Int, var onItemClic
         fun bind(item: T) {
             binding.setVariable(BR.item, item)
             binding.setVariable(
-                BR.clickListener, object : OnItemClickListener {
+                BR.listener, object : OnItemClickListener {
                     override fun onItemClick(v: View) {
                         // Passes the index into itemList, not the adapter position.
                         onItemClick?.invoke(adapterPosition - 1, v, item)
@@ -93,7 +93,7 @@ class HpHeaderAdapter<T, K>(var layoutId: Int, var headerId: Int, var onItemClic
         fun bindHeader(item: K?) {
             binding.setVariable(BR.item, item)
             binding.setVariable(
-                BR.clickListener, object : OnItemClickListener {
+                BR.listener, object : OnItemClickListener {
                     override fun onItemClick(v: View) {
                         // -1 with a null item marks a header click.
                         onItemClick?.invoke(-1, v, null)

@@ -26,7 +26,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.view.common.TypefaceSpan
+import app.ui2.TypefaceSpan
 
 @SuppressLint("StaticFieldLeak")
 object StringUtil {
@@ -227,7 +227,7 @@ object StringUtil {
         val currentKRTime = dateFormatKR.format(realTimeLong)
 
         val reText = "${currentKRTime}_$text"
-        logDebug("realTimeLong reText : $reText")
+        logDebug(this, "realTimeLong reText : $reText")
         return reText
     }
 
@@ -237,7 +237,7 @@ object StringUtil {
         val currentKRTime = dateFormatKR.format(realTime)
 
         val reText = "${currentKRTime}_$text"
-        logDebug("realTimeLong reText : $reText")
+        logDebug(this, "realTimeLong reText : $reText")
         return reText
     }
 
