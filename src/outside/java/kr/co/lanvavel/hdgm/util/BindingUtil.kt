@@ -114,9 +114,9 @@ object BindingUtil {
         // passed through to the adapter.
         rv.adapter?.let {
             when(it) {
-                is HpAdapter -> it.updateList(itemList)
-                is HpHeaderAdapter -> it.updateList(itemList)
-                is HpAdapter2 -> it.updateList(itemList)
+                is HpAdapter<*> -> (it as HpAdapter<Any?>).updateList(itemList)
+                is HpHeaderAdapter<*, *> -> (it as HpHeaderAdapter<Any?, *>).updateList(itemList)
+                is HpAdapter2<*> -> (it as HpAdapter2<Any?>).updateList(itemList)
                 else -> return
             }
         }
@@ -194,7 +194,7 @@ object BindingUtil {
     @BindingAdapter("updateList")
     @JvmStatic
     fun updateList(gl: HpGuideLayout, itemArray: Array<String>?) {
-        gl.updateList(itemArray)
+        gl.setItems(itemArray)
     }
     @BindingAdapter("updateList")
     @JvmStatic
@@ -207,7 +207,7 @@ object BindingUtil {
     fun updateList(gl: HpGuideLayout, item: String?) {
         // A null item is ignored, while the array version passes null on.
         item?.let {
-            gl.updateList(arrayOf(it))
+            gl.setItems(arrayOf(it))
         }
     }
 
@@ -217,8 +217,8 @@ object BindingUtil {
         rv.adapter?.let {
             // HpAdapter2 is not handled for appends and is ignored like any other adapter.
             when(it) {
-                is HpAdapter -> it.addList(itemList)
-                is HpHeaderAdapter -> it.addList(itemList)
+                is HpAdapter<*> -> (it as HpAdapter<Any?>).addList(itemList)
+                is HpHeaderAdapter<*, *> -> (it as HpHeaderAdapter<Any?, *>).addList(itemList)
                 else -> return
             }
         }
@@ -704,7 +704,7 @@ object BindingUtil {
     fun updateHeader(rv: RecyclerView, headerItem: Any?) {
         rv.adapter?.let {
             // Only HpHeaderAdapter has a header; other adapters are ignored.
-            if(it !is HpHeaderAdapter) return
+            if(it !is HpHeaderAdapter<*, *>) return
             it.updateHeader(headerItem)
         }
     }
@@ -714,9 +714,9 @@ object BindingUtil {
     fun updateList2(rv: RecyclerView, itemList: List<*>?) {
         rv.adapter?.let {
             when(it) {
-                is HpAdapter -> it.updateList2(itemList)
-                is HpHeaderAdapter -> it.updateList(itemList)
-                is HpAdapter2 -> it.updateList2(itemList)
+                is HpAdapter<*> -> (it as HpAdapter<Any?>).updateList2(itemList)
+                is HpHeaderAdapter<*, *> -> (it as HpHeaderAdapter<Any?, *>).updateList(itemList)
+                is HpAdapter2<*> -> (it as HpAdapter2<Any?>).updateList2(itemList)
                 else -> return
             }
         }
