@@ -1,0 +1,9 @@
+package androidx.appcompat.widget
+
+import kr.co.lanvavel.hdgm.util.Util
+
+/** The name under which the code calls the app's server-date-to-screen-date formatting ("yyyyMMdd" as "yyyy.MM.dd"). */
+object n_2 {
+    @JvmStatic
+    fun b(date: String?): String = Util.getDateStringForUI(date)
+}
