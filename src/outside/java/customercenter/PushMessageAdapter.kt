@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPPush
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
 
-import databinding.ItemPushMessageListBinding
+import kr.co.lanvavel.hdgm.databinding.ItemPushMessageListBinding
 
 class PushMessageAdapter (
     context: ActivityPushMessage,

@@ -9,7 +9,7 @@ import com.bumptech.glide.manager.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import app.callbacks4.CheckPasswordFragment
+import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword as CheckPasswordFragment
 import app.callbacks4.LeaveCompleteFragment
 import app.callbacks4.WithdrawFragment
 import accumulation.observer.AccumAutoFragment

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks4.CheckPasswordFragment;
+import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
 import app.toolbar.ToolbarBinding;
 
@@ -46,10 +46,10 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
   public final ToolbarBinding includeBinding;
 
   /**
-   * Declared as CheckPasswordFragment, a different type from viewModelA. It stays null until
+   * Declared as FragmentCheckPassword, a different type from viewModelA. It stays null until
    * setViewModelB is called.
    */
-  public CheckPasswordFragment viewModelB;
+  public FragmentCheckPassword viewModelB;
 
   public PasswordCheckViewModel viewModelA;
 
@@ -73,7 +73,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
     this.includeBinding = includeBinding;
   }
 
-  public abstract void setViewModelB(CheckPasswordFragment viewModelB);
+  public abstract void setViewModelB(FragmentCheckPassword viewModelB);
 
   public abstract void setViewModelA(PasswordCheckViewModel viewModelA);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks4.CountryTelDialog;
+import kr.co.lanvavel.hdgm.view.setting.DialogCountryTel;
 import app.listener.PositionClickListener;
 import kr.co.lanvavel.hdgm.R;
 
@@ -104,14 +104,14 @@ public final class DialogBinding extends ListViewModelBinding implements Positio
   @Override
   public final boolean v(int variableId, Object value) {
     if (15 == variableId) {
-      setDialog((CountryTelDialog)value);
+      setDialog((DialogCountryTel)value);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setDialog(CountryTelDialog dialog) {
+  public final void setDialog(DialogCountryTel dialog) {
     this.dialog = dialog;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PositionClickListener;
-import app.callbacks4.CountryTelDialog;
+import kr.co.lanvavel.hdgm.view.setting.DialogCountryTel;
 import kr.co.lanvavel.hdgm.R;
 
 public final class DialogBindingImpl extends ListViewModelBinding implements PositionClickListener.ItemClickCallback {
@@ -64,7 +64,7 @@ public final class DialogBindingImpl extends ListViewModelBinding implements Pos
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((CountryTelDialog) variable);
+            setViewModel((DialogCountryTel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public final class DialogBindingImpl extends ListViewModelBinding implements Pos
     }
 
         @Override
-        public final void setViewModel(CountryTelDialog viewModel) {
+        public final void setViewModel(DialogCountryTel viewModel) {
             this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks4.CountryTelDialog;
+import kr.co.lanvavel.hdgm.view.setting.DialogCountryTel;
 
 public abstract class ListViewModelBinding extends ViewDataBinding {
     public final Button button;
@@ -15,12 +15,12 @@ public abstract class ListViewModelBinding extends ViewDataBinding {
     /**
      * Not assigned here. The abstract setViewModel below leaves storing it to subclasses.
      */
-    public CountryTelDialog mViewModel;
+    public DialogCountryTel mViewModel;
     public ListViewModelBinding(DataBindingComponent _bindingComponent, View _root, Button button
           , RecyclerView recycler) {
         super(_root, 0, _bindingComponent);
         this.button = button;
         this.recycler = recycler;
     }
-    public abstract void setViewModel(CountryTelDialog viewModel);
+    public abstract void setViewModel(DialogCountryTel viewModel);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import kr.co.lanvavel.hdgm.R
-import app.callbacks4.CountryTelDialog
+import kr.co.lanvavel.hdgm.view.setting.DialogCountryTel as CountryTelDialog
 import adapters.TextBindingAdapter
 import app.text.StringUtils2
 import app.listener.PositionClickListener

@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.t_2;
 
-import app.callbacks4.CheckPasswordFragment;
+import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
 import app.listener.PositionClickListener;
 import toolbar.ToolbarBinding;
@@ -103,7 +103,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         // Variable id 23 is the click handler and 50 is the view model. A value of the wrong type
         // throws ClassCastException.
         if (23 == variableId) {
-            setClickHandler((CheckPasswordFragment) variable);
+            setClickHandler((FragmentCheckPassword) variable);
         }
         else if (50 == variableId) {
             setViewModel((PasswordCheckViewModel) variable);
@@ -126,7 +126,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         super.requestRebind();
     }
     @Override
-    public final void setClickHandler(@Nullable CheckPasswordFragment ClickHandler) {
+    public final void setClickHandler(@Nullable FragmentCheckPassword ClickHandler) {
         this.mViewModelB = ClickHandler;
         synchronized(this) {
             // No mask in executeBindings contains 0x2. The handler is read when a click arrives,
@@ -200,7 +200,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                CheckPasswordFragment ViewModelB = mViewModelB;
+                FragmentCheckPassword ViewModelB = mViewModelB;
                 // ViewModelB != null
                 boolean ViewModelBJavaLangObjectNull = false;
 
@@ -214,7 +214,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             }
             case 1: {
                 // localize variables for thread safety
-                CheckPasswordFragment ViewModelB = mViewModelB;
+                FragmentCheckPassword ViewModelB = mViewModelB;
                 // ViewModelB != null
                 boolean ViewModelBJavaLangObjectNull = false;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks4.CountryTelDialog;
+import kr.co.lanvavel.hdgm.view.setting.DialogCountryTel;
 
 /**
  * Base type exposing titleView plus item and text fields that subclasses set through the abstract
@@ -16,7 +16,7 @@ import app.callbacks4.CountryTelDialog;
 public abstract class RadioItemBaseBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
-    public CountryTelDialog item;
+    public DialogCountryTel item;
     public String text;
     public final TextView titleView;
 
@@ -25,6 +25,6 @@ public abstract class RadioItemBaseBinding extends ViewDataBinding {
         titleView = ti;
     }
 
-    public abstract void setItem(@Nullable CountryTelDialog item);
+    public abstract void setItem(@Nullable DialogCountryTel item);
     public abstract void setText(@Nullable String text);
 }

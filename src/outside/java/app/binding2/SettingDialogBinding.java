@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.PositionClickListener;
 import kr.co.lanvavel.hdgm.R;
-import kr.co.lanvavel.hdgm.view.setting.SettingClickListener;
+import kr.co.lanvavel.hdgm.view.setting.DialogSelectAuth;
 
 /**
  * Settings dialog binding. Four views share one click path that forwards to the settings model,
@@ -66,7 +66,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg) {
-        SettingClickListener viewModel = settingModel;
+        DialogSelectAuth viewModel = settingModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         if (sourceId != 1) {
@@ -139,7 +139,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     public final boolean v(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setSettingModel((SettingClickListener) variable);
+            setSettingModel((DialogSelectAuth) variable);
         } else {
             variableSet = false;
         }
@@ -147,7 +147,7 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
     }
 
     @Override
-    public final void setSettingModel(SettingClickListener SettingModel) {
+    public final void setSettingModel(DialogSelectAuth SettingModel) {
         this.settingModel = SettingModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.lanvavel.hdgm.view.setting.SettingClickListener;
+import kr.co.lanvavel.hdgm.view.setting.DialogSelectAuth;
 
 /**
  * A databinding base-class for a settings layout with three buttons and a root layout,
- * bound to a {@link SettingClickListener}.
+ * bound to a {@link DialogSelectAuth}.
  */
 public abstract class SettingsBaseBinding extends ViewDataBinding {
     /** The first button in the settings view */
@@ -23,7 +23,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     /** The root layout container for the settings view */
     public final ConstraintLayout rootLayout;
     /** The bound setting model */
-    public SettingClickListener settingModel;
+    public DialogSelectAuth settingModel;
 
     /**
      * Initializes the SettingsBaseBinding with the given components and UI elements.
@@ -58,5 +58,5 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      *
      * @param settingModel The model to be set
      */
-    public abstract void setSettingModel(SettingClickListener settingModel);
+    public abstract void setSettingModel(DialogSelectAuth settingModel);
 }

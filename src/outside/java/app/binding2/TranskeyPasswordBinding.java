@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 
-import app.callbacks4.CheckPasswordFragment;
+import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
 import kr.co.lanvavel.hdgm.R;
 import app.listener.PositionClickListener;
@@ -95,14 +95,14 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                final CheckPasswordFragment fragment = this.viewModelB;
+                final FragmentCheckPassword fragment = this.viewModelB;
                 if (fragment != null) {
                     fragment.onClick(view);
                 }
                 break;
             }
             case 2: {
-                final CheckPasswordFragment fragment = this.viewModelB;
+                final FragmentCheckPassword fragment = this.viewModelB;
                 if (fragment != null) {
                     fragment.onClick(view);
                     break;
@@ -193,7 +193,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
                 break;
             }
             case 23: {
-                this.setClickAction((CheckPasswordFragment) variable);
+                this.setClickAction((FragmentCheckPassword) variable);
                 break;
             }
             case 50: {
@@ -205,7 +205,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public void setClickAction(@Nullable final CheckPasswordFragment fragment) {
+    public void setClickAction(@Nullable final FragmentCheckPassword fragment) {
         this.viewModelB = fragment;
         synchronized (this) {
             // 0x2 lies outside the 0xD mask, so a new fragment alone updates no view in e().

@@ -3,7 +3,7 @@ package app.callbacks
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.callbacks4.CountryTelDialog
+import kr.co.lanvavel.hdgm.view.setting.DialogCountryTel as CountryTelDialog
 import app.config.UserInfo2
 import app.hpay.viewmodel.PlayerCallback
 import app.mission.ui.VipDetailCallback
@@ -51,7 +51,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             // GA_Event bundles.
             5 -> { val o = target as ActivitySetting; o.viewModel.changeAgreement(true, false); o.GA_Screen.putString("dimension17", "N"); o.GA_Event.putString("dimension17", "N") }
             6 -> { val o = target as CommonAlert; o.dismiss() }
-            7 -> { val o = target as UpdateUserInfoFragment; CountryTelDialog(o.requireContext()).apply { countries = o.countryList; onDismissListener = VipDetailCallback(o, 1) }.show() }
+            7 -> { val o = target as UpdateUserInfoFragment; CountryTelDialog(o.requireContext(), o.names) { VipDetailCallback(o, 1).invoke(it) }.show() }
             // The agreement screen always opens. requestAgree runs only when agreeState is exactly
             // false, so null skips it.
             8 -> { val o = target as ActivityMyChangeKoreanAir; Intent(o, ActivityMyChangeUserInfoProvideAgree::class.java).apply{putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", o.viewModel.agreeTitle);putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", o.viewModel.agreeContents)}.also{o.startActivity(it)}; if (o.viewModel.agreeState.value == false) o.viewModel.requestAgree("16", "Y") }

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo
 import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
-import kr.co.lanvavel.hdgm.view.setting.SettingClickListener
+import kr.co.lanvavel.hdgm.view.setting.DialogSelectAuth as SettingClickListener
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 
 /** Shared callback; caseId selects which screen handles the value. */
@@ -100,11 +100,11 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
             }
             6 -> {
                 val activity = target as ActivityUpdateUserInfo
-                val clickType = result as SettingClickListener.ClickType?
+                val clickType = result as SettingClickListener.AuthType?
                 when (clickType) {
                     // A null or any other click type closes the activity.
-                    SettingClickListener.ClickType.PASSWORD -> activity.requestCheckUser(ActivityUpdateUserInfo.Step.CHECK_USER)
-                    SettingClickListener.ClickType.TERMS -> activity.requestCheckPassword(ActivityUpdateUserInfo.Step.CHECK_USER)
+                    SettingClickListener.AuthType.MOBILE -> activity.requestCheckUser(ActivityUpdateUserInfo.Step.CHECK_USER)
+                    SettingClickListener.AuthType.IPIN -> activity.requestCheckPassword(ActivityUpdateUserInfo.Step.CHECK_USER)
                     else -> activity.finish()
                 }
             }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.x0_2
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks4.CheckPasswordFragment
+import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword as CheckPasswordFragment
 import app.coupon.DownloadListClickListener
 import app.coupon.ui.AiRecommendCouponFragment
 import app.insurance.MiniInsuranceAdapter

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import app.base2.BaseActivity2
-import databinding.ActivityVipDetailBinding
+import kr.co.lanvavel.hdgm.databinding.ActivityVipDetailBinding
 import kr.co.lanvavel.hdgm.R
 import app.mission.ui.MissionDetailController
 

@@ -20,7 +20,7 @@ import app.club.ResponseCallback2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.config.UserInfo2
-import databinding.PopupBaseBinding
+import app.binding2.PopupBaseBinding
 import app.gift.ChangeObserver
 import app.gift.ObserverHandler
 import app.gift.ScreenObserver
