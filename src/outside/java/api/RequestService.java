@@ -10,5 +10,5 @@ import app.network.multipart.g0_2;
  */
 public interface RequestService {
     @f_2
-    mn.b_2<g0_2> fetch(@y_2 String url);
+    retrofit2.Call<g0_2> fetch(@y_2 String url);
 }

@@ -2,7 +2,7 @@ package login
 
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqJti
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspJti
-import mn.u_2
+import retrofit2.Response as u_2
 import app.network2.ApiRepository
 
 /** 서비스 로직: 백엔드로부터 jti 획득 */
@@ -10,6 +10,6 @@ object JtiService {
     suspend fun fetchJti(dmnAdr: String?, ptcoId: String?, ptcoChId: String?): String {
         val req = ReqJti(dmnAdr = dmnAdr, ptcoId = ptcoId, ptcoChId = ptcoChId)
         val resp: u_2<RspJti> = ApiRepository.getApi().issueJti(req)
-        return resp.b?.jti ?: ""
+        return resp.body()?.jti ?: ""
     }
 }

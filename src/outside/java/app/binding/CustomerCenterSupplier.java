@@ -11,11 +11,11 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew;
 import kr.co.lanvavel.hdgm.view.myh.meatclub.ActivityMeatClub;
 import kr.co.lanvavel.hdgm.view.setting.ActivityIndvidualThridagreeTherms;
 
-import coroutines.x_2;
+import kotlin.Unit;
 
 /**
  * Indexes 0 to 4 each have their own result, and any other index falls to the push factory. Index
- * 1 returns x_2.a, the same value NftScreenSupplier gives for its default.
+ * 1 returns Unit.INSTANCE, the same value NftScreenSupplier gives for its default.
  */
 public final class CustomerCenterSupplier implements of.a_2 {
     public final int index;
@@ -31,7 +31,7 @@ public final class CustomerCenterSupplier implements of.a_2 {
                 int stable = ActivityMeatClub.STABLE;
                 return ClubPtcInfViewModel.Factory.INSTANCE;
             }
-            case 1: return x_2.a;
+            case 1: return Unit.INSTANCE;
             case 2: return SettingsViewModel.SettingsViewModelFactory.INSTANCE;
             // This is the same Terms factory that BenefitScreenSupplier returns for index 2.
             case 3: {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.CheckBoxBindingAdapter;
 import app.pointexchange.MyChangeViewModel;
@@ -138,24 +138,24 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelMessageText((t_2<String>) object, fieldId);
+            return onChangeViewModelMessageText((MutableLiveData<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelCampNames((t_2<String[]>) object, fieldId);
+            return onChangeViewModelCampNames((MutableLiveData<String[]>) object, fieldId);
         case 2 :
-            return onChangeViewModelSuccess((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelSuccess((MutableLiveData<Boolean>) object, fieldId);
         case 3 :
-            return onChangeViewModelPointText((t_2<String>) object, fieldId);
+            return onChangeViewModelPointText((MutableLiveData<String>) object, fieldId);
         case 4 :
-            return onChangeViewModelAgreementState((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelAgreementState((MutableLiveData<Boolean>) object, fieldId);
         case 5 :
-            return onChangeViewModelLoading((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
         case 6 :
-            return onChangeViewModelCompleted((t_2<Boolean>) object, fieldId);
+            return onChangeViewModelCompleted((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole observed value
-    private boolean onChangeViewModelMessageText(t_2<String> ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(MutableLiveData<String> ViewModelMessageText, int fieldId) {
         // Any other fieldId leaves the flags untouched and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,7 +165,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCampNames(t_2<String[]> ViewModelCampNames, int fieldId) {
+    private boolean onChangeViewModelCampNames(MutableLiveData<String[]> ViewModelCampNames, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSuccess(t_2<Boolean> ViewModelSuccess, int fieldId) {
+    private boolean onChangeViewModelSuccess(MutableLiveData<Boolean> ViewModelSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPointText(t_2<String> ViewModelPointText, int fieldId) {
+    private boolean onChangeViewModelPointText(MutableLiveData<String> ViewModelPointText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAgreementState(t_2<Boolean> ViewModelAgreementState, int fieldId) {
+    private boolean onChangeViewModelAgreementState(MutableLiveData<Boolean> ViewModelAgreementState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(t_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCompleted(t_2<Boolean> ViewModelCompleted, int fieldId) {
+    private boolean onChangeViewModelCompleted(MutableLiveData<Boolean> ViewModelCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -227,20 +227,20 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        t_2<String> ViewModelMessageText = null;
+        MutableLiveData<String> ViewModelMessageText = null;
         int ViewModelMessageTextViewModelMessageTextColorPrimaryColorViewMessageTextUnColorBlack = 0;
-        t_2 ViewModelCampNames = null;
+        MutableLiveData ViewModelCampNames = null;
         String[] viewModelCampNamesJavaLangObjectNull = null;
-        t_2<Boolean> ViewModelSuccess = null;
+        MutableLiveData<Boolean> ViewModelSuccess = null;
         boolean viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = false;
-        t_2<String> ViewModelPointText = null;
+        MutableLiveData<String> ViewModelPointText = null;
         int ViewModelPointTextViewModelPointTextColorPrimaryColorViewPointTextColorBlack = 0;
-        t_2<Boolean> ViewModelAgreementState = null;
+        MutableLiveData<Boolean> ViewModelAgreementState = null;
         boolean viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = false;
         int viewModelLoadingAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
-        t_2<Boolean> ViewModelLoading = null;
+        MutableLiveData<Boolean> ViewModelLoading = null;
         boolean viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = false;
-        t_2<Boolean> ViewModelCompleted = null;
+        MutableLiveData<Boolean> ViewModelCompleted = null;
         boolean viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = false;
         MyChangeViewModel viewModel = this.viewModel;
 

@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTeInntId
 class MultiCallback(
     val target: Any,
     val kind: Int
-) : a4.d_2<Any>, mn.d_2<Any?> {
+) : a4.d_2<Any>, retrofit2.Callback<Any?> {
 
     override fun a(data: Any, file: File, options: a4.h_2): Boolean {
         var fos: FileOutputStream? = null
@@ -54,11 +54,11 @@ class MultiCallback(
         }
     }
 
-    override fun onResponse(call: mn.b_2<Any?>?, response: mn.u_2<Any?>) {
+    override fun onResponse(call: retrofit2.Call<Any?>?, response: retrofit2.Response<Any?>) {
         when (kind) {
             // Kind 1 is handled by IntroViewModel. Any other kind goes to ClubListViewModel.
             1 -> {
-                val res = response.b as RspTeInntId?
+                val res = response.body() as RspTeInntId?
                 val viewModel = target as IntroViewModel
 
                 // Only code "0000" counts as success. A null body takes the error path and
@@ -79,7 +79,7 @@ class MultiCallback(
                 // Loading is cleared before the result is examined, so it is reset whatever the
                 // outcome.
                 viewModel.loading.k(false)
-                val res = response.b as RspSelectClubList?
+                val res = response.body() as RspSelectClubList?
                 if (res?.code == "0000") {
                     data.k(res)
                 } else {
@@ -92,7 +92,7 @@ class MultiCallback(
         }
     }
 
-    override fun onFailure(call: mn.b_2<Any?>?, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>?, t: Throwable) {
         when (kind) {
             1 -> {
                 val viewModel = target as IntroViewModel

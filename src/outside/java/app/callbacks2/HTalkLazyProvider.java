@@ -7,7 +7,7 @@ import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk;
 
 import app.binding2.PaymentFormBinding;
 import app.ui2.BottomAgreeDialog;
-import coroutines.x_2;
+import kotlin.Unit;
 
 /**
  * Selector 0 inflates the HTalk screen and needs target to be an ActivityHTalk. Any other selector
@@ -34,12 +34,12 @@ public final class HTalkLazyProvider implements of.a_2 {
             default:
                 {
                     BottomAgreeDialog dialog = (BottomAgreeDialog) target;
-                    of.a_2<x_2> param = dialog.callback;
-                    // callback may be null. Then nothing is invoked, but x_2.a is still returned.
+                    of.a_2<Unit> param = dialog.callback;
+                    // callback may be null. Then nothing is invoked, but Unit.INSTANCE is still returned.
                     if (param != null) {
                         param.invoke();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,10 +9,10 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush;
 
 public final class CashPushConfirmClickListener implements View.OnClickListener {
     public final HpAlert callback;
-    public final androidx.lifecycle.k0_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final ActivitySettingCashPush activity;
 
-    public CashPushConfirmClickListener(ActivitySettingCashPush activity, HpAlert callback, androidx.lifecycle.k0_2 viewModelLazy) {
+    public CashPushConfirmClickListener(ActivitySettingCashPush activity, HpAlert callback, kotlin.Lazy viewModelLazy) {
         this.activity = activity;
         this.callback = callback;
         this.viewModelLazy = viewModelLazy;

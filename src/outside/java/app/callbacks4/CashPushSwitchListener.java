@@ -9,9 +9,9 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush;
 
 public final class CashPushSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final ActivitySettingCashPush activity;
-    public final androidx.lifecycle.k0_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
-    public CashPushSwitchListener(ActivitySettingCashPush activitySettingCashPush, androidx.lifecycle.k0_2 viewModelLazy) {
+    public CashPushSwitchListener(ActivitySettingCashPush activitySettingCashPush, kotlin.Lazy viewModelLazy) {
         this.activity = activitySettingCashPush;
         this.viewModelLazy = viewModelLazy;
     }

@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush;
 
 public final class CashReceiptObserver implements Observer {
     public final ActivitySettingCashPush activity;
-    public final androidx.lifecycle.k0_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
-    public CashReceiptObserver(ActivitySettingCashPush activity, androidx.lifecycle.k0_2 viewModelLazy) {
+    public CashReceiptObserver(ActivitySettingCashPush activity, kotlin.Lazy viewModelLazy) {
         this.activity = activity;
         this.viewModelLazy = viewModelLazy;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.functions.ParamFunction1;
 import app.keypad.SecureKeypadController;
-import coroutines.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment;

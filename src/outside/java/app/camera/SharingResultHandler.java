@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 import app.repository.Logger2;
-import coroutines.x_2;
+import kotlin.Unit;
 
 public final class SharingResultHandler implements Function2 {
     public final CameraShareFragment fragment;
@@ -37,6 +37,6 @@ public final class SharingResultHandler implements Function2 {
             Objects.toString(sharingResult.getArgumentMsg());
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Success
 import kr.co.lanvavel.hdgm.model.network.apiRsp.game.RspAlphbtArea
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * Holds the alphabet campaign state. Each request sets loading to true, and every response and
@@ -100,7 +100,7 @@ class AlphbtViewModel : ViewModel() {
             alphbt.alphbtGbcd
         )
         logger.d("$req")
-        Api.instance().askAlphbt(req).n(AskAlphbtCallback(this, friends, alphbt))
+        Api.instance().askAlphbt(req).enqueue(AskAlphbtCallback(this, friends, alphbt))
     }
 
     fun giveAlphbt(friend: Friend, alphbt: Alphbt) {
@@ -111,15 +111,15 @@ class AlphbtViewModel : ViewModel() {
             alphbt.alphbtGbcd
         )
         logger.d("$req")
-        Api.instance().giveAlphbt(req).n(object : d_2<RspCommon> {
+        Api.instance().giveAlphbt(req).enqueue(object : d_2<RspCommon> {
             override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
                 loading.k(false)
-                logger.d("${res.b}")
-                // Only code "0000" counts as success. Any other code, or a null res.b, reports
-                // res.b?.message, which may itself be null.
-                res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+                logger.d("${res.body()}")
+                // Only code "0000" counts as success. Any other code, or a null res.body(), reports
+                // res.body()?.message, which may itself be null.
+                res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
                     successMessage.k(rsp.message)
-                } ?: run { errorMessage.k(res.b?.message) }
+                } ?: run { errorMessage.k(res.body()?.message) }
             }
 
             override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
@@ -134,15 +134,15 @@ class AlphbtViewModel : ViewModel() {
         loading.k(true)
         val req = ReqMyAlphbtList(UserInfo2.memberNo)
         logger.d("$req")
-        Api.instance().getMyAlphbtList(req).n(object : d_2<RspMyAlphbtList> {
+        Api.instance().getMyAlphbtList(req).enqueue(object : d_2<RspMyAlphbtList> {
             override fun onResponse(call: b_2<RspMyAlphbtList>, res: u_2<RspMyAlphbtList>) {
                 loading.k(false)
-                logger.d("${res.b}")
+                logger.d("${res.body()}")
                 // Entries with cnt of 0 or below are dropped. For example, counts 2, 0 and 1 leave
                 // two entries.
-                res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+                res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
                     myAlphbtList.k(rsp.alphbtList.filter { it.cnt > 0 })
-                } ?: run { errorMessage.k(res.b?.message) }
+                } ?: run { errorMessage.k(res.body()?.message) }
             }
 
             override fun onFailure(call: b_2<RspMyAlphbtList>, t: Throwable) {

@@ -4,9 +4,9 @@ import app.repository.TextUtil
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * 친구에게 알파벳 요청 결과 처리
@@ -22,15 +22,15 @@ class AskAlphbtCallback(
      */
     override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
         viewModel.loading.k(false)
-        viewModel.logger.d("${res.b}")
+        viewModel.logger.d("${res.body()}")
 
-        res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+        res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
             val friendName = friends.first().frndNm
             viewModel.successMessage.k(
                 "${friendName}님에게 알파벳 ${alphbt.alphbt}${TextUtil.particle(alphbt.alphbt)} 요청하였습니다."
             )
         } ?: run {
-            viewModel.errorMessage.k(res.b?.message)
+            viewModel.errorMessage.k(res.body()?.message)
         }
     }
 

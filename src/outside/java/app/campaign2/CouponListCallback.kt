@@ -4,9 +4,9 @@ import app.log.AppLog
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponList
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * 쿠폰 목록 조회
@@ -27,9 +27,9 @@ class CouponListCallback(
     override fun onResponse(call: b_2<RspCouponList>, res: u_2<RspCouponList>) {
         val filterList = viewModel.filterList
         viewModel.loading.k(false)
-        AppLog.d("${res.b}")
+        AppLog.d("${res.body()}")
 
-        res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+        res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
             with(viewModel) {
                 // copnGbcd and selectedCode are stored only on success, so a failed call leaves
                 // the earlier values in place.
@@ -49,7 +49,7 @@ class CouponListCallback(
                 // string is passed.
                 fetchCoupons(selectedFilter.value ?: "", callback)
             }
-        } ?: run { viewModel.errorMessage.k(res.b?.message) }
+        } ?: run { viewModel.errorMessage.k(res.body()?.message) }
     }
 
 }

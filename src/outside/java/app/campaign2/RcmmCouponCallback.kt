@@ -4,9 +4,9 @@ import app.log.AppLog
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmCouponList
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * 추천 쿠폰 목록 조회
@@ -32,8 +32,8 @@ class RcmmCouponCallback(
         // Exceptions thrown while applying the response are caught and printed, so fields set
         // before the throw stay updated.
         try {
-            AppLog.d("${res.b}")
-            res.b?.takeIf { it.code == "0000" }?.let { rsp ->
+            AppLog.d("${res.body()}")
+            res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
                 if (rsp.copnList.isNotEmpty()) {
                     // Only listType "02" and "03" fill a list. Any other value still sets
                     // copnGbcd, couponUis and copnList and applies the coupons.

@@ -6,9 +6,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.ChallengeList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwStepCountWithChallenge
 import kr.co.lanvavel.hdgm.service.HPWorker
 import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import app.prefs.SolreRioPrefs
 import app.repository.TextUtil
 
@@ -23,7 +23,7 @@ class ChallengeSyncCallback(private val worker: HPWorker, private val callback: 
     }
 
     override fun onResponse(call: b_2<RspPwStepCountWithChallenge?>, response: u_2<RspPwStepCountWithChallenge?>) {
-        val body = response.b
+        val body = response.body()
         if (body == null) {
             callback.invoke(false)
             return

@@ -4,9 +4,9 @@ import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCancle
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqCancle
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * customerNo and transactionId are used only to build the ReqCancle that is printed.
@@ -23,7 +23,7 @@ class CancelCallback(val viewModel: ChargeViewModel, val customerNo: String, val
         // loading is cleared before the body is checked, so it drops on both success and error
         // codes.
         viewModel.loading.k(false)
-        val cancleResult: RsqCancle? = response.b
+        val cancleResult: RsqCancle? = response.body()
         cancleResult.toString()
         cancleResult.let {
                 val rsp = "rsp_result_test ::"+cancleResult

@@ -2,15 +2,15 @@ package app.charge
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.network2.ApiRepository
 import app.repository.Logger2
 import co.vellezo.offerwall.model.entity.a_2
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeURL
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspChargeWebUrl
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * Requests a charge page URL and exposes loading, error, chargeUrl and status holders to
@@ -49,7 +49,7 @@ class ChargeWebUrlViewModel: ViewModel() {
         val mReq = ReqChargeURL(type, page)
 
         ApiRepository.getApi().requestChargeUrl(mReq)
-            .n(
+            .enqueue(
                 object : d_2<RspChargeWebUrl?> {
                     override fun onResponse(
                         call: b_2<RspChargeWebUrl?>,
@@ -60,8 +60,8 @@ class ChargeWebUrlViewModel: ViewModel() {
                         // loading is cleared before the body is inspected, so it resets on both
                         // success and error codes.
                         loading.k(false)
-                        tracker.logTrace(response.b.toString())
-                        val responseData: RspChargeWebUrl? = response.b
+                        tracker.logTrace(response.body().toString())
+                        val responseData: RspChargeWebUrl? = response.body()
 
                         println("Naver선불충전 결제 요청 responseData => $responseData")
 

@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RsqChargeRefundList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.menu.CtgrList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspHdgmTcndList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * One callback for several view models. kind picks both the cast applied to target and the branch
@@ -105,7 +105,7 @@ class ResponseHandler : d_2<Any?>
             {
                 val viewModel = target as ChargeViewModel
                 viewModel.loading.k(false)
-                val rsq: Any? = response.b
+                val rsq: Any? = response.body()
                 rsq.toString()
 
                 // A null body passes this cast and then fails the code check; a body of another
@@ -125,7 +125,7 @@ class ResponseHandler : d_2<Any?>
             {
                 val viewModel = target as ItemViewModel
                 viewModel.loading.k(false)
-                val rsp = response.b as RspUpdateClubDrot?
+                val rsp = response.body() as RspUpdateClubDrot?
                 rsp.toString()
 
                 // Published with no code check, null included.
@@ -137,7 +137,7 @@ class ResponseHandler : d_2<Any?>
                 val viewModel = target as CategoryMenuViewModel
                 viewModel.loading.k(false)
                 val errorLiveData = viewModel.errorMessage
-                val result = response.b as CtgrList?
+                val result = response.body() as CtgrList?
                 result.toString()
                 // The network-error message is used when response.a.m() is false or the body is
                 // null. A non-"0000" code uses the server message, or a fixed default when that
@@ -160,7 +160,7 @@ class ResponseHandler : d_2<Any?>
             {
                 val viewModel = target as ApprovalViewModel
                 viewModel.loading.k(false)
-                val rsp: Any? = response.b
+                val rsp: Any? = response.body()
 
                 rsp.toString()
 
@@ -179,7 +179,7 @@ class ResponseHandler : d_2<Any?>
             {
                 val viewModel = target as ClubPtcInfViewModel
                 viewModel.loading.k(false)
-                val rsp = response.b as RspUpdateClubDrot?
+                val rsp = response.body() as RspUpdateClubDrot?
                 rsp.toString()
 
                 // Success publishes true rather than the response. Failure publishes the server
@@ -193,7 +193,7 @@ class ResponseHandler : d_2<Any?>
             {
                 val viewModel = target as TcndDetailViewModel
                 viewModel.loading.k(false)
-                val result = response.b as RspHdgmTcndList?
+                val result = response.body() as RspHdgmTcndList?
                 result.toString()
                 // Only the first entry's addTcndCntn is used. An empty list counts as failure and
                 // posts result.message.

@@ -2,7 +2,7 @@ package app.charge
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.network2.ApiRepository
 import app.repository.Logger2
 import app.viewmodel.ApiCallback
@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.tcndList
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * Loads the prepaid charge terms list and the detail of a single term.
@@ -52,7 +52,7 @@ class TermsViewModel : ViewModel() {
         val mReq = ReqTearmList("15","")
         // Response handling is passed to ApiCallback, so this method itself never resets loading.
         ApiRepository.getApi().selectPrepaidChargeTermsList(mReq)
-            .n(ApiCallback(this, 2))
+            .enqueue(ApiCallback(this, 2))
     }
 
     fun requestTermDetail(trmNo:String,trmVrsn:String
@@ -63,7 +63,7 @@ class TermsViewModel : ViewModel() {
 
         // Called on ApiRepository directly, unlike the list request, which goes through getApi().
         ApiRepository.selectPrepaidChargeTermsDetail(mReq)
-            .n(
+            .enqueue(
                 object : d_2<RspTearmDetail?> {
                     override fun onResponse(
                         call: b_2<RspTearmDetail?>,
@@ -71,8 +71,8 @@ class TermsViewModel : ViewModel() {
                     ) {
 
                         loading.k(false)
-                        tracker.logTrace(response.b.toString())
-                        val responseData: RspTearmDetail? = response.b
+                        tracker.logTrace(response.body().toString())
+                        val responseData: RspTearmDetail? = response.body()
 
 
                         println("약관상세 responseData => $responseData")

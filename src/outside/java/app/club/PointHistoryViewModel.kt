@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 
 import app.config.UserInfo2
 import app.network2.ApiRepository
@@ -12,9 +12,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectMyPntDtlList
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMyPntDtlList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 class PointHistoryViewModel:ViewModel() {
 
@@ -39,13 +39,13 @@ class PointHistoryViewModel:ViewModel() {
         // aprvlCdNm may be null and is passed through; the reply is routed to HTalkCallback built
         // with this view model and 5, not handled here.
         val dtl = ReqSelectMyPntDtlList(mcustNo, aprvlCdNm, 0, 1000,aprvlSelect)
-        ApiRepository.getApi().request("ap/apa/selectMyPntDtlList.shd", dtl).n(HTalkCallback(this, 5))
+        ApiRepository.getApi().request("ap/apa/selectMyPntDtlList.shd", dtl).enqueue(HTalkCallback(this, 5))
     }
 
     fun loadPointDetail(mcustNo:String) {
         loading.k(true)
         val dtl = ReqSelectPntDtl(mcustNo);
-        ApiRepository.selectPointDetail(dtl).n(object:d_2<RspSelectPntDtl> {
+        ApiRepository.selectPointDetail(dtl).enqueue(object:d_2<RspSelectPntDtl> {
 
             override fun onFailure(call:b_2<RspSelectPntDtl>, t:Throwable) {
                 // On failure only loading.k(false) runs; message and pointDetail keep what they
@@ -57,7 +57,7 @@ class PointHistoryViewModel:ViewModel() {
 
                 loading.k(false)
 
-                val rsp = response.b
+                val rsp = response.body()
 
                 // A missing body or any code other than "0000" goes to message, which receives
                 // null when the body is absent.

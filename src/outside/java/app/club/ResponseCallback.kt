@@ -1,7 +1,7 @@
 package app.club
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 
 import app.sort2.ComboSortComparator2
 import app.sort2.EmailTypeViewModel
@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.HPCombo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAuthTerms
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * One callback serves several view models: kind picks the branch, and target must be the matching
@@ -52,7 +52,7 @@ class ResponseCallback : d_2<Any?> {
 
                 // A null body also leaves code unequal to "0000", so errorMessage then receives
                 // null.
-                val daou = response.b as RspSelectDaou?
+                val daou = response.body() as RspSelectDaou?
 
                 if (daou?.code != "0000") {
                     vm.errorMessage.k(daou?.message)
@@ -66,7 +66,7 @@ class ResponseCallback : d_2<Any?> {
                 val vm = target as ClubPtcInfViewModel
                 vm.loading.k(false)
 
-                val rsp = response.b as RspSelectClubList?
+                val rsp = response.body() as RspSelectClubList?
                 if (rsp?.code != "0000") {
                     vm.errorMessage.k(rsp?.message)
                 } else {
@@ -77,15 +77,15 @@ class ResponseCallback : d_2<Any?> {
                 val vm = target as IdentificationViewModel
                 vm.loading.k(false)
 
-                var resAuthTerms:RspAuthTerms?=response.b as RspAuthTerms?
+                var resAuthTerms:RspAuthTerms?=response.body() as RspAuthTerms?
                 if(resAuthTerms?.code== "0000") {
-                    (vm.terms as t_2<Any?>).k(response.b as RspAuthTerms)
+                    (vm.terms as t_2<Any?>).k(response.body() as RspAuthTerms)
                 }else{
                     vm.errorMessage.k(resAuthTerms?.message)
                 }
             }
             else-> {
-                val rsp = response.b as RspSelectCommCdSubList?
+                val rsp = response.body() as RspSelectCommCdSubList?
                 val vm = target as EmailTypeViewModel
                 if (rsp != null && rsp.code == "0000") {
                     val names = ArrayList<String>()

@@ -3,9 +3,9 @@ package app.consent2
 import app.config.UserInfo2
 import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * 동의 변경 응답 콜백.
@@ -21,7 +21,7 @@ class LocationAgreeCallback(val viewModel: SettingsViewModel, val agreed: Boolea
     override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
         viewModel.loading.value = false
 
-        val common = response.b
+        val common = response.body()
 
         // Only code "0000" counts as success. A null response is handled as a failure.
         val enabled = common?.code=="0000"

@@ -12,9 +12,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.MarketingInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspModPerson
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.UserInfo
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import java.lang.Class
 
 class MarketingConsentViewModel : ViewModel()
@@ -75,7 +75,7 @@ class MarketingConsentViewModel : ViewModel()
     fun loadPersonInfo(custNo:String) {
         loading.value = true
         val request = ReqModPerson(custNo=custNo)
-        ApiRepository.modifyPerson(request).n(object : d_2<RspModPerson> {
+        ApiRepository.modifyPerson(request).enqueue(object : d_2<RspModPerson> {
 
             override fun onFailure(call: b_2<RspModPerson>, t: Throwable) {
                 error.value = t.message
@@ -85,7 +85,7 @@ class MarketingConsentViewModel : ViewModel()
             override fun onResponse(call: b_2<RspModPerson>, response: u_2<RspModPerson>) {
                 loading.value = false
 
-                val rsp = response.b
+                val rsp = response.body()
 
                 // A missing preference reads as "", which takes the non-"KR" branches below.
                 val localeLanguage = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""

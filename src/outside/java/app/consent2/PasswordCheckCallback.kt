@@ -3,9 +3,9 @@ package app.consent2
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * [PasswordCheckViewModel] 응답 콜백.
@@ -22,7 +22,7 @@ class PasswordCheckCallback(val viewModel: PasswordCheckViewModel) : d_2<RspComm
     override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
         viewModel.loading.value = false
 
-        val responseObj = response.b
+        val responseObj = response.body()
 
         val rsp = responseObj as RspCommon?
         if (rsp?.code.equals("0000", ignoreCase = false)) {

@@ -2,9 +2,9 @@ package app.consent2
 
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspPushToast
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * 푸시 수신 설정 변경 응답 콜백.
@@ -26,7 +26,7 @@ class PushToastCallback(val viewModel: SettingsViewModel, val enabled: Boolean) 
         val pushToastEnabled = viewModel.pushToastEnabled
         viewModel.loading.value = false
 
-        val rsp = response.b
+        val rsp = response.body()
 
         val ok = rsp?.code=="0000"
         if (ok) {

@@ -15,9 +15,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqTcndDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import java.lang.Class
 
 /**
@@ -39,7 +39,7 @@ class TermsViewModel : ViewModel()
 
         // The callbacks set LiveData through .value, which LiveData accepts only on the main
         // thread.
-        ApiRepository.tcndDetail(req).n(object : d_2<RspTcndDetail> {
+        ApiRepository.tcndDetail(req).enqueue(object : d_2<RspTcndDetail> {
             override fun onFailure(call: b_2<RspTcndDetail>, t: Throwable) {
                 loading.value = false
                 error.value = t.message
@@ -47,7 +47,7 @@ class TermsViewModel : ViewModel()
 
             override fun onResponse(call: b_2<RspTcndDetail>, response: u_2<RspTcndDetail>) {
                 loading.value = false
-                val rsp = response.b
+                val rsp = response.body()
                 // Only code "0000" counts as success. Any other code, or a null response, puts the
                 // server message (possibly null) into error.
                 if (rsp?.code == "0000") {
@@ -71,7 +71,7 @@ class TermsViewModel : ViewModel()
         val tcd = listOf(CustTcndForm(tcndTypeCd, yn))
         val req = ReqCustTcndListNew(UserInfo2.memberNo, null, tcd)
 
-        ApiRepository.requestCustTcndList(req).n(object : d_2<RspCommon> {
+        ApiRepository.requestCustTcndList(req).enqueue(object : d_2<RspCommon> {
             override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
                 loading.value = false
                 error.value = t.message
@@ -79,7 +79,7 @@ class TermsViewModel : ViewModel()
 
             override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
                 loading.value = false
-                val rsp = response.b
+                val rsp = response.body()
                 if (rsp?.code == "0000") {
                     // Only type "22" copies the new value into preferences and refreshes geofence
                     // settings. Other types just update agreed.

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.network.multipart.ResponseBody;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 public final class VoidBodyConverter implements AdConfig<ResponseBody, Void> {
     // Discards the body and closes it

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.ViewTreeObserver;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 

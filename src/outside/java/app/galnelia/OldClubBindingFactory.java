@@ -12,7 +12,7 @@ import app.ui2.GalleryResultHandler;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin;
 import kr.co.lanvavel.hdgm.view.myh.ActivityChargeSuccessGiftcert;
-import coroutines.x_2;
+import kotlin.Unit;
 
 /**
  * Selectors 0 and 1 inflate layouts. Any other value starts ActivityLogin for a result from the
@@ -52,7 +52,7 @@ public final class OldClubBindingFactory implements of.a_2 {
                     // Request code 9004 ties this launch to a GalleryResultHandler built around
                     // the same dialog.
                     baseActivity2.startActivityForResult(new Intent(baseActivity2, ActivityLogin.class), 9004, new GalleryResultHandler(bottomAgreeDialog));
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

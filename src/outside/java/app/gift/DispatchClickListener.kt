@@ -36,18 +36,18 @@ class DispatchClickListener(
             }
             3 -> {
                 val fragment = arg0 as kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
-                val viewModel = (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value
+                val viewModel = (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value
                 viewModel.option1Selected.k(false)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option2Selected.k(false)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option3Selected.k(false)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option4Selected.k(false)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option5Selected.k(false)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option6Selected.k(true)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option7Selected.k(false)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option8Selected.k(false)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.option9Selected.k(false)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.firstCount.k(12)
-                (arg1 as androidx.lifecycle.k0_2<app.club.ApprovalViewModel>).value.secondCount.k(14)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option2Selected.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option3Selected.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option4Selected.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option5Selected.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option6Selected.k(true)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option7Selected.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option8Selected.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option9Selected.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.firstCount.k(12)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondCount.k(14)
                 // labelText keeps the full input even when the field is then shown shortened.
                 fragment.labelText = fragment.binding.inputText.text.toString()
                 // Texts longer than 13 characters are shortened

@@ -39,7 +39,7 @@ public final class PushClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EventDetailFragment eventDetailFragment = (EventDetailFragment) target;
-                CampaignEventViewModel campaignEventViewModel = (CampaignEventViewModel) ((androidx.lifecycle.k0_2) arg).getValue();
+                CampaignEventViewModel campaignEventViewModel = (CampaignEventViewModel) ((kotlin.Lazy) arg).getValue();
 
                 String str = eventDetailFragment.eventId;
                 // A null eventId is sent as an empty string. entered is set only after the load

@@ -3,7 +3,7 @@ package app.gift2
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -20,9 +20,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.OrderType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RspHTalkDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RspHTalkRplyInsert
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * Holds the reply list state of one HTalk story and publishes results through observable fields.
@@ -76,7 +76,7 @@ class HTalkViewModel : ViewModel() {
 
         val request = ReqHTalkDetail(storyId, orderType, nextRnum)
 
-        ApiRepository.getApi().getHTalkDetail(request).n(
+        ApiRepository.getApi().getHTalkDetail(request).enqueue(
             object : d_2<RspHTalkDetail?> {
                 override fun onFailure(call: b_2<RspHTalkDetail?>, t: Throwable) {
                     loading.k(false)
@@ -89,7 +89,7 @@ class HTalkViewModel : ViewModel() {
                 ) {
                     loading.k(false)
 
-                    val rsp = response.b
+                    val rsp = response.body()
                     if (rsp?.code == "0000") {
                         this@HTalkViewModel.detail = rsp
                         // A null orderType argument adopts the server's rplyOrdgGbcd, so the
@@ -189,7 +189,7 @@ class HTalkViewModel : ViewModel() {
             parentRplySeq
         )
 
-        ApiRepository.getApi().insertHTalkRply(request).n(
+        ApiRepository.getApi().insertHTalkRply(request).enqueue(
             object : d_2<RspHTalkRplyInsert?> {
                 override fun onFailure(call: b_2<RspHTalkRplyInsert?>, t: Throwable) {
                     loading.k(false)
@@ -202,7 +202,7 @@ class HTalkViewModel : ViewModel() {
                 ) {
                     loading.k(false)
 
-                    val rsp = response.b
+                    val rsp = response.body()
                     if (rsp?.code == "0000") {
                         // A reward code replaces the completion toast with the server's reward
                         // text.
@@ -234,7 +234,7 @@ class HTalkViewModel : ViewModel() {
             "Y"
         )
 
-        ApiRepository.getApi().likeHTalkRply(request).n(
+        ApiRepository.getApi().likeHTalkRply(request).enqueue(
             object : d_2<RspCommon?> {
                 override fun onFailure(call: b_2<RspCommon?>, t: Throwable) {
                     loading.k(false)
@@ -244,7 +244,7 @@ class HTalkViewModel : ViewModel() {
                 override fun onResponse(call: b_2<RspCommon?>, response: u_2<RspCommon?>) {
                     loading.k(false)
 
-                    val rsp = response.b
+                    val rsp = response.body()
                     if (rsp?.code == "0000") {
                         // The like count is adjusted locally instead of reloaded: a count of 4
                         // becomes 5 when likeYn is "Y" and 3 for any other value. The same rply

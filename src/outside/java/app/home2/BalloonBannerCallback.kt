@@ -6,9 +6,9 @@ import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import java.util.Calendar
 
 /**
@@ -29,10 +29,10 @@ class BalloonBannerCallback(
         response: u_2<RspExhibitionDispList>
     ) {
         FormatConstants.let {
-            response.b.toString()
+            response.body().toString()
         }
 
-        val rspDispList = response.b as RspExhibitionDispList?
+        val rspDispList = response.body() as RspExhibitionDispList?
 
         try {
             // A null body or any code other than "0000" leaves the banner untouched.

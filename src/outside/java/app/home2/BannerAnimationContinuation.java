@@ -14,7 +14,7 @@ import intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainBannerFragment$openVisible$1$1", f = "MainBannerFragment.kt", l = {}, m = "invokeSuspend")
 public final class BannerAnimationContinuation extends SuspendLambda implements Function2 {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import scheduling.BackgroundScheduler;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainBannerFragment$openVisible$1", f = "MainBannerFragment.kt", l = {}, m = "invokeSuspend")
 public final class BannerOpenVisibleContinuation extends SuspendLambda implements Function2 {

@@ -12,7 +12,7 @@ import intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainCommonTempleteBController$InViewModel$getList$1", f = "MainCommonTempleteBController.kt", l = {}, m = "invokeSuspend")
 public final class CommonTempleteBContinuation extends SuspendLambda implements Function2 {

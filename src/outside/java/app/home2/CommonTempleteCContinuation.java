@@ -12,7 +12,7 @@ import intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainCommonTempleteCController$InViewModel$getList$1", f = "MainCommonTempleteCController.kt", l = {}, m = "invokeSuspend")
 public final class CommonTempleteCContinuation extends SuspendLambda implements Function2 {

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqQckMenu;
 import network.Call;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainHRoungeController$InViewModel$getList$1", f = "MainHRoungeController.kt", l = {}, m = "invokeSuspend")
 public final class HRoungeQuickMenuContinuation extends SuspendLambda implements Function2 {

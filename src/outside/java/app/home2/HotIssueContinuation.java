@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqPtcoCtnts;
 import network.Call;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPtCoHotIssueController$InViewModel$getList$1", f = "MainPtCoHotIssueController.kt", l = {}, m = "invokeSuspend")
 public final class HotIssueContinuation extends SuspendLambda implements Function2 {

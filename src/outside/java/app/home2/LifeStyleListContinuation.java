@@ -20,7 +20,7 @@ import network.Call;
 import app.config.UserInfo2;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainLifeStyleController$InViewModel$getList$1", f = "MainLifeStyleController.kt", l = {}, m = "invokeSuspend")
 public final class LifeStyleListContinuation extends SuspendLambda implements Function2 {

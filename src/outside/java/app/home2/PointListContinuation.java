@@ -20,7 +20,7 @@ import network.Call;
 import app.config.UserInfo2;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainPointController$InViewModel$getList$1", f = "MainPointController.kt", l = {}, m = "invokeSuspend")
 public final class PointListContinuation extends SuspendLambda implements Function2 {

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqQckMenu;
 import network.Call;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainTodayMissionController$InViewModel$getList$1", f = "MainTodayMissionController.kt", l = {}, m = "invokeSuspend")
 public final class TodayMissionListContinuation extends SuspendLambda implements Function2 {

@@ -6,9 +6,9 @@ import app.tab.ImageRequest
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import result.ImageResult
 import app.network.multipart.g0_2
 
@@ -41,7 +41,7 @@ class BitmapCallback(
         // finished but posts nothing.
         remainingCount.incrementAndGet()
         if (response.a.m()) {
-            response.b?.let { body ->
+            response.body()?.let { body ->
                 val bitmap = BitmapFactory.decodeStream((body.byteStream()))
                 bitmaps.add(bitmap)
                 // Every image in the batch is stored under the same key, so the last decoded one

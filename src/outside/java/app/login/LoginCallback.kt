@@ -15,7 +15,7 @@ import app.config.UserInfo2
  * Each member casts target and value to its own type; build the instance to match the members
  * called.
  */
-class LoginCallback(val target: Any, val value: Any) : mn.d_2<Any> {
+class LoginCallback(val target: Any, val value: Any) : retrofit2.Callback<Any> {
 
     constructor(callback: ApiCallback) : this(callback, Any())
 
@@ -44,14 +44,14 @@ class LoginCallback(val target: Any, val value: Any) : mn.d_2<Any> {
         }
     }
 
-    override fun onFailure(call: mn.b_2<Any>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {
         val viewModel = target as LoginViewModel
         viewModel.errorMessage.k(t.message)
         viewModel.loading.k(false)
     }
 
-    override fun onResponse(call: mn.b_2<Any>, response: mn.u_2<Any>) {
-        val body = response.b as RspLogin?
+    override fun onResponse(call: retrofit2.Call<Any>, response: retrofit2.Response<Any>) {
+        val body = response.body() as RspLogin?
         val viewModel = target as LoginViewModel
         val logger = viewModel.logger
         body.toString()

@@ -12,9 +12,9 @@ import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 suspend fun processUpdateUserDataLogin(
     eaiId: String,
@@ -41,7 +41,7 @@ suspend fun processUpdateUserDataLogin(
         }
 
         override fun onResponse(call: b_2<RspLogin>, response: u_2<RspLogin>) {
-            response.b.also {
+            response.body().also {
                 val loginResultLiveData = viewModel.loginResult
                 viewModel.tracker.d("resultData=$it")
                 if (it != null) {

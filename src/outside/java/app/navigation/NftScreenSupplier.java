@@ -5,10 +5,10 @@ import app.nft2.NftCollectionViewModel;
 import kr.co.lanvavel.hdgm.view.hnft.ActivityNftWalletMain;
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetail;
 
-import coroutines.x_2;
+import kotlin.Unit;
 
 /**
- * Index 0 yields the NFT collection factory; any other index yields x_2.a.
+ * Index 0 yields the NFT collection factory; any other index yields Unit.INSTANCE.
  */
 public final class NftScreenSupplier implements of.a_2 {
     public final int index;
@@ -26,7 +26,7 @@ public final class NftScreenSupplier implements of.a_2 {
             }
             default: {
                 int stable = ActivityPointsDonateStatusDetail.STABLE;
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

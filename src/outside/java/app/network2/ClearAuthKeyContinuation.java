@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 import coroutines.context.Continuation;
 import coroutines.intrinsics.CoroutineSingletons;
 import prefs.EditScope;

@@ -10,9 +10,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspModPerson
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentFriends
 import kr.co.lanvavel.hdgm.view.main.mgz.MainMgzViewModel
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * type 에 따른 콜백 응답 결과 분리
@@ -68,7 +68,7 @@ class ResponseCallback(val owner: Any, val type: Int) : ListCallback, d_2<Any> {
     override fun onResponse(call: b_2<Any>?, response: u_2<Any>) {
         when(type) {
             1 -> {
-                val responseData = response.b as RspCommon?
+                val responseData = response.body() as RspCommon?
                 val viewModel = owner as LoginViewModel
                 if (responseData?.code == "0000") {
                     viewModel.loginCompleted.value = true
@@ -78,7 +78,7 @@ class ResponseCallback(val owner: Any, val type: Int) : ListCallback, d_2<Any> {
                 val viewModel = owner as ClubMemberViewModel
                 // loading is cleared before the body is checked, so it ends for every outcome.
                 viewModel.loading.value = false
-                val responseData = response.b as RspInsertClubJoinReq?
+                val responseData = response.body() as RspInsertClubJoinReq?
                 if (responseData?.code == "0000") {
                     viewModel.joinResult.value = responseData
                 } else {
@@ -86,7 +86,7 @@ class ResponseCallback(val owner: Any, val type: Int) : ListCallback, d_2<Any> {
                 }
             }
             3 -> {
-                val responseData = response.b as RspModPerson?
+                val responseData = response.body() as RspModPerson?
                 val viewModel = owner as MainViewModel
                 if (responseData?.code == "0000") {
                     viewModel.personResult.value = responseData
@@ -98,7 +98,7 @@ class ResponseCallback(val owner: Any, val type: Int) : ListCallback, d_2<Any> {
                 val viewModel = owner as MainMgzViewModel
 
                 // 메인 메거진 데이터 처리
-                val responseData: RspMainMgz? = response.b as RspMainMgz?
+                val responseData: RspMainMgz? = response.body() as RspMainMgz?
 
                 println("메인 메거진 responseData => $responseData")
                 // A non-success response is dropped, and mainMgzLiveData keeps its previous value.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 import app.functions.ParamFunction1;
 

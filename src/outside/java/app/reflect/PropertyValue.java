@@ -1,6 +1,6 @@
 package app.reflect;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 /**
  * Declares nothing of its own, and V appears in no member.

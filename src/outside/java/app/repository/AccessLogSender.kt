@@ -5,9 +5,9 @@ import app.home.items.FormatConstants
 import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqSaveAppAccessLog
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 object AccessLogSender {
     /** 서버에 사용자 접근 로그를 전송한다. */
@@ -34,9 +34,9 @@ object AccessLogSender {
             menuClass = logMenuClass
         )
 
-        ApiRepository.getApi().saveAppAccessLog(req).n(object : d_2<RspCommon> {
+        ApiRepository.getApi().saveAppAccessLog(req).enqueue(object : d_2<RspCommon> {
             override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
-                val result = response.b
+                val result = response.body()
                 FormatConstants.instance.log(result.toString())
                 val success = result?.code == "0000"
             }

@@ -63,13 +63,13 @@ class EventPopupViewModel : ViewModel() {
         val request = ReqEventPopup(pageId = pageId, memberNo = UserInfo2.memberNo)
         request.toString()
         repository
-        ApiRepository.getApi().getEventPopup(request).n(object : mn.d_2<RspEventPopup> {
+        ApiRepository.getApi().getEventPopup(request).enqueue(object : retrofit2.Callback<RspEventPopup> {
             // A failure leaves popupList and adPushEvent untouched.
-            override fun onFailure(call: mn.b_2<RspEventPopup>, t: Throwable) {
+            override fun onFailure(call: retrofit2.Call<RspEventPopup>, t: Throwable) {
             }
 
-            override fun onResponse(call: mn.b_2<RspEventPopup>, response: mn.u_2<RspEventPopup>) {
-                val rsp = response.b
+            override fun onResponse(call: retrofit2.Call<RspEventPopup>, response: retrofit2.Response<RspEventPopup>) {
+                val rsp = response.body()
                 repository
                 rsp.toString()
                 // Only code "0000" counts as success; any other code or a null body changes

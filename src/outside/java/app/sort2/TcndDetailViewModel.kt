@@ -31,9 +31,9 @@ class TcndDetailViewModel : ViewModel() {
 
         request.toString()
         repository
-        ApiRepository.tcndDetail(request).n(object : mn.d_2<RspTcndDetail> {
-            override fun onResponse(call: mn.b_2<RspTcndDetail>, response: mn.u_2<RspTcndDetail>) {
-                val body = response.b
+        ApiRepository.tcndDetail(request).enqueue(object : retrofit2.Callback<RspTcndDetail> {
+            override fun onResponse(call: retrofit2.Call<RspTcndDetail>, response: retrofit2.Response<RspTcndDetail>) {
+                val body = response.body()
                 loading.d()
                 body.toString()
                 repository
@@ -49,7 +49,7 @@ class TcndDetailViewModel : ViewModel() {
                 loading.k(false)
             }
 
-            override fun onFailure(call: mn.b_2<RspTcndDetail>, t: Throwable) {
+            override fun onFailure(call: retrofit2.Call<RspTcndDetail>, t: Throwable) {
                 t.message
                 repository
                 // On a transport failure, errorMessage gets the throwable's message, which may be

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import app.callbacks3.DispatchLambda;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 public final class ErrorCallback extends p_2 {
 

@@ -13,7 +13,7 @@ import http.Query;
 
 import net.Call;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 public interface UserApi {
     @GET("/v2/user/me")

@@ -6,7 +6,7 @@ import com.kakao.sdk.user.model.User;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 public final class UserCallback extends p_2 {
     public final Function2<User, Throwable, Unit> callback;

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.auth.AuthError
 import app.callbacks.ImageLoadHelper
 import app.charge.TermsViewModel
@@ -13,9 +13,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuTcndDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectCmctInqrDtl
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import retrofit2.HttpException
 
 // kind selects which owner and request this callback serves
@@ -33,7 +33,7 @@ class ApiCallback(
                 val loading: t_2<Boolean> = vm.loading
                 val errorMessage: t_2<String?> = vm.errorMessage
                 loading.k(false)
-                val responseData = response.b as RspSelectCmctInqrDtl?
+                val responseData = response.body() as RspSelectCmctInqrDtl?
                 vm.api.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
                     responseData?.let { vm.inquiryDetail.k(it) }
@@ -49,8 +49,8 @@ class ApiCallback(
                 val viewModel = owner as TermsViewModel
                 val error: t_2<String?> = viewModel.error
                 viewModel.loading.k(false)
-                viewModel.tracker.logInfo(response.b.toString())
-                val responseData = response.b as RspTearm?
+                viewModel.tracker.logInfo(response.body().toString())
+                val responseData = response.body() as RspTearm?
                 println("약관리스트 responseData => $responseData")
                 if (responseData?.code == "0000") viewModel.termsList.k(responseData.tcndList)
                 else {
@@ -62,14 +62,14 @@ class ApiCallback(
             3 -> {
                 val viewModel = owner as ItemPresenter
                 viewModel.loading.k(false)
-                viewModel.logger.logInfo(response.b.toString())
-                val policyData = response.b as RspSelectMiniInsuTcndDtl?
+                viewModel.logger.logInfo(response.body().toString())
+                val policyData = response.body() as RspSelectMiniInsuTcndDtl?
                 if (policyData?.code != "0000") viewModel.errorMessage.k(policyData?.message)
                 else viewModel.tcndDetail.k(policyData)
             }
 
             4 -> {
-                val responseData = response.b as RspExhibitionDispList?
+                val responseData = response.body() as RspExhibitionDispList?
                 val vm = owner as EReceiptDetailViewModel
                 vm.logger.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
@@ -81,7 +81,7 @@ class ApiCallback(
                 // The cast only checks for a two-argument function at runtime. The parameter types
                 // are erased, so a mismatch surfaces later, when the callback runs.
                 val callback = owner as (String?, Throwable?) -> Unit
-                val token = response.b as AgtResponse?
+                val token = response.body() as AgtResponse?
                 if (token != null) {
                     callback(token.agt, null)
                 } else {
@@ -92,7 +92,7 @@ class ApiCallback(
             }
 
             else -> {
-                val response1 = response.b as RspCommon?
+                val response1 = response.body() as RspCommon?
                 val vm = owner as PtcoViewModel
                 val loading = vm.loading
                 val errorMessage = vm.errorMessage

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Activity
 import androidx.lifecycle.i0
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.callbacks.ImageLoadHelper
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
@@ -14,9 +14,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCmctForm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectCmctInqrDtl
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * Each request gives loading true before the call is sent, and its callbacks give loading false.
@@ -38,7 +38,7 @@ class CmctViewModel : i0() {
         this.api.logInfo("")
         // Results arrive through CodeListCallback with kind 0.
         ApiRepository.selectCommonCodeSubList(ReqSelectCommCdSubList("INQR_TYPE_GBCD"))
-            .n(CodeListCallback(this, 0))
+            .enqueue(CodeListCallback(this, 0))
     }
 
     fun updateCmctInqr(activity: Activity, req: ReqCmctForm) {
@@ -51,7 +51,7 @@ class CmctViewModel : i0() {
         val url = if (language != "KR") "cu/cmct/updateCmctInqrDtl.shd".replace(".", "Glob.", false)
             else "cu/cmct/updateCmctInqrDtl.shd"
         // The path holds a single dot, so the non-KR url is "cu/cmct/updateCmctInqrDtlGlob.shd".
-        service.updateCmctInqrDtl(url, req).n(object : d_2<RspCmctForm?> {
+        service.updateCmctInqrDtl(url, req).enqueue(object : d_2<RspCmctForm?> {
             override fun onFailure(call: b_2<RspCmctForm?>, t: Throwable) {
                 updateSuccess.k(false)
                 errorMessage.k(t.message)
@@ -68,7 +68,7 @@ class CmctViewModel : i0() {
 
             override fun onResponse(call: b_2<RspCmctForm?>, response: u_2<RspCmctForm?>) {
                 loading.k(false)
-                val responseData = response.b as RspCmctForm?
+                val responseData = response.body() as RspCmctForm?
                 api.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
                     updateSuccess.k(true)

@@ -9,9 +9,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGsmbiz
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCheckIdDup
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * The no-argument form sets type 1, which has no branch of its own and is handled by the else
@@ -64,7 +64,7 @@ class CommonCallback : d_2<Any?> {
             0 -> {
                 val viewModel = target as FaqViewModel
                 viewModel.isLoading.k(false)
-                val body = response.b as RspSelectCommCdSubList?
+                val body = response.body() as RspSelectCommCdSubList?
                 if (body?.code == "0000") {
                     body?.let { viewModel.commonCodeList.k(it) }
                 } else {
@@ -74,7 +74,7 @@ class CommonCallback : d_2<Any?> {
             2 -> {
                 val viewModel = target as ApprovalViewModel
                 viewModel.loading.k(false)
-                val body = response.b as RspSelectGsmbiz?
+                val body = response.body() as RspSelectGsmbiz?
                 if (body?.code == "0000") {
                     // Matching "0000" proves body is non-null, so the plain property access
                     // compiles.
@@ -87,7 +87,7 @@ class CommonCallback : d_2<Any?> {
             3 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
                 viewModel.loading.k(false)
-                val body = response.b as RspUpdateClubDrot?
+                val body = response.body() as RspUpdateClubDrot?
                 if (body?.code == "0000") {
                     viewModel.statusFlag.k(true)
                 } else {
@@ -98,7 +98,7 @@ class CommonCallback : d_2<Any?> {
                 val viewModel = target as IdCheckViewModel
                 val available = viewModel.available
                 viewModel.checking.k(false)
-                val body = response.b as RspCheckIdDup?
+                val body = response.body() as RspCheckIdDup?
                 if (body?.code == "0000") {
                     // available is true only when idCount is above zero. For example, a count of 2
                     // posts true and 0 posts false.

@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGiftishow
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspFaqDtlList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * type decides which view model target must be. 0, 1, 3 and 4 have their own branches, and every
@@ -72,7 +72,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
                 viewModel.isLoading.k(false)
                 // "0000" is the success code. A null body fails that check too, so an empty list
                 // and a null message are posted.
-                val body = response.b as RspFaqDtlList?
+                val body = response.body() as RspFaqDtlList?
                 if (body?.code == "0000") {
                     body?.let { faqList.k(body) }
                 } else {
@@ -87,7 +87,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
                 viewModel.loading.k(false)
                 // The result is stored whether or not the code is "0000". Only the failure path
                 // also posts its message.
-                val body = response.b as RspSaveGalaxiaMoneytree?
+                val body = response.body() as RspSaveGalaxiaMoneytree?
                 if (body?.code == "0000") {
                     galaxiaResult.k(body)
                 } else {
@@ -99,7 +99,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
             3 -> {
                 val viewModel = target as ApprovalViewModel
                 viewModel.loading.k(false)
-                val body = response.b as RspSelectGiftishow?
+                val body = response.body() as RspSelectGiftishow?
                 if (body?.code == "0000") {
                     body?.let {
                         // productPrice is set before the result is posted, so observers that read
@@ -115,7 +115,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
                 val viewModel = target as ClubPtcInfStatusViewModel
                 val clubList = viewModel.clubList
                 viewModel.loading.k(false)
-                val body = response.b as RspSelectClubList?
+                val body = response.body() as RspSelectClubList?
                 if (body?.code == "0000") {
                     clubList.k(body)
                 } else {
@@ -127,7 +127,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
             else -> {
                 val viewModel = target as MobileNumberViewModel
                 viewModel.sending.k(false)
-                val body = response.b as RspLogin?
+                val body = response.body() as RspLogin?
                 if (body?.code == "0000") {
                     viewModel.userInfo.k(body)
                 } else {

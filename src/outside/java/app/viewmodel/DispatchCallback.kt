@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.net.Uri
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.charge.RefundViewModel
 import app.club.EReceiptViewModel
 import app.club.ExtensionPendingPointViewModel
@@ -17,9 +17,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspEmailOccupy
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspNewPushExstYn
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 // kind selects which owner and request this callback serves
 class DispatchCallback(
@@ -34,7 +34,7 @@ class DispatchCallback(
         when (kind) {
             0 -> {
                 val vm = owner as PushViewModel
-                val responseData = response.b as RspNewPushExstYn?
+                val responseData = response.body() as RspNewPushExstYn?
                 vm.repository.logInfo(responseData.toString())
                 // Only "0000" counts as success and "E999" forwards the message. Any other code,
                 // or a null body, is only logged.
@@ -53,9 +53,9 @@ class DispatchCallback(
                 // isEnabled receives false before the body is inspected, so both outcomes below
                 // leave it false.
                 vm.isEnabled.k(false)
-                vm.disposables.logInfo(response.b.toString())
+                vm.disposables.logInfo(response.body().toString())
                 // A null body takes the else path and passes a null message.
-                val responseData = response.b as RspEmailOccupy?
+                val responseData = response.body() as RspEmailOccupy?
                 if (responseData != null && responseData.code == "0000") {
                     vm.isVisible.k(true)
                 } else vm.message.k(responseData?.message)
@@ -65,7 +65,7 @@ class DispatchCallback(
                 val viewModel = owner as RefundViewModel
                 val liveItem: t_2<String?> = viewModel.configData
                 val refundLiveData: t_2<RsqpointRefund?> = viewModel.refundResult
-                val result = response.b as RsqpointRefund?
+                val result = response.body() as RsqpointRefund?
                 if (result?.code == "0000") {
                     viewModel.logger.logInfo(result.toString())
                     refundLiveData.k(result)
@@ -81,16 +81,16 @@ class DispatchCallback(
             3 -> {
                 val viewModel = owner as ItemPresenter
                 viewModel.loading.k(false)
-                viewModel.logger.logInfo(response.b.toString())
+                viewModel.logger.logInfo(response.body().toString())
                 // Any code other than "0000", including a null body, goes to errorMessage rather
                 // than miniInsuDetail.
-                val miniData = response.b as RspSelectMiniInsuDtl?
+                val miniData = response.body() as RspSelectMiniInsuDtl?
                 if (miniData?.code != "0000") viewModel.errorMessage.k(miniData?.message)
                 else viewModel.miniInsuDetail.k(miniData)
             }
 
             4 -> {
-                val data = response.b as RspPointChangeAndEreceiptCondition?
+                val data = response.body() as RspPointChangeAndEreceiptCondition?
                 val vm = owner as EReceiptViewModel
                 vm.logger.logInfo(data.toString())
                 if (data?.code == "0000") {
@@ -113,7 +113,7 @@ class DispatchCallback(
             5 -> {
                 val vm: ExtensionPendingPointViewModel = owner as ExtensionPendingPointViewModel
                 vm.loading.k(false)
-                val responseData = response.b as RspSelectExtnPrrgPntList?
+                val responseData = response.body() as RspSelectExtnPrrgPntList?
                 vm.requestHelper.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
                     vm.extensionPendingPointList.k(responseData)

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.i0
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.callbacks.ImageLoadHelper
 import app.charge.ChargeWebUrlViewModel
 import app.club.EReceiptViewModel
@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspEReceipt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspCmctForm
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 // kind selects which view model and request this callback serves
 class ViewModelCallback(
@@ -32,7 +32,7 @@ class ViewModelCallback(
                 val saveSuccess = vm.saveSuccess
                 val updateSuccess: t_2<Boolean> = vm.updateSuccess
                 loading.k(false)
-                val responseData = response.b as RspCmctForm?
+                val responseData = response.body() as RspCmctForm?
                 vm.api.logInfo(responseData.toString())
                 // Unlike updateCmctInqr, kind 0 sets saveSuccess on every success, whatever
                 // ptupRegStatGbcd holds.
@@ -49,7 +49,7 @@ class ViewModelCallback(
             }
 
             1 -> {
-                val responseData = response.b as RspSelectPntDtl?
+                val responseData = response.body() as RspSelectPntDtl?
                 val vm = owner as ChargeWebUrlViewModel
                 vm.tracker.logInfo(responseData.toString())
                 // A non-success code or a null body leaves both availablePoint and status as they
@@ -65,14 +65,14 @@ class ViewModelCallback(
             2 -> {
                 val viewModel = owner as ItemPresenter
                 viewModel.loading.k(false)
-                viewModel.logger.logInfo(response.b.toString())
-                val miniData = response.b as RspSelectMiniInsuList?
+                viewModel.logger.logInfo(response.body().toString())
+                val miniData = response.body() as RspSelectMiniInsuList?
                 if (miniData?.code != "0000") viewModel.errorMessage.k(miniData?.message)
                 else viewModel.miniInsuList.k(miniData)
             }
 
             else -> {
-                val responseData = response.b as RspEReceipt?
+                val responseData = response.body() as RspEReceipt?
                 val vm = owner as EReceiptViewModel
                 val loading = vm.loading
                 val liveFilter = vm.ptcoFilterList

@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrInfo
  * ILogger, the queries need WorkDatabase_Impl and p2.c_2, and the callbacks need
  * PointsDonateViewModel and a String. Any other pairing throws ClassCastException.
  */
-class p_2(val source : Any?, val delegate : Any?): ILogger, p2.b_2, mn.d_2 {
+class p_2(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2.Callback {
     /**
      * Creates an instance backed by the given work database.
      *
@@ -186,12 +186,12 @@ class p_2(val source : Any?, val delegate : Any?): ILogger, p2.b_2, mn.d_2 {
         }
     }
 
-    override fun onFailure(call: mn.b_2, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call, t: Throwable) {
         (source as PointsDonateViewModel).errorMessage.k(t.message)
         source.loading.k(false)
     }
 
-    override fun onResponse(call: mn.b_2, response: mn.u_2) {
+    override fun onResponse(call: retrofit2.Call, response: retrofit2.Response) {
         (source as PointsDonateViewModel).loading.k(false)
         val result: RspDonaAgrInfo? = response.b as RspDonaAgrInfo?
         if ("0000" == result?.code) {

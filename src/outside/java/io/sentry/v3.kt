@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.service.HPWorker
  * worker and callback hold different types per constructor. The callbacks only work on instances
  * built with a VipDetailCallback and throw ClassCastException otherwise.
  */
-class v3 : mn.d_2 {
+class v3 : retrofit2.Callback {
     val worker : Any?
     val callback : Any?
     constructor(header: w3_2?, items: List<*>?) {
@@ -34,11 +34,11 @@ class v3 : mn.d_2 {
     }
 
 
-    override fun onFailure(call: mn.b_2, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call, t: Throwable) {
         (this.callback as VipDetailCallback).invoke(false)
     }
 
-    override fun onResponse(call: mn.b_2, response: mn.u_2) {
+    override fun onResponse(call: retrofit2.Call, response: retrofit2.Response) {
         val worker2 = this.callback as VipDetailCallback
         val result: RspPwAccountInfoWithStepCount? = response.b as RspPwAccountInfoWithStepCount?
         if (result != null) {

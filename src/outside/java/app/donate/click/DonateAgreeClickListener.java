@@ -2,7 +2,7 @@ package app.donate.click;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import kotlin.Lazy;
 
 import app.network2.ApiRepository;
 import app.pointsdonate.PointsDonateViewModel;
@@ -14,9 +14,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.ReqDonaAgrInfo;
 public final class DonateAgreeClickListener implements View.OnClickListener {
     public final String agreeCode;
     public final String agreeTitle;
-    public final k0_2 viewModelHolder;
+    public final Lazy viewModelHolder;
 
-    public DonateAgreeClickListener(String code, String title, k0_2 viewModelHolder) {
+    public DonateAgreeClickListener(String code, String title, Lazy viewModelHolder) {
         this.agreeCode = code;
         this.agreeTitle = title;
         this.viewModelHolder = viewModelHolder;

@@ -3,7 +3,7 @@ package app.donate.click
 import android.content.Intent
 import android.view.View
 import androidx.core.view.m_2
-import androidx.lifecycle.k0_2
+import kotlin.Lazy as k0_2
 import app.actions.ClickActionListener2
 import app.actions.ClickHandler
 import app.callbacks.ClickDispatcher

@@ -3,7 +3,7 @@ package app.donate.click;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.k0_2;
+import kotlin.Lazy;
 
 import app.pointsdonate.PointsDonateViewModel;
 
@@ -13,9 +13,9 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.DonateReceiptApplyStep2Fragment;
 
 public final class TermsObserver implements Observer {
    public final DonateReceiptApplyStep2Fragment fragment;
-   public final k0_2 viewModelHolder;
+   public final Lazy viewModelHolder;
 
-   public TermsObserver(DonateReceiptApplyStep2Fragment fragment, k0_2 viewModelHolder) {
+   public TermsObserver(DonateReceiptApplyStep2Fragment fragment, Lazy viewModelHolder) {
       this.fragment = fragment;
       this.viewModelHolder = viewModelHolder;
    }
@@ -27,7 +27,7 @@ public final class TermsObserver implements Observer {
       // An empty terms text opens no popup, and the change is dropped without notice.
       if (rspDonaAgrInfo.getTcndTypeCntn().length() > 0) {
          DonateReceiptApplyStep2Fragment fragment = this.fragment;
-         k0_2 viewModelHolder = this.viewModelHolder;
+         Lazy viewModelHolder = this.viewModelHolder;
          intent = new Intent(fragment.requireActivity(), ActivityPointsDonateTermsPopup.class);
          // The title is read from the view model when the response arrives, so it reflects the
          // latest title, not the one at construction.

@@ -13,7 +13,7 @@ import app.functions.ParamFunction0;
 import app.base2.BaseActivity2;
 import app.ui2.BottomAgreeDialog;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 /**
  * ParamFunction0를 구현하되, 케이스별로 다른 동작을 수행하는 범용 Supplier입니다.

@@ -5,9 +5,9 @@ import app.club.ApprovalViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGiftishow
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.RspSelectPrfrFrcsList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.RspHdCardList
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * kind 0 targets CardListViewModel and 2 targets ApprovalViewModel. Every other value, including
@@ -48,7 +48,7 @@ class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
                     // becomes the response, and cardList would resolve to the response's own
                     // field.
                     val cardListData = cardList
-                    response.b.run {
+                    response.body().run {
                         (this as RspHdCardList?).run {
                             // Observers always get a list. A null body, a code other than "0000",
                             // or a null or empty cardList each publish a new empty ArrayList.
@@ -68,7 +68,7 @@ class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
             2->{
                 (target as ApprovalViewModel).run {
                     loading.k(false)
-                    response.b.run {
+                    response.body().run {
                         (this as RspSaveGiftishow?).run {
                             if (this?.code == "0000") {
                                 flagG.k(true)
@@ -82,7 +82,7 @@ class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
             else->{
                 (target as FavoriteSaveViewModel).run {
                     loading.k(false)
-                    response.b.run {
+                    response.body().run {
                         (this as RspSelectPrfrFrcsList?).run {
                             if (this != null && this.code == "0000") {
                                 // copnCode is assigned before prfrPtcoList receives the list. On

@@ -19,9 +19,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGsmbiz
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import s3.g_2
 
 /**
@@ -71,7 +71,7 @@ class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
             0->{
                 (target as CardListViewModel).run {
                     loading.k(false)
-                    response.b.run {
+                    response.body().run {
                         this as RspCommon?
                         success.k(this?.code == "0000")
                     }
@@ -81,7 +81,7 @@ class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
                 (target as ApprovalViewModel).run {
                     loading.k(false)
 
-                    response.b.run {
+                    response.body().run {
                         this as RspSaveGsmbiz?
                         if(this?.code == "0000") {
                             flagI.k(true)
@@ -95,7 +95,7 @@ class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
                 (target as ClubJoinViewModel3).run {
                     val joinResultLiveData = joinResult
                     loading.k(false)
-                        response.b.run {
+                        response.body().run {
                             this as RspInsertClubJoinReq?
                             if(this?.code == "0000") {
                                 joinResultLiveData.k(this)
@@ -112,7 +112,7 @@ class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
             else->{
                 (target as PopupCacheViewModel).run {
                     downloading.k(false)
-                    response.b.run {
+                    response.body().run {
                         this as RspUpload?
                         if(this != null && this.code == "0000") {
                             dirPath.k(this.atflNo)

@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubTcndList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspWithdraw
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * Dispatches on kind: 0 Settings, 1 Approval, 2 ClubJoin, any other value ScanViewModel.
@@ -65,7 +65,7 @@ class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
 	public override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
 		when (kind) {
 			0 -> {
-				val body = response.b as RspCommon?
+				val body = response.body() as RspCommon?
 				val settingsViewModel = target as SettingsViewModel
 				body.toString()
 				settingsViewModel.repository.javaClass
@@ -75,7 +75,7 @@ class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			1 -> {
 				val vm2 = target as ApprovalViewModel
 				vm2.loading.k(false)
-				val body = response.b
+				val body = response.body()
 				body.toString()
 				vm2.requestHelper.javaClass
 				val body2 = body as RspCommon?
@@ -92,7 +92,7 @@ class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			2 -> {
 				val vm3 = target as ClubJoinViewModel3
 				vm3.loading.k(false)
-				val body3 = response.b as RspSelectClubTcndList?
+				val body3 = response.body() as RspSelectClubTcndList?
 				body3.toString()
 				vm3.repository.javaClass
 				if (body3?.code == "0000") {
@@ -105,7 +105,7 @@ class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			else -> {
 				val scanViewModel = target as ScanViewModel
 				scanViewModel.loadingState.k(false)
-				val body = response.b
+				val body = response.body()
 				body.toString()
 				scanViewModel.repository.javaClass
 				val withdraw = body as RspWithdraw?

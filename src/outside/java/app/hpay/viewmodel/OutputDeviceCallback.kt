@@ -9,9 +9,9 @@ import app.club.ClubJoinViewModel3
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveHPoint
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import org.json.JSONException
 import org.json.JSONObject
 import state.AppState
@@ -41,7 +41,7 @@ class OutputDeviceCallback(val target: Any, val kind: Int) : d_2<Any?> {
 	public override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
 		when (kind) {
 			0 -> {
-				val body = response.b as RspCommon?
+				val body = response.body() as RspCommon?
 				val vm = target as FlagViewModel
 				body.toString()
 				vm.repository.javaClass
@@ -53,7 +53,7 @@ class OutputDeviceCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			1 -> {
 				val vm2 = target as ApprovalViewModel
 				vm2.loading.k(false)
-				val body2 = response.b
+				val body2 = response.body()
 				body2.toString()
 				vm2.requestHelper.javaClass
 				val point = body2 as RspSaveHPoint?
@@ -66,7 +66,7 @@ class OutputDeviceCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			else -> {
 				val vm3 = target as ClubJoinViewModel3
 				vm3.loading.k(false)
-				val body3 = response.b as RspSelectClubList?
+				val body3 = response.body() as RspSelectClubList?
 				body3.toString()
 				vm3.repository.javaClass
 				if (body3?.code == "0000") {

@@ -9,9 +9,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
 import app.campaign2.EventListViewModel
 import app.club.ApprovalViewModel
 import app.club.ClubJoinRequestViewModel
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * kind picks the target's type for the network callbacks, as in the other callbacks. The cache
@@ -72,7 +72,7 @@ class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource
 
                     // Kind 0 passes true to c only on code "0000". A failure, a null body or any
                     // other code only passes false to f.
-                    response.b.run {
+                    response.body().run {
                         this as RspCommon?
 
                         if (this?.code == "0000") {
@@ -85,7 +85,7 @@ class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource
                 (target as ApprovalViewModel).apply {
                     loading.k(false)
 
-                    response.b.run {
+                    response.body().run {
                         this as RspSaveGalaxiaMoneytree?
                         if (this?.code == "0000") {
                             flagE.k(true)
@@ -99,7 +99,7 @@ class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource
                 (target as ClubJoinRequestViewModel).apply {
                     loading.k(false)
 
-                    response.b.run {
+                    response.body().run {
                         // This branch reads an RspUpdateClubDrot for ClubJoinRequestViewModel.
                         // ViewModelCallback's kind 2 reads an RspSelectClubList for the same type.
                         this as RspUpdateClubDrot?
@@ -117,7 +117,7 @@ class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource
 
                     // A null body or a code other than "0000" sends this?.message, possibly null,
                     // to errorMessage.
-                    response.b.run {
+                    response.body().run {
                         this as RspEventMyCampDtlList?
                         if (this?.code == "0000") {
                             myCampDetailList.k(this)

@@ -22,9 +22,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionFrdCre
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAdPushEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectDeptClubMemYn
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 import app.network.multipart.e_2
 import app.network.multipart.f0_2
 import app.network.multipart.f_2
@@ -83,7 +83,7 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 	override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
 		when (kind) {
 			0 -> {
-				val body = response.b as RspCommon?
+				val body = response.body() as RspCommon?
 				val vm = target as SettingsViewModel
 				body.toString()
 				vm.repository.javaClass
@@ -93,7 +93,7 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 				val vm3 = target as ApprovalViewModel
 				vm3.loading.k(false)
 				val helper = vm3.requestHelper
-				val body3 = response.b
+				val body3 = response.body()
 				body3.toString()
 				helper.javaClass
 				val common = body3 as RspCommon?
@@ -106,7 +106,7 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 			3 -> {
 				val vm5 = target as ClubJoinViewModel3
 				vm5.loading.k(false)
-				val body5 = response.b as RspSelectDeptClubMemYn?
+				val body5 = response.body() as RspSelectDeptClubMemYn?
 				body5.toString()
 				vm5.repository.javaClass
 				if (body5?.code == "0000") {
@@ -118,13 +118,13 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 			}
 			4 -> {
 				val loader = (target as MarketingConsentViewModel).loader
-				response.b.toString()
+				response.body().toString()
 				loader.javaClass
 			}
 			6 -> {
 				val vm7 = target as MissionViewModel
 				vm7.loading.k(false)
-				val body = response.b
+				val body = response.body()
 				body.toString()
 				vm7.repository.javaClass
 				val body7 = body as RspMissionFrdCre?
@@ -141,7 +141,7 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 				}
 			}
 			else -> {
-				val body4 = response.b as RspAdPushEvent?
+				val body4 = response.body() as RspAdPushEvent?
 				val vm4 = target as EventPopupViewModel
 				body4.toString()
 				vm4.repository.javaClass

@@ -8,9 +8,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveGalaxiaMoneytree
 import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmEventList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * kind decides which ViewModel type target is cast to: 0, 1 and 2 map to fixed types, and any
@@ -54,9 +54,9 @@ class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
                 (target as CouponTempClickListener).run {
                     f.k(false)
 
-                    // The cast is to a nullable type, so a null response.b skips the "0000" branch
+                    // The cast is to a nullable type, so a null response.body() skips the "0000" branch
                     // without throwing. A body of another type still throws.
-                    response.b.run {
+                    response.body().run {
                         this as RspCommon?
 
                         if (this?.code == "0000") {
@@ -71,7 +71,7 @@ class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
 
                     // A null body or any code other than "0000" sends this?.message to
                     // errorMessage. For a null body that value is null.
-                    response.b.run {
+                    response.body().run {
                         this as RspSaveGalaxiaMoneytree?
                         if (this?.code == "0000") {
                             flagC.k(true)
@@ -85,7 +85,7 @@ class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
                 (target as ClubJoinRequestViewModel).apply {
                     loading.k(false)
 
-                    response.b.run {
+                    response.body().run {
                         this as RspSelectClubList?
                         if (this?.code == "0000") {
                             clubList.k(this)
@@ -101,7 +101,7 @@ class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
 
                     // Only code "0000" publishes here. Any other code leaves recommendedEvents
                     // unchanged and reports no error.
-                    response.b.run {
+                    response.body().run {
                         this as RspRcmmEventList?
                         if (this?.code == "0000") {
                             recommendedEvents.k(this)

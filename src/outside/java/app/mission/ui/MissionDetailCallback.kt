@@ -15,11 +15,11 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
  * "0000" is ignored.
  */
 class MissionDetailCallback(private val detailLoader: MissionDetailController.MissionDetailLoader, private val controller: MissionDetailController) :
-    mn.d_2<RspMissionDetail> {
+    retrofit2.Callback<RspMissionDetail> {
 
-    override fun onResponse(call: mn.b_2<RspMissionDetail>, response: mn.u_2<RspMissionDetail>) {
+    override fun onResponse(call: retrofit2.Call<RspMissionDetail>, response: retrofit2.Response<RspMissionDetail>) {
         try {
-            val rsp = response.b
+            val rsp = response.body()
             FormatConstants.instance.d(rsp.toString())
 
             if (rsp != null && rsp.code == "0000") {
@@ -71,7 +71,7 @@ class MissionDetailCallback(private val detailLoader: MissionDetailController.Mi
     /**
      * On failure nothing is updated, so observers keep their earlier values.
      */
-    override fun onFailure(call: mn.b_2<RspMissionDetail>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<RspMissionDetail>, t: Throwable) {
     }
 
 }

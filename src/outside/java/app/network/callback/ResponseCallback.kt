@@ -15,9 +15,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtSuccs
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import mn.b_2
-import mn.d_2
-import mn.u_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as u_2
 
 /**
  * type picks the cast for obj: 1, 2, 3, 4 or any other value each expect a different view model,
@@ -84,7 +84,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
                 val viewModel = obj as MyChangeViewModel
                 viewModel.loading.k(false)
                 val res =
-                    response.b as RspSelectSwtcAvalPnt?
+                    response.body() as RspSelectSwtcAvalPnt?
                 viewModel.logger.d(res.toString())
 
 
@@ -104,7 +104,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
             2 -> {
                 val viewModel = obj as ClubInfoViewModel2
                 viewModel.loading.k(false)
-                val res = response.b as RspUpdateClubDrot?
+                val res = response.body() as RspUpdateClubDrot?
                 viewModel.logger.d(res.toString())
 
 
@@ -117,7 +117,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
             4 -> {
                 val viewModel = obj as OfferwallViewModel
-                val res = response.b as RspCommon?
+                val res = response.body() as RspCommon?
                 viewModel.logger.d(res.toString())
                 if (res?.code =="0000") {
                 }
@@ -126,7 +126,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
             3 -> {
                 val viewModel = obj as PointsDonateViewModel
                 viewModel.loading.k(false)
-                val res = response.b as RspSelectPntDtl?
+                val res = response.body() as RspSelectPntDtl?
                 viewModel.logger.d(res.toString())
 
 
@@ -142,7 +142,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
             else -> {
                 val viewModel = obj as AlphbtViewModel
                 viewModel.loading.k(false)
-                val res = response.b as RspAlphbtSuccs?
+                val res = response.body() as RspAlphbtSuccs?
                 viewModel.logger.d(res.toString())
 
 

@@ -7,7 +7,7 @@ import continuation.Continuation;
 import coroutine.SuspendLambda;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

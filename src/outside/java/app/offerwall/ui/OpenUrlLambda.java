@@ -9,7 +9,7 @@ import continuation.Continuation;
 import coroutine.SuspendLambda;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument bridge handler. The first argument is ignored, the second holds the request

@@ -8,7 +8,7 @@ import continuation.Continuation;
 import coroutine.SuspendLambda;
 
 import coroutines.ResultKt;
-import coroutines.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.ui.imageview;
 import android.graphics.Canvas;
 import android.view.View;
 
-import coroutines.x_2;
+import kotlin.Unit;
 
 public final class ImageViewHelper extends BaseViewHelper {
     public final AspectRatioHelper sizer;
@@ -22,7 +22,7 @@ public final class ImageViewHelper extends BaseViewHelper {
     public final void drawContent(Canvas canvas) {
         RoundedBorderHelper roundedBorderHelper = this.shapeHelper;
         // Stays null only when there is no clip holder, which selects the unclipped overlay draw.
-        x_2 unit = null;
+        Unit unit = null;
         if (roundedBorderHelper.clipDrawer != null) {
             ClipPathHolder clipPathHolder = roundedBorderHelper.clipDrawer;
             ClipContentAction clipContentAction = new ClipContentAction(clipPathHolder, canvas);
@@ -32,7 +32,7 @@ public final class ImageViewHelper extends BaseViewHelper {
             canvas.clipPath(clipPathHolder.path);
             clipContentAction.invoke(canvas);
             canvas.restoreToCount(save);
-            unit = x_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             roundedBorderHelper.overlayDrawer.drawOverlay(canvas);
@@ -49,7 +49,7 @@ public final class ImageViewHelper extends BaseViewHelper {
      */
     public final void drawBackground(Canvas canvas) {
         RoundedBorderHelper roundedBorderHelper = this.shapeHelper;
-        x_2 unit = null;
+        Unit unit = null;
         if (roundedBorderHelper.clipDrawer != null) {
             ClipPathHolder clipPathHolder = roundedBorderHelper.clipDrawer;
             ClipBackgroundAction clipBackgroundAction = new ClipBackgroundAction(clipPathHolder, canvas);
@@ -57,7 +57,7 @@ public final class ImageViewHelper extends BaseViewHelper {
             canvas.clipPath(clipPathHolder.path);
             clipBackgroundAction.invoke(canvas);
             canvas.restoreToCount(save);
-            unit = x_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             roundedBorderHelper.shapeListener.draw(canvas);
