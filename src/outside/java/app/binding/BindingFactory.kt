@@ -2,7 +2,7 @@ package app.binding
 
 import androidx.databinding.DataBindingUtil
 import app.benefit.views.ClickListenerDispatcher
-import app.coupon.AiRecommendCouponFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.ui.CouponListFragment
 import app.binding2.AbstractPageBinding
 import app.binding2.GuideLayoutBinding6

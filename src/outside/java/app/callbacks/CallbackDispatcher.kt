@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.observer.ApiCallback
 import app.callbacks4.WithdrawFragment
 import app.config.UserInfo2
-import app.coupon.AiRecommendCouponFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker

@@ -3,7 +3,7 @@ package app.callbacks
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
-import app.coupon.AiRecommendCouponFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.ui.CouponDetailSheet
 import app.signup.JoinFragment
 import app.text.StringUtils2

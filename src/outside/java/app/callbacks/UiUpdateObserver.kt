@@ -17,7 +17,7 @@ import app.hybrid.ChargeConfirmListener
 import app.insurance.RefundDialogListener
 import app.repository.AppContextHolder
 import app.signup.JoinFragment
-import app.coupon.AiRecommendCouponFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import accumulation.observer.AccumAutoFragment
 import app.ui2.HpAlert
 import app.ui2.HpAlert2

@@ -19,13 +19,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
 import app.ui2.StickerSheetFragment
-import app.hpoint.ui.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.xiaopo.flying.sticker.StickerView
 import app.binding2.StickerEditorBinding
 import app.list.StampItem
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
-import r4.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import sticker.StickerIcon
 import app.timestamp.TimeStampInfo
 import app.repository.DisplayUtils
@@ -225,12 +225,12 @@ class CameraStampFragment : TrackingFragment() {
                 "width : ${activityCamera.cameraFragment.previewSize.width} height : ${activityCamera.cameraFragment.previewSize.height}",
             )
             val requestOptions = RequestOptions()
-                .E(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
             with(requestOptions) {
                 // Only on devices whose Build.BRAND is "lge", the picture is rotated by
                 // RotateTransform.
-                if (Build.BRAND == "lge") G(RotateTransform())
+                if (Build.BRAND == "lge") transform(RotateTransform())
 
 
             }

@@ -2,8 +2,8 @@ package app.camera
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import d4.BitmapPool
-import j4.BitmapTransformation
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 /**

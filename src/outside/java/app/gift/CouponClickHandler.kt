@@ -7,7 +7,7 @@ import androidx.core.view.get
 import app.base2.BaseFragment
 import app.common.ActivityActionListener
 import app.config.UserInfo2
-import app.coupon.AiRecommendCouponFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.ui.CouponListFragment
 import app.hpay.viewmodel.ResponseCallback
 import app.network2.ApiRepository

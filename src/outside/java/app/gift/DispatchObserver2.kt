@@ -88,7 +88,7 @@ class DispatchObserver2(
                 }
             }
             6 -> {
-                val fragment = arg0 as app.coupon.AiRecommendCouponFragment
+                val fragment = arg0 as app.coupon.ui.AiRecommendCouponFragment
                 val callback = fragment.goodsResultListener
                 val flag = data as Int?
                 if (flag == 1) {

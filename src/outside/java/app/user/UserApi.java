@@ -5,13 +5,13 @@ import com.kakao.sdk.user.model.UserServiceTerms;
 
 import java.util.Map;
 
-import http.Field;
-import http.FormUrlEncoded;
-import http.GET;
-import http.POST;
-import http.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import net.Call;
+import retrofit2.Call;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.benefit.views
 import android.view.View
 import app.base2.BaseActivity
 import app.eventdetail.EventDetailFragment
-import app.favorite.AdapterPrfrFrcs
+import kr.co.lanvavel.hdgm.view.benefit.favorite.adapter.AdapterPrfrFrcs
 import app.functions.ParamFunction1
 import app.functions.ParamFunction3
 import app.repository.DeepLinkRouter
@@ -154,7 +154,7 @@ class BenefitClickHandler(
 
                     /* 현재 브랜드에 저장된 지점을 adapter 선택 상태로 반영 */
                     (activity.binding.recyclerView.adapter as AdapterPrfrFrcs)
-                        .updateSelection(remain)
+                        .updateListPrfrYn(remain)
                 }
             }
 

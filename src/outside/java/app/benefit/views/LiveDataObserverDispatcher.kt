@@ -11,7 +11,7 @@ import app.network2.ApiRepository
 import app.pointexchange.MultiApiCallback
 import app.prefs.AppPrefs
 import app.ui2.NetworkFailDialog
-import app.coupon.AiRecommendCouponFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import app.callbacks4.WithdrawFragment
 import accumulation.observer.AccumReceiptFragment
 import com.google.android.exoplayer2.q1_2

@@ -23,7 +23,7 @@ import app.gift.ObserverHandler
 import app.gift.ScreenObserver
 import compat.ContextColorHelper
 import app.config.UserInfo2
-import app.coupon.AiRecommendCouponFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.CouponAdLoadListener
 import app.coupon.CouponClubListFragment
 import app.coupon.CouponLayoutListener
