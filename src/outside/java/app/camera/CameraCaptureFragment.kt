@@ -60,7 +60,7 @@ import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
 class CameraCaptureFragment : TrackingFragment() {
 
     companion object{
-        private val ORIENTATIONS = SparseIntArray()
+        val ORIENTATIONS = SparseIntArray()
         init {
             ORIENTATIONS.append(Surface.ROTATION_0, 90)
             ORIENTATIONS.append(Surface.ROTATION_90, 0)

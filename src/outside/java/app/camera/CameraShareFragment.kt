@@ -54,11 +54,11 @@ class CameraShareFragment : TrackingFragment() {
     lateinit var mergedBitmap: Bitmap
     private var instagramInstalled: Boolean = false
     private var kakaoInstalled: Boolean = false
-    private val shareHelper = Logger2()
+    val shareHelper = Logger2()
     private val tempFileName = "TimeStampTemp"
     private val fileProviderAuthority = "kr.co.lanvavel.hdgm.fileprovider"
 
-    private lateinit var activityCamera: HPActivityCamera
+    lateinit var activityCamera: HPActivityCamera
     private lateinit var callback: OnBackPressedCallback
 
     override fun onAttach(context: Context) {

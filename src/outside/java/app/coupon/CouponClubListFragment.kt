@@ -19,13 +19,13 @@ import kr.co.lanvavel.hdgm.R
  */
 class CouponClubListFragment : TrackingFragment() {
     private lateinit var binding: RecyclerFrameBinding
-    private lateinit var vmCoupon: CouponViewModel
+    lateinit var vmCoupon: CouponViewModel
 
     /**
      * Reading this only assigns vmCoupon from the host activity and calls initialize(). The value
      * itself is Unit, or null when detached.
      */
-    private val headerAdapter = lazy {
+    val headerAdapter = lazy {
         activity?.let {
             vmCoupon = ViewModelProvider(it).get(CouponViewModel::class.java).apply { initialize() }
         }

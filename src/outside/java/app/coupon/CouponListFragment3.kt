@@ -20,13 +20,13 @@ import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
  */
 class CouponListFragment3 : TrackingFragment() {
     private lateinit var binding: RecyclerFrameBinding
-    private lateinit var vmCoupon: CouponViewModel
+    lateinit var vmCoupon: CouponViewModel
 
     /**
      * Built on first read, which happens in onCreateView after vmCoupon is set. It replaces
      * vmCoupon with the same activity-scoped instance and calls initialize() a second time.
      */
-    private val couponAdapter: Lazy<CouponListAdapter> = lazy {
+    val couponAdapter: Lazy<CouponListAdapter> = lazy {
         activity?.let { activity ->
             vmCoupon = ViewModelProvider(activity).get(CouponViewModel::class.java).apply {
                 initialize()
@@ -47,7 +47,7 @@ class CouponListFragment3 : TrackingFragment() {
      * view is recreated.
      */
     private val couponAdapterItem = lazy { couponAdapter.value }
-    private val clickDispatcher = ClickDispatcher()
+    val clickDispatcher = ClickDispatcher()
 
     //---------------------------------------------------------------------
     // User event listener

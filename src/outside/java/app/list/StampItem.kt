@@ -21,9 +21,9 @@ class StampItem(
      * Fixed when the item is created; only position 0 shows its root layout, and every other row
      * is collapsed with GONE so it takes no space.
      */
-    private val position = position
+    val position = position
     private val stamp = stamp
-    private val clickListener = clickListener
+    val clickListener = clickListener
 
     override fun createViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder = StampHolder(binding as BaseImageButtonBinding)
 

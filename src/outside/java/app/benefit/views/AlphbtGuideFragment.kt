@@ -26,7 +26,7 @@ class AlphbtGuideFragment : TrackingFragment() {
      * This is a plain Lazy object, not a delegate. The cast to ActivityAlphbt runs only when value
      * is read, and throws then if the host is another activity.
      */
-    private val lazyViewModel = lazy { activity as ActivityAlphbt }
+    val lazyViewModel = lazy { activity as ActivityAlphbt }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<TwoRecyclerBinding>(inflater, R.layout.fragment_alphbt_guide, container, false, null)

@@ -51,7 +51,7 @@ class AiRecommendCouponFragment : TrackingFragment() {
 
     private lateinit var binding: RecyclerBinding
 
-    private lateinit var couponViewModel: CouponViewModel
+    lateinit var couponViewModel: CouponViewModel
 
     private val tracker: Logger2 = Logger2()
 
@@ -59,21 +59,21 @@ class AiRecommendCouponFragment : TrackingFragment() {
      * Campaign key, algorithm code and request id are kept separately for the top and recommend
      * campaigns. They stay empty until a non-empty onSuccess for that campaign.
      */
-    private var topCampaignKey: String = ""
+    var topCampaignKey: String = ""
 
-    private var topAlgorithmCd: String = ""
+    var topAlgorithmCd: String = ""
 
-    private var topRequestId: String = ""
+    var topRequestId: String = ""
 
-    private var rcmmCampaignKey: String = ""
+    var rcmmCampaignKey: String = ""
 
-    private var rcmmAlgorithmCd: String = ""
+    var rcmmAlgorithmCd: String = ""
 
-    private var rcmmRequestId: String = ""
+    var rcmmRequestId: String = ""
 
-    private val lazyTopAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy(ViewProvider(this, 2))
+    val lazyTopAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy(ViewProvider(this, 2))
 
-    private val lazyRecommendAdapter: Lazy<CouponAdapter> = CommonUtils2.synchronizedLazy(SwitchSupplier(this, 2))
+    val lazyRecommendAdapter: Lazy<CouponAdapter> = CommonUtils2.synchronizedLazy(SwitchSupplier(this, 2))
 
     // Receives Zalvitra recommendations and loads the matching coupons for the top or recommend campaign
     private val goodsResultListener: ResultGoods = object : ResultGoods {
@@ -168,7 +168,7 @@ class AiRecommendCouponFragment : TrackingFragment() {
         }
     }
 
-    private val pageListener: NftCouponClickHandler = NftCouponClickHandler(this@AiRecommendCouponFragment, 1)
+    val pageListener: NftCouponClickHandler = NftCouponClickHandler(this@AiRecommendCouponFragment, 1)
 
     fun reportRecommendClick(
         uiError: CouponUi,

@@ -38,9 +38,9 @@ class CouponListFragment : TrackingFragment() {
     /**
      * The host activity is resolved lazily, on first use, because the agreement dialog needs it.
      */
-    private val lazyActivityPlusPoint: Lazy<ActivityPlusPoint> = CommonUtils2.synchronizedLazy(BindingFactory(this, 4))
+    val lazyActivityPlusPoint: Lazy<ActivityPlusPoint> = CommonUtils2.synchronizedLazy(BindingFactory(this, 4))
 
-    private val lazyAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy(ImageTransformHelper(this, 1))
+    val lazyAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy(ImageTransformHelper(this, 1))
 
     private val clickHandler: CouponClickHandler = CouponClickHandler(this, 2)
 

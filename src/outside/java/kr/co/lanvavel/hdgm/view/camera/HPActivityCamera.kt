@@ -42,14 +42,14 @@ import listeners.ClickDispatcher
  * gallery pick has gone through UCrop cropping.
  */
 class HPActivityCamera : BaseActivity2() {
-    private lateinit var cameraFragment: CameraCaptureFragment
+    lateinit var cameraFragment: CameraCaptureFragment
     private lateinit var cameraTimeStampFragment: CameraStampFragment
 
     private var shareFragment : CameraShareFragment? = null
 
 
 
-    private var permissionsRequested = false
+    var permissionsRequested = false
 
     private val presenter: LazyValue<FrameContainerBinding> = CommonUtils2.synchronizedLazy { FrameContainerBinding.inflate(layoutInflater) }
 
@@ -61,9 +61,9 @@ class HPActivityCamera : BaseActivity2() {
 
     private var walkCount = ""
 
-    private var cameraMode = DEFAULT_INT
+    var cameraMode = DEFAULT_INT
 
-    private val viewModel : TimestampViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel : TimestampViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     /**
      * 미디어 권한확인용

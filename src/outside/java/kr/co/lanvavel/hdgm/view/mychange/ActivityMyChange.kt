@@ -102,81 +102,81 @@ class ActivityMyChange : BaseActivity2(), Initializable {
 	}
 
 	companion object {
-		private val nhMembersCompany = PointExchangeViewModel.CompanyData(
+		val nhMembersCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_nhmembers,
 			R.string.myh_change_company_nhmembers, "61", "J580", "0000", "NH 포인트", R.string.myh_change_nhmembers_above_alert1,
 			R.drawable.img_switch_nhmembers_detail,
 			R.string.myh_change_nhmembers_name_comment, R.string.myh_change_default_calculate_result, R.string.myh_change_to_be_converted, false, "261")
-		private val hyundaiOilBankCompany = PointExchangeViewModel.CompanyData(
+		val hyundaiOilBankCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_hyundaioilbank,
 			R.string.myh_change_company_hyundaioilbank, "14", "J030", "5030", "현대오일뱅크",
 			R.string.myh_change_hyundaioilbank_above_alert1, R.drawable.img_switch_hyundaioilbank_detail,
 			R.string.myh_change_hyundaioilbank_name_comement, R.string.myh_change_default_calculate_result
 			, R.string.myh_change_to_be_converted, false, "25")
 
-		private val hanaMembersCompany = PointExchangeViewModel.CompanyData(
+		val hanaMembersCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_hanamembers,
 			R.string.myh_change_company_hanamembers, "15", "J040", "5040", "하나멤버스",
 			R.string.myh_change_hanamembers_above_alert1, R.drawable.img_switch_hanamembers_detail,
 			R.string.myh_change_hanamembers_name_comement, R.string.myh_change_default_calculate_result
 			, R.string.myh_change_to_be_converted, false, "24")
-		private val liveMateCompany = PointExchangeViewModel.CompanyData(
+		val liveMateCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_kpay,
 			R.string.myh_change_company_livemate, "20", "J100", "5101", "리브메이트",
 			R.string.myh_change_liivmate_above_alert1, R.drawable.img_switch_kpay_detail,
 			R.string.myh_change_liivmate_name_comement, R.string.myh_change_default_calculate_result
 			, R.string.myh_change_to_be_converted, false, "28")
 
-		private val shinhanPlusCompany = PointExchangeViewModel.CompanyData(
+		val shinhanPlusCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_shinhanplus,
 				R.string.myh_change_company_shinhanplus, "21", "J150", "5701", "신한플러스",
 			R.string.myh_change_shinhan_above_alert1, R.drawable.img_switch_shinhanplus_detail,
 			R.string.myh_change_shinhan_name_comement, R.string.myh_change_default_calculate_result
 			, R.string.myh_change_to_be_converted, false, "35")
 
-		private val walkerHillCompany = PointExchangeViewModel.CompanyData(
+		val walkerHillCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_walkerhill,
             R.string.myh_change_company_walkerhill, "63", "J620", "0000", "워커힐",
 			R.string.myh_change_walkerhill_above_alert1, R.drawable.img_switch_walkerhill_detail,
 			R.string.myh_change_walkerhill_name_comement, R.string.myh_change_default_calculate_result
 			, R.string.myh_change_to_be_converted, false, "264" )
 
-		private val wooriCompany = PointExchangeViewModel.CompanyData(
+		val wooriCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_woori,
 			R.string.myh_change_company_woori, "80", "J590", "0000", "우리WON꿀머니",
 			R.string.myh_change_woori_above_alert1, R.drawable.img_switch_woori_detail,
 			R.string.myh_change_woori_name_comement, R.string.myh_change_default_calculate_result
 			, R.string.myh_change_to_be_converted, false, "267" )
 
-		private val cultureLandCompany = PointExchangeViewModel.CompanyData(
+		val cultureLandCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_cultureland,
 			R.string.myh_change_company_cultureland, "25", "J900", "0000", "컬쳐캐쉬",
 			R.string.myh_change_cultureland_above_alert1, R.drawable.img_switch_cultureland_detail,
 			R.string.myh_change_cultureland_name_comement, R.string.myh_change_default_calculate_result,
 			R.string.myh_change_to_be_deducted, true, "116")
 
-		private val happyCashCompany = PointExchangeViewModel.CompanyData(
+		val happyCashCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_happycash,
 			R.string.myh_change_company_happycash, "50", "J901", "7102", "해피캐시",
 			R.string.myh_change_happycash_above_alert1, R.drawable.img_switch_happycash_detail,
 			 R.string.myh_change_happycash_name_comement,
 			 R.string.myh_change_happycash_input_point, R.string.myh_change_to_be_converted, true, "130")
 
-		private val mobilePopCompany = PointExchangeViewModel.CompanyData(
+		val mobilePopCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_mobilepop,
 			R.string.myh_change_company_mobilepop, "56", "J903", "7105", "모바일팝",
 			R.string.myh_change_mobilepop_above_alert1, R.drawable.img_switch_mobilepop_detail,
 			R.string.myh_change_mobilepop_name_comement, R.string.myh_change_default_calculate_result,
 			R.string.myh_change_to_be_converted,true, "206")
 
-		private val bookAndLifeCompany = PointExchangeViewModel.CompanyData(
+		val bookAndLifeCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_bookandlife_202205,
 			R.string.myh_change_company_bookandlife, "52", "J902", "7103", "북앤라이프",
 			R.string.myh_change_bookandlife_above_alert1, R.drawable.img_switch_bookandlife_detail,
 			R.string.myh_change_bookandlife_name_comement, R.string.myh_change_bookandlife_input_point,
 			R.string.myh_change_to_be_converted,true, "134")
 
-		private val moneyTreeCompany = PointExchangeViewModel.CompanyData(
+		val moneyTreeCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_moneytree,
 			R.string.myh_change_company_moneytree, "55", "J460", "7900", "머니트리",
 			R.string.myh_change_moneytree_above_alert1, R.drawable.img_switch_moneytree_detail,
@@ -202,35 +202,35 @@ class ActivityMyChange : BaseActivity2(), Initializable {
 		private val kiaAffiliate = MyChangeViewModel.AffiliateData(
 			R.drawable.img_switch_kia, R.string.myh_change_affiliate_change_kia, "J400")
 
-		private val railPointCompany = PointExchangeViewModel.CompanyData(
+		val railPointCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_railpoint,
 			R.string.myh_change_company_railpoint, "57", "J510", "0000", "레일포인트",
 			R.string.myh_change_railpoint_above_alert1, R.drawable.img_switch_railpoint_detail,
 			R.string.myh_change_railpoint_name_comement, R.string.myh_change_default_calculate_result,
 			R.string.myh_change_to_be_converted, false, "207" )
 
-		private val blueMembersCompany = PointExchangeViewModel.CompanyData(
+		val blueMembersCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_bluemembers,
 			R.string.myh_change_company_bluemembers, "59", "J540", "8002", "블루멤버스",
 			R.string.myh_change_bluemembers_above_alert1, R.drawable.img_switch_bluemembers_detail,
 			R.string.myh_change_bluemembers_name_comment, R.string.myh_change_default_calculate_result,
 			R.string.myh_change_to_be_converted, false, "239")
 
-		private val kiaCompany = PointExchangeViewModel.CompanyData(
+		val kiaCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_kia,
 			R.string.myh_change_company_kia, "53", "J400", "8000", "기아멤버스",
 			R.string.myh_change_kia_above_alert1, R.drawable.img_switch_kia_detail,
 			R.string.myh_change_kia_name_comement, R.string.myh_change_default_calculate_result,
 			R.string.myh_change_to_be_converted,false, "177" )
 
-		private val paycoCompany = PointExchangeViewModel.CompanyData(
+		val paycoCompany = PointExchangeViewModel.CompanyData(
 			R.drawable.img_switch_payco,
 			R.string.myh_change_company_payco, "24", "J270", "6301", "페이코",
 			R.string.myh_change_payco_above_alert1, R.drawable.img_switch_payco_detail,
 			R.string.myh_change_payco_name_comement, R.string.myh_change_default_calculate_result,
 			R.string.myh_change_to_be_converted,false, "64" )
 
-		private val companyList = arrayListOf(wooriCompany, walkerHillCompany, cultureLandCompany, nhMembersCompany, hanaMembersCompany, shinhanPlusCompany, liveMateCompany, blueMembersCompany, kiaCompany,
+		val companyList = arrayListOf(wooriCompany, walkerHillCompany, cultureLandCompany, nhMembersCompany, hanaMembersCompany, shinhanPlusCompany, liveMateCompany, blueMembersCompany, kiaCompany,
 			hyundaiOilBankCompany, paycoCompany, railPointCompany)
 		private val affiliateList = arrayListOf(walkerHillAffiliate, nhMembersAffiliate, blueMembersAffiliate, kiaAffiliate,koreanAirAffiliate)
 	}

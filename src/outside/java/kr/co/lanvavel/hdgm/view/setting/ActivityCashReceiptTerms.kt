@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.R
 
 class ActivityCashReceiptTerms : BaseActivity2(){
 
-    private val viewModel: TermsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: TermsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     private val binding: CoordinatorBinding2 by lazy { DataBindingUtil.setContentView(this, R.layout.activity_coordinator) }
 
     override fun onCreate(b: Bundle?){

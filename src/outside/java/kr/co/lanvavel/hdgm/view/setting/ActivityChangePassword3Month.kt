@@ -206,7 +206,7 @@ class ActivityChangePassword3Month :
     /**
      * 활성화된 포커스를 설정한다.
      */
-    private fun setSelectedField(index: Int) {
+    fun setSelectedField(index: Int) {
         // Opening a field's keypad first dismisses the other two, so at most one keypad is shown
         // at a time. If the chosen keypad is already open, nothing is redone. An index outside
         // 0..2 only clears all three selected states.

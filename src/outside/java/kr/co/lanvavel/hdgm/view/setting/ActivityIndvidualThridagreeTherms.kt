@@ -20,12 +20,12 @@ class ActivityIndvidualThridagreeTherms : BaseActivity2() {
     /**
      * 내부 변수
      */
-    private val viewModel: TermsViewModel by viewModels(factoryProducer = CustomerCenterSupplier(3))
+    val viewModel: TermsViewModel by viewModels(factoryProducer = CustomerCenterSupplier(3))
 
     /**
      * The binding is inflated on first access, which happens in onCreate.
      */
-    private val binding: ToolbarBinding5 by lazy {
+    val binding: ToolbarBinding5 by lazy {
         ToolbarBinding5.inflate(layoutInflater)
     }
 

@@ -26,7 +26,7 @@ class ActivityOTPCert : BaseActivity2() {
     /**
      * 내부 변수
      */
-    private val binding: BasePushDialogBinding by lazy {
+    val binding: BasePushDialogBinding by lazy {
         // The first access calls setContentView, so binding must not be read before
         // super.onCreate. Here that first access is binding.t(this) in onCreate.
         DataBindingUtil.setContentView(this, R.layout.activity_otp_cert)
@@ -38,7 +38,7 @@ class ActivityOTPCert : BaseActivity2() {
     /**
      * 뷰모델
      */
-    private val viewModel: SettingsViewModel by viewModels(factoryProducer = IdleStateProvider(0))
+    val viewModel: SettingsViewModel by viewModels(factoryProducer = IdleStateProvider(0))
 
     /**
      * OTP정보 조회요청 및 타이머설정

@@ -121,10 +121,10 @@ import kr.co.lanvavel.hdgm.view.common.HpPopupTerms
  */
 class UpdateUserInfoFragment : TrackingFragment() {
 
-    private lateinit var binding: SettingsUserBindingBase
-    private lateinit var tcndAdapter: TermsTreeAdapter
-    private lateinit var marketingAdapter: MarketingAdapter
-    private lateinit var viewModel: MarketingConsentViewModel
+    lateinit var binding: SettingsUserBindingBase
+    lateinit var tcndAdapter: TermsTreeAdapter
+    lateinit var marketingAdapter: MarketingAdapter
+    lateinit var viewModel: MarketingConsentViewModel
     private var pendingCallback: ((String) -> Unit)? = null
 
     /**

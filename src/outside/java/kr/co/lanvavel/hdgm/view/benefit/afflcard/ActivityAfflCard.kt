@@ -30,10 +30,10 @@ class ActivityAfflCard : BaseActivity2(), Initializable
     }
 
     private val presenter by lazy { AfflCardBinding(this) }
-    private val viewModel: CampaignViewModel by viewModels { MainScreenFactory() }
+    val viewModel: CampaignViewModel by viewModels { MainScreenFactory() }
     private val eventId: String? = "77805"
     private var eventTitle: String = ""
-    private var eventDetail: RspEventDetail? = null
+    var eventDetail: RspEventDetail? = null
     private val syncLock: Logger2 = Logger2()
 
     override fun doInit()

@@ -42,18 +42,18 @@ class WordsFragment : TrackingFragment() {
      * These two codes must differ, because onActivityResult tells the single and multiple friend
      * results apart only by them.
      */
-    private val singleFriendRequestCode = 9024 // request code to select single friend
+    val singleFriendRequestCode = 9024 // request code to select single friend
     private val multiFriendRequestCode = 9025 // request code to select multiple friends
     private val activityLazy: Lazy<AppCompatActivity?> = CommonUtils2.synchronizedLazy { (activity as? ActivityAlphbt?) }
 
     /**
      * Throws if the fragment is not hosted by ActivityAlphbt, because the lazy value is then null.
      */
-    private val alphbtActivity: ActivityAlphbt
+    val alphbtActivity: ActivityAlphbt
         get() = activityLazy.value as ActivityAlphbt
 
-    private lateinit var binding: ButtonRecyclerBinding
-    private lateinit var alphbtViewModel: AlphbtViewModel
+    lateinit var binding: ButtonRecyclerBinding
+    lateinit var alphbtViewModel: AlphbtViewModel
     private lateinit var eventAdapter: ItemAdapter<Event>
 
     private val eventClickListener = object : ItemClickListener<Event> {

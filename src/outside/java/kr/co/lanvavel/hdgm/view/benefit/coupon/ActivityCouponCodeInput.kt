@@ -20,8 +20,8 @@ import app.page.ChangeObserver
 
 class ActivityCouponCodeInput : BaseActivity2() {
 
-    private val viewModel: CouponViewModel by viewModels(factoryProducer = InputViewModelFactoryProducer(0))
-    private val binding: EditTextBinding2 by lazy { EditTextBinding2(this) }
+    val viewModel: CouponViewModel by viewModels(factoryProducer = InputViewModelFactoryProducer(0))
+    val binding: EditTextBinding2 by lazy { EditTextBinding2(this) }
 
     companion object {
         const val DEFAULT_VALUE = 0

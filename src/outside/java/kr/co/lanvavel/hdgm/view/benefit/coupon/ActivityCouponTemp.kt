@@ -21,7 +21,7 @@ import app.page.ChangeObserver2
 import app.repository.DisplayUtils
 
 class ActivityCouponTemp : BaseActivity2() {
-    private val viewModel: CouponViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(1))
+    val viewModel: CouponViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(1))
     private val binding: WebViewBinding6 by lazy { WebViewBinding6(this) }
     var viewWidth: Int = 0
     var viewHeight: Int = 0

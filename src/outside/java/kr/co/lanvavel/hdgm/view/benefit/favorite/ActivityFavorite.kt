@@ -33,7 +33,7 @@ import response.ResponseHandler
 
 class ActivityFavorite : BaseActivity2() {
 
-    private val binding: FavoriteActivityBinding by lazy(ViewBinderFactory(this, 3))
+    val binding: FavoriteActivityBinding by lazy(ViewBinderFactory(this, 3))
     val clickHandler = BenefitClickHandler(this, 2)
     val eventHandler = PrfrFrcsToggle(this)
     lateinit var prfrPtcoTypeGbcd: String

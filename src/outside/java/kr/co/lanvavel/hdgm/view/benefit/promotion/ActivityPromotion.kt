@@ -38,13 +38,13 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.promotion.ReqLinePrmo
 import promotion.silentmode.SilentModeReceiver
 
 class ActivityPromotion : BaseActivity2() {
-    private val viewModel: AdEventHandler by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: AdEventHandler by viewModels { ViewModelProvider.NewInstanceFactory() }
     private var audioManager: AudioManager? = null
     private var silentModeReceiver: promotion.silentmode.SilentModeReceiver? = null
     private var pageLoaded: Boolean = false
     private val jsDialogHelper = Logger2()
 
-    private val binding: Lazy<WebViewBinding6> = lazy {
+    val binding: Lazy<WebViewBinding6> = lazy {
         WebViewBinding6.inflate(layoutInflater).also {
             setContentView(it.root)
         }

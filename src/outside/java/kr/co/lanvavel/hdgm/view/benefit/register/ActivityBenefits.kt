@@ -31,8 +31,8 @@ import app.text.s_2
  */
 class ActivityBenefits : BaseActivity2(), Initializable {
 
-    private val binding: FormBinding7 by CommonUtils2.synchronizedLazy(ProviderLambda(this, 3))
-    private val viewModel by ViewModelLazy(
+    val binding: FormBinding7 by CommonUtils2.synchronizedLazy(ProviderLambda(this, 3))
+    val viewModel by ViewModelLazy(
         SaveBenefitViewModel::class,
         { viewModelStore },
         BenefitFactory(0),
