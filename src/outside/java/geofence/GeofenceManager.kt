@@ -15,7 +15,7 @@ import collections.ListUtils2
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.GeofenceData
 import kr.co.lanvavel.hdgm.model.network.apiReq.geofence.ReqGeofenceList

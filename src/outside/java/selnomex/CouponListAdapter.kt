@@ -18,7 +18,7 @@ import app.binding2.TextLabelBinding
 import app.hpoint.ui.l_2
 import callback.SubmitCallback
 import com.bumptech.glide.Glide
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import app.gift.ClickDispatcher
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi

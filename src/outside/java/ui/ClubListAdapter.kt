@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.text.SimpleDateFormat
 import java.util.Date

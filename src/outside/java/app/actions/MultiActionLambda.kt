@@ -3,7 +3,7 @@ package app.actions
 import android.text.Editable
 import app.base2.BaseActivity2
 import app.config.UserInfo2
-import app.content.ContextColorHelper
+import app.util.ContextColorHelper
 import app.coupon.CouponListFragment
 import app.functions.ParamFunction1
 import app.offerwall.data.ToastUtil

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import app.ui.ContextColorHelper
+import app.util.ContextColorHelper
 import kotlin.math.floor
 
 interface AdsRenderer {

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData as t_2
-import b0.ContextColorHelper
+import app.util.ContextColorHelper
 import app.gift2.ClubCallback
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText

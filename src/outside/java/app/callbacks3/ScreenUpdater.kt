@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import app.home2.MainBannerFragment
 import app.home.items.DispItem
 import app.home.items.ListItem

@@ -2,7 +2,7 @@ package app.camera
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.compat.ContextColorHelper
+import app.util.ContextColorHelper
 import app.functions.ParamFunction4
 import app.sticker.StickerData
 import kr.co.lanvavel.hdgm.R

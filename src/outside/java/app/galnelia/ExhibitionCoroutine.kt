@@ -10,7 +10,7 @@ import app.actions.ClickListenerDispatcher
 import app.arrays.ArrayUtils
 import app.base2.BaseActivity2
 import app.charge2.ChargeCancelFragment
-import app.compat.ContextColorHelper
+import app.util.ContextColorHelper
 import app.config.UserInfo2
 import app.gift.ClickActionDispatcher
 import app.gift.ClickDispatcher7

@@ -23,7 +23,7 @@ import app.model2.VastAd
 import app.prefs.AppPrefs
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import kr.co.lanvavel.hdgm.R
-import util.color.ContextColorHelper
+import app.util.ContextColorHelper
 import util.ranges.clampToUnit
 import app.binding2.BaseScreenBinding
 import app.binding2.ItemMainNowTredingBinding

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2
 import app.charge2.PaymentWebViewClient
-import app.color.ContextColorHelper
+import app.util.ContextColorHelper
 import app.config.UserInfo2
 import app.coupon.CouponSaveDismissListener
 import app.coupon.CouponUseCompleteListener

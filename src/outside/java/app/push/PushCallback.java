@@ -18,7 +18,7 @@ import app.push4.PushHandler;
 
 import push2.PushService;
 
-import compat.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 import java.net.URLDecoder;
 
@@ -223,7 +223,7 @@ public final class PushCallback {
                         PushCallback pushCallback = PushCallback.this;
                         Intent stopIntent = new Intent(pushCallback.appContext, UPNSConnectService.class);
                         stopIntent.setAction(".ACTION_FOREGROUND_STOP");
-                        ContextColorHelper.startForegroundService(pushCallback.appContext, stopIntent);
+                        ContextCompat.startForegroundService(pushCallback.appContext, stopIntent);
                     }
                 }
             }, 3000L);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.binding2.FiveTextBinding
 import app.club.PointHistoryViewModel
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import java.text.NumberFormat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.HPMyPnt

@@ -11,7 +11,7 @@ import android.hardware.SensorManager
 import android.os.Build
 import app.prefs.SolreRioPrefs
 import app.repository.AppUtils
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import sensor.SensorStepData
 import kotlin.math.min
 import kotlin.math.sqrt

@@ -14,7 +14,7 @@ import app.video.VastErrorCode
 import app.video.VideoAdState
 import app.video.VideoProgress
 import com.naver.ads.video.vast.ResolvedCompanion
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.R
 import network.ImageRequest
 import network.NetworkCallback

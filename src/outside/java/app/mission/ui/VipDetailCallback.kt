@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ImageLoadHelper
 import app.challenge.ChallengeSyncCallback
-import app.compat.ContextColorHelper
+import app.util.ContextColorHelper
 import app.functions.ParamFunction1
 import app.gift2.DispatchLambda
 import app.home.items.FormatConstants

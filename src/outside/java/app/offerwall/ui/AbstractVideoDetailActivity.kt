@@ -111,12 +111,12 @@ abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
 
     fun updateCtaStyle(isEnabled: Boolean) {
         val textColor = if (isEnabled) {
-            app.presentation.base.viewer.ContextColorHelper.getColor(
+            app.util.ContextColorHelper.getColor(
                 this@AbstractVideoDetailActivity,
                 R.color.colorVellezoOnPrimary
             )
         } else {
-            app.presentation.base.viewer.ContextColorHelper.getColor(
+            app.util.ContextColorHelper.getColor(
                 this@AbstractVideoDetailActivity,
                 R.color.ao_white
             )

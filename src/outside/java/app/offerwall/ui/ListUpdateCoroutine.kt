@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 
-import app.ui.ContextColorHelper
+import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.R
 
 class ListUpdateCoroutine {

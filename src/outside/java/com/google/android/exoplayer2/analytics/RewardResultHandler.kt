@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.g_2
-import b0.ContextColorHelper
+import app.util.ContextColorHelper
 import com.google.android.exoplayer2.util.ListenerSet
 import com.mitetix.nstation.model.c_2
 import com.naver.ads.internal.video.ad_2

@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.R
 import kotlin.math.min
 import ads.outstream.view.UpdatableElement

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 
 import dispatch.ClickDispatcher
 

@@ -21,7 +21,7 @@ import app.gift.ChangeObserver
 import common.ClickDispatcher
 import app.gift.ObserverHandler
 import app.gift.ScreenObserver
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.CouponAdLoadListener

@@ -7,7 +7,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.tabs.TabLayout
-import compat.ContextColorHelper
+import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.R
 import app.repository.TabStyler
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import app.ads.ViewUtils
-import app.color.ContextColorHelper
+import app.util.ContextColorHelper
 import app.graphics.parseHexColor
 import app.util.lazyFast
 import com.naver.gfpsdk.internal.mediation.nda.LabelResource

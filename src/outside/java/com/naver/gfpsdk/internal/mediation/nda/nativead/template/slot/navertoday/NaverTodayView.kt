@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import androidx.datastore.preferences.protobuf.p1_2
 import animation.CubicBezierInterpolator
-import app.color.ContextColorHelper
+import app.util.ContextColorHelper
 import app.core.EntryChangeObserver
 import app.core.ViewObserver
 import app.invalidation.ObservationHandle
