@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.binding2.PlainBinding2
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.consent2.TermsViewModel
 import app.network2.ApiRepository
 import app.repository.Logger2

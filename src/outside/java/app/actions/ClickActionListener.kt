@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.privacy.PrivacyConsentDialog
 import app.url.UrlBuilder
 import kr.co.lanvavel.hdgm.view.advertise.ActivityNStation

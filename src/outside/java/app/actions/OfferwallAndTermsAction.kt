@@ -8,7 +8,7 @@ import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.model.enums.AOGender
 
 import app.base.BaseActivity
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcPntAgr

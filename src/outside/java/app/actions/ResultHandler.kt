@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.advertise.ActivityOfferwall
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
 
 import app.ui2.HpAlert
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 
 /**
  * Dispatches on index: 0 shows an alert on ActivityOfferwall, 1 renders the guide on

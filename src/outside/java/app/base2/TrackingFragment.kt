@@ -16,7 +16,7 @@ import com.google.android.gms.analytics.Tracker
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.binding2.ListGuideBinding
 import app.charge.ChargeViewModel
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import kr.co.lanvavel.hdgm.R
 
 class ChargeCancelFragment : TrackingFragment() {

@@ -3,7 +3,7 @@ package app.galnelia
 import android.content.Intent
 import android.view.View
 import app.charge.ResponseHandler
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.gift.ClickActions
 import app.gift.ClickDispatcher2
 import app.network2.ApiRepository

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.binding2.ActivityMyHGalneLiaBinding
 import app.binding2.TextTripleBinding
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.eventdetail.EventMyFragment
 import app.home.items.BaseLocaleFragment
 import app.home2.BannerClickHandler

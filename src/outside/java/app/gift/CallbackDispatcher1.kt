@@ -1,6 +1,6 @@
 package app.gift
 
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import handlers.MapHandler
 import app.home2.MainBannerFragment
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertImage

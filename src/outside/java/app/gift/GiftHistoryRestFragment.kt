@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.gift2.GiftHistoryCallback
 import app.gift2.GiftHistoryViewModel
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.network2.ApiRepository
 import java.util.Calendar
 import java.util.Date

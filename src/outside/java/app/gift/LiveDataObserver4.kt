@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import base.BaseActivity
 import app.hpoint.ui.ResponseCallback
 import com.google.android.exoplayer2.q1_2
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.coupon.CouponClubListFragment
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog

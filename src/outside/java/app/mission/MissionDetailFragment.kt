@@ -24,7 +24,7 @@ import app.binding2.MissionDetailBinding
 import app.cache.CallbackAdapter
 import app.callbacks.CallbackDispatcher
 import app.campaign2.MissionViewModel
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.gift.ClickDispatcher3
 import app.gift.ClickListenerDispatcher
 import app.gift.DispatchObserver2

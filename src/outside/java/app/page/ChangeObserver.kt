@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.ads.bridge.VideoPlayerStateMapper
 import app.campaign2.CouponViewModel
 import app.galnelia.ActionClickListener
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.coupon.CouponListFragment3
 import app.dispatch2.ButtonClickHandler
 import app.event.ui.MyEventListAdapter

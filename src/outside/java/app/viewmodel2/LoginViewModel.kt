@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.gift2.ApiCallback
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R

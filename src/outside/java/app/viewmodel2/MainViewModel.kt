@@ -3,7 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqDispHis
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import base.BaseActivity
 import app.base2.TrackingFragment
 import binding.FragmentQuestionBinding
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
 import app.network2.ApiRepository

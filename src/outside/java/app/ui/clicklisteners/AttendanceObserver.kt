@@ -22,7 +22,7 @@ import app.attendance.AttendanceCalendarAdapter
 import app.attendance.ui.GridSpacingItemDecoration
 import app.callbacks4.ActivitySettingClickListener
 import app.charge2.PaymentWebViewClient
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.dispatch.PushAgreeFragment
 import app.dispatch.PushAgreeFragment2
 import app.gift.ActionClickListener3

@@ -25,7 +25,7 @@ import androidx.work.WorkManager
 import callbacks.DailyInfoResultCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import events.EventListener
 import java.text.DecimalFormat
 import java.util.Calendar

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.ActivityQuestionBinding
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.repository.AppUrlTracker
 import app.repository.FinishOnClickListener
 import app.repository.TabStyler

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.ActivityQuestionModifyBinding
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.repository.LoggingHelper
 import app.sort2.EmailTypeViewModel
 import app.ui2.HpAlert

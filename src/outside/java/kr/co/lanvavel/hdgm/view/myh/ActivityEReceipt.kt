@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseActivity2
 import app.viewmodel.DispatchCallback
 import app.viewmodel.ViewModelCallback
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.eventdetail.ChangeObserver
 import app.callbacks3.ReceiptSupplier
 import app.gift.LiveDataObserver3

@@ -31,7 +31,7 @@ import app.ui.click.DispatchClickListener
 import app.club.ResponseCallback
 import galnelia.ResultObserver
 import app.galnelia.SwitchObserver
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.consent.MarketingAdapter
 import app.consent.TermsTreeAdapter
 import app.dispatch.ChangeObserver

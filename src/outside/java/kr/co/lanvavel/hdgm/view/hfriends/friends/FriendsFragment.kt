@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
 import app.campaign2.AlphbtViewModel
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.gift2.FriendListViewModel
 import app.gift2.MissionCheckCallback
 import app.network2.ApiRepository

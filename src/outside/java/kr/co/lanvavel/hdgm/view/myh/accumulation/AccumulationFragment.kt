@@ -23,7 +23,7 @@ import callback.SaveGalaxiaMoneytreeCallback
 import callback.SaveGiftishowCallback
 import callback.SaveGsmbizCallback
 import callback.SaveMoneyConCallback
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import databinding.FragmentAccumAlliBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import club.ClubJoinViewModel
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.binding2.ImageGridBinding7
 import app.init.Initializable
 import app.network2.ApiRepository

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import club.ClubJoinViewModel
-import config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.binding2.ButtonListBinding2
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
