@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
-import b0.ContextColorHelper
+import androidx.lifecycle.MutableLiveData as t_2
+import app.util.ContextColorHelper
 import app.gift2.ClubCallback
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText

@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.callbacks4.CheckPasswordFragment;
+import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
 import kr.co.lanvavel.hdgm.R;
 import app.listener.PositionClickListener;
@@ -95,14 +95,14 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                final CheckPasswordFragment fragment = this.viewModelB;
+                final FragmentCheckPassword fragment = this.viewModelB;
                 if (fragment != null) {
                     fragment.onClick(view);
                 }
                 break;
             }
             case 2: {
-                final CheckPasswordFragment fragment = this.viewModelB;
+                final FragmentCheckPassword fragment = this.viewModelB;
                 if (fragment != null) {
                     fragment.onClick(view);
                     break;
@@ -124,7 +124,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         final long loadingDirty = dirtyFlags & 0xDL;
         int visibility = 0;
         if (loadingDirty != 0L) {
-            t_2<Boolean> loading = null;
+            MutableLiveData<Boolean> loading = null;
             if (viewModelA != null) {
                 loading = viewModelA.loading;
             }
@@ -172,7 +172,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         // Only local field 0 with field id 0 sets the loading bit. Any other combination returns
         // false.
         if (localFieldId == 0) {
-            final t_2 loading = (t_2) object;
+            final MutableLiveData loading = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -193,7 +193,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
                 break;
             }
             case 23: {
-                this.setClickAction((CheckPasswordFragment) variable);
+                this.setClickAction((FragmentCheckPassword) variable);
                 break;
             }
             case 50: {
@@ -205,7 +205,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
     }
 
     @Override
-    public void setClickAction(@Nullable final CheckPasswordFragment fragment) {
+    public void setClickAction(@Nullable final FragmentCheckPassword fragment) {
         this.viewModelB = fragment;
         synchronized (this) {
             // 0x2 lies outside the 0xD mask, so a new fragment alone updates no view in e().

@@ -1,12 +1,12 @@
 package app.mission.ui
 
 import android.content.Intent
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ImageLoadHelper
 import app.challenge.ChallengeSyncCallback
-import app.compat.ContextColorHelper
+import app.util.ContextColorHelper
 import app.functions.ParamFunction1
 import app.gift2.DispatchLambda
 import app.home.items.FormatConstants
