@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.club.ApprovalViewModel
 import app.club.PointHistoryViewModel
 import app.repository.ViewBindings

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.TextViewAdapter;
@@ -100,7 +100,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
             long refreshDirty = 97 & dirtyFlags;
             if (refreshDirty != 0) {
                 boolean refreshed = false;
-                MutableLiveData<Boolean> refreshedData = listViewModel != null ? listViewModel.refreshed : null;
+                t_2<Boolean> refreshedData = listViewModel != null ? listViewModel.refreshed : null;
                 // Registration also runs with a null value, so local field 0 always follows the
                 // current model.
                 updateLiveDataRegistration(0, refreshedData);
@@ -120,21 +120,21 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
             }
             if ((dirtyFlags & 98) != 0) {
-                MutableLiveData<String> errorData = listViewModel != null ? listViewModel.errorMessage : null;
+                t_2<String> errorData = listViewModel != null ? listViewModel.errorMessage : null;
                 updateLiveDataRegistration(1, errorData);
                 if (errorData != null) {
                     errorMessage = errorData.d();
                 }
             }
             if ((dirtyFlags & 100) != 0) {
-                MutableLiveData<String> toastData = listViewModel != null ? listViewModel.toast : null;
+                t_2<String> toastData = listViewModel != null ? listViewModel.toast : null;
                 updateLiveDataRegistration(2, toastData);
                 if (toastData != null) {
                     toast = toastData.d();
                 }
             }
             if ((dirtyFlags & 104) != 0) {
-                MutableLiveData<String> balanceData = listViewModel != null ? listViewModel.pointBalance : null;
+                t_2<String> balanceData = listViewModel != null ? listViewModel.pointBalance : null;
                 updateLiveDataRegistration(3, balanceData);
                 if (balanceData != null) {
                     pointBalance = balanceData.d();
@@ -186,7 +186,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                MutableLiveData refreshedData = (MutableLiveData) object;
+                t_2 refreshedData = (t_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -195,7 +195,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
                 break;
             case 1:
-                MutableLiveData errorData = (MutableLiveData) object;
+                t_2 errorData = (t_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -204,7 +204,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
                 break;
             case 2:
-                MutableLiveData toastData = (MutableLiveData) object;
+                t_2 toastData = (t_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -213,7 +213,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
                 break;
             case 3:
-                MutableLiveData balanceData = (MutableLiveData) object;
+                t_2 balanceData = (t_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;

@@ -213,13 +213,13 @@ class ActivityLoginBinding private constructor(
     // matching bit; any other value returns false.
     override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeLoginViewModelContainerVisible(`object` as androidx.lifecycle.MutableLiveData<*>?, fieldId)
-            1 -> return this.onChangeLoginViewModelKakaoEnabled(`object` as androidx.lifecycle.MutableLiveData<*>?, fieldId)
+            0 -> return this.onChangeLoginViewModelContainerVisible(`object` as androidx.lifecycle.t_2<*>?, fieldId)
+            1 -> return this.onChangeLoginViewModelKakaoEnabled(`object` as androidx.lifecycle.t_2<*>?, fieldId)
             else -> return false
         }
     }
 
-    private fun onChangeLoginViewModelContainerVisible(LoginViewModelContainerVisible: androidx.lifecycle.MutableLiveData<*>?, fieldId: Int): Boolean {
+    private fun onChangeLoginViewModelContainerVisible(LoginViewModelContainerVisible: androidx.lifecycle.t_2<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -231,7 +231,7 @@ class ActivityLoginBinding private constructor(
         }
     }
 
-    private fun onChangeLoginViewModelKakaoEnabled(LoginViewModelKakaoEnabled: androidx.lifecycle.MutableLiveData<*>?, fieldId: Int): Boolean {
+    private fun onChangeLoginViewModelKakaoEnabled(LoginViewModelKakaoEnabled: androidx.lifecycle.t_2<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -393,10 +393,10 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         // Read once, so a setViewModel during this pass doesn't mix two view models within it.
         PushViewModel viewModel = this.viewModel;
         String appConfigAvailablePointGetValue = null;
-        MutableLiveData<String> appConfigAvailablePoint = null;
-        MutableLiveData<Integer> appConfigLoginStatus = null;
+        t_2<String> appConfigAvailablePoint = null;
+        t_2<Integer> appConfigLoginStatus = null;
         Boolean viewModelDoneGetValue = null;
-        MutableLiveData<Boolean> viewModelDone2 = null;
+        t_2<Boolean> viewModelDone2 = null;
         Drawable bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = null;
         boolean appConfigLoginStatusGetValueViewVisibleGone = false;
         boolean appConfigLoginStatusGetValueViewInvisibleGone = false;
@@ -561,7 +561,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         // change only marks a bit, and the actual view update waits for the next executeBindings.
         switch (localFieldId) {
             case 0 :
-                MutableLiveData appConfigAvailablePoint = (MutableLiveData) object;
+                t_2 appConfigAvailablePoint = (t_2) object;
                 // Field id 0 means the whole observed value changed. Returning true asks the base
                 // class to schedule a rebind.
                 if (fieldId == 0) {
@@ -572,7 +572,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
                 }
                 return false;
             case 1 :
-                MutableLiveData appConfigLoginStatus = (MutableLiveData) object;
+                t_2 appConfigLoginStatus = (t_2) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -581,7 +581,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
                 }
                 return false;
             case 2 :
-                MutableLiveData viewModelDone = (MutableLiveData) object;
+                t_2 viewModelDone = (t_2) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;

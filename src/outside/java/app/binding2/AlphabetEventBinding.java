@@ -143,7 +143,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
             int calendarMonth = 0;
             // 0xd = 0x1 | 0x4 | 0x8: the events changed, the model changed, or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.MutableLiveData<List<Event>> viewModelEventsData = null;
+                androidx.lifecycle.t_2<List<Event>> viewModelEventsData = null;
                 if (viewModel != null) {
                     viewModelEventsData = viewModel.events;
                 }
@@ -179,7 +179,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
                 monthTextValue = resources.getString(R.string.alphbt_words_month, month);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.MutableLiveData<String> viewModelTitle = null;
+                androidx.lifecycle.t_2<String> viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
@@ -215,13 +215,13 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
         // localFieldId is the registration slot given to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvents((androidx.lifecycle.MutableLiveData<List<Event>>) object, fieldId);
+                return onChangeViewModelEvents((androidx.lifecycle.t_2<List<Event>>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.t_2<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEvents(androidx.lifecycle.MutableLiveData<List<Event>> ViewModelEvents, int fieldId) {
+    private boolean onChangeViewModelEvents(androidx.lifecycle.t_2<List<Event>> ViewModelEvents, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -235,7 +235,7 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
             return false;
         }
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.t_2<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 falls only in the 0xe mask, so just the title is rebound.

@@ -74,7 +74,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
           // 0xc1 is field bit 0x01 plus 0x40 (new view model) and 0x80 (full rebind). The list is
           // therefore re-read when either the field or the model that owns it changes.
           if ((dirtyFlags & 0xc1L) != 0L) {
-              androidx.lifecycle.MutableLiveData<List<Alphbt>> alphabetItems;
+              androidx.lifecycle.t_2<List<Alphbt>> alphabetItems;
               // With no view model, every input below is null, and each view is updated with null
               // rather than skipped.
               if (viewModel != null) {
@@ -92,7 +92,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               alphabetList = null;
           }
           if ((dirtyFlags & 0xc2L) != 0L) {
-              androidx.lifecycle.MutableLiveData<Boolean> isSuccess;
+              androidx.lifecycle.t_2<Boolean> isSuccess;
               if (viewModel != null) {
                   isSuccess = viewModel.isSuccess;
               } else {
@@ -108,7 +108,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               success = null;
           }
           if ((dirtyFlags & 0xc4L) != 0L) {
-              androidx.lifecycle.MutableLiveData<Boolean> canSelect;
+              androidx.lifecycle.t_2<Boolean> canSelect;
               if (viewModel != null) {
                   canSelect = viewModel.canSelect;
               } else {
@@ -124,7 +124,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               selectable = null;
           }
           if ((dirtyFlags & 0xc8L) != 0L) {
-              androidx.lifecycle.MutableLiveData<List<Selected>> previewSelections;
+              androidx.lifecycle.t_2<List<Selected>> previewSelections;
               if (viewModel != null) {
                   previewSelections = viewModel.previewSelections;
               } else {
@@ -140,7 +140,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               selections = null;
           }
           if ((dirtyFlags & 0xd0L) != 0L) {
-              androidx.lifecycle.MutableLiveData<Boolean> inProgress;
+              androidx.lifecycle.t_2<Boolean> inProgress;
               if (viewModel != null) {
                   inProgress = viewModel.inProgress;
               } else {
@@ -156,7 +156,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
               loading = null;
           }
           if ((dirtyFlags & 0xe0L) != 0L) {
-              androidx.lifecycle.MutableLiveData<Boolean> emptyState;
+              androidx.lifecycle.t_2<Boolean> emptyState;
               if (viewModel != null) {
                   emptyState = viewModel.emptyState;
               } else {
@@ -225,7 +225,7 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
       if (localFieldId < 0 || localFieldId > 5) {
           return false;
       }
-      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+      androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
       // Only field id 0 dirties the bit; other field ids return false.
       if (fieldId == 0) {
           synchronized (this) {

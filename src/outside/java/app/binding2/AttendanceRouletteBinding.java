@@ -112,7 +112,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         // Only field 0 with change id 0 sets bit 0x1. Any other combination returns false and
         // leaves the flags unchanged.
         if (i == 0) {
-            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)obj;
+            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2)obj;
             if (i1 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1;
@@ -162,7 +162,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         // Example: flags 0x4 gives 0x4 & 0xd = 0x4, so the list rebinds, but bit 0x8 is clear and
         // the guide texts are skipped.
         if (listFlags != 0) {
-            androidx.lifecycle.MutableLiveData<List<Alphbt>> liveData;
+            androidx.lifecycle.t_2<List<Alphbt>> liveData;
             if (currentViewModel != null) {
                 liveData = currentViewModel.alphbtLiveData;
             } else {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.adapters.BindingAdapters;
 import app.listener.PositionClickListener;
@@ -142,11 +142,11 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
   public final boolean o(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeStateA((MutableLiveData<Integer>) object, fieldId);
+        return onChangeStateA((t_2<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeStateA(MutableLiveData<Integer> StateA, int fieldId) {
+  private boolean onChangeStateA(t_2<Integer> StateA, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -192,7 +192,7 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    MutableLiveData<Integer> stateATimerSecondsConvertTo9 = null;
+    t_2<Integer> stateATimerSecondsConvertTo9 = null;
     IdentificationViewModel stateA = mStateA;
     int aNDRoidDataBindTextOperatorConcat19 = 0;
     int aNDRoidDataBindTextOperatorConcat110 = 0;

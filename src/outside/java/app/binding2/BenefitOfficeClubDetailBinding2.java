@@ -85,7 +85,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     long viewModelDirty = dirtyFlags & 0xDL;
     String detailImageFileUrl;
     if (viewModelDirty != 0L) {
-      androidx.lifecycle.MutableLiveData<RspSelectClubList> clubList;
+      androidx.lifecycle.t_2<RspSelectClubList> clubList;
       if (viewModel != null) {
         clubList = viewModel.clubList;
       } else {
@@ -136,7 +136,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
   public final boolean o(int localFieldId, int fieldId, Object object) {
     // Only slot 0 with field id 0 sets bit 0x1. Any other change is ignored.
     if (localFieldId == 0) {
-      androidx.lifecycle.MutableLiveData clubList = (androidx.lifecycle.MutableLiveData)object;
+      androidx.lifecycle.t_2 clubList = (androidx.lifecycle.t_2)object;
       if (fieldId == 0) {
         synchronized (this) {
           this.dirtyFlags |= 0x1L;

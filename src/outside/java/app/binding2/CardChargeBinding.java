@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import adapters.BindingAdapters;
 import appbar.AppBarHolder;
@@ -120,7 +120,7 @@ public final class CardChargeBinding extends FormBinding4 {
             // processing is not dirty, it is reset to 0 below.
             processingStyle = 40;
             if (progressFlagDirty != 0L) {
-                MutableLiveData<Boolean> progressFlagLive;
+                t_2<Boolean> progressFlagLive;
                 if (viewModel != null) {
                     progressFlagLive = viewModel.progressFlag;
                 } else {
@@ -144,7 +144,7 @@ public final class CardChargeBinding extends FormBinding4 {
                 progressFlag = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                MutableLiveData<Integer> amountLimitLive;
+                t_2<Integer> amountLimitLive;
                 if (viewModel != null) {
                     amountLimitLive = viewModel.amountLimit;
                 } else {
@@ -159,7 +159,7 @@ public final class CardChargeBinding extends FormBinding4 {
             }
             long enabledDirty = dirtyFlags & 0x64L;
             if (enabledDirty != 0L) {
-                MutableLiveData<Boolean> enabledLive;
+                t_2<Boolean> enabledLive;
                 if (viewModel != null) {
                     enabledLive = viewModel.enabled;
                 } else {
@@ -182,7 +182,7 @@ public final class CardChargeBinding extends FormBinding4 {
             }
             long processingDirty = dirtyFlags & 0x68L;
             if (processingDirty != 0L) {
-                MutableLiveData<Boolean> processingLive;
+                t_2<Boolean> processingLive;
                 if (viewModel != null) {
                     processingLive = viewModel.processing;
                 } else {
@@ -206,7 +206,7 @@ public final class CardChargeBinding extends FormBinding4 {
                 processingStyle = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                MutableLiveData<Integer> amountStepLive;
+                t_2<Integer> amountStepLive;
                 if (viewModel != null) {
                     amountStepLive = viewModel.amountStepLive;
                 } else {
@@ -271,7 +271,7 @@ public final class CardChargeBinding extends FormBinding4 {
      * Sets 0x10, the bit e() tests for the amount step. Only fieldId 0 marks it dirty; any other
      * id returns false and changes nothing.
      */
-    private boolean onChangeViewModelAmountStepLive(MutableLiveData<Integer> ViewModelAmountStepLive, int fieldId) {
+    private boolean onChangeViewModelAmountStepLive(t_2<Integer> ViewModelAmountStepLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -281,7 +281,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelProcessing(MutableLiveData<Boolean> ViewModelProcessing, int fieldId) {
+    private boolean onChangeViewModelProcessing(t_2<Boolean> ViewModelProcessing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -291,7 +291,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(t_2<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -301,7 +301,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelAmountLimit(MutableLiveData<Integer> ViewModelAmountLimit, int fieldId) {
+    private boolean onChangeViewModelAmountLimit(t_2<Integer> ViewModelAmountLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -311,7 +311,7 @@ public final class CardChargeBinding extends FormBinding4 {
         return false;
     }
 
-    private boolean onChangeViewModelProgressFlag(MutableLiveData<Boolean> ViewModelProgressFlag, int fieldId) {
+    private boolean onChangeViewModelProgressFlag(t_2<Boolean> ViewModelProgressFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -325,15 +325,15 @@ public final class CardChargeBinding extends FormBinding4 {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgressFlag((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelProgressFlag((t_2<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAmountLimit((MutableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelAmountLimit((t_2<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((t_2<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelProcessing((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelProcessing((t_2<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelAmountStepLive((MutableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelAmountStepLive((t_2<Integer>) object, fieldId);
         }
         return false;
     }

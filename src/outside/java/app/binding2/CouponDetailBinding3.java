@@ -52,7 +52,7 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
      * null before the first set.
      */
     public CouponDetailSheet mViewModel;
-    public androidx.lifecycle.MutableLiveData<RspCouponDetail> mCouponDetail;
+    public androidx.lifecycle.t_2<RspCouponDetail> mCouponDetail;
 
     /**
      * Many parameters share a type: the TextViews, the two ImageViews and the two
@@ -110,5 +110,5 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
      */
     public abstract void setViewModel(CouponDetailSheet viewModel);
 
-    public abstract void setCouponDetail(androidx.lifecycle.MutableLiveData<RspCouponDetail> couponDetail);
+    public abstract void setCouponDetail(androidx.lifecycle.t_2<RspCouponDetail> couponDetail);
 }

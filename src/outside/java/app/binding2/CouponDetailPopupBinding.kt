@@ -117,7 +117,7 @@ class CouponDetailPopupBinding private constructor(
      *
      * @param couponDetail The couponDetail to be binded.
      */
-    override fun setCouponDetail(couponDetail: androidx.lifecycle.MutableLiveData<RspCouponDetail>?) {
+    override fun setCouponDetail(couponDetail: androidx.lifecycle.t_2<RspCouponDetail>?) {
         // Observes the LiveData in slot 0, which is why onFieldChange treats localFieldId 0 as
         // couponDetail.
         this.updateLiveDataRegistration(0, couponDetail)
@@ -150,12 +150,12 @@ class CouponDetailPopupBinding private constructor(
 
     override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeCouponDetail(`object` as androidx.lifecycle.MutableLiveData<*>, fieldId)
+            0 -> return onChangeCouponDetail(`object` as androidx.lifecycle.t_2<*>, fieldId)
         }
         return false
     }
 
-    private fun onChangeCouponDetail(couponDetail: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
+    private fun onChangeCouponDetail(couponDetail: androidx.lifecycle.t_2<*>, fieldId: Int): Boolean {
         // Only field id 0, a change of the whole value, marks the detail dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -174,7 +174,7 @@ class CouponDetailPopupBinding private constructor(
         }
         if (14 == variableId) {
             @Suppress("UNCHECKED_CAST")
-            setCouponDetail(variable as androidx.lifecycle.MutableLiveData<RspCouponDetail>?)
+            setCouponDetail(variable as androidx.lifecycle.t_2<RspCouponDetail>?)
             return true
         }
         return false

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.campaign.CampaignViewModel;
 import app.listener.PositionClickListener;
@@ -48,7 +48,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
     @Override
     public final void executeBindings() {
         long j;
-        MutableLiveData<RspEventDetail> tEventDetail;
+        t_2<RspEventDetail> tEventDetail;
         String str;
         String str2;
         String str3;
@@ -194,7 +194,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelEventDetail((MutableLiveData) obj, i2);
+        return onChangeViewModelEventDetail((t_2) obj, i2);
     }
 
     
@@ -213,7 +213,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
         return true;
     }
 
-    private boolean onChangeViewModelEventDetail(MutableLiveData<RspEventDetail> tEventDetail, int i) {
+    private boolean onChangeViewModelEventDetail(t_2<RspEventDetail> tEventDetail, int i) {
         // Only change id 0 sets bit 1; other ids leave the flags unchanged and return false.
         if (i == 0) {
             synchronized (this) {

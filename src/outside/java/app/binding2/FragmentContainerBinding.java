@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.gift2.FriendListViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -44,7 +44,7 @@ public final class FragmentContainerBinding extends FrameBinding2 {
         long mask = flags & 7L;
         Boolean loadingValue = null;
         if (mask != 0L) {
-            MutableLiveData<Boolean> loading;
+            t_2<Boolean> loading;
             if (friendsAdapter != null) {
                 loading = friendsAdapter.loading;
             } else {
@@ -88,7 +88,7 @@ public final class FragmentContainerBinding extends FrameBinding2 {
     public boolean onFieldChange(int id, int field, Object object) {
         switch (id) {
             case 0:
-                MutableLiveData<?> loading = (MutableLiveData<?>) object;
+                t_2<?> loading = (t_2<?>) object;
                 // Only field 0 of slot 0 marks the binding dirty. Other field changes are ignored.
                 if (field != 0) {
                     return false;

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.campaign2.MissionViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -64,7 +64,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         long changed = dirtyFlags & 0xdL;
         Boolean rightVisible = null;
         if (changed != 0L) {
-            MutableLiveData<Boolean> loading;
+            t_2<Boolean> loading;
             if (viewModel != null) {
                 loading = viewModel.loading;
             } else {
@@ -114,7 +114,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         // Local field 0 is the loading value, registered under id 0 in e(). Field 1 is the footer.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
+                return onChangeViewModelLoading((t_2) object, fieldId);
             case 1:
                 return onChangeFooter((AppBarTabsBinding) object, fieldId);
             default:
@@ -122,7 +122,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         }
     }
 
-    private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(t_2 viewModelLoading, int fieldId) {
         // Only field id 0 marks the binding dirty. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

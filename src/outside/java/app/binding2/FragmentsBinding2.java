@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.repository.ViewBindings;
 import app.gift2.FriendListViewModel;
@@ -39,7 +39,7 @@ public final class FragmentsBinding2 extends LabeledViewBinding {
         long loadingDirtyFlags = dirtyFlags & 0x7L;
         Boolean valueObjectLoadingValue = null;
         if (loadingDirtyFlags != 0) {
-            MutableLiveData<Boolean> valueObjectLoading = null;
+            t_2<Boolean> valueObjectLoading = null;
             if (valueObject != null) {
                 valueObjectLoading = valueObject.loading;
             }

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.gift2.FriendListViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText

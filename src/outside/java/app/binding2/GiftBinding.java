@@ -137,15 +137,15 @@ public final class GiftBinding extends CardGridBinding {
         // giftCouponCount.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterGiftPoint((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
+                return onChangePresenterGiftPoint((androidx.lifecycle.t_2<Long>) object, fieldId);
             case 1 :
-                return onChangePresenterPlusPoint((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
+                return onChangePresenterPlusPoint((androidx.lifecycle.t_2<Long>) object, fieldId);
             case 2 :
-                return onChangePresenterGiftCouponCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
+                return onChangePresenterGiftCouponCount((androidx.lifecycle.t_2<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterGiftPoint(androidx.lifecycle.MutableLiveData<Long> PresenterGiftPoint, int fieldId) {
+    private boolean onChangePresenterGiftPoint(androidx.lifecycle.t_2<Long> PresenterGiftPoint, int fieldId) {
         // Only fieldId 0 marks the counter stale. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public final class GiftBinding extends CardGridBinding {
         }
         return false;
     }
-    private boolean onChangePresenterPlusPoint(androidx.lifecycle.MutableLiveData<Long> PresenterPlusPoint, int fieldId) {
+    private boolean onChangePresenterPlusPoint(androidx.lifecycle.t_2<Long> PresenterPlusPoint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public final class GiftBinding extends CardGridBinding {
         }
         return false;
     }
-    private boolean onChangePresenterGiftCouponCount(androidx.lifecycle.MutableLiveData<Integer> PresenterGiftCouponCount, int fieldId) {
+    private boolean onChangePresenterGiftCouponCount(androidx.lifecycle.t_2<Integer> PresenterGiftCouponCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public final class GiftBinding extends CardGridBinding {
             // 0x19 is giftPoint (0x1) plus presenter (0x8) plus rebind (0x10). For example, a
             // value of 1500L is shown as "1500".
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.MutableLiveData<Long> PresenterGiftPoint = null;
+                androidx.lifecycle.t_2<Long> PresenterGiftPoint = null;
                 java.lang.Long PresenterGiftPointGetValue = null;
 
                 if (presenter != null) {
@@ -213,7 +213,7 @@ public final class GiftBinding extends CardGridBinding {
 
             // 0x1a is plusPoint (0x2) plus presenter (0x8) plus rebind (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.MutableLiveData<Long> PresenterPlusPoint = null;
+                androidx.lifecycle.t_2<Long> PresenterPlusPoint = null;
                 java.lang.Long PresenterPlusPointGetValue = null;
 
                 if (presenter != null) {
@@ -230,7 +230,7 @@ public final class GiftBinding extends CardGridBinding {
 
             // 0x1c is giftCouponCount (0x4) plus presenter (0x8) plus rebind (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.MutableLiveData<Integer> PresenterGiftCouponCount = null;
+                androidx.lifecycle.t_2<Integer> PresenterGiftCouponCount = null;
                 java.lang.Integer PresenterGiftCouponCountGetValue = null;
 
                 if (presenter != null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TextBindingAdapter
 import app.gift2.GiftViewModel

@@ -194,7 +194,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		if ((111L & dirtyFlags) != 0L) {
 			// 97 is 64 | 32 | 1. Likewise 98, 100 and 104 add bit 2, 4 or 8 to the same 96.
 			if ((97L & dirtyFlags) != 0L) {
-				androidx.lifecycle.MutableLiveData<Boolean> loadingData = null;
+				androidx.lifecycle.t_2<Boolean> loadingData = null;
 
 				if (summary != null) {
 					loadingData = summary.loading;
@@ -210,7 +210,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			}
 
 			if ((98L & dirtyFlags) != 0L) {
-				androidx.lifecycle.MutableLiveData<List<History>> historyData = null;
+				androidx.lifecycle.t_2<List<History>> historyData = null;
 
 				if (summary != null) {
 					historyData = summary.historyList;
@@ -234,7 +234,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			}
 
 			if ((100L & dirtyFlags) != 0L) {
-				androidx.lifecycle.MutableLiveData<String> titleData = null;
+				androidx.lifecycle.t_2<String> titleData = null;
 
 				if (summary != null) {
 					titleData = summary.titleText;
@@ -248,7 +248,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 			}
 
 			if ((104L & dirtyFlags) != 0L) {
-				androidx.lifecycle.MutableLiveData<String> subtitleData = null;
+				androidx.lifecycle.t_2<String> subtitleData = null;
 
 				if (summary != null) {
 					subtitleData = summary.subtitleText;
@@ -311,22 +311,22 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		switch (requestCode) {
 			case 3:
 				return onChangeSummarySubtitleText(
-						(androidx.lifecycle.MutableLiveData<String>) view,
+						(androidx.lifecycle.t_2<String>) view,
 						value
 				);
 			case 2:
 				return onChangeSummaryTitleText(
-						(androidx.lifecycle.MutableLiveData<String>) view,
+						(androidx.lifecycle.t_2<String>) view,
 						value
 				);
 			case 1:
 				return onChangeSummaryHistoryList(
-						(androidx.lifecycle.MutableLiveData<List<History>>) view,
+						(androidx.lifecycle.t_2<List<History>>) view,
 						value
 				);
 			case 0:
 				return onChangeSummaryLoading(
-						(androidx.lifecycle.MutableLiveData<Boolean>) view,
+						(androidx.lifecycle.t_2<Boolean>) view,
 						value
 				);
 			default:
@@ -334,7 +334,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		}
 	}
 
-	private boolean onChangeSummarySubtitleText(androidx.lifecycle.MutableLiveData<String> summarySubtitleText, int value) {
+	private boolean onChangeSummarySubtitleText(androidx.lifecycle.t_2<String> summarySubtitleText, int value) {
 		// Only value 0 marks the field dirty. Other values return false and leave the flags alone.
 		if (value == 0) {
 			synchronized(this) {
@@ -347,7 +347,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryTitleText(androidx.lifecycle.MutableLiveData<String> summaryTitleText, int value) {
+	private boolean onChangeSummaryTitleText(androidx.lifecycle.t_2<String> summaryTitleText, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 4L;
@@ -359,7 +359,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryHistoryList(androidx.lifecycle.MutableLiveData<List<History>> summaryHistoryList, int value) {
+	private boolean onChangeSummaryHistoryList(androidx.lifecycle.t_2<List<History>> summaryHistoryList, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 2L;
@@ -371,7 +371,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		return false;
 	}
 
-	private boolean onChangeSummaryLoading(androidx.lifecycle.MutableLiveData<Boolean> summaryLoading, int value) {
+	private boolean onChangeSummaryLoading(androidx.lifecycle.t_2<Boolean> summaryLoading, int value) {
 		if (value == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 1L;

@@ -37,7 +37,7 @@ public final class HTalkListBinding extends CategoryListBinding {
         List<HTalkInfo> talks = null;
 
         if ((dirty & 0x7L) != 0L) {
-            androidx.lifecycle.MutableLiveData<List<HTalkInfo>> liveTalks = null;
+            androidx.lifecycle.t_2<List<HTalkInfo>> liveTalks = null;
             if (vm != null) liveTalks = vm.talks;
             // Local field 0 must match the case in o() and dirty bit 1. Null drops the old
             // observation when there is no view model.
@@ -67,7 +67,7 @@ public final class HTalkListBinding extends CategoryListBinding {
     public final boolean o(int localFieldId, int index, Object object) {
         if (localFieldId == 0) {
             return onChangeViewModelTa(
-                (androidx.lifecycle.MutableLiveData<List<HTalkInfo>>) object,
+                (androidx.lifecycle.t_2<List<HTalkInfo>>) object,
                 index
             );
         }
@@ -105,7 +105,7 @@ public final class HTalkListBinding extends CategoryListBinding {
     /**
      * Only index 0 marks bit 1; other indexes are reported as unhandled.
      */
-    private boolean onChangeViewModelTa(androidx.lifecycle.MutableLiveData<List<HTalkInfo>> viewModelTa, int index) {
+    private boolean onChangeViewModelTa(androidx.lifecycle.t_2<List<HTalkInfo>> viewModelTa, int index) {
         if (index != 0) {
             return false;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.adapter.TextBindingUtilsKt;
 import app.consent2.ScanViewModel;
@@ -125,7 +125,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
             // 0x31 is message changed (0x1), new view model (0x10) and full invalidate (0x20). The
             // other three read masks follow the same pattern with 0x2, 0x4 and 0x8.
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                MutableLiveData<String> messageData;
+                t_2<String> messageData;
                 if (viewModel != null) {
                     messageData = viewModel.messageData;
                 }
@@ -146,7 +146,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 message = null;
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                MutableLiveData<String> expiryData;
+                t_2<String> expiryData;
                 if (viewModel != null) {
                     expiryData = viewModel.expiryData;
                 }
@@ -169,7 +169,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 expiry = null;
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
-                MutableLiveData<String> cardNumberData;
+                t_2<String> cardNumberData;
                 if (viewModel != null) {
                     cardNumberData = viewModel.cardNumberData;
                 }
@@ -193,7 +193,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 cardNumber = null;
             }
             if ((dirtyFlags & 0x38L) != 0x0L) {
-                MutableLiveData<String> titleData;
+                t_2<String> titleData;
                 if (viewModel != null) {
                     titleData = viewModel.titleData;
                 }
@@ -262,7 +262,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
             if (n != 1) {
                 if (n != 2) {
                     if (n == 3) {
-                        final MutableLiveData titleData = (MutableLiveData)o;
+                        final t_2 titleData = (t_2)o;
                         if (n2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 0x8L;
@@ -272,7 +272,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                     }
                 }
                 else {
-                    final MutableLiveData cardNumberData = (MutableLiveData)o;
+                    final t_2 cardNumberData = (t_2)o;
                     if (n2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x4L;
@@ -282,7 +282,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
                 }
             }
             else {
-                final MutableLiveData expiryData = (MutableLiveData)o;
+                final t_2 expiryData = (t_2)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -292,7 +292,7 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
             }
         }
         else {
-            final MutableLiveData messageData = (MutableLiveData)o;
+            final t_2 messageData = (t_2)o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;

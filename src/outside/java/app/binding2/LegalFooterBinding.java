@@ -59,7 +59,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
         Drawable drawable = null;
         if (l1 != 0L)
         {
-            androidx.lifecycle.MutableLiveData<Boolean> refreshing;
+            androidx.lifecycle.t_2<Boolean> refreshing;
             if (mainviewmodel != null)
             {
                 refreshing = mainviewmodel.refreshing;
@@ -144,11 +144,11 @@ public final class LegalFooterBinding extends BaseItemTextBinding
             return false;
 
         case 0:
-            return onChangeItemRefreshing((androidx.lifecycle.MutableLiveData)obj, j);
+            return onChangeItemRefreshing((androidx.lifecycle.t_2)obj, j);
         }
     }
 
-    private boolean onChangeItemRefreshing(androidx.lifecycle.MutableLiveData refreshing, int i)
+    private boolean onChangeItemRefreshing(androidx.lifecycle.t_2 refreshing, int i)
     {
         switch (i)
         {

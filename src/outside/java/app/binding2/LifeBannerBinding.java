@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
@@ -45,7 +45,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
         // 7 is 0x1|0x2|0x4, so any one bit reloads the image. For example, setItem alone gives 2 &
         // 7 = 2.
         if ((dirtyFlags1 & 7) != 0) {
-            MutableLiveData<Disp> selectedBanner = (imageItem != null) ? imageItem.selectedDisp : null;
+            t_2<Disp> selectedBanner = (imageItem != null) ? imageItem.selectedDisp : null;
             w(0, selectedBanner);
 
             Disp banner = (selectedBanner != null) ? selectedBanner.d() : null;
@@ -81,7 +81,7 @@ public final class LifeBannerBinding extends ImageBinding2 {
     public final boolean o(int localFieldId, int localfieldCount, Object data) {
         switch (localFieldId) {
             case 0:
-                MutableLiveData<Disp> field = (MutableLiveData<Disp>) data;
+                t_2<Disp> field = (t_2<Disp>) data;
                 switch (localfieldCount) {
                     case 0:
                         synchronized (this) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -28,8 +28,8 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
     public final void executeBindings() {
         List list;
         List list2;
-        MutableLiveData<List<Tab>> tSubTabs;
-        MutableLiveData<List<Contents>> tSubContents;
+        t_2<List<Tab>> tSubTabs;
+        t_2<List<Contents>> tSubContents;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,9 +112,9 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
     public final boolean o(int i, int i2, Object obj) {
         switch (i) {
             case 0:
-                return onChangeItemsSubContents((MutableLiveData) obj, i2);
+                return onChangeItemsSubContents((t_2) obj, i2);
             case 1:
-                return onChangeItemsSubTabs((MutableLiveData) obj, i2);
+                return onChangeItemsSubTabs((t_2) obj, i2);
             default:
                 return false;
         }
@@ -131,7 +131,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
         return true;
     }
 
-    private boolean onChangeItemsSubContents(MutableLiveData<List<Contents>> tSubContents, int i) {
+    private boolean onChangeItemsSubContents(t_2<List<Contents>> tSubContents, int i) {
         // Only change id 0 marks the list dirty; other ids return false and leave the flags alone.
         if (i == 0) {
             synchronized (this) {
@@ -142,7 +142,7 @@ public final class MagazineBinding2 extends RecyclerListBinding4 {
         return false;
     }
 
-    private boolean onChangeItemsSubTabs(MutableLiveData<List<Tab>> tSubTabs, int i) {
+    private boolean onChangeItemsSubTabs(t_2<List<Tab>> tSubTabs, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

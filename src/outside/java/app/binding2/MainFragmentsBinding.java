@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.club.ApprovalViewModel;
 import app.repository.ViewBindings;
@@ -69,7 +69,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
       Boolean loading = null;
       // Without a view model, loading stays null and that null is what setVisibleIf receives.
       if(loadingFlags != 0L) {
-         MutableLiveData<Boolean> loadingData;
+         t_2<Boolean> loadingData;
          if(viewModel != null) {
             loadingData = viewModel.loading;
          } else {
@@ -138,7 +138,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
             return true;
          }
       } else {
-         MutableLiveData liveData = (MutableLiveData)object;
+         t_2 liveData = (t_2)object;
          if(fieldId != 0) {
             return false;
          } else {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -154,7 +154,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         // each section resolves to hidden.
         if ((0x409f9L & flags) != 0L) {
             if ((0x40801L & flags) != 0L) {
-                MutableLiveData<List<PtcoMall>> ptcoMallData = benefitViewModel != null ? benefitViewModel.ptcoMalls : null;
+                t_2<List<PtcoMall>> ptcoMallData = benefitViewModel != null ? benefitViewModel.ptcoMalls : null;
                 // The id passed here must equal the case in o() and the bit set by the matching
                 // onChange handler. Passing null drops any observer previously held under that id.
                 updateLiveDataRegistration(0, ptcoMallData);
@@ -166,7 +166,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 hasPtcoMalls = false;
             }
             if ((0x40808L & flags) != 0L) {
-                MutableLiveData<List<Tab>> tabData = benefitViewModel != null ? benefitViewModel.tabs : null;
+                t_2<List<Tab>> tabData = benefitViewModel != null ? benefitViewModel.tabs : null;
                 updateLiveDataRegistration(3, tabData);
                 List<Tab> tabs = tabData != null ? tabData.d() : null;
                 hasTabs = (tabs != null ? tabs.size() : 0) > 0;
@@ -174,14 +174,14 @@ public final class MainLayoutBinding extends MainContentBinding {
                 hasTabs = false;
             }
             if ((0x40810L & flags) != 0L) {
-                MutableLiveData<List<QckMenu>> quickMenuData = benefitViewModel != null ? benefitViewModel.quickMenus : null;
+                t_2<List<QckMenu>> quickMenuData = benefitViewModel != null ? benefitViewModel.quickMenus : null;
                 updateLiveDataRegistration(4, quickMenuData);
                 quickMenus = quickMenuData != null ? quickMenuData.d() : null;
             } else {
                 quickMenus = null;
             }
             if ((0x40820L & flags) != 0L) {
-                MutableLiveData<List<Contents>> contentsData = benefitViewModel != null ? benefitViewModel.contents : null;
+                t_2<List<Contents>> contentsData = benefitViewModel != null ? benefitViewModel.contents : null;
                 updateLiveDataRegistration(5, contentsData);
                 List<Contents> contents = contentsData != null ? contentsData.d() : null;
                 hasContents = (contents != null ? contents.size() : 0) > 0;
@@ -189,7 +189,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 hasContents = false;
             }
             if ((0x40840L & flags) != 0L) {
-                MutableLiveData<List<Category>> categoryData = benefitViewModel != null ? benefitViewModel.categories : null;
+                t_2<List<Category>> categoryData = benefitViewModel != null ? benefitViewModel.categories : null;
                 updateLiveDataRegistration(6, categoryData);
                 List<Category> categories = categoryData != null ? categoryData.d() : null;
                 hasCategories = (categories != null ? categories.size() : 0) > 0;
@@ -197,7 +197,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 hasCategories = false;
             }
             if ((0x40880L & flags) != 0L) {
-                MutableLiveData<List<Disp>> dispListData = benefitViewModel != null ? benefitViewModel.dispList : null;
+                t_2<List<Disp>> dispListData = benefitViewModel != null ? benefitViewModel.dispList : null;
                 updateLiveDataRegistration(7, dispListData);
                 List<Disp> dispList = dispListData != null ? dispListData.d() : null;
                 hasDisps = (dispList != null ? dispList.size() : 0) > 0;
@@ -205,7 +205,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 hasDisps = false;
             }
             if ((0x40900L & flags) != 0L) {
-                MutableLiveData<Disp> dispData = benefitViewModel != null ? benefitViewModel.disp : null;
+                t_2<Disp> dispData = benefitViewModel != null ? benefitViewModel.disp : null;
                 updateLiveDataRegistration(8, dispData);
                 // This section depends only on whether a value is present, not on its content.
                 hasDisp = (dispData != null ? dispData.d() : null) != null;
@@ -225,7 +225,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         if ((0x40002L & flags) != 0L) {
             // The money, login and user-name sources are static fields. Their bits therefore
             // depend only on their own change or a full rebind, and never on a bound variable.
-            MutableLiveData<String> mainMoneyData = UserInfo2.mainMoney;
+            t_2<String> mainMoneyData = UserInfo2.mainMoney;
             updateLiveDataRegistration(1, mainMoneyData);
             mainMoney = mainMoneyData != null ? mainMoneyData.d() : null;
         } else {
@@ -233,7 +233,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         }
         boolean isLoggedIn;
         if ((0x40004L & flags) != 0L) {
-            MutableLiveData<Integer> loginStatusData = UserInfo2.loginStatus;
+            t_2<Integer> loginStatusData = UserInfo2.loginStatus;
             updateLiveDataRegistration(2, loginStatusData);
             // safeUnbox turns a null Integer into 0, which is treated the same as logged out.
             int localLoginStatus = ViewDataBinding.safeUnbox(loginStatusData != null ? loginStatusData.d() : null);
@@ -250,7 +250,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         long menuFlags = 0x48400L & flags;
         Drawable menuDrawable;
         if (menuFlags != 0L) {
-            MutableLiveData<Boolean> hasNewMenuData = mainViewModel != null ? mainViewModel.hasNewMenu : null;
+            t_2<Boolean> hasNewMenuData = mainViewModel != null ? mainViewModel.hasNewMenu : null;
             updateLiveDataRegistration(10, hasNewMenuData);
             boolean hasNewMenu = ViewDataBinding.safeUnbox(hasNewMenuData != null ? hasNewMenuData.d() : null);
             if (menuFlags != 0L) {
@@ -278,7 +278,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         long greetingFlags = 0x40200L & flags;
         String greeting;
         if (greetingFlags != 0L) {
-            MutableLiveData<String> userNameData = UserInfo2.userName;
+            t_2<String> userNameData = UserInfo2.userName;
             updateLiveDataRegistration(9, userNameData);
             String userName = userNameData != null ? userNameData.d() : null;
             // The greeting is built from the user name through a format string. It is recomputed
@@ -357,47 +357,47 @@ public final class MainLayoutBinding extends MainContentBinding {
         boolean localN;
         switch (defaultCreate) {
             case 0: {
-                localN = onChangePtcoMalls((MutableLiveData<List<PtcoMall>>) fragment, v);
+                localN = onChangePtcoMalls((t_2<List<PtcoMall>>) fragment, v);
                 break;
             }
             case 1: {
-                localN = onChangeMainMoney((MutableLiveData<String>) fragment, v);
+                localN = onChangeMainMoney((t_2<String>) fragment, v);
                 break;
             }
             case 2: {
-                localN = onChangeLoginStatus((MutableLiveData<Integer>) fragment, v);
+                localN = onChangeLoginStatus((t_2<Integer>) fragment, v);
                 break;
             }
             case 3: {
-                localN = onChangeTabs((MutableLiveData<List<Tab>>) fragment, v);
+                localN = onChangeTabs((t_2<List<Tab>>) fragment, v);
                 break;
             }
             case 4: {
-                localN = onChangeQuickMenus((MutableLiveData<List<QckMenu>>) fragment, v);
+                localN = onChangeQuickMenus((t_2<List<QckMenu>>) fragment, v);
                 break;
             }
             case 5: {
-                localN = onChangeContents((MutableLiveData<List<Contents>>) fragment, v);
+                localN = onChangeContents((t_2<List<Contents>>) fragment, v);
                 break;
             }
             case 6: {
-                localN = onChangeCategories((MutableLiveData<List<Category>>) fragment, v);
+                localN = onChangeCategories((t_2<List<Category>>) fragment, v);
                 break;
             }
             case 7: {
-                localN = onChangeDispList((MutableLiveData<List<Disp>>) fragment, v);
+                localN = onChangeDispList((t_2<List<Disp>>) fragment, v);
                 break;
             }
             case 8: {
-                localN = onChangeDisp((MutableLiveData<Disp>) fragment, v);
+                localN = onChangeDisp((t_2<Disp>) fragment, v);
                 break;
             }
             case 9: {
-                localN = onChangeUserName((MutableLiveData<String>) fragment, v);
+                localN = onChangeUserName((t_2<String>) fragment, v);
                 break;
             }
             case 10: {
-                localN = onChangeHasNewMenu((MutableLiveData<Boolean>) fragment, v);
+                localN = onChangeHasNewMenu((t_2<Boolean>) fragment, v);
                 break;
             }
             default: {
@@ -408,7 +408,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return localN;
     }
 
-    private boolean onChangePtcoMalls(MutableLiveData<List<PtcoMall>> liveData, int i) {
+    private boolean onChangePtcoMalls(t_2<List<PtcoMall>> liveData, int i) {
         // Only change id 0, the whole value, marks the source dirty. Returning true tells the
         // caller this binding needs a rebind. Any other id is ignored.
         if (i == 0) {
@@ -420,7 +420,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeMainMoney(MutableLiveData<String> liveData, int i) {
+    private boolean onChangeMainMoney(t_2<String> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -430,7 +430,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeLoginStatus(MutableLiveData<Integer> liveData, int i) {
+    private boolean onChangeLoginStatus(t_2<Integer> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -440,7 +440,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeTabs(MutableLiveData<List<Tab>> liveData, int i) {
+    private boolean onChangeTabs(t_2<List<Tab>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -450,7 +450,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeQuickMenus(MutableLiveData<List<QckMenu>> liveData, int i) {
+    private boolean onChangeQuickMenus(t_2<List<QckMenu>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -460,7 +460,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeContents(MutableLiveData<List<Contents>> liveData, int i) {
+    private boolean onChangeContents(t_2<List<Contents>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -470,7 +470,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeCategories(MutableLiveData<List<Category>> liveData, int i) {
+    private boolean onChangeCategories(t_2<List<Category>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -480,7 +480,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeDispList(MutableLiveData<List<Disp>> liveData, int i) {
+    private boolean onChangeDispList(t_2<List<Disp>> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -490,7 +490,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeDisp(MutableLiveData<Disp> liveData, int i) {
+    private boolean onChangeDisp(t_2<Disp> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -500,7 +500,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeUserName(MutableLiveData<String> liveData, int i) {
+    private boolean onChangeUserName(t_2<String> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -510,7 +510,7 @@ public final class MainLayoutBinding extends MainContentBinding {
         return false;
     }
 
-    private boolean onChangeHasNewMenu(MutableLiveData<Boolean> liveData, int i) {
+    private boolean onChangeHasNewMenu(t_2<Boolean> liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.listener.PositionClickListener;
 import compat.DrawableCompat;
@@ -149,12 +149,12 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         // field ID reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDone((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelDone((t_2<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDone(MutableLiveData<Boolean> viewModelDone, int fieldId) {
+    private boolean onChangeViewModelDone(t_2<Boolean> viewModelDone, int fieldId) {
         // Only field ID 0 marks bit 1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -216,7 +216,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
             this.mDirtyFlags = 0;
         }
         Drawable menuIconAndroidDrawableNew1 = null;
-        MutableLiveData<Boolean> viewModelDone = null;
+        t_2<Boolean> viewModelDone = null;
         Boolean viewModelDoneGetValue = null;
         PushViewModel viewModel = mViewModel;
         boolean viewModelDoneBoolean = false;

@@ -75,7 +75,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         Boolean loading = null;
         // Mask 0x7 covers every bit, so any change re-reads the loading field.
         if ((0x7L & dirtyFlags) != 0) {
-            androidx.lifecycle.MutableLiveData<Boolean> booleanField = null;
+            androidx.lifecycle.t_2<Boolean> booleanField = null;
             if (paymentmethodviewmodel != null) {
                 booleanField = paymentmethodviewmodel.loading;
             }
@@ -114,7 +114,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only local field 0 with field id 0 sets a bit. Other ids return false.
         if (0 != localFieldId) return false;
-        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
@@ -108,7 +108,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         } else if (26 == variableId) {
             String value = (String) variable;
         } else if (38 == variableId) {
-            setMissionDetail((MutableLiveData<RspMissionDetail>) variable);
+            setMissionDetail((t_2<RspMissionDetail>) variable);
         } else {
             return false;
         }
@@ -126,7 +126,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     }
 
     @Override
-    public final void setMissionDetail(final MutableLiveData<RspMissionDetail> missionDetail) {
+    public final void setMissionDetail(final t_2<RspMissionDetail> missionDetail) {
         // Slot 0 matches the only case handled in o().
         w(0, missionDetail);
         this.mMissionDetail = missionDetail;
@@ -141,12 +141,12 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeMissionDetail((MutableLiveData<RspMissionDetail>) object, fieldId);
+                return onChangeMissionDetail((t_2<RspMissionDetail>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMissionDetail(final MutableLiveData<RspMissionDetail> missionDetail, final int fieldId) {
+    private boolean onChangeMissionDetail(final t_2<RspMissionDetail> missionDetail, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -46,7 +46,7 @@ public abstract class MissionDetailBinding3 extends ViewDataBinding {
      */
     public MissionDetailFragment mViewModel;
     public RelType mRelType;
-    public androidx.lifecycle.MutableLiveData<RspMissionDetail> mMissionDetail;
+    public androidx.lifecycle.t_2<RspMissionDetail> mMissionDetail;
 
     /**
      * Views are assigned in parameter order. Swapping two arguments of the same type, such as the
@@ -95,5 +95,5 @@ public abstract class MissionDetailBinding3 extends ViewDataBinding {
 
     public abstract void setRelType(RelType relType);
 
-    public abstract void setMissionDetail(androidx.lifecycle.MutableLiveData<RspMissionDetail> missionDetail);
+    public abstract void setMissionDetail(androidx.lifecycle.t_2<RspMissionDetail> missionDetail);
 }

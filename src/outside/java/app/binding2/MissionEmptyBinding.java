@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign2.MissionViewModel;
@@ -69,7 +69,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the mission list, is observed. A change with field id 0 marks bit 0.
         if (localFieldId == 0) {
-            MutableLiveData<?> viewModelMissionList = (MutableLiveData<?>) object;
+            t_2<?> viewModelMissionList = (t_2<?>) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
         boolean emptyIsEmpty = false;
         if (viewModelDirty != 0L) {
             List<Mission> viewModelMissionListGetValue = null;
-            MutableLiveData<List<Mission>> missionList;
+            t_2<List<Mission>> missionList;
             if (viewModel != null) {
                 missionList = viewModel.missionList;
             } else {

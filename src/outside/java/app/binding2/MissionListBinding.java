@@ -43,7 +43,7 @@ public final class MissionListBinding extends ListTextBinding {
         List list = null;
         boolean isEmpty = false;
         if (j3 != 0) {
-            androidx.lifecycle.MutableLiveData<List<Request>> liveData;
+            androidx.lifecycle.t_2<List<Request>> liveData;
             if (missionViewModel != null) {
                 liveData = missionViewModel.requestList;
             } else {
@@ -86,7 +86,7 @@ public final class MissionListBinding extends ListTextBinding {
     public final boolean o(int i2, int i3, Object obj) {
         // Only field 0 with change code 0 marks the list dirty. Every other report returns false.
         if (i2 == 0) {
-            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
+            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
             if (i3 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.campaign2.MissionViewModel;
 import app.repository.ViewBindings;
@@ -22,7 +22,7 @@ public final class MissionListBinding2 extends ListTextBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
-        MutableLiveData<List<Request>> requestList;
+        t_2<List<Request>> requestList;
         List<Request> list = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,10 +78,10 @@ public final class MissionListBinding2 extends ListTextBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelRequestList((MutableLiveData) object, fieldId);
+        return onChangeViewModelRequestList((t_2) object, fieldId);
     }
 
-    private boolean onChangeViewModelRequestList(MutableLiveData requestList, int fieldId) {
+    private boolean onChangeViewModelRequestList(t_2 requestList, int fieldId) {
         // Only fieldId 0 raises bit 1 and reports a change. Any other fieldId returns false and
         // leaves the flags untouched.
         if (fieldId == 0) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.util.ContextColorHelper
 import app.gift2.ClubCallback
 import kr.co.lanvavel.hdgm.R

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.bindingadapters.CheckBoxBindingAdapter;
 import app.pointexchange.MyChangeViewModel;
@@ -138,24 +138,24 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelMessageText((MutableLiveData<String>) object, fieldId);
+            return onChangeViewModelMessageText((t_2<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelCampNames((MutableLiveData<String[]>) object, fieldId);
+            return onChangeViewModelCampNames((t_2<String[]>) object, fieldId);
         case 2 :
-            return onChangeViewModelSuccess((MutableLiveData<Boolean>) object, fieldId);
+            return onChangeViewModelSuccess((t_2<Boolean>) object, fieldId);
         case 3 :
-            return onChangeViewModelPointText((MutableLiveData<String>) object, fieldId);
+            return onChangeViewModelPointText((t_2<String>) object, fieldId);
         case 4 :
-            return onChangeViewModelAgreementState((MutableLiveData<Boolean>) object, fieldId);
+            return onChangeViewModelAgreementState((t_2<Boolean>) object, fieldId);
         case 5 :
-            return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
+            return onChangeViewModelLoading((t_2<Boolean>) object, fieldId);
         case 6 :
-            return onChangeViewModelCompleted((MutableLiveData<Boolean>) object, fieldId);
+            return onChangeViewModelCompleted((t_2<Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole observed value
-    private boolean onChangeViewModelMessageText(MutableLiveData<String> ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(t_2<String> ViewModelMessageText, int fieldId) {
         // Any other fieldId leaves the flags untouched and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,7 +165,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCampNames(MutableLiveData<String[]> ViewModelCampNames, int fieldId) {
+    private boolean onChangeViewModelCampNames(t_2<String[]> ViewModelCampNames, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSuccess(MutableLiveData<Boolean> ViewModelSuccess, int fieldId) {
+    private boolean onChangeViewModelSuccess(t_2<Boolean> ViewModelSuccess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPointText(MutableLiveData<String> ViewModelPointText, int fieldId) {
+    private boolean onChangeViewModelPointText(t_2<String> ViewModelPointText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAgreementState(MutableLiveData<Boolean> ViewModelAgreementState, int fieldId) {
+    private boolean onChangeViewModelAgreementState(t_2<Boolean> ViewModelAgreementState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(t_2<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCompleted(MutableLiveData<Boolean> ViewModelCompleted, int fieldId) {
+    private boolean onChangeViewModelCompleted(t_2<Boolean> ViewModelCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -227,20 +227,20 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MutableLiveData<String> ViewModelMessageText = null;
+        t_2<String> ViewModelMessageText = null;
         int ViewModelMessageTextViewModelMessageTextColorPrimaryColorViewMessageTextUnColorBlack = 0;
-        MutableLiveData ViewModelCampNames = null;
+        t_2 ViewModelCampNames = null;
         String[] viewModelCampNamesJavaLangObjectNull = null;
-        MutableLiveData<Boolean> ViewModelSuccess = null;
+        t_2<Boolean> ViewModelSuccess = null;
         boolean viewModelSuccessAndroidDatabindingUnboxingSafeUnbox = false;
-        MutableLiveData<String> ViewModelPointText = null;
+        t_2<String> ViewModelPointText = null;
         int ViewModelPointTextViewModelPointTextColorPrimaryColorViewPointTextColorBlack = 0;
-        MutableLiveData<Boolean> ViewModelAgreementState = null;
+        t_2<Boolean> ViewModelAgreementState = null;
         boolean viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox = false;
         int viewModelLoadingAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
-        MutableLiveData<Boolean> ViewModelLoading = null;
+        t_2<Boolean> ViewModelLoading = null;
         boolean viewModelLoadingAndroidDatabindingUnboxingSafeUnbox = false;
-        MutableLiveData<Boolean> ViewModelCompleted = null;
+        t_2<Boolean> ViewModelCompleted = null;
         boolean viewModelCompletedAndroidDatabindingUnboxingSafeUnbox = false;
         MyChangeViewModel viewModel = this.viewModel;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -96,11 +96,11 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
             // Local field 0 is the item's data, registered in e() with
             // updateLiveDataRegistration(0, ...). Other field ids report no change.
             case 0 :
-                return onChangeItemxLiveData((MutableLiveData<List<ChargeSave>>) object, fieldId);
+                return onChangeItemxLiveData((t_2<List<ChargeSave>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemxLiveData(MutableLiveData<List<ChargeSave>> ItemxLiveData, int fieldId) {
+    private boolean onChangeItemxLiveData(t_2<List<ChargeSave>> ItemxLiveData, int fieldId) {
         // Only field id 0 marks the data dirty. Other ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -152,7 +152,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
         // localize variables for thread safety
         ChargePointViewModel Item = mItem;
         // item.data
-        MutableLiveData<List<ChargeSave>> ItemxLiveData = null;
+        t_2<List<ChargeSave>> ItemxLiveData = null;
         // item.data.getValue()
         List<ChargeSave> ItemxLiveDataGetValue = null;
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
@@ -166,7 +166,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         int loadingVisibility = 0;
         if (loadingDirtyFlags != 0) {
             Boolean noValue = null;
-            MutableLiveData<Boolean> viewModelALoading = null;
+            t_2<Boolean> viewModelALoading = null;
             if (viewModelA != null) {
                 viewModelALoading = viewModelA.loading;
             }

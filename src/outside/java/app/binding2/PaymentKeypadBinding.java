@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.gift2.ClubCallback;
 import kr.co.lanvavel.hdgm.R;
@@ -96,12 +96,12 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
             case 0:
                 // Local field id 0 is the observable that e() passes to w(0, ...). The two ids
                 // must stay paired, or changes land on the wrong handler.
-                return onModelLoadingChange((MutableLiveData<Boolean>) object, fieldId);
+                return onModelLoadingChange((t_2<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onModelLoadingChange(MutableLiveData<Boolean> loading, int fieldId) {
+    private boolean onModelLoadingChange(t_2<Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -119,7 +119,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         Boolean loadingValue = null;
         PasswordViewModel viewModel = this.model;
         int visibility = 0;
-        MutableLiveData<Boolean> loading = null;
+        t_2<Boolean> loading = null;
         boolean isLoading = false;
         synchronized (this) {
             // Flags are copied and cleared under the lock and the views are bound outside it. A

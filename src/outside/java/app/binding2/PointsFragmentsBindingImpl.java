@@ -89,7 +89,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading = null;
+            androidx.lifecycle.t_2<Boolean> ViewModelIsLoading = null;
             NftCollectionViewModel viewModel = this.viewModel;
             Boolean viewModelIsLoadingGetValue = null;
 
@@ -116,7 +116,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
         public final boolean o(int localFieldId, int fieldId, Object object) {
             switch (localFieldId) {
                 case 0 : {
-                    androidx.lifecycle.MutableLiveData ViewModelIsLoading = (androidx.lifecycle.MutableLiveData) object;
+                    androidx.lifecycle.t_2 ViewModelIsLoading = (androidx.lifecycle.t_2) object;
                     // Only field id 0 sets the bit. Any other id is ignored and returns false.
                     if (fieldId == 0) {
                         synchronized(this) {

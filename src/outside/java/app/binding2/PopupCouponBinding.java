@@ -99,7 +99,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
       long validationChanged = 0x19L & dirtyFlags;
       Boolean frameVisible = null;
       if(validationChanged != 0L) {
-         androidx.lifecycle.MutableLiveData<Boolean> showProgressData;
+         androidx.lifecycle.t_2<Boolean> showProgressData;
          if(localValidation != null) {
             showProgressData = localValidation.showProgress;
          } else {
@@ -154,7 +154,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
       // Only local field 0 with fieldId 0 sets bit 1 and reports the change as handled. Everything
       // else returns false.
       if(localFieldId == 0) {
-         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
+         androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;

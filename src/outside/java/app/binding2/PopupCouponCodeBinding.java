@@ -105,7 +105,7 @@ public final class PopupCouponCodeBinding extends AbstractPopupBinding {
         long validationDirty = flags & 25;
 
         Boolean status = null;
-        androidx.lifecycle.MutableLiveData<Boolean> liveData;
+        androidx.lifecycle.t_2<Boolean> liveData;
         if (validationDirty != 0) {
             if (couponViewModel != null) {
                 liveData = couponViewModel.status;
@@ -161,7 +161,7 @@ public final class PopupCouponCodeBinding extends AbstractPopupBinding {
     public final boolean o(int localFieldId, int index, Object object) {
         // field 0 is the validation status LiveData
         if (localFieldId == 0) {
-            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+            androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
             if (index == 0) {
                 synchronized (this) {
                     // Bit 1 records the status change, and returning true asks for a rebind.

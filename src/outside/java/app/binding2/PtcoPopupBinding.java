@@ -87,15 +87,15 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoginStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLoginStatus((androidx.lifecycle.t_2) object, fieldId);
             case 1 :
-                return onChangeSubChannelList((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeSubChannelList((androidx.lifecycle.t_2) object, fieldId);
             case 2 :
-                return onChangeChannelList((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeChannelList((androidx.lifecycle.t_2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoginStatus(androidx.lifecycle.MutableLiveData loginStatus, int fieldId) {
+    private boolean onChangeLoginStatus(androidx.lifecycle.t_2 loginStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
         }
         return false;
     }
-    private boolean onChangeSubChannelList(androidx.lifecycle.MutableLiveData subChannelList, int fieldId) {
+    private boolean onChangeSubChannelList(androidx.lifecycle.t_2 subChannelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
         }
         return false;
     }
-    private boolean onChangeChannelList(androidx.lifecycle.MutableLiveData channelList, int fieldId) {
+    private boolean onChangeChannelList(androidx.lifecycle.t_2 channelList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
         // pass always takes this branch.
         if ((dirtyFlags & 0x2eL) != 0L) {
             if ((dirtyFlags & 0x2aL) != 0L) {
-                androidx.lifecycle.MutableLiveData<List<PtcoCh>> subChannelList;
+                androidx.lifecycle.t_2<List<PtcoCh>> subChannelList;
                 if (popupModel != null) {
                     subChannelList = popupModel.subChannelList;
                 } else {
@@ -178,7 +178,7 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
                 subChannelVisible = false;
             }
             if ((dirtyFlags & 0x2cL) != 0L) {
-                androidx.lifecycle.MutableLiveData<List<PtcoCh>> channelList;
+                androidx.lifecycle.t_2<List<PtcoCh>> channelList;
                 if (popupModel != null) {
                     channelList = popupModel.channelList;
                 } else {
@@ -222,7 +222,7 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
         long loginDirtyFlags = dirtyFlags & 0x21L;
         int backgroundColor;
         if (loginDirtyFlags != 0L) {
-            androidx.lifecycle.MutableLiveData<Integer> loginStatus = UserInfo2.loginStatus;
+            androidx.lifecycle.t_2<Integer> loginStatus = UserInfo2.loginStatus;
             w(0, loginStatus);
             // Any result other than 1 leaves loggedIn false.
             if (androidx.databinding.ViewDataBinding.r(loginStatus != null ? loginStatus.d() : null) != 1) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckBoxBindingAdapter;
@@ -110,7 +110,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
       // 193 = 128 | 64 | 1: stateText is re-read on a full rebind, on a new view model or on its
       // own change. The next five branches follow the same pattern with bits 2 to 32.
       if ((dirtyFlags & 193) != 0) {
-        MutableLiveData<java.lang.String> viewModelStateText = null;
+        t_2<java.lang.String> viewModelStateText = null;
         if (viewModel != null) {
           viewModelStateText = viewModel.stateText;
         }
@@ -122,7 +122,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
         }
       }
       if ((dirtyFlags & 194) != 0) {
-        MutableLiveData<java.lang.String> viewModelBarcodeText = null;
+        t_2<java.lang.String> viewModelBarcodeText = null;
         if (viewModel != null) {
           viewModelBarcodeText = viewModel.barcodeText;
         }
@@ -132,7 +132,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
         }
       }
       if ((dirtyFlags & 196) != 0) {
-        MutableLiveData viewModelLabelsData = null;
+        t_2 viewModelLabelsData = null;
         if (viewModel != null) {
           viewModelLabelsData = viewModel.labels;
         }
@@ -144,7 +144,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
         }
       }
       if ((dirtyFlags & 200) != 0) {
-        MutableLiveData<java.lang.Boolean> viewModelLoading = null;
+        t_2<java.lang.Boolean> viewModelLoading = null;
         if (viewModel != null) {
           viewModelLoading = viewModel.loading;
         }
@@ -167,7 +167,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
                     androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = ((viewModelLoadingValue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
       }
       if ((dirtyFlags & 208) != 0) {
-        MutableLiveData<java.lang.Boolean> viewModelReqYn = null;
+        t_2<java.lang.Boolean> viewModelReqYn = null;
         if (viewModel != null) {
           viewModelReqYn = viewModel.reqYn;
         }
@@ -176,7 +176,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
         androidxDatabindingViewDataBindingSafeUnboxViewModelReqYn = ViewDataBinding.safeUnbox(viewModelReqYn != null ? viewModelReqYn.d() : null);
       }
       if ((dirtyFlags & 224) != 0) {
-        MutableLiveData<java.lang.String> viewModelBizNo = null;
+        t_2<java.lang.String> viewModelBizNo = null;
         if (viewModel != null) {
           viewModelBizNo = viewModel.bizNo;
         }
@@ -233,22 +233,22 @@ public final class ReceiptSettingBinding extends SettingsBinding {
   public final boolean o(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStateText((MutableLiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelStateText((t_2<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelBarcodeText((MutableLiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelBarcodeText((t_2<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelLabels((MutableLiveData) object, fieldId);
+        return onChangeViewModelLabels((t_2) object, fieldId);
       case 3 :
-        return onChangeViewModelLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLoading((t_2<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onChangeViewModelReqYn((MutableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelReqYn((t_2<java.lang.Boolean>) object, fieldId);
       case 5 :
-        return onChangeViewModelBizNo((MutableLiveData<java.lang.String>) object, fieldId);
+        return onChangeViewModelBizNo((t_2<java.lang.String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelStateText(MutableLiveData<java.lang.String> ViewModelStateText, int fieldId) {
+  private boolean onChangeViewModelStateText(t_2<java.lang.String> ViewModelStateText, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -260,7 +260,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelBarcodeText(MutableLiveData<java.lang.String> ViewModelBarcodeText, int fieldId) {
+  private boolean onChangeViewModelBarcodeText(t_2<java.lang.String> ViewModelBarcodeText, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -272,7 +272,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelLabels(MutableLiveData ViewModelLabels, int fieldId) {
+  private boolean onChangeViewModelLabels(t_2 ViewModelLabels, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -284,7 +284,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelLoading(MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(t_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -296,7 +296,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelReqYn(MutableLiveData<java.lang.Boolean> ViewModelReqYn, int fieldId) {
+  private boolean onChangeViewModelReqYn(t_2<java.lang.Boolean> ViewModelReqYn, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -308,7 +308,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelBizNo(MutableLiveData<java.lang.String> ViewModelBizNo, int fieldId) {
+  private boolean onChangeViewModelBizNo(t_2<java.lang.String> ViewModelBizNo, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

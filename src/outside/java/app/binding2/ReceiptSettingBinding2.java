@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CheckBoxBindingAdapter;
@@ -132,7 +132,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
         // 0xff covers all eight bits, so any pending change enters this block.
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                MutableLiveData<String> viewModelStateText = null;
+                t_2<String> viewModelStateText = null;
                 if (viewModel != null) {
                     viewModelStateText = viewModel.stateText;
                 }
@@ -149,7 +149,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewModelStateTextGetValue = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                MutableLiveData<String> viewModelBarcodeText = null;
+                t_2<String> viewModelBarcodeText = null;
                 if (viewModel != null) {
                     viewModelBarcodeText = viewModel.barcodeText;
                 }
@@ -163,7 +163,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewModelBarcodeTextGetValue = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                MutableLiveData viewModelLabels = null;
+                t_2 viewModelLabels = null;
                 if (viewModel != null) {
                     viewModelLabels = viewModel.labels;
                 }
@@ -178,7 +178,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
             }
             long loadingDirty = dirtyFlags & 0xc8L;
             if (loadingDirty != 0L) {
-                MutableLiveData<Boolean> viewModelLoading = null;
+                t_2<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
@@ -204,7 +204,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 viewsLoadingVISIBLE = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                MutableLiveData<Boolean> viewModelReqTax = null;
+                t_2<Boolean> viewModelReqTax = null;
                 if (viewModel != null) {
                     viewModelReqTax = viewModel.reqYn;
                 }
@@ -214,7 +214,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 reqTax = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                MutableLiveData<String> viewModelBizNumber = null;
+                t_2<String> viewModelBizNumber = null;
                 if (viewModel != null) {
                     viewModelBizNumber = viewModel.bizNo;
                 }

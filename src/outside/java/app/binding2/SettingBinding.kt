@@ -224,7 +224,7 @@ class SettingBinding private constructor(
             // Each field mask is its own bit plus 0x80 and 0x100. For example, 0x181 is bit 0 |
             // 0x80 | 0x100, so a new view model or a full rebind also re-reads this field.
             if (dirtyFlags.and(0x181L) != 0L) {
-                val updateAvailableData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.isUpdateAvailable
+                val updateAvailableData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isUpdateAvailable
                 // Re-registering on slot 0 moves the observer to the current view model's field.
                 // With a null model, the slot ends up with no source.
                 updateLiveDataRegistration(0, updateAvailableData)
@@ -240,33 +240,33 @@ class SettingBinding private constructor(
                     com.google.android.exoplayer2.r1_2.b("V", if (viewModel != null) "3.3.09" else null)
             }
             if (dirtyFlags.and(0x182L) != 0L) {
-                val newestVersionData: androidx.lifecycle.MutableLiveData<String>? = viewModel?.newestVersion
+                val newestVersionData: androidx.lifecycle.t_2<String>? = viewModel?.newestVersion
                 updateLiveDataRegistration(1, newestVersionData)
                 newestVersionValue = com.google.android.exoplayer2.r1_2.b("V", newestVersionData?.d())
             }
             if (dirtyFlags.and(0x184L) != 0L) {
-                val disturbTimeData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.isDisturbTimeOn
+                val disturbTimeData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isDisturbTimeOn
                 updateLiveDataRegistration(2, disturbTimeData)
                 // A missing field or a null value both leave the switch unchecked.
                 disturbTimeChecked = ViewDataBinding.safeUnbox(disturbTimeData?.d())
             }
             if (dirtyFlags.and(0x188L) != 0L) {
-                val pushData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.isPushOn
+                val pushData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isPushOn
                 updateLiveDataRegistration(3, pushData)
                 pushChecked = ViewDataBinding.safeUnbox(pushData?.d())
             }
             if (dirtyFlags.and(0x190L) != 0L) {
-                val locationSubData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.isLocationSubOn
+                val locationSubData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isLocationSubOn
                 updateLiveDataRegistration(4, locationSubData)
                 locationSubChecked = ViewDataBinding.safeUnbox(locationSubData?.d())
             }
             if (dirtyFlags.and(0x1a0L) != 0L) {
-                val locationAgreeData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.isLocationAgreed
+                val locationAgreeData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isLocationAgreed
                 updateLiveDataRegistration(5, locationAgreeData)
                 locationAgreeChecked = ViewDataBinding.safeUnbox(locationAgreeData?.d())
             }
             if (dirtyFlags.and(0x1c0L) != 0L) {
-                val cashReceiptData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.isCashReceiptOn
+                val cashReceiptData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isCashReceiptOn
                 updateLiveDataRegistration(6, cashReceiptData)
                 cashReceiptChecked = ViewDataBinding.safeUnbox(cashReceiptData?.d())
             }

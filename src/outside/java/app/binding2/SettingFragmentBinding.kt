@@ -210,15 +210,15 @@ class SettingFragmentBinding private constructor(
     override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
             0 -> return this.onChangeViewModelUpdateAvailable(
-                `object` as androidx.lifecycle.MutableLiveData<*>?,
+                `object` as androidx.lifecycle.t_2<*>?,
                 fieldId
             )
             1 -> return this.onChangeViewModelLatestVersion(
-                `object` as androidx.lifecycle.MutableLiveData<*>?,
+                `object` as androidx.lifecycle.t_2<*>?,
                 fieldId
             )
             2 -> return this.onChangeUserInfoLoginStatus(
-                `object` as androidx.lifecycle.MutableLiveData<*>?,
+                `object` as androidx.lifecycle.t_2<*>?,
                 fieldId
             )
             else -> return false
@@ -226,7 +226,7 @@ class SettingFragmentBinding private constructor(
     }
 
     private fun onChangeViewModelUpdateAvailable(
-        viewModelUpdateAvailable: androidx.lifecycle.MutableLiveData<*>?,
+        viewModelUpdateAvailable: androidx.lifecycle.t_2<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -241,7 +241,7 @@ class SettingFragmentBinding private constructor(
     }
 
     private fun onChangeViewModelLatestVersion(
-        viewModelLatestVersion: androidx.lifecycle.MutableLiveData<*>?,
+        viewModelLatestVersion: androidx.lifecycle.t_2<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -256,7 +256,7 @@ class SettingFragmentBinding private constructor(
     }
 
     private fun onChangeUserInfoLoginStatus(
-        userInfoLoginStatus: androidx.lifecycle.MutableLiveData<*>?,
+        userInfoLoginStatus: androidx.lifecycle.t_2<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {

@@ -53,7 +53,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
       if ((dirtyFlags & 53L) != 0L) {
          // 49 = 32 | 16 | 1. This covers a full rebind, a new view model, or a change in loading.
          if ((dirtyFlags & 49L) != 0L) {
-            androidx.lifecycle.MutableLiveData<Boolean> loading;
+            androidx.lifecycle.t_2<Boolean> loading;
             if (viewModel != null) {
                loading = viewModel.loading;
             } else {
@@ -69,7 +69,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
          // 52 = 32 | 16 | 4. This covers a full rebind, a new view model, or a change in
          // logoutDone.
          if ((dirtyFlags & 52L) != 0L) {
-            androidx.lifecycle.MutableLiveData<Boolean> logoutDone;
+            androidx.lifecycle.t_2<Boolean> logoutDone;
             if (viewModel != null) {
                logoutDone = viewModel.logoutDone;
             } else {
@@ -149,14 +149,14 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
 
    @Override
    public final boolean o(int localFieldId, int fieldId, Object object) {
-      androidx.lifecycle.MutableLiveData liveData;
+      androidx.lifecycle.t_2 liveData;
       SettingsBinding3 settingsBinding;
       SettingsContentBinding contentBinding;
       // Each local field sets its own bit: 0 gives 1, 1 gives 2, 2 gives 4, 3 gives 8. Only
       // fieldId 0 counts. e() tests bit 1 for loading and bit 4 for logoutDone.
       switch(localFieldId) {
       case 0:
-         liveData = (androidx.lifecycle.MutableLiveData)object;
+         liveData = (androidx.lifecycle.t_2)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -176,7 +176,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
 
          return false;
       case 2:
-         liveData = (androidx.lifecycle.MutableLiveData)object;
+         liveData = (androidx.lifecycle.t_2)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;

@@ -180,7 +180,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         // 0xa09 covers the seconds (bit 0), the visibility (bit 3), timerVm and a full rebind.
         if ((0xa09L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
+                androidx.lifecycle.t_2<Integer> timerSeconds;
                 if (timerVm != null) {
                     timerSeconds = timerVm.timerSeconds;
                 } else {
@@ -204,7 +204,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 timerString = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> timerVisibleData;
+                androidx.lifecycle.t_2<Boolean> timerVisibleData;
                 if (timerVm != null) {
                     timerVisibleData = timerVm.timerVisible;
                 } else {
@@ -245,7 +245,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             // Also serves as the email change label while editing.
             int cancelRes = R.string.setting_user_cancel;
             if (mobileFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> mobileEditingData;
+                androidx.lifecycle.t_2<Boolean> mobileEditingData;
                 if (userVm != null) {
                     mobileEditingData = userVm.mobileEditing;
                 } else {
@@ -272,7 +272,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 mobileEditing = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.MutableLiveData<UserInfo> userInfoData;
+                androidx.lifecycle.t_2<UserInfo> userInfoData;
                 if (userVm != null) {
                     userInfoData = userVm.userInfo;
                 } else {
@@ -298,7 +298,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 emailAdr = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> certNumberVisibleData;
+                androidx.lifecycle.t_2<Boolean> certNumberVisibleData;
                 if (userVm != null) {
                     certNumberVisibleData = userVm.certNumberVisible;
                 } else {
@@ -314,7 +314,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 certNumberVisible = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> hasCustIdData;
+                androidx.lifecycle.t_2<Boolean> hasCustIdData;
                 if (userVm != null) {
                     hasCustIdData = userVm.hasCustId;
                 } else {
@@ -329,7 +329,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             }
             long emailFlags = dirtyFlags & 0xc40L;
             if (emailFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> emailEditingData;
+                androidx.lifecycle.t_2<Boolean> emailEditingData;
                 if (userVm != null) {
                     emailEditingData = userVm.emailEditing;
                 } else {
@@ -361,7 +361,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             }
             long custIdFlags = dirtyFlags & 0xc80L;
             if (custIdFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> custIdDuplicatedData;
+                androidx.lifecycle.t_2<Boolean> custIdDuplicatedData;
                 if (userVm != null) {
                     custIdDuplicatedData = userVm.custIdDuplicated;
                 } else {
@@ -416,7 +416,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             }
             long nameFlags = dirtyFlags & 0xd00L;
             if (nameFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> nameEditingData;
+                androidx.lifecycle.t_2<Boolean> nameEditingData;
                 if (userVm != null) {
                     nameEditingData = userVm.nameEditing;
                 } else {

@@ -83,7 +83,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     // matching the registrations in executeBindings. Only fieldId 0 sets a bit.
     if (localFieldId != 0) {
       if (localFieldId == 1) {
-        final androidx.lifecycle.MutableLiveData ViewModelChecking = (androidx.lifecycle.MutableLiveData) object;
+        final androidx.lifecycle.t_2 ViewModelChecking = (androidx.lifecycle.t_2) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -92,7 +92,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
         }
       }
     } else {
-      final androidx.lifecycle.MutableLiveData ViewModelLoading = (androidx.lifecycle.MutableLiveData) object;
+      final androidx.lifecycle.t_2 ViewModelLoading = (androidx.lifecycle.t_2) object;
       if (fieldId == 0) {
         synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     int loadingLayoutVisibility = 0;
     boolean viewModelLoading;
     if (changedFlags != 0L) {
-      androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading;
+      androidx.lifecycle.t_2<Boolean> ViewModelLoading;
       if (viewModel != null) {
         ViewModelLoading = viewModel.loading;
       } else {
@@ -173,7 +173,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     boolean presenterChecking;
     // The presenter's flag is only read while the view model is not loading
     if ((dirtyFlags & 0x80L) != 0L) {
-      androidx.lifecycle.MutableLiveData<Boolean> PresenterChecking;
+      androidx.lifecycle.t_2<Boolean> PresenterChecking;
       if (presenter != null) {
         PresenterChecking = presenter.checking;
       } else {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.listener.PositionClickListener;
 import app.signup.EnterNewPwdFragment;
@@ -71,7 +71,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
   public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
     switch (localFieldId) {
       case 0:
-        return onChangeDetailModelLoad((MutableLiveData) obj, fieldId);
+        return onChangeDetailModelLoad((t_2) obj, fieldId);
     }
     return false;
   }
@@ -79,7 +79,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
   /**
    * Only field id 0 of the observed loading value sets bit 1. Other ids report no change.
    */
-  private boolean onChangeDetailModelLoad(final MutableLiveData detailModelLoad, final int fieldId) {
+  private boolean onChangeDetailModelLoad(final t_2 detailModelLoad, final int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -159,7 +159,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
     int loadingVisibility = 0;
     // 25 = loading value changed (1), detail model set (8) or full rebind (16)
     if ((25 & dirtyFlags) != 0) {
-      MutableLiveData<Boolean> detailModelLoad = null;
+      t_2<Boolean> detailModelLoad = null;
       if (detailModel != null) {
         detailModelLoad = detailModel.loading;
       }

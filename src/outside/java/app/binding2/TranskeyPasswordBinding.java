@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
@@ -124,7 +124,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         final long loadingDirty = dirtyFlags & 0xDL;
         int visibility = 0;
         if (loadingDirty != 0L) {
-            MutableLiveData<Boolean> loading = null;
+            t_2<Boolean> loading = null;
             if (viewModelA != null) {
                 loading = viewModelA.loading;
             }
@@ -172,7 +172,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         // Only local field 0 with field id 0 sets the loading bit. Any other combination returns
         // false.
         if (localFieldId == 0) {
-            final MutableLiveData loading = (MutableLiveData) object;
+            final t_2 loading = (t_2) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

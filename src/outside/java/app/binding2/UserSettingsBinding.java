@@ -171,7 +171,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // none of these bits is set, both mobile outputs are skipped.
         if ((dirtyFlags & 0xa09L) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
+                androidx.lifecycle.t_2<Integer> timerSeconds;
                 if (mobileNumberViewModel != null) {
                     timerSeconds = mobileNumberViewModel.timerSeconds;
                 } else {
@@ -188,7 +188,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 timerValue = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> certified;
+                androidx.lifecycle.t_2<Boolean> certified;
                 if (mobileNumberViewModel != null) {
                     certified = mobileNumberViewModel.certified;
                 } else {
@@ -235,7 +235,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         if ((dirtyFlags & 0xdf6L) != 0L) {
             long pushFlags = dirtyFlags & 0xc02L;
             if (pushFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> pushAgreed;
+                androidx.lifecycle.t_2<Boolean> pushAgreed;
                 if (marketingConsentViewModel != null) {
                     pushAgreed = marketingConsentViewModel.pushAgreed;
                 } else {
@@ -261,7 +261,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 pushAgreedValue = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.MutableLiveData<UserInfo> userInfo;
+                androidx.lifecycle.t_2<UserInfo> userInfo;
                 if (marketingConsentViewModel != null) {
                     userInfo = marketingConsentViewModel.userInfo;
                 } else {
@@ -289,7 +289,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 emailAdrMask = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> emailAvailable;
+                androidx.lifecycle.t_2<Boolean> emailAvailable;
                 if (marketingConsentViewModel != null) {
                     emailAvailable = marketingConsentViewModel.emailAvailable;
                 } else {
@@ -308,7 +308,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long mcustIdFlags = dirtyFlags & 0xc20L;
             if (mcustIdFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> mcustIdAvailable;
+                androidx.lifecycle.t_2<Boolean> mcustIdAvailable;
                 if (marketingConsentViewModel != null) {
                     mcustIdAvailable = marketingConsentViewModel.mcustIdAvailable;
                 } else {
@@ -335,7 +335,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long emailAgreedFlags = dirtyFlags & 0xc40L;
             if (emailAgreedFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> emailAgreed;
+                androidx.lifecycle.t_2<Boolean> emailAgreed;
                 if (marketingConsentViewModel != null) {
                     emailAgreed = marketingConsentViewModel.emailAgreed;
                 } else {
@@ -375,7 +375,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long allAgreedFlags = dirtyFlags & 0xc80L;
             if (allAgreedFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> allAgreed;
+                androidx.lifecycle.t_2<Boolean> allAgreed;
                 if (marketingConsentViewModel != null) {
                     allAgreed = marketingConsentViewModel.allAgreed;
                 } else {
@@ -427,7 +427,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
             }
             long smsFlags = dirtyFlags & 0xd00L;
             if (smsFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> smsAgreed;
+                androidx.lifecycle.t_2<Boolean> smsAgreed;
                 if (marketingConsentViewModel != null) {
                     smsAgreed = marketingConsentViewModel.smsAgreed;
                 } else {

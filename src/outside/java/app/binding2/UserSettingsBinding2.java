@@ -159,30 +159,30 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTimerViewModelTimerSeconds((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
+                return onChangeTimerViewModelTimerSeconds((androidx.lifecycle.t_2<Integer>) object, fieldId);
             case 1 :
-                return onChangeUserSettingsViewModelPushAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelPushAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
             case 2 :
-                return onChangeUserSettingsViewModelUserInfo((androidx.lifecycle.MutableLiveData<UserInfo>) object, fieldId);
+                return onChangeUserSettingsViewModelUserInfo((androidx.lifecycle.t_2<UserInfo>) object, fieldId);
             case 3 :
-                return onChangeTimerViewModelCertified((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeTimerViewModelCertified((androidx.lifecycle.t_2<Boolean>) object, fieldId);
             case 4 :
-                return onChangeUserSettingsViewModelEmailAvailable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelEmailAvailable((androidx.lifecycle.t_2<Boolean>) object, fieldId);
             case 5 :
-                return onChangeUserSettingsViewModelMcustIdAvailable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelMcustIdAvailable((androidx.lifecycle.t_2<Boolean>) object, fieldId);
             case 6 :
-                return onChangeUserSettingsViewModelEmailAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelEmailAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
             case 7 :
-                return onChangeUserSettingsViewModelAllAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelAllAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
             case 8 :
-                return onChangeUserSettingsViewModelSmsAgreed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeUserSettingsViewModelSmsAgreed((androidx.lifecycle.t_2<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the field dirty. Other ids are ignored and return false.
      */
-    private boolean onChangeTimerViewModelTimerSeconds(androidx.lifecycle.MutableLiveData<Integer> LiveData, int fieldId) {
+    private boolean onChangeTimerViewModelTimerSeconds(androidx.lifecycle.t_2<Integer> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelPushAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelPushAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelUserInfo(androidx.lifecycle.MutableLiveData<UserInfo> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelUserInfo(androidx.lifecycle.t_2<UserInfo> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeTimerViewModelCertified(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeTimerViewModelCertified(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelEmailAvailable(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelEmailAvailable(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelMcustIdAvailable(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelMcustIdAvailable(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -236,7 +236,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelEmailAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelEmailAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -245,7 +245,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelAllAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelAllAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
@@ -254,7 +254,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserSettingsViewModelSmsAgreed(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeUserSettingsViewModelSmsAgreed(androidx.lifecycle.t_2<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x100L;
@@ -318,7 +318,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         // and a full rebind (bit 11).
         if ((0xa09L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xa01L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Integer> timerSeconds;
+                androidx.lifecycle.t_2<Integer> timerSeconds;
                 if (timerViewModel != null) {
                     timerSeconds = timerViewModel.timerSeconds;
                 } else {
@@ -339,7 +339,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 formattedTime = null;
             }
             if ((dirtyFlags & 0xa08L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> certified;
+                androidx.lifecycle.t_2<Boolean> certified;
                 if (timerViewModel != null) {
                     certified = timerViewModel.certified;
                 } else {
@@ -382,7 +382,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             // Used only by the email toggle text below.
             int cancelRes = kr.co.lanvavel.hdgm.R.string.setting_user_cancel;
             if (pushFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> pushAgreed;
+                androidx.lifecycle.t_2<Boolean> pushAgreed;
                 if (userViewModel != null) {
                     pushAgreed = userViewModel.pushAgreed;
                 } else {
@@ -411,7 +411,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 pushAgreedValue = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.MutableLiveData<UserInfo> userInfo;
+                androidx.lifecycle.t_2<UserInfo> userInfo;
                 if (userViewModel != null) {
                     userInfo = userViewModel.userInfo;
                 } else {
@@ -437,7 +437,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 emailAdr = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> emailAvailable;
+                androidx.lifecycle.t_2<Boolean> emailAvailable;
                 if (userViewModel != null) {
                     emailAvailable = userViewModel.emailAvailable;
                 } else {
@@ -453,7 +453,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 emailAvailableValue = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> mcustIdAvailable;
+                androidx.lifecycle.t_2<Boolean> mcustIdAvailable;
                 if (userViewModel != null) {
                     mcustIdAvailable = userViewModel.mcustIdAvailable;
                 } else {
@@ -468,7 +468,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             }
             long emailFlags = dirtyFlags & 0xc40L;
             if (emailFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> emailAgreed;
+                androidx.lifecycle.t_2<Boolean> emailAgreed;
                 if (userViewModel != null) {
                     emailAgreed = userViewModel.emailAgreed;
                 } else {
@@ -498,7 +498,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             }
             long idCheckFlags = dirtyFlags & 0xc80L;
             if (idCheckFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> allAgreed;
+                androidx.lifecycle.t_2<Boolean> allAgreed;
                 if (userViewModel != null) {
                     allAgreed = userViewModel.allAgreed;
                 } else {
@@ -549,7 +549,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             }
             long smsFlags = dirtyFlags & 0xd00L;
             if (smsFlags != 0L) {
-                androidx.lifecycle.MutableLiveData<Boolean> smsAgreed;
+                androidx.lifecycle.t_2<Boolean> smsAgreed;
                 if (userViewModel != null) {
                     smsAgreed = userViewModel.smsAgreed;
                 } else {

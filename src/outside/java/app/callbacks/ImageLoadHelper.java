@@ -34,7 +34,7 @@ public final class ImageLoadHelper implements Bundleable.Creator, TextInputLayou
         return builder.O_2(imageRequestOptions.overrideSize(size, size));
     }
     
-    public static void logLiveDataValue(final androidx.lifecycle.MutableLiveData source, final Logger2 logger2) {
+    public static void logLiveDataValue(final androidx.lifecycle.t_2 source, final Logger2 logger2) {
         Objects.toString(source.d());
         logger2.getClass();
     }

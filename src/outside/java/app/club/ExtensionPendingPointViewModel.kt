@@ -2,7 +2,7 @@ package app.club
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectExtnPrrgPntList

@@ -1,7 +1,7 @@
 package app.club
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 
 import app.sort2.ComboSortComparator2
 import app.sort2.EmailTypeViewModel

@@ -1,20 +1,20 @@
 package app.consent2;
 
 import androidx.lifecycle.i0;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 import app.repository.Logger2;
 
 /**
- * Every MutableLiveData field is created with no value, and this class never sets one.
+ * Every t_2 field is created with no value, and this class never sets one.
  */
 public final class ScanViewModel extends i0 {
     public final Logger2 repository = new Logger2();
-    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
-    public final MutableLiveData<Object> resultData = new MutableLiveData<>();
-    public final MutableLiveData<String> text = new MutableLiveData<>();
-    public final MutableLiveData<String> detailText = new MutableLiveData<>();
-    public final MutableLiveData<String> quantityText = new MutableLiveData<>();
-    public final MutableLiveData<String> totalText = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
+    public final t_2<Boolean> loadingState = new t_2<>();
+    public final t_2<Object> resultData = new t_2<>();
+    public final t_2<String> text = new t_2<>();
+    public final t_2<String> detailText = new t_2<>();
+    public final t_2<String> quantityText = new t_2<>();
+    public final t_2<String> totalText = new t_2<>();
+    public final t_2<Boolean> enabledState = new t_2<>();
 }

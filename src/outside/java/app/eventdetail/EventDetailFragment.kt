@@ -22,7 +22,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -73,7 +73,7 @@ class ScreenObserver(
                 NetworkFailDialog(fragment.requireContext())
             }
             5 -> {
-                (target as androidx.lifecycle.MutableLiveData<Int?>).k(value as Int?)
+                (target as androidx.lifecycle.t_2<Int?>).k(value as Int?)
             }
             6 -> {
                 val fragment = target as UpdateUserInfoFragment

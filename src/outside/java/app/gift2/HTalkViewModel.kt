@@ -3,7 +3,7 @@ package app.gift2
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2

@@ -19,7 +19,7 @@ class FilterItemClickListener constructor(
         // The sheet closes before the selection is built, so it closes on every tap, even for an
         // unknown filterCode.
         dialog.dismiss()
-        val f : androidx.lifecycle.MutableLiveData<FrcsFilterList> = dialog.filterData
+        val f : androidx.lifecycle.t_2<FrcsFilterList> = dialog.filterData
         // "D010_1", "D010_2" and "D010" all produce a "D010" filter and differ only in which
         // arrays they read. A null or unlisted code only closes the sheet.
         when(dialog.filterCode)

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.auth.AuthError
 import app.callbacks.ImageLoadHelper
 import app.charge.TermsViewModel

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Activity
 import androidx.lifecycle.i0
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.callbacks.ImageLoadHelper
 import app.network2.ApiRepository
 import app.prefs.AppPrefs

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.net.Uri
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.charge.RefundViewModel
 import app.club.EReceiptViewModel
 import app.club.ExtensionPendingPointViewModel

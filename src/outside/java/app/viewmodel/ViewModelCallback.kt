@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.i0
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.callbacks.ImageLoadHelper
 import app.charge.ChargeWebUrlViewModel
 import app.club.EReceiptViewModel

@@ -1,15 +1,15 @@
 package app.viewmodel4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t_2;
 
 public final class OfferwallViewModel extends ViewModel {
     /**
      * The field initializer runs this factory call before the constructor body.
      */
-    public final MutableLiveData<Object> offerwallItems = co.vellezo.offerwall.model.entity.a_2.b();
+    public final t_2<Object> offerwallItems = co.vellezo.offerwall.model.entity.a_2.b();
 
     public OfferwallViewModel() {
-        new MutableLiveData<>();
+        new t_2<>();
     }
 }

@@ -2,7 +2,7 @@ package app.hpay.viewmodel
 
 import androidx.lifecycle.i0
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.repository.Logger2
 
 class SettingsViewModel : i0() {

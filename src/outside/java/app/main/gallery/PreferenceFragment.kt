@@ -3,7 +3,7 @@ package app.main.gallery
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseActivity2
 import app.home.items.ListItem

@@ -3,7 +3,7 @@ package app.mission.ui
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseActivity2
 import app.campaign2.MissionViewModel

@@ -1,7 +1,7 @@
 package app.mission.ui
 
 import android.content.Intent
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ImageLoadHelper

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.util
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import androidx.viewpager2.adapter.a_2
 import com.google.gson.Gson
 import download.DownloadConnection

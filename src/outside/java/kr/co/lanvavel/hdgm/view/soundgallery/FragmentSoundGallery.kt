@@ -22,7 +22,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.base2.BaseBottomSheetFragment
 import app.binding2.WebViewBinding18
 import app.gift.ClickDispatcher5
