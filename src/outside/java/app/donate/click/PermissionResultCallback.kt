@@ -27,18 +27,18 @@ class PermissionResultCallback(
         // Launched on Main because it changes view visibility and draws views.
         GlobalScope.launch(Dispatchers.Main) {
             // Hide the buttons while the certificate view is captured
-            certificate.binding.buttonLayout.visibility = View.GONE
-            certificate.binding.certificateView.isDrawingCacheEnabled = true
+            certificate.binding.imgPointsDonateCertificateBottomDownload.visibility = View.GONE
+            certificate.binding.llPointsDonateCertificateArea.isDrawingCacheEnabled = true
             // The bitmap takes the view's current size. A width or height of 0 makes createBitmap
             // throw.
-            val bitmap = Bitmap.createBitmap(certificate.binding.certificateView.width, certificate.binding.certificateView.height, Bitmap.Config.ARGB_8888)
+            val bitmap = Bitmap.createBitmap(certificate.binding.llPointsDonateCertificateArea.width, certificate.binding.llPointsDonateCertificateArea.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            certificate.binding.certificateView.draw(canvas)
+            certificate.binding.llPointsDonateCertificateArea.draw(canvas)
             val date = Date()
             // The file is named "Donate_" plus yyyyMMdd_HHmmss plus ".jpg", at quality 85. Two
             // captures within the same second get the same name.
             ImageFileUtils.saveBitmapToGallery(certificate, bitmap, "Donate".plus(SimpleDateFormat("_yyyyMMdd_HHmmss").format(date)).plus(".jpg"), "", 85)
-            certificate.binding.buttonLayout.visibility = View.VISIBLE
+            certificate.binding.imgPointsDonateCertificateBottomDownload.visibility = View.VISIBLE
             ToastUtil.show(certificate, R.string.points_donate_certificate_capture_success)
         }
     }

@@ -6,8 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.ActivityCustomerCenterBinding
-import app.click.HostClickListener
-import app.click.IndexedClickListener
+import app.ui.clicklisteners.RoutedClickListener
 import app.gift.ActionClickListener
 import app.gift.ClickDispatcher
 import app.gift.ViewClickDispatcher
@@ -52,9 +51,9 @@ class ActivityCustomerCenter : BaseActivity2() {
 
         binding.secondLayout.setOnClickListener(ViewClickDispatcher(this, 19))
 
-        binding.fourthLayout.setOnClickListener(HostClickListener(this, 12))
+        binding.fourthLayout.setOnClickListener(RoutedClickListener(this, 12))
 
-        binding.fifthLayout.setOnClickListener(IndexedClickListener(this, 12))
+        binding.fifthLayout.setOnClickListener(app.ui.clicklisteners.ActionClickListener(this, 12))
     }
 
 }

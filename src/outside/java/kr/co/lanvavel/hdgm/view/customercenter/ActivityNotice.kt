@@ -1,14 +1,14 @@
 package kr.co.lanvavel.hdgm.view.customercenter
 
 import actions.NoticeDetailObserver
-import actions.NoticeMessageObserver
+import app.observer.ObserverDispatcher3
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.FragmentRecyclerListBinding
-import handlers.NoticeListObserver
+import app.gift.ObserverDispatcher
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAncmDtlList
 import app.network2.ApiRepository
@@ -42,9 +42,9 @@ class ActivityNotice : BaseActivity2() {
         AppUrlTracker.sendScreenEvent(getString(R.string.notice_title))      /* 공지사항 */
 
         // ── ViewModel LiveData 구독
-        viewModel.ancmList.observe(this, NoticeListObserver(this, 10))
+        viewModel.ancmList.observe(this, ObserverDispatcher(this, 10))
         viewModel.ancmDetail.observe(this, NoticeDetailObserver(this, 11))
-        viewModel.ancmMessage.observe(this, NoticeMessageObserver(this, 12))
+        viewModel.ancmMessage.observe(this, ObserverDispatcher3(this, 12))
 
         // ── 초기 호출
         viewModel.isLoading.k(true)

@@ -1,8 +1,8 @@
 package kr.co.lanvavel.hdgm.view.customercenter
 
-import actions.LoadingObserver
-import actions.PopupResultObserver
-import actions.WebChromeObserver
+import app.observer.SwitchObserver
+import app.observer.ChangeObserver2
+import app.observer.ObserverDispatcher4
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -12,7 +12,7 @@ import app.base2.BaseActivity2
 import app.binding2.WebViewBinding3
 import app.ui2.HpAlert
 import app.home.items.FormatConstants
-import handlers.DetailContentObserver
+import app.gift.DispatchObserver
 import app.gift.SettingsClickListener
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAncmDtlView
@@ -85,10 +85,10 @@ class ActivityNoticeDetail : BaseActivity2(){
 
     // 옵저버 등록
     fun setupGlobObserver() {
-        viewModel.ancmDetail.observe(this, DetailContentObserver(this, 12))
-        popupViewModel.downloadResult.observe(this, PopupResultObserver(this, 10))
-        viewModel.isLoading.observe(this, LoadingObserver(this, 9))
+        viewModel.ancmDetail.observe(this, DispatchObserver(this, 12))
+        popupViewModel.downloadResult.observe(this, ChangeObserver2(this, 10))
+        viewModel.isLoading.observe(this, SwitchObserver(this, 9))
         // Reaches the web view through binding, so it only works after setContentView has run.
-        binding.webView.getHpWebChromeClient().chromeEvent.observe(this, WebChromeObserver(this, 12))
+        binding.webView.getHpWebChromeClient().chromeEvent.observe(this, ObserverDispatcher4(this, 12))
     }
 }

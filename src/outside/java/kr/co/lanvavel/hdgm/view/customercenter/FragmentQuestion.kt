@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import cj.ErrorKindObserver
-import cj.FocusChangeListener
+import hpoint.customercenter.FocusHighlightListener
 import cj.QuestionFactory
 import cj.RspRegisteredObserver
 import cj.SubListFactory
@@ -122,7 +122,7 @@ class FragmentQuestion : BaseFragment() {
         vmSelectCommCdSubList.emailSiteList.observe(requireActivity(), EmailSiteObserver(this, 1))
         vmSelectCommCdSubList.selectCommCdSubList("EMAIL_ADR_TYPE_GBCD")
 
-        binding.edittextEmail.onFocusChangeListener = FocusChangeListener()
+        binding.edittextEmail.onFocusChangeListener = FocusHighlightListener()
 
         vmSelectCommCdSubList.loading.observe(viewLifecycleOwner, LoginStateObserver(this, 1))
         viewModel.loading.observe(viewLifecycleOwner, SelectedTxtObserver(this, 1))

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import lambdas.FactoryProducerLambda
+import app.donate.click.DonateReceiptInfo
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentDonateReceiptApplyStep1Binding
 import kr.co.lanvavel.hdgm.util.HLog

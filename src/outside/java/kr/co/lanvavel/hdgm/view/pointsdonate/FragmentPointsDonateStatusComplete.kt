@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 
 import loading.LoadingObserver
 
-import com.moloco.sdk.service_locator.b_2
+import lambdas.FactoryProducerLambda
 
 import errors.ErrorObserver
 
@@ -27,8 +27,8 @@ import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 class FragmentPointsDonateStatusComplete: BaseFragment(){
     private val log = HLog(FragmentPointsDonateStatusComplete::class.java.simpleName)
     lateinit var binding: FragmentPointsDonateProcessingStatusCompleteBinding
-    private var msgHandler: Handler? = null
-    private lateinit var adapter: AdapterPointsDonateStatusComplete
+    var msgHandler: Handler? = null
+    lateinit var adapter: AdapterPointsDonateStatusComplete
 
     /**
      * Exactly one of the list and the empty-state text is visible; a size of zero or less shows
@@ -61,7 +61,7 @@ class FragmentPointsDonateStatusComplete: BaseFragment(){
 
         // The ViewModel is created lazily on first access; the same lazy holder is passed to the
         // list observer.
-        val viewModelLazy = viewModels<VMPointsDonate>(factoryProducer = b_2(1))
+        val viewModelLazy = viewModels<VMPointsDonate>(factoryProducer = FactoryProducerLambda(1))
         val viewModel: VMPointsDonate by viewModelLazy
         binding.lifecycleOwner = this
         binding.fragmentSelf = this

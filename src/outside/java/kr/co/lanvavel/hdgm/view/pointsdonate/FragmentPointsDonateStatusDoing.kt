@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import cj.ErrorObserver
 import cj.LoadingObserver
-import com.moloco.sdk.service_locator.e_2
+import lambdas.FactoryProducerLambda
 import kk.BannerObserver
 import kk.DonaListObserver
 import kr.co.lanvavel.hdgm.R
@@ -83,7 +83,7 @@ class FragmentPointsDonateStatusDoing : BaseFragment() {
         )
         // The lazy itself is kept because DonaListObserver receives it rather than the resolved
         // view model, while the delegate below reads from the same lazy.
-        val viewModelLazy = viewModels<VMPointsDonate>(factoryProducer = e_2(1))
+        val viewModelLazy = viewModels<VMPointsDonate>(factoryProducer = FactoryProducerLambda(1))
         val viewModel: VMPointsDonate by viewModelLazy
 
 

@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import donatelistener.PointsDonateDoingClickListener
 
-class AdapterPointsDonateStatusDoing(val context: Context, private val msgHandler: Handler, val viewModel: VMPointsDonate, val items: List<HPDonaList>) :
+class AdapterPointsDonateStatusDoing(val context: Context, val msgHandler: Handler, val viewModel: VMPointsDonate, val items: List<HPDonaList>) :
     RecyclerView.Adapter<AdapterPointsDonateStatusDoing.ViewHolder>() {
 
     /**
