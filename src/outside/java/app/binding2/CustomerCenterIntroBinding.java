@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R.ViewIds;
-import kr.co.lanvavel.hdgm.view.customercenter.IntroFragment;
+import kr.co.lanvavel.hdgm.view.customercenter.FragmentHpointIntro;
 
 /**
  * Binding for the customer center intro card. It binds no data, so its dirty flags only record
@@ -98,7 +98,7 @@ public final class CustomerCenterIntroBinding extends CardBindingBase
         // Id 23 is accepted once the cast has checked the type. A value of another type throws
         // ClassCastException, and any other id returns false.
         if (23 == n) {
-            final IntroFragment introFragment = (IntroFragment)o;
+            final FragmentHpointIntro introFragment = (FragmentHpointIntro)o;
             return true;
         }
         return false;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
-import kr.co.lanvavel.hdgm.view.customercenter.IntroFragment;
+import kr.co.lanvavel.hdgm.view.customercenter.FragmentHpointIntro;
 
 /**
  * All views reach this class through the base constructor and no data is bound to them, so e() has
@@ -79,7 +79,7 @@ public final class CustomerCenterIntroBinding2 extends BaseCardSummaryBinding {
         // Only id 23 is accepted; a value that is not an IntroFragment throws ClassCastException
         // at the cast.
         if (23 == variableId) {
-            IntroFragment fragment = (IntroFragment) data;
+            FragmentHpointIntro fragment = (FragmentHpointIntro) data;
             return true;
         }
         return false;

@@ -55,7 +55,7 @@ class ActivityHpointIntro : BaseActivity2() {
 
         binding.pager.adapter = IntroPagerAdapter(supportFragmentManager)
 
-        binding.pager.b(object : ViewPager.OnPageChangeListener {
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
 
             override fun onPageScrollStateChanged(state: Int) { }

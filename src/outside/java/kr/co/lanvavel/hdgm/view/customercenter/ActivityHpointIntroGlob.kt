@@ -41,7 +41,7 @@ class ActivityHpointIntroGlob : BaseActivity2(){
         super.onCreate(savedInstanceState)
         binding.t(this)
         binding.pager.adapter = IntroPagerAdapter(supportFragmentManager)
-        binding.pager.b(object : ViewPager.OnPageChangeListener{
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -69,7 +69,7 @@ class ActivityHpointIntroGlob : BaseActivity2(){
          */
         override fun k(position: Int): Fragment {
             return HpointIntroGlobFragment().apply {
-                intro = introItems[position]
+                setIntro(introItems[position])
             }
         }
     }

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R
  */
 class HpointIntroFragment : TrackingFragment() {
     lateinit var binding: FragmentHpointIntroBinding
-    lateinit var intro: ActivityHpointIntro.IntroItem
+    lateinit var intro: ActivityHpointIntro.Intro
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hpoint_intro, container,false, null)

@@ -14,9 +14,9 @@ class HpointIntroGlobFragment : TrackingFragment() {
     /**
      * setIntro must be called before onCreateView, which reads the item through getIntro.
      */
-    private lateinit var intro: ActivityHpointIntroGlob.IntroItem
-    fun getIntro(): ActivityHpointIntroGlob.IntroItem = intro
-    fun setIntro(value: ActivityHpointIntroGlob.IntroItem) {
+    private lateinit var intro: ActivityHpointIntroGlob.Intro
+    fun getIntro(): ActivityHpointIntroGlob.Intro = intro
+    fun setIntro(value: ActivityHpointIntroGlob.Intro) {
         intro = value
     }
 
