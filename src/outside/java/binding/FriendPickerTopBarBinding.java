@@ -1,6 +1,6 @@
 package binding;
 
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageButton;

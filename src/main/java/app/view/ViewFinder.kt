@@ -18,5 +18,11 @@ class ViewFinder {
 
         @JvmStatic
         fun findChildViewById(id: Int, root: View): View? = find(id, root)
+
+        @JvmStatic
+        fun findChild(id: Int, root: View): View? = find(id, root)
+
+        @JvmStatic
+        fun findChildView(id: Int, root: View): View? = find(id, root)
     }
 }

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.pointsdonate.DonateReceiptApplyStep2Fragment;
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Binds the second step of the donation receipt form. The check-all box, cancel and confirm

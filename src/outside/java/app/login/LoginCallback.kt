@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.observer.ApiCallback
 import app.viewmodel2.LoginViewModel
-import views.ViewFinder
+import app.view.ViewFinder
 import kr.co.lanvavel.hdgm.R.id as ViewIds
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
 import work.WorkSpecKey

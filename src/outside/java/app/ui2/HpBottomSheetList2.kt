@@ -32,7 +32,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.FrcsFilterList
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
 import app.repository.TextUtil
-import views.ViewFinder
+import app.view.ViewFinder
 
 /**
  * A bottom sheet with two lists. Picks are published through filterData, and dismissCallback runs

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.lanvavel.hdgm.R
-import views.ViewFinder
+import app.view.ViewFinder
 
 /**
  * Brand ad list screen. Its views live in binding from onCreateView until onDestroyView.

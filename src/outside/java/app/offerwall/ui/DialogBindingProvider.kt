@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import co.vellezo.offerwall.base.ui.view.AOTextView
 import co.vellezo.offerwall.base.ui.web.WebActivity
 import kr.co.lanvavel.hdgm.R
-import views.ViewFinder
+import app.view.ViewFinder
 
 /**
  * The kind value picks the action: 0 reads the network monitor, 1 builds the dialog binding, any

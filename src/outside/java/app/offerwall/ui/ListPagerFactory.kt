@@ -8,7 +8,7 @@ import co.vellezo.offerwall.base.ui.view.AOBaseToolbar
 import co.vellezo.offerwall.base.ui.view.AONetworkErrorView
 import com.google.android.material.tabs.TabLayout
 import kr.co.lanvavel.hdgm.R
-import views.ViewFinder
+import app.view.ViewFinder
 
 /**
  * Kind 0 builds the list pager binding and needs a ListPagerActivity. Any other kind needs a

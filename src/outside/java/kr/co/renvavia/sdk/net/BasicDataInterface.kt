@@ -5,7 +5,7 @@ import kr.co.renvavia.sdk.RenvaViaPlatform
 import kr.co.renvavia.sdk.common.preference.BasePreference
 import kr.co.renvavia.sdk.common.utils.Logger
 import kr.co.renvavia.sdk.net.service.HttpService
-import app.network.multipart.Interceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
@@ -64,7 +64,7 @@ open class BasicDataInterface {
         }
 
         val retrofit = Retrofit.Builder().apply {
-            baseUrl(RenvaViaPlatform.getCurrentBaseUrl())
+            baseUrl(RenvaViaPlatform.currentBaseUrl)
             addConverterFactory(GsonConverterFactory.create(Gson()))
             client(clientBuilder.build())
         }.build()

@@ -21,7 +21,7 @@ abstract class RetryableCallback<T>(val call: Call<T>?, val context: Context?) :
      * onFinalFailure is skipped, and Cancel ends the request without any final callback.
      */
     override fun onFailure(call: Call<T>, t: Throwable) {
-        if(context is BaseActivity) {
+        if(context is BaseActivity<*, *>) {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork: Network? = cm.activeNetwork
             if (activeNetwork == null) {

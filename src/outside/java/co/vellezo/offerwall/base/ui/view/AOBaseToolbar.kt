@@ -15,7 +15,7 @@ import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.VellezoButtonType
 import kr.co.lanvavel.hdgm.R
 import app.offerwall.ui.TextItemBinding
-import views.ViewFinder
+import app.view.ViewFinder
 
 /**
  * Toolbar that inflates ao_base_toolbar. The title and support visibility come from XML

@@ -19,7 +19,7 @@ import offerwall.ButtonType
 import offerwall.ButtonType.PrimaryCustom
 import offerwall.ButtonType.PrimaryDefault
 import app.offerwall.ui.TextItemBinding
-import views.ViewFinder
+import app.view.ViewFinder
 
 /**
  * Button styled from XML attributes once in init. Changing type or size afterwards does not

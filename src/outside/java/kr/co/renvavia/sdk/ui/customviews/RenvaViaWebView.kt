@@ -186,7 +186,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                         Logger.log(Logger.LogState.E, "getUserInfo : $userId")
                         val actionPostsBody = HashMap<String, String?>()
                         actionPostsBody["usrIdx"] = userId
-                        DataInterface.instance?.getUserInfo(this@RenvaViaWebView.activity, actionPostsBody, object : BasicDataInterface.ResponseCallback<ResponseList<UserVO>> {
+                        DataInterface.getInstance()?.getUserInfo(this@RenvaViaWebView.activity, actionPostsBody, object : BasicDataInterface.ResponseCallback<ResponseList<UserVO>> {
                             override fun onSuccess(response: ResponseList<UserVO>) {
                                 if (response.result == 1 && response.data != null) {
                                     val list = response.data
@@ -230,7 +230,7 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                     Logger.log(Logger.LogState.E, "getUserInfo : $userId")
                     val actionPostsBody = HashMap<String, String?>()
                     actionPostsBody["usrIdx"] = "$userId"
-                    DataInterface.instance?.getUserInfo(this@RenvaViaWebView.activity, actionPostsBody, object : BasicDataInterface.ResponseCallback<ResponseList<UserVO>> {
+                    DataInterface.getInstance()?.getUserInfo(this@RenvaViaWebView.activity, actionPostsBody, object : BasicDataInterface.ResponseCallback<ResponseList<UserVO>> {
                         override fun onSuccess(response: ResponseList<UserVO>) {
                             if (response.result == 1 && response.data != null) {
                                 val list = response.data

@@ -217,7 +217,7 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
                         ) == true
                     ) { //상세에서 뒤로가기 누를시 리스트로 이동시킴
                         val instance =
-                            RenvaViaPlatform.getCurrentBaseUrl() + "/srv/board/mobile/list/n/hpoint"
+                            RenvaViaPlatform.currentBaseUrl + "/srv/board/mobile/list/n/hpoint"
                         val boardListUrl: String =
                             Utility.getSdkTargetUrl(activity, instance)
                         renvaViaWebView!!.webView?.loadUrl(boardListUrl)
@@ -278,7 +278,7 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
                 }
             } else if (v.id == R.id.earned_question_layout) {
                 val instance =
-                    RenvaViaPlatform.getCurrentBaseUrl() + "/srv/inquiry/mobile/insert/hpoint"
+                    RenvaViaPlatform.currentBaseUrl + "/srv/inquiry/mobile/insert/hpoint"
                 val earnedQuestionUrl: String =
                     Utility.getSdkTargetUrl(activity, instance)
                 val webView = renvaViaWebView?.webView

@@ -1,6 +1,6 @@
 package kr.co.renvavia.sdk.databinding;
 
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -23,7 +23,7 @@ import android.widget.Toast
 
 import com.google.gson.Gson
 
-import localbroadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -108,10 +108,10 @@ object Utility {
         var mInData: IntentData? = null
         // inData is only read from a BaseActivity. Any other context leaves platformId null, so it
         // is skipped.
-        val isActivity = mContext is BaseActivity
+        val isActivity = mContext is BaseActivity<*, *>
         if (isActivity) {
-            val mActivity: BaseActivity?
-            mActivity = context as BaseActivity
+            val mActivity: BaseActivity<*, *>?
+            mActivity = context as BaseActivity<*, *>
             if (mActivity != null) {
                 mInData = mActivity.inData
             }

@@ -1,0 +1,4 @@
+package sync
+
+/** A plain monitor object that callers synchronize on. */
+class LockObject
