@@ -28,7 +28,7 @@ public final class FriendsBinder implements ParamFunction0 {
             }
             case 0: {
                 final ActivityFriends activity = (ActivityFriends)this.target;
-                final int companion = ActivityFriends.Companion;
+                final Object companion = ActivityFriends.Companion;
                 // Portrait orientation is requested before the layout is bound.
                 activity.setRequestedOrientation(1);
                 return (FrameBinding3)androidx.databinding.g_2.c(activity, R.layout.activity_friends);

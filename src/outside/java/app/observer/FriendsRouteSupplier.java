@@ -29,7 +29,7 @@ public final class FriendsRouteSupplier implements ParamFunction0 {
                 return ClubJoinRequestViewModel.Factory.INSTANCE;
             }
             case 0: {
-                final int companion3 = ActivityFriends.Companion;
+                final Object companion3 = ActivityFriends.Companion;
                 return FriendListViewModel.FriendListViewModelFactory.INSTANCE;
             }
         }
