@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 
 /**
- * Form binding used with a GiftViewModel: two inputs, a list, four texts, a scroll view and a
+ * Form binding used with a VMGift: two inputs, a list, four texts, a scroll view and a
  * loading frame. The 5 passed to ViewDataBinding is the number of local fields it can observe.
  */
 public abstract class BaseContentFormBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class BaseContentFormBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout loadingFrame;
 
-    public GiftViewModel model;
+    public VMGift model;
 
     public BaseContentFormBinding(DataBindingComponent _bindingComponent, View _root
             , ImageView logoImage
@@ -87,5 +87,5 @@ public abstract class BaseContentFormBinding extends ViewDataBinding {
     /**
      * Accepts null, so implementations must handle a missing model.
      */
-    public abstract void setModel(@Nullable GiftViewModel model);
+    public abstract void setModel(@Nullable VMGift model);
 }

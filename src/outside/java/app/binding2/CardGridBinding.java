@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 import refresh.SwipeRefreshHolder;
 
 public abstract class CardGridBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
     /**
      * Mutable, unlike the view fields; it is set through setPresenter.
      */
-    public GiftViewModel presenter;
+    public VMGift presenter;
     public final SwipeRefreshHolder chart;
     public final TextView subtitleText;
     public final TextView footerText;
@@ -55,5 +55,5 @@ public abstract class CardGridBinding extends ViewDataBinding {
         this.chart = swipeRefreshHolder;
     }
 
-    public abstract void setPresenter(GiftViewModel giftViewModel);
+    public abstract void setPresenter(VMGift giftViewModel);
 }

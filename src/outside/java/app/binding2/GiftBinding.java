@@ -111,7 +111,7 @@ public final class GiftBinding extends CardGridBinding {
         boolean variableSet = true;
         // Only id 71 is accepted. Any other id leaves the binding unchanged and returns false.
         if (71 == variableId) {
-            setPresenter((app.gift2.GiftViewModel) variable);
+            setPresenter((kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public final class GiftBinding extends CardGridBinding {
     }
 
     @Override
-    public void setPresenter(app.gift2.GiftViewModel Presenter) {
+    public void setPresenter(kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // Bit 0x8 is in all three masks, so a new presenter, null included, refreshes every
@@ -184,7 +184,7 @@ public final class GiftBinding extends CardGridBinding {
             mDirtyFlags = 0;
         }
         java.lang.String presenterPlusPointToString = null;
-        app.gift2.GiftViewModel presenter = this.presenter;
+        kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift presenter = this.presenter;
         java.lang.String PresenterGiftPointToString = null;
         java.lang.String PresenterGiftCouponCountToString = null;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BindingAdapters
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TextBindingAdapter
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.repository.ViewBindings
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon

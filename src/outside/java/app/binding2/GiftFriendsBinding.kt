@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import app.text.NumberParser
 import app.text.StringUtils2
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import util.ViewBinders
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CommonBindingAdapters;
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 import common.ToolbarAreaBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon;
 import adapters.TextBindingAdapter;
@@ -65,7 +65,7 @@ static {
     }
 
     /**
-     * Id 29 takes a Boolean and id 71 a GiftViewModel. A wrong type throws ClassCastException, and
+     * Id 29 takes a Boolean and id 71 a VMGift. A wrong type throws ClassCastException, and
      * any other id returns false.
      */
     @Override
@@ -75,7 +75,7 @@ static {
             setHasMore((java.lang.Boolean) variable);
         }
         else if (71 == variableId) {
-            setItemModel((GiftViewModel) variable);
+            setItemModel((VMGift) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ static {
     }
 
     @Override
-    public final void setItemModel(GiftViewModel ItemModel) {
+    public final void setItemModel(VMGift ItemModel) {
         this.mItemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -153,7 +153,7 @@ static {
             mDirtyFlags = 0;
         }
         java.lang.Boolean hasMore = mHasMore;
-        GiftViewModel itemModel = mItemModel;
+        VMGift itemModel = mItemModel;
         boolean hasMoreBoolean = false;
         java.lang.String selectedText = null;
         java.lang.String plusPointText = null;

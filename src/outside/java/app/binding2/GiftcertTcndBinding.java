@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertTcnd;
 import app.listener.PositionClickListener;
@@ -136,7 +136,7 @@ public final class GiftcertTcndBinding extends LabeledViewBinding implements Pos
             return true;
         } else if (27 == id) {
             // the view model is not bound by this layout
-            GiftViewModel viewModel = (GiftViewModel) object;
+            VMGift viewModel = (VMGift) object;
             return true;
         } else {
             if (35 != id) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 
 public abstract class NestedScrollBinding2 extends ViewDataBinding {
@@ -53,7 +53,7 @@ public abstract class NestedScrollBinding2 extends ViewDataBinding {
     public final FrameLayout contentFrame;
 
     @Bindable
-    public GiftViewModel viewModel;
+    public VMGift viewModel;
 
 
     /**
@@ -81,6 +81,6 @@ public abstract class NestedScrollBinding2 extends ViewDataBinding {
         this.contentFrame = frameList;
     }
 
-    public abstract void setViewModel(@Nullable GiftViewModel viewModel);
+    public abstract void setViewModel(@Nullable VMGift viewModel);
 
 }

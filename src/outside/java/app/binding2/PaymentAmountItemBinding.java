@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.PaymentAmt;
 import app.listener.PositionClickListener;
 import app.ui2.ViewCallback;
@@ -80,7 +80,7 @@ public final class PaymentAmountItemBinding extends PaymentAmountBinding impleme
         }
         if (27 == variableId) {
             // The detail model is accepted but not bound to any view.
-            GiftViewModel detailModel = (GiftViewModel) variable;
+            VMGift detailModel = (VMGift) variable;
             return true;
         }
         // The handler is only read at click time, so bit 0x4 changes no view in executeBindings.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gift2.ClubCallback;
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 
 /**
  * Abstract binding around a recycler view. It has one item model and a flag for whether more items
@@ -21,7 +21,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
 	 */
 	public Boolean hasMore;
 	public final ClubCallback listModel;
-	public GiftViewModel itemModel;
+	public VMGift itemModel;
 
 	public RecyclerBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ClubCallback listModel) {
 		super(view, 3, bindingComponent);
@@ -29,7 +29,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
 		this.listModel = listModel;
 	}
 
-	public abstract void setItemModel(GiftViewModel itemModel);
+	public abstract void setItemModel(VMGift itemModel);
 
 	public abstract void setHasMore(Boolean hasMore);
 }

@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 
 /**
  * Holds the search layout's views and its search model. The constructor assigns the eleven views
@@ -48,9 +48,9 @@ public abstract class SearchBinding extends androidx.databinding.ViewDataBinding
     public final androidx.core.widget.NestedScrollView scrollView;
     public final android.widget.FrameLayout resultFrame;
     // variables
-    public GiftViewModel searchModel;
+    public VMGift searchModel;
     /**
      * Implementations store the model in searchModel.
      */
-    public abstract void setSearchModel(GiftViewModel searchModel);
+    public abstract void setSearchModel(VMGift searchModel);
 }

@@ -17,7 +17,7 @@ import app.base2.TrackingFragment
 import app.binding2.FormBinding2
 import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.gift2.PosPgSrvCoroutine
 import app.repository.Logger2
 import app.ui2.ItemAdapter

@@ -26,7 +26,7 @@ import app.binding2.GiftBinding
 import app.binding2.ItemGiftCertAgreeBinding
 import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.gift2.PosPgSrvCoroutine
 import app.repository.AppUtils
 import app.repository.Logger2

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
 import app.binding2.SearchBinding
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 import listener.BackButtonClickListener
@@ -60,6 +60,6 @@ class GiftCouponFragment : TrackingFragment() {
         binding.listContainer.setOnTouchListener(ListTouchListener(this, 0))
         // The list loads again each time the view is created, after every listener and observer
         // above is in place.
-        vmGift.loadGiftLtList()
+        vmGift.selectGiftData()
     }
 }

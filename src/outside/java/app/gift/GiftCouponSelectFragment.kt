@@ -12,7 +12,7 @@ import app.base2.TrackingFragment
 import common.HpAdapter
 import app.ui2.SpacingItemDecoration
 import app.binding2.RecyclerBinding2
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import kr.co.lanvavel.hdgm.R
 import app.repository.AppContextHolder
 

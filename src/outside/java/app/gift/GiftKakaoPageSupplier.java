@@ -1,7 +1,7 @@
 package app.gift;
 
 import app.charge.TermsViewModel;
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift;
 import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayMem;
@@ -22,7 +22,7 @@ public final class GiftKakaoPageSupplier implements of.a_2 {
         switch (this.kind) {
             case 0:
                 int i = ActivityGift.DEFAULT_VALUE;
-                return GiftViewModel.Factory.INSTANCE;
+                return VMGift.Factory.INSTANCE;
             default:
                 int i2 = ActivityKakaoPayMem.DEFAULT_VALUE;
                 return TermsViewModel.Factory.INSTANCE;

@@ -1,7 +1,7 @@
 package app.gift;
 
 import app.club.ClubJoinViewModel;
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 import app.main.gallery.BannerController;
 import app.pointexchange.PointExchangeViewModel;
 import app.sort2.PopupCacheViewModel;
@@ -36,7 +36,7 @@ public final class GiftPageSupplier implements of.a_2 {
         switch (this.kind) {
             case 0:
                 int i = ActivityGiftPayWebpages.DEFAULT_VALUE;
-                return GiftViewModel.Factory.INSTANCE;
+                return VMGift.Factory.INSTANCE;
             case 1:
                 int i2 = ActivityHTalk.DEFAULT_VALUE;
                 return PopupCacheViewModel.PopupCacheViewModelFactory.instance;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
 import app.binding2.NestedScrollBinding2
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.page.ChangeObserver2
 import app.page.ClickHandler
 import app.repository.AppContextHolder
@@ -71,6 +71,6 @@ class GiftPlusPointFragment : TrackingFragment() {
         viewModel.isEnabled.observe(viewLifecycleOwner, SwitchObserver(this, 1))
         binding.contentFrame.setOnTouchListener(FocusTouchListener(this, 1))
         // The load is started last, after every listener and observer is registered.
-        viewModel.run { loadGiftLtList() }
+        viewModel.run { selectGiftData() }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
 import app.binding2.BaseContentFormBinding
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.lazy.synchronizedLazy
 import app.observer.ActionClickListener
 import app.observer.DialogActionClickListener
@@ -81,6 +81,6 @@ class GiftPointFragment : TrackingFragment() {
         binding.loadingFrame.setOnTouchListener(GiftTouchListener(this))
 
         // The list reloads every time the view is created, after the observers above are attached.
-        viewModel.loadGiftLtList()
+        viewModel.selectGiftData()
     }
 }

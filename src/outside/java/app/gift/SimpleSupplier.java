@@ -1,6 +1,6 @@
 package app.gift;
 
-import app.gift2.GiftViewModel;
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 
 public final class SimpleSupplier implements of.a_2 {
 
@@ -15,7 +15,7 @@ public final class SimpleSupplier implements of.a_2 {
         // Kind 0 gives the gift factory. Any other kind returns ye.x_2.a.
         switch (this.kind) {
             case 0:
-                return GiftViewModel.Factory.INSTANCE;
+                return VMGift.Factory.INSTANCE;
             default:
                 return ye.x_2.a;
         }

@@ -1,5 +1,7 @@
 package app.gift2
 
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
+
 import com.google.android.exoplayer2.r1_2
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -24,7 +26,7 @@ class CouponListCallback(private val viewModel: GiftViewModel,
 
     override fun onResponse(call: Call<RspGiftCopnList>, response: Response<RspGiftCopnList>) {
         viewModel.isRefreshing.value = false
-        viewModel.api.logResponse("", response.body())
+        viewModel.helper.logResponse(response.body())
         val rsp = response.body()
         if (rsp?.code == "0000") {
             // Only coupons whose copnGbcd equals couponType are kept. A null valEdDt still gives

@@ -1,5 +1,7 @@
 package app.gift2
 
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
+
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftLtList
 import retrofit2.Call
 import retrofit2.Callback
@@ -17,7 +19,7 @@ class FriendListCallback (private val viewModel: GiftViewModel) : Callback<RspGi
     }
 
     override fun onResponse(call: Call<RspGiftLtList>, response: Response<RspGiftLtList>) {
-        viewModel.api.logResponse("", response.body())
+        viewModel.helper.logResponse(response.body())
         response.body()?.let {
             if (it.code == "0000") {
                 // Empty or non-numeric totals fall back to 0.

@@ -1,5 +1,7 @@
 package app.gift2
 
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
+
 import app.network2.ApiRepository
 import okhttp3.MultipartBody
 

@@ -1,5 +1,7 @@
 package app.gift2
 
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
+
 import android.os.Bundle
 import app.club.AptClubViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftPay
@@ -53,7 +55,7 @@ class MultiCallback() : Callback<Any> {
                 val viewModel = target as GiftViewModel
                 val result = viewModel.paymentResult
                 viewModel.isRefreshing.value = false
-                viewModel.api.logResponse("", response.body())
+                viewModel.helper.logResponse(response.body())
                 // A null body gives a null rsp, which then takes the error branch.
                 val rsp = response.body() as RspGiftPay?
                 if (rsp?.code == "0000") {

@@ -1,5 +1,7 @@
 package app.gift2
 
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -21,7 +23,7 @@ class PointPresentCallback (private val viewModel: GiftViewModel) : Callback<Rsp
 
     override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
         viewModel.isRefreshing.value = false
-        viewModel.api.logResponse("", response.body())
+        viewModel.helper.logResponse(response.body())
         val rsp = response.body()
         // A null body fails this check too, so errorMessage is then set to null. Only "0000"
         // counts as success.
@@ -32,7 +34,7 @@ class PointPresentCallback (private val viewModel: GiftViewModel) : Callback<Rsp
             // this job to no lifecycle.
             GlobalScope.launch(Dispatchers.Main) {
                 delay(1000)
-                viewModel.loadGiftLtList()
+                viewModel.selectGiftData()
             }
         } else {  //결과 에러
             viewModel.errorMessage.value = rsp?.message

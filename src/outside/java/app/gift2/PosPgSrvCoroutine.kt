@@ -1,5 +1,7 @@
 package app.gift2
 
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
+
 import app.charge.ChargeOption
 import charge.ChargeType
 import app.network2.ApiRepository

@@ -23,7 +23,7 @@ import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
 import app.gift2.CouponListCallback
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 
 class ActivityGift : BaseActivity2() {
     /**
@@ -80,7 +80,7 @@ class ActivityGift : BaseActivity2() {
      * code, and 12 to 15 act as a tap on a card. Any other value only loads the list.
      */
     fun handleEnterAction() {
-        viewModel.loadGiftLtList()
+        viewModel.selectGiftData()
 
         when(enterAction) {
             11 -> {

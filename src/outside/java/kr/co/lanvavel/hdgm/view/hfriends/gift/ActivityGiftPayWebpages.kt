@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftcertTrf
 import app.network2.ApiRepository
 import app.repository.Logger2
-import app.gift2.GiftViewModel
+import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.gift2.MultiCallback
 import app.charge2.PaymentWebViewClient
 
