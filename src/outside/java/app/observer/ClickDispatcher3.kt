@@ -13,6 +13,7 @@ import app.ui2.HpAlert
 import hpoint.customercenter.QuestionRegistFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
+import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
 import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeAsiana
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
@@ -31,21 +32,21 @@ class ClickDispatcher3(
         when (kind) {
             0 -> {
                 val f = target as FriendsFragment
-                // Mode ordinal 1 picks friends to give to, 2 friends to ask from; any other mode returns the selection
-                when (f.mode.ordinal) {
-                    1 -> {
+                // ALPHBT_GIVE picks friends to give to, ALPHBT_ASK friends to ask from; any other mode returns the selection
+                when (f.mode) {
+                    ActivityFriends.FriendsMode.ALPHBT_GIVE -> {
                         // Clears the pending send selections before switching mode, so the new
                         // mode starts with none.
-                        f.alphabetViewModel.sendSelections.value = null
-                        f.friendsActivity.changeMode(AlphabetBenefitDialog.AlphabetState.GIVE)
+                        f.vmAlphbt.sendSelections.value = null
+                        f.getActivity2().changeMode(AlphabetBenefitDialog.AlphabetState.GIVE)
                     }
-                    2 -> {
-                        f.alphabetViewModel.sendSelections.value = null
-                        f.friendsActivity.changeMode(AlphabetBenefitDialog.AlphabetState.ASK)
+                    ActivityFriends.FriendsMode.ALPHBT_ASK -> {
+                        f.vmAlphbt.sendSelections.value = null
+                        f.getActivity2().changeMode(AlphabetBenefitDialog.AlphabetState.ASK)
                     }
                     else -> {
-                        val friendsActivity = f.friendsActivity
-                        val list = f.viewModel.selectableFriends.value
+                        val friendsActivity = f.getActivity2()
+                        val list = f.vmFriends.selectableFriends.value
                         // A result is set only when the list exists. The activity finishes either
                         // way, so a null list leaves the default RESULT_CANCELED unless a result
                         // was set earlier.
