@@ -67,14 +67,14 @@ object ApiRepository {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/crd/myCrdMng.shd"
-        return api.manageMyCard(if (lang != "KR") path.replace(".", "Glob.", false) else path, mng)
+        return api.getMyCardMng(if (lang != "KR") path.replace(".", "Glob.", false) else path, mng)
     }
 
     fun pushConfig(config: ReqPushConfig): Call<*> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/config/pushConfig.shd"
-        return api.pushConfig(if (lang != "KR") path.replace(".", "Glob.", false) else path, config)
+        return api.updatePushConfig(if (lang != "KR") path.replace(".", "Glob.", false) else path, config)
     }
 
     fun getTcndDetail(detail: ReqTcndDetail): Call<*> {
@@ -95,7 +95,7 @@ object ApiRepository {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cp/camp/eventAttand.shd"
-        return api.eventAttend(if (lang != "KR") path.replace(".", "Glob.", false) else path, attand)
+        return api.attendEvent(if (lang != "KR") path.replace(".", "Glob.", false) else path, attand)
     }
 
     /**
@@ -120,7 +120,7 @@ object ApiRepository {
                 .addInterceptor(commonHeaderInterceptor)
                 .addInterceptor(tokenInterceptor)
                 .addInterceptor(logInterceptor)
-                .addInterceptor(PlutoOkhttpInterceptor)
+                .addInterceptor(PlutoOkhttpInterceptor.Companion)
                 .build()
 
             // Dev is checked before staging, so dev wins if both flags are set. The staging host
@@ -144,21 +144,21 @@ object ApiRepository {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cp/camp/locAgrInf.nhd"
-        return api.locationAgreement(if (lang != "KR") path.replace(".", "Glob.", false) else path, inf)
+        return api.getLocAgrInfo(if (lang != "KR") path.replace(".", "Glob.", false) else path, inf)
     }
 
     fun createMissionGroup(cre: ReqMissionGrpCre): Call<*> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cp/camp/missionGrpCre.shd"
-        return api.createMissionGroup(if (lang != "KR") path.replace(".", "Glob.", false) else path, cre)
+        return api.missionGroupCre(if (lang != "KR") path.replace(".", "Glob.", false) else path, cre)
     }
 
     fun modifyPerson(person: ReqModPerson): Call<*> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/mem/modPerson.shd"
-        return api.modifyPerson(if (lang != "KR") path.replace(".", "Glob.", false) else path, person)
+        return api.modPerson(if (lang != "KR") path.replace(".", "Glob.", false) else path, person)
     }
 
     fun updatePriorUse(use: ReqUpdatePriorUse): Call<*> {
@@ -182,7 +182,7 @@ object ApiRepository {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "mb/appVer/selectAppVer.nhd"
-        return api.selectAppVersion(if (lang != "KR") path.replace(".", "Glob.", false) else path)
+        return api.getAppVer(if (lang != "KR") path.replace(".", "Glob.", false) else path)
     }
 
     fun selectCommonCodeSubList(list: ReqSelectCommCdSubList): Call<*> {
@@ -190,14 +190,14 @@ object ApiRepository {
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         // A non-"KR" language gives "cma/selectCommCdSubListGlob.nhd".
         val path = "cma/selectCommCdSubList.nhd"
-        return api.selectCommonCodeSubList(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
+        return api.selectCommCdSubList(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
     }
 
     fun eventDetail(detail: ReqEventDetail): Call<*> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "mbo/ctnts/selectCtntsDtl.nhd"
-        return api.eventDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, detail)
+        return api.getEventDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, detail)
     }
 
     fun selectExhibitionDispList(list: ReqExhibitionDispList): Call<*> {
@@ -212,14 +212,14 @@ object ApiRepository {
      * whatever ApiService fixes for it.
      */
     fun selectMagazineList(list: ReqMgzList): Call<*> {
-        return getService().selectMagazineList(list)
+        return getService().selectMgzList(list)
     }
 
     fun selectPointDetail(dtl: ReqSelectPntDtl): Call<*> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "ap/apa/selectPntDtl.shd"
-        return api.selectPointDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, dtl)
+        return api.selectPntDtl(if (lang != "KR") path.replace(".", "Glob.", false) else path, dtl)
     }
 
     fun selectCustTcndListNew(rctln: ReqCustTcndListNew): Call<*> {
@@ -247,7 +247,7 @@ object ApiRepository {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "pe/pea/selectPrepChrgTcndDetail.shd"
-        return api.selectPrepaidChargeTermsDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
+        return api.getTearmDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
     }
 
     fun updateAdPushAgr(agr: ReqAdPushAgr): Call<*> {

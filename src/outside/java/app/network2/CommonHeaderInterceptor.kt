@@ -6,7 +6,7 @@ import app.prefs.AppPrefs
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import kr.co.lanvavel.hdgm.MyApp
-import app.network.multipart.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
@@ -32,7 +32,7 @@ class CommonHeaderInterceptor : Interceptor {
         val accessToken = MyApp.getTokenManager().getAuthKeyBlocking()
 
         // 메모리 UserInfo2 의 authKey 를 우선 사용하고, 비어 있으면 TokenManager 의 authKey 를 사용한다
-        val memoryAuthKey = UserInfo2.authKey
+        val memoryAuthKey = UserInfo2.getAuthKey()
         // At most one authKey header is added. The in-memory key wins, and if both keys are null
         // or empty the header is omitted.
         if (!memoryAuthKey.isNullOrEmpty()) {
@@ -47,7 +47,7 @@ class CommonHeaderInterceptor : Interceptor {
         if (!mobileCardNo.isNullOrEmpty()) {
             builder.addHeader("mblCrdNo", mobileCardNo)
         }
-        val connId = UserInfo2.connId
+        val connId = UserInfo2.teInntId
         if (!connId.isNullOrEmpty()) {
             builder.addHeader("connId", connId)
         }

@@ -13,9 +13,9 @@ import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqTokenRefresh
 import kr.co.lanvavel.hdgm.model.network.apiRsp.setting.RspTokenRefresh
-import app.network.multipart.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
-import app.network.multipart.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import java.io.IOException
 
@@ -133,7 +133,7 @@ class TokenInterceptor(private val tokenManager: TokenManager) : Interceptor {
 
         var response: retrofit2.Response<RspTokenRefresh>? = null
         try {
-            response = ApiRepository.getApi().tokenRefresh(ReqTokenRefresh(refreshToken)).execute()
+            response = ApiRepository.getService().reissueToken(ReqTokenRefresh(refreshToken)).execute()
         } catch (e: Exception) {
             // 요청 실패 시 응답 없음으로 처리
         }
@@ -158,7 +158,7 @@ class TokenInterceptor(private val tokenManager: TokenManager) : Interceptor {
      */
     private fun moveToMainWithLogout(code: Int) {
         CoroutineScope(Dispatchers.Main).launch {
-            UserInfo2.instance.resetFromLogout()
+            UserInfo2.resetFromLogout()
             AppPrefs.setAutoLogin(false)
             AppPrefs.setMobileCardNum("")
             if (!AppPrefs.isUseBiometric()) {

@@ -81,7 +81,7 @@ object AppIronManager {
             val resultCode: Int = appIronUpdateResult.getResultCode()
             Log.e("updateCallBack", "개별업데이트 resultCode : $resultCode")
             appIronDetect(appIronSuite) // AppIron 탐지(연결부) Function 호출
-            Preference.appironUpdateLastDtm = policyDtm
+            Preference.setAppironUpdateLastDtm(policyDtm)
         }
         // The dates are compared as strings, so both must share one fixed-width format. The update
         // runs only for "hpoint" with a newer, non-empty policyDtm; every other case goes straight

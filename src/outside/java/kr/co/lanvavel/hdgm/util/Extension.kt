@@ -282,7 +282,7 @@ fun Any.permissionCheck(context: Context?, vararg permissions: String): Boolean 
 
 
 fun firebaseRecordException(screenNm : String?   , request : WebResourceRequest? , error : WebResourceError?) {
-    val wv = getWebViewVersion(MyApp.context())
+    val wv = getWebViewVersion(MyApp.getAppContext())
     val fbMsg = StringBuilder()
     fbMsg.append("WebView Error: [")
         .append(screenNm)
@@ -297,7 +297,7 @@ fun firebaseRecordException(screenNm : String?   , request : WebResourceRequest?
 }
 
 fun firebaseHttpRecordException(screenNm : String?   , request : WebResourceRequest? , error : WebResourceResponse?) {
-    val wv = getWebViewVersion(MyApp.context())
+    val wv = getWebViewVersion(MyApp.getAppContext())
     val fbMsg = StringBuilder()
     fbMsg.append("WebView Http Error: [")
         .append(screenNm)

@@ -61,12 +61,12 @@ object LoggingUtil {
         try {
             if(Environment.DEV_SITE){
                 WLAppTrackLogging.startLogging(
-                    MyApp.context(), app_Key_Dev, Dev_Server_Url
+                    MyApp.getAppContext(), app_Key_Dev, Dev_Server_Url
                     , "PCID", "UID"
                 )
             }else{
                 WLAppTrackLogging.startLogging(
-                    MyApp.context(), app_Key, Real_Server_Url
+                    MyApp.getAppContext(), app_Key, Real_Server_Url
                     , "PCID", "UID"
                 )
 
@@ -88,7 +88,7 @@ object LoggingUtil {
             .append("adfrom=${utf8_UrlEncoding(adFrom)}")
         try {
             logger.d("Logging inflow : $adFrom")
-            WLAppTrackLogging.logging(MyApp.context(), sb.toString())
+            WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString())
 
         }catch (e: Exception){
             logger.e("$e")
@@ -189,9 +189,9 @@ object LoggingUtil {
                 // value, including null, sends without it.
                 when(loginState.value){
                     1 ->
-                        WLAppTrackLogging.logging(MyApp.context(), sb.toString(), mcustNo)
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), mcustNo)
                     else -> {
-                        WLAppTrackLogging.logging(MyApp.context(), sb.toString())
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString())
                     }
                 }
             }
@@ -218,9 +218,9 @@ object LoggingUtil {
             UserInfo.run {
                 when(loginState.value){
                     1 ->
-                        WLAppTrackLogging.logging(MyApp.context(), sb.toString(), mcustNo)
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), mcustNo)
                     else -> {
-                        WLAppTrackLogging.logging(MyApp.context(), sb.toString())
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString())
                     }
                 }
             }
@@ -245,9 +245,9 @@ object LoggingUtil {
             UserInfo.run {
                 when(loginState.value){
                     1 ->
-                        WLAppTrackLogging.logging(MyApp.context(), sb.toString(), mcustNo)
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString(), mcustNo)
                     else -> {
-                        WLAppTrackLogging.logging(MyApp.context(), sb.toString())
+                        WLAppTrackLogging.logging(MyApp.getAppContext(), sb.toString())
                     }
                 }
             }

@@ -56,7 +56,7 @@ class HPJavascriptInterface(val activity: BaseActivity, private val webView: HpW
                     .setPositivieButton(R.string.ok) {  }
                     .show()
             }
-        }, arrayOf(type))
+        }, type)
 
     }
 
@@ -114,7 +114,7 @@ class HPJavascriptInterface(val activity: BaseActivity, private val webView: HpW
         when(apiType) {
             HPJsAPIType.API_CAMERA -> sendResponse("", resultUri.toString())
             HPJsAPIType.API_ALBUM -> {
-                val path = resultUri?.let { uri2path(activity, it) }
+                val path = resultUri?.let { activity.uri2path(it) }
                 if (path != null) {
                     sendResponse("", if (!path.startsWith("file://")) "file://" + path else path)
                 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
-import kr.co.lanvavel.hdgm.model.network.TokenManager
+import app.network2.TokenManager
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.view.main.base.Log
 
 class TokenBridge(val webView: WebView) {
 
-    val tokenManager: TokenManager = MyApp.tokenManager
+    val tokenManager: TokenManager = MyApp.getTokenManager()
 
     /**
      * 현재 저장된 refresh token을 반환해주는 API

@@ -4,10 +4,8 @@ import androidx.annotation.Keep;
 
 import java.io.IOException;
 
-import app.network.multipart.f0_2;
-import app.network.multipart.v_2;
-
-import wm.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 @Keep
 public final class PlutoOkhttpInterceptor {
@@ -21,13 +19,11 @@ public final class PlutoOkhttpInterceptor {
     /**
      * Transparent interceptor: hands the current request on to the rest of the chain unchanged.
      */
-    public static final class PassThroughInterceptor implements v_2 {
+    public static final class PassThroughInterceptor implements Interceptor {
 
         @Override
-        public final f0_2 intercept(v_2.a_2 chain) throws IOException {
-            // Throws ClassCastException if the chain passed in is not an f_2.
-            f_2 realChain = (f_2) chain;
-            return realChain.b(realChain.e);
+        public final Response intercept(Interceptor.Chain chain) throws IOException {
+            return chain.proceed(chain.request());
         }
     }
 }

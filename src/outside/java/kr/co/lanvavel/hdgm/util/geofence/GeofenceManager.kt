@@ -35,11 +35,11 @@ object GeofenceManager {
     const val REFRESH_GEOFENCE = "refresh"
 
     /**
-     * This is built on first access through MyApp.context(), so the app context must exist before
+     * This is built on first access through MyApp.getAppContext(), so the app context must exist before
      * GeofenceManager is touched. start() clears it on every re-registration.
      */
     val statePrefs: SharedPreferences =
-        MyApp.context().getSharedPreferences("geofence_state_prefs", Context.MODE_PRIVATE)
+        MyApp.getAppContext().getSharedPreferences("geofence_state_prefs", Context.MODE_PRIVATE)
 
 
     fun hasLocationPermissions(context: Context): Boolean {
@@ -174,7 +174,7 @@ object GeofenceManager {
             return
         }
         // 1. 로그인 상태 확인 (Token 유무 또는 로그인 플래그 확인)
-        val token = MyApp.tokenManager.getAuthKeyFunc()
+        val token = MyApp.getTokenManager().getAuthKeyFunc()
         val isLogin = UserInfo.loginState.value == LoginState.LOGIN
         // Either the LOGIN state or a non-empty auth token is enough to continue.
         if (!isLogin && token.isNullOrEmpty()) {

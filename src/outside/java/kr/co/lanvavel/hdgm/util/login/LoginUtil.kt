@@ -22,8 +22,8 @@ object LoginUtil {
     // AS-IS : 자동로그인 정보 신,구 버전 연동
     fun checkAsIsAutoLogin() {
         // This is the file name the platform uses for default shared preferences.
-        val sp = MyApp.context().getSharedPreferences(
-            MyApp.context().packageName + "_preferences",
+        val sp = MyApp.getAppContext().getSharedPreferences(
+            MyApp.getAppContext().packageName + "_preferences",
             Context.MODE_PRIVATE
         )
 
@@ -62,7 +62,7 @@ object LoginUtil {
 
             CoroutineScope(Dispatchers.IO).launch {
                 // A missing refresh token is sent as an empty string.
-                var deviceToken = MyApp.tokenManager.getRefreshToken() ?: ""
+                var deviceToken = MyApp.getTokenManager().getRefreshToken() ?: ""
 
                 val autoLogin =
                     ReqAutoLogin(mcustNo, loginId, adid, deviceToken)
@@ -77,7 +77,7 @@ object LoginUtil {
                             if (body.fraudCustGbcd == "03") {  // 03 : 예외 (본인인증서비스 대상)
                                 UserInfo.verifyMcustNo = body.verifyMcustNo
                                 UserInfo.needAuthAlertMessage = body.message
-                                UserInfo.isNeedAuth().value = true
+                                UserInfo.isNeedAuth.value = true
                             } else {
                                 UserInfo.setFromLogin(body)
                                 callback("0000")

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import kr.co.lanvavel.hdgm.R
-import utils.ToastUtil
+import util.ToastUtil
 import app.ui2.AttachRemoveClickListener
 import app.ui2.HpAlert
 import app.ui2.PhotoPicker
@@ -27,8 +27,10 @@ class AttachPictureView(context: Context?, attrs: AttributeSet?) : FrameLayout(c
      * layoutContainer holds this many children, and the toast puts the number in front of the
      * caution text.
      */
+    @JvmField
     val maxPictureCount = 3
-    private var listener: UriListCallback? = null
+    @JvmField
+    var listener: UriListCallback? = null
 
     lateinit var layoutContainer: ViewGroup
     lateinit var layoutPlus: ViewGroup

@@ -11,7 +11,6 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 
 class HpPopupFragment : BaseFragment() {
-    private val log = HLog(javaClass.simpleName)
 
     /**
      * titleId and fragment are set only by newInstance, not through arguments; onCreateView throws

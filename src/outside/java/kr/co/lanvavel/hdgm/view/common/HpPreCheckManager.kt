@@ -51,7 +51,7 @@ class HpPreCheckManager(val activity: BaseActivity) {
                 if (loginState != 1) {
                     // Only one login dialog at a time; if one already exists, this call shows
                     // nothing and fires no callback.
-                    if (FragmentNeedLogin.getInstance() == null) {
+                    if (FragmentNeedLogin.instance == null) {
                         FragmentNeedLogin.newInstance({
                             runNextCheck()
                         }, {

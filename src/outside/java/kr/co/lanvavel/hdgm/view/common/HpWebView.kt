@@ -29,14 +29,13 @@ import androidx.lifecycle.MutableLiveData as t_2
 
 import app.config.ServerConfig
 
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 
 import app.repository.AppContextHolder
 import app.repository.AppUtils
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
 
-import app.ui2.HpAlert
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -378,7 +377,7 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
             if(!message.isNullOrEmpty()) {
                 HpAlert(context).apply {
                     this.setMessage(message)
-                    this.setPositiveButton(R.string.confirm, View.OnClickListener{ result?.confirm() })
+                    this.setPositivieButton(R.string.confirm, View.OnClickListener{ result?.confirm() })
                     this.setNegativeButton(R.string.cancel, View.OnClickListener{ result?.cancel() })
                 }.show()
             }

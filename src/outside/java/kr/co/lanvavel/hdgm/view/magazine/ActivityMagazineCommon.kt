@@ -373,7 +373,7 @@ class ActivityMagazineCommon: BaseActivity2() {
 
         @JavascriptInterface
         fun selectPicture() {
-            PhotoPicker.selectPicture(this@ActivityMagazineCommon, object:
+            PhotoPicker.pickImage(this@ActivityMagazineCommon, object:
                 AttachResultCallback {
                 override fun onFail(errMsg: String) {
                     binding.webView.post { binding.webView.loadUrl("javascript:imageCancelCallback()") }
@@ -404,7 +404,7 @@ class ActivityMagazineCommon: BaseActivity2() {
 
         @JavascriptInterface
         fun takeCamera() {
-            PhotoPicker.takeCamera(this@ActivityMagazineCommon, object:
+            PhotoPicker.captureImage(this@ActivityMagazineCommon, object:
                 AttachResultCallback {
                 override fun onFail(errMsg: String) {
                     binding.webView.post { binding.webView.loadUrl("javascript:imageCancelCallback()") }

@@ -15,7 +15,6 @@ import kr.co.lanvavel.hdgm.viewModel.user.VMLftmMemInfo
 
 class FragmentLftmMemAgree : BaseFragment() {
 
-    private val log = HLog(javaClass.simpleName)
 
     /**
      * successAction and cancelAction are set only by newInstance. Calling either on a fragment

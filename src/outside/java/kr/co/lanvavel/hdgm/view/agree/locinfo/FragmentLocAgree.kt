@@ -19,7 +19,6 @@ import tcndobservers.AgreeTcndObserver
 
 class FragmentLocAgree : BaseFragment() {
 
-    private val log = HLog(javaClass.simpleName)
 
     lateinit var successAction: () -> Unit
     lateinit var cancelAction: () -> Unit
@@ -90,16 +89,17 @@ class FragmentLocAgree : BaseFragment() {
         // Observers are bound to viewLifecycleOwner, so a recreated view does not keep earlier
         // observers alive.
         vmLocInfo.error.observe(viewLifecycleOwner, ErrorObserver(this, 4))
-        vmLocInfo.isAgreeTcnd().observe(viewLifecycleOwner, AgreeTcndObserver(this, 2))
+        vmLocInfo.isAgreeTcnd.observe(viewLifecycleOwner, AgreeTcndObserver(this, 2))
         vmLocInfo.tcndInfo.observe(viewLifecycleOwner, TcndInfoObserver(1, this))
 
         if (this.needsLocAgree) {
-            vmLocInfo.locAgrInf // 위치 정보 동의 정보 요청
-            ViewUtil.observeOnce(
-                vmLocInfo.locAgrInfo,
-                viewLifecycleOwner,
-                LocAgrInfoObserver(this, 1)
-            )
+            vmLocInfo.getLocAgrInf() // 위치 정보 동의 정보 요청
+            with(ViewUtil) {
+                vmLocInfo.locAgrInfo.observeOnce(
+                    viewLifecycleOwner,
+                    LocAgrInfoObserver(this@FragmentLocAgree, 1)
+                )
+            }
         } else {
             // Both agreements are submitted as declined before confirming.
             vmLocInfo.submitLocInfoAgree(false)

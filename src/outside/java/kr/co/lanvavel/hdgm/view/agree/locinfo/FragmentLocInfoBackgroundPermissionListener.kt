@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.common.HpPermissionHelper
 class FragmentLocInfoBackgroundPermissionListener : HpPermissionHelper.OnPermissionListener {
     override fun onSuccess() {
         // 백그라운드 권한 허용시 지오펜스 요청
-        GeofenceManager.reqAllGeofenceList(MyApp.context())
+        GeofenceManager.reqAllGeofenceList(MyApp.getAppContext())
     }
 
     override fun onFail(denied: List<String>, absolutelyDenial: List<String>) {

@@ -54,9 +54,9 @@ class HPDownLoadItemAdapter(
         if (mPosition == mListSize - 1) {
             // For example, mListSize 5 hides the divider only at mPosition 4. With mListSize 0, no
             // position matches, so every divider shows.
-            ViewUtil.gone(b.divider)
+            with(ViewUtil) { b.divider.gone() }
         } else {
-            ViewUtil.visible(b.divider)
+            with(ViewUtil) { b.divider.visible() }
         }
     }
 

@@ -1,6 +1,6 @@
 package app.network2
 
-import app.network.multipart.Interceptor
+import okhttp3.Interceptor
 import okhttp3.Response
 import app.prefs.AppPrefs
 
