@@ -206,7 +206,7 @@ internal object ViewUtil {
      */
     fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
         val onceObserver = object : Observer<T> {
-            override fun onChanged(t: T?) {
+            override fun onChanged(t: T) {
                 if (t == null) {
                     return
                 }
