@@ -10,7 +10,9 @@ Maven puts no AAR on a class path and runs no aapt, so this script:
    package and for the SDK packages kept in source (--extra-packages, same ids), and the resource
    APK that Robolectric loads;
 4. adds the R classes that aapt does not make (R.ViewIds, R.ids, R.ResourceIds: copies of R.id);
-5. writes com/android/tools/test_config.properties, where Robolectric finds the APK, the manifest
+5. writes BuildConfig for the app package (DEBUG, APPLICATION_ID, BUILD_TYPE, VERSION_CODE/NAME from the manifest),
+   as the Android build does;
+6. writes com/android/tools/test_config.properties, where Robolectric finds the APK, the manifest
    and the assets.
 Usage: android_build.py <project dir> <build dir>
 """
@@ -165,6 +167,26 @@ def add_r_copies(gen):
         open(rfile, 'w', encoding='utf-8').write(text)
 
 
+def write_build_config(gen, manifest):
+    text = open(manifest).read()
+    code = re.search(r'android:versionCode="(\d+)"', text).group(1)
+    name = re.search(r'android:versionName="([^"]*)"', text).group(1)
+    d = os.path.join(gen, *APP_PACKAGE.split('.'))
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, 'BuildConfig.java'), 'w') as f:
+        f.write(f'''/* Made by tools/android_build.py, as the Android build makes it. */
+package {APP_PACKAGE};
+
+public final class BuildConfig {{
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+    public static final String APPLICATION_ID = "{APP_PACKAGE}";
+    public static final String BUILD_TYPE = "debug";
+    public static final int VERSION_CODE = {code};
+    public static final String VERSION_NAME = "{name}";
+}}
+''')
+
+
 def main():
     project, build = sys.argv[1], sys.argv[2]
     packages, aar_res = unpack_aars(build)
@@ -193,6 +215,7 @@ def main():
             sys.stderr.write(r.stdout + r.stderr)
             sys.exit('aapt failed')
         add_r_copies(gen)
+        write_build_config(gen, manifest)
         open(stamp, 'w').write(key)
     conf = os.path.join(build, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(conf, exist_ok=True)
