@@ -5,15 +5,15 @@ import com.kakao.sdk.user.model.UserServiceTerms;
 
 import java.util.Map;
 
-import http.Field;
-import http.FormUrlEncoded;
-import http.GET;
-import http.POST;
-import http.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import net.Call;
+import retrofit2.Call;
 
-import coroutines.Unit;
+import kotlin.Unit;
 
 public interface UserApi {
     @GET("/v2/user/me")
