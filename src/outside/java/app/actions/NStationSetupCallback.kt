@@ -78,9 +78,9 @@ class NStationSetupCallback private constructor(val capturedValue: Any?, val cas
                 BridgeSettings.editor.putInt("PREFER_AGE", age).apply()
                 // Only "1" and "2" map to BridgeSettings constants; any other value, including
                 // null, stores 0.
-                if (UserInfo.sex == "1") {
+                if (UserInfo.sexCode == "1") {
                     BridgeSettings.editor.putInt("PREFER_GENDER", BridgeSettings.MODE_BATCH).apply()
-                } else if (UserInfo.sex == "2") {
+                } else if (UserInfo.sexCode == "2") {
                     BridgeSettings.editor.putInt("PREFER_GENDER", BridgeSettings.MODE_MULTI).apply()
                 } else {
                     BridgeSettings.editor.putInt("PREFER_GENDER", 0).apply()

@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.charge2.MembershipCardFragment
+import app.config.AppState
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.push.GAencrypt as AesEncryptor
 import app.debug.logChanges
@@ -104,7 +105,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         // language.
         this.lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE","") ?: ""
 
-        logChanges(UserInfo2.getLoginStatus, log)
+        logChanges(UserInfo2.loginStatus, log)
         super.onCreate(savedInstanceState)
 
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -296,7 +297,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
      * auto-login is off, or when the request fails. For fraud code "03" it is never called.
      */
     fun processAutoLogin(callback: (Boolean) -> Unit) {
-        if (UserInfo2.getLoginStatus.value != 0) {
+        if (UserInfo2.loginStatus.value != 0) {
             callback(true)
             return
         }
@@ -323,7 +324,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
 
             // A missing refresh token is sent as an empty string.
-            val refTok = MyApp.tokenManager.refreshToken() ?: ""
+            val refTok = MyApp.getTokenManager().getRefreshToken() ?: ""
 
             val reqLogin = ReqAutoLogin(
                 mcustNo,
@@ -453,7 +454,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         viewModelBase.loginResult.observe(this, { success ->
             if (success) {
                 // On success the location-info flag is set to "Y" before any dialog opens.
-                UserInfo2.getLocInfoYn = "Y"
+                UserInfo2.locInfoYn = "Y"
             }
             if (this is ILoginCheckScreen) {
                 val dialog = BottomAgreeDialog(this)
@@ -465,7 +466,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         })
 
         // 자동로그인 처리
-        if (UserInfo2.getLoginStatus.value != 0) {
+        if (UserInfo2.loginStatus.value != 0) {
             viewModelBase.loginResult.value = true
             return
         }
@@ -496,19 +497,19 @@ abstract class BaseActivity2 : AppCompatActivity() {
      * including empty, is reported as "100%".
      */
     fun ScrollDepthGATagEvent() {
-        if (UserInfo2.scrollDepth == "0%") {
+        if (AppState.screenName == "0%") {
             submitGAEvent("메인", "APP_메인", "스크롤", "0%")
             return
         }
-        if (UserInfo2.scrollDepth == "25%") {
+        if (AppState.screenName == "25%") {
             submitGAEvent("메인", "APP_메인", "스크롤", "25%")
             return
         }
-        if (UserInfo2.scrollDepth == "50%") {
+        if (AppState.screenName == "50%") {
             submitGAEvent("메인", "APP_메인", "스크롤", "50%")
             return
         }
-        if (UserInfo2.scrollDepth == "75%") {
+        if (AppState.screenName == "75%") {
             submitGAEvent("메인", "APP_메인", "스크롤", "75%")
             return
         }
@@ -548,7 +549,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
                 Firebase_Event.putString("action", action)
                 Firebase_Event.putString("label", label)
 
-                mFirebaseAnalytics.setUserId(AesEncryptor.encrypt(UserInfo2.getMemberNo))
+                mFirebaseAnalytics.setUserId(AesEncryptor.encrypt(UserInfo2.memberNo))
                 mFirebaseAnalytics.logEvent("gaevent", GA_Event)
                 mFirebaseAnalytics.setUserProperty("user_property1", FirebaseCID)
                 mFirebaseAnalytics.logEvent("event_click", Firebase_Event)
@@ -587,7 +588,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
                 mFirebaseAnalytics.logEvent("screenview", GA_Screen)
 
                 Firebase_Screen.putString("screen_name", screenName)
-                mFirebaseAnalytics.setUserId(AesEncryptor.encrypt(UserInfo2.getMemberNo))
+                mFirebaseAnalytics.setUserId(AesEncryptor.encrypt(UserInfo2.memberNo))
                 mFirebaseAnalytics.setUserProperty("user_property1", FirebaseCID)
                 mFirebaseAnalytics.logEvent("APPWEB_screenview", Firebase_Screen)
 
@@ -632,7 +633,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         /**
          * 파라미터를 번들에 담는 방법
          */
-        if (UserInfo2.getLoginStatus.value != 1) {
+        if (UserInfo2.loginStatus.value != 1) {
             GA_Screen.putString("dimension1", mTracker!!.get("&cid"))
             GA_Screen.putString("dimension12", "APP")
             GA_Screen.putString("dimension13", "H.Point")
@@ -645,147 +646,147 @@ abstract class BaseActivity2 : AppCompatActivity() {
         } else {
             GA_Screen.putString("dimension1", mTracker!!.get("&cid"))
 
-            if (UserInfo2.getMemberId != null) {
-                GA_Screen.putString("dimension2", AesEncryptor.encrypt(UserInfo2.getMemberNo))
+            if (UserInfo2.memberId != null) {
+                GA_Screen.putString("dimension2", AesEncryptor.encrypt(UserInfo2.memberNo))
             }
-            if (UserInfo2.getMemberNo != null) {
-                GA_Screen.putString("dimension3", AesEncryptor.encrypt(UserInfo2.getMemberNo))
+            if (UserInfo2.memberNo != null) {
+                GA_Screen.putString("dimension3", AesEncryptor.encrypt(UserInfo2.memberNo))
             }
-            GA_Screen.putString("dimension4", UserInfo2.getJoinDate)
+            GA_Screen.putString("dimension4", UserInfo2.joinDate)
 
             // Sex code "1" maps to "M" and "2" to "W"; anything else, including null, maps to "N".
-            if (UserInfo2.getSexCode == "1") {
+            if (UserInfo2.sexCode == "1") {
                 GA_Screen.putString("dimension5", "M")
-            } else if (UserInfo2.getSexCode == "2") {
+            } else if (UserInfo2.sexCode == "2") {
                 GA_Screen.putString("dimension5", "W")
             } else {
                 GA_Screen.putString("dimension5", "N")
             }
 
             // An empty age is reported as "N".
-            if (UserInfo2.getAge == "") {
+            if (UserInfo2.age == "") {
                 GA_Screen.putString("dimension6", "N")
             } else {
-                GA_Screen.putString("dimension6", UserInfo2.getAge)
+                GA_Screen.putString("dimension6", UserInfo2.age)
             }
-            GA_Screen.putString("dimension9", UserInfo2.getAddress)
+            GA_Screen.putString("dimension9", UserInfo2.address)
             GA_Screen.putString("dimension10", "통합")
-            GA_Screen.putString("dimension11", UserInfo2.getEmployeeYn)
+            GA_Screen.putString("dimension11", UserInfo2.employeeYn)
             GA_Screen.putString("dimension12", "APP")
             GA_Screen.putString("dimension13", "H.Point")
             GA_Screen.putString("dimension14", "Y")
 
-            GA_Screen.putString("dimension17", UserInfo2.getGeneralPushYn) //PUSH 등록여부 확인 -> 해당번들 파라미터 추가
-            GA_Screen.putString("dimension18", UserInfo2.getAdPushYn) //푸시정보&AD푸시 등록여부 확인 -> 해당번들 파라미터 추가
-            GA_Screen.putString("dimension19", UserInfo2.getMembershipStatus) //멤버십 회원 상태 확인 -> 해당번들 파라미터 추가
+            GA_Screen.putString("dimension17", UserInfo2.generalPushYn) //PUSH 등록여부 확인 -> 해당번들 파라미터 추가
+            GA_Screen.putString("dimension18", UserInfo2.adPushYn) //푸시정보&AD푸시 등록여부 확인 -> 해당번들 파라미터 추가
+            GA_Screen.putString("dimension19", UserInfo2.membershipStatus) //멤버십 회원 상태 확인 -> 해당번들 파라미터 추가
             // dimension20 is left out when the value is empty or "IDPW".
-            if (!(UserInfo2.getAppFirstLoginYn == "") && !(UserInfo2.getAppFirstLoginYn == "IDPW")) GA_Screen.putString(
+            if (!(UserInfo2.appFirstLoginYn == "") && !(UserInfo2.appFirstLoginYn == "IDPW")) GA_Screen.putString(
                 "dimension20",
-                UserInfo2.getAppFirstLoginYn
+                UserInfo2.appFirstLoginYn
             ) //App최초 소셜로그인 등록여부 -> 해당번들 파라미터 추가
-            GA_Screen.putString("dimension21", UserInfo2.getLocInfoYn)
-            GA_Screen.putString("dimension22", UserInfo2.getJoinDate) //모바일 등록일자(가입일자) -> 해당번들 파라미터 추가
-            GA_Screen.putString("dimension23", UserInfo2.getMarketingAgreeYn) //홈쇼핑어드바이저 동의 여부
+            GA_Screen.putString("dimension21", UserInfo2.locInfoYn)
+            GA_Screen.putString("dimension22", UserInfo2.joinDate) //모바일 등록일자(가입일자) -> 해당번들 파라미터 추가
+            GA_Screen.putString("dimension23", UserInfo2.marketingAgreeYn) //홈쇼핑어드바이저 동의 여부
             GA_Screen.putString("dimension24", "Y") //개별푸쉬 등록여부(회원만 가능) -> 해당번들 정적으로 파라미터 추가
-            GA_Screen.putString("dimension25", UserInfo2.getAppInstallDate) //앱 설치일자
+            GA_Screen.putString("dimension25", UserInfo2.appInstallDate) //앱 설치일자
 
-            GA_Screen.putString("dimension26", UserInfo2.getClubFriendJoinYn) //클럽프랜드 가입여부
-            GA_Screen.putString("dimension27", UserInfo2.getGalneLiaJoinYn) //클럽웨딩 가입여부
-            GA_Screen.putString("dimension28", UserInfo2.getBrideTecJoinYn) //맘스클럽 가입여부
-            GA_Screen.putString("dimension29", UserInfo2.getBeautyClubJoinYn) //뷰티클럽 가입여부
+            GA_Screen.putString("dimension26", UserInfo2.clubFriendJoinYn) //클럽프랜드 가입여부
+            GA_Screen.putString("dimension27", UserInfo2.galneLiaJoinYn) //클럽웨딩 가입여부
+            GA_Screen.putString("dimension28", UserInfo2.brideTecJoinYn) //맘스클럽 가입여부
+            GA_Screen.putString("dimension29", UserInfo2.beautyClubJoinYn) //뷰티클럽 가입여부
 
             //최초가입제휴사ID가 H000인지 아닌지 구분을 위한 파라미터.
-            if (UserInfo2.getFirstJoinPartnerId == "H000") {
+            if (UserInfo2.firstJoinPartnerId == "H000") {
                 GA_Screen.putString("dimension30", "Y")
             } else {
                 GA_Screen.putString("dimension30", "N")
             }
 
             //사용자가 자발적, 비자발적으로 탈퇴했는지에 대한 파라미터
-            GA_Screen.putString("dimension31", UserInfo2.getLeftMemberYn)
+            GA_Screen.putString("dimension31", UserInfo2.leftMemberYn)
 
             //sms 수신 동의 여부
-            GA_Screen.putString("dimension32", UserInfo2.getMarketingSmsYn)
+            GA_Screen.putString("dimension32", UserInfo2.marketingSmsYn)
             //email 수신 동의 여부
-            GA_Screen.putString("dimension33", UserInfo2.getMarketingEmailYn)
+            GA_Screen.putString("dimension33", UserInfo2.marketingEmailYn)
 
             //이벤트 로그
-            if (UserInfo2.getExtraInfo != "") {
-                if (UserInfo2.getExtraInfo != null) GA_Screen.putString(
+            if (UserInfo2.rempNo != "") {
+                if (UserInfo2.rempNo != null) GA_Screen.putString(
                     "dimension41",
-                    UserInfo2.getExtraInfo
+                    UserInfo2.rempNo
                 )
             }
             // GA_Event receives the same keys as GA_Screen above, so the two blocks must be
             // changed together.
             GA_Event.putString("dimension1", mTracker!!.get("&cid"))
 
-            if (UserInfo2.getMemberId != null) {
-                GA_Event.putString("dimension2", AesEncryptor.encrypt(UserInfo2.getMemberNo))
+            if (UserInfo2.memberId != null) {
+                GA_Event.putString("dimension2", AesEncryptor.encrypt(UserInfo2.memberNo))
             }
-            if (UserInfo2.getMemberNo != null) {
-                GA_Event.putString("dimension3", AesEncryptor.encrypt(UserInfo2.getMemberNo))
+            if (UserInfo2.memberNo != null) {
+                GA_Event.putString("dimension3", AesEncryptor.encrypt(UserInfo2.memberNo))
             }
-            GA_Event.putString("dimension4", UserInfo2.getJoinDate)
+            GA_Event.putString("dimension4", UserInfo2.joinDate)
 
-            if (UserInfo2.getSexCode == "1") {
+            if (UserInfo2.sexCode == "1") {
                 GA_Event.putString("dimension5", "M")
-            } else if (UserInfo2.getSexCode == "2") {
+            } else if (UserInfo2.sexCode == "2") {
                 GA_Event.putString("dimension5", "W")
             } else {
                 GA_Event.putString("dimension5", "N")
             }
 
-            if (UserInfo2.getAge == "") {
+            if (UserInfo2.age == "") {
                 GA_Event.putString("dimension6", "N")
             } else {
-                GA_Event.putString("dimension6", UserInfo2.getAge)
+                GA_Event.putString("dimension6", UserInfo2.age)
             }
-            GA_Event.putString("dimension9", UserInfo2.getAddress)
+            GA_Event.putString("dimension9", UserInfo2.address)
             GA_Event.putString("dimension10", "통합")
-            GA_Event.putString("dimension11", UserInfo2.getEmployeeYn)
+            GA_Event.putString("dimension11", UserInfo2.employeeYn)
             GA_Event.putString("dimension12", "APP")
             GA_Event.putString("dimension13", "H.Point")
             GA_Event.putString("dimension14", "Y")
 
-            GA_Event.putString("dimension17", UserInfo2.getGeneralPushYn) //PUSH 등록여부 확인 -> 해당번들 파라미터 추가
-            GA_Event.putString("dimension18", UserInfo2.getAdPushYn) //푸시정보&AD푸시 등록여부 확인 -> 해당번들 파라미터 추가
-            GA_Event.putString("dimension19", UserInfo2.getMembershipStatus) //멤버십 회원 상태 확인 -> 해당번들 파라미터 추가
-            if (!(UserInfo2.getAppFirstLoginYn == "") && !(UserInfo2.getAppFirstLoginYn == "IDPW")) GA_Event.putString(
+            GA_Event.putString("dimension17", UserInfo2.generalPushYn) //PUSH 등록여부 확인 -> 해당번들 파라미터 추가
+            GA_Event.putString("dimension18", UserInfo2.adPushYn) //푸시정보&AD푸시 등록여부 확인 -> 해당번들 파라미터 추가
+            GA_Event.putString("dimension19", UserInfo2.membershipStatus) //멤버십 회원 상태 확인 -> 해당번들 파라미터 추가
+            if (!(UserInfo2.appFirstLoginYn == "") && !(UserInfo2.appFirstLoginYn == "IDPW")) GA_Event.putString(
                 "dimension20",
-                UserInfo2.getAppFirstLoginYn
+                UserInfo2.appFirstLoginYn
             ) //App최초 소셜로그인 등록여부 -> 해당번들 파라미터 추가
-            GA_Event.putString("dimension21", UserInfo2.getLocInfoYn)
-            GA_Event.putString("dimension22", UserInfo2.getJoinDate) //모바일 등록일자(가입일자) -> 해당번들 파라미터 추가
-            GA_Event.putString("dimension23", UserInfo2.getMarketingAgreeYn) //홈쇼핑어드바이저 동의 여부
+            GA_Event.putString("dimension21", UserInfo2.locInfoYn)
+            GA_Event.putString("dimension22", UserInfo2.joinDate) //모바일 등록일자(가입일자) -> 해당번들 파라미터 추가
+            GA_Event.putString("dimension23", UserInfo2.marketingAgreeYn) //홈쇼핑어드바이저 동의 여부
             GA_Event.putString("dimension24", "Y") //개별푸쉬 등록여부(회원만 가능) -> 해당번들 정적으로 파라미터 추가
-            GA_Event.putString("dimension25", UserInfo2.getAppInstallDate) //앱 설치일자
+            GA_Event.putString("dimension25", UserInfo2.appInstallDate) //앱 설치일자
 
-            GA_Event.putString("dimension26", UserInfo2.getClubFriendJoinYn) //클럽프랜드 가입여부
-            GA_Event.putString("dimension27", UserInfo2.getGalneLiaJoinYn) //클럽웨딩 가입여부
-            GA_Event.putString("dimension28", UserInfo2.getBrideTecJoinYn) //맘스클럽 가입여부
-            GA_Event.putString("dimension29", UserInfo2.getBeautyClubJoinYn) //뷰티클럽 가입여부
+            GA_Event.putString("dimension26", UserInfo2.clubFriendJoinYn) //클럽프랜드 가입여부
+            GA_Event.putString("dimension27", UserInfo2.galneLiaJoinYn) //클럽웨딩 가입여부
+            GA_Event.putString("dimension28", UserInfo2.brideTecJoinYn) //맘스클럽 가입여부
+            GA_Event.putString("dimension29", UserInfo2.beautyClubJoinYn) //뷰티클럽 가입여부
 
             //최초가입제휴사ID가 H000인지 아닌지 구분을 위한 파라미터.
-            if (UserInfo2.getFirstJoinPartnerId == "H000") {
+            if (UserInfo2.firstJoinPartnerId == "H000") {
                 GA_Event.putString("dimension30", "Y")
             } else {
                 GA_Event.putString("dimension30", "N")
             }
 
             //사용자가 자발적, 비자발적으로 탈퇴했는지에 대한 파라미터
-            GA_Event.putString("dimension31", UserInfo2.getLeftMemberYn)
+            GA_Event.putString("dimension31", UserInfo2.leftMemberYn)
 
             //sms 수신 동의 여부
-            GA_Event.putString("dimension32", UserInfo2.getMarketingSmsYn)
+            GA_Event.putString("dimension32", UserInfo2.marketingSmsYn)
             //email 수신 동의 여부
-            GA_Event.putString("dimension33", UserInfo2.getMarketingEmailYn)
+            GA_Event.putString("dimension33", UserInfo2.marketingEmailYn)
 
             //이벤트 로그
-            if (UserInfo2.getExtraInfo != "") {
-                if (UserInfo2.getExtraInfo != null) GA_Event.putString(
+            if (UserInfo2.rempNo != "") {
+                if (UserInfo2.rempNo != null) GA_Event.putString(
                     "dimension41",
-                    UserInfo2.getExtraInfo
+                    UserInfo2.rempNo
                 )
             }
         }
@@ -1109,9 +1110,9 @@ abstract class BaseActivity2 : AppCompatActivity() {
                 val finalPopupGaTag = popupGaTag
                 // Ad push runs only for status 1. The value is reset first, so a result left from
                 // an earlier screen is not delivered to the new observer.
-                if (UserInfo2.getLoginStatus.value == 1) {
+                if (UserInfo2.loginStatus.value == 1) {
                     eventPopupViewModel.adPushEvent.value = null
-                    eventPopupViewModel.doAdPushEvent(ReqAdPushEvent(finalPopupGaTag, UserInfo2.getMemberNo))
+                    eventPopupViewModel.doAdPushEvent(ReqAdPushEvent(finalPopupGaTag, UserInfo2.memberNo))
                 }
 
                 eventPopupViewModel.popupList.observe(this, { popups ->

@@ -16,7 +16,7 @@ import com.google.android.gms.analytics.Tracker
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.config.UserInfo
+import app.config.UserInfo2
 import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
@@ -138,7 +138,7 @@ abstract class TrackingFragment : Fragment() {
 		mFirebaseAnalytics.setSessionTimeoutDuration(1800000L)
 		
 		//Dimension세팅을 하자......
-		val userLogin = UserInfo.userLoginStatus.value
+		val userLogin = UserInfo2.loginStatus.value
 		
 		// 비로그인
 		if (((userLogin == null) || (userLogin != 1))) {
@@ -156,18 +156,18 @@ abstract class TrackingFragment : Fragment() {
 		} else {  // 로그인
 			// Screen Dimension
 			GA_Screen.putString("dimension1", mTracker!!.get("&cid"))
-			if (UserInfo.userId != null) {
-				GA_Screen.putString("dimension2", UserInfo.userMemberNo)
+			if (UserInfo2.memberId != null) {
+				GA_Screen.putString("dimension2", UserInfo2.memberNo)
 			}
-			if (UserInfo.userMemberNo != null) {
-				GA_Screen.putString("dimension3", UserInfo.userMemberNo)
+			if (UserInfo2.memberNo != null) {
+				GA_Screen.putString("dimension3", UserInfo2.memberNo)
 			}
-			GA_Screen.putString("dimension4", UserInfo.userRegisterAt)
+			GA_Screen.putString("dimension4", UserInfo2.joinDate)
 			
 			// "1" maps to M, "2" to W, and anything else, null included, to N.
-			if (UserInfo.userSex == "1") {
+			if (UserInfo2.sexCode == "1") {
 				GA_Screen.putString("dimension5", "M")
-			} else if (UserInfo.userSex == "2") {
+			} else if (UserInfo2.sexCode == "2") {
 				GA_Screen.putString("dimension5", "W")
 			} else {
 				GA_Screen.putString("dimension5", "N")
@@ -175,108 +175,108 @@ abstract class TrackingFragment : Fragment() {
 			
 			// Only an empty age maps to "N". A null age is stored as null and later skipped by
 			// setDimension.
-			if (UserInfo.userAge == "") {
+			if (UserInfo2.age == "") {
 				GA_Screen.putString("dimension6", "N")
 			} else {
-				GA_Screen.putString("dimension6", UserInfo.userAge)
+				GA_Screen.putString("dimension6", UserInfo2.age)
 			}
 			
-			GA_Screen.putString("dimension9", UserInfo.userAddress)
+			GA_Screen.putString("dimension9", UserInfo2.address)
 			GA_Screen.putString("dimension10", "통합")
-			GA_Screen.putString("dimension11", UserInfo.userEmployeeYn)
+			GA_Screen.putString("dimension11", UserInfo2.employeeYn)
 			GA_Screen.putString("dimension12", "APP")
 			GA_Screen.putString("dimension13", "H.Point")
 			GA_Screen.putString("dimension14", "Y")
-			GA_Screen.putString("dimension17", UserInfo.userActicePushYn)
-			GA_Screen.putString("dimension18", UserInfo.userYnMRKPushAgree)
-			GA_Screen.putString("dimension19", UserInfo.userMmbsStusCode)
+			GA_Screen.putString("dimension17", UserInfo2.generalPushYn)
+			GA_Screen.putString("dimension18", UserInfo2.adPushYn)
+			GA_Screen.putString("dimension19", UserInfo2.membershipStatus)
 			// dimension20 is left out when the value is empty or "IDPW".
-			if (UserInfo.userRegYn != "" && UserInfo.userRegYn != "IDPW") {
-				GA_Screen.putString("dimension20", UserInfo.userRegYn)
+			if (UserInfo2.appFirstLoginYn != "" && UserInfo2.appFirstLoginYn != "IDPW") {
+				GA_Screen.putString("dimension20", UserInfo2.appFirstLoginYn)
 			}
-			GA_Screen.putString("dimension21", UserInfo.userLocAgree)
-			GA_Screen.putString("dimension22", UserInfo.userRegisterAt)
-			GA_Screen.putString("dimension23", UserInfo.userYnSmsMrkAgree)
+			GA_Screen.putString("dimension21", UserInfo2.locInfoYn)
+			GA_Screen.putString("dimension22", UserInfo2.joinDate)
+			GA_Screen.putString("dimension23", UserInfo2.marketingAgreeYn)
 			GA_Screen.putString("dimension24", "Y") // APP 접속 이력여부
-			GA_Screen.putString("dimension25", UserInfo.userRegisterAt2)
-			GA_Screen.putString("dimension26", UserInfo.userClubFriendMember)
-			GA_Screen.putString("dimension27", UserInfo.userGalneLiaMember)
-			GA_Screen.putString("dimension28", UserInfo.userClubMamaMember)
-			GA_Screen.putString("dimension29", UserInfo.userClubBeautyMember)
+			GA_Screen.putString("dimension25", UserInfo2.appInstallDate)
+			GA_Screen.putString("dimension26", UserInfo2.clubFriendJoinYn)
+			GA_Screen.putString("dimension27", UserInfo2.galneLiaJoinYn)
+			GA_Screen.putString("dimension28", UserInfo2.brideTecJoinYn)
+			GA_Screen.putString("dimension29", UserInfo2.beautyClubJoinYn)
 			
-			if (UserInfo.userPartnerId == "H000") {
+			if (UserInfo2.firstJoinPartnerId == "H000") {
 				GA_Screen.putString("dimension30", "Y")
 			} else {
 				GA_Screen.putString("dimension30", "N")
 			}
 			
-			GA_Screen.putString("dimension31", UserInfo.userRMemberYn)
-			GA_Screen.putString("dimension32", UserInfo.userYnAdSmsAgree)    //광고성 SMS
-			GA_Screen.putString("dimension33", UserInfo.userYnEmailMrkAgree)
+			GA_Screen.putString("dimension31", UserInfo2.leftMemberYn)
+			GA_Screen.putString("dimension32", UserInfo2.marketingSmsYn)    //광고성 SMS
+			GA_Screen.putString("dimension33", UserInfo2.marketingEmailYn)
 			// dimension41 is set only for a non-null, non-empty value.
-			if (UserInfo.advertisingR != "") {
-				UserInfo.advertisingR?.let {
+			if (UserInfo2.rempNo != "") {
+				UserInfo2.rempNo?.let {
 					GA_Screen.putString("dimension41", it)
 				}
 			}
 			
 			// Event Dimension
 			GA_Event.putString("dimension1", mTracker!!.get("&cid"))
-			if (UserInfo.userId != null) {
-				GA_Event.putString("dimension2", UserInfo.userMemberNo)
+			if (UserInfo2.memberId != null) {
+				GA_Event.putString("dimension2", UserInfo2.memberNo)
 			}
-			if (UserInfo.userMemberNo != null) {
-				GA_Event.putString("dimension3", UserInfo.userMemberNo)
+			if (UserInfo2.memberNo != null) {
+				GA_Event.putString("dimension3", UserInfo2.memberNo)
 			}
-			GA_Event.putString("dimension4", UserInfo.userRegisterAt)
+			GA_Event.putString("dimension4", UserInfo2.joinDate)
 			
-			if (UserInfo.userSex == "1") {
+			if (UserInfo2.sexCode == "1") {
 				GA_Event.putString("dimension5", "M")
-			} else if (UserInfo.userSex == "2") {
+			} else if (UserInfo2.sexCode == "2") {
 				GA_Event.putString("dimension5", "W")
 			} else {
 				GA_Event.putString("dimension5", "N")
 			}
 			
-			if (UserInfo.userAge == "") {
+			if (UserInfo2.age == "") {
 				GA_Event.putString("dimension6", "N")
 			} else {
-				GA_Event.putString("dimension6", UserInfo.userAge)
+				GA_Event.putString("dimension6", UserInfo2.age)
 			}
 			
-			GA_Event.putString("dimension9", UserInfo.userAddress)
+			GA_Event.putString("dimension9", UserInfo2.address)
 			GA_Event.putString("dimension10", "통합")
-			GA_Event.putString("dimension11", UserInfo.userEmployeeYn)
+			GA_Event.putString("dimension11", UserInfo2.employeeYn)
 			GA_Event.putString("dimension12", "APP")
 			GA_Event.putString("dimension13", "H.Point")
 			GA_Event.putString("dimension14", "Y")
-			GA_Event.putString("dimension17", UserInfo.userActicePushYn)
-			GA_Event.putString("dimension18", UserInfo.userYnMRKPushAgree)
-			GA_Event.putString("dimension19", UserInfo.userMmbsStusCode)
-			if (UserInfo.userRegYn != "" && UserInfo.userRegYn != "IDPW") {
-				GA_Event.putString("dimension20", UserInfo.userRegYn)
+			GA_Event.putString("dimension17", UserInfo2.generalPushYn)
+			GA_Event.putString("dimension18", UserInfo2.adPushYn)
+			GA_Event.putString("dimension19", UserInfo2.membershipStatus)
+			if (UserInfo2.appFirstLoginYn != "" && UserInfo2.appFirstLoginYn != "IDPW") {
+				GA_Event.putString("dimension20", UserInfo2.appFirstLoginYn)
 			}
-			GA_Event.putString("dimension21", UserInfo.userLocAgree)
-			GA_Event.putString("dimension22", UserInfo.userRegisterAt)
-			GA_Event.putString("dimension23", UserInfo.userYnSmsMrkAgree)
+			GA_Event.putString("dimension21", UserInfo2.locInfoYn)
+			GA_Event.putString("dimension22", UserInfo2.joinDate)
+			GA_Event.putString("dimension23", UserInfo2.marketingAgreeYn)
 			GA_Event.putString("dimension24", "Y") // APP 접속 이력여부
-			GA_Event.putString("dimension25", UserInfo.userRegisterAt2)
-			GA_Event.putString("dimension26", UserInfo.userClubFriendMember)
-			GA_Event.putString("dimension27", UserInfo.userGalneLiaMember)
-			GA_Event.putString("dimension28", UserInfo.userClubMamaMember)
-			GA_Event.putString("dimension29", UserInfo.userClubBeautyMember)
+			GA_Event.putString("dimension25", UserInfo2.appInstallDate)
+			GA_Event.putString("dimension26", UserInfo2.clubFriendJoinYn)
+			GA_Event.putString("dimension27", UserInfo2.galneLiaJoinYn)
+			GA_Event.putString("dimension28", UserInfo2.brideTecJoinYn)
+			GA_Event.putString("dimension29", UserInfo2.beautyClubJoinYn)
 			
-			if (UserInfo.userPartnerId == "H000") {
+			if (UserInfo2.firstJoinPartnerId == "H000") {
 				GA_Event.putString("dimension30", "Y")
 			} else {
 				GA_Event.putString("dimension30", "N")
 			}
 			
-			GA_Event.putString("dimension31", UserInfo.userRMemberYn)
-			GA_Event.putString("dimension32", UserInfo.userYnAdSmsAgree)    //광고성 SMS
-			GA_Event.putString("dimension33", UserInfo.userYnEmailMrkAgree)
-			if (UserInfo.advertisingR != "") {
-				UserInfo.advertisingR?.let {
+			GA_Event.putString("dimension31", UserInfo2.leftMemberYn)
+			GA_Event.putString("dimension32", UserInfo2.marketingSmsYn)    //광고성 SMS
+			GA_Event.putString("dimension33", UserInfo2.marketingEmailYn)
+			if (UserInfo2.rempNo != "") {
+				UserInfo2.rempNo?.let {
 					GA_Event.putString("dimension41", it)
 				}
 			}
@@ -391,7 +391,7 @@ abstract class TrackingFragment : Fragment() {
 			Firebase_Event.putString("label", label)
 			
 			mFirebaseAnalytics.setUserId(
-				AesEncryptor.encrypt(UserInfo.userMemberNo)
+				AesEncryptor.encrypt(UserInfo2.memberNo)
 			)
 			mFirebaseAnalytics.logEvent("gaevent", GA_Event)
 			// This overwrites the user_property1 that setUserProperty(GA_Event, 1, 11) just set
@@ -442,7 +442,7 @@ abstract class TrackingFragment : Fragment() {
 			Firebase_Screen.putString("screen_name", screenName)
 			
 			mFirebaseAnalytics.setUserId(
-				AesEncryptor.encrypt(UserInfo.userMemberNo)
+				AesEncryptor.encrypt(UserInfo2.memberNo)
 			)
 			// This runs after "screenview" is logged but before "APPWEB_screenview", so only the
 			// second log follows the user_property1 override.

@@ -64,9 +64,9 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
     private fun View.handleClubSafoodieJoinSubmit() {
         val join = target as ActivityClubSafoodieJoin
         val viewModel = join.viewModel
-        val mcustNo = UserInfo2.mcustNo
+        val mcustNo = UserInfo2.memberNo
         val clubId = join.clubId
-        val userKey = UserInfo2.userKey
+        val userKey = UserInfo2.memberId
         viewModel.loading.k(true)
         val request = ReqInsertClubJoinReq(
             mcustNo, clubId, "", "", "", userKey, "", "", "", "", "", "",

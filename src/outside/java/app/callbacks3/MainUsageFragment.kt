@@ -100,7 +100,7 @@ class MainUsageFragment : TrackingFragment() {
             binding.countText.visibility = View.GONE
         }
 
-        cardInfoViewModel.loadExhibitionListByType(UserInfo2.mcustNumber, "17")
+        cardInfoViewModel.loadExhibitionListByType(UserInfo2.memberNo, "17")
         cardInfoViewModel.exhibitionListSub.observe(viewLifecycleOwner, SwitchObserver(this, 10))
 
         submitGAScreen("쓰기")

@@ -11,8 +11,6 @@ import app.event.EventListener
 import geofence.GeofenceManager
 import app.home.items.FormatConstants
 import app.network2.ApiRepository
-import app.network2.ClearAuthKeyContinuation
-import app.network2.ClearTokensContinuation
 import app.network2.SaveAuthKeyFuncCoroutine
 import app.notification.NotificationHelper
 import app.prefs.AppPrefs
@@ -38,6 +36,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 object UserInfo2 {
+
+    /** The object itself, for callers that reach it as UserInfo2.instance. */
+    @JvmField
+    val instance = this
 
     private val listeners = ArrayList<EventListener<UserInfo2>>()
 
@@ -68,13 +70,11 @@ object UserInfo2 {
     val resetFlag = MutableLiveData(false)
 
     var token = ""
-    fun getAuthKey(): String {
-        return authKey
-    }
     var gender: String? = null
     var mobileCardNo = ""
     var memberNo = ""
-    private var authKey = ""
+    var teInntId = ""
+    var authKey = ""
     var zalvitraMemberId = ""
     var branchIdentity: String? = ""
     var memberId = ""
@@ -124,27 +124,24 @@ object UserInfo2 {
         CoroutineScope(Dispatchers.IO).launch {
             if (PrefsHolder.getBoolean("KEY_SHEALTH_USE", false)) {
                 try {
-                    if (SHealthSync.hasPermissions(MyApp.appContext)) {
-                        SHealthSync.cancelAfterSync(MyApp.appContext)
+                    if (SHealthSync.hasPermissions(MyApp.getAppContext())) {
+                        SHealthSync.cancelAfterSync(MyApp.getAppContext())
                     } else {
-                        SHealthSync.disable(MyApp.appContext)
+                        SHealthSync.disable(MyApp.getAppContext())
                     }
                 } catch (ignored: Exception) {
-                    SHealthSync.disable(MyApp.appContext)
+                    SHealthSync.disable(MyApp.getAppContext())
                 }
             }
             // Each credential is nulled in memory and also cleared in the data store, so later
             // loads read null. The debug line logs only whether each value is present, never the
             // value itself.
-            val tm = MyApp.tokenManager
-            tm.accessToken = null
-            tm.refreshToken = null
-            tm.dataStore.edit(ClearTokensContinuation())
-            tm.authKey = null
-            tm.dataStore.edit(ClearAuthKeyContinuation())
+            val tm = MyApp.getTokenManager()
+            tm.clearTokens()
+            tm.clearAuthKey()
             FormatConstants.debug(
                 "JWT",
-                "로그아웃 token clear, access: ${tm.loadAccessToken() != null}, refresh: ${tm.loadRefreshToken() != null}, authKey: ${tm.getAuthKeyBlocking() != null}"
+                "로그아웃 token clear, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyBlocking() != null}"
             )
         }
 
@@ -198,7 +195,7 @@ object UserInfo2 {
         lastLoginTime = ""
 
         // Push 서비스 해지
-        val myApp = (MyApp.appContext)
+        val myApp = (MyApp.getAppContext())
         PushManager.getInstance().unregisterService(myApp)
 
         // Branch 세션 완전 초기화
@@ -230,7 +227,7 @@ object UserInfo2 {
         // Vellezo offerwall에서 사용자 정보 제거
         Vellezo.setUid(null)
 
-        GeofenceManager.removeGeofences(MyApp.appContext)
+        GeofenceManager.removeGeofences(MyApp.getAppContext())
 
         // 이벤트 발생
         for (event in listeners) {
@@ -243,12 +240,12 @@ object UserInfo2 {
         // Saving is not awaited, so listeners at the end may run before the tokens are stored.
         // runBlocking holds this IO thread until the authKey is saved, so the debug line sees it.
         CoroutineScope(Dispatchers.IO).launch {
-            val tm = MyApp.tokenManager
+            val tm = MyApp.getTokenManager()
             tm.saveTokens(loginInfo.accessToken, loginInfo.refreshToken)
             runBlocking(block = SaveAuthKeyFuncCoroutine(tm, loginInfo.authKey))
             FormatConstants.debug(
                 "JWT",
-                "로그인 token save, access: ${tm.loadAccessToken() != null}, refresh: ${tm.loadRefreshToken() != null}, authKey: ${tm.getAuthKeyBlocking() != null}"
+                "로그인 token save, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyBlocking() != null}"
             )
         }
         val currentLangauge = AppPrefs.getLocalLanguage()
@@ -327,7 +324,7 @@ object UserInfo2 {
         }
 
         // Push process
-        val myApp = (MyApp.appContext)
+        val myApp = (MyApp.getAppContext())
         // This reads memberNo and customerName, so it must stay after both are set.
         PushManager.getInstance().registerServiceAndUser(myApp, memberNo, customerName.value)
 
@@ -348,7 +345,7 @@ object UserInfo2 {
         // Login completion event
         val loginEvent = AnalyticsEvent("LOGIN")
         loginEvent.setParams("login")
-        loginEvent.log(MyApp.appContext)
+        loginEvent.log(MyApp.getAppContext())
 
         // ZalviTra 로그인
         if (zalvitraMemberId.isNotEmpty()) {
@@ -447,12 +444,12 @@ object UserInfo2 {
 
     fun sendPermissionStats() {
         val isLocationPermGranted =
-            checkSelfPermission(MyApp.appContext, permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            checkSelfPermission(MyApp.getAppContext(), permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // Starts as true so that, below Q, only the fine location permission decides the state.
         var isLocationBackgroundPermGranted = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             isLocationBackgroundPermGranted =
-                (checkSelfPermission(MyApp.appContext, permission.ACCESS_BACKGROUND_LOCATION)
+                (checkSelfPermission(MyApp.getAppContext(), permission.ACCESS_BACKGROUND_LOCATION)
                         == PackageManager.PERMISSION_GRANTED)
         }
         // Location state is sent as type "02". If both fine and background location are granted,
@@ -470,7 +467,7 @@ object UserInfo2 {
         }
 
         // 알림
-        val notiHelper = NotificationHelper((MyApp.appContext))
+        val notiHelper = NotificationHelper((MyApp.getAppContext()))
         val bNotiEnabled = notiHelper.manager.areNotificationsEnabled()
         if (bNotiEnabled) {
             insertDevicePermissionStat("01", "Y", null)

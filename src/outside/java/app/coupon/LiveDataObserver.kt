@@ -216,7 +216,7 @@ class LiveDataObserver(
                     termsViewModel.authData.value = authViewModel.authData.value
 
                     if (activity is ActivityLoginByMobileNumber) {
-                        UserInfo2.loginMethod = "휴대폰인증"
+                        UserInfo2.appFirstLoginYn = "휴대폰인증"
                     }
 
                     // With no login handler, the whole call is skipped and login is not checked.

@@ -73,7 +73,7 @@ class ObserverDispatcher(
 
                 ActivityHpayMain.run {
                     if (shouldStart) {
-                        val accountNo: String = UserInfo2.mcustNo
+                        val accountNo: String = UserInfo2.memberNo
                         val baseUrl = "https://m.service.example:29845"
                         // The link carries the customer number as `customerKey`, so the web view
                         // opens for the current user.

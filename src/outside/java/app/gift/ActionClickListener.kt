@@ -51,7 +51,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 // number.
                 val toPhone = result.intent.getStringExtra("toPhone") ?: ""
                 // A gift sent to the user's own number opens a different tab
-                if (toPhone == UserInfo2.phoneNumber) {
+                if (toPhone == UserInfo2.phoneNo) {
                     intent.putExtra("enter_action", 17)
                 } else {
                     intent.putExtra("enter_action", 16)
@@ -169,7 +169,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             else -> {
                 val join = target as ActivityClubDisneyJoin
                 val viewModel = join.viewModel
-                val mcustNo = UserInfo2.mcustNo
+                val mcustNo = UserInfo2.memberNo
                 val clubId = join.clubId
                 viewModel.loading.k(true)
                 val request = ReqUpdateClubDrot(mcustNo, clubId)

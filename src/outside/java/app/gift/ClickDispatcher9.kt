@@ -95,7 +95,7 @@ class ClickDispatcher9(
                 // field is sent as an empty string.
                 viewModel.isLoading.k(true)
                 val req = ReqInsertClubJoinReq(
-                    UserInfo2.memberNo, clubId, "", "", "", UserInfo2.memberCode,
+                    UserInfo2.memberNo, clubId, "", "", "", UserInfo2.memberId,
                     "", "", "", "", "", "", ""
                 )
                 ApiRepository.service().insertClubJoinReq(req).enqueue(ReplyCallback(viewModel, 1))

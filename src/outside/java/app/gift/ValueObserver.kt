@@ -150,7 +150,7 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     alert.show()
                     // The club flag is set to "N" right after the withdrawal alert is shown,
                     // without waiting for the OK button.
-                    UserInfo2.brideTecYn = "N"
+                    UserInfo2.brideTecJoinYn = "N"
                 }
             }
             6 -> {

@@ -97,7 +97,7 @@ class ViewClickDispatcher(
             5 -> {
                 val join = _target as ActivityBrideTecJoin
                 val viewModel = join.viewModel
-                val mcustNo = UserInfo2.mcustNo
+                val mcustNo = UserInfo2.memberNo
                 val clubId = join.clubId
                 val memberId = UserInfo2.memberId
                 // Set before the request is queued, so loading covers the whole call.

@@ -38,7 +38,7 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
             2 -> {
                 val context = target as ActivityHpaySetting
                 (context.bindingLazy.value as SelectableItemBinding).selectedItem?.let { viewModel ->
-                    val withdraw = ReqHpayWithdraw(UserInfo2.userKey)
+                    val withdraw = ReqHpayWithdraw(UserInfo2.memberNo)
                     withdraw.toString()
                     ApiRepository.service().hpayWithdraw(withdraw).enqueue(HpayApiCallback(viewModel, 0))
                 }

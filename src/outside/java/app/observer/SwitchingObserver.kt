@@ -93,7 +93,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     } else if (info.locPopYn == "Y") {
                         // 위치정보 동의 요청 후 안내 팝업 표시
                         val vmLocInfo = fragment.vmLocInfo
-                        val req = ReqLocAgrInf(UserInfo2.userId, "Y")
+                        val req = ReqLocAgrInf(UserInfo2.memberNo, "Y")
                         // Agreement "Y" is sent for the current user, and the response goes to
                         // vmLocInfo through callback branch 5. The dialog below opens at once
                         // without waiting for that response.
@@ -125,7 +125,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 fragment.binding.rvRcmmEvent?.itemAnimator = null
                 if (list.eventList.isNotEmpty()) {
                     fragment.binding.layoutRcmmEvent.visibility = View.VISIBLE
-                    fragment.binding.tvUserName.text = "${UserInfo2.userName.value}님"
+                    fragment.binding.tvUserName.text = "${UserInfo2.customerName.value}님"
                     val eventList = list.eventList
                     // Each event becomes a Goods entry with price, sale price and amount fixed at
                     // 1 and a count of 1. A null ptcoId or ptcoNm becomes "없음".

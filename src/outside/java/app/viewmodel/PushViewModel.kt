@@ -34,7 +34,7 @@ class PushViewModel : ViewModel() {
     fun loadPushList() {
 
         // With no member number, the error_unknown string is posted and no request is made.
-        if (UserInfo2.instance.member_no.isNullOrEmpty()) errorMessage.k(MyApp.AppHolder.appContext.resources.getString(R.string.error_unknown))
+        if (UserInfo2.instance.memberNo.isNullOrEmpty()) errorMessage.k(MyApp.AppHolder.appContext.resources.getString(R.string.error_unknown))
 
         else {
 
@@ -43,7 +43,7 @@ class PushViewModel : ViewModel() {
             // this line.
             loading.k(true)
 
-            val request = ReqPushList(UserInfo2.instance.member_no)
+            val request = ReqPushList(UserInfo2.instance.memberNo)
 
             // Locales other than KR use the "Glob." variant of the endpoint.
             ApiRepository.getApi().selectPushList(
@@ -81,14 +81,14 @@ class PushViewModel : ViewModel() {
     fun updateLastReadTime(lastMsgRdTm: String) {
 
         // Returns silently with no member number. Unlike loadPushList, it posts no error.
-        if (UserInfo2.instance.member_no.isEmpty()) return
+        if (UserInfo2.instance.memberNo.isEmpty()) return
 
         // replace swaps every ".", here the single one, so "mbn/push/updateLstMsgRdTm.shd" becomes
         // "mbn/push/updateLstMsgRdTmGlob.shd". A missing locale reads as "", which is not "KR", so
         // it also takes this path.
         ApiRepository.getApi().updateLastMessageReadTime(
             if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR") "mbn/push/updateLstMsgRdTm.shd".replace(".", "Glob.", false) else "mbn/push/updateLstMsgRdTm.shd",
-            ReqUpdateLstMsgRdTm(UserInfo2.instance.member_no, lastMsgRdTm)
+            ReqUpdateLstMsgRdTm(UserInfo2.instance.memberNo, lastMsgRdTm)
         ).enqueue(object : Callback<RspCommon> {
 
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {

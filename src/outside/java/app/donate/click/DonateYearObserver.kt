@@ -19,6 +19,6 @@ class DonateYearObserver(
         // the first four characters of the selected spinner text are the year
         val selectedYear =
             fragment.binding.spinnerDonate?.selectedText?.toString()?.substring(0, 4) ?: "2020"
-        (viewModelLazy.value as PointsDonateViewModel).requestDonaHistory(selectedYear, UserInfo2.userId)
+        (viewModelLazy.value as PointsDonateViewModel).requestDonaHistory(selectedYear, UserInfo2.memberNo)
     }
 }

@@ -67,7 +67,7 @@ class BindingClickListener(
         val methodId = info.getId()!!
 
         val requestData = ReqHpayMethodRemove(
-            UserInfo2.userKey,
+            UserInfo2.memberNo,
             methodKey,
             methodId,
             "account",

@@ -166,7 +166,7 @@ class ActivityFortune : BaseActivity2() {
 
         @JavascriptInterface
         fun reqAuthKey(): String {
-            return Base64.encodeToString(UserInfo2.getAuthKey().toByteArray(), Base64.DEFAULT)
+            return Base64.encodeToString(UserInfo2.authKey.toByteArray(), Base64.DEFAULT)
         }
 
         @JavascriptInterface

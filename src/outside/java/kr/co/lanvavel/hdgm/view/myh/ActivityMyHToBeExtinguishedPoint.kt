@@ -72,7 +72,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
     }
 
     private fun loadExtinguishedPoints() {
-        val mcustNo = UserInfo2.mcustNo
+        val mcustNo = UserInfo2.memberNo
         viewModel.loading.value = true
         val param = ReqSelectExtnPrrgPntList(mcustNo)
         viewModel.repository.resultString(param.toString())

@@ -131,7 +131,7 @@ class MyDonateListFragment : TrackingFragment() {
         val seltext = binding.spinnerDonate.selectedText?.replace("년", "")
         // Nothing is requested when no year is selected.
         if (!seltext.isNullOrEmpty()) {
-            binding.presenter?.requestDonaHistory(seltext, UserInfo2.loginInfo)
+            binding.presenter?.requestDonaHistory(seltext, UserInfo2.memberNo)
         }
     }
 

@@ -66,7 +66,7 @@ class ActivitySettingPush : BaseActivity2() {
 
         // 알림 중지 시간 조회
         viewModel.loading.value = true
-        val reqSelectNoPushTime = ReqSelectNoPushTime(UserInfo2.userId, UserInfo2.userKey)
+        val reqSelectNoPushTime = ReqSelectNoPushTime(UserInfo2.memberNo, UserInfo2.teInntId)
         // Any language other than "KR", including an unset preference, uses
         // "cu/config/selectNoPushTime.shd" renamed to "selectNoPushTimeGlob.shd".
         val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
@@ -149,7 +149,7 @@ class ActivitySettingPush : BaseActivity2() {
         // If no view model is bound, nothing is saved.
         if (viewModel != null) {
             viewModel.loading.value = true
-            val reqPushNoti = ReqPushNoti(UserInfo2.userId, UserInfo2.userKey, startTime, endTime, "Y", "01")
+            val reqPushNoti = ReqPushNoti(UserInfo2.memberNo, UserInfo2.teInntId, startTime, endTime, "Y", "01")
             // A missing or empty preference also counts as non-"KR". The only dot is swapped, so
             // the path becomes "cu/config/pushNotiGlob.shd".
             val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")

@@ -76,7 +76,7 @@ class ActivityClubDisney : BaseActivity2(), Initializable {
      */
     override fun doInit() {
         clubViewModel.loading.value = true
-        val reqSelectClubList = ReqSelectClubList(UserInfo2.mcustNo, "13")
+        val reqSelectClubList = ReqSelectClubList(UserInfo2.memberNo, "13")
         ApiClient.getService().selectClubList(reqSelectClubList)
             .enqueue(ApiResponseHandler(clubViewModel, 0))
         clubViewModel.clubList.observe(this) {

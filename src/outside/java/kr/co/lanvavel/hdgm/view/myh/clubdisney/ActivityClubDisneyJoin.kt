@@ -79,7 +79,7 @@ class ActivityClubDisneyJoin : BaseActivity2() {
         val club_id = this.intent.getStringExtra("JOIN_CLUB_DISNEY_ID") ?: ""
         clubId = club_id
         /** 클럽 엔티티 가져오기 **/
-        joinViewModel.loadClubInfo(UserInfo2.mcustNo, this.intent.getStringExtra("JOIN_CLUB_DISNEY_ID") ?: "")
+        joinViewModel.loadClubInfo(UserInfo2.memberNo, this.intent.getStringExtra("JOIN_CLUB_DISNEY_ID") ?: "")
     }
 
     /**
@@ -91,7 +91,7 @@ class ActivityClubDisneyJoin : BaseActivity2() {
         when(resultCode){
             RESULT_OK -> {
                 /** 클럽 엔티티 다시 읽어오기 **/
-                joinViewModel.loadClubInfo(UserInfo2.mcustNo, clubId)
+                joinViewModel.loadClubInfo(UserInfo2.memberNo, clubId)
             }
         }
     }

@@ -72,7 +72,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
     override fun doInit() {
         // request the apartment club list, then the apartment area list
         val clubListViewModel = viewModel
-        val mcustNo = UserInfo2.mcustNo
+        val mcustNo = UserInfo2.memberNo
         // Loading is switched on before each request, so the indicator is already showing when the
         // first call is sent.
         clubListViewModel.loading.k(true)
@@ -82,7 +82,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         ApiRepository.getService().getAptClubList(reqAptClubList).n(MultiResponseCallback(clubListViewModel, 3))
 
         val areaViewModel = viewModel
-        val areaMcustNo = UserInfo2.mcustNo
+        val areaMcustNo = UserInfo2.memberNo
         areaViewModel.loading.k(true)
         val reqAptArea = ReqAptArea(areaMcustNo)
         areaViewModel.logger.log(reqAptArea.toString())

@@ -50,7 +50,7 @@ class ActivityTelraTraJoin : BaseActivity2(), Initializable {
         }
         // This reads the extra again with a "" fallback, so a missing extra still triggers a load,
         // with an empty id.
-        viewModel.loadClubInfo(UserInfo2.mcustNo, intent.getStringExtra("JOIN_APART_CLUB_ID") ?: "")
+        viewModel.loadClubInfo(UserInfo2.memberNo, intent.getStringExtra("JOIN_APART_CLUB_ID") ?: "")
     }
 
 
@@ -82,7 +82,7 @@ class ActivityTelraTraJoin : BaseActivity2(), Initializable {
         // Only a RESULT_OK return reloads the club info, using the clubId saved in doInit.
         if (resultCode == RESULT_OK) {
             // reload the club info
-            viewModel.loadClubInfo(UserInfo2.mcustNo, clubId)
+            viewModel.loadClubInfo(UserInfo2.memberNo, clubId)
         }
     }
 
