@@ -278,7 +278,7 @@ class LoginActivityBinding2 private constructor(
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val activity = value!!
-            activity.onIdTextChanged()
+            activity.updateLoginButtonState()
         }
     }
 

@@ -69,16 +69,16 @@ class ActionClickListener(val target: Any, val caseIndex: Int) : View.OnClickLis
             4 -> {
                 val activity = ref as ActivityLogin
                 val passwordEnc = activity.loginHelper?.getEncryptedInput()
-                val autoLoginValue = if (activity.binding.autoLoginCheck.isChecked) "Y" else "N"
-                val viewModel = activity.binding.viewModel
+                val autoLoginValue = if (activity.binding.cbAutoLogin.isChecked) "Y" else "N"
+                val viewModel = activity.binding.mViewModel
                 if (viewModel != null) {
                     // Surrounding whitespace is stripped from the ID before login.
-                    val userId = StringUtils2.trim(activity.binding.idInput.text.toString()).toString()
+                    val userId = StringUtils2.trim(activity.binding.etId.text.toString()).toString()
                     // This throws NullPointerException when there is no login helper, no encrypted
                     // input, or no device id. If the view model is null, login is silently
                     // skipped.
                     val password = passwordEnc!!
-                    val deviceId = AppContextHolder.getDeviceId(activity.deviceInfo)!!
+                    val deviceId = AppContextHolder.encodeKey(activity.randomKey)!!
                     viewModel.login(userId, password, deviceId, autoLoginValue, "Y")
                 }
             }

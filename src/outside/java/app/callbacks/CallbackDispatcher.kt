@@ -94,7 +94,7 @@ class CallbackDispatcher(
                 // A null payload throws here. Only true starts the login.
                 val success = t as Boolean
                 if (success) {
-                    (target as ActivityLogin).binding.viewModel?.let { vm ->
+                    (target as ActivityLogin).binding.mViewModel?.let { vm ->
                         val custNo = AppPrefs.preferences.getString("mcust_number", "") ?: ""
                         // The loading flag is raised before the request is queued, so it is
                         // already set while the call runs.

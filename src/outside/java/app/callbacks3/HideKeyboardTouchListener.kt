@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityReadGiftChage
  * activity makes the cast throw.
  */
 class HideKeyboardTouchListener(
-    private val activity: BaseActivity<*>,
+    private val activity: BaseActivity,
     private val type: Int,
 ) : View.OnTouchListener {
     override fun onTouch(
@@ -24,7 +24,7 @@ class HideKeyboardTouchListener(
         when (type) {
             0 -> {
                 val login = activity as ActivityLogin
-                if (!login.binding.idInput.isFocused && !login.binding.passwordInput.isFocused) {
+                if (!login.binding.etId.isFocused && !login.binding.etPw.isFocused) {
                     return false
                 }
 
@@ -36,12 +36,12 @@ class HideKeyboardTouchListener(
 
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
 
-                login.binding.idInput.clearFocus()
+                login.binding.etId.clearFocus()
 
                 // Password focus is kept while loginHelper reports the keypad shown, and also when
                 // loginHelper is null.
                 if (login.loginHelper?.isKeypadShown() == false) {
-                    login.binding.passwordInput.clearFocus()
+                    login.binding.etPw.clearFocus()
                 }
             }
 

@@ -19,6 +19,6 @@ class LoginAnimationListener(private val heightView: LinearLayout?, private val 
         heightView?.requestLayout()
         // This runs on every frame, so the scroll follows the growing view. A null bottomView
         // passes 0.
-        activity.binding.scrollView?.q(0, bottomView?.bottom ?: 0)
+        activity.binding.scrollView?.smoothScrollTo(0, bottomView?.bottom ?: 0)
     }
 }

@@ -33,6 +33,5 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
             return;
         }
 
-        int i = ActivityLogin.check;
     }
 }

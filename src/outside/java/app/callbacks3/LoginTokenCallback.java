@@ -51,7 +51,6 @@ public final class LoginTokenCallback implements Function2 {
         } else {
             // With neither a token nor an error, nothing happens and the login screen stays as it
             // is.
-            int i = ActivityLogin.check;
         }
         return ye.x_2.a;
     }

@@ -12,17 +12,17 @@ class LoginUserCallback(private val activity: ActivityLogin, private val memberN
         val login = activity
         // An error takes precedence over a user; when both are null, nothing happens.
         if (error != null) {
-            login.analytics.error(error.message)
+            login.analytics.e(error.message)
         } else if (user != null) {
             login.analytics.info(user.kakaoAccount.toString())
             val kakaoId = user.id.toString()
             // The Kakao check needs a non-empty member number. Auto-login becomes "Y" or "N", a
             // null view model skips the request, and a null context value throws.
             if (memberNo != null && memberNo.length > 0 && kakaoId.length > 0) {
-                val saveYn = if (login.binding.autoLoginCheck.isChecked()) "Y" else "N"
-                val viewModel = login.binding.getViewModel()
+                val saveYn = if (login.binding.cbAutoLogin.isChecked()) "Y" else "N"
+                val viewModel = login.binding.mViewModel
                 if (viewModel != null) {
-                    viewModel.checkKakaoUser(memberNo, kakaoId, AppContextHolder.getContextValue(login.appContext)!!, saveYn, "01")
+                    viewModel.checkKakaoUser(memberNo, kakaoId, AppContextHolder.encodeKey(login.randomKey)!!, saveYn, "01")
                 }
             }
         }

@@ -31,7 +31,7 @@ class PtcoChannelClickListener(
 
             AppUrlTracker.sendEvent("[${channel.currentTabName}] ${item.titl}", "제휴사 핫 이슈")
 
-            (channel.context as BaseActivity<*>).submitGAEvent(
+            (channel.context as BaseActivity).submitGAEvent(
                 "메인",
                 "APP_메인",
                 "제휴사핫이슈",

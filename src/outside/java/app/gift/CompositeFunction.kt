@@ -39,7 +39,7 @@ class CompositeFunction(
                 } else if (token != null) {
                     token.accessToken
                     activity.lastUserId = token.accessToken
-                    activity.getViewModel().kakaoLogin(token.accessToken)
+                    activity.getViewModel().loginWithKakaoToken(token.accessToken)
                 }
             }
 

@@ -49,8 +49,8 @@ class BannerClickHandler: MainItemHolder() {
 
             // This tests for null only, so an empty ctntsId still writes both dimensions.
             if(disp.ctntsId != null) {
-                (host2.requireActivity() as BaseActivity).gA_Event.putString("dimension16", "${disp.ctntsId}")
-                (host2.requireActivity() as BaseActivity).gA_Event.putString("dimension34", "${disp.ptcoNm}")
+                (host2.requireActivity() as BaseActivity).GA_Event.putString("dimension16", "${disp.ctntsId}")
+                (host2.requireActivity() as BaseActivity).GA_Event.putString("dimension34", "${disp.ptcoNm}")
             }
             (host2.requireActivity() as BaseActivity).submitGAEvent("메인", "APP_메인", "메인배너_클릭", "${disp.dispMainMsgCntn}")
 

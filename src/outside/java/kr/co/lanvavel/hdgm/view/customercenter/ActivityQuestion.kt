@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import hpoint.customercenter.MyQaListFragment
 import hpoint.customercenter.QuestionRegistFragment
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.view.login.ActivityLogin
+import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 
 class ActivityQuestion : BaseActivity2() {
 

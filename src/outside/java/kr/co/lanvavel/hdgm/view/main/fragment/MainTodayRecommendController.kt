@@ -35,7 +35,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.TodayRecommendTitle
 import app.base2.ActivityResultCallback
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCouponTemp
-import kr.co.lanvavel.hdgm.view.login.ActivityLogin
+import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import app.home.items.AccumulateItem
 import app.home.items.CampaignMissionItem
