@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import androidx.lifecycle.Observer
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.base2.BaseActivity2
 import app.ui.clicklisteners.ClubActionClickListener
 import app.ui.clicklisteners.RoutedClickListener
@@ -238,8 +238,8 @@ class DispatchObserver(
 
                     val eventName = "COMPLETE_REGISTRATION"
                     val eventID = "click_clubtravel"
-                    val appEvent = AnalyticsEvent(eventName).also { it.setLabel(eventID) }
-                    appEvent.send(this.applicationContext)
+                    val appEvent = BranchEvent(eventName).also { it.setCustomerEventAlias(eventID) }
+                    appEvent.logEvent(this.applicationContext)
                 }
             }
 

@@ -74,7 +74,7 @@ import app.ui.clicklisteners.ClubActionClickListener
 import app.ui.clicklisteners.ClubJoinClickListener
 import app.ui.clicklisteners.TalkClickListener
 
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 
 import app.config.UserInfo2
 
@@ -114,9 +114,9 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     dialog.setNotCancelable()
                     dialog.show()
 
-                    val analyticsEvent = AnalyticsEvent("COMPLETE_REGISTRATION")
-                    analyticsEvent.addParam("click_clubfood")
-                    analyticsEvent.send(activity.applicationContext)
+                    val analyticsEvent = BranchEvent("COMPLETE_REGISTRATION")
+                    analyticsEvent.setCustomerEventAlias("click_clubfood")
+                    analyticsEvent.logEvent(activity.applicationContext)
                 }
             }
             1 -> {

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.view.myh
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.base2.BaseActivity2
 import benefit.BenefitFactory
 import app.charge.ChargeWebUrlViewModel
@@ -90,13 +90,13 @@ class ActiviChargesucess : BaseActivity2() {
         binding.buttonAction.setOnClickListener(ClickActionListener(this, 8))
 
         if (changeCultureLand) {
-            AnalyticsEvent("POINT_SWITCH").apply {
-                setLabel("point_switch")
-            }.send(this@ActiviChargesucess)
+            BranchEvent("POINT_SWITCH").apply {
+                setCustomerEventAlias("point_switch")
+            }.logEvent(this@ActiviChargesucess)
         } else {
-            AnalyticsEvent("POINT_CHARGE").apply {
-                setLabel("point_charge")
-            }.send(this@ActiviChargesucess)
+            BranchEvent("POINT_CHARGE").apply {
+                setCustomerEventAlias("point_charge")
+            }.logEvent(this@ActiviChargesucess)
         }
     }
 

@@ -2,7 +2,7 @@ package kr.co.lanvavel.hdgm.view.myh
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.base2.BaseActivity2
 import app.callbacks.DispatchClickListener
 import app.callbacks.UiStateObserver
@@ -87,8 +87,8 @@ class ActiviChargesucess_HappyMoney : BaseActivity2() {
 
         binding.btnMiddle.setOnClickListener(DispatchClickListener(this, 10))
 
-        AnalyticsEvent("POINT_CHARGE").apply {
-            setLabel("point_charge")
-        }.send(this@ActiviChargesucess_HappyMoney)
+        BranchEvent("POINT_CHARGE").apply {
+            setCustomerEventAlias("point_charge")
+        }.logEvent(this@ActiviChargesucess_HappyMoney)
     }
 }

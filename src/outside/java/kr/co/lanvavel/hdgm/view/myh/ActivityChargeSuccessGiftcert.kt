@@ -2,7 +2,7 @@ package kr.co.lanvavel.hdgm.view.myh
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.base2.BaseActivity2
 import app.galnelia.OldClubBindingFactory
 import com.bumptech.glide.Glide
@@ -55,9 +55,9 @@ class ActivityChargeSuccessGiftcert : BaseActivity2() {
         }
 
         binding.actionButton.setOnClickListener(ClickDispatcher5(this,9))
-        AnalyticsEvent("POINT_CHARGE").apply {
-            setLabel("point_charge")
-        }.send(this@ActivityChargeSuccessGiftcert)
+        BranchEvent("POINT_CHARGE").apply {
+            setCustomerEventAlias("point_charge")
+        }.logEvent(this@ActivityChargeSuccessGiftcert)
 
     }
 

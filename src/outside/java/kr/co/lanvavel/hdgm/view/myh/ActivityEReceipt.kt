@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseActivity2
 import app.viewmodel.DispatchCallback
 import app.viewmodel.ViewModelCallback
-import config.UserInfo
+import app.config.UserInfo2
 import app.eventdetail.ChangeObserver
 import app.callbacks3.ReceiptSupplier
 import app.gift.LiveDataObserver3
@@ -311,8 +311,8 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
         viewModel.exhibitionListSub.observe(this, LiveDataDispatcher(this, 8))
         viewModel.exhibitionListMain.observe(this, SwitchObserver(this, 5))
 
-        viewModel.loadExhibitionList(UserInfo.memberNo, "40")
-        viewModel.loadExhibitionList(UserInfo.memberNo, "41")
+        viewModel.loadExhibitionList(UserInfo2.memberNo, "40")
+        viewModel.loadExhibitionList(UserInfo2.memberNo, "41")
     }
 
     fun requestReceiptList() {
@@ -329,7 +329,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
 
                 it.loading.value = true
 
-                val ereceipt = ReqEReceipt(UserInfo.memberNo, companyCode, storeCode, 0, 1000, "05", startDate, endDate, designYn, taxYn)
+                val ereceipt = ReqEReceipt(UserInfo2.memberNo, companyCode, storeCode, 0, 1000, "05", startDate, endDate, designYn, taxYn)
                 it.logger.info(ereceipt)
 
                 val mock = ApiRepository.mock

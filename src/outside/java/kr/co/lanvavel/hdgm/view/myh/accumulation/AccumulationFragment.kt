@@ -23,7 +23,7 @@ import callback.SaveGalaxiaMoneytreeCallback
 import callback.SaveGiftishowCallback
 import callback.SaveGsmbizCallback
 import callback.SaveMoneyConCallback
-import config.UserInfo
+import app.config.UserInfo2
 import databinding.FragmentAccumAlliBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -388,7 +388,7 @@ class AccumulationFragment : TrackingFragment() {
             // _loading is set before the call is enqueued, which disables the root until it is
             // cleared.
             value._loading.value = true
-            val request = ReqSaveZlgoon(UserInfo.memberId, number)
+            val request = ReqSaveZlgoon(UserInfo2.memberId, number)
             value.logger.d(request.toString())
             ApiClient.getService().saveZlgoon(request).enqueue(androidx.appcompat.app.l_2(value, 2))
         }
@@ -402,7 +402,7 @@ class AccumulationFragment : TrackingFragment() {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
             value._loading.value = true
-            val request = ReqSaveDaou(UserInfo.memberId, number)
+            val request = ReqSaveDaou(UserInfo2.memberId, number)
             value.logger.d(request.toString())
             ApiClient.getService().saveDaou(request).enqueue(SaveDaouCallback(value, 2))
         }
@@ -416,7 +416,7 @@ class AccumulationFragment : TrackingFragment() {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
             value._loading.value = true
-            val request = ReqSaveGsmbiz(UserInfo.memberId, number)
+            val request = ReqSaveGsmbiz(UserInfo2.memberId, number)
             value.logger.d(request.toString())
             ApiClient.getService().saveGsmbiz(request).enqueue(SaveGsmbizCallback(value, 3))
         }
@@ -430,7 +430,7 @@ class AccumulationFragment : TrackingFragment() {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
             value._loading.value = true
-            val request = ReqSaveGiftishow(UserInfo.memberId, number, "")
+            val request = ReqSaveGiftishow(UserInfo2.memberId, number, "")
             value.logger.d(request.toString())
             ApiClient.getService().saveGiftishow(request).enqueue(SaveGiftishowCallback(value, 2))
         }
@@ -444,7 +444,7 @@ class AccumulationFragment : TrackingFragment() {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
             value._loading.value = true
-            val request = ReqSaveWincube(UserInfo.memberId, number)
+            val request = ReqSaveWincube(UserInfo2.memberId, number)
             value.logger.d(request.toString())
             ApiClient.getService().saveWincube(request).enqueue(io.velrerel.ocr.b_2(value, 1))
         }
@@ -484,7 +484,7 @@ class AccumulationFragment : TrackingFragment() {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
             value._loading.value = true
-            val request = ReqSaveGalaxiaMoneytree(UserInfo.memberId, number, "")
+            val request = ReqSaveGalaxiaMoneytree(UserInfo2.memberId, number, "")
             value.logger.d(request.toString())
             ApiClient.getService().saveGalaxiaMoneytree(request).enqueue(SaveGalaxiaCallback(value, 1))
         }
@@ -502,7 +502,7 @@ class AccumulationFragment : TrackingFragment() {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
             value._loading.value = true
-            val request = ReqSaveGalaxiaMoneytree(UserInfo.memberId, number, "")
+            val request = ReqSaveGalaxiaMoneytree(UserInfo2.memberId, number, "")
             value.logger.d(request.toString())
             ApiClient.getService().saveGalaxiaMoneytree(request).enqueue(SaveGalaxiaMoneytreeCallback(value, 1))
         }

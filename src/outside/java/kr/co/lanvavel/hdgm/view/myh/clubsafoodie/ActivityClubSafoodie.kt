@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import club.ClubJoinViewModel
-import config.UserInfo
+import app.config.UserInfo2
 import app.binding2.ImageGridBinding7
 import app.init.Initializable
 import app.network2.ApiRepository
@@ -35,7 +35,7 @@ class ActivityClubSafoodie : BaseActivity2(), Initializable {
 
     override fun doInit() {
         val vm = viewModel
-        val mcustNo = UserInfo.mcustNo
+        val mcustNo = UserInfo2.memberNo
         // The loading flag is raised before the request is enqueued, so the loading state is
         // already set when the list request goes out.
         vm.loading.value = true

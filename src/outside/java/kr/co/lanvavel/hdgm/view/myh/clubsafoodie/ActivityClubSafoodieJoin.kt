@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import club.ClubJoinViewModel
-import config.UserInfo
+import app.config.UserInfo2
 import app.binding2.ButtonListBinding2
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
@@ -36,7 +36,7 @@ class ActivityClubSafoodieJoin : BaseActivity2() {
         // Any OK result, whatever the request code, reloads participation info for the stored
         // joinClubId.
         if(resultCode == RESULT_OK){
-            val memberNo = UserInfo.mcustNo
+            val memberNo = UserInfo2.memberNo
             val clubId = this.joinClubId
             viewModel.fetchClubPtcInf(memberNo, clubId)
         }
@@ -90,7 +90,7 @@ class ActivityClubSafoodieJoin : BaseActivity2() {
         // joinClubId keeps its empty default when the extra is missing. The refetch in
         // onActivityResult depends on it.
         intent.getStringExtra("JOIN_CLUB_SAFOODIE_ID")?.let{ joinClubId = it }
-        val memberNo = UserInfo.mcustNo
+        val memberNo = UserInfo2.memberNo
         val clubId = intent.getStringExtra("JOIN_CLUB_SAFOODIE_ID") ?: ""
         viewModel.fetchClubPtcInf(memberNo, clubId)
     }

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.quiz
 
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -244,9 +244,9 @@ class ActivityQuiz : BaseActivity2() {
 
 		@JavascriptInterface
 		fun branchWebLogging(name: String, desc: String) {
-			AnalyticsEvent("QUIZ_FIN").apply {
-				setDescription("quiz_fin")
-			}.log(this@ActivityQuiz)
+			BranchEvent("QUIZ_FIN").apply {
+				setCustomerEventAlias("quiz_fin")
+			}.logEvent(this@ActivityQuiz)
 		}
 
 		@JavascriptInterface

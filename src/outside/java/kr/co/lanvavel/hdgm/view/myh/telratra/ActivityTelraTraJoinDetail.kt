@@ -37,7 +37,7 @@ import app.observer.LiveDataObserver
 import app.observer.ResultObserver
 import app.observer.ObserverDispatcher
 import app.callbacks2.FeatureObserver
-import ce.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.base2.BaseActivity2
 
 class ActivityTelraTraJoinDetail : BaseActivity2() {
@@ -61,9 +61,9 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
          */
         when (v.id) {
             R.id.club_button_join -> {
-                val emValue = AnalyticsEvent("COMPLETE_REGISTRATION")
-                emValue.setAction("click_clubapart")
-                emValue.send(this)
+                val emValue = BranchEvent("COMPLETE_REGISTRATION")
+                emValue.setCustomerEventAlias("click_clubapart")
+                emValue.logEvent(this)
 
                 // The count is read once, so pictures added after the click are not part of this
                 // upload.
