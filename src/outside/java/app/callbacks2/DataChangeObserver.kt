@@ -252,11 +252,11 @@ class DataChangeObserver(
                         a.overridePendingTransition(0, 0)
                         a.finish()
                     } else if (it.detailImageFileUrl == null) {
-                        a.analytics.contentLayout.setVisibility(View.GONE)
-                        a.analytics.emptyLayout.setVisibility(View.VISIBLE)
+                        a.analytics.row3.setVisibility(View.GONE)
+                        a.analytics.row1.setVisibility(View.VISIBLE)
                     } else {
-                        a.analytics.contentLayout.setVisibility(View.VISIBLE)
-                        a.analytics.emptyLayout.setVisibility(View.GONE)
+                        a.analytics.row3.setVisibility(View.VISIBLE)
+                        a.analytics.row1.setVisibility(View.GONE)
                         var row: View? = null
                         val list = it.clubList
                         var i = 0
@@ -268,7 +268,7 @@ class DataChangeObserver(
                             nameOfItem = nameOfItem.replace("클럽프렌즈(", "", false)
                             nameOfItem = nameOfItem.replace(")", "", false)
                             if (row == null) {
-                                row = LayoutInflater.from(a).inflate(R.layout.item_my_h_club_friends_companys, a.analytics.companyContainer, false)
+                                row = LayoutInflater.from(a).inflate(R.layout.item_my_h_club_friends_companys, a.analytics.row2, false)
                             }
                             val col1 = row?.findViewById<Button>(R.id.btn_my_h_clucb_friends_col1_company)
                             val col2 = row?.findViewById<Button>(R.id.btn_my_h_clucb_friends_col2_company)
@@ -280,14 +280,14 @@ class DataChangeObserver(
                                 col2.text = nameOfItem
                                 col2.visibility = View.VISIBLE
                                 col2.setOnClickListener(ClubJoinClickListener(a, list, i))
-                                a.analytics.companyContainer.addView(row)
+                                a.analytics.row2.addView(row)
                                 row = null
                             }
                             // Flushes a half-filled last row: with 3 companies, A and B fill row
                             // 1, which is added on B; C takes col1 of a new row and, as the last
                             // entry with col2 still empty, gets added here.
                             if ((col2 != null) && col2.text != null && col2.text.toString().isEmpty() && i + 1 == it.clubList.size) {
-                                a.analytics.companyContainer.addView(row)
+                                a.analytics.row2.addView(row)
                                 row = null
                             }
                             i++

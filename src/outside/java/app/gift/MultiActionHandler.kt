@@ -135,106 +135,106 @@ class MultiActionHandler(
                     // Each of the ten URL fields drives one fixed view. Both branches set
                     // visibility, so a view shown by an earlier call is hidden again when its URL
                     // turns null or empty.
-                    activity.analytics.mTopView.visibility = View.VISIBLE
+                    activity.analytics.icon1.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mTopView, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mTopView)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon1, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon1)
                 } else {
                     // GONE, not INVISIBLE, so the missing image takes no layout space.
-                    activity.analytics.mTopView.visibility = View.GONE
+                    activity.analytics.icon1.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl2.isNullOrEmpty()) {
-                    activity.analytics.mContainerOne.visibility = View.VISIBLE
+                    activity.analytics.icon3.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl2)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mContainerOne, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mContainerOne)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon3, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon3)
                 } else {
-                    activity.analytics.mContainerOne.visibility = View.GONE
+                    activity.analytics.icon3.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl3.isNullOrEmpty()) {
-                    activity.analytics.mContainerTwo.visibility = View.VISIBLE
+                    activity.analytics.icon4.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl3)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mContainerTwo, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mContainerTwo)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon4, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon4)
                 } else {
-                    activity.analytics.mContainerTwo.visibility = View.GONE
+                    activity.analytics.icon4.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl4.isNullOrEmpty()) {
-                    activity.analytics.mContainerThree.visibility = View.VISIBLE
+                    activity.analytics.icon5.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl4)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mContainerThree, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mContainerThree)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon5, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon5)
                 } else {
-                    activity.analytics.mContainerThree.visibility = View.GONE
+                    activity.analytics.icon5.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl5.isNullOrEmpty()) {
-                    // The field-to-view order does not follow the view names: URL5 goes to
-                    // mButtonFirst, URL6 to mCloseButton, URL7 to mButtonSecond.
-                    activity.analytics.mButtonFirst.visibility = View.VISIBLE
+                    // URL N goes to image N. The binding keeps image10 in icon2, so images 2 to 9
+                    // sit in icon3 to icon10.
+                    activity.analytics.icon6.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl5)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mButtonFirst, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mButtonFirst)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon6, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon6)
                 } else {
-                    activity.analytics.mButtonFirst.visibility = View.GONE
+                    activity.analytics.icon6.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl6.isNullOrEmpty()) {
-                    activity.analytics.mCloseButton.visibility = View.VISIBLE
+                    activity.analytics.icon7.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl6)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mCloseButton, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mCloseButton)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon7, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon7)
                 } else {
-                    activity.analytics.mCloseButton.visibility = View.GONE
+                    activity.analytics.icon7.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl7.isNullOrEmpty()) {
-                    activity.analytics.mButtonSecond.visibility = View.VISIBLE
+                    activity.analytics.icon8.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl7)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mButtonSecond, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mButtonSecond)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon8, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon8)
                 } else {
-                    activity.analytics.mButtonSecond.visibility = View.GONE
+                    activity.analytics.icon8.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl8.isNullOrEmpty()) {
-                    activity.analytics.mButtonThird.visibility = View.VISIBLE
+                    activity.analytics.icon9.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl8)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mButtonThird, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mButtonThird)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon9, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon9)
                 } else {
-                    activity.analytics.mButtonThird.visibility = View.GONE
+                    activity.analytics.icon9.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl9.isNullOrEmpty()) {
-                    activity.analytics.mButtonFourth.visibility = View.VISIBLE
+                    activity.analytics.icon10.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl9)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mButtonFourth, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mButtonFourth)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon10, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon10)
                 } else {
-                    activity.analytics.mButtonFourth.visibility = View.GONE
+                    activity.analytics.icon10.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl10.isNullOrEmpty()) {
-                    activity.analytics.mBottomView.visibility = View.VISIBLE
+                    activity.analytics.icon2.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl10)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.mBottomView, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.analytics.mBottomView)
+                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon2, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.analytics.icon2)
                 } else {
-                    activity.analytics.mBottomView.visibility = View.GONE
+                    activity.analytics.icon2.visibility = View.GONE
                 }
             }
         }
