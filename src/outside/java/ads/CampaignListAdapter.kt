@@ -37,21 +37,21 @@ import kr.co.lanvavel.hdgm.R
 
 import util.Lists
 
-internal class CampaignListAdapter(private val context: Context, private val cp: NStationManager) :
+internal class CampaignListAdapter(val context: Context, private val cp: NStationManager) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var sectionIndex = 0
     var headerHolder: HomeBannerHolder? = null
 
     var price: Double = 0.0
 
-    private val itemType = 1
+    val itemType = 1
     private val cpsItemType = 2
     private val footerType = 3
 
     private val allItems = ArrayList<Campaign>()
     private var sourceList = ArrayList<Campaign>()
     private var houseList = ArrayList<Campaign>()
-    private var filteredList = ArrayList<Campaign>()
+    var filteredList = ArrayList<Campaign>()
     private var bannerList = ArrayList<Campaign>()
     private val requestedIds = ArrayList<Int>()
 
@@ -64,7 +64,7 @@ internal class CampaignListAdapter(private val context: Context, private val cp:
      * These display settings are read once at construction, so later changes to them only apply to
      * a new adapter. The benefits and decimal settings are read again on every bind.
      */
-    private val listDisplayType = prefs.getInt("PREFER_LIST_DISPLAY_TYPE", BridgeSettings.TYPE_PRIMARY)
+    val listDisplayType = prefs.getInt("PREFER_LIST_DISPLAY_TYPE", BridgeSettings.TYPE_PRIMARY)
     private val footerVisible = prefs.getBoolean("PREFER_FOOTER_VISIBILITY", true)
     private val appIconRes = prefs.getInt("PREFER_APP_ICON", 0)
     private val categoryVisible = prefs.getBoolean("PREFER_CATEGORY_VISIBILITY", true)

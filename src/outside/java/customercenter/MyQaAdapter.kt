@@ -21,7 +21,7 @@ import app.viewmodel.CmctViewModel
 class MyQaAdapter (
 
     // fragment 전역 변수로 등록
-    private val fragment: v_2,
+    val fragment: v_2,
     // 뷰모델
     private val viewModel: CmctViewModel,
     // 아이템 리스트

@@ -16,8 +16,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
 import app.binding2.ItemNoticeBinding
 
 class NoticeAdapter (
-    private val context: Context,
-    private val viewModel: NoticeViewModel,
+    val context: Context,
+    val viewModel: NoticeViewModel,
     private val items: List<HPAncm>
 ) : RecyclerView.Adapter<NoticeAdapter.NoticeViewHolder>() {
 

@@ -42,7 +42,7 @@ class CouponRecommendAdapter(val onItemClick: (
             }
     }
 
-    private val differ: AsyncListDiffer<CouponUi> =
+    val differ: AsyncListDiffer<CouponUi> =
         AsyncListDiffer(this@CouponRecommendAdapter, DIFF_CALLBACK)
     private var recyclerView: RecyclerView? = null
 

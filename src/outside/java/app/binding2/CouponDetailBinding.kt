@@ -31,7 +31,7 @@ import app.text.StringUtils
  * Mask 0x1c (4, 8 or 16) recomputes values that need the view model. Mask 0x14 (4 or 16)
  * recomputes fields read straight from the detail. Bit 0x10 alone applies fonts.
  */
-class CouponDetailBinding private constructor(
+class CouponDetailBinding constructor(
         bindingComponent: DataBindingComponent,
         root: View,
         bindings: Array<Any?>

@@ -18,7 +18,7 @@ class UpdateFragment : TrackingFragment() {
 
     private lateinit var binding: FragmentUpdateBinding
     lateinit var needUpdateYn: String
-    private val mainActivity by lazy { activity as ActivityMain }
+    val mainActivity by lazy { activity as ActivityMain }
 
     override fun onCreateView(
         inflater: LayoutInflater,

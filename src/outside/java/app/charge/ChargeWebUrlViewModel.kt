@@ -17,7 +17,7 @@ import retrofit2.Response as u_2
  * observers.
  */
 class ChargeWebUrlViewModel: ViewModel() {
-    private val tracker = Logger2()
+    val tracker = Logger2()
 
     companion object {
         // modelClass is ignored and a ChargeWebUrlViewModel is always built; the cast is

@@ -20,7 +20,7 @@ import retrofit2.Response as u_2
  */
 class TermsViewModel : ViewModel() {
 
-    private val tracker = Logger2()
+    val tracker = Logger2()
     companion object{
         val Factory = object : ViewModelProvider.Factory{
             // modelClass is ignored and a TermsViewModel is always built; the unchecked cast fails

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R
  * either calls clickListener with the bound option.
  */
 class ChargeOptionAdapter(
-    private val clickListener: (option: ChargeOption) -> Unit
+    val clickListener: (option: ChargeOption) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -28,7 +28,7 @@ class ChargeOptionAdapter(
         }
     }
 
-    private val differ = AsyncListDiffer(this, DIFF_CALLBACK)
+    val differ = AsyncListDiffer(this, DIFF_CALLBACK)
 
     override fun getItemCount(): Int = differ.currentList.size
 

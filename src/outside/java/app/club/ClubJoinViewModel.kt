@@ -14,7 +14,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ClubJoinViewModel : ViewModel() {
-    private val repository = Logger2()
+    val repository = Logger2()
 
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()

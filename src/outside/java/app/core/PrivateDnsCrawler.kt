@@ -32,7 +32,7 @@ internal class PrivateDnsCrawler(context: Context) : CallbackRegistrar, Closeabl
     private lateinit var connectivityManager: ConnectivityManager
 
     private var privateDnsActive = false
-    private var privateDnsServerName: String? = null
+    var privateDnsServerName: String? = null
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
             super.onLinkPropertiesChanged(network, linkProperties)

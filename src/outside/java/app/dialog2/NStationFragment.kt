@@ -45,7 +45,7 @@ class NStationFragment : Fragment() {
     var adapter: CampaignListAdapter? = null
     private lateinit var rewardButton: TextView
     private lateinit var ivRequest: TextView
-    private lateinit var ivTop: ImageView
+    lateinit var ivTop: ImageView
     private lateinit var errorRefreshLayout: LinearLayout
     private lateinit var errorCodeView: TextView
     var progressDialog: Dialog? = null

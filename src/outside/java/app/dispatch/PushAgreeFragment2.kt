@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.R
  * other fragments of the same activity.
  */
 class PushAgreeFragment2: TrackingFragment() {
-    private val logger = Logger2()
+    val logger = Logger2()
 
     lateinit var binding: ButtonPanelBinding2
     lateinit var mVMSetting: SettingsViewModel

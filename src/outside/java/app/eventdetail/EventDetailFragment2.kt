@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
  */
 class EventDetailFragment2 : BaseBottomSheetFragment() {
 
-    private lateinit var binding: FragmentEventMyDetailBinding
+    lateinit var binding: FragmentEventMyDetailBinding
     /**
      * Scoped to this fragment, so the view model is rebuilt when the fragment is recreated.
      */
@@ -40,7 +40,7 @@ class EventDetailFragment2 : BaseBottomSheetFragment() {
      * Stays null until set. The image branches use ?. on it, so an image tap does nothing while it
      * is null.
      */
-    private var eventDetail : RspEventDetail ?= null
+    var eventDetail : RspEventDetail ?= null
 
     @Override
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

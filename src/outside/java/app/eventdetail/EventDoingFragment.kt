@@ -21,16 +21,16 @@ import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 
 class EventDoingFragment : TrackingFragment() {
 
-    private var screenCode = ""
-    private var ongoingYn = "Y"
-    private lateinit var binding: FragmentEventDoingBinding
+    var screenCode = ""
+    var ongoingYn = "Y"
+    lateinit var binding: FragmentEventDoingBinding
 
-    private var eventList: List<EventListInfo> = emptyList()
+    var eventList: List<EventListInfo> = emptyList()
     private val isDisplayed = MutableLiveData<Boolean>(false)
     // 화면에 완전히 노출된 배너 위치
-    private val shownPositions = LinkedHashSet<Int>()
+    val shownPositions = LinkedHashSet<Int>()
 
-    private fun submitEventGa(position: Int) {
+    fun submitEventGa(position: Int) {
         // Adapter position p reads eventList[p - 1], so p must be between 1 and eventList.size.
         val prizeInfo = eventList[position - 1].eventNm
         // Any other screen code sends no exposure event.

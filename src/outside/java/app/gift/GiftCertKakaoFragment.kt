@@ -51,11 +51,11 @@ import app.charge.ChargeOption
 class GiftCertKakaoFragment : TrackingFragment() {
 
 
-    private val logger: Logger2 = Logger2()
+    val logger: Logger2 = Logger2()
 
     lateinit var binding: GiftBinding
 
-    private val viewModel: GiftViewModel by viewModels()
+    val viewModel: GiftViewModel by viewModels()
     private val _bugLoggingManager: Lazy<BugLoggingManager> = lazy { BugLoggingManager(requireContext()) }
     private val eventPopupId = "181"
 
@@ -64,7 +64,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
      * temp file. The result goes to the hosting activity, not this fragment, because start() is
      * given requireActivity().
      */
-    private fun startCrop(uri: Uri) {
+    fun startCrop(uri: Uri) {
         val uCropOptions = UCrop.Options().apply {
             setFreeStyleCropEnabled(false) // 자유 비율 조절 비활성화
             setAspectRatioOptions(0, AspectRatio("260:169", 260F, 169F))
@@ -153,7 +153,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
     /**
      * One root view per term row. The rows are rebuilt on every termsList emission.
      */
-    private val agreeViews = ArrayList<View>()
+    val agreeViews = ArrayList<View>()
     /**
      * Text captured before the latest edit. The name watchers restore it when an edit goes past 10
      * characters.

@@ -29,7 +29,7 @@ import retrofit2.Response as u_2
  * Fetch, register and like share one loading flag, and only fetchReplies checks it.
  */
 class HTalkViewModel : ViewModel() {
-    private val logger = Logger2()
+    val logger = Logger2()
     val loading: t_2<Boolean> = t_2()
     val errorMessage: t_2<Any?> = t_2()
     val toastMessage: t_2<Any> = a_2.b()

@@ -20,7 +20,7 @@ class MultiCallback() : Callback<Any> {
      * target and type must agree.
      */
     private var type = 3
-    private var target: Any = Bundle()
+    var target: Any = Bundle()
 
     /**
      * The target must be of the class that type selects, or the cast in each callback throws

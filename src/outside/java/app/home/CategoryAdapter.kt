@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Category
 
 class CategoryAdapter(
-    private var itemWidth: Int,
+    var itemWidth: Int,
     private val listener: PtcoChannelClickListener
 ) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
 

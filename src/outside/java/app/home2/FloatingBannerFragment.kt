@@ -13,7 +13,7 @@ class FloatingBannerFragment : BaseLocaleFragment() {
 
     private val itemList = ArrayList<ListItem>()
 
-    private lateinit var binding: AnimatedGuideBinding
+    lateinit var binding: AnimatedGuideBinding
 
     override fun onCreateView( inflater: LayoutInflater
                  , container: ViewGroup? , savedInstanceState: Bundle?

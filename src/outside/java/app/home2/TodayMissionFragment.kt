@@ -26,10 +26,10 @@ class TodayMissionFragment : BaseLocaleFragment() {
     private var currentMission: MissionItem? = null
     private var previousMission: MissionItem? = null
     private var nextMission: MissionItem? = null
-    private var lastMission: MissionItem? = null
+    var lastMission: MissionItem? = null
 
     private var currentPage = 0
-    private var missions: List<ListItem> = ArrayList()
+    var missions: List<ListItem> = ArrayList()
 
     @SuppressLint("ClickableViewAccessibility")
     private val touchListener = TouchListener(this)

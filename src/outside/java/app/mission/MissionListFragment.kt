@@ -29,7 +29,7 @@ class MissionListFragment : TrackingFragment() {
     private lateinit var missionViewModel: MissionViewModel // ViewModel
     private lateinit var missionAdapter: ItemAdapter<Mission> // Adapter
 
-    private val missionLazy = CommonUtils2.synchronizedLazy(ProviderLambda(this, 2))
+    val missionLazy = CommonUtils2.synchronizedLazy(ProviderLambda(this, 2))
 
     private val clickHandler = MissionGiftClickHandler(this, 3)
 

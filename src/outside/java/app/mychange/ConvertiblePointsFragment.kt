@@ -32,9 +32,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectSwtcPntAgr
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
 
 class ConvertiblePointsFragment : TrackingFragment() {
-    private val guard = Logger2()
-    private val viewModel: PointExchangeViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(3))
-    private lateinit var binding: GuideBinding2
+    val guard = Logger2()
+    val viewModel: PointExchangeViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(3))
+    lateinit var binding: GuideBinding2
     private val adapter = CompanySwitchClickListener(this)
     private var provideAgreeClicked = false
     private var stateFlag1 = false

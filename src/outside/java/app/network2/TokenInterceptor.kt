@@ -29,7 +29,7 @@ class TokenInterceptor(private val tokenManager: TokenManager) : Interceptor {
     @Volatile
     private var isRefreshing = false
     private var pendingCallbacks = mutableListOf<CompletableDeferred<Unit>>()
-    private var dialog: HpAlert? = null
+    var dialog: HpAlert? = null
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

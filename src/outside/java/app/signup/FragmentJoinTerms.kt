@@ -29,7 +29,7 @@ class FragmentJoinTerms : TrackingFragment() {
     lateinit var binding: PointChangeBottomBinding
     private val tracker = Logger2()
 
-    private val termViews = ArrayList<View>()
+    val termViews = ArrayList<View>()
     private val termIndexes = ArrayList<Int>()
 
     fun onClick(view: View) {

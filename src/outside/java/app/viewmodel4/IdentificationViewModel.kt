@@ -45,8 +45,8 @@ class IdentificationViewModel : ViewModel() {
         confirmCellSelf(name, cellCorpCode, birth, gender, telecom, cellCellNum, cellUserId, isCellCertNum, cellReqAuthKey, mcustNo, "", false, "")
     }
     private var timerJob: Job? = null
-    private var mobileNum: String? = null
-    private var pendingCi: String? = null
+    var mobileNum: String? = null
+    var pendingCi: String? = null
 
     /**
      * All verify entry points share this path. isNewSelfCert true sends cellRandomCode "02" and

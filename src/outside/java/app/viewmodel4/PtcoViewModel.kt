@@ -29,7 +29,7 @@ class PtcoViewModel : ViewModel() {
     val fetchDone = MutableLiveData<Boolean>()
     val saveEnabled = MutableLiveData<Boolean>()
     val popupMessage = MutableLiveData<String>()
-    private val logger: Logger2 = Logger2()
+    val logger: Logger2 = Logger2()
 
     fun loadPtcoList() {
         // Skips while a request is pending, so overlapping calls send only one request.

@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo
  ******************************************************************************/
 class EReceiptAdapter(
     private var lang:String,
-    private var items: ArrayList<EReceiptInfo>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: ArrayList<EReceiptInfo>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // ViewHolder 생성: 새로운 아이템 레이아웃을 inflate하고 ViewHolder를 생성
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

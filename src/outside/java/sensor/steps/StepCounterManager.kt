@@ -70,7 +70,7 @@ class StepCounterManager private constructor() : SensorEventListener{
     companion object {
 
         private var instance: StepCounterManager? = null
-        private val provider = InstanceProvider()
+        val provider = InstanceProvider()
         fun getInstance(context: Context) = provider.get(context)
 
         lateinit var appContext: Context

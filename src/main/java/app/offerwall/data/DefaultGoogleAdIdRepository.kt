@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class DefaultGoogleAdIdRepository constructor(
-    private val remoteDataSource: GoogleAdIdRemoteDataSource,
+    val remoteDataSource: GoogleAdIdRemoteDataSource,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : GoogleAdIdRepository {
     /**

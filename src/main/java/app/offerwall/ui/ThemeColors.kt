@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class ThemeColors(
-    private val primaryColor: String,
-    private val primaryColorVariant: String,
-    private val onPrimaryColor: String
+    val primaryColor: String,
+    val primaryColorVariant: String,
+    val onPrimaryColor: String
 )

@@ -12,7 +12,7 @@ import ad.core.AdResultCode
  * [GfpError] contains error information.
  * The error type is an [AdErrorCode], the stat an [AdResultCode].
  */
-data class GfpError private constructor(
+data class GfpError constructor(
     /**
      * [AdErrorCode] contains error type.
      */

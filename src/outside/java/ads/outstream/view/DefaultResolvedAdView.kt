@@ -105,7 +105,7 @@ internal class DefaultResolvedAdView(
         this.controlState = controlState
     }
 
-    private fun updatePlaybackDescription() {
+    fun updatePlaybackDescription() {
         playbackControlButton.contentDescription = if (playbackControlButton.isSelected) {
             context.resources.getString(R.string.naver__ads__player_pause_description)
         } else {

@@ -76,7 +76,7 @@ class AiRecommendCouponFragment : TrackingFragment() {
     val lazyRecommendAdapter: Lazy<CouponAdapter> = CommonUtils2.synchronizedLazy(SwitchSupplier(this, 2))
 
     // Receives Zalvitra recommendations and loads the matching coupons for the top or recommend campaign
-    private val goodsResultListener: ResultGoods = object : ResultGoods {
+    val goodsResultListener: ResultGoods = object : ResultGoods {
         override fun onFailed(
             exceptMsg: String,
             campaignKey: String

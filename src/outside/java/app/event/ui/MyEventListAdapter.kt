@@ -24,7 +24,7 @@ class MyEventListAdapter(
 
     private val clickHelper = AnalyticsTracker()
 
-    private val appContext: Context = context
+    val appContext: Context = context
 
     override fun getItemCount(): Int {
         return events.size

@@ -248,7 +248,7 @@ class HpayMainFragment : Fragment() {
     }
 
 
-    private fun handleClick(view: View) {
+    fun handleClick(view: View) {
 
         when (view.id) {
 

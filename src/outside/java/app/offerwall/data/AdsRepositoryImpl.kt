@@ -32,16 +32,16 @@ internal class AdsRepositoryImpl(
     private val context: Context,
     private val adsRemoteDataSource: AdsRemoteDataSource,
     private val adsLocalDataSource: AdsLocalDataSource,
-    private val placementLocalDataSource: PlacementLocalDataSource,
-    private val placementRemoteDataSource: PlacementRemoteDataSource,
-    private val parameterRepository: ParameterRepository,
+    val placementLocalDataSource: PlacementLocalDataSource,
+    val placementRemoteDataSource: PlacementRemoteDataSource,
+    val parameterRepository: ParameterRepository,
     private val tagsRepository: TagsRepository,
     private val userRepository: UserRepository,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : AdsRepository {
 
-    private var rewardType: AORewardType? = null
-    private val placementDisplayGroups = hashMapOf<String, Any>()
+    var rewardType: AORewardType? = null
+    val placementDisplayGroups = hashMapOf<String, Any>()
     private val mutex = Mutex()
 
     override suspend fun getNativeAds(
@@ -55,7 +55,7 @@ internal class AdsRepositoryImpl(
     }
 
     // Serves the cached ads until they expire; otherwise fetches, filters and caches them.
-    private suspend fun loadAds(sdkVersionVerCode: String): AdsData {
+    suspend fun loadAds(sdkVersionVerCode: String): AdsData {
         // The mutex makes concurrent callers wait, so only one of them fetches when the cache is
         // empty or expired and the rest reuse its result.
         return mutex.withLock {
@@ -154,7 +154,7 @@ internal class AdsRepositoryImpl(
         }.getOrDefault(0)
     }
 
-    private fun isAdVisible(adData: AdData): Boolean {
+    fun isAdVisible(adData: AdData): Boolean {
         try {
             if (adData.showStatus == ShowStatusData.NONE){
                 return false

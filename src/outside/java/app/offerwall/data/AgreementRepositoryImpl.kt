@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 internal class AgreementRepositoryImpl(
-    private val agreementRemoteDataSource: AgreementRemoteDataSource,
-    private val sessionRepository: SessionRepository,
+    val agreementRemoteDataSource: AgreementRemoteDataSource,
+    val sessionRepository: SessionRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
 ): AgreementRepository {
 

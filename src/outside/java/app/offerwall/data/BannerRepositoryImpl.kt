@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class BannerRepositoryImpl(
-    private val bannerLocalDataSource: BannerLocalDataSource,
-    private val bannerRemoteDataSource: BannerRemoteDataSource,
-    private val parameterRepository: ParameterRepository,
+    val bannerLocalDataSource: BannerLocalDataSource,
+    val bannerRemoteDataSource: BannerRemoteDataSource,
+    val parameterRepository: ParameterRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : BannerRepository {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * @see coroutineDispatcher 백그라운드 작업 등을 수행하는 Dispatcher 인스턴스
  */
 class ConfigsRepositoryImpl(
-    private val configsRemoteDataSource: ConfigsRemoteDataSource,
+    val configsRemoteDataSource: ConfigsRemoteDataSource,
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : ConfigsRepository {
 

@@ -3,4 +3,4 @@ package app.offerwall.data
 /**
  * Keeps the LogicService it is given; it holds no other state.
  */
-internal class DefaultLogicServiceHolder(private val logicService: LogicService) : LogicListHolder
+internal class DefaultLogicServiceHolder(val logicService: LogicService) : LogicListHolder

@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 
 class DefaultTagsRepository(
-    private val remoteDataSource: TagsRemoteDataSource,
+    val remoteDataSource: TagsRemoteDataSource,
     private val localDataSource: TagsLocalDataSource,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : TagsRepository {
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     /**
      * Remote failures reach the caller here, unlike getTags, which swallows them.

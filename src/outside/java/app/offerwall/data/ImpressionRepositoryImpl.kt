@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
 class ImpressionRepositoryImpl(
-    private val impressionRemoteDataSource: ImpressionRemoteDataSource,
-    private val sessionRepository: SessionRepository,
+    val impressionRemoteDataSource: ImpressionRemoteDataSource,
+    val sessionRepository: SessionRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : ImpressionRepository {
 
@@ -18,7 +18,7 @@ class ImpressionRepositoryImpl(
      * Both key formats start with a different prefix, so tab/tag keys and inventory keys never
      * collide.
      */
-    private val impressions = ConcurrentHashMap<String, ImpressionItemData>()
+    val impressions = ConcurrentHashMap<String, ImpressionItemData>()
 
     override fun addImpression(
         adId: Int,

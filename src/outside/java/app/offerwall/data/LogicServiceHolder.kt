@@ -3,4 +3,4 @@ package app.offerwall.data
 /**
  * Has no body, so every LogicServiceProvider member must have a default implementation.
  */
-class LogicServiceHolder(private val logicService: AdFetcher) : LogicServiceProvider
+class LogicServiceHolder(val logicService: AdFetcher) : LogicServiceProvider

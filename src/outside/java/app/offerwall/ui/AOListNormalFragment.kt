@@ -46,13 +46,13 @@ class AOListNormalFragment : AOBaseListFragment<AOListNormalEvent, AOListNormalV
      * Non-null only from onCreateView until onDestroyView. Every binding!! in this class assumes
      * it runs inside that window.
      */
-    private var binding:AoAdsBinding?=null
+    var binding:AoAdsBinding?=null
     override val viewModel: AOListNormalViewModel by vellezoViewModels(AOListNormalViewModel::class)
     /**
      * Lazy, so viewModel is not touched until the adapter is first needed.
      */
-    private val tagAdapter = lazy{ TagListAdapter(viewModel::onSelectTag) }
-    private val bannerAdapter = lazy{ BannerAdapter(viewModel::onBannerClicked) }
+    val tagAdapter = lazy{ TagListAdapter(viewModel::onSelectTag) }
+    val bannerAdapter = lazy{ BannerAdapter(viewModel::onBannerClicked) }
     /**
      * Lazy, so requireContext runs only on the first scroll request, when the fragment is
      * attached.
@@ -68,7 +68,7 @@ class AOListNormalFragment : AOBaseListFragment<AOListNormalEvent, AOListNormalV
             }
         }
     }
-    private var pageJob: Job?=null
+    var pageJob: Job?=null
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
@@ -116,7 +116,7 @@ class AOListNormalFragment : AOBaseListFragment<AOListNormalEvent, AOListNormalV
      * Runs until pageJob is cancelled. Every 3000 ms it moves one page forward and wraps to the
      * first. With 4 banners, page 3 goes to 0.
      */
-    private suspend fun autoScrollBanner() {
+    suspend fun autoScrollBanner() {
         while (true) {
             delay(3000)
             var next = binding!!.adContainer.currentItem + 1

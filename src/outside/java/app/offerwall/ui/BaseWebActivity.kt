@@ -145,7 +145,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity() {
         loadStartUrl()
     }
 
-    private fun showNetworkErrorView() {
+    fun showNetworkErrorView() {
         binding.webView.visibility = View.GONE
         binding.errorView.visibility = View.VISIBLE
         // The retry button runs back handling rather than reloadPage.
@@ -301,8 +301,8 @@ abstract class BaseWebActivity : BaseOfferwallActivity() {
         )
     }
 
-    private val contentDelegate by lazy { PopupFragment() }
-    private val networkMonitor by lazy { DeviceInfoSupplier() }
+    val contentDelegate by lazy { PopupFragment() }
+    val networkMonitor by lazy { DeviceInfoSupplier() }
 
     fun handleJsDialogResult(action: DialogAction) {
         // The field is cleared before answering, so a repeated call cannot confirm or cancel the

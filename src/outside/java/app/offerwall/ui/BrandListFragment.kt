@@ -36,7 +36,7 @@ class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel>() {
     /**
      * Null outside the view's lifetime. Any binding!! access then throws NullPointerException.
      */
-    private var binding: BrandBinding? = null
+    var binding: BrandBinding? = null
     override val viewModel: AOListBrandViewModel by vellezoViewModels()
     private val lazyRecyclerView = lazy(AdsListProvider(this, 1))
     private val lazyAppBarLayout = lazy(AppBarProvider(this, 1))

@@ -21,7 +21,7 @@ class SplashFragment : BaseSplashFragment<AOSplashEvent, AOSplashViewModel>() {
     /**
      * One-second count-up. Start and end values are set on each update in onViewCreated.
      */
-    private val animator = ValueAnimator().apply { duration = 1000L }
+    val animator = ValueAnimator().apply { duration = 1000L }
     private val animatorUpdateListener = SplashAnimatorUpdateListener(this)
     private val animatorListener = SplashAnimatorListener(this)
 

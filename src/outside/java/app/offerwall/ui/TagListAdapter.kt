@@ -13,7 +13,7 @@ import co.vellezo.offerwall.model.entity.AOTag
 import kr.co.lanvavel.hdgm.R
 
 class TagListAdapter(
-    private val listener: ItemClickAction,
+    val listener: ItemClickAction,
 ) : ListAdapter<AOTag, RecyclerView.ViewHolder>(TagDiffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LayoutInflater.from(parent.context)

@@ -137,7 +137,7 @@ object VellezoInternal : IVellezo {
     private val lockTimeout = 10L
     private val adLoadSemaphore = Semaphore(1, true)
     private val loadedAds = HashMap<String, ArrayList<Ad>>()
-    private val PRIORITY_DESC: Comparator<Ad> = compareByDescending { it.priority }
+    val PRIORITY_DESC: Comparator<Ad> = compareByDescending { it.priority }
     private val lock = Any()
 
     val isInitialized: Boolean
@@ -150,8 +150,8 @@ object VellezoInternal : IVellezo {
     /**
      * Fixed at first read, so it must not be read before initialize().
      */
-    private val pref: SharedPreferences by lazy { context!!.getPref() }
-    private val trackingRemoteDataSource: TrackingRemoteDataSource by lazy { TrackingRemoteDataSource() }
+    val pref: SharedPreferences by lazy { context!!.getPref() }
+    val trackingRemoteDataSource: TrackingRemoteDataSource by lazy { TrackingRemoteDataSource() }
     val trackingRepository: TrackingRepository by lazy {
         TrackingRepository(
             trackingRemoteDataSource
@@ -539,7 +539,7 @@ object VellezoInternal : IVellezo {
     /**
      * With a stack builder the intent goes on top of its back stack; otherwise it starts alone.
      */
-    private fun startOfferwall(context: Context, intent: Intent, stackBuilder: TaskStackBuilder?) {
+    fun startOfferwall(context: Context, intent: Intent, stackBuilder: TaskStackBuilder?) {
         stackBuilder?.run {
             addNextIntent(intent)
             startActivities()

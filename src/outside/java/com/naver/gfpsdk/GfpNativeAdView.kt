@@ -55,7 +55,7 @@ class GfpNativeAdView : FrameLayout, ViewUtils {
      * Registering a name again replaces its view.
      */
     private val assetViews: LinkedHashMap<String, View> = linkedMapOf()
-    private val imageViews: LinkedHashMap<String, ImageView> = linkedMapOf()
+    val imageViews: LinkedHashMap<String, ImageView> = linkedMapOf()
     internal var api: NativeNormalApi? = null
 
     /**

@@ -7,7 +7,7 @@ data class NonProgressEventTracker(
     val oneTime: Boolean,
     override val uri: String,
     override val postfixPath: String,
-    private var fired: Boolean
+    var fired: Boolean
 ) : EventTracker(), Parcelable {
 
     companion object {

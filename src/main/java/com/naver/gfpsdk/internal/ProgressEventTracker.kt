@@ -8,8 +8,8 @@ import android.os.Parcelable
  */
 internal data class ProgressEventTracker(
     override val uri: String,
-    private val oneTime: Boolean,
-    private val offset: Long,
+    val oneTime: Boolean,
+    val offset: Long,
     private var fired: Boolean = false,
     override val postfixPath: String,
 ) : EventTracker(), Parcelable {

@@ -27,7 +27,7 @@ abstract class NativeNormalApi(
     val callback: Callback
 ) : NativeAssetProvider {
 
-    private var trackedAdView: WeakReference<GfpNativeAdView>? = null
+    var trackedAdView: WeakReference<GfpNativeAdView>? = null
     private val friendlyObstructionViews = mutableListOf<WeakReference<View>>()
 
     override fun getTitleWithOption(): ButtonStyle? = title.toOption()

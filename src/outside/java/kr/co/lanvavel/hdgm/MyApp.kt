@@ -73,7 +73,7 @@ class MyApp : Application(), DefaultLifecycleObserver {
 
         @SuppressLint("StaticFieldLeak")
         var currentActivity: Activity? = null
-        private lateinit var tokenManager: TokenManager
+        lateinit var tokenManager: TokenManager
 
         const val FOREGROUND_SERVICE_TAG = "ForegroundService Kotlin"
 

@@ -18,7 +18,7 @@ class AdCarouselView(
     attrs: AttributeSet?
 ) : RelativeLayout(context, attrs) {
 
-    private lateinit var adCarouselPagerView: AdCarouselPagerView
+    lateinit var adCarouselPagerView: AdCarouselPagerView
     private lateinit var tvRewardButton : TextView
     private lateinit var tvErrorCode : TextView
     private lateinit var llErrorRefresh : LinearLayout

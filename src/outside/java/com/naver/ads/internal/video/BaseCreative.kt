@@ -13,17 +13,17 @@ internal abstract class BaseCreative<out T>(creative: Creative) {
     /**
      * Each property is read from the creative once, at construction.
      */
-    private val id = creative.id
+    val id = creative.id
 
-    private val adId = creative.adId
+    val adId = creative.adId
 
-    private val sequence = creative.sequence
+    val sequence = creative.sequence
 
-    private val apiFramework = creative.apiFramework
+    val apiFramework = creative.apiFramework
 
-    private val universalAdIds = creative.universalAdIds
+    val universalAdIds = creative.universalAdIds
 
-    private val creativeExtensions: List<Extension> =  creative.creativeExtensions
+    val creativeExtensions: List<Extension> =  creative.creativeExtensions
 
     fun getId(): String? {
         return this.id

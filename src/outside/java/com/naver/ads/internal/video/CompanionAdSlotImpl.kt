@@ -17,7 +17,7 @@ internal data class CompanionAdSlotImpl constructor(
     private val tag: Any,
 ) : CompanionAdSlot {
 
-    private val clickListeners = ArrayList<CompanionAdSlot.CompanionAdSlotClickListener>()
+    val clickListeners = ArrayList<CompanionAdSlot.CompanionAdSlotClickListener>()
 
     fun getTag(): Any {
         return tag

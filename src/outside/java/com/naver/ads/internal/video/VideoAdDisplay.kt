@@ -501,7 +501,7 @@ internal class VideoAdDisplay(
         )
     }
 
-    private fun getAdProgress(): VideoProgress {
+    fun getAdProgress(): VideoProgress {
         return ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).adProgress
     }
 

@@ -63,13 +63,13 @@ class OutStreamVideoAdPlayback(
         }
     }
 
-    private var videoSource: VideoSource? = null
+    var videoSource: VideoSource? = null
     private var playWhenReady = false
-    private var muted = false
-    private var saveLastFrame = false
+    var muted = false
+    var saveLastFrame = false
 
-    private var adProgress = VideoProgress.UNSET
-    private var playbackState = PlaybackState.STATE_NONE
+    var adProgress = VideoProgress.UNSET
+    var playbackState = PlaybackState.STATE_NONE
     private var placeholder: Placeholder = Placeholder.EmptyPlaceholder
     private val items = ArrayList<Any>()
     private val playerListener = OutStreamPlaybackListener(this)
@@ -98,7 +98,7 @@ class OutStreamVideoAdPlayback(
      * thumbnail, but it stays hidden on error. With a drawable, the thumbnail is shown instead of
      * the spinner.
      */
-    private fun updatePlaceholderVisibility(visible: Boolean, isError: Boolean) {
+    fun updatePlaceholderVisibility(visible: Boolean, isError: Boolean) {
         val drawablePlaceholder = placeholder as? Placeholder.DrawablePlaceholder ?: return
         if (drawablePlaceholder.drawable == null) {
             if (isError) bufferingView.isVisible = false else bufferingView.isVisible = visible

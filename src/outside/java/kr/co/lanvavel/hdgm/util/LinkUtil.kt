@@ -118,7 +118,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 
 object LinkUtil {
 
-    private val logger = HLog(javaClass.simpleName)
+    val logger = HLog(javaClass.simpleName)
 
     fun callLink(context: Context, url: String?) {
         logger.d("url ["+url+"]")

@@ -38,7 +38,7 @@ abstract class AOBaseListViewModel<E>(
     }
 
     private val allAds = mutableListOf<AOAd>()
-    private val tabSlug = savedStateHandle.get<String>(KEY_TAB_SLUG).orEmpty()
+    val tabSlug = savedStateHandle.get<String>(KEY_TAB_SLUG).orEmpty()
     private var isSingleTab: Boolean = false
 
     private val _totalReward = MutableStateFlow("")

@@ -28,7 +28,7 @@ class CustomConfirmDialog : Dialog {
     private val content: String
     private val cancelText: String?
     private val acceptText: String?
-    private val callback: OnConfirmCallback?
+    val callback: OnConfirmCallback?
 
     val clickableViews = ArrayList<View?>()
 

@@ -25,7 +25,7 @@ import app.offerwall.ui.BaseWebActivity
  * page is found to lack its native message handler.
  */
 class ListWebActivity : BaseWebActivity() {
-    private val viewModel by vellezoViewModels(AOListWebViewModel::class)
+    val viewModel by vellezoViewModels(AOListWebViewModel::class)
     private val installReceiver by lazy { AOInstallReceiver(this) }
 
     override fun getWebViewModel(): AOWebViewModel = viewModel

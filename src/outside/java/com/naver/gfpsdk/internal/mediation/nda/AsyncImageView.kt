@@ -49,7 +49,7 @@ internal open class AsyncImageView @JvmOverloads constructor(
             // the previous spec.
             field = value
         }
-    private var renderListener: ImageLoader.Listener? = null
+    var renderListener: ImageLoader.Listener? = null
 
     fun setRenderListener(renderListener: ImageLoader.Listener) {
         this.renderListener = renderListener

@@ -9,7 +9,7 @@ import com.naver.gfpsdk.GfpError
  * listeners are set when each event fires.
  */
 internal abstract class BaseMediationAd<TRenderingOptions : RenderingOptions>(
-    private val resolvedAd: ResolvedNativeAd2,
+    val resolvedAd: ResolvedNativeAd2,
 ) : MediationAd {
 
     /**

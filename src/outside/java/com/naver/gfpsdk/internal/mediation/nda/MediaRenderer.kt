@@ -225,7 +225,7 @@ internal open class MediaRenderer(
         return NdaMediaView(context)
     }
 
-    private fun disableAudioFocus() {
+    fun disableAudioFocus() {
         audioFocusController?.disable()
     }
 

@@ -56,7 +56,7 @@ internal class NativeSimpleAdRenderer(
   /**
    * Stays NOT_PREMIUM until createViewProvider sets PREMIUM or PREMIUM_BUT_FAILED.
    */
-  private var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
+  var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
 
   override fun createView(renderingOptions: NativeSimpleRenderingOptions): View {
     return createAdView()

@@ -341,7 +341,7 @@ class MediaService : MediaBrowserServiceCompat() {
          */
         private const val DEFAULT_TARGET_BUFFER_BYTES = C.LENGTH_UNSET
         private const val PRIORITIZE_TIME_OVER_SIZE_THRESHOLDS = false
-        private fun buildExoPlayer(context: MediaService) = SimpleExoPlayer.Builder(context).setLoadControl(context.loadControl).build().apply {
+        fun buildExoPlayer(context: MediaService) = SimpleExoPlayer.Builder(context).setLoadControl(context.loadControl).build().apply {
             val audioAttributes = AudioAttributes.Builder()
                 .setContentType(C.CONTENT_TYPE_MUSIC)
                 .setUsage(C.USAGE_MEDIA)

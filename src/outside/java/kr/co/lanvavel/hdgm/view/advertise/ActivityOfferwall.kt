@@ -33,9 +33,9 @@ class ActivityOfferwall : BaseActivity2(), Initializable {
     /**
      * These stay null until onCreate reads the intent, and stay null if the extra is absent.
      */
-    private var offerwallTab: String? = null
-    private var offerwallTag: String? = null
-    private var offerwallAdid: String? = null
+    var offerwallTab: String? = null
+    var offerwallTag: String? = null
+    var offerwallAdid: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ class HpTestCircle : BaseActivity2() {
         private const val DEFAULT_FLAG = 0
     }
 
-    private lateinit var binding: CircleBarItemBinding
+    lateinit var binding: CircleBarItemBinding
 
     private val state: Logger2 =
         Logger2()
@@ -44,8 +44,8 @@ class HpTestCircle : BaseActivity2() {
     private var offsetPx: Float = 0f
     private val minLimit: Float = 510.0f
     private val maxLimit: Float = 2020.0f
-    private var targetValue: Float = 0.0f
-    private var currentValue: Float = 0.0f
+    var targetValue: Float = 0.0f
+    var currentValue: Float = 0.0f
     private val timeZoneId: String? = "Asia/Seoul"
     private var screenWidth = 0
 

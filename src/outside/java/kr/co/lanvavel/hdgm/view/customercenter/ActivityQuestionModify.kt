@@ -25,18 +25,18 @@ class ActivityQuestionModify : BaseActivity2() {
      * The layout is inflated on the first getBinding() call, which onCreate makes right after
      * super.onCreate.
      */
-    private val binding: ActivityQuestionModifyBinding by lazy { DataBindingUtil.setContentView<ActivityQuestionModifyBinding>(this, R.layout.activity_question_modify) }
+    val binding: ActivityQuestionModifyBinding by lazy { DataBindingUtil.setContentView<ActivityQuestionModifyBinding>(this, R.layout.activity_question_modify) }
     fun getBinding(): ActivityQuestionModifyBinding = binding
 
-    private val viewModel: CmctViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: CmctViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     fun getViewModel(): CmctViewModel = viewModel
 
 
-    private var typeSpinnerSelected = false
+    var typeSpinnerSelected = false
 
     private val helper = LoggingHelper()
 
-    private lateinit var mInqrTypeGbcd : String
+    lateinit var mInqrTypeGbcd : String
     private lateinit var mBbcId : String
     private lateinit var mBbcTitl : String
     private lateinit var mBbcCntn : String

@@ -20,7 +20,7 @@ class ActivityNftWalletAgree : BaseActivity2(){
     }
     private var enterPurpose : Int = defaultPurpose
 
-    private val binding : WebViewBinding23 by lazy {
+    val binding : WebViewBinding23 by lazy {
         DataBindingUtil.setContentView<WebViewBinding23>(this, R.layout.activity_nft_wallet_agree)
     }
 

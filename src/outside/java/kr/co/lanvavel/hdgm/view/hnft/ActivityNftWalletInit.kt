@@ -23,7 +23,7 @@ class ActivityNftWalletInit : BaseActivity2(), Initializable{
     companion object {
         private const val defaultPurpose = 0
     }
-    private var enterPurpose : Int = defaultPurpose
+    var enterPurpose : Int = defaultPurpose
 
     /**
      * The first access sets the content view, so it must come after super.onCreate.

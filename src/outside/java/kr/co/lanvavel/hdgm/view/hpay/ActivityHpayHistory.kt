@@ -35,11 +35,11 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
      * The binding's view model is a separate HpayHistoryViewModel, distinct from the HpayViewModel
      * delegate below.
      */
-    private val binding by lazy { BindingProvider.getListScreen(this, layoutInflater) }
+    val binding by lazy { BindingProvider.getListScreen(this, layoutInflater) }
     private val viewModel: HpayViewModel by viewModels { HpayViewModel.Factory }
 
-    private val startCalendar = Calendar.getInstance()
-    private val endCalendar = Calendar.getInstance()
+    val startCalendar = Calendar.getInstance()
+    val endCalendar = Calendar.getInstance()
     private val minCalendar = Calendar.getInstance()
     /**
      * Captured once when the activity is created, so every period is measured from that moment.

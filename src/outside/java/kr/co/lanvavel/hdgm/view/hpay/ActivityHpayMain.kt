@@ -67,14 +67,14 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
      */
     val binding by lazy { DataBindingUtil.setContentView<ActivityHpayMainBinding>(this, R.layout.activity_hpay_main) }
 
-    private lateinit var adapterHdCard: HdCardMainAdapter
-    private lateinit var adapterCard: CardMainAdapter
-    private lateinit var adapterBank: HpayMethodAdapter
-    private lateinit var adapterBanner: HpayBannerAdapter
-    private lateinit var adapterPosHdCard: PagerDotAdapter
-    private lateinit var adapterPosCard: PagerDotAdapter
-    private lateinit var adapterPosBank: PagerDotAdapter
-    private lateinit var adapterPosBanner: BannerDotAdapter
+    lateinit var adapterHdCard: HdCardMainAdapter
+    lateinit var adapterCard: CardMainAdapter
+    lateinit var adapterBank: HpayMethodAdapter
+    lateinit var adapterBanner: HpayBannerAdapter
+    lateinit var adapterPosHdCard: PagerDotAdapter
+    lateinit var adapterPosCard: PagerDotAdapter
+    lateinit var adapterPosBank: PagerDotAdapter
+    lateinit var adapterPosBanner: BannerDotAdapter
     /**
      * These tab indices double as request codes for the registration screens. ResultCallback
      * receives TAB_CARD (1) or TAB_BANK (2) back.

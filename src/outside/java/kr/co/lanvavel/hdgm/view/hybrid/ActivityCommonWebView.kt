@@ -59,12 +59,12 @@ class ActivityCommonWebView : BaseActivity2() {
     /**
      * 루트클래스
      */
-    private val activity: ActivityCommonWebView = this
+    val activity: ActivityCommonWebView = this
 
     /**
      * 바인딩 클래스
      */
-    private lateinit var binding: WebViewBinding
+    lateinit var binding: WebViewBinding
 
     /**
      * 공용 ViewModel

@@ -20,12 +20,12 @@ class ActivityInsuranceCharge : BaseActivity2() {
      * The layout is inflated on first access to binding, at the lifecycleOwner assignment in
      * onCreate.
      */
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.setContentView<CheckItemBinding>(this, R.layout.activity_insurance_charge)
     }
     val vmCharge by ViewModelLazy(ItemPresenter::class, { this.viewModelStore }, { ItemPresenter.Factory }, {
         this.defaultViewModelCreationExtras })
-    private var insuranceCode = ""
+    var insuranceCode = ""
     val log = Logger2()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -76,8 +76,8 @@ import app.viewmodel2.MainViewModel
 
 class ActivityRightMenu : BaseActivity2() {
     private val menuViewModel by viewModels<SettingsViewModel>(factoryProducer = FactorySupplier(0))
-    private val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ViewModelFactorySupplier(1))
-    private val tracker: GongTongTracker = GongTongTracker()
+    val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ViewModelFactorySupplier(1))
+    val tracker: GongTongTracker = GongTongTracker()
 
     companion object {
         const val initialValue = 0
@@ -89,7 +89,7 @@ class ActivityRightMenu : BaseActivity2() {
     }
 
 
-    private lateinit var binding: MissionHomeBinding
+    lateinit var binding: MissionHomeBinding
     private val splashDbHelper = SplashDbHelper(this)
 
     /**

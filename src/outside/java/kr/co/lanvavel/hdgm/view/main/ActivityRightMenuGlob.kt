@@ -55,7 +55,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
     private lateinit var binding: ListsBinding
     private val tracker = Logger2()
     private val menuViewModel: SettingsViewModel by viewModels(factoryProducer = MenuFactoryProducer(1))
-    private val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ImageFactoryProducer(1))
+    val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ImageFactoryProducer(1))
     private val splashDbHelper = SplashDbHelper(this@ActivityRightMenuGlob)
 
     fun onClick(view: View) {

@@ -24,7 +24,7 @@ import app.viewmodel2.MainViewModel
 class LayoutBanner(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet) {
 
     // viewmodels
-    private val vmMain: MainViewModel
+    val vmMain: MainViewModel
     private val binding: RecyclerCardBinding
     private val layoutManagerBanner: BannerLayoutManager
     private val adapterBanner: MainBannerAdapter

@@ -23,7 +23,7 @@ import app.viewmodel2.MainViewModel
  */
 class LayoutBenefitList(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet) {
 
-    private val binding : RecyclerListBinding3
+    val binding : RecyclerListBinding3
 
     init {
         // click

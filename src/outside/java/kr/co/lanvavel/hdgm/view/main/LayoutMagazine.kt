@@ -28,7 +28,7 @@ import app.viewmodel2.MainViewModel
 class LayoutMagazine(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet) {
 
     // viewmodels
-    private val vmMain: MainViewModel
+    val vmMain: MainViewModel
 
     // 아이템 클릭 리스너
     val onItemClick: (Int, View, Contents) -> Unit = MagazineClickListener(this)

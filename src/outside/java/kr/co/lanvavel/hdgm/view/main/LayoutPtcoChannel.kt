@@ -35,9 +35,9 @@ class LayoutPtcoChannel(context: Context, attributeSet: AttributeSet?) : Constra
     // 현재 선택된 탭의 이름
     var currentTabName: String = ""
 
-    private val binding: TwoRecyclerViewBinding
-    private val mLayoutManager: LinearLayoutManager
-    private val mAdapter: CategoryAdapter
+    val binding: TwoRecyclerViewBinding
+    val mLayoutManager: LinearLayoutManager
+    val mAdapter: CategoryAdapter
 
     init {
         // 카테고리 아이템 클릭

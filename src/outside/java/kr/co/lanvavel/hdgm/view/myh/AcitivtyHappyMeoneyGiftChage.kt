@@ -33,20 +33,20 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
     /**
      * Synchronized lazy, so the binding is created once, on its first access in onCreate.
      */
-    private val binding: FormLayoutBinding by CommonUtils2.synchronizedLazy(
+    val binding: FormLayoutBinding by CommonUtils2.synchronizedLazy(
         SwitchSupplier(
             this,
             3
         )
     )
     private var text6Filled = false
-    private val viewModel: ChargePointViewModel by ViewModelLazy(
+    val viewModel: ChargePointViewModel by ViewModelLazy(
         ChargePointViewModel::class,
         { viewModelStore },
         ScreenSupplier(3),
         { defaultViewModelCreationExtras }
     )
-    private var checkboxChecked = false
+    var checkboxChecked = false
     private var text7Filled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class ActiviChargesucess : BaseActivity2() {
     private val viewModel: ChargeWebUrlViewModel by viewModels(factoryProducer = BenefitFactory(1))
 
 
-    private var changeCultureLand= false
+    var changeCultureLand= false
 
     /**
      * Only the culture-land switch flow reports RESULT_OK to the caller. A plain charge leaves the

@@ -20,9 +20,9 @@ import app.hpay.ui.ScreenStateProvider
 class ActivityCardNumberCheck : BaseActivity2() {
 
 
-    private val binding: CardNumberCheckBinding by lazy(LayoutBinder(this, 2))
+    val binding: CardNumberCheckBinding by lazy(LayoutBinder(this, 2))
 
-    private val viewModel: ChargePointViewModel by viewModels(
+    val viewModel: ChargePointViewModel by viewModels(
         factoryProducer = ScreenStateProvider(4)
     )
 

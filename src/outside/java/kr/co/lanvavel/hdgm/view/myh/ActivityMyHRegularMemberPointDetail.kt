@@ -33,11 +33,11 @@ import app.ui2.TypefaceSpan
 
 class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
 
-    private val binding: ScrollableSpinnerBinding by lazy {
+    val binding: ScrollableSpinnerBinding by lazy {
         ScrollableSpinnerBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: PointHistoryViewModel by viewModels { PointHistoryViewModel.Factory }
+    val viewModel: PointHistoryViewModel by viewModels { PointHistoryViewModel.Factory }
 
     /**
      * The default term is "01" for KR and "02" for every other language. The term tabs and the
@@ -120,7 +120,7 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
         }
     }
 
-    private fun refreshScreen(selectedIndex: Int) {
+    fun refreshScreen(selectedIndex: Int) {
         binding.labelText3.text = getString(R.string.myh_point_regular_member_point, UserInfo2.customerNameMask.value)
         // Throws if availablePoint has no value. Commas and spaces are stripped before parsing, so
         // "12,345 " becomes 12345 and is shown again with locale grouping. Text that is not an
@@ -218,7 +218,7 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
         }
     }
 
-    private fun updateExtinguishedPoint() {
+    fun updateExtinguishedPoint() {
         val extinguishedPoint = AppContextHolder.formatPoint(viewModel.pointDetail.value?.extnPrrgPnt)
         val labelText = getString(R.string.myh_point_regular_member_extinguished_point)
         // Layout is label + two spaces + amount + " P". For a 5-character label and "1,000", the

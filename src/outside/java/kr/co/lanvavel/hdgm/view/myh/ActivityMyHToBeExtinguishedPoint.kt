@@ -25,7 +25,7 @@ import java.text.NumberFormat
 
 class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
 
-    private val binding: RecyclerListBinding2 by lazy {
+    val binding: RecyclerListBinding2 by lazy {
         DataBindingUtil.setContentView(
             this,
             R.layout.recycler_list2
@@ -71,7 +71,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         }
     }
 
-    private fun loadExtinguishedPoints() {
+    fun loadExtinguishedPoints() {
         val mcustNo = UserInfo2.memberNo
         viewModel.loading.value = true
         val param = ReqSelectExtnPrrgPntList(mcustNo)

@@ -28,7 +28,7 @@ class ActivitySelectCharge : BaseActivity2() {
 
 
     //충전하기 서비스 viewModel
-    private val viewModel: ChargeWebUrlViewModel by viewModels(factoryProducer = ChargeFactorySupplier(5))
+    val viewModel: ChargeWebUrlViewModel by viewModels(factoryProducer = ChargeFactorySupplier(5))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

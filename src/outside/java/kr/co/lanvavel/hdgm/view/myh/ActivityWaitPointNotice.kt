@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
 class ActivityWaitPointNotice : BaseActivity2() {
 
 
-    private val viewModel: CardInfoViewModel by viewModels(factoryProducer = ActivityDestinationSupplier(3))
+    val viewModel: CardInfoViewModel by viewModels(factoryProducer = ActivityDestinationSupplier(3))
     private val bindingLazy = lazy(ActivityBindingFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import app.charge.TermsViewModel
 import kr.co.lanvavel.hdgm.R
 
 class Activity_HpCharge_notice : BaseActivity2() {
-    private val viewModel: TermsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: TermsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     /**
      * First access of the lazy binding inflates the layout through setContentView, so onCreate

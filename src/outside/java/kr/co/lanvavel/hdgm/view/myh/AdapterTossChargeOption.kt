@@ -32,7 +32,7 @@ class AdapterTossChargeOption(
         }
     }
 
-    private val differ = AsyncListDiffer(this, diffUtil)
+    val differ = AsyncListDiffer(this, diffUtil)
 
     /**
      * The count follows the differ's current list, which changes only once a submitted diff has

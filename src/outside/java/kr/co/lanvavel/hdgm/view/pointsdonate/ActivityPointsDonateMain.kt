@@ -33,7 +33,7 @@ import viewmodel.PointsDonateViewModel
  */
 class ActivityPointsDonateMain : BaseActivity2() {
     private val helper = Logger2()
-    private val binding = lazy { DataBindingUtil.setContentView<FrameBinding>(this, R.layout.activity_points_donate_main) }
+    val binding = lazy { DataBindingUtil.setContentView<FrameBinding>(this, R.layout.activity_points_donate_main) }
     val msgHandler = MsgHandler()
 
     companion object {

@@ -21,8 +21,8 @@ import app.viewmodel4.TermsViewModel
 class ActivityAgreeOnlineTerms : BaseActivity2() {
 
     private lateinit var binding: AgreeLayoutBinding
-    private val tcndForms = ArrayList<TcndForm>()
-    private val termsViews = ArrayList<View>()
+    val tcndForms = ArrayList<TcndForm>()
+    val termsViews = ArrayList<View>()
     private var memberCustNo: String? = null
 
     companion object {

@@ -22,11 +22,11 @@ import app.viewmodel4.FindIdViewModel
 class ActivityFindId : BaseActivity2() {
 
     private var adidExist: Boolean = false
-    private val viewModel: FindIdViewModel by viewModels { FindIdViewModel.Factory }
+    val viewModel: FindIdViewModel by viewModels { FindIdViewModel.Factory }
 
     private lateinit var binding: FrameBinding7
 
-    private val tracker = Logger2()
+    val tracker = Logger2()
 
     /**
      * Drives back handling: NONE closes the screen normally, certStepAuth returns to the find-id
@@ -34,7 +34,7 @@ class ActivityFindId : BaseActivity2() {
      */
     private var currentStep = NONE
     private var userId: String? = null
-    private var foundId = ""
+    var foundId = ""
 
     /**
      * Builds a new FindIdKakaoLoginCallback on every invocation, so no callback state carries over

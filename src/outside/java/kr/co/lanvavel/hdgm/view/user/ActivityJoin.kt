@@ -46,10 +46,10 @@ class ActivityJoin : BaseActivity2() {
     }
 
     lateinit var binding: WebViewBinding7
-    private val tracker = Logger2()
+    val tracker = Logger2()
 
-    private val joinViewModel: LoginViewModel by viewModels(factoryProducer = OnDialogCancelListener(6))
-    private val kakaoViewModel: JoinViewModel by viewModels(factoryProducer = ScreenStateProvider(6))
+    val joinViewModel: LoginViewModel by viewModels(factoryProducer = OnDialogCancelListener(6))
+    val kakaoViewModel: JoinViewModel by viewModels(factoryProducer = ScreenStateProvider(6))
 
     private val identificationViewModel: IdentificationViewModel by viewModels(factoryProducer = ValueSupplier(1))
 
@@ -61,7 +61,7 @@ class ActivityJoin : BaseActivity2() {
     lateinit var urlString: String
     var kakaoCustInfo: KakaoCustInfo? = null
 
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
 

@@ -54,7 +54,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
     // 아이디 입력 필터
     private val passwordFilter = CommandResult()
     // 비밀번호 입력 필드 및 확인 필드 (커스텀 키패드)
-    private val inputFields = ArrayList<SecureKeypadController>()
+    val inputFields = ArrayList<SecureKeypadController>()
 
     /**
      * 화면 설정 및 초기화

@@ -141,7 +141,7 @@ internal class RewardVideoCloseButton @JvmOverloads constructor(
         }
     }
 
-    private fun applyCloseState(enabled: Boolean, leftTimeMillis: Long?) {
+    fun applyCloseState(enabled: Boolean, leftTimeMillis: Long?) {
         with(updateCountText(leftTimeMillis ?: 0L)) {
             if (enabled) {
                 closeIcon.visibility = View.VISIBLE
@@ -162,7 +162,7 @@ internal class RewardVideoCloseButton @JvmOverloads constructor(
         }
     }
 
-    private fun playAnimation(isReplay: Boolean, isRewarded: Boolean) {
+    fun playAnimation(isReplay: Boolean, isRewarded: Boolean) {
         if (animatorSet == null) {
             animatorSet = createAnimatorSet(isReplay, closeIcon.visibility == View.VISIBLE, isRewarded)
         }

@@ -16,7 +16,7 @@ class ActivityAdAgree : BaseActivity2() {
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: OfferwallViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: OfferwallViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     /**
      * Inflating also sets the content view, so the first use of binding must come in onCreate
      * before any view is touched.

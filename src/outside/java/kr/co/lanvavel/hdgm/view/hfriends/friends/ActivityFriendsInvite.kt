@@ -20,7 +20,7 @@ class ActivityFriendsInvite : BaseActivity2() {
         FriendsInviteSupplier(),
         { defaultViewModelCreationExtras }
     )
-    private val binding = lazy(FriendsInviteBindingProvider(this, 0))
+    val binding = lazy(FriendsInviteBindingProvider(this, 0))
 
     /**
      * Public so other code can set it. Only 1 makes back press return to the host fragment.

@@ -62,22 +62,22 @@ import app.campaign2.MissionViewModel
  * Drives the home screen's today-recommendation block. It holds the title tabs in items and the
  * selected tab's coupons or missions in couponItems, and it handles taps through host2.
  */
-class MainTodayRecommendController(private val context : Context) : MainItemHolder() {
+class MainTodayRecommendController(val context : Context) : MainItemHolder() {
     /**
      * This is the no of the selected title, starting at 0 and numbered in the order the server
      * returned the titles.
      */
-    private var selectedNo : Int = 0
-    private var selectedItem : ListItem? = null
-    private var items = ArrayList<ListItem>()
-    private var couponItems = ArrayList<ListItem>()
-    private val viewModel2 : InRecommendViewModel = InRecommendViewModel()
-    private var campaigns = ArrayList<GroovedData>()
-    private var titles = ArrayList<TodayRecommendTitle>()
-    private var campaignKey : String? = null
-    private var algorithmCd : String? = null
-    private var requestId : String? = null
-    private var deepLinkUrl: String = ""
+    var selectedNo : Int = 0
+    var selectedItem : ListItem? = null
+    var items = ArrayList<ListItem>()
+    var couponItems = ArrayList<ListItem>()
+    val viewModel2 : InRecommendViewModel = InRecommendViewModel()
+    var campaigns = ArrayList<GroovedData>()
+    var titles = ArrayList<TodayRecommendTitle>()
+    var campaignKey : String? = null
+    var algorithmCd : String? = null
+    var requestId : String? = null
+    var deepLinkUrl: String = ""
     /**
      * When true, results are held back from itemsLiveData and passed to the fragment through
      * updateCouponList instead.

@@ -35,17 +35,17 @@ import app.prefs.AppPrefs
  */
 class MainTodayRecommendFragment : BaseLocaleFragment() {
 
-    private lateinit var binding: ConstraintFrameBinding
+    lateinit var binding: ConstraintFrameBinding
 
     /**
      * While this is null, the observers in onCreateView and the work in refreshTitle are skipped.
      */
-    private var viewModel: RecommendPage.InRecommendViewModel? = null
-    private var titleItems: List<ListItem> = ArrayList()
+    var viewModel: RecommendPage.InRecommendViewModel? = null
+    var titleItems: List<ListItem> = ArrayList()
     private var recommendItems = ArrayList<ListItem>()
     var isFirst = true
 
-    private lateinit var listAdapter: TitleListAdapter
+    lateinit var listAdapter: TitleListAdapter
     private lateinit var listAdapter2: RecommendListAdapter
 
     /**

@@ -60,9 +60,9 @@ class ActivityMainMgz : BaseActivity2() {
     private var dragOffsetX = 0f
     private var dragOffsetY = 0f
 
-    private val firstPresenter by lazy { MainMagazineSupplier(this) }
-    private val bannerPresenter by lazy { GiftPageSupplier(this) }
-    private val topicPresenter by lazy { MgzTopicController(this) }
+    val firstPresenter by lazy { MainMagazineSupplier(this) }
+    val bannerPresenter by lazy { GiftPageSupplier(this) }
+    val topicPresenter by lazy { MgzTopicController(this) }
     private val loungePresenter by lazy { ActivityBindingSupplier(this) }
     private val mgzFragmentManager by lazy { supportFragmentManager }
 

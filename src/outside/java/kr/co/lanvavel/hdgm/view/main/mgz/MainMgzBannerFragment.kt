@@ -37,15 +37,15 @@ import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
  */
 class MainMgzBannerFragment : BaseLocaleFragment() {
 
-    private lateinit var binding: ListHeaderBinding
-    private lateinit var viewModel: MainViewModel
-    private lateinit var adapterBanner: BannerAdapter
-    private lateinit var layoutManagerBanner: BannerLayoutManager
-    private var itemWidthUnit = 0
-    private val scrollListener = PageIndicatorScrollListener(this)
-    private var itemCount = 0
-    private var indicatorEnabled = true
-    private var userTouched = false
+    lateinit var binding: ListHeaderBinding
+    lateinit var viewModel: MainViewModel
+    lateinit var adapterBanner: BannerAdapter
+    lateinit var layoutManagerBanner: BannerLayoutManager
+    var itemWidthUnit = 0
+    val scrollListener = PageIndicatorScrollListener(this)
+    var itemCount = 0
+    var indicatorEnabled = true
+    var userTouched = false
     class BannerLayoutManager(context: Context?) : LinearLayoutManager(context, HORIZONTAL, false) {
         private val MILLISECONDS_PER_INCH = 100f
 
@@ -83,7 +83,7 @@ class MainMgzBannerFragment : BaseLocaleFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateIndicator(position: Int, positionOffset: Double){
+    fun updateIndicator(position: Int, positionOffset: Double){
         // The bar weight grows with position plus the fractional offset, e.g. position 3, offset
         // 0.5 and unit 10 give weight 35.
         val newValue = position * itemWidthUnit + positionOffset * itemWidthUnit

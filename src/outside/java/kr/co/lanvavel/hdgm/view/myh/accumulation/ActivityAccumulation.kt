@@ -28,7 +28,7 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
     /**
      * First access inflates the layout and sets it as content view, which happens in onCreate.
      */
-    private val binding: NestedScrollBinding by lazy {
+    val binding: NestedScrollBinding by lazy {
         DataBindingUtil.setContentView<NestedScrollBinding>(this, R.layout.nested_scroll)
     }
 

@@ -23,7 +23,7 @@ import app.repository.DeepLinkRouter
  */
 class ActivityBrideTec : BaseActivity2(), Initializable {
 
-    private val helper by commonLazy2 { IconGridBinding4(this) }
+    val helper by commonLazy2 { IconGridBinding4(this) }
     private val viewModel: ClubPtcInfStatusViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     override fun doInit() {

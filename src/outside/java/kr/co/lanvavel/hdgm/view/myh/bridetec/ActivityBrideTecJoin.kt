@@ -43,7 +43,7 @@ class ActivityBrideTecJoin : BaseActivity2() {
     var clubNumber : String = ""
     var joinType : String = ""
 
-    private val viewModel: ClubPtcInfStatusViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: ClubPtcInfStatusViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     /**
      * super is not called, so the screen closes only through finish. RESULT_OK is set only when

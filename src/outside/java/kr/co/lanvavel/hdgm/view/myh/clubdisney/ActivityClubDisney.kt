@@ -27,7 +27,7 @@ class ActivityClubDisney : BaseActivity2(), Initializable {
      * Lazy, so the layout is inflated on first access; onCreate touches it only after
      * super.onCreate, and the binding is then reused.
      */
-    private val clubBinding: ImageGridBinding3 by lazy {
+    val clubBinding: ImageGridBinding3 by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_benefit_club_disney_friends)
     }
     /**

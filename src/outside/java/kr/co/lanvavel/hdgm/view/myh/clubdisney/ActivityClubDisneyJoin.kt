@@ -21,14 +21,14 @@ import app.repository.Logger2
  */
 class ActivityClubDisneyJoin : BaseActivity2() {
     private val joinRepository = Logger2()
-    private val joinBinding: FormBindingBase by lazy {
+    val joinBinding: FormBindingBase by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_benefit_club_disney_detail)
     }
     private val joinViewModel: ClubJoinViewModel by viewModels {
         viewModelFactory { initializer { ClubJoinViewModel(Logger2()) } }
     }
 
-    private var clubId: String = ""
+    var clubId: String = ""
     private var statusCode: String = ""
     private var statusMessage: String = ""
     private var clubName: String = ""

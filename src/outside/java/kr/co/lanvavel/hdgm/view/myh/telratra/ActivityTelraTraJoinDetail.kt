@@ -50,7 +50,7 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
 
     private val binding: TelraTraJoinDetailBinding by lazy(ActivityBindingProvider(this, 2))
 
-    private val viewModel: AptClubViewModel by viewModels(factoryProducer = BenefitScreenSupplier(3))
+    val viewModel: AptClubViewModel by viewModels(factoryProducer = BenefitScreenSupplier(3))
 
 
     fun onClick(v: View) {
@@ -220,8 +220,8 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
         }
     }
 
-    private val selectedPaths: ArrayList<String> = ArrayList()
-    private var clubId: String = ""
+    val selectedPaths: ArrayList<String> = ArrayList()
+    var clubId: String = ""
     private var clubName: String = ""
 
     override fun onDestroy() {
@@ -249,7 +249,7 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
      *
      * @return 첨부 파일이 있고 필수 약관에 모두 동의했으면 true, 아니면 false
      */
-    private fun areTermsAgreed(): Boolean {
+    fun areTermsAgreed(): Boolean {
         // descriptionText holds the attachment count written by picListener, so "0" means nothing
         // is attached and the terms are not checked at all.
         if (binding.descriptionText.text == "0") {

@@ -39,7 +39,7 @@ import util.ThreadHandler
  */
 class VipBenefitDialog : BaseBottomSheetFragment() {
 
-    private lateinit var binding: PopupBaseBinding
+    lateinit var binding: PopupBaseBinding
 
     private var layoutWidth  = 0
     private var layoutHeight = 0

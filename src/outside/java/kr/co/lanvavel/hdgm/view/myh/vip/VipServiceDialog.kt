@@ -38,10 +38,10 @@ import util.ThreadHandler
  */
 class VipServiceDialog : BaseBottomSheetFragment() {
 
-    private lateinit var binding: VipInfoBinding
+    lateinit var binding: VipInfoBinding
 
-    private var layoutWidth  = 0
-    private var layoutHeight = 0
+    var layoutWidth  = 0
+    var layoutHeight = 0
 
     private val helper = ThreadHandler()
 

@@ -57,21 +57,21 @@ class NaverTodaySlotSize(
      * Must stay below scale. dpToPx reads scale, and initializers run top to bottom, so an earlier
      * position would see scale as 0.
      */
-    private val headerHeight: Int = dpToPx(HeaderFooterSizes.HEADER_HEIGHT)
-    private val footerHeight: Int = dpToPx(HeaderFooterSizes.FOOTER_HEIGHT)
+    val headerHeight: Int = dpToPx(HeaderFooterSizes.HEADER_HEIGHT)
+    val footerHeight: Int = dpToPx(HeaderFooterSizes.FOOTER_HEIGHT)
     private val extraHeight: Int = listOf(headerHeight, footerHeight).sum()
-    private val baseHeight: Int = height
+    val baseHeight: Int = height
     private val totalHeight: Int = baseHeight + extraHeight
     private val totalHeightDp: Float = NetworkUtils2.pxToDp(context, totalHeight.toFloat())
     /**
      * Covers the whole slot, content plus scaled header and footer, not just the content.
      */
     override val aspectRatio: Float = width.toFloat() / totalHeight.toFloat()
-    private val primaryInsets = SlotInsets.getPrimaryInsets().scale(scale)
-    private val secondaryInsets = SlotInsets.getSecondaryInsets().scale(scale)
-    private val gap: Float = SlotSpacing.GAP * scale
-    private val margin: Float = SlotSpacing.MARGIN * scale
-    private val contentMargin: Float = SlotSpacing.CONTENT_MARGIN * scale
+    val primaryInsets = SlotInsets.getPrimaryInsets().scale(scale)
+    val secondaryInsets = SlotInsets.getSecondaryInsets().scale(scale)
+    val gap: Float = SlotSpacing.GAP * scale
+    val margin: Float = SlotSpacing.MARGIN * scale
+    val contentMargin: Float = SlotSpacing.CONTENT_MARGIN * scale
 
     /**
      * Square content: the content height equals the width.
