@@ -19,7 +19,7 @@ public final class AgreementProvider implements of.a_2 {
     public final Object invoke() {
         if (this.index == 0) {
             int i = ActivityMyChangeWalkerhillTo.DEFAULT_VALUE;
-            return MyChangeViewModel.ViewModelFactory.instance;
+            return MyChangeViewModel.ViewModelFactory.INSTANCE;
         } else {
             return TermsViewModel.Factory.INSTANCE;
         }
