@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
 import app.click.ClickListener;
-import app.ui.ItemClickListener;
+import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCh;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
-import app.activityresult.ToastUtil
+import util.ToastUtil
 import app.callbacks4.LeaveCompleteFragment
 import app.callbacks4.WithdrawFragment
 import app.charge2.PaymentWebViewClient

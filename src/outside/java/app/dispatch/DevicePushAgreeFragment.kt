@@ -15,7 +15,7 @@ import listeners.ClickDispatcher
 import app.observer.FriendsBinder
 import app.prefs.AppPrefs
 import app.repository.Logger2
-import d0.FontHelper
+import app.font.FontHelper
 import kr.co.lanvavel.hdgm.R
 
 class DevicePushAgreeFragment : TrackingFragment() {

@@ -20,7 +20,7 @@ import app.mychange.ConvertiblePointsFragment
 import picker.ListDialog
 import app.signup.InfoDialogFragment
 import ui.state.EventKind
-import ui.HpAdapter
+import kr.co.lanvavel.hdgm.view.common.HpAdapter
 import app.ui2.HpAlert
 
 // Routes the observed value to the handler selected by [kind].

@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra;
 
 import ranges.RangeUtils;
 
-import ui.MessageAlert;
+import app.ui2.HpAlert;
 
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -137,9 +137,9 @@ public final class ActionHandler implements ParamFunction1 {
                     int noId = ActivityMyChangeBluemembersTo.NO_ID;
                     // A null or empty message falls back to the server-error string resource.
                     if (result != null && result.length() != 0) {
-                        new MessageAlert(activity).showTextMessage(result);
+                        new HpAlert(activity).showTextMessage(result);
                     } else {
-                        MessageAlert alert = new MessageAlert(activity);
+                        HpAlert alert = new HpAlert(activity);
                         alert.showObjectMessage(kr.co.lanvavel.hdgm.R.string.error_message_with_server);
                     }
                     return VoidResult.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
 import app.binding2.FormBaseBinding
-import app.delegate.synchronizedLazy
+import app.util.CommonUtils2.synchronizedLazy
 import app.dispatch.ScreenObserver
 import app.dispatch.SwitchObserver
 import app.dispatch.SwitchSupplier

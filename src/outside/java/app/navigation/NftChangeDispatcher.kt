@@ -13,7 +13,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import app.charge2.ChargeRefundFragment
-import color.ContextColorHelper
+import app.ui.ContextColorHelper
 import com.bumptech.glide.Glide
 import com.kakao.sdk.friend.view.SideIndexView
 import app.config.UserInfo2

@@ -11,7 +11,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.widget.RemoteViews
 
-import ui.ToastUtil
+import util.ToastUtil
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat

@@ -21,7 +21,7 @@ import app.prefs.AppPrefs
 import app.repository.AppContextHolder
 import repository.EventLogger
 import app.sort2.EmailTypeViewModel
-import ui.CommonAlert
+import app.ui2.HpAlert as CommonAlert
 import app.viewmodel.CmctViewModel
 import java.util.regex.Pattern
 

@@ -14,7 +14,7 @@ import app.gift.DialogClickHandler
 import app.gift.ViewClickDispatcher
 import app.home2.HotIssueFragment
 import app.home2.OffsetPageTransformer
-import ui.AppAlert
+import app.ui2.HpAlert as AppAlert
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
 

@@ -27,7 +27,7 @@ import listeners.AlertClickListener
 import listeners.ConfirmClickListener
 import nft.NftCollectionDetailFragment
 import popup.CommonAOPageDialog
-import tracking.LiveDataLogger
+import app.util.LiveDataLogger
 import util.HdgmUtil
 
 /** Handles a click on behalf of [target]; [type] selects the action. */

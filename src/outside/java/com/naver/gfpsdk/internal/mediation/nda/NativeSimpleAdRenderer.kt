@@ -23,7 +23,7 @@ import core.NativeAdOptions
 import core.ResolvedTheme
 import ad.core.UiTheme
 import app.logging.AdsLog
-import ui.DisplayUtils
+import util.DisplayUtils
 import ad.util.Preconditions
 
 /**

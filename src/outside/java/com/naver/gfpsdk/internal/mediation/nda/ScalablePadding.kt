@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.View
-import ui.DisplayUtils
+import util.DisplayUtils
 
 internal data class ScalablePadding(
     val top: Float = 0f,

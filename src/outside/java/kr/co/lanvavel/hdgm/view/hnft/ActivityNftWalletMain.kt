@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.base2.TrackingFragment
-import common.ToastUtil
+import util.ToastUtil
 import app.config.UserInfo2
 import app.binding2.FrameSheetBinding
 import app.init.Initializable

@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import app.urls.ApiUrls
 import app.base2.BaseActivity2
-import common.ToastUtil
+import util.ToastUtil
 import app.license.AppConfig
 import app.binding2.WebViewBinding35
 import io.zalvitra.message.Zalvitra

@@ -17,7 +17,7 @@ import app.home.MagazineAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Contents
 import app.repository.AppContextHolder
-import ui.GridSnapHelper
+import app.ui2.GridSnapHelper
 import app.ui2.ItemAdapter
 import app.ui2.SpacingItemDecoration
 import app.viewmodel2.MainViewModel

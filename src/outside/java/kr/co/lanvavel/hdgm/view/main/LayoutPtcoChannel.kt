@@ -19,7 +19,7 @@ import app.home.CategoryAdapter
 import kr.co.lanvavel.hdgm.R
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
-import ui.GridSnapHelper
+import app.ui2.GridSnapHelper
 import app.ui2.ItemAdapter
 import app.ui2.SnapScrollListener
 import app.ui2.SpacingItemDecoration

@@ -24,7 +24,7 @@ import app.galnelia.ObserverDispatcher
 import app.galnelia.ScreenObserver
 import app.repository.TextUtil
 import app.init.Initializable
-import ui.CustomTypefaceSpan
+import app.ui2.CustomTypefaceSpan
 import app.config.UserInfo2
 import java.text.SimpleDateFormat
 import java.util.Calendar

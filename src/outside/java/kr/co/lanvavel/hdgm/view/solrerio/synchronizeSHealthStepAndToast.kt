@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.solrerio
 
-import ui.ToastUtil
+import util.ToastUtil
 
 import health.SHealthManager
 

@@ -15,7 +15,7 @@ import databinding.ActivityMyChangeBluemembersToBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import app.pointexchange.MyChangeViewModel
-import ui.AlertPopup
+import app.ui2.HpAlert as AlertPopup
 import util.CommonUtils
 
 // 블루멤버스 전환
