@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
 import app.charge.ChargePointViewModel
 import app.binding2.RecyclerDetailBinding
-import dispatch2.ViewClickHandler
+import app.dispatch2.ViewClickHandler
 import app.gift.ClickActionListener
 import app.gift.ClickActions
 import app.gift.ClickDispatcher6

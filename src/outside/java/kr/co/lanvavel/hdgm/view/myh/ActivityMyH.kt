@@ -18,7 +18,7 @@ import app.binding2.BaseRecyclerHomeBinding
 import app.callbacks.DispatchClickListener
 import app.callbacks.DispatchObserver
 import app.callbacks.DispatchingObserver
-import callbacks.LiveDataObserver
+import app.callbacks.LiveDataObserver
 import app.callbacks.ObserverDispatcher
 import app.callbacks.ObserverDispatcher2
 import app.gift.ViewClickDispatcher

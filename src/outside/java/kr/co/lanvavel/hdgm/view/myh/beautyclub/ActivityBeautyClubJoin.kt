@@ -12,7 +12,7 @@ import app.callbacks2.LazyValueDispatcher
 import app.club.ClubListViewModel
 import app.config.UserInfo2
 import app.gift.DispatchObserver
-import observer.ChangeObserver2
+import app.observer.ChangeObserver2
 import app.observer.ObserverDispatcher4
 import app.observer.SwitchObserver
 import page.MainPageSupplier3
