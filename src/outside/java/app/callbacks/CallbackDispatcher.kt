@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.observer.ApiCallback
 import app.callbacks4.WithdrawFragment
 import app.config.UserInfo2
-import app.coupon.AiRecommendCouponFragment
+import app.coupon.ui.AiRecommendCouponFragment
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
@@ -94,7 +94,7 @@ class CallbackDispatcher(
                 // A null payload throws here. Only true starts the login.
                 val success = t as Boolean
                 if (success) {
-                    (target as ActivityLogin).binding.viewModel?.let { vm ->
+                    (target as ActivityLogin).binding.mViewModel?.let { vm ->
                         val custNo = AppPrefs.preferences.getString("mcust_number", "") ?: ""
                         // The loading flag is raised before the request is queued, so it is
                         // already set while the call runs.

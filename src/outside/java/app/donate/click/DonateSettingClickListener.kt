@@ -3,7 +3,7 @@ package app.donate.click
 import android.content.Intent
 import android.view.View
 import androidx.core.view.m_2
-import androidx.lifecycle.k0_2
+import kotlin.Lazy as k0_2
 import app.actions.ClickActionListener2
 import app.actions.ClickHandler
 import app.callbacks.ClickDispatcher
@@ -50,7 +50,7 @@ class DonateSettingClickListener(
                 // and the name from the current user.
                 val intent = Intent(context, ActivityPointsDonateUserCertificate::class.java)
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_POINT", custDona.donaPnt)
-                intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.userName.d())
+                intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.customerName.d())
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_DATE", custDona.donaDt)
                 context.startActivity(intent)
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseActivity2
 import app.viewmodel.DispatchCallback
 import app.viewmodel.ViewModelCallback
+import app.config.UserInfo2 as UserInfo
 import app.config.UserInfo2
 import app.eventdetail.ChangeObserver
 import app.callbacks3.ReceiptSupplier

@@ -23,6 +23,7 @@ import callback.SaveGalaxiaMoneytreeCallback
 import callback.SaveGiftishowCallback
 import callback.SaveGsmbizCallback
 import callback.SaveMoneyConCallback
+import app.config.UserInfo2 as UserInfo
 import app.config.UserInfo2
 import databinding.FragmentAccumAlliBinding
 import kotlinx.coroutines.Dispatchers

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import club.ClubJoinViewModel
+import app.config.UserInfo2 as UserInfo
 import app.config.UserInfo2
 import app.binding2.ImageGridBinding7
 import app.init.Initializable
