@@ -3,7 +3,7 @@ package app.callbacks
 import android.view.View
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1
-import app.imagerequest.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.imaging.ImageLoadUtil
 import app.network2.ApiRepository
 import app.viewmodel4.FindIdCallback

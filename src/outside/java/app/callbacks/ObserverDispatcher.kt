@@ -53,7 +53,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 
 import org.json.JSONObject
 
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 import app.repository.AppContextHolder
 

@@ -1,7 +1,9 @@
 package app.charge
 
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
+
 data class ChargeOption(
-    val type: ChargeType,
+    val type: ChargeOptionType,
     val title: String?,
     val image: String?,
     val isExtraBenefit: Boolean,

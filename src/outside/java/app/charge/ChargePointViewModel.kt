@@ -1,5 +1,7 @@
 package app.charge
 
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -66,7 +68,7 @@ class ChargePointViewModel: ViewModel() {
 
     var count: Int = 0
 
-    private val checked: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val checked: MutableLiveData<Boolean?> = MutableLiveData(false)
     val checkedLive: LiveData<Boolean?> = checked
 
     private val posSrvCode: MutableLiveData<String> = MutableLiveData("")
@@ -75,7 +77,7 @@ class ChargePointViewModel: ViewModel() {
     private val discountText: MutableLiveData<String> = MutableLiveData("")
     val discountTextLive: LiveData<String> = discountText
 
-    private val paymentMethods: MutableLiveData<List<ChargeOption>> = MutableLiveData()
+    val paymentMethods: MutableLiveData<List<ChargeOption>> = MutableLiveData()
 
     /**
      * Each new instance writes -1 into the LiveData returned by a_2.b() before any request is
@@ -243,21 +245,21 @@ class ChargePointViewModel: ViewModel() {
                         paymentMethods.value =
                             listOf(
                                 ChargeOption(
-                                    PaymentMethod.PGPAY,
+                                    ChargeOptionType.PGPAY,
                                     "\uc2e0\uc6a9\u2022\uccb4\ud06c\uce74\ub4dc",
                                     null,
                                     false,
                                     false,
                                 ),
                                 ChargeOption(
-                                    PaymentMethod.KAKAOPAY,
+                                    ChargeOptionType.KAKAOPAY,
                                     null,
                                     "kakao",
                                     false,
                                     false,
                                 ),
                                 ChargeOption(
-                                    PaymentMethod.NAVERPAY,
+                                    ChargeOptionType.NAVERPAY,
                                     null,
                                     "naver",
                                     false,
@@ -284,28 +286,28 @@ class ChargePointViewModel: ViewModel() {
                             paymentMethods.value =
                                 listOf(
                                     ChargeOption(
-                                        PaymentMethod.TRANSFER,
+                                        ChargeOptionType.TRANSFER,
                                         "\ud035\uacc4\uc88c\uc774\uccb4",
                                         null,
                                         false,
                                         false,
                                     ),
                                     ChargeOption(
-                                        PaymentMethod.CARD,
+                                        ChargeOptionType.CARD,
                                         "\uc2e0\uc6a9\u2022\uccb4\ud06c\uce74\ub4dc",
                                         null,
                                         false,
                                         false,
                                     ),
                                     ChargeOption(
-                                        PaymentMethod.KAKAOPAY,
+                                        ChargeOptionType.KAKAOPAY,
                                         null,
                                         "kakao",
                                         false,
                                         false,
                                     ),
                                     ChargeOption(
-                                        PaymentMethod.NAVERPAY,
+                                        ChargeOptionType.NAVERPAY,
                                         null,
                                         "naver",
                                         false,
@@ -336,28 +338,28 @@ class ChargePointViewModel: ViewModel() {
                             paymentMethods.value =
                                 listOf(
                                     ChargeOption(
-                                        PaymentMethod.TRANSFER,
+                                        ChargeOptionType.TRANSFER,
                                         "\ud035\uacc4\uc88c\uc774\uccb4",
                                         null,
                                         true,
                                         false,
                                     ),
                                     ChargeOption(
-                                        PaymentMethod.CARD,
+                                        ChargeOptionType.CARD,
                                         "\uc2e0\uc6a9\u2022\uccb4\ud06c\uce74\ub4dc",
                                         null,
                                         false,
                                         false,
                                     ),
                                     ChargeOption(
-                                        PaymentMethod.KAKAOPAY,
+                                        ChargeOptionType.KAKAOPAY,
                                         null,
                                         "kakao",
                                         false,
                                         false,
                                     ),
                                     ChargeOption(
-                                        PaymentMethod.NAVERPAY,
+                                        ChargeOptionType.NAVERPAY,
                                         null,
                                         "naver",
                                         false,

@@ -50,7 +50,7 @@ class ChargeAmountWatcher(private val previousText: Ref.ObjectRef<String>, priva
         }
         payChargeActivity.chargeAmount = if (s2 == "") 0
         else s2.replace(",", "").toIntOrNull() ?: 0
-        payChargeActivity.viewModel.counter = payChargeActivity.chargeAmount
+        payChargeActivity.viewModel.count = payChargeActivity.chargeAmount
         // Checked only when the amount is positive and at least one payment method is selected. A
         // null or empty list leaves it false.
         var isChecked = false

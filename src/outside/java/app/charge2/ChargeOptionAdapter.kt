@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemChargeOptionImageBinding
 import app.binding2.ItemChargeOptionTextBinding
-import app.charge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.R
 
 /**

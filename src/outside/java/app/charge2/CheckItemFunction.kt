@@ -1,6 +1,6 @@
 package app.charge2
 
-import app.charge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
 
 /**
@@ -18,11 +18,11 @@ class CheckItemFunction(private val receiver: ActivityPayCharge) : (Any?) -> Any
         val methods = viewModel.paymentMethods.value?.map { method ->
             ChargeOption.withSelected(method, method.type == type)
         }
-        viewModel.paymentMethods.k(methods)
+        viewModel.paymentMethods.value = methods
 
         // 현재 선택된 옵션이 있는지 다시 확인하고 상태를 업데이트
-        viewModel.hasSelection.k(
-            viewModel.chargeAmount > 0 && viewModel.paymentMethods.value?.any { it.selected } == true
+        viewModel.checked.setValue(
+            viewModel.count > 0 && viewModel.paymentMethods.value?.any { it.isSelected } == true
         )
         return Unit
     }

@@ -18,7 +18,7 @@ import app.network3.ApiResponseHandler
 import app.prefs.AppPrefs
 import app.hpay.ui.MainLazyProvider
 import app.imageload.ImageLoadHelper
-import app.imaging.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.lists.ListUtils
 import app.ui.click.BindingClickListener
 import app.ui.click.JoinClickListener

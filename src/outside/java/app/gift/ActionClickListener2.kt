@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
-import app.charge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import app.charge2.ChargeOptionAdapter
 import app.functions.ParamFunction1
 import app.repository.DeepLinkRouter

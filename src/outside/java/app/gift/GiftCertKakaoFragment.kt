@@ -42,7 +42,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.PaymentAmt
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftPayWebpages
 import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
-import app.charge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 
 /**
  * Gift certificate screen. The purchase button's enabled look and behaviour follow isSelecting,

@@ -295,7 +295,7 @@ class ObserverHandler(
                                 // becomes "03345". A club ID shorter than two characters throws
                                 // here.
                                 clubId = ("03" + clubId.substring(2))
-                                clubViewModel.getClubPtcInfo(UserInfo2.memberNo, clubId)
+                                viewModel.fetchClubPtcInf(UserInfo2.memberNo, clubId)
                                 // The flag is set as soon as the request is made, without waiting
                                 // for its result.
                                 UserInfo2.clubFriendJoinYn = "Y"

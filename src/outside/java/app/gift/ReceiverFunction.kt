@@ -1,6 +1,6 @@
 package app.gift
 
-import app.charge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import app.functions.ParamFunction1
 
 class ReceiverFunction(

@@ -104,7 +104,7 @@ class ScreenObserver(
             10 -> {
                 val activity = target as ActivityPayCharge
                 val chargePoint = value as RsqChargepointNew?
-                val point = activity.viewModel.chargePointResult?.value?.chrgAvalPnt.toString()
+                val point = activity.viewModel.chargepointResult.value?.chrgAvalPnt.toString()
                 activity.binding.subtitleText.text = activity.formatPoint(point) + "P"
                 // The OR keeps the existing paint flags and only adds the underline.
                 activity.binding.subtitleText.paintFlags = activity.binding.subtitleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG

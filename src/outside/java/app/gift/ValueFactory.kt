@@ -2,7 +2,7 @@ package app.gift
 
 import androidx.databinding.DataBindingUtil
 import app.binding2.ActivityCouponCodeInputBinding
-import app.binding2.ActivityMyHClubFriendsJoinBinding
+import app.binding2.ClubFriendsJoinBinding
 import app.binding2.ActivityMyHClubZipBinding
 import app.coupon.CouponClubListFragment
 import app.dialog.NStationManager
@@ -69,7 +69,7 @@ class ValueFactory(
             }
             else -> {
                 return (target as ActivityClubFriendsJoin).run {
-                    DataBindingUtil.setContentView<ActivityMyHClubFriendsJoinBinding>(
+                    DataBindingUtil.setContentView<ClubFriendsJoinBinding>(
                         this,
                         R.layout.activity_my_h_club_friends_join
                     )

@@ -18,6 +18,7 @@ import kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendFragment
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
 import kr.co.lanvavel.hdgm.view.myh.AdapterTossChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 
 import app.main.gallery.MgzPreferenceFragment
@@ -132,8 +133,8 @@ class MultiEventLambda(
                 val charge = target as ActivityPayCharge
                 val it = p1 as List<*>?
                 val binding = charge.binding
-                val adapter = binding.optionList.adapter as AdapterTossChargeOption
-                adapter.differ.b(it!!, null)
+                val adapter = binding.listView.adapter as AdapterTossChargeOption
+                adapter.updateList(it!! as List<ChargeOption>)
                 return Unit
             }
         }

@@ -2,8 +2,8 @@ package app.gift2
 
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 
-import app.charge.ChargeOption
-import charge.ChargeType
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTossStlmBnft
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspPosPgSrv
@@ -31,9 +31,9 @@ class PosPgSrvCoroutine(private val viewModel: GiftViewModel) {
             // included, queries the transfer benefits.
             if (rsp?.srvCd == "02") {
                 tempList.value = listOf(
-                    ChargeOption(ChargeType.PGPAY, "신용•체크카드", null, false, false),
-                    ChargeOption(ChargeType.KAKAOPAY, null, "kakao", false, false),
-                    ChargeOption(ChargeType.NAVERPAY, null, "naver", false, false)
+                    ChargeOption(ChargeOptionType.PGPAY, "신용•체크카드", null, false, false),
+                    ChargeOption(ChargeOptionType.KAKAOPAY, null, "kakao", false, false),
+                    ChargeOption(ChargeOptionType.NAVERPAY, null, "naver", false, false)
                 )
             } else {
                 val bnft = ReqTossStlmBnft("02")
@@ -52,10 +52,10 @@ class PosPgSrvCoroutine(private val viewModel: GiftViewModel) {
                 if (found == true) {
 
                     tempList.value = listOf(
-                        ChargeOption(ChargeType.TRANSFER, "퀵계좌이체", null, false, false),
-                        ChargeOption(ChargeType.CARD, "신용•체크카드", null, false, false),
-                        ChargeOption(ChargeType.KAKAOPAY, null, "kakao", false, false),
-                        ChargeOption(ChargeType.NAVERPAY, null, "naver", false, false)
+                        ChargeOption(ChargeOptionType.TRANSFER, "퀵계좌이체", null, false, false),
+                        ChargeOption(ChargeOptionType.CARD, "신용•체크카드", null, false, false),
+                        ChargeOption(ChargeOptionType.KAKAOPAY, null, "kakao", false, false),
+                        ChargeOption(ChargeOptionType.NAVERPAY, null, "naver", false, false)
                     )
                 } else {
                     // Only the first item's texts are shown, even when the benefit text sits on a
@@ -78,10 +78,10 @@ class PosPgSrvCoroutine(private val viewModel: GiftViewModel) {
                     // Here the transfer entry gets true as its fourth argument, unlike in the
                     // no-benefit list.
                     tempList.value = listOf(
-                        ChargeOption(ChargeType.TRANSFER, "퀵계좌이체", null, true, false),
-                        ChargeOption(ChargeType.CARD, "신용•체크카드", null, false, false),
-                        ChargeOption(ChargeType.KAKAOPAY, null, "kakao", false, false),
-                        ChargeOption(ChargeType.NAVERPAY, null, "naver", false, false)
+                        ChargeOption(ChargeOptionType.TRANSFER, "퀵계좌이체", null, true, false),
+                        ChargeOption(ChargeOptionType.CARD, "신용•체크카드", null, false, false),
+                        ChargeOption(ChargeOptionType.KAKAOPAY, null, "kakao", false, false),
+                        ChargeOption(ChargeOptionType.NAVERPAY, null, "naver", false, false)
                     )
                 }
             }

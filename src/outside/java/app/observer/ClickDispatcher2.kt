@@ -78,13 +78,13 @@ class ClickDispatcher2(val target: Any?, val kind: Int) : View.OnClickListener {
             13 -> { val a = target as ActivityKakaoPayCharge; a.startActivity(Intent(a, ActivityNiceThirdAgree::class.java)) }
             14 -> {
                 val a = target as ActivityPayCharge
-                val w = a.viewModel.chargePoint.value
+                val w = a.viewModel.chargepointResult.value
                 val remainingUsablePnt = (w?.chrgAvalPnt).toString()
 
                 // Raise the amount by one step; undo it when it exceeds the chargeable points
                 a.chargeAmount += 50000
                 if (a.chargeAmount <= remainingUsablePnt.toInt()) {
-                    a.binding.amountText.setText(a.formatPoint(a.chargeAmount.toString()))
+                    a.binding.searchInput.setText(a.formatPoint(a.chargeAmount.toString()))
                 } else {
                     // Restore the previous amount before alerting, e.g. 100000 plus 50000 over a
                     // limit of 120000 goes back to 100000.

@@ -200,10 +200,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // This keeps the raw text with its commas. The payType "02" screens receive
                     // "10,000" as typed, while the Toss branch strips it to "10000" for "amt".
                     val value = activity.binding.searchInput.text.toString()
-                    if (activity.viewModel.payType.value == "02") {
+                    if (activity.viewModel.posSrvCodeLive.value == "02") {
                         // first() throws when the options list is loaded but none is selected. A
                         // null list, or a type name not listed below, starts no screen.
-                        val chargeType = activity.viewModel.options.value?.first { it.selected }?.type?.name
+                        val chargeType = activity.viewModel.paymentMethods.value?.first { it.isSelected }?.type?.name
                         when (chargeType) {
                             "PGPAY" -> {
                                 val intent = Intent(activity, ActivitySelectCharge::class.java)
@@ -227,7 +227,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         intent.putExtra("amt", value.replace(",", ""))
                         intent.putExtra(
                             "payGbcd",
-                            activity.viewModel.options.value?.first { it.selected }?.type?.name,
+                            activity.viewModel.paymentMethods.value?.first { it.isSelected }?.type?.name,
                         )
                         activity.startActivity(intent)
                     }

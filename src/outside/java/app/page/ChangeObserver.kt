@@ -180,13 +180,13 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
         // With no club, the content and join button are hidden and only the empty layout shows.
         // Nothing else on the screen is changed in that case.
         if (outboundActivity.club == null) {
-            activity.analytics.layoutContent.visibility = View.GONE
-            activity.analytics.btnJoin.visibility = View.GONE
-            activity.analytics.layoutEmpty.visibility = View.VISIBLE
+            activity.analytics.bottomLayout2.visibility = View.GONE
+            activity.analytics.actionButton.visibility = View.GONE
+            activity.analytics.bottomLayout1.visibility = View.VISIBLE
         } else {
-            activity.analytics.layoutContent.visibility = View.VISIBLE
-            activity.analytics.btnJoin.visibility = View.VISIBLE
-            activity.analytics.layoutEmpty.visibility = View.GONE
+            activity.analytics.bottomLayout2.visibility = View.VISIBLE
+            activity.analytics.actionButton.visibility = View.VISIBLE
+            activity.analytics.bottomLayout1.visibility = View.GONE
 
             // 클럽 상세이미지 1
             if (!outboundActivity.club!!.detailImageFileUrl.isNullOrEmpty()) {
@@ -194,102 +194,102 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 // non-empty, and is set to GONE otherwise. A slot emptied by a later emission
                 // therefore does not keep showing an earlier image. All ten slots make the same
                 // loadResizedImage call, apart from the view and URL.
-                activity.analytics.ivDetail1.visibility = View.VISIBLE
+                activity.analytics.iconImage1.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail1, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail1)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage1, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage1)
             } else {
-                activity.analytics.ivDetail1.visibility = View.GONE
+                activity.analytics.iconImage1.visibility = View.GONE
             }
 
             // 클럽 상세이미지 2
             if (!outboundActivity.club!!.detailImageFileUrl2.isNullOrEmpty()) {
-                activity.analytics.ivDetail2.visibility = View.VISIBLE
+                activity.analytics.iconImage3.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl2)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail2, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail2)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage3, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage3)
             } else {
-                activity.analytics.ivDetail2.visibility = View.GONE
+                activity.analytics.iconImage3.visibility = View.GONE
             }
 
             // 클럽 상세이미지 3
             if (!outboundActivity.club!!.detailImageFileUrl3.isNullOrEmpty()) {
-                activity.analytics.ivDetail3.visibility = View.VISIBLE
+                activity.analytics.iconImage4.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl3)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail3, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail3)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage4, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage4)
             } else {
-                activity.analytics.ivDetail3.visibility = View.GONE
+                activity.analytics.iconImage4.visibility = View.GONE
             }
 
             // 클럽 상세이미지 4
             if (!outboundActivity.club!!.detailImageFileUrl4.isNullOrEmpty()) {
-                activity.analytics.ivDetail4.visibility = View.VISIBLE
+                activity.analytics.iconImage5.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl4)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail4, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail4)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage5, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage5)
             } else {
-                activity.analytics.ivDetail4.visibility = View.GONE
+                activity.analytics.iconImage5.visibility = View.GONE
             }
 
             // 클럽 상세이미지 5
             if (!outboundActivity.club!!.detailImageFileUrl5.isNullOrEmpty()) {
-                activity.analytics.ivDetail5.visibility = View.VISIBLE
+                activity.analytics.iconImage6.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl5)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail5, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail5)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage6, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage6)
             } else {
-                activity.analytics.ivDetail5.visibility = View.GONE
+                activity.analytics.iconImage6.visibility = View.GONE
             }
 
             // 클럽 상세이미지 6
             if (!outboundActivity.club!!.detailImageFileUrl6.isNullOrEmpty()) {
-                activity.analytics.ivDetail6.visibility = View.VISIBLE
+                activity.analytics.iconImage7.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl6)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail6, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail6)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage7, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage7)
             } else {
-                activity.analytics.ivDetail6.visibility = View.GONE
+                activity.analytics.iconImage7.visibility = View.GONE
             }
 
             // 클럽 상세이미지 7
             if (!outboundActivity.club!!.detailImageFileUrl7.isNullOrEmpty()) {
-                activity.analytics.ivDetail7.visibility = View.VISIBLE
+                activity.analytics.iconImage8.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl7)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail7, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail7)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage8, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage8)
             } else {
-                activity.analytics.ivDetail7.visibility = View.GONE
+                activity.analytics.iconImage8.visibility = View.GONE
             }
 
             // 클럽 상세이미지 8
             if (!outboundActivity.club!!.detailImageFileUrl8.isNullOrEmpty()) {
-                activity.analytics.ivDetail8.visibility = View.VISIBLE
+                activity.analytics.iconImage9.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl8)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail8, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail8)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage9, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage9)
             } else {
-                activity.analytics.ivDetail8.visibility = View.GONE
+                activity.analytics.iconImage9.visibility = View.GONE
             }
 
             // 클럽 상세이미지 9
             if (!outboundActivity.club!!.detailImageFileUrl9.isNullOrEmpty()) {
-                activity.analytics.ivDetail9.visibility = View.VISIBLE
+                activity.analytics.iconImage10.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl9)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail9, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail9)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage10, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage10)
             } else {
-                activity.analytics.ivDetail9.visibility = View.GONE
+                activity.analytics.iconImage10.visibility = View.GONE
             }
 
             // 클럽 상세이미지 10
             if (!outboundActivity.club!!.detailImageFileUrl10.isNullOrEmpty()) {
-                activity.analytics.ivDetail10.visibility = View.VISIBLE
+                activity.analytics.iconImage2.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl10)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.ivDetail10, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.ivDetail10)
+                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage2, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage2)
             } else {
-                activity.analytics.ivDetail10.visibility = View.GONE
+                activity.analytics.iconImage2.visibility = View.GONE
             }
 
             // 클럽 서비스 중단 여부
@@ -300,10 +300,11 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             activity.clubDesc = outboundActivity.club!!.clubDesc
             // 클럽 ID 앞 두 자리
             activity.pendingText = outboundActivity.club!!.clubId.substring(0 until 2)
+            activity.clubName = outboundActivity.club!!.clubNm
             // 내용1
-            activity.extraTwo = outboundActivity.club!!.hintTxt1
+            activity.hintText1 = outboundActivity.club!!.hintTxt1
             // 내용2
-            activity.extraThree = outboundActivity.club!!.hintTxt2
+            activity.hintText2 = outboundActivity.club!!.hintTxt2
 
             // GA 화면명
             val gaString = if ("15" == activity.pendingText) {
@@ -327,32 +328,32 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             // other than 01 to 05 and 07, including null, change nothing here, so the button keeps
             // its earlier text, enabled state and listener.
             if ("Y" == club_code) {
-                activity.analytics.btnJoin.isEnabled = false
-                activity.analytics.btnJoin.text = activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
+                activity.analytics.actionButton.isEnabled = false
+                activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
             } else if ("01" == join_Type) {
-                activity.analytics.btnJoin.isEnabled = true
-                activity.analytics.btnJoin.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                activity.analytics.btnJoin.setOnClickListener(ActionClickListener(activity, 8))
+                activity.analytics.actionButton.isEnabled = true
+                activity.analytics.actionButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
+                activity.analytics.actionButton.setOnClickListener(ActionClickListener(activity, 8))
             } else if ("02" == join_Type) {
-                activity.analytics.btnJoin.isEnabled = true
-                activity.analytics.btnJoin.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
-                activity.analytics.btnJoin.setOnClickListener(ViewClickHandler(activity, 9))
+                activity.analytics.actionButton.isEnabled = true
+                activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
+                activity.analytics.actionButton.setOnClickListener(ViewClickHandler(activity, 9))
             } else if ("03" == join_Type) {
                 // Only this branch touches layoutCancel and btnCancel.
-                activity.analytics.btnJoin.visibility = View.GONE
-                activity.analytics.layoutCancel.visibility = View.VISIBLE
-                activity.analytics.btnCancel.setOnClickListener(ButtonClickHandler(activity, 12))
+                activity.analytics.actionButton.visibility = View.GONE
+                activity.analytics.headerLayout.visibility = View.VISIBLE
+                activity.analytics.titleText.setOnClickListener(ButtonClickHandler(activity, 12))
             } else if ("04" == join_Type) {
-                activity.analytics.btnJoin.isEnabled = false
-                activity.analytics.btnJoin.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
+                activity.analytics.actionButton.isEnabled = false
+                activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
             } else if ("05" == join_Type) {
                 // Gets the same label as code 01 but a different click handler.
-                activity.analytics.btnJoin.isEnabled = true
-                activity.analytics.btnJoin.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                activity.analytics.btnJoin.setOnClickListener(ClickHandler2(activity, 15))
+                activity.analytics.actionButton.isEnabled = true
+                activity.analytics.actionButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
+                activity.analytics.actionButton.setOnClickListener(ClickHandler2(activity, 15))
             } else if ("07" == join_Type) {
-                activity.analytics.btnJoin.isEnabled = false
-                activity.analytics.btnJoin.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
+                activity.analytics.actionButton.isEnabled = false
+                activity.analytics.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
             }
         }
 

@@ -10,3 +10,11 @@ data class ChargeOption(
     val isExtraBenefit: Boolean,
     var isSelected: Boolean
 )
+{
+    companion object
+    {
+        /** A copy of the option with the given selection. */
+        fun withSelected(option: ChargeOption, selected: Boolean) =
+            ChargeOption(option.type, option.title, option.image, option.isExtraBenefit, selected)
+    }
+}

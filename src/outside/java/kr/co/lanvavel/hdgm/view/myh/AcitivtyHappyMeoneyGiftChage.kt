@@ -40,7 +40,7 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
         )
     )
     private var text6Filled = false
-    private val viewModel: ChargePointViewModel by ViewModelLazy(
+    val viewModel: ChargePointViewModel by ViewModelLazy(
         ChargePointViewModel::class,
         { viewModelStore },
         ScreenSupplier(3),

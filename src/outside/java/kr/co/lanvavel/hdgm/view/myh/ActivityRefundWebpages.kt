@@ -26,7 +26,7 @@ class ActivityRefundWebpages : BaseActivity2() {
     lateinit var webView: WebView
     private val chargeService = Logger2()
 
-    private val viewModel: RefundViewModel by viewModels(factoryProducer = RefundFactorySupplier(1))
+    val viewModel: RefundViewModel by viewModels(factoryProducer = RefundFactorySupplier(1))
 
     /**
      * Dismisses the dialog when the page asks to close its window.

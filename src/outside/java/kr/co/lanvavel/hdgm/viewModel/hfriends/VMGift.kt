@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.charge.ChargeOption
-import app.charge.ChargeType
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -118,7 +118,7 @@ class VMGift : ViewModel() {
     }
 
     // 필터 선택 처리
-    fun selectFilter(categoryType: ChargeType) {
+    fun selectFilter(categoryType: ChargeOptionType) {
         val list = filterOptions.value
         // Each option is rebuilt so that only the one matching categoryType is marked selected. If
         // no options are loaded, only selectedCategory changes.

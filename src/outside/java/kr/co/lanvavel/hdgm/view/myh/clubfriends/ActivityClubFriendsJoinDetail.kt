@@ -50,13 +50,13 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
 {
     private val disposables: Logger = Logger()
 
-    private val binding: ClubFriendsJoinDetailBinding by lazy {
+    val binding: ClubFriendsJoinDetailBinding by lazy {
         // setContentView runs on the first access to binding, which happens early in onCreate,
         // before any view is used.
         ClubFriendsJoinDetailBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private val viewModel: ClubInfoViewModel by viewModels { ClubInfoViewModelFactory() }
+    val viewModel: ClubInfoViewModel by viewModels { ClubInfoViewModelFactory() }
 
     // 업로드할파일명
     private val uploadFileNames: ArrayList<String> = arrayListOf()
@@ -73,7 +73,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
     private var hintText2: String = ""
 
     private var isUploading: Boolean = false
-    private var isRequestPending: Boolean = false
+    var isRequestPending: Boolean = false
 
     private val picUriListener: UriListCallback = object : UriListCallback
     {

@@ -28,7 +28,7 @@ class ActivityClubSafoodie : BaseActivity2(), Initializable {
 
     val CLUB_APPLY_CODE: Int = 1
 
-    private val helper by lazy { ImageGridBinding7(this) }
+    val helper by lazy { ImageGridBinding7(this) }
     /**
      * The ViewModel is built through its no-argument constructor and is scoped to this activity.
      */

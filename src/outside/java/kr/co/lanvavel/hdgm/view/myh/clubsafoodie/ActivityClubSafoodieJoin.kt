@@ -24,8 +24,8 @@ class ActivityClubSafoodieJoin : BaseActivity2() {
     }
 
     private val joinHelperHolder = Logger2()
-    private val helper by lazy { ButtonListBinding2(this) }
-    private val viewModel: ClubJoinViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val helper by lazy { ButtonListBinding2(this) }
+    val viewModel: ClubJoinViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     var joinClubId = ""
     var joinClubCode = ""

@@ -52,10 +52,10 @@ import webbridge.TokenBridge
 
 class ActivityQuiz : BaseActivity2() {
 
-	private lateinit var binding: WebViewBinding33
+	lateinit var binding: WebViewBinding33
 	private lateinit var urlString: String
 	private var pendingUrl: String? = null
-	private val tracker = AnalyticsTracker()
+	val tracker = AnalyticsTracker()
 	private var pageFlag = false
 	private var timer: Timer? = null
 	val chromeVersion: String = AppUtils.getChromeVersion(MyApp.getInstance())

@@ -50,7 +50,7 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
 
     private val binding: TelraTraJoinDetailBinding by lazy(ActivityBindingProvider(this, 2))
 
-    private val viewModel: AptClubViewModel by viewModels(factoryProducer = BenefitScreenSupplier(3))
+    val viewModel: AptClubViewModel by viewModels(factoryProducer = BenefitScreenSupplier(3))
 
 
     fun onClick(v: View) {
@@ -220,8 +220,8 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
         }
     }
 
-    private val selectedPaths: ArrayList<String> = ArrayList()
-    private var clubId: String = ""
+    val selectedPaths: ArrayList<String> = ArrayList()
+    var clubId: String = ""
     private var clubName: String = ""
 
     override fun onDestroy() {

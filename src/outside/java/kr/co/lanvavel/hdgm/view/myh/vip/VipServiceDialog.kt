@@ -40,8 +40,8 @@ class VipServiceDialog : BaseBottomSheetFragment() {
 
     private lateinit var binding: VipInfoBinding
 
-    private var layoutWidth  = 0
-    private var layoutHeight = 0
+    var layoutWidth  = 0
+    var layoutHeight = 0
 
     private val helper = ThreadHandler()
 
