@@ -53,95 +53,95 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 // image. A null or empty URL sets GONE, so the slot takes no space. Each branch
                 // sets visibility explicitly, so a slot shown for a previous item is hidden again.
                 if (item.detailImageFileUrl?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail1.visibility = View.VISIBLE
+                    activity.toolbar.mIcon1.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl).run {
                         // Every slot passes the same 3 and 2 to loadResizedImage, so all ten
                         // images are sized alike.
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail1, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail1)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon1, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon1)
                 } else {
-                    activity.toolbar.ivDetail1.visibility = View.GONE
+                    activity.toolbar.mIcon1.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl2?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail2.visibility = View.VISIBLE
+                    activity.toolbar.mIcon2.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl2).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail2, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail2)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon2, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon2)
                 } else {
-                    activity.toolbar.ivDetail2.visibility = View.GONE
+                    activity.toolbar.mIcon2.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl3?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail3.visibility = View.VISIBLE
+                    activity.toolbar.mIcon3.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl3).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail3, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail3)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon3, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon3)
                 } else {
-                    activity.toolbar.ivDetail3.visibility = View.GONE
+                    activity.toolbar.mIcon3.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl4?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail4.visibility = View.VISIBLE
+                    activity.toolbar.mIcon4.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl4).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail4, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail4)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon4, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon4)
                 } else {
-                    activity.toolbar.ivDetail4.visibility = View.GONE
+                    activity.toolbar.mIcon4.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl5?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail5.visibility = View.VISIBLE
+                    activity.toolbar.mIcon5.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl5).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail5, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail5)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon5, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon5)
                 } else {
-                    activity.toolbar.ivDetail5.visibility = View.GONE
+                    activity.toolbar.mIcon5.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl6?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail6.visibility = View.VISIBLE
+                    activity.toolbar.mIcon6.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl6).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail6, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail6)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon6, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon6)
                 } else {
-                    activity.toolbar.ivDetail6.visibility = View.GONE
+                    activity.toolbar.mIcon6.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl7?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail7.visibility = View.VISIBLE
+                    activity.toolbar.mIcon7.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl7).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail7, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail7)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon7, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon7)
                 } else {
-                    activity.toolbar.ivDetail7.visibility = View.GONE
+                    activity.toolbar.mIcon7.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl8?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail8.visibility = View.VISIBLE
+                    activity.toolbar.mIcon8.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl8).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail8, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail8)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon8, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon8)
                 } else {
-                    activity.toolbar.ivDetail8.visibility = View.GONE
+                    activity.toolbar.mIcon8.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl9?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail9.visibility = View.VISIBLE
+                    activity.toolbar.mIcon9.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl9).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail9, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail9)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon9, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon9)
                 } else {
-                    activity.toolbar.ivDetail9.visibility = View.GONE
+                    activity.toolbar.mIcon9.visibility = View.GONE
                 }
 
                 if (item.detailImageFileUrl10?.isNotEmpty() == true) {
-                    activity.toolbar.ivDetail10.visibility = View.VISIBLE
+                    activity.toolbar.mIcon10.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl10).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.ivDetail10, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.ivDetail10)
+                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon10, 3, 2, ImageRequestOptions(), this)
+                    }.S(activity.toolbar.mIcon10)
                 } else {
-                    activity.toolbar.ivDetail10.visibility = View.GONE
+                    activity.toolbar.mIcon10.visibility = View.GONE
                 }
             }
             3 -> {

@@ -74,7 +74,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             }
             2 -> {
                 val join = target as ActivityClubTravelJoin
-                DeepLinkRouter.open(join, join.linkUrl)
+                DeepLinkRouter.open(join, join.clubNote)
             }
             3 -> {
                 val fragment = target as NftDoingDetailFragment

@@ -234,94 +234,94 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 					// A null club shows only the info message. All image slots and the join button
 					// are skipped.
 					if (tool.club == null) {
-						this.toolbar.helper.setVisibility(View.GONE)
-						this.toolbar.hClubDetailJoin.setVisibility(View.GONE)
-						this.toolbar.infoMsg.setVisibility(View.VISIBLE)
+						this.toolbar.rightPanel.setVisibility(View.GONE)
+						this.toolbar.button.setVisibility(View.GONE)
+						this.toolbar.leftPanel.setVisibility(View.VISIBLE)
 					} else {
-						this.toolbar.helper.setVisibility(View.VISIBLE)
-						this.toolbar.hClubDetailJoin.setVisibility(View.VISIBLE)
-						this.toolbar.infoMsg.setVisibility(View.GONE)
+						this.toolbar.rightPanel.setVisibility(View.VISIBLE)
+						this.toolbar.button.setVisibility(View.VISIBLE)
+						this.toolbar.leftPanel.setVisibility(View.GONE)
 
 						// Each of the ten image slots is shown only when its URL is non-null and
 						// non-empty, and is hidden otherwise.
 						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage1.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage1, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage1)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout.setVisibility(View.GONE)
+							this.toolbar.iconImage1.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout2.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage3.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout2)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage3)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout2.setVisibility(View.GONE)
+							this.toolbar.iconImage3.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout3.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage4.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout3)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage4)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout3.setVisibility(View.GONE)
+							this.toolbar.iconImage4.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout4.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage5.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout4)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage5)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout4.setVisibility(View.GONE)
+							this.toolbar.iconImage5.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout5.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage6.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout5)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage6)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout5.setVisibility(View.GONE)
+							this.toolbar.iconImage6.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout6.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage7.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout6)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage7)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout6.setVisibility(View.GONE)
+							this.toolbar.iconImage7.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout7.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage8.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout7)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage8)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout7.setVisibility(View.GONE)
+							this.toolbar.iconImage8.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout8.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage9.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout8)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage9)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout8.setVisibility(View.GONE)
+							this.toolbar.iconImage9.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout9.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage10.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout9)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage10)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout9.setVisibility(View.GONE)
+							this.toolbar.iconImage10.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
-							this.toolbar.mAdPopupVideoBottomLayout10.setVisibility(View.VISIBLE)
+							this.toolbar.iconImage2.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.mAdPopupVideoBottomLayout10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.mAdPopupVideoBottomLayout10)
+							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage2)
 						} else {
-							this.toolbar.mAdPopupVideoBottomLayout10.setVisibility(View.GONE)
+							this.toolbar.iconImage2.setVisibility(View.GONE)
 						}
 
 						this.clubCode = tool.club.clubSrvHaltYn
@@ -341,47 +341,47 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						// listener it already had.
 						when {
 							"Y" == code -> {
-								this.toolbar.hClubDetailJoin.setEnabled(false)
-								this.toolbar.hClubDetailJoin.setText(getString(R.string.myh_club_friends_join_status_btn_service_stop))
+								this.toolbar.button.setEnabled(false)
+								this.toolbar.button.setText(getString(R.string.myh_club_friends_join_status_btn_service_stop))
 							}
 
 							"01" == type -> {
-								this.toolbar.hClubDetailJoin.setEnabled(true)
-								this.toolbar.hClubDetailJoin.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
-								this.toolbar.hClubDetailJoin.setOnClickListener(ActionClickListener(feature, 0))
+								this.toolbar.button.setEnabled(true)
+								this.toolbar.button.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.toolbar.button.setOnClickListener(ActionClickListener(feature, 0))
 							}
 
 							"02" == type -> {
-								this.toolbar.hClubDetailJoin.setEnabled(true)
-								this.toolbar.hClubDetailJoin.setText(getString(R.string.myh_club_friends_join_status_btn_membership_join_complete))
+								this.toolbar.button.setEnabled(true)
+								this.toolbar.button.setText(getString(R.string.myh_club_friends_join_status_btn_membership_join_complete))
 							}
 
 							"03" == type -> {
-								this.toolbar.hClubDetailJoin.setVisibility(View.GONE)
-								this.toolbar.hClubContactLayout.setVisibility(View.VISIBLE)
-								this.toolbar.hClubContactCenterButton.setOnClickListener(ClubJoinClickListener(feature, 0))
+								this.toolbar.button.setVisibility(View.GONE)
+								this.toolbar.container.setVisibility(View.VISIBLE)
+								this.toolbar.titleText.setOnClickListener(ClubJoinClickListener(feature, 0))
 							}
 
 							"04" == type -> {
-								this.toolbar.hClubDetailJoin.setEnabled(false)
-								this.toolbar.hClubDetailJoin.setText(getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join))
+								this.toolbar.button.setEnabled(false)
+								this.toolbar.button.setText(getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join))
 							}
 
 							"05" == type -> {
-								this.toolbar.hClubDetailJoin.setEnabled(true)
-								this.toolbar.hClubDetailJoin.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
-								this.toolbar.hClubDetailJoin.setOnClickListener(TalkClickListener(feature, 0))
+								this.toolbar.button.setEnabled(true)
+								this.toolbar.button.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.toolbar.button.setOnClickListener(TalkClickListener(feature, 0))
 							}
 
 							"07" == type -> {
-								this.toolbar.hClubDetailJoin.setEnabled(false)
-								this.toolbar.hClubDetailJoin.setText(getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join))
+								this.toolbar.button.setEnabled(false)
+								this.toolbar.button.setText(getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join))
 							}
 
 							"10" == type -> {
-								this.toolbar.hClubDetailJoin.setEnabled(true)
-								this.toolbar.hClubDetailJoin.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
-								this.toolbar.hClubDetailJoin.setOnClickListener(ClubActionClickListener(feature, 0))
+								this.toolbar.button.setEnabled(true)
+								this.toolbar.button.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.toolbar.button.setOnClickListener(ClubActionClickListener(feature, 0))
 							}
 						}
 					}

@@ -25,7 +25,7 @@ public final class FriendsRouteSupplier implements ParamFunction0 {
                 return ye.x_2.a;
             }
             case 1: {
-                final int companion2 = ActivityClubTravelJoin.Companion;
+                final Object companion2 = ActivityClubTravelJoin.Companion;
                 return ClubJoinRequestViewModel.Factory.INSTANCE;
             }
             case 0: {

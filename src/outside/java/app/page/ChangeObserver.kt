@@ -368,145 +368,145 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
         val outboundActivity = value as RspGetClubPtcInf
         // With no club, only the empty layout shows and nothing else is changed.
         if (outboundActivity.club == null) {
-            activity.joinPresenter.layoutContent.visibility = View.GONE
-            activity.joinPresenter.btnJoin.visibility = View.GONE
-            activity.joinPresenter.layoutEmpty.visibility = View.VISIBLE
+            activity.joinPresenter.rightPanel.visibility = View.GONE
+            activity.joinPresenter.actionButton.visibility = View.GONE
+            activity.joinPresenter.leftPanel.visibility = View.VISIBLE
         } else {
-            activity.joinPresenter.layoutContent.visibility = View.VISIBLE
-            activity.joinPresenter.btnJoin.visibility = View.VISIBLE
-            activity.joinPresenter.layoutEmpty.visibility = View.GONE
+            activity.joinPresenter.rightPanel.visibility = View.VISIBLE
+            activity.joinPresenter.actionButton.visibility = View.VISIBLE
+            activity.joinPresenter.leftPanel.visibility = View.GONE
 
             // 클럽 상세이미지 1
             if (!outboundActivity.club!!.detailImageFileUrl.isNullOrEmpty()) {
                 // Same per-slot rule as in club1: each slot is shown only with a non-empty URL and
                 // set to GONE otherwise.
-                activity.joinPresenter.ivDetail1.visibility = View.VISIBLE
+                activity.joinPresenter.icon1.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail1, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail1)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon1, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon1)
 
             } else {
-                activity.joinPresenter.ivDetail1.visibility = View.GONE
+                activity.joinPresenter.icon1.visibility = View.GONE
             }
             // 클럽 상세이미지 2
             if (!outboundActivity.club!!.detailImageFileUrl2.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail2.visibility = View.VISIBLE
+                activity.joinPresenter.icon3.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl2)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail2, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail2)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon3, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon3)
 
             } else {
-                activity.joinPresenter.ivDetail2.visibility = View.GONE
+                activity.joinPresenter.icon3.visibility = View.GONE
             }
             // 클럽 상세이미지 3
             if (!outboundActivity.club!!.detailImageFileUrl3.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail3.visibility = View.VISIBLE
+                activity.joinPresenter.icon4.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl3)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail3, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail3)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon4, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon4)
 
             } else {
-                activity.joinPresenter.ivDetail3.visibility = View.GONE
+                activity.joinPresenter.icon4.visibility = View.GONE
             }
             // 클럽 상세이미지 4
             if (!outboundActivity.club!!.detailImageFileUrl4.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail4.visibility = View.VISIBLE
+                activity.joinPresenter.icon5.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl4)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail4, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail4)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon5, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon5)
 
             } else {
-                activity.joinPresenter.ivDetail4.visibility = View.GONE
+                activity.joinPresenter.icon5.visibility = View.GONE
             }
             // 클럽 상세이미지 5
             if (!outboundActivity.club!!.detailImageFileUrl5.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail5.visibility = View.VISIBLE
+                activity.joinPresenter.icon6.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl5)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail5, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail5)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon6, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon6)
 
             } else {
-                activity.joinPresenter.ivDetail5.visibility = View.GONE
+                activity.joinPresenter.icon6.visibility = View.GONE
             }
             // 클럽 상세이미지 6
             if (!outboundActivity.club!!.detailImageFileUrl6.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail6.visibility = View.VISIBLE
+                activity.joinPresenter.icon7.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl6)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail6, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail6)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon7, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon7)
 
             } else {
-                activity.joinPresenter.ivDetail6.visibility = View.GONE
+                activity.joinPresenter.icon7.visibility = View.GONE
             }
             // 클럽 상세이미지 7
             if (!outboundActivity.club!!.detailImageFileUrl7.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail7.visibility = View.VISIBLE
+                activity.joinPresenter.icon8.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl7)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail7, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail7)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon8, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon8)
 
             } else {
-                activity.joinPresenter.ivDetail7.visibility = View.GONE
+                activity.joinPresenter.icon8.visibility = View.GONE
             }
             // 클럽 상세이미지 8
             if (!outboundActivity.club!!.detailImageFileUrl8.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail8.visibility = View.VISIBLE
+                activity.joinPresenter.icon9.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl8)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail8, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail8)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon9, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon9)
 
             } else {
-                activity.joinPresenter.ivDetail8.visibility = View.GONE
+                activity.joinPresenter.icon9.visibility = View.GONE
             }
             // 클럽 상세이미지 9
             if (!outboundActivity.club!!.detailImageFileUrl9.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail9.visibility = View.VISIBLE
+                activity.joinPresenter.icon10.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl9)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail9, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail9)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon10, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon10)
 
             } else {
-                activity.joinPresenter.ivDetail9.visibility = View.GONE
+                activity.joinPresenter.icon10.visibility = View.GONE
             }
             // 클럽 상세이미지 10
             if (!outboundActivity.club!!.detailImageFileUrl10.isNullOrEmpty()) {
-                activity.joinPresenter.ivDetail10.visibility = View.VISIBLE
+                activity.joinPresenter.icon2.visibility = View.VISIBLE
 
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl10)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.ivDetail10, 3, 2, options, request) as RequestBuilder<*>)
-                    .into(activity.joinPresenter.ivDetail10)
+                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon2, 3, 2, options, request) as RequestBuilder<*>)
+                    .into(activity.joinPresenter.icon2)
 
             } else {
-                activity.joinPresenter.ivDetail10.visibility = View.GONE
+                activity.joinPresenter.icon2.visibility = View.GONE
             }
             // 클럽 서비스 중단 여부
             activity.clubCode = outboundActivity.club!!.clubSrvHaltYn
@@ -525,32 +525,32 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             // The halt flag overrides every join code. Codes outside the listed ones, including
             // null, leave the button as it was.
             if ("Y" == club_code) {
-                activity.joinPresenter.btnJoin.isEnabled = false
-                activity.joinPresenter.btnJoin.text = activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
+                activity.joinPresenter.actionButton.isEnabled = false
+                activity.joinPresenter.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
             } else if ("01" == join_Type) {
-                activity.joinPresenter.btnJoin.isEnabled = true
-                activity.joinPresenter.btnJoin.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                activity.joinPresenter.btnJoin.setOnClickListener(NavigationClickListener(activity, 11))
+                activity.joinPresenter.actionButton.isEnabled = true
+                activity.joinPresenter.actionButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
+                activity.joinPresenter.actionButton.setOnClickListener(NavigationClickListener(activity, 11))
             } else if ("02" == join_Type) {
-                activity.joinPresenter.btnJoin.isEnabled = true
+                activity.joinPresenter.actionButton.isEnabled = true
                 // Code 02 enables the button without setting a listener here, so it keeps whatever
                 // listener it already had.
-                activity.joinPresenter.btnJoin.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
+                activity.joinPresenter.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
             } else if ("03" == join_Type) {
-                activity.joinPresenter.btnJoin.visibility = View.GONE
-                activity.joinPresenter.layoutCancel.visibility = View.VISIBLE
+                activity.joinPresenter.actionButton.visibility = View.GONE
+                activity.joinPresenter.container.visibility = View.VISIBLE
                 // Only this branch touches layoutCancel and btnCancel.
-                activity.joinPresenter.btnCancel.setOnClickListener(DispatchClickListener(activity, 16))
+                activity.joinPresenter.titleText.setOnClickListener(DispatchClickListener(activity, 16))
             } else if ("04" == join_Type) {
-                activity.joinPresenter.btnJoin.isEnabled = false
-                activity.joinPresenter.btnJoin.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
+                activity.joinPresenter.actionButton.isEnabled = false
+                activity.joinPresenter.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
             } else if ("05" == join_Type) {
-                activity.joinPresenter.btnJoin.isEnabled = true
-                activity.joinPresenter.btnJoin.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                activity.joinPresenter.btnJoin.setOnClickListener(ViewActionClickListener(activity, 17))
+                activity.joinPresenter.actionButton.isEnabled = true
+                activity.joinPresenter.actionButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
+                activity.joinPresenter.actionButton.setOnClickListener(ViewActionClickListener(activity, 17))
             } else if ("07" == join_Type) {
-                activity.joinPresenter.btnJoin.isEnabled = false
-                activity.joinPresenter.btnJoin.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
+                activity.joinPresenter.actionButton.isEnabled = false
+                activity.joinPresenter.actionButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
             }
         }
     }

@@ -120,7 +120,7 @@ internal class NavigationClickListener(
             }
             else -> {
                 val page = target as ActivityClubAdidasJoin
-                val viewModel = page.viewModel()
+                val viewModel = page.clubViewModel
                 // Loading is set before the call is queued. ResponseCallback with type 2 reports
                 // the result to this same view model.
                 viewModel.loading.value = true

@@ -42,7 +42,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
             0 -> { val join = target as ActivityClubTravelJoin
                 join.viewModel.requestClubJoin(
                     UserInfo2.memberNo,
-                    join.clubId,
+                    join.clubTravelId,
                     "",
                     "",
                     UserInfo2.memberId,
