@@ -135,9 +135,9 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 val clubId = activity.clubId
                 // The loading flag is posted before the request. The response is left to
                 // ResponseHandler with code 4.
-                viewModel.isLoading.postValue(true)
+                viewModel.loading.postValue(true)
                 val request = ReqUpdateClubDrot(memberNo, clubId)
-                viewModel.logger.d(request.toString())
+                viewModel.repository.d(request.toString())
                 ApiRepository.getService().updateClubDrot(request).enqueue(ResponseHandler(viewModel, 4))
             }
 

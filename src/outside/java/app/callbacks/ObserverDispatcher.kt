@@ -182,165 +182,165 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // Without club data only the empty layout shows; the join button is hidden along
                 // with the content.
                 if(result.club == null) {
-                    activity.helper.contentLayout.visibility = View.GONE
-                    activity.helper.joinButton.visibility = View.GONE
-                    activity.helper.emptyLayout.visibility = View.VISIBLE
+                    activity.helper.headerLayout.visibility = View.GONE
+                    activity.helper.confirmButton.visibility = View.GONE
+                    activity.helper.footerLayout.visibility = View.VISIBLE
                 } else {
-                    activity.helper.contentLayout.visibility = View.VISIBLE
-                    activity.helper.joinButton.visibility = View.VISIBLE
-                    activity.helper.emptyLayout.visibility = View.GONE
+                    activity.helper.headerLayout.visibility = View.VISIBLE
+                    activity.helper.confirmButton.visibility = View.VISIBLE
+                    activity.helper.footerLayout.visibility = View.GONE
 
                     // Each of the ten images is handled on its own: a null or empty URL hides that
                     // view, otherwise it is shown and loaded with the same 3 and 2 arguments.
                     if (result.club.detailImageFileUrl != null && result.club.detailImageFileUrl.length > 0) {
-                        activity.helper.image1.visibility = View.VISIBLE
+                        activity.helper.iconView1.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image1,
+                            activity.helper.iconView1,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image1)
+                            .into(activity.helper.iconView1)
                     } else {
-                        activity.helper.image1.visibility = View.GONE
+                        activity.helper.iconView1.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl2 != null && result.club.detailImageFileUrl2.length > 0) {
-                        activity.helper.image2.visibility = View.VISIBLE
+                        activity.helper.iconView3.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl2)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image2,
+                            activity.helper.iconView3,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image2)
+                            .into(activity.helper.iconView3)
                     } else {
-                        activity.helper.image2.visibility = View.GONE
+                        activity.helper.iconView3.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl3 != null && result.club.detailImageFileUrl3.length > 0) {
-                        activity.helper.image3.visibility = View.VISIBLE
+                        activity.helper.iconView4.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl3)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image3,
+                            activity.helper.iconView4,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image3)
+                            .into(activity.helper.iconView4)
                     } else {
-                        activity.helper.image3.visibility = View.GONE
+                        activity.helper.iconView4.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl4 != null && result.club.detailImageFileUrl4.length > 0) {
-                        activity.helper.image4.visibility = View.VISIBLE
+                        activity.helper.iconView5.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl4)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image4,
+                            activity.helper.iconView5,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image4)
+                            .into(activity.helper.iconView5)
                     } else {
-                        activity.helper.image4.visibility = View.GONE
+                        activity.helper.iconView5.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl5 != null && result.club.detailImageFileUrl5.length > 0) {
-                        activity.helper.image5.visibility = View.VISIBLE
+                        activity.helper.iconView6.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl5)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image5,
+                            activity.helper.iconView6,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image5)
+                            .into(activity.helper.iconView6)
                     } else {
-                        activity.helper.image5.visibility = View.GONE
+                        activity.helper.iconView6.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl6 != null && result.club.detailImageFileUrl6.length > 0) {
-                        activity.helper.image6.visibility = View.VISIBLE
+                        activity.helper.iconView7.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl6)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image6,
+                            activity.helper.iconView7,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image6)
+                            .into(activity.helper.iconView7)
                     } else {
-                        activity.helper.image6.visibility = View.GONE
+                        activity.helper.iconView7.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl7 != null && result.club.detailImageFileUrl7.length > 0) {
-                        activity.helper.image7.visibility = View.VISIBLE
+                        activity.helper.iconView8.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl7)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image7,
+                            activity.helper.iconView8,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image7)
+                            .into(activity.helper.iconView8)
                     } else {
-                        activity.helper.image7.visibility = View.GONE
+                        activity.helper.iconView8.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl8 != null && result.club.detailImageFileUrl8.length > 0) {
-                        activity.helper.image8.visibility = View.VISIBLE
+                        activity.helper.iconView9.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl8)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image8,
+                            activity.helper.iconView9,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image8)
+                            .into(activity.helper.iconView9)
                     } else {
-                        activity.helper.image8.visibility = View.GONE
+                        activity.helper.iconView9.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl9 != null && result.club.detailImageFileUrl9.length > 0) {
-                        activity.helper.image9.visibility = View.VISIBLE
+                        activity.helper.iconView10.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl9)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image9,
+                            activity.helper.iconView10,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image9)
+                            .into(activity.helper.iconView10)
                     } else {
-                        activity.helper.image9.visibility = View.GONE
+                        activity.helper.iconView10.visibility = View.GONE
                     }
                     if (result.club.detailImageFileUrl10 != null && result.club.detailImageFileUrl10.length > 0) {
-                        activity.helper.image10.visibility = View.VISIBLE
+                        activity.helper.iconView2.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl10)
                         val options = ImageRequestOptions()
                         VideoPlayerStateMapper.loadResizedImage(
-                            activity.helper.image10,
+                            activity.helper.iconView2,
                             3,
                             2,
                             options,
                             requestBuilder
                         )
-                            .into(activity.helper.image10)
+                            .into(activity.helper.iconView2)
                     } else {
-                        activity.helper.image10.visibility = View.GONE
+                        activity.helper.iconView2.visibility = View.GONE
                     }
                     // clubSrvHaltYn is stored in selectedClubCode and compared with "Y" below, so
                     // the check depends on this field, not on a club code.
@@ -354,15 +354,15 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     // enabled state and listener as they were.
                     if ("Y" == activity.selectedClubCode) {
                         /*서비스 중단상태 */
-                        activity.helper.joinButton.isEnabled = false
-                        activity.helper.joinButton.text =
+                        activity.helper.confirmButton.isEnabled = false
+                        activity.helper.confirmButton.text =
                             activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
                     } else if ("01" == activity.joinStep) {
                         /*가입신청 */
-                        activity.helper.joinButton.isEnabled = true
-                        activity.helper.joinButton.text = activity.clubDesc +
+                        activity.helper.confirmButton.isEnabled = true
+                        activity.helper.confirmButton.text = activity.clubDesc +
                                 " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                        activity.helper.joinButton.setOnClickListener(
+                        activity.helper.confirmButton.setOnClickListener(
                             ClubJoinClickListener(
                                 activity,
                                 1
@@ -370,15 +370,15 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         )
                     } else if ("02" == activity.joinStep) {
                         /*가입신청 완료 */
-                        activity.helper.joinButton.isEnabled = true
-                        activity.helper.joinButton.text =
+                        activity.helper.confirmButton.isEnabled = true
+                        activity.helper.confirmButton.text =
                             activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
                     } else if ("03" == activity.joinStep) {
                         // Step "03" swaps the join button for the status layout instead of
                         // relabelling it.
-                        activity.helper.joinButton.visibility = View.GONE
-                        activity.helper.joinStatusLayout.visibility = View.VISIBLE
-                        activity.helper.joinStatusButton.setOnClickListener(
+                        activity.helper.confirmButton.visibility = View.GONE
+                        activity.helper.contentLayout.visibility = View.VISIBLE
+                        activity.helper.titleText.setOnClickListener(
                             TalkClickListener(
                                 activity,
                                 3
@@ -386,14 +386,14 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         )
                     } else if ("04" == activity.joinStep) {
                         /*가입불가 */
-                        activity.helper.joinButton.isEnabled = false
-                        activity.helper.joinButton.text =
+                        activity.helper.confirmButton.isEnabled = false
+                        activity.helper.confirmButton.text =
                             activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
                     } else if ("05" == activity.joinStep) {
-                        activity.helper.joinButton.isEnabled = true
-                        activity.helper.joinButton.text = activity.clubDesc +
+                        activity.helper.confirmButton.isEnabled = true
+                        activity.helper.confirmButton.text = activity.clubDesc +
                                 " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                        activity.helper.joinButton.setOnClickListener(
+                        activity.helper.confirmButton.setOnClickListener(
                             ClubActionClickListener(
                                 activity,
                                 2
@@ -401,8 +401,8 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         )
                     } else if ("07" == activity.joinStep) {
                         /*중복가입 */
-                        activity.helper.joinButton.isEnabled = false
-                        activity.helper.joinButton.text =
+                        activity.helper.confirmButton.isEnabled = false
+                        activity.helper.confirmButton.text =
                             activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
                     }
                 }

@@ -82,8 +82,8 @@ class ResponseHandler : d_2<Any?>
             4 ->
             {
                 val viewModel = target as ClubPtcInfViewModel
-                viewModel.error.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.value = t.message
+                viewModel.loading.value = false
             }
             else ->
             {
@@ -178,16 +178,16 @@ class ResponseHandler : d_2<Any?>
             4 ->
             {
                 val viewModel = target as ClubPtcInfViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.value = false
                 val rsp = response.body() as RspUpdateClubDrot?
                 rsp.toString()
 
                 // Success publishes true rather than the response. Failure publishes the server
                 // message, or null when the body is null.
                 if(rsp != null && rsp.code == "0000")
-                    viewModel.updateList.k(true)
+                    viewModel.statusFlag.value = true
                 else
-                    viewModel.error.k(rsp?.message)
+                    viewModel.errorMessage.value = rsp?.message
             }
             else ->
             {

@@ -39,116 +39,116 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 // else shows it and starts a load. All ten slots are set each time, so stale
                 // images from a previous result do not stay visible.
                 if (detailImageFileUrl == null || detailImageFileUrl.length == 0) {
-                    club.helper.ivDetailImage1.setVisibility(8)
+                    club.helper.imageView1.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage1.setVisibility(0)
+                    club.helper.imageView1.setVisibility(0)
                     // A fresh request is built per slot with club as the context, so each load
                     // follows that activity's lifecycle.
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl)
                     val options = ImageRequestOptions()
                     // The request and its target view pass through loadResizedImage before into().
                     // The cast throws if the returned object is not a RequestBuilder.
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage1, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage1)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView1, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView1)
                 }
 
                 val detailImageFileUrl2 = list.detailImageFileUrl2
                 if (detailImageFileUrl2 == null || detailImageFileUrl2.length == 0) {
-                    club.helper.ivDetailImage2.setVisibility(8)
+                    club.helper.imageView3.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage2.setVisibility(0)
+                    club.helper.imageView3.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage2, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage2)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView3, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView3)
                 }
 
                 val detailImageFileUrl3 = list.detailImageFileUrl3
                 if (detailImageFileUrl3 == null || detailImageFileUrl3.length == 0) {
-                    club.helper.ivDetailImage3.setVisibility(8)
+                    club.helper.imageView4.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage3.setVisibility(0)
+                    club.helper.imageView4.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage3, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage3)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView4, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView4)
                 }
 
                 val detailImageFileUrl4 = list.detailImageFileUrl4
                 if (detailImageFileUrl4 == null || detailImageFileUrl4.length == 0) {
-                    club.helper.ivDetailImage4.setVisibility(8)
+                    club.helper.imageView5.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage4.setVisibility(0)
+                    club.helper.imageView5.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage4, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage4)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView5, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView5)
                 }
 
                 val detailImageFileUrl5 = list.detailImageFileUrl5
                 if (detailImageFileUrl5 == null || detailImageFileUrl5.length == 0) {
-                    club.helper.ivDetailImage5.setVisibility(8)
+                    club.helper.imageView6.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage5.setVisibility(0)
+                    club.helper.imageView6.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage5, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage5)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView6, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView6)
                 }
 
                 val detailImageFileUrl6 = list.detailImageFileUrl6
                 if (detailImageFileUrl6 == null || detailImageFileUrl6.length == 0) {
-                    club.helper.ivDetailImage6.setVisibility(8)
+                    club.helper.imageView7.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage6.setVisibility(0)
+                    club.helper.imageView7.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage6, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage6)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView7, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView7)
                 }
 
                 val detailImageFileUrl7 = list.detailImageFileUrl7
                 if (detailImageFileUrl7 == null || detailImageFileUrl7.length == 0) {
-                    club.helper.ivDetailImage7.setVisibility(8)
+                    club.helper.imageView8.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage7.setVisibility(0)
+                    club.helper.imageView8.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage7, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage7)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView8, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView8)
                 }
 
                 val detailImageFileUrl8 = list.detailImageFileUrl8
                 if (detailImageFileUrl8 == null || detailImageFileUrl8.length == 0) {
-                    club.helper.ivDetailImage8.setVisibility(8)
+                    club.helper.imageView9.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage8.setVisibility(0)
+                    club.helper.imageView9.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage8, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage8)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView9, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView9)
                 }
 
                 val detailImageFileUrl9 = list.detailImageFileUrl9
                 if (detailImageFileUrl9 == null || detailImageFileUrl9.length == 0) {
-                    club.helper.ivDetailImage9.setVisibility(8)
+                    club.helper.imageView10.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage9.setVisibility(0)
+                    club.helper.imageView10.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage9, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage9)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView10, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView10)
                 }
 
                 val detailImageFileUrl10 = list.detailImageFileUrl10
                 if (detailImageFileUrl10 == null || detailImageFileUrl10.length == 0) {
-                    club.helper.ivDetailImage10.setVisibility(8)
+                    club.helper.imageView2.setVisibility(8)
                 } else {
-                    club.helper.ivDetailImage10.setVisibility(0)
+                    club.helper.imageView2.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.ivDetailImage10, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.helper.ivDetailImage10)
+                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView2, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.helper.imageView2)
                 }
             }
             else -> {

@@ -42,7 +42,7 @@ class ClubJoinClickListener(
                 val memberNo = UserInfo2.memberNo
                 val clubId = (listener as ActivityMeatClubJoin).clubId
                 val memberId = UserInfo2.memberId
-                viewModel.isLoading.k(true)
+                viewModel.loading.value = true
                 // Only the member number, club id and member id are sent; every other field is an
                 // empty string.
                 val req = ReqInsertClubJoinReq(memberNo, clubId, "", "", "", memberId, "", "", "", "", "", "", "")
