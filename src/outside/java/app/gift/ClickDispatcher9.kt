@@ -88,12 +88,12 @@ class ClickDispatcher9(
 
             3 -> {
                 val context = target as ActivityClubZipJoin
-                val viewModel = context.getViewModel()
-                val clubId = context.clubId
+                val viewModel = context.viewModel
+                val clubId = context.clubZipId
                 // Loading is raised before the request is queued, and ReplyCallback (id 1) handles
                 // the reply. Only member number, club id and member code are filled; every other
                 // field is sent as an empty string.
-                viewModel.isLoading.k(true)
+                viewModel.loading.value = true
                 val req = ReqInsertClubJoinReq(
                     UserInfo2.memberNo, clubId, "", "", "", UserInfo2.memberId,
                     "", "", "", "", "", "", ""

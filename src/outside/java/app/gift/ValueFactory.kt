@@ -3,7 +3,7 @@ package app.gift
 import androidx.databinding.DataBindingUtil
 import app.binding2.ActivityCouponCodeInputBinding
 import app.binding2.ClubFriendsJoinBinding
-import app.binding2.ActivityMyHClubZipBinding
+import app.binding2.IconGridBindingBase
 import app.coupon.CouponClubListFragment
 import app.dialog.NStationManager
 import app.functions.ParamFunction0
@@ -36,7 +36,7 @@ class ValueFactory(
                 return (target as ActivityClubZip).run {
                     // This inflates the layout and sets it as the activity's content, so it
                     // replaces a plain setContentView call and should run once.
-                    DataBindingUtil.setContentView<ActivityMyHClubZipBinding>(
+                    DataBindingUtil.setContentView<IconGridBindingBase>(
                         this,
                         R.layout.activity_my_h_club_zip
                     )

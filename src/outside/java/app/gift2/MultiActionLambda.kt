@@ -42,94 +42,94 @@ class MultiActionLambda(
                 val zip = target as ActivityClubZip
                 val it = p1 as RspSelectClubList
                 if (it.detailImageFileUrl?.isNotEmpty() == true) {
-                    zip.binding.detailImage1.visibility = View.VISIBLE
+                    zip.binding.image1.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage1, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage1)
+                    (ImageRequestHelper.applyOptions(zip.binding.image1, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image1)
                 } else {
-                    zip.binding.detailImage1.visibility = View.GONE
+                    zip.binding.image1.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl2?.isNotEmpty() == true) {
-                    zip.binding.detailImage2.visibility = View.VISIBLE
+                    zip.binding.image3.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl2)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage2, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage2)
+                    (ImageRequestHelper.applyOptions(zip.binding.image3, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image3)
                 } else {
-                    zip.binding.detailImage2.visibility = View.GONE
+                    zip.binding.image3.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl3?.isNotEmpty() == true) {
-                    zip.binding.detailImage3.visibility = View.VISIBLE
+                    zip.binding.image4.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl3)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage3, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage3)
+                    (ImageRequestHelper.applyOptions(zip.binding.image4, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image4)
                 } else {
-                    zip.binding.detailImage3.visibility = View.GONE
+                    zip.binding.image4.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl4?.isNotEmpty() == true) {
-                    zip.binding.detailImage4.visibility = View.VISIBLE
+                    zip.binding.image5.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl4)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage4, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage4)
+                    (ImageRequestHelper.applyOptions(zip.binding.image5, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image5)
                 } else {
-                    zip.binding.detailImage4.visibility = View.GONE
+                    zip.binding.image5.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl5?.isNotEmpty() == true) {
-                    zip.binding.detailImage5.visibility = View.VISIBLE
+                    zip.binding.image6.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl5)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage5, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage5)
+                    (ImageRequestHelper.applyOptions(zip.binding.image6, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image6)
                 } else {
-                    zip.binding.detailImage5.visibility = View.GONE
+                    zip.binding.image6.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl6?.isNotEmpty() == true) {
-                    zip.binding.detailImage6.visibility = View.VISIBLE
+                    zip.binding.image7.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl6)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage6, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage6)
+                    (ImageRequestHelper.applyOptions(zip.binding.image7, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image7)
                 } else {
-                    zip.binding.detailImage6.visibility = View.GONE
+                    zip.binding.image7.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl7?.isNotEmpty() == true) {
-                    zip.binding.detailImage7.visibility = View.VISIBLE
+                    zip.binding.image8.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl7)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage7, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage7)
+                    (ImageRequestHelper.applyOptions(zip.binding.image8, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image8)
                 } else {
-                    zip.binding.detailImage7.visibility = View.GONE
+                    zip.binding.image8.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl8?.isNotEmpty() == true) {
-                    zip.binding.detailImage8.visibility = View.VISIBLE
+                    zip.binding.image9.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl8)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage8, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage8)
+                    (ImageRequestHelper.applyOptions(zip.binding.image9, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image9)
                 } else {
-                    zip.binding.detailImage8.visibility = View.GONE
+                    zip.binding.image9.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl9?.isNotEmpty() == true) {
-                    zip.binding.detailImage9.visibility = View.VISIBLE
+                    zip.binding.image10.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl9)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage9, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage9)
+                    (ImageRequestHelper.applyOptions(zip.binding.image10, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image10)
                 } else {
-                    zip.binding.detailImage9.visibility = View.GONE
+                    zip.binding.image10.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl10?.isNotEmpty() == true) {
-                    zip.binding.detailImage10.visibility = View.VISIBLE
+                    zip.binding.image2.visibility = View.VISIBLE
                     val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl10)
                     val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.detailImage10, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.detailImage10)
+                    (ImageRequestHelper.applyOptions(zip.binding.image2, 3, 2, options, builder) as RequestBuilder<*>)
+                        .S(zip.binding.image2)
                 } else {
-                    zip.binding.detailImage10.visibility = View.GONE
+                    zip.binding.image2.visibility = View.GONE
                 }
             }
 

@@ -89,25 +89,25 @@ class ObserverDispatcher2(
                 // A null club shows only the empty layout and returns before any image, field or
                 // button is touched. Those views keep whatever an earlier emission set.
                 if (rspGetClubGiftList.getClub() == null) {
-                    activityHdCardClubGift.binding.layoutContent.visibility = View.GONE
-                    activityHdCardClubGift.binding.btnJoin.visibility = View.GONE
-                    activityHdCardClubGift.binding.layoutEmpty.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.panel2.visibility = View.GONE
+                    activityHdCardClubGift.binding.actionButton.visibility = View.GONE
+                    activityHdCardClubGift.binding.panel1.visibility = View.VISIBLE
                     return
                 }
                 // The observer can fire more than once on the same activity. These three views are
                 // set both ways so that a later result with a club undoes an earlier empty state.
-                activityHdCardClubGift.binding.layoutContent.visibility = View.VISIBLE
-                activityHdCardClubGift.binding.btnJoin.visibility = View.VISIBLE
-                activityHdCardClubGift.binding.layoutEmpty.visibility = View.GONE
+                activityHdCardClubGift.binding.panel2.visibility = View.VISIBLE
+                activityHdCardClubGift.binding.actionButton.visibility = View.VISIBLE
+                activityHdCardClubGift.binding.panel1.visibility = View.GONE
                 // Every detail image is sized against the first detail image view.
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail1.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon1.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail1.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon1.visibility = View.VISIBLE
                     val imgRequest = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl())
@@ -117,160 +117,160 @@ class ObserverDispatcher2(
                     // from the other nine.
                     imgRequest.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail1
+                            activityHdCardClubGift.binding.icon1
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl2() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl2()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail2.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon3.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail2.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon3.visibility = View.VISIBLE
                     val imgRequest2 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl2())
                     )
                     imgRequest2.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail2
+                            activityHdCardClubGift.binding.icon3
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl3() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl3()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail3.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon4.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail3.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon4.visibility = View.VISIBLE
                     val imgRequest3 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl3())
                     )
                     imgRequest3.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail3
+                            activityHdCardClubGift.binding.icon4
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl4() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl4()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail4.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon5.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail4.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon5.visibility = View.VISIBLE
                     val imgRequest4 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl4())
                     )
                     imgRequest4.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail4
+                            activityHdCardClubGift.binding.icon5
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl5() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl5()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail5.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon6.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail5.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon6.visibility = View.VISIBLE
                     val imgRequest5 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl5())
                     )
                     imgRequest5.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail5
+                            activityHdCardClubGift.binding.icon6
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl6() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl6()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail6.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon7.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail6.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon7.visibility = View.VISIBLE
                     val imgRequest6 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl6())
                     )
                     imgRequest6.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail6
+                            activityHdCardClubGift.binding.icon7
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl7() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl7()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail7.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon8.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail7.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon8.visibility = View.VISIBLE
                     val imgRequest7 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl7())
                     )
                     imgRequest7.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail7
+                            activityHdCardClubGift.binding.icon8
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl8() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl8()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail8.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon9.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail8.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon9.visibility = View.VISIBLE
                     val imgRequest8 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl8())
                     )
                     imgRequest8.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail8
+                            activityHdCardClubGift.binding.icon9
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl9() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl9()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail9.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon10.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail9.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon10.visibility = View.VISIBLE
                     val imgRequest9 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl9())
                     )
                     imgRequest9.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail9
+                            activityHdCardClubGift.binding.icon10
                         )
                 }
                 if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl10() == null || rspGetClubGiftList.getClub()
                         ?.getDetailImageFileUrl10()!!.length <= 0
                 ) {
-                    activityHdCardClubGift.binding.ivDetail10.visibility = View.GONE
+                    activityHdCardClubGift.binding.icon2.visibility = View.GONE
                 } else {
-                    activityHdCardClubGift.binding.ivDetail10.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.icon2.visibility = View.VISIBLE
                     val imgRequest10 = ImageLoadHelper.sizeRequest(
-                        activityHdCardClubGift.binding.ivDetail1,
+                        activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl10())
                     )
                     imgRequest10.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
-                            activityHdCardClubGift.binding.ivDetail10
+                            activityHdCardClubGift.binding.icon2
                         )
                 }
                 // clubCode is filled from getClubSrvHaltYn(), not from a club code. The branch
@@ -285,59 +285,59 @@ class ObserverDispatcher2(
                 // 07, including null, match no branch. Those values leave the button's enabled
                 // state, text and listener as an earlier emission or the layout left them.
                 if ("Y" == activityHdCardClubGift.clubCode) {
-                    activityHdCardClubGift.binding.btnJoin.isEnabled = false
-                    activityHdCardClubGift.binding.btnJoin.text =
+                    activityHdCardClubGift.binding.actionButton.isEnabled = false
+                    activityHdCardClubGift.binding.actionButton.text =
                         activityHdCardClubGift.getString(R.string.myh_club_friends_join_status_btn_service_stop)
                 } else if ("01" == activityHdCardClubGift.resultType) {
-                    activityHdCardClubGift.binding.btnJoin.isEnabled = true
-                    activityHdCardClubGift.binding.btnJoin.text =
+                    activityHdCardClubGift.binding.actionButton.isEnabled = true
+                    activityHdCardClubGift.binding.actionButton.text =
                         activityHdCardClubGift.clubDesc + " " +
                                 activityHdCardClubGift.getString(
                                     R.string.myh_club_friends_join_apply_membership
                                 )
-                    activityHdCardClubGift.binding.btnJoin.setOnClickListener(
+                    activityHdCardClubGift.binding.actionButton.setOnClickListener(
                         ClickDispatcher9(
                             activityHdCardClubGift,
                             3
                         )
                     )
                 } else if ("02" == activityHdCardClubGift.resultType) {
-                    activityHdCardClubGift.binding.btnJoin.isEnabled = true
-                    activityHdCardClubGift.binding.btnJoin.text =
+                    activityHdCardClubGift.binding.actionButton.isEnabled = true
+                    activityHdCardClubGift.binding.actionButton.text =
                         activityHdCardClubGift.getString(
                             R.string.myh_club_friends_join_status_btn_membership_join_complete
                         )
                 } else if ("03" == activityHdCardClubGift.resultType) {
-                    activityHdCardClubGift.binding.btnJoin.visibility = View.GONE
-                    activityHdCardClubGift.binding.layoutJoinAlt.visibility = View.VISIBLE
-                    activityHdCardClubGift.binding.btnJoinAlt.setOnClickListener(
+                    activityHdCardClubGift.binding.actionButton.visibility = View.GONE
+                    activityHdCardClubGift.binding.bottomRow.visibility = View.VISIBLE
+                    activityHdCardClubGift.binding.label.setOnClickListener(
                         ClickListener(
                             activityHdCardClubGift,
                             2
                         )
                     )
                 } else if ("04" == activityHdCardClubGift.resultType) {
-                    activityHdCardClubGift.binding.btnJoin.isEnabled = false
-                    activityHdCardClubGift.binding.btnJoin.text =
+                    activityHdCardClubGift.binding.actionButton.isEnabled = false
+                    activityHdCardClubGift.binding.actionButton.text =
                         activityHdCardClubGift.getString(
                             R.string.myh_club_friends_join_status_btn_membership_unable_to_join
                         )
                 } else if ("05" == activityHdCardClubGift.resultType) {
-                    activityHdCardClubGift.binding.btnJoin.isEnabled = true
-                    activityHdCardClubGift.binding.btnJoin.text =
+                    activityHdCardClubGift.binding.actionButton.isEnabled = true
+                    activityHdCardClubGift.binding.actionButton.text =
                         activityHdCardClubGift.clubDesc + " " +
                                 activityHdCardClubGift.getString(
                                     R.string.myh_club_friends_join_apply_membership
                                 )
-                    activityHdCardClubGift.binding.btnJoin.setOnClickListener(
+                    activityHdCardClubGift.binding.actionButton.setOnClickListener(
                         MoreClickListener(
                             activityHdCardClubGift,
                             5
                         )
                     )
                 } else if ("07" == activityHdCardClubGift.resultType) {
-                    activityHdCardClubGift.binding.btnJoin.isEnabled = false
-                    activityHdCardClubGift.binding.btnJoin.text =
+                    activityHdCardClubGift.binding.actionButton.isEnabled = false
+                    activityHdCardClubGift.binding.actionButton.text =
                         activityHdCardClubGift.getString(
                             R.string.myh_club_friends_join_status_btn_membership_overlap_join
                         )
