@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
-import club.ClubJoinViewModel
+import app.club.ClubInfoViewModel2
 import app.config.UserInfo2 as UserInfo
 import app.config.UserInfo2
 import app.binding2.ImageGridBinding7
@@ -32,7 +32,7 @@ class ActivityClubSafoodie : BaseActivity2(), Initializable {
     /**
      * The ViewModel is built through its no-argument constructor and is scoped to this activity.
      */
-    private val viewModel: ClubJoinViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    private val viewModel: ClubInfoViewModel2 by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     override fun doInit() {
         val vm = viewModel

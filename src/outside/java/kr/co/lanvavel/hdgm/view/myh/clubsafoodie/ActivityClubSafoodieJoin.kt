@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
-import club.ClubJoinViewModel
+import app.club.ClubInfoViewModel2
 import app.config.UserInfo2 as UserInfo
 import app.config.UserInfo2
 import app.binding2.ButtonListBinding2
@@ -25,7 +25,7 @@ class ActivityClubSafoodieJoin : BaseActivity2() {
 
     private val joinHelperHolder = Logger2()
     val helper by lazy { ButtonListBinding2(this) }
-    val viewModel: ClubJoinViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    val viewModel: ClubInfoViewModel2 by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     var joinClubId = ""
     var joinClubCode = ""
@@ -83,7 +83,7 @@ class ActivityClubSafoodieJoin : BaseActivity2() {
         helper.activity = this
         helper.viewModel = viewModel
         viewModel.joinResult.observe(this, Observer { callback(it) })
-        viewModel.joinDone.observe(this, Observer { callback(it) })
+        viewModel.joined.observe(this, Observer { callback(it) })
         viewModel.ptcInfo.observe(this, Observer { callback(it) })
         viewModel.loading.observe(this, Observer { callback(it) })
         viewModel.errorMessage.observe(this, Observer { callback(it) })

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import hj.ApiResponseObserver
 import hj.LoadingObserver
 import ii.ErrorObserver
-import jk.DialogShowListener
+import app.mission.ui.BottomSheetExpandListener
 import java.text.DecimalFormat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentGlobVipServiceBinding
@@ -36,7 +36,7 @@ class FragmentGlobalVipService : BaseBottomFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(DialogShowListener())
+        dialog.setOnShowListener(BottomSheetExpandListener())
         return dialog
     }
 
