@@ -2,21 +2,20 @@ package mn;
 
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
-import retrofit2.Response;
 
 /**
- * retrofit2.Response under the short name that the callbacks take, read the way the callers read
- * it: the fields a (the raw okhttp response), b (the body, also read as body) and c (the error
- * body), besides Response's own methods.
+ * retrofit2.Response under the name that the {@link Callback} implementations take, read the way
+ * they read it: the fields a (the raw okhttp response), b (the body, also read as body) and c (the
+ * error body), besides Response's own methods.
  */
-public final class u_2<T> {
+public final class Response<T> {
     public final okhttp3.Response a;
     public final T b;
     public final ResponseBody c;
     public final T body;
-    private final Response<T> response;
+    private final retrofit2.Response<T> response;
 
-    public u_2(Response<T> response) {
+    public Response(retrofit2.Response<T> response) {
         this.response = response;
         this.a = response.raw();
         this.b = response.body();
@@ -25,7 +24,7 @@ public final class u_2<T> {
     }
 
     /** The retrofit2.Response that this one reads. */
-    public Response<T> response() {
+    public retrofit2.Response<T> response() {
         return response;
     }
 

@@ -1,0 +1,33 @@
+package androidx.fragment.app;
+
+/**
+ * A fragment transaction under the short name that the screens begin it with (the manager's
+ * BackStackRecord), with its members by their short names: f = replace, c = addToBackStack,
+ * g = setCustomAnimations, i = commit (i(true) allowing state loss).
+ */
+public class b_2 {
+    private final FragmentTransaction transaction;
+
+    public b_2(FragmentManager manager) {
+        this.transaction = manager.beginTransaction();
+    }
+
+    public b_2 f(int containerViewId, Fragment fragment, String tag) {
+        transaction.replace(containerViewId, fragment, tag);
+        return this;
+    }
+
+    public b_2 c(String name) {
+        transaction.addToBackStack(name);
+        return this;
+    }
+
+    public b_2 g(int enter, int exit, int popEnter, int popExit) {
+        transaction.setCustomAnimations(enter, exit, popEnter, popExit);
+        return this;
+    }
+
+    public int i(boolean allowStateLoss) {
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.fragment.app;
+
+/**
+ * Small helpers that the code calls under this short name: a manager's new transaction, and the
+ * hash steps of a data class's hashCode for a Boolean and a Long field.
+ */
+public final class o_2 {
+
+    private o_2() {
+    }
+
+    /** A new transaction of the manager (the same manager is passed twice). */
+    public static b_2 e(FragmentManager manager, FragmentManager target) {
+        return new b_2(target);
+    }
+
+    /** One hash step over a Boolean field: (hash + hashCode(value)) * multiplier. */
+    public static int c(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One hash step over a Long field: (hash + hashCode(value)) * multiplier. */
+    public static int b(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
