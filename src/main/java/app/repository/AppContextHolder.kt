@@ -23,6 +23,7 @@ import android.webkit.SslErrorHandler
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.util.Util
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -69,6 +70,12 @@ object AppContextHolder {
             date
         }
     }
+
+    @JvmStatic fun formatBirthDate(date: String?) = formatDate(date)
+    @JvmStatic fun formatBirth(date: String?) = formatDate(date)
+
+    /** A card number as the card lists show it, in groups of four ("1234-****-****-5678"). */
+    @JvmStatic fun maskCardNumber(number: String?) = Util.hpayNumberFormat(number)
 
     /** A calendar day in the form the API takes: "yyyyMMdd". */
     @JvmStatic
@@ -139,6 +146,7 @@ object AppContextHolder {
     @JvmStatic fun makeTermsTitle(context: Context, title: String?, required: Boolean) = termsTitle(context, title, required)
     @JvmStatic fun buildTermsTitle(context: Context, title: String?, required: Boolean) = termsTitle(context, title, required)
     @JvmStatic fun formatTermsTitle(context: Context, title: String?, required: Boolean) = termsTitle(context, title, required)
+    @JvmStatic fun formatTcndTitle(context: Context, title: String?, required: Boolean) = termsTitle(context, title, required)
 
     // ---- language
 

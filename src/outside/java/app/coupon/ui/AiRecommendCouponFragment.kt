@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.urls.ApiUrls
 import app.base2.TrackingFragment
-import app.repository.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import app.repository.Logger2
 import app.license.AppConfig
 import app.binding2.RecyclerBinding
@@ -94,11 +94,11 @@ class AiRecommendCouponFragment : TrackingFragment() {
                 }
             }
             FormatConstants.d("zalvitra onFailed : $exceptMsg")
-            // A failure message containing "Authentication" resets AppContextHolder on the IO
+            // A failure message containing "Authentication" re-initialises Zalvitra on the IO
             // dispatcher.
             if (exceptMsg.contains("Authentication")) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    AppContextHolder.reset()
+                    Util.initZalvitra()
                 }
             }
         }

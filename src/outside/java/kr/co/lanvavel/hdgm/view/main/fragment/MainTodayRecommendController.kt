@@ -53,7 +53,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import user.UserInfo
-import app.repository.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.campaign2.MissionViewModel
@@ -109,7 +109,7 @@ class MainTodayRecommendController(private val context : Context) : MainItemHold
             if (exceptMsg.contains("Authentication", false)) {
                 // the Zalvitra session expired, so log in again in the background
                 CoroutineScope(Dispatchers.IO).launch {
-                    AppContextHolder.relogin()
+                    Util.initZalvitra()
                 }
             }
             FormatConstants.javaClass

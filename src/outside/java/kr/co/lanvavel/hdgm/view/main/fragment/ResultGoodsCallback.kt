@@ -77,7 +77,7 @@ class ResultGoodsCallback(
         if (exceptMsg.contains("Authentication")) { //인증 실패 시 재설정
             Log.d("zalvitra configure 호출")
             CoroutineScope(Dispatchers.IO).launch {
-                InitZalvitraLambda()
+                InitZalvitraLambda().invoke()
             }
         }
         Log.d("zalvitraMainList : " +controller.zalvitraMainList)
