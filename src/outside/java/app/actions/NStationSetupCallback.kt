@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import app.base.BaseActivity
 import app.concurrent.JobHolder
-import app.config.UserInfo
+import app.config.UserInfo2 as UserInfo
 import app.dialog.CrashHandler
 import app.dialog.CrashReporting
 import app.functions.ParamFunction1
