@@ -26,6 +26,7 @@ class Logger2(tag: String? = null) {
     fun log(msg: Any?) = write(Log.DEBUG, tag, msg)
     fun log(block: () -> Any?) = write(Log.DEBUG, tag, block)
     fun info(msg: Any?) = write(Log.INFO, tag, msg)
+    fun sns(msg: Any?) = write(Log.DEBUG, tag, msg)
     fun showd(msg: Any?) = write(Log.DEBUG, tag, msg)
     fun logger(msg: Any?) = write(Log.DEBUG, tag, msg)
     fun logInfo(msg: Any?) = write(Log.INFO, tag, msg)

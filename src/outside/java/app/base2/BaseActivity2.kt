@@ -20,6 +20,7 @@ import app.charge2.MembershipCardFragment
 import app.config.AppState
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.util.push.GAencrypt as AesEncryptor
+import kr.co.lanvavel.hdgm.util.logDebug
 import app.debug.logChanges
 import app.login2.ShakeViewModel
 import network.NetworkLiveData
@@ -124,8 +125,8 @@ abstract class BaseActivity2 : AppCompatActivity() {
                 SensorManager.SENSOR_DELAY_NORMAL
             )
             // Both readings start at resting gravity (about 9.81 m/s²) rather than zero.
-            viewModelBase.accelerationCurrent = SensorManager.GRAVITY_EARTH
-            viewModelBase.accelerationLast = SensorManager.GRAVITY_EARTH
+            viewModelBase.lastMagnitude = SensorManager.GRAVITY_EARTH
+            viewModelBase.previousMagnitude = SensorManager.GRAVITY_EARTH
             viewModelBase.shakeEvent.observe(this) { shaken ->
                 if (shaken) showMyHCard(true)
             }
@@ -141,7 +142,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         // auto-login, and each loss of connection shows the failure dialog.
         val data= NetworkLiveData(this)
         data.observe(this){connected->
-            AppUtils.logDebug(this@BaseActivity2,"HPNetworkConnection : $connected")
+            logDebug(this@BaseActivity2,"HPNetworkConnection : $connected")
             when (connected) {
                 true -> {
                     // 네트워크 연결됨. 로그인 처리
@@ -177,22 +178,22 @@ abstract class BaseActivity2 : AppCompatActivity() {
         if (useSolreRio == true) {
             // SolreRioPrefs is initialised on demand before the first read, because this can run
             // from any screen.
-            if (!SolreRioPrefs.isInitialized()) {
+            if (!SolreRioPrefs.isInitialized) {
                 SolreRioPrefs.init(this)
             }
             val accountInfo = SolreRioPrefs.getAccountInfo()
             if (accountInfo == null || accountInfo.useYn != "Y") { // 포인트 캐시워크 사용안함
-                ServiceSolreRio.starter.stopServiceIfRunning(applicationContext)
+                ServiceSolreRio.stopServiceIfRunning(applicationContext)
                 return
             }
 
-            if (!SolreRioPrefs.isSHealthUsed()) {
+            if (!SolreRioPrefs.isSHealthUsed) {
                 // If the service is already running, no second restart worker is queued.
                 if (ServiceSolreRio.isRunning) return
-                AppUtils.startWorker(this, ServiceSolreRio::class.java, "SERVICE_RESTART_POINT_WORKER")
+                with(AppUtils) { startWorker(ServiceSolreRio::class.java, "SERVICE_RESTART_POINT_WORKER") }
 
             } else {
-                ServiceSolreRio.starter.stopServiceIfRunning(applicationContext)
+                ServiceSolreRio.stopServiceIfRunning(applicationContext)
                 return
             }
         }
@@ -361,7 +362,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
                 return
             } else {
                 val applicationContext = activity.applicationContext
-                ServiceSolreRio.starter.stopServiceIfRunning(applicationContext)
+                ServiceSolreRio.stopServiceIfRunning(applicationContext)
             }
             callback(false)
         }
@@ -838,7 +839,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
             // The entry is removed before the call, so each callback fires once and may register
             // the same code again.
             activityResultMap.remove(requestCode)
-            callback.onResult(requestCode, resultCode, data)
+            callback.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -890,7 +891,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
                             }
                         PermissionHelper.callback?.onDenied(
                             rationalePermissions,
-                            neverAskAgainPermissions
+                            ArrayList(neverAskAgainPermissions)
                         )
                     }
                 }
@@ -910,7 +911,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
             intent!!.putExtra("event_id", event.eventId)
             intent!!.putExtra("link_url", event.imgUrl)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            PopupQueue.enqueue(
+            PopupQueue.addRequest(
                 this,
                 PopupQueue.PopupRequest(
                     intent,
@@ -1102,7 +1103,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
                 val eventPopupViewModel by ViewModelLazy(
                     EventPopupViewModel::class,
                     { viewModelStore },
-                    { EventPopupViewModel.Factory },
+                    { EventPopupViewModel.EventPopupViewModelFactory },
                     { defaultViewModelCreationExtras }
                 )
                 eventPopupViewModel.loadEventPopups(popupGaTag)

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.analytics.Tracker
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -121,8 +121,8 @@ abstract class TrackingFragment : Fragment() {
 				&& javaClass.name != "kr.co.lanvavel.hdgm.view.magazine.FragmentMagazine") {
 			activity?.let {
 				AppUrlTracker.sendParams(
-		        it, j0_2.c(it),
-		        j0_2.c(this)
+		        it, it.lifecycleScope,
+		        this.lifecycleScope
 				)
 			}
 		}
@@ -130,7 +130,7 @@ abstract class TrackingFragment : Fragment() {
 		// This throws if the fragment has no activity or the application is not MyApp.
 		val mApp = (activity?.getApplication()) as MyApp
 		val activ = context as Activity
-		mTracker = mApp.defaultTracker
+		mTracker = mApp.getTracker()
 		
 		//파이어베이스 로깅 기본 세팅
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(activ)

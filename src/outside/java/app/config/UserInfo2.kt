@@ -3,22 +3,23 @@ package app.config
 import android.Manifest.permission
 import android.content.pm.PackageManager
 import android.os.Build
+import android.util.Log
 import androidx.core.content.ContextCompat.checkSelfPermission
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvent
 import app.event.EventListener
 import geofence.GeofenceManager
-import app.home.items.FormatConstants
 import app.network2.ApiRepository
 import app.network2.SaveAuthKeyFuncCoroutine
 import app.notification.NotificationHelper
 import app.prefs.AppPrefs
-import app.prefs.PrefsHolder
+import app.prefs.SolreRioPrefs
 import app.push4.PushManager
-import app.repository.AppUtils
+import kr.co.lanvavel.hdgm.util.logDebug
 import app.shealth.SHealthSync
 import co.vellezo.offerwall.Vellezo
+import io.branch.referral.Branch
 import com.igaworks.ssp.AdPopcornSSP
 import com.igaworks.ssp.AdPopcornSSPUserProperties
 import io.zalvitra.message.Zalvitra
@@ -122,7 +123,7 @@ object UserInfo2 {
     fun resetFromLogout() {
         // 完全清除所有token和认证信息
         CoroutineScope(Dispatchers.IO).launch {
-            if (PrefsHolder.getBoolean("KEY_SHEALTH_USE", false)) {
+            if (SolreRioPrefs.preferences.getBoolean("KEY_SHEALTH_USE", false)) {
                 try {
                     if (SHealthSync.hasPermissions(MyApp.getAppContext())) {
                         SHealthSync.cancelAfterSync(MyApp.getAppContext())
@@ -139,8 +140,7 @@ object UserInfo2 {
             val tm = MyApp.getTokenManager()
             tm.clearTokens()
             tm.clearAuthKey()
-            FormatConstants.debug(
-                "JWT",
+            Log.d("JWT",
                 "로그아웃 token clear, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyBlocking() != null}"
             )
         }
@@ -199,27 +199,7 @@ object UserInfo2 {
         PushManager.getInstance().unregisterService(myApp)
 
         // Branch 세션 완전 초기화
-        val branchInstance = io.branch.referral.d_2.f()
-        // Login writes bnc_identity only when the new identity differs from the stored one.
-        // Resetting it here makes the next login write it again.
-        branchInstance.b.p("bnc_identity", "bnc_no_value")
-        val intradeSharedPrefs = branchInstance.b.b
-
-        // For every key from branchInstance.b.a(), the "bnc_total_base_" and "bnc_balance_base_"
-        // entries are set to 0. The list is then replaced with an empty one.
-        for (key in branchInstance.b.a()) {
-            val intradeCurrentArray = branchInstance.b.a()
-            if (!intradeCurrentArray.contains(key)) {
-                intradeCurrentArray.add(key)
-                (branchInstance.b).l(intradeCurrentArray)
-            }
-            intradeSharedPrefs.putInt("bnc_total_base_" + key, 0).apply()
-            intradeSharedPrefs.putInt("bnc_balance_base_" + key, 0).apply()
-        }
-
-        branchInstance.b.l(java.util.ArrayList())
-        branchInstance.f.clear()
-        branchInstance.e.c()
+        Branch.getInstance().logout()
 
         // 그루비 회원 로그아웃
         Zalvitra.getInstance().setServiceLogout()
@@ -236,19 +216,18 @@ object UserInfo2 {
     }
 
     fun setFromLogin(loginInfo: RspLogin) {
-        FormatConstants.debug("$loginInfo")
+        Log.d("UserInfo2", "$loginInfo")
         // Saving is not awaited, so listeners at the end may run before the tokens are stored.
         // runBlocking holds this IO thread until the authKey is saved, so the debug line sees it.
         CoroutineScope(Dispatchers.IO).launch {
             val tm = MyApp.getTokenManager()
             tm.saveTokens(loginInfo.accessToken, loginInfo.refreshToken)
             runBlocking(block = SaveAuthKeyFuncCoroutine(tm, loginInfo.authKey))
-            FormatConstants.debug(
-                "JWT",
+            Log.d("JWT",
                 "로그인 token save, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyBlocking() != null}"
             )
         }
-        val currentLangauge = AppPrefs.getLocalLanguage()
+        val currentLangauge = AppPrefs.getLocaleLanguage()
         var isKr = false
         if (currentLangauge == "KR") {
             isKr = true
@@ -329,16 +308,10 @@ object UserInfo2 {
         PushManager.getInstance().registerServiceAndUser(myApp, memberNo, customerName.value)
 
         if (!branchIdentity.isNullOrEmpty()){
-            val branchInstance = io.branch.referral.d_2.f()
             val strongBIdentity = branchIdentity
-            if (strongBIdentity != null && !(strongBIdentity == branchInstance.b.j(
-                    "bnc_identity"))
-            ) {
-                io.branch.referral.d_2.t = strongBIdentity
-                branchInstance.b.p(
-                    "bnc_identity",
-                    strongBIdentity
-                )
+            // Login sets the identity only when it differs from the one Branch holds.
+            if (strongBIdentity != null && strongBIdentity != Branch.getInstance().identity) {
+                Branch.getInstance().setIdentity(strongBIdentity)
             }
         }
 
@@ -392,7 +365,7 @@ object UserInfo2 {
                 Zalvitra.getInstance().setAgreedPushAdvertising(isAgreedAdvertising)
                 Zalvitra.getInstance().syncMemberAgreed(zalvitraMemberId)
         }
-        if (AppPrefs.getLocalLanguage() == "KR") {
+        if (AppPrefs.getLocaleLanguage() == "KR") {
             // very not smart way to get age, gender info
             var gender = 1
             val loginInfoSexGbcd = loginInfo.sexGbcd
@@ -432,7 +405,7 @@ object UserInfo2 {
 
     class DevicePermissionCallback : Callback<RspDevicePrmsnState?> {
         override fun onResponse(call: Call<RspDevicePrmsnState?>, response: Response<RspDevicePrmsnState?>) {
-            AppUtils.logDebug(this, "insertDevicePrmsnStatHis res: " + response.body())
+            logDebug(this, "insertDevicePrmsnStatHis res: " + response.body())
         }
 
         /**
@@ -476,13 +449,13 @@ object UserInfo2 {
         }
     }
 
-    fun insertDevicePermissionStat(type: String?, adYn: String?, locAgrStatCd: String?) {
-        AppUtils.logDebug(this, "insertDevicePrmsnStatHis req: $type, $adYn, $locAgrStatCd")
+    fun insertDevicePermissionStat(type: String, adYn: String?, locAgrStatCd: String?) {
+        logDebug(this, "insertDevicePrmsnStatHis req: $type, $adYn, $locAgrStatCd")
 
         // 로그인된 사용자만
         if(loginStatus.value == 1) {
             val reqData = ReqDevicePrmsnState(type, adYn, locAgrStatCd)
-            val call = ApiRepository.api.insertDevicePrmsnStatHis(reqData)
+            val call = ApiRepository.getService().insertCustTeAuthSetUp(reqData)
             call.enqueue(DevicePermissionCallback())
         }
     }

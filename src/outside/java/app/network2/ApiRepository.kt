@@ -3,6 +3,7 @@ package app.network2
 import com.google.gson.Gson
 import com.ralvovio.plugins.network.interceptors.okhttp.PlutoOkhttpInterceptor
 import kr.co.lanvavel.hdgm.MyApp
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqEReceiptStatus
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponDown
@@ -47,7 +48,7 @@ object ApiRepository {
      * When the stored language is not "KR" (including when none is stored), every "." in the path
      * becomes "Glob.". Here "cu/login/submitAuto.nhd" becomes "cu/login/submitAutoGlob.nhd".
      */
-    fun autoLogin(login: ReqAutoLogin): Call<*> {
+    fun autoLogin(login: ReqAutoLogin): Call<RspLogin> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/login/submitAuto.nhd"

@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
 import app.network2.ApiRepository
+import app.hpay.viewmodel.ScreenCallback
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.popup.ReqEventPopup
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAdPushEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopup
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspEventPopup
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAdPushEvent
+import retrofit2.Call
 
 /**
  * Loads event popups for a page, for logged-in members only; results go to popupList.
@@ -22,48 +25,14 @@ class EventPopupViewModel : ViewModel() {
 
     val adPushEvent = MutableLiveData<RspAdPushEvent?>()
 
-    val defaultPopups: List<EventPopup> = listOf(
-        EventPopup(
-            docNo = "18003",
-            docTitle = "test01",
-            contents = "",
-            imageUrl = "https://mdev.service.example:29845/cma/imgAtfl/1000059328.nhd",
-            imageAlt = "",
-            imageMap = "",
-            linkYn = "Y",
-            targetUrl = "appscheme://donaMain"
-        ),
-        EventPopup(
-            docNo = "19903",
-            docTitle = "test02",
-            contents = "",
-            imageUrl = "https://mdev.service.example:29845/cma/imgAtfl/1000059300.nhd",
-            imageAlt = "",
-            imageMap = "",
-            linkYn = "Y",
-            targetUrl = "http://www.naver.com"
-        ),
-        EventPopup(
-            docNo = "24803",
-            docTitle = "test03",
-            contents = "",
-            imageUrl = "https://mdev.service.example:29845/cma/imgAtfl/1000059815.nhd",
-            imageAlt = "",
-            imageMap = "",
-            linkYn = "Y",
-            targetUrl = "appscheme://donaMain"
-        )
-    )
-
-
     fun loadEventPopups(pageId: String) {
-        // Proceeds only when loginStatus.d() equals 1; otherwise nothing is requested.
-        if (UserInfo2.loginStatus.d() != 1) return
-        popupList.k(null)
-        val request = ReqEventPopup(pageId = pageId, memberNo = UserInfo2.memberNo)
+        // Proceeds only when loginStatus equals 1; otherwise nothing is requested.
+        if (UserInfo2.loginStatus.value != 1) return
+        popupList.value = null
+        val request = ReqEventPopup(pageId = pageId, mcustNo = UserInfo2.memberNo)
         request.toString()
         repository
-        ApiRepository.getApi().getEventPopup(request).enqueue(object : retrofit2.Callback<RspEventPopup> {
+        ApiRepository.getService().selectEventPopup(request).enqueue(object : retrofit2.Callback<RspEventPopup> {
             // A failure leaves popupList and adPushEvent untouched.
             override fun onFailure(call: retrofit2.Call<RspEventPopup>, t: Throwable) {
             }
@@ -74,14 +43,22 @@ class EventPopupViewModel : ViewModel() {
                 rsp.toString()
                 // Only code "0000" counts as success; any other code or a null body changes
                 // nothing.
-                val hasData = rsp != null && rsp.getCode() == "0000"
+                val hasData = rsp != null && rsp.code == "0000"
                 if (hasData) {
                     // popupList is typed nullable, so a null list from the response passes
                     // through.
-                    popupList.k(rsp?.getPopupList())
+                    popupList.value = rsp?.popupList
                 }
             }
         })
+    }
+
+    /**
+     * 광고 푸시 동의 이벤트 조회: a "0000" answer is posted to adPushEvent by ScreenCallback (kind 5).
+     */
+    fun doAdPushEvent(request: ReqAdPushEvent) {
+        @Suppress("UNCHECKED_CAST")
+        (ApiRepository.getService().adPushPupEvent(request) as Call<Any?>).enqueue(ScreenCallback(this, 5))
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.Queue
  */
 object PopupQueue {
 
-    private class PopupRequest(
+    class PopupRequest(
         val intent: Intent?,
         val fragmentTransaction: FragmentTransaction?,
         val tag: String
@@ -47,8 +47,8 @@ object PopupQueue {
      */
     private var requestCode: Int = 5000
     private val queues = mutableMapOf<BaseActivity2, Queue<PopupRequest>>()
-    private var currentTag: String? = null
-    private var currentActivity: BaseActivity2? = null
+    var currentTag: String? = null
+    var currentActivity: BaseActivity2? = null
 
     fun enqueue(
         activity: BaseActivity2,
@@ -61,7 +61,7 @@ object PopupQueue {
         showNext()
     }
 
-    private fun addRequest(activity: BaseActivity2, request: PopupRequest) {
+    fun addRequest(activity: BaseActivity2, request: PopupRequest) {
         val queue = if (queues.containsKey(activity)) {
             queues[activity]
         } else {
@@ -81,7 +81,7 @@ object PopupQueue {
         queue?.add(request)
     }
 
-    private fun showNext() {
+    fun showNext() {
         if (currentTag != null) {
             return
         }

@@ -19,6 +19,7 @@ public final class FirebaseAnalytics {
     private Bundle defaultEventParameters;
     private String userId;
     private long sessionTimeoutMillis = 30 * 60 * 1000L;
+    private final String appInstanceId = java.util.UUID.randomUUID().toString().replace("-", "");
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -53,6 +54,13 @@ public final class FirebaseAnalytics {
 
     public synchronized void setDefaultEventParameters(Bundle parameters) {
         defaultEventParameters = parameters == null ? null : new Bundle(parameters);
+    }
+
+    /** This install's analytics id: one random id per process here, handed back as a finished task. */
+    public synchronized com.google.android.gms.tasks.Task<String> getAppInstanceId() {
+        com.google.android.gms.tasks.TaskCompletionSource<String> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        source.setResult(appInstanceId);
+        return source.getTask();
     }
 
     public synchronized void setSessionTimeoutDuration(long milliseconds) {
