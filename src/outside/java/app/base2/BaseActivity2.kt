@@ -72,7 +72,10 @@ abstract class BaseActivity2 : AppCompatActivity() {
     var Firebase_Screen: Bundle = Bundle()
     var GA_Event: Bundle = Bundle()
     var Firebase_Event: Bundle = Bundle()
+    // Screens read the language both as lang and as getLang().
+    @get:JvmName("langValue") @set:JvmName("setLangValue")
     var lang = "KR"
+    fun getLang(): String = lang
     var pageId = ""
     lateinit var FirebaseCID: String
     var isAppFirstLogin = false

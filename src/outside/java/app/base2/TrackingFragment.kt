@@ -46,7 +46,10 @@ abstract class TrackingFragment : Fragment() {
 	 * succeeded throws.
 	 */
 	lateinit var FirebaseCID: String
+	// Screens read the language both as lang and as getLang().
+	@get:JvmName("langValue") @set:JvmName("setLangValue")
 	var lang = "KR"
+	fun getLang(): String = lang
 	
 	//popup
 	fun eventPopup(pageId:String) {

@@ -102,7 +102,7 @@ class ActivityIntro : BaseActivity2() {
         else {
             // Every other case, including a null data, goes to Firebase Dynamic Links.
             FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
-                .addOnSuccessListener(this, ActionHandler(this, 1))
+                .addOnSuccessListener(this) { ActionHandler(this, 1).invoke(it) }
                 .addOnFailureListener(this, ActivityCallbacks(this))
         }
     }
@@ -110,11 +110,11 @@ class ActivityIntro : BaseActivity2() {
     private fun playSplashAnimation() {
         // The default covers KR and any unrecognised language code.
         var animationAsset = "Splash_default_2026.json"
-        if (getLang() == "KR") {
+        if (lang == "KR") {
             animationAsset = "Splash_default_2026.json"
-        } else if (getLang() == "EN") {
+        } else if (lang == "EN") {
             animationAsset = "Splash_default_eng.json"
-        } else if (getLang() == "CN") {
+        } else if (lang == "CN") {
             animationAsset = "Splash_default_chi.json"
         }
 
@@ -273,7 +273,7 @@ class ActivityIntro : BaseActivity2() {
                 // A token already set, such as an app-scheme link, takes precedence. A missing
                 // "$deeplink_path" sets an empty string, which a later callback can still replace.
                 if (uinfo.token.isNullOrEmpty()) {
-                    uinfo.token = referringParams?.optString("\$deeplink_path")
+                    uinfo.token = referringParams?.optString("\$deeplink_path") ?: ""
                 }
 
             } else {
@@ -293,7 +293,7 @@ class ActivityIntro : BaseActivity2() {
             val translateYN = AppPrefs.preferences.getString("SHOW_GLOB_YN", "N") ?: "N"
             // A missing "SHOW_GLOB_YN" counts as "N". Without global display, any non-KR language
             // is reset to KR and the user is logged out.
-            if (translateYN == "N" && getLang() != "KR") {
+            if (translateYN == "N" && lang != "KR") {
 
                 val locale = AppPrefs.preferences.edit()
                 locale.putString("LOCALE_LANGUAGE", "KR")

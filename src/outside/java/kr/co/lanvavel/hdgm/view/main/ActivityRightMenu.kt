@@ -219,7 +219,7 @@ class ActivityRightMenu : BaseActivity2() {
         binding.lifecycleOwner = this
 
         // 다국어체크
-        if (this.getLang() != "KR") {
+        if (this.lang != "KR") {
             val intent = Intent(this, ActivityRightMenuGlob::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             this.startActivityForResult(intent, 111)

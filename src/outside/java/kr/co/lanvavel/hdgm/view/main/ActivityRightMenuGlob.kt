@@ -267,7 +267,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
                     ActivityMain.Launcher.start(this@ActivityRightMenuGlob)
 
                     ActivityCommonWebView.Launcher.start(
-                        this@ActivityRightMenuGlob, "$url/cu/mem/taxRefundGlob.nhd?globLang=" + getLang(), "", ""
+                        this@ActivityRightMenuGlob, "$url/cu/mem/taxRefundGlob.nhd?globLang=" + this@ActivityRightMenuGlob.lang, "", ""
                     )
                 } else {
                     ActivityEReceipt.start(this@ActivityRightMenuGlob, 0)
@@ -275,7 +275,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
             } else if (position == 2) {
                 submitGAEvent("", "", "", "")
 
-                if (getLang() == "") {
+                if (this@ActivityRightMenuGlob.lang == "") {
                     ActivityMain.Launcher.start(this@ActivityRightMenuGlob)
                     DeepLinkRouter.openLink(
                         this@ActivityRightMenuGlob,
@@ -408,7 +408,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
                         title = null
                         ActivityMain.Launcher.start(this@ActivityRightMenuGlob)
 
-                        if (getLang() == "") {
+                        if (this@ActivityRightMenuGlob.lang == "") {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.setData(
                                 Uri.parse(
@@ -451,7 +451,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
 
             when (position) {
                 0 -> {
-                    val lang = getLang()
+                    val lang = this@ActivityRightMenuGlob.lang
                     val url = if (lang == "") {
                         if (isDev) {
                             "24803"
@@ -492,7 +492,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
                             ""
                         } else {
                             ""
-                        }) + "/introduce/shoppingGlob.nhd?globLang=" + getLang()
+                        }) + "/introduce/shoppingGlob.nhd?globLang=" + this@ActivityRightMenuGlob.lang
                     )
                     title = getString(R.string.usage_guide)
                     submitGAEvent("", "", "", "")

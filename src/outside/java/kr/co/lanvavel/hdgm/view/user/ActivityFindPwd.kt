@@ -44,7 +44,7 @@ class ActivityFindPwd : BaseActivity2() {
             else if (AppConfig.isStaging) "https://stg.service.example"
             else "https://www.service.example"
         val gender = UserInfo2.gender
-        val lang = this.getLang()
+        val lang = this.lang
         val url = "$domain/cu/config/findCustPwd.nhd?teInntId=$gender&globLang=$lang"
 
         // WebView의 WebSetting을 가져오는 webSettings

@@ -44,33 +44,31 @@ class MainBannerController(pCon: Context) : IController() {
     }
 
     private var hostContext: Context = pCon
-    override fun getPCon(): Context {
-        return hostContext
-    }
-
-    override fun setPCon(context: Context) {
-        hostContext = context
-    }
+    override var pCon: Context
+        get() = hostContext
+        set(context) {
+            hostContext = context
+        }
 
     override fun onClicking(view: View) {
         super.onClicking(view)
         if (view.id == R.id.iv_start_touch) {
-            val pose = (getFrag() as MainBannerFragment).poseScrolling()
+            val pose = (frag as MainBannerFragment).poseScrolling()
             Log.i("playpause", pose)
 
-            if (getFrag() == null) return
+            if (frag == null) return
 
-            val title = (getFrag() as MainBannerFragment).binding.tvTitle.text
+            val title = (frag as MainBannerFragment).binding.tvTitle.text
             // A true result is logged with the "일시정지" label and false with "재생", each followed by
             // the banner title.
             when (pose) {
-                true -> ((getFrag() as MainBannerFragment).requireActivity() as BaseActivity).submitGAEvent(
+                true -> ((frag as MainBannerFragment).requireActivity() as BaseActivity).submitGAEvent(
                     "메인",
                     "APP_메인",
                     "메인배너_클릭",
                     "일시정지_${title}"
                 )
-                false -> ((getFrag() as MainBannerFragment).requireActivity() as BaseActivity).submitGAEvent(
+                false -> ((frag as MainBannerFragment).requireActivity() as BaseActivity).submitGAEvent(
                     "메인",
                     "APP_메인",
                     "메인배너_클릭",
@@ -89,29 +87,29 @@ class MainBannerController(pCon: Context) : IController() {
             // An empty string counts the same as null here.
             if (vb.ctntsId.isNullOrEmpty()) {
                 if (vb.campId.isNullOrEmpty()) {
-                    LinkUtil.callLink(getFrag()!!.requireContext(), vb.appLinkUrl, vb.linkUrl)
+                    LinkUtil.callLink(frag!!.requireContext(), vb.appLinkUrl, vb.linkUrl)
                 } else {
-                    LinkUtil.callMission(getFrag()!!.requireContext(), vb.campId)
+                    LinkUtil.callMission(frag!!.requireContext(), vb.campId)
                     LoggingUtil.event(vb.campId, LoggingUtil.ACTION_MAIN_DISP)
                 }
             } else {
-                LinkUtil.callEvent(getFrag()!!.requireContext(), vb.ctntsId)
+                LinkUtil.callEvent(frag!!.requireContext(), vb.ctntsId)
                 LoggingUtil.event("[${vb.dispId}] ${vb.dispNm}", LoggingUtil.ACTION_MAIN_EVENT)
             }
             // Pauses banner scrolling before the screen changes.
             setScrollStop(true)
 
-            (getFrag()!!.requireActivity() as ActivityMain).vmMain.insertDispHis(vb)
-            (getFrag()!!.requireActivity() as ActivityMain).sendGAEventScroll()
+            (frag!!.requireActivity() as ActivityMain).vmMain.insertDispHis(vb)
+            (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
 
             // Unlike the routing check above, an empty ctntsId still passes here and sets both
             // dimensions before the event is submitted.
             if (vb.ctntsId != null) {
-                (getFrag()!!.requireActivity() as BaseActivity).GA_Event.putString("dimension16", vb.ctntsId.toString())
-                (getFrag()!!.requireActivity() as BaseActivity).GA_Event.putString("dimension34", vb.ptcoNm.toString())
+                (frag!!.requireActivity() as BaseActivity).GA_Event.putString("dimension16", vb.ctntsId.toString())
+                (frag!!.requireActivity() as BaseActivity).GA_Event.putString("dimension34", vb.ptcoNm.toString())
             }
 
-            (getFrag()!!.requireActivity() as BaseActivity).submitGAEvent(
+            (frag!!.requireActivity() as BaseActivity).submitGAEvent(
                 "메인",
                 "APP_메인",
                 "메인배너_클릭",
@@ -121,14 +119,14 @@ class MainBannerController(pCon: Context) : IController() {
     }
 
     fun setScrollStop(bool: Boolean) {
-        (getFrag() as MainBannerFragment).setPauseBool(bool)
+        (frag as MainBannerFragment).setPauseBool(bool)
     }
 
     /**
      * As an inner class, the view model keeps a reference to this controller and its context.
      */
     @SuppressLint("StaticFieldLeak")
-    inner class InViewModel : PViewModel(getPCon()) {
+    inner class InViewModel : PViewModel(pCon) {
         override fun getItem(): LiveData<PBean> {
             return mitem
         }
@@ -163,7 +161,7 @@ class MainBannerController(pCon: Context) : IController() {
 
                                     } else {
                                         //No-data
-                                        (getFrag()?.requireActivity() as ActivityMain).hideFragment(R.id.fl_banner)
+                                        (frag?.requireActivity() as ActivityMain).hideFragment(R.id.fl_banner)
                                         return
                                     }
 
@@ -171,7 +169,7 @@ class MainBannerController(pCon: Context) : IController() {
 
 
                                 } else if (dto?.code == "X404") {
-                                    (getFrag()?.requireActivity() as ActivityMain).vmMain.errorX404.value = true
+                                    (frag?.requireActivity() as ActivityMain).vmMain.errorX404.value = true
 
                                 }
 
@@ -186,7 +184,7 @@ class MainBannerController(pCon: Context) : IController() {
                             // and a failed cast are caught here, so the error flag is simply not
                             // set.
                             try {
-                                (getFrag()?.requireActivity() as ActivityMain).vmMain.errorNetwork.value =
+                                (frag?.requireActivity() as ActivityMain).vmMain.errorNetwork.value =
                                     1
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -201,18 +199,18 @@ class MainBannerController(pCon: Context) : IController() {
 
     override fun asFragCreate(): PFragment? {
         // The view model must exist before the fragment is built, because the fragment receives
-        // getVModel().
-        setVModel(InViewModel())
-        setFrag(
+        // vModel.
+        vModel = (InViewModel())
+        frag = (
             MainBannerFragment.with(
                 this,
-                getVModel(),
+                vModel,
                 object : MainBannerFragment.ICallback {
                     override fun setImageBack(url: String) {
-                        (getPCon() as ActivityMain).setImageBack(url)
+                        (pCon as ActivityMain).setImageBack(url)
                     }
                 })
         )
-        return getFrag()
+        return frag
     }
 }

@@ -29,20 +29,20 @@ class MainMgzDisplayController(context: Context, val item: DisplayItem) : IContr
             // view, and any other value, null included, gives the scroll view.
             item.ctgrId == null -> {
                 when {
-                    item.scrlTypeGbcd == "01" -> setFrag(MainMgzDisplayPageViewFragment.with(this, VoMgzDisplay(item)))
-                    else -> setFrag(MainMgzDisplayScrollViewFragment.with(this, VoMgzDisplay(item)))
+                    item.scrlTypeGbcd == "01" -> frag = (MainMgzDisplayPageViewFragment.with(this, VoMgzDisplay(item)))
+                    else -> frag = (MainMgzDisplayScrollViewFragment.with(this, VoMgzDisplay(item)))
                 }
             }
             // These category ids take priority over the scroll type, so they never reach the page
             // or scroll layouts.
-            item.ctgrId.equals("006016") -> setFrag(MainMgzDisplaySoundTravelFragment.with(this, VoMgzDisplay(item)))
-            item.ctgrId.equals("006021") -> setFrag(MainMgzDisplayExoPlayerFragment.with(this, VoMgzDisplay(item)))
-            item.ctgrId.equals("010") -> setFrag(MainMgzDisplaySoundGalleryFragment.with(this, VoMgzDisplay(item)))
+            item.ctgrId.equals("006016") -> frag = (MainMgzDisplaySoundTravelFragment.with(this, VoMgzDisplay(item)))
+            item.ctgrId.equals("006021") -> frag = (MainMgzDisplayExoPlayerFragment.with(this, VoMgzDisplay(item)))
+            item.ctgrId.equals("010") -> frag = (MainMgzDisplaySoundGalleryFragment.with(this, VoMgzDisplay(item)))
             else -> {
                 if(item.scrlTypeGbcd == "01") {
-                    setFrag(MainMgzDisplayPageViewFragment.with(this, VoMgzDisplay(item)))
+                    frag = (MainMgzDisplayPageViewFragment.with(this, VoMgzDisplay(item)))
                 } else {
-                    setFrag(MainMgzDisplayScrollViewFragment.with(this, VoMgzDisplay(item)))
+                    frag = (MainMgzDisplayScrollViewFragment.with(this, VoMgzDisplay(item)))
                 }
             }
         }
