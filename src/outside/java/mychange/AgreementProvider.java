@@ -5,7 +5,7 @@ import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo;
 import app.pointexchange.MyChangeViewModel;
 import app.viewmodel4.TermsViewModel;
 
-public final class AgreementProvider implements of.a_2 {
+public final class AgreementProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public AgreementProvider(int index) {

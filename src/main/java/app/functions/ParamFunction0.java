@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * Zero-argument function type whose invoke returns R.
  */
-public interface ParamFunction0<R> extends Function<R> {
+public interface ParamFunction0<R> extends kotlin.jvm.functions.Function0<R> {
     R invoke();
 }

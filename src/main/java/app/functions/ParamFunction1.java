@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * One-argument function type: invoke maps P1 to R.
  */
-public interface ParamFunction1<P1, R> extends Function<R> {
+public interface ParamFunction1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
     R invoke(P1 p1);
 }

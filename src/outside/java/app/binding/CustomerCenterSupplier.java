@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Indexes 0 to 4 each have their own result, and any other index falls to the push factory. Index
  * 1 returns Unit.INSTANCE, the same value NftScreenSupplier gives for its default.
  */
-public final class CustomerCenterSupplier implements of.a_2 {
+public final class CustomerCenterSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public CustomerCenterSupplier(int index) {

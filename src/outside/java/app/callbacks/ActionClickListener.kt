@@ -60,8 +60,8 @@ class ActionClickListener(val target: Any, val caseIndex: Int) : View.OnClickLis
                 dialog.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
                 // Agreement clicks go to the fragment through case 0, and link clicks go to case
                 // 1.
-                dialog.clickListener = BenefitClickListener(fragment, 0)
-                dialog.linkListener = CustomerCenterSupplier(1)
+                dialog.onConfirm = BenefitClickListener(fragment, 0)
+                dialog.onLink = CustomerCenterSupplier(1)
                 dialog.show()
                 fragment.submitGAScreen("쌓기>알파벳>선물하기")
             }

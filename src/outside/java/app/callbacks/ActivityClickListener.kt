@@ -87,8 +87,8 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                 val fragment = target as ExchangeFragment
                 val dialog = BottomAgreeDialog(fragment.mActivity)
                 dialog.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
-                dialog.positiveAction = ThunkDispatcher(fragment, 1)
-                dialog.negativeAction = DefaultStatusAction(0)
+                dialog.onConfirm = ThunkDispatcher(fragment, 1)
+                dialog.onCancel = DefaultStatusAction(0)
                 dialog.show()
                 fragment.submitGAScreen("쌓기>알파벳>조르기")
             }

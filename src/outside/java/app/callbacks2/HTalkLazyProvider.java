@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Selector 0 inflates the HTalk screen and needs target to be an ActivityHTalk. Any other selector
  * needs a BottomAgreeDialog.
  */
-public final class HTalkLazyProvider implements of.a_2 {
+public final class HTalkLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class HTalkLazyProvider implements of.a_2 {
             default:
                 {
                     BottomAgreeDialog dialog = (BottomAgreeDialog) target;
-                    of.a_2<Unit> param = dialog.callback;
+                    kotlin.jvm.functions.Function0<?> param = dialog.onConfirm;
                     // callback may be null. Then nothing is invoked, but Unit.INSTANCE is still returned.
                     if (param != null) {
                         param.invoke();

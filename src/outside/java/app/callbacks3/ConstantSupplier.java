@@ -7,7 +7,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 /**
  * Always supplies the same push view-model factory, with no index to choose from.
  */
-public final class ConstantSupplier implements of.a_2 {
+public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

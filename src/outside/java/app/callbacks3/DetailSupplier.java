@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivityCashReceiptTerms;
  * Supplies a factory chosen by index: 0 popup cache, 1 settings, 2 terms, 3 e-receipt detail, any
  * other value notice.
  */
-public final class DetailSupplier implements of.a_2 {
+public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public DetailSupplier(int i) {

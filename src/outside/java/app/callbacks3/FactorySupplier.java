@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivityInviteChallenge;
  * Supplies a factory chosen by index: 0 SNS click handler, 1 popup cache, 2 invite challenge, 3 my
  * card, any other value approval.
  */
-public final class FactorySupplier implements of.a_2 {
+public final class FactorySupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public FactorySupplier(int i) {

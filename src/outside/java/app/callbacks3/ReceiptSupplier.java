@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriends;
  * Supplies a factory chosen by index: 0 mission, 1 e-receipt, 2 club list, any other value club
  * info.
  */
-public final class ReceiptSupplier implements of.a_2 {
+public final class ReceiptSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ReceiptSupplier(int i) {

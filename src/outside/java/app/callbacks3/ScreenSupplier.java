@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush7;
  * Supplies a view-model factory chosen by index. Indexes 0, 1 and 3 share the settings factory, 2
  * gives club profile, and any other value gives club join.
  */
-public final class ScreenSupplier implements of.a_2 {
+public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ScreenSupplier(int i) {

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityNiceThirdAgree;
  * Supplies a factory chosen by index: 0 link join, 1 promotion, 2 membership join action, any
  * other value terms.
  */
-public final class TabSupplier implements of.a_2 {
+public final class TabSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public TabSupplier(int i) {

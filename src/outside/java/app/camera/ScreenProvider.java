@@ -8,7 +8,7 @@ import app.consent2.SettingsViewModel;
 import app.ui.tab.TimestampViewModel;
 import app.viewmodel4.IdentificationViewModel;
 
-public final class ScreenProvider implements of.a_2 {
+public final class ScreenProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public ScreenProvider(int screenIndex) {
         this.index = screenIndex;

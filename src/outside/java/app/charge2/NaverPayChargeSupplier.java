@@ -6,7 +6,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityNaverPayCharge;
 /**
  * ActivityNaverPayCharge용 공급자
  */
-public final class NaverPayChargeSupplier implements of.a_2 {
+public final class NaverPayChargeSupplier implements kotlin.jvm.functions.Function0 {
 
     public NaverPayChargeSupplier() {
     }

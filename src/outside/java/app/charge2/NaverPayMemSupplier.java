@@ -6,7 +6,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityNaverPayMem;
 /**
  * ActivityNaverPayMem용 공급자
  */
-public final class NaverPayMemSupplier implements of.a_2 {
+public final class NaverPayMemSupplier implements kotlin.jvm.functions.Function0 {
 
     public NaverPayMemSupplier() {}
 

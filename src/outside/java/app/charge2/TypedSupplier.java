@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview;
 /**
  * 타입별 공급자
  */
-public final class TypedSupplier implements of.a_2 {
+public final class TypedSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public TypedSupplier(int type) {

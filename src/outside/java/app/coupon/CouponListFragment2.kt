@@ -78,9 +78,9 @@ class CouponListFragment2 : TrackingFragment() {
         /* 로그인 유도 dialog */
         val dialog = BottomAgreeDialog(couponActivity.value as ActivityCoupon)
         // The type is set before show() so that the dialog opens with the login content.
-        dialog.setDialogType(BottomAgreeDialog.DialogType.LOGIN)
-        dialog.onAgreeClick = ActionDispatcher(this, 1)
-        dialog.onCancelClick = ViewBinderFactory(this, 1)
+        dialog.setType(BottomAgreeDialog.DialogType.LOGIN)
+        dialog.onConfirm = ActionDispatcher(this, 1)
+        dialog.onCancel = ViewBinderFactory(this, 1)
         // This runs in onViewCreated, so the dialog is shown each time the view is recreated.
         dialog.show()
     }

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd;
  * Maps a fixed index to a view-model factory singleton. Any index other than 0 to 3, negatives
  * included, takes the default branch.
  */
-public final class ScreenSupplier implements of.a_2 {
+public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ScreenSupplier(int index) {

@@ -95,7 +95,7 @@ class EventMyFragment : TrackingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The login dialog is shown on every view creation, including when the view is recreated.
         with(BottomAgreeDialog(activityLazy.value as ActivityEventMain)) {
-            setDialogType(BottomAgreeDialog.DialogType.LOGIN)
+            setType(BottomAgreeDialog.DialogType.LOGIN)
             onConfirm =
                 SwitchInvoker(this@EventMyFragment, 1)
             onCancel =

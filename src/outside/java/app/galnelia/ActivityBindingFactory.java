@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail;
  * layout and the cast of holder, so holder must be the matching activity or a ClassCastException
  * is thrown.
  */
-public final class ActivityBindingFactory implements of.a_2 {
+public final class ActivityBindingFactory implements kotlin.jvm.functions.Function0 {
     public final BaseActivity2 holder;
     public final int selector;
 

@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaTermsPopup;
  * Mixes layout inflation with plain calls. The expected type of target depends on selector, and a
  * mismatch fails with ClassCastException.
  */
-public final class BindingOrActionFactory implements of.a_2 {
+public final class BindingOrActionFactory implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int selector;
 

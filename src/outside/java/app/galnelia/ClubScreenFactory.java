@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySetting;
  * Returns a shared factory instance chosen by selector: 0 gives ClubJoinViewModel3, 1 gives the
  * membership join action, and any other value gives settings.
  */
-public final class ClubScreenFactory implements of.a_2 {
+public final class ClubScreenFactory implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public ClubScreenFactory(int selector) {

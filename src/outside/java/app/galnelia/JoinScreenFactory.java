@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail;
  * Returns a shared view-model factory by selector: 0 gives ClubJoinViewModel3, 1 gives
  * AptClubViewModel, and any other value gives CmctViewModel.
  */
-public final class JoinScreenFactory implements of.a_2 {
+public final class JoinScreenFactory implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public JoinScreenFactory(int selector) {

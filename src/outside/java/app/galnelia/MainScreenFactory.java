@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeNhmembersTo;
  * Returns a shared view-model factory by selector 0 to 4. Any other value falls back to
  * EmailTypeViewModel.
  */
-public final class MainScreenFactory implements of.a_2 {
+public final class MainScreenFactory implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public MainScreenFactory(int selector) {

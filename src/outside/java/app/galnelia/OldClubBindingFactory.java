@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Selectors 0 and 1 inflate layouts. Any other value starts ActivityLogin for a result from the
  * host activity of a BottomAgreeDialog.
  */
-public final class OldClubBindingFactory implements of.a_2 {
+public final class OldClubBindingFactory implements kotlin.jvm.functions.Function0 {
     public final Object holder;
     public final int selector;
 
@@ -48,7 +48,7 @@ public final class OldClubBindingFactory implements of.a_2 {
                     BottomAgreeDialog bottomAgreeDialog = (BottomAgreeDialog) obj;
                     // host is dereferenced without a check, so it must be set before this selector
                     // is invoked.
-                    BaseActivity2 baseActivity2 = bottomAgreeDialog.host;
+                    BaseActivity2 baseActivity2 = bottomAgreeDialog.activity;
                     // Request code 9004 ties this launch to a GalleryResultHandler built around
                     // the same dialog.
                     baseActivity2.startActivityForResult(new Intent(baseActivity2, ActivityLogin.class), 9004, new GalleryResultHandler(bottomAgreeDialog));

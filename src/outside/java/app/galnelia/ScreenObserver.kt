@@ -383,8 +383,8 @@ class ScreenObserver(
                             BottomAgreeDialog.DialogType.LOC_INFO,
                             BottomAgreeDialog.DialogType.LFTM_MEM_INFO
                         )
-                        selectionListener = MainLazyProvider(1)
-                        cancelListener = OnDialogCancelListener(4)
+                        onConfirm = MainLazyProvider(1)
+                        onCancel = OnDialogCancelListener(4)
                     }.show()
 
                     // 위젯 업데이트 요청

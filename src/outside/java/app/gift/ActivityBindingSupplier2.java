@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivityOTPCert;
  * The activity's type must match kind, or the cast throws ClassCastException. Kind 0 finishes the
  * activity and kind 3 defers to ActivitySolreRio; the others install a layout.
  */
-public final class ActivityBindingSupplier2 implements of.a_2 {
+public final class ActivityBindingSupplier2 implements kotlin.jvm.functions.Function0 {
 
     public final BaseActivity2 activity;
     public final int kind;

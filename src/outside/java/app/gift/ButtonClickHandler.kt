@@ -51,8 +51,8 @@ class ButtonClickHandler(
             6 -> (target as WordsFragment).apply {
                 val dialog = BottomAgreeDialog(alphbtActivity)
                 dialog.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
-                dialog.agreeListener = ActionDispatcher(this, 0)
-                dialog.dismissListener = AgreeDismissListener(0)
+                dialog.onConfirm = ActionDispatcher(this, 0)
+                dialog.onCancel = AgreeDismissListener(0)
                 dialog.show()
                 // The screen event is sent when the dialog opens, whether or not the user agrees.
                 submitGAScreen("쌓기>알파벳>선물하기")

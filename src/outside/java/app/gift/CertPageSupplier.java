@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActiviChargesucess_HappyMoney;
  * Maps kinds 0 to 3 to a shared factory. Any other value, negative included, yields the
  * CmctViewModel factory.
  */
-public final class CertPageSupplier implements of.a_2 {
+public final class CertPageSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

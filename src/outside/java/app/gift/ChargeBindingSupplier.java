@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia;
  * The activity must be the subclass the kind expects. Kind 0 needs ActivityGift and 1
  * ActivityGalneLia; anything else needs ActiviChargesucess.
  */
-public final class ChargeBindingSupplier implements of.a_2 {
+public final class ChargeBindingSupplier implements kotlin.jvm.functions.Function0 {
 
     public final BaseActivity2 activity;
     public final int kind;

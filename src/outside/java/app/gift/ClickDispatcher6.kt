@@ -164,11 +164,11 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                 val activity = target as ActivityEventMain
                 val dialog = BottomAgreeDialog(activity).apply {
                     setType(BottomAgreeDialog.DialogType.LOGIN)
-                    onConfirmListener = OnDialogConfirmListener(
+                    onConfirm = OnDialogConfirmListener(
                         activity,
                         3
                     )
-                    onCancelListener = OnDialogCancelListener(
+                    onCancel = OnDialogCancelListener(
                         3
                     )
                 }

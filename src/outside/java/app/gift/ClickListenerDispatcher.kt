@@ -124,7 +124,7 @@ class ClickListenerDispatcher(
 
                 val alert = BottomAgreeDialog(activity)
                 alert.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
-                alert.onAgree = MultiCaseAction(fragment, 3)
+                alert.onConfirm = MultiCaseAction(fragment, 3)
                 alert.onCancel = MultiCaseNullaryAction(3)
                 alert.show()
             }

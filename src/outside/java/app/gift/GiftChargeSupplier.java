@@ -5,7 +5,7 @@ import app.charge.ChargePointViewModel;
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift;
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge;
 
-public final class GiftChargeSupplier implements of.a_2 {
+public final class GiftChargeSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift;
  * Each invoke launches the friend picker in SELECT mode. The result comes back to the activity
  * under its friendsRequestCode.
  */
-public final class GiftFriendsSupplier implements of.a_2 {
+public final class GiftFriendsSupplier implements kotlin.jvm.functions.Function0 {
 
     public final ActivityGift activity;
 

@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayMem;
 /**
  * Kind 0 yields the gift factory. Every other kind, negative included, yields the terms factory.
  */
-public final class GiftKakaoPageSupplier implements of.a_2 {
+public final class GiftKakaoPageSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubdisney.ActivityClubDisney;
  * Picks what invoke returns by kind. Kinds 4 and up, and negative values, fall to the club-join
  * factory.
  */
-public final class GiftPageSupplier implements of.a_2 {
+public final class GiftPageSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -112,7 +112,7 @@ class MultiActionClickListener(
                 val dialog = BottomAgreeDialog(activity).apply {
                     setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
 
-                    onAgree = FriendsAgreeListener(fragment, 0)
+                    onConfirm = FriendsAgreeListener(fragment, 0)
                     onCancel = FriendsCancelListener(0)
                     show()
                 }

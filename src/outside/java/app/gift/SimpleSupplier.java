@@ -2,7 +2,7 @@ package app.gift;
 
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 
-public final class SimpleSupplier implements of.a_2 {
+public final class SimpleSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTraJoinDetail;
  * Index 0 returns the same NFT collection factory that NftScreenSupplier gives for 0. Any index
  * outside 0 to 3 falls to the FAQ factory.
  */
-public final class BenefitScreenSupplier implements of.a_2 {
+public final class BenefitScreenSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public BenefitScreenSupplier(int index) {

@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir;
  * Index 0 and 1 have their own factories; every other index, negatives included, yields the
  * MyChangeViewModel factory.
  */
-public final class NavigationSupplier implements of.a_2 {
+public final class NavigationSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public NavigationSupplier(int index) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Index 0 yields the NFT collection factory; any other index yields Unit.INSTANCE.
  */
-public final class NftScreenSupplier implements of.a_2 {
+public final class NftScreenSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public NftScreenSupplier(int index) {

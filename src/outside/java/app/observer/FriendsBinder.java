@@ -23,7 +23,7 @@ public final class FriendsBinder implements ParamFunction0 {
     public final Object invoke() {
         switch (this.index) {
             default: {
-                ((BottomAgreeDialog)this.target).dismissDialog();
+                ((BottomAgreeDialog)this.target).dismiss();
                 return ye.x_2.a;
             }
             case 0: {

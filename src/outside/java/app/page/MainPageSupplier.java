@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.beautyclub.ActivityBeautyClubJoin;
  * Returns one of four shared factories chosen by kind. Any kind other than 0, 1 or 2, including
  * negative values, falls to the club-list factory.
  */
-public final class MainPageSupplier implements of.a_2 {
+public final class MainPageSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

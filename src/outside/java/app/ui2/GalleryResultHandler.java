@@ -25,7 +25,7 @@ public final class GalleryResultHandler implements ActivityResultCallback {
         if (responseCode == Activity.RESULT_OK) {
             dialog.onAccepted();
         } else {
-            Function0<Unit> declineCallback = dialog.declineCallback;
+            Function0<?> declineCallback = dialog.onCancel;
             if (declineCallback != null) {
                 declineCallback.invoke();
             }

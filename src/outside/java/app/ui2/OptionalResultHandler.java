@@ -23,14 +23,14 @@ public final class OptionalResultHandler implements ActivityResultCallback {
     public final void onActivityResult(int requestCode, int responseCode, Intent intentResult) {
         BottomAgreeDialog dialog = this.owner;
         if (responseCode == Activity.RESULT_OK) {
-            Function0<Unit> acceptCallback = dialog.acceptCallback;
+            Function0<?> acceptCallback = dialog.onConfirm;
             if (acceptCallback != null) {
                 acceptCallback.invoke();
                 return;
             }
             return;
         }
-        Function0<Unit> declineCallback = dialog.declineCallback;
+        Function0<?> declineCallback = dialog.onCancel;
         if (declineCallback != null) {
             declineCallback.invoke();
         }

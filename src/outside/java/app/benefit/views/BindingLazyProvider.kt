@@ -38,7 +38,7 @@ class BindingLazyProvider(private val target: Any, private val kind: Int) : Para
             3 -> {
                 val e = target as BottomAgreeDialog
                 // invoke must return a non-null Any, so branches with no result return Unit.
-                e.close()
+                e.dismiss()
                 Unit
             }
             4 -> {

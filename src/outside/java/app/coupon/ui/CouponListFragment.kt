@@ -96,8 +96,8 @@ class CouponListFragment : TrackingFragment() {
     private fun checkAgreeBottomDialog() {
         val dialog: BottomAgreeDialog = BottomAgreeDialog(lazyActivityPlusPoint.value)
         dialog.setType(BottomAgreeDialog.DialogType.LOGIN)
-        dialog.setActionListener(LazyProvider(this@CouponListFragment, 4))
-        dialog.setCallback(GiftcertCallback(this@CouponListFragment, 1))
+        dialog.onConfirm = LazyProvider(this@CouponListFragment, 4)
+        dialog.onCancel = GiftcertCallback(this@CouponListFragment, 1)
         dialog.show()
     }
 }

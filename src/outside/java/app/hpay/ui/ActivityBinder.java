@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivityInviteChallenge;
  * and others build a helper or delegate to the target. The selector fixes the expected type of
  * target, and a mismatch throws ClassCastException.
  */
-public final class ActivityBinder implements of.a_2 {
+public final class ActivityBinder implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object target;
 

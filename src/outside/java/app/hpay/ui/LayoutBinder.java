@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityCardNumberCheck;
  * Lazily sets an activity's data-binding layout as its content. The selector must match the
  * runtime type of target, or the cast throws ClassCastException.
  */
-public final class LayoutBinder implements of.a_2 {
+public final class LayoutBinder implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BaseActivity2 target;
 

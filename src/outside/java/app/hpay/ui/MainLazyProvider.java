@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio;
  * Lazy supplier keyed by selector. Values 0 to 3 are mapped explicitly, and any other value yields
  * the login view-model factory.
  */
-public final class MainLazyProvider implements of.a_2 {
+public final class MainLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public MainLazyProvider(int selector) { this.selector = selector; }

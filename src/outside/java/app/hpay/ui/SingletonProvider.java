@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint;
  * Returns one of two factory singletons: selector 0 gives the Hpay view-model factory, and any
  * other value gives the extension-pending-point factory.
  */
-public final class SingletonProvider implements of.a_2 {
+public final class SingletonProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public SingletonProvider(int selector) { this.selector = selector; }

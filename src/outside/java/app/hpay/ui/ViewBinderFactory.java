@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivityAuthIdentification;
  * Lazy initializer keyed by selector. It returns a view model, a click handler or a layout
  * binding, or it switches coupon tabs. Target must be the type its case casts to.
  */
-public final class ViewBinderFactory implements of.a_2 {
+public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object target;
 

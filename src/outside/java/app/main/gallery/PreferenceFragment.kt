@@ -41,7 +41,7 @@ class PreferenceFragment : MainItemHolder() {
                     )
                     val dialog = BottomAgreeDialog(host2?.requireActivity() as BaseActivity2)
                     dialog.setType(BottomAgreeDialog.DialogType.LOGIN)
-                    dialog.action = HashTagLoginAction(this, item)
+                    dialog.onConfirm = HashTagLoginAction(this, item)
                     dialog.show()
 
                 }

@@ -3,15 +3,15 @@ package app.offerwall.ui;
 import android.content.DialogInterface;
 
 public final class CancelListener implements DialogInterface.OnCancelListener {
-    public final of.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CancelListener(of.a_2 callback) {
+    public CancelListener(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        of.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         // A null callback makes cancelling a no-op instead of throwing.
         if (callback != null) {
             callback.invoke();

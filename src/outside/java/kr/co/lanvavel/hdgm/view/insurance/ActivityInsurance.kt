@@ -73,10 +73,10 @@ class ActivityInsurance : BaseActivity2() {
         // This login dialog is shown on every onCreate, and dismissing it always finishes the
         // activity.
         val dialog = BottomAgreeDialog(this)
-        dialog.type = BottomAgreeDialog.DialogType.LOGIN
-        dialog.onAgree = {
+        dialog.setType(BottomAgreeDialog.DialogType.LOGIN)
+        dialog.onConfirm = {
         }
-        dialog.onDismiss = {
+        dialog.onCancel = {
             finish()
         }
         dialog.show()

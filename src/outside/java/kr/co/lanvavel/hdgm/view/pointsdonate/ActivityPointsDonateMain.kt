@@ -189,7 +189,7 @@ class ActivityPointsDonateMain : BaseActivity2() {
                         setType(BottomAgreeDialog.DialogType.LOGIN)
                         onConfirm = DonateDialogCallback(main, 0)
                         onCancel = DialogEventCallback(main, 2)
-                        showDialog()
+                        show()
                     }
                 }
             }

@@ -77,7 +77,7 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
                         setType(BottomAgreeDialog.DialogType.LOGIN)
                         onConfirm = LoginCallback(1)
                         onCancel = AlertCallback(2)
-                        showDialog()
+                        show()
                     }
                     return
                 }

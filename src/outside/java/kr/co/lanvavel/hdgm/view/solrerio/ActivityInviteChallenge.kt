@@ -247,9 +247,9 @@ class ActivityInviteChallenge : BaseActivity2() {
     private fun showSelectFriend() {
         // The friend picker opens only after the user agrees in this dialog. Cancel does nothing.
         BottomAgreeDialog(this).apply {
-            type = BottomAgreeDialog.DialogType.FRIENDS_AGREE
-            agreeListener = { launchSelectFriend(this@ActivityInviteChallenge) }
-            cancelListener = { unitResult() }
+            setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
+            onConfirm = { launchSelectFriend(this@ActivityInviteChallenge) }
+            onCancel = { unitResult() }
             show()
         }
     }

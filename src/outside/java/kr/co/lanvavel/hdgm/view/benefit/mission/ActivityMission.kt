@@ -95,8 +95,8 @@ class ActivityMission : BaseActivity2() {
         // A login-type bottom dialog is shown every time onCreate runs.
         BottomAgreeDialog(this).apply {
             setType(BottomAgreeDialog.DialogType.LOGIN)
-            loginListener = DeferredAction(this@ActivityMission, 4)
-            closeListener = ViewProvider(this@ActivityMission, 1)
+            onConfirm = DeferredAction(this@ActivityMission, 4)
+            onCancel = ViewProvider(this@ActivityMission, 1)
         }.show()
 
     }

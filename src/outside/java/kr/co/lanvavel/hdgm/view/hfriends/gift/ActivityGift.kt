@@ -172,9 +172,9 @@ class ActivityGift : BaseActivity2() {
         // Entry actions wait until the user accepts the login sheet. Declining finishes the
         // activity.
         BottomAgreeDialog(this@ActivityGift).apply {
-            setContent(BottomAgreeDialog.DialogType.LOGIN)
-            yesView = { this@ActivityGift.handleEnterAction() }
-            noView = { this@ActivityGift.finish() }
+            setType(BottomAgreeDialog.DialogType.LOGIN)
+            onConfirm = { this@ActivityGift.handleEnterAction() }
+            onCancel = { this@ActivityGift.finish() }
         }.show()
 
         AppUrlTracker.sendScreenEvent(getString(R.string.gift_title))

@@ -117,8 +117,8 @@ class ActivityGalneLia : BaseActivity2() {
 
         // Shown on every onCreate, so a recreated activity shows the login dialog again.
         BottomAgreeDialog(this).apply {
-            setDialogType(BottomAgreeDialog.DialogType.LOGIN)
-            onAgreeListener = MultiCaseNullaryAction(this@ActivityGalneLia, 1)
+            setType(BottomAgreeDialog.DialogType.LOGIN)
+            onConfirm = MultiCaseNullaryAction(this@ActivityGalneLia, 1)
             onCancel = ChargeBindingSupplier(this@ActivityGalneLia, 1)
             show()
         }
