@@ -492,7 +492,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
         LoginGuard.inProgress = true
 
         CoroutineScope(Dispatchers.IO).launch {
-            viewModelBase.autoLogin(mcustNo, teinntId, adid, applicationContext)
+            app.login2.processAutoLogin(mcustNo, teinntId, adid, viewModelBase, applicationContext)
         }
     }
 

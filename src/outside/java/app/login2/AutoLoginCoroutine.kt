@@ -28,17 +28,17 @@ suspend fun processAutoLogin(
         eaiId,
         eaiPw,
         deviceId,
-        MyApp.tokenManager.refreshToken() ?: "",
+        MyApp.getTokenManager().getRefreshToken() ?: "",
     )
     viewModel.tracker.d("autoLoginReq deviceId=$deviceId")
     Log.d("dw", "--------------/cu/login/submitAuto.nhd");
 
     val call = ApiRepository.autoLogin(reqAutoLogin)
-    call.n(object : d_2<RspLogin> {
+    call.enqueue(object : d_2<RspLogin> {
         override fun onFailure(call: b_2<RspLogin>, t: Throwable) {
             BaseActivity2.LoginGuard.inProgress = false
             viewModel.tracker.e(t.message)
-            viewModel.loginResult.k(false)
+            viewModel.loginResult.value = false
         }
 
         override fun onResponse(call: b_2<RspLogin>, response: u_2<RspLogin>) {
@@ -54,7 +54,7 @@ suspend fun processAutoLogin(
                                     // 구분 코드 03: 확인 정보만 저장하고 대기 상태를 알림
                                     UserInfo2.sessionId = it.verifyMcustNo
                                     UserInfo2.sessionToken = it.message
-                                    UserInfo2.pendingFlag.k(true)
+                                    UserInfo2.pendingFlag.value = true
                                 }
 
                                 else -> {
@@ -62,19 +62,19 @@ suspend fun processAutoLogin(
                                     viewModel.tracker.d("setFromLogin done")
                                     UserInfo2.sendPermissionStats()
                                     viewModel.tracker.d("sendPermissionStats done")
-                                    viewModel.firstLogin.k(it.appFrstLoginYn == "Y")
-                                    loginResultLiveData.k(true)
+                                    viewModel.firstLogin.value = it.appFrstLoginYn == "Y"
+                                    loginResultLiveData.value = true
                                     AppUrlTracker.sendScreen(application.getString(R.string.auto_login_screen))
                                 }
                             }
                         }
 
                         else -> {
-                            loginResultLiveData.k(true)
+                            loginResultLiveData.value = true
                         }
                     }
                 } else {
-                    loginResultLiveData.k(false)
+                    loginResultLiveData.value = false
                 }
             }
         }

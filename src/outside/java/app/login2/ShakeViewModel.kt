@@ -1,6 +1,5 @@
 package app.login2
 
-import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -8,20 +7,10 @@ import android.hardware.SensorManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData as t_2
-import app.base2.BaseActivity2
 import app.config.UserInfo2
-import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.Logger2
 import kotlin.math.sqrt
-import kr.co.lanvavel.hdgm.MyApp
-import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
-import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import kr.co.lanvavel.hdgm.util.LoggingUtil
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 class ShakeViewModel : ViewModel() {
 
@@ -88,40 +77,4 @@ class ShakeViewModel : ViewModel() {
     }
 
 
-    /**
-     * 자동로그인: 저장된 회원번호, 단말 ID, 광고 ID 와 refresh token 으로 로그인하고 결과를 loginResult 로
-     * 알린다. BaseActivity2.LoginGuard is set by the caller and cleared when the answer comes.
-     * Fraud code "03" parks the session in UserInfo2 and raises pendingFlag instead.
-     */
-    suspend fun autoLogin(mcustNo: String, teinntId: String, adid: String, context: Context) {
-        // With no stored refresh token, an empty string is sent.
-        val refreshToken = MyApp.getTokenManager().getRefreshToken() ?: ""
-        val req = ReqAutoLogin(mcustNo, teinntId, adid, refreshToken)
-        tracker.d(req.toString())
-        ApiRepository.autoLogin(req).enqueue(object : Callback<RspLogin> {
-            override fun onResponse(call: Call<RspLogin>, response: Response<RspLogin>) {
-                BaseActivity2.LoginGuard.inProgress = false
-                val body = response.body()
-                if (body?.code == "0000") {
-                    if (body.fraudCustGbcd == "03") {
-                        UserInfo2.sessionId = body.verifyMcustNo
-                        UserInfo2.sessionToken = body.message
-                        UserInfo2.pendingFlag.value = true
-                        return
-                    }
-                    UserInfo2.setFromLogin(body)
-                    loginResult.value = true
-                    LoggingUtil.screen_temp(context.getString(R.string.auto_login_screen))
-                } else {
-                    loginResult.value = false
-                }
-            }
-
-            override fun onFailure(call: Call<RspLogin>, t: Throwable) {
-                BaseActivity2.LoginGuard.inProgress = false
-                tracker.e("Login req Fail : ${t.message}")
-                loginResult.value = false
-            }
-        })
-    }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.ralvovio.plugins.network.interceptors.okhttp.PlutoOkhttpInterceptor
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTcndDetail
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqEReceiptStatus
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponDown
@@ -78,7 +79,7 @@ object ApiRepository {
         return api.updatePushConfig(if (lang != "KR") path.replace(".", "Glob.", false) else path, config)
     }
 
-    fun getTcndDetail(detail: ReqTcndDetail): Call<*> {
+    fun getTcndDetail(detail: ReqTcndDetail): Call<RspTcndDetail> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/join/tcndDetail.nhd"

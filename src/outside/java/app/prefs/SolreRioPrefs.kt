@@ -246,7 +246,7 @@ object SolreRioPrefs {
     }
 
     fun getStepCountMin(): Int {
-        co.vellezo.offerwall.model.entity.a_2.d(preferences.getInt("KEY_STEP_COUNT_MIN", 0), "getStepCountMin: ", "solreRio")
+        Log.d("solreRio", "getStepCountMin: " + preferences.getInt("KEY_STEP_COUNT_MIN", 0))
 
         return preferences.getInt("KEY_STEP_COUNT_MIN", 0)
     }
@@ -261,7 +261,7 @@ object SolreRioPrefs {
 
     fun resetStepCountMin() {
         editor.putInt("KEY_STEP_COUNT_MIN", 0)
-        co.vellezo.offerwall.model.entity.a_2.d(preferences.getInt("KEY_STEP_COUNT_MIN", 0), "resetStepCountMin: => ", "solreRio")
+        Log.d("solreRio", "resetStepCountMin: => " + preferences.getInt("KEY_STEP_COUNT_MIN", 0))
         editor.apply()
     }
 

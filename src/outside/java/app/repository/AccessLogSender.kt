@@ -1,7 +1,7 @@
 package app.repository
 
 import android.os.Build
-import app.home.items.FormatConstants
+import android.util.Log
 import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqSaveAppAccessLog
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
@@ -27,22 +27,22 @@ object AccessLogSender {
         }
 
         val req = ReqSaveAppAccessLog(
-            apiKey = userCi,
-            userClass = userClass,
-            osVersion = Build.VERSION.RELEASE,
-            makeBrand = Build.BRAND,
-            menuClass = logMenuClass
+            touchTypeGbcd = userCi,
+            certMthdGbcd = userClass,
+            teOpsyVerNo = Build.VERSION.RELEASE,
+            teBrndNm = Build.BRAND,
+            appAutoLinCertYn = logMenuClass
         )
 
-        ApiRepository.getApi().saveAppAccessLog(req).enqueue(object : d_2<RspCommon> {
+        ApiRepository.getService().saveAppAccessLog(req).enqueue(object : d_2<RspCommon> {
             override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
                 val result = response.body()
-                FormatConstants.instance.log(result.toString())
+                Log.d("AccessLogSender", result.toString())
                 val success = result?.code == "0000"
             }
 
             override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
-                FormatConstants.instance.log("접근로그 실패, ${t.message}")
+                Log.d("AccessLogSender", "접근로그 실패, ${t.message}")
             }
         })
     }

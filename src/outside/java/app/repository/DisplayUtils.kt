@@ -22,7 +22,8 @@ object DisplayUtils {
     /** 만보기 데이터 암호화 시작 */
     @JvmStatic
     fun encryptChallengeStepCounts() {
-        val prefs = SolreRioPrefs.prefs ?: return
+        if (!SolreRioPrefs.isInitialized) return
+        val prefs = SolreRioPrefs.preferences
 
         val stepCountDayEncStart = prefs.getBoolean("KEY_STEP_COUNT_DAY_ENC_START", false)
         if (!stepCountDayEncStart) {

@@ -18,35 +18,35 @@ class TcndDetailViewModel : ViewModel() {
 
 
     /**
-     * memberNo and eventId may be null and go into the request as they are.
+     * memberNo and eventId may be null; the request then carries them empty.
      */
     fun loadTcndDetail(memberNo: String?, eventId: String?, tcndCode: String) {
-        loading.k(true)
+        loading.value = true
 
         val request = ReqTcndDetail(
-            memberNo = memberNo,
-            eventId = eventId,
-            tcndTypeCode = tcndCode
+            prtnrId = memberNo.orEmpty(),
+            chnnlId = eventId.orEmpty(),
+            tcndTypeCd = tcndCode
         )
 
         request.toString()
         repository
-        ApiRepository.tcndDetail(request).enqueue(object : retrofit2.Callback<RspTcndDetail> {
+        ApiRepository.getTcndDetail(request).enqueue(object : retrofit2.Callback<RspTcndDetail> {
             override fun onResponse(call: retrofit2.Call<RspTcndDetail>, response: retrofit2.Response<RspTcndDetail>) {
                 val body = response.body()
-                loading.d()
+                loading.value
                 body.toString()
                 repository
                 // Only code "0000" counts as success; a null body or another code goes to
                 // errorMessage, with the body's message or null.
-                val isSuccess = body != null && body.getCode() == "0000"
+                val isSuccess = body != null && body.code == "0000"
                 if (isSuccess) {
-                    tcndTypeContent.k(body?.getTcndTypeCntn())
+                    tcndTypeContent.value = body?.tcndTypeCntn
                 } else {
-                    errorMessage.k(body?.getMessage())
+                    errorMessage.value = body?.message
                 }
-                // Both callbacks end with loading.k(false), pairing the loading.k(true) at entry.
-                loading.k(false)
+                // Both callbacks end with loading.value = false, pairing the loading.value = true at entry.
+                loading.value = false
             }
 
             override fun onFailure(call: retrofit2.Call<RspTcndDetail>, t: Throwable) {
@@ -54,8 +54,8 @@ class TcndDetailViewModel : ViewModel() {
                 repository
                 // On a transport failure, errorMessage gets the throwable's message, which may be
                 // null.
-                errorMessage.k(t.message)
-                loading.k(false)
+                errorMessage.value = t.message
+                loading.value = false
             }
         })
     }
