@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
@@ -97,5 +98,15 @@ class ActivityMain : BaseActivity2() {
     override fun onStop() {
         super.onStop()
         background = true
+    }
+
+    /** Hides a home section whose content is empty or failed to load (its container id). */
+    fun hideFragment(containerId: Int) {
+        findViewById<View>(containerId)?.visibility = View.GONE
+    }
+
+    /** GA: how far the home was scrolled when one of its sections is used. */
+    fun sendScrollGAEvent() {
+        ScrollDepthGATagEvent()
     }
 }

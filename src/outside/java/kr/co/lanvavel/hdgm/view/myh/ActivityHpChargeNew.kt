@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import app.base2.BaseActivity2
-import binding.synchronizedLazy
 import callbacks.ErrorMessageObserver
 import callbacks.GuideClickListener
 import callbacks.ReceiptClickListener
@@ -52,7 +51,7 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
     val moneyTreeViewModel: SettingsViewModel by viewModels(factoryProducer = ClubRouteSupplier(4))
     val giftViewModel: TermsViewModel by viewModels(factoryProducer = TermsViewModelFactoryProducer(5))
 
-    val binding: ListItemBinding2 by synchronizedLazy(BindingProvider(this, 5))
+    val binding: ListItemBinding2 by lazy(BindingProvider(this, 5))
 
     override fun doInit() {
         // Loading is raised before the customer-point request is queued, then the card check runs

@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.v_2
 import app.base2.BaseActivity2
-import binding.synchronizedLazy
 import app.callbacks.DispatchObserver
 import app.callbacks.DispatchingObserver
 import callbacks.FormHeaderClickListener
@@ -51,7 +50,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
 
     val logger = Logger()
 
-    val binding: FormBinding4 by synchronizedLazy(FormBindingProvider(this, 3))
+    val binding: FormBinding4 by lazy(FormBindingProvider(this, 3))
 
     /**
      * pinMatched is true when the grouped PIN text, spaces included, is exactly amountStep

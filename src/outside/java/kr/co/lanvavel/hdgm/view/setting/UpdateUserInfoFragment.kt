@@ -35,7 +35,7 @@ import app.config.UserInfo2 as UserInfo
 import app.consent.MarketingAdapter
 import app.consent.TermsTreeAdapter
 import app.dispatch.ChangeObserver
-import dispatch.ScreenObserver
+import app.dispatch.ScreenObserver
 import app.donate.click.DonateSettingClickListener
 import app.gift2.MultiEventLambda
 import app.gift.ActionClickListener

@@ -118,7 +118,7 @@ class MainAssociateBrandController(override var pCon: Context) : IController() {
                 frag?.requireActivity()?.resources?.getString(item.item.ptcoNmResId).toString()
             )
 
-            (frag?.requireActivity() as ActivityMain).sendGAEventScroll()
+            (frag?.requireActivity() as ActivityMain).sendScrollGAEvent()
         }
 
     }

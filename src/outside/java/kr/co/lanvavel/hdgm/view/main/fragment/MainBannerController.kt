@@ -100,7 +100,7 @@ class MainBannerController(pCon: Context) : IController() {
             setScrollStop(true)
 
             (frag!!.requireActivity() as ActivityMain).vmMain.insertDispHis(vb)
-            (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+            (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
 
             // Unlike the routing check above, an empty ctntsId still passes here and sets both
             // dimensions before the event is submitted.

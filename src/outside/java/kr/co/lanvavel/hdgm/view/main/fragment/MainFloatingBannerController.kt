@@ -170,7 +170,7 @@ class MainFloatingBannerController(pCon: Context) : IController() {
                     launch(Dispatchers.Main) {
                         (frag?.requireActivity() as ActivityMain).setFloatingBanner(item.item.linkUrl)
 
-                        (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+                        (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
                         (frag!!.requireActivity() as BaseActivity).submitGAEvent("메인", "APP_메인", "플로팅_배너", item.item.dispNm)
 
                         //닫았을 경우 다음날까지 보이지 않도록 Time 갱신

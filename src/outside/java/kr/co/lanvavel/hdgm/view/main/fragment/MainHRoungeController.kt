@@ -68,7 +68,7 @@ class MainHRoungeController(pCon: Context) : IController( ) {
 
 			LoggingUtil.event(it.titl.toString(), "H.Lounge", it.deepLinkUrl.toString())
 			(frag!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "H.Lounge", "${selectedTitle}_${it.titl}")
-			(frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+			(frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
 		}
 	}
 	/**

@@ -63,7 +63,7 @@ class MainLifeStyleController(pCon: Context) : IController() {
                         item.item?.dispNm
                     )
                 }
-                (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+                (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
                 (frag!!.requireActivity() as BaseActivity).submitGAEvent("메인", "APP_메인", "라이프스타일클럽", item.item?.dispNm.toString())
             }
         }

@@ -67,7 +67,7 @@ class MainLiveController(
             //GA
             (frag!!.requireActivity() as ActivityMain).submitGAEvent("메인","APP_메인","바로지금Live",item.itemBrndNm+"_"+item.bnnrTitl)
             (frag!!.requireActivity() as ActivityMain).submitGAEvent("메인","APP_메인","바로지금Live",item.brodChNm+"_"+item.bitmNm)
-            (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+            (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
         }
     }
 

@@ -82,7 +82,7 @@ class MainNowTrendingController(override var pCon: Context) : IController() {
                 selectedTitle = (item as VoNewTrendingTitle)
                 (frag!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "NowTrending",
                     (item as VoNewTrendingTitle).item.titl.toString())
-                (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+                (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
             }
             is VoNewTrendingItem -> {
                 // The main-visibility flag is cleared before leaving for the event detail page.
@@ -110,7 +110,7 @@ class MainNowTrendingController(override var pCon: Context) : IController() {
                         log.d("zalvitra 추천상품 클릭_메인 : $grReqId, $grCampKey, $grAlgoCd, $goods")
                         Zalvitra.getInstance().setClickRecommendGoods(grReqId, grCampKey, grAlgoCd, goods)
                     }
-                    (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+                    (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
                     LoggingUtil.event(selectedTitle?.item?.titl.toString(), "NowTrending", "hpoint://evntPtc?eventId="+(item as VoNewTrendingItem).item?.eventId)
                     (frag!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "NowTrending_${selectedTitle?.item?.titl}",
                         (item as VoNewTrendingItem).item.eventNm.toString())

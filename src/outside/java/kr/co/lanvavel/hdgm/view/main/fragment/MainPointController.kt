@@ -53,7 +53,7 @@ class MainPointController(pCon: Context) : IController() {
                 }else{
                     LinkUtil.callLink(frag?.requireContext()!!, item.item.appLinkUrl, item.item.linkUrl, "슬기로운포인트쓰기생활", item.item.dispNm)
                 }
-                (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+                (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
                 (frag!!.requireActivity() as BaseActivity)
                     .submitGAEvent(
                         "메인",

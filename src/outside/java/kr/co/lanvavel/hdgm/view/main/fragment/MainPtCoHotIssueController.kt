@@ -62,7 +62,7 @@ class MainPtCoHotIssueController(override var pCon: Context) : IController() {
             if (null != currentSelected) {
                 LoggingUtil.event(item.item.titl.toString(), "제휴사핫이휴", item.item.linkUrl.toString())
                 (frag?.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "제휴사핫이슈", "${currentSelected!!.item.ctgrNm}_${item.item.titl}")
-                (frag?.requireActivity() as ActivityMain).sendGAEventScroll()
+                (frag?.requireActivity() as ActivityMain).sendScrollGAEvent()
             }
         }
     }

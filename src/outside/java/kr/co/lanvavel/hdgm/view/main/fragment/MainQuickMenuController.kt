@@ -128,7 +128,7 @@ class MainQuickMenuController(pCon: Context) : IController() {
                 qckMenu.qckMenuNm.toString()
         )
 
-        (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+        (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
     }
 
 }

@@ -59,7 +59,7 @@ class MainTodayMissionController(override var pCon: Context) : IController() {
                         "오늘의쌓기미션",
                         it.item.titl.toString()
                     )
-                    (frag!!.requireActivity() as ActivityMain).sendGAEventScroll()
+                    (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
                 }
             }
         }
