@@ -7,6 +7,7 @@ import com.kakao.sdk.common.model.ClientError;
 import com.kakao.sdk.common.model.ClientErrorCause;
 
 import app.repository.Logger2;
+import app.user.UserApiClient;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,8 +40,7 @@ public final class LoginTokenCallback implements Function2 {
                 return ye.x_2.a;
             } else {
                 // falls back to logging in with the Kakao account
-                e9.b_2.b.getClass();
-                e9.b_2.a(e9.b_2.b_3.a(), login, login.kakaoLoginCallback);
+                UserApiClient.Companion.getInstance().loginWithKakaoAccount(login, login.kakaoLoginCallback);
             }
         } else if (oAuthToken != null) {
             oAuthToken.getAccessToken();

@@ -33,7 +33,9 @@ import app.keypad.SecureKeypadController
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
 import app.repository.Logger2
+import app.user.UserApiClient
 import app.viewmodel2.LoginViewModel
+import com.kakao.sdk.auth.model.OAuthToken
 import com.nhn.android.naverlogin.OAuthLogin
 import java.security.SecureRandom
 import kr.co.lanvavel.hdgm.R
@@ -67,7 +69,7 @@ class ActivityLogin : BaseActivity2() {
 
     // 카카오 계정 로그인 결과 (카카오톡 로그인이 안 될 때)
     @JvmField
-    val kakaoLoginCallback = CompositeFunction(this, 1)
+    val kakaoLoginCallback: (OAuthToken?, Throwable?) -> Unit = { token, error -> CompositeFunction(this, 1).invoke(token, error) }
 
     // 비밀번호 암호화에 쓰는 랜덤 키 (16자). The keypad and the login request share it, so it stays
     // the same while the screen is alive.
@@ -189,10 +191,13 @@ class ActivityLogin : BaseActivity2() {
      * account page.
      */
     private fun loginWithKakao() {
-        if (r8.e_2.f.value.b(this)) {
-            e9.b_2.b(e9.b_2.b_3.a(), this, LoginTokenCallback(this))
-        } else {
-            e9.b_2.a(e9.b_2.b_3.a(), this, kakaoLoginCallback)
+        with(UserApiClient.instance) {
+            if (isKakaoTalkLoginAvailable(this@ActivityLogin)) {
+                val talkCallback = LoginTokenCallback(this@ActivityLogin)
+                loginWithKakaoTalk(this@ActivityLogin) { token, error -> talkCallback.invoke(token, error) }
+            } else {
+                loginWithKakaoAccount(this@ActivityLogin, kakaoLoginCallback)
+            }
         }
     }
 

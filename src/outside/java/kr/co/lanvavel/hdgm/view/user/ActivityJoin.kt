@@ -20,6 +20,7 @@ import app.gift.DialogActionFunction
 import app.gift.ResultHandler
 import app.hpay.ui.ScreenStateProvider
 import app.hpay.ui.UiActionFunction
+import app.user.UserApiClient
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.KakaoCustInfo
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
@@ -110,33 +111,33 @@ class ActivityJoin : BaseActivity2() {
             urlString += "&campId=${it}"
         }
 
-        binding.webview.settings.javaScriptEnabled = true
-        binding.webview.settings.domStorageEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
 
-        binding.webview.clearHistory()
-        binding.webview.clearCache(true)
+        binding.webView.clearHistory()
+        binding.webView.clearCache(true)
 
-        binding.webview.settings.userAgentString =  binding.webview.settings.userAgentString + " hpointAppAOS/GA_Android"
-        binding.webview.addJavascriptInterface(GaBridge(), "gascriptAndroid")
+        binding.webView.settings.userAgentString =  binding.webView.settings.userAgentString + " hpointAppAOS/GA_Android"
+        binding.webView.addJavascriptInterface(GaBridge(), "gascriptAndroid")
 
-        binding.webview.addJavascriptInterface(TokenBridge(binding.webview), "hpointToken")
-        binding.webview.addJavascriptInterface(AppBridge(), "hpointapp")
-        binding.webview.loadUrl(urlString)
+        binding.webView.addJavascriptInterface(TokenBridge(binding.webView), "hpointToken")
+        binding.webView.addJavascriptInterface(AppBridge(), "hpointapp")
+        binding.webView.loadUrl(urlString)
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        binding.webview.removeJavascriptInterface("hpointToken")
-        binding.webview.removeJavascriptInterface("hpointapp")
-        binding.webview.loadUrl("about:blank")
+        binding.webView.removeJavascriptInterface("hpointToken")
+        binding.webView.removeJavascriptInterface("hpointapp")
+        binding.webView.loadUrl("about:blank")
 // Releases page resources, such as by loading about:blank.
-        binding.webview.clearHistory()
-        binding.webview.removeAllViews()
-        binding.webview.visibility = View.GONE
-        binding.webview.clearCache(true)
-        binding.webview.removeAllViewsInLayout()
-        binding.webview.destroy()
+        binding.webView.clearHistory()
+        binding.webView.removeAllViews()
+        binding.webView.visibility = View.GONE
+        binding.webView.clearCache(true)
+        binding.webView.removeAllViewsInLayout()
+        binding.webView.destroy()
     }
 
     private val loginCallback = JoinKakaoTokenCallback(this)
@@ -147,10 +148,12 @@ class ActivityJoin : BaseActivity2() {
             tracker.goKakaoSubmit()
 
             // Kakao SDK: log in through the KakaoTalk app when available, otherwise through the Kakao account page
-            if (r8.e_2.f.value.b(this@ActivityJoin)) {
-                e9.b_2.b(e9.b_2.b_3.a(), this@ActivityJoin, JoinKakaoLoginCallback(this@ActivityJoin))
-            } else {
-                e9.b_2.a(e9.b_2.b_3.a(), this@ActivityJoin, loginCallback)
+            with(UserApiClient.instance) {
+                if (isKakaoTalkLoginAvailable(this@ActivityJoin)) {
+                    loginWithKakaoTalk(this@ActivityJoin, JoinKakaoLoginCallback(this@ActivityJoin))
+                } else {
+                    loginWithKakaoAccount(this@ActivityJoin, loginCallback)
+                }
             }
         }
 

@@ -81,22 +81,22 @@ class AdapterRightMenuForMgz : RecyclerView.Adapter<AdapterRightMenuForMgz.MyVie
             // The first branch whose r8_2.e check passes sets the icon. A name matching none keeps
             // the default shopping icon.
             when {
-                r8_2.e(MyApp.Companion, R.string.fashion, item) -> info.imageId = R.drawable.ic_common_fashion_44
-                r8_2.e(MyApp.Companion, R.string.shopping, item) -> info.imageId = R.drawable.ic_common_shopping_44
-                r8_2.e(MyApp.Companion, R.string.food, item) -> info.imageId = R.drawable.ic_common_food_44
-                r8_2.e(MyApp.Companion, R.string.living, item) -> info.imageId = R.drawable.ic_common_living_44
-                r8_2.e(MyApp.Companion, R.string.travel, item) -> info.imageId = R.drawable.ic_common_travel_44
+                r8_2.e(MyApp, R.string.fashion, item) -> info.imageId = R.drawable.ic_common_fashion_44
+                r8_2.e(MyApp, R.string.shopping, item) -> info.imageId = R.drawable.ic_common_shopping_44
+                r8_2.e(MyApp, R.string.food, item) -> info.imageId = R.drawable.ic_common_food_44
+                r8_2.e(MyApp, R.string.living, item) -> info.imageId = R.drawable.ic_common_living_44
+                r8_2.e(MyApp, R.string.travel, item) -> info.imageId = R.drawable.ic_common_travel_44
                 // culture shares the hyundaitv icon.
-                r8_2.e(MyApp.Companion, R.string.culture, item) -> info.imageId = R.drawable.ic_common_hyundaitv_44
-                r8_2.e(MyApp.Companion, R.string.book, item) -> info.imageId = R.drawable.ic_common_book_44
-                r8_2.e(MyApp.Companion, R.string.beauty, item) -> info.imageId = R.drawable.ic_common_beauty_44
-                r8_2.e(MyApp.Companion, R.string.tip, item) -> info.imageId = R.drawable.ic_common_tip_44
-                r8_2.e(MyApp.Companion, R.string.trend, item) -> info.imageId = R.drawable.ic_common_trend_44
-                r8_2.e(MyApp.Companion, R.string.mz, item) -> info.imageId = R.drawable.ic_common_mz_44
-                r8_2.e(MyApp.Companion, R.string.test, item) -> info.imageId = R.drawable.ic_common_test_44
-                r8_2.e(MyApp.Companion, R.string.htoon, item) -> info.imageId = R.drawable.ic_common_htoon_44
-                r8_2.e(MyApp.Companion, R.string.soundfit, item) -> info.imageId = R.drawable.ic_common_soundfit_44
-                r8_2.e(MyApp.Companion, R.string.h_lounge, item) -> info.imageId = R.drawable.ic_common_alphabet_24
+                r8_2.e(MyApp, R.string.culture, item) -> info.imageId = R.drawable.ic_common_hyundaitv_44
+                r8_2.e(MyApp, R.string.book, item) -> info.imageId = R.drawable.ic_common_book_44
+                r8_2.e(MyApp, R.string.beauty, item) -> info.imageId = R.drawable.ic_common_beauty_44
+                r8_2.e(MyApp, R.string.tip, item) -> info.imageId = R.drawable.ic_common_tip_44
+                r8_2.e(MyApp, R.string.trend, item) -> info.imageId = R.drawable.ic_common_trend_44
+                r8_2.e(MyApp, R.string.mz, item) -> info.imageId = R.drawable.ic_common_mz_44
+                r8_2.e(MyApp, R.string.test, item) -> info.imageId = R.drawable.ic_common_test_44
+                r8_2.e(MyApp, R.string.htoon, item) -> info.imageId = R.drawable.ic_common_htoon_44
+                r8_2.e(MyApp, R.string.soundfit, item) -> info.imageId = R.drawable.ic_common_soundfit_44
+                r8_2.e(MyApp, R.string.h_lounge, item) -> info.imageId = R.drawable.ic_common_alphabet_24
                 else -> { }
             }
 
@@ -120,28 +120,28 @@ class AdapterRightMenuForMgz : RecyclerView.Adapter<AdapterRightMenuForMgz.MyVie
             val info = Info()
             info.name = item.first
             when {
-                r8_2.e(MyApp.Companion, R.string.fashion, item.first) -> info.imageId = R.drawable.ic_common_fashion_44
-                r8_2.e(MyApp.Companion, R.string.shopping, item.first) -> info.imageId = R.drawable.ic_common_shopping_44
-                r8_2.e(MyApp.Companion, R.string.food, item.first) -> info.imageId = R.drawable.ic_common_food_44
-                r8_2.e(MyApp.Companion, R.string.living, item.first) -> info.imageId = R.drawable.ic_common_living_44
-                r8_2.e(MyApp.Companion, R.string.travel, item.first) -> info.imageId = R.drawable.ic_common_travel_44
-                r8_2.e(MyApp.Companion, R.string.culture, item.first) -> info.imageId = R.drawable.ic_common_hyundaitv_44
-                r8_2.e(MyApp.Companion, R.string.book, item.first) -> info.imageId = R.drawable.ic_common_book_44
-                r8_2.e(MyApp.Companion, R.string.beauty, item.first) -> info.imageId = R.drawable.ic_common_beauty_44
-                r8_2.e(MyApp.Companion, R.string.tip, item.first) -> info.imageId = R.drawable.ic_common_tip_44
-                r8_2.e(MyApp.Companion, R.string.trend, item.first) -> info.imageId = R.drawable.ic_common_trend_44
-                r8_2.e(MyApp.Companion, R.string.mz, item.first) -> info.imageId = R.drawable.ic_common_mz_44
-                r8_2.e(MyApp.Companion, R.string.test, item.first) -> info.imageId = R.drawable.ic_common_test_44
-                r8_2.e(MyApp.Companion, R.string.htoon, item.first) -> info.imageId = R.drawable.ic_common_htoon_44
-                r8_2.e(MyApp.Companion, R.string.soundfit, item.first) -> info.imageId = R.drawable.ic_common_soundfit_44
-                r8_2.e(MyApp.Companion, R.string.h_lounge, item.first) -> info.imageId = R.drawable.ic_common_alphabet_24
-                r8_2.e(MyApp.Companion, R.string.edit_h, item.first) -> info.imageId = R.drawable.ic_common_edith_44
+                r8_2.e(MyApp, R.string.fashion, item.first) -> info.imageId = R.drawable.ic_common_fashion_44
+                r8_2.e(MyApp, R.string.shopping, item.first) -> info.imageId = R.drawable.ic_common_shopping_44
+                r8_2.e(MyApp, R.string.food, item.first) -> info.imageId = R.drawable.ic_common_food_44
+                r8_2.e(MyApp, R.string.living, item.first) -> info.imageId = R.drawable.ic_common_living_44
+                r8_2.e(MyApp, R.string.travel, item.first) -> info.imageId = R.drawable.ic_common_travel_44
+                r8_2.e(MyApp, R.string.culture, item.first) -> info.imageId = R.drawable.ic_common_hyundaitv_44
+                r8_2.e(MyApp, R.string.book, item.first) -> info.imageId = R.drawable.ic_common_book_44
+                r8_2.e(MyApp, R.string.beauty, item.first) -> info.imageId = R.drawable.ic_common_beauty_44
+                r8_2.e(MyApp, R.string.tip, item.first) -> info.imageId = R.drawable.ic_common_tip_44
+                r8_2.e(MyApp, R.string.trend, item.first) -> info.imageId = R.drawable.ic_common_trend_44
+                r8_2.e(MyApp, R.string.mz, item.first) -> info.imageId = R.drawable.ic_common_mz_44
+                r8_2.e(MyApp, R.string.test, item.first) -> info.imageId = R.drawable.ic_common_test_44
+                r8_2.e(MyApp, R.string.htoon, item.first) -> info.imageId = R.drawable.ic_common_htoon_44
+                r8_2.e(MyApp, R.string.soundfit, item.first) -> info.imageId = R.drawable.ic_common_soundfit_44
+                r8_2.e(MyApp, R.string.h_lounge, item.first) -> info.imageId = R.drawable.ic_common_alphabet_24
+                r8_2.e(MyApp, R.string.edit_h, item.first) -> info.imageId = R.drawable.ic_common_edith_44
                 // hip_tok and h_tv reuse the hyundaitv icon, as culture does.
-                r8_2.e(MyApp.Companion, R.string.hip_tok, item.first) -> info.imageId = R.drawable.ic_common_hyundaitv_44
-                r8_2.e(MyApp.Companion, R.string.h_tv, item.first) -> info.imageId = R.drawable.ic_common_hyundaitv_44
-                r8_2.e(MyApp.Companion, R.string.audio_book, item.first) -> info.imageId = R.drawable.ic_common_audiobook_44
-                r8_2.e(MyApp.Companion, R.string.culture_sale, item.first) -> info.imageId = R.drawable.ic_common_culturesale_44
-                r8_2.e(MyApp.Companion, R.string.audio_trip, item.first) -> info.imageId = R.drawable.ic_common_audiotrip_44
+                r8_2.e(MyApp, R.string.hip_tok, item.first) -> info.imageId = R.drawable.ic_common_hyundaitv_44
+                r8_2.e(MyApp, R.string.h_tv, item.first) -> info.imageId = R.drawable.ic_common_hyundaitv_44
+                r8_2.e(MyApp, R.string.audio_book, item.first) -> info.imageId = R.drawable.ic_common_audiobook_44
+                r8_2.e(MyApp, R.string.culture_sale, item.first) -> info.imageId = R.drawable.ic_common_culturesale_44
+                r8_2.e(MyApp, R.string.audio_trip, item.first) -> info.imageId = R.drawable.ic_common_audiotrip_44
                 else -> { }
             }
 
