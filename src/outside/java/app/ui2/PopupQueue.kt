@@ -61,7 +61,7 @@ object PopupQueue {
         showNext()
     }
 
-    private fun addRequest(activity: BaseActivity2, request: PopupRequest) {
+    fun addRequest(activity: BaseActivity2, request: PopupRequest) {
         val queue = if (queues.containsKey(activity)) {
             queues[activity]
         } else {
