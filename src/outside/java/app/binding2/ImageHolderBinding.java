@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.items.DispListItem;
+import app.home.items.HPDispListItem;
 import app.home.items.MainItemHolder;
 
 /**
@@ -16,7 +16,7 @@ import app.home.items.MainItemHolder;
 public abstract class ImageHolderBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
-    public DispListItem viewModel;
+    public HPDispListItem viewModel;
 
     public MainItemHolder handler;
 
@@ -32,7 +32,7 @@ public abstract class ImageHolderBinding extends ViewDataBinding {
     /**
      * A subclass stores the item and schedules a rebind.
      */
-    public abstract void setItem(DispListItem viewModel);
+    public abstract void setItem(HPDispListItem viewModel);
 
     public abstract void setHandler(MainItemHolder handler);
 }

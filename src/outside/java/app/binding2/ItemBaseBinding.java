@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.items.DispListItem;
+import app.home.items.HPDispListItem;
 import app.home.items.MainItemHolder;
 
 /**
@@ -18,7 +18,7 @@ abstract public class ItemBaseBinding extends ViewDataBinding {
     final public TextView mTitle;
     final public ImageView mIcon;
     final public TextView mSubtitle;
-    public DispListItem mItem;
+    public HPDispListItem mItem;
     public MainItemHolder mHandler;
     /**
      * Passed to the base constructor as its second argument. FrameBannerBinding passes the same 0.
@@ -32,6 +32,6 @@ abstract public class ItemBaseBinding extends ViewDataBinding {
         mSubtitle = subtitle;
     }
 
-    public abstract void setItem(DispListItem item);
+    public abstract void setItem(HPDispListItem item);
     public abstract void setHandler(MainItemHolder holder);
 }

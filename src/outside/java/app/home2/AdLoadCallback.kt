@@ -2,7 +2,7 @@ package app.home2
 
 import android.content.Context
 import app.cache.VastLoader
-import app.home.items.DebugLog
+import kr.co.lanvavel.hdgm.view.main.base.Log as DebugLog
 import app.home.items.DispItem
 import app.model2.VastAd
 import app.model2.VastAdError

@@ -1,7 +1,7 @@
 package app.home2
 
 import app.cache.VastLoader
-import app.home.items.DebugLog
+import kr.co.lanvavel.hdgm.view.main.base.Log as DebugLog
 import app.home.items.EventListItem
 import app.model2.VastAd
 import app.model2.VastAdError

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseActivity2
-import app.home.items.DispListItem
+import app.home.items.HPDispListItem as DispListItem
 import app.home.items.ListItem
 import app.home.items.ListViewModel
 import app.home.items.MainItemHolder

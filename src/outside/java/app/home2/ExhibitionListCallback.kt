@@ -1,6 +1,6 @@
 package app.home2
 
-import app.home.items.DispListItem
+import app.home.items.HPDispListItem as DispListItem
 import app.home.items.FormatConstants
 import app.home.items.ListItem
 import kr.co.lanvavel.hdgm.R

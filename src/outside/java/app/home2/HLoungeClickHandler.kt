@@ -10,7 +10,7 @@ import app.home.items.ListItem
 import app.home.items.ListViewModel
 import app.home.items.MainItemHolder
 import app.home.items.MainMgzItem
-import app.home.items.VoMainHRoundgeTitle
+import app.home.items.MainMgzCategoryItem as VoMainHRoundgeTitle
 import app.license.AppConfig
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker

@@ -20,8 +20,8 @@ import app.blur.BlurTransformation
 import app.home.items.BaseLocaleFragment
 import app.home.items.FormatConstants
 import app.home.items.ListItem
-import app.home.items.VoMainPtCoItem
-import app.home.items.VoMainPtCoTitle
+import app.home.items.PtcoCtntsItem as VoMainPtCoItem
+import app.home.items.CategoryModel as VoMainPtCoTitle
 import com.bumptech.glide.Glide
 import kotlin.jvm.internal.FunctionAdapter
 import kr.co.lanvavel.hdgm.R

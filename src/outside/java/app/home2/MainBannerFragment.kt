@@ -22,7 +22,7 @@ import app.databinding.FragmentMainDispBannerBinding
 import app.databinding.ItemMainDispBannerBinding
 import app.databinding.ItemMainDispVideoAdBinding
 import app.home.items.BaseLocaleFragment
-import app.home.items.VoMainDisp
+import app.home.items.DispItem as VoMainDisp
 import app.hpay.viewmodel.MainCallback
 import app.license.AppConfig
 import app.model2.VastAd
@@ -168,7 +168,7 @@ class MainBannerFragment : BaseLocaleFragment() {
                 super.onPageSelected(position)
                 // Stored so that auto-scroll continues from the page the user swiped to.
                 currentPosition = position
-                when (items[position % items.size].type) {
+                when (items[position % items.size].viewType) {
                     // Auto-scroll stops while the video ad page is selected and restarts when any
                     // other page is selected.
                     TYPE_VIDEO_AD -> {
@@ -215,7 +215,7 @@ class MainBannerFragment : BaseLocaleFragment() {
         // with at least one item.
         if (controller.visible.value == true && activity is ActivityMain && items.isNotEmpty()) {
             // GA event
-            val content = if (items[currentIndex].type == TYPE_VIDEO_AD)
+            val content = if (items[currentIndex].viewType == TYPE_VIDEO_AD)
                 "동영상 광고" else items[currentIndex].disp.dispMainMsgCntn
             (activity as ActivityMain).submitGAEvent("메인", "APP_메인_노출", "메인배너_노출", content)
         }
@@ -305,7 +305,7 @@ class MainBannerFragment : BaseLocaleFragment() {
          * Types are read at the wrapped position, so the endless count never indexes past the
          * list.
          */
-        override fun getItemViewType(position: Int) = differ.currentList[position % items.size].type
+        override fun getItemViewType(position: Int) = differ.currentList[position % items.size].viewType
         /**
          * An empty list reports zero pages; otherwise the page count is effectively endless.
          */
@@ -413,6 +413,6 @@ class MainBannerFragment : BaseLocaleFragment() {
         ) = true
 
         override fun areContentsTheSame(oldItem: VoMainDisp, newItem: VoMainDisp) =
-            oldItem.type == newItem.type && oldItem.disp.dispNm == newItem.disp.dispNm
+            oldItem.viewType == newItem.viewType && oldItem.disp.dispNm == newItem.disp.dispNm
     }
 }

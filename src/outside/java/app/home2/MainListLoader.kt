@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.items.EventListItem
-import items.VoNewTrendingTitle
+import app.home.items.EventCsModel as VoNewTrendingTitle
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.EventListInfo
 import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop

@@ -15,7 +15,7 @@ import app.binding2.ImageListBinding2
 import app.gift.FunctionDispatcher
 import app.home.items.BaseLocaleFragment
 import app.home.items.ListItem
-import items.VoMainExhibition
+import app.home.items.HPDispListItem as VoMainExhibition
 import kr.co.lanvavel.hdgm.R
 
 /**

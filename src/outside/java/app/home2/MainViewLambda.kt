@@ -7,7 +7,7 @@ import app.base2.BaseActivity2
 import app.club2.ClubFragment
 import app.functions.ParamFunction1
 import app.home.items.ListItem
-import app.home.items.VoMainHRoundgeTitle
+import app.home.items.MainMgzCategoryItem as VoMainHRoundgeTitle
 import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 

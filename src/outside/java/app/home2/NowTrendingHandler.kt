@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.UserInfo2
 import app.home.items.EventCsModel
 import app.home.items.EventListItem
-import app.home.items.ItemLogger
+import kr.co.lanvavel.hdgm.view.main.base.Log as ItemLogger
 import app.home.items.ListItem
 import app.home.items.ListViewModel
 import app.home.items.MainItemHolder

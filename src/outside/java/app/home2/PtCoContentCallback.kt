@@ -1,7 +1,7 @@
 package app.home2
 
 import app.home.items.FormatConstants
-import app.home.items.VoMainPtCoTitle
+import app.home.items.CategoryModel as VoMainPtCoTitle
 import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.RspPtcoCtnts

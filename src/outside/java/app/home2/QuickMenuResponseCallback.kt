@@ -1,6 +1,6 @@
 package app.home2
 
-import app.home.items.DebugLog
+import kr.co.lanvavel.hdgm.view.main.base.Log as DebugLog
 import app.home.items.ListItem
 import app.home.items.QckMenuItem
 import kr.co.lanvavel.hdgm.R

@@ -17,7 +17,7 @@ import app.binding2.PageBinding
 import app.blur.BlurTransformation
 import app.home.items.BannerItemStyled
 import app.home.items.DisplayItemModel
-import app.home.items.DisplayViewContainerFragment
+import app.home.items.BaseLocaleFragment as DisplayViewContainerFragment
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
 import com.bumptech.glide.Glide

@@ -14,7 +14,7 @@ import app.binding2.ImageTextBinding2
 import app.binding2.RecyclerLayoutBinding
 import app.home.items.BannerItemStyled
 import app.home.items.DisplayItemModel
-import app.home.items.DisplayViewContainerFragment
+import app.home.items.BaseLocaleFragment as DisplayViewContainerFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop

@@ -6,7 +6,7 @@ import app.home.items.BannerItemStyled
 import app.home.items.DisplayItemModel
 import app.home.items.ListItem
 import app.home.items.MainItemHolder
-import app.home.items.SearchKeywordItem
+import kr.co.lanvavel.hdgm.view.main.base.VoMgzRcmmKeyword as SearchKeywordItem
 import app.license.AppConfig
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-open class ItemAdapter(val items:ArrayList<AdapterItem>, val count:Int):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class ItemAdapter(val items:ArrayList<BaseBindingItem>, val count:Int):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
         setHasStableIds(true)

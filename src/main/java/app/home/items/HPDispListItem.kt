@@ -5,7 +5,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 /**
  * Plain wrapper with viewType 10.
  */
-class HPDispListItem(val dispList: HPDispList) : ListItem() {
+class HPDispListItem(@JvmField val dispList: HPDispList) : ListItem() {
     init {
         viewType = 10
     }
