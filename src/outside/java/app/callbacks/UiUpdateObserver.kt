@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.callbacks4.ClubFriendsCheckListener
 import app.callbacks4.WithdrawFragment
 import app.charge2.PayWebViewClient
@@ -66,9 +66,9 @@ class UiUpdateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obse
                         setRightButtonRes(R.string.ok, ActionClickListener(wedding, 2))
                     }.show()
 
-                    val event = AnalyticsEvent("COMPLETE_REGISTRATION")
-                    event.putParam("click_galnelia")
-                    event.send(wedding.applicationContext)
+                    val event = BranchEvent("COMPLETE_REGISTRATION")
+                    event.setCustomerEventAlias("click_galnelia")
+                    event.logEvent(wedding.applicationContext)
                 } else {
                     HpAlert(wedding).apply {
                         setMessageText(wedding.getString(R.string.myh_club_wedding_join_detail_dailog_alert_msg2))

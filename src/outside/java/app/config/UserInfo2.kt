@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat.checkSelfPermission
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.event.EventListener
 import geofence.GeofenceManager
 import app.home.items.FormatConstants
@@ -343,9 +343,9 @@ object UserInfo2 {
         }
 
         // Login completion event
-        val loginEvent = AnalyticsEvent("LOGIN")
-        loginEvent.setParams("login")
-        loginEvent.log(MyApp.getAppContext())
+        val loginEvent = BranchEvent("LOGIN")
+        loginEvent.setCustomerEventAlias("login")
+        loginEvent.logEvent(MyApp.getAppContext())
 
         // ZalviTra 로그인
         if (zalvitraMemberId.isNotEmpty()) {

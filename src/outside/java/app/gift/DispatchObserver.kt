@@ -16,7 +16,7 @@ import app.repository.AppContextHolder
 import app.repository.TextUtil
 import app.consent2.MarketingConsentViewModel
 import app.ui2.HpAlert
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import kotlin.jvm.internal.Ref
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -248,9 +248,9 @@ class DispatchObserver(
                         setNotCancelable()
                     }.show()
                     // The event is sent only after a successful join.
-                    val event = AnalyticsEvent("COMPLETE_REGISTRATION")
-                    event.setParam("click_clubbeauty")
-                    event.send(beautyClubJoinActivity.applicationContext)
+                    val event = BranchEvent("COMPLETE_REGISTRATION")
+                    event.setCustomerEventAlias("click_clubbeauty")
+                    event.logEvent(beautyClubJoinActivity.applicationContext)
                 }
             }
             14 -> {

@@ -2,7 +2,7 @@ package app.gift
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.dispatch.PushAgreeFragment
 import app.network2.ApiRepository
 import app.observer.ActionClickListener
@@ -189,9 +189,9 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 						// Cannot be dismissed except by the OK button.
 						setNotCancelable()
 					}.show()
-					AnalyticsEvent("COMPLETE_REGISTRATION").apply {
-						this.setAction("click_clubfriends")
-					}.send(act.applicationContext)
+					BranchEvent("COMPLETE_REGISTRATION").apply {
+						this.setCustomerEventAlias("click_clubfriends")
+					}.logEvent(act.applicationContext)
 				}
 			}
 		}

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.Observer
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.common.ContextClickListener
 import app.eventdetail.EventDetailFragment2
 import app.offerwall.data.ToastUtil
@@ -55,9 +55,9 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
                     alert.setPositiveButton(R.string.ok, ContextClickListener(activity, 0))
                     alert.hideNegativeButton()
                     alert.show()
-                    val event = AnalyticsEvent("COMPLETE_REGISTRATION")
-                    event.setAction("click_clubinterior")
-                    event.send(activity.applicationContext)
+                    val event = BranchEvent("COMPLETE_REGISTRATION")
+                    event.setCustomerEventAlias("click_clubinterior")
+                    event.logEvent(activity.applicationContext)
                 }
             }
             2 -> {

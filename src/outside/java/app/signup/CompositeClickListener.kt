@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import accumulation.observer.AccumReceiptFragment
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.callbacks.ObserverDispatcher2
 import app.club.ApprovalViewModel
 import app.gift.ChangeDispatcher
@@ -53,13 +53,13 @@ import app.config.UserInfo2
                  // SUBSCRIBE_FIRST goes out only when fetchDone is true; SUBSCRIBE is sent every
                  // time.
                  if (completeViewModel.fetchDone.value == true) {
-                     val firstRequestAfter = AnalyticsEvent("SUBSCRIBE_FIRST")
-                     firstRequestAfter.addParam("subscribe_first")
-                     firstRequestAfter.send(fragment.requireContext())
+                     val firstRequestAfter = BranchEvent("SUBSCRIBE_FIRST")
+                     firstRequestAfter.setCustomerEventAlias("subscribe_first")
+                     firstRequestAfter.logEvent(fragment.requireContext())
                  }
-                 val requestAfter = AnalyticsEvent("SUBSCRIBE")
-                 requestAfter.addParam("subscribe_fin")
-                 requestAfter.send(fragment.requireContext())
+                 val requestAfter = BranchEvent("SUBSCRIBE")
+                 requestAfter.setCustomerEventAlias("subscribe_fin")
+                 requestAfter.logEvent(fragment.requireContext())
              }
 
              1 -> {

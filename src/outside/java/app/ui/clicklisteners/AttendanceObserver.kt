@@ -17,7 +17,7 @@ import androidx.fragment.app.o_2
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.attendance.AttendanceCalendarAdapter
 import app.attendance.ui.GridSpacingItemDecoration
 import app.callbacks4.ActivitySettingClickListener
@@ -119,9 +119,9 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         dlg.setNotCancelable()
                         dlg.show()
     
-                        val gaEvent = AnalyticsEvent("COMPLETE_REGISTRATION")
-                        gaEvent.setLabel("click_clubmeat")
-                        gaEvent.send(v.applicationContext)
+                        val gaEvent = BranchEvent("COMPLETE_REGISTRATION")
+                        gaEvent.setCustomerEventAlias("click_clubmeat")
+                        gaEvent.logEvent(v.applicationContext)
                     }
                  }
             4 -> run { val v = receiver as ActivityHpayMain; val it = value as RspHpayInfo?;

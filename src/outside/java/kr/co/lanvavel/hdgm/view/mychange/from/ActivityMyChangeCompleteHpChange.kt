@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.base2.BaseActivity2
 import app.binding2.TwoTextBinding2
 import app.config.UserInfo2
@@ -87,9 +87,9 @@ class ActivityMyChangeCompleteHpChange : BaseActivity2() {
             b.firstText.text = pecVm.formatNumber(madeAvalPnt)
         }
 
-        val event = AnalyticsEvent("POINT_SWITCH")
-        event.eParam("point_switch")
-        event.copy(this)
+        val event = BranchEvent("POINT_SWITCH")
+        event.setCustomerEventAlias("point_switch")
+        event.logEvent(this)
     }
 
 }
