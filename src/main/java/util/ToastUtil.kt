@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import android.widget.Toast
+import androidx.annotation.StringRes
 
 /** Short toasts of the web and dispatcher screens. */
 object ToastUtil {
@@ -11,5 +12,14 @@ object ToastUtil {
     }
 
     @JvmStatic
+    fun show(context: Context, @StringRes resId: Int) = show(context, context.getString(resId))
+
+    @JvmStatic
     fun showToast(context: Context, message: CharSequence?) = show(context, message)
+
+    @JvmStatic
+    fun showToast(context: Context, @StringRes resId: Int) = show(context, resId)
 }
+
+/** A short toast of a string resource, as `context.showShort(R.string.x)`. */
+fun Context.showShort(@StringRes resId: Int) = ToastUtil.show(this, resId)

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import app.ads.bridge.VideoPlayerStateMapper
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1
-import app.request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.ui2.HpAlert
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPnt

@@ -68,7 +68,7 @@ import app.ads.bridge.VideoPlayerStateMapper
 
 import app.coupon.CouponListFragment4
 
-import toast.ToastUtil
+import util.ToastUtil
 
 import app.ui.clicklisteners.ClubActionClickListener
 import app.ui.clicklisteners.ClubJoinClickListener

@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import common.HpAdapter
+import kr.co.lanvavel.hdgm.view.common.HpAdapter
 import app.ui2.SnapScrollListener
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab
 import kr.co.lanvavel.hdgm.view.main.LayoutPtcoChannel

@@ -18,7 +18,7 @@ import app.gift.ClickEventDispatcher
 import app.gift.DialogButtonDispatcher
 import app.image.ImageRequestHelper
 import app.offerwall.data.ToastUtil
-import app.request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.signup.EnterNewPwdFragment
 import app.signup.JoinIpinAuthMobileFragment
 import app.text.StringUtils2

@@ -2,7 +2,7 @@ package app.gift
 
 import android.content.Intent
 import android.view.View
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.signup.AuthIdentificationFragment
 import app.config.UserInfo2
 import app.gift2.MultiCallback

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity2
 import app.config.UserInfo2
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import com.google.android.exoplayer2.q1_2

@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubdisney.ActivityClubDisneyJoin
 import kr.co.lanvavel.hdgm.view.myh.bridetec.ActivityBrideTecJoin
 import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
 import app.ui.clicklisteners.ClubActionClickListener
-import toast.showShort
+import util.showShort
 import app.config.UserInfo2
 
 /**

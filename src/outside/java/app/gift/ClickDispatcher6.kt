@@ -15,7 +15,7 @@ import app.charge2.ChargeHistoryAdapter
 import app.config.UserInfo2
 import app.consent2.SettingsViewModel
 import app.coupon.ui.CouponDetailSheet
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.ui.clicklisteners.OnDialogCancelListener
 import app.ui.clicklisteners.OnDialogConfirmListener
 import app.ui.dialoglisteners.OnDialogClickListener

@@ -20,7 +20,7 @@ import app.ui2.ListBottomSheet
 import app.hpay.ui.HpayMainFragment
 import app.navigation.NftDoingDetailFragment
 import app.dialog.NStationUtils
-import toast.ToastUtil
+import util.ToastUtil
 import app.repository.AppContextHolder
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView

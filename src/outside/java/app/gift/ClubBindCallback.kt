@@ -3,7 +3,7 @@ package app.gift
 import android.content.Intent
 import app.ads.bridge.VideoPlayerStateMapper
 import app.functions.ParamFunction1
-import app.request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.c_2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptClubList

@@ -11,7 +11,7 @@ import app.event.binding.EventDetailFragment
 import app.hpay.ui.HpayMainFragment
 import app.navigation.NftDoingDetailFragment
 import app.network2.ApiRepository
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
 import app.sheet.PlusPointSheet

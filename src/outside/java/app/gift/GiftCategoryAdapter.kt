@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemGiftCategoryBinding
+import kr.co.lanvavel.hdgm.databinding.ItemGiftCategoryBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
 
@@ -31,7 +31,7 @@ class GiftCategoryAdapter(val onCategoryClicked: (String) -> Unit)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as GiftCategoryViewHolder
         val item=items[position]
-        holder.binding.button.apply {
+        holder.binding.btnGiftCategory.apply {
             text=item.gcImgCsfGbcdNm
             isSelected=item.isSelected
             // The selected category is drawn with the bolder font

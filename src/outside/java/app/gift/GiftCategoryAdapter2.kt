@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemGiftCategoryBinding
+import kr.co.lanvavel.hdgm.databinding.ItemGiftCategoryBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdCsfInf
 
@@ -44,7 +44,7 @@ class GiftCategoryAdapter2(
                     // Rebinds every row so fonts and states update. The clicked button is marked
                     // right away, before the rebind happens.
                     notifyDataSetChanged()
-                    holder.binding.button.isSelected = true
+                    holder.binding.btnGiftCategory.isSelected = true
                     onCategoryClicked.invoke(item.gcGratCrdCsfGbcdCd)
                 }
             }

@@ -17,7 +17,7 @@ import listener.BackButtonClickListener
 import listener.SendButtonClickListener
 import observer.FriendMcustNoObserver
 import app.repository.AppContextHolder
-import ui.HpAdapter
+import kr.co.lanvavel.hdgm.view.common.HpAdapter
 import app.ui2.SpacingItemDecoration
 
 class GiftCouponFragment : TrackingFragment() {

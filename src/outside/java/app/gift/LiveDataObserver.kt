@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.lifecycle.Observer
 import app.navigation.NftDoingDetailFragment
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.picker.ListDialog
 import app.text.HtmlUtils
 import app.ui2.HpAlert
@@ -84,7 +84,7 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                 if(t is String) {
                     ToastUtil.showToast(activity, t)
                 } else if (t is Int) {
-                    ToastUtil.showToastRes(activity, t)
+                    ToastUtil.show(activity, t)
                 }
             }
             6 -> {

@@ -32,7 +32,7 @@ import app.mychange.ConvertiblePointsFragment
 import app.network2.ApiRepository
 import app.signup.FragmentFindIdIpin
 import app.benefit.views.AlphbtTabListener
-import toast.ToastUtil
+import util.ToastUtil
 import app.repository.TabStyler
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import io.branch.referral.util.BranchEvent
 import app.common.ContextClickListener
 import app.eventdetail.EventDetailFragment2
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.ui.click.BindingClickListener
 import app.ui.click.ViewClickListener
 import app.ui2.HpAlert

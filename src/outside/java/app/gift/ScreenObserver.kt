@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.config.UserInfo2
 import app.eventdetail.EventDetailFragment
 import app.list.ListDialog
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import com.bumptech.glide.Glide

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqQckMenu;
 
-import network.Call;
+import retrofit2.Call;
 
 import coroutines.ResultKt;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import app.home.items.ListViewModel
 import app.home.items.MainItemHolder
 import app.home.items.QckMenuItem
 import app.network2.ApiRepository
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter

@@ -34,7 +34,7 @@ import databinding.ActivityMagazineCommonBinding
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
 import app.prefs.AppPrefs
-import toast.ToastUtil
+import util.ToastUtil
 import user.UserInfo
 import util.AppContextHolder
 import util.AppLogger

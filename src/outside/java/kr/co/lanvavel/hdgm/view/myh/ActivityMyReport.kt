@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import org.json.JSONObject
-import toast.ToastUtil
+import util.ToastUtil
 import app.ui2.HpAlert
 import app.urls.ApiUrls
 import util.AnalyticsLogger

@@ -47,7 +47,7 @@ import app.repository.DeepLinkRouter
 import app.repository.ImageFileUtils
 import app.repository.Logger2
 import sugl.SuglViewModel
-import toast.ToastUtil
+import util.ToastUtil
 import app.ui2.AttachResultCallback
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
