@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.observer.DialogActionListener
-import app.gift.IndexedActionListener
+import app.gift.ButtonClickHandler as IndexedActionListener
 import app.gift.MultiActionClickListener
 import app.text.HtmlUtils
 import app.ui2.HpAlert

@@ -15,16 +15,19 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 import listener.BackButtonClickListener
 import listener.SendButtonClickListener
-import observer.FriendMcustNoObserver
+import app.page.ChangeObserver as FriendMcustNoObserver
+import app.gift.ButtonClickHandler as ClearButtonClickListener
+import app.gift.CouponHpayClickHandler as GiftedItemClickListener
+import app.gift.GiftLazyInitializer as GiftCouponLazyInitializer
 import app.repository.AppContextHolder
-import kr.co.lanvavel.hdgm.view.common.HpAdapter
+import app.ui2.ItemAdapter as HpAdapter
 import app.ui2.SpacingItemDecoration
 
 class GiftCouponFragment : TrackingFragment() {
     lateinit var binding: SearchBinding
     lateinit var vmGift: GiftViewModel
-    lateinit var adapter: HpAdapter<Gifted>
-    val lazyValue = lazy(GiftCouponLazyInitializer(this, 0))
+    lateinit var giftedAdapter: HpAdapter<Gifted>
+    val lazyAdapter = lazy(GiftCouponLazyInitializer(this, 0))
     val eventId = "183"
     val itemListener = GiftedItemClickListener(this, 0)
 
@@ -41,8 +44,8 @@ class GiftCouponFragment : TrackingFragment() {
         binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(0, androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 10f).toInt())
         )
-        adapter = HpAdapter(R.layout.item_gift_gifted, itemListener)
-        binding.recyclerView.adapter = adapter
+        giftedAdapter = HpAdapter(R.layout.item_gift_gifted, itemListener)
+        binding.recyclerView.adapter = giftedAdapter
         eventPopup(eventId)
         return binding.root
     }

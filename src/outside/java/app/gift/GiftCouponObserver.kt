@@ -9,7 +9,7 @@ import app.signup.AuthIdentificationFragment
 import base.BaseActivity
 import callbacks.DispatchClickListener
 import app.charge.TermsViewModel
-import kr.co.lanvavel.hdgm.view.common.HpAdapter
+import app.ui2.ItemAdapter as HpAdapter
 import app.ui2.HpAlert
 import hpoint.customercenter.MyQaListFragment
 import kr.co.lanvavel.hdgm.R
@@ -40,7 +40,7 @@ class GiftCouponObserver(@JvmField val data1: Any?, @JvmField val data2: Int): O
                 // Unchecked cast: the element types are only checked when the adapter reads them.
                 val list = data as List<PaymentAmt>
                 (data1 as GiftCertKakaoFragment).binding.recyclerView.adapter.apply {
-                    (this as HpAdapter<PaymentAmt>).updateList(list)
+                    (this as HpAdapter<PaymentAmt>).setItems(list)
                 }
             }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
-import kr.co.lanvavel.hdgm.view.common.HpAdapter
+import app.ui2.ItemAdapter as HpAdapter
 import app.ui2.SpacingItemDecoration
 import app.binding2.RecyclerBinding2
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
 import app.binding2.BaseContentFormBinding
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
-import app.lazy.synchronizedLazy
+import app.util.CommonUtils2.synchronizedLazy
 import app.observer.ActionClickListener
 import app.observer.DialogActionClickListener
 import app.repository.AppContextHolder

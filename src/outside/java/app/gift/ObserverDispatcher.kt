@@ -20,7 +20,7 @@ import app.mychange.ConvertiblePointsFragment
 import picker.ListDialog
 import app.signup.InfoDialogFragment
 import ui.state.EventKind
-import kr.co.lanvavel.hdgm.view.common.HpAdapter
+import app.ui2.ItemAdapter as HpAdapter
 import app.ui2.HpAlert
 
 // Routes the observed value to the handler selected by [kind].
@@ -31,7 +31,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // This replaces the list's contents and assumes secondList already holds an
                 // HpAdapter of PaymentAmt.
                 val fragment = target as GiftCertFragment
-                (fragment.binding.secondList.adapter as HpAdapter<PaymentAmt>).updateList(value as List<PaymentAmt>)
+                (fragment.binding.secondList.adapter as HpAdapter<PaymentAmt>).setItems(value as List<PaymentAmt>)
             }
             1 -> {
                 val activity = target as ActivityPointsDonateStatusDetailGiveBirthday

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemRightMenuBinding
+import kr.co.lanvavel.hdgm.databinding.ItemRightMenuBinding
 import app.license.AppConfig
 import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.R
@@ -227,19 +227,19 @@ class RightMenuAdapter(type: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // After a removal, the listener receives the row's current position.
                     listener?.onItemClick(holder.adapterPosition, it)
                 }
-                rightIcon.setImageResource(this@with[0] as Int)
-                label.setText(this@with[1] as Int)
+                itemImageview.setImageResource(this@with[0] as Int)
+                itemText.setText(this@with[1] as Int)
 
                 // shorter text appearance for long Korean labels
                 if(AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "" == "KR") {
                     // Labels of 6 or more characters get the 10-size style, and labels of exactly
                     // 5 get the 11-size style. Shorter labels keep the layout's own appearance.
-                    if (label.length() > 5) label.setTextAppearance(R.style.textview_60g_10_3_1line)
-                    else if (label.length() > 4) label.setTextAppearance(R.style.textview_60g_11_1line)
+                    if (itemText.length() > 5) itemText.setTextAppearance(R.style.textview_60g_10_3_1line)
+                    else if (itemText.length() > 4) itemText.setTextAppearance(R.style.textview_60g_11_1line)
                 }
                 // GONE rather than INVISIBLE, so rows without the flag take up no space for the
                 // left icon.
-                leftIcon.visibility = if (this@with[2] as Boolean) View.VISIBLE else View.GONE
+                itemImageNew.visibility = if (this@with[2] as Boolean) View.VISIBLE else View.GONE
             }
         }
     }

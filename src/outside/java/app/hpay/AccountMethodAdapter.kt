@@ -19,7 +19,7 @@ class AccountMethodAdapter(
     onItemClick: GiftItemListener
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val onItemClick: (Int, View, HpayMethodAccountInfo?) -> Unit = onItemClick
+    val onItemClick: (Int, View, HpayMethodAccountInfo?) -> Any? = onItemClick
 
     /**
      * Rows follow this list's order. RecyclerView shows edits only after a notify call.

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import app.config.UserInfo2
 import app.gift.ButtonClickHandler
-import app.gift.GiftSendFragment
+import app.gift.GiftCouponFragment as GiftSendFragment
 import app.navigation.NftDoingDetailFragment
 import app.event.binding.EventDetailFragment
 import app.pointexchange.ApiCallback
@@ -63,7 +63,7 @@ class ViewActionClickListener(
             }
 
             1 -> with(target as GiftSendFragment) {
-                (activityLazy.value as ActivityGift).showPopupFragment(1, 0)
+                (lazyAdapter.value as ActivityGift).showPopupFragment(1, 0)
             }
 
             2 -> AXAdVideoView.d(target as AXAdVideoView, view)

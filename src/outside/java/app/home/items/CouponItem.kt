@@ -27,7 +27,7 @@ class CouponItem(val coupon: Coupon) : ListItem() {
             // Split the bracketed prefix, e.g. "[...]", from the rest of the name
             val source = coupon.copnNm
             val temp =
-                if (xf.o_2.v(source, "[", false)) {
+                if (source.startsWith("[", false)) {
                     // Lazy match of the first bracketed group, brackets included.
                     val matcher = Pattern.compile("\\[(.*?)]").matcher(source)
                     if (matcher.find()) matcher.group() else ""

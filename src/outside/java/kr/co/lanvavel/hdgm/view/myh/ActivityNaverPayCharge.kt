@@ -15,7 +15,7 @@ import app.charge2.NaverPayChargeSupplier
 import app.gift.ActivityClickListener
 import app.gift.ClickActionListener
 import app.gift.ClickDispatcher6
-import app.gift.DetailClickListener
+import app.gift.ClickDispatcher6 as DetailClickListener
 import kr.co.lanvavel.hdgm.R
 
 class ActivityNaverPayCharge : BaseActivity2() {

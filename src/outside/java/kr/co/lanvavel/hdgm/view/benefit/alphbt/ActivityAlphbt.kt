@@ -14,7 +14,7 @@ import app.binding2.FrameBinding5
 import app.campaign2.AlphbtViewModel
 import app.galnelia.ActionClickListener
 import app.config.UserInfo2
-import app.gift.ExhibitionObserver
+import app.gift.LiveDataObserver4
 import app.gift.ResultMapper
 import app.gift.SwitchObserver
 import app.gift2.MultiActionLambda
@@ -67,7 +67,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
 
         AppUrlTracker.sendScreen(getString(R.string.alphbt_title))
 
-        viewModel.alphbtArea.observe(this, SwitchObserver(this, 3))
+        viewModel.alphbtArea.observe(this, LiveDataObserver4(this, 3))
         viewModel.count.observe(this, Observer(MultiActionLambda(this, 3)))
         viewModel.page.observe(this, Observer(ResultMapper(this, 2)))
         viewModel.filter.observe(this, Observer(MultiEventLambda(this, 2)))
@@ -90,7 +90,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
             ApiClient.getExhibitionDispList(req).enqueue(ExhibitionListCallback(this, 3))
         }
 
-        viewModel.exhibitionList.observe(this, ExhibitionObserver(this, 3))
+        viewModel.exhibitionList.observe(this, SwitchObserver(this, 3))
 
         (DisplayUtils.displayMetrics ?: DisplayMetrics().also {
             windowManager.defaultDisplay.getMetrics(it)
