@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.amount.AmtActivity
 import app.listeners.ConfirmListener
 import app.prefs.AppPrefs
 import app.repository.DeepLinkRouter
@@ -77,7 +76,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
             }
 
             2 -> {
-                target as AmtActivity
+                target as Activity
                 target.finish()
             }
 

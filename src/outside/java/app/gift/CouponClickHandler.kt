@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.core.view.get
 import app.base2.BaseFragment
-import app.common.ActivityActionListener
+import app.observer.ViewActionClickListener as ActivityActionListener
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.ui.CouponListFragment

@@ -14,7 +14,7 @@ import app.network2.ApiRepository
 import util.ToastUtil
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
-import app.sheet.PlusPointSheet
+import kr.co.lanvavel.hdgm.view.benefit.pluspoint.FragmentPluspointDetail as PlusPointSheet
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
 import com.kakao.adfit.ads.media.MediaAdView
@@ -95,7 +95,7 @@ class DialogClickListener(
             8 -> {
                 val point = holder as ActivityPlusPoint
                 // Any open plus-point sheet is closed before the tab switches.
-                PlusPointSheet.current?.dismiss()
+                PlusPointSheet.instance?.dismiss()
                 point.showMyPointTab()
             }
 

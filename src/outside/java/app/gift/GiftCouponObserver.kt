@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.signup.AuthIdentificationFragment
 import base.BaseActivity
-import callbacks.DispatchClickListener
+import app.callbacks4.DispatchClickListener
 import app.charge.TermsViewModel
 import app.ui2.ItemAdapter as HpAdapter
 import app.ui2.HpAlert

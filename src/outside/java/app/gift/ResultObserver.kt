@@ -5,7 +5,7 @@ import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.Observer
 import io.branch.referral.util.BranchEvent
-import app.common.ContextClickListener
+import listeners.ClickDispatcher as ContextClickListener
 import app.eventdetail.EventDetailFragment2
 import util.ToastUtil
 import app.ui.click.BindingClickListener

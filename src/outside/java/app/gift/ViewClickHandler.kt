@@ -3,7 +3,6 @@ package app.gift
 import android.content.Intent
 import android.view.View
 import app.config.UserInfo2
-import app.detail.ScrollDetailFragment
 import app.dialog.NStationUtils
 import app.dialog2.NStationFragment
 import app.eventdetail.EventDetailFragment
@@ -46,7 +45,7 @@ class ViewClickHandler(
             3 -> (target as HpayMainFragment).handleClick(v)
             4 -> MediaAdView.h(target as MediaAdView, v)
             5 -> {
-                val b = (target as ScrollDetailFragment).binding
+                val b = (target as EventDetailFragment).binding
                 // The divider's float y is truncated toward zero, so 812.6 becomes 812. It is
                 // passed with 0 as the first argument.
                 b.scrollContainer.q(0, b.footerDivider.y.toInt())

@@ -14,7 +14,7 @@ import app.home.items.MissionDetailModel
 import app.home.items.VipGaugeItem
 import app.mychange.ConvertiblePointsFragment
 import app.network2.ApiRepository
-import app.pointdata.MyChangeModels.MyChangePointData
+import app.pointexchange.PointExchangeViewModel.MyChangePointData
 import app.repository.AppUtils
 import kr.co.lanvavel.hdgm.service.HPWorker
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
