@@ -5,13 +5,13 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.home.items.DebugLog
+import kr.co.lanvavel.hdgm.view.main.base.Log as DebugLog
 import app.home.items.ListItem
 import app.home.items.ListViewModel
 import app.home.items.MainItemHolder
 import app.home.items.QckMenuItem
 import app.network2.ApiRepository
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
