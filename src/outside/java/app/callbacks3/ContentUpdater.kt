@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import glidehelper.GlideRequestHelper
 import app.home2.TodayMissionFragment
-import imaging.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.home.items.ListItem
 import app.home.items.StringItem
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.club.CardInfoViewModel
 import app.config.UserInfo2
-import app.databinding.FragmentMainUsageBinding
+import app.binding2.BaseListBinding as FragmentMainUsageBinding
 import app.dispatch.ScreenSupplier
 import app.gift.SwitchObserver
 import app.repository.AppUrlTracker
@@ -85,7 +85,7 @@ class MainUsageFragment : TrackingFragment() {
         )
 
         binding.lifecycleOwner = this
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         val cardInfoViewModel: CardInfoViewModel by viewModels(
             factoryProducer = ScreenSupplier(2),
@@ -109,8 +109,8 @@ class MainUsageFragment : TrackingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.presenter =
-            ViewModelProvider(requireActivity())[PushViewModel::class.java]
+        binding.setPresenter(
+            ViewModelProvider(requireActivity())[PushViewModel::class.java])
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.FragmentNeedLoginBinding
+import app.binding2.LoginButtonBinding as FragmentNeedLoginBinding
 import com.google.android.exoplayer2.metadata.id3.a_2
 import kr.co.lanvavel.hdgm.R
 
@@ -50,8 +50,8 @@ class NeedLoginDialogFragment : DialogFragment() {
 
         binding.lifecycleOwner = this
 
-        binding.nlCancel.setOnClickListener { dismiss() }
-        binding.nlLogin.setOnClickListener {
+        binding.image.setOnClickListener { dismiss() }
+        binding.button.setOnClickListener {
             dismissedByAction = true
             onLoginClick?.invoke()
             dismiss()

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.config.UserInfo2
 import app.base2.TrackingFragment
-import app.databinding.FragmentUpdateBinding
+import app.binding2.HpGuideBinding as FragmentUpdateBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 
@@ -34,8 +34,8 @@ class UpdateFragment : TrackingFragment() {
         binding.lifecycleOwner = this
 
         when (needUpdateYn) {
-            "M" -> binding.isMarketingAgreed = true
-            "Y" -> binding.isMarketingAgreed = false
+            "M" -> binding.setMarketingAgreed(true)
+            "Y" -> binding.setMarketingAgreed(false)
             else -> mainActivity.supportFragmentManager.popBackStack()
         }
         return binding.root
@@ -48,8 +48,8 @@ class UpdateFragment : TrackingFragment() {
 
         UserInfo2.instance.mobileCardNo?.let {
             if (it.isNotEmpty()) {
-                binding.message = it
-                binding.title = buildString {
+                binding.setMessage(it)
+                binding.setTitle(buildString {
                     for (i in it.indices step 4) {
                         if (it.length > i + 4) {
                             append(it.substring(i, i + 4))
@@ -58,7 +58,7 @@ class UpdateFragment : TrackingFragment() {
                             append(it.substring(i))
                         }
                     }
-                }
+                })
             }
         }
 

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import base.BaseBindingFragment
-import config.BuildConfigFlags
+import app.base2.TrackingFragment as BaseBindingFragment
+import app.license.AppConfig as BuildConfigFlags
 import app.consent2.MarketingConsentViewModel
 import gift.ActionObserver
-import gift.ObserverCallback
+import app.gift.LiveDataObserver4 as ObserverCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import layoutbinding.FragmentFindIdIpinBinding
+import app.binding2.IpinWebBinding as FragmentFindIdIpinBinding
 import app.observer.ChangeObserver2
 import app.viewmodel4.FindIdViewModel
 import app.viewmodel4.IdentificationViewModel
@@ -65,11 +65,11 @@ class FragmentFindIdIpin : BaseBindingFragment() {
         ) {
             GlobalScope.launch(Dispatchers.Main) {
 
-                ViewBindingHolder.getBinding().secondViewModel?.mcustIdResult?.k(mcustId)
-                ViewBindingHolder.getBinding().secondViewModel?.pendingText?.k(mcustNo)
-                ViewBindingHolder.getBinding().firstViewModel?.personalInfo?.k(PersonalInfo(ci, mcustNo, mcustId, code, name, mophNo, ciscrHash, birth, sex, fgn, certType, extra))
-                ViewBindingHolder.getBinding().secondViewModel?.mcustIdResult?.d()?.toString().orEmpty()
-                ViewBindingHolder.getBinding().secondViewModel?.pendingText?.d()?.toString().orEmpty()
+                ViewBindingHolder.getBinding().mSecond?.mcustIdResult?.k(mcustId)
+                ViewBindingHolder.getBinding().mSecond?.pendingText?.k(mcustNo)
+                ViewBindingHolder.getBinding().mFirst?.personalInfo?.k(PersonalInfo(ci, mcustNo, mcustId, code, name, mophNo, ciscrHash, birth, sex, fgn, certType, extra))
+                ViewBindingHolder.getBinding().mSecond?.mcustIdResult?.d()?.toString().orEmpty()
+                ViewBindingHolder.getBinding().mSecond?.pendingText?.d()?.toString().orEmpty()
                 val activity = activity
                 if (activity is ActivityUpdateUserInfo){
                     isUpdateMode = true

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import base.BaseBindingFragment
-import layoutbinding.FragmentFindIdNotFoundBinding
+import app.base2.TrackingFragment as BaseBindingFragment
+import app.binding2.SingleItemBinding as FragmentFindIdNotFoundBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 
@@ -28,9 +28,9 @@ class FragmentFindIdNotFound : BaseBindingFragment() {
         binding = DataBindingUtil.inflate<FragmentFindIdNotFoundBinding>(inflater, R.layout.fragment_find_id_not_found, container, false, null)
 
         binding.setLifecycleOwner(this)
-        binding.item = this
+        binding.setItem(this)
 
-        val toolbar = binding.headerView.toolbar as Toolbar
+        val toolbar = binding.toolbar.header as Toolbar
         toolbar.title = getString(R.string.found_id)
 
         return binding.root

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import base.BaseBindingFragment
-import layoutbinding.FragmentFindIdShowIdBinding
+import app.base2.TrackingFragment as BaseBindingFragment
+import app.binding2.TabHeaderBinding as FragmentFindIdShowIdBinding
 import app.viewmodel4.FindIdViewModel
 import kr.co.lanvavel.hdgm.R
 
@@ -24,7 +24,7 @@ class FragmentFindIdShowId : BaseBindingFragment() {
 
         binding.setLifecycleOwner(this)
 
-        val toolbar = binding.headerView.toolbar as Toolbar
+        val toolbar = binding.headerView.header as Toolbar
         toolbar.title = getString(R.string.found_id)
 
         return binding.root

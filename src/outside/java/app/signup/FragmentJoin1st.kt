@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import base.BaseBindingFragment
-import layoutbinding.FragmentJoin1stBinding
+import app.base2.TrackingFragment as BaseBindingFragment
+import app.binding2.AgreeBinding as FragmentJoin1stBinding
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -22,7 +22,7 @@ class FragmentJoin1st : BaseBindingFragment() {
 
         binding.setLifecycleOwner(this)
 
-        val toolbar = binding.headerView.toolbar as Toolbar
+        val toolbar = binding.submitButton.header as Toolbar
 
         toolbar.title = getString(R.string.registration)
         binding.setEnabled(false)

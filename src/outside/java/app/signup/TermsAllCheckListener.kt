@@ -2,7 +2,7 @@ package app.signup
 
 import android.widget.CheckBox
 import android.widget.CompoundButton
-import dialog.AlertDialogHelper
+import app.ui2.HpAlert as AlertDialogHelper
 import kr.co.lanvavel.hdgm.R
 
 /**

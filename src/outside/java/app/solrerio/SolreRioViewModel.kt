@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import callbacks.ImageResultRunnable
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.license.AppConfig
-import debug.logLiveDataValue
+import app.util.logValue as logLiveDataValue
 import app.hybrid.ThumbnailExtractor
 import io.zalvitra.message.Zalvitra
 import java.io.ByteArrayOutputStream

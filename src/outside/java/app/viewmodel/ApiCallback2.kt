@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.club.CardInfoViewModel
-import app.common.ErrorReporter
+import app.util.LiveDataLogger
 import app.viewmodel4.PtcoViewModel
 import kr.co.lanvavel.hdgm.model.network.apiReq.vip.RspVipDutyFree
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.HPCombo
@@ -46,7 +46,7 @@ class ApiCallback2 : Callback<Any> {
                 c.reloadFlag.value = false
                 c.errorMessage.value = t.message
                 c.loading.value = false
-                ErrorReporter.report(c.errorMessage, c.api)
+                LiveDataLogger.logLiveDataValue(c.errorMessage, c.api)
             }
             else -> {
                 val p = target as PtcoViewModel

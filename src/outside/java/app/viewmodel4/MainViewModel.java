@@ -3,7 +3,7 @@ package app.viewmodel4;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 
-import repository.Logger2;
+import app.repository.Logger2;
 
 /**
  * Holds enabled, visible and message state as final holders created once per instance.

@@ -1,0 +1,28 @@
+package androidx.concurrent.futures;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Two helpers that the code calls under this renamed name: the window-insets listener that pads a
+ * screen by the system bars (the update screen, drawn edge to edge from API 35), and a
+ * three-part string join.
+ */
+public final class a_2 implements OnApplyWindowInsetsListener {
+
+    /** The view's padding becomes the system bars' insets; the insets are passed on unconsumed. */
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+        return insets;
+    }
+
+    /** first, second and third joined in that order, e.g. c("A", " ", "B") is "A B". */
+    public static String c(String first, String second, String third) {
+        return first + second + third;
+    }
+}
