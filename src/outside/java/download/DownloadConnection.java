@@ -8,7 +8,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Locale;
 
-import config.DownloaderConfig;
+import setup.DownloaderConfig;
 import request.DownloadRequest;
 
 public final class DownloadConnection implements Connectable {

@@ -36,6 +36,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView
 import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
 import app.offerwall.data.OfferwallPrefsLock
 import app.prefs.AppPrefs
+import app.network2.ApiRepository
 import app.config.UserInfo2
 import app.repository.ImageFileUtils
 import app.repository.Logger2
@@ -54,7 +55,7 @@ class SolreRioViewModel : ViewModel() {
     private var reloadTimer: Timer? = null
     private var reloadCount = 0
 
-    private val helper = Logger2()
+    val logger = Logger2()
 
     lateinit var url : String
 
@@ -100,6 +101,11 @@ class SolreRioViewModel : ViewModel() {
     val keyAppVersion = "appVer"
 
     val userAgent =  getChromeVersion(MyApp.appContext)
+
+    /** Reads the member's walk account; the page is set up when it answers (WebViewAccountCallback). */
+    fun loadMemberInfo(activity: ActivitySolreRio, mWebView: HpWebView, intent: Intent) {
+        ApiRepository.getService().getMemberInfo().enqueue(WebViewAccountCallback(this, activity, mWebView, intent))
+    }
 
     fun onImageSelected(activity: ActivitySolreRio, mWebView: HpWebView, uri: Uri) {
         try {
@@ -166,7 +172,7 @@ class SolreRioViewModel : ViewModel() {
     @SuppressLint("JavascriptInterface")
     fun setupWebView(walk : ActivitySolreRio, mWebView: HpWebView, intent : Intent) {
         mWebView.addJavascriptInterface(TokenBridge(mWebView), "hpointToken")
-        mWebView.addJavascriptInterface(walk.HpointBridge(), "hpointapp")
+        mWebView.addJavascriptInterface(ActivitySolreRio.HpointBridge(walk), "hpointapp")
 
         val extraHeaders: HashMap<String, String> = HashMap()
 
@@ -216,7 +222,7 @@ class SolreRioViewModel : ViewModel() {
         val timer = OfferwallPrefsLock.newTimer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                logLiveDataValue(mWebView.hpWebViewClient.stateLiveData, helper)
+                logLiveDataValue(mWebView.hpWebViewClient.stateLiveData, logger)
                 reloadCount++
                 if (!mWebView.isLoaded) {
                     mWebView.post { mWebView.loadUrl(url, extraHeaders) }

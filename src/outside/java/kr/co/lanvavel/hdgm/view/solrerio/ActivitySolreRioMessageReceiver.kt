@@ -15,7 +15,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.ChallengeList
 import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncWalk
 
 import util.CryptoUtil
-import pref.AppPreference
+import app.prefs.SolreRioPrefs as AppPreference
+import app.repository.TextUtil
 
 /**
  * Maps the int "message" extra to page updates: 1 re-initialises users, 2 syncs today's steps, 3
@@ -68,14 +69,14 @@ internal class ActivitySolreRioMessageReceiver
             // The count stays 0 when prefs is null or decryption gives null. A non-numeric
             // decrypted value makes toInt() throw.
             var tempCnt: Int = 0
-            if (AppPreference.prefs != null) {
+            if (AppPreference.isInitialized) {
                 val cnt = AppPreference.preferences.getString("KEY_STEP_COUNT_DAY_ENC", CryptoUtil.encryptAes("0"))
                 val decryptedCnt = cnt?.let { CryptoUtil.decryptAes(it) }
                 if (decryptedCnt != null) tempCnt = decryptedCnt.toInt()
             }
             // The page receives both the plain count and this encrypted API-form value of the same
             // number.
-            val realApi = CryptoUtil.encryptAes(  CryptoUtil.toApiValue(  tempCnt.toString()))
+            val realApi = CryptoUtil.encryptAes(  TextUtil.timestampedNow(  tempCnt.toString()))
 
             activity.log.e("sendStepSync 전송 ENC: $realApi")
 
@@ -119,7 +120,7 @@ internal class ActivitySolreRioMessageReceiver
                     activity.log.e("진행중인 챌린지 비교true  ${activity.viewChallenge.chlngId} /  ${challengeList.chlngList[i].chlngId}")
                     val tempVal = challengeList.chlngList[i].encCurWlkCnt
                     val tempStr = CryptoUtil.decryptAes(tempVal)
-                    val realApi = CryptoUtil.encryptAes(CryptoUtil.toApiValue(tempStr))
+                    val realApi = CryptoUtil.encryptAes(TextUtil.timestampedNow(tempStr))
 
                     activity.log.e("sendStepSync 전송(change) CUR: $tempStr")
                     activity.log.e("sendStepSync 전송(change) ENC: $realApi")

@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.view.solrerio
 
 import android.content.Intent
-import activityresult.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import app.shealth.SHealthSync
 import sensor.SensorStepData
 import java.time.LocalDateTime

@@ -4,7 +4,7 @@ import app.actions.ClickActionListener2
 import app.callbacks.ClickDispatcher
 import app.gift.ClickDispatcher4
 import app.gift.ClickDispatcher5
-import offerwall.ToastUtil
+import util.ToastUtil
 import app.prefs.SolreRioPrefs
 import app.shealth.ClickHandler
 import app.shealth.SHealthSync

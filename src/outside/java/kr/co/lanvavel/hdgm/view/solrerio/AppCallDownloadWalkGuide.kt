@@ -3,8 +3,8 @@ package kr.co.lanvavel.hdgm.view.solrerio
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import download.DownloadError
-import download.DownloadListener
+import downloader.DownloadError
+import downloader.DownloadListener
 import kr.co.lanvavel.hdgm.util.InternalFileUtil
 import kr.co.lanvavel.hdgm.util.mediaPlayer.MediaItemData
 import kr.co.lanvavel.hdgm.webview.data.JSResponseDownLoadDone
@@ -37,8 +37,8 @@ internal fun ActivitySolreRio.appCallDownloadWalkGuide() {
         val isFileExisting: Boolean = InternalFileUtil.existFile(this, fileName)
 
         if (!isFileExisting) {
-            if (binding.progressBar.visibility != View.VISIBLE) {
-                binding.progressBar.visibility = View.VISIBLE
+            if (binding.containerLayout.visibility != View.VISIBLE) {
+                binding.containerLayout.visibility = View.VISIBLE
             }
 
             // The back key is blocked during the download. Both listener outcomes restore it and
@@ -59,8 +59,8 @@ internal fun ActivitySolreRio.appCallDownloadWalkGuide() {
                             gSon.toJson(JSResponseDownLoadDone(wlkGdId, "Y"))
                         )
 
-                        if (binding.progressBar.visibility != View.GONE) {
-                            binding.progressBar.visibility = View.GONE
+                        if (binding.containerLayout.visibility != View.GONE) {
+                            binding.containerLayout.visibility = View.GONE
                         }
 
                         isBackKeyEvent = true
@@ -73,8 +73,8 @@ internal fun ActivitySolreRio.appCallDownloadWalkGuide() {
                             gSon.toJson(JSResponseDownLoadDone(wlkGdId, "N"))
                         )
 
-                        if (binding.progressBar.visibility != View.GONE) {
-                            binding.progressBar.visibility = View.GONE
+                        if (binding.containerLayout.visibility != View.GONE) {
+                            binding.containerLayout.visibility = View.GONE
                         }
 
                         isBackKeyEvent = true

@@ -12,7 +12,7 @@ internal fun appCallRepeatGuide(walk: ActivitySolreRio, param: String)
     try {
         val jsonObject = JSONObject(param)
         // An absent key yields an empty string.
-        walk.repeatYn = jsonObject.optString(walk.viewModel.repeatYnKey)
+        walk.repeatYn = jsonObject.optString(walk.viewModel.keyRepeatYn)
     }
     catch (e: JSONException) {
         walk.log.d(e.toString())

@@ -10,9 +10,9 @@ internal fun appCallTimestamp(input: ActivitySolreRio, param: String) {
     try {
         val `object` = JSONObject(param)
         // Only "1" takes a picture; a missing key reads as "" and does nothing.
-        if (`object`.optString(input.viewModel.keyCaptureType) == "1") {  //사진
+        if (`object`.optString(input.viewModel.keyType) == "1") {  //사진
             input.takePicture(1)
-        } else if (`object`.optString(input.viewModel.keyCaptureType) == "2") {
+        } else if (`object`.optString(input.viewModel.keyType) == "2") {
             // type "2" is accepted but not handled
         }
     } catch (e: JSONException) {

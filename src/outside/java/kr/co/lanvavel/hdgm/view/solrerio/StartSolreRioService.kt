@@ -45,7 +45,7 @@ fun startSolreRioServie(walk: ActivitySolreRio){
 
             // The running service is stopped before the sync, and the step broadcast comes only
             // after the sync call returns.
-            ServiceSolreRio.ServiceStarter.stopServiceIfRunning(walk.applicationContext)
+            ServiceSolreRio.stopServiceIfRunning(walk.applicationContext)
 
             shealthSync.syncStepsNow(walk.applicationContext)
 

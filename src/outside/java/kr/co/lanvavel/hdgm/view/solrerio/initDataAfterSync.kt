@@ -1,9 +1,9 @@
 package kr.co.lanvavel.hdgm.view.solrerio
 
-import health.SHealthManager
+import app.shealth.SHealthSync as SHealthManager
 
 suspend fun initDataAfterSync(activity: ActivitySolreRio) {
-    SHealthManager.syncStepCount(activity.applicationContext)
+    SHealthManager.syncStepsNow(activity.applicationContext)
     // The sync is requested first, and only then does the activity broadcast its sensor step
     // count.
     activity.broadcastSensorStep()

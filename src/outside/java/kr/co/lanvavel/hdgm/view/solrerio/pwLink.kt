@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.solrerio
 
-import util.LinkUtil
+import app.repository.DeepLinkRouter as LinkUtil
 
 /**
  * 화면이동

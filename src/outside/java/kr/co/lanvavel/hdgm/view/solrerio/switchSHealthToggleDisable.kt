@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.solrerio
 
-import health.SHealthManager
+import app.shealth.SHealthSync as SHealthManager
 
 suspend fun switchSHealthToggleDisable(activity: ActivitySolreRio) {
     // This only turns Samsung Health off. Unlike the toggle-done path, it does no page update,

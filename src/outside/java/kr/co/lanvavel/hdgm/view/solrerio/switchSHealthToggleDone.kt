@@ -2,9 +2,9 @@ package kr.co.lanvavel.hdgm.view.solrerio
 
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 
-import util.WorkerUtil
+import app.repository.AppUtils as WorkerUtil
 
-import health.SHealthManager
+import app.shealth.SHealthSync as SHealthManager
 
 suspend fun switchSHealthToggleDone(activity: ActivitySolreRio) {
     // WebView calls must run on the UI thread, so the page's toggle is reset there.

@@ -1,11 +1,11 @@
 package kr.co.lanvavel.hdgm.view.solrerio
 
-import ui.ToastUtil
+import util.ToastUtil
 
-import health.SHealthManager
+import app.shealth.SHealthSync as SHealthManager
 
 suspend fun synchronizeSHealthStepAndToast(activity: ActivitySolreRio) {
-    SHealthManager.syncStepCount(activity.applicationContext)
+    SHealthManager.syncStepsNow(activity.applicationContext)
     // The toast warns users that the synced count can arrive up to five minutes late.
     ToastUtil.showToast(
         activity,
