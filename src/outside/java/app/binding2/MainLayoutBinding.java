@@ -44,7 +44,7 @@ import kr.co.lanvavel.hdgm.view.main.LayoutMagazine;
 import kr.co.lanvavel.hdgm.view.main.LayoutPtcoChannel;
 import kr.co.lanvavel.hdgm.view.main.LayoutPtcoMall;
 import app.sort2.PopupCacheViewModel;
-import app.viewmodel.PointInfoModel;
+import kr.co.lanvavel.hdgm.viewModel.customercenter.VMGuide;
 import app.viewmodel.PushViewModel;
 
 /**
@@ -567,7 +567,7 @@ public final class MainLayoutBinding extends MainContentBinding {
                 break;
             }
             case 72: {
-                PointInfoModel pointInfoModel = (PointInfoModel) v;
+                VMGuide pointInfoModel = (VMGuide) v;
                 localN = true;
                 break;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import toolbar.ToolbarBinding;
-import app.viewmodel.PointInfoModel;
+import kr.co.lanvavel.hdgm.viewModel.customercenter.VMGuide;
 
 /**
  * Binds no expressions. Slots 1 to 6 are located by id only, and the toolbar comes in through the
@@ -49,7 +49,7 @@ public final class TermsBinding2 extends ItemImageBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         // Id 50 is accepted and reported as set, but the value is not kept.
         if (50 == variableId) {
-            PointInfoModel vm = (PointInfoModel) variable;
+            VMGuide vm = (VMGuide) variable;
             return true;
         }
         return false;

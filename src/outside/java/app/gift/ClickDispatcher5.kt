@@ -11,7 +11,7 @@ import app.listeners.ConfirmListener
 import app.prefs.AppPrefs
 import app.repository.DeepLinkRouter
 import app.repository.TextUtil
-import app.signup.SignUpFragment
+import app.signup.JoinFragment as SignUpFragment
 import app.ui.clicklisteners.ActionClickListener
 import app.ui2.HpAlert
 import com.mitetix.admixerssp.common.core.AXAdInterstitial
@@ -197,7 +197,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
 
             10 -> {
                 target as SignUpFragment
-                target.binding.inputField.requestFocus()
+                target.b.edittextRecommender.requestFocus()
             }
 
             11 -> {

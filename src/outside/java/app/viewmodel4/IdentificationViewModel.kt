@@ -45,7 +45,7 @@ class IdentificationViewModel : ViewModel() {
         confirmCellSelf(name, cellCorpCode, birth, gender, telecom, cellCellNum, cellUserId, isCellCertNum, cellReqAuthKey, mcustNo, "", false, "")
     }
     private var timerJob: Job? = null
-    private var mobileNum: String? = null
+    var mobileNum: String? = null
     private var pendingCi: String? = null
 
     /**

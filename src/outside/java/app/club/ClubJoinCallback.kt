@@ -1,0 +1,52 @@
+package app.club
+
+import app.viewmodel4.MobileNumberViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSendSimpleCertNum
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * kind 3: club join request of a ClubPtcInfStatusViewModel (joinResult on "0000"); kind 4:
+ * certification number request of a MobileNumberViewModel (the request number goes to
+ * pendingResult on "0000"). Other codes and failures post the message to errorMessage; the
+ * loading/sending flag is cleared first in every case.
+ */
+class ClubJoinCallback(val target: Any, val kind: Int) : Callback<Any?> {
+
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        when (kind) {
+            3 -> {
+                val vm = target as ClubPtcInfStatusViewModel
+                vm.loading.value = false
+                val body = response.body() as RspInsertClubJoinReq?
+                vm.repository.d(body)
+                if (body?.code == "0000") vm.joinResult.value = body
+                else vm.errorMessage.value = body?.message
+            }
+            else -> {
+                val vm = target as MobileNumberViewModel
+                vm.sending.value = false
+                val body = response.body() as RspSendSimpleCertNum?
+                if (body?.code == "0000") vm.pendingResult.value = body.certReqnSeq
+                else vm.errorMessage.value = body?.message
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        when (kind) {
+            3 -> {
+                val vm = target as ClubPtcInfStatusViewModel
+                vm.loading.value = false
+                vm.errorMessage.value = t.message
+            }
+            else -> {
+                val vm = target as MobileNumberViewModel
+                vm.sending.value = false
+                vm.errorMessage.value = t.message
+            }
+        }
+    }
+}
