@@ -162,7 +162,7 @@ class CouponAdapter(
                 val shareImageView = binding.badgeView
                 val avatarImageView = binding.avatarView
 
-                binding.itemAreaCoupon.setOnClickListener(CouponClickListener(this@CouponAdapter, position, holder, recommendCouponItem))
+                binding.root.setOnClickListener(CouponClickListener(this@CouponAdapter, position, holder, recommendCouponItem))
 
                 binding.divider?.visibility = if (position == 0) View.GONE else View.VISIBLE
                 // Keeps images in both the disk and memory caches so rebinding on scroll does not

@@ -8,6 +8,6 @@ class CouponClickListener(private val adapter: CouponAdapter, private val positi
     override fun onClick(view: View?) {
         // Passes the whole coupon area as the view, so the callback can tell this tap from the
         // badge.
-        adapter.onItemClick?.invoke(position, holder.binding.itemAreaCoupon, item)
+        adapter.onItemClick?.invoke(position, holder.binding.root, item)
     }
 }

@@ -15,8 +15,7 @@ import app.binding2.LayoutBindingBase
 import app.binding2.ProfileHeaderBinding
 import app.binding2.SingleTextBinding
 import app.binding2.TextLabelBinding
-import app.hpoint.ui.l_2
-import callback.SubmitCallback
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import app.util.ContextColorHelper
 import app.gift.ClickDispatcher
@@ -95,7 +94,7 @@ class CouponListAdapter(
         }
 
         // AsyncListDiffer requires a submitted list never to change afterwards, hence the copy.
-        differ.submitList(items.toList(), SubmitCallback(this, 2))
+        differ.submitList(items.toList()) {}
     }
 
     override fun getItemCount(): Int {
@@ -226,8 +225,8 @@ class CouponListAdapter(
 
                 // Listeners are recreated on every bind because recycled holders must capture the
                 // current coupon and index.
-                holder.binding.itemAreaCoupon.setOnClickListener(
-                    CouponClickListener(
+                holder.binding.root.setOnClickListener(
+                    CouponClickListener2(
                         this,
                         position,
                         holder,
@@ -246,13 +245,13 @@ class CouponListAdapter(
                 // replaced.
                 Glide.with(holder.binding.avatarView)
                     .load(coupon.copnImgUrl)
-                    .g(l_2.a)
-                    .E(false)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(false)
                     .into(holder.binding.avatarView)
 
                 holder.binding.levelText.isVisible = coupon.isNew
 
-                holder.binding.itemIvDown.setImageDrawable(
+                holder.binding.badgeView.setImageDrawable(
                     if (coupon.isDownloaded) {
                         holder.binding.root.resources.getDrawable(
                             R.drawable.ic_download_20_bl,
@@ -265,7 +264,7 @@ class CouponListAdapter(
                         )
                     }
                 )
-                holder.binding.itemIvDown.setOnClickListener(
+                holder.binding.badgeView.setOnClickListener(
                     DownloadClickListener(this, position, holder, coupon)
                 )
                 holder.binding.pointText.text = coupon.title

@@ -3,12 +3,16 @@ package selnomex
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CouponItemBinding6
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 
@@ -53,7 +57,7 @@ class CouponRecommendAdapter(val onItemClick: (
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
         return CouponViewHolder(
-            g_2.b<CouponItemBinding6>(
+            DataBindingUtil.inflate<CouponItemBinding6>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_ai_recommend_type_coupon, parent, false, null
             )
@@ -77,10 +81,10 @@ class CouponRecommendAdapter(val onItemClick: (
 
         Glide.with(binding.iv2)
             .load(item.copnImgUrl)
-            .g(c4.l_2.a)
-            .E(false)
-            .L(j4.k_2(), j4.o0_2(1000))
-            .b0(l4.e_2.b())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(false)
+            .transform(CenterCrop(), RoundedCorners(1000))
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.iv2)
 
         binding.iv2.setOnClickListener(

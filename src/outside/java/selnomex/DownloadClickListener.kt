@@ -12,6 +12,6 @@ class DownloadClickListener(
     override fun onClick(v: View?) {
         // Same callback as the coupon click; only the download icon passed as the view tells them
         // apart.
-        adapter.onCouponClick?.invoke(position, holder.binding.itemIvDown, coupon)
+        adapter.onCouponClick?.invoke(position, holder.binding.badgeView, coupon)
     }
 }

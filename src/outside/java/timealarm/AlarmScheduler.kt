@@ -20,13 +20,13 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.PwAccountInfo
 import kr.co.lanvavel.hdgm.receiver.HPTimerReceiver
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 
-import network.TimeData
+import kr.co.lanvavel.hdgm.receiver.HPTimeData as TimeData
 
 import app.repository.AppUtils
 import app.config.UserInfo2
 import app.prefs.SolreRioPrefs
 
-import event.EventListener
+import kr.co.lanvavel.hdgm.observer.HPObserver as EventListener
 
 object AlarmScheduler : EventListener<TimeData> {
     internal var context: Context? = null
@@ -347,7 +347,7 @@ object AlarmScheduler : EventListener<TimeData> {
     /**
      * 알람 이벤트 처리
      */
-    override fun onTimeEvent(timeData: TimeData) {
+    override fun onUpdated(timeData: TimeData) {
         var accountInfo: PwAccountInfo? = null
         // 초기화 전이면 계정 정보 없음으로 처리
         val preferences = try {

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
-import app.network.Call
-import app.network.Callback
-import app.network.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.network2.ApiRepository
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqEReceiptStatus

@@ -1,8 +1,8 @@
 package app.club
 
-import app.network.Call
-import app.network.Callback
-import app.network.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon

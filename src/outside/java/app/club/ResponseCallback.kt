@@ -97,7 +97,7 @@ class ResponseCallback : d_2<Any?> {
                     // Sorting runs before filtering; if no combo has useYn "Y", emailTypes gets no
                     // call.
                     if (names.size > 0) {
-                        vm.emailTypes.k(names.toTypedArray())
+                        vm.emailTypeNames.value = names.toTypedArray()
                     }
                 } else {
                     // Non-"0000" replies and failures both land in selectedEmail, not in an error

@@ -1,9 +1,9 @@
 package app.club
 
 import androidx.lifecycle.ViewModel
-import app.network.Call
-import app.network.Callback
-import app.network.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.viewmodel4.LinkJoinViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.vip.RspVipDetail

@@ -1,9 +1,9 @@
 package app.viewmodel2
 
 import app.club.ClubJoinViewModel
-import app.network.Call
-import app.network.Callback
-import app.network.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.pointexchange.PointExchangeViewModel
 import com.google.android.exoplayer2.r1_2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPnt

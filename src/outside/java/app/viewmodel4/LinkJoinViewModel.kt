@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLinkJoinTcndDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSubmitLinkJoin
 
 class LinkJoinViewModel : ViewModel() {
-    private val logger: Logger2 = Logger2()
+    val logger: Logger2 = Logger2()
 
     /** 약관 목록 */
     val linkTermsList = MutableLiveData<List<RspLinkJoinTcndDetail>>()
