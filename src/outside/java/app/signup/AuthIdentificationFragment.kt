@@ -1,5 +1,13 @@
 package app.signup
 
+import app.gift.ObserverDispatcher2
+import app.gift.GiftCouponObserver
+import app.gift.ObserverSwitch
+import app.observer.LiveDataDispatcher
+import app.coupon.LiveDataObserver as LoginResultObserver
+import app.callbacks.CallbackDispatcher
+import app.callbacks.UiUpdateObserver
+import app.callbacks2.ObserverDispatcher as DuplicateCiObserver
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -62,7 +70,7 @@ class AuthIdentificationFragment : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_auth_identification, container, false)
         // A lifecycle owner is required so the layout's LiveData bindings refresh.
         binding.lifecycleOwner = this
-        binding.fragment = this
+        binding.setAuthIdentificationFragment(this)
 
         // The button label and the secondCheck option depend on the host. secondCheck's state is
         // later sent as "Y"/"N" when submitting the CI on mobile-number login.
@@ -74,54 +82,36 @@ class AuthIdentificationFragment : TrackingFragment() {
             binding.secondCheck.visibility = View.GONE
         }
 
-        binding.stateA = authViewModel
-        binding.viewModel = termsViewModel
+        binding.setIdentificationViewModel(authViewModel)
+        binding.setLoginViewModel(termsViewModel)
 
 
         /** OBSERVE: 이용약관 조회 **/
-        authViewModel.terms.observe(viewLifecycleOwner, Observer {response ->
-            dispatcher.dispatchReponseRefreshTerms(response)
-        })
+        authViewModel.terms.observe(viewLifecycleOwner, ObserverDispatcher2(this, 10))
 
-        authViewModel.certReqNum.observe(viewLifecycleOwner, Observer {
-            dispatcher.onSuccessRefreshTerms(requireActivity())
-        })
+        authViewModel.certReqNum.observe(viewLifecycleOwner, GiftCouponObserver(this, 10))
 
         authViewModel.timerSeconds.observe(viewLifecycleOwner) {
             // The submit button stays enabled only while the countdown is above zero, so an
             // expired request number can't be submitted.
-            binding.submitBtn.isEnabled = it > 0L
+            binding.secondButton.isEnabled = it > 0L
         }
 
         /** OBSERVE: 본인 인증 */
-        authViewModel.certResult.observe(viewLifecycleOwner, Observer {
-            dispatcher.dispatchCertResult(it)
-        })
+        authViewModel.certResult.observe(viewLifecycleOwner, LiveDataDispatcher(this, 11))
 
         /** OBSERVE: 로그인 시 본인 인증 */
-        authViewModel.loginResult.observe(viewLifecycleOwner, Observer {
-            dispatcher.dispatchLoginByMobileNumberResult(it)
-        })
+        authViewModel.loginResult.observe(viewLifecycleOwner, LoginResultObserver(this, 8))
 
-        authViewModel.loading.observe(viewLifecycleOwner, Observer {
-            dispatcher.dispatchLoadingState(it)
-        })
+        authViewModel.loading.observe(viewLifecycleOwner, CallbackDispatcher(this, 9))
 
-        authViewModel.errorMessage.observe(viewLifecycleOwner, Observer {
-            dispatcher.dispatchErrorMsg(requireActivity(), it)
-        })
+        authViewModel.errorMessage.observe(viewLifecycleOwner, ObserverSwitch(this, 9))
 
-        authViewModel.duplicateCi.observe(viewLifecycleOwner, Observer {
-            dispatcher.onSuccessDuplicate(requireActivity(), it)
-        })
+        authViewModel.duplicateCi.observe(viewLifecycleOwner, DuplicateCiObserver(this, 5))
 
-        termsViewModel.instantCardResult.observe(viewLifecycleOwner, Observer {response ->
-            dispatcher.onSuccessTermsUpdate(requireActivity(), response)
-        })
+        termsViewModel.instantCardResult.observe(viewLifecycleOwner, CallbackDispatcher(this, 8))
 
-        termsViewModel.errorMessage.observe(viewLifecycleOwner, Observer {
-            dispatcher.onFailUpdateTerms(requireActivity(), it)
-        })
+        termsViewModel.errorMessage.observe(viewLifecycleOwner, UiUpdateObserver(this, 10))
 
         /* 이용약관 조회 */
         if (authViewModel.loading.value != true) {
@@ -139,10 +129,10 @@ class AuthIdentificationFragment : TrackingFragment() {
         binding.thirdInput.addTextChangedListener(AuthTextWatcher())
         binding.fourthInput.addTextChangedListener(AuthTextWatcher())
         binding.firstInput.addTextChangedListener(AuthTextWatcher())
-        binding.errCode.addTextChangedListener(AuthTextWatcher())
+        binding.secondInput.addTextChangedListener(AuthTextWatcher())
         // The master checkbox pushes its state to every terms row, so unchecking it clears all of
         // them.
-        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.firstCheck.setOnCheckedChangeListener { _, isChecked ->
             termsViews.forEach {
                 it.findViewById<CheckBox>(R.id.terms_checkbox).isChecked = isChecked
             }
@@ -168,9 +158,9 @@ class AuthIdentificationFragment : TrackingFragment() {
         // Only Join and FindId/FindPwd hosts get an activity-scoped view model. Elsewhere stateB
         // and stateC stay null, so corp falls back to "" and the Join request setters are skipped.
         when(activity) {
-            is ActivityJoin -> binding.stateC = ViewModelProvider(requireActivity()).get(JoinViewModel::class.java)
+            is ActivityJoin -> binding.setJoinViewModel(ViewModelProvider(requireActivity()).get(JoinViewModel::class.java))
             is ActivityFindId,
-            is ActivityFindPwd -> binding.stateB = ViewModelProvider(requireActivity()).get(FindIdViewModel::class.java)
+            is ActivityFindPwd -> binding.setFindIdViewModel(ViewModelProvider(requireActivity()).get(FindIdViewModel::class.java))
         }
     }
 
@@ -178,16 +168,14 @@ class AuthIdentificationFragment : TrackingFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // The dispatcher is told about every result, before the request code and result code are
         // filtered.
-        dispatcher.dispatchResult()
+        dispatcher.d("request code[$requestCode], result code[$resultCode]")
 
         // Only results for this fragment's requestCode that came back RESULT_OK move the flow
         // forward.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             if (activity is ActivityLoginByMobileNumber) {
-                authViewModel.loginResult.observe(viewLifecycleOwner, Observer { result ->
-                    dispatcher.onSuccessAuth(result)
-                })
-                val customNumber: String = binding.stateA?.mobileNum ?: ""
+                authViewModel.loginResult.observe(viewLifecycleOwner, Observer { })
+                val customNumber: String = binding.identificationViewModel?.mobileNum ?: ""
 
                 // Without a mobile number the CI can't be submitted, and the dialog's OK button
                 // closes the host activity.
@@ -198,16 +186,16 @@ class AuthIdentificationFragment : TrackingFragment() {
                         activity?.finish()
                     })
                 } else {
-                    binding.stateA?.submitUserCi(
+                    binding.identificationViewModel?.submitUserCi(
                         customNumber,
                         if (binding.secondCheck.isChecked) "Y" else "N"
                     )
                 }
             } else if (activity is ActivityFindId) {
 
-                val stateA = binding.stateA
+                val stateA = binding.identificationViewModel
                 val number : String? = stateA?.mobileNum
-                val pCi : String? = binding.stateA?.pendingCi
+                val pCi : String? = binding.identificationViewModel?.pendingCi
 
                 // Both the number and the pending value are needed for the next screen, and the
                 // early return keeps it from being started without them.
@@ -221,8 +209,8 @@ class AuthIdentificationFragment : TrackingFragment() {
                 }
 
                 val modifyIntent = Intent(activity, ActivityRegisterIdPwd::class.java)
-                modifyIntent.putExtra("ci", binding.stateA?.mobileNum)
-                modifyIntent.putExtra("mcustNo", binding.stateA?.pendingCi)
+                modifyIntent.putExtra("ci", binding.identificationViewModel?.mobileNum)
+                modifyIntent.putExtra("mcustNo", binding.identificationViewModel?.pendingCi)
                 startActivity(modifyIntent)
                 // The host is finished so that Back from the next screen doesn't return to this
                 // verification step.
@@ -260,13 +248,13 @@ class AuthIdentificationFragment : TrackingFragment() {
                 val localGubun = if (binding.firstGroup.checkedRadioButtonId == R.id.auth_radio_local) "01" else "02"
                 val reqBirthDay = binding.firstInput.text.toString()
                 val reqMobile = binding.thirdInput.text.toString()
-                val corp: String = binding.stateB?.mcustIdResult?.value ?: ""
+                val corp: String = binding.findIdViewModel?.mcustIdResult?.value ?: ""
                 val hasToken: String = if (binding.firstRadio.isChecked) "01" else "02"
                 val sexCode: String = if (binding.secondRadio.isChecked) "1" else "2"
                 // 통신사 코드 (선택 위치 기준 "01" 부터)
                 val nationIdServiceId = "0" + (binding.spinner.selectedPos + 1)
 
-                binding.stateA?.requestCellSelf(
+                binding.identificationViewModel?.requestCellSelf(
                     birth,
                     hasToken,
                     reqBirthDay,
@@ -279,15 +267,15 @@ class AuthIdentificationFragment : TrackingFragment() {
                 // Only the Join host copies the entered details into its submit request, and
                 // gender there comes from secondGroup, not secondRadio.
                 if (activity is ActivityJoin) {
-                    binding.stateC?.submitRequest?.setCustNm(birth)
-                    binding.stateC?.submitRequest?.setSexGbCd(if (isFemale) "2" else "1")
-                    binding.stateC?.submitRequest?.setBirthDt(reqBirthDay)
+                    binding.joinViewModel?.submitRequest?.setCustNm(birth)
+                    binding.joinViewModel?.submitRequest?.setSexGbCd(if (isFemale) "2" else "1")
+                    binding.joinViewModel?.submitRequest?.setBirthDt(reqBirthDay)
                     // The substring is safe because the check above requires at least 8 characters
                     // in firstInput; "19900101" gives the year "1990".
-                    binding.stateC?.submitRequest?.setBirthYear(reqBirthDay.substring(0, 4))
-                    binding.stateC?.submitRequest?.setMophNo(reqMobile)
-                    binding.stateC?.submitRequest?.setMophNoValidYn("Y")
-                    binding.stateC?.submitRequest?.setFrnrGb(localGubun)
+                    binding.joinViewModel?.submitRequest?.setBirthYear(reqBirthDay.substring(0, 4))
+                    binding.joinViewModel?.submitRequest?.setMophNo(reqMobile)
+                    binding.joinViewModel?.submitRequest?.setMophNoValidYn("Y")
+                    binding.joinViewModel?.submitRequest?.setFrnrGb(localGubun)
                 }
             }
 
@@ -299,18 +287,18 @@ class AuthIdentificationFragment : TrackingFragment() {
                 var reqBirthDay: String = binding.firstInput.text.toString()
                 var checkFemale: String = if (binding.secondRadio.isChecked) "1" else "2"
                 var reqMobile: String = binding.thirdInput.text.toString()
-                var corp: String = binding.stateB?.mcustIdResult?.value ?: ""
+                var corp: String = binding.findIdViewModel?.mcustIdResult?.value ?: ""
                 var nationIdServiceId = "0" + (binding.spinner.selectedPos + 1)
 
-                binding.stateA?.requestCellSelf(birth, checkLocal, reqBirthDay, checkFemale, nationIdServiceId, reqMobile, corp)
+                binding.identificationViewModel?.requestCellSelf(birth, checkLocal, reqBirthDay, checkFemale, nationIdServiceId, reqMobile, corp)
             }
 
 
             R.id.auth_btn_login -> {
-                val stateA = binding.stateA
+                val stateA = binding.identificationViewModel
                 // The verification code must be at least 6 characters before any verify call is
                 // made.
-                if (binding.errCode.length() < 6) {
+                if (binding.secondInput.length() < 6) {
                     val dialog = HpAlert(requireContext())
                     dialog.showObjectMessage(R.string.alert_enter_auth_num)
                     return
@@ -321,10 +309,10 @@ class AuthIdentificationFragment : TrackingFragment() {
                 val reqBirthY : String = binding.firstInput.text.toString()
                 val manGb: String = if (binding.secondRadio.isChecked) "1" else "2"
                 val id: String = binding.thirdInput.text.toString()
-                val pwd: String = binding.errCode.text.toString()
+                val pwd: String = binding.secondInput.text.toString()
                 val reqNo: String? = stateA?.certReqNum?.value
                 val nationIdServiceId = "0" + (binding.spinner.selectedPos + 1)
-                val corp: String = binding.stateB?.mcustIdResult?.value ?: ""
+                val corp: String = binding.findIdViewModel?.mcustIdResult?.value ?: ""
 
                 // Verifying needs the request number from an earlier cert request, so nothing
                 // happens until certReqNum has a value.
@@ -485,7 +473,7 @@ class AuthIdentificationFragment : TrackingFragment() {
                     && binding.fourthInput.length() > 0
                     && binding.firstInput.length() > 0
             // The confirm button depends only on the verification code field being non-empty.
-            binding.firstButton.isEnabled = binding.errCode.length() > 0
+            binding.firstButton.isEnabled = binding.secondInput.length() > 0
         }
 
         override fun afterTextChanged(s: Editable?) {

@@ -46,7 +46,7 @@ class IdentificationViewModel : ViewModel() {
     }
     private var timerJob: Job? = null
     var mobileNum: String? = null
-    private var pendingCi: String? = null
+    var pendingCi: String? = null
 
     /**
      * All verify entry points share this path. isNewSelfCert true sends cellRandomCode "02" and
