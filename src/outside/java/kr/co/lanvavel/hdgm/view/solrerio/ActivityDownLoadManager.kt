@@ -8,10 +8,10 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.home.adapter.StampAdapter
-import analytics.Logger
-import analytics.ScreenTracker
+import app.repository.Logger2 as Logger
+import app.repository.AppUrlTracker as ScreenTracker
 import app.network2.ApiRepository
-import base.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import com.google.gson.Gson
 import app.binding2.ActivityDownloadBinding
 import app.ui2.HpAlert
@@ -52,7 +52,7 @@ class ActivityDownLoadManager: BaseActivity() {
         // position is an index into listDownload. After the change, the check-all box is synced to
         // whether every item is now selected.
         listDownload[position].selected = activate
-        binding.checkAll.isChecked = checkAllSelect()
+        binding.selectCheckBox.isChecked = checkAllSelect()
     }
 
     /**
@@ -125,19 +125,19 @@ class ActivityDownLoadManager: BaseActivity() {
             // With no files, the placeholder shows and the delete button and check-all box are
             // disabled.
             if (it.size == 0) {
-                if (binding.tvNone.visibility != View.VISIBLE) {
-                    binding.tvNone.visibility = View.VISIBLE
+                if (binding.statusText.visibility != View.VISIBLE) {
+                    binding.statusText.visibility = View.VISIBLE
                 }
-                binding.btnDelete.isClickable = false
-                binding.btnDelete.setBackgroundResource(R.color.c_dddddd)
-                binding.checkAll.isEnabled = false
+                binding.downloadButton.isClickable = false
+                binding.downloadButton.setBackgroundResource(R.color.c_dddddd)
+                binding.selectCheckBox.isEnabled = false
             } else {
-                if (binding.tvNone.visibility != View.GONE) {
-                    binding.tvNone.visibility = View.GONE
+                if (binding.statusText.visibility != View.GONE) {
+                    binding.statusText.visibility = View.GONE
                 }
-                binding.btnDelete.isClickable = true
-                binding.btnDelete.setBackgroundResource(R.color.c_4e2af4)
-                binding.checkAll.isEnabled = true
+                binding.downloadButton.isClickable = true
+                binding.downloadButton.setBackgroundResource(R.color.c_4e2af4)
+                binding.selectCheckBox.isEnabled = true
             }
             for (i in it.indices) {
                 val filePath = "/data/data/$packageName/files/${it[i]}"
@@ -172,7 +172,7 @@ class ActivityDownLoadManager: BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_down_manage)
         binding.lifecycleOwner = this
-        binding.manager = this
+        binding.setManager(this)
         ScreenTracker.sendScreenEvent("다운로드 관리")
         mHPRecyclerView = binding.recyclerView
 
@@ -195,10 +195,10 @@ class ActivityDownLoadManager: BaseActivity() {
             })
         mHPRecyclerView.adapter = mAdapterDownLoad
 
-        binding.checkAll.setOnClickListener {
+        binding.selectCheckBox.setOnClickListener {
             // The adapter items hold the same DownloadInfo objects, so flipping their flags here
             // and redrawing the whole range updates every row's check state.
-            selectAll(binding.checkAll.isChecked)
+            selectAll(binding.selectCheckBox.isChecked)
             mAdapterDownLoad.notifyItemRangeChanged(0,listDownload.size)
         }
     }

@@ -298,6 +298,11 @@ class ActivitySolreRio : BaseActivity2() {
                 walk.mWebView.loadUrl("javascript:switchSHealthToggle(false)")
             }
 
+            /** The page's Samsung Health switch on (the permissions check passed). */
+            @JvmStatic fun reloadSHealthToggleOnUi(walk: ActivitySolreRio) {
+                walk.mWebView.loadUrl("javascript:switchSHealthToggle(true)")
+            }
+
             /** "확인" of the Samsung Health link question: checks permissions and links. */
             @JvmStatic fun onClickSHealthCheck(walk: ActivitySolreRio, view: View?) {
                 walk.lifecycleScope.launch { walk.sHealthCheck() }

@@ -17,7 +17,7 @@ public final class SolreRioHealthCheckRunnable implements Runnable {
     public final void run() {
         switch (this.switching_field) {
             case 0:
-                ActivitySolreRio$sHealthCheck$1.disableSHealthToggle(this.walk);
+                ActivitySolreRio.HpointBridge.reloadSHealthToggleOffUi(this.walk);
                 return;
             // Any value other than 0 lands here.
             default:
