@@ -16,7 +16,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
             val behavior = BottomSheetBehavior.from(it)
             behavior.addBottomSheetCallback(MainPtcoDialogFragment.SheetStateCallback(behavior))
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.isHideable = true
         }
     }

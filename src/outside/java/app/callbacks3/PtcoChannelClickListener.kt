@@ -2,7 +2,7 @@ package app.callbacks3
 
 import android.view.View
 import app.base2.BaseActivity
-import app.offerwall.data.showToast
+import util.ToastUtil
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Category
@@ -40,7 +40,7 @@ class PtcoChannelClickListener(
 
             (channel.context as ActivityMain).sendScrollGAEvent()
         } else {
-            channel.context.showToast("url is null")
+            ToastUtil.show(channel.context, "url is null")
         }
     }
 }

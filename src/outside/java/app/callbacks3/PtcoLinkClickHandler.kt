@@ -2,7 +2,7 @@ package app.callbacks3
 
 import android.view.View
 import app.base2.BaseActivity2
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCh
@@ -20,7 +20,7 @@ class PtcoLinkClickHandler(
                     "APP>공통",
                     "APP_공통", "몰바로가기", item.ptcoChNm
                 )
-            } else ToastUtil.show(fragment.context, "url is null")
+            } else fragment.context?.let { ToastUtil.show(it, "url is null") }
         }
     }
 }
