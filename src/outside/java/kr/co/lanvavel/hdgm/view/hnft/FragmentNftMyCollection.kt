@@ -94,7 +94,7 @@ class FragmentNftMyCollection : BaseFragment() {
 
     private lateinit var binding: FragmentNftMyCollectionBinding
     private lateinit var vmNftWallet: VMNftWallet
-    private lateinit var adapter: AdapterHNft
+    lateinit var adapter: AdapterHNft
 
     // Adjusts the wallet address text size to the current display mode
     fun checkFoldedDisplay() {

@@ -67,7 +67,7 @@ class FragmentFriends : BaseFragment() {
     /**
      * Stays -1 until pollScrollHeight finishes.
      */
-    private var scrollHeight = -1                               // 친구 리스트 Slide UI 높이
+    var scrollHeight = -1                               // 친구 리스트 Slide UI 높이
 
     /**
      * Assumes the host is always ActivityFriends; any other host fails the cast on first use.
@@ -205,7 +205,7 @@ class FragmentFriends : BaseFragment() {
         initList()                                                                          //리스트 초기화
 
         // The terms flag is set before the first load below.
-        vmFriends.isAgreeTcnd().value = true
+        vmFriends.isAgreeTcnd.value = true
         selectFriendsList()
     }
 
@@ -219,7 +219,7 @@ class FragmentFriends : BaseFragment() {
     fun selectFriendsList() {
         // With auto-sync off, only the server list is loaded. With it on, device contacts are read
         // first and the result goes through FriendsContactListener.
-        if (!Preference.isFriendsAutoSync()) {
+        if (!Preference.isFriendsAutoSync) {
             vmFriends.selectFriendList()
         } else{
             HpContactHelper.getContactList(
@@ -367,7 +367,7 @@ class FragmentFriends : BaseFragment() {
             }
         }
 
-        vmFriends.isKeyPadShow().observe(viewLifecycleOwner, FilterSelectionObserver(this, 0))            //Vm 키패드 on off 이벤트 처리
+        vmFriends.isKeyPadShow.observe(viewLifecycleOwner, FilterSelectionObserver(this, 0))            //Vm 키패드 on off 이벤트 처리
 
         binding.friendsEtSearch.onFocusChangeListener = SearchFocusListener(this)    // 검색창 클릭 KeyPadShow
 
@@ -413,6 +413,6 @@ class FragmentFriends : BaseFragment() {
         /**
          * The device contacts are passed on to refreshFriends to rebuild the friend list.
          */
-        override fun onSuccess(contactList: List<Contact>) { target.vmFriends.refreshFriends(contactList) }
+        override fun onSuccess(contactList: MutableList<Contact>) { target.vmFriends.refreshFriends(contactList) }
     }
 }

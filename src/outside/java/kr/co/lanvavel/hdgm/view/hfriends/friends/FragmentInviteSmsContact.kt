@@ -56,7 +56,7 @@ class FragmentInviteSmsContact : BaseFragment() {
 
             override fun onSuccess(contactList: MutableList<Contact>) {
                 // Replaces the whole list; the previous one is dropped.
-                vmFriends.contactList = contactList
+                vmFriends.setContactList(contactList)
             }
         })
     }
