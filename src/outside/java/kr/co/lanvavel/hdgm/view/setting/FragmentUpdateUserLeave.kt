@@ -34,8 +34,8 @@ class FragmentUpdateUserLeave : BaseFragment() {
 
     private lateinit var binding: FragmentUpdateUserLeaveBinding
 
-    private lateinit var viewModel: VMUpdateUserLeave
-    private lateinit var vmUpdateUserInfo: VMUpdateUserInfo
+    lateinit var viewModel: VMUpdateUserLeave
+    lateinit var vmUpdateUserInfo: VMUpdateUserInfo
     private lateinit var vmSetting: VMSetting
 
     /**
@@ -67,7 +67,7 @@ class FragmentUpdateUserLeave : BaseFragment() {
         viewModel.error.observe(viewLifecycleOwner, LeaveErrorObserver(this, 3))
 
         binding.leaveBtnSubmit.setOnClickListener(LeaveSubmitClickListener(this, 1))
-        viewModel.isWithdrawn().observe(viewLifecycleOwner, AlertObserver(this, 6))
+        viewModel.isWithdrawn.observe(viewLifecycleOwner, AlertObserver(this, 6))
         UserInfo.loginState.observe(viewLifecycleOwner, ErrorObserver(this, 5))
 
         // This runs after every observer is attached, so none of the values it sets are missed.

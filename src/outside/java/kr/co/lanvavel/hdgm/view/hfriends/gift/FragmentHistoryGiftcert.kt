@@ -26,18 +26,18 @@ class FragmentHistoryGiftcert : BaseFragment() {
 
     private val log = HLog(FragmentHistoryGiftcert::class.java.simpleName)
     var tabIndex = TAB_IDX_FROM_OTHER
-    private lateinit var binding: FragmentGiftHistoryGiftcertBinding
+    lateinit var binding: FragmentGiftHistoryGiftcertBinding
     private lateinit var adapter : AdapterGiftHistory
     private val viewModel: VMGiftHistory by viewModels()
-    private val startCalendar = Calendar.getInstance()
-    private val endCalendar = Calendar.getInstance()
+    val startCalendar = Calendar.getInstance()
+    val endCalendar = Calendar.getInstance()
     private val minCalendar = Calendar.getInstance()
     /**
      * Captured once when the fragment is created. The picker limits and the default range use this
      * instant, not the time of the click.
      */
     private val today = Date()
-    private var selectedTab = ""
+    var selectedTab = ""
     private val itemClickListener = ItemChangeCallback(this, 0)
 
 
