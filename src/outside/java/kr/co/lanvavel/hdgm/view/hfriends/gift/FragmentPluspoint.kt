@@ -36,7 +36,7 @@ class FragmentPluspoint : BaseFragment() {
 
     lateinit var binding: FragmentGiftPluspointBinding
     lateinit var vmGift: VMGift
-    private lateinit var giftedAdapter: HpAdapter<Gifted>
+    lateinit var giftedAdapter: HpAdapter<Gifted>
 
     /**
      * The popup is only built on first access.
@@ -63,7 +63,7 @@ class FragmentPluspoint : BaseFragment() {
         // This model is scoped to the activity and shared with its other fragments. initData runs
         // on every view creation and resets whatever state it holds.
         vmGift = ViewModelProvider(requireActivity()).get(VMGift::class.java)
-        vmGift.initData()
+        vmGift.resetState()
         binding.vmGift = vmGift
 
         // The gifted history scrolls horizontally with 10dp between items.
@@ -85,11 +85,11 @@ class FragmentPluspoint : BaseFragment() {
         binding.giftBtnConfirm.setOnClickListener(ConfirmClickListener(this, 0))
         // These observers are registered before selectGiftData so that responses to it reach them.
         // They are bound to the view lifecycle.
-        vmGift.reqRemoveGifted.observe(
+        vmGift.friendMcustNo.observe(
             viewLifecycleOwner,
             RemoveGiftedObserver(this, 0)
         )
-        vmGift.reqSendComplete.observe(
+        vmGift.isEnabled.observe(
             viewLifecycleOwner,
             SendCompleteObserver(this, 0)
         )
