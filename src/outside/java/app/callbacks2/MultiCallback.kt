@@ -1,6 +1,7 @@
 package app.callbacks2
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.widget.NestedScrollView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appset.AppSetIdReceiver
@@ -38,7 +39,12 @@ class MultiCallback(
     w6_2.d_2<Any?>,
     io.sentry.util.f_2.a_2<Any?>,
     d.a_2<Any?>,
-    NestedScrollView.d_2 {
+    NestedScrollView.d_2,
+    ActivityResultCallback<ActivityResult> {
+
+    /** The ad-id settings screen of WebViewActivity has closed (see b). */
+    override fun onActivityResult(result: ActivityResult) = b(result)
+
 
     /**
      * The protocol id is dropped; only the string becomes the target, which c() reads.

@@ -16,7 +16,7 @@ import app.binding2.ListFooterBinding
 import app.callbacks.ClickListener
 import app.callbacks.MiscClickListener
 import app.callbacks.ObserverDispatcher2
-import app.gift2.GiftCertHistoryViewModel
+import app.gift2.GiftHistoryViewModel as GiftCertHistoryViewModel
 import app.gift2.GiftcertHistoryLoader
 import app.ui2.GridSpacingDecoration
 import app.util.formatDisplayDate

@@ -136,7 +136,7 @@ open class DataInterface : BasicDataInterface() {
     /**
      * Same outcome rules as getAccessToken, for the user info endpoint.
      */
-    fun getUserInfo(context: Context?, map: HashMap<String, String>?,callback: ResponseCallback<ResponseList<UserVO>>) {
+    fun getUserInfo(context: Context?, map: HashMap<String, String?>?,callback: ResponseCallback<ResponseList<UserVO>>) {
         try {
             val call = super.service.getUserInfo(map)
 

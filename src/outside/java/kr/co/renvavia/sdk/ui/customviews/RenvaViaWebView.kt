@@ -408,13 +408,13 @@ class RenvaViaWebView(base: BaseActivity<AdvertiseContract.View, AdvertiseContra
                         try {
                             val jwt = JWT(accessToken)
 
-                            val issuedAt = jwt.d() as Date
+                            val issuedAt = jwt.issuedAt as Date
                             Logger.log(Logger.LogState.E, "accessToken issuedAt : $issuedAt")
 
-                            val expiresAt = jwt.c() as Date
+                            val expiresAt = jwt.expiresAt as Date
                             Logger.log(Logger.LogState.E, "accessToken expiresAt : $expiresAt")
 
-                            val expired = jwt.e()
+                            val expired = jwt.isExpired(0)
                             Logger.log(Logger.LogState.E, "accessToken isExpired : $expired")
 
                             val mbrId = BasePreference.getValue(this@RenvaViaWebView.activity, "MBR_ID", "")

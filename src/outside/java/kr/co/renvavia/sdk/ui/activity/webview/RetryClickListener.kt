@@ -12,7 +12,7 @@ internal class RetryClickListener(
      * A tap while still offline does nothing and leaves the error page shown.
      */
     override fun onClick(v: View?) {
-        val networkManager = NetworkManager(activity.activity)
+        val networkManager = NetworkManager(activity.getActivity())
         if (networkManager.checkNetworkState()) {
             activity.binding.defaultPageLayout.setVisibility(View.VISIBLE)
             activity.binding.errorPageLayout.setVisibility(View.GONE)

@@ -38,6 +38,7 @@ import kr.co.renvavia.sdk.common.utils.NetworkManager
 import kr.co.renvavia.sdk.common.utils.SoftKeyboardDetectorView
 import kr.co.renvavia.sdk.common.utils.Utility
 import kr.co.renvavia.sdk.databinding.ActivityWebviewBinding
+import kr.co.renvavia.sdk.net.models.AccessTokenVO
 import kr.co.renvavia.sdk.ui.activity.advertise.AdvertiseContract
 import kr.co.renvavia.sdk.ui.activity.advertise.AdvertisePresenter
 import kr.co.renvavia.sdk.ui.customviews.RenvaViaWebView
@@ -46,7 +47,7 @@ import kr.co.renvavia.sdk.ui.customviews.RenvaViaWebView
  * Hosts the SDK's web pages in a RenvaViaWebView. The view stays null when there is no network at
  * creation, and every lifecycle method checks for that.
  */
-internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, AdvertiseContract.Presenter?>() {
+class WebViewActivity : BaseActivity<AdvertiseContract.View, AdvertiseContract.Presenter>(), AdvertiseContract.View {
 
     lateinit var binding: ActivityWebviewBinding
     var renvaViaWebView: RenvaViaWebView? = null
@@ -81,7 +82,7 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
         } else {
             showErrorPage(true)
         }
-        val softKeyboard = SoftKeyboardDetectorView(activity)
+        val softKeyboard = SoftKeyboardDetectorView(getActivity())
         // -1 is MATCH_PARENT, so the keyboard detector covers the whole content area in both
         // directions.
         addContentView(softKeyboard, FrameLayout.LayoutParams(-1, -1))
@@ -127,14 +128,14 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
         val adWebView = RenvaViaWebView(this, parentView)
         renvaViaWebView = adWebView
         adWebView.initContentView(inData.link, inData)
-        val localBroadcast = LocalBroadcastManager.getInstance(activity)
+        val localBroadcast = LocalBroadcastManager.getInstance(getActivity())
         // One receiver is registered under two filters. The single unregisterReceiver in onDestroy
         // removes both registrations.
         localBroadcast.registerReceiver(
             activityReceiver,
             IntentFilter("FinishActivity")
         )
-        LocalBroadcastManager.getInstance(activity).registerReceiver(
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
             activityReceiver,
             IntentFilter("FinishToSDKMainActivity")
         )
@@ -145,7 +146,7 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
         backButton.setOnClickListener(clickListener)
         earnedQuestions.setOnClickListener(clickListener)
         val mAndroidBridge =
-            AndroidBridge(renvaViaWebView!!.webView, this)
+            AndroidBridge(renvaViaWebView!!.webView!!, this)
         // Pages reach the bridge through the JavaScript object named "Android".
         renvaViaWebView!!.webView!!.addJavascriptInterface(mAndroidBridge, "Android")
     }
@@ -175,7 +176,7 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
             val intentObject = intent.getParcelableExtra<Parcelable>("intentObject")
             inData = intentObject!! as IntentData
         }
-        LocalBroadcastManager.getInstance(activity).unregisterReceiver(activityReceiver)
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(activityReceiver)
         renvaViaWebView!!.destroy()
     }
 
@@ -219,7 +220,7 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
                         val instance =
                             RenvaViaPlatform.currentBaseUrl + "/srv/board/mobile/list/n/hpoint"
                         val boardListUrl: String =
-                            Utility.getSdkTargetUrl(activity, instance)
+                            Utility.getSdkTargetUrl(getActivity(), instance)
                         renvaViaWebView!!.webView?.loadUrl(boardListUrl)
                     } else {
                         renvaViaWebView!!.webView?.goBack()
@@ -251,7 +252,7 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
 
                 "FinishToSDKMainActivity" -> {
                     val path = listOf("/srv/advertise/mobile/list/hpoint")
-                    Utility.finishToMainActivity(activity, webView, path)
+                    Utility.finishToMainActivity(getActivity(), webView, path)
                 }
 
                 else -> {
@@ -280,7 +281,7 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
                 val instance =
                     RenvaViaPlatform.currentBaseUrl + "/srv/inquiry/mobile/insert/hpoint"
                 val earnedQuestionUrl: String =
-                    Utility.getSdkTargetUrl(activity, instance)
+                    Utility.getSdkTargetUrl(getActivity(), instance)
                 val webView = renvaViaWebView?.webView
                 webView!!.loadUrl(earnedQuestionUrl)
             }
@@ -324,4 +325,13 @@ internal class WebViewActivity : BaseActivity<AdvertiseContract.View?, Advertise
     override fun startAdIdSettingActivity(intent: Intent) {
         adIdSettingActivity.launch(intent)
     }
+
+    // The page's token answers are handled by its web view, the screen's advertise view.
+    override fun showToast(msg: String?) { renvaViaWebView?.showToast(msg) }
+
+    override fun showAdErrorPopup(adErrorCd: String?) { renvaViaWebView?.showAdErrorPopup(adErrorCd) }
+
+    override fun onAccessToken(accessTokenVO: AccessTokenVO?) { renvaViaWebView?.onAccessToken(accessTokenVO) }
+
+    override fun onRefreshAccessToken(accessTokenVO: AccessTokenVO?) { renvaViaWebView?.onRefreshAccessToken(accessTokenVO) }
 }
