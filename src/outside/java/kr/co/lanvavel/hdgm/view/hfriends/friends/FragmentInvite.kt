@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.hfriends.friends
 
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -57,7 +58,7 @@ class FragmentInvite : BaseFragment() {
 
         // copy
         binding.btnInviteCodeBtnCopy.setOnClickListener{
-            vmFriends.copy()
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("label", vmFriends.rempIdntNo.value))
 
             submitGAEvent("click", "Sample-복사")
         }

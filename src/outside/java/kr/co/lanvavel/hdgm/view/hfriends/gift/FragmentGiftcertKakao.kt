@@ -45,8 +45,8 @@ import handlers.EventAttendResultHandler
 import handlers.EventDetailResultHandler
 import handlers.GiftViewModelFactoryProducer
 import handlers.ImageClickCallback
-import handlers.MessageInputFilter
-import handlers.NameInputFilter
+import app.gift.SymbolInputFilter2 as MessageInputFilter
+import app.gift.HangulAlnumInputFilter as NameInputFilter
 import handlers.SendMessageObserver
 import handlers.TermsListObserver
 import kr.co.lanvavel.hdgm.R

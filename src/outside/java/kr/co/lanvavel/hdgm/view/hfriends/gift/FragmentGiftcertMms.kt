@@ -42,8 +42,8 @@ import gj.CategoryClickListener
 import gj.ImageClickListener
 import gj.ImageDiffCallback
 import gj.LazyAdapterInitializer
-import gj.MessageInputFilter
-import gj.NameInputFilter
+import app.gift.SymbolInputFilter2 as MessageInputFilter
+import app.gift.HangulAlnumInputFilter as NameInputFilter
 import gj.ViewModelOwnerFactory
 
 import kr.co.lanvavel.hdgm.R
