@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import activities.ProgressActivity
+import kr.co.lanvavel.hdgm.view.BaseActivity as ProgressActivity
 import app.ui2.HpAlert
 import android.content.Intent
 import android.util.Log
@@ -9,7 +9,7 @@ import clicks.ClickHandler
 import com.google.android.exoplayer2.q1_2
 import dialogs.DialogHandler
 import app.favorite.ui.FavoriteClickListener
-import fragments.ProgressFragment
+import app.signup.JoinIpinAuthMobileFragment as ProgressFragment
 import indicator.LoadingIndicator
 import items.ItemListFragment
 import kotlinx.coroutines.Dispatchers
