@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import app.clubs.viewmodel.ClubViewModel
-import compat.AsyncHandlers
 import java.util.LinkedHashMap
 import json.JsonUtils
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
@@ -22,11 +21,11 @@ import visibility.TimerController
 // Handler(Looper, Callback, boolean) constructor.
 private fun mainHandler(): Handler {
     // Before API 28 this builds an asynchronous main-thread Handler through the hidden
-    // Handler(Looper, Callback, boolean) constructor; from API 28 AsyncHandlers.create is used
+    // Handler(Looper, Callback, boolean) constructor; from API 28 Handler.createAsync is used
     // instead.
     val mainLooper = Looper.getMainLooper()
     return if (Build.VERSION.SDK_INT >= 28) {
-        AsyncHandlers.create(mainLooper)
+        Handler.createAsync(mainLooper)
     } else {
         try {
             Handler::class.java

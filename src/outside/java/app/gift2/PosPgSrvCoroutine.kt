@@ -3,7 +3,7 @@ package app.gift2
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 
 import app.charge.ChargeOption
-import charge.ChargeType
+import app.charge.ChargeType
 import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTossStlmBnft
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspPosPgSrv

@@ -1,6 +1,6 @@
 package app.gift2
 
-import checks.NullChecks
+import java.util.Objects as NullChecks
 import app.club.AptClubViewModel
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.e5_2
