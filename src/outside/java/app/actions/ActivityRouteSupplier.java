@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.charge.ChargeViewModel;
-import app.donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import app.functions.ParamFunction0;
 import app.membership.ItemViewModel;
 import app.viewmodel3.MainViewModel;
@@ -38,7 +38,7 @@ public final class ActivityRouteSupplier implements ParamFunction0 {
             }
             case 2: {
                 int companion3 = ActivityPointsDonateMain.Companion;
-                return PointsDonateViewModel.PointsDonateViewModelFactory.INSTANCE;
+                return VMPointsDonate.PointsDonateFactory.INSTANCE;
             }
             case 1: {
                 int companion4 = ActivityHybrid.Companion;

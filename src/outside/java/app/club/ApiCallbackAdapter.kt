@@ -2,7 +2,7 @@ package app.club
 
 import app.campaign2.AlphbtViewModel
 import app.consent2.TermsViewModel
-import app.pointsdonate.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import co.vellezo.offerwall.listener.VellezoErrorListener
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtData
@@ -40,7 +40,7 @@ class ApiCallbackAdapter(
                 }
             }
             1 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.loading.k(false)
                 val resultRes = response.b as RspDonaAgrList?
                 resultRes.toString()
@@ -87,7 +87,7 @@ class ApiCallbackAdapter(
                 vm.loading.k(false)
             }
             1 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.errorMessage.k(t.message)
                 vm.loading.k(false)
             }

@@ -3,7 +3,7 @@ package app.dispatch;
 import app.charge.ChargePointViewModel;
 import app.club.CardInfoViewModel;
 import app.consent2.OfferwallViewModel;
-import app.donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import app.viewmodel4.IdCheckViewModel;
 
 import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree;
@@ -31,7 +31,7 @@ public final class ScreenSupplier implements of.a_2 {
                 int stable = ActivityAdAgree.STABLE;
                 return OfferwallViewModel.Factory.INSTANCE;
             }
-            case 1: return PointsDonateViewModel.PointsDonateViewModelFactory.INSTANCE;
+            case 1: return VMPointsDonate.PointsDonateFactory.INSTANCE;
             case 2: return CardInfoViewModel.Factory.INSTANCE;
             case 3: {
                 int stable = AcitivtyHappyMeoneyGiftChage.STABLE;

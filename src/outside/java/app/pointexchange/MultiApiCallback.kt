@@ -4,7 +4,7 @@ import app.campaign2.AlphbtViewModel
 import app.club.ClubInfoViewModel2
 import app.common.LiveDataLogs
 import app.consent2.OfferwallViewModel
-import app.pointsdonate.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcPnt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtData
@@ -19,7 +19,7 @@ import java.util.Locale
 
 /**
  * Routes one Retrofit result by kind: 0 MyChangeViewModel, 1 ClubInfoViewModel2, 2
- * PointsDonateViewModel, 3 OfferwallViewModel, any other value AlphbtViewModel. A mismatched
+ * VMPointsDonate, 3 OfferwallViewModel, any other value AlphbtViewModel. A mismatched
  * target throws ClassCastException.
  */
 class MultiApiCallback(private val kind: Int, private val target: Any) :
@@ -55,7 +55,7 @@ class MultiApiCallback(private val kind: Int, private val target: Any) :
 			}
 
 			2->{
-				val viewModel = target as PointsDonateViewModel
+				val viewModel = target as VMPointsDonate
 				viewModel.loading.value=false
 				val body = response.body() as RspDonaInfo?
 				if (body?.code=="0000") viewModel.donaInfo.value=body
@@ -127,7 +127,7 @@ class MultiApiCallback(private val kind: Int, private val target: Any) :
 			}
 
 			2->{
-				val viewModel = target as PointsDonateViewModel
+				val viewModel = target as VMPointsDonate
 				viewModel.error.value=t.message
 				viewModel.loading.value=false
 			}

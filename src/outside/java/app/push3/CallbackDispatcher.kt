@@ -7,7 +7,7 @@ import app.network.Call
 import app.network.Callback
 import app.network.Response
 import app.pointexchange.MyChangeViewModel
-import app.pointsdonate.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.prefs.AppPrefs
 import app.push.RegistrationCallback
 import app.util.CommonUtils2
@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 
 /**
  * kind picks the branch and the type target is cast to: 2 is MyChangeViewModel, 3 is
- * ClubInfoViewModel2, 4 is PointsDonateViewModel, 5 is TermsViewModel, and anything else is
+ * ClubInfoViewModel2, 4 is VMPointsDonate, 5 is TermsViewModel, and anything else is
  * AlphbtViewModel. onComplete casts target to RegistrationCallback without checking kind.
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : OnCompleteListener<Any?>, d1_2, Callback<Any?> {
@@ -56,7 +56,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : O
                 vm.loading.value = false
             }
             4 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.errorMessage.value = t.message
                 vm.loading.value = false
             }
@@ -110,7 +110,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : O
                 }
             }
             4 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.loading.value = false
                 val body = response.body as RspDonaRcptApply?
                 vm.logger.d(body.toString())

@@ -1,13 +1,13 @@
 package io.sentry
 
 import androidx.work.impl.WorkDatabase_Impl
-import app.pointsdonate.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrInfo
 
 /**
  * Each method casts source and delegate to the types it needs. Logging needs SentryOptions and
  * ILogger, the queries need WorkDatabase_Impl and p2.c_2, and the callbacks need
- * PointsDonateViewModel and a String. Any other pairing throws ClassCastException.
+ * VMPointsDonate and a String. Any other pairing throws ClassCastException.
  */
 class p_2(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2.Callback {
     /**
@@ -187,18 +187,18 @@ class p_2(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2.Ca
     }
 
     override fun onFailure(call: retrofit2.Call, t: Throwable) {
-        (source as PointsDonateViewModel).errorMessage.k(t.message)
+        (source as VMPointsDonate).errorMessage.k(t.message)
         source.loading.k(false)
     }
 
     override fun onResponse(call: retrofit2.Call, response: retrofit2.Response) {
-        (source as PointsDonateViewModel).loading.k(false)
+        (source as VMPointsDonate).loading.k(false)
         val result: RspDonaAgrInfo? = response.b as RspDonaAgrInfo?
         if ("0000" == result?.code) {
             source.agreementCode.k(delegate as String?)
             source.agreementInfo.k(result)
         } else {
-            (source as PointsDonateViewModel).errorMessage.k(result?.message)
+            (source as VMPointsDonate).errorMessage.k(result?.message)
         }
     }
 }

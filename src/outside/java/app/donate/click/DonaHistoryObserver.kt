@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import app.club.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.donate.ui.MyDonateListAdapter
 import app.repository.AppContextHolder
 import java.text.NumberFormat
@@ -107,7 +107,7 @@ class DonaHistoryObserver(val fragment: MyDonateListFragment, val viewModelLazy:
             val adapter = MyDonateListAdapter(
                     fragment.requireActivity(),
                     fragment.handler!!,
-                    viewModelLazy.value as PointsDonateViewModel,
+                    viewModelLazy.value as VMPointsDonate,
                     response
             )
             adapter.setSelectable(false)

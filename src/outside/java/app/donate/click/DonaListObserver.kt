@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.donate.ui.CompletedDonateAdapter
-import app.donate.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaList
 
 // 기부 done list
@@ -32,7 +32,7 @@ class DonaListObserver(
                     CompletedDonateAdapter(
                         fragment.requireActivity(),
                         handler,
-                        viewModelLazy.value as PointsDonateViewModel,
+                        viewModelLazy.value as VMPointsDonate,
                         list.donaList
                     )
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.base2.TrackingFragment
 import app.club.ApprovalViewModel
 import app.donate.ui.OngoingDonateAdapter
-import app.donate.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.ui2.HpAlert
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaList
@@ -35,7 +35,7 @@ class DonaListOrErrorObserver(
                             OngoingDonateAdapter(
                                 doingFragment.requireActivity(),
                                 handler,
-                                viewModelLazy.value as PointsDonateViewModel,
+                                viewModelLazy.value as VMPointsDonate,
                                 list
                             )
                         )

@@ -4,8 +4,8 @@ import android.view.View;
 
 import kotlin.Lazy;
 
-import app.network2.ApiRepository;
-import app.pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.model.network.ApiService;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 import io.sentry.p_2;
 
@@ -25,16 +25,16 @@ public final class DonateAgreeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The view model is looked up at click time, not when the listener is built.
-        PointsDonateViewModel viewModel = (PointsDonateViewModel) this.viewModelHolder.getValue();
+        VMPointsDonate viewModel = (VMPointsDonate) this.viewModelHolder.getValue();
         String code = this.agreeCode;
         String title = this.agreeTitle;
         // Progress is switched on before the request goes out; the view model and the stored title
         // are handed on with it.
         viewModel.progressLive.k(Boolean.TRUE);
-        ApiRepository apiRepository = viewModel.repository;
+        ApiService apiRepository = viewModel.repository;
         // Throws NullPointerException if the repository is null, before any request is built.
         apiRepository.getClass();
         ReqDonaAgrInfo req = new ReqDonaAgrInfo(code);
-        ApiRepository.getApi().getDonaAgrInfo(req).n(new p_2(viewModel, title));
+        apiRepository.selectDonaAgrInfo(req).enqueue(new p_2(viewModel, title));
     }
 }

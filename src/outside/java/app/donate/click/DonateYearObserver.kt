@@ -3,7 +3,7 @@ package app.donate.click
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.config.UserInfo2
-import app.donate.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment
 
 // 기부 내역 연도 선택 값
@@ -19,6 +19,6 @@ class DonateYearObserver(
         // the first four characters of the selected spinner text are the year
         val selectedYear =
             fragment.binding.spinnerDonate?.selectedText?.toString()?.substring(0, 4) ?: "2020"
-        (viewModelLazy.value as PointsDonateViewModel).requestDonaHistory(selectedYear, UserInfo2.memberNo)
+        (viewModelLazy.value as VMPointsDonate).requestDonaHistory(selectedYear, UserInfo2.memberNo)
     }
 }

@@ -30,7 +30,7 @@ class GiveClickListener(
         if (i.element >= 100000) {
             // 100,000 이상이면 생일기부 화면으로 이동
             val intent = Intent(give, ActivityPointsDonateStatusDetailGiveBirthday::class.java).apply {
-                putExtra("EXTRA_PARAM_DETAIL_GIVE_DONA_ID", give.donaId)
+                putExtra("EXTRA_PARAM_DETAIL_GIVE_DONA_ID", give.donateId)
                 putExtra("EXTRA_PARAM_DETAIL_GIVE_DONA_POINT", i.element.toString())
                 putExtra("EXTRA_PARAM_DETAIL_GIVE_PTCOID", give.partnerCompanyId)
                 putExtra("EXTRA_PARAM_DETAIL_GIVE_FRCSID", give.franchiseId)
@@ -44,7 +44,7 @@ class GiveClickListener(
 
             // 100,000 미만이면 바로 기부 요청
             give.binding?.viewModel?.donate(
-                give.donaId,
+                give.donateId,
                 i.element.toString(),
                 give.partnerCompanyId,
                 give.franchiseId,

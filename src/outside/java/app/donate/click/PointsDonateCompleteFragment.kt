@@ -15,7 +15,7 @@ import app.binding2.RecyclerTextBinding2
 import app.callbacks.DispatchObserver
 import app.callbacks.DispatchingObserver
 import app.dispatch.ScreenSupplier
-import app.donate.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -44,8 +44,8 @@ class PointsDonateCompleteFragment : TrackingFragment() {
         // activity or sibling screens.
         val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
         // Lazy: the view model is created on the first value access, just below.
-        val viewModelLazy: Lazy<PointsDonateViewModel> = createViewModelLazy(
-            viewModelClass = PointsDonateViewModel::class,
+        val viewModelLazy: Lazy<VMPointsDonate> = createViewModelLazy(
+            viewModelClass = VMPointsDonate::class,
             storeProducer = { ownerLazy.value.viewModelStore },
             extrasProducer = {
                 (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.base2.TrackingFragment
 import app.binding2.ItemDetailBinding
 import app.dispatch.ScreenSupplier
-import app.donate.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.gift.ChangeDispatcher
 import app.gift.LiveDataObserverDispatcher
 import app.gift.ObserverDispatcher2
@@ -53,8 +53,8 @@ class PointsDonateDoingFragment : TrackingFragment() {
         )
         // Scoped to this fragment, so this screen has its own view model instance.
         val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
-        val viewModelLazy: Lazy<PointsDonateViewModel> = createViewModelLazy(
-            viewModelClass = PointsDonateViewModel::class,
+        val viewModelLazy: Lazy<VMPointsDonate> = createViewModelLazy(
+            viewModelClass = VMPointsDonate::class,
             storeProducer = { ownerLazy.value.viewModelStore },
             extrasProducer = {
                 (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.base2.TrackingFragment
 import app.binding2.ActionButtonsBinding2
-import app.club.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.factory.ViewModelFactoryProducer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt
@@ -27,7 +27,7 @@ class PointsDonateReceiptFragment : TrackingFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_donate_receipt_apply_step1, container, false, null)
         // The delegate is lazy, so the view model is only created when its value is first read.
-        val pointsPlanDonateViewModel by viewModels<PointsDonateViewModel>(factoryProducer = ViewModelFactoryProducer(1))
+        val pointsPlanDonateViewModel by viewModels<VMPointsDonate>(factoryProducer = ViewModelFactoryProducer(1))
         binding.lifecycleOwner = this
         binding.viewModel = this
         // 뷰 모델을 미리 생성해 둔다

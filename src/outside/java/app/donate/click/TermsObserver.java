@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 import kotlin.Lazy;
 
-import app.pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrInfo;
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateTermsPopup;
@@ -31,7 +31,7 @@ public final class TermsObserver implements Observer {
          intent = new Intent(fragment.requireActivity(), ActivityPointsDonateTermsPopup.class);
          // The title is read from the view model when the response arrives, so it reflects the
          // latest title, not the one at construction.
-         intent.putExtra("EXTRA_PARAM_TERMS_POPUP_TITLE", ((PointsDonateViewModel)viewModelHolder.getValue()).titleLive.d());
+         intent.putExtra("EXTRA_PARAM_TERMS_POPUP_TITLE", ((VMPointsDonate)viewModelHolder.getValue()).titleLive.d());
          intent.putExtra("EXTRA_PARAM_TERMS_POPUP_CONTENTS", rspDonaAgrInfo.getTcndTypeCntn());
          fragment.startActivity(intent);
       }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ProgressItemBinding
 import app.donate.click.DonaListClickListener
 import app.repository.AppContextHolder
-import app.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.hpoint.ui.l_2
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaList
 class CompletedDonateAdapter(
     val fragment: FragmentActivity,
     msgHandler: Handler,
-    viewModel: PointsDonateViewModel,
+    viewModel: VMPointsDonate,
     val items: List<HPDonaList>
 ) : RecyclerView.Adapter<CompletedDonateAdapter.CompletedDonateViewHolder>() {
 

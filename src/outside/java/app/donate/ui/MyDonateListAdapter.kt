@@ -17,7 +17,7 @@ import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaHistoryList
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain
 import java.text.NumberFormat
-import app.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
  * Lists the customer's donation history. When ntsDeclYn is "Y", each row gets a selectable icon,
@@ -26,7 +26,7 @@ import app.viewmodel.PointsDonateViewModel
 class MyDonateListAdapter(
     val fragment: FragmentActivity,
     msgHandler: Handler,
-    val viewModel: PointsDonateViewModel,
+    val viewModel: VMPointsDonate,
     val donaHistoryList: RspDonaHistoryList
 ) : RecyclerView.Adapter<MyDonateListAdapter.MyDonateViewHolder>() {
 

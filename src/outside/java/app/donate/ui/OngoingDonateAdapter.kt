@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ProfileCardBinding
 import app.donate.click.DonaMessageClickListener
 import app.repository.AppContextHolder
-import app.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaList
@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaList
 class OngoingDonateAdapter(
     val fragment: FragmentActivity,
     msgHandler: Handler,
-    viewModel: PointsDonateViewModel,
+    viewModel: VMPointsDonate,
     val items: List<HPDonaList>
 ) : RecyclerView.Adapter<OngoingDonateAdapter.OngoingDonateViewHolder>() {
     val handler: Handler

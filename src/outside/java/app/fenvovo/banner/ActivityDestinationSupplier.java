@@ -8,7 +8,7 @@ import app.functions.ParamFunction0;
 import app.hybrid.CommonWebViewModel;
 import app.myh.KakaoWebPageViewModel;
 import app.myh.NicepaymentPersonalDataInfoViewModel;
-import app.pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon;
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityCommonWebView;
@@ -48,7 +48,7 @@ public final class ActivityDestinationSupplier implements ParamFunction0 {
       case 3:
         {
           int value = ActivityPointsDonateStatusDetailGive.defaultValue;
-          return PointsDonateViewModel.Factory.INSTANCE;
+          return VMPointsDonate.PointsDonateFactory.INSTANCE;
         }
       case 4:
         {

@@ -4,7 +4,7 @@ import app.campaign2.CampaignEventViewModel;
 import app.charge.ChargePointViewModel;
 import app.charge.TermsViewModel;
 import app.hpay.viewmodel.CardListViewModel;
-import app.pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import app.viewmodel.PushViewModel;
 import app.viewmodel4.JoinViewModel;
 
@@ -34,7 +34,7 @@ public final class ScreenStateProvider implements of.a_2 {
                 return CampaignEventViewModel.Factory.INSTANCE;
             case 2:
                 int value = ActivityPointsDonateStatusDetail.defaultValue;
-                return PointsDonateViewModel.PointsDonateViewModelFactory.INSTANCE;
+                return VMPointsDonate.PointsDonateFactory.INSTANCE;
             case 3:
                 int index = ActivityMainMgz.DEFAULT_INDEX;
                 return PushViewModel.PushViewModelFactory.INSTANCE;

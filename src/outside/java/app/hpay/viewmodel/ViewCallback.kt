@@ -12,10 +12,10 @@ import mn.Call
 import mn.Callback
 import mn.Response
 import viewmodel.ComboComparator
-import viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
- * Same dispatch scheme: 0 HpayViewModel, 1 ClubJoinViewModel2, 2 PointsDonateViewModel, anything
+ * Same dispatch scheme: 0 HpayViewModel, 1 ClubJoinViewModel2, 2 VMPointsDonate, anything
  * else SettingsViewModel. Kind 0 never touches loading on either path.
  */
 class ViewCallback(private val target: ViewModel, private val kind: Int) : Callback<Any?> {
@@ -40,7 +40,7 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
                 if (rsp?.code == "0000") vm.clubList.k(rsp) else vm.errorMessage.k(rsp?.message)
             }
             2 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.loading.k(false)
                 val rsp = response.body() as RspSelectCommCdSubList?
                 rsp.toString(); vm.logger.javaClass
@@ -77,7 +77,7 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
                 vm.loading.k(false)
             }
             2 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.loading.k(false)
                 vm.errorMessage.k(t.message)
             }

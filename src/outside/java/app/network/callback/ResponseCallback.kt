@@ -6,7 +6,7 @@ import app.config.UserInfo2
 import app.consent2.OfferwallViewModel
 import app.coroutine.Continuation2
 import app.pointexchange.MyChangeViewModel
-import app.points.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.util.logValue
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -66,7 +66,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
             }
 
             3 -> {
-                val viewModel = obj as PointsDonateViewModel
+                val viewModel = obj as VMPointsDonate
                 viewModel.loading.k(false)
             }
 
@@ -124,7 +124,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
             }
 
             3 -> {
-                val viewModel = obj as PointsDonateViewModel
+                val viewModel = obj as VMPointsDonate
                 viewModel.loading.k(false)
                 val res = response.body() as RspSelectPntDtl?
                 viewModel.logger.d(res.toString())

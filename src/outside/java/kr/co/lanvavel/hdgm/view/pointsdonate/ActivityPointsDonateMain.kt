@@ -25,7 +25,7 @@ import app.repository.DeepLinkRouter
 import app.repository.Logger2
 import app.repository.TabStyler
 import app.ui2.BottomAgreeDialog
-import viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
  * Hosts three tabs: proceeding (0), complete (1) and my list (2). Each one swaps a fragment into
@@ -248,7 +248,7 @@ class ActivityPointsDonateMain : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val homeViewModel: PointsDonateViewModel by viewModels(factoryProducer = ActivityRouteSupplier(2))
+        val homeViewModel: VMPointsDonate by viewModels(factoryProducer = ActivityRouteSupplier(2))
         getBinding().lifecycleOwner = this
 
         val titleText = getString(R.string.points_donate_main_title)

@@ -28,7 +28,7 @@ import app.hpay.ui.ScreenStateProvider
 import app.ui2.BottomAgreeDialog
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
-import viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
  * Shows one donation, loaded by the id in EXTRA_PARAM_DONA_ID. It returns RESULT_OK when the give
@@ -135,7 +135,7 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val homeViewModel: PointsDonateViewModel by viewModels(factoryProducer = ScreenStateProvider(2))
+        val homeViewModel: VMPointsDonate by viewModels(factoryProducer = ScreenStateProvider(2))
         getBinding().lifecycleOwner = this
         getBinding().setTermsViewModel(homeViewModel)
 

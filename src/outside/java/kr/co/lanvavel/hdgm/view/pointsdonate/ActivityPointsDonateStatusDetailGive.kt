@@ -26,7 +26,7 @@ import app.network.callback.ResponseCallback
 import app.support.ResultHandler
 import app.ui2.AppAlert
 import app.binding2.DonateGiveBinding
-import app.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 import kotlin.jvm.internal.Ref
 
@@ -212,7 +212,7 @@ class ActivityPointsDonateStatusDetailGive :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel: PointsDonateViewModel by viewModels { PointsDonateViewModel.Factory }
+        val viewModel: VMPointsDonate by viewModels { VMPointsDonate.PointsDonateFactory }
 
         binding.lifecycleOwner = this@ActivityPointsDonateStatusDetailGive
         binding.activity = this@ActivityPointsDonateStatusDetailGive

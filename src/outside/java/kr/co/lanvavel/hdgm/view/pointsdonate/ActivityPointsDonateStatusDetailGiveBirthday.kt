@@ -16,7 +16,7 @@ import app.config.UserInfo2
 import app.support.ResultHandler
 import app.ui2.AppAlert
 import app.binding2.EditTextGuideBinding
-import app.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 import java.util.ArrayList
 
@@ -96,7 +96,7 @@ class ActivityPointsDonateStatusDetailGiveBirthday :
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel: PointsDonateViewModel by viewModels { PointsDonateViewModel.Factory }
+        val viewModel: VMPointsDonate by viewModels { VMPointsDonate.PointsDonateFactory }
         
         binding.lifecycleOwner = this@ActivityPointsDonateStatusDetailGiveBirthday
         binding.activity = this@ActivityPointsDonateStatusDetailGiveBirthday

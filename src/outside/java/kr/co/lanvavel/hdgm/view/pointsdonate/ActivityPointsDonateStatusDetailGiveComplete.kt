@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.base2.BaseActivity2
 import app.binding2.TextTripleBinding
-import app.viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 import java.text.NumberFormat
 
@@ -56,7 +56,7 @@ class ActivityPointsDonateStatusDetailGiveComplete :
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel: PointsDonateViewModel by viewModels { PointsDonateViewModel.Factory }
+        val viewModel: VMPointsDonate by viewModels { VMPointsDonate.PointsDonateFactory }
         
         binding.lifecycleOwner = this@ActivityPointsDonateStatusDetailGiveComplete
         

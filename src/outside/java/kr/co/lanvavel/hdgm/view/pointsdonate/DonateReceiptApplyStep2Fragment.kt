@@ -27,7 +27,7 @@ import app.donate.click.DonateFocusRetryListener
 import app.donate.click.EditorDoneListener
 import app.donate.click.IntentNoOpCallback
 import app.donate.click.TermsObserver
-import app.donate.model.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.gift.LiveDataObserver2
 import app.gift.SwitchObserver
 import app.hpay.viewmodel.ViewCallback
@@ -214,27 +214,28 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         )
 
         // The view model is scoped to this fragment, so it is rebuilt together with the fragment.
-        val viewModel: PointsDonateViewModel by viewModels(factoryProducer = ScreenSupplier(1))
+        val viewModelLazy = viewModels<VMPointsDonate>(factoryProducer = ScreenSupplier(1))
+        val viewModel: VMPointsDonate by viewModelLazy
 
         binding.lifecycleOwner = this
         binding.viewModel = this
         binding.itemModel = viewModel
         (binding.listModel.toolbar as Toolbar).setTitle(getString(R.string.points_donate_receipt_title))
 
-        viewModel.showAlert.observe(viewLifecycleOwner, ScreenObserver(this, 8))
+        viewModel.showAlert.observe(viewLifecycleOwner, SwitchObserver(this, 8))
 
-        viewModel.termsEvent.observe(viewLifecycleOwner, TermsObserver(this, viewModel))
+        viewModel.termsEvent.observe(viewLifecycleOwner, TermsObserver(this, viewModelLazy))
 
-        viewModel.changeEvent.observe(viewLifecycleOwner, ChangeObserver(this, viewModel, 0))
-
-
-        viewModel.finishEvent.observe(viewLifecycleOwner, SwitchObserver(this, 3))
+        viewModel.changeEvent.observe(viewLifecycleOwner, ChangeObserver(this, viewModelLazy, 0))
 
 
-        viewModel.loading.observe(viewLifecycleOwner, LiveDataObserver2(this, 3))
+        viewModel.finishEvent.observe(viewLifecycleOwner, ObserverDispatcher(this, 3))
 
 
-        viewModel.donateResult.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
+        viewModel.loading.observe(viewLifecycleOwner, ScreenObserver(this, 3))
+
+
+        viewModel.donateResult.observe(viewLifecycleOwner, LiveDataObserver2(this, 4))
 
         binding.titleText.setText(UserInfo2.customerName.d())
 
@@ -305,11 +306,11 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         // Two requests start here and each one switches loading on.
         viewModel.loading.k(true)
         val agrListRequest = ReqDonaAgrList("H000", "0000", "05")
-        ApiRepository.api().donaAgrList(agrListRequest).enqueue(ViewCallback(viewModel, 1))
+        ApiRepository.api().donaAgrList(agrListRequest).enqueue(ApiCallbackAdapter(viewModel, 1))
 
         viewModel.loading.k(true)
         ApiRepository.selectCommCdSubList(ReqSelectCommCdSubList("EMAIL_ADR_TYPE_GBCD"))
-            .enqueue(ApiCallbackAdapter(viewModel, 2))
+            .enqueue(ViewCallback(viewModel, 2))
 
         return binding.root
     }

@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPCustDonaList
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq
 import app.repository.Logger2
 import app.ui2.HpAlert
-import viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
  * 내 기부내역 목록 Fragment
@@ -55,11 +55,12 @@ class MyDonateListFragment : TrackingFragment() {
         )
 
         // The view model is scoped to this fragment and built by ScreenSupplier.
-        val vmFragment: PointsDonateViewModel by viewModels(
+        val vmFragmentLazy = viewModels<VMPointsDonate>(
             factoryProducer = ScreenSupplier(
                 1
             )
         )
+        val vmFragment: VMPointsDonate by vmFragmentLazy
 
         // The lifecycle owner lets LiveData-backed bindings update the layout.
         binding.lifecycleOwner = this
@@ -74,7 +75,7 @@ class MyDonateListFragment : TrackingFragment() {
         )
         vmFragment.donaHistory.observe(
             viewLifecycleOwner,
-            DonaHistoryObserver(this, vmFragment)
+            DonaHistoryObserver(this, vmFragmentLazy)
         )
 
         // 기부년도 spinner (올해부터 2020년까지)
@@ -92,7 +93,7 @@ class MyDonateListFragment : TrackingFragment() {
 
         // 기부년도 선택 observer
         binding.spinnerDonate.selectedTextByUserListener.observe(viewLifecycleOwner,
-            DonateYearObserver(this, vmFragment)
+            DonateYearObserver(this, vmFragmentLazy)
         )
 
 

@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.viewModel.pointsdonate
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.model.common.UserInfo
@@ -41,7 +42,10 @@ import retrofit2.Response
  */
 class VMPointsDonate : ViewModel() {
 
-    private val logger = HLog(VMPointsDonate::class.java.simpleName)
+    @JvmField val logger = HLog(VMPointsDonate::class.java.simpleName)
+
+    /** The API object the screens send their own requests through. */
+    @JvmField val repository = ApiService
 
     object PointsDonateFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -54,24 +58,24 @@ class VMPointsDonate : ViewModel() {
     }
 
     // 공통
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val loading: t_2<Boolean> = t_2()
     /**
      * Holds the server message or the throwable message. It may be null when neither gives one.
      */
-    val error: MutableLiveData<String> = MutableLiveData()
+    @JvmField val error: t_2<String> = t_2()
 
     //region API Response Field
-    var apiRspDonaList: MutableLiveData<RspDonaList> = MutableLiveData()
-    var apiRspDonaInfo: MutableLiveData<RspDonaInfo> = MutableLiveData()
-    var apiRspDonaAgrList: MutableLiveData<RspDonaAgrList> = MutableLiveData()
-    var apiRspDonaTcndDetailTag: MutableLiveData<String> = MutableLiveData()
-    var apiRspDonaAgrInfo: MutableLiveData<RspDonaAgrInfo> = MutableLiveData()
-    var apiRspDonaApply: MutableLiveData<RspDonaApply> = MutableLiveData()
-    var apiRspDonaHistoryList: MutableLiveData<RspDonaHistoryList> = MutableLiveData()
-    var apiRspDonaRcptApply: MutableLiveData<RspDonaRcptApply> = MutableLiveData()
+    @JvmField var apiRspDonaList: t_2<RspDonaList> = t_2()
+    @JvmField var apiRspDonaInfo: t_2<RspDonaInfo> = t_2()
+    @JvmField var apiRspDonaAgrList: t_2<RspDonaAgrList> = t_2()
+    @JvmField var apiRspDonaTcndDetailTag: t_2<String> = t_2()
+    @JvmField var apiRspDonaAgrInfo: t_2<RspDonaAgrInfo> = t_2()
+    @JvmField var apiRspDonaApply: t_2<RspDonaApply> = t_2()
+    @JvmField var apiRspDonaHistoryList: t_2<RspDonaHistoryList> = t_2()
+    @JvmField var apiRspDonaRcptApply: t_2<RspDonaRcptApply> = t_2()
 
     // 자주쓰는 이메일 타입 콤보리스트 받기
-    val rspCommCdList: MutableLiveData<RspSelectCommCdSubList> = MutableLiveData()
+    @JvmField val rspCommCdList: t_2<RspSelectCommCdSubList> = t_2()
     /**
      * Sends the enum constant's name as the code-group string.
      */
@@ -302,11 +306,11 @@ class VMPointsDonate : ViewModel() {
     }
     //endregion
 
-    val comboList: MutableLiveData<List<HPCombo>> = MutableLiveData()
-    val emailSiteList: MutableLiveData<Array<String>> = MutableLiveData()
+    @JvmField val comboList: t_2<List<HPCombo>> = t_2()
+    @JvmField val emailSiteList: t_2<Array<String>> = t_2()
 
-    var apiRspSelectPntDtl: MutableLiveData<RspSelectPntDtl> = MutableLiveData()
-    var apiIsCheckedAllBtn: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var apiRspSelectPntDtl: t_2<RspSelectPntDtl> = t_2()
+    @JvmField var apiIsCheckedAllBtn: t_2<Boolean> = t_2()
 
     fun callSelectPntDtl(mcustNo: String) {
         loading.value = true
@@ -340,7 +344,7 @@ class VMPointsDonate : ViewModel() {
         })
     }
 
-    var apiRspBanner: MutableLiveData<Disp> = MutableLiveData()
+    @JvmField var apiRspBanner: t_2<Disp> = t_2()
     /**
      * This call changes neither loading nor error. Only the first display item is published, and
      * an empty or missing list keeps the previous banner.
@@ -361,4 +365,42 @@ class VMPointsDonate : ViewModel() {
             override fun onFailure(call: Call<RspDisp>, t: Throwable) { }
         })
     }
+
+    //region Names the donation screens' other copies read: the same LiveData and calls as above
+    @JvmField val progressLive = loading
+    @JvmField val isLoading = loading
+    @JvmField val finish = loading
+    @JvmField val historyResult = loading
+    @JvmField val errorMessage = error
+    @JvmField val goMain = error
+    @JvmField val donateResult = error
+    @JvmField val donaList = apiRspDonaList
+    @JvmField val bannerList = apiRspBanner
+    @JvmField val donaInfo = apiRspDonaInfo
+    @JvmField val agreeList = apiRspDonaAgrList
+    @JvmField val changeEvent = apiRspDonaAgrList
+    @JvmField val agreementInfo = apiRspDonaAgrInfo
+    @JvmField val termsEvent = apiRspDonaAgrInfo
+    @JvmField val agreementCode = apiRspDonaTcndDetailTag
+    @JvmField val titleLive = apiRspDonaTcndDetailTag
+    @JvmField val showProgress = apiRspDonaApply
+    @JvmField val result = apiRspDonaRcptApply
+    @JvmField val showAlert = apiRspDonaRcptApply
+    @JvmField val showMessage = apiRspSelectPntDtl
+    @JvmField val pointDetail = apiRspSelectPntDtl
+    @JvmField val donaHistory = apiRspDonaHistoryList
+    @JvmField val uiState = apiIsCheckedAllBtn
+    @JvmField val comboNames = emailSiteList
+    @JvmField val finishEvent = emailSiteList
+
+    fun requestDonaList(donaStat: String) = callSelectDonaList(donaStat)
+
+    fun requestDonaHistory(donaYear: String, mcustNo: String) = callSelectCustDonaList(donaYear, mcustNo)
+
+    fun donate(donaId: String, donaPnt: String, ptcoId: String, frcsId: String, sagcyId: String, mcustNo: String) =
+        callInsertCustDonaReq(donaId, donaPnt, ptcoId, frcsId, sagcyId, mcustNo)
+
+    fun requestDonationApplyBirthDay(donaId: String, donaPnt: String, ptcoId: String, frcsId: String, sagcyId: String, mcustNo: String) =
+        callInsertCustDonaReq(donaId, donaPnt, ptcoId, frcsId, sagcyId, mcustNo)
+    //endregion
 }
