@@ -14,7 +14,7 @@ import app.callbacks4.LeaveCompleteFragment
 import app.callbacks4.WithdrawFragment
 import accumulation.observer.AccumAutoFragment
 import accumulation.observer.AccumReceiptFragment
-import mychange.AffiliateChangeFragment
+import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange
 import app.benefit.views.AlphbtGuideFragment
 import app.benefit.views.AlphbtHistoryFragment
 import coupon.CouponListFragment
@@ -385,7 +385,7 @@ class j0_2 : h_2 {
                 sTitle = "전환"
             } else if(target is ConvertiblePointsFragment) {
                 sTitle = "H.Point로전환"
-            } else if(target is AffiliateChangeFragment) {
+            } else if(target is FragmentAffiliateChange) {
                 sTitle = "제휴사로전환"
             } else if(target is ActivityMyChangeHanaMembers) {
                 sTitle = "하나멤버스"

@@ -11,7 +11,7 @@ import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange;
-import mychange.AffiliateChangeFragment;
+import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange;
 
 public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
   public long mDirtyFlags;
@@ -74,7 +74,7 @@ public final class AffiliateChangeBinding extends AbstractRecyclerGuideBinding {
     }
     else if (23 == variableId) {
       variableSet = true;
-      AffiliateChangeFragment variableT = (AffiliateChangeFragment) variable;
+      FragmentAffiliateChange variableT = (FragmentAffiliateChange) variable;
     }
     else {
       variableSet = false;

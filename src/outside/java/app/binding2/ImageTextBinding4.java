@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui2.ViewCallback;
-import mychange.AffiliateChangeFragment.AffiliateInfo;
+import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange.AffiliateInfo;
 
 /**
  * Abstract holder for an image and text row. position, affiliateInfo and viewModel are public and

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.repository.ViewBindings;
-import mychange.AffiliateChangeFragment;
+import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange;
 import app.listener.PositionClickListener;
 import adapters.TextBindingAdapter;
 import app.ui2.ViewCallback;
@@ -100,7 +100,7 @@ implements PositionClickListener.ItemClickCallback
   @Override public final boolean setVariable(int variableId, Object variable)  {
     // 33 is listener, 24 is position and 35 is viewModel. Any other id returns false.
     if (33 == variableId) {
-        this.listener = (AffiliateChangeFragment.AffiliateInfo) variable;
+        this.listener = (FragmentAffiliateChange.AffiliateInfo) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ implements PositionClickListener.ItemClickCallback
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    AffiliateChangeFragment.AffiliateInfo listener = this.listener;
+    FragmentAffiliateChange.AffiliateInfo listener = this.listener;
     Integer position = this.position;
     // 0x9 means listener or initial bind. 0xa means position or initial bind.
     long listenerFlags = dirtyFlags & 0x9L;

@@ -11,6 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import base.BaseActivity
+import base.hideLoading
+import base.showLoading
 import app.base2.TrackingFragment
 import binding.FragmentQuestionBinding
 import app.config.UserInfo2 as UserInfo

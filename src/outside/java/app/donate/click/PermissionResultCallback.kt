@@ -3,7 +3,7 @@ package app.donate.click
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.repository.ImageFileUtils
 import app.ui2.HpAlert
 import app.ui2.PermissionHelper
@@ -39,7 +39,7 @@ class PermissionResultCallback(
             // captures within the same second get the same name.
             ImageFileUtils.saveBitmapToGallery(certificate, bitmap, "Donate".plus(SimpleDateFormat("_yyyyMMdd_HHmmss").format(date)).plus(".jpg"), "", 85)
             certificate.binding.imgPointsDonateCertificateBottomDownload.visibility = View.VISIBLE
-            ToastUtil.show(certificate, R.string.points_donate_certificate_capture_success)
+            ToastUtil.show(certificate, certificate.getString(R.string.points_donate_certificate_capture_success))
         }
     }
 

@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPPush
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import listeners.ObserverDispatcher
 import app.dispatch.ScreenObserver
-import observers.SwitchObserver
+import app.dispatch.SwitchObserver
 import push.PushListObserver
 import util.AppContextHolder
 import app.repository.AppUrlTracker

@@ -9,12 +9,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import base.BaseActivity
+import base.toastMessage
 import databinding.ActivityBindEditframeBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayMethodAliasChange
 import app.network2.ApiRepository
 import app.ui2.HpAlert
-import user.UserInfo
+import app.config.UserInfo
 import viewmodel.MethodAliasCallback
 import app.hpay.viewmodel.PaymentMethodViewModel
 

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.signup.AuthIdentificationFragment
 import base.BaseActivity
+import base.toastMessage
 import app.license.AppConfig
 import databinding.ActivityHpayAddHdcardBinding
 import kr.co.lanvavel.hdgm.R
@@ -15,7 +16,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HdCardInfo
 import log.Logger
 import app.network2.ApiRepository
 import app.ui2.PopupFragment
-import user.UserInfo
+import app.config.UserInfo
 import app.hpay.viewmodel.CardListViewModel
 import viewmodel.HdCardRegCallback
 

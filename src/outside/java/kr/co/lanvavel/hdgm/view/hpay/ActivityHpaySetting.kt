@@ -11,7 +11,7 @@ import app.license.AppConfig
 import databinding.ActivityHpaySettingBinding
 import kr.co.lanvavel.hdgm.R
 import app.ui2.HpAlert
-import user.UserInfo
+import app.config.UserInfo
 import app.hpay.viewmodel.FlagViewModel
 
 /**

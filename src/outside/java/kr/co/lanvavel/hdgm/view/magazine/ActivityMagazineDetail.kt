@@ -35,7 +35,7 @@ import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
 import app.prefs.AppPrefs
 import toast.ToastUtil
-import user.UserInfo
+import app.config.UserInfo
 import util.AppContextHolder
 import util.AppLogger
 import app.repository.AppUrlTracker

@@ -18,7 +18,7 @@ import app.repository.TabStyler
 import com.google.android.material.tabs.TabLayout
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
-import mychange.AffiliateChangeFragment
+import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange
 
 /**
  * Hosts two tabs that swap fragments in fragments_area. The first fragment is shown from doInit,
@@ -73,7 +73,7 @@ class ActivityMyChange : BaseActivity2(), Initializable {
 					change.showFragment(ConvertiblePointsFragment())
 				}
 				1 -> {
-					change.showFragment(AffiliateChangeFragment())
+					change.showFragment(FragmentAffiliateChange())
 				}
 			}
 		}

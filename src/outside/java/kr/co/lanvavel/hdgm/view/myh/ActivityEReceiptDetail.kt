@@ -34,7 +34,7 @@ import app.gift.ChangeObserver
 import app.gift.ObserverHandler
 import org.json.JSONObject
 import app.ui2.PermissionHelper
-import user.UserInfo
+import kr.co.lanvavel.hdgm.model.common.UserInfo
 import app.club.EReceiptDetailViewModel
 import viewmodel.ViewModelFactory
 import java.net.URLEncoder

@@ -62,7 +62,7 @@ import app.prefs.AppPrefs
 import requests.MyHMainInfoCallback
 import responses.DutyFreeGradeCallback
 import app.urls.ApiUrls
-import user.UserInfo
+import app.config.UserInfo
 import util.AnalyticsTracker
 import app.repository.DeepLinkRouter
 import util.getScreenWidth

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import app.base2.BaseActivity2;
 import binding.FrameContentBinding;
 import kr.co.lanvavel.hdgm.R;
 import app.signup.AuthIdentificationFragment;
 
-public final class ActivityLoginByMobileNumber extends BaseActivity {
+public final class ActivityLoginByMobileNumber extends BaseActivity2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

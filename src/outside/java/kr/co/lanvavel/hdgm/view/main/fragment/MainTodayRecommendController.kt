@@ -52,7 +52,7 @@ import app.prefs.AppPrefs
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import user.UserInfo
+import app.config.UserInfo
 import app.repository.AppContextHolder
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
