@@ -1,5 +1,6 @@
 package customercenter
 
+import app.donate.click.AncmClickListener
 import app.viewmodel.NoticeViewModel
 
 import android.content.Context
@@ -16,8 +17,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
 import app.binding2.ItemNoticeBinding
 
 class NoticeAdapter (
-    private val context: Context,
-    private val viewModel: NoticeViewModel,
+    val context: Context,
+    val viewModel: NoticeViewModel,
     private val items: List<HPAncm>
 ) : RecyclerView.Adapter<NoticeAdapter.NoticeViewHolder>() {
 
@@ -31,9 +32,7 @@ class NoticeAdapter (
 
     override fun onBindViewHolder(holder: NoticeViewHolder, position: Int) {
         val item = items[position]
-        val clickListeners = View.OnClickListener {
-            viewModel.onNoticeClick(context, item)
-        }
+        val clickListeners = AncmClickListener(1, this, item)
 
 
         holder.binding.apply {

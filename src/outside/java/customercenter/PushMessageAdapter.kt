@@ -1,6 +1,7 @@
 package customercenter
 
 import app.viewmodel.PushViewModel
+import app.gift.PushClickListener
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPPush
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
 
-import kr.co.lanvavel.hdgm.databinding.ItemPushMessageListBinding
+import app.binding2.FrameDividerBinding
 
 class PushMessageAdapter (
     context: ActivityPushMessage,
@@ -26,9 +27,9 @@ class PushMessageAdapter (
      * The activity is kept as a plain Context. The click handler casts it back, which cannot fail
      * because the constructor only accepts ActivityPushMessage.
      */
-    private val context: Context = context
+    @JvmField val context: Context = context
 
-    inner class PushMessageViewHolder(val binding: ItemPushMessageListBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class PushMessageViewHolder(val binding: FrameDividerBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * 아이템 개수 반환
@@ -70,9 +71,7 @@ class PushMessageAdapter (
 
             textValue.text = formattedDate
 
-            layoutContainer.setOnClickListener{
-                (context as ActivityPushMessage).onPushClick(item)
-            }
+            layoutContainer.setOnClickListener(PushClickListener(2, this@PushMessageAdapter, item))
         }
 
         holder.itemView.tag = item
@@ -86,7 +85,7 @@ class PushMessageAdapter (
         val inflater = LayoutInflater.from(parent.context)
 
         // DataBindingUtil.inflate
-        DataBindingUtil.inflate<ItemPushMessageListBinding>(inflater, R.layout.item_push_message_list, parent, false, null).apply {
+        DataBindingUtil.inflate<FrameDividerBinding>(inflater, R.layout.item_push_message_list, parent, false, null).apply {
             // Returning from inside apply exits onCreateViewHolder with the new holder.
             return PushMessageViewHolder(this)
         }

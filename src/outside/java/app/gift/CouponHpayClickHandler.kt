@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import app.base2.TrackingFragment
 import app.coupon.CouponClubListFragment
-import app.hpay.ui.AccountResultCallback
 import app.hpay.ui.HpayMethodAccountObserver
 import app.hpay.ui.RegisteredAccountFragment
 import app.observer.ViewActionClickListener
@@ -66,7 +65,7 @@ class CouponHpayClickHandler(@JvmField val owner: TrackingFragment, @JvmField va
                         ).apply {
                             putExtra("link_url", redirectUrl)
                         }
-                                .let { theFragment.startActivityForResult(it, 0, AccountResultCallback(theFragment)) }
+                                .let { theFragment.startActivityForResult(it, 0, theFragment.AccountResultCallback()) }
 
                     }
 

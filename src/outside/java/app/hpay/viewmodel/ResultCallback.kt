@@ -5,7 +5,7 @@ import app.club.ClubJoinRequestViewModel
 import app.club.ApprovalViewModel
 import app.campaign2.CouponViewModel
 import app.consent2.SettingsViewModel
-import app.main.GameUrlViewModel
+import gameurl.GameUrlViewModel
 import app.hpoint.ui.v_2
 import j4.k0_2
 import kr.co.lanvavel.hdgm.R
@@ -55,8 +55,8 @@ class ResultCallback(val target: Any, val kind: Int) : Callback<Any>, o4.c_2 {
                     if (!body.url.isNullOrEmpty()) {
                         // Set before urlValue, so observers reacting to the url already see the
                         // matching value.
-                        vm.loadedMcust.value = body.encryptedMcustNo
-                        vm.urlValue.value = body.url
+                        vm.encryptedMcustNo.value = body.encryptedMcustNo
+                        vm.url.value = body.url
                     } else {
                         vm.errorMessage.value = "링크가 유효하지 않습니다."
                     }

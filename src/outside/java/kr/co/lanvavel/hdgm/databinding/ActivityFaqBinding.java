@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq;
-import kr.co.lanvavel.hdgm.viewModel.customercenter.VMFaq;
+import app.viewmodel.FaqViewModel;
 
 /**
  * Binding for the activity_faq layout: search field and icon, progress overlay, result list,
@@ -50,7 +50,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
   protected ActivityFaq mActivity;
 
   @Bindable
-  protected VMFaq mViewModel;
+  protected FaqViewModel mViewModel;
 
   public ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HpEditText edittextFaqSearch, ImageView imgFaqSearch, FrameLayout progressBar,
@@ -78,10 +78,10 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
    * Setting a different viewModel makes the implementations observe its loading LiveData instead
    * of the previous one.
    */
-  public abstract void setViewModel(@Nullable VMFaq viewModel);
+  public abstract void setViewModel(@Nullable FaqViewModel viewModel);
 
   @Nullable
-  public VMFaq getViewModel() {
+  public FaqViewModel getViewModel() {
     return mViewModel;
   }
 

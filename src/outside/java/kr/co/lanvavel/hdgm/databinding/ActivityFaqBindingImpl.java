@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq;
-import kr.co.lanvavel.hdgm.viewModel.customercenter.VMFaq;
+import app.viewmodel.FaqViewModel;
 
 /**
  * Binds progress overlay visibility to viewModel.loading. Dirty bits: 0x1 loading changed, 0x2
@@ -105,7 +105,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
             setActivity((ActivityFaq) variable);
         }
         else if (50 == variableId) {
-            setViewModel((VMFaq) variable);
+            setViewModel((FaqViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
         this.mActivity = Activity;
     }
     @Override
-    public void setViewModel(@Nullable VMFaq ViewModel) {
+    public void setViewModel(@Nullable FaqViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 makes the next pass drop the old viewModel's LiveData and observe the new
@@ -172,7 +172,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
         int viewModelHasValueProgressBarAndroidViewVisibilityViewGONE = 0;
         Boolean viewModelLoadingGetValue = null;
         boolean safeUnboxViewModelLoadingGetValue = false;
-        VMFaq viewModel = mViewModel;
+        FaqViewModel viewModel = mViewModel;
         LiveData<Boolean> viewModelLoading = null;
 
         synchronized(this) {
@@ -189,7 +189,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getIsLoading();
                 }
                 // Runs even when viewModelLoading is null, so a replaced or cleared viewModel
                 // stops driving the overlay.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Abstract base for the activity_magazine layout. It exposes the views, and the concrete class
@@ -33,7 +33,7 @@ public abstract class ActivityMagazineBinding extends ViewDataBinding {
    * Holds whatever setVmMgz last stored. It stays null until the first call.
    */
   @Bindable
-  protected VMMgz mVmMgz;
+  protected MagazineViewModel mVmMgz;
 
   /**
    * The fragment area and toolbar arrive in this fixed order. The concrete constructor must pass
@@ -46,10 +46,10 @@ public abstract class ActivityMagazineBinding extends ViewDataBinding {
     this.toolbarArea = toolbarArea;
   }
 
-  public abstract void setVmMgz(@Nullable VMMgz vmMgz);
+  public abstract void setVmMgz(@Nullable MagazineViewModel vmMgz);
 
   @Nullable
-  public VMMgz getVmMgz() {
+  public MagazineViewModel getVmMgz() {
     return mVmMgz;
   }
 

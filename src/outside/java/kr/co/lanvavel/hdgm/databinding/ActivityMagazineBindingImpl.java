@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import kr.co.lanvavel.hdgm.R;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 public class ActivityMagazineBindingImpl extends ActivityMagazineBinding {
   @Nullable
@@ -88,7 +88,7 @@ public class ActivityMagazineBindingImpl extends ActivityMagazineBinding {
       // Only variable id 81 is accepted. Any other id returns false and leaves the binding
       // unchanged.
       if (81 == variableId) {
-        setVmMgz((VMMgz) variable);
+        setVmMgz((MagazineViewModel) variable);
       }
       else {
         variableSet = false;
@@ -97,7 +97,7 @@ public class ActivityMagazineBindingImpl extends ActivityMagazineBinding {
   }
 
   @Override
-  public void setVmMgz(@Nullable VMMgz VmMgz) {
+  public void setVmMgz(@Nullable MagazineViewModel VmMgz) {
     // This only stores the model. No dirty bit is set and no rebind is requested, so the views do
     // not change when it is replaced.
     this.mVmMgz = VmMgz;

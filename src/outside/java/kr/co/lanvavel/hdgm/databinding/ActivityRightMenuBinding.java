@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Abstract holder for the views of R.layout.activity_right_menu. The subclass supplies the binding
@@ -100,7 +100,7 @@ public abstract class ActivityRightMenuBinding extends ViewDataBinding {
   public final TextView tvMyH;
 
   @Bindable
-  protected VMMgz mVmMgz;
+  protected MagazineViewModel mVmMgz;
 
   @Bindable
   protected VMPushMessage mVmPush;
@@ -149,10 +149,10 @@ public abstract class ActivityRightMenuBinding extends ViewDataBinding {
    * The implementation decides whether setting this model rebinds anything. This class only
    * exposes the stored value.
    */
-  public abstract void setVmMgz(@Nullable VMMgz vmMgz);
+  public abstract void setVmMgz(@Nullable MagazineViewModel vmMgz);
 
   @Nullable
-  public VMMgz getVmMgz() {
+  public MagazineViewModel getVmMgz() {
     return mVmMgz;
   }
 

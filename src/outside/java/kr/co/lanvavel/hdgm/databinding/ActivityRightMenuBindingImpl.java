@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.common.UserInfo;
 import kr.co.lanvavel.hdgm.util.Util;
 import kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Binds the UserInfo login state, masked name and available points to the right-menu views. The
@@ -129,7 +129,7 @@ public class ActivityRightMenuBindingImpl extends ActivityRightMenuBinding  {
         // Ids 81 and 88 route to the two view-model setters. Any other id returns false so the
         // caller can treat it as unhandled.
         if (81 == variableId) {
-            setVmMgz((VMMgz) variable);
+            setVmMgz((MagazineViewModel) variable);
         }
         else if (88 == variableId) {
             setVmPush((VMPushMessage) variable);
@@ -142,7 +142,7 @@ public class ActivityRightMenuBindingImpl extends ActivityRightMenuBinding  {
 
     // Only stores the model: no dirty bit is set and no rebind is requested.
     @Override
-    public void setVmMgz(@Nullable VMMgz VmMgz) {
+    public void setVmMgz(@Nullable MagazineViewModel VmMgz) {
         this.mVmMgz = VmMgz;
     }
     @Override

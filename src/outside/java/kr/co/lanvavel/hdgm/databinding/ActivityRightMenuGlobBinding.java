@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Abstract holder for the views of R.layout.activity_right_menu_glob. It has no name or member
@@ -69,7 +69,7 @@ public abstract class ActivityRightMenuGlobBinding extends ViewDataBinding {
   public final TextView tvMyH;
 
   @Bindable
-  protected VMMgz mVmMgz;
+  protected MagazineViewModel mVmMgz;
 
   @Bindable
   protected VMPushMessage mVmPush;
@@ -105,10 +105,10 @@ public abstract class ActivityRightMenuGlobBinding extends ViewDataBinding {
   /**
    * Whether setting the model rebinds anything is up to the subclass.
    */
-  public abstract void setVmMgz(@Nullable VMMgz vmMgz);
+  public abstract void setVmMgz(@Nullable MagazineViewModel vmMgz);
 
   @Nullable
-  public VMMgz getVmMgz() {
+  public MagazineViewModel getVmMgz() {
     return mVmMgz;
   }
 

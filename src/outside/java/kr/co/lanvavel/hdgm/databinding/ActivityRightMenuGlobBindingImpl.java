@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.common.UserInfo;
 import kr.co.lanvavel.hdgm.util.Util;
 import kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Same login and point binding as the other right menu, but without the masked name. The view
@@ -112,7 +112,7 @@ public class ActivityRightMenuGlobBindingImpl extends ActivityRightMenuGlobBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (81 == variableId) {
-            this.setVmMgz((VMMgz) variable);
+            this.setVmMgz((MagazineViewModel) variable);
         } else if (88 == variableId) {
             this.setVmPush((VMPushMessage) variable);
         } else {
@@ -123,7 +123,7 @@ public class ActivityRightMenuGlobBindingImpl extends ActivityRightMenuGlobBindi
     }
 
     @Override
-    public void setVmMgz(@Nullable VMMgz VmMgz) {
+    public void setVmMgz(@Nullable MagazineViewModel VmMgz) {
         this.mVmMgz = VmMgz;
     }
 

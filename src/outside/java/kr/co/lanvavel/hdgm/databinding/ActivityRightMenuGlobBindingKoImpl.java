@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Slot layout of the 15-entry bindings array: slot 0 is the root CoordinatorLayout, slots 1 to 3
@@ -104,7 +104,7 @@ public class ActivityRightMenuGlobBindingKoImpl extends ActivityRightMenuGlobBin
         // Only ids 81 and 88 are accepted. Any other id returns false and changes nothing. A value
         // of the wrong type fails the cast.
         if (81 == variableId) {
-            setVmMgz((VMMgz) variable);
+            setVmMgz((MagazineViewModel) variable);
         }
         else if (88 == variableId) {
             setVmPush((VMPushMessage) variable);
@@ -116,7 +116,7 @@ public class ActivityRightMenuGlobBindingKoImpl extends ActivityRightMenuGlobBin
     }
 
     @Override
-    public void setVmMgz(@Nullable VMMgz VmMgz) {
+    public void setVmMgz(@Nullable MagazineViewModel VmMgz) {
         // Only stores the value. No dirty bit is set and no rebind is requested, and no expression
         // in executeBindings reads it.
         this.mVmMgz = VmMgz;

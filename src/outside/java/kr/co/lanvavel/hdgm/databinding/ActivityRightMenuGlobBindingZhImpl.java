@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.viewModel.customercenter.VMPushMessage;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Same bindings as the Ko variant, with one more list view. This adds a slot, so the array has 16
@@ -101,7 +101,7 @@ public class ActivityRightMenuGlobBindingZhImpl extends ActivityRightMenuGlobBin
         // Ids 81 and 88 are the only ones taken. Others return false. A value of the wrong type
         // fails the cast.
         if (81 == variableId) {
-            setVmMgz((VMMgz) variable);
+            setVmMgz((MagazineViewModel) variable);
         }
         else if (88 == variableId) {
             setVmPush((VMPushMessage) variable);
@@ -113,7 +113,7 @@ public class ActivityRightMenuGlobBindingZhImpl extends ActivityRightMenuGlobBin
     }
 
     @Override
-    public void setVmMgz(@Nullable VMMgz VmMgz) {
+    public void setVmMgz(@Nullable MagazineViewModel VmMgz) {
         // Stored without a dirty bit or rebind. No expression below reads it.
         this.mVmMgz = VmMgz;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.lanvavel.hdgm.R;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Base binding for fragment_magazine: a RecyclerView list plus an empty-state label. The subclass
@@ -37,7 +37,7 @@ public abstract class FragmentMagazineBinding extends ViewDataBinding {
    * Its mgzList LiveData drives both the list contents and the empty label.
    */
   @Bindable
-  protected VMMgz mVmMgz;
+  protected MagazineViewModel mVmMgz;
 
   public FragmentMagazineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView mgzRvList, TextView mgzTvEmpty) {
@@ -53,10 +53,10 @@ public abstract class FragmentMagazineBinding extends ViewDataBinding {
     return mTabIdx;
   }
 
-  public abstract void setVmMgz(@Nullable VMMgz vmMgz);
+  public abstract void setVmMgz(@Nullable MagazineViewModel vmMgz);
 
   @Nullable
-  public VMMgz getVmMgz() {
+  public MagazineViewModel getVmMgz() {
     return mVmMgz;
   }
 

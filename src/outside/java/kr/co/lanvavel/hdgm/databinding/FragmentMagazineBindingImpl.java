@@ -53,7 +53,7 @@ public class FragmentMagazineBindingImpl extends FragmentMagazineBinding  {
             setTabIdx((java.lang.Integer) variable);
         }
         else if (81 == variableId) {
-            setVmMgz((kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz) variable);
+            setVmMgz((app.magazine.viewmodel.MagazineViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class FragmentMagazineBindingImpl extends FragmentMagazineBinding  {
         this.mTabIdx = TabIdx;
     }
     @Override
-    public void setVmMgz(@Nullable kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz VmMgz) {
+    public void setVmMgz(@Nullable app.magazine.viewmodel.MagazineViewModel VmMgz) {
         this.mVmMgz = VmMgz;
         synchronized(this) {
             // 0x4 makes the next pass read mgzList again from the new view model and move the
@@ -106,7 +106,7 @@ public class FragmentMagazineBindingImpl extends FragmentMagazineBinding  {
         }
         androidx.lifecycle.LiveData<java.util.List<kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo>> vmMgzMgzList = null;
         java.util.List<kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo> listMgzMgz = null;
-        kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz vmMgz = mVmMgz;
+        app.magazine.viewmodel.MagazineViewModel vmMgz = mVmMgz;
         java.lang.Boolean isEmpty = null;
         int listMgzMgzSize = 0;
         boolean listMgzMgzSizeInt0 = false;
@@ -121,7 +121,7 @@ public class FragmentMagazineBindingImpl extends FragmentMagazineBinding  {
 
                 if (vmMgz != null) {
                     // read vmMgz.mgzList
-                    vmMgzMgzList = vmMgz.getMgzList();
+                    vmMgzMgzList = vmMgz.getMgzInfoList();
                 }
 
             // Moves the observer in slot 0 to this LiveData. A null vmMgz or list passes null and

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
-import kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz;
+import app.magazine.viewmodel.MagazineViewModel;
 
 /**
  * Base binding for fragment_magazine_detail: a popup with header, close and confirm buttons, a
@@ -49,7 +49,7 @@ public abstract class FragmentMagazineDetailBinding extends ViewDataBinding {
    * Its mgzInfo LiveData supplies the title, partner name and start date texts.
    */
   @Bindable
-  protected VMMgz mVmMgz;
+  protected MagazineViewModel mVmMgz;
 
   /**
    * Fields are final and set once, in the order the subclass takes them from its bindings array.
@@ -68,10 +68,10 @@ public abstract class FragmentMagazineDetailBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  public abstract void setVmMgz(@Nullable VMMgz vmMgz);
+  public abstract void setVmMgz(@Nullable MagazineViewModel vmMgz);
 
   @Nullable
-  public VMMgz getVmMgz() {
+  public MagazineViewModel getVmMgz() {
     return mVmMgz;
   }
 

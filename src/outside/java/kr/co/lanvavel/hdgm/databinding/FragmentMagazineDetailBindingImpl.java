@@ -86,7 +86,7 @@ public class FragmentMagazineDetailBindingImpl extends FragmentMagazineDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (81 == variableId) {
-            setVmMgz((kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz) variable);
+            setVmMgz((app.magazine.viewmodel.MagazineViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class FragmentMagazineDetailBindingImpl extends FragmentMagazineDetailBin
     }
 
     @Override
-    public void setVmMgz(@Nullable kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz VmMgz) {
+    public void setVmMgz(@Nullable app.magazine.viewmodel.MagazineViewModel VmMgz) {
         this.mVmMgz = VmMgz;
         synchronized(this) {
             // 0x2 makes the next pass read mgzInfo again from the new view model.
@@ -135,7 +135,7 @@ public class FragmentMagazineDetailBindingImpl extends FragmentMagazineDetailBin
         kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo mgzInfo = null;
         java.lang.String mgzInfoTitl = null;
         java.lang.String mgzInfoPtcoNm = null;
-        kr.co.lanvavel.hdgm.viewModel.magazine.VMMgz vmMgz = mVmMgz;
+        app.magazine.viewmodel.MagazineViewModel vmMgz = mVmMgz;
         java.lang.String mgzInfoDispStrtDt = null;
 
         // 0x7 = an mgzInfo change, a new view model, or the initial pass. All three texts refresh
@@ -149,7 +149,7 @@ public class FragmentMagazineDetailBindingImpl extends FragmentMagazineDetailBin
 
                 if (vmMgz != null) {
                     // read vmMgz.mgzInfo
-                    vmMgzMgzInfo = vmMgz.getMgzInfo();
+                    vmMgzMgzInfo = vmMgz.getSelectedMgzInfo();
                 }
 
             // Moves the observer in slot 0. A null view model or LiveData drops the old observer.

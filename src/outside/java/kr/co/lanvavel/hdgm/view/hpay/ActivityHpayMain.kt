@@ -25,16 +25,15 @@ import app.init.Initializable
 import app.license.AppConfig
 import app.network2.ApiRepository
 import app.observer.ObserverDispatcher2
-import callbacks.ObserverDispatcher
-import galnelia.StateObserver
+import app.callbacks.ObserverDispatcher
 import app.galnelia.ScreenObserver
 import click.CardPageCallback
 import app.ui.clicklisteners.AttendanceObserver
 import app.ui.clicklisteners.LiveDataObserver
 import app.repository.DisplayUtils
 import app.repository.AppUrlTracker
-import common.AppContextHolder
-import common.Logger
+import app.repository.AppContextHolder
+import app.repository.Logger2
 import app.ui2.GridSnapHelper
 import app.ui2.SnapScrollListener
 import app.ui2.SpacingItemDecoration
@@ -59,7 +58,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 class ActivityHpayMain : BaseActivity2(), Initializable {
 
-    private val logger = Logger()
+    private val logger = Logger2()
 
     /**
      * The first access to binding inflates the layout and calls setContentView. It must therefore
@@ -166,8 +165,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
             )
         )
         m.methodsReady.observe(this, ObserverDispatcher2(this, 5))
-        m.bannerList.observe(this, StateObserver(this, 2))
-        m.hdCardJoinInfo.observe(this, ScreenObserver(this, 2))
+        m.bannerList.observe(this, ScreenObserver(this, 2))
+        m.hdCardJoinInfo.observe(this, app.galnelia.ObserverDispatcher(this, 2))
 
 
         submitGAScreen("Smart Life>H.Pay>나의 결제수단")
@@ -650,5 +649,15 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
          * anywhere forces a method list reload on the next onResume.
          */
         var needsReload: Boolean = false
+
+        /** The same flag, under the names the method-management screens set it by. */
+        var needsRefresh: Boolean
+            get() = needsReload
+            set(value) { needsReload = value }
+
+        @JvmStatic
+        fun setNeedUpdate(value: Boolean) {
+            needsReload = value
+        }
     }
 }

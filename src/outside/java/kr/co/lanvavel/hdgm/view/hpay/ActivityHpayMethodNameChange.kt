@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayMethodAliasChange
 import app.network2.ApiRepository
 import app.ui2.HpAlert
 import app.config.UserInfo
-import viewmodel.MethodAliasCallback
+import app.hpay.viewmodel.ResultCallback
 import app.hpay.viewmodel.PaymentMethodViewModel
 
 class ActivityHpayMethodNameChange : BaseActivity() {
@@ -79,7 +79,7 @@ class ActivityHpayMethodNameChange : BaseActivity() {
                 if (viewModel != null) {
                     val request = ReqHpayMethodAliasChange(UserInfo.memberNo, methodKey!!, methodType!!, binding.aliasInput.text.toString())
                     viewModel.loading.value = true
-                    ApiRepository.api().changeHpayMethodAlias(request).enqueue(MethodAliasCallback(viewModel, 0))
+                    ApiRepository.api().changeHpayMethodAlias(request).enqueue(ResultCallback(viewModel, 0))
                 }
             }
         }

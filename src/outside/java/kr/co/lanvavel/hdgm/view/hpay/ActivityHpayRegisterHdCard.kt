@@ -13,12 +13,12 @@ import databinding.ActivityHpayAddHdcardBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayHdCardReg
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HdCardInfo
-import log.Logger
+import app.repository.Logger2
 import app.network2.ApiRepository
 import app.ui2.PopupFragment
 import app.config.UserInfo
 import app.hpay.viewmodel.CardListViewModel
-import viewmodel.HdCardRegCallback
+import app.hpay.viewmodel.ErrorCallback
 
 /**
  * 카드 등록 화면
@@ -28,7 +28,7 @@ class ActivityHpayRegisterHdCard : BaseActivity() {
     companion object {
     }
 
-    val logger = Logger()
+    val logger = Logger2()
     val binding: ActivityHpayAddHdcardBinding by lazy {
         ActivityHpayAddHdcardBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
@@ -93,7 +93,7 @@ class ActivityHpayRegisterHdCard : BaseActivity() {
                         if (viewModel != null) {
                             val request = ReqHpayHdCardReg(hdCardId, UserInfo.memberNo, info.custNo, info.encCardNo, info.joinCd)
                             viewModel.loading.value = true
-                            ApiRepository.api().registerHdCard(request).enqueue(HdCardRegCallback(viewModel, 0))
+                            ApiRepository.api().registerHdCard(request).enqueue(ErrorCallback(viewModel, 0))
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import base.BaseActivity
 import app.binding2.WebViewHolder
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpWebView
-import log.Logger
+import app.repository.Logger2
 import ocr.OcrBridge
 import syverix.card.ErrorResponse
 import webbridge.TokenBridge
@@ -19,7 +19,7 @@ import webbridge.TokenBridge
 class ActivityHpayWebview : BaseActivity() {
     lateinit var binding: WebViewHolder
 
-    val logger = Logger()
+    val logger = Logger2()
 
     val ocrBridge = OcrBridge(this).apply { bridge.receiver = object {} }
 

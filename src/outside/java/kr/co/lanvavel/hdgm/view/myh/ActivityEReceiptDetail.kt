@@ -17,7 +17,7 @@ import app.viewmodel.ApiCallback
 import app.ui2.PermissionCallback
 import common.EventTracker
 import common.LinkHandler
-import common.Logger
+import app.repository.Logger2
 import databinding.ActivityEReceiptDetailBinding
 import app.license.AppConfig
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ class ActivityEReceiptDetail : BaseActivity() {
     // 전자영수증 URL 경로
     var receiptPath: String = ""
 
-    val analytics = Logger()
+    val analytics = Logger2()
 
     val viewModel: EReceiptDetailViewModel by viewModels { ViewModelFactory() }
 

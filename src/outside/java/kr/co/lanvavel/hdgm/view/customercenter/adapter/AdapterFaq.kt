@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kr.co.lanvavel.hdgm.databinding.ItemFaqListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
-import kr.co.lanvavel.hdgm.viewModel.customercenter.VMFaq
+import app.viewmodel.FaqViewModel
 
-class AdapterFaq(var viewModel: VMFaq,
+class AdapterFaq(var viewModel: FaqViewModel,
                  var items: ArrayList<HPAncm>) :
     RecyclerView.Adapter<AdapterFaq.ViewHolder>() {
 

@@ -37,7 +37,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveMoneyCon
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveWincube
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveZlgoon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMoneyCon
-import log.Logger
+import app.repository.Logger2
 import viewmodel.AccumulationViewModel
 import app.club.ApprovalViewModel
 
@@ -50,7 +50,7 @@ class AccumulationFragment : TrackingFragment() {
     lateinit var binding: FragmentAccumAlliBinding
     private var accumNum: String? = null
     var accumCode: String? = null
-    private val logger = Logger()
+    private val logger = Logger2()
     private var enterAction: Int? = 10
 
     override fun onCreateView(
