@@ -7,10 +7,10 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.ads.bridge.VideoPlayerStateMapper
 import app.callbacks3.ClickHandler
-import app.donate.click.FifthPhotoClickListener
-import app.donate.click.FourthPhotoClickListener
-import app.donate.click.SecondPhotoClickListener
-import app.donate.click.ThirdPhotoClickListener
+import app.donate.click.DonaMessageClickListener
+import app.donate.click.DonaListClickListener
+import app.donate.click.AncmClickListener
+import app.donate.click.DonateSettingClickListener
 import app.listeners.TypedClickListener
 import app.text.FormatUtils
 import app.ui.click.ViewModelClickListener
@@ -183,13 +183,13 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl1).into(detail.binding.imgPointsDonatePhoto1)
 			detail.binding.imgPointsDonatePhoto1.setOnClickListener(TypedClickListener(3, detail, info))
 			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl2).into(detail.binding.imgPointsDonatePhoto2)
-			detail.binding.imgPointsDonatePhoto2.setOnClickListener(SecondPhotoClickListener(0, detail, info))
+			detail.binding.imgPointsDonatePhoto2.setOnClickListener(AncmClickListener(0, detail, info))
 			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl3).into(detail.binding.imgPointsDonatePhoto3)
-			detail.binding.imgPointsDonatePhoto3.setOnClickListener(ThirdPhotoClickListener(0, detail, info))
+			detail.binding.imgPointsDonatePhoto3.setOnClickListener(DonateSettingClickListener(0, detail, info))
 			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl4).into(detail.binding.imgPointsDonatePhoto4)
-			detail.binding.imgPointsDonatePhoto4.setOnClickListener(FourthPhotoClickListener(0, detail, info))
+			detail.binding.imgPointsDonatePhoto4.setOnClickListener(DonaListClickListener(0, detail, info))
 			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl5).into(detail.binding.imgPointsDonatePhoto5)
-			detail.binding.imgPointsDonatePhoto5.setOnClickListener(FifthPhotoClickListener(0, detail, info))
+			detail.binding.imgPointsDonatePhoto5.setOnClickListener(DonaMessageClickListener(0, detail, info))
 			detail.binding.txtPointsDonateContent.text = info.donaInfo.dispTxtCntn
 		}
 	}

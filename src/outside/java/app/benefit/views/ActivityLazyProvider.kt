@@ -25,7 +25,7 @@ class ActivityLazyProvider(private val target: Any, private val kind: Int) : Par
                 // This branch only selects a tab and returns Unit. If getTabAt finds no tab at
                 // tabIndex it returns null and nothing is selected.
                 val e = target as ActivityPointsDonateMain
-                (e.binding.tabs.tabLayout as TabLayout).getTabAt(ActivityPointsDonateMain.tabIndex)?.select()
+                e.getBinding().includedLayout.tabLayout.getTabAt(ActivityPointsDonateMain.lastTabPosition)?.select()
                 Unit
             }
             3 -> {

@@ -12,7 +12,7 @@ import app.base2.ActivityResultCallback
 import app.base2.TrackingFragment
 import app.binding2.SimpleListBinding
 import app.gift.CouponHpayClickHandler
-import gift.DispatchObserver
+import app.gift.DispatchObserver
 import app.hpay.AccountMethodAdapter
 import app.hpay.viewmodel.PaymentMethodViewModel
 import app.repository.Logger2

@@ -3,7 +3,6 @@ package app.hpay.viewmodel
 import androidx.lifecycle.ViewModel
 import app.club.ClubJoinViewModel2
 import app.consent2.SettingsViewModel
-import data.BaseFaqBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
@@ -11,7 +10,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectNoPushTime
 import mn.Call
 import mn.Callback
 import mn.Response
-import viewmodel.ComboComparator
+import app.sort2.ComboSortComparator2
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
@@ -48,13 +47,13 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
                     // Sorted first, then only "Y" items are kept, so the array size equals the "Y"
                     // count. For example, three entries with two "Y" give two names.
                     vm.comboNames.k(
-                        rsp.comboList.sortedWith(BaseFaqBinding(1))
+                        rsp.comboList.sortedWith(ComboSortComparator2())
                             .filter { it.useYn == "Y" }
                             .map { it.cdNm }.toTypedArray()
                     )
                     // apply 는 원본 목록을 돌려주므로 정렬·필터 결과는 저장되지 않음
                     vm.comboList.k(rsp.comboList?.apply {
-                        sortedWith(ComboComparator()).filter { item -> item.useYn == "Y" }
+                        sortedWith(ComboSortComparator2()).filter { item -> item.useYn == "Y" }
                     })
                 } else vm.errorMessage.k(rsp?.message)
             }

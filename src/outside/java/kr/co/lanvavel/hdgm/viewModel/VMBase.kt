@@ -149,9 +149,9 @@ class VMBase: ViewModel() {
                 val refreshToken = MyApp.getTokenManager().getRefreshToken()?:""
 
                 val req = ReqAutoLogin(
-                    custNo = mCustNo,
-                    inntId = inntId,
-                    adid = adid,
+                    mcustNo = mCustNo,
+                    cellUniqId = inntId,
+                    adId = adid,
                     refreshToken = refreshToken,
                 )
                 logger.d(req.toString())
@@ -229,9 +229,9 @@ class VMBase: ViewModel() {
             val refreshToken = MyApp.getTokenManager().getRefreshToken()?:""
 
             val req = ReqAutoLogin(
-                custNo = mCustNo,
-                inntId = inntId,
-                adid = adid,
+                mcustNo = mCustNo,
+                cellUniqId = inntId,
+                adId = adid,
                 refreshToken = refreshToken
             )
             logger.d(req.toString())

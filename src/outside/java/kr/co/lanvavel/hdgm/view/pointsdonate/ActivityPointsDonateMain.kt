@@ -15,10 +15,10 @@ import app.binding2.FrameBinding
 import callbacks.LiveDataObserver
 import app.callbacks.ObserverDispatcher
 import com.google.android.material.tabs.TabLayout
-import donate.DonateDialogCallback
+import app.donate.click.ActivitySupplier
 import app.donate.click.PointsDonateCompleteFragment
 import app.donate.click.PointsDonateDoingFragment
-import events.DialogEventCallback
+import app.benefit.views.ActivityLazyProvider
 import kr.co.lanvavel.hdgm.R
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
@@ -187,8 +187,8 @@ class ActivityPointsDonateMain : BaseActivity2() {
                 2 -> {
                     BottomAgreeDialog(main).apply {
                         setType(BottomAgreeDialog.DialogType.LOGIN)
-                        onConfirm = DonateDialogCallback(main, 0)
-                        onCancel = DialogEventCallback(main, 2)
+                        onConfirm = ActivitySupplier(main, 0)
+                        onCancel = ActivityLazyProvider(main, 2)
                         showDialog()
                     }
                 }

@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.view.pointsdonate
 
 import alerts.AlertCallback
-import alerts.AlertObserver
+import app.observer.LiveDataObserver
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -20,8 +20,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.ReqDonaInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaInfo
 import login.LoginCallback
 import network.ApiCallback
-import observer.StateObserver
-import observer.ViewObserver
+import app.gift.GiftCouponObserver
+import app.gift.ViewUpdateObserver
 import app.repository.AppUrlTracker
 import app.repository.Logger2
 import app.hpay.ui.ScreenStateProvider
@@ -144,15 +144,15 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
 
         val vm = getBinding().getMViewModel()
         if (vm != null) {
-            vm.donaInfo?.observe(this, ViewObserver(this, 7))
+            vm.donaInfo?.observe(this, ViewUpdateObserver(this, 7))
         }
         homeViewModel.isLoading.observe(
             this,
-            StateObserver(this, 5)
+            GiftCouponObserver(this, 5)
         )
         homeViewModel.errorMessage.observe(
             this,
-            AlertObserver(this, 6)
+            LiveDataObserver(this, 6)
         )
 
         // A missing extra becomes "", and then no detail request is sent.

@@ -68,14 +68,14 @@ class CameraViewModel : ViewModel() {
     fun getDefaultTimeStampList(listTimeStamp: MutableList<HPTimeStampInfo>): MutableList<HPTimeStampInfo> {
         // Entries are appended, never cleared, so callers pass an empty list to get exactly these
         // eight. Only the first starts selected.
-        listTimeStamp.add(HPTimeStampInfo(1, isSelect = true, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(2, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(3, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(4, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(5, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(6, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(7, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(8, isSelect = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(1, select = true, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(2, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(3, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(4, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(5, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(6, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(7, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(8, select = false, stampLightTheme))
         // Also fills the lateinit list. getTimeStampList throws until one of these two builders or
         // setTimeStampList has run.
         mListTimeStamp = listTimeStamp
@@ -85,11 +85,11 @@ class CameraViewModel : ViewModel() {
     fun getPartnerTimeStampList(listTimeStamp: MutableList<HPTimeStampInfo>): MutableList<HPTimeStampInfo> {
         // The partner set skips types 4 to 6, so list positions 3 and 4 hold types 7 and 8.
         // getPartnerLabel follows the same order.
-        listTimeStamp.add(HPTimeStampInfo(1, isSelect = true, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(2, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(3, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(7, isSelect = false, stampLightTheme))
-        listTimeStamp.add(HPTimeStampInfo(8, isSelect = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(1, select = true, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(2, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(3, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(7, select = false, stampLightTheme))
+        listTimeStamp.add(HPTimeStampInfo(8, select = false, stampLightTheme))
         mListTimeStamp = listTimeStamp
         return listTimeStamp
     }

@@ -56,7 +56,7 @@ class VMHpay : ViewModel(){
 
     fun fetchHdCardJoinInfo(){
        val req = ReqHpayHdCardJoinInfo(
-           mcustNo = UserInfo.mcustNo
+           custNo = UserInfo.mcustNo
        ).apply {
            log.d(this.toString())
        }
@@ -119,8 +119,8 @@ class VMHpay : ViewModel(){
     }
     fun fetchHpayInfo(){
         val req = ReqHpayInfo(
-            mcustNo = UserInfo.mcustNo,
-            searchType = "01"
+            custNo = UserInfo.mcustNo,
+            type = "01"
         ).apply {
             log.d(this.toString())
         }
@@ -153,7 +153,7 @@ class VMHpay : ViewModel(){
     }
     fun fetchHpayMethodList(){
         val req = ReqHpayMethodList(
-            mcustNo = UserInfo.mcustNo
+            custNo = UserInfo.mcustNo
         ).apply {
             log.d(this.toString())
         }

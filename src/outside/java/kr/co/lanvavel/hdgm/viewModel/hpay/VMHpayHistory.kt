@@ -30,10 +30,10 @@ class VMHpayHistory : ViewModel() {
 
     fun fetchHpayHistory(sDate:String, eDate:String, status:String) {
         val reqHpayHistory = ReqHpayHistory(
-            mcustNo = UserInfo.mcustNo,
-            startDate = sDate,
-            endDate = eDate,
-            methodStatus = status
+            customerKey = UserInfo.mcustNo,
+            startAt = sDate,
+            endAt = eDate,
+            status = status
         ).also { logger.d(it.toString()) }
 
         loading.value = true

@@ -241,7 +241,7 @@ class VMchargepoint : ViewModel() {
         ApiService.hpChargeConvertCharge(
             ReqChargeGiftConvert(
                 exchgChrgGbcd = exchgChrgGbcd,
-                exchrgChrgNo = exchrgChrgNo,
+                exchgChrgNo = exchrgChrgNo,
                 exchgCertNo = exchgCertNo
             )
         ).enqueue(object : Callback<RsqChargeGiftCharge> {
@@ -273,7 +273,7 @@ class VMchargepoint : ViewModel() {
                 Log.d(
                     "req_1", "req_result ==> " + ReqChargeGiftConvert(
                         exchgChrgGbcd = exchgChrgGbcd,
-                        exchrgChrgNo = exchrgChrgNo,
+                        exchgChrgNo = exchrgChrgNo,
                         exchgCertNo = exchgCertNo
                     )
                 )
@@ -450,9 +450,9 @@ class VMchargepoint : ViewModel() {
         ApiService.hpChargeGiftCharge(
             ReqChargeGiftCharge(
                 exchgChrgGbcd = exchgChrgGbcd,
-                exchrgChrgNo = exchrgChrgNo,
+                exchgChrgNo = exchrgChrgNo,
                 exchgChrgDt = exchgChrgDt,
-                chrgAmt = amt,
+                amt = amt,
                 brthDt = brthDt
             )
         ).enqueue(object : Callback<RsqChargeGiftCharge> {
@@ -487,9 +487,9 @@ class VMchargepoint : ViewModel() {
                 Log.d(
                     "req_1", "req_result ==> " + ReqChargeGiftCharge(
                         exchgChrgGbcd = exchgChrgGbcd,
-                        exchrgChrgNo = exchrgChrgNo,
+                        exchgChrgNo = exchrgChrgNo,
                         exchgChrgDt = exchgChrgDt,
-                        chrgAmt = amt,
+                        amt = amt,
                         brthDt = brthDt
                     )
                 )

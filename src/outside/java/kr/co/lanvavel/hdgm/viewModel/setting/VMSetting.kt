@@ -149,9 +149,9 @@ class VMSetting : ViewModel() {
         loading.value = true
 
         val reqBody = ReqPushConfig(
-            pKey = UserInfo.mcustNo,
-            pTeInnId = UserInfo.teInntId,
-            usePush = if (usePush) "Y" else "N"
+            mcustNo = UserInfo.mcustNo,
+            teInntId = UserInfo.teInntId,
+            agreeYn = if (usePush) "Y" else "N"
         )
         logger.d("$reqBody")
         ApiService.callPushConfig(reqBody).enqueue(object : Callback<RspCommon> {
@@ -204,12 +204,12 @@ class VMSetting : ViewModel() {
         loading.value = true
         val reqBody =
             ReqPushNoti(
-                pKey = mcustNo,
-                pTeInnId = teInntId,
-                pNoPushTimeStart = startTime,
-                pNoPushTimeEnd = endTime,
-                pUseNoPush = if (noPushYn) "Y" else "N",
-                pPoliTpcd = "01"
+                mcustNo = mcustNo,
+                teInntId = teInntId,
+                startTime = startTime,
+                endTime = endTime,
+                noPushYn = if (noPushYn) "Y" else "N",
+                teOpsyGbcd = "01"
             )
         logger.d("$reqBody")
         ApiService.callPushNoti(reqBody).enqueue(object : Callback<RspCommon> {
@@ -244,8 +244,8 @@ class VMSetting : ViewModel() {
         loading.value = true
 
         val reqBody = ReqSelectNoPushTime(
-            pKey = mcustNo,
-            pTeInnId = teInntId
+            mcustNo = mcustNo,
+            teInntId = teInntId
         )
         logger.d("$reqBody")
         ApiService.callSelectNoPushTime(reqBody)
@@ -328,9 +328,9 @@ class VMSetting : ViewModel() {
         val reqTcnd = HPTcndForm("", "08", if (usePush) "Y" else "N")
 
         val reqBody = ReqSubmitCustTcndListNew(
-            pKey = mcustNo,
-            tcndFormList = listOf(reqTcnd),
-            formList = tcndList
+            mcustNo = mcustNo,
+            tcndList = listOf(reqTcnd),
+            mktAgrList = tcndList
         )
         logger.d("reqBody[$reqBody]")
         ApiService.submitCustTcndListNew(reqBody).enqueue(object : Callback<RspSubmitCustTcndListNew> {
@@ -394,7 +394,7 @@ class VMSetting : ViewModel() {
 
         ApiService.callLogout(
             ReqLogout(
-                pKey = UserInfo.mcustNo
+                custNo = UserInfo.mcustNo
             )
         ).enqueue(object : Callback<RspCommon> {
             override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
@@ -436,7 +436,7 @@ class VMSetting : ViewModel() {
 
         logger.e("[devuser][VMSetting][getCallRequestOtpNo] API Req >>> mcustNo = $mcustNo")
 
-        val reqOtpBody = ReqRequestOtpNo(pKey = mcustNo)
+        val reqOtpBody = ReqRequestOtpNo(custNo = mcustNo)
         ApiService.callRequestOtpNo(reqOtpBody).enqueue(object : Callback<RspRequestOtpNo> {
             override fun onResponse(
                 call: Call<RspRequestOtpNo>,
@@ -672,7 +672,7 @@ class VMSetting : ViewModel() {
     fun selectCashReceiptRow () {
         //  requestbody 만들기
         val reqBody: ReqCashReceipt = ReqCashReceipt(
-            pKey = UserInfo.mcustNo
+            mcustNo = UserInfo.mcustNo
         )
         Log.d("reqbody ", "111111 selectCashReceiptRow : " + UserInfo.mcustNo)
         Log.d("reqbody ", "111111 reqBody.toString() ===> " + reqBody)
@@ -794,7 +794,7 @@ class VMSetting : ViewModel() {
     fun selectSettingValInfo () {
         loading.value = true // progress dialog 를 사용하는 경우 on/off 시킨다.
 
-        val reqSettingInfo = ReqSettingInfo(pKey = UserInfo.mcustNo, pTeInnId = UserInfo.teInntId)
+        val reqSettingInfo = ReqSettingInfo(mcustNo = UserInfo.mcustNo, teInntId = UserInfo.teInntId)
         logger.d("$reqSettingInfo")
         ApiService.selectSettingValInfo(reqSettingInfo)
             .enqueue(object : Callback<RspSettingInfo> {
@@ -847,8 +847,8 @@ class VMSetting : ViewModel() {
         }
 
         val reqBody = ReqAdPushAgr(
-            pKey = UserInfo.mcustNo,
-            tcndFormList = formList
+            mcustNo = UserInfo.mcustNo,
+            tcndList = formList
         )
         logger.d("$reqBody")
         ApiService.updateAdPushTcndAgr(reqBody).enqueue(object : Callback<RspCommon> {
@@ -899,10 +899,10 @@ class VMSetting : ViewModel() {
         loading.value = true
 
         val reqBody = ReqSetAutoLogin(
-            pPoliTpcd = "01",
-            pKey = UserInfo.mcustNo,
-            pTeInnId = UserInfo.teInntId,
-            pUseYn = if (autoLogin) "Y" else "N"
+            teOpsyGbcd = "01",
+            mcustNo = UserInfo.mcustNo,
+            teInntId = UserInfo.teInntId,
+            autoLoginYn = if (autoLogin) "Y" else "N"
         )
         logger.d("$reqBody")
         ApiService.setAutoLogin(reqBody).enqueue(object : Callback<RspCommon> {
@@ -978,7 +978,7 @@ class VMSetting : ViewModel() {
         }
         loading.value = true
         val reqBody = ReqHLockTcndList(
-            pKey = UserInfo.mcustNo,
+            mcustNo = UserInfo.mcustNo,
             tcndFormList = listOf(HLockTcndForm(tcndTpcd = "13", tcndCfcd = "Y"))
         )
         logger.d(reqBody.toString())
@@ -1176,9 +1176,9 @@ class VMSetting : ViewModel() {
         loading.value = true
         val reqBody =
             ReqPushConfig(
-                pKey = UserInfo.mcustNo,
-                pTeInnId = UserInfo.teInntId,
-                usePush = if (agreed) "Y" else "N"
+                mcustNo = UserInfo.mcustNo,
+                teInntId = UserInfo.teInntId,
+                agreeYn = if (agreed) "Y" else "N"
             )
         logger.d("$reqBody")
         ApiService.callPushConfig(reqBody).enqueue(object : Callback<RspCommon> {
@@ -1311,8 +1311,8 @@ class VMSetting : ViewModel() {
 
 
         val reqHlockBody = ReqHLockScreenInfo(
-            pKey = UserInfo.mcustNo,
-            pUseYn = if (useHLock) "Y" else "N"
+            mcustNo = UserInfo.mcustNo,
+            hlockYn = if (useHLock) "Y" else "N"
         )
         logger.d("$reqHlockBody")
 

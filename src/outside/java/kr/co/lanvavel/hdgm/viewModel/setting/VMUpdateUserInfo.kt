@@ -93,7 +93,7 @@ class VMUpdateUserInfo : ViewModel() {
         loading.value = true
         logger.d(" + req modPerson")
 
-        ApiService.modPerson(ReqModPerson(certMethGbcd = certMethGbcd)).enqueue(object : Callback<RspModPerson> {
+        ApiService.modPerson(ReqModPerson(certMthdGbcd = certMethGbcd)).enqueue(object : Callback<RspModPerson> {
             override fun onFailure(call: Call<RspModPerson>, t: Throwable) {
                 error.value = t.message
                 loading.value = false
@@ -240,11 +240,11 @@ class VMUpdateUserInfo : ViewModel() {
 
     fun submitNewUserIdPw(id: String, pwd: String, encKey: String) {
         val req = ReqSubmitNewUserIdPw(
-                mcustId = id.trim(),
-                mcustPwd = pwd,
-                userCI = Preference.userCI ?: "",
+                custId = id.trim(),
+                custPwd = pwd,
+                ci = Preference.userCI ?: "",
                 mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo,
-                mbrsEncKey = encKey
+                encKey = encKey
         )
         logger.d(" + req submitNewUserIdPw")
         ApiService.submitNewUserIdPw(req).enqueue(object : Callback<RspCommon> {
@@ -328,7 +328,7 @@ class VMUpdateUserInfo : ViewModel() {
      * The result is only logged. Neither loading nor error is touched.
      */
     fun updateConfirmBioCert(certPurpose: String, certMethod: String) {
-        val req = ReqBioCert(mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo, certPurpose = certPurpose, certMethod = certMethod)
+        val req = ReqBioCert(mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo, certPurposeGb = certPurpose, certMethodGb = certMethod)
         ApiService.updateBioCert(req).enqueue(object : Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
                 logger.e(t.message)

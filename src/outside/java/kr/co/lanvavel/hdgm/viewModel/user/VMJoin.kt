@@ -219,7 +219,7 @@ class VMJoin: ViewModel() {
      */
     fun submitReNewUser(mcustNo: String, otReqGbcd: String, ci: String, authId: String){
         loading.value = true
-        ReqReNewUser(mcustNo = mcustNo, otReqGbcd = otReqGbcd).let { req ->
+        ReqReNewUser(mcustNo = mcustNo, regGbCd = otReqGbcd).let { req ->
             logger.d(req.toString())
             ApiService.submitReNewUser(req).enqueue(object : Callback<RspReNewUser> {
                 override fun onResponse(call: Call<RspReNewUser>, response: Response<RspReNewUser>) {
@@ -252,7 +252,7 @@ class VMJoin: ViewModel() {
 
     fun submitReNewUserForAuthIentification(mcustNo: String, otReqGbcd: String){
         loading.value = true
-        ReqReNewUser(mcustNo = mcustNo, otReqGbcd = otReqGbcd).let { req ->
+        ReqReNewUser(mcustNo = mcustNo, regGbCd = otReqGbcd).let { req ->
             logger.d(req.toString())
             ApiService.submitReNewUser(req).enqueue(object : Callback<RspReNewUser> {
                 override fun onResponse(call: Call<RspReNewUser>, response: Response<RspReNewUser>) {
@@ -278,7 +278,7 @@ class VMJoin: ViewModel() {
 
     fun submitReNewUserForIpin(mcustNo: String, otReqGbcd: String){
         loading.value = true
-        ReqReNewUser(mcustNo = mcustNo, otReqGbcd = otReqGbcd).let { req ->
+        ReqReNewUser(mcustNo = mcustNo, regGbCd = otReqGbcd).let { req ->
             logger.d(req.toString())
             ApiService.submitReNewUser(req).enqueue(object : Callback<RspReNewUser> {
                 override fun onResponse(call: Call<RspReNewUser>, response: Response<RspReNewUser>) {
