@@ -3,7 +3,6 @@ package app.hpay.viewmodel
 import androidx.lifecycle.ViewModel
 import app.club.ClubJoinViewModel2
 import app.consent2.SettingsViewModel
-import data.BaseFaqBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
@@ -11,11 +10,11 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectNoPushTime
 import mn.Call
 import mn.Callback
 import mn.Response
-import viewmodel.ComboComparator
-import viewmodel.PointsDonateViewModel
+import app.sort2.ComboSortComparator2
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
- * Same dispatch scheme: 0 HpayViewModel, 1 ClubJoinViewModel2, 2 PointsDonateViewModel, anything
+ * Same dispatch scheme: 0 HpayViewModel, 1 ClubJoinViewModel2, 2 VMPointsDonate, anything
  * else SettingsViewModel. Kind 0 never touches loading on either path.
  */
 class ViewCallback(private val target: ViewModel, private val kind: Int) : Callback<Any?> {
@@ -40,7 +39,7 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
                 if (rsp?.code == "0000") vm.clubList.k(rsp) else vm.errorMessage.k(rsp?.message)
             }
             2 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.loading.k(false)
                 val rsp = response.body() as RspSelectCommCdSubList?
                 rsp.toString(); vm.logger.javaClass
@@ -48,13 +47,13 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
                     // Sorted first, then only "Y" items are kept, so the array size equals the "Y"
                     // count. For example, three entries with two "Y" give two names.
                     vm.comboNames.k(
-                        rsp.comboList.sortedWith(BaseFaqBinding(1))
+                        rsp.comboList.sortedWith(ComboSortComparator2())
                             .filter { it.useYn == "Y" }
                             .map { it.cdNm }.toTypedArray()
                     )
                     // apply 는 원본 목록을 돌려주므로 정렬·필터 결과는 저장되지 않음
                     vm.comboList.k(rsp.comboList?.apply {
-                        sortedWith(ComboComparator()).filter { item -> item.useYn == "Y" }
+                        sortedWith(ComboSortComparator2()).filter { item -> item.useYn == "Y" }
                     })
                 } else vm.errorMessage.k(rsp?.message)
             }
@@ -77,7 +76,7 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
                 vm.loading.k(false)
             }
             2 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.loading.k(false)
                 vm.errorMessage.k(t.message)
             }

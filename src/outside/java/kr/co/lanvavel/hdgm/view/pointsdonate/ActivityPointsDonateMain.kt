@@ -15,17 +15,17 @@ import app.binding2.FrameBinding
 import callbacks.LiveDataObserver
 import app.callbacks.ObserverDispatcher
 import com.google.android.material.tabs.TabLayout
-import donate.DonateDialogCallback
+import app.donate.click.ActivitySupplier
 import app.donate.click.PointsDonateCompleteFragment
 import app.donate.click.PointsDonateDoingFragment
-import events.DialogEventCallback
+import app.benefit.views.ActivityLazyProvider
 import kr.co.lanvavel.hdgm.R
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
 import app.repository.TabStyler
 import app.ui2.BottomAgreeDialog
-import viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
  * Hosts three tabs: proceeding (0), complete (1) and my list (2). Each one swaps a fragment into
@@ -187,8 +187,8 @@ class ActivityPointsDonateMain : BaseActivity2() {
                 2 -> {
                     BottomAgreeDialog(main).apply {
                         setType(BottomAgreeDialog.DialogType.LOGIN)
-                        onConfirm = DonateDialogCallback(main, 0)
-                        onCancel = DialogEventCallback(main, 2)
+                        onConfirm = ActivitySupplier(main, 0)
+                        onCancel = ActivityLazyProvider(main, 2)
                         show()
                     }
                 }
@@ -248,7 +248,7 @@ class ActivityPointsDonateMain : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val homeViewModel: PointsDonateViewModel by viewModels(factoryProducer = ActivityRouteSupplier(2))
+        val homeViewModel: VMPointsDonate by viewModels(factoryProducer = ActivityRouteSupplier(2))
         getBinding().lifecycleOwner = this
 
         val titleText = getString(R.string.points_donate_main_title)

@@ -52,7 +52,7 @@ import app.prefs.AppPrefs
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import user.UserInfo
+import app.config.UserInfo
 import kr.co.lanvavel.hdgm.util.Util
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
