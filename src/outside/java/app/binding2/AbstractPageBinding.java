@@ -71,6 +71,10 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
 
   public final TextView labelThird;
 
+  public final ConstraintLayout clMission;
+
+  public final ConstraintLayout clUniqueMission;
+
   /**
    * Not final: concrete subclasses assign it through setViewModel, and it is null until they do.
    */
@@ -84,7 +88,8 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
       HpGuideLayout guideLayoutSecond, ImageView imageView, RecyclerView recyclerViewSecond,
       TextView titleTextSecond, HpWebView webView, LinearLayout linearLayoutSecond,
       HpNestedScrollView scrollView, Switch switchView, LinearLayout linearLayoutThird,
-      TextView labelFirst, TextView labelSecond, TextView labelThird) {
+      TextView labelFirst, TextView labelSecond, TextView labelThird, ConstraintLayout clMission,
+      ConstraintLayout clUniqueMission) {
     // Every view field is final and assigned only here, once per binding.
     super(_root, 1, _bindingComponent);
     this.adPopcornFirst = adPopcornFirst;
@@ -109,6 +114,8 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
     this.labelFirst = labelFirst;
     this.labelSecond = labelSecond;
     this.labelThird = labelThird;
+    this.clMission = clMission;
+    this.clUniqueMission = clUniqueMission;
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.repository.ViewBindings;
-import attendance.AttendanceViewModel;
+import app.attendance.AttendanceViewModel;
 
 import com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd;
 import com.igaworks.ssp.part.nativead.view.AdPopcornSSPNativeAdTemplate;
@@ -41,7 +41,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Slots 5 to 28 are keyed by id; slots 0 to 4 are read by position.
+        // Slots 5 to 30 are keyed by id; slots 0 to 4 are read by position.
         sViewsWithIds.put(R.id.scroll_view, 5);
         sViewsWithIds.put(R.id.roulette_webview, 6);
         sViewsWithIds.put(R.id.renvaVia_today_chanche_area, 7);
@@ -66,20 +66,23 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         sViewsWithIds.put(R.id.area_mission_word, 26);
         sViewsWithIds.put(R.id.btn_attendance_check_roulette_mission_join, 27);
         sViewsWithIds.put(R.id.img_attendance_benner, 28);
+        // 미션 단어 영역: 단어 교체 (newAlphbtAplyYn Y) / 이달의 단어
+        sViewsWithIds.put(R.id.cl_mission, 29);
+        sViewsWithIds.put(R.id.cl_unique_mission, 30);
     }
 
     public AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view) {
-        // Array size 29 covers slots 0 to 28.
-        this(component, view, ViewDataBinding.n(component, view, 29, null, sViewsWithIds));
+        // Array size 31 covers slots 0 to 30.
+        this(component, view, ViewDataBinding.n(component, view, 31, null, sViewsWithIds));
     }
 
     private AttendanceRouletteBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Argument order must match the superclass. For example, two HpGuideLayout arguments come
         // from slots 3 and 2, in that order.
-        super(component, view, (AdPopcornSSPNativeAd)objArr[15], (AdPopcornSSPNativeAd)objArr[17], (AdPopcornSSPNativeAdTemplate)objArr[16], (HpGuideLayout)objArr[3], (RecyclerView)objArr[1], (TextView)objArr[25], (LinearLayout)objArr[26], (Button)objArr[27], (ConstraintLayout)objArr[14], (GfpNativeSimpleAdView)objArr[18], (HpGuideLayout)objArr[2], (ImageView)objArr[28], (RecyclerView)objArr[22], (TextView)objArr[24], (HpWebView)objArr[6], (LinearLayout)objArr[23], (HpNestedScrollView)objArr[5], (Switch)objArr[13], (LinearLayout)objArr[7], (TextView)objArr[11], (TextView)objArr[21], (TextView)objArr[20]);
-        mboundView1.setTag(null);
-        mboundView2.setTag(null);
-        mboundView22.setTag(null);
+        super(component, view, (AdPopcornSSPNativeAd)objArr[15], (AdPopcornSSPNativeAd)objArr[17], (AdPopcornSSPNativeAdTemplate)objArr[16], (HpGuideLayout)objArr[3], (RecyclerView)objArr[1], (TextView)objArr[25], (LinearLayout)objArr[26], (Button)objArr[27], (ConstraintLayout)objArr[14], (GfpNativeSimpleAdView)objArr[18], (HpGuideLayout)objArr[2], (ImageView)objArr[28], (RecyclerView)objArr[22], (TextView)objArr[24], (HpWebView)objArr[6], (LinearLayout)objArr[23], (HpNestedScrollView)objArr[5], (Switch)objArr[13], (LinearLayout)objArr[7], (TextView)objArr[11], (TextView)objArr[21], (TextView)objArr[20], (ConstraintLayout)objArr[29], (ConstraintLayout)objArr[30]);
+        recyclerView.setTag(null);
+        guideLayoutSecond.setTag(null);
+        guideLayout.setTag(null);
         // Slot 4 is optional, so LoginCallback.bind is called only when that view exists.
         if (objArr[4] != null) {
             LoginCallback.bind((View)objArr[4]);
@@ -164,7 +167,7 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         if (listFlags != 0) {
             androidx.lifecycle.t_2<List<Alphbt>> liveData;
             if (currentViewModel != null) {
-                liveData = currentViewModel.alphbtLiveData;
+                liveData = currentViewModel.alphbtList;
             } else {
                 liveData = null;
             }
@@ -176,12 +179,12 @@ public final class AttendanceRouletteBinding extends AbstractPageBinding {
         }
         // Guide texts are applied only on a full rebind, not on view-model or live-data changes.
         if ((flags & 8) != 0) {
-            android.support.v4.media.a_2.h(this.mboundView1, R.array.attendance_point_change_bottom_comment);
-            android.support.v4.media.a_2.h(this.mboundView22, R.array.attendance_check_roulette_main_bottom_comement);
+            android.support.v4.media.a_2.h(this.guideLayout, R.array.attendance_point_change_bottom_comment);
+            android.support.v4.media.a_2.h(this.guideLayoutSecond, R.array.attendance_check_roulette_main_bottom_comement);
         }
         if (listFlags != 0) {
             // Runs after the guide texts, and a null alphbtList is passed through as is.
-            ViewBindings.setAdapterList(this.mboundView2, alphbtList);
+            ViewBindings.setAdapterList(this.recyclerView, alphbtList);
         }
     }
 }

@@ -694,10 +694,10 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // visibility as they were.
                 if (!dispList.isEmpty()) {
                     activity.banner = dispList[0]
-                    activity.binding.bannerImage.visibility = View.VISIBLE
+                    activity.binding.imageView.visibility = View.VISIBLE
                     Glide.with(activity)
                         .load(activity.banner?.bnnrImgAtflPathNm)
-                        .into(activity.binding.bannerImage)
+                        .into(activity.binding.imageView)
                 }
             }
             else -> {

@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import app.consent2.SettingsViewModel;
 import app.functions.ParamFunction0;
-import attendance.AttendanceViewModel;
+import app.attendance.AttendanceViewModel;
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain;
 import kr.co.lanvavel.hdgm.view.setting.ActivityOTPCert;
 

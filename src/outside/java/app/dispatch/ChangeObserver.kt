@@ -342,18 +342,18 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // alertString empty, so an empty toast is still shown.
                 when (entity.code) {
                     "ROULETTE_ONLY" -> {
-                        activity.binding.switchPushAgree.setChecked(false)
+                        activity.binding.switchView.setChecked(false)
                         alertString =
                             "${activity.getString(R.string.attendance_check_roulette_push_comment5)} $suffix"
                     }
 
                     "ROULETTE_PUSH" -> {
                         alertString = if (entity.checked) {
-                            activity.binding.switchPushAgree.setChecked(true)
+                            activity.binding.switchView.setChecked(true)
                             "${activity.getString(R.string.setting_roulette_and_push_agree_comment)} $suffix"
 
                         } else {
-                            activity.binding.switchPushAgree.setChecked(false)
+                            activity.binding.switchView.setChecked(false)
                             "${activity.getString(R.string.setting_roulette_and_push_reject_comment)} $suffix"
 
                         }

@@ -199,7 +199,7 @@ class DialogActionClickListener(
             }
 
             else -> with(target as ActivityAttendanceCheckRouletteMain) {
-                binding.agreeCheckBox.isChecked = false
+                binding.switchView.isChecked = false
             }
         }
     }

@@ -210,26 +210,26 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
 
                         // 미션 이미지
                         if ("N" == v.tempUrl) {
-                            v.binding.ivMissionImage.visibility = View.GONE
+                            v.binding.linearLayoutSecond.visibility = View.GONE
                         } else {
-                            v.binding.ivMissionImage.visibility = View.VISIBLE
+                            v.binding.linearLayoutSecond.visibility = View.VISIBLE
                         }
 
                         // Only an exact "Y" selects the change-word layout.
                         if ("Y" == v.tempTitle) {
-                            v.binding.btnMission.text = v.getString(R.string.alphbt_change_word)
-                            v.binding.btnMissionInfo.text = v.getString(R.string.alphbt_change_info)
-                            v.binding.tvApply.text = v.getString(R.string.alphbt_change_join)
+                            v.binding.titleTextSecond.text = v.getString(R.string.alphbt_change_word)
+                            v.binding.titleText.text = v.getString(R.string.alphbt_change_info)
+                            v.binding.actionButton.text = v.getString(R.string.alphbt_change_join)
                             v.binding.clMission.visibility = View.VISIBLE
                             v.binding.clUniqueMission.visibility = View.GONE
-                            v.binding.layoutMission.visibility = View.GONE
+                            v.binding.contentLayout.visibility = View.GONE
                         } else {
-                            v.binding.btnMission.text =  "${it.succMM}${v.getString(R.string.mission_word)}"
-                            v.binding.btnMissionInfo.text = v.getString(R.string.attendance_check_roulette_main_mission_comment1)
-                            v.binding.tvApply.text = v.getString(R.string.attendance_check_roulette_mission_join)
+                            v.binding.titleTextSecond.text =  "${it.succMM}${v.getString(R.string.mission_word)}"
+                            v.binding.titleText.text = v.getString(R.string.attendance_check_roulette_main_mission_comment1)
+                            v.binding.actionButton.text = v.getString(R.string.attendance_check_roulette_mission_join)
                             v.binding.clMission.visibility = View.GONE
                             v.binding.clUniqueMission.visibility = View.VISIBLE
-                            v.binding.layoutMission.visibility = View.VISIBLE
+                            v.binding.contentLayout.visibility = View.VISIBLE
                         }
 
                         // 상단 안내 문구의 9번째 글자부터 끝까지 강조색 적용
@@ -237,14 +237,14 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         val secondColor = Color.parseColor("#4e2bf4")
                         // The start index 8 must not exceed the string length, or setSpan throws.
                         spannable.setSpan(ForegroundColorSpan(secondColor), 8, v.getString(R.string.attendance_check_roulette_main_above_comment1).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        v.binding.tvAboveComment.setText(spannable)
+                        v.binding.labelFirst.setText(spannable)
 
                         // push 동의 여부
-                        v.binding.swContent.isChecked = "Y" == it.pushAgreeYn
+                        v.binding.switchView.isChecked = "Y" == it.pushAgreeYn
 
                         // 상단 출석 정보 표시
-                        v.binding.tvLeftTitle.text = "${it.succMM}월"
-                        v.binding.tvAttendCnt.text = " ${it.attendCnt}" //이번 달 출석 횟수
+                        v.binding.labelThird.text = "${it.succMM}월"
+                        v.binding.labelSecond.text = " ${it.attendCnt}" //이번 달 출석 횟수
 
                         //현재 출석 달력 화면 구성
                             val calendarItemList = ArrayList<ActivityAttendanceCheckRouletteMain.AttendanceItem>()
@@ -300,14 +300,14 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                             }
 
                             //  RecyclerView 달력 화면 갱신
-                            v.binding.rvCalendar.layoutManager = GridLayoutManager(v, 7)
+                            v.binding.recyclerViewSecond.layoutManager = GridLayoutManager(v, 7)
                             val calendarRvAdapter = AttendanceCalendarAdapter()
                             calendarRvAdapter.items = calendarItemList
-                            v.binding.rvCalendar.adapter = calendarRvAdapter
+                            v.binding.recyclerViewSecond.adapter = calendarRvAdapter
 
 
                         //서버에서 내려온 나의 알파벳 정보 생성
-                        v.binding.layoutMission.removeAllViews()
+                        v.binding.contentLayout.removeAllViews()
                         val rspMyAlphbtList = it.myAlphbtList
                         val alphbtList = v.rouletteViewModel.alphbtList
 
@@ -346,7 +346,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                             ?: throw NullPointerException("Missing required view with ID: ".plus(viewWords.resources.getResourceName(R.id.alphbt_tv_event_words)))
                         // The layout root must be a ConstraintLayout, or the cast throws. The
                         // container is cleared first, so each emission leaves one word view.
-                        v.binding.layoutMission.addView(viewWords as ConstraintLayout)
+                        v.binding.contentLayout.addView(viewWords as ConstraintLayout)
 
                         var evenWordlist = ""
                         for (word in it.wordList) {
@@ -391,7 +391,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         tvEventWords.setText(spanneable)
 
 
-                        val grid: RecyclerView = v.binding.rvRouletteGrid
+                        val grid: RecyclerView = v.binding.recyclerView
 
                         // 화면 폭 기준 그리드 아이템 간격 계산 (DisplayMetrics 는 한 번만 구해 보관)
                         var displayMetrics = DisplayUtils.displayMetrics

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import kr.co.lanvavel.hdgm.databinding.ItemAttendanceCheckRouletteCalendarBinding
-import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain.AttendanceItems
+import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain.AttendanceItem as AttendanceItems
 
 /**
  * Items fill a grid seven wide. Positions 0–6 are the day-of-week header row and later positions
