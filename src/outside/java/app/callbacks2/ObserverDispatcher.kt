@@ -141,7 +141,7 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
                     activity.urlString += "&marketingYn=N&pushAgreeYn=N"
 
                 // The settings are reloaded only after urlString has been extended.
-                activity.settingViewModel.loadSettingInfo()
+                activity.vmSetting.loadSettingInfo()
             }
             4 -> {
                 val activity = originalValue as WithdrawFragment

@@ -40,7 +40,7 @@ class ApiResponseHandler(
             }
             1 -> {
                 val vm = target as NftCollectionViewModel
-                vm.loading.k(false)
+                vm.isLoading.k(false)
                 val res = response.b as RspDeleteCollDtl?
                 if (res?.code == "0000") {
                     vm.deleteCollLiveData.k(res)

@@ -71,7 +71,7 @@ class DialogClickListener(
 
             2 -> {
                 val fragment = holder as NftDoingDetailFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val nftSeq = fragment.nftSeq
                 viewModel.isLoading.k(true)
                 val memberNo = UserInfo2.memberNo

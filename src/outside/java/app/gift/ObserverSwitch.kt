@@ -96,7 +96,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 				val act = target as ActivityHybrid
 				val rspEncryptMcustNo = value as RspEncryptMcustNo?
 				if (rspEncryptMcustNo != null) {
-					act.mUrl = HybridUrlBuilder.build(rspEncryptMcustNo.url, rspEncryptMcustNo.encryptedMcustNo)
+					act.urlString = HybridUrlBuilder.build(rspEncryptMcustNo.url, rspEncryptMcustNo.encryptedMcustNo)
 					val mainViewModel = act.mainViewModel.value
 					ApiRepository.changeAdAgree(ReqModPerson())
 						.enqueue(ResponseCallback(mainViewModel, 3))

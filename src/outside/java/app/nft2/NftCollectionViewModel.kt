@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
@@ -38,11 +39,11 @@ class NftCollectionViewModel : ViewModel() {
 
     val disposables = Logger2()
 
-    private val _isLoading = MutableLiveData<Boolean>()
-    val isLoading: LiveData<Boolean> get() = _isLoading
+    private val _isLoading = t_2<Boolean>()
+    val isLoading: t_2<Boolean> get() = _isLoading
 
-    private val _errorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> get() = _errorMessage
+    private val _errorMessage = t_2<String>()
+    val errorMessage: t_2<String> get() = _errorMessage
 
     var walletAddress: String? = ""
 
@@ -192,7 +193,7 @@ class NftCollectionViewModel : ViewModel() {
 
     val collDetailLiveData = MutableLiveData<RspSelectCollDtl>()
 
-    val deleteCollLiveData = MutableLiveData<RspDeleteCollDtl>()
+    val deleteCollLiveData = t_2<RspDeleteCollDtl>()
 
     val dropListResponseLiveData = MutableLiveData<RspSelectDropLst>()
 

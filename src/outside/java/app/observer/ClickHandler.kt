@@ -94,8 +94,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             4 -> {
                 // Shadowing target keeps the cast value for the rest of this branch.
                 @Suppress("NAME_SHADOWING") val target = target as NftDoingDetailFragment
-                val info = target.viewModel.collDetail.value?.getNftInfo()
-                val nftContAdr = info?.getNftContAdr()
+                val info = target.viewModel.collDetailLiveData.value?.nftInfo
+                val nftContAdr = info?.nftContAdr
                 // Nothing is copied or shown when the collection detail, its NFT info or the
                 // contract address is still null.
                 if (nftContAdr != null) {

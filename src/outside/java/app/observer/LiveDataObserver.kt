@@ -101,7 +101,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             // 포인트샵 URL 로드
             5 -> {
-                (target as ActivityPointShop).binding.webView.loadUrl(t as String)
+                (target as ActivityPointShop).binding.wvMy.loadUrl(t as String)
             }
             // 포인트 기부 상태 상세
             6 -> {
