@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import bindingadapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.club.CardInfoViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;

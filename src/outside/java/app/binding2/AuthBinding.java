@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.signup.AuthIdentificationFragment;

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import app.home.items.BannerItemStyled
 import app.home.items.MainItemHolder
 import app.listener.PositionClickListener

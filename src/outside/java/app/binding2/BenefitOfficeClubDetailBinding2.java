@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.club.ClubJoinRequestViewModel;
-import app.common.CommonBindingAdapter;
+import adapters.BindingAdapters;
 import app.include.ToolbarAreaBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList;
@@ -110,7 +110,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     }
     // Still called with a null URL when the model, the list or its value is missing.
     if (viewModelDirty != 0L) {
-      CommonBindingAdapter.loadImageOrFallback(this.mIcon1, detailImageFileUrl, null, null, null);
+      BindingAdapters.loadImageOrFallback(this.mIcon1, detailImageFileUrl, null, null, null);
     }
   }
 

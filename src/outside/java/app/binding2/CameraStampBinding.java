@@ -17,7 +17,7 @@ import com.xiaopo.flying.sticker.StickerView;
 import app.camera.CameraStampFragment;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
-import listener.ClickListener;
+import callback.ClickListener;
 import app.ui.tab.TimestampViewModel;
 
 /**

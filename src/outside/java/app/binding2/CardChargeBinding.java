@@ -21,7 +21,6 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
-import textadapters.AppBindingAdapters;
 import app.charge.ChargePointViewModel;
 
 /**
@@ -233,7 +232,7 @@ public final class CardChargeBinding extends FormBinding4 {
             this.memoEdit.setHint(amountLimitHint);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            AppBindingAdapters.setTextLimit(this.memoEdit, amountStep);
+            BindingAdapters.setTextLimit(this.memoEdit, amountStep);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             BindingAdapters.setTypefaceById(this.priceTitle, enabledStyle);

@@ -1,6 +1,6 @@
 package app.binding2
 
-import adapter.BindingAdapters
+import adapters.BindingAdapters
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView

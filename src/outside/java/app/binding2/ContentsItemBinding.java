@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingUtilsKt;
+import adapters.BindingAdapters;
 import app.listener.ClickListener;
-import app.repository.BindingAdapters;
 import app.resources.ContextDrawables;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
@@ -102,8 +101,8 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
             final ImageView ivThumb = (ImageView)super.ivThumb;
             BindingAdapters.loadImage(ivThumb, imgUrl, null, null, null, ContextDrawables.getDrawable(ivThumb.getContext(), R.drawable.img_default_nine));
             BindingAdapters.visibility((ImageView)super.ivPlay, video);
-            TextBindingUtilsKt.setTextAndVisibility(super.tvDate, dispDate);
-            TextBindingUtilsKt.setTextAndVisibility(super.tvTitle, title);
+            BindingAdapters.setTextAndVisibility(super.tvDate, dispDate);
+            BindingAdapters.setTextAndVisibility(super.tvTitle, title);
         }
     }
     

@@ -1,6 +1,6 @@
 package app.binding2
 
-import adapter.BindingAdapters
+import adapters.BindingAdapters
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.text.Spanned
@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
 import res.ContextDrawables
-import text.BindingAdapters as TextBindingAdapters
+import adapters.TextBindingAdapter as TextBindingAdapters
 import app.text.StringUtils
 
 /**

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapters;
-import callbacks.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 import display.BannerClickHandler;
 import app.home.items.DisplayItemModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.DisplayItem;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a DisplayItemModel page to the title, the subtitle and the banner image's visibility. A
@@ -132,10 +132,10 @@ public final class DisplayItemBinding extends PageBinding implements ClickListen
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setVisibleIf(this.bannerImage, pageCategoryMovable);
-            TextBindingAdapters.setText(this.titleText, pageItemDispTrtyNm);
+            TextBindingAdapter.setText(this.titleText, pageItemDispTrtyNm);
             // The title shows dispTrtyNm and the subtitle shows dispTrtyTitl; the order is crossed
             // compared with the variable declarations.
-            TextBindingAdapters.setText(this.subtitleText, pageItemDispTrtyTitl);
+            TextBindingAdapter.setText(this.subtitleText, pageItemDispTrtyTitl);
         }
     }
 

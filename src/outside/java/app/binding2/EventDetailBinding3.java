@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.CommonBindingAdapters;
+import adapters.BindingAdapters;
 import app.campaign2.CampaignEventViewModel;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -179,18 +179,18 @@ static {
         // the first detail image, icon_3 detail image 10, icon_4 to icon_11 detail images 2 to 9,
         // and icon_12 the video thumbnail.
         if ((dirtyFlags & 0x7L) != 0) {
-            CommonBindingAdapters.loadImage(this.icon_1, viewModelEventDetailGetBenaImageFileUrl, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_2, viewModelEventDetailGetDetailImageFileUrl, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_3, viewModelEventDetailGetDetailImageFileUrl10, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_4, viewModelEventDetailGetDetailImageFileUrl2, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_5, viewModelEventDetailGetDetailImageFileUrl3, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_6, viewModelEventDetailGetDetailImageFileUrl4, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_7, viewModelEventDetailGetDetailImageFileUrl5, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_8, viewModelEventDetailGetDetailImageFileUrl6, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_9, viewModelEventDetailGetDetailImageFileUrl7, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_10, viewModelEventDetailGetDetailImageFileUrl8, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_11, viewModelEventDetailGetDetailImageFileUrl9, null, null, null);
-            CommonBindingAdapters.loadImage(this.icon_12, viewModelEventDetailGetVdoTnailImgUrl, null, null, null);
+            BindingAdapters.loadImage(this.icon_1, viewModelEventDetailGetBenaImageFileUrl, null, null, null);
+            BindingAdapters.loadImage(this.icon_2, viewModelEventDetailGetDetailImageFileUrl, null, null, null);
+            BindingAdapters.loadImage(this.icon_3, viewModelEventDetailGetDetailImageFileUrl10, null, null, null);
+            BindingAdapters.loadImage(this.icon_4, viewModelEventDetailGetDetailImageFileUrl2, null, null, null);
+            BindingAdapters.loadImage(this.icon_5, viewModelEventDetailGetDetailImageFileUrl3, null, null, null);
+            BindingAdapters.loadImage(this.icon_6, viewModelEventDetailGetDetailImageFileUrl4, null, null, null);
+            BindingAdapters.loadImage(this.icon_7, viewModelEventDetailGetDetailImageFileUrl5, null, null, null);
+            BindingAdapters.loadImage(this.icon_8, viewModelEventDetailGetDetailImageFileUrl6, null, null, null);
+            BindingAdapters.loadImage(this.icon_9, viewModelEventDetailGetDetailImageFileUrl7, null, null, null);
+            BindingAdapters.loadImage(this.icon_10, viewModelEventDetailGetDetailImageFileUrl8, null, null, null);
+            BindingAdapters.loadImage(this.icon_11, viewModelEventDetailGetDetailImageFileUrl9, null, null, null);
+            BindingAdapters.loadImage(this.icon_12, viewModelEventDetailGetVdoTnailImgUrl, null, null, null);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
-import app.click.ClickListener;
+import adapters.BindingAdapters;
+import callback.ClickListener;
 import app.home.BannerClickHandler;
 import app.home.EventItem;
 import app.text.TextAdapters;

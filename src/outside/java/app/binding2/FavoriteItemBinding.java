@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.CheckBoxBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.ui2.ViewCallback;

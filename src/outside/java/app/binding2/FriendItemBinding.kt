@@ -1,6 +1,6 @@
 package app.binding2
 
-import adapters.CheckedBindingAdapter
+import adapters.CheckBoxBindingAdapter
 import adapters.TextBindingAdapter
 import android.telephony.PhoneNumberUtils
 import android.view.View
@@ -172,13 +172,13 @@ class FriendItemBinding private constructor(
         }
         if (currentDirtyFlags and 0x5L != 0L) {
             // Both controls get the checked state whatever their visibility.
-            CheckedBindingAdapter.setChecked(checkBox as CheckBox, selected)
+            CheckBoxBindingAdapter.setChecked(checkBox as CheckBox, selected)
             ViewBindings.setVisibleIf(checkBox as CheckBox, flag1)
             // These listeners are set on every item change, while the row listener is set only on
             // a full rebind.
             checkBox.setOnClickListener(main)
             checkBox.isClickable = flag1
-            CheckedBindingAdapter.setChecked(radioButton as RadioButton, selected)
+            CheckBoxBindingAdapter.setChecked(radioButton as RadioButton, selected)
             ViewBindings.setVisibleIf(radioButton as RadioButton, flag2)
             radioButton.setOnClickListener(mCallback)
             radioButton.isClickable = flag2

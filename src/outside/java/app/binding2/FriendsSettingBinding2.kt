@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CheckBoxBindingAdapter
+import adapters.CheckBoxBindingAdapter
 import adapters.TextBindingAdapter
 import app.gift2.ClubCallback
 import app.gift2.FriendListViewModel

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.BindingAdapters
+import adapters.BindingAdapters
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.R

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.binding2.adapter.BindingAdapters;
-import app.binding2.callback.ClickListener;
+import adapters.BindingAdapters;
+import callback.ClickListener;
 import app.gift.GiftHistoryRestFragment;
 import app.gift2.GiftHistoryViewModel;
 import app.repository.ViewBindings;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CommonBindingAdapters;
+import adapters.BindingAdapters;
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 import common.ToolbarAreaBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon;
@@ -228,7 +228,7 @@ static {
         }
         // A change that touches only the text leaves the list untouched.
         if ((dirtyFlags & 0x32L) != 0) {
-            CommonBindingAdapters.setItems(this.mboundView2, itemModelCouponsGetValue);
+            BindingAdapters.setItems(this.mboundView2, itemModelCouponsGetValue);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
             TextBindingAdapter.setText(this.mboundView1, selectedText);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingUtilsKt;
+import adapters.BindingAdapters;
 import app.listener.ClickListener;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R.ViewIds;
@@ -80,7 +80,7 @@ public final class GiftedItemBinding extends ImageProgressBinding implements Cli
             ((ImageView)super.ivAction).setOnClickListener(this.onButtonClick);
         }
         if (itemDirty != 0x0L) {
-            TextBindingUtilsKt.setTextAndVisibility(this.tvFriendName, friendName);
+            BindingAdapters.setTextAndVisibility(this.tvFriendName, friendName);
         }
     }
     

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import adapters.TextBindingAdapter;
 import app.list.GuideInviteItem;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows a guide either as a plain title (titleView2) or in guideLayout. The isTitle flag picks the
@@ -74,7 +74,7 @@ public final class GuideLayoutBinding4 extends GuideBinding3 {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // The same text goes to titleView2 as plain text and to titleView as HTML.
-            TextBindingAdapters.setText(this.titleView2, guideText);
+            TextBindingAdapter.setText(this.titleView2, guideText);
             BindingAdapters.setVisibleIf(this.titleView2, anyGuideIsTitle);
             BindingAdapters.setVisibleIf(this.guideLayout, notAnyGuideIsTitle);
             BindingAdapters.setHtmlText(this.titleView, guideText);

@@ -11,7 +11,7 @@ import app.hpay.viewmodel.HpayViewModel
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayMethodAccountInfo
-import listener.ItemClickListener
+import app.ui2.ItemClickListener
 import app.text.StringUtils
 
 class HpayAccountItemBinding private constructor(

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.ViewBindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickCallback;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
@@ -142,7 +142,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickCa
 
          ImageView thumbnail = (ImageView)this.leftView;
          // A default drawable is passed along with the thumbnail URL.
-         ViewBindingAdapters.loadImageWithOptions(thumbnail, tnailImgUrl, null, null, null,
+         BindingAdapters.loadImageWithOptions(thumbnail, tnailImgUrl, null, null, null,
                h.a_2.a(thumbnail.getContext(), R.drawable.img_default_nine));
          // The label shows the summary and the right-hand text shows the title. The title is also
          // the thumbnail's content description.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import coroutines.Pair;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.ViewBindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickCallback;
 import app.home.items.MainItemHolder;
 import app.home.items.MainMgzCategoryItem;
@@ -189,18 +189,18 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
       // Title and category text both show ctgrNm. This runs only for bit 2 or 8, so a
       // selection-only change keeps the previous text and image.
       if((0xaL & flags) != 0L) {
-         ViewBindingAdapters.loadSizedImage(this.imageA, thumbnailUrl, imageSize, imageSize);
+         BindingAdapters.loadSizedImage(this.imageA, thumbnailUrl, imageSize, imageSize);
          r0.d_2.b(this.titleText, ctgrNm);
          r0.d_2.b(this.categoryText, ctgrNm);
       }
 
       if(modelOrSelectionChanged != 0L) {
-         ViewBindingAdapters.setSelectedState(this.imageB, selected);
-         ViewBindingAdapters.setVisible(this.imageB, selected);
-         ViewBindingAdapters.setSelectedState(this.newBadgeImage, selected);
-         ViewBindingAdapters.setVisible(this.newBadgeImage, selected);
-         ViewBindingAdapters.setVisible(this.thumbnailImage, notSelected);
-         ViewBindingAdapters.setVisible(this.categoryText, selected);
+         BindingAdapters.bindSelectedImage(this.imageB, selected);
+         BindingAdapters.setVisible(this.imageB, selected);
+         BindingAdapters.bindSelectedImage(this.newBadgeImage, selected);
+         BindingAdapters.setVisible(this.newBadgeImage, selected);
+         BindingAdapters.setVisible(this.thumbnailImage, notSelected);
+         BindingAdapters.setVisible(this.categoryText, selected);
       }
 
       // Only a full rebind attaches the listener; setting a new handler (bit 4) does not reach

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding2.adapters.BindingAdapters
-import app.binding2.callback.ClickListener
+import adapters.BindingAdapters
+import callback.ClickListener
 import app.binding2.toolbar.SwipeRefreshHolder
 import app.signup.JoinFragment
 import app.sort2.EmailTypeViewModel

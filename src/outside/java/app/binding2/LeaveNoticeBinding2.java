@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 
-import app.adapter.TextBindingUtilsKt;
+import adapters.BindingAdapters;
 import app.consent2.ScanViewModel;
-import app.repository.BindingAdapters;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -216,18 +215,18 @@ public final class LeaveNoticeBinding2 extends BaseCouponBinding
         // Each apply block uses the same mask as its read block. A value left null because its bit
         // was clear is therefore never written to a view.
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            TextBindingUtilsKt.setTextAndVisibility(super.tvExpiry, expiry);
+            BindingAdapters.setTextAndVisibility(super.tvExpiry, expiry);
             BindingAdapters.visibility(this.layoutNoticeB, expiryVisible);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            TextBindingUtilsKt.setTextAndVisibility(super.tvCardNumber, cardNumber);
+            BindingAdapters.setTextAndVisibility(super.tvCardNumber, cardNumber);
             BindingAdapters.visibility(this.layoutNoticeA, cardNumberVisible);
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            TextBindingUtilsKt.setTextAndVisibility(super.tvMessage, message);
+            BindingAdapters.setTextAndVisibility(super.tvMessage, message);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
-            TextBindingUtilsKt.setTextAndVisibility(super.tvTitle, title);
+            BindingAdapters.setTextAndVisibility(super.tvTitle, title);
         }
         // The notice text has no data input, so only a full invalidate (0x20) sets it.
         if ((dirtyFlags & 0x20L) != 0x0L) {

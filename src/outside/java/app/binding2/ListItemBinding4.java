@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.ItemClickCallback;
+import app.ui2.ItemListSheet3;
 
 /**
  * Holds the views of a list item layout. The 0 passed to super means this binding tracks no
@@ -18,7 +18,7 @@ import app.ui2.ItemClickCallback;
  */
 public abstract class ListItemBinding4 extends ViewDataBinding {
  
-  public ItemClickCallback mViewModel;
+  public ItemListSheet3 mViewModel;
 
   public ListItemBinding4(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, View divider, RecyclerView recyclerView,
@@ -33,7 +33,7 @@ public abstract class ListItemBinding4 extends ViewDataBinding {
   /**
    * Subclasses implement this. Per the annotation, null is accepted.
    */
-  public abstract void setViewModel(@Nullable ItemClickCallback viewModel);
+  public abstract void setViewModel(@Nullable ItemListSheet3 viewModel);
 
   @NonNull
   public final ImageView imageView;

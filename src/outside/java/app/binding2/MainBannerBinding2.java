@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import adapters.TextAdapter;
+import adapters.TextBindingAdapter;
 import app.home.items.DisplayItemModel;
 import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.DisplayItem;
@@ -144,8 +144,8 @@ public final class MainBannerBinding2 extends MainBannerBaseBinding implements P
         if ((dirtyFlags & 0x5L) != 0) {
             // Visibility follows categoryMovable. A missing items object counts as false.
             ViewBindings.setVisibleIf(this.mBannerImage, bannerItemsCategoryMovable);
-            TextAdapter.setText(this.mTitleText, bannerItemsItemGetDispTrtyNm);
-            TextAdapter.setText(this.mSubtitleText, bannerItemsItemGetDispTrtyTitl);
+            TextBindingAdapter.setText(this.mTitleText, bannerItemsItemGetDispTrtyNm);
+            TextBindingAdapter.setText(this.mSubtitleText, bannerItemsItemGetDispTrtyTitl);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.ViewBindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.ClickCallback;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
@@ -257,22 +257,22 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickC
          // Each image gets a fallback drawable along with its URL: the close stamp for the stamp
          // image and the default image for the mission image.
          ImageView stampImage = (ImageView)this.leftView;
-         ViewBindingAdapters.loadImageOrDefault(stampImage, closeImgAtflUrl, null, null,
+         BindingAdapters.loadImageOrDefault(stampImage, closeImgAtflUrl, null, null,
                h.a_2.a(stampImage.getContext(), R.drawable.ic_mission_stamp_close));
          ImageView missionImage = (ImageView)this.rightView;
-         ViewBindingAdapters.loadImageOrDefault(missionImage, imageFileUrl, null, null,
+         BindingAdapters.loadImageOrDefault(missionImage, imageFileUrl, null, null,
                h.a_2.a(missionImage.getContext(), R.drawable.img_default_nine));
          r0.d_2.b((TextView)this.label, missionNm);
-         ViewBindingAdapters.setVisible(this.endText, ended);
-         ViewBindingAdapters.setVisible(this.endFullText, endedFull);
-         ViewBindingAdapters.setVisible(this.haltText, halt);
-         ViewBindingAdapters.setVisible(this.defaultText, isDefault);
+         BindingAdapters.setVisible(this.endText, ended);
+         BindingAdapters.setVisible(this.endFullText, endedFull);
+         BindingAdapters.setVisible(this.haltText, halt);
+         BindingAdapters.setVisible(this.defaultText, isDefault);
          r0.d_2.b(this.periodText, period);
-         ViewBindingAdapters.setVisible(this.stampContainer, showStamp);
+         BindingAdapters.setVisible(this.stampContainer, showStamp);
          r0.d_2.b(this.gigubText, gigubText);
-         ViewBindingAdapters.setVisible(this.participateText, participate);
-         ViewBindingAdapters.setVisible(this.beforeStartText, beforeStart);
-         ViewBindingAdapters.setVisible(this.nonParticipateText, nonParticipate);
+         BindingAdapters.setVisible(this.participateText, participate);
+         BindingAdapters.setVisible(this.beforeStartText, beforeStart);
+         BindingAdapters.setVisible(this.nonParticipateText, nonParticipate);
       }
 
       // The click callback is attached to the mission image rather than the row root, and only on

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.base2.FontType;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 

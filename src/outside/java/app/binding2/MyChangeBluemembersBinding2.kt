@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import app.binding2.adapter.BindingAdapters
+import adapters.BindingAdapters
 import app.gift2.ClubCallback
 import app.pointexchange.MyChangeViewModel
 import kr.co.lanvavel.hdgm.BR

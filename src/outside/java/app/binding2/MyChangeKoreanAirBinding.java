@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 
-import app.bindingadapters.CheckBoxBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
 import app.pointexchange.MyChangeViewModel;
 import app.repository.ViewBindings;
 import app.toolbar.AppBarHolder;

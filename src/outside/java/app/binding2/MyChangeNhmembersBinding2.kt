@@ -1,6 +1,6 @@
 package app.binding2
 
-import adapter.BindingAdapters
+import adapters.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button

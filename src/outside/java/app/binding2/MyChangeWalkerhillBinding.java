@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo;
-import app.binding.CheckBoxBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
 import app.repository.ViewBindings;
 
 /**

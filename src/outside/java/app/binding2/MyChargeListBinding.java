@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.charge.ChargePointViewModel;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.ChargeSave;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyChargeList;

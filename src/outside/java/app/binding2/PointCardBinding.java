@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickListener;
+import adapters.BindingAdapters;
+import callback.ClickListener;
 import app.home.items.ItemBinderHolder;
 import app.home.items.VipGaugeItem;
 import com.airbnb.lottie.LottieAnimationView;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
-import app.click.ClickListener;
+import adapters.BindingAdapters;
+import callback.ClickListener;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCh;

@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callbacks.ClickListener;
+import callback.ClickListener;
 import app.club.ClubProfileViewModel;
 import app.base2.FontType;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import app.charge2.MembershipCardFragment;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Dialog binding that routes four click sources to MembershipCardFragment.onClick and sets

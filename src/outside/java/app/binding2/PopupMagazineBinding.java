@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 import app.magazine.viewmodel.MagazineViewModel;
-import util.DateTextAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Shows the selected magazine's title, publisher and display start date from the view model's
@@ -176,7 +176,7 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
             TextBindingAdapter.setText(this.tvActbTitle, vmSelectedMgzInfoDataTitl);
             TextBindingAdapter.setText(this.tvPublisher, vmSelectedMgzInfoDataPtcoNm);
             // The start date is read in yyyyMMdd form and shown in yyyy.MM.dd form.
-            DateTextAdapter.setFormattedDate(this.tvPublishedDate, vmSelectedMgzInfoDataDispStrtDt, "yyyyMMdd", "yyyy.MM.dd");
+            BindingAdapters.setFormattedDate(this.tvPublishedDate, vmSelectedMgzInfoDataDispStrtDt, "yyyyMMdd", "yyyy.MM.dd");
         }
     }
     // dirty flag

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import favorite.ItemClickListener;
+import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrPtco;
 
 /**
- * Base binding that holds a PrfrPtco item, its ItemClickListener and a title view.
+ * Base binding that holds a PrfrPtco item, its ViewCallback and a title view.
  */
 public abstract class PrfrPtcoBinding extends ViewDataBinding {
     // variables
     public PrfrPtco mPrfrPtco;
-    public ItemClickListener mHandler;
+    public ViewCallback mHandler;
     // views
     public final TextView titleView;
 

@@ -3,7 +3,7 @@ package app.binding2;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import adapters.TextAdapter;
+import adapters.TextBindingAdapter;
 import app.config.UserInfo2;
 import app.repository.ViewBindings;
 import app.viewmodel2.MainViewModel;
@@ -246,12 +246,12 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
         // section's views as they were.
         if ((dirtyFlags & 0x2cL) != 0L) {
             ViewBindings.setVisibleIf(this.mboundView1, channelVisible);
-            TextAdapter.setText(this.mboundView2, channelCountText);
+            TextBindingAdapter.setText(this.mboundView2, channelCountText);
             ViewBindings.setAdapterList(this.mListView, channelListValue);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
             ViewBindings.setVisibleIf(this.mboundView4, subChannelVisible);
-            TextAdapter.setText(this.mboundView6, subChannelCountText);
+            TextBindingAdapter.setText(this.mboundView6, subChannelCountText);
             ViewBindings.setAdapterList(this.mGridView, subChannelListValue);
         }
         if ((dirtyFlags & 0x21L) != 0L) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.ViewBindingAdapters;
+import adapters.BindingAdapters;
 import app.consent2.OfferwallViewModel;
 import kr.co.lanvavel.hdgm.R;
 
@@ -81,7 +81,7 @@ public final class PushAgreementBinding extends FrameButtonsBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setVisible(this.frameLayout, viewVisible);
+            BindingAdapters.setVisible(this.frameLayout, viewVisible);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.consent2.OfferwallViewModel;
 import kr.co.lanvavel.hdgm.R;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows the container only when vm.agreedPns holds true, and re-checks whenever that LiveData

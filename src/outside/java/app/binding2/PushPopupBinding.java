@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.consent2.OfferwallViewModel;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import app.common.CommonBindingAdapter;
+import adapters.BindingAdapters;
 import app.gift2.ClubCallback;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -68,8 +68,8 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
     }
     // The typefaces and the bottom guide array are applied only on a full rebind, bit 0x4.
     if ((dirtyFlags & 0x4L) != 0L) {
-      CommonBindingAdapter.applyDefaultTypeface(this.contentInput);
-      CommonBindingAdapter.applyDefaultTypeface(this.mboundView1);
+      BindingAdapters.applyDefaultTypeface(this.contentInput);
+      BindingAdapters.applyDefaultTypeface(this.mboundView1);
       android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_modify_bottom_guide);
     }
     if (activityDirty != 0L) {

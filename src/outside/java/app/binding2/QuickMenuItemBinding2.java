@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListener;
+import callback.ClickListener;
 import app.text.TextAdapters;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;

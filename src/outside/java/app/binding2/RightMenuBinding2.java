@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.config.UserInfo2;
 import app.magazine.viewmodel.MagazineViewModel;
 import app.viewmodel.PushViewModel;

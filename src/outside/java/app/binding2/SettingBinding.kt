@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.CheckBoxBindingAdapter
+import adapters.CheckBoxBindingAdapter
 import adapters.TextBindingAdapter
 import app.base2.FontType
 import app.consent2.SettingsViewModel

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
 import kr.co.lanvavel.hdgm.R;
-import listener.ItemClickCallback;
+import app.ui2.ItemListSheet3;
 
 /**
  * Binds one settings list item. The header icon and the divider forward clicks to the current
- * ItemClickCallback.
+ * ItemListSheet3.
  */
 public class SettingsListBinding extends ListItemBinding4 implements ClickListener.Callback {
 
@@ -53,7 +53,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
 
     @Override
     public final void onCallbackClick(int sourceId, View view) {
-        ItemClickCallback viewModel = this.viewModel;
+        ItemListSheet3 viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClick(view);
         }
@@ -66,7 +66,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemClickCallback viewModel = this.viewModel;
+        ItemListSheet3 viewModel = this.viewModel;
         long viewModelFlags = 3L & dirtyFlags;
         SettingsListBinding.ViewClickListener clickListener;
         if (viewModelFlags != 0L && viewModel != null) {
@@ -117,14 +117,14 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (23 == variableId) {
-            setViewModel((ItemClickCallback) variable);
+            setViewModel((ItemListSheet3) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(ItemClickCallback viewModel) {
+    public final void setViewModel(ItemListSheet3 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -134,7 +134,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
     }
 
     public static final class ViewClickListener implements View.OnClickListener {
-        public ItemClickCallback value;
+        public ItemListSheet3 value;
 
         @Override
         public void onClick(View view) {

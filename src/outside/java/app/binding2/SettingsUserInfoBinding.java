@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ViewBindingAdapters;
+import adapters.BindingAdapters;
 import auth.TimerViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.UserInfo;
@@ -499,12 +499,12 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             r0.d_2.b(emailAddressText, emailAdr);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            ViewBindingAdapters.setVisible(emailEditLayout, emailEditing);
+            BindingAdapters.setVisible(emailEditLayout, emailEditing);
             r0.d_2.b(emailRegistText, emailRegistLabel);
             r0.d_2.b(emailChangeText, emailChangeLabel);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            ViewBindingAdapters.setVisible(custIdLayout, custIdLayoutVisible);
+            BindingAdapters.setVisible(custIdLayout, custIdLayoutVisible);
         }
         // These labels use only resources, so they are written only on a full rebind (0x800) and
         // never on a data change.
@@ -514,28 +514,28 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             TextView optionalView2 = optionalText2;
             r0.d_2.b(optionalView2, Html.fromHtml(optionalView2.getResources().getString(R.string.optional)));
             HpGuideLayout marketingGuide = this.marketingGuideLayout;
-            ViewBindingAdapters.setGuideText(marketingGuide,
+            BindingAdapters.setGuideText(marketingGuide,
                     marketingGuide.getResources().getString(R.string.agree_marketing_desc));
             HpGuideLayout nameGuide = this.nameGuideLayout;
-            ViewBindingAdapters.setGuideText(nameGuide,
+            BindingAdapters.setGuideText(nameGuide,
                     nameGuide.getResources().getString(R.string.setting_user_name_desc));
             TextView withdrawalView = withdrawalText;
             r0.d_2.b(withdrawalView,
                     Html.fromHtml(withdrawalView.getResources().getString(R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            ViewBindingAdapters.setVisible(this.nameEditLayout, nameEditing);
+            BindingAdapters.setVisible(this.nameEditLayout, nameEditing);
             r0.d_2.b(nameChangeText, nameChangeLabel);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            ViewBindingAdapters.setVisible(mobileEditLayout, mobileEditing);
+            BindingAdapters.setVisible(mobileEditLayout, mobileEditing);
             r0.d_2.b(mobileChangeText, mobileChangeLabel);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            ViewBindingAdapters.setVisible(certNumberLayout, certNumberVisible);
+            BindingAdapters.setVisible(certNumberLayout, certNumberVisible);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            ViewBindingAdapters.setVisible(timerLayout, timerVisible);
+            BindingAdapters.setVisible(timerLayout, timerVisible);
         }
         // Background, message, colour and visibility change together, so one source bit (0x80)
         // drives all four.
@@ -543,7 +543,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             custIdEditText.setBackground(drawable);
             r0.d_2.b(custIdResultText, custIdResultMessage);
             custIdResultText.setTextColor(custIdResultColor);
-            ViewBindingAdapters.setVisible(custIdResultText, custIdResultVisible);
+            BindingAdapters.setVisible(custIdResultText, custIdResultVisible);
         }
     }
 

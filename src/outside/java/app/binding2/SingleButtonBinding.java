@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import coroutines.Pair;
-import itemlistener.ItemClickListener;
+import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
-import listener.ClickListener;
-import textadapters.AppBindingAdapters;
+import callback.ClickListener;
+import adapters.BindingAdapters;
 
 /**
  * Binds one button. Bit 0x1 tracks the root container (variable 33), 0x2 the header view (variable
@@ -56,7 +56,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
         long rootContainerDirty = 5L & dirtyFlags;
         String rootContainerValue = rootContainerDirty != 0L && rootContainer != null ? (String) rootContainer.value : null;
         if (rootContainerDirty != 0L) {
-            AppBindingAdapters.setTextAsync(this.button, rootContainerValue);
+            BindingAdapters.setTextAsync(this.button, rootContainerValue);
         }
         // Only a full rebind attaches the listener, since it is final and never changes.
         if ((dirtyFlags & 4L) != 0L) {
