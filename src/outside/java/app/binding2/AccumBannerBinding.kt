@@ -87,7 +87,7 @@ class AccumBannerBinding private constructor(
                 // The API is cached in PointApiHolder, so later clicks skip the builder setup.
                 PointApiHolder.api = retrofitBuilder.b().b(PointApiHolder.PointApi::class.java)
             }
-            PointApiHolder.api!!.requestDeptPoint(member).n(ResultCallback(viewModel, 2))
+            PointApiHolder.api!!.requestDeptPoint(member).enqueue(ResultCallback(viewModel, 2))
         }
     }
     

@@ -193,7 +193,7 @@ class FriendsListBinding private constructor(
                 }
                 filtered.add(contact)
             }
-            contactList.k(filtered)
+            contactList.setValue(filtered)
         }
     }
 

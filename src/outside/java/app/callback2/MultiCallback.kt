@@ -67,10 +67,10 @@ class MultiCallback(
                     UserInfo2.teInntId = res.teInntId
                     val preferences = AppPrefs.preferences
                     com.google.android.gms.internal.measurement.a_2.g(preferences, "teinnt_id", res.teInntId)
-                    viewModel.finishedFlag.k(true)
+                    viewModel.finishedFlag.setValue(true)
                 } else {
                     val errorMsg = "${res?.code} : ${res?.message}"
-                    viewModel.errorMessage.k(errorMsg)
+                    viewModel.errorMessage.setValue(errorMsg)
                 }
             }
             else -> {
@@ -78,12 +78,12 @@ class MultiCallback(
                 val data = viewModel.clubList
                 // Loading is cleared before the result is examined, so it is reset whatever the
                 // outcome.
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res = response.body() as RspSelectClubList?
                 if (res?.code == "0000") {
                     data.k(res)
                 } else {
-                    viewModel.errorMessage.k(res?.message)
+                    viewModel.errorMessage.setValue(res?.message)
                     // clubList receives the response in both branches, null included. Only
                     // onFailure leaves it untouched.
                     data.k(res)
@@ -98,12 +98,12 @@ class MultiCallback(
                 val viewModel = target as IntroViewModel
                 // The prefix separates transport failures from server error codes.
                 val errorMsg = "Net Fail : " + t.message
-                viewModel.errorMessage.k(errorMsg)
+                viewModel.errorMessage.setValue(errorMsg)
             }
             else -> {
                 val viewModel = target as ClubListViewModel
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
         }
     }

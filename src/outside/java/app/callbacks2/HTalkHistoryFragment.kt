@@ -70,7 +70,7 @@ class HTalkHistoryFragment : TrackingFragment() {
             // Set before the request so the loading state shows while the call is in flight.
             viewModel.loading.value = true
             ApiClient.api.getHTalkList(ReqHTalkList(UserInfo2.memberNo))
-                .n(ClubCallback(viewModel, 0))
+                .enqueue(ClubCallback(viewModel, 0))
         }
     }
 

@@ -39,7 +39,7 @@ class HTalkImageUploadTask( val talk: ActivityHTalk ) {
                 val call = ApiRepository.sendRequest(formData, resultFile)
 
                 // ErrorCallback gets this view model and kind 5.
-                call.n( ErrorCallback(this, 5) )
+                call.enqueue( ErrorCallback(this, 5) )
             } else {
                 url.k("1MB 이상의 파일은 업로드할 수 없습니다.")
             }

@@ -49,7 +49,7 @@ class DispatchFunction2(private val target: Any?, private val type: Int) : Funct
                             val model = viewModel
                             model.loading.k(true)
                             val reqKakaoAccessToken = ReqKakaoAccessToken(itUserId)
-                            ApiRepository.getApi().getKakaoUserInfo(reqKakaoAccessToken).n(TypedCallback(model, 4))
+                            ApiRepository.getApi().getKakaoUserInfo(reqKakaoAccessToken).enqueue(TypedCallback(model, 4))
                         }
                     }
                 }

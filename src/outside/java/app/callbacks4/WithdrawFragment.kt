@@ -78,7 +78,7 @@ class WithdrawFragment : TrackingFragment() {
             val KR = "KR"
             // For any locale other than "KR", every "." becomes "Glob.". For example,
             // "cu/mem/initWithdraw.shd" becomes "cu/mem/initWithdrawGlob.shd".
-            ApiRepository.getApi().withdraw((if (!preferences.equals(KR)) "cu/mem/initWithdraw.shd".replace(".", "Glob.") else "cu/mem/initWithdraw.shd"), request).n(
+            ApiRepository.getApi().withdraw((if (!preferences.equals(KR)) "cu/mem/initWithdraw.shd".replace(".", "Glob.") else "cu/mem/initWithdraw.shd"), request).enqueue(
                 MainCallback(
                     viewModel, 4)
             )

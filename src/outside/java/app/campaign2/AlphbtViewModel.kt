@@ -78,20 +78,20 @@ class AlphbtViewModel : ViewModel() {
 
     // 빈 선택 항목으로 초기화 (3개 / 1개)
     fun initSelections() {
-        initialSelections.k(listOf(
+        initialSelections.setValue(listOf(
             Selected(null, null),
             Selected(null, null),
             Selected(null, null)
         ))
 
-        selectedItems.k(listOf(Selected(null, null)))
+        selectedItems.setValue(listOf(Selected(null, null)))
     }
 
     // --------------------------------------------------------------------------------------------
     // 알파벳 요청 / 선물
     // --------------------------------------------------------------------------------------------
     fun askFriends(friends: ArrayList<Friend>, alphbt: Alphbt) {
-        loading.k(true)
+        loading.setValue(true)
         // friends must not be empty, because AskAlphbtCallback reads friends.first() for its
         // success message. All frndMcustNo values go out in one request.
         val req = ReqAskAlphbt(
@@ -104,7 +104,7 @@ class AlphbtViewModel : ViewModel() {
     }
 
     fun giveAlphbt(friend: Friend, alphbt: Alphbt) {
-        loading.k(true)
+        loading.setValue(true)
         val req = ReqGiveAlphbt(
             UserInfo2.memberNo,
             friend.frndMcustNo,
@@ -113,43 +113,43 @@ class AlphbtViewModel : ViewModel() {
         logger.d("$req")
         Api.instance().giveAlphbt(req).enqueue(object : d_2<RspCommon> {
             override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
-                loading.k(false)
+                loading.setValue(false)
                 logger.d("${res.body()}")
                 // Only code "0000" counts as success. Any other code, or a null res.body(), reports
                 // res.body()?.message, which may itself be null.
                 res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
-                    successMessage.k(rsp.message)
-                } ?: run { errorMessage.k(res.body()?.message) }
+                    successMessage.setValue(rsp.message)
+                } ?: run { errorMessage.setValue(res.body()?.message) }
             }
 
             override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
-                loading.k(false)
+                loading.setValue(false)
                 // A failed call reports the throwable's message, not a server message.
-                errorMessage.k(t.message)
+                errorMessage.setValue(t.message)
             }
         })
     }
 
     fun loadMyAlphbts() {
-        loading.k(true)
+        loading.setValue(true)
         val req = ReqMyAlphbtList(UserInfo2.memberNo)
         logger.d("$req")
         Api.instance().getMyAlphbtList(req).enqueue(object : d_2<RspMyAlphbtList> {
             override fun onResponse(call: b_2<RspMyAlphbtList>, res: u_2<RspMyAlphbtList>) {
-                loading.k(false)
+                loading.setValue(false)
                 logger.d("${res.body()}")
                 // Entries with cnt of 0 or below are dropped. For example, counts 2, 0 and 1 leave
                 // two entries.
                 res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
-                    myAlphbtList.k(rsp.alphbtList.filter { it.cnt > 0 })
-                } ?: run { errorMessage.k(res.body()?.message) }
+                    myAlphbtList.setValue(rsp.alphbtList.filter { it.cnt > 0 })
+                } ?: run { errorMessage.setValue(res.body()?.message) }
             }
 
             override fun onFailure(call: b_2<RspMyAlphbtList>, t: Throwable) {
-                loading.k(false)
+                loading.setValue(false)
                 // A failed call here sets errorCode, not errorMessage, so observers of
                 // errorMessage see nothing. A non-"0000" response still goes to errorMessage.
-                errorCode.k(3)
+                errorCode.setValue(3)
             }
 
         })

@@ -21,21 +21,21 @@ class AskAlphbtCallback(
      * "0000" counts as success.
      */
     override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         viewModel.logger.d("${res.body()}")
 
         res.body()?.takeIf { it.code == "0000" }?.let { rsp ->
             val friendName = friends.first().frndNm
-            viewModel.successMessage.k(
+            viewModel.successMessage.setValue(
                 "${friendName}님에게 알파벳 ${alphbt.alphbt}${TextUtil.particle(alphbt.alphbt)} 요청하였습니다."
             )
         } ?: run {
-            viewModel.errorMessage.k(res.body()?.message)
+            viewModel.errorMessage.setValue(res.body()?.message)
         }
     }
 
     override fun onFailure(call: b_2<RspCommon>, t: Throwable) {
-        viewModel.loading.k(false)
-        viewModel.errorMessage.k(t.message)
+        viewModel.loading.setValue(false)
+        viewModel.errorMessage.setValue(t.message)
     }
 }

@@ -46,7 +46,7 @@ class ChargeViewModel : ViewModel()
             // ResponseHandler kind 0 casts the body to RsqChargeRefundList and publishes it only
             // on code "0000".
             ApiRepository.getApi().chargeRefundList(req)
-                    .n(ResponseHandler(this, 0))
+                    .enqueue(ResponseHandler(this, 0))
         }
     }
 
@@ -69,7 +69,7 @@ class ChargeViewModel : ViewModel()
             val req = ReqChargeCancle(mcustNo, 0, cancelType)
 
             ApiRepository.getApi().chargeCancel(req)
-                    .n(l_2(this, 1))
+                    .enqueue(l_2(this, 1))
         }
     }
 

@@ -88,8 +88,8 @@ class ResponseHandler : d_2<Any?>
             else ->
             {
                 val viewModel = target as TcndDetailViewModel
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
         }
     }
@@ -192,15 +192,15 @@ class ResponseHandler : d_2<Any?>
             else ->
             {
                 val viewModel = target as TcndDetailViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val result = response.body() as RspHdgmTcndList?
                 result.toString()
                 // Only the first entry's addTcndCntn is used. An empty list counts as failure and
                 // posts result.message.
                 if (result != null && result.code == "0000" && result.result.size > 0)
-                    viewModel.tcndTypeContent.k(result.result[0].addTcndCntn)
+                    viewModel.tcndTypeContent.setValue(result.result[0].addTcndCntn)
                 else
-                    viewModel.errorMessage.k(result?.message)
+                    viewModel.errorMessage.setValue(result?.message)
             }
         }
     }

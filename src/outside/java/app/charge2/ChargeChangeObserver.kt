@@ -58,7 +58,7 @@ class ChargeChangeObserver(val kind: Int, val owner: Any?, val arg: Any?) : Obse
                         isLoading.k(true)
                         ApiRepository.getApi().selectFrcsList(
                             ReqSelectFrcsList(ptcoId)
-                        ).n(ApiCallback2(ptcoViewModel, 3))
+                        ).enqueue(ApiCallback2(ptcoViewModel, 3))
                     }
                 } else {
                     // Any other partner leaves the spinner with no list.

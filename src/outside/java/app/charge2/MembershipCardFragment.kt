@@ -138,7 +138,7 @@ class MembershipCardFragment : BaseBottomSheetFragment() {
         }
         val barcodeBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         barcodeBitmap.setPixels(pixels, 0, width, 0, 0, width, height)
-        viewModel.banner.k(BitmapDrawable(MyApp.appContext.resources, barcodeBitmap))
+        viewModel.banner.setValue(BitmapDrawable(MyApp.appContext.resources, barcodeBitmap))
         val multiFormatWriter2 = MultiFormatWriter()
         bitMatrix =
             multiFormatWriter2.encode(
@@ -162,20 +162,20 @@ class MembershipCardFragment : BaseBottomSheetFragment() {
         val appResources = MyApp.appContext.resources
         val bitmapDrawable = BitmapDrawable(appResources, qrBitmap)
 
-        viewModel.icon.k(bitmapDrawable)
+        viewModel.icon.setValue(bitmapDrawable)
         // Only a 16-character number is split into four groups of 4 for the footer, e.g.
         // "1234567812345678" gives "1234", "5678", "1234", "5678". Any other length leaves all
         // four blank.
         if (sb.length == 16) {
-            viewModel.title.k(sb.substring(0, 4))
-            viewModel.subtitle.k(sb.substring(4, 8))
-            viewModel.message.k(sb.substring(8, 12))
-            viewModel.actionLabel.k(sb.substring(12, 16))
+            viewModel.title.setValue(sb.substring(0, 4))
+            viewModel.subtitle.setValue(sb.substring(4, 8))
+            viewModel.message.setValue(sb.substring(8, 12))
+            viewModel.actionLabel.setValue(sb.substring(12, 16))
         } else {
-            viewModel.title.k("")
-            viewModel.subtitle.k("")
-            viewModel.message.k("")
-            viewModel.actionLabel.k("")
+            viewModel.title.setValue("")
+            viewModel.subtitle.setValue("")
+            viewModel.message.setValue("")
+            viewModel.actionLabel.setValue("")
         }
 
         // 포인트 연동시 - 비연동시 포인트 참조 안하여 로딩 않함.

@@ -53,7 +53,7 @@ class ApiCallbackAdapter(
             }
             2 -> {
                 val vm = target as TermsViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val body = response.b
                 body.toString()
                 vm.loader.javaClass
@@ -62,7 +62,7 @@ class ApiCallbackAdapter(
             }
             else -> {
                 val vm = target as AlphbtViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val body = response.b
                 body.toString()
                 vm.logger.javaClass
@@ -71,9 +71,9 @@ class ApiCallbackAdapter(
                     // event is replaced before myAlphbtList is posted, so an observer of
                     // myAlphbtList can already read the new event.
                     vm.event = ze.p_2.L(resp!!.alphbtEventList)
-                    vm.myAlphbtList.k(resp!!.myAlphbtList)
+                    vm.myAlphbtList.setValue(resp!!.myAlphbtList)
                 } else {
-                    vm.errorMessage.k(resp?.message)
+                    vm.errorMessage.setValue(resp?.message)
                 }
             }
         }
@@ -96,8 +96,8 @@ class ApiCallbackAdapter(
             else -> {
                 // This failure path reports errorCode 2 instead of a message text.
                 val vm = target as AlphbtViewModel
-                vm.loading.k(false)
-                vm.errorCode.k(2)
+                vm.loading.setValue(false)
+                vm.errorCode.setValue(2)
             }
         }
     }

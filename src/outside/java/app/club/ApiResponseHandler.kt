@@ -43,9 +43,9 @@ class ApiResponseHandler(
                 vm.loading.k(false)
                 val res = response.b as RspDeleteCollDtl?
                 if (res?.code == "0000") {
-                    vm.deleteCollLiveData.k(res)
+                    vm.deleteCollLiveData.setValue(res)
                 } else {
-                    vm.errorMessage.k(res?.message)
+                    vm.errorMessage.setValue(res?.message)
                 }
             }
             2 -> {
@@ -65,7 +65,7 @@ class ApiResponseHandler(
                 // A non-success code or a null body is dropped here, and nothing reaches
                 // errorMessage.
                 if (resp?.code == "0000") {
-                    vm.exhibitionList.k(resp!!)
+                    vm.exhibitionList.setValue(resp!!)
                 }
             }
         }

@@ -64,24 +64,24 @@ class ResponseCallback : d_2<Any?> {
             }
             1-> {
                 val vm = target as ClubPtcInfViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
 
                 val rsp = response.body() as RspSelectClubList?
                 if (rsp?.code != "0000") {
-                    vm.errorMessage.k(rsp?.message)
+                    vm.errorMessage.setValue(rsp?.message)
                 } else {
-                    vm.clubList.k(rsp)
+                    vm.clubList.setValue(rsp)
                 }
             }
             3-> {
                 val vm = target as IdentificationViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
 
                 var resAuthTerms:RspAuthTerms?=response.body() as RspAuthTerms?
                 if(resAuthTerms?.code== "0000") {
                     (vm.terms as t_2<Any?>).k(response.body() as RspAuthTerms)
                 }else{
-                    vm.errorMessage.k(resAuthTerms?.message)
+                    vm.errorMessage.setValue(resAuthTerms?.message)
                 }
             }
             else-> {
@@ -102,7 +102,7 @@ class ResponseCallback : d_2<Any?> {
                 } else {
                     // Non-"0000" replies and failures both land in selectedEmail, not in an error
                     // field.
-                    vm.selectedEmail.k(rsp?.message)
+                    vm.selectedEmail.setValue(rsp?.message)
                 }
             }
         }
@@ -116,13 +116,13 @@ class ResponseCallback : d_2<Any?> {
                 vm.errorMessage.k(t.message) }
             1-> {
                 val vm = target as ClubPtcInfViewModel
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
             }
             3->{
                 val vm = target as IdentificationViewModel
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
             }
             else-> (target as EmailTypeViewModel).selectedEmail.k(t.message )
         }

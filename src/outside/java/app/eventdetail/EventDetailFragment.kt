@@ -129,7 +129,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                 binding.popupModel?.let { model ->
                     model.loading.k(true)
                     val request = ReqRcmmEventList(UserInfo2.memberNo, "02", list)
-                    ApiRepository.getApiService().requestRcmmEventList(request).n(RcmmEventCallback(model, 3))
+                    ApiRepository.getApiService().requestRcmmEventList(request).enqueue(RcmmEventCallback(model, 3))
                 }
             } else {
                 binding.recommendArea.visibility = View.GONE
@@ -190,7 +190,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             viewLifecycleOwner,
             SwitchingObserver(this, 4)
         )
-        _model.loading.e(
+        _model.loading.observe(
             viewLifecycleOwner,
             LiveDataObserver3(this, 3)
         )

@@ -104,7 +104,7 @@ class EventDoingFragment : TrackingFragment() {
             // isDisplayed holds true. A banner that stays in view is not re-sent, but leaving and
             // re-entering sends it again.
             visiblePositions.forEach { position ->
-                if (!shownPositions.contains(position) && isDisplayed.d() == true) submitEventGa(position)
+                if (!shownPositions.contains(position) && isDisplayed.value == true) submitEventGa(position)
             }
             // Replaces the set with this callback's positions, so the next scroll is compared only
             // against the current state.
@@ -185,11 +185,11 @@ class EventDoingFragment : TrackingFragment() {
 
     override fun onPause() {
         super.onPause()
-        isDisplayed.i(false)
+        isDisplayed.postValue(false)
     }
 
     override fun onResume() {
         super.onResume()
-        isDisplayed.i(true)
+        isDisplayed.postValue(true)
     }
 }

@@ -83,12 +83,12 @@ class EventMyFragment : TrackingFragment() {
 
     override fun onPause() {
         super.onPause()
-        resumed.i(false)
+        resumed.postValue(false)
     }
 
     override fun onResume() {
         super.onResume()
-        resumed.i(true)
+        resumed.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

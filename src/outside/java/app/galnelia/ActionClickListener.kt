@@ -71,7 +71,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 val adPushAgrRequest =
                     ReqAdPushAgr(UserInfo.memberNo, list)
                 ApiRepository.updateAdPushAgreement(adPushAgrRequest)
-                    .n(MultiApiCallback(viewModel, 3))
+                    .enqueue(MultiApiCallback(viewModel, 3))
             }
             3 -> {
                 val activity = target as ActivityMembershipJoin
@@ -80,7 +80,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 val request = ReqUpdateClubDrot("", "")
                 viewModel.loading.k(true)
                 ApiRepository.getApi().cancelPaidMBShip(request)
-                    .n(ResponseHandler(viewModel, 1))
+                    .enqueue(ResponseHandler(viewModel, 1))
             }
             // The target must be a Function0, and its return value is discarded.
             4 -> (target as Function0<*>).invoke()

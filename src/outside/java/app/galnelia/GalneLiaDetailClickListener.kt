@@ -36,7 +36,7 @@ class GalneLiaDetailClickListener (
         ApiRepository
             .getApi()
             .getClubTcndDetail(request)
-            .n(ClubTcndDetailCallback2(
+            .enqueue(ClubTcndDetailCallback2(
                 viewModel,
                 tcndCd
             ))

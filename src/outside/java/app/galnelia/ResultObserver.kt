@@ -253,7 +253,7 @@ class ResultObserver(
                                 ApiRepository
                                     .getApi()
                                     .insertClubJoinReq(request)
-                                    .n(SentryCacheFactory(
+                                    .enqueue(SentryCacheFactory(
                                         this,
                                         2))
                             }

@@ -64,7 +64,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) :
                             request
                         )
                     // The response goes to PlayerCallback, kind 4, on this same view model.
-                    call.n(PlayerCallback(viewModel, 4))
+                    call.enqueue(PlayerCallback(viewModel, 4))
                 }
                 Unit
             }

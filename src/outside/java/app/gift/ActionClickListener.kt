@@ -70,7 +70,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 viewModel.loading.k(true)
                 val request = ReqGiftcertCancle(seq)
                 viewModel.logger.debug(request.toString())
-                ApiRepository.service().cancelGiftcert(request).n(ResultCallback(viewModel, 0))
+                ApiRepository.service().cancelGiftcert(request).enqueue(ResultCallback(viewModel, 0))
             }
             2 -> {
                 val join = target as ActivityClubTravelJoin
@@ -175,7 +175,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val request = ReqUpdateClubDrot(mcustNo, clubId)
                 viewModel.logger.debug(request.toString())
                 // The response goes to ApiResponseHandler with kind 2.
-                ApiRepository.service().updateClubDrot(request).n(ApiResponseHandler(viewModel, 2))
+                ApiRepository.service().updateClubDrot(request).enqueue(ApiResponseHandler(viewModel, 2))
             }
         }
     }

@@ -84,7 +84,7 @@ class ClickActionListener(
                         if (couponDetail.priorUseYn == "Y") PriGbcd.N else PriGbcd.Y
                     )
                     ApiRepository.updatePriorUse(couponUpdPriReqDto)
-                        .n(ResultCallback(d2, 7))
+                        .enqueue(ResultCallback(d2, 7))
                     // The event fires only when turning priority use on from "N". Other non-"Y"
                     // values still request Y but send no event.
                     if (couponDetail.priorUseYn == "N") {
@@ -116,7 +116,7 @@ class ClickActionListener(
                     val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
                     api.saveBenefit(
                         if ((language ?: "") != "KR") c.replace(".", "Glob.") else c, autoInfo
-                    ).n(io.branch.referral.g_2(d, 6))
+                    ).enqueue(io.branch.referral.g_2(d, 6))
                 } else {
                     val d = a.viewModel
                     val couponCode = androidx.coordinatorlayout.widget.a_2.e(a.binding.couponCode, " ", "", false)
@@ -126,7 +126,7 @@ class ClickActionListener(
                     val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
                     api.saveBenefitRetry(
                         if ((language ?: "") != "KR") c.replace(".", "Glob.") else c, autoInfo
-                    ).n(SaveBenefitCallback(d, 5))
+                    ).enqueue(SaveBenefitCallback(d, 5))
                 }
             }
             8 -> { // ActiviChargesucess

@@ -282,7 +282,7 @@ class ClickListenerDispatcher(
                 val viewModel = (receiver as ActivityClubFriendsJoinDetail).getViewModel()
                 viewModel.loading.k(true)
                 ApiRepository.requestTcndDetail(ReqTcndDetail("H000", "0000", "23"))
-                    .n(ResponseCallback(viewModel, 3))
+                    .enqueue(ResponseCallback(viewModel, 3))
             }
         }
     }

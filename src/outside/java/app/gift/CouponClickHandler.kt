@@ -185,7 +185,7 @@ class CouponClickHandler(
                             // 현재 우선사용 여부를 반대로 바꿔 요청한다
                             val gbcd = if (couponUi.isPriorUse) PriGbcd.N else PriGbcd.Y
                             val request = ReqUpdatePriorUse(campId, ofrId, copnNo, gbcd)
-                            ApiRepository.updatePriorUse(request).n(ResponseCallback(vm, 6))
+                            ApiRepository.updatePriorUse(request).enqueue(ResponseCallback(vm, 6))
                         }
                     }
                 }

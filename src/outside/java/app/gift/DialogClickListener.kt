@@ -78,7 +78,7 @@ class DialogClickListener(
                 // A null or blank member number is sent as an empty string.
                 val mid = if (!memberNo.isNullOrBlank()) memberNo else ""
                 val request = ReqDeleteCollDtl(mid, nftSeq)
-                ApiRepository.getApi().deleteCollDtl(request).n(ApiResponseHandler(viewModel, 1))
+                ApiRepository.getApi().deleteCollDtl(request).enqueue(ApiResponseHandler(viewModel, 1))
             }
 
             // The view must be non-null here and in the next branch, or the call throws.

@@ -42,7 +42,7 @@ class GiftHistoryRestFragment : TrackingFragment() {
             loading.k(true)
             val request = ReqGiftItmList( UserInfo.memberNo, startDate, endDate )
             api.log( request.toString() )
-            ApiRepository.getApi().callGiftItmList( request ).n( GiftHistoryCallback( viewModel ))
+            ApiRepository.getApi().callGiftItmList( request ).enqueue( GiftHistoryCallback( viewModel ))
         }
     }
 

@@ -86,7 +86,7 @@ class LiveDataObserverDispatcher(
                     arms.size.toString()
                 )
                 ApiRepository.getApi().checkSameAlphbt(req)
-                    .n(com.airbnb.lottie.c_2(viewModel, 6))
+                    .enqueue(com.airbnb.lottie.c_2(viewModel, 6))
             }
             4 -> {
                 val fragment = receiver as CouponListFragment

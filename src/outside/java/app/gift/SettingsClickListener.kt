@@ -126,7 +126,7 @@ class SettingsClickListener(
                     mktAgr,
                     viewModel.joinCode,
                 )
-                ApiRepository.getApi().submitLinkJoin(request).n(ResponseCallback2(viewModel, 1))
+                ApiRepository.getApi().submitLinkJoin(request).enqueue(ResponseCallback2(viewModel, 1))
             }
 
             10 -> {

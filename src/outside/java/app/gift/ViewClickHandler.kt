@@ -127,7 +127,7 @@ class ViewClickHandler(
 
                 ApiRepository.instance
                     .updateClubDrot(req)
-                    .n(PointRequestCallback(clubViewModel, 1))
+                    .enqueue(PointRequestCallback(clubViewModel, 1))
             }
 
             else -> (target as ActivityClubFriendsJoin).apply {

@@ -12,7 +12,7 @@ import java.text.DecimalFormat
 
 class GiftHistoryCallback(private val viewModel: GiftHistoryViewModel) : Callback<RspGiftItmList> {
     override fun onResponse(call: Call<RspGiftItmList>, response: Response<RspGiftItmList>) {
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         viewModel.api.javaClass
 
         val percent = response.body()
@@ -35,14 +35,14 @@ class GiftHistoryCallback(private val viewModel: GiftHistoryViewModel) : Callbac
                 history.setValEdDt(n_2.b(history.getValEdDt()))
                 history
             }
-            viewModel.historyList.k(mappedList)
+            viewModel.historyList.setValue(mappedList)
         } else {
-            viewModel.error.k(percent?.message)
+            viewModel.error.setValue(percent?.message)
         }
     }
 
     override fun onFailure(call: Call<RspGiftItmList>, t: Throwable) {
-        viewModel.loading.k(false)
-        viewModel.error.k(t.message)
+        viewModel.loading.setValue(false)
+        viewModel.error.setValue(t.message)
     }
 }

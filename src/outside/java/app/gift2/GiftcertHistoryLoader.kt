@@ -20,10 +20,10 @@ class GiftcertHistoryLoader(
             // A non-2xx status or a null body is treated like a non-"0000" code.
             if (!isSuccessful || giftcertRes == null || giftcertRes.code != "0000") {
                 // an error response leaves the loading state untouched
-                viewModel.error.k(giftcertRes?.message)
+                viewModel.error.setValue(giftcertRes?.message)
                 return
             } else {
-                viewModel.historyCertList.k(giftcertRes.prsnDtlList.map { cert: HistoryCert ->
+                viewModel.historyCertList.setValue(giftcertRes.prsnDtlList.map { cert: HistoryCert ->
                     var prsnDtl = cert
                     var negatorAmount = prsnDtl.stlmAmt?.toDoubleOrNull()
 
@@ -66,10 +66,10 @@ class GiftcertHistoryLoader(
                 })
             }
         } catch (e: Exception) {
-            viewModel.error.k(e.message)
+            viewModel.error.setValue(e.message)
         }
 
         // Reached after success or a caught exception, but skipped by the early return.
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
     }
 }

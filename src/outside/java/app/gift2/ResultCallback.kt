@@ -25,29 +25,29 @@ class ResultCallback private constructor(private val target: Any, private val ki
                 val viewModel = target as GiftHistoryViewModel
                 // Loading is cleared before the body is read, so every response ends the loading
                 // state.
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val result = response.body() as RspGiftcertCancle?
                 viewModel.api.javaClass
 
                 // A null body fails this check, so the error branch then posts a null message.
                 if (result?.code == "0000") {
-                    viewModel.flagValue.k(false)
-                    viewModel.resultValue.k(result.message)
+                    viewModel.flagValue.setValue(false)
+                    viewModel.resultValue.setValue(result.message)
                 } else {
-                    viewModel.error.k(result?.message)
+                    viewModel.error.setValue(result?.message)
                 }
             }
             else -> {
                 val viewModel = target as AptClubViewModel
                 val clubMessage = viewModel.joinMessage
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
 
                 val upload = response.body() as RspUpload?
                 viewModel.repository.javaClass
 
                 if (upload == null || upload.code != "0000") {
                     viewModel.repository.javaClass
-                    viewModel.errorMessage.k(upload?.message)
+                    viewModel.errorMessage.setValue(upload?.message)
 
                     // "-1" on joinMessage marks a failed upload; on success the returned atflNo is
                     // posted instead.
@@ -69,17 +69,17 @@ class ResultCallback private constructor(private val target: Any, private val ki
         when (kind) {
             0 -> {
                 val viewModel = target as GiftHistoryViewModel
-                viewModel.loading.k(false)
-                viewModel.error.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.error.setValue(t.message)
             }
             else -> {
                 val viewModel = target as AptClubViewModel
                 viewModel.repository.javaClass
                 t.message
 
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
-                viewModel.joinMessage.k("-1")
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.joinMessage.setValue("-1")
             }
         }
     }

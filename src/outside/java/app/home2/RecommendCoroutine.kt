@@ -24,6 +24,6 @@ class RecommendCoroutine(
         ApiRepository.getApi().getNowTrending(
             if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR")
                 "mbo/ctnts/selectNowTrending.nhd".replace(".", "Glob.", false)
-            else "mbo/ctnts/selectNowTrending.nhd", ReqQckMenu("")).n(NowTrendingCallback(viewModel.handler, viewModel))
+            else "mbo/ctnts/selectNowTrending.nhd", ReqQckMenu("")).enqueue(NowTrendingCallback(viewModel.handler, viewModel))
     }
 }

@@ -30,7 +30,7 @@ class RefundDialogListener(private val tag: Int, private val item: Any?, private
                     vm.loading.k(true)
                     val request = ReqSelectMiniInsuTcndDtl(tcndTypeGbcd, tcndTypeCd)
                     // The response is routed to vm through ApiCallback.
-                    ApiClient.service().selectMiniInsuTcndDtl(request).n(ApiCallback(vm, 3))
+                    ApiClient.service().selectMiniInsuTcndDtl(request).enqueue(ApiCallback(vm, 3))
                 }
             }
 

@@ -46,8 +46,8 @@ class LoginCallback(val target: Any, val value: Any) : retrofit2.Callback<Any> {
 
     override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {
         val viewModel = target as LoginViewModel
-        viewModel.errorMessage.k(t.message)
-        viewModel.loading.k(false)
+        viewModel.errorMessage.setValue(t.message)
+        viewModel.loading.setValue(false)
     }
 
     override fun onResponse(call: retrofit2.Call<Any>, response: retrofit2.Response<Any>) {
@@ -57,16 +57,16 @@ class LoginCallback(val target: Any, val value: Any) : retrofit2.Callback<Any> {
         body.toString()
         logger.javaClass
         // Loading clears before the body is checked, on success and error alike.
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
 
         // Only code "0000" counts as success; a null body leaves errorMessage null.
         if (body != null && body.code == "0000") {
-            viewModel.firstLogin.k(body.appFrstLoginYn == "Y")
+            viewModel.firstLogin.setValue(body.appFrstLoginYn == "Y")
             UserInfo2.appFirstLoginYn = "카카오톡"
             // Throws ClassCastException unless value is a String.
             viewModel.handleLoginSuccess(body, value as String)
         } else {
-            viewModel.errorMessage.k(body?.message)
+            viewModel.errorMessage.setValue(body?.message)
         }
     }
 

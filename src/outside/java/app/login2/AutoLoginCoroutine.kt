@@ -34,7 +34,7 @@ suspend fun processAutoLogin(
     Log.d("dw", "--------------/cu/login/submitAuto.nhd");
 
     val call = ApiRepository.autoLogin(reqAutoLogin)
-    call.n(object : d_2<RspLogin> {
+    call.enqueue(object : d_2<RspLogin> {
         override fun onFailure(call: b_2<RspLogin>, t: Throwable) {
             BaseActivity2.LoginGuard.inProgress = false
             viewModel.tracker.e(t.message)

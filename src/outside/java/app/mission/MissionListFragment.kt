@@ -55,7 +55,7 @@ class MissionListFragment : TrackingFragment() {
             ViewModelProvider(requireActivity())[MissionViewModel::class.java] // ViewModel 생성
         // Runs before the binding and observers are attached and before loadMissionList, so the
         // shared list starts from null on every view creation.
-        missionViewModel.missionList.k(null) // null로 초기화
+        missionViewModel.missionList.setValue(null) // null로 초기화
         binding.setViewModel(missionViewModel) // View에서 viewModel 사용 가능하게 설정
 
         missionAdapter =
@@ -74,8 +74,8 @@ class MissionListFragment : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are tied to viewLifecycleOwner and attached before the load below starts.
-        missionViewModel.missionList.e(viewLifecycleOwner, LiveDataObserverDispatcher(this, 2))
-        missionViewModel.failureType.e(viewLifecycleOwner, ChangeObserver(this, 1))
+        missionViewModel.missionList.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 2))
+        missionViewModel.failureType.observe(viewLifecycleOwner, ChangeObserver(this, 1))
         // Runs on every view creation, so the list is fetched again each time the view is rebuilt.
         missionViewModel.loadMissionList(requireContext()) // 미션 리스트 가져오기
     }

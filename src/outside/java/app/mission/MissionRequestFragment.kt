@@ -58,7 +58,7 @@ class MissionRequestFragment : TrackingFragment() {
             ViewModelProvider(requireActivity())[MissionViewModel::class.java] // ViewModel 초기화
         // The shared request list is cleared before the binding is attached, so a previous list is
         // not shown first.
-        missionViewModel.requestList.k(null) // null로 초기화
+        missionViewModel.requestList.setValue(null) // null로 초기화
 
         binding.setViewModel(missionViewModel) // ViewModel 바인딩
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) // 레이아웃 매니저 설정
@@ -76,7 +76,7 @@ class MissionRequestFragment : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 데이터 관찰
-        missionViewModel.failureType.e(viewLifecycleOwner, ObserverDispatcher(this, 12))
+        missionViewModel.failureType.observe(viewLifecycleOwner, ObserverDispatcher(this, 12))
         missionViewModel.loadMissionRequests()
     }
 }

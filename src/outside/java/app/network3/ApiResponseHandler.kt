@@ -35,13 +35,13 @@ open class ApiResponseHandler : Callback<Any?> {
         when (mode) {
             1 -> {
                 val vm = target as CardInfoViewModel?
-                vm!!.errorCode.k(1)
-                vm.loading.k(false)
+                vm!!.errorCode.setValue(1)
+                vm.loading.setValue(false)
             }
             else -> {
                 val vm = target as LinkJoinViewModel
-                vm.loading.k(false)
-                vm.error.k(t.message)
+                vm.loading.setValue(false)
+                vm.error.setValue(t.message)
             }
         }
     }
@@ -56,19 +56,19 @@ open class ApiResponseHandler : Callback<Any?> {
                 // Only code "0000" publishes the detail. A null body or any other code sends
                 // res?.message instead, which is null when the body is null.
                 if (res?.code == "0000")
-                    vm.vipDetail.k(res)
-                else vm.message.k(res?.message)
+                    vm.vipDetail.setValue(res)
+                else vm.message.setValue(res?.message)
             }
             else -> {
                 val vm = target as LinkJoinViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val res = response.body() as RspLinkJoinTcndList?
 
                 vm.logger.e(res.toString())
                 // A null body pushes null into all three fields rather than skipping them.
-                vm.linkTermsList.k(res?.ptcoTcndList)
-                vm.iniText.k(res?.intlTxtInf)
-                vm.errorMessage.k(res?.intlTxtUrlInf?.txtCntn)
+                vm.linkTermsList.setValue(res?.ptcoTcndList)
+                vm.iniText.setValue(res?.intlTxtInf)
+                vm.errorMessage.setValue(res?.intlTxtUrlInf?.txtCntn)
             }
         }
     }

@@ -131,7 +131,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val viewModel = activity.alphbtViewModel
                 viewModel.loading.k(true)
                 val request = ReqAlphbtSuccs(UserInfo2.memberNo)
-                ApiClient.apiService().alphbtSuccs(request).n(ApiResultCallback(viewModel, 5))
+                ApiClient.apiService().alphbtSuccs(request).enqueue(ApiResultCallback(viewModel, 5))
                 val transaction = androidx.fragment.app.b_2(activity.supportFragmentManager)
                 transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
                 transaction.f(
@@ -259,7 +259,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val clubId = activity.clubId
                 viewModel.loading.k(true)
                 val request = ReqUpdateClubDrot(memberNo, clubId)
-                ApiClient.apiService().updateClubDrot(request).n(ApiResultCallback(viewModel, 2))
+                ApiClient.apiService().updateClubDrot(request).enqueue(ApiResultCallback(viewModel, 2))
             }
         }
     }

@@ -27,12 +27,12 @@ class EmailTypeViewModel : ViewModel() {
 
     fun loadEmailTypes() {
         // Skips the call while fetching is true; a null or false value lets it proceed.
-        if (fetching.d() == true) return
-        fetching.k(true)
+        if (fetching.value == true) return
+        fetching.setValue(true)
 
         // Asks for the sub-codes under the EMAIL_ADR_TYPE_GBCD parent code.
         val request = ReqSelectCommCdSubList(upCommCd = "EMAIL_ADR_TYPE_GBCD")
-        ApiRepository.selectCommonCodeSubList(request).n(
+        ApiRepository.selectCommonCodeSubList(request).enqueue(
             l_2(this, 6)
         )
     }

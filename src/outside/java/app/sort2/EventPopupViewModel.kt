@@ -59,7 +59,7 @@ class EventPopupViewModel : ViewModel() {
     fun loadEventPopups(pageId: String) {
         // Proceeds only when loginStatus.d() equals 1; otherwise nothing is requested.
         if (UserInfo2.loginStatus.d() != 1) return
-        popupList.k(null)
+        popupList.setValue(null)
         val request = ReqEventPopup(pageId = pageId, memberNo = UserInfo2.memberNo)
         request.toString()
         repository
@@ -78,7 +78,7 @@ class EventPopupViewModel : ViewModel() {
                 if (hasData) {
                     // popupList is typed nullable, so a null list from the response passes
                     // through.
-                    popupList.k(rsp?.getPopupList())
+                    popupList.setValue(rsp?.getPopupList())
                 }
             }
         })

@@ -35,6 +35,6 @@ class JtiLinkCoroutine(
         val jtiParam = if (!jti.isBlank()) "&jti=$jti" else ""
         val fullUrl = baseUrl + "/cmc/ssoJtiSsl.nhd?shopYn=N" + jtiParam + "&redirectUrl=" + encodedUrl
 
-        viewModel.message.k(fullUrl)
+        viewModel.message.setValue(fullUrl)
     }
 }

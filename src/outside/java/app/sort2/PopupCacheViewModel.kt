@@ -49,12 +49,12 @@ class PopupCacheViewModel : ViewModel() {
             // Success reports the filename and failure reports null, so observers tell them apart
             // by nullness.
             override fun onDownloadComplete() {
-                downloadResult.k(filename)
+                downloadResult.setValue(filename)
             }
 
             override fun onError(error: p5.a_2?) {
                 repository
-                downloadResult.k(null)
+                downloadResult.setValue(null)
             }
         })
     }

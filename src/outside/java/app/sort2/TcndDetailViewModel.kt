@@ -21,7 +21,7 @@ class TcndDetailViewModel : ViewModel() {
      * memberNo and eventId may be null and go into the request as they are.
      */
     fun loadTcndDetail(memberNo: String?, eventId: String?, tcndCode: String) {
-        loading.k(true)
+        loading.setValue(true)
 
         val request = ReqTcndDetail(
             memberNo = memberNo,
@@ -34,19 +34,19 @@ class TcndDetailViewModel : ViewModel() {
         ApiRepository.tcndDetail(request).enqueue(object : retrofit2.Callback<RspTcndDetail> {
             override fun onResponse(call: retrofit2.Call<RspTcndDetail>, response: retrofit2.Response<RspTcndDetail>) {
                 val body = response.body()
-                loading.d()
+                loading.value
                 body.toString()
                 repository
                 // Only code "0000" counts as success; a null body or another code goes to
                 // errorMessage, with the body's message or null.
                 val isSuccess = body != null && body.getCode() == "0000"
                 if (isSuccess) {
-                    tcndTypeContent.k(body?.getTcndTypeCntn())
+                    tcndTypeContent.setValue(body?.getTcndTypeCntn())
                 } else {
-                    errorMessage.k(body?.getMessage())
+                    errorMessage.setValue(body?.getMessage())
                 }
                 // Both callbacks end with loading.k(false), pairing the loading.k(true) at entry.
-                loading.k(false)
+                loading.setValue(false)
             }
 
             override fun onFailure(call: retrofit2.Call<RspTcndDetail>, t: Throwable) {
@@ -54,8 +54,8 @@ class TcndDetailViewModel : ViewModel() {
                 repository
                 // On a transport failure, errorMessage gets the throwable's message, which may be
                 // null.
-                errorMessage.k(t.message)
-                loading.k(false)
+                errorMessage.setValue(t.message)
+                loading.setValue(false)
             }
         })
     }

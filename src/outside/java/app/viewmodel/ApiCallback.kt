@@ -73,7 +73,7 @@ class ApiCallback(
                 val vm = owner as EReceiptDetailViewModel
                 vm.logger.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
-                    vm.exhibitionDispList.k(responseData)
+                    vm.exhibitionDispList.setValue(responseData)
                 }
             }
 
@@ -106,7 +106,7 @@ class ApiCallback(
                     errorMessage.k(null)
                     // A null body or message gives the string "null", because toString is called
                     // on a nullable value.
-                    vm.popupMessage.k(response1?.message.toString())
+                    vm.popupMessage.setValue(response1?.message.toString())
                 }
             }
         }
@@ -148,9 +148,9 @@ class ApiCallback(
 
             else -> {
                 val vm = owner as PtcoViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 // A Throwable without a message yields the string "null".
-                vm.popupMessage.k(t.message.toString())
+                vm.popupMessage.setValue(t.message.toString())
             }
         }
     }

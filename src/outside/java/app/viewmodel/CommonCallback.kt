@@ -48,13 +48,13 @@ class CommonCallback : d_2<Any?> {
             }
             3 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
             else -> {
                 val viewModel = target as IdCheckViewModel
-                viewModel.checking.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.checking.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
         }
     }
@@ -86,18 +86,18 @@ class CommonCallback : d_2<Any?> {
             }
             3 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val body = response.body() as RspUpdateClubDrot?
                 if (body?.code == "0000") {
-                    viewModel.statusFlag.k(true)
+                    viewModel.statusFlag.setValue(true)
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
             else -> {
                 val viewModel = target as IdCheckViewModel
                 val available = viewModel.available
-                viewModel.checking.k(false)
+                viewModel.checking.setValue(false)
                 val body = response.body() as RspCheckIdDup?
                 if (body?.code == "0000") {
                     // available is true only when idCount is above zero. For example, a count of 2
@@ -108,7 +108,7 @@ class CommonCallback : d_2<Any?> {
                         available.k(false)
                     }
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
         }

@@ -36,15 +36,15 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
             }
             1 -> {
                 val viewModel = target as ChargePointViewModel
-                val galaxiaResult = viewModel.galaxiaResult.d()
+                val galaxiaResult = viewModel.galaxiaResult.value
                 Log.d("message", "reuslt==> " + galaxiaResult?.message)
                 Log.d("message", "reuslt==> " + galaxiaResult?.code)
                 System.out.print("s ${t.message}")
                 AdSdkBridge.logDebug("failmessage ", t.message, "fail")
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 // The message posted comes from the previously stored result, not from the
                 // throwable. It is null when no result is stored.
-                viewModel.message.k(galaxiaResult?.message)
+                viewModel.message.setValue(galaxiaResult?.message)
             }
             3 -> {
                 val viewModel = target as ApprovalViewModel
@@ -53,13 +53,13 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
             }
             4 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
             else -> {
                 val viewModel = target as MobileNumberViewModel
-                viewModel.errorMessage.k(t.message)
-                viewModel.sending.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.sending.setValue(false)
             }
         }
     }
@@ -84,7 +84,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
                 val viewModel = target as ChargePointViewModel
                 val message = viewModel.message
                 val galaxiaResult = viewModel.galaxiaResult
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 // The result is stored whether or not the code is "0000". Only the failure path
                 // also posts its message.
                 val body = response.body() as RspSaveGalaxiaMoneytree?
@@ -93,7 +93,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
                 } else {
                     galaxiaResult.k(body)
                     message.k(body?.message)
-                    Log.d("alert", "alert_result ==> " + viewModel.message.d())
+                    Log.d("alert", "alert_result ==> " + viewModel.message.value)
                 }
             }
             3 -> {
@@ -114,24 +114,24 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
             4 -> {
                 val viewModel = target as ClubPtcInfStatusViewModel
                 val clubList = viewModel.clubList
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val body = response.body() as RspSelectClubList?
                 if (body?.code == "0000") {
                     clubList.k(body)
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                     // The list is posted on failure as well, and it may be null.
                     clubList.k(body)
                 }
             }
             else -> {
                 val viewModel = target as MobileNumberViewModel
-                viewModel.sending.k(false)
+                viewModel.sending.setValue(false)
                 val body = response.body() as RspLogin?
                 if (body?.code == "0000") {
-                    viewModel.userInfo.k(body)
+                    viewModel.userInfo.setValue(body)
                 } else {
-                    viewModel.errorMessage.k(body?.message)
+                    viewModel.errorMessage.setValue(body?.message)
                 }
             }
         }

@@ -103,11 +103,11 @@ class DispatchCallback(
                         // For example, "  *Point " trims to "*Point" and becomes "-Point".
                         labelList.add("-" + firstDropped)
                     }
-                    vm.labels.k(labelList.toTypedArray())
+                    vm.labels.setValue(labelList.toTypedArray())
                 } else {
-                    vm.message.k(data?.message)
+                    vm.message.setValue(data?.message)
                 }
-                vm.loading.k(false)
+                vm.loading.setValue(false)
             }
 
             5 -> {
@@ -142,7 +142,7 @@ class DispatchCallback(
             2 -> {
                 print("responseError => " + t.message)
                 val viewModel = owner as RefundViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 viewModel.configData.k(t.message)
             }
 
@@ -157,7 +157,7 @@ class DispatchCallback(
             4 -> {
                 val vm = owner as EReceiptViewModel
                 vm.logger.logInfo(t.message)
-                vm.loading.k(false)
+                vm.loading.setValue(false)
             }
 
             5 -> {

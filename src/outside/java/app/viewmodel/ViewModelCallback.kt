@@ -82,8 +82,8 @@ class ViewModelCallback(
                     // The filter list is taken only while ptcoFilterList has no value. Later
                     // responses refresh eReceiptList but keep the first filter list.
                     if (liveFilter.d() == null) liveFilter.k(responseData.ptcoFilterList)
-                    vm.eReceiptList.k(responseData.myRcptList)
-                } else vm.message.k(responseData?.message)
+                    vm.eReceiptList.setValue(responseData.myRcptList)
+                } else vm.message.setValue(responseData?.message)
             }
         }
     }
@@ -114,8 +114,8 @@ class ViewModelCallback(
                 val vm = owner as EReceiptViewModel
                 vm.logger.logInfo(t.message)
                 // count 1 marks a transport failure here, while message carries API errors.
-                vm.count.k(1)
-                vm.loading.k(false)
+                vm.count.setValue(1)
+                vm.loading.setValue(false)
             }
         }
     }

@@ -76,7 +76,7 @@ class MyQaListFragment : TrackingFragment() {
             } else {
                 "cu/cmct/selectCmctInqrDtl.shd"
             }
-            service.selectCmctInqrDtl(path, request).n(ApiCallback(this, 0))
+            service.selectCmctInqrDtl(path, request).enqueue(ApiCallback(this, 0))
         }
     }
 }

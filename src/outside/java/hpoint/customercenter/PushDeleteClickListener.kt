@@ -47,7 +47,7 @@ class PushDeleteClickListener(
                 } else {
                     "mbn/push/deletePush.shd"
                 }
-                service.deletePush(path, request).n(HTalkCallback(viewModel, 0))
+                service.deletePush(path, request).enqueue(HTalkCallback(viewModel, 0))
             }
         }
     }

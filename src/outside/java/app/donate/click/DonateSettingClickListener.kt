@@ -145,7 +145,7 @@ class DonateSettingClickListener(
                                             // For other languages, the country code without "+" is
                                             // put in front of the local number. For example, "+82"
                                             // and "10 1234 5678" become "821012345678".
-                                            mobileNumberViewModel.mobileNumber.k("0")
+                                            mobileNumberViewModel.mobileNumber.setValue("0")
                                             var countryCode = ac3.binding.countryCodeView?.text?.toString() ?: ""
                                             countryCode = countryCode.replace("+","") + ac3.binding.mobileNumberEdit.text
                                             // After spaces are removed, the joined string must be

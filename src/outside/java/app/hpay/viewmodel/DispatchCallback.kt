@@ -42,11 +42,11 @@ class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any
         when (kind) {
             0 -> {
                 val vm = target as HpayViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val rsp = response.body() as RspHpayHdCardJoinInfo?
                 rsp.toString(); vm.logger.javaClass
                 if (rsp?.code == "0000") {
-                    vm.joinStatus.k(rsp.useDepartmentCardAgreed)
+                    vm.joinStatus.setValue(rsp.useDepartmentCardAgreed)
                     // Terms are replaced only when the flag is exactly false and the list is
                     // non-empty. A true or null flag, or an empty list, keeps the earlier
                     // vm.terms. joinStatus still receives the flag even when it is null.
@@ -70,24 +70,24 @@ class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any
             }
             3 -> {
                 val vm = target as SettingsViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val checked = vm.autoLoginChecked
                 val rsp = response.body() as RspCommon?
                 rsp.toString(); vm.logger.javaClass
                 // autoLoginChecked ends true only on success. A non-"0000" code or a failure sets
                 // it false.
                 if (rsp?.code == "0000") checked.k(true) else {
-                    vm.errorMessage.k(rsp?.message)
+                    vm.errorMessage.setValue(rsp?.message)
                     checked.k(false)
                 }
             }
             else -> {
                 val vm = target as SaveBenefitViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 vm.logger.javaClass
                 val rsp = response.body() as RspSaveBenefit?
                 rsp.toString()
-                if (rsp?.code == "0000") vm.benefit.k(rsp) else vm.errorMessage.k(rsp?.message)
+                if (rsp?.code == "0000") vm.benefit.setValue(rsp) else vm.errorMessage.setValue(rsp?.message)
             }
         }
     }
@@ -96,7 +96,7 @@ class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any
         when (kind) {
             0 -> {
                 val vm = target as HpayViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 vm.logger.javaClass
             }
             1 -> {
@@ -114,14 +114,14 @@ class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any
                 val vm = target as SettingsViewModel
                 // toString() turns a null message into the text "null", so errorMessage never gets
                 // null here.
-                vm.errorMessage.k(t.message.toString())
-                vm.loading.k(false)
-                vm.autoLoginChecked.k(false)
+                vm.errorMessage.setValue(t.message.toString())
+                vm.loading.setValue(false)
+                vm.autoLoginChecked.setValue(false)
             }
             else -> {
                 val vm = target as SaveBenefitViewModel
-                vm.loading.k(false)
-                vm.errorMessage.k(t.message)
+                vm.loading.setValue(false)
+                vm.errorMessage.setValue(t.message)
             }
         }
     }

@@ -54,10 +54,10 @@ class HpayViewModel : ViewModel() {
         val body = ReqHpayInfo(UserInfo2.memberNo, "01")
         body.toString()
         logger.javaClass
-        loading.k(true)
+        loading.setValue(true)
         ApiRepository.getApi().hpayInfo(body).enqueue(object : Callback<RspHpayInfo?> {
             override fun onResponse(call: Call<RspHpayInfo?>, response: Response<RspHpayInfo?>) {
-                loading.k(false)
+                loading.setValue(false)
                 val rsp = response.body()
                 rsp.toString()
                 logger.javaClass
@@ -67,14 +67,14 @@ class HpayViewModel : ViewModel() {
                     // UserInfo2 is updated before hpayInfo, so the flag is already set by the time
                     // hpayInfo receives the response.
                     UserInfo2.locationAgreed = rsp.hpointPayjoined
-                    hpayInfo.k(rsp)
+                    hpayInfo.setValue(rsp)
                 } else {
                     logger.javaClass
                 }
             }
 
             override fun onFailure(call: Call<RspHpayInfo?>, t: Throwable) {
-                loading.k(false)
+                loading.setValue(false)
                 logger.javaClass
             }
         })
@@ -85,10 +85,10 @@ class HpayViewModel : ViewModel() {
         val body = ReqHpayMethodList(UserInfo2.memberNo)
         body.toString()
         logger.javaClass
-        loading.k(true)
+        loading.setValue(true)
         ApiRepository.getApi().hpayMethodList(body).enqueue(object : Callback<RspHpayMethodList?> {
             override fun onResponse(call: Call<RspHpayMethodList?>, response: Response<RspHpayMethodList?>) {
-                loading.k(false)
+                loading.setValue(false)
                 val rsp = response.body()
                 rsp.toString()
                 logger.javaClass
@@ -109,14 +109,14 @@ class HpayViewModel : ViewModel() {
                     }
                     // Set only on success. A failure or non-"0000" code leaves the card lists and
                     // methodsReady as they were.
-                    methodsReady.k(true)
+                    methodsReady.setValue(true)
                 } else {
                     logger.javaClass
                 }
             }
 
             override fun onFailure(call: Call<RspHpayMethodList?>, t: Throwable) {
-                loading.k(false)
+                loading.setValue(false)
                 logger.javaClass
             }
         })

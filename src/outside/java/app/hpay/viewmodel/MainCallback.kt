@@ -50,8 +50,8 @@ class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			}
 			2 -> {
 				val vm3 = target as ClubJoinViewModel3
-				vm3.errorMessage.k(t.message)
-				vm3.loading.k(false)
+				vm3.errorMessage.setValue(t.message)
+				vm3.loading.setValue(false)
 				ImageLoadHelper.logLiveDataValue(vm3.errorMessage, vm3.repository)
 			}
 			else -> {
@@ -91,12 +91,12 @@ class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			}
 			2 -> {
 				val vm3 = target as ClubJoinViewModel3
-				vm3.loading.k(false)
+				vm3.loading.setValue(false)
 				val body3 = response.body() as RspSelectClubTcndList?
 				body3.toString()
 				vm3.repository.javaClass
 				if (body3?.code == "0000") {
-					vm3.tcndList.k(body3)
+					vm3.tcndList.setValue(body3)
 					vm3.repository.javaClass
 				} else {
 					ImageLoadHelper.logLiveDataValue(vm3.errorMessage, vm3.repository)

@@ -31,8 +31,8 @@ class OutputDeviceCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			}
 			else -> {
 				val vm = target as ClubJoinViewModel3
-				vm.errorMessage.k(t.message)
-				vm.loading.k(false)
+				vm.errorMessage.setValue(t.message)
+				vm.loading.setValue(false)
 				ImageLoadHelper.logLiveDataValue(vm.errorMessage, vm.repository)
 			}
 		}
@@ -65,12 +65,12 @@ class OutputDeviceCallback(val target: Any, val kind: Int) : d_2<Any?> {
 			}
 			else -> {
 				val vm3 = target as ClubJoinViewModel3
-				vm3.loading.k(false)
+				vm3.loading.setValue(false)
 				val body3 = response.body() as RspSelectClubList?
 				body3.toString()
 				vm3.repository.javaClass
 				if (body3?.code == "0000") {
-					vm3.clubList.k(body3)
+					vm3.clubList.setValue(body3)
 					vm3.repository.javaClass
 				} else {
 					ImageLoadHelper.logLiveDataValue(vm3.errorMessage, vm3.repository)

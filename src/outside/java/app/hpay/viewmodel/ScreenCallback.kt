@@ -63,8 +63,8 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 			}
 			3 -> {
 				val vm5 = target as ClubJoinViewModel3
-				vm5.errorMessage.k(t.message)
-				vm5.loading.k(false)
+				vm5.errorMessage.setValue(t.message)
+				vm5.loading.setValue(false)
 				ImageLoadHelper.logLiveDataValue(vm5.errorMessage, vm5.repository)
 			}
 			4 -> {
@@ -74,8 +74,8 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 			}
 			6 -> {
 				val vm7 = target as MissionViewModel
-				vm7.loading.k(false)
-				vm7.errorMessage.k(t.message)
+				vm7.loading.setValue(false)
+				vm7.errorMessage.setValue(t.message)
 			}
 		}
 	}
@@ -105,15 +105,15 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 			}
 			3 -> {
 				val vm5 = target as ClubJoinViewModel3
-				vm5.loading.k(false)
+				vm5.loading.setValue(false)
 				val body5 = response.body() as RspSelectDeptClubMemYn?
 				body5.toString()
 				vm5.repository.javaClass
 				if (body5?.code == "0000") {
 					vm5.repository.javaClass
-					vm5.deptClubMemYn.k(body5)
+					vm5.deptClubMemYn.setValue(body5)
 				} else {
-					vm5.errorMessage.k(body5?.message)
+					vm5.errorMessage.setValue(body5?.message)
 				}
 			}
 			4 -> {
@@ -123,19 +123,19 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 			}
 			6 -> {
 				val vm7 = target as MissionViewModel
-				vm7.loading.k(false)
+				vm7.loading.setValue(false)
 				val body = response.body()
 				body.toString()
 				vm7.repository.javaClass
 				val body7 = body as RspMissionFrdCre?
 				if (body7?.code == "0000") {
-					vm7.actionResult.k(R.string.mission_detail_invite_complete)
+					vm7.actionResult.setValue(R.string.mission_detail_invite_complete)
 				} else {
-					vm7.errorMessage.k(body7?.message)
+					vm7.errorMessage.setValue(body7?.message)
 				}
 				// Runs after both success and failure, but only when a mission detail is already
 				// loaded. It reloads using that detail's campId and relTypeGbcd.
-				val rspMissionDetail: RspMissionDetail? = vm7.missionDetail.d()
+				val rspMissionDetail: RspMissionDetail? = vm7.missionDetail.value
 				if (rspMissionDetail != null) {
 					vm7.loadMissionDetail(rspMissionDetail.campId, rspMissionDetail.relTypeGbcd)
 				}
@@ -147,7 +147,7 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 				vm4.repository.javaClass
 				// Any other code, or a null body, is dropped without posting an error.
 				if (body4?.code == "0000") {
-					vm4.adPushEvent.k(body4)
+					vm4.adPushEvent.setValue(body4)
 				}
 			}
 		}

@@ -28,7 +28,7 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
                 rsp.toString(); vm.logger.javaClass
                 if (rsp?.code == "0000") {
                     // An empty list is not passed on, so dispList keeps its previous value.
-                    if (rsp.dispList.isNotEmpty()) vm.dispList.k(rsp.dispList)
+                    if (rsp.dispList.isNotEmpty()) vm.dispList.setValue(rsp.dispList)
                     else vm.logger.javaClass
                 } else vm.logger.javaClass
             }
@@ -60,10 +60,10 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
             }
             else -> {
                 val vm = target as SettingsViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val rsp = response.body() as RspSelectNoPushTime?
                 rsp.toString(); vm.logger.javaClass
-                if (rsp?.code == "0000") vm.noPushTime.k(rsp) else vm.errorMessage.k(rsp?.message)
+                if (rsp?.code == "0000") vm.noPushTime.setValue(rsp) else vm.errorMessage.setValue(rsp?.message)
             }
         }
     }
@@ -83,8 +83,8 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
             }
             else -> {
                 val vm = target as SettingsViewModel
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                vm.errorMessage.setValue(t.message)
+                vm.loading.setValue(false)
             }
         }
     }

@@ -80,7 +80,7 @@ class MissionDetailController(
                         "cp/camp/missionSuccListV2.shd"
                     },
                     data
-                ).n(
+                ).enqueue(
                     MissionDetailCallback(
                         this,
                         this@MissionDetailController

@@ -72,8 +72,8 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
             else -> {
                 val viewModel = obj as AlphbtViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
         }
     }
@@ -141,15 +141,15 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
             else -> {
                 val viewModel = obj as AlphbtViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res = response.body() as RspAlphbtSuccs?
                 viewModel.logger.d(res.toString())
 
 
                 if (res?.code == "0000") {
-                    viewModel.successes.k(res.succList)
+                    viewModel.successes.setValue(res.succList)
                 } else {
-                    viewModel.errorMessage.k(res?.message)
+                    viewModel.errorMessage.setValue(res?.message)
                 }
             }
         }

@@ -106,11 +106,11 @@ class HpPopupTerms : BaseActivity2() {
         val model: TermsViewModel by viewModels()
 
         val fetch : TcndDetailViewModel by viewModels { TcndDetailViewModel.HdgmFactory() }
-        fetch.tcndTypeContent.e(this) { data ->
+        fetch.tcndTypeContent.observe(this) { data ->
             binding.webView.loadHtml(data.TCND_OUTS);
         }
 
-        fetch.loading.e(this) { data ->
+        fetch.loading.observe(this) { data ->
             if (data) {
                 findViewById<View>(R.id.progress).visibility=View.VISIBLE;
             } else {
@@ -119,7 +119,7 @@ class HpPopupTerms : BaseActivity2() {
         }
 
         // If the dialog cannot be shown, the same message falls back to a toast.
-        fetch.errorMessage.e(this) { data ->
+        fetch.errorMessage.observe(this) { data ->
 
             try {
                 val dialog = AlertDialog.Builder(((this)))
@@ -149,7 +149,7 @@ class HpPopupTerms : BaseActivity2() {
         tcndType?.let { type->
             if (type.isNotEmpty()) {
                 if (type == "01") {
-                    fetch.loading.k(true);
+                    fetch.loading.setValue(true);
                     val sendData = ReqNone("");
                     // A missing LOCALE_LANGUAGE reads as "", which counts as non-KR. replace turns
                     // "cu/join/hdgmTcndList.nhd" into "cu/join/hdgmTcndListGlob.nhd".
@@ -160,9 +160,9 @@ class HpPopupTerms : BaseActivity2() {
                             "cu/join/hdgmTcndList.nhd",
                         sendData
                     );
-                    useCust_url.n(ResponseHandler(fetch));
+                    useCust_url.enqueue(ResponseHandler(fetch));
                 } else if (type == "02") {
-                    fetch.loading.k(true);
+                    fetch.loading.setValue(true);
                     val sendData = ReqNone("");
                     // Same rule as above: non-KR requests "cu/join/prsnTcndListGlob.nhd".
                     val privacy_url = Api.getApi().getHdgmTcndList(
@@ -172,7 +172,7 @@ class HpPopupTerms : BaseActivity2() {
                             "cu/join/prsnTcndList.nhd",
                         sendData
                     );
-                    privacy_url.n(ClubJoinCallback(fetch));
+                    privacy_url.enqueue(ClubJoinCallback(fetch));
                 }
             }
         }

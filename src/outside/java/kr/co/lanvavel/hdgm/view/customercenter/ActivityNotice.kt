@@ -60,7 +60,7 @@ class ActivityNotice : BaseActivity2() {
                 "cu/cmct/ancmDtlList.nhd".replace(".", "Glob.")
             else "cu/cmct/ancmDtlList.nhd",
             req
-        ).n(ResponseCallback(viewModel, 0))
+        ).enqueue(ResponseCallback(viewModel, 0))
         submitGAScreen("공지사항")
     }
 }

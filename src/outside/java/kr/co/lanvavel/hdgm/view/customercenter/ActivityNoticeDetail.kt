@@ -79,7 +79,7 @@ class ActivityNoticeDetail : BaseActivity2(){
                     "cu/cmct/ancmDtlView.nhd".replace(".", "Glob.")
                 else "cu/cmct/ancmDtlView.nhd",
                 req
-            ).n(TypedCallback(viewModel, 0))
+            ).enqueue(TypedCallback(viewModel, 0))
         }
     }
 

@@ -79,7 +79,7 @@ class ActiviChargesucess : BaseActivity2() {
         } else {
             // 仅在状态为 1 时查询积分明细
             if (UserInfo2.loginState.d() == 1) {
-                ApiRepository.selectPntDtl(ReqSelectPntDtl(UserInfo2.memberNo)).n(ViewModelCallback(viewModel, 1))
+                ApiRepository.selectPntDtl(ReqSelectPntDtl(UserInfo2.memberNo)).enqueue(ViewModelCallback(viewModel, 1))
             }
 
             // The observer gets the raw total string so it can fill in the figures once status

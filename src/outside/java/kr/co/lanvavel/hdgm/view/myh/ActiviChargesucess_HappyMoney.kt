@@ -52,7 +52,7 @@ class ActiviChargesucess_HappyMoney : BaseActivity2() {
         ) ?: ""}")
 
 
-        viewModel.loading.e(this, UiUpdateObserver(this, 7))
+        viewModel.loading.observe(this, UiUpdateObserver(this, 7))
 
         // The extra key is spelled "chrage" and must match the sender exactly.
         binding.tvFirst.text = "+" + formatPoint(intent.getStringExtra("chrage"))
@@ -80,7 +80,7 @@ class ActiviChargesucess_HappyMoney : BaseActivity2() {
             viewModel.loadPoint()
             binding.tvThird.text = formatPoint(intent.getStringExtra("avalPnt"))
 
-            viewModel.myPoint.e(this, UiStateObserver(this, 6))
+            viewModel.myPoint.observe(this, UiStateObserver(this, 6))
 
         }
 

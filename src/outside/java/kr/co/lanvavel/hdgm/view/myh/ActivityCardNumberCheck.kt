@@ -43,10 +43,10 @@ class ActivityCardNumberCheck : BaseActivity2() {
 
 
 
-        viewModel.errorMessage.e(this, ObserverDispatcher2(this, 9))
+        viewModel.errorMessage.observe(this, ObserverDispatcher2(this, 9))
 
 
-        viewModel.cardCheckResult.e(this, ChangeDispatcher(this, 6))
+        viewModel.cardCheckResult.observe(this, ChangeDispatcher(this, 6))
 
 
 

@@ -57,7 +57,7 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
     override fun doInit() {
         // Loading is raised before the customer-point request is queued, then the card check runs
         // for the current member number.
-        chargeViewModel.loading.k(true)
+        chargeViewModel.loading.setValue(true)
         val postData = ReqCustomerPoint()
         ApiRepository.getApi().getCustomerPoint(postData).enqueue(HTalkCallback(chargeViewModel, 2))
         chargeViewModel.checkCardNumber(UserInfo2.memberNo)

@@ -76,7 +76,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
     var publishFlag = ""
     override fun doInit() {
         chargeViewModel.requestChargePoint()
-        chargeViewModel.loading.k(true)
+        chargeViewModel.loading.setValue(true)
         ApiRepository.getApi().getChargeInfo()
             .enqueue(TypedCallback(chargeViewModel, 1))
 
@@ -94,14 +94,14 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                     val amt = binding.pinNumberInput.text.toString().replace(" ", "")
                     val cCode = binding.certInput.text.toString()
 
-                    chargeViewModel.loading.k(true)
+                    chargeViewModel.loading.setValue(true)
                     ApiRepository.getApi().chargeGiftConvert(
                         ReqChargeGiftConvert("03", amt, cCode)
                     ).enqueue(GiftConvertCallback(chargeViewModel, amt, cCode))
                 }
                 "200", "300" -> {
                     val amt = binding.pinNumberInput.text.toString().replace(" ", "")
-                    chargeViewModel.loading.k(true)
+                    chargeViewModel.loading.setValue(true)
                     ApiRepository.getApi().saveGalaxiaMoneytree(
                         ReqSaveGalaxiaMoneytree(UserInfo2.memberNo, amt, "Y")
                             .also {
@@ -121,11 +121,11 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
     fun onClickPublisher(view: View) {
         when (view.id) {
             R.id.item_btn_gc_moneytree -> {
-                chargeViewModel.progressFlag.k(false)
-                chargeViewModel.processing.k(true)
-                chargeViewModel.enabled.k(false)
-                chargeViewModel.amountLimit.k(16)
-                chargeViewModel.amountStep.k(19)
+                chargeViewModel.progressFlag.setValue(false)
+                chargeViewModel.processing.setValue(true)
+                chargeViewModel.enabled.setValue(false)
+                chargeViewModel.amountLimit.setValue(16)
+                chargeViewModel.amountStep.setValue(19)
                 chargeType = "200"
                 publishFlag = "N"
                 this.binding.publishText.setText(
@@ -135,12 +135,12 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                 )
             }
             R.id.item_btn_gc_nice -> {
-                chargeViewModel.progressFlag.k(true)
-                chargeViewModel.processing.k(false)
-                chargeViewModel.enabled.k(false)
+                chargeViewModel.progressFlag.setValue(true)
+                chargeViewModel.processing.setValue(false)
+                chargeViewModel.enabled.setValue(false)
                 binding.publisherScroll.post(DelayedCloseRunnable(this, 3))
-                chargeViewModel.amountLimit.k(16)
-                chargeViewModel.amountStep.k(19)
+                chargeViewModel.amountLimit.setValue(16)
+                chargeViewModel.amountStep.setValue(19)
                 chargeType = "100"
                 publishFlag = "Y"
                 this.binding.publishText.setText(
@@ -149,12 +149,12 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                 )
             }
             R.id.item_btn_gc_gifticon -> {
-                chargeViewModel.progressFlag.k(false)
-                chargeViewModel.processing.k(false)
-                chargeViewModel.enabled.k(true)
+                chargeViewModel.progressFlag.setValue(false)
+                chargeViewModel.processing.setValue(false)
+                chargeViewModel.enabled.setValue(true)
                 binding.publisherScroll.post(v_2(this, 5))
-                chargeViewModel.amountLimit.k(12)
-                chargeViewModel.amountStep.k(14)
+                chargeViewModel.amountLimit.setValue(12)
+                chargeViewModel.amountStep.setValue(14)
                 chargeType = "300"
                 publishFlag = "N"
                 this.binding.publishText.setText(
@@ -258,7 +258,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
             chargeCert = ""
         }
 
-        chargeViewModel.loading.k(true)
+        chargeViewModel.loading.setValue(true)
         ApiRepository.getApi().getChargeInfo()
             .enqueue(TypedCallback(chargeViewModel, 1))
 

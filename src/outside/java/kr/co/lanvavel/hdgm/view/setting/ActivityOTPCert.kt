@@ -55,7 +55,7 @@ class ActivityOTPCert : BaseActivity2() {
             getString(R.string.setting_otp_cert_above_comment1)+ " " +text1+ " " +getString(R.string.setting_otp_cert_above_comment2)
         binding.laterText.setText(text2)
         var viewModel = viewModel
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         val memberNo  = UserInfo2.memberNo
         val otpInfo   = ReqRequestOtpNo(memberNo)
         ApiRepository.getApi().requestOtpNo(otpInfo).enqueue(

@@ -60,7 +60,7 @@ class ActivityFriendsAgree : BaseActivity2() {
             // before any response can clear it.
             loading.k(true)
             val request = ReqReltlTcndAgrYn(UserInfo2.memberNo)
-            ApiClient.getService().reltlTcndAgrYn(request).n(MultiResponseCallback(this, 0))
+            ApiClient.getService().reltlTcndAgrYn(request).enqueue(MultiResponseCallback(this, 0))
         }
     }
 

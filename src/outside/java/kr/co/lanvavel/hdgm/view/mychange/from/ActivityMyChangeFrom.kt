@@ -71,7 +71,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
      */
     override fun doInit() {
         if (companyData.isPossibleCharge) {
-            viewModel.loadingState.k(true)
+            viewModel.loadingState.setValue(true)
             val requestBody = ReqChargepoint()
             val apiCall = ApiRepository.api.reqChargePoint(requestBody)
             apiCall.enqueue(com.airbnb.lottie.c_2(viewModel, 1))

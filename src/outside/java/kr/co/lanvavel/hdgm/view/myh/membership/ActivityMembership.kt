@@ -47,7 +47,7 @@ class ActivityMembership : BaseActivity2(), Initializable {
         // call.
         viewModel.loading.k(true)
         val request = ReqSelectClubList(memberNo, "14")
-        ApiRepository.getApi().selectClubList(request).n(ClubJoinCallback(viewModel, 0))
+        ApiRepository.getApi().selectClubList(request).enqueue(ClubJoinCallback(viewModel, 0))
     }
     /**
      * Results for 9004 are ignored. Any other code, or a result that is not OK, leaves this screen

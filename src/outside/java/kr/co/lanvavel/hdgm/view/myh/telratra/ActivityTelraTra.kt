@@ -79,14 +79,14 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         // The second argument is sent unchanged as "16".
         val reqAptClubList = ReqAptClubList(mcustNo, "16")
         clubListViewModel.logger.log(reqAptClubList.toString())
-        ApiRepository.getService().getAptClubList(reqAptClubList).n(MultiResponseCallback(clubListViewModel, 3))
+        ApiRepository.getService().getAptClubList(reqAptClubList).enqueue(MultiResponseCallback(clubListViewModel, 3))
 
         val areaViewModel = viewModel
         val areaMcustNo = UserInfo2.memberNo
         areaViewModel.loading.k(true)
         val reqAptArea = ReqAptArea(areaMcustNo)
         areaViewModel.logger.log(reqAptArea.toString())
-        ApiRepository.getService().getAptArea(reqAptArea).n(ResponseHandler(areaViewModel, 2))
+        ApiRepository.getService().getAptArea(reqAptArea).enqueue(ResponseHandler(areaViewModel, 2))
     }
 
     fun onClickForApartClubs(view: View) {

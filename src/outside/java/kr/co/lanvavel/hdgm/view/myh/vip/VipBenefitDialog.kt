@@ -65,7 +65,7 @@ class VipBenefitDialog : BaseBottomSheetFragment() {
         UserInfo2.memberNo.let {
             val reqData = ReqMyHMainInfo(it)
             ApiRepository.getService().postMyHMainInfo("cu/cub/selectMyRltmGlobGrd2.nhd", reqData)
-                .n(ResponseCallback2(model, 0))
+                .enqueue(ResponseCallback2(model, 0))
         }
 
         // Observers are tied to viewLifecycleOwner so they are removed with the view and never

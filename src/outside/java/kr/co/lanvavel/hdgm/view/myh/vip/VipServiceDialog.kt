@@ -66,7 +66,7 @@ class VipServiceDialog : BaseBottomSheetFragment() {
         UserInfo2.memberNo.let {
             val reqData = ReqMyHMainInfo(it)
             ApiRepository.getService().postMyHMainInfo("cu/cub/selectMyRltmGlobGrd.shd", reqData)
-                .n(ApiResponseHandler(model, 1))
+                .enqueue(ApiResponseHandler(model, 1))
         }
 
         // These observers are bound to viewLifecycleOwner, so they detach with the view and are
