@@ -46,7 +46,7 @@ class LoginBridgeCoordinator(
         /** 파라메터 변수 묶기 */
         val params = BridgeParams(dmnAdr = dmnAdr, ptcoId = ptcoId, ptcoChId = ptcoChId, fromScheme = fromScheme, packageName = packageName, ptcoRtnUrl = ptcoRtnUrl)
 
-        val loginStatus = UserInfo2.loginStatus.d()
+        val loginStatus = UserInfo2.loginStatus.value
         if (loginStatus != 1) {
             /** 고객사에서 넘어온 파라메터 셋팅하기 */
             if (dmnAdr != null || ptcoId != null || ptcoChId != null || fromScheme != null || packageName != null || ptcoRtnUrl != null) {

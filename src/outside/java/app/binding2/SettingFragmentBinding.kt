@@ -111,7 +111,7 @@ class SettingFragmentBinding private constructor(
             updateLiveDataRegistration(2, loginStatus)
             // safeUnbox gives 0 for an unset value, so every status except 2, including no value,
             // hides the area (8 is GONE).
-            val isLoggedIn = ViewDataBinding.safeUnbox(loginStatus?.d()) == 2
+            val isLoggedIn = ViewDataBinding.safeUnbox(loginStatus?.value) == 2
             if (loginFlags != 0L) {
                 dirtyFlags = dirtyFlags or (if (isLoggedIn) 64L else 32L)
             }

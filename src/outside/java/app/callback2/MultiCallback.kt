@@ -81,12 +81,12 @@ class MultiCallback(
                 viewModel.loading.setValue(false)
                 val res = response.body() as RspSelectClubList?
                 if (res?.code == "0000") {
-                    data.k(res)
+                    data.setValue(res)
                 } else {
                     viewModel.errorMessage.setValue(res?.message)
                     // clubList receives the response in both branches, null included. Only
                     // onFailure leaves it untouched.
-                    data.k(res)
+                    data.setValue(res)
                 }
             }
         }

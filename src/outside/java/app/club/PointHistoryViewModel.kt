@@ -67,7 +67,7 @@ class PointHistoryViewModel:ViewModel() {
                     pointDetail.k(rsp)
                     // Success also hands myHPnt to the shared UserInfo2.instance, which outlives
                     // this view model.
-                    UserInfo2.instance.availablePoint.k(rsp.myHPnt)
+                    UserInfo2.instance.availablePoint.setValue(rsp.myHPnt)
                 }
             }
         })

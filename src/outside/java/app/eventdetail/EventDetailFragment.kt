@@ -693,7 +693,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                         }
 
                         // zalvitra 추천 이벤트 조회
-                        if (fragment.getLang() == "KR" && UserInfo2.loginStatus.d() == 1){
+                        if (fragment.getLang() == "KR" && UserInfo2.loginStatus.value == 1){
                             Zalvitra.getInstance().getRecommendGoods(
                                 ApiUrls.getMenuKey("EVENT_DTL"),
                                 fragment.goodsListener
@@ -763,7 +763,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             R.id.btn_event_detail_join_member -> {
                 // A login status other than 1 shows the login alert and stops before any entry
                 // logic runs.
-                if (UserInfo2.loginStatus.d()!=1){ //로그인 요청
+                if (UserInfo2.loginStatus.value!=1){ //로그인 요청
                     val activity = requireActivity()
 
                     HpAlert(activity).apply {

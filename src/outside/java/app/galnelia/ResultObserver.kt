@@ -139,7 +139,7 @@ class ResultObserver(
                 (any as ActivityMyHNonMemberPointDetail).run {
                     val data = value as RspAnomCrdStat
                     this.daysLeft = (data.ddayCnt)
-                    UserInfo2.availablePoint.k(data.avalPnt.toString())
+                    UserInfo2.availablePoint.setValue(data.avalPnt.toString())
                     binding.pointText.text = NumberFormat.getInstance().format(data.avalPnt)
                     // The dash appears only when both days left and points are zero. For example,
                     // 0 days with 500 points still shows "D-0".

@@ -58,7 +58,7 @@ class ClickDispatcher9(
                     // values. Any edit to any of the four fields falls through to the confirmation
                     // dialog.
                     if (activity.binding.etPhone.text.toString() == activity.getViewModel().initialPhone.d() &&
-                        activity.binding.etName.text.toString() == UserInfo2.customerName.d()
+                        activity.binding.etName.text.toString() == UserInfo2.customerName.value
                     ) {
                         activity.lazyDelegate.value.goBack()
                         return

@@ -53,7 +53,7 @@ class DialogClickListener(
                             fragment.getGiftViewModel().receiver.d()
                         ) {
                             val senderText = fragment.binding.senderInput.text.toString()
-                            if (senderText == UserInfo2.customerName.d()) {
+                            if (senderText == UserInfo2.customerName.value) {
                                 fragment.giftcertActivity.goNextStep()
                                 return
                             }

@@ -39,7 +39,7 @@ class GiftHistoryRestFragment : TrackingFragment() {
         with( viewModel ) {
             val startDate = CommonUtils2.toRequestDate( startCalendar )
             val endDate = CommonUtils2.toRequestDate( endCalendar )
-            loading.k(true)
+            loading.setValue(true)
             val request = ReqGiftItmList( UserInfo.memberNo, startDate, endDate )
             api.log( request.toString() )
             ApiRepository.getApi().callGiftItmList( request ).enqueue( GiftHistoryCallback( viewModel ))
@@ -48,9 +48,9 @@ class GiftHistoryRestFragment : TrackingFragment() {
 
     fun updateDateLabels() =
         with( viewModel ){
-            titleText.k( CommonUtils2.toDisplayDate( startCalendar))
-            subtitleText.k( CommonUtils2.toDisplayDate( endCalendar))
-            descriptionText.k( "${ titleText.value } - ${ subtitleText.value }")
+            titleText.setValue( CommonUtils2.toDisplayDate( startCalendar))
+            subtitleText.setValue( CommonUtils2.toDisplayDate( endCalendar))
+            descriptionText.setValue( "${ titleText.value } - ${ subtitleText.value }")
         }
 
     fun onClickCalendar(view: View ) {

@@ -176,8 +176,8 @@ class MultiActionLambda(
                     val textLength = fragment.vmCoupon.inputText.d()?.length
                     val totalCount = it.size + (fragment.vmCoupon.couponList.d()?.size ?: 0)
                     val coupons = fragment.vmCoupon.couponList.d()
-                    val recommendText = if (UserInfo2.loginStatus.d() == 1) {
-                        "${UserInfo2.customerNameMask.d()}${
+                    val recommendText = if (UserInfo2.loginStatus.value == 1) {
+                        "${UserInfo2.customerNameMask.value}${
                             fragment.getString(
                                 R.string.pluspoint_ai_recommend
                             )

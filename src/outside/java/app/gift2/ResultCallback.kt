@@ -51,12 +51,12 @@ class ResultCallback private constructor(private val target: Any, private val ki
 
                     // "-1" on joinMessage marks a failed upload; on success the returned atflNo is
                     // posted instead.
-                    clubMessage.k("-1")
+                    clubMessage.setValue("-1")
                 } else {
                     val atflNo = upload.atflNo
 
                     viewModel.repository.javaClass
-                    clubMessage.k(atflNo)
+                    clubMessage.setValue(atflNo)
                 }
             }
         }

@@ -54,7 +54,7 @@ suspend fun processAutoLogin(
                                     // 구분 코드 03: 확인 정보만 저장하고 대기 상태를 알림
                                     UserInfo2.sessionId = it.verifyMcustNo
                                     UserInfo2.sessionToken = it.message
-                                    UserInfo2.pendingFlag.k(true)
+                                    UserInfo2.pendingFlag.setValue(true)
                                 }
 
                                 else -> {

@@ -58,7 +58,7 @@ class EventPopupViewModel : ViewModel() {
 
     fun loadEventPopups(pageId: String) {
         // Proceeds only when loginStatus.d() equals 1; otherwise nothing is requested.
-        if (UserInfo2.loginStatus.d() != 1) return
+        if (UserInfo2.loginStatus.value != 1) return
         popupList.setValue(null)
         val request = ReqEventPopup(pageId = pageId, memberNo = UserInfo2.memberNo)
         request.toString()

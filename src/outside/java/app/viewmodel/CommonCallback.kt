@@ -102,10 +102,10 @@ class CommonCallback : d_2<Any?> {
                 if (body?.code == "0000") {
                     // available is true only when idCount is above zero. For example, a count of 2
                     // posts true and 0 posts false.
-                    available.k(body.idCount > 0)
+                    available.setValue(body.idCount > 0)
                 } else if (body?.code == "0041") {
                     if (body.idCount == 0) {
-                        available.k(false)
+                        available.setValue(false)
                     }
                 } else {
                     viewModel.errorMessage.setValue(body?.message)

@@ -92,7 +92,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
                     galaxiaResult.k(body)
                 } else {
                     galaxiaResult.k(body)
-                    message.k(body?.message)
+                    message.setValue(body?.message)
                     Log.d("alert", "alert_result ==> " + viewModel.message.value)
                 }
             }
@@ -117,11 +117,11 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
                 viewModel.loading.setValue(false)
                 val body = response.body() as RspSelectClubList?
                 if (body?.code == "0000") {
-                    clubList.k(body)
+                    clubList.setValue(body)
                 } else {
                     viewModel.errorMessage.setValue(body?.message)
                     // The list is posted on failure as well, and it may be null.
-                    clubList.k(body)
+                    clubList.setValue(body)
                 }
             }
             else -> {

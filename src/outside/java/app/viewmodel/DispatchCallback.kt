@@ -42,7 +42,7 @@ class DispatchCallback(
                     vm.done.k(responseData.newPushMsgExstYn == "Y")
                     // This must stay after the done.k call, because resetFlag is fed from
                     // vm.done.d().
-                    UserInfo2.resetFlag.k(vm.done.d())
+                    UserInfo2.resetFlag.setValue(vm.done.d())
                 } else if (responseData?.code == "E999") {
                     vm.updateDone.k(responseData.message)
                 }

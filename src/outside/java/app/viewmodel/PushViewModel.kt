@@ -107,7 +107,7 @@ class PushViewModel : ViewModel() {
                 // resetFlag is cleared only on a "0000" code.
                 val responseData = response.body as RspCommon?
 
-                if(responseData != null && responseData.code == "0000") UserInfo2.instance.resetFlag.k(false)
+                if(responseData != null && responseData.code == "0000") UserInfo2.instance.resetFlag.setValue(false)
             }
         })
     }

@@ -76,15 +76,15 @@ class ResponseCallback(
 
                 (viewModel as ChargePointViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     it.logger(response.body.toString())
                     val responseData = response.body as ChargeSaveList?
                     println(" responseData => $responseData")
                     // Case 1 posts nothing on a non-"0000" code; only loading is cleared.
                     if (responseData != null && responseData.code == "0000") {
-                        it.chargeSaveList.k(responseData.pePntList)
-                        it.chargeSaves.k(responseData)
+                        it.chargeSaveList.setValue(responseData.pePntList)
+                        it.chargeSaves.setValue(responseData)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class ResponseCallback(
 
                 (viewModel as MyAnomCrdPntViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspSelectMyAnomCrdPntDtlList?
 
@@ -125,7 +125,7 @@ class ResponseCallback(
                     // Case 4 ignores a non-"0000" code without posting a message.
                     if (responseData != null && responseData.code == "0000") {
 
-                        it.detailList.k(responseData)
+                        it.detailList.setValue(responseData)
                     }
                 }
             }
@@ -134,7 +134,7 @@ class ResponseCallback(
 
                 (viewModel as PasswordViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspCommon?
 
@@ -142,10 +142,10 @@ class ResponseCallback(
 
                     if (responseData != null && responseData.code == "0000") {
 
-                        it.updated.k(true)
+                        it.updated.setValue(true)
                     } else {
 
-                        it.errorMessage.k(responseData?.message)
+                        it.errorMessage.setValue(responseData?.message)
                     }
                 }
             }
@@ -171,7 +171,7 @@ class ResponseCallback(
 
                 (viewModel as ChargePointViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
                 }
             }
 
@@ -189,8 +189,8 @@ class ResponseCallback(
                 (viewModel as MyAnomCrdPntViewModel).let {
 
                     // Case 4 reports failure through pointCount set to 1, not errorMessage.
-                    it.pointCount.k(1)
-                    it.loading.k(false)
+                    it.pointCount.setValue(1)
+                    it.loading.setValue(false)
                 }
             }
 
@@ -198,8 +198,8 @@ class ResponseCallback(
 
                 (viewModel as PasswordViewModel).let {
 
-                    it.loading.k(false)
-                    it.errorMessage.k(t.message)
+                    it.loading.setValue(false)
+                    it.errorMessage.setValue(t.message)
                 }
             }
         }

@@ -53,13 +53,13 @@ class TypedCallback(
 
                 (viewModel as ChargePointViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     it.logger(response.body.toString())
                     val responseData = response.body as RspSelectDtlSwtcCntn?
                     if (responseData != null && responseData.code == "0000") {
                         // A non-"0000" code in case 1 posts nothing.
-                        it.switchDetail.k(responseData)
+                        it.switchDetail.setValue(responseData)
                     }
                 }
             }
@@ -113,7 +113,7 @@ class TypedCallback(
 
                 (viewModel as FindIdViewModel).let {
 
-                    it.loading.k(false)
+                    it.loading.setValue(false)
 
                     val responseData = response.body as RspKakaoCI?
 
@@ -123,10 +123,10 @@ class TypedCallback(
 
                         // On success the ci value goes to errorText. Otherwise the server message
                         // goes to error.
-                        it.errorText.k(responseData.ci)
+                        it.errorText.setValue(responseData.ci)
                     } else {
 
-                        it.error.k(responseData?.message)
+                        it.error.setValue(responseData?.message)
                     }
                 }
             }
@@ -151,7 +151,7 @@ class TypedCallback(
                 (viewModel as ChargePointViewModel).let {
 
                     // Case 1 only clears loading on failure and posts no message.
-                    it.loading.k(false)
+                    it.loading.setValue(false)
                 }
             }
 
@@ -179,8 +179,8 @@ class TypedCallback(
 
                 (viewModel as FindIdViewModel).let {
 
-                    it.error.k(t.message)
-                    it.loading.k(false)
+                    it.error.setValue(t.message)
+                    it.loading.setValue(false)
                 }
             }
         }

@@ -57,7 +57,7 @@ class ViewModelCallback(
                 if (responseData?.code == "0000") {
                     // UserInfo2.availablePoint is shared across the app, not held by this view
                     // model.
-                    UserInfo2.availablePoint.k(responseData.myHPnt)
+                    UserInfo2.availablePoint.setValue(responseData.myHPnt)
                     vm.status.k(responseData.myHPnt)
                 }
             }
@@ -76,12 +76,12 @@ class ViewModelCallback(
                 val vm = owner as EReceiptViewModel
                 val loading = vm.loading
                 val liveFilter = vm.ptcoFilterList
-                loading.k(false)
+                loading.setValue(false)
                 vm.logger.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
                     // The filter list is taken only while ptcoFilterList has no value. Later
                     // responses refresh eReceiptList but keep the first filter list.
-                    if (liveFilter.d() == null) liveFilter.k(responseData.ptcoFilterList)
+                    if (liveFilter.value == null) liveFilter.setValue(responseData.ptcoFilterList)
                     vm.eReceiptList.setValue(responseData.myRcptList)
                 } else vm.message.setValue(responseData?.message)
             }

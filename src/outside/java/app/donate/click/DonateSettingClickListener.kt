@@ -50,7 +50,7 @@ class DonateSettingClickListener(
                 // and the name from the current user.
                 val intent = Intent(context, ActivityPointsDonateUserCertificate::class.java)
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_POINT", custDona.donaPnt)
-                intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.customerName.d())
+                intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.customerName.value)
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_DATE", custDona.donaDt)
                 context.startActivity(intent)
             }

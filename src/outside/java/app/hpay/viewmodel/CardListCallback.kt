@@ -31,8 +31,8 @@ class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
             }
             else->{
                 (target as FavoriteSaveViewModel).apply {
-                    errorMessage.k(t.message)
-                    loading.k(false)
+                    errorMessage.setValue(t.message)
+                    loading.setValue(false)
                 }
             }
         }
@@ -81,7 +81,7 @@ class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
             }
             else->{
                 (target as FavoriteSaveViewModel).run {
-                    loading.k(false)
+                    loading.setValue(false)
                     response.body().run {
                         (this as RspSelectPrfrFrcsList?).run {
                             if (this != null && this.code == "0000") {
@@ -89,9 +89,9 @@ class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
                                 // failure both keep their previous values and only errorMessage
                                 // changes.
                                 copnCode = this.totChocYn
-                                prfrPtcoList.k(this.prfrList)
+                                prfrPtcoList.setValue(this.prfrList)
                             } else {
-                                errorMessage.k(this?.message)
+                                errorMessage.setValue(this?.message)
                             }
                         }
                     }

@@ -76,9 +76,9 @@ class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any
                 rsp.toString(); vm.logger.javaClass
                 // autoLoginChecked ends true only on success. A non-"0000" code or a failure sets
                 // it false.
-                if (rsp?.code == "0000") checked.k(true) else {
+                if (rsp?.code == "0000") checked.setValue(true) else {
                     vm.errorMessage.setValue(rsp?.message)
-                    checked.k(false)
+                    checked.setValue(false)
                 }
             }
             else -> {

@@ -52,16 +52,16 @@ class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
                 (target as ClubJoinViewModel3).run {
                     val errorMessageLiveData = errorMessage
                     errorMessageLiveData.k(t.message)
-                    loading.k(false)
+                    loading.setValue(false)
                     LiveDataLogger.logLiveDataValue(errorMessageLiveData, repository)
                 }
             }
             else -> {
                 (target as PopupCacheViewModel).run {
-                    downloading.k(false)
+                    downloading.setValue(false)
                     // The failure text goes to url, as does the message of a response that is not
                     // "0000". dirPath is set only on success.
-                    url.k(t.message)
+                    url.setValue(t.message)
                 }
             }
         }
@@ -94,7 +94,7 @@ class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
             4->{
                 (target as ClubJoinViewModel3).run {
                     val joinResultLiveData = joinResult
-                    loading.k(false)
+                    loading.setValue(false)
                         response.body().run {
                             this as RspInsertClubJoinReq?
                             if(this?.code == "0000") {
@@ -111,13 +111,13 @@ class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
             }
             else->{
                 (target as PopupCacheViewModel).run {
-                    downloading.k(false)
+                    downloading.setValue(false)
                     response.body().run {
                         this as RspUpload?
                         if(this != null && this.code == "0000") {
-                            dirPath.k(this.atflNo)
+                            dirPath.setValue(this.atflNo)
                         }else{
-                            url.k(this?.message)
+                            url.setValue(this?.message)
                         }
                     }
                 }

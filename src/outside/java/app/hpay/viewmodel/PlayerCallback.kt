@@ -57,8 +57,8 @@ class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource
                 (target as EventListViewModel).apply {
                     // For kinds other than 0, 1 and 2, failure sets errorCode to 1 before loading
                     // goes false. No other branch here sets a code instead of a message.
-                    errorCode.k(1)
-                    loading.k(false)
+                    errorCode.setValue(1)
+                    loading.setValue(false)
                 }
             }
         }
@@ -113,16 +113,16 @@ class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource
             }
             else -> {
                 (target as EventListViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     // A null body or a code other than "0000" sends this?.message, possibly null,
                     // to errorMessage.
                     response.body().run {
                         this as RspEventMyCampDtlList?
                         if (this?.code == "0000") {
-                            myCampDetailList.k(this)
+                            myCampDetailList.setValue(this)
                         } else {
-                            errorMessage.k(this?.message)
+                            errorMessage.setValue(this?.message)
                         }
 
                     }

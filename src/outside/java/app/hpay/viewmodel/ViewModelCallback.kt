@@ -42,7 +42,7 @@ class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
             }
             else -> {
                 (target as CampaignEventViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
                 }
             }
         }
@@ -97,14 +97,14 @@ class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
             }
             else -> {
                 (target as CampaignEventViewModel).apply {
-                    loading.k(false)
+                    loading.setValue(false)
 
                     // Only code "0000" publishes here. Any other code leaves recommendedEvents
                     // unchanged and reports no error.
                     response.body().run {
                         this as RspRcmmEventList?
                         if (this?.code == "0000") {
-                            recommendedEvents.k(this)
+                            recommendedEvents.setValue(this)
                         }
                     }
                 }

@@ -132,7 +132,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
                 if (res?.code =="0000") {
                     viewModel.pointDetail.k(res)
-                    UserInfo2.availablePoint.k(res?.myHPnt)
+                    UserInfo2.availablePoint.setValue(res?.myHPnt)
                 } else {
                     // The error is only logged here, so errorMessage is left unchanged.
                     logValue(viewModel.errorMessage, viewModel.logger)

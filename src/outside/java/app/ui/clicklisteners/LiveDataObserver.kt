@@ -221,7 +221,7 @@ class LiveDataObserver(
                     }
 
                     // z0 is only made visible when the login status equals 2, never hidden here.
-                    if(UserInfo2.loginStatus.d() == 2) {
+                    if(UserInfo2.loginStatus.value == 2) {
                         (target as ActivityMyH).binding.z0.setVisibility(View.VISIBLE)
                     }
                 }

@@ -236,7 +236,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
 
         viewModel.donateResult.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
 
-        binding.titleText.setText(UserInfo2.customerName.d())
+        binding.titleText.setText(UserInfo2.customerName.value)
 
         keypad = SecureKeypadController(requireContext()).apply {
             val config = BenefitCouponBase.createKeypadIntent(

@@ -58,7 +58,7 @@ class ActivityFriendsAgree : BaseActivity2() {
         viewModel.run {
             // Loading is switched on before the request is sent, so the indicator is showing
             // before any response can clear it.
-            loading.k(true)
+            loading.setValue(true)
             val request = ReqReltlTcndAgrYn(UserInfo2.memberNo)
             ApiClient.getService().reltlTcndAgrYn(request).enqueue(MultiResponseCallback(this, 0))
         }
