@@ -3,7 +3,7 @@ package coroutines;
 /**
  * The Result helpers of Kotlin's state machines (kotlin.ResultKt) under the name that the
  * decompiled continuations call: throwOnFailure rethrows a failed result, createFailure wraps an
- * exception as a failed result.
+ * exception as a failed result, exceptionOrNull gives a failed result's exception (null for a value).
  */
 public final class ResultKt {
 
@@ -16,5 +16,9 @@ public final class ResultKt {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

@@ -1,8 +1,8 @@
 package coroutine;
 
-import coroutines.context.Continuation;
-import coroutines.context.CoroutineContext;
-import coroutines.context.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * 빈 코루틴 컨텍스트에서만 실행될 수 있는 continuation입니다.

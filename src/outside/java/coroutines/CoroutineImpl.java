@@ -2,10 +2,10 @@ package coroutines;
 
 import app.json.decoding.CompletionHandler;
 import app.json.decoding.CoroutineBlock;
-import continuations.Continuation;
-import continuations.CoroutineContext;
-import continuations.EmptyCoroutineContext;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs with an empty context. start only records the input and the completion, and resumeWith

@@ -1,6 +1,6 @@
 package coroutines;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineIntrinsics {
     /**

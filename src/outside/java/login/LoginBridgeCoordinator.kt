@@ -185,7 +185,7 @@ class LoginBridgeCoordinator(
         }
         return try {
             val resp = response
-            if (resp.a.m() && resp.b?.code == "0000") resp.b else null
+            if (resp.isSuccessful && resp.body()?.code == "0000") resp.body() else null
         } catch (e: Throwable) {
             null
         }
@@ -202,7 +202,7 @@ class LoginBridgeCoordinator(
         try {
             val ra = ReqAgreeHpointAppLogin(ptcoId = params.ptcoId, ptcoChId = params.ptcoChId, saveFlag = saveFlag)
             val resp = ApiRepository.getApi().agreeHpointAppLogin(ra)
-            return (resp.a.m() && resp.b?.code == "0000").also { if (!it) { showToast("연동 실패") } }
+            return (resp.isSuccessful && resp.body()?.code == "0000").also { if (!it) { showToast("연동 실패") } }
         } catch (e: Throwable) {
             showToast("연동 실패: ${e.message}")
             return false

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
-import coroutines.Pair;
+import kotlin.Pair;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**

@@ -23,7 +23,7 @@ import app.mission.MissionDetailFragment;
 import app.mission.Stamp;
 import app.repository.ViewBindings;
 import adapters.TextBindingAdapter;
-import coroutines.Pair2;
+import kotlin.Triple;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionStat;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Participant;
@@ -144,7 +144,7 @@ public final class MissionDetailPopupBinding extends MissionDetailBinding3 {
       boolean isDefault;
       boolean nonParticipate;
       List<Stamp> achievementItems;
-      List<Pair2<String, String, Boolean>> infoRows;
+      List<Triple<String, String, Boolean>> infoRows;
       String period;
       List<Participant> ptcpList;
       String missionNm;

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.List;
 
 import adapters.TextBindingAdapter;
-import coroutines.Pair2;
+import kotlin.Triple;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionStat;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Participant;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RelType;
@@ -159,7 +159,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         List<Participant> ptcpList = null;
         boolean isNotStart = false;
         String period = null;
-        List<Pair2<String, String, Boolean>> dataList = null;
+        List<Triple<String, String, Boolean>> dataList = null;
         boolean isWaiting = false;
         List<Stamp> stampList = null;
         boolean isHalt = false;

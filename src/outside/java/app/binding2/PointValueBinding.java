@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
-import coroutines.Pair2;
+import kotlin.Triple;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -42,7 +42,7 @@ public final class PointValueBinding extends TwoTextBinding {
         }
         // A null pair leaves both texts null, and a null title hides the title view.
         String str3 = null;
-        Pair2 pair2 = this.mValidator;
+        Triple pair2 = this.mValidator;
         int i4 = 0;
         if ((j2 & 3) != 0) {
             Boolean bool;
@@ -126,7 +126,7 @@ public final class PointValueBinding extends TwoTextBinding {
         if (33 != i2) {
             return false;
         }
-        this.mValidator = (Pair2) obj;
+        this.mValidator = (Triple) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

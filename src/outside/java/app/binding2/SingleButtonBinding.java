@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import coroutines.Pair;
+import kotlin.Pair;
 import itemlistener.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
 import listener.ClickListener;

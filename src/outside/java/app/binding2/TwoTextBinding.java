@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coroutines.Pair2;
+import kotlin.Triple;
 
 /**
  * Holds a subtitle and a title view plus the mValidator field. It has no bind logic.
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
 
-  public Pair2<String, String, Boolean> mValidator;
+  public Triple<String, String, Boolean> mValidator;
 
   public final TextView subtitleView;
 

@@ -142,7 +142,7 @@ class ResponseHandler : d_2<Any?>
                 // The network-error message is used when response.a.m() is false or the body is
                 // null. A non-"0000" code uses the server message, or a fixed default when that
                 // message is null.
-                if (response.a.m() && result != null)
+                if (response.isSuccessful && result != null)
                 {
                     if(result.code == "0000")
                     {

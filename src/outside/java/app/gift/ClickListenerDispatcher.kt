@@ -3,7 +3,7 @@ package app.gift
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.b_2
 import app.adplayer.PlayerTickTask
 import app.adplayer.ResetFlagTask
 import app.callbacks.MultiCaseAction
@@ -59,7 +59,7 @@ class ClickListenerDispatcher(
                 activity.backToBase()
                 // The custom animations are set before the fragment is added, so they apply to
                 // that add.
-                val t = BackStackRecord(activity.supportFragmentManager)
+                val t = b_2(activity.supportFragmentManager)
                 t.setCustomAnimations(
                     SspR.anim.slide_left,
                     SspR.anim.slide_right,

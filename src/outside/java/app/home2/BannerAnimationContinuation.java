@@ -2,14 +2,14 @@ package app.home2;
 
 import android.animation.ValueAnimator;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,19 +20,19 @@ import kotlin.Unit;
 public final class BannerAnimationContinuation extends SuspendLambda implements Function2 {
     public final MainBannerFragment banner;
 
-    public BannerAnimationContinuation(MainBannerFragment mainBannerFragment, Continuation2<? super BannerAnimationContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public BannerAnimationContinuation(MainBannerFragment mainBannerFragment, Continuation<? super BannerAnimationContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.banner = mainBannerFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new BannerAnimationContinuation(this.banner, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BannerAnimationContinuation(this.banner, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BannerAnimationContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerAnimationContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.home2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.DispatcherDefaults;
 
 import coroutine.DebugMetadata;
@@ -11,7 +11,7 @@ import coroutine.SuspendLambda;
 
 import ad.util.DispatcherProvider;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,21 +25,21 @@ public final class BannerOpenVisibleContinuation extends SuspendLambda implement
     public Object scope;
     public final MainBannerFragment banner;
 
-    public BannerOpenVisibleContinuation(MainBannerFragment mainBannerFragment, Continuation2<? super BannerOpenVisibleContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public BannerOpenVisibleContinuation(MainBannerFragment mainBannerFragment, Continuation<? super BannerOpenVisibleContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.banner = mainBannerFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        BannerOpenVisibleContinuation bannerOpenVisibleContinuation = new BannerOpenVisibleContinuation(this.banner, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        BannerOpenVisibleContinuation bannerOpenVisibleContinuation = new BannerOpenVisibleContinuation(this.banner, (Continuation) continuation);
         bannerOpenVisibleContinuation.scope = obj;
-        return (Continuation2<Unit>) (Continuation2) bannerOpenVisibleContinuation;
+        return (Continuation<Unit>) (Continuation) bannerOpenVisibleContinuation;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BannerOpenVisibleContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerOpenVisibleContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

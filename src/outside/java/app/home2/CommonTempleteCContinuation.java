@@ -1,13 +1,13 @@
 package app.home2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,20 +19,20 @@ public final class CommonTempleteCContinuation extends SuspendLambda implements 
     public final ExhibitionSection.ExhibitionViewModel owner;
     public final ExhibitionSection templete;
 
-    public CommonTempleteCContinuation(ExhibitionSection.ExhibitionViewModel exhibitionViewModel, ExhibitionSection exhibitionSection, Continuation2<? super CommonTempleteCContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public CommonTempleteCContinuation(ExhibitionSection.ExhibitionViewModel exhibitionViewModel, ExhibitionSection exhibitionSection, Continuation<? super CommonTempleteCContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = exhibitionViewModel;
         this.templete = exhibitionSection;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new CommonTempleteCContinuation(this.owner, this.templete, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CommonTempleteCContinuation(this.owner, this.templete, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CommonTempleteCContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CommonTempleteCContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

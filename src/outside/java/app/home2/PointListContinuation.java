@@ -2,14 +2,14 @@ package app.home2;
 
 import app.network2.ApiRepository;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,19 +26,19 @@ import kotlin.Unit;
 public final class PointListContinuation extends SuspendLambda implements Function2 {
     public final ExhibitionItemHandler.ExhibitionItemModel owner;
 
-    public PointListContinuation(ExhibitionItemHandler.ExhibitionItemModel exhibitionItemModel, Continuation2<? super PointListContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public PointListContinuation(ExhibitionItemHandler.ExhibitionItemModel exhibitionItemModel, Continuation<? super PointListContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = exhibitionItemModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new PointListContinuation(this.owner, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PointListContinuation(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PointListContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PointListContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

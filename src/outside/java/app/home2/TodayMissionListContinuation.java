@@ -2,14 +2,14 @@ package app.home2;
 
 import app.network2.ApiRepository;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,19 +24,19 @@ import kotlin.Unit;
 public final class TodayMissionListContinuation extends SuspendLambda implements Function2 {
     public final MissionClickHandler.MissionLiveData owner;
 
-    public TodayMissionListContinuation(MissionClickHandler.MissionLiveData missionLiveData, Continuation2<? super TodayMissionListContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public TodayMissionListContinuation(MissionClickHandler.MissionLiveData missionLiveData, Continuation<? super TodayMissionListContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = missionLiveData;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new TodayMissionListContinuation(this.owner, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TodayMissionListContinuation(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TodayMissionListContinuation) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TodayMissionListContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

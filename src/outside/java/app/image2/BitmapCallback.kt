@@ -40,7 +40,7 @@ class BitmapCallback(
         // Counted before the success check, so an unsuccessful response or empty body counts as
         // finished but posts nothing.
         remainingCount.incrementAndGet()
-        if (response.a.m()) {
+        if (response.isSuccessful) {
             response.body()?.let { body ->
                 val bitmap = BitmapFactory.decodeStream((body.byteStream()))
                 bitmaps.add(bitmap)

@@ -6,8 +6,8 @@ import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 import coroutines.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.EditScope;
 
 /**

@@ -567,21 +567,21 @@ class ObserverDispatcher2(
                 if (showId != null && showId.length != 0) {
                     val supportFragmentManager = activityFindId.getSupportFragmentManager()
                     val beginTransaction = supportFragmentManager.beginTransaction()
-                    beginTransaction.f(
+                    beginTransaction.replace(
                         R.id.find_id_area_fragments,
                         FragmentFindIdShowId(),
                         null
                     )
-                    beginTransaction.i(false)
+                    beginTransaction.commit()
                 } else {
                     val supportFragmentManager2 = activityFindId.getSupportFragmentManager()
                     val beginTransaction2 = supportFragmentManager2.beginTransaction()
-                    beginTransaction2.f(
+                    beginTransaction2.replace(
                         R.id.find_id_area_fragments,
                         FragmentFindIdNotFound(),
                         null
                     )
-                    beginTransaction2.i(false)
+                    beginTransaction2.commit()
                 }
             }
 

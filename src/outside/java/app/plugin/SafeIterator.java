@@ -3,7 +3,7 @@ package app.plugin;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import coroutines.Result;
+import kotlin.Result;
 import coroutines.ResultKt;
 import app.logging.AdsLog;
 import markers.KotlinMarker;
@@ -30,7 +30,7 @@ public final class SafeIterator<T> implements Iterator<T>, KotlinMarker {
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull(obj);
+        Throwable error = ResultKt.exceptionOrNull(obj);
         if (error != null) {
             AtomicInteger counter = AdsLog.counter;
             AdsLog.Companion.e("VideoPlayerProvider", "failed to create provider. error=%s", error);

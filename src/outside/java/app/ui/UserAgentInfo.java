@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutines.Result;
+import kotlin.Result;
 import coroutines.ResultKt;
 
 public final class UserAgentInfo {

@@ -1,9 +1,9 @@
 package ui.state;
 
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 
-public final class StateViewModel extends i0 {
+public final class StateViewModel extends ViewModel {
 
     public final t_2<EventKind> selectionState = new t_2<>();
     public final t_2<Integer> countState = new t_2<>();

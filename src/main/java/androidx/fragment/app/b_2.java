@@ -3,7 +3,8 @@ package androidx.fragment.app;
 /**
  * A fragment transaction under the short name that the screens begin it with (the manager's
  * BackStackRecord), with its members by their short names: f = replace, c = addToBackStack,
- * g = setCustomAnimations, i = commit (i(true) allowing state loss).
+ * g = setCustomAnimations, i = commit (i(true) allowing state loss); some callers use the
+ * transaction's own names setCustomAnimations and addToBackStack.
  */
 public class b_2 {
     private final FragmentTransaction transaction;
@@ -25,6 +26,14 @@ public class b_2 {
     public b_2 g(int enter, int exit, int popEnter, int popExit) {
         transaction.setCustomAnimations(enter, exit, popEnter, popExit);
         return this;
+    }
+
+    public b_2 setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        return g(enter, exit, popEnter, popExit);
+    }
+
+    public b_2 addToBackStack(String name) {
+        return c(name);
     }
 
     public int i(boolean allowStateLoss) {

@@ -9,7 +9,7 @@ import app.util.CommonUtils2;
 
 import co.vellezo.offerwall.common.view.AOCornerOutlineProviderKt;
 
-import coroutines.Lazy;
+import kotlin.Lazy;
 
 import kr.co.lanvavel.hdgm.R;
 

@@ -1,6 +1,6 @@
 package app.offerwall.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 

@@ -4,7 +4,7 @@ import co.vellezo.offerwall.base.presenter.list.AOBaseListViewModel;
 import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel;
 import co.vellezo.offerwall.model.entity.AOTab;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 

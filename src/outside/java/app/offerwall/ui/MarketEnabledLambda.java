@@ -2,7 +2,7 @@ package app.offerwall.ui;
 
 import co.vellezo.offerwall.web.ext.BridgeResultExtKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 

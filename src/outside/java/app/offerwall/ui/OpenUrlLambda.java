@@ -4,7 +4,7 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
 
 import app.functions.ParamFunction3;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 

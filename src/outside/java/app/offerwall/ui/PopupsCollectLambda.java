@@ -3,7 +3,7 @@ package app.offerwall.ui;
 import co.vellezo.offerwall.base.presenter.popup.AOPopupViewModel;
 import co.vellezo.offerwall.model.entity.AOPopup;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 

@@ -3,7 +3,7 @@ package app.offerwall.ui;
 import co.vellezo.offerwall.base.presenter.web.AOListWebViewModel;
 import co.vellezo.offerwall.base.ui.web.ListWebActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 

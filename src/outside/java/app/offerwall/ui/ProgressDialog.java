@@ -11,7 +11,7 @@ import app.util.CommonUtils2;
 
 import co.vellezo.offerwall.common.log.AOLogger;
 
-import coroutines.Lazy;
+import kotlin.Lazy;
 
 import kr.co.lanvavel.hdgm.R;
 

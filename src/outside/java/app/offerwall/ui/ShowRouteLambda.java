@@ -3,7 +3,7 @@ package app.offerwall.ui;
 import co.vellezo.offerwall.base.presenter.show.AOShowViewModel;
 import co.vellezo.offerwall.base.ui.show.ShowActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 

@@ -6,7 +6,7 @@ import app.offerwall.bridge.DeferredAction;
 
 import app.text.NumberPattern;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 

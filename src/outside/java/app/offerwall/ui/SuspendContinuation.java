@@ -2,7 +2,7 @@ package app.offerwall.ui;
 
 import coroutine.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Continuation state for AOListNormalFragment.autoScrollBanner
 public final class SuspendContinuation extends ContinuationImpl {

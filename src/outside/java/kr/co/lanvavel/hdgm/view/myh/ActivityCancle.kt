@@ -163,7 +163,7 @@ class ActivityCancle : BaseActivity2() {
 
         if (currentFragment == null || currentFragment !is ChargeCancelFragment) {
             supportFragmentManager.beginTransaction()
-                .f(
+                .replace(
                     R.id.fragment_area,
                     ChargeCancelFragment(),
                     null
@@ -189,7 +189,7 @@ class ActivityCancle : BaseActivity2() {
 
         if (currentFragment == null || currentFragment !is ChargeRefundFragment) {
             supportFragmentManager.beginTransaction()
-                .f(
+                .replace(
                     R.id.fragment_area,
                     ChargeRefundFragment(),
                     null
