@@ -46,7 +46,7 @@ class LoginBridgeCoordinator(
         /** 파라메터 변수 묶기 */
         val params = BridgeParams(dmnAdr = dmnAdr, ptcoId = ptcoId, ptcoChId = ptcoChId, fromScheme = fromScheme, packageName = packageName, ptcoRtnUrl = ptcoRtnUrl)
 
-        val loginStatus = UserInfo2.loginStatus.d()
+        val loginStatus = UserInfo2.loginStatus.value
         if (loginStatus != 1) {
             /** 고객사에서 넘어온 파라메터 셋팅하기 */
             if (dmnAdr != null || ptcoId != null || ptcoChId != null || fromScheme != null || packageName != null || ptcoRtnUrl != null) {
@@ -185,7 +185,7 @@ class LoginBridgeCoordinator(
         }
         return try {
             val resp = response
-            if (resp.a.m() && resp.b?.code == "0000") resp.b else null
+            if (resp.isSuccessful && resp.body()?.code == "0000") resp.body() else null
         } catch (e: Throwable) {
             null
         }
@@ -202,7 +202,7 @@ class LoginBridgeCoordinator(
         try {
             val ra = ReqAgreeHpointAppLogin(ptcoId = params.ptcoId, ptcoChId = params.ptcoChId, saveFlag = saveFlag)
             val resp = ApiRepository.getApi().agreeHpointAppLogin(ra)
-            return (resp.a.m() && resp.b?.code == "0000").also { if (!it) { showToast("연동 실패") } }
+            return (resp.isSuccessful && resp.body()?.code == "0000").also { if (!it) { showToast("연동 실패") } }
         } catch (e: Throwable) {
             showToast("연동 실패: ${e.message}")
             return false

@@ -39,18 +39,18 @@ class GiftHistoryRestFragment : TrackingFragment() {
         with( viewModel ) {
             val startDate = CommonUtils2.toRequestDate( startCalendar )
             val endDate = CommonUtils2.toRequestDate( endCalendar )
-            loading.k(true)
+            loading.setValue(true)
             val request = ReqGiftItmList( UserInfo.memberNo, startDate, endDate )
             api.log( request.toString() )
-            ApiRepository.getApi().callGiftItmList( request ).n( GiftHistoryCallback( viewModel ))
+            ApiRepository.getApi().callGiftItmList( request ).enqueue( GiftHistoryCallback( viewModel ))
         }
     }
 
     fun updateDateLabels() =
         with( viewModel ){
-            titleText.k( CommonUtils2.toDisplayDate( startCalendar))
-            subtitleText.k( CommonUtils2.toDisplayDate( endCalendar))
-            descriptionText.k( "${ titleText.value } - ${ subtitleText.value }")
+            titleText.setValue( CommonUtils2.toDisplayDate( startCalendar))
+            subtitleText.setValue( CommonUtils2.toDisplayDate( endCalendar))
+            descriptionText.setValue( "${ titleText.value } - ${ subtitleText.value }")
         }
 
     fun onClickCalendar(view: View ) {

@@ -57,7 +57,7 @@ class ViewModelCallback(
                 if (responseData?.code == "0000") {
                     // UserInfo2.availablePoint is shared across the app, not held by this view
                     // model.
-                    UserInfo2.availablePoint.k(responseData.myHPnt)
+                    UserInfo2.availablePoint.setValue(responseData.myHPnt)
                     vm.status.k(responseData.myHPnt)
                 }
             }
@@ -76,14 +76,14 @@ class ViewModelCallback(
                 val vm = owner as EReceiptViewModel
                 val loading = vm.loading
                 val liveFilter = vm.ptcoFilterList
-                loading.k(false)
+                loading.setValue(false)
                 vm.logger.logInfo(responseData.toString())
                 if (responseData?.code == "0000") {
                     // The filter list is taken only while ptcoFilterList has no value. Later
                     // responses refresh eReceiptList but keep the first filter list.
-                    if (liveFilter.d() == null) liveFilter.k(responseData.ptcoFilterList)
-                    vm.eReceiptList.k(responseData.myRcptList)
-                } else vm.message.k(responseData?.message)
+                    if (liveFilter.value == null) liveFilter.setValue(responseData.ptcoFilterList)
+                    vm.eReceiptList.setValue(responseData.myRcptList)
+                } else vm.message.setValue(responseData?.message)
             }
         }
     }
@@ -114,8 +114,8 @@ class ViewModelCallback(
                 val vm = owner as EReceiptViewModel
                 vm.logger.logInfo(t.message)
                 // count 1 marks a transport failure here, while message carries API errors.
-                vm.count.k(1)
-                vm.loading.k(false)
+                vm.count.setValue(1)
+                vm.loading.setValue(false)
             }
         }
     }

@@ -72,8 +72,8 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
             else -> {
                 val viewModel = obj as AlphbtViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
         }
     }
@@ -132,7 +132,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
                 if (res?.code =="0000") {
                     viewModel.pointDetail.k(res)
-                    UserInfo2.availablePoint.k(res?.myHPnt)
+                    UserInfo2.availablePoint.setValue(res?.myHPnt)
                 } else {
                     // The error is only logged here, so errorMessage is left unchanged.
                     logValue(viewModel.errorMessage, viewModel.logger)
@@ -141,15 +141,15 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
             else -> {
                 val viewModel = obj as AlphbtViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res = response.body() as RspAlphbtSuccs?
                 viewModel.logger.d(res.toString())
 
 
                 if (res?.code == "0000") {
-                    viewModel.successes.k(res.succList)
+                    viewModel.successes.setValue(res.succList)
                 } else {
-                    viewModel.errorMessage.k(res?.message)
+                    viewModel.errorMessage.setValue(res?.message)
                 }
             }
         }
