@@ -61,7 +61,7 @@ class FragmentGiftcertMms : BaseFragment() {
 
     private val logger = HLog(FragmentGiftcertMms::class.java.simpleName)
 
-    private lateinit var binding: FragmentGiftCertMmsBinding
+    lateinit var binding: FragmentGiftCertMmsBinding
 
     private val lazyAdapter = lazy(LazyAdapterInitializer(this, 0))
     val viewModel by viewModels<VMGift>(factoryProducer = ViewModelOwnerFactory())
