@@ -43,7 +43,7 @@ class FeatureObserver(
     override fun onChanged(result: Any?) {
         when (case) {
             0 -> {
-                val fragment = target as FragmentHTalk
+                val fragment = target as HTalkFragment
                 val data = result as RplyInfo
                 for ((index, e) in fragment.adapter.items.withIndex()) {
                     if (data.rplySeq == e.rplySeq) {
@@ -51,7 +51,7 @@ class FeatureObserver(
                         // Adapter positions run one ahead of list indices: items[0] is announced
                         // at position 1.
                         fragment.adapter.notifyItemRemoved(index + 1)
-                        GlobalScope.launch(Dispatchers.Main, block = ReplyRemovedTask(fragment, null))
+                        GlobalScope.launch(Dispatchers.Main) { DeleteReplyCoroutine(fragment) }
                         // Only the first match is removed; continuing would iterate a list that
                         // just shrank.
                         break

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
-import hpcharge.HPChargeViewModel
+import app.consent2.SettingsViewModel as HPChargeViewModel
 import htalk.ReplyReportCallback
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.htalk.ReqHTalkRplyReport
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
@@ -28,25 +28,25 @@ class SwitchObserver(
     override fun onChanged(callback: Any?) {
         when (case) {
             0 -> {
-                val fragment = target as FragmentHTalk
+                val fragment = target as HTalkFragment
                 val rplyInfo = param as RplyInfo
 
                 // The value is the selected reason index; null throws at the !! below, and a
                 // missing reason list sends no report.
                 val position = callback as Int?
-                val declRsn = fragment.vmHTalk.declReasons?.get(position!!)
+                val declRsn = fragment.viewModel.declReasons?.get(position!!)
                 if (declRsn != null) {
                     // 선택한 사유로 댓글 신고 요청
-                    val vm = fragment.vmHTalk
+                    val vm = fragment.viewModel
                     vm.loading.k(true)
                     val report = ReqHTalkRplyReport(
-                        vm.reqAgreed,
+                        vm.storyId,
                         rplyInfo.rplySeq,
                         "02",
                         "Y",
                         declRsn.cd
                     )
-                    ApiRepository.service().reportHTalkReply(report).enqueue(ReplyReportCallback(vm, rplyInfo))
+                    ApiRepository.getService().updateStoryReplyDeclYn(report).enqueue(ReplyReportCallback(vm, rplyInfo))
                 }
             }
 
