@@ -14,7 +14,7 @@ class HTalkFocusListener( val talk: ActivityHTalk ) : View.OnFocusChangeListener
 
     override fun onFocusChange( v: View?, hasFocus: Boolean ) {
         if ( hasFocus ) {
-            talk.talkViewModel.talkDetail?.apply {
+            talk.talkViewModel.detail?.apply {
                 // Checked on every focus gain, so input stays blocked while the written count is
                 // at or above the maximum.
                 if ( rplyWrtMcustCnt >= rplyWrtMaxCnt ) {

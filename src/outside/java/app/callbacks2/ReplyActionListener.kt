@@ -35,7 +35,7 @@ class ReplyActionListener(val kind: Int, val target: Any, val payload: Any?) : V
                     // A null reply throws here, before loading is set.
                     val reply = rply!!
                     loading.value = true
-                    val req = ReqHTalkRplyDelete(UserInfo2.instance.getMemberNo(), talkId, reply.rplySeq)
+                    val req = ReqHTalkRplyDelete(UserInfo2.memberNo, storyId, reply.rplySeq)
                     ApiRepository.getApi().deleteReply(req)
                         .enqueue(ReplyInfoCallback(this, reply))
                 }

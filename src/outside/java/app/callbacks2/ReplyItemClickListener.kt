@@ -42,7 +42,7 @@ class ReplyItemClickListener(val fragment: HTalkFragment) : (Int, View, RplyInfo
                 val menu = PopupMenu(fragment.requireContext(), clicked)
                 // Own replies get only a delete entry, others only report. The string resource id
                 // doubles as the item id that ReplyMenuItemListener matches on.
-                if(rply?.mcustNo == UserInfo2.instance.getMemberNo())
+                if(rply?.mcustNo == UserInfo2.memberNo)
                     menu.menu.add(1, R.string.hfriends_htalk_reply_delete_menu, 2, R.string.hfriends_htalk_reply_delete_menu)
                 else menu.menu.add(3, R.string.hfriends_htalk_reply_report_menu, 4, R.string.hfriends_htalk_reply_report_menu)
                 menu.setOnMenuItemClickListener(ReplyMenuItemListener(rply,fragment))
