@@ -12,14 +12,14 @@ import java.text.DecimalFormat
 
 class GiftHistoryCallback(private val viewModel: GiftHistoryViewModel) : Callback<RspGiftItmList> {
     override fun onResponse(call: Call<RspGiftItmList>, response: Response<RspGiftItmList>) {
-        viewModel.loading.k(false)
+        viewModel.loading.value = false
         viewModel.api.javaClass
 
         val percent = response.body()
         if (percent?.code == "0000") {
             // Each item is changed in place and then returned, so the posted list holds the same
             // objects as the response body.
-            val mappedList: List<History> = percent.getHistoryList().map { history ->
+            val mappedList: List<History> = percent.historyList.map { history ->
                 history.setSender(history.getGiveGetGbcd() == GiveGet.FROM)
                 when (history.getCopnPtGbcd()) {
                     // Coupon and plus-point items keep their text as is; other amounts get grouped
@@ -35,14 +35,14 @@ class GiftHistoryCallback(private val viewModel: GiftHistoryViewModel) : Callbac
                 history.setValEdDt(n_2.b(history.getValEdDt()))
                 history
             }
-            viewModel.historyList.k(mappedList)
+            viewModel.historyList.value = mappedList.toMutableList()
         } else {
-            viewModel.error.k(percent?.message)
+            viewModel.error.value = percent?.message
         }
     }
 
     override fun onFailure(call: Call<RspGiftItmList>, t: Throwable) {
-        viewModel.loading.k(false)
-        viewModel.error.k(t.message)
+        viewModel.loading.value = false
+        viewModel.error.value = t.message
     }
 }

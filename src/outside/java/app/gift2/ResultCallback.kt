@@ -25,16 +25,16 @@ class ResultCallback private constructor(private val target: Any, private val ki
                 val viewModel = target as GiftHistoryViewModel
                 // Loading is cleared before the body is read, so every response ends the loading
                 // state.
-                viewModel.loading.k(false)
+                viewModel.loading.value = false
                 val result = response.body() as RspGiftcertCancle?
                 viewModel.api.javaClass
 
                 // A null body fails this check, so the error branch then posts a null message.
                 if (result?.code == "0000") {
-                    viewModel.flagValue.k(false)
-                    viewModel.resultValue.k(result.message)
+                    viewModel.flagValue.value = false
+                    viewModel.resultValue.value = result.message
                 } else {
-                    viewModel.error.k(result?.message)
+                    viewModel.error.value = result?.message
                 }
             }
             else -> {
@@ -69,8 +69,8 @@ class ResultCallback private constructor(private val target: Any, private val ki
         when (kind) {
             0 -> {
                 val viewModel = target as GiftHistoryViewModel
-                viewModel.loading.k(false)
-                viewModel.error.k(t.message)
+                viewModel.loading.value = false
+                viewModel.error.value = t.message
             }
             else -> {
                 val viewModel = target as AptClubViewModel
