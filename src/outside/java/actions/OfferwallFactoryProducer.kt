@@ -1,0 +1,15 @@
+package actions
+
+import androidx.lifecycle.ViewModelProvider
+import gameurl.GameUrlViewModel
+
+/**
+ * factoryProducer of ActivityOfferwall's view model: kind 0 hands GameUrlViewModel's factory.
+ */
+class OfferwallFactoryProducer(private val kind: Int) : Function0<ViewModelProvider.Factory> {
+    override operator fun invoke(): ViewModelProvider.Factory =
+        when (kind) {
+            0 -> GameUrlViewModel.Factory
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+}

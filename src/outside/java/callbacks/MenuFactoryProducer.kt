@@ -1,0 +1,15 @@
+package callbacks
+
+import androidx.lifecycle.ViewModelProvider
+import app.consent2.SettingsViewModel
+
+/**
+ * factoryProducer of ActivityRightMenuGlob's menu (settings) view model: kind 1 hands SettingsViewModel's factory.
+ */
+class MenuFactoryProducer(private val kind: Int) : Function0<ViewModelProvider.Factory> {
+    override operator fun invoke(): ViewModelProvider.Factory =
+        when (kind) {
+            1 -> SettingsViewModel.Factory.instance
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+}
