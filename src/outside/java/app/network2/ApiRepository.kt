@@ -104,6 +104,10 @@ object ApiRepository {
      * Builds the client and Retrofit service only while service is null, then returns the cached
      * instance.
      */
+    /** The service under the name most callers use. */
+    @JvmStatic
+    fun getApi(): ApiService = getService()
+
     fun getService(): ApiService {
         if (service == null) {
             val commonHeaderInterceptor = CommonHeaderInterceptor()
