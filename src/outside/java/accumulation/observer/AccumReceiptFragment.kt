@@ -67,7 +67,7 @@ class AccumReceiptFragment : TrackingFragment() {
             binding.setListModel(value)
         }
 
-        binding.spinnerField.getSelectedPosByUserListener().observe(viewLifecycleOwner, ChangeObserver(approvalViewModel))
+        binding.spinnerField.selectedPosByUserListener.observe(viewLifecycleOwner, ChangeObserver(approvalViewModel))
         approvalViewModel.value.selectedTab.observe(viewLifecycleOwner, InputModeObserver(this@AccumReceiptFragment, approvalViewModel))
 
         // QR 카메라 켜기

@@ -162,8 +162,8 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
                     friend = club.getValue()
                 }
                 if (friend != null) {
-                    itemString = friend.getFrndNm()
-                    itemString1 = friend.getFrndMophNo()
+                    itemString = friend.frndNm
+                    itemString1 = friend.frndMophNo
                 }
                 // These two are always opposite. With no friend, friendInfoLayout shows. With a
                 // friend, selectedLayout shows and the invite button is enabled.

@@ -80,7 +80,7 @@ class VideoDetailCallToActionUpdater(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
-            val textView: TextView = activity.getCallToActionView()
+            val textView: TextView = activity.callToActionView
             if (detail.isNextParticipate()) {
                 val nextParticipateTime = detail.nextParticipateTime
                 if (nextParticipateTime != null) {

@@ -91,7 +91,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
             2 -> {
                 val activity = ref as ActivityHTalk
-                activity.getTalkViewModel().selectedItem.value = null
+                activity.talkViewModel.selectedItem.value = null
             }
 
             3 -> {

@@ -689,7 +689,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             18 -> {
                 val activity = target as ActivityAttendanceCheckRouletteMain
                 result as RspExhibitionDispList
-                val dispList: List<HPDispList> = result.getDispList()
+                val dispList: List<HPDispList> = result.dispList
                 // Only the first display entry is used. An empty list leaves the banner and its
                 // visibility as they were.
                 if (!dispList.isEmpty()) {

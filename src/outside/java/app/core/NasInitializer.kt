@@ -26,7 +26,7 @@ object NasInitializer {
     @JvmStatic
     fun getReportOptions(): List<NeloReportOptions> {
         val neloOptions = mutableListOf<NeloReportOptions>()
-        reporters.forEach { i -> i.getNeloReportOptions()?.let { neloOptions += it } }
+        reporters.forEach { i -> i.neloReportOptions?.let { neloOptions += it } }
         return neloOptions.toList()
     }
 

@@ -278,7 +278,7 @@ class ScreenObserver(
                     // cached one is reused.
                     if(teinntId.length <=0){
                         val reqTeInntId = ReqTeInntId("01")
-                        val api = ApiRepository.getApiService()
+                        val api = ApiRepository.apiService
                         val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
                         // Non-Korean locales use the global endpoint
                         val path = if ((language ?: "") != "KR")

@@ -129,7 +129,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                 binding.popupModel?.let { model ->
                     model.loading.k(true)
                     val request = ReqRcmmEventList(UserInfo2.memberNo, "02", list)
-                    ApiRepository.getApiService().requestRcmmEventList(request).enqueue(RcmmEventCallback(model, 3))
+                    ApiRepository.apiService.requestRcmmEventList(request).enqueue(RcmmEventCallback(model, 3))
                 }
             } else {
                 binding.recommendArea.visibility = View.GONE
@@ -1105,10 +1105,10 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             (act.getBannerHolder().fragment as MainBannerFragment).showing = false
 
             // The main view model state is restored to the value it held before the sheet opened.
-            val lastState = act.getMainViewModel().lastState
-            act.getMainViewModel().state.k(lastState)
+            val lastState = act.mainViewModel.lastState
+            act.mainViewModel.state.k(lastState)
             act.resizeBadgeRewardIcon()
-            act.getMainBinding().mainScrollView.scrollY
+            act.mainBinding.mainScrollView.scrollY
             act.onPopupDismissed()
         } else if (requireContext().javaClass.simpleName == "ActivityEventMain") {
             val act = activity as ActivityEventMain

@@ -68,12 +68,12 @@ class ScreenObserver(
                 val activity = target as ActivityGalneLia
                 val rsp = value as RspGetClubPtcInf
                 // With no club, only u0 stays visible. v0, h0 and j0 are hidden.
-                if (rsp.getClub() == null) {
+                if (rsp.club == null) {
                     activity.binding.v0.visibility = View.GONE
                     activity.binding.h0.visibility = View.GONE
                     activity.binding.j0.visibility = View.GONE
                     activity.binding.u0.visibility = View.VISIBLE
-                } else if (rsp.getClub().clubId == "0102" && rsp.getClub().joinStatGbcd == "03") {
+                } else if (rsp.club.clubId == "0102" && rsp.club.joinStatGbcd == "03") {
                     // Club "0102" with status "03" is not rendered; participation info for "0101"
                     // is requested instead, and no view changes on this path.
                     activity.viewModel.loadPtcInf(UserInfo2.memberNo, "0101")
@@ -85,95 +85,95 @@ class ScreenObserver(
                         // Each of the ten image slots is shown only for a non-null, non-empty URL
                         // and is hidden otherwise, so a slot from an earlier response does not
                         // stay visible. Slot 10 maps to l0, not to a view after t0.
-                        if (rsp.getClub().detailImageFileUrl != null && rsp.getClub().detailImageFileUrl.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl != null && rsp.club.detailImageFileUrl.isNotEmpty()) {
                             binding.k0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.k0, 3, 2, options, builder) as j_2<*>).S(binding.k0)
                         } else {
                             binding.k0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl2 != null && rsp.getClub().detailImageFileUrl2.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl2 != null && rsp.club.detailImageFileUrl2.isNotEmpty()) {
                             binding.m0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl2)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl2)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.m0, 3, 2, options, builder) as j_2<*>).S(binding.m0)
                         } else {
                             binding.m0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl3 != null && rsp.getClub().detailImageFileUrl3.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl3 != null && rsp.club.detailImageFileUrl3.isNotEmpty()) {
                             binding.n0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl3)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl3)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.n0, 3, 2, options, builder) as j_2<*>).S(binding.n0)
                         } else {
                             binding.n0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl4 != null && rsp.getClub().detailImageFileUrl4.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl4 != null && rsp.club.detailImageFileUrl4.isNotEmpty()) {
                             binding.o0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl4)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl4)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.o0, 3, 2, options, builder) as j_2<*>).S(binding.o0)
                         } else {
                             binding.o0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl5 != null && rsp.getClub().detailImageFileUrl5.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl5 != null && rsp.club.detailImageFileUrl5.isNotEmpty()) {
                             binding.p0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl5)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl5)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.p0, 3, 2, options, builder) as j_2<*>).S(binding.p0)
                         } else {
                             binding.p0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl6 != null && rsp.getClub().detailImageFileUrl6.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl6 != null && rsp.club.detailImageFileUrl6.isNotEmpty()) {
                             binding.q0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl6)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl6)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.q0, 3, 2, options, builder) as j_2<*>).S(binding.q0)
                         } else {
                             binding.q0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl7 != null && rsp.getClub().detailImageFileUrl7.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl7 != null && rsp.club.detailImageFileUrl7.isNotEmpty()) {
                             binding.r0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl7)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl7)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.r0, 3, 2, options, builder) as j_2<*>).S(binding.r0)
                         } else {
                             binding.r0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl8 != null && rsp.getClub().detailImageFileUrl8.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl8 != null && rsp.club.detailImageFileUrl8.isNotEmpty()) {
                             binding.s0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl8)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl8)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.s0, 3, 2, options, builder) as j_2<*>).S(binding.s0)
                         } else {
                             binding.s0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl9 != null && rsp.getClub().detailImageFileUrl9.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl9 != null && rsp.club.detailImageFileUrl9.isNotEmpty()) {
                             binding.t0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl9)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl9)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.t0, 3, 2, options, builder) as j_2<*>).S(binding.t0)
                         } else {
                             binding.t0.visibility = View.GONE
                         }
-                        if (rsp.getClub().detailImageFileUrl10 != null && rsp.getClub().detailImageFileUrl10.isNotEmpty()) {
+                        if (rsp.club.detailImageFileUrl10 != null && rsp.club.detailImageFileUrl10.isNotEmpty()) {
                             binding.l0.visibility = View.VISIBLE
-                            val builder = c_2.b(this).e(this).q(rsp.getClub().detailImageFileUrl10)
+                            val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl10)
                             val options = ImageRequestOptions()
                             (ImageLoadHelper.applyOptions(binding.l0, 3, 2, options, builder) as j_2<*>).S(binding.l0)
                         } else {
                             binding.l0.visibility = View.GONE
                         }
-                        val clubSrvHaltYn = rsp.getClub().clubSrvHaltYn
+                        val clubSrvHaltYn = rsp.club.clubSrvHaltYn
                         // joinType is stored on the activity before the status branches run.
                         // actualJoinType copies it so the branches compare one fixed value.
-                        joinType = rsp.getClub().joinStatGbcd
-                        val clubDesc = rsp.getClub().clubDesc
-                        rsp.getClub().hintTxt1
-                        rsp.getClub().hintTxt2
-                        val clubId = rsp.getClub().clubId
-                        val rjoinPossMths = rsp.getClub().rjoinPossMths
+                        joinType = rsp.club.joinStatGbcd
+                        val clubDesc = rsp.club.clubDesc
+                        rsp.club.hintTxt1
+                        rsp.club.hintTxt2
+                        val clubId = rsp.club.clubId
+                        val rjoinPossMths = rsp.club.rjoinPossMths
                         val actualJoinType = joinType
 
                         // A halted service overrides every join status. The button is disabled

@@ -120,12 +120,12 @@ class ActionClickListener3(
             else -> {
                 val activity = target as ActivityTelraTraJoin
                 val viewModel = activity.viewModel
-                val mcustNo = UserInfo2.getMemberNo()
+                val mcustNo = UserInfo2.memberNo
                 val clubId = activity.clubId
                 // The loading flag is raised before the request is enqueued.
                 viewModel.isLoading.k(true)
                 val reqUpdateClubDrot = ReqUpdateClubDrot(mcustNo, clubId)
-                ApiRepository.getApiService().updateClubDrot(reqUpdateClubDrot).enqueue(MultiCallback(viewModel, 2))
+                ApiRepository.apiService.updateClubDrot(reqUpdateClubDrot).enqueue(MultiCallback(viewModel, 2))
             }
         }
     }

@@ -64,7 +64,7 @@ class ActivityClickListener(
 
             1 -> {
                 val activity = host as ActivityHTalk
-                val detail = activity.getTalkViewModel().talkDetail
+                val detail = activity.talkViewModel.talkDetail
                 // Nothing happens while talkDetail is null.
                 detail?.let { data ->
                     if (data.rplyWrtMcustCnt >= data.rplyWrtMaxCnt) {
@@ -137,7 +137,7 @@ class ActivityClickListener(
                 // Using the activity's ViewModelStore returns the same SettingsViewModel instance
                 // that other users of this store get.
                 val vm = ViewModelProvider(
-                    activity.getViewModelStore(),
+                    activity.viewModelStore,
                     SettingsViewModel.Factory.instance,
                     activity.defaultViewModelCreationExtras,
                 ).get(SettingsViewModel::class.java)

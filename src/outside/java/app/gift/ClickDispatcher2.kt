@@ -256,7 +256,7 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
             else -> {
                 // 클럽 정보 갱신 요청
                 val activity = target as ActivityBeautyClubJoin
-                val viewModel = activity.getClubViewModel()
+                val viewModel = activity.clubViewModel
                 val memberNo = UserInfo2.instance.memberNo
                 val clubId = activity.joinClubId
                 // isLoading is raised before the request is queued, so it covers the whole call.

@@ -50,7 +50,7 @@ class DialogClickListener(
                     val messageText = fragment.binding.messageInput.text
                     if (messageText == null || messageText.length == 0) {
                         if (fragment.binding.receiverInput.text.toString() ==
-                            fragment.getGiftViewModel().receiver.d()
+                            fragment.giftViewModel.receiver.d()
                         ) {
                             val senderText = fragment.binding.senderInput.text.toString()
                             if (senderText == UserInfo2.customerName.value) {

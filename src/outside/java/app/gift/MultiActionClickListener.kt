@@ -90,15 +90,15 @@ class MultiActionClickListener(
             2 -> {
                 val activity = target as ActivityGalneLia
                 val vm = activity.viewModel
-                vm.loadPtcInf(UserInfo2.getMemberNo(), "0101")
+                vm.loadPtcInf(UserInfo2.memberNo, "0101")
             }
             3 -> {
                 val dialog = target as LocAgreeThsDialogFragment
                 val viewModel = dialog.vmLocInfo
-                val reqNoLocAgr = ReqNoLocAgr(UserInfo2.getMemberNo())
+                val reqNoLocAgr = ReqNoLocAgr(UserInfo2.memberNo)
                 // The result is routed to the view model rather than the dialog, so dismissing
                 // right after enqueueing leaves the response to the view model.
-                ApiRepository.getApiService().noLocAgr(reqNoLocAgr).enqueue(ApiCallbackAdapter(viewModel, 2))
+                ApiRepository.apiService.noLocAgr(reqNoLocAgr).enqueue(ApiCallbackAdapter(viewModel, 2))
 
                 dialog.dismiss()
             }

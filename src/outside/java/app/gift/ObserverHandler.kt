@@ -148,7 +148,7 @@ class ObserverHandler(
                 (target as ActivityCashReceiptTerms).apply {
                     // If termDetail has no value, toString() turns the null into the text "null".
                     val str_result: String =
-                        viewModel.termDetail.value?.getTcndTypeCntn().toString()
+                        viewModel.termDetail.value?.tcndTypeCntn.toString()
                     binding.textView.text = str_result
                     val strResult = "str_result$str_result"
                     println(strResult)
@@ -203,7 +203,7 @@ class ObserverHandler(
                                         binding.imageView?.also { image ->
                                             Glide.b(this@activity)
                                                 .e(this@activity)
-                                                .load(banner?.getBnnrImgAtflPathNm())
+                                                .load(banner?.bnnrImgAtflPathNm)
                                                 .into(image)
                                         }
                                     }

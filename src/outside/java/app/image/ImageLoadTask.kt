@@ -38,13 +38,13 @@ class ImageLoadTask(
 
     @Throws(Exception::class)
     override fun load(): Any? {
-        val analyticsEventHub = CrashReporter.getEventHub()
+        val analyticsEventHub = CrashReporter.eventHub
         analyticsEventHub.addListener(AnalyticsEvent("image", "image.request", this.request.toMap()))
 
         // A cache hit skips the network fetch and decode entirely. The tag blur below still runs
         // on the cached bitmap.
         var currentBitmap = synchronized(BitmapCache.getCache()) {
-            BitmapCache.getCache().get(this.request.getCacheKey())
+            BitmapCache.getCache().get(this.request.cacheKey)
         } as Bitmap?
 
         if (currentBitmap == null) {
@@ -84,7 +84,7 @@ class ImageLoadTask(
                 throw IllegalStateException("Illegal response type. Only supported AsyncHttpResponse.")
             }
 
-            val bitmap = response.getStream().use { inputStream ->
+            val bitmap = response.stream.use { inputStream ->
                 try {
                     // The mark lets reset() rewind after the bounds-only decode. It holds only if
                     // that decode reads no more than 16777215 bytes.
@@ -120,15 +120,15 @@ class ImageLoadTask(
                 }
             } ?: throw IOException("Failed to decode bitmap. bitmap is null.")
             // 160 dpi is the baseline density, so a request density of 2.0 gives 320.
-            bitmap.setDensity((160 * this.request.getDensity()).toInt())
+            bitmap.setDensity((160 * this.request.density).toInt())
             currentBitmap = bitmap
         }
 
         val classTag = this.request.getTag()
         if (classTag != null) {
             val classTag2 = classTag as ClassTag
-            val major = classTag2.getMajor()
-            val minor = classTag2.getMinor()
+            val major = classTag2.major
+            val minor = classTag2.minor
 
             // `major` is the blur radius and `minor` divides both sides before blurring. For
             // example, 1080×720 with minor 4 blurs a 270×180 bitmap.
@@ -357,14 +357,14 @@ class ImageLoadTask(
     override fun deliverResult(result: Any?) {
         // load() returns a non-null bitmap on both the hit and miss paths.
         val bitmap = result as Bitmap
-        CrashReporter.getEventHub().addListener(AnalyticsEvent("image", "image.response", request.toMap() + mapOf("width" to bitmap.width, "height" to bitmap.height)))
+        CrashReporter.eventHub.addListener(AnalyticsEvent("image", "image.response", request.toMap() + mapOf("width" to bitmap.width, "height" to bitmap.height)))
         listener?.onResponse(request, bitmap)
     }
 
     override fun onFailure(exception: Exception) {
         val it = this.request
         // runCatching ensures a failing toMap() still reports the error message.
-        CrashReporter.getEventHub().addListener(AnalyticsEvent("image", "image.failure", kotlin.runCatching { it.toMap() + mapOf("errorMessage" to exception.message) }.getOrElse {
+        CrashReporter.eventHub.addListener(AnalyticsEvent("image", "image.failure", kotlin.runCatching { it.toMap() + mapOf("errorMessage" to exception.message) }.getOrElse {
             mapOf("errorMessage" to exception.message)
         }))
         listener?.onFailure(it, exception)

@@ -70,7 +70,7 @@ class ConvertiblePointsFragment : TrackingFragment() {
                 // Loading is raised before the request is queued, so the loading observer sees it
                 // before any result arrives.
                 footerModel.loadingState.value = true
-                ApiRepository.getApiService().selectSwtcPntAgr(ReqSelectSwtcPntAgr(memberNo))
+                ApiRepository.apiService.selectSwtcPntAgr(ReqSelectSwtcPntAgr(memberNo))
                     .enqueue(ApiResultCallback(footerModel, 2))
             }
             submitGAScreen("쌓기>전환>전환가능 포인트조회")

@@ -151,7 +151,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // model or detail makes the click a no-op.
                 sheet.viewModel?.missionDetail?.value?.let {
                     sheet.viewModel?.createGroupMission(
-                        it.getCampId(), it.getRelTypeGbcd()
+                        it.campId, it.getRelTypeGbcd()
                     )
                 }
             }

@@ -88,7 +88,7 @@ class ObserverDispatcher2(
                 val rspGetClubGiftList = value as RspGetClubPtcInf
                 // A null club shows only the empty layout and returns before any image, field or
                 // button is touched. Those views keep whatever an earlier emission set.
-                if (rspGetClubGiftList.getClub() == null) {
+                if (rspGetClubGiftList.club == null) {
                     activityHdCardClubGift.binding.panel2.visibility = View.GONE
                     activityHdCardClubGift.binding.actionButton.visibility = View.GONE
                     activityHdCardClubGift.binding.panel1.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class ObserverDispatcher2(
                 activityHdCardClubGift.binding.actionButton.visibility = View.VISIBLE
                 activityHdCardClubGift.binding.panel1.visibility = View.GONE
                 // Every detail image is sized against the first detail image view.
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon1.visibility = View.GONE
@@ -110,7 +110,7 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl())
                     )
                     // Every slot's request uses DiskCacheStrategies.DEFAULT and passes false to
                     // E(). Changing the chain in one slot only makes that slot behave differently
@@ -120,7 +120,7 @@ class ObserverDispatcher2(
                             activityHdCardClubGift.binding.icon1
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl2() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl2() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl2()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon3.visibility = View.GONE
@@ -130,14 +130,14 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl2())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl2())
                     )
                     imgRequest2.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon3
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl3() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl3() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl3()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon4.visibility = View.GONE
@@ -147,14 +147,14 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl3())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl3())
                     )
                     imgRequest3.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon4
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl4() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl4() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl4()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon5.visibility = View.GONE
@@ -164,14 +164,14 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl4())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl4())
                     )
                     imgRequest4.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon5
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl5() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl5() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl5()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon6.visibility = View.GONE
@@ -181,14 +181,14 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl5())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl5())
                     )
                     imgRequest5.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon6
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl6() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl6() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl6()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon7.visibility = View.GONE
@@ -198,14 +198,14 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl6())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl6())
                     )
                     imgRequest6.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon7
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl7() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl7() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl7()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon8.visibility = View.GONE
@@ -215,14 +215,14 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl7())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl7())
                     )
                     imgRequest7.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon8
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl8() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl8() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl8()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon9.visibility = View.GONE
@@ -232,14 +232,14 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl8())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl8())
                     )
                     imgRequest8.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon9
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl9() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl9() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl9()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon10.visibility = View.GONE
@@ -249,14 +249,14 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl9())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl9())
                     )
                     imgRequest9.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon10
                         )
                 }
-                if (rspGetClubGiftList.getClub()?.getDetailImageFileUrl10() == null || rspGetClubGiftList.getClub()
+                if (rspGetClubGiftList.club?.getDetailImageFileUrl10() == null || rspGetClubGiftList.club
                         ?.getDetailImageFileUrl10()!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon2.visibility = View.GONE
@@ -266,7 +266,7 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.getClub()?.getDetailImageFileUrl10())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl10())
                     )
                     imgRequest10.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
@@ -275,11 +275,11 @@ class ObserverDispatcher2(
                 }
                 // clubCode is filled from getClubSrvHaltYn(), not from a club code. The branch
                 // chain below reads it as a Y/N flag.
-                activityHdCardClubGift.clubCode = rspGetClubGiftList.getClub()?.getClubSrvHaltYn()
-                activityHdCardClubGift.resultType = rspGetClubGiftList.getClub()?.getJoinStatGbcd()
-                activityHdCardClubGift.clubDesc = rspGetClubGiftList.getClub()?.getClubDesc()
-                rspGetClubGiftList.getClub()?.getHintTxt1()
-                rspGetClubGiftList.getClub()?.getHintTxt2()
+                activityHdCardClubGift.clubCode = rspGetClubGiftList.club?.getClubSrvHaltYn()
+                activityHdCardClubGift.resultType = rspGetClubGiftList.club?.getJoinStatGbcd()
+                activityHdCardClubGift.clubDesc = rspGetClubGiftList.club?.getClubDesc()
+                rspGetClubGiftList.club?.getHintTxt1()
+                rspGetClubGiftList.club?.getHintTxt2()
                 // This check comes before any resultType check, so a "Y" flag disables the button
                 // whatever the join status is. resultType values other than 01, 02, 03, 04, 05 and
                 // 07, including null, match no branch. Those values leave the button's enabled
@@ -523,7 +523,7 @@ class ObserverDispatcher2(
                 if (rspCouponDetail != null) {
                     // PLUS_POINT details open the bottom sheet and every other type opens
                     // CouponDetailFragment. A null detail opens neither.
-                    if (rspCouponDetail.getOfrTypeGbcd() == CopnType.PLUS_POINT) {
+                    if (rspCouponDetail.ofrTypeGbcd == CopnType.PLUS_POINT) {
                         val width = activityCouponTemp.viewWidth
                         val height = activityCouponTemp.viewHeight
                         // Shown only while no other instance is open

@@ -217,14 +217,14 @@ class SwitchObserver(
                 // Without club data, only the empty layout is shown. The early return skips all
                 // image and button setup, so those views keep their previous state.
                 if (rspData.club == null) {
-                    activity.getPtcModel().layoutClubContent.visibility = View.GONE
-                    activity.getPtcModel().btnJoin.visibility = View.GONE
-                    activity.getPtcModel().layoutEmpty.visibility = View.VISIBLE
+                    activity.ptcModel.layoutClubContent.visibility = View.GONE
+                    activity.ptcModel.btnJoin.visibility = View.GONE
+                    activity.ptcModel.layoutEmpty.visibility = View.VISIBLE
                     return
                 }
-                activity.getPtcModel().layoutClubContent.visibility = View.VISIBLE
-                activity.getPtcModel().btnJoin.visibility = View.VISIBLE
-                activity.getPtcModel().layoutEmpty.visibility = View.GONE
+                activity.ptcModel.layoutClubContent.visibility = View.VISIBLE
+                activity.ptcModel.btnJoin.visibility = View.VISIBLE
+                activity.ptcModel.layoutEmpty.visibility = View.GONE
 
                 val detailImageFileUrl = rspData.club.detailImageFileUrl
                 // The same imgCount and ratio are passed for all ten detail images.
@@ -236,183 +236,183 @@ class SwitchObserver(
                 // view, so gaps are possible: with only URLs 1 and 3 set, ivDetail2 is GONE
                 // between two visible images.
                 if (!detailImageFileUrl.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail1.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail1.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     // A fresh options object and builder is created per image, so no request state
                     // is shared between slots.
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail1,
+                                activity.ptcModel.ivDetail1,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail1)
+                        ).into(activity.ptcModel.ivDetail1)
                 } else {
-                    activity.getPtcModel().ivDetail1.visibility = View.GONE
+                    activity.ptcModel.ivDetail1.visibility = View.GONE
                 }
 
                 val detailImageFileUrl2 = rspData.club.detailImageFileUrl2
                 if (!detailImageFileUrl2.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail2.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail2.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail2,
+                                activity.ptcModel.ivDetail2,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl2)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail2)
+                        ).into(activity.ptcModel.ivDetail2)
                 } else {
-                    activity.getPtcModel().ivDetail2.visibility = View.GONE
+                    activity.ptcModel.ivDetail2.visibility = View.GONE
                 }
 
                 val detailImageFileUrl3 = rspData.club.detailImageFileUrl3
                 if (!detailImageFileUrl3.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail3.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail3.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail3,
+                                activity.ptcModel.ivDetail3,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl3)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail3)
+                        ).into(activity.ptcModel.ivDetail3)
                 } else {
-                    activity.getPtcModel().ivDetail3.visibility = View.GONE
+                    activity.ptcModel.ivDetail3.visibility = View.GONE
                 }
 
                 val detailImageFileUrl4 = rspData.club.detailImageFileUrl4
                 if (!detailImageFileUrl4.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail4.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail4.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail4,
+                                activity.ptcModel.ivDetail4,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl4)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail4)
+                        ).into(activity.ptcModel.ivDetail4)
                 } else {
-                    activity.getPtcModel().ivDetail4.visibility = View.GONE
+                    activity.ptcModel.ivDetail4.visibility = View.GONE
                 }
 
                 val detailImageFileUrl5 = rspData.club.detailImageFileUrl5
                 if (!detailImageFileUrl5.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail5.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail5.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail5,
+                                activity.ptcModel.ivDetail5,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl5)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail5)
+                        ).into(activity.ptcModel.ivDetail5)
                 } else {
-                    activity.getPtcModel().ivDetail5.visibility = View.GONE
+                    activity.ptcModel.ivDetail5.visibility = View.GONE
                 }
                 val detailImageFileUrl6 = rspData.club.detailImageFileUrl6
                 if (!detailImageFileUrl6.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail6.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail6.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail6,
+                                activity.ptcModel.ivDetail6,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl6)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail6)
+                        ).into(activity.ptcModel.ivDetail6)
                 } else {
-                    activity.getPtcModel().ivDetail6.visibility = View.GONE
+                    activity.ptcModel.ivDetail6.visibility = View.GONE
                 }
 
                 val detailImageFileUrl7 = rspData.club.detailImageFileUrl7
                 if (!detailImageFileUrl7.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail7.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail7.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail7,
+                                activity.ptcModel.ivDetail7,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl7)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail7)
+                        ).into(activity.ptcModel.ivDetail7)
                 } else {
-                    activity.getPtcModel().ivDetail7.visibility = View.GONE
+                    activity.ptcModel.ivDetail7.visibility = View.GONE
                 }
 
                 val detailImageFileUrl8 = rspData.club.detailImageFileUrl8
                 if (!detailImageFileUrl8.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail8.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail8.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail8,
+                                activity.ptcModel.ivDetail8,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl8)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail8)
+                        ).into(activity.ptcModel.ivDetail8)
                 } else {
-                    activity.getPtcModel().ivDetail8.visibility = View.GONE
+                    activity.ptcModel.ivDetail8.visibility = View.GONE
                 }
 
                 val detailImageFileUrl9 = rspData.club.detailImageFileUrl9
                 if (!detailImageFileUrl9.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail9.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail9.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail9,
+                                activity.ptcModel.ivDetail9,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl9)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail9)
+                        ).into(activity.ptcModel.ivDetail9)
                 } else {
-                    activity.getPtcModel().ivDetail9.visibility = View.GONE
+                    activity.ptcModel.ivDetail9.visibility = View.GONE
                 }
 
                 val detailImageFileUrl10 = rspData.club.detailImageFileUrl10
                 if (!detailImageFileUrl10.isNullOrEmpty()) {
-                    activity.getPtcModel().ivDetail10.visibility = View.VISIBLE
+                    activity.ptcModel.ivDetail10.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.getPtcModel().ivDetail10,
+                                activity.ptcModel.ivDetail10,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl10)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.getPtcModel().ivDetail10)
+                        ).into(activity.ptcModel.ivDetail10)
                 } else {
-                    activity.getPtcModel().ivDetail10.visibility = View.GONE
+                    activity.ptcModel.ivDetail10.visibility = View.GONE
                 }
 
                 // clubSrvHaltYn is stored under clubDescription and is checked before the join
@@ -429,26 +429,26 @@ class SwitchObserver(
                 // "Y" takes precedence over every join status code. The button is disabled
                 // whatever joinStatGbcd holds.
                 if ("Y" == clubDescription) { // 클럽 서비스 중지
-                    activity.getPtcModel().btnJoin.isEnabled = false
-                    activity.getPtcModel().btnJoin.text =
+                    activity.ptcModel.btnJoin.isEnabled = false
+                    activity.ptcModel.btnJoin.text =
                         activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
                 } else if ("01" == clubType) { // 가입 신청
-                    activity.getPtcModel().btnJoin.isEnabled = true
-                    activity.getPtcModel().btnJoin.text =
+                    activity.ptcModel.btnJoin.isEnabled = true
+                    activity.ptcModel.btnJoin.text =
                         activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                    activity.getPtcModel().btnJoin.setOnClickListener(ClickHandler2(activity, 8))
+                    activity.ptcModel.btnJoin.setOnClickListener(ClickHandler2(activity, 8))
                 } else if ("02" == clubType) {
                     // No click listener is set for "02"; any listener attached earlier stays on
                     // the button.
-                    activity.getPtcModel().btnJoin.isEnabled = true
+                    activity.ptcModel.btnJoin.isEnabled = true
                     // 가입 완료
-                    activity.getPtcModel().btnJoin.text =
+                    activity.ptcModel.btnJoin.text =
                         activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
                 } else if ("03" == clubType) {
                     // Only this branch touches layoutJoined, hiding the join button in its place.
-                    activity.getPtcModel().btnJoin.visibility = View.GONE
-                    activity.getPtcModel().layoutJoined.visibility = View.VISIBLE
-                    activity.getPtcModel().btnJoinedAction.setOnClickListener(
+                    activity.ptcModel.btnJoin.visibility = View.GONE
+                    activity.ptcModel.layoutJoined.visibility = View.VISIBLE
+                    activity.ptcModel.btnJoinedAction.setOnClickListener(
                         ActionClickListener(
                             activity,
                             11
@@ -456,23 +456,23 @@ class SwitchObserver(
                     )
                 } else if ("04" == clubType) {
                     // 가입 불가
-                    activity.getPtcModel().btnJoin.isEnabled = false
+                    activity.ptcModel.btnJoin.isEnabled = false
                     // Codes with no branch here, such as "06" or null, leave the button visible
                     // with its previous text, enabled state and listener.
-                    activity.getPtcModel().btnJoin.text =
+                    activity.ptcModel.btnJoin.text =
                         activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
                 } else if ("05" == clubType) {
-                    activity.getPtcModel().btnJoin.isEnabled = true
-                    activity.getPtcModel().btnJoin
+                    activity.ptcModel.btnJoin.isEnabled = true
+                    activity.ptcModel.btnJoin
                         .text =
                         activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
                     // Code "05" uses ClickListener with 13, while "01" uses ClickHandler2 with 8.
-                    activity.getPtcModel().btnJoin
+                    activity.ptcModel.btnJoin
                         .setOnClickListener(ClickListener(activity, 13))
                 } else if ("07" == clubType) { // 중복 가입
-                    activity.getPtcModel().btnJoin
+                    activity.ptcModel.btnJoin
                         .isEnabled = false
-                    activity.getPtcModel().btnJoin
+                    activity.ptcModel.btnJoin
                         .text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
                 }
             }

@@ -411,7 +411,7 @@ object SHealthSync {
         val saved = SolreRioPrefs.getDailyInfo()
         val daily = saved ?: PwDailyInfo(todayFull, "0", "0", sexGbcd)
         val timestamp = System.currentTimeMillis()
-        val walkCount = SolreRioPrefs.getEncryptedStepCountDay().toString()
+        val walkCount = SolreRioPrefs.encryptedStepCountDay.toString()
         val encWalkCount = TextUtil.encryptAes(
             TextUtil.timestampedAt(timestamp, walkCount)
         )

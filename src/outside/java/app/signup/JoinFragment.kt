@@ -186,7 +186,7 @@ class JoinFragment : TrackingFragment() {
                     }
 
                     val strMbrNo = androidx.core.view.m_2.d(b.edittextId)
-                    val strPwd1Keystring = AppContextHolder.decryptInput(secretKey, pwdFields[0].getInputText(), pwdFields[0].config.entryCount)
+                    val strPwd1Keystring = AppContextHolder.decryptInput(secretKey, pwdFields[0].inputText, pwdFields[0].config.entryCount)
 
                     // A null from decryptInput counts as a pattern failure. Checks run in order:
                     // pattern, repeated characters, user ID inside the password, then the
@@ -213,7 +213,7 @@ class JoinFragment : TrackingFragment() {
                         return@join
                     }
 
-                    val strPwd2Keystring = AppContextHolder.decryptInput(secretKey, pwdFields[1].getInputText(), pwdFields[1].config.entryCount)
+                    val strPwd2Keystring = AppContextHolder.decryptInput(secretKey, pwdFields[1].inputText, pwdFields[1].config.entryCount)
                     // The confirmation is decrypted with the same key and compared as plain text.
                     // A null counts as a mismatch.
                     if (strPwd2Keystring == null || strPwd1Keystring != strPwd2Keystring) {
@@ -317,7 +317,7 @@ class JoinFragment : TrackingFragment() {
                     // custPwd gets the keypad's encrypted input, not the decrypted string checked
                     // above. encKey on the next line is sent with it, so both must come from the
                     // same secretKey.
-                    b.paymentViewModel?.submitRequest?.custPwd = pwdFields[0].getInputText()
+                    b.paymentViewModel?.submitRequest?.custPwd = pwdFields[0].inputText
                     b.paymentViewModel?.submitRequest?.encKey = AppContextHolder.encodeKey(secretKey)
 
                     val regGb = b.paymentViewModel?.submitRequest?.regGbCd

@@ -44,7 +44,7 @@ class CmctViewModel : i0() {
     fun updateCmctInqr(activity: Activity, req: ReqCmctForm) {
         this.loading.k(true)
         this.api.logInfo("")
-        val service = ApiRepository.getApiService()
+        val service = ApiRepository.apiService
         // A missing preference yields "", which is treated like any non-KR locale.
         val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         // Locales other than KR call the "Glob." variant of the endpoint

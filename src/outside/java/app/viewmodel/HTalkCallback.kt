@@ -176,7 +176,7 @@ class HTalkCallback(
         (viewModel as ActivityHTalk).let {
 
             // The uri is stored on the talk view model before applyImageLayout runs.
-            it.getTalkViewModel().imageUri.k(uri)
+            it.talkViewModel.imageUri.k(uri)
 
             it.applyImageLayout()
         }

@@ -47,7 +47,7 @@ class v3 : retrofit2.Callback {
                 var updated = false
                 try {
                     SolreRioPrefs.getStepCountDay()
-                    SolreRioPrefs.getEncryptedStepCountDay()
+                    SolreRioPrefs.encryptedStepCountDay
                     var str = "0"
                     if (result.custInf != null) {
                         result.custInf.wlkCnt
@@ -61,7 +61,7 @@ class v3 : retrofit2.Callback {
                         str = str.split("_")[1]
                     }
                     // Only store the server's count when it is higher than the local one
-                    if (SolreRioPrefs.getEncryptedStepCountDay() < str.toInt()) {
+                    if (SolreRioPrefs.encryptedStepCountDay < str.toInt()) {
                         updated = true
                         SolreRioPrefs.resetStepCountDay()
                         SolreRioPrefs.addStepCountDay(str.toInt())

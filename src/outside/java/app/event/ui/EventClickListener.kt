@@ -17,12 +17,12 @@ class EventClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Without an event id the click does nothing: no tracking, no dialog and no analytics.
-        if (info?.getEventId() == null) {
+        if (info?.eventId == null) {
             return
         }
 
-        val eventId = info.getEventId()
-        val eventNm = info.getEventNm()
+        val eventId = info.eventId
+        val eventNm = info.eventNm
         val context = context
 
         AppUrlTracker.track("[$eventId] $eventNm", "이벤트 상세")
@@ -45,15 +45,15 @@ class EventClickListener(
             )
 
         (context as BaseActivity2).run {
-            getGA_Event().putString("dimension16", info.getEventId().toString())
-            getGA_Event().putString("dimension34", info.getPtcoNm().toString())
+            getGA_Event().putString("dimension16", info.eventId.toString())
+            getGA_Event().putString("dimension34", info.ptcoNm.toString())
             // The category is built from screenName on EventListAdapter's companion, so it
             // reflects whatever value was set there last.
             submitGAEvent(
                 "혜택>이벤트>" + EventListAdapter.screenName,
                 "APP_이벤트",
                 "이벤트배너",
-                info.getEventNm().toString()
+                info.eventNm.toString()
             )
         }
 

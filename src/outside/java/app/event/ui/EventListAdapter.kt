@@ -112,7 +112,7 @@ class EventListAdapter(private val context: FragmentActivity) :
                     val event = events?.get(position - 1)
 
                     holder.binding.apply {
-                        if (event?.getNewYn() == "Y") {
+                        if (event?.newYn == "Y") {
                             newLabel.text = "NEW"
                             newLabel.visibility = View.VISIBLE
                         } else {
@@ -120,7 +120,7 @@ class EventListAdapter(private val context: FragmentActivity) :
                         }
 
                         val cancel = Glide.with(context)
-                            .load(event?.getAppTnailImgAtflUrl()).x(R.drawable.img_default_nine)
+                            .load(event?.appTnailImgAtflUrl).x(R.drawable.img_default_nine)
 
                         val image = thumbnailImage
                         val period = periodText
@@ -130,12 +130,12 @@ class EventListAdapter(private val context: FragmentActivity) :
                         cancel.into(image)
 
 
-                        title.text = event?.getEventNm()
-                        title.contentDescription = event?.getEventNm()
+                        title.text = event?.eventNm
+                        title.contentDescription = event?.eventNm
 
                         val date =
-                            (DateUtils.formatDate(event?.getEventStDt()) + " - " + DateUtils.formatDate(
-                                event?.getEventEdDt()
+                            (DateUtils.formatDate(event?.eventStDt) + " - " + DateUtils.formatDate(
+                                event?.eventEdDt
                             ))
                         period.text = date
                         period.contentDescription = date
@@ -148,7 +148,7 @@ class EventListAdapter(private val context: FragmentActivity) :
 
                         //디데이포맷으로
                         val endDate =
-                            SimpleDateFormat("yyyyMMdd").parse(event?.getEventEdDt() ?: null).time
+                            SimpleDateFormat("yyyyMMdd").parse(event?.eventEdDt ?: null).time
 
                         // Clearing the time fields sets today to local midnight. The end date is
                         // parsed to midnight as well, so the difference is a whole number of days.

@@ -43,10 +43,10 @@ class MyEventListAdapter(
 
             // Only the codes "01" and "02" set the status text. For any other code, the view keeps
             // whatever state it had from a recycled row.
-            if (event.getSuccGbcd() == "01") {
+            if (event.succGbcd == "01") {
                 statusText.visibility = View.VISIBLE
                 statusText.text = context.getString(R.string.event_my_status_winning)
-            } else if (event.getSuccGbcd() == "02") {
+            } else if (event.succGbcd == "02") {
                 statusText.visibility = View.VISIBLE
                 statusText.text = context.getString(R.string.event_my_status_nonwinning)
             }
@@ -68,17 +68,17 @@ class MyEventListAdapter(
             // The image URL is read through holder.position, while the other fields use the bind
             // position.
             Glide.with(context).load(
-                events[holder.position].getAppTnailImgAtflUrl()
+                events[holder.position].appTnailImgAtflUrl
             ).x(R.drawable.img_default_nine).into(
                 image
             )
 
-            title.text = event.getEventNm()
-            title.contentDescription = event.getEventNm()
+            title.text = event.eventNm
+            title.contentDescription = event.eventNm
 
             // The period reads "start - end", with each date passed through DateUtils.formatDate.
-            val movePeriodDate = (DateUtils.formatDate(event.getEventStDt()) + " - "
-                    + DateUtils.formatDate(event.getEventEdDt()))
+            val movePeriodDate = (DateUtils.formatDate(event.eventStDt) + " - "
+                    + DateUtils.formatDate(event.eventEdDt))
 
             endDate.text = movePeriodDate
             endDate.contentDescription = movePeriodDate

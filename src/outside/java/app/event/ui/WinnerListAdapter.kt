@@ -30,7 +30,7 @@ class WinnerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // After trimming, the second character is masked, so "abc" becomes "a*c". A single
         // character is left as it is.
         val winName =
-            winner.getWinNm()?.trim()?.run {
+            winner.winNm?.trim()?.run {
                 var name = this
                 if (this.length >= 2) {
                     name = this.replaceRange(1, 2, "*")
@@ -40,7 +40,7 @@ class WinnerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } ?: ""
 
         val winPhone =
-            winner.getWinCustHp()?.trim()?.run {
+            winner.winCustHp?.trim()?.run {
                 var phone = this
 
                 // Only the last four digits are kept, with the middle two masked: "01012345678"

@@ -6,7 +6,7 @@ internal object BoundServiceFactory : () -> Any {
     override fun invoke(): Any {
         // Looks up ParameterLocalDataSource under the empty qualifier and wraps it in a new
         // repository.
-        val dataSource = AOServiceLocatorContext.getServiceLocator().get(ParameterLocalDataSource::class, "") as ParameterLocalDataSource
+        val dataSource = AOServiceLocatorContext.serviceLocator.get(ParameterLocalDataSource::class, "") as ParameterLocalDataSource
         return ParameterRepositoryImpl(dataSource)
     }
 }

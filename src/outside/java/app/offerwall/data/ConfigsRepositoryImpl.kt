@@ -26,7 +26,7 @@ class ConfigsRepositoryImpl(
             // Any thrown failure, cancellation included, comes back as a failed Result instead of
             // propagating.
             runCatching {
-                (configsRemoteDataSource.getConfig() ?: configsRemoteDataSource.getConfigWebView())
+                (configsRemoteDataSource.getConfig() ?: configsRemoteDataSource.configWebView)
                     .toEntity()
             }
         }

@@ -36,7 +36,7 @@ internal class DefaultUriHandlerRepository(
         .buildUpon()
         .appendParameters()
         .also { builder ->
-            RequestParams.getSessionParams().N.forEach { (key, value) ->
+            RequestParams.sessionParams.N.forEach { (key, value) ->
                 builder.appendQueryParameter(key, pg.i_2.f(value).b())
             }
         }

@@ -8,8 +8,8 @@ internal object EventTrackingRepositoryFactory : () -> Any {
         // The dispatcher is looked up under the "IO" qualifier, while the data source uses the
         // empty one.
         return EventTrackingRepositoryImpl(
-            AOServiceLocatorContext.getServiceLocator().get(EventTrackingRemoteDataSource::class, "") as EventTrackingRemoteDataSource,
-            AOServiceLocatorContext.getServiceLocator().get(CoroutineDispatcher::class, "IO") as CoroutineDispatcher
+            AOServiceLocatorContext.serviceLocator.get(EventTrackingRemoteDataSource::class, "") as EventTrackingRemoteDataSource,
+            AOServiceLocatorContext.serviceLocator.get(CoroutineDispatcher::class, "IO") as CoroutineDispatcher
         )
     }
 }

@@ -6,6 +6,6 @@ internal object ListServiceFactory : () -> Any {
     override fun invoke(): Any {
         // Takes the LogicListApi registered under the empty qualifier; a wrong type fails the
         // cast.
-        return PlacementsRepositoryImpl(AOServiceLocatorContext.getServiceLocator().get(LogicListApi::class, "") as LogicListApi)
+        return PlacementsRepositoryImpl(AOServiceLocatorContext.serviceLocator.get(LogicListApi::class, "") as LogicListApi)
     }
 }

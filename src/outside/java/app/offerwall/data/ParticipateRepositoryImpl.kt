@@ -24,9 +24,9 @@ internal class ParticipateRepositoryImpl(
     override fun requestParticipate(payoutPoint: Int, from: String): Flow<Result<Any>> {
         // A missing request id is sent as an empty string.
         val requestId = sessionRepository.getRequestId().orEmpty()
-        val actionId = sessionRepository.getActionId()
-        val tabSlug = sessionRepository.getTabSlug()
-        val tagSlug = sessionRepository.getTagSlug()
+        val actionId = sessionRepository.actionId
+        val tabSlug = sessionRepository.tabSlug
+        val tagSlug = sessionRepository.tagSlug
         val requestData = ParticipateRequestData(
             from = from,
             identifier = requestId,

@@ -6,6 +6,6 @@ internal object ServiceLocatorFactory2 : () -> Any {
     override fun invoke(): Any {
         // Looks up LogicListApi under the empty qualifier; the cast fails if another type is
         // registered.
-        return BannersRepositoryImpl(AOServiceLocatorContext.getServiceLocator().get(LogicListApi::class, "") as LogicListApi)
+        return BannersRepositoryImpl(AOServiceLocatorContext.serviceLocator.get(LogicListApi::class, "") as LogicListApi)
     }
 }

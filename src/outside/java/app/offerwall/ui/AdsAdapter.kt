@@ -71,7 +71,7 @@ class AdsAdapter(
                 bindCompleted(ad)
                 clear()
                 setButtonText(ad.title.aoFromHtml().toString())
-                setSubtitle(ad.getSubtitleWithoutReward().aoFromHtml().toString())
+                setSubtitle(ad.subtitleWithoutReward.aoFromHtml().toString())
                 setBookmarked(ad.isNewBadge)
                 bindLanding(ads = ad)
                 bindThumbnail(ads = ad)

@@ -26,7 +26,7 @@ internal class PagerScrollListener(private val owner: AOBaseListFragment) : Recy
                     }
                 }
                 if (firstPos == 0) {
-                    fragment.getAppBarLayout().setExpanded(true, true)
+                    fragment.appBarLayout.setExpanded(true, true)
                     fragment.onScrolledToTop()
                 }
             }

@@ -63,7 +63,7 @@ class BindingClickListener(
         // No request is sent while the binding has no viewModel.
         val viewModel = fragment.binding.viewModel ?: return
         // Both !! calls throw if the account info lacks a method key or an id.
-        val methodKey = info.getMethodKey()!!
+        val methodKey = info.methodKey!!
         val methodId = info.getId()!!
 
         val requestData = ReqHpayMethodRemove(

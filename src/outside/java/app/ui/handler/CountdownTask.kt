@@ -33,7 +33,7 @@ class CountdownTask(val activity: InAppBrowserActivity, val container: ViewGroup
                     val browser = (manager.context as? InAppBrowserActivity)!!
                     browser.timerView.visibility = 8
                 }
-                val request = ApiRequest(manager.getPrefs())
+                val request = ApiRequest(manager.prefs)
                 val url = StringBuilder()
                 url.append(request.baseUrl)
                 url.append("/conv")

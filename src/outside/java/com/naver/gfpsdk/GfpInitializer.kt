@@ -68,7 +68,7 @@ internal class GfpInitializer : ReportProvider {
     }
 
     override val userAgentFactory: UserAgentFactory?
-        get() = InternalGfpSdk.getSdkProperties().userAgentFactory
+        get() = InternalGfpSdk.sdkProperties.userAgentFactory
 
     override val neloReportOptions: NeloReportOptions
         get() = InternalGfpSdk.neloReportOptions

@@ -165,7 +165,7 @@ internal object ApiClient {
 
         // Logging is added first, so it logs the request before RequestParamsInterceptor adds
         // params and headers.
-        if (Vellezo.getDebugEnable()) {
+        if (Vellezo.debugEnable) {
             clientBuilder.addInterceptor(loggingInterceptor)
         }
 

@@ -56,7 +56,7 @@ class OfwListLayout @JvmOverloads constructor(activity: AppCompatActivity) : Fra
 
     init {
         // temp activity
-        VellezoInternal.getShared()?.setTempActivity(activity)
+        VellezoInternal.shared?.setTempActivity(activity)
 
         // A new ID is generated per instance, and the lookup below uses that same ID.
         id = generateViewId()
@@ -67,7 +67,7 @@ class OfwListLayout @JvmOverloads constructor(activity: AppCompatActivity) : Fra
             ?: getFragmentClass()!!.newInstance().also{ activity.replaceFragmentInActivity(it, id) }
 
         DefaultOfwListPagerPresenter(
-            repository = VellezoInternal.getRepository(),
+            repository = VellezoInternal.repository,
             view = ofwListPagerFragment,
             context = context.applicationContext
         ).let {
@@ -75,6 +75,6 @@ class OfwListLayout @JvmOverloads constructor(activity: AppCompatActivity) : Fra
         }
 
         // notify that the offerwall opened
-        VellezoInternal.getLifeCycleListener()?.offerwallOpen()
+        VellezoInternal.lifeCycleListener?.offerwallOpen()
     }
 }

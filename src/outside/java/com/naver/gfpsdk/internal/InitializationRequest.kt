@@ -132,7 +132,7 @@ data class InitializationRequest(
 
         override fun create(cancellationToken: ListenerRegistrar?): RequestProvider {
             // Reads the SDK properties current at creation time; later changes need a new request.
-            return InitializationRequest(InternalGfpSdk.getSdkProperties(), cancellationToken)
+            return InitializationRequest(InternalGfpSdk.sdkProperties, cancellationToken)
         }
     }
 

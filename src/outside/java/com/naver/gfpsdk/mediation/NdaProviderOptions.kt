@@ -53,6 +53,6 @@ class NdaProviderOptions(
     companion object {
         @JvmStatic
         val instance: NdaProviderOptions
-            get() = InternalGfpSdk.getSdkProperties().getProviderOptions(ProviderType.NDA) as NdaProviderOptions
+            get() = InternalGfpSdk.sdkProperties.getProviderOptions(ProviderType.NDA) as NdaProviderOptions
     }
 }

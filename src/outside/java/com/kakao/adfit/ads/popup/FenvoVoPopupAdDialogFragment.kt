@@ -78,7 +78,7 @@ class FenvoVoPopupAdDialogFragment : DialogFragment {
         popupAd = value
         if (value is FenvoVoPopupAdContent) {
             popupAdContent = value
-            presentationType = value.getPresentationType()
+            presentationType = value.presentationType
         } else {
             popupAdContent = null
             presentationType = PopupPresentationType.default()

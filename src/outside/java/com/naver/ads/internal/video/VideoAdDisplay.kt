@@ -506,7 +506,7 @@ internal class VideoAdDisplay(
     }
 
     private fun currentProgress(): VideoProgress {
-        return adsRequest.contentProgressProvider?.getProgress() ?: VideoProgress.UNSET
+        return adsRequest.contentProgressProvider?.progress ?: VideoProgress.UNSET
     }
 
     fun getClickHandler(): ClickHandler {

@@ -143,7 +143,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
                     return
                 }
 
-                val lastDate = SolreRioPrefs.getLastCheckDate()
+                val lastDate = SolreRioPrefs.lastCheckDate
                 val curDate = AlarmScheduler.formatTimestamp("yyyyMMdd")
                 // The first reading on a new calendar day resets the daily data before this
                 // reading is counted.
@@ -199,7 +199,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
 
                 // 기존 정보와 날짜가 같을 때 wlkCnt만 갱신
                 if (dailyInfo.creDtm == creDtmMs) {
-                    dailyInfo.wlkCnt = SolreRioPrefs.getEncryptedStepCountDay().toString()
+                    dailyInfo.wlkCnt = SolreRioPrefs.encryptedStepCountDay.toString()
                 }
 
                 dailyInfo.toString()
@@ -231,18 +231,18 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
 
                 lastStepTimeStampMin = timeStampMin
 
-                updateNotification(SolreRioPrefs.getEncryptedStepCountDay())
+                updateNotification(SolreRioPrefs.encryptedStepCountDay)
                 // A server sync happens once per 500-step boundary of the daily count. At 1,499
                 // steps the quotient is 2; at 1,500 it becomes 3, which exceeds the stored value,
                 // so one sync runs. The new value is stored before the requests are sent, so a
                 // failed request is not retried until the next boundary.
-                val recordStepsCount = SolreRioPrefs.getEncryptedStepCountDay() / stepsPerRecord
+                val recordStepsCount = SolreRioPrefs.encryptedStepCountDay / stepsPerRecord
                 if (SolreRioPrefs.preferences.getInt("KEY_RECORD_UPDATE_COUNT", 0) < recordStepsCount) {
                     SolreRioPrefs.editor.putInt("KEY_RECORD_UPDATE_COUNT", recordStepsCount)
                     SolreRioPrefs.editor.apply()
-                    var b = SolreRioPrefs.getEncryptedStepCountDay()
+                    var b = SolreRioPrefs.encryptedStepCountDay
 
-                    b = SolreRioPrefs.getEncryptedStepCountDay()
+                    b = SolreRioPrefs.encryptedStepCountDay
                     // 1. dailyinfo data
 
                     val pwDailyInfoWebEventListener = PwDailyInfoWebEventListener(this, 1)
@@ -374,7 +374,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
         }
 
         isRunning = true
-        val count = SolreRioPrefs.getEncryptedStepCountDay().toString()
+        val count = SolreRioPrefs.encryptedStepCountDay.toString()
         val numericCount = count.toDoubleOrNull()
         val formattedCount = if (numericCount != null) DecimalFormat("#,###").format(numericCount) else "0"
         val msg = getString(R.string.point_walk_noti_content, formattedCount)
@@ -656,7 +656,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
         SolreRioPrefs.init(applicationContext)
 
         if (isSolreRioEnabled() && TimeZone.getDefault().id == "Asia/Seoul") {
-            updateNotification(SolreRioPrefs.getEncryptedStepCountDay())
+            updateNotification(SolreRioPrefs.encryptedStepCountDay)
             return
         }
 
@@ -735,7 +735,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
             // After the reset the notification finally shows 0, and local listeners receive status
             // 1.
             SolreRioPrefs.resetDailyData(applicationContext, getSexCode())
-            updateNotification(SolreRioPrefs.getEncryptedStepCountDay())
+            updateNotification(SolreRioPrefs.encryptedStepCountDay)
             Log.d("dw", "resetData > requestDailyInfoRegister - /info.nhd")
             sendStatusBroadcast(1)
             updateNotification(0)
@@ -807,7 +807,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
             }
             dailyInfo.sexGbcd = getSexCode()
             dailyInfo.creDtm = creDtmMs
-            dailyInfo.wlkCnt = SolreRioPrefs.getEncryptedStepCountDay().toString()
+            dailyInfo.wlkCnt = SolreRioPrefs.encryptedStepCountDay.toString()
 
         } else {
             // 날짜가 바뀌면 이전 데일리 정보를 보관하고 새로 시작
@@ -996,7 +996,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
                 SolreRioPrefs.init(context)
             }
 
-            var lastDate = SolreRioPrefs.getLastCheckDate()
+            var lastDate = SolreRioPrefs.lastCheckDate
             val curDate = AlarmScheduler.formatTimestamp("yyyyMMdd")
 
             // On first use the empty last date is seeded with today, so no reset happens.

@@ -32,7 +32,7 @@ object AccessLogManager {
         }
 
         // 공통: os, deviceBrand 요청값 도출
-        val os = DeviceInfoUtil.getDeviceOs()
+        val os = DeviceInfoUtil.deviceOs
         val deviceBrand = DeviceInfoUtil.getDeviceBrand()
 
         // API 설정

@@ -70,7 +70,7 @@ class DefaultOfwListPresenter internal constructor(val repository: AdRepository,
         val pagerPresenter = parentView?.presenter as OfwListPagerContract.Presenter?
 
 		// [*] 전체 탭이고 탭이 하나가 아닐 경우, showOnAllTab 아닌 광고들 제외
-        if (!(pagerPresenter?.getTabList() != null && pagerPresenter.getTabList()!!.size == 1) && tabSlug == "all") {
+        if (!(pagerPresenter?.tabList != null && pagerPresenter.tabList!!.size == 1) && tabSlug == "all") {
             dataSet = dataSet.filter { n -> n.showOnAllTab() }.toMutableList()
         }
 
@@ -83,14 +83,14 @@ class DefaultOfwListPresenter internal constructor(val repository: AdRepository,
         }
 
 		// [*] 싱글 카테고리 일 경우 기본 탭에서만 보여줌
-        val tabs = pagerPresenter?.getTabList()
+        val tabs = pagerPresenter?.tabList
         if (tabs != null && tabs.size == 1 && selectedTagSlug == "all") {
 			dataSet = dataSet.filter { n -> n.showOnAllTab() }.toMutableList()
         }
 
         // Brand assets are only passed when the current tab's display type is BRAND. Otherwise the
         // view gets null.
-        val viewItems = pagerPresenter?.getTabList()?.find { it.slug == tabSlug && it.adListDisplayTypeId == AdListDisplayType.BRAND }?.viewItems
+        val viewItems = pagerPresenter?.tabList?.find { it.slug == tabSlug && it.adListDisplayTypeId == AdListDisplayType.BRAND }?.viewItems
 
         val comparator: Comparator<Ad> = when (selectedSortType) {
             Ad.SortType.RECOMMAND -> recommendedComparator

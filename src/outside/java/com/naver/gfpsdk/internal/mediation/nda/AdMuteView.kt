@@ -408,7 +408,7 @@ internal class AdMuteView @JvmOverloads constructor(
         // configured first.
         confirmButtonsLayout.apply {
             setChildHeight(buttonHeight)
-            setColumnSize(feedbackButtonsLayout.getColumnSize())
+            setColumnSize(feedbackButtonsLayout.columnSize)
         }
         androidx.datastore.preferences.protobuf.p1_2.h(confirmContainer, width, height)
         setMeasuredDimension(width, height)

@@ -327,7 +327,7 @@ internal class NativeSimpleAdRenderer(
     pagingState: AdPagingState?
   ): MediaRenderer? {
 
-    val data = adInfo?.getNativeData()
+    val data = adInfo?.nativeData
     // A null extension or one with no items yields null and leaves resolveResult unchanged; an
     // exception marks it PREMIUM_BUT_FAILED.
     var mediaRenderer: MediaRenderer? = kotlin.runCatching { createExtensionAd(data?.media?.extension) }
@@ -359,7 +359,7 @@ internal class NativeSimpleAdRenderer(
               )
             }
             else -> {
-              val styleKey = adInfo?.getAdStyle()?.styleKey
+              val styleKey = adInfo?.adStyle?.styleKey
 
               // Throws for an unknown style key, and below for a null nativeAd.
               val template = Preconditions.checkNotNullWithMessage(

@@ -78,7 +78,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
     }
 
     fun getPrivacyInfo(): AdMuteChoice? {
-        return renderer.getCurrentViewProvider()
+        return renderer.currentViewProvider
     }
 
     fun peekResolveResult(): NativeAdResolveResult {

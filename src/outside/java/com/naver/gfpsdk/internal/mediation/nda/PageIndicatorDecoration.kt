@@ -14,7 +14,7 @@ import app.ads.HorizontalCarouselSimple
 
 class PageIndicatorDecoration(val slotGrid: SlotGrid) : RecyclerView.ItemDecoration() {
 
-    private val pagingState = slotGrid.getSlotsType()
+    private val pagingState = slotGrid.slotsType
     private val indicatorPaint = Paint().apply {
         strokeCap = Paint.Cap.ROUND
         style = Paint.Style.FILL
@@ -52,10 +52,10 @@ class PageIndicatorDecoration(val slotGrid: SlotGrid) : RecyclerView.ItemDecorat
             return
         }
 
-        slotGrid.getSizes()?.let { spanSizes ->
-            val horizontalSpace = slotGrid.getHorizontalSpacing()
-            val verticalSpace = slotGrid.getVerticalSpacing()
-            val direction = slotGrid.getDirection()
+        slotGrid.sizes?.let { spanSizes ->
+            val horizontalSpace = slotGrid.horizontalSpacing
+            val verticalSpace = slotGrid.verticalSpacing
+            val direction = slotGrid.direction
             val rows = slotGrid.getRowCount()
             val cols = slotGrid.getColumnCount()
             val row = slotGrid.getRowStart(position)

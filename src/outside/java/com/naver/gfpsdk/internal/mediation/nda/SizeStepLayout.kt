@@ -69,7 +69,7 @@ internal class SizeStepLayout(
     private fun computeOffsets() {
         val itemSpans = MutableList(rowCount) { 0f }
         for ((index, size) in items.withIndex()) {
-            val row = index.getRow()
+            val row = index.row
             val currentItemSpan = itemSpans[row]
             val itemSpan = when (direction) {
                 Direction2.VERTICAL, Direction2.HUGGING -> size.width
@@ -89,7 +89,7 @@ internal class SizeStepLayout(
     internal fun getDisplayRatio(position: Int): Float {
 
         val spanSize = position.getSpanSize()
-        val row = position.getRow()
+        val row = position.row
 
         val displaySpan = getOffset(spanSize)
         val itemSpan = getItemSpan(row)

@@ -99,7 +99,7 @@ class SlotLayout(
                         }
                     } else {
                         val measuredHeightFromConfiguration =
-                            dpToPixels(applicationContext, ratioCalculator.getTotalLength()).toInt()
+                            dpToPixels(applicationContext, ratioCalculator.totalLength).toInt()
                         // The hint is used only when it is positive and smaller than the
                         // configured length.
                         if (1 <= measuredHeightHint && measuredHeightHint < measuredHeightFromConfiguration) {

@@ -189,7 +189,7 @@ object PushNotificationManager {
         else lastSeqno = seqno
 
         val ext = if (mps.has("ext")) { mps.getString("ext") } else ""
-        val icon = if (Preference.getIconYn() == "Y") R.mipmap.ic_launcher_new else R.mipmap.ic_launcher
+        val icon = if (Preference.iconYn == "Y") R.mipmap.ic_launcher_new else R.mipmap.ic_launcher
         val core_app_pakage_name = context.packageName
         val intent = Intent(context, PushMessageActivity::class.java)
         intent.putExtra("JSON", json.toString())

@@ -83,7 +83,7 @@ object GpsManager {
             Log.d("➡️ GPS 호출 시작 !!")
             // 마지막 호출 이후 45분이 지났는지 확인 후 작업 (debounce)
             val now = System.currentTimeMillis()
-            val lastCallTime = Preference.getLastGpsCallTime()
+            val lastCallTime = Preference.lastGpsCallTime
             GpsManager.getLocation(context) { lat, lng, error ->
                 if(2_700_000 <= now - lastCallTime) {
                     if(error == null) {

@@ -187,8 +187,8 @@ class HPCameraTimeStampFragment: BaseFragment() {
 
         recyclerAdapter = HPRecyclerAdapter(itemList)
 
-        if (cameraViewModel.getStampSelect() != -1) {
-            val stampSelect = cameraViewModel.getStampSelect()
+        if (cameraViewModel.stampSelect != -1) {
+            val stampSelect = cameraViewModel.stampSelect
             log.d("stampSelect = $stampSelect")
             // The posted scroll runs after this method returns, so the adapter set at the end of
             // onViewCreated is already attached. A selection of -1 means no scroll.
@@ -196,7 +196,7 @@ class HPCameraTimeStampFragment: BaseFragment() {
                 ScrollToStampRunnable(binding.recyclerStamp, stampSelect, this), 80)
         }
 
-        if (cameraViewModel.getStampLightTheme()) {
+        if (cameraViewModel.stampLightTheme) {
             binding.btnChangeTheme.setBackgroundResource(R.drawable.ic_bright_light_new)
         } else {
             binding.btnChangeTheme.setBackgroundResource(R.drawable.ic_bright_dark_new)
@@ -261,14 +261,14 @@ class HPCameraTimeStampFragment: BaseFragment() {
             }
             R.id.btnChangeTheme -> {
                 if (ViewUtil.isThrottleClick()) {
-                    if (cameraViewModel.getStampLightTheme()) {
+                    if (cameraViewModel.stampLightTheme) {
                         cameraViewModel.setStampLightTheme(false)
                         binding.btnChangeTheme.setBackgroundResource(R.drawable.ic_bright_dark_new)
                     } else {
                         cameraViewModel.setStampLightTheme(true)
                         binding.btnChangeTheme.setBackgroundResource(R.drawable.ic_bright_light_new)
                     }
-                    val stampLightTheme = cameraViewModel.getStampLightTheme()
+                    val stampLightTheme = cameraViewModel.stampLightTheme
                     // Every stamp shares one theme flag, so the full range is refreshed below.
                     for (timeStampValue in timeStampList) {
                         timeStampValue.isLightTheme = stampLightTheme

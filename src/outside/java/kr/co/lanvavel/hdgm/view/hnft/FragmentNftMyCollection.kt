@@ -237,8 +237,8 @@ class FragmentNftMyCollection : BaseFragment() {
         })
         submitGAScreen("Smart Life>H.NFT>MY 컬렉션")
 
-        vmNftWallet.getUpdateList().observe(viewLifecycleOwner, ErrorObserver(this, 1))
-        vmNftWallet.getAddList().observe(viewLifecycleOwner, AskSelectedObserver(this, 1))
+        vmNftWallet.updateList.observe(viewLifecycleOwner, ErrorObserver(this, 1))
+        vmNftWallet.addList.observe(viewLifecycleOwner, AskSelectedObserver(this, 1))
 
         return binding.root
     }

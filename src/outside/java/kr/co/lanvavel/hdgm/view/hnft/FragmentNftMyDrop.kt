@@ -249,7 +249,7 @@ class FragmentNftMyDrop : BaseFragment() {
         binding.spinnerFilter.setSelection(0)
 
 
-        binding.spinnerFilter.getSelectedPosByUserListener().observe(viewLifecycleOwner, object:
+        binding.spinnerFilter.selectedPosByUserListener.observe(viewLifecycleOwner, object:
             Observer<Int> {
             override fun onChanged(it: Int) {
                 HLog("selectedListFilter: " ,it.toString())

@@ -51,7 +51,7 @@ class ActivityFortune : BaseActivity2() {
                     binding.webview.hpWebViewClient.loading.value = true
                     binding.webview.openUrl(
                         this,
-                        pendingUrl + UserInfo2.getMemberNo()
+                        pendingUrl + UserInfo2.memberNo
                     )
                 }
             }
@@ -194,7 +194,7 @@ class ActivityFortune : BaseActivity2() {
                 binding.webview.openUrl(
                     this,
                     (if (AppConfig.isBeta) "https://beta-external.forceteller.com/hpoint/home?mcustNo="
-                    else "https://external.forceteller.com/hpoint/home?mcustNo=") + UserInfo2.getMemberNo()
+                    else "https://external.forceteller.com/hpoint/home?mcustNo=") + UserInfo2.memberNo
                 )
                 binding.webview.hpWebViewClient.loading.value = true
             } else {

@@ -299,7 +299,7 @@ class ActivityRightMenu : BaseActivity2() {
             magazineViewModel.loading.value = true
             ApiRepository.getApi().selectMagazineListWithAuthKey(
                 ReqMgzListWithAuthKey(
-                    CommonUtils2.getEncodedValue()
+                    CommonUtils2.encodedValue
                 )
             )
                 .enqueue(ResponseCallback(magazineViewModel, 1))
@@ -647,7 +647,7 @@ class ActivityRightMenu : BaseActivity2() {
                     val ctgrNo = "006025"
                     ActivityMagazineCategory.launch(
                         this@ActivityRightMenu,
-                        ApiUrls.getCategoryUrl(CommonUtils2.getEncodedValue(), ctgrNo)
+                        ApiUrls.getCategoryUrl(CommonUtils2.encodedValue, ctgrNo)
                     )
                     this@ActivityRightMenu.submitGAEvent(
                         "전체메뉴",
@@ -664,7 +664,7 @@ class ActivityRightMenu : BaseActivity2() {
                     val ctgrNo_audio = if (isDev) "006013" else "006026"
                     ActivityMagazineCategory.launch(
                         this@ActivityRightMenu,
-                        ApiUrls.getCategoryUrl(CommonUtils2.getEncodedValue(), ctgrNo_audio)
+                        ApiUrls.getCategoryUrl(CommonUtils2.encodedValue, ctgrNo_audio)
                     )
                     this@ActivityRightMenu.submitGAEvent(
                         "전체메뉴",
@@ -758,7 +758,7 @@ class ActivityRightMenu : BaseActivity2() {
                     ActivityMain.Launcher.start(this@ActivityRightMenu)
                     ActivityMagazineCategory.launch(
                         this@ActivityRightMenu,
-                        ApiUrls.getCategoryUrl(CommonUtils2.getEncodedValue(), "006018")
+                        ApiUrls.getCategoryUrl(CommonUtils2.encodedValue, "006018")
                     )
                     this@ActivityRightMenu.submitGAEvent(
                         "전체메뉴",

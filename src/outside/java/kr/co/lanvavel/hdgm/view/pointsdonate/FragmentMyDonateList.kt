@@ -43,7 +43,7 @@ class FragmentMyDonateList : BaseFragment() {
 
     fun init() {
         // Spinner labels carry a "년" suffix, so "2023년" is sent as "2023".
-        val year = binding.spinnerMyDonateListYearSpinner.getSelectedText()?.replace("년", "")
+        val year = binding.spinnerMyDonateListYearSpinner.selectedText?.replace("년", "")
         // Nothing is fetched while no year is selected.
         if(year.isNullOrEmpty()) return
         binding.viewModel?.callSelectCustDonaList(year, UserInfo.mcustNo)
@@ -123,7 +123,7 @@ class FragmentMyDonateList : BaseFragment() {
             ActivityPointsDonateMain.myListInitYear = null
         }
         // Reacts to user selections; the first load goes through init() below.
-        binding.spinnerMyDonateListYearSpinner.getSelectedTextByUserListener().observe(viewLifecycleOwner) { selectedYear ->
+        binding.spinnerMyDonateListYearSpinner.selectedTextByUserListener.observe(viewLifecycleOwner) { selectedYear ->
             val year = selectedYear?.replace("년", "")
             if (!year.isNullOrEmpty()) vm.callSelectCustDonaList(year, UserInfo.mcustNo)
         }

@@ -431,7 +431,7 @@ class FragmentJoin3rd : BaseFragment() {
 
         binding.checkboxAllAgree.setOnCheckedChangeListener(AllAgreeCheckedChangeListener(this))
 
-        binding.spinnerAffiliate.getSelectedPosByUserListener().observe(viewLifecycleOwner, AffiliateSelectObserver(this, viewModelLazy))
+        binding.spinnerAffiliate.selectedPosByUserListener.observe(viewLifecycleOwner, AffiliateSelectObserver(this, viewModelLazy))
 
         // setup trans key
         with(transKeyCtrls){

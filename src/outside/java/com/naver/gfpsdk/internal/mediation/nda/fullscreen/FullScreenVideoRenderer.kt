@@ -146,7 +146,7 @@ internal class FullScreenVideoRenderer(
             playerView = OutStreamVideoView(context).apply {
                 importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             }
-            playback = playerView?.getPlayback()
+            playback = playerView?.playback
             endCardContainer = RelativeLayout(context)
             loadingIcon = ImageView(context).apply {
                 val size = context.resources.getDimensionPixelSize(R.dimen.gfp__ad__reward_video_loading_icon_size)

@@ -386,7 +386,7 @@ internal class RewardVideoAdView(context: Context) : ResolvedAdView(context) {
 
     fun isCompanionShown(): Boolean {
         // A companion counts as shown only while the loading flag is false.
-        return companionPresent && !FullScreenAd.getLoadingFlag().get()
+        return companionPresent && !FullScreenAd.loadingFlag.get()
     }
 
     @VisibleForTesting

@@ -66,7 +66,7 @@ class FragmentAfflCard : Fragment() {
         // a followed link.
         logger.d("resume 홍길동")
 
-        val detailObj = viewModel.getApiRspEventDetail().value
+        val detailObj = viewModel.apiRspEventDetail.value
         if(detailObj != null) {
             eventName = detailObj.eventNm
 
@@ -165,7 +165,7 @@ class FragmentAfflCard : Fragment() {
         LoggingUtil.screen_temp(this@FragmentAfflCard.getString(R.string.affl_card))
 
         /** LiveData Observer  */
-        viewModel.getApiRspEventAttand().observe(viewLifecycleOwner, Observer {
+        viewModel.apiRspEventAttand.observe(viewLifecycleOwner, Observer {
             // An alert is shown for every attend response. The success event is logged only when
             // the user taps OK, not when the response arrives.
             HpAlert(requireContext())
@@ -181,7 +181,7 @@ class FragmentAfflCard : Fragment() {
         // This repeats the drawing done in onResume for a fresh reply. It does not set
         // eventDetail, the image descriptions or the video thumbnail visibility, so those still
         // depend on onResume.
-        viewModel.getApiRspEventDetail().observe(viewLifecycleOwner, Observer {
+        viewModel.apiRspEventDetail.observe(viewLifecycleOwner, Observer {
             eventName = it.eventNm
 
             binding!!.txtEventDetailTitle.text = it.eventNm

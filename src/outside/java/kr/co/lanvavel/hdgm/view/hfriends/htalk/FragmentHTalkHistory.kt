@@ -37,7 +37,7 @@ class FragmentHTalkHistory : BaseFragment() {
     lateinit var adapter: HpAdapter<HTalkInfo>
 
     val onItemClick: (index: Int, view: View, item: HTalkInfo) -> Unit = { _, _, item ->
-        when (item.getViewType()) {
+        when (item.viewType) {
             R.layout.item_htalk_history -> {
                 with(vmHTalk) {
                     // hTalkDetail must be set before hTalkDetailToReply, which follows it.

@@ -65,7 +65,7 @@ class MainLifeStyleFragment : PFragment() {
         }
 
         override fun getItemViewType(position: Int): Int {
-            return list[position].getViewType()
+            return list[position].viewType
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

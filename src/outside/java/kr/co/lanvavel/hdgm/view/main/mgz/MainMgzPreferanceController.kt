@@ -63,7 +63,7 @@ class MainMgzPreferanceController(override var pCon: Context) : IController() {
             } else {
                 // Any click other than clSelect ignores itemx and acts on the bean the fragment
                 // has marked as selected.
-                val vo = (frag as MainMgzPreferanceFragment).getSelectePBean()
+                val vo = (frag as MainMgzPreferanceFragment).selectePBean
                 if (vo is VoMgzPreferance) {
                     Log.i(vo.item.deepLinkUrl)
                     LoggingUtil.event(vo.item.kwrdNm.toString(), "취향키워드", vo.item.deepLinkUrl.toString())

@@ -350,7 +350,7 @@ class ActivityQuiz : BaseActivity2() {
 			val AuthKey = k_2.e(UserInfo2.instance.authKey, Charsets.UTF_8, "getBytes(...)", 0)
 			hpWebView.hpWebViewClient.isMeet.k(true)
 			if (pageFlag == true) {
-				hpWebView.openUrl(this@ActivityQuiz, pendingUrl + UserInfo2.instance.getMemberNo())
+				hpWebView.openUrl(this@ActivityQuiz, pendingUrl + UserInfo2.instance.memberNo)
 			} else {
 				hpWebView.openUrl(this@ActivityQuiz, pendingUrl + AuthKey + "&offerwallYn=" + (AppPrefs.preferences.getString("KEY_IS_OFFERWALL_SHOW", "") ?: ""))
 			}
