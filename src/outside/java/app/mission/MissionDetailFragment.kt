@@ -144,7 +144,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
 
                     (binding.progressBar.width * iResultSet / 100.0f)).setDuration(300).start()
 
-            GlobalScope.launch(Dispatchers.Main, block = GaugeProgressAnimator(this, iResultSet))
+            GlobalScope.launch(Dispatchers.Main) { GaugeProgressAnimator(this@MissionDetailFragment, iResultSet).animate() }
         }
     }
 

@@ -8,7 +8,7 @@ import app.repository.DeepLinkRouter
 class HashTagLoginAction(
     private val owner: PreferenceFragment,
     private val item: ListItem
-): ParamFunction0 {
+): ParamFunction0<Any> {
 
     /**
      * The item must be a MainInfoItemModel or the cast throws. Nothing happens when owner has no
