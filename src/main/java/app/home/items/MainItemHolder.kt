@@ -10,6 +10,13 @@ abstract class MainItemHolder {
     var host2: BaseLocaleFragment? = null
     var viewModel: ListViewModel? = null
 
+    // Several holders read the host fragment under this name.
+    var host: BaseLocaleFragment?
+        get() = host2
+        set(value) {
+            host2 = value
+        }
+
     open fun bindView(view: View) {}
 
     // Overridden by holders to bind a list item to its view.
