@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.RadioButton
 import androidx.core.view.get
-import app.base2.BaseFragment
+import app.base2.TrackingFragment as BaseFragment
 import app.observer.ViewActionClickListener as ActivityActionListener
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.signup.AuthIdentificationFragment
-import base.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import app.callbacks4.DispatchClickListener
 import app.charge.TermsViewModel
 import app.ui2.ItemAdapter as HpAdapter

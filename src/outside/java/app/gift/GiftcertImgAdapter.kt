@@ -11,7 +11,7 @@ import app.binding2.SimpleImageBinding
 import app.binding2.TwoImageBinding2
 import app.functions.ParamFunction0
 import app.functions.ParamFunction3
-import app.hpoint.ui.DiskCacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
 import app.imagetransition.ImageRequestOptions
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
@@ -91,7 +91,7 @@ class GiftcertImgAdapter(
                 // laid out yet.
                 iconImage.let { target ->
                     Glide.with(target).load(img.gcImgUrl).g(
-                        DiskCacheStrategies.DEFAULT_STRATEGY
+                        DiskCacheStrategies.AUTOMATIC
                     ).E(false).override(target.width, target.height).b0(
                         ImageRequestOptions.defaultTransition()).into(target)
                 }

@@ -2,7 +2,7 @@ package app.gift
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import app.hpoint.ui.ResponseCallback
 import com.google.android.exoplayer2.q1_2
 import app.config.UserInfo2 as UserInfo

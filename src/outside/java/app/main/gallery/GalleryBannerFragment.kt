@@ -23,7 +23,7 @@ import app.imageload.LoadOptions
 import app.imageoptions.TransformOptions
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
-import app.hpoint.ui.DiskCacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
 import com.bumptech.glide.Glide
 import io.sentry.n4_2
 import kr.co.lanvavel.hdgm.R
