@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoinDetail
  * Each code returns a different kind of value. Codes 0, 2, 3, 4 and the default return a binding,
  * while code 1 returns the host activity.
  */
-class BindingProvider(val target: Any, val code: Int) : ParamFunction0  {
+class BindingProvider(val target: Any, val code: Int) : ParamFunction0<Any?>  {
     /**
      * setContentView replaces the activity's whole content each time it runs, so each activity
      * should invoke this only once.

@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTraJoin
 import kr.co.lanvavel.hdgm.view.myh.meatclub.ActivityMeatClub
 
 // Shared callback: [branch] picks which screen the received value is applied to.
-class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) : ParamFunction1 {
+class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) : ParamFunction1<Any?, Any?> {
     /**
      * Branch 0 applies a category code to a GiftCertFragment and branch 1 binds a
      * RspSelectClubList to an ActivityMeatClub. Every other branch value, negatives included,

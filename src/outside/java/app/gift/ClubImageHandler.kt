@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.myh.bridetec.ActivityBrideTec
 class ClubImageHandler(
     val owner: BaseActivity2,
     val opcode: Int,
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Any?> {
 
     /**
      * The owner is cast to a concrete activity for each opcode, and a different activity type

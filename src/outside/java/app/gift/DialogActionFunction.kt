@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 class DialogActionFunction(
     private val target: Any,
     private val caseId: Int
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         when (caseId) {
             0 -> {

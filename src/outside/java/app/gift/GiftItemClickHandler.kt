@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
  */
 class GiftItemClickHandler(
     val fragment: GiftPlusPointFragment
-) : ParamFunction3 {
+) : ParamFunction3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val p = p1 as Int
         val v = p2 as View

@@ -30,7 +30,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriends
 class MultiActionHandler(
     val target: Any?,
     val opcode: Int,
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Any?> {
 
     /**
      * Each opcode expects its own target and data types, and both are cast without checks, so a

@@ -8,7 +8,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.PaymentAmt
  */
 class PaymentAmountSelectHandler(
     val fragment: GiftCertFragment
-) : ParamFunction3 {
+) : ParamFunction3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val p = p1 as Int
         val pt = p3 as PaymentAmt?

@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityJoin
  */
 class ResultHandler(
     val target: Any, val kind: Int
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {

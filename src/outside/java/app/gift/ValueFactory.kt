@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubzip.ActivityClubZip
 class ValueFactory(
     val target: Any,
     val selector: Int
-) : ParamFunction0 {
+) : ParamFunction0<Any?> {
 
     /**
      * Callers must cast the result to the type for their selector. Any selector above 4 is treated

@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.R
 class ValueSupplier(
     val arg0: Any?,
     val kind: Int,
-) : ParamFunction0 {
+) : ParamFunction0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

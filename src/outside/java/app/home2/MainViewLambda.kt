@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 
 // Observer callbacks shared by several screens; kind selects which one runs
-class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1 {
+class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1<Any?, Any?> {
     /**
      * Kind 0 takes a list for MainHRoungeFragment and kind 1 takes a map for ClubFragment. Any
      * other kind passes a Boolean to BaseActivity2 and returns its result; the first two return

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivityInviteChallenge
  * The id picks which activity-specific object invoke returns. The target must be the activity
  * class matching that id, or the cast throws ClassCastException.
  */
-class ViewSupplier(private val target: BaseActivity2, private val id: Int) : ParamFunction0 {
+class ViewSupplier(private val target: BaseActivity2, private val id: Int) : ParamFunction0<Any?> {
         override fun invoke(): Any? =
             when (id) {
                 0 -> (target as ActivityVipDetail).supportFragmentManager

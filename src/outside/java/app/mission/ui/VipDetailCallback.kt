@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
  * VipDetailSheet, 1 an UpdateUserInfoFragment, 2 an HPWorker, and any other kind a
  * ConvertiblePointsFragment. Otherwise the cast throws.
  */
-class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1 {
+class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (this.kind) {
             0 -> {
