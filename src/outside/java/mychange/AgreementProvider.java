@@ -5,7 +5,7 @@ import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo;
 import app.pointexchange.MyChangeViewModel;
 import app.viewmodel4.TermsViewModel;
 
-public final class AgreementProvider implements of.a_2 {
+public final class AgreementProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public AgreementProvider(int index) {
@@ -19,7 +19,7 @@ public final class AgreementProvider implements of.a_2 {
     public final Object invoke() {
         if (this.index == 0) {
             int i = ActivityMyChangeWalkerhillTo.DEFAULT_VALUE;
-            return MyChangeViewModel.ViewModelFactory.instance;
+            return MyChangeViewModel.ViewModelFactory.INSTANCE;
         } else {
             return TermsViewModel.Factory.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.binding2
 
-import adapter.BindingAdapters
+import adapters.BindingAdapters
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.text.Spanned
@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
 import res.ContextDrawables
-import text.BindingAdapters as TextBindingAdapters
+import adapters.TextBindingAdapter as TextBindingAdapters
 import app.text.StringUtils
 
 /**
@@ -31,7 +31,7 @@ import app.text.StringUtils
  * Mask 0x1c (4, 8 or 16) recomputes values that need the view model. Mask 0x14 (4 or 16)
  * recomputes fields read straight from the detail. Bit 0x10 alone applies fonts.
  */
-class CouponDetailBinding private constructor(
+class CouponDetailBinding constructor(
         bindingComponent: DataBindingComponent,
         root: View,
         bindings: Array<Any?>

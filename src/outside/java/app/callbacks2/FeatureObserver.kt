@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import activities.ProgressActivity
+import kr.co.lanvavel.hdgm.view.BaseActivity as ProgressActivity
 import app.ui2.HpAlert
 import android.content.Intent
 import android.util.Log
@@ -9,7 +9,7 @@ import clicks.ClickHandler
 import com.google.android.exoplayer2.q1_2
 import dialogs.DialogHandler
 import app.favorite.ui.FavoriteClickListener
-import fragments.ProgressFragment
+import app.signup.JoinIpinAuthMobileFragment as ProgressFragment
 import indicator.LoadingIndicator
 import items.ItemListFragment
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class FeatureObserver(
     override fun onChanged(result: Any?) {
         when (case) {
             0 -> {
-                val fragment = target as FragmentHTalk
+                val fragment = target as HTalkFragment
                 val data = result as RplyInfo
                 for ((index, e) in fragment.adapter.items.withIndex()) {
                     if (data.rplySeq == e.rplySeq) {
@@ -51,7 +51,7 @@ class FeatureObserver(
                         // Adapter positions run one ahead of list indices: items[0] is announced
                         // at position 1.
                         fragment.adapter.notifyItemRemoved(index + 1)
-                        GlobalScope.launch(Dispatchers.Main, block = ReplyRemovedTask(fragment, null))
+                        GlobalScope.launch(Dispatchers.Main) { DeleteReplyCoroutine(fragment) }
                         // Only the first match is removed; continuing would iterate a list that
                         // just shrank.
                         break

@@ -141,7 +141,7 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
                     activity.urlString += "&marketingYn=N&pushAgreeYn=N"
 
                 // The settings are reloaded only after urlString has been extended.
-                activity.settingViewModel.loadSettingInfo()
+                activity.vmSetting.loadSettingInfo()
             }
             4 -> {
                 val activity = originalValue as WithdrawFragment
@@ -221,7 +221,7 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
 
                         _vm.loading.k( true )
                         // CallbackDispatcher gets the view model and kind 3.
-                        ApiRepository.getApi().insertClubJoin(apiReq).n( CallbackDispatcher(_vm, 3) )
+                        ApiRepository.getApi().insertClubJoin(apiReq).enqueue( CallbackDispatcher(_vm, 3) )
                     }
 
                 } else {

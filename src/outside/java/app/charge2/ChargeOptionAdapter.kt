@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemChargeOptionImageBinding
 import app.binding2.ItemChargeOptionTextBinding
-import app.charge.ChargeOption
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R
  * either calls clickListener with the bound option.
  */
 class ChargeOptionAdapter(
-    private val clickListener: (option: ChargeOption) -> Unit
+    val clickListener: (option: ChargeOption) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -28,7 +28,7 @@ class ChargeOptionAdapter(
         }
     }
 
-    private val differ = AsyncListDiffer(this, DIFF_CALLBACK)
+    val differ = AsyncListDiffer(this, DIFF_CALLBACK)
 
     override fun getItemCount(): Int = differ.currentList.size
 

@@ -2,7 +2,7 @@ package app.club
 
 import app.campaign2.AlphbtViewModel
 import app.consent2.TermsViewModel
-import app.pointsdonate.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import co.vellezo.offerwall.listener.VellezoErrorListener
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtData
@@ -40,7 +40,7 @@ class ApiCallbackAdapter(
                 }
             }
             1 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.loading.k(false)
                 val resultRes = response.b as RspDonaAgrList?
                 resultRes.toString()
@@ -53,7 +53,7 @@ class ApiCallbackAdapter(
             }
             2 -> {
                 val vm = target as TermsViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val body = response.b
                 body.toString()
                 vm.loader.javaClass
@@ -62,7 +62,7 @@ class ApiCallbackAdapter(
             }
             else -> {
                 val vm = target as AlphbtViewModel
-                vm.loading.k(false)
+                vm.loading.setValue(false)
                 val body = response.b
                 body.toString()
                 vm.logger.javaClass
@@ -71,9 +71,9 @@ class ApiCallbackAdapter(
                     // event is replaced before myAlphbtList is posted, so an observer of
                     // myAlphbtList can already read the new event.
                     vm.event = ze.p_2.L(resp!!.alphbtEventList)
-                    vm.myAlphbtList.k(resp!!.myAlphbtList)
+                    vm.myAlphbtList.setValue(resp!!.myAlphbtList)
                 } else {
-                    vm.errorMessage.k(resp?.message)
+                    vm.errorMessage.setValue(resp?.message)
                 }
             }
         }
@@ -87,7 +87,7 @@ class ApiCallbackAdapter(
                 vm.loading.k(false)
             }
             1 -> {
-                val vm = target as PointsDonateViewModel
+                val vm = target as VMPointsDonate
                 vm.errorMessage.k(t.message)
                 vm.loading.k(false)
             }
@@ -96,8 +96,8 @@ class ApiCallbackAdapter(
             else -> {
                 // This failure path reports errorCode 2 instead of a message text.
                 val vm = target as AlphbtViewModel
-                vm.loading.k(false)
-                vm.errorCode.k(2)
+                vm.loading.setValue(false)
+                vm.errorCode.setValue(2)
             }
         }
     }

@@ -83,19 +83,19 @@ class EventMyFragment : TrackingFragment() {
 
     override fun onPause() {
         super.onPause()
-        resumed.i(false)
+        resumed.postValue(false)
     }
 
     override fun onResume() {
         super.onResume()
-        resumed.i(true)
+        resumed.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The login dialog is shown on every view creation, including when the view is recreated.
         with(BottomAgreeDialog(activityLazy.value as ActivityEventMain)) {
-            setDialogType(BottomAgreeDialog.DialogType.LOGIN)
+            setType(BottomAgreeDialog.DialogType.LOGIN)
             onConfirm =
                 SwitchInvoker(this@EventMyFragment, 1)
             onCancel =

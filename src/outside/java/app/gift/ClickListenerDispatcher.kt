@@ -3,7 +3,7 @@ package app.gift
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.b_2
 import app.adplayer.PlayerTickTask
 import app.adplayer.ResetFlagTask
 import app.callbacks.MultiCaseAction
@@ -59,7 +59,7 @@ class ClickListenerDispatcher(
                 activity.backToBase()
                 // The custom animations are set before the fragment is added, so they apply to
                 // that add.
-                val t = BackStackRecord(activity.supportFragmentManager)
+                val t = b_2(activity.supportFragmentManager)
                 t.setCustomAnimations(
                     SspR.anim.slide_left,
                     SspR.anim.slide_right,
@@ -124,7 +124,7 @@ class ClickListenerDispatcher(
 
                 val alert = BottomAgreeDialog(activity)
                 alert.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
-                alert.onAgree = MultiCaseAction(fragment, 3)
+                alert.onConfirm = MultiCaseAction(fragment, 3)
                 alert.onCancel = MultiCaseNullaryAction(3)
                 alert.show()
             }
@@ -163,7 +163,7 @@ class ClickListenerDispatcher(
 
             12 -> {
                 val activity = (receiver as ActivityPayCharge)
-                val rcn = activity.getViewModel().chargePoint.d()
+                val rcn = activity.viewModel.chargepointResult.value
                 val available = (rcn?.chrgAvalPnt).toString()
 
                 // Each click adds 10000; starting from 0 with 25000 available, the clicks give
@@ -282,7 +282,7 @@ class ClickListenerDispatcher(
                 val viewModel = (receiver as ActivityClubFriendsJoinDetail).getViewModel()
                 viewModel.loading.k(true)
                 ApiRepository.requestTcndDetail(ReqTcndDetail("H000", "0000", "23"))
-                    .n(ResponseCallback(viewModel, 3))
+                    .enqueue(ResponseCallback(viewModel, 3))
             }
         }
     }

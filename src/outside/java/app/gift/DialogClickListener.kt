@@ -53,7 +53,7 @@ class DialogClickListener(
                             fragment.getGiftViewModel().receiver.d()
                         ) {
                             val senderText = fragment.binding.senderInput.text.toString()
-                            if (senderText == UserInfo2.customerName.d()) {
+                            if (senderText == UserInfo2.customerName.value) {
                                 fragment.giftcertActivity.goNextStep()
                                 return
                             }
@@ -71,14 +71,14 @@ class DialogClickListener(
 
             2 -> {
                 val fragment = holder as NftDoingDetailFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val nftSeq = fragment.nftSeq
                 viewModel.isLoading.k(true)
                 val memberNo = UserInfo2.memberNo
                 // A null or blank member number is sent as an empty string.
                 val mid = if (!memberNo.isNullOrBlank()) memberNo else ""
                 val request = ReqDeleteCollDtl(mid, nftSeq)
-                ApiRepository.getApi().deleteCollDtl(request).n(ApiResponseHandler(viewModel, 1))
+                ApiRepository.getApi().deleteCollDtl(request).enqueue(ApiResponseHandler(viewModel, 1))
             }
 
             // The view must be non-null here and in the next branch, or the call throws.

@@ -94,8 +94,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             4 -> {
                 // Shadowing target keeps the cast value for the rest of this branch.
                 @Suppress("NAME_SHADOWING") val target = target as NftDoingDetailFragment
-                val info = target.viewModel.collDetail.value?.getNftInfo()
-                val nftContAdr = info?.getNftContAdr()
+                val info = target.viewModel.collDetailLiveData.value?.nftInfo
+                val nftContAdr = info?.nftContAdr
                 // Nothing is copied or shown when the collection detail, its NFT info or the
                 // contract address is still null.
                 if (nftContAdr != null) {
@@ -131,7 +131,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val viewModel = activity.alphbtViewModel
                 viewModel.loading.k(true)
                 val request = ReqAlphbtSuccs(UserInfo2.memberNo)
-                ApiClient.apiService().alphbtSuccs(request).n(ApiResultCallback(viewModel, 5))
+                ApiClient.apiService().alphbtSuccs(request).enqueue(ApiResultCallback(viewModel, 5))
                 val transaction = androidx.fragment.app.b_2(activity.supportFragmentManager)
                 transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
                 transaction.f(
@@ -200,10 +200,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // This keeps the raw text with its commas. The payType "02" screens receive
                     // "10,000" as typed, while the Toss branch strips it to "10000" for "amt".
                     val value = activity.binding.searchInput.text.toString()
-                    if (activity.viewModel.payType.value == "02") {
+                    if (activity.viewModel.posSrvCodeLive.value == "02") {
                         // first() throws when the options list is loaded but none is selected. A
                         // null list, or a type name not listed below, starts no screen.
-                        val chargeType = activity.viewModel.options.value?.first { it.selected }?.type?.name
+                        val chargeType = activity.viewModel.paymentMethods.value?.first { it.isSelected }?.type?.name
                         when (chargeType) {
                             "PGPAY" -> {
                                 val intent = Intent(activity, ActivitySelectCharge::class.java)
@@ -227,7 +227,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         intent.putExtra("amt", value.replace(",", ""))
                         intent.putExtra(
                             "payGbcd",
-                            activity.viewModel.options.value?.first { it.selected }?.type?.name,
+                            activity.viewModel.paymentMethods.value?.first { it.isSelected }?.type?.name,
                         )
                         activity.startActivity(intent)
                     }
@@ -259,7 +259,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val clubId = activity.clubId
                 viewModel.loading.k(true)
                 val request = ReqUpdateClubDrot(memberNo, clubId)
-                ApiClient.apiService().updateClubDrot(request).n(ApiResultCallback(viewModel, 2))
+                ApiClient.apiService().updateClubDrot(request).enqueue(ApiResultCallback(viewModel, 2))
             }
         }
     }

@@ -11,6 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import base.BaseActivity
+import base.hideLoading
+import base.showLoading
 import app.base2.TrackingFragment
 import binding.FragmentQuestionBinding
 import app.config.UserInfo2 as UserInfo
@@ -21,7 +23,7 @@ import app.prefs.AppPrefs
 import app.repository.AppContextHolder
 import repository.EventLogger
 import app.sort2.EmailTypeViewModel
-import ui.CommonAlert
+import app.ui2.HpAlert as CommonAlert
 import app.viewmodel.CmctViewModel
 import java.util.regex.Pattern
 

@@ -6,7 +6,7 @@ import app.config.UserInfo2
 import app.consent2.OfferwallViewModel
 import app.coroutine.Continuation2
 import app.pointexchange.MyChangeViewModel
-import app.points.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.util.logValue
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -66,14 +66,14 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
             }
 
             3 -> {
-                val viewModel = obj as PointsDonateViewModel
+                val viewModel = obj as VMPointsDonate
                 viewModel.loading.k(false)
             }
 
             else -> {
                 val viewModel = obj as AlphbtViewModel
-                viewModel.loading.k(false)
-                viewModel.errorMessage.k(t.message)
+                viewModel.loading.setValue(false)
+                viewModel.errorMessage.setValue(t.message)
             }
         }
     }
@@ -124,7 +124,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
             }
 
             3 -> {
-                val viewModel = obj as PointsDonateViewModel
+                val viewModel = obj as VMPointsDonate
                 viewModel.loading.k(false)
                 val res = response.body() as RspSelectPntDtl?
                 viewModel.logger.d(res.toString())
@@ -132,7 +132,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
                 if (res?.code =="0000") {
                     viewModel.pointDetail.k(res)
-                    UserInfo2.availablePoint.k(res?.myHPnt)
+                    UserInfo2.availablePoint.setValue(res?.myHPnt)
                 } else {
                     // The error is only logged here, so errorMessage is left unchanged.
                     logValue(viewModel.errorMessage, viewModel.logger)
@@ -141,15 +141,15 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
 
             else -> {
                 val viewModel = obj as AlphbtViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val res = response.body() as RspAlphbtSuccs?
                 viewModel.logger.d(res.toString())
 
 
                 if (res?.code == "0000") {
-                    viewModel.successes.k(res.succList)
+                    viewModel.successes.setValue(res.succList)
                 } else {
-                    viewModel.errorMessage.k(res?.message)
+                    viewModel.errorMessage.setValue(res?.message)
                 }
             }
         }

@@ -27,7 +27,7 @@ import listeners.AlertClickListener
 import listeners.ConfirmClickListener
 import nft.NftCollectionDetailFragment
 import popup.CommonAOPageDialog
-import tracking.LiveDataLogger
+import app.util.LiveDataLogger
 import util.HdgmUtil
 
 /** Handles a click on behalf of [target]; [type] selects the action. */
@@ -42,7 +42,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
             0 -> { val join = target as ActivityClubTravelJoin
                 join.viewModel.requestClubJoin(
                     UserInfo2.memberNo,
-                    join.clubId,
+                    join.clubTravelId,
                     "",
                     "",
                     UserInfo2.memberId,

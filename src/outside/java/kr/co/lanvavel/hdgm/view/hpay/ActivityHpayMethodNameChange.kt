@@ -9,13 +9,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import base.BaseActivity
+import base.toastMessage
 import databinding.ActivityBindEditframeBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayMethodAliasChange
 import app.network2.ApiRepository
 import app.ui2.HpAlert
-import user.UserInfo
-import viewmodel.MethodAliasCallback
+import app.config.UserInfo
+import app.hpay.viewmodel.ResultCallback
 import app.hpay.viewmodel.PaymentMethodViewModel
 
 class ActivityHpayMethodNameChange : BaseActivity() {
@@ -78,7 +79,7 @@ class ActivityHpayMethodNameChange : BaseActivity() {
                 if (viewModel != null) {
                     val request = ReqHpayMethodAliasChange(UserInfo.memberNo, methodKey!!, methodType!!, binding.aliasInput.text.toString())
                     viewModel.loading.value = true
-                    ApiRepository.api().changeHpayMethodAlias(request).enqueue(MethodAliasCallback(viewModel, 0))
+                    ApiRepository.api().changeHpayMethodAlias(request).enqueue(ResultCallback(viewModel, 0))
                 }
             }
         }

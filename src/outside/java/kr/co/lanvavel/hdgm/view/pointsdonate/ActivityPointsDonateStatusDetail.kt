@@ -1,7 +1,7 @@
 package kr.co.lanvavel.hdgm.view.pointsdonate
 
 import alerts.AlertCallback
-import alerts.AlertObserver
+import app.observer.LiveDataObserver
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -20,15 +20,15 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.ReqDonaInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaInfo
 import login.LoginCallback
 import network.ApiCallback
-import observer.StateObserver
-import observer.ViewObserver
+import app.gift.GiftCouponObserver
+import app.gift.ViewUpdateObserver
 import app.repository.AppUrlTracker
 import app.repository.Logger2
 import app.hpay.ui.ScreenStateProvider
 import app.ui2.BottomAgreeDialog
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
-import viewmodel.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 /**
  * Shows one donation, loaded by the id in EXTRA_PARAM_DONA_ID. It returns RESULT_OK when the give
@@ -38,7 +38,7 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
     private val helper = Logger2()
     var donaId: String = ""
     var donaInfo: HPDonaInfo? = null
-    private val binding = lazy { DataBindingUtil.setContentView<SplashBinding>(this, R.layout.activity_points_donate_status_detail) }
+    val binding = lazy { DataBindingUtil.setContentView<SplashBinding>(this, R.layout.activity_points_donate_status_detail) }
     val progressHandler = ProgressHandler()
     val progressMessageWhat = 1000
 
@@ -77,7 +77,7 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
                         setType(BottomAgreeDialog.DialogType.LOGIN)
                         onConfirm = LoginCallback(1)
                         onCancel = AlertCallback(2)
-                        showDialog()
+                        show()
                     }
                     return
                 }
@@ -135,7 +135,7 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val homeViewModel: PointsDonateViewModel by viewModels(factoryProducer = ScreenStateProvider(2))
+        val homeViewModel: VMPointsDonate by viewModels(factoryProducer = ScreenStateProvider(2))
         getBinding().lifecycleOwner = this
         getBinding().setTermsViewModel(homeViewModel)
 
@@ -144,15 +144,15 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
 
         val vm = getBinding().getMViewModel()
         if (vm != null) {
-            vm.donaInfo?.observe(this, ViewObserver(this, 7))
+            vm.donaInfo?.observe(this, ViewUpdateObserver(this, 7))
         }
         homeViewModel.isLoading.observe(
             this,
-            StateObserver(this, 5)
+            GiftCouponObserver(this, 5)
         )
         homeViewModel.errorMessage.observe(
             this,
-            AlertObserver(this, 6)
+            LiveDataObserver(this, 6)
         )
 
         // A missing extra becomes "", and then no detail request is sent.

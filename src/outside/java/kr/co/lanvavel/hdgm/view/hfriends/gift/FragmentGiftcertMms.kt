@@ -42,8 +42,8 @@ import gj.CategoryClickListener
 import gj.ImageClickListener
 import gj.ImageDiffCallback
 import gj.LazyAdapterInitializer
-import gj.MessageInputFilter
-import gj.NameInputFilter
+import app.gift.SymbolInputFilter2 as MessageInputFilter
+import app.gift.HangulAlnumInputFilter as NameInputFilter
 import gj.ViewModelOwnerFactory
 
 import kr.co.lanvavel.hdgm.R
@@ -61,7 +61,7 @@ class FragmentGiftcertMms : BaseFragment() {
 
     private val logger = HLog(FragmentGiftcertMms::class.java.simpleName)
 
-    private lateinit var binding: FragmentGiftCertMmsBinding
+    lateinit var binding: FragmentGiftCertMmsBinding
 
     private val lazyAdapter = lazy(LazyAdapterInitializer(this, 0))
     val viewModel by viewModels<VMGift>(factoryProducer = ViewModelOwnerFactory())
