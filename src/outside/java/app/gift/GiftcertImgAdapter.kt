@@ -12,7 +12,7 @@ import app.binding2.TwoImageBinding2
 import app.functions.ParamFunction0
 import app.functions.ParamFunction3
 import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
-import app.imagetransition.ImageRequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageRequestOptions
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
@@ -90,10 +90,10 @@ class GiftcertImgAdapter(
                 // Width and height are read at bind time, and both are 0 if the view has not been
                 // laid out yet.
                 iconImage.let { target ->
-                    Glide.with(target).load(img.gcImgUrl).g(
+                    Glide.with(target).load(img.gcImgUrl).diskCacheStrategy(
                         DiskCacheStrategies.AUTOMATIC
-                    ).E(false).override(target.width, target.height).b0(
-                        ImageRequestOptions.defaultTransition()).into(target)
+                    ).skipMemoryCache(false).override(target.width, target.height).transition(
+                        ImageRequestOptions.withCrossFade()).into(target)
                 }
                 contentLayout.isSelected = img.isSelected
                 contentLayout.setOnClickListener(ImgItemClickListener(this@GiftcertImgAdapter, img, holder))

@@ -16,13 +16,18 @@ import app.binding2.ImageBinding3
 import app.binding2.ImageCategoryBinding
 import app.binding2.PagerListBinding
 import app.event.binding.SwitchFunction
-import app.blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.home.items.BaseLocaleFragment
 import app.home.items.FormatConstants
 import app.home.items.ListItem
 import app.home.items.PtcoCtntsItem as VoMainPtCoItem
 import app.home.items.CategoryModel as VoMainPtCoTitle
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlin.jvm.internal.FunctionAdapter
 import kr.co.lanvavel.hdgm.R
 
@@ -175,24 +180,24 @@ class HotIssueFragment : BaseLocaleFragment() {
             // The thumbnail loads as a 100 by 150 bitmap through BlurTransformation, and
             // BlurredBackgroundTarget then receives it.
             Glide.with(fragment.binding.iconImage).asBitmap().override(100, 150).load((fragment.hotIssueItems[position % fragment.hotIssueItems.size] as VoMainPtCoItem).contents.tnailImgUrl)
-                .diskCacheStrategy(c4.l_2.a).E(false)
-                .apply(r4.h_2.N(BlurTransformation(25, 0))).into(BlurredBackgroundTarget(fragment))
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(25))).into(BlurredBackgroundTarget(fragment))
         }
 
         // Shows the loaded bitmap blurred in the icon image
-        class BlurredBackgroundTarget(val fragment: HotIssueFragment) : s4.f_2<Bitmap>() {
+        class BlurredBackgroundTarget(val fragment: HotIssueFragment) : SimpleTarget<Bitmap>() {
 
             /**
-             * The bitmap received here goes through BlurTransformation(25, 0) a second time before
+             * The bitmap received here goes through BlurTransformation(25) a second time before
              * it reaches iconImage.
              */
-            override fun a(resource: Bitmap,
-                            transition: t4.b_2<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap,
+                            transition: Transition<in Bitmap>?) {
                 val blurredBitmap = resource
 
                 Glide.with(fragment.binding.iconImage).load(blurredBitmap)
-                    .diskCacheStrategy(c4.l_2.a).E(false)
-                    .apply(r4.h_2.N(BlurTransformation(25, 0))).transition(l4.e_2.b())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25))).transition(DrawableTransitionOptions.withCrossFade())
                     .into(fragment.binding.iconImage)
             }
         }

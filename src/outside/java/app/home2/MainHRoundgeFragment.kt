@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.AbstractBannerBinding
 import app.binding2.MainHRoundgeBinding
 import app.binding2.TwoImageBinding
-import app.blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.home.items.BaseLocaleFragment
 import app.home.items.ListItem
 import app.home.items.MainMgzCategoryItem
@@ -53,7 +53,7 @@ class MainHRoundgeFragment: BaseLocaleFragment() {
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
-                .apply(bitmapTransform(BlurTransformation(25, 0)))
+                .apply(bitmapTransform(BlurTransformation(25)))
                 .into(object : SimpleTarget<Bitmap>() { //부드럽게
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -63,7 +63,7 @@ class MainHRoundgeFragment: BaseLocaleFragment() {
                             .load(resource)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .skipMemoryCache(false)
-                            .apply(bitmapTransform(BlurTransformation(25, 0)))
+                            .apply(bitmapTransform(BlurTransformation(25)))
                             .transition(DrawableTransitionOptions.withCrossFade()) // 부드러운 전환
                             .into(binding.image)
                     }

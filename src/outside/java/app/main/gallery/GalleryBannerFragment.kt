@@ -16,11 +16,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads.bridge.AlphbtAdapter
 import app.binding2.AbstractIconBinding
 import app.binding2.PagerBinding2
-import app.blur.BlurTransform
+import jp.wasabeef.glide.transformations.BlurTransformation as BlurTransform
 import app.home.items.BaseLocaleFragment
 import app.home.items.DisplayItemModel
-import app.imageload.LoadOptions
-import app.imageoptions.TransformOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as LoadOptions
+import com.bumptech.glide.request.RequestOptions as TransformOptions
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
@@ -195,20 +195,20 @@ class GalleryBannerFragment : BaseLocaleFragment() {
                 if (fragment.thumbnailMode) {
                     Glide.with(fragment.requireContext())
                         .load(displayItem.item.bnnrList!![position % fragment.banners.size].tnailAtflUrl)
-                        .g(DiskCacheStrategies.ALL)
-                        .E(false)
+                        .diskCacheStrategy(DiskCacheStrategies.ALL)
+                        .skipMemoryCache(false)
                         .override(500, 500)
-                        .O_2(TransformOptions.transform(BlurTransform(25)))
-                        .b0(LoadOptions.defaultOptions())
+                        .apply(TransformOptions.bitmapTransform(BlurTransform(25)))
+                        .transition(LoadOptions.withCrossFade())
                         .into(fragment.binding.indicatorLeft)
                 // 일반 이미지
                 } else if (fragment.backgroundMode) {
                     Glide.with(fragment.requireContext())
                         .load(displayItem.item.bgImgUrl)
-                        .g(DiskCacheStrategies.ALL)
-                        .E(false)
+                        .diskCacheStrategy(DiskCacheStrategies.ALL)
+                        .skipMemoryCache(false)
                         .override(500, 500)
-                        .b0(LoadOptions.defaultOptions())
+                        .transition(LoadOptions.withCrossFade())
                         .into(fragment.binding.indicatorLeft)
                 }
             } catch (ex: Exception) {}

@@ -14,13 +14,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding2.ItemImageTextBinding
 import app.binding2.PageBinding
-import app.blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.home.items.BannerItemStyled
 import app.home.items.DisplayItemModel
 import app.home.items.BaseLocaleFragment as DisplayViewContainerFragment
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.setViewPagerTouchSlop
 
@@ -238,10 +241,10 @@ class MainMgzDisplayPageFragment : DisplayViewContainerFragment() {
                     Glide.with(fragment.binding.profileImage)
                         .load(newUrl)
                         .override(600, 600)
-                        .diskCacheStrategy(c4.l_2.a)
-                        .apply(r4.h_2.N(BlurTransformation(25, 0)))
-                        .x(R.drawable.img_default_nine)
-                        .transition(l4.e_2.b())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .apply(RequestOptions.bitmapTransform(BlurTransformation(25)))
+                        .placeholder(R.drawable.img_default_nine)
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(fragment.binding.profileImage)
                 } catch (e: Exception) {
                     e.printStackTrace()
