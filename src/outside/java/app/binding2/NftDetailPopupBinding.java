@@ -24,49 +24,49 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
     /**
      * Slots 1 to 41, one per view ID; slot 0 has no entry. This class never reads the map itself.
      */
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewIdMap.put(ViewIds.popup_area_header, 1);
-        viewIdMap.put(ViewIds.popup_btn_close, 2);
-        viewIdMap.put(ViewIds.popup_scroll, 3);
-        viewIdMap.put(ViewIds.cl, 4);
-        viewIdMap.put(ViewIds.img_event_detail_doing_above_picture, 5);
-        viewIdMap.put(ViewIds.img_event_detail_doing_above_video, 6);
-        viewIdMap.put(ViewIds.tv_title, 7);
-        viewIdMap.put(ViewIds.tv_price, 8);
-        viewIdMap.put(ViewIds.ll_real_price, 9);
-        viewIdMap.put(ViewIds.tv_real_price, 10);
-        viewIdMap.put(ViewIds.tv_real_price_won, 11);
-        viewIdMap.put(ViewIds.v_split2, 12);
-        viewIdMap.put(ViewIds.tv_context, 13);
-        viewIdMap.put(ViewIds.btn_more_txt, 14);
-        viewIdMap.put(ViewIds.v_split5, 15);
-        viewIdMap.put(ViewIds.ll_text_nft_info, 16);
-        viewIdMap.put(ViewIds.ll_text_nft_info_maker, 17);
-        viewIdMap.put(ViewIds.tv_nft_prdt_maker, 18);
-        viewIdMap.put(ViewIds.ll_text_nft_edition_no, 19);
-        viewIdMap.put(ViewIds.tv_text_nft_edition, 20);
-        viewIdMap.put(ViewIds.ll_text_nft_token_id, 21);
-        viewIdMap.put(ViewIds.tv_text_nft_token_id, 22);
-        viewIdMap.put(ViewIds.ll_text_cont_info, 23);
-        viewIdMap.put(ViewIds.ll_text_nft_cont_adr, 24);
-        viewIdMap.put(ViewIds.tv_nft_id, 25);
-        viewIdMap.put(ViewIds.iv_copy, 26);
-        viewIdMap.put(ViewIds.btn_side_scan, 27);
-        viewIdMap.put(ViewIds.ll_text_received_info, 28);
-        viewIdMap.put(ViewIds.ll_text_nft_received_info, 29);
-        viewIdMap.put(ViewIds.tv_nft_cre_dt, 30);
-        viewIdMap.put(ViewIds.ll_text_nft_sent_info, 31);
-        viewIdMap.put(ViewIds.ll_bottom_btn_area, 32);
-        viewIdMap.put(ViewIds.ll_cont_info, 33);
-        viewIdMap.put(ViewIds.btn_nft_del, 34);
-        viewIdMap.put(ViewIds.btn_confirm, 35);
-        viewIdMap.put(ViewIds.fl_nft_detail_btn, 36);
-        viewIdMap.put(ViewIds.nft_detail_btn_share, 37);
-        viewIdMap.put(ViewIds.nft_detail_btn_download, 38);
-        viewIdMap.put(ViewIds.fl_nft_detail_btn2, 39);
-        viewIdMap.put(ViewIds.nft_detail_btn_share2, 40);
-        viewIdMap.put(ViewIds.nft_detail_btn_download2, 41);
+        sViewsWithIds.put(ViewIds.popup_area_header, 1);
+        sViewsWithIds.put(ViewIds.popup_btn_close, 2);
+        sViewsWithIds.put(ViewIds.popup_scroll, 3);
+        sViewsWithIds.put(ViewIds.cl, 4);
+        sViewsWithIds.put(ViewIds.img_event_detail_doing_above_picture, 5);
+        sViewsWithIds.put(ViewIds.img_event_detail_doing_above_video, 6);
+        sViewsWithIds.put(ViewIds.tv_title, 7);
+        sViewsWithIds.put(ViewIds.tv_price, 8);
+        sViewsWithIds.put(ViewIds.ll_real_price, 9);
+        sViewsWithIds.put(ViewIds.tv_real_price, 10);
+        sViewsWithIds.put(ViewIds.tv_real_price_won, 11);
+        sViewsWithIds.put(ViewIds.v_split2, 12);
+        sViewsWithIds.put(ViewIds.tv_context, 13);
+        sViewsWithIds.put(ViewIds.btn_more_txt, 14);
+        sViewsWithIds.put(ViewIds.v_split5, 15);
+        sViewsWithIds.put(ViewIds.ll_text_nft_info, 16);
+        sViewsWithIds.put(ViewIds.ll_text_nft_info_maker, 17);
+        sViewsWithIds.put(ViewIds.tv_nft_prdt_maker, 18);
+        sViewsWithIds.put(ViewIds.ll_text_nft_edition_no, 19);
+        sViewsWithIds.put(ViewIds.tv_text_nft_edition, 20);
+        sViewsWithIds.put(ViewIds.ll_text_nft_token_id, 21);
+        sViewsWithIds.put(ViewIds.tv_text_nft_token_id, 22);
+        sViewsWithIds.put(ViewIds.ll_text_cont_info, 23);
+        sViewsWithIds.put(ViewIds.ll_text_nft_cont_adr, 24);
+        sViewsWithIds.put(ViewIds.tv_nft_id, 25);
+        sViewsWithIds.put(ViewIds.iv_copy, 26);
+        sViewsWithIds.put(ViewIds.btn_side_scan, 27);
+        sViewsWithIds.put(ViewIds.ll_text_received_info, 28);
+        sViewsWithIds.put(ViewIds.ll_text_nft_received_info, 29);
+        sViewsWithIds.put(ViewIds.tv_nft_cre_dt, 30);
+        sViewsWithIds.put(ViewIds.ll_text_nft_sent_info, 31);
+        sViewsWithIds.put(ViewIds.ll_bottom_btn_area, 32);
+        sViewsWithIds.put(ViewIds.ll_cont_info, 33);
+        sViewsWithIds.put(ViewIds.btn_nft_del, 34);
+        sViewsWithIds.put(ViewIds.btn_confirm, 35);
+        sViewsWithIds.put(ViewIds.fl_nft_detail_btn, 36);
+        sViewsWithIds.put(ViewIds.nft_detail_btn_share, 37);
+        sViewsWithIds.put(ViewIds.nft_detail_btn_download, 38);
+        sViewsWithIds.put(ViewIds.fl_nft_detail_btn2, 39);
+        sViewsWithIds.put(ViewIds.nft_detail_btn_share2, 40);
+        sViewsWithIds.put(ViewIds.nft_detail_btn_download2, 41);
     }
 
     /**
@@ -75,6 +75,12 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
      */
     public long mDirtyFlags;
 
+    /**
+     * 삭제된 NFT 표시 (NftChangeDispatcher 0): not a bound view of the layout, so it is looked up
+     * in the root once.
+     */
+    public final View deletedBadge;
+
 
     /**
      * Views arrive already resolved and are handed to PlayerBinding3 unchanged and in the same
@@ -82,6 +88,7 @@ public final class NftDetailPopupBinding extends PlayerBinding3  {
      */
     public NftDetailPopupBinding(final DataBindingComponent binding, final View root, Button popupBtnClose, Button btnMoreTxt, TextView tvTitle, Button btnConfirm, ConstraintLayout cl, FrameLayout flNftDetailBtn, FrameLayout flNftDetailBtn2, ShapeableImageView imgEventDetailDoingAbovePicture, PlayerView imgEventDetailDoingAboveVideo, ImageView ivCopy, LinearLayout llRealPrice, LinearLayout llTextNftInfo, LinearLayout llContInfo, ImageView vSplit2, ImageView vSplit5, ImageView nftDetailBtnShare, ImageView nftDetailBtnShare2, ImageButton btnNftDel, TextView tvRealPrice, TextView tvRealPriceWon, TextView tvContext, TextView tvNftPrdtMaker, TextView tvTextNftEdition, TextView tvTextNftTokenId, TextView tvNftId, TextView tvNftCreDt, TextView tvPrice, View llBottomBtnArea, View nftDetailBtnDownload) {
         super(binding, root, popupBtnClose, btnMoreTxt, tvTitle, btnConfirm, cl, flNftDetailBtn, flNftDetailBtn2, imgEventDetailDoingAbovePicture, imgEventDetailDoingAboveVideo, ivCopy, llRealPrice, llTextNftInfo, llContInfo, vSplit2, vSplit5, nftDetailBtnShare, nftDetailBtnShare2, btnNftDel, tvRealPrice, tvRealPriceWon, tvContext, tvNftPrdtMaker, tvTextNftEdition, tvTextNftTokenId, tvNftId, tvNftCreDt, tvPrice, llBottomBtnArea, nftDetailBtnDownload);
+        this.deletedBadge = root.findViewById(ViewIds.nft_deleted_badge);
     }
 
     @Override

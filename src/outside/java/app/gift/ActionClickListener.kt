@@ -79,15 +79,15 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             3 -> {
                 val fragment = target as NftDoingDetailFragment
                 // Toggle between the collapsed (14 lines) and the full contract text
-                if (fragment.binding.tvContracts.lineCount > 14) {
+                if (fragment.binding.headerText.lineCount > 14) {
                     // The current state is read from the button label, so the label and maxLines
                     // must always be changed together.
-                    if (fragment.binding.tvMore.text == fragment.getString(R.string.hpoint_nft_close)) {
-                        fragment.binding.tvContracts.maxLines = 14
-                        fragment.binding.tvMore.text = fragment.getString(R.string.hpoint_nft_contracts_more)
+                    if (fragment.binding.buttonSecond.text == fragment.getString(R.string.hpoint_nft_close)) {
+                        fragment.binding.headerText.maxLines = 14
+                        fragment.binding.buttonSecond.text = fragment.getString(R.string.hpoint_nft_contracts_more)
                     } else {
-                        fragment.binding.tvContracts.maxLines = Int.MAX_VALUE
-                        fragment.binding.tvMore.text = fragment.getString(R.string.hpoint_nft_close)
+                        fragment.binding.headerText.maxLines = Int.MAX_VALUE
+                        fragment.binding.buttonSecond.text = fragment.getString(R.string.hpoint_nft_close)
                     }
                 }
             }

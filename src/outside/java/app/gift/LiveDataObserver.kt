@@ -65,7 +65,7 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                     )
                     alert.setRightButtonRes(
                         R.string.ok,
-                        AlertButtonListener(fragment, 4)
+                        ClickDispatcher7(fragment, 4)
                     )
                     alert.show()
                 }

@@ -51,18 +51,18 @@ class MultiEventLambda(
                 val hgame = target as ActivityHgame
                 val url = p1 as String?
                 hgame.gameUrl = url!!
-                hgame.binding.webview.settings.userAgentString += "/GA_Android"
-                hgame.binding.webview.addJavascriptInterface(hgame.GaScriptInterface(), "gascriptAndroid")
-                CookieManager.getInstance().setAcceptThirdPartyCookies(hgame.binding.webview, true)
-                hgame.binding.webview.settings.javaScriptEnabled = true
-                hgame.binding.webview.settings.domStorageEnabled = true
-                hgame.binding.webview.settings.mediaPlaybackRequiresUserGesture = false
-                hgame.binding.webview.addJavascriptInterface(TokenBridge(hgame.binding.webview), "hpointToken")
-                hgame.binding.webview.addJavascriptInterface(hgame.AppInterface(), "hpointapp")
+                hgame.binding.webView.settings.userAgentString += "/GA_Android"
+                hgame.binding.webView.addJavascriptInterface(hgame.GaScriptInterface(), "gascriptAndroid")
+                CookieManager.getInstance().setAcceptThirdPartyCookies(hgame.binding.webView, true)
+                hgame.binding.webView.settings.javaScriptEnabled = true
+                hgame.binding.webView.settings.domStorageEnabled = true
+                hgame.binding.webView.settings.mediaPlaybackRequiresUserGesture = false
+                hgame.binding.webView.addJavascriptInterface(TokenBridge(hgame.binding.webView), "hpointToken")
+                hgame.binding.webView.addJavascriptInterface(hgame.AppInterface(), "hpointapp")
 
-                hgame.binding.webview.hpWebViewClient.loadingState.k(false)
-                val qry = androidx.media.j_2.b(hgame.viewModel.customerNo.d(), "os=01&appVer=3.3.09&mcustNo=")
-                hgame.binding.webview.postUrl(url, qry.toByteArray())
+                hgame.binding.webView.hpWebViewClient.loadingState.k(false)
+                val qry = androidx.media.j_2.b(hgame.viewModel.encryptedMcustNo.d(), "os=01&appVer=3.3.09&mcustNo=")
+                hgame.binding.webView.postUrl(url, qry.toByteArray())
                 AppUrlTracker.sendScreenEvent(hgame.getString(R.string.hgame))
                 hgame.submitGAScreen("쌓기>H.Game")
 

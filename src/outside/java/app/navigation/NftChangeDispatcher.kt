@@ -54,53 +54,53 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                     }
                     val b = f.binding
 
-                    b.nftNameText.text = d.nftInfo?.nftName
+                    b.textH.text = d.nftInfo?.nftName
 
                     // A null or empty amount hides both the title and the value row.
                     if (!d.nftInfo?.nftBuyAmt.isNullOrEmpty()) {
-                        b.buyAmountText.text = d.nftInfo?.nftBuyAmt
+                        b.textE.text = d.nftInfo?.nftBuyAmt
                     } else {
-                        b.buyAmountTitle.visibility = View.GONE
-                        b.buyAmountLayout.visibility = View.GONE
+                        b.textD.visibility = View.GONE
+                        b.rowSecond.visibility = View.GONE
                     }
 
                     // The watcher is attached before the text is assigned, so it sees the
                     // assignment below.
-                    b.tvContext.addTextChangedListener(NftDoingDetailFragment.LinkifyWatcher(b.tvContext, f))
-                    b.tvContext.text = d.nftInfo?.nftPtcInf
+                    b.headerText.addTextChangedListener(NftDoingDetailFragment.LinkifyWatcher(b.headerText, f))
+                    b.headerText.text = d.nftInfo?.nftPtcInf
                     // Fourteen lines or fewer hides the expand button; it is never made visible
                     // here.
-                    if (b.tvContext.lineCount <= 14) {
-                        b.expandButton.visibility = View.GONE
+                    if (b.headerText.lineCount <= 14) {
+                        b.buttonSecond.visibility = View.GONE
                     }
 
-                    b.makerText.text = d.nftInfo?.nftPrdtMakr
+                    b.textC.text = d.nftInfo?.nftPrdtMakr
 
                     // Edition text is shown only when the publish count is present; the edition
                     // number may still be null.
                     if (!d.nftInfo?.nftPblcCnt.isNullOrEmpty()) {
-                        b.editionText.text = MyApp.getAppContext().getString(
+                        b.textF.text = MyApp.getAppContext().getString(
                             R.string.hpoint_nft_edit_no_value,
                             d.nftInfo?.nftEditionNo,
                             d.nftInfo?.nftPblcCnt
                         )
                     } else {
-                        b.editionLayout.visibility = View.GONE
+                        b.rowThird.visibility = View.GONE
                     }
 
-                    b.tokenIdText.text = d.nftInfo?.nftTokenId
-                    b.contractAddressText.text = d.nftInfo?.nftContAdr
-                    b.createdDateText.text = d.nftInfo?.nftCreDt
+                    b.textG.text = d.nftInfo?.nftTokenId
+                    b.textB.text = d.nftInfo?.nftContAdr
+                    b.textA.text = d.nftInfo?.nftCreDt
 
                     // Only an exact "N" shows the normal layout; null or any other value shows the
                     // deleted layout.
                     if (d.nftInfo?.nftDelYn == "N") {
                         b.deletedBadge.visibility = View.GONE
-                        b.deletedLayout.visibility = View.GONE
-                        b.normalLayout.visibility = View.VISIBLE
+                        b.frameBottom.visibility = View.GONE
+                        b.frameTop.visibility = View.VISIBLE
                     } else {
-                        b.deletedLayout.visibility = View.VISIBLE
-                        b.normalLayout.visibility = View.GONE
+                        b.frameBottom.visibility = View.VISIBLE
+                        b.frameTop.visibility = View.GONE
                     }
                 }
             }
