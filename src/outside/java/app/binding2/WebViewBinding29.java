@@ -9,15 +9,15 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 public abstract class WebViewBinding29 extends ViewDataBinding {
 
-    public final HpWebView mWebView1;
+    public final HpWebView webviewMain;
 
-    public final HpWebView mWebView2;
+    public final HpWebView webviewPtc;
     /**
-     * The fallbackView argument is stored as mWebView2. No fields are observed.
+     * The fallbackView argument is stored as webviewPtc. No fields are observed.
      */
     public WebViewBinding29(DataBindingComponent bindingComponent, View root_,HpWebView webView,HpWebView fallbackView) {
         super(root_, 0, bindingComponent);
-        this.mWebView1 = webView;
-        this.mWebView2 = fallbackView;
+        this.webviewMain = webView;
+        this.webviewPtc = fallbackView;
     }
 }

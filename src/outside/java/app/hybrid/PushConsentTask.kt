@@ -3,7 +3,7 @@ package app.hybrid
 import app.config.UserInfo2
 import app.gift.ClickDispatcher2
 import app.gift.SettingsClickListener
-import app.push.AgreePushViewModel
+import viewmodel.AgreePushViewModel
 import app.ui2.HpAlert
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
@@ -39,7 +39,7 @@ class PushConsentTask: Runnable {
                     }
                 }else {
                     val parent = owner as ActivityEventCalendar
-                    (parent.viewModel.value as AgreePushViewModel).updateAgreed(UserInfo2.memberNo, false)
+                    parent.viewModel.updateNotification(UserInfo2.memberNo, false)
                     parent.binding.webView.loadUrl("javascript:switchNotification('${flag}')")
                 }
             else -> {

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayHistoryInfoInner
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.RspHpayHistory
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspRequestOtpNo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpdateClubDrot
-import app.main.AgreePushViewModel
+import viewmodel.AgreePushViewModel
 
 /**
  * Dispatches each Retrofit result by kind: 0 history, 1 push consent, 2 approval, 3 club join, 4

@@ -194,8 +194,8 @@ class ActivityCommonWebView : BaseActivity2() {
             helper.w(message)
             if (message != null && !message.isEmpty()) {
                 HpAlert(this@ActivityCommonWebView).apply {
-                    msg(message)
-                    rBtn(R.string.ok) {
+                    setMessageText(message)
+                    setRightButtonRes(R.string.ok) {
                         result?.confirm()
                     }
                     setNotCancelable()
@@ -278,8 +278,8 @@ class ActivityCommonWebView : BaseActivity2() {
             activity.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
                     HpAlert(activity).apply {
-                        msg(str)
-                        rBtn(R.string.ok) {
+                        setMessageText(str)
+                        setRightButtonRes(R.string.ok) {
                             activity.finish()
                         }
                         setNotCancelable()
@@ -351,8 +351,8 @@ class ActivityCommonWebView : BaseActivity2() {
             } else {
 
                 HpAlert(this).apply {
-                    msgRes(R.string.error_unknown)
-                    rBtn(R.string.ok) {
+                    setMessageResOrEmpty(R.string.error_unknown)
+                    setRightButtonRes(R.string.ok) {
                         this@ActivityCommonWebView.onBackPressed()
                     }
                     show()
@@ -361,8 +361,8 @@ class ActivityCommonWebView : BaseActivity2() {
         } else {
 
             HpAlert(this).apply {
-                msgRes(R.string.error_unknown)
-                rBtn(R.string.ok) {
+                setMessageResOrEmpty(R.string.error_unknown)
+                setRightButtonRes(R.string.ok) {
                     this@ActivityCommonWebView.onBackPressed()
                 }
                 show()
@@ -371,8 +371,8 @@ class ActivityCommonWebView : BaseActivity2() {
 
         viewModel.errorEvent.observe(this, Observer {
             HpAlert(this).apply {
-                msgRes(R.string.error_unknown)
-                rBtn(R.string.ok) {
+                setMessageResOrEmpty(R.string.error_unknown)
+                setRightButtonRes(R.string.ok) {
                     this@ActivityCommonWebView.onBackPressed()
                 }
                 show()
@@ -380,7 +380,7 @@ class ActivityCommonWebView : BaseActivity2() {
         })
 
         viewModel.dLinkResult.observe(this) {
-            when (it.retCode) {
+            when (it.code) {
                 "0000" -> {
                     val url = dlink
 
@@ -403,8 +403,8 @@ class ActivityCommonWebView : BaseActivity2() {
                 else -> {
 
                     HpAlert(this).apply {
-                        msgRes(R.string.error_unknown)
-                        rBtn(R.string.ok) {
+                        setMessageResOrEmpty(R.string.error_unknown)
+                        setRightButtonRes(R.string.ok) {
                             this@ActivityCommonWebView.onBackPressed()
                         }
                         show()

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface
 import android.widget.Toast
 import androidx.activity.viewModels
 import app.base2.BaseActivity2
-import app.license.AppConfig
+import kr.co.lanvavel.hdgm.util.constant.Common
 import app.init.Initializable
 import app.binding2.WebViewBinding12
 import app.hybrid.PushConsentTask
@@ -31,10 +31,8 @@ class ActivityEventCalendar : BaseActivity2(), Initializable {
     }
     lateinit var binding: WebViewBinding12
     val viewModel: AgreePushViewModel by viewModels { ViewModelFactory(TOGGLE_CALENDAR) }
-    val eventUrl: String = (if (AppConfig.isDev) "https://mdev.h-point.co.kr:29845"
-        else if (AppConfig.isStg) "https://m-stg.h-point.co.kr"
-        else "https://m.h-point.co.kr:29845"
-                ) + "/mbe/event_calendar.nhd"
+    // The mobile web server is a setting (Common), so runs stay on this machine.
+    val eventUrl: String = Common.baseUrlMobile + "/mbe/event_calendar.nhd"
     val helper = Logger2()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
-import network.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.gift.ChangeObserver
 import app.gift.ObserverHandler
 import org.json.JSONObject
@@ -151,7 +151,7 @@ class ActivityEReceiptDetail : BaseActivity() {
 
         // 배너 전시 목록 조회
         val request = ReqExhibitionDispList(UserInfo.mcustNo, "42")
-        ApiClient.getExhibitionDispList(request).enqueue(ApiCallback(viewModel, 4))
+        ApiClient.selectExhibitionDispList(request).enqueue(ApiCallback(viewModel, 4))
     }
 
     override fun onDestroy() {

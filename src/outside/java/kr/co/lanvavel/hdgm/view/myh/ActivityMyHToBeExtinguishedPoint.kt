@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectExtnPrrgPntList
-import network.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.prefs.AppPrefs
 import app.ui2.HpAlert
 import util.AnalyticsLogger

@@ -16,7 +16,7 @@ import app.callbacks4.SettingPushSwitchListener
 import listener.TimePickerListener
 import app.gift.LiveDataObserver
 import app.gift.ObserverDispatcher
-import network.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.observer.ChangeObserver
 import app.observer.ObserverDispatcher3
 import app.prefs.AppPrefs

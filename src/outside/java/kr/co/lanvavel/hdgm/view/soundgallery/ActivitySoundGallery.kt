@@ -46,7 +46,7 @@ import app.repository.AppUtils
 import app.repository.DeepLinkRouter
 import app.repository.ImageFileUtils
 import app.repository.Logger2
-import sugl.SuglViewModel
+import kr.co.lanvavel.hdgm.viewModel.soundgallery.VMSugl as SuglViewModel
 import toast.ToastUtil
 import app.ui2.AttachResultCallback
 import app.ui2.HpAlert
@@ -149,7 +149,7 @@ class ActivitySoundGallery : BaseActivity2() {
     }
 
     internal fun goBackOrFinish(){
-        if(vmSugl.linkUrlSub.value == "deepLink"){
+        if(vmSugl.ptcUrl.value == "deepLink"){
             finish()
         }else{
             when(pageGb){
@@ -214,8 +214,8 @@ class ActivitySoundGallery : BaseActivity2() {
 
     private fun init(viewModel: SuglViewModel) {
         log.v(viewModel.toString())
-        val vmUrl = viewModel.linkUrl
-        val vmUrlSub = viewModel.linkUrlSub
+        val vmUrl = viewModel.mainUrl
+        val vmUrlSub = viewModel.ptcUrl
         if(vmUrlSub.value == "deepLink") {
             pageGb = "ptc"
 
@@ -368,11 +368,11 @@ class ActivitySoundGallery : BaseActivity2() {
 
         binding.lifecycleOwner = this        // binding에 life cycle owner 생성
         vmSugl = ViewModelProvider(this).get(SuglViewModel::class.java)
-        vmSugl.linkUrl.value = intent.getStringExtra("link_url")
-        vmSugl.linkUrlSub.value = intent.getStringExtra("link_url_sub")
+        vmSugl.mainUrl.value = intent.getStringExtra("link_url")
+        vmSugl.ptcUrl.value = intent.getStringExtra("link_url_sub")
         globLang = intent.getStringExtra("glob_lang")
 
-        if (vmSugl.linkUrl.value.isNullOrEmpty()  || vmSugl.linkUrlSub.value.isNullOrEmpty() && vmSugl.linkUrlSub.value != "deepLink") {
+        if (vmSugl.mainUrl.value.isNullOrEmpty()  || vmSugl.ptcUrl.value.isNullOrEmpty() && vmSugl.ptcUrl.value != "deepLink") {
             val alert = HpAlert(this)
             alert.setMessageResOrEmpty(R.string.error_unknown)
             alert.setRightButtonRes(R.string.ok) { finish() }
@@ -454,9 +454,9 @@ class ActivitySoundGallery : BaseActivity2() {
         mediaServiceConnection.transportControls.prepare()
         mediaServiceConnection.updatePosition = true
         vmSugl = ViewModelProvider(this).get(SuglViewModel::class.java)
-        vmSugl.linkUrl.value = intent.getStringExtra("link_url")
+        vmSugl.mainUrl.value = intent.getStringExtra("link_url")
         globLang = intent.getStringExtra("glob_lang")
-        vmSugl.linkUrlSub.value = "deepLink"
+        vmSugl.ptcUrl.value = "deepLink"
         init(vmSugl)
     }
 

@@ -17,7 +17,7 @@ import callback.SubmitNewUserCallback
 import app.binding2.RegisterIdPwdBinding
 import keypad.CommonKeypadController
 import app.keypad.SecureKeypadController
-import network.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.repository.AppContextHolder
 import signup.AdEventSource
 import signup.CommandResult

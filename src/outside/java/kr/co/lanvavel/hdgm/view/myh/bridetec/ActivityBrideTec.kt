@@ -13,7 +13,7 @@ import app.config.UserInfo2
 import app.init.Initializable
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
-import network.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 

@@ -17,7 +17,7 @@ import app.init.Initializable
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
-import network.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.Logger2

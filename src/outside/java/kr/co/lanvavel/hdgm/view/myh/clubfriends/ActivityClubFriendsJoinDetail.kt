@@ -34,7 +34,7 @@ import app.binding2.ClubFriendsJoinDetailBinding
 
 import app.club3.AttachPictureClickListener
 
-import network.ApiClient
+import app.network2.ApiRepository as ApiClient
 
 import app.repository.ImageFileUtils
 import util.Logger
@@ -363,7 +363,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                             viewModel.isLoading.value = true
                             val fileName = copiedFile.name
                             val filePart = MultipartBody.Part.createFormData("file", fileName, copiedFile.asRequestBody("image/*".toMediaType()))
-                            ApiClient.uploadImage("CU1068".toRequestBody(MultipartBody.FORM), filePart).enqueue { response ->
+                            ApiClient.uploadFile("CU1068".toRequestBody(MultipartBody.FORM), filePart).enqueue { response ->
                                 viewModel.isLoading.postValue(false)
                                 viewModel.uploadResult.postValue(response)
                             }
