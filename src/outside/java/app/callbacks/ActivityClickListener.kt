@@ -51,19 +51,19 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
             1 -> {
                 val fragment = target as GiftCertKakaoFragment
                 val vm = fragment.viewModel
-                val selected = vm.selectedImage.d()
+                val selected = vm.selectedImage.value
                 // Only the "사진선택" selection goes through the image upload; every other selection
                 // goes straight to startPayment with two empty strings.
                 if (selected?.gcImgCsfGbcd == "사진선택") {
                     // Loading is switched on before the size check, so the over-limit branch has
                     // to switch it off again.
                     vm.loadingState.k(true)
-                    val path = vm.imageUri.d()?.path
+                    val path = vm.imageUri.value?.path
                     if (path != null) {
                         val file = File(path)
                         // Image size validation logic
                         if (file.length() > 5 * 1024 * 1024) {
-                            vm.errorMessage.k("5MB 이하의 이미지만 업로드 가능합니다.")
+                            vm.errorMessage.setValue("5MB 이하의 이미지만 업로드 가능합니다.")
                             vm.loadingState.k(false)
                         } else {
                             val mediaType = w_2.a_2.b("image/*")

@@ -21,7 +21,7 @@ class ClubFriendsCheckListener(
             0 -> {
                 val setting = detail as ActivitySetting
                 v.let {
-                    setting.viewModel.locationAgreed.k(true)
+                    setting.viewModel.locationAgreed.setValue(true)
                     (holder as HpAlert).dismiss()
                 }
             }

@@ -40,7 +40,7 @@ class DispatchFunction1(private val target: Any?, private val type: Int) : Funct
                             val fitered = itAll.filter { filterItem ->
                                 filterItem.lAreaCd == areaCode
                             }
-                            clubItems.k(fitered)
+                            clubItems.setValue(fitered)
                         }
                     }
                     else {
@@ -54,7 +54,7 @@ class DispatchFunction1(private val target: Any?, private val type: Int) : Funct
                             val fitered = itAll.filter { filterItem ->
                                 filterItem.lAreaCd == areaCode && filterItem.mAreaCd == mAreaCode
                             }
-                            clubItems.k(fitered)
+                            clubItems.setValue(fitered)
                         }
                     }
                 }

@@ -27,7 +27,7 @@ class MapClickListener(
             0 -> {
                 val activitySetting = mapView as ActivitySetting
                 v.let {
-                    activitySetting.viewModel.pushAgreed.k(false)
+                    activitySetting.viewModel.pushAgreed.setValue(false)
                     (holder as HpAlert).dismiss()
                 }
             }

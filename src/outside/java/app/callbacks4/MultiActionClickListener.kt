@@ -45,7 +45,7 @@ class MultiActionClickListener(
             0 -> {
                 val setting = firstArg as ActivitySetting
                 v.let {
-                    setting.viewModel.pushAgreed.k(false)
+                    setting.viewModel.pushAgreed.setValue(false)
                     (secondArg as HpAlert).dismiss()
                 }
             }

@@ -26,7 +26,7 @@ class SettingClickListener(
                 v.let {
                     // The local flag is set before updateLocationAgree runs, and it does not wait
                     // for that call's outcome.
-                    setting.viewModel.locationAgreed.k(true)
+                    setting.viewModel.locationAgreed.setValue(true)
                     setting.viewModel.updateLocationAgree(true)
                     (extra as HpAlert).dismiss()
                 }

@@ -55,7 +55,7 @@ class ChargeChangeObserver(val kind: Int, val owner: Any?, val arg: Any?) : Obse
                     val ptcoViewModel = ptcoProvider.value
                     val isLoading = ptcoViewModel.loading
                     if (isLoading.value != true) {
-                        isLoading.k(true)
+                        isLoading.setValue(true)
                         ApiRepository.getApi().selectFrcsList(
                             ReqSelectFrcsList(ptcoId)
                         ).enqueue(ApiCallback2(ptcoViewModel, 3))

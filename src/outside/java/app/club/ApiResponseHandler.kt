@@ -45,7 +45,7 @@ class ApiResponseHandler(
                 if (res?.code == "0000") {
                     vm.deleteCollLiveData.setValue(res)
                 } else {
-                    vm.errorMessage.setValue(res?.message)
+                    vm.errorMessage.k(res?.message)
                 }
             }
             2 -> {

@@ -98,11 +98,11 @@ class PushAgreeFragment2: TrackingFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed even
         // if the fragment survives.
-        mVMSetting.errorMessage.e(viewLifecycleOwner, ChangeObserver(this@PushAgreeFragment2, 0))
+        mVMSetting.errorMessage.observe(viewLifecycleOwner, ChangeObserver(this@PushAgreeFragment2, 0))
 
-        mVMSetting.notiPushAgreed.e(viewLifecycleOwner, AttendanceObserver(this@PushAgreeFragment2, 2))
+        mVMSetting.notiPushAgreed.observe(viewLifecycleOwner, AttendanceObserver(this@PushAgreeFragment2, 2))
 
-        mVMSetting.loading.e(viewLifecycleOwner, LiveDataObserver(this@PushAgreeFragment2, 2))
+        mVMSetting.loading.observe(viewLifecycleOwner, LiveDataObserver(this@PushAgreeFragment2, 2))
 
 
         // Runs on every view creation, so a recreated view reloads settings.

@@ -1120,7 +1120,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             if (fragment is EventDoingFragment) {
                 fragment.refreshTrigger.i(true)
             } else if (fragment is EventMyFragment) {
-                fragment.resumed.i(true)
+                fragment.resumed.postValue(true)
             }
 
         }

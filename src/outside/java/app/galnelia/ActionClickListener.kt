@@ -54,7 +54,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 val viewModel =
                     activity.viewModel
                 // Loading is turned on before the request is built and sent.
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 // The request lists two terms, codes "23" and "04", and both are marked "Y".
                 val list = ze.p_2.U(
                     com.bumptech.glide.manager.a_2.l(

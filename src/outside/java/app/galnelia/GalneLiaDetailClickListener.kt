@@ -27,7 +27,7 @@ class GalneLiaDetailClickListener (
         val viewModel = this.viewModel
         // Loading is raised before the request is sent. The callback receives the view model and
         // tcndCd.
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
 
         val request = ReqGetClubTcndDetail(
             mcustNo = mcustNo,

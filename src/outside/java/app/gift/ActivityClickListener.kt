@@ -112,7 +112,7 @@ class ActivityClickListener(
                 fragment.mVMSetting.updatePushAgree(true, true)
                 // The analytics event is sent right after these calls are issued, not when a
                 // result arrives.
-                fragment.mVMSetting.pushToast.e(
+                fragment.mVMSetting.pushToast.observe(
                     fragment.getViewLifecycleOwner(),
                     ObserverDispatcher(fragment, 4),
                 )

@@ -39,7 +39,7 @@ class ButtonClickHandler(
             0 -> (target as GiftCouponFragment).apply {
                 // The selected friend and the input text are cleared together, so the field never
                 // shows a stale friend.
-                vmGift.selectedFriend.k(null)
+                vmGift.selectedFriend.setValue(null)
                 binding.friendInput.setText("")
             }
 

@@ -155,10 +155,10 @@ class ClickDispatcher9(
                 val layoutBanner = target as LayoutBanner
                 val vmMain = layoutBanner.vmMain
                 val visibility = vmMain.visible
-                val show = visibility.d()
+                val show = visibility.value
                 // Null counts as hidden, so null or false becomes true and true becomes false.
                 val nextShow = (show != true)
-                visibility.k(nextShow)
+                visibility.setValue(nextShow)
             }
 
             9 -> {

@@ -54,7 +54,7 @@ class DispatchObserver2(
             3 -> {
                 val fragment = arg0 as app.dispatch.PushAgreeFragment
                 val agree = data as Boolean
-                val pushAgreed = fragment.mVMSetting.adPushAgreed.d()
+                val pushAgreed = fragment.mVMSetting.adPushAgreed.value
                 // The fragment is dismissed only when both the emitted flag and adPushAgreed are
                 // true. A null adPushAgreed counts as not agreed, and the content is shown
                 // instead.

@@ -18,14 +18,14 @@ class PaymentAmountSelectHandler(
             pt.isSelected = true
             fragment.binding.secondList.adapter?.notifyItemChanged(p)
             // only one amount stays selected
-            fragment.viewModel.paymentAmounts.d()?.forEachIndexed { i, it ->
+            fragment.viewModel.paymentAmounts.value?.forEachIndexed { i, it ->
                 if (i != p && it.isSelected) {
                     it.isSelected = false
                 }
                 fragment.binding.secondList.adapter?.notifyItemChanged(i)
             }
         }
-        fragment.viewModel.selectedPayment.k(pt)
+        fragment.viewModel.selectedPayment.setValue(pt)
         return Unit
     }
 }

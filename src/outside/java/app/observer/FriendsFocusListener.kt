@@ -20,7 +20,7 @@ class FriendsFocusListener(
         if (hasFocus && fragment.selectedPosition < 0) {
             // 포커스가 갔으나 친구가 선택되지 않은 상태일 때
             fragment.binding.emptyView.visibility = View.GONE
-            fragment.vmFriends.loaded.k(true)
+            fragment.vmFriends.loaded.setValue(true)
             // The bottom bar height is captured in a shared IntRef that the coroutine receives.
             val heightRef = Ref.IntRef().apply { element = fragment.binding.bottomBar.height }
             GlobalScope.launch(

@@ -63,7 +63,7 @@ class HTalkCallback(
 
                 with(viewModel as ChargePointViewModel) {
 
-                    loading.k(false)
+                    loading.setValue(false)
 
                     logger(response.body.toString())
 
@@ -75,7 +75,7 @@ class HTalkCallback(
                     // A non-"0000" code in case 2 posts nothing.
                     if (responseData != null && responseData.code == "0000") {
 
-                        customerPoint.k(responseData)
+                        customerPoint.setValue(responseData)
                         logger(responseData.toString())
                     }
                 }

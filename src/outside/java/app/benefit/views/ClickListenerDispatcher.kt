@@ -59,7 +59,7 @@ class ClickListenerDispatcher(
                     list1_2_1.add(alphbt)
                 }
 
-                vmAlphbt.loading.k(true)
+                vmAlphbt.loading.setValue(true)
 
                 var req: ReqAlphbtExch = run {
                     val memberNo = UserInfo2.memberNo

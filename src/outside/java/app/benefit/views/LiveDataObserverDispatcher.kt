@@ -50,7 +50,7 @@ class LiveDataObserverDispatcher(
                     // Clearing to null means a value re-delivered to a new observer no longer
                     // equals 3, so the dialog is not shown again. The null emission itself fails
                     // the check and is ignored.
-                    viewModel.errorCode.k(null)
+                    viewModel.errorCode.setValue(null)
                     NetworkFailDialog(self.requireContext())
                 }
             }

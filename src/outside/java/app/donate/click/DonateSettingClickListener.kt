@@ -88,8 +88,8 @@ class DonateSettingClickListener(
                                 hpAlert.setRightButtonRes((R.string.yes), ClickListener(hpAlert, 5))
                                 hpAlert.show()
                             }else{
-                                (selectedType.value as SettingsViewModel).cashReceiptData?.d()?.prsnInfGbcd = ac2.selectedType
-                                (selectedType.value as SettingsViewModel).cashReceiptData?.d()?.prsnInf = ac2.binding.identityEdit.editableText.toString()
+                                (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInfGbcd = ac2.selectedType
+                                (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInf = ac2.binding.identityEdit.editableText.toString()
                                 (selectedType.value as SettingsViewModel).saveCashReceipt("N")
                                 val hpAlert = HpAlert(ac2)
                                 hpAlert.setMessageHtml("저장 되었습니다.")
@@ -113,8 +113,8 @@ class DonateSettingClickListener(
                             hpAlert.setRightButtonRes((R.string.yes), ViewClickDispatcher(hpAlert, 10))
                             hpAlert.show()
                         } else {
-                            (selectedType.value as SettingsViewModel).cashReceiptData?.d()?.prsnInfGbcd = ac2.selectedType
-                            (selectedType.value as SettingsViewModel).cashReceiptData?.d()?.prsnInf = ac2.binding.numberEdit.editableText.toString()
+                            (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInfGbcd = ac2.selectedType
+                            (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInf = ac2.binding.numberEdit.editableText.toString()
                             (selectedType.value as SettingsViewModel).saveCashReceipt("N")
                             val hpAlert = HpAlert(ac2)
                             hpAlert.setMessageHtml("저장 되었습니다.")

@@ -75,7 +75,7 @@ class HpPopupLocale : BaseActivity2() {
 
         // The page body is always the "22" detail, whatever tcnd_code was passed.
         model.loadTcndDetail("22")
-        model.tcndDetail.e(this) { data ->
+        model.tcndDetail.observe(this) { data ->
             binding.webView.loadData(data, "text/html", "UTF-8");
         }
 

@@ -86,7 +86,7 @@ class FragmentDetail : BaseBottomSheetFragment() {
             return null
         }
         mgzInfo?.let {
-            vmMgz.selectedMgzInfo.k(it)
+            vmMgz.selectedMgzInfo.setValue(it)
         }
 
         binding.apply {

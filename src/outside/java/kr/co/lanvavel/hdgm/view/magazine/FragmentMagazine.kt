@@ -38,7 +38,7 @@ class FragmentMagazine() : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_magazine, container, false, null)
         binding.setLifecycleOwner(this)
         vmMgz = ViewModelProvider(requireActivity()).get(MagazineViewModel::class.java)
-        vmMgz.mgzInfoList.k(null)
+        vmMgz.mgzInfoList.setValue(null)
         binding.setViewModel(vmMgz)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
         binding.recyclerView.adapter = ItemAdapter(R.layout.item_mgz_list, onItemClick)
@@ -90,7 +90,7 @@ class FragmentMagazine() : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
             if (vmMgz.selectedCategoryIndex >= 0) {
-                vmMgz.mgzInfoList.k(vmMgz.magazineList?.ctgrList?.get(vmMgz.selectedCategoryIndex)?.mgzList)
+                vmMgz.mgzInfoList.setValue(vmMgz.magazineList?.ctgrList?.get(vmMgz.selectedCategoryIndex)?.mgzList)
             }
     }
 

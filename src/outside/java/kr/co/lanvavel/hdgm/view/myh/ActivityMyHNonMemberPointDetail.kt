@@ -57,7 +57,7 @@ class ActivityMyHNonMemberPointDetail : BaseActivity2() {
         // 사용내역 조회 (언어 설정이 KR이 아니면 Glob. 경로 사용)
         val cardNo = UserInfo2.mobileCardNo
         // Loading is raised before the request is enqueued, so it covers the whole call.
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         val request = ReqSelectMyAnomCrdPntDtlList(cardNo)
         // A missing or null LOCALE_LANGUAGE becomes "", which is not "KR", so it also takes the
         // Glob. path.

@@ -250,7 +250,7 @@ class ActivityFavorite : BaseActivity2() {
         // Loading is raised before the call is queued. The loading observer is registered later,
         // but LiveData hands it the latest value once the activity is active, so the spinner state
         // is not lost.
-        viewModel.loading.k(true)
+        viewModel.loading.setValue(true)
         // An empty or missing LOCALE_LANGUAGE counts as non-KR. The path has one dot, so the Glob.
         // variant is "mbo/copn/selectPrfrFrcsListGlob.nhd".
         val request = ReqSelectPrfrFrcsList(mcustNo, typeGbcd)

@@ -164,7 +164,7 @@ class ActivityGift : BaseActivity2() {
             if (!code.isNullOrEmpty()) {
                 // Blanks the message so the errorMessage observer, which skips empty text, shows
                 // nothing beside the session dialog.
-                viewModel.errorMessage.k("")
+                viewModel.errorMessage.setValue("")
                 SessionLeakDialog(this@ActivityGift, false).show()
             }
         }
@@ -239,7 +239,7 @@ class ActivityGift : BaseActivity2() {
     fun showCouponPopup(couponType: CouponType) {
         // The loading flag is set before the request. CouponListCallback fills the view model with
         // coupons of couponType while the fragment is already showing.
-        viewModel.isRefreshing.k(true)
+        viewModel.isRefreshing.setValue(true)
         val req = ReqGiftCopnList(UserInfo2.memberNo)
         viewModel.logger.d(req.toString())
         ApiRepository.getApi().giftCopnList(req).enqueue(

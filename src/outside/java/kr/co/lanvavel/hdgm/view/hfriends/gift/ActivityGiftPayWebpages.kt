@@ -52,7 +52,7 @@ class ActivityGiftPayWebpages : BaseActivity2() {
 
         // The transfer request goes out as soon as the screen opens. The loading dialog hides on
         // any giftcertTrfResult emission, whatever its content.
-        viewModel.isRefreshing.k(true)
+        viewModel.isRefreshing.setValue(true)
         // Arguments are positional and must follow the ReqGiftcertTrf constructor order. The phone
         // number comes from UserInfo2, not the intent.
         val req = ReqGiftcertTrf(

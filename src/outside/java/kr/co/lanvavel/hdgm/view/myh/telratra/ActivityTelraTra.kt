@@ -75,7 +75,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         val mcustNo = UserInfo2.memberNo
         // Loading is switched on before each request, so the indicator is already showing when the
         // first call is sent.
-        clubListViewModel.loading.k(true)
+        clubListViewModel.loading.setValue(true)
         // The second argument is sent unchanged as "16".
         val reqAptClubList = ReqAptClubList(mcustNo, "16")
         clubListViewModel.logger.log(reqAptClubList.toString())
@@ -83,7 +83,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
 
         val areaViewModel = viewModel
         val areaMcustNo = UserInfo2.memberNo
-        areaViewModel.loading.k(true)
+        areaViewModel.loading.setValue(true)
         val reqAptArea = ReqAptArea(areaMcustNo)
         areaViewModel.logger.log(reqAptArea.toString())
         ApiRepository.getService().getAptArea(reqAptArea).enqueue(ResponseHandler(areaViewModel, 2))

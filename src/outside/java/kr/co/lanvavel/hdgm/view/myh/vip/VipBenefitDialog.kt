@@ -71,9 +71,9 @@ class VipBenefitDialog : BaseBottomSheetFragment() {
         // Observers are tied to viewLifecycleOwner so they are removed with the view and never
         // duplicated.
         model.run {
-            vipDetail.e(viewLifecycleOwner, ScreenObserver(this@VipBenefitDialog, 3))
-            loading.e(viewLifecycleOwner, ChangeObserver(this@VipBenefitDialog, 4))
-            message.e(viewLifecycleOwner, ObserverHandler(this@VipBenefitDialog, 3))
+            vipDetail.observe(viewLifecycleOwner, ScreenObserver(this@VipBenefitDialog, 3))
+            loading.observe(viewLifecycleOwner, ChangeObserver(this@VipBenefitDialog, 4))
+            message.observe(viewLifecycleOwner, ObserverHandler(this@VipBenefitDialog, 3))
         }
 
         binding.root.layoutParams = ViewGroup.LayoutParams(layoutWidth, layoutHeight)

@@ -72,9 +72,9 @@ class VipServiceDialog : BaseBottomSheetFragment() {
         // These observers are bound to viewLifecycleOwner, so they detach with the view and are
         // not added twice when the view is recreated.
         model.run {
-            vipDetail.e(viewLifecycleOwner, DataChangeObserver(this@VipServiceDialog, 4))
-            loading.e(viewLifecycleOwner, SwitchingObserver(this@VipServiceDialog, 3))
-            message.e(viewLifecycleOwner, LiveDataObserver3(this@VipServiceDialog, 2))
+            vipDetail.observe(viewLifecycleOwner, DataChangeObserver(this@VipServiceDialog, 4))
+            loading.observe(viewLifecycleOwner, SwitchingObserver(this@VipServiceDialog, 3))
+            message.observe(viewLifecycleOwner, LiveDataObserver3(this@VipServiceDialog, 2))
         }
 
         binding.root.layoutParams = ViewGroup.LayoutParams(layoutWidth, layoutHeight)
