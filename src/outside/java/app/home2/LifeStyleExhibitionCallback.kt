@@ -27,7 +27,7 @@ class LifeStyleExhibitionCallback(val owner: MainDispClickAction, val holder: Ma
                 // An empty display list hides the fl_life_style container instead of showing an
                 // empty section.
                 if (items.size > 0) {
-                    holder.listData.k(items)
+                    holder.listData.setValue(items)
                     val fragment = owner.host as MainLifeStyleFragment
                     fragment.binding.viewDivider.visibility = View.VISIBLE
                 } else {

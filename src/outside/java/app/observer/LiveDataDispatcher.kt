@@ -413,7 +413,7 @@ class LiveDataDispatcher(
                     if (viewModel3 != null) {
                         val cellConfirmResult = viewModel3.cellConfirmResult
                         if (cellConfirmResult != null) {
-                            cellConfirmResult.k(data)
+                            cellConfirmResult.setValue(data)
                         }
                     }
                     return
@@ -484,7 +484,7 @@ class LiveDataDispatcher(
                                         if (viewModel != null) {
                                             val mcustIdResult = viewModel.mcustIdResult
                                             if (mcustIdResult != null) {
-                                                mcustIdResult.k(data.otMcustId)
+                                                mcustIdResult.setValue(data.otMcustId)
                                             }
                                         }
                                         return
@@ -499,7 +499,7 @@ class LiveDataDispatcher(
                     if (viewModel != null) {
                         val mcustIdResult = viewModel.mcustIdResult
                         if (mcustIdResult != null) {
-                            mcustIdResult.k(null)
+                            mcustIdResult.setValue(null)
                         }
                     }
                     return
@@ -510,7 +510,7 @@ class LiveDataDispatcher(
                     if (viewModel != null) {
                         val pendingText = viewModel.pendingText
                         if (pendingText != null) {
-                            pendingText.k(data.otMcustNo)
+                            pendingText.setValue(data.otMcustNo)
                         }
                     }
                     return

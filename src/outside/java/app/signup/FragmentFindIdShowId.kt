@@ -37,7 +37,7 @@ class FragmentFindIdShowId : BaseBindingFragment() {
 
         binding.setItemModel(viewModel)
 
-            val mcustId = viewModel.mcustIdResult.d()?.toString()
+            val mcustId = viewModel.mcustIdResult.value?.toString()
 
         if (mcustId != null && mcustId.contains("*")) binding.guideLayout.visibility = View.VISIBLE
 

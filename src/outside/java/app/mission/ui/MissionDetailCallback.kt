@@ -26,7 +26,7 @@ class MissionDetailCallback(private val detailLoader: MissionDetailController.Mi
 
                 // Passes null when host is null. If host is not attached, requireActivity throws,
                 // and the catch below logs it.
-                detailLoader.itemData.k(controller.host?.requireActivity()?.run {
+                detailLoader.itemData.setValue(controller.host?.requireActivity()?.run {
 
                     MissionDetailModel(rsp, windowManager)
                 })
@@ -41,7 +41,7 @@ class MissionDetailCallback(private val detailLoader: MissionDetailController.Mi
                     // A null status becomes MissionStat.DEFAULT.
                     missnStatGbcd = if (missnStatGbcd == null) MissionStat.DEFAULT else missnStatGbcd
                 }
-                data.k(rsp)
+                data.setValue(rsp)
 
                 //구루비 통계 전송
                 val goods = Goods.builder()
