@@ -394,7 +394,7 @@ class GiftFriendsBinding private constructor(
      * The whole text, not just the changed range, is stored on every edit.
      */
     override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
-      model.keyword.k(sequence.toString())
+      model.keyword.setValue(sequence.toString())
     }
   }
 
@@ -410,9 +410,9 @@ class GiftFriendsBinding private constructor(
       val value = NumberParser.parseInt(StringUtils2.trim(sequence.toString()).toString())
 
       value?.let {
-        index.k(it)
+        index.setValue(it)
       } ?: run {
-        index.k(0)
+        index.setValue(0)
       }
     }
   }

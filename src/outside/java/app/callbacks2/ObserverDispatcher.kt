@@ -146,7 +146,7 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
             4 -> {
                 val activity = originalValue as WithdrawFragment
                 val decision = t as Boolean?
-                activity.sharedViewModel.loading.i( decision )
+                activity.sharedViewModel.loading.postValue( decision )
             }
             5 -> {
                 val activity = originalValue as AuthIdentificationFragment

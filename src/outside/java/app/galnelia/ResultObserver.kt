@@ -234,7 +234,7 @@ class ResultObserver(
                             viewModel.run {
                                 // Loading is raised before the join request. SentryCacheFactory
                                 // type 2 receives the response.
-                                loading.k(true)
+                                loading.setValue(true)
                                 val request = ReqInsertClubJoinReq(
                                     mcustNo = UserInfo2.memberNo,
                                     clubId = clubId,

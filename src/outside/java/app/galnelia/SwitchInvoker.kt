@@ -43,7 +43,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) :
                 // flag is left alone.
                 if (viewModel != null) {
                     val memberNo = UserInfo.memberNo
-                    viewModel.loading.k(true)
+                    viewModel.loading.setValue(true)
                     // A missing or null LOCALE_LANGUAGE is read as empty, so it takes the non-KR
                     // path.
                     val request = ReqEventMyCampDtlList(memberNo)

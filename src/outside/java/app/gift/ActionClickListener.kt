@@ -67,7 +67,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val seq = fragment.seq
                 // The loading state is switched on before the request is sent. The response goes
                 // to ResultCallback with kind 0.
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 val request = ReqGiftcertCancle(seq)
                 viewModel.logger.debug(request.toString())
                 ApiRepository.service().cancelGiftcert(request).enqueue(ResultCallback(viewModel, 0))

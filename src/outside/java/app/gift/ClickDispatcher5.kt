@@ -38,7 +38,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 target as GiftcertFragment
                 val ctx = target.requireContext()
                 // Sharing needs the loaded detail. Before it arrives, the click does nothing.
-                val detail = target.viewModel.giftcertDetail.d() ?: return
+                val detail = target.viewModel.giftcertDetail.value ?: return
                 val kakaoAppKey = c9.c_2.b_2.a()
 
                 // Without KakaoTalk installed, send the user to its store page instead of sharing

@@ -335,7 +335,7 @@ class ActivityChangePassword3Month :
                     }
                     // This is set before enqueueing, so a second tap during the call is stopped by
                     // the check above.
-                    it.loading.k(true)
+                    it.loading.setValue(true)
                     val userInfo = ReqDelayUpdateUserPwd(memberNo)
                     ApiRepository.getApi().delayUpdateUserPwd(userInfo).enqueue(
                         ResponseCallback(
