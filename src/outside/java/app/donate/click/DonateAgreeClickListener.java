@@ -35,6 +35,6 @@ public final class DonateAgreeClickListener implements View.OnClickListener {
         // Throws NullPointerException if the repository is null, before any request is built.
         apiRepository.getClass();
         ReqDonaAgrInfo req = new ReqDonaAgrInfo(code);
-        ApiRepository.getApi().selectDonaAgrInfo(req).enqueue(new p_2(viewModel, title));
+        apiRepository.selectDonaAgrInfo(req).enqueue(new p_2(viewModel, title));
     }
 }
