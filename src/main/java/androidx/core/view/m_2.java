@@ -16,6 +16,11 @@ public final class m_2 {
         return (hash + value) * multiplier;
     }
 
+    /** The same step for a float field, hashed as Float.hashCode does. */
+    public static int c(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** The field's current text as a String ("" for an empty field, never null). */
     public static String d(TextView view) {
         return String.valueOf(view.getText());
