@@ -3,13 +3,11 @@ package app.callbacks3;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.w_2;
-import androidx.recyclerview.widget.x_2;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.SnapHelper;
 
-public final class GridSnapHelper extends d0_2 {
+public final class GridSnapHelper extends SnapHelper {
 
     public final int spanCount = 1;
 
@@ -20,17 +18,17 @@ public final class GridSnapHelper extends d0_2 {
     }
 
     @Override
-    public final int[] calculateDistanceToFinalSnap(RecyclerView.o_2 layoutManager, View view) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
         int[] distances = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             new Rect();
-            distances[0] = (layoutManager.getDecoratedLeft(view) - ((RecyclerView.p_2) view.getLayoutParams()).leftMargin) - layoutManager.getPaddingLeft();
+            distances[0] = (layoutManager.getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin) - layoutManager.getPaddingLeft();
         } else {
             distances[0] = 0;
         }
         if (layoutManager.canScrollVertically()) {
             new Rect();
-            distances[1] = (layoutManager.getDecoratedTop(view) - ((RecyclerView.p_2) view.getLayoutParams()).topMargin) - layoutManager.getPaddingTop();
+            distances[1] = (layoutManager.getDecoratedTop(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin) - layoutManager.getPaddingTop();
         } else {
             distances[1] = 0;
         }
@@ -38,12 +36,12 @@ public final class GridSnapHelper extends d0_2 {
     }
 
     @Override
-    public final View findSnapView(RecyclerView.o_2 layoutManager) {
-        y_2 helper;
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper helper;
         if (layoutManager.canScrollHorizontally()) {
-            helper = new w_2(layoutManager);
+            helper = OrientationHelper.createHorizontalHelper(layoutManager);
         } else {
-            helper = new x_2(layoutManager);
+            helper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         int childCount = layoutManager.getChildCount();
         View view = null;
@@ -51,7 +49,7 @@ public final class GridSnapHelper extends d0_2 {
             return null;
         }
         int index = 0;
-        int start = helper.k();
+        int start = helper.getStartAfterPadding();
         int minDistance = Integer.MAX_VALUE;
         int targetPosition = -1;
         while (true) {
@@ -59,16 +57,16 @@ public final class GridSnapHelper extends d0_2 {
                 break;
             }
             View childAt = layoutManager.getChildAt(index);
-            int abs = Math.abs(helper.e(childAt) - start);
-            if (helper.e(childAt) == 0 && this.snapPosition != 0 && layoutManager.getPosition(childAt) == 0) {
+            int abs = Math.abs(helper.getDecoratedStart(childAt) - start);
+            if (helper.getDecoratedStart(childAt) == 0 && this.snapPosition != 0 && layoutManager.getPosition(childAt) == 0) {
                 view = childAt;
                 targetPosition = layoutManager.getPosition(childAt);
                 break;
-            } else if (helper.b(childAt) == helper.g() && this.snapPosition != layoutManager.getItemCount() - 1 && layoutManager.getPosition(childAt) == layoutManager.getItemCount() - 1) {
+            } else if (helper.getDecoratedEnd(childAt) == helper.getEndAfterPadding() && this.snapPosition != layoutManager.getItemCount() - 1 && layoutManager.getPosition(childAt) == layoutManager.getItemCount() - 1) {
                 view = childAt;
                 targetPosition = layoutManager.getPosition(childAt);
                 break;
-            } else if (this.snapPosition == layoutManager.getPosition(childAt) && helper.e(childAt) - helper.k() == 0) {
+            } else if (this.snapPosition == layoutManager.getPosition(childAt) && helper.getDecoratedStart(childAt) - helper.getStartAfterPadding() == 0) {
                 view = childAt;
                 targetPosition = layoutManager.getPosition(childAt);
                 break;
@@ -87,12 +85,12 @@ public final class GridSnapHelper extends d0_2 {
     }
 
     @Override
-    public final int findTargetSnapPosition(RecyclerView.o_2 layoutManager, int velocityX, int velocityY) {
-        y_2 helper;
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+        OrientationHelper helper;
         if (layoutManager.canScrollHorizontally()) {
-            helper = new w_2(layoutManager);
+            helper = OrientationHelper.createHorizontalHelper(layoutManager);
         } else {
-            helper = new x_2(layoutManager);
+            helper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         boolean forward = false;
         if (layoutManager.canScrollHorizontally()) {
@@ -109,7 +107,7 @@ public final class GridSnapHelper extends d0_2 {
         int itemCount = forward ? 0 : layoutManager.getItemCount() - 1;
         while (forward ? itemCount <= layoutManager.getItemCount() - 1 : itemCount >= 0) {
             View findViewByPosition = layoutManager.findViewByPosition(itemCount);
-            if (findViewByPosition != null && (forward ? helper.e(findViewByPosition) - helper.k() >= 0 : helper.e(findViewByPosition) - helper.k() <= 0)) {
+            if (findViewByPosition != null && (forward ? helper.getDecoratedStart(findViewByPosition) - helper.getStartAfterPadding() >= 0 : helper.getDecoratedStart(findViewByPosition) - helper.getStartAfterPadding() <= 0)) {
                 if (forward) {
                     int distance = itemCount - this.snapPosition;
                     int remainder = distance % this.spanCount;
