@@ -1,6 +1,6 @@
 package app.shealth
 
-import a0.m_2
+import androidx.core.app.NotificationCompat
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -13,8 +13,8 @@ import android.os.PowerManager
 import app.prefs.AppPrefs
 import app.prefs.SolreRioPrefs
 import app.repository.AppUtils
-import g2.t_2
-import app.login.q0_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.TimeZone
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
@@ -41,10 +41,10 @@ class AutoLoginResultHandler(
             // below is skipped.
             if (SolreRioPrefs.isSHealthUsed) {
                 // S헬스 걸음수 동기화 작업 등록
-                val builder = t_2.a_2(HPWorkerSHealth::class.java)
-                builder.c.add("SYNC_SHEALTH_STEP_ACTION")
-                val request = builder.a() as t_2
-                q0_2.e(context).b(request)
+                val builder = OneTimeWorkRequest.Builder(HPWorkerSHealth::class.java)
+                builder.addTag("SYNC_SHEALTH_STEP_ACTION")
+                val request = builder.build()
+                WorkManager.getInstance(context).enqueue(request)
                 return@run
             }
 
@@ -107,19 +107,19 @@ class AutoLoginResultHandler(
                         launchIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
-                    val builder = m_2.d_2(context, "ForegroundService Kotlin")
-                    builder.e = m_2.d_2.b("H.Point 포인트워크")
-                    builder.f = m_2.d_2.b("걸음수 측정을 위해, 배터리 설정 변경이 필요합니다.")
-                    builder.F.icon =
+                    val builder = NotificationCompat.Builder(context, "ForegroundService Kotlin")
+                    builder.setContentTitle("H.Point 포인트워크")
+                    builder.setContentText("걸음수 측정을 위해, 배터리 설정 변경이 필요합니다.")
+                    builder.setSmallIcon(
                         if ("Y" == AppPrefs.preferences.getString(
                                 "new_icon_yn",
                                 "N"
                             )
-                        ) R.mipmap.ic_launcher_new else R.mipmap.ic_launcher
-                    builder.j = 1
-                    builder.g = pendingIntent
-                    builder.e(16, true)
-                    val notification: Notification = builder.a()
+                        ) R.mipmap.ic_launcher_new else R.mipmap.ic_launcher)
+                    builder.setPriority(1)
+                    builder.setContentIntent(pendingIntent)
+                    builder.setAutoCancel(true)
+                    val notification: Notification = builder.build()
 
                     val notificationManager =
                         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -5,7 +5,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.pointexchange.PointExchangeViewModel
-import com.google.android.exoplayer2.r1_2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveSwtcPnt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspSelectSplashImgList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwCode
@@ -37,7 +36,7 @@ class ApiCallback(@JvmField val target: Any, @JvmField val kind: Int) : Callback
             else -> {
                 // On failure, the function receives "-9999" where a server code would otherwise
                 // go.
-                print(r1_2.b("responseError => ", t.message))
+                print("responseError => " + t.message)
                 (target as (String) -> Unit)("-9999")
             }
         }

@@ -2,7 +2,6 @@ package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
 import app.club.ClubInfoViewModel
-import com.google.android.exoplayer2.r1_2
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
 import app.prefs.AppPrefs
@@ -22,7 +21,7 @@ class ReplyCallback<T> : Callback<T> {
 
     constructor(tag: String) {
         kind = 2
-        target = r1_2.b("UnityScar", tag)
+        target = "UnityScar" + tag
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
