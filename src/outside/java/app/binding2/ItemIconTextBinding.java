@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
-import coroutines.Pair;
+import adapters.BindingAdapters;
+import kotlin.Pair;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**

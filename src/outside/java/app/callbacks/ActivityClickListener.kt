@@ -87,8 +87,8 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                 val fragment = target as ExchangeFragment
                 val dialog = BottomAgreeDialog(fragment.mActivity)
                 dialog.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
-                dialog.positiveAction = ThunkDispatcher(fragment, 1)
-                dialog.negativeAction = DefaultStatusAction(0)
+                dialog.onConfirm = ThunkDispatcher(fragment, 1)
+                dialog.onCancel = DefaultStatusAction(0)
                 dialog.show()
                 fragment.submitGAScreen("쌓기>알파벳>조르기")
             }
@@ -108,7 +108,7 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                 vm.loadingState.k(true)
                 val memberNo = UserInfo2.memberNo
                 val request = ReqWithdraw(memberNo)
-                ApiRepository.service().withdraw(request).n(b_2(vm, 3))
+                ApiRepository.service().withdraw(request).enqueue(b_2(vm, 3))
                 // Push unregistration runs as soon as the call is issued, without waiting for the
                 // withdraw result.
                 PushManager.getInstance().unregisterService(MyApp.appHolder.appContext)

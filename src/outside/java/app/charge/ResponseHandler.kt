@@ -82,14 +82,14 @@ class ResponseHandler : d_2<Any?>
             4 ->
             {
                 val viewModel = target as ClubPtcInfViewModel
-                viewModel.error.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.value = t.message
+                viewModel.loading.value = false
             }
             else ->
             {
                 val viewModel = target as TcndDetailViewModel
-                viewModel.errorMessage.k(t.message)
-                viewModel.loading.k(false)
+                viewModel.errorMessage.setValue(t.message)
+                viewModel.loading.setValue(false)
             }
         }
     }
@@ -142,7 +142,7 @@ class ResponseHandler : d_2<Any?>
                 // The network-error message is used when response.a.m() is false or the body is
                 // null. A non-"0000" code uses the server message, or a fixed default when that
                 // message is null.
-                if (response.a.m() && result != null)
+                if (response.isSuccessful && result != null)
                 {
                     if(result.code == "0000")
                     {
@@ -178,29 +178,29 @@ class ResponseHandler : d_2<Any?>
             4 ->
             {
                 val viewModel = target as ClubPtcInfViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.value = false
                 val rsp = response.body() as RspUpdateClubDrot?
                 rsp.toString()
 
                 // Success publishes true rather than the response. Failure publishes the server
                 // message, or null when the body is null.
                 if(rsp != null && rsp.code == "0000")
-                    viewModel.updateList.k(true)
+                    viewModel.statusFlag.value = true
                 else
-                    viewModel.error.k(rsp?.message)
+                    viewModel.errorMessage.value = rsp?.message
             }
             else ->
             {
                 val viewModel = target as TcndDetailViewModel
-                viewModel.loading.k(false)
+                viewModel.loading.setValue(false)
                 val result = response.body() as RspHdgmTcndList?
                 result.toString()
                 // Only the first entry's addTcndCntn is used. An empty list counts as failure and
                 // posts result.message.
                 if (result != null && result.code == "0000" && result.result.size > 0)
-                    viewModel.tcndTypeContent.k(result.result[0].addTcndCntn)
+                    viewModel.tcndTypeContent.setValue(result.result[0].addTcndCntn)
                 else
-                    viewModel.errorMessage.k(result?.message)
+                    viewModel.errorMessage.setValue(result?.message)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.dispatch;
 import app.charge.ChargePointViewModel;
 import app.club.CardInfoViewModel;
 import app.consent2.OfferwallViewModel;
-import app.donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import app.viewmodel4.IdCheckViewModel;
 
 import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree;
@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd;
  * Maps a fixed index to a view-model factory singleton. Any index other than 0 to 3, negatives
  * included, takes the default branch.
  */
-public final class ScreenSupplier implements of.a_2 {
+public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ScreenSupplier(int index) {
@@ -31,7 +31,7 @@ public final class ScreenSupplier implements of.a_2 {
                 int stable = ActivityAdAgree.STABLE;
                 return OfferwallViewModel.Factory.INSTANCE;
             }
-            case 1: return PointsDonateViewModel.PointsDonateViewModelFactory.INSTANCE;
+            case 1: return VMPointsDonate.PointsDonateFactory.INSTANCE;
             case 2: return CardInfoViewModel.Factory.INSTANCE;
             case 3: {
                 int stable = AcitivtyHappyMeoneyGiftChage.STABLE;

@@ -21,16 +21,16 @@ import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 
 class EventDoingFragment : TrackingFragment() {
 
-    private var screenCode = ""
-    private var ongoingYn = "Y"
-    private lateinit var binding: FragmentEventDoingBinding
+    var screenCode = ""
+    var ongoingYn = "Y"
+    lateinit var binding: FragmentEventDoingBinding
 
-    private var eventList: List<EventListInfo> = emptyList()
+    var eventList: List<EventListInfo> = emptyList()
     private val isDisplayed = MutableLiveData<Boolean>(false)
     // 화면에 완전히 노출된 배너 위치
-    private val shownPositions = LinkedHashSet<Int>()
+    val shownPositions = LinkedHashSet<Int>()
 
-    private fun submitEventGa(position: Int) {
+    fun submitEventGa(position: Int) {
         // Adapter position p reads eventList[p - 1], so p must be between 1 and eventList.size.
         val prizeInfo = eventList[position - 1].eventNm
         // Any other screen code sends no exposure event.
@@ -104,7 +104,7 @@ class EventDoingFragment : TrackingFragment() {
             // isDisplayed holds true. A banner that stays in view is not re-sent, but leaving and
             // re-entering sends it again.
             visiblePositions.forEach { position ->
-                if (!shownPositions.contains(position) && isDisplayed.d() == true) submitEventGa(position)
+                if (!shownPositions.contains(position) && isDisplayed.value == true) submitEventGa(position)
             }
             // Replaces the set with this callback's positions, so the next scroll is compared only
             // against the current state.
@@ -185,11 +185,11 @@ class EventDoingFragment : TrackingFragment() {
 
     override fun onPause() {
         super.onPause()
-        isDisplayed.i(false)
+        isDisplayed.postValue(false)
     }
 
     override fun onResume() {
         super.onResume()
-        isDisplayed.i(true)
+        isDisplayed.postValue(true)
     }
 }

@@ -18,7 +18,7 @@ import app.network3.ApiResponseHandler
 import app.prefs.AppPrefs
 import app.hpay.ui.MainLazyProvider
 import app.imageload.ImageLoadHelper
-import app.imaging.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.lists.ListUtils
 import app.ui.click.BindingClickListener
 import app.ui.click.JoinClickListener
@@ -383,8 +383,8 @@ class ScreenObserver(
                             BottomAgreeDialog.DialogType.LOC_INFO,
                             BottomAgreeDialog.DialogType.LFTM_MEM_INFO
                         )
-                        selectionListener = MainLazyProvider(1)
-                        cancelListener = OnDialogCancelListener(4)
+                        onConfirm = MainLazyProvider(1)
+                        onCancel = OnDialogCancelListener(4)
                     }.show()
 
                     // 위젯 업데이트 요청

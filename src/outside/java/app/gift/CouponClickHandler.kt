@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.core.view.get
 import app.base2.BaseFragment
-import app.common.ActivityActionListener
+import app.observer.ViewActionClickListener as ActivityActionListener
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
 import app.coupon.ui.CouponListFragment
@@ -185,7 +185,7 @@ class CouponClickHandler(
                             // 현재 우선사용 여부를 반대로 바꿔 요청한다
                             val gbcd = if (couponUi.isPriorUse) PriGbcd.N else PriGbcd.Y
                             val request = ReqUpdatePriorUse(campId, ofrId, copnNo, gbcd)
-                            ApiRepository.updatePriorUse(request).n(ResponseCallback(vm, 6))
+                            ApiRepository.updatePriorUse(request).enqueue(ResponseCallback(vm, 6))
                         }
                     }
                 }

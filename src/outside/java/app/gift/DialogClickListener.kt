@@ -11,10 +11,10 @@ import app.event.binding.EventDetailFragment
 import app.hpay.ui.HpayMainFragment
 import app.navigation.NftDoingDetailFragment
 import app.network2.ApiRepository
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
-import app.sheet.PlusPointSheet
+import kr.co.lanvavel.hdgm.view.benefit.pluspoint.FragmentPluspointDetail as PlusPointSheet
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
 import com.kakao.adfit.ads.media.MediaAdView
@@ -53,7 +53,7 @@ class DialogClickListener(
                             fragment.getGiftViewModel().receiver.d()
                         ) {
                             val senderText = fragment.binding.senderInput.text.toString()
-                            if (senderText == UserInfo2.customerName.d()) {
+                            if (senderText == UserInfo2.customerName.value) {
                                 fragment.giftcertActivity.goNextStep()
                                 return
                             }
@@ -71,14 +71,14 @@ class DialogClickListener(
 
             2 -> {
                 val fragment = holder as NftDoingDetailFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val nftSeq = fragment.nftSeq
                 viewModel.isLoading.k(true)
                 val memberNo = UserInfo2.memberNo
                 // A null or blank member number is sent as an empty string.
                 val mid = if (!memberNo.isNullOrBlank()) memberNo else ""
                 val request = ReqDeleteCollDtl(mid, nftSeq)
-                ApiRepository.getApi().deleteCollDtl(request).n(ApiResponseHandler(viewModel, 1))
+                ApiRepository.getApi().deleteCollDtl(request).enqueue(ApiResponseHandler(viewModel, 1))
             }
 
             // The view must be non-null here and in the next branch, or the call throws.
@@ -95,7 +95,7 @@ class DialogClickListener(
             8 -> {
                 val point = holder as ActivityPlusPoint
                 // Any open plus-point sheet is closed before the tab switches.
-                PlusPointSheet.current?.dismiss()
+                PlusPointSheet.instance?.dismiss()
                 point.showMyPointTab()
             }
 

@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.signup.AuthIdentificationFragment
 import base.BaseActivity
-import callbacks.DispatchClickListener
+import app.callbacks4.DispatchClickListener
 import app.charge.TermsViewModel
-import common.HpAdapter
+import app.ui2.ItemAdapter as HpAdapter
 import app.ui2.HpAlert
 import hpoint.customercenter.MyQaListFragment
 import kr.co.lanvavel.hdgm.R
@@ -26,7 +26,7 @@ import kr.co.lanvavel.hdgm.view.myh.bridetec.ActivityBrideTecJoin
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetail
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import listeners.AlertButtonListener
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * One observer for many screens. data2 fixes which type data1 and data must be, and a mismatched

@@ -2,7 +2,7 @@ package app.gift
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.dispatch.PushAgreeFragment
 import app.network2.ApiRepository
 import app.observer.ActionClickListener
@@ -96,7 +96,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 				val act = target as ActivityHybrid
 				val rspEncryptMcustNo = value as RspEncryptMcustNo?
 				if (rspEncryptMcustNo != null) {
-					act.mUrl = HybridUrlBuilder.build(rspEncryptMcustNo.url, rspEncryptMcustNo.encryptedMcustNo)
+					act.urlString = HybridUrlBuilder.build(rspEncryptMcustNo.url, rspEncryptMcustNo.encryptedMcustNo)
 					val mainViewModel = act.mainViewModel.value
 					ApiRepository.changeAdAgree(ReqModPerson())
 						.enqueue(ResponseCallback(mainViewModel, 3))
@@ -189,9 +189,9 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 						// Cannot be dismissed except by the OK button.
 						setNotCancelable()
 					}.show()
-					AnalyticsEvent("COMPLETE_REGISTRATION").apply {
-						this.setAction("click_clubfriends")
-					}.send(act.applicationContext)
+					BranchEvent("COMPLETE_REGISTRATION").apply {
+						this.setCustomerEventAlias("click_clubfriends")
+					}.logEvent(act.applicationContext)
 				}
 			}
 		}

@@ -4,10 +4,10 @@ import android.content.ContentValues
 import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.Observer
-import app.analytics.AnalyticsEvent
-import app.common.ContextClickListener
+import io.branch.referral.util.BranchEvent
+import listeners.ClickDispatcher as ContextClickListener
 import app.eventdetail.EventDetailFragment2
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.ui.click.BindingClickListener
 import app.ui.click.ViewClickListener
 import app.ui2.HpAlert
@@ -55,9 +55,9 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
                     alert.setPositiveButton(R.string.ok, ContextClickListener(activity, 0))
                     alert.hideNegativeButton()
                     alert.show()
-                    val event = AnalyticsEvent("COMPLETE_REGISTRATION")
-                    event.setAction("click_clubinterior")
-                    event.send(activity.applicationContext)
+                    val event = BranchEvent("COMPLETE_REGISTRATION")
+                    event.setCustomerEventAlias("click_clubinterior")
+                    event.logEvent(activity.applicationContext)
                 }
             }
             2 -> {

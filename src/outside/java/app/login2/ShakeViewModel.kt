@@ -36,8 +36,8 @@ class ShakeViewModel : ViewModel() {
     // 감쇠를 적용해 누적한 가속도 변화량
     private var smoothedDelta = 0f
     // 센서 값 저장
-    private var lastMagnitude = 0f // 현재 가속도 크기 저장
-    private var previousMagnitude = 0f // 이전 센서 값 저장
+    var lastMagnitude = 0f // 현재 가속도 크기 저장
+    var previousMagnitude = 0f // 이전 센서 값 저장
 
     object Factory: ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -75,5 +75,6 @@ class ShakeViewModel : ViewModel() {
         override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
         }
     }
+
 
 }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import app.config.UserInfo2
 import app.gift.ButtonClickHandler
-import app.gift.GiftSendFragment
+import app.gift.GiftCouponFragment as GiftSendFragment
 import app.navigation.NftDoingDetailFragment
 import app.event.binding.EventDetailFragment
 import app.pointexchange.ApiCallback
@@ -63,7 +63,7 @@ class ViewActionClickListener(
             }
 
             1 -> with(target as GiftSendFragment) {
-                (activityLazy.value as ActivityGift).showPopupFragment(1, 0)
+                (lazyAdapter.value as ActivityGift).showPopupFragment(1, 0)
             }
 
             2 -> AXAdVideoView.d(target as AXAdVideoView, view)
@@ -145,7 +145,7 @@ class ViewActionClickListener(
             }
 
             14 -> with(target as ActivityPayCharge) {
-                val max = viewModel.chargePoint.value?.chrgAvalPnt.toString()
+                val max = viewModel.chargepointResult.value?.chrgAvalPnt.toString()
                 // Each click adds 30000, and the addition is undone if the total passes the limit.
                 // Example: 80000 with a limit of 100000 becomes 110000, exceeds it, and reverts to
                 // 80000 with an alert.

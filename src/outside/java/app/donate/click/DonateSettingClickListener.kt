@@ -50,7 +50,7 @@ class DonateSettingClickListener(
                 // and the name from the current user.
                 val intent = Intent(context, ActivityPointsDonateUserCertificate::class.java)
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_POINT", custDona.donaPnt)
-                intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.customerName.d())
+                intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_NAME", UserInfo2.customerName.value)
                 intent.putExtra("EXTRA_PARAM_CERTIFY_POPUP_DATE", custDona.donaDt)
                 context.startActivity(intent)
             }
@@ -145,7 +145,7 @@ class DonateSettingClickListener(
                                             // For other languages, the country code without "+" is
                                             // put in front of the local number. For example, "+82"
                                             // and "10 1234 5678" become "821012345678".
-                                            mobileNumberViewModel.mobileNumber.k("0")
+                                            mobileNumberViewModel.mobileNumber.setValue("0")
                                             var countryCode = ac3.binding.countryCodeView?.text?.toString() ?: ""
                                             countryCode = countryCode.replace("+","") + ac3.binding.mobileNumberEdit.text
                                             // After spaces are removed, the joined string must be

@@ -4,7 +4,7 @@ import app.campaign2.CampaignEventViewModel;
 import app.charge.ChargePointViewModel;
 import app.charge.TermsViewModel;
 import app.hpay.viewmodel.CardListViewModel;
-import app.pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import app.viewmodel.PushViewModel;
 import app.viewmodel4.JoinViewModel;
 
@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityJoin;
  * Returns one of seven view-model factory singletons by selector. Values 0 to 5 are explicit, and
  * any other value gives the join factory. It keeps no reference to a screen, only the selector.
  */
-public final class ScreenStateProvider implements of.a_2 {
+public final class ScreenStateProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public ScreenStateProvider(int selector) { this.selector = selector; }
@@ -34,7 +34,7 @@ public final class ScreenStateProvider implements of.a_2 {
                 return CampaignEventViewModel.Factory.INSTANCE;
             case 2:
                 int value = ActivityPointsDonateStatusDetail.defaultValue;
-                return PointsDonateViewModel.PointsDonateViewModelFactory.INSTANCE;
+                return VMPointsDonate.PointsDonateFactory.INSTANCE;
             case 3:
                 int index = ActivityMainMgz.DEFAULT_INDEX;
                 return PushViewModel.PushViewModelFactory.INSTANCE;

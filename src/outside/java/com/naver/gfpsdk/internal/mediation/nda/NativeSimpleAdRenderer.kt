@@ -23,7 +23,7 @@ import core.NativeAdOptions
 import core.ResolvedTheme
 import ad.core.UiTheme
 import app.logging.AdsLog
-import ui.DisplayUtils
+import util.DisplayUtils
 import ad.util.Preconditions
 
 /**
@@ -56,7 +56,7 @@ internal class NativeSimpleAdRenderer(
   /**
    * Stays NOT_PREMIUM until createViewProvider sets PREMIUM or PREMIUM_BUT_FAILED.
    */
-  private var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
+  var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
 
   override fun createView(renderingOptions: NativeSimpleRenderingOptions): View {
     return createAdView()

@@ -34,8 +34,8 @@ import databinding.ActivityMagazineCommonBinding
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
 import app.prefs.AppPrefs
-import toast.ToastUtil
-import user.UserInfo
+import util.ToastUtil
+import app.config.UserInfo
 import util.AppContextHolder
 import util.AppLogger
 import app.repository.AppUrlTracker

@@ -17,7 +17,7 @@ import app.home.MagazineAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Contents
 import app.repository.AppContextHolder
-import ui.GridSnapHelper
+import app.ui2.GridSnapHelper
 import app.ui2.ItemAdapter
 import app.ui2.SpacingItemDecoration
 import app.viewmodel2.MainViewModel
@@ -28,7 +28,7 @@ import app.viewmodel2.MainViewModel
 class LayoutMagazine(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet) {
 
     // viewmodels
-    private val vmMain: MainViewModel
+    val vmMain: MainViewModel
 
     // 아이템 클릭 리스너
     val onItemClick: (Int, View, Contents) -> Unit = MagazineClickListener(this)

@@ -19,7 +19,7 @@ import app.home.CategoryAdapter
 import kr.co.lanvavel.hdgm.R
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
-import ui.GridSnapHelper
+import app.ui2.GridSnapHelper
 import app.ui2.ItemAdapter
 import app.ui2.SnapScrollListener
 import app.ui2.SpacingItemDecoration
@@ -35,9 +35,9 @@ class LayoutPtcoChannel(context: Context, attributeSet: AttributeSet?) : Constra
     // 현재 선택된 탭의 이름
     var currentTabName: String = ""
 
-    private val binding: TwoRecyclerViewBinding
-    private val mLayoutManager: LinearLayoutManager
-    private val mAdapter: CategoryAdapter
+    val binding: TwoRecyclerViewBinding
+    val mLayoutManager: LinearLayoutManager
+    val mAdapter: CategoryAdapter
 
     init {
         // 카테고리 아이템 클릭

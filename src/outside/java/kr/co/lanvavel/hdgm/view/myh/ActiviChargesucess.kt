@@ -31,7 +31,7 @@ class ActiviChargesucess : BaseActivity2() {
     private val viewModel: ChargeWebUrlViewModel by viewModels(factoryProducer = BenefitFactory(1))
 
 
-    private var changeCultureLand= false
+    var changeCultureLand= false
 
     /**
      * Only the culture-land switch flow reports RESULT_OK to the caller. A plain charge leaves the
@@ -78,8 +78,8 @@ class ActiviChargesucess : BaseActivity2() {
 
         } else {
             // 仅在状态为 1 时查询积分明细
-            if (UserInfo2.loginState.d() == 1) {
-                ApiRepository.selectPntDtl(ReqSelectPntDtl(UserInfo2.memberNo)).n(ViewModelCallback(viewModel, 1))
+            if (UserInfo2.loginState.value == 1) {
+                ApiRepository.selectPntDtl(ReqSelectPntDtl(UserInfo2.memberNo)).enqueue(ViewModelCallback(viewModel, 1))
             }
 
             // The observer gets the raw total string so it can fill in the figures once status

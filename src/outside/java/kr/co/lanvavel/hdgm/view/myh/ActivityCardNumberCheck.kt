@@ -20,9 +20,9 @@ import app.hpay.ui.ScreenStateProvider
 class ActivityCardNumberCheck : BaseActivity2() {
 
 
-    private val binding: CardNumberCheckBinding by lazy(LayoutBinder(this, 2))
+    val binding: CardNumberCheckBinding by lazy(LayoutBinder(this, 2))
 
-    private val viewModel: ChargePointViewModel by viewModels(
+    val viewModel: ChargePointViewModel by viewModels(
         factoryProducer = ScreenStateProvider(4)
     )
 
@@ -43,10 +43,10 @@ class ActivityCardNumberCheck : BaseActivity2() {
 
 
 
-        viewModel.errorMessage.e(this, ObserverDispatcher2(this, 9))
+        viewModel.errorMessage.observe(this, ObserverDispatcher2(this, 9))
 
 
-        viewModel.cardCheckResult.e(this, ChangeDispatcher(this, 6))
+        viewModel.cardCheckResult.observe(this, ChangeDispatcher(this, 6))
 
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
 import app.charge.ChargePointViewModel
 import app.binding2.RecyclerDetailBinding
-import dispatch2.ViewClickHandler
+import app.dispatch2.ViewClickHandler
 import app.gift.ClickActionListener
 import app.gift.ClickActions
 import app.gift.ClickDispatcher6
@@ -24,7 +24,7 @@ import app.galnelia.ObserverDispatcher
 import app.galnelia.ScreenObserver
 import app.repository.TextUtil
 import app.init.Initializable
-import ui.CustomTypefaceSpan
+import app.ui2.CustomTypefaceSpan
 import app.config.UserInfo2
 import java.text.SimpleDateFormat
 import java.util.Calendar

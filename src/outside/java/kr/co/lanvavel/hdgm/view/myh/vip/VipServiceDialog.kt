@@ -38,10 +38,10 @@ import util.ThreadHandler
  */
 class VipServiceDialog : BaseBottomSheetFragment() {
 
-    private lateinit var binding: VipInfoBinding
+    lateinit var binding: VipInfoBinding
 
-    private var layoutWidth  = 0
-    private var layoutHeight = 0
+    var layoutWidth  = 0
+    var layoutHeight = 0
 
     private val helper = ThreadHandler()
 
@@ -66,7 +66,7 @@ class VipServiceDialog : BaseBottomSheetFragment() {
         UserInfo2.memberNo.let {
             val reqData = ReqMyHMainInfo(it)
             ApiRepository.getService().postMyHMainInfo("cu/cub/selectMyRltmGlobGrd.shd", reqData)
-                .n(ApiResponseHandler(model, 1))
+                .enqueue(ApiResponseHandler(model, 1))
         }
 
         // These observers are bound to viewLifecycleOwner, so they detach with the view and are
