@@ -196,7 +196,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
 
             10 -> {
                 target as SignUpFragment
-                target.b.edittextRecommender.requestFocus()
+                target.b.thirdEditText.requestFocus()
             }
 
             11 -> {

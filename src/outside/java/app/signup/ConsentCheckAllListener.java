@@ -17,7 +17,7 @@ public final class ConsentCheckAllListener implements CompoundButton.OnCheckedCh
             if (!fragment.termsCheckBoxes.get(i).isChecked()) all = false;
         }
 
-        fragment.getBinding().allAgreeCheckbox.setChecked(all);
+        fragment.getBinding().firstCheckBox.setChecked(all);
     }
 
     public final JoinFragment fragment;

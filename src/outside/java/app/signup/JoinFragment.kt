@@ -111,10 +111,10 @@ class JoinFragment : TrackingFragment() {
      * Indexes 0 and 1 exist only after onCreateView adds both keypad controllers.
      */
     fun updateSubmitEnabled() {
-        val ready = b.edittextId.length() > 0 &&
+        val ready = b.secondEditText.length() > 0 &&
                 pwdFields[0].config.entryCount > 0 &&
                 pwdFields[1].config.entryCount > 0
-        b.searchButton.isEnabled = ready
+        b.fourthButton.isEnabled = ready
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -130,7 +130,7 @@ class JoinFragment : TrackingFragment() {
                         if (!tcndCode.isNullOrEmpty()) {
                             // Only a non-empty code marks a term agreed. No submission follows
                             // from here.
-                            b.paymentViewModel?.agreeTerm(tcndCode)
+                            b.joinViewModel?.agreeTerm(tcndCode)
                             submitGAEvent("회원가입>정보입력", "APP_회원가입", "정보입력","마케팅 수신동의 팝업_확인")
                         }
                     }
@@ -158,12 +158,12 @@ class JoinFragment : TrackingFragment() {
             }
 
             R.id.button_check_duple -> {
-                b.idCheckViewModel?.checkIdDup(b.edittextId.text.toString().trim())
+                b.idCheckViewModel?.checkIdDup(b.secondEditText.text.toString().trim())
             }
 
             R.id.button_check_recommender -> {
                 val ptco = b.ptcoViewModel ?: return
-                val rempNo = b.edittextRecommender.text.toString().trim()
+                val rempNo = b.thirdEditText.text.toString().trim()
                 // The loading flag is set before the request is queued, so repeated taps while it
                 // is true send nothing.
                 val loading = ptco.isLoading
@@ -177,7 +177,7 @@ class JoinFragment : TrackingFragment() {
                 run join@{
                     // Submission goes on only when one of these two views is visible. Otherwise
                     // the desc_check_id_duple alert is shown and nothing is sent.
-                    if (b.subtitleText2.visibility != View.VISIBLE && b.errorText.visibility != View.VISIBLE) {
+                    if (b.secondTextView.visibility != View.VISIBLE && b.thirdTextView.visibility != View.VISIBLE) {
                         val alertID = HpAlert(requireContext())
                         alertID.setMessage(R.string.desc_check_id_duple)
                         alertID.setPositiveButton(R.string.ok, DispatchClickListener(this, 14))
@@ -185,7 +185,7 @@ class JoinFragment : TrackingFragment() {
                         return@join
                     }
 
-                    val strMbrNo = androidx.core.view.m_2.d(b.edittextId)
+                    val strMbrNo = androidx.core.view.m_2.d(b.secondEditText)
                     val strPwd1Keystring = AppContextHolder.decryptInput(secretKey, pwdFields[0].getInputText(), pwdFields[0].config.entryCount)
 
                     // A null from decryptInput counts as a pattern failure. Checks run in order:
@@ -224,12 +224,12 @@ class JoinFragment : TrackingFragment() {
                         return@join
                     }
 
-                    val nameLen = b.edittextEmail.length()
+                    val nameLen = b.firstEditText.length()
                     if (nameLen > 0) {
-                        val strName = if (b.spinnerEmail.selectedPos == 0) {
-                            androidx.core.view.m_2.d(b.edittextEmail)
+                        val strName = if (b.thirdSpinner.selectedPos == 0) {
+                            androidx.core.view.m_2.d(b.firstEditText)
                         } else {
-                            TokenBundleCreator.concat(androidx.core.view.m_2.d(b.edittextEmail), b.spinnerEmail.selectedText)
+                            TokenBundleCreator.concat(androidx.core.view.m_2.d(b.firstEditText), b.thirdSpinner.selectedText)
                         }
                         if (strName.isNullOrEmpty() || strName.isEmpty() || strName.startsWith("@") ||
                             !Pattern.matches("[\\w\\~\\-\\_\\.]+@[\\w\\~\\-]+(\\.[\\w\\~\\-]+)+", strName.trim())
@@ -246,10 +246,10 @@ class JoinFragment : TrackingFragment() {
                         }
                     }
 
-                    val emailLen = b.edittextRecommender.length()
+                    val emailLen = b.thirdEditText.length()
                     // A typed recommender code must be confirmed before submitting. noticeText
                     // being visible is the only signal accepted here.
-                    if (emailLen > 0 && b.noticeText.visibility != View.VISIBLE) {
+                    if (emailLen > 0 && b.eighthTextView.visibility != View.VISIBLE) {
                         val alert = HpAlert(requireContext())
                         alert.setMessage(R.string.desc_check_recommender_code_confirm)
                         alert.setPositiveButton(R.string.ok, ClickDispatcher5(this, 10))
@@ -301,7 +301,7 @@ class JoinFragment : TrackingFragment() {
 
                     // 모두 체크했거나 하나라도 체크했으면, 아직 동의하지 않은 약관을 팝업으로 보여준다
                     if (!anyMarketingUnchecked || checkBoxes.any { it.isChecked }) {
-                        val termItem = b.paymentViewModel?.findFirstUnagreedTerm()
+                        val termItem = b.joinViewModel?.findFirstUnagreedTerm()
                         if (termItem != null) {
                             val popupIntent = Intent(requireContext(), HpPopupTerms::class.java)
                             popupIntent.putExtra("tcnd_code", termItem.tcndTypeCd)
@@ -313,71 +313,71 @@ class JoinFragment : TrackingFragment() {
                         }
                     }
 
-                    b.paymentViewModel?.submitRequest?.custId = b.edittextId.text.toString().trim()
+                    b.joinViewModel?.submitRequest?.custId = b.secondEditText.text.toString().trim()
                     // custPwd gets the keypad's encrypted input, not the decrypted string checked
                     // above. encKey on the next line is sent with it, so both must come from the
                     // same secretKey.
-                    b.paymentViewModel?.submitRequest?.custPwd = pwdFields[0].getInputText()
-                    b.paymentViewModel?.submitRequest?.encKey = AppContextHolder.encodeKey(secretKey)
+                    b.joinViewModel?.submitRequest?.custPwd = pwdFields[0].getInputText()
+                    b.joinViewModel?.submitRequest?.encKey = AppContextHolder.encodeKey(secretKey)
 
-                    val regGb = b.paymentViewModel?.submitRequest?.regGbCd
+                    val regGb = b.joinViewModel?.submitRequest?.regGbCd
                     // The registration type defaults to "C" only when it is empty. A value set
                     // earlier, such as "B", is kept.
                     if (regGb.isNullOrEmpty()) {
-                        b.paymentViewModel?.submitRequest?.regGbCd = "C"
+                        b.joinViewModel?.submitRequest?.regGbCd = "C"
                     }
 
                     // This preference is filled asynchronously in onCreateView. It can still be
                     // empty here if that lookup has not finished or has failed.
-                    b.paymentViewModel?.submitRequest?.adId =
+                    b.joinViewModel?.submitRequest?.adId =
                         AppPrefs.preferences.getString("adid", "") ?: ""
 
-                    val useName = if (b.spinnerEmail.selectedPos == 0) {
-                        androidx.core.view.m_2.d(b.edittextEmail)
+                    val useName = if (b.thirdSpinner.selectedPos == 0) {
+                        androidx.core.view.m_2.d(b.firstEditText)
                     } else {
-                        TokenBundleCreator.concat(androidx.core.view.m_2.d(b.edittextEmail), b.spinnerEmail.selectedText)
+                        TokenBundleCreator.concat(androidx.core.view.m_2.d(b.firstEditText), b.thirdSpinner.selectedText)
                     }
                     if (!useName.isNullOrEmpty()) {
-                        b.paymentViewModel?.submitRequest?.email = useName.trim()
-                        b.paymentViewModel?.submitRequest?.emailValidYn = "N"
+                        b.joinViewModel?.submitRequest?.email = useName.trim()
+                        b.joinViewModel?.submitRequest?.emailValidYn = "N"
                     }
 
-                    if (b.edittextRecommender.length() > 0) {
-                        b.paymentViewModel?.submitRequest?.rcmNo = b.edittextRecommender.text.toString().trim()
+                    if (b.thirdEditText.length() > 0) {
+                        b.joinViewModel?.submitRequest?.rcmNo = b.thirdEditText.text.toString().trim()
                         // Partner and franchise IDs are sent only with a recommender code. A
                         // negative position means nothing is selected, and the field is left as it
                         // was.
-                        if (b.spinnerPtco.selectedPos >= 0) {
-                            b.paymentViewModel?.submitRequest?.recruitJoinPtcoId =
-                                b.ptcoViewModel?.ptcoList?.value?.get(b.spinnerPtco.selectedPos)?.ptcoId
+                        if (b.firstSpinner.selectedPos >= 0) {
+                            b.joinViewModel?.submitRequest?.recruitJoinPtcoId =
+                                b.ptcoViewModel?.ptcoList?.value?.get(b.firstSpinner.selectedPos)?.ptcoId
                         }
-                        if (b.spinnerFrcs.selectedPos >= 0) {
-                            b.paymentViewModel?.submitRequest?.frnchId =
-                                b.ptcoViewModel?.frcsList?.value?.get(b.spinnerFrcs.selectedPos)?.frcsId
+                        if (b.secondSpinner.selectedPos >= 0) {
+                            b.joinViewModel?.submitRequest?.frnchId =
+                                b.ptcoViewModel?.frcsList?.value?.get(b.secondSpinner.selectedPos)?.frcsId
                         }
                     }
 
-                    b.paymentViewModel?.submitRequest?.teInntId = UserInfo2.gender
+                    b.joinViewModel?.submitRequest?.teInntId = UserInfo2.gender
 
                     // Four entries are always sent, one per box, with "Y" or "N". SMS adds two
                     // entries only when checked, so the list holds 4 or 6 items and an unchecked
                     // SMS is sent as absence.
                     val form = ArrayList<TcndForm>()
-                    val email = if (b.emailCheckBox.isChecked) "Y" else "N"
+                    val email = if (b.thirdCheckBox.isChecked) "Y" else "N"
                     form.add(TcndForm(null, "01", email, null, "01", true))
-                    val marketing = if (b.marketingCheckBox.isChecked) "Y" else "N"
+                    val marketing = if (b.secondCheckBox.isChecked) "Y" else "N"
                     form.add(TcndForm(null, "02", marketing, null, "02", true))
-                    val push = if (b.pushCheckBox.isChecked) "Y" else "N"
+                    val push = if (b.fourthCheckBox.isChecked) "Y" else "N"
                     form.add(TcndForm(null, "05", push, null, "05", true))
-                    val privacy = if (b.privacyCheckBox.isChecked) "Y" else "N"
+                    val privacy = if (b.sixthCheckBox.isChecked) "Y" else "N"
                     form.add(TcndForm(null, "04", privacy, null, "04", true))
-                    if (b.smsCheckBox.isChecked) {
+                    if (b.fifthCheckBox.isChecked) {
                         form.add(TcndForm("04", "07", "Y", null, "07", true))
                         form.add(TcndForm("23", "07", "Y", null, "07", true))
                     }
-                    b.paymentViewModel?.submitRequest?.mktAgrList = form.toList()
+                    b.joinViewModel?.submitRequest?.mktAgrList = form.toList()
 
-                    b.paymentViewModel?.let { payment ->
+                    b.joinViewModel?.let { payment ->
                         val termsForm = ArrayList<TcndForm>()
                         // One entry per term in termsList, carrying the user's Y/N agreement.
                         for (term in payment.termsList) {
@@ -388,10 +388,10 @@ class JoinFragment : TrackingFragment() {
                         payment.submitRequest.tcndList = termsForm.toList()
                     }
 
-                    if (b.paymentViewModel?.submitRequest != null) {
+                    if (b.joinViewModel?.submitRequest != null) {
                         val ptco = b.ptcoViewModel
                         if (ptco != null) {
-                            val submitRequest = b.paymentViewModel?.submitRequest!!
+                            val submitRequest = b.joinViewModel?.submitRequest!!
                             val loading = ptco.isLoading
                             // Uses the same loading flag as the recommender check, so no
                             // submission is sent while either request is in flight. If
@@ -424,21 +424,21 @@ class JoinFragment : TrackingFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // binding must be set first, because every later b access throws until it is.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_join_3rd, container, false)
-        b.fragment = this
+        b.setFragment(this)
         b.formCallback = this
-        (b.bindingHelper.toolbar as Toolbar).title = getString(R.string.enter_information)
+        (b.toolbar.toolbar as Toolbar).title = getString(R.string.enter_information)
         // Caps the ID at 20 characters before inputFilter runs.
-        b.edittextId.filters = arrayOf(InputFilter.LengthFilter(20), inputFilter)
-        b.edittextId.setRawInputType(524288)
+        b.secondEditText.filters = arrayOf(InputFilter.LengthFilter(20), inputFilter)
+        b.secondEditText.setRawInputType(524288)
 
         val ptcoViewModel = viewModels<PtcoViewModel>(factoryProducer = ViewModelSupplier(2))
-        b.orderViewModel = ptcoViewModel.value
+        b.setPtcoViewModel(ptcoViewModel.value)
 
         val idCheckViewModel = viewModels<IdCheckViewModel>(factoryProducer = ClubRouteSupplier(6))
-        b.cardViewModel = idCheckViewModel.value
+        b.setIdCheckViewModel(idCheckViewModel.value)
 
         val addressViewModel = viewModels<EmailTypeViewModel>(factoryProducer = MainScreenFactory(5))
-        b.addressViewModel = addressViewModel.value
+        b.setEmailTypeViewModel(addressViewModel.value)
 
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
         // and re-added with it.
@@ -456,18 +456,18 @@ class JoinFragment : TrackingFragment() {
 
         // Holds the five consent boxes checked by the marketing reminder. termsCheckBox is not
         // part of it.
-        checkBoxes.add(b.emailCheckBox)
-        checkBoxes.add(b.smsCheckBox)
-        checkBoxes.add(b.marketingCheckBox)
-        checkBoxes.add(b.pushCheckBox)
-        checkBoxes.add(b.privacyCheckBox)
+        checkBoxes.add(b.thirdCheckBox)
+        checkBoxes.add(b.fifthCheckBox)
+        checkBoxes.add(b.secondCheckBox)
+        checkBoxes.add(b.fourthCheckBox)
+        checkBoxes.add(b.sixthCheckBox)
         for (i in checkBoxes.indices) {
             checkBoxes[i].setOnCheckedChangeListener(Breadcrumbs(this))
         }
 
-        b.termsCheckBox.setOnCheckedChangeListener(com.google.android.material.chip.a_2(this, 1))
+        b.firstCheckBox.setOnCheckedChangeListener(com.google.android.material.chip.a_2(this, 1))
 
-        b.spinnerPtco.selectedPosByUserListener.observe(viewLifecycleOwner, ChargeChangeObserver(1, this, ptcoViewModel))
+        b.firstSpinner.selectedPosByUserListener.observe(viewLifecycleOwner, ChargeChangeObserver(1, this, ptcoViewModel))
 
         run {
             val keyPad1 = SecureKeypadController(requireContext())
@@ -479,15 +479,15 @@ class JoinFragment : TrackingFragment() {
 
             keyPad1.setup(
                 AppContextHolder.createKeypadOption(requireContext(), secretKey, R.string.desc_pwd_guide, 30, 5),
-                b.keypadView,
-                b.formAdapter.editText, b.formAdapter.inputBox, b.formAdapter.inputIcon, b.formAdapter.inputLine,
-                b.popupLayout
+                b.thirdFrameLayout,
+                b.firstTranskey.editText, b.firstTranskey.inputBox, b.firstTranskey.inputIcon, b.firstTranskey.inputLine,
+                b.relativeLayout
             )
             keyPad2.setup(
                 AppContextHolder.createKeypadOption(requireContext(), secretKey, R.string.confirm_password, 30, 5),
-                b.keypadView,
-                b.spinnerAdapter.editText, b.spinnerAdapter.inputBox, b.spinnerAdapter.inputIcon, b.spinnerAdapter.inputLine,
-                b.popupLayout
+                b.thirdFrameLayout,
+                b.secondTranskey.editText, b.secondTranskey.inputBox, b.secondTranskey.inputIcon, b.secondTranskey.inputLine,
+                b.relativeLayout
             )
 
             keyPad1.eventListener = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(this)
@@ -496,7 +496,7 @@ class JoinFragment : TrackingFragment() {
             keyPad1.listener = AppContextHolder2()
             keyPad2.listener = DeleteClickListener()
 
-            b.formAdapter.editText.setOnTouchListener(object : View.OnTouchListener {
+            b.firstTranskey.editText.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     if (event != null && event.action == MotionEvent.ACTION_UP) {
                         if (!pwdFields[0].isKeypadShown()) {
@@ -512,18 +512,18 @@ class JoinFragment : TrackingFragment() {
                 }
             })
 
-            b.spinnerAdapter.editText.setOnTouchListener(object : View.OnTouchListener {
+            b.secondTranskey.editText.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     if (event != null && event.action == MotionEvent.ACTION_UP) {
                         if (!pwdFields[1].isKeypadShown()) {
                             pwdFields[0].hideKeypad(true)
                             val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            imm.hideSoftInputFromWindow(b.spinnerAdapter.editText.windowToken, 0)
-                            b.edittextId.clearFocus()
-                            b.edittextEmail.clearFocus()
-                            b.edittextRecommender.clearFocus()
-                            b.formAdapter.editText.clearFocus()
-                            b.spinnerAdapter.editText.requestFocus()
+                            imm.hideSoftInputFromWindow(b.secondTranskey.editText.windowToken, 0)
+                            b.secondEditText.clearFocus()
+                            b.firstEditText.clearFocus()
+                            b.thirdEditText.clearFocus()
+                            b.firstTranskey.editText.clearFocus()
+                            b.secondTranskey.editText.requestFocus()
                             pwdFields[1].showKeypad(5)
                         }
                     }
@@ -531,9 +531,9 @@ class JoinFragment : TrackingFragment() {
                 }
             })
 
-            b.edittextId.setOnFocusChangeListener(FocusHintListener())
-            b.edittextRecommender.setOnFocusChangeListener(FocusHintListener())
-            b.edittextId.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            b.secondEditText.setOnFocusChangeListener(FocusHintListener())
+            b.thirdEditText.setOnFocusChangeListener(FocusHintListener())
+            b.secondEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     // Next on the ID field moves straight to the password keypad instead of
                     // another text field.
@@ -544,10 +544,10 @@ class JoinFragment : TrackingFragment() {
                     return false
                 }
             })
-            b.edittextEmail.setOnFocusChangeListener(AlphbtAdapter(this))
+            b.firstEditText.setOnFocusChangeListener(AlphbtAdapter(this))
         }
 
-        b.bottomLayout.isSelected = true
+        b.secondLinearLayout.isSelected = true
 
         addressViewModel.value.loadEmailTypes()
 
@@ -594,14 +594,14 @@ class JoinFragment : TrackingFragment() {
         // hold the name, birth date and phone number read below.
         val joinViewModel = ViewModelProvider(requireActivity())[JoinViewModel::class.java]
         val submitRequest = joinViewModel.submitRequest
-        b.paymentViewModel = joinViewModel
+        b.setJoinViewModel(joinViewModel)
 
         if (submitRequest != null && !submitRequest.birthDt.isNullOrEmpty() && !submitRequest.mophNo.isNullOrEmpty()) {
-            b.dateText.text = submitRequest.custNm
-            b.hintText.text = getString(
+            b.seventhTextView.text = submitRequest.custNm
+            b.fourthTextView.text = getString(
                 if (submitRequest.sexGbCd == "1") R.string.male else R.string.female
             )
-            b.titleText2.text = AppContextHolder.formatBirthDate(submitRequest.birthDt!!)
+            b.firstTextView.text = AppContextHolder.formatBirthDate(submitRequest.birthDt!!)
             // 휴대폰 번호에 하이픈 추가 (10자리: 3-3-4, 11자리: 3-4-4)
             var mophNo = submitRequest.mophNo!!
             if (mophNo.length >= 10) {
@@ -617,14 +617,14 @@ class JoinFragment : TrackingFragment() {
                 builder.insert(3, "-")
                 mophNo = builder.toString()
             }
-            b.totalText.text = mophNo
+            b.sixthTextView.text = mophNo
         }
 
         // Registration type "B" hides the top section.
-        if (!b.paymentViewModel?.submitRequest?.regGbCd.isNullOrEmpty() &&
-            b.paymentViewModel?.submitRequest?.regGbCd == "B"
+        if (!b.joinViewModel?.submitRequest?.regGbCd.isNullOrEmpty() &&
+            b.joinViewModel?.submitRequest?.regGbCd == "B"
         ) {
-            b.topLayout.visibility = View.GONE
+            b.constraintLayout.visibility = View.GONE
         }
     }
 
@@ -633,12 +633,12 @@ class JoinFragment : TrackingFragment() {
         @JvmStatic
         fun hideKeyboardFor(fragment: JoinFragment) {
             val imm = fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(fragment.b.formAdapter.editText.windowToken, 0)
-            fragment.b.edittextId.clearFocus()
-            fragment.b.edittextEmail.clearFocus()
-            fragment.b.edittextRecommender.clearFocus()
-            fragment.b.spinnerAdapter.editText.clearFocus()
-            fragment.b.formAdapter.editText.requestFocus()
+            imm.hideSoftInputFromWindow(fragment.b.firstTranskey.editText.windowToken, 0)
+            fragment.b.secondEditText.clearFocus()
+            fragment.b.firstEditText.clearFocus()
+            fragment.b.thirdEditText.clearFocus()
+            fragment.b.secondTranskey.editText.clearFocus()
+            fragment.b.firstTranskey.editText.requestFocus()
             fragment.pwdFields[0].showKeypad(5)
         }
     }
