@@ -38,6 +38,7 @@ import app.gift.ClickDispatcher5
 import app.ui.clicklisteners.AttendanceObserver
 import app.ui.clicklisteners.LiveDataObserver
 import app.ads2.SubmitCallback
+import join.IdInputFilter as AdPodInfoDefaults
 import app.galnelia.DialogActionListener
 import app.galnelia.MainScreenFactory
 import app.galnelia.ObserverDispatcher as ObserverDispatcherCk
@@ -179,8 +180,8 @@ class JoinFragment : TrackingFragment() {
                     // the desc_check_id_duple alert is shown and nothing is sent.
                     if (b.secondTextView.visibility != View.VISIBLE && b.thirdTextView.visibility != View.VISIBLE) {
                         val alertID = HpAlert(requireContext())
-                        alertID.setMessage(R.string.desc_check_id_duple)
-                        alertID.setPositiveButton(R.string.ok, DispatchClickListener(this, 14))
+                        alertID.setMessageResOrEmpty(R.string.desc_check_id_duple)
+                        alertID.setRightButtonRes(R.string.ok, DispatchClickListener(this, 14))
                         alertID.show()
                         return@join
                     }
@@ -193,22 +194,22 @@ class JoinFragment : TrackingFragment() {
                     // confirmation match. Each check stops at its own alert.
                     if (strPwd1Keystring == null || !AppContextHolder.isValidPattern(strPwd1Keystring)) {
                         val alert = HpAlert(requireContext())
-                        alert.setMessage(R.string.desc_wrong_pwd_pattern)
-                        alert.setPositiveButton(R.string.ok, ClickHandler(this, 12))
+                        alert.setMessageResOrEmpty(R.string.desc_wrong_pwd_pattern)
+                        alert.setRightButtonRes(R.string.ok, ClickHandler(this, 12))
                         alert.show()
                         return@join
                     }
                     if (AppContextHolder.hasDuplicateChars(strPwd1Keystring)) {
                         val alert = HpAlert(requireContext())
-                        alert.setMessage(R.string.desc_pwd_duplicate_charactor)
-                        alert.setPositiveButton(R.string.ok, ClickDispatcher(this, 11))
+                        alert.setMessageResOrEmpty(R.string.desc_pwd_duplicate_charactor)
+                        alert.setRightButtonRes(R.string.ok, ClickDispatcher(this, 11))
                         alert.show()
                         return@join
                     }
                     if (AppContextHolder.containsUserId(strPwd1Keystring, strMbrNo)) {
                         val alert = HpAlert(requireContext())
-                        alert.setMessage(R.string.desc_pwd_contain_userid)
-                        alert.setPositiveButton(R.string.ok, ClickListener(this, 11))
+                        alert.setMessageResOrEmpty(R.string.desc_pwd_contain_userid)
+                        alert.setRightButtonRes(R.string.ok, ClickListener(this, 11))
                         alert.show()
                         return@join
                     }
@@ -218,8 +219,8 @@ class JoinFragment : TrackingFragment() {
                     // A null counts as a mismatch.
                     if (strPwd2Keystring == null || strPwd1Keystring != strPwd2Keystring) {
                         val alertNMP = HpAlert(requireContext())
-                        alertNMP.setMessage(R.string.desc_not_matched_pwd)
-                        alertNMP.setPositiveButton(R.string.ok, ClickDispatcher4(this, 8))
+                        alertNMP.setMessageResOrEmpty(R.string.desc_not_matched_pwd)
+                        alertNMP.setRightButtonRes(R.string.ok, ClickDispatcher4(this, 8))
                         alertNMP.show()
                         return@join
                     }
@@ -235,8 +236,8 @@ class JoinFragment : TrackingFragment() {
                             !Pattern.matches("[\\w\\~\\-\\_\\.]+@[\\w\\~\\-]+(\\.[\\w\\~\\-]+)+", strName.trim())
                         ) {
                             val missingDataAlert = HpAlert(requireContext())
-                            missingDataAlert.setMessage(R.string.question_modify_caution_email_form)
-                            missingDataAlert.setPositiveButton(R.string.ok, ClickActionListener2(this, 9))
+                            missingDataAlert.setMessageResOrEmpty(R.string.question_modify_caution_email_form)
+                            missingDataAlert.setRightButtonRes(R.string.ok, ClickActionListener2(this, 9))
                             missingDataAlert.show()
                             submitGAEvent("회원가입>정보입력","APP_회원가입","정보입력","확인")
                             // Plain return leaves onClick and skips the analytics event after the
@@ -251,8 +252,8 @@ class JoinFragment : TrackingFragment() {
                     // being visible is the only signal accepted here.
                     if (emailLen > 0 && b.eighthTextView.visibility != View.VISIBLE) {
                         val alert = HpAlert(requireContext())
-                        alert.setMessage(R.string.desc_check_recommender_code_confirm)
-                        alert.setPositiveButton(R.string.ok, ClickDispatcher5(this, 10))
+                        alert.setMessageResOrEmpty(R.string.desc_check_recommender_code_confirm)
+                        alert.setRightButtonRes(R.string.ok, ClickDispatcher5(this, 10))
                         alert.show()
                         return@join
                     }
@@ -288,11 +289,11 @@ class JoinFragment : TrackingFragment() {
                             Glide.with(dialog.context).load(R.drawable.img_marketing_info).into(this)
                         }
 
-                        builder.setPositiveButton(R.string.join_alert_marketing_agree_popup_y, DialogActionListener(1, this, builder))
+                        builder.setRightButtonRes(R.string.join_alert_marketing_agree_popup_y, DialogActionListener(1, this, builder))
 
                         val actFn2 = ActionClickListener2(4, this, builder)
                         val noText = dialog.context.getString(R.string.join_alert_marketing_agree_popup_n)
-                        builder.setNegativeButton(noText, actFn2)
+                        builder.setLeftButton(noText, actFn2)
 
                         builder.show()
                         submitGAEvent("회원가입>정보입력","APP_회원가입","정보입력","확인")
