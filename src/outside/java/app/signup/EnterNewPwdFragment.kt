@@ -63,7 +63,7 @@ class EnterNewPwdFragment : TrackingFragment() {
             R.layout.fragment_enter_new_pwd, container, false, null
         ) as AbstractSelectBinding)
         binding.lifecycleOwner = (this)
-        binding.stateModel = this
+        binding.setStateModel(this)
         val stateHolder = binding.stateHolder
         val stateHolder2 = stateHolder.root as Toolbar
         stateHolder2.title = (getString(R.string.change_pwd))
@@ -85,7 +85,7 @@ class EnterNewPwdFragment : TrackingFragment() {
         )
         // Reading value forces creation here, before the observers attach.
         val model = passwordViewModel.value
-        binding.detailModel = model
+        binding.setDetailModel(model)
         passwordViewModel.value.updated.observe(getViewLifecycleOwner(), ResultObserver(this, 9))
         passwordViewModel.value.errorMessage.observe(getViewLifecycleOwner(), SwitchObserver(this, 8))
         // Index 0 is the new password and index 1 the confirmation; the touch listeners and
@@ -160,7 +160,7 @@ class EnterNewPwdFragment : TrackingFragment() {
             val viewModelStore = requireActivity()
             val provider = ViewModelProvider(viewModelStore)
             val model = provider.get(FindIdViewModel::class.java)
-            binding.itemModel = model
+            binding.setItemModel(model)
         }
     }
 

@@ -51,9 +51,9 @@ class EnterNewPwdFragment2 : TrackingFragment() {
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<ChargeFormBinding>(inflater, R.layout.fragment_enter_new_pwd_with_currpwd, viewGroup, false, null).also {
             it.lifecycleOwner = this
-            it.host = this
-            (it.toolbarLayout.toolbar as Toolbar).setTitle(getString(R.string.setting_main_user_update_pwd))
-            it.dialogModel = resetViewModel
+            it.setViewModel(this)
+            (it.toolbarBinding.header as Toolbar).setTitle(getString(R.string.setting_main_user_update_pwd))
+            it.setDialogModel(resetViewModel)
             // Each emission of updated refreshes member info. The emitted value itself is ignored.
             resetViewModel.updated.observe(viewLifecycleOwner, Observer {
                 settingViewModel.updateMemberInfo()
@@ -72,17 +72,17 @@ class EnterNewPwdFragment2 : TrackingFragment() {
 
         keypads[0].initialize(
             AppContextHolder.createKeypadIntent(requireContext(), pwdKey, R.string.current_pwd, 30, 5),
-            binding.keypadFrame, binding.row1.editText, binding.row1.scrollView, binding.row1.hintLayout, binding.row1.maskButton, binding.keypadLayout
+            binding.pwdFrame, binding.idEditor.editText, binding.idEditor.scrollView, binding.idEditor.hintLayout, binding.idEditor.maskButton, binding.rootLayout
         )
 
         keypads[1].initialize(
             AppContextHolder.createKeypadIntent(requireContext(), confirmKey, R.string.desc_pwd_guide_new, 30, 5),
-            binding.keypadFrame, binding.row2.editText, binding.row2.scrollView, binding.row2.hintLayout, binding.row2.maskButton, binding.keypadLayout
+            binding.pwdFrame, binding.pwdEditor.editText, binding.pwdEditor.scrollView, binding.pwdEditor.hintLayout, binding.pwdEditor.maskButton, binding.rootLayout
         )
 
         keypads[2].initialize(
             AppContextHolder.createKeypadIntent(requireContext(), confirmKey, R.string.confirm_password_new, 30, 5),
-            binding.keypadFrame, binding.row3.editText, binding.row3.scrollView, binding.row3.hintLayout, binding.row3.maskButton, binding.keypadLayout
+            binding.pwdFrame, binding.confirmEditor.editText, binding.confirmEditor.scrollView, binding.confirmEditor.hintLayout, binding.confirmEditor.maskButton, binding.rootLayout
         )
 
         keypads[0].listener = NoOpIntentCallbackT()
@@ -96,35 +96,35 @@ class EnterNewPwdFragment2 : TrackingFragment() {
         // All three keypads share one keypadFrame, so on release the other two are hidden before
         // this one shows, and only this row is marked selected. Returning true consumes the up
         // event, so the EditText's own touch handling does not run.
-        binding.row1.editText.setOnTouchListener { _, event ->
+        binding.idEditor.editText.setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 // A tap while this keypad is already open changes nothing.
                 if (!keypads[0].isKeypadShown) {
                     keypads[1].dismiss(true); keypads[2].dismiss(true)
                     keypads[0].showKeypad(5)
-                    binding.row1.editText.isSelected = true; binding.row2.editText.isSelected = false; binding.row3.editText.isSelected = false
+                    binding.idEditor.editText.isSelected = true; binding.pwdEditor.editText.isSelected = false; binding.confirmEditor.editText.isSelected = false
                 }
                 true
             } else false
         }
 
-        binding.row2.editText.setOnTouchListener { _, event ->
+        binding.pwdEditor.editText.setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 if (!keypads[1].isKeypadShown) {
                     keypads[0].dismiss(true); keypads[2].dismiss(true)
                     keypads[1].showKeypad(5)
-                    binding.row1.editText.isSelected = false; binding.row2.editText.isSelected = true; binding.row3.editText.isSelected = false
+                    binding.idEditor.editText.isSelected = false; binding.pwdEditor.editText.isSelected = true; binding.confirmEditor.editText.isSelected = false
                 }
                 true
             } else false
         }
 
-        binding.row3.editText.setOnTouchListener { _, event ->
+        binding.confirmEditor.editText.setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_UP) {
                 if (!keypads[2].isKeypadShown) {
                     keypads[0].dismiss(true); keypads[1].dismiss(true)
                     keypads[2].showKeypad(5)
-                    binding.row1.editText.isSelected = false; binding.row2.editText.isSelected = false; binding.row3.editText.isSelected = true
+                    binding.idEditor.editText.isSelected = false; binding.pwdEditor.editText.isSelected = false; binding.confirmEditor.editText.isSelected = true
                 }
                 true
             } else false
@@ -140,7 +140,7 @@ class EnterNewPwdFragment2 : TrackingFragment() {
         // the IDs from UserInfo2.
         if(activity is ActivityFindPwd){
             val model = ViewModelProvider(requireActivity()).get(FindIdViewModel::class.java)
-            binding.sheetModel = model
+            binding.setSheetModel(model)
         }
     }
 
@@ -150,7 +150,7 @@ class EnterNewPwdFragment2 : TrackingFragment() {
      */
     fun updateResetButtonState() {
         val l0 = keypads[0].config.entryCount; val l1 = keypads[1].config.entryCount; val l2 = keypads[2].config.entryCount
-        binding.resetButton.isEnabled = l0 > 0 && l1 >= 8 && l2 >= 8
+        binding.submitButton.isEnabled = l0 > 0 && l1 >= 8 && l2 >= 8
     }
 
     fun onClick(view: View) {
