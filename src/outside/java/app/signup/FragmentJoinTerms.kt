@@ -51,11 +51,11 @@ class FragmentJoinTerms : TrackingFragment() {
                     } else {
                         // viewModel is null until onViewCreated; the safe calls then skip the
                         // write.
-                        binding.viewModel?.termsList?.get(index)?.userAgree = checkbox.isChecked
+                        binding.mViewModel?.termsList?.get(index)?.userAgree = checkbox.isChecked
                     }
                 }
                 // Reached only when every mandatory box is checked.
-                binding.viewModel?.termsChecked?.value = true
+                binding.mViewModel?.termsChecked?.value = true
                 submitGAEvent("회원가입>약관동의", "APP_회원가입", "약관동의", "확인")
             }
             R.id.button_cancel -> {
@@ -68,9 +68,9 @@ class FragmentJoinTerms : TrackingFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_join_2nd, container, false)
         binding.lifecycleOwner = this
-        binding.statusModel = this
+        binding.setStatusModel(this)
 
-        (binding.mExtraView.mTitleTxt as Toolbar).title = getString(R.string.terms_agree)
+        (binding.mExtraView.header as Toolbar).title = getString(R.string.terms_agree)
 
         val termsViewModel: TermsViewModel by viewModels(factoryProducer = RouteSupplier(4))
 
@@ -91,7 +91,7 @@ class FragmentJoinTerms : TrackingFragment() {
         // Scoped to the activity, so the same JoinViewModel is shared by the activity's signup
         // fragments.
         val activityViewModel = ViewModelProvider(requireActivity()).get(JoinViewModel::class.java)
-        binding.viewModel = activityViewModel
+        binding.setViewModel(activityViewModel)
     }
 
 }

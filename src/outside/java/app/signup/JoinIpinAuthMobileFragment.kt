@@ -46,7 +46,7 @@ class JoinIpinAuthMobileFragment : TrackingFragment() {
         binding = (dataBinding as FormBinding6)
         binding.setLifecycleOwner(this)
         binding.setFormHandler(this)
-        val toolbarBinding = binding.toolbarBinding
+        val toolbarBinding = binding.headerSectionUnused
         val binding3 = toolbarBinding.root as Toolbar
         binding3.title = (getString(R.string.auth_ipin))
         // Both view models are scoped to the activity, so other fragments of the same activity see
@@ -77,7 +77,7 @@ class JoinIpinAuthMobileFragment : TrackingFragment() {
         val viewModelStore = requireActivity()
         val provider = ViewModelProvider(viewModelStore)
         val viewModel = provider.get(JoinViewModel::class.java)
-        binding.pageViewModel = viewModel
+        binding.setLastViewModel(viewModel)
         // Read once when the view is created; later changes to personalInfo do not refresh these
         // fields.
         val personalInfo: PersonalInfo? = viewModel.personalInfo.value
