@@ -155,7 +155,7 @@ class ActivitySolreRio : BaseActivity2() {
         if (mWebView.canGoBack()) mWebView.goBack() else finish()
     }
 
-    fun startSolreRioServie() = startSolreRioServie(this)
+    fun startSolreRioServie() = kr.co.lanvavel.hdgm.view.solrerio.startSolreRioServie(this)
 
     /** Asks the message receiver to send today's step count to the page. */
     fun broadcastSensorStep() {
@@ -237,20 +237,20 @@ class ActivitySolreRio : BaseActivity2() {
             walk.webCallback = callback
         }
 
-        @JavascriptInterface fun appCallReadySyncWalk() { answerTo("webCallReadySyncWalk"); appCallReadySyncWalk(walk) }
-        @JavascriptInterface fun appCallReportStepInfo() { answerTo("webCallReportStepInfo"); appCallReportStepInfo(walk) }
+        @JavascriptInterface fun appCallReadySyncWalk() { answerTo("webCallReadySyncWalk"); kr.co.lanvavel.hdgm.view.solrerio.appCallReadySyncWalk(walk) }
+        @JavascriptInterface fun appCallReportStepInfo() { answerTo("webCallReportStepInfo"); kr.co.lanvavel.hdgm.view.solrerio.appCallReportStepInfo(walk) }
         @JavascriptInterface fun appCallReadySyncChallengeIdList() { answerTo("webCallReadySyncChallengeIdList"); walk.appCallReadySyncChallengeIdList() }
-        @JavascriptInterface fun appCallReadySyncChallengeWalk(param: String) { answerTo("webCallReadySyncChallengeWalk"); appCallReadySyncChallengeWalk(walk, param) }
-        @JavascriptInterface fun appCallReadySyncChallengeWalkList(param: String) { answerTo("webCallReadySyncChallengeWalkList"); appCallReadySyncChallengeWalkList(walk, param) }
+        @JavascriptInterface fun appCallReadySyncChallengeWalk(param: String) { answerTo("webCallReadySyncChallengeWalk"); kr.co.lanvavel.hdgm.view.solrerio.appCallReadySyncChallengeWalk(walk, param) }
+        @JavascriptInterface fun appCallReadySyncChallengeWalkList(param: String) { answerTo("webCallReadySyncChallengeWalkList"); kr.co.lanvavel.hdgm.view.solrerio.appCallReadySyncChallengeWalkList(walk, param) }
         @JavascriptInterface fun appCallReadySyncChallengeMap(param: String) = walk.appCallReadySyncChallengeMap(param)
         @JavascriptInterface fun appCallFinishChallenge(param: String) = walk.appCallFinishChallenge(param)
         @JavascriptInterface fun appCallInviteFriend(param: String) = walk.appCallInviteFriend(param)
         @JavascriptInterface fun appCallAchvMap(param: String) = walk.appCallAchvMap(param)
         @JavascriptInterface fun appCallExtBrowser(param: String) = walk.appCallExtBrowser(param)
-        @JavascriptInterface fun appCallTimestamp(param: String) = appCallTimestamp(walk, param)
-        @JavascriptInterface fun appCallStorageCheck() = appCallStorageCheck(walk)
-        @JavascriptInterface fun appCallWifiCheck() = appCallWifiCheck(walk)
-        @JavascriptInterface fun appCallReqLogin() = walk.runOnUiThread { appCallReqLogin(walk) }
+        @JavascriptInterface fun appCallTimestamp(param: String) = kr.co.lanvavel.hdgm.view.solrerio.appCallTimestamp(walk, param)
+        @JavascriptInterface fun appCallStorageCheck() = kr.co.lanvavel.hdgm.view.solrerio.appCallStorageCheck(walk)
+        @JavascriptInterface fun appCallWifiCheck() = kr.co.lanvavel.hdgm.view.solrerio.appCallWifiCheck(walk)
+        @JavascriptInterface fun appCallReqLogin() = walk.runOnUiThread { kr.co.lanvavel.hdgm.view.solrerio.appCallReqLogin(walk) }
 
         /** param: a JSON array of the file names the page asks about. */
         @JavascriptInterface
@@ -264,27 +264,27 @@ class ActivitySolreRio : BaseActivity2() {
         }
 
         // walk guide playback
-        @JavascriptInterface fun appCallWalkGuideInfo(param: String) = appCallWalkGuideInfo(walk, param)
+        @JavascriptInterface fun appCallWalkGuideInfo(param: String) = kr.co.lanvavel.hdgm.view.solrerio.appCallWalkGuideInfo(walk, param)
         @JavascriptInterface fun appCallDownloadCheck() = walk.runOnUiThread { walk.appCallDownloadCheck() }
         @JavascriptInterface fun appCallDownloadWalkGuide() = walk.runOnUiThread { walk.appCallDownloadWalkGuide() }
         @JavascriptInterface fun appCallPlayLoc(param: String) = walk.runOnUiThread { walk.appCallPlayLoc(param) }
         @JavascriptInterface fun appCallPauseGuide() = walk.runOnUiThread { walk.appCallPauseGuide(this) }
-        @JavascriptInterface fun appCallStopGuide() = walk.runOnUiThread { walk.stopMedia(); appCallStopGuide() }
-        @JavascriptInterface fun appCallResetGuide() = walk.runOnUiThread { appCallResetGuide(walk) }
-        @JavascriptInterface fun appCallRepeatGuide(param: String) = appCallRepeatGuide(walk, param)
+        @JavascriptInterface fun appCallStopGuide() = walk.runOnUiThread { walk.stopMedia(); kr.co.lanvavel.hdgm.view.solrerio.appCallStopGuide() }
+        @JavascriptInterface fun appCallResetGuide() = walk.runOnUiThread { kr.co.lanvavel.hdgm.view.solrerio.appCallResetGuide(walk) }
+        @JavascriptInterface fun appCallRepeatGuide(param: String) = kr.co.lanvavel.hdgm.view.solrerio.appCallRepeatGuide(walk, param)
         @JavascriptInterface fun appCallAdjustSpeed(param: String) = walk.runOnUiThread { walk.appCallAdjustSpeed(param) }
 
         // screen and Samsung Health
-        @JavascriptInterface fun goExit() = walk.runOnUiThread { goExit(walk) }
-        @JavascriptInterface fun goPageBack() { walk.lifecycleScope.launch { goPageBack(walk) } }
-        @JavascriptInterface fun callLink(url: String) = walk.runOnUiThread { callLink(walk, url) }
-        @JavascriptInterface fun pwLink(url: String) { walk.lifecycleScope.launch { pwLink(walk, url) } }
-        @JavascriptInterface fun share(param: String) { walk.lifecycleScope.launch { share(param, walk) } }
+        @JavascriptInterface fun goExit() = walk.runOnUiThread { kr.co.lanvavel.hdgm.view.solrerio.goExit(walk) }
+        @JavascriptInterface fun goPageBack() { walk.lifecycleScope.launch { kr.co.lanvavel.hdgm.view.solrerio.goPageBack(walk) } }
+        @JavascriptInterface fun callLink(url: String) = walk.runOnUiThread { kr.co.lanvavel.hdgm.view.solrerio.callLink(walk, url) }
+        @JavascriptInterface fun pwLink(url: String) { walk.lifecycleScope.launch { kr.co.lanvavel.hdgm.view.solrerio.pwLink(walk, url) } }
+        @JavascriptInterface fun share(param: String) { walk.lifecycleScope.launch { kr.co.lanvavel.hdgm.view.solrerio.share(param, walk) } }
         @JavascriptInterface fun sHealthCheck() { walk.lifecycleScope.launch { walk.sHealthCheck() } }
-        @JavascriptInterface fun switchSHealthToggleDone() { walk.lifecycleScope.launch { switchSHealthToggleDone(walk) } }
-        @JavascriptInterface fun switchSHealthToggleDisable() { walk.lifecycleScope.launch { switchSHealthToggleDisable(walk) } }
-        @JavascriptInterface fun synchronizeSHealthStep() { walk.lifecycleScope.launch { synchronizeSHealthStepAndToast(walk) } }
-        @JavascriptInterface fun initDataAfterSync() { walk.lifecycleScope.launch { initDataAfterSync(walk) } }
+        @JavascriptInterface fun switchSHealthToggleDone() { walk.lifecycleScope.launch { kr.co.lanvavel.hdgm.view.solrerio.switchSHealthToggleDone(walk) } }
+        @JavascriptInterface fun switchSHealthToggleDisable() { walk.lifecycleScope.launch { kr.co.lanvavel.hdgm.view.solrerio.switchSHealthToggleDisable(walk) } }
+        @JavascriptInterface fun synchronizeSHealthStep() { walk.lifecycleScope.launch { kr.co.lanvavel.hdgm.view.solrerio.synchronizeSHealthStepAndToast(walk) } }
+        @JavascriptInterface fun initDataAfterSync() { walk.lifecycleScope.launch { kr.co.lanvavel.hdgm.view.solrerio.initDataAfterSync(walk) } }
 
         companion object {
             /** Clicks on the covering view go no further. */
@@ -316,7 +316,7 @@ class ActivitySolreRio : BaseActivity2() {
 
             /** "해제" of the Samsung Health question: unlinks (switch off, flag off, worker). */
             @JvmStatic fun onViewClicked(walk: ActivitySolreRio, view: View?) {
-                walk.lifecycleScope.launch { switchSHealthToggleDone(walk) }
+                walk.lifecycleScope.launch { kr.co.lanvavel.hdgm.view.solrerio.switchSHealthToggleDone(walk) }
             }
 
             /** Button of the unlink question: unlinks as onViewClicked does. */
