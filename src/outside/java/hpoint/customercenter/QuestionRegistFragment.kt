@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
-import repository.EventLogger
+import app.repository.Logger2
 import app.sort2.EmailTypeViewModel
 import ui.CommonAlert
 import app.viewmodel.CmctViewModel
@@ -30,7 +30,7 @@ import java.util.regex.Pattern
 class QuestionRegistFragment : TrackingFragment() {
     lateinit var binding: FragmentQuestionBinding
     lateinit var typeCd: Array<String>
-    val tracker = EventLogger()
+    val tracker = Logger2()
     fun onInputChanged(s: CharSequence) {
         // Enabled only while both fields have text.
         binding.confirmButton.isEnabled =

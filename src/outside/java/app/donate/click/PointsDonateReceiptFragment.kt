@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.base2.TrackingFragment
 import app.binding2.ActionButtonsBinding2
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
-import app.factory.ViewModelFactoryProducer
+import kk.ViewModelFactoryProducer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt
 

@@ -269,7 +269,7 @@ class VMHpay : ViewModel(){
     fun selectDispList() {
         val req = ReqExhibitionDispList(
             mcustNo = UserInfo.mcustNo,
-            dispNo = "28"
+            dispTrtyGbcd = "28"
         ).apply {
             log.d(this.toString())
         }

@@ -371,7 +371,7 @@ class VMchargepoint : ViewModel() {
                     return@launch
                 }
 
-                val reqTossBnftParam = ReqTossStlmBnft(ptcoId = "01")
+                val reqTossBnftParam = ReqTossStlmBnft(qryGbcd = "01")
                 val res2 = ApiService.getTossStlmBnft(reqTossBnftParam)
 
                 if (!res2.isSuccessful) throw HttpException(res2)

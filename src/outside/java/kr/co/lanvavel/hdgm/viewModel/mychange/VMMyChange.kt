@@ -137,7 +137,7 @@ class VMMyChange() : ViewModel() {
                 ocrnUmbPnt = ocrnUmbPnt,
                 ocrnAlcoPnt = ocrnAlcoPnt,
                 reqnGb = reqnGb,
-                walkerhillCardNo = walkerhillCardNo
+                scCardNo = walkerhillCardNo
             )
         ).enqueue (object : Callback<RspSaveSwtcPnt> {
             override fun onResponse(call: Call<RspSaveSwtcPnt>, response: Response<RspSaveSwtcPnt>) {
@@ -369,7 +369,7 @@ class VMMyChange() : ViewModel() {
                 frcsId = frcsId,
                 sagcyId = sagcyId,
                 ptcoChId = ptcoChId,
-                walkerhillCardNo = walkerhillCardNo
+                scCardNo = walkerhillCardNo
             )
         ).enqueue (object : Callback<RspSelectSwtcPnt> {
             override fun onResponse(call: Call<RspSelectSwtcPnt>, response: Response<RspSelectSwtcPnt>) {
