@@ -8,7 +8,7 @@ import app.charge2.ChargeHistoryAdapter
 import app.config.UserInfo2
 import app.coupon.ui.CouponDetailSheet
 import app.hpay.viewmodel.ResultCallback
-import app.hpay.viewmodel.SaveBenefitCallback
+import app.hpay.viewmodel.DispatchCallback
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.DeepLinkRouter
@@ -126,7 +126,7 @@ class ClickActionListener(
                     val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
                     api.saveBenefitRetry(
                         if ((language ?: "") != "KR") c.replace(".", "Glob.") else c, autoInfo
-                    ).n(SaveBenefitCallback(d, 5))
+                    ).n(DispatchCallback(d, 5))
                 }
             }
             8 -> { // ActiviChargesucess

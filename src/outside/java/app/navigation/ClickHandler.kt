@@ -9,7 +9,7 @@ import app.binding2.SelectableItemBinding
 import app.config.UserInfo2
 import app.event.binding.EventDetailFragment
 import app.gift.ActionClickListener
-import app.hpay.viewmodel.HpayApiCallback
+import app.hpay.viewmodel.OutputDeviceCallback
 import app.network2.ApiRepository
 import app.offerwall.data.ToastUtil
 import app.charge2.MembershipCardFragment
@@ -40,7 +40,7 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
                 (context.bindingLazy.value as SelectableItemBinding).selectedItem?.let { viewModel ->
                     val withdraw = ReqHpayWithdraw(UserInfo2.memberNo)
                     withdraw.toString()
-                    ApiRepository.service().hpayWithdraw(withdraw).enqueue(HpayApiCallback(viewModel, 0))
+                    ApiRepository.service().hpayWithdraw(withdraw).enqueue(OutputDeviceCallback(viewModel, 0))
                 }
             }
             3 -> (target as WebViewActivity).finish()

@@ -33,7 +33,7 @@ class ChangeObserver(val fragment: TrackingFragment,
 
                 // An empty list leaves tcndList and the row container untouched.
                 if (!planDonaAgrList.tcndList.isEmpty()) {
-                    pg.tcndList = planDonaAgrList.tcndList
+                    pg.mTcndList = planDonaAgrList.tcndList
 
                     var i = 0
                     val size = planDonaAgrList.tcndList.size
@@ -42,7 +42,7 @@ class ChangeObserver(val fragment: TrackingFragment,
                     while (i < size) {
                         val inflater = LayoutInflater.from(pg.requireActivity())
                         val container = inflater.inflate(R.layout.item_my_h_club_friends_join_detail_terms,
-                                pg.binding.hbenefitOfficeClubJoinLayoutTcndList, false)
+                                pg.binding.footerLayout, false)
                         // Held in a reference object so the label's click handler toggles this
                         // row's checkbox.
                         val cbxAgree = Ref.ObjectRef<View?>()
@@ -68,7 +68,7 @@ class ChangeObserver(val fragment: TrackingFragment,
                         val cb = cbxAgree.element as CheckBox?
                         cb!!.setOnClickListener(MoreClickListener(pg, 7))
                         btnDetail.setOnClickListener(DonateAgreeClickListener(tcndTypeCd, tcndTypeNm, viewModelLazy))
-                        pg.binding.hbenefitOfficeClubJoinLayoutTcndList.addView(container)
+                        pg.binding.footerLayout.addView(container)
                         i++
                     }
                 }

@@ -30,7 +30,7 @@ class ClickHandler(val kind: Int,
                 // recomputed from every row.
                 cb!!.isChecked = !cb.isChecked
                 pg.binding.agreeCheckBox.setChecked(
-                        DonateReceiptApplyStep2Fragment.allChecked(pg.binding.hbenefitOfficeClubJoinLayoutTcndList))
+                        pg.allChecked(pg.binding.footerLayout))
             }
             1 -> {
                 val detail = firstArg as RspTcndDetail

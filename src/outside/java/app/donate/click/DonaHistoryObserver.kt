@@ -33,8 +33,8 @@ class DonaHistoryObserver(val fragment: MyDonateListFragment, val viewModelLazy:
 
         // 국세청 간소화 서비스 등록한 경우
         if (isNtsDeclRegist) {
-            fragment.binding.layoutC.setVisibility(View.VISIBLE)
-            fragment.binding.layoutB.setVisibility(View.GONE)
+            fragment.binding.layoutThird.setVisibility(View.VISIBLE)
+            fragment.binding.layoutSecond.setVisibility(View.GONE)
 
             var hasNotRequestedReceipt = false // 영수증을 아직 신청하지 않은 내역이 있으면 true
             for (dona in response.custDonaList) {
@@ -46,20 +46,20 @@ class DonaHistoryObserver(val fragment: MyDonateListFragment, val viewModelLazy:
 
             // 영수증을 신청하지 않은 기부 내역이 있을 때만 버튼과 레이아웃을 노출
             if (hasNotRequestedReceipt && !response.custDonaList.isEmpty()) {
-                fragment.binding.layoutA.setVisibility(View.VISIBLE)
+                fragment.binding.layoutFirst.setVisibility(View.VISIBLE)
                 fragment.binding.btnDonate.setVisibility(View.VISIBLE)
             } else {
-                fragment.binding.layoutA.setVisibility(View.GONE)
+                fragment.binding.layoutFirst.setVisibility(View.GONE)
                 fragment.binding.btnDonate.setVisibility(View.GONE)
             }
 
             // Registration window, shown as start and end dates joined by " - ".
-            fragment.binding.tvB.setText(
+            fragment.binding.tvSecond.setText(
                     ActivityPointsDonateMain.DateFormatter.formatDateKorean(response.declStrtDtm) + " - " +
                             ActivityPointsDonateMain.DateFormatter.formatDateKorean(response.declEndDtm)
             )
             // Target period followed by a fixed explanatory suffix.
-            fragment.binding.tvC.text = buildString {
+            fragment.binding.tvThird.text = buildString {
                 append(ActivityPointsDonateMain.DateFormatter.formatDateKorean(response.declTrgtStrtDt))
                 append(" - ")
                 append(ActivityPointsDonateMain.DateFormatter.formatDateKorean(response.declTrgtEndDt))
@@ -81,12 +81,12 @@ class DonaHistoryObserver(val fragment: MyDonateListFragment, val viewModelLazy:
                 NumberFormat.getInstance().format(pointString)
             }
             // Yields e.g. "총 12,345P (3건)".
-            fragment.binding.tvD.text = "총 ${donatedPoint}P (${response.totDonaCnt}건)"
+            fragment.binding.tvFourth.text = "총 ${donatedPoint}P (${response.totDonaCnt}건)"
         } else {
             // 미등록 상태
-            fragment.binding.layoutC.setVisibility(View.GONE)
-            fragment.binding.layoutB.setVisibility(View.VISIBLE)
-            fragment.binding.layoutA.setVisibility(View.GONE)
+            fragment.binding.layoutThird.setVisibility(View.GONE)
+            fragment.binding.layoutSecond.setVisibility(View.VISIBLE)
+            fragment.binding.layoutFirst.setVisibility(View.GONE)
             fragment.binding.btnDonate.setVisibility(View.GONE)
 
             val llp = LinearLayout.LayoutParams(
@@ -99,7 +99,7 @@ class DonaHistoryObserver(val fragment: MyDonateListFragment, val viewModelLazy:
             fragment.binding.rvDonate.layoutParams = llp
 
             val donatedPoint = AppContextHolder.formatNumber(response.totDonaPnt)
-            fragment.binding.tvD.text = "총 ${donatedPoint}P (${response.totDonaCnt}건)"
+            fragment.binding.tvFourth.text = "총 ${donatedPoint}P (${response.totDonaCnt}건)"
         }
 
         // Without a handler the list is treated as empty and the empty-state layout is shown.
@@ -113,11 +113,11 @@ class DonaHistoryObserver(val fragment: MyDonateListFragment, val viewModelLazy:
             adapter.setSelectable(false)
             fragment.binding.rvDonate.setAdapter(adapter)
             fragment.binding.rvDonate.setVisibility(View.VISIBLE)
-            fragment.binding.layoutD.setVisibility(View.GONE)
+            fragment.binding.layoutFourth.setVisibility(View.GONE)
         } else {
             // 내역이 없는 경우
             fragment.binding.rvDonate.setVisibility(View.GONE)
-            fragment.binding.layoutD.setVisibility(View.VISIBLE)
+            fragment.binding.layoutFourth.setVisibility(View.VISIBLE)
         }
 
         // 안내 문구 일부를 링크로 표시
@@ -147,7 +147,7 @@ class DonaHistoryObserver(val fragment: MyDonateListFragment, val viewModelLazy:
         )
 
         // Without LinkMovementMethod the clickable span receives no taps.
-        fragment.binding.tvA.setMovementMethod(LinkMovementMethod.getInstance())
-        fragment.binding.tvA.setText(spannableDescription)
+        fragment.binding.tvFirst.setMovementMethod(LinkMovementMethod.getInstance())
+        fragment.binding.tvFirst.setText(spannableDescription)
     }
 }

@@ -18,8 +18,8 @@ import databinding.ActivityHpayMainBinding
 import app.config.UserInfo2
 import app.gift.AmountSelectLambda
 import app.gift.MissionGiftClickHandler
-import viewmodel.ExhibitionDispListCallback
-import viewmodel.HdCardJoinInfoCallback
+import app.hpay.viewmodel.ViewCallback
+import app.hpay.viewmodel.DispatchCallback
 import app.hpay.viewmodel.HpayViewModel
 import app.init.Initializable
 import app.license.AppConfig
@@ -101,7 +101,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         binding.mViewModel?.requestHpayInfo()
         binding.mViewModel?.let { vm ->
             val req = ReqExhibitionDispList(UserInfo2.memberNo, "28")
-            ApiRepository.exhibitionDispList(req).enqueue(ExhibitionDispListCallback(vm, 0))
+            ApiRepository.exhibitionDispList(req).enqueue(ViewCallback(vm, 0))
         }
 
 
@@ -347,7 +347,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
             // The loading state is posted before the request is queued, so the loading indicator
             // is shown before the response arrives.
             vm.isLoading.postValue(true)
-            ApiRepository.hpayService().hdCardJoinInfo(info).enqueue(HdCardJoinInfoCallback(vm, 0))
+            ApiRepository.hpayService().hdCardJoinInfo(info).enqueue(DispatchCallback(vm, 0))
         }
     }
 

@@ -242,10 +242,10 @@ class VMMain : ViewModel() {
                             val dataList = rsp.ctgrList.find { ctgr -> ctgr.ctgrId == title.second }
                             dataList?.dispList?.map {
                                 Contents(
-                                    titl = it.dispNm,
-                                    dispDt = "${DateUtil.date(it.dispStrtDt)} - ${DateUtil.date(it.dispEndDt)}",
+                                    title = it.dispNm,
+                                    dispDate = "${DateUtil.date(it.dispStrtDt)} - ${DateUtil.date(it.dispEndDt)}",
                                     imgUrl = it.bnnrImgAtflPathNm,
-                                    checkYn = false,
+                                    isVideo = false,
                                     linkUrl = it.linkUrl ?: "",
                                     eventId = null,
                                     dispId = it.dispId,
@@ -259,10 +259,10 @@ class VMMain : ViewModel() {
                         } else {
                             rsp.eventList.map {
                                 Contents(
-                                    titl = it.eventNm,
-                                    dispDt = "${DateUtil.date(it.eventStDt)} - ${DateUtil.date(it.eventEdDt)}",
+                                    title = it.eventNm,
+                                    dispDate = "${DateUtil.date(it.eventStDt)} - ${DateUtil.date(it.eventEdDt)}",
                                     imgUrl = it.appTnailImgAtflUrl ?: "",
-                                    checkYn = false,
+                                    isVideo = false,
                                     linkUrl = it.appLinkUrlGbcd ?: "",
                                     eventId = it.eventId,
                                     dispId = null,
@@ -292,10 +292,10 @@ class VMMain : ViewModel() {
                     plusCopnCnt = rsp.plusCopnCnt,// plus benefit
                     missionCnt = rsp.missionCnt,  // mission
                     // 아래 new 처리...
-                    newBenefit = (rsp.newCopnCnt?.toIntOrNull() ?: 0) > 0,
-                    newPlus = (rsp.newPlusCopnCnt?.toIntOrNull() ?: 0) > 0,
-                    newMission = (rsp.newMissionCnt?.toIntOrNull() ?: 0) > 0,
-                    newEvent = (rsp.newEventCnt?.toIntOrNull() ?: 0) > 0,
+                    isNewCopn = (rsp.newCopnCnt?.toIntOrNull() ?: 0) > 0,
+                    isNewPlusCopn = (rsp.newPlusCopnCnt?.toIntOrNull() ?: 0) > 0,
+                    isNewMission = (rsp.newMissionCnt?.toIntOrNull() ?: 0) > 0,
+                    isNewEvent = (rsp.newEventCnt?.toIntOrNull() ?: 0) > 0,
                 )
             }
         })
@@ -453,10 +453,10 @@ class VMMain : ViewModel() {
                     .map { ctgrInfo ->
                         ctgrInfo.mgzList.map { mgzInfo ->
                             Contents(
-                                titl = mgzInfo.titl,
-                                dispDt = DateUtil.date(mgzInfo.dispStrtDt),
+                                title = mgzInfo.titl,
+                                dispDate = DateUtil.date(mgzInfo.dispStrtDt),
                                 imgUrl = mgzInfo.tnailImgUrl,
-                                checkYn = mgzInfo.dispFileGbcd != "01",
+                                isVideo = mgzInfo.dispFileGbcd != "01",
                                 linkUrl = "",
                                 eventId = null,
                                 dispId = null,

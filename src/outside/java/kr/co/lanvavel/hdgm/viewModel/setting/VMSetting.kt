@@ -979,7 +979,7 @@ class VMSetting : ViewModel() {
         loading.value = true
         val reqBody = ReqHLockTcndList(
             mcustNo = UserInfo.mcustNo,
-            tcndFormList = listOf(HLockTcndForm(tcndTpcd = "13", tcndCfcd = "Y"))
+            tcndList = listOf(HLockTcndForm(tcndTpGbCd = "13", agreeYn = "Y"))
         )
         logger.d(reqBody.toString())
         ApiService.updateHLockServiceTcndAgr(reqBody).enqueue(object : Callback<RspHLockTcndList> {
@@ -1260,9 +1260,9 @@ class VMSetting : ViewModel() {
         loading.value = true
 
         val reqBody = ReqEReceiptStatus(
-            pKey = UserInfo.mcustNo,
-            state = "U",
-            change = if (agreed) "Y" else "N"
+            mcustNo = UserInfo.mcustNo,
+            procGbcd = "U",
+            reqYn = if (agreed) "Y" else "N"
         )
         logger.d(reqBody.toString())
         ApiService.callEReceiptStatus(reqBody)

@@ -172,12 +172,12 @@ class VMUpdateUserInfo : ViewModel() {
         // marketingList.
         val tcndList = tcndList.value?.map {
             CustTcndForm(
-                    tcndTypeCd = it.tcndTypeCd,
-                    tcndAgrYn = it.tcndAgrYn
+                    tcndTpcd = it.tcndTypeCd,
+                    tcndCfcd = it.tcndAgrYn
             )
         }!!
         val mktAgrList = marketingList.value?.map{
-            CustMktAgrForm(cd = it.cd, agrYn = it.agrYn)
+            CustMktAgrForm(tcndTpcd = it.cd, tcndCfcd = it.agrYn)
         }!!
 
         // true gives "01", false gives "99", and a value that was never set gives "".

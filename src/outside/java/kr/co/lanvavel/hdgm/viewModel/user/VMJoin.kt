@@ -83,18 +83,18 @@ class VMJoin: ViewModel() {
         // Throws NullPointerException before any request is sent if reqnSeq is null, leaving
         // loading stuck at true.
         val confirmReq = ReqConfirmCellSelf(
-            name = personalInfo.name,
-            fgn = personalInfo.fgn,
-            birth = personalInfo.birth,
-            gender = personalInfo.gender,
-            residence = "",
+            custNm = personalInfo.name,
+            frnrGb = personalInfo.fgn,
+            birthDt = personalInfo.birth,
+            sexGbCd = personalInfo.gender,
+            cellCorpType = "",
             mophNo = personalInfo.mophNo,
-            telcd = "",
-            stype = personalInfo.reqnSeq!!,
-            mobile = "Y",
-            mcustCi = personalInfo.ci,
+            inputSelfCertSms = "",
+            certReqTxt = personalInfo.reqnSeq!!,
+            recallByIpin = "Y",
+            ci = personalInfo.ci,
             mcustNo = personalInfo.mcustNo,
-            certInfo = selfCert
+            selfCert = selfCert
         )
         logger.d(confirmReq.toString())
         // Retrofit on Android delivers enqueue callbacks on the main thread, which is why
@@ -198,11 +198,11 @@ class VMJoin: ViewModel() {
             termsAgreeInfo.forEach{item->
                 add(
                 TcndForm(
-                    tcndTypeCd = item.tcndTypeCd,
-                    otMthCd = null,
-                    userAgree = if(item.userAgree) "Y" else "N",
-                    msktId = null, openId = null,
-                    sendAgencyOfferAgreeYn = true
+                    tcndTpGbCd = item.tcndTypeCd,
+                    mktAgrTpGbCd = null,
+                    agreeYn = if(item.userAgree) "Y" else "N",
+                    version = null, cdNm = null,
+                    agrYn = true
                 )
                 )
             }
