@@ -219,9 +219,9 @@ class VMHTalk : ViewModel() {
                         }
 
                         replyHeader.value = HeaderInfo(
-                            rnum = myRplyCnt,
-                            order = currOrderType,
-                            url = hTalkDetail?.atflList?.getOrNull(0)?.imgAtflLink,
+                            rplyCnt = myRplyCnt,
+                            rplyOrdgGbcd = currOrderType,
+                            imgAtflLink = hTalkDetail?.atflList?.getOrNull(0)?.imgAtflLink,
                             atflWidth = hTalkDetail?.atflWidth,
                             atflHeight = hTalkDetail?.atflHeight,
                         )
@@ -376,9 +376,9 @@ class VMHTalk : ViewModel() {
 
         ReqHTalkRplyInsert(
             storyId = storyId,
-            typeGbcd = currTypeGbcd ?: "",
+            rplyTypeGbcd = currTypeGbcd ?: "",
             rplyCntn = rplyContent,
-            atflNo =  atflNo
+            rplyImgAtflNo =  atflNo
         ).also { req ->
             logger.d(req.toString())
             ApiService.insertStoryRply(req).enqueue(object : Callback<RspHTalkRplyInsert> {
@@ -455,8 +455,8 @@ class VMHTalk : ViewModel() {
             mcustNo = UserInfo.mcustNo,
             storyId = currStoryId,
             rplySeq = rply.rplySeq,
-            useYnGbcd = "01",
-            likeYn = "Y"
+            rplyFlagGbcd = "01",
+            rplyFlagYn = "Y"
         ).also { req ->
             logger.d(req.toString())
             ApiService.updateStoryRplyLikeYn(req).enqueue(object : Callback<RspCommon> {
@@ -497,9 +497,9 @@ class VMHTalk : ViewModel() {
         ReqHTalkRplyReport(
             storyId = currStoryId,
             rplySeq = rply.rplySeq,
-            useYnGbcd = "02",
-            useYn = "Y",
-            declRsnGbcd = declRsn.cd
+            rplyFlagGbcd = "02",
+            rplyFlagYn = "Y",
+            rplyDeclRsnGbcd = declRsn.cd
         ).also { req ->
             logger.d(req.toString())
             ApiService.updateStoryRplyDeclYn(req).enqueue(object : Callback<RspCommon> {

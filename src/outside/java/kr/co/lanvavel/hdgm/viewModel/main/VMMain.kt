@@ -434,7 +434,7 @@ class VMMain : ViewModel() {
     }
 
     fun selectMainMgzList() {
-        val req = ReqMgzList(ctgrId = "006")
+        val req = ReqMgzList(highCtgrId = "006")
         ApiService.selectMainMgzList(req).enqueue(object : Callback<RspMgzList> {
             override fun onResponse(call: Call<RspMgzList?>, response: Response<RspMgzList?>) {
                 val rsp: RspMgzList? = response.body()
@@ -482,7 +482,7 @@ class VMMain : ViewModel() {
     }
 
     fun selectMainPtcoCtntsList() {
-        val req = ReqPtcoCtnts(dspyLocCode = "005", checkDispExtnYn = "Y")
+        val req = ReqPtcoCtnts(highCtgrId = "005", newYn = "Y")
         logger.d(req.toString())
         ApiService.selectMainPtcoCtntsList(req).enqueue(object : Callback<RspPtcoCtnts> {
             override fun onFailure(call: Call<RspPtcoCtnts?>, t: Throwable) {
@@ -500,7 +500,7 @@ class VMMain : ViewModel() {
     }
 
     fun selectPtcoChList() {
-        ApiService.selectPtcoChList(ReqNone(token = "")).enqueue(object : Callback<RspPtcoChList> {
+        ApiService.selectPtcoChList(ReqNone(garbage = "")).enqueue(object : Callback<RspPtcoChList> {
             override fun onResponse(call: Call<RspPtcoChList?>, response: Response<RspPtcoChList?>) {
                 val rsp: RspPtcoChList? = response.body()
                 logger.d(rsp.toString())

@@ -721,10 +721,10 @@ class VMSetting : ViewModel() {
     fun selectChargeSaveList () {
         //  requestbody 만들기
         val reqBody: ReqChargeSaveList = ReqChargeSaveList(
-            pageNum1 = UserInfo.mcustNo,
-            pCustType = 0,
-            pRecordNum = 10,
-            pTrxCd = "01"
+            mcustNo = UserInfo.mcustNo,
+            firstIndex = 0,
+            recordCountPerPage = 10,
+            aprvlSelect = "01"
         )
         //  Api 호출
         loading.value = true

@@ -191,7 +191,7 @@ class VMUpdateUserInfo : ViewModel() {
                 mcustNo = kr.co.lanvavel.hdgm.model.common.UserInfo.mcustNo,
                 mktAgrList = mktAgrList,
                 tcndList = tcndList,
-                expDate1Year = validPeriod,
+                dormBsicTermGbcd = validPeriod,
                 intnTelNtnl = countryNo,
                 mophNo = mobileNo
         )
