@@ -244,7 +244,7 @@ class VMCoupon : ViewModel() {
                             // PLUS_POINT coupons always show the mobile card number.
                             barcodeNo = if(ofrTypeGbcd==CopnType.PLUS_POINT) UserInfo.mobileCardNo else
                                             if(ofrTypeGbcd==CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
-                            downloaded = this.copnDwldYn=="Y"
+                            isDownloaded = this.copnDwldYn=="Y"
                             when(initLang) {
                                 "KR" -> {
                                     this.aiGbcd = aiGbcd
@@ -304,7 +304,7 @@ class VMCoupon : ViewModel() {
                                 // downloaded number.
                                 copnNo = it.copnNo
                                 copnDwldYn = it.copnDownYn
-                                downloaded = copnDwldYn =="Y"
+                                isDownloaded = copnDwldYn =="Y"
                             }
 
                             reqDownCompleteDialog.value = true
@@ -395,12 +395,12 @@ class VMCoupon : ViewModel() {
                         rspMyCouponList = it.myCopnList  // 쿠폰 detail 에서 사용
 
                         myCouponUiList = it.myCopnList.map { coupon ->
-                            CouponUi(coupon).apply { myPlusPoint= (gbcd=="02") } // 플러스포인트 구분
+                            CouponUi(coupon).apply { isMyPlusPoint= (gbcd=="02") } // 플러스포인트 구분
                         }
 
                         if(isUpdate)
                             updateList.value = it.myCopnList.map { coupon ->
-                                CouponUi(coupon).apply { myPlusPoint= (gbcd=="02") } // 플러스포인트 구분
+                                CouponUi(coupon).apply { isMyPlusPoint= (gbcd=="02") } // 플러스포인트 구분
                             }
                         else
                             setMyFilteredList(filteredText.value?:"")

@@ -193,7 +193,7 @@ class VMHTalk : ViewModel() {
                         // Every reply starts collapsed after a load.
                         hTalkDetail?.rplyList?.let {
                             for (item in it) {
-                                item.open = false
+                                item.isOpen = false
                             }
 
                             // Pages hold 10 replies. A page with fewer than 10 is taken as the

@@ -14,5 +14,7 @@ data class RspSettingInfo(
     var pushAgreeYn: String,
     var tcndAgrYn: String,
     var rcptPushAgrYn: String,
-    var reqYn: String
+    var reqYn: String,
+    /** "Y" when the H.Lock screen service is on (the settings screen's switch). */
+    var hlockYn: String? = null
 )
