@@ -44,11 +44,19 @@ class VMMyH : ViewModel() {
         point?.trim()?.toLongOrNull()?.let { NumberFormat.getInstance().format(it) } ?: point
     }
 
-    /** Barcode (CODE_128) of the member's mobile card number, made when first read. */
+    /**
+     * Barcode (CODE_128) of the member's mobile card number, made when first read. Without a card
+     * number (signed out) it stays empty, since a barcode of nothing cannot be drawn.
+     */
     val barcodeImage: LiveData<Drawable> by lazy {
-        val bitMatrix = MultiFormatWriter().encode(UserInfo.mobileCardNo, BarcodeFormat.CODE_128, 1200, 360)
-        val bitmap = BarcodeEncoder().createBitmap(bitMatrix)
-        MutableLiveData<Drawable>(BitmapDrawable(MyApp.getAppContext().resources, bitmap))
+        val cardNo = UserInfo.mobileCardNo
+        if (cardNo.isEmpty()) {
+            MutableLiveData<Drawable>()
+        } else {
+            val bitMatrix = MultiFormatWriter().encode(cardNo, BarcodeFormat.CODE_128, 1200, 360)
+            val bitmap = BarcodeEncoder().createBitmap(bitMatrix)
+            MutableLiveData<Drawable>(BitmapDrawable(MyApp.getAppContext().resources, bitmap))
+        }
     }
 
     /** Real-time global grade with its detail (VIP service sheet). */
