@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import app.base2.TrackingFragment
-import app.binders.BindingObserver
+import app.page.ChangeObserver
 import app.binding2.EventFragmentBinding
 import app.campaign2.EventListViewModel
 import app.galnelia.SwitchInvoker
@@ -71,9 +71,9 @@ class EventMyFragment : TrackingFragment() {
         submitGAScreen("혜택>이벤트>MY이벤트")
         // viewLifecycleOwner removes these observers when the view is destroyed, so a recreated
         // view does not get duplicates.
-        viewModelLazy.value.myCampDetailList.observe(viewLifecycleOwner, BindingObserver(this, 4))
-        viewModelLazy.value.loading.observe(viewLifecycleOwner, DispatchObserver(this, 6))
-        viewModelLazy.value.errorMessage.observe(viewLifecycleOwner, LiveDataObserver4(this, 5))
+        viewModelLazy.value.myCampDetailList.observe(viewLifecycleOwner, ChangeObserver(this, 4))
+        viewModelLazy.value.loading.observe(viewLifecycleOwner, LiveDataObserver4(this, 6))
+        viewModelLazy.value.errorMessage.observe(viewLifecycleOwner, DispatchObserver(this, 5))
         viewModelLazy.value.errorCode.observe(viewLifecycleOwner, ChangeObserver2(this, 3))
         // View.setOnScrollChangeListener requires API 23.
         binding.recyclerView.setOnScrollChangeListener(ScrollChangeListener(this))
