@@ -72,11 +72,11 @@ class FeatureObserver(
 
             3 -> {
                 val activity = target as ActivityPointsDonateStatusDetailGive
-                activity.binding()
+                activity.binding
                     .let {
                         // Empty or non-numeric text throws NumberFormatException; the round trip
                         // turns "007" into "7".
-                        val pointNum = it.etDonatePoint.text.toString().toInt()
+                        val pointNum = it.amountEdit.text.toString().toInt()
                         val intent = Intent(activity, ActivityPointsDonateStatusDetailGiveComplete::class.java)
                         intent.putExtra(
                             "EXTRA_PARAM_DETAIL_GIVE_DONA_POINT",
@@ -84,11 +84,11 @@ class FeatureObserver(
                         )
                         intent.putExtra(
                             "EXTRA_PARAM_DETAIL_GIVE_DONANM",
-                            activity.donaNm
+                            activity.donorName
                         )
                         intent.putExtra(
                             "EXTRA_PARAM_DETAIL_GIVE_PTCONM",
-                            activity.ptcoNm
+                            activity.storeName
                         )
                         // The completion screen's result returns to this activity under request
                         // code 1003.

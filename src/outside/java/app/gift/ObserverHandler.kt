@@ -124,15 +124,15 @@ class ObserverHandler(
                                 ).apply {
                                     putExtra(
                                         "EXTRA_PARAM_DETAIL_GIVE_DONA_POINT",
-                                        donaPoint
+                                        donatePoint
                                     )
                                     putExtra(
                                         "EXTRA_PARAM_DETAIL_GIVE_DONANM",
-                                        donaNm
+                                        donorName
                                     )
                                     putExtra(
                                         "EXTRA_PARAM_DETAIL_GIVE_PTCONM",
-                                        ptCoNm
+                                        storeName
                                     )
                                 },
                                 1003
