@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftcertDetail
 class GiftcertFragment : BaseBottomSheetFragment() {
 
     lateinit var binding: PopupDetailBaseBinding
-    private val viewModel by viewModels<GiftHistoryViewModel> { ViewModelProvider.NewInstanceFactory() }
+    val viewModel by viewModels<GiftHistoryViewModel> { ViewModelProvider.NewInstanceFactory() }
     var width: Int = 0
     var height: Int = 0
     var seq: String = ""

@@ -100,8 +100,8 @@ class ObserverDispatcher2(
                 activityHdCardClubGift.binding.actionButton.visibility = View.VISIBLE
                 activityHdCardClubGift.binding.panel1.visibility = View.GONE
                 // Every detail image is sized against the first detail image view.
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon1.visibility = View.GONE
                 } else {
@@ -110,7 +110,7 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl)
                     )
                     // Every slot's request uses DiskCacheStrategies.DEFAULT and passes false to
                     // E(). Changing the chain in one slot only makes that slot behave differently
@@ -120,8 +120,8 @@ class ObserverDispatcher2(
                             activityHdCardClubGift.binding.icon1
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl2() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl2()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl2 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl2!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon3.visibility = View.GONE
                 } else {
@@ -130,15 +130,15 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl2())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl2)
                     )
                     imgRequest2.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon3
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl3() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl3()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl3 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl3!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon4.visibility = View.GONE
                 } else {
@@ -147,15 +147,15 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl3())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl3)
                     )
                     imgRequest3.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon4
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl4() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl4()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl4 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl4!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon5.visibility = View.GONE
                 } else {
@@ -164,15 +164,15 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl4())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl4)
                     )
                     imgRequest4.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon5
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl5() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl5()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl5 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl5!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon6.visibility = View.GONE
                 } else {
@@ -181,15 +181,15 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl5())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl5)
                     )
                     imgRequest5.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon6
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl6() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl6()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl6 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl6!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon7.visibility = View.GONE
                 } else {
@@ -198,15 +198,15 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl6())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl6)
                     )
                     imgRequest6.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon7
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl7() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl7()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl7 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl7!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon8.visibility = View.GONE
                 } else {
@@ -215,15 +215,15 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl7())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl7)
                     )
                     imgRequest7.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon8
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl8() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl8()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl8 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl8!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon9.visibility = View.GONE
                 } else {
@@ -232,15 +232,15 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl8())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl8)
                     )
                     imgRequest8.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon9
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl9() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl9()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl9 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl9!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon10.visibility = View.GONE
                 } else {
@@ -249,15 +249,15 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl9())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl9)
                     )
                     imgRequest9.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
                             activityHdCardClubGift.binding.icon10
                         )
                 }
-                if (rspGetClubGiftList.club?.getDetailImageFileUrl10() == null || rspGetClubGiftList.club
-                        ?.getDetailImageFileUrl10()!!.length <= 0
+                if (rspGetClubGiftList.club?.detailImageFileUrl10 == null || rspGetClubGiftList.club
+                        ?.detailImageFileUrl10!!.length <= 0
                 ) {
                     activityHdCardClubGift.binding.icon2.visibility = View.GONE
                 } else {
@@ -266,7 +266,7 @@ class ObserverDispatcher2(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
-                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.getDetailImageFileUrl10())
+                        Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl10)
                     )
                     imgRequest10.g(DiskCacheStrategies.DEFAULT)
                         .E(false).h().into(
@@ -275,11 +275,11 @@ class ObserverDispatcher2(
                 }
                 // clubCode is filled from getClubSrvHaltYn(), not from a club code. The branch
                 // chain below reads it as a Y/N flag.
-                activityHdCardClubGift.clubCode = rspGetClubGiftList.club?.getClubSrvHaltYn()
-                activityHdCardClubGift.resultType = rspGetClubGiftList.club?.getJoinStatGbcd()
-                activityHdCardClubGift.clubDesc = rspGetClubGiftList.club?.getClubDesc()
-                rspGetClubGiftList.club?.getHintTxt1()
-                rspGetClubGiftList.club?.getHintTxt2()
+                activityHdCardClubGift.clubCode = rspGetClubGiftList.club?.clubSrvHaltYn
+                activityHdCardClubGift.resultType = rspGetClubGiftList.club?.joinStatGbcd
+                activityHdCardClubGift.clubDesc = rspGetClubGiftList.club?.clubDesc
+                rspGetClubGiftList.club?.hintTxt1
+                rspGetClubGiftList.club?.hintTxt2
                 // This check comes before any resultType check, so a "Y" flag disables the button
                 // whatever the join status is. resultType values other than 01, 02, 03, 04, 05 and
                 // 07, including null, match no branch. Those values leave the button's enabled
