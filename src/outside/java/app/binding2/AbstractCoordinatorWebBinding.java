@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
@@ -22,11 +22,11 @@ public abstract class AbstractCoordinatorWebBinding extends ViewDataBinding {
 
   public final HpWebView webView;
 
-  public final AppBarHolder contentModel;
+  public final HpToolbarBinding contentModel;
 
   public AbstractCoordinatorWebBinding(DataBindingComponent component, View root,
       CoordinatorLayout rootLayout, Button positiveButton, Button negativeButton,
-      HpWebView webView, AppBarHolder contentModel) {
+      HpWebView webView, HpToolbarBinding contentModel) {
     // Zero local fields, so no values are observed and no change notification marks this binding
     // dirty.
     super(root, 0, component);

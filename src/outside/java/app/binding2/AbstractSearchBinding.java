@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Exposes password-check views, the toolbar include's binding and two variables set by subclasses.
@@ -43,7 +43,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
   /**
    * Binding of the included toolbar layout, passed in already built.
    */
-  public final ToolbarBinding includeBinding;
+  public final HpToolbarBinding includeBinding;
 
   /**
    * Declared as FragmentCheckPassword, a different type from viewModelA. It stays null until
@@ -58,7 +58,7 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
       ImageButton imageButton, EditText editText, RelativeLayout relativeLayout,
       LinearLayout linearLayout, FrameLayout frameLayoutFirst, FrameLayout frameLayoutSecond,
       FrameLayout frameLayoutThird, HorizontalScrollView scrollView,
-      ToolbarBinding includeBinding) {
+      HpToolbarBinding includeBinding) {
     super(_root, 1, _bindingComponent);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.signup.EnterNewPwdFragment;
-import toolbar.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.FindIdViewModel;
 import app.viewmodel4.PasswordViewModel;
 
@@ -22,7 +22,7 @@ public abstract class AbstractSelectBinding extends ViewDataBinding {
 
   public final FrameLayout contentFrame;
 
-  public final SwipeRefreshHolder stateHolder;
+  public final HpToolbarBinding stateHolder;
 
   public final TranskeyBinding leftPanel;
 
@@ -39,7 +39,7 @@ public abstract class AbstractSelectBinding extends ViewDataBinding {
   public EnterNewPwdFragment stateModel;
 
   public AbstractSelectBinding(DataBindingComponent component, View root, Button submitButton,
-      FrameLayout contentFrame, SwipeRefreshHolder stateHolder, TranskeyBinding leftPanel,
+      FrameLayout contentFrame, HpToolbarBinding stateHolder, TranskeyBinding leftPanel,
       TranskeyBinding rightPanel, RelativeLayout footerLayout, FrameLayout bottomFrame) {
     // One local field, unlike the zero in the other bases here, so the subclass can observe one
     // value for changes.

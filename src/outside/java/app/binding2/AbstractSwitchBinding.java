@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent2.SettingsViewModel;
-import toolbar.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Base for a switch row with a label, a value text and a state holder. The settings view model is
@@ -21,12 +21,12 @@ public abstract class AbstractSwitchBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
-  public final SwipeRefreshHolder stateHolder;
+  public final HpToolbarBinding stateHolder;
 
   public SettingsViewModel viewModel;
 
   public AbstractSwitchBinding(DataBindingComponent component, View root, Switch toggleSwitch,
-      TextView labelText, TextView valueText, SwipeRefreshHolder stateHolder) {
+      TextView labelText, TextView valueText, HpToolbarBinding stateHolder) {
     // Zero local fields, so no values are observed here.
     super(root, 0, component);
     this.toggleSwitch = toggleSwitch;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent2.PasswordCheckViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.viewmodel4.PasswordViewModel;
 
 /**
@@ -19,7 +19,7 @@ import app.viewmodel4.PasswordViewModel;
 public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final Button actionButton;
     public final FrameLayout contentFrame;
-    public final ClubCallback headerBinding;
+    public final HpToolbarPopupBinding headerBinding;
     public final TranskeyBinding sectionOne;
     public final TranskeyBinding sectionTwo;
     public final TranskeyBinding sectionThree;
@@ -33,7 +33,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * swapping them still compiles but fills the wrong section. The count i is passed through to
      * the base unchanged.
      */
-    public ActionButtonsBinding(DataBindingComponent bindingComponent, View view, int i, Button button, FrameLayout frameLayout, ClubCallback clubCallback, TranskeyBinding transkeyBinding, TranskeyBinding transkeyBinding2, TranskeyBinding transkeyBinding3, RelativeLayout relativeLayout, FrameLayout frameLayout2) {
+    public ActionButtonsBinding(DataBindingComponent bindingComponent, View view, int i, Button button, FrameLayout frameLayout, HpToolbarPopupBinding clubCallback, TranskeyBinding transkeyBinding, TranskeyBinding transkeyBinding2, TranskeyBinding transkeyBinding3, RelativeLayout relativeLayout, FrameLayout frameLayout2) {
         super(view, i, bindingComponent);
         this.actionButton = button;
         this.contentFrame = frameLayout;

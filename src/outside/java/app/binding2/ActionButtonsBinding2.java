@@ -1,7 +1,7 @@
 package app.binding2;
 
 import app.donate.click.PointsDonateReceiptFragment;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Holds the views and the variable for this layout. A subclass passes the views in constructor
@@ -13,14 +13,14 @@ public abstract class ActionButtonsBinding2 extends androidx.databinding.ViewDat
     // views
     public final android.widget.Button leftButton;
     public final android.widget.Button rightButton;
-    public final ClubCallback clubHolder;
+    public final HpToolbarPopupBinding clubHolder;
     public final android.widget.TextView titleText;
     public final android.widget.TextView descriptionText;
 
     public ActionButtonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
         , android.widget.Button leftButton
         , android.widget.Button rightButton
-        , ClubCallback clubHolder
+        , HpToolbarPopupBinding clubHolder
         , android.widget.TextView titleText
         , android.widget.TextView descriptionText
     ) {

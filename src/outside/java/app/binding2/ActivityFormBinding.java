@@ -19,7 +19,7 @@ import app.viewmodel4.JoinViewModel;
 import app.viewmodel4.PtcoViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
-import viewbinding.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * The four view models and the fragment are not final and stay null until assigned. Every view
@@ -71,7 +71,7 @@ public abstract class ActivityFormBinding extends ViewDataBinding {
    /**
     * toolbar and the two transkey fields hold nested binding objects, not views.
     */
-   public final ToolbarBinding toolbar;
+   public final HpToolbarBinding toolbar;
    public final TranskeyBinding firstTranskey;
    public final TranskeyBinding secondTranskey;
    public final RelativeLayout relativeLayout;
@@ -81,7 +81,7 @@ public abstract class ActivityFormBinding extends ViewDataBinding {
     * Each argument is stored as given, in declaration order, with no null check. The long list
     * must match the field types position by position.
     */
-   public ActivityFormBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, LinearLayout firstLinearLayout, FrameLayout firstFrameLayout, LinearLayout secondLinearLayout, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, CheckBox fifthCheckBox, CheckBox sixthCheckBox, HpEditText firstEditText, HpEditText secondEditText, HpEditText thirdEditText, View firstView, View secondView, View thirdView, View fourthView, FrameLayout secondFrameLayout, HpSpinner firstSpinner, HpSpinner secondSpinner, HpSpinner thirdSpinner, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView, ToolbarBinding toolbar, TranskeyBinding firstTranskey, TranskeyBinding secondTranskey, RelativeLayout relativeLayout, FrameLayout thirdFrameLayout) {
+   public ActivityFormBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, LinearLayout firstLinearLayout, FrameLayout firstFrameLayout, LinearLayout secondLinearLayout, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, CheckBox fifthCheckBox, CheckBox sixthCheckBox, HpEditText firstEditText, HpEditText secondEditText, HpEditText thirdEditText, View firstView, View secondView, View thirdView, View fourthView, FrameLayout secondFrameLayout, HpSpinner firstSpinner, HpSpinner secondSpinner, HpSpinner thirdSpinner, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView, HpToolbarBinding toolbar, TranskeyBinding firstTranskey, TranskeyBinding secondTranskey, RelativeLayout relativeLayout, FrameLayout thirdFrameLayout) {
       super(view, 4, bindingComponent);
       this.constraintLayout = constraintLayout;
       this.firstLinearLayout = firstLinearLayout;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.TextViewAdapter;
 import history.ListViewModel;
-import holder.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayHistory;
@@ -55,7 +55,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     private ActivityHpayHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 5 is wrapped only when the layout has it, so a layout without the toolbar area gets
         // a null holder.
-        super(bindingComponent, view, (LinearLayout) bindings[12], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[4], (RecyclerView) bindings[14], (HpSpinner) bindings[13], (TextView) bindings[15], bindings[5] != null ? SwipeRefreshHolder.bind((View) bindings[5]) : null, (TextView) bindings[7]);
+        super(bindingComponent, view, (LinearLayout) bindings[12], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[4], (RecyclerView) bindings[14], (HpSpinner) bindings[13], (TextView) bindings[15], bindings[5] != null ? HpToolbarBinding.bind((View) bindings[5]) : null, (TextView) bindings[7]);
         // Overwritten by l() at the end of the constructor, which leaves only the full-rebind bit.
         this.dirtyFlags = -1;
 

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import app.viewmodel2.LoginViewModel
-import viewbinding.ToolbarBinding
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 
 /**
  * Each os index is the slot mapBindings filled for that view, and the order must match the parent
@@ -54,7 +54,7 @@ class ActivityLoginBinding private constructor(
     os[8] as HorizontalScrollView?,
     os[4] as FrameLayout?,
     null, null,
-    (os[5] as View?)?.let { ToolbarBinding.bind(it) },
+    (os[5] as View?)?.let { HpToolbarBinding.bind(it) },
     os[31] as FrameLayout?,
     null,
     os[3] as TextView?,

@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyHMainInfo;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
-import swiperefresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import textbinding.TextBindings;
 
 /**
@@ -349,7 +349,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
      * Every view is handed on unchanged. The argument order must match the parameters of
      * BaseRecyclerHomeBinding exactly.
      */
-    public ActivityMyHBindingImpl(DataBindingComponent bindingComponent, View root, RadioChoiceBinding header, TitleTextHeaderBinding bottomSection, Button btnLogin, RecyclerView rvBlog, ConstraintLayout containerContent, HpGuideLayout guideLayout, ImageView imgMyHBottomBenner, ImageView imgMyhTopBenner, ImageView ivDfOff, ImageView ivDfVipOff, View lineTaxRefund, LinearLayout llMyhActiveInfoArea, LinearLayout llMyhActiveInfoCharge, LinearLayout llMyhActiveInfoMyHoldingCard, LinearLayout llMyhUserCountArea, LinearLayout llMyhWaitPointArea, TextView txtContent, LinearLayout llToolbarMyhMainTobeExtinguishedDday, View marginBottomBanner, HpNestedScrollView scrollView, SwipeRefreshHolder swipe, TextView textItem1, TextView textItem2, TextView textItem3, TextView textItem4, TextView textItem5, TextView textItem6, TextView textItem7, TextView textItem8, TextView textItem9, ImageView ivTheHyundai, View v1, View v2, View v3, View v4, View v5, View v6, View vDutyFreeDivider, View wait_point_divide_line) {
+    public ActivityMyHBindingImpl(DataBindingComponent bindingComponent, View root, RadioChoiceBinding header, TitleTextHeaderBinding bottomSection, Button btnLogin, RecyclerView rvBlog, ConstraintLayout containerContent, HpGuideLayout guideLayout, ImageView imgMyHBottomBenner, ImageView imgMyhTopBenner, ImageView ivDfOff, ImageView ivDfVipOff, View lineTaxRefund, LinearLayout llMyhActiveInfoArea, LinearLayout llMyhActiveInfoCharge, LinearLayout llMyhActiveInfoMyHoldingCard, LinearLayout llMyhUserCountArea, LinearLayout llMyhWaitPointArea, TextView txtContent, LinearLayout llToolbarMyhMainTobeExtinguishedDday, View marginBottomBanner, HpNestedScrollView scrollView, HpToolbarBinding swipe, TextView textItem1, TextView textItem2, TextView textItem3, TextView textItem4, TextView textItem5, TextView textItem6, TextView textItem7, TextView textItem8, TextView textItem9, ImageView ivTheHyundai, View v1, View v2, View v3, View v4, View v5, View v6, View vDutyFreeDivider, View wait_point_divide_line) {
         super(bindingComponent, root, header, bottomSection, btnLogin, rvBlog, containerContent, guideLayout, imgMyHBottomBenner, imgMyhTopBenner, ivDfOff, ivDfVipOff, lineTaxRefund, llMyhActiveInfoArea, llMyhActiveInfoCharge, llMyhActiveInfoMyHoldingCard, llMyhUserCountArea, llMyhWaitPointArea, txtContent, llToolbarMyhMainTobeExtinguishedDday, marginBottomBanner, scrollView, swipe, textItem1, textItem2, textItem3, textItem4, textItem5, textItem6, textItem7, textItem8, textItem9, ivTheHyundai, v1, v2, v3, v4, v5, v6, vDutyFreeDivider, wait_point_divide_line);
     }
 }

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 import adapters.TextBindingAdapter
-import toolbar.ToolbarBinding
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 
 class ActivityRegisterIdPwdBinding private constructor(
     bindingComponent: DataBindingComponent,
@@ -30,7 +30,7 @@ class ActivityRegisterIdPwdBinding private constructor(
     mapBindings[2] as HpEditText?,
     mapBindings[8] as TextView?,
     mapBindings[9] as TextView?,
-    if (mapBindings[4] != null) ToolbarBinding.bind(mapBindings[4] as View) else null,
+    if (mapBindings[4] != null) HpToolbarBinding.bind(mapBindings[4] as View) else null,
     if (mapBindings[5] != null) TranskeyBinding.bind(mapBindings[5] as View) else null,
     if (mapBindings[6] != null) TranskeyBinding.bind(mapBindings[6] as View) else null,
     mapBindings[12] as RelativeLayout?,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Holds a container and the included toolbar binding. enabled starts null, because nothing here
@@ -18,9 +18,9 @@ public abstract class AgreeBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final ToolbarBinding submitButton;
+    public final HpToolbarBinding submitButton;
 
-    public AgreeBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, ToolbarBinding toolbarBinding) {
+    public AgreeBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, HpToolbarBinding toolbarBinding) {
         super(view, 0, dataBindingComponent);
         this.container = linearLayout;
         this.submitButton = toolbarBinding;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel4.AuthViewModel;
 import app.viewmodel4.TermsViewModel;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Base for an agree screen binding. Subclasses supply setModel.
@@ -19,7 +19,7 @@ public abstract class AgreeLayoutBinding extends ViewDataBinding {
 
     public final CheckBox agreeCheckBox;
     public final FrameLayout frame;
-    public final ToolbarBinding guideBinder;
+    public final HpToolbarBinding guideBinder;
     public final LinearLayout container;
 
     public AuthViewModel viewModel;
@@ -31,7 +31,7 @@ public abstract class AgreeLayoutBinding extends ViewDataBinding {
      */
     public AgreeLayoutBinding(DataBindingComponent component, View root,
                               LinearLayout childContainer, CheckBox listener,
-                              FrameLayout root1, ToolbarBinding include) {
+                              FrameLayout root1, HpToolbarBinding include) {
         // 2 is the local field count passed to ViewDataBinding.
         super(root, 2, component);
 

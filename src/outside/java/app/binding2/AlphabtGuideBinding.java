@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.TitleBarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
@@ -46,7 +46,7 @@ public final class AlphabtGuideBinding extends TwoRecyclerBinding {
         super(bindingComponent, root
             , (RecyclerView) bindings[5]
             , (RecyclerView) bindings[6]
-            , bindings[3] != null ? TitleBarBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? HpToolbarBinding.bind((View) bindings[3]) : null
         );
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.guideStep1Area = (HpGuideLayout) bindings[1];

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding2.appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.sort2.PopupCacheViewModel;
 import app.viewmodel.NoticeViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -33,7 +33,7 @@ public final class ArticleDetailBinding extends WebViewBinding3  {
     public long mDirtyFlags;
 
 
-    public ArticleDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout component0, TextView textViewtitle_Article_Detail_Page, TextView textViewCommon6, AppBarHolder compositeAppBar, HpWebView webViewCommon26) {
+    public ArticleDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout component0, TextView textViewtitle_Article_Detail_Page, TextView textViewCommon6, HpToolbarBinding compositeAppBar, HpWebView webViewCommon26) {
         super(bindingComponent, root, component0, textViewtitle_Article_Detail_Page, textViewCommon6, compositeAppBar, webViewCommon26);
     }
 

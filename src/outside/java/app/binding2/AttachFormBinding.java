@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.club.AptClubViewModel;
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Holds the view references for the attach form. A subclass supplies setViewModel and the binding
@@ -27,7 +27,7 @@ public abstract class AttachFormBinding extends ViewDataBinding {
     public final TextView limitNoticeText;
     public final TextView titleText;
     public final TextView owner;
-    public final ClubCallback contentView;
+    public final HpToolbarPopupBinding contentView;
     public final LinearLayout layout;
     public final AttachPictureView imageList;
 
@@ -38,7 +38,7 @@ public abstract class AttachFormBinding extends ViewDataBinding {
      */
     public AttachFormBinding(DataBindingComponent bindingComponent, View root, final Button btnConfirm2, TextView toolbar2, final TextView image, final HpGuideLayout guideLayout3,
                                 final HpGuideLayout etInput2, final LinearLayout button2, final TextView tvNotice2, final AttachPictureView tvAttach2,final HpGuideLayout etInput3,
-                                final HpGuideLayout etInput4, ClubCallback imageOwner
+                                final HpGuideLayout etInput4, HpToolbarPopupBinding imageOwner
     ) {
         // The 1 passed here is fixed by this layout, and subclasses must agree with it.
         super(root, 1, bindingComponent);

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHanaMembers;
 import app.pointexchange.PointExchangeViewModel;
-import toolbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Abstract binding for the point-exchange screen. Subclasses map the layout and implement the two
@@ -47,7 +47,7 @@ public abstract class BaseMyChangeHanaMembersBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
-    public final AppBarHolder toolbar;
+    public final HpToolbarBinding toolbar;
 
     public final TextView textTitle;
 
@@ -68,7 +68,7 @@ public abstract class BaseMyChangeHanaMembersBinding extends ViewDataBinding {
     /**
      * Each view is stored as given, with no null check.
      */
-    public BaseMyChangeHanaMembersBinding(DataBindingComponent bindingComponent, View view, Button buttonLeft, Button buttonCenter, Button buttonRight, CheckBox checkAgree, HpEditText inputFirst, HpEditText inputSecond, HpGuideLayout guideLayout, LinearLayout rootLayout, FrameLayout frameLayout, AppBarHolder toolbar, TextView textTitle, TextView textLabelA, TextView textLabelB, TextView textLabelC, TextView textLabelD, TextView textLabelE) {
+    public BaseMyChangeHanaMembersBinding(DataBindingComponent bindingComponent, View view, Button buttonLeft, Button buttonCenter, Button buttonRight, CheckBox checkAgree, HpEditText inputFirst, HpEditText inputSecond, HpGuideLayout guideLayout, LinearLayout rootLayout, FrameLayout frameLayout, HpToolbarBinding toolbar, TextView textTitle, TextView textLabelA, TextView textLabelB, TextView textLabelC, TextView textLabelD, TextView textLabelE) {
         // Allows one local observable slot, so a subclass may register only id 0.
         super(view, 1, bindingComponent);
         this.buttonLeft = buttonLeft;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Base binding for a push dialog. All view fields are fixed at construction.
@@ -17,14 +17,14 @@ public abstract class BasePushDialogBinding extends ViewDataBinding {
     public final Button agreeButton;
     public final TextView titleText;
     public final TextView contentText;
-    public final SwipeRefreshHolder checkBox;
+    public final HpToolbarBinding checkBox;
     public final TextView laterText;
 
     /**
      * refreshHolder is stored in the field named checkBox, so subclasses must pass their
-     * SwipeRefreshHolder in that position.
+     * HpToolbarBinding in that position.
      */
-    public BasePushDialogBinding(DataBindingComponent _bindingComponent, View _root, Button button, TextView title, TextView content, SwipeRefreshHolder refreshHolder, TextView later) {
+    public BasePushDialogBinding(DataBindingComponent _bindingComponent, View _root, Button button, TextView title, TextView content, HpToolbarBinding refreshHolder, TextView later) {
         super(_root,  0, _bindingComponent);
         this.agreeButton = button;
         this.titleText = title;

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.CardInfoViewModel;
-import holder.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 
 /**
- * Abstract binding for the card-info screen. It holds two included bindings, a SwipeRefreshHolder
+ * Abstract binding for the card-info screen. It holds two included bindings, a HpToolbarBinding
  * and plain view references, while subclasses map the layout and set the view model.
  */
 public abstract class BaseRecyclerHomeBinding extends ViewDataBinding {
@@ -71,7 +71,7 @@ public abstract class BaseRecyclerHomeBinding extends ViewDataBinding {
 
     public final HpNestedScrollView scrollView;
 
-    public final SwipeRefreshHolder sectionHeader;
+    public final HpToolbarBinding sectionHeader;
 
     public final TextView textItem1;
 
@@ -115,7 +115,7 @@ public abstract class BaseRecyclerHomeBinding extends ViewDataBinding {
      * Fields follow the parameter order. A subclass passes views by position, so adding or
      * removing one means updating every call.
      */
-    public BaseRecyclerHomeBinding(DataBindingComponent bindingComponent, View view, RadioChoiceBinding header, TitleTextHeaderBinding bottomSection, Button buttonSubmit, RecyclerView recyclerView, ConstraintLayout rootLayout, HpGuideLayout guideLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, View dividerTop, LinearLayout layoutA, LinearLayout layoutB, LinearLayout layoutC, LinearLayout layoutD, LinearLayout layoutE, TextView textHeader, LinearLayout layoutExtra, View dividerBottom, HpNestedScrollView scrollView, SwipeRefreshHolder sectionHeader, TextView textItem1, TextView textItem2, TextView textItem3, TextView textItem4, TextView textItem5, TextView textItem6, TextView textItem7, TextView textItem8, TextView textItem9, ImageView imageClose, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7, View divider8) {
+    public BaseRecyclerHomeBinding(DataBindingComponent bindingComponent, View view, RadioChoiceBinding header, TitleTextHeaderBinding bottomSection, Button buttonSubmit, RecyclerView recyclerView, ConstraintLayout rootLayout, HpGuideLayout guideLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, View dividerTop, LinearLayout layoutA, LinearLayout layoutB, LinearLayout layoutC, LinearLayout layoutD, LinearLayout layoutE, TextView textHeader, LinearLayout layoutExtra, View dividerBottom, HpNestedScrollView scrollView, HpToolbarBinding sectionHeader, TextView textItem1, TextView textItem2, TextView textItem3, TextView textItem4, TextView textItem5, TextView textItem6, TextView textItem7, TextView textItem8, TextView textItem9, ImageView imageClose, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7, View divider8) {
         // Four local observable slots, so registration ids 0–3 are valid.
         super(view, 4, bindingComponent);
         this.header = header;

@@ -19,7 +19,7 @@ import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binds the benefit coupon layout to a SaveBenefitViewModel presenter. Its loading, page size and
@@ -57,7 +57,7 @@ public final class BenefitCouponBinding extends BenefitCouponBase {
         , (HpGuideLayout) bindings[3]
         , (TextView) bindings[2]
         , (HpEditText) bindings[1]
-        , bindings[5] != null ? ToolbarBinding.bind((View) bindings[5]) : null
+        , bindings[5] != null ? HpToolbarBinding.bind((View) bindings[5]) : null
         );
     this.contentFrame.setTag(null);
     this.guideLayout.setTag(null);

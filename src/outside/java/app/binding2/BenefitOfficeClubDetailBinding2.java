@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.club.ClubJoinRequestViewModel;
 import adapters.BindingAdapters;
-import app.include.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList;
 import kr.co.lanvavel.hdgm.view.myh.clubtravel.ActivityClubTravel;
@@ -62,7 +62,7 @@ public final class BenefitOfficeClubDetailBinding2 extends IconListBinding {
     Object toolbar = bindings[2];
     // Slot 2 is null when the layout has no toolbar_area include, and then its binding is skipped.
     if (toolbar != null) {
-      ToolbarAreaBinding.bind((View)toolbar);
+      HpToolbarBinding.bind((View)toolbar);
     }
     this.mIcon1.setTag(null);
     ((CoordinatorLayout)bindings[0]).setTag(null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel2.StatusViewModel;
 
 /**
@@ -24,12 +24,12 @@ public abstract class ButtonFrameBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
 
     @Nullable
-    public final AppBarHolder toolbarContent;
+    public final HpToolbarBinding toolbarContent;
 
     public StatusViewModel viewModel;
 
     public ButtonFrameBinding(DataBindingComponent bindingComponent, View root, Button button,
-            FrameLayout frameContainer, AppBarHolder toolbarContent) {
+            FrameLayout frameContainer, HpToolbarBinding toolbarContent) {
         super(root, 1, bindingComponent);
         this.button = button;
         this.frameContainer = frameContainer;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Holds the views of one layout and never reassigns them. The constructor takes its arguments in a
@@ -24,10 +24,10 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
    public final LinearLayout secondLayout;
    public final CheckBox thirdCheckBox;
    public final CheckBox fourthCheckBox;
-   public final ClubCallback clubCallback;
+   public final HpToolbarPopupBinding clubCallback;
    public final LinearLayout thirdLayout;
 
-   public ButtonPanelBinding(View view, Button firstButton, Button secondButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, DataBindingComponent bindingComponent, ClubCallback clubCallback) {
+   public ButtonPanelBinding(View view, Button firstButton, Button secondButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, DataBindingComponent bindingComponent, HpToolbarPopupBinding clubCallback) {
       // Every view field is final and stored as given, with no null check.
       super(view, 0, bindingComponent);
       this.firstCheckBox = firstCheckBox;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.gift2.FriendListViewModel;
 
 /**
@@ -34,7 +34,7 @@ public abstract class CardBinding extends ViewDataBinding {
      * May be null, unlike the view fields above.
      */
     @Nullable
-    public final ClubCallback dataHolder;
+    public final HpToolbarPopupBinding dataHolder;
     // variables
     @Bindable
     public FriendListViewModel mItem;
@@ -45,7 +45,7 @@ public abstract class CardBinding extends ViewDataBinding {
         , ConstraintLayout secondCard
         , TextView titleText
         , View divider
-        , ClubCallback dataHolder
+        , HpToolbarPopupBinding dataHolder
         ) {
         // 1 is the number of local observable field slots available to subclasses.
         super(bindingComponent, root, 1);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.t_2;
 
 import adapters.BindingAdapters;
-import appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -77,9 +77,9 @@ public final class CardChargeBinding extends FormBinding4 {
         View settingLine = (View) bindings[11];
         // The toolbar slot may be empty, in which case appBar stays null.
         Object toolbarView = bindings[6];
-        AppBarHolder appBar;
+        HpToolbarBinding appBar;
         if (toolbarView != null) {
-            appBar = AppBarHolder.bind((View) toolbarView);
+            appBar = HpToolbarBinding.bind((View) toolbarView);
         } else {
             appBar = null;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
-import refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public abstract class CardGridBinding extends ViewDataBinding {
     public final TextView titleText;
@@ -27,7 +27,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
      * Mutable, unlike the view fields; it is set through setPresenter.
      */
     public VMGift presenter;
-    public final SwipeRefreshHolder chart;
+    public final HpToolbarBinding chart;
     public final TextView subtitleText;
     public final TextView footerText;
 
@@ -37,7 +37,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
      * and footer in that order. Same-typed arguments compile even when swapped. The base count is
      * fixed at 3.
      */
-    public CardGridBinding(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, View view2, View view3, View view4, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout2, SwipeRefreshHolder swipeRefreshHolder) {
+    public CardGridBinding(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, View view2, View view3, View view4, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout2, HpToolbarBinding swipeRefreshHolder) {
         super(view, 3, bindingComponent);
         this.frameRoot = frameLayout;
         this.cardOne = constraintLayout;

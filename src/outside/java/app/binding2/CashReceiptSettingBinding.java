@@ -19,7 +19,7 @@ import app.consent2.SettingsViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binding for the cash receipt settings form. e() writes only the guide text.
@@ -67,7 +67,7 @@ public final class CashReceiptSettingBinding extends SettingsFormBinding {
         // Views are passed in the superclass order, not slot order. The agree check box (slot 14)
         // is first and the toolbar (slot 2) is last. The toolbar is bound only when its slot is
         // non-null and is passed as null otherwise.
-        super(dataBindingComponent, view, (CheckBox) objArr[14], (LinearLayout) objArr[13], (LinearLayout) objArr[5], (RadioButton) objArr[9], (HpEditText) objArr[12], (TextView) objArr[8], (Button) objArr[24], (LinearLayout) objArr[3], (HpEditText) objArr[11], (LinearLayout) objArr[16], (CheckBox) objArr[17], (RadioButton) objArr[7], (TextView) objArr[10], (CheckBox) objArr[21], (LinearLayout) objArr[20], (TextView) objArr[6], (Switch) objArr[4], (View) objArr[15], objArr[2] != null ? ToolbarBinding.bind((View) objArr[2]) : null);
+        super(dataBindingComponent, view, (CheckBox) objArr[14], (LinearLayout) objArr[13], (LinearLayout) objArr[5], (RadioButton) objArr[9], (HpEditText) objArr[12], (TextView) objArr[8], (Button) objArr[24], (LinearLayout) objArr[3], (HpEditText) objArr[11], (LinearLayout) objArr[16], (CheckBox) objArr[17], (RadioButton) objArr[7], (TextView) objArr[10], (CheckBox) objArr[21], (LinearLayout) objArr[20], (TextView) objArr[6], (Switch) objArr[4], (View) objArr[15], objArr[2] != null ? HpToolbarBinding.bind((View) objArr[2]) : null);
         // Every bit set until l() replaces the value with 2.
         this.dirtyFlags = -1;
         ImageView imageView = (ImageView) objArr[19];

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.charge.TermsViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
@@ -56,7 +56,7 @@ public final class CashReceiptTermsBinding extends CoordinatorBinding2 {
         return false;
     }
 
-    public CashReceiptTermsBinding(View root, TextView cashTermText, CoordinatorLayout frameLayout, androidx.databinding.DataBindingComponent bindingComponent, ClubCallback clubCallback) {
+    public CashReceiptTermsBinding(View root, TextView cashTermText, CoordinatorLayout frameLayout, androidx.databinding.DataBindingComponent bindingComponent, HpToolbarPopupBinding clubCallback) {
         super(root, cashTermText, frameLayout, bindingComponent, clubCallback);
     }
 

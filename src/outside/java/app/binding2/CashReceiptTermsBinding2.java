@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.charge.TermsViewModel;
 import kr.co.lanvavel.hdgm.R.ViewIds;
-import toolbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Terms screen binding with no bound expressions, so e() only clears the flags.
@@ -32,7 +32,7 @@ public final class CashReceiptTermsBinding2 extends ToolbarBinding5 {
 
     private CashReceiptTermsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The toolbar holder is built only when slot 2 exists in this layout.
-        super(view, (TextView) bindings[3], (CoordinatorLayout) bindings[0], bindingComponent, bindings[2] != null ? AppBarHolder.bind((View) bindings[2]) : null);
+        super(view, (TextView) bindings[3], (CoordinatorLayout) bindings[0], bindingComponent, bindings[2] != null ? HpToolbarBinding.bind((View) bindings[2]) : null);
         // Replaced by the value l() sets at the end of the constructor.
         this.dirtyFlags = -1;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.charge.ChargePointViewModel;
 import kr.co.lanvavel.hdgm.R;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Layout with no bound expressions. executeBindings only clears the pending flag.
@@ -31,7 +31,7 @@ public final class ChargeCardBinding extends CoordinatorBinding {
         sViewsWithIds.put(R.id.charge_card_number_confirm_button, 4);
     }
 
-    public ChargeCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, TextView textView, Button button, CoordinatorLayout coordinatorLayout, ToolbarBinding toolbarBinding) {
+    public ChargeCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, TextView textView, Button button, CoordinatorLayout coordinatorLayout, HpToolbarBinding toolbarBinding) {
         super(bindingComponent, root, textView, button, coordinatorLayout, toolbarBinding);
     }
 

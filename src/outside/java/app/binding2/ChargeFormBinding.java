@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.signup.EnterNewPwdFragment2;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.FindIdViewModel;
 import app.viewmodel4.PasswordViewModel;
 
@@ -27,7 +27,7 @@ public abstract class ChargeFormBinding extends ViewDataBinding {
     public final FrameLayout pwdFrame;
     public final RelativeLayout rootLayout;
     public final Button submitButton;
-    public final ToolbarBinding toolbarBinding;
+    public final HpToolbarBinding toolbarBinding;
     /**
      * These three models are never assigned here and start null.
      */
@@ -39,7 +39,7 @@ public abstract class ChargeFormBinding extends ViewDataBinding {
      * The three editors share the type TranskeyBinding, so a swap compiles without error. Keep the
      * order: idEditor, pwdFrame, pwdEditor, confirmEditor.
      */
-    public ChargeFormBinding(DataBindingComponent component, View root, Button submitButton, FrameLayout contentFrame, TextView titleText, ToolbarBinding toolbarBinding, RelativeLayout rootLayout, TranskeyBinding idEditor, FrameLayout pwdFrame, TranskeyBinding pwdEditor, TranskeyBinding confirmEditor) {
+    public ChargeFormBinding(DataBindingComponent component, View root, Button submitButton, FrameLayout contentFrame, TextView titleText, HpToolbarBinding toolbarBinding, RelativeLayout rootLayout, TranskeyBinding idEditor, FrameLayout pwdFrame, TranskeyBinding pwdEditor, TranskeyBinding confirmEditor) {
         super(root, 1, component);
         this.submitButton = submitButton;
         this.contentFrame = contentFrame;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.charge.ChargePointViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -78,14 +78,14 @@ public final class ChargeMainBinding extends ListItemBinding2 {
     private ChargeMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. Each cast must match the view
         // type in the layout, or construction throws ClassCastException. Slot 1 is wrapped by
-        // ToolbarBinding.bind only when present, otherwise null is passed.
+        // HpToolbarBinding.bind only when present, otherwise null is passed.
         super(bindingComponent, root, (ImageView) bindings[14], (RelativeLayout) bindings[21],
                 (LinearLayout) bindings[25], (ImageView) bindings[6], (LinearLayout) bindings[26],
                 (LinearLayout) bindings[33], (LinearLayout) bindings[10], (LinearLayout) bindings[31],
                 (LinearLayout) bindings[32], (LinearLayout) bindings[34], (TextView) bindings[15],
                 (TextView) bindings[12], (RelativeLayout) bindings[18], (TextView) bindings[29],
                 (TextView) bindings[30], (View) bindings[5], (View) bindings[17],
-                bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null,
+                bindings[1] != null ? HpToolbarBinding.bind((View) bindings[1]) : null,
                 (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7],
                 (ImageView) bindings[11], (View) bindings[13]);
         // Slots not handed to the superclass are still cast here. A type change in the layout for

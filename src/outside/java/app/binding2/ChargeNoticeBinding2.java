@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.charge.TermsViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ChargeNoticeBinding2 extends CoordinatorBinding3 {
 
     public long dirtyFlags;
 
-    public ChargeNoticeBinding2(View containingView, TextView extraButton, CoordinatorLayout rootLayout, DataBindingComponent bindingComponent, ClubCallback clubCallback) {
+    public ChargeNoticeBinding2(View containingView, TextView extraButton, CoordinatorLayout rootLayout, DataBindingComponent bindingComponent, HpToolbarPopupBinding clubCallback) {
         super(containingView, extraButton, rootLayout, bindingComponent, clubCallback);
     }
 

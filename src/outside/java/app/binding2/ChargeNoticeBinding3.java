@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.club.CardInfoViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -27,7 +27,7 @@ public final class ChargeNoticeBinding3 extends CoordinatorBindingBase {
   public long dirtyFlags;
 
   public ChargeNoticeBinding3(DataBindingComponent bindingComponent, View root,
-      CoordinatorLayout coordinatorLayout, ClubCallback viewCallback) {
+      CoordinatorLayout coordinatorLayout, HpToolbarPopupBinding viewCallback) {
     super(bindingComponent, root, coordinatorLayout, viewCallback);
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Abstract binding with two buttons, four check boxes laid out in three rows, and a message text.
@@ -28,13 +28,13 @@ public abstract class CheckBoxButtonsBinding extends ViewDataBinding {
     /**
      * Fixed at construction. It cannot be replaced through a setter later.
      */
-    public final ClubCallback viewModel;
+    public final HpToolbarPopupBinding viewModel;
 
     /**
      * The root view comes first and the binding component second to last. Several arguments share
      * a type, so a positional mix-up compiles.
      */
-    public CheckBoxButtonsBinding(View view, Button cancelButton, Button confirmButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, TextView messageText, DataBindingComponent dataBindingComponent, ClubCallback viewModel) {
+    public CheckBoxButtonsBinding(View view, Button cancelButton, Button confirmButton, CheckBox firstCheckBox, CheckBox secondCheckBox, CheckBox thirdCheckBox, CheckBox fourthCheckBox, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, TextView messageText, DataBindingComponent dataBindingComponent, HpToolbarPopupBinding viewModel) {
         super(view, 0, dataBindingComponent);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

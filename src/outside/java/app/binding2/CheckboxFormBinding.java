@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Holds an agree-all checkbox, three term rows (each a layout with its checkbox), and cancel and
@@ -25,7 +25,7 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
     public final CheckBox termsCheck2;
     public final CheckBox termsCheck3;
 
-    public final ClubCallback footerBinding;
+    public final HpToolbarPopupBinding footerBinding;
 
     /**
      * Unlike the other bindings here, the view comes first and bindingComponent comes second to
@@ -37,7 +37,7 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
             CheckBox termsCheck1, CheckBox termsCheck2, CheckBox termsCheck3,
             LinearLayout termsLayout1, LinearLayout termsLayout2, LinearLayout termsLayout3,
             DataBindingComponent bindingComponent,
-            ClubCallback footerBinding) {
+            HpToolbarPopupBinding footerBinding) {
         super(view, 0, bindingComponent);
         this.agreeAllCheck = agreeAllCheck;
         this.cancelButton = cancelButton;

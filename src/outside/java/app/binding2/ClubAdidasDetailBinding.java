@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.club.ClubMemberViewModel;
-import app.toolbarbinding.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.clubadidas.ActivityClubAdidasJoin;
 
@@ -61,7 +61,7 @@ public final class ClubAdidasDetailBinding extends IconGridBinding  {
         TextView messageText = (TextView) bindings[16];
         // Slot 1 may be null. The toolbar is bound only when present, and the result is not kept.
         if (bindings[1] != null) {
-            ToolbarAreaBinding.bind((View) bindings[1]);
+            HpToolbarBinding.bind((View) bindings[1]);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.club.ClubInfoViewModel2
-import app.gift2.ClubCallback
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import kr.co.lanvavel.hdgm.R.id as ViewIds
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView
@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriendsJoinDetail
 
 /**
  * Binds the join-detail screen to an ActivityClubFriendsJoinDetail. Dirty bits: 0x1 activity, 0x4
- * full rebind. Slot 6 is bound through ClubCallback only when the layout has that view; otherwise
+ * full rebind. Slot 6 is bound through HpToolbarPopupBinding only when the layout has that view; otherwise
  * null is passed.
  */
 class ClubFriendsJoinDetailBinding2 private constructor(
@@ -41,7 +41,7 @@ class ClubFriendsJoinDetailBinding2 private constructor(
     viewBindings[10] as AttachPictureView,
     viewBindings[4] as HpGuideLayout,
     viewBindings[1] as HpGuideLayout,
-    if (viewBindings[6] != null) ClubCallback.bind(viewBindings[6] as View) else null
+    if (viewBindings[6] != null) HpToolbarPopupBinding.bind(viewBindings[6] as View) else null
 ) {
 
     /**

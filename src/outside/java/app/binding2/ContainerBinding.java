@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.holder.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.FindIdViewModel;
 
 import kr.co.lanvavel.hdgm.R;
@@ -29,7 +29,7 @@ public final class ContainerBinding extends FrameAdapterBinding {
   }
 
   public ContainerBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
-      SwipeRefreshHolder refreshHolder) {
+      HpToolbarBinding refreshHolder) {
     super(bindingComponent, root, frameLayout, refreshHolder);
   }
 

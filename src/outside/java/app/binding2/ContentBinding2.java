@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Base binding holding only the header; with 0 observable slots it observes nothing itself.
  */
 public abstract class ContentBinding2 extends ViewDataBinding {
     @NonNull
-    public final ClubCallback header;
+    public final HpToolbarPopupBinding header;
 
     public ContentBinding2(DataBindingComponent bindingComponent, View root,
-                            ClubCallback header) {
+                            HpToolbarPopupBinding header) {
         super(root, 0, bindingComponent);
         this.header = header;
     }

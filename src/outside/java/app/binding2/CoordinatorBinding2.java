@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * toolbarHolder is stored beside the views and, like them, is final and set only in this
@@ -15,7 +15,7 @@ import app.gift2.ClubCallback;
  */
 public abstract class CoordinatorBinding2 extends ViewDataBinding {
 
-    public CoordinatorBinding2(View root, TextView titleText, CoordinatorLayout coordinatorRoot, DataBindingComponent bindingComponent, ClubCallback toolbarHolder) {
+    public CoordinatorBinding2(View root, TextView titleText, CoordinatorLayout coordinatorRoot, DataBindingComponent bindingComponent, HpToolbarPopupBinding toolbarHolder) {
         super(root, 0, bindingComponent);
         this.titleText = titleText;
         this.coordinator = coordinatorRoot;
@@ -24,6 +24,6 @@ public abstract class CoordinatorBinding2 extends ViewDataBinding {
     // views
     public final TextView titleText;
     public final CoordinatorLayout coordinator;
-    public final ClubCallback toolbarHolder;
+    public final HpToolbarPopupBinding toolbarHolder;
 
 }

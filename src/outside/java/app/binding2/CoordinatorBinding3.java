@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Base binding holding a coordinator, a title and a content view. The constructor takes titleText
@@ -17,11 +17,11 @@ import app.gift2.ClubCallback;
 public abstract class CoordinatorBinding3 extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
     public final TextView titleText;
-    public final ClubCallback contentView;
+    public final HpToolbarPopupBinding contentView;
 
     public CoordinatorBinding3(View _root, TextView titleText, CoordinatorLayout coordinator
                                     , DataBindingComponent _bindingComponent
-                                    , ClubCallback contentView) {
+                                    , HpToolbarPopupBinding contentView) {
         super(_root, 0, _bindingComponent);
         this.coordinator = coordinator;
         this.titleText = titleText;

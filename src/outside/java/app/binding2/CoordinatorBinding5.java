@@ -7,21 +7,21 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public abstract class CoordinatorBinding5 extends ViewDataBinding {
   public final CoordinatorLayout rootLayout;
 
   public final TextView messageText;
 
-  public final ClubCallback contentPanel;
+  public final HpToolbarPopupBinding contentPanel;
 
   /**
    * Parameters are not in field order. Each view is assigned by name, and the local field count is
    * 0.
    */
   public CoordinatorBinding5(View _root, TextView messageText, CoordinatorLayout rootLayout,
-      DataBindingComponent _bindingComponent, ClubCallback contentPanel) {
+      DataBindingComponent _bindingComponent, HpToolbarPopupBinding contentPanel) {
     super(_root, 0, _bindingComponent);
     this.rootLayout = rootLayout;
     this.messageText = messageText;

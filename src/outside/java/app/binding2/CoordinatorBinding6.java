@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * CoordinatorLayout과 toolbar, title textview를 사용한 data binding 레이아웃
@@ -19,14 +19,14 @@ public abstract class CoordinatorBinding6 extends ViewDataBinding {
     @NonNull
     public final TextView textTitle;
     @NonNull
-    public final AppBarHolder toolbar;
+    public final HpToolbarBinding toolbar;
 
     /**
      * Unlike the other bindings, this constructor takes root first and bindingComponent fourth.
      * Callers must pass textTitle before coordinator.
      */
     public CoordinatorBinding6(View root, TextView textTitle, CoordinatorLayout coordinator,
-            DataBindingComponent bindingComponent, AppBarHolder toolbar) {
+            DataBindingComponent bindingComponent, HpToolbarBinding toolbar) {
         super(root, 0, bindingComponent);
         this.coordinator = coordinator;
         this.textTitle = textTitle;

@@ -2,10 +2,10 @@ package app.binding2;
 
 import android.view.View;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public abstract class CoordinatorContentBinding extends androidx.databinding.ViewDataBinding {
-  public final ClubCallback presenter;
+  public final HpToolbarPopupBinding presenter;
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
   public final android.widget.TextView titleText;
 
@@ -17,7 +17,7 @@ public abstract class CoordinatorContentBinding extends androidx.databinding.Vie
       android.widget.TextView titleText,
       androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
       androidx.databinding.DataBindingComponent _bindingComponent,
-      ClubCallback presenter) {
+      HpToolbarPopupBinding presenter) {
     super(_root, 0, _bindingComponent);
     this.coordinatorLayout = coordinatorLayout;
     this.titleText = titleText;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel.StateViewModel;
 
 /**
@@ -43,7 +43,7 @@ public final class CustomerCenterBinding extends RelativeLayoutGroupBinding {
         sViewsWithIds.put(R.id.txt_customercenter_question_list, 16);
     }
 
-    public CustomerCenterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, RelativeLayout rl_customercenter_area_phone_number, RelativeLayout rl_customercenter_onetoone_question, RelativeLayout rl_customercenter_consulting_question, RelativeLayout rl_customercenter_question_faq, RelativeLayout rl_customercenter_question_list, ToolbarBinding toolbar_area, View v_customercenter_split) {
+    public CustomerCenterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, RelativeLayout rl_customercenter_area_phone_number, RelativeLayout rl_customercenter_onetoone_question, RelativeLayout rl_customercenter_consulting_question, RelativeLayout rl_customercenter_question_faq, RelativeLayout rl_customercenter_question_list, HpToolbarBinding toolbar_area, View v_customercenter_split) {
         super(bindingComponent, root, rl_customercenter_area_phone_number, rl_customercenter_onetoone_question, rl_customercenter_consulting_question, rl_customercenter_question_faq, rl_customercenter_question_list, toolbar_area, v_customercenter_split);
     }
 

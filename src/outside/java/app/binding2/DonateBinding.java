@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import donate.PointsDonateViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -36,7 +36,7 @@ public abstract class DonateBinding extends ViewDataBinding {
     /**
      * Unlike viewModel and itemModel, this one is final and fixed by the constructor.
      */
-    public final ClubCallback listModel;
+    public final HpToolbarPopupBinding listModel;
     public final LabelView labelView;
     public final RelativeLayout rootLayout;
     public final FrameLayout frameLayout;
@@ -51,7 +51,7 @@ public abstract class DonateBinding extends ViewDataBinding {
 	 * The argument order matches the field declaration order. LabelView is a type in this package,
 	 * not an Android widget.
 	 */
-	public DonateBinding(DataBindingComponent bindingComponent, View view, Button cancelButton, Button confirmButton, CheckBox agreeCheckBox, HpEditText amountInput, EditText memoInput, LinearLayout footerLayout, HpGuideLayout guideLayout, HpSpinner spinnerField, ClubCallback listModel, LabelView labelView, RelativeLayout rootLayout, FrameLayout frameLayout, TextView titleText) {
+	public DonateBinding(DataBindingComponent bindingComponent, View view, Button cancelButton, Button confirmButton, CheckBox agreeCheckBox, HpEditText amountInput, EditText memoInput, LinearLayout footerLayout, HpGuideLayout guideLayout, HpSpinner spinnerField, HpToolbarPopupBinding listModel, LabelView labelView, RelativeLayout rootLayout, FrameLayout frameLayout, TextView titleText) {
 		super(view, 0, bindingComponent);
 		this.cancelButton = cancelButton;
 		this.confirmButton = confirmButton;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.pointsdonate.PointsDonateViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGive;
@@ -25,14 +25,14 @@ public abstract class DonateGiveBinding extends ViewDataBinding {
 
     public final Button confirmButton;
     public final HpEditText amountEdit;
-    public final SwipeRefreshHolder amountLayout;
+    public final HpToolbarBinding amountLayout;
     public final TextView titleText;
     public final TextView descText;
 
     /**
      * Views arrive in a fixed order, and subclasses must pass them in this same order.
      */
-    public DonateGiveBinding(DataBindingComponent bindingComponent, View root, Button confirmButton, HpEditText amountEdit, SwipeRefreshHolder amountLayout, TextView titleText, TextView descText) {
+    public DonateGiveBinding(DataBindingComponent bindingComponent, View root, Button confirmButton, HpEditText amountEdit, HpToolbarBinding amountLayout, TextView titleText, TextView descText) {
         super(root, 0, bindingComponent);
 
         this.confirmButton = confirmButton;

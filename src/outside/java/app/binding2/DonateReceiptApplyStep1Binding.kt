@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.donate.click.PointsDonateReceiptFragment
-import app.gift2.ClubCallback
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import app.listener.PositionClickListener
 import app.points.PointsDonateViewModel
 import kr.co.lanvavel.hdgm.R
@@ -23,7 +23,7 @@ class DonateReceiptApplyStep1Binding private constructor(
 ) : ActionButtonsBinding2(
     bindingComponent,
     view, bindings[1] as Button?
-    , bindings[2] as Button?, if (bindings[3] != null) ClubCallback.bind(
+    , bindings[2] as Button?, if (bindings[3] != null) HpToolbarPopupBinding.bind(
         bindings[3] as View
     ) else null, bindings[5] as TextView?, bindings[6] as TextView?
 ), PositionClickListener.ItemClickCallback {

@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.listener.PositionClickListener;
-import common.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import donate.PointsDonateViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -70,7 +70,7 @@ static {
             , (LinearLayout) bindings[10]
             , (HpGuideLayout) bindings[3]
             , (HpSpinner) bindings[14]
-            , bindings[6] != null ? ToolbarAreaBinding.bind((View) bindings[6]) : null
+            , bindings[6] != null ? HpToolbarPopupBinding.bind((View) bindings[6]) : null
             , bindTranskey(bindings[7])
             , (RelativeLayout) bindings[16]
             , (FrameLayout) bindings[15]

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.hpay.viewmodel.PaymentMethodViewModel;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Edit 창을 담기 위한 레이아웃
@@ -17,7 +17,7 @@ import toolbar.ToolbarBinding;
 
 public abstract class EditFrameBinding extends ViewDataBinding {
 
-    public EditFrameBinding(DataBindingComponent bindingComponent, View root, Button completeButton, EditText editTextBox, FrameLayout frameContent, ToolbarBinding bindingHelper) {
+    public EditFrameBinding(DataBindingComponent bindingComponent, View root, Button completeButton, EditText editTextBox, FrameLayout frameContent, HpToolbarBinding bindingHelper) {
         // Passes 1 as the local field count, so one observable slot is reserved. completeButton
         // and editTextBox are exposed as submitButton and inputText.
         super(root, 1, bindingComponent);
@@ -30,7 +30,7 @@ public abstract class EditFrameBinding extends ViewDataBinding {
     public final Button submitButton;
     public final EditText inputText;
     public final FrameLayout frame;
-    public final ToolbarBinding bindingHelper;
+    public final HpToolbarBinding bindingHelper;
     // variables
     public PaymentMethodViewModel viewModel;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.t_2;
 import app.campaign.CampaignViewModel;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
-import app.toolbar.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarTopBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail;
 import kr.co.lanvavel.hdgm.view.benefit.afflcard.ActivityAfflCard;
@@ -250,7 +250,7 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
         Object toolbar = bindings[14];
         // The toolbar slot can be null, and binding is skipped then.
         if (toolbar != null) {
-            HpToolbarBinding.bind((View) toolbar);
+            HpToolbarTopBinding.bind((View) toolbar);
         }
         Button button = (Button) bindings[13];
         button.setTag((Object) null);

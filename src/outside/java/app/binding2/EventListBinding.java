@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.repository.ViewBindings;
 
 /**
@@ -30,9 +30,9 @@ public final class EventListBinding extends RecyclerBinding6 {
 
   private EventListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 can be null when the inflated layout has no toolbar_area. In that case no
-    // ClubCallback is bound and the parent receives null.
+    // HpToolbarPopupBinding is bound and the parent receives null.
     super(bindingComponent, root, ((androidx.recyclerview.widget.RecyclerView)bindings[2])
-        , (bindings[3] != null ? ClubCallback.bind((View) bindings[3]) : null)
+        , (bindings[3] != null ? HpToolbarPopupBinding.bind((View) bindings[3]) : null)
         );
     this.mRecyclerView.setTag(null);
     ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);

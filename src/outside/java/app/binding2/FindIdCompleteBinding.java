@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.viewmodel4.FindIdViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import adapters.TextBindingAdapter;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Shows the found id from itemModel.mcustIdResult in textview_title_desc, with a fixed guide text.
@@ -134,7 +134,7 @@ static {
      * initializer, so it starts at 0.
      */
     public FindIdCompleteBinding(DataBindingComponent bindingComponent, View root, HpGuideLayout guideLayout,
-            ToolbarBinding toolbarBinding, TextView titleDescView) {
+            HpToolbarBinding toolbarBinding, TextView titleDescView) {
         super(bindingComponent, root, guideLayout, toolbarBinding, titleDescView);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import resources.DrawableLoader;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Draws one item as enabled or disabled from a single Boolean. A null flag is treated as false.
@@ -36,11 +36,11 @@ public final class FindIdPwdBinding extends ToggleBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FindIdPwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 holds an included toolbar. An absent view yields a null ToolbarBinding rather
+        // Slot 5 holds an included toolbar. An absent view yields a null HpToolbarBinding rather
         // than a failed cast.
         super(bindingComponent, root
             , (LinearLayout) bindings[1]
-            , bindings[5] != null ? ToolbarBinding.bind((View) bindings[5]) : null
+            , bindings[5] != null ? HpToolbarBinding.bind((View) bindings[5]) : null
             );
         LinearLayout identificationButton = (LinearLayout) bindings[6];
         LinearLayout ipinButton = (LinearLayout) bindings[7];

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.pointexchange.MyChangeViewModel;
 
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -31,7 +31,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
     public final CheckBox agreeCheckBox;
     public final HpEditText editText;
     public final HpGuideLayout guideLayout;
-    public final ClubCallback chipBinder;
+    public final HpToolbarPopupBinding chipBinder;
     public final FrameLayout frameLayout;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -50,7 +50,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
     public FormBinding3(DataBindingComponent _bindingComponent, View _root,
                         ImageView imageView, LinearLayout layout, Button buttonPrimary, Button buttonSecondary,
                         Button buttonTertiary, CheckBox agreeCheckBox, HpEditText editText, HpGuideLayout guideLayout,
-                        FrameLayout frameLayout, ClubCallback chipBinder, TextView titleView,
+                        FrameLayout frameLayout, HpToolbarPopupBinding chipBinder, TextView titleView,
                         TextView subtitleView, TextView descriptionView, TextView footerView) {
         // The superclass gets room for seven observed local fields, unlike the zero used by
         // simpler bindings.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.charge.ChargePointViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -37,7 +37,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
 
     public final HpNestedScrollView scrollView;
     public final View titleDivider;
-    public final ClubCallback termsBinding;
+    public final HpToolbarPopupBinding termsBinding;
 
     /**
      * Not set by the constructor, so it stays null until assigned.
@@ -49,7 +49,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
      * parameters share a type (two HpEditText, several TextView), and a swap between them would
      * still compile.
      */
-    public FormBinding4(DataBindingComponent bindingComponent, View view, HpEditText addressInput, CheckBox agreeAllCheck, Button btnRegister, ImageView ivClose, TextView tvTitle, HpGuideLayout guideLayoutContainer, HpEditText memoInput, LinearLayout spaceDetailBottom, TextView spaceStartDate, TextView tvAgreeAllLabel, TextView txtChargeUnit, HorizontalScrollView unitButtonsScroll, TextView btn1Unit, HpNestedScrollView scrollView, View titleDivider, ClubCallback termsBinding) {
+    public FormBinding4(DataBindingComponent bindingComponent, View view, HpEditText addressInput, CheckBox agreeAllCheck, Button btnRegister, ImageView ivClose, TextView tvTitle, HpGuideLayout guideLayoutContainer, HpEditText memoInput, LinearLayout spaceDetailBottom, TextView spaceStartDate, TextView tvAgreeAllLabel, TextView txtChargeUnit, HorizontalScrollView unitButtonsScroll, TextView btn1Unit, HpNestedScrollView scrollView, View titleDivider, HpToolbarPopupBinding termsBinding) {
         super(view, 5, bindingComponent);
         this.addressInput = addressInput;
         this.agreeAllCheck = agreeAllCheck;

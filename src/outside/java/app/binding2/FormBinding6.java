@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.signup.JoinIpinAuthMobileFragment;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.IdentificationViewModel;
 import app.viewmodel4.JoinViewModel;
 import app.viewmodel4.MobileNumberViewModel;
@@ -47,7 +47,7 @@ public abstract class FormBinding6 extends ViewDataBinding {
   public final LinearLayout buttonArea;
 
   @NonNull
-  public final ToolbarBinding headerSectionUnused;
+  public final HpToolbarBinding headerSectionUnused;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -89,7 +89,7 @@ public abstract class FormBinding6 extends ViewDataBinding {
    * Parameter order differs from field order, and contentLonstraint is stored as contentLayout.
    * Match arguments by position in this list.
    */
-  public FormBinding6(DataBindingComponent component, View root, ConstraintLayout rootLayout, ConstraintLayout contentLonstraint, LinearLayout buttonArea, Button confirmButton, Button cancelButton, TextView titleText, HpEditText inputField, HpEditText inputFieldSecond, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, TextView helpText, TextView errorText, TextView hintText, ToolbarBinding headerSectionUnused) {
+  public FormBinding6(DataBindingComponent component, View root, ConstraintLayout rootLayout, ConstraintLayout contentLonstraint, LinearLayout buttonArea, Button confirmButton, Button cancelButton, TextView titleText, HpEditText inputField, HpEditText inputFieldSecond, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, TextView helpText, TextView errorText, TextView hintText, HpToolbarBinding headerSectionUnused) {
     // Super is given 1 observed local field, so a subclass may watch one live value.
     super(root, 1, component);    this.rootLayout = rootLayout;    this.contentLayout = contentLonstraint;    this.buttonArea = buttonArea;    this.confirmButton = confirmButton;    this.cancelButton = cancelButton;    this.titleText = titleText;    this.inputField = inputField;    this.inputFieldSecond = inputFieldSecond;    this.firstDivider = firstDivider;    this.secondDivider = secondDivider;    this.thirdDivider = thirdDivider;    this.fourthDivider = fourthDivider;    this.helpText = helpText;    this.errorText = errorText;    this.hintText = hintText;    this.headerSectionUnused = headerSectionUnused;
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.campaign2.SaveBenefitViewModel;
 import app.club.PointHistoryViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -33,9 +33,9 @@ public abstract class FormBinding7 extends ViewDataBinding {
 
   public final HpEditText inputText;
 
-  public final ToolbarBinding footerView;
+  public final HpToolbarBinding footerView;
 
-  public FormBinding7(DataBindingComponent _bindingComponent, View _root, LinearLayout rootLayout, FrameLayout contentFrame, HpGuideLayout guideLayout, TextView titleText, HpEditText inputText, ToolbarBinding footerView) {
+  public FormBinding7(DataBindingComponent _bindingComponent, View _root, LinearLayout rootLayout, FrameLayout contentFrame, HpGuideLayout guideLayout, TextView titleText, HpEditText inputText, HpToolbarBinding footerView) {
     // The local field count passed here is 3.
     super(_root, 3, _bindingComponent);
     this.rootLayout = rootLayout;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.pointexchange.MyChangeViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
  */
 public abstract class FormGuideBinding extends ViewDataBinding {
     @NonNull
-    public final ClubCallback headerModel;
+    public final HpToolbarPopupBinding headerModel;
     @NonNull
     public final ImageView backIcon;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FormGuideBinding extends ViewDataBinding {
     public FormGuideBinding(DataBindingComponent bindingComponent, View root,
             ImageView backIcon, Button saveButton, LinearLayout formContainer, Button cancelButton, Button confirmButton,
             CheckBox agreeCheckBox, HpEditText nameInput, HpEditText phoneInput, HpGuideLayout guideLayout, FrameLayout progressArea, HpNestedScrollView scrollView,
-            ClubCallback headerModel, TextView titleText, TextView subtitleText, TextView noticeText) {
+            HpToolbarPopupBinding headerModel, TextView titleText, TextView subtitleText, TextView noticeText) {
         // Reserves 7 observable slots; subclass LiveData registrations must use ids 0 to 6.
         super(root, 7, bindingComponent);
         this.backIcon = backIcon;

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -44,15 +44,15 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   public final HpGuideLayout guideLayout;
 
   /**
-   * contentBinding is a nested ClubCallback stored as given, not a view.
+   * contentBinding is a nested HpToolbarPopupBinding stored as given, not a view.
    */
   @NonNull
-  public final ClubCallback contentBinding;
+  public final HpToolbarPopupBinding contentBinding;
 
   public FormLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       CheckBox checkBox, Button button, CoordinatorLayout coordinatorLayout,
       HpEditText firstEditText, HpEditText secondEditText, HpEditText thirdEditText,
-      LinearLayout linearLayout, HpGuideLayout guideLayout, ClubCallback contentBinding) {
+      LinearLayout linearLayout, HpGuideLayout guideLayout, HpToolbarPopupBinding contentBinding) {
     // Zero local observable fields are registered, so no field change can schedule a rebind for
     // this binding on its own.
     super(_root, 0, _bindingComponent);

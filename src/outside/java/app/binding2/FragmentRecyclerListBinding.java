@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Holds the views of a list screen with an empty state. Each reference is final, set once in the
@@ -15,13 +15,13 @@ import toolbar.ToolbarBinding;
  */
 public abstract class FragmentRecyclerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final ToolbarBinding emptyStateBinding;
+    public final HpToolbarBinding emptyStateBinding;
     public final TextView emptyText;
     public final View divider;
   
 public FragmentRecyclerListBinding(DataBindingComponent bindingComponent, View root, 
                    RecyclerView recyclerView
-                  ,  ToolbarBinding emptyStateBinding
+                  ,  HpToolbarBinding emptyStateBinding
                   ,  TextView emptyText
                   ,  View divider
                   ) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
-import toolbar.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.JoinViewModel;
 
 /**
@@ -29,7 +29,7 @@ public final class FragmentsBinding extends ToolbarBaseBinding {
   }
 
   public FragmentsBinding(DataBindingComponent component, View root, FrameLayout fragmentsArea,
-      SwipeRefreshHolder toolbar) {
+      HpToolbarBinding toolbar) {
     super(component, root, fragmentsArea, toolbar);
   }
 

@@ -6,20 +6,20 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Holds a frame layout and a SwipeRefreshHolder that is stored under the name guideView. This
+ * Holds a frame layout and a HpToolbarBinding that is stored under the name guideView. This
  * class declares no variables.
  */
 public abstract class FrameAdapterBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
-    public final SwipeRefreshHolder guideView;
+    public final HpToolbarBinding guideView;
 
     public FrameAdapterBinding(DataBindingComponent _bindingComponent, View _root
-    , FrameLayout frameLayout, SwipeRefreshHolder guideView) {
+    , FrameLayout frameLayout, HpToolbarBinding guideView) {
         super(_root, 0, _bindingComponent);
         this.frameLayout = frameLayout;
         this.guideView = guideView;

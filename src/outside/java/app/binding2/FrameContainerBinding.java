@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Base for a frame container with an included toolbar.
@@ -16,10 +16,10 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     /**
      * The included layout is exposed as its own binding rather than as a view.
      */
-    public final ToolbarBinding includedToolbar;
+    public final HpToolbarBinding includedToolbar;
 
     public FrameContainerBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer,
-            ToolbarBinding includedToolbar) {
+            HpToolbarBinding includedToolbar) {
         // No observable local fields are tracked.
         super(root, 0, bindingComponent);
         this.frameContainer = frameContainer;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Base for a content frame with no observed fields. It holds the progress container and included
@@ -14,12 +14,12 @@ import appbar.AppBarHolder;
  */
 public abstract class FrameContentBinding extends ViewDataBinding {
 
-    public final AppBarHolder contentBinding;
+    public final HpToolbarPopupBinding contentBinding;
 
     public final FrameLayout progressContainer;
 
     public FrameContentBinding(DataBindingComponent bindingComponent, View root,
-        FrameLayout progressContainer, AppBarHolder contentBinding) {
+        FrameLayout progressContainer, HpToolbarPopupBinding contentBinding) {
         super(root, 0, bindingComponent);
         this.progressContainer = progressContainer;
         this.contentBinding = contentBinding;

@@ -6,16 +6,16 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Wraps a frame layout and a SwipeRefreshHolder, both final and set once in the constructor.
+ * Wraps a frame layout and a HpToolbarBinding, both final and set once in the constructor.
  */
 public abstract class FrameContentBinding4 extends ViewDataBinding {
     public final FrameLayout frame;
-    public final SwipeRefreshHolder content;
+    public final HpToolbarBinding content;
     public FrameContentBinding4(DataBindingComponent _bindingComponent, View _root, FrameLayout frame
-          , SwipeRefreshHolder content
+          , HpToolbarBinding content
     ) {
         super(_root, 0, _bindingComponent);
         this.frame = frame;

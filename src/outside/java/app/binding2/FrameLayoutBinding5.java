@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import g7.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Base binding that exposes a FrameLayout container and a nested ToolbarBinding. Both are fixed at
+ * Base binding that exposes a FrameLayout container and a nested HpToolbarBinding. Both are fixed at
  * construction.
  */
 public abstract class FrameLayoutBinding5 extends ViewDataBinding {
   public FrameLayoutBinding5(DataBindingComponent bindingComponent, View root, FrameLayout container,
-                             ToolbarBinding bannerBinding) {
+                             HpToolbarBinding bannerBinding) {
     super(root, 0, bindingComponent);
     this.container = container;
     this.bannerBinding = bannerBinding;
@@ -22,5 +22,5 @@ public abstract class FrameLayoutBinding5 extends ViewDataBinding {
 
   public final FrameLayout container;
 
-  public final ToolbarBinding bannerBinding;
+  public final HpToolbarBinding bannerBinding;
 }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.binding2.widget.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Base of the app.binding2 toolbararea2 binding: the views it maps, as its subclass hands them on.
  */
 public abstract class FrameLayoutBinding7 extends ViewDataBinding {
     public final FrameLayout subArea;
-    public final SwipeRefreshHolder toolbarArea;
+    public final HpToolbarBinding toolbarArea;
 
-    public FrameLayoutBinding7(DataBindingComponent bindingComponent, View root, FrameLayout subArea, SwipeRefreshHolder toolbarArea) {
+    public FrameLayoutBinding7(DataBindingComponent bindingComponent, View root, FrameLayout subArea, HpToolbarBinding toolbarArea) {
         super(root, 0, bindingComponent);
         this.subArea = subArea;
         this.toolbarArea = toolbarArea;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.gift2.FriendListViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
@@ -28,7 +28,7 @@ public final class FriendsAgreeBinding extends AbstractCoordinatorWebBinding {
 
   public long dirtyFlags;
 
-  public FriendsAgreeBinding(@NonNull DataBindingComponent component, @NonNull View root, CoordinatorLayout footer, Button negative, Button positive, HpWebView web, ClubCallback include) {
+  public FriendsAgreeBinding(@NonNull DataBindingComponent component, @NonNull View root, CoordinatorLayout footer, Button negative, Button positive, HpWebView web, HpToolbarPopupBinding include) {
     super(component, root, footer, negative, positive, web, include);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.gift2.FriendListViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -48,10 +48,10 @@ public final class FriendsInviteBinding extends CardBinding {
   }
 
   private FriendsInviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // When slot 3 is absent, the superclass receives null instead of a ClubCallback binding.
+    // When slot 3 is absent, the superclass receives null instead of a HpToolbarPopupBinding binding.
     super(bindingComponent, root, (Button) bindings[7], (ConstraintLayout) bindings[8],
         (ConstraintLayout) bindings[11], (TextView) bindings[1], (View) bindings[6],
-        bindings[3] != null ? ClubCallback.bind((View) bindings[3]) : null);
+        bindings[3] != null ? HpToolbarPopupBinding.bind((View) bindings[3]) : null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Clears the binding tags that mapBindings used to locate these views.
     this.tvInviteCode.setTag(null);

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.CheckBoxBindingAdapter
 import adapters.TextBindingAdapter
-import app.gift2.ClubCallback
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import app.gift2.FriendListViewModel
 import app.prefs.AppPrefs
 import app.repository.ViewBindings
@@ -51,7 +51,7 @@ class FriendsSettingBinding2 private constructor(
     bindings[10] as TextView,
     bindings[6] as TextView,
     bindings[5] as TextView,
-    bindings[14]?.let { ClubCallback.bind(it as View) },
+    bindings[14]?.let { HpToolbarPopupBinding.bind(it as View) },
     bindings[16] as FrameLayout
 ) {
     // Created lazily in executeBindings and kept for reuse; each rebind with a view model only

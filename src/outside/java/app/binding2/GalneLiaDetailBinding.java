@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.club.ClubJoinViewModel3;
-import app.toolbar.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia;
 
 /**
@@ -75,7 +75,7 @@ public final class GalneLiaDetailBinding extends MyHMainContentBinding {
         // the included toolbar area is bound but not kept in a field
         if (bindings[1] != null) {
             // Binding is skipped when slot 1 is null.
-            ToolbarAreaBinding.bind((View) bindings[1]);
+            HpToolbarBinding.bind((View) bindings[1]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);

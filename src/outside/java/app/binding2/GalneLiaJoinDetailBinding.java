@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLiaJoinDetail;
 import app.club.ClubJoinViewModel3;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Binding for the wedding club join detail screen. Views are looked up by their slot in the array
@@ -54,7 +54,7 @@ public final class GalneLiaJoinDetailBinding extends ScrollFormBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (kr.co.lanvavel.hdgm.view.common.HpGuideLayout) bindings[1]
-            , (bindings[2] != null) ? ClubCallback.bind((android.view.View) bindings[2]) : null
+            , (bindings[2] != null) ? HpToolbarPopupBinding.bind((android.view.View) bindings[2]) : null
             , (kr.co.lanvavel.hdgm.view.common.HpNestedScrollView) bindings[3]
             );
         // These views are only tagged so they can be found; their tags are cleared once they are

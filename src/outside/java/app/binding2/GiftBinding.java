@@ -2,7 +2,7 @@ package app.binding2;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.include.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -53,7 +53,7 @@ public final class GiftBinding extends CardGridBinding {
         android.view.View root,
         Object[] bindings
     ) {
-        // Slot 5 may be null, so SwipeRefreshHolder is bound only when that view exists. The other
+        // Slot 5 may be null, so HpToolbarBinding is bound only when that view exists. The other
         // slots are cast with no null check.
         super(
             bindingComponent,
@@ -71,7 +71,7 @@ public final class GiftBinding extends CardGridBinding {
             ((android.widget.TextView) bindings[4]),
             ((android.widget.TextView) bindings[2]),
             ((android.widget.FrameLayout) bindings[25]),
-            bindings[5] != null ? SwipeRefreshHolder.bind((android.view.View) bindings[5]) : null
+            bindings[5] != null ? HpToolbarBinding.bind((android.view.View) bindings[5]) : null
         );
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);

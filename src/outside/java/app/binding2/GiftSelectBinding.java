@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
-import common.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon;
 import adapters.TextBindingAdapter;
 
@@ -34,7 +34,7 @@ static {
     private GiftSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[2]
-            , bindings[3] != null ? ToolbarAreaBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? HpToolbarPopupBinding.bind((View) bindings[3]) : null
             );
         this.mboundView2.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.club.ClubJoinViewModel3;
 import app.galnelia.GalneLiaActivity;
 import app.sort2.MessageStateViewModel;
-import app.toolbarbinding.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -57,7 +57,7 @@ public final class HGalneLiaDetailBinding extends ButtonListBinding  {
         Button storeShortcutButton = (Button) bindings[5];
         // Slot 1 may be null. The toolbar is bound only when present, and the result is not kept.
         if (bindings[1] != null) {
-            ToolbarAreaBinding.bind((View) bindings[1]);
+            HpToolbarBinding.bind((View) bindings[1]);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

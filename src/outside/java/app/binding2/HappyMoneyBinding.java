@@ -13,7 +13,7 @@ import app.charge.ChargePointViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
-import toolbar.ToolbarLayout;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Binds only the guide layout; every other view comes from the super constructor. Dirty bit 2
@@ -86,7 +86,7 @@ public final class HappyMoneyBinding extends FormLayoutBinding
     
     public HappyMoneyBinding(final DataBindingComponent bindingComponent, final View view, final CheckBox box, final Button button, final CoordinatorLayout layout,
             final HpEditText text, final HpEditText text1, final HpEditText text2, final LinearLayout layout1, final HpGuideLayout layout2,
-            final ToolbarLayout toolbarLayout) {
+            final HpToolbarPopupBinding toolbarLayout) {
         super(bindingComponent, view, box, button, layout, text, text1, text2, layout1, layout2, toolbarLayout);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
-import toolbar.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
 
@@ -66,7 +66,7 @@ public final class HappyMoneyGiftBinding extends HappyMoneyGiftBaseBinding {
         Object toolbarArea = bindings[3];
         // Slot 3 can be null. The include is bound only when it is present.
         if (toolbarArea != null) {
-            ToolbarAreaBinding.bind((View) toolbarArea);
+            HpToolbarPopupBinding.bind((View) toolbarArea);
         }
         return coordinatorLayout;
     }

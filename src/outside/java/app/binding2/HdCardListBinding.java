@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.hpay.ui.HpayRegistFragment;
 import app.hpay.viewmodel.CardListViewModel;
 import app.listener.PositionClickListener;
@@ -54,7 +54,7 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
     ((LinearLayout) bindings[1]).setTag(null);
     // Slot 4 may be null. When it is present, its included binding is created but not kept.
     if (bindings[4] != null) {
-      ClubCallback.bind((View) bindings[4]);
+      HpToolbarPopupBinding.bind((View) bindings[4]);
     }
     cancelButton = (Button) bindings[2];
     cancelButton.setTag(null);

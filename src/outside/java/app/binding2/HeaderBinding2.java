@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Holds only an included toolbar binding, with no variables and no observable slots.
@@ -13,11 +13,11 @@ import app.toolbar.ToolbarBinding;
 public abstract class HeaderBinding2 extends ViewDataBinding {
 
     // include binding
-    public final ToolbarBinding toolbar;
+    public final HpToolbarPopupBinding toolbar;
 
 
     public HeaderBinding2(DataBindingComponent bindingComponent, View rootView,
-                          ToolbarBinding toolbar) {
+                          HpToolbarPopupBinding toolbar) {
         super(rootView, 0, bindingComponent);
         this.toolbar = toolbar;
     }

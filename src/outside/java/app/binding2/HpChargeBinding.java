@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.charge.ChargePointViewModel;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
@@ -75,7 +75,7 @@ public final class HpChargeBinding extends PlainViewBinding {
 		// The toolbar include is bound only when present. The result is discarded, so the toolbar
 		// keeps its own binding tag.
 		if (bindings[1] != null) {
-			ToolbarBinding.bind((View) bindings[1]);
+			HpToolbarBinding.bind((View) bindings[1]);
 		}
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		root.setTag(ViewIds.dataBinding, this);

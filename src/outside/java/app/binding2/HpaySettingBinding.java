@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hpay.viewmodel.FlagViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpaySetting;
-import viewbinding.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Settings screen binding. Its only expression fills the guide layout from a string array.
@@ -29,9 +29,9 @@ public final class HpaySettingBinding extends SelectableItemBinding
 
     private HpaySettingBinding(DataBindingComponent dataBindingComponent, View view, Object aobj[])
     {
-        // Slot 2 (toolbar_area) is wrapped as a ToolbarBinding when the layout has it; otherwise
+        // Slot 2 (toolbar_area) is wrapped as a HpToolbarBinding when the layout has it; otherwise
         // null is passed.
-        super(dataBindingComponent, view, aobj[2] != null ? ToolbarBinding.bind((View)aobj[2]) : null);
+        super(dataBindingComponent, view, aobj[2] != null ? HpToolbarBinding.bind((View)aobj[2]) : null);
         dirtyFlags = -1L;
         ((CoordinatorLayout)aobj[0]).setTag(null);
         guideLayout = (HpGuideLayout)aobj[1];

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.pointexchange.MyChangeViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -30,7 +30,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final HpEditText inputEditText;
     public final HpEditText passwordEditText;
     public final HpGuideLayout guideLayout;
-    public final ClubCallback termsViewState;
+    public final HpToolbarPopupBinding termsViewState;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView footerText;
@@ -46,7 +46,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * Parameter order differs from field order: progressContainer comes before termsViewState, so
      * positional callers must follow this list, not the fields.
      */
-    public InputFormBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout contentLayout, Button firstButton, Button secondButton, Button thirdButton, CheckBox agreeCheckBox, HpEditText inputEditText, HpEditText passwordEditText, HpGuideLayout guideLayout, FrameLayout progressContainer, ClubCallback termsViewState, TextView titleText, TextView subtitleText, TextView footerText) {
+    public InputFormBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout contentLayout, Button firstButton, Button secondButton, Button thirdButton, CheckBox agreeCheckBox, HpEditText inputEditText, HpEditText passwordEditText, HpGuideLayout guideLayout, FrameLayout progressContainer, HpToolbarPopupBinding termsViewState, TextView titleText, TextView subtitleText, TextView footerText) {
         super(view, 6, dataBindingComponent);
         this.imageView = imageView;
         this.contentLayout = contentLayout;

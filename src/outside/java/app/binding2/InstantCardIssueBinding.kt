@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import appbar.AppBarHolder
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 import callback.ClickListener
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
@@ -28,11 +28,11 @@ class InstantCardIssueBinding private constructor(
 ) : BaseInstantCardIssueBinding(bindingComponent, root
         , bindings[1] as Button?
         , bindings[2] as FrameLayout?
-        , bindings[3]?.let { AppBarHolder.bind(it as View) }
+        , bindings[3]?.let { HpToolbarBinding.bind(it as View) }
 ), ClickListener.Callback {
 
     // The 12 slots match the indexes in viewIndexMap and the bindings[] casts. Slot 3 is passed to
-    // AppBarHolder only when it is non-null.
+    // HpToolbarBinding only when it is non-null.
     constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndexMap))
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.views.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Abstract binding that only holds the searchBar view and declares no variables or setters.
@@ -12,10 +12,10 @@ import app.views.SwipeRefreshHolder;
 public abstract class ItemImageBinding extends ViewDataBinding {
 
 
-    public final SwipeRefreshHolder searchBar;
+    public final HpToolbarBinding searchBar;
 
     public ItemImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
-        SwipeRefreshHolder searchBar ) {
+        HpToolbarBinding searchBar ) {
         super(root,0, bindingComponent);
         this.searchBar = searchBar;
     }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import kr.co.lanvavel.hdgm.R;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binding for the join authentication row. The container, the icon, the label and the arrow all
@@ -34,7 +34,7 @@ public final class JoinAuthBinding extends AgreeBinding {
     private JoinAuthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar slot may be empty. In that case the toolbar binding passed to the superclass
         // is null.
-        super(bindingComponent, root, (LinearLayout) bindings[1], (bindings[5] != null) ? ToolbarBinding.bind((View) bindings[5]) : null);
+        super(bindingComponent, root, (LinearLayout) bindings[1], (bindings[5] != null) ? HpToolbarBinding.bind((View) bindings[5]) : null);
         LinearLayout linearLayout = (LinearLayout) bindings[6];
         LinearLayout linearLayout2 = (LinearLayout) bindings[7];
         // Clearing the tags that mapBindings read keeps these views from being matched again.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
 import callback.ClickListener
-import app.binding2.toolbar.SwipeRefreshHolder
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 import app.signup.JoinFragment
 import app.sort2.EmailTypeViewModel
 import app.viewmodel4.IdCheckViewModel
@@ -69,7 +69,7 @@ class JoinEnterInfoBinding private constructor(
     bindings[33] as TextView,
     bindings[24] as TextView,
     bindings[39] as TextView,
-    bindings[17]?.let { SwipeRefreshHolder.bind(it as View) },
+    bindings[17]?.let { HpToolbarBinding.bind(it as View) },
     bindings[18]?.let { TranskeyBinding.bind(it as View) },
     bindings[19]?.let { TranskeyBinding.bind(it as View) },
     bindings[45] as RelativeLayout,

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.charge.TermsViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -59,12 +59,12 @@ public final class KakaoPayChargeBinding extends CheckBoxButtonsBinding {
 
     private KakaoPayChargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here root comes first and bindingComponent sits mid-list, unlike the other bindings.
-        // Slot 2 is wrapped by ClubCallback.bind only when present, otherwise null is passed.
+        // Slot 2 is wrapped by HpToolbarPopupBinding.bind only when present, otherwise null is passed.
         super(root, (Button) bindings[19], (Button) bindings[20], (CheckBox) bindings[5],
                 (CheckBox) bindings[11], (CheckBox) bindings[15], (CheckBox) bindings[7],
                 (LinearLayout) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[14],
                 (TextView) bindings[4], bindingComponent,
-                bindings[2] != null ? ClubCallback.bind((View) bindings[2]) : null);
+                bindings[2] != null ? HpToolbarPopupBinding.bind((View) bindings[2]) : null);
         // These slots are only cast, so a changed view type in the layout fails at construction.
         ImageView infoButton = (ImageView) bindings[13];
         ImageView kakaoButton = (ImageView) bindings[9];

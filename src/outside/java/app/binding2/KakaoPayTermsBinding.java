@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import app.charge.TermsViewModel;
 
@@ -70,7 +70,7 @@ public final class KakaoPayTermsBinding extends CheckboxFormBinding {
         CheckBox useAgreeCheckbox = (CheckBox) bindings[7];
         Object toolbarView = bindings[2];
         // Null when the layout has nothing in slot 2.
-        AppBarHolder appBar = toolbarView != null ? AppBarHolder.bind((View) toolbarView) : null;
+        HpToolbarBinding appBar = toolbarView != null ? HpToolbarBinding.bind((View) toolbarView) : null;
         TextView paymentsText = (TextView) bindings[8];
         TextView infoText = (TextView) bindings[12];
         TextView thirdAgreeText = (TextView) bindings[16];

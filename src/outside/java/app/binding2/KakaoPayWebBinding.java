@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Binding for a layout holding a web view. It has no variables and only a single action at build
@@ -36,10 +36,10 @@ public final class KakaoPayWebBinding extends BoundViewBinding {
     private KakaoPayWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WebView) bindings[3]);
         final Object toolbarArea = bindings[2];
-        // Slot 2 is null when the layout has no toolbar_area, so ClubCallback.bind runs only when
+        // Slot 2 is null when the layout has no toolbar_area, so HpToolbarPopupBinding.bind runs only when
         // the view exists.
         if (toolbarArea != null) {
-            ClubCallback.bind((View) toolbarArea);
+            HpToolbarPopupBinding.bind((View) toolbarArea);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public abstract class ListBinding3 extends ViewDataBinding {
 
@@ -15,12 +15,12 @@ public abstract class ListBinding3 extends ViewDataBinding {
 
     public final TextView mTitleView;
 
-    public final ClubCallback mToolbar;
+    public final HpToolbarPopupBinding mToolbar;
     /**
      * Argument order is list, toolbar, title, which differs from the field order. No fields are
      * observed.
      */
-    public ListBinding3(DataBindingComponent bindingComponent, View root_,RecyclerView recyclerView,ClubCallback toolbar,TextView titleView) {
+    public ListBinding3(DataBindingComponent bindingComponent, View root_,RecyclerView recyclerView,HpToolbarPopupBinding toolbar,TextView titleView) {
         super(root_, 0, bindingComponent);
         this.mRecyclerView = recyclerView;
         this.mToolbar = toolbar;

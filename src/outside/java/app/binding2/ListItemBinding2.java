@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Abstract binding holding 23 references for one list item. All are final and assigned once in the
@@ -20,7 +20,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * Views are passed by position, and many neighbours share a type (LinearLayout, TextView,
      * View). Swapping two of them still compiles but wires the wrong view.
      */
-    public ListItemBinding2(DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout headerLayout, LinearLayout infoLayout, ImageView badgeImage, LinearLayout menuLayout, LinearLayout priceLayout, LinearLayout detailLayout, LinearLayout optionLayout, LinearLayout footerLayout, LinearLayout actionLayout, TextView titleText, TextView subtitleText, RelativeLayout statusLayout, TextView valueText, TextView countText, View topDivider, View bottomDivider, ToolbarBinding statusView, TextView captionText, TextView hintText, TextView noteText, ImageView arrowImage, View spacerView) {
+    public ListItemBinding2(DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout headerLayout, LinearLayout infoLayout, ImageView badgeImage, LinearLayout menuLayout, LinearLayout priceLayout, LinearLayout detailLayout, LinearLayout optionLayout, LinearLayout footerLayout, LinearLayout actionLayout, TextView titleText, TextView subtitleText, RelativeLayout statusLayout, TextView valueText, TextView countText, View topDivider, View bottomDivider, HpToolbarBinding statusView, TextView captionText, TextView hintText, TextView noteText, ImageView arrowImage, View spacerView) {
         super(root, 0, bindingComponent);
         this.thumbImage = thumbImage;
         this.headerLayout = headerLayout;
@@ -66,7 +66,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final TextView countText;
     public final View topDivider;
     public final View bottomDivider;
-    public final ToolbarBinding statusView;
+    public final HpToolbarBinding statusView;
     public final TextView captionText;
     public final TextView hintText;
     public final TextView noteText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ListViewModel;
-import app.refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 
 /**
@@ -47,13 +47,13 @@ public abstract class ListScreenBinding extends ViewDataBinding
 
     public final TextView countText;
 
-    public final SwipeRefreshHolder swipeLayout;
+    public final HpToolbarBinding swipeLayout;
 
     public final TextView footerText;
 
     public ListScreenBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, TextView titleText, TextView subtitleText, TextView infoText,
             TextView noticeText, TextView totalText, TextView summaryText, FrameLayout emptyLayout, RecyclerView recyclerView, HpSpinner spinner,
-            TextView countText, SwipeRefreshHolder swipeLayout, TextView footerText)
+            TextView countText, HpToolbarBinding swipeLayout, TextView footerText)
     {
         // Four observable local fields, so ids 0 to 3 are the only ones a subclass may register.
         super(root, 4, bindingComponent);

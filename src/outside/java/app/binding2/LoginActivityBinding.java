@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.LoginViewModel;
-import app.views.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin;
@@ -54,7 +54,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     public final FrameLayout snsFrame;
     public final ConstraintLayout clFooter;
     public final HpNestedScrollView scrollView;
-    public final SwipeRefreshHolder toolbar;
+    public final HpToolbarBinding toolbar;
     public final FrameLayout bottomFrame;
     public final TextView txtIdLogin;
     public final TextView txtPasswordLogin;
@@ -74,7 +74,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
         CheckBox cbAutoLogin, HpEditText etId, EditText etPw, RelativeLayout mainLayout,
         LinearLayout llOptions, FrameLayout containerAuth, FrameLayout topFrame,
         HorizontalScrollView hsvSnsLogin, FrameLayout snsFrame, ConstraintLayout clFooter,
-        HpNestedScrollView scrollView, SwipeRefreshHolder toolbar, FrameLayout bottomFrame,
+        HpNestedScrollView scrollView, HpToolbarBinding toolbar, FrameLayout bottomFrame,
         TextView txtIdLogin, TextView txtPasswordLogin, View divider4, View divider5,
         View divider6, View divider7 ) {
         super(root,2, bindingComponent);

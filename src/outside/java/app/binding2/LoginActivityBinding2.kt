@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
-import toolbar.ToolbarBinding
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 import app.viewmodel2.LoginViewModel
 
 /**
@@ -56,7 +56,7 @@ class LoginActivityBinding2 private constructor(
     bindings[3] as FrameLayout?,
     bindings[7] as ConstraintLayout?,
     bindings[6] as HpNestedScrollView?,
-    if (bindings[4] != null) ToolbarBinding.bind(bindings[4] as View) else null,
+    if (bindings[4] != null) HpToolbarBinding.bind(bindings[4] as View) else null,
     bindings[38] as FrameLayout?,
     bindings[19] as TextView?,
     bindings[11] as TextView?,

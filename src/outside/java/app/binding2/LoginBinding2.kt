@@ -22,12 +22,12 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import r0.d_2
-import toolbar.ToolbarAreaBinding
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 
 /**
  * Binds the login layout to LoginViewModel and ActivityLogin. Bit 0x1 is the layer visibility, 0x2
  * the login-enabled state, 0x4 the activity, 0x8 the view model and 0x10 a full rebind. Slot 5 is
- * wrapped with ToolbarAreaBinding.bind only when that view exists.
+ * wrapped with HpToolbarBinding.bind only when that view exists.
  */
 class LoginBinding2 private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
@@ -38,7 +38,7 @@ class LoginBinding2 private constructor(
     bindings[1] as HpEditText?, bindings[10] as EditText?, bindings[33] as RelativeLayout?,
     bindings[9] as LinearLayout?, bindings[32] as FrameLayout?, bindings[7] as FrameLayout?,
     bindings[8] as HorizontalScrollView?, bindings[4] as FrameLayout?, null, null,
-    bindings[5]?.let { ToolbarAreaBinding.bind(it as View) }, bindings[31] as FrameLayout?, null,
+    bindings[5]?.let { HpToolbarBinding.bind(it as View) }, bindings[31] as FrameLayout?, null,
     bindings[3] as TextView?, bindings[16] as View?, bindings[18] as View?,
     bindings[20] as View?, bindings[29] as View?,
 ) {

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 
@@ -24,7 +24,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
     public final HpNestedScrollView scrollView;
 
-    public final ClubCallback includedLayout;
+    public final HpToolbarPopupBinding includedLayout;
 
     public LoginFormBinding(
             DataBindingComponent bindingComponent,
@@ -36,7 +36,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
             HpNestedScrollView scrollView,
 
-            ClubCallback includedLayout
+            HpToolbarPopupBinding includedLayout
     ) {
         // No local fields, so nothing is observed here, and every view is final after
         // construction.

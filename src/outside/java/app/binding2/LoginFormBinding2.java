@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.pointexchange.MyChangeViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -28,7 +28,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
     public final FrameLayout flContainer;
 
     // include binding
-    public final ToolbarBinding includeToolbar;
+    public final HpToolbarPopupBinding includeToolbar;
 
     public final HpEditText etInput;
     public final HpGuideLayout guideLayout;
@@ -62,7 +62,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
                              HpGuideLayout guideLayout,
                              FrameLayout flContainer,
 
-                             ToolbarBinding includeToolbar,
+                             HpToolbarPopupBinding includeToolbar,
                              TextView tvTitle,
                              TextView tvSubtitle,
                              TextView tvHint,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.club.ClubPtcInfViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.meatclub.ActivityMeatClubJoin;
-import layout.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binding that maps its own views from the root and hands them to AbstractHomeBinding in that
@@ -91,7 +91,7 @@ public final class MeatClubDetailBinding extends AbstractHomeBinding {
     Object toolbar = bindings[1];
     // The toolbar is bound only when its slot was filled. The returned binding is not kept.
     if (toolbar != null) {
-      ToolbarAreaBinding.bind((View) toolbar);
+      HpToolbarBinding.bind((View) toolbar);
     }
     return bindings;
   }

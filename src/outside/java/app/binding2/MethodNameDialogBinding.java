@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.hpay.viewmodel.PaymentMethodViewModel;
 import app.repository.ViewBindings;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -40,7 +40,7 @@ public final class MethodNameDialogBinding extends EditFrameBinding {
         // Slot 6 is the OK button and slot 4 the name field. When slot 2 is null the toolbar
         // binding is null too.
         super(bindingComponent, root, (Button) bindings[6], (EditText) bindings[4], (FrameLayout) bindings[1],
-                bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null);
+                bindings[2] != null ? HpToolbarBinding.bind((View) bindings[2]) : null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.progressLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.pointexchange.MyChangeViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -88,7 +88,7 @@ public final class MyChangeAsianaBinding extends FormBinding3  {
 
         // The toolbar include is wrapped only when its view exists. Otherwise null is passed on to
         // the superclass.
-        final ClubCallback inClubToolbar10 = (bindings[9] != null) ? ClubCallback.bind((View) bindings[9]) : null;
+        final HpToolbarPopupBinding inClubToolbar10 = (bindings[9] != null) ? HpToolbarPopupBinding.bind((View) bindings[9]) : null;
 
         final TextView textView11 = (TextView) bindings[6];
 

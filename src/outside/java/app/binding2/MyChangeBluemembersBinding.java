@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo;
 import app.pointexchange.MyChangeViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Holds the view references for the blue members change screen. A subclass supplies the setters
@@ -37,7 +37,7 @@ public abstract class MyChangeBluemembersBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     public final CheckBox agreeCheckBox;
-    public final ClubCallback contentView;
+    public final HpToolbarPopupBinding contentView;
 
     public final TextView memoText;
     public final HpEditText inputEditText;
@@ -51,7 +51,7 @@ public abstract class MyChangeBluemembersBinding extends ViewDataBinding {
     public MyChangeBluemembersBinding(DataBindingComponent bindingComponent, View root,
                                                Button acceptButton2, Button cancelButton2, CheckBox agreeCheckBox2, HpEditText doneBtn2,
                                                HpGuideLayout contentLayout1, FrameLayout contentLayout2,
-                                               ClubCallback toolBarView2,
+                                               HpToolbarPopupBinding toolBarView2,
                                                TextView tvNoticeDate2,
                                                TextView tvNoticeComment2, TextView tvTitleComment2,
                                                TextView text1,

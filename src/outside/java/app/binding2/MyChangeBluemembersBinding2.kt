@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import adapters.BindingAdapters
-import app.gift2.ClubCallback
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import app.pointexchange.MyChangeViewModel
 import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
@@ -41,7 +41,7 @@ class MyChangeBluemembersBinding2 private constructor(
     bindings[5] as HpEditText,
     bindings[11] as HpGuideLayout,
     bindings[12] as FrameLayout,
-    bindings[13]?.let { ClubCallback.bind(it as View) },
+    bindings[13]?.let { HpToolbarPopupBinding.bind(it as View) },
     bindings[7] as TextView,
     bindings[8] as TextView,
     bindings[18] as TextView,

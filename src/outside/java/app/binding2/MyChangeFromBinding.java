@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom;
@@ -34,7 +34,7 @@ public abstract class MyChangeFromBinding extends ViewDataBinding {
 
     public final TextView mTextView5;
 
-    public final ClubCallback mTitleBar;
+    public final HpToolbarPopupBinding mTitleBar;
 
     public final TextView mTextView2;
 
@@ -75,7 +75,7 @@ public abstract class MyChangeFromBinding extends ViewDataBinding {
      * two views of the same type, such as two of the seven text views, still compiles but binds
      * the wrong view.
      */
-    public MyChangeFromBinding(DataBindingComponent bindingComponent, View root_,Button submitButton,LinearLayout container,Button cancelButton,CheckBox agreeCheckBox,HpEditText nameEdit,HpEditText phoneEdit,View divider,HpGuideLayout guideLayout,TextView nameLabel,TextView phoneLabel,LinearLayout formLayout,FrameLayout frame,ImageView icon,ClubCallback titleBar,TextView textView1,TextView textView2,TextView textView3,TextView textView4,TextView textView5,TextView textView6,TextView textView7) {
+    public MyChangeFromBinding(DataBindingComponent bindingComponent, View root_,Button submitButton,LinearLayout container,Button cancelButton,CheckBox agreeCheckBox,HpEditText nameEdit,HpEditText phoneEdit,View divider,HpGuideLayout guideLayout,TextView nameLabel,TextView phoneLabel,LinearLayout formLayout,FrameLayout frame,ImageView icon,HpToolbarPopupBinding titleBar,TextView textView1,TextView textView2,TextView textView3,TextView textView4,TextView textView5,TextView textView6,TextView textView7) {
         // One local field may be observed for changes.
         super(root_, 1, bindingComponent);
         this.mSubmitButton = submitButton;

@@ -21,12 +21,12 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
 import app.text.NumberParser
 import app.text.StringUtils
-import ui.AppBarHolder
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import app.pointexchange.PointExchangeViewModel
 
 /**
  * Binds the amount exchange screen. mapBindings fills 28 slots, and each id in sViewsWithIds lands
- * at the slot it is put with. Slot 5 may be null, so AppBarHolder is bound only when it is
+ * at the slot it is put with. Slot 5 may be null, so HpToolbarPopupBinding is bound only when it is
  * present.
  */
 class MyChangeFromBinding2 private constructor(
@@ -49,7 +49,7 @@ class MyChangeFromBinding2 private constructor(
   bindings[9] as LinearLayout,
   bindings[4] as FrameLayout,
   bindings[8] as ImageView,
-  if (bindings[5] != null) AppBarHolder.bind(bindings[5] as View) else null,
+  if (bindings[5] != null) HpToolbarPopupBinding.bind(bindings[5] as View) else null,
   bindings[25] as TextView,
   bindings[24] as TextView,
   bindings[23] as TextView,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.pointexchange.PointExchangeViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHyundaiOilBank;
@@ -27,7 +27,7 @@ public abstract class MyChangeHyundaiOilBankBinding extends ViewDataBinding {
     public final CheckBox agreeCheckBox;
     public final HpEditText accountInput;
     public final TextView balanceText;
-    public final ClubCallback bankSelector;
+    public final HpToolbarPopupBinding bankSelector;
     public final Button cancelButton;
     public final FrameLayout contentArea;
     public final Button confirmButton;
@@ -46,7 +46,7 @@ public abstract class MyChangeHyundaiOilBankBinding extends ViewDataBinding {
      * Parameter order differs from field order. Both Buttons, both HpEditTexts and the five
      * TextViews share types, so a swapped argument compiles and stores the wrong view.
      */
-    public MyChangeHyundaiOilBankBinding(DataBindingComponent binding, View root, Button confirmButton, Button cancelButton, CheckBox agreeCheckBox, HpEditText amountInput, HpEditText accountInput, HpGuideLayout guideLayout, FrameLayout contentArea, ClubCallback bankSelector, TextView titleText, TextView descText, TextView noticeText, TextView balanceText, TextView feeText) {
+    public MyChangeHyundaiOilBankBinding(DataBindingComponent binding, View root, Button confirmButton, Button cancelButton, CheckBox agreeCheckBox, HpEditText amountInput, HpEditText accountInput, HpGuideLayout guideLayout, FrameLayout contentArea, HpToolbarPopupBinding bankSelector, TextView titleText, TextView descText, TextView noticeText, TextView balanceText, TextView feeText) {
         super(root, 1, binding);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;

@@ -17,7 +17,7 @@ import androidx.lifecycle.t_2;
 import adapters.CheckBoxBindingAdapter;
 import app.pointexchange.MyChangeViewModel;
 import app.repository.ViewBindings;
-import app.toolbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -64,12 +64,12 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
 
     private MyChangeKoreanAirBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match FormGuideBinding's constructor, not slot order. Slot 9 may be
-        // null, and then null is passed instead of an AppBarHolder.
+        // null, and then null is passed instead of an HpToolbarPopupBinding.
         super(bindingComponent, root, (ImageView) bindings[15], (Button) bindings[4], (LinearLayout) bindings[19],
                 (Button) bindings[7], (Button) bindings[16], (CheckBox) bindings[2], (HpEditText) bindings[17],
                 (HpEditText) bindings[18], (HpGuideLayout) bindings[6], (FrameLayout) bindings[8],
                 (HpNestedScrollView) bindings[11],
-                bindings[9] != null ? AppBarHolder.bind((View) bindings[9]) : null, (TextView) bindings[5],
+                bindings[9] != null ? HpToolbarPopupBinding.bind((View) bindings[9]) : null, (TextView) bindings[5],
                 (TextView) bindings[14], (TextView) bindings[3]);
         saveButton.setTag(null);
         cancelButton.setTag(null);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.pointexchange.MyChangeViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -26,7 +26,7 @@ public abstract class MyChangeNhmembersBinding extends ViewDataBinding {
     public final HpEditText passwordInput;
     public final HpGuideLayout guideLayout;
     public final android.widget.FrameLayout progressFrame;
-    public final ClubCallback headerBar;
+    public final HpToolbarPopupBinding headerBar;
     public final TextView titleText;
     public final TextView subText;
     public final TextView hintText;
@@ -47,7 +47,7 @@ public abstract class MyChangeNhmembersBinding extends ViewDataBinding {
        HpEditText passwordInput,
        HpGuideLayout guideLayout,
         android.widget.FrameLayout progressFrame,
-        ClubCallback headerBar,
+        HpToolbarPopupBinding headerBar,
         TextView titleText,
         TextView subText,
         TextView hintText,

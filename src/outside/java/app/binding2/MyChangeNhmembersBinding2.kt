@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeNhmembersTo
 import app.pointexchange.MyChangeViewModel
-import toolbar.ToolbarBinding
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 
 /**
  * The bindings array indices must match the layout: tagged views come first, then the ids in
@@ -42,7 +42,7 @@ class MyChangeNhmembersBinding2 private constructor(
     bindings[11] as HpGuideLayout,
     bindings[12] as FrameLayout,
     bindings[13]?.let {
-        ToolbarBinding.bind(it as View)
+        HpToolbarPopupBinding.bind(it as View)
     },
     bindings[7] as TextView,
     bindings[8] as TextView,

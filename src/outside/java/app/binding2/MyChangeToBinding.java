@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.CheckBoxBindingAdapter;
 import app.repository.ViewBindings;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -64,7 +64,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         , (HpEditText) bindings[18]
         , (HpGuideLayout) bindings[8]
         , (FrameLayout) bindings[9]
-        , bindings[10] != null ? ClubCallback.bind((View) bindings[10]) : null
+        , bindings[10] != null ? HpToolbarPopupBinding.bind((View) bindings[10]) : null
         , (TextView) bindings[5]
         , (TextView) bindings[15]
         , (TextView) bindings[3]

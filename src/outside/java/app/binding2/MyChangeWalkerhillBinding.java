@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.pointexchange.MyChangeViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -89,7 +89,7 @@ public final class MyChangeWalkerhillBinding extends InputFormBinding  {
 
         // The toolbar include is wrapped only when its view exists; otherwise null is passed on to
         // the superclass.
-        final ClubCallback inClubToolbar11 = (bindings[8] != null) ? ClubCallback.bind((View) bindings[8]) : null;
+        final HpToolbarPopupBinding inClubToolbar11 = (bindings[8] != null) ? HpToolbarPopupBinding.bind((View) bindings[8]) : null;
 
         final TextView textView12 = (TextView) bindings[5];
 

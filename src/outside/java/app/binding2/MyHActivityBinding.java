@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.repository.ViewBindings;
 import app.club.CardInfoViewModel;
-import app.myh.MyHToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.HPMyClubList;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyHMainInfo;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -136,7 +136,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
       LinearLayout toolbarArea,
       View v1,
       HpNestedScrollView v2,
-      MyHToolbarBinding v3,
+      HpToolbarBinding v3,
       TextView v5,
       TextView v6,
       TextView v7,

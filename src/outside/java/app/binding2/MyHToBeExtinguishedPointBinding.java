@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint;
 import app.club.ExtensionPendingPointViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Binding for the points-to-be-extinguished screen. The views are passed in, not mapped from the
@@ -103,7 +103,7 @@ public final class MyHToBeExtinguishedPointBinding extends RecyclerListBinding2 
      */
     public MyHToBeExtinguishedPointBinding(DataBindingComponent bindingComponent, View root,
             HpNestedScrollView scrollView, Button extendButton, HpGuideLayout guideLayout, LinearLayout emptyArea,
-            View marginBottom, RecyclerView pointList, ClubCallback toolbar, TextView pointValueText) {
+            View marginBottom, RecyclerView pointList, HpToolbarPopupBinding toolbar, TextView pointValueText) {
         super(bindingComponent, root, scrollView, extendButton, guideLayout, emptyArea, marginBottom, pointList,
                 toolbar, pointValueText);
     }

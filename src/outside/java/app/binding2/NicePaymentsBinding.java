@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.charge.TermsViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
 
@@ -29,7 +29,7 @@ public final class NicePaymentsBinding extends ActivityNicepaymentTermsBinding {
         termsViewIds.put(kr.co.lanvavel.hdgm.R.ViewIds.nicepayments_terms, 4);
     }
 
-    public NicePaymentsBinding(View root, TextView textView, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, ClubCallback toolbarArea) {
+    public NicePaymentsBinding(View root, TextView textView, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, HpToolbarPopupBinding toolbarArea) {
         super(root, textView, coordinatorLayout, bindingComponent, toolbarArea);
     }
 

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.charge.TermsViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Binding with no bound expressions. Its flags only record whether a pass is pending, and
@@ -26,7 +26,7 @@ public final class NicePaymentsBinding2  extends CoordinatorContentBinding {
     }
 
     public NicePaymentsBinding2(View root, TextView headTitle, CoordinatorLayout coordinatorLayout,
-                                DataBindingComponent bindingComponent, ToolbarBinding toolbar) {
+                                DataBindingComponent bindingComponent, HpToolbarPopupBinding toolbar) {
         // The constructor does not call invalidateAll and mDirtyFlags starts at 0, so
         // hasPendingBindings returns false until invalidateAll runs.
         super(root, headTitle, coordinatorLayout, bindingComponent, toolbar);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.charge.TermsViewModel;
 import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
-import toolbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public final class NicePaymentsBinding3 extends TermsDetailBinding {
     public static final SparseIntArray viewIds;
@@ -53,7 +53,7 @@ public final class NicePaymentsBinding3 extends TermsDetailBinding {
                                 CheckBox useBox,
                                 CheckBox termsInfo, LinearLayout infoPanel, LinearLayout kakaoLayout, LinearLayout bottomBar,
                                 TextView description, DataBindingComponent bindingComponent,
-                                AppBarHolder toolbar) {
+                                HpToolbarPopupBinding toolbar) {
         super(root, cancelButton, chargeButton, selectAllBox, termsBox, useBox, termsInfo, infoPanel, kakaoLayout, bottomBar, description, bindingComponent, toolbar);
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.charge.TermsViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -97,7 +97,7 @@ public final class NicePaymentsBinding4 extends ButtonPanelBinding {
      * dataBindingComponent is the tenth argument here, not the first, and all arguments go to
      * ButtonPanelBinding in the same order.
      */
-    public NicePaymentsBinding4(View view, Button btnChargeCancle, Button btnChargePlay, CheckBox allAgreeCheckbox, CheckBox nicePaymentsThridAgree, CheckBox checkboxNicePaymentsInfo, CheckBox checkboxNicePaymentsKakao, LinearLayout layoutThirdAgree, LinearLayout llBottomBtnArea, LinearLayout nicepaymentsInfo, DataBindingComponent dataBindingComponent, ClubCallback unFocus) {
+    public NicePaymentsBinding4(View view, Button btnChargeCancle, Button btnChargePlay, CheckBox allAgreeCheckbox, CheckBox nicePaymentsThridAgree, CheckBox checkboxNicePaymentsInfo, CheckBox checkboxNicePaymentsKakao, LinearLayout layoutThirdAgree, LinearLayout llBottomBtnArea, LinearLayout nicepaymentsInfo, DataBindingComponent dataBindingComponent, HpToolbarPopupBinding unFocus) {
         super(view, btnChargeCancle, btnChargePlay, allAgreeCheckbox, nicePaymentsThridAgree, checkboxNicePaymentsInfo, checkboxNicePaymentsKakao, layoutThirdAgree, llBottomBtnArea, nicepaymentsInfo, dataBindingComponent, unFocus);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.charge.TermsViewModel;
 import kr.co.lanvavel.hdgm.R.ViewIds;
-import toolbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Terms screen binding with no bound expressions, so e() only clears the flags. The constructor
@@ -28,7 +28,7 @@ public final class NicePaymentsBinding5 extends CoordinatorBinding5 {
     /**
      * The views are passed in directly rather than looked up through VIEW_IDS.
      */
-    public NicePaymentsBinding5(View view, TextView textView, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, AppBarHolder appBarHolder) {
+    public NicePaymentsBinding5(View view, TextView textView, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, HpToolbarPopupBinding appBarHolder) {
         super(view, textView, coordinatorLayout, bindingComponent, appBarHolder);
     }
 

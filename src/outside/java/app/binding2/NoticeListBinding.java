@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel.NoticeViewModel;
 import kr.co.lanvavel.hdgm.R;
 
@@ -29,7 +29,7 @@ public final class NoticeListBinding extends FragmentRecyclerListBinding {
         sViewsWithIds.put(R.id.txt_notice_empty, 4);
     }
 
-    public NoticeListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ToolbarBinding header, TextView emptyContent, View divider) {
+    public NoticeListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, HpToolbarBinding header, TextView emptyContent, View divider) {
         super(bindingComponent, root, recyclerView, header, emptyContent, divider);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel.NoticeViewModel;
 
 /**
@@ -29,7 +29,7 @@ public final class NoticeListBinding2 extends BannerImageItemBinding {
       viewIdMap.put(kr.co.lanvavel.hdgm.R.id.txt_notice_empty, 4);
    }
 
-   public NoticeListBinding2(DataBindingComponent bindingComponent, View root, RecyclerView noticeList, ToolbarBinding toolbar, TextView emptyText, View splitView) {
+   public NoticeListBinding2(DataBindingComponent bindingComponent, View root, RecyclerView noticeList, HpToolbarBinding toolbar, TextView emptyText, View splitView) {
       super(bindingComponent, root, noticeList, toolbar, emptyText, splitView);
    }
 

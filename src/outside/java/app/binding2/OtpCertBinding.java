@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.consent2.SettingsViewModel;
-import widget.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binding with no observed data. o() never reports a change, and e() only clears the flags.
@@ -31,7 +31,7 @@ public final class OtpCertBinding extends BasePushDialogBinding {
             final Button contentBackground,
             final TextView btnTwoInput,
             final TextView btnSubmitCancel,
-            final SwipeRefreshHolder editTitle,
+            final HpToolbarBinding editTitle,
             final TextView btnNumberReissuance) {
         super(bindingComponent, root, contentBackground, btnTwoInput, btnSubmitCancel, editTitle, btnNumberReissuance);
     }

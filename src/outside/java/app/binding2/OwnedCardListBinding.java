@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.MyCardViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -73,7 +73,7 @@ public final class OwnedCardListBinding extends ListBinding3 {
   }
 
   public OwnedCardListBinding(DataBindingComponent bindingComponent, View root, RecyclerView cardList,
-      ClubCallback toolbar, TextView commentText) {
+      HpToolbarPopupBinding toolbar, TextView commentText) {
     super(bindingComponent, root, cardList, toolbar, commentText);
   }
 }

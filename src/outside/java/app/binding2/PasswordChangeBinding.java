@@ -16,7 +16,7 @@ import app.base2.FontType;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.signup.EnterNewPwdFragment2;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.FindIdViewModel;
 import app.viewmodel4.PasswordViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -176,7 +176,7 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
 
     private PasswordChangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[3], (FrameLayout) bindings[5], (TextView) bindings[2],
-                bindings[6] != null ? ToolbarBinding.bind((View) bindings[6]) : null,
+                bindings[6] != null ? HpToolbarBinding.bind((View) bindings[6]) : null,
                 (RelativeLayout) bindings[12],
                 bindings[7] != null ? TranskeyInputBinding.bind((View) bindings[7]) : null,
                 (FrameLayout) bindings[11],

@@ -19,7 +19,7 @@ import androidx.lifecycle.t_2;
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
 import app.listener.PositionClickListener;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binding for the password entry screen with the keypad containers. Both buttons forward their
@@ -64,7 +64,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             , (FrameLayout) bindings[3]
             , (FrameLayout) bindings[6]
             , (HorizontalScrollView) bindings[7]
-            , bindings[4] != null ? ToolbarBinding.bind((View) bindings[4]) : null
+            , bindings[4] != null ? HpToolbarBinding.bind((View) bindings[4]) : null
         );
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 import app.viewmodel4.PasswordViewModel;
 import app.consent2.PasswordCheckViewModel;
@@ -56,7 +56,7 @@ public final class PaymentKeypadBinding extends ActionButtonsBinding {
         super(bindingComponent, root, 1
                 , (Button) bindings[11]
                 , (FrameLayout) bindings[2]
-                , bindings[3] != null ? ClubCallback.bind((View) bindings[3]) : null
+                , bindings[3] != null ? HpToolbarPopupBinding.bind((View) bindings[3]) : null
                 , bindings[4] != null ? TranskeyBinding.bind((View) bindings[4]) : null
                 , bindings[5] != null ? TranskeyBinding.bind((View) bindings[5]) : null
                 , bindings[6] != null ? TranskeyBinding.bind((View) bindings[6]) : null

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import app.binding2.toolbar.ToolbarBinding
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 import app.listener.ClickListener
 import app.signup.JoinIpinAuthMobileFragment
 import app.viewmodel4.IdentificationViewModel
@@ -44,7 +44,7 @@ class PersonalInfoAuthBindingImpl private constructor(
     bindings[18] as TextView,
     bindings[15] as TextView,
     bindings[12] as TextView,
-    bindings[8]?.let { ToolbarBinding.bind(it as View) }
+    bindings[8]?.let { HpToolbarBinding.bind(it as View) }
 ), ClickListener.Listener {
 
     constructor(component: DataBindingComponent?, view: View) : this(

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.signup.FragmentJoinTerms;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.JoinViewModel;
 
 /**
@@ -18,7 +18,7 @@ import app.viewmodel4.JoinViewModel;
  * once here.
  */
 public abstract class PointChangeBottomBinding extends ViewDataBinding {
-   public PointChangeBottomBinding(DataBindingComponent bindingComponent, View root, LinearLayout alertContainer, Button confirmButton, Button cancelButton, CheckBox dontShowCheck, ToolbarBinding extra) {
+   public PointChangeBottomBinding(DataBindingComponent bindingComponent, View root, LinearLayout alertContainer, Button confirmButton, Button cancelButton, CheckBox dontShowCheck, HpToolbarBinding extra) {
       super(root, 0, bindingComponent);
       this.mAlertContainer = alertContainer;
       this.mConfirmButton = confirmButton;
@@ -37,5 +37,5 @@ public abstract class PointChangeBottomBinding extends ViewDataBinding {
    public final Button mConfirmButton;
    public final Button mCancelButton;
    public final CheckBox mDontShowCheck;
-   public final ToolbarBinding mExtraView;
+   public final HpToolbarBinding mExtraView;
 }

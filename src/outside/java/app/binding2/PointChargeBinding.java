@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
-import refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public final class PointChargeBinding extends SearchListBinding2 {
     public static final SparseIntArray viewIds;
@@ -57,7 +57,7 @@ public final class PointChargeBinding extends SearchListBinding2 {
     public PointChargeBinding(DataBindingComponent bindingComponent, View vg, ConstraintLayout subListHolder, TextView labelListTitle,
                               Button addButton, RecyclerView recyclerView,
                               HpEditText searchEdit, ImageView imageView3, LinearLayout searchHolder, HpNestedScrollView scrollView2, Button selectButton1,
-                              TextView textView20, Button selectButton2, Button selectButton3, Button selectButton4, View view41, View view51, SwipeRefreshHolder swipeHolder) {
+                              TextView textView20, Button selectButton2, Button selectButton3, Button selectButton4, View view41, View view51, HpToolbarBinding swipeHolder) {
         super(bindingComponent, vg, subListHolder, labelListTitle, addButton, recyclerView, searchEdit, imageView3, searchHolder, scrollView2, selectButton1, textView20, selectButton2, selectButton3, selectButton4, view41, view51, swipeHolder);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent2.SettingsViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -31,7 +31,7 @@ public final class PushSettingBinding2 extends AbstractSwitchBinding {
 
     private PushSettingBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // If slot 2 is null, the toolbar binding passed up is null and bind is not called.
-        super(component, root, ((Switch)bindings[4]), ((TextView)bindings[6]), ((TextView)bindings[5]), (((View)bindings[2]) == null ? null : ToolbarBinding.bind(((View)bindings[2]))));
+        super(component, root, ((Switch)bindings[4]), ((TextView)bindings[6]), ((TextView)bindings[5]), (((View)bindings[2]) == null ? null : HpToolbarBinding.bind(((View)bindings[2]))));
         // The area view is only type-checked, not kept.
         LinearLayout pushBelowArea = (LinearLayout)bindings[3];
         // Every bit is set until invalidateAll below narrows the flags to 2.

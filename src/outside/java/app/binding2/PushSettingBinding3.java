@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.consent2.SettingsViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -41,7 +41,7 @@ public final class PushSettingBinding3 extends AbstractSwitchBinding {
 
     private PushSettingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Switch) bindings[4], (TextView) bindings[6], (TextView) bindings[5],
-                bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null);
+                bindings[2] != null ? HpToolbarBinding.bind((View) bindings[2]) : null);
         // -1 sets every bit. invalidateAll below then overwrites it with exactly 2.
         this.dirtyFlags = -1;
         LinearLayout pushBelowArea = (LinearLayout) bindings[3];

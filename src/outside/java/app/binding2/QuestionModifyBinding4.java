@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -38,7 +38,7 @@ public final class QuestionModifyBinding4 extends ActivityQuestionModifyBinding 
     public ModifyTextWatcher emailWatcher;
     public long dirtyFlags;
     
-    public QuestionModifyBinding4(DataBindingComponent _bindingComponent, View _root, Button button, HpEditText contents, HpEditText answer, HpEditText headTitle, HpGuideLayout titleCount, HpSpinner commentCount, HpSpinner layoutSpinner, ClubCallback cbxQuestionModifyGetEmail, TextView edittextEmail) {
+    public QuestionModifyBinding4(DataBindingComponent _bindingComponent, View _root, Button button, HpEditText contents, HpEditText answer, HpEditText headTitle, HpGuideLayout titleCount, HpSpinner commentCount, HpSpinner layoutSpinner, HpToolbarPopupBinding cbxQuestionModifyGetEmail, TextView edittextEmail) {
         super(_bindingComponent, _root, button, contents, answer, headTitle, titleCount, commentCount, layoutSpinner, cbxQuestionModifyGetEmail, edittextEmail);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
 import adapters.BindingAdapters;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -128,7 +128,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
 
   public QuestionModifyBinding5(DataBindingComponent bindingComponent, View root, Button button, HpEditText editText,
       HpEditText editText1, HpEditText editText2, HpGuideLayout guideLayout, HpSpinner spinner, HpSpinner spinner1,
-      ClubCallback toolbar, TextView textView) {
+      HpToolbarPopupBinding toolbar, TextView textView) {
     super(bindingComponent, root, button, editText, editText1, editText2, guideLayout, spinner, spinner1, toolbar, textView);
   }
 

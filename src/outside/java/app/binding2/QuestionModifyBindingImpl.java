@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.repository.ViewBindings;
 import app.viewmodel.CmctViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -37,7 +37,7 @@ public final class QuestionModifyBindingImpl extends ActivityQuestionModifyBindi
     // 0x1: activity, 0x4: invalidateAll
     public long mDirtyFlags;
 
-    public QuestionModifyBindingImpl(DataBindingComponent bindingComponent, View root, Button modifyButton, HpEditText contentInput, HpEditText titleInput, HpEditText answerInput, HpGuideLayout guideLayout, HpSpinner spinnerQuestionModifyType, HpSpinner spinnerEmail, ClubCallback toolbar, TextView txtQuestionModifyCommentCount) {
+    public QuestionModifyBindingImpl(DataBindingComponent bindingComponent, View root, Button modifyButton, HpEditText contentInput, HpEditText titleInput, HpEditText answerInput, HpGuideLayout guideLayout, HpSpinner spinnerQuestionModifyType, HpSpinner spinnerEmail, HpToolbarPopupBinding toolbar, TextView txtQuestionModifyCommentCount) {
         super(bindingComponent, root, modifyButton, contentInput, titleInput, answerInput, guideLayout, spinnerQuestionModifyType, spinnerEmail, toolbar, txtQuestionModifyCommentCount);
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -45,10 +45,10 @@ public final class ReadGiftBinding extends LoginFormBinding {
       Button changeButton = (Button)views[8];
       HpEditText pinNumberEdit = (HpEditText)views[5];
       HpNestedScrollView scrollView = (HpNestedScrollView)views[4];
-      ClubCallback toolbar = null;
+      HpToolbarPopupBinding toolbar = null;
       // When the layout has no toolbar slot, the base class receives a null toolbar.
       if(views[3] != null) {
-         toolbar = ClubCallback.bind((View)views[3]);
+         toolbar = HpToolbarPopupBinding.bind((View)views[3]);
       }
       ((ConstraintLayout)views[0]).setTag((Object)null);
       ((CoordinatorLayout)views[1]).setTag((Object)null);

@@ -21,7 +21,7 @@ import app.club.EReceiptViewModel;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner2;
-import layouts.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binds the e-receipt settings screen to an EReceiptViewModel. Dirty bits: 1 stateText, 2
@@ -72,7 +72,7 @@ public final class ReceiptSettingBinding extends SettingsBinding {
   private ReceiptSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments must follow the base constructor's order. Slot 8 is the included toolbar area,
     // wrapped only when it is present.
-    super(bindingComponent, root, (LinearLayout) bindings[23], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[20], (RecyclerView) bindings[25], (Switch) bindings[6], (ImageView) bindings[27], (ImageView) bindings[12], (FrameLayout) bindings[7], (HpSpinner2) bindings[24], (Switch) bindings[15], (TextView) bindings[26], bindings[8] != null ? SwipeRefreshHolder.bind((View) bindings[8]) : null, null);
+    super(bindingComponent, root, (LinearLayout) bindings[23], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[20], (RecyclerView) bindings[25], (Switch) bindings[6], (ImageView) bindings[27], (ImageView) bindings[12], (FrameLayout) bindings[7], (HpSpinner2) bindings[24], (Switch) bindings[15], (TextView) bindings[26], bindings[8] != null ? HpToolbarBinding.bind((View) bindings[8]) : null, null);
     this.subtitleText.setTag(null);
     this.priceText.setTag(null);
     this.pushSwitch.setTag(null);

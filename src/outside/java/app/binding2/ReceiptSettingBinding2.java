@@ -21,7 +21,7 @@ import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner2;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binds the e-receipt settings screen to an EReceiptViewModel. Six view-model sources are watched
@@ -88,7 +88,7 @@ final public class ReceiptSettingBinding2 extends SettingsBinding {
                 (HpSpinner2) bindings[25],
                 (Switch) bindings[14],
                 (TextView) bindings[27],
-                bindings[8] != null ? ToolbarBinding.bind((View) bindings[8]) : null,
+                bindings[8] != null ? HpToolbarBinding.bind((View) bindings[8]) : null,
                 (View) bindings[15]);
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);

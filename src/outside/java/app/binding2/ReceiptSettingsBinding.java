@@ -20,7 +20,7 @@ import app.club.EReceiptViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner2;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.repository.ViewBindings;
 
 /**
@@ -86,7 +86,7 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                 , (HpSpinner2) bindings[25]
                 , (Switch) bindings[14]
                 , (TextView) bindings[27]
-                , bindings[8] != null ? ToolbarBinding.bind((View) bindings[8]) : null
+                , bindings[8] != null ? HpToolbarBinding.bind((View) bindings[8]) : null
                 , (View) bindings[15]
         );
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift;
 
 /**
@@ -20,10 +20,10 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
 	 * This is a boxed Boolean, so it can be null before setHasMore is called.
 	 */
 	public Boolean hasMore;
-	public final ClubCallback listModel;
+	public final HpToolbarPopupBinding listModel;
 	public VMGift itemModel;
 
-	public RecyclerBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ClubCallback listModel) {
+	public RecyclerBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, HpToolbarPopupBinding listModel) {
 		super(view, 3, bindingComponent);
 		this.recyclerView = recyclerView;
 		this.listModel = listModel;

@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign2.AlphbtViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public abstract class RecyclerBinding6 extends ViewDataBinding {
 
     public final RecyclerView mRecyclerView;
 
-    public final ClubCallback mToolbar;
+    public final HpToolbarPopupBinding mToolbar;
 
     public AlphbtViewModel mViewModel;
     /**
      * One local field may be observed. The view model is stored by the subclass's setViewModel.
      */
-    public RecyclerBinding6(DataBindingComponent bindingComponent, View root_,RecyclerView recyclerView,ClubCallback toolbar) {
+    public RecyclerBinding6(DataBindingComponent bindingComponent, View root_,RecyclerView recyclerView,HpToolbarPopupBinding toolbar) {
         super(root_, 1, bindingComponent);
         this.mRecyclerView = recyclerView;
         this.mToolbar = toolbar;

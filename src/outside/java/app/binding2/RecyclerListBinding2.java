@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.ExtensionPendingPointViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 
@@ -31,7 +31,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final TextView tvEmpty;
 
     // include binding
-    public final ToolbarBinding toolbar;
+    public final HpToolbarPopupBinding toolbar;
 
 
     /**
@@ -55,7 +55,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
                                 View viewDivider,
                                 RecyclerView rvList,
 
-                                ToolbarBinding toolbar,
+                                HpToolbarPopupBinding toolbar,
                                 TextView tvEmpty) {
         super(rootView, 0, bindingComponent);
         this.scrollView = scrollView;

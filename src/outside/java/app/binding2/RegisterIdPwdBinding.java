@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.layout.ToolbarLayoutBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.AuthViewModel2;
 import app.viewmodel4.IdCheckViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
@@ -28,7 +28,7 @@ public abstract class RegisterIdPwdBinding extends ViewDataBinding {
     public final TextView tvError;
 
     // include binding
-    public final ToolbarLayoutBinding toolbar;
+    public final HpToolbarBinding toolbar;
 
     // include binding
     public final TranskeyBinding btnTerms;
@@ -64,7 +64,7 @@ public abstract class RegisterIdPwdBinding extends ViewDataBinding {
                                 TextView tvInfo,
                                 TextView tvError,
 
-                                ToolbarLayoutBinding toolbar,
+                                HpToolbarBinding toolbar,
                                 TranskeyBinding btnTerms,
                                 TranskeyBinding btnPrivacy,
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Base of the app.binding2 customercenter binding: the views it maps, as its subclass hands them on.
@@ -15,10 +15,10 @@ public abstract class RelativeLayoutGroupBinding extends ViewDataBinding {
     public final RelativeLayout rl_customercenter_consulting_question;
     public final RelativeLayout rl_customercenter_question_faq;
     public final RelativeLayout rl_customercenter_question_list;
-    public final ToolbarBinding toolbar_area;
+    public final HpToolbarBinding toolbar_area;
     public final View v_customercenter_split;
 
-    public RelativeLayoutGroupBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rl_customercenter_area_phone_number, RelativeLayout rl_customercenter_onetoone_question, RelativeLayout rl_customercenter_consulting_question, RelativeLayout rl_customercenter_question_faq, RelativeLayout rl_customercenter_question_list, ToolbarBinding toolbar_area, View v_customercenter_split) {
+    public RelativeLayoutGroupBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rl_customercenter_area_phone_number, RelativeLayout rl_customercenter_onetoone_question, RelativeLayout rl_customercenter_consulting_question, RelativeLayout rl_customercenter_question_faq, RelativeLayout rl_customercenter_question_list, HpToolbarBinding toolbar_area, View v_customercenter_split) {
         super(root, 0, bindingComponent);
         this.rl_customercenter_area_phone_number = rl_customercenter_area_phone_number;
         this.rl_customercenter_onetoone_question = rl_customercenter_onetoone_question;

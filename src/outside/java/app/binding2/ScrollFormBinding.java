@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -27,7 +27,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     public final HpGuideLayout guideLayout;
 
     // include binding
-    public final ToolbarBinding toolbar;
+    public final HpToolbarBinding toolbar;
 
     public final HpNestedScrollView scrollView;
 
@@ -44,7 +44,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
                              TextView tvNotice,
                              HpGuideLayout guideLayout,
 
-                             ToolbarBinding toolbar,
+                             HpToolbarBinding toolbar,
                              HpNestedScrollView scrollView) {
         super(rootView, 0, bindingComponent);
         this.llHeader = llHeader;

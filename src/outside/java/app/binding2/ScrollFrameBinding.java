@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
-import refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.consent2.SettingsViewModel;
 
 public abstract class ScrollFrameBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
     public final SettingsContentBinding footer;
     public final SettingsBinding3 header;
-    public final SwipeRefreshHolder toolbar;
+    public final HpToolbarBinding toolbar;
     public final HpNestedScrollView scrollView;
 
     public ScrollFrameBinding(DataBindingComponent bindingComponent, View root,
@@ -26,9 +26,9 @@ public abstract class ScrollFrameBinding extends ViewDataBinding {
                               FrameLayout contentView,
                               SettingsBinding3 menuTabs,
                               SettingsContentBinding contentBg,
-                              SwipeRefreshHolder header) {
+                              HpToolbarBinding header) {
         super(root, 4, bindingComponent);
-        // this. is required because here header names the SwipeRefreshHolder parameter, which is
+        // this. is required because here header names the HpToolbarBinding parameter, which is
         // stored in toolbar, while the header field gets menuTabs.
         this.header = menuTabs;
         fragmentContainer = contentView;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Holds the views of a search list screen: title, search input, list, scroll view, option buttons
@@ -55,7 +55,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     public final View dividerTop;
     @NonNull
     public final View dividerBottom;
-    public final ToolbarBinding viewModel;
+    public final HpToolbarBinding viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -81,7 +81,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
         , Button thirdOptionButton
         , View dividerTop
         , View dividerBottom
-        , ToolbarBinding viewModel
+        , HpToolbarBinding viewModel
     ) {
         super(_root, 0, _bindingComponent);
         this.rootLayout = rootLayout;

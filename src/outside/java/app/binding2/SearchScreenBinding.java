@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.gift2.FriendListViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -29,7 +29,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
     /**
      * Set once from the constructor, unlike viewModel, which starts null.
      */
-    public final ClubCallback clubCallback;
+    public final HpToolbarPopupBinding clubCallback;
     public final CoordinatorLayout coordinatorRoot;
     public final ConstraintLayout constraintLayout1;
     public final ConstraintLayout constraintLayout2;
@@ -56,7 +56,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
      * TextViews. A swap among them compiles without error, so keep this exact order. clubCallback
      * and frameLayout come last even though their fields are declared earlier.
      */
-    public SearchScreenBinding(DataBindingComponent component, View root, CoordinatorLayout coordinatorRoot, LinearLayout linearLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, Button button, View view1, View view2, View view3, HpEditText searchEditText, HpGuideLayout guideLayout, ImageView searchIcon, RecyclerView recyclerView1, RecyclerView recyclerView2, HpNestedScrollView scrollView, Switch toggleSwitch, TextView textView1, TextView textView2, TextView textView3, TextView textView4, ClubCallback clubCallback, FrameLayout frameLayout) {
+    public SearchScreenBinding(DataBindingComponent component, View root, CoordinatorLayout coordinatorRoot, LinearLayout linearLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, Button button, View view1, View view2, View view3, HpEditText searchEditText, HpGuideLayout guideLayout, ImageView searchIcon, RecyclerView recyclerView1, RecyclerView recyclerView2, HpNestedScrollView scrollView, Switch toggleSwitch, TextView textView1, TextView textView2, TextView textView3, TextView textView4, HpToolbarPopupBinding clubCallback, FrameLayout frameLayout) {
         super(root, 5, component);
         this.coordinatorRoot = coordinatorRoot;
         this.linearLayout = linearLayout;

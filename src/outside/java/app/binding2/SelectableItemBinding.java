@@ -6,17 +6,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.hpay.viewmodel.FlagViewModel;
-import layouts.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
- * Base binding whose only view is a SwipeRefreshHolder. selectedItem is public and changes through
+ * Base binding whose only view is a HpToolbarBinding. selectedItem is public and changes through
  * the abstract setSelectedItem.
  */
 public abstract class SelectableItemBinding extends ViewDataBinding {
     public FlagViewModel selectedItem;
-    public final SwipeRefreshHolder holder;
+    public final HpToolbarBinding holder;
     public SelectableItemBinding(DataBindingComponent bindingComponent, View root
-        , SwipeRefreshHolder holder
+        , HpToolbarBinding holder
     ) {
         super(root, 0, bindingComponent);
         this.holder = holder;

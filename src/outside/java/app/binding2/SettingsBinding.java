@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.EReceiptViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner2;
-import refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public abstract class SettingsBinding extends ViewDataBinding {
     public final Switch autoSwitch;
@@ -25,7 +25,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final Switch pushSwitch;
     public final TextView dateText;
-    public final SwipeRefreshHolder chart;
+    public final HpToolbarBinding chart;
     public final View divider;
     public final ImageView profileImage;
     public final TextView subtitleText;
@@ -45,7 +45,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * For example, switchR goes to pushSwitch, switchR2 to autoSwitch and textView8 to hintText.
      * The base count is fixed at 6.
      */
-    public SettingsBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, RecyclerView recyclerView, Switch switchR, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, HpSpinner2 hpSpinner2, Switch switchR2, TextView textView8, SwipeRefreshHolder swipeRefreshHolder, View view2) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, RecyclerView recyclerView, Switch switchR, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, HpSpinner2 hpSpinner2, Switch switchR2, TextView textView8, HpToolbarBinding swipeRefreshHolder, View view2) {
         super(view, 6, bindingComponent);
         this.container = linearLayout;
         this.titleText = textView;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.consent2.SettingsViewModel;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
-import viewbinding.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public final class SettingsBinding2 extends ScrollFrameBinding {
    public static final SparseIntArray viewIds;
@@ -29,7 +29,7 @@ public final class SettingsBinding2 extends ScrollFrameBinding {
       viewIds.put(kr.co.lanvavel.hdgm.R.id.hp_nested_scroll_view, 7);
    }
 
-   public SettingsBinding2(DataBindingComponent bindingComponent, View view, HpNestedScrollView scrollView, FrameLayout layout, SettingsBinding3 settingsBinding, SettingsContentBinding contentBinding, ToolbarBinding toolbar) {
+   public SettingsBinding2(DataBindingComponent bindingComponent, View view, HpNestedScrollView scrollView, FrameLayout layout, SettingsBinding3 settingsBinding, SettingsContentBinding contentBinding, HpToolbarBinding toolbar) {
       super(bindingComponent, view, scrollView, layout, settingsBinding, contentBinding, toolbar);
    }
 

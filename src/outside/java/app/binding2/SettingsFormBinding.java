@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Abstract binding for the settings form. It holds nineteen view references that are fixed at
@@ -33,7 +33,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 	/**
 	 * This is a nested binding for the included toolbar, not a plain view.
 	 */
-	public final ToolbarBinding headerView;
+	public final HpToolbarBinding headerView;
 	public final LinearLayout memoLayout;
 	public final HpEditText nameInput;
 	public final TextView noticeLabel;
@@ -48,7 +48,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 	 * this constructor's order. For example, pointLayout is the third view argument even though it
 	 * is declared ninth.
 	 */
-	public SettingsFormBinding(DataBindingComponent bindingComponent, View view, CheckBox agreeCheckBox, LinearLayout amountLayout, LinearLayout pointLayout, RadioButton pointRadio, HpEditText phoneInput, TextView phoneLabel, Button submitButton, LinearLayout memoLayout, HpEditText nameInput, LinearLayout bankLayout, CheckBox bankCheckBox, RadioButton bankRadio, TextView bankLabel, CheckBox noticeCheckBox, LinearLayout noticeLayout, TextView noticeLabel, Switch noticeSwitch, View dividerView, ToolbarBinding headerView) {
+	public SettingsFormBinding(DataBindingComponent bindingComponent, View view, CheckBox agreeCheckBox, LinearLayout amountLayout, LinearLayout pointLayout, RadioButton pointRadio, HpEditText phoneInput, TextView phoneLabel, Button submitButton, LinearLayout memoLayout, HpEditText nameInput, LinearLayout bankLayout, CheckBox bankCheckBox, RadioButton bankRadio, TextView bankLabel, CheckBox noticeCheckBox, LinearLayout noticeLayout, TextView noticeLabel, Switch noticeSwitch, View dividerView, HpToolbarBinding headerView) {
 		super(view, 0, bindingComponent);
 		this.agreeCheckBox = agreeCheckBox;
 		this.amountLayout = amountLayout;

@@ -17,7 +17,7 @@ import app.consent2.MarketingConsentViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import app.viewmodel4.MobileNumberViewModel;
-import refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Abstract holder for 35 views and two nested TranskeyBinding instances, all final and assigned
@@ -57,7 +57,7 @@ public abstract class SettingsUserBindingBase extends ViewDataBinding {
     public final TextView noticeText;
     public final TextView errorText;
     public final TextView footerText;
-    public final SwipeRefreshHolder swipeRefresh;
+    public final HpToolbarBinding swipeRefresh;
     /**
      * These two are nested bindings rather than views, so their own views are reached through
      * them.
@@ -103,7 +103,7 @@ public abstract class SettingsUserBindingBase extends ViewDataBinding {
         TextView noticeText,
         TextView errorText,
         TextView footerText,
-        SwipeRefreshHolder swipeRefresh,
+        HpToolbarBinding swipeRefresh,
         TranskeyBinding transkeyInput,
         TranskeyBinding transkeyConfirmInput,
         RelativeLayout bottomLayout,

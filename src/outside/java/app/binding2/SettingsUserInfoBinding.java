@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import setting.UserViewModel;
-import toolbar.ToolbarAreaBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Binds the user-info settings screen to a TimerViewModel and a UserViewModel. Each LiveData
@@ -107,7 +107,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 (TextView) bindings[16], (TextView) bindings[28], null, (TextView) bindings[12],
                 (TextView) bindings[2], (TextView) bindings[11], null, (TextView) bindings[5],
                 (TextView) bindings[20],
-                bindings[21] != null ? ToolbarAreaBinding.bind((View) bindings[21]) : null,
+                bindings[21] != null ? HpToolbarBinding.bind((View) bindings[21]) : null,
                 bindings[22] != null ? TranskeyBinding.bind((View) bindings[22]) : null,
                 bindings[23] != null ? TranskeyBinding.bind((View) bindings[23]) : null,
                 (RelativeLayout) bindings[46], (FrameLayout) bindings[45], (TextView) bindings[27]);

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.R;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Binding for a layout that holds only a toolbar. Nothing is bound, so executeBindings only clears
@@ -31,7 +31,7 @@ public final class SimpleToolbarBinding extends HeaderBinding2 {
     private SimpleToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // When bindings[1] is null the toolbar is passed as null instead of being bound.
         super(bindingComponent, root
-            , (bindings[1] != null) ? ClubCallback.bind((android.view.View) bindings[1]) : null
+            , (bindings[1] != null) ? HpToolbarPopupBinding.bind((android.view.View) bindings[1]) : null
             );
         ((CoordinatorLayout) bindings[0]).setTag(null);
 

@@ -1,7 +1,7 @@
 package app.binding2;
 
 import app.signup.FragmentFindIdNotFound;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Holds the included toolbar binding and the item variable for this layout.
@@ -10,10 +10,10 @@ public abstract class SingleItemBinding extends androidx.databinding.ViewDataBin
     // variables
     public FragmentFindIdNotFound item;
     // views
-    public final ToolbarBinding toolbar;
+    public final HpToolbarBinding toolbar;
 
     public SingleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
-        , ToolbarBinding toolbar
+        , HpToolbarBinding toolbar
     ) {
         super(root, 0, bindingComponent);
         this.toolbar = toolbar;

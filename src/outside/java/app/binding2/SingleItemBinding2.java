@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
- * Holds only a nested ClubCallback and registers no observable fields of its own.
+ * Holds only a nested HpToolbarPopupBinding and registers no observable fields of its own.
  */
 public abstract class SingleItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final ClubCallback contentBinding;
+  public final HpToolbarPopupBinding contentBinding;
 
   public SingleItemBinding2(DataBindingComponent _bindingComponent, View _root,
-      ClubCallback contentBinding) {
+      HpToolbarPopupBinding contentBinding) {
     super(_root, 0, _bindingComponent);
     this.contentBinding = contentBinding;
   }

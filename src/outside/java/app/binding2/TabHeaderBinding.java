@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel4.FindIdViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Abstract binding for a header area with an included toolbar and a title. It has one bindable
@@ -17,14 +17,14 @@ import toolbar.ToolbarBinding;
 public abstract class TabHeaderBinding extends ViewDataBinding {
 
     public final HpGuideLayout guideLayout;
-    public final ToolbarBinding headerView;
+    public final HpToolbarBinding headerView;
     public final TextView titleText;
     /**
      * This starts null until a subclass assigns it through setItemModel.
      */
     public FindIdViewModel itemModel;
 
-	public TabHeaderBinding(DataBindingComponent bindingComponent, View view, HpGuideLayout guideLayout, ToolbarBinding headerView, TextView titleText) {
+	public TabHeaderBinding(DataBindingComponent bindingComponent, View view, HpGuideLayout guideLayout, HpToolbarBinding headerView, TextView titleText) {
 		super(view, 1, bindingComponent);
 		this.guideLayout = guideLayout;
 		this.headerView = headerView;

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTraJoinDetail;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.club.AptClubViewModel;
 
 public final class TelraTraJoinDetailBinding extends AttachFormBinding {
@@ -68,7 +68,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
                 (AttachPictureView) bindings[11],
                 (HpGuideLayout) bindings[12],
                 (HpGuideLayout) bindings[8],
-                bindings[4] != null ? ClubCallback.bind((View) bindings[4]) : null);
+                bindings[4] != null ? HpToolbarPopupBinding.bind((View) bindings[4]) : null);
         LinearLayout hpartTimelineWriteLayoutPic = (LinearLayout) bindings[10];
 
         // The layout tags used to find these views are cleared once mapping is done.

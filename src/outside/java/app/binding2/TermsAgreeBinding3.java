@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.listener.PositionClickListener;
 import app.signup.FragmentJoinTerms;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.JoinViewModel;
 import app.viewmodel4.TermsViewModel;
 
@@ -40,7 +40,7 @@ public final class TermsAgreeBinding3 extends TermsAgreeBaseBinding implements P
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.CheckBox) bindings[5]
-            , (bindings[4] != null) ? ToolbarBinding.bind((android.view.View) bindings[4]) : null
+            , (bindings[4] != null) ? HpToolbarBinding.bind((android.view.View) bindings[4]) : null
             );
         this.mConfirmButton.setTag(null);
         this.mCancelButton.setTag(null);

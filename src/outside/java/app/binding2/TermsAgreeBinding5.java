@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
-import toolbar.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.AuthViewModel;
 import app.viewmodel4.TermsViewModel;
 
@@ -46,7 +46,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     final CheckBox checkboxAllAgree = (CheckBox) bindings[4];
     final FrameLayout loadingLayout = (FrameLayout) bindings[1];
     // An empty toolbar slot gives a null holder instead of a failed bind.
-    final SwipeRefreshHolder toolbar = bindings[2] != null ? SwipeRefreshHolder.bind((View) bindings[2]) : null;
+    final HpToolbarBinding toolbar = bindings[2] != null ? HpToolbarBinding.bind((View) bindings[2]) : null;
     ((CoordinatorLayout) bindings[0]).setTag(null);
     final Object termsView = bindings[3];
     if (termsView != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel.PointInfoModel;
 
 /**
@@ -25,7 +25,7 @@ public final class TermsBinding2 extends ItemImageBinding {
         sViewsWithIds.put(kr.co.lanvavel.hdgm.R.id.privacy_policy, 6);
     }
 
-    public TermsBinding2(DataBindingComponent bindingComponent, View root, ToolbarBinding include) {
+    public TermsBinding2(DataBindingComponent bindingComponent, View root, HpToolbarBinding include) {
         super(bindingComponent, root, include);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 /**
  * Holds the views of a terms detail layout. Subclasses supply them, and each field is set once in
@@ -35,7 +35,7 @@ public abstract class TermsDetailBinding extends ViewDataBinding {
     public final CheckBox thirdCheckBox;
     @NonNull
     public final CheckBox fourthCheckBox;
-    public final ClubCallback termsViewModel;
+    public final HpToolbarPopupBinding termsViewModel;
     @NonNull
     public final LinearLayout bottomLayout;
 
@@ -55,7 +55,7 @@ public abstract class TermsDetailBinding extends ViewDataBinding {
         , LinearLayout bottomLayout
         , TextView titleText
         , DataBindingComponent _bindingComponent
-        , ClubCallback termsViewModel
+        , HpToolbarPopupBinding termsViewModel
     ) {
         super(_root, 0, _bindingComponent);
         this.agreeCheckBox = agreeCheckBox;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.ExtensionPendingPointViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -104,7 +104,7 @@ public final class ToBeExtinguishedBinding extends RecyclerListBinding2  {
 
     public ToBeExtinguishedBinding(DataBindingComponent bindingComponent, View root, HpNestedScrollView scrollView,
             Button button, HpGuideLayout guideLayout, LinearLayout emptyArea, View bottomMargin,
-            RecyclerView recyclerView, ClubCallback toolbar, TextView valueText) {
+            RecyclerView recyclerView, HpToolbarPopupBinding toolbar, TextView valueText) {
         // Takes views already resolved instead of mapping them from tags, so no tag clearing or
         // root registration happens here.
         super(bindingComponent, root, scrollView, button, guideLayout, emptyArea, bottomMargin, recyclerView, toolbar,

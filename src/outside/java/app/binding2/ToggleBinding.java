@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.refresh.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * enabledFlag is a boxed Boolean, so it can also be null; subclasses set it through
@@ -16,12 +16,12 @@ public abstract class ToggleBinding extends ViewDataBinding {
 
     public Boolean enabledFlag;
     public final LinearLayout rootLayout;
-    public final SwipeRefreshHolder emptyView;
+    public final HpToolbarBinding emptyView;
 
     public abstract void setEnabledFlag(Boolean enabledFlag);
 
 
-    public ToggleBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, SwipeRefreshHolder emptyView) {
+    public ToggleBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, HpToolbarBinding emptyView) {
         super(root, 0, bindingComponent);
         this.rootLayout = rootLayout;
         this.emptyView = emptyView;

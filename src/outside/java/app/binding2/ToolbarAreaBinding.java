@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 public final class ToolbarAreaBinding extends SingleFieldBinding {
@@ -22,7 +22,7 @@ public final class ToolbarAreaBinding extends SingleFieldBinding {
   }
 
   public ToolbarAreaBinding(DataBindingComponent bindingComponent, View root,
-      ClubCallback toolbar) {
+      HpToolbarPopupBinding toolbar) {
     super(bindingComponent, root, toolbar);
   }
 

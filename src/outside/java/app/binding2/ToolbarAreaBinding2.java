@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding2.widget.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -69,7 +69,7 @@ public final class ToolbarAreaBinding2 extends FrameLayoutBinding7 {
 	public ToolbarAreaBinding2(DataBindingComponent component,
 							   View root,
 							   FrameLayout subArea,
-							   SwipeRefreshHolder toolbarArea) {
+							   HpToolbarBinding toolbarArea) {
 
 		super(
 			component,

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Base binding for layouts with a frame container and an included toolbar. Both references are set
@@ -15,10 +15,10 @@ import toolbar.ToolbarBinding;
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
-  public final ToolbarBinding toolbarBinding;
+  public final HpToolbarBinding toolbarBinding;
 
   public ToolbarBaseBinding(DataBindingComponent bindingComponent, View root,
-      FrameLayout frameContainer, ToolbarBinding toolbarBinding) {
+      FrameLayout frameContainer, HpToolbarBinding toolbarBinding) {
     super(root, 0, bindingComponent);
     this.frameContainer = frameContainer;
     this.toolbarBinding = toolbarBinding;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -30,9 +30,9 @@ public final class ToolbarBinding extends ContentBinding2  {
     }
 
     private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 may be null, and then null is passed in place of an AppBarHolder.
+        // Slot 1 may be null, and then null is passed in place of an HpToolbarPopupBinding.
         super(bindingComponent, root,
-                bindings[1] != null ? AppBarHolder.bind((View) bindings[1]) : null);
+                bindings[1] != null ? HpToolbarPopupBinding.bind((View) bindings[1]) : null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         l();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.signup.FragmentFindIdNotFound;
 import app.viewmodel4.FindIdViewModel;
-import viewbinding.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public final class ToolbarBinding2 extends SingleItemBinding {
    public static final SparseIntArray toolbarIds = new SparseIntArray();
@@ -34,7 +34,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
 
    private ToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
       // toolbar is null when slot 2 holds no view.
-      super(bindingComponent, view, views[2] != null ? ToolbarBinding.bind((View)views[2]) : null);
+      super(bindingComponent, view, views[2] != null ? HpToolbarBinding.bind((View)views[2]) : null);
       TextView titleDesc = (TextView)views[3];
       ((CoordinatorLayout)views[0]).setTag(null);
       this.button = (Button)views[1];

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -60,7 +60,7 @@ public final class ToolbarBinding4 extends SingleFieldBinding {
         return true;
     }
 
-    public ToolbarBinding4(final DataBindingComponent bindingComponent, View root, final ClubCallback viewCallback) {
+    public ToolbarBinding4(final DataBindingComponent bindingComponent, View root, final HpToolbarPopupBinding viewCallback) {
         super(bindingComponent, root, viewCallback);
 
     }

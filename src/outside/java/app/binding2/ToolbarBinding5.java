@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.appbar.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Base binding for a toolbar layout. viewModel is fixed at construction, and zero observable
@@ -17,9 +17,9 @@ public abstract class ToolbarBinding5 extends ViewDataBinding
 {
   public final TextView titleText;
   public final CoordinatorLayout appBarLayout;
-  public final AppBarHolder viewModel;
+  public final HpToolbarBinding viewModel;
 
-  public ToolbarBinding5(View root, TextView titleText, CoordinatorLayout appBarLayout, DataBindingComponent bindingComponent, AppBarHolder viewModel)
+  public ToolbarBinding5(View root, TextView titleText, CoordinatorLayout appBarLayout, DataBindingComponent bindingComponent, HpToolbarBinding viewModel)
   {
     super(root, 0, bindingComponent);
     this.titleText = titleText;

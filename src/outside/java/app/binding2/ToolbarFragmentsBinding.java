@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.clubs.viewmodel.ClubViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ToolbarFragmentsBinding extends FrameLayoutBinding5 {
     }
 
     public ToolbarFragmentsBinding(DataBindingComponent bindingComponent, View root, FrameLayout fragmentsArea,
-            ToolbarBinding toolbar) {
+            HpToolbarBinding toolbar) {
         // The constructor does not call l(), so the flags stay 0 until l() runs.
         super(bindingComponent, root, fragmentsArea, toolbar);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public final class ToolbarFragmentsBindingImpl extends FrameContentBinding4 {
 
@@ -32,7 +32,7 @@ public final class ToolbarFragmentsBindingImpl extends FrameContentBinding4 {
     private ToolbarFragmentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar is bound only when the include was found. Otherwise the field gets null.
         super(bindingComponent, root, (FrameLayout) bindings[2],
-                bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null);
+                bindings[1] != null ? HpToolbarBinding.bind((View) bindings[1]) : null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);

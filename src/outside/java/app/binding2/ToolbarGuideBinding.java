@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import includes.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
@@ -34,7 +34,7 @@ public final class ToolbarGuideBinding extends SingleItemBinding2 {
     private ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // A toolbar binding is created only if the include's view was found; otherwise null is
         // passed on.
-        super(component, view, objArr[2] != null ? ToolbarBinding.bind((View)objArr[2]) : null);
+        super(component, view, objArr[2] != null ? HpToolbarPopupBinding.bind((View)objArr[2]) : null);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)objArr[0];
         // Clears the plain tag; the keyed R.id.dataBinding tag set below is separate from it.
         coordinatorLayout.setTag(null);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
  */
 public final class ToolbarPopupBinding extends FrameContentBinding  {
 
-    public ToolbarPopupBinding(DataBindingComponent bindingComponent, View root, FrameLayout mFragment, ClubCallback mClubCallback) {
+    public ToolbarPopupBinding(DataBindingComponent bindingComponent, View root, FrameLayout mFragment, HpToolbarPopupBinding mClubCallback) {
         super(bindingComponent, root, mFragment, mClubCallback);
     }
     public static final SparseIntArray sViewIdMap = new SparseIntArray();

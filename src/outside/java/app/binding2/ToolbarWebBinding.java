@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.gift2.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 
 /**
@@ -25,7 +25,7 @@ public final class ToolbarWebBinding extends ViewBaseBinding
     
     public long dirtyFlags;
     
-    public ToolbarWebBinding(final DataBindingComponent dataBindingComponent, final View view, final AppBarHolder appBarHolder) {
+    public ToolbarWebBinding(final DataBindingComponent dataBindingComponent, final View view, final HpToolbarPopupBinding appBarHolder) {
         super(dataBindingComponent, view, appBarHolder);
     }
     

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public final class TranskeyBinding2 extends ActionButtonsBinding {
   /**
@@ -34,7 +34,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     super(bindingComponent, root, 2
         , (android.widget.Button) bindings[11]
         , (android.widget.FrameLayout) bindings[2]
-        , bindings[3] != null ? ClubCallback.bind((android.view.View) bindings[3]) : null
+        , bindings[3] != null ? HpToolbarPopupBinding.bind((android.view.View) bindings[3]) : null
         , bindings[4] != null ? app.binding2.TranskeyBinding.bind((android.view.View) bindings[4]) : null
         , bindings[5] != null ? app.binding2.TranskeyBinding.bind((android.view.View) bindings[5]) : null
         , bindings[6] != null ? app.binding2.TranskeyBinding.bind((android.view.View) bindings[6]) : null

@@ -16,7 +16,7 @@ import androidx.lifecycle.t_2;
 
 import app.listener.PositionClickListener;
 import app.signup.EnterNewPwdFragment;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import app.viewmodel4.FindIdViewModel;
 import app.viewmodel4.PasswordViewModel;
 import kr.co.lanvavel.hdgm.R;
@@ -48,7 +48,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
 
   private TranskeyPanelBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (Button) bindings[2], (FrameLayout) bindings[3],
-        bindings[4] != null ? ToolbarBinding.bind((View) bindings[4]) : null,
+        bindings[4] != null ? HpToolbarBinding.bind((View) bindings[4]) : null,
         bindings[5] != null ? TranskeyFieldBinding.bind((View) bindings[5]) : null,
         bindings[6] != null ? TranskeyFieldBinding.bind((View) bindings[6]) : null,
         (RelativeLayout) bindings[10], (FrameLayout) bindings[9]);

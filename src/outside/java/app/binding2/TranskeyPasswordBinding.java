@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword;
 import app.consent2.PasswordCheckViewModel;
 import kr.co.lanvavel.hdgm.R;
 import app.listener.PositionClickListener;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public final class TranskeyPasswordBinding extends AbstractSearchBinding implements PositionClickListener.ItemClickCallback {
 
@@ -58,7 +58,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         super(root, rootView, (Button) views[1], (Button) views[2], (ImageButton) views[10],
                 (EditText) views[9], (RelativeLayout) views[12], (LinearLayout) views[8],
                 (FrameLayout) views[11], (FrameLayout) views[3], (FrameLayout) views[6],
-                (HorizontalScrollView) views[7], views[4] != null ? ToolbarBinding.bind((View) views[4]) : null);
+                (HorizontalScrollView) views[7], views[4] != null ? HpToolbarBinding.bind((View) views[4]) : null);
         // All bits set, so the first pass treats every expression as dirty.
         this.dirtyFlags = -1L;
         this.primaryButton.setTag(null);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.AppBarHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public abstract class TwoRecyclerBinding extends ViewDataBinding {
 
@@ -18,14 +18,14 @@ public abstract class TwoRecyclerBinding extends ViewDataBinding {
     public final RecyclerView bottomList;
 
     @NonNull
-    public final AppBarHolder toolbarBinding;
+    public final HpToolbarBinding toolbarBinding;
 
     /**
      * Names change on assignment: listSale becomes topList and listReserve becomes bottomList, so
      * argument order decides which list is which.
      */
     public TwoRecyclerBinding(DataBindingComponent bindingComponent, View bindingRoot,
-            RecyclerView listSale, RecyclerView listReserve, AppBarHolder toolbarBinding) {
+            RecyclerView listSale, RecyclerView listReserve, HpToolbarBinding toolbarBinding) {
         super(bindingRoot, 0, bindingComponent);
         this.topList = listSale;
         this.bottomList = listReserve;

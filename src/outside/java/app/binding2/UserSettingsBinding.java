@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import app.consent2.MarketingConsentViewModel;
-import toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 public final class UserSettingsBinding extends SettingsUserBindingBase {
 
@@ -95,7 +95,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // view is present, otherwise null is passed.
         super(bindingComponent, root, (FrameLayout) bindings[51], (TextView) bindings[14], (ConstraintLayout) bindings[13] , (LinearLayout) bindings[38] , (Button) bindings[16] , (Button) bindings[41] , (Button) bindings[33] , (Button) bindings[32] , (Button) bindings[42] , (Button) bindings[15] , (TextView) bindings[37] , (Button) bindings[48] , (CheckBox) bindings[46] , (CheckBox) bindings[44] , (HpEditText) bindings[36] , (HpEditText) bindings[24] , (HpEditText) bindings[39]
             , (HpEditText) bindings[35] , (View) bindings[31] , (RecyclerView) bindings[47] , (RecyclerView) bindings[45] , (HpSpinner) bindings[40] , (TextView) bindings[25] , null , (TextView) bindings[34] , (TextView) bindings[21] , (TextView) bindings[2] , (TextView) bindings[19] , (TextView) bindings[9] , (TextView) bindings[11] , (TextView) bindings[27]
-            , bindings[28] != null ? ToolbarBinding.bind((View) bindings[28]) : null
+            , bindings[28] != null ? HpToolbarBinding.bind((View) bindings[28]) : null
             , bindings[29] != null ? TranskeyBinding.bind((View) bindings[29]) : null
             , bindings[30] != null ? TranskeyBinding.bind((View) bindings[30]) : null
             , (RelativeLayout) bindings[50] , (FrameLayout) bindings[49] , null);

@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.UserInfo;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
-import toolbar.SwipeRefreshHolder;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import drawables.ContextDrawables;
 import user.UserViewModel;
 import timer.TimerViewModel;
@@ -101,7 +101,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     private UserSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Included layouts at slots 19-21 are bound only when their view is present; otherwise the
         // base receives null for them.
-        super(bindingComponent, root, (FrameLayout) bindings[45], (TextView) bindings[8], (ConstraintLayout) bindings[7], (LinearLayout) bindings[32], (Button) bindings[31], (Button) bindings[35], (Button) bindings[24], (Button) bindings[23], (Button) bindings[36], (Button) bindings[30], (TextView) bindings[29], (Button) bindings[42], (CheckBox) bindings[40], (CheckBox) bindings[38], (HpEditText) bindings[28], (HpEditText) bindings[15], (HpEditText) bindings[33], (HpEditText) bindings[27], (View) bindings[22], (RecyclerView) bindings[41], (RecyclerView) bindings[39], (HpSpinner) bindings[34], (TextView) bindings[16], (TextView) bindings[26], null, (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[11], null, (TextView) bindings[5], (TextView) bindings[18], bindings[19] != null ? SwipeRefreshHolder.bind((View) bindings[19]) : null, bindings[20] != null ? TranskeyBinding.bind((View) bindings[20]) : null, bindings[21] != null ? TranskeyBinding.bind((View) bindings[21]) : null, (RelativeLayout) bindings[44], (FrameLayout) bindings[43], (TextView) bindings[25]);
+        super(bindingComponent, root, (FrameLayout) bindings[45], (TextView) bindings[8], (ConstraintLayout) bindings[7], (LinearLayout) bindings[32], (Button) bindings[31], (Button) bindings[35], (Button) bindings[24], (Button) bindings[23], (Button) bindings[36], (Button) bindings[30], (TextView) bindings[29], (Button) bindings[42], (CheckBox) bindings[40], (CheckBox) bindings[38], (HpEditText) bindings[28], (HpEditText) bindings[15], (HpEditText) bindings[33], (HpEditText) bindings[27], (View) bindings[22], (RecyclerView) bindings[41], (RecyclerView) bindings[39], (HpSpinner) bindings[34], (TextView) bindings[16], (TextView) bindings[26], null, (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[11], null, (TextView) bindings[5], (TextView) bindings[18], bindings[19] != null ? HpToolbarBinding.bind((View) bindings[19]) : null, bindings[20] != null ? TranskeyBinding.bind((View) bindings[20]) : null, bindings[21] != null ? TranskeyBinding.bind((View) bindings[21]) : null, (RelativeLayout) bindings[44], (FrameLayout) bindings[43], (TextView) bindings[25]);
         // Layout tags are cleared once the views are captured. The root is then tagged with this
         // binding so it can be found from the view.
         this.timerText.setTag(null);

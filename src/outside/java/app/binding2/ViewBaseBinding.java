@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 
 public abstract class ViewBaseBinding extends ViewDataBinding {
 
-    public final ClubCallback actionButton;
+    public final HpToolbarPopupBinding actionButton;
 
     /**
      * Passes zero local fields, so nothing is observed through this base.
      */
-    public ViewBaseBinding(DataBindingComponent bindingComponent, View root, ClubCallback actionButton) {
+    public ViewBaseBinding(DataBindingComponent bindingComponent, View root, HpToolbarPopupBinding actionButton) {
         super(root, 0, bindingComponent);
         this.actionButton = actionButton;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.sort2.PopupCacheViewModel;
-import app.toolbar.ToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**
@@ -22,7 +22,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
     public final TextView tvSubtitle;
 
     // include binding
-    public final ToolbarBinding toolbar;
+    public final HpToolbarBinding toolbar;
 
     public final HpWebView webView;
 
@@ -40,7 +40,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
                            TextView tvTitle,
                            TextView tvSubtitle,
 
-                           ToolbarBinding toolbar,
+                           HpToolbarBinding toolbar,
                            HpWebView webView) {
         super(rootView, 0, bindingComponent);
         this.llRoot = llRoot;

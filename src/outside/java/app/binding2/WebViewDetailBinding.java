@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 import app.viewmodel.NoticeViewModel;
-import app.gift2.ClubCallback;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import app.sort2.PopupCacheViewModel;
 
 /**
@@ -92,7 +92,7 @@ public final class WebViewDetailBinding extends WebViewBinding3 {
      * still compile.
      */
     public WebViewDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout attachArea,
-            TextView dateText, TextView titleText, ClubCallback toolbar, HpWebView webView) {
+            TextView dateText, TextView titleText, HpToolbarPopupBinding toolbar, HpWebView webView) {
         super(bindingComponent, root, attachArea, dateText, titleText, toolbar, webView);
     }
 }

@@ -735,7 +735,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.kakao.adfit.ads.na.AdFitBizBoardAdTemplateLayout;
 import com.kakao.vectormap.MapView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import common.CommonIncludeBinding;
 import common.IncludedLayoutBinding;
 import header.HeaderBinding;
 import home.MyHIncludeBinding;
@@ -2472,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // No includes table is passed, so an include's slot holds its root View, not a
             // binding, and it is bound here. If the include is absent from the inflated layout,
             // the slot is null and the binding gets a null include.
-            CommonIncludeBinding commonInclude = include2 != null ? CommonIncludeBinding.bind((View) include2) : null;
+            kr.co.lanvavel.hdgm.databinding.HpToolbarBinding commonInclude = include2 != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include2) : null;
             ChargeCardBinding binding = new ChargeCardBinding(bindingComponent, view, textView3, button4, coordinatorLayout0, commonInclude);
             // Setting -1L turns on all 64 dirty bits. The first pass then evaluates every binding
             // expression, not only the ones marked as changed.
@@ -2603,7 +2602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarFragmentsBinding.sViewsWithIds);
             FrameLayout frameLayout2 = (FrameLayout) bindings[2];
             Object include1 = bindings[1];
-            CommonIncludeBinding commonInclude = include1 != null ? CommonIncludeBinding.bind((View) include1) : null;
+            kr.co.lanvavel.hdgm.databinding.HpToolbarBinding commonInclude = include1 != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include1) : null;
             ToolbarFragmentsBinding binding = new ToolbarFragmentsBinding(bindingComponent, view, frameLayout2, commonInclude);
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -2621,7 +2620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, WebViewBinding22.sViewsWithIds);
             Object include1 = bindings[1];
             if (include1 != null) {
-              CommonIncludeBinding.bind((View) include1);
+              kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include1);
             }
             HpWebView webView2 = (HpWebView) bindings[2];
             WebViewBinding22 binding = new WebViewBinding22(bindingComponent, view, webView2);
@@ -2687,7 +2686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarWebViewBinding.sViewsWithIds);
             Object include1 = bindings[1];
             if (include1 != null) {
-              CommonIncludeBinding.bind((View) include1);
+              kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include1);
             }
             HpWebView webView2 = (HpWebView) bindings[2];
             ToolbarWebViewBinding binding = new ToolbarWebViewBinding(bindingComponent, view, webView2);
@@ -2713,7 +2712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RelativeLayout relativeLayout12 = (RelativeLayout) bindings[12];
             RelativeLayout relativeLayout15 = (RelativeLayout) bindings[15];
             Object include1 = bindings[1];
-            CommonIncludeBinding commonInclude = include1 != null ? CommonIncludeBinding.bind((View) include1) : null;
+            kr.co.lanvavel.hdgm.databinding.HpToolbarBinding commonInclude = include1 != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include1) : null;
             TextView textView10 = (TextView) bindings[10];
             TextView textView7 = (TextView) bindings[7];
             TextView textView4 = (TextView) bindings[4];
@@ -2770,7 +2769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, WebViewBinding14.sViewsWithIds);
             Object include1 = bindings[1];
             if (include1 != null) {
-              CommonIncludeBinding.bind((View) include1);
+              kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include1);
             }
             HpWebView webView2 = (HpWebView) bindings[2];
             WebViewBinding14 binding = new WebViewBinding14(bindingComponent, view, webView2);
@@ -2886,7 +2885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, WebViewBinding32.sViewsWithIds);
             Object include1 = bindings[1];
             if (include1 != null) {
-              CommonIncludeBinding.bind((View) include1);
+              kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include1);
             }
             FrameLayout frameLayout2 = (FrameLayout) bindings[2];
             WebView webView3 = (WebView) bindings[3];
@@ -3105,7 +3104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View boundView85 = (View) bindings[85];
             Object include4 = bindings[4];
             if (include4 != null) {
-              CommonIncludeBinding.bind((View) include4);
+              kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include4);
             }
             TextView textView66 = (TextView) bindings[66];
             TextView textView62 = (TextView) bindings[62];
@@ -3159,7 +3158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout linearLayout6 = (LinearLayout) bindings[6];
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             Object include1 = bindings[1];
-            CommonIncludeBinding commonInclude = include1 != null ? CommonIncludeBinding.bind((View) include1) : null;
+            kr.co.lanvavel.hdgm.databinding.HpToolbarBinding commonInclude = include1 != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include1) : null;
             TermsBinding2 binding = new TermsBinding2(bindingComponent, view, commonInclude);
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
