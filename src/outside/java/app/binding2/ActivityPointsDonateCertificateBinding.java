@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserCertificate;
-import pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 /**
  * The views arrive through the constructor, so viewIdMap is not read here. There are no
@@ -83,12 +83,12 @@ public final class ActivityPointsDonateCertificateBinding extends PointsDonateCe
         // these variables are accepted but not bound by this layout
         if (6 == variableId) {
             // Id 6 must be an ActivityPointsDonateUserCertificate and id 50 a
-            // PointsDonateViewModel, or the cast throws ClassCastException. Null passes, and any
+            // VMPointsDonate, or the cast throws ClassCastException. Null passes, and any
             // other id returns false.
             ActivityPointsDonateUserCertificate activity = (ActivityPointsDonateUserCertificate) variable;
         }
         else if (50 == variableId) {
-            PointsDonateViewModel viewModel = (PointsDonateViewModel) variable;
+            VMPointsDonate viewModel = (VMPointsDonate) variable;
         }
         else {
             return false;

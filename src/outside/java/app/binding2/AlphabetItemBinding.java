@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adReceived.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.TextBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -109,7 +109,7 @@ public final class AlphabetItemBinding extends CampaignBinding implements Positi
                 dirtyFlags |= highCount ? 4352L : 2176L;
             }
             countColor = highCount ? ViewDataBinding.i(R.color.white, this.countText) : ViewDataBinding.i(R.color.primary, this.countText);
-            countViewBg = DrawableLoader.getDrawable(highCount ? this.countText.getContext() : this.countText.getContext(), highCount ? R.drawable.bg_oval_4e2bf4 : R.drawable.bg_oval_eeeeee);
+            countViewBg = AppCompatResources.getDrawable(highCount ? this.countText.getContext() : this.countText.getContext(), highCount ? R.drawable.bg_oval_4e2bf4 : R.drawable.bg_oval_eeeeee);
         } else {
             campaignPresent = false;
             selected = false;
@@ -151,8 +151,8 @@ public final class AlphabetItemBinding extends CampaignBinding implements Positi
                 dirtyFlags |= disabled ? 65616L : 32808L;
             }
             titleColor = ViewDataBinding.i(disabled ? R.color.gray_dddddd : primaryColor, this.titleText);
-            iconDrawable = DrawableLoader.getDrawable(this.iconView.getContext(), disabled ? R.drawable.ic_alphabet_joker_30_disabled : R.drawable.ic_alphabet_joker_30_default);
-            frameBg = DrawableLoader.getDrawable(this.itemFrame.getContext(), disabled ? R.drawable.bg_oval_f7f7f7 : R.drawable.sel_oval_border_primary);
+            iconDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), disabled ? R.drawable.ic_alphabet_joker_30_disabled : R.drawable.ic_alphabet_joker_30_default);
+            frameBg = AppCompatResources.getDrawable(this.itemFrame.getContext(), disabled ? R.drawable.bg_oval_f7f7f7 : R.drawable.sel_oval_border_primary);
         } else {
             iconDrawable = null;
             frameBg = null;

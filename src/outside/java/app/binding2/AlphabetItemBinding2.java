@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adReceived.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
@@ -167,7 +167,7 @@ public final class AlphabetItemBinding2 extends ContactItemBindingBase implement
                 dirtyFlags |= disabled != 0 ? 1040L : 520L;
             }
             textColor = ViewDataBinding.i(disabled != 0 ? R.color.gray_dddddd : R.color.primary, alphabetText);
-            jokerIconDrawable = DrawableResources.getDrawable(jokerIcon.getContext(),
+            jokerIconDrawable = AppCompatResources.getDrawable(jokerIcon.getContext(),
                     disabled != 0 ? R.drawable.ic_alphabet_joker_23_disabled
                     : R.drawable.ic_alphabet_joker_30_default);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adReceived.DrawableCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
@@ -190,7 +190,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
                 context = container.getContext();
                 backgroundRes = R.drawable.bg_oval_border_eeeeee;
             }
-            containerBackground = DrawableCompat.getDrawable(context, backgroundRes);
+            containerBackground = AppCompatResources.getDrawable(context, backgroundRes);
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= isJoker ? 16L : 8L;
             }
@@ -203,7 +203,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
             }
             // The joker drawable applies only when the text equals "JOKER" exactly, case included.
             // A null text never matches.
-            jokerBackground = isJoker ? DrawableCompat.getDrawable(countView.getContext(), R.drawable.ic_roulette_joker_50) : null;
+            jokerBackground = isJoker ? AppCompatResources.getDrawable(countView.getContext(), R.drawable.ic_roulette_joker_50) : null;
         } else {
             cntText = null;
             containerBackground = null;

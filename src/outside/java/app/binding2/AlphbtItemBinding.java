@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import compat.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;
@@ -151,7 +151,7 @@ public final class AlphbtItemBinding extends SelectedItemBinding implements Posi
                 context = this.container.getContext();
                 backgroundId = R.drawable.bg_oval_border_eeeeee;
             }
-            containerBackground = ResourceDrawables.getDrawable(context, backgroundId);
+            containerBackground = AppCompatResources.getDrawable(context, backgroundId);
         } else {
             labelColor = 0;
             selectedHasAlphbt = 0;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt;
@@ -161,7 +161,7 @@ public final class AlphbtItemBinding2 extends SelectedItemBinding implements Pos
                 context = mboundView0.getContext();
                 backgroundRes = R.drawable.bg_oval_border_eeeeee;
             }
-            background = DrawableResources.getDrawable(context, backgroundRes);
+            background = AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             textColor = 0;
             selectedAlphbtNotNull = false;

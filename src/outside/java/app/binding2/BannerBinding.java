@@ -15,7 +15,7 @@ import java.util.List;
 
 import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel2.MainViewModel;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
 
@@ -185,7 +185,7 @@ public final class BannerBinding extends RecyclerCardBinding {
                 }
 
                     // pause icon while playing, play icon otherwise
-                    iconRightDrawable = DrawableLoader.getDrawable(this.iconRight.getContext(), viewModelVisibleBoolean ?
+                    iconRightDrawable = AppCompatResources.getDrawable(this.iconRight.getContext(), viewModelVisibleBoolean ?
                     kr.co.lanvavel.hdgm.R.drawable.ic_pause_20
                     :
                     kr.co.lanvavel.hdgm.R.drawable.ic_play_20);
@@ -224,7 +224,7 @@ public final class BannerBinding extends RecyclerCardBinding {
         // The left icon never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             ImageView iconLeft = this.iconLeft;
-            ViewBindings.setDrawable(iconLeft, DrawableLoader.getDrawable(iconLeft.getContext(), kr.co.lanvavel.hdgm.R.drawable.ic_plus_20));
+            ViewBindings.setDrawable(iconLeft, AppCompatResources.getDrawable(iconLeft.getContext(), kr.co.lanvavel.hdgm.R.drawable.ic_plus_20));
         }
         // Each view is written only when its mask matches. iconRightDrawable is null only when
         // 0x19 is clear, and in that case this write is skipped.

@@ -16,7 +16,7 @@ import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Contents;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one Contents item. Bit 1 marks a data change, bit 2 a callback change, and bit 4 the
@@ -148,7 +148,7 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
         }
         if ((5 & flags) != 0) {
             BindingAdapters.setText(this.ptcoNameView, ptcoNm);
-            ViewBindings.loadImageOrFallback(this.imageView, imgUrl, null, null, ContextDrawables.getDrawable(this.imageView.getContext(), R.drawable.img_default_nine));
+            ViewBindings.loadImageOrFallback(this.imageView, imgUrl, null, null, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_default_nine));
             ViewBindings.setVisibleIf((ImageView) this.videoIconView, video);
             BindingAdapters.setText(this.dateView, dispDate);
             ViewBindings.setHtmlText(this.titleView, title);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Contents;
@@ -126,7 +126,7 @@ public final class ContentItemBinding4 extends BaseItemBinding implements Positi
       if (dataDirty != 0L) {
          TextBindingAdapter.setText(this.companyText, ptcoNm);
          ImageView imageView = this.imageView;
-         ViewBindings.loadImageOrFallback(imageView, imageUrl, null, null, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.img_default_nine));
+         ViewBindings.loadImageOrFallback(imageView, imageUrl, null, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_default_nine));
          ViewBindings.setVisibleIf((ImageView)this.rootView, videoVisible);
          // titleText gets the display date, and subText gets the title rendered as HTML.
          TextBindingAdapter.setText(this.titleText, regDate);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.drawable.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
@@ -148,7 +148,7 @@ public final class ContentsBinding extends BaseContentsBinding implements Positi
             ImageView imageView = (ImageView) this.firstView;
             // img_default_nine is resolved from the image view's context on every data change.
             ViewBindings.loadImageWithFade(imageView, dataGetImgUrl, null, null, null,
-                    ResourceDrawables.getDrawable(imageView.getContext(), R.drawable.img_default_nine));
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_default_nine));
             // The badge is visible only for video contents.
             ViewBindings.setVisibleIf((ImageView) this.secondView, dataIsVideo);
             TextBindingAdapter.setText(this.firstText, dataGetDispDate);

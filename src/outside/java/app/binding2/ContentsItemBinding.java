@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.listener.ClickListener;
-import app.resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.R.ViewIds;
@@ -99,7 +99,7 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
         // for the play icon and null texts.
         if (itemDirty != 0x0L) {
             final ImageView ivThumb = (ImageView)super.ivThumb;
-            BindingAdapters.loadImage(ivThumb, imgUrl, null, null, null, ContextDrawables.getDrawable(ivThumb.getContext(), R.drawable.img_default_nine));
+            BindingAdapters.loadImage(ivThumb, imgUrl, null, null, null, AppCompatResources.getDrawable(ivThumb.getContext(), R.drawable.img_default_nine));
             BindingAdapters.visibility((ImageView)super.ivPlay, video);
             BindingAdapters.setTextAndVisibility(super.tvDate, dispDate);
             BindingAdapters.setTextAndVisibility(super.tvTitle, title);

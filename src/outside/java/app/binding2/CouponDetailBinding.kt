@@ -22,7 +22,7 @@ import app.base2.FontType
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
-import res.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import adapters.TextBindingAdapter as TextBindingAdapters
 import app.text.StringUtils
 
@@ -262,7 +262,7 @@ class CouponDetailBinding constructor(
             }
             // Resolved whenever 0x1c is dirty. With no view model bookmarked stays false, so the
             // default icon is used.
-            drawableBookmark = ContextDrawables.getDrawable(bookmarkImage.context,
+            drawableBookmark = AppCompatResources.getDrawable(bookmarkImage.context,
                     if (bookmarked) R.drawable.ic_bookmark_20_focus else R.drawable.ic_bookmark_20_default)
             val detailDirty = dirtyFlagsLocal and 0x14L
             if (detailDirty != 0L) {

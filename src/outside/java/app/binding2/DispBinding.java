@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.repository.ViewBindings;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
 
@@ -82,7 +82,7 @@ public final class DispBinding extends MainDispBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The fallback drawable is loaded again on every pass that has a flag set.
             ViewBindings.loadImageOrFallback(this.imageView, bnnrImgAtflPathNm, null, null,
-                    DrawableLoader.load(this.imageView.getContext(), R.drawable.img_default_nine));
+                    AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.img_default_nine));
             // titleView takes the sub message and subtitleView takes the main message.
             TextBindingAdapter.setText(this.titleView, dispSubMsgCntn);
             TextBindingAdapter.setText(this.subtitleView, dispMainMsgCntn);

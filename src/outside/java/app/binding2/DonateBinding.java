@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -45,7 +45,7 @@ public abstract class DonateBinding extends ViewDataBinding {
      * These two models start null until a subclass assigns them.
      */
     public DonateReceiptApplyStep2Fragment viewModel;
-    public PointsDonateViewModel itemModel;
+    public VMPointsDonate itemModel;
 
 	/**
 	 * The argument order matches the field declaration order. LabelView is a type in this package,
@@ -70,5 +70,5 @@ public abstract class DonateBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(DonateReceiptApplyStep2Fragment viewModel);
 
-	public abstract void setItemModel(PointsDonateViewModel itemModel);
+	public abstract void setItemModel(VMPointsDonate itemModel);
 }

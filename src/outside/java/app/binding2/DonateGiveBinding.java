@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
-import app.pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGive;
 
@@ -17,10 +17,10 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGiv
  * and activity are set later through the subclass setters.
  */
 public abstract class DonateGiveBinding extends ViewDataBinding {
-    public PointsDonateViewModel viewModel;
+    public VMPointsDonate viewModel;
     public ActivityPointsDonateStatusDetailGive activity;
 
-    public abstract void setViewModel(PointsDonateViewModel viewModel);
+    public abstract void setViewModel(VMPointsDonate viewModel);
     public abstract void setActivity(ActivityPointsDonateStatusDetailGive activity);
 
     public final Button confirmButton;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.donate.click.PointsDonateDoingFragment;
 import app.listener.PositionClickListener;
 import kr.co.lanvavel.hdgm.R;
-import viewmodel.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 /**
  * Binding for the points donation processing layout. Only the icon click is bound, and it is
@@ -110,7 +110,7 @@ public final class DonateProcessingBinding extends ItemDetailBinding implements 
             return false;
         } else {
             // accepted but not bound to any view
-            PointsDonateViewModel viewModel = (PointsDonateViewModel) variable;
+            VMPointsDonate viewModel = (VMPointsDonate) variable;
             return true;
         }
     }

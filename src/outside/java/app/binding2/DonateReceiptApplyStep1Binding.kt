@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.donate.click.PointsDonateReceiptFragment
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import app.listener.PositionClickListener
-import app.points.PointsDonateViewModel
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -66,7 +66,7 @@ class DonateReceiptApplyStep1Binding private constructor(
         if (23 == variableId) {
             setViewModel(variable as PointsDonateReceiptFragment?)
         } else if (50 == variableId) {
-            val pointViewModel = variable as PointsDonateViewModel?
+            val pointViewModel = variable as VMPointsDonate?
         } else {
             variableSet = false
         }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.listener.PositionClickListener;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
-import donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
@@ -162,7 +162,7 @@ static {
             setViewModel((DonateReceiptApplyStep2Fragment) variable);
         }
         else if (50 == variableId) {
-            this.mItemModel = (PointsDonateViewModel) variable;
+            this.mItemModel = (VMPointsDonate) variable;
         }
         else {
             variableSet = false;
@@ -187,7 +187,7 @@ static {
      * Stores the model without marking anything dirty.
      */
     @Override
-    public final void setItemModel(PointsDonateViewModel ItemModel) {
+    public final void setItemModel(VMPointsDonate ItemModel) {
         this.mItemModel = ItemModel;
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
- * Binding with one PointsDonateViewModel variable over an edit text and a guide layout. Subclasses
+ * Binding with one VMPointsDonate variable over an edit text and a guide layout. Subclasses
  * define setViewModel.
  */
 public abstract class EditTextGuideBinding extends ViewDataBinding {
 
-    public PointsDonateViewModel viewModel;
+    public VMPointsDonate viewModel;
 
     public final HpEditText editText;
 
@@ -28,5 +28,5 @@ public abstract class EditTextGuideBinding extends ViewDataBinding {
         this.guideLayout = guideLayout;
     }
 
-    public abstract void setViewModel(PointsDonateViewModel viewModel);
+    public abstract void setViewModel(VMPointsDonate viewModel);
 }

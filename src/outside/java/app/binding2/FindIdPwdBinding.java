@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
@@ -136,10 +136,10 @@ public final class FindIdPwdBinding extends ToggleBinding  {
 
                 // In each ternary the first resource is the enabled one and the second is the
                 // disabled one.
-                arrowDrawable = DrawableLoader.getDrawable(ivArrow.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_bk) : (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_gr));
-                iconDrawable = DrawableLoader.getDrawable(ivIcon.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20) : (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20_disabled));
+                arrowDrawable = AppCompatResources.getDrawable(ivArrow.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_bk) : (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_gr));
+                iconDrawable = AppCompatResources.getDrawable(ivIcon.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20) : (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20_disabled));
                 titleColor = ViewDataBinding.i((androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.color.black) : (kr.co.lanvavel.hdgm.R.color.gray_dddddd), tvTitle);
-                itemBackground = DrawableLoader.getDrawable(itemLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_dddddd) : (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_eeeeee));
+                itemBackground = AppCompatResources.getDrawable(itemLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_dddddd) : (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_eeeeee));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.itemLayout.setBackground(itemBackground);

@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import app.gift2.FriendListViewModel
 import app.prefs.AppPrefs
 import app.repository.ViewBindings
-import app.res.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import kr.co.lanvavel.hdgm.view.common.HpEditText
@@ -199,8 +199,8 @@ class FriendsSettingBinding2 private constructor(
                     dirtyFlags = dirtyFlags or (if (viewModelBusyValue) 1024L else 512L)
                 }
                 // While busy, the arrow points down and the list area is hidden.
-                arrowDrawable = if (viewModelBusyValue) DrawableResources.getDrawable(arrowIcon.context, R.drawable.ic_down_20_bk)
-                else DrawableResources.getDrawable(arrowIcon.context, R.drawable.ic_up_20_bk)
+                arrowDrawable = if (viewModelBusyValue) AppCompatResources.getDrawable(arrowIcon.context, R.drawable.ic_down_20_bk)
+                else AppCompatResources.getDrawable(arrowIcon.context, R.drawable.ic_up_20_bk)
                 listAreaVisible = !viewModelBusyValue
             } else {
                 listAreaVisible = false

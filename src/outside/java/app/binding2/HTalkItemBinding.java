@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adReceived.DrawableCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
@@ -116,7 +116,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements Positi
             // The URL is null when the item is null, and the image call still runs.
             // img_default_nine is passed along with it.
             ViewBindings.loadImage(label, itemTnailUrl, null, null,
-                    DrawableCompat.getDrawable(label.getContext(), R.drawable.img_default_nine));
+                    AppCompatResources.getDrawable(label.getContext(), R.drawable.img_default_nine));
         }
     }
 }

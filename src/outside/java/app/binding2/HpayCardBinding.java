@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adReceived.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;
@@ -55,7 +55,7 @@ public final class HpayCardBinding extends ContactItemBindingBase {
             ImageView cardImage = this.cardImage;
             // The img_hd_card drawable is passed on every such pass, whatever the URL is.
             ViewBindings.loadImageOrFallback(cardImage, itemCardImgUrl1, null, null,
-                    DrawableResources.getDrawable(cardImage.getContext(), R.drawable.img_hd_card));
+                    AppCompatResources.getDrawable(cardImage.getContext(), R.drawable.img_hd_card));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.binding2;
 
-import adReceived.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,10 +90,10 @@ public final class JoinAuthBinding extends AgreeBinding {
                 }
                 dirtyFlags = dirtyFlags2;
             }
-            Drawable nextArrowRes2 = DrawableLoader.getDrawable(this.nextArrow.getContext(), isEnabled ? R.drawable.ic_next_20_bk : R.drawable.ic_next_20_gr);
-            Drawable kakaoIconRes2 = DrawableLoader.getDrawable(this.kakaoIcon.getContext(), isEnabled ? R.drawable.ic_login_kakao_20 : R.drawable.ic_login_kakao_20_disabled);
+            Drawable nextArrowRes2 = AppCompatResources.getDrawable(this.nextArrow.getContext(), isEnabled ? R.drawable.ic_next_20_bk : R.drawable.ic_next_20_gr);
+            Drawable kakaoIconRes2 = AppCompatResources.getDrawable(this.kakaoIcon.getContext(), isEnabled ? R.drawable.ic_login_kakao_20 : R.drawable.ic_login_kakao_20_disabled);
             int labelTextColor2 = ViewDataBinding.i(isEnabled ? R.color.black : R.color.gray_dddddd, this.labelText);
-            Drawable contBg = DrawableLoader.getDrawable(this.container.getContext(), isEnabled ? R.drawable.bg_rect_outline_dddddd : R.drawable.bg_rect_outline_eeeeee);
+            Drawable contBg = AppCompatResources.getDrawable(this.container.getContext(), isEnabled ? R.drawable.bg_rect_outline_dddddd : R.drawable.bg_rect_outline_eeeeee);
             nextArrowRes = nextArrowRes2;
             contBgEnabled = isEnabled;
             kakaoIconRes = kakaoIconRes2;

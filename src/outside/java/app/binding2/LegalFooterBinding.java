@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.repository.ViewBindings;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel2.MainViewModel;
 
 /**
@@ -97,7 +97,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
                 context = iconImage.getContext();
                 i = kr.co.lanvavel.hdgm.R.drawable.ic_down_12_bk;
             }
-            drawable = ContextDrawables.getDrawable(context, i);
+            drawable = AppCompatResources.getDrawable(context, i);
         } else
         {
             boolean1 = null;

@@ -14,7 +14,7 @@ import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one magazine row from an MgzInfo. Dirty bits: 1 the magazine info, 2 the ViewCallback, 4 a
@@ -180,7 +180,7 @@ public final class MagazineItemBinding extends MagazineBinding implements Positi
       TextBindingAdapter.setText(this.publisherText, magazineInfoPtcoNm);
       ViewBindings.setVisibleIf(this.actionButton, magazineInfoDispFileGbcdSEquals0);
       ViewBindings.setVisibleIf(this.thumbImage, magazineInfoDispFileGbcdSEquals1);
-      ViewBindings.loadImageOrFallback(this.iconImage, magazineInfoTnailImgUrl, null, null, ContextDrawables.getDrawable(this.iconImage.getContext(), kr.co.lanvavel.hdgm.R.drawable.img_default_nine));
+      ViewBindings.loadImageOrFallback(this.iconImage, magazineInfoTnailImgUrl, null, null, AppCompatResources.getDrawable(this.iconImage.getContext(), kr.co.lanvavel.hdgm.R.drawable.img_default_nine));
       // titleText gets the start date, reformatted from eight-digit yyyyMMdd to dotted yyyy.MM.dd.
       // The title goes to dateText as HTML.
       ViewBindings.setFormattedDate(this.titleText, magazineInfoDispStrtDt, "yyyyMMdd", "yyyy.MM.dd");

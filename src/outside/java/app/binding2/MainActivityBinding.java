@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 import app.listener.PositionClickListener;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel.PushViewModel;
 
 /**
@@ -455,15 +455,15 @@ public final class MainActivityBinding
             }
 
             // Each drawable is resolved with the context of the view that will show it.
-            blackRes = ContextDrawables.getDrawable(
+            blackRes = AppCompatResources.getDrawable(
                     this.iconImage9.getContext(),
                     isDone ? R.drawable.ic_menu_24_bk_new
                             : R.drawable.ic_menu_24_bk_default);
 
             if (isDone) {
-                whiteRes = ContextDrawables.getDrawable(this.iconImage8.getContext(), R.drawable.ic_menu_24_white_new);
+                whiteRes = AppCompatResources.getDrawable(this.iconImage8.getContext(), R.drawable.ic_menu_24_white_new);
             } else {
-                whiteRes = ContextDrawables.getDrawable(this.iconImage8.getContext(), R.drawable.ic_menu_24_white_default);
+                whiteRes = AppCompatResources.getDrawable(this.iconImage8.getContext(), R.drawable.ic_menu_24_white_default);
             }
         }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.repository.ViewBindings;
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp;
 import adapters.TextBindingAdapter;
@@ -120,7 +120,7 @@ public final class MainDispBinding extends MainDispBaseBinding  {
                 ImageView imageView = this.imageView;
                 // The default drawable is resolved from the image view's own context on every
                 // rebind, even when a path is present.
-                ViewBindings.loadImageOrFallback(imageView, itemBnnrImgAtflPathNm, null, null, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.img_default_nine));
+                ViewBindings.loadImageOrFallback(imageView, itemBnnrImgAtflPathNm, null, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_default_nine));
                 TextBindingAdapter.setText(this.titleView, title);
                 TextBindingAdapter.setText(this.subtitleView, subtitle);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 
 import app.listener.PositionClickListener;
-import compat.DrawableCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -255,7 +255,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
 
 
                 // viewModel.done ? @drawable/ic_menu_24_bk_new : @drawable/ic_menu_24_bk_default
-                menuIconAndroidDrawableNew1 = viewModelDoneBoolean ? DrawableCompat.getDrawable(menuIcon.getContext(), R.drawable.ic_menu_24_bk_new) : DrawableCompat.getDrawable(menuIcon.getContext(), R.drawable.ic_menu_24_bk_default);
+                menuIconAndroidDrawableNew1 = viewModelDoneBoolean ? AppCompatResources.getDrawable(menuIcon.getContext(), R.drawable.ic_menu_24_bk_new) : AppCompatResources.getDrawable(menuIcon.getContext(), R.drawable.ic_menu_24_bk_default);
         }
         // Listeners are attached only on a full rebind. The callbacks are final and read mHandler
         // when clicked, so a new handler needs no re-attach.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks3.MainUsageFragment;
 import app.club.CardInfoViewModel;
 import app.listener.PositionClickListener;
-import app.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel.PushViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -142,9 +142,9 @@ public final class MainSideUsageBinding extends BaseListBinding implements Posit
             }
 
             if (isDone) {
-                drawable = DrawableResources.getDrawable(imageView.getContext(), R.drawable.ic_menu_24_bk_new);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_menu_24_bk_new);
             } else {
-                drawable = DrawableResources.getDrawable(imageView.getContext(), R.drawable.ic_menu_24_bk_default);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_menu_24_bk_default);
             }
         }
 

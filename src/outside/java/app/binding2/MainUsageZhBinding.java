@@ -17,7 +17,7 @@ import app.club.CardInfoViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import app.viewmodel.PushViewModel;
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.callbacks3.MainUsageFragment;
 
 /**
@@ -181,7 +181,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
 
 
             // read androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD ? @drawable/ic_menu_24_bk_new : @drawable/ic_menu_24_bk_default
-            mboundView1AndroidDrawableIcMenu24BkDefaultMboundView1ContextGetDrawableIcMenu24BkNew = androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD ? ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.ic_menu_24_bk_new) : ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.ic_menu_24_bk_default);
+            mboundView1AndroidDrawableIcMenu24BkDefaultMboundView1ContextGetDrawableIcMenu24BkNew = androidxDatabindingViewDataBindingSafeUnboxPresenterDoneD ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_menu_24_bk_new) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_menu_24_bk_default);
         }
         // The callback objects are final, so listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

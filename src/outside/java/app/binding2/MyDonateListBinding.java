@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment;
@@ -87,7 +87,7 @@ public final class MyDonateListBinding extends PointsDonateBinding2 implements P
         } else if (50 == variableId) {
             // The presenter is stored without a dirty bit or a rebind, because executeBindings
             // never reads it.
-            this.presenter = (PointsDonateViewModel) variable;
+            this.presenter = (VMPointsDonate) variable;
             return true;
         } else {
             return false;
@@ -107,7 +107,7 @@ public final class MyDonateListBinding extends PointsDonateBinding2 implements P
     }
 
     @Override
-    public final void setPresenter(PointsDonateViewModel Presenter) {
+    public final void setPresenter(VMPointsDonate Presenter) {
         this.presenter = Presenter;
     }
 

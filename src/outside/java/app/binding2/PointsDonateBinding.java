@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import app.gift2.ReplyInfoNotifyCallback;
 
 /**
@@ -67,7 +67,7 @@ public final class PointsDonateBinding extends FrameBinding {
       if(50 != variableId) {
          return false;
       } else {
-         PointsDonateViewModel viewModel = (PointsDonateViewModel)value;
+         VMPointsDonate viewModel = (VMPointsDonate)value;
          return true;
       }
    }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.pointsdonate.MyDonateListFragment;
@@ -35,10 +35,10 @@ public abstract class PointsDonateBinding2 extends ViewDataBinding {
     public final TextView tvFourth;
 
     /**
-     * The field named presenter has type PointsDonateViewModel, and viewModel has type
+     * The field named presenter has type VMPointsDonate, and viewModel has type
      * MyDonateListFragment. Callers go by the type.
      */
-    public PointsDonateViewModel presenter;
+    public VMPointsDonate presenter;
 
     public MyDonateListFragment viewModel;
 
@@ -60,7 +60,7 @@ public abstract class PointsDonateBinding2 extends ViewDataBinding {
         this.tvFourth = tvFourth;
     }
 
-    public abstract void setPresenter(final PointsDonateViewModel p0);
+    public abstract void setPresenter(final VMPointsDonate p0);
 
     public abstract void setViewModel(final MyDonateListFragment p0);
 }

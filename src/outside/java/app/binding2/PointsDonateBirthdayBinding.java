@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -72,7 +72,7 @@ public final class PointsDonateBirthdayBinding extends EditTextGuideBinding {
         if (6 == VariableId) {
             ActivityPointsDonateStatusDetailGiveBirthday _notifiedViewModel = (ActivityPointsDonateStatusDetailGiveBirthday) variable;
         } else if (50 == VariableId) {
-            setViewModel((PointsDonateViewModel) variable);
+            setViewModel((VMPointsDonate) variable);
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public final class PointsDonateBirthdayBinding extends EditTextGuideBinding {
     }
 
     @Override
-    public final void setViewModel(PointsDonateViewModel pointsDonateViewModel) {
+    public final void setViewModel(VMPointsDonate pointsDonateViewModel) {
         // Only stores the reference. executeBindings never reads viewModel, so no dirty bit or
         // rebind is needed.
         this.viewModel = pointsDonateViewModel;

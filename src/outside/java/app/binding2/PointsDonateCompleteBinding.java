@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGiveComplete;
 
@@ -79,7 +79,7 @@ public final class PointsDonateCompleteBinding extends TextTripleBinding  {
         }
         case 50 :
         {
-            PointsDonateViewModel viewModel = (PointsDonateViewModel) variable;
+            VMPointsDonate viewModel = (VMPointsDonate) variable;
             return true;
         }
         }

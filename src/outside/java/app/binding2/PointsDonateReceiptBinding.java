@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateUserReceipt;
 
 /**
@@ -61,7 +61,7 @@ public final class PointsDonateReceiptBinding extends FrameLayoutBinding3 {
         } else if (50 != i) {
             return false;
         } else {
-            PointsDonateViewModel pointsDonateViewModel = (PointsDonateViewModel) obj;
+            VMPointsDonate pointsDonateViewModel = (VMPointsDonate) obj;
             return true;
         }
     }

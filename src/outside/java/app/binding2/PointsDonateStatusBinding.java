@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.donate.click.PointsDonateCompleteFragment;
-import app.donate.viewmodel.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
   /**
@@ -62,7 +62,7 @@ public final class PointsDonateStatusBinding extends RecyclerTextBinding2 {
       PointsDonateCompleteFragment listener = (PointsDonateCompleteFragment) variable;
     }
     else if (50 == variableId) {
-      PointsDonateViewModel viewModel = (PointsDonateViewModel) variable;
+      VMPointsDonate viewModel = (VMPointsDonate) variable;
     }
     else {
       variableSet = false;

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.login.LoginCallback;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetail;
-import pointsdonate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 /**
  * Binding for the points donation status detail screen. Its views are passed in by the caller.
@@ -96,7 +96,7 @@ public final class PointsDonateStatusDetailBinding extends SplashBinding {
         else if (50 == variableId) {
             // Stored without setting a dirty flag or requesting a rebind, so the views do not
             // refresh by themselves.
-            this.viewModel = (PointsDonateViewModel) variable;
+            this.viewModel = (VMPointsDonate) variable;
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public final class PointsDonateStatusDetailBinding extends SplashBinding {
     }
 
     @Override
-    public final void setTermsViewModel(PointsDonateViewModel viewModel) {
+    public final void setTermsViewModel(VMPointsDonate viewModel) {
         // Writes the same field as setVariable with id 50.
         this.viewModel = viewModel;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.donate.PointsDonateViewModel;
+import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 import app.login.LoginCallback;
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -48,9 +48,9 @@ public abstract class SplashBinding extends ViewDataBinding {
     /**
      * Starts null and changes only through setTermsViewModel, which the subclass implements.
      */
-    public PointsDonateViewModel mViewModel;
+    public VMPointsDonate mViewModel;
 
-    public abstract void setTermsViewModel(PointsDonateViewModel viewModel);
+    public abstract void setTermsViewModel(VMPointsDonate viewModel);
 
 
     /**

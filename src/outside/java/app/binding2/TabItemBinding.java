@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.listener.PositionClickListener;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab;
 import app.ui2.ViewCallback;
@@ -110,7 +110,7 @@ public class TabItemBinding extends SharedBinding implements PositionClickListen
             typefaceId = selected ? 80 : 40;
             Context context = indicatorView.getContext();
             // The indicator drawable is loaded again on every pass where 0x1 or 0x4 is set.
-            indicatorBackground = DrawableLoader.getDrawable(context,
+            indicatorBackground = AppCompatResources.getDrawable(context,
                     selected ? R.drawable.bg_oval_white : R.drawable.bg_oval_white_a25);
         }
         if ((flags & 0x4L) != 0) {

@@ -12,7 +12,7 @@ import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab;
 import app.listener.PositionClickListener;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.TextBindingAdapter;
 
 /**
@@ -97,7 +97,7 @@ public final class TabItemBinding3 extends ContainerBinding2
                     l |= 168L;
                 }
             }
-            drawable = ContextDrawables.getDrawable(selectedIndicator.getContext(),
+            drawable = AppCompatResources.getDrawable(selectedIndicator.getContext(),
                     flag ? kr.co.lanvavel.hdgm.R.drawable.bg_oval_primary : kr.co.lanvavel.hdgm.R.drawable.bg_oval_eeeeee);
             if (flag)
             {

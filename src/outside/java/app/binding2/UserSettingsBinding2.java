@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import user.UserViewModel;
 import timer.TimerViewModel;
 
@@ -620,9 +620,9 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             if (custIdValid) {
                 // The normal edit background is used when valid, and the red outline when the
                 // value is present and unavailable.
-                drawable = ContextDrawables.getDrawable(custIdEdit.getContext(), kr.co.lanvavel.hdgm.R.drawable.sel_bg_edittext);
+                drawable = AppCompatResources.getDrawable(custIdEdit.getContext(), kr.co.lanvavel.hdgm.R.drawable.sel_bg_edittext);
             } else {
-                drawable = ContextDrawables.getDrawable(custIdEdit.getContext(), kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_red_color);
+                drawable = AppCompatResources.getDrawable(custIdEdit.getContext(), kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_red_color);
             }
         } else {
             drawable = null;
