@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
-public final class AlphabetExchangeBinding extends AlphabetSelectBinding {
+public final class AlphabetExchangeBinding extends RecyclerButtonBinding {
   public final HpGuideLayout guideLayout;
 
   public static final SparseIntArray viewIdMap;
@@ -101,7 +101,7 @@ public final class AlphabetExchangeBinding extends AlphabetSelectBinding {
   public final void setViewModel(AlphbtViewModel ViewModel) {
     // Bit 0x4 makes the next pass re-read both LiveData fields of the new model and register them
     // again.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -161,7 +161,7 @@ public final class AlphabetExchangeBinding extends AlphabetSelectBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AlphbtViewModel viewModel = this.viewModel;
+    AlphbtViewModel viewModel = this.mViewModel;
     List<Selected> viewModelSelectedItemsGetValue = null;
     List<Selected> viewModelInitialSelectionsGetValue = null;
     // Bits: 0x1 means selectedItems changed, 0x2 means initialSelections changed, 0x4 means a new

@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
  * Binds the benefit coupon layout to a SaveBenefitViewModel presenter. Its loading, page size and
  * completed live data drive the content frame, the input hint and the title.
  */
-public final class BenefitCouponBinding extends BenefitCouponBase {
+public final class BenefitCouponBinding extends FormBinding7 {
 
   /**
    * Untagged views go to slots 5 and 7 to 10 of the 11-entry bindings array. Slot 5 is the

@@ -11,7 +11,7 @@ import app.ui.tab.TimestampViewModel;
  * and every source id ends in the same viewModel.onClick call, so the fragment must tell the views
  * apart by the View it receives.
  */
-public final class CameraCaptureBinding extends CameraCaptureBaseBinding implements PositionClickListener.ItemClickCallback {
+public final class CameraCaptureBinding extends ContentLayoutBinding implements PositionClickListener.ItemClickCallback {
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array. Slots 1
      * to 7 and the root slot 0 are filled from tagged views instead. Each slot number here must
@@ -99,7 +99,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
     public final void setViewModel(CameraCaptureFragment ViewModel) {
         // Bit 0x1 marks the view model as changed. e() tests only 0x4, so this updates no view;
         // clicks read the field at the moment they happen.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                CameraCaptureFragment viewModel = this.viewModel;
+                CameraCaptureFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -133,7 +133,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                CameraCaptureFragment viewModel = this.viewModel;
+                CameraCaptureFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                CameraCaptureFragment viewModel = this.viewModel;
+                CameraCaptureFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -161,7 +161,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                CameraCaptureFragment viewModel = this.viewModel;
+                CameraCaptureFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -175,7 +175,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                CameraCaptureFragment viewModel = this.viewModel;
+                CameraCaptureFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -189,7 +189,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                CameraCaptureFragment viewModel = this.viewModel;
+                CameraCaptureFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -203,7 +203,7 @@ public final class CameraCaptureBinding extends CameraCaptureBaseBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                CameraCaptureFragment viewModel = this.viewModel;
+                CameraCaptureFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

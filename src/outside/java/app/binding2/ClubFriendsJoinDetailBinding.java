@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -32,14 +32,14 @@ public abstract class ClubFriendsJoinDetailBinding extends ViewDataBinding {
     public final HpGuideLayout secondGuide;
     public final HpGuideLayout thirdGuide;
     /**
-     * Typed HpToolbarBinding despite its name, and stored as passed.
+     * Typed HpToolbarPopupBinding despite its name, and stored as passed.
      */
-    public final HpToolbarBinding guideBinding;
+    public final HpToolbarPopupBinding guideBinding;
 
     public ClubFriendsJoinDetailBinding(DataBindingComponent bindingComponent, View root_, Button submitButton, LinearLayout agreeLayout,
             LinearLayout firstLayout, HpGuideLayout firstGuide, HpEditText nameInput, HpEditText phoneInput,
             LinearLayout secondLayout, TextView noticeText, AttachPictureView attachPicture, HpGuideLayout secondGuide,
-            HpGuideLayout thirdGuide, HpToolbarBinding guideBinding) {
+            HpGuideLayout thirdGuide, HpToolbarPopupBinding guideBinding) {
         super(root_, 0, bindingComponent);
         this.submitButton = submitButton;
         this.agreeLayout = agreeLayout;

@@ -27,7 +27,7 @@ class ClubFriendsJoinDetailBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     viewBindings: Array<Any?>
-) : ClubFriendsJoinDetailBindingBase(
+) : ClubFriendsJoinDetailBinding(
     bindingComponent,
     root,
     viewBindings[14] as Button,

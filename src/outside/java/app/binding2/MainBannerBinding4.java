@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainInfo;
  * Main banner row binding. Dirty bits: 0x1 pageModel set, 0x2 tabModel set, 0x4 full pass from
  * l().
  */
-public final class MainBannerBinding4 extends MainItemBinding
+public final class MainBannerBinding4 extends PagerBinding3
         implements PositionClickListener.ItemClickCallback {
 
     /**

@@ -26,7 +26,7 @@ import adapters.TextBindingAdapter
  * setup.
  */
 class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>)
-    : MyChangeBindingBase(bindingComponent, root, os[14] as Button, os[19] as Button, os[8] as CheckBox, os[2] as HpEditText, os[3] as HpEditText, os[4] as HpGuideLayout, os[5] as FrameLayout, os[6]?.let { HpToolbarPopupBinding.bind(it as View) }, os[16] as TextView, os[15] as TextView, os[12] as TextView, os[13] as TextView, os[9] as TextView) {
+    : MyChangeHyundaiOilBankBinding(bindingComponent, root, os[14] as Button, os[19] as Button, os[8] as CheckBox, os[2] as HpEditText, os[3] as HpEditText, os[4] as HpGuideLayout, os[5] as FrameLayout, os[6]?.let { HpToolbarPopupBinding.bind(it as View) }, os[16] as TextView, os[15] as TextView, os[12] as TextView, os[13] as TextView, os[9] as TextView) {
 
     var dirtyFlags = -1L
     // Kept across passes so each input keeps one watcher instance. Later passes only swap its

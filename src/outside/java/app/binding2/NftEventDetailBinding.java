@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.view.hnft.ActivityNftWalletInit;
  * Binds the NFT event detail layout. Ten images and the confirm button are fed from
  * walletData.walletCreYnLiveData, and every click goes to the activity.
  */
-public final class NftEventDetailBinding extends NftEventDetailBase implements OnClickListener.Listener {
+public final class NftEventDetailBinding extends NftWalletInitBinding implements OnClickListener.Listener {
 
   /**
    * Maps the layout ids of untagged views to slots 12 to 17 of the bindings array. Slots 0 to 11

@@ -17,7 +17,7 @@ import app.ui2.ViewCallback;
  * Binds one NFT entry. The thumbnail comes from the item, and a click on the root layout goes to
  * the listener.
  */
-public final class NftItemBinding extends AbstractNftItemBinding implements PositionClickListener.ItemClickCallback {
+public final class NftItemBinding extends NftListItemBinding implements PositionClickListener.ItemClickCallback {
 
     public long mDirtyFlags;
 

@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail;
  * Binds the point detail screen. No expression in this layout reads a variable, so e() only clears
  * the dirty flags.
  */
-public final class PointDetailBinding extends MyHRegularMemberPointDetailBindingBase {
+public final class PointDetailBinding extends ScrollableSpinnerBinding {
    /**
     * Maps layout view ids to slots 1-19 of the array from mapBindings. Slot 0 is the root
     * CoordinatorLayout.

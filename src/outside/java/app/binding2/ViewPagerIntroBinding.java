@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.R;
 /**
  * Every click on the container goes to the handler's bindView, whatever id the listener carries.
  */
-public final class ViewPagerIntroBinding extends IntroBaseBinding implements PositionClickListener.ItemClickCallback {
+public final class ViewPagerIntroBinding extends HomeFragmentBinding implements PositionClickListener.ItemClickCallback {
 
   /**
    * Slots 2 to 11 come from this table. Slots 0 and 1 are tagged views.
