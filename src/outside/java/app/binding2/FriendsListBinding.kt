@@ -22,7 +22,7 @@ class FriendsListBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : SearchInputBinding(
+) : FragmentFriendsInviteSmsBinding(
     bindingComponent,
     root,
     bindings[1] as HpEditText?,
@@ -46,9 +46,9 @@ class FriendsListBinding private constructor(
     )
 
     init {
-        friendsEtInput.setTag(null)
-        friendsRecyclerView.setTag(null)
-        friendsTvListSize.setTag(null)
+        inviteInput.setTag(null)
+        friendList.setTag(null)
+        emptyText.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         mboundView4 = bindings[4] as LinearLayout
         mboundView4.setTag(null)
@@ -62,7 +62,7 @@ class FriendsListBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // 7 matches any dirty bit. Mask 6 covers view model (2) and invalidate all (4), and only
         // those rebuild the search listener.
         val listFlags = 7L and dirtyFlags
@@ -110,12 +110,12 @@ class FriendsListBinding private constructor(
             sizeText = null
         }
         if ((dirtyFlags and 6L) != 0L) {
-            TextBindingAdapter.setOnTextChanged(friendsEtInput, searchTextChanged)
+            TextBindingAdapter.setOnTextChanged(inviteInput, searchTextChanged)
         }
         if (listFlags != 0L) {
             // For example, 3 contacts set the size text to "3" and hide mboundView4.
-            ViewBindings.setAdapterList(friendsRecyclerView, list)
-            TextBindingAdapter.setText(friendsTvListSize, sizeText)
+            ViewBindings.setAdapterList(friendList, list)
+            TextBindingAdapter.setText(emptyText, sizeText)
             ViewBindings.setVisibleIf(mboundView4, isEmpty)
         }
     }
@@ -161,7 +161,7 @@ class FriendsListBinding private constructor(
     }
 
     override fun setViewModel(viewModel: FriendListViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }

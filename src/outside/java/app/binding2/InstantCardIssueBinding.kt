@@ -25,7 +25,7 @@ class InstantCardIssueBinding private constructor(
         bindingComponent: DataBindingComponent,
         root: View,
         bindings: Array<Any?>
-) : BaseInstantCardIssueBinding(bindingComponent, root
+) : ButtonFrameBinding(bindingComponent, root
         , bindings[1] as Button?
         , bindings[2] as FrameLayout?
         , bindings[3]?.let { HpToolbarBinding.bind(it as View) }
@@ -96,12 +96,12 @@ class InstantCardIssueBinding private constructor(
         // The listener reads viewModel at click time, so it is attached only on full invalidation
         // and not on each view model change.
         if ((dirtyFlagsLocal and 4L) != 0L) {
-            this.issueButton.setOnClickListener(clickListener)
+            this.button.setOnClickListener(clickListener)
 
         }
 
         if ((dirtyFlagsLocal and 7L) != 0L) {
-            this.loadingLayout.setVisibility(loadingVisibility)
+            this.frameContainer.setVisibility(loadingVisibility)
 
         }
     }
@@ -162,9 +162,9 @@ class InstantCardIssueBinding private constructor(
 
     init {
 
-        this.issueButton.setTag(null)
+        this.button.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
-        this.loadingLayout.setTag(null)
+        this.frameContainer.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // listeners
         clickListener = ClickListener(this, 1)
