@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.callback.ClickCallback;
+import app.listener.ClickListener;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCtnts;
@@ -17,9 +17,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCtnts;
  * Binds one content card. Dirty bits: 1 means content was set (id 33), 2 means a click listener
  * was set (id 35), and 4 means a full rebind from l().
  */
-public final class ItemContentBinding extends FormItemBinding implements ClickCallback.Listener {
+public final class ItemContentBinding extends FormItemBinding implements ClickListener.Listener {
    public final ConstraintLayout rootLayout;
-   public final ClickCallback clickListener;
+   public final ClickListener clickListener;
    public long dirtyFlags = -1L;
 
    public ItemContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -37,7 +37,7 @@ public final class ItemContentBinding extends FormItemBinding implements ClickCa
       ((TextView)this.label).setTag((Object)null);
       ((TextView)this.rightView).setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.clickListener = new ClickCallback(this, 1);
+      this.clickListener = new ClickListener(this, 1);
       this.l();
    }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.callback.ClickCallback;
+import app.listener.ClickListener;
 import app.home.items.MainItemHolder;
 import app.home.items.MainMgzCategoryItem;
 import kr.co.lanvavel.hdgm.R;
@@ -20,13 +20,13 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainMgzCategory;
  * means a model was set, 4 means a click handler was set, and 8 means a full rebind was requested
  * by l().
  */
-public final class ItemMainMagazineBinding extends TwoImageBinding implements ClickCallback.Listener {
+public final class ItemMainMagazineBinding extends TwoImageBinding implements ClickListener.Listener {
    public final ConstraintLayout rootLayout;
    public final ImageView newBadgeImage;
    public final ImageView thumbnailImage;
    public final TextView titleText;
    public final TextView categoryText;
-   public final ClickCallback clickListener;
+   public final ClickListener clickListener;
    /**
     * Starts at -1, but the constructor's call to l() replaces it with 8 before any binding runs.
     */
@@ -56,7 +56,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
       view.setTag(R.id.dataBinding, this);
       // Root clicks reach onCallbackClick through this callback, which is attached only when e()
       // handles bit 8.
-      this.clickListener = new ClickCallback(this, 1);
+      this.clickListener = new ClickListener(this, 1);
       this.l();
    }
 

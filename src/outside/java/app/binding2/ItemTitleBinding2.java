@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.home.items.MainItemHolder;
-import app.home.items.TitleItem;
+import kr.co.lanvavel.hdgm.view.main.base.VoGreeting;
 
 import kr.co.lanvavel.hdgm.R;
 
@@ -50,7 +50,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TitleItem model = (TitleItem) this.sharedData;
+        VoGreeting model = (VoGreeting) this.sharedData;
 
         // 0x6 covers the full pass and a new sharedData. In either case both texts are set to
         // null.
@@ -93,7 +93,7 @@ public final class ItemTitleBinding2 extends ContactItemBindingBase {
             // the tab model is accepted but not used by this layout
             MainItemHolder tabModel = (MainItemHolder) variable;
         } else if (33 == variableId) {
-            this.sharedData = (TitleItem) variable;
+            this.sharedData = (VoGreeting) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

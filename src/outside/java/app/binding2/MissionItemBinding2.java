@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.callback.ClickCallback;
+import app.listener.ClickListener;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Mission;
@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionState;
  * was set (id 35), and 4 means a full rebind. Bits 8, 16, 0x20 and 0x40 are set only inside e() to
  * choose branches.
  */
-public final class MissionItemBinding2 extends FormItemBinding implements ClickCallback.Listener {
+public final class MissionItemBinding2 extends FormItemBinding implements ClickListener.Listener {
    public final TextView endText;
    public final TextView endFullText;
    public final TextView haltText;
@@ -30,7 +30,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickC
    public final TextView participateText;
    public final TextView beforeStartText;
    public final TextView nonParticipateText;
-   public final ClickCallback clickListener;
+   public final ClickListener clickListener;
    public long dirtyFlags = -1L;
 
    public MissionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -67,7 +67,7 @@ public final class MissionItemBinding2 extends FormItemBinding implements ClickC
       this.nonParticipateText = (TextView)views[9];
       this.nonParticipateText.setTag((Object)null);
       view.setTag(R.id.dataBinding, this);
-      this.clickListener = new ClickCallback(this, 1);
+      this.clickListener = new ClickListener(this, 1);
       // The initial l() sets bit 4, so the first e() applies every view and attaches the click
       // listener.
       this.l();

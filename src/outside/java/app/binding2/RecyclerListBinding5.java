@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui2.StickerSheetFragment;
+import kr.co.lanvavel.hdgm.view.common.HpStickerBottomSheetList;
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
 
 /**
@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
  */
 public abstract class RecyclerListBinding5 extends ViewDataBinding {
 
-    public StickerSheetFragment mViewModel;
+    public HpStickerBottomSheetList mViewModel;
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final View divider;
@@ -36,5 +36,5 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
     /**
      * A subclass is expected to store the value in mViewModel and schedule a rebind.
      */
-    public abstract void setViewModel(StickerSheetFragment viewModel);
+    public abstract void setViewModel(HpStickerBottomSheetList viewModel);
 }

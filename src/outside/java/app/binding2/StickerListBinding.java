@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.PositionClickListener;
-import app.ui2.StickerSheetFragment;
+import kr.co.lanvavel.hdgm.view.common.HpStickerBottomSheetList;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
 
 /**
- * Binds the sticker sheet to a StickerSheetFragment. Bit 0x1 is viewModel and bit 0x2 is the
+ * Binds the sticker sheet to a HpStickerBottomSheetList. Bit 0x1 is viewModel and bit 0x2 is the
  * initial bind.
  */
 public final class StickerListBinding extends RecyclerListBinding5 implements PositionClickListener.ItemClickCallback {
@@ -91,7 +91,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
     @Override public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
-            setViewModel((StickerSheetFragment) variable);
+            setViewModel((HpStickerBottomSheetList) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
     }
 
     @Override
-    public final void setViewModel(StickerSheetFragment ViewModel) {
+    public final void setViewModel(HpStickerBottomSheetList ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
             this.dirtyFlags = 0;
         }
 
-        StickerSheetFragment viewModel = this.viewModel;
+        HpStickerBottomSheetList viewModel = this.viewModel;
         // 0x3 means viewModel changed or initial bind.
         long viewModelFlags = dirtyFlags & 0x3L;
         ItemClickListener viewModelClickListener;
@@ -158,14 +158,14 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
         // viewModel is null.
         switch (sourceId){
             case 1:{
-                StickerSheetFragment viewModel = this.viewModel;
+                HpStickerBottomSheetList viewModel = this.viewModel;
                 if (viewModel != null){
                     viewModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2:{
-                StickerSheetFragment viewModel = this.viewModel;
+                HpStickerBottomSheetList viewModel = this.viewModel;
                 if (viewModel != null){
                     viewModel.onClick(callbackArg_0);
                 }
@@ -180,7 +180,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
      * after setting value to a non-null fragment.
      */
     public static final class ItemClickListener implements View.OnClickListener {
-        public StickerSheetFragment value;
+        public HpStickerBottomSheetList value;
         @Override
         public void onClick(View arg0) {
             this.value.onClick(arg0);

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.listener.PositionClickListener;
-import pay.PayTermsDialog;
+import kr.co.lanvavel.hdgm.view.hpay.FragmentHpayTerms;
 import viewmodel.PayViewModel;
 import app.hpay.viewmodel.SettingsViewModel;
 
 /**
  * Binding for the terms popup. The close, cancel and OK buttons all forward their clicks to the
- * PayTermsDialog.
+ * FragmentHpayTerms.
  */
 public final class TermsPopupBinding2 extends CheckListBinding implements PositionClickListener.ItemClickCallback {
 
@@ -91,7 +91,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
         // Variable id 23 is the dialog, 74 is the pay model and 50 is the settings model. Any
         // other id returns false.
         if (23 == variableId) {
-            setCheckListViewModel((PayTermsDialog) variable);
+            setCheckListViewModel((FragmentHpayTerms) variable);
         }
         else if (74 == variableId) {
             setActionItemModel((PayViewModel) variable);
@@ -106,7 +106,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
     }
 
     @Override
-    public final void setCheckListViewModel(@Nullable PayTermsDialog CheckListViewModel) {
+    public final void setCheckListViewModel(@Nullable FragmentHpayTerms CheckListViewModel) {
         // This is the only setter that raises a dirty bit and notifies a property change.
         this.mViewModel = CheckListViewModel;
         synchronized(this) {
@@ -153,7 +153,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                PayTermsDialog ViewModel = mViewModel;
+                FragmentHpayTerms ViewModel = mViewModel;
                 // ViewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -167,7 +167,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
             }
             case 3: {
                 // localize variables for thread safety
-                PayTermsDialog ViewModel = mViewModel;
+                FragmentHpayTerms ViewModel = mViewModel;
                 // ViewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
             }
             case 1: {
                 // localize variables for thread safety
-                PayTermsDialog ViewModel = mViewModel;
+                FragmentHpayTerms ViewModel = mViewModel;
                 // ViewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
