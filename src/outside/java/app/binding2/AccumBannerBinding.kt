@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.club.ApprovalViewModel
 import app.config.UserInfo2
 import app.license.AppConfig
-import app.listener.PositionClickListener
+import callback.ClickListener
 import app.network2.LocaleHeaderInterceptor
 import app.network2.PointApiHolder
 import app.hpay.viewmodel.ResultCallback
@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqDeptPoint
  */
 class AccumBannerBinding private constructor(
 		bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) 
-		: ButtonBinding2(bindingComponent, root, bindings[1] as Button), PositionClickListener.Listener {
+		: ButtonBinding2(bindingComponent, root, bindings[1] as Button), ClickListener.Callback {
 
     /**
      * Four slots are mapped, and the ids in sViewsWithIds take slots 2 and 3.
@@ -47,7 +47,7 @@ class AccumBannerBinding private constructor(
 	@JvmField
 	var dirtyFlag: Long = -0x1L
 	@JvmField
-	val clickListener: PositionClickListener
+	val clickListener: ClickListener
     
     
     init {
@@ -57,7 +57,7 @@ class AccumBannerBinding private constructor(
         
         // This must be assigned before invalidateAll, which schedules the binding that attaches
         // it.
-        clickListener = PositionClickListener(this, 1)
+        clickListener = ClickListener(this, 1)
         invalidateAll()
     }
     

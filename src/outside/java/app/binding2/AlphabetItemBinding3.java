@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import app.listener.PositionClickListener;
+import callback.ClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import adapters.TextBindingAdapter;
@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;
  * Binds a Selected entry to one cell. Whatever their names suggest, countView shows the letter or
  * the require text, and labelView shows the count.
  */
-public final class AlphabetItemBinding3 extends ContactItemBindingBase implements PositionClickListener.Listener {
+public final class AlphabetItemBinding3 extends ContactItemBindingBase implements ClickListener.Callback {
 
     // bit flags of the variables and expressions that still have to be bound
     public long dirtyFlags = -1L;
@@ -32,7 +32,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
     public final TextView countView;
     public final TextView labelView;
 
-    public final PositionClickListener mListener;
+    public final ClickListener mListener;
 
     public AlphabetItemBinding3(DataBindingComponent bindingComponent, View root) {
         // The 3 must match the indexes read below: container 0, countView 1, labelView 2.
@@ -53,7 +53,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is handed back to _internalCallbackOnClick. This cell has only one click
         // source.
-        mListener = new PositionClickListener(this, 1);
+        mListener = new ClickListener(this, 1);
         // Starts with a full rebind so that the first pass sets every view and attaches the
         // listener.
         invalidateAll();

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.PositionClickListener;
+import callback.ClickListener;
 import app.ui2.ViewCallback;
 import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.favorite.PrfrList;
 /**
  * Binds a PrfrList to a button that shows its getFrcsNm() value, inside a clickable FrameLayout.
  */
-public final class FavoriteItemBinding2 extends CommonPopupBinding implements PositionClickListener.Listener {
+public final class FavoriteItemBinding2 extends CommonPopupBinding implements ClickListener.Callback {
 
     // bit flags of the variables that still have to be bound
     public long dirtyFlags = -1L;
@@ -25,8 +25,8 @@ public final class FavoriteItemBinding2 extends CommonPopupBinding implements Po
     public final FrameLayout root;
 
     // listeners
-    public final PositionClickListener onRootClick;
-    public final PositionClickListener onButtonClick;
+    public final ClickListener onRootClick;
+    public final ClickListener onButtonClick;
 
     public FavoriteItemBinding2(DataBindingComponent bindingComponent, View view) {
         // The 2 covers both mapped views: root at index 0 and the button at index 1, which the
@@ -42,8 +42,8 @@ public final class FavoriteItemBinding2 extends CommonPopupBinding implements Po
         view.setTag(R.id.dataBinding, this);
         // Source ids 1 (root) and 2 (button) both forward to the same handler. Only the view
         // passed along tells them apart.
-        onRootClick = new PositionClickListener(this, 1);
-        onButtonClick = new PositionClickListener(this, 2);
+        onRootClick = new ClickListener(this, 1);
+        onButtonClick = new ClickListener(this, 2);
         // Starts with a full rebind so the first pass attaches both listeners.
         invalidateAll();
     }

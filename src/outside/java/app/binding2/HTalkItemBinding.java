@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import app.listener.PositionClickListener;
+import callback.ClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;
@@ -18,12 +18,12 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.HTalkInfo;
  * Binds an HTalkInfo thumbnail into the image view the base class holds as label, and forwards
  * clicks on it.
  */
-public final class HTalkItemBinding extends LabeledViewBinding implements PositionClickListener.Listener {
+public final class HTalkItemBinding extends LabeledViewBinding implements ClickListener.Callback {
 
     // bit flags of the variables that still have to be bound
     public long dirtyFlags = -1L;
 
-    public final PositionClickListener clickListener;
+    public final ClickListener clickListener;
 
     public HTalkItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 covers the ConstraintLayout at index 0 and the image at index 1.
@@ -36,7 +36,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements Positi
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Single click source, with id 1.
-        clickListener = new PositionClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
 import adapters.BindingAdapters
-import app.listener.PositionClickListener
+import callback.ClickListener
 import app.home.items.CategoryModel
 import app.home.items.MainItemHolder
 import kr.co.lanvavel.hdgm.R
@@ -25,7 +25,7 @@ class ItemCategoryBinding private constructor(
     view: View,
     os: Array<Any?>
 ) : ImageCategoryBinding(component, view, os[3] as ImageView?, os[1] as ImageView?),
-    PositionClickListener.Listener {
+    ClickListener.Callback {
 
     /**
      * Bit 1 means the expanded observable changed, 2 bannerItem set, 4 clickHandler set, and 8 is
@@ -43,7 +43,7 @@ class ItemCategoryBinding private constructor(
 
     val tvCategoryLabel: TextView
 
-    val clickListener: PositionClickListener
+    val clickListener: ClickListener
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
@@ -66,7 +66,7 @@ class ItemCategoryBinding private constructor(
         this.tvCategoryLabel.setTag(null)
         view.setTag(R.id.dataBinding, this)
         // Built once and reused for every click. onClick ignores the source id 1.
-        this.clickListener = PositionClickListener(this, 1)
+        this.clickListener = ClickListener(this, 1)
         this.invalidateAll()
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.items.MainItemHolder;
 import app.home.items.MainMgzItem;
-import app.listener.PositionClickListener;
+import callback.ClickListener;
 import app.repository.ViewBindings;
 import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.MainMgz;
  * Binds a MainMgzItem to a card with a banner image, a rank image built from the item's position,
  * badge visibility and a title.
  */
-public final class MainMagazineBinding2 extends AbstractBannerBinding implements PositionClickListener.Listener {
+public final class MainMagazineBinding2 extends AbstractBannerBinding implements ClickListener.Callback {
 
     // bit flags of the variables that still have to be bound
     public long dirtyFlags = -1L;
@@ -29,7 +29,7 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
     public final ImageView rankImage;
     public final ImageView badgeView;
 
-    public final PositionClickListener mListener;
+    public final ClickListener mListener;
 
     public MainMagazineBinding2(DataBindingComponent bindingComponent, View root) {
         // The 5 covers the mapped views: layout 0, bannerImage 1, rankImage 2, badgeView 3,
@@ -47,7 +47,7 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
         this.badgeView.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mListener = new PositionClickListener(this, 1);
+        mListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import adapters.BindingAdapters
-import app.listener.PositionClickListener
+import callback.ClickListener
 import app.config.UserInfo2
 import app.base2.FontType
 import kr.co.lanvavel.hdgm.R
@@ -45,14 +45,14 @@ class SettingFragmentBinding private constructor(
     os[1] as TextView?,
     os[2] as TextView?,
     os[3] as TextView?
-), PositionClickListener.Listener {
+), ClickListener.Callback {
 
     /**
      * Bit 1 means isUpdateAvailable changed, 2 latestVersion changed, 4 loginStatus changed, 8
      * view model set, and 16 is a full refresh.
      */
     var mDirtyFlags: Long = -1L
-    val clickListener: PositionClickListener
+    val clickListener: ClickListener
 
     /**
      * The size 18 must stay above the largest mapped index (17).
@@ -78,7 +78,7 @@ class SettingFragmentBinding private constructor(
         this.textView8.setTag(null)
         this.textView9.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        this.clickListener = PositionClickListener(this, 1)
+        this.clickListener = ClickListener(this, 1)
         this.invalidateAll()
     }
 

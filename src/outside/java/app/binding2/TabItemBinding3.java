@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab;
-import app.listener.PositionClickListener;
+import callback.ClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import adapters.TextBindingAdapter;
 
@@ -20,9 +20,9 @@ import adapters.TextBindingAdapter;
  * held in headerView.
  */
 public final class TabItemBinding3 extends ContainerBinding2
-    implements PositionClickListener.Listener
+    implements ClickListener.Callback
 {
-    public final PositionClickListener clickListener;
+    public final ClickListener clickListener;
     public final LinearLayout container;
     public long dirtyFlags;
     public final View selectedIndicator;
@@ -45,7 +45,7 @@ public final class TabItemBinding3 extends ContainerBinding2
         tabName.setTag(null);
         view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Listener id 1 is passed through, but onClick does not look at it.
-        clickListener = new PositionClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
