@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
 /**
- * Binds one HpGuideLayout.GuideItem as either a title row or a description block, never both
+ * Binds one HpGuideLayout.Item as either a title row or a description block, never both
  * visible at once.
  */
 public final class GuideLayoutBinding2 extends GuideLayoutBinding {
@@ -52,7 +52,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HpGuideLayout.GuideItem item = this.item;
+        HpGuideLayout.Item item = this.item;
         // Mask 0x3 covers the item bit and the full-rebind bit set by l().
         long itemDirty = dirtyFlags & 0x3L;
         // item.isTitle
@@ -64,8 +64,8 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
 
         if (itemDirty != 0) {
             if (item != null) {
-                itemIsTitle = item.isTitle;
-                itemText = item.text;
+                itemIsTitle = item.isTitle();
+                itemText = item.getText();
             }
             // For example, isTitle true shows titleText and hides guideLayout10. A null item
             // counts as not a title, so guideLayout10 shows with null text.
@@ -105,7 +105,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     public final boolean v(int variableId, Object variable) {
         switch(variableId) {
         case 33 :
-            this.item = (HpGuideLayout.GuideItem) variable;
+            this.item = (HpGuideLayout.Item) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

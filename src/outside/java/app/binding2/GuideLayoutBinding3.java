@@ -67,7 +67,7 @@ public final class GuideLayoutBinding3 extends GuideLayoutBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (33 == variableId) {
-            this.guideLayout = (HpGuideLayout.GuideItem) variable;
+            this.guideLayout = (HpGuideLayout.Item) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class GuideLayoutBinding3 extends GuideLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HpGuideLayout.GuideItem guideLayout = this.guideLayout;
+        HpGuideLayout.Item guideLayout = this.guideLayout;
         // Mask 0x3 is hit by a new guideLayout (0x1) or a full rebind (0x2).
         long guideLayoutDirtyFlags = dirtyFlags & 0x3L;
         boolean guideLayoutIsTitle = false;
@@ -103,8 +103,8 @@ public final class GuideLayoutBinding3 extends GuideLayoutBinding {
             // A null item keeps isTitle false and the text null, so the body row is shown with
             // null text.
             if (guideLayout != null) {
-                guideLayoutIsTitle = guideLayout.isTitle;
-                guideLayoutText = guideLayout.text;
+                guideLayoutIsTitle = guideLayout.isTitle();
+                guideLayoutText = guideLayout.getText();
             }
             guideLayoutIsNotTitle = !guideLayoutIsTitle;
         } else {

@@ -13,6 +13,8 @@ public final class NftBinding extends PlainDataBinding {
 
     public long dirtyFlags;
 
+    public ViewCallback viewCallback;
+
     public NftBinding(View root, int localFieldId, Object obj) {
         super(root, localFieldId, obj);
     }

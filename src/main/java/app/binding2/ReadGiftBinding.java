@@ -39,17 +39,9 @@ public final class ReadGiftBinding extends LoginFormBinding {
    }
 
    private ReadGiftBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-       super(bindingComponent, root, (HpEditText)views[6], (CheckBox)views[7], (Button)views[8], (HpEditText)views[5], (HpNestedScrollView)views[4], toolbar);
-      HpEditText fourNumberEdit = (HpEditText)views[6];
-      CheckBox agreeCheckBox = (CheckBox)views[7];
-      Button changeButton = (Button)views[8];
-      HpEditText pinNumberEdit = (HpEditText)views[5];
-      HpNestedScrollView scrollView = (HpNestedScrollView)views[4];
-      HpToolbarPopupBinding toolbar = null;
-      // When the layout has no toolbar slot, the base class receives a null toolbar.
-      if(views[3] != null) {
-         toolbar = HpToolbarPopupBinding.bind((View)views[3]);
-      }
+       // When the layout has no toolbar slot, the base class receives a null toolbar.
+       super(bindingComponent, root, (HpEditText)views[6], (CheckBox)views[7], (Button)views[8], (HpEditText)views[5], (HpNestedScrollView)views[4],
+             views[3] != null ? HpToolbarPopupBinding.bind((View)views[3]) : null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       ((CoordinatorLayout)views[1]).setTag((Object)null);
       this.guideLayout = (HpGuideLayout)views[2];

@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
  */
 public abstract class GuideLayoutBinding extends ViewDataBinding {
 
-    public HpGuideLayout.GuideItem guideLayout;
+    public HpGuideLayout.Item guideLayout;
 
     public GuideLayoutBinding(View _root, int _localFieldCount, Object _bindingComponent) {
         super(_root, _localFieldCount, _bindingComponent);

@@ -77,7 +77,7 @@ public final class AlphbtItemBinding extends SelectedItemBinding implements Posi
             notifyPropertyChanged(33);
             requestRebind();
         } else if (35 == variableId) {
-            this.viewCallback = (ViewCallback) variable;
+            this.itemHandler = (ViewCallback) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public final class AlphbtItemBinding extends SelectedItemBinding implements Posi
 
     @Override
     public final void onItemClick(int position, View v) {
-        ViewCallback viewCallback = this.viewCallback;
+        ViewCallback viewCallback = this.itemHandler;
         boolean viewCallbackNotNull = viewCallback != null;
         if (viewCallbackNotNull) {
             viewCallback.onViewSelected(v);
