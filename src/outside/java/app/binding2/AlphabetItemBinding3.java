@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adReceived.DrawableCompat;
-import app.listener.PositionClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import adapters.TextBindingAdapter;
@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected;
  * Binds a Selected entry to one cell. Whatever their names suggest, countView shows the letter or
  * the require text, and labelView shows the count.
  */
-public final class AlphabetItemBinding3 extends ContactItemBindingBase implements PositionClickListener.Listener {
+public final class AlphabetItemBinding3 extends ContactItemBindingBase implements ClickListener.Callback {
 
     // bit flags of the variables and expressions that still have to be bound
     public long dirtyFlags = -1L;
@@ -32,7 +32,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
     public final TextView countView;
     public final TextView labelView;
 
-    public final PositionClickListener mListener;
+    public final ClickListener mListener;
 
     public AlphabetItemBinding3(DataBindingComponent bindingComponent, View root) {
         // The 3 must match the indexes read below: container 0, countView 1, labelView 2.
@@ -53,7 +53,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is handed back to _internalCallbackOnClick. This cell has only one click
         // source.
-        mListener = new PositionClickListener(this, 1);
+        mListener = new ClickListener(this, 1);
         // Starts with a full rebind so that the first pass sets every view and attaches the
         // listener.
         invalidateAll();
@@ -190,7 +190,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
                 context = container.getContext();
                 backgroundRes = R.drawable.bg_oval_border_eeeeee;
             }
-            containerBackground = DrawableCompat.getDrawable(context, backgroundRes);
+            containerBackground = AppCompatResources.getDrawable(context, backgroundRes);
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= isJoker ? 16L : 8L;
             }
@@ -203,7 +203,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
             }
             // The joker drawable applies only when the text equals "JOKER" exactly, case included.
             // A null text never matches.
-            jokerBackground = isJoker ? DrawableCompat.getDrawable(countView.getContext(), R.drawable.ic_roulette_joker_50) : null;
+            jokerBackground = isJoker ? AppCompatResources.getDrawable(countView.getContext(), R.drawable.ic_roulette_joker_50) : null;
         } else {
             cntText = null;
             containerBackground = null;

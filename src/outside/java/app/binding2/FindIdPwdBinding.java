@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.DrawableLoader;
-import toolbar.ToolbarBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 
 /**
  * Draws one item as enabled or disabled from a single Boolean. A null flag is treated as false.
@@ -36,11 +36,11 @@ public final class FindIdPwdBinding extends ToggleBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FindIdPwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 holds an included toolbar. An absent view yields a null ToolbarBinding rather
+        // Slot 5 holds an included toolbar. An absent view yields a null HpToolbarBinding rather
         // than a failed cast.
         super(bindingComponent, root
             , (LinearLayout) bindings[1]
-            , bindings[5] != null ? ToolbarBinding.bind((View) bindings[5]) : null
+            , bindings[5] != null ? HpToolbarBinding.bind((View) bindings[5]) : null
             );
         LinearLayout identificationButton = (LinearLayout) bindings[6];
         LinearLayout ipinButton = (LinearLayout) bindings[7];
@@ -136,10 +136,10 @@ public final class FindIdPwdBinding extends ToggleBinding  {
 
                 // In each ternary the first resource is the enabled one and the second is the
                 // disabled one.
-                arrowDrawable = DrawableLoader.getDrawable(ivArrow.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_bk) : (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_gr));
-                iconDrawable = DrawableLoader.getDrawable(ivIcon.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20) : (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20_disabled));
+                arrowDrawable = AppCompatResources.getDrawable(ivArrow.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_bk) : (kr.co.lanvavel.hdgm.R.drawable.ic_next_20_gr));
+                iconDrawable = AppCompatResources.getDrawable(ivIcon.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20) : (kr.co.lanvavel.hdgm.R.drawable.ic_login_kakao_20_disabled));
                 titleColor = ViewDataBinding.i((androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.color.black) : (kr.co.lanvavel.hdgm.R.color.gray_dddddd), tvTitle);
-                itemBackground = DrawableLoader.getDrawable(itemLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_dddddd) : (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_eeeeee));
+                itemBackground = AppCompatResources.getDrawable(itemLayout.getContext(), (androidxDatabindingViewDataBindingSafeUnboxEnabledFlag) ? (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_dddddd) : (kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_eeeeee));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.itemLayout.setBackground(itemBackground);

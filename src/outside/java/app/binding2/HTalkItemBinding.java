@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adReceived.DrawableCompat;
-import app.listener.PositionClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import callback.ClickListener;
 import app.repository.ViewBindings;
 import app.ui2.ViewCallback;
 import kr.co.lanvavel.hdgm.R;
@@ -18,12 +18,12 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.HTalkInfo;
  * Binds an HTalkInfo thumbnail into the image view the base class holds as label, and forwards
  * clicks on it.
  */
-public final class HTalkItemBinding extends LabeledViewBinding implements PositionClickListener.Listener {
+public final class HTalkItemBinding extends LabeledViewBinding implements ClickListener.Callback {
 
     // bit flags of the variables that still have to be bound
     public long dirtyFlags = -1L;
 
-    public final PositionClickListener clickListener;
+    public final ClickListener clickListener;
 
     public HTalkItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 covers the ConstraintLayout at index 0 and the image at index 1.
@@ -36,7 +36,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements Positi
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Single click source, with id 1.
-        clickListener = new PositionClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements Positi
             // The URL is null when the item is null, and the image call still runs.
             // img_default_nine is passed along with it.
             ViewBindings.loadImage(label, itemTnailUrl, null, null,
-                    DrawableCompat.getDrawable(label.getContext(), R.drawable.img_default_nine));
+                    AppCompatResources.getDrawable(label.getContext(), R.drawable.img_default_nine));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import appbar.AppBarHolder
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 import callback.ClickListener
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
@@ -25,14 +25,14 @@ class InstantCardIssueBinding private constructor(
         bindingComponent: DataBindingComponent,
         root: View,
         bindings: Array<Any?>
-) : BaseInstantCardIssueBinding(bindingComponent, root
+) : ButtonFrameBinding(bindingComponent, root
         , bindings[1] as Button?
         , bindings[2] as FrameLayout?
-        , bindings[3]?.let { AppBarHolder.bind(it as View) }
+        , bindings[3]?.let { HpToolbarBinding.bind(it as View) }
 ), ClickListener.Callback {
 
     // The 12 slots match the indexes in viewIndexMap and the bindings[] casts. Slot 3 is passed to
-    // AppBarHolder only when it is non-null.
+    // HpToolbarBinding only when it is non-null.
     constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndexMap))
 
@@ -96,12 +96,12 @@ class InstantCardIssueBinding private constructor(
         // The listener reads viewModel at click time, so it is attached only on full invalidation
         // and not on each view model change.
         if ((dirtyFlagsLocal and 4L) != 0L) {
-            this.issueButton.setOnClickListener(clickListener)
+            this.button.setOnClickListener(clickListener)
 
         }
 
         if ((dirtyFlagsLocal and 7L) != 0L) {
-            this.loadingLayout.setVisibility(loadingVisibility)
+            this.frameContainer.setVisibility(loadingVisibility)
 
         }
     }
@@ -162,9 +162,9 @@ class InstantCardIssueBinding private constructor(
 
     init {
 
-        this.issueButton.setTag(null)
+        this.button.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
-        this.loadingLayout.setTag(null)
+        this.frameContainer.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // listeners
         clickListener = ClickListener(this, 1)

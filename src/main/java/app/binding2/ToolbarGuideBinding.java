@@ -1,0 +1,92 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding;
+import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
+
+/**
+ * Binds a coordinator root that holds a guide layout and an included toolbar.
+ */
+public final class ToolbarGuideBinding extends SingleItemBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * The l() call at the end of the constructor overwrites this with 0x1.
+     */
+    public long dirtyFlags = -1L;
+    public final HpGuideLayout mboundView1;
+
+    static {
+        // Slot 2 is the include; slots 0 and 1 are read by position without an id entry.
+        sViewsWithIds.put(R.id.toolbar_area, 2);
+    }
+
+    public ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view) {
+        // Array size 3 covers slots 0 to 2.
+        this(component, view, ViewDataBinding.n(component, view, 3, null, sViewsWithIds));
+    }
+
+    private ToolbarGuideBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
+        // A toolbar binding is created only if the include's view was found; otherwise null is
+        // passed on.
+        super(component, view, objArr[2] != null ? HpToolbarPopupBinding.bind((View)objArr[2]) : null);
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout)objArr[0];
+        // Clears the plain tag; the keyed R.id.dataBinding tag set below is separate from it.
+        coordinatorLayout.setTag(null);
+        HpGuideLayout hpGuideLayout = (HpGuideLayout)objArr[1];
+        this.mboundView1 = hpGuideLayout;
+        hpGuideLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Requests the first full bind only after every field is assigned.
+        l();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) return true;
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i1, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        long flags;
+        synchronized (this) {
+            // Flags are read and reset together under the lock, so a concurrent l() is either seen
+            // here or left for the next pass.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0x0;
+        }
+        // Full rebind: apply the guide texts and background colour
+        if ((flags & 0x1) != 0) {
+            // Runs only when bit 0x1 is set, which only l() sets.
+            android.support.v4.media.a_2.h(this.mboundView1, R.array.htalk_guide_list);
+            HpGuideLayout hpGuideLayout = this.mboundView1;
+            hpGuideLayout.setBackground(Integer.valueOf(ViewDataBinding.i(R.color.white, hpGuideLayout)));
+        }
+    }
+}
