@@ -31,14 +31,15 @@ import co.vellezo.offerwall.common.ext.aoRunIntent
 import co.vellezo.offerwall.common.ext.aoToIntentByScheme
 import co.vellezo.offerwall.common.log.AOLogger
 import co.vellezo.offerwall.model.enums.AOVideoOrientation
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
  * Base screen that connects the view model's common events to progress, dialogs, login and
- * navigation. Subclasses supply viewModel and handleEvent.
+ * navigation. Subclasses supply viewModel and onUiState.
  */
-abstract class BaseOfferwallActivity : AORestoreActivity() {
+abstract class BaseOfferwallActivity<E> : AORestoreActivity() {
 
     private val defaultEdgeToEdge: Boolean = true
 
@@ -46,7 +47,7 @@ abstract class BaseOfferwallActivity : AORestoreActivity() {
         ProgressDialog(this)
     }
 
-    abstract val viewModel: AOViewModel
+    abstract val viewModel: AOViewModel<E>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +68,8 @@ abstract class BaseOfferwallActivity : AORestoreActivity() {
         // only handled while the screen is at least STARTED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.commonEvent.collectLatest { commonEvent ->
+                launch { viewModel.eventFlow.collect { event -> onUiState(event) } }
+                viewModel.commonEventChannel.collectLatest { commonEvent ->
                     handleCommonEvent(commonEvent)
                 }
             }
@@ -133,7 +135,7 @@ abstract class BaseOfferwallActivity : AORestoreActivity() {
     /**
      * 화면별 이벤트를 처리합니다.
      */
-    abstract fun handleEvent(event: Any)
+    abstract fun onUiState(event: E)
 
     /**
      * Final, so the WebView list state is always saved. A null URL is stored as null and read back
@@ -469,19 +471,19 @@ abstract class BaseOfferwallActivity : AORestoreActivity() {
         // The dialog is built before the lifecycle check, so its listeners never fire when it is
         // not shown.
         val dialog = CallbackDialog(
-            context = this,
-            builder = DialogConfigurer(
-                message = message,
-                title = title,
-                checkboxText = checkboxText,
-                positiveButtonText = positiveButtonText,
-                activity = this,
-                onPositiveClickListener = onPositiveClickListener,
-                negativeButtonText = negativeButtonText,
-                onNegativeClickListener = onNegativeClickListener,
-                cancelable = cancelable,
-                cancelListener = cancelListener,
-                checkedChangeListener = checkedChangeListener
+            this,
+            DialogConfigurer(
+                message,
+                title,
+                checkboxText,
+                positiveButtonText,
+                this,
+                onPositiveClickListener,
+                negativeButtonText,
+                onNegativeClickListener,
+                cancelable,
+                cancelListener,
+                checkedChangeListener
             )
         )
         // On a destroyed or finishing activity only a warning is logged, and no callback runs.
@@ -617,7 +619,7 @@ abstract class BaseOfferwallActivity : AORestoreActivity() {
      */
     final override fun restoreInitializeVellezo(appId: String) {
         // No-op once the SDK is initialized, so repeated restores do not reinitialize it.
-        if (Vellezo.isInitialized()) return
+        if (Vellezo.isInitialized) return
 
         // Only Exception is caught. On failure the screen finishes rather than running without the
         // SDK, and Errors still propagate.

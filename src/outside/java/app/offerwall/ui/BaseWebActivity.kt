@@ -33,7 +33,7 @@ import listeners.UiToastHandler
  * Base for offerwall web screens. It owns the WebView, the JS bridge groups and the lifecycle
  * wiring. Subclasses supply the views, the content setup and the page-result handling.
  */
-abstract class BaseWebActivity : BaseOfferwallActivity() {
+abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
 
     protected val webViewClient by lazy { OfferWebViewClient(this) }
     protected val webChromeClient by lazy { OfferwallWebChromeClient(this) }
@@ -158,7 +158,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity() {
      * Every state value must be an AOWebEvent, or the cast throws ClassCastException. Events not
      * listed here are ignored.
      */
-    final override fun onUiState(value: Any) = with(value as AOWebEvent) {
+    final override fun onUiState(value: AOWebEvent) = with(value) {
         when (this) {
             AOWebEvent.HideNetworkErrorView -> {
                 binding.webView.visibility = View.VISIBLE

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
-import app.util.CommonUtils2;
-
 import co.vellezo.offerwall.common.view.AOCornerOutlineProviderKt;
 
 import kotlin.Lazy;
@@ -23,7 +21,7 @@ public final class CallbackDialog extends Dialog {
     public CallbackDialog(Context context2, DialogConfigurer dialogConfigurer) {
         super(context2, R.style.AO_AppTheme_DialogDim);
         this.callback = dialogConfigurer;
-        this.binding = CommonUtils2.synchronizedLazy(new DialogBindingProvider(this, 1));
+        this.binding = kotlin.LazyKt.lazy(new DialogBindingProvider(1, this));
     }
 
     @Override

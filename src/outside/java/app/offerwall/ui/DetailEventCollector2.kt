@@ -23,7 +23,7 @@ class DetailEventCollector2(private val fragment: BaseDetailActivity) : FlowColl
             is AODetailEvent.ShowATTDialog -> {
                 val message = event.message
                 val baseFragment = fragment
-                BaseOfferwallActivity.showDialogWithDefaults(baseFragment, message, null, null, null, null, 1022)
+                baseFragment.showDialog(message)
                 return
             }
 

@@ -13,16 +13,16 @@ class DialogConfigurer(
     private val linkText: String?,
     private val confirmText: String?,
     private val context: BaseOfferwallActivity,
-    private val onConfirm: () -> Unit,
+    private val onConfirm: (() -> Unit)?,
     private val cancelText: String?,
-    private val onCancel: () -> Unit,
+    private val onCancel: (() -> Unit)?,
     private val cancelable: Boolean,
-    private val onDismiss: () -> Unit,
-    private val onLinkClick: (Any?) -> Unit
+    private val onDismiss: (() -> Unit)?,
+    private val onLinkClick: ((Boolean) -> Unit)?
 ) : (CallbackDialog) -> Unit {
 
     override fun invoke(dialog: CallbackDialog) {
-        val binding = dialog.binding.value
+        val binding = dialog.binding.value as DialogBinding
         binding.messageView.text = message
 
         // A null title leaves the layout's own title text in place.
@@ -32,7 +32,7 @@ class DialogConfigurer(
             binding.linkView.apply {
                 visibility = View.VISIBLE
                 text = link
-                setOnAODebounceClickListener(ToggleSelectedAction(this, onLinkClick))
+                setOnAODebounceClickListener(listenerBlock = ToggleSelectedAction(this, onLinkClick))
             }
         }
 
@@ -48,7 +48,7 @@ class DialogConfigurer(
         binding.confirmView.apply {
             visibility = View.VISIBLE
             text = resolvedConfirm
-            setOnAODebounceClickListener(DismissClickLambda(onConfirm, dialog))
+            setOnAODebounceClickListener(listenerBlock = DismissClickLambda(onConfirm, dialog))
         }
 
         // The cancel button appears only for a non-empty text. Null and empty both leave it as
@@ -58,7 +58,7 @@ class DialogConfigurer(
             binding.cancelView.apply {
                 visibility = View.VISIBLE
                 text = resolvedCancel
-                setOnAODebounceClickListener(DismissOnClickAction(onCancel, dialog))
+                setOnAODebounceClickListener(listenerBlock = DismissOnClickAction(onCancel, dialog))
             }
         }
 

@@ -3,7 +3,7 @@ package app.offerwall.ui;
 import android.os.Build;
 import android.os.Bundle;
 
-public abstract class NoAnimationActivity extends BaseOfferwallActivity {
+public abstract class NoAnimationActivity<E> extends BaseOfferwallActivity<E> {
     @Override
     public final boolean isEdgeToEdge() {
         return false;

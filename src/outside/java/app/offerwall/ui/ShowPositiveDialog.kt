@@ -5,6 +5,6 @@ class ShowPositiveDialog(private val context: HostActivity) : (String, String, (
      * Single-button dialog whose click runs onPositiveClick.
      */
     override fun invoke(message: String, positiveButtonText: String, onPositiveClick: () -> Unit) {
-        BaseOfferwallActivity.showDialogWithDefaults(context, message, positiveButtonText, InvokeThenUnit(onPositiveClick), null, null, 974)
+        context.showDialog(message, positiveButtonText = positiveButtonText, onPositiveClickListener = InvokeThenUnit(onPositiveClick))
     }
 }

@@ -1,13 +1,12 @@
 package app.offerwall.ui
 
 import android.view.View
-import app.functions.ParamFunction1
 import co.vellezo.offerwall.base.ui.view.AOTextView
 
 internal class ToggleSelectedAction(
     private val view: AOTextView,
-    private val callback: ParamFunction1<Boolean>?,
-) : ParamFunction1<View> {
+    private val callback: ((Boolean) -> Unit)?,
+) : (View) -> Unit {
     /**
      * Flips the selection on every click. The view changes even when callback is null.
      */

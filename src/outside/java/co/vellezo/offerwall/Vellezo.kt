@@ -97,7 +97,7 @@ object Vellezo {
     }
 
     fun setIsTester(isTester: Boolean) {
-        VellezoBase.tester = isTester
+        VellezoBase.isTester = isTester
     }
 
     fun setLoginListener(loginListener: VellezoLoginListener) {
@@ -152,10 +152,10 @@ object Vellezo {
      * A null tabSlug falls back to "all".
      */
     fun showOfferwall(tabSlug: String?, tabName: String?, inventory: String? = null) =
-        showOfferwallActivity(showRoute = AOShowRoute.ListByTabTag(tabSlug = tabSlug ?: TAB_SLUG_DEFAULT_VALUE, tabName = tabName), inventory = inventory)
+        showOfferwallActivity(showRoute = AOShowRoute.ListByTabTag(tabSlug = tabSlug ?: TAB_SLUG_DEFAULT_VALUE, tagSlug = tabName), inventory = inventory)
 
     fun showOfferwall(adId: Int, markAsRead: Boolean = false, inventory: String? = null) =
-        showOfferwallActivity(showRoute = AOShowRoute.Detail(adId = adId, markAsRead = markAsRead), inventory = inventory)
+        showOfferwallActivity(showRoute = AOShowRoute.Detail(adId = adId, keepParent = markAsRead), inventory = inventory)
 
     fun showOfferwall(
         adId: Int,
@@ -166,9 +166,9 @@ object Vellezo {
     ) = showOfferwallActivity(
         showRoute = AOShowRoute.TabTagDetail(
             tabSlug = tabSlug ?: TAB_SLUG_DEFAULT_VALUE,
-            tabName = tabName,
+            tagSlug = tabName,
             adId = adId,
-            markAsRead = markAsRead
+            keepParent = markAsRead
         ),
         inventory = inventory
     )
