@@ -11,7 +11,7 @@ public sealed interface AODetailEvent {
 
     public data class ProvideErrorMessage(
         val errorMessage: AODetailErrorMessage,
-        val rewardName: String,
+        val rewardName: String?,
     ) : AODetailEvent
     public data class ShowATTDialog(
         val message: String

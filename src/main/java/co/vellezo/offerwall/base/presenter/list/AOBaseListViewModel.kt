@@ -37,7 +37,7 @@ abstract class AOBaseListViewModel<E>(
         private const val ALL_TAB_TAG_SLUG = "all"
     }
 
-    private val allAds = mutableListOf<AOAd>()
+    protected val allAds = mutableListOf<AOAd>()
     val tabSlug = savedStateHandle.get<String>(KEY_TAB_SLUG).orEmpty()
     private var isSingleTab: Boolean = false
 

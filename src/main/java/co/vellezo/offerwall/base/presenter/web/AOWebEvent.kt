@@ -6,7 +6,7 @@ import co.vellezo.offerwall.model.enums.AOFrom
 /**
  * Sealed, so an exhaustive when over events must cover every case; adding one breaks such whens.
  */
-internal sealed interface AOWebEvent {
+sealed interface AOWebEvent {
     data object ShowNetworkErrorView : AOWebEvent
     data object HideNetworkErrorView : AOWebEvent
     data class ShowPopup(val popups: List<AOPopup>) : AOWebEvent

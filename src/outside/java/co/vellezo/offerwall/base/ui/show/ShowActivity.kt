@@ -7,6 +7,7 @@ import co.vellezo.offerwall.base.presenter.show.AOShowEvent
 import co.vellezo.offerwall.base.presenter.show.AOShowViewModel
 import kotlinx.coroutines.launch
 import app.offerwall.ui.NoAnimationActivity
+import kr.co.lanvavel.hdgm.R
 
 /**
  * Requests show once at creation and closes on Finish.
@@ -27,7 +28,7 @@ class ShowActivity : NoAnimationActivity<AOShowEvent>() {
         super.onCreate(savedInstanceState)
         // Running in lifecycleScope cancels the request if the activity is destroyed first.
         lifecycleScope.launch {
-            viewModel.requestShow()
+            viewModel.requestShow(getString(R.string.ao_support_title))
         }
     }
 

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Date
 
-internal class AOListPagerViewModel(
+class AOListPagerViewModel(
     private val adsRepository: AdsRepository,
     private val popupRepository: PopupRepository,
     private val impressionRepository: ImpressionRepository,
@@ -122,7 +123,7 @@ internal class AOListPagerViewModel(
 
             setLoadingTabs(true)
 
-            adsRepository.getTabs(from = AOFrom.AD_LIST.from)
+            adsRepository.getTabs(AOFrom.AD_LIST.from)
                 .onSuccess { tabs ->
                     processSuccessTabs(tabs)
                     setLoadingTabs(false)
@@ -143,7 +144,7 @@ internal class AOListPagerViewModel(
         // Runs on the global scope so the impression request is not cancelled when this view model
         // is cleared.
         VellezoBase.vellezoGlobalScope.launch {
-            impressionRepository.requestImpression(from = AOFrom.AD_LIST.from)
+            impressionRepository.requestImpression(AOFrom.AD_LIST.from)
         }
     }
 
@@ -173,7 +174,7 @@ internal class AOListPagerViewModel(
     }
 
     fun onPopupClick(position: Int, popup: AOPopup) {
-        navigateDetail(landingUrl = popup.landingUrl, from = AOFrom.POPUP)
+        navigateDetail(viewUrl = popup.landingUrl, from = AOFrom.POPUP)
         trackPopupClick(position, popup)
     }
 
@@ -199,7 +200,7 @@ internal class AOListPagerViewModel(
     private fun processInstallPackage() {
         viewModelScope.launch {
             installPackageRepository.getInstallPackage()
-                .map { it }
+                .filterNotNull()
                 .onEach { packageName ->
                     processInstallPackagePostback(packageName)
                 }
@@ -286,7 +287,7 @@ internal class AOListPagerViewModel(
         // Popups are looked up only for the ads of the first tab.
         val ads = tabs[0].ads
         if (ads.isEmpty()) return
-        val popups = popupRepository.getPopups(adIds = ads)
+        val popups = popupRepository.getPopups(ads)
         if (popups.isEmpty()) return
         sendEvent(AOListPagerEvent.ShowPopup(popups))
     }
@@ -336,9 +337,9 @@ internal class AOListPagerViewModel(
             "popup_position" to index,
         )
         eventTrackingRepository.track(
-            eventName = "ad_list",
-            actionName = "popup_click",
-            extraData = eventData,
+            "ad_list",
+            "popup_click",
+            eventData,
         ).catch { error ->
             AOLogger.e("Error tracking popup click: ${error.message}")
         }.launchIn(viewModelScope)

@@ -70,24 +70,24 @@ internal class VellezoViewModelFactory : ViewModelProvider.Factory {
      * The repositories come from the service locator's delegates with an empty qualifier rather
      * than through a constructor. That lets the singleton above be built with no arguments.
      */
-    private val adsRepository by AOServiceLocatorContext.serviceLocator.inject(AdsRepository::class, "")
-    private val popupRepository by AOServiceLocatorContext.serviceLocator.inject(PopupRepository::class, "")
-    private val impressionRepository by AOServiceLocatorContext.serviceLocator.inject(ImpressionRepository::class, "")
-    private val parameterRepository by AOServiceLocatorContext.serviceLocator.inject(ParameterRepository::class, "")
-    private val bannerRepository by AOServiceLocatorContext.serviceLocator.inject(BannerRepository::class, "")
-    private val eventTrackingRepository by AOServiceLocatorContext.serviceLocator.inject(EventTrackingRepository::class, "")
-    private val sessionRepository by AOServiceLocatorContext.serviceLocator.inject(SessionRepository::class, "")
-    private val userRepository by AOServiceLocatorContext.serviceLocator.inject(UserRepository::class, "")
+    private val adsRepository: AdsRepository by AOServiceLocatorContext.serviceLocator.inject(AdsRepository::class, "")
+    private val popupRepository: PopupRepository by AOServiceLocatorContext.serviceLocator.inject(PopupRepository::class, "")
+    private val impressionRepository: ImpressionRepository by AOServiceLocatorContext.serviceLocator.inject(ImpressionRepository::class, "")
+    private val parameterRepository: ParameterRepository by AOServiceLocatorContext.serviceLocator.inject(ParameterRepository::class, "")
+    private val bannerRepository: BannerRepository by AOServiceLocatorContext.serviceLocator.inject(BannerRepository::class, "")
+    private val eventTrackingRepository: EventTrackingRepository by AOServiceLocatorContext.serviceLocator.inject(EventTrackingRepository::class, "")
+    private val sessionRepository: SessionRepository by AOServiceLocatorContext.serviceLocator.inject(SessionRepository::class, "")
+    private val userRepository: UserRepository by AOServiceLocatorContext.serviceLocator.inject(UserRepository::class, "")
 
-    private val adDetailRepository by AOServiceLocatorContext.serviceLocator.inject(AdDetailRepository::class, "")
-    private val participateRepository by AOServiceLocatorContext.serviceLocator.inject(ParticipateRepository::class, "")
-    private val installPackageRepository by AOServiceLocatorContext.serviceLocator.inject(InstallPackageRepository::class, "")
-    private val postbackRepository by AOServiceLocatorContext.serviceLocator.inject(PostbackRepository::class, "")
-    private val uriHandlerRepository by AOServiceLocatorContext.serviceLocator.inject(UriHandlerRepository::class, "")
-    private val googleAdIdRepository by AOServiceLocatorContext.serviceLocator.inject(GoogleAdIdRepository::class, "")
-    private val valueRepository by AOServiceLocatorContext.serviceLocator.inject(ValueRepository::class, "")
-    private val configsRepository by AOServiceLocatorContext.serviceLocator.inject(ConfigsRepository::class, "")
-    private val agreementRepository by AOServiceLocatorContext.serviceLocator.inject(AgreementRepository::class, "")
+    private val adDetailRepository: AdDetailRepository by AOServiceLocatorContext.serviceLocator.inject(AdDetailRepository::class, "")
+    private val participateRepository: ParticipateRepository by AOServiceLocatorContext.serviceLocator.inject(ParticipateRepository::class, "")
+    private val installPackageRepository: InstallPackageRepository by AOServiceLocatorContext.serviceLocator.inject(InstallPackageRepository::class, "")
+    private val postbackRepository: PostbackRepository by AOServiceLocatorContext.serviceLocator.inject(PostbackRepository::class, "")
+    private val uriHandlerRepository: UriHandlerRepository by AOServiceLocatorContext.serviceLocator.inject(UriHandlerRepository::class, "")
+    private val googleAdIdRepository: GoogleAdIdRepository by AOServiceLocatorContext.serviceLocator.inject(GoogleAdIdRepository::class, "")
+    private val valueRepository: ValueRepository by AOServiceLocatorContext.serviceLocator.inject(ValueRepository::class, "")
+    private val configsRepository: ConfigsRepository by AOServiceLocatorContext.serviceLocator.inject(ConfigsRepository::class, "")
+    private val agreementRepository: AgreementRepository by AOServiceLocatorContext.serviceLocator.inject(AgreementRepository::class, "")
 
     /**
      * This is the CreationExtras overload of create, so the extras carry the owners that the saved
@@ -210,7 +210,7 @@ internal class VellezoViewModelFactory : ViewModelProvider.Factory {
                     userRepository = userRepository,
                     parameterRepository = parameterRepository,
                     adsRepository = adsRepository,
-                    eventTrackingRepository = eventTrackingRepository,
+                    trackingRepository = eventTrackingRepository,
                     sessionRepository = sessionRepository,
                     uriHandlerRepository = uriHandlerRepository,
                     impressionRepository = impressionRepository,

@@ -18,10 +18,11 @@ import co.vellezo.offerwall.model.entity.AOConfig
 import co.vellezo.offerwall.model.enums.AOFrom
 import co.vellezo.offerwall.model.enums.AOVideoOrientation
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*
 
-internal class AOShowViewModel(
+class AOShowViewModel(
     internal val adDetailRepository: AdDetailRepository,
     private val uriHandlerRepository: UriHandlerRepository,
     private val configsRepository: ConfigsRepository,
@@ -66,7 +67,7 @@ internal class AOShowViewModel(
 
         // Stops when there is no uid or this uid has already been recorded as agreed, so agreement
         // is requested once per uid.
-        userRepository.getUid()?.takeIf { uid -> parameterRepository.getAgreedUid() != uid } ?: return
+        userRepository.uid?.takeIf { uid -> parameterRepository.agreedUid != uid } ?: return
 
         // Runs in the global scope rather than viewModelScope so the request can outlive this
         // ViewModel.
@@ -74,7 +75,7 @@ internal class AOShowViewModel(
             agreementRepository.requestAgreement()
                 .onSuccess {
                     // Stores the uid as read after success, not the one checked above.
-                    userRepository.getUid().also(parameterRepository::setAgreedUid)
+                    userRepository.uid.also(parameterRepository::setAgreedUid)
                 }
                 .onFailure { e ->
                     AOLogger.e("Failed to request agreement: ${e.message}")
@@ -108,7 +109,7 @@ internal class AOShowViewModel(
                 AOLogger.e("Error processing show detail: ${throwable.message}")
                 showDialog(
                     message = NOT_PARTICIPATE_ERROR_MESSAGE,
-                    onConfirm = { sendEvent(AOShowEvent.Finish) }
+                    onPositiveClickListener = { sendEvent(AOShowEvent.Finish) }
                 )
             }
             .launchIn(viewModelScope)
@@ -123,9 +124,27 @@ internal class AOShowViewModel(
     // login without signing in closes this screen.
     fun finishIfNotLoggedIn() {
         if (isSupportClicked.not()) return
-        if (isUserLoggedIn()) return
+        if (isUserLoggedIn) return
 
         sendEvent(AOShowEvent.Finish)
+    }
+
+    /**
+     * Shows the saved route once the config has loaded (a failed load shows it from the catch
+     * above), then opens each route as it is set. Runs until the caller's scope ends.
+     */
+    suspend fun requestShow(supportTitle: String) = coroutineScope {
+        config.filterNotNull().onEach { showRouteFromSavedState() }.launchIn(this)
+        showRoute.filterNotNull().onEach { route ->
+            when (route) {
+                AOShowRoute.List -> showList()
+                is AOShowRoute.ListByTabTag -> showListByTabTag(route.tabSlug, route.tagSlug)
+                is AOShowRoute.Detail -> processShowDetail(route.adId, route.keepParent)
+                is AOShowRoute.TabTagDetail -> processShowDetailTabTag(route.tabSlug, route.tagSlug, route.adId, route.keepParent)
+                is AOShowRoute.InAppWebView -> showInAppWebView(route.url)
+                AOShowRoute.ShowSupport -> onSupportClick(supportTitle)
+            }
+        }.launchIn(this)
     }
 
     fun showList() {

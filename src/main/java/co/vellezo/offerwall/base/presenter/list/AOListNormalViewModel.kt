@@ -47,7 +47,7 @@ class AOListNormalViewModel(
             // Null means never loaded; any non-null list, even an empty one, blocks a refetch, so
             // banners load at most once per view model.
             if (banners.value != null) return@launch
-            _banners.value = bannerRepository.getBanners(getAllAds())
+            _banners.value = bannerRepository.getBanners(allAds)
         }
     }
     /**
@@ -56,7 +56,7 @@ class AOListNormalViewModel(
     private fun processUpdateAdsByTag(tag: AOTag) {
         viewModelScope.launch {
             // 해당 태그에 맞는 광고만 필터링
-            val ads = getAllAds().filter { ad ->
+            val ads = allAds.filter { ad ->
                 tag.slug == "all" || ad.tagIds.contains(tag.id)
             }
             // 선택된 태그 업데이트

@@ -35,7 +35,7 @@ import java.util.Date
  * View model for the web screen. It forwards calls to the repositories and reports results back as
  * AOWebEvent events or navigation routes.
  */
-internal class AOWebViewModel(
+open class AOWebViewModel(
     private val googleAdIdRepository: GoogleAdIdRepository,
     private val userRepository: UserRepository,
     private val parameterRepository: ParameterRepository,
@@ -82,7 +82,7 @@ internal class AOWebViewModel(
     }
 
     private fun resetConfigWebViewCache() {
-        configsRepository.setConfigWebViewCache(null)
+        configsRepository.configWebViewCache = null
     }
 
     private fun trackPopupClick(position: Int, popup: AOPopup) {
@@ -92,9 +92,9 @@ internal class AOWebViewModel(
             "popup_position" to position,
         )
         eventTrackingRepository.track(
-            category = "ad_list",
-            action = "popup_click",
-            params = params,
+            "ad_list",
+            "popup_click",
+            params,
         )
             .catch { e: Throwable ->
                 AOLogger.e("Error tracking popup click: ${e.message}")
@@ -118,17 +118,17 @@ internal class AOWebViewModel(
         sendEvent(AOWebEvent.Finish)
     }
 
-    fun getBirthYear(): Int = userRepository.getBirthYear()
+    fun getBirthYear(): Int = userRepository.birthYear
 
     fun getDeviceInfo(): AODeviceInfoData {
         return AODeviceInfoData(
-            osVersion = parameterRepository.getOsVersion(),
-            bundleId = parameterRepository.getPackageName(),
-            appVersion = parameterRepository.getVersionName(),
-            version = parameterRepository.getSdkVersion(),
+            osVer = parameterRepository.getOsVersion(),
+            packageName = parameterRepository.getPackageName(),
+            appVer = parameterRepository.getVersionName(),
+            sdkVer = parameterRepository.getSdkVersion(),
             appId = parameterRepository.getAppId(),
-            deviceType = parameterRepository.getDeviceModel(),
-            manufacturer = parameterRepository.getDeviceBrand(),
+            deviceModel = parameterRepository.getDeviceModel(),
+            deviceBrand = parameterRepository.getDeviceBrand(),
             firstLaunchTime = parameterRepository.getFirstLaunchTime(),
             firstInstallTime = parameterRepository.getFirstInstallTime(),
             lastUpdateTime = parameterRepository.getLastUpdateTime(),
@@ -137,7 +137,7 @@ internal class AOWebViewModel(
     }
 
     fun getGender(): String {
-        return when (userRepository.getGender()) {
+        return when (userRepository.gender) {
             // UNKNOWN is sent as "other". The when covers every AOGender value, so a new enum
             // value will not compile until it is mapped here.
             AOGender.UNKNOWN -> "other"
@@ -146,15 +146,15 @@ internal class AOWebViewModel(
         }
     }
 
-    fun getRequestId(): String {
-        return sessionRepository.getRequestId()
+    fun getRequestId(): String? {
+        return sessionRepository.requestId
     }
 
-    fun getUid(): String {
-        return userRepository.getUid()
+    fun getUid(): String? {
+        return userRepository.uid
     }
 
-    suspend fun getValue(key: String): String {
+    suspend fun getValue(key: String): String? {
         return valueRepository.getString(key)
     }
 
@@ -276,7 +276,7 @@ internal class AOWebViewModel(
         // Waits for the first value only. An empty flow makes first() throw
         // NoSuchElementException.
         return participateRepository
-            .requestParticipate(tapInfoId, tabSlug)
+            .requestParticipate(tapInfoId, tabSlug.orEmpty())
             .first()
     }
 
@@ -307,17 +307,17 @@ internal class AOWebViewModel(
                 checkedChangeListener = {
                     isChecked = it
                 },
-                positiveText = positiveText,
-                positiveClickListener = {
+                positiveButtonText = positiveText,
+                onPositiveClickListener = {
                     if (isChecked) {
                         parameterRepository.setVideoCellularDialogDisabled(true)
                     }
                     positiveClickListener?.invoke()
                 },
-                negativeText = negativeText,
-                negativeClickListener = null,
-                isCancelable = false,
-                onCancelListener = null,
+                negativeButtonText = negativeText,
+                onNegativeClickListener = null,
+                cancelable = false,
+                cancelListener = null,
             )
         }
     }
@@ -358,12 +358,12 @@ internal class AOWebViewModel(
                 message = message,
                 checkboxText = checkboxText,
                 checkedChangeListener = checkedChangeListener,
-                positiveText = positiveText,
-                positiveClickListener = positiveClickListener,
-                negativeText = negativeText,
-                negativeClickListener = negativeClickListener,
-                isCancelable = isCancelable,
-                onCancelListener = onCancelListener,
+                positiveButtonText = positiveText,
+                onPositiveClickListener = positiveClickListener,
+                negativeButtonText = negativeText,
+                onNegativeClickListener = negativeClickListener,
+                cancelable = isCancelable,
+                cancelListener = onCancelListener,
             )
         }
     }

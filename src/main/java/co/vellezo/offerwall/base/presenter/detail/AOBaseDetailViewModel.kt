@@ -322,7 +322,7 @@ abstract class AOBaseDetailViewModel<E>(
                     is VellezoException -> {
                         showDialog(
                             message = error.message,
-                            onConfirm = { sendDetailCommonEvent(AODetailEvent.Finish) }
+                            onPositiveClickListener = { sendDetailCommonEvent(AODetailEvent.Finish) }
                         )
                     }
                     else -> {

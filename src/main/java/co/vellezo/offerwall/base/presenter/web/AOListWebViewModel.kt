@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -137,6 +138,7 @@ class AOListWebViewModel(
         // later packages are handled.
         viewModelScope.launch {
             installPackageRepository.getInstallPackage()
+                .filterNotNull()
                 .distinctUntilChanged()
                 .onEach {
                     // postback 처리
