@@ -36,7 +36,7 @@ internal class ActionSuspendLambda(
             }
             2 -> {
                 val coroutineScope = value as CoroutineScope
-                val that = target as BaseOfferwallActivity
+                val that = target as BaseOfferwallActivity<*>
                 // Both flows are collected in the same scope.
                 that.viewModel.commonEventChannel
                     .onEach(that::collectCommonEvent)

@@ -4,7 +4,7 @@ import co.vellezo.offerwall.base.ui.detail.LandscapeVideoDetailActivity
 import co.vellezo.offerwall.base.ui.web.ListWebActivity
 
 class ClickOrBackAction(
-    private val owner: BaseOfferwallActivity,
+    private val owner: BaseOfferwallActivity<*>,
     private val classId: Int
 ) : () -> Any {
   /**

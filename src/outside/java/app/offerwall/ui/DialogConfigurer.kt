@@ -12,7 +12,7 @@ class DialogConfigurer(
     private val title: String?,
     private val linkText: String?,
     private val confirmText: String?,
-    private val context: BaseOfferwallActivity,
+    private val context: BaseOfferwallActivity<*>,
     private val onConfirm: (() -> Unit)?,
     private val cancelText: String?,
     private val onCancel: (() -> Unit)?,

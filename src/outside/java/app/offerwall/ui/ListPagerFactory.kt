@@ -14,7 +14,7 @@ import app.view.ViewFinder
  * Kind 0 builds the list pager binding and needs a ListPagerActivity. Any other kind needs a
  * LandscapeVideoDetailActivity owner.
  */
-internal class ListPagerFactory(private val kind: Int, private val owner: BaseOfferwallActivity) : () -> Any? {
+internal class ListPagerFactory(private val kind: Int, private val owner: BaseOfferwallActivity<*>) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

@@ -16,12 +16,12 @@ public abstract class NoAnimationActivity<E> extends BaseOfferwallActivity<E> {
         // overridePendingTransition, meaning no animation.
         if (Build.VERSION.SDK_INT >= 34) {
             if (Build.VERSION.SDK_INT >= 34) {
-                NoTransitionCompat.applyNoTransition(this);
+                NoTransitionHelper.applyNoTransition(this);
             } else {
                 overridePendingTransition(0, 0);
             }
         } else if (Build.VERSION.SDK_INT >= 34) {
-            NoTransitionCompat.applyNoTransition(this);
+            NoTransitionHelper.applyNoTransition(this);
         } else {
             overridePendingTransition(0, 0);
         }
@@ -39,12 +39,12 @@ public abstract class NoAnimationActivity<E> extends BaseOfferwallActivity<E> {
         super.finish();
         if (Build.VERSION.SDK_INT >= 34) {
             if (Build.VERSION.SDK_INT >= 34) {
-                EnterTransitionCompat.applyEnterTransition(this);
+                TransitionHelper.applyEnterTransition(this);
             } else {
                 overridePendingTransition(0, 0);
             }
         } else if (Build.VERSION.SDK_INT >= 34) {
-            NoTransitionCompat.applyNoTransition(this);
+            NoTransitionHelper.applyNoTransition(this);
         } else {
             overridePendingTransition(0, 0);
         }

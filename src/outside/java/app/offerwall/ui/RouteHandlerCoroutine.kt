@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R
  * kind 0: collects the detail screen's postback completion in the given scope.
  * Any other kind: dispatches the given show route to the show activity's view model.
  */
-internal class RouteHandlerCoroutine(private val kind: Int, private val target: BaseOfferwallActivity) : suspend (Any?) -> Any? {
+internal class RouteHandlerCoroutine(private val kind: Int, private val target: BaseOfferwallActivity<*>) : suspend (Any?) -> Any? {
     /**
      * The kind chosen at construction decides which argument and target types the call expects.
      */
