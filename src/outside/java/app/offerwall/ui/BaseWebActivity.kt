@@ -47,7 +47,8 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
     open fun onJsAlert(message: String): Boolean = false
 
     val binding: WebScreenViews by lazy { WebScreenViews.inflate(layoutInflater) }
-    open val webViewModel: AOWebViewModel by vellezoViewModels(AOWebViewModel::class)
+    private val defaultWebViewModel: AOWebViewModel by vellezoViewModels(AOWebViewModel::class)
+    open fun getWebViewModel(): AOWebViewModel = defaultWebViewModel
     protected abstract fun initViews()
     protected abstract fun setupContent()
     protected abstract fun onPageResult(url: String, success: Boolean)
@@ -213,7 +214,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
                 // does nothing.
                 when (isMobileNetwork) {
                     AONetworkState.Disconnected -> {
-                        webViewModel.showWebDialog(
+                        getWebViewModel().showWebDialog(
                             message = getString(R.string.ao_dialog_network_error),
                             positiveButtonText = getString(R.string.ao_common_confirm),
                             negativeButtonText = null,
@@ -222,7 +223,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
                     }
 
                     AONetworkState.Mobile -> {
-                        webViewModel.showNetworkDialog(
+                        getWebViewModel().showNetworkDialog(
                             message = getString(R.string.ao_dialog_network_cellular),
                             hideDialogText = getString(R.string.ao_dialog_show_never),
                             positiveButtonText = getString(R.string.ao_common_confirm),
@@ -232,7 +233,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
                     }
 
                     AONetworkState.Wifi -> {
-                        webViewModel.navigateViewUrl(viewUrl, from)
+                        getWebViewModel().navigateViewUrl(viewUrl, from)
                     }
 
                     else -> {}
@@ -278,7 +279,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
         })
     }
 
-    override val viewModel get() = webViewModel
+    override val viewModel: AOWebViewModel get() = getWebViewModel()
 
     fun requestWebEvent(category: String, name: String, data: JsonObject) {
         binding.webView.requestEvent(category, name, data)
@@ -297,7 +298,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
      */
     private val lifecycleObserver by lazy {
         AOLifecycleObserver(
-            this, webViewModel, binding.webView
+            this, getWebViewModel(), binding.webView
         )
     }
 

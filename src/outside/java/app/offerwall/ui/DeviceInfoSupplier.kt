@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import co.vellezo.offerwall.base.presenter.web.AODeviceInfoData
 
 class DeviceInfoSupplier(
-    private val context: HostActivity
+    private val context: BaseWebActivity
 ) : () -> DeviceInfoResult {
 
     override fun invoke(): DeviceInfoResult {

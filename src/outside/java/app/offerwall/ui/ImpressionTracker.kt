@@ -2,5 +2,5 @@ package app.offerwall.ui
 
 class ImpressionTracker(private val host: BaseWebActivity) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(position: Any?, tabSlug: Any?, tagSlug: Any?): Any? =
-        host.getJsViewModel().addImpression((position as Number).toInt(), tabSlug as String, tagSlug as String)
+        host.getWebViewModel().addImpression((position as Number).toInt(), tabSlug as String, tagSlug as String)
 }

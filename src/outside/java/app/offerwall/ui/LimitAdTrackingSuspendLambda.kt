@@ -4,5 +4,5 @@ class LimitAdTrackingSuspendLambda(private val viewModel: BaseWebActivity) {
     /**
      * Delegates to the activity's JS view model, which may suspend.
      */
-    suspend operator fun invoke(): Any? = viewModel.getJsViewModel().isLimitAdTrackingEnabled()
+    suspend operator fun invoke(): Any? = viewModel.getWebViewModel().isLimitAdTrackingEnabled()
 }

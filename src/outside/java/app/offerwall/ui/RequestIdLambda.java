@@ -36,8 +36,8 @@ public final class RequestIdLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // requestStore.activity must be a HostActivity or the cast throws. The id is answered
+        // requestStore.activity must be a BaseWebActivity or the cast throws. The id is answered
         // under the "requestId" key.
-        return BridgeResultExtKt.aoToSingleBridgeResult(((HostActivity) this.offerwallBridgeGroup.requestStore.activity).getWebViewModel().getRequestId(), "requestId");
+        return BridgeResultExtKt.aoToSingleBridgeResult(((BaseWebActivity) this.offerwallBridgeGroup.requestStore.activity).getWebViewModel().getRequestId(), "requestId");
     }
 }

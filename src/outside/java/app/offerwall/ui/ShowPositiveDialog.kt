@@ -1,6 +1,6 @@
 package app.offerwall.ui
 
-class ShowPositiveDialog(private val context: HostActivity) : (String, String, () -> Unit) -> Unit {
+class ShowPositiveDialog(private val context: BaseWebActivity) : (String, String, () -> Unit) -> Unit {
     /**
      * Single-button dialog whose click runs onPositiveClick.
      */

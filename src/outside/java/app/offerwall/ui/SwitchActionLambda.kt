@@ -15,7 +15,7 @@ class SwitchActionLambda(val target: Any, val kind: Int) : () -> Any? {
                 Unit
             }
             1 -> (target as DetailActivity).binding.state
-            else -> (target as HostActivity).getWebViewModel().birthYear
+            else -> (target as BaseWebActivity).getWebViewModel().birthYear
         }
     }
 }

@@ -25,11 +25,10 @@ import app.offerwall.ui.BaseWebActivity
  * page is found to lack its native message handler.
  */
 class ListWebActivity : BaseWebActivity() {
-    val viewModel by vellezoViewModels(AOListWebViewModel::class)
+    override val viewModel by vellezoViewModels(AOListWebViewModel::class)
     private val installReceiver by lazy { AOInstallReceiver(this) }
 
     override fun getWebViewModel(): AOWebViewModel = viewModel
-    override fun getViewModel(): AOViewModel = viewModel
 
     // Intentionally empty
     override fun loadStartUrl() {}
