@@ -19,8 +19,8 @@ class AdRequestSuspendLambda(
         request: AOBridgeRequest,
         params: JsonObject
     ): JsonObject {
-        val valueInt: Int = aoToValueInt(params, "adId")
-        val valueString: String = aoToValueString(params, "from")
+        val valueInt: Int = params.aoToValueInt("adId")
+        val valueString: String = params.aoToValueString("from")
 
         val invoke: ParticipateResult = owner.eventSink.invoke(valueInt, valueString)
         return aoJson.encodeToJsonElement(

@@ -7,41 +7,41 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
 
 /**
- * A null value is written as a JSON null under key.
+ * The receiver is written under key; a null receiver is written as a JSON null.
  */
-fun aoToSingleBridgeResult(value: String?, key: String): JsonObject {
+fun String?.aoToSingleBridgeResult(key: String): JsonObject {
     return aoJson.encodeToJsonElement(
-        mapOf(key to value)
+        mapOf(key to this)
     ).jsonObject
 }
 
-fun aoToSingleBridgeResult(value: Int, key: String): JsonObject {
+fun Int.aoToSingleBridgeResult(key: String): JsonObject {
     return aoJson.encodeToJsonElement(
-        mapOf(key to value)
+        mapOf(key to this)
     ).jsonObject
 }
 
-fun aoToSingleBridgeResult(value: Long, key: String): JsonObject {
+fun Long.aoToSingleBridgeResult(key: String): JsonObject {
     return aoJson.encodeToJsonElement(
-        mapOf(key to value)
+        mapOf(key to this)
     ).jsonObject
 }
 
-fun aoToSingleBridgeResult(value: Double, key: String): JsonObject {
+fun Double.aoToSingleBridgeResult(key: String): JsonObject {
     return aoJson.encodeToJsonElement(
-        mapOf(key to value)
+        mapOf(key to this)
     ).jsonObject
 }
 
-fun aoToSingleBridgeResult(value: Float, key: String): JsonObject {
+fun Float.aoToSingleBridgeResult(key: String): JsonObject {
     return aoJson.encodeToJsonElement(
-        mapOf(key to value)
+        mapOf(key to this)
     ).jsonObject
 }
 
-fun aoToSingleBridgeResult(value: Boolean, key: String): JsonObject {
+fun Boolean.aoToSingleBridgeResult(key: String): JsonObject {
     return aoJson.encodeToJsonElement(
-        mapOf(key to value)
+        mapOf(key to this)
     ).jsonObject
 }
 
