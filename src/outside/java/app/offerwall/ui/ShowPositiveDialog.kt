@@ -1,10 +1,10 @@
 package app.offerwall.ui
 
-class ShowPositiveDialog(private val context: HostActivity) : (String, String, () -> Unit) -> Unit {
+class ShowPositiveDialog(private val context: BaseWebActivity) : (String, String, () -> Unit) -> Unit {
     /**
      * Single-button dialog whose click runs onPositiveClick.
      */
     override fun invoke(message: String, positiveButtonText: String, onPositiveClick: () -> Unit) {
-        BaseOfferwallActivity.showDialogWithDefaults(context, message, positiveButtonText, InvokeThenUnit(onPositiveClick), null, null, 974)
+        context.showDialog(message, positiveButtonText = positiveButtonText, onPositiveClickListener = InvokeThenUnit(onPositiveClick))
     }
 }
