@@ -9,6 +9,9 @@ import com.bumptech.glide.manager.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword as CheckPasswordFragment
 import app.callbacks4.LeaveCompleteFragment
 import app.callbacks4.WithdrawFragment
@@ -17,8 +20,8 @@ import accumulation.observer.AccumReceiptFragment
 import kr.co.lanvavel.hdgm.view.mychange.to.FragmentAffiliateChange
 import app.benefit.views.AlphbtGuideFragment
 import app.benefit.views.AlphbtHistoryFragment
-import coupon.CouponListFragment
-import coupon.CouponListFragment2
+import app.coupon.CouponListFragment
+import app.coupon.CouponListFragment2
 import app.coupon.CouponListFragment3
 import app.donate.click.PointsDonateCompleteFragment
 import app.donate.click.PointsDonateDoingFragment
@@ -45,8 +48,8 @@ import app.callbacks3.MainUsageFragment
 import app.mission.MissionDetailFragment
 import app.mission.MissionListFragment
 import app.mission.MissionRequestFragment
-import pluspoint.MyPlusPointFragment
-import pluspoint.PlusPointAllFragment
+import app.coupon.ui.CouponListFragment as MyPlusPointFragment
+import app.coupon.ui.CouponListFragment2 as PlusPointAllFragment
 import app.mychange.ConvertiblePointsFragment
 import hpoint.customercenter.MyQaListFragment
 import hpoint.customercenter.QuestionRegistFragment
@@ -57,11 +60,11 @@ import app.signup.FragmentFindIdNotFound
 import app.signup.FragmentFindIdShowId
 import app.signup.FragmentJoin1st
 import app.signup.FragmentJoinTerms
-import signup.IdentMethodFragment
+import kr.co.lanvavel.hdgm.view.user.FragmentFindId1st as IdentMethodFragment
 import app.signup.JoinAuthIdentFragment
 import app.signup.JoinFragment
 import app.signup.JoinIpinAuthMobileFragment
-import signup.MobileIdentFragment
+import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification as MobileIdentFragment
 import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
@@ -189,7 +192,7 @@ class j0_2 : h_2 {
             // re-dispatch.
             return scope ?: setTagIfAbsent(
                 JOB_KEY,
-                CloseableCoroutineScope(
+                ViewModelCloseableScope(
                     SupervisorJob() + Dispatchers.Main.immediate
                 )
             )
@@ -583,4 +586,16 @@ class j0_2 : h_2 {
         // nothing to do
     }
 
+}
+
+/**
+ * The scope kept in a ViewModel's tags: ViewModel.clear() closes Closeable tags, which cancels it
+ * (the lifecycle library's own class of this kind is internal to it).
+ */
+private class ViewModelCloseableScope(context: CoroutineContext) : Closeable, CoroutineScope {
+    override val coroutineContext: CoroutineContext = context
+
+    override fun close() {
+        coroutineContext.cancel()
+    }
 }

@@ -19,7 +19,7 @@ public final class ImageCacheObserver implements Observer {
         int i = ActivityMain.displayWidth;
         // Any non-null value triggers the same refresh; the number itself is never read.
         if (num != null) {
-            MyApp.Companion.getClass();
+            MyApp.AppHolder.getClass();
             com.bumptech.glide.manager.a_2.h(MyApp.AppHolder.getAppContext());
             SharedPreferences sharedPreferences = GeofenceManager.statePrefs;
             GeofenceManager.refreshGeofences(MyApp.AppHolder.getAppContext());

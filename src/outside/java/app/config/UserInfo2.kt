@@ -7,11 +7,11 @@ import android.util.Log
 import androidx.core.content.ContextCompat.checkSelfPermission
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import io.branch.referral.util.BranchEvent
 import app.event.EventListener
 import geofence.GeofenceManager
 import app.network2.ApiRepository
-import app.network2.SaveAuthKeyFuncCoroutine
 import app.notification.NotificationHelper
 import app.prefs.AppPrefs
 import app.prefs.SolreRioPrefs
@@ -66,7 +66,7 @@ object UserInfo2 {
     val availablePoint = MutableLiveData("")
 
     // 0: 로그아웃, 1: 로그인
-    val loginStatus = MutableLiveData(0)
+    val loginStatus = t_2(0)
 
     val resetFlag = MutableLiveData(false)
 
@@ -141,7 +141,7 @@ object UserInfo2 {
             tm.clearTokens()
             tm.clearAuthKey()
             Log.d("JWT",
-                "로그아웃 token clear, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyBlocking() != null}"
+                "로그아웃 token clear, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyFunc() != null}"
             )
         }
 
@@ -222,9 +222,9 @@ object UserInfo2 {
         CoroutineScope(Dispatchers.IO).launch {
             val tm = MyApp.getTokenManager()
             tm.saveTokens(loginInfo.accessToken, loginInfo.refreshToken)
-            runBlocking(block = SaveAuthKeyFuncCoroutine(tm, loginInfo.authKey))
+            tm.saveAuthKeyFunc(loginInfo.authKey)
             Log.d("JWT",
-                "로그인 token save, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyBlocking() != null}"
+                "로그인 token save, access: ${tm.getAccessToken() != null}, refresh: ${tm.getRefreshToken() != null}, authKey: ${tm.getAuthKeyFunc() != null}"
             )
         }
         val currentLangauge = AppPrefs.getLocaleLanguage()

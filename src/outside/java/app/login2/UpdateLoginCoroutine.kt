@@ -28,7 +28,7 @@ suspend fun processUpdateUserDataLogin(
         eaiId,
         eaiPw,
         deviceId,
-        MyApp.tokenManager.refreshToken() ?: "",
+        MyApp.tokenManager.getRefreshToken() ?: "",
     )
     viewModel.tracker.d("req deviceId=$deviceId")
     Log.d("dw", "--------------/cu/login/submitAuto.nhd");

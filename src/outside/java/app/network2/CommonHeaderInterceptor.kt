@@ -29,7 +29,7 @@ class CommonHeaderInterceptor : Interceptor {
         builder.addHeader("modelName", Build.MODEL)                                                                   // 모델명
 
         // This is read on every request, even when the in-memory key below is used instead.
-        val accessToken = MyApp.getTokenManager().getAuthKeyBlocking()
+        val accessToken = MyApp.getTokenManager().getAuthKeyFunc()
 
         // 메모리 UserInfo2 의 authKey 를 우선 사용하고, 비어 있으면 TokenManager 의 authKey 를 사용한다
         val memoryAuthKey = UserInfo2.getAuthKey()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.TokenManager
 import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqTokenRefresh
 import kr.co.lanvavel.hdgm.model.network.apiRsp.setting.RspTokenRefresh
 import okhttp3.Interceptor

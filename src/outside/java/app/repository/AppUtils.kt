@@ -180,8 +180,8 @@ internal object AppUtils {
         return chromeUserAgent
     }
 
-    fun Context.createNotificationBuilder(channelID: String): NotificationManagerCompat {
-        val notiHelper = NotificationManagerCompat.from(this).apply {
+    fun createNotificationBuilder(context: Context, channelID: String): NotificationManagerCompat {
+        val notiHelper = NotificationManagerCompat.from(context).apply {
             // If a channel with this ID already exists, its importance is kept. Badges are turned
             // off for notifications on this channel.
             val channel = NotificationChannel(

@@ -30,6 +30,14 @@ public class FirebaseCrashlytics {
         customKeys.put(key, value);
     }
 
+    public void setCustomKey(@NonNull String key, boolean value) {
+        customKeys.put(key, String.valueOf(value));
+    }
+
+    public void setCustomKey(@NonNull String key, int value) {
+        customKeys.put(key, String.valueOf(value));
+    }
+
     public void log(@NonNull String message) {
         Log.d(TAG, message);
     }

@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -40,9 +41,8 @@ import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenuGlob
 import kr.co.lanvavel.hdgm.view.main.MainActivityAlias
 import app.callbacks.ImageLoadHelper
-import notification.NotificationHelper
 import app.prefs.AppPrefs
-import app.network2.TokenManager
+import kr.co.lanvavel.hdgm.model.network.TokenManager
 import app.tracking.TrackLogging
 import app.config.UserInfo2
 import app.repository.AccessLogSender
@@ -69,11 +69,25 @@ class MyApp : Application(), DefaultLifecycleObserver {
     }
 
     companion object AppHolder {
-        var instance: MyApp? = null
+        @get:JvmName("instanceValue")
+        lateinit var instance: MyApp
 
         @SuppressLint("StaticFieldLeak")
+        @JvmField
         var currentActivity: Activity? = null
+        @get:JvmName("tokenManagerValue")
         lateinit var tokenManager: TokenManager
+
+        // The names the callers use for this holder, the application and its context
+        val appHolder get() = this
+        val Constants get() = Constants2
+        @get:JvmName("appContextValue")
+        val appContext: Context get() = getAppContext()
+        fun appContext(): Context = getAppContext()
+        fun context(): Context = getAppContext()
+        fun getContext(): Context = getAppContext()
+        fun instance(): MyApp = instance
+        fun getInstance(): MyApp = instance
 
         const val FOREGROUND_SERVICE_TAG = "ForegroundService Kotlin"
 
@@ -100,11 +114,13 @@ class MyApp : Application(), DefaultLifecycleObserver {
         return tracker
     }
 
-    private var notificationHelper: NotificationHelper? = null
+    val defaultTracker: Tracker? get() = getTracker()
+
+    private var notificationHelper: NotificationManagerCompat? = null
     private val Context.tokenPrefs by preferencesDataStore(name = "token_prefs")
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         AppPrefs.preferences = AppHolder.getAppContext().getSharedPreferences(this.packageName, MODE_PRIVATE)
 
         tokenManager = TokenManager(AppHolder.getAppContext().tokenPrefs)
@@ -258,7 +274,7 @@ class MyApp : Application(), DefaultLifecycleObserver {
 
                 if (wasInBackground) {
 
-                    val loginStatus = UserInfo2.loginStatus.currentValue
+                    val loginStatus = UserInfo2.loginStatus.value
                     if (loginStatus != null && loginStatus == 1) {
                         wasInBackground = false;
                         AccessLogSender.sendAccessLog(null, "", null);
@@ -268,7 +284,7 @@ class MyApp : Application(), DefaultLifecycleObserver {
                 }
 
                 crashlytics.setCustomKey("Current_Activity", activity.javaClass.simpleName)
-                crashlytics.setCustomKey("isLogin", (UserInfo2.loginStatus.currentValue == 1)
+                crashlytics.setCustomKey("isLogin", (UserInfo2.loginStatus.value == 1)
                 )
 
                 crashlytics.log("Activity Resumed : ${activity.javaClass.simpleName}")
@@ -276,7 +292,7 @@ class MyApp : Application(), DefaultLifecycleObserver {
 
             override fun onActivityPaused(activity: Activity) {
                 crashlytics.setCustomKey("Current_Activity", "")
-                crashlytics.setCustomKey("isLogin", (UserInfo2.loginStatus.currentValue == 1)
+                crashlytics.setCustomKey("isLogin", (UserInfo2.loginStatus.value == 1)
                 )
 
                 crashlytics.log("Activity Paused : ${activity.javaClass.simpleName}")

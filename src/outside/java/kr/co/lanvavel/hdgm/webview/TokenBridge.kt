@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.common.UserInfo
-import app.network2.TokenManager
+import kr.co.lanvavel.hdgm.model.network.TokenManager
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.view.main.base.Log
