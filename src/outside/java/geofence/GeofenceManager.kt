@@ -174,7 +174,7 @@ object GeofenceManager {
             return
         }
         // 로그인(isResult) 또는 비로그인 토큰 보유 시 위치-기반 지오펜스 갱신 조건 충족
-        val token = MyApp.AppHolder.tokenManager.getAccessToken()
+        val token = MyApp.AppHolder.tokenManager.getAccessTokenFunc()
         val isResult = (UserInfo2.loginStatus.value == 1)
         val isNonMemberWithToken = token != null && token.length > 0
         // Proceeds for login status 1 or for any non-empty access token.
