@@ -67,6 +67,9 @@ import app.binding2.AlphbtItemBinding2;
 import app.binding2.AlphbtItemBinding;
 import app.binding2.AlphbtPopupBinding;
 import app.binding2.AppBarTabsBinding;
+import app.binding2.ToolbarBinding3;
+import app.binding2.TabBinding;
+import app.binding2.AppBarBinding;
 import app.binding2.AppWidgetBindingImpl;
 import app.binding2.AreaMainBinding;
 import app.binding2.AreaTabBinding;
@@ -713,20 +716,12 @@ import appbar.ToolbarBinding;
 import binding.ClubFriendsJoinDetailBinding;
 import binding.MyHLowerIncludeBinding;
 import binding.MyHUpperIncludeBinding;
-import bindings.CouponExtraIncludeBinding;
-import bindings.CouponIncludeBinding;
-import bindings.EventMainIncludeBinding;
-import bindings.GiftCardIncludeBinding;
 import bindings.LocAgreeInfoBinding;
 import bindings.MainSideUsageBinding;
-import bindings.NftWalletContentBinding;
-import bindings.PageIncludeBinding;
 import bindings.PartnerClubDetailBinding2;
 import bindings.PartnerClubDetailBinding;
 import bindings.PartnerClubJoinBinding2;
 import bindings.PartnerClubJoinBinding;
-import bindings.PlusPointContentBinding;
-import bindings.PlusPointHeaderBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -752,7 +747,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebViewForIpin;
 import kr.co.lanvavel.hdgm.view.common.StrokeTextView;
 import shared.SharedIncludeBinding;
 import titlebar.TitleBarBinding;
-import viewutil.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Data binding mapper for this package. Its static table is filled once, when the class is first
@@ -2644,8 +2639,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             FrameLayout frameLayout7 = (FrameLayout) bindings[7];
             FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-            CouponIncludeBinding couponInclude4 = (CouponIncludeBinding) bindings[4];
-            CouponExtraIncludeBinding couponExtraInclude5 = (CouponExtraIncludeBinding) bindings[5];
+            ToolbarBinding3 couponInclude4 = (ToolbarBinding3) bindings[4];
+            TabBinding couponExtraInclude5 = (TabBinding) bindings[5];
             MainTabsBinding2 binding = new MainTabsBinding2(bindingComponent, view, constraintLayout1, frameLayout7, frameLayout2, couponInclude4, couponExtraInclude5);
             binding.mDirtyFlags = -1L;
             binding.constraintLayout.setTag(null);
@@ -2789,7 +2784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // cast to its binding class, not bound from a View.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, EventMainBinding.sIncludes, EventMainBinding.sViewsWithIds);
             FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-            EventMainIncludeBinding eventMainInclude1 = (EventMainIncludeBinding) bindings[1];
+            AppBarBinding eventMainInclude1 = (AppBarBinding) bindings[1];
             EventMainBinding binding = new EventMainBinding(bindingComponent, view, frameLayout2, eventMainInclude1);
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -2816,7 +2811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView4 = (ImageView) bindings[4];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             RecyclerView recyclerView6 = (RecyclerView) bindings[6];
-            PageIncludeBinding pageInclude3 = (PageIncludeBinding) bindings[3];
+            AppBarTabsBinding pageInclude3 = (AppBarTabsBinding) bindings[3];
             TextView textView7 = (TextView) bindings[7];
             FaqActivityBinding binding = new FaqActivityBinding(bindingComponent, view, editText5, imageView4, frameLayout1, recyclerView6, pageInclude3, textView7);
             binding.mDirtyFlags = -1L;
@@ -2845,7 +2840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView4 = (ImageView) bindings[4];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             RecyclerView recyclerView6 = (RecyclerView) bindings[6];
-            PageIncludeBinding pageInclude3 = (PageIncludeBinding) bindings[3];
+            AppBarTabsBinding pageInclude3 = (AppBarTabsBinding) bindings[3];
             TextView textView7 = (TextView) bindings[7];
             FaqActivityBinding2 binding = new FaqActivityBinding2(bindingComponent, view, editText5, imageView4, frameLayout1, recyclerView6, pageInclude3, textView7);
             binding.mDirtyFlags = -1L;
@@ -2968,7 +2963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout linearLayout10 = (LinearLayout) bindings[10];
             ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
             NestedScrollView scrollView5 = (NestedScrollView) bindings[5];
-            GiftCardIncludeBinding giftCardInclude4 = (GiftCardIncludeBinding) bindings[4];
+            ToolbarBinding6 giftCardInclude4 = (ToolbarBinding6) bindings[4];
             FrameLayout frameLayout9 = (FrameLayout) bindings[9];
             GiftCertBinding2 binding = new GiftCertBinding2(bindingComponent, view, button16, recyclerView7, editText1, recyclerView8, editText3, textView15, editText2, giftCardInclude4, frameLayout9);
             binding.mDirtyFlags = -1L;
@@ -3237,7 +3232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, HpayMethodManagerBinding.sIncludes, HpayMethodManagerBinding.sViewsWithIds);
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
-            PageIncludeBinding pageInclude3 = (PageIncludeBinding) bindings[3];
+            AppBarTabsBinding pageInclude3 = (AppBarTabsBinding) bindings[3];
             HpayMethodManagerBinding binding = new HpayMethodManagerBinding(bindingComponent, view, frameLayout4, frameLayout1, pageInclude3);
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -4572,7 +4567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FrameLayout layout1 = (FrameLayout) boundViews[2];
                 // This cast works only because sIncludes was passed above. Without it, slot 4
                 // would come back as a plain view.
-                NftWalletContentBinding contentBinding = (NftWalletContentBinding) boundViews[4];
+                TabToolbarBinding contentBinding = (TabToolbarBinding) boundViews[4];
                 PointsFragmentsBindingImpl binding = new PointsFragmentsBindingImpl(component, view, layout, layout1, contentBinding);
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
@@ -4797,8 +4792,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FrameLayout layout3 = (FrameLayout) boundViews[2];
                 // The header and content bindings in slots 4 and 5 come back as binding objects
                 // because sIncludes was passed to mapBindings.
-                PlusPointHeaderBinding contentBinding = (PlusPointHeaderBinding) boundViews[4];
-                PlusPointContentBinding contentBinding2 = (PlusPointContentBinding) boundViews[5];
+                ToolbarBinding3 contentBinding = (ToolbarBinding3) boundViews[4];
+                TabBinding contentBinding2 = (TabBinding) boundViews[5];
                 ToolbarTabsBinding3 binding = new ToolbarTabsBinding3(component, view, layout1, layout2, layout3, contentBinding, contentBinding2);
                 binding.mDirtyFlags = -1L;
                 binding.boundView.setTag(null);
