@@ -67,6 +67,12 @@ import app.binding2.AlphbtItemBinding2;
 import app.binding2.AlphbtItemBinding;
 import app.binding2.AlphbtPopupBinding;
 import app.binding2.AppBarTabsBinding;
+import app.binding2.LocAgreeInfoBinding;
+import app.binding2.MainSideUsageBinding;
+import app.binding2.ClubSafoodieDetailBinding2;
+import app.binding2.ClubSafoodieDetailBinding;
+import app.binding2.ClubDisneyDetailBinding;
+import app.binding2.ClubAdidasDetailBinding;
 import app.binding2.ToolbarBinding3;
 import app.binding2.TabBinding;
 import app.binding2.AppBarBinding;
@@ -716,12 +722,6 @@ import appbar.ToolbarBinding;
 import binding.ClubFriendsJoinDetailBinding;
 import binding.MyHLowerIncludeBinding;
 import binding.MyHUpperIncludeBinding;
-import bindings.LocAgreeInfoBinding;
-import bindings.MainSideUsageBinding;
-import bindings.PartnerClubDetailBinding2;
-import bindings.PartnerClubDetailBinding;
-import bindings.PartnerClubJoinBinding2;
-import bindings.PartnerClubJoinBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -2373,7 +2373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           if ("layout/activity_accumulation_receipt_guide_0".equals(tag)) {
-            return new bindings.ToolbarBinding(bindingComponent, (View)view);
+            return new app.binding2.ToolbarBinding(bindingComponent, (View)view);
           }
           throw new IllegalArgumentException("The tag for activity_accumulation_receipt_guide is invalid. Received: " + tag);
         }
@@ -4142,7 +4142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_my_h_club_adidas_join_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_adidas_join is invalid. Received: "));
                 }
-                return new PartnerClubJoinBinding(component, view);
+                return new ClubAdidasDetailBinding(component, view);
             }
             case 103: {
                 if (!"layout/activity_my_h_club_disney_0".equals(tag)) {
@@ -4154,7 +4154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_my_h_club_disney_join_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_disney_join is invalid. Received: "));
                 }
-                return new PartnerClubJoinBinding2(component, view);
+                return new ClubDisneyDetailBinding(component, view);
             }
             case 105: {
                 if (!"layout/activity_my_h_club_friends_0".equals(tag)) {
@@ -4184,13 +4184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_my_h_club_safoodie_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_safoodie is invalid. Received: "));
                 }
-                return new PartnerClubDetailBinding(component, view);
+                return new ClubSafoodieDetailBinding(component, view);
             }
             case 110: {
                 if (!"layout/activity_my_h_club_safoodie_join_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_safoodie_join is invalid. Received: "));
                 }
-                return new PartnerClubDetailBinding2(component, view);
+                return new ClubSafoodieDetailBinding2(component, view);
             }
             case 111: {
                 if (!"layout/activity_my_h_club_travel_0".equals(tag)) {
