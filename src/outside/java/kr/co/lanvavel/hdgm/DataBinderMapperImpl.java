@@ -67,6 +67,15 @@ import app.binding2.AlphbtItemBinding2;
 import app.binding2.AlphbtItemBinding;
 import app.binding2.AlphbtPopupBinding;
 import app.binding2.AppBarTabsBinding;
+import app.binding2.LocAgreeInfoBinding;
+import app.binding2.MainSideUsageBinding;
+import app.binding2.ClubSafoodieDetailBinding2;
+import app.binding2.ClubSafoodieDetailBinding;
+import app.binding2.ClubDisneyDetailBinding;
+import app.binding2.ClubAdidasDetailBinding;
+import app.binding2.ToolbarBinding3;
+import app.binding2.TabBinding;
+import app.binding2.AppBarBinding;
 import app.binding2.AppWidgetBindingImpl;
 import app.binding2.AreaMainBinding;
 import app.binding2.AreaTabBinding;
@@ -713,20 +722,6 @@ import appbar.ToolbarBinding;
 import binding.ClubFriendsJoinDetailBinding;
 import binding.MyHLowerIncludeBinding;
 import binding.MyHUpperIncludeBinding;
-import bindings.CouponExtraIncludeBinding;
-import bindings.CouponIncludeBinding;
-import bindings.EventMainIncludeBinding;
-import bindings.GiftCardIncludeBinding;
-import bindings.LocAgreeInfoBinding;
-import bindings.MainSideUsageBinding;
-import bindings.NftWalletContentBinding;
-import bindings.PageIncludeBinding;
-import bindings.PartnerClubDetailBinding2;
-import bindings.PartnerClubDetailBinding;
-import bindings.PartnerClubJoinBinding2;
-import bindings.PartnerClubJoinBinding;
-import bindings.PlusPointContentBinding;
-import bindings.PlusPointHeaderBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -751,7 +746,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebViewForIpin;
 import kr.co.lanvavel.hdgm.view.common.StrokeTextView;
 import shared.SharedIncludeBinding;
 import titlebar.TitleBarBinding;
-import viewutil.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Data binding mapper for this package. Its static table is filled once, when the class is first
@@ -2377,7 +2372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           if ("layout/activity_accumulation_receipt_guide_0".equals(tag)) {
-            return new bindings.ToolbarBinding(bindingComponent, (View)view);
+            return new app.binding2.ToolbarBinding(bindingComponent, (View)view);
           }
           throw new IllegalArgumentException("The tag for activity_accumulation_receipt_guide is invalid. Received: " + tag);
         }
@@ -2643,8 +2638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             FrameLayout frameLayout7 = (FrameLayout) bindings[7];
             FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-            CouponIncludeBinding couponInclude4 = (CouponIncludeBinding) bindings[4];
-            CouponExtraIncludeBinding couponExtraInclude5 = (CouponExtraIncludeBinding) bindings[5];
+            ToolbarBinding3 couponInclude4 = (ToolbarBinding3) bindings[4];
+            TabBinding couponExtraInclude5 = (TabBinding) bindings[5];
             MainTabsBinding2 binding = new MainTabsBinding2(bindingComponent, view, constraintLayout1, frameLayout7, frameLayout2, couponInclude4, couponExtraInclude5);
             binding.mDirtyFlags = -1L;
             binding.constraintLayout.setTag(null);
@@ -2788,7 +2783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // cast to its binding class, not bound from a View.
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, EventMainBinding.sIncludes, EventMainBinding.sViewsWithIds);
             FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-            EventMainIncludeBinding eventMainInclude1 = (EventMainIncludeBinding) bindings[1];
+            AppBarBinding eventMainInclude1 = (AppBarBinding) bindings[1];
             EventMainBinding binding = new EventMainBinding(bindingComponent, view, frameLayout2, eventMainInclude1);
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -2815,7 +2810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView4 = (ImageView) bindings[4];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             RecyclerView recyclerView6 = (RecyclerView) bindings[6];
-            PageIncludeBinding pageInclude3 = (PageIncludeBinding) bindings[3];
+            AppBarTabsBinding pageInclude3 = (AppBarTabsBinding) bindings[3];
             TextView textView7 = (TextView) bindings[7];
             FaqActivityBinding binding = new FaqActivityBinding(bindingComponent, view, editText5, imageView4, frameLayout1, recyclerView6, pageInclude3, textView7);
             binding.mDirtyFlags = -1L;
@@ -2844,7 +2839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView4 = (ImageView) bindings[4];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             RecyclerView recyclerView6 = (RecyclerView) bindings[6];
-            PageIncludeBinding pageInclude3 = (PageIncludeBinding) bindings[3];
+            AppBarTabsBinding pageInclude3 = (AppBarTabsBinding) bindings[3];
             TextView textView7 = (TextView) bindings[7];
             FaqActivityBinding2 binding = new FaqActivityBinding2(bindingComponent, view, editText5, imageView4, frameLayout1, recyclerView6, pageInclude3, textView7);
             binding.mDirtyFlags = -1L;
@@ -2967,7 +2962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout linearLayout10 = (LinearLayout) bindings[10];
             ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
             NestedScrollView scrollView5 = (NestedScrollView) bindings[5];
-            GiftCardIncludeBinding giftCardInclude4 = (GiftCardIncludeBinding) bindings[4];
+            ToolbarBinding6 giftCardInclude4 = (ToolbarBinding6) bindings[4];
             FrameLayout frameLayout9 = (FrameLayout) bindings[9];
             GiftCertBinding2 binding = new GiftCertBinding2(bindingComponent, view, button16, recyclerView7, editText1, recyclerView8, editText3, textView15, editText2, giftCardInclude4, frameLayout9);
             binding.mDirtyFlags = -1L;
@@ -3236,7 +3231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, HpayMethodManagerBinding.sIncludes, HpayMethodManagerBinding.sViewsWithIds);
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
-            PageIncludeBinding pageInclude3 = (PageIncludeBinding) bindings[3];
+            AppBarTabsBinding pageInclude3 = (AppBarTabsBinding) bindings[3];
             HpayMethodManagerBinding binding = new HpayMethodManagerBinding(bindingComponent, view, frameLayout4, frameLayout1, pageInclude3);
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -4146,7 +4141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_my_h_club_adidas_join_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_adidas_join is invalid. Received: "));
                 }
-                return new PartnerClubJoinBinding(component, view);
+                return new ClubAdidasDetailBinding(component, view);
             }
             case 103: {
                 if (!"layout/activity_my_h_club_disney_0".equals(tag)) {
@@ -4158,7 +4153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_my_h_club_disney_join_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_disney_join is invalid. Received: "));
                 }
-                return new PartnerClubJoinBinding2(component, view);
+                return new ClubDisneyDetailBinding(component, view);
             }
             case 105: {
                 if (!"layout/activity_my_h_club_friends_0".equals(tag)) {
@@ -4188,13 +4183,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_my_h_club_safoodie_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_safoodie is invalid. Received: "));
                 }
-                return new PartnerClubDetailBinding(component, view);
+                return new ClubSafoodieDetailBinding(component, view);
             }
             case 110: {
                 if (!"layout/activity_my_h_club_safoodie_join_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_safoodie_join is invalid. Received: "));
                 }
-                return new PartnerClubDetailBinding2(component, view);
+                return new ClubSafoodieDetailBinding2(component, view);
             }
             case 111: {
                 if (!"layout/activity_my_h_club_travel_0".equals(tag)) {
@@ -4571,7 +4566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FrameLayout layout1 = (FrameLayout) boundViews[2];
                 // This cast works only because sIncludes was passed above. Without it, slot 4
                 // would come back as a plain view.
-                NftWalletContentBinding contentBinding = (NftWalletContentBinding) boundViews[4];
+                TabToolbarBinding contentBinding = (TabToolbarBinding) boundViews[4];
                 PointsFragmentsBindingImpl binding = new PointsFragmentsBindingImpl(component, view, layout, layout1, contentBinding);
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
@@ -4796,8 +4791,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FrameLayout layout3 = (FrameLayout) boundViews[2];
                 // The header and content bindings in slots 4 and 5 come back as binding objects
                 // because sIncludes was passed to mapBindings.
-                PlusPointHeaderBinding contentBinding = (PlusPointHeaderBinding) boundViews[4];
-                PlusPointContentBinding contentBinding2 = (PlusPointContentBinding) boundViews[5];
+                ToolbarBinding3 contentBinding = (ToolbarBinding3) boundViews[4];
+                TabBinding contentBinding2 = (TabBinding) boundViews[5];
                 ToolbarTabsBinding3 binding = new ToolbarTabsBinding3(component, view, layout1, layout2, layout3, contentBinding, contentBinding2);
                 binding.mDirtyFlags = -1L;
                 binding.boundView.setTag(null);
