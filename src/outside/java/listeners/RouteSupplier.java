@@ -22,7 +22,7 @@ public final class RouteSupplier implements ParamFunction0 {
             case 0:
                 return ClubInfoViewModel.Factory.INSTANCE;
             case 1:
-                return CouponViewModel.CouponInstance.INSTANCE;
+                return CouponViewModel.Factory.INSTANCE;
             case 2:
                 return ActivityMagazine.createViewModelFactory();
             case 3:

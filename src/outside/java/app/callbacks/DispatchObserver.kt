@@ -271,7 +271,7 @@ class DispatchObserver(
                 if (temp == 1) {
                     // Only the value 1 is handled. Null and other ints are ignored, so the null
                     // stored here does not repeat this handling if it is delivered again.
-                    vmCoupon.couponResult.value = null
+                    vmCoupon.errorEvent.value = null
                     NetworkFailDialog(requireContext())
                 }
             }
@@ -300,7 +300,7 @@ class DispatchObserver(
                 if (temp == 1) {
                     // Only 1 triggers this, the same rule as case 6. The null written back is
                     // ignored by this check.
-                    vmCoupon.couponResult.value = null
+                    vmCoupon.errorEvent.value = null
                     NetworkFailDialog(requireContext())
                 }
             }

@@ -421,7 +421,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
                 // The result is ignored; every change re-requests the club coupons with fixed
                 // arguments.
-                fragment.vmCoupon.requestCoupon(
+                fragment.vmCoupon.load(
                     CopnGbcd.COUPON,
                     "C000",
                     "N",

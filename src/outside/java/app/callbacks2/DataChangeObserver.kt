@@ -84,7 +84,7 @@ class DataChangeObserver(
                 // Only code 2 resets the status and shows the dialog; any other code, null
                 // included, is ignored.
                 if ((value as Int?) == 2) {
-                    f.vmCoupon.status.k(null)
+                    f.vmCoupon.errorEvent.k(null)
                     NetworkFailDialog(f.requireContext())
                 }
             }

@@ -21,7 +21,7 @@ class CouponListCallback(
         viewModel.loading.k(false)
         AppLog.w(t.message)
         // A failed call only logs and sets errorCode, without any errorMessage.
-        viewModel.errorCode.k(1)
+        viewModel.errorEvent.k(1)
     }
 
     override fun onResponse(call: b_2<RspCouponList>, res: u_2<RspCouponList>) {
@@ -47,7 +47,7 @@ class CouponListCallback(
 
                 // Runs last, after the new lists are set. When no filter is selected, an empty
                 // string is passed.
-                fetchCoupons(selectedFilter.value ?: "", callback)
+                searchCoupons(selectedFilter.value ?: "", callback)
             }
         } ?: run { viewModel.errorMessage.k(res.body()?.message) }
     }

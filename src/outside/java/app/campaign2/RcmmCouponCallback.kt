@@ -16,8 +16,8 @@ class RcmmCouponCallback(
     private val couponType: String,
     private val listType: String,
     private val sectionCode: String,
-    private val groupCode: String,
-    private val pageCode: String,
+    private val groupCode: String?,
+    private val pageCode: String?,
 ) : d_2<RspRcmmCouponList> {
     /**
      * A failed call only logs. No error LiveData is set, so observers see only loading turn false.
@@ -48,11 +48,11 @@ class RcmmCouponCallback(
                         when (listType) {
                             "02" -> {
                                 indexedCoupons.k(rsp.copnList.mapIndexed { index, dto -> CouponUi(dto, index) })
-                                loadByFilter(selectedFilter.value ?: "")
+                                filterAiCoupons(selectedFilter.value ?: "")
                             }
                             "03" -> {
                                 plainCoupons.k(rsp.copnList.map { CouponUi(it) })
-                                loadRecommended(selectedFilter.value ?: "")
+                                searchAiCoupons(selectedFilter.value ?: "")
                             }
                         }
 
@@ -65,8 +65,8 @@ class RcmmCouponCallback(
                         // An empty list leaves copnGbcd, couponUis and copnList from the previous
                         // load untouched. Any listType other than "02" or "03" changes nothing.
                         when (listType) {
-                            "02" -> { emptyState02.k(null) }
-                            "03" -> { emptyState03.k(null) }
+                            "02" -> { topCoupons.k(null) }
+                            "03" -> { rcmmCoupons.k(null) }
                         }
                     }
                 }

@@ -50,9 +50,9 @@ class CouponListFragment : TrackingFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Bound to the view lifecycle, so these observers are removed with the view and do not
         // pile up when it is recreated.
-        vmCoupon.displayed.observe(viewLifecycleOwner, Observer(ListUpdateHandler(this, 1)))
+        vmCoupon.couponCultureList.observe(viewLifecycleOwner, Observer(ListUpdateHandler(this, 1)))
 
-        vmCoupon.couponState.observe(viewLifecycleOwner, ValueObserver(this, 6))
+        vmCoupon.errorEvent.observe(viewLifecycleOwner, ValueObserver(this, 6))
 
         submitGAScreen("혜택>쿠폰>문화/여가")
         return binding.root

@@ -52,7 +52,7 @@ class CouponListFragment2 : TrackingFragment() {
         // The ViewModel is scoped to the activity, so other fragments of it share the same
         // instance. load() runs on every view creation.
         vmCoupon = ViewModelProvider(requireActivity()).get(CouponViewModel::class.java)
-        vmCoupon.load()
+        vmCoupon.initialize()
 
         binding.listView.adapter = adapter.value
         // With no item animator, list updates appear without change animations.
@@ -64,7 +64,7 @@ class CouponListFragment2 : TrackingFragment() {
         // destroyed and added again in the next onCreateView.
         vmCoupon.couponList.observe(viewLifecycleOwner, Observer { couponListHandler.invoke(it) })
 
-        vmCoupon.couponCount.observe(viewLifecycleOwner, DataChangeObserver(this, 3))
+        vmCoupon.errorEvent.observe(viewLifecycleOwner, DataChangeObserver(this, 3))
 
         /* ga */
         submitGAScreen("\ud61c\ud0dd>\ucfe0\ud3f0>MY\ucfe0\ud3f0")

@@ -83,7 +83,7 @@ class CouponListFragment3 : TrackingFragment() {
             layoutManager = LinearLayoutManager(this@CouponListFragment3.context, LinearLayoutManager.VERTICAL, false)
         }
 
-        vmCoupon.couponList.observe(viewLifecycleOwner) {
+        vmCoupon.couponShoppingList.observe(viewLifecycleOwner) {
         }
 
         vmCoupon.couponUpdated.observe(viewLifecycleOwner) {

@@ -48,7 +48,7 @@ class CouponListFragment4 : BenefitCouponBase() {
         vmCoupon =
             ViewModelProvider(this.requireActivity()).get(CouponViewModel::class.java)
         // This runs on every view creation, so returning from the back stack reloads the list.
-        vmCoupon.loadCoupons()
+        vmCoupon.initialize()
         binding.listView.adapter = adapterLazy.value
         // With no animator, list updates replace rows without change animations.
         binding.listView.itemAnimator = null
@@ -57,9 +57,9 @@ class CouponListFragment4 : BenefitCouponBase() {
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed while
         // the fragment lives on.
-        vmCoupon.couponList.observe(viewLifecycleOwner, ViewUpdateCallback(this,3))
+        vmCoupon.couponClubList.observe(viewLifecycleOwner, ViewUpdateCallback(this,3))
 
-        vmCoupon.resultEvent.observe(viewLifecycleOwner, DispatchObserver(this, 6))
+        vmCoupon.errorEvent.observe(viewLifecycleOwner, DispatchObserver(this, 6))
 
         this.submitGAScreen("혜택>쿠폰>클럽혜택")
         return binding.root

@@ -356,7 +356,7 @@ class ScreenObserver(
                 }
                 // The event is reset to null before the dialog opens. If this observer is called
                 // again, it then sees null and returns early, so the dialog is not shown twice.
-                fragment.vmCoupon.networkErrorEvent.setValue(null)
+                fragment.vmCoupon.errorEvent.setValue(null)
                 NetworkFailDialog(fragment.requireContext())
             }
             5->{

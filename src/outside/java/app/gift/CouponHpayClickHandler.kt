@@ -125,7 +125,7 @@ class CouponHpayClickHandler(@JvmField val owner: TrackingFragment, @JvmField va
                                     } else { // already logged-in
                                         // Reached only when the user is logged in and the coupon
                                         // is not yet downloaded.
-                                        theFragment.vmCoupon.download(item.ofrId, item.campId, item.copnNo, null)
+                                        theFragment.vmCoupon.downloadCoupon(item.ofrId, item.campId, item.copnNo, null)
                                     }
                                 }
                             }

@@ -94,19 +94,19 @@ class DispatchObserver2(
                 if (flag == 1) {
                     val coupon = fragment.activity as? ActivityCoupon
                     if (coupon!!.tabItems[0].goodsCodes.isEmpty()) {
-                        fragment.vmCoupon.recommendApiCallTriggered.k(true)
+                        fragment.vmCoupon.loading.k(true)
                         Zalvitra.getInstance().getRecommendGoods(app.urls.ApiUrls.getMenuKey("COUPON_TOP"), callback)
                     } else {
-                        fragment.vmCoupon.loadRecommendCoupons("01", "02", fragment.topCampaignKey, fragment.topAlgorithmCd, fragment.topRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[0].goodsCodes)
+                        fragment.vmCoupon.loadRecommend("01", "02", fragment.topCampaignKey, fragment.topAlgorithmCd, fragment.topRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[0].goodsCodes)
                     }
                 }
                 // The !! casts throw if the fragment is not hosted by ActivityCoupon.
                 val coupon2 = fragment.activity as? ActivityCoupon
                 if (coupon2!!.tabItems[1].goodsCodes.isEmpty()) {
-                    fragment.vmCoupon.recommendApiCallTriggered.k(true)
+                    fragment.vmCoupon.loading.k(true)
                     Zalvitra.getInstance().getRecommendGoods(app.urls.ApiUrls.getMenuKey("COUPON_RCMM"), callback)
                 } else {
-                    fragment.vmCoupon.loadRecommendCoupons("01", "03", fragment.rcmmCampaignKey, fragment.rcmmAlgorithmCd, fragment.rcmmRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[1].goodsCodes)
+                    fragment.vmCoupon.loadRecommend("01", "03", fragment.rcmmCampaignKey, fragment.rcmmAlgorithmCd, fragment.rcmmRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[1].goodsCodes)
                 }
             }
             7 -> {

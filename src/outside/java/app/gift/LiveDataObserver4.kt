@@ -151,7 +151,7 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as CouponClubListFragment
                 val alarmId = value as Int?
                 if (alarmId != null && alarmId == 1) {
-                    fragment.vmCoupon.networkError.value = null // Consume the event so it is not handled again
+                    fragment.vmCoupon.errorEvent.value = null // Consume the event so it is not handled again
                     NetworkFailDialog(fragment.requireContext())
                 }
             }

@@ -92,7 +92,7 @@ class LiveDataObserverDispatcher(
                 val fragment = receiver as CouponListFragment
                 // The value is ignored; every change re-runs the culture coupon search with fixed
                 // arguments.
-                fragment.vmCoupon.searchCoupon(CopnGbcd.COUPON, "J000", "N", CouponViewModel.CouponAction.COUPON_CULTURE)
+                fragment.vmCoupon.load(CopnGbcd.COUPON, "J000", "N", CouponViewModel.CouponAction.COUPON_CULTURE)
             }
             5 -> {
                 val fragment = receiver as EventDoingFragment
@@ -131,7 +131,7 @@ class LiveDataObserverDispatcher(
             }
             8 -> {
                 val fragment = receiver as CouponListFragment2
-                fragment.vmCoupon.searchCoupon(
+                fragment.vmCoupon.load(
                     CopnGbcd.PLUS_COUPON, "", "Y", CouponViewModel.CouponAction.PLUS_POINT_TOTAL
                 )
             }

@@ -35,7 +35,7 @@ class LazyProvider(val source: Any?, val caseId: Int) : () -> Any? {
             3 -> (source as MainPtcoDialogFragment).requireContext() as ActivityMain
 
             else -> {
-                (source as CouponListFragment).vmCoupon.requestCouponList("02", false)
+                (source as CouponListFragment).vmCoupon.loadCoupon("02", false)
                 Unit
             }
         }

@@ -112,7 +112,7 @@ class ObserverDispatcher(
             5 -> {
                 val fragment = target as CouponDetailFragment
                 val response = value as RspCouponDetail
-                fragment.vmCoupon.couponDetail.value = fragment.vmCoupon.latestCouponDetail.value
+                fragment.vmCoupon.couponDetail.value = fragment.vmCoupon.lastDetail.value
                 val goods = Goods.builder()
                     .goodsNm(response.copnNm)
                     .goodsCd("${response.campId}/${response.ofrId}")

@@ -65,7 +65,7 @@ class ObserverDispatcher3(
                 if ((data as Int?) == 1) {
                     // Clearing the status first makes the next delivered value null, which the
                     // check above ignores.
-                    target.vmCoupon.apiStatus.setValue(null)
+                    target.vmCoupon.errorEvent.setValue(null)
                     NetworkFailDialog(target.requireContext())
                 }
             }

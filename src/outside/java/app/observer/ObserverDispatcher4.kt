@@ -154,7 +154,7 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                 val model = value as Int?
 
                 if(model != null && model == 1) {
-                    dv.vmCoupon.resultLiveData.value = null
+                    dv.vmCoupon.errorEvent.value = null
                     NetworkFailDialog(dv.requireContext())
                 }
             }

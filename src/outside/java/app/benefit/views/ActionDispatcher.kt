@@ -39,7 +39,7 @@ class ActionDispatcher(private val target: Any, private val kind: Int) : ParamFu
             1 -> {
                 val w = target as CouponListFragment2
 
-                w.vmCoupon.loadCoupons("01", false)
+                w.vmCoupon.loadCoupon("01", false)
                 Unit
             }
             2 -> {

@@ -84,7 +84,7 @@ class AiRecommendCouponFragment : TrackingFragment() {
             // LiveData.value may only be set on the main thread, so the failure updates are posted
             // through a Main-dispatched coroutine.
             CoroutineScope(Dispatchers.Main).launch {
-                couponViewModel.isLoading.value = false
+                couponViewModel.loading.value = false
                 // Only the list of the failed campaign is cleared to null; any other key just
                 // stops the loading state.
                 if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_TOP")) {
@@ -143,10 +143,10 @@ class AiRecommendCouponFragment : TrackingFragment() {
                         recommends
                     )
                 } else {
-                    this@AiRecommendCouponFragment.couponViewModel.isLoading.value = false
+                    this@AiRecommendCouponFragment.couponViewModel.loading.value = false
                 }
             } else {
-                this@AiRecommendCouponFragment.couponViewModel.isLoading.value = false
+                this@AiRecommendCouponFragment.couponViewModel.loading.value = false
                 if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_TOP")) {
                     this@AiRecommendCouponFragment.couponViewModel.topCoupons.value = null
                 } else if (campaignKey == ApiUrls.getMenuKey("PLUSPOINT_RCMM")) {
@@ -227,7 +227,7 @@ class AiRecommendCouponFragment : TrackingFragment() {
         // The ViewModel is scoped to the activity, so its state is shared with sibling fragments.
         // load() runs on every view creation.
         couponViewModel = ViewModelProvider(requireActivity()).get(CouponViewModel::class.java)
-        couponViewModel.load()
+        couponViewModel.initialize()
 
         val recyclerView: RecyclerView = binding.recyclerView
         // The adapter is held by the fragment, not the view, so the same instance is reattached

@@ -212,7 +212,7 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
         binding.footerView.useButton.setOnClickListener {
             onUseClicked()
         }
-        viewModel.uiState.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             hideLoading()
         }
     }
@@ -260,7 +260,7 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
                     // sheet's requestCode.
                     startActivityForResult(intent, requestCode)
                 } else {
-                    viewModel.useCoupon(
+                    viewModel.requestUse(
                         detail.ofrId,
                         detail.campId,
                         detail.copnNo,
@@ -270,7 +270,7 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
             }
 
             else -> {
-                viewModel.useCoupon(
+                viewModel.requestUse(
                     detail.ofrId,
                     detail.campId,
                     detail.copnNo,

@@ -62,14 +62,14 @@ class CouponListFragment : TrackingFragment() {
 
         couponViewModel = ViewModelProvider(requireActivity()).get(CouponViewModel::class.java)
         // load() is called each time the view is created, not once per fragment.
-        couponViewModel.load()
+        couponViewModel.initialize()
 
         val recyclerView: RecyclerView = binding.listView
         // The adapter belongs to the fragment and survives view recreation.
         recyclerView.adapter = lazyAdapter.value
         recyclerView.itemAnimator = null
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        couponViewModel.coupons.observe(
+        couponViewModel.couponList.observe(
             viewLifecycleOwner,
             Observer(ValueHandler(this, 1))
         )

@@ -36,7 +36,7 @@ class CouponListFragment2 : TrackingFragment() {
         }.also {
             // Coupons reload each time the view is created, not only on first creation.
             viewModel = ViewModelProvider(requireActivity()).get(CouponViewModel::class.java)
-            viewModel.loadCoupons()
+            viewModel.initialize()
         }
 
 
@@ -61,11 +61,11 @@ class CouponListFragment2 : TrackingFragment() {
 
 
         // Tied to the view lifecycle, so the observer goes away with the view.
-        viewModel.couponList.observe(viewLifecycleOwner) { list ->
+        viewModel.couponPluspointList.observe(viewLifecycleOwner) { list ->
             couponAdapter.submitList(list)
         }
 
-        viewModel.guideState.observe(viewLifecycleOwner) {
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
         }
         submitGAScreen("혜택>플러스포인트>전체")
         return binding.root

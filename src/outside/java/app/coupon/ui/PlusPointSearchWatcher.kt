@@ -20,16 +20,16 @@ class PlusPointSearchWatcher(private val activity: ActivityPlusPoint) : TextWatc
         // The keyword is routed to the search that matches the current tab. Other tab indexes
         // trigger no search.
         if (activity.currentTab == ActivityPlusPoint.totalTabIndex) {
-            activity.viewModel.searchByKeyword(
+            activity.viewModel.searchCoupons(
                 s.toString(),
                 CouponViewModel.CouponAction.PLUS_POINT_TOTAL
             )
         } else if (activity.currentTab == ActivityPlusPoint.myPointTabIndex) {
-            activity.viewModel.searchMyPointByKeyword(s.toString())
+            activity.viewModel.searchMyCoupons(s.toString())
         } else if (activity.currentTab == ActivityCoupon.aiTabIndex) {
             // The keyword is stored before the coupon search runs.
-            activity.viewModel.updateKeyword(s.toString())
-            activity.viewModel.searchCouponsByKeyword(s.toString())
+            activity.viewModel.filterAiCoupons(s.toString())
+            activity.viewModel.searchAiCoupons(s.toString())
 
         }
     }

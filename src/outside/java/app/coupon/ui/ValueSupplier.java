@@ -25,7 +25,7 @@ public final class ValueSupplier implements ParamFunction0 {
         switch (this.type) {
             case 0:
                 int i = ActivityPlusPoint.aiTabIndex;
-                return CouponViewModel.CouponInstance.INSTANCE;
+                return CouponViewModel.Factory.INSTANCE;
             case 1:
                 int i2 = ActivityJoin.defaultFlag;
                 return IdentificationViewModel.IdentificationViewModelFactory.INSTANCE;

@@ -210,13 +210,13 @@ class ActivityCoupon : BaseActivity2() {
         // 검색 버튼 클릭
         binding.leftPanel.searchButton.setOnClickListener(ClickDispatcher(this, 6))
 
-        viewModel.selectedCoupon.observe(this, Observer(LiveDataDispatcher(this, 1)))
-        viewModel.couponUseResult.observe(this, ResultDispatcher(this, 1))
-        viewModel.tabState.observe(this, ObserverHandler(this, 1))
-        viewModel.actionResult.observe(this, ScreenObserver(this, 2))
-        viewModel.toast.observe(this, ChangeObserver(this, 2))
+        viewModel.useEvent.observe(this, Observer(LiveDataDispatcher(this, 1)))
+        viewModel.reqPtcoChAgree.observe(this, ResultDispatcher(this, 1))
+        viewModel.reqDownCompleteDialog.observe(this, ObserverHandler(this, 1))
+        viewModel.alertEvent.observe(this, ScreenObserver(this, 2))
+        viewModel.couponUse.observe(this, ChangeObserver(this, 2))
         viewModel.errorMessage.observe(this, ActionObserver(this, 2))
-        viewModel.searchTrigger.observe(this, LiveDataObserver(this, 0))
+        viewModel.refreshFlag.observe(this, LiveDataObserver(this, 0))
 
         // The default is position 0 in both modes: the AI tab for KR and the shopping tab
         // otherwise. Other entry values place no fragment here and only reach the tab select
@@ -287,7 +287,7 @@ class ActivityCoupon : BaseActivity2() {
         } else if(binding.rightPanel.tabs.selectedTabPosition == clubTabIndex) {
             viewModel.sendTabAction("N", CouponViewModel.CouponAction.COUPON_CLUB)
         } else if(binding.rightPanel.tabs.selectedTabPosition == myCouponTabIndex) {
-            viewModel.requestCoupons("01", false)
+            viewModel.loadCoupon("01", false)
         }
     }
 
@@ -445,7 +445,7 @@ class ActivityCoupon : BaseActivity2() {
      */
     fun showCouponDetail(coupon: CouponUi, checked: String?) {
         // 쿠폰 클릭 기록
-        viewModel.sendCouponClick(coupon.ofrId, coupon.campId, coupon.copnNo, checked)
+        viewModel.loadCouponDetail(coupon.ofrId, coupon.campId, coupon.copnNo, checked)
 
         // These are copied to locals because, inside apply, a bare width or height would refer to
         // the fragment's own properties.

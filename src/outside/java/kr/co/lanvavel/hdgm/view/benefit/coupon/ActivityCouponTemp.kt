@@ -74,9 +74,9 @@ class ActivityCouponTemp : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setLifecycleOwner(this)
-        viewModel.loadingEvent.observe(this, ChangeObserver2(this, 5))
+        viewModel.errorMessage.observe(this, ChangeObserver2(this, 5))
         viewModel.alertEvent.observe(this, AlertObserver(this, 6))
-        viewModel.noticeEvent.observe(this, ResultObserver(this, 2))
+        viewModel.couponUse.observe(this, ResultObserver(this, 2))
         viewModel.statusEvent.observe(this, SwitchObserver2(this, 1))
         viewModel.resultEvent.observe(this, SwitchObserver(this, 3))
         val ofrId = intent.getStringExtra("coupon_ofrId")
@@ -85,7 +85,7 @@ class ActivityCouponTemp : BaseActivity2() {
         // A missing extra becomes "", which never equals "Y".
         fromMain = intent.getStringExtra("coupon_fromMain") ?: ""
         if(ofrId != null && campId != null ){
-            viewModel.requestCouponDetail(ofrId, campId, "", null)
+            viewModel.loadCouponDetail(ofrId, campId, "", null)
         } else{
             // finish() does not return from onCreate, so the setup below still runs.
             finish() //예외처리 종료.

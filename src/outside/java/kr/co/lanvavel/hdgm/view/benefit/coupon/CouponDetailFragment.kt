@@ -255,6 +255,6 @@ class CouponDetailFragment : BaseBottomSheetFragment() {
         binding.subtitleText.setOnClickListener(ViewClickDispatcher(this@CouponDetailFragment, 6))
         binding.noticeText.setOnClickListener(FragmentClickDispatcher(this@CouponDetailFragment, 7))
 
-        vmCoupon.couponEvent.observe(viewLifecycleOwner, CaseObserver(this, 0))
+        vmCoupon.loading.observe(viewLifecycleOwner, CaseObserver(this, 0))
     }
 }

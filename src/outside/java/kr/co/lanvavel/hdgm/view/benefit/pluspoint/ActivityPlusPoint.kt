@@ -77,9 +77,9 @@ class ActivityPlusPoint : BaseActivity2() {
         // Compares against the shared companion indexes, which hold the values set by the most
         // recent onCreate.
         if (selected == TabIndexes.getTotalTabIndex()) {
-            viewModel.selectCategory("Y", CouponViewModel.CouponAction.PLUS_POINT_TOTAL)
+            viewModel.sendTabAction("Y", CouponViewModel.CouponAction.PLUS_POINT_TOTAL)
         } else if (selected == TabIndexes.getMyPointTabIndex()) {
-            viewModel.loadCoupons("01", false)
+            viewModel.loadCoupon("01", false)
         }
     }
 
@@ -246,12 +246,12 @@ class ActivityPlusPoint : BaseActivity2() {
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(PlusPointLayoutListener(this))
         binding.tabBar.searchView.addTextChangedListener(PlusPointSearchWatcher(this))
         binding.tabBar.searchButton.setOnClickListener(ViewActionClickListener(this, 8))
-        viewModel.pagerUpdates.observe(this, Observer(PagerUpdater(this, 2)))
-        viewModel.tabList.observe(this, LiveDataObserver(this, 4))
+        viewModel.loading.observe(this, Observer(PagerUpdater(this, 2)))
+        viewModel.alertEvent.observe(this, LiveDataObserver(this, 4))
         viewModel.selectedTab.observe(this, GiftObserverDispatcher(this, 2))
-        viewModel.detailEvent.observe(this, ChangeObserver(this, 4))
-        viewModel.saveResult.observe(this, ObserverDispatcher3(this, 7))
-        viewModel.errorEvent.observe(this, ObserverDispatcher(this, 8))
+        viewModel.couponUse.observe(this, ChangeObserver(this, 4))
+        viewModel.reqDownCompleteDialog.observe(this, ObserverDispatcher3(this, 7))
+        viewModel.useEvent.observe(this, ObserverDispatcher(this, 8))
         val aiIndex = aiTabIndex
         val totalIndex = totalTabIndex
         // With no "enter_purpose" extra, the screen opens on the first tab for the language: AI
