@@ -160,7 +160,7 @@ class MultiActionLambda(
             3 -> {
                 val alphbt = target as ActivityAlphbt
                 val it = p1 as Int?
-                alphbt.showSelectDialog(BenefitDialog.SelectType.WORD, it)
+                alphbt.showSelectDialog(BenefitDialog.Type.WORD, it)
             }
 
             4 -> {

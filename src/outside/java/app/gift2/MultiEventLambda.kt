@@ -45,7 +45,7 @@ class MultiEventLambda(
             2 -> {
                 val alphbt = target as ActivityAlphbt
                 val it = p1 as String?
-                alphbt.showSelectDialog(BenefitDialog.SelectType.EXCHANGE, it)
+                alphbt.showSelectDialog(BenefitDialog.Type.EXCHANGE, it)
             }
 
             3 -> {

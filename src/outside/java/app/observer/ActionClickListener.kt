@@ -128,7 +128,7 @@ class ActionClickListener(val target: Any, val action : Int) : View.OnClickListe
                     // The dialog is dismissed before the next screen starts. flag is compared with
                     // true, so both null and false open ActivityAlphbt.
                     dismiss()
-                    if (binding.flag == true) {
+                    if (binding.isPoint == true) {
                         context.startActivity(Intent(
                             context,
                             ActivityMyHRegularMemberPointDetail::class.java

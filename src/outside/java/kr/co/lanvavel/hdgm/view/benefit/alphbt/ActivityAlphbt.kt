@@ -150,7 +150,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
         Zalvitra.getInstance().setScreenData(this, "알파벳메인_${AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""}")
     }
 
-    fun showSelectDialog(kind: BenefitDialog.Kind, param: Any?) {
+    fun showSelectDialog(kind: BenefitDialog.Type, param: Any?) {
         // A null param shows no dialog at all.
         param ?: return
 
@@ -158,9 +158,9 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
             when (kind) {
                 // Tab kinds need an Int param, and InputPossess needs a String. Any other type
                 // throws on the cast.
-                BenefitDialog.Kind.SingleSelectTab -> intValue = param as Int
-                BenefitDialog.Kind.SelectFriendsTab -> intValue = param as Int
-                BenefitDialog.Kind.InputPossess -> {
+                BenefitDialog.Type.POINT -> point = param as Int
+                BenefitDialog.Type.WORD -> point = param as Int
+                BenefitDialog.Type.EXCHANGE -> {
                     val alphabet = param as String
                     if (alphabet == "JK") {
                         stringValue = "JOKER"
@@ -172,8 +172,8 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
                 }
                 else -> {}
             }
-            dispList = this@ActivityAlphbt.dispList
-            clickListener = object : BenefitDialog.ClickListener {
+            item = this@ActivityAlphbt.dispList
+            onClickedListener = object : BenefitDialog.OnClickedListener {
                 override fun onClicked() {
                 }
             }

@@ -37,9 +37,9 @@ class AccumulateCallback internal constructor(
                 controller.fragment?.requireActivity()?.let { activity ->
                     val benefit = BenefitDialog(
                         activity,
-                        BenefitDialog.BenefitType.PNT_ACM
+                        BenefitDialog.Type.PNT_ACM
                     )
-                    benefit.setGivePnt(rsp.givePnt)
+                    benefit.point = rsp.givePnt
                     // The page opens and the event is sent only after the point dialog is
                     // dismissed, so the user sees the awarded points before leaving.
                     benefit.setOnDismissListener {
@@ -54,7 +54,7 @@ class AccumulateCallback internal constructor(
                         )
                     }  // Dialog를 닫으면 실행할 코드
                     benefit.show()
-                    benefit.clickListener = object : BenefitDialog.OnBenefitClickListener {
+                    benefit.onClickedListener = object : BenefitDialog.OnClickedListener {
                         override fun onClicked() {}
                     }
                 }

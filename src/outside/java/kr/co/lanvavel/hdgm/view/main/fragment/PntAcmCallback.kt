@@ -4,7 +4,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.Accumulate
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.RspAccumulatePoint
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import kr.co.lanvavel.hdgm.util.LoggingUtil
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.DialogGetReward
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
 import kr.co.lanvavel.hdgm.view.main.base.Log
 import kr.co.lanvavel.hdgm.view.main.base.VoMainTodayRecommendAccumulate
 import retrofit2.Call
@@ -29,12 +29,12 @@ class PntAcmCallback(private val controller: MainTodayRecommendController, priva
                     (controller.selectedPBean as VoMainTodayRecommendAccumulate).setCompeleteVisible(true)
                     (controller.frag as MainTodayRecommendFragment).updateItem(controller.selectedPBean)
                     controller.frag?.requireActivity()?.let { macontext ->
-                        val dialog = DialogGetReward(macontext, DialogGetReward.Type.PNT_ACM)
+                        val dialog = BenefitDialog(macontext, BenefitDialog.Type.PNT_ACM)
                         // item cannot be null here, because its code already matched "0000".
-                        dialog.setPoint(item!!.givePnt)
+                        dialog.point = item!!.givePnt
                         dialog.setOnDismissListener(PntAcmDismissListener(controller, accumulate, macontext))
                         dialog.show()
-                        dialog.setOnClickedListener(PntAcmClickListener())
+                        dialog.onClickedListener = PntAcmClickListener()
                     }
                 } else { // 적립 대상이 아니면 참여 페이지로 이동하고 로그를 남긴다.
                     // requireContext throws on a detached fragment, and the catch then also skips
