@@ -7,7 +7,7 @@ import app.functions.ParamFunction1
 import app.gift.GiftCertHistoryFragment
 import app.gift.GiftcertDetailFragment
 import app.ads.bridge.VideoPlayerStateMapper
-import app.imagerequest.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.coupon.CouponListFragment4
 import app.ui2.HpAlert
 import kr.co.lanvavel.hdgm.R

@@ -9,7 +9,7 @@ import app.gift.ClickDispatcher2
 import app.gift.ClickDispatcher9
 import app.gift.MultiActionClickListener
 import app.hpoint.ui.DiskCacheStrategies
-import app.imagerequest.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.navigation.MyDropFragment
 import app.signup.FragmentFindIdNotFound
 import app.signup.FragmentFindIdShowId

@@ -12,7 +12,7 @@ import app.coupon.ui.AiRecommendCouponFragment
 import app.donate.click.ClickHandler
 import app.ext.ViewBindingExt
 import app.gift.ClickHandler2
-import app.image.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.navigation.NftMyCollectionFragment
 import app.signup.AgreeOnlineTermsAllCheckListener
 import app.ui2.HpAlert

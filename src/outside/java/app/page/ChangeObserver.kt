@@ -22,7 +22,7 @@ import app.ui.click.NavigationClickListener
 import app.ui2.AlertHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import imageload.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventMyCampDtlList

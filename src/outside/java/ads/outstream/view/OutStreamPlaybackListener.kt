@@ -6,6 +6,7 @@ import app.video.VastErrorCode
 import app.video.VideoProgress
 import com.naver.ads.video.VideoAdPlayError
 import com.naver.ads.video.player.OutStreamVideoAdPlayback
+import outstream.PlaybackState as PlayerState
 
 class OutStreamPlaybackListener(private val playback: OutStreamVideoAdPlayback) :
     VideoPlayer.PlayerListener {
@@ -31,13 +32,13 @@ class OutStreamPlaybackListener(private val playback: OutStreamVideoAdPlayback) 
         // updates below.
         val videoSource = playback.videoSource ?: return
         when (playbackState) {
-            PlayerState.STATE_BUFFERING -> {
+            PlayerState.PREPARING -> {
                 playback.updatePlaceholderVisibility(true, false)
                 for (callback in listeners) {
                     callback.onBuffering(videoSource)
                 }
             }
-            PlayerState.STATE_READY -> {
+            PlayerState.PREPARED -> {
                 val adProgress = playback.adProgress
                 // An ended playback that was moved back before its last second counts as a new play.
                 if (
@@ -54,7 +55,7 @@ class OutStreamPlaybackListener(private val playback: OutStreamVideoAdPlayback) 
                     callback.onPrepared(videoSource)
                 }
             }
-            PlayerState.STATE_PLAYING -> {
+            PlayerState.PLAYING -> {
                 playback.updatePlaceholderVisibility(false, false)
                 // Clears the saved frame that is shown while the video is not playing.
                 playback.frameView.setFrame(null)
@@ -75,7 +76,7 @@ class OutStreamPlaybackListener(private val playback: OutStreamVideoAdPlayback) 
                         }
                 }
             }
-            PlayerState.STATE_ENDED -> {
+            PlayerState.ENDED -> {
                 // The frame is saved before the placeholder is shown, so it can show the last
                 // picture.
                 OutStreamVideoAdPlayback.updateSavedFrame(playback)
@@ -87,7 +88,7 @@ class OutStreamPlaybackListener(private val playback: OutStreamVideoAdPlayback) 
                 // Reset after the callbacks, so onEnded listeners still see the final progress.
                 playback.adProgress = VideoProgress.UNSET
             }
-            PlayerState.STATE_PAUSED ->
+            PlayerState.PAUSED ->
                 if (playback.playbackState == PlaybackState.STATE_PLAYING) {
                     OutStreamVideoAdPlayback.updateSavedFrame(playback)
                     playback.playbackState = PlaybackState.STATE_PAUSED

@@ -6,6 +6,7 @@ import android.view.TextureView
 import app.logging.AdsLog
 import app.plugin.CacheProvider
 import app.video.AudioFocusController
+import outstream.PlaybackState
 
 abstract class VideoPlayer(
     val context: Context,

@@ -19,7 +19,7 @@ import adresource.ResolvedAdSettings
 import app.ads.ResourceRequest
 import app.ads.ResourceResponse
 import imageloader.ImageRequest
-import imageoptions.ImageRequestOptions
+import util.flags.BooleanFlag as ImageRequestOptions
 import app.config3.ClassTag
 import app.video.AdsRenderingOptions
 import app.tasks2.Task2
