@@ -1,10 +1,10 @@
 package kr.co.lanvavel.hdgm.view.setting
 
-import action.AgreeClickListener
+import app.observer.DialogActionClickListener as AgreeClickListener
 import app.observer.LiveDataDispatcher
-import action.LiveDataObserver
+import app.observer.LiveDataObserver
 import action.LogoutClickListener
-import action.ObserverClickListener
+import app.observer.ClickDispatcher3 as ObserverClickListener
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import app.network2.ApiRepository
 import app.base2.BaseActivity2
-import callback.TextObserver
+import app.callbacks2.DataChangeObserver as TextObserver
 import app.actions.ClickActionListener
 import app.listeners.ConfirmListener
 import databinding.ActivitySettingBinding
@@ -30,7 +30,7 @@ import app.ui.clicklisteners.ActionClickListener
 import app.ui.clicklisteners.AttendanceObserver
 import app.hpay.ui.UiActionFunction
 import geofence.GeofenceManager
-import handler.CancelClickListener
+import app.callbacks.ClickDispatcher as CancelClickListener
 import app.callbacks.ClickListener
 import app.callbacks.DispatchClickListener
 import app.callbacks.DispatchingObserver
@@ -48,17 +48,17 @@ import app.gift.ButtonClickHandler
 import app.gift.ChangeObserver
 import app.gift.CheckedChangeHandler
 import app.gift.GiftCouponObserver
-import listener.LayoutClickListener
+import app.gift.ClickDispatcher8 as LayoutClickListener
 import app.gift.LiveDataObserverDispatcher
-import listener.LocationClickListener
-import listener.LoginStateObserver
+import app.gift.ClickDispatcher10 as LocationClickListener
+import app.gift.ObserverSwitch as LoginStateObserver
 import app.gift.ObserverHandler
-import listener.ResultStateObserver
-import listener.ViewClickDispatcher
+import app.gift.LiveDataObserver as ResultStateObserver
+import app.gift.ClickDispatcher7 as ViewClickDispatcher
 import app.gift.ViewUpdateObserver
 import menu.MenuClickListener
 import app.coupon.CaseObserver
-import notice.LiveDataObserver3
+import app.coupon.LiveDataObserver as LiveDataObserver3
 import app.prefs.AppPrefs
 import app.galnelia.ResultObserver
 import provider.SettingViewModelFactoryProducer

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.setting
 
-import action.ObserverClickListener
+import app.observer.ClickDispatcher3 as ObserverClickListener
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -25,8 +25,8 @@ import app.navigation.ClickHandler
 import app.donate.click.DonateSettingClickListener
 import app.ui.clicklisteners.ActionClickListener
 import kr.co.lanvavel.hdgm.R
-import listener.LayoutClickListener
-import listener.ViewClickDispatcher
+import app.gift.ClickDispatcher8 as LayoutClickListener
+import app.gift.ClickDispatcher7 as ViewClickDispatcher
 import supplier.AppContextHolder
 import app.consent2.SettingsViewModel
 

@@ -61,7 +61,7 @@ class ActivityUpdateUserInfo :
                 viewModel = vmUpdateUser
                 vmCheckPwd = vmCheckPassword.apply { checkedPassword.observe(this@ActivityUpdateUserInfo, CheckPasswordObserver(this@ActivityUpdateUserInfo, 8)) }
             }
-        vmUpdateUser.apply { isUpdateComplete().observe(this@ActivityUpdateUserInfo, UpdateCompleteObserver(this@ActivityUpdateUserInfo, 6)) }
+        vmUpdateUser.apply { isUpdateComplete.observe(this@ActivityUpdateUserInfo, UpdateCompleteObserver(this@ActivityUpdateUserInfo, 6)) }
 
         // With an mcustId, the user re-verifies by biometrics if enabled, or otherwise by phone.
         // Without one, the user picks mobile or i-PIN, and any other choice finishes the activity.
