@@ -21,3 +21,8 @@ fun UiTheme.isEnabledFor(context: Context): Boolean {
         }
     }
 }
+
+object UiModeChecker {
+    @JvmStatic
+    fun isEnabledFor(context: Context, theme: UiTheme): Boolean = theme.isEnabledFor(context)
+}

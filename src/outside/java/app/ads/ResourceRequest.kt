@@ -8,7 +8,7 @@ import app.image.ImageLoader
 import app.logging.AdsLog
 import app.network.NetworkRequest2
 import app.video.AdsRenderingOptions
-import app.vast.VastParser
+import com.naver.ads.video.vast.VastParser
 import com.naver.ads.internal.video.f1_2
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
@@ -21,7 +21,7 @@ import com.naver.ads.video.vast.ResolvedVast
 data class ResourceRequest(
     val imageRequests: List<NetworkRequest2> = emptyList(),
     val videoAdsRequests: List<VideoAdsRequest> = emptyList(),
-    val videoAdsOptimizationOptions: VastParser.Settings = VastParser.Settings(-1, AdsRenderingOptions.DEFAULT)
+    val videoAdsOptimizationOptions: VastParser.PreOptimizationOptions = VastParser.PreOptimizationOptions(-1, AdsRenderingOptions.DEFAULT)
 ) {
 
     /**

@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import com.naver.gfpsdk.mediation.NativeNormalApi
 
-import app.ads.ViewUtils
+import app.ads.AdsRenderer as ViewUtils
 
 import ad.core.NativeNormalAd
 

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk
 
-import app.ads.ViewUtils
+import app.ads.AdsRenderer as ViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity

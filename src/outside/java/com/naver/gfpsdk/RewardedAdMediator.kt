@@ -1,5 +1,6 @@
 package com.naver.gfpsdk
 
+import ad.core.ExpandableAdEvent
 import android.app.Activity
 import android.content.Context
 import com.naver.ads.NasLogger

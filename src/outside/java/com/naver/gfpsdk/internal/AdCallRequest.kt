@@ -9,7 +9,7 @@ import app.core.Bootstrap
 import ad.request.RequestProvider
 import app.tasks2.ListenerRegistrar
 import app.tasks2.Schedulers
-import tasks.Task2
+import app.tasks2.Task2
 
 data class AdCallRequest(
     internal val adParam: AdRequest2,

@@ -13,7 +13,7 @@ import com.naver.ads.network.DefaultResponse
 import com.naver.ads.network.raw.HttpRequestProperties
 import net.jalvovia.HttpMethod
 import net.jalvovia.HttpRequest
-import net.jalvovia.HttpUrlBuilder
+import com.naver.ads.network.raw.HttpUrlBuilder
 
 /**
  * Sends GET requests to the tracker URLs registered for an event, from both the primary and the

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.mediation
 
 import app.ads.AdNetwork
-import adformat.AdType
+import app.ads.AdType
 import com.naver.gfpsdk.internal.TrackingReporter
 import app.logging.AdsLog
 import model.AdParam

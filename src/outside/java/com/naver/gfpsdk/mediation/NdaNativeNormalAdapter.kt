@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.mediation
 
 import app.ads.AdNetwork
-import adformat.AdType
+import app.ads.AdType
 import android.content.Context
 import android.os.Bundle
 import ad.util.Preconditions

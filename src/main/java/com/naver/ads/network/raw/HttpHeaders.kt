@@ -14,6 +14,15 @@ class HttpHeaders() : Parcelable {
         return this
     }
 
+    /** Replaces every header of this name (names match ignoring case) with one of this value. */
+    fun set(name: String, value: String?): HttpHeaders {
+        headers.removeAll { it.name.equals(name, ignoreCase = true) }
+        return add(name, value)
+    }
+
+    /** Same as [set]. */
+    fun put(name: String, value: String?): HttpHeaders = set(name, value)
+
     override fun equals(other: Any?): Boolean = other is HttpHeaders && headers == other.headers
 
     override fun hashCode(): Int = headers.hashCode()

@@ -16,7 +16,7 @@ import io.sentry.cache.h_2
 import java.io.IOException
 import kotlin.jvm.internal.e0_2
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
-import app.tasks.Task2
+import app.tasks2.Task2
 import tasks.TaskStep
 import app.offerwall.ui.JsBridge
 

@@ -5,7 +5,7 @@ import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.raw.ViewableImpression
 import playback.ProgressUpdate
-import playback.TrackingEvent
+import app.vast.TrackingEvent
 
 /**
  * Holds one CreativeTracker per creative of the ad. Ad-level URLs (impression, error, viewable,

@@ -9,7 +9,7 @@ import android.opengl.EGL14
 import android.opengl.GLES20
 import android.view.Surface
 import android.view.TextureView
-import audio.AudioFocusManager
+import com.naver.ads.internal.video.AudioFocusManager
 import com.naver.ads.internal.inspector.InspectorManager
 import javax.microedition.khronos.egl.EGL10
 import javax.microedition.khronos.egl.EGLConfig

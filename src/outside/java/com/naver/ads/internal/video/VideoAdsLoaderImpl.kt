@@ -6,7 +6,7 @@ import app.video.AdErrorListener
 import app.video.AdErrorType
 import app.video.VastErrorCode
 import app.video.VideoAdsLoader
-import parse.VastParseCallback
+import app.ads.VastParseCallback
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdLoadError
 import com.naver.ads.video.VideoAdsRequest

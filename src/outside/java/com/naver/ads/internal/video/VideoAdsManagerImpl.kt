@@ -8,7 +8,7 @@ import app.video.AdErrorListener
 import app.video.AdErrorType
 import app.video.AdsRenderingOptions
 import app.video.VastErrorCode
-import video.VideoAd
+import app.video.VideoAd
 import app.video.VideoAdsPlayer
 import app.video.VideoProgress
 import ads.outstream.view.VideoAdDisplayContainer

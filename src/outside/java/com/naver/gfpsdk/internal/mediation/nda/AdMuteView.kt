@@ -18,8 +18,8 @@ import ad.core.AdChoicesView
 import ad.core.AdListProvider
 import ad.core.AdMuteChoice
 import ad.core.UiTheme
-import adcore.isEnabledFor
-import app.ads.ViewUtils
+import ad.core.isEnabledFor
+import app.ads.AdsRenderer as ViewUtils
 import app.ui.imageview.ResourceImageSpan
 import com.naver.ads.ui.NasTextView
 import com.naver.gfpsdk.GfpAdChoicesView
@@ -161,18 +161,18 @@ internal class AdMuteView @JvmOverloads constructor(
      * here and below.
      */
     private val privacyIconRes get() = when {
-        isEnabledFor(context, theme) -> R.drawable.gfp__ad__icon_privacy_dark
+        theme.isEnabledFor(context) -> R.drawable.gfp__ad__icon_privacy_dark
         else -> R.drawable.gfp__ad__icon_privacy_light
     }
 
     private fun adChoicesIconRes(singleIcon: Boolean) = if (singleIcon) {
         when {
-            isEnabledFor(context, theme) -> R.drawable.gfp__ad__ad_mute_ad_close_dark
+            theme.isEnabledFor(context) -> R.drawable.gfp__ad__ad_mute_ad_close_dark
             else -> R.drawable.gfp__ad__ad_mute_ad_close_light
         }
     } else {
         when {
-            isEnabledFor(context, theme) -> R.drawable.gfp__ad__ad_mute_ad_and_close_dark
+            theme.isEnabledFor(context) -> R.drawable.gfp__ad__ad_mute_ad_and_close_dark
             else -> R.drawable.gfp__ad__ad_mute_ad_and_close_light
         }
     }
@@ -181,7 +181,7 @@ internal class AdMuteView @JvmOverloads constructor(
         privacyIconRes
     } else {
         when {
-            isEnabledFor(context, theme) -> R.drawable.gfp__ad__optout_close_dark
+            theme.isEnabledFor(context) -> R.drawable.gfp__ad__optout_close_dark
             else -> R.drawable.gfp__ad__optout_close_light
         }
     }
@@ -454,7 +454,7 @@ internal class AdMuteView @JvmOverloads constructor(
             AdSystemItem.IDLE -> Color.TRANSPARENT
             else -> getColorCompat(
                 when {
-                    isEnabledFor(context, theme) -> R.color.gfp__ad__ad_mute_background_color_dark
+                    theme.isEnabledFor(context) -> R.color.gfp__ad__ad_mute_background_color_dark
                     else -> R.color.gfp__ad__ad_mute_background_color_light
                 }
             )
@@ -463,7 +463,7 @@ internal class AdMuteView @JvmOverloads constructor(
     }
 
     private fun applyThemeColors() {
-        if (isEnabledFor(context, theme)) {
+        if (theme.isEnabledFor(context)) {
             naverLogo.setImageDrawable(getDrawableCompat(R.drawable.gfp__ad__naver_text_logo_dark))
             confirmBackButton.setImageDrawable(getDrawableCompat(R.drawable.gfp__ad__ad_mute_back_dark))
             confirmTitleView.setTextColor(

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.ads.ViewUtils
+import app.ads.AdsRenderer as ViewUtils
 import androidx.datastore.preferences.protobuf.p1_2
 import com.naver.gfpsdk.mediation.nda.R
 import ad.core.UiModeChecker

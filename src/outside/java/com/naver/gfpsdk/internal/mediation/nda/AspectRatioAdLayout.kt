@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.datastore.preferences.protobuf.p1_2
-import app.ads.ViewUtils
+import app.ads.AdsRenderer as ViewUtils
 
 /**
  * Media sits in contentView and an optional SlotsView template sits below it. Their heights keep

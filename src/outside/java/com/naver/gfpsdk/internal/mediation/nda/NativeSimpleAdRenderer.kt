@@ -19,8 +19,8 @@ import com.naver.gfpsdk.internal.NativeData
 import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.nda.R
 import ad.core.AdMuteChoice
-import core.NativeAdOptions
-import core.ResolvedTheme
+import app.ads.NativeAdOptions
+import com.naver.gfpsdk.ResolvedTheme
 import ad.core.UiTheme
 import app.logging.AdsLog
 import util.DisplayUtils

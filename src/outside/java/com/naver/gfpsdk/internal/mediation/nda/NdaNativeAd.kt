@@ -8,7 +8,7 @@ import ad.core.AdImage
 import ad.core.AdLayoutInfo
 import ad.core.AdMuteChoice
 import ad.core.AdMuteFeedback
-import adcore.NativeAssetProvider
+import com.naver.gfpsdk.mediation.NativeAssetProvider
 import ad.core.ThemeValue
 import app.ads.AdLoadListener
 import app.ads.BannerKind

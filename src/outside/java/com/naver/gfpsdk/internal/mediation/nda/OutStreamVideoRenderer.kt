@@ -12,7 +12,7 @@ import app.logging.AdsLog
 import app.video.AdEventType
 import app.video.AdsRenderingOptions
 import app.video.AudioFocusController
-import video.VideoAd
+import app.video.VideoAd
 import app.video.VideoAdsPlayer
 import app.video.VideoProgress
 import ad.core.AdErrorCode

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.datastore.preferences.protobuf.p1_2
 import animation.CubicBezierInterpolator
-import app.ads.ViewUtils
+import app.ads.AdsRenderer as ViewUtils
 import app.ui.click.PwdRuleThree
 import com.naver.gfpsdk.mediation.nda.R
 

@@ -17,7 +17,7 @@ import app.ads.HorizontalCarousel
 import app.ads.HorizontalCarouselSimple
 import app.ads.IndicatorDirection
 import app.ads.TrackingHelper
-import app.ads.ViewUtils
+import app.ads.AdsRenderer as ViewUtils
 import app.invalidation.ObservationHandle
 import app.logging.AdsLog
 import ad.core.AdLayoutInfo

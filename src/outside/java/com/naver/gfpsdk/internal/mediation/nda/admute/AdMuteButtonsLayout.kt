@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.datastore.preferences.protobuf.p1_2
 import com.naver.gfpsdk.mediation.nda.R
-import rendering.AdsRenderer
+import app.ads.AdsRenderer
 
 class AdMuteButtonsLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
-import app.ads.ViewUtils
+import app.ads.AdsRenderer as ViewUtils
 import app.util.ContextColorHelper
 import app.graphics.parseHexColor
 import app.util.lazyFast

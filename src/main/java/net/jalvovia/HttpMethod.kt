@@ -1,0 +1,7 @@
+package net.jalvovia
+
+/** The HTTP method of a request. */
+enum class HttpMethod {
+    GET,
+    POST,
+}
