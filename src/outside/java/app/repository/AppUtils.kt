@@ -36,6 +36,11 @@ internal object AppUtils {
     fun Any.logDebug(message: String) {
     }
 
+    // The callers' form of the receiver functions here: AppUtils.logDebug(target, message) ...
+    @JvmName("logDebugOf") fun logDebug(target: Any, message: String) = target.logDebug(message)
+    @JvmName("startWorkerFrom") fun startWorker(context: Context, serviceClass: Class<*>, tag: String) = context.startWorker(serviceClass, tag)
+    @JvmName("createTempImageFileIn") fun createTempImageFile(context: Context, fileName: String) = context.createTempImageFile(fileName)
+
     /**
      * POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU), so older devices
      * request nothing. Only baseActivity is passed on; context is not used.
