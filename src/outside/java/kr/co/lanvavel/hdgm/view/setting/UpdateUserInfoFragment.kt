@@ -18,18 +18,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import actions.ClickHandler
+import app.actions.ClickHandler
 import app.base2.TrackingFragment
 import app.benefit.views.LiveDataObserverDispatcher
 import app.binding2.SettingsUserBindingBase
-import callbacks.ClickDispatcher
+import app.callbacks.ClickDispatcher
 import app.callbacks.ObserverDispatcher2
 import app.callbacks.UiStateObserver
 import app.callbacks.UiUpdateObserver
 import certification.BioCertCallback
 import app.ui.click.DispatchClickListener
 import app.club.ResponseCallback
-import galnelia.ResultObserver
+import app.galnelia.ResultObserver
 import app.galnelia.SwitchObserver
 import app.config.UserInfo2 as UserInfo
 import app.consent.MarketingAdapter
@@ -43,22 +43,22 @@ import app.gift.ButtonClickHandler
 import app.gift.ClickActionListener
 import app.gift.ClickListenerDispatcher
 import app.gift.DispatchObserver
-import gift.GiftClickHandler
-import gift.MessageObserver
+import app.gift.ButtonClickHandler as GiftClickHandler
+import app.gift.ScreenObserver as MessageObserver
 import app.gift.ResultMapper
-import gift.ViewClickHandler
-import handlers.AppViewClickHandler
+import app.gift.ViewClickHandler
+import app.dispatch2.ViewClickHandler as AppViewClickHandler
 import app.keypad.SecureKeypadController
 import app.consent2.MarketingConsentViewModel
 import marketing.MarketingPushCallback
 import marketing.MarketingSubmitCallback
 import marketing.UserInfoSubmitCallback
-import navigation.NavClickHandler
+import app.navigation.ClickHandler as NavClickHandler
 import app.navigation.NftChangeDispatcher
 import app.network2.ApiRepository
 import app.observer.ClickDispatcher2
 import app.observer.DialogActionClickListener
-import observer.LiveDataClickListener
+import app.observer.ClickDispatcher3 as LiveDataClickListener
 import app.observer.LiveDataDispatcher
 import app.observer.LiveDataObserver
 import app.observer.ViewActionClickListener
@@ -72,7 +72,7 @@ import app.callbacks4.DispatchFunction2
 import app.callbacks4.EmailChangeClickListener
 import settings.KeypadStateListener
 import app.callbacks4.LowTcndAgreeCallback
-import settings.MainStateObserver
+import app.callbacks4.ResultObserver as MainStateObserver
 import app.callbacks4.MediatorCombiner
 import app.callbacks4.MediatorCombinerAlt
 import app.callbacks4.MophnoUpdateClickListener
