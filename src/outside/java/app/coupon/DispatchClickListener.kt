@@ -26,7 +26,7 @@ class DispatchClickListener(private val kind: Int, private val target: Any?, pri
 
                 // An empty code sends no request.
                 if (target.binding.couponCodeEdit.length() > 0) {
-                    (target.viewModel.value as CouponViewModel).registerCouponCode(
+                    (target.viewModel.value as CouponViewModel).requestUse(
                         payload.offerId,
                         payload.campaignId,
                         payload.couponNo,

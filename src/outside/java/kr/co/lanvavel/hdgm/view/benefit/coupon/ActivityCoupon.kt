@@ -32,7 +32,7 @@ import app.coupon.CouponListFragment2
 import app.coupon.CouponListFragment3
 import app.coupon.CouponListFragment4
 import app.coupon.CouponSearchTextWatcher
-import coupon.CouponViewModelFactory
+import app.coupon.ui.ValueSupplier
 import app.coupon.LiveDataObserver
 import coupon.SearchBackPressedAction
 import coupon.SearchDoneAction
@@ -75,7 +75,7 @@ class ActivityCoupon : BaseActivity2() {
     var screenHeight: Int = 0
 
     val eventBus = Logger2()
-    val viewModel: CouponViewModel by viewModels(factoryProducer = CouponViewModelFactory(0))
+    val viewModel: CouponViewModel by viewModels(factoryProducer = ValueSupplier(0))
     val recommendViewModel: FavoriteSaveViewModel by viewModels(factoryProducer = FavoriteViewModelFactory(1))
 
     lateinit var binding: LayoutContainerBinding

@@ -11,7 +11,7 @@ import app.campaign2.CouponViewModel
 import app.coupon.DispatchClickListener
 import app.coupon.DispatchingObserver
 import coupon.EditorActionListener
-import coupon.InputViewModelFactoryProducer
+import app.coupon.ui.ValueSupplier
 import app.binding2.EditTextBinding2
 import app.gift.ButtonClickHandler
 import java.io.Serializable
@@ -20,7 +20,7 @@ import app.page.ChangeObserver
 
 class ActivityCouponCodeInput : BaseActivity2() {
 
-    val viewModel: CouponViewModel by viewModels(factoryProducer = InputViewModelFactoryProducer(0))
+    val viewModel: CouponViewModel by viewModels(factoryProducer = ValueSupplier(0))
     val binding: EditTextBinding2 by lazy { EditTextBinding2(this) }
 
     companion object {
@@ -75,7 +75,7 @@ class ActivityCouponCodeInput : BaseActivity2() {
 
         viewModel.alertEvent.observe(this, ChangeObserver(this, 2))
 
-        viewModel.resultEvent.observe(this, DispatchingObserver(DEFAULT_VALUE, input, this))
+        viewModel.useEvent.observe(this, DispatchingObserver(DEFAULT_VALUE, input, this))
     }
 
     /**

@@ -12,7 +12,7 @@ import app.base2.BaseActivity2
 import app.campaign2.CouponViewModel
 import app.binding2.WebViewBinding6
 import event.SwitchObserver
-import factory.ViewModelFactoryProducer
+import app.coupon.ui.ValueSupplier
 import gift.AlertObserver
 import app.gift.ResultObserver
 import app.gift.SwitchObserver2
@@ -21,7 +21,7 @@ import app.page.ChangeObserver2
 import app.repository.DisplayUtils
 
 class ActivityCouponTemp : BaseActivity2() {
-    val viewModel: CouponViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(1))
+    val viewModel: CouponViewModel by viewModels(factoryProducer = ValueSupplier(0))
     private val binding: WebViewBinding6 by lazy { WebViewBinding6(this) }
     var viewWidth: Int = 0
     var viewHeight: Int = 0
