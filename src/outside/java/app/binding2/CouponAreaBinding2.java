@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.repository.ViewBindings;
-import coupon.CouponViewModel;
+import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;

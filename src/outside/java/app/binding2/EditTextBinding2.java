@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import campaign.CouponViewModel;
+import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.coupon.CouponViewModel;
+import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -101,7 +101,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
       if(validationChanged != 0L) {
          androidx.lifecycle.t_2<Boolean> showProgressData;
          if(localValidation != null) {
-            showProgressData = localValidation.showProgress;
+            showProgressData = localValidation.loading;
          } else {
             showProgressData = null;
          }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.repository.ViewBindings;
-import campaign.CouponViewModel;
+import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
@@ -108,7 +108,7 @@ public final class PopupCouponCodeBinding extends AbstractPopupBinding {
         androidx.lifecycle.t_2<Boolean> liveData;
         if (validationDirty != 0) {
             if (couponViewModel != null) {
-                liveData = couponViewModel.status;
+                liveData = couponViewModel.loading;
             } else {
                 liveData = null;
             }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import campaign.CouponViewModel;
+import app.campaign2.CouponViewModel;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 
 /**

@@ -45,7 +45,7 @@ import retrofit2.Response
  */
 class CouponViewModel : ViewModel() {
 
-    val loading = t_2<Boolean>()
+    @JvmField val loading = t_2<Boolean>()
     val alertEvent = t_2<Any>()
     val errorMessage = t_2<Any>()
     val errorEvent   = t_2<Int>() // 1:쿠폰 리스트 조회 오류 2:MY쿠폰 조회 오류
@@ -53,7 +53,7 @@ class CouponViewModel : ViewModel() {
     var copnList : List<Coupon>? = null
     var couponUis  : List<CouponUi>? = null
 
-    val couponList = t_2<List<CouponUi>>() // MY 쿠폰 리스트
+    @JvmField val couponList = t_2<List<CouponUi>>() // MY 쿠폰 리스트
     val couponShoppingList = t_2<List<CouponUi>>()
     val couponCultureList = t_2<List<CouponUi>>()
     val couponClubList = t_2<List<CouponUi>>()

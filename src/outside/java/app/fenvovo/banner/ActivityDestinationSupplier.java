@@ -3,7 +3,7 @@ package app.fenvovo.banner;
 import com.kakao.adfit.ads.ba.oy;
 
 import app.club.MyAnomCrdPntViewModel;
-import app.coupon.CouponViewModel;
+import app.campaign2.CouponViewModel;
 import app.functions.ParamFunction0;
 import app.hybrid.CommonWebViewModel;
 import app.myh.KakaoWebPageViewModel;
