@@ -25,21 +25,21 @@ class CouponSearchTextWatcher(private val activity: ActivityCoupon) : TextWatche
         // An index matching no tab leaves the search unchanged.
         when (activity.currentTabIndex) {
             ActivityCoupon.shoppingTabIndex -> {
-                activity.couponViewModel.searchCoupons(s.toString(), CouponViewModel.CouponAction.COUPON_SHGOPPING)
+                activity.viewModel.searchCoupons(s.toString(), CouponViewModel.CouponAction.COUPON_SHGOPPING)
             }
             ActivityCoupon.clubTabIndex -> {
-                activity.couponViewModel.searchCoupons(s.toString(), CouponViewModel.CouponAction.COUPON_CLUB)
+                activity.viewModel.searchCoupons(s.toString(), CouponViewModel.CouponAction.COUPON_CLUB)
             }
             ActivityCoupon.cultureTabIndex -> {
-                activity.couponViewModel.searchCoupons(s.toString(), CouponViewModel.CouponAction.COUPON_CULTURE)
+                activity.viewModel.searchCoupons(s.toString(), CouponViewModel.CouponAction.COUPON_CULTURE)
             }
             ActivityCoupon.myCouponTabIndex -> {
-                activity.couponViewModel.searchMyCoupons(s.toString())
+                activity.viewModel.searchMyCoupons(s.toString())
             }
             // The AI tab filters the loaded list and also runs a search.
             ActivityCoupon.aiTabIndex -> {
-                activity.couponViewModel.filterAiCoupons(s.toString())
-                activity.couponViewModel.searchAiCoupons(s.toString())
+                activity.viewModel.filterAiCoupons(s.toString())
+                activity.viewModel.searchAiCoupons(s.toString())
             }
         }
     }

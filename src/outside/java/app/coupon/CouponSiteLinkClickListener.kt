@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 class CouponSiteLinkClickListener(private val activity: ActivityCoupon) : View.OnClickListener {
     override fun onClick(view: View?) {
         // 현재 쿠폰정보 가져오기
-        activity.couponViewModel.couponDetail.value?.let { coupon ->
+        activity.viewModel.couponDetail.value?.let { coupon ->
             // D020 제휴사는 ptcoSendUrl, 그 외에는 제휴사 링크 생성
             if (coupon.ptcoId == "D020") {
                 // Partner D020 is opened at its own ptcoSendUrl as given.

@@ -50,9 +50,9 @@ class LiveDataObserver(
                     // Only true acts; null and false are ignored.
                     if ((value as Boolean?) == true) {
                         // Cleared first, so one refresh request loads the data once.
-                        couponViewModel.refreshFlag.value = false
+                        viewModel.refreshFlag.value = false
                         // Observe the coupon data once and remove the observer afterwards.
-                        val couponData = couponViewModel.couponData
+                        val couponData = viewModel.couponData
                         val onceObserver = OnceObserver(couponData, ActivityCallback(this, 5))
                         couponData.observe(this, onceObserver)
                         GlobalScope.launch(Dispatchers.Default, block = ObserveOnceCoroutine(couponData, onceObserver, null))

@@ -94,7 +94,7 @@ class LiveDataDispatcher(
                 val activity = host as ActivityCoupon
                 val usePoint = value as RspCouponUse?
                 if (usePoint != null) {
-                    val couponDetail = activity.couponViewModel.couponDetail.value
+                    val couponDetail = activity.viewModel.couponDetail.value
                     if (couponDetail != null) {
                         // When the coupon requires a password, success depends on pwdChk "01". Any
                         // other pwdChk shows the server message and changes nothing else.
@@ -107,7 +107,7 @@ class LiveDataDispatcher(
                                     .selectedTabPosition
                                 // couponUsed is set only when the AI tab is the selected one.
                                 if (selectedTabPosition == ActivityCoupon.aiTabIndex) {
-                                    activity.couponViewModel.couponUsed.k(true)
+                                    activity.viewModel.reqUseCompleteRcmm.k(true)
                                 }
                                 if (couponDetail.ofrTypeGbcd == CopnType.POINT_USE) {
                                     val formattedAmount = TextUtil.formatAmount(usePoint.myhPt)
@@ -139,7 +139,7 @@ class LiveDataDispatcher(
                                 .tabLayout
                                 .selectedTabPosition
                             if (selectedTabPosition == ActivityCoupon.aiTabIndex) {
-                                activity.couponViewModel.couponUsed.k(true)
+                                activity.viewModel.reqUseCompleteRcmm.k(true)
                             }
                             if (couponDetail.ofrTypeGbcd == CopnType.POINT_USE) {
                                 val formattedAmount = TextUtil.formatAmount(usePoint.myhPt)
