@@ -107,10 +107,10 @@ class ClickDispatcher(
                         setNotCancelable()
                     }.show()
                 } else {
-                    val detail = couponDetailSheet.vmCoupon.couponDetail.value
+                    val detail = couponDetailSheet.viewModel.couponDetail.value
                     // Nothing is recorded or sent while the coupon detail has not loaded.
                     if (detail != null) {
-                        couponDetailSheet.vmCoupon.recordUsage(
+                        couponDetailSheet.viewModel.recordUsage(
                             offerCode = detail.ofrId,
                             campCode = detail.campId,
                             copnNo = detail.copnNo,

@@ -491,7 +491,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
                 // couponDetail is replaced from lastDetail before the download and barcode checks
                 // below, because those read couponDetail and not result.
-                sheet.vmCoupon.couponDetail.value = sheet.vmCoupon.lastDetail.value
+                sheet.viewModel.couponDetail.value = sheet.viewModel.lastDetail.value
 
                 /** set Zalvitra **/
                 val goods = Goods.builder()
@@ -518,10 +518,10 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // 로그인 후라면(회원일 때만)
                 if (UserInfo2.loginState.value == 1) {
                     // 다운로드 받은 쿠폰일 때만(바코드 화면)
-                    if (sheet.vmCoupon.couponDetail.value?.isDownloaded == true) {
+                    if (sheet.viewModel.couponDetail.value?.isDownloaded == true) {
                         // A null barcodeNo leaves both header images and the footer text
                         // untouched.
-                        sheet.vmCoupon.couponDetail.value?.barcodeNo?.let { barcode ->
+                        sheet.viewModel.couponDetail.value?.barcodeNo?.let { barcode ->
                             //1D
                             val barcodeWriter = MultiFormatWriter()
                             val bitMatrix =

@@ -73,10 +73,10 @@ class ClickActionListener(
             }
             5 -> { // CouponDetailSheet
                 val a = target as CouponDetailSheet
-                val d = a.vmCoupon
+                val d = a.viewModel
                 val couponDetail = d.couponDetail.value
                 if (couponDetail != null) {
-                    val d2 = a.vmCoupon
+                    val d2 = a.viewModel
                     d2.loading.value = true
                     // This toggles the flag. Any priorUseYn other than "Y" requests Y.
                     val couponUpdPriReqDto = ReqUpdatePriorUse(

@@ -194,7 +194,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
 
             7 -> {
                 val fragment = target as CouponDetailSheet
-                fragment.vmCoupon.couponDetail.value?.barcodeNo?.let {
+                fragment.viewModel.couponDetail.value?.barcodeNo?.let {
                     // Drops every whitespace character before copying, so "1234 5678 9012" goes to
                     // the clipboard as "123456789012". If there is no detail or barcodeNo is null,
                     // nothing is copied and no toast appears.

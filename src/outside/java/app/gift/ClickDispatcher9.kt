@@ -164,7 +164,7 @@ class ClickDispatcher9(
             9 -> {
                 val sheet = target as CouponDetailSheet
                 // Nothing happens while the coupon detail is null.
-                val detail = sheet.vmCoupon.couponDetail.d()
+                val detail = sheet.viewModel.couponDetail.d()
                 detail?.let {
                     when (it.ofrTypeGbcd) {
                         CopnType.POINT_USE -> {

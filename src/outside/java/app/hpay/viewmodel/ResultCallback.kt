@@ -120,7 +120,7 @@ class ResultCallback(val target: Any, val kind: Int) : Callback<Any>, o4.c_2 {
                 if (body?.code == "0000") {
                     // Toggles priorUseYn: "N" becomes "Y", and any other value becomes "N".
                     // couponUse mirrors the new value.
-                    val detail = vm.lastDetail.value
+                    val detail = vm.couponDetail.value
                     detail?.let {
                         if (it.priorUseYn == "N") {
                             it.priorUseYn = "Y"
@@ -132,7 +132,7 @@ class ResultCallback(val target: Any, val kind: Int) : Callback<Any>, o4.c_2 {
                     }
                     // Reassigns the same object, so observers are notified of the change made in
                     // place.
-                    vm.lastDetail.value = detail
+                    vm.couponDetail.value = detail
                 } else {
                     vm.errorMessage.value = body?.message
                 }
