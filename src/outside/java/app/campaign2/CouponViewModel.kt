@@ -11,13 +11,11 @@ import java.util.Locale
 
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.model.network.ApiService
-import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.PriGbcd
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponDetail
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponDown
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponList
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqCouponUse
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqMyCouponList
-import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.coupon.ReqUpdatePriorUse
 import kr.co.lanvavel.hdgm.model.network.apiReq.zalvitra.ReqRcmmCouponList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnGbcd
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
@@ -33,8 +31,6 @@ import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.DateUtil
 import kr.co.lanvavel.hdgm.view.benefit.coupon.CouponDetailFragment
 import kr.co.lanvavel.hdgm.view.main.base.Log
-import app.hpay.viewmodel.ResponseCallback
-import app.hpay.viewmodel.ResultCallback
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -505,36 +501,6 @@ class CouponViewModel : ViewModel() {
                 result.append(ch)
         }
         return result.toString()
-    }
-
-    // 플러스포인트 우선사용 Y/N 변경 (MY 쿠폰)
-    fun updatePriorUse(coupon: CouponUi) {
-        loading.value = true
-        // copnNo must be non-null, otherwise the !! throws before any request is sent. The request
-        // asks for the opposite of the current isPriorUse.
-        val reqData = ReqUpdatePriorUse(
-            coupon.campId,
-            coupon.ofrId,
-            coupon.copnNo!!,
-            if(coupon.isPriorUse) PriGbcd.N else PriGbcd.Y
-        )
-        Log.d(reqData.toString())
-
-        (ApiService.plspntCopnUsePrty(reqData) as Call<Any>).enqueue(ResponseCallback(this, 5))
-    }
-
-    // 플러스포인트 우선사용 Y/N 변경 (detail)
-    fun updatePriorUseDetail(coupon: RspCouponDetail) {
-        loading.value = true
-        val reqData = ReqUpdatePriorUse(
-            coupon.campId,
-            coupon.ofrId,
-            coupon.copnNo!!,
-            if(coupon.priorUseYn == "Y") PriGbcd.N else PriGbcd.Y
-        )
-        Log.d(reqData.toString())
-
-        (ApiService.plspntCopnUsePrty(reqData) as Call<Any>).enqueue(ResultCallback(this, 6))
     }
 
     object Factory : ViewModelProvider.Factory {
