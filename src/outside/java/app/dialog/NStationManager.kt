@@ -19,7 +19,6 @@ import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.model.Item
 import com.naver.gfpsdk.mediation.h_2
 import com.naver.gfpsdk.mediation.i_2
-import entity.CampaignInfo
 import kr.co.lanvavel.hdgm.R
 import org.json.JSONObject
 
@@ -44,7 +43,8 @@ class NStationManager {
     lateinit var spf: SharedPreferences
     @JvmField
     var callback: NstKeyCallback? = null
-    lateinit var apiRequest: ApiRequestBase
+    @JvmField
+    var apiRequest: ApiRequestBase? = null
     @JvmField
     val errorMessages = ErrorCodeMap().apply {
         put("401", R.string.ns_401)
@@ -74,8 +74,8 @@ class NStationManager {
         var instance: NStationManager? = null
 
         @JvmStatic
-        fun parseCampaign(response: JSONObject, type: Int, kind: Int): CampaignInfo {
-            val camp = CampaignInfo()
+        fun parseCampaign(response: JSONObject, type: Int, kind: Int): Campaign {
+            val camp = Campaign()
             camp.type = type
             camp.kind = kind
             camp.campId = response.optInt("campid", -1)
@@ -188,7 +188,7 @@ class NStationManager {
             val request = ApiRequest(spf)
             val campId = camp.campId
             // This is null when ctvList is null; an empty list throws instead.
-            val type = camp.ctvList?.get(0)?.kind
+            val type = camp.ctvList?.get(0)?.ctvId
             val androidId = Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
             val carrierName = (context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simOperatorName
             request.participate(campId, type, androidId, carrierName!!, w0_2(4, this, camp))
@@ -267,7 +267,7 @@ class NStationManager {
     fun joinCampaign(camp: Campaign) {
         val request = ApiRequest(spf)
         val campId = camp.campId
-        val type = camp.ctvList?.get(0)?.kind
+        val type = camp.ctvList?.get(0)?.ctvId
         val androidId = Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
         val carrierName = (context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simOperatorName
         request.participate(campId, type, androidId, carrierName!!, s0_2(this, camp))

@@ -17,7 +17,7 @@ class ParticipationCallback(
      * On failure the cooldown timer is cancelled and cleared, so participate() stops showing the
      * waiting toast.
      */
-    override fun onResponse(success: Boolean, message: String?, response: Any?) {
+    override fun onResult(success: Boolean, message: String?, response: Any?) {
         if (!success) {
             response.toString()
             if (manager.timer != null) {

@@ -23,8 +23,8 @@ public final class RecommendCoroutine implements ms.a_2, NstKeyCallback {
     }
 
     @Override
-    public void onResult(String arg) {
-        ((RewardBridge) owner).getManager().onKeyResult(((c_2) item).P, arg);
+    public void onNstKey(String arg) {
+        ((RewardBridge) owner).getManager().requestReward(((c_2) item).P, arg);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class VideoEventDispatcher implements ms.a_2, AdViewBase.EventListe
   }
 
   @Override
-  public void execute() {
+  public void onComplete() {
     RewardBridge bridge = (RewardBridge)this.second;
     c_2 model = (c_2)this.third;
     bridge.showAd(model);

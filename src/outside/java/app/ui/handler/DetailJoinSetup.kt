@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.R
 
 class DetailJoinSetup(val owner: Any) : ApiRequestBase, ValueListener {
 
-    override fun setupJoinView() {
+    override fun onComplete() {
         val activity = owner as DetailActivity
         activity.tvJoin.setText(R.string.ns_participation_check)
         activity.tvJoin.setOnClickListener(ClickDispatcher2(activity, 9))

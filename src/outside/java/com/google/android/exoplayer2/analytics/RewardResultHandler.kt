@@ -140,7 +140,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
             manager.pendingIds.add(campId)
             val apiRequest = manager.apiRequest
             if (apiRequest != null) {
-                apiRequest.a()
+                apiRequest.onComplete()
             }
             // The join request is sent only when an open id has been stored.
             val openId = manager.prefs().getString("PREFER_OPEN_ID", null)

@@ -26,7 +26,7 @@ public final class h1_2 implements ListenerSet.Event, NstKeyCallback {
     }
 
     @Override
-    public void onKey(String str) {
+    public void onNstKey(String str) {
         ((CampaignListAdapter) this.N).bindAccumulate((NativeAdHolder) this.O, (Campaign) this.P, str);
     }
 

@@ -25,7 +25,7 @@ public final class q0_2 implements ListenerSet.Event, AdViewBase.EventListener, 
     }
 
     @Override // app.dialog.NstKeyCallback
-    public void reportValue(String str) {
+    public void onNstKey(String str) {
         ((RewardBridge) this.first).getManager().requestReward(((c_2) this.second).P, str);
     }
 

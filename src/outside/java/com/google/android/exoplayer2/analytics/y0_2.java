@@ -8,7 +8,7 @@ import app.dialog.NStationManager;
 
 import kr.co.lanvavel.hdgm.R;
 
-import callback.Callback;
+import api.Callback;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public final class y0_2 implements ListenerSet.Event, Callback {
     }
 
     @Override // callback.Callback
-    public void onParticipationResult(boolean z, String str, Object obj) {
+    public void onResult(boolean z, String str, Object obj) {
         NStationManager nStationManager = (NStationManager) this.holder;
         int i = this.code;
         // On failure, nothing is shown to the user.

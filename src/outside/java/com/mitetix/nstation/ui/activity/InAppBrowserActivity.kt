@@ -170,7 +170,7 @@ class InAppBrowserActivity : AppCompatActivity() {
         }
 
         // ctvType is in seconds and limitMillis in milliseconds, e.g. 30 becomes 30000.
-        limitMillis = campaign.ctvType * 1000
+        limitMillis = campaign.retentionSec * 1000
     }
 
     fun updateCountdownMessage() {
