@@ -32,6 +32,9 @@ object ApiUrls {
 
     fun getPreferenceUrl(encCertNo: String): String = Common.getMgzPrfrPageUrl(encCertNo)
 
+    /** Magazine category page of ctgrId (the side menu's culture-sale, audio-trip and Edit.H tiles). */
+    fun getCategoryUrl(encCertNo: String, ctgrId: String): String = Common.getMgzCtgrPageUrl(encCertNo, ctgrId)
+
     fun getMagazinePtcUrl(encCertNo: String, mgzId: String): String =
         page("mgzPtc", "/mbo/mgz/mgzPtc.nhd") + query("encCertNo" to encCertNo, "mgzId" to mgzId)
 

@@ -79,7 +79,7 @@ class CaseObserver(
                         activity.intent = Intent(activity, ActivityMagazineCommon::class.java)
                         activity.intent.putExtra(
                             "link_url",
-                            ApiUrls.getPreferenceUrl(CommonUtils2.encodedValue)
+                            ApiUrls.getPreferenceUrl(CommonUtils2.base64())
                         )
                         activity.startActivity(activity.intent)
                     }

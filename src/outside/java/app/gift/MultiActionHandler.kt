@@ -99,7 +99,7 @@ class MultiActionHandler(
                     // restartApp runs last, after the cached files are cleared and the rows
                     // deleted.
                     val db = activity!!.dbHelper.writableDatabase
-                    (activity.imageViewModel.value as PopupCacheViewModel).clearNhdFiles()
+                    activity.imageViewModel.clearNhdFiles()
                     // A null where clause deletes every row in the splash table.
                     db.delete("splash", null, null)
                     activity.restartApp()

@@ -110,7 +110,7 @@ class UiActionFunction(
                 // If the row count differs from the image count, the stored files and rows are
                 // cleared and every image is downloaded again.
                 if (cursor.count != images.size) {
-                    imageVms.value.clearNhdFiles()
+                    imageVms.clearNhdFiles()
                     db.delete("splash", null, null)
                     for (list in images) {
                         activity.downloadImage(list)
@@ -144,7 +144,7 @@ class UiActionFunction(
                     // Every image's file name must match a row. Otherwise everything is cleared
                     // and downloaded again.
                     if (cursor2.count != images.size) {
-                        imageVms.value.clearNhdFiles()
+                        imageVms.clearNhdFiles()
                         db.delete("splash", null, null)
                         for (list2 in images) {
                             activity.downloadImage(list2)

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.view.main
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver(private val function: (Any?) -> Unit) :
+internal class FunctionObserver(private val function: (Any?) -> Any?) :
     Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(obj: Any?) {

@@ -16,6 +16,7 @@ import app.binding2.MissionHomeBinding
 import app.callbacks3.DispatchLambda
 import app.callbacks3.FactorySupplier
 import callbacks.ViewModelFactorySupplier
+import callbacks.MenuFactoryProducer
 import app.util.CommonUtils2
 import app.config.UserInfo2
 import app.license.AppConfig
@@ -58,7 +59,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.soundgallery.ActivitySoundGallery
 import app.magazine.viewmodel.MagazineViewModel
-import menu.RightMenuViewModel
+import app.menu.CategoryMenuViewModel as RightMenuViewModel
 import app.network2.ApiRepository
 import app.observer.ObserverDispatcher
 import app.observer.ResultObserver
@@ -71,11 +72,11 @@ import app.urls.ApiUrls
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.DisplayUtils
-import util.GongTongTracker
+import app.repository.Logger2 as GongTongTracker
 import app.viewmodel2.MainViewModel
 
 class ActivityRightMenu : BaseActivity2() {
-    private val menuViewModel by viewModels<SettingsViewModel>(factoryProducer = FactorySupplier(0))
+    private val menuViewModel by viewModels<SettingsViewModel>(factoryProducer = MenuFactoryProducer(1))
     val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ViewModelFactorySupplier(1))
     val tracker: GongTongTracker = GongTongTracker()
 
@@ -90,7 +91,7 @@ class ActivityRightMenu : BaseActivity2() {
 
 
     lateinit var binding: MissionHomeBinding
-    private val splashDbHelper = SplashDbHelper(this)
+    val dbHelper = SplashDbHelper(this)
 
     /**
      * Relaunches the app from a clean task. The stored "changed_icon_yn" flag chooses the alias
@@ -285,21 +286,21 @@ class ActivityRightMenu : BaseActivity2() {
         // loading is raised before the request is queued, so observers see the in-flight state
         // before any response can arrive.
         rightMenuViewModel.loading.value = true
-        ApiRepository.getApi().selectCategoryList(ReqSelectCtgrList(menuGrupCd, "KR"))
+        ApiRepository.getApi().selectCtgrList(ReqSelectCtgrList(menuGrupCd, "KR"))
             .enqueue(ResponseHandler(rightMenuViewModel, menuGrupCd))
 
         // UiAction 관찰
         rightMenuViewModel.actions.observe(
             this,
-            UiActionHandler(this, 1)
+            FunctionObserver(UiActionHandler(this, 1))
         )
 
         // 초기 데이터 로딩
         if (magazineViewModel.loading.value != true) {
             magazineViewModel.loading.value = true
-            ApiRepository.getApi().selectMagazineListWithAuthKey(
+            ApiRepository.getApi().selectMgzMenuList(
                 ReqMgzListWithAuthKey(
-                    CommonUtils2.encodedValue
+                    CommonUtils2.base64()
                 )
             )
                 .enqueue(ResponseCallback(magazineViewModel, 1))
@@ -342,7 +343,7 @@ class ActivityRightMenu : BaseActivity2() {
         downloadResultLiveData.observe(this@ActivityRightMenu, ObserverDispatcher(this@ActivityRightMenu, 6))
 
 
-        menuViewModel.splashEmpty.observe(this, MultiActionHandler(this, 3))
+        menuViewModel.splashEmpty.observe(this, FunctionObserver(MultiActionHandler(this, 3)))
     }
 
     override fun onResume() {
@@ -647,7 +648,7 @@ class ActivityRightMenu : BaseActivity2() {
                     val ctgrNo = "006025"
                     ActivityMagazineCategory.launch(
                         this@ActivityRightMenu,
-                        ApiUrls.getCategoryUrl(CommonUtils2.encodedValue, ctgrNo)
+                        ApiUrls.getCategoryUrl(CommonUtils2.base64(), ctgrNo)
                     )
                     this@ActivityRightMenu.submitGAEvent(
                         "전체메뉴",
@@ -664,7 +665,7 @@ class ActivityRightMenu : BaseActivity2() {
                     val ctgrNo_audio = if (isDev) "006013" else "006026"
                     ActivityMagazineCategory.launch(
                         this@ActivityRightMenu,
-                        ApiUrls.getCategoryUrl(CommonUtils2.encodedValue, ctgrNo_audio)
+                        ApiUrls.getCategoryUrl(CommonUtils2.base64(), ctgrNo_audio)
                     )
                     this@ActivityRightMenu.submitGAEvent(
                         "전체메뉴",
@@ -758,7 +759,7 @@ class ActivityRightMenu : BaseActivity2() {
                     ActivityMain.Launcher.start(this@ActivityRightMenu)
                     ActivityMagazineCategory.launch(
                         this@ActivityRightMenu,
-                        ApiUrls.getCategoryUrl(CommonUtils2.encodedValue, "006018")
+                        ApiUrls.getCategoryUrl(CommonUtils2.base64(), "006018")
                     )
                     this@ActivityRightMenu.submitGAEvent(
                         "전체메뉴",

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.main
 
-import alert.AlertPopup
+import app.ui2.HpAlert as AlertPopup
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -56,7 +56,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
     private val tracker = Logger2()
     private val menuViewModel: SettingsViewModel by viewModels(factoryProducer = MenuFactoryProducer(1))
     val imageViewModel: PopupCacheViewModel by viewModels(factoryProducer = ImageFactoryProducer(1))
-    private val splashDbHelper = SplashDbHelper(this@ActivityRightMenuGlob)
+    val dbHelper = SplashDbHelper(this@ActivityRightMenuGlob)
 
     fun onClick(view: View) {
         val id = view.id
@@ -247,7 +247,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
             if (position == 0) {
                 ActivityMain.Launcher.start(this@ActivityRightMenuGlob)
 
-                ActivityEReceipt.start(this@ActivityRightMenuGlob, 0)
+                ActivityEReceipt.Launcher.start(this@ActivityRightMenuGlob, 0)
 
                 submitGAEvent("", "", "", "")
                 ScrollDepthGATagEvent()
@@ -270,7 +270,7 @@ class ActivityRightMenuGlob : BaseActivity2() {
                         this@ActivityRightMenuGlob, "$url/cu/mem/taxRefundGlob.nhd?globLang=" + this@ActivityRightMenuGlob.lang, "", ""
                     )
                 } else {
-                    ActivityEReceipt.start(this@ActivityRightMenuGlob, 0)
+                    ActivityEReceipt.Launcher.start(this@ActivityRightMenuGlob, 0)
                 }
             } else if (position == 2) {
                 submitGAEvent("", "", "", "")

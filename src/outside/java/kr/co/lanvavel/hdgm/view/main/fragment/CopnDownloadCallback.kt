@@ -43,7 +43,7 @@ class CopnDownloadCallback(private val controller: MainTodayRecommendController,
             } else if (item?.code == "D999") { // 추천 목록을 다시 요청하고 메시지를 표시한다.
                 // On "D999" the list is requested again only for tabs 0 and 1 in locale "KR". The
                 // message alert sits inside this locale check, so other locales show nothing.
-                if (Preference.getLocaleLanguage() == "KR") {
+                if (Preference.localeLanguage == "KR") {
                     when(controller.selectedNo) {
                         0-> {
                             model.loading.value = true

@@ -308,7 +308,7 @@ class MainNowTrendingController(override var pCon: Context) : IController() {
             viewModelScope.launch {
                 // Zalvitra recommendations are requested only when the stored locale is "KR";
                 // otherwise only the server list is loaded.
-                if(Preference.getLocaleLanguage() == "KR") {
+                if(Preference.localeLanguage == "KR") {
                     // 사용자의 이벤트 조회 요청
                     Zalvitra.getInstance().getRecommendGoods(Common.getZalvitraCampKey("EVENT_MAIN"), resultGoodsCallback)
                 }

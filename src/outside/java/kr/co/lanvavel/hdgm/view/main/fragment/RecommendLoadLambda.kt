@@ -19,7 +19,7 @@ class RecommendLoadLambda(private val controller: MainTodayRecommendController, 
 
         // 선택된 탭에 맞는 추천 리스트를 가져온다.
         when (controller.selectedNo) {
-            0 -> if ( Preference.getLocaleLanguage() == "KR") {
+            0 -> if ( Preference.localeLanguage == "KR") {
                     if (controller.isFromRelad) {
                         // Reload reuses the zalvitraMainList entry whose index matches the tab, so
                         // entries 0 to 2 must exist and be ZalvitraData, or the cast throws.
@@ -35,7 +35,7 @@ class RecommendLoadLambda(private val controller: MainTodayRecommendController, 
                     }
                 } else
                     model.selectCopnList("01")
-            1 -> if ( Preference.getLocaleLanguage() == "KR") {
+            1 -> if ( Preference.localeLanguage == "KR") {
                     if (controller.isFromRelad) {
                         model.selectFromZalvitraCopn("02", (controller.zalvitraMainList[1] as ZalvitraData).recommendList,
                                                     (controller.zalvitraMainList[1] as ZalvitraData).campaignKey)
@@ -46,7 +46,7 @@ class RecommendLoadLambda(private val controller: MainTodayRecommendController, 
                     }
                  } else
                     model.selectCopnList("02")
-            2 -> if ( Preference.getLocaleLanguage() == "KR") {
+            2 -> if ( Preference.localeLanguage == "KR") {
                     if (controller.isFromRelad) {
                         model.selectFromZalvitraMissn((controller.zalvitraMainList[2] as ZalvitraData).recommendList,
                                                      (controller.zalvitraMainList[2] as ZalvitraData).campaignKey)

@@ -145,7 +145,7 @@ class ActivityMainMgz : BaseActivity2() {
 
         // 메인 API 호출
         ViewModelProvider(this, MainMgzViewModel.ViewModelFactory)[MainMgzViewModel::class.java].run {
-            val secret = CommonUtils2.encodedValue
+            val secret = CommonUtils2.base64()
             viewModelScope.launch {
                 selectMainMgz(secret)
             }

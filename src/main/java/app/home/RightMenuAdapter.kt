@@ -258,6 +258,6 @@ class RightMenuAdapter(type: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>
      * A fun interface, so callers can assign the listener as a lambda.
      */
     fun interface OnItemClickListener {
-        fun onItemClick(position: Int, view: View?)
+        fun onItemClick(position: Int, view: View)
     }
 }

@@ -331,7 +331,7 @@ class AdapterRightMenu(which: Int) : RecyclerView.Adapter<AdapterRightMenu.MyVie
 
                     binding.itemText.setText(values[1] as Int)
 
-                    if (Preference.getLocaleLanguage() == "KR") {
+                    if (Preference.localeLanguage == "KR") {
                         // length() measures the string set just above, so setText must come first.
                         // In KR, more than 5 characters gets the 10 style and exactly 5 gets the
                         // 11 style. Shorter titles keep the layout's own appearance.
