@@ -3,7 +3,7 @@ package app.hpoint.ui
 import androidx.lifecycle.ViewModel
 import app.hpoint.ui.alphabet.CompleteWordViewModel
 import app.hpoint.ui.display.DispViewModel
-import app.hpoint.ui.magazine.MagazineListViewModel
+import app.magazine.viewmodel.MagazineViewModel as MagazineListViewModel
 import app.hpoint.ui.tcnd.TcndDetailViewModel
 import app.hpoint.ui.util.LiveDataUtils
 import app.pointexchange.PointExchangeViewModel

@@ -268,7 +268,7 @@ class ActivityRightMenu : BaseActivity2() {
 
 
         val magazineViewModel: MagazineViewModel =
-            ViewModelProvider(viewModelStore, MagazineViewModel.Factory, defaultViewModelCreationExtras)
+            ViewModelProvider(viewModelStore, MagazineViewModel.MagazineViewModelFactory, defaultViewModelCreationExtras)
                 .get(MagazineViewModel::class.java)
 
         ViewModelProvider(viewModelStore, MainViewModel.Factory, defaultViewModelCreationExtras)
@@ -296,8 +296,8 @@ class ActivityRightMenu : BaseActivity2() {
         )
 
         // 초기 데이터 로딩
-        if (magazineViewModel.loading.value != true) {
-            magazineViewModel.loading.value = true
+        if (magazineViewModel.loadingLiveData.value != true) {
+            magazineViewModel.loadingLiveData.value = true
             ApiRepository.getApi().selectMgzMenuList(
                 ReqMgzListWithAuthKey(
                     CommonUtils2.base64()
