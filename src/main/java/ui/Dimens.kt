@@ -3,11 +3,9 @@
 package ui
 
 import android.content.Context
-import android.util.TypedValue
 
-/** dp to pixels on this device's density. */
-fun dpToPx(context: Context, dp: Float): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+/** dp to pixels on this device's density (util's conversion, under the name these callers import). */
+fun dpToPx(context: Context, dp: Float): Float = util.dpToPx(context, dp)
 
 @JvmName("dpToPxOf")
 fun Context.dpToPx(dp: Float): Float = dpToPx(this, dp)

@@ -3,7 +3,6 @@ package app.ui
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
-import android.util.TypedValue
 import android.view.WindowManager
 
 /**
@@ -12,8 +11,7 @@ import android.view.WindowManager
  */
 object NetworkUtils2 {
     @JvmStatic
-    fun dpToPx(context: Context, dp: Float): Float =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+    fun dpToPx(context: Context, dp: Float): Float = util.dpToPx(context, dp)
 
     @JvmStatic
     fun dpToPixels(context: Context, dp: Number): Float = dpToPx(context, dp.toFloat())
