@@ -177,6 +177,23 @@ object SolreRioPrefs {
         editor.apply()
     }
 
+    fun setSHealthUse(use: Boolean) {
+        editor.putBoolean("KEY_SHEALTH_USE", use)
+        editor.apply()
+    }
+
+    fun getLastSHealthStep(): String = preferences.getString("KEY_LAST_SHEALTH_STEP", "") ?: ""
+
+    fun isUseStepCountENC(): Boolean = preferences.getBoolean("KEY_STEP_COUNT_DAY_ENC_START", false)
+
+    val stepCountAccel: Float
+        get() = preferences.getInt("KEY_STEP_COUNT_ACCEL", 0).toFloat()
+
+    fun updateStepCountAccel(count: Int) {
+        editor.putInt("KEY_STEP_COUNT_ACCEL", preferences.getInt("KEY_STEP_COUNT_ACCEL", 0) + count)
+        editor.apply()
+    }
+
     fun getStepCountDay(): Int {
         return if (!::preferences.isInitialized) {
             0

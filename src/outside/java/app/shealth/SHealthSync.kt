@@ -247,7 +247,7 @@ object SHealthSync {
         val stepCount = if (SolreRioPrefs.isInitialized()) {
             // The fallback is an encrypted "0", so a missing value decrypts to 0. A decrypted
             // value that is not an integer makes toInt throw.
-            val encryptedStepCount = SolreRioPrefs.prefs.getString("KEY_STEP_COUNT_DAY_ENC", TextUtil.encryptAes("0"))
+            val encryptedStepCount = SolreRioPrefs.preferences.getString("KEY_STEP_COUNT_DAY_ENC", TextUtil.encryptAes("0"))
             encryptedStepCount?.let { TextUtil.decryptAes(it) }?.toInt() ?: 0
         } else 0
 
@@ -359,7 +359,7 @@ object SHealthSync {
      */
     fun syncChallenges() {
         with (Gson()) {
-            val challengeJson = SolreRioPrefs.prefs.getString("KEY_CHALLENGE_LST", "")
+            val challengeJson = SolreRioPrefs.preferences.getString("KEY_CHALLENGE_LST", "")
             val challengeInfo: ChallengeList? = if (challengeJson.isNullOrEmpty()) null else fromJson(
                 challengeJson, ChallengeList::class.java)
             if (!challengeInfo?.chlngList.isNullOrEmpty()) {
@@ -576,7 +576,7 @@ object SHealthSync {
             }
         }
 
-        val lastShealthStepString = SolreRioPrefs.prefs.getString("KEY_LAST_SHEALTH_STEP", "") ?: ""
+        val lastShealthStepString = SolreRioPrefs.preferences.getString("KEY_LAST_SHEALTH_STEP", "") ?: ""
         if (lastShealthStepString.isNotEmpty()
             && lastShealthStepString.split("_")[0] == stepCountSubString) {
             // Adds only the steps gained since the saved baseline on the same day. For example, a

@@ -229,7 +229,7 @@ class StepCounterManager private constructor() : SensorEventListener{
                                 // restarts and is reported as a running total.
                                 SolreRioPrefs.editor.putInt(
                                     "KEY_STEP_COUNT_ACCEL",
-                                    SolreRioPrefs.prefs.getInt(
+                                    SolreRioPrefs.preferences.getInt(
                                         "KEY_STEP_COUNT_ACCEL",
                                         0
                                     ) + 1
@@ -237,7 +237,7 @@ class StepCounterManager private constructor() : SensorEventListener{
                                 SolreRioPrefs.editor.apply()
 
 
-                                (listener as StepResultListener?)?.onSensorResultReceived(SensorStepData(0, 1, (SolreRioPrefs.prefs.getInt("KEY_STEP_COUNT_ACCEL", 0)).toFloat(), it.timestamp))
+                                (listener as StepResultListener?)?.onSensorResultReceived(SensorStepData(0, 1, (SolreRioPrefs.preferences.getInt("KEY_STEP_COUNT_ACCEL", 0)).toFloat(), it.timestamp))
                                 lastStepTime = currentTime
                             }
                         }

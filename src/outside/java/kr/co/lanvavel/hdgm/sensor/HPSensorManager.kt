@@ -8,7 +8,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Build
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.sensor.data.HPSensorStepData
 import kr.co.lanvavel.hdgm.util.logDebug
 import kr.co.lanvavel.hdgm.util.logError
@@ -170,9 +170,9 @@ class HPSensorManager: SensorEventListener {
                     // 걸음 체크
                     if(sum > filterIndexMap * filterCenterGravity && previousSum <= filterIndexMap * filterCenterGravity && timestamp - lastStepTimestamp > 250000000L) {
                         // 현재 합이 기준값을 넘고 이전 합이 기준값 이하이며, 마지막 걸음 후 250,000,000ns 이상 지났을 때
-                        SolreRioPreferences.updateStepCountAccel(1)
+                        SolreRioPrefs.updateStepCountAccel(1)
                         // Reports the stored accelerometer total, not a count of 1.
-                        listener?.onSensorResultReceived(HPSensorStepData(stepCount = SolreRioPreferences.stepCountAccel, timestamp = event.timestamp))
+                        listener?.onSensorResultReceived(HPSensorStepData(stepCount = SolreRioPrefs.stepCountAccel, timestamp = event.timestamp))
 
                         lastStepTimestamp = timestamp
                     }

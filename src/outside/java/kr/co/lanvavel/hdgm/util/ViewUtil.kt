@@ -57,7 +57,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
 
@@ -589,11 +589,11 @@ internal object ViewUtil {
 
     fun checkIsEncWalkData() {
         // The migration runs only while the flag is unset, so each stored value is encrypted once.
-        if (!SolreRioPreferences.isUseStepCountENC()) {
-            SolreRioPreferences.isUseStepCountENC(true)
-            SolreRioPreferences.updateStepCountDayENC(SolreRioPreferences.stepCountDay);
+        if (!SolreRioPrefs.isUseStepCountENC()) {
+            SolreRioPrefs.markEncryptedStarted()
+            SolreRioPrefs.addEncryptedStepCountDay(SolreRioPrefs.getStepCountDay());
 
-            val challengeLst = SolreRioPreferences.loadChallengeLst()
+            val challengeLst = SolreRioPrefs.getChallengeList()
             challengeLst?.run {
                 // Each challenge gets its encrypted walk count from its own current count before
                 // the whole list is saved again.
@@ -604,7 +604,7 @@ internal object ViewUtil {
                     (this.chlngList[i] as JSResponseSyncChallenge).encCurWlkCnt = enc
                 }
 
-                SolreRioPreferences.saveChallengeLst(this)
+                SolreRioPrefs.saveChallengeList(this)
             }
         }
     }

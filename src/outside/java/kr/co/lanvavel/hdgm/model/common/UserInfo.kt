@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqDevicePrmsnState
 import kr.co.lanvavel.hdgm.model.network.apiRsp.setting.RspDevicePrmsnState
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.observer.HPObserver
 import kr.co.lanvavel.hdgm.observer.HPObserverable
@@ -295,8 +295,8 @@ object UserInfo : HPObserverable<UserInfo> {
         // This coroutine is not awaited either. The fields below are cleared, and observers
         // notified, possibly before the tokens are cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            SolreRioPreferences.let { pref ->
-                if (pref.isInit() && pref.sHealthUse) {
+            SolreRioPrefs.let { pref ->
+                if (pref.isInitialized && pref.isSHealthUsed) {
                     try {
                         SHealthUtil.checkForPermissions(MyApp.context())
                             .run {

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat
 import com.google.gson.Gson
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.ChallengeList
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.mpush.PushMessageActivity
 import kr.co.lanvavel.hdgm.util.HLog
@@ -159,7 +159,7 @@ object PushNotificationManager {
                 logger.d("received viewChallenge = ${Gson().toJson(viewChallenge)}")
                 if(viewChallenge.chlngId.isNotEmpty())
                 {
-                    val tempChallengeLst = SolreRioPreferences.loadChallengeLst()
+                    val tempChallengeLst = SolreRioPrefs.getChallengeList()
 
                     if(tempChallengeLst?.chlngList != null)
                     {
@@ -168,14 +168,14 @@ object PushNotificationManager {
                         // the same chlngId.
                         tempChallengeLst.chlngList.add(viewChallenge)
 
-                        SolreRioPreferences.saveChallengeLst(tempChallengeLst)
+                        SolreRioPrefs.saveChallengeList(tempChallengeLst)
                     }
                     else
                     {
                         logger.d("received 리스트 없음")
                         val challengeLst = ChallengeList(arrayListOf())
                         challengeLst.chlngList.add(viewChallenge)
-                        SolreRioPreferences.saveChallengeLst(challengeLst)
+                        SolreRioPrefs.saveChallengeList(challengeLst)
                     }
                 }
 

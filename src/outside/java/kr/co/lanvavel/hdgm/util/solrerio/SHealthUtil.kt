@@ -39,7 +39,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.solrerio.ReqPwRegistDailyInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.PwDailyInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.ReqChallengeList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.solrerio.RspPwCode
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 import kr.co.lanvavel.hdgm.time.HPTimeManager
@@ -155,7 +155,7 @@ object SHealthUtil {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-        val todayStepCountSHealth = SolreRioPreferences.getStepCountDayENC()
+        val todayStepCountSHealth = SolreRioPrefs.encryptedStepCountDay
         // Each pool is named after its exclusive upper bound. For example, 7,500 steps is at least
         // 6,000 and below 8,000, so a random line from messagesBelow8000 is shown. 10,000 or more
         // uses the goal pool.
@@ -308,7 +308,7 @@ object SHealthUtil {
      */
     fun afterPermissionsFailure(activity: Activity) {
         log.d("삼성헬스", "삼성헬스 권한 요청 실패")
-        SolreRioPreferences.setSHealthUse(false)
+        SolreRioPrefs.setSHealthUse(false)
         HpToast().makeText(activity, "삼성헬스 권한을 허용해야 사용 가능합니다.", Toast.LENGTH_SHORT)
     }
 
@@ -321,7 +321,7 @@ object SHealthUtil {
         // One timestamp is used both for reading steps and for the time shown in the notification.
         val time = LocalDateTime.now()
 
-        SolreRioPreferences.setSHealthUse(true)
+        SolreRioPrefs.setSHealthUse(true)
 
         // The pedometer service and its workers are stopped so they no longer run once Samsung
         // Health is the step source.
@@ -335,7 +335,7 @@ object SHealthUtil {
         // The baseline is stored before syncSHealthStep runs, so the first sync finds today's date
         // with a gap near zero. Steps taken before linking are therefore not credited to
         // challenges.
-        SolreRioPreferences.setLastSHealthStep("${currentDate}_${todayStepCountSHealth.toInt()}")
+        SolreRioPrefs.saveSHealthStep("${currentDate}_${todayStepCountSHealth.toInt()}")
 
         syncSHealthStep(context, time)
 
@@ -348,7 +348,7 @@ object SHealthUtil {
     fun handlePermissionError(error: HealthDataException, activity: Activity) {
         log.d("삼성헬스", "삼성헬스 에러 핸들링")
         // Any permission error leaves Samsung Health turned off.
-        SolreRioPreferences.setSHealthUse(false)
+        SolreRioPrefs.setSHealthUse(false)
 
         // Codes 3000 to 3003 each open a dialog whose button leads to a fix for that cause. Any
         // other code shows its code and message with only a confirm button.
@@ -430,7 +430,7 @@ object SHealthUtil {
     private fun uploadDailySteps() {
         log.d("삼성헬스", "uploadDailyStepsToServer 호출됨")
 
-        val accountInfo = SolreRioPreferences.loadAccountInfo()
+        val accountInfo = SolreRioPrefs.getAccountInfo()
         // Falls back to "1" when there is no account info or its sexGbcd is null.
         var sexInfo = "1"
 
@@ -444,14 +444,14 @@ object SHealthUtil {
 
         // Only actvTime is taken from the stored daily info. Without stored info it falls back to
         // "0".
-        val todayInfo = SolreRioPreferences.getDailyInfo() ?: PwDailyInfo(
+        val todayInfo = SolreRioPrefs.getDailyInfo() ?: PwDailyInfo(
             baseDt = ymd + hms,
             stepCountDay = "0",
             actvTime = "0",
             sexGbcd = sexInfo
         )
         val currentTime = System.currentTimeMillis()
-        val todayStepCountSHealth = SolreRioPreferences.getStepCountDayENC()
+        val todayStepCountSHealth = SolreRioPrefs.encryptedStepCountDay
 
         // The encoded value wraps the step count together with the current time, so it changes on
         // every upload even when the count does not.
@@ -498,7 +498,7 @@ object SHealthUtil {
     private fun uploadChallengeSteps() {
         log.d("삼성헬스", "uploadChallengeStepsToServer 호출됨")
 
-        val challengeListArr = SolreRioPreferences.loadChallengeLst()
+        val challengeListArr = SolreRioPrefs.getChallengeList()
 
         // With no stored challenges nothing is sent.
         if (challengeListArr?.chlngList == null || challengeListArr.chlngList.isEmpty()) {
@@ -559,19 +559,19 @@ object SHealthUtil {
 
         // Preferences are initialised before the writes that follow, because this can be called
         // without them being ready.
-        if (!SolreRioPreferences.isInit()) {
-            SolreRioPreferences.init(context)
+        if (!SolreRioPrefs.isInitialized) {
+            SolreRioPrefs.init(context)
         }
 
         // Resetting before updating makes the stored daily count equal the Samsung Health total
         // instead of adding to it. The same reading is applied to both the plain and the encoded
         // counter so they stay in step.
-        SolreRioPreferences.resetStepCountDay()
-        SolreRioPreferences.resetStepCountDayENC()
-        SolreRioPreferences.updateStepCountDay(todayStepCountSHealth.toInt())
-        SolreRioPreferences.updateStepCountDayENC(todayStepCountSHealth.toInt())
+        SolreRioPrefs.resetStepCountDay()
+        SolreRioPrefs.resetEncryptedStepCountDay()
+        SolreRioPrefs.addStepCountDay(todayStepCountSHealth.toInt())
+        SolreRioPrefs.addEncryptedStepCountDay(todayStepCountSHealth.toInt())
 
-        val dateInString: String = SolreRioPreferences.getLastSHealthStep()
+        val dateInString: String = SolreRioPrefs.getLastSHealthStep()
 
         // The saved baseline has the form "date_steps". On the same date only the increase is
         // credited to the challenge: a baseline of 3200 and a reading of 4000 adds 800 and moves
@@ -582,12 +582,12 @@ object SHealthUtil {
             log.d("삼성헬스", "오늘 챌린지 업데이트할 걸음수 $stepGap")
 
             if (stepGap > 0) {
-                SolreRioPreferences.setLastSHealthStep("${currentDate}_${todayStepCountSHealth.toInt()}")
-                SolreRioPreferences.updateChallengeStepCountDay(stepGap.toInt())
+                SolreRioPrefs.saveSHealthStep("${currentDate}_${todayStepCountSHealth.toInt()}")
+                SolreRioPrefs.addChallengeStepCount(stepGap.toInt())
             }
         } else {
-            SolreRioPreferences.setLastSHealthStep("${currentDate}_${todayStepCountSHealth.toInt()}")
-            SolreRioPreferences.updateChallengeStepCountDay(todayStepCountSHealth.toInt())
+            SolreRioPrefs.saveSHealthStep("${currentDate}_${todayStepCountSHealth.toInt()}")
+            SolreRioPrefs.addChallengeStepCount(todayStepCountSHealth.toInt())
         }
     }
 
@@ -636,8 +636,8 @@ object SHealthUtil {
 
         // Clearing the baseline makes the next linking treat the day as fresh. The logout variant
         // below keeps both the flag and the baseline.
-        SolreRioPreferences.setSHealthUse(false)
-        SolreRioPreferences.setLastSHealthStep("")
+        SolreRioPrefs.setSHealthUse(false)
+        SolreRioPrefs.saveSHealthStep("")
 
         removeNotificationSteps(context)
         WorkManager.getInstance(context).cancelUniqueWork("DELAY_MEASURE_WORK")
@@ -661,8 +661,8 @@ object SHealthUtil {
      * Unlike turnOffSHealth, this turns off without a final sync or upload.
      */
     fun afterFailAccessSHealth(context: Context) {
-        SolreRioPreferences.setSHealthUse(false)
-        SolreRioPreferences.setLastSHealthStep("")
+        SolreRioPrefs.setSHealthUse(false)
+        SolreRioPrefs.saveSHealthStep("")
 
         removeNotificationSteps(context)
         WorkManager.getInstance(context).cancelUniqueWork("DELAY_MEASURE_WORK")
