@@ -119,7 +119,7 @@ object Preference {
         preferences.edit().putString("mcustNo", "").apply()
     }
 
-    var branchInsertInf: String
+    var branchInsertInf: String?
         get() = preferences.getString("branch_insert_inf", "") ?: ""
         set(mcustNo) = preferences.edit().putString("branch_insert_inf", mcustNo).apply()
 

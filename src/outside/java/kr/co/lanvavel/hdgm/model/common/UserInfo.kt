@@ -36,7 +36,7 @@ import kr.co.lanvavel.hdgm.util.geofence.GeofenceManager
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil
 import kr.co.lanvavel.hdgm.view.main.base.Log
 
-import m.client.push.library.PushManager
+import app.push4.PushManager
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -172,7 +172,7 @@ object UserInfo : HPObserverable<UserInfo> {
         loginState.value = 1
         // A null locInfYn leaves the stored agreement unchanged. Any value other than "Y" stores
         // false.
-        info.locInfYn?.let { Preference.locInfoAgree = info.locInfYn == "Y" }
+        info.locInfYn?.let { Preference.isLocInfoAgree = info.locInfYn == "Y" }
         mobileCardNo = info.mobileCardNo
         mcustNo = info.mcustNo
         authKey = info.authKey
@@ -325,7 +325,7 @@ object UserInfo : HPObserverable<UserInfo> {
         isNewPush.value = false
         // After this, permission-state history is no longer sent.
         loginState.value = 0
-        Preference.locInfoAgree = false
+        Preference.isLocInfoAgree = false
         Preference.lastGpsCallTime = 0
         mobileCardNo = ""
         mcustNo = ""
@@ -372,7 +372,7 @@ object UserInfo : HPObserverable<UserInfo> {
 
         mainScrollDepth = ""
 
-        PushManager.getInstance().unregisterPushService(MyApp.context())
+        PushManager.getInstance().unregisterService(MyApp.context())
         Branch.getInstance().logout()
         Zalvitra.getInstance().setServiceLogout()
         Zalvitra.getInstance().clearMemberData()

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
-import session.DeptApiInterceptor
+import app.network2.LocaleHeaderInterceptor
 
 // 백화점 API 호출 서비스
 object DeptApiService {
@@ -26,7 +26,7 @@ object DeptApiService {
     fun applyDeptPoint(reqBody: ReqDeptPoint): Call<RspCommon> {
         if(deptApiCall == null) {
             val client = OkHttpClient.Builder()
-                .addInterceptor(DeptApiInterceptor())
+                .addInterceptor(LocaleHeaderInterceptor())
                 .build()
 
             deptApiCall = retrofit2.Retrofit.Builder()

@@ -36,7 +36,7 @@ class NewInterceptor @Inject constructor(
     @Volatile private var refreshing = false // 토큰 갱신 중 여부
     private val waitingRequests = mutableListOf<CompletableDeferred<Unit>>() // 대기 중인 요청 목록
 
-    private var alert: HpAlert? = null
+    var alert: HpAlert? = null
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
@@ -214,7 +214,7 @@ class NewInterceptor @Inject constructor(
             // 이미 알럿창이 떠져있으면 중복되게 하지 않음
             alert?.let {
                 // Leaves only the launch block; the logout above has already been applied.
-                if(it.isShowing) return@launch
+                if(it.isShowing()) return@launch
             }
 
             // With no current activity, the logout still happens but no alert is shown.

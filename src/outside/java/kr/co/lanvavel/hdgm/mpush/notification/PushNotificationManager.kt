@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.mpush.PushMessageActivity
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.webview.data.JSResponseSyncChallenge
-import m.client.push.library.PushManager
+import app.push4.PushManager
 import org.json.JSONObject
 
 object PushNotificationManager {
@@ -243,6 +243,6 @@ object PushNotificationManager {
         notificationManager.notify("fcm", seqno.toInt(), builder.build())
 
         // The badge count is reset to zero after each notification is posted.
-        PushManager.getInstance().setDeviceBadgeCount(context, "0")
+        PushManager.getInstance().updateBadgeCount(context, "0")
     }
 }

@@ -1105,7 +1105,7 @@ class VMSetting : ViewModel() {
                     logger.d("$rsp")
                     when (rsp?.code) {
                         "0000" -> {
-                            Preference.locInfoAgree = agreed
+                            Preference.isLocInfoAgree = agreed
                             chkLocAgree.value = agreed
                             // Unlike the push setters, this toast is posted on every success,
                             // whatever the user's push setting.
