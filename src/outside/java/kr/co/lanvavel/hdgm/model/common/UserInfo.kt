@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqDevicePrmsnState
 import kr.co.lanvavel.hdgm.model.network.apiRsp.setting.RspDevicePrmsnState
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.observer.HPObserver
 import kr.co.lanvavel.hdgm.observer.HPObserverable
@@ -36,7 +36,7 @@ import kr.co.lanvavel.hdgm.util.geofence.GeofenceManager
 import kr.co.lanvavel.hdgm.util.solrerio.SHealthUtil
 import kr.co.lanvavel.hdgm.view.main.base.Log
 
-import m.client.push.library.PushManager
+import app.push4.PushManager
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -172,7 +172,7 @@ object UserInfo : HPObserverable<UserInfo> {
         loginState.value = 1
         // A null locInfYn leaves the stored agreement unchanged. Any value other than "Y" stores
         // false.
-        info.locInfYn?.let { Preference.locInfoAgree = info.locInfYn == "Y" }
+        info.locInfYn?.let { Preference.isLocInfoAgree = info.locInfYn == "Y" }
         mobileCardNo = info.mobileCardNo
         mcustNo = info.mcustNo
         authKey = info.authKey
@@ -295,8 +295,8 @@ object UserInfo : HPObserverable<UserInfo> {
         // This coroutine is not awaited either. The fields below are cleared, and observers
         // notified, possibly before the tokens are cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            SolreRioPreferences.let { pref ->
-                if (pref.isInit() && pref.sHealthUse) {
+            SolreRioPrefs.let { pref ->
+                if (pref.isInitialized && pref.isSHealthUsed) {
                     try {
                         SHealthUtil.checkForPermissions(MyApp.context())
                             .run {
@@ -325,7 +325,7 @@ object UserInfo : HPObserverable<UserInfo> {
         isNewPush.value = false
         // After this, permission-state history is no longer sent.
         loginState.value = 0
-        Preference.locInfoAgree = false
+        Preference.isLocInfoAgree = false
         Preference.lastGpsCallTime = 0
         mobileCardNo = ""
         mcustNo = ""
@@ -372,7 +372,7 @@ object UserInfo : HPObserverable<UserInfo> {
 
         mainScrollDepth = ""
 
-        PushManager.getInstance().unregisterPushService(MyApp.context())
+        PushManager.getInstance().unregisterService(MyApp.context())
         Branch.getInstance().logout()
         Zalvitra.getInstance().setServiceLogout()
         Zalvitra.getInstance().clearMemberData()
