@@ -17,9 +17,8 @@ import app.network2.ApiRepository
 import app.network3.ApiResponseHandler
 import app.prefs.AppPrefs
 import app.hpay.ui.MainLazyProvider
-import app.imageload.ImageLoadHelper
+import glidehelper.GlideRequestHelper as ImageLoadHelper
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import app.lists.ListUtils
 import app.ui.click.BindingClickListener
 import app.ui.click.JoinClickListener
 import app.ui.click.ViewClickListener
@@ -36,6 +35,7 @@ import app.text.StringUtils
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqLinkJoinTcndList
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqNewPushExstYn
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 import kr.co.lanvavel.hdgm.view.benefit.register.ActivityBenefits
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMain
@@ -260,7 +260,8 @@ class ScreenObserver(
                         // Items are cleared before refilling, so the adapter always mirrors the
                         // latest list and never accumulates entries.
                         items.clear()
-                        ListUtils.addAll(items, bannerList)
+                        @Suppress("UNCHECKED_CAST")
+                        items.addAll(bannerList as List<HPDispList>)
                         notifyDataSetChanged()
                     }
                     // The position indicator appears only with two or more banners. With one

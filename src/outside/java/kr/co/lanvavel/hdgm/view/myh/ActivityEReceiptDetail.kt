@@ -15,10 +15,10 @@ import base.BaseActivity
 import webbridge.TokenBridge
 import app.viewmodel.ApiCallback
 import app.ui2.PermissionCallback
-import common.EventTracker
-import common.LinkHandler
+import app.repository.AppUrlTracker
+import kr.co.lanvavel.hdgm.util.LinkUtil
 import app.repository.Logger2
-import databinding.ActivityEReceiptDetailBinding
+import app.binding2.WebViewEreceiptBinding as ActivityEReceiptDetailBinding
 import app.license.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -36,7 +36,6 @@ import org.json.JSONObject
 import app.ui2.PermissionHelper
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import app.club.EReceiptDetailViewModel
-import viewmodel.ViewModelFactory
 import java.net.URLEncoder
 import java.util.regex.Pattern
 
@@ -66,7 +65,7 @@ class ActivityEReceiptDetail : BaseActivity() {
 
     val analytics = Logger2()
 
-    val viewModel: EReceiptDetailViewModel by viewModels { ViewModelFactory() }
+    val viewModel: EReceiptDetailViewModel by viewModels { EReceiptDetailViewModel.Factory }
 
     // Storage 권한 (API 버전에 따라 분기)
     val storagePermissions: Array<String> =
@@ -88,15 +87,15 @@ class ActivityEReceiptDetail : BaseActivity() {
             banner?.let { b ->
 
                 if (!b.ctntsId.isNullOrEmpty()) {
-                    EventTracker.logClick(getString(R.string.all), "전자영수증 상세 배너", b.ctntsId)
+                    AppUrlTracker.sendEventWithLabel(getString(R.string.all), "전자영수증 상세 배너", b.ctntsId)
                 } else if (!b.appLinkUrl.isNullOrEmpty()) {
-                    EventTracker.logClick(getString(R.string.all), "전자영수증 상세 배너", b.appLinkUrl)
+                    AppUrlTracker.sendEventWithLabel(getString(R.string.all), "전자영수증 상세 배너", b.appLinkUrl)
                 } else if (!b.linkUrl.isNullOrEmpty()) {
-                    EventTracker.logClick(getString(R.string.all), "전자영수증 상세 배너", b.linkUrl)
+                    AppUrlTracker.sendEventWithLabel(getString(R.string.all), "전자영수증 상세 배너", b.linkUrl)
                 }
 
                 // 배너 링크 처리
-                LinkHandler.openBanner(this@ActivityEReceiptDetail, b)
+                LinkUtil.callLink(this@ActivityEReceiptDetail, b)
 
                 // 스마트생활;전자영수증;APP_전자영수증;원본영수증 상세페이지_배너;영수증상세배너명
                 val dispNm = banner?.dispNm.toString()
@@ -139,7 +138,7 @@ class ActivityEReceiptDetail : BaseActivity() {
         }
 
         // GA
-        EventTracker.logScreen("전자영수증 상세")
+        AppUrlTracker.sendScreenEvent("전자영수증 상세")
 
         // GA
         val gaWebView = findViewById<View>(R.id.e_receipt_detail_webview) as WebView
@@ -242,7 +241,7 @@ class ActivityEReceiptDetail : BaseActivity() {
         @JavascriptInterface
         fun callLink(url: String) {
             GlobalScope.launch(Dispatchers.Main) {
-                LinkHandler.openLink(this@ActivityEReceiptDetail, url)
+                LinkUtil.callLink(this@ActivityEReceiptDetail, url)
             }
         }
 
@@ -271,7 +270,7 @@ class ActivityEReceiptDetail : BaseActivity() {
         // 로그 기록
         @JavascriptInterface
         fun loggingEvent(category: String, action: String, label: String) {
-            EventTracker.logEvent(category, action)
+            AppUrlTracker.sendEvent(category, action)
         }
 
         // 웹뷰 이벤트 > AuthKey 호출

@@ -8,38 +8,38 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import app.base2.BaseActivity2
-import callbacks.ErrorMessageObserver
-import callbacks.GuideClickListener
-import callbacks.ReceiptClickListener
-import callbacks.TermsClickListener
-import callbacks.TermsViewModelFactoryProducer
+import app.callbacks.UiUpdateObserver as ErrorMessageObserver
+import app.callbacks.DispatchClickListener as GuideClickListener
+import app.callbacks.ActionClickListener as ReceiptClickListener
+import app.callbacks.ActivityClickListener as TermsClickListener
+import app.callbacks.ClubRouteSupplier as TermsViewModelFactoryProducer
 import app.charge.ChargePointViewModel
 import app.charge.TermsViewModel
-import clicks.HeaderClickListener
+import app.galnelia.ActionClickListener as HeaderClickListener
 import app.config.UserInfo2
 import app.consent2.SettingsViewModel
 import app.binding2.ListItemBinding2
-import dispatch.CashReceiptObserver
-import factories.ChargeViewModelFactoryProducer
-import handlers.BindingProvider
-import handlers.ChargePointObserver
-import handlers.GifticonClickListener
-import handlers.HistoryClickListener
+import app.ui.clicklisteners.LiveDataObserver as CashReceiptObserver
+import listeners.RouteSupplier as ChargeViewModelFactoryProducer
+import app.gift.ActivityBindingSupplier2 as BindingProvider
+import app.gift.LiveDataObserver2 as ChargePointObserver
+import app.gift.ClickListenerDispatcher as GifticonClickListener
+import app.gift.ActivityClickListener as HistoryClickListener
 import handlers.MoneytreeClickListener
-import handlers.NiceClickListener
-import handlers.TermDetailObserver
+import app.gift.ClickDispatcher3 as NiceClickListener
+import app.gift.SwitchObserver as TermDetailObserver
 import app.init.Initializable
 import java.text.NumberFormat
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCustomerPoint
-import listeners.ChargeClickListener
-import listeners.CouponClickListener
+import app.gift.ClickActions as ChargeClickListener
+import app.observer.ActionClickListener as CouponClickListener
 import listeners.GiftCardClickListener
-import listeners.SettingsLoadingObserver
+import app.observer.ObserverDispatcher4 as SettingsLoadingObserver
 import app.network2.ApiRepository
 import app.viewmodel.HTalkCallback
 import app.callbacks.ClubRouteSupplier
 import app.repository.AppUrlTracker
-import watchers.CardCheckObserver
+import app.page.ChangeObserver2 as CardCheckObserver
 
 /**
  * Main charge screen. The three view models and the binding are created on first use; the number

@@ -13,16 +13,16 @@ import androidx.lifecycle.v_2
 import app.base2.BaseActivity2
 import app.callbacks.DispatchObserver
 import app.callbacks.DispatchingObserver
-import callbacks.FormHeaderClickListener
+import app.callbacks.ClickListener as FormHeaderClickListener
 import app.callbacks.ObserverDispatcher2
 import app.charge.ChargePointViewModel
 import app.charge.GiftConvertCallback
 import app.ui.click.DelayedCloseRunnable
 import app.config.UserInfo2
 import app.binding2.FormBinding4
-import handlers.ChargeResultObserver
+import app.gift.ViewUpdateObserver as ChargeResultObserver
 import app.gift.ClickDispatcher10
-import handlers.SwitchDetailObserver
+import app.gift.GiftCouponObserver as SwitchDetailObserver
 import inflaters.FormBindingProvider
 import app.init.Initializable
 import app.charge2.HideKeyboardTouchListener
@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveGalaxiaMoneytree
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqChargeGiftConvert
-import listeners.MessageObserver
+import app.observer.LiveDataDispatcher as MessageObserver
 import app.network2.ApiRepository
-import providers.ChargeFactoryProducer
+import app.actions.ActivityDestinationSupplier as ChargeFactoryProducer
 import app.viewmodel.DataCallback
 import app.viewmodel.TypedCallback
 import app.callbacks2.TouchDispatcher
-import tracking.Logger
+import app.repository.Logger2 as Logger
 import app.text.s_2
 
 /**

@@ -28,7 +28,7 @@ import com.google.zxing.MultiFormatWriter
 import app.license.AppConfig
 import app.ui2.HpAlert
 import app.dispatch.ChangeObserver
-import errors.ErrorCodeObserver
+import app.coupon.LiveDataObserver as ErrorCodeObserver
 import app.eventdetail.EventDetailFragment
 import io.zalvitra.message.Zalvitra
 import java.text.NumberFormat
@@ -57,14 +57,15 @@ import app.charge2.MyClubListHandler
 import app.charge2.MyHRadioListener
 import app.network2.ApiRepository
 import app.ui.clicklisteners.AttendanceObserver
-import observers.ExhibitionObserver
+import app.ui.clicklisteners.LiveDataObserver as ExhibitionObserver
 import app.prefs.AppPrefs
 import requests.MyHMainInfoCallback
-import responses.DutyFreeGradeCallback
+import app.viewmodel.ApiCallback2 as DutyFreeGradeCallback
 import app.urls.ApiUrls
 import app.config.UserInfo
-import util.AnalyticsTracker
+import repository.AnalyticsTracker
 import app.repository.DeepLinkRouter
+import kr.co.lanvavel.hdgm.util.LinkUtil
 import util.getScreenWidth
 import util.getUsableScreenHeight
 import util.sendEvent
@@ -296,14 +297,14 @@ class ActivityMyH : BaseActivity2() {
 				mainInfoViewModel.loading.value = true
 				val mainInfoRequest = ReqMyHMainInfo(memberNo)
 				val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
-				ApiRepository.getService().requestMyHMainInfo(
+				ApiRepository.getService().getMyHMainInfo(
 					if (language != "KR") "mbo/myh/myhMainV3.shd".replace(".", "Glob.") else "mbo/myh/myhMainV3.shd",
 					mainInfoRequest
 				).enqueue(MyHMainInfoCallback(mainInfoViewModel, 1))
 
 				val dutyFreeViewModel = viewModel
 				val dutyFreeRequest = ReqMyHMainInfo(UserInfo.memberNo)
-				ApiRepository.getService().requestDutyFreeGrade("cu/cub/selectDtfrShpGrd.shd", dutyFreeRequest)
+				ApiRepository.getService().getVipDutyFree("cu/cub/selectDtfrShpGrd.shd", dutyFreeRequest)
 					.enqueue(DutyFreeGradeCallback(dutyFreeViewModel, 2))
 			}
 			// A non-member only needs the instant card's state, keyed by the mobile card number.
@@ -472,7 +473,7 @@ class ActivityMyH : BaseActivity2() {
 				if (!ctntsId.isNullOrEmpty()) sendEventWithLabel(getString(R.string.all), "MY H 하단배너", ctntsId)
 				else if (!appLinkUrl.isNullOrEmpty()) sendEventWithLabel(getString(R.string.all), "MY H 하단배너", appLinkUrl)
 				else if (!linkUrl.isNullOrEmpty()) sendEventWithLabel(getString(R.string.all), "MY H 하단배너", linkUrl)
-				DeepLinkRouter.navigateBanner(this@ActivityMyH, bottomBanner!!)
+				LinkUtil.callLink(this@ActivityMyH, bottomBanner!!)
 				submitGAEvent("MY.H", "APP_마이페이지", "하단배너_클릭", bottomBanner?.dispNm.toString())
 			}
 
@@ -480,7 +481,7 @@ class ActivityMyH : BaseActivity2() {
 				if (!ctntsId.isNullOrEmpty()) sendEventWithLabel(getString(R.string.all), "MY H 상단배너", ctntsId)
 				else if (!appLinkUrl.isNullOrEmpty()) sendEventWithLabel(getString(R.string.all), "MY H 상단배너", appLinkUrl)
 				else if (!linkUrl.isNullOrEmpty()) sendEventWithLabel(getString(R.string.all), "MY H 상단배너", linkUrl)
-				DeepLinkRouter.navigateBanner(this@ActivityMyH, topBanner!!)
+				LinkUtil.callLink(this@ActivityMyH, topBanner!!)
 				submitGAEvent("MY.H", "APP_마이페이지", "상단배너_클릭", topBanner?.dispNm.toString())
 			}
 			R.id.wait_notice -> {

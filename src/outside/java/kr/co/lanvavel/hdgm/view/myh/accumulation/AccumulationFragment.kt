@@ -12,20 +12,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import api.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.base2.TrackingFragment
-import callback.SaveDaouCallback
-import callback.SaveGalaxiaCallback
-import callback.SaveGalaxiaMoneytreeCallback
-import callback.SaveGiftishowCallback
-import callback.SaveGsmbizCallback
-import callback.SaveMoneyConCallback
+import app.hpay.viewmodel.ResponseCallback as SaveDaouCallback
+import app.hpay.viewmodel.PlayerCallback as SaveGalaxiaCallback
+import app.hpay.viewmodel.ViewModelCallback as SaveGalaxiaMoneytreeCallback
+import app.hpay.viewmodel.CardListCallback as SaveGiftishowCallback
+import app.hpay.viewmodel.ErrorCallback as SaveGsmbizCallback
+import app.hpay.viewmodel.ScreenCallback as SaveMoneyConCallback
 import app.config.UserInfo2 as UserInfo
 import app.config.UserInfo2
-import databinding.FragmentAccumAlliBinding
+import app.binding2.GuideFormBinding as FragmentAccumAlliBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -38,7 +39,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveWincube
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveZlgoon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMoneyCon
 import app.repository.Logger2
-import viewmodel.AccumulationViewModel
+import kr.co.lanvavel.hdgm.R
+import app.club.PointHistoryViewModel as AccumulationViewModel
 import app.club.ApprovalViewModel
 
 /**
@@ -57,7 +59,7 @@ class AccumulationFragment : TrackingFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentAccumAlliBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<FragmentAccumAlliBinding>(inflater, R.layout.fragment_accum_alli, container, false).apply {
             lifecycleOwner = this@AccumulationFragment
         }
 
@@ -65,10 +67,10 @@ class AccumulationFragment : TrackingFragment() {
         // clicked.
         val viewModelLazy = viewModels<ApprovalViewModel> { ViewModelProvider.NewInstanceFactory() }
         val viewModel by viewModelLazy
-        binding.firstViewModel = viewModel
+        binding.setFirstViewModel(viewModel)
 
         val accumulationViewModel: AccumulationViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-        binding.secondViewModel = accumulationViewModel
+        binding.setSecondViewModel(accumulationViewModel)
 
         // Defaults to 10 when the extra is absent, and is null when there is no activity. Null
         // matches no branch in onViewCreated.

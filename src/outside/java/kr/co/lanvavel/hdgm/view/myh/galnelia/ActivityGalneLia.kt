@@ -9,7 +9,7 @@ import app.binding2.MyHMainContentBinding
 import app.callbacks.MultiCaseNullaryAction
 import app.club.ClubJoinViewModel3
 import app.galnelia.ClubScreenFactory
-import galnelia.ObserverDispatcher
+import app.galnelia.ObserverDispatcher
 import app.galnelia.ScreenObserver
 import app.galnelia.SwitchInvoker
 import app.config.UserInfo2
