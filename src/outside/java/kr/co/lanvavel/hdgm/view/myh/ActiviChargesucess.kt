@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import io.branch.referral.util.BranchEvent
 import app.base2.BaseActivity2
-import benefit.BenefitFactory
 import app.charge.ChargeWebUrlViewModel
 import app.charge2.ChargeChangeObserver
 import app.config.UserInfo2
@@ -28,7 +27,7 @@ class ActiviChargesucess : BaseActivity2() {
 
 
     val binding: SummaryBinding by lazy(ChargeBindingSupplier(this, 2))
-    private val viewModel: ChargeWebUrlViewModel by viewModels(factoryProducer = BenefitFactory(1))
+    private val viewModel: ChargeWebUrlViewModel by viewModels { ChargeWebUrlViewModel.Factory }
 
 
     var changeCultureLand= false

@@ -45,7 +45,7 @@ import util.sendEventWithLabel
 import util.sendScreenEvent
 import app.club.EReceiptViewModel
 import app.binding2.SettingsBinding
-import app.galnelia.SwitchObserver
+import app.galnelia.ExhibitionCoroutine as SwitchObserver
 
 /**
  * E-receipt screen. The TYPE extra picks the title and tax mode. All tabs and pickers write into

@@ -2,7 +2,7 @@ package kr.co.lanvavel.hdgm.view.myh
 
 import app.observer.ClickActionDispatcher
 import app.observer.ClickDispatcher2
-import actions.ClickHandler
+import app.observer.ViewActionClickListener as ClickHandler
 import app.observer.ViewActionClickListener
 import app.charge2.ChargeCheckChangeListener
 import app.charge2.SelectAllCheckListener
@@ -14,7 +14,7 @@ import app.base2.BaseActivity2
 import app.charge.TermsViewModel
 import app.binding2.CheckBoxButtonsBinding
 import app.dispatch2.ActivityInitializer
-import gift.ViewClickHandlerSupport
+import app.gift.ViewClickHandler as ViewClickHandlerSupport
 import app.hybrid.ViewModelFactory
 import kr.co.lanvavel.hdgm.R
 

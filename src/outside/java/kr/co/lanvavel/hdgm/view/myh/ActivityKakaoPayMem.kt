@@ -16,7 +16,7 @@ import app.gift.BindingProvider
 import app.gift.ClickHandler2
 import app.gift.GiftKakaoPageSupplier
 import kr.co.lanvavel.hdgm.R
-import page.PageClickHandler
+import app.page.ClickHandler as PageClickHandler
 
 class  ActivityKakaoPayMem : BaseActivity2() {
 

@@ -8,13 +8,13 @@ import app.fenvovo.banner.ActivityDestinationSupplier
 import app.base2.BaseActivity2
 import app.binding2.RecyclerBinding5
 import app.galnelia.ResultObserver
-import app.galnelia.SwitchObserver
+import app.galnelia.ExhibitionCoroutine as SwitchObserver
 import app.club.CardInfoViewModel
 import app.club.MyAnomCrdPntViewModel
 import app.config.UserInfo2
 import app.coupon.CaseObserver
 import app.hpay.ui.ActivityBinder
-import app.hybrid.ViewModelFactoryProducer
+import app.actions.ActivityDestinationSupplier as ViewModelFactoryProducer
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.text.StringUtils

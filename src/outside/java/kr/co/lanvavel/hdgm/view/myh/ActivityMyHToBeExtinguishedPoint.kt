@@ -10,7 +10,7 @@ import app.base2.BaseActivity2
 import callback.ResponseCallback
 import app.config.UserInfo2
 import app.binding2.RecyclerListBinding2
-import factory.ViewModelFactoryProducer
+import app.hpay.ui.SingletonProvider as ViewModelFactoryProducer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

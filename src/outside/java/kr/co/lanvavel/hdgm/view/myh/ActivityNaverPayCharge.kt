@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import app.base2.BaseActivity2
 import app.binding2.TermsDetailBinding
-import app.callbacks2.ConfirmClickListener
+import app.gift.ClickDispatcher9 as ConfirmClickListener
 import app.charge.TermsViewModel
 import app.charge2.NaverPayChargeCheckListener
 import app.charge2.NaverPayChargeSelectAllListener

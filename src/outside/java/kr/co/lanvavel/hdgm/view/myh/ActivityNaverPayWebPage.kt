@@ -10,7 +10,6 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import app.base2.BaseActivity2
 import app.charge.ChargeWebUrlViewModel
-import app.coupon.CouponActivitySupplier
 import app.coupon.LiveDataObserver
 import app.observer.LiveDataDispatcher
 import app.repository.Logger2
@@ -57,7 +56,7 @@ class ActivityNaverPayWebPage : BaseActivity2() {
 
 
     lateinit var webView : WebView
-    val viewModel: ChargeWebUrlViewModel by viewModels { CouponActivitySupplier() }
+    val viewModel: ChargeWebUrlViewModel by viewModels { ChargeWebUrlViewModel.Factory }
 
     val holder = Logger2()
 

@@ -14,7 +14,7 @@ import app.base2.BaseActivity2
 import app.callbacks.UiUpdateObserver
 import app.charge.RefundViewModel
 import app.network2.ApiRepository
-import providers.RefundFactorySupplier
+import app.camera.ScreenProvider as RefundFactorySupplier
 import app.repository.Logger2
 import app.viewmodel.DispatchCallback
 

@@ -11,9 +11,8 @@ import androidx.activity.viewModels
 
 import app.base2.BaseActivity2
 import app.charge.ChargeWebUrlViewModel
-import observers.ChargeErrorObserver
-import observers.ChargeFactorySupplier
-import observers.ChargeUrlObserver
+import app.ui.clicklisteners.LiveDataObserver as ChargeErrorObserver
+import app.ui.clicklisteners.AttendanceObserver as ChargeUrlObserver
 import app.repository.Logger2
 
 import kr.co.lanvavel.hdgm.R
@@ -28,7 +27,7 @@ class ActivitySelectCharge : BaseActivity2() {
 
 
     //충전하기 서비스 viewModel
-    val viewModel: ChargeWebUrlViewModel by viewModels(factoryProducer = ChargeFactorySupplier(5))
+    val viewModel: ChargeWebUrlViewModel by viewModels { ChargeWebUrlViewModel.Factory }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

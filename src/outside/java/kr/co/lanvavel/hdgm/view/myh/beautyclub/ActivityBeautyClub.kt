@@ -15,7 +15,7 @@ import app.config.UserInfo2
 import app.gift.LiveDataObserver3
 import app.init.Initializable
 import app.callbacks3.ContentUpdater
-import listeners.ViewModelLazy6
+import app.callbacks3.ReceiptSupplier as ViewModelLazy6
 import app.network2.ApiRepository
 import app.observer.SwitchingObserver
 import app.repository.AppUrlTracker

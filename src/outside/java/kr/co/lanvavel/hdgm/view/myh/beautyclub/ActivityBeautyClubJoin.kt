@@ -15,7 +15,7 @@ import app.gift.DispatchObserver
 import app.observer.ChangeObserver2
 import app.observer.ObserverDispatcher4
 import app.observer.SwitchObserver
-import page.MainPageSupplier3
+import app.page.MainPageSupplier as MainPageSupplier3
 import page.PageChangeObserver
 import app.repository.DeepLinkRouter
 import app.repository.Logger2

@@ -1,7 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.membership
 
 import actions.ImageGridBindingSupplier
-import actions.MembershipFactoryProducer
 import app.base2.BaseActivity2
 import app.gift.DispatchObserver
 import app.gift.LiveDataObserver4
@@ -16,13 +15,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import viewmodel.ClubJoinCallback
-import viewmodel.ItemViewModel
+import app.membership.ItemViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
 
 class ActivityMembership : BaseActivity2(), Initializable {
     val presenter by lazy(ImageGridBindingSupplier(this, 0))
-    val viewModel by viewModels<ItemViewModel>(factoryProducer = MembershipFactoryProducer(0))
+    val viewModel by viewModels<ItemViewModel> { ItemViewModel.MembershipJoinAction }
     /**
      * Compared with the incoming request code in onActivityResult; an OK result for it closes this
      * screen.

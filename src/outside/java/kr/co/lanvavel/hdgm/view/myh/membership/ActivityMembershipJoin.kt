@@ -10,7 +10,7 @@ import app.dispatch2.LayoutBindingSupplier
 import app.dispatch2.ViewClickHandler
 import app.gift.ClickListenerDispatcher
 import app.gift.SwitchClickListener
-import factories.JoinFactoryProducer
+import app.galnelia.ClubScreenFactory as JoinFactoryProducer
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
 import android.app.Activity
@@ -18,7 +18,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import viewmodel.ItemViewModel
+import app.membership.ItemViewModel
 import kr.co.lanvavel.hdgm.R
 import listeners.ObserverDispatcher
 

@@ -10,10 +10,10 @@ import android.webkit.WebViewClient
 import app.base2.BaseActivity2
 import app.charge2.PaymentWebViewClient
 import app.gift.ObserverSwitch
-import producers.WebpagesFactoryProducer
+import app.callbacks.ClubRouteSupplier as WebpagesFactoryProducer
 import app.repository.Logger2
 import androidx.activity.viewModels
-import viewmodel.ItemViewModel
+import app.membership.ItemViewModel
 import kr.co.lanvavel.hdgm.R
 
 class ActivityMembershipWebpages : BaseActivity2() {

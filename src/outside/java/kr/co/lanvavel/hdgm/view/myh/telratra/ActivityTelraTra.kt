@@ -13,7 +13,7 @@ import app.gift.CouponActionRouter
 import gift.ClubDetailRenderer
 import app.gift.ViewProvider
 import app.gift.ClubBindCallback
-import providers.ViewModelFactoryProducer
+import app.callbacks3.ActivityScreenProvider as ViewModelFactoryProducer
 import app.gift2.MultiResponseCallback
 import responses.ResponseHandler
 import app.callbacks4.DispatchFunction1

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
-import app.galnelia.MessageObserver
-import app.galnelia.SwitchObserver
+import app.galnelia.ResultObserver as MessageObserver
+import app.galnelia.ExhibitionCoroutine as SwitchObserver
 import app.gift2.FriendsSyncCallback
 import app.gift2.ResultCallback
 import app.navigation.BenefitScreenSupplier
