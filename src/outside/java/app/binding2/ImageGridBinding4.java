@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import itemmodel.ItemViewModel;
+import app.membership.ItemViewModel;
 
 /**
  * Base for a ten-image grid tied to an ItemViewModel.

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.item.ItemViewModel;
+import app.membership.ItemViewModel;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin;

@@ -3,7 +3,7 @@ package app.charge
 import androidx.lifecycle.ViewModel
 import app.club.ApprovalViewModel
 import app.club.ClubPtcInfViewModel
-import viewmodel.ItemViewModel
+import app.membership.ItemViewModel
 import app.menu.CategoryMenuViewModel
 import app.sort2.TcndDetailViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGalaxiaMoneytree

@@ -2,7 +2,7 @@ package app.galnelia;
 
 import app.club.ClubJoinViewModel3;
 import app.consent2.SettingsViewModel;
-import app.membershipjoin.ItemViewModel;
+import app.membership.ItemViewModel;
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia;
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin;
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting;

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import app.base2.BaseActivity2
 import app.coupon.CaseObserver
 import kr.co.lanvavel.hdgm.R
-import membership.ItemViewModel
+import app.membership.ItemViewModel
 import app.galnelia.ResultObserver
 import app.callbacks3.TabSupplier
 

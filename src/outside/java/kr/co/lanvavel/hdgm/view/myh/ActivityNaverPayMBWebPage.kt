@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import app.actions.ActivityRouteSupplier
 import app.base2.BaseActivity2
-import app.item.ItemViewModel
+import app.membership.ItemViewModel
 import app.dispatch.ChangeObserver
 import app.repository.Logger2
 import app.ui.clicklisteners.AttendanceObserver

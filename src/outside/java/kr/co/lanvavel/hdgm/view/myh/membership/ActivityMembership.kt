@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.membership
 
-import actions.ImageGridBindingSupplier
+import app.dispatch2.ActivityInitializer as ImageGridBindingSupplier
 import app.base2.BaseActivity2
 import app.gift.DispatchObserver
 import app.gift.LiveDataObserver4
@@ -16,12 +16,13 @@ import android.view.View
 import androidx.activity.viewModels
 import viewmodel.ClubJoinCallback
 import app.membership.ItemViewModel
+import app.dispatch2.ScreenTitleSupplier as MembershipFactoryProducer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
 
 class ActivityMembership : BaseActivity2(), Initializable {
     val presenter by lazy(ImageGridBindingSupplier(this, 0))
-    val viewModel by viewModels<ItemViewModel> { ItemViewModel.MembershipJoinAction }
+    val viewModel by viewModels<ItemViewModel>(factoryProducer = MembershipFactoryProducer(0))
     /**
      * Compared with the incoming request code in onActivityResult; an OK result for it closes this
      * screen.
