@@ -1,7 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.membership
 
-import actions.ImageGridBindingSupplier
-import actions.MembershipFactoryProducer
+import app.dispatch2.ActivityInitializer as ImageGridBindingSupplier
 import app.base2.BaseActivity2
 import app.gift.DispatchObserver
 import app.gift.LiveDataObserver4
@@ -16,7 +15,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import viewmodel.ClubJoinCallback
-import viewmodel.ItemViewModel
+import app.membership.ItemViewModel
+import app.dispatch2.ScreenTitleSupplier as MembershipFactoryProducer
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
 
