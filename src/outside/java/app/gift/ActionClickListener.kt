@@ -15,6 +15,7 @@ import app.repository.DeepLinkRouter
 import app.signup.EnterNewPwdFragment2
 import app.ui2.AlertRadioDialog
 import app.ui2.HpAlert
+import retrofit2.Call
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftcertCancle
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateClubDrot
@@ -62,15 +63,16 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 result.startActivity(intent)
             }
             1 -> {
-                val fragment = target as GiftcertFragment
+                val fragment = target as GiftcertDetailFragment
                 val viewModel = fragment.viewModel
                 val seq = fragment.seq
                 // The loading state is switched on before the request is sent. The response goes
                 // to ResultCallback with kind 0.
                 viewModel.loading.setValue(true)
                 val request = ReqGiftcertCancle(seq)
-                viewModel.logger.debug(request.toString())
-                ApiRepository.service().cancelGiftcert(request).enqueue(ResultCallback(viewModel, 0))
+                viewModel.logger.d(request.toString())
+                @Suppress("UNCHECKED_CAST")
+                (ApiRepository.getService().cancelGiftcertPurchase(request) as Call<Any>).enqueue(ResultCallback(viewModel, 0))
             }
             2 -> {
                 val join = target as ActivityClubTravelJoin
@@ -118,7 +120,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val join = target as ActivityBrideTecJoin
                 val alert = HpAlert(join)
                 val message = join.getString(R.string.myh_club_friends_join_dailog_alert_msg5)
-                alert.showMessage(message)
+                alert.showObjectMessage(message)
             }
             7 -> (target as ActivityCommonWebView).finish()
             // A null JsResult is ignored instead of throwing.

@@ -40,7 +40,7 @@ class ButtonClickHandler(
                 // The selected friend and the input text are cleared together, so the field never
                 // shows a stale friend.
                 vmGift.selectedFriend.setValue(null)
-                binding.friendInput.setText("")
+                binding.searchInput.setText("")
             }
 
             1 -> SearchView.f(target as SearchView, v)

@@ -1,7 +1,7 @@
 package app.gift
 
 import app.config.UserInfo2 as UserInfo
-import handlers.MapHandler
+import maps.MapHandler
 import app.home2.MainBannerFragment
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertImage
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityOpenSurvey

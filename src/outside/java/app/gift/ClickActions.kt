@@ -49,10 +49,10 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
                 // The arguments are enter, exit, popEnter and popExit, so the same slides also
                 // play when popping back.
                 transaction.setCustomAnimations(R.anim.slide_left, R.anim.slide_right, R.anim.slide_left, R.anim.slide_right)
-                val giftDetailFragment = GiftDetailFragment()
-                val tag = GiftDetailFragment::class.java.simpleName
+                val giftDetailFragment = GiftPointFragment()
+                val tag = GiftPointFragment::class.java.simpleName
                 transaction.replace(kr.co.lanvavel.hdgm.R.id.fragments_area, giftDetailFragment, tag)
-                transaction.addToBackStack(GiftDetailFragment::class.java.simpleName)
+                transaction.addToBackStack(GiftPointFragment::class.java.simpleName)
                 transaction.commit()
                 val pageName = giftActivity.getString(kr.co.lanvavel.hdgm.R.string.gift_main_point)
                 AppUrlTracker.sendEvent(pageName, "\uc120\ubb3c")
@@ -60,9 +60,9 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
             }
 
             1 -> {
-                val giftDetailFragment = target as GiftDetailFragment
+                val giftDetailFragment = target as GiftPointFragment
                 // The lazily obtained host is cast to ActivityGift; any other host throws here.
-                val giftActivity = giftDetailFragment.giftActivityLazy.value as ActivityGift
+                val giftActivity = giftDetailFragment.lazyValue.value as ActivityGift
                 giftActivity.showPopupFragment(1, 0)
             }
 

@@ -1,5 +1,7 @@
 package app.gift
 
+import com.kakao.sdk.share.ShareClient
+import text.splitIntoGroups
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -41,13 +43,12 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
         when(onClickListenerId){
             0->{
                 // Share the gift certificate when sharing is available, otherwise open KakaoTalk's store page
-                if (c9.c_2.b_2.a().a(layout as ActivityGiftcertResult)){
+                if (ShareClient.instance.isKakaoTalkSharingAvailable(layout as ActivityGiftcertResult)){
                     // Every missing extra becomes an empty string, so all keys are always sent.
                     // PRICE turns "12345" into "12,345", and a missing or non-numeric amount into
                     // "0". COPNNO joins the parts from xf.s_2.a0 with "-". The image URL is
                     // decoded as UTF-8 first.
-                    c9.c_2.b(
-                        c9.c_2.b_2.a(),
+                    ShareClient.instance.shareCustom(
                         layout,
                         118855L,
                         mapOf(
@@ -55,12 +56,12 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
                             Pair("PRICE", (layout.intent.getStringExtra("amt") ?: "").toDoubleOrNull()?.let { DecimalFormat("#,###").format(it) } ?: "0"),
                             Pair("FROMNAME", layout.intent.getStringExtra("fromName") ?: ""),
                             Pair("TONAME", layout.intent.getStringExtra("toName") ?: ""),
-                            Pair("COPNNO", xf.s_2.a0(layout.intent.getStringExtra("copnNo") ?:"").joinToString("-")),
+                            Pair("COPNNO", (layout.intent.getStringExtra("copnNo") ?:"").splitIntoGroups().joinToString("-")),
                             Pair("CERTNO", layout.intent.getStringExtra("certNo") ?: ""),
                             Pair("MESSAGE", layout.intent.getStringExtra("msg") ?: ""),
                             Pair("webUrl", "https://www.points.example/cma/invite.nhd?scheme=gcNice?no=${layout.intent.getStringExtra("copnNo") ?: ""}&cert=${layout.intent.getStringExtra("certNo") ?: ""}"),
                         ),
-                        GiftShareCallback(layout, 0)
+                        callback = { result, error -> ResultHandlerFunction(layout, 0).invoke(result, error) }
                     )
                 }else {
                     // This is the fallback when the check above is false; nothing is shared.
@@ -109,8 +110,8 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
                     // ClubActionClickListener id 5, and cancel has no listener.
                     HpAlert(this).apply {
                         setMessage(xf.k_2.e(getString(R.string.myh_moms_club_join_dailog_alert_msg4)))
-                        setPositiveButton(R.string.ok, ClubActionClickListener(this@run, 5))
-                        setNegativeButton(R.string.cancel, null)
+                        setRightButtonRes(R.string.ok, ClubActionClickListener(this@run, 5))
+                        setLeftButtonRes(R.string.cancel, null)
                     }.show()
                 }
             }

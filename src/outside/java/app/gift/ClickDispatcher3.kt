@@ -67,9 +67,9 @@ class ClickDispatcher3(
                     activity.submitGAScreen("쓰기>선물>쿠폰 선물하기")
                 }
             }
-            // Case 1: GiftDetailFragment – send point gift to friend
+            // Case 1: GiftPointFragment – send point gift to friend
             1 -> {
-                val fragment = target as GiftDetailFragment
+                val fragment = target as GiftPointFragment
                 val vm = fragment.vmGift
                 // Throws if no friend has been selected yet.
                 val friend = vm.selectedFriend.value!!

@@ -46,7 +46,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int): View.OnClickListener {
                 if (activity.viewModel.allAgreed.value == true) {
                     activity.viewModel.requestChange("J090", "0000", "0000", "")
                 } else {
-                    HpAlert(activity).showMessage(R.string.myh_change_terms_all_agree_check)
+                    HpAlert(activity).showObjectMessage(R.string.myh_change_terms_all_agree_check)
                 }
             }
             5 -> {

@@ -1,5 +1,7 @@
 package app.gift
 
+import com.kakao.sdk.share.ShareClient
+import text.splitIntoGroups
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,39 +36,38 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                target as GiftcertFragment
+                target as GiftcertDetailFragment
                 val ctx = target.requireContext()
                 // Sharing needs the loaded detail. Before it arrives, the click does nothing.
                 val detail = target.viewModel.giftcertDetail.value ?: return
-                val kakaoAppKey = c9.c_2.b_2.a()
+                val kakaoAppKey = ShareClient.instance
 
                 // Without KakaoTalk installed, send the user to its store page instead of sharing
-                if (!kakaoAppKey.a(ctx)) {
+                if (!kakaoAppKey.isKakaoTalkSharingAvailable(ctx)) {
                     val uri = Uri.parse("market://details?id=com.kakao.talk")
                     target.startActivity(Intent(Intent.ACTION_VIEW, uri))
                     return
                 }
 
                 val img = detail.imgUrl
-                val imgPair = ye.i_2("IMG", img)
-                val priceNum = detail.stlmAmt?.let { xf.n_2.i(it) }
+                val imgPair = Pair("IMG", img)
+                val priceNum = detail.stlmAmt?.toDoubleOrNull()
                 // The amount is grouped by thousands, e.g. 12345 becomes "12,345". A missing or
                 // unparsable amount shares as "0".
                 val priceStr = priceNum?.let { DecimalFormat("#,###").format(it) } ?: "0"
-                val pricePair = ye.i_2("PRICE", priceStr)
-                val fromPair = ye.i_2("FROMNAME", detail.sndrCustNm)
-                val toPair = ye.i_2("TONAME", detail.rcvrCustNm)
-                val barcodePair = ye.i_2("COPNNO", ze.p_2.P(xf.s_2.a0(detail.copnNo), "-", null, null, null, 62))
-                val certPair = ye.i_2("CERTNO", detail.certNo)
-                val msgPair = ye.i_2("MESSAGE", detail.rcvrPaonMsgCntn)
-                val linkPair = ye.i_2("webUrl", "https://www.rewards.example/cma/invite.nhd?scheme=gcNice?no=${detail.copnNo}&cert=${detail.certNo}")
+                val pricePair = Pair("PRICE", priceStr)
+                val fromPair = Pair("FROMNAME", detail.sndrCustNm)
+                val toPair = Pair("TONAME", detail.rcvrCustNm)
+                val barcodePair = Pair("COPNNO", detail.copnNo.splitIntoGroups().joinToString("-"))
+                val certPair = Pair("CERTNO", detail.certNo)
+                val msgPair = Pair("MESSAGE", detail.rcvrPaonMsgCntn)
+                val linkPair = Pair("webUrl", "https://www.rewards.example/cma/invite.nhd?scheme=gcNice?no=${detail.copnNo}&cert=${detail.certNo}")
 
-                c9.c_2.b(
-                    c9.c_2.b_2.a(),
+                ShareClient.instance.shareCustom(
                     ctx,
                     118855L,
-                    ze.a0_2.g(imgPair, pricePair, fromPair, toPair, barcodePair, certPair, msgPair, linkPair),
-                    GiftResultCallback(target, 1)
+                    mapOf(imgPair, pricePair, fromPair, toPair, barcodePair, certPair, msgPair, linkPair),
+                    callback = { result, error -> ResultHandlerFunction(target, 1).invoke(result, error) }
                 )
             }
 

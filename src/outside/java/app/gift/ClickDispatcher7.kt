@@ -52,7 +52,7 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as GiftcertDetailFragment
                 // If the detail has not loaded or has no number, nothing is copied and no toast is
                 // shown.
-                val gcCardNumber = self.viewModel.detailLiveData.value?.copnNo
+                val gcCardNumber = self.viewModel.giftcertDetail.value?.copnNo
                 if (gcCardNumber != null) {
                     val clipboardManager = self.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // All whitespace is removed before copying, so "1234 5678 9012" is pasted as

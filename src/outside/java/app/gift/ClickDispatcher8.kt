@@ -25,7 +25,7 @@ class ClickDispatcher8(
     override fun onClick(v: View?) {
         when (switchId) {
             0 -> (target as GiftcertDetailFragment).let { f ->
-                val detail = f.viewModel.certDetail.value ?: return
+                val detail = f.viewModel.giftcertDetail.value ?: return
                 val certNo = detail.certNo ?: return
                 val context = f.requireContext()
                 val cleanNo = java.util.regex.Pattern.compile("\\s").matcher(certNo).replaceAll("")

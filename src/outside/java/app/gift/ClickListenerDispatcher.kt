@@ -84,8 +84,8 @@ class ClickListenerDispatcher(
             }
 
             1 -> {
-                val fragment = (receiver as GiftDetailFragment)
-                val activity = fragment.parentActivity.value as ActivityGift
+                val fragment = (receiver as GiftPointFragment)
+                val activity = fragment.lazyValue.value as ActivityGift
                 activity.showSelectFriend()
             }
 

@@ -9,11 +9,11 @@ import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
  */
 class CouponClickAction(val holder: GiftCouponSelectFragment): (Int, View, Coupon) -> Unit {
     override fun invoke(p1: Int, v: View, item: Coupon) {
-        (holder.giftActivity.value as ActivityGift).apply {
+        (holder.lazyDelegate.value as ActivityGift).apply {
             // The selection screen is popped first, then the chosen coupon is stored for the gift
             // screen to observe.
             supportFragmentManager.popBackStack()
-            holder.vmGift.selectedCoupon.value = item
+            holder.viewModel.selectedCoupon.value = item
         }
     }
 }

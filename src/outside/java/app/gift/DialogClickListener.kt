@@ -61,7 +61,7 @@ class DialogClickListener(
                     }
                 }
                 val alert = HpAlert(fragment.requireContext())
-                alert.setMessage("작성중이던 내용이 전부 삭제됩니다.\n그래도 이동하시겠습니까?")
+                alert.setMessageText("작성중이던 내용이 전부 삭제됩니다.\n그래도 이동하시겠습니까?")
                 alert.setRightButton("확인", LeaveConfirmListener(fragment, 1))
                 alert.setLeftButton("취소", null)
                 alert.show()

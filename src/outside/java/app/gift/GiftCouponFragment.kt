@@ -13,8 +13,8 @@ import app.binding2.SearchBinding
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
-import listener.BackButtonClickListener
-import listener.SendButtonClickListener
+import app.observer.ClickHandler as FriendSelectClickListener
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import app.page.ChangeObserver as FriendMcustNoObserver
 import app.gift.ButtonClickHandler as ClearButtonClickListener
 import app.gift.CouponHpayClickHandler as GiftedItemClickListener
@@ -40,27 +40,27 @@ class GiftCouponFragment : TrackingFragment() {
         vmGift.resetState()
         binding.setSearchModel(vmGift)
         // The list scrolls horizontally, and the decoration adds spacing between its items.
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.recyclerView.addItemDecoration(
+        binding.resultList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.resultList.addItemDecoration(
             SpacingItemDecoration(0, androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 10f).toInt())
         )
         giftedAdapter = HpAdapter(R.layout.item_gift_gifted, itemListener)
-        binding.recyclerView.adapter = giftedAdapter
+        binding.resultList.adapter = giftedAdapter
         eventPopup(eventId)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.backButton.setOnClickListener(BackButtonClickListener(this, 1))
-        binding.closeButton.setOnClickListener(CloseButtonClickListener(this, 0))
-        binding.sendButton.setOnClickListener(SendButtonClickListener(this, 1))
+        binding.searchIcon.setOnClickListener { (lazyAdapter.value as ActivityGift).supportFragmentManager.popBackStack() }
+        binding.moreText.setOnClickListener(ViewClickHandler(this, 0))
+        binding.searchButton.setOnClickListener(MultiActionClickListener(this, 0))
         binding.clearButton.setOnClickListener(ClearButtonClickListener(this, 0))
-        binding.searchButton.setOnClickListener(SearchButtonClickListener(this, 0))
+        binding.hintText.setOnClickListener(FriendSelectClickListener(this, 1))
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed rather than when the fragment is.
         vmGift.friendMcustNo.observe(viewLifecycleOwner, FriendMcustNoObserver(this, 1))
-        vmGift.isEnabled.observe(viewLifecycleOwner, EnabledStateObserver(this, 0))
-        binding.listContainer.setOnTouchListener(ListTouchListener(this, 0))
+        vmGift.isEnabled.observe(viewLifecycleOwner, LiveDataObserver4(this, 0))
+        binding.resultFrame.setOnTouchListener(TouchHandler(this, 0))
         // The list loads again each time the view is created, after every listener and observer
         // above is in place.
         vmGift.selectGiftData()

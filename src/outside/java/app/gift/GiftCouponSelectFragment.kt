@@ -47,7 +47,7 @@ class GiftCouponSelectFragment: TrackingFragment() {
         viewModel = ViewModelProvider(requireActivity()).get(GiftViewModel::class.java)
         it.itemModel = viewModel
         it.hasMore = isCouponMode
-        (it.toolbarLayout.toolbar as Toolbar).setTitle(if(isCouponMode) R.string.gift_select_coupon_title else R.string.gift_select_pluspoint_title)
+        it.listModel.hpToolbar.setTitle(if(isCouponMode) R.string.gift_select_coupon_title else R.string.gift_select_pluspoint_title)
 
         it.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // 10dp spacing between items

@@ -98,18 +98,18 @@ class GiftHistoryFragment : TrackingFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding.pageModel.toolbar as Toolbar).setTitle(R.string.gift_history_title)
+        (binding.pageModel.owner as Toolbar).setTitle(R.string.gift_history_title)
         // Both tabs go into the same TabLayout in this order: index 0 is gift certificates and
         // index 1 is the rest. initialTab relies on this order.
-        val tabLayout = binding.pageModel.tabLayout as TabLayout
+        val tabLayout = binding.pageModel.payload as TabLayout
         tabLayout.addTab(tabLayout.newTab().setText(R.string.gift_history_giftcert_title))
-        val restTabLayout = binding.pageModel.tabLayout as TabLayout
+        val restTabLayout = binding.pageModel.payload as TabLayout
         restTabLayout.addTab(restTabLayout.newTab().setText(R.string.gift_history_rest_title))
-        TabStyler.styleTabs(binding.pageModel.tabLayout as TabLayout, getLang())
-        (binding.pageModel.tabLayout as TabLayout).addOnTabSelectedListener(TabSelectListener(this))
+        TabStyler.styleTabs(binding.pageModel.payload as TabLayout, getLang())
+        (binding.pageModel.payload as TabLayout).addOnTabSelectedListener(TabSelectListener(this))
 
         // An initialTab outside 0..1 selects no tab and shows no child fragment.
-        if (initialTab <= 1) (binding.pageModel.tabLayout as TabLayout).getTabAt(initialTab)?.select()
+        if (initialTab <= 1) (binding.pageModel.payload as TabLayout).getTabAt(initialTab)?.select()
         if (initialTab == 0) {
             showGiftCertFragment(initialGiftType)
         } else if (initialTab == 1) {

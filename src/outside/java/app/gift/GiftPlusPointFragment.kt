@@ -26,7 +26,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 
 class GiftPlusPointFragment : TrackingFragment() {
     lateinit var binding: NestedScrollBinding2
-    lateinit var viewModel: GiftViewModel
+    lateinit var vmGift: GiftViewModel
     val lazyViewModel = CommonUtils2.synchronizedLazy(BindingProvider(this, 1))
     lateinit var adapter: ItemAdapter<Gifted>
 
@@ -40,10 +40,10 @@ class GiftPlusPointFragment : TrackingFragment() {
         // Lets LiveData bound in the layout update the views while this fragment is active.
         binding.lifecycleOwner = this
         // viewModel 적용
-        viewModel = ViewModelProvider(requireActivity()).get(GiftViewModel::class.java)
-        viewModel.resetState()
+        vmGift = ViewModelProvider(requireActivity()).get(GiftViewModel::class.java)
+        vmGift.resetState()
 
-        binding.viewModel = viewModel
+        binding.viewModel = vmGift
         with(binding.listView) {
             layoutManager = LinearLayoutManager(this@GiftPlusPointFragment.context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(SpacingItemDecoration(LinearLayoutManager.HORIZONTAL, x0_2.a(AppContextHolder.mContext, 1, 10f).toInt()))
@@ -67,10 +67,10 @@ class GiftPlusPointFragment : TrackingFragment() {
         binding.cancelButton.setOnClickListener(DispatchClickListener(this, 2))
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed and do not
         // pile up when the view is recreated.
-        viewModel.friendMcustNo.observe(viewLifecycleOwner, ChangeObserver2(this, 1))
-        viewModel.isEnabled.observe(viewLifecycleOwner, SwitchObserver(this, 1))
+        vmGift.friendMcustNo.observe(viewLifecycleOwner, ChangeObserver2(this, 1))
+        vmGift.isEnabled.observe(viewLifecycleOwner, SwitchObserver(this, 1))
         binding.contentFrame.setOnTouchListener(FocusTouchListener(this, 1))
         // The load is started last, after every listener and observer is registered.
-        viewModel.run { selectGiftData() }
+        vmGift.run { selectGiftData() }
     }
 }

@@ -22,8 +22,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
 class GiftPointFragment : TrackingFragment() {
     lateinit var binding: BaseContentFormBinding
 
-    lateinit var viewModel: GiftViewModel
-    var adapter: ItemAdapter<Gifted>? = null
+    lateinit var vmGift: GiftViewModel
+    lateinit var giftedAdapter: ItemAdapter<Gifted>
 
     val lazyValue = synchronizedLazy(GiftLazyInitializer(this, 0))
 
@@ -37,9 +37,9 @@ class GiftPointFragment : TrackingFragment() {
         val activity = requireActivity()
         // The view model is scoped to the activity, so it is shared with other fragments there.
         // resetState clears what an earlier screen left before binding.
-        viewModel = ViewModelProvider(activity).get(GiftViewModel::class.java)
-        viewModel.resetState()
-        binding.model = viewModel
+        vmGift = ViewModelProvider(activity).get(GiftViewModel::class.java)
+        vmGift.resetState()
+        binding.model = vmGift
 
         // Gifted items scroll horizontally in a single row.
         binding.listView.layoutManager = LinearLayoutManager(
@@ -59,7 +59,7 @@ class GiftPointFragment : TrackingFragment() {
             R.layout.item_gift_gifted,
             itemListener
         )
-        adapter = itemAdapter
+        giftedAdapter = itemAdapter
         binding.listView.adapter = itemAdapter
 
         eventPopup(eventId)
@@ -68,19 +68,19 @@ class GiftPointFragment : TrackingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.logoImage.setOnClickListener(ActionClickListener(this, 3))
-        binding.noticeText.setOnClickListener(ViewClickListener(this, 1))
-        binding.submitButton.setOnClickListener(ButtonClickListener(this, 1))
+        binding.noticeText.setOnClickListener(ClickListenerDispatcher(this, 1))
+        binding.submitButton.setOnClickListener(SwitchClickListener(this, 1))
         binding.titleText.setOnClickListener(DialogActionClickListener(this, 1))
 
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // are not doubled when it is recreated.
-        viewModel.friendMcustNo.observe(this.viewLifecycleOwner, GiftObserver(this, 1))
-        viewModel.isEnabled.observe(this.viewLifecycleOwner, GiftStateObserver(this, 1))
+        vmGift.friendMcustNo.observe(this.viewLifecycleOwner, DispatchObserver2(this, 1))
+        vmGift.isEnabled.observe(this.viewLifecycleOwner, ObserverSwitch(this, 1))
 
-        binding.nameInput.setOnEditorActionListener(GiftEditorActionListener(this))
-        binding.loadingFrame.setOnTouchListener(GiftTouchListener(this))
+        binding.nameInput.setOnEditorActionListener(EditorDoneActionListener(this))
+        binding.loadingFrame.setOnTouchListener(KeyboardDismissListener(this))
 
         // The list reloads every time the view is created, after the observers above are attached.
-        viewModel.selectGiftData()
+        vmGift.selectGiftData()
     }
 }

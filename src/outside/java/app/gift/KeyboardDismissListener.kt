@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 class KeyboardDismissListener(
-    val fragment: GiftDetailFragment
+    val fragment: GiftPointFragment
 ) : View.OnTouchListener {
 
     /**

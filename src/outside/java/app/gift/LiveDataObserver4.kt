@@ -62,8 +62,8 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
 
                     // After a completed send, the input is cleared and the scroll view returns to
                     // the top before the view model state is reset.
-                    fragment.binding.editText.setText("")
-                    fragment.binding.scrollView.q(0, 0)
+                    fragment.binding.searchInput.setText("")
+                    fragment.binding.scrollView.smoothScrollTo(0, 0)
                     vm.resetState()
                 }
             }

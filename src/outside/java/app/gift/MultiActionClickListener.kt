@@ -83,9 +83,9 @@ class MultiActionClickListener(
             }
             1 -> {
                 val fragment = target as GiftPlusPointFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.lazyViewModel
                 val giftActivity = viewModel.value as ActivityGift
-                giftActivity.supportFragmentManager.U()
+                giftActivity.supportFragmentManager.popBackStack()
             }
             2 -> {
                 val activity = target as ActivityGalneLia

@@ -11,7 +11,7 @@ import app.signup.AuthIdentificationFragment
 import app.push3.CallbackDispatcher
 import app.repository.AppContextHolder
 import app.ui2.HpAlert
-import dialog.NftWalletInitDialog
+import app.ui2.NetworkFailDialog
 import app.donate.click.PointsDonateDoingFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqAlphbtChange
@@ -71,14 +71,14 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
             }
             2 -> {
                 (layout as ActivityHTalk).run {
-                    HpAlert(this).showMessage(value)
+                    HpAlert(this).showObjectMessage(value)
                 }
             }
             //이용자 지갑 초기화 완료
 
             3->{
                 (layout as ActivityNftWalletInit).run {
-                    NftWalletInitDialog(this)
+                    NetworkFailDialog(this)
                 }
             }
 
@@ -90,19 +90,19 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                         // nothing.
                         when(eventGbcd){
                             "01"->{
-                                HpAlert(this@run).showMessage(R.string.event_doing_detail_alert_comment1)
+                                HpAlert(this@run).showObjectMessage(R.string.event_doing_detail_alert_comment1)
                             }
                             "02" ->{
-                                HpAlert(this@run).showMessage(R.string.event_doing_detail_alert_comment3)
+                                HpAlert(this@run).showObjectMessage(R.string.event_doing_detail_alert_comment3)
                             }
                             "03" ->{
-                                HpAlert(this@run).showMessage(R.string.event_doing_detail_alert_comment4)
+                                HpAlert(this@run).showObjectMessage(R.string.event_doing_detail_alert_comment4)
                             }
                             "04" ->{
-                                HpAlert(this@run).showMessage(R.string.event_doing_detail_alert_comment5)
+                                HpAlert(this@run).showObjectMessage(R.string.event_doing_detail_alert_comment5)
                             }
                             "05"->{
-                                HpAlert(this@run).showMessage(R.string.event_doing_detail_alert_comment6)
+                                HpAlert(this@run).showObjectMessage(R.string.event_doing_detail_alert_comment6)
                             }
                             "06" ->{
                                 // The message is text, then the formatted campaign start date,
@@ -112,13 +112,13 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                                     this@run.getString((R.string.event_doing_detail_alert_comment8)
                                     )
 
-                                HpAlert(this@run).showText(msg)
+                                HpAlert(this@run).showTextMessage(msg)
                             }
                             "07" ->{
-                                HpAlert(this@run).showMessage(R.string.event_doing_detail_alert_comment5)
+                                HpAlert(this@run).showObjectMessage(R.string.event_doing_detail_alert_comment5)
                             }
                             "08"->{
-                                HpAlert(this@run).showMessage(R.string.event_doing_detail_alert_comment9)
+                                HpAlert(this@run).showObjectMessage(R.string.event_doing_detail_alert_comment9)
                             }
                         }
                     }
@@ -171,9 +171,9 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                         val com = layout.getString(R.string.myh_moms_club_join_dailog_alert_msg1)
 
                         HpAlert(layout).apply {
-                            setMessage(com)
-                            setPositiveButton(R.string.the_more, ClickActionListener( layout ,  1))
-                            setNegativeButton(R.string.cancel, ClubJoinClickListener( layout ,  2))
+                            setMessageText(com)
+                            setRightButtonRes(R.string.the_more, ClickActionListener( layout ,  1))
+                            setLeftButtonRes(R.string.cancel, ClubJoinClickListener( layout ,  2))
                             configure()
                         }.show()
 
@@ -193,9 +193,9 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                     with(layout.requireContext()){
                         // A null or empty server message falls back to the generic error text.
                         if (this@apply.isNullOrEmpty())
-                            HpAlert(this).showMessage(R.string.error_message_with_server)
+                            HpAlert(this).showObjectMessage(R.string.error_message_with_server)
                         else
-                            HpAlert(this).showText(this@apply)
+                            HpAlert(this).showTextMessage(this@apply)
                     }
                 }
 
@@ -204,8 +204,8 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
             //로그인 결과
             8-> {
                 layout as ActivityLogin
-                if (value != null) HpAlert(layout).showMessage(value)
-                else HpAlert(layout).showMessage(R.string.error_message_with_server)
+                if (value != null) HpAlert(layout).showObjectMessage(value)
+                else HpAlert(layout).showObjectMessage(R.string.error_message_with_server)
             }
 
             9->{
@@ -256,9 +256,9 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                 (value as String?).apply {
                     with(layout) {
                         if (this@apply.isNullOrEmpty())
-                            HpAlert(this).showMessage(R.string.error_message_with_server)
+                            HpAlert(this).showObjectMessage(R.string.error_message_with_server)
                         else
-                            HpAlert(this).showText(this@apply)
+                            HpAlert(this).showTextMessage(this@apply)
 
                     }
                 }

@@ -59,7 +59,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 					//입력 select 정보 지우기 및 silent move to top
 					act.binding.nameInput.setText("")
 					act.binding.phoneInput.setText("")
-					act.binding.scrollView.q(0, 0)
+					act.binding.scrollView.smoothScrollTo(0, 0)
 					// The completion alert reads selectedFriend above, so it is built before this
 					// reset runs.
 					act.vmGift.resetState()

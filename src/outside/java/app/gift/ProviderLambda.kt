@@ -19,7 +19,7 @@ class ProviderLambda(val target: Any, val switchId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (switchId) {
             0 -> {
-                (target as GiftDetailFragment).activity as ActivityGift
+                (target as GiftPointFragment).activity as ActivityGift
             }
             1 -> {
                 ActivitySolreRio.handlePermissionsFromDialog(target as ActivitySolreRio)

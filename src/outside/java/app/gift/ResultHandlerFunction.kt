@@ -39,7 +39,7 @@ class ResultHandlerFunction(private val target: Any, private val kind: Int) : Fu
                 return Unit
             }
             1 -> {
-                val fragment = target as GiftcertShareFragment
+                val fragment = target as GiftcertDetailFragment
                 val result = result as SharingResult?
                 val error = error as Throwable?
                 if (error != null) {

@@ -51,8 +51,8 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
                 if (response.code == "0000") {
                     val message = activity.getString(R.string.myh_club_join_dailog_alert_msg1)
                     val alert = HpAlert(activity)
-                    alert.setMessage(message)
-                    alert.setPositiveButton(R.string.ok, ContextClickListener(activity, 0))
+                    alert.setMessageText(message)
+                    alert.setRightButtonRes(R.string.ok, ContextClickListener(activity, 0))
                     alert.hideNegativeButton()
                     alert.show()
                     val event = BranchEvent("COMPLETE_REGISTRATION")
@@ -112,8 +112,8 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
                 // A false result shows nothing.
                 if (result as Boolean) {
                     val alert = HpAlert(activity)
-                    alert.setMessage(R.string.desc_id_pwd_registered)
-                    alert.setPositiveButton(R.string.ok, ViewClickListener(activity, 10))
+                    alert.setMessageRes(R.string.desc_id_pwd_registered)
+                    alert.setRightButtonRes(R.string.ok, ViewClickListener(activity, 10))
                     alert.show()
                 }
             }

@@ -72,7 +72,7 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     val binding = fragment.binding
                     val searchInput = binding.searchInput
                     searchInput.setText("")
-                    fragment.binding.scrollView.q(0, 0)
+                    fragment.binding.scrollView.smoothScrollTo(0, 0)
                     fragment.vmGift.resetState()
                 }
             }

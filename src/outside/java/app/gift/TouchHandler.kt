@@ -26,8 +26,8 @@ class TouchHandler(
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         when (mode) {
             0 -> {
-                val f = fragment as GiftSendFragment
-                if (f.binding.textInput.isFocused) {
+                val f = fragment as GiftCouponFragment
+                if (f.binding.searchInput.isFocused) {
                     f.view?.let { rootView ->
                         f.activity?.let { activity ->
                             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -36,7 +36,7 @@ class TouchHandler(
                             imm.hideSoftInputFromWindow(rootView.getWindowToken(), 0)
                         }
                     }
-                    f.binding.textInput.clearFocus()
+                    f.binding.searchInput.clearFocus()
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.gift
 
+import text.splitIntoGroups
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,8 +36,8 @@ class UiActionHandler(
 					val rsp = data as RspGiftcertDetail
 
 					//발신자
-					val uiContent = if ( it.giftType == "01" ) { rsp.sndrCustNm + "님께 받은 선물" }
-								else if ( it.giftType == "02" ) { rsp.rcvrCustNm + "님께 보낸 선물" }
+					val uiContent = if ( it.tab == "01" ) { rsp.sndrCustNm + "님께 받은 선물" }
+								else if ( it.tab == "02" ) { rsp.rcvrCustNm + "님께 보낸 선물" }
 								else { "나에게 보낸 선물" }
 
 					it.binding.mDetailTextC.text = uiContent
@@ -80,7 +81,7 @@ class UiActionHandler(
 					val intResult = (rsp.stlmAmt.toInt()/10000)
 					// Integer division truncates, e.g. 15000 gives 1, and 9999 gives 0; toInt
 					// throws on a non-numeric stlmAmt.
-					it.binding.mValueText.text = "누리모바일상품권 ${intResult}만원권"
+					it.binding.mLabelText.text = "누리모바일상품권 ${intResult}만원권"
 
 					//승인일자, 시간
 					val getDate = rsp.aprvlDt?.let { date ->
@@ -94,11 +95,11 @@ class UiActionHandler(
 					it.binding.mDetailTextA.text = "$getDate $getTime"
 
 					//쿠폰번호를 '-'로 연결
-					val jointNo = xf.s_2.a0(rsp.copnNo).joinToString("-")
+					val jointNo = rsp.copnNo.splitIntoGroups().joinToString("-")
 					it.binding.mNoteText.text = jointNo
 
 					//인증번호
-					it.binding.mCertNoText.text = rsp.certNo
+					it.binding.mValueText.text = rsp.certNo
 
 					//전달받은 메세지
 					it.binding.mDetailTextB.text = rsp.rcvrPaonMsgCntn

@@ -30,7 +30,7 @@ class ValueFactory(
     override fun invoke(): Any {
         when (selector) {
             0 -> {
-                return (target as GiftSendFragment).activity as ActivityGift
+                return (target as GiftCouponFragment).activity as ActivityGift
             }
             1 -> {
                 return (target as ActivityClubZip).run {

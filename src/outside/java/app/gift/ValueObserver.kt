@@ -42,8 +42,8 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val withdrawn = t as Boolean
                 if (withdrawn) {
                     val alert = HpAlert(join)
-                    alert.setMessage(R.string.myh_club_wedding_main_Withdraw_alert_msg)
-                    alert.setPositiveButton(R.string.ok, ClickHandler(join, 2))
+                    alert.setMessageRes(R.string.myh_club_wedding_main_Withdraw_alert_msg)
+                    alert.setRightButtonRes(R.string.ok, ClickHandler(join, 2))
                     alert.show()
                 }
             }
@@ -52,7 +52,7 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val message = t as String?
                 val alert = HpAlert(talk)
                 // A null message throws NullPointerException.
-                alert.showMessage(message!!)
+                alert.showObjectMessage(message!!)
             }
             3 -> {
                 val card = target as ActivityAfflCard
@@ -145,8 +145,8 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val withdrawn = t as Boolean
                 if (withdrawn) {
                     val alert = HpAlert(join)
-                    alert.setMessage(R.string.myh_club_wedding_main_Withdraw_alert_msg)
-                    alert.setPositiveButton(R.string.ok, TalkClickListener(join, 5))
+                    alert.setMessageRes(R.string.myh_club_wedding_main_Withdraw_alert_msg)
+                    alert.setRightButtonRes(R.string.ok, TalkClickListener(join, 5))
                     alert.show()
                     // The club flag is set to "N" right after the withdrawal alert is shown,
                     // without waiting for the OK button.

@@ -28,6 +28,7 @@ import app.repository.DeepLinkRouter
 import app.text.HtmlUtils
 import app.ui2.HpAlert
 import app.ui2.HpAlert3
+import app.gift.ActionClickListener as DialogActionListener
 
 /**
  * Single listener for many screens. _action picks the branch and fixes the concrete type _target
@@ -41,7 +42,7 @@ class ViewClickDispatcher(
     override fun onClick(v: View) {
         when (_action) {
             0 -> {
-                val fragment = _target as GiftcertFragment
+                val fragment = _target as GiftcertDetailFragment
                 val context = fragment.requireContext()
                 val alert = HpAlert(context)
                 alert.setMessageResOrEmpty(R.string.giftcert_buy_cancle)

@@ -3,6 +3,7 @@ package app.gift2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.repository.Logger2
 import app.repository.RepoApi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.History
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.HistoryCert
@@ -17,6 +18,7 @@ class GiftHistoryViewModel : ViewModel() {
      * Each instance has its own RepoApi.
      */
     val api = RepoApi()                                 //API
+    val logger = Logger2()
 
     val loading = MutableLiveData<Boolean>()
     /**

@@ -29,7 +29,7 @@ class SwitchClickListener(private val target: Any?, private val caseId: Int) : V
         when (caseId) {
             0 -> (target as ActivityGift).showPopupFragment(0, 11)
             1 -> {
-                (target as GiftDetailFragment).let { fragment ->
+                (target as GiftPointFragment).let { fragment ->
                     fragment.vmGift.selectedFriend.k(null)
                     fragment.binding.phoneInput.setText("")
                 }
