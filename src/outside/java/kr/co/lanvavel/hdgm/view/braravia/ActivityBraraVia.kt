@@ -52,10 +52,10 @@ class ActivityBraraVia : BaseActivity2() {
             while (keys.hasNext()) {
                 val key = keys.next().toString()
                 if (key.contains("dimension")) {
-                    ga_Screen.putString(key, json.getString(key))
+                    GA_Screen.putString(key, json.getString(key))
                 }
                 if (key.contains("metric")) {
-                    ga_Screen.putString(key, json.getString(key))
+                    GA_Screen.putString(key, json.getString(key))
                 }
             }
 
@@ -63,7 +63,7 @@ class ActivityBraraVia : BaseActivity2() {
             val nline = Pattern.compile(":\\d+")
             val noHash = nline.matcher(linkUrl!!).replaceFirst("")
 
-            ga_Screen.putString("dimension15", noHash)
+            GA_Screen.putString("dimension15", noHash)
 
             if (type == "screen") {
                 val title = json.getString("title")
@@ -109,8 +109,8 @@ class ActivityBraraVia : BaseActivity2() {
         @JavascriptInterface
         fun goPageBack() {
             GlobalScope.launch(Dispatchers.Main) {
-                if (binding.webview.canGoBack()) {
-                    binding.webview.goBack()
+                if (binding.webView.canGoBack()) {
+                    binding.webView.goBack()
                 }
                 else {
                     finish()
@@ -160,7 +160,7 @@ class ActivityBraraVia : BaseActivity2() {
             if (resultCode == Activity.RESULT_OK) {
                 if (!pendingUrl.isNullOrEmpty()) {
                     val authKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
-                    binding.webview.openUrl(this, pendingUrl + authKey)
+                    binding.webView.openUrl(this, pendingUrl + authKey)
                 }
             }
         }
@@ -173,7 +173,7 @@ class ActivityBraraVia : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_click_accumulate)
-        binding.webview.settings.cacheMode = WebSettings.LOAD_DEFAULT
+        binding.webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         binding.lifecycleOwner = this
 
         linkUrl = intent.getStringExtra("link_url")
@@ -189,9 +189,9 @@ class ActivityBraraVia : BaseActivity2() {
         webView.addJavascriptInterface(GaBridge(), "gascriptAndroid")
 
         val url = linkUrl!!
-        binding.webview.addJavascriptInterface(TokenBridge(binding.webview), "hpointToken")
-        binding.webview.addJavascriptInterface(HpointBridge(), "hpointapp")
-        binding.webview.openUrl(this, url)
+        binding.webView.addJavascriptInterface(TokenBridge(binding.webView), "hpointToken")
+        binding.webView.addJavascriptInterface(HpointBridge(), "hpointapp")
+        binding.webView.openUrl(this, url)
     }
 
     override fun onBackPressed() {
@@ -200,26 +200,26 @@ class ActivityBraraVia : BaseActivity2() {
 
     override fun onPause() {
         super.onPause()
-        binding.webview.onPause()
+        binding.webView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webview.onResume()
+        binding.webView.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        binding.webview.removeJavascriptInterface("hpointToken")
-        binding.webview.removeJavascriptInterface("hpointapp")
+        binding.webView.removeJavascriptInterface("hpointToken")
+        binding.webView.removeJavascriptInterface("hpointapp")
 
-        binding.webview.loadUrl("about:blank")
-        binding.webview.clearHistory()
-        binding.webview.removeAllViews()
-        binding.webview.clearCache(true)
-        binding.webview.removeAllViewsInLayout()
-        binding.webview.visibility = View.GONE
-        binding.webview.destroy()
+        binding.webView.loadUrl("about:blank")
+        binding.webView.clearHistory()
+        binding.webView.removeAllViews()
+        binding.webView.clearCache(true)
+        binding.webView.removeAllViewsInLayout()
+        binding.webView.visibility = View.GONE
+        binding.webView.destroy()
     }
 }

@@ -35,7 +35,7 @@ import java.util.Date
 import java.util.HashMap
 import app.ui2.HpAlert
 import analytics.AnalyticsEvent
-import api.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.hybrid.ViewModelFactory
 import app.base2.BaseActivity2
 import callback.DLinkCallback
@@ -45,7 +45,7 @@ import hybrid.HybridViewModel
 import app.repository.Logger2
 import app.prefs.AppPrefs
 import util.ToastUtil
-import viewbinding.WebViewBinding
+import app.binding2.WebViewBinding35
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hybrid.ReqDLink
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hybrid.RspDLink
@@ -64,7 +64,7 @@ class ActivityCommonWebView : BaseActivity2() {
     /**
      * 바인딩 클래스
      */
-    lateinit var binding: WebViewBinding
+    lateinit var binding: WebViewBinding35
 
     /**
      * 공용 ViewModel
@@ -342,7 +342,7 @@ class ActivityCommonWebView : BaseActivity2() {
                     viewModel.isLoading.value = true
                     val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
                     val reqDLink = ReqDLink(language, url)
-                    ApiClient.getService().dLink(reqDLink).enqueue(DLinkCallback(viewModel))
+                    ApiClient.getService().selectDlink(reqDLink).enqueue(DLinkCallback(viewModel))
 
                 } else {
                     viewModel.dLinkResult.value = RspDLink("0000", "")
@@ -470,6 +470,15 @@ class ActivityCommonWebView : BaseActivity2() {
                 }
             }
         }
+    }
+
+    /** True when the permission is granted; else asks for it (answer in onRequestPermissionsResult, 1000). */
+    private fun checkPermission(permission: String): Boolean {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            return true
+        }
+        ActivityCompat.requestPermissions(this, arrayOf(permission), 1000)
+        return false
     }
 
     var photoPath = ""

@@ -81,16 +81,16 @@ class ActivityCustomEvent : BaseActivity2(), Initializable {
             while(keys.hasNext()){
                 val key = keys.next().toString()
                 if(key.contains("dimension")){
-                    getGA_Screen().putString(key, data.getString(key))
+                    GA_Screen.putString(key, data.getString(key))
                 }
                 if(key.contains("metric")){
-                    getGA_Screen().putString(key, data.getString(key))
+                    GA_Screen.putString(key, data.getString(key))
                 }
             }
             val pattern: Pattern = Pattern.compile(":\\d+")
             val matcher: Matcher = pattern.matcher(eventUrl)
             var url = matcher.replaceFirst("")
-            getGA_Screen().putString("dimension15", url) //페이지명 추가
+            GA_Screen.putString("dimension15", url) //페이지명 추가
 
             if (type == "screen") {
                 val title = data.getString("title")

@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
-import app.binding2.WebContentBinding4
+import app.binding2.WebViewBindingBase
 import app.config.UserInfo2
 import app.license.AppConfig
 import app.prefs.AppPrefs
@@ -31,7 +31,7 @@ import webbridge.TokenBridge
 
 class ActivityFortune : BaseActivity2() {
 
-    lateinit var binding: WebContentBinding4
+    lateinit var binding: WebViewBindingBase
 
     lateinit var urlString: String
     var pendingUrl: String? = null
@@ -48,8 +48,8 @@ class ActivityFortune : BaseActivity2() {
                 if (resultCode == Activity.RESULT_OK) {
                     if (pendingUrl.isNullOrEmpty()) return
 
-                    binding.webview.hpWebViewClient.loading.value = true
-                    binding.webview.openUrl(
+                    binding.hpWebView.hpWebViewClient.loading.value = true
+                    binding.hpWebView.openUrl(
                         this,
                         pendingUrl + UserInfo2.memberNo
                     )
@@ -70,7 +70,7 @@ class ActivityFortune : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fortune)
-        binding.activity = this
+        binding.lifecycleOwner = this
 
         urlString = intent.getStringExtra("link_url")!!
         if (urlString.isEmpty()) {
@@ -90,11 +90,11 @@ class ActivityFortune : BaseActivity2() {
 
         var url = urlString
 
-        binding.webview.addJavascriptInterface(TokenBridge(binding.webview), "hpointToken")
-        binding.webview.addJavascriptInterface(HpointBridge(), "hpointapp")
-        binding.webview.hpWebViewClient.loading.value = false
+        binding.hpWebView.addJavascriptInterface(TokenBridge(binding.hpWebView), "hpointToken")
+        binding.hpWebView.addJavascriptInterface(HpointBridge(), "hpointapp")
+        binding.hpWebView.hpWebViewClient.loading.value = false
 
-        binding.webview.openUrl(this, url)
+        binding.hpWebView.openUrl(this, url)
 
         if (StringUtils2.contains(
                 url,
@@ -115,15 +115,15 @@ class ActivityFortune : BaseActivity2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.webview.removeJavascriptInterface("hpointToken")
-        binding.webview.removeJavascriptInterface("hpointapp")
-        binding.webview.loadUrl("about:blank")
-        binding.webview.clearHistory()
-        binding.webview.removeAllViews()
-        binding.webview.clearCache(true)
-        binding.webview.removeAllViewsInLayout()
-        binding.webview.visibility = View.GONE
-        binding.webview.destroy()
+        binding.hpWebView.removeJavascriptInterface("hpointToken")
+        binding.hpWebView.removeJavascriptInterface("hpointapp")
+        binding.hpWebView.loadUrl("about:blank")
+        binding.hpWebView.clearHistory()
+        binding.hpWebView.removeAllViews()
+        binding.hpWebView.clearCache(true)
+        binding.hpWebView.removeAllViewsInLayout()
+        binding.hpWebView.visibility = View.GONE
+        binding.hpWebView.destroy()
     }
 
     inner class HpointBridge {
@@ -181,7 +181,7 @@ class ActivityFortune : BaseActivity2() {
     }
 
     fun goBack() {
-        val historyList = binding.webview.copyBackForwardList()
+        val historyList = binding.hpWebView.copyBackForwardList()
         if (historyList.currentIndex > -1) {
             val lastUrl = historyList.getItemAtIndex(historyList.currentIndex).url
             if (!StringUtils2.contains(
@@ -191,12 +191,12 @@ class ActivityFortune : BaseActivity2() {
                     false
                 )
             ) {
-                binding.webview.openUrl(
+                binding.hpWebView.openUrl(
                     this,
                     (if (AppConfig.isBeta) "https://beta-external.forceteller.com/hpoint/home?mcustNo="
                     else "https://external.forceteller.com/hpoint/home?mcustNo=") + UserInfo2.memberNo
                 )
-                binding.webview.hpWebViewClient.loading.value = true
+                binding.hpWebView.hpWebViewClient.loading.value = true
             } else {
                 finish()
             }

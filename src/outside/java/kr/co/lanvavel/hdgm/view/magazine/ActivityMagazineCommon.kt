@@ -23,9 +23,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.ads.TokenBundleCreator
 import webbridge.TokenBridge
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.config.UserInfo2
-import app.env.BuildConfig
+import app.license.AppConfig
 import app.hybrid.ThumbnailExtractor
 import app.repository.ImageFileUtils
 import app.repository.AppUrlTracker
@@ -36,7 +36,7 @@ import app.ui2.HpAlert
 import app.ui2.PhotoPicker
 import app.ui2.AttachResultCallback
 import app.base2.BaseActivity2
-import app.binding2.ActivityMagazineCommonBinding
+import app.binding2.WebViewBinding35
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
@@ -83,7 +83,7 @@ class ActivityMagazineCommon: BaseActivity2() {
     private var reloadPage = false
     private var imageBase64 = ""
 
-    lateinit var binding: ActivityMagazineCommonBinding
+    lateinit var binding: WebViewBinding35
 
     fun goBackOrFinish() {
         finish()
@@ -115,8 +115,8 @@ class ActivityMagazineCommon: BaseActivity2() {
 
         urlString = intent.getStringExtra("link_url")
 
-        val lb = BuildConfig.IS_DEV
-        val lbt = BuildConfig.IS_STAGE
+        val lb = AppConfig.isDev
+        val lbt = AppConfig.isStage
         val brandMgzFront = if (lb) "https://mdev.app.example:29845"
         else if (lbt) "https://m-stg.app.example"
         else "https://m.app.example:29845"
@@ -185,15 +185,15 @@ class ActivityMagazineCommon: BaseActivity2() {
             val itKeys: Iterator<*> = jsonObject.keys()
             while (itKeys.hasNext()) {
                 val k: String = itKeys.next().toString()
-                if (k.contains("dimension")) getGA_Screen().putString(k, jsonObject.getString(k))
-                if (k.contains("metric")) getGA_Screen().putString(k, jsonObject.getString(k))
+                if (k.contains("dimension")) GA_Screen.putString(k, jsonObject.getString(k))
+                if (k.contains("metric")) GA_Screen.putString(k, jsonObject.getString(k))
             }
 
             //GA DimensionIndex 15  화면별 고유 Path Index 임의데이터 빼기
             val pattern = Pattern.compile(":\\d+")
             val matcher = pattern.matcher(urlString!!)
             val result = matcher.replaceFirst("")
-            getGA_Screen().putString("dimension15", result)
+            GA_Screen.putString("dimension15", result)
 
             if(type == "screen"){
                 val title = jsonObject.getString("title")
@@ -358,9 +358,9 @@ class ActivityMagazineCommon: BaseActivity2() {
         @JavascriptInterface
         fun showMgzImageViewPage(mgzId: String) {
             val intent = Intent(this@ActivityMagazineCommon, ActivityMagazineCommon::class.java)
-            val brndMgzFront: String = if (BuildConfig.IS_DEV)
+            val brndMgzFront: String = if (AppConfig.isDev)
                 "https://mdev.app.example:29845" else if (
-                BuildConfig.IS_STAGE) "https://m-stg.app.example"
+                AppConfig.isStage) "https://m-stg.app.example"
             else "https://m.app.example:29845"
             val date = Date(System.currentTimeMillis())
             val sdf = SimpleDateFormat("yyyyMMddkkmmss", Locale("ko", "KR"))

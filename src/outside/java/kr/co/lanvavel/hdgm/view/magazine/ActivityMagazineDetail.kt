@@ -30,7 +30,7 @@ import androidx.lifecycle.Observer
 import app.urls.ApiUrls
 import app.base2.BaseActivity2
 import webbridge.TokenBridge
-import databinding.ActivityMagazineCommonBinding
+import app.binding2.WebViewBinding35
 import app.ui2.HpAlert
 import app.ui2.ItemListSheet3
 import app.prefs.AppPrefs
@@ -73,7 +73,7 @@ class ActivityMagazineDetail :
     BaseActivity2() {
     private val log = AppLogger()
     private var urlString: String? = null
-    lateinit var binding: ActivityMagazineCommonBinding
+    lateinit var binding: WebViewBinding35
     private var ctgrId: String? = null
     private lateinit var authKey: String
     private var isLoaded = false
@@ -112,7 +112,7 @@ class ActivityMagazineDetail :
 
     override fun onBackPressed() {
         if (isLoaded) {
-            binding.webview.post { binding.webview.loadUrl("javascript:backCallback()") }
+            binding.webView.post { binding.webView.loadUrl("javascript:backCallback()") }
         } else {
             finish()
         }
@@ -137,8 +137,8 @@ class ActivityMagazineDetail :
             this@ActivityMagazineDetail,
             R.layout.activity_magazine_common
         )
-        binding.webview.settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
-        binding.activity = this
+        binding.webView.settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
+        binding.lifecycleOwner = this
 
         urlString = intent.getStringExtra("link_url")
         ctgrId = intent.getStringExtra("ctgrId")
@@ -157,8 +157,8 @@ class ActivityMagazineDetail :
                 mediaPosition.observeForever(mediaPositionObserver)
             }
 
-            binding.webview.webViewClient = HpWebViewClient()
-            binding.webview.webChromeClient = object : WebChromeClient() {
+            binding.webView.webViewClient = HpWebViewClient()
+            binding.webView.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
                     if (newProgress == 100) {
@@ -186,10 +186,10 @@ class ActivityMagazineDetail :
         MyApp.Constants.tag = ActivityMagazineDetail::class.java.simpleName
         val base64Bytes = UserInfo.authKey.toByteArray(Charsets.UTF_8)
         authKey = Base64.encodeToString(base64Bytes, Base64.DEFAULT)
-        binding.webview.onResume()
+        binding.webView.onResume()
 
         if (authKey.isNotEmpty() && reloadPage) {
-            binding.webview.post { binding.webview.loadUrl("javascript:loginCallback('$authKey')") }
+            binding.webView.post { binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
         }
         reloadPage = false
     }
@@ -201,15 +201,15 @@ class ActivityMagazineDetail :
         }
 
         if(intent.getStringExtra("mgzDispFileGbcd") != "04"){
-            binding.webview.post { binding.webview.loadUrl("javascript:stopMediaCallback()") }
+            binding.webView.post { binding.webView.loadUrl("javascript:stopMediaCallback()") }
         }
-        binding.webview.onPause()
+        binding.webView.onPause()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 9004 && resultCode == Activity.RESULT_OK) {
-            binding.webview.post { binding.webview.loadUrl("javascript:loginCallback('$authKey')") }
+            binding.webView.post { binding.webView.loadUrl("javascript:loginCallback('$authKey')") }
         }
     }
 
@@ -222,19 +222,19 @@ class ActivityMagazineDetail :
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            binding.webview.post { binding.webview.loadUrl("javascript:comm.closeMgzCallback()") }
+            binding.webView.post { binding.webView.loadUrl("javascript:comm.closeMgzCallback()") }
             // 1초 후 WebView 정리
             GlobalScope.launch(Dispatchers.Main) {
                 delay(1000)
-                binding.webview.removeJavascriptInterface("hpointToken")
-                binding.webview.removeJavascriptInterface("hpointapp")
-                binding.webview.loadUrl("about:blank")
-                binding.webview.clearHistory()
-                binding.webview.removeAllViews()
-                binding.webview.clearCache(true)
-                binding.webview.removeAllViewsInLayout()
-                binding.webview.visibility = View.GONE
-                binding.webview.destroy()
+                binding.webView.removeJavascriptInterface("hpointToken")
+                binding.webView.removeJavascriptInterface("hpointapp")
+                binding.webView.loadUrl("about:blank")
+                binding.webView.clearHistory()
+                binding.webView.removeAllViews()
+                binding.webView.clearCache(true)
+                binding.webView.removeAllViewsInLayout()
+                binding.webView.visibility = View.GONE
+                binding.webView.destroy()
             }
         }
     }
@@ -243,16 +243,16 @@ class ActivityMagazineDetail :
         log.w("GCM :: ActivityMagazineDetail.init 실행")
 
         AppUtils.requestNotificationPermission(this, this)
-        binding.webview.addJavascriptInterface(TokenBridge(binding.webview), "hpointToken")
-        binding.webview.addJavascriptInterface(HpointBridge(), "hpointapp")
-        binding.webview.openUrl(this, url)
+        binding.webView.addJavascriptInterface(TokenBridge(binding.webView), "hpointToken")
+        binding.webView.addJavascriptInterface(HpointBridge(), "hpointapp")
+        binding.webView.openUrl(this, url)
     }
 
     // region playMedia
 
     private val playbackStateObserver = Observer<PlaybackStateCompat> {
         playbackState = it
-        binding.webview.loadUrl("javascript:playbackCallback(${it.isPlaying})")
+        binding.webView.loadUrl("javascript:playbackCallback(${it.isPlaying})")
     }
     private val mediaMetadataObserver =
         Observer<MediaMetadataCompat> {
@@ -272,13 +272,13 @@ class ActivityMagazineDetail :
                     metaJson.put("dispTitle", it.dispTitle)
                     metaJson.put("lisnCmptScnd", it.discNumber)
 
-                    binding.webview.loadUrl("javascript:mediaMetadataCallback($metaJson)")
+                    binding.webView.loadUrl("javascript:mediaMetadataCallback($metaJson)")
                 }
             }
         }
     private val mediaPositionObserver =
         Observer<Long> {
-            binding.webview.loadUrl("javascript:mediaPositionCallback($it)")
+            binding.webView.loadUrl("javascript:mediaPositionCallback($it)")
         }
 
     private fun playMediaId(mediaId: String, extras: Bundle?) {
@@ -307,7 +307,7 @@ class ActivityMagazineDetail :
         mediaServiceConnection.release()
 
         if(intent.getStringExtra("mgzDispFileGbcd") != "04"){
-            binding.webview.post { binding.webview.loadUrl("javascript:stopMediaCallback()") }
+            binding.webView.post { binding.webView.loadUrl("javascript:stopMediaCallback()") }
         }
     }
     // endregion
@@ -339,14 +339,14 @@ class ActivityMagazineDetail :
 
             jsonObject.keys().forEach{
                 if(it.toString().contains("dimension")){
-                    getGA_Screen().putString(it, jsonObject.getString(it))
+                    GA_Screen.putString(it, jsonObject.getString(it))
                 }
                 if(it.toString().contains("metric")){
-                    getGA_Screen().putString(it, jsonObject.getString(it))
+                    GA_Screen.putString(it, jsonObject.getString(it))
                 }
             }
             //screen name 에 URL Custom Dimension 적용
-            getGA_Screen().putString("dimension15", urlString!!.replaceFirst(Pattern.compile(":\\d+").toRegex(), ""))
+            GA_Screen.putString("dimension15", urlString!!.replaceFirst(Pattern.compile(":\\d+").toRegex(), ""))
 
             if (type == "screen") {
                 submitGAScreen(jsonObject.getString("title"))
@@ -446,7 +446,7 @@ class ActivityMagazineDetail :
 
         @JavascriptInterface
         fun webMediaPlayerStart(videoId: String) {
-            binding.webview.post { binding.webview.loadUrl("javascript:playAudioPlayer('$videoId')") }
+            binding.webView.post { binding.webView.loadUrl("javascript:playAudioPlayer('$videoId')") }
         }
 
         @JavascriptInterface

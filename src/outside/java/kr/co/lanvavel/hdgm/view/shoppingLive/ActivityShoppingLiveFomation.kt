@@ -202,10 +202,10 @@ class ActivityShoppingLiveFomation() : BaseActivity2() {
             while (keys.hasNext()) {
                 val eachKey = keys.next().toString()
                 if (eachKey.startsWith("dimension")) {
-                    getGA_Screen().putString(eachKey, jsonObject.getString(eachKey))
+                    GA_Screen.putString(eachKey, jsonObject.getString(eachKey))
                 }
                 if (eachKey.startsWith("metric")) {
-                    getGA_Screen().putString(eachKey, jsonObject.getString(eachKey))
+                    GA_Screen.putString(eachKey, jsonObject.getString(eachKey))
                 }
             }
 
@@ -214,7 +214,7 @@ class ActivityShoppingLiveFomation() : BaseActivity2() {
             val m = pattern.matcher(linkUrl!!)
             val finalUrl = m.replaceFirst("")
 
-            getGA_Screen().putString("dimension15", finalUrl)
+            GA_Screen.putString("dimension15", finalUrl)
 
             if (type == "screen") {
                 val screenTitle = jsonObject.getString("title")
