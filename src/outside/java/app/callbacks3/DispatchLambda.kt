@@ -12,8 +12,8 @@ class DispatchLambda(
         when (kind) {
             0 -> {
                 val menu = target as kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
-                val result = p as kr.co.lanvavel.hdgm.view.main.DialogConfirm.DialogResult?
-                if (result == kr.co.lanvavel.hdgm.view.main.DialogConfirm.DialogResult.OK) {
+                val result = p as kr.co.lanvavel.hdgm.view.main.MainDialogs.ButtonType?
+                if (result == kr.co.lanvavel.hdgm.view.main.MainDialogs.ButtonType.OK) {
                     val builder = android.app.AlertDialog.Builder(menu)
                     builder.setMessage(kr.co.lanvavel.hdgm.R.string.restart_app_language2)
                         .setPositiveButton(kr.co.lanvavel.hdgm.R.string.ok, DeleteClickListener(menu))

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.JsResult
 import app.config.UserInfo2
-import common.ParticleUtil
+import app.repository.TextUtil as ParticleUtil
 import dialog.DialogStateHolder
-import dialog.HpAlertDialog
+import app.ui2.HpAlert as HpAlertDialog
 import handler.ViewActionHandler
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush7
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
 import listeners.AlertClickListener
 import listeners.ConfirmClickListener
-import nft.NftCollectionDetailFragment
+import app.navigation.NftDoingDetailFragment as NftCollectionDetailFragment
 import popup.CommonAOPageDialog
 import app.util.LiveDataLogger
 import util.HdgmUtil
@@ -55,10 +55,10 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
             // and only closes the alert.
             1 -> { val fragment = target as NftCollectionDetailFragment
                 HpAlertDialog(fragment.requireContext()).apply {
-                    setTitle(HdgmUtil.fromHtml(fragment.getString(R.string.hpoint_nft_alert_msg)))
-                    setMessageText(HdgmUtil.fromHtml(fragment.getString(R.string.hpoint_nft_alert_msg2)))
+                    setTitle(HdgmUtil.fromHtml(fragment.getString(R.string.hpoint_nft_alert_msg)).toString())
+                    setMessageText(HdgmUtil.fromHtml(fragment.getString(R.string.hpoint_nft_alert_msg2)).toString())
                     setRightButtonRes(R.string.ok, AlertClickListener(fragment, 2))
-                    setLeftCancelButtonRes(R.string.cancel, null)
+                    setLeftButtonRes(R.string.cancel, null)
                     show()
                 }
             }
@@ -127,7 +127,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
                     setMessageObject(messageRes)
                     // On confirm, the dialog is handed to ConfirmClickListener with type 4.
                     setRightButtonRes(R.string.confirm, ConfirmClickListener(dialog, 4))
-                    setLeftCancelButtonRes(R.string.cancel, null)
+                    setLeftButtonRes(R.string.cancel, null)
                     show()
                 }
             }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.JsResult
-import common.LinkUtil
-import dialog.HpAlertDialog
+import app.repository.DeepLinkRouter as LinkUtil
+import app.ui2.HpAlert as HpAlertDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 import kr.co.lanvavel.hdgm.view.benefit.coupon.CouponDetailFragment
@@ -18,8 +18,8 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.myh.ActivityEReceipt
 import kr.co.lanvavel.hdgm.view.myh.clubtravel.ActivityClubTravelJoin
 import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
-import menu.AllMenuFragment
-import nft.NftCollectionDetailFragment
+import app.home2.MainLifeStyleFragment as AllMenuFragment
+import app.navigation.NftDoingDetailFragment as NftCollectionDetailFragment
 import app.offerwall.ui.SplashFragment
 
 /** Handles a click on behalf of [target]; [type] selects the action. */
@@ -41,7 +41,7 @@ class RoutedClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
                 val fragment = target as NftCollectionDetailFragment
                 // Nothing opens unless the selected collection, its NFT info and its side-scan
                 // link are all non-null.
-                fragment.viewModel.selectCollDtl.value?.nftInfo?.sideScanLink?.let {
+                fragment.viewModel.collDetailLiveData.value?.nftInfo?.sideScanLink?.let {
                     LinkUtil.openLink(fragment.requireContext(), it)
                 }
             }
