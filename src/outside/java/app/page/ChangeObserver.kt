@@ -19,7 +19,7 @@ import app.gift.ViewClickHandler
 import app.observer.ViewActionClickListener
 import app.ui.click.DispatchClickListener
 import app.ui.click.NavigationClickListener
-import app.ui2.AlertHelper
+import app.ui2.HpAlert as AlertHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
@@ -103,7 +103,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
     private fun coupon_input(target: Any, value: Any?) {
         val activity = target as ActivityCouponCodeInput
         // The raw value, of any type or null, is handed straight to showAlert.
-        AlertHelper(activity).showAlert(value)
+        AlertHelper(activity).showObjectMessage(value)
     }
 
     private fun mychange_to(target: Any, value: Any?) {
@@ -112,9 +112,9 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
         // shown as it is.
         val message = value as String?
         if (message == null || message.isEmpty())
-            AlertHelper(activity).showAlert(R.string.error_message_with_server)
+            AlertHelper(activity).showObjectMessage(R.string.error_message_with_server)
         else
-            AlertHelper(activity).showMessage(message)
+            AlertHelper(activity).showTextMessage(message)
     }
 
     /**

@@ -13,7 +13,7 @@ import app.binding2.SpinnerBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.EventListInfo
 import app.gift.ScreenObserver
-import util.AnalyticsTracker
+import app.repository.Logger2 as AnalyticsTracker
 import util.DateUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -11,7 +11,7 @@ import app.binding2.CardItemBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.HPEvent
 import app.callbacks2.ReplyActionListener
-import util.AnalyticsTracker
+import app.repository.Logger2 as AnalyticsTracker
 import util.DateUtils
 
 /**

@@ -3,7 +3,7 @@ package app.magazine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.repository.AnalyticsTracker
+import app.repository.Logger2 as AnalyticsTracker
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.CtgrInfomation
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.MgzInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.RspMgzList

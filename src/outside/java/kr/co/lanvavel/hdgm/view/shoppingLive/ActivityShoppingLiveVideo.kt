@@ -12,7 +12,7 @@ import app.gift.ClickDispatcher3
 import kr.co.lanvavel.hdgm.R
 import app.observer.ActionClickListener
 import org.json.JSONObject
-import repository.AnalyticsTracker
+import app.repository.Logger2 as AnalyticsTracker
 import app.repository.DeepLinkRouter
 import app.text.StringUtils2
 import app.ui2.HpAlert

@@ -29,7 +29,7 @@ import app.gift.ClickDispatcher5
 import app.gift.ClickDispatcher8
 import gift.DeviceInfoAction
 import app.observer.ClickDispatcher
-import repository.AnalyticsTracker
+import app.repository.Logger2 as AnalyticsTracker
 import app.ui2.HpAlert
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
