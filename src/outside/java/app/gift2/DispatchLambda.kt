@@ -9,8 +9,8 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.service.HPWorker
 import android.view.View
-import app.functions.l_2
-import ze.p_2
+
+
 
 /**
  * Kind picks both the cast of target and the type expected for p1; a mismatched pair throws
@@ -19,14 +19,14 @@ import ze.p_2
 class DispatchLambda(
     private val target: Any,
     private val kind: Int
-) : l_2 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val binding = target as ContainerBindingBase
-                // A null list posts null to itemList.
-                val data = (p1 as List<Any>?)?.let { p_2.c0(it) }
-                binding.itemList.k(data)
+                val vm = target as HTalkViewModel
+                // A null list posts null to replies.
+                val data = (p1 as List<*>?)?.let { it.toMutableList() as List<Nothing> }
+                vm.replies.k(data)
 
                 return Unit
             }

@@ -10,7 +10,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.kakao.adfit.bL.iT
 
-import imageload.ImageRequestHelper
+import app.ext.ViewBindingExt
+import com.bumptech.glide.request.RequestOptions
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
@@ -35,7 +36,7 @@ class MultiActionLambda(
             0 -> {
                 val vm = target as HTalkViewModel
                 val it = p1 as List<*>?
-                vm.myReplies.k(if (it != null) ze.p_2.c0(it) else null)
+                vm.myReplies.k(if (it != null) it.toMutableList() as List<Nothing> else null)
             }
 
             1 -> {
@@ -43,91 +44,91 @@ class MultiActionLambda(
                 val it = p1 as RspSelectClubList
                 if (it.detailImageFileUrl?.isNotEmpty() == true) {
                     zip.binding.image1.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image1, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image1)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image1, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image1)
                 } else {
                     zip.binding.image1.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl2?.isNotEmpty() == true) {
                     zip.binding.image3.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl2)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image3, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image3)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl2)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image3, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image3)
                 } else {
                     zip.binding.image3.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl3?.isNotEmpty() == true) {
                     zip.binding.image4.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl3)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image4, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image4)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl3)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image4, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image4)
                 } else {
                     zip.binding.image4.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl4?.isNotEmpty() == true) {
                     zip.binding.image5.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl4)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image5, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image5)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl4)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image5, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image5)
                 } else {
                     zip.binding.image5.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl5?.isNotEmpty() == true) {
                     zip.binding.image6.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl5)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image6, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image6)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl5)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image6, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image6)
                 } else {
                     zip.binding.image6.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl6?.isNotEmpty() == true) {
                     zip.binding.image7.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl6)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image7, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image7)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl6)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image7, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image7)
                 } else {
                     zip.binding.image7.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl7?.isNotEmpty() == true) {
                     zip.binding.image8.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl7)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image8, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image8)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl7)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image8, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image8)
                 } else {
                     zip.binding.image8.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl8?.isNotEmpty() == true) {
                     zip.binding.image9.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl8)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image9, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image9)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl8)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image9, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image9)
                 } else {
                     zip.binding.image9.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl9?.isNotEmpty() == true) {
                     zip.binding.image10.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl9)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image10, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image10)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl9)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image10, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image10)
                 } else {
                     zip.binding.image10.visibility = View.GONE
                 }
                 if (it.detailImageFileUrl10?.isNotEmpty() == true) {
                     zip.binding.image2.visibility = View.VISIBLE
-                    val builder = Glide.b(zip).e(zip).q(it.detailImageFileUrl10)
-                    val options = r4.h_2()
-                    (ImageRequestHelper.applyOptions(zip.binding.image2, 3, 2, options, builder) as RequestBuilder<*>)
-                        .S(zip.binding.image2)
+                    val builder = Glide.with(zip).load(it.detailImageFileUrl10)
+                    val options = RequestOptions()
+                    (ViewBindingExt.loadResizedImage(zip.binding.image2, 3, 2, options, builder) as RequestBuilder<*>)
+                        .into(zip.binding.image2)
                 } else {
                     zip.binding.image2.visibility = View.GONE
                 }
@@ -137,7 +138,7 @@ class MultiActionLambda(
                 val fragment = target as NftMyCollectionFragment
                 val it = p1 as List<*>?
                 val vm = fragment.vmNftWallet
-                vm.myCollectionLiveData.k(if (it != null) ze.p_2.c0(it) else null)
+                vm.myCollectionLiveData.k(if (it != null) it.toMutableList() as List<Nothing> else null)
                 val binding = fragment.binding
                 binding.walletAddressText.text = vm.walletAddress
                 binding.totalCountText.text = vm.totalCount.toString()

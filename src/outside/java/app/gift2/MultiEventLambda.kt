@@ -35,7 +35,7 @@ class MultiEventLambda(
             0 -> {
                 val vm = target as HTalkViewModel
                 val it = p1 as List<*>?
-                vm.replies.k(if (it != null) ze.p_2.c0(it) else null)
+                vm.replies.k(if (it != null) it.toMutableList() as List<Nothing> else null)
             }
 
             1 -> {

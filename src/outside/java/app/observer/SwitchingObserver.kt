@@ -17,6 +17,7 @@ import app.signup.JoinIpinAuthMobileFragment
 import app.ui2.HpAlert
 import app.ui2.ItemAdapter
 import callback.SwitchingCallback
+import retrofit2.Call
 import click.LocAgreeFragment
 import click.LocInfoDialogFragment
 import com.google.android.exoplayer2.q1_2
@@ -97,7 +98,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         // Agreement "Y" is sent for the current user, and the response goes to
                         // vmLocInfo through callback branch 5. The dialog below opens at once
                         // without waiting for that response.
-                        ApiRepository.updateLocAgrInf(req).enqueue(SwitchingCallback(vmLocInfo, 5))
+                        (ApiRepository.locationAgreement(req) as Call<RspLocAgrInf>).enqueue(SwitchingCallback(vmLocInfo, 5))
                         LocInfoDialogFragment().show(
                             fragment.childFragmentManager,
                             LocInfoDialogFragment::class.java.simpleName,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import app.base2.BaseActivity2
 import app.observer.FriendsInviteBinder
 import app.observer.FriendsHostFragment
-import invite.FriendsInviteBindingProvider
+import app.binding2.FrameBinding3
 import app.observer.FriendsInviteSupplier
 import app.observer.ObserverDispatcher
 import app.observer.ResultObserver
@@ -20,7 +20,7 @@ class ActivityFriendsInvite : BaseActivity2() {
         FriendsInviteSupplier(),
         { defaultViewModelCreationExtras }
     )
-    val binding = lazy(FriendsInviteBindingProvider(this, 0))
+    val binding = lazy(FriendsInviteBinder(this, 0) as () -> FrameBinding3)
 
     /**
      * Public so other code can set it. Only 1 makes back press return to the host fragment.

@@ -10,12 +10,12 @@ import androidx.activity.viewModels
 import androidx.datastore.preferences.protobuf.x0_2
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity2
-import callbacks.DirPathObserver
-import callbacks.ImageDeleteClickListener
-import callbacks.ImageSelectedObserver
-import callbacks.ImageUriObserver
-import callbacks.RegisterDoneObserver
-import callbacks.SubmitClickListener
+import app.callbacks.DispatchObserver as DirPathObserver
+import app.callbacks.DispatchClickListener as ImageDeleteClickListener
+import app.callbacks.LiveDataObserver as ImageSelectedObserver
+import app.callbacks.ObserverDispatcher as ImageUriObserver
+import app.callbacks.DispatchingObserver as RegisterDoneObserver
+import app.callbacks.MiscClickListener as SubmitClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -33,7 +33,7 @@ import listeners.PhotoClickListener
 import listeners.ToastObserver
 import listeners.UrlObserver
 import app.network2.ApiRepository
-import observers.ReplyTotalObserver
+import app.ui.clicklisteners.AttendanceObserver as ReplyTotalObserver
 import app.prefs.AppPrefs
 import app.init.Initializable
 import app.callbacks2.HTalkBackStackListener
@@ -43,7 +43,7 @@ import app.callbacks2.HTalkHeightChangeListener
 import app.callbacks2.HTalkHistoryFragment
 import app.callbacks2.HTalkTabSelectedListener
 import app.callbacks2.HTalkVisibilityListener
-import talk.RewardMessageObserver
+import app.callbacks2.ObserverDispatcher as RewardMessageObserver
 import app.callbacks2.TouchDispatcher
 import app.ui2.DetailFragment
 import app.ui2.PhotoPicker
