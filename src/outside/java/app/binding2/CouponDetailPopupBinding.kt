@@ -1,5 +1,6 @@
 package app.binding2
 
+import adapters.BindingAdapters
 import android.text.Html
 import android.util.SparseIntArray
 import android.view.View
@@ -15,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.TextBindingAdapter
 import app.ads.TokenBundleCreator
 import app.base2.FontType
-import app.repository.ViewBindings
+import app.repository.loadImage
+import app.repository.setPointText
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
@@ -396,43 +398,43 @@ class CouponDetailPopupBinding private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             val medium = FontType.PINGFANG_SC_MEDIUM
             val gothic60 = FontType.HGGGOTHICSSI_60G
-            ViewBindings.setFont(mboundView5, medium, gothic60)
-            ViewBindings.setFont(expdateText, medium, gothic60)
-            ViewBindings.setFont(custAvalPntLabelText, medium, gothic60)
-            ViewBindings.setFont(custAvalPntNoteText, medium, FontType.HGGGOTHICSSI_40G)
-            ViewBindings.setFont(couponTitleText, FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
-            ViewBindings.setFont(couponSubText, medium, gothic60)
-            ViewBindings.setFont(famtPntLabelText, medium, gothic60)
+            BindingAdapters.setFont(mboundView5, medium, gothic60)
+            BindingAdapters.setFont(expdateText, medium, gothic60)
+            BindingAdapters.setFont(custAvalPntLabelText, medium, gothic60)
+            BindingAdapters.setFont(custAvalPntNoteText, medium, FontType.HGGGOTHICSSI_40G)
+            BindingAdapters.setFont(couponTitleText, FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
+            BindingAdapters.setFont(couponSubText, medium, gothic60)
+            BindingAdapters.setFont(famtPntLabelText, medium, gothic60)
         }
 
         // These views follow both the detail and the handler, since their values come from the
         // handler.
         if ((dirtyFlags and 0x7L) != 0L) {
-            ViewBindings.setVisible(barcodeLayout, showBarcode)
+            BindingAdapters.setVisible(barcodeLayout, showBarcode)
             ViewBindings.setBarcodeImage(barcodeImage, barcodeImageNo)
-            ViewBindings.setItems(infoList, list)
+            BindingAdapters.setItems(infoList, list)
             TextBindingAdapter.setText(couponTitleText, titleText)
             TextBindingAdapter.setText(couponSubText, subText)
         }
 
         if (detailChanged) {
-            ViewBindings.setVisible(downloadedLayout, downloaded)
-            ViewBindings.setVisible(pointUseLayout, isPointUse)
-            ViewBindings.setVisible(downloadButton, notDownloaded)
-            ViewBindings.setVisible(useButtonType02, isButtonType02)
-            ViewBindings.setVisible(useButtonType01, isButtonType01)
+            BindingAdapters.setVisible(downloadedLayout, downloaded)
+            BindingAdapters.setVisible(pointUseLayout, isPointUse)
+            BindingAdapters.setVisible(downloadButton, notDownloaded)
+            BindingAdapters.setVisible(useButtonType02, isButtonType02)
+            BindingAdapters.setVisible(useButtonType01, isButtonType01)
             // Plus-point coupons hide the divider and the barcode number row, and show
             // plusPointBarcodeText instead.
-            ViewBindings.setVisible(dividerView, isNotPlusPoint)
-            ViewBindings.loadImage(couponImage, copnImgUrl, null, null, null)
+            BindingAdapters.setVisible(dividerView, isNotPlusPoint)
+            couponImage.loadImage(copnImgUrl, null, null, null)
             expdateText.text = expdate
-            ViewBindings.setPointText(custAvalPntText, custAvalPnt)
+            custAvalPntText.setPointText(custAvalPnt)
             ViewBindings.setBarcodeText(barcodeNoText, barcodeNo)
-            ViewBindings.setVisible(barcodeNoText, isNotPlusPoint)
-            ViewBindings.setVisible(barcodeNoLabelText, isNotPlusPoint)
-            ViewBindings.setPointText(famtPntText, famtPnt)
+            BindingAdapters.setVisible(barcodeNoText, isNotPlusPoint)
+            BindingAdapters.setVisible(barcodeNoLabelText, isNotPlusPoint)
+            famtPntText.setPointText(famtPnt)
             ViewBindings.setBarcodeText(plusPointBarcodeText, barcodeNo)
-            ViewBindings.setVisible(plusPointBarcodeText, isPlusPoint)
+            BindingAdapters.setVisible(plusPointBarcodeText, isPlusPoint)
         }
     }
 

@@ -11,7 +11,7 @@ import app.home.items.PtcoMallItem
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoMall
 import app.listener.PositionClickListener
-import app.repository.ViewBindings
+import adapters.BindingAdapters
 
 class PtcoMallItemBinding4 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -103,7 +103,7 @@ class PtcoMallItemBinding4 private constructor(
             imgResId = 0
         }
         if (viewModelFlags != 0L) {
-            ViewBindings.setImageResource(imgPtcoMall, imgResId)
+            BindingAdapters.setImageResource(imgPtcoMall, imgResId)
             val textView = mboundView2
             textView.setText(ptcoNmResId)
         }

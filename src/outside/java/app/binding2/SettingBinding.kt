@@ -11,7 +11,7 @@ import app.base2.FontType
 import app.consent2.SettingsViewModel
 import app.listener.PositionClickListener
 import app.prefs.AppPrefs
-import app.repository.ViewBindings
+import adapters.BindingAdapters
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -277,25 +277,25 @@ class SettingBinding private constructor(
         if (dirtyFlags.and(0x100L) != 0L) {
             val mediumFont = FontType.PINGFANG_SC_MEDIUM
             val gothic40Font = FontType.HGGGOTHICSSI_40G
-            ViewBindings.setFont(mboundView10, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView11, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView13, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView16, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView2, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView24, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView28, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView31, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView36, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView4, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView5, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView6, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView8, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.locationOffDescText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.pushOffDescText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView10, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView11, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView13, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView16, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView2, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView24, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView28, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView31, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView36, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView4, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView5, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView6, mediumFont, gothic40Font)
+            BindingAdapters.setFont(mboundView8, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.locationOffDescText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.pushOffDescText, mediumFont, gothic40Font)
             val semiboldFont = FontType.PINGFANG_SC_SEMIBOLD
             val gothic80Font = FontType.HGGGOTHICSSI_80G
-            ViewBindings.setFont(this.appVersionTitleText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.userNameText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.appVersionTitleText, semiboldFont, gothic80Font)
+            BindingAdapters.setFont(this.userNameText, mediumFont, gothic40Font)
             CheckBoxBindingAdapter.setChecked(
                 this.shakeSwitch,
                 AppPrefs.preferences.getBoolean("enable_shake", false)
@@ -311,25 +311,25 @@ class SettingBinding private constructor(
                 this.biometricSwitch,
                 AppPrefs.preferences.getBoolean("use_biometric", false)
             )
-            ViewBindings.setFont(this.shakeTitleText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.shakeTitleText, mediumFont, gothic40Font)
             val gothic60Font = FontType.HGGGOTHICSSI_60G
-            ViewBindings.setFont(this.currentVersionText, mediumFont, gothic60Font)
-            ViewBindings.setFont(this.currentVersionLabel, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.newestVersionText, mediumFont, gothic60Font)
-            ViewBindings.setFont(this.newestVersionLabel, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.currentVersionText, mediumFont, gothic60Font)
+            BindingAdapters.setFont(this.currentVersionLabel, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.newestVersionText, mediumFont, gothic60Font)
+            BindingAdapters.setFont(this.newestVersionLabel, mediumFont, gothic40Font)
             val updateButton = this.updateButtonText
             android.support.v4.media.c_2.d(updateButton, R.string.setting_main_appver_update, updateButton)
-            ViewBindings.setFont(this.updateButtonText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.cashReceiptDescText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.disturbTimeText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.locationPermissionBtnText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.locationTitleText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.locationDescText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.pushDescText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.pushTitleText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.pushPermissionBtnText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.cashReceiptTitleText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.autoLoginDescText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.updateButtonText, semiboldFont, gothic80Font)
+            BindingAdapters.setFont(this.cashReceiptDescText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.disturbTimeText, semiboldFont, gothic80Font)
+            BindingAdapters.setFont(this.locationPermissionBtnText, semiboldFont, gothic80Font)
+            BindingAdapters.setFont(this.locationTitleText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.locationDescText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.pushDescText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.pushTitleText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.pushPermissionBtnText, semiboldFont, gothic80Font)
+            BindingAdapters.setFont(this.cashReceiptTitleText, mediumFont, gothic40Font)
+            BindingAdapters.setFont(this.autoLoginDescText, mediumFont, gothic40Font)
         }
         // Example: isPushOn changing sets 0x8. Then only 0x188 matches, so just the push switch is
         // rebound, and the fonts and preferences are left alone.
@@ -355,10 +355,10 @@ class SettingBinding private constructor(
             TextBindingAdapter.setText(this.newestVersionText, newestVersionValue)
         }
         if (dirtyFlags.and(0x181L) != 0L) {
-            ViewBindings.setVisible(this.newestVersionText, newestVersionVisible)
+            BindingAdapters.setVisible(this.newestVersionText, newestVersionVisible)
             // Unlike the newest-version text, this receives the raw Boolean?, so null reaches
             // setVisible unchanged.
-            ViewBindings.setVisible(this.updateButtonText, updateAvailable)
+            BindingAdapters.setVisible(this.updateButtonText, updateAvailable)
         }
     }
 
