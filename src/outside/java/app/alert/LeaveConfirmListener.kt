@@ -1,7 +1,8 @@
 package app.alert
 
 import android.view.View
-import app.gift.GiftcertInputFragment
+import app.gift.GiftCertFragment
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
 
 /**
  * OK of the gift certificate form's "what you wrote will be lost" prompt (kind 1): the form is
@@ -9,6 +10,6 @@ import app.gift.GiftcertInputFragment
  */
 class LeaveConfirmListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (target as GiftcertInputFragment).giftcertActivity.goNextStep()
+        ((target as GiftCertFragment).giftcertActivity.value as ActivityGiftcert).showImageFragment()
     }
 }

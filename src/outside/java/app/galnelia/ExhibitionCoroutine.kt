@@ -12,7 +12,7 @@ import app.base2.BaseActivity2
 import app.charge2.ChargeCancelFragment
 import app.util.ContextColorHelper
 import app.config.UserInfo2
-import app.gift.ClickActionDispatcher
+import app.gift.ClickDispatcher7 as ClickActionDispatcher
 import app.gift.ClickDispatcher7
 import app.gift.ClickEventDispatcher
 import app.gift.DialogButtonDispatcher

@@ -15,8 +15,8 @@ class AgreeAllCheckListener(
         // checked only when all item boxes are checked, or when there are no items.
         var allChecked = true
 
-        for (index in owner.agreeItemViews.indices) {
-            val itemView = owner.agreeItemViews[index]
+        for (index in owner.itemViews.indices) {
+            val itemView = owner.itemViews[index]
             val agreeCheckBox = itemView.findViewById<CheckBox>(R.id.checkbox_agree)
             if (!agreeCheckBox.isChecked) {
                 allChecked = false

@@ -18,14 +18,14 @@ class AmountSelectLambda(val target: Any?, val index: Int): (Any?, Any?, Any?) -
                 val amt = item as PaymentAmt?
                 if (amt != null) {
                     amt.isSelected = true
-                    fragment.binding.rvAmount.adapter?.notifyItemChanged(selectedPosition)
+                    fragment.binding.recyclerView2.adapter?.notifyItemChanged(selectedPosition)
                     // Only one amount stays selected; every row is redrawn
                     fragment.viewModel.paymentAmtList.value?.forEachIndexed { i, other ->
                         if (i != selectedPosition && other.isSelected) {
                             other.isSelected = false
                             fragment.logger.log("${other.isSelected} $other")
                         }
-                        fragment.binding.rvAmount.adapter?.notifyItemChanged(i)
+                        fragment.binding.recyclerView2.adapter?.notifyItemChanged(i)
                     }
                 }
                 // This is reached even when item is null, so null is handed on too.

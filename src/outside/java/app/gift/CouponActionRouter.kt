@@ -19,7 +19,7 @@ class CouponActionRouter(
             0 -> {
                 val fragment = target as GiftCertKakaoFragment
                 val enabled = param1 as Boolean?
-                fragment.binding.sendButton.isEnabled = enabled!!
+                fragment.binding.button2.isEnabled = enabled!!
                 Unit
             }
             1 -> (target as AiRecommendCouponFragment).run {

@@ -1,5 +1,6 @@
 package app.gift
 
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -40,21 +41,21 @@ class DialogClickListener(
     override fun onClick(view: View?) {
         when (variant) {
             0 -> {
-                val fragment = holder as GiftcertInputFragment
+                val fragment = holder as GiftCertFragment
                 // Leave without asking only when nothing was changed.
-                val titleText = fragment.binding.titleInput.text
+                val titleText = fragment.binding.thirdInput.text
                 // Null and empty both count as untouched. Receiver and sender must also still
                 // equal the view model's receiver and the user name, otherwise the discard prompt
                 // shows.
                 if (titleText == null || titleText.length == 0) {
-                    val messageText = fragment.binding.messageInput.text
+                    val messageText = fragment.binding.secondInput.text
                     if (messageText == null || messageText.length == 0) {
-                        if (fragment.binding.receiverInput.text.toString() ==
-                            fragment.giftViewModel.receiver.d()
+                        if (fragment.binding.fourthInput.text.toString() ==
+                            fragment.viewModel.subtitleText.value
                         ) {
-                            val senderText = fragment.binding.senderInput.text.toString()
+                            val senderText = fragment.binding.firstInput.text.toString()
                             if (senderText == UserInfo2.customerName.value) {
-                                fragment.giftcertActivity.goNextStep()
+                                (fragment.giftcertActivity.value as ActivityGiftcert).showImageFragment()
                                 return
                             }
                         }

@@ -53,7 +53,7 @@ class DispatchObserver(
                 val fragment = target as GiftCertFragment
                 val value = value as List<GiftcertTcnd>
 
-                val tcndViews = fragment.tcndViews
+                val tcndViews = fragment.itemViews
                 val binding = fragment.binding
                 // Clearing both the layout and tcndViews first keeps them in step, so a repeated
                 // emission rebuilds the rows rather than appending duplicates.

@@ -1,5 +1,6 @@
 package app.gift
 
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -33,9 +34,10 @@ import kr.co.lanvavel.hdgm.R
 class GiftCertFragment : TrackingFragment() {
     lateinit var binding: FormBinding2
     val subscriptions = Logger2()
-    val lazyAdapter = lazy(LazyInitializer(this, 0))
+    val giftcertActivity = lazy(ValueSupplier(this, 0))
     val viewModel: GiftViewModel by viewModels(factoryProducer = DefaultValueProvider(0))
-    val views = arrayListOf<View>()
+    @JvmField
+    val itemViews = arrayListOf<View>()
     var phoneInput = ""
     var codeInput = ""
     val memoFilter = ConfigurableInputFilter(1)
@@ -92,7 +94,7 @@ class GiftCertFragment : TrackingFragment() {
             }
             // An unchecked box blocks sending only when its tag is "Y"; boxes with any other tag
             // may stay unchecked.
-            for (view in views) {
+            for (view in itemViews) {
                 val checkBox = view.findViewById<CheckBox>(R.id.checkbox_agree)
                 if (checkBox.isChecked) continue
                 if (checkBox.tag == "Y") {
@@ -148,6 +150,7 @@ class GiftCertFragment : TrackingFragment() {
         binding.firstList.adapter = ChargeOptionAdapter(::handleChargeOptionSelected)
         binding.firstList.itemAnimator = null
         binding.firstButton.setOnClickListener(DialogClickListener(this, 0))
+        binding.firstCheckBox.setOnCheckedChangeListener(AgreeCheckListener(this, 0))
         binding.secondCheckBox.setOnClickListener(ClickDispatcher2(this@GiftCertFragment, 0))
         binding.thirdText.setOnClickListener(MoreClickListener(this@GiftCertFragment, 2))
         binding.firstInput.addTextChangedListener(PhoneTextWatcher(this))
@@ -162,10 +165,10 @@ class GiftCertFragment : TrackingFragment() {
         viewModel.keyword.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
         viewModel.paymentAmounts.observe(viewLifecycleOwner, ObserverDispatcher(this, 0))
         viewModel.amountGuideText.observe(viewLifecycleOwner, Observer(AmountGuideTextHandler(this, 0)))
-        viewModel.filterOptions.observe(viewLifecycleOwner, Observer(CarrierOptionsHandler(this, 0)))
-        viewModel.termsDetail.observe(viewLifecycleOwner, CouponObserverA(this, 1))
+        viewModel.filterOptions.observe(viewLifecycleOwner, FunctionObserver(MultiActionFunction(this, 0)))
+        viewModel.termsDetail.observe(viewLifecycleOwner, LiveDataObserver4(this, 1))
         viewModel.termsList.observe(viewLifecycleOwner, DispatchObserver(this, 0))
-        viewModel.messageTextView.observe(viewLifecycleOwner, Observer(MessageTextHandler(this, 0)))
+        viewModel.messageTextView.observe(viewLifecycleOwner, FunctionObserver(ResultMapper(this, 0)))
         // A null value counts as false; enabled and activated always change together.
         viewModel.isSelecting.observe(viewLifecycleOwner) {
             binding.secondButton.isEnabled = it ?: false

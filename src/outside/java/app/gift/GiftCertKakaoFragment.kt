@@ -1,5 +1,6 @@
 package app.gift
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -22,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
-import app.binding2.GiftBinding
+import app.binding2.LargeFormBinding
 import app.binding2.ItemGiftCertAgreeBinding
 import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
@@ -53,7 +54,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
     val logger: Logger2 = Logger2()
 
-    lateinit var binding: GiftBinding
+    lateinit var binding: LargeFormBinding
 
     val viewModel: GiftViewModel by viewModels()
     private val _bugLoggingManager: Lazy<BugLoggingManager> = lazy { BugLoggingManager(requireContext()) }
@@ -144,7 +145,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = GiftBinding.inflate(layoutInflater).apply {
+        binding = DataBindingUtil.inflate<LargeFormBinding>(inflater, R.layout.fragment_gift_cert_kakao, container, false).apply {
             lifecycleOwner = this@GiftCertKakaoFragment
         }
         return binding.root
@@ -154,6 +155,9 @@ class GiftCertKakaoFragment : TrackingFragment() {
      * One root view per term row. The rows are rebuilt on every termsList emission.
      */
     val agreeViews = ArrayList<View>()
+    /** Name and number of the contact last picked for the receiver (ContactPickerResultListener). */
+    var contactName: String? = null
+    var contactPhone: String? = null
     /**
      * Text captured before the latest edit. The name watchers restore it when an edit goes past 10
      * characters.
@@ -191,55 +195,55 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
         binding.extraBinding.toolbar.setTitle("모바일상품권 선물하기")
 
-        binding.categoryList.layoutManager =
+        binding.recyclerView3.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.categoryList.adapter = GiftCategoryAdapter(chipSelectListener)
-        binding.categoryList.itemAnimator = null
+        binding.recyclerView3.adapter = GiftCategoryAdapter(chipSelectListener)
+        binding.recyclerView3.itemAnimator = null
 
-        binding.imageList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.imageList.adapter = GiftcertImgAdapter(leftListener, rightListener)
-        binding.imageList.itemAnimator = null
+        binding.recyclerView4.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView4.adapter = GiftcertImgAdapter(leftListener, rightListener)
+        binding.recyclerView4.itemAnimator = null
 
         // The 10-character LengthFilter and the TextWatcher's 10-character revert both bound the
         // name fields.
-        binding.senderNameInput.filters = arrayOf(
+        binding.editText1.filters = arrayOf(
             InputFilter.LengthFilter(10), phoneFilter
         )
         // Turns off keyboard suggestions. The raw setter changes only the content type, no other
         // view state.
-        binding.senderNameInput.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-        binding.receiverNameInput.filters = arrayOf(
+        binding.editText1.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.editText3.filters = arrayOf(
             InputFilter.LengthFilter(10), phoneFilter
         )
-        binding.receiverNameInput.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-        binding.messageInput.filters = arrayOf(
+        binding.editText3.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.editText2.filters = arrayOf(
             InputFilter.LengthFilter(100), messageFilter
         )
-        binding.messageInput.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.editText2.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
-        binding.amountList.layoutManager =
+        binding.recyclerView2.layoutManager =
             GridLayoutManager(context, 4)
-        binding.amountList.adapter = ItemAdapter(
+        binding.recyclerView2.adapter = ItemAdapter(
             R.layout.item_gift_cert_amount,
             amountClickListener
         )
-        binding.amountList.itemAnimator = null
+        binding.recyclerView2.itemAnimator = null
 
 
         val userName = UserInfo2.instance.customerName
         // Set directly because the sender watcher is attached later, so the setText below does not
         // reach the view model.
         viewModel.detailText.value = userName.value
-        binding.senderNameInput.setText(userName.value)
+        binding.editText1.setText(userName.value)
 
-        binding.chargeOptionList.layoutManager = GridLayoutManager(binding.chargeOptionList.context, 2)
-        binding.chargeOptionList.addItemDecoration(CouponItemDecoration())
-        binding.chargeOptionList.adapter = ChargeOptionAdapter(::handleChargeOptionSelected)
-        binding.chargeOptionList.itemAnimator = null
+        binding.recyclerView1.layoutManager = GridLayoutManager(binding.recyclerView1.context, 2)
+        binding.recyclerView1.addItemDecoration(CouponItemDecoration())
+        binding.recyclerView1.adapter = ChargeOptionAdapter(::handleChargeOptionSelected)
+        binding.recyclerView1.itemAnimator = null
 
         // When the form is valid, purchase is attempted. Otherwise server-side checks run, using
         // the selected option's payMinAmt, which must be non-null.
-        binding.purchaseButton.setOnClickListener {
+        binding.button2.setOnClickListener {
             viewModel.isSelecting.value?.let {
                 if (it) {
                     // A one-second debounce keyed on a shared timestamp, updated only on accepted
@@ -257,7 +261,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
                             viewModel.filterOptions.value?.find { fd -> fd.selected }
                         if (filterData != null) {
                             // The cash-payment checkbox decides which issuability check runs.
-                            if (binding.cashPaymentCheck.isChecked) {
+                            if (binding.checkBox2.isChecked) {
                                 viewModel.checkIssuableGiftcert(filterData.payMinAmt!!.toInt())
                             } else {
                                 viewModel.checkIssuableGiftcertNotCash(filterData.payMinAmt!!.toInt())
@@ -267,23 +271,23 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 }
             }
         }
-        binding.cashPaymentCheck.setOnClickListener {
-            if (binding.cashPaymentCheck.isChecked) {
+        binding.checkBox2.setOnClickListener {
+            if (binding.checkBox2.isChecked) {
                 logger.d("checked!!")
                 viewModel.checkCashPayment()
                 // The contact button is visible only while cash payment is checked.
-                binding.contactButton.visibility = View.VISIBLE
+                binding.titleText3.visibility = View.VISIBLE
             } else {
                 logger.d("not checked!!")
                 viewModel.checkNonCashPayment()
-                binding.contactButton.visibility = View.GONE
+                binding.titleText3.visibility = View.GONE
             }
         }
-        binding.closeButton.setOnClickListener {
+        binding.button1.setOnClickListener {
             hideKeyBoard()
             requireActivity().finish()
         }
-        binding.senderNameInput.addTextChangedListener(object : TextWatcher {
+        binding.editText1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 value1 = s.toString()
             }
@@ -301,7 +305,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
             }
         })
 
-        binding.receiverNameInput.addTextChangedListener(object : TextWatcher {
+        binding.editText3.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 value2 = s.toString()
             }
@@ -315,7 +319,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 }
             }
         })
-        binding.receiverPhoneInput.addTextChangedListener(object : TextWatcher {
+        binding.editText4.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -330,7 +334,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
         })
 
-        binding.messageInput.addTextChangedListener(object : TextWatcher {
+        binding.editText2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -344,11 +348,11 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
             }
         })
-        binding.focusArea.setOnClickListener {
-            binding.focusArea.requestFocus()
+        binding.frameLayout.setOnClickListener {
+            binding.frameLayout.requestFocus()
         }
-        binding.contactButton.setOnClickListener {
-            binding.receiverPhoneInput.requestFocus()
+        binding.titleText3.setOnClickListener {
+            binding.editText4.requestFocus()
         }
 
         viewModel.csfList.observe(viewLifecycleOwner) {
@@ -428,7 +432,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 // Old rows are removed first so that repeated emissions do not stack duplicate
                 // agreements.
                 for (index in agreeViews.indices) {
-                    binding.agreeContainer.removeView(agreeViews[index])
+                    binding.rootLayout.removeView(agreeViews[index])
                 }
                 agreeViews.clear()
 
@@ -452,7 +456,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
                         gravity = Gravity.START or Gravity.CENTER_VERTICAL
-                        binding.agreeContainer.addView(itemBinding.root, this)
+                        binding.rootLayout.addView(itemBinding.root, this)
                     }
                 }
                 // The set of required agreements changed, so the button state is recomputed.
@@ -466,9 +470,9 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
         viewModel.isSelecting.observe(viewLifecycleOwner) {
             if (it) {
-                binding.purchaseButton.setBackgroundColor(Color.parseColor("#FF4730"))
+                binding.button2.setBackgroundColor(Color.parseColor("#FF4730"))
             } else {
-                binding.purchaseButton.setBackgroundColor(Color.parseColor("#C1C1C1"))
+                binding.button2.setBackgroundColor(Color.parseColor("#C1C1C1"))
             }
         }
 

@@ -47,7 +47,7 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
             0 -> {
                 val fragment = source as GiftCertKakaoFragment
                 val list = value as List<Any?>
-                val adapter = fragment.binding.categoryList.getAdapter() as GiftCategoryAdapter
+                val adapter = fragment.binding.recyclerView3.getAdapter() as GiftCategoryAdapter
                 val items = adapter.items
                 items.clear()
                 items.addAll(list)

@@ -31,7 +31,7 @@ class TermsCheckChangeListener(@JvmField val owner: TrackingFragment, @JvmField 
                     if (!checkAgree.isChecked) allChecked = false
                 }
                 // validateInput runs after the agree-all box is updated, so it sees the new state.
-                giftCertKakaoFragment.binding.checkboxAgreeAll.isChecked = allChecked
+                giftCertKakaoFragment.binding.checkBox1.isChecked = allChecked
                 (giftCertKakaoFragment).validateInput()
             }
 

@@ -17,7 +17,7 @@ class ValueSupplier(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val fragment = arg0 as GiftCertPageFragment
+                val fragment = arg0 as GiftCertFragment
                 fragment.activity as kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
             }
             1 -> {

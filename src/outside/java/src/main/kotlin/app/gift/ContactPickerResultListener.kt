@@ -45,8 +45,8 @@ class ContactPickerResultListener(private val fragment: GiftCertKakaoFragment) :
                 // syllables. Spaces and punctuation are removed, so "A. B-C 1" becomes "ABC1".
                 Pattern.compile("[^0-9a-zA-Z\\u3131-\\u3163\\uAC00-\\uD7A3]").matcher(it).replaceAll("")
             }
-            fragment.binding.nameInput.setText(fragment.contactName)
-            fragment.binding.phoneInput.setText(fragment.contactPhone)
+            fragment.binding.editText3.setText(fragment.contactName)
+            fragment.binding.editText4.setText(fragment.contactPhone)
             // The cursor is closed only after both values have been read.
             cursor?.close()
         }

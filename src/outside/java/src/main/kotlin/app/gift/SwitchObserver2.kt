@@ -43,7 +43,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                     val agreeViews = fragment.agreeViews
                     // The container and `agreeViews` are both cleared before rebuilding, so a
                     // repeated emission does not duplicate rows. The two stay in the same order.
-                    fragment.binding.agreeContainer.removeAllViews()
+                    fragment.binding.rootLayout.removeAllViews()
                     agreeViews.clear()
                     forEachIndexed { index, tcnd ->
                         val view = fragment.layoutInflater.inflate(R.layout.item_gift_cert_tcnd, null, false)
@@ -59,11 +59,11 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                         detailButton.setOnClickListener(DonateCertClickListener(0, tcnd, fragment))
                         checkbox.tag = tcnd.mndrAgrTcndYn
                         checkbox.setOnCheckedChangeListener(TermsCheckChangeListener(fragment, 0))
-                        fragment.binding.agreeContainer.addView(view)
+                        fragment.binding.rootLayout.addView(view)
                         agreeViews.add(view)
                     }
                     // The all-agree listener is attached only after every row exists.
-                    fragment.binding.allAgreeCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(fragment, 0))
+                    fragment.binding.checkBox1.setOnCheckedChangeListener(CheckedChangeHandler(fragment, 0))
                 }
             }
             1 -> (target as ActivityCouponTemp).run {
