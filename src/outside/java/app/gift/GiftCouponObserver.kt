@@ -39,7 +39,7 @@ class GiftCouponObserver(@JvmField val data1: Any?, @JvmField val data2: Int): O
             0 -> {
                 // Unchecked cast: the element types are only checked when the adapter reads them.
                 val list = data as List<PaymentAmt>
-                (data1 as GiftCertKakaoFragment).binding.recyclerView.adapter.apply {
+                (data1 as GiftCertKakaoFragment).binding.recyclerView2.adapter.apply {
                     (this as HpAdapter<PaymentAmt>).setItems(list)
                 }
             }

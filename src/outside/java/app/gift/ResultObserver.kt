@@ -104,8 +104,9 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
             8 -> {
                 val activity = target as ActivityPayCharge
                 val alert = HpAlert2(activity)
-                alert.setPositiveButton(R.string.yes, BindingClickListener(4, activity, alert))
-                alert.showMessage(result)
+                alert.setRightButtonRes(R.string.yes, BindingClickListener(4, activity, alert))
+                alert.setMessageText(result as String?)
+                alert.show()
             }
             else -> {
                 val activity = target as ActivityRegisterIdPwd
