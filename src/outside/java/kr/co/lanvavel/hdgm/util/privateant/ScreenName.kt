@@ -119,7 +119,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
 import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
 import kr.co.lanvavel.hdgm.view.setting.FragmentCheckPassword
-import kr.co.lanvavel.hdgm.view.setting.FragmentUpdateUserInfo
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 import kr.co.lanvavel.hdgm.view.setting.FragmentUpdateUserLeave
 import kr.co.lanvavel.hdgm.view.setting.FragmentUpdateUserLeaveComplete
 import kr.co.lanvavel.hdgm.view.soundgallery.ActivitySoundGallery
@@ -461,7 +461,7 @@ object ScreenName {
                 "\ube44\ubc00\ubc88\ud638\ud655\uc778"
             is ActivityUpdateUserInfo ->
                 "\uac1c\uc778\uc815\ubcf4\ubcc0\uacbd"
-            is FragmentUpdateUserInfo ->
+            is UpdateUserInfoFragment ->
                 "\uac1c\uc778\uc815\ubcf4\ubcc0\uacbd"
 
             is FragmentUpdateUserLeave ->
