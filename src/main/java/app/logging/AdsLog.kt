@@ -24,6 +24,14 @@ object AdsLog {
             println(tag, message, 1, *args)
         }
 
+        fun debug(
+            tag: String,
+            message: String?,
+            vararg args: Any?,
+        ) {
+            println(tag, message, 2, *args)
+        }
+
         fun info(
             tag: String,
             message: String?,

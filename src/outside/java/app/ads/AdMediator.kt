@@ -122,7 +122,7 @@ class AdMediator<T : GfpAdAdapter>(
             adCallEventTrackers = EventTrackersMap()
         }
         val adEventTrackers = ad.eventTracking?.eventTrackers ?: run {
-            AdsLog.log(LOG_TAG, "ad.eventTracking is null", 2)
+            AdsLog.Logger.debug(LOG_TAG, "ad.eventTracking is null", 2)
             EventTrackersMap()
         }
         return TrackingReporter(adCallEventTrackers, adEventTrackers, ListenerHolder(eventListener))
@@ -165,7 +165,7 @@ class AdMediator<T : GfpAdAdapter>(
             // product types.
             throw e
         } catch (e: Throwable) {
-            AdsLog.log(LOG_TAG, "failed to create adapter. cause: %s", 2, e)
+            AdsLog.Logger.debug(LOG_TAG, "failed to create adapter. cause: %s", 2, e)
             throw NotFoundAdapterException(renderType, creativeType, productType, RenderSubType.NONE)
         }
     }
@@ -209,11 +209,11 @@ class AdMediator<T : GfpAdAdapter>(
         eventReporter?.let {
             it.reportEvent(
                 EventType.LOAD_ERROR,
-                EventReporterQueries(null, null, e, null, 0L, adCallResTime, null, null, null).getQueryMap()
+                EventReporterQueries(null, null, e, null, 0L, adCallResTime, null, null, null).toQueryMap()
             )
         }
         mediationListener?.let {
-            AdsLog.info(
+            AdsLog.Logger.info(
                 TAG,
                 "onErrorDuringAdapterPick: code[%d] subCode[%s] message[%s]",
                 e.errorCode,
@@ -253,7 +253,7 @@ class AdMediator<T : GfpAdAdapter>(
     internal fun onFailedToMediate(error: GfpError) {
         recordEvent(EVENT_OCCURRED_MEDIATION_ERROR, error)
         mediationListener?.let {
-            AdsLog.warn(
+            AdsLog.Logger.warn(
                 TAG,
                 "onFailedToMediate: code[%d] subCode[%s] message[%s]",
                 error.errorCode,
@@ -347,15 +347,15 @@ class AdMediator<T : GfpAdAdapter>(
             eventReporter?.let { reporter ->
                 reporter.reportEvent(
                     EventType.ATTACHED,
-                    EventReporterQueries(null, null, null, null, null, null, null, null, null).getQueryMap()
+                    EventReporterQueries(null, null, null, null, null, null, null, null, null).toQueryMap()
                 )
                 reporter.reportEvent(
                     EventType.RENDERED_IMPRESSION,
-                    EventReporterQueries(null, null, null, null, null, null, null, null, null).getQueryMap()
+                    EventReporterQueries(null, null, null, null, null, null, null, null, null).toQueryMap()
                 )
                 reporter.reportEvent(
                     EventType.VIEWABLE_IMPRESSION,
-                    EventReporterQueries(null, null, null, null, null, null, null, null, null).getQueryMap()
+                    EventReporterQueries(null, null, null, null, null, null, null, null, null).toQueryMap()
                 )
                 reporter.reportEvent(
                     EventType.ACK_IMPRESSION,
@@ -365,11 +365,11 @@ class AdMediator<T : GfpAdAdapter>(
                         0L,
                         adCallResTime,
                         null, null, null
-                    ).getQueryMap()
+                    ).toQueryMap()
                 )
             }
             mediationListener?.let {
-                AdsLog.warn(
+                AdsLog.Logger.warn(
                     TAG,
                     "onFailedToMediate: code[%d] subCode[%s] message[%s]",
                     e.errorCode,
@@ -394,7 +394,7 @@ class AdMediator<T : GfpAdAdapter>(
                 return
             }
         } catch (exception: CreateAdapterException) {
-            AdsLog.info(LOG_TAG, exception.message ?: "Not found adapter.")
+            AdsLog.Logger.info(LOG_TAG, exception.message ?: "Not found adapter.")
             // Product type decides first for rewarded and interstitial. For other formats the
             // creative type picks the sub code.
             val errorSubCode = when (exception.productType) {

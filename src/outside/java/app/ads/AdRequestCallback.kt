@@ -47,7 +47,7 @@ class AdRequestCallback(
             }
         }
 
-        AdsLog.Logger2.e("o", e.message)
+        AdsLog.Logger.error("o", e.message)
 
         // When the exception has no message, the error code's own msg is used instead.
         val error = GfpError(
@@ -71,7 +71,7 @@ class AdRequestCallback(
         if (responseConfig == null ||
             responseConfig.N <= 0 ||
             c_2.o != responseConfig.N) {
-            AdsLog.Logger2.d(c_2.c, "Remove cached init response.")
+            AdsLog.Logger.debug(c_2.c, "Remove cached init response.")
             // Removal runs on a background task, so handling of the ads carries on without waiting
             // for it.
             Async.execute(InitResponseCacheRemover())
@@ -130,7 +130,7 @@ class AdRequestCallback(
             // unchanged.
             val code = AdResultCode.ERROR
             val subCode = AdErrorCode.INIT_ERROR
-            AdsLog.Logger2.e("o", "Ads is empty.")
+            AdsLog.Logger.error("o", "Ads is empty.")
             manager.onFailedToMediate(GfpError(subCode, "GFP_RECEIVED_INVALID_PROPERTY", "Ads is empty.", code))
         }
     }

@@ -56,7 +56,7 @@ class InitResponseCache(
         }.toString()
         // A failed write is only logged, and call() still returns normally.
         if (!ServiceFileStore.writeFile("gfp_init_response", s1)) {
-            AdsLog.Logger2.info(c_2.c, "Error while caching initialization response.")
+            AdsLog.Logger.info(c_2.c, "Error while caching initialization response.")
         }
     }
 }

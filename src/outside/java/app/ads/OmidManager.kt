@@ -36,12 +36,12 @@ object OmidManager {
     fun activate(applicationContext: Context) {
         // Returns early while another activation is marked as in progress.
         if (activating.get()) {
-            AdsLog.logger.debug("OmidManager", "[OMID] Activating process is ongoing")
+            AdsLog.Logger.debug("OmidManager", "[OMID] Activating process is ongoing")
             return
         }
 
         if (activated) {
-            AdsLog.logger.info("OmidManager", "[OMID] Already activated")
+            AdsLog.Logger.info("OmidManager", "[OMID] Already activated")
             return
         }
         runCatching {
@@ -51,10 +51,10 @@ object OmidManager {
             // This follows the SDK's reported state. A call that throws nothing can still leave it
             // false, and a later call then tries again.
             activated = OmidSdk.state.active
-            AdsLog.logger.debug("OmidManager", "[OMID] Activated($activated)")
+            AdsLog.Logger.debug("OmidManager", "[OMID] Activated($activated)")
         }.onFailure { error ->
             activated = false
-            AdsLog.logger.info("OmidManager", "[OMID] Failed to activate. ", error)
+            AdsLog.Logger.info("OmidManager", "[OMID] Failed to activate. ", error)
         }
         // This is cleared outside runCatching, so a failed attempt never blocks later calls.
         activating.set(false)
@@ -72,7 +72,7 @@ object OmidManager {
                     String(b, 0, available, charset)
                 }
         } catch (e: IOException) {
-            AdsLog.logger.warn("OmidJsLoader", "[OMID] Fail to load the base javascript", e)
+            AdsLog.Logger.warn("OmidJsLoader", "[OMID] Fail to load the base javascript", e)
             ""
         }
     }

@@ -46,7 +46,7 @@ data class ResourceRequest(
             if (request.imageRequests.isNotEmpty()) {
                 val imageLoadCallback = ImageLoadCallback(state, bm)
                 request.imageRequests.forEachIndexed { index, imageRequest ->
-                    Preconditions.checkNotNull(imageRequest, "image requests[$index] must not be null.")
+                    Preconditions.checkNotNullWithMessage(imageRequest, "image requests[$index] must not be null.")
                 }
                 val loadTasks = ArrayList<ImageLoadTask>()
                 for (imageRequest in request.imageRequests) {
@@ -73,7 +73,7 @@ data class ResourceRequest(
                             if (!task.isCompleted()) {
                                 executor.pendingDeferredNodes.addLast(task)
                             } else {
-                                AdsLog.logger.info(
+                                AdsLog.Logger.info(
                                     "n",
                                     "DeferredNodes that have already been completed are not added to pendingDeferredNodes."
                                 )

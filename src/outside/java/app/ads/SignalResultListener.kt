@@ -30,7 +30,7 @@ class SignalResultListener(
      * A failure still counts down, so the collector isn't held until its timeout.
      */
     override fun onFailure(error: String) {
-        AdsLog.logger.info(a0_2.b_5, "Failed to get signals: $error")
+        AdsLog.Logger.info(a0_2.b_5, "Failed to get signals: $error")
         latch.countDown()
     }
 }

@@ -12,7 +12,7 @@ import com.naver.gfpsdk.mediation.GfpAdAdapter
  * On timeout, sends LOAD_ERROR through the current reporter and then ends mediation as a failure.
  */
 class TimeoutListener(private val mediator: AdMediator<GfpAdAdapter>) : DelayedTask.Callback {
-    override fun onRequestTimeout() {
+    override fun run() {
         val error = GfpError(
             AdErrorCode.LOAD_REQUEST_TIMEOUT_ERROR,
             "GFP_REQUEST_TIMEOUT",
@@ -30,7 +30,7 @@ class TimeoutListener(private val mediator: AdMediator<GfpAdAdapter>) : DelayedT
                 null, null, null
             )
             eventReporter.reportEvent(
-                EventType.LOAD_ERROR, eventReporterQueries.getQueryMap()
+                EventType.LOAD_ERROR, eventReporterQueries.toQueryMap()
             )
         }
         // Runs even when no reporter exists yet, so the listener is always told.

@@ -5,7 +5,7 @@ import android.net.Uri
 import app.adsdk.helper.AdSdkHelper
 import app.tasks2.Async
 import com.naver.ads.network.raw.HttpRequestProperties
-import com.naver.gfpsdk.internal.g_2
+import com.naver.gfpsdk.internal.EventTracker
 import com.naver.gfpsdk.internal.v_2
 import net.jalvovia.HttpMethod
 
@@ -24,9 +24,9 @@ fun loadUri(uri: String) {
 }
 
 @Suppress("SpellCheckingInspection")
-fun List<g_2>.trackAll() = forEach { eventTracker ->
-    if (!(eventTracker.d() && eventTracker.e())) {
-        eventTracker.c()
+fun List<EventTracker>.trackAll() = forEach { eventTracker ->
+    if (!(eventTracker.isOneTime && eventTracker.isFired)) {
+        eventTracker.markFired()
         loadUri(eventTracker.uri)
     }
 }

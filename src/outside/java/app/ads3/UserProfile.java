@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.util.Map;
 
-import app.ui.Logger2;
+import device.UserAgentFactory;
 
 public interface UserProfile {
     String getId();
@@ -25,7 +25,7 @@ public interface UserProfile {
 
     Boolean isOptedIn();
 
-    Logger2 getUserAgentFactory();
+    UserAgentFactory getUserAgentFactory();
 
     AdRequestParams getAdConfig();
 

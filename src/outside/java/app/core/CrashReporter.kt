@@ -29,7 +29,7 @@ internal object CrashReporter {
         val activity = (findCrawler(AdSystemItem::class.java) as? AdSystemItem)?.activityRef?.get()
         val context = activity ?: Bootstrap.getAppContext()
         if (context == null) {
-            AdsLog.i(logTag, "Failed to report the crash log. context is null.")
+            AdsLog.Logger.info(logTag, "Failed to report the crash log. context is null.")
             return
         }
         // Only options whose package prefixes appear in the stack traces of the throwable or its causes are reported.
@@ -75,7 +75,7 @@ internal object CrashReporter {
             // writes are not cancelled.
             val result = latch.await(500, TimeUnit.MILLISECONDS)
             if (!result) {
-                AdsLog.w(logTag, "Failed to report the crash log." + " timeout.")
+                AdsLog.Logger.warn(logTag, "Failed to report the crash log." + " timeout.")
             }
         } catch (ignored: InterruptedException) {
             // Restores the interrupt flag that await cleared.

@@ -80,7 +80,7 @@ internal class PrivateDnsCrawler(context: Context) : CallbackRegistrar, Closeabl
             val request = NetworkRequest.Builder().build()
             connectivityManager.registerNetworkCallback(request, networkCallback)
         } catch (ex: Exception) {
-            AdsLog.i("j", "Failed to register PrivateDnsChangeEventCrawler.")
+            AdsLog.Logger.info("j", "Failed to register PrivateDnsChangeEventCrawler.")
             // Clearing the flag lets a later register retry.
             registered.set(false)
         }

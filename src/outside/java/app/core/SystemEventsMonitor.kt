@@ -139,7 +139,7 @@ internal class SystemEventsMonitor(private val context: Context) : CallbackRegis
                                     it.get(key)?.let { value -> data[key] = value }
                                 }
                             } catch (t: Throwable) {
-                                AdsLog.info("p", "'$action' action threw an error.")
+                                AdsLog.Logger.info("p", "'$action' action threw an error.")
                             }
                         }
 
@@ -191,7 +191,7 @@ internal class SystemEventsMonitor(private val context: Context) : CallbackRegis
                     context.registerReceiver(receiver, filter)
                 }
             } catch (t: Throwable) {
-                AdsLog.info("p", "Failed to register SystemEventsBroadcastReceiver.")
+                AdsLog.Logger.info("p", "Failed to register SystemEventsBroadcastReceiver.")
                 // A failed registration clears the flag so a later register call can try again.
                 registered.set(false)
             }

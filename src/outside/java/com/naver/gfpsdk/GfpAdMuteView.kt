@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.RestrictTo
+import ad.core.AdMuteFeedback
 
 /**
  * A view that keeps an AdChoices container centered above all of its other children.

@@ -15,7 +15,7 @@ import app.logging.AdsLog
 import app.logging.NeloReportOptions
 import app.logging.ReportProvider
 
-import network.UserAgentFactory
+import device.UserAgentFactory
 
 import com.naver.gfpsdk.internal.InternalGfpSdk
 
@@ -28,7 +28,7 @@ internal class GfpInitializer : ReportProvider {
         initializerListener: ReportProvider.ReportCallback
     ) {
 
-        AdsLog.logLevel.set(7)
+        AdsLog.minLogLevel.set(7)
 
         // The SDK-wide user id, event hub and listener are assigned before startup below runs.
         InternalGfpSdk.userId = userId

@@ -195,22 +195,22 @@ class GfpNativeAdView : FrameLayout, ViewUtils {
      */
     fun setNativeAd(nativeAd: NativeNormalAd) {
         // All three checks run before any tracking state is changed.
-        Preconditions.checkNotNull(assetsContainer, "Assets container(ViewGroup) has not been assigned yet.")
-        Preconditions.checkNotNull(adChoicesView, "AdChoicesView has not been assigned yet.")
+        Preconditions.checkNotNullWithMessage(assetsContainer, "Assets container(ViewGroup) has not been assigned yet.")
+        Preconditions.checkNotNullWithMessage(adChoicesView, "AdChoicesView has not been assigned yet.")
         val nativeNormalApi = nativeAd.getNormalApi()
-        Preconditions.checkNotNull(nativeNormalApi, "NativeNormalApi object is required.")
+        Preconditions.checkNotNullWithMessage(nativeNormalApi, "NativeNormalApi object is required.")
 
         // It's the same nativeAdView and nativeNormalApi
-        val previousView = nativeNormalApi.trackedAdView
+        val previousView = nativeNormalApi.getTrackedAdView()
         // This view already tracks this api, so nothing is untracked or re-tracked.
         if (previousView === this) {
-            AdsLog.debug(TAG, "Same 'GfpNativeAdView' and 'NativeNormalApi', so no need to track it back.")
+            AdsLog.Logger.debug(TAG, "Same 'GfpNativeAdView' and 'NativeNormalApi', so no need to track it back.")
             return
         }
 
         // If another nativeAdView already tracks this nativeNormalApi
         if (previousView != null) {
-            AdsLog.debug(TAG, "There is a 'GfpNativeAdView' that was previously tracked by the given 'GfpNativeAd'.")
+            AdsLog.Logger.debug(TAG, "There is a 'GfpNativeAdView' that was previously tracked by the given 'GfpNativeAd'.")
             previousView.api?.let {
                 // Replace options are used only when the old and new apis have different inner ad
                 // view classes.

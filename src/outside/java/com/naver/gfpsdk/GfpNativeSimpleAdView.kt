@@ -143,7 +143,7 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
             if (child is AdChoicesView) {
                 // Corner AdChoices span the whole view. Otherwise they span only the media view,
                 // so they stay over the centered media when the view is larger.
-                val (adChoicesSizeWidth, adChoicesSizeHeight) = if (child.isPlaceInAdViewCorner) {
+                val (adChoicesSizeWidth, adChoicesSizeHeight) = if (child.isPlaceInAdViewCorner()) {
                     measuredWidth to measuredHeight
                 } else {
                     mediaViewMeasuredWidth to mediaViewMeasuredHeight
@@ -238,11 +238,11 @@ class GfpNativeSimpleAdView @JvmOverloads constructor(
 
         // Already tracked by this view: nothing is re-tracked and the alt text is not reapplied.
         if (previouslyTrackedView == this) {
-            AdsLog.d(TAG, "Same 'GfpNativeSimpleAdView' and 'NativeSimpleApi', so no need to track it back.")
+            AdsLog.Logger.debug(TAG, "Same 'GfpNativeSimpleAdView' and 'NativeSimpleApi', so no need to track it back.")
             return
         }
         if (previouslyTrackedView != null) {
-            AdsLog.d(TAG, "There is a 'GfpNativeSimpleAdView' that was previously tracked by the given 'GfpNativeSimpleAd'.")
+            AdsLog.Logger.debug(TAG, "There is a 'GfpNativeSimpleAdView' that was previously tracked by the given 'GfpNativeSimpleAd'.")
 
             // The ad is detached from its old view, so one ad tracks at most one view.
             previouslyTrackedView.api?.untrackView(previouslyTrackedView)

@@ -2,8 +2,8 @@ package com.naver.gfpsdk.internal
 
 import app.ads3.UserProfile
 import profile.UserProfileWrapper
-import app.ui.DefaultLogger
-import app.ui.Logger2
+import device.DefaultUserAgentFactory
+import device.UserAgentFactory
 
 class AdRequestParams internal constructor(
     override val id: String?,
@@ -12,7 +12,7 @@ class AdRequestParams internal constructor(
     override val birthday: String?,
     override val language: String?,
     private val cookies: LinkedHashMap<String, String?>,
-    override val userAgentFactory: Logger2,
+    override val userAgentFactory: UserAgentFactory,
     private val customParams: LinkedHashMap<String, String>,
     private val limitAdTracking: Boolean?,
     private val forChild: Boolean?,
@@ -21,7 +21,7 @@ class AdRequestParams internal constructor(
 ) : UserProfile {
     companion object AdRequestParamsFactory {
         /**
-         * Each call gets its own DefaultLogger, an empty cookie map and a copy of customParameter,
+         * Each call gets its own DefaultUserAgentFactory, an empty cookie map and a copy of customParameter,
          * so later edits to the caller's map are not seen.
          */
         fun create(
@@ -42,7 +42,7 @@ class AdRequestParams internal constructor(
                 age = age,
                 birthday = birthday,
                 language = language,
-                userAgentFactory = DefaultLogger(),
+                userAgentFactory = DefaultUserAgentFactory(),
                 cookies = LinkedHashMap<String, String?>(emptyMap()),
                 customParams = LinkedHashMap(customParameter),
                 limitAdTracking = limitAdTracking,

@@ -48,7 +48,7 @@ internal object InternalGfpSdk {
 
     var analyticsSender: Analytics? = null
     var sessionTracker: NeloReportOptions? = null
-    var crashDetectorFlags: ReportProvider? = null
+    var crashDetectorFlags: ReportProvider.ReportCallback? = null
     var lastTimestamp: Long = 0L
     lateinit var nacPreferences: SharedPreferences
 
@@ -68,7 +68,7 @@ internal object InternalGfpSdk {
             val timestamp = response.timestamp
             lastTimestamp = timestamp
             if (isApiResult) {
-                AdsLog.d(TAG, "Cache init response.")
+                AdsLog.Logger.debug(TAG, "Cache init response.")
                 Async.submit(InitResponseCache(response))
             }
             val logConfig = response.logConfig
@@ -126,7 +126,7 @@ internal object InternalGfpSdk {
                 ProviderRegistry.enabledProviderConfigurations = enabledProviderValues.toSet()
             }
             invalidProviderTypes.forEach {
-                AdsLog.w(ProviderRegistry.TAG, "AP is disabled: $it")
+                AdsLog.Logger.warn(ProviderRegistry.TAG, "AP is disabled: $it")
             }
             // Only enabled configurations receive providerData. If a type appears twice, the later
             // entry wins.
@@ -173,7 +173,7 @@ internal object InternalGfpSdk {
         // once, inside the lock. Otherwise this call starts the init.
         synchronized(this) {
             if (!initialized) {
-                AdsLog.w(TAG, "InternalGfpSdk is not started.")
+                AdsLog.Logger.warn(TAG, "InternalGfpSdk is not started.")
                 startup(context)
             }
             if (initializing) {

@@ -43,7 +43,7 @@ internal object ProviderRegistry {
                 } catch (
                     e: Exception,
                 ) {
-                    AdsLog.e(TAG, "Failed to instantiate a ProviderConfiguration. detail:${e.message}")
+                    AdsLog.Logger.error(TAG, "Failed to instantiate a ProviderConfiguration. detail:${e.message}")
                     null
                 }
             }.forEach {
@@ -109,6 +109,6 @@ internal object ProviderRegistry {
         runCatching {
             clx.getAnnotation(Provider::class.java)
         }.onFailure {
-            AdsLog.e(TAG, "Failed to get an Adapter's Provider. detail: ${it.message}")
+            AdsLog.Logger.error(TAG, "Failed to get an Adapter's Provider. detail: ${it.message}")
         }.getOrNull()
 }

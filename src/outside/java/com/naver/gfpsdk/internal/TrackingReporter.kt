@@ -54,7 +54,7 @@ internal class TrackingReporter(
                     queries?.takeIf { it.isNotEmpty() }?.let {
                         // Query parameters are not added to an invalid builder.
                         if (this === HttpUrlBuilder.INVALID) {
-                            AdsLog.Logger2.info("g", "Invalid HttpUrlBuilder.")
+                            AdsLog.Logger.info("g", "Invalid HttpUrlBuilder.")
                         } else {
                             for ((key, value) in it) {
                                 setQueryParameter(value, key)
@@ -64,7 +64,7 @@ internal class TrackingReporter(
                     Uri.parse(toString())
                 }.let { getUri(it, RequestCallback()) }
             } ?: run {
-                AdsLog.Logger2.info("f", "Uri is blank.")
+                AdsLog.Logger.info("f", "Uri is blank.")
             }
         }
     }
@@ -125,13 +125,13 @@ internal class TrackingReporter(
             // null when the task has no result.
             val httpUri =
                 ((call as BaseRequest<*>).requestTask.result as HttpRequest?)?.properties?.uri
-            AdsLog.Logger2.info("f", "Failure, Uri=$httpUri, errorMessage=${e.message}")
+            AdsLog.Logger.info("f", "Failure, Uri=$httpUri, errorMessage=${e.message}")
         }
 
         private fun logcatSuccess(call: ApiCallback<DefaultResponse>) {
             val httpUri =
                 ((call as BaseRequest<*>).requestTask.result as HttpRequest?)?.properties?.uri
-            AdsLog.Logger2.log("f", "Success, Uri=$httpUri", 2)
+            AdsLog.Logger.debug("f", "Success, Uri=$httpUri", 2)
         }
     }
 

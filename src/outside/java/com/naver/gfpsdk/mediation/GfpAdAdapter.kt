@@ -15,7 +15,7 @@ import android.view.View
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.ActiveViewImpressionType
 import com.naver.gfpsdk.internal.Ad
-import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.AdInfo2
 import com.naver.gfpsdk.internal.EventParams
 import com.naver.gfpsdk.internal.EventReporter
 import com.naver.gfpsdk.internal.EventType
@@ -49,7 +49,7 @@ abstract class GfpAdAdapter(
     protected val eventReporter: EventReporter,
     protected val extraParameters: Bundle
 ) {
-    protected lateinit var adInfo: AdInfo
+    protected lateinit var adInfo: AdInfo2
 
     @JvmField
     protected var adapterLogListener: AdapterLogListener? = null
@@ -332,7 +332,7 @@ abstract class GfpAdAdapter(
             )
             return
         }
-        val timeout = adInfo.timeoutMillis
+        val timeout = adInfo.timeout
         if (timeout > 0) {
             // Scheduled before doRequestAd() so that an ad loading synchronously still cancels it
             // through saveMajorStateLog("LOADED"). A timeout of zero or less schedules nothing.

@@ -120,7 +120,7 @@ abstract class GfpBannerAdAdapter(
     }
 
     fun adLoaded() {
-        AdsLog.log(TAG, createEventLogMessage("adLoaded"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adLoaded"))
         if (!isActive) return
         val adView = getAdView()
         // A missing view is treated as no fill. Nothing is logged as LOADED and the listener gets
@@ -165,7 +165,7 @@ abstract class GfpBannerAdAdapter(
     }
 
     fun adAttached() {
-        AdsLog.log(TAG, createEventLogMessage("adAttached"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adAttached"))
         if (!isActive) return
         saveStateLog("ATTACHED")
         eventReporter.reportEvent(
@@ -183,7 +183,7 @@ abstract class GfpBannerAdAdapter(
     open fun adRenderedImpression(): Boolean {
         // Returns false and reports nothing when inactive. The listener gets no callback for a
         // rendered impression. Only the viewable one calls onAdImpression.
-        AdsLog.log(TAG, createEventLogMessage("adRenderedImpression"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adRenderedImpression"))
         if (!isActive) return false
         saveStateLog("OCCURRED_RENDERED_IMPRESSION")
         eventReporter
@@ -201,7 +201,7 @@ abstract class GfpBannerAdAdapter(
      * @return whether reported successfully
      */
     open fun adViewableImpression(): Boolean {
-        AdsLog.log(TAG, createEventLogMessage("adViewableImpression"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adViewableImpression"))
         if (!isActive) return false
         saveStateLog("OCCURRED_VIEWABLE_IMPRESSION")
         eventReporter
@@ -216,7 +216,7 @@ abstract class GfpBannerAdAdapter(
     }
 
     open fun adMuted() {
-        AdsLog.log(TAG, createEventLogMessage("adMuted"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adMuted"))
         if (!isActive) return
         saveStateLog("MUTED")
         eventReporter
@@ -229,13 +229,13 @@ abstract class GfpBannerAdAdapter(
     }
 
     fun adRequested() {
-        AdsLog.log(TAG, createEventLogMessage("adRequested"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adRequested"))
         if (!isActive) return
         saveStateLog("REQUESTED_TO_PROVIDER")
     }
 
     final override fun adClicked() {
-        AdsLog.log(TAG, createEventLogMessage("adClicked"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adClicked"))
         if (!isActive) return
         // The base click handling runs first. The CLICKED report and the listener call follow only
         // for an active adapter.
@@ -250,13 +250,13 @@ abstract class GfpBannerAdAdapter(
     }
 
     fun adSizeChanged() {
-        AdsLog.log(TAG, createEventLogMessage("adSizeChanged") + getAdSize())
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adSizeChanged") + getAdSize())
         if (!isActive) return
         adapterListener.onAdSizeChanged(this, getAdSize())
     }
 
     fun adMetaChanged(parameters: Map<String, String>) {
-        AdsLog.log(TAG, createEventLogMessage("adMetaChanged") + parameters)
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adMetaChanged") + parameters)
         if (!isActive) return
         adapterListener.onAdMetaChanged(this, parameters)
     }

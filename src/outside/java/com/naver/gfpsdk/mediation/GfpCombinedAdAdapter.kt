@@ -98,7 +98,7 @@ abstract class GfpCombinedAdAdapter(
     }
 
     fun adLoaded() {
-        AdsLog.log(TAG, createEventLogMessage("adLoaded[Banner]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adLoaded[Banner]"))
         if (!isActive) return
         // Set before the view check, so a null view still leaves creativeType as BANNER.
         creativeType = AdType.BANNER
@@ -138,7 +138,7 @@ abstract class GfpCombinedAdAdapter(
     }
 
     fun adLoaded(nativeAd: NativeNormalApi) {
-        AdsLog.log(TAG, createEventLogMessage("adLoaded[$creativeType]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adLoaded[$creativeType]"))
         if (!isActive) return
         creativeType = AdType.NATIVE
 
@@ -164,13 +164,13 @@ abstract class GfpCombinedAdAdapter(
     }
 
     fun startTrackingView() {
-        AdsLog.log(TAG, createEventLogMessage("startTrackingView[$creativeType]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("startTrackingView[$creativeType]"))
         if (!isActive) return
         saveMajorStateLog("RENDERED")
     }
 
     fun trackViewSuccess(adView: View?) {
-        AdsLog.log(TAG, createEventLogMessage("trackViewSuccess[$creativeType]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("trackViewSuccess[$creativeType]"))
         if (!isActive) return
         saveStateLog("TRACKED_VIEW")
         // The tracked view starts the observer only after a successful track call.
@@ -178,7 +178,7 @@ abstract class GfpCombinedAdAdapter(
     }
 
     fun untrackView() {
-        AdsLog.log(TAG, createEventLogMessage("untrackView[$creativeType]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("untrackView[$creativeType]"))
         if (!isActive) return
         // The observer is paused, not stopped, so a later trackViewSuccess can start it again.
         pauseViewObserver()
@@ -186,7 +186,7 @@ abstract class GfpCombinedAdAdapter(
     }
 
     fun adAttached() {
-        AdsLog.log(TAG, createEventLogMessage("adAttached[$creativeType]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adAttached[$creativeType]"))
         if (!isActive) return
         saveStateLog("ATTACHED")
         // bannerAdSize is sent for either creative type.
@@ -199,13 +199,13 @@ abstract class GfpCombinedAdAdapter(
     }
 
     fun adRequested() {
-        AdsLog.log(TAG, createEventLogMessage("adRequested"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adRequested"))
         if (!isActive) return
         saveStateLog("REQUESTED_TO_PROVIDER")
     }
 
     final override fun adClicked() {
-        AdsLog.log(TAG, createEventLogMessage("adClicked[$creativeType]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adClicked[$creativeType]"))
         if (!isActive) return
         super.adClicked()
         saveStateLog("CLICKED")
@@ -223,7 +223,7 @@ abstract class GfpCombinedAdAdapter(
      * impression.
      */
     fun adRenderedImpression() {
-        AdsLog.log(TAG, createEventLogMessage("adRenderedImpression[$creativeType]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adRenderedImpression[$creativeType]"))
         if (!isActive) return
         saveStateLog("OCCURRED_RENDERED_IMPRESSION")
         eventReporter.reportEvent(
@@ -235,7 +235,7 @@ abstract class GfpCombinedAdAdapter(
     }
 
     open fun adViewableImpression() {
-        AdsLog.log(TAG, createEventLogMessage("adViewableImpression[$creativeType]"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("adViewableImpression[$creativeType]"))
         if (!isActive) return
         saveStateLog("OCCURRED_VIEWABLE_IMPRESSION")
         eventReporter.reportEvent(

@@ -56,7 +56,7 @@ abstract class GfpInterstitialAdAdapter(
     abstract val isLoaded: Boolean
 
     fun adAttached() {
-        AdsLog.d(logTag, createEventLogMessage("adAttached"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adAttached"))
         if (isActive) {
             saveStateLog("ATTACHED")
             saveMajorStateLog("RENDERED")
@@ -68,7 +68,7 @@ abstract class GfpInterstitialAdAdapter(
     }
 
     final override fun adClicked() {
-        AdsLog.d(logTag, createEventLogMessage("adClicked"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adClicked"))
         if (isActive) {
             super.adClicked()
             saveStateLog("CLICKED")
@@ -81,7 +81,7 @@ abstract class GfpInterstitialAdAdapter(
     }
 
     fun adClosed() {
-        AdsLog.d(logTag, createEventLogMessage("adClosed"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adClosed"))
         if (isActive) {
             saveStateLog("CLOSED")
             getAdapterListener().onAdClosed(this)
@@ -104,7 +104,7 @@ abstract class GfpInterstitialAdAdapter(
     }
 
     fun adLoaded() {
-        AdsLog.d(logTag, createEventLogMessage("adLoaded"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adLoaded"))
         if (isActive) {
             saveMajorStateLog("LOADED")
             eventReporter.reportEvent(
@@ -126,7 +126,7 @@ abstract class GfpInterstitialAdAdapter(
     }
 
     fun adRequested() {
-        AdsLog.d(logTag, createEventLogMessage("adRequested"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adRequested"))
         if (isActive) {
             saveStateLog("REQUESTED_TO_PROVIDER")
         }
@@ -144,7 +144,7 @@ abstract class GfpInterstitialAdAdapter(
     }
 
     fun adStarted() {
-        AdsLog.d(logTag, createEventLogMessage("adStarted"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adStarted"))
         if (isActive) {
             saveStateLog("OCCURRED_RENDERED_IMPRESSION")
             eventReporter.reportEvent(
@@ -156,7 +156,7 @@ abstract class GfpInterstitialAdAdapter(
     }
 
     fun adViewableImpression() {
-        AdsLog.d(logTag, createEventLogMessage("adViewableImpression"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adViewableImpression"))
         if (isActive) {
             saveStateLog("OCCURRED_VIEWABLE_IMPRESSION")
             eventReporter.reportEvent(
@@ -169,8 +169,8 @@ abstract class GfpInterstitialAdAdapter(
     override fun preRequestAd() {
         super.preRequestAd()
         // Fails before the provider request is made if options or listener were not supplied.
-        Preconditions.checkNotNull(interstitialAdOptions, "Interstitial ad options is null.")
-        Preconditions.checkNotNull(adapterListener, "Adapter listener is null.")
+        Preconditions.checkNotNullWithMessage(interstitialAdOptions, "Interstitial ad options is null.")
+        Preconditions.checkNotNullWithMessage(adapterListener, "Adapter listener is null.")
     }
 
     override fun destroy() {
@@ -200,7 +200,7 @@ abstract class GfpInterstitialAdAdapter(
         get() = AdType.fromLabel(ad.creativeType)
 
     fun expire() {
-        AdsLog.i(
+        AdsLog.Logger.info(
             logTag,
             String.format(
                 Locale.US,

@@ -41,7 +41,7 @@ abstract class GfpNativeAdAdapter(
     var adapterListener: NativeAdapterListener? = null
 
     fun adAttached() {
-        AdsLog.d(logTag, createEventLogMessage("adAttached"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adAttached"))
         if (isActive) {
             saveStateLog("ATTACHED")
             eventReporter.reportEvent(
@@ -52,7 +52,7 @@ abstract class GfpNativeAdAdapter(
     }
 
     final override fun adClicked() {
-        AdsLog.d(logTag, createEventLogMessage("adClicked"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adClicked"))
         if (isActive) {
             super.adClicked()
             saveStateLog("CLICKED")
@@ -80,7 +80,7 @@ abstract class GfpNativeAdAdapter(
     }
 
     fun adLoaded(api: NativeNormalApi) {
-        AdsLog.d(logTag, createEventLogMessage("adLoaded"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adLoaded"))
         if (isActive) {
             saveMajorStateLog("LOADED")
             eventReporter.reportEvent(
@@ -97,7 +97,7 @@ abstract class GfpNativeAdAdapter(
     }
 
     fun adMuted() {
-        AdsLog.d(logTag, createEventLogMessage("adMuted"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adMuted"))
         if (isActive) {
             saveStateLog("MUTED")
             eventReporter.reportEvent(
@@ -109,7 +109,7 @@ abstract class GfpNativeAdAdapter(
     }
 
     fun adRenderedImpression() {
-        AdsLog.d(logTag, createEventLogMessage("adRenderedImpression"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adRenderedImpression"))
         if (isActive) {
             saveStateLog("OCCURRED_RENDERED_IMPRESSION")
             eventReporter.reportEvent(
@@ -120,7 +120,7 @@ abstract class GfpNativeAdAdapter(
     }
 
     fun adRequested() {
-        AdsLog.d(logTag, createEventLogMessage("adRequested"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adRequested"))
         if (isActive) {
             saveStateLog("REQUESTED_TO_PROVIDER")
         }
@@ -142,7 +142,7 @@ abstract class GfpNativeAdAdapter(
      * here.
      */
     open fun adViewableImpression() {
-        AdsLog.d(logTag, createEventLogMessage("adViewableImpression"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adViewableImpression"))
         if (isActive) {
             saveStateLog("OCCURRED_VIEWABLE_IMPRESSION")
             eventReporter.reportEvent(
@@ -157,9 +157,9 @@ abstract class GfpNativeAdAdapter(
 
     override fun preRequestAd() {
         super.preRequestAd()
-        Preconditions.checkNotNull(nativeAdOptions, "Native ad options is null.")
+        Preconditions.checkNotNullWithMessage(nativeAdOptions, "Native ad options is null.")
         // Fails before the provider request if requestAd did not supply options or a listener.
-        Preconditions.checkNotNull(adapterListener, "Adapter listener is null.")
+        Preconditions.checkNotNullWithMessage(adapterListener, "Adapter listener is null.")
     }
 
     override fun destroy() {
@@ -208,7 +208,7 @@ abstract class GfpNativeAdAdapter(
     }
 
     fun startTrackingView() {
-        AdsLog.d(logTag, createEventLogMessage("startTrackingView"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("startTrackingView"))
         if (isActive) {
             // Only the major state is logged here; no event is reported and the listener is not
             // called.
@@ -217,7 +217,7 @@ abstract class GfpNativeAdAdapter(
     }
 
     fun trackViewSuccess(view: View) {
-        AdsLog.d(logTag, createEventLogMessage("trackViewSuccess"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("trackViewSuccess"))
         if (isActive) {
             saveStateLog("TRACKED_VIEW")
             // The view observer starts only after a successful track, and only while active.
@@ -226,7 +226,7 @@ abstract class GfpNativeAdAdapter(
     }
 
     fun untrackView() {
-        AdsLog.d(logTag, createEventLogMessage("untrackView"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("untrackView"))
         if (isActive) {
             // The observer is paused before UNTRACKED_VIEW is logged. It is paused, not stopped,
             // so a later trackViewSuccess can start observing again.
@@ -246,7 +246,7 @@ abstract class GfpNativeAdAdapter(
      * Tracking and API failures all go through adError, which decides load or start handling.
      */
     override fun onApiError(error: GfpError) {
-        AdsLog.i(
+        AdsLog.Logger.info(
             logTag, "onTrackViewFailed: code[%d] subCode[%s] message[%s]",
             error.errorCode, error.errorSubCode, error.errorMessage
         )

@@ -65,7 +65,7 @@ abstract class GfpNativeSimpleAdAdapter(
     }
 
     override fun onApiError(error: GfpError) {
-        AdsLog.info(logTag, "onTrackViewFailed: code[%d] subCode[%s] message[%s]",error.errorCode, error.errorSubCode,error.errorMessage)
+        AdsLog.Logger.info(logTag, "onTrackViewFailed: code[%d] subCode[%s] message[%s]",error.errorCode, error.errorSubCode,error.errorMessage)
         adError(error)
     }
 
@@ -109,7 +109,7 @@ abstract class GfpNativeSimpleAdAdapter(
      * An inactive adapter only logs here and leaves the view observer as it is.
      */
     open fun untrackView() {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("untrackView")
         )
@@ -123,7 +123,7 @@ abstract class GfpNativeSimpleAdAdapter(
      * Observing starts only while active, so an inactive adapter never watches the view.
      */
     open fun trackViewSuccess(view: View) {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("trackViewSuccess")
         )
@@ -135,7 +135,7 @@ abstract class GfpNativeSimpleAdAdapter(
     }
 
     open fun startTrackingView() {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("startTrackingView")
         )
@@ -152,7 +152,7 @@ abstract class GfpNativeSimpleAdAdapter(
      * onAdImpression fires for the viewable one.
      */
     open fun adRenderedImpression() {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("adRenderedImpression")
         )
@@ -182,7 +182,7 @@ abstract class GfpNativeSimpleAdAdapter(
      * This is the impression that reaches the listener as onAdImpression.
      */
     open fun adViewableImpression() {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("adViewableImpression")
         )
@@ -234,7 +234,7 @@ abstract class GfpNativeSimpleAdAdapter(
     }
 
     fun adRequested() {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("adRequested")
         )
@@ -248,7 +248,7 @@ abstract class GfpNativeSimpleAdAdapter(
      * reported.
      */
     fun adLoaded(nativeSimpleApi: NativeSimpleApi?) {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("adLoaded")
         )
@@ -302,7 +302,7 @@ abstract class GfpNativeSimpleAdAdapter(
      * of it only while active.
      */
     final override fun adClicked() {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("adClicked")
         )
@@ -384,7 +384,7 @@ abstract class GfpNativeSimpleAdAdapter(
      * The event is not sent to eventReporter. It only reaches the listener, and only while active.
      */
     fun expandableAdEventFired(expandableAdEvent: ExpandableAdEvent) {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("expandableAdEvent") + expandableAdEvent.getType()
                 .name
@@ -398,7 +398,7 @@ abstract class GfpNativeSimpleAdAdapter(
     }
 
     open fun adAttached() {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("adAttached")
         )
@@ -423,7 +423,7 @@ abstract class GfpNativeSimpleAdAdapter(
     }
 
     fun adMuted() {
-        AdsLog.debug(
+        AdsLog.Logger.debug(
             logTag,
             createEventLogMessage("adMuted")
         )

@@ -66,7 +66,7 @@ abstract class GfpRewardedAdAdapter(
      * 만료 딜레이가 지나면 광고를 만료 처리한다.
      */
     private fun expire() {
-        AdsLog.info(logTag, javaClass.getSimpleName() + " expired since it was not shown within " +
+        AdsLog.Logger.info(logTag, javaClass.getSimpleName() + " expired since it was not shown within " +
             this.expirationDelay + " seconds of it being loaded."
         )
         expired.set(true)
@@ -135,14 +135,14 @@ abstract class GfpRewardedAdAdapter(
     abstract val expirationDelay: Long
 
     fun adRequested() {
-        AdsLog.debug(logTag, createEventLogMessage("adRequested"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adRequested"))
         if(isActive) {
             saveStateLog("REQUESTED_TO_PROVIDER")
         }
     }
 
     fun adLoaded() {
-        AdsLog.debug(logTag, createEventLogMessage("adLoaded"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adLoaded"))
 
         if(isActive) {
             saveMajorStateLog("LOADED")
@@ -195,7 +195,7 @@ abstract class GfpRewardedAdAdapter(
      * For rewarded ads, attaching also records the major RENDERED state.
      */
     fun adAttached() {
-        AdsLog.debug(logTag, createEventLogMessage("adAttached"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adAttached"))
 
         if(isActive) {
             saveStateLog("ATTACHED")
@@ -223,7 +223,7 @@ abstract class GfpRewardedAdAdapter(
      * The rendered impression is reported before onAdStarted reaches the listener.
      */
     fun adStarted() {
-        AdsLog.debug(logTag, createEventLogMessage("adStarted"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adStarted"))
         if(isActive) {
             saveStateLog("OCCURRED_RENDERED_IMPRESSION")
             eventReporter.reportEvent(
@@ -265,7 +265,7 @@ abstract class GfpRewardedAdAdapter(
     }
 
     final override fun adClicked() {
-        AdsLog.debug(logTag, createEventLogMessage("adClicked"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adClicked"))
         if(isActive) {
             super.adClicked()
             saveStateLog("CLICKED")
@@ -291,7 +291,7 @@ abstract class GfpRewardedAdAdapter(
      * This is reported only. No listener callback exists for viewable impressions here.
      */
     fun adViewableImpression() {
-        AdsLog.debug(logTag, createEventLogMessage("adViewableImpression"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adViewableImpression"))
         if(isActive) {
             saveStateLog("OCCURRED_VIEWABLE_IMPRESSION")
             eventReporter.reportEvent(
@@ -316,7 +316,7 @@ abstract class GfpRewardedAdAdapter(
      * type is null.
      */
     fun adClosed(closeTimeMillis:Long) {
-        AdsLog.debug(logTag, createEventLogMessage("adClosed"))
+        AdsLog.Logger.debug(logTag, createEventLogMessage("adClosed"))
         if(isActive) {
             saveStateLog("CLOSED")
             eventReporter.reportEvent(
@@ -347,7 +347,7 @@ abstract class GfpRewardedAdAdapter(
             "NDA",
             1
         )
-        AdsLog.debug(logTag, createEventLogMessage(type))
+        AdsLog.Logger.debug(logTag, createEventLogMessage(type))
         if(isActive) {
             saveStateLog("COMPLETED")
             eventReporter.reportEvent(

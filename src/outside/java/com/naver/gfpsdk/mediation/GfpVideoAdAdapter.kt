@@ -83,7 +83,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adAttached() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adAttached"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adAttached"))
         if (isActive()) {
             saveStateLog("ATTACHED")
             eventReporter.reportEvent(
@@ -94,7 +94,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adRequested() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adRequested"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adRequested"))
         if (isActive()) {
             // Only records state; no event is reported and the listener is not called.
             saveStateLog("REQUESTED_TO_PROVIDER")
@@ -102,7 +102,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adRequestedToStart() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adRequestedToStart"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adRequestedToStart"))
         if (isActive()) {
             // Records a major state only; no event is reported.
             saveMajorStateLog("RENDERED")
@@ -110,7 +110,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adLoaded() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adLoaded"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adLoaded"))
         if (isActive()) {
             saveMajorStateLog("LOADED")
             // Bundle.getLong returns 0 when "adcall_response_time" is absent, so a missing extra
@@ -135,7 +135,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adStarted() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adStarted"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adStarted"))
         if (isActive()) {
             saveStateLog("OCCURRED_RENDERED_IMPRESSION")
             eventReporter.reportEvent(
@@ -149,7 +149,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adViewableImpression() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adViewableImpression"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adViewableImpression"))
 
         if (isActive()) {
             saveStateLog("OCCURRED_VIEWABLE_IMPRESSION")
@@ -164,7 +164,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adCompleted() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adCompleted"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adCompleted"))
         if (isActive()) {
             saveStateLog("COMPLETED")
             getAdapterListener().onAdCompleted(adapter = this)
@@ -172,7 +172,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adSkipped() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adSkipped"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adSkipped"))
         if (isActive()) {
             saveStateLog("SKIPPED")
             getAdapterListener().onAdSkipped(adapter = this)
@@ -180,7 +180,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adPaused() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adPaused"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adPaused"))
         if (isActive()) {
             saveStateLog("PAUSED")
             getAdapterListener().onAdPaused(adapter = this)
@@ -188,7 +188,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     fun adResumed() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adResumed"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adResumed"))
         if (isActive()) {
             saveStateLog("RESUMED")
             getAdapterListener().onAdResumed(adapter = this)
@@ -196,7 +196,7 @@ abstract class GfpVideoAdAdapter(
     }
 
     final override fun adClicked() {
-        AdsLog.d(LOG_TAG, createEventLogMessage("adClicked"))
+        AdsLog.Logger.debug(LOG_TAG, createEventLogMessage("adClicked"))
         if (isActive()) {
             // Base click handling runs first, then the state log, the CLICKED event and the
             // listener.

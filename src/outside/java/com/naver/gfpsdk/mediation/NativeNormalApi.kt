@@ -27,7 +27,7 @@ abstract class NativeNormalApi(
     val callback: Callback
 ) : NativeAssetProvider {
 
-    var trackedAdView: WeakReference<GfpNativeAdView>? = null
+    private var trackedAdView: WeakReference<GfpNativeAdView>? = null
     private val friendlyObstructionViews = mutableListOf<WeakReference<View>>()
 
     override fun getTitleWithOption(): ButtonStyle? = title.toOption()
@@ -66,7 +66,7 @@ abstract class NativeNormalApi(
         try {
             // A previously tracked view is only logged; it is replaced, not untracked.
             getTrackedAdView()?.also {
-                AdsLog.i(LOG_TAG, "A 'GfpNativeAdView' already exists that has been tracked.")
+                AdsLog.Logger.info(LOG_TAG, "A 'GfpNativeAdView' already exists that has been tracked.")
             }
             // Stored before tracking starts, so if the tracker throws, this reference stays set
             // and onTrackViewSuccess is not called.
@@ -90,7 +90,7 @@ abstract class NativeNormalApi(
         try {
             // A mismatch is only logged; the given view is still untracked.
             if (getTrackedAdView() != adView) {
-                AdsLog.i(LOG_TAG, "Attempt to 'untrackView' with a different View than previously tracked.")
+                AdsLog.Logger.info(LOG_TAG, "Attempt to 'untrackView' with a different View than previously tracked.")
             }
             trackedAdView = null
             getTracker()?.untrackView(adView, removeInnerView)

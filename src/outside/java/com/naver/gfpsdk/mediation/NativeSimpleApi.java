@@ -88,7 +88,7 @@ public abstract class NativeSimpleApi implements NativeSimpleAssetProvider {
             // A second trackView only logs an error. It still replaces the earlier view, and the
             // earlier view is not untracked.
             if (getTrackedAdView() != null) {
-                AdsLog.Companion.e(TAG, "A 'GfpNativeSimpleAdView' already exists that has been tracked.", new Object[0]);
+                AdsLog.Logger.INSTANCE.error(TAG, "A 'GfpNativeSimpleAdView' already exists that has been tracked.", new Object[0]);
             }
             // The reference is set before the callbacks run, so getTrackedAdView already returns
             // the new view inside onStartTrackingView. It stays set even if tracking then throws.
@@ -119,7 +119,7 @@ public abstract class NativeSimpleApi implements NativeSimpleAssetProvider {
             // A mismatch is only logged. The reference is still cleared, and the view passed in is
             // what the tracker untracks.
             if (getTrackedAdView() != view) {
-                AdsLog.Companion.e(TAG, "Attempt to 'untrackView' with a different View than previously tracked.", new Object[0]);
+                AdsLog.Logger.INSTANCE.error(TAG, "Attempt to 'untrackView' with a different View than previously tracked.", new Object[0]);
             }
             trackedAdViewRef = null;
             getTracker().untrackView(view);

@@ -27,7 +27,7 @@ internal class NdaBannerAdapter(
     extraParameter: android.os.Bundle,
 ) :
     GfpBannerAdAdapter(context, adParam, ad, eventReporter, extraParameter),
-    com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventListener,
+    com.naver.gfpsdk.internal.mediation.nda.AdEvent.Listener,
     com.naver.gfpsdk.internal.mediation.nda.RenderingListener {
     companion object {
         private val LOG_TAG = NdaBannerAdapter::class.java.simpleName
@@ -81,7 +81,7 @@ internal class NdaBannerAdapter(
     }
 
     override fun onAdError(error: com.naver.gfpsdk.GfpError) {
-        AdsLog.info(
+        AdsLog.Logger.info(
             LOG_TAG,
             "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
             error.errorType.code,
@@ -101,34 +101,34 @@ internal class NdaBannerAdapter(
     override fun onAdEvent(adEvent: com.naver.gfpsdk.internal.mediation.nda.AdEvent) {
         val data = adEvent.data
         when (adEvent.type) {
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.MARKUP_AD_LOADED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.MARKUP_AD_LOADED -> {
                 adLoaded()
             }
 
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.AD_CLICKED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.AD_CLICKED -> {
                 adClicked()
             }
 
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.AD_MUTED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.AD_MUTED -> {
                 adMuted()
             }
 
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.MARKUP_AD_META_CHANGED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.MARKUP_AD_META_CHANGED -> {
                 adMetaChanged(data)
             }
 
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.MARKUP_AD_RESIZED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.MARKUP_AD_RESIZED -> {
                 adSizeChanged()
             }
 
             // Unloading tears down the whole adapter. Afterwards getAdView and getAdSize return
             // null.
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.MARKUP_AD_UNLOADED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.MARKUP_AD_UNLOADED -> {
                 destroy()
             }
 
             else -> {
-                AdsLog.println(LOG_TAG, "other ad event ${adEvent.type.name}", 2)
+                AdsLog.Logger.println(LOG_TAG, "other ad event ${adEvent.type.name}", 2)
             }
         }
     }

@@ -27,7 +27,7 @@ internal class NdaNativeNormalAdapter(
     extraParameters : Bundle,
 ) :
     GfpNativeAdAdapter(context, adParam, ad, eventReporter, extraParameters),
-    com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventListener,
+    com.naver.gfpsdk.internal.mediation.nda.AdEvent.Listener,
     com.naver.gfpsdk.internal.mediation.nda.RenderingListener {
 
     private var nativeNormalAd: com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd? = null
@@ -101,17 +101,17 @@ internal class NdaNativeNormalAdapter(
 
     override fun onAdEvent(adEvent: com.naver.gfpsdk.internal.mediation.nda.AdEvent) {
         when (adEvent.type) {
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.AD_CLICKED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.AD_CLICKED -> {
                 adClicked()
             }
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.AD_MUTED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.AD_MUTED -> {
                 adMuted()
             }
-            com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdEventType.LAZY_RENDER_MEDIA_FAILED -> {
+            com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.LAZY_RENDER_MEDIA_FAILED -> {
                 lazyRenderMediaFailed()
             }
             else -> {
-                AdsLog.println(LOG_TAG, "Do not handle event: ${adEvent.type.name}", 2)
+                AdsLog.Logger.println(LOG_TAG, "Do not handle event: ${adEvent.type.name}", 2)
             }
         }
     }
@@ -132,7 +132,7 @@ internal class NdaNativeNormalAdapter(
     }
 
     override fun onAdError(error: com.naver.gfpsdk.GfpError) {
-        AdsLog.info(
+        AdsLog.Logger.info(
             LOG_TAG,
             "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
             error.errorType.code,

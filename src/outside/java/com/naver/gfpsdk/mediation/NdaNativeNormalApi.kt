@@ -142,12 +142,12 @@ class NdaNativeNormalApi private constructor(
      * isCustomAdChoicesEnabled returns false.
      */
     override fun getAdChoicesData(): AdMuteChoice? {
-        AdsLog.info(LOG_TAG, "Custom ad choices is not enabled.")
+        AdsLog.Logger.info(LOG_TAG, "Custom ad choices is not enabled.")
         return null
     }
 
     override fun muteAd(feedback: AdMuteFeedback) {
-        AdsLog.info(LOG_TAG, "Custom ad choices is not enabled.")
+        AdsLog.Logger.info(LOG_TAG, "Custom ad choices is not enabled.")
     }
 
     override fun isCustomAdChoicesEnabled(): Boolean {
@@ -168,7 +168,7 @@ class NdaNativeNormalApi private constructor(
      * The plain text and the styled form are read from the same label resource for a key.
      */
     fun findText(key: String): String? {
-        return nativeNormalAd.getLabelResource(key)?.textValue()
+        return nativeNormalAd.getLabelResource(key)?.text
     }
 
     fun findTextWithOption(key: String): ButtonStyle? {

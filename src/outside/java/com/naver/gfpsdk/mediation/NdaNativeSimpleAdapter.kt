@@ -9,7 +9,7 @@ import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.TrackingReporter
 import com.naver.gfpsdk.internal.mediation.nda.NativeAd2
-import com.naver.gfpsdk.internal.mediation.nda.NdaAdEvent
+import com.naver.gfpsdk.internal.mediation.nda.AdEvent
 import com.naver.gfpsdk.internal.mediation.nda.RenderingListener
 import com.naver.gfpsdk.internal.mediation.nda.ResolveException
 import ad.core.AdErrorCode
@@ -31,7 +31,7 @@ internal class NdaNativeSimpleAdapter(
     eventReporter: TrackingReporter,
     extraParameters: Bundle
 ) : GfpNativeSimpleAdAdapter(context, adParam, ad, eventReporter, extraParameters),
-    NdaAdEvent.Callback,
+    AdEvent.Listener,
     RenderingListener,
     ExpandableAdEvent.Callback {
 
@@ -93,17 +93,17 @@ internal class NdaNativeSimpleAdapter(
         adRequested()
     }
 
-    override fun onAdEvent(adEvent: NdaAdEvent) {
+    override fun onAdEvent(adEvent: AdEvent) {
         when (adEvent.type) {
-            NdaAdEvent.Type.AD_CLICKED -> adClicked()
-            NdaAdEvent.Type.AD_MUTED -> adMuted()
-            NdaAdEvent.Type.LAZY_RENDER_MEDIA_FAILED -> lazyRenderMediaFailed()
-            else -> AdsLog.d(LOG_TAG, "Do not handle event: ${adEvent.type.name}")
+            AdEvent.Type.AD_CLICKED -> adClicked()
+            AdEvent.Type.AD_MUTED -> adMuted()
+            AdEvent.Type.LAZY_RENDER_MEDIA_FAILED -> lazyRenderMediaFailed()
+            else -> AdsLog.Logger.debug(LOG_TAG, "Do not handle event: ${adEvent.type.name}")
         }
     }
 
     override fun onAdError(error: GfpError) {
-        AdsLog.i(
+        AdsLog.Logger.info(
             LOG_TAG,
             "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
             error.errorType.code,

@@ -86,29 +86,29 @@ class NdaRewardedAdapter(
                 // captured here.
                 val lifecycleListener = object : AdLifecycleListener {
                     override fun onAdDestroyed() {
-                        AdsLog.Logger2.debug(LOG_TAG, "onAdDestroyed")
+                        AdsLog.Logger.debug(LOG_TAG, "onAdDestroyed")
                         this@NdaRewardedAdapter.fullScreenAd?.resumeAd()
                     }
 
                     override fun onAdHidden() {
-                        AdsLog.Logger2.debug(LOG_TAG, "onAdHidden")
+                        AdsLog.Logger.debug(LOG_TAG, "onAdHidden")
                         this@NdaRewardedAdapter.fullScreenAd?.startAd()
                     }
 
                     override fun onAdReadyToStart() {
-                        AdsLog.Logger2.debug(LOG_TAG, "onAdReadyToStart")
+                        AdsLog.Logger.debug(LOG_TAG, "onAdReadyToStart")
                         // The click handler is attached only once the ad reports it is ready to
                         // start.
                         this@NdaRewardedAdapter.fullScreenAd?.setClickHandler(clickHandler)
                     }
 
                     override fun onAdShown() {
-                        AdsLog.Logger2.debug(LOG_TAG, "onAdShown")
+                        AdsLog.Logger.debug(LOG_TAG, "onAdShown")
                         this@NdaRewardedAdapter.fullScreenAd?.stopAd()
                     }
 
                     override fun onConfigurationChanged(configuration: Configuration?) {
-                        AdsLog.Logger2.debug(LOG_TAG, "onConfigurationChanged")
+                        AdsLog.Logger.debug(LOG_TAG, "onConfigurationChanged")
                         configuration?.let {
                             this@NdaRewardedAdapter.fullScreenAd?.onConfigurationChanged(configuration)
                         }
@@ -143,7 +143,7 @@ class NdaRewardedAdapter(
     }
 
     override fun onAdError(error: GfpError) {
-        AdsLog.Logger2.info(
+        AdsLog.Logger.info(
             LOG_TAG,
             "onAdError errorCode: %d, errorSubCode: %s, errorMessage: %s",
             error.errorType.code, error.errorSubCode, error.errorMessage
@@ -171,11 +171,11 @@ class NdaRewardedAdapter(
             AdEvent.Type.FULL_SCREEN_AD_CLOSED -> {
                 // elapsed_time is read as a decimal string. If it is absent, adClosed gets null.
                 // Any other text makes toLong throw.
-                val elapsedTime = adEvent.params["elapsed_time"] as String? ?: null
+                val elapsedTime = adEvent.extra["elapsed_time"] as String? ?: null
                 adClosed(elapsedTime?.toLong())
                 releaseActivity()
             }
-            else -> AdsLog.Logger2.println(LOG_TAG, "Do not handle event: ${adEvent.type.name}", Log.VERBOSE)
+            else -> AdsLog.Logger.println(LOG_TAG, "Do not handle event: ${adEvent.type.name}", Log.VERBOSE)
         }
     }
 
@@ -193,7 +193,7 @@ class NdaRewardedAdapter(
             }
             FullScreenAd.factory.getActivityReference()?.get()?.finish()
         } catch (e: Exception) {
-            AdsLog.Logger2.info(LOG_TAG, "Failed to finish activity successfully. (errorMessage: ${e.message})")
+            AdsLog.Logger.info(LOG_TAG, "Failed to finish activity successfully. (errorMessage: ${e.message})")
         } finally {
             FullScreenAd.factory.getActivityReference()?.clear()
             FullScreenAd.factory.setActivityReference(null)

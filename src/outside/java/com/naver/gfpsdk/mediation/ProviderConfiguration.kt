@@ -11,7 +11,7 @@ import com.naver.gfpsdk.internal.InitResponse
 abstract class ProviderConfiguration {
 
     abstract val providerType: ProviderType
-    abstract val sdkVersion: String
+    abstract val sdkVersion: String?
     abstract val bannerAdAdapter: Class<out GfpBannerAdAdapter>?
     abstract val combinedAdAdapter: Class<out GfpCombinedAdAdapter>?
     abstract val interstitialAdAdapter: Class<out GfpInterstitialAdAdapter>?
@@ -38,7 +38,7 @@ abstract class ProviderConfiguration {
     fun onEmptyInitPlaceId(listener: InitializationListener?) {
         val error = "Failed to initialize ${providerType.name} SDK due to empty InitPlaceId."
         listener?.onInitializationFailed(error)
-        AdsLog.Logger2.info(this.javaClass.simpleName, error)
+        AdsLog.Logger.info(this.javaClass.simpleName, error)
     }
 
     interface InitializationListener {

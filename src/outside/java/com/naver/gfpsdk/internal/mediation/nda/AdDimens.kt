@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
-import ui.NetworkUtils
+import util.DisplayUtils
 
 internal sealed class AdDimens(
     private val context: Context,
@@ -38,7 +38,7 @@ internal sealed class AdDimens(
      * Every helper below multiplies a converted dp constant by the caller's dp factor. As an
      * example, 34dp at a density of 2 gives 68px, and a factor of 1.5 gives 102.
      */
-    fun dpToPx(dp: Float) = NetworkUtils.dpToPx(context, dp)
+    fun dpToPx(dp: Float) = DisplayUtils.dpToPx(context, dp)
 
     fun paddedWidth(dp: Float): Int {
         // A badge reserves 34dp before the content, while without a badge only 1dp is kept.

@@ -51,9 +51,9 @@ class AspectRatioAdLayout @JvmOverloads constructor(
     val totalHeight: Float
         get() = mediaAspectRatio + templateHeight
 
-    override fun onDetached() = Unit
+    override fun clearBlurDrawable() = Unit
 
-    override fun applyBlur(blurDrawable: Drawable) = Unit
+    override fun setBlurDrawable(blurDrawable: Drawable) = Unit
 
     /**
      * Splits contentHeight in proportion. Example: 509 split with 393:116 gives 393 and 116.

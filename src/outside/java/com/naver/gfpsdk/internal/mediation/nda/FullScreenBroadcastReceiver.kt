@@ -74,7 +74,7 @@ internal class FullScreenBroadcastReceiver(
 
             else -> {
                 // Actions with no branch here are logged and otherwise ignored.
-                AdsLog.log("FullScreenBroadcastReceiver", "No target action - ${intent.action}", 2)
+                AdsLog.Logger.debug("FullScreenBroadcastReceiver", "No target action - ${intent.action}", 2)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.View
 import base.BaseDefaults
-import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.AdInfo2
 import ad.core.BannerAdSize
 import util.checkNotBlank
 import util.checkNotNull
@@ -50,7 +50,7 @@ internal class HtmlMarkupAd(
 
         @JvmStatic
         @Throws(IllegalArgumentException::class)
-        fun create(adInfo: AdInfo): HtmlMarkupAd {
+        fun create(adInfo: AdInfo2): HtmlMarkupAd {
             // Trimmed first so that whitespace-only markup fails the blank check.
             val adm = adInfo.adm.trim()
             checkNotBlank(adm, "Ad Markup is blank.")

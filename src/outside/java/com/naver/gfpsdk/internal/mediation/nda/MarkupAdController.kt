@@ -5,7 +5,6 @@ import ad.core.AdErrorCode
 import ad.core.AdResultCode
 import util.checkNotNullWithMessage
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.mediation.nda.AdEvent.AdSlot
 import webview.AdWebViewErrorCode
 import webview.AdWebViewListener
 import webview.AdWebViewOptions
@@ -88,7 +87,7 @@ internal class MarkupAdController(
     private inner class ControllerListener : AdWebViewListener {
 
         override fun onAdLoaded() {
-            callback?.onAdEvent(createAdEvent(AdSlot.MARKUP_AD_LOADED))
+            callback?.onAdEvent(createAdEvent(AdEvent.Type.MARKUP_AD_LOADED))
         }
 
         override fun onAdError(errorCode: AdWebViewErrorCode) {
@@ -114,15 +113,15 @@ internal class MarkupAdController(
         override fun onAdMuted() = this@MarkupAdController.onAdMuted()
 
         override fun onAdMetaChanged(params: Map<String, String>) {
-            callback?.onAdEvent(createAdEvent(AdSlot.MARKUP_AD_META_CHANGED, params))
+            callback?.onAdEvent(createAdEvent(AdEvent.Type.MARKUP_AD_META_CHANGED, params))
         }
 
         override fun onAdResize() {
-            callback?.onAdEvent(createAdEvent(AdSlot.MARKUP_AD_RESIZED))
+            callback?.onAdEvent(createAdEvent(AdEvent.Type.MARKUP_AD_RESIZED))
         }
 
         override fun onAdUnloaded() {
-            callback?.onAdEvent(createAdEvent(AdSlot.MARKUP_AD_UNLOADED))
+            callback?.onAdEvent(createAdEvent(AdEvent.Type.MARKUP_AD_UNLOADED))
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.ads.TrackingHelper
+import app.ads.trackAll
 import app.tasks2.Async
 import app.ui.ClickHandler
 import app.util.OmidNativeHandler
@@ -61,7 +61,7 @@ constructor(resolvedAd: ResolvedNativeAd2) :
                           it.context, *clickTracking.toTypedArray<String>()
                       )
                   ) {
-                    TrackingHelper.trackAll(link.trackers)
+                    link.trackers.trackAll()
                     onAdClicked()
                   }
                 }

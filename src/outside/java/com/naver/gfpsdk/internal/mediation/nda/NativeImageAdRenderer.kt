@@ -74,8 +74,7 @@ internal class NativeImageAdRenderer(
                     // Reported as LAZY_RENDER_MEDIA_FAILED; the placeholder stays in place.
                     callback.onAdEvent(
                         createAdEvent(
-                            this@NativeImageAdRenderer,
-                            AdContainer.AdSlot.LAZY_RENDER_MEDIA_FAILED,
+                            AdEvent.Type.LAZY_RENDER_MEDIA_FAILED,
                         )
                     )
                 }

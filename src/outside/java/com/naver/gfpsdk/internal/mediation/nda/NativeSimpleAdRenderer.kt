@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.children
 import com.naver.gfpsdk.GfpNativeSimpleAdView
-import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.AdInfo2
 import com.naver.gfpsdk.internal.AdMedia
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.NativeData
@@ -20,7 +20,6 @@ import com.naver.gfpsdk.mediation.NativeAdResolveResult
 import com.naver.gfpsdk.mediation.nda.R
 import ad.core.AdMuteChoice
 import app.ads.NativeAdOptions
-import com.naver.gfpsdk.ResolvedTheme
 import ad.core.UiTheme
 import app.logging.AdsLog
 import util.DisplayUtils
@@ -31,7 +30,7 @@ import ad.util.Preconditions
  * container with a shadow behind the ad.
  */
 internal class NativeSimpleAdRenderer(
-  adInfo: AdInfo,
+  adInfo: AdInfo2,
   resolvedAd: ResolvedNativeAd,
   context: Context,
   nativeAdOptions: NativeAdOptions,
@@ -154,7 +153,7 @@ internal class NativeSimpleAdRenderer(
     renderingOptions: NativeSimpleRenderingOptions,
     adChoicesData: AdMuteChoice
   ) {
-    val resolvedTheme = theme as ResolvedTheme
+    val resolvedTheme = theme as UiTheme
     // Throws if nativeSimpleAdOptions is null.
     val enableAdChoices = renderingOptions.nativeSimpleAdOptions!!.enableAdChoices
     adMuteView.bind(NativeSimpleAdOptions.State.Visible(adChoicesData, resolvedTheme, 1, enableAdChoices))
@@ -194,7 +193,7 @@ internal class NativeSimpleAdRenderer(
     val background = createBackground(adView, context, -1)
 
     val mediaOptions = NativeSimpleRenderingOptionsHolder(
-      theme = theme as ResolvedTheme,
+      theme = theme,
       richMedia = background,
       adViewOptions = nativeSimpleAdOptions.config
     )
@@ -208,7 +207,7 @@ internal class NativeSimpleAdRenderer(
         options = mediaOptions,
         background = MediaRenderingOptions.MediaBackgroundType.NONE,
         autoResize = false,
-        theme = theme as ResolvedTheme,
+        theme = theme,
         adOptions = adViewListener,
         badges = badges
       ), callback
@@ -306,7 +305,7 @@ internal class NativeSimpleAdRenderer(
             }
           }
         }.onFailure {
-          AdsLog.w(TAG, "Failed to render badge(key: $kind error: ${it.message})")
+          AdsLog.Logger.warn(TAG, "Failed to render badge(key: $kind error: ${it.message})")
         }.getOrNull()
       }
 
@@ -319,7 +318,7 @@ internal class NativeSimpleAdRenderer(
   }
 
   override fun createViewProvider(
-    adInfo: AdInfo?,
+    adInfo: AdInfo2?,
     resolvedAd: ResolvedNativeAd,
     nativeAdOptions: NativeAdOptions,
     autoPlayConfig: AutoPlayConfig?,
@@ -332,7 +331,7 @@ internal class NativeSimpleAdRenderer(
     // exception marks it PREMIUM_BUT_FAILED.
     var mediaRenderer: MediaRenderer? = kotlin.runCatching { createExtensionAd(data?.media?.extension) }
       .onFailure {
-        AdsLog.e(TAG, it.message ?: "Failed to resolve MediaExtensionAd.")
+        AdsLog.Logger.error(TAG, it.message ?: "Failed to resolve MediaExtensionAd.")
         resolveResult = NativeAdResolveResult.PREMIUM_BUT_FAILED
       }
       .getOrNull()
@@ -381,7 +380,7 @@ internal class NativeSimpleAdRenderer(
 
   override fun createContentView(
     context: Context,
-    adInfo: AdInfo?,
+    adInfo: AdInfo2?,
   ): AdMuteChoice? {
     // Nda 디자인 renderer 인 경우에 content view 생성을 건너뜀.
     return if (mediaRenderer is NativeSimpleTemplateRenderer) null else {

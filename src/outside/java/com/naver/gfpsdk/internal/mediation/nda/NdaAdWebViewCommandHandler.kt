@@ -44,7 +44,7 @@ internal class NdaAdWebViewCommandHandler(
         when (UrlScheme.findByValue(uri.scheme)) {
             UrlScheme.GLAD_MEDIATOR -> handleMediatorCommand(uri)
             UrlScheme.GLAD_AD_MUTE -> handleAdMuteCommand(uri)
-            else -> AdsLog.w(LOG_TAG, "Internal error.")
+            else -> AdsLog.Logger.warn(LOG_TAG, "Internal error.")
         }
     }
 
@@ -111,7 +111,7 @@ internal class NdaAdWebViewCommandHandler(
 
                 listener.resize(width, height)
             } catch (e: Exception) {
-                AdsLog.w(LOG_TAG, e.message)
+                AdsLog.Logger.warn(LOG_TAG, e.message)
             }
 
             AdEventType.EXPOSURE_CHANGE_SETTING -> {
@@ -126,7 +126,7 @@ internal class NdaAdWebViewCommandHandler(
             AdEventType.AD_META_CHANGED -> {
                 listener.onAdMetaChanged(adParams)
             }
-            AdEventType.NOT_SUPPORTED -> AdsLog.w(LOG_TAG, "${uri.host} is not supported GLAD Mediator command.")
+            AdEventType.NOT_SUPPORTED -> AdsLog.Logger.warn(LOG_TAG, "${uri.host} is not supported GLAD Mediator command.")
 
             else -> { }
         }
@@ -141,7 +141,7 @@ internal class NdaAdWebViewCommandHandler(
             AdMuteEvent.TOUCH_ENDED -> setParentTouchIntercept(false)
 
             AdMuteEvent.NOT_SUPPORTED ->
-                AdsLog.w(LOG_TAG, "${uri.host} is not supported GLAD AdMute command.")
+                AdsLog.Logger.warn(LOG_TAG, "${uri.host} is not supported GLAD AdMute command.")
 
             else -> Unit
         }

@@ -130,7 +130,7 @@ internal class NdaAdWebViewRenderer(
         when (TagType.findByValue(uri.scheme)) {
             TagType.GLAD_MEDIATOR, TagType.GLAD_AD_MUTE -> bridge?.handleCommand(uri)
             TagType.GFP_TAG -> handleTagUri(uri)
-            else -> AdsLog.Logger2.info(LOG_TAG, "${uri.scheme} is not supported scheme.")
+            else -> AdsLog.Logger.info(LOG_TAG, "${uri.scheme} is not supported scheme.")
         }
     }
 
@@ -168,13 +168,13 @@ internal class NdaAdWebViewRenderer(
     private fun handleTagUri(uri: Uri) {
         // Tag commands are ignored unless the JS tag is enabled.
         if (!finishOnLoad) {
-            AdsLog.Logger2.info(LOG_TAG, "\"${uri.scheme} is not supported scheme.\"")
+            AdsLog.Logger.info(LOG_TAG, "\"${uri.scheme} is not supported scheme.\"")
             return
         }
         when (LoadEvent.fromLabel(uri.host)) {
             LoadEvent.FINISH_LOAD -> finishLoad()
             LoadEvent.FAIL_LOAD -> reportError(AdSystemItem.FAILED_TO_LOAD)
-            LoadEvent.NOT_SUPPORTED -> AdsLog.Logger2.info(LOG_TAG, "${uri.host} is not supported JS-Tag command.")
+            LoadEvent.NOT_SUPPORTED -> AdsLog.Logger.info(LOG_TAG, "${uri.host} is not supported JS-Tag command.")
             else -> Unit
         }
     }
@@ -243,7 +243,7 @@ internal class NdaAdWebViewRenderer(
                 runCatching {
                     eg.s_2.b(OmidManager.omidJavaScriptString, html)
                 }.onFailure { t ->
-                    AdsLog.Logger2.info(
+                    AdsLog.Logger.info(
                         "OmidManager",
                         "[OMID] Failed to inject script to ADM. ",
                         t,
@@ -252,7 +252,7 @@ internal class NdaAdWebViewRenderer(
                     html
                 }
             } else {
-                AdsLog.Logger2.info(
+                AdsLog.Logger.info(
                     "OmidManager",
                     "[OMID] Not Enabled but calling injectOmidScriptToAdm",
                 )

@@ -4,7 +4,7 @@ import ad.core.BackgroundColorProvider
 import ad.core.ThemeValue
 import ad.core.UiModeChecker
 import android.content.Context
-import color.parseHexColor
+import app.graphics.parseHexColor
 import com.naver.gfpsdk.internal.Style
 
 internal class NdaBackgroundColorProvider(

@@ -29,7 +29,7 @@ import videooptions.MediaFileSelector
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.internal.Ad
-import com.naver.gfpsdk.internal.AdInfo
+import com.naver.gfpsdk.internal.AdInfo2
 import com.naver.gfpsdk.internal.AdMediaConfig
 import com.naver.gfpsdk.internal.AdStyleSlots
 import com.naver.gfpsdk.internal.AdStyleVisual
@@ -110,19 +110,19 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
         private val defaultImageRequestFactory: RequestFactory = RequestFactory(ImageRequestOptions(true, 1))
 
         @JvmStatic
-        fun getAdStyleSlots(adInfo: AdInfo): AdStyleSlots? {
+        fun getAdStyleSlots(adInfo: AdInfo2): AdStyleSlots? {
             val adStyle = adInfo.adStyle
             return if (adStyle != null) adStyle.slots else null
         }
 
         @JvmStatic
-        fun getAdStyleVisualOf(adInfo: AdInfo): AdStyleVisual? {
+        fun getAdStyleVisualOf(adInfo: AdInfo2): AdStyleVisual? {
             val adStyle = adInfo.adStyle
             return adStyle?.visual
         }
 
         @JvmStatic
-        fun getNativeDataOf(adInfo: AdInfo): NativeData {
+        fun getNativeDataOf(adInfo: AdInfo2): NativeData {
             val nativeData = adInfo.nativeData
             Preconditions.checkNotNullWithMessage(nativeData, "Native data is null.")
             return nativeData!!
@@ -264,14 +264,14 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                                     }
                                     vidoes[key] = VideoResource(key, link ?: nativeAssets.link, vast)
                                 }
-                                val resolved = ResolvedNativeAdImpl(
+                                val resolved = ResolvedNativeAd(
                                         imageRequests = imageRequests,
                                         videoAdsRequests = videoAdsRequests,
-                                        labels = labels,
-                                        images = images,
-                                        videos = vidoes,
-                                        properties = properties,
-                                        trackings = trackings
+                                        labelResources = labels,
+                                        imageResources = images,
+                                        videoResources = vidoes,
+                                        propertyResources = properties,
+                                        trackingResources = trackings
                                 )
                                 // setResult returns false if the task already has a result, which
                                 // makes this check fail.
@@ -338,13 +338,13 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                         val video = VideoResource(it.key, nativeData.media?.link, it.value)
                         videos[it.key] = video
                     }
-                    val resolved = ResolvedNativeAdImpl(
+                    val resolved = ResolvedNativeAd(
                             mediaType = nativeData.media?.mediaType,
                             imageRequests = requests.imageRequests,
                             videoAdsRequests = requests.videoAdsRequests,
-                            labels = labels,
-                            images = images,
-                            videos = videos,
+                            labelResources = labels,
+                            imageResources = images,
+                            videoResources = videos,
                             adSettings = adSettings,
                             slots = slots
                     )
@@ -415,10 +415,10 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                             }
                         }
                     }
-                    val resolved = ResolvedNativeAdImpl(
+                    val resolved = ResolvedNativeAd(
                             mediaType = adMedia.mediaType,
                             imageRequests = request.imageRequests,
-                            images = images
+                            imageResources = images
                     )
                     Preconditions.checkState(taskCompletion.task.setResult(resolved), "Cannot set the result.")
                 }
@@ -480,11 +480,11 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
             }
             val image = AdImage(null, Uri.parse(adMedia.imageSrc), 2.0, adWidth, adHeight)
             images["main_image"] = ImageResource("main_image", adMedia.link, image, adMedia.assets?.type)
-            val resolved = ResolvedNativeAdImpl(
+            val resolved = ResolvedNativeAd(
                     mediaType = adMedia.mediaType,
-                    labels = createAssetMap(nativeData, theme),
-                    images = images,
-                    trackings = trackings,
+                    labelResources = createAssetMap(nativeData, theme),
+                    imageResources = images,
+                    trackingResources = trackings,
                     adSettings = adSettings
             )
             val slotAd = ResolvedAdForTemplateImpl(
@@ -608,7 +608,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
          * adChoice, the result is null.
          */
         @JvmStatic
-        fun createAdChoices(adInfo: AdInfo, context: Context): AdMuteChoice? {
+        fun createAdChoices(adInfo: AdInfo2, context: Context): AdMuteChoice? {
             val adChoice = adInfo.adChoice
             return if (adChoice != null) {
                 val privacy = adChoice.privacy
@@ -642,7 +642,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
         }
 
         @JvmStatic
-        fun getAdStyleType(adInfo: AdInfo): BannerKind {
+        fun getAdStyleType(adInfo: AdInfo2): BannerKind {
             val adStyle = adInfo.adStyle
             val adStyleType = if (adStyle != null) adStyle.type else null
             // The style type is matched case-insensitively against the BannerKind labels. A

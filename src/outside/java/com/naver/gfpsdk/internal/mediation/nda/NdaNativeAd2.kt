@@ -57,8 +57,8 @@ internal class NdaNativeAd2(
             resolvedAdForTemplate: ResolvedAdForTemplate,
             nativeAdOptions: AdLayoutInfo
         ): NdaNativeAd2 {
-            val mainImageAltText = resolvedAdForTemplate.getImageAsset("main_image")?.altTextValue()
-            val iconAltText = resolvedAdForTemplate.getImageAsset("icon")?.altTextValue()
+            val mainImageAltText = resolvedAdForTemplate.getImageByKey("main_image")?.altTextValue()
+            val iconAltText = resolvedAdForTemplate.getImageByKey("icon")?.altTextValue()
             // Template ads get NOT_PREMIUM, a load time of -1, no sponsor style, and a renderer
             // with no auto-play, position 0 and no paging.
             return NdaNativeAd2(

@@ -87,11 +87,11 @@ internal class OmidWebView(
     fun recordImpression() {
         val tracker = tracker?.takeIf { OmidManager.isActivated } ?: return
         if (tracker.isFinished) {
-            AdsLog.debug("OmidVisibilityTracker", "[OMID] Duplication Impression")
+            AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] Duplication Impression")
             return
         }
         if (tracker.isStarted.not()) {
-            AdsLog.warning("OmidVisibilityTracker", "[OMID] Not Started, But Impression Occurred")
+            AdsLog.Logger.warn("OmidVisibilityTracker", "[OMID] Not Started, But Impression Occurred")
             return
         }
         tracker.adEvents?.let { adEvents ->
@@ -118,11 +118,11 @@ internal class OmidWebView(
         }
         // Set even when adEvents is null, so any later call logs a duplicate and returns.
         tracker.isFinished = true
-        AdsLog.debug("OmidVisibilityTracker", "[OMID] Impression - id: ${tracker.adSession?.id}")
+        AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] Impression - id: ${tracker.adSession?.id}")
     }
 
     fun startSession() {
-        AdsLog.println(logTag, "[OMID] version: 1.4.10-Acme, isActivated: ${OmidSdk.instance.isActivated}", 2)
+        AdsLog.Logger.println(logTag, "[OMID] version: 1.4.10-Acme, isActivated: ${OmidSdk.instance.isActivated}", 2)
 
         // With OM inactive, no tracker is created and recordImpression stays a no-op.
         if (OmidManager.isActivated.not()) {
@@ -132,7 +132,7 @@ internal class OmidWebView(
         val displayTracker = try {
             getHtmlDisplayTracker()
         } catch (e: IllegalArgumentException) {
-            AdsLog.warning("OmidVisibilityTracker", "[OMID] Fail to create HtmlDisplayTracker - ${e.message}")
+            AdsLog.Logger.warn("OmidVisibilityTracker", "[OMID] Fail to create HtmlDisplayTracker - ${e.message}")
             // A failed creation leaves tracker null rather than failing the web view.
             null
         }
@@ -145,7 +145,7 @@ internal class OmidWebView(
         Checks.checkNotNull(partner, "Partner is null")
         val params = OmSessionContext(partner, this)
         val callback = OmidJsBridgeCallback()
-        AdsLog.debug("OmidVisibilityTracker", "[OMID] getHtmlDisplayTracker")
+        AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] getHtmlDisplayTracker")
         return OmAdSessionWrapper(callback, params, this)
     }
 
@@ -157,7 +157,7 @@ internal class OmidWebView(
         adSession?.let { session ->
             session.start()
             isStarted = true
-            AdsLog.debug("OmidVisibilityTracker", "[OMID] Start to track - id: ${adSession?.id}")
+            AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] Start to track - id: ${adSession?.id}")
         }
         adEvents?.let { adEvents ->
             val session = adEvents.adSession as OmSession
@@ -174,7 +174,7 @@ internal class OmidWebView(
             JsBridge.instance.callMethod(publisher.webView, "publishLoadedEvent", null, publisher.sessionId)
             session.isLoadedSent = true
         }
-        AdsLog.debug("OmidVisibilityTracker", "[OMID] Load - id: ${adSession?.id}")
+        AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] Load - id: ${adSession?.id}")
     }
 
     private fun OmAdSessionWrapper.finishOmTracker() {
@@ -223,7 +223,7 @@ internal class OmidWebView(
         adEvents = null
         isStarted = false
         isFinished = false
-        AdsLog.debug("OmidVisibilityTracker", "[OMID] Finish tracking")
+        AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] Finish tracking")
     }
 
     override fun shouldOverrideUrlLoading(url: String?): Boolean {

@@ -7,7 +7,7 @@ import app.ads.AutoPlayBehavior
 import app.ads.AutoPlayBehavior.Behavior
 import app.ads.AutoPlayBehavior.SdkMode
 import app.ads.ListenerHolder
-import app.ads.TrackingHelper
+import app.ads.trackAll
 import app.logging.AdsLog
 import app.video.AdEventType
 import app.video.AdsRenderingOptions
@@ -17,7 +17,7 @@ import app.video.VideoAdsPlayer
 import app.video.VideoProgress
 import ad.core.AdErrorCode
 import ad.core.AdResultCode
-import core.VideoType
+import ad.core.MediaType
 import ad.request.SharedInstances
 import ad.util.Preconditions
 import ads.outstream.view.VideoAdDisplayContainer
@@ -30,6 +30,7 @@ import com.naver.ads.video.player.OutStreamVideoAdPlayback
 import com.naver.ads.video.player.OutStreamVideoAdPlayback.Placeholder.DrawablePlaceholder
 import com.naver.ads.video.vast.SelectedAd
 import com.naver.gfpsdk.GfpError
+import com.naver.gfpsdk.internal.AdMediaConfig
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.SdkContext
@@ -174,7 +175,7 @@ internal class OutStreamVideoRenderer(
 
     init {
         val mediaType = resolvedAd.mediaType
-        Preconditions.checkState(mediaType == InternalGfpSdk.MediaType.VIDEO, "Invalid media type. $mediaType")
+        Preconditions.checkState(mediaType == AdMediaConfig.MediaType.VIDEO, "Invalid media type. $mediaType")
         updateAutoPlayDelay()
         resumeOnShow = isAutoPlay(currentVideoState)
         val resolvedAds = mainVideoAd.vast.resolvedAds
@@ -221,7 +222,7 @@ internal class OutStreamVideoRenderer(
         if (currentVideoState == Behavior.None) {
             action()
         } else {
-            AdsLog.e("GfpNativeVideoController", "GfpNativeVideoController.$name() can only be processed when GfpNativeVideoOptions.autoPlayBehavior is set to AutoPlayBehavior.None")
+            AdsLog.Logger.error("GfpNativeVideoController", "GfpNativeVideoController.$name() can only be processed when GfpNativeVideoOptions.autoPlayBehavior is set to AutoPlayBehavior.None")
         }
     }
 
@@ -322,7 +323,7 @@ internal class OutStreamVideoRenderer(
      * renderer. The video error name becomes the sub-code.
      */
     private fun handleAdError(it: VideoAdError) {
-        AdsLog.e(LOG_TAG, "adError. $it")
+        AdsLog.Logger.error(LOG_TAG, "adError. $it")
         release3()
 
         val errorCode = AdErrorCode.NATIVE_RENDERING_ERROR
@@ -399,7 +400,7 @@ internal class OutStreamVideoRenderer(
                         val fallbackUrls = OmidNativeHandler.urlsOf(curl, furl)
                         val isOpen = clickHandler.openFirstUrl(context, *fallbackUrls.toTypedArray())
                         if (isOpen) {
-                            TrackingHelper.trackAll(trackers)
+                            trackers.trackAll()
                             onAdClicked()
                         }
                     }
@@ -516,7 +517,7 @@ internal class OutStreamVideoRenderer(
 
     override fun getOverlay(): ListenerHolder = playerControls
 
-    override fun getVideoType(): VideoType = VideoType.VIDEO
+    override fun getVideoType(): MediaType = MediaType.VIDEO
 
     /**
      * Saves state like setPlaybackAllowed but does not pause. It clears resumeOnShow so the ad

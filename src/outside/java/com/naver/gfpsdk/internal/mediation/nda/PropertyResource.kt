@@ -1,13 +1,13 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import app.diagnostics.DiagnosticsUtil
+import app.graphics.parseHexColor
 
 internal data class PropertyResource(
     override val key: String,
     val value: String
-) : KeyedResource {
+) : RenderResource {
     /**
-     * The Int comes from DiagnosticsUtil.parseHexColor, not from hashCode.
+     * The Int comes from parseHexColor, not from hashCode.
      */
-    fun getValueHash(): Int = DiagnosticsUtil.parseHexColor(value)
+    fun getValueHash(): Int = parseHexColor(value)
 }

@@ -88,7 +88,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
         timePolicy = qoeTrackingInfo.timeTable.takeIf { it.isNotEmpty() }?.let {
             TimeTable<Int>(it.size).apply { addAll(it) }
         }
-        AdsLog.d(LOG_TAG, "created")
+        AdsLog.Logger.debug(LOG_TAG, "created")
     }
 
     /**
@@ -142,7 +142,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
             runCatching {
                 RawRequestFactory.create(properties).enqueue { }
 
-                AdsLog.log(LOG_TAG, "Tried to send a QoE Event (current: $current, log seq: $logSeq, last log send time: $lastSendTime, duration: $duration)", 2)
+                AdsLog.Logger.debug(LOG_TAG, "Tried to send a QoE Event (current: $current, log seq: $logSeq, last log send time: $lastSendTime, duration: $duration)", 2)
             }
         }
     }
@@ -217,7 +217,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
     }
 
     internal fun startTracking() {
-        AdsLog.d(LOG_TAG, "startTracking")
+        AdsLog.Logger.debug(LOG_TAG, "startTracking")
         trackingEnabled.set(false)
         paused.set(false)
         BackgroundMonitor.updateListener(callback)
@@ -225,7 +225,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
 
         // Without a policy, no thread is started and the tracker is torn down at once.
         timePolicy ?: run {
-            AdsLog.i(LOG_TAG, "Empty QoE policy, will not start tracking")
+            AdsLog.Logger.info(LOG_TAG, "Empty QoE policy, will not start tracking")
 
             destroy()
 
@@ -259,18 +259,18 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
     }
 
     internal fun stopUpdatingPolicy() {
-        AdsLog.d(LOG_TAG, "stopUpdatePolicyAndSendEvent")
+        AdsLog.Logger.debug(LOG_TAG, "stopUpdatePolicyAndSendEvent")
         // Only the pending tick is removed; sends already posted still run.
         handler?.removeCallbacks(policyUpdateTask)
     }
 
     internal fun trackingCompleteEvent() {
-        AdsLog.d(LOG_TAG, "trackingCompleteEvent")
+        AdsLog.Logger.debug(LOG_TAG, "trackingCompleteEvent")
         sendEvent(progressMillis.get(), logSequence.getAndIncrement(), elapsedTime.get(), startTimeMillis)
     }
 
     internal fun trackingPauseEvent() {
-        AdsLog.d(LOG_TAG, "trackingPauseEvent")
+        AdsLog.Logger.debug(LOG_TAG, "trackingPauseEvent")
         // The event is sent before paused is set. Later ticks keep rescheduling but skip sending
         // until startTracking clears the flag.
         sendEvent(progressMillis.get(), logSequence.getAndIncrement(), elapsedTime.get(), startTimeMillis)
@@ -278,7 +278,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
     }
 
     internal fun destroy() {
-        AdsLog.d(LOG_TAG, "destroy")
+        AdsLog.Logger.debug(LOG_TAG, "destroy")
         handler?.removeCallbacks(policyUpdateTask)
         // quitSafely still runs messages already due, such as posted sends, and drops later ones.
         // After handler is nulled, sendEvent only updates elapsedTime.

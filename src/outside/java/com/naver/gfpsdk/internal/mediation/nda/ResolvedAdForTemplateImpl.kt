@@ -6,13 +6,13 @@ import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.internal.AdMediaConfig
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateType
-import network.NetworkRequest
+import network.NetworkRequest2
 
 /**
  * Adapter over a resolved ad for template rendering. Equality depends on both the ad and the
  * template type.
  */
-data class ResolvedAdForTemplateImpl(
+internal data class ResolvedAdForTemplateImpl(
     val resolvedAd : ResolvedNativeAd,
     val slotNativeTemplate : SlotTemplateType,
 ) : ResolvedAdForTemplate {
@@ -21,16 +21,16 @@ data class ResolvedAdForTemplateImpl(
         return slotNativeTemplate
     }
 
-    override fun getAdOptions(): AdPagingState {
-        return resolvedAd.getAdInfo()
+    override fun getAdOptions(): AdPagingState? {
+        return resolvedAd.adInfo
     }
 
-    override fun getMediaType(): AdMediaConfig.MediaType {
-        return resolvedAd.getMediaType()
+    override fun getMediaType(): AdMediaConfig.MediaType? {
+        return resolvedAd.mediaType
     }
 
     override fun getAllResolvedAds(): List<ResolvedAdForTemplate> {
-        return resolvedAd.getAssets()
+        return resolvedAd.assets
     }
 
     override fun getImageByKey(key: String): ImageResource? {
@@ -65,7 +65,7 @@ data class ResolvedAdForTemplateImpl(
         return resolvedAd.getLinkAsset(key)
     }
 
-    override fun getTrackerByKey(key: String): NetworkRequest? {
+    override fun getTrackerByKey(key: String): NetworkRequest2? {
         return resolvedAd.getTrackingAsset(key)
     }
 

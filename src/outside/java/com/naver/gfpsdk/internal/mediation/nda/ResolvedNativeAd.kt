@@ -10,14 +10,14 @@ import com.naver.gfpsdk.internal.AdMediaConfig
  */
 internal class ResolvedNativeAd(
     override val mediaType: AdMediaConfig.MediaType? = null,
-    val imageRequests: MutableList<NetworkRequest2> = ArrayList(),
-    val videoAdsRequests: MutableList<VideoAdsRequest> = ArrayList(),
-    val labelResources: MutableMap<String, LabelResource> = LinkedHashMap<String, LabelResource>(),
-    val imageResources: MutableMap<String, ImageResource> = LinkedHashMap<String, ImageResource>(),
-    val videoResources: MutableMap<String, VideoResource> = LinkedHashMap<String, VideoResource>(),
-    val markupResources: MutableMap<String, MarkupResource> = LinkedHashMap<String, MarkupResource>(),
-    val propertyResources: MutableMap<String, PropertyResource> = LinkedHashMap<String, PropertyResource>(),
-    val trackingResources: MutableMap<String, TrackingResource> = LinkedHashMap<String, TrackingResource>(),
+    val imageRequests: List<NetworkRequest2> = ArrayList(),
+    val videoAdsRequests: List<VideoAdsRequest> = ArrayList(),
+    val labelResources: Map<String, LabelResource> = LinkedHashMap<String, LabelResource>(),
+    val imageResources: Map<String, ImageResource> = LinkedHashMap<String, ImageResource>(),
+    val videoResources: Map<String, VideoResource> = LinkedHashMap<String, VideoResource>(),
+    val markupResources: Map<String, MarkupResource> = LinkedHashMap<String, MarkupResource>(),
+    val propertyResources: Map<String, PropertyResource> = LinkedHashMap<String, PropertyResource>(),
+    val trackingResources: Map<String, TrackingResource> = LinkedHashMap<String, TrackingResource>(),
     val adSettings: AdPagingState? = null,
     private val slots: List<ResolvedAdForTemplateImpl> = emptyList()
 ) : ResolvedNativeAd2 {

@@ -14,11 +14,11 @@ import network.NetworkRequest2
  * media renderer is chosen.
  */
 internal interface ResolvedNativeAd2 {
-    val adInfo: AdPagingState
+    val adInfo: AdPagingState?
 
     val assets: List<ResolvedAdForTemplate>
 
-    val mediaType: AdMediaConfig.MediaType
+    val mediaType: AdMediaConfig.MediaType?
 
     fun getImageAsset(key: String): ImageResource?
 
@@ -64,7 +64,7 @@ internal interface ResolvedNativeAd2 {
             }
 
             private fun loadText(key: String): String? {
-                return resolvedAd.getTextAsset(key)?.textValue
+                return resolvedAd.getTextAsset(key)?.text
             }
 
             /**

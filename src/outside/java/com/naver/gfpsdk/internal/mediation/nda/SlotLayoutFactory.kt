@@ -27,7 +27,7 @@ class SlotLayoutFactory {
             // layout_* attributes on the root are ignored.
             val adView = View.inflate(
                 context,
-                resolvedAdForTemplate.template.layoutId,
+                resolvedAdForTemplate.getTemplate().layoutId,
                 null
             ) as GfpNativeAdView
             val templateView =

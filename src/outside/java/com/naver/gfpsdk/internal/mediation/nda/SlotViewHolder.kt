@@ -57,7 +57,7 @@ class SlotViewHolder(
 
             ad.renderAd(itemView.context, renderingOptions)
         }.onFailure {
-            val errorMsg = "Failed to bind SlotViewHolder. visualKey: ${resolvedAdForTemplate.template.key}"
+            val errorMsg = "Failed to bind SlotViewHolder. visualKey: ${resolvedAdForTemplate.getTemplate().key}"
             callback.onAdError(
                 GfpError(
                     AdErrorCode.NATIVE_RENDERING_ERROR,

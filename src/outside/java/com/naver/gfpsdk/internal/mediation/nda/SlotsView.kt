@@ -16,7 +16,7 @@ import app.ads.CarouselBase
 import app.ads.HorizontalCarousel
 import app.ads.HorizontalCarouselSimple
 import app.ads.IndicatorDirection
-import app.ads.TrackingHelper
+import app.ads.trackAll
 import app.ads.AdsRenderer as ViewUtils
 import app.invalidation.ObservationHandle
 import app.logging.AdsLog
@@ -79,7 +79,7 @@ internal abstract class SlotsView @JvmOverloads constructor(context: Context, at
                     !tracker.fired
                 }?.let { trackers ->
                     if (trackers.isNotEmpty()) {
-                        TrackingHelper.trackAll(trackers)
+                        trackers.trackAll()
                     }
                 }
             }
@@ -93,7 +93,7 @@ internal abstract class SlotsView @JvmOverloads constructor(context: Context, at
                     !tracker.fired
                 }?.let { trackers ->
                     if (trackers.isNotEmpty()) {
-                        TrackingHelper.trackAll(trackers)
+                        trackers.trackAll()
                     }
                 }
             }
@@ -195,9 +195,9 @@ internal abstract class SlotsView @JvmOverloads constructor(context: Context, at
                 val params = SlotLayoutFactory.createSlotParams(context, position, padding, slotGrid)
                 gridLayout.addView(view, params)
             }.onFailure { throwable ->
-                AdsLog.info(
+                AdsLog.Logger.info(
                     TAG,
-                    "Can't add a view in GridLayout (Template: ${slot.templateName()}, Error: ${throwable.message})"
+                    "Can't add a view in GridLayout (Template: ${slot.getTemplate().key}, Error: ${throwable.message})"
                 )
             }
         }
@@ -218,13 +218,13 @@ internal abstract class SlotsView @JvmOverloads constructor(context: Context, at
     private fun getViewableTrackers(
         slot: ResolvedAdForTemplate, filter: (NonProgressEventTracker) -> Boolean
     ): List<NonProgressEventTracker>? {
-        return slot.getResource("slot_viewable_imp")?.trackerList?.filter(filter)
+        return slot.getSlotByKey("slot_viewable_imp")?.trackers?.filter(filter)
     }
 
     private fun getImpression1pxTrackers(
         slot: ResolvedAdForTemplate, filter: (NonProgressEventTracker) -> Boolean
     ): List<NonProgressEventTracker>? {
-        return slot.getResource("slot_impression_1px")?.trackerList?.filter(filter)
+        return slot.getSlotByKey("slot_impression_1px")?.trackers?.filter(filter)
     }
 
     private fun bindRecyclerSlots(

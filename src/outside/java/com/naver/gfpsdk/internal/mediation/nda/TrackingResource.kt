@@ -8,4 +8,4 @@ import com.naver.gfpsdk.internal.NonProgressEventTracker
 internal data class TrackingResource(
     override val key: String,
     val trackers: List<NonProgressEventTracker>,
-) : TermsCheckListener
+) : RenderResource

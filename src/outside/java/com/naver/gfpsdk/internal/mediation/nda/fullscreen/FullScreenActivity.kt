@@ -41,7 +41,7 @@ internal class FullScreenActivity : AppCompatActivity() {
             // Limits delivery to receivers inside the app's own package.
             setPackage(Bootstrap.info.packageName)
         }
-        AdsLog.verbose(TAG, "broadcastAction $action id: $receiveChannelId")
+        AdsLog.Logger.verbose(TAG, "broadcastAction $action id: $receiveChannelId")
         sendBroadcast(intent)
     }
 
@@ -59,7 +59,7 @@ internal class FullScreenActivity : AppCompatActivity() {
         FullScreenAd.factory.inflateRootView(this)
         // ready_to_show is sent only after the root view has been inflated.
         sendBroadcastAction("com.naver.gfpsdk.nda.fullscreen.ready_to_show")
-        AdsLog.verbose(TAG, "activity onCreate receiveChannelId: $receiveChannelId")
+        AdsLog.Logger.verbose(TAG, "activity onCreate receiveChannelId: $receiveChannelId")
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -107,7 +107,7 @@ internal class FullScreenActivity : AppCompatActivity() {
      * super is not called, so back presses never close the ad.
      */
     override fun onBackPressed() {
-        AdsLog.verbose(TAG, "activity onBackPressed")
+        AdsLog.Logger.verbose(TAG, "activity onBackPressed")
     }
 
     private fun hideSystemBars() {

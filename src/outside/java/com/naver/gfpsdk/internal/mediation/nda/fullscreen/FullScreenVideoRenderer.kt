@@ -173,9 +173,9 @@ internal class FullScreenVideoRenderer(
                             areaThreshold = 50,
                             timeThreshold = thresholdOf(1000L),
                             listener = { _, _ ->
-                                AdsLog.debug("FullScreenVideoRenderer", "viewable impression")
+                                AdsLog.Logger.debug("FullScreenVideoRenderer", "viewable impression")
                                 callback.onAdEvent(
-                                    createAdEvent(BaseRenderedAd.EventType.FULL_SCREEN_AD_IMPRESSION)
+                                    createAdEvent(AdEvent.Type.FULL_SCREEN_AD_IMPRESSION)
                                 )
                             },
                         )
@@ -216,7 +216,7 @@ internal class FullScreenVideoRenderer(
                 setLoadingVisible(true)
 
                 if (skippable.not()) {
-                    callback.onAdEvent(createAdEvent(BaseRenderedAd.EventType.FULL_SCREEN_AD_START))
+                    callback.onAdEvent(createAdEvent(AdEvent.Type.FULL_SCREEN_AD_START))
                 }
             }
 
@@ -239,7 +239,7 @@ internal class FullScreenVideoRenderer(
             ) {
                 rewardGranted.set(true)
 
-                callback?.onAdEvent(createAdEvent(BaseRenderedAd.EventType.FULL_SCREEN_AD_COMPLETE))
+                callback?.onAdEvent(createAdEvent(AdEvent.Type.FULL_SCREEN_AD_COMPLETE))
             }
         }
     }
@@ -247,7 +247,7 @@ internal class FullScreenVideoRenderer(
     fun notifyClosed() {
         callback?.onAdEvent(
             createAdEvent(
-                BaseRenderedAd.EventType.FULL_SCREEN_AD_CLOSED,
+                AdEvent.Type.FULL_SCREEN_AD_CLOSED,
                 mapOf("elapsed_time" to currentPosition.toString()),
             ),
         )

@@ -186,7 +186,7 @@ internal class RewardVideoAdView(context: Context) : ResolvedAdView(context) {
                     }
                 }
             } ?: run {
-                AdsLog.info(
+                AdsLog.Logger.info(
                     "RewardVideoAdViewGroup",
                     "Could not create dialog due to empty activity"
                 )
@@ -229,7 +229,7 @@ internal class RewardVideoAdView(context: Context) : ResolvedAdView(context) {
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        AdsLog.verbose("View", "onConfigurationChanged $newConfig")
+        AdsLog.Logger.verbose("View", "onConfigurationChanged $newConfig")
         // If a view's layoutParams are not MarginLayoutParams, the cast throws and requestLayout
         // is skipped. Margins are reread because the dimensions may differ per configuration.
         runCatching {

@@ -271,7 +271,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        AdsLog.d("View", "onConfigurationChanged $newConfig")
+        AdsLog.Logger.debug("View", "onConfigurationChanged $newConfig")
         // The cast fails when closeButton is null or has no margin params. That case is swallowed,
         // and requestLayout runs only on success. Only the right margin is reset from the
         // dimension for the new configuration.

@@ -56,18 +56,17 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         ): ProductLayout? {
             val context = viewGroup.context
             val productTextView = NasTextView(context)
-            val textLayoutBuilder = TextLayoutUtils.newBuilder(productTextView)
+            val textLayoutBuilder = TextLayoutUtils.createBuilder(productTextView)
 
             val textPaint = TextPaint().apply { textSize = dpToPx(context, BASE_TEXT_DP) }
-            val builder = TextLayoutUtils.Builder.configure(
-                textLayoutBuilder,
+            val builder = textLayoutBuilder.configure(
                 textPaint,
                 dpToPx(context, BASE_WIDTH_DP).toInt(),
                 LINE_HEIGHT_RATIO
             )
             // Null when the ad has no title, which then falls through to CODE_PRODUCT2.
             val lineCount =
-                resolvedAd.getTextAsset("title")?.textValue()?.let { TextLayoutUtils.getLineCount(builder, it) }
+                resolvedAd.getTextAsset("title")?.text?.let { TextLayoutUtils.countLines(builder, it) }
 
             // Outside the one-line horizontal slide, the slot at position 0 never shows a product
             // name, whatever the title length.
@@ -129,8 +128,8 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
             }
         }
 
-        val image = resolvedAdForTemplate.getImageResource("main_image")
-        val title = resolvedAdForTemplate.getLabelResource("title")
+        val image = resolvedAdForTemplate.getImageByKey("main_image")
+        val title = resolvedAdForTemplate.getAssetByKey("title")
 
         media.contentDescription = image?.let { getDescriptionOrDefault(it) }
 
@@ -139,7 +138,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         // 115dp height.
         if (aspectRatioCase != ProductLayout.NO_PRODUCT && title != null) {
             productView.visibility = VISIBLE
-            productView.text = title.textValue()
+            productView.text = title.text
             productView.setTextColor(textColor)
             nativeAdView.titleView = productView
             views["title"] = productView

@@ -59,7 +59,7 @@ class Shopping1PlusNView @JvmOverloads constructor(
         // Falls back to a generic description when the image has no alt text, so the media is
         // never left without a description after binding.
         media.contentDescription =
-            resolvedAdForTemplate.getImageResource("main_image")?.altTextValue()
+            resolvedAdForTemplate.getImageByKey("main_image")?.altTextValue()
                 ?: resources.getString(R.string.gfp__ad__native_image_ad_desc)
 
         return hashMapOf("main_image" to media)

@@ -80,12 +80,12 @@ internal class ShoppingNdaView @JvmOverloads constructor(
             ContextCompat.getColor(context, R.color.gfp__ad__shopping_nda_common_text_color_light)
         }
 
-        val imageResource = resolvedAdForTemplate.getImageResource("main_image")
-        val price = resolvedAdForTemplate.getTextResource("body")
-        val discount = resolvedAdForTemplate.getTextResource(DISCOUNT)
-        val product = resolvedAdForTemplate.getTextResource("title")
-        val labelBadge = resolvedAdForTemplate.getTextResource(LABEL_TEXT)
-        val couponBadge = resolvedAdForTemplate.getTextResource(COUPON)
+        val imageResource = resolvedAdForTemplate.getImageByKey("main_image")
+        val price = resolvedAdForTemplate.getAssetByKey("body")
+        val discount = resolvedAdForTemplate.getAssetByKey(DISCOUNT)
+        val product = resolvedAdForTemplate.getAssetByKey("title")
+        val labelBadge = resolvedAdForTemplate.getAssetByKey(LABEL_TEXT)
+        val couponBadge = resolvedAdForTemplate.getAssetByKey(COUPON)
 
         mediaView.contentDescription = imageResource?.getDescriptionOrDefault()
 
@@ -94,7 +94,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         // the price on the same row.
         if (price != null && discount != null) {
             discountView.isVisible = true
-            discountView.text = discount.textValue
+            discountView.text = discount.text
             nativeAdView.registerAssetView(discountView, DISCOUNT)
             clickableViews[DISCOUNT] = discountView
         }
@@ -102,7 +102,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         priceView.isVisible = false
         if (price != null) {
             priceView.isVisible = true
-            priceView.text = price.textValue
+            priceView.text = price.text
             priceView.setTextColor(defaultTextColor)
             nativeAdView.bodyView = priceView
             clickableViews["body"] = priceView
@@ -111,7 +111,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         productView.isVisible = false
         if (product != null) {
             productView.isVisible = true
-            productView.text = product.textValue
+            productView.text = product.text
             productView.setTextColor(defaultTextColor)
             nativeAdView.titleView = productView
             clickableViews["title"] = productView
@@ -125,7 +125,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
 
         // the coupon badge takes precedence over the label badge
         if (couponBadge != null) {
-            badgeView.text = couponBadge.textValue
+            badgeView.text = couponBadge.text
             val displayResource = couponBadge.toDisplayResource()
             // A color sent with the ad wins; the resource color is only a fallback when the ad
             // gives none.
@@ -144,7 +144,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
             nativeAdView.registerAssetView(badgeView, COUPON)
             clickableViews[COUPON] = badgeView
         } else if (labelBadge != null) {
-            badgeView.text = labelBadge.textValue
+            badgeView.text = labelBadge.text
             val displayResource = labelBadge.toDisplayResource()
             val badgeTextColor = displayResource.getTextColor(context)
                 ?: getColorCompat(
@@ -297,8 +297,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         fun create(viewGroup: ViewGroup, resolvedAd: ResolvedNativeAd, itemCount: Int): ShoppingNdaCase {
             val context = viewGroup.context
             val adStyleSlotsType = resolvedAd.adInfo
-            val textLayoutBuilder = TextLayoutUtils.TextLayoutBuilder.withLineSpacing(
-                TextLayoutUtils.createBuilder(NasTextView(context)),
+            val textLayoutBuilder = TextLayoutUtils.createBuilder(NasTextView(context)).configure(
                 TextPaint().apply { textSize = context.dpToPx(PRODUCT_TEXT_SIZE) },
                 context.dpToPx(getBaseWidthForStyle(adStyleSlotsType)).toInt(),
                 LINE_SPACING_MULTIPLIER
@@ -307,7 +306,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
             val hasPrice = resolvedAd.getTextAsset("body") != null
             // Longer titles are capped at two lines, because only one- and two-line heights are
             // defined.
-            val productLineCount = resolvedAd.getTextAsset("title")?.textValue?.let { text ->
+            val productLineCount = resolvedAd.getTextAsset("title")?.text?.let { text ->
                 TextLayoutUtils.countLines(textLayoutBuilder, text).coerceAtMost(2)
             } ?: 0
             val hasBadge = resolvedAd.getTextAsset(LABEL_TEXT) != null || resolvedAd.getTextAsset(COUPON) != null

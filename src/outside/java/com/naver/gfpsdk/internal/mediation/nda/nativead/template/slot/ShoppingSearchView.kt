@@ -146,20 +146,20 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             ContextCompat.getColor(context, R.color.gfp__ad__shopping_nda_common_text_color_light)
         }
 
-        val nativeImage = resolvedAdForTemplate.getImage("main_image")
-        val productLabel = resolvedAdForTemplate.getLabel("body")
-        val discountLabel = resolvedAdForTemplate.getLabel(DISCOUNT_KEY)
-        val titleLabel = resolvedAdForTemplate.getLabel("title")
-        val freshLabel = resolvedAdForTemplate.getLabel(NEW_PRODUCT_KEY)
-        val specifyCateLabel = resolvedAdForTemplate.getLabel(LABEL_TEXT_KEY)
-        val storeIconImage = resolvedAdForTemplate.getImage("icon")
-        val storeLabel = resolvedAdForTemplate.getLabel("advertiser")
-        val storeBadgeLabel = resolvedAdForTemplate.getLabel(OFFICIAL_KEY)
-        val starLabel = resolvedAdForTemplate.getLabel(STAR_KEY)
-        val starCountLabel = resolvedAdForTemplate.getLabel(STAR_COUNT_KEY)
-        val purchaseCountLabel = resolvedAdForTemplate.getLabel(PURCHASE_KEY)
-        val reviewCountLabel = resolvedAdForTemplate.getLabel(REVIEW_KEY)
-        val saveCountLabel = resolvedAdForTemplate.getLabel(ZZIM_KEY)
+        val nativeImage = resolvedAdForTemplate.getImageByKey("main_image")
+        val productLabel = resolvedAdForTemplate.getAssetByKey("body")
+        val discountLabel = resolvedAdForTemplate.getAssetByKey(DISCOUNT_KEY)
+        val titleLabel = resolvedAdForTemplate.getAssetByKey("title")
+        val freshLabel = resolvedAdForTemplate.getAssetByKey(NEW_PRODUCT_KEY)
+        val specifyCateLabel = resolvedAdForTemplate.getAssetByKey(LABEL_TEXT_KEY)
+        val storeIconImage = resolvedAdForTemplate.getImageByKey("icon")
+        val storeLabel = resolvedAdForTemplate.getAssetByKey("advertiser")
+        val storeBadgeLabel = resolvedAdForTemplate.getAssetByKey(OFFICIAL_KEY)
+        val starLabel = resolvedAdForTemplate.getAssetByKey(STAR_KEY)
+        val starCountLabel = resolvedAdForTemplate.getAssetByKey(STAR_COUNT_KEY)
+        val purchaseCountLabel = resolvedAdForTemplate.getAssetByKey(PURCHASE_KEY)
+        val reviewCountLabel = resolvedAdForTemplate.getAssetByKey(REVIEW_KEY)
+        val saveCountLabel = resolvedAdForTemplate.getAssetByKey(ZZIM_KEY)
 
         nativeAdView.mediaView = mediaView
         mediaView.contentDescription = nativeImage?.getDescriptionOrDefault()
@@ -228,7 +228,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                     }
 
                     override fun onFailure(request: NetworkRequest2, e: Exception) {
-                        AdsLog.Logger2.e(
+                        AdsLog.Logger.error(
                             logTag,
                             "Failed to load store icon."
                         )
@@ -269,8 +269,8 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             // starts at index 14.
             starBadgeView.text = java.lang.String.format(
                 RATING_FORMAT,
-                starLabel.textValue,
-                starCountLabel.textValue
+                starLabel.text,
+                starCountLabel.text
             )
             // "{star}" occupies 0..6, the rating value 6..9, "{dot}" 9..14, then the count.
             val spannedStar = starBadgeView.text as Spannable
@@ -330,7 +330,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val borderColor = label.toDisplayResource().getBorderColor(view.context)
 
         view.visibility = View.VISIBLE
-        view.text = label.textValue
+        view.text = label.text
         if (boldStyle) {
             view.setTypeface(null, Typeface.BOLD)
         }
@@ -662,7 +662,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
                     DisplayUtils.dpToPx(context, baseWidthDp).toInt(),
                     lineSpacingMultiplier
                 )
-            val titleLineCount = resolvedAd.getTextAsset("title")?.textValue?.let {
+            val titleLineCount = resolvedAd.getTextAsset("title")?.text?.let {
                 TextLayoutUtils.countLines(textLayoutBuilder, it).let { titleLineCount ->
                     if (titleLineCount > 2) 2 else titleLineCount
                 }

@@ -101,18 +101,18 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         productView.visibility = GONE
         // Visibility is reset to GONE just above, so a view rebound to an ad without a title stays
         // hidden instead of keeping old text.
-        resolvedAdForTemplate.getLabelResource("title")?.let {
+        resolvedAdForTemplate.getAssetByKey("title")?.let {
             productView.visibility = VISIBLE
-            productView.text = it.textValue()
+            productView.text = it.text
             nativeAdView.titleView = productView
             views["title"] = productView
         }
 
         // 가격 (body)
         priceView.visibility = GONE
-        resolvedAdForTemplate.getLabelResource("body")?.let {
+        resolvedAdForTemplate.getAssetByKey("body")?.let {
             priceView.visibility = VISIBLE
-            priceView.text = it.textValue()
+            priceView.text = it.text
             nativeAdView.bodyView = priceView
             views["body"] = priceView
         }
@@ -129,7 +129,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
                 val borderColor = getBorderColor(context)
                 badgeView.run {
                     visibility = VISIBLE
-                    text = it.textValue()
+                    text = it.text
                     if (bold) setTypeface(null, Typeface.BOLD)
                     if (textColor != null) setTextColor(textColor)
                     if (bgColor != null) setBackgroundColor(bgColor)
@@ -145,9 +145,9 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     private fun findLabel(
         resolvedAdForTemplate: ResolvedAdForTemplate
-    ): LabelResource? = resolvedAdForTemplate.getLabelResource(LABEL_TEXT_KEY)
-        ?: resolvedAdForTemplate.getLabelResource(COUPON_KEY)
-        ?: resolvedAdForTemplate.getLabelResource(DISCOUNT_KEY)
+    ): LabelResource? = resolvedAdForTemplate.getAssetByKey(LABEL_TEXT_KEY)
+        ?: resolvedAdForTemplate.getAssetByKey(COUPON_KEY)
+        ?: resolvedAdForTemplate.getAssetByKey(DISCOUNT_KEY)
 
     /**
      * Blank entries are dropped so the joined description has no stray spaces.

@@ -30,7 +30,7 @@ class NaverTodayCtaButton @JvmOverloads constructor(
         set(value) {
             field = value
             // Setting `ad` to null also clears the label text.
-            ctaText.text = value?.textValue()
+            ctaText.text = value?.text
         }
 
     var style: CtaStyle = CtaStyle.LIGHT

@@ -147,10 +147,10 @@ class NaverTodayView @JvmOverloads constructor(
             "body" to desc2Text,
         )
 
-        val image = resolvedAdForTemplate.getImageResource("main_image")
+        val image = resolvedAdForTemplate.getImageByKey("main_image")
         media.contentDescription = image?.getDescriptionOrDefault()
 
-        val cta = resolvedAdForTemplate.getLabelResource("call_to_action")
+        val cta = resolvedAdForTemplate.getAssetByKey("call_to_action")
         // Alpha is reset so a view rebound to a new ad never keeps a faded CTA. The theme applied
         // at the end restyles this button again.
         ctaNotHighlighted.run {
@@ -185,19 +185,19 @@ class NaverTodayView @JvmOverloads constructor(
         // Kept so the next bind can dispose this observer before adding a new one.
         observerHandle = viewObserver
 
-        desc1Text.text = resolvedAdForTemplate.getLabelResource("title")?.textValue()
-        desc2Text.text = resolvedAdForTemplate.getLabelResource("body")?.textValue()
+        desc1Text.text = resolvedAdForTemplate.getAssetByKey("title")?.text
+        desc2Text.text = resolvedAdForTemplate.getAssetByKey("body")?.text
 
         (if (isDarkTheme) Theme.DarkTheme else Theme.LightTheme).applyTo(this)
         return clickableViews
     }
 
     private fun updateVisibility(resolvedAdForTemplate: ResolvedAdForTemplate) {
-        val ctaText = resolvedAdForTemplate.getLabelResource("call_to_action")?.textValue()
+        val ctaText = resolvedAdForTemplate.getAssetByKey("call_to_action")?.text
         // The CTA is hidden only when the label or its text is null; blank text still shows it.
         ctaContainer.isVisible = ctaText != null
-        val desc1 = resolvedAdForTemplate.getLabelResource("title")?.textValue()
-        val desc2 = resolvedAdForTemplate.getLabelResource("body")?.textValue()
+        val desc1 = resolvedAdForTemplate.getAssetByKey("title")?.text
+        val desc2 = resolvedAdForTemplate.getAssetByKey("body")?.text
         // The description block stays visible if either the title or the body has text.
         descContainer.isVisible = desc1 != null || desc2 != null
     }
