@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.ActionRowBinding
 import app.club.ClubPtcInfStatusViewModel
-import common.commonLazy2
+import app.util.CommonUtils2.synchronizedLazy as commonLazy2
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
 import app.repository.DeepLinkRouter

@@ -42,7 +42,7 @@ import util.Logger
 import viewmodel.ClubInfoViewModel
 import viewmodel.ClubInfoViewModelFactory
 
-import widget.AlertBuilder
+import kr.co.lanvavel.hdgm.view.common.HpAlert as AlertBuilder
 import app.ui2.PhotoPicker
 import app.ui2.UriListCallback
 
@@ -208,7 +208,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     // 수동승낙
                     val alert = AlertBuilder(this)
                     alert.setMessage(getString(R.string.myh_club_friends_join_appy_ok_12))
-                    alert.setPositiveButton(R.string.ok, null)
+                    alert.setPositivieButton(R.string.ok, null)
                     alert.show()
                 }
                 else
@@ -216,7 +216,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     // 자동승낙
                     val alert = AlertBuilder(this)
                     alert.setMessage(getString(R.string.myh_club_friends_join_appy_ok_13))
-                    alert.setPositiveButton(R.string.ok, null)
+                    alert.setPositivieButton(R.string.ok, null)
                     alert.show()
                 }
 
@@ -229,7 +229,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         viewModel.errorMessage.observe(this) { its ->
             val alert = AlertBuilder(this)
             alert.setMessage(its)
-            alert.setPositiveButton(R.string.ok, null)
+            alert.setPositivieButton(R.string.ok, null)
             alert.show()
         }
 
@@ -303,7 +303,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                         // 가입조건 필수선택체크하세요...
                         val alert = AlertBuilder(this)
                         alert.setMessage(getString(R.string.myh_club_friends_join_detail_dailog_alert_msg4))
-                        alert.setPositiveButton(R.string.ok, null)
+                        alert.setPositivieButton(R.string.ok, null)
                         alert.show()
                         return
                     }
@@ -314,7 +314,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     // 기본이미지첨부
                     val alert = AlertBuilder(this)
                     alert.setMessage(getString(R.string.myh_club_friends_join_detail_dailog_alert_msg5))
-                    alert.setPositiveButton(R.string.ok, null)
+                    alert.setPositivieButton(R.string.ok, null)
                     alert.show()
                     return
                 }
@@ -324,7 +324,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     // 기본멘트확인
                     val alert = AlertBuilder(this)
                     alert.setMessage(getString(R.string.myh_club_friends_join_detail_dailog_alert_msg6))
-                    alert.setPositiveButton(R.string.ok, null)
+                    alert.setPositivieButton(R.string.ok, null)
                     alert.show()
                     return
                 }
@@ -334,7 +334,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     // 자기소개체크
                     val alert = AlertBuilder(this)
                     alert.setMessage(getString(R.string.myh_club_friends_join_detail_dailog_alert_msg7))
-                    alert.setPositiveButton(R.string.ok, null)
+                    alert.setPositivieButton(R.string.ok, null)
                     alert.show()
                     return
                 }

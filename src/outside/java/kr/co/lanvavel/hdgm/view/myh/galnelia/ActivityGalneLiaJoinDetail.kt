@@ -13,15 +13,15 @@ import app.base2.BaseActivity2
 import app.binding2.ScrollFormBinding
 import app.callbacks.DispatchObserver
 import app.callbacks.DispatchingObserver
-import callbacks.ListObserver
-import callbacks.LiveDataObserver
+import app.callbacks.LiveDataObserver as ListObserver
+import app.callbacks.ObserverDispatcher as LiveDataObserver
 import app.callbacks.UiUpdateObserver
 import app.club.ClubJoinViewModel3
 import app.galnelia.ActivityBindingFactory
 import app.galnelia.AttachPictureClickListener
 import app.galnelia.GalneLiaDateListener
 import app.galnelia.JoinScreenFactory
-import handlers.JoinErrorObserver
+import app.ui.clicklisteners.LiveDataObserver as JoinErrorObserver
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import remote.RequestCallback
+import app.hpay.viewmodel.MainCallback as RequestCallback
 import app.repository.ImageFileUtils
 import app.ui2.HpAlert
 import app.ui2.UriListCallback

@@ -10,12 +10,12 @@ import app.gift.ClickListenerDispatcher
 import app.gift.ValueHandler
 import app.gift.ListBindingFunction
 import app.gift.CouponActionRouter
-import gift.ClubDetailRenderer
+import app.gift.CouponActionRouter as ClubDetailRenderer
 import app.gift.ViewProvider
 import app.gift.ClubBindCallback
 import app.callbacks3.ActivityScreenProvider as ViewModelFactoryProducer
 import app.gift2.MultiResponseCallback
-import responses.ResponseHandler
+import app.gift2.MultiResponseCallback as ResponseHandler
 import app.callbacks4.DispatchFunction1
 import app.callbacks.MultiCaseUnaryAction
 import app.telratra.TelraTraFilterAction

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.dispatch.ScreenSupplier
 import app.home2.MainBannerFragment
-import base.BaseBottomSheetFragment
+import app.base2.BaseBottomSheetFragment
 import app.club.CardInfoViewModel
 import app.club.ResponseCallback2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -29,9 +29,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqMyHMainInfo
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.common.HpEventPopup
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import mission.BottomSheetShowListener
+import app.mission.ui.BottomSheetShowListener
 import app.network2.ApiRepository
-import util.ThreadHandler
+import app.repository.Logger2 as ThreadHandler
 
 /**
  * Bottom sheet listing VIP benefits. It loads grade data when its view is created, and it

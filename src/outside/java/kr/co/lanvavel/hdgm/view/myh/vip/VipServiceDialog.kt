@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.dispatch.ScreenSupplier
 import app.home2.MainBannerFragment
-import base.BaseBottomSheetFragment
+import app.base2.BaseBottomSheetFragment
 import app.callbacks2.DataChangeObserver
 import app.club.CardInfoViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -26,11 +26,11 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqMyHMainInfo
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 import kr.co.lanvavel.hdgm.view.common.HpEventPopup
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import navigation.BottomSheetShowListener
+import app.navigation.BottomSheetShowListener
 import app.network2.ApiRepository
 import app.observer.SwitchingObserver
 import app.network3.ApiResponseHandler
-import util.ThreadHandler
+import app.repository.Logger2 as ThreadHandler
 
 /**
  * Bottom sheet with the member's VIP status. It loads grade data when its view is created, and on
