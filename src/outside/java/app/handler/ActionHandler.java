@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.kakao.adfit.LIAnQYsA.NV;
@@ -19,14 +20,14 @@ import kr.co.lanvavel.hdgm.view.main.ActivityIntro;
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeBluemembersTo;
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import app.ui2.HpAlert;
 
 import app.text.StringUtils;
 import app.text.StringUtils2;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 
@@ -64,7 +65,7 @@ public final class ActionHandler implements ParamFunction1 {
                     ActivityIntro activityIntro = (ActivityIntro) owner;
                     Logger2 logger2 = activityIntro.tracker;
                     PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) arg;
-                    // Null link data skips all storing and tracking, but VoidResult is still
+                    // Null link data skips all storing and tracking, but Unit is still
                     // returned.
                     if (pendingDynamicLinkData != null) {
                         int defaultValue = ActivityIntro.DEFAULT_VALUE;
@@ -78,7 +79,7 @@ public final class ActionHandler implements ParamFunction1 {
                         // "...?a=1".
                         if (StringUtils2.contains(String.valueOf(link), "&utm", false)) {
                             trimmed = StringUtils2.substring(String.valueOf(link),
-                                    RangeUtils.until(0, StringUtils2.indexOf(String.valueOf(link), "&utm", 0, false, 6)));
+                                    RangesKt.until(0, StringUtils2.indexOf(String.valueOf(link), "&utm", 0, false, 6)));
                         } else {
                             trimmed = String.valueOf(link);
                         }
@@ -118,18 +119,18 @@ public final class ActionHandler implements ParamFunction1 {
                     }
                     Objects.toString(value);
                     logger2.getClass();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    LiveData liveData = (LiveData) ((NftCollectionViewModel) owner).g_cron;
+                    MutableLiveData liveData = ((NftCollectionViewModel) owner).getDropListCacheLiveData();
                     List list = (List) arg;
                     if (list != null) {
                         // A non-null list is posted after going through ListUtils2.copy; a null
                         // list is posted as null.
                         value = ListUtils2.copy(list);
                     }
-                    liveData.k(value);
-                    return VoidResult.INSTANCE;
+                    liveData.setValue(value);
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ActivityMyChangeBluemembersTo activity = (ActivityMyChangeBluemembersTo) owner;
@@ -142,7 +143,7 @@ public final class ActionHandler implements ParamFunction1 {
                         HpAlert alert = new HpAlert(activity);
                         alert.showObjectMessage(kr.co.lanvavel.hdgm.R.string.error_message_with_server);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any kind other than 0 to 3 is treated as this screen.
                 default: {
@@ -154,7 +155,7 @@ public final class ActionHandler implements ParamFunction1 {
                     activityTelraTra.getBinding().selectView.getBinding().textView.setText(text);
                     activityTelraTra.getBinding().selectView.setSelectedText(text);
                     activityTelraTra.getBinding().selectView.getSelectedTextByUserListener().k(text);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -30,7 +30,6 @@ import app.gift.ClickListenerDispatcher
 import app.gift.DispatchObserver2
 import app.gift.SwitchClickListener
 import app.gift.ValueSupplier
-import app.handler.ResultHandler
 import app.network2.ApiRepository
 import app.observer.DialogActionClickListener
 import app.prefs.AppPrefs
@@ -115,7 +114,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
                     // Wait for the detail to arrive, then handle it once
                     val liveData = fragment.vmMission.missionDetail
                     val activity = fragment.requireActivity()
-                    val observer = OnceObserver(liveData, ResultHandler(fragment, 5))
+                    val observer = OnceObserver(liveData, CallbackDispatcher(fragment, 5))
                     // The observer is tied to the activity's lifecycle, not to this fragment's
                     // view.
                     liveData.observe(activity, observer)

@@ -1,6 +1,6 @@
 package app.offerwall.data
 
-import co.vellezo.offerwall.core.G2
+import co.vellezo.offerwall.core.CustomDialogException as G2
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
 import co.vellezo.offerwall.core.data.repo.PopupRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +19,7 @@ internal class PopupRepositoryImpl(
         })
     } catch (e: Throwable) {
         // The failure is held only until getOrDefault replaces it with an empty list.
-        Result.failure(if (e is G2) e.a() else e)
+        Result.failure(if (e is G2) e.toVellezoException() else e)
     }).getOrDefault(emptyList())
 
     companion object

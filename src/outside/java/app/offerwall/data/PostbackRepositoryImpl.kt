@@ -1,6 +1,6 @@
 package app.offerwall.data
 
-import co.vellezo.offerwall.core.G2
+import co.vellezo.offerwall.core.CustomDialogException as G2
 import co.vellezo.offerwall.core.data.repo.PostbackRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,9 +29,9 @@ internal class PostbackRepositoryImpl(
             }
         }.recoverCatching { cause ->
             if (cause is G2) {
-                // A G2 failure is replaced by whatever cause.a() returns, so the Result carries
+                // A G2 failure is replaced by cause.toVellezoException(), so the Result carries
                 // that exception instead.
-                throw cause.a()
+                throw cause.toVellezoException()
             }
             throw cause
         }

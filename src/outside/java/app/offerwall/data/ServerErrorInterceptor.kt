@@ -2,7 +2,7 @@ package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.common.utils.AODateUtils
-import co.vellezo.offerwall.core.G2
+import co.vellezo.offerwall.core.CustomDialogException as G2
 import co.vellezo.offerwall.core.data.dto.ErrorData
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
 import kotlinx.serialization.SerializationException

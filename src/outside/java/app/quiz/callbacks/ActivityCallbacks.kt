@@ -2,7 +2,6 @@ package app.quiz.callbacks
 
 import androidx.core.widget.NestedScrollView
 import app.config.AppState
-import app.handler.ResultCallback
 import app.prefs.AppPrefs
 import com.google.android.gms.internal.measurement.a_2
 import com.google.android.gms.tasks.OnCompleteListener
@@ -81,9 +80,9 @@ class ActivityCallbacks<T>(val target: Any) :
     }
 
     /**
-     * Only valid when target is a ResultCallback.
+     * Only valid when target is a function taking the result.
      */
     override fun onSuccess(result: T) {
-        (target as ResultCallback).invoke(result)
+        (target as (T) -> Unit).invoke(result)
     }
 }

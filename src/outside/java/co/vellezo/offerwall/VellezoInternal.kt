@@ -1,5 +1,6 @@
 package co.vellezo.offerwall
 
+import co.vellezo.offerwall.core.data.enums.GenderData as Gender
 import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -31,8 +32,8 @@ import co.vellezo.offerwall.data.source.local.MemoryCacheAdDataSource
 import co.vellezo.offerwall.data.source.remote.CSServerAdDataSource
 import co.vellezo.offerwall.data.source.remote.RemoteLogicListDataSourceImpl
 import co.vellezo.offerwall.data.source.remote.TrackingRemoteDataSource
-import co.vellezo.offerwall.extension.getPref
-import co.vellezo.offerwall.extension.getPubAppConfig
+import co.vellezo.offerwall.extension.pref
+import co.vellezo.offerwall.extension.pubAppConfig
 import co.vellezo.offerwall.lumberjack.AOLumberjack
 import co.vellezo.offerwall.module.PubAppModule
 import co.vellezo.offerwall.receivers.InstallReceiver
@@ -150,13 +151,9 @@ object VellezoInternal : IVellezo {
     /**
      * Fixed at first read, so it must not be read before initialize().
      */
-    val pref: SharedPreferences by lazy { context!!.getPref() }
-    val trackingRemoteDataSource: TrackingRemoteDataSource by lazy { TrackingRemoteDataSource() }
-    val trackingRepository: TrackingRepository by lazy {
-        TrackingRepository(
-            trackingRemoteDataSource
-        )
-    }
+    val pref: SharedPreferences by lazy { context!!.pref }
+    val trackingRemoteDataSource: TrackingRemoteDataSource by lazy(TrackingRemoteDataSourceProvider)
+    val trackingRepository: TrackingRepository by lazy(TrackingRepositoryProvider)
 
     private val pendingImpressions = HashMap<String, JSONObject>()
     /**
@@ -325,7 +322,7 @@ object VellezoInternal : IVellezo {
                 context.registerReceiver(it, intentFilter)
             }
 
-            context.getPref().getPubAppConfig()
+            context.pref.pubAppConfig
 
             // 탭, 태그 정보 가져오기 시작
             repository.remoteDataSource.fetchTagList()

@@ -1,5 +1,6 @@
 package co.vellezo.offerwall
 
+import co.vellezo.offerwall.core.data.enums.GenderData as Gender
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build

@@ -1,5 +1,6 @@
 package co.vellezo.offerwall
 
+import co.vellezo.offerwall.core.data.enums.GenderData as Gender
 import android.content.SharedPreferences
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -9,8 +10,8 @@ import bridge.VersionRequestRunnable
 import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.data.Tab
 import co.vellezo.offerwall.data.source.AdDataSource
-import co.vellezo.offerwall.extension.getPref
-import co.vellezo.offerwall.extension.getTagList
+import co.vellezo.offerwall.extension.pref
+import co.vellezo.offerwall.extension.tagList
 import co.vellezo.offerwall.utils.VellezoLogger
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Semaphore
@@ -19,7 +20,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 internal class VellezoWebViewJsInterface(var webView: WebView) {
-    private val pref: SharedPreferences by lazy { VellezoInternal.context!!.getPref() }
+    private val pref: SharedPreferences by lazy { VellezoInternal.context!!.pref }
 
     // Ads already handed out per cache key, so later placement loads skip them
     internal val adCache: HashMap<String, ArrayList<Ad>> = hashMapOf()
@@ -115,7 +116,7 @@ internal class VellezoWebViewJsInterface(var webView: WebView) {
                             !it.isCompleted && it.isCallToActionEnabled && it.isVisible
                         }
 
-                        var tags = pref.getTagList()
+                        var tags = pref.tagList
                         var tagJsonArray = if (jsonObject.has("tags")) jsonObject.getJSONArray("tags") else JSONArray()
                         var tagIntArray = arrayOfNulls<Int>(tagJsonArray.length())
 

@@ -5,7 +5,7 @@ import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.data.FindChildAdResult
 import co.vellezo.offerwall.data.Participate
 import co.vellezo.offerwall.data.PlacementList
-import co.vellezo.offerwall.data.PubAppConfigList
+import co.vellezo.offerwall.data.ConfigList as PubAppConfigList
 import co.vellezo.offerwall.data.ShareLinkResult
 import co.vellezo.offerwall.data.TagList
 import co.vellezo.offerwall.networks.ApiClient

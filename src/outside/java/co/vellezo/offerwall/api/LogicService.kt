@@ -7,7 +7,7 @@ import co.vellezo.offerwall.data.FindChildAdResult
 import co.vellezo.offerwall.data.Participate
 import co.vellezo.offerwall.data.PlacementList
 import co.vellezo.offerwall.data.Popups
-import co.vellezo.offerwall.data.PubAppConfigList
+import co.vellezo.offerwall.data.ConfigList as PubAppConfigList
 import co.vellezo.offerwall.data.ShareLinkResult
 import co.vellezo.offerwall.data.TagList
 import io.reactivex.Observable

@@ -3,4 +3,4 @@ package co.vellezo.offerwall.data
 /**
  * Holds a JSON object with a popups array. Invisible popups are not filtered out here.
  */
-internal data class Popups(val popups: List<Popup>)
+data class Popups(val popups: List<Popup>)

@@ -104,7 +104,7 @@ internal object ApiClient {
                 // Bodies that are not JSON objects are ignored.
                 if (json.has("reward_types")) {
                     val types = json.optString("reward_types", "[]")
-                    RewardTypeManager.setRawData(types)
+                    RewardTypeManager.rawData = types
                 }
             } catch (ignored: Exception) {
                 // ignore

@@ -8,7 +8,7 @@ import kr.co.lanvavel.hdgm.R
 import sdk.OfferwallSdk
 import views.RetryClickListener
 
-class DefaultNetworkErrorView(context: Context) : NetworkErrorView(context) {
+class DefaultNetworkErrorView(context: Context) : VellezoNetworkErrorView(context) {
     companion object {
         const val unusedCode = 0
     }
@@ -26,7 +26,7 @@ class DefaultNetworkErrorView(context: Context) : NetworkErrorView(context) {
         addView(contentView)
     }
 
-    override fun setOnRetryListener(onRetryListener: NetworkErrorView.OnRetryListener) {
+    override fun setOnRetryListener(onRetryListener: VellezoNetworkErrorView.OnRetryListener) {
         btnRetryLazy.value?.setOnClickListener(RetryClickListener(onRetryListener, 0))
     }
 }

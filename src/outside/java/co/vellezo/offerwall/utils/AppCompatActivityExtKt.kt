@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 
 import co.vellezo.offerwall.VellezoInternal
-import co.vellezo.offerwall.ButtonType
+import co.vellezo.offerwall.VellezoButtonType as ButtonType
 import co.vellezo.offerwall.R
 
 @SuppressLint("InflateParams")

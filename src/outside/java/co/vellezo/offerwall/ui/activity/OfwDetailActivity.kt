@@ -9,7 +9,7 @@ import base.BaseActivity
 import core.OfferwallSdk
 import detail.OfwDetailFragment
 import detail.OfwDetailPresenter
-import insets.ViewInsets
+import androidx.core.graphics.Insets
 import util.ActivityUtils
 
 internal class OfwDetailActivity : BaseActivity() {
@@ -20,7 +20,7 @@ internal class OfwDetailActivity : BaseActivity() {
     private val rootView by lazy { findViewById<View>(kr.co.lanvavel.hdgm.R.id.ao_detail_root) }
     var toolbarView: View? = null
 
-    override fun applyInsets(insets: ViewInsets) {
+    override fun setSystemBarAndCutoutInsets(insets: Insets) {
         rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom)
     }
 

@@ -13,7 +13,7 @@ import co.vellezo.offerwall.ui.DialogBuilder
 import core.DeepLinks
 import core.OfferwallSdk
 import core.SessionState
-import insets.ViewInsets
+import androidx.core.graphics.Insets
 import list.OfwListFragment
 import list.OfwListPresenter
 import list.SplashListFragment
@@ -23,7 +23,7 @@ internal class OfwListActivity : BaseActivity() {
 
     var toolbarView: View? = null
 
-    override fun applyInsets(insets: ViewInsets) {
+    override fun setSystemBarAndCutoutInsets(insets: Insets) {
         val content = findViewById<LinearLayout>(kr.co.lanvavel.hdgm.R.id.ao_list_container)
         content.setPadding(insets.left, insets.top, insets.right, insets.bottom)
     }

@@ -18,7 +18,7 @@ import co.vellezo.offerwall.VellezoUriParser
 import co.vellezo.offerwall.R
 import co.vellezo.offerwall.data.PopupEntity
 import co.vellezo.offerwall.data.repo.TrackingRepository
-import co.vellezo.offerwall.ui.base.detail.DetailFrom
+import co.vellezo.offerwall.model.enums.AOFrom as DetailFrom
 import co.vellezo.offerwall.utils.VellezoLogger
 import co.vellezo.offerwall.utils.CornerOutlineProvider
 import co.vellezo.offerwall.utils.dpToPx

@@ -13,7 +13,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 
 import co.vellezo.offerwall.VellezoInternal
-import co.vellezo.offerwall.ButtonType
+import co.vellezo.offerwall.VellezoButtonType as ButtonType
 import co.vellezo.offerwall.R
 import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.data.ViewItemsInfo

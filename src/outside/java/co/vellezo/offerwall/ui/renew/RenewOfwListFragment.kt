@@ -204,7 +204,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
                         ?.filter { it.isCallToActionEnabled }?.sumOf { it.accumulableReward }
 
                     // 누적보상
-                    RewardTypeManager.topPriorityRewardType?.run {
+                    RewardTypeManager.getTopPriorityRewardType()?.run {
                         // With name "Cash" and unit "C", the format is "Cash %,dC", so 12345
                         // prints as "Cash 12,345C". When unit equals name, the name is dropped,
                         // giving "12,345Cash".
@@ -334,7 +334,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
                 ?.filter { it.isCallToActionEnabled }?.sumOf { it.accumulableReward }
 
             // 누적보상
-            RewardTypeManager.topPriorityRewardType?.run {
+            RewardTypeManager.getTopPriorityRewardType()?.run {
                 val format = (if (unit == name) "" else "$name ") + "%,d${unit}"
                 val rewardText = String.format(format, reward)
 
@@ -403,7 +403,7 @@ class RenewOfwListFragment : DefaultOfwListFragment() {
 
                 // 리얼 보상
                 adData.rewardText?.run {
-                    val rewardName = RewardTypeManager.topPriorityRewardType?.name ?: ""
+                    val rewardName = RewardTypeManager.getTopPriorityRewardType()?.name ?: ""
                     when (VellezoInternal.config.listType) {
                         ListType.Feed -> {
                             // In Feed, a reward text starting with the top reward name is split.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import config.OfwConfig
 import fragment.FragmentUtils
-import insets.SystemBarInsets
+import androidx.core.graphics.Insets
 import kr.co.lanvavel.hdgm.R
 
 class VellezoOfwWebActivity : BaseActivity() {
@@ -17,7 +17,7 @@ class VellezoOfwWebActivity : BaseActivity() {
     /**
      * The root is padded by the system bar insets so content stays clear of the bars.
      */
-    override fun applyInsets(insets: SystemBarInsets) {
+    override fun setSystemBarAndCutoutInsets(insets: Insets) {
         rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom)
     }
 

@@ -45,7 +45,7 @@ class ListPagerActivity : BaseOfferwallActivity<AOListPagerEvent>() {
      * unregistered in onDestroy.
      */
     private val installReceiver = lazy {
-        AOInstallReceiver(viewModel::onInstall)
+        AOInstallReceiver(viewModel::sendInstallPackage)
     }
 
     /**
@@ -135,7 +135,7 @@ class ListPagerActivity : BaseOfferwallActivity<AOListPagerEvent>() {
             toolbar = binding.toolbar,
             title = Vellezo.config.offerwallListTitle,
             onBackClick = { finish() },
-            onSupportClick = { viewModel.onSupportClick() }
+            onSupportClick = { viewModel.onSupportClick(getString(R.string.ao_support_title)) }
         )
 
         when (Vellezo.config.listType) {

@@ -14,7 +14,6 @@ import bindings.ToolbarBinding
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.VellezoButtonType
 import kr.co.lanvavel.hdgm.R
-import app.offerwall.ui.TextItemBinding
 import app.view.ViewFinder
 
 /**
@@ -82,7 +81,7 @@ class AOBaseToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         view as ConstraintLayout
         binding = ToolbarBinding(back, supportContainer, title)
 
-        with(context.obtainStyledAttributes(attrs, TextItemBinding.toolbarAttrs, 0, 0)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.AOBaseToolbar, 0, 0)) {
             // Attribute index 0 is the title. When it is absent, the layout's own text is kept.
             getString(0)?.let {
                 setTitle(it)

@@ -18,7 +18,6 @@ import offerwall.ButtonSize.Medium
 import offerwall.ButtonType
 import offerwall.ButtonType.PrimaryCustom
 import offerwall.ButtonType.PrimaryDefault
-import app.offerwall.ui.TextItemBinding
 import app.view.ViewFinder
 
 /**
@@ -72,7 +71,7 @@ class AOButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     init {
-        with(context.obtainStyledAttributes(attrs, TextItemBinding.buttonAttrs, 0, 0)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.AOButtonView, 0, 0)) {
             // Attribute index 2 is the type ordinal. When absent it reads 0 and maps to the first
             // entry, and an out-of-range value falls back to PrimaryDefault.
             val typeOrdinal = getInt(2, 0)

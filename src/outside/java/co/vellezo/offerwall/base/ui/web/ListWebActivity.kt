@@ -26,7 +26,7 @@ import app.offerwall.ui.BaseWebActivity
  */
 class ListWebActivity : BaseWebActivity() {
     override val viewModel by vellezoViewModels(AOListWebViewModel::class)
-    private val installReceiver by lazy { AOInstallReceiver(this) }
+    private val installReceiver by lazy { AOInstallReceiver(viewModel::sendInstallPackage) }
 
     override fun getWebViewModel(): AOWebViewModel = viewModel
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.data.Ads
 import co.vellezo.offerwall.data.Placement
-import co.vellezo.offerwall.data.PubAppConfig
+import co.vellezo.offerwall.data.Config as PubAppConfig
 import co.vellezo.offerwall.data.Tab
 import co.vellezo.offerwall.data.Tag
 import co.vellezo.offerwall.data.source.AdDataSource
@@ -13,15 +13,15 @@ import com.google.gson.Gson
 import core.Offerwall
 import io.reactivex.Observable
 import java.util.Comparator
-import preferences.getDefaultPreference
-import preferences.getPubAppConfigs
-import preferences.putString
+import co.vellezo.offerwall.extension.pref
+import co.vellezo.offerwall.extension.pubAppConfig
+import co.vellezo.offerwall.extension.put
 
 internal class MemoryCacheAdDataSource : LocalAdDataSource {
 
     private val pref: SharedPreferences by lazy {
         // Context must be non-null when preferences are first used, or this throws.
-        Offerwall.context!!.getDefaultPreference()
+        Offerwall.context!!.pref
     }
     private var cachedTabList: List<Tab> = ArrayList()
     /**
@@ -160,9 +160,9 @@ internal class MemoryCacheAdDataSource : LocalAdDataSource {
     }
 
     override fun setPubAppConfigs(configs: List<PubAppConfig>): Boolean {
-        return pref.putString("pub_app_configs", Gson().toJson(configs))
+        return pref.put("pub_app_configs", Gson().toJson(configs))
     }
 
     override val pubAppConfigs: List<PubAppConfig>
-        get() = pref.getPubAppConfigs()
+        get() = pref.pubAppConfig
 }

@@ -1,6 +1,6 @@
 package co.vellezo.offerwall.data.source.remote
 
-import co.vellezo.offerwall.lumberjack.AOLbjkEventType
+import co.vellezo.offerwall.lumberjack.data.enums.AOLbjkEventType
 import co.vellezo.offerwall.lumberjack.AOLumberjack
 
 /**
@@ -21,7 +21,7 @@ internal class TrackingRemoteDataSourceImpl : TrackingRemoteDataSource {
         AOLumberjack.getInstance()?.setNUid(userId)
     }
 
-    override fun trackAttributes(eventName: String, parent: String, vararg objs: Any) {
+    override fun trackAttributes(eventName: String, parent: String, vararg objs: Any?) {
         AOLumberjack.getInstance()?.trackAttributes(
             AOLbjkEventType.EVENT, eventName, parent, *objs
         )

@@ -37,7 +37,7 @@ class ToolboxViewHolder(
         sortSpinner.adapter = ArrayAdapter(
             itemView.context,
             R.layout.vellezo_spinner,
-            Ad.SortType.values().map { sortType -> sortType.getParsedName() }).apply {
+            Ad.SortType.values().map { sortType -> sortType.parsedName }).apply {
             setDropDownViewResource(R.layout.adsion_spinner_dropdown_item)
         }
         // Spinner positions follow the order of Ad.SortType.values(), so each sort type's value

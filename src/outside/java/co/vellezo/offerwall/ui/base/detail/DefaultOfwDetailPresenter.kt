@@ -1,5 +1,6 @@
 package co.vellezo.offerwall.ui.base.detail
 
+import co.vellezo.offerwall.model.enums.AOFrom as DetailFrom
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -54,7 +55,7 @@ internal class DefaultOfwDetailPresenter(
     private var lastRequestFailed = false
 
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     override fun loadData(from: String) {
@@ -64,7 +65,7 @@ internal class DefaultOfwDetailPresenter(
                 view.setLoadingIndicator(false)
                 // Results arriving after the view is inactive are dropped, but the loading
                 // indicator is still turned off first.
-                if (view.isActive && ad != null) {
+                if (view.isActive() && ad != null) {
                     // A loaded ad whose id differs from the requested one is treated as a failure:
                     // the error view is shown and the title falls back to the configured detail
                     // title.
@@ -81,7 +82,7 @@ internal class DefaultOfwDetailPresenter(
             }
 
             override fun onDataNotAvailable(error: Throwable) {
-                if (view.isActive) {
+                if (view.isActive()) {
                     view.setLoadingIndicator(false)
 
                     // Only non-HTTP failures set lastRequestFailed, which stops subscribe() from

@@ -86,7 +86,7 @@ class DefaultOfwListPagerPresenter(
         }
 
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     override fun loadData(tabSlug: String) {

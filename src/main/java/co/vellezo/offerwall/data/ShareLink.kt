@@ -1,0 +1,6 @@
+package co.vellezo.offerwall.data
+
+data class ShareLink(
+    val shortUrl: String,
+    val originUrl: String
+)
