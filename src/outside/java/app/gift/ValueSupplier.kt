@@ -69,7 +69,7 @@ class ValueSupplier(
                 val presenter = activity.viewModel as app.insurance.ItemPresenter
                 // The loading flag is raised before the request, so it is already set when the
                 // callback runs.
-                presenter.isLoading.k(true)
+                presenter.loading.k(true)
                 app.network2.ApiRepository.getApi().requestInsuranceInfo().enqueue(app.viewmodel.ViewModelCallback(presenter, 2))
                 Unit
             }

@@ -1,11 +1,11 @@
 package app.hpoint.ui
 
 import androidx.lifecycle.ViewModel
-import app.hpoint.ui.alphabet.CompleteWordViewModel
+import app.campaign2.AlphbtViewModel as CompleteWordViewModel
 import app.hpoint.ui.display.DispViewModel
 import app.magazine.viewmodel.MagazineViewModel as MagazineListViewModel
 import app.hpoint.ui.tcnd.TcndDetailViewModel
-import app.hpoint.ui.util.LiveDataUtils
+import app.util.LiveDataLogger as LiveDataUtils
 import app.pointexchange.PointExchangeViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcPntAgr
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspCompleteWord

@@ -12,7 +12,7 @@ import app.insurance.MiniInsuranceAdapter
 import app.base2.BaseActivity2
 import app.binding2.ImageGridBinding
 import app.ui2.BottomAgreeDialog
-import insurance.ItemPresenter
+import app.insurance.ItemPresenter
 import kr.co.lanvavel.hdgm.R
 import app.repository.AppUrlTracker
 import app.repository.DisplayUtils

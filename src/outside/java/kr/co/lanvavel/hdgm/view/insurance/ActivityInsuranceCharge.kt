@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 
 import app.base2.BaseActivity2
 import app.binding2.CheckItemBinding
-import insurance.ItemPresenter
+import app.insurance.ItemPresenter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.insurance.ReqSelectMiniInsuDtl
 import app.network2.ApiRepository
@@ -38,12 +38,12 @@ class ActivityInsuranceCharge : BaseActivity2() {
         // left untouched.
         if (disclosureIdx != null && detailIdx != null) {
             val vm = vmCharge
-            vm.loadingLiveData.value = true
+            vm.loading.value = true
             val request = ReqSelectMiniInsuDtl(disclosureIdx, detailIdx)
             // The callback clears loading whatever the outcome, since both result arguments are
             // ignored.
             ApiRepository.getApi().selectMiniInsuDtl(request).enqueue { _, _ ->
-                vm.loadingLiveData.value = false
+                vm.loading.value = false
             }
         }
 

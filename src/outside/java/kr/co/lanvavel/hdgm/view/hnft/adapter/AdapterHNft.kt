@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import collection.ListUtil
+import collections.ListUtils as ListUtil
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.ItemHnftReplyEmptyBinding
