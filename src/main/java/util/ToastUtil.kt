@@ -3,8 +3,9 @@ package util
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 
-/** Short toasts of the web and dispatcher screens. */
+/** Short toasts of the web and dispatcher screens (also reached as app.offerwall.data.ToastUtil's callers). */
 object ToastUtil {
     @JvmStatic
     fun show(context: Context, message: CharSequence?) {
@@ -19,6 +20,18 @@ object ToastUtil {
 
     @JvmStatic
     fun showToast(context: Context, @StringRes resId: Int) = show(context, resId)
+
+    @JvmStatic
+    fun show(fragment: Fragment, @StringRes resId: Int) = show(fragment.requireContext(), resId)
+
+    @JvmStatic
+    fun showText(context: Context, message: CharSequence?) = show(context, message)
+
+    @JvmStatic
+    fun showTextRes(context: Context, @StringRes resId: Int) = show(context, resId)
+
+    @JvmStatic
+    fun showRes(context: Context, @StringRes resId: Int) = show(context, resId)
 }
 
 /** A short toast of a string resource, as `context.showShort(R.string.x)`. */

@@ -24,7 +24,7 @@ class BridgeLambda(
             1 -> {
                 // Any Number is accepted, and fractions are truncated by toLong.
                 val sec = (p1 as Number).toLong()
-                val fragment = target as AOBaseListFragment
+                val fragment = target as AOBaseListFragment<*, *>
                 fragment.viewModel.calculatorTime(sec)
             }
 

@@ -12,7 +12,7 @@ import app.eventdetail.EventDoingFragment
 import app.image.ImageLoadUtils
 import app.listeners.IndexedCallback
 import app.listeners.IndexedClickListener
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import app.ui2.PermissionHelper

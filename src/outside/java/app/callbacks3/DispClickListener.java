@@ -3,7 +3,7 @@ package app.callbacks3;
 import android.content.Context;
 import android.view.View;
 
-import app.offerwall.data.ToastUtil;
+import util.ToastUtil;
 
 import app.viewmodel2.MainViewModel;
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.Observer
 import app.navigation.MyDropFragment
 import app.gift.ClickHandler2
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.repository.TextUtil
 import app.ui2.HpAlert
 import app.ui2.HpAlert2

@@ -17,7 +17,7 @@ import app.gift.ClickDispatcher7
 import app.gift.ClickEventDispatcher
 import app.gift.DialogButtonDispatcher
 import app.image.ImageRequestHelper
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.signup.EnterNewPwdFragment
 import app.signup.JoinIpinAuthMobileFragment

@@ -11,7 +11,7 @@ import app.event.binding.EventDetailFragment
 import app.gift.ActionClickListener
 import app.hpay.viewmodel.OutputDeviceCallback
 import app.network2.ApiRepository
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.charge2.MembershipCardFragment
 import app.ui2.HpAlert
 import kr.co.lanvavel.hdgm.R

@@ -7,7 +7,7 @@ import app.coupon.ui.AiRecommendCouponFragment
 import app.eventdetail.EventMyFragment
 import app.gift.ClickHandler2
 import app.gift.MultiActionClickListener
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.signup.FragmentFindIdIpin
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog

@@ -19,7 +19,7 @@ import app.hpay.ui.HpayMainFragment
 import app.mission.ui.VipDetailSheet
 import app.navigation.NftDoingDetailFragment
 import app.network.ApiClient
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.ui.alert.AlertClickListener
 import app.ui.click.DispatchClickListener
 import app.ui.click.ViewClickListener

@@ -15,7 +15,7 @@ import app.coupon.PointUseDismissListener
 import app.gift.ClickDispatcher10
 import app.hpay.viewmodel.CardListCallback
 import app.network2.ApiRepository
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.prefs.AppPrefs
 import app.repository.TextUtil
 import app.signup.AuthIdentificationFragment

@@ -13,7 +13,7 @@ import app.gift.GiftPlusPointFragment
 import app.gift2.TcndSubmitCallback
 import app.navigation.NftMyCollectionFragment
 import app.network2.ApiRepository
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.prefs.AppPrefs
 import app.ui.util.CallbackHolder
 import app.ui.util.Refreshable

@@ -1,7 +1,7 @@
 package io.sentry
 
 import app.mission.ui.VipDetailCallback
-import app.offerwall.data.Preconditions
+import ad.util.Preconditions
 import app.prefs.SolreRioPrefs
 import app.text.StringUtils2
 import com.google.gson.Gson

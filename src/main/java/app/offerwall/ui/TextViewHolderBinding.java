@@ -5,16 +5,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.vellezo.offerwall.base.ui.view.AOTextView;
 
 /**
- * Plain holder for a row's root layout and its two text views; it adds no behaviour.
+ * The views of the offerwall splash (layout ao_fragment_splash), in the order SplashFragment hands
+ * them in: the info line and the reward amount that counts up.
  */
 public final class TextViewHolderBinding {
-    public final AOTextView rewardText;
-    public final ConstraintLayout rootView;
-    public final AOTextView timerContainer;
+    public final ConstraintLayout root;
+    public final AOTextView infoText;
+    public final AOTextView amountText;
 
-    public TextViewHolderBinding(ConstraintLayout rootView, AOTextView rewardText, AOTextView timerContainer) {
-        this.rootView = rootView;
-        this.rewardText = rewardText;
-        this.timerContainer = timerContainer;
+    public TextViewHolderBinding(ConstraintLayout root, AOTextView infoText, AOTextView amountText) {
+        this.root = root;
+        this.infoText = infoText;
+        this.amountText = amountText;
     }
 }

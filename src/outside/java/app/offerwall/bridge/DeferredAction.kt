@@ -17,7 +17,7 @@ suspend fun runDeferredAction(kind: Int, payload: Any) {
             // The delay is cancellable, so cancelling the coroutine here skips impression
             // tracking.
             delay(300)
-            (payload as AOBaseListFragment).trackVisibleImpressions()
+            (payload as AOBaseListFragment<*, *>).trackVisibleImpressions()
         }
     }
 }

@@ -43,7 +43,7 @@ abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseVi
         }
     }
     private val adsAdapter = lazy{
-        AdsAdapter()
+        ViewModelFactoryLambda(this, 1).invoke() as AdsAdapter
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.pager.smoothScrollPager
-import app.view.findChildViewById
+import app.view.ViewFinder.Companion.findChildViewById
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.VellezoListType
 import co.vellezo.offerwall.base.presenter.vellezoViewModels
@@ -51,8 +51,8 @@ class AOListNormalFragment : AOBaseListFragment<AOListNormalEvent, AOListNormalV
     /**
      * Lazy, so viewModel is not touched until the adapter is first needed.
      */
-    val tagAdapter = lazy{ TagListAdapter(viewModel::onSelectTag) }
-    val bannerAdapter = lazy{ BannerAdapter(viewModel::onBannerClicked) }
+    val tagAdapter = lazy{ TagListAdapter(viewModel::onTagClick) }
+    val bannerAdapter = lazy{ ViewModelFactoryLambda(this, 0).invoke() as BannerAdapter }
     /**
      * Lazy, so requireContext runs only on the first scroll request, when the fragment is
      * attached.
@@ -107,9 +107,9 @@ class AOListNormalFragment : AOBaseListFragment<AOListNormalEvent, AOListNormalV
     }
 
     override fun CoroutineScope.observeSpecialFlow() {
-        sharedViewModel.selectedTag.onEach { viewModel.onTagClicked(it) }.launchIn(this)
+        sharedViewModel.selectedTag.onEach { it?.let { viewModel.selectedTag(it.first, it.second) } }.launchIn(this)
         viewModel.tags.onEach { tagAdapter.value.submitList(it) }.launchIn(this)
-        viewModel.banners.onEach { bannerAdapter.value.submitList(it) }.launchIn(this)
+        viewModel.banners.onEach { ListUpdateCoroutine().updateBanners(this@AOListNormalFragment, it) }.launchIn(this)
     }
 
     /**
@@ -242,7 +242,7 @@ class AOListNormalFragment : AOBaseListFragment<AOListNormalEvent, AOListNormalV
         binding!!.adContainer.aoSetCornerOutline(13f)
         binding!!.tagList.adapter = tagAdapter.value
         binding!!.displayed.setOnClickListener {
-            viewModel.onSortClicked()
+            viewModel.onSortClick()
         }
     }
 

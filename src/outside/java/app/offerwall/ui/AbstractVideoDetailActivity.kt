@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.R
  */
 abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
 
-    val viewModel by vellezoViewModels<AOVideoDetailViewModel>()
+    val viewModel by vellezoViewModels(AOVideoDetailViewModel::class)
     var isCtaReady = false
 
     final override val viewModelInstance: AOViewModel get() = viewModel

@@ -1,16 +1,16 @@
 package app.offerwall.ui
 
 import android.view.View
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import app.offerwall.time.CallAdFunc
+import androidx.lifecycle.LifecycleCoroutineScope
+import ad.request.BridgeLambda
 import co.vellezo.offerwall.common.utils.AOImageLoader
 import co.vellezo.offerwall.common.view.aoSetCornerOutline
 import co.vellezo.offerwall.model.entity.AOAd
 
 class AdBannerViewHolder(
     private val binding: AdBannerBinding,
-    lifeCycleScope: LifecycleCoroutineScopeImpl,
-    calculatorTime: CallAdFunc,
+    lifeCycleScope: LifecycleCoroutineScope,
+    calculatorTime: BridgeLambda,
 ) : AdViewHolder(binding.root, lifeCycleScope, calculatorTime) {
     init {
         binding.aoBrandListImage.aoSetCornerOutline(11f)
@@ -42,7 +42,7 @@ class AdBannerViewHolder(
         binding.aoBrandListNew.visibility = if (bookmarked) View.VISIBLE else View.GONE
     }
 
-    override fun setBrand(ad: AOAd) {
+    override fun bindBrand(ad: AOAd) {
         // Example: rewardText "Points 100" with rewardName "Points" gives "100". Without that
         // prefix the text stays unchanged.
         binding.aoBrandListCallToAction.text = ad.rewardText.removePrefix("${ad.rewardName} ")
@@ -52,7 +52,7 @@ class AdBannerViewHolder(
         binding.aoBrandListSubtitle.text = subtitle
     }
 
-    override fun setEmblem(ad: AOAd) {}
+    override fun bindThumbnail(ad: AOAd) {}
 
     override fun setButtonText(title: String) {
         binding.aoBrandListTitle.text = title

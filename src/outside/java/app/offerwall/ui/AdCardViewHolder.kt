@@ -3,6 +3,7 @@ package app.offerwall.ui
 import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.core.view.isVisible
+import ad.request.BridgeLambda
 import androidx.lifecycle.LifecycleCoroutineScope
 import co.vellezo.offerwall.common.utils.AOImageLoader
 import co.vellezo.offerwall.common.view.aoSetTopCornerOutline
@@ -16,7 +17,7 @@ import kr.co.lanvavel.hdgm.R
 class AdCardViewHolder(
     val binding: AdCardBinding,
     lifeCycleScope: LifecycleCoroutineScope,
-    calculatorTime: HeightCalculator
+    calculatorTime: BridgeLambda
 ) : AdViewHolder(binding.root, lifeCycleScope, calculatorTime) {
 
     init {
@@ -41,8 +42,8 @@ class AdCardViewHolder(
             binding.ctaTwoLine.isVisible = true
             binding.ctaTwoLine.setButtonEnabled(false)
             binding.ctaTwoLine.setTopText(ad.callToAction)
-            binding.ctaTwoLine.O = TextStyle.LabelTop
-            binding.ctaTwoLine.a()
+            binding.ctaTwoLine.textStyle = TextStyle.LabelTop
+            binding.ctaTwoLine.applyTextStyle()
         }
     }
 
@@ -107,8 +108,8 @@ class AdCardViewHolder(
             binding.ctaTwoLine.setBottomText(
                 ad.rewardText.removePrefix(ad.rewardName + " ")
             )
-            binding.ctaTwoLine.O = TextStyle.LabelBottom
-            binding.ctaTwoLine.a()
+            binding.ctaTwoLine.textStyle = TextStyle.LabelBottom
+            binding.ctaTwoLine.applyTextStyle()
         } else {
             binding.ctaTwoLine.isVisible = false
             binding.ctaText.isVisible = true

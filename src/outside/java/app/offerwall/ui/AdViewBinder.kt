@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import ad.request.BridgeLambda
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import co.vellezo.offerwall.common.utils.AOImageLoader
 import co.vellezo.offerwall.common.view.aoSetCornerOutline
 import co.vellezo.offerwall.model.entity.AOAd
@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.R
 
 class AdViewBinder(
     val binding: AdItemBinding,
-    lifeCycleScope: LifecycleCoroutineScopeImpl,
+    lifeCycleScope: LifecycleCoroutineScope,
     calculatorTime: BridgeLambda
 ) : AdViewHolder(
     binding.root,
@@ -25,7 +25,7 @@ class AdViewBinder(
         aoSetCornerOutline(binding.iconImage, 11.0f)
     }
 
-    override fun showReadyState() {
+    override fun clear() {
         binding.cta.visibility = View.VISIBLE
         binding.timerCta.visibility = View.GONE
     }
@@ -34,11 +34,11 @@ class AdViewBinder(
      * Completed ads show the plain button with the call-to-action. Others show the timer button
      * with it as the top text.
      */
-    override fun bindCallToAction(ad: AOAd) {
+    override fun bindAd(ad: AOAd) {
         if (ad.isCompleted) {
             binding.timerCta.visibility = View.GONE
             binding.cta.visibility = View.VISIBLE
-            binding.cta.text = ad.callToAction
+            binding.cta.setText(ad.callToAction)
         } else {
             binding.cta.visibility = View.GONE
             binding.timerCta.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class AdViewBinder(
         }
     }
 
-    override fun setTimerText(time: String) {
+    override fun setTitle(time: String) {
         // A timer tick makes the timer button visible even if it was hidden. The plain button is
         // left as it is.
         if (binding.timerCta.visibility != View.VISIBLE) {
@@ -55,21 +55,21 @@ class AdViewBinder(
         binding.timerCta.bottomText = time
     }
 
-    override fun setNewBadgeVisible(isVisible: Boolean) {
+    override fun setBookmarked(isVisible: Boolean) {
         binding.newBadge.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**
      * Reward text takes over the plain button and hides the timer button.
      */
-    override fun bindReward(ad: AOAd) {
+    override fun bindLanding(ad: AOAd) {
         val rewardText =
-            xf.r.L(ad.rewardText, "${ad.rewardName} ")
+            ad.rewardText.removePrefix("${ad.rewardName} ")
 
         binding.apply {
             cta.visibility = View.VISIBLE
             timerCta.visibility = View.GONE
-            cta.text = rewardText
+            cta.setText(rewardText)
         }
     }
 
@@ -77,7 +77,7 @@ class AdViewBinder(
         binding.subtitle.text = subtitle
     }
 
-    override fun bindHighlightBadge(ad: AOAd) {
+    override fun bindThumbnail(ad: AOAd) {
         val badge = ad.highlightBadge
         binding.highlightView.visibility =
             if (badge != null) View.VISIBLE else View.GONE
@@ -94,11 +94,11 @@ class AdViewBinder(
         }
     }
 
-    override fun setTitle(title: String) {
+    override fun setButtonText(title: String) {
         binding.titleView.text = title
     }
 
-    override fun loadIcon(ad: AOAd) {
+    override fun bindCompleted(ad: AOAd) {
         AOImageLoader.downloadFileAsync(
             ad.iconImage,
             target = binding.iconImage,
@@ -106,7 +106,7 @@ class AdViewBinder(
         )
     }
 
-    override fun bindButtonState(ad: AOAd) {
+    override fun bindBrand(ad: AOAd) {
         // A disabled ad that is waiting to participate next or for its delay to complete disables
         // the timer button. Otherwise the plain button follows callToActionEnabled.
         if (!ad.callToActionEnabled && (ad.isNextParticipate || ad.isDelayCompleted)) {

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import co.vellezo.offerwall.model.entity.AOAd
 import ad.request.BridgeLambda
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 /**
  * Each subclass binds one ad layout. The lifecycle scope cancels launched work when its owner is
  * destroyed.
  */
-internal abstract class AdViewHolder(
+abstract class AdViewHolder(
     itemView: View,
     val lifeCycleScope: LifecycleCoroutineScope,
     val calculatorTime: BridgeLambda,
@@ -28,13 +29,13 @@ internal abstract class AdViewHolder(
         const val defaultType = 0
     }
 
-    abstract fun setTitle(title: String?)
+    abstract fun setTitle(time: String)
 
-    abstract fun setSubtitle(subtitle: String?)
+    abstract fun setSubtitle(subtitle: String)
 
     abstract fun setBookmarked(bookmarked: Boolean)
 
-    abstract fun setButtonText(buttonText: String?)
+    abstract fun setButtonText(title: String)
 
     abstract fun bindAd(ad: AOAd)
 
@@ -47,4 +48,16 @@ internal abstract class AdViewHolder(
     abstract fun bindThumbnail(ad: AOAd)
 
     abstract fun clear()
+
+    /**
+     * Shows the time left until the ad can be taken part in again (next participation wins over
+     * delay completion), once per second, until the job is cancelled on rebind or recycle.
+     */
+    suspend fun updateTimer(ad: AOAd) {
+        while (true) {
+            val target = if (ad.isNextParticipate) ad.nextParticipateTime else ad.delayCompleteTime
+            if (target != null) setTitle(calculatorTime(target.time) as String)
+            delay(1000L)
+        }
+    }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.lumberjack.AppUtils
-import app.presenter.AdPresenter
+import ad.request.BridgeLambda
 import app.view.ViewFinder
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.VellezoListType
@@ -30,8 +30,8 @@ import kr.co.lanvavel.hdgm.R
 
 class AdsAdapter(
     private val lifecycleScope: LifecycleCoroutineScope,
-    private val presenter: AdPresenter,
-    private val onFooterTopClick: () -> Unit,
+    private val presenter: BridgeLambda,
+    private val onFooterTopClick: () -> Any?,
     private val onAdClick: (AOAd) -> Unit,
     private val brandListMode: Boolean,
 ) : ListAdapter<AOAds, RecyclerView.ViewHolder>(AdDiffCallback) {
@@ -73,15 +73,15 @@ class AdsAdapter(
                 setButtonText(ad.title.aoFromHtml().toString())
                 setSubtitle(ad.subtitleWithoutReward.aoFromHtml().toString())
                 setBookmarked(ad.isNewBadge)
-                bindLanding(ads = ad)
-                bindThumbnail(ads = ad)
+                bindLanding(ad)
+                bindThumbnail(ad)
 
                 if (ad.callToActionEnabled) {
-                    bindBrand(ads = ad)
+                    bindBrand(ad)
                 } else {
                     bindAd(ad)
                     if (ad.isNextParticipate || ad.isDelayCompleted) {
-                        loadJob = holder.lifecycleScope.launch {
+                        loadJob = holder.lifeCycleScope.launch {
                             holder.updateTimer(ad)
                         }
                     }
@@ -179,11 +179,11 @@ class AdsAdapter(
                                             missingId = R.id.ao_list_title
                                             val title = ViewFinder.find(R.id.ao_list_title, view) as AOTextView?
                                             if (title != null) {
-                                                val binding = AOListItemBinding(
+                                                val binding = AdItemBinding(
                                                     view as ConstraintLayout, cta, highlightBadge, icon, newBadge,
                                                     subtitle, timerCta, title
                                                 )
-                                                val viewHolder = AdBannerViewHolder(binding, lifecycleScope, presenter)
+                                                val viewHolder = AdViewBinder(binding, lifecycleScope, presenter)
                                                 AppUtils.setOnDebounceClick(viewHolder) { position ->
                                                     dispatchClick(position)
                                                 }
@@ -224,11 +224,11 @@ class AdsAdapter(
                                         missingId = R.id.ao_brand_list_title
                                         val title = ViewFinder.find(R.id.ao_brand_list_title, view) as AOTextView?
                                         if (title != null) {
-                                            val binding = AOBrandListItemBinding(
+                                            val binding = AdBannerBinding(
                                                 view as ConstraintLayout, icon, newBadge, reward, rewardLayout,
                                                 subtitle, time, title
                                             )
-                                            val viewHolder = AdBrandViewHolder(binding, lifecycleScope, presenter)
+                                            val viewHolder = AdBannerViewHolder(binding, lifecycleScope, presenter)
                                             AppUtils.setOnDebounceClick(viewHolder) { position ->
                                                 dispatchClick(position)
                                             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.BannerAdItemBinding
 import app.lumberjack.AppUtils
-import app.views.ViewFinder
+import app.view.ViewFinder
 import co.vellezo.offerwall.base.ui.view.AOTextView
 import co.vellezo.offerwall.common.utils.AOImageLoader
 import co.vellezo.offerwall.model.entity.AOBanner

@@ -11,11 +11,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 abstract class BaseBottomSheetFragment<E, VM : AOViewModel<E>> : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        androidx.datastore.preferences.protobuf.p_2.L(this, BaseBottomSheetFragmentCollector(this, null))
+        androidx.datastore.preferences.protobuf.p_2.L(this, EventFlowCollector2(this))
     }
 
-    abstract fun onStateChanged(value: Any)
-    abstract fun createViewModel(): AOViewModel<*>
+    abstract val viewModel: VM
+    abstract fun onStateChanged(event: E)
+    open fun createViewModel(): VM = viewModel
 
     final override fun onStart() {
         super.onStart()

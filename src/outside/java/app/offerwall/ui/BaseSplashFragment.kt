@@ -4,21 +4,20 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.datastore.preferences.protobuf.p_2
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 import co.vellezo.offerwall.base.presenter.base.AOViewModel
-import co.vellezo.offerwall.base.presenter.splash.AOSplashViewModel
 
-abstract class BaseSplashFragment<E : Any, VM : AOViewModel<E>> : Fragment() {
+abstract class BaseSplashFragment<E : Any, VM : AOViewModel<E>> : DialogFragment() {
 
-    abstract fun getSplashViewModel(): AOSplashViewModel
+    abstract val splashViewModel: VM
 
-    abstract fun render(state: E?)
+    abstract fun render(event: E)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         p_2.L(this) {
-            getSplashViewModel().splashState.collect {
+            splashViewModel.eventFlow.collect {
                 render(it)
             }
         }

@@ -8,7 +8,7 @@ import co.vellezo.offerwall.base.presenter.base.AOViewModel
 
 abstract class BaseViewModelFragment<E, VM : AOViewModel<E>> : Fragment() {
 
-    protected abstract val viewModel: VM
+    abstract val viewModel: VM
     /**
      * Created on first access, by which time the subclass's viewModel is available.
      */

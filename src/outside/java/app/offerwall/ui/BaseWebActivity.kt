@@ -35,8 +35,8 @@ import listeners.UiToastHandler
  */
 abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
 
-    protected val webViewClient by lazy { OfferWebViewClient(this) }
-    protected val webChromeClient by lazy { OfferwallWebChromeClient(this) }
+    internal val webViewClient by lazy { OfferWebViewClient(this) }
+    protected val webChromeClient by lazy { OfferwallWebChromeClient(this, JsDialogHandler(this), ClickOrMessageHandler(1, this)) }
     var autoLoad: Boolean = true
     /**
      * Holds a JS dialog that is waiting for the user. handleJsDialogResult answers it at most once
@@ -51,9 +51,9 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
     open fun getWebViewModel(): AOWebViewModel = defaultWebViewModel
     protected abstract fun initViews()
     protected abstract fun setupContent()
-    protected abstract fun onPageResult(url: String, success: Boolean)
+    abstract fun onPageResult(url: String, success: Boolean)
 
-    protected val jsBridge by lazy { JsBridge(this) }
+    internal val jsBridge by lazy { JsBridge(this) }
     /**
      * Handlers the page can call, registered on the WebView in onCreate. The API group routes
      * participation requests through requestParticipate.
@@ -213,26 +213,27 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
                 // offers a never-show option. Wifi opens the video URL directly. Any other state
                 // does nothing.
                 when (isMobileNetwork) {
-                    AONetworkState.Disconnected -> {
+                    AONetworkState.NONE -> {
                         getWebViewModel().showWebDialog(
                             message = getString(R.string.ao_dialog_network_error),
-                            positiveButtonText = getString(R.string.ao_common_confirm),
-                            negativeButtonText = null,
-                            cancelable = false
+                            positiveText = getString(R.string.ao_common_confirm),
+                            positiveClickListener = null,
+                            negativeText = null,
+                            isCancelable = false
                         )
                     }
 
-                    AONetworkState.Mobile -> {
+                    AONetworkState.CELLULAR -> {
                         getWebViewModel().showNetworkDialog(
                             message = getString(R.string.ao_dialog_network_cellular),
-                            hideDialogText = getString(R.string.ao_dialog_show_never),
-                            positiveButtonText = getString(R.string.ao_common_confirm),
-                            positiveAction = CellularPlayConfirmAction(this@BaseWebActivity, viewUrl, from),
-                            negativeButtonText = getString(R.string.ao_common_cancel)
+                            checkboxText = getString(R.string.ao_dialog_show_never),
+                            positiveText = getString(R.string.ao_common_confirm),
+                            positiveClickListener = CellularPlayConfirmAction(this@BaseWebActivity, viewUrl, from),
+                            negativeText = getString(R.string.ao_common_cancel)
                         )
                     }
 
-                    AONetworkState.Wifi -> {
+                    AONetworkState.WIFI -> {
                         getWebViewModel().navigateViewUrl(viewUrl, from)
                     }
 
@@ -303,7 +304,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
     }
 
     val contentDelegate by lazy { PopupFragment() }
-    val networkMonitor by lazy { DeviceInfoSupplier() }
+    val networkMonitor by lazy { DeviceInfoSupplier(this) }
 
     fun handleJsDialogResult(action: DialogAction) {
         // The field is cleared before answering, so a repeated call cannot confirm or cancel the

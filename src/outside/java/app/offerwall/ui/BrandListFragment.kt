@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.observer.MoreClickListener
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.VellezoListType
 import co.vellezo.offerwall.base.presenter.vellezoViewModels
@@ -37,18 +36,18 @@ class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel>() {
      * Null outside the view's lifetime. Any binding!! access then throws NullPointerException.
      */
     var binding: BrandBinding? = null
-    override val viewModel: AOListBrandViewModel by vellezoViewModels()
-    private val lazyRecyclerView = lazy(AdsListProvider(this, 1))
-    private val lazyAppBarLayout = lazy(AppBarProvider(this, 1))
-    private val lazyCollapsingToolbar = lazy(ToolbarProvider(this, 2))
-    private val lazyEmptyView = lazy(EmptyViewProvider(this, 1))
+    override val viewModel: AOListBrandViewModel by vellezoViewModels(AOListBrandViewModel::class)
+    private val lazyRecyclerView = lazy(LazyViewProvider(this, 1))
+    private val lazyAppBarLayout = lazy(AppBarLayoutGetter(this, 1))
+    private val lazyCollapsingToolbar = lazy(ToolbarActions(2, this))
+    private val lazyEmptyView = lazy(DetailDeferredAction(1, this))
 
-    override fun setTitle(sequence: CharSequence?) {
-        binding!!.totalRewards.setText(sequence)
+    override fun setTitle(sequence: CharSequence) {
+        binding!!.aoBrandTotalRewards.setText(sequence)
     }
 
     override fun setSortName(sortName: String) {
-        binding!!.sort.setText(sortName)
+        binding!!.aoBrandSort.setText(sortName)
     }
 
     /**
@@ -56,17 +55,17 @@ class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel>() {
      */
     override fun onEvent(event: Unit) = Unit
 
-    override fun CoroutineScope.observeFlows() {
+    override fun CoroutineScope.observeSpecialFlow() {
         val brand = (viewModel as AOListBrandViewModel).brand
         // Brand updates are collected only while the given scope is active.
-        brand.onEach(BrandCollectAction(this@BrandListFragment, null, 2)).launchIn(this)
+        brand.onEach { ListDataSuspendLambda(this@BrandListFragment, 2)(it) }.launchIn(this)
     }
 
     override val recyclerView: RecyclerView
         get() = (lazyRecyclerView.value as RecyclerView)
     override val appBarLayout: AppBarLayout
         get() = (lazyAppBarLayout.value as AppBarLayout)
-    override val collapsingToolbar: CollapsingToolbarLayout
+    override val collapsingToolBar: CollapsingToolbarLayout
         get() = (lazyCollapsingToolbar.value as CollapsingToolbarLayout)
     override val emptyView: AOTextView
         get() = (lazyEmptyView.value as AOTextView)
@@ -95,14 +94,14 @@ class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel>() {
         // For example, a 700dp grid screen gets min(700.aoDp(), ao_max_width_728). If the cap is
         // larger, the content fills the screen.
         val min: Int = Math.min(deviceWidth, f)
-        var layoutParams: ViewGroup.LayoutParams = binding!!.contentTop.getLayoutParams()
+        var layoutParams: ViewGroup.LayoutParams = binding!!.aoBrandContentTop.getLayoutParams()
         // The header and the list get the same width so that they stay aligned.
         layoutParams.width = min
-        val cl = binding!!.contentTop
+        val cl = binding!!.aoBrandContentTop
         cl.setLayoutParams(layoutParams)
-        var layoutParams2: ViewGroup.LayoutParams = binding!!.content.getLayoutParams()
+        var layoutParams2: ViewGroup.LayoutParams = binding!!.aoBrandContent.getLayoutParams()
         layoutParams2.width = min
-        val rl = binding!!.content
+        val rl = binding!!.aoBrandContent
         rl.setLayoutParams(layoutParams2)
     }
 
@@ -216,6 +215,6 @@ class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding is already set here because onCreateView returns before this runs.
-        binding!!.sort.setOnClickListener(MoreClickListener(this, 19))
+        binding!!.aoBrandSort.setOnClickListener { viewModel.onSortClick() }
     }
 }

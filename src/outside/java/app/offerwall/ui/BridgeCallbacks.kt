@@ -10,8 +10,8 @@ class BridgeCallbacks(private val target: Any, private val kind: Int) : Function
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             // Both arguments must be non-null strings, or the cast throws.
-            0 -> (target as BaseWebActivity).webViewModel.putValue(p1 as String, p2 as String)
-            1 -> (target as BaseWebActivity).webViewModel.navigateExternal(p1 as String, p2 as String?)
+            0 -> (target as BaseWebActivity).getWebViewModel().putValue(p1 as String, p2 as String)
+            1 -> (target as BaseWebActivity).getWebViewModel().navigateExternal(p1 as String, p2 as String?)
             else -> {
                 // Either argument may be null; the wrapped callback receives them unchanged.
                 val token = p1 as OAuthToken?

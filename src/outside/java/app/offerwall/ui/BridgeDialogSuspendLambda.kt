@@ -4,12 +4,12 @@ import app.callbacks3.SwitchLambda
 import co.vellezo.offerwall.web.data.AOBridgeRequest
 import co.vellezo.offerwall.web.ext.aoToSingleBridgeResult
 import co.vellezo.offerwall.web.ext.aoToValueString
-import json.serializers.JsonNode
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.json.JsonObject
 
 class BridgeDialogSuspendLambda(private val host: UiBridgeGroup) {
-    suspend operator fun invoke(request: AOBridgeRequest, body: JsonNode): Any {
+    suspend operator fun invoke(request: AOBridgeRequest, body: JsonObject): Any {
         val message = body.aoToValueString("message")
         val positiveText = body.aoToValueString("positiveButtonText")
         // Suspends until the dialog callback resumes the continuation. If showing the dialog
@@ -17,7 +17,7 @@ class BridgeDialogSuspendLambda(private val host: UiBridgeGroup) {
         val confirmed =
             suspendCancellableCoroutine<Boolean> { continuation ->
                 try {
-                    host.confirmDialog.invoke(message, positiveText, SwitchLambda(continuation, 1))
+                    host.navigator.invoke(message, positiveText) { SwitchLambda(continuation, 1).invoke() }
                 } catch (e: Exception) {
                     continuation.resumeWithException(e)
                 }

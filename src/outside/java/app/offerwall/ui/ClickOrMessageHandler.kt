@@ -4,14 +4,14 @@ package app.offerwall.ui
  * In mode 0 the target is a PopupFragment and the weekly close is handled. In any other mode the
  * target is a BaseWebActivity and the value must be a String, and onJsAlert's result is returned.
  */
-internal class ClickOrMessageHandler(
+class ClickOrMessageHandler(
     private val mode: Int,
     private val target: Any
 ) : Function1<Any, Any> {
     override fun invoke(value: Any): Any {
         when (mode) {
             0 -> {
-                (target as PopupFragment).popupViewModel.onWeeklyCloseClick()
+                (target as PopupFragment).viewModel.onWeeklyCloseClick()
                 return Unit
             }
             else -> {

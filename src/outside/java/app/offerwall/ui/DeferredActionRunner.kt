@@ -1,7 +1,7 @@
 package app.offerwall.ui
 
-import app.coroutine.Continuation2
-import co.vellezo.offerwall.base.presenter.web.AOListWebViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import co.vellezo.offerwall.base.ui.web.ListWebActivity
 import kr.co.lanvavel.hdgm.R
 
@@ -11,15 +11,15 @@ class DeferredActionRunner(
 ) : () -> Unit {
 
     override fun invoke() {
-        // kind decides how target is cast. 0 resumes a Continuation2 with true. Any other value
+        // kind decides how target is cast. 0 resumes a waiting Continuation with true. Any other value
         // treats it as a ListWebActivity and requests support.
         when (kind) {
             0 -> {
-                (target as Continuation2).resumeWith(true)
+                (target as Continuation<Boolean>).resume(true)
             }
             else -> {
                 val activity: ListWebActivity = target as ListWebActivity
-                (activity.viewModel.getValue() as AOListWebViewModel).onSupportClick(activity.getString(R.string.ao_support_title))
+                activity.getWebViewModel().onSupportClick(activity.getString(R.string.ao_support_title))
             }
         }
     }

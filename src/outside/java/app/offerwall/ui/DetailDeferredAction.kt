@@ -21,7 +21,7 @@ class DetailDeferredAction(
             }
             else -> {
                 // Throws NullPointerException if called after the fragment's binding was cleared.
-                return (source as BrandListFragment)._binding!!.aoBrandEmptyView
+                return (source as BrandListFragment).binding!!.aoBrandEmptyView
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.datastore.preferences.protobuf.p_2
 import app.ui.util.ViewSupplier
-import app.viewbinding.ViewLookup
+import app.view.ViewFinder as ViewLookup
 import co.vellezo.offerwall.base.presenter.vellezoViewModels
 import co.vellezo.offerwall.base.presenter.base.AOViewModel
 import co.vellezo.offerwall.base.presenter.detailinfo.AODetailInfoViewModel
@@ -28,10 +28,10 @@ import kr.co.lanvavel.hdgm.R
  */
 class DetailInfoDialogFragment() : BaseBottomSheetFragment<Unit, AODetailInfoViewModel>() {
     var binding: FragmentDetailInfoBinding? = null
-    val viewModel: AODetailInfoViewModel by vellezoViewModels(this, AODetailInfoViewModel::class)
+    override val viewModel: AODetailInfoViewModel by vellezoViewModels(AODetailInfoViewModel::class)
     var onDismissCallback: ViewSupplier? = null
 
-    override fun createViewModel(): AOViewModel = viewModel
+    override fun createViewModel() = viewModel
 
     override fun onStateChanged(event: Unit) = Unit
 

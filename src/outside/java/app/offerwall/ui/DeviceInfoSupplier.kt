@@ -5,18 +5,18 @@ import co.vellezo.offerwall.base.presenter.web.AODeviceInfoData
 
 class DeviceInfoSupplier(
     private val context: BaseWebActivity
-) : () -> DeviceInfoResult {
+) : () -> GetDeviceResult {
 
-    override fun invoke(): DeviceInfoResult {
+    override fun invoke(): GetDeviceResult {
         // Pixel size is read on each call, so it matches the display configuration at that moment.
         val displayMetrics: DisplayMetrics = context.getResources().getDisplayMetrics()
         val width: Int = displayMetrics.widthPixels
         val height: Int = displayMetrics.heightPixels
         val deviceInfo: AODeviceInfoData = context.getWebViewModel().getDeviceInfo()
 
-        // Arguments follow DeviceInfoResult's constructor order. Only appId is defaulted, to an
+        // Arguments follow GetDeviceResult's constructor order. Only appId is defaulted, to an
         // empty string when null.
-        return DeviceInfoResult(
+        return GetDeviceResult(
             deviceInfo.osVer,
             deviceInfo.packageName,
             deviceInfo.appVer,

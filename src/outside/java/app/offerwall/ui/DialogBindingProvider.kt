@@ -61,7 +61,7 @@ class DialogBindingProvider(private val kind: Int, private val owner: Any) : () 
             }
             else -> {
                 val activity = owner as WebActivity
-                activity.R.value.onSupportClick(activity.getString(R.string.ao_support_title))
+                activity.getWebViewModel().onSupportClick(activity.getString(R.string.ao_support_title))
                 return Unit
             }
         }

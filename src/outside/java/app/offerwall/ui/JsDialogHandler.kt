@@ -16,7 +16,7 @@ class JsDialogHandler(
         // The result is stored before any branch, so handleJsDialogResult has it on the cancel
         // paths and from the dialog.
         activity.pendingJsResult = jsResult
-        val callback = ProxyFunction0(activity, 1)
+        val callback: () -> Unit = { ProxyFunction0(activity, 1).invoke() }
         val config = DialogConfigurer(
             message, null, null, null, activity, callback, null, null, false, null, null,
         )

@@ -42,6 +42,6 @@ final class JsonResultLambda extends SuspendLambda implements Function2 {
         Object deviceResult = this.deviceBridgeGroup.networkStateProvider.invoke();
         pg.a_2 aoJson = BridgeResultExtKt.getAoJson();
         // Encode the result with the bridge's JSON configuration
-        return pg.i_2.e(qg.k0_2.a(aoJson, deviceResult, GetDeviceResultSerializer.INSTANCE));
+        return pg.i_2.e(qg.k0_2.a(aoJson, deviceResult, GetDeviceResult.Companion.serializer()));
     }
 }

@@ -5,6 +5,6 @@ class LazyViewProvider(val owner: Any, val kind: Int) : Function0<Any> {
         // Kind 0 returns the web activity's content delegate value. Any other kind needs a live
         // brand fragment binding.
         0 -> (owner as BaseWebActivity).contentDelegate.value
-        else -> (owner as BrandListFragment).binding!!.brandAds
+        else -> (owner as BrandListFragment).binding!!.aoBrandAds
     }
 }

@@ -12,7 +12,7 @@ class ListActivityActions(private val kind: Int, private val host: BaseWebActivi
         when (kind) {
             0 -> host.finish()
             1 -> host.handleJsDialogResult(DialogAction.CANCEL)
-            else -> (host as ListWebActivity).f0.value.onSupportClick(host.getString(R.string.ao_support_title))
+            else -> (host as ListWebActivity).getWebViewModel().onSupportClick(host.getString(R.string.ao_support_title))
         }
     }
 }

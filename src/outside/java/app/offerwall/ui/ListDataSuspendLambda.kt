@@ -18,7 +18,7 @@ class ListDataSuspendLambda(val host: Any, val kind: Int) {
         when (kind) {
             0 -> {
                 val tabs = data as List<AORewardTab>
-                ((host as AOBaseListFragment).getViewModel() as AOBaseListViewModel).processTabs(tabs)
+                ((host as AOBaseListFragment<*, *>).viewModel as AOBaseListViewModel<*>).processTabs(tabs)
             }
             1 -> {
                 val packageName = data as String
@@ -36,21 +36,21 @@ class ListDataSuspendLambda(val host: Any, val kind: Int) {
                 val hideDescription = brand.description.isNullOrBlank()
                 // Throws if the fragment's binding has already been cleared.
                 with(fragment.binding!!) {
-                    mainImageView.isVisible = !hideMainImage
+                    aoBrandMainImage.isVisible = !hideMainImage
                     if (!hideMainImage) {
-                        AOImageLoader.downloadFileAsync(brand.mainImage) { mainImageView.setImageDrawable(it) }
+                        AOImageLoader.downloadFileAsync(brand.mainImage) { aoBrandMainImage.setImageDrawable(it) }
                     }
-                    titleLayout.isVisible = !hideTitle
+                    aoBrandSectionLayout.isVisible = !hideTitle
                     // A blank icon is just not loaded. The icon and description views keep their
                     // visibility and any earlier content.
                     if (!hideIconImage) {
-                        AOImageLoader.downloadFileAsync(brand.iconImage, iconImageView)
+                        AOImageLoader.downloadFileAsync(brand.iconImage, aoBrandIconImage)
                     }
                     if (!hideTitle) {
-                        titleView.text = brand.title
+                        aoBrandTitle.text = brand.title
                     }
                     if (!hideDescription) {
-                        descriptionView.text = brand.description
+                        aoBrandDescription.text = brand.description
                     }
                 }
             }

@@ -11,7 +11,7 @@ class ListPagerValueProvider(private val target: BaseActivity, private val kind:
     override fun invoke(): Any? {
         return when (kind) {
             // Kind 0 requires a BaseWebActivity target, or the cast throws ClassCastException.
-            0 -> (target as BaseWebActivity).webViewModel.uid
+            0 -> (target as BaseWebActivity).getWebViewModel().getUid()
             else -> {
                 val activity = target as ListPagerActivity
                 val viewModel = activity.viewModelLazy.value as AOListPagerViewModel

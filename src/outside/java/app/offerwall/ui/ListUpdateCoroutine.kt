@@ -6,21 +6,22 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 
 import app.util.ContextColorHelper
+import co.vellezo.offerwall.model.entity.AOBanner
 import kr.co.lanvavel.hdgm.R
 
 class ListUpdateCoroutine {
 
-    fun updateBanners(owner: AOListNormalFragment, banners: List<StyleBanner>?) {
+    fun updateBanners(owner: AOListNormalFragment, banners: List<AOBanner>?) {
         if (banners != null) {
             val bannerAdapter = owner.bannerAdapter
             if (banners.isEmpty()) {
-                owner.binding!!.bannerPager.visibility = View.GONE
-                owner.binding!!.bannerIndicator.visibility = View.GONE
+                owner.binding!!.adContainer.visibility = View.GONE
+                owner.binding!!.bannerLine.visibility = View.GONE
                 owner.pageJob?.cancel()
                 owner.pageJob = null
             } else {
-                owner.binding!!.bannerPager.visibility = View.VISIBLE
-                owner.binding!!.bannerIndicator.visibility = View.VISIBLE
+                owner.binding!!.adContainer.visibility = View.VISIBLE
+                owner.binding!!.bannerLine.visibility = View.VISIBLE
 
                 val adapter = bannerAdapter.value
                 val currentBanners = adapter.banners
@@ -29,7 +30,7 @@ class ListUpdateCoroutine {
                     currentBanners.addAll(banners)
                     adapter.notifyDataSetChanged()
                 }
-                val pager = owner.binding!!.bannerPager
+                val pager = owner.binding!!.adContainer
                 val pagerAdapter = bannerAdapter.value
                 // Start far into the page range so the banners can be swiped both ways.
                 pager.setCurrentItem(if (pagerAdapter.banners.size > 1) pagerAdapter.banners.size * 1000 else 0, false)
@@ -38,9 +39,9 @@ class ListUpdateCoroutine {
         }
     }
 
-    fun updateTitle(owner: AOBaseListFragment, title: String) {
+    fun updateTitle(owner: AOBaseListFragment<*, *>, title: String) {
         var result: CharSequence = title
-        val match = AOBaseListFragment.NUMBER_PATTERN.find(result)
+        val match = AOBaseListFragment.NUMBER_REGEX.find(result)
         if (match != null) {
             val start = match.range.first
             val highlightColor = ContextColorHelper.getColor(owner.requireContext(), R.color.ao_text_normal)

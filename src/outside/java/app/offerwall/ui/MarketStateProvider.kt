@@ -10,7 +10,7 @@ import healthdata.support.FeedbackClickListener
 internal class MarketStateProvider(private val kind: Int, private val host: BaseWebActivity) : () -> Any {
     override fun invoke(): Any =
         when (kind) {
-            0 -> host.getWebViewModel().isMarketEnabled
+            0 -> host.getWebViewModel().isMarketEnabled()
             else -> {
                 val activity = host
                 // The bridge binds to the web view in the activity's current binding, and every

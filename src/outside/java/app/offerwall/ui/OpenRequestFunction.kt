@@ -7,6 +7,6 @@ internal class OpenRequestFunction(
     private val activity: BaseWebActivity,
 ) : (String, String) -> Unit {
     override fun invoke(invitationCode: String, invitationMessage: String) {
-        activity.webViewModel.openRequest(invitationCode, invitationMessage)
+        activity.getWebViewModel().openRequest(invitationCode, invitationMessage)
     }
 }

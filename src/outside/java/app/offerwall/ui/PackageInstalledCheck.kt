@@ -6,5 +6,5 @@ class PackageInstalledCheck(
   /**
    * Delegates the installed-package check to the owner's web view model.
    */
-  override operator fun invoke(value: String): Boolean = owner.webViewModel.isPackageInstalled(value)
+  override operator fun invoke(value: String): Boolean = owner.getWebViewModel().isPackageInstalled(value)
 }

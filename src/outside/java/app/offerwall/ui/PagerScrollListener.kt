@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-internal class PagerScrollListener(private val owner: AOBaseListFragment) : RecyclerView.OnScrollListener() {
+internal class PagerScrollListener(private val owner: AOBaseListFragment<*, *>) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // Work runs only once scrolling settles, not on every drag or fling frame.
@@ -15,7 +15,7 @@ internal class PagerScrollListener(private val owner: AOBaseListFragment) : Recy
             // check.
             if (fragment.isFirstLoad) {
                 fragment.isFirstLoad = false
-                val lm = fragment.getRecyclerView().layoutManager
+                val lm = fragment.recyclerView.layoutManager
                 // The value stays -1 with no layout manager or another manager type, so the app
                 // bar is left as is.
                 var firstPos = -1

@@ -5,7 +5,7 @@ package app.offerwall.ui
  * URL and completion delay.
  */
 suspend fun BaseWebActivity.requestParticipate(adId: Int, source: String): ParticipateResult {
-    val participate = webViewModel.requestParticipateByApi(adId, source)
+    val participate = getWebViewModel().requestParticipateByApi(adId, source)
     return ParticipateResult(
         participate.clickKey,
         participate.landingUrl,

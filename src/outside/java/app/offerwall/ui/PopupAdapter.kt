@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.offerwall.view.setOnDebounceClick
-import app.solrerio.AccountInfoCallback
+import app.view.setOnDebounceClick
+import app.view.ViewFinder
 import co.vellezo.offerwall.base.ui.view.AOButtonView
 import co.vellezo.offerwall.base.ui.view.AOTextView
 import co.vellezo.offerwall.common.utils.AOImageLoader
@@ -51,7 +51,7 @@ class PopupAdapter(val listener: PopupClickHandler) :
         // The holder class was chosen from this same item's view type, so the cast matches it.
         if (holder is ImagePopupViewHolder) {
             val url = (item as AOPopup.Image).popupImage
-            val image = holder.binding.onResult as AppCompatImageView
+            val image = holder.binding.image
             AOImageLoader.downloadFileAsync(url, image)
         } else if (holder is ItemViewHolder2) {
             val ad = item as AOPopup.Ad
@@ -59,8 +59,8 @@ class PopupAdapter(val listener: PopupClickHandler) :
 
             AOImageLoader.downloadFileAsync(ad.thumbImage, binding.thumbnail)
             binding.title.text = ad.title
-            androidx.datastore.preferences.protobuf.p.N(binding.subtitle, ad.subtitle)
-            binding.cta.text = ad.buttonText
+            androidx.datastore.preferences.protobuf.p_2.N(binding.subtitle, ad.subtitle)
+            binding.cta.setText(ad.buttonText)
         }
     }
 
@@ -79,12 +79,12 @@ class PopupAdapter(val listener: PopupClickHandler) :
                 parent,
                 false
             )
-            val imageView = ae.l.b(R.id.ao_popup_image, view) as AppCompatImageView?
+            val imageView = ViewFinder.find(R.id.ao_popup_image, view) as AppCompatImageView?
             if (imageView == null) {
                 val resourceName = view.resources.getResourceName(R.id.ao_popup_image)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val binding = AccountInfoCallback(view as ConstraintLayout, imageView)
+            val binding = PopupImageItemBinding(view as ConstraintLayout, imageView)
             val holder = ImagePopupViewHolder(binding)
             holder.setOnDebounceClick(PopupPageSelectListener(this))
             return holder
@@ -97,18 +97,18 @@ class PopupAdapter(val listener: PopupClickHandler) :
             // Id of the first required child that could not be found
             var missingId = R.id.ao_popup_cta
             // Children are checked one by one. missingId is moved forward before each lookup.
-            val cta = ae.l.b(R.id.ao_popup_cta, view) as AOButtonView?
+            val cta = ViewFinder.find(R.id.ao_popup_cta, view) as AOButtonView?
             if (cta != null) {
                 missingId = R.id.ao_popup_divider
-                if (ae.l.b(R.id.ao_popup_divider, view) != null) {
+                if (ViewFinder.find(R.id.ao_popup_divider, view) != null) {
                     missingId = R.id.ao_popup_subtitle
-                    val subtitle = ae.l.b(R.id.ao_popup_subtitle, view) as AOTextView?
+                    val subtitle = ViewFinder.find(R.id.ao_popup_subtitle, view) as AOTextView?
                     if (subtitle != null) {
                         missingId = R.id.ao_popup_thumbnail
-                        val thumbnail = ae.l.b(R.id.ao_popup_thumbnail, view) as AppCompatImageView?
+                        val thumbnail = ViewFinder.find(R.id.ao_popup_thumbnail, view) as AppCompatImageView?
                         if (thumbnail != null) {
                             missingId = R.id.ao_popup_title
-                            val title = ae.l.b(R.id.ao_popup_title, view) as AOTextView?
+                            val title = ViewFinder.find(R.id.ao_popup_title, view) as AOTextView?
                             if (title != null) {
                                 val binding = AdPopupBinding(view as ConstraintLayout, cta, subtitle, thumbnail, title)
                                 val holder = ItemViewHolder2(binding)

@@ -9,7 +9,7 @@ internal class PopupClickHandler2(
     private val owner: BaseWebActivity
 ) : Function2<Int, AOPopup, Unit> {
     override fun invoke(index: Int, popup: AOPopup) {
-        val viewModel = owner.webViewModel
+        val viewModel = owner.getWebViewModel()
         viewModel.onPopupClick(index, popup)
     }
 }

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import app.view.findChildViewById
 import androidx.viewpager2.widget.ViewPager2
+import app.pager.smoothScrollPager
 import co.vellezo.offerwall.base.presenter.vellezoViewModels
 import co.vellezo.offerwall.base.presenter.popup.AOPopupEvent
 import co.vellezo.offerwall.base.presenter.popup.AOPopupViewModel
@@ -27,7 +29,7 @@ import kr.co.lanvavel.hdgm.R
  */
 class PopupFragment : BaseBottomSheetFragment<AOPopupEvent, AOPopupViewModel>() {
 
-    override val viewModel: AOPopupViewModel by vellezoViewModels()
+    override val viewModel: AOPopupViewModel by vellezoViewModels(AOPopupViewModel::class)
     internal var binding: DetailViews? = null
     internal val adapter = PopupAdapter(PopupClickHandler(this))
     internal var autoScrollJob: Job? = null
@@ -104,12 +106,12 @@ class PopupFragment : BaseBottomSheetFragment<AOPopupEvent, AOPopupViewModel>() 
 
         binding!!.pager.registerOnPageChangeCallback(pageChangeCallback)
 
-        binding!!.actionView.setOnAODebounceClickListener { viewModel.dispatchClick(it) }
+        binding!!.actionView.setOnAODebounceClickListener { ClickOrMessageHandler(0, this@PopupFragment).invoke(it) }
         binding!!.titleView.setOnAODebounceClickListener { dismissAllowingStateLoss() }
 
         lifecycleScope.launch {
             // collectLatest cancels an unfinished submit when a newer list arrives.
-            viewModel.popupsFlow.collectLatest { PopupListSubmitter(this@PopupFragment).submit(it) }
+            viewModel.popups.collectLatest { PopupListSubmitter(this@PopupFragment).submit(it) }
         }
     }
 
@@ -122,7 +124,7 @@ class PopupFragment : BaseBottomSheetFragment<AOPopupEvent, AOPopupViewModel>() 
             if (index >= adapter.itemCount) {
                 index = 0
             }
-            binding!!.pager.smoothScrollPage(index)
+            binding!!.pager.smoothScrollPager(index)
         }
     }
 

@@ -61,11 +61,11 @@ public final class PopupListBridgeHandler extends ff.i_2 implements of.p_2 {
                     // the first entry is the image popup, the second the ad popup.
                     if (ordinal == 0) {
                         int marker = ImagePopupRequest.marker;
-                        ImagePopupRequest imagePopupRequest = (ImagePopupRequest) json.d(PopupImageSerializer.INSTANCE, element);
+                        ImagePopupRequest imagePopupRequest = (ImagePopupRequest) json.d(ImagePopupRequest.Companion.serializer(), element);
                         popup = new AOPopup.Image(imagePopupRequest.id, imagePopupRequest.landingUrl, imagePopupRequest.priority, imagePopupRequest.popupImage, imagePopupRequest.popupImageAlt);
                     } else if (ordinal == 1) {
                         int marker = Ad.marker;
-                        Ad ad = (Ad) json.d(PopupAdSerializer.INSTANCE, element);
+                        Ad ad = (Ad) json.d(Ad.Companion.serializer(), element);
                         popup = new AOPopup.Ad(ad.id, ad.landingUrl, ad.priority, ad.buttonText, ad.title, ad.subtitle, ad.thumbImage);
                     } else {
                         // Reached by any PopupDisplayType entry declared after the second.

@@ -8,6 +8,6 @@ import co.vellezo.offerwall.model.entity.AOPopup
 class PopupListConsumer(private val host: BaseWebActivity) : Function1<List<AOPopup>, Unit> {
     override fun invoke(popups: List<AOPopup>) {
         // The list is forwarded as received, so an empty list still reaches the view model.
-        host.webViewModel.showPopups(popups)
+        host.getWebViewModel().showPopups(popups)
     }
 }

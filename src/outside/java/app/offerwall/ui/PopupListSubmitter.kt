@@ -1,7 +1,7 @@
 package app.offerwall.ui
 
 import androidx.datastore.preferences.protobuf.p_2
-import co.vellezo.offerwall.model.entity.AOAds
+import co.vellezo.offerwall.model.entity.AOPopup
 
 class PopupListSubmitter(
     private val popup: PopupFragment,
@@ -10,7 +10,7 @@ class PopupListSubmitter(
     private val firstIndex = 0
     private val infiniteScrollOffset = 1000
 
-    suspend fun submit(list: List<AOAds>) {
+    suspend fun submit(list: List<AOPopup>) {
         val adapter = popup.adapter
         adapter.submitList(list)
         // With two or more popups the pager jumps without animation to size × 1000 (3 popups →

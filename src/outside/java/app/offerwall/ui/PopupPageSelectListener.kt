@@ -5,7 +5,7 @@ import co.vellezo.offerwall.model.entity.AOPopup
 /**
  * Reports the selected popup together with its position within the current list.
  */
-class PopupPageSelectListener(private val adapter: TabLayoutAdapter) : Function1<Int, Unit> {
+class PopupPageSelectListener(private val adapter: PopupAdapter) : Function1<Int, Unit> {
     override fun invoke(it: Int) {
         val popup = adapter.getItem(it) as AOPopup
         // Wraps the page onto the list, e.g. page 7 with 3 items gives 1; one or zero items give

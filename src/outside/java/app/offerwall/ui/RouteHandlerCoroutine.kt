@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import app.offerwall.data.PostbackCompletedAction
 import co.vellezo.offerwall.base.presenter.detail.AOBaseDetailViewModel
 import co.vellezo.offerwall.base.presenter.show.AOShowRoute
 import co.vellezo.offerwall.base.presenter.show.AOShowViewModel

@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
-import app.charge.GiftConvertCallback
 import app.lumberjack.AppUtils
-import app.views.ViewFinder
+import app.view.ViewFinder
 import co.vellezo.offerwall.base.ui.view.AOTextView
 import co.vellezo.offerwall.model.entity.AOSortType
 import kr.co.lanvavel.hdgm.R
@@ -25,7 +24,7 @@ class SortAdapter(
         val item: AOSortType = getItem(position)
         // Visibility is set for both cases, so a recycled row never keeps a check from an earlier
         // item.
-        val binding: GiftConvertCallback = holder.binding
+        val binding: SortItemBinding = holder.binding
         (binding.rsNameText as AOTextView).setText(item.filterName)
         (binding.rsCheckImage as AppCompatImageView).setVisibility(
             if (item.id == holder.selectedId) View.VISIBLE else View.GONE
@@ -45,7 +44,7 @@ class SortAdapter(
             val nameText = ViewFinder.findChildViewById(R.id.ao_sort_name, inflate) as AOTextView?
 
             if (nameText != null) {
-                val binding = GiftConvertCallback(
+                val binding = SortItemBinding(
                     inflate as ConstraintLayout,
                     checkImage,
                     nameText

@@ -21,9 +21,9 @@ import kr.co.lanvavel.hdgm.R
 
 class SortDialogFragment : BaseBottomSheetFragment<AOSortEvent, AOSortViewModel>() {
 
-    override fun createViewModel(): AOViewModel = viewModel
+    override fun createViewModel() = viewModel
 
-    val viewModel by vellezoViewModels<AOSortViewModel>()
+    override val viewModel by vellezoViewModels(AOSortViewModel::class)
 
     /**
      * Receives the chosen item, which may be null, before the sheet is dismissed.

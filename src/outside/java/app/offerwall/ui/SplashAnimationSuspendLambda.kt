@@ -15,7 +15,7 @@ suspend fun SplashFragment.animateSplashProgress(progress: Int){
         }
       } catch (e: Exception) {
         AOLogger.e("Animator Exception : ${e.message}")
-        binding.amountText.setText(progress.aoCommaSeparated())
-        viewModel.dismiss(1000L)
+        binding!!.amountText.setText(progress.aoCommaSeparated())
+        splashViewModel.dismiss(1000L)
       }
     }

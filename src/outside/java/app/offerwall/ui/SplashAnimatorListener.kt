@@ -1,7 +1,6 @@
 package app.offerwall.ui
 
 import android.animation.Animator
-import co.vellezo.offerwall.base.presenter.splash.AOSplashViewModel
 
 class SplashAnimatorListener(
     private val splashFragment: SplashFragment
@@ -15,7 +14,7 @@ class SplashAnimatorListener(
      * animation still dismisses with 1000L.
      */
     override fun onAnimationEnd(animation: Animator) {
-        (splashFragment.viewModel.getValue() as AOSplashViewModel).dismiss(1000L)
+        splashFragment.splashViewModel.dismiss(1000L)
     }
 
     override fun onAnimationRepeat(animation: Animator) {

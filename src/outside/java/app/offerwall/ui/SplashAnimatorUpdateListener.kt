@@ -9,7 +9,7 @@ class SplashAnimatorUpdateListener(
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // Expects Int values from setIntValues and shows each frame's value with comma grouping.
-        owner.binding!!.info02.text = (animator.animatedValue as Int).aoCommaSeparated()
+        owner.binding!!.amountText.text = (animator.animatedValue as Int).aoCommaSeparated()
     }
 
 }

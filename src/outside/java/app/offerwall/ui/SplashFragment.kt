@@ -7,16 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import app.view.findChildViewById
 import co.vellezo.offerwall.base.presenter.vellezoViewModels
 import co.vellezo.offerwall.base.presenter.splash.AOSplashEvent
 import co.vellezo.offerwall.base.presenter.splash.AOSplashViewModel
 import co.vellezo.offerwall.base.ui.view.AOTextView
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 
 class SplashFragment : BaseSplashFragment<AOSplashEvent, AOSplashViewModel>() {
 
-    override val splashViewModel: AOSplashViewModel by vellezoViewModels()
+    override val splashViewModel: AOSplashViewModel by vellezoViewModels(AOSplashViewModel::class)
     internal var binding: TextViewHolderBinding? = null
     /**
      * One-second count-up. Start and end values are set on each update in onViewCreated.
@@ -74,9 +76,9 @@ class SplashFragment : BaseSplashFragment<AOSplashEvent, AOSplashViewModel>() {
         animator.addUpdateListener(animatorUpdateListener)
         animator.addListener(animatorListener)
 
-        // Each update counts from point up to point + offset. For example, (1000, 250) shows 1,000
-        // rising to 1,250 over one second.
-        lifecycleScope.launch { splashViewModel.updateFlow.collect { (point, offset) -> animator.setIntValues(point, point + offset); animator.start() } }
+        // The total counts up from 0 once it has loaded; the info line names the reward.
+        lifecycleScope.launch { splashViewModel.totalReward.filterNotNull().collect { animateSplashProgress(it) } }
+        lifecycleScope.launch { splashViewModel.rewardName.filterNotNull().collect { ActionSuspendLambda(this@SplashFragment, 0).invoke(it) } }
     }
 
 }

@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.list.AOBaseListViewModel
 import co.vellezo.offerwall.base.ui.detail.DetailActivity
 
 /**
@@ -11,11 +10,11 @@ class SwitchActionLambda(val target: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                ((target as AOBaseListFragment).viewModel as AOBaseListViewModel).onFooterClick()
+                (target as AOBaseListFragment<*, *>).viewModel.onFooterClick()
                 Unit
             }
             1 -> (target as DetailActivity).binding.state
-            else -> (target as BaseWebActivity).getWebViewModel().birthYear
+            else -> (target as BaseWebActivity).getWebViewModel().getBirthYear()
         }
     }
 }

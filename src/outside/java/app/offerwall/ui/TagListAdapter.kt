@@ -6,14 +6,13 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TagItemBinding
 import app.offerwall.data.TabAdFilter
-import app.tab.ItemClickAction
 import app.view.setOnDebounceClick
 import co.vellezo.offerwall.base.ui.view.AOTextView
 import co.vellezo.offerwall.model.entity.AOTag
 import kr.co.lanvavel.hdgm.R
 
 class TagListAdapter(
-    val listener: ItemClickAction,
+    val listener: (AOTag) -> Unit,
 ) : ListAdapter<AOTag, RecyclerView.ViewHolder>(TagDiffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LayoutInflater.from(parent.context)
@@ -26,6 +25,8 @@ class TagListAdapter(
             setOnDebounceClick(TabAdFilter(this@TagListAdapter, 1))
         }
     }
+
+    public override fun getItem(position: Int): AOTag = super.getItem(position)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as TagViewHolder

@@ -7,7 +7,7 @@ internal class TargetPackagesChecker(
     private val activity: BaseWebActivity
 ) : Function1<String, Boolean> {
     override fun invoke(targetPackages: String): Boolean {
-        val viewModel = activity.webViewModel
+        val viewModel = activity.getWebViewModel()
         return viewModel.isPassedTargetPackages(targetPackages)
     }
 

@@ -1,7 +1,6 @@
 package app.offerwall.ui
 
 import app.callbacks3.SwitchLambda
-import app.decor.ViewDecoratorInitializer
 import co.vellezo.offerwall.web.AOBridgeGroup
 
 /**
@@ -14,7 +13,7 @@ class UiBridgeGroup(
     val progressController: SupportDialogShower,
     val alertController: PopupListConsumer,
     val popupController: PrepareViewHandler,
-    val networkErrorController: ViewDecoratorInitializer,
+    val networkErrorController: () -> Unit,
     val navigationController: TitleUpdater
 ) : AOBridgeGroup() {
 

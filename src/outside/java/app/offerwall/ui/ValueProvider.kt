@@ -15,7 +15,7 @@ internal class ValueProvider(
         val result: Any?
         when (mode) {
             0 -> {
-                result = (owner as BaseWebActivity).webViewModel.gender
+                result = (owner as BaseWebActivity).getWebViewModel().getGender()
             }
             else -> {
                 val activity = owner as PortraitVideoDetailActivity

@@ -6,6 +6,6 @@ internal class WebDialogLambda(private val activity: BaseWebActivity) : (String,
      * Both callbacks may be null. They are passed on with cancelable unchanged.
      */
     override operator fun invoke(message: String, onConfirm: (() -> Unit)?, cancelable: Boolean, onClose: (() -> Unit)?) {
-        return activity.getWebViewModel().showWebDialog(message, onConfirm = onConfirm, cancelable = cancelable, onClose = onClose)
+        return activity.getWebViewModel().showWebDialog(message, positiveClickListener = onConfirm, isCancelable = cancelable, onCancelListener = onClose)
     }
 }

@@ -3,12 +3,12 @@ package app.offerwall.ui
 class WebDialogShower(
     private val fragment: BaseWebActivity,
 ) : (
-        message: String,
-        positiveText: String,
-        onPositive: (() -> Unit)?,
-        negativeText: String?,
-        onNegative: (() -> Unit)?,
-        onDismiss: (() -> Unit)?,
+        String,
+        String,
+        (() -> Unit)?,
+        String?,
+        (() -> Unit)?,
+        (() -> Unit)?,
     ) -> Unit {
 
     /**
@@ -23,13 +23,13 @@ class WebDialogShower(
         onNegative: (() -> Unit)?,
         onDismiss: (() -> Unit)?,
     ) {
-        fragment.webViewModel.showWebDialog(
+        fragment.getWebViewModel().showWebDialog(
             message,
             positiveText = positiveText,
-            onPositive = onPositive,
+            positiveClickListener = onPositive,
             negativeText = negativeText,
-            onNegative = onNegative,
-            onDismiss = onDismiss,
+            negativeClickListener = onNegative,
+            onCancelListener = onDismiss,
         )
     }
 

@@ -8,7 +8,7 @@ import co.vellezo.offerwall.model.entity.AOPopup
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class AOPopupViewModel(
+class AOPopupViewModel(
   private val parameterRepository: ParameterRepository,
   savedStateHandle: SavedStateHandle,
 ) : AOViewModel<AOPopupEvent>() {

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.ads.TokenBundleCreator
 import webbridge.TokenBridge
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.config.UserInfo2
 import app.env.BuildConfig
 import app.hybrid.ThumbnailExtractor

@@ -14,7 +14,7 @@ data class Ad(
     val title: String,
     val subtitle: String,
     val thumbImage: String
-    ) : LazyHolder() {
+    ) : PopupRequest() {
 
     companion object {
          const val DEFAULT_INDEX = 0

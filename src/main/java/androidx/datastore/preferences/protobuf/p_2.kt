@@ -1,0 +1,68 @@
+package androidx.datastore.preferences.protobuf
+
+import android.content.Context
+import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import co.vellezo.offerwall.model.enums.AONetworkState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * Small shared helpers. G: string helper whose encoded inputs are blank in this source, hands back
+ * what it is given. The others serve the offerwall screens (launch on a lifecycle, text-or-gone,
+ * network state, dark theme, JSON request body).
+ */
+object p_2 {
+    @JvmStatic
+    fun G(value: String): String = value
+
+    /** Runs the block in the owner's lifecycle scope; cancelled when the owner is destroyed. */
+    @JvmStatic
+    fun L(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
+        owner.lifecycleScope.launch(block = block)
+
+    /** Shows the text, or hides the view when there is none. */
+    @JvmStatic
+    fun N(view: TextView, text: CharSequence?) {
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** The kind of network the device uses now (NONE when it has none). */
+    @JvmStatic
+    fun I(context: Context): AONetworkState {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            ?: return AONetworkState.NONE
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return AONetworkState.NONE
+        return when {
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> AONetworkState.WIFI
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> AONetworkState.CELLULAR
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> AONetworkState.ETHERNET
+            else -> AONetworkState.NONE
+        }
+    }
+
+    /** Whether the system is in night mode. */
+    @JvmStatic
+    fun O(context: Context): Boolean =
+        (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+            Configuration.UI_MODE_NIGHT_YES
+
+    /** A JSON request body from the map that the builder fills. */
+    @JvmStatic
+    fun J(builder: (MutableMap<Any?, Any?>) -> Unit): RequestBody {
+        val map = LinkedHashMap<Any?, Any?>()
+        builder(map)
+        return JSONObject(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+    }
+}
