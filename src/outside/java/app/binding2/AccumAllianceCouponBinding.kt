@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.t_2
 import app.club.ApprovalViewModel
 import app.club.PointHistoryViewModel
-import app.repository.ViewBindings
+import app.repository.setSelectedState
+import app.repository.setTypefaceById
+import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
@@ -272,53 +274,53 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			android.support.v4.media.a_2.h(this.guideZlgoon, R.array.myh_accum_alli_zlgoon_guide)
 		}
 		if ((_dirtyFlags and 0x6010L) != 0L) {
-			ViewBindings.setVisibleIf(this.guideDaouCard, daouSelected)
-			ViewBindings.setSelectedState(this.btDaouCard, daouSelected)
-			ViewBindings.setTypefaceById(this.btDaouCard, daouTypeface)
+			this.guideDaouCard.setVisibleIf(daouSelected)
+			this.btDaouCard.setSelectedState(daouSelected)
+			this.btDaouCard.setTypefaceById(daouTypeface)
 		}
 		if ((_dirtyFlags and 0x6002L) != 0L) {
-			ViewBindings.setVisibleIf(this.guideGalaxia, galaxiaSelected)
-			ViewBindings.setSelectedState(this.btGalaxiaCard, galaxiaSelected)
-			ViewBindings.setTypefaceById(this.btGalaxiaCard, galaxiaTypeface)
+			this.guideGalaxia.setVisibleIf(galaxiaSelected)
+			this.btGalaxiaCard.setSelectedState(galaxiaSelected)
+			this.btGalaxiaCard.setTypefaceById(galaxiaTypeface)
 		}
 		if ((_dirtyFlags and 0x6001L) != 0L) {
-			ViewBindings.setVisibleIf(this.guideGifticon, gifticonSelected)
-			ViewBindings.setSelectedState(this.btGifticon, gifticonSelected)
-			ViewBindings.setTypefaceById(this.btGifticon, gifticonTypeface)
+			this.guideGifticon.setVisibleIf(gifticonSelected)
+			this.btGifticon.setSelectedState(gifticonSelected)
+			this.btGifticon.setTypefaceById(gifticonTypeface)
 		}
 		if ((_dirtyFlags and 0x6080L) != 0L) {
-			ViewBindings.setVisibleIf(this.guideGiftishow, giftishowSelected)
-			ViewBindings.setSelectedState(this.btGiftishow, giftishowSelected)
-			ViewBindings.setTypefaceById(this.btGiftishow, giftishowTypeface)
+			this.guideGiftishow.setVisibleIf(giftishowSelected)
+			this.btGiftishow.setSelectedState(giftishowSelected)
+			this.btGiftishow.setTypefaceById(giftishowTypeface)
 		}
 		if ((_dirtyFlags and 0x6200L) != 0L) {
-			ViewBindings.setVisibleIf(this.guideGsmbiz, gsmbizSelected)
-			ViewBindings.setSelectedState(this.btGsmbiz, gsmbizSelected)
-			ViewBindings.setTypefaceById(this.btGsmbiz, gsmbizTypeface)
+			this.guideGsmbiz.setVisibleIf(gsmbizSelected)
+			this.btGsmbiz.setSelectedState(gsmbizSelected)
+			this.btGsmbiz.setTypefaceById(gsmbizTypeface)
 		}
 		// The point option has no button. Its selection drives only the guide visibility and the
 		// input type.
 		if ((_dirtyFlags and 0x6040L) != 0L) {
-			ViewBindings.setVisibleIf(this.guidePoint, pointSelected)
+			this.guidePoint.setVisibleIf(pointSelected)
 			// setInputType exists from API level 3.
 			if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.inputText.setInputType(pointInputType)
             }
 		}
 		if ((_dirtyFlags and 0x6100L) != 0L) {
-			ViewBindings.setVisibleIf(this.guideMoneycon, moneyconSelected)
-			ViewBindings.setSelectedState(this.btMoneycon, moneyconSelected)
-			ViewBindings.setTypefaceById(this.btMoneycon, moneyconTypeface)
+			this.guideMoneycon.setVisibleIf(moneyconSelected)
+			this.btMoneycon.setSelectedState(moneyconSelected)
+			this.btMoneycon.setTypefaceById(moneyconTypeface)
 		}
 		if ((_dirtyFlags and 0x6008L) != 0L) {
-			ViewBindings.setVisibleIf(this.guideWincube, wincubeSelected)
-			ViewBindings.setSelectedState(this.btWincube, wincubeSelected)
-			ViewBindings.setTypefaceById(this.btWincube, wincubeTypeface)
+			this.guideWincube.setVisibleIf(wincubeSelected)
+			this.btWincube.setSelectedState(wincubeSelected)
+			this.btWincube.setTypefaceById(wincubeTypeface)
 		}
 		if ((_dirtyFlags and 0x6020L) != 0L) {
-			ViewBindings.setVisibleIf(this.guideZlgoon, zlgoonSelected)
-			ViewBindings.setSelectedState(this.btZlgoon, zlgoonSelected)
-			ViewBindings.setTypefaceById(this.btZlgoon, zlgoonTypeface)
+			this.guideZlgoon.setVisibleIf(zlgoonSelected)
+			this.btZlgoon.setSelectedState(zlgoonSelected)
+			this.btZlgoon.setTypefaceById(zlgoonTypeface)
 		}
 		if ((_dirtyFlags and 0x6800L) != 0L) {
 			this.tvSaveAmt.setEnabled(couponEntered1)

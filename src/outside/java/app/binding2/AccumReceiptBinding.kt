@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.common.HpSpinner
 import app.listener.PositionClickListener
-import app.repository.ViewBindings
+import app.repository.setVisibleIf
 
 /**
  * Binds the receipt layout to an ApprovalViewModel item and an AccumReceiptFragment. Dirty bits:
@@ -273,10 +273,10 @@ class AccumReceiptBinding private constructor(
             showTitle = false
         }
         if (currentDirtyFlags and 0xc8L != 0L) {
-            ViewBindings.setVisibleIf(constraintRoot, flag3)
-            ViewBindings.setVisibleIf(guideLayout, flag3)
-            ViewBindings.setVisibleIf(bodyLayout, flag3)
-            ViewBindings.setVisibleIf(containerLayout, flag3)
+            constraintRoot.setVisibleIf(flag3)
+            guideLayout.setVisibleIf(flag3)
+            bodyLayout.setVisibleIf(flag3)
+            containerLayout.setVisibleIf(flag3)
         }
         if (currentDirtyFlags and 0x80L != 0L) {
             // This runs only on a full rebind, since the guide array and the click listeners
@@ -286,7 +286,7 @@ class AccumReceiptBinding private constructor(
             iconImage.setOnClickListener(main)
         }
         if (currentDirtyFlags and 0xcaL != 0L) {
-            ViewBindings.setVisibleIf(titleText, showTitle)
+            titleText.setVisibleIf(showTitle)
         }
         if (currentDirtyFlags and 0xc4L != 0L) {
             labelText.isEnabled = textColor

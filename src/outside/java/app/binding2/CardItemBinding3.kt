@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import app.hpay.viewmodel.PaymentMethodViewModel
 import app.listener.PositionClickListener
 import app.repository.AppContextHolder
-import app.repository.ViewBindings
+import app.repository.loadImageOrFallback
 import app.ui2.ViewCallback
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
@@ -139,7 +139,7 @@ class CardItemBinding3 private constructor(bindingComponent: DataBindingComponen
 
         if ((dirtyFlags and 0xDL) != 0L) {
             // The card image URL is tried first; info is the local icon used instead.
-            ViewBindings.loadImageOrFallback(cardImage, picUrl, null, null, info)
+            cardImage.loadImageOrFallback(picUrl, null, null, info)
         }
 
         if ((dirtyFlags and 9L) != 0L) {

@@ -11,7 +11,10 @@ import adapters.TextBindingAdapter
 import app.home.items.CategoryModel
 import app.home.items.MainItemHolder
 import app.listener.PositionClickListener
-import app.repository.ViewBindings
+import app.repository.animateSlide
+import app.repository.loadImageSized
+import app.repository.setAlphaByFlag
+import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Category
 
@@ -170,16 +173,16 @@ class CategoryItemBinding2 private constructor(f: DataBindingComponent, view: Vi
         if (changed != 0L) {
             // Collapsed items are dimmed to 40% opacity.
             primaryImage.alpha = if (expanded) 1.0f else 0.4f
-            ViewBindings.animateSlide(secondaryImage, expanded)
-            ViewBindings.setVisibleIf(secondaryImage, expanded)
-            ViewBindings.animateSlide(firstIcon, expanded)
-            ViewBindings.setVisibleIf(firstIcon, expanded)
-            ViewBindings.setVisibleIf(secondIcon, collapsed)
-            ViewBindings.setAlphaByFlag(subtitleText, expanded)
+            secondaryImage.animateSlide(expanded)
+            secondaryImage.setVisibleIf(expanded)
+            firstIcon.animateSlide(expanded)
+            firstIcon.setVisibleIf(expanded)
+            secondIcon.setVisibleIf(collapsed)
+            subtitleText.setAlphaByFlag(expanded)
         }
 
         if ((l and 0xAL) != 0L) {
-            ViewBindings.loadImageSized(primaryImage, str2, 102, 102)
+            primaryImage.loadImageSized(str2, 102, 102)
             TextBindingAdapter.setText(titleText, str)
             // Title and subtitle both show the category name.
             TextBindingAdapter.setText(subtitleText, str)

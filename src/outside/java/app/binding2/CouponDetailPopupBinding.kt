@@ -15,7 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.TextBindingAdapter
 import app.ads.TokenBundleCreator
 import app.base2.FontType
-import app.repository.ViewBindings
+import app.repository.loadImage
+import app.repository.setBarcodeImage
+import app.repository.setBarcodeText
+import app.repository.setItems
+import app.repository.setLocalizedTypeface
+import app.repository.setPointText
+import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
@@ -396,43 +402,43 @@ class CouponDetailPopupBinding private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             val medium = FontType.PINGFANG_SC_MEDIUM
             val gothic60 = FontType.HGGGOTHICSSI_60G
-            ViewBindings.setFont(mboundView5, medium, gothic60)
-            ViewBindings.setFont(expdateText, medium, gothic60)
-            ViewBindings.setFont(custAvalPntLabelText, medium, gothic60)
-            ViewBindings.setFont(custAvalPntNoteText, medium, FontType.HGGGOTHICSSI_40G)
-            ViewBindings.setFont(couponTitleText, FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
-            ViewBindings.setFont(couponSubText, medium, gothic60)
-            ViewBindings.setFont(famtPntLabelText, medium, gothic60)
+            mboundView5.setLocalizedTypeface(medium, gothic60)
+            expdateText.setLocalizedTypeface(medium, gothic60)
+            custAvalPntLabelText.setLocalizedTypeface(medium, gothic60)
+            custAvalPntNoteText.setLocalizedTypeface(medium, FontType.HGGGOTHICSSI_40G)
+            couponTitleText.setLocalizedTypeface(FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
+            couponSubText.setLocalizedTypeface(medium, gothic60)
+            famtPntLabelText.setLocalizedTypeface(medium, gothic60)
         }
 
         // These views follow both the detail and the handler, since their values come from the
         // handler.
         if ((dirtyFlags and 0x7L) != 0L) {
-            ViewBindings.setVisible(barcodeLayout, showBarcode)
-            ViewBindings.setBarcodeImage(barcodeImage, barcodeImageNo)
-            ViewBindings.setItems(infoList, list)
+            barcodeLayout.setVisibleIf(showBarcode)
+            barcodeImage.setBarcodeImage(barcodeImageNo)
+            infoList.setItems(list)
             TextBindingAdapter.setText(couponTitleText, titleText)
             TextBindingAdapter.setText(couponSubText, subText)
         }
 
         if (detailChanged) {
-            ViewBindings.setVisible(downloadedLayout, downloaded)
-            ViewBindings.setVisible(pointUseLayout, isPointUse)
-            ViewBindings.setVisible(downloadButton, notDownloaded)
-            ViewBindings.setVisible(useButtonType02, isButtonType02)
-            ViewBindings.setVisible(useButtonType01, isButtonType01)
+            downloadedLayout.setVisibleIf(downloaded)
+            pointUseLayout.setVisibleIf(isPointUse)
+            downloadButton.setVisibleIf(notDownloaded)
+            useButtonType02.setVisibleIf(isButtonType02)
+            useButtonType01.setVisibleIf(isButtonType01)
             // Plus-point coupons hide the divider and the barcode number row, and show
             // plusPointBarcodeText instead.
-            ViewBindings.setVisible(dividerView, isNotPlusPoint)
-            ViewBindings.loadImage(couponImage, copnImgUrl, null, null, null)
+            dividerView.setVisibleIf(isNotPlusPoint)
+            couponImage.loadImage(copnImgUrl, null, null, null)
             expdateText.text = expdate
-            ViewBindings.setPointText(custAvalPntText, custAvalPnt)
-            ViewBindings.setBarcodeText(barcodeNoText, barcodeNo)
-            ViewBindings.setVisible(barcodeNoText, isNotPlusPoint)
-            ViewBindings.setVisible(barcodeNoLabelText, isNotPlusPoint)
-            ViewBindings.setPointText(famtPntText, famtPnt)
-            ViewBindings.setBarcodeText(plusPointBarcodeText, barcodeNo)
-            ViewBindings.setVisible(plusPointBarcodeText, isPlusPoint)
+            custAvalPntText.setPointText(custAvalPnt)
+            barcodeNoText.setBarcodeText(barcodeNo)
+            barcodeNoText.setVisibleIf(isNotPlusPoint)
+            barcodeNoLabelText.setVisibleIf(isNotPlusPoint)
+            famtPntText.setPointText(famtPnt)
+            plusPointBarcodeText.setBarcodeText(barcodeNo)
+            plusPointBarcodeText.setVisibleIf(isPlusPoint)
         }
     }
 

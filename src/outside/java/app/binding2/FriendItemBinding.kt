@@ -14,7 +14,7 @@ import java.util.Locale
 import kr.co.lanvavel.hdgm.R.id as ViewIds
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import app.listener.PositionClickListener
-import app.repository.ViewBindings
+import app.repository.setVisibleIf
 import app.ui2.ViewCallback
 
 /**
@@ -173,13 +173,13 @@ class FriendItemBinding private constructor(
         if (currentDirtyFlags and 0x5L != 0L) {
             // Both controls get the checked state whatever their visibility.
             CheckBoxBindingAdapter.setChecked(checkBox as CheckBox, selected)
-            ViewBindings.setVisibleIf(checkBox as CheckBox, flag1)
+            (checkBox as CheckBox).setVisibleIf(flag1)
             // These listeners are set on every item change, while the row listener is set only on
             // a full rebind.
             checkBox.setOnClickListener(main)
             checkBox.isClickable = flag1
             CheckBoxBindingAdapter.setChecked(radioButton as RadioButton, selected)
-            ViewBindings.setVisibleIf(radioButton as RadioButton, flag2)
+            (radioButton as RadioButton).setVisibleIf(flag2)
             radioButton.setOnClickListener(mCallback)
             radioButton.isClickable = flag2
             TextBindingAdapter.setText(nameText, argFrndNm)

@@ -16,7 +16,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.Contact
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import app.gift2.FriendListViewModel
 import app.repository.HangulUtil
-import app.repository.ViewBindings
+import app.repository.setAdapterList
+import app.repository.setVisibleIf
 
 class FriendsListBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -114,9 +115,9 @@ class FriendsListBinding private constructor(
         }
         if (listFlags != 0L) {
             // For example, 3 contacts set the size text to "3" and hide mboundView4.
-            ViewBindings.setAdapterList(friendList, list)
+            friendList.setAdapterList(list)
             TextBindingAdapter.setText(emptyText, sizeText)
-            ViewBindings.setVisibleIf(mboundView4, isEmpty)
+            mboundView4.setVisibleIf(isEmpty)
         }
     }
 

@@ -20,7 +20,10 @@ import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding
 import app.gift2.FriendListViewModel
 import app.prefs.AppPrefs
-import app.repository.ViewBindings
+import app.repository.disableItemAnimation
+import app.repository.setAdapterList
+import app.repository.setImageDrawable
+import app.repository.setVisibleIf
 import androidx.appcompat.content.res.AppCompatResources
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
@@ -273,16 +276,16 @@ class FriendsSettingBinding2 private constructor(
             confirmButtonVisible = false
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            ViewBindings.setVisibleIf(listArea, listAreaVisible)
-            ViewBindings.setImageDrawable(arrowIcon, arrowDrawable)
+            listArea.setVisibleIf(listAreaVisible)
+            arrowIcon.setImageDrawable(arrowDrawable)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             confirmButton.setEnabled(viewModelSelectableFriendsNotEmpty)
-            ViewBindings.setAdapterList(selectableList, viewModelSelectableFriendsValue)
-            ViewBindings.setVisibleIf(selectableList, viewModelSelectableFriendsNotEmpty)
+            selectableList.setAdapterList(viewModelSelectableFriendsValue)
+            selectableList.setVisibleIf(viewModelSelectableFriendsNotEmpty)
         }
         if (selectionFlags != 0L) {
-            ViewBindings.setVisibleIf(confirmButton, confirmButtonVisible)
+            confirmButton.setVisibleIf(confirmButtonVisible)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
             TextBindingAdapter.setTextChangeListener(searchEdit, searchListener)
@@ -290,7 +293,7 @@ class FriendsSettingBinding2 private constructor(
         // Bit 0x40 is only set by invalidateAll, so this runs on a full rebind.
         if ((dirtyFlags and 0x40L) != 0L) {
             android.support.v4.media.a_2.h(guideLayout, R.array.friends_setting_guide)
-            ViewBindings.disableItemAnimation(friendsList)
+            friendsList.disableItemAnimation()
             // The switch takes the stored preference only on a full rebind and defaults to false.
             // Later preference changes are not picked up here.
             CheckBoxBindingAdapter.setChecked(autoSyncSwitch, AppPrefs.preferences.getBoolean("friends_sync_auto", false))
@@ -298,7 +301,7 @@ class FriendsSettingBinding2 private constructor(
         }
         if ((dirtyFlags and 0x61L) != 0L) {
             TextBindingAdapter.setText(listCountText, viewModelFilteredFriendsSizeString)
-            ViewBindings.setVisibleIf(mLayoutArea, viewModelFilteredFriendsEmpty)
+            mLayoutArea.setVisibleIf(viewModelFilteredFriendsEmpty)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
             TextBindingAdapter.setText(syncDateText, viewModelSyncDate)

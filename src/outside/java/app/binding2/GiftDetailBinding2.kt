@@ -15,7 +15,11 @@ import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
-import app.repository.ViewBindings
+import app.repository.applyDefaultTypeface
+import app.repository.setAdapterList
+import app.repository.setDecodedText
+import app.repository.setNumberText
+import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Gifted
@@ -292,17 +296,17 @@ class GiftDetailBinding2 private constructor(
         // The search input, friend row and counter show only when a friend is selected; the select
         // row shows only when none is.
         if ((dirtyFlags and 0x62L) != 0L) {
-            ViewBindings.setVisibleIf(this.searchInput, friendSelected)
+            this.searchInput.setVisibleIf(friendSelected)
             TextBindingAdapter.setText(this.emptyText, frndNm)
-            ViewBindings.setVisibleIf(this.friendLayout, friendSelected)
-            ViewBindings.setDecodedText(this.friendPhoneText, frndMophNo)
-            ViewBindings.setVisibleIf(this.counterText, friendSelected)
-            ViewBindings.setVisibleIf(this.friendSelectLayout, friendMissing)
+            this.friendLayout.setVisibleIf(friendSelected)
+            this.friendPhoneText.setDecodedText(frndMophNo)
+            this.counterText.setVisibleIf(friendSelected)
+            this.friendSelectLayout.setVisibleIf(friendMissing)
         }
         // The typeface, fixed strings and guide array do not depend on data, so they are applied
         // only on a full invalidation.
         if ((dirtyFlags and 0x40L) != 0L) {
-            ViewBindings.applyDefaultTypeface(this.searchInput)
+            this.searchInput.applyDefaultTypeface()
             val countText = this.countText
             android.support.v4.media.c_2.d(countText, R.string.gift_detail_friends_cancel, countText)
             val summaryText = this.summaryText
@@ -313,22 +317,22 @@ class GiftDetailBinding2 private constructor(
             TextBindingAdapter.setTextWatcher(this.searchInput, textWatcher)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            ViewBindings.setAdapterList(this.listView, list)
-            ViewBindings.setVisibleIf(this.listView, hasGifts)
-            ViewBindings.setVisibleIf(this.giftListTitle, noGifts)
+            this.listView.setAdapterList(list)
+            this.listView.setVisibleIf(hasGifts)
+            this.giftListTitle.setVisibleIf(noGifts)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            ViewBindings.setNumberText(this.titleText, plusPointText)
-            ViewBindings.setVisibleIf(this.giftCountText, noPlusPoint)
-            ViewBindings.setVisibleIf(this.giftCountLayout, hasPlusPoint)
+            this.titleText.setNumberText(plusPointText)
+            this.giftCountText.setVisibleIf(noPlusPoint)
+            this.giftCountLayout.setVisibleIf(hasPlusPoint)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             TextBindingAdapter.setText(this.counterText, keywordCountText)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
             TextBindingAdapter.setText(this.giftNameText, giftName)
-            ViewBindings.setVisibleIf(this.giftNameText, couponSelected)
-            ViewBindings.setVisibleIf(this.giftNameHint, couponMissing)
+            this.giftNameText.setVisibleIf(couponSelected)
+            this.giftNameHint.setVisibleIf(couponMissing)
         }
     }
 

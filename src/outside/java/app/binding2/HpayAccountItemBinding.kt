@@ -1,6 +1,7 @@
 package app.binding2
 
-import app.repository.ViewBindings
+import app.repository.loadImage
+import app.repository.setVisibleIf
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -112,13 +113,13 @@ class HpayAccountItemBinding private constructor(
         }
         if (changed != 0L) {
             this.ivBankLogo.setImageDrawable(image)
-            ViewBindings.setVisible(this.mboundView2, showIcon)
+            this.mboundView2.setVisibleIf(showIcon)
         }
         // 9 is 1|8, so the URL is loaded only when the account info changes or on full
         // invalidation. For example, dirtyFlags 4 gives changed 4 but 4 and 9 equal 0. The logo
         // and visibility update, but the image is not reloaded.
         if (dirtyFlags and 9L != 0L) {
-            ViewBindings.loadImage(this.mboundView2, iconUrl, null, null, null)
+            this.mboundView2.loadImage(iconUrl, null, null, null)
         }
     }
 

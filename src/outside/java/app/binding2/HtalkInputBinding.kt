@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.t_2
 import app.gift2.HTalkViewModel
-import app.repository.ViewBindings
+import app.repository.setVisibleIf
+import app.repository.toggleEditTextBehavior
 import kr.co.lanvavel.hdgm.R
 import r0.d_2
 
@@ -222,13 +223,13 @@ class HtalkInputBinding private constructor(
         // Send is enabled only when both the length check and the image check pass.
         val sendEnabled = if (sendFlags != 0L) (if (lengthMatches) imageMatches else false) else false
         if ((dirtyFlags and 0x608L) != 0L) {
-            ViewBindings.setVisibleIf(inputArea, inputVisible)
+            inputArea.setVisibleIf(inputVisible)
         }
         if ((dirtyFlags and 0x680L) != 0L) {
-            ViewBindings.setVisibleIf(uploadedImageArea, hasImage)
+            uploadedImageArea.setVisibleIf(hasImage)
         }
         if ((dirtyFlags and 0x610L) != 0L) {
-            ViewBindings.setVisibleIf(inputImageView, imageIconVisible)
+            inputImageView.setVisibleIf(imageIconVisible)
         }
         if (sendFlags != 0L) {
             sendButton.isEnabled = sendEnabled
@@ -241,7 +242,7 @@ class HtalkInputBinding private constructor(
         }
         // Runs only on a full rebind, not when the view model changes.
         if ((dirtyFlags and 0x400L) != 0L) {
-            ViewBindings.toggleEditTextBehavior(messageEditText)
+            messageEditText.toggleEditTextBehavior()
         }
         if ((dirtyFlags and 0x600L) != 0L) {
             // The watcher is attached when the view model changes and removed (null) when there is
@@ -249,7 +250,7 @@ class HtalkInputBinding private constructor(
             d_2.c(messageEditText, listener)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            ViewBindings.setVisibleIf(bottomFrame, bottomVisible)
+            bottomFrame.setVisibleIf(bottomVisible)
         }
         if ((dirtyFlags and 0x6c0L) != 0L) {
             backgroundLayout.background = ColorDrawable(backgroundColor)

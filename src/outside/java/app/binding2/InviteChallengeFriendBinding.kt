@@ -22,7 +22,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2
 import kr.co.lanvavel.hdgm.view.solrerio.ActivityInviteChallenge
 import kr.co.lanvavel.hdgm.webview.data.JSCrewData
-import app.repository.ViewBindings
+import app.repository.setAdapterList
+import app.repository.setDecodedText
+import app.repository.setVisibleIf
 
 /**
  * Slots 12 to 18 come from sViewsWithIds and reach no field here; slot 19 is passed to the base
@@ -194,18 +196,18 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
             closeButton.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 21L != 0L) {
-            ViewBindings.setAdapterList(this.itemList, itemList)
-            ViewBindings.setVisibleIf(this.itemList, itemBoolean)
-            ViewBindings.setVisibleIf(emptyText2, itemBoolean1)
+            this.itemList.setAdapterList(itemList)
+            this.itemList.setVisibleIf(itemBoolean)
+            emptyText2.setVisibleIf(itemBoolean1)
         }
 
         if (dirtyFlags and 22L != 0L) {
             // The friend's name goes into emptyText, and the phone number goes through
             // setDecodedText.
             TextBindingAdapter.setText(emptyText, itemString)
-            ViewBindings.setDecodedText(phoneText, itemString1)
-            ViewBindings.setVisibleIf(friendInfoLayout, itemBoolean3)
-            ViewBindings.setVisibleIf(selectedLayout, itemBoolean2)
+            phoneText.setDecodedText(itemString1)
+            friendInfoLayout.setVisibleIf(itemBoolean3)
+            selectedLayout.setVisibleIf(itemBoolean2)
             inviteButton.isEnabled = itemBoolean2
         }
     }

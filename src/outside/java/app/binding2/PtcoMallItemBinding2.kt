@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.listener.PositionClickListener
-import app.repository.ViewBindings
+import app.repository.loadResourceImage
 import app.ui2.ViewCallback
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoMall
@@ -90,7 +90,7 @@ class PtcoMallItemBinding2 private constructor(
             mRootLayout.setOnClickListener(mOnClick)
         }
         if (progressFlags != 0L) {
-            ViewBindings.loadResourceImage(this.imageView as ImageView, progressMemberImgDotGetResId)
+            (this.imageView as ImageView).loadResourceImage(progressMemberImgDotGetResId)
             val nameView = this.nameView as TextView
             nameView.setText(progressMemberNameDotGetValueGetResId)
         }

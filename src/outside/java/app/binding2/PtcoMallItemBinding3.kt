@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.repository.ViewBindings
+import app.repository.loadResourceImage
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoMall
 import app.listener.PositionClickListener
@@ -109,7 +109,7 @@ class PtcoMallItemBinding3 private constructor(
             rootLayout.setOnClickListener(clickListener)
         }
         if (dataChanged != 0L) {
-            ViewBindings.loadResourceImage(image as ImageView, imgResId)
+            (image as ImageView).loadResourceImage(imgResId)
             (nameText as TextView).setText(ptcoNmResId)
         }
     }

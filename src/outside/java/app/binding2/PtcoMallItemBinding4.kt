@@ -11,7 +11,7 @@ import app.home.items.PtcoMallItem
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoMall
 import app.listener.PositionClickListener
-import app.repository.ViewBindings
+import app.repository.setImageResource
 
 class PtcoMallItemBinding4 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -103,7 +103,7 @@ class PtcoMallItemBinding4 private constructor(
             imgResId = 0
         }
         if (viewModelFlags != 0L) {
-            ViewBindings.setImageResource(imgPtcoMall, imgResId)
+            imgPtcoMall.setImageResource(imgResId)
             val textView = mboundView2
             textView.setText(ptcoNmResId)
         }

@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import adapters.TextBindingAdapter
 import app.listener.PositionClickListener
-import app.repository.ViewBindings
+import app.repository.applyDefaultTypeface
+import app.repository.loadImageOrFallback
+import app.repository.setVisibleIf
 import app.ui2.ViewCallback
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
@@ -202,16 +204,16 @@ class ReplyItemBinding private constructor(
             contentVisible = false
         }
         if (bindFlags != 0L) {
-            ViewBindings.setVisibleIf(this.rankLayout, rankShow)
+            this.rankLayout.setVisibleIf(rankShow)
             this.likeButton.isSelected = replyInfoLikeYnEqualsY
-            ViewBindings.setVisibleIf(this.photoImage, photoVisible)
-            ViewBindings.loadImageOrFallback(this.photoImage, replyInfoRplyImgUrl, null, null, null)
-            ViewBindings.setVisibleIf(this.crownIcon, isTopRankFirst)
+            this.photoImage.setVisibleIf(photoVisible)
+            this.photoImage.loadImageOrFallback(replyInfoRplyImgUrl, null, null, null)
+            this.crownIcon.setVisibleIf(isTopRankFirst)
             TextBindingAdapter.setText(this.likeCountText, replyInfoLikeCntInt)
             TextBindingAdapter.setText(this.nicknameText, replyInfoMcustNm)
             TextBindingAdapter.setText(this.rankText, rankString)
             TextBindingAdapter.setText(this.contentText, replyInfoRplyCntn)
-            ViewBindings.setVisibleIf(this.contentText, contentVisible)
+            this.contentText.setVisibleIf(contentVisible)
             val contentText = this.contentText
             // An open reply shows all lines, a closed one at most three.
             when (replyInfoIsOpen) {
@@ -227,10 +229,10 @@ class ReplyItemBinding private constructor(
             this.deleteButton.setOnClickListener(mOnDeleteClick)
             this.photoImage.setOnClickListener(mOnReplyClick)
             this.contentText.setOnClickListener(mOnTextClick)
-            ViewBindings.applyDefaultTypeface(this.contentText)
+            this.contentText.applyDefaultTypeface()
         }
         if (positionFlags != 0L) {
-            ViewBindings.setVisibleIf(this.divider, dividerVisible)
+            this.divider.setVisibleIf(dividerVisible)
         }
     }
 

@@ -11,7 +11,8 @@ import app.base2.FontType
 import app.consent2.SettingsViewModel
 import app.listener.PositionClickListener
 import app.prefs.AppPrefs
-import app.repository.ViewBindings
+import app.repository.setLocalizedTypeface
+import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -277,25 +278,25 @@ class SettingBinding private constructor(
         if (dirtyFlags.and(0x100L) != 0L) {
             val mediumFont = FontType.PINGFANG_SC_MEDIUM
             val gothic40Font = FontType.HGGGOTHICSSI_40G
-            ViewBindings.setFont(mboundView10, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView11, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView13, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView16, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView2, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView24, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView28, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView31, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView36, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView4, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView5, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView6, mediumFont, gothic40Font)
-            ViewBindings.setFont(mboundView8, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.locationOffDescText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.pushOffDescText, mediumFont, gothic40Font)
+            mboundView10.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView11.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView13.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView16.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView2.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView24.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView28.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView31.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView36.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView4.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView5.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView6.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView8.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.locationOffDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.pushOffDescText.setLocalizedTypeface(mediumFont, gothic40Font)
             val semiboldFont = FontType.PINGFANG_SC_SEMIBOLD
             val gothic80Font = FontType.HGGGOTHICSSI_80G
-            ViewBindings.setFont(this.appVersionTitleText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.userNameText, mediumFont, gothic40Font)
+            this.appVersionTitleText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.userNameText.setLocalizedTypeface(mediumFont, gothic40Font)
             CheckBoxBindingAdapter.setChecked(
                 this.shakeSwitch,
                 AppPrefs.preferences.getBoolean("enable_shake", false)
@@ -311,25 +312,25 @@ class SettingBinding private constructor(
                 this.biometricSwitch,
                 AppPrefs.preferences.getBoolean("use_biometric", false)
             )
-            ViewBindings.setFont(this.shakeTitleText, mediumFont, gothic40Font)
+            this.shakeTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
             val gothic60Font = FontType.HGGGOTHICSSI_60G
-            ViewBindings.setFont(this.currentVersionText, mediumFont, gothic60Font)
-            ViewBindings.setFont(this.currentVersionLabel, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.newestVersionText, mediumFont, gothic60Font)
-            ViewBindings.setFont(this.newestVersionLabel, mediumFont, gothic40Font)
+            this.currentVersionText.setLocalizedTypeface(mediumFont, gothic60Font)
+            this.currentVersionLabel.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.newestVersionText.setLocalizedTypeface(mediumFont, gothic60Font)
+            this.newestVersionLabel.setLocalizedTypeface(mediumFont, gothic40Font)
             val updateButton = this.updateButtonText
             android.support.v4.media.c_2.d(updateButton, R.string.setting_main_appver_update, updateButton)
-            ViewBindings.setFont(this.updateButtonText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.cashReceiptDescText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.disturbTimeText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.locationPermissionBtnText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.locationTitleText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.locationDescText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.pushDescText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.pushTitleText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.pushPermissionBtnText, semiboldFont, gothic80Font)
-            ViewBindings.setFont(this.cashReceiptTitleText, mediumFont, gothic40Font)
-            ViewBindings.setFont(this.autoLoginDescText, mediumFont, gothic40Font)
+            this.updateButtonText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.cashReceiptDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.disturbTimeText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.locationPermissionBtnText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.locationTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.locationDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.pushDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.pushTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.pushPermissionBtnText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.cashReceiptTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.autoLoginDescText.setLocalizedTypeface(mediumFont, gothic40Font)
         }
         // Example: isPushOn changing sets 0x8. Then only 0x188 matches, so just the push switch is
         // rebound, and the fonts and preferences are left alone.
@@ -355,10 +356,10 @@ class SettingBinding private constructor(
             TextBindingAdapter.setText(this.newestVersionText, newestVersionValue)
         }
         if (dirtyFlags.and(0x181L) != 0L) {
-            ViewBindings.setVisible(this.newestVersionText, newestVersionVisible)
+            this.newestVersionText.setVisibleIf(newestVersionVisible)
             // Unlike the newest-version text, this receives the raw Boolean?, so null reaches
             // setVisible unchanged.
-            ViewBindings.setVisible(this.updateButtonText, updateAvailable)
+            this.updateButtonText.setVisibleIf(updateAvailable)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.t_2
-import app.repository.ViewBindings
+import app.repository.setVisibleIf
 import callback.OnClickListener
 import com.google.android.exoplayer2.r1_2
 import kr.co.lanvavel.hdgm.R
@@ -411,10 +411,10 @@ class SettingMainBinding private constructor(
             r0.d_2.b(locationValue, viewModelMessageText)
         }
         if (flags and 385L != 0L) {
-            ViewBindings.setVisibleIf(locationValue, viewModelNotConfirmed)
+            locationValue.setVisibleIf(viewModelNotConfirmed)
             // This receives the boxed value, which may be null, whereas locationValue uses the
             // negated unboxed value.
-            ViewBindings.setVisibleIf(nicknameLabel, viewModelConfirmedValue)
+            nicknameLabel.setVisibleIf(viewModelConfirmedValue)
         }
     }
 

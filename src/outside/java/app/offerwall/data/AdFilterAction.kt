@@ -22,7 +22,7 @@ class AdFilterAction(private val captured: Any, private val kind: Int) : (Any?) 
                 return shouldBeAdded
             }
             else -> {
-                (captured as BaseWebActivity).presenter.requestImpression(p1 as String)
+                (captured as BaseWebActivity).getWebViewModel().requestImpression(p1 as String)
                 return Unit
             }
         }

@@ -4,6 +4,8 @@ import app.lumberjack.AppUtils
 import app.offerwall.ui.BaseWebActivity
 import co.vellezo.offerwall.core.data.dto.AdData
 import co.vellezo.offerwall.core.data.dto.RewardTypeData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
 
 internal class CallbackAdapter(
     private val target: Any,
@@ -19,7 +21,7 @@ internal class CallbackAdapter(
             }
             1 -> {
                 val throwable = p1 as Throwable
-                (target as zf.k_2<*>).m(throwable)
+                (target as Continuation<*>).resumeWithException(throwable)
                 Unit
             }
             else -> {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * impressions once scrolling stops.
  */
 abstract class AOBaseListFragment<E : Any, VM : AOBaseListViewModel<E>> : BaseViewModelFragment<E, VM>() {
-    protected val sharedViewModel by vellezoActivityViewModels(AOListPagerViewModel::class)
+    val sharedViewModel by vellezoActivityViewModels(AOListPagerViewModel::class)
     abstract val recyclerView: RecyclerView
     abstract val appBarLayout: AppBarLayout
     abstract fun setTitle(title: CharSequence)

@@ -34,7 +34,7 @@ public final class AoJsonResult extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // The value is serialised with GetColorResultSerializer, so it must be of the type that
+        // The value is serialised with ThemeColors' serializer, so it must be of the type that
         // serializer expects.
         Object value = this.bridgeGroup.clipboardHelper.invoke();
         Json aoJson = BridgeResultExtKt.getAoJson();

@@ -2,7 +2,7 @@ package app.offerwall.ui
 
 import co.vellezo.offerwall.web.AOBridgeGroup
 
-class ApiBridgeGroup internal constructor(val dataSource: PostbackSuspendLambda, val eventSink: ParticipateRequester) : AOBridgeGroup() {
+class ApiBridgeGroup internal constructor(val dataSource: PostbackSuspendLambda, val eventSink: suspend (Int, String) -> ParticipateResult) : AOBridgeGroup() {
     override val name: String = "Api"
 
     /**
@@ -10,6 +10,6 @@ class ApiBridgeGroup internal constructor(val dataSource: PostbackSuspendLambda,
      */
     init {
         registerUnitActionRequireParams("sendPostback", action = BridgeRequestSuspendLambda2(this))
-        registerActionRequireParams("requestParticipate", BridgeErrorMapper, AdRequestSuspendLambda(this))
+        registerActionRequireParams("requestParticipate", BridgeErrorMapper.instance, AdRequestSuspendLambda(this))
     }
 }

@@ -68,12 +68,12 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
             OfferwallTitleUpdater(this, 0), OfferwallPageCallback(this, 0), TargetPackagesChecker(this),
             OfferwallRewardLoader(this, null), OfferwallEventHandler(this, 0), AppInstallChecker(this),
             AdClickHandler(this), AdDetailOpener(this), OfferwallListAction(this, 1),
-            androidx.activity.e0_2(this, 1), TabChangeHandler(this), ScrollStateHandler(this),
+            ParticipateHandler(this), TabChangeHandler(this), ScrollStateHandler(this),
             OfferwallActionHandler(this, 0)
         ),
         DeviceBridgeGroup(
-            AdvertisingIdLoader(this, null), DeviceInfoLoader(this, null), NetworkStateProvider(this),
-            DeviceSettingOpener(this, 0)
+            { getWebViewModel().getGoogleAdId() }, LimitAdTrackingSuspendLambda(this), DeviceInfoSupplier(this),
+            ActivityExtrasProvider(this, 0)
         ),
         UiBridgeGroup(
             UiToastHandler(this, 2), io.sentry.android.replay.y_2(this, 3), UiDialogHandler(this),
@@ -85,7 +85,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
             BackNavigator(this), kg.a_2(this, 1)
         ),
         ApiBridgeGroup(
-            ParticipateStatusLoader(this, null),
+            PostbackSuspendLambda(this),
             { adId: Int, source: String -> requestParticipate(adId, source) }
         )
     )

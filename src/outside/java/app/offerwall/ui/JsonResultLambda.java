@@ -38,7 +38,7 @@ final class JsonResultLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        // Must return a value that GetDeviceResultSerializer accepts, or encoding fails.
+        // Must return a GetDeviceResult, or encoding fails.
         Object deviceResult = this.deviceBridgeGroup.networkStateProvider.invoke();
         pg.a_2 aoJson = BridgeResultExtKt.getAoJson();
         // Encode the result with the bridge's JSON configuration

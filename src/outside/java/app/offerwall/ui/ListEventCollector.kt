@@ -2,7 +2,6 @@ package app.offerwall.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.e0_2
 import androidx.datastore.preferences.protobuf.p_2
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.vellezo.offerwall.base.presenter.list.AOBaseListViewModel
 import co.vellezo.offerwall.base.presenter.list.AOListCommonEvent
 import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
+import co.vellezo.offerwall.model.entity.AOSortType
 import co.vellezo.offerwall.model.enums.AONetworkState
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +28,7 @@ class ListEventCollector(private val fragment: AOBaseListFragment<*, *>) : FlowC
                 // Skip when the fragment is detached or destroyed, because the child fragment
                 // manager cannot show a dialog then.
                 if (fragment.isAdded && fragment.lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                    val listener = e0_2(fragment, 2)
+                    val listener: (AOSortType?) -> Unit = { sortType -> sortType?.let { fragment.viewModel.processSort(it) } }
                     val bundle = Bundle().apply {
                         // The current sort id is passed to the dialog under the argument key
                         // "selectedId".
@@ -75,7 +75,7 @@ class ListEventCollector(private val fragment: AOBaseListFragment<*, *>) : FlowC
             }
 
             AOListCommonEvent.ShowEmptyView -> {
-                val collapsingToolbarLayout = fragment.collapsingToolbar
+                val collapsingToolbarLayout = fragment.collapsingToolBar
                 val layoutParams = collapsingToolbarLayout.layoutParams
                 // If the toolbar's parent is not an AppBarLayout, its scroll flags stay unchanged
                 // and only the empty view is shown.
@@ -92,7 +92,7 @@ class ListEventCollector(private val fragment: AOBaseListFragment<*, *>) : FlowC
             }
 
             AOListCommonEvent.HideEmptyView -> {
-                val collapsingToolbarLayout = fragment.collapsingToolbar
+                val collapsingToolbarLayout = fragment.collapsingToolBar
                 val layoutParams = collapsingToolbarLayout.layoutParams
                 var params = layoutParams as? AppBarLayout.LayoutParams
                 if (params != null) {
@@ -107,7 +107,7 @@ class ListEventCollector(private val fragment: AOBaseListFragment<*, *>) : FlowC
             }
 
             AOListCommonEvent.ShowNetworkErrorView -> {
-                (fragment.pagerViewModel.value as AOListPagerViewModel).showNetworkErrorView()
+                fragment.sharedViewModel.showNetworkErrorView()
                 return
             }
 

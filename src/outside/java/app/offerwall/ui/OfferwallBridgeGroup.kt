@@ -21,7 +21,7 @@ class OfferwallBridgeGroup(
     val participationService: SessionClearAction,
     val packageChecker: ImpressionTracker,
     val colorProvider: AdFilterAction,
-    val backDispatcher: androidx.activity.e0,
+    val backDispatcher: ParticipateHandler,
     val navigator: PackageInstalledCheck,
     val cpiService: InsertCpiAdLambda,
     val timerService: MarketStateProvider

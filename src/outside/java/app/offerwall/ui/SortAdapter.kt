@@ -20,6 +20,8 @@ class SortAdapter(
     val clickListener: SortSelectionHandler
 ) : ListAdapter<AOSortType, SortViewHolder>(SortTypeDiffCallback) {
 
+    public override fun getItem(position: Int): AOSortType = super.getItem(position)
+
     override fun onBindViewHolder(holder: SortViewHolder, position: Int) {
         val item: AOSortType = getItem(position)
         // Visibility is set for both cases, so a recycled row never keeps a check from an earlier

@@ -15,6 +15,7 @@ import co.vellezo.offerwall.base.presenter.vellezoViewModels
 import co.vellezo.offerwall.base.presenter.base.AOViewModel
 import co.vellezo.offerwall.base.presenter.sort.AOSortEvent
 import co.vellezo.offerwall.base.presenter.sort.AOSortViewModel
+import co.vellezo.offerwall.model.entity.AOSortType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
@@ -28,8 +29,8 @@ class SortDialogFragment : BaseBottomSheetFragment<AOSortEvent, AOSortViewModel>
     /**
      * Receives the chosen item, which may be null, before the sheet is dismissed.
      */
-    var onSortSelected: ((AOSortItem?) -> Unit)? = null
-    private val adapter by lazy { SortListAdapter() }
+    var onSortSelected: ((AOSortType?) -> Unit)? = null
+    private val adapter by lazy { SortAdapter(viewModel.selectedId, SortSelectionHandler(this)) }
 
     /**
      * A chosen sort and Dismiss both close the sheet, and other events are ignored. Allowing state
@@ -85,11 +86,11 @@ class SortDialogFragment : BaseBottomSheetFragment<AOSortEvent, AOSortViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.list.adapter = adapter
-        binding!!.icon.setOnClickListener { viewModel.onCloseClicked() }
+        binding!!.recyclerView.adapter = adapter
+        binding!!.imageView.setOnClickListener { viewModel.onCloseClicked() }
         // Each list emitted by the view model replaces the adapter contents.
         lifecycleScope.launch {
-            viewModel.sorts.collectLatest {
+            viewModel.sortTypes.collectLatest {
                 adapter.submitList(it)
             }
         }

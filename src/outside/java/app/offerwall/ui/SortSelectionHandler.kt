@@ -10,7 +10,7 @@ class SortSelectionHandler(
      * Forwards the chosen sort type to the dialog's view model unchanged.
      */
     override fun invoke(sortType: AOSortType) {
-        fragment.viewModel.value.onSortSelected(sortType)
+        fragment.viewModel.onSortSelected(sortType)
     }
 
 }

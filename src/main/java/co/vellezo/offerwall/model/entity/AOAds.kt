@@ -3,4 +3,4 @@ package co.vellezo.offerwall.model.entity
 /**
  * An item of an ad list: an ad (AOAd) or the list's footer (AOFooter).
  */
-interface AOAds
+sealed interface AOAds
