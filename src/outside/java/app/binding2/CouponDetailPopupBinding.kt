@@ -1,6 +1,5 @@
 package app.binding2
 
-import adapters.BindingAdapters
 import android.text.Html
 import android.util.SparseIntArray
 import android.view.View
@@ -17,7 +16,12 @@ import adapters.TextBindingAdapter
 import app.ads.TokenBundleCreator
 import app.base2.FontType
 import app.repository.loadImage
+import app.repository.setBarcodeImage
+import app.repository.setBarcodeText
+import app.repository.setItems
+import app.repository.setLocalizedTypeface
 import app.repository.setPointText
+import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDetail
@@ -398,43 +402,43 @@ class CouponDetailPopupBinding private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             val medium = FontType.PINGFANG_SC_MEDIUM
             val gothic60 = FontType.HGGGOTHICSSI_60G
-            BindingAdapters.setFont(mboundView5, medium, gothic60)
-            BindingAdapters.setFont(expdateText, medium, gothic60)
-            BindingAdapters.setFont(custAvalPntLabelText, medium, gothic60)
-            BindingAdapters.setFont(custAvalPntNoteText, medium, FontType.HGGGOTHICSSI_40G)
-            BindingAdapters.setFont(couponTitleText, FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
-            BindingAdapters.setFont(couponSubText, medium, gothic60)
-            BindingAdapters.setFont(famtPntLabelText, medium, gothic60)
+            mboundView5.setLocalizedTypeface(medium, gothic60)
+            expdateText.setLocalizedTypeface(medium, gothic60)
+            custAvalPntLabelText.setLocalizedTypeface(medium, gothic60)
+            custAvalPntNoteText.setLocalizedTypeface(medium, FontType.HGGGOTHICSSI_40G)
+            couponTitleText.setLocalizedTypeface(FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
+            couponSubText.setLocalizedTypeface(medium, gothic60)
+            famtPntLabelText.setLocalizedTypeface(medium, gothic60)
         }
 
         // These views follow both the detail and the handler, since their values come from the
         // handler.
         if ((dirtyFlags and 0x7L) != 0L) {
-            BindingAdapters.setVisible(barcodeLayout, showBarcode)
-            ViewBindings.setBarcodeImage(barcodeImage, barcodeImageNo)
-            BindingAdapters.setItems(infoList, list)
+            barcodeLayout.setVisibleIf(showBarcode)
+            barcodeImage.setBarcodeImage(barcodeImageNo)
+            infoList.setItems(list)
             TextBindingAdapter.setText(couponTitleText, titleText)
             TextBindingAdapter.setText(couponSubText, subText)
         }
 
         if (detailChanged) {
-            BindingAdapters.setVisible(downloadedLayout, downloaded)
-            BindingAdapters.setVisible(pointUseLayout, isPointUse)
-            BindingAdapters.setVisible(downloadButton, notDownloaded)
-            BindingAdapters.setVisible(useButtonType02, isButtonType02)
-            BindingAdapters.setVisible(useButtonType01, isButtonType01)
+            downloadedLayout.setVisibleIf(downloaded)
+            pointUseLayout.setVisibleIf(isPointUse)
+            downloadButton.setVisibleIf(notDownloaded)
+            useButtonType02.setVisibleIf(isButtonType02)
+            useButtonType01.setVisibleIf(isButtonType01)
             // Plus-point coupons hide the divider and the barcode number row, and show
             // plusPointBarcodeText instead.
-            BindingAdapters.setVisible(dividerView, isNotPlusPoint)
+            dividerView.setVisibleIf(isNotPlusPoint)
             couponImage.loadImage(copnImgUrl, null, null, null)
             expdateText.text = expdate
             custAvalPntText.setPointText(custAvalPnt)
-            ViewBindings.setBarcodeText(barcodeNoText, barcodeNo)
-            BindingAdapters.setVisible(barcodeNoText, isNotPlusPoint)
-            BindingAdapters.setVisible(barcodeNoLabelText, isNotPlusPoint)
+            barcodeNoText.setBarcodeText(barcodeNo)
+            barcodeNoText.setVisibleIf(isNotPlusPoint)
+            barcodeNoLabelText.setVisibleIf(isNotPlusPoint)
             famtPntText.setPointText(famtPnt)
-            ViewBindings.setBarcodeText(plusPointBarcodeText, barcodeNo)
-            BindingAdapters.setVisible(plusPointBarcodeText, isPlusPoint)
+            plusPointBarcodeText.setBarcodeText(barcodeNo)
+            plusPointBarcodeText.setVisibleIf(isPlusPoint)
         }
     }
 

@@ -1,6 +1,5 @@
 package app.binding2
 
-import adapters.BindingAdapters
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -23,6 +22,7 @@ import app.gift2.FriendListViewModel
 import app.prefs.AppPrefs
 import app.repository.disableItemAnimation
 import app.repository.setAdapterList
+import app.repository.setImageDrawable
 import app.repository.setVisibleIf
 import androidx.appcompat.content.res.AppCompatResources
 import kr.co.lanvavel.hdgm.R
@@ -277,7 +277,7 @@ class FriendsSettingBinding2 private constructor(
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             listArea.setVisibleIf(listAreaVisible)
-            BindingAdapters.setImageDrawable(arrowIcon, arrowDrawable)
+            arrowIcon.setImageDrawable(arrowDrawable)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             confirmButton.setEnabled(viewModelSelectableFriendsNotEmpty)

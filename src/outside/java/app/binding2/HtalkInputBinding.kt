@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.t_2
 import app.gift2.HTalkViewModel
 import app.repository.setVisibleIf
+import app.repository.toggleEditTextBehavior
 import kr.co.lanvavel.hdgm.R
 import r0.d_2
 
@@ -241,7 +242,7 @@ class HtalkInputBinding private constructor(
         }
         // Runs only on a full rebind, not when the view model changes.
         if ((dirtyFlags and 0x400L) != 0L) {
-            ViewBindings.toggleEditTextBehavior(messageEditText)
+            messageEditText.toggleEditTextBehavior()
         }
         if ((dirtyFlags and 0x600L) != 0L) {
             // The watcher is attached when the view model changes and removed (null) when there is

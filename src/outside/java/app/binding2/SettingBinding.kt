@@ -11,7 +11,8 @@ import app.base2.FontType
 import app.consent2.SettingsViewModel
 import app.listener.PositionClickListener
 import app.prefs.AppPrefs
-import adapters.BindingAdapters
+import app.repository.setLocalizedTypeface
+import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -277,25 +278,25 @@ class SettingBinding private constructor(
         if (dirtyFlags.and(0x100L) != 0L) {
             val mediumFont = FontType.PINGFANG_SC_MEDIUM
             val gothic40Font = FontType.HGGGOTHICSSI_40G
-            BindingAdapters.setFont(mboundView10, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView11, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView13, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView16, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView2, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView24, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView28, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView31, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView36, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView4, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView5, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView6, mediumFont, gothic40Font)
-            BindingAdapters.setFont(mboundView8, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.locationOffDescText, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.pushOffDescText, mediumFont, gothic40Font)
+            mboundView10.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView11.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView13.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView16.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView2.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView24.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView28.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView31.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView36.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView4.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView5.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView6.setLocalizedTypeface(mediumFont, gothic40Font)
+            mboundView8.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.locationOffDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.pushOffDescText.setLocalizedTypeface(mediumFont, gothic40Font)
             val semiboldFont = FontType.PINGFANG_SC_SEMIBOLD
             val gothic80Font = FontType.HGGGOTHICSSI_80G
-            BindingAdapters.setFont(this.appVersionTitleText, semiboldFont, gothic80Font)
-            BindingAdapters.setFont(this.userNameText, mediumFont, gothic40Font)
+            this.appVersionTitleText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.userNameText.setLocalizedTypeface(mediumFont, gothic40Font)
             CheckBoxBindingAdapter.setChecked(
                 this.shakeSwitch,
                 AppPrefs.preferences.getBoolean("enable_shake", false)
@@ -311,25 +312,25 @@ class SettingBinding private constructor(
                 this.biometricSwitch,
                 AppPrefs.preferences.getBoolean("use_biometric", false)
             )
-            BindingAdapters.setFont(this.shakeTitleText, mediumFont, gothic40Font)
+            this.shakeTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
             val gothic60Font = FontType.HGGGOTHICSSI_60G
-            BindingAdapters.setFont(this.currentVersionText, mediumFont, gothic60Font)
-            BindingAdapters.setFont(this.currentVersionLabel, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.newestVersionText, mediumFont, gothic60Font)
-            BindingAdapters.setFont(this.newestVersionLabel, mediumFont, gothic40Font)
+            this.currentVersionText.setLocalizedTypeface(mediumFont, gothic60Font)
+            this.currentVersionLabel.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.newestVersionText.setLocalizedTypeface(mediumFont, gothic60Font)
+            this.newestVersionLabel.setLocalizedTypeface(mediumFont, gothic40Font)
             val updateButton = this.updateButtonText
             android.support.v4.media.c_2.d(updateButton, R.string.setting_main_appver_update, updateButton)
-            BindingAdapters.setFont(this.updateButtonText, semiboldFont, gothic80Font)
-            BindingAdapters.setFont(this.cashReceiptDescText, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.disturbTimeText, semiboldFont, gothic80Font)
-            BindingAdapters.setFont(this.locationPermissionBtnText, semiboldFont, gothic80Font)
-            BindingAdapters.setFont(this.locationTitleText, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.locationDescText, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.pushDescText, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.pushTitleText, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.pushPermissionBtnText, semiboldFont, gothic80Font)
-            BindingAdapters.setFont(this.cashReceiptTitleText, mediumFont, gothic40Font)
-            BindingAdapters.setFont(this.autoLoginDescText, mediumFont, gothic40Font)
+            this.updateButtonText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.cashReceiptDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.disturbTimeText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.locationPermissionBtnText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.locationTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.locationDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.pushDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.pushTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.pushPermissionBtnText.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.cashReceiptTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.autoLoginDescText.setLocalizedTypeface(mediumFont, gothic40Font)
         }
         // Example: isPushOn changing sets 0x8. Then only 0x188 matches, so just the push switch is
         // rebound, and the fonts and preferences are left alone.
@@ -355,10 +356,10 @@ class SettingBinding private constructor(
             TextBindingAdapter.setText(this.newestVersionText, newestVersionValue)
         }
         if (dirtyFlags.and(0x181L) != 0L) {
-            BindingAdapters.setVisible(this.newestVersionText, newestVersionVisible)
+            this.newestVersionText.setVisibleIf(newestVersionVisible)
             // Unlike the newest-version text, this receives the raw Boolean?, so null reaches
             // setVisible unchanged.
-            BindingAdapters.setVisible(this.updateButtonText, updateAvailable)
+            this.updateButtonText.setVisibleIf(updateAvailable)
         }
     }
 

@@ -34,11 +34,11 @@ public final class AoJsonResult extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // The value is serialised with GetColorResultSerializer, so it must be of the type that
+        // The value is serialised with ThemeColors' serializer, so it must be of the type that
         // serializer expects.
         Object value = this.bridgeGroup.clipboardHelper.invoke();
         Json aoJson = BridgeResultExtKt.getAoJson();
         // Returns the encoded result rather than Unit; it is the bridge reply.
-        return pg.i_2.e(qg.k0_2.a(aoJson, value, GetColorResultSerializer.INSTANCE));
+        return pg.i_2.e(qg.k0_2.a(aoJson, value, ThemeColors.Companion.serializer()));
     }
 }

@@ -1,10 +1,9 @@
 package co.vellezo.offerwall.model.enums
 
-/**
- * Connection the device has when a video is about to play.
- */
+/** The network the device is on now, as the offerwall screens check before playing a video. */
 enum class AONetworkState {
     NONE,
+    WIFI,
     CELLULAR,
-    WIFI
+    ETHERNET,
 }
