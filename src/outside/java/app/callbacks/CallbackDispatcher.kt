@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.observer.ApiCallback
+import app.gift2.ApiCallback
 import app.callbacks4.WithdrawFragment
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
@@ -102,7 +102,7 @@ class CallbackDispatcher(
                         val gender = UserInfo2.gender
                         val adid = AppPrefs.preferences.getString("adid", "") ?: ""
                         val request = ReqAutoBioLogin(custNo, gender, adid, "01", "12")
-                        ApiRepository.getService().autoBioLogin(request).enqueue(ApiCallback(vm, 2))
+                        ApiRepository.getService().submitAutoLogin(request).enqueue(ApiCallback(vm, 2))
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.charge2
 
 import android.view.View
 import android.widget.TextView
-import app.observer.ClickActionDispatcher
+import app.gift.ClickDispatcher4
 import app.observer.ViewActionClickListener
 import app.ui2.HpAlert2
 import kr.co.lanvavel.hdgm.R
@@ -16,7 +16,7 @@ class ChargeRefundClickListener(private val fragment: ChargeRefundFragment, priv
         {
             val dialog = HpAlert2(anchor.context)
             dialog.setMessageHtml("\uc6d4 \uc2e0\uccad \ud69f\uc218\ub97c 5\ud68c \uac00\ub2a5\ud558\uba70 \ub9e4\uc6d4 1\uc77c \uac31\uc2e0 \ub429\ub2c8\ub2e4.")
-            dialog.setRightButtonRes(R.string.yes, ClickActionDispatcher(dialog, 11))
+            dialog.setRightButtonRes(R.string.yes, ClickDispatcher4(dialog, 9))
             dialog.show()
         }
         else

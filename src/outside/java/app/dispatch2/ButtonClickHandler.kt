@@ -3,7 +3,7 @@ package app.dispatch2
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.observer.DialogActionListener
+import app.gift.ClickDispatcher4
 import app.gift.ButtonClickHandler as IndexedActionListener
 import app.gift.MultiActionClickListener
 import app.text.HtmlUtils
@@ -54,8 +54,8 @@ class ButtonClickHandler(private val target: AppCompatActivity, private val inde
                 if (!activity.binding.agreeCheckBox.isChecked) {
                     HpAlert2(activity).apply {
                         setMessageRes(R.string.agree_need_text)
-                        // The Yes button is wired with code 17.
-                        setRightButtonRes(R.string.yes, DialogActionListener(this, 17))
+                        // The Yes button only closes the alert.
+                        setRightButtonRes(R.string.yes, ClickDispatcher4(this, 9))
                         show()
                     }
                 }

@@ -6,7 +6,6 @@ import android.view.View
 import app.config.UserInfo2
 import app.consent.TermsAdapter
 import app.network2.ApiRepository
-import app.observer.DialogButtonListener
 import app.repository.AppUrlTracker
 import app.text.HtmlUtils
 import app.ui2.HpAlert
@@ -67,9 +66,9 @@ class ClickHandler2(
                             "\ud074\ub7fd\uc6e8\ub529" + activity.getString(R.string.myh_apart_club_join_dailog_alert_msg4)
                         )
                     )
-                    // Only the confirm button gets a listener (DialogButtonListener with selector
-                    // 4). Cancel passes null.
-                    setRightButtonRes(R.string.ok, DialogButtonListener(activity, 4))
+                    // Only the confirm button gets a listener (ClickActions with selector 2, the
+                    // withdrawal). Cancel passes null.
+                    setRightButtonRes(R.string.ok, ClickActions(activity, 2))
                     setLeftButtonRes(R.string.cancel, null)
                 }.show()
             }

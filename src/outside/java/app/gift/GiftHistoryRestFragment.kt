@@ -135,7 +135,7 @@ class GiftHistoryRestFragment : TrackingFragment() {
         updateDateLabels()
         requestHistory()
 
-        viewModel.update2.observe( viewLifecycleOwner, HistoryItemObserver( this@GiftHistoryRestFragment))
+        viewModel.historyList.observe( viewLifecycleOwner, HistoryItemObserver( this@GiftHistoryRestFragment))
 
         return binding.root
     }

@@ -42,6 +42,8 @@ class HTalkViewModel : ViewModel() {
     var declReasons: List<DeclRsn?>? = null
     var selectedIndex: Int = -1
     var endReached: Boolean = false
+    /** 금지어: filled by the banned-words request (ApiCallback kind 0), empty until it answers. */
+    var bannedWords: List<String> = emptyList()
 
     val writeAllowed: t_2<Boolean> = t_2()
     val imageEnabled: t_2<Boolean> = t_2()

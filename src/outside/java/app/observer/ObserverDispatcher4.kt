@@ -1,5 +1,6 @@
 package app.observer
 
+import app.gift.ClickActions
 import android.app.Activity
 import android.content.Intent
 import android.text.SpannableStringBuilder
@@ -279,7 +280,7 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                         }
 
                         else -> {
-                            tvTitle.setOnClickListener(MoreClickListener(checkBox, 18))
+                            tvTitle.setOnClickListener(ClickActions(checkBox, 5))
                             // Any mndrAgrTcndYn other than exactly "N", including null, is styled
                             // as mandatory.
                             tvTitle.text = styleTitle(

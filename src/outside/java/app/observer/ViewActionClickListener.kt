@@ -20,6 +20,7 @@ import app.signup.AgreementSyncAction
 import app.text.NumberParser
 import app.text.StringUtils
 import click.LocInfoDialogFragment
+import retrofit2.Call
 import com.kakao.adfit.ads.media.MediaAdView
 import com.mitetix.admixerssp.common.core.AXAdVideoView
 import com.mitetix.admixerssp.common.nativeads.NativeAdVideoView
@@ -69,11 +70,11 @@ class ViewActionClickListener(
             2 -> AXAdVideoView.d(target as AXAdVideoView, view)
 
             3 -> with(target as LocInfoDialogFragment) {
-                val viewModel = locInfoViewModel
+                val viewModel = vmLocInfo
                 val request = ReqNoLocAgr(UserInfo2.memberNo)
                 // The request runs asynchronously and the dialog is dismissed without waiting for
                 // it; the reply reaches the view model through ApiCallback.
-                ApiRepository.service().reqNoLocAgr(request).enqueue(ApiCallback(viewModel, 2))
+                (ApiRepository.getService().noShowLocPop(request) as Call<Any>).enqueue(ApiCallback(2, viewModel))
 
                 dismiss()
             }

@@ -4,7 +4,7 @@ import android.view.View
 import app.dialog.NStationUtils
 import app.dialog2.NStationFragment
 import app.gift.GiftPlusPointFragment
-import app.observer.MoreClickListener
+import app.gift.ClickActions
 import app.prefs.AppPrefs
 import app.signup.InfoDialogFragment
 import app.text.HtmlUtils
@@ -44,9 +44,9 @@ internal class ViewClickListener(val target: Any, val type: Int) : View.OnClickL
                 val fromHtml = HtmlUtils.parse("클럽웨딩" + string)
                 HpAlert(context).apply {
                     setMessageText(fromHtml)
-                    // Confirming hands off to MoreClickListener with type 3. Cancel only closes
-                    // the alert.
-                    setRightButtonRes(R.string.ok, MoreClickListener(context, 3))
+                    // Confirming hands off to ClickActions with type 2 (the withdrawal). Cancel
+                    // only closes the alert.
+                    setRightButtonRes(R.string.ok, ClickActions(context, 2))
                     setLeftButtonRes(R.string.cancel, null)
                     show()
                 }

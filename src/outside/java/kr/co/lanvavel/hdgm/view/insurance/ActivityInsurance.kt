@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 
-import app.observer.ActionDispatcher3
+import app.observer.LazyProvider
 import app.insurance.MiniInsuranceAdapter
 import app.base2.BaseActivity2
 import app.binding2.ImageGridBinding
@@ -27,7 +27,7 @@ class ActivityInsurance : BaseActivity2() {
     }
     private val vmInsurance: ItemPresenter by ViewModelLazy(ItemPresenter::class, { this.viewModelStore }, { ItemPresenter.Factory }, {
         this.defaultViewModelCreationExtras })
-    private val actionDispatcher = ActionDispatcher3(this, 1)
+    private val actionDispatcher = LazyProvider(this, 2)
     var miniInsuranceAdapter: MiniInsuranceAdapter? = null
 
     override fun onBackPressed() {

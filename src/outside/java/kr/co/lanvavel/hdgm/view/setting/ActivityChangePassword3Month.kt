@@ -20,7 +20,6 @@ import app.network2.ApiRepository
 import app.observer.ChangeObserver
 import app.observer.ChangeObserver2
 import app.observer.ClickListener
-import app.observer.MoreClickListener
 import app.observer.ObserverDispatcher4
 import app.observer.SwitchObserver
 import app.repository.AppContextHolder
@@ -306,7 +305,7 @@ class ActivityChangePassword3Month :
                 } else if (currentPassword == newPassword) {
                     val alert = HpAlert(this)
                     alert.setMessageResOrEmpty(R.string.desc_same_pwd)
-                    alert.setRightButtonRes(R.string.ok, MoreClickListener(this, 13))
+                    alert.setRightButtonRes(R.string.ok, ClickHandler2(this, 3))
                     alert.show()
                     return
                 }

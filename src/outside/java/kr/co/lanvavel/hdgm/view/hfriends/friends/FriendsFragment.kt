@@ -177,7 +177,7 @@ class FriendsFragment : TrackingFragment() {
         // vmAlphbt is assigned only in the two ALPHBT modes, so this guard must match those
         // branches. In any other mode, reading it throws UninitializedPropertyAccessException.
         if(mode == FriendsMode.ALPHBT_GIVE || mode == FriendsMode.ALPHBT_ASK) {
-            vmAlphbt.selectSuccess
+            vmAlphbt.sendSelections
                     .observe(viewLifecycleOwner, ChangeObserver(this, 0))
         }
 

@@ -95,7 +95,7 @@ class ActivityHTalk : BaseActivity2(), Initializable {
         val viewModel = talkViewModel
         val reqBannedWords = ReqBannedWords()
         viewModel.logger.log(reqBannedWords.toString())
-        ApiRepository.getService().getBannedWords(reqBannedWords).enqueue(ApiCallback(viewModel, 0))
+        ApiRepository.getService().selectBannedWords(reqBannedWords).enqueue(ApiCallback(viewModel, 0))
 
         // DeepLink 확인.
         val storyId = intent.getStringExtra("story_id")
