@@ -91,7 +91,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
             2 -> {
                 val activity = ref as ActivityHTalk
-                activity.talkViewModel.selectedItem.value = null
+                activity.talkViewModel.imageUri.value = null
             }
 
             3 -> {

@@ -247,8 +247,8 @@ class DispatchObserver(
                 val channelSid = value as String
                 // The text is read from the input field when the channel SID arrives, not when the
                 // user pressed send.
-                val msg = binding.etMessage.text.toString()
-                talkViewModel.sendMessage(msg, channelSid)
+                val msg = binding.tvCardNum.text.toString()
+                talkViewModel.registerReply(msg, channelSid)
             }
 
             4 -> with(target as ActivityGalneLiaJoinDetail) {

@@ -68,8 +68,8 @@ class DispatchingObserver(
                     // false it emits, and any later re-delivery of false, skip the block because
                     // only true passes the check.
                     a.talkViewModel.registerDone.value = false
-                    a.binding.replyInput.setText("")
-                    a.binding.replyInput.clearFocus()
+                    a.binding.tvCardNum.setText("")
+                    a.binding.tvCardNum.clearFocus()
                     a.talkViewModel.imageUri.value = null
 
                     // Reload the replies from the first page
@@ -77,11 +77,11 @@ class DispatchingObserver(
                     // Clearing the last-page flag and the cursor before fetching makes the reload
                     // start from the first page. Without this a finished list would fetch nothing,
                     // or it would append after the old cursor.
-                    viewModel.isLastPage = false
-                    viewModel.pageCursor = null
+                    viewModel.endReached = false
+                    viewModel.lastRnum = null
                     // When no sort order has been chosen, POP is used.
                     viewModel.fetchReplies(
-                        viewModel.talkId,
+                        viewModel.storyId,
                         viewModel.orderType ?: OrderType.POP,
                         null,
                         IndexedCallback(viewModel, 1)

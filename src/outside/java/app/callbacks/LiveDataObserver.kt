@@ -58,7 +58,7 @@ class LiveDataObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val tar = target as ActivityHTalk
                 val msg = value as Boolean?
                 tar.let { target ->
-                    if (target.talkViewModel.displayed.value != null || (target.talkViewModel.closed.value == true)) {
+                    if (target.talkViewModel.imageUri.value != null || (target.talkViewModel.imageSelected.value == true)) {
                         // Alpha 204 of 255 gives black at 80% opacity. This is used when displayed
                         // has any value or closed is true.
                         target.window.statusBarColor = Color.argb(204, 0, 0, 0)

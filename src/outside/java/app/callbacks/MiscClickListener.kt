@@ -73,7 +73,7 @@ class MiscClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                         if (activity.talkViewModel.replyEnabled.d() == true) {
                             // Empty text blocks the reply only when replyDepth is not "0".
                             if (activity.talkViewModel.replyDepth != "0" &&
-                                    (activity.binding.replyEditText.text == null || activity.binding.replyEditText.text.length == 0)
+                                    (activity.binding.tvCardNum.text == null || activity.binding.tvCardNum.text.length == 0)
                             ) {
                                 HpAlert(activity).showObjectMessage(R.string.hfriends_htalk_reply_denial_empty)
                                 return
@@ -84,7 +84,7 @@ class MiscClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                                 for (item in activity.talkViewModel.bannedWords) {
                                     // The first matching banned word shows its alert and stops the
                                     // whole click.
-                                    if (xf.r_2.w(activity.binding.replyEditText.text, item, false)) {
+                                    if (xf.r_2.w(activity.binding.tvCardNum.text, item, false)) {
                                         HpAlert(activity).showObjectMessage(R.string.hfriends_htalk_reply_denial_banned_words)
                                         return
                                     }

@@ -134,7 +134,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
 
                 // The status bar turns white only when there is no image URL and the overlay is
                 // not shown. A null isOverlayShown counts as not shown.
-                if (activity.talkViewModel.imageUrl.value == null && true != activity.talkViewModel.isOverlayShown.value) {
+                if (activity.talkViewModel.imageUri.value == null && true != activity.talkViewModel.imageSelected.value) {
                     activity.window.statusBarColor = Color.WHITE
                 } else {
                     // Alpha 204 of 255 gives black at 80 percent opacity.

@@ -22,10 +22,10 @@ class HTalkFocusListener( val talk: ActivityHTalk ) : View.OnFocusChangeListener
                     val focusView = talk.currentFocus ?: View( talk )
                     (talk.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow( focusView.windowToken, 0 )
 
-                    talk.binding.replyInput.setText("")
-                    talk.binding.replyInput.clearFocus()
+                    talk.binding.tvCardNum.setText("")
+                    talk.binding.tvCardNum.clearFocus()
                     // Focus moves to focusHolder so the cleared input does not stay focused.
-                    talk.binding.focusHolder.requestFocus();
+                    talk.binding.tvExp.requestFocus();
 
                     HpAlert( talk ).showTextMessage(talk.getString(R.string.hfriends_htalk_reply_denial_maxcnt, rplyWrtMcustCnt ) )
                 }

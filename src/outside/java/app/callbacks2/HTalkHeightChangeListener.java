@@ -16,7 +16,7 @@ public final class HTalkHeightChangeListener implements View.OnLayoutChangeListe
         ActivityHTalk activity = this.talk;
         // Re-apply the layout only when a previously recorded height has changed
         if (activity.selectedTab > 0 && activity.selectedTab != v.getHeight()) {
-            activity.applyImageLayout();
+            activity.loadSelectedImage();
         }
         // The height is recorded on every layout pass. The first pass, with a recorded value of 0
         // or less, only stores it and does not re-apply the layout.

@@ -28,7 +28,6 @@ public final class HTalkLazyProvider implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     ActivityHTalk activity = (ActivityHTalk) target;
-                    int i = ActivityHTalk.ZERO;
                     return (PaymentFormBinding) DataBindingUtil.setContentView(activity, R.layout.activity_htalk);
                 }
             default:

@@ -13,7 +13,6 @@ public final class HTalkVisibilityListener implements View.OnLayoutChangeListene
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int j = ActivityHTalk.ZERO;
         ActivityHTalk activity = this.talk;
         // Acts only while currentState.d() returns null and a positive contentHeight has been
         // recorded. Otherwise keyboardShown is left untouched.

@@ -22,7 +22,7 @@ class TouchDispatcher(val target: Any, val kind: Int) : View.OnTouchListener {
             0 -> {
                 val activity = target as ActivityHTalk
 
-                if (activity.binding.replyInput.isFocused) {
+                if (activity.binding.tvCardNum.isFocused) {
                     // currentFocus can be null; a new View is used as a fallback so the call still
                     // has a view.
                     val focusView = activity.currentFocus ?: View( activity )

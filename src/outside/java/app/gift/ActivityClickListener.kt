@@ -64,7 +64,7 @@ class ActivityClickListener(
 
             1 -> {
                 val activity = host as ActivityHTalk
-                val detail = activity.talkViewModel.talkDetail
+                val detail = activity.talkViewModel.detail
                 // Nothing happens while talkDetail is null.
                 detail?.let { data ->
                     if (data.rplyWrtMcustCnt >= data.rplyWrtMaxCnt) {
@@ -77,8 +77,8 @@ class ActivityClickListener(
                         )
                         // The draft is cleared and focus dropped, so the keyboard does not stay up
                         // after the refusal.
-                        activity.getBinding().replyInput.setText("")
-                        activity.getBinding().replyInput.clearFocus()
+                        activity.binding.tvCardNum.setText("")
+                        activity.binding.tvCardNum.clearFocus()
                         // Falls back to a new View when nothing holds focus, so a window token can
                         // always be passed.
                         val currentFocus = activity.currentFocus ?: View(activity)

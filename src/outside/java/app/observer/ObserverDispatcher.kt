@@ -8,7 +8,6 @@ import click.LocAgreeFragment
 import app.galnelia.GalneLiaActivity
 import co.vellezo.offerwall.base.presenter.base.a_2
 import com.google.android.exoplayer2.q1_2
-import com.google.android.exoplayer2.r1_2
 import app.config.UserInfo2
 import app.coupon.ui.CancelClickListener
 import app.coupon.ui.DismissClickListener
@@ -160,7 +159,7 @@ class ObserverDispatcher(
                 val value = value as Int?
                 if (fragment.titleText == "") {
                     val title: String = if (value == null || value != 1) {
-                        r1_2.b("", fragment.getString(R.string.main_now_trending))
+                        fragment.getString(R.string.main_now_trending)
                     } else {
                         UserInfo2.customerNameMask.value + fragment.getString(R.string.main_now_trending)
                     }

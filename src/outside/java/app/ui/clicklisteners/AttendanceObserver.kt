@@ -83,9 +83,9 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                     if (unreadCount != null) {
                         // A null count leaves the button's focus state unchanged.
                         if (unreadCount > 0) {
-                            v.binding.btnQuickFunctions.isFocusableInTouchMode = true
+                            v.binding.tvCardNum.isFocusableInTouchMode = true
                         } else {
-                            v.binding.btnQuickFunctions.isFocusable = false
+                            v.binding.tvCardNum.isFocusable = false
                         }
                     }
                 }

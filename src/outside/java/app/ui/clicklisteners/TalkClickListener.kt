@@ -46,7 +46,7 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
                     CoroutineLauncher.launch(n_2.a(target), null, null, HTalkImageUploadTask(target, null), 3)
                 } else {
                     // The reply text is read from o0 at click time.
-                    target.talkViewModel.registerReply(target.binding.o0.text.toString(), null)
+                    target.talkViewModel.registerReply(target.binding.tvCardNum.text.toString(), null)
                 }
             }
 

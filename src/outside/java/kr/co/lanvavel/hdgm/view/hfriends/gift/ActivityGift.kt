@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LiveData
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import app.base2.BaseActivity2
 import app.config.UserInfo2
 import app.binding2.CardGridBinding
@@ -292,7 +292,7 @@ class ActivityGift : BaseActivity2() {
                     // an empty list leaves the selection unchanged.
                     val arrayList = friendList as java.util.ArrayList<*>
                     if(arrayList.size > 0){
-                        (viewModel.selectedFriend as LiveData<Any?>).k(arrayList[0])
+                        viewModel.selectedFriend.value = arrayList[0] as Friend
                     }
                 }
             }

@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.tabs.TabLayout
-import databinding.ActivityHTalkBinding
+import app.binding2.PaymentFormBinding
 import factory.HTalkViewModelFactoryProducer
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
@@ -41,6 +41,7 @@ import app.callbacks2.HTalkFocusListener
 import app.callbacks2.HTalkFragment
 import app.callbacks2.HTalkHeightChangeListener
 import app.callbacks2.HTalkHistoryFragment
+import app.callbacks2.HTalkLazyProvider
 import app.callbacks2.HTalkTabSelectedListener
 import app.callbacks2.HTalkVisibilityListener
 import app.callbacks2.ObserverDispatcher as RewardMessageObserver
@@ -73,9 +74,8 @@ class ActivityHTalk : BaseActivity2(), Initializable {
      * The first access also calls setContentView. That access happens in onCreate, which must come
      * before any view is used.
      */
-    val binding: ActivityHTalkBinding by lazy {
-        ActivityHTalkBinding.inflate(layoutInflater).also { setContentView(it.root) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val binding: PaymentFormBinding by lazy(HTalkLazyProvider(this, 0) as () -> PaymentFormBinding)
 
     @JvmField
     val enterPurposeHistory = 1
@@ -138,7 +138,7 @@ class ActivityHTalk : BaseActivity2(), Initializable {
                 finish()
             } else {
                 // detail 화면 종료.
-                supportFragmentManager.U()
+                supportFragmentManager.popBackStack()
             }
         } else finish()
     }
@@ -147,8 +147,8 @@ class ActivityHTalk : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
         
         binding.lifecycleOwner = this
-        binding.toolbar.toolbarView.setTitle(R.string.hfriends_htalk_title)
-        binding.viewModel = talkViewModel
+        binding.layoutHeader.toolbar.setTitle(R.string.hfriends_htalk_title)
+        binding.setViewModel(talkViewModel)
 
         // The view model outlives recreation, so this is reset. Otherwise the guards in
         // showMainFragment and showHistoryFragment could skip the first transaction and leave the
@@ -158,7 +158,7 @@ class ActivityHTalk : BaseActivity2(), Initializable {
         AppUrlTracker.sendScreenEvent(getString(R.string.hfriends_htalk_title))
 
         // Tab.
-        val tabLayout: TabLayout = binding.toolbar.tabs
+        val tabLayout: TabLayout = binding.layoutHeader.tabLayout
         // The tab positions equal the selectedIndex values used by showMainFragment (0) and
         // showHistoryFragment (1).
         tabLayout.addTab(tabLayout.newTab().setText(R.string.hfriends_htalk_title))  // 0
@@ -170,24 +170,24 @@ class ActivityHTalk : BaseActivity2(), Initializable {
         supportFragmentManager.addOnBackStackChangedListener(backStackListener)
 
         // 이미지 선택 레이어 터치 시 이벤트 소비.(touch 외부 영역으로 전달 안되도록.)
-        binding.transparentFrame.setOnTouchListener(TouchDispatcher(this, 0))
+        binding.privacyFrame.setOnTouchListener(TouchDispatcher(this, 0))
 
         // key board 열림 감지.
         binding.root.addOnLayoutChangeListener(HTalkVisibilityListener(this))
 
         // 이미지 선택.
-        binding.photoImage.setOnClickListener(PhotoClickListener(this, 1))
+        binding.cardLogo.setOnClickListener(PhotoClickListener(this, 1))
 
         // 선택한 이미지 삭제.
-        binding.closeButton.setOnClickListener(ImageDeleteClickListener(this, 2))
+        binding.payCardLocation.setOnClickListener(ImageDeleteClickListener(this, 2))
 
         // Key board 외부 영역 터치 감지.
-        binding.cardNumberInput.setOnFocusChangeListener(HTalkFocusListener(this))
+        binding.tvCardNum.setOnFocusChangeListener(HTalkFocusListener(this))
 
         talkViewModel.replyTotal.observe(this, ReplyTotalObserver(this, 1))
-        binding.cardNumberInput.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+        binding.tvCardNum.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
-        binding.submitButton.setOnClickListener(SubmitClickListener(this, 2))
+        binding.purchaseButton.setOnClickListener(SubmitClickListener(this, 2))
 
         // 선택한 이미지 변경시 처리.
         talkViewModel.imageUri.observe(this, ImageUriObserver(this, 2))
@@ -196,7 +196,7 @@ class ActivityHTalk : BaseActivity2(), Initializable {
         // 웹 로직 내 이미지 삭제.
         historyViewModel.dirPath.observe(this, DirPathObserver(this, 3))
 
-        binding.bottomFrame.addOnLayoutChangeListener(HTalkHeightChangeListener(this))
+        binding.crmParnterFrame.addOnLayoutChangeListener(HTalkHeightChangeListener(this))
 
         talkViewModel.rewardMessage.observe(this, RewardMessageObserver(this, 0))
         talkViewModel.registerDone.observe(this, RegisterDoneObserver(this, 1))
@@ -254,7 +254,7 @@ class ActivityHTalk : BaseActivity2(), Initializable {
     fun loadSelectedImage() {
         val uri = talkViewModel.imageUri.value
         if (uri != null) {
-            Glide.with(binding.selectedImage).load(uri).U(object : RequestListener<Drawable> {
+            Glide.with(binding.cardIcon).load(uri).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // A failed load clears the selected image. Returning false leaves Glide's
                     // normal failure handling in place.
@@ -264,9 +264,9 @@ class ActivityHTalk : BaseActivity2(), Initializable {
 
                 override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     // 이미지 비율에 맞춰 삭제 버튼 위치 조정.
-                    val frameHeight = binding.bottomFrame.height + x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
+                    val frameHeight = binding.crmParnterFrame.height + x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
                     val maxHeight = frameHeight - x0_2.a(AppContextHolder.mContext, 1, 30f).toInt() * 2
-                    val frameWidth = binding.bottomFrame.width
+                    val frameWidth = binding.crmParnterFrame.width
                     val maxWidth = frameWidth - x0_2.a(AppContextHolder.mContext, 1, 30f).toInt() * 2
                     val availableHeight = maxHeight.toFloat()
                     val availableWidth = maxWidth.toFloat()
@@ -287,12 +287,12 @@ class ActivityHTalk : BaseActivity2(), Initializable {
                     // the example above, topMargin = (600 − 150) / 2 = 225 and rightMargin = 0.
                     val topMargin = (maxHeight - imageHeight) / 2
                     val rightMargin = (maxWidth - imageWidth) / 2
-                    val params = binding.closeButton.layoutParams as FrameLayout.LayoutParams
+                    val params = binding.payCardLocation.layoutParams as FrameLayout.LayoutParams
                     params.setMargins(0, topMargin, rightMargin, 0)
-                    binding.closeButton.layoutParams = params
+                    binding.payCardLocation.layoutParams = params
                     return false
                 }
-            }).into(binding.selectedImage)
+            }).into(binding.cardIcon)
         }
     }
 
