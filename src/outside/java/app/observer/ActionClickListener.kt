@@ -21,6 +21,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateClubDrot
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
+import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriendsInvite
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayHistory
@@ -52,14 +53,14 @@ class ActionClickListener(val target: Any, val action : Int) : View.OnClickListe
                     val activity = (fragment.activity as ActivityFriendsInvite)
                     activity.step = 1
                     val transaction = activity.supportFragmentManager.beginTransaction()
-                    transaction.replace(activity.binding.container.id, InviteSmsFragment(), InviteSmsFragment::class.java.simpleName)
+                    transaction.replace(activity.binding.value.leftFrame.id, InviteSmsFragment(), InviteSmsFragment::class.java.simpleName)
                     transaction.commit()
                 } else {
-                    val friendsActivity = fragment.friendsActivity
+                    val friendsActivity = fragment.deferredContext as ActivityFriends
                     val transaction = friendsActivity.supportFragmentManager.beginTransaction()
                     transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
                     transaction.add(
-                        friendsActivity.binding.container.id,
+                        friendsActivity.binding.fragmentsArea.id,
                         InviteSmsFragment(),
                         InviteSmsFragment::class.java.simpleName
                     )

@@ -8,9 +8,6 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityNicepaymentTerms
 /**
  * [kind]에 따라 [target] 화면의 클릭을 처리한다. Kind 10: the first terms row of the Kakao Pay
  * charge opens the payment terms, as the Naver Pay charge's first row does.
- *
- * FriendsFragment hands out kind 0 on its sync button too; which of the friends screen's actions
- * that is cannot be told from the code, so that click does nothing.
  */
 class ClickActionDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 

@@ -29,16 +29,16 @@ class FriendItemClickListener(
     ) {
 
         // Hide the keyboard and clear focus from the search field
-        fragment.binding.friendsEtSearch.clearFocus()
+        fragment.binding.searchEditText.clearFocus()
 
         // The keyboard is hidden on every tap, whichever view was tapped.
-        val context = fragment.binding.friendsEtSearch.getContext()
+        val context = fragment.binding.searchEditText.getContext()
         val imm = context.getSystemService(
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
 
         imm.hideSoftInputFromWindow(
-            fragment.binding.friendsEtSearch.getWindowToken(),
+            fragment.binding.searchEditText.getWindowToken(),
             0
         )
 

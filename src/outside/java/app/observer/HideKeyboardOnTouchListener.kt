@@ -18,7 +18,7 @@ class HideKeyboardOnTouchListener(
         motionEvent: MotionEvent?
     ): Boolean {
 
-        if (fragment.binding.friendsEtSearch.isFocused) {
+        if (fragment.binding.searchEditText.isFocused) {
 
             // The window token comes from fragment.view. Focus is cleared even when view or
             // activity is absent.
@@ -34,7 +34,7 @@ class HideKeyboardOnTouchListener(
                 )
             }
 
-            fragment.binding.friendsEtSearch
+            fragment.binding.searchEditText
                 .clearFocus()
         }
 

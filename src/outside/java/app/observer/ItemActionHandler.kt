@@ -26,25 +26,25 @@ class ItemActionHandler(
                 val v = p1 as View
                 val friend = p2 as Friend?
 
-                f.binding.friendsEtSearch.clearFocus()
-                val context = f.binding.friendsEtSearch.context
+                f.binding.searchEditText.clearFocus()
+                val context = f.binding.searchEditText.context
                 val systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).hideSoftInputFromWindow(
-                    f.binding.friendsEtSearch.windowToken,
+                    f.binding.searchEditText.windowToken,
                     0
                 )
 
                 // Only the delete icon removes the friend.
                 if (v.id == R.id.item_iv_delete) {
-                    val list = f.viewModel.selectableFriends.value
+                    val list = f.vmFriends.selectableFriends.value
                     (list as MutableCollection<Friend?>?)?.remove(friend)
                     // The list is changed in place, so assigning it back is what notifies
                     // observers.
-                    f.viewModel.selectableFriends.value = list
+                    f.vmFriends.selectableFriends.value = list
                     friend?.selected = false
                     // Assigning the same value re-emits it, so rows redraw with the friend
                     // unselected.
-                    f.viewModel.filteredFriends.value = f.viewModel.filteredFriends.value
+                    f.vmFriends.filteredFriends.value = f.vmFriends.filteredFriends.value
                 }
             }
             else -> {

@@ -57,7 +57,7 @@ class ViewActionClickListener(
 
             0 -> {
                 val fragment = target as FriendsFragment
-                val togggle = fragment.binding.autoSyncSwitch
+                val togggle = fragment.binding.toggleSwitch
                 // Stores the switch state as it stands after the click has toggled it, under
                 // "friends_sync_auto".
                 AppPrefs.preferences.edit().putBoolean("friends_sync_auto", togggle.isChecked).apply()

@@ -61,7 +61,7 @@ class ActivityFriendsInvite : BaseActivity2() {
         supportFragmentManager.commit {
             // Replace, not add, keeps one fragment in the container, tagged by class name.
             replace(
-                binding.value.hostContainer.id,
+                binding.value.leftFrame.id,
                 FriendsHostFragment(),
                 FriendsHostFragment::class.java.simpleName
             )

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.view.hfriends.friends
 import app.observer.ApiCallback
 import app.observer.ChangeObserver
 import app.observer.ChangeObserver2
-import app.observer.ClickActionDispatcher
+import app.observer.ClickDispatcher3
 import app.observer.ClickDispatcher
 import app.observer.ClickDispatcher2
 import app.observer.FriendItemClickListener
@@ -103,30 +103,30 @@ class FriendsFragment : TrackingFragment() {
         vmFriends.filteredFriends.value = Empty.value
         vmFriends.keyword = ""
 
-        binding.viewModel = vmFriends
+        binding.setViewModel(vmFriends)
 
         when(mode) {
             FriendsMode.LIST -> {
-                (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.friends_list_title)
-                binding.actionButton.visibility = View.GONE
+                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_list_title)
+                binding.button.visibility = View.GONE
 
                 // A GA screen is submitted only in LIST mode.
                 submitGAScreen("친구목록")
             }
             FriendsMode.SELECT -> {
-                (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.friends_list_title)
-                binding.actionButton.visibility = View.GONE
+                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_list_title)
+                binding.button.visibility = View.GONE
             }
             FriendsMode.GIFT -> {
-                (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.friends_gift_title)
-                binding.actionButton.visibility = View.VISIBLE
-                binding.actionButton.setText(R.string.friends_gift_btn)
+                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_gift_title)
+                binding.button.visibility = View.VISIBLE
+                binding.button.setText(R.string.friends_gift_btn)
             }
 
             FriendsMode.MISSION -> {
-                (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.friends_mission_title)
-                binding.actionButton.visibility = View.VISIBLE
-                binding.actionButton.setText(R.string.friends_invite_btn)
+                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_mission_title)
+                binding.button.visibility = View.VISIBLE
+                binding.button.setText(R.string.friends_invite_btn)
             }
 
             FriendsMode.ALPHBT_GIVE -> {
@@ -136,9 +136,9 @@ class FriendsFragment : TrackingFragment() {
 
                 vmFriends.selectableFriends.observe(viewLifecycleOwner, ChangeObserver2(this, 0))
 
-                (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.friends_alphbt_give_title)
-                binding.actionButton.visibility = View.VISIBLE
-                binding.actionButton.setText(R.string.friends_alphbt_give_btn)
+                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_alphbt_give_title)
+                binding.button.visibility = View.VISIBLE
+                binding.button.setText(R.string.friends_alphbt_give_btn)
                 binding.guideText.visibility = View.VISIBLE
                 binding.guideText.setText(R.string.friends_alphbt_give_guide)
             }
@@ -149,9 +149,9 @@ class FriendsFragment : TrackingFragment() {
 
                 vmFriends.selectableFriends.observe(viewLifecycleOwner, SwitchObserver(this, 0))
 
-                (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.friends_alphbt_ask_title)
-                binding.actionButton.visibility = View.VISIBLE
-                binding.actionButton.setText(R.string.friends_alphbt_ask_btn)
+                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_alphbt_ask_title)
+                binding.button.visibility = View.VISIBLE
+                binding.button.setText(R.string.friends_alphbt_ask_btn)
                 binding.guideText.visibility = View.VISIBLE
                 binding.guideText.setText(R.string.friends_alphbt_ask_guide)
             }
@@ -171,7 +171,7 @@ class FriendsFragment : TrackingFragment() {
         // With a zero selection limit the action button gets no click handler, even in modes where
         // it is visible.
         if(maxSelectCount > 0) {
-            binding.actionButton.setOnClickListener(ViewActionClickListener(this, 0))
+            binding.button.setOnClickListener(ClickDispatcher3(this, 0))
         }
 
         // vmAlphbt is assigned only in the two ALPHBT modes, so this guard must match those
@@ -183,34 +183,34 @@ class FriendsFragment : TrackingFragment() {
 
         vmFriends.filteredFriends.observe(viewLifecycleOwner, ObserverDispatcher3(this, 0))
 
-        binding.rootLayout.setOnTouchListener(HideKeyboardOnTouchListener(this))
+        binding.frameLayout.setOnTouchListener(HideKeyboardOnTouchListener(this))
 
-        binding.syncButton.setOnClickListener(ClickActionDispatcher(this, 0))
-        binding.inviteButton.setOnClickListener(OptionClickListener(this, 0))
+        binding.toggleSwitch.setOnClickListener(ViewActionClickListener(this, 0))
+        binding.linearLayout.setOnClickListener(OptionClickListener(this, 0))
         binding.helpButton.setOnClickListener(ClickDispatcher2(this, 0))
 
-        binding.friendsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView1.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapter = ItemAdapter(R.layout.item_friends_list, itemListener)
-        binding.friendsList.adapter = adapter
+        binding.recyclerView1.adapter = adapter
 
         // The selected strip gets its layout, spacing and adapter only when selection is allowed.
         // Otherwise it keeps no adapter.
         if(vmFriends.selectCnt > 0) {
-            binding.selectedList.layoutManager =
+            binding.recyclerView2.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
             // 10dp 간격
             val itemSpacing = x0_2.a(AppContextHolder.mContext, 1, 10.0F).toInt()
-            binding.selectedList.addItemDecoration(SpacingItemDecoration(0, itemSpacing))
+            binding.recyclerView2.addItemDecoration(SpacingItemDecoration(0, itemSpacing))
 
-            binding.selectedList.adapter = ItemAdapter<Friend>(R.layout.item_friends_selected, SelectedFriendClickListener(this, 0))
+            binding.recyclerView2.adapter = ItemAdapter<Friend>(R.layout.item_friends_selected, SelectedFriendClickListener(this, 0))
         }
 
         vmFriends.loaded.observe(viewLifecycleOwner, SwitchingObserver(this, 0))
 
-        binding.searchInput.onFocusChangeListener = FriendsFocusListener(this)
+        binding.searchEditText.onFocusChangeListener = FriendsFocusListener(this)
 
-        binding.searchButton.setOnClickListener(ClickDispatcher(this, 0))
+        binding.searchIcon.setOnClickListener(ClickDispatcher(this, 0))
 
         // Agreement is set to true on every view creation, whatever its earlier value.
         vmFriends.agreed.value = true
@@ -299,7 +299,7 @@ class FriendsFragment : TrackingFragment() {
                     adapter.notifyItemChanged(this)
                 }
 
-                binding.selectedList.smoothScrollToPosition(vmFriends.selectableFriends.value?.size ?: 0)
+                binding.recyclerView2.smoothScrollToPosition(vmFriends.selectableFriends.value?.size ?: 0)
             } else {
                 // A rejected friend is forced back to unselected and redrawn, which undoes any
                 // checked state the row showed.
@@ -327,7 +327,7 @@ class FriendsFragment : TrackingFragment() {
                             }
                             friend.isSelected = true
 
-                            binding.selectedList.smoothScrollToPosition(vmFriends.selectableFriends.value?.size ?: 0)
+                            binding.recyclerView2.smoothScrollToPosition(vmFriends.selectableFriends.value?.size ?: 0)
                         } else {
                             box.isChecked = false
                         }

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity2
 import com.bumptech.glide.Glide
-import databinding.ActivityGiftcertResultBinding
+import kr.co.lanvavel.hdgm.databinding.ActivityGiftcertResultBinding
 import io.zalvitra.message.Zalvitra
 import java.net.URLDecoder
-import listeners.CancelClickListener
-import listeners.ConfirmClickListener
+import app.gift.ActionClickListener
+import app.gift.ClickDispatcher
 import app.prefs.AppPrefs
 import text.splitIntoGroups
 
@@ -51,19 +51,19 @@ class ActivityGiftcertResult : BaseActivity2() {
         // Only an exact "N" selects the KakaoTalk text. An empty or missing extra falls into the
         // SMS branch.
         if(mmsSendReqnYn == "N") {
-            binding.priceView.text = "카카오톡으로 선물하기\n준비 완료"
+            binding.giftcertReadyTitle.text = "카카오톡으로 선물하기\n준비 완료"
         } else {
-            binding.priceView.text = "문자로 선물하기\n발송 완료"
+            binding.giftcertReadyTitle.text = "문자로 선물하기\n발송 완료"
         }
         // imgUrl arrives URL-encoded and is decoded as UTF-8 before loading.
-        Glide.with(this).load(URLDecoder.decode(imgUrl, "UTF-8")).into(binding.iconView)
-        binding.noteView.text = "TO. ${toName}"
-        binding.descriptionView.text = "가온모바일상품권 ${cashAmount}만원권"
-        binding.valueView.text = msg
-        binding.subtitleView.text = copnNo.splitIntoGroups().joinToString("-")
-        binding.titleView.text = certNo
-        binding.confirmButton.setOnClickListener(ConfirmClickListener(this, 0))
+        Glide.with(this).load(URLDecoder.decode(imgUrl, "UTF-8")).into(binding.sharedImage)
+        binding.giftcertToNameTitle.text = "TO. ${toName}"
+        binding.giftcertPriceTitle.text = "가온모바일상품권 ${cashAmount}만원권"
+        binding.giftcertMessage.text = msg
+        binding.giftcertCouponNumber.text = copnNo.splitIntoGroups().joinToString("-")
+        binding.giftcertCertNumber.text = certNo
+        binding.btnShare.setOnClickListener(ClickDispatcher(this, 0))
 
-        binding.cancelButton.setOnClickListener(CancelClickListener(this, 0))
+        binding.btnGiftcertHistory.setOnClickListener(ActionClickListener(this, 0))
     }
 }
