@@ -49,15 +49,15 @@ class HTalkFragment : TrackingFragment() {
         // Throws ClassCastException if this fragment is hosted by any activity other than
         // ActivityHTalk.
         val activity = activityLazy.value as ActivityHTalk
-        activity.binding.inputText.setText("")
+        activity.binding.tvCardNum.setText("")
         activity.talkViewModel.imageUri.value = null
         viewModel.replies.value = null
         viewModel.header.value = null
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         adapter = ReplyAdapter(replyListener)
 
-        binding.recyclerView.run {
+        binding.rv.run {
             layoutManager = LinearLayoutManager(this@HTalkFragment.context, RecyclerView.VERTICAL, false)
             adapter = this@HTalkFragment.adapter
             setHasFixedSize(false)
@@ -84,7 +84,7 @@ class HTalkFragment : TrackingFragment() {
             })
         }
 
-        binding.refreshLayout.setOnRefreshListener(MultiCallback(this))
+        binding.refresh.setOnRefreshListener(MultiCallback(this))
 
         submitGAScreen("쌓기>H.톡톡>H.톡톡")
 

@@ -66,7 +66,7 @@ class HTalkViewModel : ViewModel() {
         storyId: String?,
         orderType: OrderType?,
         nextRnum: Int?,
-        onLoaded: ((List<RplyInfo>?) -> Unit)
+        onLoaded: ((List<RplyInfo>?) -> Any?)
     ) {
         // While a fetch is in flight, any further call returns at once and its onLoaded never
         // runs, so callers must not depend on the callback firing.

@@ -14,11 +14,11 @@ import app.repository.Logger2
 import app.share.AuthManager
 import app.util.CommonUtils2
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.FragmentFriendsInviteBinding
+import app.binding2.CardBinding
 
 class FriendsHostFragment : TrackingFragment() {
 
-    lateinit var binding: FragmentFriendsInviteBinding
+    lateinit var binding: CardBinding
     val helper = Logger2()
 
     lateinit var viewModel: FriendListViewModel
@@ -59,7 +59,7 @@ class FriendsHostFragment : TrackingFragment() {
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
 
-        (binding.toolbarInclude.toolbar as Toolbar).setTitle(R.string.friends_invite_title)
+        binding.dataHolder.hpToolbar.setTitle(R.string.friends_invite_title)
 
         val owner = requireActivity()
         // Scoped to the activity, so other fragments in it share this ViewModel instance.
@@ -67,7 +67,7 @@ class FriendsHostFragment : TrackingFragment() {
         val clazz = FriendListViewModel::class.java
 
         viewModel = viewModelProvider.get(clazz)
-        binding.viewModel = viewModel
+        binding.setItem(viewModel)
 
         submitGAScreen("MY.H>친구초대")
         return binding.root
@@ -75,9 +75,9 @@ class FriendsHostFragment : TrackingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Listeners are set only after the binding exists, and the fetch starts after them.
-        binding.firstButton.setOnClickListener(ClickListener(this, 0))
-        binding.secondButton.setOnClickListener(MoreClickListener(this, 0))
-        binding.thirdButton.setOnClickListener(ActionClickListener(this, 0))
+        binding.button.setOnClickListener(ClickListener(this, 0))
+        binding.firstCard.setOnClickListener(MoreClickListener(this, 0))
+        binding.secondCard.setOnClickListener(ActionClickListener(this, 0))
 
         viewModel.fetchRempIdntNo()
     }

@@ -107,24 +107,24 @@ class FriendsFragment : TrackingFragment() {
 
         when(mode) {
             FriendsMode.LIST -> {
-                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_list_title)
+                binding.clubCallback.hpToolbar.setTitle(R.string.friends_list_title)
                 binding.button.visibility = View.GONE
 
                 // A GA screen is submitted only in LIST mode.
                 submitGAScreen("친구목록")
             }
             FriendsMode.SELECT -> {
-                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_list_title)
+                binding.clubCallback.hpToolbar.setTitle(R.string.friends_list_title)
                 binding.button.visibility = View.GONE
             }
             FriendsMode.GIFT -> {
-                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_gift_title)
+                binding.clubCallback.hpToolbar.setTitle(R.string.friends_gift_title)
                 binding.button.visibility = View.VISIBLE
                 binding.button.setText(R.string.friends_gift_btn)
             }
 
             FriendsMode.MISSION -> {
-                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_mission_title)
+                binding.clubCallback.hpToolbar.setTitle(R.string.friends_mission_title)
                 binding.button.visibility = View.VISIBLE
                 binding.button.setText(R.string.friends_invite_btn)
             }
@@ -136,7 +136,7 @@ class FriendsFragment : TrackingFragment() {
 
                 vmFriends.selectableFriends.observe(viewLifecycleOwner, ChangeObserver2(this, 0))
 
-                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_alphbt_give_title)
+                binding.clubCallback.hpToolbar.setTitle(R.string.friends_alphbt_give_title)
                 binding.button.visibility = View.VISIBLE
                 binding.button.setText(R.string.friends_alphbt_give_btn)
                 binding.guideText.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class FriendsFragment : TrackingFragment() {
 
                 vmFriends.selectableFriends.observe(viewLifecycleOwner, SwitchObserver(this, 0))
 
-                (binding.clubCallback.toolbar as Toolbar).setTitle(R.string.friends_alphbt_ask_title)
+                binding.clubCallback.hpToolbar.setTitle(R.string.friends_alphbt_ask_title)
                 binding.button.visibility = View.VISIBLE
                 binding.button.setText(R.string.friends_alphbt_ask_btn)
                 binding.guideText.visibility = View.VISIBLE
