@@ -41,7 +41,7 @@ class CouponListCallback(private val viewModel: GiftViewModel,
                         // The same coupon object is returned, so the elements of rsp.couponList
                         // are changed in place.
                         coupon
-                    }
+                    }.toMutableList()
         } else {  //결과 에러
             viewModel.errorMessage.value = rsp?.message
         }

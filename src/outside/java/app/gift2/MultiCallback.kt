@@ -76,7 +76,7 @@ class MultiCallback() : Callback<Any> {
 
                 //응답
                 val rsp = response.body() as RspUpdateClubDrot?
-                viewModel.repository.logResponse("", rsp)
+                viewModel.repository.logResponse(rsp)
 
                 // joinEnabled is only set to true here. A failure leaves its previous value.
                 if (rsp?.code == "0000") {

@@ -24,6 +24,7 @@ import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.repository.AccessLogSender
 import app.repository.Logger2
+import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyCardMng
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -196,7 +197,7 @@ class LoginViewModel : ViewModel() {
             loading.setValue(true)
             val memberNo = UserInfo.memberNo
             val reqMyCardMng = ReqMyCardMng(memberNo)
-            ApiRepository.manageMyCard(reqMyCardMng)
+            (ApiRepository.manageMyCard(reqMyCardMng) as Call<RspMyCardMng>)
                 .enqueue(ApiCallback(this, 1))
         } else {
             // 모바일 카드 정보 있음

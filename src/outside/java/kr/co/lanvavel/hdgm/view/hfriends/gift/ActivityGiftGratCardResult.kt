@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import app.base2.BaseActivity2
 import com.bumptech.glide.Glide
+import androidx.databinding.DataBindingUtil
 import app.binding2.ButtonsBinding
+import kr.co.lanvavel.hdgm.R
 import io.zalvitra.message.Zalvitra
 import java.net.URLDecoder
 import app.prefs.AppPrefs
@@ -15,7 +17,9 @@ class ActivityGiftGratCardResult : BaseActivity2() {
         const val defaultCode : Int = 0
     }
 
-    val binding by lazy { ButtonsBinding.inflate(layoutInflater) }
+    val binding: ButtonsBinding by lazy {
+        DataBindingUtil.inflate(layoutInflater, R.layout.activity_gift_grat_card_result, null, false)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,8 +39,8 @@ class ActivityGiftGratCardResult : BaseActivity2() {
         Glide.with(this).load(URLDecoder.decode(imgUrl, "UTF-8"))
             .into(binding.icon)
 
-        binding.messageText.text = "TO. $toName"
-        binding.titleText.text = message
+        binding.message.text = "TO. $toName"
+        binding.title.text = message
 
         // Both buttons and back return to ActivityGift. FLAG_ACTIVITY_CLEAR_TOP removes the
         // activities above it.
