@@ -9,7 +9,7 @@ import app.network2.ApiRepository
 object JtiService {
     suspend fun fetchJti(dmnAdr: String?, ptcoId: String?, ptcoChId: String?): String {
         val req = ReqJti(dmnAdr = dmnAdr, ptcoId = ptcoId, ptcoChId = ptcoChId)
-        val resp: u_2<RspJti> = ApiRepository.getApi().issueJti(req)
+        val resp: u_2<RspJti> = ApiRepository.getApi().getJtiToken(req)
         return resp.body()?.jti ?: ""
     }
 }

@@ -19,7 +19,7 @@ import app.network2.ApiRepository
 
 /** 딥링크 로그인 연동 처리 */
 class LoginBridgeCoordinator(
-    private val activity: ActivityMain,
+    @JvmField val activity: ActivityMain,
     private val lifecycleOwner: ActivityMain
 ) {
     @Volatile private var job: Job? = null
@@ -84,7 +84,7 @@ class LoginBridgeCoordinator(
         } else {
             /** 팝업 다이얼로그 노출 및 정보 처리 */
             val agree = suspendCancellableCoroutine<Boolean> { cont ->
-                val action = JoinActionListener(this, dataResponse?.tcndTypeNm, dataResponse?.tcndTypeCntn, cont)
+                val action = LoginDialogRunnable(this, dataResponse?.tcndTypeNm, dataResponse?.tcndTypeCntn, cont)
                 if (Looper.myLooper() == Looper.getMainLooper()) action.run() else activity.runOnUiThread(action)
             }
             /** 팝업창에서 확인 버튼을 누르지 않았을 경우 (회원가입 약관 미동의 처리 포함) */
@@ -200,7 +200,7 @@ class LoginBridgeCoordinator(
     /** 팝업창 동의 메세지 저장 및 이후 단계는 실패시 중지 처리 */
     private suspend fun submitAgreement(saveFlag: String, params: BridgeParams): Boolean {
         try {
-            val ra = ReqAgreeHpointAppLogin(ptcoId = params.ptcoId, ptcoChId = params.ptcoChId, saveFlag = saveFlag)
+            val ra = ReqAgreeHpointAppLogin(ptcoId = params.ptcoId, ptcoChId = params.ptcoChId, agreeYn = saveFlag)
             val resp = ApiRepository.getApi().agreeHpointAppLogin(ra)
             return (resp.isSuccessful && resp.body()?.code == "0000").also { if (!it) { showToast("연동 실패") } }
         } catch (e: Throwable) {

@@ -102,4 +102,17 @@ object AdsLog {
         private const val TAB = "\t"
         private const val TAB_REPLACEMENT = "    "
     }
+
+    /** The short forms the SDK code calls: debug, info, warn and error lines through [Logger]. */
+    @JvmStatic
+    fun d(tag: String, message: String?, vararg args: Any?) = Logger.println(tag, message, 2, *args)
+
+    @JvmStatic
+    fun i(tag: String, message: String?, vararg args: Any?) = Logger.println(tag, message, 3, *args)
+
+    @JvmStatic
+    fun w(tag: String, message: String?, vararg args: Any?) = Logger.println(tag, message, 4, *args)
+
+    @JvmStatic
+    fun e(tag: String, message: String?, vararg args: Any?) = Logger.println(tag, message, 5, *args)
 }

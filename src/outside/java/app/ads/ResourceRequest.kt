@@ -21,7 +21,7 @@ import com.naver.ads.video.vast.ResolvedVast
 data class ResourceRequest(
     val imageRequests: List<NetworkRequest2> = emptyList(),
     val videoAdsRequests: List<VideoAdsRequest> = emptyList(),
-    val videoAdsOptimizationOptions: VastParser.PreOptimizationOptions = VastParser.PreOptimizationOptions(-1, AdsRenderingOptions.DEFAULT)
+    val videoAdsOptimizationOptions: VastParser.PreOptimizationOptions = VastParser.PreOptimizationOptions(-1, AdsRenderingOptions.DEFAULT_MIME_TYPES)
 ) {
 
     /**

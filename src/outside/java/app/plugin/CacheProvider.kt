@@ -10,11 +10,11 @@ import java.util.TreeSet
 
 interface CacheProvider : Comparable<CacheProvider> {
 
-    val cacheManager: CacheManager
+    val cacheManager: CacheManager?
     val name: String
     val priority: Int
 
-    fun create(applicationContext: Context): VideoPlayer?
+    fun create(applicationContext: Context): VideoPlayer
 
     override fun compareTo(other: CacheProvider): Int {
         return Registry.priorityOrder.compare(this, other)
@@ -25,8 +25,8 @@ interface CacheProvider : Comparable<CacheProvider> {
         private val keyOrder =
           Comparator<CacheProvider> { o1, o2 ->
             LogWriter.compareInts(
-                ParseUtils.orderKey(o1),
-                ParseUtils.orderKey(o2)
+                ParseUtils.checkNaverAdsPackage(o1),
+                ParseUtils.checkNaverAdsPackage(o2)
             )
         }
 

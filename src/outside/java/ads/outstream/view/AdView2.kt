@@ -8,7 +8,7 @@ import com.naver.ads.video.VideoAdsRequest
  * Contravariant, so a view for a general tracking provider can be used where a more specific one
  * is expected.
  */
-interface AdView2<in TTrackingProvider: TrackingProvider>: EventHub {
+interface AdView2<in TTrackingProvider>: EventHub {
 
     /**
      * Initializes the view according to the given [TTrackingProvider], [VideoAdsRequest], and [AdsRenderingOptions].
@@ -19,12 +19,12 @@ interface AdView2<in TTrackingProvider: TrackingProvider>: EventHub {
         adsRenderingOptions: AdsRenderingOptions
     )
 
-    fun getUiElementViewManager(): UiElementViewBase
+    val uiElementViewManager: UiElementViewBase
 
     /**
      * By default, events are forwarded to the UI element view manager.
      */
-    fun dispatchEvent(eventProvider: EventProvider) {
-        getUiElementViewManager().dispatchEvent(eventProvider)
+    override fun dispatchEvent(eventProvider: EventProvider) {
+        uiElementViewManager.dispatchEvent(eventProvider)
     }
 }

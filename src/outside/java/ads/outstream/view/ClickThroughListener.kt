@@ -3,7 +3,6 @@ package ads.outstream.view
 import android.view.View
 import app.video.AdsRenderingOptions
 import com.naver.ads.video.vast.ResolvedCompanion
-import io.sentry.n5
 
 class ClickThroughListener(
     private val companion: ResolvedCompanion,
@@ -11,14 +10,13 @@ class ClickThroughListener(
     private val adView: CompanionAdView,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // clickHandler must be an n5; any other type throws ClassCastException on click.
         val clickHandler = adsRenderingOptions.clickHandler
 
         // Without a click-through template, a click does nothing.
         companion.clickThroughUrlTemplate
             ?.run {
                 // Clicked is sent only when the handler reports the URL as handled.
-                if ((clickHandler as n5).d(adView.context, this)) {
+                if (clickHandler.openFirstUrl(adView.context, this)) {
                     adView.dispatchEvent(CompanionEvent.Clicked(companion))
                 }
             }

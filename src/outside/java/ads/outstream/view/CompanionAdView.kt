@@ -11,7 +11,7 @@ import android.widget.ImageView
 import app.util.ImageLoader
 import app.video.AdsRenderingOptions
 import app.video.VastErrorCode
-import app.video.VideoAdState
+import app.video.PlaybackState
 import app.video.VideoProgress
 import com.naver.ads.video.vast.ResolvedCompanion
 import app.util.ContextColorHelper
@@ -129,7 +129,7 @@ class CompanionAdView(
     }
 
     override fun internalUpdate(
-        state: VideoAdState,
+        state: PlaybackState,
         adProgress: VideoProgress,
         isPlaying: Boolean,
     ) {
@@ -232,7 +232,7 @@ class CompanionAdView(
         super.bringChildToFront(closeButton)
     }
 
-    class Factory : CompanionAdViewGroupFactory() {
+    class Factory : CompanionAdViewGroup.Factory() {
         override fun getResolvedCompanionAdViewGroup(
             context: Context,
             companionAdSlot: CompanionAdSlot,

@@ -168,7 +168,7 @@ abstract class CompanionAdViewGroup @JvmOverloads constructor(
         }
     }
 
-    internal abstract class CompanionAdViewGroupFactory {
+    abstract class Factory {
 
         @Throws(VideoAdPlayError::class)
         @MainThread

@@ -2,6 +2,7 @@ package ads.outstream.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.animation.ObjectAnimator
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.MotionEvent

@@ -11,34 +11,36 @@ import outstream.PlaybackState
 abstract class VideoPlayer(
     val context: Context,
 ) {
-    abstract val isMuted: Boolean
+    abstract fun isMuted(): Boolean
 
-    abstract val isPlaying: Boolean
+    abstract fun isPlaying(): Boolean
 
-    abstract val duration: Long
+    abstract fun getDuration(): Long
 
-    abstract val currentPosition: Long
+    abstract fun getCurrentPosition(): Long
 
-    abstract val bufferedPosition: Long
+    abstract fun getBufferedPosition(): Long
 
-    abstract val volume: Float
+    abstract fun getVolume(): Float
 
-    abstract var playWhenReady: Boolean
+    abstract fun getPlayWhenReady(): Boolean
 
-    abstract val isLoading: Boolean
+    abstract fun setPlayWhenReady(playWhenReady: Boolean)
 
-    abstract val audioFocusManager: AudioFocusController?
+    abstract fun isLoading(): Boolean
 
-    abstract val playbackState: PlaybackState?
+    abstract fun getAudioFocusManager(): AudioFocusController?
+
+    abstract fun getPlaybackState(): PlaybackState?
 
     fun mute(value: Boolean) {
         // Audio focus changes only while playing; muteInternal is still called when paused, so the
         // mute state is kept either way.
-        if (isPlaying) {
+        if (isPlaying()) {
             if (value) {
-                audioFocusManager?.abandonAudioFocusIfHeld()
+                getAudioFocusManager()?.abandonAudioFocusIfHeld()
             } else {
-                audioFocusManager?.requestAudioFocus()
+                getAudioFocusManager()?.requestAudioFocus()
             }
         }
         muteInternal(value)
@@ -48,8 +50,8 @@ abstract class VideoPlayer(
 
     fun play() {
         // A muted start takes no audio focus, so other audio keeps playing.
-        if (!isMuted) {
-            audioFocusManager?.requestAudioFocus()
+        if (!isMuted()) {
+            getAudioFocusManager()?.requestAudioFocus()
         }
         playInternal()
     }
@@ -57,7 +59,7 @@ abstract class VideoPlayer(
     abstract fun playInternal()
 
     fun pause() {
-        val audioFocusManager = audioFocusManager
+        val audioFocusManager = getAudioFocusManager()
         // Focus is given up before the player pauses; pause, stop and release all follow this
         // order.
         audioFocusManager?.abandonAudioFocusIfHeld()
@@ -67,7 +69,7 @@ abstract class VideoPlayer(
     abstract fun pauseInternal()
 
     fun stop() {
-        val audioFocusManager = this.audioFocusManager
+        val audioFocusManager = this.getAudioFocusManager()
         audioFocusManager?.abandonAudioFocusIfHeld()
         stopInternal()
     }
@@ -75,7 +77,7 @@ abstract class VideoPlayer(
     abstract fun stopInternal()
 
     fun release() {
-        val audioFocusManager = audioFocusManager
+        val audioFocusManager = getAudioFocusManager()
         audioFocusManager?.abandonAudioFocusIfHeld()
         releaseInternal()
     }
@@ -132,7 +134,7 @@ abstract class VideoPlayer(
          * Null when the default adapter supplies no cache manager.
          */
         @JvmStatic
-        fun getCacheManager(): CipherState? = CacheProvider.Registry.getDefault().cacheManager
+        fun getCacheManager(): CacheManager? = CacheProvider.Registry.getDefault().cacheManager
         /**
          * Passed to setMaxBitrateKbps to mean no cap.
          */

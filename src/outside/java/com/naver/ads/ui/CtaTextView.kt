@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.vungle.ads.e_2
 import app.logging.CtaStyleable
 import app.ui.imageview.ResourceImageSpan
-import display.DimensionUtils
+import util.DisplayUtils
 import java.util.regex.Pattern
 import kr.co.lanvavel.hdgm.R
 
@@ -37,8 +37,8 @@ open class CtaTextView @JvmOverloads constructor(
         // Attribute defaults are background on, arrow size 0dp and arrow margin 4dp.
         val hasBackground = array.getBoolean(3, true)
         arrowResId = array.getResourceId(0, R.drawable.naver__ads__cta_arrow)
-        arrowSize = array.getDimension(1, DimensionUtils.dpToPx(context, 0f))
-        arrowMargin = array.getDimension(2, DimensionUtils.dpToPx(context, 4f))
+        arrowSize = array.getDimension(1, DisplayUtils.dpToPx(context, 0f))
+        arrowMargin = array.getDimension(2, DisplayUtils.dpToPx(context, 4f))
 
         array.recycle()
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.attrs.ResourceIds
-import app.ui.imageview.AspectRatioListener
+import com.naver.ads.ui.AspectRatioDecorator.AspectRatioListener
 import app.ui.imageview.ImageFitMode
 import app.ui.imageview.ImageViewHelper
 
@@ -31,14 +31,14 @@ open class NasFrameLayout @JvmOverloads constructor(
         // measuring to this helper, so calling them from here would recurse.
         ImageViewHelper(
             this,
-            { canvas: Canvas -> super.dispatchDraw(canvas) },
-            { canvas: Canvas -> super.draw(canvas) },
             { widthMeasureSpec: Int, heightMeasureSpec: Int -> super.onMeasure(widthMeasureSpec, heightMeasureSpec) },
+            { canvas: Canvas -> super.draw(canvas) },
+            { canvas: Canvas -> super.dispatchDraw(canvas) },
         )
     }
 
     init {
-        val array = context.obtainStyledAttributes(attrs, ResourceIds.frameLayoutAttrIds)
+        val array = context.obtainStyledAttributes(attrs, ResourceIds.attrIdsFirst)
 
         // 저장된 값과 일치하는 크기 조정 방식을 찾고, 없으면 FIT을 사용합니다.
         val resizeModeValue = array.getInt(8, 0)
@@ -53,7 +53,7 @@ open class NasFrameLayout @JvmOverloads constructor(
         // With a radius of 8px and only index 6 set to 0, topStart is square and the other corners
         // stay at 8px.
         val cornerRadius = array.getDimension(3, 0f)
-        nasViewDecorator.shapeHelper.setCornerRadii(
+        nasViewDecorator.shapeHelper.setRadii(
             array.getDimension(6, cornerRadius),
             array.getDimension(7, cornerRadius),
             array.getDimension(5, cornerRadius),
@@ -73,7 +73,7 @@ open class NasFrameLayout @JvmOverloads constructor(
      * @param radius 모서리 반지름 (픽셀 단위)
      */
     fun setCornerRadius(radius: Float) {
-        nasViewDecorator.shapeHelper.setCornerRadii(radius, radius, radius, radius)
+        nasViewDecorator.shapeHelper.setRadii(radius, radius, radius, radius)
     }
 
     /**
@@ -85,7 +85,7 @@ open class NasFrameLayout @JvmOverloads constructor(
      * @param bottomEnd 하단 끝점 반지름
      */
     open fun setCornerRadius(topStart: Float, topEnd: Float, bottomStart: Float, bottomEnd: Float) {
-        nasViewDecorator.shapeHelper.setCornerRadii(topStart, topEnd, bottomStart, bottomEnd)
+        nasViewDecorator.shapeHelper.setRadii(topStart, topEnd, bottomStart, bottomEnd)
     }
 
     /**
@@ -139,7 +139,7 @@ open class NasFrameLayout @JvmOverloads constructor(
         // The frame's own size handling runs first, and then the helper gets the new size for its
         // corner shape.
         super.onSizeChanged(w, h, oldw, oldh)
-        nasViewDecorator.shapeHelper.onSizeChanged(w, h)
+        nasViewDecorator.shapeHelper.updatePaths(w, h)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.widget.ImageView
 import app.attrs.ResourceIds
-import app.ui.imageview.AspectRatioListener
+import com.naver.ads.ui.AspectRatioDecorator.AspectRatioListener
 import app.ui.imageview.ImageFitMode
 import app.ui.imageview.ImageViewHelper
 
@@ -27,9 +27,9 @@ open class NasImageView(context: Context, attrs: AttributeSet?) : ImageView(cont
         // to this helper, so calling them here would loop.
         ImageViewHelper(
             this,
-            { canvas: Canvas -> super.dispatchDraw(canvas) },
-            { canvas: Canvas -> super.draw(canvas) },
             { widthMeasureSpec: Int, heightMeasureSpec: Int -> super.onMeasure(widthMeasureSpec, heightMeasureSpec) },
+            { canvas: Canvas -> super.draw(canvas) },
+            { canvas: Canvas -> super.dispatchDraw(canvas) },
         )
     }
 
@@ -81,7 +81,7 @@ open class NasImageView(context: Context, attrs: AttributeSet?) : ImageView(cont
     final override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The helper receives the size only after ImageView has handled the change.
-        decoratorLazy.shapeHelper.onSizeChanged(w, h)
+        decoratorLazy.shapeHelper.updatePaths(w, h)
     }
 
     /**
@@ -127,7 +127,7 @@ open class NasImageView(context: Context, attrs: AttributeSet?) : ImageView(cont
      * @param radius 모서리 반지름 (픽셀 단위)
      */
     fun setCornerRadius(radius: Float) {
-        decoratorLazy.shapeHelper.setCornerRadii(radius, radius, radius, radius)
+        decoratorLazy.shapeHelper.setRadii(radius, radius, radius, radius)
     }
 
     /**
@@ -154,7 +154,7 @@ open class NasImageView(context: Context, attrs: AttributeSet?) : ImageView(cont
         // in the topStart, topEnd, bottomStart, bottomEnd order. For example, a radius of 12px
         // with index 4 set to 0 squares only bottomEnd.
         val cornerRadius = array.getDimension(3, 0f)
-        decoratorLazy.shapeHelper.setCornerRadii(
+        decoratorLazy.shapeHelper.setRadii(
             array.getDimension(6, cornerRadius),
             array.getDimension(7, cornerRadius),
             array.getDimension(5, cornerRadius),

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Build
 import android.util.AttributeSet
 import android.widget.TextView
-import app.ui.imageview.AspectRatioListener
+import com.naver.ads.ui.AspectRatioDecorator.AspectRatioListener
 import app.ui.imageview.ImageFitMode
 import app.ui.imageview.ImageViewHelper
 import com.google.android.exoplayer2.util.e_2
@@ -24,11 +24,11 @@ open class NasTextView @JvmOverloads constructor(
         // TextView work without re-entering the final overrides below and looping.
         ImageViewHelper(
             this,
-            { canvas: Canvas -> super.dispatchDraw(canvas) },
-            { canvas: Canvas -> super.draw(canvas) },
             { widthMeasureSpec: Int, heightMeasureSpec: Int ->
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-            }
+            },
+            { canvas: Canvas -> super.draw(canvas) },
+            { canvas: Canvas -> super.dispatchDraw(canvas) },
         )
     }
 
@@ -65,7 +65,7 @@ open class NasTextView @JvmOverloads constructor(
             )
             // Argument order runs clockwise from top-left, so bottom-right comes before
             // bottom-left.
-            shapeHelper.setCornerRadii(cornerRadiusTopLeft, cornerRadiusTopRight, cornerRadiusBottomRight, cornerRadiusBottomLeft)
+            shapeHelper.setRadii(cornerRadiusTopLeft, cornerRadiusTopRight, cornerRadiusBottomRight, cornerRadiusBottomLeft)
 
             setBorderColor(typedArray.getColor(R.styleable.NasSubcomTextView_borderColor, Color.TRANSPARENT))
             setBorderWidth(typedArray.getDimension(R.styleable.NasSubcomTextView_borderWidth, 0f))
@@ -96,7 +96,7 @@ open class NasTextView @JvmOverloads constructor(
     final override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The shape helper receives every new size after the superclass has recorded it.
-        nasViewDecorator.shapeHelper.onSizeChanged(w, h)
+        nasViewDecorator.shapeHelper.updatePaths(w, h)
     }
 
     fun setAspectRatio(aspectRatio: Float) {
@@ -118,7 +118,7 @@ open class NasTextView @JvmOverloads constructor(
 
     fun setCornerRadius(radius: Float) {
         // The same radius goes to all four corners, replacing any per-corner radii set from XML.
-        nasViewDecorator.shapeHelper.setCornerRadii(radius, radius, radius, radius)
+        nasViewDecorator.shapeHelper.setRadii(radius, radius, radius, radius)
     }
 
     fun setResizeMode(resizeMode: ImageFitMode) {

@@ -24,11 +24,11 @@ class VideoAdsRequest(
 
     val adWillPlayMuted: Boolean,
 
-    internal val allowMultipleAds: Boolean,
+    override val allowMultipleAds: Boolean,
 
     internal val maxRedirects: Int,
 
-    internal val vastLoadTimeout: Long,
+    override val vastLoadTimeout: Long,
 
     internal val inStreamAd: Boolean,
 

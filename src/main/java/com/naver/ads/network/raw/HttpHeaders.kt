@@ -23,6 +23,9 @@ class HttpHeaders() : Parcelable {
     /** Same as [set]. */
     fun put(name: String, value: String?): HttpHeaders = set(name, value)
 
+    /** The headers in the order they were added (a copy). */
+    fun toList(): List<HttpHeader> = headers.toList()
+
     override fun equals(other: Any?): Boolean = other is HttpHeaders && headers == other.headers
 
     override fun hashCode(): Int = headers.hashCode()

@@ -5,9 +5,9 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Handler
-import com.naver.ads.internal.video.AudioFocusContract.AudioFocusController
-import com.naver.ads.internal.video.AudioFocusContract.AudioFocusController.FocusCallbacks
-import com.naver.ads.internal.video.Logging.Logs
+import app.video.AudioFocusController
+import app.video.AudioFocusController.FocusCallbacks
+import com.naver.ads.NasLogger as Logs
 import java.util.Collections
 import java.util.WeakHashMap
 

@@ -23,7 +23,7 @@ import util.Preconditions
 import vast.AdType
 import app.vast.Delivery
 import app.video.BitrateComparator
-import video.OptimizationOptions
+import app.video.StreamFormats
 import app.video.ThresholdComparator
 
 internal sealed class BaseSelectedAd(ad: ResolvedAd) : AdSessionTracker(ad), SelectedAd {
@@ -152,7 +152,7 @@ internal sealed class BaseSelectedAd(ad: ResolvedAd) : AdSessionTracker(ad), Sel
         @JvmStatic
         fun createOptimized(
             ad: ResolvedAd,
-            optimizationOptions: OptimizationOptions
+            optimizationOptions: StreamFormats
         ): TypedSelectedAd<*> {
             // Companions go first, then every Linear and NonLinear in source order, so this list's
             // order can differ from ad.creatives.
@@ -209,7 +209,7 @@ internal sealed class BaseSelectedAd(ad: ResolvedAd) : AdSessionTracker(ad), Sel
          * streaming hls, progressive webm] with formats mp4 and hls gives [progressive mp4,
          * streaming hls].
          */
-        fun selectMediaFiles(linear: ResolvedLinear, option: OptimizationOptions): ResolvedLinear {
+        fun selectMediaFiles(linear: ResolvedLinear, option: StreamFormats): ResolvedLinear {
             val mediaFiles = linear.mediaFiles.toMutableList()
             val mimeTypes = option.formats.map { it.mimeType }
             val streamingDownloads = mutableListOf<MediaFile>()

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.video.AdEventType
 import app.video.VideoProgress
-import com.naver.ads.internal.video.vast.TrackingEvent
+import app.vast.TrackingEvent
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.ResolvedIcon
 import com.naver.ads.video.vast.ResolvedLinear
@@ -89,7 +89,6 @@ internal class CreativeTracker(private val creative: ResolvedCreative) : Parcela
             val offsetMillis = TimeUtils.parsePercentOffset(tracking.offset, durationMillis)
             when (tracking.event) {
                 TrackingEvent.PROGRESS,
-                TrackingEvent.PLAY,
                 TrackingEvent.CREATIVE_VIEW,
                 TrackingEvent.START,
                 TrackingEvent.OTHER_AD_INTERACTION -> {

@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import android.content.Context
 import com.google.auto.service.AutoService
-import player.CacheManager
+import ads.outstream.view.CacheManager
 import ads.outstream.view.VideoPlayer
 import app.plugin.CacheProvider
 
@@ -12,14 +12,11 @@ import app.plugin.CacheProvider
 @AutoService(CacheProvider::class)
 internal class DefaultPlayerProvider: CacheProvider {
 
-    override fun getPriority(): Int {
-        // No provider can report a higher Int priority.
-        return Int.MAX_VALUE
-    }
+    // No provider can report a higher Int priority.
+    override val priority: Int = Int.MAX_VALUE
 
-    override fun getName(): String {
-        return "DefaultPlayer"
-    }
+    override val name: String = "DefaultPlayer"
+
 
     /**
      * This provider supplies no cache manager.

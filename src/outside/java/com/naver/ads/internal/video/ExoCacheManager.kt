@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
-import config.CacheManager
+import ads.outstream.view.CacheManager
 import app.logging.AdsLog
 import app.core.ServiceFileStore
 import util.Preconditions

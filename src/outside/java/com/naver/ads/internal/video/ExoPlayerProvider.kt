@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import android.content.Context
 import com.google.auto.service.AutoService
-import player.CacheManager
+import ads.outstream.view.CacheManager
 import ads.outstream.view.VideoPlayer
 import app.plugin.CacheProvider
 

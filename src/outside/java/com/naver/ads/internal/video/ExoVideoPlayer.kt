@@ -5,13 +5,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.TextureView
-import com.naver.ads.internal.video.AudioFocusContract.AudioFocusController
-import com.naver.ads.internal.video.Logging.Logs
-import com.naver.ads.internal.video.PlayerContract.BasePlayer
-import com.naver.ads.internal.video.PlayerContract.BasePlayer.PlayerListener
-import com.naver.ads.internal.video.PlayerContract.PlaybackState
+import app.video.AudioFocusController
+import com.naver.ads.NasLogger as Logs
+import ads.outstream.view.VideoPlayer
+import ads.outstream.view.VideoPlayer.PlayerListener
+import outstream.PlaybackState
 
-internal class ExoVideoPlayer(context: Context) : BasePlayer(context) {
+internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
 
     private var textureView: TextureView? = null
     private var player: zh_2? = null

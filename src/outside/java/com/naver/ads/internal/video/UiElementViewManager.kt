@@ -82,7 +82,7 @@ class UiElementViewManager(
 
         }
 
-        if (view is AdView2) {
+        if (view is AdView2<*>) {
 
             elementBlock(view.uiElementViewManager)
 

@@ -1,6 +1,18 @@
 package com.naver.ads.internal.video
 
 import android.net.Uri
+import ad.util.Preconditions
+import app.tasks2.Async
+import app.tasks2.Schedulers
+import app.vast.VastParseListener
+import app.vast.VastParseOptions
+import app.video.AdErrorType
+import app.video.VastErrorCode
+import com.naver.ads.video.vast.VastParser
+import net.jalvovia.HttpMethod
+import net.jalvovia.HttpRequest
+import net.jalvovia.HttpResponse
+import net.jalvovia.HttpResponse.Companion.readString
 import android.os.SystemClock
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
@@ -19,17 +31,17 @@ import org.xmlpull.v1.XmlPullParserFactory
 
 internal class VastLoader(
     private val timeoutMillis: Long = 0L,
-    private val tracker: OptimizationOptions? = null
+    private val tracker: app.video.StreamFormats? = null
 ) : VastParser {
 
-    private var listener: VastParseCallback? = null
+    private var listener: VastParseListener? = null
     private var source: VastRequestSource? = null
     private var resolver: VastResolver? = null
 
     override fun parse(
         source: VastRequestSource,
         options: VastParseOptions,
-        listener: VastParseCallback
+        listener: VastParseListener
     ) {
         val task = Async.supply { resolveVast(source, options, listener) }
         // Both callbacks run on the main thread.
@@ -39,14 +51,14 @@ internal class VastLoader(
 
     // Note: this method can block the calling thread.
     @Throws(VideoAdLoadError::class)
-    fun parseAsync(source: VastRequestSource, options: VastParseOptions): ResolvedVast {
+    override fun parseAsync(source: VastRequestSource, options: VastParseOptions): ResolvedVast {
         return resolveVast(source, options, null)
     }
 
     private fun resolveVast(
         source: VastRequestSource,
         options: VastParseOptions,
-        listener: VastParseCallback?
+        listener: VastParseListener?
     ): ResolvedVast {
         // Resolution performs blocking network I/O for the root and every wrapper.
         Preconditions.checkNotMainThread()
@@ -121,7 +133,7 @@ internal class VastLoader(
         errorUrlTemplates: List<String>,
         extensions: List<Extension> = emptyList()
     ) {
-        TrackingUrlDispatcher.instance.fireTrackingUrls(
+        TrackingUrlDispatcher.fireTrackingUrls(
             errorUrlTemplates,
             mapOf("ERRORCODE" to error.errorCode.code.toString())
         )
@@ -348,11 +360,11 @@ internal class VastLoader(
     }
 
     companion object {
-        private fun VastParseCallback.notifyParsed(vast: ResolvedVast) {
+        private fun VastParseListener.notifyParsed(vast: ResolvedVast) {
             onParsedResolvedVast(vast)
         }
 
-        private fun VastParseCallback.notifyFailed(error: Exception) {
+        private fun VastParseListener.notifyFailed(error: Exception) {
             // Exceptions that are not VideoAdLoadError are wrapped, so the listener always
             // receives a VideoAdLoadError.
             onFailedToParse((error as? VideoAdLoadError) ?: VideoAdLoadError(error), emptyList())

@@ -155,7 +155,7 @@ internal class VideoAdDisplay(
         val playback = (adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback
         playback.state = PlaybackState.STATE_NONE
         playback.lastProgress = VideoProgress.UNSET
-        playback.videoPlayer.release()
+        playback.player.release()
         playback.listeners.remove(this)
 
         started.set(false)
@@ -212,7 +212,7 @@ internal class VideoAdDisplay(
 
             val adMediaInfo = ad.adMediaInfo
             playback.adMediaInfo = adMediaInfo
-            val videoPlayer = playback.videoPlayer
+            val videoPlayer = playback.player
             videoPlayer.mute(playback.muted)
             videoPlayer.setVideoPath(adMediaInfo.url)
             videoPlayer.setMaxBitrateKbps(adMediaInfo.bitrateKbps)
@@ -290,13 +290,13 @@ internal class VideoAdDisplay(
                 ad.trackMute(ad.creative)
                 dispatchTrackedEvent(ad, AdEventType.MUTE_CLICKED)
                 ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback)
-                    .videoPlayer.mute(true)
+                    .player.mute(true)
             }
             is ResolvedAdViewEvent.UnmuteClicked -> {
                 ad.trackUnmute(ad.creative)
                 dispatchTrackedEvent(ad, AdEventType.UNMUTE_CLICKED)
                 ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback)
-                    .videoPlayer.mute(false)
+                    .player.mute(false)
             }
             is ResolvedAdViewEvent.PauseClicked -> {
                 ad.trackPause(ad.creative)
@@ -432,7 +432,7 @@ internal class VideoAdDisplay(
             val playback = (adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback
             playback.state = PlaybackState.STATE_NONE
             playback.lastProgress = VideoProgress.UNSET
-            playback.videoPlayer.stop()
+            playback.player.stop()
             playback.listeners.remove(this)
         }
     }
@@ -492,12 +492,12 @@ internal class VideoAdDisplay(
         adView?.update(
             state,
             progress,
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).videoPlayer.isMuted()
+            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.isMuted()
         )
         companionGroup?.update(
             state,
             progress,
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).videoPlayer.isMuted()
+            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.isMuted()
         )
     }
 
@@ -554,7 +554,7 @@ internal class VideoAdDisplay(
 
     fun pause() {
         if (currentAd is LinearCreative) {
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).videoPlayer.pause()
+            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.pause()
         } else if (paused.compareAndSet(true, false)) {
             val ad = peekPlayableAd()
             if (ad != null) {
@@ -573,7 +573,7 @@ internal class VideoAdDisplay(
             val playback = (adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback
             // An ended video is not restarted by resume.
             if (!playback.isEnded()) {
-                playback.videoPlayer.play()
+                playback.player.play()
             }
         } else if (paused.compareAndSet(true, false)) {
             val ad = peekPlayableAd()
@@ -585,8 +585,8 @@ internal class VideoAdDisplay(
 
     fun rewind() {
         if (currentAd is LinearCreative) {
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).videoPlayer.seekTo(0L)
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).videoPlayer.play()
+            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.seekTo(0L)
+            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.play()
         }
     }
 
@@ -610,7 +610,7 @@ internal class VideoAdDisplay(
             // first valid ad itself.
             if (contentProgressAvailable) {
                 if (currentAd is LinearCreative) {
-                    ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).videoPlayer.play()
+                    ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.play()
                 } else {
                     NasLogger.e(LOG_TAG, "No playable ad.")
                 }

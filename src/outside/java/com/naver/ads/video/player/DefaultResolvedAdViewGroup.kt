@@ -14,7 +14,7 @@ import android.widget.ImageView
 import com.naver.ads.animation.CubicBezierInterpolator
 import com.naver.ads.ui.CtaTextView
 import com.naver.ads.video.R
-import com.naver.ads.video.VideoAdState
+import app.video.PlaybackState as VideoAdState
 import com.naver.ads.video.VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.VideoProgressUpdate

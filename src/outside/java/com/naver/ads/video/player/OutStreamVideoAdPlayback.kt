@@ -179,7 +179,7 @@ class OutStreamVideoAdPlayback(
         player.removePlayerListener(playerListener)
         player.mute(muted)
         player.setBackBufferDurationMillis(backBufferDurationMs)
-        player.playWhenReady = playWhenReady
+        player.setPlayWhenReady(playWhenReady)
         player.addPlayerListener(playerListener)
     }
 
@@ -193,13 +193,13 @@ class OutStreamVideoAdPlayback(
                 mute(this@OutStreamVideoAdPlayback.muted)
                 seekTo(adProgress.currentTimeMillis)
                 setVideoPath(source.videoPath)
-                maxBitrateKbps = source.maxBitrateKbps
+                setMaxBitrateKbps(source.maxBitrateKbps)
             }
         }
 
         // An explicit argument overrides the saved flag; null falls back to it.
         val shouldPlay = playWhenReady ?: this.playWhenReady
-        player.playWhenReady = shouldPlay
+        player.setPlayWhenReady(shouldPlay)
 
         // An ended ad shows its placeholder in the error state, without the spinner. The ads
         // manager is neither resumed nor paused.
@@ -220,16 +220,16 @@ class OutStreamVideoAdPlayback(
         // Without a source, the progress saved by playAd or releaseAd is returned instead of the
         // player's positions.
         if (videoSource != null) {
-            this.adProgress = VideoProgress(player.currentPosition, player.bufferedPosition, player.duration)
+            this.adProgress = VideoProgress(player.getCurrentPosition(), player.getBufferedPosition(), player.getDuration())
         }
         return this.adProgress
     }
 
-    fun getAudioFocusManager(): AudioFocusController = player.audioFocusManager
+    fun getAudioFocusManager(): AudioFocusController? = player.getAudioFocusManager()
 
     fun getPlayWhenReady(): Boolean {
         // Refreshes the cached flag from the player before returning it.
-        playWhenReady = player.playWhenReady
+        playWhenReady = player.getPlayWhenReady()
         return playWhenReady
     }
 
@@ -238,8 +238,8 @@ class OutStreamVideoAdPlayback(
      * can restore them.
      */
     fun releaseAd(adsManager: VideoAdsPlayer) {
-        playWhenReady = player.playWhenReady
-        muted = player.isMuted
+        playWhenReady = player.getPlayWhenReady()
+        muted = player.isMuted()
         adProgress = getAdProgress().copyWithoutBuffer()
         adsManager.pause()
         player.release()

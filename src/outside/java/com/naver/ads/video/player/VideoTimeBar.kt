@@ -135,8 +135,7 @@ class VideoTimeBar(
         val top = progressCenterY - progressHeight / 2
         val bottom = top + progressHeight
 
-        (
-            if (duration <= 0) {
+        if (duration <= 0) {
                 canvas.drawRect(
                     trackRect.left,
                     trackRect.top,
@@ -191,7 +190,6 @@ class VideoTimeBar(
                     canvas.drawPath(path, playedPaint)
                 }
             }
-        )
 
         canvas.restore()
     }

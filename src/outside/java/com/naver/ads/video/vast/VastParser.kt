@@ -1,12 +1,14 @@
 package com.naver.ads.video.vast
 
 import androidx.annotation.WorkerThread
-import com.naver.ads.internal.video.VastParserImpl
+import app.vast.VastParseListener
+import app.vast.VastParseOptions
+import com.naver.ads.internal.video.VastLoader
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdLoadError
-import com.naver.ads.video.VideoAdMimeType
+import app.video.StreamFormat
 import com.naver.ads.video.VideoAdsOptimizationOptions
-import com.naver.ads.video.VideoAdsRenderingOptions
+import app.video.AdsRenderingOptions
 
 interface VastParser {
     /**
@@ -20,8 +22,8 @@ interface VastParser {
      */
     fun parse(
         source: VastRequestSource,
-        options: VastParserOptions,
-        listener: VastParserListener,
+        options: VastParseOptions,
+        listener: VastParseListener,
     )
 
     /**
@@ -32,7 +34,7 @@ interface VastParser {
     @WorkerThread
     fun parseAsync(
         source: VastRequestSource,
-        options: VastParserOptions,
+        options: VastParseOptions,
     ): ResolvedVast
 
     /**
@@ -41,7 +43,7 @@ interface VastParser {
      */
     data class PreOptimizationOptions(
         override val maxBitrateKbps: Int = -1,
-        override val mimeTypes: List<VideoAdMimeType> = VideoAdsRenderingOptions.DEFAULT_MIME_TYPES,
+        override val mimeTypes: List<StreamFormat> = AdsRenderingOptions.DEFAULT_MIME_TYPES,
     ) : VideoAdsOptimizationOptions
 
     companion object {
@@ -56,7 +58,7 @@ interface VastParser {
             preOptimizationOptions: VideoAdsOptimizationOptions? = null,
         ): VastParser {
             // A null value is passed through unchanged to the implementation.
-            return VastParserImpl(preOptimizationOptions = preOptimizationOptions)
+            return VastLoader(tracker = preOptimizationOptions)
         }
     }
 }

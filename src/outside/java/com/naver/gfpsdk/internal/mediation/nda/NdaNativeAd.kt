@@ -309,7 +309,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
             // Extra images contribute image requests only. The icon contributes none to video, so
             // videos come only from the main media.
             val videoAdsRequest = iconRequests.videoAdsRequests.plus(mainImageRequests.videoAdsRequests)
-            val mimeTypes = AdsRenderingOptions.supportedMimeTypes
+            val mimeTypes = AdsRenderingOptions.DEFAULT_MIME_TYPES
             val requests = ResourceRequest(
                     imageRequests,
                     videoAdsRequest,

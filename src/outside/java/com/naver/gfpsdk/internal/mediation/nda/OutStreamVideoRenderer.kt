@@ -87,13 +87,13 @@ internal class OutStreamVideoRenderer(
 
         override fun isMuted(): Boolean {
             return playback?.run {
-                (player.isMuted).also { mute -> muted = mute }
+                (player.isMuted()).also { mute -> muted = mute }
             } ?: isMuted
         }
 
         override fun isPlaying(): Boolean {
             return playback?.run {
-                player.isPlaying
+                player.isPlaying()
             } ?: false
         }
 
@@ -139,7 +139,7 @@ internal class OutStreamVideoRenderer(
                 startMuted = op.isEnded()
                 op.prepared = false
                 val player = op.player
-                op.muted = player.isMuted
+                op.muted = player.isMuted()
                 op.lastAdProgress = VideoProgress.UNSET
                 player.release()
                 vp.pause()
@@ -239,7 +239,7 @@ internal class OutStreamVideoRenderer(
         }
     }
 
-    override fun getAudioFocusController(): AudioFocusController? = playback?.audioFocusManager
+    override fun getAudioFocusController(): AudioFocusController? = playback?.getAudioFocusManager()
 
     /**
      * The delay is recomputed first because it depends on the behavior. Leaving auto mode clears
@@ -311,7 +311,7 @@ internal class OutStreamVideoRenderer(
             handleAdEvent(adsManager, context, event)
         }
 
-        val adsRenderingOptions = AdsRenderingOptions(adapterFactory, clickHandler, 111)
+        val adsRenderingOptions = AdsRenderingOptions(resolvedAdViewFactory = adapterFactory, clickHandler = clickHandler)
         adsManager.initialize(adsRenderingOptions)
 
         notifyRenderSuccess()
@@ -441,7 +441,7 @@ internal class OutStreamVideoRenderer(
                 resumeOnShow = op.getPlayWhenReady()
             }
             adProgress = op.adProgress
-            isMuted = op.player.isMuted.also {
+            isMuted = op.player.isMuted().also {
                 op.muted = it
             }
             startMuted = op.isEnded()
@@ -490,7 +490,7 @@ internal class OutStreamVideoRenderer(
                 SdkMode.PAUSE -> {
                     invokeWithPlayback { vp, op ->
                         adProgress = op.adProgress
-                        isMuted = op.player.isMuted.also { mute ->
+                        isMuted = op.player.isMuted().also { mute ->
                             op.muted = mute
                         }
                         startMuted = op.isEnded()
@@ -524,7 +524,7 @@ internal class OutStreamVideoRenderer(
      */
     private fun resetPlayback(vp: VideoAdsPlayer, op: OutStreamVideoAdPlayback) {
         adProgress = op.adProgress
-        isMuted = op.player.isMuted.also {
+        isMuted = op.player.isMuted().also {
             op.muted = it
         }
         resumeOnShow = false

@@ -275,7 +275,7 @@ internal class FullScreenVideoRenderer(
     }
 
     override fun getAudioFocusController(): AudioFocusController? {
-        return playback?.audioFocusManager
+        return playback?.getAudioFocusManager()
     }
 
     fun setLoadingVisible(show: Boolean) {
@@ -339,7 +339,7 @@ internal class FullScreenVideoRenderer(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             endCardContainer,
-            CompanionAdSlot.RenderingMode.ALLOW_ONLY_END_CARD,
+            CompanionAdSlot.RenderingType.ALLOW_ONLY_END_CARD,
             SystemClock.uptimeMillis(),
         ).apply {
             addClickListener { onAdClicked() }

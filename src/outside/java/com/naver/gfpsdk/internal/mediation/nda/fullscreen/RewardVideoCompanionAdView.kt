@@ -326,7 +326,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
         adsRenderingOptions: AdsRenderingOptions
     ) {
         val uri = resourceValue.value
-        urlHandler = adsRenderingOptions.urlHandler
+        urlHandler = adsRenderingOptions.clickHandler
         val companionResult = Uri.parse(uri)
         // A fetch failure is reported as COMPANION_AD_FETCHING_FAILED. A success installs a
         // fit-centred image that accessibility skips.
@@ -354,7 +354,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
         adsRenderingOptions: AdsRenderingOptions
     ) {
         val factory = adsRenderingOptions.adWebViewControllerFactory
-        urlHandler = adsRenderingOptions.urlHandler
+        urlHandler = adsRenderingOptions.clickHandler
         val adWebViewController = factory.create(
             context,
             AdWebViewSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -35,7 +35,7 @@ class AnalyticsEvent(
         o is Date -> TimeUtils.formatDate(o)
         o is Collection<*> -> JSONArray().apply { o.forEach { put(toJsonValue(it)) } }
         o is Array<*> -> JSONArray().apply { o.asIterable().forEach { put(toJsonValue(it)) } }
-        o is MapProvider -> toJsonObject(o.toMap())
+        o is MapProvider<*> -> toJsonObject(o.toMap())
         o is Map<*, *> -> toJsonObject(o)
         o is Bundle -> JSONObject().apply {
             for (key in o.keySet()) {

@@ -4,7 +4,7 @@ import com.naver.ads.network.raw.HttpHeaders
 
 import java.util.Arrays
 
-internal class BufferedHttpResponse(response: AsyncHttpResponse) : HttpResponse(response.request, response.statusCode, response.headers) {
+class BufferedHttpResponse(response: AsyncHttpResponse) : HttpResponse(response.request, response.statusCode, response.headers) {
 
     val request: HttpRequest = response.request
 

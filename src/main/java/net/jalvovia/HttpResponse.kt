@@ -5,7 +5,7 @@ import com.naver.ads.network.raw.HttpHeaders
 import java.io.Closeable
 import java.nio.charset.StandardCharsets
 
-internal abstract class HttpResponse(
+abstract class HttpResponse(
     request: HttpRequest,
     open val statusCode: Int,
     open val headers: HttpHeaders,

@@ -17,6 +17,7 @@ internal data class CompanionAdSlotImpl constructor(
     private val tag: Any,
 ) : CompanionAdSlot {
 
+    @JvmField
     val clickListeners = ArrayList<CompanionAdSlot.CompanionAdSlotClickListener>()
 
     fun getTag(): Any {

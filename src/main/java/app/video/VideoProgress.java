@@ -2,7 +2,6 @@ package app.video;
 
 import androidx.fragment.app.o_2;
 
-import gifencoder.GifDrawableEncoder;
 
 public final class VideoProgress {
     /**
@@ -24,7 +23,7 @@ public final class VideoProgress {
         }
         // The rounded seconds value is computed but not kept.
         if (current != null) {
-            GifDrawableEncoder.roundToLong(current.doubleValue() / 1000);
+            Math.round(current.doubleValue() / 1000);
         }
     }
 

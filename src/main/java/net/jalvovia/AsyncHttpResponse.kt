@@ -6,7 +6,7 @@ import ad.util.Preconditions
 
 import java.io.InputStream
 
-internal data class AsyncHttpResponse(
+data class AsyncHttpResponse(
     val request: HttpRequest,
     override val statusCode: Int,
     override val headers: HttpHeaders,
