@@ -3,7 +3,7 @@ package ads
 import app.functions.ParamFunction1
 import campaign.Campaign
 
-class StatusOneMatcher : ParamFunction1 {
+class StatusOneMatcher : ParamFunction1<Any?, Boolean> {
     override operator fun invoke(p1: Any?): Boolean {
         // The argument must be a non-null Campaign, or the cast throws.
         return (p1 as Campaign).status == 1

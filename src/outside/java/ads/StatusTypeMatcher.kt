@@ -3,7 +3,7 @@ package ads
 import app.functions.ParamFunction1
 import campaign.Campaign
 
-class StatusTypeMatcher : ParamFunction1 {
+class StatusTypeMatcher : ParamFunction1<Any?, Boolean> {
     override operator fun invoke(p1: Any?): Boolean {
         val statusI = (p1 as Campaign).status
         // True for status 2, 3 or 9; a non-Campaign argument throws.

@@ -16,7 +16,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-public class VastAdLoader {
+internal class VastAdLoader {
 
     val client: OkHttpClient
     val config: AdConfig
@@ -74,7 +74,7 @@ public class VastAdLoader {
                 .plus("&sdk=aos-coviadsdk-1.1.13.18")
         }
 
-        val request: Request = Request.Builder().url(url).build()
+        val request: Request = Request.Builder().url(url!!).build()
         // The call runs asynchronously, so both callback methods run on an OkHttp worker thread.
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {
 
@@ -91,13 +91,13 @@ public class VastAdLoader {
                         throw IOException("Unexpected code $response")
                     }
                     // Throws NullPointerException when the response has no body.
-                    val xml: String = rawRspn.body()!!.string()
+                    val xml: String = rawRspn.body!!.string()
                     var vast = VastAd()
                     e_2(xml, vast).i()
                     if(config.playtype.equals("ctp")) {
                         // For the "ctp" play type, start URLs containing "adserver.example" become
                         // playTypeCtpUrl. A missing "start" entry throws NullPointerException.
-                        var start = vast.creative.events["start"]!!
+                        var start = vast.creative.trackEvents["start"]!! as List<Tracking2>
                         for(track: Tracking2 in start) {
                             if(StringUtils2.contains(track.url, "adserver.example", false)) {
                                 track.url = vast.playTypeCtpUrl

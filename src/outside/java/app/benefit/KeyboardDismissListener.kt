@@ -12,10 +12,10 @@ class KeyboardDismissListener(private val b: ActivityBenefits) : View.OnTouchLis
      * unconsumed, so the touched view still handles it.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        if (b.binding.inputField.isFocused) {
+        if (b.binding.inputText.isFocused) {
             val imm = b.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((b.currentFocus ?: View(b)).windowToken, 0)
-            b.binding.inputField.clearFocus()
+            b.binding.inputText.clearFocus()
         }
         return false
     }

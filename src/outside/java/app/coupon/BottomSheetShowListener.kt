@@ -16,7 +16,7 @@ class BottomSheetShowListener(val coupon: CouponDetailFragment) :
             bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // If the sheet view isn't found, the dialog keeps its default behaviour.
         if (bottomSheet != null) {
-            val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
+            val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
             // The callback is registered before the state change, so it can receive it.
             behavior.addBottomSheetCallback(CouponDetailFragment.SheetStateCallback(behavior, coupon))
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

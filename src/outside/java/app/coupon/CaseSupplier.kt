@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubdisney.ActivityClubDisneyJoin
 class CaseSupplier(
     val target: BaseActivity2,
     val caseId: Int,
-) : ParamFunction0 {
+) : ParamFunction0<Any?> {
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> {

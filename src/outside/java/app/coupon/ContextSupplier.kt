@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.view.customercenter.ActivityNotice
 class ContextSupplier(
     val target: Any,
     val caseId: Int,
-) : ParamFunction0 {
+) : ParamFunction0<Any?> {
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> {

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivityInviteChallenge
  * The target is typed as KeyEvent.Callback so that both activities and a view (the spinner case)
  * can be passed.
  */
-class ViewCaseSupplier(val target: KeyEvent.Callback, val caseId: Int) : ParamFunction0 {
+class ViewCaseSupplier(val target: KeyEvent.Callback, val caseId: Int) : ParamFunction0<Any?> {
     override fun invoke(): Any? {
         return when (caseId) {
 

@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGiv
  * target must be the type for that kind, or the cast throws. Branches with no result return Unit
  * because invoke must return a non-null Any.
  */
-class ActionDispatcher(private val target: Any, private val kind: Int) : ParamFunction0 {
+class ActionDispatcher(private val target: Any, private val kind: Int) : ParamFunction0<Any> {
     override fun invoke(): Any {
         val r: Any = when (kind) {
             0 -> {

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTraJoinDetail
  * Chosen by kind: 0 and 1 return the host activity, and any other value sets the apart club
  * content view. target must be the type for that kind.
  */
-class ActivityBindingProvider(private val target: Any, private val kind: Int) : ParamFunction0 {
+class ActivityBindingProvider(private val target: Any, private val kind: Int) : ParamFunction0<Any> {
     override fun invoke(): Any {
         val r: Any = when (kind) {
             0 -> {

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain
  * Runs one action chosen by kind. Any kind other than 0 to 3 falls to the PlusPointFragment
  * branch. target must be the type that kind expects, or the cast throws ClassCastException.
  */
-class ActivityLazyProvider(private val target: Any, private val kind: Int) : ParamFunction0 {
+class ActivityLazyProvider(private val target: Any, private val kind: Int) : ParamFunction0<Any> {
     override fun invoke(): Any {
         val r: Any = when (kind) {
             0 -> (target as AlphbtHistoryFragment).activity as ActivityAlphbt

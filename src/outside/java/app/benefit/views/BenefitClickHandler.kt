@@ -161,7 +161,7 @@ class BenefitClickHandler(
             else -> {
                 // Error path: p1 must be a Throwable, and it is forwarded to the ParamFunction1
                 // target.
-                val callback = target as ParamFunction1
+                val callback = target as ParamFunction1<Throwable, *>
                 val e = p1 as Throwable
                 p3 as df.i_2
                 callback.invoke(e)

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubdisney.ActivityClubDisney
  * Runs one action chosen by kind. Anything other than 0 to 4 is treated as a BaseActivity2 finish.
  * target must match the type for that kind, or the cast throws.
  */
-class BindingLazyProvider(private val target: Any, private val kind: Int) : ParamFunction0 {
+class BindingLazyProvider(private val target: Any, private val kind: Int) : ParamFunction0<Any> {
     override fun invoke(): Any {
         val r: Any = when (kind) {
             0 -> {

@@ -2,7 +2,7 @@ package com.naver.ads.video
 
 import android.content.Context
 import com.naver.ads.internal.video.VideoAdsLoaderImpl
-import com.naver.ads.video.player.VideoAdDisplayContainer
+import ads.outstream.view.VideoAdDisplayContainer
 
 interface VideoAdsLoader {
     fun requestAds(adsRequest: VideoAdsRequest)

@@ -6,7 +6,7 @@ import com.naver.ads.internal.video.VideoAdsPlaylist
 import com.naver.ads.video.player.AdProgressProvider
 import com.naver.ads.video.player.ResolvedAdViewGroup
 import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
-import com.naver.ads.video.player.VideoAdDisplayContainer
+import ads.outstream.view.VideoAdDisplayContainer
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedVast
 

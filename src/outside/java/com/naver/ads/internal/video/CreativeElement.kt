@@ -107,11 +107,11 @@ internal data class CreativeElement(
                     },
 
                     ELEMENT_NON_LINEAR_ADS to {
-                        nonLinearAds = NonLinearAds.createFromXmlPullParser(xpp)
+                        nonLinearAds = NonLinearAdsImpl.createFromXmlPullParser(xpp)
                     },
 
                     ELEMENT_COMPANION_ADS to {
-                        companionAds = CompanionAds.createFromXmlPullParser(xpp)
+                        companionAds = CompanionAdsImpl.createFromXmlPullParser(xpp)
                     }
                 )
             )
