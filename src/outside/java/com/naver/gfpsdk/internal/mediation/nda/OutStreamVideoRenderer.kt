@@ -88,13 +88,13 @@ internal class OutStreamVideoRenderer(
 
         override fun isMuted(): Boolean {
             return playback?.run {
-                (player.isMuted).also { mute -> muted = mute }
+                (player.isMuted()).also { mute -> muted = mute }
             } ?: isMuted
         }
 
         override fun isPlaying(): Boolean {
             return playback?.run {
-                player.isPlaying
+                player.isPlaying()
             } ?: false
         }
 
@@ -140,7 +140,7 @@ internal class OutStreamVideoRenderer(
                 startMuted = op.isEnded()
                 op.prepared = false
                 val player = op.player
-                op.muted = player.isMuted
+                op.muted = player.isMuted()
                 op.lastAdProgress = VideoProgress.UNSET
                 player.release()
                 vp.pause()
@@ -240,7 +240,7 @@ internal class OutStreamVideoRenderer(
         }
     }
 
-    override fun getAudioFocusController(): AudioFocusController? = playback?.audioFocusManager
+    override fun getAudioFocusController(): AudioFocusController? = playback?.getAudioFocusManager()
 
     /**
      * The delay is recomputed first because it depends on the behavior. Leaving auto mode clears
@@ -312,7 +312,7 @@ internal class OutStreamVideoRenderer(
             handleAdEvent(adsManager, context, event)
         }
 
-        val adsRenderingOptions = AdsRenderingOptions(adapterFactory, clickHandler, 111)
+        val adsRenderingOptions = AdsRenderingOptions(resolvedAdViewFactory = adapterFactory, clickHandler = clickHandler)
         adsManager.initialize(adsRenderingOptions)
 
         notifyRenderSuccess()
@@ -442,7 +442,7 @@ internal class OutStreamVideoRenderer(
                 resumeOnShow = op.getPlayWhenReady()
             }
             adProgress = op.adProgress
-            isMuted = op.player.isMuted.also {
+            isMuted = op.player.isMuted().also {
                 op.muted = it
             }
             startMuted = op.isEnded()
@@ -491,7 +491,7 @@ internal class OutStreamVideoRenderer(
                 SdkMode.PAUSE -> {
                     invokeWithPlayback { vp, op ->
                         adProgress = op.adProgress
-                        isMuted = op.player.isMuted.also { mute ->
+                        isMuted = op.player.isMuted().also { mute ->
                             op.muted = mute
                         }
                         startMuted = op.isEnded()
@@ -525,7 +525,7 @@ internal class OutStreamVideoRenderer(
      */
     private fun resetPlayback(vp: VideoAdsPlayer, op: OutStreamVideoAdPlayback) {
         adProgress = op.adProgress
-        isMuted = op.player.isMuted.also {
+        isMuted = op.player.isMuted().also {
             op.muted = it
         }
         resumeOnShow = false
