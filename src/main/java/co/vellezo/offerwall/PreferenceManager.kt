@@ -16,9 +16,6 @@ class PreferenceManager {
             USER_ID,
             GENDER,
             BIRTH_YEAR,
-            FIRST_INSTALL_TIME,
-            FIRST_LAUNCH_TIME,
-            LAST_UPDATE_TIME,
             POPUP_TODAY_SHOW_AT,
             SERVER_TIME_GAP
         }

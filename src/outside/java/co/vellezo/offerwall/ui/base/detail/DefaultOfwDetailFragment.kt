@@ -37,7 +37,7 @@ import co.vellezo.offerwall.ui.activity.OfwDetailActivity
 import co.vellezo.offerwall.ui.web.VellezoOfwWebActivity
 import co.vellezo.offerwall.utils.ImageLoader
 import co.vellezo.offerwall.utils.RewardTypeManager
-import co.vellezo.offerwall.utils.getParcelableAsClass
+import co.vellezo.offerwall.common.ext.aoGetParcelableAsClass as getParcelableAsClass
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

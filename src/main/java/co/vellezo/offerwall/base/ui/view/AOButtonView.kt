@@ -117,7 +117,7 @@ class AOButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
             with(binding.aoButtonBackground) {
                 setBackgroundResource(background)
-                aoSetCornerOutline(corner)
+                aoSetCornerOutline(corner.toFloat())
             }
 
             val textAppearance = when (size) {
