@@ -68,7 +68,7 @@ internal class LoadAdsCallback(
         VellezoLogger.e("%s", throwable)
         VellezoInternal.semaphore.release()
         Handler(Looper.getMainLooper()).post {
-            callback?.onFailure(throwable)
+            callback?.onAdFailedToLoad(throwable)
         }
     }
 }

@@ -71,7 +71,7 @@ internal class LoadAllAdsCallback(
         VellezoLogger.e("%s", throwable)
         VellezoInternal.semaphore.release()
         Handler(Looper.getMainLooper()).post {
-            callback?.onFailure(throwable)
+            callback?.onAdFailedToLoad(throwable)
         }
     }
 }

@@ -136,8 +136,8 @@ object VellezoInternal : IVellezo {
     var serverInfo: Constants.UrlInfo = Constants.PRODUCTION_URLS
 
     private val lockTimeout = 10L
-    private val adLoadSemaphore = Semaphore(1, true)
-    private val loadedAds = HashMap<String, ArrayList<Ad>>()
+    internal val semaphore = Semaphore(1, true)
+    internal val adCache = HashMap<String?, ArrayList<Ad>>()
     val PRIORITY_DESC: Comparator<Ad> = compareByDescending { it.priority }
     private val lock = Any()
 

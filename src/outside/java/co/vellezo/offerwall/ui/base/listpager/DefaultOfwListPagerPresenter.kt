@@ -106,7 +106,7 @@ class DefaultOfwListPagerPresenter(
                     try {
                         // Results may arrive after the fragment has detached. Touching the view
                         // then is skipped, and exceptions are only logged.
-                        if (view.isAdded) {
+                        if (view.isAdded()) {
                             view.hideNetworkErrorView()
                             view.setLoadingIndicator(false)
                             loadFailed = false
@@ -157,7 +157,7 @@ class DefaultOfwListPagerPresenter(
                     }
                 }, {
                     try {
-                        if (view.isAdded) {
+                        if (view.isAdded()) {
                             view.setLoadingIndicator(false)
                             loadFailed = true
                             VellezoInternal.offerwallListener?.onError(it)
@@ -186,7 +186,7 @@ class DefaultOfwListPagerPresenter(
                     val tabs = it.tabs
 
                     try {
-                        if (view.isAdded) {
+                        if (view.isAdded()) {
                             view.hideNetworkErrorView()
                             view.setLoadingIndicator(false)
                             loadFailed = false
@@ -221,7 +221,7 @@ class DefaultOfwListPagerPresenter(
                     }
                 }, {
                     try {
-                        if (view.isAdded) {
+                        if (view.isAdded()) {
                             view.setLoadingIndicator(false)
                             loadFailed = true
                             VellezoInternal.offerwallListener?.onError(it)

@@ -26,6 +26,11 @@ interface OfwListPagerContract {
         fun reloadData()
         fun hideNetworkErrorView()
         fun showPopup(popups: List<PopupEntity>)
+
+        /**
+         * False once the screen has left its activity; late results are then not shown.
+         */
+        fun isAdded(): Boolean
         var isSplashShown: Boolean
     }
 
