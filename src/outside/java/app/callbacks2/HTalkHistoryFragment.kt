@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.htalk.ReqHTalkList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.HTalkInfo
 import app.config.UserInfo2
-import app.network2.ApiClient
+import app.network2.ApiRepository
 
 class HTalkHistoryFragment : TrackingFragment() {
 
@@ -69,7 +69,7 @@ class HTalkHistoryFragment : TrackingFragment() {
         if (viewModel.talks.value.isNullOrEmpty()) {
             // Set before the request so the loading state shows while the call is in flight.
             viewModel.loading.value = true
-            ApiClient.api.getHTalkList(ReqHTalkList(UserInfo2.memberNo))
+            ApiRepository.getApi().selectStoryList(ReqHTalkList(UserInfo2.memberNo))
                 .enqueue(ClubCallback(viewModel, 0))
         }
     }

@@ -25,11 +25,11 @@ class HTalkImageUploadTask( val talk: ActivityHTalk ) {
         }
 
         // 1MB 미만의 이미지만 업로드한다.
-        talk.historyViewModel.value.apply {
+        talk.historyViewModel.apply {
             // 1048576 bytes = 1024 × 1024. A file of exactly that size or larger is rejected with
             // a message.
             if ( tempFile.length() < 1048576L ) {
-                downloading.k( true )
+                downloading.value = true
 
                 val tempFileName = tempFile.name
                 val mimeType = w_2.a_2.b("image/*")
@@ -41,7 +41,7 @@ class HTalkImageUploadTask( val talk: ActivityHTalk ) {
                 // ErrorCallback gets this view model and kind 5.
                 call.enqueue( ErrorCallback(this, 5) )
             } else {
-                url.k("1MB 이상의 파일은 업로드할 수 없습니다.")
+                url.value = "1MB 이상의 파일은 업로드할 수 없습니다."
             }
         }
     }

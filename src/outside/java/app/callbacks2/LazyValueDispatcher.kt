@@ -20,7 +20,7 @@ import app.ui2.HpAlert
 class LazyValueDispatcher(
     private val target: Any,
     private val kind: Int
-) : ParamFunction0 {
+) : ParamFunction0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             // Throws if the fragment is detached, because a null activity cannot be cast to the
