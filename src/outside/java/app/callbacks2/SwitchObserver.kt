@@ -65,84 +65,84 @@ class SwitchObserver(
                 val prsnInf = vmHPCharge.value.cashReceiptData.value?.prsnInf
                 if (!prsnInf.isNullOrEmpty()) {
                     // 현금영수증 신청상태
-                    acti.isCashPushRegistered = true
+                    acti.hasAgreed = true
 
                     // A registered receipt is shown read-only: agreements stay checked and
                     // disabled, and the number fields cannot take focus.
-                    acti.binding().switchCashReceipt.isChecked = true
-                    acti.binding().layoutReceiptType.visibility = View.VISIBLE
-                    acti.binding().layoutReceiptInfo.visibility = View.VISIBLE
-                    acti.binding().checkAgreeFirst.isChecked = true
-                    acti.binding().checkAgreeSecond.isChecked = true
-                    acti.binding().checkAgreeThird.isChecked = true
+                    acti.binding.noticeSwitch.isChecked = true
+                    acti.binding.pointLayout.visibility = View.VISIBLE
+                    acti.binding.memoLayout.visibility = View.VISIBLE
+                    acti.binding.agreeCheckBox.isChecked = true
+                    acti.binding.bankCheckBox.isChecked = true
+                    acti.binding.noticeCheckBox.isChecked = true
 
-                    acti.binding().etPhoneNumber.isFocusable = false      // 휴대폰번호
-                    acti.binding().etBusinessNumber.isFocusable = false    // 사업자번호
+                    acti.binding.nameInput.isFocusable = false      // 휴대폰번호
+                    acti.binding.phoneInput.isFocusable = false    // 사업자번호
 
-                    acti.binding().checkAgreeFirst.isEnabled = false
-                    acti.binding().checkAgreeSecond.isEnabled = false
-                    acti.binding().checkAgreeThird.isEnabled = false
+                    acti.binding.agreeCheckBox.isEnabled = false
+                    acti.binding.bankCheckBox.isEnabled = false
+                    acti.binding.noticeCheckBox.isEnabled = false
 
                     // Any code other than "01", null included, takes the expense-proof branch and
                     // is stored as "03".
                     if (vmHPCharge.value.cashReceiptData.value?.prsnInfGbcd == "01") {
                         // 소득공제용 설정
-                        acti.binding().etPhoneNumber.text = vmHPCharge.value.cashReceiptData.value?.prsnInf
+                        acti.binding.nameInput.setText(vmHPCharge.value.cashReceiptData.value?.prsnInf)
 
                         // The chosen option's label is drawn in #4e2bf4, the other in black.
-                        acti.binding().tvExpenseProof.setTextColor(Color.parseColor("#000000"))
-                        acti.binding().tvIncomeDeduction.setTextColor(Color.parseColor("#4e2bf4"))
+                        acti.binding.phoneLabel.setTextColor(Color.parseColor("#000000"))
+                        acti.binding.bankLabel.setTextColor(Color.parseColor("#4e2bf4"))
 
-                        acti.binding().layoutPhoneNumber.visibility = View.VISIBLE
-                        acti.binding().layoutAgreeFirst.visibility = View.VISIBLE
+                        acti.binding.nameInput.visibility = View.VISIBLE
+                        acti.binding.amountLayout.visibility = View.VISIBLE
 
-                        acti.binding().layoutAgreeSecond.visibility = View.VISIBLE
-                        acti.binding().layoutAgreeThird.visibility = View.VISIBLE
+                        acti.binding.bankLayout.visibility = View.VISIBLE
+                        acti.binding.noticeLayout.visibility = View.VISIBLE
 
-                        acti.binding().layoutPhoneNumber.visibility = View.VISIBLE
-                        acti.binding().etPhoneNumber.visibility = View.VISIBLE
-                        acti.binding().etBusinessNumber.visibility = View.GONE
+                        acti.binding.nameInput.visibility = View.VISIBLE
+                        acti.binding.nameInput.visibility = View.VISIBLE
+                        acti.binding.phoneInput.visibility = View.GONE
 
-                        acti.binding().rbExpenseProof.isChecked = false
-                        acti.binding().rbIncomeDeduction.isChecked = true
+                        acti.binding.pointRadio.isChecked = false
+                        acti.binding.bankRadio.isChecked = true
 
-                        acti.binding().checkAgreeFirst.isChecked = true
-                        acti.binding().checkAgreeSecond.isChecked = true
-                        acti.binding().checkAgreeThird.isChecked = true
+                        acti.binding.agreeCheckBox.isChecked = true
+                        acti.binding.bankCheckBox.isChecked = true
+                        acti.binding.noticeCheckBox.isChecked = true
 
-                        acti.prsnInfGbcd = "01" // 소득공제용
+                        acti.selectedType = "01" // 소득공제용
 
                     } else {
                         // 사업자 지출증명용
-                        acti.binding().etBusinessNumber.text = vmHPCharge.value.cashReceiptData.value?.prsnInf
+                        acti.binding.phoneInput.setText(vmHPCharge.value.cashReceiptData.value?.prsnInf)
 
-                        acti.binding().tvExpenseProof.setTextColor(Color.parseColor("#4e2bf4"))
-                        acti.binding().tvIncomeDeduction.setTextColor(Color.parseColor("#000000"))
+                        acti.binding.phoneLabel.setTextColor(Color.parseColor("#4e2bf4"))
+                        acti.binding.bankLabel.setTextColor(Color.parseColor("#000000"))
 
                         // Expense proof hides the agreement rows and phone field; their checks
                         // keep the values set above.
-                        acti.binding().layoutPhoneNumber.visibility = View.GONE
-                        acti.binding().layoutAgreeFirst.visibility = View.GONE
+                        acti.binding.nameInput.visibility = View.GONE
+                        acti.binding.amountLayout.visibility = View.GONE
 
-                        acti.binding().layoutAgreeSecond.visibility = View.GONE
-                        acti.binding().layoutAgreeThird.visibility = View.GONE
+                        acti.binding.bankLayout.visibility = View.GONE
+                        acti.binding.noticeLayout.visibility = View.GONE
 
-                        acti.binding().etPhoneNumber.visibility = View.GONE
-                        acti.binding().etBusinessNumber.visibility = View.VISIBLE
+                        acti.binding.nameInput.visibility = View.GONE
+                        acti.binding.phoneInput.visibility = View.VISIBLE
 
-                        acti.binding().rbExpenseProof.isChecked = true
-                        acti.binding().rbIncomeDeduction.isChecked = false
+                        acti.binding.pointRadio.isChecked = true
+                        acti.binding.bankRadio.isChecked = false
 
-                        acti.prsnInfGbcd = "03" // 지출증빙용
+                        acti.selectedType = "03" // 지출증빙용
                     }
                 } else {
                     // 현금영수증 미신청상태
-                    acti.binding().switchCashReceipt.isChecked = false
+                    acti.binding.noticeSwitch.isChecked = false
                     // Only the switch, both layouts and the code are reset; the code "01" matches
                     // the income-deduction branch.
-                    acti.binding().layoutReceiptType.visibility = View.GONE
-                    acti.binding().layoutReceiptInfo.visibility = View.GONE
-                    acti.prsnInfGbcd = "01" // 소득공제용
+                    acti.binding.pointLayout.visibility = View.GONE
+                    acti.binding.memoLayout.visibility = View.GONE
+                    acti.selectedType = "01" // 소득공제용
                 }
             }
         }
