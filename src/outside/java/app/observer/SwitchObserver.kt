@@ -218,12 +218,12 @@ class SwitchObserver(
                 // image and button setup, so those views keep their previous state.
                 if (rspData.club == null) {
                     activity.ptcModel.layoutClubContent.visibility = View.GONE
-                    activity.ptcModel.btnJoin.visibility = View.GONE
+                    activity.ptcModel.mRefreshButton.visibility = View.GONE
                     activity.ptcModel.layoutEmpty.visibility = View.VISIBLE
                     return
                 }
                 activity.ptcModel.layoutClubContent.visibility = View.VISIBLE
-                activity.ptcModel.btnJoin.visibility = View.VISIBLE
+                activity.ptcModel.mRefreshButton.visibility = View.VISIBLE
                 activity.ptcModel.layoutEmpty.visibility = View.GONE
 
                 val detailImageFileUrl = rspData.club.detailImageFileUrl
@@ -236,183 +236,183 @@ class SwitchObserver(
                 // view, so gaps are possible: with only URLs 1 and 3 set, ivDetail2 is GONE
                 // between two visible images.
                 if (!detailImageFileUrl.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail1.visibility = View.VISIBLE
+                    activity.ptcModel.mBarcodeIcon.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     // A fresh options object and builder is created per image, so no request state
                     // is shared between slots.
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail1,
+                                activity.ptcModel.mBarcodeIcon,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail1)
+                        ).into(activity.ptcModel.mBarcodeIcon)
                 } else {
-                    activity.ptcModel.ivDetail1.visibility = View.GONE
+                    activity.ptcModel.mBarcodeIcon.visibility = View.GONE
                 }
 
                 val detailImageFileUrl2 = rspData.club.detailImageFileUrl2
                 if (!detailImageFileUrl2.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail2.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon2.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail2,
+                                activity.ptcModel.mIcon2,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl2)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail2)
+                        ).into(activity.ptcModel.mIcon2)
                 } else {
-                    activity.ptcModel.ivDetail2.visibility = View.GONE
+                    activity.ptcModel.mIcon2.visibility = View.GONE
                 }
 
                 val detailImageFileUrl3 = rspData.club.detailImageFileUrl3
                 if (!detailImageFileUrl3.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail3.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon3.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail3,
+                                activity.ptcModel.mIcon3,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl3)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail3)
+                        ).into(activity.ptcModel.mIcon3)
                 } else {
-                    activity.ptcModel.ivDetail3.visibility = View.GONE
+                    activity.ptcModel.mIcon3.visibility = View.GONE
                 }
 
                 val detailImageFileUrl4 = rspData.club.detailImageFileUrl4
                 if (!detailImageFileUrl4.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail4.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon4.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail4,
+                                activity.ptcModel.mIcon4,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl4)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail4)
+                        ).into(activity.ptcModel.mIcon4)
                 } else {
-                    activity.ptcModel.ivDetail4.visibility = View.GONE
+                    activity.ptcModel.mIcon4.visibility = View.GONE
                 }
 
                 val detailImageFileUrl5 = rspData.club.detailImageFileUrl5
                 if (!detailImageFileUrl5.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail5.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon5.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail5,
+                                activity.ptcModel.mIcon5,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl5)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail5)
+                        ).into(activity.ptcModel.mIcon5)
                 } else {
-                    activity.ptcModel.ivDetail5.visibility = View.GONE
+                    activity.ptcModel.mIcon5.visibility = View.GONE
                 }
                 val detailImageFileUrl6 = rspData.club.detailImageFileUrl6
                 if (!detailImageFileUrl6.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail6.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon6.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail6,
+                                activity.ptcModel.mIcon6,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl6)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail6)
+                        ).into(activity.ptcModel.mIcon6)
                 } else {
-                    activity.ptcModel.ivDetail6.visibility = View.GONE
+                    activity.ptcModel.mIcon6.visibility = View.GONE
                 }
 
                 val detailImageFileUrl7 = rspData.club.detailImageFileUrl7
                 if (!detailImageFileUrl7.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail7.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon7.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail7,
+                                activity.ptcModel.mIcon7,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl7)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail7)
+                        ).into(activity.ptcModel.mIcon7)
                 } else {
-                    activity.ptcModel.ivDetail7.visibility = View.GONE
+                    activity.ptcModel.mIcon7.visibility = View.GONE
                 }
 
                 val detailImageFileUrl8 = rspData.club.detailImageFileUrl8
                 if (!detailImageFileUrl8.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail8.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon8.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail8,
+                                activity.ptcModel.mIcon8,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl8)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail8)
+                        ).into(activity.ptcModel.mIcon8)
                 } else {
-                    activity.ptcModel.ivDetail8.visibility = View.GONE
+                    activity.ptcModel.mIcon8.visibility = View.GONE
                 }
 
                 val detailImageFileUrl9 = rspData.club.detailImageFileUrl9
                 if (!detailImageFileUrl9.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail9.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon9.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail9,
+                                activity.ptcModel.mIcon9,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl9)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail9)
+                        ).into(activity.ptcModel.mIcon9)
                 } else {
-                    activity.ptcModel.ivDetail9.visibility = View.GONE
+                    activity.ptcModel.mIcon9.visibility = View.GONE
                 }
 
                 val detailImageFileUrl10 = rspData.club.detailImageFileUrl10
                 if (!detailImageFileUrl10.isNullOrEmpty()) {
-                    activity.ptcModel.ivDetail10.visibility = View.VISIBLE
+                    activity.ptcModel.mIcon1.visibility = View.VISIBLE
                     options = ImageRequestOptions()
                     builder = Glide.with(activity).asDrawable()
                     (
                             ViewBindingExt.loadResizedImage(
-                                activity.ptcModel.ivDetail10,
+                                activity.ptcModel.mIcon1,
                                 imgCount,
                                 ratio,
                                 options,
                                 builder.load(rspData.club.detailImageFileUrl10)
                             ) as RequestBuilder<Drawable>
-                        ).into(activity.ptcModel.ivDetail10)
+                        ).into(activity.ptcModel.mIcon1)
                 } else {
-                    activity.ptcModel.ivDetail10.visibility = View.GONE
+                    activity.ptcModel.mIcon1.visibility = View.GONE
                 }
 
                 // clubSrvHaltYn is stored under clubDescription and is checked before the join
@@ -429,26 +429,26 @@ class SwitchObserver(
                 // "Y" takes precedence over every join status code. The button is disabled
                 // whatever joinStatGbcd holds.
                 if ("Y" == clubDescription) { // 클럽 서비스 중지
-                    activity.ptcModel.btnJoin.isEnabled = false
-                    activity.ptcModel.btnJoin.text =
+                    activity.ptcModel.mRefreshButton.isEnabled = false
+                    activity.ptcModel.mRefreshButton.text =
                         activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
                 } else if ("01" == clubType) { // 가입 신청
-                    activity.ptcModel.btnJoin.isEnabled = true
-                    activity.ptcModel.btnJoin.text =
+                    activity.ptcModel.mRefreshButton.isEnabled = true
+                    activity.ptcModel.mRefreshButton.text =
                         activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                    activity.ptcModel.btnJoin.setOnClickListener(ClickHandler2(activity, 8))
+                    activity.ptcModel.mRefreshButton.setOnClickListener(ClickHandler2(activity, 8))
                 } else if ("02" == clubType) {
                     // No click listener is set for "02"; any listener attached earlier stays on
                     // the button.
-                    activity.ptcModel.btnJoin.isEnabled = true
+                    activity.ptcModel.mRefreshButton.isEnabled = true
                     // 가입 완료
-                    activity.ptcModel.btnJoin.text =
+                    activity.ptcModel.mRefreshButton.text =
                         activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
                 } else if ("03" == clubType) {
                     // Only this branch touches layoutJoined, hiding the join button in its place.
-                    activity.ptcModel.btnJoin.visibility = View.GONE
-                    activity.ptcModel.layoutJoined.visibility = View.VISIBLE
-                    activity.ptcModel.btnJoinedAction.setOnClickListener(
+                    activity.ptcModel.mRefreshButton.visibility = View.GONE
+                    activity.ptcModel.mLoginLayout.visibility = View.VISIBLE
+                    activity.ptcModel.mPointView.setOnClickListener(
                         ActionClickListener(
                             activity,
                             11
@@ -456,23 +456,23 @@ class SwitchObserver(
                     )
                 } else if ("04" == clubType) {
                     // 가입 불가
-                    activity.ptcModel.btnJoin.isEnabled = false
+                    activity.ptcModel.mRefreshButton.isEnabled = false
                     // Codes with no branch here, such as "06" or null, leave the button visible
                     // with its previous text, enabled state and listener.
-                    activity.ptcModel.btnJoin.text =
+                    activity.ptcModel.mRefreshButton.text =
                         activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
                 } else if ("05" == clubType) {
-                    activity.ptcModel.btnJoin.isEnabled = true
-                    activity.ptcModel.btnJoin
+                    activity.ptcModel.mRefreshButton.isEnabled = true
+                    activity.ptcModel.mRefreshButton
                         .text =
                         activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
                     // Code "05" uses ClickListener with 13, while "01" uses ClickHandler2 with 8.
-                    activity.ptcModel.btnJoin
+                    activity.ptcModel.mRefreshButton
                         .setOnClickListener(ClickListener(activity, 13))
                 } else if ("07" == clubType) { // 중복 가입
-                    activity.ptcModel.btnJoin
+                    activity.ptcModel.mRefreshButton
                         .isEnabled = false
-                    activity.ptcModel.btnJoin
+                    activity.ptcModel.mRefreshButton
                         .text = activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
                 }
             }
