@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.JsResult
 import app.config.UserInfo2
 import app.repository.TextUtil as ParticleUtil
-import dialog.DialogStateHolder
+import app.ui.tab.TimestampViewModel as DialogStateHolder
 import app.ui2.HpAlert as HpAlertDialog
 import handler.ViewActionHandler
 import kr.co.lanvavel.hdgm.R
