@@ -1,7 +1,8 @@
 package app.ads
 
 /**
- * How slots of a multi-slot ad are laid out (and the carousel type whose indicator is a line).
+ * The direction a slots ad lays out and pages its items: a vertical list, a horizontal row, a
+ * stacked pile, or a one-line horizontal row.
  */
 enum class IndicatorDirection {
     VERTICAL,

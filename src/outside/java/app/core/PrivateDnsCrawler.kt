@@ -6,7 +6,7 @@ import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkRequest
 import android.os.Build
-import ad.util.checkRequired
+import ad.util.Preconditions
 import app.callback.AnalyticsEvent
 import app.callback.CallbackRegistrar
 import app.callback.Callbacks
@@ -75,8 +75,7 @@ internal class PrivateDnsCrawler(context: Context) : CallbackRegistrar, Closeabl
         this.hub = hub
         try {
             val manager = NetworkUtils2.getConnectivityManager(appContext)
-            checkRequired(manager)
-            connectivityManager = manager
+            connectivityManager = Preconditions.checkRequired(manager)
             val request = NetworkRequest.Builder().build()
             connectivityManager.registerNetworkCallback(request, networkCallback)
         } catch (ex: Exception) {

@@ -135,7 +135,7 @@ data class VideoScheduleResponse(
                         startDelay = optLong(KEY_START_DELAY),
                         preFetch = optLong(KEY_PRE_FETCH),
                         adUnitId = optString(KEY_AD_UNIT_ID),
-                        adSources = optJSONArray(KEY_AD_SOURCES).mapArray { AdSource.createFromJSONObject(it) }
+                        adSources = parser.JsonParser.parseList(optJSONArray(KEY_AD_SOURCES)) { AdSource.createFromJSONObject(it) }
                     )
                 }?.getOrNull()
 

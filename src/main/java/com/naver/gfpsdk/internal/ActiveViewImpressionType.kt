@@ -7,7 +7,7 @@ import android.os.Parcelable
  * An active-view impression threshold: the share of the ad that must be visible and for how long,
  * with a label for it.
  */
-internal data class ActiveViewImpressionType(
+data class ActiveViewImpressionType(
     val visibleRatio: Double,
     val visibleTimeMillis: Long,
     val desc: String

@@ -13,7 +13,7 @@ import parser.JsonParser
  * @property visual Information about visual elements
  * @property slots Slot information
  */
-internal class AdStyle(
+class AdStyle(
     val type: String,
     val id: String,
     val visual: AdStyleVisual?,

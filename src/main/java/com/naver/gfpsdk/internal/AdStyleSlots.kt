@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class AdStyleSlots(
+class AdStyleSlots(
     val type: String,
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class AdStyleVisual(
+data class AdStyleVisual(
     val id: String,
     val key: String,
 ) : Parcelable {

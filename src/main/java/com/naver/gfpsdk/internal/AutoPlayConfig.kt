@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Defaulting timeInSeconds to Int.MAX_VALUE means no time limit is set unless one is given.
  */
-internal data class AutoPlayConfig(val timeInSeconds: Int = Int.MAX_VALUE, val controlType: ControlType = ControlType.DEFAULT) : Parcelable {
+data class AutoPlayConfig(val timeInSeconds: Int = Int.MAX_VALUE, val controlType: ControlType = ControlType.DEFAULT) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(timeInSeconds)

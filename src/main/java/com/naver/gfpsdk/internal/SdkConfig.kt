@@ -5,7 +5,7 @@ import android.os.Parcelable
 import org.json.JSONObject
 import parser.JsonParser
 
-internal class SdkConfig(
+class SdkConfig(
     val sdkInitLastUpdateMillis: Long,
     val viewableImpConfig: ViewableImpConfig?,
     val adChoice: Int,

@@ -9,7 +9,7 @@ import parser.JsonParser
  * richStyle nests another Style, so parsing and parceling recurse until a level has no "rich"
  * object or a 0 flag.
  */
-internal class Style(
+class Style(
     val defaultStyle: StyleRecord?,
     val darkStyle: StyleRecord?,
     val richStyle: Style?,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import org.json.JSONObject
 import parser.JsonParser
 
-internal class StyleRecord(
+class StyleRecord(
     val bgColor: String?,
     val textColor: String?,
     val alpha: Float,

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ViewableImpConfig(
+data class ViewableImpConfig(
     val ratio: Double,
     val ms: Long,
 ) : Parcelable {

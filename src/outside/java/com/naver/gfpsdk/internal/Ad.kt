@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 @Keep
 @SuppressLint("ParcelCreator") // Custom CREATOR is implemented
-internal data class Ad(
+data class Ad(
     val encrypted: String,
     val connectionType: String,
     val adProviderName: String,

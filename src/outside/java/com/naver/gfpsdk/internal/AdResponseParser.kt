@@ -6,7 +6,7 @@ import ad.request.BaseRequest
 import ad.request.RequestProvider
 import app.tasks2.ListenerRegistry
 
-internal class AdResponseParser : BaseRequest<AdCallResponse> {
+class AdResponseParser : BaseRequest<AdCallResponse> {
     constructor(
         requestProvider: RequestProvider.RequestProviderFactory,
         listenerRegistry: ListenerRegistry,

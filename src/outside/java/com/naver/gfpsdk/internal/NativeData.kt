@@ -17,7 +17,7 @@ import parser.JsonParser
  *
  * Additionally, contains [Link] information like CURL and FURL.
  */
-internal data class NativeData(
+data class NativeData(
     val link: Link?,
     val title: TextItem?,
     val media: MediaItem?,
@@ -123,7 +123,7 @@ internal data class NativeData(
         }
     }
 
-    internal class Link(
+    class Link(
         val curl: String,
         val furl: String,
         val trackers: List<NonProgressEventTracker>,
@@ -206,7 +206,7 @@ internal data class NativeData(
         }
     }
 
-    internal class Extension(val style: Style?) : Parcelable {
+    class Extension(val style: Style?) : Parcelable {
 
         override fun describeContents(): Int {
             return 0

@@ -19,7 +19,7 @@ import com.naver.ads.network.raw.HttpUrlBuilder
  * Sends GET requests to the tracker URLs registered for an event, from both the primary and the
  * fallback maps.
  */
-internal class TrackingReporter(
+class TrackingReporter(
     val eventTrackers: EventTrackersMap,
     val fallbackEventTrackers: EventTrackersMap,
     val listener: ListenerHolder

@@ -16,11 +16,11 @@ import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.ActiveViewImpressionType
 import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.AdInfo2
-import com.naver.gfpsdk.internal.EventParams
-import com.naver.gfpsdk.internal.EventReporter
+import com.naver.gfpsdk.internal.EventReporterQueries
+import com.naver.gfpsdk.internal.TrackingReporter
 import com.naver.gfpsdk.internal.EventType
 import com.naver.gfpsdk.internal.SdkInternal
-import common.AdFormat
+import app.ads.AdType
 import common.AdapterLog
 import common.AdapterLogListener
 import common.ErrorStateLog
@@ -46,7 +46,7 @@ abstract class GfpAdAdapter(
     protected val context: Context,
     protected val adParam: AdParam,
     protected val ad: Ad,
-    protected val eventReporter: EventReporter,
+    protected val eventReporter: TrackingReporter,
     protected val extraParameters: Bundle
 ) {
     protected lateinit var adInfo: AdInfo2
@@ -248,8 +248,8 @@ abstract class GfpAdAdapter(
             saveStateLog("OCCURRED_V_IMP_1PX")
             eventReporter.reportEvent(
                 EventType.V_IMP_1PX,
-                EventParams(
-                    AdFormat.NATIVE, null, null, null, null, null, null, null, null
+                EventReporterQueries(
+                    AdType.NATIVE, null, null, null, null, null, null, null, null
                 ).toQueryMap()
             )
         }
@@ -261,8 +261,8 @@ abstract class GfpAdAdapter(
             saveStateLog("OCCURRED_V_IMP_100")
             eventReporter.reportEvent(
                 EventType.V_IMP_100,
-                EventParams(
-                    AdFormat.NATIVE, null, null, null, null, null, null, null, null
+                EventReporterQueries(
+                    AdType.NATIVE, null, null, null, null, null, null, null, null
                 ).toQueryMap()
             )
         }
@@ -273,8 +273,8 @@ abstract class GfpAdAdapter(
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_100P")
             eventReporter.reportEvent(EventType.V_IMP_100P,
-                EventParams(
-                    AdFormat.NATIVE, null, null, null, null, null, null, null, null
+                EventReporterQueries(
+                    AdType.NATIVE, null, null, null, null, null, null, null, null
                 ).toQueryMap()
             )
         }
@@ -286,7 +286,7 @@ abstract class GfpAdAdapter(
             saveStateLog("OCCURRED_BOUNCE")
             eventReporter.reportEvent(
                 EventType.BOUNCE,
-                EventParams(
+                EventReporterQueries(
                     null, null, null, null, null, null, null, null, time
                 ).toQueryMap()
             )

@@ -7,7 +7,7 @@ import ad.core.AdImage
 /**
  * Image asset looked up by its key. Link, alt text and style may each be absent.
  */
-internal data class ImageResource internal constructor(
+data class ImageResource internal constructor(
     override val key: String,
     override val link: NativeData.Link? = null,
     val image: AdImage,

@@ -6,7 +6,7 @@ import com.naver.gfpsdk.internal.AdMediaConfig
 import com.naver.gfpsdk.internal.DefaultLabelOption
 import com.naver.gfpsdk.internal.NativeData
 
-internal data class LabelResource(
+data class LabelResource(
     override val key: String,
     override val link: NativeData.Link?,
     val text: String,

@@ -95,13 +95,12 @@ internal open class MediaRenderer(
     protected open val blurBackground: Drawable?
         get() = null
 
-    protected open val videoType: MediaType
-        get() = MediaType.UNKNOWN
+    open fun getVideoType(): MediaType = MediaType.UNKNOWN
 
-    protected open val overlay: ListenerHolder?
+    open val overlay: ListenerHolder?
         get() = null
 
-    protected open val audioVolume: Float
+    open val audioVolume: Float
         get() = -1f
 
     // endregion
@@ -140,7 +139,7 @@ internal open class MediaRenderer(
         }
 
         // Kept so release() can clear the views added to it.
-        val container = renderingOptions.mediaViewRef.also {
+        val container = renderingOptions.mediaView.also {
             this.container = it
         }
 
@@ -149,7 +148,7 @@ internal open class MediaRenderer(
         // background.
         blurTarget?.clearBlurDrawable()
 
-        when (renderingOptions.backgroundType) {
+        when (renderingOptions.mediaBackgroundType) {
             MediaRenderingOptions.MediaBackgroundType.BLACK -> {
                 container.setBackgroundColor(Color.BLACK)
             }
@@ -178,7 +177,7 @@ internal open class MediaRenderer(
         if (observationCondition != ResolvedObservationCondition.Disabled) {
             attachObserver(container)
 
-            renderingOptions.adMuteViewRef?.let {
+            renderingOptions.adMuteView?.let {
                 // The current status is applied before the callback is added, so the rendering
                 // flag is correct before the first change arrives.
                 val state = it.status

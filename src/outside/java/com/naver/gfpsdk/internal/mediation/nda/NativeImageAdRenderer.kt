@@ -49,7 +49,7 @@ internal class NativeImageAdRenderer(
         callback: AdRendererBinder.Callback,
     ) {
         super.render(context, renderingOptions, callback)
-        val mediaViewRef = renderingOptions.mediaViewRef
+        val mediaViewRef = renderingOptions.mediaView
 
         // Removes the view from a previous render so repeated renders do not stack image views.
         imageViewRef?.get()?.let { imageView ->

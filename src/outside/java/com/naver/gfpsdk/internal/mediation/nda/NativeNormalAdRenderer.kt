@@ -163,11 +163,11 @@ internal class NativeNormalAdRenderer(
                 clickHandler = renderingOptions.clickHandler,
                 mediaView = mediaView,
                 mediaExtensionRenderingOptions = MediaExtensionRenderingOptions(
-                    theme = theme as UiTheme,
+                    resolvedTheme = theme as UiTheme,
                 ),
                 mediaBackgroundType = mediaBackgroundType,
-                mediaDetailViewEnabled = false,
-                theme = theme as UiTheme,
+                enableMediaOverlayDim = false,
+                resolvedTheme = theme as UiTheme,
                 adMuteView = adMuteView,
             ),
             callback

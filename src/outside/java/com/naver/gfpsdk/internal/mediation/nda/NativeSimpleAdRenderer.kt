@@ -192,10 +192,10 @@ internal class NativeSimpleAdRenderer(
 
     val background = createBackground(adView, context, -1)
 
-    val mediaOptions = NativeSimpleRenderingOptionsHolder(
-      theme = theme,
-      richMedia = background,
-      adViewOptions = nativeSimpleAdOptions.config
+    val mediaOptions = MediaExtensionRenderingOptions(
+      resolvedTheme = theme,
+      richMediaRenderingOptions = background,
+      maxHeightProvider = nativeSimpleAdOptions.config
     )
 
     val badges = createBadges(context, renderingOptions)
@@ -204,12 +204,12 @@ internal class NativeSimpleAdRenderer(
       context, MediaRenderingOptions(
         clickHandler = renderingOptions.clickHandler,
         mediaView = viewProvider,
-        options = mediaOptions,
-        background = MediaRenderingOptions.MediaBackgroundType.NONE,
-        autoResize = false,
-        theme = theme,
-        adOptions = adViewListener,
-        badges = badges
+        mediaExtensionRenderingOptions = mediaOptions,
+        mediaBackgroundType = MediaRenderingOptions.MediaBackgroundType.NONE,
+        enableMediaOverlayDim = false,
+        resolvedTheme = theme,
+        adMuteView = adViewListener,
+        imageBadgeViews = badges
       ), callback
     )
 

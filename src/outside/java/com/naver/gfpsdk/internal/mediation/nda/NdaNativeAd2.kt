@@ -14,7 +14,7 @@ import app.tasks2.Async
 import app.tasks2.Task2
 import ad.util.Preconditions
 
-internal class NdaNativeAd2(
+class NdaNativeAd2(
     resolvedAd: ResolvedNativeAd2,
     resolveResult: NativeAdResolveResult,
     loadTimeMillis: Long,

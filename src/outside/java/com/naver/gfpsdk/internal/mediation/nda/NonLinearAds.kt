@@ -5,6 +5,6 @@ import com.naver.gfpsdk.internal.NativeData
 /**
  * A keyed resource that can carry the click link (and its trackers) of the asset it renders.
  */
-internal interface NonLinearAds : RenderResource {
+interface NonLinearAds : RenderResource {
     val link: NativeData.Link?
 }

@@ -262,7 +262,7 @@ internal class OutStreamVideoRenderer(
     override fun render(context: Context, options: MediaRenderingOptions, callback: AdRendererBinder.Callback) {
         super.render(context, options, callback)
 
-        val mediaViewGroup = options.mediaViewRef
+        val mediaViewGroup = options.mediaView
         val playerView = OutStreamVideoView(context, isDefaultAdapter)
         playerView.setVolume(getAudioVolume())
         val player = playerView.playback.apply {

@@ -12,7 +12,7 @@ import network.NetworkRequest2
  * One slot of a slots ad as a template renders it: its template type and its assets, looked up
  * by asset key ("title", "body", "main_image", "slot_viewable_imp", ...).
  */
-internal interface ResolvedAdForTemplate {
+interface ResolvedAdForTemplate {
     fun getTemplate(): SlotTemplateType
 
     fun getAdOptions(): AdPagingState?

@@ -12,7 +12,7 @@ import network.NetworkRequest2
  * Adapter over a resolved ad for template rendering. Equality depends on both the ad and the
  * template type.
  */
-internal data class ResolvedAdForTemplateImpl(
+data class ResolvedAdForTemplateImpl(
     val resolvedAd : ResolvedNativeAd,
     val slotNativeTemplate : SlotTemplateType,
 ) : ResolvedAdForTemplate {

@@ -8,7 +8,7 @@ import com.naver.gfpsdk.internal.AdMediaConfig
 /**
  * Assets are held per key. LinkedHashMap keeps insertion order when the maps are iterated.
  */
-internal class ResolvedNativeAd(
+class ResolvedNativeAd(
     override val mediaType: AdMediaConfig.MediaType? = null,
     val imageRequests: List<NetworkRequest2> = ArrayList(),
     val videoAdsRequests: List<VideoAdsRequest> = ArrayList(),

@@ -13,7 +13,7 @@ import network.NetworkRequest2
  * A resolved native ad whose assets are looked up by string key. assets decides whether a rich
  * media renderer is chosen.
  */
-internal interface ResolvedNativeAd2 {
+interface ResolvedNativeAd2 {
     val adInfo: AdPagingState?
 
     val assets: List<ResolvedAdForTemplate>

@@ -12,8 +12,7 @@ internal class RichMediaAd(
     private val slotsViewFactory: SlotsView.SlotsViewFactory = SlotsRecyclerView.SlotsViewFactory(),
 ) :
     MediaRenderer(resolvedAd) {
-    override val videoType: MediaType
-        get() = MediaType.RICH_MEDIA
+    override fun getVideoType(): MediaType = MediaType.RICH_MEDIA
 
     private var slotsView: SlotsView? = null
 
@@ -23,7 +22,7 @@ internal class RichMediaAd(
         callback: AdRendererBinder.Callback
     ) {
         super.render(context, renderingOptions, callback)
-        val mediaViewRef = renderingOptions.mediaViewRef
+        val mediaViewRef = renderingOptions.mediaView
         // A repeated render first detaches the previous slots view, so the media view never holds
         // more than one at a time.
         slotsView?.run {

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.view.View
 import util.DisplayUtils
 
-internal data class ScalablePadding(
+data class ScalablePadding(
     val top: Float = 0f,
     val bottom: Float = 0f,
     val left: Float = 0f,

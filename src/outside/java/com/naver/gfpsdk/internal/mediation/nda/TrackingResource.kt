@@ -5,7 +5,7 @@ import com.naver.gfpsdk.internal.NonProgressEventTracker
 /**
  * Groups trackers under a key. Data-class equality compares both fields.
  */
-internal data class TrackingResource(
+data class TrackingResource(
     override val key: String,
     val trackers: List<NonProgressEventTracker>,
 ) : RenderResource

@@ -6,7 +6,7 @@ import com.naver.gfpsdk.internal.NativeData
 /**
  * Keyed ad resource carrying a resolved VAST response; link may be null.
  */
-internal data class VideoResource(
+data class VideoResource(
     override val key: String,
     override val link: NativeData.Link?,
     val resolvedVast: ResolvedVast

@@ -190,7 +190,7 @@ internal class FullScreenVideoRenderer(
             adSession = createAdSession(renderingOptions.clickHandler)
             // The order sets stacking: the end card sits above the player, and the loading icon is
             // on top.
-            renderingOptions.mediaViewRef.apply {
+            renderingOptions.mediaView.apply {
                 removeAllViews()
                 addView(playerView)
                 addView(endCardContainer)
