@@ -1,8 +1,7 @@
 package app.ads
 
 /**
- * The direction a slots ad lays out and pages its items: a vertical list, a horizontal row, a
- * stacked pile, or a one-line horizontal row.
+ * How slots of a multi-slot ad are laid out (and the carousel type whose indicator is a line).
  */
 enum class IndicatorDirection {
     VERTICAL,

@@ -28,7 +28,7 @@ import common.StateLog
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
-import logging.AdLogger
+import app.logging.AdsLog
 import observer.ConditionListener
 import app.invalidation.ObserverEntry
 import app.core.ViewObserver
@@ -206,12 +206,12 @@ abstract class GfpAdAdapter(
     }
 
     fun handleViewAttached(oldState: ViewState, newState: ViewState) {
-        AdLogger.d(TAG, "ViewObserver: onAttached")
+        AdsLog.Logger.debug(TAG, "ViewObserver: onAttached")
         onAttached()
     }
 
     fun handleImpress1px(oldState: ViewState, newState: ViewState) {
-        AdLogger.d(TAG, "ViewObserver: onImpress1px")
+        AdsLog.Logger.debug(TAG, "ViewObserver: onImpress1px")
         onImpress1px()
         if (hasAdditionalImpressionEvents()) {
             fireViewImp1px()
@@ -219,7 +219,7 @@ abstract class GfpAdAdapter(
     }
 
     fun handleActiveView(oldState: ViewState, newState: ViewState) {
-        AdLogger.d(TAG, "ViewObserver: onActiveView")
+        AdsLog.Logger.debug(TAG, "ViewObserver: onActiveView")
         onActiveView()
     }
 
@@ -242,7 +242,7 @@ abstract class GfpAdAdapter(
     }
 
     fun fireViewImp1px() {
-        AdLogger.d(TAG, createEventLogMessage("fireVImp1pxEvent"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("fireVImp1pxEvent"))
         // Events are reported only while the adapter is active.
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_1PX")
@@ -256,7 +256,7 @@ abstract class GfpAdAdapter(
     }
 
     fun fireViewImp100() {
-        AdLogger.d(TAG, createEventLogMessage("fireVImp100Event"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("fireVImp100Event"))
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_100")
             eventReporter.reportEvent(
@@ -269,7 +269,7 @@ abstract class GfpAdAdapter(
     }
 
     fun fireViewImp100p() {
-        AdLogger.d(TAG, createEventLogMessage("fireVImp100pEvent"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("fireVImp100pEvent"))
         if (isActive()) {
             saveStateLog("OCCURRED_V_IMP_100P")
             eventReporter.reportEvent(EventType.V_IMP_100P,
@@ -281,7 +281,7 @@ abstract class GfpAdAdapter(
     }
 
     fun fireBounce(time: Long) {
-        AdLogger.d(TAG, createEventLogMessage("fireBounceEvent: $time"))
+        AdsLog.Logger.debug(TAG, createEventLogMessage("fireBounceEvent: $time"))
         if (isActive()) {
             saveStateLog("OCCURRED_BOUNCE")
             eventReporter.reportEvent(
@@ -360,7 +360,7 @@ abstract class GfpAdAdapter(
     }
 
     fun adError(gfpError: GfpError) {
-        AdLogger.e(TAG, "adError: code[%d] subCode[%s] message[%s]", gfpError.errorCode, gfpError.errorSubCode, gfpError.errorMessage)
+        AdsLog.Logger.error(TAG, "adError: code[%d] subCode[%s] message[%s]", gfpError.errorCode, gfpError.errorSubCode, gfpError.errorMessage)
         // The timeout is cancelled first, so it cannot raise a second error after this one.
         stopAllAction()
         // In any other state, DESTROYED included, the error is logged only and no callback runs.

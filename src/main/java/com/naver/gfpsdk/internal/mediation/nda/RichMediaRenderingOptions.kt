@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-internal data class RichMediaRenderingOptions(
+data class RichMediaRenderingOptions(
     val updateBackgroundMargins: (Int, Int, Int, Int, Int) -> Unit,
     val updateBackgroundAlpha: (Float) -> Unit,
     val updateBackgroundShadowRadius: (Float) -> Unit,

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.content.Context
 import util.DisplayUtils
 
-internal sealed class AdDimens(
+sealed class AdDimens(
     private val context: Context,
     val showBadge: Boolean,
 ) {

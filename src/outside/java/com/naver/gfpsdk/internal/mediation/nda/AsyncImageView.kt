@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 import network.NetworkCallback
 import network.NetworkRequest2
 
-internal open class AsyncImageView @JvmOverloads constructor(
+open class AsyncImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 

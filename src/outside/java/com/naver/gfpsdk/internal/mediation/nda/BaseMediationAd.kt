@@ -8,7 +8,7 @@ import com.naver.gfpsdk.GfpError
  * Asset lookups go straight to the resolved ad. Renderer callbacks are relayed to whichever
  * listeners are set when each event fires.
  */
-internal abstract class BaseMediationAd<TRenderingOptions : RenderingOptions>(
+abstract class BaseMediationAd<TRenderingOptions : RenderingOptions>(
     val resolvedAd: ResolvedNativeAd2,
 ) : MediationAd {
 

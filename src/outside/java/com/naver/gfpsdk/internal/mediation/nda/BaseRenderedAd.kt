@@ -5,7 +5,7 @@ import app.ui.ClickHandler
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.InternalGfpSdk
 
-internal abstract class BaseRenderedAd<TRenderingOptions : RenderingOptions>(
+abstract class BaseRenderedAd<TRenderingOptions : RenderingOptions>(
     protected val resolvedAd: ResolvedNativeAd2
 ) :
     AdRendererBinder<TRenderingOptions> {

@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationTargetException
  * Renders a media extension view into the rendering options' media view. Subclasses supply the
  * view factory and may override the empty hooks below. Observation uses a 50 percent condition.
  */
-internal abstract class MediaExtensionAd<TMediaExtensionView : DeleteClickListener>
+abstract class MediaExtensionAd<TMediaExtensionView : DeleteClickListener>
 constructor(resolvedAd: ResolvedNativeAd2) :
     MediaRenderer(resolvedAd, MediaRenderer.ResolvedObservationCondition.Percentage(50)) {
 

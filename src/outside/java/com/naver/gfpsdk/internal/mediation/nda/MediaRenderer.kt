@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Renderer for NDA media content.
  */
-internal open class MediaRenderer(
+open class MediaRenderer(
     resolvedAd: ResolvedNativeAd2,
     private val observationConditionProvider: ObservationConditionProvider = ResolvedObservationCondition.Disabled,
 ) : BaseRenderedAd<MediaRenderingOptions>(resolvedAd) {

@@ -4,7 +4,7 @@ import android.util.SizeF
 import app.ads.CarouselStrategy
 import carousel.Direction2
 
-internal class SizeStepLayout(
+class SizeStepLayout(
     renderingOptions: CarouselStrategy,
     items: List<SizeF>,
 ) : SpanGridBase<SizeF>(renderingOptions, items), LayoutMetrics {

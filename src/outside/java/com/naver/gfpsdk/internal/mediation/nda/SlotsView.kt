@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.R
 import app.ui.ClickHandler
 
 @Suppress("SameParameterValue")
-internal abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle), ViewUtils {
 
     companion object {

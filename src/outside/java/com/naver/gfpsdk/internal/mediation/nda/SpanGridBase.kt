@@ -9,7 +9,7 @@ import util.CollectionUtils
  * Every item's row and start column are computed once, at construction. spanCount is maxItems, the
  * width of a row in spans.
  */
-internal abstract class SpanGridBase<T>(val renderingOptions: CarouselStrategy, val items: List<T>) {
+abstract class SpanGridBase<T>(val renderingOptions: CarouselStrategy, val items: List<T>) {
 
     protected val columnOffsets = SparseIntArray() // item:Int ~> startColumn:Int
     protected val rowIndexes = SparseIntArray() // item:Position ~> rowIndex:Int

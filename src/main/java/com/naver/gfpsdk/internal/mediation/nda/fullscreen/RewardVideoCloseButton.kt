@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
  * Countdown label that turns into reward text with a close icon once the reward time or the end of
  * the video is reached.
  */
-internal class RewardVideoCloseButton @JvmOverloads constructor(
+class RewardVideoCloseButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -73,11 +73,11 @@ class AdMuteButtonsLayout @JvmOverloads constructor(
             } else {
                 var childWidths = 0F
                 repeat(i) { hi ->
-                    childWidths += getVisibleWidth(getChildAt(hi)) + horizontalSpace
+                    childWidths += getChildAt(hi).visibleWidth + horizontalSpace
                 }
                 childWidths + leftSpace
             }
-            layoutAt(child, position.toInt(), 0)
+            child.layoutAt(position.toInt(), 0)
         }
     }
 
@@ -104,7 +104,7 @@ class AdMuteButtonsLayout @JvmOverloads constructor(
                 // measured to one width. The grid ignores leftSpace.
                 val left = (getChildAt(0).measuredWidth + horizontalSpace) * colNum
                 val top = (childHeight + verticalSpace) * rowNum
-                layoutAt(getChildAt(i), left.toInt(), top.toInt())
+                getChildAt(i).layoutAt(left.toInt(), top.toInt())
             }
         } else {
             layoutRow()

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot
 import android.content.Context
 import android.util.AttributeSet
 
-internal abstract class AspectRatioNdaView<TAspectRatioCase : SlotNativeTemplateView.AspectRatioCase> @JvmOverloads constructor(
+abstract class AspectRatioNdaView<TAspectRatioCase : SlotNativeTemplateView.AspectRatioCase> @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : SlotNativeTemplateView<TAspectRatioCase>(context, attrs, defStyleAttr) {
 

@@ -673,21 +673,20 @@ internal class ShoppingLabelView @JvmOverloads constructor(
         if (heightDiffAdvertiserPart != 0) {
             advertiserTop -= heightDiffAdvertiserPart / 2
         }
-        layoutAt(advertiserView, horizontalPadding, advertiserTop)
+        advertiserView.layoutAt(horizontalPadding, advertiserTop)
 
         //new badge view
         val newBadgeLeft = horizontalPadding + advertiserWidth + createLayoutSpec().getAdvertiserBadgeGap(ratio)
-        layoutAt(newBadgeView, newBadgeLeft, createLayoutSpec().getNewBadgeTop(ratio))
+        newBadgeView.layoutAt(newBadgeLeft, createLayoutSpec().getNewBadgeTop(ratio))
 
         //attention badge view
-        layoutAt(
-            attentionBadgeView,
+        attentionBadgeView.layoutAt(
             viewWidth - (attentionBadgeView.measuredWidth + horizontalPadding),
             createLayoutSpec().getAttentionBadgeTop(ratio)
         )
 
-        layoutAt(topDivider, horizontalPadding, createLayoutSpec().getTopDividerTop(ratio))
-        layoutAt(mediaContainer, horizontalPadding, createLayoutSpec().getMediaContainerTop(ratio))
+        topDivider.layoutAt(horizontalPadding, createLayoutSpec().getTopDividerTop(ratio))
+        mediaContainer.layoutAt(horizontalPadding, createLayoutSpec().getMediaContainerTop(ratio))
 
         // in order to vertical center main view to media in when is not cover media
         val mediaViewHeight = mediaContainer.measuredHeight
@@ -714,35 +713,34 @@ internal class ShoppingLabelView @JvmOverloads constructor(
         var bodyTop: Int = createLayoutSpec().getBodyTop(ratio)
         bodyTop += mainViewTopDiff
         val bodyLeft: Int = createLayoutSpec().getBodyLeft(ratio)
-        layoutAt(bodyView, bodyLeft, bodyTop)
+        bodyView.layoutAt(bodyLeft, bodyTop)
 
         // This condition matches the one used during measurement. Stacked badges share the body's
         // left edge, and side-by-side badges are separated by the badge spacing.
         if (bodyWidth < badgesWidth) {
             bodyTop += bodyHeight + bodyBottomMargin
-            layoutAt(firstBadgeContainer, bodyLeft, bodyTop)
+            firstBadgeContainer.layoutAt(bodyLeft, bodyTop)
             bodyTop += (firstBadgeHeight) + badgesVerticalMargin
-            layoutAt(secondBadgeContainer, bodyLeft, bodyTop)
+            secondBadgeContainer.layoutAt(bodyLeft, bodyTop)
         } else {
             bodyTop += bodyHeight + bodyBottomMargin
-            layoutAt(firstBadgeContainer, bodyLeft, bodyTop)
-            layoutAt(
-                secondBadgeContainer,
+            firstBadgeContainer.layoutAt(bodyLeft, bodyTop)
+            secondBadgeContainer.layoutAt(
                 bodyLeft + firstBadgeWidth + badgesVerticalMargin,
                 bodyTop
             )
         }
 
         // bottom divider or cta
-        layoutAt(ctaOrBottomDividerContainer, horizontalPadding, createLayoutSpec().getCtaContainerTop(ratio))
+        ctaOrBottomDividerContainer.layoutAt(horizontalPadding, createLayoutSpec().getCtaContainerTop(ratio))
 
         // notice text
-        layoutAt(noticeView, horizontalPadding, createLayoutSpec().getNoticeTop(ratio))
+        noticeView.layoutAt(horizontalPadding, createLayoutSpec().getNoticeTop(ratio))
 
         // ad choices
         val choicesViewLeft = viewWidth - (adChoicesView.measuredWidth + horizontalPadding)
         val choicesTop = createLayoutSpec().getAdChoicesTop(ratio)
-        layoutAt(adChoicesView, choicesViewLeft, choicesTop)
+        adChoicesView.layoutAt(choicesViewLeft, choicesTop)
     }
 
     companion object {

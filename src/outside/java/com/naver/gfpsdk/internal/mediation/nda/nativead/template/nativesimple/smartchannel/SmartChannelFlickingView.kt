@@ -215,8 +215,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
         // The top inset matches the one subtracted when sizing the media, which centers the media
         // vertically.
-        layoutAt(
-            mediaContainer,
+        mediaContainer.layoutAt(
             left + (scale * (dimensions?.singleColumnBottomMargin ?: 0)).toInt(),
             top + (topInset * scale).toInt()
         )
@@ -237,17 +236,17 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
         var currentTop = top + (scale * ds.getOuterMargin(isProductNarrower)).toInt()
 
-        layoutAt(productView, paddingL, currentTop)
+        productView.layoutAt(paddingL, currentTop)
         currentTop = productView.bottom + (scale * ds.getSmallGap(isProductNarrower)).toInt()
 
-        layoutAt(priceView, paddingL, currentTop) // 2nd row
+        priceView.layoutAt(paddingL, currentTop) // 2nd row
         // currentTop now holds a scaled gap, not a position; each branch adds it to a bottom edge.
         currentTop = (scale * ds.getGap(isProductNarrower)).toInt()
         val paddingS = (scale * ds.getPadding(isProductNarrower)).toInt()
         if (isProductNarrower) {
-            layoutAt(badgeView, paddingL, priceView.bottom + currentTop)
+            badgeView.layoutAt(paddingL, priceView.bottom + currentTop)
         } else {
-            layoutAt(badgeView, priceView.right + paddingS, productView.bottom + currentTop)
+            badgeView.layoutAt(priceView.right + paddingS, productView.bottom + currentTop)
         }
     }
 }

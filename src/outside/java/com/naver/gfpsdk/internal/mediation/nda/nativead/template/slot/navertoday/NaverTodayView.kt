@@ -240,8 +240,8 @@ class NaverTodayView @JvmOverloads constructor(
         // 1000 give x = 40.
         mediaContainer.layoutAt(x, y)
         // Each container is placed below the visible heights of the ones above it.
-        ctaContainer.layoutAt(x, y + mediaContainer.getVisibleHeight())
-        descContainer.layoutAt(x, y + mediaContainer.getVisibleHeight() + ctaContainer.getVisibleHeight())
+        ctaContainer.layoutAt(x, y + mediaContainer.visibleHeight)
+        descContainer.layoutAt(x, y + mediaContainer.visibleHeight + ctaContainer.visibleHeight)
     }
 
     companion object {
