@@ -56,6 +56,10 @@ object AppContextHolder {
     @JvmStatic
     fun dipToPx(dp: Number): Float = dpToPx(dp)
 
+    @JvmStatic
+    fun spToPx(sp: Number): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), context.resources.displayMetrics)
+
     // ---- dates and numbers
 
     /** Server date "yyyyMMdd" -> "yyyy.MM.dd"; "" for null; other text is returned as it is. */

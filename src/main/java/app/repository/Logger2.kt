@@ -29,6 +29,7 @@ class Logger2(tag: String? = null) {
     fun sns(msg: Any?) = write(Log.DEBUG, tag, msg)
     fun showd(msg: Any?) = write(Log.DEBUG, tag, msg)
     fun logger(msg: Any?) = write(Log.DEBUG, tag, msg)
+    fun resultString(msg: Any?) = write(Log.DEBUG, tag, msg)
     fun logInfo(msg: Any?) = write(Log.INFO, tag, msg)
     fun logError(msg: Any?) = write(Log.ERROR, tag, msg)
     fun logTrace(msg: Any?) = write(Log.VERBOSE, tag, msg)

@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemChargeOptionImageBinding
-import app.binding2.ItemChargeOptionTextBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.ImageButtonBinding as ItemChargeOptionImageBinding
+import app.binding2.AbstractOptionItemBinding as ItemChargeOptionTextBinding
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.R
 
@@ -51,12 +52,12 @@ class ChargeOptionAdapter(
             is TextOptionHolder -> holder.binding.apply {
                 // INVISIBLE rather than GONE keeps the icon's space, so button alignment does not
                 // shift.
-                iconImage.visibility = if (option.extraBenefit) View.VISIBLE else View.INVISIBLE
-                actionButton.text = option.title
+                imageView.visibility = if (option.extraBenefit) View.VISIBLE else View.INVISIBLE
+                appCompatButton.text = option.title
                 // Holders are recycled, so the listener is set again on every bind to capture this
                 // position's option.
-                actionButton.setOnClickListener { clickListener(option) }
-                actionButton.isSelected = option.selected
+                appCompatButton.setOnClickListener { clickListener(option) }
+                appCompatButton.isSelected = option.selected
             }
             is ImageOptionHolder -> holder.binding.apply {
                 icon.visibility = if (option.extraBenefit) View.VISIBLE else View.INVISIBLE
@@ -74,10 +75,10 @@ class ChargeOptionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                TextOptionHolder(ItemChargeOptionTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                TextOptionHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_charge_option_text, parent, false))
             }
             else -> {
-                ImageOptionHolder(ItemChargeOptionImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                ImageOptionHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_charge_option_image, parent, false))
             }
         }
     }

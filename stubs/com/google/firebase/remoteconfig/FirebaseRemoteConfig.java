@@ -6,7 +6,9 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
@@ -16,6 +18,7 @@ public class FirebaseRemoteConfig {
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
+    private final List<ConfigUpdateListener> updateListeners = new ArrayList<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -44,5 +47,22 @@ public class FirebaseRemoteConfig {
             value = defaults.get(key);
         }
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+    }
+
+    /** Activates what the last fetch brought; with no server nothing was fetched, so nothing changes (false). */
+    public synchronized Task<Boolean> activate() {
+        TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
+        source.setResult(false);
+        return source.getTask();
+    }
+
+    /** Keeps the listener for real-time updates; with no server none arrives. */
+    public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        updateListeners.add(listener);
+        return () -> {
+            synchronized (FirebaseRemoteConfig.this) {
+                updateListeners.remove(listener);
+            }
+        };
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
 import app.license.AppConfig
 import app.prefs.AppPrefs
-import repository.AppContextHolder
+import app.repository.AppContextHolder
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.TextUtil

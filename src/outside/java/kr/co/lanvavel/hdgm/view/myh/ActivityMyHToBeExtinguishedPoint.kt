@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
-import callback.ResponseCallback
+import app.viewmodel.DispatchCallback as ResponseCallback
 import app.config.UserInfo2
 import app.binding2.RecyclerListBinding2
 import app.hpay.ui.SingletonProvider as ViewModelFactoryProducer

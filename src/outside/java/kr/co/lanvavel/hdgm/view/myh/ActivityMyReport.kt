@@ -22,7 +22,7 @@ import app.ui2.HpAlert
 import app.urls.ApiUrls
 import util.AnalyticsLogger
 import app.repository.DeepLinkRouter
-import util.ResultReader
+import app.repository.Logger2 as ResultReader
 import webbridge.TokenBridge
 import java.util.regex.Pattern
 

@@ -16,7 +16,7 @@ import app.observer.ChangeObserver2
 import app.observer.ObserverDispatcher4
 import app.observer.SwitchObserver
 import app.page.MainPageSupplier as MainPageSupplier3
-import page.PageChangeObserver
+import app.page.ChangeObserver2 as PageChangeObserver
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
 
