@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import app.actions.ClickActionListener2
 import app.donate.click.PointsDonateCompleteFragment
 import app.eventdetail.EventDoingFragment
-import app.image.ImageLoadUtils
+import glidehelper.GlideRequestHelper
 import app.listeners.IndexedCallback
 import app.listeners.IndexedClickListener
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import app.ui2.PermissionHelper
@@ -225,7 +225,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage1.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage1, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage1, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage1)
                     }
                     if (result.club.detailImageFileUrl2.isNullOrEmpty()) {
@@ -233,7 +233,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage2.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl2)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage2, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage2, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage2)
                     }
                     if (result.club.detailImageFileUrl3.isNullOrEmpty()) {
@@ -241,7 +241,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage3.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl3)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage3, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage3, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage3)
                     }
                     if (result.club.detailImageFileUrl4.isNullOrEmpty()) {
@@ -249,7 +249,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage4.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl4)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage4, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage4, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage4)
                     }
                     if (result.club.detailImageFileUrl5.isNullOrEmpty()) {
@@ -257,7 +257,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage5.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl5)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage5, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage5, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage5)
                     }
                     if (result.club.detailImageFileUrl6.isNullOrEmpty()) {
@@ -265,7 +265,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage6.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl6)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage6, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage6, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage6)
                     }
                     if (result.club.detailImageFileUrl7.isNullOrEmpty()) {
@@ -273,7 +273,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage7.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl7)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage7, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage7, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage7)
                     }
                     if (result.club.detailImageFileUrl8.isNullOrEmpty()) {
@@ -281,7 +281,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage8.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl8)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage8, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage8, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage8)
                     }
                     if (result.club.detailImageFileUrl9.isNullOrEmpty()) {
@@ -289,7 +289,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage9.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl9)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage9, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage9, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage9)
                     }
                     if (result.club.detailImageFileUrl10.isNullOrEmpty()) {
@@ -297,7 +297,7 @@ class DispatchingObserver(
                     } else {
                         a.binding.detailImage10.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl10)
-                        (ImageLoadUtils.loadResizedImage(a.binding.detailImage10, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                        (GlideRequestHelper.applyOptions(a.binding.detailImage10, 3, 2, h_2(), builder) as RequestBuilder<*>)
                             .into(a.binding.detailImage10)
                     }
 

@@ -9,7 +9,7 @@ import app.config.UserInfo2
 import app.gift.GiftCertHistoryFragment
 import app.hpay.viewmodel.ResponseCallback
 import app.network2.ApiRepository
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.callbacks4.LeaveCompleteFragment
 import app.ui.clicklisteners.TalkClickListener
 import app.ui2.HpAlert

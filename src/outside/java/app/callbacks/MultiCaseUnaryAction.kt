@@ -4,7 +4,7 @@ import android.view.View
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import app.imaging.ImageLoadUtil
+import glidehelper.GlideRequestHelper
 import app.network2.ApiRepository
 import app.viewmodel4.FindIdCallback
 import com.bumptech.glide.Glide
@@ -40,7 +40,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                             helper.icon1.visibility = View.VISIBLE
                             // The ten calls differ only in the view and the URL, so any change to
                             // the sizing arguments or options has to be repeated in every slot.
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon1,
                                 3,
                                 2,
@@ -59,7 +59,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon3.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon3,
                                 3,
                                 2,
@@ -75,7 +75,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon4.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon4,
                                 3,
                                 2,
@@ -91,7 +91,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon5.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon5,
                                 3,
                                 2,
@@ -107,7 +107,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon6.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon6,
                                 3,
                                 2,
@@ -123,7 +123,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon7.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon7,
                                 3,
                                 2,
@@ -139,7 +139,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon8.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon8,
                                 3,
                                 2,
@@ -155,7 +155,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon9.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon9,
                                 3,
                                 2,
@@ -171,7 +171,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon10.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon10,
                                 3,
                                 2,
@@ -188,7 +188,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                         }
                         else -> {
                             helper.icon2.visibility = View.VISIBLE
-                            ImageLoadUtil.loadResizedImage(
+                            GlideRequestHelper.applyOptions(
                                 helper.icon2,
                                 3,
                                 2,

@@ -10,7 +10,7 @@ import co.vellezo.offerwall.model.entity.a_2
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList
-import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.tcndList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList as tcndList
 import retrofit2.Call as b_2
 import retrofit2.Callback as d_2
 import retrofit2.Response as u_2

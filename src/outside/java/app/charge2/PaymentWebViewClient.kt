@@ -17,7 +17,7 @@ import android.webkit.WebViewClient
 import app.ads.AdSdkBridge
 import app.callbacks2.ReplyActionListener
 import app.coupon.DispatchClickListener
-import app.dialog.AlertClickListener
+import app.callbacks4.DispatchClickListener as AlertClickListener
 import app.repository.AppContextHolder
 import app.ui.handler.ClickHandler
 import app.ui2.HpAlert2

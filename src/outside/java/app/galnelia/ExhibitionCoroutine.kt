@@ -6,18 +6,17 @@ import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.view.View
 import androidx.lifecycle.Observer
-import app.actions.ClickListenerDispatcher
-import app.arrays.ArrayUtils
+import app.gift.ClickDispatcher8 as ClickListenerDispatcher
 import app.base2.BaseActivity2
 import app.charge2.ChargeCancelFragment
 import app.util.ContextColorHelper
 import app.config.UserInfo2
-import app.gift.ClickActionDispatcher
+import app.gift.ViewClickDispatcher as ClickActionDispatcher
 import app.gift.ClickDispatcher7
-import app.gift.ClickEventDispatcher
+import app.gift.ClickDispatcher as ClickEventDispatcher
 import app.gift.DialogButtonDispatcher
-import app.image.ImageRequestHelper
-import app.offerwall.data.ToastUtil
+import glidehelper.GlideRequestHelper as ImageRequestHelper
+import util.ToastUtil
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.signup.EnterNewPwdFragment
 import app.signup.JoinIpinAuthMobileFragment
@@ -100,7 +99,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                 // Unchecked cast: the value must be a String array, or this fails at runtime.
                 val result = value as Array<String>
                 val checkNames = ArrayList<String>()
-                ArrayUtils.addAllTo(result, checkNames)
+                checkNames.addAll(result)
                 fragment.names = checkNames
             }
             4 -> {

@@ -1,7 +1,6 @@
 package app.telratra
 
 import app.club.AreaOrderComparator
-import app.offerwall.data.CategoryOrderComparator
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
 
 /**
@@ -22,7 +21,7 @@ class TelraTraFilterAction(private val activity: ActivityTelraTra) : (String) ->
             aptList.value = viewModel.aptListAll
             aptListMacro.value = "전체"
 
-            areaList.value = apartAreaInfo.value?.mCtgr?.sortedWith(CategoryOrderComparator(1))
+            areaList.value = apartAreaInfo.value?.mCtgr?.sortedWith(AreaOrderComparator())
             return
         }
 

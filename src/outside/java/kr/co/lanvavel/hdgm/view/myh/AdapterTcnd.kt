@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import kr.co.lanvavel.hdgm.databinding.ActivityChargeTcndListBinding
-import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.tcndList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetailList as tcndList
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMteram
 
 /**
