@@ -10,5 +10,5 @@ object CollectionUtils2 {
 }
 
 object ArrayUtils {
-    @JvmStatic fun <T : Any> filterNotNull(items: Array<out T?>): List<T> = items.filterNotNull()
+    @JvmStatic fun <T : Any> filterNotNull(vararg items: T?): List<T> = items.filterNotNull()
 }

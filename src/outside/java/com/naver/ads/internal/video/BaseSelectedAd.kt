@@ -134,7 +134,7 @@ internal sealed class BaseSelectedAd(ad: ResolvedAd) : AdSessionTracker(ad), Sel
         }
     }
 
-    companion object {
+    companion object FACTORY {
         @JvmStatic
         fun create(ad: ResolvedAd): SelectedAdImpl {
             // Linear takes priority over NonLinear regardless of list order. If neither exists,

@@ -1,8 +1,8 @@
 package com.naver.ads.internal.video
 
-import com.naver.ads.internal.video.Validation.Preconditions
-import com.naver.ads.internal.video.VastElements.CompanionAd
-import com.naver.ads.internal.video.VastElements.Creative
+import ad.util.Preconditions
+import app.vast.CompanionAd
+import app.vast.Creative
 import com.naver.ads.video.vast.ResolvedCompanion
 import com.naver.ads.video.vast.raw.StaticResource
 import com.naver.ads.video.vast.raw.Tracking

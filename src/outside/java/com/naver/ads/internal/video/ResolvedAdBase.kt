@@ -2,7 +2,7 @@ package com.naver.ads.internal.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.naver.ads.internal.video.AdTypes.AdType
+import vast.AdType
 import com.naver.ads.video.VideoAdLoadError
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedAdPodInfo

@@ -1,7 +1,7 @@
 package com.naver.ads.internal.video
 
 import app.vast.Creative
-import com.naver.ads.internal.video.vast.Linear
+import app.vast.Linear
 import com.naver.ads.video.vast.ResolvedIcon
 import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.raw.ClosedCaptionFile

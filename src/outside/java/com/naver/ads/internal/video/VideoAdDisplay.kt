@@ -10,7 +10,7 @@ import ads.outstream.view.ResolvedAdView
 import addisplay.ResolvedAdViewEvent
 import ads.outstream.view.VideoAdDisplayContainer
 import addisplay.ViewabilityEvent
-import adlogging.NasLogger
+import com.naver.ads.NasLogger
 import admedia.AdMediaInfo
 import adplayer.OutStreamVideoAdPlayer
 import app.adsdk.helper.AdSdkHelper

@@ -53,10 +53,10 @@ internal abstract class VideoAdLoader(
     fun handleResolvedAd(ad: ResolvedAd) {
         val result = runCatching {
             // Typed ads pass through; others are built with the current adsRenderingOptions.
-            if (ad is SelectedAd.TypedSelectedAd<*>) {
+            if (ad is BaseSelectedAd.TypedSelectedAd<*>) {
                 ad
             } else {
-                SelectedAd.FACTORY.createOptimized(ad, adsRenderingOptions)
+                BaseSelectedAd.FACTORY.createOptimized(ad, adsRenderingOptions)
             }
         }
 
@@ -87,7 +87,7 @@ internal abstract class VideoAdLoader(
 
     fun notifyError(ad: ResolvedAd?, error: VideoAdLoadError) {
         val selectedAd = ad?.let {
-            SelectedAd.FACTORY.create(it)
+            BaseSelectedAd.FACTORY.create(it)
         }
         listener?.onError(selectedAd, error)
     }
@@ -104,8 +104,8 @@ internal abstract class VideoAdLoader(
 
     interface LoadListener {
         fun onRetry()
-        fun onError(ad: SelectedAd.PlainSelectedAd?, error: VideoAdLoadError)
-        fun onSelected(ad: SelectedAd.TypedSelectedAd<*>)
+        fun onError(ad: BaseSelectedAd.SelectedAdImpl?, error: VideoAdLoadError)
+        fun onSelected(ad: BaseSelectedAd.TypedSelectedAd<*>)
         fun onRelease()
     }
 }

@@ -15,9 +15,9 @@ import com.naver.ads.animation.CubicBezierInterpolator
 import com.naver.ads.ui.CtaTextView
 import com.naver.ads.video.R
 import app.video.PlaybackState as VideoAdState
-import com.naver.ads.video.VideoAdsRenderingOptions
+import app.video.AdsRenderingOptions as VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.ads.video.VideoProgressUpdate
+import app.video.VideoProgress as VideoProgressUpdate
 import com.naver.ads.video.vast.ResolvedAd
 
 /**

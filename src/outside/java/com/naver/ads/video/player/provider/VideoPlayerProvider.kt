@@ -2,8 +2,8 @@ package com.naver.ads.video.player.provider
 
 import android.content.Context
 import androidx.annotation.VisibleForTesting
-import com.naver.ads.video.player.VideoCacheManager
-import com.naver.ads.video.player.VideoPlayer
+import ads.outstream.view.CacheManager as VideoCacheManager
+import ads.outstream.view.VideoPlayer
 import java.util.ServiceLoader
 import java.util.TreeSet
 
