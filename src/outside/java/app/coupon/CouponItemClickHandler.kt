@@ -7,7 +7,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
 
 class CouponItemClickHandler(val fragment: CouponListFragment2) :
-    ParamFunction3 {
+    ParamFunction3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         position: Any?, view: Any?, item: Any?
     ): Any? {
