@@ -19,6 +19,12 @@ object ToastUtil {
 
     @JvmStatic
     fun showToast(context: Context, @StringRes resId: Int) = show(context, resId)
+
+    @JvmStatic
+    fun showText(context: Context, message: CharSequence?) = show(context, message)
+
+    @JvmStatic
+    fun showTextRes(context: Context, @StringRes resId: Int) = show(context, resId)
 }
 
 /** A short toast of a string resource, as `context.showShort(R.string.x)`. */

@@ -9,7 +9,7 @@ import android.view.View
 import app.config.UserInfo2
 import app.gift.ClickDispatcher10
 import app.observer.ViewActionClickListener
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.prefs.AppPrefs
 import app.repository.DeepLinkRouter
 import app.repository.FinishOnClickListener

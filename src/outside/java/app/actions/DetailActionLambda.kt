@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubdisney.ActivityClubDisney
 class DetailActionLambda(
 val target: BaseActivity2,
   val index: Int
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Any?> {
   override fun invoke(p0: Any?): Any? {
     val i = index
     when (i) {

@@ -6,7 +6,7 @@ import app.config.UserInfo2
 import app.util.ContextColorHelper
 import app.coupon.CouponListFragment
 import app.functions.ParamFunction1
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.text.StringUtils2
 import app.text.StringUtils3
 import app.ui2.HpAlert
@@ -21,7 +21,7 @@ import kr.co.renvavia.sdk.RenvaViaPlatform
 class MultiActionLambda(
     val captured: Any,
     val index: Int
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val i = index
         var cv = captured

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftGratCard
  * screen, case 1 filters gift cards by category, and any other index treats capturedValue as a
  * JobHolder.
  */
-class NStationSetupCallback private constructor(val capturedValue: Any?, val caseIndex: Int) : ParamFunction1 {
+class NStationSetupCallback private constructor(val capturedValue: Any?, val caseIndex: Int) : ParamFunction1<Any?, Any?> {
 
     /**
      * The task argument is not kept; this constructor always builds index 2, which goes to the

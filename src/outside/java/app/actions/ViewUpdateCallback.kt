@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubtravel.ActivityClubTravel
  * Dispatches on caseIndex. Each case casts capturedValue to the screen it was built for and value
  * to that case's payload, so a mismatched pair throws ClassCastException.
  */
-class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFunction1 {
+class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFunction1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {

@@ -7,7 +7,7 @@ import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 class LowTcndAgreeCallback(
     val tcndInfo: TcndInfo, 
     val settingFragment: UpdateUserInfoFragment
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Unit> {
     /**
      * This is the same match as TcndAgreeCallback, except no submit follows. The agreement is only
      * marked and the list refreshed.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom;
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment;
 
-public final class MyChangeStateFactory implements ParamFunction0 {
+public final class MyChangeStateFactory implements ParamFunction0<androidx.lifecycle.ViewModelProvider.Factory> {
     public final int index;
 
     public MyChangeStateFactory(int i) {
@@ -16,7 +16,7 @@ public final class MyChangeStateFactory implements ParamFunction0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         // Index 0 gives the email-type factory. Any other value, not just 1, gives the
         // point-exchange factory.
         switch (this.index) {

@@ -7,7 +7,7 @@ import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 class TcndAgreeCallback(
     val tcndInfo: TcndInfo,
     val settingFragment: UpdateUserInfoFragment
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Unit> {
     /**
      * The argument must be a String, or the cast throws. A code for another term is ignored. On a
      * match, the term is marked agreed, the list is redrawn, and user info is submitted.

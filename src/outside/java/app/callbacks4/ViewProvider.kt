@@ -3,7 +3,7 @@ package app.callbacks4
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.ViewFinder
+import app.view.ViewFinder
 import app.offerwall.ui.BaseWebActivity
 import app.offerwall.ui.BirthYearLambda
 import app.offerwall.ui.WebScreenViews

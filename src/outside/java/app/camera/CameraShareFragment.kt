@@ -20,7 +20,7 @@ import app.ui.tab.TimestampViewModel
 import app.base2.TrackingFragment
 import app.binding2.ButtonBarBinding
 import app.listeners.BackConfirmClickListener
-import app.offerwall.data.ToastUtil
+import util.ToastUtil
 import app.repository.AppUtils
 import app.repository.ImageFileUtils
 import app.repository.Logger2

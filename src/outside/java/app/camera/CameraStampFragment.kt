@@ -26,7 +26,7 @@ import app.list.StampItem
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
 import com.bumptech.glide.request.RequestOptions
-import sticker.StickerIcon
+import com.xiaopo.flying.sticker.BitmapStickerIcon as StickerIcon
 import app.timestamp.TimeStampInfo
 import app.repository.DisplayUtils
 import app.repository.Logger2
@@ -185,16 +185,16 @@ class CameraStampFragment : TrackingFragment() {
         stickerView.apply {
             setIcons(ArrayList<StickerIcon>().apply {
                 add(StickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_sticker_close), 1).apply {
-                    iconEvent = com.airbnb.lottie.d_2()
+                    iconEvent = com.xiaopo.flying.sticker.DeleteIconEvent()
                 })
                 add(StickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_zoom_inout), 3).apply {
-                    iconEvent = com.xiaopo.flying.sticker.a_2()
+                    iconEvent = com.xiaopo.flying.sticker.ZoomRotateIconEvent()
                 })
                 add(StickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.sticker_box), 0).apply {
-                    iconEvent = androidx.concurrent.futures.g_2()
+                    iconEvent = com.xiaopo.flying.sticker.NoneIconEvent()
                 })
                 add(StickerIcon(ContextCompat.getDrawable(requireActivity(), R.drawable.sticker_box), 2).apply {
-                    iconEvent = androidx.concurrent.futures.g_2()
+                    iconEvent = com.xiaopo.flying.sticker.NoneIconEvent()
                 })
             })
             invalidate()
@@ -261,9 +261,9 @@ class CameraStampFragment : TrackingFragment() {
             mHpRecyclerAdapter = StampAdapter(stampList.mapIndexed { index, item ->
                 StampItem(
                     activity = requireActivity(),
-                    index = index,
-                    timeStampInfo = item,
-                    paramFunction1 = StampTypeSelector(
+                    position = index,
+                    stamp = item,
+                    clickListener = StampTypeSelector(
                         fragment = this@CameraStampFragment, timeStamp = item
                     )
                 )

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.util.ContextColorHelper
 import app.functions.ParamFunction4
-import app.sticker.StickerData
+import com.xiaopo.flying.sticker.DrawableSticker as StickerData
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -28,10 +28,10 @@ class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunc
         // 기존 스티커 이미지들을 삭제
         if (cancelLoading) {
             fragment.stickerView.run {
-                Q.clear()
-                n0?.release()
+                stickers.clear()
+                handlingSticker?.release()
                 // The reference is nulled after release so the released object is not used again.
-                n0 = null
+                handlingSticker = null
                 invalidate()
             }
         }
@@ -124,11 +124,11 @@ class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunc
             fragment.stickerView.apply {
                 // 뷰가 아직 배치되지 않았으면 배치 후에 스티커 추가
                 if (isLaidOut) {
-                    a(sticker)
+                    addSticker(sticker)
                 } else {
                     // Before the first layout pass the view has no size, so adding is deferred
                     // until after layout.
-                    post { a(sticker) }
+                    post { addSticker(sticker) }
                 }
             }
         }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import app.functions.ParamFunction1
 import app.timestamp.TimeStampInfo
 
-internal class TypeSelectHandler(val fragment: CameraCaptureFragment, val item: TimeStampInfo) : ParamFunction1 {
-  override operator fun invoke(param: Any?): Any {
+internal class TypeSelectHandler(val fragment: CameraCaptureFragment, val item: TimeStampInfo) : ParamFunction1<Int, Unit> {
+  override operator fun invoke(param: Int) {
     // param must be an Int stamp index; any other type throws ClassCastException.
     val type = param as Int
     var view = LayoutInflater.from(fragment.mContext).inflate(fragment.viewModel.getTypeLayoutById(item.type), null, false)

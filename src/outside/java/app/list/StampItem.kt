@@ -2,7 +2,7 @@ package app.list
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BaseImageButtonBinding
 import app.home.adapter.BaseBindingItem
@@ -10,7 +10,7 @@ import app.timestamp.TimeStampInfo
 import kr.co.lanvavel.hdgm.R
 
 class StampItem(
-    activity: v_2,
+    activity: FragmentActivity,
     position: Int,
     stamp: TimeStampInfo,
     clickListener: (stamp: Int) -> Unit,

@@ -298,7 +298,7 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                     putExtra("avalPnt", pnt.avalPnt)
                     putExtra("exchSavePnt", pnt.exchSavePnt)
                     putExtra("ocrnUmbPnt", "")
-                    putExtra("mode", ActivityMyChange.HANA_MEMBERS.code)
+                    putExtra("mode", ActivityMyChange.hanaMembersCompany.termsCode)
 
                 }, 100)
             }

@@ -19,13 +19,13 @@ import kr.co.lanvavel.hdgm.view.user.ActivityJoin;
  * Returns one of seven view-model factory singletons by selector. Values 0 to 5 are explicit, and
  * any other value gives the join factory. It keeps no reference to a screen, only the selector.
  */
-public final class ScreenStateProvider implements kotlin.jvm.functions.Function0 {
+public final class ScreenStateProvider implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     public final int selector;
 
     public ScreenStateProvider(int selector) { this.selector = selector; }
 
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (selector) {
             case 0:
                 int state = ActivityHpayRegisterHdCard.DEFAULT_STATE;

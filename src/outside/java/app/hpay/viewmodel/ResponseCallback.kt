@@ -25,9 +25,9 @@ import viewmodel.AgreePushViewModel
  * settings, and every other value goes to the coupon branch. target must be the view model of that
  * kind, or the cast throws ClassCastException.
  */
-class ResponseCallback(val target: Any, val kind: Int) : Callback<Any> {
+class ResponseCallback<T>(val target: Any, val kind: Int) : Callback<T> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> { // HpayHistoryViewModel
                 val vm = target as HpayHistoryViewModel
@@ -148,7 +148,7 @@ class ResponseCallback(val target: Any, val kind: Int) : Callback<Any> {
     /**
      * Kind 0 only resets refreshed and shows no error; kind 1 has no loading flag to clear.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = target as HpayHistoryViewModel

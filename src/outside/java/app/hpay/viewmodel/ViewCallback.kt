@@ -17,9 +17,9 @@ import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
  * Same dispatch scheme: 0 HpayViewModel, 1 ClubJoinViewModel2, 2 VMPointsDonate, anything
  * else SettingsViewModel. Kind 0 never touches loading on either path.
  */
-class ViewCallback(private val target: ViewModel, private val kind: Int) : Callback<Any?> {
+class ViewCallback<T>(private val target: ViewModel, private val kind: Int) : Callback<T> {
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val rsp = response.body() as RspExhibitionDispList?
@@ -67,7 +67,7 @@ class ViewCallback(private val target: ViewModel, private val kind: Int) : Callb
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> (target as HpayViewModel).logger.javaClass
             1 -> {

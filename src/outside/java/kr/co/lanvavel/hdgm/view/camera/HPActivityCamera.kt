@@ -51,7 +51,7 @@ class HPActivityCamera : BaseActivity2() {
 
     var permissionsRequested = false
 
-    private val presenter: LazyValue<FrameContainerBinding> = CommonUtils2.synchronizedLazy { FrameContainerBinding.inflate(layoutInflater) }
+    private val presenter: Lazy<FrameContainerBinding> = CommonUtils2.synchronizedLazy { FrameContainerBinding.inflate(layoutInflater) }
 
     private val logHelper = Logger2()
 

@@ -22,7 +22,7 @@ import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.DeleteIconEvent
 import com.xiaopo.flying.sticker.NoneIconEvent
 import com.xiaopo.flying.sticker.StickerView
-import com.xiaopo.flying.sticker.ZoomIconEvent
+import com.xiaopo.flying.sticker.ZoomRotateIconEvent
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentCameraTimestampBinding
 import kr.co.lanvavel.hdgm.model.camera.HPTimeStampInfo
@@ -107,7 +107,7 @@ class HPCameraTimeStampFragment: BaseFragment() {
             ContextCompat.getDrawable(requireActivity(), R.drawable.ic_zoom_inout),
             3
         )
-        zoomIcon.iconEvent = ZoomIconEvent()
+        zoomIcon.iconEvent = ZoomRotateIconEvent()
 
         val flipIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(requireActivity(), R.drawable.sticker_box),

@@ -20,7 +20,7 @@ class ActivityHpointIntroGlob : BaseActivity2(){
      * and sets it as the content view.
      */
     val binding: PagerBinding by lazy {
-        DataBindingUtil.setContentView<PagerBinding>(this, R.layout.activity_hpoint_intro_glob)
+        DataBindingUtil.setContentView<PagerBinding>(this, R.layout.activity_hpoint_intro)
     }
 
     private val viewModel: NoticeViewModel by viewModels()

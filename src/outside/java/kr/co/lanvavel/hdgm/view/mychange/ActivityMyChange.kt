@@ -41,11 +41,11 @@ class ActivityMyChange : BaseActivity2(), Initializable {
 		super.onCreate(savedInstanceState)
 		// The binding is only assigned here, so it must not be touched before this line.
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_my_change)
-		binding.initController(this)
+		binding.lifecycleOwner = this
 		viewModel.also {
-			binding.contentLayout.titleText.setTitle( getString(R.string.myh_change_main_launcher))
+			binding.contentLayout.toolbar.setTitle( getString(R.string.myh_change_main_launcher))
 			AppUrlTracker.sendScreenEvent(getString(R.string.myh_change_main_launcher))
-			(binding.contentLayout.tabs).apply {
+			(binding.contentLayout.tabLayout).apply {
 				// Passing true selects this tab while it is added. The listener is not registered
 				// yet, so this selection fires no callback.
 				addTab(newTab().setText(R.string.myh_change_main_hp_change_toolbar_title),true)
@@ -89,7 +89,7 @@ class ActivityMyChange : BaseActivity2(), Initializable {
 	 * replace removes whatever is in fragments_area, so only one fragment is hosted at a time. The
 	 * transaction is never added to the back stack, so Back leaves the activity.
 	 */
-	fun showFragment(frgment: TrackingFragment) {
+	fun showFragment(frgment: androidx.fragment.app.Fragment) {
 		supportFragmentManager.beginTransaction().apply {
 			setCustomAnimations(R.anim.no_anim,
 				R.anim.no_anim, 0, 0)

@@ -45,7 +45,7 @@ class ActivityMyChangeUserInfoProvideAgree:BaseActivity2() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding.initController(this)
+		binding.lifecycleOwner = this
 
 		// Missing extras become "". An empty title falls back to the default string resource.
 		val title = intent?.getStringExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE")?:""

@@ -13,7 +13,7 @@ class ActivityAuthIdentification : BaseActivity2(){
     /**
      * setContentView runs on first access, at the lifecycleOwner line, after super.onCreate.
      */
-    private val binding: SingleFrameBinding by lazy { DataBindingUtil.setContentView(this, R.layout.activity_single_frame) }
+    private val binding: SingleFrameBinding by lazy { DataBindingUtil.setContentView(this, R.layout.activity_auth_identification) }
 
     override fun onCreate(b: Bundle?){
         super.onCreate(b)

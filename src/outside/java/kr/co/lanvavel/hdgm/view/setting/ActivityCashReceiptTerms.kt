@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.R
 class ActivityCashReceiptTerms : BaseActivity2(){
 
     val viewModel: TermsViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
-    private val binding: CoordinatorBinding2 by lazy { DataBindingUtil.setContentView(this, R.layout.activity_coordinator) }
+    private val binding: CoordinatorBinding2 by lazy { DataBindingUtil.setContentView(this, R.layout.activity_cash_receipt_terms) }
 
     override fun onCreate(b: Bundle?){
         super.onCreate(b)

@@ -3,6 +3,8 @@ package kr.co.lanvavel.hdgm.view.setting
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding.CustomerCenterSupplier
 import app.binding2.ToolbarBinding5
@@ -20,13 +22,13 @@ class ActivityIndvidualThridagreeTherms : BaseActivity2() {
     /**
      * 내부 변수
      */
-    val viewModel: TermsViewModel by viewModels(factoryProducer = CustomerCenterSupplier(3))
+    val viewModel: TermsViewModel by viewModels(factoryProducer = { CustomerCenterSupplier(3).invoke() as ViewModelProvider.Factory })
 
     /**
      * The binding is inflated on first access, which happens in onCreate.
      */
     val binding: ToolbarBinding5 by lazy {
-        ToolbarBinding5.inflate(layoutInflater)
+        DataBindingUtil.setContentView<ToolbarBinding5>(this, R.layout.activity_individual_third_agree_terms)
     }
 
 

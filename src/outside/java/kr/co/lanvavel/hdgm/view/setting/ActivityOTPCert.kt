@@ -68,7 +68,7 @@ class ActivityOTPCert : BaseActivity2() {
         // ticking. The text is then reset to "01:00" straight away.
         mTimer?.cancel()
         updateTimerText(mExpireSecond)
-        mTimer = OTPCountdownTimer(this, mExpireSecond*1000)
+        mTimer = OTPCountdownTimer(this, mExpireSecond*1000L)
         mTimer?.start()
     }
 
@@ -78,7 +78,7 @@ class ActivityOTPCert : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.t(this)
-        (binding.headerBinding.toolbar as Toolbar).setTitle(R.string.setting_otp_cert_title)
+        (binding.checkBox.toolbar as Toolbar).setTitle(R.string.setting_otp_cert_title)
         requestOtp()
 
 

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.callbacks4.CashPushEditClickListener
 import app.callbacks4.CashPushObserver
@@ -29,14 +30,14 @@ class ActivitySettingCashPush : BaseActivity2() {
         // Uses this activity's viewModelStore, so every lazy.value below returns the same
         // instance.
         val lazy = ViewModelLazy(
-            SettingsViewModel::class, { viewModelStore }, ClubRouteSupplier(
+            SettingsViewModel::class, { viewModelStore }, { ClubRouteSupplier(
                 4
-            ), { defaultViewModelCreationExtras })
+            ).invoke() as ViewModelProvider.Factory }, { defaultViewModelCreationExtras })
         // creates the view model before the listeners are attached
         lazy.value
         // Mutable holders shared between the observer and the click listener below. booleanRef
         // starts false, and both text refs start as "" so they are never null.
-        val booleanRef: Ref.BooleanObject = Ref.BooleanObject()
+        val booleanRef: Ref.BooleanRef = Ref.BooleanRef()
         // Loading starts before the observer is attached. LiveData hands its latest value to an
         // observer when it becomes active, so a quick result is not lost.
         lazy.value.loadCashReceipt()

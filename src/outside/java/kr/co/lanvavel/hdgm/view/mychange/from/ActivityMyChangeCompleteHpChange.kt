@@ -72,14 +72,14 @@ class ActivityMyChangeCompleteHpChange : BaseActivity2() {
             UserInfo2.instance.availablePoint.update(madeAvalPnt)
         }
         // UI 변경
-        if(converyMode == ActivityMyChange.hanaMembersCompany.code || converyMode == ActivityMyChange.hyundaiOilBankCompany.code
-            || converyMode == ActivityMyChange.liveMateCompany.code || converyMode == ActivityMyChange.shinhanPlusCompany.code
-            || converyMode == ActivityMyChange.paycoCompany.code || converyMode == ActivityMyChange.cultureLandCompany.code
-            || converyMode == ActivityMyChange.happyCashCompany.code || converyMode == ActivityMyChange.bookAndLifeCompany.code
-            || converyMode == ActivityMyChange.moneyTreeCompany.code || converyMode == ActivityMyChange.kiaCompany.code
-            || converyMode == ActivityMyChange.otherCompany.code || converyMode == ActivityMyChange.blueMembersCompany.code
-            || converyMode == ActivityMyChange.mobilePopCompany.code || converyMode == ActivityMyChange.nhMembersCompany.code
-            || converyMode == ActivityMyChange.walkerHillCompany.code || converyMode == ActivityMyChange.wooriCompany.code
+        if(converyMode == ActivityMyChange.hanaMembersCompany.termsCode || converyMode == ActivityMyChange.hyundaiOilBankCompany.termsCode
+            || converyMode == ActivityMyChange.liveMateCompany.termsCode || converyMode == ActivityMyChange.shinhanPlusCompany.termsCode
+            || converyMode == ActivityMyChange.paycoCompany.termsCode || converyMode == ActivityMyChange.cultureLandCompany.termsCode
+            || converyMode == ActivityMyChange.happyCashCompany.termsCode || converyMode == ActivityMyChange.bookAndLifeCompany.termsCode
+            || converyMode == ActivityMyChange.moneyTreeCompany.termsCode || converyMode == ActivityMyChange.kiaCompany.termsCode
+            || converyMode == ActivityMyChange.railPointCompany.termsCode || converyMode == ActivityMyChange.blueMembersCompany.termsCode
+            || converyMode == ActivityMyChange.mobilePopCompany.termsCode || converyMode == ActivityMyChange.nhMembersCompany.termsCode
+            || converyMode == ActivityMyChange.walkerHillCompany.termsCode || converyMode == ActivityMyChange.wooriCompany.termsCode
         ) {
             // The texts are set only for the listed modes. Any other or missing mode keeps the
             // layout's default texts.

@@ -73,7 +73,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
         if (companyData.isPossibleCharge) {
             viewModel.loadingState.setValue(true)
             val requestBody = ReqChargepoint()
-            val apiCall = ApiRepository.api.reqChargePoint(requestBody)
+            val apiCall = ApiRepository.getApi().reqChargePoint(requestBody)
             apiCall.enqueue(com.airbnb.lottie.c_2(viewModel, 1))
         }
         viewModel.fetchPtcList(this.companyData.ptcoId)
@@ -114,7 +114,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
                 show()
             }
             return
-        } else if (binding.mNameEdit.text.toString() != "0" && binding.mNameEdit.text.isNotEmpty()) {
+        } else if (binding.mNameEdit.text.toString() != "0" && binding.mNameEdit.text.toString().isNotEmpty()) {
             val afterPoint: String = numberString
 
             // Non-numeric or out-of-Int-range text counts as 0. For example, available "5000"
@@ -127,7 +127,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
 
             var beforePointInt = 0
             try {
-                val rawBefore = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit, ",", "", false)
+                val rawBefore = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit.text.toString(), ",", "", false)
                 beforePointInt = rawBefore.trim().toInt()
             } catch (ignored: NumberFormatException) {
             }
@@ -141,7 +141,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
                 return
             } else {
                 val memberNo = UserInfo2.instance.memberNo
-                val beforePointRaw = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit, ",", "", false)
+                val beforePointRaw = androidx.coordinatorlayout.widget.a_2.e(binding.mNameEdit.text.toString(), ",", "", false)
                 // The request gets the entry text, not the parsed Int, together with numberString
                 // unchanged.
                 viewModel.selectAvalPnt(memberNo, beforePointRaw, companyData.ptcoId, companyData.ptcoChId, numberString)
@@ -260,28 +260,28 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
         this.pointInquiryEnabled = this.intent.getBooleanExtra("CHECK_ENABLE_POINT_INQUIRY", false)
 
         when (this.intent.getStringExtra("companyType")) {
-            "BLUE_MEMBERS" -> this.companyData = ActivityMyChange.blueMembersData
-            "NH_MEMBERS" -> this.companyData = ActivityMyChange.nhMembersData
-            "CULTURE_LAND" -> this.companyData = ActivityMyChange.cultureLandData
-            "HAPPY_CASH" -> this.companyData = ActivityMyChange.happyCashData
-            "KIA" -> this.companyData = ActivityMyChange.kiaData
-            "PAYCO" -> this.companyData = ActivityMyChange.paycoData
-            "RAIL_POINT" -> this.companyData = ActivityMyChange.railPointData
-            "WOORI" -> this.companyData = ActivityMyChange.wooriData
-            "MOBILE_POP" -> this.companyData = ActivityMyChange.mobilePopData
-            "LIIV_MATE" -> this.companyData = ActivityMyChange.liivMateData
-            "MONEY_TREE" -> this.companyData = ActivityMyChange.moneyTreeData
-            "BOOK_AND_LIFE" -> this.companyData = ActivityMyChange.bookAndLifeData
-            "SHINHAN_PLUS" -> this.companyData = ActivityMyChange.shinhanPlusData
-            "WALKERHILL" -> this.companyData = ActivityMyChange.walkerhillData
+            "BLUE_MEMBERS" -> this.companyData = ActivityMyChange.blueMembersCompany
+            "NH_MEMBERS" -> this.companyData = ActivityMyChange.nhMembersCompany
+            "CULTURE_LAND" -> this.companyData = ActivityMyChange.cultureLandCompany
+            "HAPPY_CASH" -> this.companyData = ActivityMyChange.happyCashCompany
+            "KIA" -> this.companyData = ActivityMyChange.kiaCompany
+            "PAYCO" -> this.companyData = ActivityMyChange.paycoCompany
+            "RAIL_POINT" -> this.companyData = ActivityMyChange.railPointCompany
+            "WOORI" -> this.companyData = ActivityMyChange.wooriCompany
+            "MOBILE_POP" -> this.companyData = ActivityMyChange.mobilePopCompany
+            "LIIV_MATE" -> this.companyData = ActivityMyChange.liveMateCompany
+            "MONEY_TREE" -> this.companyData = ActivityMyChange.moneyTreeCompany
+            "BOOK_AND_LIFE" -> this.companyData = ActivityMyChange.bookAndLifeCompany
+            "SHINHAN_PLUS" -> this.companyData = ActivityMyChange.shinhanPlusCompany
+            "WALKERHILL" -> this.companyData = ActivityMyChange.walkerHillCompany
         }
 
         // companyData must be set by the lookup above. It is applied before super.onCreate runs.
-        this.setPageId(this.companyData.pageId)
+        this.pageId = this.companyData.pageId
         super.onCreate(savedInstanceState)
 
         binding.mTextView7.text = StringUtils2.fromHtml(this, this.getString(R.string.myh_change_third_agree), true)
-        val toolbar = binding.mTitleBar.toolbar as Toolbar
+        val toolbar = binding.mTitleBar.hpToolbar as Toolbar
         toolbar.setTitle(this.getString(R.string.myh_change_main_title))
 
         // The form and divider are hidden whenever charging is impossible, matching the request
@@ -307,7 +307,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
         }
 
         // The variable is reused, but each observer wraps its own new callback instance.
-        var callback: ParamFunction1 = ViewUpdateCallback(this, 5)
+        var callback: (Any?) -> Any? = ViewUpdateCallback(this, 5)
         viewModel.errorMessage.observe(this, ObserverAdapter(callback))
 
         callback = UiActionFunction(this, 1)

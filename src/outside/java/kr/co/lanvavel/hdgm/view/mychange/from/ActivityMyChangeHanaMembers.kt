@@ -40,7 +40,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
      * Built through the shared Factory and scoped to this activity, so it outlives configuration
      * changes.
      */
-    val viewModel: PointExchangeViewModel by viewModels { PointExchangeViewModel.Factory }
+    val viewModel: PointExchangeViewModel by viewModels { PointExchangeViewModel.PointExchangeViewModelFactory }
 
     var numberString: String = ""
     var primaryKey: String = ""
@@ -54,7 +54,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
         // code. Callers flip the box first, so the new state is what gets sent.
         viewModel.saveAgr(
                 UserInfo2.memberNo,
-                ActivityMyChange.hanaMembersTerms.code, if (this.binding.checkAgree.isChecked) "Y" else "N"
+                ActivityMyChange.hanaMembersCompany.termsCode, if (this.binding.checkAgree.isChecked) "Y" else "N"
         )
     }
 

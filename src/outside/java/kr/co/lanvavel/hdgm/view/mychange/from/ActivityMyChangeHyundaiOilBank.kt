@@ -38,7 +38,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
         )
     }
 
-    val viewModel: PointExchangeViewModel by viewModels { PointExchangeViewModel.Factory }
+    val viewModel: PointExchangeViewModel by viewModels { PointExchangeViewModel.PointExchangeViewModelFactory }
 
     var numberString: String = ""
     var primaryKey: String = ""
@@ -52,7 +52,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
         // Callers flip the box first.
         viewModel.saveAgr(
                 UserInfo2.memberNo,
-                ActivityMyChange.hyundaiOilBankTerms.code, if (this.binding.agreeCheckBox.isChecked) "Y" else "N"
+                ActivityMyChange.hyundaiOilBankCompany.termsCode, if (this.binding.agreeCheckBox.isChecked) "Y" else "N"
         )
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * around equal callbacks count as one observer.
  */
 class ObserverAdapter(
-    val callback: ParamFunction1
+    val callback: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {

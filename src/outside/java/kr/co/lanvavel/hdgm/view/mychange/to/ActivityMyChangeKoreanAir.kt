@@ -25,7 +25,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
      * Lazy: the first read of binding inflates and sets the content view, once. Whichever of
      * onCreate or doInit reads it first installs the layout.
      */
-    val binding by lazy { DataBindingUtil.setContentView<ActivityMyChangeKoreanAirBinding>(this, R.layout.activity_my_change_korean_air) }
+    val binding by lazy { DataBindingUtil.setContentView<ActivityMyChangeKoreanAirBinding>(this, R.layout.activity_my_change_koreanair) }
     /**
      * NewInstanceFactory builds MyChangeViewModel through its no-argument constructor. The
      * instance is scoped to this activity.

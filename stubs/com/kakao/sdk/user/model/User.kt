@@ -1,0 +1,5 @@
+// Stand-in for the user of the Kakao SDK user module (com.kakao.sdk:v2-user), which no registry
+// serves: the members the find-ID screen reads.
+package com.kakao.sdk.user.model
+
+data class User(val id: Long? = null, val hasSignedUp: Boolean? = null)
