@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.ItemFaqListBinding
+import app.binding2.LinearTextBinding
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
@@ -21,7 +21,7 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
     /**
      * FAQ 뷰홀더 정의
      */
-    inner class FaqViewHolder(val binding: ItemFaqListBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class FaqViewHolder(val binding: LinearTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     /** 리스트 아이템 데이터 */
     lateinit var items: ArrayList<HPAncm>
@@ -63,7 +63,7 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
         val inflater = LayoutInflater.from(parent.context)
 
         // DataBindingUtil.inflate
-        DataBindingUtil.inflate<ItemFaqListBinding>(inflater, R.layout.item_faq_list, parent, false, null).apply {
+        DataBindingUtil.inflate<LinearTextBinding>(inflater, R.layout.item_faq_list, parent, false, null).apply {
             // Returning from inside apply exits onCreateViewHolder with the new holder.
             return FaqViewHolder(this)
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.v_2
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.ItemMyQaListBinding
+import app.binding2.MenuBinding
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPCmct
@@ -32,7 +32,7 @@ class MyQaAdapter (
     /**
      * Q&A List 뷰홀더 정의
      */
-    inner class MyQaViewHolder(val binding: ItemMyQaListBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class MyQaViewHolder(val binding: MenuBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val expandState = Logger2()
 
@@ -127,7 +127,7 @@ class MyQaAdapter (
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyQaViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        DataBindingUtil.inflate<ItemMyQaListBinding>(inflater, R.layout.item_my_qa_list, parent, false, null).apply {
+        DataBindingUtil.inflate<MenuBinding>(inflater, R.layout.item_my_qa_list, parent, false, null).apply {
             // Returning from inside apply exits onCreateViewHolder with the new holder.
             return MyQaViewHolder(this)
         }

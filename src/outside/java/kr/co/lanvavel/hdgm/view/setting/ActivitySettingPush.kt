@@ -11,7 +11,7 @@ import app.hpay.viewmodel.DispatchCallback
 import app.hpay.viewmodel.ViewCallback
 import app.config.UserInfo2
 import app.binding2.AbstractSwitchBinding
-import factory.ViewModelFactoryProducer
+import app.callbacks4.IdleStateProvider
 import app.callbacks4.SettingPushSwitchListener
 import listener.TimePickerListener
 import app.gift.LiveDataObserver
@@ -50,7 +50,7 @@ class ActivitySettingPush : BaseActivity2() {
         val viewModel: SettingsViewModel by ViewModelLazy(
             SettingsViewModel::class,
             { viewModelStore },
-            ViewModelFactoryProducer(2),
+            IdleStateProvider(0),
             { defaultViewModelCreationExtras }
         )
         binding.viewModel = viewModel
