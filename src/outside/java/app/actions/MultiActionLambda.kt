@@ -21,7 +21,7 @@ import kr.co.renvavia.sdk.RenvaViaPlatform
 class MultiActionLambda(
     val captured: Any,
     val index: Int
-) : ParamFunction1 {
+) : ParamFunction1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val i = index
         var cv = captured
