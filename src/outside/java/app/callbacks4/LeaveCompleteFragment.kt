@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base2.TrackingFragment
-import app.binding2.FragmentUpdateUserLeaveCompleteBinding
+import app.binding2.ButtonBinding
 import app.callbacks.MiscClickListener
 import kr.co.lanvavel.hdgm.R
 
@@ -22,7 +22,7 @@ class LeaveCompleteFragment : TrackingFragment() {
         // attachToParent is false because the fragment manager attaches the returned root itself.
         // Passing true would add the view to the container twice.
         val binding =
-            DataBindingUtil.inflate<FragmentUpdateUserLeaveCompleteBinding>(
+            DataBindingUtil.inflate<ButtonBinding>(
                 inflater,
                 R.layout.fragment_update_user_leave_complete,
                 container,

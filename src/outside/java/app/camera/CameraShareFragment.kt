@@ -26,9 +26,9 @@ import app.repository.ImageFileUtils
 import app.repository.Logger2
 import app.share.AuthManager
 import app.share.ImageUploadCallback
-import app.network.multipart.MediaRequestBodyFactory
-import app.network.multipart.MediaTypeHolder
-import app.network.multipart.MultipartBodyPartFactory
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import app.ui.clicklisteners.ClubJoinClickListener
 import app.ui.clicklisteners.TalkClickListener
 import app.ui2.HpAlert
@@ -228,9 +228,9 @@ class CameraShareFragment : TrackingFragment() {
         val resultHandler = KakaoShareResultHandler(this)
         // 이미지 파일을 multipart 로 업로드하고 결과를 핸들러로 전달
         shareClient.api.uploadImage(
-            MultipartBodyPartFactory.create(
-                file.name,
-                MediaRequestBodyFactory.create(file, MediaTypeHolder.parse("image/*"))
+            MultipartBody.Part.createFormData(
+                "file", file.name,
+                file.asRequestBody("image/*".toMediaTypeOrNull())
             ),
             false
         ).enqueue(ImageUploadCallback(resultHandler))
