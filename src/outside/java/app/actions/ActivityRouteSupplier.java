@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain;
  * Each instance returns one object chosen by the index fixed at construction, so several screens
  * share this one class.
  */
-public final class ActivityRouteSupplier implements ParamFunction0 {
+public final class ActivityRouteSupplier implements ParamFunction0<androidx.lifecycle.ViewModelProvider.Factory> {
     public final int index;
     
     public ActivityRouteSupplier(final int index) {
@@ -24,7 +24,7 @@ public final class ActivityRouteSupplier implements ParamFunction0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         // Only indexes 0 to 3 have their own cases. Any other value, including a negative one,
         // falls to the default and returns the membership join action.
         switch (this.index) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity2
 import app.binding2.FrameBinding
-import callbacks.LiveDataObserver
+import app.callbacks.LiveDataObserver
 import app.callbacks.ObserverDispatcher
 import com.google.android.material.tabs.TabLayout
 import app.donate.click.ActivitySupplier
