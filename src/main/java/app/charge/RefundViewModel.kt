@@ -16,7 +16,7 @@ class RefundViewModel: ViewModel() {
      * Ignores modelClass and always returns a RefundViewModel through an unchecked cast.
      */
     object Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             println("test_result3")
             return RefundViewModel() as T
         }
