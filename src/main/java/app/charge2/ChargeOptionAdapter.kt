@@ -52,22 +52,22 @@ class ChargeOptionAdapter(
             is TextOptionHolder -> holder.binding.apply {
                 // INVISIBLE rather than GONE keeps the icon's space, so button alignment does not
                 // shift.
-                imageView.visibility = if (option.extraBenefit) View.VISIBLE else View.INVISIBLE
+                imageView.visibility = if (option.isExtraBenefit) View.VISIBLE else View.INVISIBLE
                 appCompatButton.text = option.title
                 // Holders are recycled, so the listener is set again on every bind to capture this
                 // position's option.
                 appCompatButton.setOnClickListener { clickListener(option) }
-                appCompatButton.isSelected = option.selected
+                appCompatButton.isSelected = option.isSelected
             }
             is ImageOptionHolder -> holder.binding.apply {
-                icon.visibility = if (option.extraBenefit) View.VISIBLE else View.INVISIBLE
+                icon.visibility = if (option.isExtraBenefit) View.VISIBLE else View.INVISIBLE
                 // Only "kakao" and "naver" set a badge image.
                 when (option.image) {
                     "kakao" -> actionButton.setImageResource(R.drawable.badge_kakao_pay)
                     "naver" -> actionButton.setImageResource(R.drawable.badge_naver_pay)
                 }
                 actionButton.setOnClickListener { clickListener(option) }
-                actionButton.isSelected = option.selected
+                actionButton.isSelected = option.isSelected
             }
         }
     }
