@@ -3,7 +3,7 @@ package app.galnelia
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.binding2.ActivityMyHGalneLiaBinding
+import app.binding2.MyHMainContentBinding as ActivityMyHGalneLiaBinding
 import app.binding2.TextTripleBinding
 import app.config.UserInfo2 as UserInfo
 import app.eventdetail.EventMyFragment
