@@ -58,21 +58,21 @@ object ApiRepository {
         return api.autoLogin(if (lang != "KR") path.replace(".", "Glob.", false) else path, login)
     }
 
-    fun getEReceiptStatus(status: ReqEReceiptStatus): Call<*> {
+    fun getEReceiptStatus(status: ReqEReceiptStatus): Call<RspEReceiptStatus> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/cui/selectMyEltrRcpt.shd"
         return api.getEReceiptStatus(if (lang != "KR") path.replace(".", "Glob.", false) else path, status)
     }
 
-    fun manageMyCard(mng: ReqMyCardMng): Call<*> {
+    fun manageMyCard(mng: ReqMyCardMng): Call<RspMyCardMng> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/crd/myCrdMng.shd"
         return api.getMyCardMng(if (lang != "KR") path.replace(".", "Glob.", false) else path, mng)
     }
 
-    fun pushConfig(config: ReqPushConfig): Call<*> {
+    fun pushConfig(config: ReqPushConfig): Call<RspCommon> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/config/pushConfig.shd"
@@ -86,14 +86,14 @@ object ApiRepository {
         return api.getTcndDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, detail)
     }
 
-    fun downloadCoupon(down: ReqCouponDown): Call<*> {
+    fun downloadCoupon(down: ReqCouponDown): Call<RspCouponDown> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cp/camp/copnDownloadV2.shd"
         return api.downloadCoupon(if (lang != "KR") path.replace(".", "Glob.", false) else path, down)
     }
 
-    fun eventAttend(attand: ReqEventAttand): Call<*> {
+    fun eventAttend(attand: ReqEventAttand): Call<RspEventAttand> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cp/camp/eventAttand.shd"
@@ -107,6 +107,34 @@ object ApiRepository {
     /** The service under the name most callers use. */
     @JvmStatic
     fun getApi(): ApiService = getService()
+
+    /** The service under the other names callers read it by. */
+    @get:JvmName("apiProperty")
+    val api: ApiService get() = getService()
+    @get:JvmName("apiServiceProperty")
+    val apiService: ApiService get() = getService()
+    fun api(): ApiService = getService()
+    fun apiService(): ApiService = getService()
+    fun getInstance(): ApiService = getService()
+
+    // The calls under the names their callers use.
+    fun selectEReceiptStatus(status: ReqEReceiptStatus) = getEReceiptStatus(status)
+    fun myCardMng(mng: ReqMyCardMng) = manageMyCard(mng)
+    fun changeAdAgree(person: ReqModPerson) = modifyPerson(person)
+    fun checkAppVersion() = selectAppVersion()
+    fun exhibitionDispList(list: ReqExhibitionDispList) = selectExhibitionDispList(list)
+    fun pointExchangeParticipantList(list: ReqPntExchPtcList) = selectPntExchPtcList(list)
+    fun requestCustTcndList(rctln: ReqCustTcndListNew) = selectCustTcndListNew(rctln)
+    fun submitCustTcndList(rsctln: ReqSubmitCustTcndListNew) = submitCustTcndListNew(rsctln)
+    fun requestTcndDetail(detail: ReqTcndDetail) = getTcndDetail(detail)
+    fun tcndDetail(detail: ReqTcndDetail) = getTcndDetail(detail)
+    fun requestTermList(list: ReqTearmList) = selectPrepaidChargeTermsDetail(list)
+    fun selectCommCdSubList(list: ReqSelectCommCdSubList) = selectCommonCodeSubList(list)
+    fun selectEventDetail(detail: ReqEventDetail) = eventDetail(detail)
+    fun selectPntDtl(dtl: ReqSelectPntDtl) = selectPointDetail(dtl)
+    fun submitAdPushAgr(agr: ReqAdPushAgr) = updateAdPushAgr(agr)
+    fun updateAdPushAgreement(agr: ReqAdPushAgr) = updateAdPushAgr(agr)
+    fun sendRequest(body: RequestBody, part: MultipartBody.Part) = uploadFile(body, part)
 
     fun getService(): ApiService {
         if (service == null) {
@@ -146,35 +174,35 @@ object ApiRepository {
         return service!!
     }
 
-    fun locationAgreement(inf: ReqLocAgrInf): Call<*> {
+    fun locationAgreement(inf: ReqLocAgrInf): Call<RspLocAgrInf> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cp/camp/locAgrInf.nhd"
         return api.getLocAgrInfo(if (lang != "KR") path.replace(".", "Glob.", false) else path, inf)
     }
 
-    fun createMissionGroup(cre: ReqMissionGrpCre): Call<*> {
+    fun createMissionGroup(cre: ReqMissionGrpCre): Call<RspMissionGrpCre> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cp/camp/missionGrpCre.shd"
         return api.missionGroupCre(if (lang != "KR") path.replace(".", "Glob.", false) else path, cre)
     }
 
-    fun modifyPerson(person: ReqModPerson): Call<*> {
+    fun modifyPerson(person: ReqModPerson): Call<RspModPerson> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/mem/modPerson.shd"
         return api.modPerson(if (lang != "KR") path.replace(".", "Glob.", false) else path, person)
     }
 
-    fun updatePriorUse(use: ReqUpdatePriorUse): Call<*> {
+    fun updatePriorUse(use: ReqUpdatePriorUse): Call<RspCommon> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cp/camp/plspntCopnUsePrty.shd"
         return api.updatePriorUse(if (lang != "KR") path.replace(".", "Glob.", false) else path, use)
     }
 
-    fun selectPntExchPtcList(list: ReqPntExchPtcList): Call<*> {
+    fun selectPntExchPtcList(list: ReqPntExchPtcList): Call<RspPntExchPtcList> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "ap/apa/pntExchPtcList.shd"
@@ -184,14 +212,14 @@ object ApiRepository {
     /**
      * This endpoint takes no request body, only the locale-adjusted path.
      */
-    fun selectAppVersion(): Call<*> {
+    fun selectAppVersion(): Call<RspAppVer> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "mb/appVer/selectAppVer.nhd"
         return api.getAppVer(if (lang != "KR") path.replace(".", "Glob.", false) else path)
     }
 
-    fun selectCommonCodeSubList(list: ReqSelectCommCdSubList): Call<*> {
+    fun selectCommonCodeSubList(list: ReqSelectCommCdSubList): Call<RspSelectCommCdSubList> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         // A non-"KR" language gives "cma/selectCommCdSubListGlob.nhd".
@@ -199,14 +227,14 @@ object ApiRepository {
         return api.selectCommCdSubList(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
     }
 
-    fun eventDetail(detail: ReqEventDetail): Call<*> {
+    fun eventDetail(detail: ReqEventDetail): Call<RspEventDetail> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "mbo/ctnts/selectCtntsDtl.nhd"
         return api.getEventDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, detail)
     }
 
-    fun selectExhibitionDispList(list: ReqExhibitionDispList): Call<*> {
+    fun selectExhibitionDispList(list: ReqExhibitionDispList): Call<RspExhibitionDispList> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "mbo/dispList/selectDispList.nhd"
@@ -217,46 +245,46 @@ object ApiRepository {
      * No path is passed here, so the "Glob." rewrite never applies to this call. The endpoint is
      * whatever ApiService fixes for it.
      */
-    fun selectMagazineList(list: ReqMgzList): Call<*> {
+    fun selectMagazineList(list: ReqMgzList): Call<RspMgzList> {
         return getService().selectMgzList(list)
     }
 
-    fun selectPointDetail(dtl: ReqSelectPntDtl): Call<*> {
+    fun selectPointDetail(dtl: ReqSelectPntDtl): Call<RspSelectPntDtl> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "ap/apa/selectPntDtl.shd"
         return api.selectPntDtl(if (lang != "KR") path.replace(".", "Glob.", false) else path, dtl)
     }
 
-    fun selectCustTcndListNew(rctln: ReqCustTcndListNew): Call<*> {
+    fun selectCustTcndListNew(rctln: ReqCustTcndListNew): Call<RspCommon> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/mem/submitCustTcndListNew.shd"
         return api.selectCustTcndListNew(if (lang != "KR") path.replace(".", "Glob.", false) else path, rctln)
     }
 
-    fun submitCustTcndListNew(rsctln: ReqSubmitCustTcndListNew): Call<*> {
+    fun submitCustTcndListNew(rsctln: ReqSubmitCustTcndListNew): Call<RspSubmitCustTcndListNew> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/mem/submitCustTcndListNew.shd"
         return api.submitCustTcndListNew(if (lang != "KR") path.replace(".", "Glob.", false) else path, rsctln)
     }
 
-    fun submitNewUserIdPw(pw: ReqSubmitNewUserIdPw): Call<*> {
+    fun submitNewUserIdPw(pw: ReqSubmitNewUserIdPw): Call<RspCommon> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/join/submitNewUserIdPw.nhd"
         return api.submitNewUserIdPw(if (lang != "KR") path.replace(".", "Glob.", false) else path, pw)
     }
 
-    fun selectPrepaidChargeTermsDetail(list: ReqTearmList): Call<*> {
+    fun selectPrepaidChargeTermsDetail(list: ReqTearmList): Call<RspTearmDetail> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "pe/pea/selectPrepChrgTcndDetail.shd"
         return api.getTearmDetail(if (lang != "KR") path.replace(".", "Glob.", false) else path, list)
     }
 
-    fun updateAdPushAgr(agr: ReqAdPushAgr): Call<*> {
+    fun updateAdPushAgr(agr: ReqAdPushAgr): Call<RspCommon> {
         val api = getService()
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val path = "cu/mem/updateAdPushTcndAgr.shd"
@@ -266,7 +294,7 @@ object ApiRepository {
     /**
      * The multipart upload also skips the locale path rewrite.
      */
-    fun uploadFile(body: RequestBody, part: MultipartBody.Part): Call<*> {
+    fun uploadFile(body: RequestBody, part: MultipartBody.Part): Call<RspUpload> {
         return getService().uploadFile(body, part)
     }
 }

@@ -657,7 +657,7 @@ public interface ApiService {
     Call<RspCommon> transferCopn(@Body ReqCopnTrf req);
 
     @POST("/cu/club/getClubPtcInf.shd")
-    Call<RspGetClubPtcInf> getClubPtcInfo(@Body ReqGetClubPtcInf req);
+    Call<RspGetClubPtcInf> getClubPtcInf(@Body ReqGetClubPtcInf req);
 
     @POST("/ap/apa/saveJ420Copn.shd")
     Call<RspSaveGiftishow> saveGiftishow(@Body ReqSaveGiftishow req);
@@ -1056,7 +1056,7 @@ public interface ApiService {
     Call<RspTearmDetail> getTearmDetail(@Path(value = "custom_uri", encoded = true) String customUri,@Body ReqTearmList req);
 
     @POST("/cu/cus/getClubPtcInf.shd")
-    Call<RspGetAptClubPtcInf> getAptClubPtcInfo(@Body ReqGetAptClubPtcInf req);
+    Call<RspGetAptClubPtcInf> getAptClubPtcInf(@Body ReqGetAptClubPtcInf req);
 
     @POST("/{custom_uri}")
     Call<RspMissionGrpCre> missionGroupCre(@Path(value = "custom_uri", encoded = true) String customUri,@Body ReqMissionGrpCre req);
