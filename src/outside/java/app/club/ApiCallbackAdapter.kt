@@ -16,16 +16,16 @@ import mn.Response
  * target is nullable because its type depends on use. onError casts it to zf.k_2, and each mode
  * casts it to a view model.
  */
-class ApiCallbackAdapter(
+class ApiCallbackAdapter<T>(
     private val target: Any?,
     private val mode: Int
-) : Callback<Any>, VellezoErrorListener {
+) : Callback<T>, VellezoErrorListener {
 
     /**
      * mode must match both target's class and the call's response type, or the cast throws
      * ClassCastException.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (mode) {
             0 -> {
                 val vm = target as ClubInfoViewModel2
@@ -79,7 +79,7 @@ class ApiCallbackAdapter(
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (mode) {
             0 -> {
                 val vm = target as ClubInfoViewModel2

@@ -12,17 +12,17 @@ import mn.Callback
 import mn.Response
 
 // Shared callback; kind selects which target receives the result.
-class ApiResponseHandler(
+class ApiResponseHandler<T>(
     private val target: Any,
     private val kind: Int
-) : Callback<Any> {
+) : Callback<T> {
 
     /**
      * kind picks both the cast of target and the response type, so a mismatched pair throws
      * ClassCastException at the cast. Loading is cleared before the body is checked, so it also
      * ends on an error code.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = target as JsResultCallback
@@ -71,7 +71,7 @@ class ApiResponseHandler(
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = target as JsResultCallback

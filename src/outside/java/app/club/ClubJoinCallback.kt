@@ -13,9 +13,9 @@ import retrofit2.Response
  * pendingResult on "0000"). Other codes and failures post the message to errorMessage; the
  * loading/sending flag is cleared first in every case.
  */
-class ClubJoinCallback(val target: Any, val kind: Int) : Callback<Any?> {
+class ClubJoinCallback<T>(val target: Any, val kind: Int) : Callback<T> {
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             3 -> {
                 val vm = target as ClubPtcInfStatusViewModel
@@ -35,7 +35,7 @@ class ClubJoinCallback(val target: Any, val kind: Int) : Callback<Any?> {
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             3 -> {
                 val vm = target as ClubPtcInfStatusViewModel

@@ -39,7 +39,7 @@ class PointHistoryViewModel:ViewModel() {
         // aprvlCdNm may be null and is passed through; the reply is routed to HTalkCallback built
         // with this view model and 5, not handled here.
         val dtl = ReqSelectMyPntDtlList(mcustNo, aprvlCdNm, 0, 1000,aprvlSelect)
-        ApiRepository.getApi().request("ap/apa/selectMyPntDtlList.shd", dtl).enqueue(HTalkCallback(this, 5))
+        ApiRepository.getApi().selectMyPntDtlList("ap/apa/selectMyPntDtlList.shd", dtl).enqueue(HTalkCallback(this, 5))
     }
 
     fun loadPointDetail(mcustNo:String) {

@@ -19,12 +19,12 @@ import retrofit2.Response as u_2
  * One callback serves several view models: kind picks the branch, and target must be the matching
  * type or the cast throws.
  */
-class ResponseCallback : d_2<Any?> {
+class ResponseCallback<T> : d_2<T> {
 
     var target: ViewModel?=null
     val kind:Int
     companion object {
-        var instance: ResponseCallback? = null
+        var instance: ResponseCallback<*>? = null
     }
 
     /**
@@ -40,7 +40,7 @@ class ResponseCallback : d_2<Any?> {
         this.target = target
     }
 
-    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
 
         // Kinds 0, 1 and 3 are named; every other kind, including 2, takes the EmailTypeViewModel
         // branch.
@@ -108,7 +108,7 @@ class ResponseCallback : d_2<Any?> {
         }
     }
 
-    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when(kind){
             0-> {
                 val vm = target as ApprovalViewModel

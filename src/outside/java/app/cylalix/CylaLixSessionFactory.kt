@@ -124,7 +124,7 @@ object CylaLixSessionFactory {
             OmSdkVendor(key, url, parameters)
         }
         val verificationScripts = listOf(vendor)
-        val creativeType = CommonCallback()
+        val creativeType = CommonCallback<Any>()
         val sessionContext = OmSdkContext(partner, cylalixJsService, verificationScripts)
         check(sdkActivator.isActivated) { "Method called before OM SDK activation" }
         val cylaLixAdSessionFactory = SessionEntry(creativeType, sessionContext)

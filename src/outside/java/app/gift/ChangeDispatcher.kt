@@ -47,11 +47,11 @@ class ChangeDispatcher(private val target: Any, private val opcode: Int): Observ
                 // 0 captures and 1 picks from storage. Null or any other value is ignored.
                 when (t as Int?) {
                     0 -> {
-                        PhotoPicker.captureImage(activity, DispatchCallback(activity, 1))
+                        PhotoPicker.captureImage(activity, DispatchCallback<Any>(activity, 1))
                     }
 
                     1 -> {
-                        PhotoPicker.pickImage(activity, HTalkCallback(activity, 1))
+                        PhotoPicker.pickImage(activity, HTalkCallback<Any>(activity, 1))
                     }
                 }
             }

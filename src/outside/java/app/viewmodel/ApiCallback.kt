@@ -19,14 +19,14 @@ import retrofit2.Response as u_2
 import retrofit2.HttpException
 
 // kind selects which owner and request this callback serves
-class ApiCallback(
+class ApiCallback<T>(
     val owner: Any,
     val kind: Int
-) : d_2<Any?> {
+) : d_2<T> {
     /**
      * Kind 1 has no branch, so it falls through to else, where owner must be a PtcoViewModel.
      */
-    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
@@ -112,7 +112,7 @@ class ApiCallback(
         }
     }
 
-    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel

@@ -16,7 +16,7 @@ import retrofit2.Response
  * One callback type serves three view models. kind decides which type target is cast to in both
  * callbacks: 2 is CardInfoViewModel, 0 is CmctViewModel, and any other value is PtcoViewModel.
  */
-class ApiCallback2 : Callback<Any> {
+class ApiCallback2<T> : Callback<T> {
     constructor(arg: List<*>?) {
         kind = 1
         // The list constructor sets kind 1 and stores a new ArrayList copied from arg. A null arg
@@ -35,7 +35,7 @@ class ApiCallback2 : Callback<Any> {
         this.target = target
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             2 -> {
                 val vm = target as CardInfoViewModel
@@ -58,7 +58,7 @@ class ApiCallback2 : Callback<Any> {
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             2 -> {
                 val res =

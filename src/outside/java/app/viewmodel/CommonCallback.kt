@@ -17,7 +17,7 @@ import retrofit2.Response as u_2
  * The no-argument form sets type 1, which has no branch of its own and is handled by the else
  * branches.
  */
-class CommonCallback : d_2<Any?> {
+class CommonCallback<T> : d_2<T> {
     val type: Int
     val target: Any
 
@@ -34,7 +34,7 @@ class CommonCallback : d_2<Any?> {
     /**
      * Each branch clears its busy flag, so a failed request leaves no spinner running.
      */
-    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
@@ -59,7 +59,7 @@ class CommonCallback : d_2<Any?> {
         }
     }
 
-    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel

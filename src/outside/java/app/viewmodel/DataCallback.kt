@@ -19,12 +19,12 @@ import retrofit2.Response as u_2
  * type decides which view model target must be. 0, 1, 3 and 4 have their own branches, and every
  * other value, 2 included, is handled as a MobileNumberViewModel.
  */
-class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
+class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
     /**
      * Every failure branch clears its loading or sending flag, so the screen never stays busy
      * after an error.
      */
-    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel
@@ -64,7 +64,7 @@ class DataCallback(val target: Any, val type: Int) : d_2<Any?> {
         }
     }
 
-    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (type) {
             0 -> {
                 val viewModel = target as FaqViewModel

@@ -22,15 +22,15 @@ import retrofit2.Callback as d_2
 import retrofit2.Response as u_2
 
 // kind selects which owner and request this callback serves
-class DispatchCallback(
+class DispatchCallback<T>(
     val owner: Any,
     val kind: Int
-) : d_2<Any?>, AttachResultCallback {
+) : d_2<T>, AttachResultCallback {
     /**
      * owner is cast according to kind, so a kind paired with the wrong owner type throws
      * ClassCastException at the cast. A kind outside 0 to 5 does nothing.
      */
-    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (kind) {
             0 -> {
                 val vm = owner as PushViewModel
@@ -126,7 +126,7 @@ class DispatchCallback(
      * Transport failures for kind 0 are only logged, so done and updateDone keep their earlier
      * values.
      */
-    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = owner as PushViewModel

@@ -21,18 +21,18 @@ import mn.Response
  * viewModel is a view model, a Handler or an ActivityHTalk, depending on which methods are used.
  * The response cases cast it by case, and onFail and onSuccess cast it to ActivityHTalk.
  */
-class HTalkCallback(
+class HTalkCallback<T>(
     val viewModel: Any,
     val case: Int
 
-) : Callback<Any>, AttachResultCallback {
+) : Callback<T>, AttachResultCallback {
 
     // Case 3 holds a main-thread Handler.
     constructor() : this(Handler(Looper.getMainLooper()), 3)
 
     override fun onResponse(
-        call: Call<Any>,
-        response: Response<Any>
+        call: Call<T>,
+        response: Response<T>
     ) {
 
         // Cases 0, 2 and 4 are matched, and any other value is handled as PointHistoryViewModel.
@@ -127,7 +127,7 @@ class HTalkCallback(
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
 
         when (case) {
 

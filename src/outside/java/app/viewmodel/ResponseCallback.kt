@@ -16,11 +16,11 @@ import mn.Callback
 import mn.Response
 
 // viewModel holds the view model for the callback cases, or the item list used by a(), b() and c().
-class ResponseCallback(
+class ResponseCallback<T>(
     val viewModel: Any,
     val case: Int
 
-) : Callback<Any>, l_2 {
+) : Callback<T>, l_2 {
 
     /**
      * case picks the view model type, and the cast throws ClassCastException if viewModel does not
@@ -28,8 +28,8 @@ class ResponseCallback(
      * PasswordViewModel.
      */
     override fun onResponse(
-        call: Call<Any>,
-        response: Response<Any>
+        call: Call<T>,
+        response: Response<T>
     ) {
 
         when (case) {
@@ -152,7 +152,7 @@ class ResponseCallback(
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
 
         when (case) {
 

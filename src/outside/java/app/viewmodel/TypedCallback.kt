@@ -18,14 +18,14 @@ import mn.Response
  * case selects the view model type that viewModel must be. 0 to 3 are matched, and any other value
  * is handled as FindIdViewModel.
  */
-class TypedCallback(
+class TypedCallback<T>(
     val viewModel: ViewModel,
     val case: Int
-) : Callback<Any> {
+) : Callback<T> {
 
     override fun onResponse(
-        call: Call<Any>,
-        response: Response<Any>
+        call: Call<T>,
+        response: Response<T>
     ) {
         when (case) {
 
@@ -133,7 +133,7 @@ class TypedCallback(
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
 
         when (case) {
 

@@ -16,15 +16,15 @@ import retrofit2.Callback as d_2
 import retrofit2.Response as u_2
 
 // kind selects which view model and request this callback serves
-class ViewModelCallback(
+class ViewModelCallback<T>(
     val owner: i0,
     val kind: Int
-) : d_2<Any?> {
+) : d_2<T> {
     /**
      * owner is cast according to kind. Any kind other than 0 to 2 treats owner as an
      * EReceiptViewModel.
      */
-    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
@@ -88,7 +88,7 @@ class ViewModelCallback(
         }
     }
 
-    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = owner as CmctViewModel
