@@ -46,7 +46,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import app.config.UserInfo2
 import app.dispatch.ChangeObserver
-import app.network2.ApiClient
+import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.insurance.ViewModelSupplier
 import app.keypad.SecureKeypadController
@@ -171,7 +171,7 @@ class JoinFragment : TrackingFragment() {
                 if (loading.value == true) return
                 loading.k(true)
                 val recommReq = ReqCheckRegisterRecomm(rempNo)
-                ApiClient.getApi().checkRegisterRecomm(recommReq).enqueue(ApiCallback(ptco, 6))
+                ApiRepository.getApi().checkRegisterRecomm(recommReq).enqueue(ApiCallback(ptco, 6))
             }
 
             R.id.button_join_complete -> {
@@ -399,7 +399,7 @@ class JoinFragment : TrackingFragment() {
                             // ptcoViewModel is null, nothing is sent and no alert is shown.
                             if (loading.value != true) {
                                 loading.k(true)
-                                ApiClient.getApi().submitNewUser(submitRequest).enqueue(SubmitCallback(ptco, 2))
+                                ApiRepository.getApi().submitNewUser(submitRequest).enqueue(SubmitCallback(ptco, 2))
                             }
                         }
                     } else {
