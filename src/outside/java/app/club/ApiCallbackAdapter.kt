@@ -70,7 +70,7 @@ class ApiCallbackAdapter<T>(
                 if (resp?.code == "0000") {
                     // event is replaced before myAlphbtList is posted, so an observer of
                     // myAlphbtList can already read the new event.
-                    vm.event = ze.p_2.L(resp!!.alphbtEventList)
+                    vm.event = resp!!.alphbtEventList.firstOrNull()
                     vm.myAlphbtList.setValue(resp!!.myAlphbtList)
                 } else {
                     vm.errorMessage.setValue(resp?.message)
@@ -107,7 +107,7 @@ class ApiCallbackAdapter<T>(
      * so a late or repeated error is ignored.
      */
     override fun onError(throwable: Throwable) {
-        val cont = target as zf.k_2<*>
+        val cont = target as kotlinx.coroutines.CancellableContinuation<*>
         if (cont.isActive) {
             cont.resumeWith(Result.failure(throwable))
         }

@@ -51,7 +51,7 @@ class ApiCallback2<T> : Callback<T> {
             else -> {
                 val p = target as PtcoViewModel
                 p.loading.value = false
-                val err = p.TAG
+                val err = p.logger
                 t.message
                 err.javaClass
             }
@@ -65,7 +65,7 @@ class ApiCallback2<T> : Callback<T> {
                     response.body() as RspVipDutyFree?
                 val c = target as CardInfoViewModel
                 val live = c.vipDutyFree
-                val url = c.TAG
+                val url = c.logger
                 res.toString()
                 url.javaClass
                 // Both branches store the response, including non-"0000" codes and a null body.
@@ -122,7 +122,7 @@ class ApiCallback2<T> : Callback<T> {
                 val p = target as PtcoViewModel
                 p.loading.value = false
                 val res = response.body() as RspSelectFrcsList?
-                val err = p.TAG
+                val err = p.logger
                 res.toString()
                 err.javaClass
                 when {
