@@ -91,7 +91,7 @@ class ResponseCallback<T> : d_2<T> {
                     val names = ArrayList<String>()
                     // sorted combos in use, mapped to their display names
                     rsp.comboList
-                        .sortedWith(ComboSortComparator2())
+                        .sortedWith(ComboSortComparator2<HPCombo>())
                         .filter { combo: HPCombo -> combo.useYn == "Y" }
                         .mapTo(names) { combo: HPCombo -> combo.cdNm }
                     // Sorting runs before filtering; if no combo has useYn "Y", emailTypes gets no
@@ -124,7 +124,7 @@ class ResponseCallback<T> : d_2<T> {
                 vm.errorMessage.setValue(t.message)
                 vm.loading.setValue(false)
             }
-            else-> (target as EmailTypeViewModel).selectedEmail.k(t.message )
+            else-> (target as EmailTypeViewModel).selectedEmail.setValue(t.message )
         }
     }
 }

@@ -36,9 +36,9 @@ class CmctViewModel : i0() {
     fun loadInquiryTypes() {
         this.loading.k(true)
         this.api.logInfo("")
-        // Results arrive through CodeListCallback with kind 0.
+        // Results arrive through ApiCallback2 with kind 0.
         ApiRepository.selectCommonCodeSubList(ReqSelectCommCdSubList("INQR_TYPE_GBCD"))
-            .enqueue(CodeListCallback(this, 0))
+            .enqueue(ApiCallback2(this, 0))
     }
 
     fun updateCmctInqr(activity: Activity, req: ReqCmctForm) {
