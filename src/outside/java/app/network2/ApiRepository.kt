@@ -36,6 +36,24 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.license.AppConfig
 import app.prefs.AppPrefs
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspAppVer
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.RspCouponDown
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspEReceiptStatus
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventAttand
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
+import kr.co.lanvavel.hdgm.model.network.apiRsp.magazine.RspMgzList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionGrpCre
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspModPerson
+import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspMyCardMng
+import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspPntExchPtcList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSubmitCustTcndListNew
+import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTearmDetail
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspUpload
 
 // 언어 설정이 "KR" 이 아니면 경로의 "." 을 "Glob." 으로 바꿔 글로벌 API 를 호출한다
 object ApiRepository {
