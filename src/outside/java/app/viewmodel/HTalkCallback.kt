@@ -65,18 +65,18 @@ class HTalkCallback<T>(
 
                     loading.setValue(false)
 
-                    logger(response.body.toString())
+                    logger.logger(response.body.toString())
 
                     val responseData = response.body as RsqCustomerPoint?
 
                     println("code_result216 : $responseData")
-                    logger(responseData.toString())
+                    logger.logger(responseData.toString())
 
                     // A non-"0000" code in case 2 posts nothing.
                     if (responseData != null && responseData.code == "0000") {
 
                         customerPoint.setValue(responseData)
-                        logger(responseData.toString())
+                        logger.logger(responseData.toString())
                     }
                 }
             }
@@ -95,7 +95,7 @@ class HTalkCallback<T>(
 
                         // product_price is set before zlgoonResult is posted, so its observers
                         // read the new price.
-                        it.product_price = responseData.productprice
+                        it.productPrice = responseData.productprice
                         it.zlgoonResult.k(responseData)
                     } else {
 
