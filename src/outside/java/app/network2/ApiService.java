@@ -1455,7 +1455,7 @@ public interface ApiService {
     Call<RspAdPushEvent>adPushPupEvent(@Body ReqAdPushEvent req);
 
     @POST("/{custom_uri}")
-    Call<RspCommon> updateLstMsgRdTm(@Path(value = "custom_uri", encoded = true) String customUri,@Body ReqUpdateLstMsgRdTm req);
+    Call<RspCommon> updateLastMessageReadTime(@Path(value = "custom_uri", encoded = true) String customUri,@Body ReqUpdateLstMsgRdTm req);
 
     @POST("/{custom_uri}")
     Call<RspEmailOccupy> emailOccupy(@Path(value = "custom_uri", encoded = true) String customUri,@Body ReqEmailOccupy req);
