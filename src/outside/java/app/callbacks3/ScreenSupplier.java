@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.consent2.SettingsViewModel;
 import app.club.ClubProfileViewModel;
 import app.club.ClubJoinViewModel;
@@ -12,7 +13,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush7;
  * Supplies a view-model factory chosen by index. Indexes 0, 1 and 3 share the settings factory, 2
  * gives club profile, and any other value gives club join.
  */
-public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
+public final class ScreenSupplier implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final int index;
 
     public ScreenSupplier(int i) {
@@ -20,8 +21,8 @@ public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        SettingsViewModel.Factory factory = SettingsViewModel.Factory.INSTANCE;
+    public final ViewModelProvider.Factory invoke() {
+        SettingsViewModel.Factory factory = SettingsViewModel.Factory.Companion.getInstance();
         switch (index) {
             case 0:
                 {
@@ -34,13 +35,13 @@ public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
                     return factory;
                 }
             case 2:
-                return ClubProfileViewModel.ClubProfileViewModelFactory.INSTANCE;
+                return ClubProfileViewModel.Factory;
             case 3:
                 return factory;
             default:
                 {
                     int i = ActivityClubDisneyJoin.check;
-                    return ClubJoinViewModel.ClubJoinViewModelFactory.INSTANCE;
+                    return ClubJoinViewModel.Factory;
                 }
         }
     }
