@@ -16,7 +16,7 @@ import retrofit2.Response
  * One callback type serves three view models. kind decides which type target is cast to in both
  * callbacks: 2 is CardInfoViewModel, 0 is CmctViewModel, and any other value is PtcoViewModel.
  */
-class ApiCallback2 : Callback<Any> {
+class ApiCallback2<T> : Callback<T> {
     constructor(arg: List<*>?) {
         kind = 1
         // The list constructor sets kind 1 and stores a new ArrayList copied from arg. A null arg
@@ -35,7 +35,7 @@ class ApiCallback2 : Callback<Any> {
         this.target = target
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             2 -> {
                 val vm = target as CardInfoViewModel
@@ -51,21 +51,21 @@ class ApiCallback2 : Callback<Any> {
             else -> {
                 val p = target as PtcoViewModel
                 p.loading.value = false
-                val err = p.TAG
+                val err = p.logger
                 t.message
                 err.javaClass
             }
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             2 -> {
                 val res =
                     response.body() as RspVipDutyFree?
                 val c = target as CardInfoViewModel
                 val live = c.vipDutyFree
-                val url = c.TAG
+                val url = c.logger
                 res.toString()
                 url.javaClass
                 // Both branches store the response, including non-"0000" codes and a null body.
@@ -122,7 +122,7 @@ class ApiCallback2 : Callback<Any> {
                 val p = target as PtcoViewModel
                 p.loading.value = false
                 val res = response.body() as RspSelectFrcsList?
-                val err = p.TAG
+                val err = p.logger
                 res.toString()
                 err.javaClass
                 when {
