@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp
  * endlessly.
  */
 class MainBannerAdapter(
-    val listener: c_2
+    @JvmField val onItemClick: c_2
 ) : RecyclerView.Adapter<MainBannerAdapter.BannerViewHolder>() {
 
     val holderCache = linkedMapOf<Int, BannerViewHolder>()
@@ -41,7 +41,7 @@ class MainBannerAdapter(
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         val disp = items[if (position == 0 || items.size == 0) 0 else position % items.size]
         holder.binding.item = disp
-        holder.binding.root.setOnClickListener(BannerClickListener(this@MainBannerAdapter, holder, disp))
+        holder.binding.root.setOnClickListener(DispClickListener(this@MainBannerAdapter, holder, disp))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -28,7 +28,7 @@ class AiEventCallback(val section: NowTrendingHandler, val viewModel: NowTrendin
             val body = response.body()
             FormatConstants.instance.log(body.toString())
             val list = body as RspRcmmEventList?
-            section.logger.log(list.toString())
+            section.tracker.d(list.toString())
 
             // Returns on a null body, on a code other than "0000", or on an empty event list. Past
             // the first test `list` is non-null, so `list.eventList` cannot throw.
@@ -37,23 +37,23 @@ class AiEventCallback(val section: NowTrendingHandler, val viewModel: NowTrendin
             }
 
             with (viewModel) {
-                val eventList = list.eventList.convertToEventList()
-                val goodsList: MutableLiveData<ArrayList<ListItem>> = _listData
+                val eventList = convertToEventList(list.eventList)
+                val goodsList = listData
 
                 // The AI recommendation entry always goes first
                 val eventHealth = EventCsModel(EventCs("Zalvitra", "Ai 추천", eventList))
                 // Index 0 puts this entry ahead of any items already held, and selectedItem below
                 // reads index 0.
                 section.items.add(0, eventHealth)
-                list.eventList.reportRecommendGoods()
+                reportRecommendGoods(list.eventList)
                 goodsList.value = section.items
 
                 val nowTrendings = goodsList.value
                 if (nowTrendings.isNullOrEmpty()) {
-                    (section.fragment?.requireActivity() as ActivityMain).hideFragment(R.id.fl_now_trending)
+                    (section.host?.requireActivity() as ActivityMain).hideFragment(R.id.fl_now_trending)
                 }
                 else {
-                    GlobalScope.launch(block = ShowFragmentCoroutine(section.fragment?.requireActivity() as ActivityMain))
+                    GlobalScope.launch(block = ShowFragmentCoroutine(section.host?.requireActivity() as ActivityMain))
                     section.selectedItem = goodsList.value!![0] as EventCsModel
                 }
             }

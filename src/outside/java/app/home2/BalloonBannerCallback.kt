@@ -17,7 +17,7 @@ import java.util.Calendar
  */
 class BalloonBannerCallback(
     private val bannerHost: FloatingBannerController,
-    private val bannerCallback: FloatingBannerController.LiveDataHolder
+    private val bannerCallback: FloatingBannerController.FloatingBannerViewModel
 ) : d_2<RspExhibitionDispList>{
     /**
      * A failed call changes nothing; the banner stays as it was.
@@ -37,7 +37,7 @@ class BalloonBannerCallback(
         try {
             // A null body or any code other than "0000" leaves the banner untouched.
             if (rspDispList != null && rspDispList.code == "0000") {
-                val balloonBannerLd = this.bannerCallback.liveData
+                val balloonBannerLd = this.bannerCallback.itemLiveData
 
                 // The dispList[0] reads below rely on this early return for an empty list.
                 if (rspDispList.dispList.isEmpty()) {

@@ -59,12 +59,10 @@ class BannerClickHandler: MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class BannerViewModel: ListViewModel(context) {
-        override val extraData: MutableLiveData<*>
-            get() = extraLiveData
+        override fun getListData(): MutableLiveData<List<ListItem>> = itemData
 
-        override val itemData: MutableLiveData<List<ListItem>>
-            get() {
-                viewModelScope.launch(block = BannerListFetchCoroutine(this, null))
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
+                viewModelScope.launch { BannerListFetchCoroutine(this@BannerViewModel, this@BannerClickHandler).fetch() }
                 return listData
             }
 

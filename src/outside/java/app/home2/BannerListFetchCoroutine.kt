@@ -7,8 +7,8 @@ import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqMainDisp
 
 class BannerListFetchCoroutine(
-    val owner: MainBannerController.InViewModel,
-    val handler : MainBannerController
+    val owner: BannerClickHandler.BannerViewModel,
+    val handler : BannerClickHandler
 ) {
     fun fetch() {
         // An unset locale also counts as not "KR". The path holds one dot, so the replace gives

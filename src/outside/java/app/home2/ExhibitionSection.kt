@@ -74,18 +74,18 @@ class ExhibitionSection(
     @SuppressLint("StaticFieldLeak")
     inner class ExhibitionViewModel : ListViewModel(pCon) {
 
-        override fun getListData(): MutableLiveData<*> {
-            return _itemData
+        override fun getListData(): MutableLiveData<List<ListItem>> {
+            return itemData
         }
 
-        override fun getItemData(): MutableLiveData<*> {
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
             // Each call starts another collection in viewModelScope, cancelled when the model is
             // cleared. flowOf(Unit) emits once, so commonSection runs once per call.
             viewModelScope.launch {
                 flowOf(Unit)
                     .commonSection(pCon, model = this@ExhibitionSection).collect()
             }
-            return _listData
+            return listData
         }
     }
 }

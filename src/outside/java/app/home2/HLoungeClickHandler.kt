@@ -33,14 +33,14 @@ class HLoungeClickHandler(val context: Context) : MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class HLoungeViewModel : ListViewModel(context) {
-        override fun getDetail(): MutableLiveData<Any> {
-            return detailData
+        override fun getListData(): MutableLiveData<List<ListItem>> {
+            return itemData
         }
 
-        override fun getList(): MutableLiveData<Any> {
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
             // Returns listData at once. The fetch launched here fills it later.
             viewModelScope.launch {
-                HRoungeQuickMenuContinuation(this@HLoungeViewModel).fetch()
+                HRoungeQuickMenuContinuation(this@HLoungeViewModel, null).invokeSuspend(Unit)
             }
             return listData
         }
@@ -56,18 +56,18 @@ class HLoungeClickHandler(val context: Context) : MainItemHolder() {
                 val category = item.category
                 item.expanded = ObservableBoolean(true)
 
-                (host as MainHRoungeFragment).let {
+                (host as MainHRoundgeFragment).let {
 
                     it.mgzItems = item.mgzItems
 
-                    // Assigning the adapter again makes rv2 rebind against the mgzItems just set.
-                    it.binding.rv2.adapter = it.mListAdapter2
-                    setFixedSizeAndTouchSlop(it.binding.rv2)
-                    addGestureTouchListener(it.binding.rv2)
+                    // Assigning the adapter again makes mgz rebind against the mgzItems just set.
+                    it.binding.mgz.adapter = it.mgzAdapter
+                    it.binding.mgz.setFixedSizeAndTouchSlop()
+                    it.binding.mgz.addGestureTouchListener()
 
                     // Every title cell is redrawn so the new expanded flags show.
                     for (i in 0 until it.items.size) {
-                        it.mListAdapter.notifyItemChanged(i)
+                        it.titleAdapter.notifyItemChanged(i)
                     }
 
                     it.loadImage(category.tnailAtflUrl)

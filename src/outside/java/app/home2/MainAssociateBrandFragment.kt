@@ -24,9 +24,9 @@ import kr.co.lanvavel.hdgm.view.main.base.VariableScrollSpeedLinearLayoutManager
 class MainAssociateBrandFragment: BaseLocaleFragment()
 {
     lateinit var binding: ListItemBinding
-    private lateinit var mLinearLayoutManager: VariableScrollSpeedLinearLayoutManager
+    lateinit var mLinearLayoutManager: VariableScrollSpeedLinearLayoutManager
     var scrollState = RecyclerView.SCROLL_STATE_IDLE
-    private var items: List<ListItem> = ArrayList()
+    var items: List<ListItem> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View

@@ -103,6 +103,7 @@ class MainBannerFragment : BaseLocaleFragment() {
         }
 
         // Each new list replaces items, rebuilds the adapter and jumps back to the first banner.
+        listener?.getItemData()
         listener?.listData?.observe(viewLifecycleOwner) { dispList ->
             items = ArrayList(dispList)
             setupViewPager()
@@ -113,12 +114,12 @@ class MainBannerFragment : BaseLocaleFragment() {
     }
 
     fun setupViewPager() {
-        val controller = host as? MainBannerController
+        val controller = host as? BannerClickHandler
         if (controller != null) {
             // Old observers are removed first because this runs on every list emission; without
             // it, each reload would add another GA observer.
-            controller.visible.removeObservers(viewLifecycleOwner)
-            controller.visible.observe(viewLifecycleOwner) { sendGaEvent() }
+            controller.playingState.removeObservers(viewLifecycleOwner)
+            controller.playingState.observe(viewLifecycleOwner) { sendGaEvent() }
         }
 
         mListAdapter = BannerAdapter()
@@ -210,10 +211,10 @@ class MainBannerFragment : BaseLocaleFragment() {
     }
 
     fun sendGaEvent() {
-        val controller = host as MainBannerController
+        val controller = host as BannerClickHandler
         // The event is sent only while the controller reports visible, inside ActivityMain, and
         // with at least one item.
-        if (controller.visible.value == true && activity is ActivityMain && items.isNotEmpty()) {
+        if (controller.playingState.value == true && activity is ActivityMain && items.isNotEmpty()) {
             // GA event
             val content = if (items[currentIndex].viewType == TYPE_VIDEO_AD)
                 "동영상 광고" else items[currentIndex].disp.dispMainMsgCntn

@@ -10,7 +10,7 @@ import mn.Call
 import mn.Callback
 import mn.Response
 
-class MainDispCallback(val owner: MainBannerController,val holder : MainBannerController.InViewModel) : Callback<RspMainDisp> {
+class MainDispCallback(val owner: BannerClickHandler,val holder : BannerClickHandler.BannerViewModel) : Callback<RspMainDisp> {
     /**
      * A network failure sets errorCode to 1 on the splash view model. A missing host or a cast
      * failure is only printed.

@@ -57,11 +57,11 @@ class MainQuickMenuController(val context: Context) : MainItemHolder() {
     @SuppressLint("StaticFieldLeak")
     inner class InViewModel : ListViewModel(context) {
 
-        override fun getListData(): MutableLiveData<MutableList<ListItem>> {
+        override fun getListData(): MutableLiveData<List<ListItem>> {
             return itemData
         }
 
-        override fun getItemData(): MutableLiveData<MutableList<ListItem>> {
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
             viewModelScope.launch {
 
                 val language: String? = host2?.language

@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MainRoungeCallback(val fragment: HLoungeClickHandler, val adapter: HLoungeViewModel): Callback<RspMainMgzRounge>
+class MainRoungeCallback(val fragment: HLoungeClickHandler, val adapter: HLoungeClickHandler.HLoungeViewModel): Callback<RspMainMgzRounge>
 {
     /**
      * Failures are ignored, and the category list stays as it was.
@@ -36,7 +36,7 @@ class MainRoungeCallback(val fragment: HLoungeClickHandler, val adapter: HLounge
                 }
                 // With no categories, the lounge container is hidden. The hosting activity must be
                 // ActivityMain.
-                if(items.size <= 0) { (fragment.fragment?.requireActivity() as ActivityMain).hideFragment(R.id.fl_h_rounge); return }
+                if(items.size <= 0) { (fragment.host?.requireActivity() as ActivityMain).hideFragment(R.id.fl_h_rounge); return }
                 // The first entry becomes the current category, so it must be a
                 // MainMgzCategoryItem.
                 fragment.categoryName = (items[0] as MainMgzCategoryItem).category.ctgrNm

@@ -14,14 +14,14 @@ import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 // Observer callbacks shared by several screens; kind selects which one runs
 class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1<Any?, Any?> {
     /**
-     * Kind 0 takes a list for MainHRoungeFragment and kind 1 takes a map for ClubFragment. Any
+     * Kind 0 takes a list for MainHRoundgeFragment and kind 1 takes a map for ClubFragment. Any
      * other kind passes a Boolean to BaseActivity2 and returns its result; the first two return
      * Unit.
      */
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val fragment = target as MainHRoungeFragment
+                val fragment = target as MainHRoundgeFragment
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<ListItem>?
                 fragment.items = list!!
@@ -36,11 +36,11 @@ class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1<Any?, Any?>
                     fragment.binding.rv.layoutManager = manager
                     fragment.binding.rv.setHasFixedSize(true)
                     fragment.binding.rv.itemAnimator = DefaultItemAnimator()
-                    val titleAdapter = app.home2.TitleAdapter()
-                    fragment.mListAdapter = titleAdapter
+                    val titleAdapter = fragment.TitleAdapter()
+                    fragment.titleAdapter = titleAdapter
                     fragment.binding.rv.adapter = titleAdapter
-                    setFixedSizeAndTouchSlop(fragment.binding.rv)
-                    addGestureTouchListener(fragment.binding.rv)
+                    fragment.binding.rv.setFixedSizeAndTouchSlop()
+                    fragment.binding.rv.addGestureTouchListener()
                     // Scrolls the title strip so the selected category is visible on first show.
                     fragment.binding.rv.scrollToPosition(fragment.position)
                     fragment.loadImage((fragment.items[fragment.position] as VoMainHRoundgeTitle).category.tnailAtflUrl)
@@ -53,11 +53,11 @@ class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1<Any?, Any?>
                     fragment.binding.rv2.layoutManager = manager2
                     fragment.binding.rv2.setHasFixedSize(true)
                     fragment.binding.rv2.itemAnimator = DefaultItemAnimator()
-                    val mgzAdapter = app.home2.MgzAdapter()
-                    fragment.mListAdapter2 = mgzAdapter
+                    val mgzAdapter = fragment.MgzAdapter()
+                    fragment.mgzAdapter = mgzAdapter
                     fragment.binding.rv2.adapter = mgzAdapter
-                    setFixedSizeAndTouchSlop(fragment.binding.rv2)
-                    addGestureTouchListener(fragment.binding.rv)
+                    fragment.binding.rv2.setFixedSizeAndTouchSlop()
+                    fragment.binding.rv.addGestureTouchListener()
                 }
             }
             1 -> {

@@ -19,10 +19,11 @@ class MissionClickHandler : MainItemHolder() {
 
     override fun bindItem(view: View, itemx : ListItem) {
         super.bindItem(view, itemx)
-        // The fragment must be a MainTodayMissionFragment or the cast throws. lastMission is set
+        // The fragment must be a TodayMissionFragment or the cast throws. lastMission is set
         // by TouchListener on touch, so the click acts on the card last touched. When it is null
         // the click does nothing.
-        val mission = (fragment as MainTodayMissionFragment).lastMission
+        val fragment = host2 as TodayMissionFragment
+        val mission = fragment.lastMission
         if (mission != null) {
             DeepLinkRouter.openDeepLink(fragment.requireContext(), mission.mission.deepLink)
             AppUrlTracker.sendEventWithLabel("${mission.mission.titl}",
@@ -41,14 +42,12 @@ class MissionClickHandler : MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class MissionLiveData : ListViewModel(context) {
-        override val itemData : MutableLiveData<ListItem>
-            get() {
-                // Every read of itemData starts a new load, so read it once per observer.
-                viewModelScope.launch(block = TodayMissionListContinuation(this))
+        override fun getItemData(): MutableLiveData<ListItem> {
+                // Every call starts a new load, so call it once per observer.
+                viewModelScope.launch(block = TodayMissionListContinuation(this, null))
                 return itemLiveData
             }
-        override val listData : MutableLiveData<ListItem>
-            get() = listLiveData
+        override fun getListData(): MutableLiveData<List<ListItem>> = listData
     }
 
 }

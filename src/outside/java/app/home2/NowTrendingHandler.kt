@@ -26,6 +26,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.zalvitra.ReqRcmmEventList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RcmmListInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.EventListInfo
+import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.main.base.VoNewTrendingItem
 
@@ -50,7 +51,7 @@ class NowTrendingHandler(val context: Context) : MainItemHolder() {
 			// The fetch runs in the background and listData is returned at once, so observers get
 			// the rows only after the response arrives.
 			viewModelScope.launch {
-				getEventRcmmUrl().get(callback)
+				Zalvitra.getInstance().getRecommendGoods(Common.getZalvitraCampKey("EVENT_MAIN"), callback)
 			}
 			return listData
 		}
@@ -80,7 +81,7 @@ class NowTrendingHandler(val context: Context) : MainItemHolder() {
 					val request = ReqRcmmEventList(UserInfo2.memberNo, "01", goodList)
 					ItemLogger.d("$request")
 					ApiRepository.getApi().selectRcmmEventList(request)
-						.enqueue(RecommendResponseCallback(this@NowTrendingHandler, this@RecommendLoader))
+						.enqueue(AiEventCallback(this@NowTrendingHandler, this@RecommendLoader))
 				}
 				tracker.d(goodList.toString())
 			}

@@ -41,7 +41,7 @@ class TodayMissionCallback( val owner: MissionClickHandler, val viewModel: Missi
                 if (owner.items.size > 0) {
                     viewModel.listData.postValue(owner.items)
                     // The point total is posted only when there is at least one mission.
-                    viewModel.itemData.postValue(StringItem(todayMission.sumPnt))
+                    viewModel.itemLiveData.postValue(StringItem(todayMission.sumPnt))
                 } else {
                     (owner.host2?.requireActivity() as ActivityMain).hideFragment(R.id.fl_today_mission)
                 }

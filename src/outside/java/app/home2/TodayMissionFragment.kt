@@ -15,6 +15,7 @@ import app.binding2.ItemMainToydayMissionBinding
 import app.binding2.ViewPagerBinding3
 import app.callbacks3.ContentUpdater
 import app.callbacks3.PagerUpdater
+import app.main.gallery.FunctionObserver
 import app.home.items.BaseLocaleFragment
 import app.home.items.ListItem
 import app.home.items.MissionItem
@@ -23,16 +24,16 @@ import kr.co.lanvavel.hdgm.R
 class TodayMissionFragment : BaseLocaleFragment() {
 
     lateinit var binding: ViewPagerBinding3
-    private var currentMission: MissionItem? = null
-    private var previousMission: MissionItem? = null
-    private var nextMission: MissionItem? = null
+    var currentMission: MissionItem? = null
+    var previousMission: MissionItem? = null
+    var nextMission: MissionItem? = null
     var lastMission: MissionItem? = null
 
     private var currentPage = 0
     var missions: List<ListItem> = ArrayList()
 
     @SuppressLint("ClickableViewAccessibility")
-    private val touchListener = TouchListener(this)
+    private val touchListener = TouchListener(this, 0)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -44,8 +45,8 @@ class TodayMissionFragment : BaseLocaleFragment() {
 
         // With no listener, nothing is observed, and the pager and content never update.
         listener?.run {
-            listData.observe(viewLifecycleOwner, ContentUpdater(this@TodayMissionFragment))
-            itemData.observe(viewLifecycleOwner, PagerUpdater(this@TodayMissionFragment))
+            getListData().observe(viewLifecycleOwner, FunctionObserver<Any?> { PagerUpdater(this@TodayMissionFragment, 1).invoke(it) })
+            getItemData().observe(viewLifecycleOwner, FunctionObserver<Any?> { ContentUpdater(this@TodayMissionFragment, 1).invoke(it) })
         }
 
         binding.pager.run {

@@ -12,11 +12,11 @@ class TouchListener(
     val kind: Int
 ) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        // Kind 0 expects a MainTodayMissionFragment target and any other kind an
+        // Kind 0 expects a TodayMissionFragment target and any other kind an
         // ActivityPayCharge. A mismatched pair throws on the cast.
         when (kind) {
             0 -> {
-                val fragment = target as MainTodayMissionFragment
+                val fragment = target as TodayMissionFragment
                 // Runs on every motion event. Views other than center, left and right leave
                 // lastMission unchanged.
                 if (v?.id == R.id.center) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.items.BaseLocaleFragment
 import app.home.items.EventListItem
+import app.home.items.ListItem
 import app.home.items.ListViewModel
 import app.home.items.MainItemHolder
 import kotlinx.coroutines.launch
@@ -29,11 +30,11 @@ class TrendingController(
     @SuppressLint("StaticFieldLeak")
     inner class TrendingViewModel : ListViewModel(context) {
 
-        override fun getListData(): MutableLiveData<List<EventListItem>> {
+        override fun getListData(): MutableLiveData<List<ListItem>> {
             return itemData
         }
 
-        override fun getItemData(): MutableLiveData<EventListItem> {
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
             viewModelScope.launch {
             }
             return listData

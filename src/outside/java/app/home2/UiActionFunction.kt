@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import app.home.items.ListItem
 import app.ui.clicklisteners.TalkClickListener
-import app.ui2.AppAlertDialog
+import app.ui2.HpAlert as AppAlertDialog
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
 import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 
 /**
- * kind fixes the type target must have: 0 is AssociateBrandFragment, 1 is ActivityMyChangeFrom,
+ * kind fixes the type target must have: 0 is MainAssociateBrandFragment, 1 is ActivityMyChangeFrom,
  * anything else ActivityTossWebview; a mismatch throws ClassCastException.
  */
 class UiActionFunction( val target: Any , val kind: Int ) : (Any?) -> Any?  {
@@ -22,7 +22,7 @@ class UiActionFunction( val target: Any , val kind: Int ) : (Any?) -> Any?  {
   override fun invoke( p1: Any?): Any? {
 	when ( kind ) {
 		0 -> {
-			target as AssociateBrandFragment
+			target as MainAssociateBrandFragment
 			// For kind 0, p1 must be the list of ListItem.
 			target.items = p1 as List<ListItem>
 
@@ -31,17 +31,17 @@ class UiActionFunction( val target: Any , val kind: Int ) : (Any?) -> Any?  {
 					it.orientation = RecyclerView.HORIZONTAL
 				}
 			target.mLinearLayoutManager.scrollToPosition(0)
-			target.binding.rv.layoutManager = target.mLinearLayoutManager
-			target.binding.rv.setHasFixedSize(true)
-			target.binding.rv.itemAnimator = DefaultItemAnimator()
-			target.binding.rv.adapter = app.home2.AssociateAdapter()
+			target.binding.recyclerView.layoutManager = target.mLinearLayoutManager
+			target.binding.recyclerView.setHasFixedSize(true)
+			target.binding.recyclerView.itemAnimator = DefaultItemAnimator()
+			target.binding.recyclerView.adapter = target.AssociateAdapter()
 
-			target.binding.rv.setFixedSizeAndTouchSlop()
-			target.binding.rv.addGestureTouchListener()
-			target.binding.rv.addOnItemTouchListener(app.home2.AssociateTouchListener())
-			target.binding.rv.addOnScrollListener(app.home2.AssociateScrollListener(target))
+			target.binding.recyclerView.setFixedSizeAndTouchSlop()
+			target.binding.recyclerView.addGestureTouchListener()
+			target.binding.recyclerView.addOnItemTouchListener(MainAssociateBrandFragment.AssociateTouchListener())
+			target.binding.recyclerView.addOnScrollListener(target.AssociateScrollListener())
 			// Starts at position 0 (set above) and scrolls smoothly toward the end of the list.
-			target.binding.rv.smoothScrollToPosition(target.items.size)
+			target.binding.recyclerView.smoothScrollToPosition(target.items.size)
 
 		}
 		1 -> {
@@ -55,7 +55,7 @@ class UiActionFunction( val target: Any , val kind: Int ) : (Any?) -> Any?  {
 			// For the other kinds p1 must be a non-null String, or showTextMessage below throws.
 			val message = p1 as String?
 			AppAlertDialog(target).apply {
-				setRightButtonRes(R.string.ok, TalkClickListener(target))
+				setRightButtonRes(R.string.ok, TalkClickListener(target, 7))
 				showTextMessage(message!!)
 			}
 

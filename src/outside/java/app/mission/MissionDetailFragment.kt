@@ -30,6 +30,7 @@ import app.gift.ClickListenerDispatcher
 import app.gift.DispatchObserver2
 import app.gift.SwitchClickListener
 import app.gift.ValueSupplier
+import app.mission.ui.BottomSheetShowListener
 import app.network2.ApiRepository
 import app.observer.DialogActionClickListener
 import app.prefs.AppPrefs
@@ -241,7 +242,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme).also {
 
-        it.setOnShowListener(BottomSheetShowListener(this))
+        it.setOnShowListener(BottomSheetShowListener())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -22,4 +22,15 @@ object FormatConstants {
      * Lowercase hex digits, indexed by nibble value 0–15.
      */
     var hashChars = "0123456789abcdef".toCharArray()
+
+    // Callers reach the object both directly and through instance.
+    @JvmField val instance = this
+
+    // Debug log lines; callers use these names interchangeably.
+    @JvmStatic fun log(msg: Any?) { android.util.Log.d("FormatConstants", msg.toString()) }
+    @JvmStatic fun logd(msg: Any?) = log(msg)
+    @JvmStatic fun d(msg: Any?) = log(msg)
+    @JvmStatic fun Log(msg: Any?) = log(msg)
+    @JvmStatic fun logDebug(msg: Any?) = log(msg)
+    @JvmStatic fun DEBUG(msg: Any?) = log(msg)
 }

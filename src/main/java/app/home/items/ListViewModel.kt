@@ -1,17 +1,22 @@
 package app.home.items
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
 
 /**
- * The context is only a constructor argument and is not stored. Subclasses supply listData and
- * itemData in addition to the concrete LiveData fields.
+ * The context is only a constructor argument and is not stored. Subclasses fill listData and
+ * itemData (lists), or itemLiveData where one item stands alone, and hand them out through
+ * getListData/getItemData.
  */
-abstract class ListViewModel(context: Context) : ViewModel() {
+abstract class ListViewModel(context: Context?) : ViewModel() {
+    @JvmField val listData = t_2<List<ListItem>>()
+    @JvmField val itemData = t_2<List<ListItem>>()
     val listLiveData = MutableLiveData<List<ListItem>>()
-    val itemLiveData = MutableLiveData<ListItem>()
+    val itemLiveData = t_2<ListItem>()
 
-    abstract val listData: MutableLiveData<MutableList<ListItem>>
-    abstract val itemData: MutableLiveData<ListItem>
+    abstract fun getListData(): LiveData<*>
+    abstract fun getItemData(): LiveData<*>
 }

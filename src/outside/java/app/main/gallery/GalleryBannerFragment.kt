@@ -13,7 +13,6 @@ import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.ads.bridge.AlphbtAdapter
 import app.binding2.AbstractIconBinding
 import app.binding2.PagerBinding2
 import jp.wasabeef.glide.transformations.BlurTransformation as BlurTransform
@@ -91,7 +90,7 @@ class GalleryBannerFragment : BaseLocaleFragment() {
             offsetPx = (screenWidth - pageWidthPx) / 2
         }
 
-        binding.viewpager2.setPageTransformer(AlphbtAdapter(offsetPx, marginDp))
+        binding.viewpager2.setPageTransformer(OffsetPageTransformer(offsetPx, marginDp))
 
         binding.viewpager2.registerOnPageChangeCallback(BannerPageListener(displayItem, this@GalleryBannerFragment))
         binding.pagerViewModel = this@GalleryBannerFragment.displayItem

@@ -26,7 +26,7 @@ class KeywordSectionHolder : MainItemHolder() {
             host2?.let {
                 // The type code is fixed at 01; only the keyword number changes per item.
                 val url = String.format(
-                    "exampleapp://searchKwrd?kwrdNo=%s&kwrdTypeGbcd=01", item.num
+                    "exampleapp://searchKwrd?kwrdNo=%s&kwrdTypeGbcd=01", item.first
                 )
                 DeepLinkRouter.open(it.requireContext(), url)
             }
@@ -34,7 +34,7 @@ class KeywordSectionHolder : MainItemHolder() {
                 "H.Lounge",
                 "APP_H.Lounge",
                 "\uCD94\uCC9C\uD0A4\uC6CC\uB4DC",
-                item.kind.toString(),
+                item.second,
             )
         }
     }

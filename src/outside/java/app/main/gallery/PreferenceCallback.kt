@@ -29,7 +29,7 @@ class PreferenceCallback(
                 }
                 viewModel.listData.k(itemList)
                 val info = MainInfoItemModel(rspData.mainInfo)
-                viewModel.itemData.k(info)
+                viewModel.itemLiveData.setValue(info)
                 // The banner update is caught on its own so that list and item data already posted
                 // stay applied.
                 try {

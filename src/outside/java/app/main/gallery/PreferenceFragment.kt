@@ -3,6 +3,7 @@ package app.main.gallery
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseActivity2
@@ -74,15 +75,15 @@ class PreferenceFragment : MainItemHolder() {
     inner class PreferenceLiveDataHolder(
     ) : ListViewModel(context) {
 
-        override fun getListData(): t_2<*> {
-            return itemData
+        override fun getListData(): MutableLiveData<ListItem> {
+            return itemLiveData
         }
 
 
         /**
          * Each call starts a new load in viewModelScope, so calling this repeatedly fetches again.
          */
-        override fun getItemData(): t_2<*> {
+        override fun getItemData(): t_2<List<ListItem>> {
             viewModelScope.launch {
                 getListCoroutine(this@PreferenceLiveDataHolder)
             }

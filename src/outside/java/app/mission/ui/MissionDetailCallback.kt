@@ -26,7 +26,7 @@ class MissionDetailCallback(private val detailLoader: MissionDetailController.Mi
 
                 // Passes null when host is null. If host is not attached, requireActivity throws,
                 // and the catch below logs it.
-                detailLoader.itemData.setValue(controller.host?.requireActivity()?.run {
+                detailLoader.itemLiveData.setValue(controller.host?.requireActivity()?.run {
 
                     MissionDetailModel(rsp, windowManager)
                 })

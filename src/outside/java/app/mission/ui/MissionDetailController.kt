@@ -2,6 +2,7 @@ package app.mission.ui
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.t_2
 import androidx.lifecycle.viewModelScope
@@ -56,9 +57,9 @@ class MissionDetailController(
         // storeOwner lives.
         vmMission = ViewModelProvider(storeOwner).get(MissionViewModel::class.java)
         return VipDetailSheet().also {
-            it.controller = this
+            it.sheetHost = this
             it.viewModel = vmMission
-            it.listener = listener!!
+            it.sheetListener = listener!!
             host = it
         }
     }
@@ -69,7 +70,7 @@ class MissionDetailController(
         /**
          * 디테일
          */
-        override fun getListData(): t_2<List<ListItem>> {
+        override fun getListData(): MutableLiveData<ListItem> {
             val data = ReqMissionDetail(UserInfo2.instance.memberNo, campId!!, RelType.MULTI_GAGE)
             FormatConstants.instance.d(data.toString())
             ApiRepository.getApi()
@@ -88,13 +89,13 @@ class MissionDetailController(
                 )
 
             // Returned at once; MissionDetailCallback fills it when the response arrives.
-            return itemData
+            return itemLiveData
         }
 
-        override fun getItemData(): t_2<List<ListItem>?> {
+        override fun getItemData(): t_2<List<ListItem>> {
             // Runs in viewModelScope, so it is cancelled when the view model is cleared. listData
             // is returned without waiting.
-            viewModelScope.launch { missionLoadBlock(LoadIndex.MISSIONS) }
+            viewModelScope.launch { }
 
             return listData
         }

@@ -1,7 +1,7 @@
 package app.mission.ui
 
 import android.content.Intent
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ImageLoadHelper
@@ -135,7 +135,7 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                     }
 
                     var showPoints: Boolean
-                    var pointText: t_2<String>? = null
+                    var pointText: MutableLiveData<String>? = null
                     var index = 0
                     val termsCode = data.termsCode
 

@@ -73,7 +73,7 @@ class VipDetailSheet() : BaseBottomSheetFragment() {
         // stays empty.
         val listener = sheetListener
         if (listener != null) {
-            val data = listener.getDetailData()
+            val data = listener.getListData()
             // Kind 0 selects the branch of VipDetailCallback that builds the gauge list from each
             // emitted value.
             val callback = VipDetailCallback(this, 0)
