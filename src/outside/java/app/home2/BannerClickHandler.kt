@@ -35,24 +35,24 @@ class BannerClickHandler: MainItemHolder() {
             // Order of precedence: contents id first, then campaign id, then the app or web URL.
             if(!disp.ctntsId.isNullOrEmpty())
             {
-                DeepLinkRouter.openContents(host2.requireContext(), disp.ctntsId)
+                DeepLinkRouter.openContents(host2!!.requireContext(), disp.ctntsId)
                 AppUrlTracker.sendEvent("" + "[" + disp.dispId + "] " + disp.dispNm, "메인 이벤트")
             } else if(!disp.campId.isNullOrEmpty()){
-                DeepLinkRouter.openCampaign(host2.requireContext(), disp.campId)
+                DeepLinkRouter.openCampaign(host2!!.requireContext(), disp.campId)
                 AppUrlTracker.sendEvent("" + disp.campId, "메인전시")
             } else{
-                DeepLinkRouter.openUrl(host2.requireContext(), disp.appLinkUrl, disp.linkUrl)
+                DeepLinkRouter.openAppLink(host2!!.requireContext(), disp.appLinkUrl, disp.linkUrl)
             }
             (host2 as MainBannerFragment).isBannerClicked = true
-            (host2.requireActivity() as ActivityMain).splashViewModel.setDisp(disp)
-            (host2.requireActivity() as ActivityMain).sendScrollGAEvent()
+            (host2!!.requireActivity() as ActivityMain).splashViewModel.setDisp(disp)
+            (host2!!.requireActivity() as ActivityMain).sendScrollGAEvent()
 
             // This tests for null only, so an empty ctntsId still writes both dimensions.
             if(disp.ctntsId != null) {
-                (host2.requireActivity() as BaseActivity).GA_Event.putString("dimension16", "${disp.ctntsId}")
-                (host2.requireActivity() as BaseActivity).GA_Event.putString("dimension34", "${disp.ptcoNm}")
+                (host2!!.requireActivity() as BaseActivity).GA_Event.putString("dimension16", "${disp.ctntsId}")
+                (host2!!.requireActivity() as BaseActivity).GA_Event.putString("dimension34", "${disp.ptcoNm}")
             }
-            (host2.requireActivity() as BaseActivity).submitGAEvent("메인", "APP_메인", "메인배너_클릭", "${disp.dispMainMsgCntn}")
+            (host2!!.requireActivity() as BaseActivity).submitGAEvent("메인", "APP_메인", "메인배너_클릭", "${disp.dispMainMsgCntn}")
 
         }
     }

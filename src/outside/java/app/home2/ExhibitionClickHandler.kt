@@ -38,7 +38,7 @@ class ExhibitionClickHandler(
 
             } else {
                 // This fallback sends no AppUrlTracker event, unlike the two branches above.
-                DeepLinkRouter.openLink(fragment.requireContext(), dispList.appLinkUrl, dispList.linkUrl)
+                DeepLinkRouter.openAppLink(fragment.requireContext(), dispList.appLinkUrl, dispList.linkUrl)
             }
             (fragment.requireActivity() as ActivityMain).sendScrollGAEvent()
 

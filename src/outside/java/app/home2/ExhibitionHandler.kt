@@ -50,7 +50,7 @@ class ExhibitionHandler(pCon: Context, private val items: ArrayList<ListItem>?, 
 				}
 				else -> {
 					// The plain-link path sends no AppUrlTracker event.
-					DeepLinkRouter.openLink(host!!.requireContext(), data.appLinkUrl, data.linkUrl)
+					DeepLinkRouter.openAppLink(host!!.requireContext(), data.appLinkUrl, data.linkUrl)
 				}
 			}
 			(host?.activity as ActivityMain).sendScrollGAEvent()

@@ -37,18 +37,18 @@ class ExhibitionSection(
             if (!ctntsId.isNullOrEmpty()) {
                 // host2 is set in createViewModel. requireContext throws if that fragment is not
                 // attached.
-                DeepLinkRouter.openContents(host2.requireContext(), ctntsId)
+                DeepLinkRouter.openContents(host2!!.requireContext(), ctntsId)
                 AppUrlTracker.sendEvent("[$dispId] $dispNm", "슬기로운 포인트 쓰기 생활")
             }
             else if (!campId.isNullOrEmpty()) {
-                DeepLinkRouter.openCampaign(host2.requireContext(), campId)
+                DeepLinkRouter.openCampaign(host2!!.requireContext(), campId)
                 AppUrlTracker.sendEvent(campId, "슬기로운 포인트 쓰기 생활")
             }
             else {
-                DeepLinkRouter.openLink(host2.requireContext(), appLinkUrl, linkUrl)
+                DeepLinkRouter.openAppLink(host2!!.requireContext(), appLinkUrl, linkUrl)
             }
-            (host2.requireActivity() as ActivityMain).sendScrollGAEvent()
-            (host2.requireActivity() as BaseActivity2).submitGAEvent("메인", "APP_메인", response.dispTrtyNm, dispNm)
+            (host2!!.requireActivity() as ActivityMain).sendScrollGAEvent()
+            (host2!!.requireActivity() as BaseActivity2).submitGAEvent("메인", "APP_메인", response.dispTrtyNm, dispNm)
         }
     }
 

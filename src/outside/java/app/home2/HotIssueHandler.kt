@@ -55,19 +55,19 @@ class HotIssueHandler(val context: Context): MainItemHolder() {
                 // made before any category is chosen still open the link but send no events.
                 selectedItem = item
 
-                (host2.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "제휴사핫이슈", "${item.category.ctgrNm}")
+                (host2!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "제휴사핫이슈", "${item.category.ctgrNm}")
 
             }
             is PtcoCtntsItem -> {
 
-                DeepLinkRouter.openLink(host2.requireContext(), item.contents.linkUrl)
+                DeepLinkRouter.openLink(host2!!.requireContext(), item.contents.linkUrl)
                 selectedItem?.let {
                     val title = "${item.contents.titl}"
                     val labelStr = "${item.contents.linkUrl}"
                     AppUrlTracker.sendEventWithLabel(title, "제휴사핫이휴", labelStr)
 
-                    (host2.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "제휴사핫이슈", "${it.category.ctgrNm}_${item.contents.titl}")
-                    (host2.requireActivity() as ActivityMain).sendScrollGAEvent()
+                    (host2!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "제휴사핫이슈", "${it.category.ctgrNm}_${item.contents.titl}")
+                    (host2!!.requireActivity() as ActivityMain).sendScrollGAEvent()
                 }
             }
         }

@@ -49,7 +49,7 @@ class MainDispClickAction : MainItemHolder() {
                 AppUrlTracker.sendEventWithLabel("${item.dispNm}", "라이프스타일클릭", "")
             } else {
                 // 그외 딥링크
-                urlTracker.openLink(fragment.requireContext(), item.appLinkUrl, item.linkUrl, "라이프스타일클릭", item.dispNm)
+                urlTracker.openLinkWithFallback(fragment.requireContext(), item.appLinkUrl, item.linkUrl, "라이프스타일클릭", item.dispNm)
             }
 
             (fragment.activity as ActivityMain).sendScrollGAEvent()

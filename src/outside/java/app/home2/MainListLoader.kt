@@ -77,9 +77,9 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                     titleAdapter = TrendingAdapter()
                     binding.rv.adapter = titleAdapter
 
-                    setFixedSizeAndTouchSlop(binding.rv)
+                    binding.rv.setFixedSizeAndTouchSlop()
 
-                    addGestureTouchListener(binding.rv)
+                    binding.rv.addGestureTouchListener()
 
                     // 현재 선택된 탭이 보이도록 설정
                     binding.rv.scrollToPosition(position)
@@ -106,9 +106,9 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                     mListAdapter2 = TrendingListAdapter()
                     binding.rv2.adapter = mListAdapter2
 
-                    setFixedSizeAndTouchSlop(binding.rv2)
+                    binding.rv2.setFixedSizeAndTouchSlop()
 
-                    addGestureTouchListener(binding.rv2)
+                    binding.rv2.addGestureTouchListener()
 
                     //애니메이션 제거
                     binding.rv2.setItemAnimator(null)

@@ -14,7 +14,7 @@ import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 
 class MissionClickHandler : MainItemHolder() {
-    var items : ArrayList<ListItem>? = null
+    var items = ArrayList<ListItem>()
     var context: Context? = null
 
     override fun bindItem(view: View, itemx : ListItem) {

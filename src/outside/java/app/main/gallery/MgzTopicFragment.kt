@@ -101,8 +101,8 @@ class MgzTopicFragment : BaseLocaleFragment(){
 
         adapter = TopicAdapter()
         binding!!.rv!!.setAdapter(adapter);
-        setFixedSizeAndTouchSlop(binding!!.rv!!)
-        addGestureTouchListener(binding!!.rv!!)
+        binding!!.rv!!.setFixedSizeAndTouchSlop()
+        binding!!.rv!!.addGestureTouchListener()
         return binding!!.root
     }
 }

@@ -46,8 +46,8 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                 target.binding.itemList.setHasFixedSize(true)
                 target.binding.itemList.itemAnimator = DefaultItemAnimator()
                 target.binding.itemList.adapter = app.mission.ui.Adapter()
-                setFixedSizeAndTouchSlop(target.binding.itemList)
-                addGestureTouchListener(target.binding.itemList)
+                target.binding.itemList.setFixedSizeAndTouchSlop()
+                target.binding.itemList.addGestureTouchListener()
 
                 target.binding.detailHandler = detail
                 // The sheet's items are replaced by the gauges of the emitted detail. A null
