@@ -39,7 +39,7 @@ public final class CommonTempleteAContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.owner.liveData.update(this.templete.items);
+        this.owner.getListLiveData().setValue(this.templete.getItems());
         return Unit.INSTANCE;
     }
 }

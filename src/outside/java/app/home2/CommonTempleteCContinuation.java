@@ -39,7 +39,7 @@ public final class CommonTempleteCContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.owner.liveData.update(this.templete.items);
+        this.owner.listData.setValue(this.templete.getItems());
         return Unit.INSTANCE;
     }
 }

@@ -57,14 +57,12 @@ class ExhibitionClickHandler(
     @SuppressLint("StaticFieldLeak")
     inner class ExhibitionLiveData : ListViewModel(pCon) {
 
-        override val itemData : MutableLiveData<ListItem>
-            get() {
-                // Each read of itemData launches a fresh load with this handler.
-                viewModelScope.launch(block = CommonTempleteAContinuation(this, this@ExhibitionClickHandler))
+        override fun getItemData(): MutableLiveData<ListItem> {
+                // Each call launches a fresh load with this handler.
+                viewModelScope.launch { CommonTempleteAContinuation(this@ExhibitionLiveData, this@ExhibitionClickHandler, null).invokeSuspend(Unit) }
                 return itemLiveData
             }
-        override val listData : MutableLiveData<ListItem>
-            get() = listLiveData
+        override fun getListData(): MutableLiveData<List<ListItem>> = listLiveData
     }
     /**
      * Must run before any click: it sets viewModel and this.fragment, which bindItem and the

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 
-class ExhibitionHandler(pCon: Context, private val items: ArrayList<ListItem>?, private val response: RspExhibitionDispList) : MainItemHolder() {
+class ExhibitionHandler(pCon: Context, val items: ArrayList<ListItem>?, private val response: RspExhibitionDispList) : MainItemHolder() {
 	val context = pCon
 
 	@SuppressLint("StaticFieldLeak")
@@ -25,7 +25,7 @@ class ExhibitionHandler(pCon: Context, private val items: ArrayList<ListItem>?, 
 		override fun getItemData(): MutableLiveData<List<ListItem>> {
 			viewModelScope.launch {
 				// The load runs in the background, and listData is returned before it finishes.
-				processEvent(this@ExhibitionHandler)
+				CommonTempleteBContinuation(this@ExhibitionLoader, this@ExhibitionHandler, null).invokeSuspend(Unit)
 			}
 			return listData
 		}
@@ -71,8 +71,8 @@ class ExhibitionHandler(pCon: Context, private val items: ArrayList<ListItem>?, 
 		val loader = ExhibitionLoader()
 		viewModel = loader
 		val fragment = PointFragment().also {
-			it.handler   = this@ExhibitionHandler
-			it.loader    = loader
+			it.host     = this@ExhibitionHandler
+			it.listener  = loader
 			it.imageUrl  = response.dispTrtyImgUrl
 			it.textColor = response.dispTrtyNmColor
 			it.title     = response.dispTrtyNm

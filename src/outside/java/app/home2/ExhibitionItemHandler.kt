@@ -21,11 +21,13 @@ class ExhibitionItemHandler : MainItemHolder() {
 
   @SuppressLint("StaticFieldLeak")
   inner class ExhibitionItemModel : ListViewModel(context) {
+      // The holder this model belongs to, for the Java request bodies that hand it on.
+      @JvmField val outer = this@ExhibitionItemHandler
 	override fun getListData(): LiveData<List<ListItem>> = itemData
 
 	override fun getItemData(): LiveData<List<ListItem>> {
       viewModelScope.launch {
-		repository.getExhibitionItems(this@ExhibitionItemModel)
+		PointListContinuation(this@ExhibitionItemModel, null).invokeSuspend(Unit)
 	  }
 	  return listData
 	}

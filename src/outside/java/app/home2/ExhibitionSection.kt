@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
 
 class ExhibitionSection(
     private val pCon: Context,
-    private val items: ArrayList<ListItem>?,
+    val items: ArrayList<ListItem>?,
     private val response: RspExhibitionDispList
 ) : MainItemHolder() {
 
@@ -79,12 +79,8 @@ class ExhibitionSection(
         }
 
         override fun getItemData(): MutableLiveData<List<ListItem>> {
-            // Each call starts another collection in viewModelScope, cancelled when the model is
-            // cleared. flowOf(Unit) emits once, so commonSection runs once per call.
-            viewModelScope.launch {
-                flowOf(Unit)
-                    .commonSection(pCon, model = this@ExhibitionSection).collect()
-            }
+            // Each call posts the section's items again from viewModelScope.
+            viewModelScope.launch { CommonTempleteCContinuation(this@ExhibitionViewModel, this@ExhibitionSection, null).invokeSuspend(Unit) }
             return listData
         }
     }

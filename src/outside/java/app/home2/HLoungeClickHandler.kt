@@ -33,6 +33,8 @@ class HLoungeClickHandler(val context: Context) : MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class HLoungeViewModel : ListViewModel(context) {
+        // The holder this model belongs to, for the Java request bodies that hand it on.
+        @JvmField val outer = this@HLoungeClickHandler
         override fun getListData(): MutableLiveData<List<ListItem>> {
             return itemData
         }

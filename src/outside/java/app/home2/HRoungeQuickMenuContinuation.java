@@ -45,7 +45,7 @@ public final class HRoungeQuickMenuContinuation extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         Call call = ApiRepository.getApi().selectHRoungeMenu(new ReqQckMenu(""));
         HLoungeClickHandler.HLoungeViewModel hLoungeViewModel = this.owner;
-        call.enqueue(new MainRoungeCallback(hLoungeViewModel.this$0, hLoungeViewModel));
+        call.enqueue(new MainRoungeCallback(hLoungeViewModel.outer, hLoungeViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class HotIssueContinuation extends SuspendLambda implements Functio
         String.valueOf(reqPtcoCtnts);
         Call call = ApiRepository.getApi().selectPtcoContents(reqPtcoCtnts);
         HotIssueHandler.HotIssueViewModel hotIssueViewModel = this.owner;
-        call.enqueue(new PtCoContentCallback(hotIssueViewModel.this$0, hotIssueViewModel));
+        call.enqueue(new PtCoContentCallback(hotIssueViewModel.outer, hotIssueViewModel));
         return Unit.INSTANCE;
     }
 }

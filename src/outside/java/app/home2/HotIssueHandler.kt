@@ -75,13 +75,13 @@ class HotIssueHandler(val context: Context): MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class HotIssueViewModel: ListViewModel(context) {
-        override val extraData: MutableLiveData<*>
-            get() = extraLiveData
+        // The holder this model belongs to, for the Java request bodies that hand it on.
+        @JvmField val outer = this@HotIssueHandler
+        override fun getListData(): MutableLiveData<List<ListItem>> = itemData
 
-        override val itemData: MutableLiveData<List<ListItem>>
-            get() {
-                // Every read of itemData launches another fetch and returns the same listData.
-                viewModelScope.launch(block = HotIssueContinuation(this, null))
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
+                // Every call launches another fetch and returns the same listData.
+                viewModelScope.launch { HotIssueContinuation(this@HotIssueViewModel, null).invokeSuspend(Unit) }
                 return listData
             }
     }

@@ -50,7 +50,7 @@ public final class LifeStyleListContinuation extends SuspendLambda implements Fu
         String.valueOf(reqExhibitionDispList);
         Call call = ApiRepository.selectExhibitionDispList(reqExhibitionDispList);
         MainDispClickAction.BannerLiveDataSource bannerLiveDataSource = this.owner;
-        call.enqueue(new LifeStyleExhibitionCallback(bannerLiveDataSource.this$0, bannerLiveDataSource));
+        call.enqueue(new LifeStyleExhibitionCallback(bannerLiveDataSource.outer, bannerLiveDataSource));
         return Unit.INSTANCE;
     }
 }

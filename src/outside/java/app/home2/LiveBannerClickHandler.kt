@@ -62,6 +62,8 @@ class LiveBannerClickHandler: MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class LiveBannerViewModel(): ListViewModel(context) {
+        // The holder this model belongs to, for the Java request bodies that hand it on.
+        @JvmField val outer = this@LiveBannerClickHandler
 
         /**
          * Every call enqueues a new request and returns the same listData; results arrive later

@@ -45,7 +45,7 @@ public final class LiveQuickMenuContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         Call call = ApiRepository.getApi().selectLiveMenu(new ReqQckMenu(""));
         LiveBannerClickHandler.LiveBannerViewModel liveBannerViewModel = this.owner;
-        call.enqueue(new LiveBannerCallback(liveBannerViewModel.this$0, liveBannerViewModel));
+        call.enqueue(new LiveBannerCallback(liveBannerViewModel.outer, liveBannerViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -66,13 +66,16 @@ class MainDispClickAction : MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class BannerLiveDataSource : ListViewModel(context) {
-        override fun itemLiveData(): MutableLiveData<*>? = itemData
+        // The holder this model belongs to, for the Java request bodies that hand it on.
+        @JvmField val outer = this@MainDispClickAction
+        override fun getListData(): MutableLiveData<List<ListItem>> = itemData
 
         /**
-         * The empty launch loads nothing; the call just returns listData as it currently stands.
+         * Each call starts the life style list request (LifeStyleListContinuation) and returns
+         * listData as it currently stands.
          */
-        override fun requestListData(): MutableLiveData<*>? {
-            viewModelScope.launch { }
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
+            viewModelScope.launch { LifeStyleListContinuation(this@BannerLiveDataSource, null).invokeSuspend(Unit) }
             return listData
         }
     }

@@ -42,9 +42,11 @@ class MissionClickHandler : MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class MissionLiveData : ListViewModel(context) {
+        // The holder this model belongs to, for the Java request bodies that hand it on.
+        @JvmField val outer = this@MissionClickHandler
         override fun getItemData(): MutableLiveData<ListItem> {
                 // Every call starts a new load, so call it once per observer.
-                viewModelScope.launch(block = TodayMissionListContinuation(this, null))
+                viewModelScope.launch { TodayMissionListContinuation(this@MissionLiveData, null).invokeSuspend(Unit) }
                 return itemLiveData
             }
         override fun getListData(): MutableLiveData<List<ListItem>> = listData

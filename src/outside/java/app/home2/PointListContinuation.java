@@ -50,7 +50,7 @@ public final class PointListContinuation extends SuspendLambda implements Functi
         String.valueOf(reqExhibitionDispList);
         Call call = ApiRepository.selectExhibitionDispList(reqExhibitionDispList);
         ExhibitionItemHandler.ExhibitionItemModel exhibitionItemModel = this.owner;
-        call.enqueue(new ExhibitionListCallback(exhibitionItemModel.this$0, exhibitionItemModel));
+        call.enqueue(new ExhibitionListCallback(exhibitionItemModel.outer, exhibitionItemModel));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class TodayMissionListContinuation extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         Call call = ApiRepository.getApi().selectTodayMissionMenu(new ReqQckMenu(""));
         MissionClickHandler.MissionLiveData missionLiveData = this.owner;
-        call.enqueue(new TodayMissionCallback(missionLiveData.this$0, missionLiveData));
+        call.enqueue(new TodayMissionCallback(missionLiveData.outer, missionLiveData));
         return Unit.INSTANCE;
     }
 }

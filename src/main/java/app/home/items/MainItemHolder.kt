@@ -17,6 +17,10 @@ abstract class MainItemHolder {
             host2 = value
         }
 
+    // Read as fragment where the holder needs its attached host (throws when none is set).
+    val fragment: BaseLocaleFragment
+        get() = host2!!
+
     open fun bindView(view: View) {}
 
     // Overridden by holders to bind a list item to its view.

@@ -17,9 +17,9 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqMainMgz;
 
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.mgz.MainMgzPreferanceController$InViewModel$getList$1", f = "MainMgzPreferanceController.kt", l = {}, m = "invokeSuspend")
 public final class GetListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final MainMgzPreferanceController.InViewModel this_getList;
+    public final PreferenceFragment.PreferenceLiveDataHolder this_getList;
 
-    public GetListCoroutine(MainMgzPreferanceController.InViewModel inViewModel, Continuation<? super GetListCoroutine> continuation) {
+    public GetListCoroutine(PreferenceFragment.PreferenceLiveDataHolder inViewModel, Continuation<? super GetListCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this_getList = inViewModel;
     }
@@ -43,7 +43,7 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<C
         ReqMainMgz reqMainMgz = new ReqMainMgz(CommonUtils2.getEncodedValue());
         // Only enqueued: the coroutine returns at once and the callback, given the view model and
         // its outer instance, handles the reply.
-        ApiRepository.getApi().getMainMgzPreferenceList(reqMainMgz).enqueue(new PreferenceCallback(this.this_getList, this.this_getList.this$0));
+        ApiRepository.getApi().getMainMgzPreferenceList(reqMainMgz).enqueue(new PreferenceCallback(this.this_getList, this.this_getList.outer));
         return Unit.INSTANCE;
     }
 }

@@ -74,6 +74,8 @@ class PreferenceFragment : MainItemHolder() {
     @SuppressLint("StaticFieldLeak")
     inner class PreferenceLiveDataHolder(
     ) : ListViewModel(context) {
+        // The holder this model belongs to, for the Java request body that hands it on.
+        @JvmField val outer = this@PreferenceFragment
 
         override fun getListData(): MutableLiveData<ListItem> {
             return itemLiveData
@@ -85,7 +87,7 @@ class PreferenceFragment : MainItemHolder() {
          */
         override fun getItemData(): t_2<List<ListItem>> {
             viewModelScope.launch {
-                getListCoroutine(this@PreferenceLiveDataHolder)
+                GetListCoroutine(this@PreferenceLiveDataHolder, null).invokeSuspend(Unit)
             }
             return listData
         }
