@@ -10,7 +10,7 @@ import app.home.items.PtcoMallItem
  * inViewModel.listData. Nothing is fetched over the network.
  */
 class AssociateBrandListFetcher(
-    private val inViewModel: PartnerBrandModel,
+    private val inViewModel: PartnerBrandHandler.PartnerBrandModel,
     private val owner: PartnerBrandHandler
 ) {
     /**

@@ -30,7 +30,7 @@ class NowTrendingCallback(val section: NowTrendingHandler, val viewModel: NowTre
             }
 
             with (viewModel) {
-                val nowTrendings = _listData
+                val nowTrendings = listData
 
                 // Appends to the existing items, so an entry already at index 0, such as the AI
                 // entry, stays first.

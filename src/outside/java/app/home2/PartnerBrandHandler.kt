@@ -30,7 +30,7 @@ class PartnerBrandHandler : MainItemHolder() {
 
         override fun getItemData(): LiveData<List<ListItem>> {
             viewModelScope.launch {
-                repository.getPartnerBrandList(this@PartnerBrandModel)
+                AssociateBrandListFetcher(this@PartnerBrandModel, this@PartnerBrandHandler).fetch()
             }
             return listData
         }

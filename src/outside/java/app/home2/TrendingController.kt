@@ -9,6 +9,11 @@ import app.home.items.EventListItem
 import app.home.items.ListItem
 import app.home.items.ListViewModel
 import app.home.items.MainItemHolder
+import app.config.UserInfo2
+import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
+import retrofit2.Call
 import kotlinx.coroutines.launch
 
 /**
@@ -22,6 +27,8 @@ class TrendingController(
     val callback: OnTrendingLoadListener
 ) : MainItemHolder() {
     var viewModel3: TrendingViewModel? = TrendingViewModel()
+    // The block's screen, built by DispListCallback from the template code.
+    var section: BaseLocaleFragment? = null
 
     interface OnTrendingLoadListener {
         fun onLoaded(position: Int, fragment: BaseLocaleFragment)
@@ -36,6 +43,11 @@ class TrendingController(
 
         override fun getItemData(): MutableLiveData<List<ListItem>> {
             viewModelScope.launch {
+                // The display list of this block's code; DispListCallback builds the section.
+                val req = ReqExhibitionDispList(UserInfo2.memberNo, label ?: "")
+                @Suppress("UNCHECKED_CAST")
+                (ApiRepository.selectExhibitionDispList(req) as Call<RspExhibitionDispList>)
+                    .enqueue(DispListCallback(this@TrendingController))
             }
             return listData
         }
