@@ -38,10 +38,10 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                                 // Locks on the section so that the check and the insert below run
                                 // together, and the type 15 item is added at most once.
                                 synchronized(it) {
-                                    val index = events.indexOfFirst { it.type == 15 }
+                                    val index = events.indexOfFirst { it.viewType == 15 }
                                     // The empty type 15 item goes at index 0, and only when
                                     // trendingAd is non-null.
-                                    if (index == -1) events.add(0, EventListItem(EventListInfo()).apply { type = 15 })
+                                    if (index == -1) events.add(0, EventListItem(EventListInfo()).apply { viewType = 15 })
                                 }
                             }
                         }

@@ -49,9 +49,8 @@ class MainTempletFragment : BaseLocaleFragment() {
             with(it) {
                 // Observing with viewLifecycleOwner stops updates when the view is destroyed, even
                 // if the fragment lives on.
-                itemData.observe(viewLifecycleOwner, Observer(FunctionDispatcher(
-                    this@MainTempletFragment, 2
-                )))
+                val dispatcher = FunctionDispatcher(this@MainTempletFragment, 2)
+                itemData.observe(viewLifecycleOwner, Observer { dispatcher(it) })
             }
         }
 
@@ -87,7 +86,7 @@ class MainTempletFragment : BaseLocaleFragment() {
          * A type of 10 gives an ExhibitionViewHolder; every other type gives an EmptyViewHolder.
          */
         override fun getItemViewType(position: Int): Int {
-            return items[position].type
+            return items[position].viewType
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

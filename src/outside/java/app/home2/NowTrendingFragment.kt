@@ -183,7 +183,7 @@ class NowTrendingFragment : BaseLocaleFragment() {
             // first throws NoSuchElementException if no section has expanded.listener set.
             sections.first { it.expanded.listener }.eventCs.also {
                 // Type 15 rows are video ads and get a fixed label instead of an event name.
-                val str = if (items[index].type == 15) "동영상 광고" else items[index].eventInfo.eventNm
+                val str = if (items[index].viewType == 15) "동영상 광고" else items[index].eventInfo.eventNm
                 (activity as BaseActivity2).submitGAEvent(
                     "메인",
                     "APP_메인_노출",
@@ -303,7 +303,7 @@ class NowTrendingFragment : BaseLocaleFragment() {
          * an empty row.
          */
         override fun getItemViewType(position: Int): Int {
-            return diffHelper.currentList[position].type
+            return diffHelper.currentList[position].viewType
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -410,7 +410,7 @@ class NowTrendingFragment : BaseLocaleFragment() {
             override fun areContentsTheSame(oldItem: EventListItem, newItem: EventListItem) : Boolean {
                 // Contents match when type and eventNm match. A change to any other field does not
                 // rebind the row.
-                return oldItem.type == newItem.type && oldItem.eventInfo.eventNm == newItem.eventInfo.eventNm
+                return oldItem.viewType == newItem.viewType && oldItem.eventInfo.eventNm == newItem.eventInfo.eventNm
             }
         }
     }
