@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import callback.ClickListener;
-import app.home.BannerClickHandler;
-import app.home.EventItem;
+import app.home.items.MainItemHolder;
+import app.home.items.EventListItem;
 import app.text.TextAdapters;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.EventListInfo;
@@ -47,7 +47,7 @@ public final class EventItemBinding3 extends ImageCardBinding implements ClickLi
     }
 
     @Override
-    public final void setImageModel(EventItem imageModel)
+    public final void setImageModel(EventListItem imageModel)
     {
         this.imageModel = imageModel;
         synchronized(this)
@@ -63,8 +63,8 @@ public final class EventItemBinding3 extends ImageCardBinding implements ClickLi
     {
         // Both are read at click time. With no handler the click is dropped, and a null imageModel
         // is passed on unchanged.
-        BannerClickHandler bannerclickhandler = clickHandler;
-        EventItem eventitem = imageModel;
+        MainItemHolder bannerclickhandler = clickHandler;
+        EventListItem eventitem = imageModel;
         if(bannerclickhandler != null)
             bannerclickhandler.bindItem(view, eventitem);
     }
@@ -80,7 +80,7 @@ public final class EventItemBinding3 extends ImageCardBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EventItem eventitem = imageModel;
+        EventListItem eventitem = imageModel;
         // Mask 5: imageModel changed or full refresh.
         long itemChanged = 5L & dirtyFlags;
         String imageUrl = null;
@@ -150,19 +150,19 @@ public final class EventItemBinding3 extends ImageCardBinding implements ClickLi
         // 33 sets imageModel and 12 sets the handler. Any other id returns false.
         if(33 == variableId)
         {
-            setImageModel((EventItem)value);
+            setImageModel((EventListItem)value);
             return true;
         }
         if(12 == variableId)
         {
-            setClickHandler((BannerClickHandler)value);
+            setClickHandler((MainItemHolder)value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setClickHandler(BannerClickHandler clickHandler)
+    public final void setClickHandler(MainItemHolder clickHandler)
     {
         this.clickHandler = clickHandler;
         synchronized(this)

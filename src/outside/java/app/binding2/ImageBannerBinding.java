@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.items.BannerClickHandler;
+import app.home.items.MainItemHolder;
 import app.home.items.QckMenuItem;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ImageBannerBinding extends ViewDataBinding {
 
   public QckMenuItem mItem;
 
-  public BannerClickHandler mHandler;
+  public MainItemHolder mHandler;
 
   public ImageBannerBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView) {
@@ -38,6 +38,6 @@ public abstract class ImageBannerBinding extends ViewDataBinding {
   /**
    * Implemented by subclasses. Null is accepted.
    */
-  public abstract void setHandler(@Nullable BannerClickHandler handler);
+  public abstract void setHandler(@Nullable MainItemHolder handler);
 
 }

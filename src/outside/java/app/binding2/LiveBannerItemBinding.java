@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import callback.ClickListener;
-import app.home.BannerClickHandler;
-import app.home.LiveBannerItem;
+import app.home.items.MainItemHolder;
+import app.home.items.LiveBannerItem;
 import app.text.TextAdapters;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.LiveBanner;
@@ -96,7 +96,7 @@ public final class LiveBannerItemBinding
     {
       if (callbackId == 2)
       {
-        BannerClickHandler localClickHandler = clickHandler;
+        MainItemHolder localClickHandler = clickHandler;
         LiveBannerItem localItem = item;
         if (localClickHandler != null)
         {
@@ -107,7 +107,7 @@ public final class LiveBannerItemBinding
     }
     else
     {
-      BannerClickHandler localClickHandler = clickHandler;
+      MainItemHolder localClickHandler = clickHandler;
       LiveBannerItem localItem = item;
       if (localClickHandler != null)
         localClickHandler.bindItem(view, localItem);
@@ -212,14 +212,14 @@ public final class LiveBannerItemBinding
     }
     if (12 == variableId)
     {
-      setClickHandler((BannerClickHandler)value);
+      setClickHandler((MainItemHolder)value);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setClickHandler(BannerClickHandler clickHandler)
+  public final void setClickHandler(MainItemHolder clickHandler)
   {
     this.clickHandler = clickHandler;
     synchronized (this)

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import callback.ClickListener;
-import app.home.BannerClickHandler;
-import app.home.MissionItem;
+import app.home.items.MainItemHolder;
+import app.home.items.MissionItem;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Mission;
 
@@ -62,7 +62,7 @@ public final class MissionItemBinding5 extends ImageActionBinding
   @Override
   public final void onClick(int callbackId, View view)
   {
-    BannerClickHandler localClickHandler = clickHandler;
+    MainItemHolder localClickHandler = clickHandler;
     MissionItem localItem = item;
     if (localClickHandler != null)
       localClickHandler.bindItem(view, localItem);
@@ -143,7 +143,7 @@ public final class MissionItemBinding5 extends ImageActionBinding
     // 12 is the handler and 33 the item. Any other id returns false.
     if (12 == variableId)
     {
-      setClickHandler((BannerClickHandler)value);
+      setClickHandler((MainItemHolder)value);
       return true;
     }
     if (33 == variableId)
@@ -155,7 +155,7 @@ public final class MissionItemBinding5 extends ImageActionBinding
   }
 
   @Override
-  public final void setClickHandler(BannerClickHandler clickHandler)
+  public final void setClickHandler(MainItemHolder clickHandler)
   {
     this.clickHandler = clickHandler;
     synchronized (this)

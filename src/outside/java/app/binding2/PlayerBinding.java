@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.items.BannerClickHandler;
+import app.home.items.MainItemHolder;
 import app.home.items.BannerItemModel;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -19,7 +19,7 @@ public abstract class PlayerBinding extends ViewDataBinding
 {
     public static final int NO_ID;
     public BannerItemModel videoModel;
-    public BannerClickHandler actionModel;
+    public MainItemHolder actionModel;
     public final PlayerView playerView;
     public final ImageView ivThumb;
     public final TextView tvTitle;
@@ -37,5 +37,5 @@ public abstract class PlayerBinding extends ViewDataBinding
     
     public abstract void setVideoModel(final BannerItemModel p0);
     
-    public abstract void setActionModel(final BannerClickHandler p0);
+    public abstract void setActionModel(final MainItemHolder p0);
 }
