@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import app.home.items.HomeItem;
+import kr.co.lanvavel.hdgm.view.main.base.PBean;
 import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 
@@ -43,7 +43,7 @@ public final class ItemBinding5 extends SharedBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    HomeItem item = (HomeItem) sharedData;
+    PBean item = (PBean) sharedData;
     // Mask 6 joins bit 2 from a new sharedData (id 33) and bit 4 from l().
     if ((dirtyFlags & 6L) != 0L) {
       TextBindingAdapter.setText((TextView) rootView, (String) null);
@@ -77,8 +77,8 @@ public final class ItemBinding5 extends SharedBinding {
       MainItemHolder holder = (MainItemHolder) data;
       return true;
     } else if (33 == variableId) {
-      // A value that is not a HomeItem throws ClassCastException here; null is stored as is.
-      this.sharedData = (HomeItem) data;
+      // A value that is not a PBean throws ClassCastException here; null is stored as is.
+      this.sharedData = (PBean) data;
       synchronized (this) {
         this.mDirtyFlags |= 2L;
       }

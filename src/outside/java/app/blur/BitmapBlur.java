@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import app.renderscript.RenderScriptBlur;
+import jp.wasabeef.glide.transformations.internal.RSBlur;
 
 import app.hpoint.ui.v_2;
 
@@ -47,7 +47,7 @@ public abstract class BitmapBlur implements l_2<Bitmap> {
 		canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
 
 		try {
-			RenderScriptBlur.blurBitmap(applicationContext, blurred, radius);
+			RSBlur.blur(applicationContext, blurred, radius);
 		} catch (RSRuntimeException unused) {
 			// Fall back to a stack blur in software when RenderScript is unavailable
 			if (radius < 1) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutinecore.DispatcherDefaults;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.ResultKt;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class BannerOpenVisibleContinuation extends SuspendLambda implement
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        BackgroundScheduler backgroundScheduler = DispatcherDefaults.defaultDispatcher;
+        CoroutineDispatcher backgroundScheduler = Dispatchers.getDefault();
         CoroutineLauncher.launch(coroutineScope, DispatcherProvider.dispatcher, null, new BannerAnimationContinuation(this.banner, null), 2);
         return Unit.INSTANCE;
     }

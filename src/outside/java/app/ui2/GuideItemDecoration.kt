@@ -3,7 +3,7 @@ package app.ui2
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.home.adapter.HPRecyclerAdapter
+import app.home.adapter.StampAdapter as HPRecyclerAdapter
 import app.list.StampItem
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2
 
