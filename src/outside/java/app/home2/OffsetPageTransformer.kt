@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.util.ListenerSet
 /**
  * One instance serves two roles, and each role reads pageMargin and scale as different types.
  */
-class OffsetPageTransformer(val type: Int, val pageMargin: Any, val scale: Any) : ViewPager2.PageTransformer, ListenerSet.Event<Any> {
+class OffsetPageTransformer(val type: Int, val pageMargin: Any?, val scale: Any?) : ViewPager2.PageTransformer, ListenerSet.Event<Any> {
 
     override fun transformPage(view: View, position: Float) {
         val pOffset = pageMargin as Int

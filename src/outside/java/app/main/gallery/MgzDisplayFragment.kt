@@ -70,7 +70,7 @@ class MgzDisplayFragment : BaseLocaleFragment() {
             // Keeps three pages on each side bound, so neighbours peek in beside the centred page.
             binding.viewpager2.offscreenPageLimit = 3
 
-            setViewPagerTouchSlop(binding.viewpager2)
+            binding.viewpager2.setViewPagerTouchSlop()
 
             //[s] 페이저블 설정
             val pageMarginPx: Float? = context?.let {

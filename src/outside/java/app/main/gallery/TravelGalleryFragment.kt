@@ -68,7 +68,7 @@ class TravelGalleryFragment : BaseLocaleFragment() {
             offsetPx = (screenWidth - pageWidthPx) / 2
         }
 
-        binding.viewpager2.setPageTransformer(PagerTransformer(offsetPx, marginDp))
+        binding.viewpager2.setPageTransformer(PagerTransformer(offsetPx, marginDp, 1))
         // banners is filled further down, so this reads the list as it stands at this point.
         binding.viewpager2.setCurrentItem(banners.count() * 100 - 1, false)
         binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
