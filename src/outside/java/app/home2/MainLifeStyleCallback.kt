@@ -35,7 +35,7 @@ class MainLifeStyleCallback(
                     fragment.binding.rv.layoutManager = linearLayoutManager
                     fragment.binding.rv.setHasFixedSize(true)
                     fragment.binding.rv.itemAnimator = DefaultItemAnimator()
-                    fragment.binding.rv.adapter = app.home2.LifeStyleAdapter()
+                    fragment.binding.rv.adapter = fragment.LifeStyleAdapter()
                     fragment.binding.rv.setFixedSizeAndTouchSlop()
                     fragment.binding.rv.addGestureTouchListener()
                 }
