@@ -209,7 +209,7 @@ class HotIssueFragment : BaseLocaleFragment() {
          * Each change is passed unchanged to the wrapped SwitchFunction.
          */
         override fun onChanged(p0: Any?) {
-            switchFunction(p0)
+            switchFunction.invoke(p0)
         }
 
         override fun getFunctionDelegate(): Function<*> {

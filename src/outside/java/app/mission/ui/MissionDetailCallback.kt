@@ -34,7 +34,7 @@ class MissionDetailCallback(private val detailLoader: MissionDetailController.Mi
                 with(rsp) {
                     // These fields are set on rsp before it is published, so observers see campId,
                     // the period and MULTI_GAGE.
-                    campId = controller.campId
+                    campId = controller.campId!!
 
                     period = "${n_2.b(missionStDt)} - ${n_2.b(missionEdDt)}"
                     relTypeGbcd = RelType.MULTI_GAGE
