@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
 
 class ExhibitionSection(
     private val pCon: Context,
-    private val items: ArrayList<ListItem>?,
+    val items: ArrayList<ListItem>?,
     private val response: RspExhibitionDispList
 ) : MainItemHolder() {
 
@@ -37,18 +37,18 @@ class ExhibitionSection(
             if (!ctntsId.isNullOrEmpty()) {
                 // host2 is set in createViewModel. requireContext throws if that fragment is not
                 // attached.
-                DeepLinkRouter.openContents(host2.requireContext(), ctntsId)
+                DeepLinkRouter.openContents(host2!!.requireContext(), ctntsId)
                 AppUrlTracker.sendEvent("[$dispId] $dispNm", "슬기로운 포인트 쓰기 생활")
             }
             else if (!campId.isNullOrEmpty()) {
-                DeepLinkRouter.openCampaign(host2.requireContext(), campId)
+                DeepLinkRouter.openCampaign(host2!!.requireContext(), campId)
                 AppUrlTracker.sendEvent(campId, "슬기로운 포인트 쓰기 생활")
             }
             else {
-                DeepLinkRouter.openLink(host2.requireContext(), appLinkUrl, linkUrl)
+                DeepLinkRouter.openAppLink(host2!!.requireContext(), appLinkUrl, linkUrl)
             }
-            (host2.requireActivity() as ActivityMain).sendScrollGAEvent()
-            (host2.requireActivity() as BaseActivity2).submitGAEvent("메인", "APP_메인", response.dispTrtyNm, dispNm)
+            (host2!!.requireActivity() as ActivityMain).sendScrollGAEvent()
+            (host2!!.requireActivity() as BaseActivity2).submitGAEvent("메인", "APP_메인", response.dispTrtyNm, dispNm)
         }
     }
 
@@ -74,18 +74,14 @@ class ExhibitionSection(
     @SuppressLint("StaticFieldLeak")
     inner class ExhibitionViewModel : ListViewModel(pCon) {
 
-        override fun getListData(): MutableLiveData<*> {
-            return _itemData
+        override fun getListData(): MutableLiveData<List<ListItem>> {
+            return itemData
         }
 
-        override fun getItemData(): MutableLiveData<*> {
-            // Each call starts another collection in viewModelScope, cancelled when the model is
-            // cleared. flowOf(Unit) emits once, so commonSection runs once per call.
-            viewModelScope.launch {
-                flowOf(Unit)
-                    .commonSection(pCon, model = this@ExhibitionSection).collect()
-            }
-            return _listData
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
+            // Each call posts the section's items again from viewModelScope.
+            viewModelScope.launch { CommonTempleteCContinuation(this@ExhibitionViewModel, this@ExhibitionSection, null).invokeSuspend(Unit) }
+            return listData
         }
     }
 }

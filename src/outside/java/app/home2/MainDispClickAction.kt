@@ -49,7 +49,7 @@ class MainDispClickAction : MainItemHolder() {
                 AppUrlTracker.sendEventWithLabel("${item.dispNm}", "라이프스타일클릭", "")
             } else {
                 // 그외 딥링크
-                urlTracker.openLink(fragment.requireContext(), item.appLinkUrl, item.linkUrl, "라이프스타일클릭", item.dispNm)
+                urlTracker.openLinkWithFallback(fragment.requireContext(), item.appLinkUrl, item.linkUrl, "라이프스타일클릭", item.dispNm)
             }
 
             (fragment.activity as ActivityMain).sendScrollGAEvent()
@@ -66,13 +66,16 @@ class MainDispClickAction : MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class BannerLiveDataSource : ListViewModel(context) {
-        override fun itemLiveData(): MutableLiveData<*>? = itemData
+        // The holder this model belongs to, for the Java request bodies that hand it on.
+        @JvmField val outer = this@MainDispClickAction
+        override fun getListData(): MutableLiveData<List<ListItem>> = itemData
 
         /**
-         * The empty launch loads nothing; the call just returns listData as it currently stands.
+         * Each call starts the life style list request (LifeStyleListContinuation) and returns
+         * listData as it currently stands.
          */
-        override fun requestListData(): MutableLiveData<*>? {
-            viewModelScope.launch { }
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
+            viewModelScope.launch { LifeStyleListContinuation(this@BannerLiveDataSource, null).invokeSuspend(Unit) }
             return listData
         }
     }

@@ -38,10 +38,10 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                                 // Locks on the section so that the check and the insert below run
                                 // together, and the type 15 item is added at most once.
                                 synchronized(it) {
-                                    val index = events.indexOfFirst { it.type == 15 }
+                                    val index = events.indexOfFirst { it.viewType == 15 }
                                     // The empty type 15 item goes at index 0, and only when
                                     // trendingAd is non-null.
-                                    if (index == -1) events.add(0, EventListItem(EventListInfo()).apply { type = 15 })
+                                    if (index == -1) events.add(0, EventListItem(EventListInfo()).apply { viewType = 15 })
                                 }
                             }
                         }
@@ -77,9 +77,9 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                     titleAdapter = TrendingAdapter()
                     binding.rv.adapter = titleAdapter
 
-                    setFixedSizeAndTouchSlop(binding.rv)
+                    binding.rv.setFixedSizeAndTouchSlop()
 
-                    addGestureTouchListener(binding.rv)
+                    binding.rv.addGestureTouchListener()
 
                     // 현재 선택된 탭이 보이도록 설정
                     binding.rv.scrollToPosition(position)
@@ -106,9 +106,9 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                     mListAdapter2 = TrendingListAdapter()
                     binding.rv2.adapter = mListAdapter2
 
-                    setFixedSizeAndTouchSlop(binding.rv2)
+                    binding.rv2.setFixedSizeAndTouchSlop()
 
-                    addGestureTouchListener(binding.rv2)
+                    binding.rv2.addGestureTouchListener()
 
                     //애니메이션 제거
                     binding.rv2.setItemAnimator(null)

@@ -6,8 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.items.BaseLocaleFragment
 import app.home.items.EventListItem
+import app.home.items.ListItem
 import app.home.items.ListViewModel
 import app.home.items.MainItemHolder
+import app.config.UserInfo2
+import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqExhibitionDispList
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
+import retrofit2.Call
 import kotlinx.coroutines.launch
 
 /**
@@ -21,6 +27,8 @@ class TrendingController(
     val callback: OnTrendingLoadListener
 ) : MainItemHolder() {
     var viewModel3: TrendingViewModel? = TrendingViewModel()
+    // The block's screen, built by DispListCallback from the template code.
+    var section: BaseLocaleFragment? = null
 
     interface OnTrendingLoadListener {
         fun onLoaded(position: Int, fragment: BaseLocaleFragment)
@@ -29,12 +37,17 @@ class TrendingController(
     @SuppressLint("StaticFieldLeak")
     inner class TrendingViewModel : ListViewModel(context) {
 
-        override fun getListData(): MutableLiveData<List<EventListItem>> {
+        override fun getListData(): MutableLiveData<List<ListItem>> {
             return itemData
         }
 
-        override fun getItemData(): MutableLiveData<EventListItem> {
+        override fun getItemData(): MutableLiveData<List<ListItem>> {
             viewModelScope.launch {
+                // The display list of this block's code; DispListCallback builds the section.
+                val req = ReqExhibitionDispList(UserInfo2.memberNo, label ?: "")
+                @Suppress("UNCHECKED_CAST")
+                (ApiRepository.selectExhibitionDispList(req) as Call<RspExhibitionDispList>)
+                    .enqueue(DispListCallback(this@TrendingController))
             }
             return listData
         }

@@ -26,7 +26,7 @@ class MissionDetailCallback(private val detailLoader: MissionDetailController.Mi
 
                 // Passes null when host is null. If host is not attached, requireActivity throws,
                 // and the catch below logs it.
-                detailLoader.itemData.setValue(controller.host?.requireActivity()?.run {
+                detailLoader.itemLiveData.setValue(controller.host?.requireActivity()?.run {
 
                     MissionDetailModel(rsp, windowManager)
                 })
@@ -34,7 +34,7 @@ class MissionDetailCallback(private val detailLoader: MissionDetailController.Mi
                 with(rsp) {
                     // These fields are set on rsp before it is published, so observers see campId,
                     // the period and MULTI_GAGE.
-                    campId = controller.campId
+                    campId = controller.campId!!
 
                     period = "${n_2.b(missionStDt)} - ${n_2.b(missionEdDt)}"
                     relTypeGbcd = RelType.MULTI_GAGE

@@ -1,7 +1,7 @@
 package app.mission.ui
 
 import android.content.Intent
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ImageLoadHelper
@@ -46,8 +46,8 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                 target.binding.itemList.setHasFixedSize(true)
                 target.binding.itemList.itemAnimator = DefaultItemAnimator()
                 target.binding.itemList.adapter = app.mission.ui.Adapter()
-                setFixedSizeAndTouchSlop(target.binding.itemList)
-                addGestureTouchListener(target.binding.itemList)
+                target.binding.itemList.setFixedSizeAndTouchSlop()
+                target.binding.itemList.addGestureTouchListener()
 
                 target.binding.detailHandler = detail
                 // The sheet's items are replaced by the gauges of the emitted detail. A null
@@ -135,7 +135,7 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                     }
 
                     var showPoints: Boolean
-                    var pointText: t_2<String>? = null
+                    var pointText: MutableLiveData<String>? = null
                     var index = 0
                     val termsCode = data.termsCode
 
