@@ -3,8 +3,8 @@
 // until deleteToken(); both calls complete at once.
 package com.google.firebase.messaging;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -25,51 +25,11 @@ public class FirebaseMessaging {
         if (token == null) {
             token = UUID.randomUUID().toString();
         }
-        return new DoneTask<>(token);
+        return Tasks.forResult(token);
     }
 
     public synchronized Task<Void> deleteToken() {
         token = null;
-        return new DoneTask<>(null);
-    }
-
-    /** A task that is already complete with its result. */
-    static final class DoneTask<T> extends Task<T> {
-        private final T result;
-
-        DoneTask(T result) {
-            this.result = result;
-        }
-
-        @Override
-        public boolean isComplete() {
-            return true;
-        }
-
-        @Override
-        public boolean isSuccessful() {
-            return true;
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return false;
-        }
-
-        @Override
-        public T getResult() {
-            return result;
-        }
-
-        @Override
-        public Exception getException() {
-            return null;
-        }
-
-        @Override
-        public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-            listener.onComplete(this);
-            return this;
-        }
+        return Tasks.forResult(null);
     }
 }
