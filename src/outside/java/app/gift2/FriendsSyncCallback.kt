@@ -12,9 +12,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class FriendsSyncCallback(val target: ViewModel, val kind: Int) : Callback<Any?> {
+class FriendsSyncCallback<T>(val target: ViewModel, val kind: Int) : Callback<T> {
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = target as FriendListViewModel
@@ -50,7 +50,7 @@ class FriendsSyncCallback(val target: ViewModel, val kind: Int) : Callback<Any?>
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = target as FriendListViewModel

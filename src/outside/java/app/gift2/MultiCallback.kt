@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * 선물 결제 및 클럽 정보 변경 콜백
  */
-class MultiCallback() : Callback<Any> {
+class MultiCallback<T>() : Callback<T> {
 
     /**
      * Type 0 expects a GiftViewModel target. Every other type casts target to AptClubViewModel, so
@@ -31,7 +31,7 @@ class MultiCallback() : Callback<Any> {
         this.target = target
     }
     
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (type) {
             0 -> {
                 // GiftViewModel
@@ -48,7 +48,7 @@ class MultiCallback() : Callback<Any> {
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (type) {
             0 -> {
                 // GiftViewModel

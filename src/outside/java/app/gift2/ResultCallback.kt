@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // kind 0 reports to a GiftHistoryViewModel, every other kind to an AptClubViewModel
-class ResultCallback private constructor(private val target: Any, private val kind: Int) : Callback<Any> {
+class ResultCallback<T> private constructor(private val target: Any, private val kind: Int) : Callback<T> {
 
     /**
      * Any kind other than 0 makes both callbacks cast the target to AptClubViewModel.
@@ -19,7 +19,7 @@ class ResultCallback private constructor(private val target: Any, private val ki
 
     constructor(database: WorkDatabase) : this(database, 2)
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val viewModel = target as GiftHistoryViewModel
@@ -65,7 +65,7 @@ class ResultCallback private constructor(private val target: Any, private val ki
     /**
      * A network failure posts the same values as a failed response.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val viewModel = target as GiftHistoryViewModel

@@ -17,7 +17,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.File
 
-class SentryCacheFactory(val target: Any?, val kind: Int) : Callback<Any?>, l3_2 {
+class SentryCacheFactory<T>(val target: Any?, val kind: Int) : Callback<T>, l3_2 {
 
     /**
      * Returns null, which means no cache is created, when the cache directory path is unusable.
@@ -44,7 +44,7 @@ class SentryCacheFactory(val target: Any?, val kind: Int) : Callback<Any?>, l3_2
      * Kind 0 drives FriendListViewModel and any other kind drives AptClubViewModel. A null body
      * takes the error branch with a null message.
      */
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = target as FriendListViewModel
@@ -71,7 +71,7 @@ class SentryCacheFactory(val target: Any?, val kind: Int) : Callback<Any?>, l3_2
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = target as FriendListViewModel

@@ -15,7 +15,7 @@ import app.config.UserInfo2
  * Each member casts target and value to its own type; build the instance to match the members
  * called.
  */
-class LoginCallback(val target: Any, val value: Any) : retrofit2.Callback<Any> {
+class LoginCallback<T>(val target: Any, val value: Any) : retrofit2.Callback<T> {
 
     constructor(callback: ApiCallback) : this(callback, Any())
 
@@ -44,13 +44,13 @@ class LoginCallback(val target: Any, val value: Any) : retrofit2.Callback<Any> {
         }
     }
 
-    override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<T>, t: Throwable) {
         val viewModel = target as LoginViewModel
         viewModel.errorMessage.setValue(t.message)
         viewModel.loading.setValue(false)
     }
 
-    override fun onResponse(call: retrofit2.Call<Any>, response: retrofit2.Response<Any>) {
+    override fun onResponse(call: retrofit2.Call<T>, response: retrofit2.Response<T>) {
         val body = response.body() as RspLogin?
         val viewModel = target as LoginViewModel
         val logger = viewModel.logger

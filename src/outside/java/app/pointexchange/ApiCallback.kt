@@ -17,9 +17,9 @@ import retrofit2.Response
  * any other value AlphbtViewModel. The target must match kind, or the cast throws
  * ClassCastException.
  */
-class ApiCallback(private val kind: Int, private val target: Any) :
-	Callback<Any> {
-	override fun onResponse(call: Call<Any>, response: Response<Any>) {
+class ApiCallback<T>(private val kind: Int, private val target: Any) :
+	Callback<T> {
+	override fun onResponse(call: Call<T>, response: Response<T>) {
 		when (kind) {
 			0 -> {
 				val viewModel = target as MyChangeViewModel
@@ -79,7 +79,7 @@ class ApiCallback(private val kind: Int, private val target: Any) :
 	}
 
 	override fun onFailure(
-		call: Call<Any>,
+		call: Call<T>,
 		t: Throwable
 	) {
 

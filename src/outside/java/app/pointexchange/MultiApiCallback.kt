@@ -22,9 +22,9 @@ import java.util.Locale
  * VMPointsDonate, 3 OfferwallViewModel, any other value AlphbtViewModel. A mismatched
  * target throws ClassCastException.
  */
-class MultiApiCallback(private val kind: Int, private val target: Any) :
-	Callback<Any> {
-	override fun onResponse(call: Call<Any>, response: Response<Any>) {
+class MultiApiCallback<T>(private val kind: Int, private val target: Any) :
+	Callback<T> {
+	override fun onResponse(call: Call<T>, response: Response<T>) {
 		when (kind) {
 			0 -> {
 				val viewModel = target as MyChangeViewModel
@@ -104,7 +104,7 @@ class MultiApiCallback(private val kind: Int, private val target: Any) :
 	}
 
 	override fun onFailure(
-		call: Call<Any>,
+		call: Call<T>,
 		t: Throwable
 	) {
 		when (kind) {

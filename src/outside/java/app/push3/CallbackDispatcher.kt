@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
  * ClubInfoViewModel2, 4 is VMPointsDonate, 5 is TermsViewModel, and anything else is
  * AlphbtViewModel. onComplete casts target to RegistrationCallback without checking kind.
  */
-class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : OnCompleteListener<Any?>, d1_2, Callback<Any?> {
+class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) : OnCompleteListener<Any?>, d1_2, Callback<T> {
     override fun a(): Boolean {
         return s4_2.d().c((target as e5_2).getFatalLogger())
     }
@@ -43,7 +43,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : O
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             2 -> {
                 val vm = target as MyChangeViewModel
@@ -71,7 +71,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : O
         }
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             2 -> {
                 val vm = target as MyChangeViewModel

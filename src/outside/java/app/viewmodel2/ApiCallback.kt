@@ -15,8 +15,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
  * MainViewModel, 1 is PointExchangeViewModel, 2 is ClubJoinViewModel, and any other value is a
  * function taking a String code.
  */
-class ApiCallback(@JvmField val target: Any, @JvmField val kind: Int) : Callback<Any?> {
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+class ApiCallback<T>(@JvmField val target: Any, @JvmField val kind: Int) : Callback<T> {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = target as MainViewModel
@@ -42,7 +42,7 @@ class ApiCallback(@JvmField val target: Any, @JvmField val kind: Int) : Callback
         }
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = target as MainViewModel

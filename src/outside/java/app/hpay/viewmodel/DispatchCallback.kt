@@ -20,7 +20,7 @@ import transition.ImageTransition
  * ClubJoinViewModel2, 3 SettingsViewModel, anything else SaveBenefitViewModel. target must match
  * kind or the cast throws.
  */
-class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any?>, t4.c_2 {
+class DispatchCallback<T>(target: ViewModel?, private val kind: Int) : Callback<T>, t4.c_2 {
 
     /**
      * Mutable and untyped because a() may store an ImageTransition here.
@@ -38,7 +38,7 @@ class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any
         if (kind == a4.a_2.MEMORY_CACHE) t4.a_2.a
         else target as ImageTransition? ?: ImageTransition().also { target = it }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = target as HpayViewModel
@@ -92,7 +92,7 @@ class DispatchCallback(target: ViewModel?, private val kind: Int) : Callback<Any
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = target as HpayViewModel

@@ -22,7 +22,7 @@ import mediation.RenderCapability
  * Same kind dispatch as ResponseCallback, but kind 4 is not handled and falls into the coupon
  * branch. The no-arg constructor gives kind 6 with RenderCapability.NONE as target.
  */
-class ResultCallback(val target: Any, val kind: Int) : Callback<Any>, o4.c_2 {
+class ResultCallback<T>(val target: Any, val kind: Int) : Callback<T>, o4.c_2 {
     constructor() : this(RenderCapability.NONE, 6)
 
     /**
@@ -34,7 +34,7 @@ class ResultCallback(val target: Any, val kind: Int) : Callback<Any>, o4.c_2 {
         return if (resource == null) null else k0_2(resources, resource)
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> { // PaymentMethodViewModel
                 val vm = target as PaymentMethodViewModel
@@ -143,7 +143,7 @@ class ResultCallback(val target: Any, val kind: Int) : Callback<Any>, o4.c_2 {
     /**
      * Kind 1 has no loading flag, so only the error is posted.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = target as PaymentMethodViewModel

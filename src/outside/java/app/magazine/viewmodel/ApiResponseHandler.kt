@@ -23,11 +23,11 @@ import retrofit2.Response
  * 3 NftCollectionViewModel, anything else AlphbtViewModel. As an Vellezo failure listener the
  * target is a CancellableContinuation. A mismatched target throws ClassCastException.
  */
-class ApiResponseHandler(val target: Any, val kind: Int) :
-    Callback<Any?>,
+class ApiResponseHandler<T>(val target: Any, val kind: Int) :
+    Callback<T>,
     NonLinear, VellezoParticipateFailureListener {
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val viewModel = target as MagazineViewModel
@@ -72,7 +72,7 @@ class ApiResponseHandler(val target: Any, val kind: Int) :
      * responses, falls to the error path with a null message. LiveData value writes require the
      * main thread, so responses must be delivered there.
      */
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val viewModel = target as MagazineViewModel
