@@ -326,7 +326,7 @@ object UserInfo : HPObserverable<UserInfo> {
         // After this, permission-state history is no longer sent.
         loginState.value = 0
         Preference.isLocInfoAgree = false
-        Preference.lastGpsCallTime = 0
+        Preference.setLastGpsCallTime(0)
         mobileCardNo = ""
         mcustNo = ""
         authKey = ""
