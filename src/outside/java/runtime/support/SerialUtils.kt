@@ -22,7 +22,7 @@ import intrinsics.EmptyContextCompletion
 import intrinsics.EmptyContextCoroutine
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.f0_2
+import kotlin.jvm.internal.Reflection
 import kotlinx.serialization.SerializationException
 import timing.TimeScale
 import util.buffer.ArrayCodec
@@ -90,29 +90,29 @@ fun NamedMember<*>.serializerFor(
     val serializer: SerialCodec<*>? = when {
         // types must hold one codec per type parameter: one for collections, two for maps, entries
         // and Pair, and three for Pair2. Too few codecs throws IndexOutOfBoundsException.
-        this == f0_2.a(Collection::class.java) || this == f0_2.a(List::class.java) || this == f0_2.a(List::class.java)
-                || this == f0_2.a(ArrayList::class.java) -> ArrayListCodec(types[0] as SerialCodec<Any?>)
-        this == f0_2.a(HashSet::class.java) -> HashSetCodec(types[0] as SerialCodec<Any?>)
-        this == f0_2.a(Set::class.java) || this == f0_2.a(Set::class.java) || this == f0_2.a(LinkedHashSet::class.java) ->
+        this == Reflection.getOrCreateKotlinClass(Collection::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java) || this == Reflection.getOrCreateKotlinClass(List::class.java)
+                || this == Reflection.getOrCreateKotlinClass(ArrayList::class.java) -> ArrayListCodec(types[0] as SerialCodec<Any?>)
+        this == Reflection.getOrCreateKotlinClass(HashSet::class.java) -> HashSetCodec(types[0] as SerialCodec<Any?>)
+        this == Reflection.getOrCreateKotlinClass(Set::class.java) || this == Reflection.getOrCreateKotlinClass(Set::class.java) || this == Reflection.getOrCreateKotlinClass(LinkedHashSet::class.java) ->
             LinkedHashSetCodec(types[0] as SerialCodec<Any?>)
-        this == f0_2.a(HashMap::class.java) -> HashMapCodec(
+        this == Reflection.getOrCreateKotlinClass(HashMap::class.java) -> HashMapCodec(
             types[0] as SerialCodec<Any?>,
             types[1] as SerialCodec<Any?>
         )
-        this == f0_2.a(Map::class.java) || this == f0_2.a(Map::class.java) || this == f0_2.a(LinkedHashMap::class.java) ->
+        this == Reflection.getOrCreateKotlinClass(Map::class.java) || this == Reflection.getOrCreateKotlinClass(Map::class.java) || this == Reflection.getOrCreateKotlinClass(LinkedHashMap::class.java) ->
             LinkedHashMapCodec(
                 types[0] as SerialCodec<Any?>,
                 types[1] as SerialCodec<Any?>
             )
-        this == f0_2.a(Map.Entry::class.java) -> MapEntryCodec(
+        this == Reflection.getOrCreateKotlinClass(Map.Entry::class.java) -> MapEntryCodec(
             types[0] as SerialCodec<Any?>,
             types[1] as SerialCodec<Any?>
         )
-        this == f0_2.a(Pair::class.java) -> PairCodec(
+        this == Reflection.getOrCreateKotlinClass(Pair::class.java) -> PairCodec(
             types[0] as SerialCodec<Any?>,
             types[1] as SerialCodec<Any?>
         )
-        this == f0_2.a(Pair2::class.java) -> TripleCodec(
+        this == Reflection.getOrCreateKotlinClass(Pair2::class.java) -> TripleCodec(
             types[0] as SerialCodec<Any?>,
             types[1] as SerialCodec<Any?>, types[2] as SerialCodec<Any?>
         )
@@ -137,7 +137,7 @@ operator fun AppUtils.get(type: Type): SerialCodec<Any?> {
     if (serializer == null) {
         val rawClass = TypeSerializers.rawClass(type)
         // A missing serializer throws and never returns null, and the message names the raw class.
-        throw SerializationException(SerialPlatform.notRegisteredMessage(f0_2.a(rawClass)))
+        throw SerializationException(SerialPlatform.notRegisteredMessage(Reflection.getOrCreateKotlinClass(rawClass)))
     }
     return serializer
 }

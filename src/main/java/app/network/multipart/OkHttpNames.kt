@@ -11,3 +11,9 @@ typealias f_2 = okhttp3.Callback
 
 /** okhttp3.ResponseBody under the short name that the image calls are typed with. */
 typealias g0_2 = okhttp3.ResponseBody
+
+/** okhttp3.Call under the name that the AdFit loaders' call factory and event listener use. */
+typealias Call = okhttp3.Call
+
+/** okhttp3.Protocol under the name that the AdFit image loader's event listener uses. */
+typealias Protocol = okhttp3.Protocol

@@ -14,7 +14,7 @@ import io.sentry.SentryLevel
 import io.sentry.android.core.internal.util.q_2
 import io.sentry.cache.h_2
 import java.io.IOException
-import kotlin.jvm.internal.e0_2
+import kotlin.jvm.internal.Ref.ObjectRef as e0_2
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import app.tasks2.Task2
 import tasks.TaskStep
@@ -82,15 +82,15 @@ class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : 
             }
             5 -> {
                 val activity = O as InAppBrowserActivity
-                val closeType = P as e0_2
+                val closeType = P as e0_2<*>
                 // V must be set by now, or this throws NullPointerException.
                 activity.V!!.cancel()
                 activity.Q.visibility = View.INVISIBLE
                 // Both "time" and "scroll" call l, and only "scroll" also calls b. Any other
                 // value, including null, only cancels V and hides Q.
-                if ((closeType.N as String?).equals("time", ignoreCase = false)) {
+                if ((closeType.element as String?).equals("time", ignoreCase = false)) {
                     InAppBrowserActivity.l(activity, activity.R)
-                } else if ((closeType.N as String?).equals("scroll", ignoreCase = false)) {
+                } else if ((closeType.element as String?).equals("scroll", ignoreCase = false)) {
                     InAppBrowserActivity.l(activity, activity.R)
                     activity.b()
                 }

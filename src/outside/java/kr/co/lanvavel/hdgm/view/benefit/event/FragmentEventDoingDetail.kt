@@ -20,7 +20,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
-import androidx.appcompat.widget.b_2
+import app.ext.ViewBindingExt
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -840,70 +840,70 @@ class FragmentEventDoingDetail : BaseBottomFragment() {
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl.isNullOrEmpty()) {
                         imgEventDetailImage1.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage1, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl)) as RequestBuilder<*>).into(imgEventDetailImage1)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage1, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl)) as RequestBuilder<*>).into(imgEventDetailImage1)
                     } else {
                         imgEventDetailImage1.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl2.isNullOrEmpty()) {
                         imgEventDetailImage2.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage2, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl2)) as RequestBuilder<*>).into(imgEventDetailImage2)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage2, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl2)) as RequestBuilder<*>).into(imgEventDetailImage2)
                     } else {
                         imgEventDetailImage2.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl3.isNullOrEmpty()) {
                         imgEventDetailImage3.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage3, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl3)) as RequestBuilder<*>).into(imgEventDetailImage3)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage3, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl3)) as RequestBuilder<*>).into(imgEventDetailImage3)
                     } else {
                         imgEventDetailImage3.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl4.isNullOrEmpty()) {
                         imgEventDetailImage4.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage4, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl4)) as RequestBuilder<*>).into(imgEventDetailImage4)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage4, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl4)) as RequestBuilder<*>).into(imgEventDetailImage4)
                     } else {
                         imgEventDetailImage4.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl5.isNullOrEmpty()) {
                         imgEventDetailImage5.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage5, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl5)) as RequestBuilder<*>).into(imgEventDetailImage5)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage5, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl5)) as RequestBuilder<*>).into(imgEventDetailImage5)
                     } else {
                         imgEventDetailImage5.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl6.isNullOrEmpty()) {
                         imgEventDetailImage6.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage6, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl6)) as RequestBuilder<*>).into(imgEventDetailImage6)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage6, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl6)) as RequestBuilder<*>).into(imgEventDetailImage6)
                     } else {
                         imgEventDetailImage6.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl7.isNullOrEmpty()) {
                         imgEventDetailImage7.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage7, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl7)) as RequestBuilder<*>).into(imgEventDetailImage7)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage7, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl7)) as RequestBuilder<*>).into(imgEventDetailImage7)
                     } else {
                         imgEventDetailImage7.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl8.isNullOrEmpty()) {
                         imgEventDetailImage8.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage8, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl8)) as RequestBuilder<*>).into(imgEventDetailImage8)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage8, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl8)) as RequestBuilder<*>).into(imgEventDetailImage8)
                     } else {
                         imgEventDetailImage8.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl9.isNullOrEmpty()) {
                         imgEventDetailImage9.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage9, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl9)) as RequestBuilder<*>).into(imgEventDetailImage9)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage9, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl9)) as RequestBuilder<*>).into(imgEventDetailImage9)
                     } else {
                         imgEventDetailImage9.visibility = View.GONE
                     }
                     // 이벤트 상세 사진
                     if (!this.detailImageFileUrl10.isNullOrEmpty()) {
                         imgEventDetailImage10.visibility = View.VISIBLE
-                        (b_2.b(imgEventDetailImage10, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl10)) as RequestBuilder<*>).into(imgEventDetailImage10)
+                        (ViewBindingExt.loadResizedImage(imgEventDetailImage10, 3, 2, RequestOptions(), Glide.with(this@FragmentEventDoingDetail).load(this.detailImageFileUrl10)) as RequestBuilder<*>).into(imgEventDetailImage10)
                     } else {
                         imgEventDetailImage10.visibility = View.GONE
                     }
