@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import io.sentry.d1_2
 import io.sentry.e5_2
-import io.sentry.s4_2
+import io.sentry.SentryIntegrationPackageStorage
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.RspAlphbtChange
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspPntExchPtcList
@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : OnCompleteListener<Any?>, d1_2, Callback<Any?> {
     override fun a(): Boolean {
-        return s4_2.d().c((target as e5_2).getFatalLogger())
+        return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as e5_2).getFatalLogger())
     }
 
     override fun onComplete(task: Task<Any?>?) {

@@ -9,7 +9,7 @@ import app.sort2.EventPopupViewModel
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import io.sentry.d1_2
 import io.sentry.e5_2
-import io.sentry.s4_2
+import io.sentry.SentryIntegrationPackageStorage
 import java.io.IOException
 import java.net.URL
 import java.util.Enumeration
@@ -189,26 +189,26 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 									if (otelSdkName != null && version != null) {
 										val otelVersion = mainAttributes.getValue("Sentry-Opentelemetry-Version-Name")
 										if (otelVersion != null) {
-											s4_2.d().b("maven:io.opentelemetry:opentelemetry-sdk", otelVersion)
-											s4_2.d().a("OpenTelemetry")
+											SentryIntegrationPackageStorage.getInstance().addPackage("maven:io.opentelemetry:opentelemetry-sdk", otelVersion)
+											SentryIntegrationPackageStorage.getInstance().addIntegration("OpenTelemetry")
 										}
 										val agentVersion = mainAttributes.getValue("Sentry-Opentelemetry-Javaagent-Version-Name")
 										if (agentVersion != null) {
-											s4_2.d().b("maven:io.opentelemetry.javaagent:opentelemetry-javaagent", agentVersion)
-											s4_2.d().a("OpenTelemetry-Agent")
+											SentryIntegrationPackageStorage.getInstance().addPackage("maven:io.opentelemetry.javaagent:opentelemetry-javaagent", agentVersion)
+											SentryIntegrationPackageStorage.getInstance().addIntegration("OpenTelemetry-Agent")
 										}
 										if (otelSdkName == "sentry.java.opentelemetry.agentless") {
-											s4_2.d().a("OpenTelemetry-Agentless")
+											SentryIntegrationPackageStorage.getInstance().addIntegration("OpenTelemetry-Agentless")
 										}
 										if (otelSdkName == "sentry.java.opentelemetry.agentless-spring") {
-											s4_2.d().a("OpenTelemetry-Agentless-Spring")
+											SentryIntegrationPackageStorage.getInstance().addIntegration("OpenTelemetry-Agentless-Spring")
 										}
 									}
 									// Packages are recorded only when all three attributes exist
 									// and the name starts with "sentry.java".
 									if (sdkName != null && version != null && packageName != null
 										&& sdkName.startsWith("sentry.java")) {
-										s4_2.d().b(packageName, version)
+										SentryIntegrationPackageStorage.getInstance().addPackage(packageName, version)
 									}
 								}
 							} catch (e: Exception) {
@@ -222,6 +222,6 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 			}
 		}
 		// Requires target to be an e5_2. Any other type throws ClassCastException.
-		return s4_2.d().c((target as e5_2).fatalLogger)
+		return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as e5_2).fatalLogger)
 	}
 }
