@@ -20,6 +20,18 @@ public class PRDownloaderConfig {
         databaseEnabled = builder.databaseEnabled;
     }
 
+    public int getReadTimeout() {
+        return readTimeout;
+    }
+
+    public int getConnectTimeout() {
+        return connectTimeout;
+    }
+
+    public String getUserAgent() {
+        return userAgent;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

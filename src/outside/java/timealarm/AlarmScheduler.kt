@@ -324,7 +324,7 @@ object AlarmScheduler : EventListener<TimeData> {
                     setAlarms(true)
                     // END_TIMER is sent after all three alarms are cancelled. Nothing is scheduled
                     // again until setAlarms(false) runs.
-                    solreRioService?.onTimerResult("solrerio.END_TIMER")
+                    solreRioService?.onResult("solrerio.END_TIMER")
                 }
             } else {
                 prevMidNightIntent?.let {
@@ -366,7 +366,7 @@ object AlarmScheduler : EventListener<TimeData> {
         if(accountInfo == null || accountInfo.useYn == "N" || preferences!!.getBoolean("KEY_SHEALTH_USE", false)) {
             setAlarms(true)
             context?.let { ctx->
-                ServiceSolreRio.starter.stopServiceIfRunning(ctx)
+                ServiceSolreRio.stopServiceIfRunning(ctx)
             }
             return
         }
@@ -376,17 +376,17 @@ object AlarmScheduler : EventListener<TimeData> {
         val sv = solreRioService ?: return
         when (timeData.action) {
             "solrerio.CHECK_TIMER" -> {
-                sv.onTimerResult("solrerio.CHECK_TIMER")
+                sv.onResult("solrerio.CHECK_TIMER")
             }
 
             "solrerio.ALARM_24HOUR_BEFORE_TIMER" -> {
                 AppUtils.logDebug(this, "jdoe TIME 자정전 알람 발생성공")
-                sv.onTimerResult("solrerio.ALARM_24HOUR_BEFORE_TIMER")
+                sv.onResult("solrerio.ALARM_24HOUR_BEFORE_TIMER")
             }
 
             "solrerio.ALARM_24HOUR_TIMER" -> {
                 AppUtils.logDebug(this, "jdoe TIME 자정 알람 발생성공")
-                sv.onTimerResult("solrerio.ALARM_24HOUR_TIMER")
+                sv.onResult("solrerio.ALARM_24HOUR_TIMER")
             }
 
             "solrerio.ALARM_24HOUR_AFTER_TIMER"  -> {
@@ -397,7 +397,7 @@ object AlarmScheduler : EventListener<TimeData> {
                 // cycle.
                 computeTriggerTimes()
                 setAlarms(false)
-                sv.onTimerResult("solrerio.ALARM_24HOUR_AFTER_TIMER")
+                sv.onResult("solrerio.ALARM_24HOUR_AFTER_TIMER")
             }
 
 
@@ -407,11 +407,11 @@ object AlarmScheduler : EventListener<TimeData> {
                 setAlarms(true)
                 context?.let { ctx->
                     if(TimeZone.getDefault().id == "Asia/Seoul") {
-                        ServiceSolreRio.starter.startService(ctx, true)
+                        ServiceSolreRio.onStringTimeZone(ctx, true)
                         computeTriggerTimes()
                         setAlarms(false)
                     } else {
-                        ServiceSolreRio.starter.stopServiceIfRunning(ctx)
+                        ServiceSolreRio.stopServiceIfRunning(ctx)
                     }
                 }
             }
@@ -419,13 +419,13 @@ object AlarmScheduler : EventListener<TimeData> {
             Intent.ACTION_TIME_CHANGED -> {
                 context?.let { ctx->
                     if(isAutoTimeEnabled(ctx)) {
-                        ServiceSolreRio.starter.startService(ctx, true)
+                        ServiceSolreRio.onStringTimeZone(ctx, true)
                         computeTriggerTimes()
                         // Scheduling with the same PendingIntents replaces any pending alarms, so
                         // there is no separate cancel here.
                         setAlarms(false)
                     } else {
-                        ServiceSolreRio.starter.stopServiceIfRunning(ctx)
+                        ServiceSolreRio.stopServiceIfRunning(ctx)
                     }
                 }
             }

@@ -34,7 +34,7 @@ class AccountInfoCallback(
                 var oldCount = 0            //기존 걸음수
 
                 //서버 보관 걸음수가 기존 걸음수보다 클때만 업데이트 함
-                host.logger.d("기존:${SolreRioPrefs.stepCountDay}")
+                host.logger.d("기존:${SolreRioPrefs.getStepCountDay()}")
                 host.logger.d("기존:${SolreRioPrefs.encryptedStepCountDay}")
                 if (body.custInf != null) {
                     host.logger.d("wlkCnt : ${body.custInf.wlkCnt}")

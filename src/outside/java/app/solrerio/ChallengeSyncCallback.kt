@@ -103,8 +103,8 @@ class ChallengeSyncCallback(
                         if (cur.indexOf("_") > -1) cur = cur.split("_")[1]
                         list.chlngList[i].encCurWlkCnt = TextUtil.encryptAes(cur)
                     }
-                    SolreRioPrefs.challengeList = list
-                    host.logger.d("challengeList : ${SolreRioPrefs.challengeList}")
+                    SolreRioPrefs.saveChallengeList(list)
+                    host.logger.d("challengeList : ${SolreRioPrefs.getChallengeList()}")
                 }
             }
 

@@ -70,7 +70,7 @@ class PickedFriendAdapter(
 
     class ViewHolder(
         val binding: FriendItemBinding,
-        private val itemClickListener: (ContactItem.User2) -> Unit
+        val itemClickListener: (ContactItem.User2) -> Unit
     ): RecyclerView.ViewHolder(binding.rootView) {
         fun FriendItemBinding.bind(sender: ContactItem.User2) {
             val resId = DebugFlags.getPlaceholderResource(

@@ -24,9 +24,9 @@ class ApiCallback(@JvmField val target: Any, @JvmField val kind: Int) : Callback
             }
             1 -> {
                 val vm = target as PointExchangeViewModel
-                vm.logger.w(t.message)
+                vm.repository.w(t.message)
                 vm.errorMessage.value = t.message
-                vm.loading.value = false
+                vm.loadingState.value = false
             }
             2 -> {
                 val vm = target as ClubJoinViewModel
@@ -46,7 +46,7 @@ class ApiCallback(@JvmField val target: Any, @JvmField val kind: Int) : Callback
         when (kind) {
             0 -> {
                 val vm = target as MainViewModel
-                val body = response.body as RspSelectSplashImgList?
+                val body = response.body() as RspSelectSplashImgList?
                 vm.logger.d(body.toString())
                 // A "0000" reply with an empty image list leaves imageList as it was.
                 if (body?.code == "0000") {
@@ -59,21 +59,21 @@ class ApiCallback(@JvmField val target: Any, @JvmField val kind: Int) : Callback
                 val vm = target as PointExchangeViewModel
                 // loading is cleared before the body is read, so it ends on every response,
                 // whether success or error code.
-                vm.loading.value = false
-                val body = response.body as RspSaveSwtcPnt?
-                vm.logger.d(body.toString())
+                vm.loadingState.value = false
+                val body = response.body() as RspSaveSwtcPnt?
+                vm.repository.d(body.toString())
                 if (body?.code == "0000") {
                     vm.saveResult.value = body
                 } else {
-                    vm.logger.d(body?.message)
+                    vm.repository.d(body?.message)
                     vm.errorMessage.value = body?.message
                 }
             }
             2 -> {
                 val vm = target as ClubJoinViewModel
                 vm.loading.value = false
-                val body = response.body as RspInsertClubJoinReq?
-                vm.logger.d(body.toString())
+                val body = response.body() as RspInsertClubJoinReq?
+                vm.repository.d(body.toString())
                 if (body?.code == "0000") {
                     vm.joinResult.value = body
                 } else {
@@ -82,7 +82,7 @@ class ApiCallback(@JvmField val target: Any, @JvmField val kind: Int) : Callback
             }
             else -> {
                 val callback = target as (String) -> Unit
-                val body = response.body as RspPwCode?
+                val body = response.body() as RspPwCode?
                 if (body != null) {
                     callback(body.code)
                 }

@@ -557,6 +557,14 @@ internal object ViewUtil {
         return (px / density).toInt()
     }
 
+    fun gone(view: View) {
+        view.visibility = View.GONE
+    }
+
+    fun visible(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
     /**
      * Truncates, e.g. 10 dp at density 2.75 gives 27 px.
      */

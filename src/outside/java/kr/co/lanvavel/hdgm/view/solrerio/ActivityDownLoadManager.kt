@@ -99,7 +99,7 @@ class ActivityDownLoadManager: BaseActivity() {
         log.d(Gson().toJson(reqWalkDownDelete))
         // enqueue is asynchronous. The caller deletes the local files right away, without waiting
         // for this reply, and the reply body is only logged.
-        ApiRepository.getApi().deleteGuides(reqWalkDownDelete).enqueue(object : Callback<RspPwCode> {
+        ApiRepository.getApi().deletePlayTime(reqWalkDownDelete).enqueue(object : Callback<RspPwCode> {
             override fun onResponse(
                 call: Call<RspPwCode>,
                 response: Response<RspPwCode>
@@ -182,16 +182,7 @@ class ActivityDownLoadManager: BaseActivity() {
         getFileList()
         mAdapterDownLoad =
             StampAdapter(listDownload.mapIndexed { index, downloadInfo ->
-                DownloadItem(
-                    context = this,
-                    size = listDownload.size,
-                    position = index,
-                    completed = downloadInfo,
-                    progressCallback = { position: Int, checked: Boolean ->
-                        log.d("[setCheckEvent] position: $position, checked: $checked")
-                        setCheckEvent(position, checked)
-                    }
-                )
+                DownloadItem(this, listDownload.size, index, downloadInfo, DownloadManagerProgressCallback(this))
             })
         mHPRecyclerView.adapter = mAdapterDownLoad
 
@@ -213,7 +204,7 @@ class ActivityDownLoadManager: BaseActivity() {
                 } else if(deleteItem.size == 0){
                     val alert = HpAlert(this@ActivityDownLoadManager)
                     alert.setMessageRes(R.string.no_guides_selected)
-                    alert.setRightButton(R.string.ok) {
+                    alert.setRightButtonRes(R.string.ok) {
                     }
                     alert.setNotCancelable()
                     alert.show()
@@ -221,13 +212,13 @@ class ActivityDownLoadManager: BaseActivity() {
 
                     val alert = HpAlert(this@ActivityDownLoadManager)
                     alert.setMessageRes(R.string.delete_selected_items)
-                    alert.setRightButton(R.string.ok) {
+                    alert.setRightButtonRes(R.string.ok) {
                         // This reads the selected flags and must run before the files are deleted.
                         // Both steps use the same selection in listDownload.
                         apiServiceDeleteReport()
                         for(i in listDownload.indices)
                             if (listDownload[i].selected)
-                                InternalFileUtil.deleteFile(context = this, fileName = listDownload[i].fileName)
+                                InternalFileUtil.deleteFile(context = this, name = listDownload[i].fileName)
 
                         // The completion alert appears 500 ms after the delete starts, on the main
                         // thread.
@@ -235,7 +226,7 @@ class ActivityDownLoadManager: BaseActivity() {
                         timer.postDelayed({
                             val doneAlert = HpAlert(this@ActivityDownLoadManager)
                             doneAlert.setMessageRes(R.string.guide_been_deleted)
-                            doneAlert.setRightButton(R.string.ok) {
+                            doneAlert.setRightButtonRes(R.string.ok) {
                                 // Reopen the screen without animation to reload the file list
                                 finish()
                                 val mIntent = Intent(this@ActivityDownLoadManager, ActivityDownLoadManager::class.java)
@@ -256,6 +247,17 @@ class ActivityDownLoadManager: BaseActivity() {
                 finish()
             }
 
+        }
+    }
+
+    companion object {
+        /**
+         * A row's check change (DownloadManagerProgressCallback): logged, then applied to that row.
+         */
+        @JvmStatic
+        fun onItemCheckChanged(manager: ActivityDownLoadManager, position: Int, checked: Boolean) {
+            manager.log.d("[setCheckEvent] position: $position, checked: $checked")
+            manager.setCheckEvent(position, checked)
         }
     }
 }

@@ -254,7 +254,7 @@ class ActivityInviteChallenge : BaseActivity2() {
         }
     }
 
-    private fun sendInviteResult(activity: ActivityInviteChallenge, sendString: String, v: View?) {
+    fun sendInviteResult(activity: ActivityInviteChallenge, sendString: String, v: View?) {
         val selectFriend = activity.vmChallenge.selectedFriend.value
 
         // With no friend selected, the dialog's OK leaves the screen open and sets no result.

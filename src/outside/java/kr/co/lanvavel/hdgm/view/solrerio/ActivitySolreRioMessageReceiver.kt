@@ -82,9 +82,9 @@ internal class ActivitySolreRioMessageReceiver
 
             val jsonFormatted: String = activity.gSon.toJson(
                 JSResponseSyncWalk(
-                    nowDt = totalDate,
-                    wlkCnt = tempCnt.toString(),
-                    encWlkCnt = realApi,
+                    today = totalDate,
+                    curWlkCnt = tempCnt.toString(),
+                    encCurWlkCnt = realApi,
                     timeZone = TimeZone.getDefault().id
                 )
             )

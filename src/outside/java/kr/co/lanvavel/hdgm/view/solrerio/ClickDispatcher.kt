@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
 class ClickDispatcher(val kind:Int, val target: Any?, val argument: Any?): View.OnClickListener {
     override fun onClick(v: View?) {
         when(this.kind) {
-            0 -> ActivityInviteChallenge.sendInviteResult(target as ActivityInviteChallenge, argument as String, v)
+            0 -> (target as ActivityInviteChallenge).sendInviteResult(target, argument as String, v)
             1 -> ((target as PickedFriendAdapter.ViewHolder).itemClickListener(argument as ContactItem.User2))
             else -> {
                 (target as HpAlert2).dismiss()

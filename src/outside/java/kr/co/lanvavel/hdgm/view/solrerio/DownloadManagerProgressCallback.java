@@ -15,6 +15,7 @@ public final class DownloadManagerProgressCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Null arguments throw when unboxed.
-        return ActivityDownLoadManager.onItemCheckChanged(this.manager, ((Integer)obj).intValue(), ((Boolean)obj2).booleanValue());
+        ActivityDownLoadManager.onItemCheckChanged(this.manager, ((Integer)obj).intValue(), ((Boolean)obj2).booleanValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

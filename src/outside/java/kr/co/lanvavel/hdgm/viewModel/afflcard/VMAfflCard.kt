@@ -58,20 +58,8 @@ class VMAfflCard : ViewModel() {
         // null.
         ApiService.eventAttand(
             ReqEventAttand(
-                mcustNo = mcustNo,
-                campId = campId,
-                campCode = "",
-                subCampCode = "",
-                repeatCnt = "",
-                applCnt = "",
-                winNm = "",
-                winCustHp = "",
-                allTakeYn = null,
-                accmEvntMission = null,
-                btnAgreeYn1 = null,
-                btnAgreeYn2 = null,
-                allConsentYn = null,
-                validYn = null
+                mcustNo, campId, "", "", "", "", "", "",
+                null, null, null, null, null, null
             )
         )
             .enqueue(object : Callback<RspEventAttand> {
@@ -109,7 +97,7 @@ class VMAfflCard : ViewModel() {
 
         logger.d("eventId = $eventId")
 
-            ApiService.selectCtntsDtl(ReqEventDetail(eventId = eventId, eventNm = null))
+            ApiService.selectCtntsDtl(ReqEventDetail(eventId = eventId, rcptData = null))
                 .enqueue(object : Callback<RspEventDetail> {
                     override fun onResponse(
                         call: Call<RspEventDetail>,
@@ -150,7 +138,7 @@ class VMAfflCard : ViewModel() {
         // Collect all campaign items
         if (!rsp.eventList.isNullOrEmpty()) {
             for (eventItem in rsp.eventList) {
-                val campaignInfo = CampaignInfo(eventItem)
+                val campaignInfo = CampaignInfo(eventItem, null)
                 campaignInfoList.add(campaignInfo)
             }
 

@@ -302,7 +302,7 @@ class VMCoupon : ViewModel() {
                                                 if(ofrTypeGbcd== CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
                                 // barcodeNo above was computed before copnNo is replaced with the
                                 // downloaded number.
-                                copnNo = it.copnNo
+                                this.copnNo = it.copnNo
                                 copnDwldYn = it.copnDownYn
                                 isDownloaded = copnDwldYn =="Y"
                             }
@@ -320,12 +320,12 @@ class VMCoupon : ViewModel() {
 
                             // While the detail screen exists, the detail is reloaded from the
                             // server after the download.
-                            if(FragmentDetail.getInstance() != null)
+                            if(FragmentDetail.instance != null)
                                 copnBenefitRtntDtl(ofrId, campId, copnNo)
                         } else {
                             // When no download happened, the detail is loaded first if no detail
                             // screen exists, and then reqPtcoChAgree is raised.
-                            if(FragmentDetail.getInstance() == null)
+                            if(FragmentDetail.instance == null)
                                 copnBenefitRtntDtl(ofrId, campId, copnNo)
                             reqPtcoChAgree.value = true
                         }

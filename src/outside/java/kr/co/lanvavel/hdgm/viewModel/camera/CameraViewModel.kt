@@ -27,7 +27,7 @@ import java.math.RoundingMode
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.camera.HPTimeStampInfo
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.time.HPTimeManager
 import kr.co.lanvavel.hdgm.util.CountingText
 import kr.co.lanvavel.hdgm.util.DeviceInfoUtil
@@ -181,9 +181,9 @@ class CameraViewModel : ViewModel() {
         // day's step count is used.
         val stepCount = when {
             wlkCnt.isNotEmpty() -> wlkCnt.toInt()
-            challengeId.isEmpty() -> SolreRioPreferences.getStepCountDayENC()
+            challengeId.isEmpty() -> SolreRioPrefs.encryptedStepCountDay
             else -> {
-                val data = SolreRioPreferences.loadChallengeLst()
+                val data = SolreRioPrefs.getChallengeList()
                 var value = 0
                 // Every entry is scanned and the last one whose chlngId matches wins. No list or
                 // no match leaves 0. Each entry must be a JSResponseSyncChallenge or the cast
@@ -200,7 +200,7 @@ class CameraViewModel : ViewModel() {
             }
         }
 
-        val accountInfo = SolreRioPreferences.loadAccountInfo()
+        val accountInfo = SolreRioPrefs.getAccountInfo()
         logger.d("loadAccountInfo wghtCnt = ${accountInfo?.wghtCnt}")
         // values stays null when there is no account info or no sexGbcd. sexGbcd and wghtCnt must
         // parse as numbers or toInt/toFloat throw.

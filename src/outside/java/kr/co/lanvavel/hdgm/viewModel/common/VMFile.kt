@@ -44,7 +44,7 @@ class VMFile: ViewModel() {
             val bodyPrgId = prgId.toRequestBody(MultipartBody.FORM)
             ApiService.upload(
                 prgId = bodyPrgId,
-                image = body
+                file = body
             ).enqueue(object: Callback<RspUpload>{
                 // On Android, Retrofit runs enqueue callbacks on the main thread, so assigning
                 // .value here is allowed.
@@ -92,9 +92,9 @@ class VMFile: ViewModel() {
             val bodyPrgId = prgId.toRequestBody(MultipartBody.FORM)
             ApiService.multiUpload(
                 prgId = bodyPrgId,
-                image1 = body1,
-                image2 = body2,
-                image3 = body3
+                file1 = body1,
+                file2 = body2,
+                file3 = body3
             ).enqueue(object: Callback<RspUpload>{
                 override fun onResponse(call: Call<RspUpload>, response: Response<RspUpload>) {
                     loading.value = false

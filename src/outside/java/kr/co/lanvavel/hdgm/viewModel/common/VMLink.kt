@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import rensavan.co.util.SsoEncryptUtil
+import rensavan.co.security.HdgmBase64 as SsoEncryptUtil
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.model.network.ApiService

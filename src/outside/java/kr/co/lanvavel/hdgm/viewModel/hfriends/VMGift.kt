@@ -9,6 +9,7 @@ import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
+import app.gift2.FriendListCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -167,7 +168,7 @@ class VMGift : ViewModel() {
         val req = ReqDeleteGifted(UserInfo2.memberNo, friendMcustNo).apply {
             helper.log(toString())
         }
-        api.deleteGifted(req).enqueue(object: Callback<RspCommon?>{
+        api.deleteGiftReceiveFriend(req).enqueue(object: Callback<RspCommon?>{
             override fun onFailure(
                 call: Call<RspCommon?>,
                 t: Throwable
@@ -189,7 +190,7 @@ class VMGift : ViewModel() {
 
     fun selectDefaultImage() {
         filteredImages.value?.forEach { image ->
-            image.selected = false
+            image.isSelected = false
         }
 
         val pic = filteredImages.value
@@ -198,7 +199,7 @@ class VMGift : ViewModel() {
                 selectedImage.value = null
                 imageDescription.value = ""
             } else {
-                img[1].selected = true
+                img[1].isSelected = true
                 selectedImage.value = img[1]
                 imageDescription.value = img[1].gcImgBaseTxt ?: ""
             }
@@ -219,7 +220,7 @@ class VMGift : ViewModel() {
 
     fun filterImagesByCsf(gcImgCsfGbcd: kotlin.String) {
         imageList.value?.forEach { image ->
-            image.selected = false
+            image.isSelected = false
         }
         // filter keeps the original order, so the placeholder stays at index 0 in every filtered
         // list.
@@ -236,7 +237,7 @@ class VMGift : ViewModel() {
         imgs?.let { img ->
             // 기본 선택 (두번째 선택) : 사진선택으로 인한 Uri 유무에 따라 두번째 선택
             val index = if(imageUri.value == null) 1 else 0
-            img[index].selected = true
+            img[index].isSelected = true
             selectedImage.value = img[index]
             imageDescription.value = img[index].gcImgBaseTxt ?: ""
         }
@@ -265,7 +266,7 @@ class VMGift : ViewModel() {
     }
 
     // 선물카드 이미지 목록 및 상품권 가격대 구성
-    fun loadGiftCertList(type: kotlin.String?) {
+    fun loadGiftCertList(type: kotlin.String) {
         val req = ReqGiftCertList(type)
 
         fun onSuccess(rsp: RspGiftCertList?) {
@@ -297,13 +298,13 @@ class VMGift : ViewModel() {
                 paymentAmounts.value = rsp.stlmAmtList.sortedWith { a, b -> compareValues(a.sortOrdg, b.sortOrdg) }
                 amountGuideText.value = rsp.stlmAmtGdTxt
                 imageList.value?.let { img ->
-                    img[1].selected = true
+                    img[1].isSelected = true
                     selectedImage.value = img[1]
                     imageDescription.value = img[1].gcImgBaseTxt ?: ""
                 }
                 filteredImages.value = imageList.value
                 paymentAmounts.value?.let { price ->
-                    price[0].selected = true
+                    price[0].isSelected = true
                     selectedPayment.value = price[0]
                 }
             } else {
@@ -311,7 +312,7 @@ class VMGift : ViewModel() {
             }
         }
         isRefreshing.value = true
-        ApiRepository.getApi().giftCertList(req).enqueue(object: Callback<RspGiftCertList>{
+        ApiRepository.getApi().selectGcBaseInfo(req).enqueue(object: Callback<RspGiftCertList>{
             override fun onFailure(call: Call<RspGiftCertList>, t: Throwable) {
                 isRefreshing.value = false
                 // Transport failures here only set errorCode to 1 and carry no message.
@@ -339,7 +340,7 @@ class VMGift : ViewModel() {
             }
         }
         isRefreshing.value = true
-        ApiRepository.getApi().giftCertTcndDetail(req).enqueue(object: Callback<RspGiftCertTcndDetail>{
+        ApiRepository.getApi().selectGcPrsnTcndDetail(req).enqueue(object: Callback<RspGiftCertTcndDetail>{
             override fun onFailure(call: Call<RspGiftCertTcndDetail>, t: Throwable) {
                 isRefreshing.value = false
                 errorCode.value = 1
@@ -370,7 +371,7 @@ class VMGift : ViewModel() {
             }
         }
         isRefreshing.value = true
-        ApiRepository.getApi().giftCertTcndList(req).enqueue(object: Callback<RspGiftCertTcndList> {
+        ApiRepository.getApi().selectGcPrsnTcndList(req).enqueue(object: Callback<RspGiftCertTcndList> {
             override fun onFailure(call: Call<RspGiftCertTcndList>, t: Throwable) {
                 isRefreshing.value = false
                 errorCode.value = 1
@@ -419,7 +420,7 @@ class VMGift : ViewModel() {
                         val req = ReqGiftLtList(UserInfo2.memberNo).apply {
                             helper.log(toString())
                         }
-                        ApiRepository.getApi().giftLtList(req).enqueue(FriendListCallback(this@VMGift))
+                        ApiRepository.getApi().selectGiftLtList(req).enqueue(FriendListCallback(this@VMGift))
                     }
                 }
             } else {
@@ -431,7 +432,7 @@ class VMGift : ViewModel() {
         val req = ReqGiftLtList(UserInfo2.memberNo).apply {
             helper.log(toString())
         }
-        api.giftLtList(req).enqueue(object: Callback<RspGiftLtList>{
+        api.selectGiftLtList(req).enqueue(object: Callback<RspGiftLtList>{
             override fun onFailure(
                 call: Call<RspGiftLtList>,
                 t: Throwable

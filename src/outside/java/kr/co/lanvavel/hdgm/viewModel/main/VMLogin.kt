@@ -130,8 +130,8 @@ class VMLogin : ViewModel() {
                     // and both needAuth flags are set.
                     if (res?.fraudCustGbcd == "03") { // 추가 인증 필요한 계정입니다.
                         UserInfo.apply {
-                            verifyMcustNo = res?.verifyMcustNo
-                            needAuthAlertMessage = res?.message
+                            verifyMcustNo = res!!.verifyMcustNo
+                            needAuthAlertMessage = res!!.message
                             isNeedAuth.value = true
                         }
                         needAuth.value = true
@@ -207,7 +207,7 @@ class VMLogin : ViewModel() {
         isBiometrics = myStat != null && myStat == 2
 
         UserInfo.apply {
-            fromLogin = body
+            setFromLogin(body)
             logger.d("VMLogin insert Device Permission")
             checkDevicePrmsnState()
             // smpLogin here is whatever the calling login path set just before, for example

@@ -74,7 +74,7 @@ class VMMyChange() : ViewModel() {
     /**
      * Does nothing when no timer has been created.
      */
-    fun StopCount() : Unit = this.countDownTimer?.cancel()
+    fun StopCount() { this.countDownTimer?.cancel() }
 
     // API : 마이체인지 : 제휴포인트 전환 제휴처 목록 (POPUP)
     fun callPntExchPtcList(ptcoId: String, frcsId: String, reqnGb: String) {
@@ -163,7 +163,7 @@ class VMMyChange() : ViewModel() {
     fun callSaveSwtcPntAgr(mcustNo: String, ptcoId: String, ptcoChId: String, tcndTypeCd: String, tcndAgrYn: String) {
         // This runs in GlobalScope and is not awaited. It does not delay the request below, which
         // is enqueued straight away, and it is not cancelled when the ViewModel is cleared.
-        GlobalScope.launch { DelayCoroutine(2) }
+        GlobalScope.launch { delayCoroutine() }
         loading.value = true
         var msg = "[dev1234][VMMyChange][callSaveSwtcPntAgr] API : Req >>> "
         msg = "${msg}mcustNo = ${mcustNo} / ptcoId = ${ptcoId} / ptcoChId = ${ptcoChId} / "
@@ -218,7 +218,7 @@ class VMMyChange() : ViewModel() {
             val list: MutableList<Deferred<Any>> = mutableListOf()
             for(item in ActivityMyChange.companyDataList) {
                 list.add(this.async(Dispatchers.IO) {
-                    SaveAgreementCoroutine(item, tcndAgrYn, this@VMMyChange)
+                    saveAgreementCoroutine(item, tcndAgrYn, this@VMMyChange)
                 })
             }
             // "ALL_SUCCESS" is posted once every job has completed. The result values are never
@@ -342,7 +342,7 @@ class VMMyChange() : ViewModel() {
             val result = mutableListOf<MyChangePointData>()
             for(item in ActivityMyChange.companyDataList) {
                 list.add(this.launch(Dispatchers.IO) {
-                    SelectPointCoroutine(item, this@VMMyChange, result)
+                    selectPointCoroutine(item, this@VMMyChange, result)
                 })
             }
             list.joinAll()
@@ -465,7 +465,7 @@ class VMMyChange() : ViewModel() {
             val result = mutableListOf<MyChangeCampData>()
             for(item in ActivityMyChange.companyDataList) {
                 list.add(this.launch(Dispatchers.IO) {
-                    ExchangeCampCoroutine(item, this@VMMyChange, result)
+                    exchangeCampCoroutine(item, this@VMMyChange, result)
                 })
             }
             list.joinAll()
@@ -515,7 +515,7 @@ class VMMyChange() : ViewModel() {
     /**
      * Throws NullPointerException if setTimeout was never called.
      */
-    fun startCount() : Unit = this.countDownTimer!!.start()
+    fun startCount() { this.countDownTimer!!.start() }
     /**
      * The mutable fields start empty, or "-" for the available points, and can be changed after
      * construction.

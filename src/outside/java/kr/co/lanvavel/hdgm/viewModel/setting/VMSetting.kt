@@ -329,7 +329,7 @@ class VMSetting : ViewModel() {
 
         val reqBody = ReqSubmitCustTcndListNew(
             mcustNo = mcustNo,
-            tcndList = listOf(reqTcnd),
+            tcndList = mutableListOf(reqTcnd),
             mktAgrList = tcndList
         )
         logger.d("reqBody[$reqBody]")

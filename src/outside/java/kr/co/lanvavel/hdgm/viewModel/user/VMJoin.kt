@@ -19,6 +19,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspConfirmCellSelf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspKakaoUser
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspReNewUser
 import kr.co.lanvavel.hdgm.util.HLog
+import kr.co.lanvavel.hdgm.util.getRsp
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -110,7 +111,7 @@ class VMJoin: ViewModel() {
                 response: Response<RspConfirmCellSelf>
             ) {
                 loading.value = false
-                val rsp = response.getBody(logger)
+                val rsp = response.getRsp(logger)
                 if (rsp?.code == "0000") {
                     rspConfirmCellSelf.value = rsp
                 } else {
@@ -283,7 +284,7 @@ class VMJoin: ViewModel() {
             ApiService.submitReNewUser(req).enqueue(object : Callback<RspReNewUser> {
                 override fun onResponse(call: Call<RspReNewUser>, response: Response<RspReNewUser>) {
                     loading.value = false
-                    val rsp = response.getBody(logger)
+                    val rsp = response.getRsp(logger)
                     if (rsp?.code == "0000") {
                         rspReNewUser.value = rsp
                     } else {

@@ -5,5 +5,6 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.user
  */
 data class MArea(
     var mAreaCd: String,
-    var mAreaNm: String
+    var mAreaNm: String,
+    var lAreaCd: String      // 대지역코드 (RspAptArea.lCtgr)
 )

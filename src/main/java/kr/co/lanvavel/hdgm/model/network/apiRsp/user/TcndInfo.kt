@@ -15,5 +15,6 @@ data class TcndInfo(
     var tcndAgrDt: String?,
     var tcndAgrClnsCntn: String? = null,
     var tcndTypeNm: String? = null,
-    var mndrAgrTcndYn: String? = null
+    var mndrAgrTcndYn: String? = null,
+    var mktgUtlzMndrAgrYn: String? = null   // 마케팅 활용 동의 여부
 ) : Serializable

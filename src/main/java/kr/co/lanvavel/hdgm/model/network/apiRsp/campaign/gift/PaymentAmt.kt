@@ -8,5 +8,6 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift
 data class PaymentAmt(
     var stlmAmt: String,
     var cdMst1Rmrk: String?,
+    var sortOrdg: Int = 0,  // 정렬순서
     var isSelected: Boolean = false
 )
