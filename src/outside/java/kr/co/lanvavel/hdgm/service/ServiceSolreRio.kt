@@ -908,7 +908,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
     /**
      * These fields are shared by all instances and outlive a destroyed service.
      */
-    companion object {
+    companion object ServiceStarter {
         private val checkTimerTask = CheckTimerTask()
 
         var handler: Handler? = null

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.StampAdapter
 import app.repository.LoggerImpl2
-import app.ui2.GuideItemDecoration2
+import app.ui2.GuideItemDecoration as GuideItemDecoration2
 import kr.co.lanvavel.hdgm.R
 
 class HpGuideLayout2 @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) : RecyclerView(context, attributeSet) {

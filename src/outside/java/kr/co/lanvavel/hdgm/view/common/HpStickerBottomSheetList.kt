@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import listener.BottomSheetShowListener
+import app.offerwall.ui.BottomSheetShowListener
 import listener.StickerItemClickListener
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.HpStickerBottomSheetListBinding

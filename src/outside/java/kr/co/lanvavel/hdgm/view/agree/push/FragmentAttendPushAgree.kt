@@ -29,9 +29,9 @@ class FragmentAttendPushAgree : BaseFragment() {
     lateinit var successAction: () -> Unit
     lateinit var cancelAction: () -> Unit
 
-    private lateinit var binding: FragmentAttendPushAgreeBinding
+    lateinit var binding: FragmentAttendPushAgreeBinding
 
-    private lateinit var mVMSetting: VMSetting
+    lateinit var mVMSetting: VMSetting
     val vmAttnend: VMAttendanceCheckRoulette by activityViewModels()
     companion object {
         var instance: FragmentAttendPushAgree? = null
