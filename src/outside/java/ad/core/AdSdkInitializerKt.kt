@@ -1,7 +1,7 @@
 package ad.core
 
 import android.content.Context
-import com.naver.gfpsdk.internal.c_2
+import com.naver.gfpsdk.internal.InternalGfpSdk
 
 /**
  * Initializes the SDK.
@@ -10,8 +10,8 @@ import com.naver.gfpsdk.internal.c_2
  * not required.
  */
 fun initialize(context: Context, listener: InitializationListener?) {
-    // Passes through to c_2.d. Listener may be null.
-    c_2.d(context, listener)
+    // Passes through to InternalGfpSdk.requestInitialization. Listener may be null.
+    InternalGfpSdk.requestInitialization(context, listener)
 }
 
 /**
@@ -20,8 +20,8 @@ fun initialize(context: Context, listener: InitializationListener?) {
  * @return true if the GFP SDK is successfully initialized, false otherwise.
  */
 fun isInitialized(): Boolean {
-    // Reads c_2.m while holding the monitor of c_2.a.
-    synchronized(c_2.a) {
-        return c_2.m
+    // Reads InternalGfpSdk.initDone while holding the monitor of InternalGfpSdk.
+    synchronized(InternalGfpSdk) {
+        return InternalGfpSdk.initDone
     }
 }

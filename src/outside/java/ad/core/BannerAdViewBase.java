@@ -5,7 +5,7 @@ import app.ads.BannerAdMutableParam;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.naver.gfpsdk.internal.a0_2;
+import com.naver.gfpsdk.internal.ProviderRegistry;
 
 import mediation.AdEventListener;
 
@@ -40,7 +40,7 @@ public abstract class BannerAdViewBase extends RelativeLayout implements BannerA
         // The new mediator becomes adController after loadAd, so isStandalone stays true
         // throughout the call.
         AdEventListener gfpBannerAdMediator = new BannerAdMediator(getContext(), this.adParam, (BannerAdView) this);
-        gfpBannerAdMediator.loadAd(a0_2.e_4, getMutableParam());
+        gfpBannerAdMediator.loadAd(ProviderRegistry.INSTANCE.getBannerAdAdapterClasses(), getMutableParam());
         this.adController = gfpBannerAdMediator;
     }
 

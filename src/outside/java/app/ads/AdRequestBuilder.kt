@@ -23,7 +23,7 @@ import com.naver.ads.internal.video.k4_2
 import com.naver.ads.internal.video.ms
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
-import com.naver.gfpsdk.internal.c_2
+import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.p_2
 import com.naver.gfpsdk.mediation.ProviderType
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
@@ -62,10 +62,10 @@ class AdRequestBuilder(
         val deviceInfo = AdSdkHelper.collectDeviceInfo()
 
         val config = Bootstrap.defaultConfig
-        c_2.a.g()
-        val userProps = c_2.a.h()
-        // Throws when c_2.q is null.
-        val nacPreferences = c_2.q
+        InternalGfpSdk.sdkProperties
+        val userProps = InternalGfpSdk.userProperties
+        // Throws when nacPreferences is not set.
+        val nacPreferences = InternalGfpSdk.nacPreferences
             ?: throw UninitializedPropertyAccessException("lateinit property nacPreferences has not been initialized")
 
         val baseUri = QueryUriBuilder.parse(Base.baseUrl())
@@ -223,7 +223,7 @@ class AdRequestBuilder(
         headers.a("User-Agent", AdSdkHelper.getUserAgent())
         // The user properties are fetched again here, and the Cookie header is set only when a
         // cookie is present.
-        c_2.a.h().cookie()?.let {
+        InternalGfpSdk.userProperties.cookie()?.let {
             headers.a("Cookie", it)
         }
 

@@ -9,7 +9,7 @@ import app.tasks2.Async
 import com.naver.ads.network.RequestException
 import com.naver.ads.network.UnmarshallException
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.c_2
+import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.d_2
 import com.naver.gfpsdk.internal.h_2
 import com.naver.gfpsdk.mediation.GfpAdAdapter
@@ -70,8 +70,8 @@ class AdRequestCallback(
         // The cached init response is dropped unless the waterfall reports the same init timestamp.
         if (responseConfig == null ||
             responseConfig.N <= 0 ||
-            c_2.o != responseConfig.N) {
-            AdsLog.Logger.debug(c_2.c, "Remove cached init response.")
+            InternalGfpSdk.lastTimestamp != responseConfig.N) {
+            AdsLog.Logger.debug(InternalGfpSdk.TAG, "Remove cached init response.")
             // Removal runs on a background task, so handling of the ads carries on without waiting
             // for it.
             Async.execute(InitResponseCacheRemover())

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.measurement.zzki
 import com.naver.ads.internal.video.kz
 import com.naver.ads.internal.video.l7_2
 import com.naver.ads.network.RequestException
-import com.naver.gfpsdk.internal.c_2
+import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.y_2
-import com.naver.gfpsdk.internal.z0_2
+import com.naver.gfpsdk.internal.InitResponse
 import com.naver.gfpsdk.internal.z_2
 
 @Suppress("ObjectLiteralToLambda")
@@ -24,19 +24,19 @@ class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Observer2, l7_2.a_2 {
 
     override fun then(task: Task2<Any?>): Any? {
         // A failed task is treated the same as a task with no result.
-        val initResponse = (if (task.isSuccessful()) task.result else null) as z0_2?
+        val initResponse = (if (task.isSuccessful()) task.result else null) as InitResponse?
         if (initResponse != null) {
-            return c_2.a(initResponse, false)
+            return InternalGfpSdk.handleInitResponse(initResponse, false)
         }
         // Without a task result, the response is fetched synchronously. Any exception becomes a
-        // c_2.b failure, and a RequestException adds its N value to the message.
+        // InternalGfpSdk.failInit failure, and a RequestException adds its N value to the message.
         return runCatching {
-            val response = y_2(z_2.a_2(), null, emptyList()).execute(NoOpLambda).body as z0_2
-            c_2.a(response, true)
+            val response = y_2(z_2.a_2(), null, emptyList()).execute(NoOpLambda).body as InitResponse
+            InternalGfpSdk.handleInitResponse(response, true)
         }.getOrElse { e ->
             val error = (e as? RequestException)?.let { "Server returned an error. [${it.N}]" } ?: e.message
             // This is used when the exception carries no message.
-            c_2.b(error ?: "Failed to initialization.")
+            InternalGfpSdk.failInit(error ?: "Failed to initialization.")
         }
     }
 

@@ -1,6 +1,8 @@
 package app.ads;
 
-import com.naver.gfpsdk.internal.z0_2;
+import com.naver.gfpsdk.internal.InitResponse;
+
+import org.json.JSONObject;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +13,7 @@ public final class GfpInitResponseCallable implements Callable {
     @Override
     public final Object call() {
         // ResponseCallable deletes this same file name, so change both together.
-        String jsonFile = ServiceFileStore.readJsonFile("gfp_init_response");
-        return z0_2.a_2.c(jsonFile);
+        JSONObject jsonFile = ServiceFileStore.INSTANCE.readJsonFile("gfp_init_response");
+        return InitResponse.InitResponseParser.INSTANCE.parse(jsonFile);
     }
 }

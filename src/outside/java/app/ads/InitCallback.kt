@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.OnSuccessListener
-import com.naver.gfpsdk.internal.a0_2
-import com.naver.gfpsdk.internal.c_2
+import com.naver.gfpsdk.internal.ProviderRegistry
+import com.naver.gfpsdk.internal.InternalGfpSdk
 
 @Suppress("ObjectLiteralToLambda")
 class InitCallback(
@@ -18,19 +18,19 @@ class InitCallback(
 
     override fun onComplete(task: Task2<*>) {
         val context = target as Context
-        // A failed task or a missing result falls back to the failure result from c_2.b.
-        val result = runCatching { task.result as c_2.a_2? }.getOrNull()
-            ?: c_2.b("Failed to initialization.")
-        c_2.m = result.a
-        c_2.l = false
+        // A failed task or a missing result falls back to the failure result from InternalGfpSdk.failInit.
+        val result = runCatching { task.result as InternalGfpSdk.InitializationResult? }.getOrNull()
+            ?: InternalGfpSdk.failInit("Failed to initialization.")
+        InternalGfpSdk.initDone = result.isSuccess
+        InternalGfpSdk.initializing = false
         // The callbacks are cleared after being notified, so a later completion does not call them
         // again.
-        c_2.n.forEach {
+        InternalGfpSdk.initCallbacks.forEach {
             it.onInitializationComplete(result) // Call initialization finished callbacks
-        }.also { c_2.n.clear() } // Clear callback
-        // Initializers run while holding the a0_2.h lock. The target must be a Context.
-        synchronized(lock = a0_2.h) {
-            a0_2.d_4.forEach {
+        }.also { InternalGfpSdk.initCallbacks.clear() } // Clear callback
+        // Initializers run while holding the ProviderRegistry lock. The target must be a Context.
+        synchronized(lock = ProviderRegistry.lock) {
+            ProviderRegistry.enabledProviderConfigurations.forEach {
                 it.initialize(context)
             }
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.adsession.Partner
 import app.logging.AdsLog
 import app.omid.OmidSdk
-import com.naver.gfpsdk.internal.c_2
+import com.naver.gfpsdk.internal.InternalGfpSdk
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.atomic.AtomicBoolean
@@ -21,8 +21,8 @@ object OmidManager {
 
     init {
         // The SDK properties must be available before the partner is created.
-        c_2.a.g()
-        c_2.a.g()
+        InternalGfpSdk.sdkProperties
+        InternalGfpSdk.sdkProperties
         if (TextUtils.isEmpty("Navercorp")) {
             throw IllegalArgumentException("Name is null or empty")
         }

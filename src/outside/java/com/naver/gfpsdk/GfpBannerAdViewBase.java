@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.gfpsdk.internal.AdapterLists;
+import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.AdEventHandler;
 import com.naver.gfpsdk.internal.AdEventSource;
 import com.naver.gfpsdk.internal.EventLogListener;
@@ -249,7 +249,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
         BannerAdMediator bannerAdMediator = new BannerAdMediator(getContext(), adParam, this);
         // The param comes from the subclass on every load, so changes made between loads are
         // picked up.
-        bannerAdMediator.requestAd(AdapterLists.BANNER, getMutableParam());
+        bannerAdMediator.requestAd(ProviderRegistry.INSTANCE.getBannerAdAdapterClasses(), getMutableParam());
         this.adMediator = bannerAdMediator;
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 import com.naver.gfpsdk.internal.AdEventHandler;
 import com.naver.gfpsdk.internal.AdEventSource;
-import com.naver.gfpsdk.internal.AdapterLists;
+import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.EventLogListener;
 import com.naver.gfpsdk.mediation.GfpInterstitialAdAdapter;
 
@@ -132,7 +132,7 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
         // no replay, even if an older error is still stored in the error field.
         loadStat = GfpAd.LoadStat.LOADING;
         adProcessor = new InterstitialAdProcessor(context, adParam, this);
-        adProcessor.requestAd(AdapterLists.INTERSTITIAL, getAdOptions());
+        adProcessor.requestAd(ProviderRegistry.INSTANCE.getInterstitialAdAdapterClasses(), getAdOptions());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.naver.gfpsdk
 import android.content.Context
 import android.content.res.Configuration
 import androidx.annotation.StringRes
-import com.naver.ads.util.DeviceUtils
+import device.DeviceUtils
 import java.util.Locale
 
 enum class GfpLanguage {

@@ -11,7 +11,7 @@ import com.naver.ads.NasLogger;
 import com.naver.ads.util.ClickHandler;
 import com.naver.gfpsdk.internal.AdEventHandler;
 import com.naver.gfpsdk.internal.AdEventSource;
-import com.naver.gfpsdk.internal.AdapterLists;
+import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.EventLogListener;
 import com.naver.gfpsdk.internal.MediatorRequest;
 
@@ -207,7 +207,7 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
         mediator = new RewardedAdMediator(context, adParam, this);
 
         MediatorRequest request = new MediatorRequest(getOptions(), clickHandler);
-        mediator.requestAd(AdapterLists.REWARDED_ADAPTERS, request);
+        mediator.requestAd(ProviderRegistry.INSTANCE.getRewardedAdAdapterClasses(), request);
     }
 
     /**

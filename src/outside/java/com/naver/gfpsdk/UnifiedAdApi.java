@@ -14,7 +14,7 @@ import com.naver.gfpsdk.internal.AdEventHandler;
 import com.naver.gfpsdk.internal.AdEventSource;
 import com.naver.gfpsdk.internal.AdRequestParams;
 import com.naver.gfpsdk.internal.AdResponse;
-import com.naver.gfpsdk.internal.AdapterLists;
+import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.EventLogListener;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
 
@@ -97,11 +97,11 @@ public final class UnifiedAdApi {
 
         bannerOptions = bannerAdOptions;
         bannerLoadedListener = listener;
-        adapterClasses.addAll(AdapterLists.BANNER_ADAPTERS);
+        adapterClasses.addAll(ProviderRegistry.INSTANCE.getBannerAdAdapterClasses());
         // The combined banner-native adapters are added only once both formats are prepared. Both
         // prepare methods check, so whichever runs second adds them, in either order.
         if (hasFlag(FLAG_NATIVE)) {
-            adapterClasses.addAll(AdapterLists.BANNER_NATIVE_ADAPTERS);
+            adapterClasses.addAll(ProviderRegistry.INSTANCE.getCombinedAdAdapterClasses());
         }
     }
 
@@ -116,9 +116,9 @@ public final class UnifiedAdApi {
 
         nativeOptions = nativeAdOptions;
         nativeLoadedListener = listener;
-        adapterClasses.addAll(AdapterLists.NATIVE_ADAPTERS);
+        adapterClasses.addAll(ProviderRegistry.INSTANCE.getNativeAdAdapterClasses());
         if (hasFlag(FLAG_BANNER)) {
-            adapterClasses.addAll(AdapterLists.BANNER_NATIVE_ADAPTERS);
+            adapterClasses.addAll(ProviderRegistry.INSTANCE.getCombinedAdAdapterClasses());
         }
     }
 
@@ -134,7 +134,7 @@ public final class UnifiedAdApi {
         nativeSimpleOptions = nativeSimpleAdOptions;
         nativeSimpleLoadedListener = listener;
         // Native simple has no combined adapter list and adds only its own.
-        adapterClasses.addAll(AdapterLists.NATIVE_SIMPLE_ADAPTERS);
+        adapterClasses.addAll(ProviderRegistry.INSTANCE.getNativeSimpleAdAdapterClasses());
     }
 
     /**

@@ -65,7 +65,7 @@ internal object InternalGfpSdk {
         }?.let {
             failInit(it)
         } ?: run {
-            val timestamp = response.timestamp
+            val timestamp = response.lastTimestamp
             lastTimestamp = timestamp
             if (isApiResult) {
                 AdsLog.Logger.debug(TAG, "Cache init response.")

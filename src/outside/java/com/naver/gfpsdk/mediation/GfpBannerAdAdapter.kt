@@ -9,7 +9,7 @@ import app.logging.AdsLog
 import ad.core.AdErrorCode
 import core.AdRequest
 import ad.core.AdResultCode
-import ad.core.AdSize2
+import ad.core.AdSizeType
 import ad.core.BannerAdOptions
 import ad.core.BannerAdSize
 import ad.core.ParamHolder
@@ -90,7 +90,7 @@ abstract class GfpBannerAdAdapter(
     }
 
     protected var bannerAdOptions: BannerAdOptions? = null
-    protected var layoutType: AdSize2? = null
+    protected var layoutType: AdSizeType? = null
     protected var hostParam: ParamHolder? = null
     @JvmField
     protected var userShowInterestListener: UserShowInterestListener? = null

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.mediation
 import ad.core.AdRequest2
 import ad.core.AdErrorCode
 import ad.core.AdResultCode
-import ad.core.RewardItem2
+import com.naver.gfpsdk.GfpRewardItem
 import ad.core.RewardedAdOptions
 import ad.util.Preconditions
 import android.app.Activity
@@ -340,7 +340,7 @@ abstract class GfpRewardedAdAdapter(
     /**
      * rewardItem is handed to the listener unchanged.
      */
-    fun adCompleted(rewardItem: RewardItem2) {
+    fun adCompleted(rewardItem: GfpRewardItem) {
         val type = String.format(
             Locale.getDefault(),
             "adCompleted: type[%s], amount[%d]",
@@ -403,7 +403,7 @@ abstract class GfpRewardedAdAdapter(
 
                 override fun onAdClosed(adapter: GfpRewardedAdAdapter) {}
 
-                override fun onAdCompleted(adapter: GfpRewardedAdAdapter, rewardItem: RewardItem2) {}
+                override fun onAdCompleted(adapter: GfpRewardedAdAdapter, rewardItem: GfpRewardItem) {}
 
                 override fun onAdFailedToLoad(adapter: GfpRewardedAdAdapter, error: GfpError) {}
 

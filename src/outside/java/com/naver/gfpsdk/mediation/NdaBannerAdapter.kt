@@ -6,7 +6,7 @@ import com.naver.gfpsdk.internal.TrackingReporter
 import app.logging.AdsLog
 import model.AdParam
 import ad.core.BannerAdSize
-import placement.PlacementType
+import ads.model.AdType as PlacementType
 
 /**
  * Registers this adapter for banner creatives with any of the three NDA banner render types.
@@ -51,7 +51,7 @@ internal class NdaBannerAdapter(
             setAdEventListener(this@NdaBannerAdapter)
 
             // The third flag is true only when ad.renderType equals "JS_TAG", ignoring case.
-            val renderOptions = com.naver.gfpsdk.internal.mediation.nda.MarkupRenderingOptions(
+            val renderOptions = com.naver.gfpsdk.internal.mediation.nda.MarkupAdRenderingOptions(
                 clickHandler,
                 PlacementType.INLINE,
                 "JS_TAG".equals(ad.renderType, true),

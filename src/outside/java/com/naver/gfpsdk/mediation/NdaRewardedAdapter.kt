@@ -15,7 +15,7 @@ import app.ui.NetworkUtils2
 import ad.core.AdErrorCode
 import ad.core.AdRequest2
 import ad.core.AdResultCode
-import ad.core.RewardItem2
+import com.naver.gfpsdk.GfpRewardItem
 import ad.util.Preconditions
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad
@@ -165,7 +165,7 @@ class NdaRewardedAdapter(
                 adStarted()
             }
             AdEvent.Type.FULL_SCREEN_AD_COMPLETE -> {
-                // Completion always grants the default RewardItem2.
+                // Completion always grants the default GfpRewardItem.
                 adCompleted(DEF_REWARD)
             }
             AdEvent.Type.FULL_SCREEN_AD_CLOSED -> {
@@ -258,6 +258,6 @@ class NdaRewardedAdapter(
         const val KEY_PREVENT_LEAVE = "prevent_leave"
         const val KEY_VIDEO_LOAD_TIMEOUT = "video_load_timeout"
         const val KEY_REWARD_GRANT = "reward_grant"
-        internal val DEF_REWARD: RewardItem2 = RewardItem2()
+        internal val DEF_REWARD: GfpRewardItem = GfpRewardItem()
     }
 }

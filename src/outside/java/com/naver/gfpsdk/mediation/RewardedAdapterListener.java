@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.naver.gfpsdk.GfpError;
 
-import adcore.RewardItem;
+import com.naver.gfpsdk.GfpRewardItem;
 
 /**
  * Show failures arrive separately from load failures. The reward arrives only with onAdCompleted.
@@ -26,7 +26,7 @@ public interface RewardedAdapterListener {
 
     void onAdCompleted(
         @NonNull GfpRewardedAdAdapter adapter,
-        @NonNull RewardItem rewardItem
+        @NonNull GfpRewardItem rewardItem
     );
 
     void onAdClosed(@NonNull GfpRewardedAdAdapter adapter);

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.core.AdSize2
+import ad.core.AdSizeType
 import ad.core.BannerAdOptions
 import ad.core.UiTheme
 import ad.util.Preconditions
@@ -14,12 +14,12 @@ internal data class FullScreenAdRenderingOptions(
     /**
      * Markup rendering uses a fluid size and BannerAdOptions built from an empty builder.
      */
-    fun toInlineRenderingOptions(): MarkupRenderingOptions {
-        return MarkupRenderingOptions(
+    fun toInlineRenderingOptions(): MarkupAdRenderingOptions {
+        return MarkupAdRenderingOptions(
             clickHandler,
-            type = AdType.INLINE,
-            lightBgColor = false,
-            adSize = AdSize2.FLUID,
+            mraidPlacementType = AdType.INLINE,
+            useJsTag = false,
+            layoutType = AdSizeType.FLUID_WIDTH,
             bannerAdOptions = BannerAdOptions(BannerAdOptions.Builder()),
         )
     }

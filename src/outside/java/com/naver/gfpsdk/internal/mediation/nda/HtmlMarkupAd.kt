@@ -13,8 +13,8 @@ import java.util.regex.Pattern
 internal class HtmlMarkupAd(
     resolvedAd: ResolvedAd,
     private val renderer: MarkupAdController
-) : BaseMediationAd<MarkupRenderingOptions>(resolvedAd) {
-    override fun getRenderer(): AdRendererBinder<MarkupRenderingOptions> = renderer
+) : BaseMediationAd<MarkupAdRenderingOptions>(resolvedAd) {
+    override fun getRenderer(): AdRendererBinder<MarkupAdRenderingOptions> = renderer
 
     fun pauseAd() {
         resolvedRenderer()?.notifyPaused()

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import ad.core.BannerAdOptions
-import core.NdaLayoutType
+import ad.core.AdSizeType
 import ads.model.AdType
 import app.ui.ClickHandler
 
@@ -12,6 +12,6 @@ internal data class MarkupAdRenderingOptions(
     override val clickHandler: ClickHandler,
     val mraidPlacementType: AdType,
     val useJsTag: Boolean,
-    val layoutType: NdaLayoutType,
+    val layoutType: AdSizeType,
     val bannerAdOptions: BannerAdOptions,
 ) : RenderingOptions

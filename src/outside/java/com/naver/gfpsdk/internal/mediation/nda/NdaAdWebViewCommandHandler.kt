@@ -8,7 +8,7 @@ import androidx.core.view.j1_2
 import bridge.AdWebView
 import bridge.AdWebViewRenderingOptions
 import bridge.WebViewBridgeBase
-import core.AdSize
+import ad.core.AdSizeType
 import app.logging.AdsLog
 import org.json.JSONObject
 import ad.util.Preconditions
@@ -73,7 +73,7 @@ internal class NdaAdWebViewCommandHandler(
 
         // For fluid-width layouts, a passing query result stretches the width to MATCH_PARENT and
         // keeps the banner height.
-        if (ndaAdWebViewRenderingOptions.layout == AdSize.FLUID_WIDTH) {
+        if (ndaAdWebViewRenderingOptions.layoutType == AdSizeType.FLUID_WIDTH) {
             exposureObserver.queryFluidWidth { result ->
                 if (j1_2.k(result)) {
                     listener.resize(ViewGroup.LayoutParams.MATCH_PARENT, adWebViewRenderingOptions.bannerSize.height)

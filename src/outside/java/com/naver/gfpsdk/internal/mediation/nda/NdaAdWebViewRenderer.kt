@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.core.AdSize2
+import ad.core.BannerAdSize
 import ad.core.LayoutType
 import ads.model.AdType
 import android.content.Context
@@ -111,9 +111,9 @@ internal class NdaAdWebViewRenderer(
         return adSize
     }
 
-    fun createAdSize(): AdSize2 {
+    fun createAdSize(): BannerAdSize {
         val size = adSize
-        return AdSize2().apply {
+        return BannerAdSize().apply {
             width = size.width
             height = size.height
         }

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import ad.core.AdSize2
+import ad.core.AdSizeType
 import ad.core.ParamHolder
 import ad.core.UiTheme
 
@@ -9,7 +9,7 @@ import ad.core.UiTheme
  */
 data class NdaAdWebViewRenderingOptions(
     internal val useJsTag: Boolean,
-    internal val layoutType: AdSize2,
+    internal val layoutType: AdSizeType,
     internal val hostParam: ParamHolder,
     internal val resolvedTheme: UiTheme
 )

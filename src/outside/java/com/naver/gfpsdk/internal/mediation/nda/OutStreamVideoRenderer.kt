@@ -23,7 +23,7 @@ import ad.util.Preconditions
 import ads.outstream.view.VideoAdDisplayContainer
 import ads.outstream.view.CompanionViewEvent
 import omid.OmidNativeHandler
-import network.NetworkType
+import app.network.NetworkType
 import com.naver.ads.video.VideoAdError
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.player.OutStreamVideoAdPlayback
@@ -551,7 +551,7 @@ internal class OutStreamVideoRenderer(
         // There is no limit unless behavior is Auto, the ad has not ended and the device is not on
         // Wi-Fi.
         if (currentVideoState !is Behavior.Auto ||
-            ended.get() || SharedInstances.getNetworkType() == NetworkType.NETWORK_TYPE_WIFI
+            ended.get() || SharedInstances.getInstance() == NetworkType.NETWORK_TYPE_WIFI
         ) {
             return
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.naver.ads.video.player.OutStreamVideoAdPlayback
 import com.naver.gfpsdk.mediation.nda.R
-import network.NetworkType
+import app.network.NetworkType
 import java.text.MessageFormat
 
 internal class OutStreamVideoView @JvmOverloads constructor(
@@ -41,7 +41,7 @@ internal class OutStreamVideoView @JvmOverloads constructor(
         // The notice shows only off Wi-Fi and only when enablePlayTime is set. autoPlayTime must
         // also be positive, not Int.MAX_VALUE, and greater than impressionTime.
         val needToDisplay = when {
-            SharedInstances.getNetworkType() == NetworkType.NETWORK_TYPE_WIFI -> false
+            SharedInstances.getInstance() == NetworkType.NETWORK_TYPE_WIFI -> false
             autoPlayTime <= 0 -> false
             autoPlayTime == Int.MAX_VALUE -> false
             autoPlayTime <= impressionTime -> false
