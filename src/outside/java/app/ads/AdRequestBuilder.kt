@@ -64,7 +64,7 @@ class AdRequestBuilder(
         val config = Bootstrap.defaultConfig
         InternalGfpSdk.sdkProperties
         val userProps = InternalGfpSdk.userProperties
-        // Throws when InternalGfpSdk.nacPreferences is null.
+        // Throws when nacPreferences is not set.
         val nacPreferences = InternalGfpSdk.nacPreferences
             ?: throw UninitializedPropertyAccessException("lateinit property nacPreferences has not been initialized")
 

@@ -29,7 +29,7 @@ class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Observer2, l7_2.a_2 {
             return InternalGfpSdk.handleInitResponse(initResponse, false)
         }
         // Without a task result, the response is fetched synchronously. Any exception becomes a
-        // failInit failure, and a RequestException adds its N value to the message.
+        // InternalGfpSdk.failInit failure, and a RequestException adds its N value to the message.
         return runCatching {
             val response = y_2(z_2.a_2(), null, emptyList()).execute(NoOpLambda).body as InitResponse
             InternalGfpSdk.handleInitResponse(response, true)

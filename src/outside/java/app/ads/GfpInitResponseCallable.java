@@ -13,7 +13,7 @@ public final class GfpInitResponseCallable implements Callable {
     @Override
     public final Object call() {
         // ResponseCallable deletes this same file name, so change both together.
-        JSONObject jsonFile = ServiceFileStore.readJsonFile("gfp_init_response");
+        JSONObject jsonFile = ServiceFileStore.INSTANCE.readJsonFile("gfp_init_response");
         return InitResponse.InitResponseParser.INSTANCE.parse(jsonFile);
     }
 }
