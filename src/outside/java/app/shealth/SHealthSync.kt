@@ -244,7 +244,7 @@ object SHealthSync {
         )
 
         // 저장된 오늘 걸음 수는 암호화되어 있으며, 값이 없으면 암호화된 "0"을 기본값으로 사용
-        val stepCount = if (SolreRioPrefs.isInitialized()) {
+        val stepCount = if (SolreRioPrefs.isInitialized) {
             // The fallback is an encrypted "0", so a missing value decrypts to 0. A decrypted
             // value that is not an integer makes toInt throw.
             val encryptedStepCount = SolreRioPrefs.preferences.getString("KEY_STEP_COUNT_DAY_ENC", TextUtil.encryptAes("0"))
@@ -563,7 +563,7 @@ object SHealthSync {
         SolreRioPrefs.let {
             // Prefs are initialized here because this can run when nothing else has initialized
             // them yet.
-            if (!it.isInitialized()) {
+            if (!it.isInitialized) {
                 it.init(context)
             }
             // The day totals are reset and then set to the Samsung Health total, so each sync

@@ -222,15 +222,15 @@ class SolreRioViewModel : ViewModel() {
         val timer = OfferwallPrefsLock.newTimer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                logLiveDataValue(mWebView.hpWebViewClient.stateLiveData, logger)
+                logLiveDataValue(mWebView.hpWebViewClient.loadingState, logger)
                 reloadCount++
-                if (!mWebView.isLoaded) {
+                if (!mWebView.loaded) {
                     mWebView.post { mWebView.loadUrl(url, extraHeaders) }
 
                     val inEX = Exception("WebView Reload: [SolreRioViewModel, ver.$userAgent] $url >> reload")
                     FirebaseCrashlytics.getInstance().recordException(inEX)
                 }
-                if (reloadCount > 2 || mWebView.isLoaded) {
+                if (reloadCount > 2 || mWebView.loaded) {
                     this.cancel()
                 }
             }

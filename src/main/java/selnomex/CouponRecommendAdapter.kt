@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.CouponItemBinding6
+import kr.co.lanvavel.hdgm.databinding.ItemAiRecommendTypeCouponBinding as CouponItemBinding6
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -77,7 +77,7 @@ class CouponRecommendAdapter(val onItemClick: (
         )
 
         // Shows a 1-based rank: popularIndex 0 shows "1", and a null index shows "null".
-        binding.nameText.text = (item.popularIndex?.plus(1)).toString()
+        binding.rankingNumber.text = (item.popularIndex?.plus(1)).toString()
 
         Glide.with(binding.iv2)
             .load(item.copnImgUrl)
@@ -91,9 +91,9 @@ class CouponRecommendAdapter(val onItemClick: (
             ImageClickListener(this@CouponRecommendAdapter, position, holder, item)
         )
 
-        binding.statusText.text = item.title
+        binding.title.text = item.title
 
-        binding.titleText.text = item.desc
+        binding.desc.text = item.desc
 
         binding.ivDownloadArea.setOnClickListener(
             DownloadAreaClickListener(this@CouponRecommendAdapter, position, holder, item)
@@ -101,8 +101,8 @@ class CouponRecommendAdapter(val onItemClick: (
 
         // Price and date are mutually exclusive: a downloaded coupon shows the date, otherwise the
         // price.
-        binding.priceText.visibility = if (item.isDownloaded) android.view.View.GONE else android.view.View.VISIBLE
-        binding.dateText.visibility = if (item.isDownloaded) android.view.View.VISIBLE else android.view.View.GONE
+        binding.textDownload.visibility = if (item.isDownloaded) android.view.View.GONE else android.view.View.VISIBLE
+        binding.textDownloadCompleted.visibility = if (item.isDownloaded) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     override fun getItemCount(): Int {
