@@ -21,7 +21,7 @@ internal fun appCallReadySyncChallengeWalk(walk: ActivitySolreRio, param: String
 
         // Stored challenges are matched by chlngId. A match is answered to the web, and an unknown
         // id is appended and saved.
-        val challengeList = SolreRioPrefs.challengeList
+        val challengeList = SolreRioPrefs.getChallengeList()
         var isInner = false
 
         if (challengeList?.chlngList != null) {
