@@ -5,7 +5,7 @@ import android.graphics.Rect
 import app.ads.LayoutSpec
 import app.ads.UnifiedAdMutableParam
 import app.events.AdEventListener
-import com.naver.gfpsdk.internal.a0_2
+import com.naver.gfpsdk.internal.ProviderRegistry
 
 /**
  * Base of [UnifiedAd]; holds the [AdLoadContext] used for loading.
@@ -82,10 +82,10 @@ open class UnifiedAdHolder(val unifiedAdApi: AdLoadContext) {
                 this.bannerAdOptions = bannerAdOptions
                 this.bannerLoadListener = bannerLoadListener
                 pendingAdapters.run {
-                    addAll(a0_2.e_4)
+                    addAll(ProviderRegistry.bannerAdAdapterClasses)
                     // combined flag
                     if (loadState and 4 == 4) {
-                        addAll(a0_2.f_4)
+                        addAll(ProviderRegistry.combinedAdAdapterClasses)
                     }
                 }
             }
@@ -113,7 +113,7 @@ open class UnifiedAdHolder(val unifiedAdApi: AdLoadContext) {
                 adParamProvider = nativeAdOptions
                 nativeLoadListener = nativeAdListener
                 pendingAdapters.run {
-                    addAll(a0_2.g_4)
+                    addAll(ProviderRegistry.nativeAdAdapterClasses)
                 }
             }
             return this as T

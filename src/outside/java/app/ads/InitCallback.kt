@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.OnSuccessListener
-import com.naver.gfpsdk.internal.a0_2
+import com.naver.gfpsdk.internal.ProviderRegistry
 import com.naver.gfpsdk.internal.InternalGfpSdk
 
 @Suppress("ObjectLiteralToLambda")
@@ -28,9 +28,9 @@ class InitCallback(
         InternalGfpSdk.initCallbacks.forEach {
             it.onInitializationComplete(result) // Call initialization finished callbacks
         }.also { InternalGfpSdk.initCallbacks.clear() } // Clear callback
-        // Initializers run while holding the a0_2.h lock. The target must be a Context.
-        synchronized(lock = a0_2.h) {
-            a0_2.d_4.forEach {
+        // Initializers run while holding the ProviderRegistry lock. The target must be a Context.
+        synchronized(lock = ProviderRegistry.lock) {
+            ProviderRegistry.enabledProviderConfigurations.forEach {
                 it.initialize(context)
             }
         }

@@ -3,7 +3,7 @@ package app.ads
 import android.os.Bundle
 import app.gift2.MultiCallback
 import app.tasks2.Async
-import com.naver.gfpsdk.internal.a0_2
+import com.naver.gfpsdk.internal.ProviderRegistry
 import com.naver.gfpsdk.mediation.RtbProviderConfiguration
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
@@ -18,7 +18,7 @@ class RtbSignalCollector(
         val signalsDeferredHolder = owner.signalsDeferredHolder
         val context = owner.context
         // Only RTB providers whose adapters are among the given classes are asked for signals.
-        val allRtbProviderConfigs = a0_2.d_4.filterIsInstance<RtbProviderConfiguration>().filter { it.checkAdapters(adapterClasses) }
+        val allRtbProviderConfigs = ProviderRegistry.enabledProviderConfigurations.filterIsInstance<RtbProviderConfiguration>().filter { it.checkAdapters(adapterClasses) }
         val signalBundle = MultiCallback()
         if (allRtbProviderConfigs.isNotEmpty()) {
             val latch = CountDownLatch(allRtbProviderConfigs.size)

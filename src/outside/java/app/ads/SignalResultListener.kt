@@ -3,7 +3,7 @@ package app.ads
 import android.os.Bundle
 import app.gift2.MultiCallback
 import app.logging.AdsLog
-import com.naver.gfpsdk.internal.a0_2
+import com.naver.gfpsdk.internal.ProviderRegistry
 import com.naver.gfpsdk.mediation.RtbProviderConfiguration
 import com.naver.gfpsdk.mediation.SignalListener
 import java.util.concurrent.CountDownLatch
@@ -30,7 +30,7 @@ class SignalResultListener(
      * A failure still counts down, so the collector isn't held until its timeout.
      */
     override fun onFailure(error: String) {
-        AdsLog.Logger.info(a0_2.b_5, "Failed to get signals: $error")
+        AdsLog.Logger.info(ProviderRegistry.TAG, "Failed to get signals: $error")
         latch.countDown()
     }
 }
