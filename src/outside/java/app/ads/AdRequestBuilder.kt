@@ -39,7 +39,7 @@ class AdRequestBuilder(
     val kind: Int,
 ) : Continuation2<AdvertisingResult, HttpRequestProperties>,
     ListenerSet.Event<Any?>,
-    ms.a_2<Any?>,
+    ms.a_2,
     OnFailureListener2,
     ValueListener {
 

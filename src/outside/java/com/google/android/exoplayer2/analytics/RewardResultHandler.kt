@@ -13,7 +13,7 @@ import com.naver.ads.internal.video.ad_2
 import com.naver.ads.internal.video.d00
 import com.naver.ads.internal.video.k4_2
 import com.naver.ads.internal.video.ms
-import com.naver.ads.internal.video.yj
+import com.google.android.exoplayer2.util.FlagSet as yj
 import io.sentry.a1_2
 import io.sentry.android.core.ActivityLifecycleIntegration
 import io.sentry.android.core.f_2
