@@ -17,7 +17,6 @@ import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 import kr.co.lanvavel.hdgm.view.user.ActivityAgreeOnlineTerms
 import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 import app.viewmodel4.MobileNumberViewModel
-import app.text.r_2
 
 /**
  * 클릭 리스너 단일 핸들러.
@@ -92,7 +91,7 @@ class ClickHandler(
                     )
                 }
                 // 팝업을 닫고 부모 액티비티에 RESULT_OK 전달
-                if (!r_2.w(eventPopupParcelize.pushLinkUrl, "evntPtc", false)) {
+                if (!eventPopupParcelize.pushLinkUrl.contains("evntPtc", false)) {
                     (fragment.activity)?.finish()
                     // finish() only requests closing, so the result can still be set afterward;
                     // parent is null for a top-level activity and the call is then skipped.

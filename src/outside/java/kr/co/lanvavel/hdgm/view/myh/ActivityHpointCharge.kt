@@ -39,7 +39,7 @@ import app.viewmodel.DataCallback
 import app.viewmodel.TypedCallback
 import app.callbacks2.TouchDispatcher
 import app.repository.Logger2 as Logger
-import app.text.s_2
+import text.splitIntoGroups
 
 /**
  * Converts a mobile voucher into points. chargeType "100" needs a PIN plus a 6-character cert
@@ -344,17 +344,15 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
             // Detached while the number is regrouped so setText does not re-enter this watcher
             pinView.removeTextChangedListener(this)
             if (charge.binding.pinNumberInput.text.length > 0) {
-                // The spaces are removed first, then the digits are regrouped with s_2.a0 and
+                // The spaces are removed first, then the digits are regrouped with splitIntoGroups and
                 // joined with single spaces. A second edit therefore never doubles the separators.
                 charge.binding.pinNumberInput.setText(
-                    s_2
-                        .a0(
-                            charge.binding.pinNumberInput.text.toString().replace(
-                                " ",
-                                "",
-                                false
-                            )
-                        )
+                    charge.binding.pinNumberInput.text.toString().replace(
+                        " ",
+                        "",
+                        false
+                    )
+                        .splitIntoGroups()
                         .joinToString(" ")
                 )
                 // setText moves the cursor back to the start, so it is put back at the end.

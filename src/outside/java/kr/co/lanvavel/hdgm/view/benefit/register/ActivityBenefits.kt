@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
-import app.text.s_2
+import text.splitIntoGroups
 
 /**
  * 혜택 등록 코드 입력 화면
@@ -69,9 +69,8 @@ class ActivityBenefits : BaseActivity2(), Initializable {
                 binding.inputText?.let {
                     if (it.text.isNotEmpty()) {
                         // 공백을 제거한 뒤 공백 단위로 다시 묶어 표시
-                        val result = s_2.a0(
-                            it.text.toString().replace(" ", "", false)
-                        ).joinToString(" ")
+                        val result = it.text.toString().replace(" ", "", false)
+                            .splitIntoGroups().joinToString(" ")
                         it.setText(result)
                         // setText moves the cursor to the start, so it is put back at the end.
                         it.setSelection(it.text.length)
