@@ -47,7 +47,7 @@ internal class NdaBannerAdapter(
 
     override fun doRequestAd() {
         bannerAd?.apply {
-            setAdErrorListener(this@NdaBannerAdapter)
+            setRenderingListener(this@NdaBannerAdapter)
             setAdEventListener(this@NdaBannerAdapter)
 
             // The third flag is true only when ad.renderType equals "JS_TAG", ignoring case.

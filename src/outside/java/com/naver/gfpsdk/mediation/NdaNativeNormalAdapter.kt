@@ -13,7 +13,7 @@ import ad.core.AdErrorCode
 import model.AdParam
 import ad.core.AdResultCode
 import tasks.Deferred
-import runtime.support.SerialUtils
+import com.naver.ads.util.ExceptionUtils
 
 @com.naver.gfpsdk.mediation.Provider(
     creativeType = AdType.NATIVE,
@@ -69,7 +69,7 @@ internal class NdaNativeNormalAdapter(
             // error.
             nativeNormalAd = resolvedAd
             resolvedAd.apply {
-                setAdErrorListener(this@NdaNativeNormalAdapter)
+                setRenderingListener(this@NdaNativeNormalAdapter)
                 setAdEventListener(this@NdaNativeNormalAdapter)
             }
             NdaNativeNormalApi.prepare(
@@ -81,7 +81,7 @@ internal class NdaNativeNormalAdapter(
         } catch (e: Exception) {
             // The catch unwraps RuntimeExecutionException to get at the underlying cause. The sub
             // type and message are read from that cause.
-            val cause = SerialUtils.unwrapMatching(
+            val cause = ExceptionUtils.unwrapException(
                 e, RuntimeExecutionException::class.java
             )
             adError(

@@ -17,7 +17,7 @@ import ad.core.AdRequest2
 import ad.core.AdResultCode
 import ad.core.ExpandableAdEvent
 import app.logging.AdsLog
-import runtime.support.SerialUtils
+import com.naver.ads.util.ExceptionUtils
 import ad.util.Preconditions
 
 @Provider(
@@ -75,7 +75,7 @@ internal class NdaNativeSimpleAdapter(
                 } catch (e: Exception) {
                     // Strips RuntimeExecutionException wrappers so the ResolveException check sees
                     // the real cause.
-                    val cause = SerialUtils.unwrapMatching(e, RuntimeExecutionException::class.java)
+                    val cause = ExceptionUtils.unwrapException(e, RuntimeExecutionException::class.java)
                     // Only a ResolveException brings its own subtype and resolve result. Any other
                     // cause gets the generic subcode, and resolveResult keeps its previous value.
                     val errorSubCode = if (cause is ResolveException) {

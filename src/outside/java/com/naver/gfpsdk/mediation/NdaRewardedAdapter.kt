@@ -78,7 +78,7 @@ class NdaRewardedAdapter(
                 this.fullScreenAd = fullScreenAd
                 // Listeners are attached before adLoaded, so errors and events raised while
                 // showing reach this adapter.
-                fullScreenAd.setAdErrorListener(this)
+                fullScreenAd.setRenderingListener(this)
                 fullScreenAd.setAdEventListener(this)
                 // Channel id shared by the broadcast receiver and the full screen activity intent.
                 receiveChannelId = "${System.currentTimeMillis()}_${fullScreenAd.hashCode()}"

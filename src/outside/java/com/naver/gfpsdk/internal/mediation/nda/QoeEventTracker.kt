@@ -42,7 +42,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
     internal var intervalSeconds = AtomicInteger()
     internal var progressMillis = AtomicLong()
     internal var paused = AtomicBoolean()
-    private val trackingEnabled = AtomicBoolean(!BackgroundState.isBackgrounded)
+    private val trackingEnabled = AtomicBoolean(!BackgroundState.backgrounded)
     internal val timePolicy: TimeTable<Int>?
     private var sessionId = generateSessionId()
     internal var handler: Handler? = null
@@ -221,7 +221,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
         trackingEnabled.set(false)
         paused.set(false)
         BackgroundMonitor.updateListener(callback)
-        BackgroundState.backgroundListeners.add(callback)
+        BackgroundState.listeners.add(callback)
 
         // Without a policy, no thread is started and the tracker is torn down at once.
         timePolicy ?: run {

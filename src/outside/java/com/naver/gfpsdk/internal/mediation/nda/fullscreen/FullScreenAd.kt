@@ -21,7 +21,7 @@ import com.naver.ads.video.vast.ResolvedVast
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.AdInfo2
 import com.naver.gfpsdk.internal.InternalGfpSdk
-import com.naver.gfpsdk.internal.mediation.nda.AdRenderingOptions
+import com.naver.gfpsdk.internal.mediation.nda.RenderingOptions
 import com.naver.gfpsdk.internal.mediation.nda.BaseAdRenderer
 import com.naver.gfpsdk.internal.mediation.nda.BaseMediationAd
 import com.naver.gfpsdk.internal.mediation.nda.FullScreenAdRenderingOptions
@@ -36,11 +36,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal class FullScreenAd(
     resolvedAd: ResolvedNativeAd2,
-    private val renderer: BaseAdRenderer<out AdRenderingOptions>,
+    private val renderer: BaseAdRenderer<out RenderingOptions>,
     val fullScreenType: FullScreenType,
-) : BaseMediationAd<AdRenderingOptions>(resolvedAd) {
+) : BaseMediationAd<RenderingOptions>(resolvedAd) {
 
-    override fun render(context: Context, renderingOptions: AdRenderingOptions) {
+    override fun render(context: Context, renderingOptions: RenderingOptions) {
         // This cast assumes FullScreenAdRenderingOptions and throws for any other options type.
         // VIDEO gets media options and every other type gets inline options.
         val parseRenderingOptions = when (fullScreenType) {
@@ -110,8 +110,8 @@ internal class FullScreenAd(
         fullScreenRenderer?.onConfigurationChanged(newConfig)
     }
 
-    override fun getRenderer(): BaseAdRenderer<AdRenderingOptions> {
-        return renderer as BaseAdRenderer<AdRenderingOptions>
+    override fun getRenderer(): BaseAdRenderer<RenderingOptions> {
+        return renderer as BaseAdRenderer<RenderingOptions>
     }
 
     /**
