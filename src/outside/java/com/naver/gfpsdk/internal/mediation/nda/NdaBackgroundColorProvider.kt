@@ -2,6 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import ad.core.BackgroundColorProvider
 import ad.core.ThemeValue
+import ad.core.UiTheme
 import ad.core.UiModeChecker
 import android.content.Context
 import app.graphics.parseHexColor
@@ -21,7 +22,7 @@ internal class NdaBackgroundColorProvider(
                 parseHexColor(it)
             }
             // The dark style color replaces the default one only when it is set.
-            if (theme != null && UiModeChecker.isEnabledFor(context, theme)) {
+            if (theme != null && UiModeChecker.isEnabledFor(context, theme as UiTheme)) {
                 themeOptions?.darkStyle?.bgColor?.let {
                     backgroundColor = parseHexColor(it)
                 }
