@@ -341,13 +341,13 @@ public abstract class PushRegistrar2 {
                                 PushHandler.startPushService(context);
                             } else if (!TextUtils.isEmpty(previousPsid) && !previousPsid.equals(psid)) {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: CHANGED_PSID)");
-                                PushMqttService.getInstance().actionReconnect(context, "CHANGED_PSID");
+                                PushService.getInstance().onConfigChanged(context, "CHANGED_PSID");
                             } else if (!previousUrl.equals(upnsServerUrl)) {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: CHANGED_UPNS_URL)");
-                                PushMqttService.getInstance().actionReconnect(context, "CHANGED_UPNS_URL");
+                                PushService.getInstance().onConfigChanged(context, "CHANGED_UPNS_URL");
                             } else {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: RECONNECT_IF_NECESSARY)");
-                                PushMqttService.getInstance().actionReconnect(context, "RECONNECT_IF_NECESSARY");
+                                PushService.getInstance().onConfigChanged(context, "RECONNECT_IF_NECESSARY");
                             }
                         }
                     }
@@ -559,9 +559,9 @@ public abstract class PushRegistrar2 {
                         // reconnectRequested is still set, so the UPNS_CONFIG check below is
                         // skipped either way.
                         if (keepAliveInterval != previousInterval) {
-                            if (PushMqttService.getInstance().connectTask == null || PushMqttService.getInstance().connectTask.getStatus() != AsyncTask.Status.RUNNING) {
+                            if (PushService.getInstance().connectTask == null || PushService.getInstance().connectTask.getStatus() != AsyncTask.Status.RUNNING) {
                                 DebugLog.debug("d", "########## \uc774\uacf3\uc774 \uc2e4\ud589\ub428 \ub2e4\uc2dc Reconnect");
-                                PushMqttService.getInstance().reconnectNow(context, true);
+                                PushService.getInstance().reconnectNow(context, true);
                             }
                             reconnectRequested = true;
                         } else {
@@ -573,9 +573,9 @@ public abstract class PushRegistrar2 {
                         if (TextUtils.equals(serviceStop, "Y")) {
                             CommonUtils2.logWarning("UPNS STOP : TRUE");
                             PushHelper.setBooleanStorage(context, "UPNS_STOP", true);
-                            if (PushMqttService.getInstance().connectTask == null || PushMqttService.getInstance().connectTask.getStatus() != AsyncTask.Status.RUNNING) {
+                            if (PushService.getInstance().connectTask == null || PushService.getInstance().connectTask.getStatus() != AsyncTask.Status.RUNNING) {
                                 DebugLog.debug("d", "########## \uc774\uacf3\uc774 \uc2e4\ud589\ub428 \ub2e4\uc2dc STOP");
-                                PushMqttService.disconnect();
+                                PushService.disconnect();
                             }
                         } else {
                             PushHelper.setBooleanStorage(context, "UPNS_STOP", false);
@@ -588,9 +588,9 @@ public abstract class PushRegistrar2 {
                                 CommonUtils2.logException(e);
                                 upnsConfigured = true;
                             }
-                            if (!upnsConfigured && (PushMqttService.getInstance().connectTask == null || PushMqttService.getInstance().connectTask.getStatus() != AsyncTask.Status.RUNNING)) {
+                            if (!upnsConfigured && (PushService.getInstance().connectTask == null || PushService.getInstance().connectTask.getStatus() != AsyncTask.Status.RUNNING)) {
                                 DebugLog.debug("d", "########## \uc774\uacf3\uc774 \uc2e4\ud589\ub428 \ub2e4\uc2dc Reconnect");
-                                PushMqttService.getInstance().reconnectNow(context, true);
+                                PushService.getInstance().reconnectNow(context, true);
                             }
                         }
                         PushHelper.setBooleanStorage(context, "UPNS_CONFIG", true);
@@ -1071,10 +1071,10 @@ public abstract class PushRegistrar2 {
                                 PushHandler.startPushService(context);
                             } else if (!TextUtils.isEmpty(previousPsid) && !previousPsid.equals(asString2)) {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: CHANGED_PSID)");
-                                PushMqttService.getInstance().actionReconnect(context, "CHANGED_PSID");
+                                PushService.getInstance().onConfigChanged(context, "CHANGED_PSID");
                             } else if (!stringSetting3.equals(upnsServerUrl)) {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: CHANGED_UPNS_URL)");
-                                PushMqttService.getInstance().actionReconnect(context, "CHANGED_UPNS_URL");
+                                PushService.getInstance().onConfigChanged(context, "CHANGED_UPNS_URL");
                             } else {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: RECONNECT_IF_NECESSARY)");
                                 // Unlike registerService, the unchanged case posts a reconnect
@@ -1231,10 +1231,10 @@ public abstract class PushRegistrar2 {
                                 PushHandler.startPushService(context);
                             } else if (!TextUtils.isEmpty(previousPsid) && !previousPsid.equals(psid)) {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: CHANGED_PSID)");
-                                PushMqttService.getInstance().actionReconnect(context, "CHANGED_PSID");
+                                PushService.getInstance().onConfigChanged(context, "CHANGED_PSID");
                             } else if (!stringSetting3.equals(upnsServerUrl)) {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: CHANGED_UPNS_URL)");
-                                PushMqttService.getInstance().actionReconnect(context, "CHANGED_UPNS_URL");
+                                PushService.getInstance().onConfigChanged(context, "CHANGED_UPNS_URL");
                             } else {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: RECONNECT_IF_NECESSARY)");
                                 new Handler(Looper.getMainLooper()).postDelayed(new RegisterUserReconnectTask(context, preUpnsServerUrl), 100L);

@@ -97,6 +97,6 @@ class ImageBottomSheetDialog(): BottomSheetDialogFragment() {
         // the first show.
         dialog?.setOnShowListener(BottomSheetShowListener2(this))
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, com.google.android.exoplayer2.source.ads.a_2())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ai.CryptoCore())
     }
 }

@@ -16,7 +16,7 @@ object CommonUtils2 {
      * Each log function writes only when DebugLog.level is at or below its threshold (trace 1,
      * verbose 2, debug 3, info 4, warning 5) and DebugLog.enabled is set.
      */
-    fun logVerbose(message: String) {
+    @JvmStatic fun logVerbose(message: String) {
         if (DebugLog.level <= 2) {
             try {
                 val finalTag =
@@ -31,7 +31,7 @@ object CommonUtils2 {
         }
     }
 
-    fun logDebug(message: String) {
+    @JvmStatic fun logDebug(message: String) {
         if (DebugLog.level <= 3) {
             try {
                 val finalTag =
@@ -45,7 +45,7 @@ object CommonUtils2 {
         }
     }
 
-    fun logWarning(message: String) {
+    @JvmStatic fun logWarning(message: String) {
         if (DebugLog.level <= 5) {
             try {
                 val finalTag =
@@ -60,7 +60,7 @@ object CommonUtils2 {
         }
     }
 
-    fun logTrace(message: String) {
+    @JvmStatic fun logTrace(message: String) {
         if (DebugLog.level <= 1) {
             try {
                 val finalTag =
@@ -75,7 +75,7 @@ object CommonUtils2 {
         }
     }
 
-    fun logInfo(message: String) {
+    @JvmStatic fun logInfo(message: String) {
         if (DebugLog.level <= 4) {
             try {
                 val finalTag =
@@ -98,7 +98,7 @@ object CommonUtils2 {
         return if (tag.length <= 5) tag else tag.substring(0, 5)
     }
 
-    fun formatException(e: java.lang.Exception): String {
+    @JvmStatic fun formatException(e: java.lang.Exception): String {
         val info = StringBuilder()
         val ste: Array<StackTraceElement>
         val finalTag: String

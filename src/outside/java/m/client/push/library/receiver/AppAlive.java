@@ -3,7 +3,7 @@ package m.client.push.library.receiver;
 import android.content.Context;
 
 import app.push3.PushHelper;
-import util.PushLog;
+import app.util.CommonUtils2;
 
 import push2.PushRegistrar2;
 
@@ -18,7 +18,7 @@ public final class AppAlive extends PushRegistrar2{
 
 	@Override
 	public final void onResult(HashMap result) {
-		PushLog.logVerbose("[UpnsActionReceiver] ACTION_UPNS_APPALIVE task Completed! taskNo: " + result.toString());
+		CommonUtils2.logVerbose("[UpnsActionReceiver] ACTION_UPNS_APPALIVE task Completed! taskNo: " + result.toString());
 		PushHelper.setLongStorage(System.currentTimeMillis(), "UPNS_APPALIVE_UPDATE", context);
 		
 	}

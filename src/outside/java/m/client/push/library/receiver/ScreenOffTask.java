@@ -2,7 +2,7 @@ package m.client.push.library.receiver;
 
 import android.content.Context;
 
-import util.PushLog;
+import app.util.CommonUtils2;
 
 import push2.PushService;
 
@@ -20,7 +20,7 @@ public final class ScreenOffTask implements Runnable{
 		{
 			PushService.getInstance();
 			PushService.setScreenLock(context, false);
-			PushLog.logDebug("SCREEN OFF");
+			CommonUtils2.logDebug("SCREEN OFF");
 		}
 		
 	}

@@ -13,7 +13,7 @@ import app.push3.PushHelper;
 import packet.AckPacket;
 import packet.MessagePacket;
 import app.util.DebugLog;
-import util.PushLog;
+import app.util.CommonUtils2;
 import app.util.PushMessage;
 import app.util.PushRegistrationInfo;
 import app.util.SendMessageInfo;
@@ -46,17 +46,17 @@ public class UpnsActionReceiver extends BroadcastReceiver
 			String action = intent.getStringExtra("BUNDLE");
 			if(action == null)
 			{
-				PushLog.logDebug("[UpnsActionReceiver] Empty Bundle !!");
+				CommonUtils2.logDebug("[UpnsActionReceiver] Empty Bundle !!");
 				PushService.getInstance().subscribe(context);
 				return;
 			}
-			PushLog.logTrace(intent.getStringExtra("LOCAL_BROADCAST"));
-			PushLog.logDebug(intent.getAction().toString());
-			PushLog.logDebug(intent.getExtras().toString());
+			CommonUtils2.logTrace(intent.getStringExtra("LOCAL_BROADCAST"));
+			CommonUtils2.logDebug(intent.getAction().toString());
+			CommonUtils2.logDebug(intent.getExtras().toString());
 			
 			if(!intent.getAction().equals(context.getPackageName() + ".ACTION_UPNS"))
 			{
-				PushLog.logDebug("[UpnsActionReceiver] Not Support Action : " + context.getPackageName() + ".ACTION_UPNS");
+				CommonUtils2.logDebug("[UpnsActionReceiver] Not Support Action : " + context.getPackageName() + ".ACTION_UPNS");
 			}
 			// 등록단말 정보 가져오기
 			if (action.equals(".UPNS_GET_REGISTERED"))
@@ -79,7 +79,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				new PushRegistrar2() {
 					@Override
 					public void onResult(HashMap result) {
-						PushLog.logInfo(result.toString());
+						CommonUtils2.logInfo(result.toString());
 						String act = androidx.coordinatorlayout.widget.a_2.b(UpnsActionReceiver.this.context, new StringBuilder(), ".ACTION_COMPLETED");
 						Intent intent = new Intent(act);
 						intent.putExtra("API_TYPE", "UPNS");
@@ -358,7 +358,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				{
 					PushService.getInstance();
 					PushService.setScreenLock(context,true);
-					PushLog.logDebug("SCREEN ON");
+					CommonUtils2.logDebug("SCREEN ON");
 				}
 			
 				Handler h = new Handler(Looper.getMainLooper());
@@ -369,7 +369,7 @@ public class UpnsActionReceiver extends BroadcastReceiver
 				DebugLog.log("UpnsActionReceiver", "[UpnsActionReceiver] Not supported UPNS action!");
 			}
 		} catch(Exception e) {
-			PushLog.formatException(e);
+			CommonUtils2.formatException(e);
 		}
 	}
 }

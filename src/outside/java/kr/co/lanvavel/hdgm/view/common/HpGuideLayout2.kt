@@ -15,7 +15,7 @@ class HpGuideLayout2 @JvmOverloads constructor(context: Context, attributeSet: A
 
     val state = LoggerImpl2()
 
-    private var callback: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
 
 
     init {

@@ -220,7 +220,7 @@ class ActivitySetting : BaseActivity2() {
             this.viewModel.busy = false
         }
         this.binding.header.locationSwitch.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
-        this.biometricHelper.resultLiveData.observe(this, AttendanceObserver(this, 6))
+        this.biometricHelper.authResult.observe(this, AttendanceObserver(this, 6))
         this.binding.header.passwordLayout.setOnClickListener(MiscClickListener(this, 3))
         this.binding.header.versionLayout.setOnClickListener(ActionClickListener3(this, 4))
         this.binding.header.locationLayout?.setOnClickListener(LocationClickListener(this, 2))
@@ -293,7 +293,7 @@ class ActivitySetting : BaseActivity2() {
             // Cleared after refreshing, so one request triggers exactly one refresh.
             this.geofenceRefreshNeeded = false
         }
-        if (!this.biometricHelper.isBiometricAvailable()) {
+        if (!this.biometricHelper.canAuthenticate()) {
             // setChecked fires the CheckedChangeHandler from onCreate when the state actually
             // changes.
             this.binding.header.locationSwitch.setChecked(false)

@@ -36,7 +36,7 @@ class HPCameraStickerItemAdapter(
             : ViewHolder = ViewHolder(bindingLayout as StickerItemBinding)
 
     fun onClickItem(v: View) {
-        val bitmap = getBitmapFromView(binding.imgStickerItem)
+        val bitmap = binding.imgStickerItem.getBitmapFromView()
         callback(bitmap)
     }
 
