@@ -25,7 +25,7 @@ public class PushMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
-        HashMap<String, String> psConfig = PushHelper.psConfig;
+        HashMap<String, String> psConfig = PushHelper.configCache;
         String messageBody = (String) message.getData().get("message");
         try {
             // Only a "message" value containing DOZ_DUMMY, or containing both appid and seqno,
@@ -49,7 +49,7 @@ public class PushMessagingService extends FirebaseMessagingService {
         FcmMessageHandler fcmMessageHandler = FcmMessageHandler.getInstance();
         Context mContext = getApplicationContext();
         fcmMessageHandler.getClass();
-        HashMap<String, String> psConfig = PushHelper.psConfig;
+        HashMap<String, String> psConfig = PushHelper.configCache;
         // Without an application context there is no config reload for the new token.
         if (mContext == null) {
             return;

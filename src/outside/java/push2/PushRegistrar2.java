@@ -353,7 +353,7 @@ public abstract class PushRegistrar2 {
                     }
                     // CUID is always stored except in ALL mode, where only a non-GCM registration
                     // writes it.
-                    if (!PushManager.getInstance().getConfig(context).mode.equals("ALL")) {
+                    if (!PushManager.getInstance().ensureConfig(context).propertyPushType.equals("ALL")) {
                         PushHelper.setStringStorage(context.getApplicationContext(), "CUID", pushRegistrationInfo.cuid);
                     } else if (!pushRegistrationInfo.pnsid.equals("GCM")) {
                         PushHelper.setStringStorage(context.getApplicationContext(), "CUID", pushRegistrationInfo.cuid);
@@ -386,7 +386,7 @@ public abstract class PushRegistrar2 {
         }
         // The cached auth key for this push type is emptied after every outcome, so the next
         // request fetches a fresh one.
-        PushHelper.makeStringStorage(context, pushRegistrationInfo.pnsid.equals("GCM") ? "GCM_AUTHKEY" : "UPNS_AUTHKEY", "");
+        PushHelper.setStringStorage(context, pushRegistrationInfo.pnsid.equals("GCM") ? "GCM_AUTHKEY" : "UPNS_AUTHKEY", "");
         return result;
     }
 
@@ -467,7 +467,7 @@ public abstract class PushRegistrar2 {
             boolean registered;
             // ALL mode needs CUID plus both psids. Otherwise CUID plus the psid of API_TYPE is
             // needed, with any type other than "GCM" counting as UPNS.
-            if (PushHandler.getConfig(context).mode.equals("ALL")) {
+            if (PushHandler.getConfig(context).propertyPushType.equals("ALL")) {
                 registered = !cuid.equals("") && !upnsPsid.equals("") && !gcmPsid.equals("");
             } else if (apiType.equals("GCM")) {
                 registered = !cuid.equals("") && !gcmPsid.equals("");
@@ -493,7 +493,7 @@ public abstract class PushRegistrar2 {
                 // PSID is always the UPNS one, whatever API_TYPE is.
                 hashMap.put("PSID", PushHelper.getConfigValue(context, "UPNS_PSID"));
                 hashMap.put("DEVICE_ID", PushHelper.getDeviceId(context));
-                hashMap.put("APP_ID", PushHelper.getPushIdentifier(context));
+                hashMap.put("APP_ID", PushHandler.getConfig(context).appId);
                 try {
                     PushNetworkManager pushNetworkManager = new PushNetworkManager();
                     pushNetworkManager.timeout = PushHelper.getIntSetting(context, 10000, "KEY_RECEIVER_SERVER_TIMEOUT");
@@ -719,7 +719,7 @@ public abstract class PushRegistrar2 {
         }
         HashMap hashMap = new HashMap();
         hashMap.put("AUTHKEY", registrar.authKey);
-        hashMap.put("APP_ID", PushHelper.getPushIdentifier(context));
+        hashMap.put("APP_ID", PushHandler.getConfig(context).appId);
         hashMap.put("DEVICE_ID", PushHelper.getDeviceId(context));
         hashMap.put("PNSID", configValue);
         hashMap.put("UPNSIP", "");
@@ -808,7 +808,7 @@ public abstract class PushRegistrar2 {
             hashMap.put("AUTHKEY", registrar.authKey);
             hashMap.put("DEVICE_ID", deviceId);
             hashMap.put("PNSID", pnsId);
-            hashMap.put("APP_ID", PushHelper.getPushIdentifier(context));
+            hashMap.put("APP_ID", PushHandler.getConfig(context).appId);
             hashMap.put("BADGENO", badgeNo);
             hashMap.put("PSID", configValue);
             hashMap.put("CUID", cuid);
@@ -865,7 +865,7 @@ public abstract class PushRegistrar2 {
             String concat = stringSetting + "rcv_appAlive.ctl";
             HashMap hashMap = new HashMap();
             hashMap.put("AUTHKEY", registrar.authKey);
-            hashMap.put("APP_ID", PushHelper.getPushIdentifier(context));
+            hashMap.put("APP_ID", PushHandler.getConfig(context).appId);
             hashMap.put("PSID", configValue);
             hashMap.put("CUID", cuid);
             hashMap.put("DEVICE_ID", deviceId);
@@ -1003,7 +1003,7 @@ public abstract class PushRegistrar2 {
                 hashMap2.put("APP_VER", PushHelper.getAppVersionName(context));
                 PushHandler.getInstance();
                 // PUB_TOKEN is sent only in MULTI mode.
-                if (PushHandler.getConfig(context).mode.equals("MULTI")) {
+                if (PushHandler.getConfig(context).propertyPushType.equals("MULTI")) {
                     hashMap2.put("PUB_TOKEN", pushRegistrationInfo.pubToken);
                 }
                 try {
@@ -1084,7 +1084,7 @@ public abstract class PushRegistrar2 {
                             }
                         }
                     }
-                    if (!PushManager.getInstance().getConfig(context).mode.equals("ALL")) {
+                    if (!PushManager.getInstance().ensureConfig(context).propertyPushType.equals("ALL")) {
                         PushHelper.setStringStorage(context.getApplicationContext(), "CUID", pushRegistrationInfo.getCuid());
                     } else if (!pushRegistrationInfo.getPnsid().equals("GCM")) {
                         PushHelper.setStringStorage(context.getApplicationContext(), "CUID", pushRegistrationInfo.getCuid());
@@ -1203,7 +1203,7 @@ public abstract class PushRegistrar2 {
                 // stores nothing, while other types store CUID. UPNS types additionally store the
                 // psid that was sent and the server URL, following the same reconnect order as
                 // registerServiceAndUser.
-                String mode = PushManager.getInstance().getConfig(context).mode;
+                String mode = PushManager.getInstance().ensureConfig(context).propertyPushType;
                 if (!mode.equals("ALL") && !mode.equals("MULTI")) {
                     PushHelper.setStringStorage(context, "CUID", pushRegistrationInfo.cuid);
                 } else if (!pushRegistrationInfo.pnsid.equals("GCM")) {
@@ -1469,14 +1469,14 @@ public abstract class PushRegistrar2 {
             cuid = "GUEST";
         }
         HashMap hashMap = com.apm.insight.e.a.c_2.e("CUID", !TextUtils.isEmpty(cuid) ? cuid : guest, "PSID", psid);
-        hashMap.put("APP_ID", PushHelper.getPushIdentifier(context));
+        hashMap.put("APP_ID", PushHandler.getConfig(context).appId);
         String authKeyName;
         if (pnsId.equals("GCM")) {
             authKeyName = "GCM_AUTHKEY";
         } else {
             authKeyName = "UPNS_AUTHKEY";
         }
-        String storedAuthKey = PushHelper.getStringStorage(context, authKeyName);
+        String storedAuthKey = PushHelper.getStringSetting(context, authKeyName, "");
         try {
             if (!storedAuthKey.equals("")) {
                 return storedAuthKey;
@@ -1492,13 +1492,13 @@ public abstract class PushRegistrar2 {
             // below, which clears the cache.
             JsonObject item = asJsonObject.getAsJsonArray("BODY").get(0).getAsJsonObject();
             if (!header.get("RESULT_CODE").getAsString().equals("0000")) {
-                PushHelper.makeStringStorage(context, authKeyName, "");
+                PushHelper.setStringStorage(context, authKeyName, "");
                 throw new Exception(header.get("RESULT_BODY").toString());
             }
-            PushHelper.makeStringStorage(context, authKeyName, item.get("AUTHKEY").getAsString());
+            PushHelper.setStringStorage(context, authKeyName, item.get("AUTHKEY").getAsString());
             return item.get("AUTHKEY").getAsString().trim();
         } catch (Exception e) {
-            PushHelper.makeStringStorage(context, authKeyName, "");
+            PushHelper.setStringStorage(context, authKeyName, "");
             throw new Exception(e.getMessage());
         }
     }
@@ -1519,14 +1519,14 @@ public abstract class PushRegistrar2 {
         HashMap hashMap = com.apm.insight.e.a.c_2.e("CUID", !TextUtils.isEmpty(cuid) ? cuid : guest, "PSID", psid);
         // The same per-type cache as requestAuthKey: a non-empty stored key is returned without a
         // request.
-        hashMap.put("APP_ID", PushHelper.getPushIdentifier(context));
+        hashMap.put("APP_ID", PushHandler.getConfig(context).appId);
         String authKeyName;
         if (pnsId.equals("GCM")) {
             authKeyName = "GCM_AUTHKEY";
         } else {
             authKeyName = "UPNS_AUTHKEY";
         }
-        String storedAuthKey = PushHelper.getStringStorage(context, authKeyName);
+        String storedAuthKey = PushHelper.getStringSetting(context, authKeyName, "");
         try {
             if (!storedAuthKey.equals("")) {
                 return storedAuthKey;
@@ -1539,13 +1539,13 @@ public abstract class PushRegistrar2 {
             JsonObject header = asJsonObject.getAsJsonObject("HEADER");
             JsonObject item = asJsonObject.getAsJsonArray("BODY").get(0).getAsJsonObject();
             if (!header.get("RESULT_CODE").getAsString().equals("0000")) {
-                PushHelper.makeStringStorage(context, authKeyName, "");
+                PushHelper.setStringStorage(context, authKeyName, "");
                 throw new Exception(header.get("RESULT_BODY").toString());
             }
-            PushHelper.makeStringStorage(context, authKeyName, item.get("AUTHKEY").getAsString());
+            PushHelper.setStringStorage(context, authKeyName, item.get("AUTHKEY").getAsString());
             return item.get("AUTHKEY").getAsString().trim();
         } catch (Exception e) {
-            PushHelper.makeStringStorage(context, authKeyName, "");
+            PushHelper.setStringStorage(context, authKeyName, "");
             throw new Exception(e.getMessage());
         }
     }
@@ -1683,16 +1683,16 @@ public abstract class PushRegistrar2 {
                                 // keys and still re-runs the task once.
                                 String pnsId = ((PushRegistrationInfo) obj).pnsid;
                                 if (pnsId != null) {
-                                    PushHelper.makeStringStorage(context, pnsId.equals("GCM") ? "GCM_AUTHKEY" : "UPNS_AUTHKEY", "");
+                                    PushHelper.setStringStorage(context, pnsId.equals("GCM") ? "GCM_AUTHKEY" : "UPNS_AUTHKEY", "");
                                 } else {
-                                    PushHelper.makeStringStorage(context, "GCM_AUTHKEY", "");
-                                    PushHelper.makeStringStorage(context, "UPNS_AUTHKEY", "");
+                                    PushHelper.setStringStorage(context, "GCM_AUTHKEY", "");
+                                    PushHelper.setStringStorage(context, "UPNS_AUTHKEY", "");
                                 }
                                 registrar.executeTask(type, context, obj);
                                 PushRegistrar2.retryCount++;
                             } catch (Exception unused2) {
-                                PushHelper.makeStringStorage(context, "GCM_AUTHKEY", "");
-                                PushHelper.makeStringStorage(context, "UPNS_AUTHKEY", "");
+                                PushHelper.setStringStorage(context, "GCM_AUTHKEY", "");
+                                PushHelper.setStringStorage(context, "UPNS_AUTHKEY", "");
                                 registrar.executeTask(type, context, obj);
                                 PushRegistrar2.retryCount++;
                             }

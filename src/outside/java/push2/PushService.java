@@ -52,7 +52,7 @@ public final class PushService {
     public static long lastConnectTime = System.currentTimeMillis();
     // 결과 로그 작업을 이미 실행했는지 나타내는 플래그
     public static boolean reconnecting;
-    public static boolean serviceFlag;
+    public static boolean subscribed;
 
     static {
         ThreadPoolExecutor executor = new ThreadPoolExecutor(5, 50, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());

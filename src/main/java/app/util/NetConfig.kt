@@ -4,15 +4,15 @@ import java.io.EOFException
 import okio.Buffer
 
 object NetConfig {
-    var pollInterval: Long = 10000
-    var cacheExpiry: Long = 10000
-    var readTimeout = 60000
-    var writeTimeout = 60000
-    var connectTimeout = 60000
-    var sessionTimeout = 1000 * 60 * 3
-    var requestTimeout = 60000
-    var version: String = "2"
-    var retryDelay: Long = 10000
+    @JvmField var pollInterval: Long = 10000
+    @JvmField var cacheExpiry: Long = 10000
+    @JvmField var readTimeout = 60000
+    @JvmField var writeTimeout = 60000
+    @JvmField var connectTimeout = 60000
+    @JvmField var sessionTimeout = 1000 * 60 * 3
+    @JvmField var requestTimeout = 60000
+    @JvmField var version: String = "2"
+    @JvmField var retryDelay: Long = 10000
 
     /**
      * A count of 3 appends "?,?,?". Zero or a negative count appends nothing.

@@ -137,7 +137,7 @@ public final class PushCallback {
                 return;
             }
             PushHandler.getInstance();
-            if (PushHandler.getConfig(context).receiveMode.equals("MULTI")) {
+            if (PushHandler.getConfig(context).propertyPushType.equals("MULTI")) {
                 boolean isFirstReceive = PushHelper.isFirstReceive(context, seqno, "upns");
                 Log.d("isfirstreceive_upns::", String.valueOf(isFirstReceive));
                 if (!isFirstReceive) {

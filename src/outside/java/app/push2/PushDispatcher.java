@@ -24,7 +24,7 @@ public final class PushDispatcher {
 			JSONObject object = new JSONObject(payload);
 			String action = mIntent.getExtras().getString("PSID");
 
-			PushNotificationManager.deliverPush(mCtx, object, action, message_encrypt, callback);
+			PushNotificationManager.processPush(mCtx, object, action, message_encrypt, callback);
 			PushManager.getInstance().handleMessageData(mCtx, payload);
 
 		} catch (Exception e) {
@@ -43,11 +43,11 @@ public final class PushDispatcher {
 			JSONObject object = new JSONObject(payload);
 			String action = mIntent.getExtras().getString("PSID");
 
-			String triggerType = PushHandler.getInstance().getConfig(mCtx).triggerType;
+			String triggerType = PushHandler.getInstance().getConfig(mCtx).propertyPushType;
 			if (triggerType.equals("MULTI")) {
 				String seqNo = object.optString("SEQNO");
 				if (seqNo.isEmpty()) {
-					PushNotificationManager.deliverPush(mCtx, object, action, message_encrypt, callback);
+					PushNotificationManager.processPush(mCtx, object, action, message_encrypt, callback);
 				} else {
 					// upns용 처리
 					NotificationHelper.handleUpnsMessage(mCtx, object, action, message_encrypt, callback);

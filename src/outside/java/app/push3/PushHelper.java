@@ -339,7 +339,7 @@ public final class PushHelper {
 		if (!wkIsEncryption) {
 			putUserLong(value, key, context);
 		} else {
-			if (!PushHandler.getInstance().getConfig(context).useLegacyStorage && wkIsEncryption) {
+			if (!PushHandler.getInstance().getConfig(context).isSecurity() && wkIsEncryption) {
 				putLongSecure(value, key, context);
 			} else {
 				try {
@@ -386,7 +386,7 @@ public final class PushHelper {
 		if( !wkIsEncryption ){
 			putUserInt(context, value , key);
 		}else{
-			if( !PushHandler.getInstance().getConfig(context).useLegacyStorage && wkIsEncryption ){
+			if( !PushHandler.getInstance().getConfig(context).isSecurity() && wkIsEncryption ){
 				putIntSecure( context, value, key );
 			}else{
 				try {
@@ -428,7 +428,7 @@ public final class PushHelper {
 		if( !wkIsEncryption ){
 			putUserBoolean(context, key, value );
 		}else{
-			if( !PushHandler.getInstance().getConfig(context).useLegacyStorage && wkIsEncryption ){
+			if( !PushHandler.getInstance().getConfig(context).isSecurity() && wkIsEncryption ){
 				putBooleanSecure(context, key, value);
 			}else{
 				try {
@@ -475,7 +475,7 @@ public final class PushHelper {
 		if( !wkIsEncryption ){
 			putUserString(context, key, value );
 		}else{
-			if( !PushHandler.getInstance().getConfig(context).useLegacyStorage && wkIsEncryption ){
+			if( !PushHandler.getInstance().getConfig(context).isSecurity() && wkIsEncryption ){
 				putStringSecure( context, key, value );
 			}else{
 				try {
@@ -646,7 +646,7 @@ public final class PushHelper {
 		if( !wkIsEncryption ){
 			return getUserInt(context, defaultValue, key);
 		}else{
-			if( !PushHandler.getInstance().getConfig(context).useLegacyStorage && wkIsEncryption ){
+			if( !PushHandler.getInstance().getConfig(context).isSecurity() && wkIsEncryption ){
 				return getIntSecure(context, defaultValue , key);
 			}else {
 				try {
@@ -699,7 +699,7 @@ public final class PushHelper {
 		if( !wkIsEncryption ){
 			return getUserLong(defaultValue, key, context);
 		}else{
-			if( !PushHandler.getInstance().getConfig(context).useLegacyStorage && wkIsEncryption ){
+			if( !PushHandler.getInstance().getConfig(context).isSecurity() && wkIsEncryption ){
 				return getLongSecure(defaultValue, key, context);
 			}else {
 				try {
@@ -746,7 +746,7 @@ public final class PushHelper {
 		if( !wkIsEncryption ){
 			return getUserBoolean(context, key, defaultValue);
 		}else{
-			if( !PushHandler.getInstance().getConfig(context).useLegacyStorage && wkIsEncryption ){
+			if( !PushHandler.getInstance().getConfig(context).isSecurity() && wkIsEncryption ){
 				return getBooleanSecure(context, key, defaultValue );
 			}else{
 				try {
@@ -1039,7 +1039,7 @@ public final class PushHelper {
 		if( !wkIsEncryption ){
 			return getUserString(context, key, defValue);
 		}else{
-			if( !PushHandler.getInstance().getConfig(context).useLegacyStorage && wkIsEncryption ){
+			if( !PushHandler.getInstance().getConfig(context).isSecurity() && wkIsEncryption ){
 				return getStringSecure( context, key, defValue );
 			}else {
 				try {

@@ -139,7 +139,7 @@ public final class MessageProcessTask implements Runnable {
             PushConfig pushConfig = PushHandler.getConfig(appContext);
             // In MULTI mode the message is also dropped unless isFirstReceive reports it as the
             // first for the fcm channel.
-            if (pushConfig.pushMode.equals("MULTI")) {
+            if (pushConfig.propertyPushType.equals("MULTI")) {
                 boolean isFirstReceive = PushHelper.isFirstReceive(context, seqNo, "fcm");
                 Log.d("isfirstreceive_fcm::", String.valueOf(isFirstReceive));
                 if (!isFirstReceive) {

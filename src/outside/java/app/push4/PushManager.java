@@ -211,9 +211,9 @@ public final class PushManager {
 
         // MULTI uses only the handler. ALL runs both the Firebase task and the handler. Otherwise
         // UPNS server types use the handler and every other type uses the Firebase task.
-        if (PushHandler.config.serviceMode.equals("MULTI")) {
+        if (PushHandler.config.propertyPushType.equals("MULTI")) {
             pushHandler.unregisterPushService(context);
-        } else if (PushHandler.config.serviceMode.equals("ALL")) {
+        } else if (PushHandler.config.propertyPushType.equals("ALL")) {
             (new UnregisterTask(pushHandler, context)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             // The task runs on a thread pool, so it can finish after unregisterPushService
             // returns, and nothing orders the two.

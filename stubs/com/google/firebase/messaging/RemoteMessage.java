@@ -34,6 +34,11 @@ public class RemoteMessage {
         return bundle.getString("from");
     }
 
+    /** The collapse key the message was sent with, or null. */
+    public String getCollapseKey() {
+        return bundle.getString("collapse_key");
+    }
+
     public String getMessageId() {
         String id = bundle.getString("google.message_id");
         return id != null ? id : bundle.getString("message_id");

@@ -20,4 +20,9 @@ public final class r1_2 {
             return null;
         }
     }
+
+    /** first and second joined, e.g. b("V", "3.3") is "V3.3". */
+    public static String b(String first, String second) {
+        return first + second;
+    }
 }

@@ -25,7 +25,7 @@ public final class RegPushServiceTask extends PushRegistrar {
     public final void onResult(HashMap hashMap) {
         PushHandler.getInstance();
 
-        if (!"ALL".equals(PushHandler.getConfig(this.context).serviceType)) {
+        if (!"ALL".equals(PushHandler.getConfig(this.context).propertyPushType)) {
             try {
                 Intent intent = new Intent(this.context.getPackageName() + ".ACTION_COMPLETED");
                 intent.putExtra("API_TYPE", "GCM");

@@ -37,7 +37,7 @@ public final class RegServiceAndUserForChangeTask extends PushRegistrar {
             DebugLog.log("GcmActionReceiver", stringBuilder.append(hashMap2.toString()).toString());
         }
         PushHandler.getInstance();
-        if (!"ALL".equals(PushHandler.getConfig(this.context).serviceType)) {
+        if (!"ALL".equals(PushHandler.getConfig(this.context).propertyPushType)) {
             s1_2.f(intent, "BUNDLE", ".REG_SERVICE_AND_USER_FOR_CHANGE", hashMap2, "RESULT");
             PushHelper.dispatchPushIntent(this.context, intent);
         }

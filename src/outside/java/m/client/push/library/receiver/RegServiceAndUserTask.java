@@ -33,7 +33,7 @@ public final class RegServiceAndUserTask extends PushRegistrar {
         CommonUtils2.logVerbose(hashMap2.toString());
         try {
             PushHandler.getInstance();
-            if ("ALL".equals(PushHandler.getConfig(this.context).serviceType)) {
+            if ("ALL".equals(PushHandler.getConfig(this.context).propertyPushType)) {
                 if (PushHelper.getBooleanSetting(this.context, "KEY_BROADCAST_FCM", false)) {
                     intent.putExtra("BUNDLE", ".REG_SERVICE_AND_USER");
                     intent.putExtra("RESULT", hashMap2.toString());

@@ -28,10 +28,10 @@ public class UPNSListenableWork extends Worker {
     @Override
     public final ListenableWorker.Result doWork() {
         try {
-            String serviceType = PushManager.getInstance().ensureConfig(getApplicationContext()).serviceType;
+            String serviceType = PushManager.getInstance().ensureConfig(getApplicationContext()).propertyPushType;
             CommonUtils2.logDebug(serviceType);
             // For FCM or GCM it returns early, so the worker is not rescheduled below.
-            if ( PushManager.getInstance().ensureConfig(getApplicationContext()).serviceType.equals("FCM")||PushManager.getInstance().ensureConfig(getApplicationContext()).serviceType.equals("GCM")) {
+            if ( PushManager.getInstance().ensureConfig(getApplicationContext()).propertyPushType.equals("FCM")||PushManager.getInstance().ensureConfig(getApplicationContext()).propertyPushType.equals("GCM")) {
                 PushHandler.getInstance().stopPushService(getApplicationContext());
                 CommonUtils2.logWarning("upns stop");
                 return new ListenableWorker.Result.Success();
@@ -43,7 +43,7 @@ public class UPNSListenableWork extends Worker {
             CommonUtils2.logWarning("reconnect");
             PushService.getInstance().reconnectIfNecessary(getApplicationContext());
 
-            String serviceType = PushManager.getInstance().ensureConfig(getApplicationContext()).serviceType;
+            String serviceType = PushManager.getInstance().ensureConfig(getApplicationContext()).propertyPushType;
             // Only UPNS or UPNC subscribes. An empty type still gets the reconnect attempt, but no
             // subscription.
             if ( !TextUtils.isEmpty(serviceType)&&(serviceType.equals("UPNS") || serviceType.equals("UPNC"))) {

@@ -68,7 +68,7 @@ class FragmentDevicePushAgree : BaseFragment() {
         binding.lifecycleOwner = this
 
         // For CN, every text view on the dialog gets a PingFang SC font.
-        if(getLang() == "CN") {
+        if(lang == "CN") {
 
             binding.devicePushAgreeTitle.typeface = ResourcesCompat.getFont(
                 requireContext(),

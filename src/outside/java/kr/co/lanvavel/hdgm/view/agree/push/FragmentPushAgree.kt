@@ -18,11 +18,11 @@ import kr.co.lanvavel.hdgm.databinding.FragmentPushAgreeBinding
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
+import kr.co.lanvavel.hdgm.view.common.HpAlert
 import kr.co.lanvavel.hdgm.viewModel.setting.VMSetting
 
 /* 푸시 알림 동의 화면 */
 class FragmentPushAgree : BaseFragment() {
-    private val log = HLog("FragmentPushAgree")
     /**
      * Set only through newInstance; onConfirm and onLater skip the callback when it was never set.
      */
@@ -61,9 +61,9 @@ class FragmentPushAgree : BaseFragment() {
 
         // Only "EN" and "CN" swap the image; any other language keeps the layout default. CN also
         // switches both button fonts.
-        if (getLang() == "EN") {
+        if (lang == "EN") {
             binding.pushImg.setImageResource(R.drawable.img_push_agree_en)
-        } else if(getLang() == "CN") {
+        } else if(lang == "CN") {
             binding.pushImg.setImageResource(R.drawable.img_push_agree_cn)
             binding.pushBtnLater.typeface = ResourcesCompat.getFont(requireContext(), R.font.pingfang_sc_semibold)
             binding.pushBtnAgree.typeface = ResourcesCompat.getFont(requireContext(), R.font.pingfang_sc_semibold)
@@ -123,5 +123,21 @@ class FragmentPushAgree : BaseFragment() {
         } catch (e: IllegalStateException) {
             log.e(e.toString())
         }
+    }
+
+    /* 오류 메시지 표시 */
+    fun showErrorDialog(message: Any?) {
+        val text = message?.toString()
+        if (!text.isNullOrEmpty()) HpAlert(requireContext()).showMessage(text)
+    }
+
+    /* 푸시 동의 상태: 이미 동의되어 있으면 확인과 같이 닫는다 */
+    fun pushAgree(agreed: Boolean) {
+        if (agreed) onConfirm()
+    }
+
+    /* 로딩 중에는 진행 표시 */
+    fun onLoading(isLoading: Boolean) {
+        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }
