@@ -134,7 +134,7 @@ public class FragmentHpChangeNewListBindingImpl extends FragmentHpChangeNewListB
         // list unchanged.
         if ((dirtyFlags & 0x8L) != 0) {
                 // read ActivityMyChange.Companion.companyDataList
-                viewModelCompanyDataList = kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange.Companion.getCompanyDataList();
+                viewModelCompanyDataList = kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange.Companion.getCompanyList();
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -44,7 +44,7 @@ public abstract class ItemBtnHpChangeNewBinding extends ViewDataBinding {
    * Written only through setItem. getItem returns the last value set, which may be null.
    */
   @Bindable
-  protected VMMyChange.CompanyData mItem;
+  protected app.pointexchange.PointExchangeViewModel.CompanyData mItem;
 
   @Bindable
   protected OnItemClickListener mListener;
@@ -65,10 +65,10 @@ public abstract class ItemBtnHpChangeNewBinding extends ViewDataBinding {
    * Setting the item does not touch views at once. It marks the item dirty and asks for a rebind
    * on a later pass.
    */
-  public abstract void setItem(@Nullable VMMyChange.CompanyData Item);
+  public abstract void setItem(@Nullable app.pointexchange.PointExchangeViewModel.CompanyData Item);
 
   @Nullable
-  public VMMyChange.CompanyData getItem() {
+  public app.pointexchange.PointExchangeViewModel.CompanyData getItem() {
     return mItem;
   }
 

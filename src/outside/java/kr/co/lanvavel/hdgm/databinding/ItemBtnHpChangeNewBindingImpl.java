@@ -75,7 +75,7 @@ public class ItemBtnHpChangeNewBindingImpl extends ItemBtnHpChangeNewBinding imp
         // 33 is the item variable and 35 the listener. Any other id returns false to signal the
         // variable was not applied.
         if (33 == variableId) {
-            setItem((kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChange.CompanyData) variable);
+            setItem((app.pointexchange.PointExchangeViewModel.CompanyData) variable);
         }
         else if (35 == variableId) {
             setListener((kr.co.lanvavel.hdgm.view.common.OnItemClickListener) variable);
@@ -87,7 +87,7 @@ public class ItemBtnHpChangeNewBindingImpl extends ItemBtnHpChangeNewBinding imp
     }
 
     @Override
-    public void setItem(@Nullable kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChange.CompanyData Item) {
+    public void setItem(@Nullable app.pointexchange.PointExchangeViewModel.CompanyData Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemBtnHpChangeNewBindingImpl extends ItemBtnHpChangeNewBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChange.CompanyData item = mItem;
+        app.pointexchange.PointExchangeViewModel.CompanyData item = mItem;
         int introImageValue = 0;
         int introTitleValue = 0;
         boolean possibleChargeItem = false;

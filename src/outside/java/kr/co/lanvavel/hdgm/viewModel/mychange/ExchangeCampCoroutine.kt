@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.viewModel.mychange
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqPntExchCampList
-import kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChange.CompanyData
+import app.pointexchange.PointExchangeViewModel.CompanyData
 import kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChange.MyChangeCampData
 
 /**

@@ -3,7 +3,7 @@ package kr.co.lanvavel.hdgm.viewModel.mychange
 import kr.co.lanvavel.hdgm.model.common.UserInfo
 import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSaveSwtcPntAgr
-import kr.co.lanvavel.hdgm.viewModel.mychange.VMMyChange.CompanyData
+import app.pointexchange.PointExchangeViewModel.CompanyData
 
 /**
  * 포인트 전환 약관 동의 여부 저장 API 호출

@@ -209,14 +209,14 @@ class VMMyChange() : ViewModel() {
     }
 
     /**
-     * Starts one IO job per entry in ActivityMyChange.companyDataList, and all of them run in
+     * Starts one IO job per entry in ActivityMyChange.companyList, and all of them run in
      * parallel.
      */
     fun callSaveSwtcPntAgrAllOfCompany(tcndAgrYn: String) {
         loading.postValue(true)
         viewModelScope.launch {
             val list: MutableList<Deferred<Any>> = mutableListOf()
-            for(item in ActivityMyChange.companyDataList) {
+            for(item in ActivityMyChange.companyList) {
                 list.add(this.async(Dispatchers.IO) {
                     saveAgreementCoroutine(item, tcndAgrYn, this@VMMyChange)
                 })
@@ -340,7 +340,7 @@ class VMMyChange() : ViewModel() {
             // The same list is handed to every IO job running in parallel. Entries the jobs add
             // arrive in completion order, not in companyDataList order.
             val result = mutableListOf<MyChangePointData>()
-            for(item in ActivityMyChange.companyDataList) {
+            for(item in ActivityMyChange.companyList) {
                 list.add(this.launch(Dispatchers.IO) {
                     selectPointCoroutine(item, this@VMMyChange, result)
                 })
@@ -463,7 +463,7 @@ class VMMyChange() : ViewModel() {
         viewModelScope.launch {
             val list: MutableList<Job> = mutableListOf()
             val result = mutableListOf<MyChangeCampData>()
-            for(item in ActivityMyChange.companyDataList) {
+            for(item in ActivityMyChange.companyList) {
                 list.add(this.launch(Dispatchers.IO) {
                     exchangeCampCoroutine(item, this@VMMyChange, result)
                 })

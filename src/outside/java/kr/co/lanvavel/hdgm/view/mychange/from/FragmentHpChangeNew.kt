@@ -105,7 +105,7 @@ class FragmentHpChangeNew : BaseFragment() {
         // Resets every shared company entry before any query runs: status and promotion are
         // cleared and available points show "-" until new results arrive. This mutates the list
         // held by ActivityMyChange, so other screens using it see the reset too.
-        ActivityMyChange.companyDataList.forEachIndexed { index, companyData ->
+        ActivityMyChange.companyList.forEachIndexed { index, companyData ->
             log.d("전환 dw : $index, $companyData")
             companyData.txtMyChangeStatus = null
             companyData.txtMyChangePromotion = null
