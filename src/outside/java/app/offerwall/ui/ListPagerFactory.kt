@@ -9,6 +9,7 @@ import co.vellezo.offerwall.base.ui.view.AONetworkErrorView
 import com.google.android.material.tabs.TabLayout
 import kr.co.lanvavel.hdgm.R
 import app.view.ViewFinder
+import offerwall.ListPagerBinding
 
 /**
  * Kind 0 builds the list pager binding and needs a ListPagerActivity. Any other kind needs a
