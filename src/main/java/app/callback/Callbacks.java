@@ -2,6 +2,11 @@ package app.callback;
 
 public interface Callbacks {
 
+    /**
+     * Records one event (a breadcrumb) in the hub.
+     */
+    void put(AnalyticsEvent event);
+
     interface OnComplete {
 
         /**

@@ -15,7 +15,7 @@ import com.naver.ads.network.RequestException
 import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.y_2
 import com.naver.gfpsdk.internal.InitResponse
-import com.naver.gfpsdk.internal.z_2
+import com.naver.gfpsdk.internal.InitializationRequest
 
 @Suppress("ObjectLiteralToLambda")
 class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Observer2, l7_2.a_2 {
@@ -31,7 +31,7 @@ class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Observer2, l7_2.a_2 {
         // Without a task result, the response is fetched synchronously. Any exception becomes a
         // InternalGfpSdk.failInit failure, and a RequestException adds its N value to the message.
         return runCatching {
-            val response = y_2(z_2.a_2(), null, emptyList()).execute(NoOpLambda).body as InitResponse
+            val response = y_2(InitializationRequest.Factory(), null, emptyList()).execute(NoOpLambda).body as InitResponse
             InternalGfpSdk.handleInitResponse(response, true)
         }.getOrElse { e ->
             val error = (e as? RequestException)?.let { "Server returned an error. [${it.N}]" } ?: e.message
@@ -56,7 +56,7 @@ class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Observer2, l7_2.a_2 {
         fun addSizes(tag: Int, first: Int, second: Int, third: Int): Int = zzki.zzx(tag) + first + second + third
 
         @JvmStatic
-        fun logDebug(prefix: String, message: String, tag: String) {
+        fun logDebug(prefix: String, message: String?, tag: String) {
             Log.d(tag, StringBuilder(prefix).append(message).toString())
         }
     }

@@ -2,14 +2,14 @@ package app.core
 
 import android.content.Context
 import ad.util.Preconditions
-import app.commands.CommandResult
+import app.adid.AdIdInfo
 import app.coupon.BenefitCouponBase
-import app.coupon.CouponTempClickListener
 import app.tasks2.Async
 import app.tasks2.Task2
 import app.tasks2.TaskCompletionSource2
 import com.google.android.exoplayer2.s1_2
 import com.google.firebase.heartbeatinfo.c_2
+import core.DeviceInfo
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -19,24 +19,24 @@ internal object Bootstrap {
 
     val initStarted = AtomicBoolean(false)
 
-    var defaultConfig = CommandResult(null, null, null, null)
+    var defaultConfig = AppInfo(null, null, null, null)
 
-    var defaultCallback = CouponTempClickListener.eventListener
+    var defaultCallback = AdIdInfo.default
 
     @JvmStatic
-    fun initialize(): Task2<*> {
+    fun initialize(): Task2<AdIdInfo> {
         // When initStarted is false, the cached settings and the loader are both bypassed.
         if (initStarted.get()) {
             val context = applicationContext
-            val coupon = CouponTempClickListener.cached
+            val coupon = AdIdInfo.cached
             // A cached value younger than one hour is reused instead of loading it again.
             val settingsTask: Task2<*> =
                 if (coupon != null && System.currentTimeMillis() - coupon.timestamp < 3600000L) {
-                    val result = Task2<CouponTempClickListener?>()
+                    val result = Task2<AdIdInfo?>()
                     // A new task accepts its first result, so this check fails only if the result
                     // was already set.
                     Preconditions.checkState(
-                        result.trySetResult(CouponTempClickListener.cached),
+                        result.trySetResult(AdIdInfo.cached),
                         "Cannot set the result."
                     )
                     result
@@ -44,19 +44,27 @@ internal object Bootstrap {
                     Async.call(c_2(context))
                 }
             // Fresh and cached settings both pass through the same continuation.
-            return Task2.continueWith(settingsTask, s1_2(3))
+            @Suppress("UNCHECKED_CAST")
+            return Task2.continueWith(settingsTask, s1_2(3)) as Task2<AdIdInfo>
         }
         // Returns an already completed task that holds eventListener.
-        val defaultSettingsTask = TaskCompletionSource2<CouponTempClickListener>(null)
+        val defaultSettingsTask = TaskCompletionSource2<AdIdInfo>(null)
         val task = defaultSettingsTask.task
         Preconditions.checkState(
-            task.trySetResult(CouponTempClickListener.eventListener),
+            task.trySetResult(AdIdInfo.default),
             "Cannot set the result."
         )
         return task
     }
 
     lateinit var applicationContext: Context
+
+    /** The application context, or null before it has been set. */
+    @JvmStatic
+    fun getAppContext(): Context? = if (::applicationContext.isInitialized) applicationContext else null
+
+    /** The device snapshot last built by AdSdkHelper.collectDeviceInfo. */
+    var deviceInfo: DeviceInfo? = null
 
     var defaultSettings = BenefitCouponBase()
 }

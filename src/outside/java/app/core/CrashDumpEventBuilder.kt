@@ -136,7 +136,7 @@ class CrashDumpEventBuilder(val context: Context, val error: Throwable) : ParamF
             // the error has no message or no cause.
             put("body", error.message)
             put("Cause", error.cause?.toString())
-            put("breadcrumbs", Breadcrumbs.store.value.toString())
+            put("breadcrumbs", CrashReporter.eventHub.value.toString())
         }
     }
 }

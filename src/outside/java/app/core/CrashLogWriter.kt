@@ -7,10 +7,9 @@ import org.json.JSONObject
 import java.util.UUID
 import ad.util.Preconditions
 import app.adid.AdIdInfo
-import app.connectivity.NetworkType
-import app.device.DeviceInfoAction
+import app.adsdk.helper.AdSdkHelper
 import app.logging.NeloReportOptions
-import app.system.ConnectivityHelper
+import app.network.NetworkType
 import app.tasks2.Task2
 import app.tasks2.Async
 import app.tasks2.Continuation2
@@ -23,19 +22,19 @@ internal class CrashLogWriter(
     override fun then(task: Task2<AdIdInfo>): NeloLogFile {
         // A failed ad ID task or a null result falls back to the defaults, so the log is still
         // written.
-        var adIdInfo = if (task.isSuccessful) task.result ?: AdIdInfoDefaults.default else AdIdInfoDefaults.default
-        val appInfo: AppInfo = AdSdkHelper.appInfo
-        val deviceInfo = DeviceInfoAction.collectDeviceInfo()
+        var adIdInfo = if (task.isSuccessful) task.result ?: AdIdInfo.default else AdIdInfo.default
+        val appInfo: AppInfo = Bootstrap.defaultConfig
+        val deviceInfo = checkNotNull(AdSdkHelper.collectDeviceInfo())
         val fallbackDeviceId: String = RecommendCoroutine.Companion.instance.getValue()
         // An all-zero advertising ID means tracking is disabled, so it cannot identify the device
         val deviceId = if (adIdInfo.id == null 
             || (adIdInfo.id == "00000000-0000-0000-0000-000000000000")) fallbackDeviceId else adIdInfo.id
-        val privateDnsCrawler: PrivateDnsCrawler? = Breadcrumbs.get(PrivateDnsCrawler::class.java)
-        val privateDnsActive = privateDnsCrawler?.isPrivateDnsActive ?: false
+        val privateDnsCrawler: PrivateDnsCrawler? = CrashReporter.findCrawler(PrivateDnsCrawler::class.java)
+        val privateDnsActive = privateDnsCrawler?.privateDnsActive ?: false
         val privateDnsServerName = privateDnsCrawler?.privateDnsServerName
 
-        val screenWidth = deviceInfo.screenWidthInPixels?.toString() ?: "Unknown"
-        val screenHeight = deviceInfo.screenHeightInPixels?.toString() ?: "Unknown"
+        val screenWidth = deviceInfo.screenWidthPixels?.toString() ?: "Unknown"
+        val screenHeight = deviceInfo.screenHeightPixels?.toString() ?: "Unknown"
         // One timestamp feeds both logTime and the file name, so the two always match.
         val currentTimeMillis = System.currentTimeMillis()
         
@@ -51,25 +50,25 @@ internal class CrashLogWriter(
             put("DeviceId", deviceId)
             // UserId is always the fallback id, even when DeviceId holds the advertising id.
             put("UserId", fallbackDeviceId)
-            put("NetworkType", when (ConnectivityHelper.getNetworkType()) {
-                NetworkType.NO_CONNECTION -> "No Connection"
-                NetworkType.WIFI -> "Wi-Fi"
-                NetworkType.CELLULAR_2G, NetworkType.CELLULAR_3G, NetworkType.CELLULAR_4G,
-                NetworkType.CELLULAR_5G, NetworkType.CELLULAR_6G, NetworkType.CELLULAR -> "Cellular"
-                NetworkType.VPN -> "Vpn"
-                NetworkType.ETHERNET -> "Ethernet"
-                NetworkType.UNKNOWN -> "Unknown"
-                NetworkType.OTHER -> "Other"
+            put("NetworkType", when (NetworkTypeRegistry.getNetworkType()) {
+                NetworkType.NETWORK_TYPE_OFFLINE -> "No Connection"
+                NetworkType.NETWORK_TYPE_WIFI -> "Wi-Fi"
+                NetworkType.NETWORK_TYPE_2G, NetworkType.NETWORK_TYPE_3G, NetworkType.NETWORK_TYPE_4G,
+                NetworkType.NETWORK_TYPE_5G_SA, NetworkType.NETWORK_TYPE_CELLULAR_UNKNOWN -> "Cellular"
+                NetworkType.NETWORK_TYPE_VPN -> "Vpn"
+                NetworkType.NETWORK_TYPE_ETHERNET -> "Ethernet"
+                NetworkType.NETWORK_TYPE_UNKNOWN -> "Unknown"
+                NetworkType.NETWORK_TYPE_OTHER -> "Other"
             })
             put("Locale", deviceInfo.locale?.language ?: "Unknown")
-            put("Carrier", deviceInfo.networkCarrierName?.takeUnless { it.isBlank() } ?: "Unknown")
-            put("Rooted", if (deviceInfo.isDeviceRooted) "Rooted" else "Not Rooted")
+            put("Carrier", deviceInfo.networkOperatorName?.takeUnless { it.isBlank() } ?: "Unknown")
+            put("Rooted", if (deviceInfo.isRooted) "Rooted" else "Not Rooted")
             put("CountryCode", deviceInfo.country ?: "Unknown")
-            put("DeviceModel", deviceInfo.deviceModel)
+            put("DeviceModel", deviceInfo.model)
             put("manufacturer", deviceInfo.manufacturer)
             put("nasVersion", "1.13.4")
-            put("appName", appInfo.name)
-            put("appVersion", appInfo.version)
+            put("appName", appInfo.appName)
+            put("appVersion", appInfo.appVersion)
             put("appPackageName", appInfo.packageName)
             put("appInstallerPackageName", appInfo.installerPackageName)
             put("isEmulator", deviceInfo.isEmulator)
@@ -78,7 +77,7 @@ internal class CrashLogWriter(
             put("appSetId", adIdInfo.appSetId ?: "Unknown")
             put("privateDnsActive", privateDnsActive)
             put("privateDnsServerName", privateDnsServerName ?: "Unknown")
-            put("vpnInUse", VpnMonitor.vpnInUse.get())
+            put("vpnInUse", ForegroundFlag.flag.get())
             put("screenWidth", screenWidth)
             put("screenHeight", screenHeight)
             // Extras are added after the fixed fields, so an extra with the same key replaces that
@@ -96,7 +95,7 @@ internal class CrashLogWriter(
         // gives "…1700000000.json".
         val fileName = "${StringUtils1.asAlphanumericStringByReserveAsciiCode(logFileKey)}${currentTimeMillis / 1000}.json"
         val neloLogFile = NeloLogFile(fileName, config.neloUrl, logContent)
-        val writeFileSuccess = CrashReporter.writeFile(fileName, neloLogFile.toString())
+        val writeFileSuccess = ServiceFileStore.writeFile(fileName, neloLogFile.toString())
         
         val writeTask = Task2<Boolean>()
         // The task is new, so setting its result must succeed; otherwise checkState throws.

@@ -19,14 +19,14 @@ internal object CrashReporter {
 
     val crawlers = CopyOnWriteArrayList<CallbackRegistrar>()
 
-    fun findCrawler(type: Class<out CallbackRegistrar>): CallbackRegistrar? {
+    fun <T : CallbackRegistrar> findCrawler(type: Class<T>): T? {
         return crawlers.filterIsInstance(type).getOrNull(0)
     }
 
     fun reportCrash(throwable: Throwable) {
-        // Prefers the activity held by a registered AdSystemItem and falls back to the application
+        // Prefers the activity held by a registered ActivityTracker and falls back to the application
         // context. With neither available, nothing is reported.
-        val activity = (findCrawler(AdSystemItem::class.java) as? AdSystemItem)?.activityRef?.get()
+        val activity = findCrawler(ActivityTracker::class.java)?.activityRef?.get()
         val context = activity ?: Bootstrap.getAppContext()
         if (context == null) {
             AdsLog.Logger.info(logTag, "Failed to report the crash log. context is null.")
@@ -34,7 +34,7 @@ internal object CrashReporter {
         }
         // Only options whose package prefixes appear in the stack traces of the throwable or its causes are reported.
         val reportOptionList = mutableListOf<NeloReportOptions>()
-        CrashLogOptionsProvider.getReportOptions().forEach crashLog@ { neloReportOptions ->
+        NasInitializer.getReportOptions().forEach crashLog@ { neloReportOptions ->
             var root: Throwable? = throwable
             var root0: Throwable? = null
             // Walks the cause chain. The root != root0 check stops a throwable whose cause is

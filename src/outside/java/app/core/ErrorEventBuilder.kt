@@ -31,7 +31,7 @@ class ErrorEventBuilder(
             put("Exception", stackTrace)
             put("body", exception.message)
             put("Cause", exception.cause?.toString())
-            put("breadcrumbs", Breadcrumbs.store.value.toString())
+            put("breadcrumbs", CrashReporter.eventHub.value.toString())
             // Extras are written last and can overwrite earlier fields. Keys and values must be
             // non-null Strings or the cast throws.
             extras.forEach {

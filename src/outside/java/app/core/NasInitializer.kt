@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.callback.Callbacks
 import app.logging.NeloReportOptions
 import app.logging.ReportProvider
-import app.ui.DefaultLogger
-import app.ui.Logger2
+import app.repository.Logger2
+import device.UserAgentFactory
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -14,13 +14,20 @@ object NasInitializer {
 
     val initialized = AtomicBoolean(false)
     private val reporters = LinkedHashSet<ReportProvider>()
+
+    /** The modules created so far, in discovery order. */
+    val providerOptions: Collection<ReportProvider> get() = reporters
+
+    /** The User-Agent factory chosen last, and the User-Agent it made. */
+    var userAgentFactory: UserAgentFactory? = null
+    var userAgent: String? = null
     var serviceName: String? = null
 
     /**
      * LinkedHashSet keeps discovery order and drops duplicate classes.
      */
     private val discoveredClasses = LinkedHashSet<Class<out ReportProvider>>()
-    var logger: Logger2 = DefaultLogger()
+    var logger: Logger2 = Logger2()
         internal set
 
     @JvmStatic

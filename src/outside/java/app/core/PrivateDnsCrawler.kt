@@ -31,7 +31,7 @@ internal class PrivateDnsCrawler(context: Context) : CallbackRegistrar, Closeabl
 
     private lateinit var connectivityManager: ConnectivityManager
 
-    private var privateDnsActive = false
+    var privateDnsActive = false
     var privateDnsServerName: String? = null
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {

@@ -108,7 +108,7 @@ internal class SystemEventsMonitor(private val context: Context) : CallbackRegis
                                 // VPN sends nothing.
                                 if (ForegroundFlag.flag.compareAndSet(!vpnInUse, vpnInUse)) {
                                     CrashReporter.eventHub
-                                        .send(
+                                        .put(
                                             AnalyticsEvent(
                                                 "network",
                                                 "device.event",
@@ -150,9 +150,8 @@ internal class SystemEventsMonitor(private val context: Context) : CallbackRegis
                                 listener.onEvent(action, data)
                             }
                         }
-                        // The hub passed to register must be an EventHub, or this cast throws.
                         this@SystemEventsMonitor.hub?.let {
-                            (it as EventHub).send(AnalyticsEvent("system", "device.event", data))
+                            it.put(AnalyticsEvent("system", "device.event", data))
                         }
                     }
                 }

@@ -39,7 +39,7 @@ class ImageLoadTask(
     @Throws(Exception::class)
     override fun load(): Any? {
         val analyticsEventHub = CrashReporter.eventHub
-        analyticsEventHub.addListener(AnalyticsEvent("image", "image.request", this.request.toMap()))
+        analyticsEventHub.put(AnalyticsEvent("image", "image.request", this.request.toMap()))
 
         // A cache hit skips the network fetch and decode entirely. The tag blur below still runs
         // on the cached bitmap.
@@ -357,14 +357,14 @@ class ImageLoadTask(
     override fun deliverResult(result: Any?) {
         // load() returns a non-null bitmap on both the hit and miss paths.
         val bitmap = result as Bitmap
-        CrashReporter.eventHub.addListener(AnalyticsEvent("image", "image.response", request.toMap() + mapOf("width" to bitmap.width, "height" to bitmap.height)))
+        CrashReporter.eventHub.put(AnalyticsEvent("image", "image.response", request.toMap() + mapOf("width" to bitmap.width, "height" to bitmap.height)))
         listener?.onResponse(request, bitmap)
     }
 
     override fun onFailure(exception: Exception) {
         val it = this.request
         // runCatching ensures a failing toMap() still reports the error message.
-        CrashReporter.eventHub.addListener(AnalyticsEvent("image", "image.failure", kotlin.runCatching { it.toMap() + mapOf("errorMessage" to exception.message) }.getOrElse {
+        CrashReporter.eventHub.put(AnalyticsEvent("image", "image.failure", kotlin.runCatching { it.toMap() + mapOf("errorMessage" to exception.message) }.getOrElse {
             mapOf("errorMessage" to exception.message)
         }))
         listener?.onFailure(it, exception)

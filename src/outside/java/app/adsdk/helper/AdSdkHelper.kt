@@ -11,23 +11,23 @@ import android.webkit.WebView
 import androidx.appcompat.widget.n_2
 import args.AttestationArgs
 import attestation.AttestationClient
-import core.ActivityTracker
-import core.ComponentRegistry
+import app.core.ActivityTracker
+import app.core.CrashReporter as ComponentRegistry
 import core.DeviceInfo
-import core.ErrorLogEvent
-import core.NeloLogCallable
+import app.core.ErrorEventBuilder as ErrorLogEvent
+import app.core.CrashLogWriter as NeloLogCallable
 import core.SdkProperties
-import core.SdkProviders
-import core.SdkState
+import app.core.NasInitializer as SdkProviders
+import app.core.Bootstrap as SdkState
 import device.DefaultUserAgentFactory
 import device.DeviceUtils
 import device.UserAgentFactory
 import json.JsonUtils
-import logging.SdkLogger
-import network.NetworkUtils
+import app.logging.AdsLog.Logger as SdkLogger
+import app.core.NetworkTypeRegistry as NetworkUtils
 import omid.OmidContext
-import task.SdkExecutors
-import taskimpl.SdkTaskImpl
+import app.tasks2.Schedulers
+import app.tasks2.Task2
 import webbridge.WebViewBridge
 import webmessage.AttestationListener
 import webmessage.WebViewHolder
@@ -89,7 +89,7 @@ class AdSdkHelper {
          */
         @JvmStatic
         fun collectDeviceInfo(): DeviceInfo? {
-            val context: Context? = SdkState.applicationContext
+            val context: Context? = SdkState.getAppContext()
             if (context != null) {
                 val booleanValue = SdkProperties.collectLocation.getValue() as Boolean
                 val locale = DeviceUtils.getLocale(context)
@@ -221,7 +221,7 @@ class AdSdkHelper {
          */
         @JvmStatic
         fun getUserAgent(): String {
-            val context = SdkState.applicationContext
+            val context = SdkState.getAppContext()
                 ?: throw UninitializedPropertyAccessException(
                     "lateinit property applicationContext has not been initialized"
                 )
@@ -229,18 +229,19 @@ class AdSdkHelper {
             // The last provider option with a non-default factory wins. With none, a new
             // DefaultUserAgentFactory is used.
             for (providerOptions in SdkProviders.providerOptions) {
-                if (providerOptions.userAgentFactory !is DefaultUserAgentFactory) {
-                    factory = providerOptions.userAgentFactory
+                val providerFactory = providerOptions.userAgentFactory
+                if (providerFactory != null && providerFactory !is DefaultUserAgentFactory) {
+                    factory = providerFactory
                 }
             }
             if (SdkProviders.userAgentFactory != factory) {
                 SdkProviders.userAgentFactory = factory
-                return (factory as DefaultUserAgentFactory).createUserAgent(context).also {
+                return factory.createUserAgent(context).also {
                     SdkProviders.userAgent = it
                 }
             }
             return SdkProviders.userAgent
-                ?: (factory as DefaultUserAgentFactory).createUserAgent(context).also {
+                ?: factory.createUserAgent(context).also {
                     SdkProviders.userAgent = it
                 }
         }
@@ -285,29 +286,29 @@ class AdSdkHelper {
          */
         @JvmStatic
         fun sendErrorReport(errorCategory: Int, th: Throwable, extras: Map<String, Any?>) {
-            val tracker = ComponentRegistry.get(ActivityTracker::class.java)
-            val activity: Context? = tracker?.activityReference?.get() as Activity?
-            val appContext: Context? = SdkState.applicationContext
+            val tracker = ComponentRegistry.findCrawler(ActivityTracker::class.java)
+            val activity: Context? = tracker?.activityRef?.get()
+            val appContext: Context? = SdkState.getAppContext()
             if ((activity ?: appContext) != null) {
-                for (neloReportOptions in SdkProviders.getNeloReportOptions()) {
+                for (neloReportOptions in SdkProviders.getReportOptions()) {
                     val errorLogEvent = ErrorLogEvent(errorCategory, th, extras)
-                    val task = SdkState.getTask()
+                    val task = SdkState.initialize()
                     val callable = NeloLogCallable("nelo_error_log_", neloReportOptions, errorLogEvent)
                     // The cast requires the current task to be an SdkTaskImpl; any other type
                     // throws ClassCastException.
-                    val reportTask = (task as SdkTaskImpl).continueWith(callable, SdkExecutors.getDefault())
+                    val reportTask = (task as Task2<*>).continueWith(callable, Schedulers.defaultExecutor())
                     reportTask.addOnSuccessListener(
-                        SdkExecutors.getDefault(),
+                        Schedulers.defaultExecutor(),
                         com.google.android.exoplayer2.audio.a_2()
                     )
                     reportTask.addOnFailureListener(
-                        SdkExecutors.getDefault(),
+                        Schedulers.defaultExecutor(),
                         com.google.android.exoplayer2.extractor.b_2()
                     )
                 }
                 return
             }
-            SdkLogger.error(ComponentRegistry.LOG_TAG, "Failed to report the error log. context is null.")
+            SdkLogger.error(ComponentRegistry.logTag, "Failed to report the error log. context is null.")
         }
     }
 }

@@ -4,11 +4,10 @@ import android.content.Context
 import android.net.Uri
 import app.ads.GfpConstants
 import androidx.datastore.preferences.protobuf.p_2
-import base.AppBase
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
 import app.ads3.AdProviderConfig
-import core.AppInfo
+import app.core.Bootstrap
 import deferred.CompletableTask
 import device.DevicePropertiesProvider
 import net.jalvovia.HttpMethod
@@ -44,7 +43,7 @@ data class InitializationRequest(
     }
 
     private fun getInitializationRequestBody(): ByteArray? {
-        val appInfo = AppInfo.defaultConfig
+        val appInfo = Bootstrap.defaultConfig
         val deviceProperties = DevicePropertiesProvider.getDeviceProperties()
         val nacPreferences = InternalGfpSdk.nacPreferences
         // Providers whose type has no c2sRenderType are dropped, so the array can be empty. Each
@@ -80,7 +79,7 @@ data class InitializationRequest(
                 putOrUnknown(KEY_APP_NAME, appInfo.appName)
                 putOrUnknown(KEY_APP_VERSION, appInfo.appVersion)
                 putOrUnknown(KEY_SDK_VERSION, "8.2.5")
-                putOrUnknown(KEY_BUNDLE, appInfo.bundle)
+                putOrUnknown(KEY_BUNDLE, appInfo.packageName)
                 putOrUnknown(KEY_MAKER, deviceProperties.manufacturer)
                 putOrUnknown(KEY_MODEL, deviceProperties.deviceModel)
                 putOrUnknown(KEY_NETWORK_TYPE, deviceProperties.networkType.value)
@@ -106,7 +105,7 @@ data class InitializationRequest(
         val callTimeoutMillis = 0
         require(callTimeoutMillis >= 0) { "CallTimeoutMillis must be greater that or equal to 0." }
         val requestProperties = HttpRequestProperties(
-            getInitializationRequestUrl(AppBase.getAppContext()),
+            getInitializationRequestUrl(Bootstrap.applicationContext),
             HttpMethod.POST,
             getInitializationRequestHeaders(),
             getInitializationRequestBody(),

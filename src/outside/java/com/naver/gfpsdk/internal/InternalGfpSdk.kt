@@ -11,7 +11,7 @@ import app.ads.GfpInitResponseCallable
 import app.ads.InitCallback
 import app.ads.InitResponseCache
 import app.ads.SdkStateStore
-import app.callback.Analytics
+import app.callback.Callbacks as Analytics
 import app.callback.AnalyticsEvent
 import app.core.NasFlags
 import app.logging.AdsLog
@@ -198,7 +198,7 @@ internal object InternalGfpSdk {
         category: String,
         extras: Map<String, Any?>,
     ) {
-        analyticsSender?.log(AnalyticsEvent("gfp", category, extras, ""))
+        analyticsSender?.put(AnalyticsEvent("gfp", category, extras, ""))
     }
 
     fun startup(context: Context) {

@@ -202,7 +202,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
                     put(KEY_CLIENT_ID, qoeTrackingInfo.clientId)
                     put(KEY_USER_AGENT, AdSdkHelper.getUserAgent())
                     put(KEY_APP_ID, qoeTrackingInfo.appId)
-                    put(KEY_APP_VERSION, Bootstrap.config.appVersion)
+                    put(KEY_APP_VERSION, Bootstrap.defaultConfig.appVersion)
                     put(KEY_VIEWER_INFO, qoeTrackingInfo.viewerInfo)
                 })
             })

@@ -39,7 +39,7 @@ internal class FullScreenActivity : AppCompatActivity() {
                 putExtra(key, value)
             }
             // Limits delivery to receivers inside the app's own package.
-            setPackage(Bootstrap.info.packageName)
+            setPackage(Bootstrap.defaultConfig.packageName)
         }
         AdsLog.Logger.verbose(TAG, "broadcastAction $action id: $receiveChannelId")
         sendBroadcast(intent)
