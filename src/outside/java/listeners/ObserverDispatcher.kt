@@ -1,7 +1,7 @@
 package listeners
 
 import androidx.lifecycle.Observer
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.ui.click.DispatchClickListener
 import app.ui.click.NavigationClickListener
 import collections.ListUtils
@@ -132,9 +132,9 @@ class ObserverDispatcher(
                         setLeftButton(fragmC.getString(R.string.close))
                     }.show()
                 }
-                val anal = AnalyticsEvent("POINT_SAVING")
-                anal.setEventKey("point_saving")
-                anal.send(fragmC.requireContext())
+                val anal = BranchEvent("POINT_SAVING")
+                anal.setCustomerEventAlias("point_saving")
+                anal.logEvent(fragmC.requireContext())
                 // Point detail is reloaded after every save, whichever dialog was shown.
                 fragmC.binding.secondViewModel?.loadPointDetail(
                     UserInfo2.memberNo

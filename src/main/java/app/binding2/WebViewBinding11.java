@@ -1,10 +1,14 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.lanvavel.hdgm.R;
 
 /**
  * Holds a single WebView. defaultIndex is always 0.
@@ -21,4 +25,9 @@ public abstract class WebViewBinding11 extends ViewDataBinding {
       super(view, 0, bindingComponent);
       this.webView = webView;
    }
+
+   public static WebViewBinding11 inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.activity_toss_webview, null, false);
+   }
+
 }

@@ -1,7 +1,7 @@
 package accumulation.observer
 
 import androidx.lifecycle.Observer
-import app.ce.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.club.ApprovalViewModel
 import app.config.UserInfo2
 import app.ui2.HpAlert
@@ -30,9 +30,9 @@ class ReceiptSavedObserver(
             // 포인트 잔액 조회
             binding.listModel?.loadPointDetail(UserInfo2.memberNo)
             // Sent only after a successful save, once the alert has been shown.
-            val firebaseAnalytics = AnalyticsEvent("POINT_SAVING")
-            firebaseAnalytics.setEventName("point_saving")
-            firebaseAnalytics.send(fragment.requireContext())
+            val firebaseAnalytics = BranchEvent("POINT_SAVING")
+            firebaseAnalytics.setCustomerEventAlias("point_saving")
+            firebaseAnalytics.logEvent(fragment.requireContext())
         }
     }
 }

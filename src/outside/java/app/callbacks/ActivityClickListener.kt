@@ -108,7 +108,7 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                 vm.loadingState.k(true)
                 val memberNo = UserInfo2.memberNo
                 val request = ReqWithdraw(memberNo)
-                ApiRepository.service().withdraw(request).enqueue(b_2(vm, 3))
+                ApiRepository.getService().reqWithdraw(request).enqueue(b_2(vm, 3))
                 // Push unregistration runs as soon as the call is issued, without waiting for the
                 // withdraw result.
                 PushManager.getInstance().unregisterService(MyApp.appHolder.appContext)

@@ -73,7 +73,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
             ""
         )
         // The loading flag is expected to be cleared by the response callback, not here.
-        ApiRepository.service().insertClubJoin(request).enqueue(ResponseCallback(viewModel, 2))
+        ApiRepository.getService().insertClubJoinReq(request).enqueue(ResponseCallback(viewModel, 2))
     }
 
     private fun View.handleGiftCertificateHistoryRefresh() {

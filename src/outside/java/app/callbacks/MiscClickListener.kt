@@ -42,7 +42,7 @@ class MiscClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                 val request = ReqUpdateClubDrot(memberNo, clubId)
                 // Loading is switched on before the request, and ResponseCallback(viewModel, 3)
                 // receives the response.
-                ApiRepository.service().updateClubDrot(request).enqueue(ResponseCallback(viewModel, 3))
+                ApiRepository.getService().updateClubDrot(request).enqueue(ResponseCallback(viewModel, 3))
             }
             1 -> {
                 val fragment = target as GiftCertHistoryFragment

@@ -221,7 +221,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                                     val user = ReqKakaoUser(phone, authId, "03")
                                     // string form is computed but not used
                                     user.toString()
-                                    ApiRepository.getApi().findId(user).enqueue(FindIdCallback(model, phone))
+                                    ApiRepository.getApi().selectKakaoMember(user).enqueue(FindIdCallback(model, phone))
                                 }
                             }
                         }

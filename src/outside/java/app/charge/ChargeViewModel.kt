@@ -45,7 +45,7 @@ class ChargeViewModel : ViewModel()
 
             // ResponseHandler kind 0 casts the body to RsqChargeRefundList and publishes it only
             // on code "0000".
-            ApiRepository.getApi().chargeRefundList(req)
+            ApiRepository.getApi().selectRefundInfo(req)
                     .enqueue(ResponseHandler(this, 0))
         }
     }
@@ -68,7 +68,7 @@ class ChargeViewModel : ViewModel()
             // The middle argument is always 0; only mcustNo and cancelType vary between calls.
             val req = ReqChargeCancle(mcustNo, 0, cancelType)
 
-            ApiRepository.getApi().chargeCancel(req)
+            ApiRepository.getApi().selectChrgCnclAvalList(req)
                     .enqueue(l_2(this, 1))
         }
     }

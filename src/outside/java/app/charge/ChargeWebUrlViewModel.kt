@@ -48,7 +48,7 @@ class ChargeWebUrlViewModel: ViewModel() {
         // ReqChargeURL takes type first, then page, the reverse of this method's parameter order.
         val mReq = ReqChargeURL(type, page)
 
-        ApiRepository.getApi().requestChargeUrl(mReq)
+        ApiRepository.getApi().getPayRequestData(mReq)
             .enqueue(
                 object : d_2<RspChargeWebUrl?> {
                     override fun onResponse(

@@ -11,7 +11,7 @@ class FetchTossChargeHtml(
     {
         try
         {
-            val result = ApiRepository.getApi().tossChargeHtml(charge)
+            val result = ApiRepository.getApi().prepTossPayment(charge)
             // The body is read inside the try, so failures while reading it also go to
             // errorMessage.
             val body = result.string()

@@ -14,7 +14,7 @@ class FetchTossGiftHtml(
         {
             // Writes the same chargeHtml as the charge fetch, so if both run, the last one to
             // finish wins.
-            val result = ApiRepository.getApi().tossGiftHtml(gift)
+            val result = ApiRepository.getApi().prepTossGiftPayment(gift)
             val body = result.string()
             owner.chargeHtml.k(body)
         }

@@ -19,7 +19,7 @@ import retrofit2.Response as u_2
  * One callback for several view models. kind picks both the cast applied to target and the branch
  * that runs, so the two must agree or the cast throws when the callback fires.
  */
-class ResponseHandler : d_2<Any?>
+class ResponseHandler<T> : d_2<T>
 {
     val kind: Int
     var target: Any?
@@ -53,7 +53,7 @@ class ResponseHandler : d_2<Any?>
         target = viewModel
     }
 
-    override fun onFailure(call: b_2<Any?>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when(kind)
         {
             0 ->
@@ -97,7 +97,8 @@ class ResponseHandler : d_2<Any?>
     /**
      * Every branch clears loading before it inspects the body.
      */
-    override fun onResponse(call: b_2<Any?>, response: u_2<Any?>)
+    override fun onResponse(call: b_2<T>, response: u_2<T>)
+
     {
         when(kind)
         {

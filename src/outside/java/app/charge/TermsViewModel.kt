@@ -51,7 +51,7 @@ class TermsViewModel : ViewModel() {
         // input.
         val mReq = ReqTearmList("15","")
         // Response handling is passed to ApiCallback, so this method itself never resets loading.
-        ApiRepository.getApi().selectPrepaidChargeTermsList(mReq)
+        ApiRepository.getApi().selectPrepChrgTcndList(mReq)
             .enqueue(ApiCallback(this, 2))
     }
 

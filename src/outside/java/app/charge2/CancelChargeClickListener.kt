@@ -29,7 +29,7 @@ class CancelChargeClickListener(
             // the member and approval numbers read above.
             viewModel.isLoading.k(true)
             val request = ReqCancle(UserInfo2.memberNo, aprvlNo)
-            ApiRepository.getApi().cancelCharge(request).enqueue(CancelCallback(viewModel, memberNo, aprvlNo))
+            ApiRepository.getApi().cancelPeCharge(request).enqueue(CancelCallback(viewModel, memberNo, aprvlNo))
 
             viewModel.requestCancel(25, UserInfo2.memberNo)
             adapter.notifyDataSetChanged()

@@ -19,7 +19,7 @@ class EReceiptPermissionCallback(
      */
     override fun onSuccess() {
         GlobalScope.launch(Dispatchers.Main) {
-            activity.saveReceiptImage(isFromBarcode)
+            SaveReceiptImageContinuation(activity, isFromBarcode).saveReceiptImage()
         }
     }
 

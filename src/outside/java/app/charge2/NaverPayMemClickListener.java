@@ -29,7 +29,7 @@ public final class NaverPayMemClickListener implements View.OnClickListener {
         break;
         default:
             HpAlert2 cb = callback;
-        cb.dialog.dismiss();
+        cb.getDialog().dismiss();
         break;
     }
     }

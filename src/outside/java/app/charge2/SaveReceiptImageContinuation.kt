@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityEReceiptDetail
 
 class SaveReceiptImageContinuation(private val activity: ActivityEReceiptDetail, private val share: Boolean)  {
     fun saveReceiptImage() {
-        val webView = activity.binding.eReceiptDetailWebviewForCapture
+        val webView = activity.binding.webView
 
         // Bitmap.createBitmap throws for zero width or height, so nothing is saved until the
         // capture view has a size.

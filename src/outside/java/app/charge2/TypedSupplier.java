@@ -1,5 +1,6 @@
 package app.charge2;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.base2.BaseActivity2;
 import app.charge.TossChargeViewModel;
 import app.sort2.TcndDetailViewModel;
@@ -9,7 +10,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview;
 /**
  * 타입별 공급자
  */
-public final class TypedSupplier implements kotlin.jvm.functions.Function0 {
+public final class TypedSupplier implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final int type;
 
     public TypedSupplier(int type) {
@@ -17,7 +18,7 @@ public final class TypedSupplier implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public ViewModelProvider.Factory invoke() {
         // Types 0 and 1 select specific factories. Any other value falls back to the base
         // activity's factory.
         switch (type) {
@@ -26,7 +27,8 @@ public final class TypedSupplier implements kotlin.jvm.functions.Function0 {
                 return TossChargeViewModel.Factory.INSTANCE;
             case 1:
                 int DEFAULT_INT = HpPopupTerms.DEFAULT_INT;
-                return TcndDetailViewModel.Factory.INSTANCE;
+                return TcndDetailViewModel.TcndDetailViewModelFactory.INSTANCE
+;
             default:
                 return BaseActivity2.viewModelFactory();
         }

@@ -239,127 +239,127 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                 // A response with no club shows only the empty view. Content and join button stay
                 // hidden, and no status logic runs.
                 if (response.club == null) {
-                    binding.contentLayout.visibility = View.GONE
-                    binding.joinButton.visibility = View.GONE
-                    binding.emptyView.visibility = View.VISIBLE
+                    binding.footerRight.visibility = View.GONE
+                    binding.confirmButton.visibility = View.GONE
+                    binding.footerLeft.visibility = View.VISIBLE
                 } else {
-                    binding.contentLayout.visibility = View.VISIBLE
-                    binding.joinButton.visibility = View.VISIBLE
-                    binding.emptyView.visibility = View.GONE
+                    binding.footerRight.visibility = View.VISIBLE
+                    binding.confirmButton.visibility = View.VISIBLE
+                    binding.footerLeft.visibility = View.GONE
 
                     // Each of the ten image slots is handled on its own. A slot is shown and
                     // loaded only for a non-null, non-empty URL and is hidden otherwise, so a gap
                     // at one slot does not hide the slots after it.
                     if (response.club.detailImageFileUrl != null && response.club.detailImageFileUrl.length > 0) {
-                        binding.detailImage1.visibility = View.VISIBLE
+                        binding.icon1.visibility = View.VISIBLE
                         // Every slot passes the same fixed arguments to applyOptions, so all ten
                         // images share one request setup.
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl)
-                        (ImageRequestHelper.applyOptions(binding.detailImage1, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage1)
+                        (ImageRequestHelper.applyOptions(binding.icon1, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon1)
                     } else {
-                        binding.detailImage1.visibility = View.GONE
+                        binding.icon1.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl2 != null && response.club.detailImageFileUrl2.length > 0) {
-                        binding.detailImage2.visibility = View.VISIBLE
+                        binding.icon3.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl2)
-                        (ImageRequestHelper.applyOptions(binding.detailImage2, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage2)
+                        (ImageRequestHelper.applyOptions(binding.icon3, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon3)
                     } else {
-                        binding.detailImage2.visibility = View.GONE
+                        binding.icon3.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl3 != null && response.club.detailImageFileUrl3.length > 0) {
-                        binding.detailImage3.visibility = View.VISIBLE
+                        binding.icon4.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl3)
-                        (ImageRequestHelper.applyOptions(binding.detailImage3, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage3)
+                        (ImageRequestHelper.applyOptions(binding.icon4, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon4)
                     } else {
-                        binding.detailImage3.visibility = View.GONE
+                        binding.icon4.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl4 != null && response.club.detailImageFileUrl4.length > 0) {
-                        binding.detailImage4.visibility = View.VISIBLE
+                        binding.icon5.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl4)
-                        (ImageRequestHelper.applyOptions(binding.detailImage4, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage4)
+                        (ImageRequestHelper.applyOptions(binding.icon5, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon5)
                     } else {
-                        binding.detailImage4.visibility = View.GONE
+                        binding.icon5.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl5 != null && response.club.detailImageFileUrl5.length > 0) {
-                        binding.detailImage5.visibility = View.VISIBLE
+                        binding.icon6.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl5)
-                        (ImageRequestHelper.applyOptions(binding.detailImage5, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage5)
+                        (ImageRequestHelper.applyOptions(binding.icon6, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon6)
                     } else {
-                        binding.detailImage5.visibility = View.GONE
+                        binding.icon6.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl6 != null && response.club.detailImageFileUrl6.length > 0) {
-                        binding.detailImage6.visibility = View.VISIBLE
+                        binding.icon7.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl6)
-                        (ImageRequestHelper.applyOptions(binding.detailImage6, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage6)
+                        (ImageRequestHelper.applyOptions(binding.icon7, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon7)
                     } else {
-                        binding.detailImage6.visibility = View.GONE
+                        binding.icon7.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl7 != null && response.club.detailImageFileUrl7.length > 0) {
-                        binding.detailImage7.visibility = View.VISIBLE
+                        binding.icon8.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl7)
-                        (ImageRequestHelper.applyOptions(binding.detailImage7, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage7)
+                        (ImageRequestHelper.applyOptions(binding.icon8, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon8)
                     } else {
-                        binding.detailImage7.visibility = View.GONE
+                        binding.icon8.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl8 != null && response.club.detailImageFileUrl8.length > 0) {
-                        binding.detailImage8.visibility = View.VISIBLE
+                        binding.icon9.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl8)
-                        (ImageRequestHelper.applyOptions(binding.detailImage8, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage8)
+                        (ImageRequestHelper.applyOptions(binding.icon9, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon9)
                     } else {
-                        binding.detailImage8.visibility = View.GONE
+                        binding.icon9.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl9 != null && response.club.detailImageFileUrl9.length > 0) {
-                        binding.detailImage9.visibility = View.VISIBLE
+                        binding.icon10.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl9)
-                        (ImageRequestHelper.applyOptions(binding.detailImage9, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage9)
+                        (ImageRequestHelper.applyOptions(binding.icon10, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon10)
                     } else {
-                        binding.detailImage9.visibility = View.GONE
+                        binding.icon10.visibility = View.GONE
                     }
 
                     if (response.club.detailImageFileUrl10 != null && response.club.detailImageFileUrl10.length > 0) {
-                        binding.detailImage10.visibility = View.VISIBLE
+                        binding.icon2.visibility = View.VISIBLE
                         val requestBuilder: j_2<Drawable> = c_2.b(activity)
                             .e(activity)
                             .q(response.club.detailImageFileUrl10)
-                        (ImageRequestHelper.applyOptions(binding.detailImage10, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
-                            .S(binding.detailImage10)
+                        (ImageRequestHelper.applyOptions(binding.icon2, 3, 2, ImageRequestOptions(), requestBuilder) as j_2<*>)
+                            .S(binding.icon2)
                     } else {
-                        binding.detailImage10.visibility = View.GONE
+                        binding.icon2.visibility = View.GONE
                     }
 
                     // These are stored on the activity before the status checks, and the checks
@@ -376,34 +376,34 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                     // The halt flag is checked before the join status, so "Y" disables the button
                     // even when the status would allow joining.
                     if ("Y" == (clubSrvHaltYn)) {
-                        binding.joinButton.isEnabled = false
-                        binding.joinButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
+                        binding.confirmButton.isEnabled = false
+                        binding.confirmButton.text = activity.getString(R.string.myh_club_friends_join_status_btn_service_stop)
                     } else if ("01" == (joinStatGbcd)) {
-                        binding.joinButton.isEnabled = true
-                        binding.joinButton.text =
+                        binding.confirmButton.isEnabled = true
+                        binding.confirmButton.text =
                             activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
-                        binding.joinButton.setOnClickListener(ClickListenerDispatcher(activity, 13))
+                        binding.confirmButton.setOnClickListener(ClickListenerDispatcher(activity, 13))
                     } else if ("02" == (joinStatGbcd)) {
-                        binding.joinButton.isEnabled = true
-                        binding.joinButton.text =
+                        binding.confirmButton.isEnabled = true
+                        binding.confirmButton.text =
                             activity.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
                     } else if ("03" == (joinStatGbcd)) {
                         // Only code 03 swaps the join button for the notice view, so the notice
                         // button gets its listener only in this case.
-                        binding.joinButton.visibility = View.GONE
-                        binding.noticeView.visibility = View.VISIBLE
-                        binding.noticeButton.setOnClickListener(ClickActionDispatcher(activity, 15))
+                        binding.confirmButton.visibility = View.GONE
+                        binding.contentLayout.visibility = View.VISIBLE
+                        binding.titleText.setOnClickListener(ClickActionDispatcher(activity, 15))
                     } else if ("04" == (joinStatGbcd)) {
-                        binding.joinButton.isEnabled = false
-                        binding.joinButton.text =
+                        binding.confirmButton.isEnabled = false
+                        binding.confirmButton.text =
                             activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
                     } else if ("05" == (joinStatGbcd)) {
-                        binding.joinButton.isEnabled = true
-                        binding.joinButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership  )
-                        binding.joinButton.setOnClickListener(ClickEventDispatcher(activity, 13))
+                        binding.confirmButton.isEnabled = true
+                        binding.confirmButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership  )
+                        binding.confirmButton.setOnClickListener(ClickEventDispatcher(activity, 13))
                     } else if ("07" == (joinStatGbcd)) {
-                        binding.joinButton.isEnabled = false
-                        binding.joinButton.text =
+                        binding.confirmButton.isEnabled = false
+                        binding.confirmButton.text =
                             activity.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
                     }
                 }

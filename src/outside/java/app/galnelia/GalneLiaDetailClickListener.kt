@@ -30,9 +30,10 @@ class GalneLiaDetailClickListener (
         viewModel.loading.setValue(true)
 
         val request = ReqGetClubTcndDetail(
-            mcustNo = mcustNo,
+            tcndTypeCd = mcustNo,
             clubId = clubId
         )
+
         ApiRepository
             .getApi()
             .getClubTcndDetail(request)

@@ -69,101 +69,101 @@ class ScreenObserver(
                 val rsp = value as RspGetClubPtcInf
                 // With no club, only u0 stays visible. v0, h0 and j0 are hidden.
                 if (rsp.club == null) {
-                    activity.binding.v0.visibility = View.GONE
-                    activity.binding.h0.visibility = View.GONE
-                    activity.binding.j0.visibility = View.GONE
-                    activity.binding.u0.visibility = View.VISIBLE
+                    activity.binding.layoutArea2.visibility = View.GONE
+                    activity.binding.buttonLogin.visibility = View.GONE
+                    activity.binding.layoutUserInfo.visibility = View.GONE
+                    activity.binding.layoutArea1.visibility = View.VISIBLE
                 } else if (rsp.club.clubId == "0102" && rsp.club.joinStatGbcd == "03") {
                     // Club "0102" with status "03" is not rendered; participation info for "0101"
                     // is requested instead, and no view changes on this path.
                     activity.viewModel.loadPtcInf(UserInfo2.memberNo, "0101")
                 } else {
-                    activity.binding.v0.visibility = View.VISIBLE
-                    activity.binding.h0.visibility = View.VISIBLE
-                    activity.binding.u0.visibility = View.GONE
+                    activity.binding.layoutArea2.visibility = View.VISIBLE
+                    activity.binding.buttonLogin.visibility = View.VISIBLE
+                    activity.binding.layoutArea1.visibility = View.GONE
                     activity.apply {
                         // Each of the ten image slots is shown only for a non-null, non-empty URL
                         // and is hidden otherwise, so a slot from an earlier response does not
                         // stay visible. Slot 10 maps to l0, not to a view after t0.
                         if (rsp.club.detailImageFileUrl != null && rsp.club.detailImageFileUrl.isNotEmpty()) {
-                            binding.k0.visibility = View.VISIBLE
+                            binding.imageIcon1.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.k0, 3, 2, options, builder) as j_2<*>).S(binding.k0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon1, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon1)
                         } else {
-                            binding.k0.visibility = View.GONE
+                            binding.imageIcon1.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl2 != null && rsp.club.detailImageFileUrl2.isNotEmpty()) {
-                            binding.m0.visibility = View.VISIBLE
+                            binding.imageIcon3.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl2)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.m0, 3, 2, options, builder) as j_2<*>).S(binding.m0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon3, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon3)
                         } else {
-                            binding.m0.visibility = View.GONE
+                            binding.imageIcon3.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl3 != null && rsp.club.detailImageFileUrl3.isNotEmpty()) {
-                            binding.n0.visibility = View.VISIBLE
+                            binding.imageIcon4.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl3)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.n0, 3, 2, options, builder) as j_2<*>).S(binding.n0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon4, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon4)
                         } else {
-                            binding.n0.visibility = View.GONE
+                            binding.imageIcon4.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl4 != null && rsp.club.detailImageFileUrl4.isNotEmpty()) {
-                            binding.o0.visibility = View.VISIBLE
+                            binding.imageIcon5.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl4)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.o0, 3, 2, options, builder) as j_2<*>).S(binding.o0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon5, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon5)
                         } else {
-                            binding.o0.visibility = View.GONE
+                            binding.imageIcon5.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl5 != null && rsp.club.detailImageFileUrl5.isNotEmpty()) {
-                            binding.p0.visibility = View.VISIBLE
+                            binding.imageIcon6.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl5)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.p0, 3, 2, options, builder) as j_2<*>).S(binding.p0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon6, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon6)
                         } else {
-                            binding.p0.visibility = View.GONE
+                            binding.imageIcon6.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl6 != null && rsp.club.detailImageFileUrl6.isNotEmpty()) {
-                            binding.q0.visibility = View.VISIBLE
+                            binding.imageIcon7.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl6)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.q0, 3, 2, options, builder) as j_2<*>).S(binding.q0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon7, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon7)
                         } else {
-                            binding.q0.visibility = View.GONE
+                            binding.imageIcon7.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl7 != null && rsp.club.detailImageFileUrl7.isNotEmpty()) {
-                            binding.r0.visibility = View.VISIBLE
+                            binding.imageIcon8.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl7)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.r0, 3, 2, options, builder) as j_2<*>).S(binding.r0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon8, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon8)
                         } else {
-                            binding.r0.visibility = View.GONE
+                            binding.imageIcon8.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl8 != null && rsp.club.detailImageFileUrl8.isNotEmpty()) {
-                            binding.s0.visibility = View.VISIBLE
+                            binding.imageIcon9.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl8)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.s0, 3, 2, options, builder) as j_2<*>).S(binding.s0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon9, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon9)
                         } else {
-                            binding.s0.visibility = View.GONE
+                            binding.imageIcon9.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl9 != null && rsp.club.detailImageFileUrl9.isNotEmpty()) {
-                            binding.t0.visibility = View.VISIBLE
+                            binding.imageIcon10.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl9)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.t0, 3, 2, options, builder) as j_2<*>).S(binding.t0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon10, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon10)
                         } else {
-                            binding.t0.visibility = View.GONE
+                            binding.imageIcon10.visibility = View.GONE
                         }
                         if (rsp.club.detailImageFileUrl10 != null && rsp.club.detailImageFileUrl10.isNotEmpty()) {
-                            binding.l0.visibility = View.VISIBLE
+                            binding.imageIcon2.visibility = View.VISIBLE
                             val builder = c_2.b(this).e(this).q(rsp.club.detailImageFileUrl10)
                             val options = ImageRequestOptions()
-                            (ImageLoadHelper.applyOptions(binding.l0, 3, 2, options, builder) as j_2<*>).S(binding.l0)
+                            (ImageLoadHelper.applyOptions(binding.imageIcon2, 3, 2, options, builder) as j_2<*>).S(binding.imageIcon2)
                         } else {
-                            binding.l0.visibility = View.GONE
+                            binding.imageIcon2.visibility = View.GONE
                         }
                         val clubSrvHaltYn = rsp.club.clubSrvHaltYn
                         // joinType is stored on the activity before the status branches run.
@@ -179,16 +179,16 @@ class ScreenObserver(
                         // A halted service overrides every join status. The button is disabled
                         // whatever joinStatGbcd holds.
                         if ("Y" == clubSrvHaltYn) {
-                            binding.h0.isEnabled = false
-                            binding.h0.text = getString(R.string.myh_club_friends_join_status_btn_service_stop)
+                            binding.buttonLogin.isEnabled = false
+                            binding.buttonLogin.text = getString(R.string.myh_club_friends_join_status_btn_service_stop)
                             // j0 is hidden here only for club "0101" in status "02" or "03".
                             // Otherwise its visibility is left as it was.
                             if (clubId == "0101" && ("02" == actualJoinType || "03" == actualJoinType)) {
-                                binding.j0.visibility = View.GONE
+                                binding.layoutUserInfo.visibility = View.GONE
                             }
                         } else if ("01" == actualJoinType) { // 가입 신청
-                            binding.h0.isEnabled = true
-                            binding.h0.text = if ("0102" == clubId) {
+                            binding.buttonLogin.isEnabled = true
+                            binding.buttonLogin.text = if ("0102" == clubId) {
                                 androidx.concurrent.futures.a_2.c(
                                     clubDesc, " ",
                                     getString(R.string.myh_club_friends_join_apply_membership)
@@ -196,44 +196,44 @@ class ScreenObserver(
                             } else {
                                 r1_2.b("웨딩 마일리지 ", getString(R.string.apply))
                             }
-                            binding.h0.setOnClickListener(JoinClickListener(clubId, this, actualJoinType))
+                            binding.buttonLogin.setOnClickListener(JoinClickListener(clubId, this, actualJoinType))
                             // j0 and its i0 listener are set only for club "0101" in this status.
                             if ("0101" == clubId) {
-                                binding.j0.visibility = View.VISIBLE
-                                binding.i0.setOnClickListener(ViewClickListener(this, 2))
+                                binding.layoutUserInfo.visibility = View.VISIBLE
+                                binding.titleText.setOnClickListener(ViewClickListener(this, 2))
                             }
                         } else if ("02" == actualJoinType) { // 가입 완료
-                            binding.j0.visibility = View.GONE
-                            binding.h0.isEnabled = true
-                            binding.h0.text = getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
-                            binding.h0.setOnClickListener(ClickHandler(this, 2))
+                            binding.layoutUserInfo.visibility = View.GONE
+                            binding.buttonLogin.isEnabled = true
+                            binding.buttonLogin.text = getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
+                            binding.buttonLogin.setOnClickListener(ClickHandler(this, 2))
                         } else if ("03" == actualJoinType) {
                             // For clubs other than "0101", h0 keeps the state and listener it
                             // already had.
                             if ("0101" == clubId) {
-                                binding.h0.isEnabled = true
-                                binding.h0.text = "웨딩 마일리지 확인하기"
-                                binding.h0.setOnClickListener(MixedClickListener(0, this, actualJoinType))
+                                binding.buttonLogin.isEnabled = true
+                                binding.buttonLogin.text = "웨딩 마일리지 확인하기"
+                                binding.buttonLogin.setOnClickListener(MixedClickListener(0, this, actualJoinType))
                             }
                         } else if ("05" == actualJoinType) {
                             if ("0102" == clubId) {
-                                binding.h0.isEnabled = true
-                                binding.h0.text = "$clubDesc ${getString(R.string.myh_club_friends_join_apply_membership)}"
-                                binding.h0.setOnClickListener(MultiActionClickListener(0, this, rjoinPossMths))
+                                binding.buttonLogin.isEnabled = true
+                                binding.buttonLogin.text = "$clubDesc ${getString(R.string.myh_club_friends_join_apply_membership)}"
+                                binding.buttonLogin.setOnClickListener(MultiActionClickListener(0, this, rjoinPossMths))
                             } else {
-                                binding.h0.text = "웨딩 마일리지 확인하기"
-                                binding.h0.setOnClickListener(BindingClickListener(1, this, rjoinPossMths))
-                                binding.j0.visibility = View.VISIBLE
-                                binding.i0.setOnClickListener(ClickHandler2(this, 1))
+                                binding.buttonLogin.text = "웨딩 마일리지 확인하기"
+                                binding.buttonLogin.setOnClickListener(BindingClickListener(1, this, rjoinPossMths))
+                                binding.layoutUserInfo.visibility = View.VISIBLE
+                                binding.titleText.setOnClickListener(ClickHandler2(this, 1))
                             }
                         } else if ("04" == actualJoinType) { // 가입이 불가능한 상태
-                            binding.h0.isEnabled = false
+                            binding.buttonLogin.isEnabled = false
                             if ("0102" == clubId) {
-                                binding.h0.text = getString(R.string.myh_club_wedding_main_status_unable_to_join)
+                                binding.buttonLogin.text = getString(R.string.myh_club_wedding_main_status_unable_to_join)
                             } else {
-                                binding.h0.text = "웨딩 마일리지 신청 불가"
-                                binding.j0.visibility = View.VISIBLE
-                                binding.i0.setOnClickListener(ActionClickListener(this, 0))
+                                binding.buttonLogin.text = "웨딩 마일리지 신청 불가"
+                                binding.layoutUserInfo.visibility = View.VISIBLE
+                                binding.titleText.setOnClickListener(ActionClickListener(this, 0))
                             }
                         }
                     }
@@ -321,7 +321,7 @@ class ScreenObserver(
                             } else {
                                 "mbn/push/newPushExstYn.shd"
                             }
-                            ApiRepository.getApi().newPushExstYn(path, request)
+                            ApiRepository.getApi().getNewPushExistYn(path, request)
                                 .enqueue(DispatchCallback(viewModel, 0))
                         }
                     }
@@ -424,7 +424,7 @@ class ScreenObserver(
                                 linkJoinViewModel.tcndList.value = null
                                 linkJoinViewModel.tcndDetail.value = null
                                 val request = ReqLinkJoinTcndList("D010", "1202", UserInfo2.memberNo, "03")
-                                ApiRepository.getApi().linkJoinTcndList(request)
+                                ApiRepository.getApi().selectLinkJoinPopup(request)
                                     .enqueue(ApiResponseHandler(linkJoinViewModel, 2))
                             }
                         }

@@ -1,6 +1,6 @@
 package app.gift
 
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.actions.ClickActionListener
 import android.text.Html
 import android.view.View
@@ -178,9 +178,9 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                         }.show()
 
                         // The registration event is sent only after a successful join.
-                        AnalyticsEvent("COMPLETE_REGISTRATION").apply {
-                            setLabel("click_clubmom")
-                            send(layout.applicationContext)
+                        BranchEvent("COMPLETE_REGISTRATION").apply {
+                            setCustomerEventAlias("click_clubmom")
+                            logEvent(layout.applicationContext)
                         }
                     }
                 }

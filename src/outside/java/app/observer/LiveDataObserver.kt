@@ -26,7 +26,7 @@ import kr.co.lanvavel.hdgm.view.myh.bridetec.ActivityBrideTecJoin
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetail
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
-import ce.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 
 /**
  * One class serves many screens; kind decides which types target and t are cast to, so a
@@ -215,9 +215,9 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     alert.show()
 
                     // 가입 완료 이벤트 전송
-                    val event = AnalyticsEvent("COMPLETE_REGISTRATION")
-                    event.addValue("click_clubdisney")
-                    event.onlyFirebase(activity.applicationContext)
+                    val event = BranchEvent("COMPLETE_REGISTRATION")
+                    event.setCustomerEventAlias("click_clubdisney")
+                    event.logEvent(activity.applicationContext)
                 }
             }
             else -> ToggleHandler.onToggleChanged(target as ToggleHandler, t as Boolean?)

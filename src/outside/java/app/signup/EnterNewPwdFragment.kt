@@ -17,7 +17,7 @@ import app.base2.TrackingFragment
 import app.binding2.AbstractSelectBinding
 import app.galnelia.MainScreenFactory
 import app.galnelia.ResultObserver
-import app.galnelia.SwitchObserver
+import app.galnelia.ExhibitionCoroutine as SwitchObserver
 import app.keypad.SecureKeypadController
 import app.repository.AppContextHolder
 import app.repository.Logger2

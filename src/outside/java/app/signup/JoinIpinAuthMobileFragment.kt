@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.binding2.FormBinding6
-import app.galnelia.SwitchObserver
+import app.galnelia.ExhibitionCoroutine as SwitchObserver
 import app.callbacks2.DataChangeObserver
 import app.callbacks2.FeatureObserver
 import app.gift.LiveDataObserver3

@@ -23,7 +23,7 @@ class JoinDetailClickListener(private val activity: ActivityTelraTraJoinDetail,
 
         // Asynchronous; onClick returns before any response arrives.
         ApiRepository.getApi()
-            .clubTcndDetail(request)
+            .getClubTcndDetail(request)
             .enqueue(ClubTcndDetailCallback(viewModel, joinMessage))
     }
 }

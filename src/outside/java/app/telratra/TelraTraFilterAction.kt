@@ -18,7 +18,7 @@ class TelraTraFilterAction(private val activity: ActivityTelraTra) : (String) ->
 
         // "전체" selects every club and every sub-area
         if (s == "전체") {
-            aptList.value = viewModel.aptListAll
+            aptList.value = viewModel.clubs
             aptListMacro.value = "전체"
 
             areaList.value = apartAreaInfo.value?.mCtgr?.sortedWith(AreaOrderComparator())
@@ -37,7 +37,7 @@ class TelraTraFilterAction(private val activity: ActivityTelraTra) : (String) ->
             }
             ?.sortedWith(AreaOrderComparator())
 
-        aptList.value = viewModel.aptListAll.filter {
+        aptList.value = viewModel.clubs.filter {
             it.lAreaCd == aptListMacro.value
         }
     }

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -186,9 +186,9 @@ class LoginViewModel : ViewModel() {
 
         // 5. 첫 로그인 시 first_login 이벤트 전송
         if (firstLogin.getValue() == true) {
-            val firstLoginEvent = AnalyticsEvent("LOGIN_FIRST")
-            firstLoginEvent.name = "login_first"
-            firstLoginEvent.send(MyApp.getAppContext())
+            val firstLoginEvent = BranchEvent("LOGIN_FIRST")
+            firstLoginEvent.setCustomerEventAlias("login_first")
+            firstLoginEvent.logEvent(MyApp.getAppContext())
         }
 
         // 6. 모바일 카드 정보 여부에 따라 임시카드 등록 처리

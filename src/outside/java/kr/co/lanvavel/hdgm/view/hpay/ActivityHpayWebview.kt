@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.hpay
 
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -96,17 +96,17 @@ class ActivityHpayWebview : BaseActivity() {
                         setResult(RESULT_OK, Intent().putExtra("toss_id", result[1]))
                         finish()
                     }
-                    val event = AnalyticsEvent("ADD_PAYMENT_INFO")
-                    event.setLabel("pay_card_add")
-                    event.send(applicationContext)
+                    val event = BranchEvent("ADD_PAYMENT_INFO")
+                    event.setCustomerEventAlias("pay_card_add")
+                    event.logEvent(applicationContext)
                 }
                 msg == "cancel" -> {
                     finish()
                 }
                 msg == "card" -> {
-                    val event = AnalyticsEvent("ADD_PAYMENT_INFO")
-                    event.setLabel("pay_card_add")
-                    event.send(applicationContext)
+                    val event = BranchEvent("ADD_PAYMENT_INFO")
+                    event.setCustomerEventAlias("pay_card_add")
+                    event.logEvent(applicationContext)
 
                     setResult(RESULT_OK)
                     finish()

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import app.ui2.HpAlert
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import app.network2.ApiRepository as ApiClient
 import app.hybrid.ViewModelFactory
 import app.base2.BaseActivity2
@@ -231,10 +231,10 @@ class ActivityCommonWebView : BaseActivity2() {
                 }
 
                 // 결제수단 추가 이벤트
-                val addPayCardAdd =  AnalyticsEvent("ADD_PAYMENT_INFO").apply {
-                    action("pay_card_add")
+                val addPayCardAdd =  BranchEvent("ADD_PAYMENT_INFO").apply {
+                    setCustomerEventAlias("pay_card_add")
                 }
-                addPayCardAdd.send(applicationContext)
+                addPayCardAdd.logEvent(applicationContext)
 
                 return
             }
@@ -244,10 +244,10 @@ class ActivityCommonWebView : BaseActivity2() {
                     if (msg.startsWith("card")) {
 
                         // 결제수단 추가 이벤트
-                        val addPayCardAdd =  AnalyticsEvent("ADD_PAYMENT_INFO").apply {
-                            action("pay_card_add")
+                        val addPayCardAdd =  BranchEvent("ADD_PAYMENT_INFO").apply {
+                            setCustomerEventAlias("pay_card_add")
                         }
-                        addPayCardAdd.send(applicationContext)
+                        addPayCardAdd.logEvent(applicationContext)
                     }
 
                     setResult(RESULT_OK)

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -33,17 +34,18 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
     /**
      * Synchronized lazy, so the binding is created once, on its first access in onCreate.
      */
-    val binding: FormLayoutBinding by CommonUtils2.synchronizedLazy(
+    val binding: FormLayoutBinding by CommonUtils2.synchronizedLazy {
         SwitchSupplier(
             this,
             3
-        )
-    )
+        ).invoke() as FormLayoutBinding
+    }
+
     private var text6Filled = false
     val viewModel: ChargePointViewModel by ViewModelLazy(
         ChargePointViewModel::class,
         { viewModelStore },
-        ScreenSupplier(3),
+        { ScreenSupplier(3).invoke() as ViewModelProvider.Factory },
         { defaultViewModelCreationExtras }
     )
     var checkboxChecked = false

@@ -26,7 +26,7 @@ import app.viewmodel.ViewModelCallback
 class ActiviChargesucess : BaseActivity2() {
 
 
-    val binding: SummaryBinding by lazy(ChargeBindingSupplier(this, 2))
+    val binding: SummaryBinding by lazy { ChargeBindingSupplier(this, 2).invoke() as SummaryBinding }
     private val viewModel: ChargeWebUrlViewModel by viewModels { ChargeWebUrlViewModel.Factory }
 
 

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import io.branch.referral.util.BranchEvent
@@ -23,7 +24,7 @@ class ActiviChargesucess_HappyMoney : BaseActivity2() {
 
 
     val binding: TextButtonsBinding by lazy(ComponentProvider(this, 3))
-    private val viewModel: ChargePointViewModel by viewModels(factoryProducer = CertPageSupplier(3))
+    private val viewModel: ChargePointViewModel by viewModels(factoryProducer = { CertPageSupplier(3).invoke() as ViewModelProvider.Factory })
 
 
 

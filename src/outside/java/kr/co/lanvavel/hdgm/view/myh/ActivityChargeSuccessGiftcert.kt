@@ -18,7 +18,7 @@ import app.prefs.AppPrefs
  */
 class ActivityChargeSuccessGiftcert : BaseActivity2() {
 
-    val binding: ContentsBaseBinding by lazy(OldClubBindingFactory(this, 1))
+    val binding: ContentsBaseBinding by lazy { OldClubBindingFactory(this, 1).invoke() as ContentsBaseBinding }
 
     /**
      * Texts are built by concatenation, so the localisation lint is suppressed.

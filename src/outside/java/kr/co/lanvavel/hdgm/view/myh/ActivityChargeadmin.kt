@@ -36,7 +36,7 @@ class ActivityChargeadmin : BaseActivity() {
 
         // toInt() throws NumberFormatException unless the stripped text is a whole number within
         // Int range. This includes the empty string.
-        chargeViewModel.selectChargeURL(type = "SIMP",amount = temp_price_only.toInt())
+        chargeViewModel.selectChargeURL(payGbcd = "SIMP", amt = temp_price_only.toInt())
 
         webView.settings.run {
             javaScriptEnabled = true

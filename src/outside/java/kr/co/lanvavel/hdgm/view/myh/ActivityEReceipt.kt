@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import point.adapter.EReceiptAdapter
 import android.app.DatePickerDialog
 import android.content.Context
@@ -62,7 +63,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
     private val viewModel: EReceiptViewModel by ViewModelLazy(
         EReceiptViewModel::class,
         { viewModelStore },
-        ReceiptSupplier(1),
+        { ReceiptSupplier(1).invoke() as ViewModelProvider.Factory },
         { defaultViewModelCreationExtras })
     val startCalendar: Calendar = Calendar.getInstance()
     val endCalendar: Calendar = Calendar.getInstance()

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import base.BaseActivity
 import webbridge.TokenBridge
 import app.viewmodel.ApiCallback
-import app.ui2.PermissionCallback
+import app.charge2.EReceiptPermissionCallback
 import app.repository.AppUrlTracker
 import kr.co.lanvavel.hdgm.util.LinkUtil
 import app.repository.Logger2
@@ -117,14 +117,14 @@ class ActivityEReceiptDetail : BaseActivity() {
         titleView.text = getString(R.string.e_receipt_detail)
 
         // 데이터바인딩 설정
-        binding.viewModel = viewModel
+        binding.setPresenter(viewModel)
 
         // JS 브릿지 추가 (애플리케이션-웹뷰 통신 JavaScriptInterface)
-        val receiptWebView = binding.eReceiptDetailWebview
+        val receiptWebView = binding.webViewEreceipt
         receiptWebView.addJavascriptInterface(TokenBridge(receiptWebView), "hpointToken")
-        val captureWebView = binding.eReceiptDetailWebviewForCapture
+        val captureWebView = binding.webView
         captureWebView.addJavascriptInterface(TokenBridge(captureWebView), "hpointToken")
-        binding.eReceiptDetailWebview.addJavascriptInterface(HpointBridge(), "hpointapp")
+        binding.webViewEreceipt.addJavascriptInterface(HpointBridge(), "hpointapp")
 
         setupObservers()
 
@@ -133,8 +133,9 @@ class ActivityEReceiptDetail : BaseActivity() {
         val pos = intent.getIntExtra("e_receipt_pos", 0)
 
         if (receipts != null) {
-            viewModel.receiptList = receipts
-            viewModel.selectReceipt(pos)
+            viewModel.receipts = receipts
+            viewModel.position.value = pos
+            viewModel.moveReceipt(0)
         }
 
         // GA
@@ -146,7 +147,8 @@ class ActivityEReceiptDetail : BaseActivity() {
         gaWebView.addJavascriptInterface(GaBridge(), "gascriptAndroid")
 
         // 배너
-        viewModel.bannerList.observe(this, ObserverHandler(this, 8))
+        viewModel.exhibitionDispList.observe(
+this, ObserverHandler(this, 8))
 
         // 배너 전시 목록 조회
         val request = ReqExhibitionDispList(UserInfo.mcustNo, "42")
@@ -156,25 +158,25 @@ class ActivityEReceiptDetail : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        binding.eReceiptDetailWebview.removeJavascriptInterface("hpointToken")
-        binding.eReceiptDetailWebview.removeJavascriptInterface("hpointapp")
-        binding.eReceiptDetailWebview.loadUrl("about:blank")
-        binding.eReceiptDetailWebview.clearHistory()
-        binding.eReceiptDetailWebview.removeAllViews()
-        binding.eReceiptDetailWebview.clearCache(true)
-        binding.eReceiptDetailWebview.removeAllViewsInLayout()
-        binding.eReceiptDetailWebview.visibility = View.GONE
-        binding.eReceiptDetailWebview.destroy()
+        binding.webViewEreceipt.removeJavascriptInterface("hpointToken")
+        binding.webViewEreceipt.removeJavascriptInterface("hpointapp")
+        binding.webViewEreceipt.loadUrl("about:blank")
+        binding.webViewEreceipt.clearHistory()
+        binding.webViewEreceipt.removeAllViews()
+        binding.webViewEreceipt.clearCache(true)
+        binding.webViewEreceipt.removeAllViewsInLayout()
+        binding.webViewEreceipt.visibility = View.GONE
+        binding.webViewEreceipt.destroy()
 
-        binding.eReceiptDetailWebviewForCapture.removeJavascriptInterface("hpointToken")
-        binding.eReceiptDetailWebviewForCapture.removeJavascriptInterface("hpointapp")
-        binding.eReceiptDetailWebviewForCapture.loadUrl("about:blank")
-        binding.eReceiptDetailWebviewForCapture.clearHistory()
-        binding.eReceiptDetailWebviewForCapture.removeAllViews()
-        binding.eReceiptDetailWebviewForCapture.clearCache(true)
-        binding.eReceiptDetailWebviewForCapture.removeAllViewsInLayout()
-        binding.eReceiptDetailWebviewForCapture.visibility = View.GONE
-        binding.eReceiptDetailWebviewForCapture.destroy()
+        binding.webView.removeJavascriptInterface("hpointToken")
+        binding.webView.removeJavascriptInterface("hpointapp")
+        binding.webView.loadUrl("about:blank")
+        binding.webView.clearHistory()
+        binding.webView.removeAllViews()
+        binding.webView.clearCache(true)
+        binding.webView.removeAllViewsInLayout()
+        binding.webView.visibility = View.GONE
+        binding.webView.destroy()
     }
 
     override fun onPause() {
@@ -251,8 +253,8 @@ class ActivityEReceiptDetail : BaseActivity() {
         @JavascriptInterface
         fun goPageBack() {
             GlobalScope.launch(Dispatchers.Main) {
-                if (binding.eReceiptDetailWebview.canGoBack()) {
-                    binding.eReceiptDetailWebview.goBack()
+                if (binding.webViewEreceipt.canGoBack()) {
+                    binding.webViewEreceipt.goBack()
                 } else {
                     finish()
                 }
@@ -282,7 +284,7 @@ class ActivityEReceiptDetail : BaseActivity() {
         // 전자영수증 상세화면 버튼 숨김
         @JavascriptInterface
         fun hideButton() {
-            binding.eReceiptDetailWebview.post {
+            binding.webViewEreceipt.post {
                 isButtonHidden = true
             }
         }
@@ -290,8 +292,8 @@ class ActivityEReceiptDetail : BaseActivity() {
         @JavascriptInterface
         fun savePhotoAlbum() {
 
-            val width = binding.eReceiptDetailWebview.width
-            val height = binding.eReceiptDetailWebview.height
+            val width = binding.webViewEreceipt.width
+            val height = binding.webViewEreceipt.height
             val isDesign = isDesignReceipt
 
             submitGAEvent(
@@ -303,9 +305,9 @@ class ActivityEReceiptDetail : BaseActivity() {
                 else "전자영수증/원본영수증_저장하기"
             )
 
-            PermissionHelper.request(
+            PermissionHelper.requestPermissions(
                 this@ActivityEReceiptDetail,
-                PermissionCallback(this@ActivityEReceiptDetail, false),
+                EReceiptPermissionCallback(this@ActivityEReceiptDetail, false),
                 *storagePermissions
             )
         }
@@ -313,8 +315,8 @@ class ActivityEReceiptDetail : BaseActivity() {
         @JavascriptInterface
         fun shareReceipt() {
 
-            val width = binding.eReceiptDetailWebview.width
-            val height = binding.eReceiptDetailWebview.height
+            val width = binding.webViewEreceipt.width
+            val height = binding.webViewEreceipt.height
             // 디자인영수증인지
             val isDesign = isDesignReceipt
 
@@ -328,9 +330,9 @@ class ActivityEReceiptDetail : BaseActivity() {
                 else "전자영수증/원본영수증_공유하기"
             )
 
-            PermissionHelper.request(
+            PermissionHelper.requestPermissions(
                 this@ActivityEReceiptDetail,
-                PermissionCallback(this@ActivityEReceiptDetail, true),
+                EReceiptPermissionCallback(this@ActivityEReceiptDetail, true),
                 *storagePermissions
             )
         }
@@ -397,12 +399,12 @@ class ActivityEReceiptDetail : BaseActivity() {
 
 
 
-                binding.eReceiptDetailWebviewForCapture.post {
-                    binding.eReceiptDetailWebviewForCapture.postUrl(designUrl, bodyParams.toByteArray())
+                binding.webView.post {
+                    binding.webView.postUrl(designUrl, bodyParams.toByteArray())
                 }
 
-                binding.eReceiptDetailWebview.post {
-                    binding.eReceiptDetailWebview.loadUrl(designUrl)
+                binding.webViewEreceipt.post {
+                    binding.webViewEreceipt.loadUrl(designUrl)
                 }
 
                 if (banner != null && banner?.bnnrImgAtflPathNm != null) {
@@ -426,12 +428,12 @@ class ActivityEReceiptDetail : BaseActivity() {
 
                 currentUrl = url.toString()
 
-                binding.eReceiptDetailWebviewForCapture.post {
-                    binding.eReceiptDetailWebviewForCapture.postUrl(url.toString(), receiptParams.toByteArray())
+                binding.webView.post {
+                    binding.webView.postUrl(url.toString(), receiptParams.toByteArray())
                 }
 
-                binding.eReceiptDetailWebview.post {
-                    binding.eReceiptDetailWebview.loadUrl(url.toString())
+                binding.webViewEreceipt.post {
+                    binding.webViewEreceipt.loadUrl(url.toString())
                 }
 
                 setBannerVisible(false)
@@ -443,14 +445,14 @@ class ActivityEReceiptDetail : BaseActivity() {
     // ===== 내부 헬퍼 =====
 
     fun setBannerVisible(visible: Boolean) {
-        val bannerView = binding.imgEReceiptDetailBanner
+        val bannerView = binding.imageView
         if (visible) {
             bannerView?.post {
-                binding.imgEReceiptDetailBanner?.visibility = View.VISIBLE
+                binding.imageView?.visibility = View.VISIBLE
             }
         } else {
             bannerView?.post {
-                binding.imgEReceiptDetailBanner?.visibility = View.GONE
+                binding.imageView?.visibility = View.GONE
             }
         }
     }

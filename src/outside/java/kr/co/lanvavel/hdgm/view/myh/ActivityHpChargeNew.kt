@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -47,11 +48,11 @@ import app.page.ChangeObserver2 as CardCheckObserver
  */
 class ActivityHpChargeNew : BaseActivity2(), Initializable {
 
-    val chargeViewModel: ChargePointViewModel by viewModels(factoryProducer = ChargeViewModelFactoryProducer(3))
-    val moneyTreeViewModel: SettingsViewModel by viewModels(factoryProducer = ClubRouteSupplier(4))
-    val giftViewModel: TermsViewModel by viewModels(factoryProducer = TermsViewModelFactoryProducer(5))
+    val chargeViewModel: ChargePointViewModel by viewModels(factoryProducer = { ChargeViewModelFactoryProducer(3).invoke() as ViewModelProvider.Factory })
+    val moneyTreeViewModel: SettingsViewModel by viewModels(factoryProducer = { ClubRouteSupplier(4).invoke() as ViewModelProvider.Factory })
+    val giftViewModel: TermsViewModel by viewModels(factoryProducer = { TermsViewModelFactoryProducer(5).invoke() as ViewModelProvider.Factory })
 
-    val binding: ListItemBinding2 by lazy(BindingProvider(this, 5))
+    val binding: ListItemBinding2 by lazy { BindingProvider(this, 5).invoke() as ListItemBinding2 }
 
     override fun doInit() {
         // Loading is raised before the customer-point request is queued, then the card check runs

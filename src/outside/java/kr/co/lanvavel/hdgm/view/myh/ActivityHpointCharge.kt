@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -64,7 +65,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
     var enterAction: Int? = 10
     var chargeNumber: String? = null
     var chargeCert: String? = null
-    val chargeViewModel: ChargePointViewModel by viewModels(factoryProducer = ChargeFactoryProducer(1))
+    val chargeViewModel: ChargePointViewModel by viewModels(factoryProducer = { ChargeFactoryProducer(1).invoke() as ViewModelProvider.Factory })
     var inputAmount: String? = null
     var amountValid = false
 
@@ -178,15 +179,15 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
 
         when (chargeType) {
             "100" -> {
-                binding.chargeNotice.setTextArray(R.array.nice_charge_text)
+                binding.ivClose.setTextArray(R.array.nice_charge_text)
                 binding.pinNumberInput.setImeOptions(5)
             }
             "200" -> {
-                binding.chargeNotice.setTextArray(R.array.galaxiamoneytree_charge_text)
+                binding.ivClose.setTextArray(R.array.galaxiamoneytree_charge_text)
                 binding.pinNumberInput.setImeOptions(6)
             }
             "300" -> {
-                binding.chargeNotice.setTextArray(R.array.gifticon_charge_text)
+                binding.ivClose.setTextArray(R.array.gifticon_charge_text)
                 binding.pinNumberInput.setImeOptions(6)
             }
         }
@@ -263,7 +264,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
 
         chargeViewModel.switchDetail.observe(this, SwitchDetailObserver(this, 8))
 
-        binding.chargeNotice.setOnTouchListener(HideKeyboardTouchListener(this))
+        binding.ivClose.setOnTouchListener(HideKeyboardTouchListener(this))
 
         chargeViewModel.message.observe(this, MessageObserver(this, 9))
 

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -16,7 +17,7 @@ import app.galnelia.ResultObserver
 import app.callbacks3.TabSupplier
 
 class ActivityKaKaoMBWebPage: BaseActivity2() {
-    val viewModel by viewModels<ItemViewModel>(factoryProducer = TabSupplier(2))
+    val viewModel by viewModels<ItemViewModel>(factoryProducer = { TabSupplier(2).invoke() as ViewModelProvider.Factory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -16,7 +17,7 @@ import kr.co.lanvavel.hdgm.R
 import app.fenvovo.banner.ActivityDestinationSupplier
 
 class ActivityKaKaoWebPage : BaseActivity2() {
-    val viewModel by viewModels<ChargeWebUrlViewModel>(factoryProducer = ActivityDestinationSupplier(4))
+    val viewModel by viewModels<ChargeWebUrlViewModel>(factoryProducer = { ActivityDestinationSupplier(4).invoke() as ViewModelProvider.Factory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

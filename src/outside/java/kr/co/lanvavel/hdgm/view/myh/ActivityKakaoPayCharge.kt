@@ -22,7 +22,7 @@ class ActivityKakaoPayCharge : BaseActivity2() {
 
     val viewModel by viewModels<TermsViewModel>(factoryProducer = ViewModelFactory(1))
 
-    val binding: CheckBoxButtonsBinding by lazy(ActivityInitializer(this, 3))
+    val binding: CheckBoxButtonsBinding by lazy { ActivityInitializer(this, 3).invoke() as CheckBoxButtonsBinding }
     var agreed = true
     val checkBoxes = ArrayList<CheckBox>()
     /**

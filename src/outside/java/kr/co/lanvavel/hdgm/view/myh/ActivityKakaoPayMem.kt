@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import app.charge2.MemCheckChangeListener
 import app.charge2.MemSelectAllCheckListener
 import android.os.Bundle
@@ -20,9 +21,9 @@ import app.page.ClickHandler as PageClickHandler
 
 class  ActivityKakaoPayMem : BaseActivity2() {
 
-    val viewModel by viewModels<TermsViewModel>(factoryProducer = GiftKakaoPageSupplier(1))
+    val viewModel by viewModels<TermsViewModel>(factoryProducer = { GiftKakaoPageSupplier(1).invoke() as ViewModelProvider.Factory })
 
-    val binding: CheckboxFormBinding by lazy(BindingProvider(this, 3))
+    val binding: CheckboxFormBinding by lazy { BindingProvider(this, 3).invoke() as CheckboxFormBinding }
     var agreed = true
     val checkBoxes = ArrayList<CheckBox>()
 

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -31,8 +32,8 @@ import java.util.Calendar
 
 class ActivityMyChargeList : BaseActivity2(), Initializable {
 
-    val binding: RecyclerDetailBinding by lazy(ValueSupplier(this, 4))
-    val viewModel by viewModels<ChargePointViewModel>(factoryProducer = ViewModelSupplier(1))
+    val binding: RecyclerDetailBinding by lazy { ValueSupplier(this, 4).invoke() as RecyclerDetailBinding }
+    val viewModel by viewModels<ChargePointViewModel>(factoryProducer = { ViewModelSupplier(1).invoke() as ViewModelProvider.Factory })
 
     /**
      * Term codes are "01" for a week, "02" for one month, "03" for three months and "04" for six

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -35,8 +36,8 @@ class ActivityMyHNonMemberPointDetail : BaseActivity2() {
     private val bindingLazy = lazy(ActivityBinder(this, 7))
     val binding: RecyclerBinding5
         get() = bindingLazy.value as RecyclerBinding5
-    val viewModel by viewModels<MyAnomCrdPntViewModel>(factoryProducer = ActivityDestinationSupplier(5))
-    private val pointViewModel by viewModels<CardInfoViewModel>(factoryProducer = ViewModelFactoryProducer(3))
+    val viewModel by viewModels<MyAnomCrdPntViewModel>(factoryProducer = { ActivityDestinationSupplier(5).invoke() as ViewModelProvider.Factory })
+    private val pointViewModel by viewModels<CardInfoViewModel>(factoryProducer = { ViewModelFactoryProducer(3).invoke() as ViewModelProvider.Factory })
 
     var daysLeft: Int = DEFAULT_VALUE
 

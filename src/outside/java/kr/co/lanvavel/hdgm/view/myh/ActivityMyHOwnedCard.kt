@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -32,7 +33,7 @@ class ActivityMyHOwnedCard : BaseActivity2() {
     private val bindingLazy = lazy(ViewCaseSupplier(this, 3))
     private val binding: ListBinding3
         get() = bindingLazy.value as ListBinding3
-    val viewModel by viewModels<MyCardViewModel>(factoryProducer = FactorySupplier(3))
+    val viewModel by viewModels<MyCardViewModel>(factoryProducer = { FactorySupplier(3).invoke() as ViewModelProvider.Factory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -153,40 +153,40 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
      * that are not listed select the one-year tab.
      */
     private fun updateTermTabs() {
-        binding.txtMyhRegularMemberPointTermWeek.isSelected = false
-        binding.txtMyhRegularMemberPointTerm1month.isSelected = false
-        binding.txtMyhRegularMemberPointTerm3month.isSelected = false
-        binding.txtMyhRegularMemberPointTerm6month.isSelected = false
-        binding.txtMyhRegularMemberPointTerm1year.isSelected = false
-        binding.txtMyhRegularMemberPointTermWeek.applyTermTypeface(40)
-        binding.txtMyhRegularMemberPointTerm1month.applyTermTypeface(40)
-        binding.txtMyhRegularMemberPointTerm3month.applyTermTypeface(40)
-        binding.txtMyhRegularMemberPointTerm6month.applyTermTypeface(40)
-        binding.txtMyhRegularMemberPointTerm1year.applyTermTypeface(40)
+        binding.labelText8.isSelected = false
+        binding.labelText4.isSelected = false
+        binding.labelText6.isSelected = false
+        binding.labelText7.isSelected = false
+        binding.labelText5.isSelected = false
+        binding.labelText8.applyTermTypeface(40)
+        binding.labelText4.applyTermTypeface(40)
+        binding.labelText6.applyTermTypeface(40)
+        binding.labelText7.applyTermTypeface(40)
+        binding.labelText5.applyTermTypeface(40)
         when (termCode) {
             "01" -> {
-                binding.txtMyhRegularMemberPointTermWeek.isSelected = true
-                binding.txtMyhRegularMemberPointTermWeek.applyTermTypeface(80)
+                binding.labelText8.isSelected = true
+                binding.labelText8.applyTermTypeface(80)
             }
 
             "02" -> {
-                binding.txtMyhRegularMemberPointTerm1month.isSelected = true
-                binding.txtMyhRegularMemberPointTerm1month.applyTermTypeface(80)
+                binding.labelText4.isSelected = true
+                binding.labelText4.applyTermTypeface(80)
             }
 
             "03" -> {
-                binding.txtMyhRegularMemberPointTerm3month.isSelected = true
-                binding.txtMyhRegularMemberPointTerm3month.applyTermTypeface(80)
+                binding.labelText6.isSelected = true
+                binding.labelText6.applyTermTypeface(80)
             }
 
             "04" -> {
-                binding.txtMyhRegularMemberPointTerm6month.isSelected = true
-                binding.txtMyhRegularMemberPointTerm6month.applyTermTypeface(80)
+                binding.labelText7.isSelected = true
+                binding.labelText7.applyTermTypeface(80)
             }
 
             else -> {
-                binding.txtMyhRegularMemberPointTerm1year.isSelected = true
-                binding.txtMyhRegularMemberPointTerm1year.applyTermTypeface(80)
+                binding.labelText5.isSelected = true
+                binding.labelText5.applyTermTypeface(80)
             }
         }
     }

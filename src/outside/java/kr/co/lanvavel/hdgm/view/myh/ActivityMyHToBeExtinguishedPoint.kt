@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
 
     private lateinit var extnPrrgPnt: String
 
-    private val viewModel: ExtensionPendingPointViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(1))
+    private val viewModel: ExtensionPendingPointViewModel by viewModels(factoryProducer = { ViewModelFactoryProducer(1).invoke() as ViewModelProvider.Factory })
 
     private fun initUI(pointCount: Int, hasMorePoint: Boolean) {
         var pnt =

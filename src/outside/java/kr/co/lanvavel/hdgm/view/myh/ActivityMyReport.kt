@@ -50,7 +50,7 @@ class ActivityMyReport : BaseActivity2() {
         this.linkUrl = intent.getStringExtra("link_url")
         if (linkUrl == null || linkUrl!!.length == 0) {
             HpAlert(this).apply {
-                messageResOrEmpty = R.string.error_unknown
+                setMessageResOrEmpty(R.string.error_unknown)
                 setRightButtonRes(R.string.ok) {
                     finish()
                 }

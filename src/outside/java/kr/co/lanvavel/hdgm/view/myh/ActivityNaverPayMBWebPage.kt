@@ -61,7 +61,7 @@ class ActivityNaverPayMBWebPage : BaseActivity2() {
     }
 
     lateinit var webView : WebView
-    val viewModel: ItemViewModel by viewModels { ActivityRouteSupplier() }
+    val viewModel: ItemViewModel by viewModels(factoryProducer = ActivityRouteSupplier(4))
 
     val holder = Logger2()
 

@@ -23,7 +23,7 @@ class ActivityNaverPayWebPage : BaseActivity2() {
         val point = intent.getStringExtra("naverpay_point")?.toInt()
         // The request goes out before setContentView. The chargeUrl observer added at the end of
         // onCreate still gets the latest posted value.
-        viewModel.requestChargeUrl(point ?: 0, "NAVERPAY")
+        viewModel.requestCharge(point ?: 0, "NAVERPAY")
         setContentView(R.layout.activity_naverpay_web)
         webView = findViewById(R.id.NaverPayWebpage) as WebView
         val webSetting : WebSettings = webView.settings
@@ -51,7 +51,7 @@ class ActivityNaverPayWebPage : BaseActivity2() {
         webSetting.setAllowFileAccess(false);
         webView.setFitsSystemWindows(true)
         viewModel.chargeUrl.observe(this,LiveDataDispatcher(this, 10))
-        viewModel.errorEvent.observe(this,LiveDataObserver(this, 7))
+        viewModel.error.observe(this,LiveDataObserver(this, 7))
     }
 
 

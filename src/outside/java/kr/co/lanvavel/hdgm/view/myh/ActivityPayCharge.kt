@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -44,7 +45,7 @@ class ActivityPayCharge : BaseActivity2(), Initializable {
         DataBindingUtil.setContentView<SearchListBinding2>(this, R.layout.activity_paycharge)
     }
 
-    val viewModel: ChargePointViewModel by viewModels(factoryProducer = GiftChargeSupplier(1))
+    val viewModel: ChargePointViewModel by viewModels(factoryProducer = { GiftChargeSupplier(1).invoke() as ViewModelProvider.Factory })
 
     /** The amount typed, in points. */
     var chargeAmount = 0
@@ -68,8 +69,8 @@ class ActivityPayCharge : BaseActivity2(), Initializable {
         binding.scrollView.setOnTouchListener(TouchListener(this, 1))
 
         viewModel.chargepointResult.observe(this, ScreenObserver(this, 10))
-        viewModel.checked.observe(this, Observer(ValueHandler(this, 3)))
-        viewModel.paymentMethods.observe(this, Observer(MultiEventLambda(this, 9)))
+        viewModel.checked.observe(this, Observer<Any?> { ValueHandler(this, 3).invoke(it) })
+        viewModel.paymentMethods.observe(this, Observer<Any?> { MultiEventLambda(this, 9).invoke(it) })
         viewModel.cardCheckResult.observe(this, SwitchObserver2(this, 5))
         viewModel.errorMessage.observe(this, ResultObserver(this, 8))
 

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,7 @@ class ActivityRefundWebpages : BaseActivity2() {
     lateinit var webView: WebView
     private val chargeService = Logger2()
 
-    val viewModel: RefundViewModel by viewModels(factoryProducer = RefundFactorySupplier(1))
+    val viewModel: RefundViewModel by viewModels(factoryProducer = { RefundFactorySupplier(1).invoke() as ViewModelProvider.Factory })
 
     /**
      * Dismisses the dialog when the page asks to close its window.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.webkit.WebChromeClient
 
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import app.actions.ViewUpdateCallback
@@ -23,6 +24,12 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTossCharge
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTossGift
 
 class ActivityTossWebview : BaseActivity2() {
+    companion object {
+        @JvmField
+        var DEFAULT_INDEX = 0
+    }
+
+
     lateinit var binding: WebViewBinding11
 
     private val viewModel: TossChargeViewModel by viewModels(factoryProducer = TypedSupplier(0))
@@ -52,9 +59,9 @@ class ActivityTossWebview : BaseActivity2() {
 
 
         // The observers are attached before either request is launched.
-        viewModel.chargeHtml.observe(this,(ViewUpdateCallback(this, 6) ))
+        viewModel.chargeHtml.observe(this, Observer<Any?> { ViewUpdateCallback(this, 6).invoke(it) })
 
-        viewModel.errorMessage.observe(this, UiActionFunction(this, 2))
+        viewModel.errorMessage.observe(this, Observer<Any?> { UiActionFunction(this, 2).invoke(it) })
 
 
         // A missing or unknown target matches no branch, so no request is made and the page stays
@@ -73,7 +80,7 @@ class ActivityTossWebview : BaseActivity2() {
                 val tossCharge = ReqTossCharge(amount, payGbcd)
                 // Runs in viewModelScope, so the request survives rotation but is cancelled when
                 // the view model is cleared.
-                tossViewModel.viewModelScope.launch(block = FetchTossChargeHtml(tossCharge, tossViewModel))
+                tossViewModel.viewModelScope.launch { FetchTossChargeHtml(tossCharge, tossViewModel).fetch() }
             }
 
             "gift" -> {
@@ -122,7 +129,7 @@ class ActivityTossWebview : BaseActivity2() {
                     mmsSendReqnYn,
                     sendGbcd
                 )
-                tossViewModel.viewModelScope.launch(block = FetchTossGiftHtml(tossGift, tossViewModel))
+                tossViewModel.viewModelScope.launch { FetchTossGiftHtml(tossGift, tossViewModel).fetch() }
             }
         }
 

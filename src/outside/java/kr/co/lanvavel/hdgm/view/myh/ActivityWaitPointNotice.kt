@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -19,7 +20,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTearmList
 class ActivityWaitPointNotice : BaseActivity2() {
 
 
-    val viewModel: CardInfoViewModel by viewModels(factoryProducer = ActivityDestinationSupplier(3))
+    val viewModel: CardInfoViewModel by viewModels(factoryProducer = { ActivityDestinationSupplier(3).invoke() as ViewModelProvider.Factory })
     private val bindingLazy = lazy(ActivityBindingFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {

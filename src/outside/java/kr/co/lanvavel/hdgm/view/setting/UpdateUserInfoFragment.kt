@@ -30,7 +30,7 @@ import certification.BioCertCallback
 import app.ui.click.DispatchClickListener
 import app.club.ResponseCallback
 import app.galnelia.ResultObserver
-import app.galnelia.SwitchObserver
+import app.galnelia.ExhibitionCoroutine as SwitchObserver
 import app.config.UserInfo2 as UserInfo
 import app.consent.MarketingAdapter
 import app.consent.TermsTreeAdapter

@@ -1,6 +1,6 @@
 package kr.co.lanvavel.hdgm.view.mychange.to;
 
-import analytics.AnalyticsEvent;
+import io.branch.referral.util.BranchEvent;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -98,16 +98,9 @@ public final class ActivityMyChangeCompleteAffiliateChange extends BaseActivity2
         aapiBinding.actionButton.setOnClickListener(v -> finish());
 
         // Sent from onCreate, so a recreated activity sends the event again.
-        AnalyticsEvent pointSwitchEvent = new AnalyticsEvent("POINT_SWITCH");
-        JSONObject param = pointSwitchEvent.params;
-        try {
-            param.put("description", "point_switch");
-
-        } catch (JSONException e) {
-            // A failed put is only logged; the event is still sent.
-            e.printStackTrace();
-        }
-        pointSwitchEvent.send(this);
+        BranchEvent pointSwitchEvent = new BranchEvent("POINT_SWITCH");
+        pointSwitchEvent.setCustomerEventAlias("point_switch");
+        pointSwitchEvent.logEvent(this);
     }
 
 }

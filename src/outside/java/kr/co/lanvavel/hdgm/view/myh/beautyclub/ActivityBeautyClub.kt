@@ -1,5 +1,7 @@
 package kr.co.lanvavel.hdgm.view.myh.beautyclub
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,8 +32,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
  * carries.
  */
 class ActivityBeautyClub : BaseActivity2(), Initializable {
-    val ptcModel: IconGridBinding5 by lazy(ActivityBindingSupplier(this, 5))
-    val clubViewModel by viewModels<ClubListViewModel>(factoryProducer = ViewModelLazy6(2))
+    val ptcModel: IconGridBinding5 by lazy { ActivityBindingSupplier(this, 5).invoke() as IconGridBinding5 }
+    val clubViewModel by viewModels<ClubListViewModel>(factoryProducer = { ViewModelLazy6(2).invoke() as ViewModelProvider.Factory })
     /**
      * A result with this request code and RESULT_OK closes this screen. ActivityBeautyClubJoin
      * reports RESULT_OK on leaving only when its clubType is "02".
@@ -54,7 +56,7 @@ class ActivityBeautyClub : BaseActivity2(), Initializable {
         ApiRepository.getInstance().selectClubList(request).enqueue(MultiCallback(viewModel, 2))
         // This is a second observer on clubList, added alongside the one from onCreate, so both
         // run on every change.
-        clubViewModel.clubList.observe(this, ContentUpdater(this, 2))
+        clubViewModel.clubList.observe(this, Observer<Any?> { ContentUpdater(this, 2).invoke(it) })
     }
 
 

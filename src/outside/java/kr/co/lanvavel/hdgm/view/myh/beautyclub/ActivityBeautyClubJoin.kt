@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.beautyclub
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -34,8 +35,8 @@ class ActivityBeautyClubJoin : BaseActivity2() {
      */
     var clubType: String = ""
     val joinHelper = Logger2()
-    val ptcModel: MenuGridBinding by lazy(LazyValueDispatcher(this, 4))
-    val clubViewModel by viewModels<ClubListViewModel>(factoryProducer = MainPageSupplier3(3))
+    val ptcModel: MenuGridBinding by lazy { LazyValueDispatcher(this, 4).invoke() as MenuGridBinding }
+    val clubViewModel by viewModels<ClubListViewModel>(factoryProducer = { MainPageSupplier3(3).invoke() as ViewModelProvider.Factory })
     /**
      * Stays empty if the intent has no id extra, and is reused to reload after a result.
      */

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.clubadidas
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.base2.BaseActivity2
@@ -24,7 +25,7 @@ class ActivityClubAdidas : BaseActivity2(), Initializable {
         ViewSupplier(this, 4).invoke() as ImageGridBinding2
     }
 
-    val viewModel: ClubMemberViewModel by viewModels(factoryProducer = MainScreenProvider(3))
+    val viewModel: ClubMemberViewModel by viewModels(factoryProducer = { MainScreenProvider(3).invoke() as ViewModelProvider.Factory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.clubadidas
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.base2.BaseActivity2
@@ -30,7 +31,7 @@ class ActivityClubAdidasJoin : BaseActivity2(), Initializable {
         ActionDispatcher(this, 7).invoke() as IconGridBinding
     }
 
-    val clubViewModel: ClubMemberViewModel by viewModels(factoryProducer = MainScreenProvider(3))
+    val clubViewModel: ClubMemberViewModel by viewModels(factoryProducer = { MainScreenProvider(3).invoke() as ViewModelProvider.Factory })
 
     var joinClubId = ""
     /** clubSrvHaltYn: "Y" when the club service stopped. */

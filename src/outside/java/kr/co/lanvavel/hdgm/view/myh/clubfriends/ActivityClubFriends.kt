@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.clubfriends
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -39,7 +40,7 @@ class ActivityClubFriends : BaseActivity2(), Initializable {
         ActivityBindingSupplier(this, 6).invoke() as ClubFriendsBinding
     }
 
-    val viewModel: ClubInfoViewModel2 by viewModels(factoryProducer = ReceiptSupplier(3))
+    val viewModel: ClubInfoViewModel2 by viewModels(factoryProducer = { ReceiptSupplier(3).invoke() as ViewModelProvider.Factory })
 
     /** Request code of the join screen; its RESULT_OK closes this screen too. */
     val resultRequestCode = 1
@@ -51,7 +52,7 @@ class ActivityClubFriends : BaseActivity2(), Initializable {
         analytics.setVariable(50, viewModel)
 
         viewModel.clubList.observe(this, DataChangeObserver(this, 16))
-        viewModel.clubList.observe(this, Observer(MultiActionHandler(this, 5)))
+        viewModel.clubList.observe(this, Observer<Any?> { MultiActionHandler(this, 5).invoke(it) })
         viewModel.loading.observe(this, SwitchingObserver(this, 17))
         viewModel.errorMessage.observe(this, LiveDataObserver3(this, 14))
         submitGAScreen("클럽>클럽프렌즈")

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.clubfriends
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +28,7 @@ class ActivityClubFriendsJoin : BaseActivity2(), Initializable {
         ValueFactory(this, 5).invoke() as ClubFriendsJoinBinding
     }
 
-    val viewModel: ClubInfoViewModel2 by viewModels(factoryProducer = ReceiptSupplier(3))
+    val viewModel: ClubInfoViewModel2 by viewModels(factoryProducer = { ReceiptSupplier(3).invoke() as ViewModelProvider.Factory })
 
     /** Request code of the join detail screen. */
     val resultRequestCode = 1

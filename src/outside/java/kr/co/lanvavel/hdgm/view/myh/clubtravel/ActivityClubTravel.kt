@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.clubtravel
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -29,7 +30,7 @@ class ActivityClubTravel : BaseActivity2(), Initializable {
         DataBindingUtil.setContentView<IconListBinding>(this, R.layout.activity_my_h_club_travel)
     }
 
-    val viewModel: ClubJoinRequestViewModel by viewModels(factoryProducer = FriendsRouteSupplier(1))
+    val viewModel: ClubJoinRequestViewModel by viewModels(factoryProducer = { FriendsRouteSupplier(1).invoke() as ViewModelProvider.Factory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +40,7 @@ class ActivityClubTravel : BaseActivity2(), Initializable {
 
         viewModel.loading.observe(this, LiveDataObserver(this, 0))
         viewModel.errorMessage.observe(this, ObserverDispatcher(this, 1))
-        viewModel.clubList.observe(this, Observer(ViewUpdateCallback(this, 2)))
+        viewModel.clubList.observe(this, Observer<Any?> { ViewUpdateCallback(this, 2).invoke(it) })
         viewModel.clubList.observe(this, AttendanceObserver(this, 0))
         submitGAScreen("클럽>클럽 트래블")
     }

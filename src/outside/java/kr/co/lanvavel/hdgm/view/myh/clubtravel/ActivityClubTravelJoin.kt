@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.clubtravel
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.base2.BaseActivity2
@@ -28,7 +29,7 @@ class ActivityClubTravelJoin : BaseActivity2(), Initializable {
         ActivityBindingSupplier(this, 1).invoke() as ActivityEventBinding
     }
 
-    val viewModel: ClubJoinRequestViewModel by viewModels(factoryProducer = FriendsRouteSupplier(1))
+    val viewModel: ClubJoinRequestViewModel by viewModels(factoryProducer = { FriendsRouteSupplier(1).invoke() as ViewModelProvider.Factory })
 
     var clubTravelId = ""
     /** clubSrvHaltYn: "Y" when the club service stopped. */

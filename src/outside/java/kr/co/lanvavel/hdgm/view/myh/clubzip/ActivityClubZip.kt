@@ -38,7 +38,7 @@ class ActivityClubZip : BaseActivity2(), Initializable {
 
         viewModel.loading.observe(this, ChangeObserver2(this, 2))
         viewModel.errorMessage.observe(this, SwitchObserver(this, 2))
-        viewModel.clubList.observe(this, Observer(MultiActionLambda(this, 1)))
+        viewModel.clubList.observe(this, Observer<Any?> { MultiActionLambda(this, 1).invoke(it) })
         viewModel.clubList.observe(this, ObserverDispatcher4(this, 2))
         submitGAScreen("클럽>클럽 인테리어")
     }

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.galnelia
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -26,8 +27,8 @@ import app.util.CommonUtils2
 class ActivityGalneLia : BaseActivity2() {
     val disposables = AnalyticsTracker()
 
-    val binding: MyHMainContentBinding by CommonUtils2.synchronizedLazy(SwitchInvoker(this, 0))
-    val viewModel: ClubJoinViewModel3 by ViewModelLazy(ClubJoinViewModel3::class, { viewModelStore }, ClubScreenFactory(0), { defaultViewModelCreationExtras })
+    val binding: MyHMainContentBinding by CommonUtils2.synchronizedLazy { SwitchInvoker(this, 0).invoke() as MyHMainContentBinding }
+    val viewModel: ClubJoinViewModel3 by ViewModelLazy(ClubJoinViewModel3::class, { viewModelStore }, { ClubScreenFactory(0).invoke() as ViewModelProvider.Factory }, { defaultViewModelCreationExtras })
 
     var joinType = ""
     var shouldRefresh = false

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.galnelia
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.DatePickerDialog
 import android.net.Uri
 import android.os.Bundle
@@ -42,8 +43,8 @@ import app.util.CommonUtils2
 class ActivityGalneLiaJoinDetail : BaseActivity2() {
     val disposables = AnalyticsTrackerHolder.create()
 
-    val binding: ScrollFormBinding by CommonUtils2.synchronizedLazy(ActivityBindingFactory(this, 0))
-    val viewModel: ClubJoinViewModel3 by ViewModelLazy(ClubJoinViewModel3::class, { viewModelStore }, JoinScreenFactory(0), { defaultViewModelCreationExtras })
+    val binding: ScrollFormBinding by CommonUtils2.synchronizedLazy { ActivityBindingFactory(this, 0).invoke() as ScrollFormBinding }
+    val viewModel: ClubJoinViewModel3 by ViewModelLazy(ClubJoinViewModel3::class, { viewModelStore }, { JoinScreenFactory(0).invoke() as ViewModelProvider.Factory }, { defaultViewModelCreationExtras })
 
     var selectedDate = ""
     val imageUris = ArrayList<String>()

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.meatclub
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -37,7 +38,7 @@ class ActivityMeatClub : BaseActivity2(), Initializable {
         BindingFactory(this, 0).invoke() as ImageGridBinding5
     }
 
-    val viewModel: ClubPtcInfViewModel by viewModels(factoryProducer = CustomerCenterSupplier(0))
+    val viewModel: ClubPtcInfViewModel by viewModels(factoryProducer = { CustomerCenterSupplier(0).invoke() as ViewModelProvider.Factory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +48,7 @@ class ActivityMeatClub : BaseActivity2(), Initializable {
 
         viewModel.loading.observe(this, ObserverSwitch(this, 3))
         viewModel.errorMessage.observe(this, ObserverDispatcher(this, 1))
-        viewModel.clubList.observe(this, Observer(ClubBindCallback(this, 1)))
+        viewModel.clubList.observe(this, Observer<Any?> { ClubBindCallback(this, 1).invoke(it) })
         viewModel.clubList.observe(this, DispatchObserver2(this, 4))
         submitGAScreen("클럽>미트클럽")
     }

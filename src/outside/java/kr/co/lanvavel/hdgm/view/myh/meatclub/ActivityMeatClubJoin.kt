@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.meatclub
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.base2.BaseActivity2
@@ -31,7 +32,7 @@ class ActivityMeatClubJoin : BaseActivity2(), Initializable {
         ActivityBindingSupplier2(this, 1).invoke() as AbstractHomeBinding
     }
 
-    val viewModel: ClubPtcInfViewModel by viewModels(factoryProducer = CustomerCenterSupplier(0))
+    val viewModel: ClubPtcInfViewModel by viewModels(factoryProducer = { CustomerCenterSupplier(0).invoke() as ViewModelProvider.Factory })
 
     var clubId = ""
     /** clubSrvHaltYn: "Y" when the club service stopped. */

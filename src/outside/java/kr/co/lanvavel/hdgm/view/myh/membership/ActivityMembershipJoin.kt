@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.membership
 
+import androidx.lifecycle.ViewModelProvider
 import app.observer.ObserverDispatcher2
 import app.observer.DialogActionClickListener
 import app.base2.BaseActivity2
@@ -25,7 +26,7 @@ import listeners.ObserverDispatcher
 class ActivityMembershipJoin : BaseActivity2() {
     val joinHelper = Logger2()
     val binding by lazy(LayoutBindingSupplier(this, 0))
-    val viewModel by viewModels<ItemViewModel>(factoryProducer = JoinFactoryProducer(1))
+    val viewModel by viewModels<ItemViewModel>(factoryProducer = { JoinFactoryProducer(1).invoke() as ViewModelProvider.Factory })
 
     /**
      * onBackPressed reports RESULT_OK only for "02". Any other value, including this empty

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.membership
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ import kr.co.lanvavel.hdgm.R
 class ActivityMembershipWebpages : BaseActivity2() {
     lateinit var webView: WebView
     val dialogHelper = Logger2()
-    val viewModel by viewModels<ItemViewModel>(factoryProducer = WebpagesFactoryProducer(1))
+    val viewModel by viewModels<ItemViewModel>(factoryProducer = { WebpagesFactoryProducer(1).invoke() as ViewModelProvider.Factory })
     companion object {
         const val INITIAL_VALUE = 0
     }

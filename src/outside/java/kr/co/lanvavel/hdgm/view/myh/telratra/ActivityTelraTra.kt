@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.telratra
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -37,11 +38,13 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
 
     companion object {
         val DEFAULT_FLAG = 0
+        const val max_end = 0
     }
 
-    val binding: TelraTraBinding by lazy(ViewProvider(this, 3))
 
-    val viewModel: AptClubViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(2))
+    val binding: TelraTraBinding by lazy { ViewProvider(this, 3).invoke() as TelraTraBinding }
+
+    val viewModel: AptClubViewModel by viewModels(factoryProducer = { ViewModelFactoryProducer(2).invoke() as ViewModelProvider.Factory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,15 +61,15 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         submitGAScreen("클럽>클럽아파트")
         // Every observer is tied to this activity's lifecycle, so it is removed when the activity
         // is destroyed.
-        viewModel.areaResult.observe(this, Observer(ValueHandler(this, 4)))
-        viewModel.areas.observe(this, Observer(ClubBindCallback(this, 1)))
+        viewModel.areaResult.observe(this, Observer<Any?> { ValueHandler(this, 4).invoke(it) })
+        viewModel.areas.observe(this, Observer<Any?> { ClubBindCallback(this, 1).invoke(it) })
         binding.firstSpinner.selectedTextByUserListener.observe(this, Observer(TelraTraFilterAction(this)))
         binding.secondSpinner.selectedTextByUserListener.observe(this, Observer(DispatchFunction1(this, 2)))
         binding.secondSpinner.setOnClickListener(ClickListenerDispatcher(this, 13))
-        viewModel.clubItems.observe(this, Observer(ListBindingFunction(this, 1)))
-        viewModel.clubListResult.observe(this, Observer(ClubDetailRenderer(this, 2)))
+        viewModel.clubItems.observe(this, Observer<Any?> { ListBindingFunction(this, 1).invoke(it) })
+        viewModel.clubListResult.observe(this, Observer<Any?> { ClubDetailRenderer(this, 2).invoke(it) })
         viewModel.loading.observe(this, Observer(MultiCaseUnaryAction(this, 2)))
-        viewModel.errorMessage.observe(this, Observer(CouponActionRouter(this, 2)))
+        viewModel.errorMessage.observe(this, Observer<Any?> { CouponActionRouter(this, 2).invoke(it) })
     }
 
     override fun doInit() {

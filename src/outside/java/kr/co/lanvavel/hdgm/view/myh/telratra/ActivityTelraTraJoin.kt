@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.telratra
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -33,10 +34,10 @@ class ActivityTelraTraJoin : BaseActivity2(), Initializable {
 
     val tracker = Logger2()
 
-    val binding: ActivityBaseBinding by lazy(ActivityBindingFactory(this, 3))
+    val binding: ActivityBaseBinding by lazy { ActivityBindingFactory(this, 3).invoke() as ActivityBaseBinding }
 
 
-    val viewModel: AptClubViewModel by viewModels(factoryProducer = JoinScreenFactory(1))
+    val viewModel: AptClubViewModel by viewModels(factoryProducer = { JoinScreenFactory(1).invoke() as ViewModelProvider.Factory })
 
     //////////////////////////////////////////////////////////////////////////////////////////////////// Init
     override fun doInit() {

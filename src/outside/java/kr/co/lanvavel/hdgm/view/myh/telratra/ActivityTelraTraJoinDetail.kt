@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh.telratra
 
+import androidx.lifecycle.ViewModelProvider
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
@@ -44,13 +45,15 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val max_end = 0
     }
+
 
     private val holder: Logger2 = Logger2()
 
     private val binding: TelraTraJoinDetailBinding by lazy(ActivityBindingProvider(this, 2))
 
-    val viewModel: AptClubViewModel by viewModels(factoryProducer = BenefitScreenSupplier(3))
+    val viewModel: AptClubViewModel by viewModels(factoryProducer = { BenefitScreenSupplier(3).invoke() as ViewModelProvider.Factory })
 
 
     fun onClick(v: View) {

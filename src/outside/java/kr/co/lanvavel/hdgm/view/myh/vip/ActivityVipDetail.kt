@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import app.base2.BaseActivity2
-import kr.co.lanvavel.hdgm.databinding.ActivityVipDetailBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.SimpleFrameBinding
 import kr.co.lanvavel.hdgm.R
 import app.mission.ui.MissionDetailController
 
@@ -32,7 +33,8 @@ class ActivityVipDetail : BaseActivity2() {
         }
     }
 
-    private val mainBinding: ActivityVipDetailBinding by lazy { ActivityVipDetailBinding.inflate(layoutInflater) }
+    private val mainBinding: SimpleFrameBinding by lazy { DataBindingUtil.inflate<SimpleFrameBinding>(layoutInflater, R.layout.activity_vip_detail, null, false) }
+
     private val fragmentManager: FragmentManager by lazy { supportFragmentManager }
     private var presenter: MissionDetailController? = null
 

@@ -30,7 +30,7 @@ import kr.co.lanvavel.hdgm.viewModel.myh.VMMyH
 
 class FragmentGlobalVipService : BaseBottomFragment() {
 
-    private lateinit var binding: FragmentGlobVipServiceBinding
+    lateinit var binding: FragmentGlobVipServiceBinding
 
     private val log = HLog(FragmentGlobalVipService::class.java.simpleName)
 

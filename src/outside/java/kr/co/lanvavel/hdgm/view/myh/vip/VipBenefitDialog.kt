@@ -64,7 +64,7 @@ class VipBenefitDialog : BaseBottomSheetFragment() {
         // Runs each time the view is created, so a recreated view fetches the data again.
         UserInfo2.memberNo.let {
             val reqData = ReqMyHMainInfo(it)
-            ApiRepository.getService().postMyHMainInfo("cu/cub/selectMyRltmGlobGrd2.nhd", reqData)
+            ApiRepository.getService().getVipDetail("cu/cub/selectMyRltmGlobGrd2.nhd", reqData)
                 .enqueue(ResponseCallback2(model, 0))
         }
 

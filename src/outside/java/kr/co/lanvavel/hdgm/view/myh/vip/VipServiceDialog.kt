@@ -65,7 +65,7 @@ class VipServiceDialog : BaseBottomSheetFragment() {
         // Runs each time the view is created, so a recreated view fetches the data again.
         UserInfo2.memberNo.let {
             val reqData = ReqMyHMainInfo(it)
-            ApiRepository.getService().postMyHMainInfo("cu/cub/selectMyRltmGlobGrd.shd", reqData)
+            ApiRepository.getService().getVipDetail("cu/cub/selectMyRltmGlobGrd.shd", reqData)
                 .enqueue(ApiResponseHandler(model, 1))
         }
 
