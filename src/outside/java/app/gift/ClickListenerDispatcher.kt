@@ -177,7 +177,7 @@ class ClickListenerDispatcher(
                     // Rolling back keeps chargeAmount at or below the available points.
                     activity.chargeAmount -= 10000
                     hpAlert.setMessageRes(R.string.point_surpass)
-                    hpAlert.setRightButtonRes(R.string.yes, GiftHistoryClickListener(hpAlert, 8))
+                    hpAlert.setRightButtonRes(R.string.yes, SettingsClickListener(hpAlert, 8))
                     hpAlert.show()
                 }
             }

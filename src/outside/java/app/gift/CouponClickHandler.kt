@@ -68,7 +68,7 @@ class CouponClickHandler(
                         binding.radioGroup.visibility = View.GONE
                     }
                     val emptyClick = EmptyClickListener()
-                    val confirmAction = GiftCertConfirmAction(frag, 0)
+                    val confirmAction = ResultHandler(frag, 0)
                     val positiveButton = binding.btnPositive
                     positiveButton.text = "확인"
                     // The click listener does nothing; confirmation runs through the touch

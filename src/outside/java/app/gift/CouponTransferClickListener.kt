@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 
 class CouponTransferClickListener(
-    private val holder: GiftViewModelHolder,
+    private val holder: GiftPlusPointFragment,
     private val friend: Friend,
     private val coupon: Coupon,
 ) : View.OnClickListener {

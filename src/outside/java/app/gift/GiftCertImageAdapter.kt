@@ -49,7 +49,7 @@ class GiftCertImageAdapter( val onImgClicked: (String, String) -> Unit ): Recycl
                     isSelected = gratCardInfo.isSelected()
                     // A new listener is set on each bind so it captures this row's item and holder
                     // rather than those of a recycled row.
-                    setOnClickListener( GiftCertImageClickListener( this@GiftCertImageAdapter, gratCardInfo, holder ))
+                    setOnClickListener( GratCrdItemClickListener( this@GiftCertImageAdapter, gratCardInfo, holder ))
                 }
             }
         }

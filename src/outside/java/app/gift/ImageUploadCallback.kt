@@ -13,8 +13,8 @@ class ImageUploadCallback(private val fragment: GiftCertKakaoFragment): AttachRe
      */
     override fun onFail(message: String) {
         HpAlert(fragment.requireContext()).apply {
-            messageText = message
-            setRightButtonText("확인", null)
+            setMessageText(message)
+            setRightButton("확인", null)
             show()
         }
         fragment.viewModel.displayImageUri()

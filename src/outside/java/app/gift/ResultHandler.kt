@@ -26,7 +26,7 @@ class ResultHandler(
                     )
 
                     1 -> PhotoPicker.captureImage(
-                        fragment.context as BaseActivity, PhotoUploadCallback(fragment),
+                        fragment.context as BaseActivity, ImageUploadCallback(fragment),
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.ui2.AttachResultCallback
 import app.ui2.HpAlert
 
-class UploadCallback(private val fragment: AttachmentLoader) : AttachResultCallback {
+class UploadCallback(private val fragment: GiftCertKakaoFragment) : AttachResultCallback {
     override fun onSuccess(uri: Uri) {
         fragment.startCrop(uri)
     }
@@ -19,6 +19,6 @@ class UploadCallback(private val fragment: AttachmentLoader) : AttachResultCallb
             setRightButton("확인", null)
         }.show()
 
-        fragment.getViewModel().onUploadFailed()
+        fragment.viewModel.onUploadFailed()
     }
 }
