@@ -44,7 +44,7 @@ class FunctionDispatcher(val source: Fragment, val type: Int) : (Any?) -> Any? {
                     fragment.binding.rv.setLayoutManager(linearLayoutManager)
                     fragment.binding.rv.setHasFixedSize(true)
                     fragment.binding.rv.setItemAnimator(DefaultItemAnimator())
-                    val adapter = app.home2.TempletAdapter()
+                    val adapter = fragment.TempletAdapter()
                     fragment.binding.rv.setAdapter(adapter)
                     setFixedSizeAndTouchSlop(fragment.binding.rv)
                     addGestureTouchListener(fragment.binding.rv)

@@ -68,7 +68,7 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
                         setLayoutManager(layoutManager)
                         setHasFixedSize(true)
                         setItemAnimator(DefaultItemAnimator())
-                        adapter = kr.co.lanvavel.hdgm.view.main.fragment.TitleListAdapter().also {
+                        adapter = fragment.TitleListAdapter().also {
                             fragment.listAdapter = it
                         }
                         setFixedSizeAndTouchSlop(this)
@@ -103,8 +103,8 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
                 val clickType = result as SettingClickListener.AuthType?
                 when (clickType) {
                     // A null or any other click type closes the activity.
-                    SettingClickListener.AuthType.MOBILE -> activity.requestCheckUser(ActivityUpdateUserInfo.Step.CHECK_USER)
-                    SettingClickListener.AuthType.IPIN -> activity.requestCheckPassword(ActivityUpdateUserInfo.Step.CHECK_USER)
+                    SettingClickListener.AuthType.MOBILE -> activity.reqAuthId(ActivityUpdateUserInfo.AuthPurpose.CHECK_USER)
+                    SettingClickListener.AuthType.IPIN -> activity.reqAuthIpin(ActivityUpdateUserInfo.AuthPurpose.CHECK_USER)
                     else -> activity.finish()
                 }
             }

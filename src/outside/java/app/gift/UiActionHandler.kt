@@ -156,7 +156,7 @@ class UiActionHandler(
 						it.binding.rv.setHasFixedSize(true)
 						it.binding.rv.itemAnimator = DefaultItemAnimator()
 
-						val adapter = app.home2.LiveAdapter()
+						val adapter = it.LiveAdapter()
 						it.binding.rv.adapter = adapter
 
 						setFixedSizeAndTouchSlop(it.binding.rv)

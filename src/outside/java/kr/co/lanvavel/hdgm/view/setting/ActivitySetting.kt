@@ -24,7 +24,7 @@ import app.base2.BaseActivity2
 import app.callbacks2.DataChangeObserver as TextObserver
 import app.actions.ClickActionListener
 import app.listeners.ConfirmListener
-import databinding.ActivitySettingBinding
+import app.binding2.ScrollFrameBinding as ActivitySettingBinding
 import app.navigation.ClickHandler
 import app.ui.clicklisteners.ActionClickListener
 import app.ui.clicklisteners.AttendanceObserver
@@ -62,7 +62,7 @@ import app.coupon.LiveDataObserver as LiveDataObserver3
 import app.prefs.AppPrefs
 import app.galnelia.ResultObserver
 import provider.SettingViewModelFactoryProducer
-import request.AppVersionCallback
+import app.hpay.viewmodel.ResultCallback as AppVersionCallback
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -206,7 +206,7 @@ class ActivitySetting : BaseActivity2() {
         this.viewModel.result.observe(this, ResultStateObserver(this, 5))
         // Set before the version request is queued, so the loading state is on before any response
         // can arrive.
-        this.viewModel.isLoading.value = true
+        this.viewModel.loading.value = true
         ApiRepository.checkAppVersion().enqueue(AppVersionCallback(this.viewModel, 5))
         // 0 is PackageManager.PERMISSION_GRANTED. busy is only set here, so it reflects
         // fine-location permission as of creation.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.init.Initializable
-import databinding.ActivityMyChangeAsianaBinding
+import app.binding2.FormBinding3 as ActivityMyChangeAsianaBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import app.pointexchange.MyChangeViewModel
@@ -48,7 +48,7 @@ class ActivityMyChangeAsiana : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        (binding.includeToolbar.toolbar as Toolbar).setTitle(getString(R.string.myh_change_main_title))
+        (binding.chipBinder.toolbar as Toolbar).setTitle(getString(R.string.myh_change_main_title))
         binding.subtitleView.apply {
             text = CommonUtils.styleText(
                 this@ActivityMyChangeAsiana,
@@ -71,11 +71,11 @@ class ActivityMyChangeAsiana : BaseActivity2(), Initializable {
                 }.also { startActivity(it) }
             }
         }
-        binding.agreeButton.setOnClickListener { }
+        binding.imageView.setOnClickListener { }
         binding.agreeCheckBox.setOnClickListener {
             toggleAgreement()
         }
-        binding.agreeText.setOnClickListener {
+        binding.buttonTertiary.setOnClickListener {
             toggleAgreement()
         }
         viewModel.messageText.observe(this) { }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.init.Initializable
-import databinding.ActivityMyChangeBluemembersToBinding
+import app.binding2.MyChangeBluemembersBinding as ActivityMyChangeBluemembersToBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import app.pointexchange.MyChangeViewModel
@@ -152,10 +152,10 @@ class ActivityMyChangeBluemembersTo : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_change_bluemembers_to)
         binding.lifecycleOwner = this
-        binding.activity = this@ActivityMyChangeBluemembersTo
+        binding.bluemembersTo = this@ActivityMyChangeBluemembersTo
         binding.viewModel = viewModel
 
-        (binding.includeToolbar.toolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        (binding.contentView.toolbar as Toolbar).title = getString(R.string.myh_change_main_title)
         binding.emailText.text = CommonUtils.styleText(
             this, getString(R.string.myh_change_third_agree), true
         )

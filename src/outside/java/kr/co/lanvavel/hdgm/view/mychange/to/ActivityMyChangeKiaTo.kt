@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.init.Initializable
-import databinding.ActivityMyChangeKiaToBinding
+import app.binding2.LoginFormBinding2 as ActivityMyChangeKiaToBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import app.pointexchange.MyChangeViewModel
