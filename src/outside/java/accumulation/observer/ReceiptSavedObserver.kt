@@ -1,7 +1,7 @@
 package accumulation.observer
 
 import androidx.lifecycle.Observer
-import app.ce.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.club.ApprovalViewModel
 import app.config.UserInfo2
 import app.ui2.HpAlert
@@ -31,7 +31,7 @@ class ReceiptSavedObserver(
             binding.listModel?.loadPointDetail(UserInfo2.memberNo)
             // Sent only after a successful save, once the alert has been shown.
             val firebaseAnalytics = AnalyticsEvent("POINT_SAVING")
-            firebaseAnalytics.setEventName("point_saving")
+            firebaseAnalytics.setEventKey("point_saving")
             firebaseAnalytics.send(fragment.requireContext())
         }
     }

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import a0.NotificationHelper
+import app.notification.NotificationHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,14 +61,14 @@ class DevicePushAgreeFragment : TrackingFragment() {
 
         // Rechecked on every resume, so coming back with notifications now enabled closes the
         // popup.
-        if (NotificationHelper(requireContext()).notificationManager.areNotificationsEnabled()){
+        if (NotificationHelper(requireContext()).manager.areNotificationsEnabled()){
             dismissSelf()
         }
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (!NotificationHelper(requireContext()).notificationManager.areNotificationsEnabled()){
+        if (!NotificationHelper(requireContext()).manager.areNotificationsEnabled()){
             // Whole days since the user last chose "later", truncated; 3.5 days (302400000 ms)
             // gives 3. With no stored date the default 0 counts from the epoch, so the popup is
             // shown.

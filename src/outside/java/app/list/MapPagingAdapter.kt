@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.webview.data.JSMapData
 
 class MapPagingAdapter(context: Context, mapList:  ArrayList<JSMapData>, displayImage: Boolean, itemCallback : ActionDispatcher) : RecyclerView.Adapter<MapPagingAdapter.MapPagingHolder>() {
 
-    private val context = context
+    val context = context
     private val mapItems: ArrayList<JSMapData> = mapList
     /**
      * Same list instance as mapItems and the caller's list, not a copy, so any change the caller
@@ -26,7 +26,7 @@ class MapPagingAdapter(context: Context, mapList:  ArrayList<JSMapData>, display
      */
     private val displayedItems: ArrayList<JSMapData> = mapItems
     private val itemCallback = itemCallback
-    private val showImages = displayImage
+    val showImages = displayImage
 
     override fun getItemCount(): Int {
         return displayedItems.size

@@ -8,7 +8,7 @@ import app.viewmodel2.LoginViewModel
 import app.view.ViewFinder
 import kr.co.lanvavel.hdgm.R.id as ViewIds
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import work.WorkSpecKey
+import androidx.work.impl.model.WorkGenerationalId as WorkSpecKey
 import app.config.UserInfo2
 
 /**

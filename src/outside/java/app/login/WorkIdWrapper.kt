@@ -1,6 +1,6 @@
 package app.login
 
-import work.WorkSpecKey
+import androidx.work.impl.model.WorkGenerationalId as WorkSpecKey
 
 /**
  * Holds the WorkSpecKey returned by the ApiCallback lookups below.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
-import app.databinding.FragmentLftmMemAgreeBinding
+import kr.co.lanvavel.hdgm.databinding.FragmentLftmMemAgreeBinding
 import app.viewmodel4.OfferwallViewModel
 import kr.co.lanvavel.hdgm.R
 

@@ -3,7 +3,7 @@ package app.page
 import androidx.lifecycle.Observer
 import app.charge2.FinishAndDismissClickListener
 import app.gift.GiftPlusPointFragment
-import app.marketing.MarketingItem
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.MarketingInfo
 import app.observer.ActionClickListener
 import app.popup.PopupFragment
 import app.signup.FragmentJoinTerms
@@ -105,7 +105,7 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                 target as UpdateUserInfoFragment
 
                 @Suppress("UNCHECKED_CAST")
-                val items = t as List<MarketingItem>?
+                val items = t as List<MarketingInfo>?
                 if (items != null && items.isNotEmpty()) {
                     val adapter = target.marketingAdapter
                     adapter.marketingItems = items

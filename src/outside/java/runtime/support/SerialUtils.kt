@@ -35,8 +35,8 @@ import util.buffer.MapEntryCodec
 import util.buffer.PairCodec
 import util.buffer.SerialPlatform
 import util.buffer.TripleCodec
-import work.WorkSpec
-import work.WorkSpecKey
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkGenerationalId as WorkSpecKey
 
 // Converts through a one-unit factor, dividing when the target unit is coarser than the source.
 fun Double.convertDoubleDuration(sourceUnit: TimeScale, targetUnit: TimeScale): Double {

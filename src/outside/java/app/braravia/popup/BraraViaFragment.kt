@@ -14,7 +14,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseBottomSheetFragment
-import app.binding2.FragmentBraraViaBinding
+import app.binding2.PopupWebViewBinding
 import app.config.UserInfo2
 import app.observer.ViewActionClickListener
 import app.repository.DeepLinkRouter
@@ -37,7 +37,7 @@ class BraraViaFragment : BaseBottomSheetFragment() {
         var current : BraraViaFragment? = null
     }
 
-    lateinit var binding : FragmentBraraViaBinding
+    lateinit var binding : PopupWebViewBinding
     var url : String?= null
     var width: Int = 0
     var height: Int = 0
@@ -56,7 +56,7 @@ class BraraViaFragment : BaseBottomSheetFragment() {
             dismiss()
             return null
         }else{
-            binding.popupWvContents.settings.run {
+            binding.webView.settings.run {
                 cacheMode = WebSettings.LOAD_DEFAULT
             }
             binding.lifecycleOwner = this
@@ -129,7 +129,7 @@ class BraraViaFragment : BaseBottomSheetFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val bridge = TokenBridge(binding.popupWvContents)
+        val bridge = TokenBridge(binding.webView)
         val javascriptInterface =HpointBridge()
         val encAuthKey = UserInfo2.authKey.toByteArray().let {
             Base64.encodeToString(it, Base64.DEFAULT)
@@ -140,7 +140,7 @@ class BraraViaFragment : BaseBottomSheetFragment() {
                 9
             )
         )
-        binding.popupWvContents.run {
+        binding.webView.run {
             addJavascriptInterface(bridge, "hpointToken")
             addJavascriptInterface(javascriptInterface, "hpointapp")
             clearHistory()
@@ -149,14 +149,14 @@ class BraraViaFragment : BaseBottomSheetFragment() {
 
         url!!.run {
             if (isNotEmpty())
-                binding.popupWvContents.openUrl(requireActivity(), "$this?authKey=$encAuthKey")
+                binding.webView.openUrl(requireActivity(), "$this?authKey=$encAuthKey")
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        binding.popupWvContents.destroy()
+        binding.webView.destroy()
         val braraVia = activity as ActivityBraraVia
         val key = authKey
         braraVia.binding.contentLayout.post {
@@ -173,7 +173,7 @@ class BraraViaFragment : BaseBottomSheetFragment() {
 
     override fun onPause() {
         super.onPause()
-        binding.popupWvContents.onPause()
+        binding.webView.onPause()
     }
 
     override fun onResume() {
@@ -181,17 +181,17 @@ class BraraViaFragment : BaseBottomSheetFragment() {
         authKey = UserInfo2.authKey.toByteArray().let {
             Base64.encodeToString(it, Base64.DEFAULT)
         }
-        binding.popupWvContents.onResume()
+        binding.webView.onResume()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(requestCode == 9004 && resultCode == Activity.RESULT_OK) {
-                binding.popupWvContents.post{
+                binding.webView.post{
 
-                    binding.popupWvContents.post{
+                    binding.webView.post{
 
-                        binding.popupWvContents.run {
+                        binding.webView.run {
                             val loginRecallScript = """
                             if (window.appLoginCallback) {
                                 window.appLoginCallback(1); // 로그인 상태를 true로 전달

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.x0_2
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import base.VoMainPtCoTitle
+import kr.co.lanvavel.hdgm.view.main.base.VoMainPtCoTitle
 import app.functions.ParamFunction1
 import app.gift.DialogClickHandler
 import app.gift.ViewClickDispatcher
@@ -118,8 +118,8 @@ class SwitchFunction(
                 // An empty list only replaces items; the views are left as they were.
                 // selectedIndex must be a valid index into a non-empty list.
                 if (!items.isEmpty()) {
-                    (capturedArg.items[capturedArg.selectedIndex] as VoMainPtCoTitle).expanded = ObservableBoolean(true)
-                    capturedArg.hotIssueItems = (capturedArg.items[capturedArg.selectedIndex] as VoMainPtCoTitle).ctntsItems
+                    (capturedArg.items[capturedArg.selectedIndex] as VoMainPtCoTitle).isSelected = ObservableBoolean(true)
+                    capturedArg.hotIssueItems = (capturedArg.items[capturedArg.selectedIndex] as VoMainPtCoTitle).mgzList
                     val layoutManager = LinearLayoutManager(capturedArg.activity)
                     // Orientation 0 is horizontal, both here and for the ViewPager2 below.
                     layoutManager.setOrientation(0)

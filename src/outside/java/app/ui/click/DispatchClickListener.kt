@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 
 import gift.ConfirmClickListener
 import app.gift.CouponTransferClickListener
-import gift.GiftCertFragment
+import app.gift.GiftCertFragment
 import app.gift.GiftPlusPointFragment
 
 import com.bytedance.sdk.openadsdk.activity.single.TTWebsiteActivity

@@ -6,7 +6,7 @@ import android.widget.CheckBox
 
 import androidx.lifecycle.ViewModelLazy
 
-import gift.GiftCertFragment
+import app.gift.GiftCertFragment
 
 import com.naver.gfpsdk.internal.mediation.nda.k1_2
 
@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.webview.data.JSMapData
 
-import adapter.MapItemAdapter
+import app.list.MapPagingAdapter
 
 import app.club.ApprovalViewModel
 
@@ -40,15 +40,15 @@ class ViewModelClickListener(
             with(datad as GiftCertFragment) {
                 // The checkbox is flipped first, so onCheckChanged reads the new state.
                 cb.isChecked = !cb.isChecked
-                onCheckChanged()
+                validateForm()
             }
         }
         else if (kind == 2) {
-                with(viewModeld as MapItemAdapter) {
+                with(viewModeld as MapPagingAdapter) {
                     val data = datad as JSMapData
                     // The detail screen opens only when justShowImage is set. Otherwise the click
                     // does nothing.
-                    if (justShowImage) {
+                    if (showImages) {
                         Intent(context, HPMapViewDetail::class.java).run {
                             putExtra("mapItem", data)
                             context.startActivity(this)

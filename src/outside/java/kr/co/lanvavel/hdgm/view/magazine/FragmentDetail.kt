@@ -93,13 +93,13 @@ class FragmentDetail : BaseBottomSheetFragment() {
             setLifecycleOwner(this@FragmentDetail)
 
             setViewModel(vmMgz)
-            popupWvContents.apply{
+            webView.apply{
                 webViewClient = HpWebViewClient()
                 webChromeClient = object : WebChromeClient() {
                     override fun onCloseWindow(window: WebView?) {
                         super.onCloseWindow(window)
                         window?.destroy()
-                        binding.popupWvContents.destroy()
+                        binding.webView.destroy()
                     }
 
                     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
@@ -119,8 +119,8 @@ class FragmentDetail : BaseBottomSheetFragment() {
             }
         }
 
-        binding.popupWvContents.settings.mediaPlaybackRequiresUserGesture = false
-        binding.popupWvContents.settings.javaScriptEnabled = true
+        binding.webView.settings.mediaPlaybackRequiresUserGesture = false
+        binding.webView.settings.javaScriptEnabled = true
 
         //sheet 크기고정
         binding.root.layoutParams = ViewGroup.LayoutParams(parentWidth, parentHeight)
@@ -132,11 +132,11 @@ class FragmentDetail : BaseBottomSheetFragment() {
             closeButton.setOnClickListener { dismiss() }
             actionButton.setOnClickListener { dismiss() }
 
-            popupWvContents.addJavascriptInterface(TokenBridge(popupWvContents),"hpointToken")
-            popupWvContents.addJavascriptInterface(HpointBridge(), "hpointapp")
+            webView.addJavascriptInterface(TokenBridge(webView),"hpointToken")
+            webView.addJavascriptInterface(HpointBridge(), "hpointapp")
 
             if (!mgzInfo?.htmlUrl.isNullOrEmpty()) {
-                popupWvContents.openUrl(requireActivity(), mgzInfo?.htmlUrl!!)
+                webView.openUrl(requireActivity(), mgzInfo?.htmlUrl!!)
             }
         }
 
@@ -144,7 +144,7 @@ class FragmentDetail : BaseBottomSheetFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.popupWvContents.destroy()
+        binding.webView.destroy()
     }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -155,12 +155,12 @@ class FragmentDetail : BaseBottomSheetFragment() {
 
     override fun onPause() {
         super.onPause()
-        binding.popupWvContents.onPause()
+        binding.webView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.popupWvContents.onResume()
+        binding.webView.onResume()
     }
 
     inner class HpWebViewClient : WebViewClient() {

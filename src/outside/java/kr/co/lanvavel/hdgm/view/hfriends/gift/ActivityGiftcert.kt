@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import com.yalantis.ucrop.UCrop
 import app.binding2.FrameLayoutBinding
-import gift.GiftCertFragment
+import app.gift.GiftCertFragment
 import app.gift.GiftCertKakaoFragment
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
