@@ -4,8 +4,8 @@ import ad.core.AdImage
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.network.NetworkCallback
-import app.network.NetworkRequest2
+import network.NetworkCallback
+import network.NetworkRequest2
 
 class ImageLoadCallback(
     private val state: AdRequestState,

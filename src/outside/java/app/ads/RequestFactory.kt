@@ -3,7 +3,7 @@ package app.ads
 import android.net.Uri
 import android.os.Bundle
 import app.config3.ClassTag
-import app.network.NetworkRequest2
+import network.NetworkRequest2
 import util.flags.BooleanFlag
 
 class RequestFactory(

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import app.image.ImageLoadTask
 import app.image.ImageLoader
 import app.logging.AdsLog
-import app.network.NetworkRequest2
+import network.NetworkRequest2
 import app.video.AdsRenderingOptions
 import com.naver.ads.video.vast.VastParser
 import com.naver.ads.internal.video.f1_2

@@ -25,8 +25,8 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import androidx.appcompat.content.res.AppCompatResources;
-import user.UserViewModel;
-import timer.TimerViewModel;
+import app.consent2.MarketingConsentViewModel;
+import app.viewmodel4.MobileNumberViewModel;
 
 /**
  * Binding for the user settings screen. Views at indices 0-18 of the bindings array are tagged
@@ -268,10 +268,10 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     public final boolean v(int variableId, Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
-            setAuthTimerViewModel((TimerViewModel) variable);
+            setAuthTimerViewModel((MobileNumberViewModel) variable);
         }
         else if (50 == variableId) {
-            setUserSettingsViewModel((UserViewModel) variable);
+            setUserSettingsViewModel((MarketingConsentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -280,7 +280,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void setAuthTimerViewModel(TimerViewModel AuthTimerViewModel) {
+    public final void setAuthTimerViewModel(MobileNumberViewModel AuthTimerViewModel) {
         // The field is assigned before the flag is raised, so the next e() reads the new model.
         this.authTimerViewModel = AuthTimerViewModel;
         synchronized(this) {
@@ -290,7 +290,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         super.q();
     }
     @Override
-    public final void setUserSettingsViewModel(UserViewModel UserSettingsViewModel) {
+    public final void setUserSettingsViewModel(MarketingConsentViewModel UserSettingsViewModel) {
         // The field is assigned before bit 10 is raised, so the next e() reads the new model.
         this.userSettingsViewModel = UserSettingsViewModel;
         synchronized(this) {
@@ -309,8 +309,8 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TimerViewModel timerViewModel = this.authTimerViewModel;
-        UserViewModel userViewModel = this.userSettingsViewModel;
+        MobileNumberViewModel timerViewModel = this.authTimerViewModel;
+        MarketingConsentViewModel userViewModel = this.userSettingsViewModel;
         String formattedTime;
         Boolean certifiedValue;
 

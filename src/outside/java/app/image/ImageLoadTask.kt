@@ -12,8 +12,8 @@ import app.tasks2.TaskCompletion
 import app.tasks2.TaskQueue
 import app.text.StringUtils
 import app.config3.ClassTag
-import app.request.NetworkRequest2
-import app.request.RequestListener
+import network.NetworkRequest2
+import network.NetworkCallback
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
 import io.sentry.clientreport.h_2
@@ -30,11 +30,11 @@ import net.jalvovia.Scheme
 class ImageLoadTask(
     deferredQueue: TaskQueue,
     request: NetworkRequest2,
-    listener: RequestListener?
+    listener: NetworkCallback?
 ) : TaskCompletion(deferredQueue, request) {
 
     private val request: NetworkRequest2 = request
-    private val listener: RequestListener? = listener
+    private val listener: NetworkCallback? = listener
 
     @Throws(Exception::class)
     override fun load(): Any? {

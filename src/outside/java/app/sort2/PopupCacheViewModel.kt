@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
 import app.util.DebugLog
+import com.downloader.Error
+import com.downloader.OnDownloadListener
+import com.downloader.PRDownloader
 import kr.co.lanvavel.hdgm.MyApp
 import java.io.File
 
@@ -40,19 +43,15 @@ class PopupCacheViewModel : ViewModel() {
 
     fun downloadFile(url: String, dirPath: String, filename: String) {
         repository
-        val downloadRequest = q6.c_2().apply {
-            a = url
-            b = dirPath
-            c = filename
-        }
-        downloadRequest.b().c(object : p5.b_2 {
+        val downloadRequest = PRDownloader.download(url, dirPath, filename)
+        downloadRequest.build().start(object : OnDownloadListener {
             // Success reports the filename and failure reports null, so observers tell them apart
             // by nullness.
             override fun onDownloadComplete() {
                 downloadResult.setValue(filename)
             }
 
-            override fun onError(error: p5.a_2?) {
+            override fun onError(error: Error?) {
                 repository
                 downloadResult.setValue(null)
             }

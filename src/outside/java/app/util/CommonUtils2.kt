@@ -5,8 +5,8 @@ import android.util.Base64
 import app.config.UserInfo2
 import app.image.BitmapCache
 import app.image.ImageLoadTask
-import app.network.BitmapListener
-import app.network.NetworkRequest2
+import network.NetworkCallback
+import network.NetworkRequest2
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -129,7 +129,7 @@ object CommonUtils2 {
         return info.toString()
     }
 
-    fun loadCachedBitmap(request: NetworkRequest2, listener: BitmapListener) {
+    fun loadCachedBitmap(request: NetworkRequest2, listener: NetworkCallback) {
         // Only the lookup holds the cache lock. The listener call and the enqueue run outside it.
         val image: Any? = synchronized(BitmapCache.getCache()) {
             BitmapCache.getCache()[request.url]

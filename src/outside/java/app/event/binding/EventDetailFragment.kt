@@ -84,23 +84,23 @@ class EventDetailFragment : Fragment() {
         if (rspEventDetail != null) {
             eventName = rspEventDetail.eventNm
             eventDetail = rspEventDetail
-            binding!!.textEventTitle.text = rspEventDetail.eventNm
-            binding!!.textEventPeriod.text =
+            binding!!.textView2.text = rspEventDetail.eventNm
+            binding!!.textView1.text =
                 AppContextHolder.formatDate(rspEventDetail.eventStDt) + " - " + AppContextHolder.formatDate(
                     rspEventDetail.eventEdDt
                 )
-            binding!!.imgEventDetailVideo.visibility =
+            binding!!.imageView12.visibility =
                 if (rspEventDetail.vdoTnailImgUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding!!.imgEventDetailImage1.contentDescription = rspEventDetail.appPtc1ImgDesc ?: ""
-            binding!!.imgEventDetailImage2.contentDescription = rspEventDetail.appPtc2ImgDesc ?: ""
-            binding!!.imgEventDetailImage3.contentDescription = rspEventDetail.appPtc3ImgDesc ?: ""
-            binding!!.imgEventDetailImage4.contentDescription = rspEventDetail.appPtc4ImgDesc ?: ""
-            binding!!.imgEventDetailImage5.contentDescription = rspEventDetail.appPtc5ImgDesc ?: ""
-            binding!!.imgEventDetailImage6.contentDescription = rspEventDetail.appPtc6ImgDesc ?: ""
-            binding!!.imgEventDetailImage7.contentDescription = rspEventDetail.appPtc7ImgDesc ?: ""
-            binding!!.imgEventDetailImage8.contentDescription = rspEventDetail.appPtc8ImgDesc ?: ""
-            binding!!.imgEventDetailImage9.contentDescription = rspEventDetail.appPtc9ImgDesc ?: ""
-            binding!!.imgEventDetailImage10.contentDescription = rspEventDetail.appPtc10ImgDesc ?: ""
+            binding!!.imageView2.contentDescription = rspEventDetail.appPtc1ImgDesc ?: ""
+            binding!!.imageView4.contentDescription = rspEventDetail.appPtc2ImgDesc ?: ""
+            binding!!.imageView5.contentDescription = rspEventDetail.appPtc3ImgDesc ?: ""
+            binding!!.imageView6.contentDescription = rspEventDetail.appPtc4ImgDesc ?: ""
+            binding!!.imageView7.contentDescription = rspEventDetail.appPtc5ImgDesc ?: ""
+            binding!!.imageView8.contentDescription = rspEventDetail.appPtc6ImgDesc ?: ""
+            binding!!.imageView9.contentDescription = rspEventDetail.appPtc7ImgDesc ?: ""
+            binding!!.imageView10.contentDescription = rspEventDetail.appPtc8ImgDesc ?: ""
+            binding!!.imageView11.contentDescription = rspEventDetail.appPtc9ImgDesc ?: ""
+            binding!!.imageView3.contentDescription = rspEventDetail.appPtc10ImgDesc ?: ""
             // populateCampaigns must run before campaignList is read below, because the list is
             // built from this detail.
             val appNft = viewModel
@@ -111,7 +111,7 @@ class EventDetailFragment : Fragment() {
             // addWinnerInfo returns true only after it adds a winner block.
             var isEmptyWinner = false
             if (appNft.campaignList.isNotEmpty()) {
-                // Every call to addWinnerInfo appends a new view to layoutWinner, and nothing here
+                // Every call to addWinnerInfo appends a new view to linearLayout, and nothing here
                 // removes earlier ones. So each resume with a loaded detail adds the blocks again.
                 val it: Iterator<*> = appNft.campaignList.iterator()
                 while (it.hasNext()) {
@@ -121,34 +121,34 @@ class EventDetailFragment : Fragment() {
                 }
             }
             if (rspEventDetail.eventList.isNullOrEmpty()) {
-                binding!!.spinnerGift.visibility = View.GONE
-                binding!!.btnEventDetailJoinMember.visibility = View.GONE
+                binding!!.spinner.visibility = View.GONE
+                binding!!.button.visibility = View.GONE
             } else {
-                // The names are added in eventList order, so spinnerGift.selectedPos can index
+                // The names are added in eventList order, so spinner.selectedPos can index
                 // eventList directly in handleClick.
                 val strArr = arrayListOf<String>()
                 rspEventDetail.eventList.forEach {
                     strArr.add(it.campNm)
                 }
-                binding!!.spinnerGift.setPopupTitle(R.string.select_gift)
-                binding!!.spinnerGift.requestFocus()
-                binding!!.spinnerGift.setList(strArr.toTypedArray())
+                binding!!.spinner.setPopupTitle(R.string.select_gift)
+                binding!!.spinner.requestFocus()
+                binding!!.spinner.setList(strArr.toTypedArray())
                 // With a single event the spinner stays hidden, and handleClick uses index 0
                 // without reading a selection.
                 if (rspEventDetail.eventList.size > 1) {
-                    binding!!.spinnerGift.visibility = View.VISIBLE
+                    binding!!.spinner.visibility = View.VISIBLE
                 } else {
-                    binding!!.spinnerGift.visibility = View.GONE
+                    binding!!.spinner.visibility = View.GONE
                 }
-                binding!!.btnEventDetailJoinMember.visibility = View.VISIBLE
+                binding!!.button.visibility = View.VISIBLE
             }
             // When winners exist, the join button and spinner are hidden even if eventList has
             // entries. This overrides the visibility set just above, so it must stay after that
             // block. onEventDetail does not apply this override.
             if (isEmptyWinner) {
-                binding!!.layoutWinner.visibility = View.VISIBLE
-                binding!!.btnEventDetailJoinMember.visibility = View.GONE
-                binding!!.spinnerGift.visibility = View.GONE
+                binding!!.linearLayout.visibility = View.VISIBLE
+                binding!!.button.visibility = View.GONE
+                binding!!.spinner.visibility = View.GONE
                 return
             }
             return
@@ -168,18 +168,18 @@ class EventDetailFragment : Fragment() {
         // The result reaches onEventDetail through the observer registered above, not through this
         // call.
         viewModel.loadEventDetail(eventCode)
-        binding!!.btnEventDetailJoinMember.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage1.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage2.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage3.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage4.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage5.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage6.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage7.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage8.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage9.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailImage10.setOnClickListener { handleClick(it) }
-        binding!!.imgEventDetailVideo.setOnClickListener { handleClick(it) }
+        binding!!.button.setOnClickListener { handleClick(it) }
+        binding!!.imageView2.setOnClickListener { handleClick(it) }
+        binding!!.imageView4.setOnClickListener { handleClick(it) }
+        binding!!.imageView5.setOnClickListener { handleClick(it) }
+        binding!!.imageView6.setOnClickListener { handleClick(it) }
+        binding!!.imageView7.setOnClickListener { handleClick(it) }
+        binding!!.imageView8.setOnClickListener { handleClick(it) }
+        binding!!.imageView9.setOnClickListener { handleClick(it) }
+        binding!!.imageView10.setOnClickListener { handleClick(it) }
+        binding!!.imageView11.setOnClickListener { handleClick(it) }
+        binding!!.imageView3.setOnClickListener { handleClick(it) }
+        binding!!.imageView12.setOnClickListener { handleClick(it) }
     }
 
 
@@ -448,13 +448,13 @@ class EventDetailFragment : Fragment() {
                 // With more than one event, the user must pick from the spinner. A negative
                 // selectedPos means no choice yet.
                 if ((eventDetail?.eventList?.size ?: 0) > 1) {
-                    if (binding!!.spinnerGift.selectedPos < 0) {
+                    if (binding!!.spinner.selectedPos < 0) {
                         HpAlert(requireContext()).showObjectMessage(R.string.desc_select_gift)
                         return
                     }
-                    if (eventDetail?.eventList?.get(binding!!.spinnerGift.selectedPos)?.campId != null) {
+                    if (eventDetail?.eventList?.get(binding!!.spinner.selectedPos)?.campId != null) {
                         campId =
-                            eventDetail?.eventList?.get(binding!!.spinnerGift.selectedPos)?.campId ?: ""
+                            eventDetail?.eventList?.get(binding!!.spinner.selectedPos)?.campId ?: ""
                     }
                 } else if (eventDetail?.eventList?.get(0)?.campId != null) {
                     campId = eventDetail?.eventList?.get(0)?.campId ?: ""
@@ -480,8 +480,8 @@ class EventDetailFragment : Fragment() {
                 resource is Loading -> {
                     // Closes any open gift popup while the attend request is in flight, so the
                     // selection cannot change mid-request.
-                    if (binding!!.spinnerGift != null) {
-                        binding!!.spinnerGift.closePopup()
+                    if (binding!!.spinner != null) {
+                        binding!!.spinner.closePopup()
                     }
                 }
 
@@ -520,27 +520,27 @@ class EventDetailFragment : Fragment() {
     private fun onEventDetail(rspEventDetail: RspEventDetail?) {
         if (rspEventDetail != null) {
             eventDetail = rspEventDetail
-            binding!!.textEventTitle.text = rspEventDetail.eventNm
-            binding!!.textEventPeriod.text =
+            binding!!.textView2.text = rspEventDetail.eventNm
+            binding!!.textView1.text =
                 AppContextHolder.formatDate(rspEventDetail.eventStDt) + " - " + AppContextHolder.formatDate(
                     rspEventDetail.eventEdDt
                 )
-            binding!!.imgEventDetailVideo.visibility =
+            binding!!.imageView12.visibility =
                 if (rspEventDetail.vdoTnailImgUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding!!.imgEventDetailImage1.contentDescription = rspEventDetail.appPtc1ImgDesc ?: ""
-            binding!!.imgEventDetailImage2.contentDescription = rspEventDetail.appPtc2ImgDesc ?: ""
-            binding!!.imgEventDetailImage3.contentDescription = rspEventDetail.appPtc3ImgDesc ?: ""
-            binding!!.imgEventDetailImage4.contentDescription = rspEventDetail.appPtc4ImgDesc ?: ""
-            binding!!.imgEventDetailImage5.contentDescription = rspEventDetail.appPtc5ImgDesc ?: ""
-            binding!!.imgEventDetailImage6.contentDescription = rspEventDetail.appPtc6ImgDesc ?: ""
-            binding!!.imgEventDetailImage7.contentDescription = rspEventDetail.appPtc7ImgDesc ?: ""
-            binding!!.imgEventDetailImage8.contentDescription = rspEventDetail.appPtc8ImgDesc ?: ""
-            binding!!.imgEventDetailImage9.contentDescription = rspEventDetail.appPtc9ImgDesc ?: ""
-            binding!!.imgEventDetailImage10.contentDescription = rspEventDetail.appPtc10ImgDesc ?: ""
+            binding!!.imageView2.contentDescription = rspEventDetail.appPtc1ImgDesc ?: ""
+            binding!!.imageView4.contentDescription = rspEventDetail.appPtc2ImgDesc ?: ""
+            binding!!.imageView5.contentDescription = rspEventDetail.appPtc3ImgDesc ?: ""
+            binding!!.imageView6.contentDescription = rspEventDetail.appPtc4ImgDesc ?: ""
+            binding!!.imageView7.contentDescription = rspEventDetail.appPtc5ImgDesc ?: ""
+            binding!!.imageView8.contentDescription = rspEventDetail.appPtc6ImgDesc ?: ""
+            binding!!.imageView9.contentDescription = rspEventDetail.appPtc7ImgDesc ?: ""
+            binding!!.imageView10.contentDescription = rspEventDetail.appPtc8ImgDesc ?: ""
+            binding!!.imageView11.contentDescription = rspEventDetail.appPtc9ImgDesc ?: ""
+            binding!!.imageView3.contentDescription = rspEventDetail.appPtc10ImgDesc ?: ""
             val appNft: CampaignViewModel = viewModel
             appNft.populateCampaigns(rspEventDetail)
             // The return value of addWinnerInfo is ignored here, so winner blocks are added but
-            // layoutWinner visibility is not changed.
+            // linearLayout visibility is not changed.
             if (appNft.campaignList.isNotEmpty()) {
                 val it: Iterator<*> = appNft.campaignList.iterator()
                 while (it.hasNext()) {
@@ -548,28 +548,28 @@ class EventDetailFragment : Fragment() {
                 }
             }
             if (rspEventDetail.eventList.isNullOrEmpty()) {
-                binding!!.spinnerGift.visibility = View.GONE
-                binding!!.btnEventDetailJoinMember.visibility = View.GONE
+                binding!!.spinner.visibility = View.GONE
+                binding!!.button.visibility = View.GONE
             } else {
                 val strArr = arrayListOf<String>()
                 rspEventDetail.eventList.forEach {
                     strArr.add(it.campNm)
                 }
-                binding!!.spinnerGift.setPopupTitle(R.string.select_gift)
-                binding!!.spinnerGift.requestFocus()
-                binding!!.spinnerGift.setList(strArr.toTypedArray())
+                binding!!.spinner.setPopupTitle(R.string.select_gift)
+                binding!!.spinner.requestFocus()
+                binding!!.spinner.setList(strArr.toTypedArray())
                 if (rspEventDetail.eventList.size > 1) {
-                    binding!!.spinnerGift.visibility = View.VISIBLE
+                    binding!!.spinner.visibility = View.VISIBLE
                 } else {
-                    binding!!.spinnerGift.visibility = View.GONE
+                    binding!!.spinner.visibility = View.GONE
                 }
-                binding!!.btnEventDetailJoinMember.visibility = View.VISIBLE
+                binding!!.button.visibility = View.VISIBLE
             }
         }
     }
 
     /**
-     * Returns true only when it has added one block for this campaign to layoutWinner. A null or
+     * Returns true only when it has added one block for this campaign to linearLayout. A null or
      * empty winInfoList adds nothing and returns false.
      */
     fun addWinnerInfo(campaignInfo: CampaignInfo): Boolean {
@@ -593,7 +593,7 @@ class EventDetailFragment : Fragment() {
         // Winners are laid out three per row.
         val gridLayoutManager: GridLayoutManager = GridLayoutManager(requireContext(), 3)
         recyclerView.layoutManager = gridLayoutManager
-        binding!!.layoutWinner.addView(view)
+        binding!!.linearLayout.addView(view)
         return true
     }
 }

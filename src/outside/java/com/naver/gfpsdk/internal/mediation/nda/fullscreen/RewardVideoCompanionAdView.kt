@@ -20,7 +20,7 @@ import ads.outstream.view.CompanionEvent
 import ads.outstream.view.CompanionViewEvent
 import app.logging.AdsLog
 import network.NetworkRequest2
-import network.NetworkRequestListener
+import network.NetworkCallback
 import resource.VastResource
 import app.util.CommonUtils2
 import app.video.AdsRenderingOptions
@@ -330,7 +330,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
         val companionResult = Uri.parse(uri)
         // A fetch failure is reported as COMPANION_AD_FETCHING_FAILED. A success installs a
         // fit-centred image that accessibility skips.
-        CommonUtils2.loadCachedBitmap(NetworkRequest2(companionResult), object : NetworkRequestListener {
+        CommonUtils2.loadCachedBitmap(NetworkRequest2(companionResult), object : NetworkCallback {
             override fun onFailure(networkRequest: NetworkRequest2, e: Exception) {
                 dispatchError(
                     resolvedCompanion,

@@ -26,8 +26,8 @@ import com.naver.gfpsdk.internal.mediation.nda.LabelResource
 import com.naver.gfpsdk.internal.mediation.nda.ResolvedAdForTemplate
 import com.naver.gfpsdk.internal.mediation.nda.ResolvedNativeAd2
 import com.naver.gfpsdk.mediation.nda.R
-import image.ImageCallback
-import image.NetworkRequest2
+import network.NetworkCallback
+import network.NetworkRequest2
 import loader.ImageLoader
 import app.logging.AdsLog
 import app.ui.imageview.ResourceImageSpan
@@ -216,7 +216,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             storeIconDimmedView.setVisibility(if (dimmedIcon) View.VISIBLE else View.GONE)
             ImageLoader.loadCachedBitmap(
                 NetworkRequest2(storeIconImage.imageValue.uri),
-                object : ImageCallback {
+                object : NetworkCallback {
                     override fun onResponse(request: NetworkRequest2, response: Bitmap) {
                         storeIconView
                             .setImageDrawable(

@@ -12,7 +12,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.core.content.res.ResourcesCompat
 import app.base2.FontType
 import app.prefs.AppPrefs
 import app.ui2.CouponDetailAdapter
@@ -20,9 +21,12 @@ import app.ui2.ItemAdapter
 import app.ui2.PlaceholderAdapter
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.r1_2
-import j4.g0_2
-import j4.k_2
-import j4.o0_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import kr.co.lanvavel.hdgm.util.Util
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -44,11 +48,11 @@ fun RecyclerView.updateAdapterList(items: ArrayList<Any>?) {
     val currentAdapter = adapter ?: return
 
     when {
-        currentAdapter is ItemAdapter -> currentAdapter.appendItems(items)
+        currentAdapter is ItemAdapter<*> -> (currentAdapter as ItemAdapter<Any>).appendItems(items)
         // 이 어댑터는 목록 갱신을 지원하지 않아 예외가 발생한다
-        currentAdapter is PlaceholderAdapter -> throw NullPointerException()
-        currentAdapter is CouponDetailAdapter -> {
-            val couponAdapter = currentAdapter as CouponDetailAdapter
+        currentAdapter is PlaceholderAdapter<*, *> -> throw NullPointerException()
+        currentAdapter is CouponDetailAdapter<*> -> {
+            val couponAdapter = currentAdapter as CouponDetailAdapter<Any>
             val stored = couponAdapter.items
             val newItems = items
 
@@ -73,7 +77,7 @@ fun RecyclerView.updateAdapterList(items: ArrayList<Any>?) {
 fun TextView.setFormattedDate(input: String?, inFmt: String?, outFmt: String?) {
     if (input != null) {
         val parser = SimpleDateFormat(inFmt, Locale.KOREA)
-        val formatted = r1_2.c(parser, input, outFmt)
+        val formatted = r1_2.c(parser, input, outFmt ?: return)
         if (formatted != null) {
             text = formatted
         }
@@ -115,8 +119,8 @@ fun RecyclerView.disableItemAnimation() {
     val disable: Boolean? = false
     if (disable == disable) {
         val animator = itemAnimator
-        if (animator is c0_2) {
-            animator.g = false
+        if (animator is SimpleItemAnimator) {
+            animator.supportsChangeAnimations = false
         }
     }
 }
@@ -126,7 +130,7 @@ fun TextView.setLocalizedTypeface(font1: FontType, font2: FontType) {
     try {
         val currentLang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         val typeface = if (currentLang == "CN") font1.resId else font2.resId
-        this.typeface = d0.f_2.a(context, typeface)
+        this.typeface = ResourcesCompat.getFont(context, typeface)
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -140,10 +144,10 @@ fun TextView.setTypefaceById(typefaceId: Int?) {
 /** 문자열로 생성한 비트맵 표시 */
 fun ImageView.loadImage(imagePath: String?) {
     if (imagePath != null) {
-        val bitmap = BenefitCouponBase.createBitmap(
-            BenefitCouponBase.dpToPx(900).toInt(),
-            BenefitCouponBase.dpToPx(240).toInt(),
-            imagePath
+        val bitmap = Util.generateBarcodeBitmap(
+            imagePath,
+            Util.dpToPx(900),
+            Util.dpToPx(240)
         )
         bitmap?.let {
             Glide.with(this).load(it).into(this)
@@ -168,7 +172,7 @@ fun ImageView.setDrawable(drawable: Drawable?) {
 fun ImageView.loadResourceImage(resourceId: Int?) {
     resourceId?.let {
         try {
-            Glide.with(this).load(it).g(c4.l_2.a).E(false).into(this)
+            Glide.with(this).load(it).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -178,10 +182,10 @@ fun ImageView.loadResourceImage(resourceId: Int?) {
 /** 리소스 이미지를 300x300 크기와 변환을 적용해 로딩 */
 fun ImageView.loadImageWithPlaceholder(imageResId: Int, transformValue: Int?) {
     try {
-        Glide.with(this).load(imageResId).g(c4.l_2.a).E(false)
+        Glide.with(this).load(imageResId).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
             .override(300, 300)
-            .L(k_2(), o0_2(transformValue!!))
-            .b0(l4.e_2.b())
+            .transform(CenterCrop(), RoundedCorners(transformValue!!))
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -191,8 +195,8 @@ fun ImageView.loadImageWithPlaceholder(imageResId: Int, transformValue: Int?) {
 /** 이미지 리소스 로딩 */
 fun ImageView.loadImageResource(resourceId: Int?) {
     try {
-        Glide.with(this).load(resourceId).g(c4.l_2.a).E(false)
-            .b0(l4.e_2.b())
+        Glide.with(this).load(resourceId).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -204,13 +208,13 @@ fun ImageView.loadImageOrFallback(imageUrl: String?, width: Int?, height: Int?, 
     try {
         if (imageUrl != null) {
             if (width != null && height != null) {
-                Glide.with(this).load(imageUrl).g(c4.l_2.a).E(false)
+                Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
                     .override(width, height)
-                    .b0(l4.e_2.b())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(this)
             } else {
-                Glide.with(this).load(imageUrl).g(c4.l_2.a).E(false)
-                    .b0(l4.e_2.b())
+                Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(this)
             }
         } else if (fallbackDrawable != null) {
@@ -227,10 +231,10 @@ fun ImageView.loadImageOrFallback(imageUrl: String?, width: Int?, height: Int?, 
 fun ImageView.loadImageSized(imageUrl: String?, width: Int?, height: Int?) {
     try {
         if (imageUrl != null) {
-            Glide.with(this).load(imageUrl).g(c4.l_2.a).E(false)
+            Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
                 .override(width!!, height!!)
-                .L(k_2(), o0_2(1000))
-                .b0(l4.e_2.b())
+                .transform(CenterCrop(), RoundedCorners(1000))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(this)
         } else {
             setImageResource(android.R.color.transparent)
@@ -248,15 +252,15 @@ fun ImageView.loadImageWithFade(imageUrl: String?, width: Int?, height: Int?, tr
 
         if (imageUrl != null) {
             if (transformValue != null && transformValue != 0) {
-                Glide.with(this).load(imageUrl).g(c4.l_2.a).E(false)
+                Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
                     .override(w, h)
-                    .L(k_2(), o0_2(transformValue))
-                    .b0(l4.e_2.b())
+                    .transform(CenterCrop(), RoundedCorners(transformValue))
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(this)
             } else {
-                Glide.with(this).load(imageUrl).g(c4.l_2.a).E(false)
+                Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
                     .override(w, h)
-                    .b0(l4.e_2.b())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(this)
             }
         } else if (fallbackDrawable != null) {
@@ -273,10 +277,10 @@ fun ImageView.loadImageWithFade(imageUrl: String?, width: Int?, height: Int?, tr
 fun ImageView.loadImageWithRatio(imageUrl: String?, baseWidth: Int?, baseHeight: Int?, ratio: Float?) {
     try {
         if (imageUrl != null) {
-            Glide.with(this).load(imageUrl).g(c4.l_2.a).E(false)
+            Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
                 .override(baseWidth ?: 300, baseHeight ?: 600)
-                .L(k_2(), g0_2(ratio!!, ratio))
-                .b0(l4.e_2.b())
+                .transform(CenterCrop(), GranularRoundedCorners(ratio!!, ratio, 0f, 0f))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(this)
         } else {
             setImageResource(android.R.color.transparent)
@@ -297,7 +301,7 @@ fun View.animateSlide(enable: Boolean?) {
 fun TextView.setHtmlText(htmlText: String?) {
     if (htmlText.isNullOrEmpty()) return
 
-    if (xf.r_2.w(htmlText, "&lt;", false)) {
+    if (htmlText.contains("&lt;", false)) {
         val decodedHtml = Html.fromHtml(htmlText, 0).toString()
         text = Html.fromHtml(decodedHtml, 0)
     } else {
@@ -369,14 +373,14 @@ fun RecyclerView.setAdapterList(items: List<Any>?) {
     val currentAdapter = adapter ?: return
 
     when {
-        currentAdapter is ItemAdapter -> currentAdapter.setItems(items)
+        currentAdapter is ItemAdapter<*> -> (currentAdapter as ItemAdapter<Any>).setItems(items)
 
         // 이 어댑터는 목록 갱신을 지원하지 않아 예외가 발생한다
-        currentAdapter is PlaceholderAdapter -> throw NullPointerException()
+        currentAdapter is PlaceholderAdapter<*, *> -> throw NullPointerException()
 
-        currentAdapter is CouponDetailAdapter -> {
+        currentAdapter is CouponDetailAdapter<*> -> {
             @Suppress("UNCHECKED_CAST")
-            val couponAdapter = currentAdapter as CouponDetailAdapter
+            val couponAdapter = currentAdapter as CouponDetailAdapter<Any>
             val couponItems = couponAdapter.items as ArrayList<Any>
             couponItems.clear()
             if (items != null) {

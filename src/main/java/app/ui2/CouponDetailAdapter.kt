@@ -32,9 +32,9 @@ class CouponDetailAdapter<T: Any>(val listener: BaseBottomSheetFragment): Recycl
         val binding = holder.binding
         binding.run {
             if (binding is TwoTextBinding) {
-                // Only TwoTextBinding rows get a LinkTextWatcher on txtCouponDesc2, and it is
+                // Only TwoTextBinding rows get a LinkTextWatcher on the second text (titleView), and it is
                 // attached again on every bind.
-                binding.txtCouponDesc2.addTextChangedListener(LinkTextWatcher(binding.txtCouponDesc2, this@CouponDetailAdapter))
+                binding.titleView.addTextChangedListener(LinkTextWatcher(binding.titleView, this@CouponDetailAdapter))
             }
             // data binding variable ids: position, item, click listener
             setVariable(24, holder.adapterPosition)
