@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.base2.BaseBottomSheetFragment
 import app.campaign2.CampaignEventViewModel
-import app.campaign2.CampaignEventViewModelFactory
+import app.campaign2.CampaignEventViewModel.Factory as CampaignEventViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.lanvavel.hdgm.R

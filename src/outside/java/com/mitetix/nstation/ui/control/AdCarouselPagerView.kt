@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.campaign.Campaign
+import com.mitetix.nstation.model.Campaign
 import app.dialog.AdConfig
 import app.dialog.NStationManager
 import app.dialog2.OnItemClick

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.galnelia.ActionClickListener
 import app.observer.MoreClickListener
-import app.campaign.Campaign
+import com.mitetix.nstation.model.Campaign
 import app.ui.pager.OnItemClickListener
 import com.naver.gfpsdk.mediation.d_2
 import kr.co.lanvavel.hdgm.R

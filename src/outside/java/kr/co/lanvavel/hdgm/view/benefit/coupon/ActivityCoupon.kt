@@ -18,7 +18,7 @@ import com.kakao.adfit.ads.na.AdFitNativeAdBinder
 import com.kakao.adfit.ads.na.AdFitNativeAdLoader
 import com.kakao.adfit.ads.na.AdFitNativeAdRequest
 import app.gift.ChangeObserver
-import common.ClickDispatcher
+import app.gift.ClickDispatcher7 as ClickDispatcher
 import app.gift.ObserverHandler
 import app.gift.ScreenObserver
 import app.util.ContextColorHelper

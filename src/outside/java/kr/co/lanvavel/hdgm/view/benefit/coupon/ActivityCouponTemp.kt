@@ -11,9 +11,9 @@ import androidx.activity.viewModels
 import app.base2.BaseActivity2
 import app.campaign2.CouponViewModel
 import app.binding2.WebViewBinding6
-import event.SwitchObserver
+import app.dispatch.SwitchObserver
 import app.coupon.ui.ValueSupplier
-import gift.AlertObserver
+import app.gift.SwitchObserver as AlertObserver
 import app.gift.ResultObserver
 import app.gift.SwitchObserver2
 import app.observer.ObserverDispatcher2
@@ -78,7 +78,7 @@ class ActivityCouponTemp : BaseActivity2() {
         viewModel.alertEvent.observe(this, AlertObserver(this, 6))
         viewModel.couponUse.observe(this, ResultObserver(this, 2))
         viewModel.statusEvent.observe(this, SwitchObserver2(this, 1))
-        viewModel.resultEvent.observe(this, SwitchObserver(this, 3))
+        viewModel.useEvent.observe(this, SwitchObserver(this, 3))
         val ofrId = intent.getStringExtra("coupon_ofrId")
         val campId = intent.getStringExtra("coupon_campId")
         val copnNo = intent.getStringExtra("coupon_copnNo")

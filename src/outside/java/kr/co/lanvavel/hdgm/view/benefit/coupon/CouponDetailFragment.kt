@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import action.ClickActionListener
+import app.actions.ClickActionListener2 as ClickActionListener
 
 import com.google.android.exoplayer2.r1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import common.Trio
+import kotlin.Triple as Trio
 
 import app.license.AppConfig
 
@@ -44,9 +44,9 @@ import kr.co.lanvavel.hdgm.view.BaseActivity
 import app.base2.BaseBottomSheetFragment
 import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 
-import listener.ActionClickDispatcher
-import app.gift.ClickDispatcher
-import listener.FragmentClickDispatcher
+import app.gift.ClickDispatcher5 as ActionClickDispatcher
+import app.gift.ClickDispatcher4 as ClickDispatcher
+import app.gift.ClickDispatcher as FragmentClickDispatcher
 import app.gift.ViewClickDispatcher
 
 import app.observer.ObserverDispatcher
