@@ -31,7 +31,7 @@ class LazyValueDispatcher(
                 // events, an alert is shown instead.
                 val word = (target as WordsFragment).alphbtViewModel.events.value?.firstOrNull { it.isSelected }?.alpaWord
                 if (word != null) {
-                    target.alphbtActivity.changeState(AlphabetBenefitDialog.AlphabetState.WORD, word)
+                    target.alphbtActivity.showResultDialog(AlphabetBenefitDialog.AlphabetState.WORD, word)
                 } else {
                     HpAlert(target.requireContext()).showObjectMessage(R.string.alphbt_words_select_alert)
                 }

@@ -96,11 +96,11 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             4 -> {
                 val dialog = target as AlphabetBenefitDialog
                 // A null selection skips the loop, but both refresh calls still run.
-                val selectedList = dialog.vmAlphbt.selectedList.value
+                val selectedList = dialog.vmAlphbt.previewSelections.value
                 if (selectedList != null) {
                     for (selected in selectedList) {
                         if (selected.alphbt == null) {
-                            val alphbtList = dialog.vmAlphbt.alphbtList.value
+                            val alphbtList = dialog.vmAlphbt.alphbts.value
                             alphbtList?.forEachIndexed { index, alphbt ->
                                 if (alphbt.alphbtGbcd != dialog.selectedAlphbt.alphbtGbcd) {
                                     val replacement = dialog.findReplacement(index, alphbt)

@@ -20,7 +20,7 @@ import customercenter.FaqAdapter
 import java.text.DecimalFormat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphaBtDialogFragment
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog as AlphaBtDialogFragment
 import kr.co.lanvavel.hdgm.view.benefit.coupon.CouponDetailFragment
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir
 import kr.co.lanvavel.hdgm.view.myh.ActivityChargeSuccessGiftcert
@@ -91,11 +91,11 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 // With a null or unmapped state no branch runs, but the dialog is still dismissed.
                 // Mappings 1 and 2 both copy the preview into sendSelections.
                 when (target.state?.let { AlphaBtDialogFragment.AlphabetStateMapping.switchMap[it.ordinal] }) {
-                    1 -> target.vmAlphbt.sendSelections.k(target.vmAlphbt.previewSelections.d())
-                    2 -> target.vmAlphbt.sendSelections.k(target.vmAlphbt.previewSelections.d())
-                    3 -> target.vmAlphbt.receiveSelections.k(target.vmAlphbt.previewSelections.d())
-                    4 -> target.vmAlphbt.pendingSelections.k(target.vmAlphbt.previewSelections.d())
-                    5 -> target.vmAlphbt.confirmedSelections.k(target.vmAlphbt.previewSelections.d())
+                    1 -> target.vmAlphbt.sendSelections.value = target.vmAlphbt.previewSelections.value
+                    2 -> target.vmAlphbt.sendSelections.value = target.vmAlphbt.previewSelections.value
+                    3 -> target.vmAlphbt.receiveSelections.value = target.vmAlphbt.previewSelections.value
+                    4 -> target.vmAlphbt.pendingSelections.value = target.vmAlphbt.previewSelections.value
+                    5 -> target.vmAlphbt.confirmedSelections.value = target.vmAlphbt.previewSelections.value
                 }
                 target.dismiss()
             }

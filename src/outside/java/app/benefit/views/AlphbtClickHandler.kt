@@ -15,7 +15,7 @@ class AlphbtClickHandler(private val fragment: AlphabetBenefitDialog) : ParamFun
             w.replaceAlphbt(position, it)
                 ?.run { fragment.saveAlphbt(this) }
             // Checked after the replacement, so it sees the state that the replacement produced.
-            if (w.state == AlphabetBenefitDialog.State.NEW_POINT) {
+            if (w.state == AlphabetBenefitDialog.AlphabetState.NEW_POINT) {
                 w.onNewPoint()
             }
         }
@@ -25,12 +25,12 @@ class AlphbtClickHandler(private val fragment: AlphabetBenefitDialog) : ParamFun
         // Copies the preview into the list the current state uses. A null preview leaves both
         // lists as they are.
         when (w.state) {
-            AlphabetBenefitDialog.State.YOUR_TURN -> {
+            AlphabetBenefitDialog.AlphabetState.EXCH2 -> {
                 w.vmAlphbt.previewSelections.value?.let {
                     w.vmAlphbt.selectedItems.value = it
                 }
             }
-            AlphabetBenefitDialog.State.PLAY_GAME -> {
+            AlphabetBenefitDialog.AlphabetState.EXCH1 -> {
                 w.vmAlphbt.previewSelections.value?.let {
                     w.vmAlphbt.initialSelections.value = it
                 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.BottomSheetStateCallback
 
 class BottomSheetShowListener : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
@@ -15,7 +15,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottomSheet?.let { sheet ->
             val behavior = BottomSheetBehavior.from(sheet)
-            behavior.addBottomSheetCallback(AlphabetBenefitDialog.BottomSheetStateCallback(behavior))
+            behavior.addBottomSheetCallback(BottomSheetStateCallback(behavior))
 
             // Opens fully at show. With skipCollapsed and isHideable, a downward drag hides the
             // sheet instead of stopping at the collapsed height.

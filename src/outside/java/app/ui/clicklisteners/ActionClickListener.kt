@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush7
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
 import listeners.AlertClickListener
-import listeners.ConfirmClickListener
+import app.gift.ClickDispatcher5 as ConfirmClickListener
 import app.navigation.NftDoingDetailFragment as NftCollectionDetailFragment
 import popup.CommonAOPageDialog
 import app.util.LiveDataLogger
@@ -103,8 +103,8 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
                     // The message is either a string resource id or an already formatted String,
                     // so it is typed Any and passed to setMessageObject.
                     val messageRes: Any = when (state) {
-                        AlphabetState.NEW_WORD -> R.string.alphbt_words_confirm
-                        AlphabetState.ASK_WORD -> {
+                        AlphabetState.WORD -> R.string.alphbt_words_confirm
+                        AlphabetState.ASK -> {
                             val friendsName =
                                 dialog.vmAlphbt.friends?.get(0)?.frndNm ?: ""
                             val selectedAlphbt = dialog.vmAlphbt
@@ -120,8 +120,8 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
                                 } ?: ""
                         }
 
-                        AlphabetState.GIVE_WORD -> R.string.alphbt_words_give_confirm
-                        AlphabetState.NEW_POINT, AlphabetState.OLD_POINT -> R.string.alphbt_point_confirm
+                        AlphabetState.GIVE -> R.string.alphbt_words_give_confirm
+                        AlphabetState.POINT, AlphabetState.NEW_POINT -> R.string.alphbt_point_confirm
                         else -> R.string.alphbt_exchange_confirm
                     }
                     setMessageObject(messageRes)

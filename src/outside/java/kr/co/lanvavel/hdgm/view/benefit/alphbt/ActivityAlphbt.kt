@@ -182,7 +182,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
         }
     }
 
-    fun showResultDialog(state: AlphabetBenefitDialog.AlphabetState, desc: String) {
+    fun showResultDialog(state: AlphabetBenefitDialog.AlphabetState, desc: String?) {
         // Clears all three selection states before the result is shown, whatever the state is.
         viewModel.receiveSelections.value = null
         viewModel.pendingSelections.value = null
