@@ -416,6 +416,8 @@ class CouponViewModel : ViewModel() {
      * later load reapplies it to the newly loaded list.
      */
     val selectedFilter = t_2<String>()
+    /** The same search text, under the name the coupon list screens read. */
+    val keyword: t_2<String> get() = selectedFilter
     fun searchCoupons(text: String, actionType: CouponAction) {
         selectedFilter.value = text
 

@@ -1,7 +1,7 @@
 package app.insurance
 
 import android.view.View
-import app.api.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.base2.BaseActivity2
 import app.viewmodel.ApiCallback
 import kr.co.lanvavel.hdgm.model.network.apiReq.insurance.ReqSelectMiniInsuTcndDtl
@@ -30,7 +30,7 @@ class RefundDialogListener(private val tag: Int, private val item: Any?, private
                     vm.loading.k(true)
                     val request = ReqSelectMiniInsuTcndDtl(tcndTypeGbcd, tcndTypeCd)
                     // The response is routed to vm through ApiCallback.
-                    ApiClient.service().selectMiniInsuTcndDtl(request).enqueue(ApiCallback(vm, 3))
+                    ApiClient.getApi().selectMiniInsuTcndDtl(request).enqueue(ApiCallback(vm, 3))
                 }
             }
 

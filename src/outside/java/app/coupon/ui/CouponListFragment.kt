@@ -42,7 +42,7 @@ class CouponListFragment : TrackingFragment() {
 
     val lazyAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy(ImageTransformHelper(this, 1))
 
-    private val clickHandler: CouponClickHandler = CouponClickHandler(this, 2)
+    val clickHandler: CouponClickHandler = CouponClickHandler(this, 2)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.api.ApiClient
+import app.network2.ApiRepository as ApiClient
 import app.base2.BaseActivity2
 import app.benefit.views.FactoryProducer
 import app.binding2.FrameBinding5
@@ -27,7 +27,7 @@ import app.page.ChangeObserver2
 import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
 import app.repository.DisplayUtils
-import app.response.ExhibitionListCallback
+import app.club.ApiResponseHandler as ExhibitionListCallback
 import app.util.CommonUtils2
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
@@ -87,7 +87,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
         // Inside apply, this is the view model, so the callback gets the view model and not the
         // activity.
         viewModel.apply {
-            ApiClient.getExhibitionDispList(req).enqueue(ExhibitionListCallback(this, 3))
+            ApiClient.exhibitionDispList(req).enqueue(ExhibitionListCallback(this, 3))
         }
 
         viewModel.exhibitionList.observe(this, SwitchObserver(this, 3))
@@ -143,7 +143,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
     override fun doInit() {
         viewModel.apply {
             loading.value = true
-            ApiClient.getApi().getAlphbtArea().enqueue(AlphbtAreaCallback(this, 6))
+            ApiClient.getApi().checkAlphbtArea().enqueue(AlphbtAreaCallback(this, 6))
         }
 
         // Zalvitra 노출
