@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.benefit.views.ActionDispatcher
-import app.benefit.views.AgreeDismissListener
+import app.benefit.views.DefaultStatusAction as AgreeDismissListener
 import app.eventdetail.EventDetailFragment
 import app.hpay.ui.HpayMainFragment
 import app.list.ListDialog

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.JsResult
 import com.kakao.adfit.common.inappbrowser.widget.IABNavigationBar
 import app.benefit.views.FriendsAgreeListener
-import app.benefit.views.FriendsCancelListener
+import app.benefit.views.DefaultStatusAction as FriendsCancelListener
 import app.club.ApiCallbackAdapter
 import app.config.UserInfo2
 import app.hpay.ui.HpayMainFragment

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
-import app.coupon.ConfirmClickListener
+import click.EmptyClickListener as ConfirmClickListener
 import app.dialog.ListDialog
 import app.model.ContactItem
 import app.text.TextUtil

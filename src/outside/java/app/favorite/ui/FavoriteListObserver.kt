@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import app.campaign2.FavoriteSaveViewModel
-import app.fonts.FontCache
+import app.repository.TextUtil as FontCache
 import app.ui2.HpAlert
 import app.ui2.TypefaceSpan
 import kr.co.lanvavel.hdgm.R

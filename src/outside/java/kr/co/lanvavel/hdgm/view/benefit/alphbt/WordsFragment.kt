@@ -43,7 +43,7 @@ class WordsFragment : TrackingFragment() {
      * results apart only by them.
      */
     val singleFriendRequestCode = 9024 // request code to select single friend
-    private val multiFriendRequestCode = 9025 // request code to select multiple friends
+    val multiFriendRequestCode = 9025 // request code to select multiple friends
     private val activityLazy: Lazy<AppCompatActivity?> = CommonUtils2.synchronizedLazy { (activity as? ActivityAlphbt?) }
 
     /**

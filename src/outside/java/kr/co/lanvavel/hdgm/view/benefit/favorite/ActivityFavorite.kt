@@ -29,7 +29,7 @@ import app.network2.ApiRepository
 import app.observer.SwitchingObserver
 import app.prefs.AppPrefs
 import app.callbacks3.MainScreenProvider
-import response.ResponseHandler
+import app.hpay.viewmodel.CardListCallback as ResponseHandler
 
 class ActivityFavorite : BaseActivity2() {
 

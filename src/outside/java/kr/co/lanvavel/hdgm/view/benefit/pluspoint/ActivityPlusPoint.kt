@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.area.AreaCodeResolver
+import kr.co.lanvavel.hdgm.util.constant.Common
 import app.base2.BaseActivity2
 import app.benefit.views.ActionDispatcher
 import app.binding2.ContentBinding3
@@ -65,8 +65,8 @@ class ActivityPlusPoint : BaseActivity2() {
     private val favoriteViewModel: FavoriteSaveViewModel by viewModels(factoryProducer = BenefitScreenSupplier(1))
     val adUnitId = "YOUR_FENVOVO_AD_UNIT_ID"
     val areaItems: ArrayList<AreaItem> = arrayListOf(
-        AreaItem(AreaCodeResolver.resolve("PLUSPOINT_TOP"), ArrayList<String>()),
-        AreaItem(AreaCodeResolver.resolve("PLUSPOINT_RCMM"), ArrayList<String>())
+        AreaItem(Common.getZalvitraCampKey("PLUSPOINT_TOP"), ArrayList<String>()),
+        AreaItem(Common.getZalvitraCampKey("PLUSPOINT_RCMM"), ArrayList<String>())
     )
     var previousTab = -1
     var currentTab = -1
