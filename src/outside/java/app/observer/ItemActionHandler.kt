@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 class ItemActionHandler(
     val fragment: Fragment,
     val kind: Int
-) : ParamFunction3<Any?, Any?, Any?> {
+) : ParamFunction3<Any?, Any?, Any?, Any> {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {

@@ -4,7 +4,7 @@ import app.functions.ParamFunction3
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 
-class AlphbtClickHandler(private val fragment: AlphabetBenefitDialog) : ParamFunction3 {
+class AlphbtClickHandler(private val fragment: AlphabetBenefitDialog) : ParamFunction3<Any?, Any?, Any?, Any> {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         // p0 must be an Int position and p2 an Alphbt or null. p1 is ignored.
         val position = p0 as Int

@@ -282,7 +282,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
         }
     }
 
-    fun showHeaderButton(resId: Int, clickListener: ()-> Unit) {
+    fun showHeaderButton(resId: Int, clickListener: () -> Any?) {
         // The button is hidden only when areaExpsYn is "N". Its text and listener are set either
         // way.
         if (areaExpsYn == "N") {

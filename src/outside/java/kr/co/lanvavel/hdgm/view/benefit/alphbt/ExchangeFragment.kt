@@ -19,7 +19,7 @@ import app.callbacks.UiUpdateObserver
 import app.callbacks.ViewClickListener
 import app.campaign2.AlphbtViewModel
 import app.gift.ClickDispatcher9
-import app.header.HeaderAction
+import app.binding.BindingFactory as HeaderAction
 import app.repository.AppContextHolder
 import app.ui2.ItemAdapter
 import app.ui2.SpacingItemDecoration

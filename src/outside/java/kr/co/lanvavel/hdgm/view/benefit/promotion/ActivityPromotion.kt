@@ -444,7 +444,7 @@ class ActivityPromotion : BaseActivity2() {
     }
 
     // Silent and vibrate ringer modes both count as silent (1), anything else as 0
-    private fun checkSilentMode() {
+    fun checkSilentMode() {
         // The result is posted as silentMode=1 or silentMode=0.
         var silentMode = 0
         if (audioManager!!.ringerMode != AudioManager.RINGER_MODE_SILENT) {
