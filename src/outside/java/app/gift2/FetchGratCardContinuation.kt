@@ -1,12 +1,16 @@
 package app.gift2
 
-import app.network2.ApiRepository
-import kr.co.lanvavel.hdgm.model.network.apiReq.ReqNone
+import kotlinx.coroutines.CoroutineScope
+import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdCsfInf
 
-suspend fun VmGiftGratCard.fetchGratCard() {
+/** The block ActivityGiftGratCard launches in the view model's scope; the last slot is not read. */
+fun FetchGratCardContinuation(viewModel: GiftCardViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit =
+    { viewModel.fetchGratCard() }
+
+suspend fun GiftCardViewModel.fetchGratCard() {
         try {
-            val rsp = ApiRepository.getApi().selectGratCardList(ReqNone(""))
+            val rsp = ApiService.selectGratCrdInf()
             val body = rsp.body()
             if (rsp.isSuccessful && body != null && body.code == "0000") {
                 val gratCrdCsfInfs = body.gratCrdCsfInf

@@ -174,10 +174,10 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
         val loadingLiveData : MutableLiveData<Boolean> = MutableLiveData()
         val resultGoods : ResultGoods = GoodsResultListener(this@MainTodayRecommendController, this)
 
-        override fun itemLiveData(): MutableLiveData<ListItem> = itemData
+        override fun getItemData(): MutableLiveData<ListItem> = itemLiveData
 
-        override fun listLiveData(): MutableLiveData<List<ListItem>> {
-            // Every call to listLiveData starts a non-refresh reload, which resets the selection
+        override fun getListData(): MutableLiveData<List<ListItem>> {
+            // Every call to getListData starts a non-refresh reload, which resets the selection
             // to the first tab.
             viewModelScope.launch {
                 reload(false)
