@@ -47,7 +47,7 @@ class MainHRoundgeFragment: BaseLocaleFragment() {
      */
     fun loadImage(url: String) {
         try {
-            Glide.with(binding.image)
+            Glide.with(binding.topImage)
                 .asBitmap()
                 .override(150, 100) // 원하는 해상도로 설정
                 .load(url)
@@ -59,13 +59,13 @@ class MainHRoundgeFragment: BaseLocaleFragment() {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        Glide.with(binding.image)
+                        Glide.with(binding.topImage)
                             .load(resource)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .skipMemoryCache(false)
                             .apply(bitmapTransform(BlurTransformation(25)))
                             .transition(DrawableTransitionOptions.withCrossFade()) // 부드러운 전환
-                            .into(binding.image)
+                            .into(binding.topImage)
                     }
                 })
         } catch (e: Exception) {
@@ -83,7 +83,7 @@ class MainHRoundgeFragment: BaseLocaleFragment() {
 
         // attachToRoot is false because the fragment manager adds the returned root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_h_roundge, container, false)
-        binding.host = host
+        binding.setMainItemHolder(host)
         binding.lifecycleOwner = this
 
         // 외부 리스너가 있다면 itemData 관찰
@@ -102,8 +102,8 @@ class MainHRoundgeFragment: BaseLocaleFragment() {
                 // already shown.
                 titleAdapter = TitleAdapter()
                 mgzAdapter = MgzAdapter()
-                binding.title.adapter = titleAdapter
-                binding.mgz.adapter = mgzAdapter
+                binding.listView.adapter = titleAdapter
+                binding.horizontalList.adapter = mgzAdapter
             }
         }
 
@@ -133,8 +133,8 @@ class MainHRoundgeFragment: BaseLocaleFragment() {
                     val model = items[position] as MainMgzCategoryItem
                     // The cast above holds because items is filtered to MainMgzCategoryItem only.
                     holder.binding.apply {
-                        host = this@MainHRoundgeFragment.host
-                        setModel(model)
+                        setClickHandler(this@MainHRoundgeFragment.host)
+                        setModelHandler(model)
                     }
                     // This is set on every bind because holders are recycled. Otherwise a reused
                     // view would keep the previous row's state.

@@ -66,23 +66,23 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                     val layoutManager = LinearLayoutManager(activity)
                     layoutManager.orientation = LinearLayoutManager.HORIZONTAL
                     layoutManager.scrollToPosition(0)
-                    binding.rv.layoutManager = layoutManager;
+                    binding.listView.layoutManager = layoutManager;
 
                     //RecyclerView의 사이즈가 변하지 않을 경우 true 주면 성능 향상 됨.
-                    binding.rv.setHasFixedSize(true)
+                    binding.listView.setHasFixedSize(true)
 
-                    binding.rv.setItemAnimator(DefaultItemAnimator())
+                    binding.listView.setItemAnimator(DefaultItemAnimator())
 
                     //하위 RecyclerView에 사용할 adapter를 만들어주고 RecyclerView에 adapter를 지정해 준다.
                     titleAdapter = TrendingAdapter()
-                    binding.rv.adapter = titleAdapter
+                    binding.listView.adapter = titleAdapter
 
-                    binding.rv.setFixedSizeAndTouchSlop()
+                    binding.listView.setFixedSizeAndTouchSlop()
 
-                    binding.rv.addGestureTouchListener()
+                    binding.listView.addGestureTouchListener()
 
                     // 현재 선택된 탭이 보이도록 설정
-                    binding.rv.scrollToPosition(position)
+                    binding.listView.scrollToPosition(position)
 
                     // The header is shown only for the exact value "KR".
                     if(language == "KR"){
@@ -95,25 +95,25 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                     val layoutManager1 = LinearLayoutManager(activity)
                     layoutManager1.orientation = LinearLayoutManager.HORIZONTAL
                     layoutManager1.scrollToPosition(0)
-                    binding.rv2.layoutManager = layoutManager1;
+                    binding.secondListView.layoutManager = layoutManager1;
 
                     //RecyclerView의 사이즈가 변하지 않을 경우 true 주면 성능 향상 됨.
-                    binding.rv2.setHasFixedSize(true)
+                    binding.secondListView.setHasFixedSize(true)
 
-                    binding.rv2.setItemAnimator(DefaultItemAnimator())
+                    binding.secondListView.setItemAnimator(DefaultItemAnimator())
 
                     //하위 RecyclerView에 사용할 adapter를 만들어주고 RecyclerView에 adapter를 지정해 준다.
-                    mListAdapter2 = TrendingListAdapter()
-                    binding.rv2.adapter = mListAdapter2
+                    listAdapter = TrendingListAdapter()
+                    binding.secondListView.adapter = listAdapter
 
-                    binding.rv2.setFixedSizeAndTouchSlop()
+                    binding.secondListView.setFixedSizeAndTouchSlop()
 
-                    binding.rv2.addGestureTouchListener()
+                    binding.secondListView.addGestureTouchListener()
 
                     //애니메이션 제거
-                    binding.rv2.setItemAnimator(null)
+                    binding.secondListView.setItemAnimator(null)
 
-                    mListAdapter2.submitList(items)
+                    listAdapter.submitList(items)
                 }
             }
 

@@ -33,16 +33,16 @@ class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1<Any?, Any?>
                     val manager = LinearLayoutManager(fragment.activity)
                     manager.orientation = LinearLayoutManager.HORIZONTAL
                     manager.scrollToPosition(0)
-                    fragment.binding.rv.layoutManager = manager
-                    fragment.binding.rv.setHasFixedSize(true)
-                    fragment.binding.rv.itemAnimator = DefaultItemAnimator()
+                    fragment.binding.listView.layoutManager = manager
+                    fragment.binding.listView.setHasFixedSize(true)
+                    fragment.binding.listView.itemAnimator = DefaultItemAnimator()
                     val titleAdapter = fragment.TitleAdapter()
                     fragment.titleAdapter = titleAdapter
-                    fragment.binding.rv.adapter = titleAdapter
-                    fragment.binding.rv.setFixedSizeAndTouchSlop()
-                    fragment.binding.rv.addGestureTouchListener()
+                    fragment.binding.listView.adapter = titleAdapter
+                    fragment.binding.listView.setFixedSizeAndTouchSlop()
+                    fragment.binding.listView.addGestureTouchListener()
                     // Scrolls the title strip so the selected category is visible on first show.
-                    fragment.binding.rv.scrollToPosition(fragment.position)
+                    fragment.binding.listView.scrollToPosition(fragment.position)
                     fragment.loadImage((fragment.items[fragment.position] as VoMainHRoundgeTitle).category.tnailAtflUrl)
 
                     // The magazine strip gets its own manager and adapter, because the two strips
@@ -50,14 +50,14 @@ class MainViewLambda(val kind: Int,val target: Any) : ParamFunction1<Any?, Any?>
                     val manager2 = LinearLayoutManager(fragment.activity)
                     manager2.orientation = LinearLayoutManager.HORIZONTAL
                     manager2.scrollToPosition(0)
-                    fragment.binding.rv2.layoutManager = manager2
-                    fragment.binding.rv2.setHasFixedSize(true)
-                    fragment.binding.rv2.itemAnimator = DefaultItemAnimator()
+                    fragment.binding.horizontalList.layoutManager = manager2
+                    fragment.binding.horizontalList.setHasFixedSize(true)
+                    fragment.binding.horizontalList.itemAnimator = DefaultItemAnimator()
                     val mgzAdapter = fragment.MgzAdapter()
                     fragment.mgzAdapter = mgzAdapter
-                    fragment.binding.rv2.adapter = mgzAdapter
-                    fragment.binding.rv2.setFixedSizeAndTouchSlop()
-                    fragment.binding.rv.addGestureTouchListener()
+                    fragment.binding.horizontalList.adapter = mgzAdapter
+                    fragment.binding.horizontalList.setFixedSizeAndTouchSlop()
+                    fragment.binding.listView.addGestureTouchListener()
                 }
             }
             1 -> {

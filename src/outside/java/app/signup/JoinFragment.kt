@@ -38,7 +38,7 @@ import app.gift.ClickDispatcher5
 import app.ui.clicklisteners.AttendanceObserver
 import app.ui.clicklisteners.LiveDataObserver
 import app.ads2.SubmitCallback
-import join.IdInputFilter as AdPodInfoDefaults
+import app.signup.AlphaNumInputFilter as AdPodInfoDefaults
 import app.galnelia.DialogActionListener
 import app.galnelia.MainScreenFactory
 import app.galnelia.ObserverDispatcher as ObserverDispatcherCk

@@ -49,7 +49,6 @@ class FragmentMainGain : BaseFragment() {
     lateinit var binding: FragmentMainGainBinding
     var toolbarHeight = 0
 
-    val log: HLog = HLog("FragmentMainGain")
 
     fun highlightTab(position: Int) {
         // Index 40 of StringUtil.hgggothicssi styles unselected labels and index 80 styles the

@@ -15,7 +15,6 @@ import kr.co.lanvavel.hdgm.view.BaseFragment
 
 class FragmentFindIdNotFound : BaseFragment() {
 
-    private val log = HLog("FragmentFindIdNotFound")
     lateinit var binding: FragmentFindIdNotFoundBinding
 
     /**

@@ -16,7 +16,6 @@ import kr.co.lanvavel.hdgm.viewModel.user.VMFindPwd
 
 class FragmentFindIdShowId : BaseFragment() {
 
-    private val log = HLog("FragmentFindIdShowId")
     lateinit var binding: FragmentFindIdShowIdBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -13,7 +13,6 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 
 class FragmentJoin1st : BaseFragment() {
-    private val log = HLog("FragmentJoin1st")
     lateinit var binding: FragmentJoin1stBinding
 
     /**

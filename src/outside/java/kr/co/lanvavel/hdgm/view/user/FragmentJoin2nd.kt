@@ -27,7 +27,6 @@ import callbacks.ViewModelFactory
 
 class FragmentJoin2nd : BaseFragment() {
 
-    private val log = HLog("FragmentJoin2nd")
     lateinit var binding: FragmentJoin2ndBinding
 
     var termsArray = ArrayList<View>()

@@ -32,7 +32,7 @@ import java.util.ArrayList
 import join.AffiliateSelectObserver
 import join.AllAgreeCheckedChangeListener
 import join.EmailFocusChangeListener
-import join.IdInputFilter
+import app.signup.AlphaNumInputFilter as IdInputFilter
 import join.MarketingCheckedChangeListener
 import join.PasswordKeyListener
 import join.SubmitNewUserObserver
@@ -64,7 +64,6 @@ import securekey.PasswordConfirmKeyListener
 
 class FragmentJoin3rd : BaseFragment() {
 
-    private val log = HLog(FragmentJoin3rd::class.java.simpleName)
     lateinit var binding: FragmentJoin3rdBinding
     val REQ_TERMS_AGREE = 25
 

@@ -24,7 +24,6 @@ import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGiftHistory
 
 class FragmentHistoryGiftcert : BaseFragment() {
 
-    private val log = HLog(FragmentHistoryGiftcert::class.java.simpleName)
     var tabIndex = TAB_IDX_FROM_OTHER
     lateinit var binding: FragmentGiftHistoryGiftcertBinding
     private lateinit var adapter : AdapterGiftHistory
