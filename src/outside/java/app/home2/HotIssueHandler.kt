@@ -40,16 +40,16 @@ class HotIssueHandler(val context: Context): MainItemHolder() {
 
                 item.expanded = ObservableBoolean(true)
                 (host2 as HotIssueFragment).apply {
-                    hotIssueItems = item.ctntsItems
+                    hotIssueItems = ArrayList(item.ctntsItems)
                     // Setting the adapter again makes the pager restart on the new hotIssueItems.
-                    binding.viewpager2.adapter = mListAdapter2
-                    binding.viewpager2.setViewPagerTouchSlop()
+                    binding.pager.adapter = hotIssueAdapter
+                    binding.pager.setViewPagerTouchSlop()
                     for (i in 0 until items.size) {
-                        mListAdapter.notifyItemChanged(i)
+                        titleAdapter?.notifyItemChanged(i)
                     }
                     // The start page is items.size * 100; for example, 4 categories give page 400.
                     // false jumps there without animation.
-                    binding.viewpager2.setCurrentItem(items.size * 100, false)
+                    binding.pager.setCurrentItem(items.size * 100, false)
                 }
                 // Kept so that later content clicks can report the category name. Content clicks
                 // made before any category is chosen still open the link but send no events.

@@ -32,12 +32,12 @@ class MainLifeStyleCallback(
                     val linearLayoutManager = LinearLayoutManager(fragment.activity)
                     linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL // default = VERTICAL
                     linearLayoutManager.scrollToPosition(0)
-                    fragment.binding.rv.layoutManager = linearLayoutManager
-                    fragment.binding.rv.setHasFixedSize(true)
-                    fragment.binding.rv.itemAnimator = DefaultItemAnimator()
-                    fragment.binding.rv.adapter = fragment.LifeStyleAdapter()
-                    fragment.binding.rv.setFixedSizeAndTouchSlop()
-                    fragment.binding.rv.addGestureTouchListener()
+                    fragment.binding.rvList.layoutManager = linearLayoutManager
+                    fragment.binding.rvList.setHasFixedSize(true)
+                    fragment.binding.rvList.itemAnimator = DefaultItemAnimator()
+                    fragment.binding.rvList.adapter = fragment.LifeStyleAdapter()
+                    fragment.binding.rvList.setFixedSizeAndTouchSlop()
+                    fragment.binding.rvList.addGestureTouchListener()
                 }
                 Unit
             }

@@ -70,12 +70,12 @@ class GalleryBannerFragment : BaseLocaleFragment() {
         layoutManger.scrollToPosition(0)
 
         mListAdapter = BannerAdapter()
-        binding.viewpager2.adapter = mListAdapter
+        binding.viewPager.adapter = mListAdapter
 
 
-        binding.viewpager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.viewpager2.offscreenPageLimit = 10
-        binding.viewpager2.setViewPagerTouchSlop()
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.offscreenPageLimit = 10
+        binding.viewPager.setViewPagerTouchSlop()
 
         val marginDp = context?.run{ TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, resources.displayMetrics) }
         var offsetPx: Int? = null
@@ -90,9 +90,9 @@ class GalleryBannerFragment : BaseLocaleFragment() {
             offsetPx = (screenWidth - pageWidthPx) / 2
         }
 
-        binding.viewpager2.setPageTransformer(OffsetPageTransformer(offsetPx, marginDp))
+        binding.viewPager.setPageTransformer(OffsetPageTransformer(offsetPx, marginDp))
 
-        binding.viewpager2.registerOnPageChangeCallback(BannerPageListener(displayItem, this@GalleryBannerFragment))
+        binding.viewPager.registerOnPageChangeCallback(BannerPageListener(displayItem, this@GalleryBannerFragment))
         binding.pagerViewModel = this@GalleryBannerFragment.displayItem
 
         // bnnrList must be non-null here, or this line throws.
@@ -102,10 +102,10 @@ class GalleryBannerFragment : BaseLocaleFragment() {
         if (list.isNotEmpty()) {
             banners = list
 
-            binding.viewpager2.adapter = mListAdapter
+            binding.viewPager.adapter = mListAdapter
 
 
-            binding.viewpager2.post(n4_2())
+            binding.viewPager.post(n4_2())
 
         }
 
@@ -124,7 +124,7 @@ class GalleryBannerFragment : BaseLocaleFragment() {
 
         // Starts 100 full cycles into the list so the user can also swipe backwards. position %
         // size is still 0 there, which is the first banner.
-        binding.viewpager2.setCurrentItem(banners.size * 100, false)
+        binding.viewPager.setCurrentItem(banners.size * 100, false)
 
         return binding.root
     }

@@ -67,7 +67,7 @@ class MainMgzDisplayPageFragment : DisplayViewContainerFragment() {
             mListAdapter = BannerPagerAdapter()
 
 
-            binding.viewpager2.apply {
+            binding.pager.apply {
                 adapter = mListAdapter
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
                 setViewPagerTouchSlop()
@@ -118,7 +118,7 @@ class MainMgzDisplayPageFragment : DisplayViewContainerFragment() {
             if (newBannerItems.size != 0) {
                 bannerItems = ArrayList(newBannerItems)
 
-                binding.viewpager2.apply {
+                binding.pager.apply {
                     // Setting the adapter again makes the pager rebind against the now-filled
                     // bannerItems.
                     adapter = mListAdapter

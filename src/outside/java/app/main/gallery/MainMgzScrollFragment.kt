@@ -53,7 +53,7 @@ class MainMgzScrollFragment : DisplayViewContainerFragment() {
             listLayoutManager.scrollToPosition(0)
 
 
-            binding.rv.let { view ->
+            binding.recyclerView.let { view ->
                 view.layoutManager = listLayoutManager
                 // Item changes do not resize the RecyclerView itself, so it can skip a full layout
                 // pass on adapter updates.
@@ -78,7 +78,7 @@ class MainMgzScrollFragment : DisplayViewContainerFragment() {
 
             // Repeats the adapter and touch setup after bannerItems is filled, so the list binds
             // the current items.
-            binding.rv.apply {
+            binding.recyclerView.apply {
                 adapter = mListAdapter
                 setFixedSizeAndTouchSlop()
                 addGestureTouchListener()

@@ -64,13 +64,13 @@ class MgzDisplayFragment : BaseLocaleFragment() {
             manager.orientation = LinearLayoutManager.HORIZONTAL
             manager.scrollToPosition(0)
             mListAdapter = MgzBannerAdapter()
-            binding.viewpager2.adapter = mListAdapter
-            binding.viewpager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
+            binding.mBannerPager.adapter = mListAdapter
+            binding.mBannerPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
 
             // Keeps three pages on each side bound, so neighbours peek in beside the centred page.
-            binding.viewpager2.offscreenPageLimit = 3
+            binding.mBannerPager.offscreenPageLimit = 3
 
-            binding.viewpager2.setViewPagerTouchSlop()
+            binding.mBannerPager.setViewPagerTouchSlop()
 
             //[s] 페이저블 설정
             val pageMarginPx: Float? = context?.let {
@@ -90,7 +90,7 @@ class MgzDisplayFragment : BaseLocaleFragment() {
                 ).toInt()) / 2)
             else null;
 
-            binding.viewpager2.setPageTransformer(
+            binding.mBannerPager.setPageTransformer(
                 HomeOffsetPageTransformer(
                     1,
                     offsetPx,
@@ -99,11 +99,11 @@ class MgzDisplayFragment : BaseLocaleFragment() {
             )
             //[e] 페이저블 설정
 
-            binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            binding.mBannerPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
 
-                    (binding.viewpager2[0] as RecyclerView).let {
+                    (binding.mBannerPager[0] as RecyclerView).let {
                         // Hides the video view of every page except the selected one before a new
                         // player is attached.
                         for (i in 0..(items.size)) {
@@ -172,7 +172,7 @@ class MgzDisplayFragment : BaseLocaleFragment() {
 
 
             // The adapter is set again after items is replaced, so the pager binds the new list.
-            binding.viewpager2.adapter = mListAdapter
+            binding.mBannerPager.adapter = mListAdapter
         }
 
         return binding.getRoot()

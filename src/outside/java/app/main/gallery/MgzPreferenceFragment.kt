@@ -193,12 +193,12 @@ class MgzPreferenceFragment : BaseLocaleFragment() {
         layoutManager.scrollToPosition(0)
 
         adapter = PreferenceAdapter()
-        binding.viewpager2.adapter = adapter
-        binding.viewpager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
+        binding.pager.adapter = adapter
+        binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
         // Keeps up to 10 pages on each side of the current one built ahead of time.
-        binding.viewpager2.setOffscreenPageLimit(10)  //화면에 만들어놓고 보여줄 페이지 수
+        binding.pager.setOffscreenPageLimit(10)  //화면에 만들어놓고 보여줄 페이지 수
 
-        binding.viewpager2.setViewPagerTouchSlop()
+        binding.pager.setViewPagerTouchSlop()
         // 0dp converts to 0f whenever a context exists; without a context this is null.
         val pageTopMargin = if (context != null) TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -215,12 +215,12 @@ class MgzPreferenceFragment : BaseLocaleFragment() {
             null
         }
 
-        binding.viewpager2.setPageTransformer(n0_2(2, sideMargin, pageTopMargin))
+        binding.pager.setPageTransformer(n0_2(2, sideMargin, pageTopMargin))
         // Starts far from position 0 so the user can also swipe backwards. With 5 items it opens
         // at 499, which is index 4, the last item.
-        binding.viewpager2.setCurrentItem(items.size * 100 - 1, false)
+        binding.pager.setCurrentItem(items.size * 100 - 1, false)
 
-        binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Same divide-by-zero guard as in onBindViewHolder.

@@ -57,9 +57,9 @@ class MgzTopicController : MainItemHolder() {
 
         (host2 as MgzTopicFragment).apply {
             items = itemsData
-            binding.rv.setAdapter(mListAdapter)
-            binding.rv.setFixedSizeAndTouchSlop()
-            binding.rv.addGestureTouchListener()
+            binding.recyclerView.setAdapter(mListAdapter)
+            binding.recyclerView.setFixedSizeAndTouchSlop()
+            binding.recyclerView.addGestureTouchListener()
         }
     }
 }

@@ -93,16 +93,16 @@ class MgzTopicFragment : BaseLocaleFragment(){
         manager.orientation = RecyclerView.HORIZONTAL
 
         manager.scrollToPosition(0)
-        binding!!.rv!!.layoutManager = manager
+        binding!!.recyclerView.layoutManager = manager
         // The list's own size does not depend on its items, so item changes skip relayout of the
         // RecyclerView.
-        binding!!.rv!!.setHasFixedSize(true)
-        binding!!.rv!!.itemAnimator = DefaultItemAnimator()
+        binding!!.recyclerView.setHasFixedSize(true)
+        binding!!.recyclerView.itemAnimator = DefaultItemAnimator()
 
         adapter = TopicAdapter()
-        binding!!.rv!!.setAdapter(adapter);
-        binding!!.rv!!.setFixedSizeAndTouchSlop()
-        binding!!.rv!!.addGestureTouchListener()
+        binding!!.recyclerView.setAdapter(adapter);
+        binding!!.recyclerView.setFixedSizeAndTouchSlop()
+        binding!!.recyclerView.addGestureTouchListener()
         return binding!!.root
     }
 }

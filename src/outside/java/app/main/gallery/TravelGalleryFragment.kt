@@ -50,12 +50,12 @@ class TravelGalleryFragment : BaseLocaleFragment() {
         layoutManger.scrollToPosition(0)
 
         mListAdapter = TravelAdapter()
-        binding.viewpager2.adapter = mListAdapter
+        binding.pager.adapter = mListAdapter
 
-        binding.viewpager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.viewpager2.offscreenPageLimit = 3
+        binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.pager.offscreenPageLimit = 3
 
-        binding.viewpager2.setViewPagerTouchSlop()
+        binding.pager.setViewPagerTouchSlop()
 
         val marginDp = context?.run{ TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, resources.displayMetrics) }
         var offsetPx: Int? = null
@@ -68,10 +68,10 @@ class TravelGalleryFragment : BaseLocaleFragment() {
             offsetPx = (screenWidth - pageWidthPx) / 2
         }
 
-        binding.viewpager2.setPageTransformer(PagerTransformer(offsetPx, marginDp, 1))
+        binding.pager.setPageTransformer(PagerTransformer(offsetPx, marginDp, 1))
         // banners is filled further down, so this reads the list as it stands at this point.
-        binding.viewpager2.setCurrentItem(banners.count() * 100 - 1, false)
-        binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.setCurrentItem(banners.count() * 100 - 1, false)
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The early return on an empty list keeps the modulo below from dividing by zero.
@@ -102,8 +102,8 @@ class TravelGalleryFragment : BaseLocaleFragment() {
 
         // Assigns the same adapter again after banners is filled, so the pages are bound with the
         // real items.
-        binding.viewpager2.adapter = mListAdapter
-        binding.viewpager2.post {
+        binding.pager.adapter = mListAdapter
+        binding.pager.post {
         }
 
         return binding.root

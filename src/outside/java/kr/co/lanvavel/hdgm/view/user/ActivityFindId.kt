@@ -13,8 +13,8 @@ import app.binding2.FrameBinding7
 import kr.co.lanvavel.hdgm.R
 import app.repository.Logger2
 import app.signup.FindIdKakaoLoginCallback
-import signup.FindIdResultFragment
-import signup.FragmentFindIdCertification
+import kr.co.lanvavel.hdgm.view.user.FragmentFindId1st as FindIdResultFragment
+import kr.co.lanvavel.hdgm.view.user.FragmentFindIdAuthIdentification as FragmentFindIdCertification
 import app.signup.FragmentFindIdIpin
 import app.ui2.HpAlert
 import app.viewmodel4.FindIdViewModel
@@ -199,7 +199,7 @@ class ActivityFindId : BaseActivity2() {
         // Resetting to NONE makes the next back press close the activity.
         currentStep = NONE
         supportFragmentManager.beginTransaction().apply {
-            replace(R.id.find_id_area_fragments, FindIdResultFragment().apply { this.adidExist = this@ActivityFindId.adidExist })
+            replace(R.id.find_id_area_fragments, FindIdResultFragment().apply { this.isAdidExist = this@ActivityFindId.adidExist })
         }.commit()
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import com.yalantis.ucrop.UCrop
 import app.binding2.FrameLayoutBinding
-import gift.GiftCertFragment
+import app.gift.GiftCertFragment
 import app.gift.GiftCertKakaoFragment
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
@@ -56,20 +56,20 @@ class ActivityGiftcert : BaseActivity2() {
                 val fList = supportFragmentManager.fragments
                 for (frag in fList) {
                     if(frag is GiftCertKakaoFragment){
-                        val vm = frag.getViewModel()
+                        val vm = frag.viewModel
                         vm.filteredImages.value?.let { ic ->
                             with(ic.first { it.gcImgCsfGbcd == "사진선택" }){
                                 viewType = 2
                                 gcImgUrl = resultUri.toString()
-                                vm.selectedImage.k(this)
-                                vm.imageDescription.k(gcImgBaseTxt)
+                                vm.selectedImage.value = this
+                                vm.imageDescription.value = gcImgBaseTxt
                                 // The same list instance is posted again so observers redraw the
                                 // changed entry.
-                                vm.filteredImages.k(ic)
+                                vm.filteredImages.value = ic
                             }
                         }
                         // Set even when filteredImages is null.
-                        vm.imageUri.k(resultUri)
+                        vm.imageUri.value = resultUri
                     }
                 }
             }
@@ -77,7 +77,7 @@ class ActivityGiftcert : BaseActivity2() {
             val fList = supportFragmentManager.fragments
             for (frag in fList) {
                 if(frag is GiftCertKakaoFragment){
-                    val thumb = frag.getViewModel()
+                    val thumb = frag.viewModel
                     thumb.selectDefaultImage()
                 }
             }
