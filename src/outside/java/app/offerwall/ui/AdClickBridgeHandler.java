@@ -7,11 +7,11 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
  * Bridge handler that passes adId, packageName and clickKey, in that order, to the group's
  * cpiService callback.
  */
-public final class AdClickBridgeHandler extends ff.i_2 implements of.p_2 {
-    public pg.z_2 params;
+public final class AdClickBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public kotlinx.serialization.json.JsonObject params;
     public final OfferwallBridgeGroup bridgeGroup;
 
-    public AdClickBridgeHandler(OfferwallBridgeGroup offerwallBridgeGroup, df.f_2 continuation) {
+    public AdClickBridgeHandler(OfferwallBridgeGroup offerwallBridgeGroup, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.bridgeGroup = offerwallBridgeGroup;
     }
@@ -19,23 +19,23 @@ public final class AdClickBridgeHandler extends ff.i_2 implements of.p_2 {
     @Override
     public final Object invoke(Object request, Object params, Object continuation) {
         AOBridgeRequest aOBridgeRequest = (AOBridgeRequest) request;
-        pg.z_2 jsonObject = (pg.z_2) params;
-        AdClickBridgeHandler adClickBridgeHandler = new AdClickBridgeHandler(this.bridgeGroup, (df.f_2) continuation);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) params;
+        AdClickBridgeHandler adClickBridgeHandler = new AdClickBridgeHandler(this.bridgeGroup, (kotlin.coroutines.Continuation) continuation);
         adClickBridgeHandler.params = jsonObject;
-        return adClickBridgeHandler.invokeSuspend(ye.x_2.a);
+        return adClickBridgeHandler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
-        pg.z_2 jsonObject = this.params;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.serialization.json.JsonObject jsonObject = this.params;
         // adId is read with aoToValueInt and reaches the callback boxed as Integer; the other two
         // values are strings.
         int adId = BridgeRequestExtKt.aoToValueInt(jsonObject, "adId");
         String packageName = BridgeRequestExtKt.aoToValueString(jsonObject, "packageName");
         String clickKey = BridgeRequestExtKt.aoToValueString(jsonObject, "clickKey");
         this.bridgeGroup.cpiService.invoke(Integer.valueOf(adId), packageName, clickKey);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

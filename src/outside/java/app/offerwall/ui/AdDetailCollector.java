@@ -10,13 +10,13 @@ public final class AdDetailCollector implements cg.g_2 {
     }
 
     @Override
-    public final Object emit(Object obj, df.f_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         AOAdDetail aOAdDetail = (AOAdDetail) obj;
         // Null emissions are dropped, so showDetail only ever receives a non-null detail.
         if (aOAdDetail != null) {
             this.activity.showDetail(aOAdDetail);
-            return ye.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class AoJsonResult extends SuspendLambda implements Function2 {
         Object value = this.bridgeGroup.clipboardHelper.invoke();
         Json aoJson = BridgeResultExtKt.getAoJson();
         // Returns the encoded result rather than Unit; it is the bridge reply.
-        return pg.i_2.e(qg.k0_2.a(aoJson, value, ThemeColors.Companion.serializer()));
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(aoJson.encodeToJsonElement(ThemeColors.Companion.serializer(), (ThemeColors) value));
     }
 }

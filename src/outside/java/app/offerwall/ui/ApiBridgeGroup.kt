@@ -9,7 +9,7 @@ class ApiBridgeGroup internal constructor(val dataSource: PostbackSuspendLambda,
      * sendPostback returns nothing; requestParticipate failures go through BridgeErrorMapper.
      */
     init {
-        registerUnitActionRequireParams("sendPostback", action = BridgeRequestSuspendLambda2(this))
-        registerActionRequireParams("requestParticipate", BridgeErrorMapper.instance, AdRequestSuspendLambda(this))
+        registerUnitActionRequireParams("sendPostback") { bridgeRequestSuspendLambda2(this, it!!) }
+        registerActionRequireParams("requestParticipate", BridgeErrorMapper.instance) { AdRequestSuspendLambda(this@ApiBridgeGroup)(this, it!!) }
     }
 }

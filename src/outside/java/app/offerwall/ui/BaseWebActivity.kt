@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import actions.UiHapticAction
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -10,9 +9,11 @@ import android.webkit.JsResult
 import androidx.core.graphics.Insets
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import callbacks.OfferwallListAction
-import callbacks.OfferwallScreenAction
+import app.callbacks3.SwitchLambda
 import callbacks.WebScreenCallback
+import app.offerwall.data.AdFilterAction
+import app.offerwall.data.CallbackAdapter
+import com.google.android.material.color.MaterialColors
 import co.vellezo.offerwall.AOLifecycleObserver
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.VellezoThemeMode
@@ -20,6 +21,7 @@ import co.vellezo.offerwall.base.presenter.vellezoViewModels
 import co.vellezo.offerwall.base.presenter.web.AOWebEvent
 import co.vellezo.offerwall.base.presenter.web.AOWebViewModel
 import co.vellezo.offerwall.base.ui.participate.ParticipateActivity
+import co.vellezo.offerwall.common.ext.aoToColorHex
 import co.vellezo.offerwall.model.enums.AONetworkState
 import co.vellezo.offerwall.web.AOBridgeGroup
 import java.util.ArrayList
@@ -27,7 +29,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kr.co.lanvavel.hdgm.R
-import listeners.UiToastHandler
 
 /**
  * Base for offerwall web screens. It owns the WebView, the JS bridge groups and the lifecycle
@@ -53,36 +54,37 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
     protected abstract fun setupContent()
     abstract fun onPageResult(url: String, success: Boolean)
 
-    internal val jsBridge by lazy { JsBridge(this) }
+    internal val jsBridge by lazy { MarketStateProvider(1, this)() as JsBridge }
     /**
      * Handlers the page can call, registered on the WebView in onCreate. The API group routes
      * participation requests through requestParticipate.
      */
     val bridgeGroups: List<AOBridgeGroup> = listOf(
         UserBridgeGroup(
-            UserIdProvider(this, 0), ValueProvider(0, this), UserAgeProvider(this, 0),
-            UserProfileProvider(this, 0), UserTokenLoader(this, null)
+            ProviderFunction0(this, 1), ValueProvider(0, this), BirthYearLambda(this, 0),
+            ProviderFunction0(this, 0), RequestLoginSuspendLambda(this)
         ),
         OfferwallBridgeGroup(
-            OfferwallConfigProvider(this, 0), OfferwallConfigLoader(this, null), OfferwallScreenAction(this, 2),
-            OfferwallTitleUpdater(this, 0), OfferwallPageCallback(this, 0), TargetPackagesChecker(this),
-            OfferwallRewardLoader(this, null), OfferwallEventHandler(this, 0), AppInstallChecker(this),
-            AdClickHandler(this), AdDetailOpener(this), OfferwallListAction(this, 1),
-            ParticipateHandler(this), TabChangeHandler(this), ScrollStateHandler(this),
-            OfferwallActionHandler(this, 0)
+            BridgeCallbacks(this, 0), StringValueLoader(this), CallbackAdapter(this, 2),
+            DialogBindingProvider(0, this), LazyViewProvider(this, 0), TargetPackagesChecker(this),
+            TrackCoroutine(this), ProxyFunction0(this, 0), OpenRequestFunction(this),
+            SessionClearAction(this), ImpressionTracker(this), AdFilterAction(this, 1),
+            ParticipateHandler(this), PackageInstalledCheck(this), InsertCpiAdLambda(this),
+            MarketStateProvider(0, this)
         ),
         DeviceBridgeGroup(
             { getWebViewModel().getGoogleAdId() }, LimitAdTrackingSuspendLambda(this), DeviceInfoSupplier(this),
             ActivityExtrasProvider(this, 0)
         ),
         UiBridgeGroup(
-            UiToastHandler(this, 2), io.sentry.android.replay.y_2(this, 3), UiDialogHandler(this),
-            UiLoadingHandler(this), UiAlertHandler(this), UiConfirmHandler(this), UiHapticAction(this, 2),
-            UiCloseHandler(this)
+            SwitchLambda(this, 2), { dismissProgress() }, ShowPositiveDialog(this),
+            SupportDialogShower(this), PopupListConsumer(this), PrepareViewHandler(this), ReloadFunctionReference(this),
+            TitleUpdater(this)
         ),
         NavigationBridgeGroup(
-            ImpressionTracker(this, 0), ExternalBrowserOpener(this), DeepLinkOpener(this), PageNavigator(this, 2),
-            BackNavigator(this), kg.a_2(this, 1)
+            ListActivityActions(0, this), NavigateExternalAction(this), ViewUrlHandler(this),
+            { getWebViewModel().fallbackToNativeList() }, InAppBrowserOpener(this),
+            { url: String -> getWebViewModel().openWebViewUrl(url) }
         ),
         ApiBridgeGroup(
             PostbackSuspendLambda(this),
@@ -303,8 +305,16 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
         )
     }
 
-    val contentDelegate by lazy { PopupFragment() }
-    val networkMonitor by lazy { DeviceInfoSupplier(this) }
+    /** The page's getColor answer: the screen theme's primary colors as "#RRGGBB". */
+    val contentDelegate = lazy {
+        ThemeColors(
+            MaterialColors.getColor(this, androidx.appcompat.R.attr.colorPrimary, "colorPrimary").aoToColorHex(),
+            MaterialColors.getColor(this, com.google.android.material.R.attr.colorPrimaryVariant, "colorPrimaryVariant").aoToColorHex(),
+            MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnPrimary, "colorOnPrimary").aoToColorHex()
+        )
+    }
+    /** The page's getConfig answer. */
+    val networkMonitor = lazy(OfferwallConfigFactory)
 
     fun handleJsDialogResult(action: DialogAction) {
         // The field is cleared before answering, so a repeated call cannot confirm or cancel the

@@ -5,7 +5,7 @@ import co.vellezo.offerwall.web.ext.aoToValueMapOrNull
 import co.vellezo.offerwall.web.ext.aoToValueString
 import kotlinx.serialization.json.JsonObject
 
-class BridgeRequestHandler(
+internal class BridgeRequestHandler(
     private val bridge: OfferwallBridgeGroup,
 ) {
 

@@ -63,7 +63,7 @@ public final class BridgeStateResult extends SuspendLambda implements Function2 
             default:
                 ResultKt.throwOnFailure(result);
                 return BridgeResultExtKt.aoToSingleBridgeResult(
-                        ((BaseWebActivity) ((UserBridgeGroup) group).loginProvider.activity).getWebViewModel().getGender(),
+                        (String) ((UserBridgeGroup) group).genderProvider.invoke(),
                         "gender");
         }
     }

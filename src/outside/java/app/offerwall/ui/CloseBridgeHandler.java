@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
  * Takes only the request, with no parameter object, and calls the group's scope callback with no
  * arguments.
  */
-public final class CloseBridgeHandler extends ff.i_2 implements Function2 {
+public final class CloseBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final UiBridgeGroup bridgeGroup;
 
-    public CloseBridgeHandler(UiBridgeGroup uiBridgeGroup, df.f_2 continuation) {
+    public CloseBridgeHandler(UiBridgeGroup uiBridgeGroup, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bridgeGroup = uiBridgeGroup;
     }
 
     @Override
-    public final df.f_2 create(Object obj, df.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CloseBridgeHandler(this.bridgeGroup, continuation);
     }
 
@@ -24,14 +24,14 @@ public final class CloseBridgeHandler extends ff.i_2 implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // The request is cast but never used, so a non-request argument still fails here.
         AOBridgeRequest aOBridgeRequest = (AOBridgeRequest) obj;
-        return new CloseBridgeHandler(this.bridgeGroup, (df.f_2) continuation).invokeSuspend(ye.x_2.a);
+        return new CloseBridgeHandler(this.bridgeGroup, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         this.bridgeGroup.scope.invoke();
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

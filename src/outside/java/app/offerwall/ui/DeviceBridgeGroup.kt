@@ -1,12 +1,14 @@
 package app.offerwall.ui
 
 import co.vellezo.offerwall.web.AOBridgeGroup
+import co.vellezo.offerwall.web.data.AOBridgeRequest
+import kotlinx.serialization.json.JsonObject
 
 class DeviceBridgeGroup(
-    val advertisingIdProvider: suspend () -> String,
-    val deviceInfoProvider: LimitAdTrackingSuspendLambda,
-    val networkStateProvider: DeviceInfoSupplier,
-    val extrasProvider: ActivityExtrasProvider,
+    @JvmField val advertisingIdProvider: suspend () -> String,
+    @JvmField val deviceInfoProvider: LimitAdTrackingSuspendLambda,
+    @JvmField val networkStateProvider: DeviceInfoSupplier,
+    @JvmField val extrasProvider: ActivityExtrasProvider,
 ) : AOBridgeGroup() {
     /**
      * This must match the name the page uses to call into the group.
@@ -17,7 +19,7 @@ class DeviceBridgeGroup(
         // Web pages reach these four actions under the group name "Device".
         registerAction("getAdvertisingId", null, AdvertisingIdBridge(this))
         registerAction("isLimitAdTrackingEnabled", null, IsLatBridgeCoroutine(this))
-        registerAction("getDeviceInfo", null, JsonResultLambda(this, null))
-        registerAction("getNetworkState", null, BridgeStateResult(this, null, 0))
+        registerAction("getDeviceInfo", null, JsonResultLambda(this, null) as suspend AOBridgeRequest.() -> JsonObject?)
+        registerAction("getNetworkState", null, BridgeStateResult(this, null, 0) as suspend AOBridgeRequest.() -> JsonObject?)
     }
 }

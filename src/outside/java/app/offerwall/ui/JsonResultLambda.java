@@ -40,8 +40,8 @@ final class JsonResultLambda extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Must return a GetDeviceResult, or encoding fails.
         Object deviceResult = this.deviceBridgeGroup.networkStateProvider.invoke();
-        pg.a_2 aoJson = BridgeResultExtKt.getAoJson();
+        kotlinx.serialization.json.Json aoJson = BridgeResultExtKt.getAoJson();
         // Encode the result with the bridge's JSON configuration
-        return pg.i_2.e(qg.k0_2.a(aoJson, deviceResult, GetDeviceResult.Companion.serializer()));
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(aoJson.encodeToJsonElement(GetDeviceResult.Companion.serializer(), (GetDeviceResult) deviceResult));
     }
 }

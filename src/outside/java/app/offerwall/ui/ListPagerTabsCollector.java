@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
  * Subscribes the list pager activity to the view model's tabs and ad id in the scope it is invoked
  * with.
  */
-public final class ListPagerTabsCollector extends ff.i_2 implements Function2 {
+public final class ListPagerTabsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final ListPagerActivity activity;
 
-    public ListPagerTabsCollector(ListPagerActivity listPagerActivity, df.f_2 continuation) {
+    public ListPagerTabsCollector(ListPagerActivity listPagerActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = listPagerActivity;
     }
 
     @Override
-    public final df.f_2 create(Object obj, df.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ListPagerTabsCollector listPagerTabsCollector = new ListPagerTabsCollector(this.activity, continuation);
         listPagerTabsCollector.scope = obj;
         return listPagerTabsCollector;
@@ -28,16 +28,16 @@ public final class ListPagerTabsCollector extends ff.i_2 implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a new instance, so the scope field is never shared between invocations.
         zf.e0_2 coroutineScope = (zf.e0_2) obj;
-        ListPagerTabsCollector listPagerTabsCollector = new ListPagerTabsCollector(this.activity, (df.f_2) continuation);
+        ListPagerTabsCollector listPagerTabsCollector = new ListPagerTabsCollector(this.activity, (kotlin.coroutines.Continuation) continuation);
         listPagerTabsCollector.scope = coroutineScope;
-        return listPagerTabsCollector.invokeSuspend(ye.x_2.a);
+        return listPagerTabsCollector.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ye.f_2 lazy;
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         zf.e0_2 coroutineScope = (zf.e0_2) this.scope;
         ListPagerActivity listPagerActivity = this.activity;
         lazy = kr.co.lanvavel.hdgm.R;
@@ -45,6 +45,6 @@ public final class ListPagerTabsCollector extends ff.i_2 implements Function2 {
         // value to the list pager view model.
         cg.h_2.l(new cg.n0_2(((AOListPagerViewModel) lazy.getValue()).getTabs(), new ContainerBindingBase(listPagerActivity, null, 1)), coroutineScope);
         cg.h_2.l(new cg.n0_2(((AOListPagerViewModel) lazy.getValue()).getAdId(), new DetailDeepLinkRunner(listPagerActivity, null)), coroutineScope);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

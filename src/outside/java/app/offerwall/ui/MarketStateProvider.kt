@@ -17,9 +17,9 @@ internal class MarketStateProvider(private val kind: Int, private val host: Base
                 // callback holds this activity.
                 JsBridge(
                     activity,
-                    activity.binding.value.webView,
+                    activity.binding.webView,
                     HomeHandler(activity, 2),
-                    BridgeCallbacks(activity, 1),
+                    NavigateExternalAction(activity),
                     MainQueuedDispatcher(activity, 1),
                     MainFnInvoker(activity, 1),
                     GenderProvider(activity),

@@ -4,27 +4,29 @@ import app.bridge.BridgeValueCoroutine
 import app.offerwall.data.AdFilterAction
 import app.offerwall.data.CallbackAdapter
 import co.vellezo.offerwall.web.AOBridgeGroup
+import co.vellezo.offerwall.web.data.AOBridgeRequest
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Bridge group whose handlers reach these dependencies through the group instance passed to them.
  */
-class OfferwallBridgeGroup(
-    val sessionRepository: BridgeCallbacks,
-    val userRepository: StringValueLoader,
-    val settingsStore: CallbackAdapter,
-    val pointRepository: DialogBindingProvider,
-    val clipboardHelper: LazyViewProvider,
-    val deviceInfo: TargetPackagesChecker,
-    val adTracker: TrackCoroutine,
-    val requestStore: ProxyFunction0,
-    val impressionTracker: OpenRequestFunction,
-    val participationService: SessionClearAction,
-    val packageChecker: ImpressionTracker,
-    val colorProvider: AdFilterAction,
-    val backDispatcher: ParticipateHandler,
-    val navigator: PackageInstalledCheck,
-    val cpiService: InsertCpiAdLambda,
-    val timerService: MarketStateProvider
+internal class OfferwallBridgeGroup(
+    @JvmField val keyValueSetter: BridgeCallbacks,
+    @JvmField val valueProvider: StringValueLoader,
+    @JvmField val settingsStore: CallbackAdapter,
+    @JvmField val pointRepository: DialogBindingProvider,
+    @JvmField val clipboardHelper: LazyViewProvider,
+    @JvmField val deviceInfo: TargetPackagesChecker,
+    @JvmField val adTracker: TrackCoroutine,
+    @JvmField val requestStore: ProxyFunction0,
+    @JvmField val impressionTracker: OpenRequestFunction,
+    @JvmField val participationService: SessionClearAction,
+    @JvmField val packageChecker: ImpressionTracker,
+    @JvmField val colorProvider: AdFilterAction,
+    @JvmField val backDispatcher: ParticipateHandler,
+    @JvmField val navigator: PackageInstalledCheck,
+    @JvmField val cpiService: InsertCpiAdLambda,
+    @JvmField val timerService: MarketStateProvider
 ) : AOBridgeGroup() {
 
     /**
@@ -37,21 +39,22 @@ class OfferwallBridgeGroup(
      * use.
      */
     init {
-        registerUnitActionRequireParams("putValue", KeyValueRequest(this))
-        registerActionRequireParams("getValue", BridgeValueCoroutine(this, null, 1))
-        registerUnitActionRequireParams("copyToClipboard", ShowTextBridgeHandler(this))
-        registerAction("getConfig", ConfigBridgeHandler(this, null, 1))
-        registerAction("getColor", AoJsonResult(this))
-        registerActionRequireParams("isPassedTargetPackages", TargetPackagesBridgeHandler(this))
-        registerUnitActionRequireParams("track", BridgeRequestHandler(this))
-        registerAction("getRequestId", RequestIdLambda(this))
-        registerUnitActionRequireParams("openRequest", OpenTabRequest(this))
-        registerUnitAction("sessionClear", SessionClearBridgeHandler(this))
-        registerActionRequireParams("addImpression", TagCheckBridgeHandler(this))
-        registerUnitActionRequireParams("requestImpression", SourceLambda(this))
-        registerUnitActionRequireParams("requestParticipate", ParticipateSuspendFunction(this))
-        registerActionRequireParams("isPackageInstalled", PackageInstalledBridgeHandler(this))
-        registerUnitActionRequireParams("insertCpiAd", AdClickBridgeHandler(this))
-        registerAction("isMarketEnabled", MarketEnabledLambda(this))
+        // The Java handlers are suspend lambdas of their registration's shape (receiver, params).
+        registerUnitActionRequireParams("putValue", block = KeyValueRequest(this, null) as suspend AOBridgeRequest.(JsonObject?) -> Unit)
+        registerActionRequireParams("getValue", block = BridgeValueCoroutine(this, null, 1))
+        registerUnitActionRequireParams("copyToClipboard", block = ShowTextBridgeHandler(this, null) as suspend AOBridgeRequest.(JsonObject?) -> Unit)
+        registerAction("getConfig") { ConfigBridgeHandler(this@OfferwallBridgeGroup)(this) }
+        registerAction("getColor", block = AoJsonResult(this, null) as suspend AOBridgeRequest.() -> JsonObject?)
+        registerActionRequireParams("isPassedTargetPackages", block = TargetPackagesBridgeHandler(this))
+        registerUnitActionRequireParams("track") { BridgeRequestHandler(this@OfferwallBridgeGroup).handle(this, it!!) }
+        registerAction("getRequestId", block = RequestIdLambda(this, null) as suspend AOBridgeRequest.() -> JsonObject?)
+        registerUnitActionRequireParams("openRequest", block = OpenTabRequest(this, null) as suspend AOBridgeRequest.(JsonObject?) -> Unit)
+        registerUnitAction("sessionClear") { participationService() }
+        registerActionRequireParams("addImpression", block = TagCheckBridgeHandler(this, null) as suspend AOBridgeRequest.(JsonObject?) -> JsonObject?)
+        registerUnitActionRequireParams("requestImpression", block = SourceLambda(this, null) as suspend AOBridgeRequest.(JsonObject?) -> Unit)
+        registerUnitActionRequireParams("requestParticipate") { ParticipateSuspendFunction(this@OfferwallBridgeGroup)(this, it) }
+        registerActionRequireParams("isPackageInstalled", block = PackageInstalledBridgeHandler(this))
+        registerUnitActionRequireParams("insertCpiAd", block = AdClickBridgeHandler(this, null) as suspend AOBridgeRequest.(JsonObject?) -> Unit)
+        registerAction("isMarketEnabled", block = MarketEnabledLambda(this, null) as suspend AOBridgeRequest.() -> JsonObject?)
     }
 }

@@ -7,11 +7,11 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
  * Bridge handler that reads url and title from the request parameters and passes them, in that
  * order, to the group's web actions.
  */
-public final class OpenLinkBridgeHandler extends ff.i_2 implements of.p_2 {
-    public pg.z_2 params;
+public final class OpenLinkBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public kotlinx.serialization.json.JsonObject params;
     public final NavigationBridgeGroup bridgeGroup;
 
-    public OpenLinkBridgeHandler(NavigationBridgeGroup navigationBridgeGroup, df.f_2 continuation) {
+    public OpenLinkBridgeHandler(NavigationBridgeGroup navigationBridgeGroup, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.bridgeGroup = navigationBridgeGroup;
     }
@@ -20,20 +20,20 @@ public final class OpenLinkBridgeHandler extends ff.i_2 implements of.p_2 {
     public final Object invoke(Object request, Object params, Object continuation) {
         // The request itself is not used; only the parameter object reaches invokeSuspend.
         AOBridgeRequest aOBridgeRequest = (AOBridgeRequest) request;
-        pg.z_2 jsonObject = (pg.z_2) params;
-        OpenLinkBridgeHandler openLinkBridgeHandler = new OpenLinkBridgeHandler(this.bridgeGroup, (df.f_2) continuation);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) params;
+        OpenLinkBridgeHandler openLinkBridgeHandler = new OpenLinkBridgeHandler(this.bridgeGroup, (kotlin.coroutines.Continuation) continuation);
         openLinkBridgeHandler.params = jsonObject;
-        return openLinkBridgeHandler.invokeSuspend(ye.x_2.a);
+        return openLinkBridgeHandler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
-        pg.z_2 jsonObject = this.params;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.serialization.json.JsonObject jsonObject = this.params;
         String url = BridgeRequestExtKt.aoToValueString(jsonObject, "url");
         String title = BridgeRequestExtKt.aoToValueString(jsonObject, "title");
         this.bridgeGroup.webActions.invoke(url, title);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

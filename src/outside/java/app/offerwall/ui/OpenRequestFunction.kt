@@ -5,8 +5,8 @@ package app.offerwall.ui
  */
 internal class OpenRequestFunction(
     private val activity: BaseWebActivity,
-) : (String, String) -> Unit {
-    override fun invoke(invitationCode: String, invitationMessage: String) {
+) : (String?, String?) -> Unit {
+    override fun invoke(invitationCode: String?, invitationMessage: String?) {
         activity.getWebViewModel().openRequest(invitationCode, invitationMessage)
     }
 }

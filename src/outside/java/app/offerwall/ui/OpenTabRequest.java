@@ -36,8 +36,7 @@ public final class OpenTabRequest extends SuspendLambda implements Function3 {
         // Both slugs use the OrNull lookup and are passed on exactly as it returns them.
         String tabSlug = BridgeRequestExtKt.aoToValueStringOrNull(bridgeRequest, "tabSlug");
         String tagSlug = BridgeRequestExtKt.aoToValueStringOrNull(bridgeRequest, "tagSlug");
-        OpenRequestFunction impressionTracker = this.bridgeGroup.impressionTracker;
-        impressionTracker.activity.getWebViewModel().openRequest(tabSlug, tagSlug);
+        this.bridgeGroup.impressionTracker.invoke(tabSlug, tagSlug);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  */
 final class OpenUrlLambda extends SuspendLambda implements ParamFunction3 {
 
-    public pg.z_2 params;
+    public kotlinx.serialization.json.JsonObject params;
 
     public final NavigationBridgeGroup navigationBridgeGroup;
 
@@ -28,7 +28,7 @@ final class OpenUrlLambda extends SuspendLambda implements ParamFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        pg.z_2 requestParams = (pg.z_2) obj2;
+        kotlinx.serialization.json.JsonObject requestParams = (kotlinx.serialization.json.JsonObject) obj2;
         OpenUrlLambda lambda = new OpenUrlLambda(this.navigationBridgeGroup, (Continuation) obj3);
         lambda.params = requestParams;
         return lambda.invokeSuspend(Unit.INSTANCE);
@@ -37,7 +37,7 @@ final class OpenUrlLambda extends SuspendLambda implements ParamFunction3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        pg.z_2 jsonObject = this.params;
+        kotlinx.serialization.json.JsonObject jsonObject = this.params;
         // url is read with the plain reader and packageName with the OrNull one. popupActions
         // takes them in that order.
         this.navigationBridgeGroup.popupActions.invoke(BridgeRequestExtKt.aoToValueString(jsonObject, "url"), BridgeRequestExtKt.aoToValueStringOrNull(jsonObject, "packageName"));

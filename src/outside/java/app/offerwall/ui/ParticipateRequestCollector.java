@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each emitted integer to the participate view model's requestParticipate.
  */
-public final class ParticipateRequestCollector extends ff.i_2 implements Function2 {
+public final class ParticipateRequestCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int value;
     public final ParticipateActivity activity;
 
-    public ParticipateRequestCollector(ParticipateActivity participateActivity, df.f_2 continuation) {
+    public ParticipateRequestCollector(ParticipateActivity participateActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = participateActivity;
     }
 
     @Override
-    public final df.f_2 create(Object obj, df.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ParticipateRequestCollector participateRequestCollector = new ParticipateRequestCollector(this.activity, continuation);
         // Any Number is accepted and narrowed with intValue, so a fractional emission is
         // truncated. For example, 3.9 becomes 3.
@@ -29,16 +29,16 @@ public final class ParticipateRequestCollector extends ff.i_2 implements Functio
     public final Object invoke(Object obj, Object continuation) {
         int intValue = ((Number) obj).intValue();
         // A fresh instance per call keeps each emitted value separate.
-        ParticipateRequestCollector participateRequestCollector = new ParticipateRequestCollector(this.activity, (df.f_2) continuation);
+        ParticipateRequestCollector participateRequestCollector = new ParticipateRequestCollector(this.activity, (kotlin.coroutines.Continuation) continuation);
         participateRequestCollector.value = intValue;
-        return participateRequestCollector.invokeSuspend(ye.x_2.a);
+        return participateRequestCollector.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         ((AOParticipateViewModel) this.activity.R.getValue()).requestParticipate(this.value);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

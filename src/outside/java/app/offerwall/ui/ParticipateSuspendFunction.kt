@@ -3,16 +3,16 @@ package app.offerwall.ui
 import co.vellezo.offerwall.base.AOParticipateResultRegistry
 import co.vellezo.offerwall.web.data.AOBridgeRequest
 import co.vellezo.offerwall.web.ext.aoToValueInt
-import json.serializers.BridgeParams
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class ParticipateSuspendFunction(private val owner: OfferwallBridgeGroup) {
-    internal suspend operator fun invoke(request: AOBridgeRequest, params: BridgeParams?) {
-        val adId = params.aoToValueInt("adId")
+internal class ParticipateSuspendFunction(private val owner: OfferwallBridgeGroup) {
+    internal suspend operator fun invoke(request: AOBridgeRequest, params: JsonObject?) {
+        val adId = params!!.aoToValueInt("adId")
         // Only one participate call may be pending at a time. A second call fails immediately.
-        if (AOParticipateResultRegistry.isParticipateInProgress) {
+        if (AOParticipateResultRegistry.isParticipateInProgress()) {
             throw IllegalStateException("Participate request is already in progress.")
         }
         // Suspends until the registry reports a cancel (resumed as false), a result or an error.
@@ -24,7 +24,7 @@ class ParticipateSuspendFunction(private val owner: OfferwallBridgeGroup) {
                         cont.resume(false)
                     }
                 },
-                { result ->
+                { result, _ ->
                     if (cont.isActive) {
                         cont.resume(result)
                     }
@@ -38,7 +38,7 @@ class ParticipateSuspendFunction(private val owner: OfferwallBridgeGroup) {
 
             cont.invokeOnCancellation {
                 // Clears the registry on cancellation so later participate calls are not blocked.
-                AOParticipateResultRegistry.purge()
+                AOParticipateResultRegistry.consume()
             }
 
             // Dispatched only after the callbacks are registered, so an immediate result is not

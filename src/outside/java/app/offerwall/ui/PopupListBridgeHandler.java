@@ -10,11 +10,11 @@ import kotlin.NoWhenBranchMatchedException;
  * Turns the popups array of a bridge request into AOPopup objects and hands the list to
  * alertController, even when the list is empty.
  */
-public final class PopupListBridgeHandler extends ff.i_2 implements of.p_2 {
-    public pg.z_2 params;
+public final class PopupListBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public kotlinx.serialization.json.JsonObject params;
     public final UiBridgeGroup bridgeGroup;
 
-    public PopupListBridgeHandler(UiBridgeGroup uiBridgeGroup, df.f_2 continuation) {
+    public PopupListBridgeHandler(UiBridgeGroup uiBridgeGroup, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.bridgeGroup = uiBridgeGroup;
     }
@@ -22,24 +22,24 @@ public final class PopupListBridgeHandler extends ff.i_2 implements of.p_2 {
     @Override
     public final Object invoke(Object request, Object params, Object continuation) {
         AOBridgeRequest aOBridgeRequest = (AOBridgeRequest) request;
-        pg.z_2 jsonObject = (pg.z_2) params;
-        PopupListBridgeHandler popupListBridgeHandler = new PopupListBridgeHandler(this.bridgeGroup, (df.f_2) continuation);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) params;
+        PopupListBridgeHandler popupListBridgeHandler = new PopupListBridgeHandler(this.bridgeGroup, (kotlin.coroutines.Continuation) continuation);
         popupListBridgeHandler.params = jsonObject;
-        return popupListBridgeHandler.invokeSuspend(ye.x_2.a);
+        return popupListBridgeHandler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
-        pg.z_2 jsonObject = this.params;
-        pg.a_2 json = pg.s_2.a(JsonConfigLambda.config);
-        pg.b_2 aoToValueJsonArray = BridgeRequestExtKt.aoToValueJsonArray(jsonObject, "popups");
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.serialization.json.JsonObject jsonObject = this.params;
+        kotlinx.serialization.json.Json json = pg.s_2.a(JsonConfigLambda.config);
+        kotlinx.serialization.json.JsonArray aoToValueJsonArray = BridgeRequestExtKt.aoToValueJsonArray(jsonObject, "popups");
         ArrayList arrayList = new ArrayList();
         // Array order is kept. Elements that yield no popup are skipped rather than failing the
         // whole list.
-        for (pg.h_2 element : aoToValueJsonArray.N) {
-            Integer aoToValueIntOrNull = BridgeRequestExtKt.aoToValueIntOrNull(pg.i_2.e(element), "popupDisplayTypeId");
+        for (kotlinx.serialization.json.JsonElement element : aoToValueJsonArray.N) {
+            Integer aoToValueIntOrNull = BridgeRequestExtKt.aoToValueIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonObject(element), "popupDisplayTypeId");
             AOPopup popup = null;
             // An element without popupDisplayTypeId is dropped.
             if (aoToValueIntOrNull != null) {
@@ -78,6 +78,6 @@ public final class PopupListBridgeHandler extends ff.i_2 implements of.p_2 {
             }
         }
         this.bridgeGroup.alertController.invoke(arrayList);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
  * After a postback completes, builds an object with type set to all and passes it to the
  * activity's u together with data and onDataRefresh.
  */
-public final class PostbackCompletedAction extends ff.i_2 implements Function2 {
+public final class PostbackCompletedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ListWebActivity activity;
 
-    public PostbackCompletedAction(ListWebActivity listWebActivity, df.f_2 continuation) {
+    public PostbackCompletedAction(ListWebActivity listWebActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = listWebActivity;
     }
 
     @Override
-    public final df.f_2 create(Object obj, df.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PostbackCompletedAction(this.activity, continuation);
     }
 
@@ -25,18 +25,18 @@ public final class PostbackCompletedAction extends ff.i_2 implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // The incoming value is ignored, so every emission triggers the same refresh.
         ye.x_2 unit = (ye.x_2) obj;
-        return new PostbackCompletedAction(this.activity, (df.f_2) continuation).invokeSuspend(ye.x_2.a);
+        return new PostbackCompletedAction(this.activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         AOLogger.INSTANCE.e("Postback completed");
         pg.a0_2 builder = new pg.a0_2();
         la.a_2.m(builder, "type", "all");
-        ye.x_2 unit = ye.x_2.a;
-        pg.z_2 build = builder.a();
+        ye.x_2 unit = kotlin.Unit.INSTANCE;
+        kotlinx.serialization.json.JsonObject build = builder.a();
         this.activity.u("data", "onDataRefresh", build);
         return unit;
     }

@@ -38,6 +38,6 @@ public final class RequestIdLambda extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // requestStore.activity must be a BaseWebActivity or the cast throws. The id is answered
         // under the "requestId" key.
-        return BridgeResultExtKt.aoToSingleBridgeResult(((BaseWebActivity) this.offerwallBridgeGroup.requestStore.activity).getWebViewModel().getRequestId(), "requestId");
+        return BridgeResultExtKt.aoToSingleBridgeResult((String) this.offerwallBridgeGroup.requestStore.invoke(), "requestId");
     }
 }

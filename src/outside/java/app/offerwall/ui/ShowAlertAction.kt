@@ -25,15 +25,15 @@ class ShowAlertAction(private val owner: UiBridgeGroup) :
         // Both button callbacks resume the same continuation with the boolean they receive.
         val result = suspendCancellableCoroutine<Boolean> { continuation ->
             try {
-                owner.progressController.showAlert(
+                owner.progressController.showSupportDialog(
                     message,
                     yes,
-                    { b ->
-                        continuation.resumeWith(Result.success(b))
+                    {
+                        continuation.resumeWith(Result.success(true))
                     },
                     no,
-                    { b ->
-                        continuation.resumeWith(Result.success(b))
+                    {
+                        continuation.resumeWith(Result.success(false))
                     }
                 )
             } catch (e: Exception) {

@@ -5,6 +5,6 @@ class ShowPositiveDialog(private val context: BaseWebActivity) : (String, String
      * Single-button dialog whose click runs onPositiveClick.
      */
     override fun invoke(message: String, positiveButtonText: String, onPositiveClick: () -> Unit) {
-        context.showDialog(message, positiveButtonText = positiveButtonText, onPositiveClickListener = InvokeThenUnit(onPositiveClick))
+        context.showDialog(message, positiveButtonText = positiveButtonText, onPositiveClickListener = onPositiveClick)
     }
 }

@@ -7,11 +7,11 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
  * Bridge handler that passes the request's text parameter to the group's settingsStore callback.
  * The request object itself is ignored.
  */
-public final class ShowTextBridgeHandler extends ff.i_2 implements of.p_2 {
-    public pg.z_2 params;
+public final class ShowTextBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public kotlinx.serialization.json.JsonObject params;
     public final OfferwallBridgeGroup bridgeGroup;
 
-    public ShowTextBridgeHandler(OfferwallBridgeGroup offerwallBridgeGroup, df.f_2 continuation) {
+    public ShowTextBridgeHandler(OfferwallBridgeGroup offerwallBridgeGroup, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.bridgeGroup = offerwallBridgeGroup;
     }
@@ -19,19 +19,19 @@ public final class ShowTextBridgeHandler extends ff.i_2 implements of.p_2 {
     @Override
     public final Object invoke(Object request, Object params, Object continuation) {
         AOBridgeRequest aOBridgeRequest = (AOBridgeRequest) request;
-        pg.z_2 jsonObject = (pg.z_2) params;
-        ShowTextBridgeHandler showTextBridgeHandler = new ShowTextBridgeHandler(this.bridgeGroup, (df.f_2) continuation);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) params;
+        ShowTextBridgeHandler showTextBridgeHandler = new ShowTextBridgeHandler(this.bridgeGroup, (kotlin.coroutines.Continuation) continuation);
         showTextBridgeHandler.params = jsonObject;
-        return showTextBridgeHandler.invokeSuspend(ye.x_2.a);
+        return showTextBridgeHandler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // What the callback receives for a missing key depends on aoToValueString.
         String text = BridgeRequestExtKt.aoToValueString(this.params, "text");
         this.bridgeGroup.settingsStore.invoke(text);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

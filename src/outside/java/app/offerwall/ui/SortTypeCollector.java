@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the filter name of each emitted sort type on the list fragment.
  */
-public final class SortTypeCollector extends ff.i_2 implements Function2 {
+public final class SortTypeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object sortType;
     public final AOBaseListFragment fragment;
 
-    public SortTypeCollector(AOBaseListFragment aOBaseListFragment, df.f_2 continuation) {
+    public SortTypeCollector(AOBaseListFragment aOBaseListFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = aOBaseListFragment;
     }
 
     @Override
-    public final df.f_2 create(Object obj, df.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SortTypeCollector sortTypeCollector = new SortTypeCollector(this.fragment, continuation);
         sortTypeCollector.sortType = obj;
         return sortTypeCollector;
@@ -27,16 +27,16 @@ public final class SortTypeCollector extends ff.i_2 implements Function2 {
         // A non-AOSortType emission fails this cast. A null one passes here but fails on
         // getFilterName.
         AOSortType aOSortType = (AOSortType) obj;
-        SortTypeCollector sortTypeCollector = new SortTypeCollector(this.fragment, (df.f_2) continuation);
+        SortTypeCollector sortTypeCollector = new SortTypeCollector(this.fragment, (kotlin.coroutines.Continuation) continuation);
         sortTypeCollector.sortType = aOSortType;
-        return sortTypeCollector.invokeSuspend(ye.x_2.a);
+        return sortTypeCollector.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         this.fragment.setSortName(((AOSortType) this.sortType).getFilterName());
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

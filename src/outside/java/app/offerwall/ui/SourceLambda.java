@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class SourceLambda extends SuspendLambda implements ParamFunction3 {
 
-    public pg.z_2 params;
+    public kotlinx.serialization.json.JsonObject params;
 
     public final OfferwallBridgeGroup offerwallBridgeGroup;
 
@@ -27,7 +27,7 @@ public final class SourceLambda extends SuspendLambda implements ParamFunction3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        pg.z_2 requestParams = (pg.z_2) obj2;
+        kotlinx.serialization.json.JsonObject requestParams = (kotlinx.serialization.json.JsonObject) obj2;
         SourceLambda lambda = new SourceLambda(this.offerwallBridgeGroup, (Continuation) obj3);
         lambda.params = requestParams;
         return lambda.invokeSuspend(Unit.INSTANCE);

@@ -10,14 +10,13 @@ class SupportDialogShower(private val host: BaseWebActivity) {
      */
     fun showSupportDialog(msg: Any?, ok: Any?, onOk: Any?, cancel: Any?, onCancel: Any?): Any {
         // 782 is the mask of the parameters left at their default values.
-        BaseOfferwallActivity.showDialogWithDefaults(
-            host,
+        @Suppress("UNCHECKED_CAST")
+        host.showDialog(
             msg as String,
-            ok as String,
-            ViewProvider(onOk as PositiveButtonAction, 2),
-            cancel as String,
-            ValueProvider(onCancel as NegativeButtonAction, 1),
-            782,
+            positiveButtonText = ok as String,
+            onPositiveClickListener = onOk as () -> Unit,
+            negativeButtonText = cancel as String,
+            onNegativeClickListener = onCancel as () -> Unit,
         )
         return Unit
     }

@@ -8,11 +8,11 @@ import co.vellezo.offerwall.web.ext.BridgeResultExtKt;
  * Unlike the other bridge handlers, this one returns a bridge result: packageChecker's Boolean
  * stored under the key result.
  */
-public final class TagCheckBridgeHandler extends ff.i_2 implements of.p_2 {
-    public pg.z_2 params;
+public final class TagCheckBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public kotlinx.serialization.json.JsonObject params;
     public final OfferwallBridgeGroup bridgeGroup;
 
-    public TagCheckBridgeHandler(OfferwallBridgeGroup offerwallBridgeGroup, df.f_2 continuation) {
+    public TagCheckBridgeHandler(OfferwallBridgeGroup offerwallBridgeGroup, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.bridgeGroup = offerwallBridgeGroup;
     }
@@ -20,17 +20,17 @@ public final class TagCheckBridgeHandler extends ff.i_2 implements of.p_2 {
     @Override
     public final Object invoke(Object request, Object params, Object continuation) {
         AOBridgeRequest aOBridgeRequest = (AOBridgeRequest) request;
-        pg.z_2 jsonObject = (pg.z_2) params;
-        TagCheckBridgeHandler tagCheckBridgeHandler = new TagCheckBridgeHandler(this.bridgeGroup, (df.f_2) continuation);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) params;
+        TagCheckBridgeHandler tagCheckBridgeHandler = new TagCheckBridgeHandler(this.bridgeGroup, (kotlin.coroutines.Continuation) continuation);
         tagCheckBridgeHandler.params = jsonObject;
-        return tagCheckBridgeHandler.invokeSuspend(ye.x_2.a);
+        return tagCheckBridgeHandler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
-        pg.z_2 jsonObject = this.params;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.serialization.json.JsonObject jsonObject = this.params;
         int adId = BridgeRequestExtKt.aoToValueInt(jsonObject, "adId");
         String tabSlug = BridgeRequestExtKt.aoToValueString(jsonObject, "tabSlug");
         String tagSlug = BridgeRequestExtKt.aoToValueString(jsonObject, "tagSlug");

@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class TotalRewardsLambda extends SuspendLambda implements ParamFunction3 {
 
-    public pg.z_2 params;
+    public kotlinx.serialization.json.JsonObject params;
 
     public final UiBridgeGroup uiBridgeGroup;
 
@@ -27,7 +27,7 @@ public final class TotalRewardsLambda extends SuspendLambda implements ParamFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        pg.z_2 requestParams = (pg.z_2) obj2;
+        kotlinx.serialization.json.JsonObject requestParams = (kotlinx.serialization.json.JsonObject) obj2;
         TotalRewardsLambda lambda = new TotalRewardsLambda(this.uiBridgeGroup, (Continuation) obj3);
         lambda.params = requestParams;
         return lambda.invokeSuspend(Unit.INSTANCE);

@@ -35,7 +35,7 @@ public final class UidBridgeResult extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // The provider's activity must be a BaseWebActivity, or this cast throws.
         return BridgeResultExtKt.aoToSingleBridgeResult(
-                ((BaseWebActivity) this.group.userInfoProvider.activity).getWebViewModel().getUid(),
+                (String) this.group.userInfoProvider.invoke(),
                 "uid");
     }
 }

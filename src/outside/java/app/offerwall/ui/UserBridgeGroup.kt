@@ -1,16 +1,19 @@
 package app.offerwall.ui
 
 import co.vellezo.offerwall.web.AOBridgeGroup
+import co.vellezo.offerwall.web.data.AOBridgeRequest
+import co.vellezo.offerwall.web.ext.aoToSingleBridgeResult
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Bridge group named "User". Each action name is a string contract with the web side.
  */
 internal class UserBridgeGroup(
-  private val userInfoProvider: UserInfoProvider,
-  private val loginProvider: LoginProvider,
-  private val genderProvider: GenderProvider,
-  private val birthYearProvider: BirthYearProvider,
-  private val testerProvider: TesterProvider,
+  @JvmField val userInfoProvider: () -> Any?,
+  @JvmField val genderProvider: () -> Any?,
+  @JvmField val birthYearProvider: () -> Any?,
+  @JvmField val testerProvider: () -> Any?,
+  @JvmField val loginProvider: RequestLoginSuspendLambda,
 ) : AOBridgeGroup() {
   override val name: String = "User"
 
@@ -19,13 +22,13 @@ internal class UserBridgeGroup(
    * captured at init.
    */
   init {
-    registerAction("getUid") { UidBridgeResult(userInfoProvider.getUid()) }
-    registerAction("getGender") { BridgeStateResult(genderProvider()?.name) }
-    registerAction("getBirthYear") { BirthYearBridgeResult(birthYearProvider()) }
-    registerAction("isTester") { IsTesterLambda(testerProvider()) }
+    registerAction("getUid", block = UidBridgeResult(this, null) as suspend AOBridgeRequest.() -> JsonObject?)
+    registerAction("getGender", block = BridgeStateResult(this, null, 1) as suspend AOBridgeRequest.() -> JsonObject?)
+    registerAction("getBirthYear") { (birthYearProvider() as Int).aoToSingleBridgeResult("birthYear") }
+    registerAction("isTester", block = IsTesterLambda(this, null) as suspend AOBridgeRequest.() -> JsonObject?)
     // This action sends back no result value.
     registerUnitAction("requestLogin") {
-      BridgeRequestSuspendLambda(loginProvider())
+      BridgeRequestSuspendLambda(this@UserBridgeGroup)(this)
     }
   }
 }

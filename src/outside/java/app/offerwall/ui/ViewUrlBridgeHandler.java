@@ -7,11 +7,11 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
  * Bridge handler that passes the request's viewUrl parameter to the group's serializerRegistry
  * callback. The request object is not read.
  */
-public final class ViewUrlBridgeHandler extends ff.i_2 implements of.p_2 {
-    public pg.z_2 params;
+public final class ViewUrlBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+    public kotlinx.serialization.json.JsonObject params;
     public final NavigationBridgeGroup bridgeGroup;
 
-    public ViewUrlBridgeHandler(NavigationBridgeGroup navigationBridgeGroup, df.f_2 continuation) {
+    public ViewUrlBridgeHandler(NavigationBridgeGroup navigationBridgeGroup, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.bridgeGroup = navigationBridgeGroup;
     }
@@ -19,19 +19,19 @@ public final class ViewUrlBridgeHandler extends ff.i_2 implements of.p_2 {
     @Override
     public final Object invoke(Object request, Object params, Object continuation) {
         AOBridgeRequest aOBridgeRequest = (AOBridgeRequest) request;
-        pg.z_2 jsonObject = (pg.z_2) params;
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) params;
         // A fresh instance per call keeps params from carrying over between requests.
-        ViewUrlBridgeHandler viewUrlBridgeHandler = new ViewUrlBridgeHandler(this.bridgeGroup, (df.f_2) continuation);
+        ViewUrlBridgeHandler viewUrlBridgeHandler = new ViewUrlBridgeHandler(this.bridgeGroup, (kotlin.coroutines.Continuation) continuation);
         viewUrlBridgeHandler.params = jsonObject;
-        return viewUrlBridgeHandler.invokeSuspend(ye.x_2.a);
+        return viewUrlBridgeHandler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSingletons = ef.a_2.COROUTINE_SUSPENDED;
-        ye.k_2.b(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         String viewUrl = BridgeRequestExtKt.aoToValueString(this.params, "viewUrl");
         this.bridgeGroup.serializerRegistry.invoke(viewUrl);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

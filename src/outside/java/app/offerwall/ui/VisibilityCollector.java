@@ -23,7 +23,7 @@ public final class VisibilityCollector implements cg.g_2 {
     }
 
     @Override
-    public final Object emit(Object obj, df.f_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.classId) {
             case 0:
                 // Updates the call-to-action button with the remaining video time.
@@ -37,23 +37,23 @@ public final class VisibilityCollector implements cg.g_2 {
                         if (aOAdDetail.isCompleted()) {
                             abstractVideoDetailActivity.updateCtaStyle(false);
                             abstractVideoDetailActivity.getCtaButton().setText(callToAction);
-                            return ye.x_2.a;
+                            return kotlin.Unit.INSTANCE;
                         } else if (intValue > 0) {
                             abstractVideoDetailActivity.updateCtaStyle(false);
                             abstractVideoDetailActivity.getCtaButton().setText(abstractVideoDetailActivity.getString(R.string.ao_detail_video_remain_time_suffix, Integer.valueOf(intValue), callToAction));
-                            return ye.x_2.a;
+                            return kotlin.Unit.INSTANCE;
                         } else {
                             abstractVideoDetailActivity.updateCtaStyle(true);
                             abstractVideoDetailActivity.getCtaButton().setText(callToAction);
-                            return ye.x_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
-                    return ye.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((BaseBottomSheetFragment) this.target).onStateChanged(obj);
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
