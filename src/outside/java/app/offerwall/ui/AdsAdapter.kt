@@ -34,7 +34,7 @@ class AdsAdapter(
     private val onFooterTopClick: () -> Any?,
     private val onAdClick: (AOAd) -> Unit,
     private val brandListMode: Boolean,
-) : ListAdapter<AOAds, RecyclerView.ViewHolder>(AdDiffCallback) {
+) : ListAdapter<AOAds, RecyclerView.ViewHolder>(AdDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
         return when (super.getItem(position)) {

@@ -137,7 +137,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
         binding.webView.loadUrl(url)
     }
 
-    final override fun applyInsets(insets: Insets) {
+    final override fun onDataChanged(insets: Insets) {
         binding.root.setPadding(insets.left, insets.top, insets.right, insets.bottom)
     }
 

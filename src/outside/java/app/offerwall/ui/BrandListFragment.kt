@@ -27,7 +27,7 @@ import app.view.ViewFinder
 /**
  * Brand ad list screen. Its views live in binding from onCreateView until onDestroyView.
  */
-class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel>() {
+internal class BrandListFragment : AOBaseListFragment<Unit, AOListBrandViewModel>() {
     companion object {
         const val defaultIndex = 0
     }

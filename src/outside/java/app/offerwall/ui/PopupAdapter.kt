@@ -22,7 +22,7 @@ class PopupAdapter(val listener: PopupClickHandler) :
      * Folds the virtual position back into the list. With 3 popups, position 7 reads item 1. A
      * list of zero or one item always reads index 0.
      */
-    override fun getItem(position: Int): AOPopup {
+    public override fun getItem(position: Int): AOPopup {
         val realPosition = if (currentList.size > 1) {
             position % currentList.size
         } else 0

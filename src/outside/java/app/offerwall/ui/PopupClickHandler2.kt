@@ -7,9 +7,9 @@ import co.vellezo.offerwall.model.entity.AOPopup
  */
 internal class PopupClickHandler2(
     private val owner: BaseWebActivity
-) : Function2<Int, AOPopup, Unit> {
-    override fun invoke(index: Int, popup: AOPopup) {
+) : Function2<Int, AOPopup?, Unit> {
+    override fun invoke(index: Int, popup: AOPopup?) {
         val viewModel = owner.getWebViewModel()
-        viewModel.onPopupClick(index, popup)
+        viewModel.onPopupClick(index, popup!!)
     }
 }

@@ -5,7 +5,7 @@ internal class ReloadFunctionReference(private val receiver: BaseWebActivity) : 
     override operator fun invoke() {
         // Reload runs while autoLoad still holds its previous value. It is cleared only
         // afterwards.
-        receiver.reload()
+        receiver.reloadPage()
         receiver.autoLoad = false
         receiver.showNetworkErrorView()
     }

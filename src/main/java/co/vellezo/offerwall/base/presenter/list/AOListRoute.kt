@@ -2,7 +2,7 @@ package co.vellezo.offerwall.base.presenter.list
 
 import co.vellezo.offerwall.model.enums.AOVideoOrientation
 
-interface AOListRoute {
+sealed interface AOListRoute {
     data object Default : AOListRoute
     data class Detail(val adId: Int) : AOListRoute
     data class VideoDetail(val adId: Int, val videoOrientation: AOVideoOrientation) : AOListRoute

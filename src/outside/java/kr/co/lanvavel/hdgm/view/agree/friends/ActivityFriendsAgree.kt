@@ -12,12 +12,12 @@ import app.base2.BaseActivity2
 import app.binding2.FrameBinding2
 import app.config.UserInfo2
 import friendsagree.AgreedObserver
-import friendsagree.FriendsAgreeFactoryProducer
 import app.gift2.FriendListViewModel
 import app.gift2.MultiResponseCallback
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.ReqReltlTcndAgrYn
-import network2.ApiClient
+import app.network2.ApiRepository
+import retrofit2.Call
 import observer.ChangeObserver
 import app.observer.ObserverDispatcher3
 
@@ -27,7 +27,7 @@ class ActivityFriendsAgree : BaseActivity2() {
         const val INITIAL_STATE = 0
     }
 
-    private val viewModel: FriendListViewModel by viewModels(factoryProducer = FriendsAgreeFactoryProducer(0))
+    private val viewModel: FriendListViewModel by viewModels()
 
     @SuppressLint("SourceLockedOrientationActivity")
     @Suppress("DEPRECATION")
@@ -60,7 +60,7 @@ class ActivityFriendsAgree : BaseActivity2() {
             // before any response can clear it.
             loading.setValue(true)
             val request = ReqReltlTcndAgrYn(UserInfo2.memberNo)
-            ApiClient.getService().reltlTcndAgrYn(request).enqueue(MultiResponseCallback(this, 0))
+            (ApiRepository.getService().getReltlTcndAgrYn(request) as Call<Any>).enqueue(MultiResponseCallback(this, 0))
         }
     }
 
@@ -77,7 +77,7 @@ class ActivityFriendsAgree : BaseActivity2() {
      * Both branches finish, so back always closes this screen whatever the fragment count.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.H() <= 0) {
+        if (supportFragmentManager.backStackEntryCount <= 0) {
             finish()
             return
         }
