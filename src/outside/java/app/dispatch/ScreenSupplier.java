@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd;
  * Maps a fixed index to a view-model factory singleton. Any index other than 0 to 3, negatives
  * included, takes the default branch.
  */
-public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
+public final class ScreenSupplier implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     public final int index;
 
     public ScreenSupplier(int index) {
@@ -25,11 +25,11 @@ public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
      * Every call on the same instance returns the same singleton.
      */
     @Override
-    public Object invoke() {
+    public androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (index) {
             case 0: {
                 int stable = ActivityAdAgree.STABLE;
-                return OfferwallViewModel.Factory.INSTANCE;
+                return OfferwallViewModel.OfferwallFactory.INSTANCE;
             }
             case 1: return VMPointsDonate.PointsDonateFactory.INSTANCE;
             case 2: return CardInfoViewModel.Factory.INSTANCE;

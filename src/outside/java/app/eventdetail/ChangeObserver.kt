@@ -2,7 +2,7 @@ package app.eventdetail
 
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelLazy
+import app.campaign2.CampaignEventViewModel
 import point.adapter.EReceiptAdapter
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
@@ -22,10 +22,10 @@ class ChangeObserver(
     override fun onChanged(newValue: Any?) {
         // kind 0 goes to the event detail; any other kind is treated as the receipt list.
         if (kind == 0) {
-            EventDetailFragment.onEventDetailChanged(
+            EventDetailFragment.bindDetail(
                 context as EventDetailFragment,
-                extra as ViewModelLazy<*>,
-                newValue as RspEventDetail
+                extra as CampaignEventViewModel,
+                newValue as RspEventDetail?
             )
         } else {
             with(context as ActivityEReceipt) {
@@ -37,7 +37,7 @@ class ChangeObserver(
                     binding.hintText.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                     // The contents are replaced wholesale, so a full notifyDataSetChanged follows.
-                    adapter.receipts.run {
+                    adapter.items.run {
                         clear()
                         addAll(receipts)
                     }

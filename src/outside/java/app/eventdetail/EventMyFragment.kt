@@ -76,7 +76,7 @@ class EventMyFragment : TrackingFragment() {
         viewModelLazy.value.errorMessage.observe(viewLifecycleOwner, DispatchObserver(this, 5))
         viewModelLazy.value.errorCode.observe(viewLifecycleOwner, ChangeObserver2(this, 3))
         // View.setOnScrollChangeListener requires API 23.
-        binding.recyclerView.setOnScrollChangeListener(ScrollChangeListener(this))
+        binding.listView.setOnScrollChangeListener(ScrollChangeListener(this))
         resumed.observe(viewLifecycleOwner, ObserverDispatcher4(this, 5))
         return binding.root
     }

@@ -21,13 +21,13 @@ internal class ScrollChangeListener(
         with(owner) {
             val bindingLocal = binding
             val visibleIdsLocal = visibleIds
-            val layoutManager = (binding.recyclerView.layoutManager as LinearLayoutManager)
+            val layoutManager = (binding.listView.layoutManager as LinearLayoutManager)
             val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
             val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             // With no items both positions are -1. findViewByPosition then returns null and the
             // position is dropped.
             val fullyVisibleIds = (firstVisibleItem..lastVisibleItem).toList().filter { position ->
-                val recyclerView: RecyclerView = bindingLocal.recyclerView
+                val recyclerView: RecyclerView = bindingLocal.listView
                 val itemView =
                     (recyclerView.layoutManager as LinearLayoutManager).findViewByPosition(position)
 
@@ -38,13 +38,13 @@ internal class ScrollChangeListener(
                     val itemBottom = itemTop + (itemView.width * 3 / 5)
 
                     val recyclerViewTopCoordinates =
-                        IntArray(2).also { bindingLocal.recyclerView.getLocationInWindow(it) }
+                        IntArray(2).also { bindingLocal.listView.getLocationInWindow(it) }
                     // The band's top is pushed down 15dp, so an item reaching into that strip is
                     // not fully visible. At density 3 this is 45px.
                     val recyclerViewFirst =
                         recyclerViewTopCoordinates[1] + (15 * Resources.getSystem().displayMetrics.density).toInt()
                     val recyclerViewLast =
-                        recyclerViewTopCoordinates[1] + bindingLocal.recyclerView.height
+                        recyclerViewTopCoordinates[1] + bindingLocal.listView.height
 
                     // Items wholly outside the band get a ratio of 0.
                     if (itemBottom >= recyclerViewFirst && itemTop <= recyclerViewLast) {

@@ -17,7 +17,7 @@ class HdCardMainAdapter(
     onItemClick: AmountSelectLambda
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val onItemClick: (Int, View, HpayMethodCardInfo?) -> Unit = onItemClick
+    val onItemClick: (Int, View, HpayMethodCardInfo?) -> Unit = { position, view, item -> onItemClick(position, view, item) }
 
     /**
      * Rows follow this list's order. RecyclerView shows edits only after a notify call.

@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 
 class HpayBannerAdapter(onItemClick: MissionGiftClickHandler): RecyclerView.Adapter<HpayBannerAdapter.BannerViewHolder>() {
-    val onItemClick: (Int, View, HPDispList) -> Unit = onItemClick
+    val onItemClick: (Int, View, HPDispList) -> Unit = { position, view, item -> onItemClick(position, view, item) }
     val items = ArrayList<HPDispList>()
 
     /**

@@ -15,12 +15,12 @@ class NoticeDownloadPermissionCallback(
         val path = Environment.getExternalStorageDirectory().absolutePath + File.separator + "Download"
 
         // Nothing is downloaded if the binding has no view model. A denial does nothing.
-        activity.binding.viewModel?.downloadFile(attachment.downloadUrl, path, attachment.fileNm)
+        activity.binding.mWebViewModel?.downloadFile(attachment.downloadUrl, path, attachment.fileNm)
     }
 
     override fun onDenied(
         denied: List<String>,
-        permissionList: java.util.ArrayList<String>?
+        permissionList: java.util.ArrayList<String>
     ) {
 
     }

@@ -17,6 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrList
 import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
 import kr.co.lanvavel.hdgm.view.pointsdonate.DonateReceiptApplyStep2Fragment
 import app.base2.TrackingFragment
+import app.club.ApprovalViewModel
 
 /**
  * kind 0 expects a DonateReceiptApplyStep2Fragment and an RspDonaAgrList; any other kind expects
@@ -81,7 +82,7 @@ class ChangeObserver(val fragment: TrackingFragment,
                 alert.setMessageResOrEmpty(R.string.myh_accum_alli_selected_msg)
                 alert.setRightButtonRes(
                         R.string.confirm,
-                        AccumulationFragment.SaveMoneyConClickListener(pg, rspSelectMoneyCon, viewModelLazy))
+                        AccumulationFragment.SaveMoneyConClickListener(pg, rspSelectMoneyCon, viewModelLazy as Lazy<ApprovalViewModel>))
                 alert.setLeftButtonRes(R.string.cancel, null)
                 alert.show()
             }

@@ -101,7 +101,7 @@ class PointsDonateDoingFragment : TrackingFragment() {
         // The banner is fetched straight from ApiRepository, not through a view model request
         // method. The callback is given the view model.
         val reqDisp = ReqDisp("13", UserInfo2.memberNo)
-        ApiRepository.getService().getDisp(reqDisp).enqueue(io.branch.referral.g_2(viewModel, 3))
+        ApiRepository.getService().selectDispList(reqDisp).enqueue(io.branch.referral.g_2(viewModel, 3))
         return binding.root
     }
 

@@ -33,10 +33,10 @@ class PointsDonateReceiptFragment : TrackingFragment() {
         // 뷰 모델을 미리 생성해 둔다
         binding.let { pointsPlanDonateViewModel }
 
-        (binding.layoutToolbar.toolbar as Toolbar).title = getString(R.string.points_donate_receipt_title)
+        (binding.clubHolder.hpToolbar as Toolbar).title = getString(R.string.points_donate_receipt_title)
         // Shows the count in brackets, e.g. 3 receipts gives "총(3건)".
-        binding.txtReceiptCount.text = "총(${receiptInfo.receiptCount}건)"
-        binding.txtReceiptPoint.text = receiptInfo.receiptPointSum
+        binding.titleText.text = "총(${receiptInfo.receiptCount}건)"
+        binding.descriptionText.text = receiptInfo.receiptPointSum
 
         return binding.getRoot()
     }

@@ -3,14 +3,16 @@ package app.donate.ui
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ProgressItemBinding
 import app.donate.click.DonaListClickListener
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
-import app.hpoint.ui.l_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaList
 
@@ -48,7 +50,7 @@ class CompletedDonateAdapter(
     override fun onBindViewHolder(holder: CompletedDonateViewHolder, position: Int) {
         val item = this.items[position]
 
-        Glide.with(fragment).load(item.tnailImgUrl).x(R.drawable.img_default_nine).g(l_2.a).E(false).l().into(holder.binding.imageView)
+        Glide.with(fragment).load(item.tnailImgUrl).placeholder(R.drawable.img_default_nine).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).format(DecodeFormat.PREFER_RGB_565).into(holder.binding.imageView)
 
         holder.binding.titleText.text = if ("Y" == item.donaStat) "진행중" else "진행완료"
         holder.binding.statusText.text = item.donaNm
@@ -67,7 +69,7 @@ class CompletedDonateAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompletedDonateViewHolder {
         return CompletedDonateViewHolder(
-            ProgressItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<ProgressItemBinding>(LayoutInflater.from(parent.context), R.layout.item_points_donate_status_complete_list, parent, false)
         )
     }
 

@@ -101,7 +101,7 @@ class MyDonateListAdapter(
         binding.extraText.text = if (donaPnt.isNullOrEmpty()) "0" else NumberFormat.getInstance().format(donaPnt.trim().toIntOrNull() ?: 0)
         binding.footerText.text = item.donaNm
 
-        binding.valueText.text = ActivityPointsDonateMain.formatDateDot(item.donaDt)
+        binding.valueText.text = ActivityPointsDonateMain.DateFormatter.format(item.donaDt)
 
         // Approval numbers of at least 8 characters are shown as XXXX-XX-XX-...
         val aprvlLedgNo = item.aprvlLedgNo

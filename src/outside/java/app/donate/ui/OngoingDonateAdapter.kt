@@ -3,6 +3,7 @@ package app.donate.ui
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ProfileCardBinding
@@ -36,7 +37,7 @@ class OngoingDonateAdapter(
     override fun onBindViewHolder(holder: OngoingDonateViewHolder, position: Int) {
         val item = this.items[position]
 
-        Glide.with(fragment).load(item.tnailImgUrl).x(R.drawable.img_default_nine).into(holder.binding.image)
+        Glide.with(fragment).load(item.tnailImgUrl).placeholder(R.drawable.img_default_nine).into(holder.binding.image)
 
         // Only "Y" reads as in progress. Any other donaStat, including null, shows as completed.
         holder.binding.text1.text = if ("Y" == item.donaStat) "진행중" else "진행완료"
@@ -50,13 +51,13 @@ class OngoingDonateAdapter(
         holder.binding.text4.text = String.format("%.1f", AppContextHolder.parseDouble(item.totDonaPct)) + "%"
         holder.binding.text3.text = "목표 : " + AppContextHolder.formatNumber(item.goalPnt) + "원"
 
-        holder.binding.rootLayout.setOnClickListener(DonaMessageClickListener(1, item, this))
+        holder.binding.root.setOnClickListener(DonaMessageClickListener(1, item, this))
 
         holder.itemView.tag = item
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OngoingDonateViewHolder {
-        val binding = ProfileCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ProfileCardBinding>(LayoutInflater.from(parent.context), R.layout.item_points_donate_status_doing_list, parent, false)
         return OngoingDonateViewHolder(binding)
     }
 

@@ -22,7 +22,7 @@ class CardMethodObserver(val owner: RegisteredCardFragment, val info: HpayMethod
                     putExtra("method_key", info?.methodKey)
                     putExtra("method_type", "card")
                 }
-                owner.startActivityForResult(intent, 0, app.hpay.ui.CardRefreshCallback())
+                owner.startActivityForResult(intent, 0, owner.CardRefreshCallback())
             }
 
             1 -> {

@@ -23,7 +23,7 @@ class HpayMethodAccountObserver(
                     intent.putExtra("alias", account?.alias)
                     intent.putExtra("method_key", account?.methodKey)
                     intent.putExtra("method_type", "account")
-                    startActivityForResult(intent, 0, RegisteredAccountFragment.AccountRefreshCallback(this))
+                    startActivityForResult(intent, 0, AccountRefreshCallback())
                 }
                 1 -> {
                     // The removal prompt needs both a method key and an id. Without them it

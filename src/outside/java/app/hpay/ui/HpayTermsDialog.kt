@@ -82,16 +82,16 @@ fun onClick(view: View) {
             if (hdCardMode) {
                 binding.checkItemModel?.let { model ->
                     val req = ReqHpayHdCardTermsAgree(UserInfo2.memberNo, termIdList)
-                    model.logger.i("$req")
-                    ApiRepository.getApi().hpayHdCardTermsAgree(req).enqueue(
+                    model.repository.i("$req")
+                    ApiRepository.getApi().agreeHpayHdCardTerms(req).enqueue(
                         ScreenCallback(model, 0)
                     )
                 }
             } else {
                 binding.checkItemModel?.let { model ->
                     val req = ReqHpayTermsAgree(UserInfo2.memberNo, termIdList, "01")
-                    model.logger.i("$req")
-                    ApiRepository.getApi().hpayTermsAgree(req).enqueue(MainCallback(model, 0))
+                    model.repository.i("$req")
+                    ApiRepository.getApi().agreeHpayTerms(req).enqueue(MainCallback(model, 0))
                 }
             }
         }
@@ -133,7 +133,7 @@ override fun onCreateView(
     // ViewModel 초기화
     val model by viewModels<SettingsViewModel>(
         ownerProducer = { this },
-        factoryProducer = CustomerCenterSupplier(2)
+        factoryProducer = { CustomerCenterSupplier(2).invoke() as ViewModelProvider.Factory }
     )
     binding.checkItemModel = model
     model.loading.observe(

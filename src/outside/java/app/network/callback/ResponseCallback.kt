@@ -23,7 +23,7 @@ import retrofit2.Response as u_2
  * type picks the cast for obj: 1, 2, 3, 4 or any other value each expect a different view model,
  * and a mismatch throws ClassCastException.
  */
-class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<Any> {
+class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<T> {
     override fun onComplete(task: Task<Any>) {
         // onComplete always needs obj to be a Continuation2, whatever type is.
         val c = obj as Continuation2
@@ -45,7 +45,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
         c.resumeWith(Result.success(task.result))
     }
 
-    override fun onFailure(call: b_2<Any>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when (type) {
             1 -> {
                 val viewModel = obj as MyChangeViewModel
@@ -78,7 +78,7 @@ class ResponseCallback(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<
         }
     }
 
-    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (type) {
             1 -> {
                 val viewModel = obj as MyChangeViewModel

@@ -31,7 +31,7 @@ import kr.co.lanvavel.hdgm.viewModel.common.VMPopup
 
 abstract class BaseFragment : Fragment() {
 
-    val log = HLog(javaClass.simpleName)
+    open val log = HLog(javaClass.simpleName)
 
     var mTracker: Tracker? = null
 

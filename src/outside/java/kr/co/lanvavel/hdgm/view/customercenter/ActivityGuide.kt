@@ -24,7 +24,7 @@ class ActivityGuide : BaseActivity2() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_guide)
         binding.lifecycleOwner = this
-        (binding.searchBar.toolbar as Toolbar).title = getString(R.string.guide)
+        (binding.searchBar.hpToolbar as Toolbar).title = getString(R.string.guide)
         AppUrlTracker.sendScreenEvent(getString(R.string.guide))
 
         submitGAScreen("이용안내")
@@ -49,7 +49,7 @@ class ActivityGuide : BaseActivity2() {
                     else -> if (isDev) "37903" else "226006"
                 }
                 if (id.isEmpty()) {
-                    HpAlert(this).showMessage("운영계 이벤트 아이디를 설정해주세요.")
+                    HpAlert(this).showTextMessage("운영계 이벤트 아이디를 설정해주세요.")
                     return
                 }
                 // The analytics screen is sent only once a non-empty id has passed the check

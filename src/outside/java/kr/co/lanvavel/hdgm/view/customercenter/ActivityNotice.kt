@@ -26,14 +26,14 @@ class ActivityNotice : BaseActivity2() {
         // view.
         DataBindingUtil.setContentView<FragmentRecyclerListBinding>(this, R.layout.activity_notice)
     }
-    val viewModel: NoticeViewModel by viewModels { NoticeViewModel.Factory }
+    val viewModel: NoticeViewModel by viewModels { NoticeViewModel.NoticeViewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.t(this)
 
         // ── 툴바 세팅
-        (binding.contentArea.toolbar as Toolbar).setTitle(R.string.notice_title)             /* 공지사항 */
+        (binding.emptyStateBinding.toolbar as Toolbar).setTitle(R.string.notice_title)             /* 공지사항 */
 
         // ── 뷰 모델 생성
         viewModel

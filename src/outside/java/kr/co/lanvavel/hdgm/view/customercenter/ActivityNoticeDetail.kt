@@ -37,7 +37,7 @@ class ActivityNoticeDetail : BaseActivity2(){
     else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
     // 공지사항 상세
-    private val viewModel : NoticeViewModel by viewModels { NoticeViewModel.Factory }
+    private val viewModel : NoticeViewModel by viewModels { NoticeViewModel.NoticeViewModelFactory }
     // 팝업 뷰 모델
     private val popupViewModel : PopupCacheViewModel by viewModels { PopupCacheViewModel.Factory }
 

@@ -39,7 +39,7 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
     val binding: GuideLayoutBinding6 by lazy {
         DataBindingUtil.setContentView<GuideLayoutBinding6>(this, R.layout.activity_push_message)
     }
-    val viewModel: PushViewModel by viewModels { PushViewModel.Factory }
+    val viewModel: PushViewModel by viewModels { PushViewModel.PushViewModelFactory }
 
     // contentArea tab 안
     lateinit var pushMessageList: RecyclerView
@@ -80,7 +80,7 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
 
     private fun setupListController() {
         // *** 화면구성 요소 *** //
-        val tabs = binding.contentArea.tabs
+        val tabs = binding.contentArea.tabLayout
 
 
         // 탭
@@ -131,13 +131,13 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
         binding.contentArea.btnAction.setOnClickListener(ClickHandler2(this, 7))
 
         // 전체 삭제 하기
-        allDelete.setOnClickListener(DispatchClickListener(4, this, binding.contentArea.tabs))
+        allDelete.setOnClickListener(DispatchClickListener(4, this, binding.contentArea.tabLayout))
 
     }
 
     private fun setupDataObserver() {
 
-        viewModel.pushList.observe(this, PushListObserver(binding.contentArea.tabs, this))
+        viewModel.pushList.observe(this, PushListObserver(binding.contentArea.tabLayout, this))
         viewModel.deleteDone.observe(this, SwitchObserver(this, 8))
         viewModel.loading.observe(this, ScreenObserver(this, 9))
         viewModel.errorMessage.observe(this, ObserverDispatcher(this, 7))

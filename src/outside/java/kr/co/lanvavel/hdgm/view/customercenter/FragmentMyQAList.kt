@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.viewModel.customercenter.VMQuestion
 
 class FragmentMyQAList : BaseFragment() {
-    private val log = HLog("FragmentMyQAList")
+    override val log = HLog("FragmentMyQAList")
     lateinit var binding: FragmentMyQaListBinding
     companion object {
         val MY_QA_LIST_UPDATE = 1000

@@ -27,7 +27,7 @@ class HpointIntroGlobFragment : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hpoint_intro_glob, container,false, null)
         getBinding().lifecycleOwner = this
 
-        getBinding().bannderImage.setImageResource(getIntro().imageId)
+        getBinding().imageView.setImageResource(getIntro().imageId)
         // The button is visible only for the item with pos 6 and hidden for every other page.
         if(getIntro().pos == 6) getBinding().button.setVisibility(View.VISIBLE)
         else getBinding().button.setVisibility(View.GONE)

@@ -28,7 +28,7 @@ class FragmentHpayRegisteredAccount : BaseFragment() {
 
     lateinit var adapter: AdapterHpayRegisteredAccount
 
-    val log = HLog(this::class.java.simpleName)
+    override val log = HLog(this::class.java.simpleName)
 
     /**
      * One listener instance, built with this fragment, is both handed to the adapter and exposed

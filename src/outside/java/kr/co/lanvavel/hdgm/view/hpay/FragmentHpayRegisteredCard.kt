@@ -28,7 +28,7 @@ class FragmentHpayRegisteredCard : BaseFragment() {
 
     lateinit var adapter: AdapterHpayRegisteredCard
 
-    val log = HLog(this::class.java.simpleName)
+    override val log = HLog(this::class.java.simpleName)
 
     private val onItemClickListener = CardItemClickListener(this)
 

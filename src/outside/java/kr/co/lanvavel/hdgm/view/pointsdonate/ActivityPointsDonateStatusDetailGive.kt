@@ -114,7 +114,7 @@ class ActivityPointsDonateStatusDetailGive :
                 finish()
             }
             R.id.btn_donate_status_detail_give_ok -> {
-                if (binding.amountEdit == null || binding.amountEdit.text == null || binding.amountEdit.text.length == 0) {
+                if (binding.amountEdit == null || binding.amountEdit.text == null || binding.amountEdit.text!!.length == 0) {
                     AppAlert(this).showTextMessage(getString(R.string.points_donate_status_detail_give_alert_comment3))
                     return
                 }
@@ -218,7 +218,7 @@ class ActivityPointsDonateStatusDetailGive :
         binding.activity = this@ActivityPointsDonateStatusDetailGive
         binding.viewModel = viewModel
 
-        val toolbar = binding.amountLayout.toolbar as Toolbar
+        val toolbar = binding.amountLayout.hpToolbar as Toolbar
         toolbar.title = getString(R.string.points_donate_main_title)
 
         viewModel.showProgress.observe(this, FeatureObserver(this,3))

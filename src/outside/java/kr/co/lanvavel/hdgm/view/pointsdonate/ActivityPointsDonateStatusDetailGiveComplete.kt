@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.base2.BaseActivity2
 import app.binding2.TextTripleBinding
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 import java.text.NumberFormat
@@ -60,7 +61,7 @@ class ActivityPointsDonateStatusDetailGiveComplete :
         
         binding.lifecycleOwner = this@ActivityPointsDonateStatusDetailGiveComplete
         
-        binding.viewModel = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         
         donorName = intent.getStringExtra("EXTRA_PARAM_DETAIL_GIVE_DONANM")
         storeName = intent.getStringExtra("EXTRA_PARAM_DETAIL_GIVE_PTCONM")

@@ -42,7 +42,7 @@ class FragmentDonateReceiptApplyStep2(
     msgHandler: Handler,
     private val ntsDeclList: ArrayList<HPNtsDeclList>?
 ) : BaseFragment() {
-    private val log = HLog(this@FragmentDonateReceiptApplyStep2::class.java.simpleName)
+    override val log = HLog(this@FragmentDonateReceiptApplyStep2::class.java.simpleName)
 
     lateinit var binding : FragmentDonateReceiptApplyStep2Binding
     lateinit var mTcndList : List<HPTcndList>

@@ -25,7 +25,7 @@ import kr.co.lanvavel.hdgm.view.pointsdonate.adapter.AdapterPointsDonateStatusCo
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 class FragmentPointsDonateStatusComplete: BaseFragment(){
-    private val log = HLog(FragmentPointsDonateStatusComplete::class.java.simpleName)
+    override val log = HLog(FragmentPointsDonateStatusComplete::class.java.simpleName)
     lateinit var binding: FragmentPointsDonateProcessingStatusCompleteBinding
     var msgHandler: Handler? = null
     lateinit var adapter: AdapterPointsDonateStatusComplete

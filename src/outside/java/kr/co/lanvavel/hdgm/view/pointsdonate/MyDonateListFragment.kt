@@ -64,10 +64,10 @@ class MyDonateListFragment : TrackingFragment() {
 
         // The lifecycle owner lets LiveData-backed bindings update the layout.
         binding.lifecycleOwner = this
-        binding.fragment = this
+        binding.setViewModel(this)
 
 
-        binding.presenter = vmFragment
+        binding.setPresenter(vmFragment)
 
         vmFragment.uiState.observe(
             viewLifecycleOwner,
@@ -154,14 +154,14 @@ class MyDonateListFragment : TrackingFragment() {
                     // returns. If none is found, control falls through to the alert below.
                     // itemStates is indexed in step with custDonaList, so it must be at least as
                     // long.
-                    if (donationList.itemStates[i].enabled && donationList.itemStates[i].checked) {
+                    if (donationList.itemStates[i].enabled && donationList.itemStates[i].selected) {
                         val intent = Intent(requireActivity(), ActivityPointsDonateUserReceipt::class.java)
                         // 엑스트라 값 셋팅
 
                         // 선택한 기부내역 개수
                         var donaCount = 0
                         for (j in 0 until donaHistoryList.custDonaList.size) {
-                            if (donationList.itemStates[j].enabled && donationList.itemStates[j].checked) {
+                            if (donationList.itemStates[j].enabled && donationList.itemStates[j].selected) {
                                 donaCount++
                             }
                         }
@@ -170,7 +170,7 @@ class MyDonateListFragment : TrackingFragment() {
                         // 기부금액 총액
                         var donaTotalPrice = 0
                         for (j in 0 until donaHistoryList.custDonaList.size) {
-                            if (donationList.itemStates[j].enabled && donationList.itemStates[j].checked) {
+                            if (donationList.itemStates[j].enabled && donationList.itemStates[j].selected) {
                                 // Adds the points of every selected row, e.g. 1000 + 2500 = 3500.
                                 donaTotalPrice += (donaHistoryList.custDonaList[j] as HPCustDonaList).donaPnt.toInt()
                             }
@@ -182,7 +182,7 @@ class MyDonateListFragment : TrackingFragment() {
                         // 선택한 기부내역 목록
                         val ntsDeclList = ArrayList<HPNtsDeclList>()
                         for (j in 0 until donaHistoryList.custDonaList.size) {
-                            if (donationList.itemStates[j].enabled && donationList.itemStates[j].checked) {
+                            if (donationList.itemStates[j].enabled && donationList.itemStates[j].selected) {
                                 val donaItem = donaHistoryList.custDonaList[j] as HPCustDonaList
                                 // Each entry keeps the id, sequence and points of one selected
                                 // row, in list order.

@@ -119,7 +119,7 @@ class AdapterMyDonateList(val context: Context, msgHandler: Handler, val viewMod
             )
 
             binding.txtMyDonateListTitle.text = item.donaNm
-            binding.txtMyDonateListDate.text = ActivityPointsDonateMain.getDatedot(item.donaDt)
+            binding.txtMyDonateListDate.text = ActivityPointsDonateMain.DateFormatter.format(item.donaDt)
 
             // Values shorter than 8 characters are shown unchanged.
             var myApprovalNum = item.aprvlLedgNo
@@ -249,7 +249,7 @@ class AdapterMyDonateList(val context: Context, msgHandler: Handler, val viewMod
             }
         }
 
-        return ActivityPointsDonateMain.getPriceFormat(pointSum.toString())
+        return Util.getNumberFormatted(pointSum.toString())
     }
 
     fun isCheckedAllBtn(): Boolean {

@@ -31,7 +31,7 @@ internal class BottomSheetShowListener : DialogInterface.OnShowListener {
                     // With isSkipCollapsed and isHideable, dragging down from expanded hides the
                     // sheet instead of stopping at the collapsed height.
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     isHideable = true
                 }
             }

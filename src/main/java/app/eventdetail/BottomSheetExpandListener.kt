@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kr.co.lanvavel.hdgm.view.hfriends.gift.BottomSheetExpandCallback
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -20,7 +21,7 @@ internal class BottomSheetExpandListener : DialogInterface.OnShowListener {
                     // The callback is attached before the state is set, so it sees the change to
                     // expanded.
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     isHideable = true
                 }
             }

@@ -25,10 +25,10 @@ class AdapterFaq(var viewModel: FaqViewModel,
             // Set again on every bind so a recycled holder toggles its own row. isShown is also
             // false when an ancestor is hidden, so a tap then always expands.
             binding.llFaqTitleArea.setOnClickListener {
-                if (binding.llFaqContentsArea.isShown) {
-                    binding.llFaqContentsArea.visibility = View.GONE
+                if (binding.llFaqAnswerArea.isShown) {
+                    binding.llFaqAnswerArea.visibility = View.GONE
                 } else {
-                    binding.llFaqContentsArea.visibility = View.VISIBLE
+                    binding.llFaqAnswerArea.visibility = View.VISIBLE
                 }
             }
 

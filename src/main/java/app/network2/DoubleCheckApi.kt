@@ -20,7 +20,7 @@ object DoubleCheckApi {
     /**
      * This is filled by setService on the first request and reused afterwards.
      */
-    var service: DoubleCheckService? = null
+    private var service: DoubleCheckService? = null
     /**
      * This client has only the logging interceptor, so these requests carry none of the common,
      * authKey or Authorization headers.
