@@ -10,7 +10,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.BenefitStatus;
  * Fills four count texts from viewModel.benefitStatus. One mask, 0x7, covers every bit, so any
  * change rewrites all four texts together.
  */
-public final class BenefitBinding2 extends BenefitBaseBinding {
+public final class BenefitBinding2 extends binding.BenefitStatusBinding {
 
     /**
      * Maps ids to slots 5 to 15. The array size of 16 in the constructor is one past the highest

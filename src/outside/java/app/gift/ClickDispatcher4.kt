@@ -7,7 +7,7 @@ import android.view.View
 import app.eventdetail.EventDetailFragment
 import app.home2.MainBannerFragment
 import app.signup.JoinFragment
-import app.tracking.EventLogger
+import kr.co.lanvavel.hdgm.util.LoggingUtil
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import kr.co.lanvavel.hdgm.R
@@ -51,12 +51,12 @@ class ClickDispatcher4(val target: Any, val caseId: Int): View.OnClickListener {
             }
             5 -> {
                 val activity = target as ActivityMyH
-                // Opening the card also records a GA event and an EventLogger entry for the same
+                // Opening the card also records a GA event and a LoggingUtil event for the same
                 // click.
                 activity.showMyHCard(true)
                 activity.submitGAEvent("MY.H", "APP_\ub9c8\uc774\ud398\uc774\uc9c0", "\ubc14\ucf54\ub4dc",
                     "QR\ucf54\ub4dc")
-                EventLogger.log("QR\ucf54\ub4dc", "MY H")
+                LoggingUtil.event("QR\ucf54\ub4dc", "MY H")
             }
             6 -> {
                 val activity = target as ActivityNaverPayMem

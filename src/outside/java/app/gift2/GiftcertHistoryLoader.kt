@@ -1,7 +1,7 @@
 package app.gift2
 
 import android.telephony.PhoneNumberUtils
-import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftcertItmList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.HistoryCert
 import java.text.DecimalFormat
@@ -14,7 +14,7 @@ class GiftcertHistoryLoader(
 ) {
     suspend fun load() {
         try {
-            val response = ApiRepository.api.getGiftcertItmList(request)
+            val response = ApiService.giftcertItmList(request)
             val giftcertRes = response.body()
             val isSuccessful = response.isSuccessful()
             // A non-2xx status or a null body is treated like a non-"0000" code.

@@ -33,7 +33,7 @@ class MissionCheckCallback(val viewModel: FriendListViewModel, val friend: Frien
                 // Assumes the stored list is mutable. The friend is removed in place and the same
                 // list is posted again to notify observers.
                 viewModel.selectableFriends.value = (viewModel.selectableFriends.value as MutableList<Friend>?)?.also { it.remove(friend) }
-                friend.selected = false
+                friend.isSelected = false
                 // The friend was changed in place, so the list reference is unchanged. Setting it
                 // again is what makes observers redraw.
                 viewModel.filteredFriends.value = viewModel.filteredFriends.value // for updating

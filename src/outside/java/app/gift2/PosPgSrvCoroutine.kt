@@ -4,7 +4,7 @@ import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
-import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqTossStlmBnft
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspPosPgSrv
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.RspTossStlmBnft
@@ -17,7 +17,7 @@ class PosPgSrvCoroutine(private val viewModel: GiftViewModel) {
         val tempList = viewModel.filterOptions
 
         try {
-            val response = ApiRepository.getApi().posPgSrv()
+            val response = ApiService.getPosPgSrv()
 
             // Non-2xx replies become HttpException, which the catch below turns into errorMessage.
             if (!response.raw().isSuccessful) {
@@ -38,7 +38,7 @@ class PosPgSrvCoroutine(private val viewModel: GiftViewModel) {
             } else {
                 val bnft = ReqTossStlmBnft("02")
 
-                val rspTossStlmBnft = ApiRepository.getApi().tossStlmBnft( bnft )
+                val rspTossStlmBnft = ApiService.getTossStlmBnft( bnft )
                 if (!rspTossStlmBnft.raw().isSuccessful) {
                     throw HttpException(rspTossStlmBnft)
                 }

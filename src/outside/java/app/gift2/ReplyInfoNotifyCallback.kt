@@ -22,7 +22,7 @@ class ReplyInfoNotifyCallback(val owner: Any, val rplyInfo: Any) : Callback<RspC
         val viewModel = owner as HTalkViewModel
         viewModel.loading.value = false
         val rsp = response.body()
-        viewModel.responseParser.i(rsp.toString())
+        viewModel.logger.i(rsp.toString())
         if (rsp?.code == "0000") {
             // On success both the liked reply and the server message are published.
             viewModel.likedReply.value = rplyInfo as RplyInfo

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.telratra.TelraTraJoinLauncher
-import command.CommandResult
+import kr.co.lanvavel.hdgm.databinding.ItemClubListButtonBinding as CommandResult
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAptClub
 
@@ -35,8 +35,8 @@ class ClubListAdapter(
             ?: throw NullPointerException("rootView")
         // 루트 뷰 자체가 버튼
         val button = view as Button
-        // The same Button is passed for both the label and joinButton, so setting label.text in
-        // bind sets the button's own caption.
+        // The same Button is passed for both the root and btnClub, so setting btnClub.text in bind
+        // sets the button's own caption.
         val binding = CommandResult(button, button)
         return ClubViewHolder(binding)
     }
@@ -62,12 +62,12 @@ class ClubListAdapter(
     /**
      * ViewHolder 클래스
      */
-    inner class ClubViewHolder(private val binding: CommandResult) : RecyclerView.ViewHolder(binding.joinButton) {
+    inner class ClubViewHolder(private val binding: CommandResult) : RecyclerView.ViewHolder(binding.rootView) {
         fun bind(club: HPAptClub, buttonListener: TelraTraJoinLauncher) {
-            binding.label.text = club.clubDesc
+            binding.btnClub.text = club.clubDesc
             // Each bind replaces the click listener, so a recycled button always reports the club
             // it currently shows.
-            binding.joinButton.setOnClickListener { buttonListener.invoke(club) }
+            binding.rootView.setOnClickListener { buttonListener.invoke(club.clubId) }
         }
     }
 }

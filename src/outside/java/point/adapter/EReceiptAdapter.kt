@@ -8,8 +8,8 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import binding.EReceiptKoBinding
-import binding.EReceiptZhBinding
+import app.binding2.ReceiptItemBinding2 as EReceiptKoBinding
+import app.binding2.ReceiptItemBinding3 as EReceiptZhBinding
 import app.binding2.ReceiptItemBindingBase
 import app.galnelia.SwitchClickListener
 import com.google.android.exoplayer2.r1_2

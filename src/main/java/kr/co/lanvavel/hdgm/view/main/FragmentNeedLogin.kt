@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import callbacks.FooterClickListener
 import callbacks.LoginCloseListener
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.FragmentNeedLoginBinding
+import app.binding2.LoginButtonBinding as FragmentNeedLoginBinding
 import kr.co.lanvavel.hdgm.util.HLog
 
 class FragmentNeedLogin() : DialogFragment() {
@@ -63,13 +63,13 @@ class FragmentNeedLogin() : DialogFragment() {
         binding = DataBindingUtil.inflate(li,R.layout.fragment_need_login, null, false)
         binding.apply {
             lifecycleOwner = this@FragmentNeedLogin
-            loginBtnLogin.setOnClickListener(
+            button.setOnClickListener(
                 FooterClickListener(
                     this@FragmentNeedLogin,
                     10
                 )
             )
-            loginIvClose.setOnClickListener(
+            image.setOnClickListener(
                 LoginCloseListener(
                     this@FragmentNeedLogin,
                     6

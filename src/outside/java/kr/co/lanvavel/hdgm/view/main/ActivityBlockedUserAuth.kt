@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
 import app.base2.BaseActivity2
-import common.CouponClickListenerB
+import kr.co.lanvavel.hdgm.databinding.ActivityBlockedUserAuthBinding as CouponClickListenerB
 import kr.co.lanvavel.hdgm.R
 import app.signup.AuthIdentificationFragment
-import views.ViewLookup
-import widgets.ToolbarBinding
+import app.view.ViewFinder as ViewLookup
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding as ToolbarBinding
 
 /**
  * Identity check for a blocked user: it builds its binding by hand and hosts
@@ -48,8 +48,8 @@ class ActivityBlockedUserAuth : BaseActivity2() {
                 // A missing "mcustNo" extra leaves customerNo as an empty string, never null.
                 customerNo = intent.getStringExtra("mcustNo") ?: ""
 
-                (binding.toolbar.toolbar as Toolbar).title = getString(R.string.auth_identification_mobile)
-                (binding.toolbar.closeButton as ImageView?)?.setOnClickListener { finish() }
+                (binding.toolbarArea.hpToolbar as Toolbar).title = getString(R.string.auth_identification_mobile)
+                (binding.toolbarArea.leftArrow as ImageView?)?.setOnClickListener { finish() }
 
                 supportFragmentManager.commit {
                     add(

@@ -10,7 +10,7 @@ import app.binding2.RecyclerCardBinding
 import app.callbacks3.ActionClickListener
 import app.callbacks3.BannerIndexCallback
 import app.callbacks3.BannerScrollListener
-import callbacks.BannerSnapHelper
+import app.ui2.GridSnapHelper as BannerSnapHelper
 import com.unity3d.services.core.configuration.c_2
 import app.gift.ClickDispatcher9
 import app.home.MainBannerAdapter

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.repository.AppContextHolder
 import app.binding2.ImageRecyclerBinding
-import delegate.synchronizedLazy
+import app.util.CommonUtils2.synchronizedLazy
 import kr.co.lanvavel.hdgm.R
 import app.base2.BaseBottomSheetFragment
 import app.viewmodel2.MainViewModel

@@ -14,5 +14,5 @@ internal class FriendsContactListener(private val target : FragmentFriends) : On
     /**
      * The read contacts are passed straight to refreshFriends.
      */
-    override fun onSuccess(contactList: List<Contact>) { target.vmFriends.refreshFriends(contactList) }
+    override fun onSuccess(contactList: MutableList<Contact>) { target.vmFriends.refreshFriends(contactList) }
 }

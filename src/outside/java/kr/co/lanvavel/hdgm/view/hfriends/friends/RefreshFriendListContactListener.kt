@@ -8,7 +8,7 @@ internal class RefreshFriendListContactListener : OnContactListener {
      * Failures are dropped here, so nothing reaches the error LiveData.
      */
     override fun onFail(errMsg: String) {}
-    override fun onSuccess(contactList: List<Contact>) {
+    override fun onSuccess(contactList: MutableList<Contact>) {
         (null as FragmentFriends?)!!.vmFriends.refreshFriends(contactList)
     }
 }

@@ -281,7 +281,7 @@ class MainNowTrendingFragment : PFragment() {
     fun reportTrendingClick(position: Int) {
        // title is true unless isVisibleToMain() holds exactly true, so a null or false value sends
        // nothing.
-       val title = (contoller as MainNowTrendingController).isVisibleToMain().value != true
+       val title = (contoller as MainNowTrendingController).isVisibleToMain.value != true
         if (!title) {
             // Every entry of list must be a VoNewTrendingTitle and at least one must be selected,
             // or the cast or first() throws. When several are selected, the first one wins.
@@ -344,7 +344,7 @@ class MainNowTrendingFragment : PFragment() {
         // The observer is attached only when the controller is a MainNowTrendingController.
         // reportTrendingClick casts without this check.
         if (contoller is MainNowTrendingController) {
-            (contoller as MainNowTrendingController).isVisibleToMain().observe(viewLifecycleOwner, LoadingObserver(this, 7))
+            (contoller as MainNowTrendingController).isVisibleToMain.observe(viewLifecycleOwner, LoadingObserver(this, 7))
         }
 
         return binding.root

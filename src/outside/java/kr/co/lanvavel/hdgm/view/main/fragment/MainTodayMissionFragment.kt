@@ -30,9 +30,9 @@ class MainTodayMissionFragment : PFragment() {
     lateinit var binding: FragmentTodayMissionBinding
     private lateinit var adapter: ListAdapter
 
-    private var currentBean: PBean? = null
-    private var previousBean: PBean? = null
-    private var nextBean: PBean? = null
+    var currentBean: PBean? = null
+    var previousBean: PBean? = null
+    var nextBean: PBean? = null
     var selectePBean: PBean? = null
     var selectedPosition = 0
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network2.ApiRepository
-import campaign.GroovedData
+import kr.co.lanvavel.hdgm.model.ZalvitraData as GroovedData
 import app.license.AppConfig
 import app.callbacks3.NeedLoginDialogFragment
 import app.urls.ApiUrls

@@ -30,7 +30,7 @@ import kr.co.lanvavel.hdgm.view.main.base.PFragment
 import kr.co.lanvavel.hdgm.view.main.base.VoMgzBanner
 import kr.co.lanvavel.hdgm.view.main.base.VoMgzDisplay
 import kr.co.lanvavel.hdgm.view.main.reduceDragSensitivity
-import pager.DisplayPageTransformer
+import app.main.gallery.OffsetPageTransformer as DisplayPageTransformer
 
 class MainMgzDisplayExoPlayerFragment : PFragment() {
     private lateinit var binding: FragmentMainMgzDisplayHipTokBinding

@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.view.main.base.PBean
 import kr.co.lanvavel.hdgm.view.main.base.PFragment
 import kr.co.lanvavel.hdgm.view.main.base.VoMgzBanner
 import kr.co.lanvavel.hdgm.view.main.base.VoMgzDisplay
-import pager.BannerPageTransformer
+import app.main.gallery.OffsetPageTransformer as BannerPageTransformer
 
 class MainMgzDisplayPageViewFragment : PFragment() {
     lateinit var binding : FragmentMainMgzDisplayPageViewBinding

@@ -36,7 +36,7 @@ import kr.co.lanvavel.hdgm.view.main.base.PFragment
 import kr.co.lanvavel.hdgm.view.main.base.VoMgzBanner
 import kr.co.lanvavel.hdgm.view.main.base.VoMgzDisplay
 
-import gallery.CarouselPageTransformer
+import app.main.gallery.OffsetPageTransformer as CarouselPageTransformer
 import gallery.PostLayoutRunnable
 
 class MainMgzDisplaySoundGalleryFragment : PFragment() {
@@ -99,8 +99,8 @@ class MainMgzDisplaySoundGalleryFragment : PFragment() {
 
             binding.viewpager2.setPageTransformer(
                 CarouselPageTransformer(
-                    carouselOffset = offset,
-                    minScale = margin
+                    offset,
+                    margin
                 )
             )
 

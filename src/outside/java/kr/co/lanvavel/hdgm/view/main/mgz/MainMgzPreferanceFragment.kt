@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.view.main.base.PFragment
 import kr.co.lanvavel.hdgm.view.main.base.PViewModel
 import kr.co.lanvavel.hdgm.view.main.base.VoMgzMainInfo
 import kr.co.lanvavel.hdgm.view.main.base.VoMgzPreferance
-import pj.CenterPageTransformer
+import app.main.gallery.OffsetPageTransformer as CenterPageTransformer
 import pj.FragmentTouchListener
 
 class MainMgzPreferanceFragment : PFragment() {

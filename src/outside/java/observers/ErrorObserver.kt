@@ -1,0 +1,17 @@
+package observers
+
+import androidx.lifecycle.Observer
+import kr.co.lanvavel.hdgm.view.common.HpAlert
+import kr.co.lanvavel.hdgm.view.user.FragmentJoin2nd
+
+/**
+ * Error messages of the screens' view models; kind picks the screen. Kind 4: the join terms step
+ * could not load its terms, and the message is shown in an alert with an OK button.
+ */
+class ErrorObserver(private val target: Any, private val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            4 -> HpAlert((target as FragmentJoin2nd).requireContext()).showMessage(value)
+        }
+    }
+}
