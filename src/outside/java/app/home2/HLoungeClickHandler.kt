@@ -62,10 +62,10 @@ class HLoungeClickHandler(val context: Context) : MainItemHolder() {
 
                     it.mgzItems = item.mgzItems
 
-                    // Assigning the adapter again makes mgz rebind against the mgzItems just set.
-                    it.binding.mgz.adapter = it.mgzAdapter
-                    it.binding.mgz.setFixedSizeAndTouchSlop()
-                    it.binding.mgz.addGestureTouchListener()
+                    // Assigning the adapter again makes the magazine list rebind against the mgzItems just set.
+                    it.binding.horizontalList.adapter = it.mgzAdapter
+                    it.binding.horizontalList.setFixedSizeAndTouchSlop()
+                    it.binding.horizontalList.addGestureTouchListener()
 
                     // Every title cell is redrawn so the new expanded flags show.
                     for (i in 0 until it.items.size) {

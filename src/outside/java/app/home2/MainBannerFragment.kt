@@ -18,8 +18,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.cache.AdConfig
 import app.cache.VastLoader
 import app.config.UserInfo2
-import app.databinding.FragmentMainDispBannerBinding
-import app.databinding.ItemMainDispBannerBinding
+import app.binding2.HomeFragmentBinding as FragmentMainDispBannerBinding
+import app.binding2.DualImageBinding as ItemMainDispBannerBinding
 import app.databinding.ItemMainDispVideoAdBinding
 import app.home.items.BaseLocaleFragment
 import app.home.items.DispItem as VoMainDisp
@@ -63,8 +63,8 @@ class MainBannerFragment : BaseLocaleFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentMainDispBannerBinding.inflate(inflater, container, false).apply {
-            handler = this@MainBannerFragment.host
+        binding = DataBindingUtil.inflate<FragmentMainDispBannerBinding>(inflater, R.layout.fragment_main_disp_banner, container, false).apply {
+            setHandler(this@MainBannerFragment.host)
             lifecycleOwner = this@MainBannerFragment
         }
 
@@ -123,10 +123,10 @@ class MainBannerFragment : BaseLocaleFragment() {
         }
 
         mListAdapter = BannerAdapter()
-        binding.viewpager2.adapter = mListAdapter
-        binding.viewpager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.viewpager2.offscreenPageLimit = 2
-        initPager(binding.viewpager2)
+        binding.pager.adapter = mListAdapter
+        binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.pager.offscreenPageLimit = 2
+        initPager(binding.pager)
 
         val pageMargin = context?.let {
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, it.resources.displayMetrics)
@@ -141,14 +141,14 @@ class MainBannerFragment : BaseLocaleFragment() {
             ).toInt()) / 2
         } else null
         // 양옆 페이지가 보이도록 페이지 위치 보정
-        binding.viewpager2.setPageTransformer { page, position ->
+        binding.pager.setPageTransformer { page, position ->
             val offset = (pageOffset ?: 0) * 2 + (pageMargin ?: 0f)
             // Neighbouring pages are pulled inward by twice the side gap plus the margin. In that
             // example, a page at position 1 shifts left by 258px, so its edge shows.
             page.translationX = -offset * position
         }
 
-        binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -207,7 +207,7 @@ class MainBannerFragment : BaseLocaleFragment() {
         })
 
         // 베너 터치 감지
-        binding.viewpager2.getChildAt(0).setOnTouchListener(BannerTouchListener(this))
+        binding.pager.getChildAt(0).setOnTouchListener(BannerTouchListener(this))
     }
 
     fun sendGaEvent() {
@@ -228,7 +228,7 @@ class MainBannerFragment : BaseLocaleFragment() {
 
         // 무한 루프를 위한 시작 위치 설정
         currentPosition = items.size * 100
-        binding.viewpager2.setCurrentItem(currentPosition, false)
+        binding.pager.setCurrentItem(currentPosition, false)
 
         // This loop is launched only once per fragment instance; later reloads rely on the page
         // callbacks and onResume to restart it.
@@ -278,7 +278,7 @@ class MainBannerFragment : BaseLocaleFragment() {
                 if (!isPause && !isTouching && !videoAdShowing) {
                     // autoScrollPause skips exactly one tick and is then cleared.
                     if (!autoScrollPause) {
-                        binding.viewpager2.setCurrentItem(++currentPosition, true) // 라인단위 스크롤
+                        binding.pager.setCurrentItem(++currentPosition, true) // 라인단위 스크롤
                     } else autoScrollPause = false
                 }
             }
@@ -348,8 +348,8 @@ class MainBannerFragment : BaseLocaleFragment() {
                     if (!items.isEmpty()) {
                         val item = items[position % items.size]
                         holder.binding.run {
-                            this.secondaryItem = this@MainBannerFragment.host
-                            this.primaryItem = item
+                            setHolder(this@MainBannerFragment.host)
+                            setItem(item)
                         }
                         // activatedStates is keyed by the raw adapter position, not the wrapped
                         // index.
