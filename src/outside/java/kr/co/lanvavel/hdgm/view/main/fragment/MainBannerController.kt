@@ -127,11 +127,11 @@ class MainBannerController(pCon: Context) : IController() {
      */
     @SuppressLint("StaticFieldLeak")
     inner class InViewModel : PViewModel(pCon) {
-        override fun getItem(): LiveData<PBean> {
+        override val item: LiveData<PBean> get() {
             return mitem
         }
 
-        override fun getList(): LiveData<List<PBean>> {
+        override val list: LiveData<List<PBean>> get() {
             // Returns mList at once. The value arrives later through the enqueue callback, which
             // Retrofit runs on the main thread on Android, so assigning value directly is allowed.
             viewModelScope.launch {

@@ -71,11 +71,11 @@ class MainCoInfoController(pCon: Context): IController() {
     @SuppressLint("StaticFieldLeak")
     open inner class InViewModel: PViewModel(pCon) {
 
-        override fun getList(): LiveData<MutableList<PBean>> {
+        override val list: LiveData<List<PBean>> get() {
             return mList
         }
 
-        override fun getItem(): LiveData<PBean> {
+        override val item: LiveData<PBean> get() {
             return mitem
         }
     }

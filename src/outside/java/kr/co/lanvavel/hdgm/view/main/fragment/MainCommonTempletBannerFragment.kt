@@ -64,7 +64,7 @@ class MainCommonTempletBannerFragment: PFragment() {
         model?.run {
             // Observing with the view lifecycle drops the observer when the view is destroyed, so
             // a recreated view does not add a second one.
-            getList().observe(this@MainCommonTempletBannerFragment.viewLifecycleOwner, Observer(BannerUpdateHandler(this@MainCommonTempletBannerFragment, 5)))
+            this.list.observe(this@MainCommonTempletBannerFragment.viewLifecycleOwner, Observer(BannerUpdateHandler(this@MainCommonTempletBannerFragment, 5)))
         }
 
         return binding.root

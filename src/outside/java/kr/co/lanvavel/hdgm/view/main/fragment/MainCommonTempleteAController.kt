@@ -66,11 +66,11 @@ class MainCommonTempleteAController(pCon: Context, val inList: ArrayList<PBean>,
      */
     @SuppressLint("StaticFieldLeak")
     inner class InViewModel(): PViewModel(pCon) {
-        override fun getItem(): LiveData<PBean> {
+        override val item: LiveData<PBean> get() {
             return mitem
         }
 
-        override fun getList(): LiveData<MutableList<PBean>> {
+        override val list: LiveData<List<PBean>> get() {
 
             viewModelScope.launch {
                 // viewModelScope runs on the main thread, so setting value directly is allowed;

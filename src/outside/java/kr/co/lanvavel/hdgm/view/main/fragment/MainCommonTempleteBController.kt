@@ -40,7 +40,7 @@ class MainCommonTempleteBController(pCon: Context, inList: ArrayList<PBean>, val
 
     @SuppressLint("StaticFieldLeak") inner class InViewModel: PViewModel(pCon)
     {
-        override fun getList(): LiveData<List<PBean>>
+        override val list: LiveData<List<PBean>> get()
         {
             // beanList is set from viewModelScope, so callers should observe the returned mList
             // rather than read its value right after the return.
@@ -50,7 +50,7 @@ class MainCommonTempleteBController(pCon: Context, inList: ArrayList<PBean>, val
             return mList
         }
 
-        override fun getItem(): LiveData<PBean> = mitem
+        override val item: LiveData<PBean> get() = mitem
     }
 
     override fun onClicking(view: View, item: PBean)

@@ -40,7 +40,7 @@ class MainCommonTempleteCController(pCon: Context, inList: ArrayList<PBean>, val
 
     @SuppressLint("StaticFieldLeak") inner class InViewModel: PViewModel(pCon)
     {
-        override fun getList(): LiveData<List<PBean>>
+        override val list: LiveData<List<PBean>> get()
         {
             // The value is assigned inside a coroutine, so observe the returned LiveData instead
             // of reading its value straight after the call.
@@ -50,7 +50,7 @@ class MainCommonTempleteCController(pCon: Context, inList: ArrayList<PBean>, val
             return mList
         }
 
-        override fun getItem(): LiveData<PBean> = mitem
+        override val item: LiveData<PBean> get() = mitem
     }
 
     override fun onClicking(view: View, item: PBean)

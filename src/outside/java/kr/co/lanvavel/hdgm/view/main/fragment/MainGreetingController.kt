@@ -30,7 +30,7 @@ class MainGreetingController(pCon: Context) : IController( ) {
 	@SuppressLint("StaticFieldLeak")
 	inner class InViewModel : PViewModel(pCon) {
 
-		override fun getItem(): LiveData<PBean> {
+		override val item: LiveData<PBean> get() {
 			ApiService.selectMainGrtw().enqueue(object : Callback<RspWelcome> {
 				override fun onFailure(call: Call<RspWelcome>, t: Throwable) {
 					Log.d(t.message.toString())
@@ -72,7 +72,7 @@ class MainGreetingController(pCon: Context) : IController( ) {
 			return mitem
 		}
 
-		override fun getList(): LiveData<List<PBean>> {
+		override val list: LiveData<List<PBean>> get() {
 			viewModelScope.launch {
 			}
 			return mList

@@ -34,7 +34,7 @@ class MainGreetingFragment : PFragment() {
 		model?.let {
 			// Each new view calls getItem(), which sends a fresh greeting request. Observing
 			// viewLifecycleOwner stops updates once the view is destroyed.
-			it.getItem().observe(viewLifecycleOwner) { data -> update(data) }
+			it.item.observe(viewLifecycleOwner) { data -> update(data) }
 		}
 		return binding.root
 	}

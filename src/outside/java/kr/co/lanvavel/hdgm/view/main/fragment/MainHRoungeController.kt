@@ -42,10 +42,10 @@ class MainHRoungeController(pCon: Context) : IController( ) {
 				// The cast holds because selectFromServer adds only VoMainHRoundgeTitle entries to
 				// inList.
 				val t = it as VoMainHRoundgeTitle
-					t.selected = ObservableBoolean(false)
+					t.isSelected = ObservableBoolean(false)
 			}
 			val s = item as VoMainHRoundgeTitle
-				s.selected = ObservableBoolean(true)
+				s.isSelected = ObservableBoolean(true)
 			(frag as MainHRoungeFragment).setList(item)
 			selectedTitle = item.item.ctgrNm
 			(frag!!.requireActivity() as ActivityMain).submitGAEvent("메인", "APP_메인", "H.Lounge", item.item.ctgrNm.toString())
@@ -76,7 +76,7 @@ class MainHRoungeController(pCon: Context) : IController( ) {
 	 */
 	override fun onClicking( view: View ) {
 		super.onClicking(view)
-		frag?.let { ActivityMainMgz.launch(it.requireActivity()) }
+		frag?.let { ActivityMainMgz.startFromActivity(it.requireActivity()) }
 	}
 
 	override fun asFragCreate( ): PFragment? {
@@ -88,11 +88,11 @@ class MainHRoungeController(pCon: Context) : IController( ) {
 	@SuppressLint("StaticFieldLeak")
 	inner class InViewModel : PViewModel(pCon) {
 
-		override fun getItem(): LiveData<PBean> {
+		override val item: LiveData<PBean> get() {
 			return mitem
 		}
 
-		override fun getList(): LiveData<List<PBean>> {
+		override val list: LiveData<List<PBean>> get() {
 			viewModelScope.launch {
 				// selectFromServer only enqueues the call, so the coroutine ends at once and the
 				// callback fills mList.

@@ -301,10 +301,10 @@ class MainNowTrendingController(override var pCon: Context) : IController() {
             Zalvitra.getInstance().setShowRecommendGoods(grReqId, grCampKey, grAlgoCd, goodsRcmmList)
         }
 
-        override fun getItem(): LiveData<PBean> {
+        override val item: LiveData<PBean> get() {
             return mitem
         }
-        override fun getList(): LiveData<List<PBean>> {
+        override val list: LiveData<List<PBean>> get() {
             viewModelScope.launch {
                 // Zalvitra recommendations are requested only when the stored locale is "KR";
                 // otherwise only the server list is loaded.

@@ -72,11 +72,11 @@ class MainPointController(pCon: Context) : IController() {
     @SuppressLint("StaticFieldLeak")
     inner class InViewModel : PViewModel(pCon) {
 
-        override fun getItem(): LiveData<PBean> {
+        override val item: LiveData<PBean> get() {
             return mitem
         }
 
-        override fun getList(): LiveData<List<PBean>> {
+        override val list: LiveData<List<PBean>> get() {
             // Each call starts a new request; the returned LiveData only fills once the response
             // arrives.
             viewModelScope.launch {

@@ -70,11 +70,11 @@ class MainPtCoHotIssueController(override var pCon: Context) : IController() {
     @SuppressLint("StaticFieldLeak")
     open inner class InViewModel : PViewModel(this@MainPtCoHotIssueController.pCon) {
 
-        override fun getItem(): LiveData<PBean> {
+        override val item: LiveData<PBean> get() {
             return mitem
         }
 
-        override fun getList(): LiveData<List<PBean>> {
+        override val list: LiveData<List<PBean>> get() {
             // Each call starts a new request.
             viewModelScope.launch { selectFromServer() }
             return mList
