@@ -9,7 +9,7 @@ import app.repository.Logger2
  * Find ID ViewModel
  */
 class FindIdViewModel : ViewModel() {
-    private val logger: Logger2 = Logger2()
+    val logger: Logger2 = Logger2()
     val loading = MutableLiveData<Boolean>()
     val mcustIdResult = MutableLiveData<String>()
     val error = MutableLiveData<Any>()

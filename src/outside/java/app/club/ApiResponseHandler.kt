@@ -25,17 +25,17 @@ class ApiResponseHandler<T>(
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
-                val vm = target as JsResultCallback
-                vm.loading.k(false)
+                val vm = target as ClubJoinViewModel
+                vm.loading.value = false
                 val result = response.b as RspSelectClubList?
                 result.toString()
-                vm.logger.javaClass
+                vm.repository.javaClass
                 // Only code "0000" posts the list. A null body posts a null message to
                 // errorMessage.
                 if (result?.code == "0000") {
-                    vm.clubList.k(result!!)
+                    vm.clubList.value = result!!
                 } else {
-                    vm.errorMessage.k(result?.message)
+                    vm.errorMessage.value = result?.message
                 }
             }
             1 -> {
@@ -74,9 +74,9 @@ class ApiResponseHandler<T>(
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
-                val vm = target as JsResultCallback
-                vm.errorMessage.k(t.message)
-                vm.loading.k(false)
+                val vm = target as ClubJoinViewModel
+                vm.errorMessage.value = t.message
+                vm.loading.value = false
             }
             1 -> {
             }

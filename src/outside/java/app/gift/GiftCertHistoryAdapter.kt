@@ -29,7 +29,7 @@ class GiftCertHistoryAdapter(
         val item = items[position]
         val binding = holder.binding
 
-        Glide.with(binding.root).load(item.imgUrl).x(R.drawable.img_gift_default).into(binding.iconView)
+        Glide.with(binding.root).load(item.imgUrl).placeholder(R.drawable.img_gift_default).into(binding.iconView)
 
 
         binding.titleText.run {

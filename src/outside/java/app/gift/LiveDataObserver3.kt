@@ -9,7 +9,7 @@ import app.eventdetail.EventDetailFragment
 import app.signup.EnterNewPwdFragment2
 import app.signup.JoinIpinAuthMobileFragment
 import app.ui2.HpAlert
-import b0.a_2
+import androidx.core.content.ContextCompat as a_2
 import com.google.android.exoplayer2.q1_2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.FrcsFilterList

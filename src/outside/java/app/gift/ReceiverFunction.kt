@@ -11,6 +11,6 @@ class ReceiverFunction(
      * Only the option's type is passed on to the view model's selection.
      */
     override fun invoke(p: ChargeOption) {
-        receiver.viewModel.select(p.type)
+        receiver.viewModel.selectFilter(p.type)
     }
 }

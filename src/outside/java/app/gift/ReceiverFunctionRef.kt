@@ -11,8 +11,8 @@ class ReceiverFunctionRef(
     signature: String,
     flags: Int
 ) : FunctionReference(arity, receiver, owner, name, signature, flags),
-    (Any?) -> Any {
-    override fun invoke(p: Any?): Any {
+    (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? {
         (receiver as GiftCertKakaoFragment).viewModel.selectFilter((p as ChargeOption).type)
         return Unit
     }

@@ -43,7 +43,7 @@ class UiActionHandler(
 					it.binding.mDetailTextC.text = uiContent
 
 					//이미지
-					Glide.with(it.requireContext()).load(rsp.imgUrl).x(R.drawable.img_gift_default).into(it.binding.mIconImage)
+					Glide.with(it.requireContext()).load(rsp.imgUrl).placeholder(R.drawable.img_gift_default).into(it.binding.mIconImage)
 
 					//상태 표시
 					it.binding.mSubtitleText.visibility = View.GONE

@@ -54,7 +54,7 @@ class AuthIdentificationFragment : TrackingFragment() {
      * fragment.
      */
     val requestCode = 1
-    val authViewModel: IdentificationViewModel by viewModels { IdentificationViewModel.Factory }
+    val authViewModel: IdentificationViewModel by viewModels { IdentificationViewModel.IdentificationViewModelFactory }
     val termsViewModel: LoginViewModel by viewModels { LoginViewModel.Factory }
     /**
      * These are the terms rows whose terms_checkbox must all be checked before a number is
@@ -267,15 +267,15 @@ class AuthIdentificationFragment : TrackingFragment() {
                 // Only the Join host copies the entered details into its submit request, and
                 // gender there comes from secondGroup, not secondRadio.
                 if (activity is ActivityJoin) {
-                    binding.joinViewModel?.submitRequest?.setCustNm(birth)
-                    binding.joinViewModel?.submitRequest?.setSexGbCd(if (isFemale) "2" else "1")
-                    binding.joinViewModel?.submitRequest?.setBirthDt(reqBirthDay)
+                    binding.joinViewModel?.submitRequest?.custNm = birth
+                    binding.joinViewModel?.submitRequest?.sexGbCd = if (isFemale) "2" else "1"
+                    binding.joinViewModel?.submitRequest?.birthDt = reqBirthDay
                     // The substring is safe because the check above requires at least 8 characters
                     // in firstInput; "19900101" gives the year "1990".
-                    binding.joinViewModel?.submitRequest?.setBirthYear(reqBirthDay.substring(0, 4))
-                    binding.joinViewModel?.submitRequest?.setMophNo(reqMobile)
-                    binding.joinViewModel?.submitRequest?.setMophNoValidYn("Y")
-                    binding.joinViewModel?.submitRequest?.setFrnrGb(localGubun)
+                    binding.joinViewModel?.submitRequest?.birthYear = reqBirthDay.substring(0, 4)
+                    binding.joinViewModel?.submitRequest?.mophNo = reqMobile
+                    binding.joinViewModel?.submitRequest?.mophNoValidYn = "Y"
+                    binding.joinViewModel?.submitRequest?.frnrGb = localGubun
                 }
             }
 
@@ -323,7 +323,7 @@ class AuthIdentificationFragment : TrackingFragment() {
                         is ActivityBlockedUserAuth -> {
                             // For blocked users the member number comes from the host activity,
                             // while the name-update path below uses UserInfo2.memberNo.
-                            val memberNo = (activity as ActivityBlockedUserAuth).memberNo
+                            val memberNo = (activity as ActivityBlockedUserAuth).customerNo
                             stateA?.verifyIdentityWithMcust(
                                 nation,
                                 nationGb,
@@ -398,8 +398,8 @@ class AuthIdentificationFragment : TrackingFragment() {
                         is ActivityUpdateUserInfo -> {
                             // Only phone and name updates trigger verification; any other update
                             // type does nothing.
-                            when ((activity as ActivityUpdateUserInfo).updateType) {
-                                ActivityUpdateUserInfo.UpdateUserType.UPDATE_PHONE -> {
+                            when ((activity as ActivityUpdateUserInfo).reqAuthPurpose) {
+                                ActivityUpdateUserInfo.AuthPurpose.CHECK_USER -> {
                                     stateA?.verifyIdentity(
                                         nation,
                                         nationGb,
@@ -412,7 +412,7 @@ class AuthIdentificationFragment : TrackingFragment() {
                                         "24"
                                     )
                                 }
-                                ActivityUpdateUserInfo.UpdateUserType.UPDATE_NAME -> {
+                                ActivityUpdateUserInfo.AuthPurpose.UPDATE_NAME -> {
                                     stateA?.verifyIdentityWithMcust(
                                         nation,
                                         nationGb,

@@ -65,16 +65,16 @@ class FragmentFindIdIpin : BaseBindingFragment() {
         ) {
             GlobalScope.launch(Dispatchers.Main) {
 
-                ViewBindingHolder.getBinding().mSecond?.mcustIdResult?.k(mcustId)
-                ViewBindingHolder.getBinding().mSecond?.pendingText?.k(mcustNo)
-                ViewBindingHolder.getBinding().mFirst?.personalInfo?.k(PersonalInfo(ci, mcustNo, mcustId, code, name, mophNo, ciscrHash, birth, sex, fgn, certType, extra))
-                ViewBindingHolder.getBinding().mSecond?.mcustIdResult?.d()?.toString().orEmpty()
-                ViewBindingHolder.getBinding().mSecond?.pendingText?.d()?.toString().orEmpty()
+                ViewBindingHolder.getBinding().mSecond?.mcustIdResult?.value = mcustId
+                ViewBindingHolder.getBinding().mSecond?.pendingText?.value = mcustNo
+                ViewBindingHolder.getBinding().mFirst?.personalInfo?.value = PersonalInfo(ci, mcustNo, mcustId, code, name, mophNo, ciscrHash, birth, sex, fgn, certType, extra)
+                ViewBindingHolder.getBinding().mSecond?.mcustIdResult?.value?.toString().orEmpty()
+                ViewBindingHolder.getBinding().mSecond?.pendingText?.value?.toString().orEmpty()
                 val activity = activity
                 if (activity is ActivityUpdateUserInfo){
                     isUpdateMode = true
-                    when (activity.updateType) {
-                        ActivityUpdateUserInfo.UpdateType.UPDATE_NAME -> {
+                    when (activity.reqAuthPurpose) {
+                        ActivityUpdateUserInfo.AuthPurpose.CHECK_USER -> {
                             (viewModel as IdentificationViewModel).verifyNewSelf(
                                 name, fgn, birth, sex, mophNo,
                                 "", ci ?: "", "24", mcustNo, ciscrHash

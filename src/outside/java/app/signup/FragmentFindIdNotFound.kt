@@ -30,7 +30,7 @@ class FragmentFindIdNotFound : BaseBindingFragment() {
         binding.setLifecycleOwner(this)
         binding.setItem(this)
 
-        val toolbar = binding.toolbar.header as Toolbar
+        val toolbar = binding.toolbar.hpToolbar as Toolbar
         toolbar.title = getString(R.string.found_id)
 
         return binding.root

@@ -30,7 +30,7 @@ class FragmentJoinTerms : TrackingFragment() {
     private val tracker = Logger2()
 
     val termViews = ArrayList<View>()
-    private val termIndexes = ArrayList<Int>()
+    val termIndexes = ArrayList<Int>()
 
     fun onClick(view: View) {
         tracker
@@ -70,7 +70,7 @@ class FragmentJoinTerms : TrackingFragment() {
         binding.lifecycleOwner = this
         binding.setStatusModel(this)
 
-        (binding.mExtraView.header as Toolbar).title = getString(R.string.terms_agree)
+        (binding.mExtraView.hpToolbar as Toolbar).title = getString(R.string.terms_agree)
 
         val termsViewModel: TermsViewModel by viewModels(factoryProducer = RouteSupplier(4))
 

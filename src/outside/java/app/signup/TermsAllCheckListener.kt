@@ -19,7 +19,7 @@ class TermsAllCheckListener(val fragment: FragmentJoinTerms) : CompoundButton.On
 
                 if (checkBox.isPressed) {
                     for (i in 0 until list.size) {
-                        if (termsFragment.excludedIndices.contains(i)) continue
+                        if (termsFragment.termIndexes.contains(i)) continue
 
                         val subCheckBox = list.get(i).findViewById<CheckBox>(R.id.terms_checkbox)
                         subCheckBox.isChecked = isChecked

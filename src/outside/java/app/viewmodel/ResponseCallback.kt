@@ -10,7 +10,12 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectMyAnomCrdPntDt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.ChargeSaveList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAncmDtlList
-import animation.keyframe.l_2
+import android.graphics.PointF
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
+import com.airbnb.lottie.model.animatable.AnimatableValue
+import com.airbnb.lottie.value.Keyframe
 import mn.Call
 import mn.Callback
 import mn.Response
@@ -20,7 +25,7 @@ class ResponseCallback<T>(
     val viewModel: Any,
     val case: Int
 
-) : Callback<T>, l_2 {
+) : Callback<T>, AnimatableValue<PointF, PointF> {
 
     /**
      * case picks the view model type, and the cast throws ClassCastException if viewModel does not
@@ -78,7 +83,7 @@ class ResponseCallback<T>(
 
                     it.loading.setValue(false)
 
-                    it.logger(response.body.toString())
+                    it.logger.d(response.body.toString())
                     val responseData = response.body as ChargeSaveList?
                     println(" responseData => $responseData")
                     // Case 1 posts nothing on a non-"0000" code; only loading is cleared.
@@ -103,7 +108,7 @@ class ResponseCallback<T>(
 
                         // product_price is set before saveResult is posted, so an observer of
                         // saveResult reads the new price.
-                        it.product_price = responseData.productprice
+                        it.productPrice = responseData.productprice
                         it.saveResult.k(responseData)
                     } else {
 
@@ -138,7 +143,7 @@ class ResponseCallback<T>(
 
                     val responseData = response.body as RspCommon?
 
-                    it.logger(responseData.toString())
+                    it.logger.d(responseData.toString())
 
                     if (responseData != null && responseData.code == "0000") {
 
@@ -205,37 +210,39 @@ class ResponseCallback<T>(
         }
     }
 
-    override fun a(): j3.a_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun createAnimation(): BaseKeyframeAnimation<PointF, PointF> {
 
-        // viewModel must be a non-empty ArrayList whose first element is a t3.a_2. An empty list
+        // viewModel must be a non-empty ArrayList whose first element is a Keyframe. An empty list
         // throws IndexOutOfBoundsException here.
-        val list = viewModel as ArrayList<*>
+        val list = viewModel as ArrayList<Keyframe<PointF>>
 
-        return if ((list[0] as t3.a_2).c()) {
+        return if (list[0].isStatic) {
 
-            j3.j_2(
+            PointKeyframeAnimation(
                 list
             )
         } else {
 
-            j3.i_2(
+            PathKeyframeAnimation(
                 list
             )
         }
     }
 
-    override fun b(): List<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getKeyframes(): List<Keyframe<PointF>> {
 
         // Returns the held list itself, so changes through it reach a() and c().
-        return viewModel as ArrayList<*>
+        return viewModel as ArrayList<Keyframe<PointF>>
     }
 
-    override fun c(): Boolean {
+    override fun isStatic(): Boolean {
 
         val list = viewModel as ArrayList<*>
 
         // The size check runs first, so an empty list returns false without indexing. Two or more
         // items always give false.
-        return (list.size == 1 && (list[0] as t3.a_2).c())
+        return (list.size == 1 && (list[0] as Keyframe<*>).isStatic)
     }
 }

@@ -55,7 +55,7 @@ class TypedCallback<T>(
 
                     it.loading.setValue(false)
 
-                    it.logger(response.body.toString())
+                    it.logger.d(response.body.toString())
                     val responseData = response.body as RspSelectDtlSwtcCntn?
                     if (responseData != null && responseData.code == "0000") {
                         // A non-"0000" code in case 1 posts nothing.
@@ -78,7 +78,7 @@ class TypedCallback<T>(
 
                         // product_price is set before wincubeResult is posted, so its observers
                         // see the new price.
-                        it.product_price = responseData.productprice
+                        it.productPrice = responseData.productprice
                         it.wincubeResult.k(responseData)
                     } else {
 
@@ -117,7 +117,7 @@ class TypedCallback<T>(
 
                     val responseData = response.body as RspKakaoCI?
 
-                    it.repository.logger(responseData.toString())
+                    it.logger.logger(responseData.toString())
 
                     if (responseData != null && responseData.code == "0000") {
 

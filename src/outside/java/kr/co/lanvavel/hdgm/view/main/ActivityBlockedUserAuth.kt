@@ -25,7 +25,7 @@ class ActivityBlockedUserAuth : BaseActivity2() {
     }
 
     private lateinit var binding: CouponClickListenerB
-    private var customerNo = ""
+    var customerNo = ""
 
     @SuppressLint("InflateParams")
     override fun onCreate(savedInstanceState: Bundle?) {
