@@ -35,9 +35,9 @@ public final class LoginTokenCallback implements Function2 {
             logger2.getClass();
             // A user cancel or refused consent ends the flow quietly, with no fallback.
             if ((th instanceof ClientError) && ((ClientError) th).getReason() == ClientErrorCause.Cancelled) {
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             } else if ((th instanceof AuthError) && ((AuthError) th).getReason() == AuthErrorCause.AccessDenied) {
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 // falls back to logging in with the Kakao account
                 UserApiClient.Companion.getInstance().loginWithKakaoAccount(login, login.kakaoLoginCallback);
@@ -52,6 +52,6 @@ public final class LoginTokenCallback implements Function2 {
             // With neither a token nor an error, nothing happens and the login screen stays as it
             // is.
         }
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ShowFragmentCoroutine extends ff.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object completion) {
         // The body never suspends, so its result comes back directly from this call.
-        return ((ShowFragmentCoroutine) (Object) create((zf.e0_2) obj, (df.f_2) completion)).invokeSuspend(ye.x_2.a);
+        return ((ShowFragmentCoroutine) (Object) create((zf.e0_2) obj, (df.f_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ShowFragmentCoroutine extends ff.i_2 implements Function2 {
         gg.c_2 defaultDispatcher = zf.t0_2.a;
         // switches to the main dispatcher to show the trending view
         zf.g_2.b(coroutineScope, eg.n_2.a, null, new ShowTrendingCoroutine(activity, null), 2);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ShowTrendingCoroutine extends ff.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ShowTrendingCoroutine) (Object) create((zf.e0_2) obj, (df.f_2) completion)).invokeSuspend(ye.x_2.a);
+        return ((ShowTrendingCoroutine) (Object) create((zf.e0_2) obj, (df.f_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ShowTrendingCoroutine extends ff.i_2 implements Function2 {
         // findViewById returns null if the current layout has no fl_now_trending view, and this
         // line then throws.
         activity.findViewById(R.id.fl_now_trending).setVisibility(View.VISIBLE);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,15 +18,15 @@ class CashReceiptResetClickListener(
         // Code "01" puts the stored value in the first field and clears the second. Anything else,
         // including null, does the reverse.
         if (viewModelStore.value.cashReceiptData.value?.prsnInfGbcd.toString() == "01") {
-            activity.binding.prsnInfInput.setText(viewModelStore.value.cashReceiptData.value?.prsnInf as CharSequence?)
-            activity.binding.secondPrsnInfInput.setText("" as CharSequence?)
+            activity.binding.nameInput.setText(viewModelStore.value.cashReceiptData.value?.prsnInf as CharSequence?)
+            activity.binding.phoneInput.setText("" as CharSequence?)
         } else {
-            activity.binding.prsnInfInput.setText("" as CharSequence?)
-            activity.binding.secondPrsnInfInput.setText(viewModelStore.value.cashReceiptData.value?.prsnInf as CharSequence?)
+            activity.binding.nameInput.setText("" as CharSequence?)
+            activity.binding.phoneInput.setText(viewModelStore.value.cashReceiptData.value?.prsnInf as CharSequence?)
         }
 
         // The second field stays non-focusable after a reset.
-        activity.binding.secondPrsnInfInput.setFocusable(false)
+        activity.binding.phoneInput.setFocusable(false)
         dialog.dismiss()
     }
 }

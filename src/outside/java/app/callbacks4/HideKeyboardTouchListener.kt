@@ -9,14 +9,14 @@ class HideKeyboardTouchListener(
     val activity: ActivitySettingCashPush7
 ) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        if (activity.binding.prsnInfInput.isFocused || activity.binding.secondPrsnInfInput.isFocused) {
+        if (activity.binding.nameInput.isFocused || activity.binding.phoneInput.isFocused) {
             // With nothing focused, a fresh View stands in. Its window token is null.
             val v = activity.currentFocus ?: View(activity)
             // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
             val manager = activity.getSystemService("input_method") as InputMethodManager
             manager.hideSoftInputFromWindow(v.windowToken, 0)
-            activity.binding.prsnInfInput.clearFocus()
-            activity.binding.otherInput.clearFocus()
+            activity.binding.nameInput.clearFocus()
+            activity.binding.phoneInput.clearFocus()
         }
 
         // Returning false leaves the touch unconsumed, so normal handling continues.

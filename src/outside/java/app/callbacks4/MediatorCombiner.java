@@ -34,8 +34,8 @@ public final class MediatorCombiner implements ParamFunction1 {
     @Override
     public final Object invoke(Object obj) {
         ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
-        Object obj2 = this.firstSource.d();
-        Object obj3 = this.secondSource.d();
+        Object obj2 = this.firstSource.getValue();
+        Object obj3 = this.secondSource.getValue();
         // Whatever the combiner returns, including null, is passed on to result.
         this.result.k(this.combiner.invoke(obj2, obj3));
         return Unit.INSTANCE;

@@ -33,8 +33,8 @@ public final class MediatorCombinerAlt implements ParamFunction1 {
     @Override
     public final Object invoke(Object obj) {
         ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
-        Object obj2 = this.firstSource.d();
-        Object obj3 = this.secondSource.d();
+        Object obj2 = this.firstSource.getValue();
+        Object obj3 = this.secondSource.getValue();
         // The combiner's value is forwarded even when it is null.
         this.result.k(this.combiner.invoke(obj2, obj3));
         return Unit.INSTANCE;

@@ -21,12 +21,12 @@ public final class ScreenProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         if (this.index == 0) {
             int i = HPActivityCamera.DEFAULT_INT;
-            return TimestampViewModel.TimestampViewModelFactory.instance;
+            return TimestampViewModel.TimestampViewModelFactory.Companion.getInstance();
         } else if (this.index == 1) {
             int i2 = ActivityRefundWebpages.DEFAULT_INDEX;
-            return RefundViewModel.Factory.instance;
+            return RefundViewModel.Factory.INSTANCE;
         } else {
-            return this.index == 2 ? IdentificationViewModel.IdentificationViewModelFactory.instance : SettingsViewModel.Factory.instance;
+            return this.index == 2 ? IdentificationViewModel.IdentificationViewModelFactory.INSTANCE : SettingsViewModel.Factory.Companion.getInstance();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SharingResultHandler implements Function2 {
             logger.getClass();
             // requireActivity throws IllegalStateException if the fragment is no longer attached
             // when the callback arrives.
-            b0.a_2.startActivity(this.fragment.requireActivity(), sharingResult.getIntent(), null);
+            androidx.core.content.ContextCompat.startActivity(this.fragment.requireActivity(), sharingResult.getIntent(), null);
             Objects.toString(sharingResult.getWarningMsg());
             Objects.toString(sharingResult.getArgumentMsg());
         }

@@ -1,5 +1,6 @@
 package app.consent
 
+import ok.MarketingCheckedChangeListener
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -73,7 +74,7 @@ class MarketingAdapter : RecyclerView.Adapter<MarketingAdapter.MarketingViewHold
         }
 
         checkBox.setOnCheckedChangeListener(
-            MarketingCheckedListener(marketingInfo, 0))
+            MarketingCheckedChangeListener(marketingInfo))
         checkBox.setOnClickListener(
             ClickListener(this@MarketingAdapter, 9))
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CheckBoxRowBinding
 import app.binding2.ChildTermsItemBinding
 import app.callbacks4.SettingClickListener
+import lj.CheckedChangeListener
 import app.gift.ClickListenerDispatcher
 import app.gift2.MultiEventLambda
 import app.gift.ResultMapper

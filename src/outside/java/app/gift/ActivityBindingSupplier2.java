@@ -37,7 +37,7 @@ public final class ActivityBindingSupplier2 implements kotlin.jvm.functions.Func
                 ActivityGift activityGift = (ActivityGift) this.activity;
                 int i = ActivityGift.DEFAULT_VALUE;
                 activityGift.finish();
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ActivityMeatClubJoin activityMeatClubJoin = (ActivityMeatClubJoin) this.activity;
                 int i2 = ActivityMeatClubJoin.DEFAULT_VALUE;

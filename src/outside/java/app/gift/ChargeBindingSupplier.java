@@ -31,12 +31,12 @@ public final class ChargeBindingSupplier implements kotlin.jvm.functions.Functio
                 ActivityGift activityGift = (ActivityGift) this.activity;
                 int i = ActivityGift.DEFAULT_VALUE;
                 activityGift.handleEnterAction();
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ActivityGalneLia activityGalneLia = (ActivityGalneLia) this.activity;
                 int i2 = ActivityGalneLia.INITIAL_STATE;
                 activityGalneLia.finish();
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ActiviChargesucess activiChargesucess = (ActiviChargesucess) this.activity;
                 int i3 = ActiviChargesucess.DEFAULT_CODE;

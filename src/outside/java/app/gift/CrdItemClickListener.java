@@ -29,10 +29,10 @@ public final class CrdItemClickListener implements View.OnClickListener {
         GiftCategoryAdapter2 giftCategoryAdapter2 = this.adapter;
         ArrayList<GratCrdCsfInf> list = giftCategoryAdapter2.items;
         // Clear the previous selection
-        Iterator iterator = ze.j_2.q(list).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         // Only items that were selected are cleared and notified.
-        while (((uf.b_2) iterator).P) {
-            int i = ((ze.x_2) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int i = ((kotlin.collections.IntIterator) iterator).nextInt();
             if (list.get(i).isSelected()) {
                 list.get(i).setSelected(false);
                 giftCategoryAdapter2.notifyItemChanged(i);
@@ -44,7 +44,7 @@ public final class CrdItemClickListener implements View.OnClickListener {
         ButtonBinding3 binding = categoryViewHolder.binding;
         // The clicked button gets the hgggothicssi_80g font and its selected state directly
         // through the holder, not through a rebind.
-        binding.button.setTypeface(d0.f_2.a(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
+        binding.button.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
         categoryViewHolder.binding.button.setSelected(true);
         // The callback runs last, after the flags and styling are set.
         giftCategoryAdapter2.onCategoryClicked.invoke(gratCrdCsfInf.getGcGratCrdCsfGbcd());

@@ -30,9 +30,9 @@ public final class CsfItemClickListener implements View.OnClickListener {
         GiftCategoryAdapter giftCategoryAdapter = this.adapter;
         ArrayList<GiftcertImgCsf> list = giftCategoryAdapter.items;
         // Clear the previous selection
-        Iterator iterator = ze.j_2.q(list).iterator();
-        while (((uf.b_2) iterator).P) {
-            int i = ((ze.x_2) iterator).nextInt();
+        Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
+        while (iterator.hasNext()) {
+            int i = ((kotlin.collections.IntIterator) iterator).nextInt();
             if (list.get(i).isSelected()) {
                 list.get(i).setSelected(false);
                 giftCategoryAdapter.notifyItemChanged(i);
@@ -44,7 +44,7 @@ public final class CsfItemClickListener implements View.OnClickListener {
         ButtonBinding3 binding = giftCategoryViewHolder.binding;
         // The clicked row is restyled directly through its holder rather than through a notify
         // call.
-        binding.button.setTypeface(d0.f_2.a(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
+        binding.button.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
         giftCategoryViewHolder.binding.button.setSelected(true);
         // The callback runs only after the selection flags and styling are in place.
         giftCategoryAdapter.onCategoryClicked.invoke(giftcertImgCsf.getGcImgCsfGbcd());

@@ -15,11 +15,11 @@ public final class GiftChargeSupplier implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        // Kind 0 only returns ye.x_2.a. Any other kind returns the charge-point factory.
+        // Kind 0 only returns kotlin.Unit.INSTANCE. Any other kind returns the charge-point factory.
         switch (this.kind) {
             case 0:
                 int i = ActivityGift.DEFAULT_VALUE;
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i2 = ActivityPayCharge.DEFAULT_VALUE;
                 return ChargePointViewModel.Factory.INSTANCE;

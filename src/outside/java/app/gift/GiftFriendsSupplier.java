@@ -25,6 +25,6 @@ public final class GiftFriendsSupplier implements kotlin.jvm.functions.Function0
         Intent intent = new Intent(activityGift, ActivityFriends.class);
         intent.putExtra("friends_purpose", ActivityFriends.FriendsMode.SELECT);
         activityGift.startActivityForResult(intent, activityGift.friendsRequestCode);
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

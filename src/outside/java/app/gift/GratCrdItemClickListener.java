@@ -27,9 +27,9 @@ public final class GratCrdItemClickListener implements View.OnClickListener {
         GiftCertImageAdapter giftCertImageAdapter = this.adapter;
         ArrayList<GratCrdInf> list = giftCertImageAdapter.items;
         // Clear the previous selection
-        Iterator iterator = ze.j_2.q(list).iterator();
-        while (((uf.b_2) iterator).P) {
-            int i = ((ze.x_2) iterator).nextInt();
+        Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
+        while (iterator.hasNext()) {
+            int i = ((kotlin.collections.IntIterator) iterator).nextInt();
             if (list.get(i).isSelected()) {
                 list.get(i).setSelected(false);
                 giftCertImageAdapter.notifyItemChanged(i);

@@ -27,11 +27,11 @@ public final class ImgButtonClickListener implements View.OnClickListener {
         GiftcertImgAdapter giftcertImgAdapter = this.adapter;
         ArrayList<GiftcertImg> list = giftcertImgAdapter.images;
         // Clear the previous selection
-        Iterator iterator = ze.j_2.q(list).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         // Clears every selected image and notifies its row, so only the clicked image stays
         // selected afterwards.
-        while (((uf.b_2) iterator).P) {
-            int i = ((ze.x_2) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int i = ((kotlin.collections.IntIterator) iterator).nextInt();
             if (list.get(i).isSelected()) {
                 list.get(i).setSelected(false);
                 giftcertImgAdapter.notifyItemChanged(i);

@@ -27,11 +27,11 @@ public final class ImgItemClickListener implements View.OnClickListener {
         GiftcertImgAdapter giftcertImgAdapter = this.adapter;
         ArrayList<GiftcertImg> list = giftcertImgAdapter.images;
         // Clear the previous selection
-        Iterator iterator = ze.j_2.q(list).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         // After this loop no image in the list is selected. The clicked one is marked next, even
         // if it was already selected.
-        while (((uf.b_2) iterator).P) {
-            int i = ((ze.x_2) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int i = ((kotlin.collections.IntIterator) iterator).nextInt();
             if (list.get(i).isSelected()) {
                 list.get(i).setSelected(false);
                 giftcertImgAdapter.notifyItemChanged(i);

@@ -27,11 +27,11 @@ public final class ImgItemClickListener2 implements View.OnClickListener {
         GiftcertImgAdapter giftcertImgAdapter = this.adapter;
         ArrayList<GiftcertImg> list = giftcertImgAdapter.images;
         // Clear the previous selection
-        Iterator iterator = ze.j_2.q(list).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         // Each value the iterator yields is used as an index into list. Only rows whose flag
         // changes are notified.
-        while (((uf.b_2) iterator).P) {
-            int i = ((ze.x_2) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int i = ((kotlin.collections.IntIterator) iterator).nextInt();
             if (list.get(i).isSelected()) {
                 list.get(i).setSelected(false);
                 giftcertImgAdapter.notifyItemChanged(i);

@@ -12,12 +12,12 @@ public final class SimpleSupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 gives the gift factory. Any other kind returns ye.x_2.a.
+        // Kind 0 gives the gift factory. Any other kind returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 return VMGift.Factory.INSTANCE;
             default:
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

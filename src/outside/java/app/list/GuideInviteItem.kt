@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2
 class GuideInviteItem(
     context: Context,
     position: Int,
-    item: HpGuideLayout2.GuideItem,
+    item: HpGuideLayout2.Item,
     onInvite: (static: Int, phoneNumber: String) -> Unit
 ) :
     BaseBindingItem(R.layout.item_guide_list_invite) {

@@ -196,7 +196,7 @@ class ActivityChangePassword3Month :
      * 툴바를 초기화한다.
      */
     private fun initToolbar() {
-        (binding.headerBinding.toolbar as Toolbar).apply {
+        (binding.headerBinding.hpToolbar as Toolbar).apply {
             setTitle(getString(R.string.change_pwd))
         }
     }

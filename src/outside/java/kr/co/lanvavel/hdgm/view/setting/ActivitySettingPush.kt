@@ -44,7 +44,7 @@ class ActivitySettingPush : BaseActivity2() {
         binding.activity = this
 
         // TopBar Title 지정
-        binding.stateHolder?.let { (it.toolbar as Toolbar).setTitle(R.string.setting_push_title) }
+        binding.stateHolder?.let { (it.hpToolbar as Toolbar).setTitle(R.string.setting_push_title) }
 
         // ViewModel 생성
         val viewModel: SettingsViewModel by ViewModelLazy(

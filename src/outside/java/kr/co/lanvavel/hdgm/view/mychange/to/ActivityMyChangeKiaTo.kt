@@ -47,7 +47,7 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        (binding.includeToolbar.toolbar as Toolbar).run {
+        (binding.includeToolbar.hpToolbar as Toolbar).run {
             title = (getString(R.string.myh_change_main_title))
         }
         binding.tvSubtitle.apply {
