@@ -7,10 +7,10 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 /**
  * Always supplies the same push view-model factory, with no index to choose from.
  */
-public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
+public final class ConstantSupplier implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
 
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         int i = ActivityMain.displayWidth;
         return PushViewModel.PushViewModelFactory.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.view.setting.ActivityCashReceiptTerms;
  * Supplies a factory chosen by index: 0 popup cache, 1 settings, 2 terms, 3 e-receipt detail, any
  * other value notice.
  */
-public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
+public final class DetailSupplier implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     public final int index;
 
     public DetailSupplier(int i) {
@@ -24,7 +24,7 @@ public final class DetailSupplier implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (index) {
             case 0:
                 {

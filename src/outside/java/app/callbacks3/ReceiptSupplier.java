@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.clubfriends.ActivityClubFriends;
  * Supplies a factory chosen by index: 0 mission, 1 e-receipt, 2 club list, any other value club
  * info.
  */
-public final class ReceiptSupplier implements kotlin.jvm.functions.Function0 {
+public final class ReceiptSupplier implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     public final int index;
 
     public ReceiptSupplier(int i) {
@@ -22,7 +22,7 @@ public final class ReceiptSupplier implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (index) {
             case 0:
                 {

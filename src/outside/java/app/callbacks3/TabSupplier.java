@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityNiceThirdAgree;
  * Supplies a factory chosen by index: 0 link join, 1 promotion, 2 membership join action, any
  * other value terms.
  */
-public final class TabSupplier implements kotlin.jvm.functions.Function0 {
+public final class TabSupplier implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     public final int index;
 
     public TabSupplier(int i) {
@@ -22,7 +22,7 @@ public final class TabSupplier implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (index) {
             case 0:
                 {

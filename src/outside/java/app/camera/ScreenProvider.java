@@ -8,7 +8,7 @@ import app.consent2.SettingsViewModel;
 import app.ui.tab.TimestampViewModel;
 import app.viewmodel4.IdentificationViewModel;
 
-public final class ScreenProvider implements kotlin.jvm.functions.Function0 {
+public final class ScreenProvider implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     public final int index;
     public ScreenProvider(int screenIndex) {
         this.index = screenIndex;
@@ -18,7 +18,7 @@ public final class ScreenProvider implements kotlin.jvm.functions.Function0 {
      * Index 0 gives the timestamp factory, 1 the refund factory and 2 the identification factory.
      * Any other value, including a negative one, gives the settings factory.
      */
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         if (this.index == 0) {
             int i = HPActivityCamera.DEFAULT_INT;
             return TimestampViewModel.TimestampViewModelFactory.Companion.getInstance();

@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActiviChargesucess_HappyMoney;
  * Maps kinds 0 to 3 to a shared factory. Any other value, negative included, yields the
  * CmctViewModel factory.
  */
-public final class CertPageSupplier implements kotlin.jvm.functions.Function0 {
+public final class CertPageSupplier implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
 
     public final int kind;
 
@@ -23,12 +23,12 @@ public final class CertPageSupplier implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (this.kind) {
             case 0:
                 return GiftHistoryViewModel.Factory.INSTANCE;
             case 1:
-                return EventListViewModel.Factory.instance;
+                return EventListViewModel.Factory.Companion.getInstance();
             case 2:
                 int i = ActivityMyChangeCompleteHpChange.DEFAULT_VALUE;
                 // This is the same static factory that GiftPageSupplier returns for kind 3, so

@@ -35,7 +35,7 @@ class ChangeDispatcher(private val target: Any, private val opcode: Int): Observ
     override fun onChanged(t: Any?) {
         when (opcode) {
             0 -> {
-                val fragment = target as UserInfoHistoryFragment
+                val fragment = target as GiftCertHistoryFragment
                 // The emitted value is passed through unchanged.
                 HpAlert(fragment.requireContext()).showObjectMessage(t)
             }

@@ -78,7 +78,7 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     // The "package:" URI with this app's own package name opens this app's page in
                     // system settings.
-                    data = Uri.parse("package:" + (layout as AttachmentLoader).requireContext().packageName)
+                    data = Uri.parse("package:" + (layout as GiftCertKakaoFragment).requireContext().packageName)
                     layout.requireContext().startActivity(this)
                 }
             }

@@ -20,7 +20,7 @@ class ContactPickerCallback(val fragment: GiftCertKakaoFragment) : ListCallback 
         HpAlert(fragment.requireContext()).apply {
             // Cancel has no handler attached. Only 확인 leads on to settings.
             setMessageText("연락처 접근 권한이 거부되었습니다.\n설정 화면으로 이동하시겠습니까?")
-            setRightButton("확인", FragmentActionHandler(fragment, 1))
+            setRightButton("확인", ClickDispatcher(fragment, 1))
             setLeftButton("취소", null)
 
             show()

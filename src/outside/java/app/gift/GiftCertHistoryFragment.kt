@@ -36,7 +36,7 @@ class GiftCertHistoryFragment : TrackingFragment() {
     var selectedTab = "01"
 
     val viewModel: GiftCertHistoryViewModel by viewModels(
-        factoryProducer = ViewModelFactoryProducer(0)
+        factoryProducer = CertPageSupplier(0)
     )
 
 

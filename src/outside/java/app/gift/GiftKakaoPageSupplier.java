@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayMem;
 /**
  * Kind 0 yields the gift factory. Every other kind, negative included, yields the terms factory.
  */
-public final class GiftKakaoPageSupplier implements kotlin.jvm.functions.Function0 {
+public final class GiftKakaoPageSupplier implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class GiftKakaoPageSupplier implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         switch (this.kind) {
             case 0:
                 int i = ActivityGift.DEFAULT_VALUE;
