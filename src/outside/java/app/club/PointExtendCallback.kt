@@ -21,7 +21,7 @@ class PointExtendCallback(val viewModel: ExtensionPendingPointViewModel) :
         val requestHelper = viewModel.requestHelper
         requestHelper.i(rsp.toString())
         if (rsp?.code == "0000") {
-            viewModel.extendSuccess.setValue(true)
+            viewModel.extensionFlag.setValue(true)
         } else if (rsp?.code == "0199") {
             val msg = MyApp.appContext.resources.getString(R.string.error_point_extend_0199)
             viewModel.message.setValue(msg)

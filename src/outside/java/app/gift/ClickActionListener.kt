@@ -100,7 +100,7 @@ class ClickActionListener(
             }
             6 -> { // UpdateUserInfoFragment
                 val f = target as UpdateUserInfoFragment
-                (f.activity as ActivityUpdateUserInfo).showPage(ActivityUpdateUserInfo.UpdateType.UPDATE_NAME)
+                (f.activity as ActivityUpdateUserInfo).reqAuthId(ActivityUpdateUserInfo.AuthPurpose.UPDATE_NAME)
             }
             7 -> { // ActivityBenefits
                 val a = target as ActivityBenefits

@@ -185,7 +185,7 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
                (target as ActivityFindId).run {
                    val alert = HpAlert(this)
                    alert.setMessageObject(it)
-                   alert.setRightButtonRes(R.string.ok, ActivityActionHandler(this, 13))
+                   alert.setRightButtonRes(R.string.ok, ClickDispatcher9(this, 13))
                    alert.show()
                }
            }

@@ -187,15 +187,15 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                 val result = value as RspConfirmCellSelf?
                 if (fragment.bridge.isUpdateMode) { // 본인인증 정보수정으로 넘어 왔을때.
                     // In update mode the host must be ActivityUpdateUserInfo, or this cast throws.
-                    when ((fragment.activity as ActivityUpdateUserInfo).method) {
+                    when ((fragment.activity as ActivityUpdateUserInfo).reqAuthPurpose) {
                         // IPIN needs a non-null result, because its values are passed on.
-                        ActivityUpdateUserInfo.Method.IPIN -> {
-                            (fragment.activity as ActivityUpdateUserInfo).onIdentityVerified(result!!.inCiVal, result.otMcustNo)
+                        ActivityUpdateUserInfo.AuthPurpose.CHECK_USER -> {
+                            (fragment.activity as ActivityUpdateUserInfo).authDone(result!!.inCiVal, result.otMcustNo)
                         }
 
                         // Open-bank verification passes no CI value and an empty customer number.
-                        ActivityUpdateUserInfo.Method.OPEN_BANK -> {
-                            (fragment.activity as ActivityUpdateUserInfo).onIdentityVerified(null, "")
+                        ActivityUpdateUserInfo.AuthPurpose.UPDATE_NAME -> {
+                            (fragment.activity as ActivityUpdateUserInfo).authDone(null, "")
                         }
 
                         else -> {}

@@ -180,7 +180,7 @@ class ObserverHandler(
                                 this.putExtra("ocrnUmbPnt", "")
                                 this.putExtra(
                                     "mode",
-                                    ActivityMyChange.COMPLETE_ONLY_HYUNDAI_OILBANK.MODE
+                                    ActivityMyChange.hyundaiOilBankCompany.termsCode
                                 )
                             }, 100
                         )
