@@ -45,7 +45,7 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         (binding.includeToolbar.hpToolbar as Toolbar).run {
             title = (getString(R.string.myh_change_main_title))
