@@ -39,7 +39,7 @@ class DialogClickHandler(
             fun onClick(view: View) {
                 // The screen goes back first, then the alert is disposed.
                 activityGiftPayWebpages.onBackPressed()
-                alert.dispose()
+                alert.dismiss()
             }
 
             onClick(v)
@@ -105,7 +105,7 @@ class DialogClickHandler(
 
                     GlobalScope.launch {
                         delay(3000)
-                        alert.dispose()
+                        alert.dismiss()
                     }
                 }
             }

@@ -68,7 +68,7 @@ class SettingsClickListener(
 
             7 -> (holder as UpdateUserInfoFragment).requireActivity().finish()
 
-            8 -> (holder as HpAlert2).dismissAlert()
+            8 -> (holder as HpAlert2).dismiss()
 
             9 -> {
                 val fragment = holder as InfoDialogFragment
