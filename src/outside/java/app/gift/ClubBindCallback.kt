@@ -27,7 +27,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 val gift = payload as GiftCertFragment
                 // The string is passed on unchanged as the category code; no empty check is made
                 // here.
-                gift.viewModel.selectImageCategory(gcImgCsfGbcd)
+                gift.viewModel.filterImagesByCsf(gcImgCsfGbcd)
             }
             1 -> {
                 val club = payload as ActivityMeatClub

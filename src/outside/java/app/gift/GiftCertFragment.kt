@@ -35,11 +35,11 @@ class GiftCertFragment : TrackingFragment() {
     lateinit var binding: FormBinding2
     val subscriptions = Logger2()
     val giftcertActivity = lazy(ValueSupplier(this, 0))
-    val viewModel: GiftViewModel by viewModels(factoryProducer = DefaultValueProvider(0))
+    val viewModel: GiftViewModel by viewModels(factoryProducer = GiftKakaoPageSupplier(0))
     @JvmField
     val itemViews = arrayListOf<View>()
-    var phoneInput = ""
-    var codeInput = ""
+    var phoneInput: String? = ""
+    var codeInput: String? = ""
     val memoFilter = ConfigurableInputFilter(1)
     val numericFilter = AlphanumericInputFilter()
     val amountListener = ClubBindCallback(this, 0)
@@ -88,7 +88,7 @@ class GiftCertFragment : TrackingFragment() {
                 return
             }
             // At least one option must be selected.
-            if (viewModel.filterOptions.value?.all { option -> !option.selected } == true) {
+            if (viewModel.filterOptions.value?.all { option -> !option.isSelected } == true) {
                 viewModel.isSelecting.value = false
                 return
             }
@@ -123,7 +123,7 @@ class GiftCertFragment : TrackingFragment() {
         viewModel.resetState()
         binding.dataSource.container.setTitle("모바일상품권 선물하기")
         binding.thirdList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.thirdList.adapter = HorizontalListAdapter(amountListener)
+        binding.thirdList.adapter = GiftCategoryAdapter(amountListener::invoke)
         // With no item animator, rebinds after a selection change show at once instead of
         // animating.
         binding.thirdList.itemAnimator = null
@@ -147,7 +147,7 @@ class GiftCertFragment : TrackingFragment() {
         binding.firstInput.setText(UserInfo2.customerName.value)
         binding.firstList.layoutManager = GridLayoutManager(binding.firstList.context, 2)
         binding.firstList.addItemDecoration(GridSpacingItemDecoration())
-        binding.firstList.adapter = ChargeOptionAdapter(::handleChargeOptionSelected)
+        binding.firstList.adapter = ChargeOptionAdapter(ReceiverFunction(this))
         binding.firstList.itemAnimator = null
         binding.firstButton.setOnClickListener(DialogClickListener(this, 0))
         binding.firstCheckBox.setOnCheckedChangeListener(AgreeCheckListener(this, 0))

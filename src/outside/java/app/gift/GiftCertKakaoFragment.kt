@@ -117,7 +117,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
         // A null or empty option list also blocks purchase, not only an unselected option.
         if (!viewModel.filterOptions.value.isNullOrEmpty()) {
             val selectedChargeOption =
-                viewModel.filterOptions.value?.any { it.selected }
+                viewModel.filterOptions.value?.any { it.isSelected }
             if (selectedChargeOption == false) {
                 viewModel.isSelecting.value = false
                 return
@@ -258,7 +258,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
                     viewModel.validateInput()
                     if(!viewModel.erroryCode) {
                         val filterData: ChargeOption? =
-                            viewModel.filterOptions.value?.find { fd -> fd.selected }
+                            viewModel.filterOptions.value?.find { fd -> fd.isSelected }
                         if (filterData != null) {
                             // The cash-payment checkbox decides which issuability check runs.
                             if (binding.checkBox2.isChecked) {

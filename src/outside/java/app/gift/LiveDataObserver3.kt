@@ -11,6 +11,7 @@ import app.signup.JoinIpinAuthMobileFragment
 import app.ui2.HpAlert
 import androidx.core.content.ContextCompat as a_2
 import com.google.android.exoplayer2.q1_2
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.FrcsFilterList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcPntAgr
@@ -41,7 +42,7 @@ class LiveDataObserver3(
         when (type) {
             0 -> {
                 val targetFragment = target as GiftCertFragment
-                val result = t as List<String?>
+                val result = t as List<GiftcertImgCsf>
                 with(targetFragment) {
                     // Replaces the whole category list. The adapter must be a GiftCategoryAdapter,
                     // and null entries in the result are kept.
