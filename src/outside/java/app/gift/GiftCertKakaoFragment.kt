@@ -197,7 +197,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
         binding.recyclerView3.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.recyclerView3.adapter = GiftCategoryAdapter(chipSelectListener)
+        binding.recyclerView3.adapter = GiftCategoryAdapter(chipSelectListener::invoke)
         binding.recyclerView3.itemAnimator = null
 
         binding.recyclerView4.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -211,15 +211,15 @@ class GiftCertKakaoFragment : TrackingFragment() {
         )
         // Turns off keyboard suggestions. The raw setter changes only the content type, no other
         // view state.
-        binding.editText1.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.editText1.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         binding.editText3.filters = arrayOf(
             InputFilter.LengthFilter(10), phoneFilter
         )
-        binding.editText3.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.editText3.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         binding.editText2.filters = arrayOf(
             InputFilter.LengthFilter(100), messageFilter
         )
-        binding.editText2.rawInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.editText2.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
         binding.recyclerView2.layoutManager =
             GridLayoutManager(context, 4)
@@ -297,7 +297,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
             // watcher with the restored text, which is then pushed again and is short enough to
             // stay.
             override fun afterTextChanged(editable: Editable) {
-                viewModel.setDetailText(editable.toString())
+                viewModel.detailText.value = editable.toString()
                 val limitLength = 10
                 if (editable.toString().length > limitLength) {
                     editable.replace(0, editable.toString().length, value1)
@@ -312,7 +312,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
-                viewModel.setTitleText(editable.toString())
+                viewModel.titleText.value = editable.toString()
                 val limitLength = 10
                 if (editable.toString().length > limitLength) {
                     editable.replace(0, editable.toString().length, value2)
@@ -329,7 +329,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                viewModel.setSubtitleText(s.toString())
+                viewModel.subtitleText.value = s.toString()
             }
 
         })
@@ -341,7 +341,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
             // The keyword updates on every change, before afterTextChanged.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.setKeyword(s.toString())
+                viewModel.keyword.value = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -384,7 +384,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
                     "감사 인사 작성 시 욕설, 도배글은 입력이 제한됩니다.\n다른 내용으로 작성해주시기 바랍니다.",
                     false
                 ) { _ -> }.show()
-                viewModel.setKeyword("")
+                viewModel.keyword.value = ""
             }
         }
 
@@ -400,25 +400,23 @@ class GiftCertKakaoFragment : TrackingFragment() {
             validateInput()
         }
 
-        // The title is set only when popTitle exists. The dialog cannot be dismissed by touching
+        // The title (the term name) is set only when it exists. The dialog cannot be dismissed by touching
         // outside or going back, only with the button.
         viewModel.termsDetail.observe(viewLifecycleOwner) {
             if (it != null) {
-                if (it.popTitle != null) {
+                if (it.tcndTypeNm != null) {
                     HpAlert(requireContext()).apply {
-                        setMessageText(it.popCntn ?: "")
-                        setCanceledOnTouchOutside(false)
-                        setCancelable(false)
-                        setTitle(it.popTitle)
+                        setMessageText(it.tcndTypeCntn ?: "")
+                        setNotCancelable()
+                        setTitle(it.tcndTypeNm)
                         setLeftButton("확인") { _ ->
 
                         }
                     }.show()
                 } else {
                     HpAlert(requireContext()).apply {
-                        setMessageText(it.popCntn ?: "")
-                        setCanceledOnTouchOutside(false)
-                        setCancelable(false)
+                        setMessageText(it.tcndTypeCntn ?: "")
+                        setNotCancelable()
                         setLeftButton("확인") { _ ->
 
                         }
@@ -439,9 +437,9 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 for (index in 0 until terms.size) {
                     val itemBinding =
                         ItemGiftCertAgreeBinding.inflate(layoutInflater)
-                    itemBinding.agreeTitle.text = terms[index].tcndGbnmNn
+                    itemBinding.agreeTitle.text = terms[index].tcndTypeNm
                     itemBinding.agreeDetailButton.setOnClickListener {
-                        viewModel.termsClick(terms[index].csfCstnGbcd)
+                        viewModel.loadGiftCertTcndDetail(terms[index].tcndTypeCd)
                     }
                     // This tag is what validateInput compares with "Y" to decide whether the row
                     // is required.
@@ -498,12 +496,10 @@ class GiftCertKakaoFragment : TrackingFragment() {
     }
 
 
-    private val chipSelectListener = ListBindingFunction { data: GiftCertCategory ->
-
-    }
+    private val chipSelectListener = ListBindingFunction(this, 0)
 
     private fun handleChargeOptionSelected(option: ChargeOption) {
-        viewModel.selectChargeOption(option)
+        viewModel.selectFilter(option.type)
     }
 
     /**

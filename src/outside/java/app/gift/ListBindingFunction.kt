@@ -13,9 +13,9 @@ class ListBindingFunction(val target: Any, val kind: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                val self = target as AttachmentLoader
+                val self = target as GiftCertKakaoFragment
                 val gcImgCsfGbcd = p1 as String
-                self.viewModel.selectCategory(gcImgCsfGbcd)
+                self.viewModel.filterImagesByCsf(gcImgCsfGbcd)
                 return Unit
             }
             else -> {
