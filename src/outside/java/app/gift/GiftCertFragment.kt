@@ -176,7 +176,7 @@ class GiftCertFragment : TrackingFragment() {
         }
         viewModel.errorMessage.observe(viewLifecycleOwner, ScreenObserver(this, 0))
         val giftViewModel = viewModel
-        giftViewModel.viewModelScope.launch(block = PosPgSrvCoroutine(giftViewModel, null))
+        giftViewModel.viewModelScope.launch { PosPgSrvCoroutine(giftViewModel).getPosPgSrv() }
         viewModel.loadGiftCertList("02")
         viewModel.loadGiftCertTcndList()
     }

@@ -62,9 +62,9 @@ class GiftCertHistoryFragment : TrackingFragment() {
         val qryGbcd = gbcdFilter
         // The loading flag is raised before the request is launched, and the query uses the
         // current calendars and tab filter.
-        model.isLoading.k(true)
+        model.loading.value = true
         val request = ReqGiftcertItmList(start, end, qryGbcd)
-        model.viewModelScope.launch(block = GiftcertHistoryLoader(request, model))
+        model.viewModelScope.launch { GiftcertHistoryLoader(request, model).load() }
     }
 
     fun selectTab(tab: String) {
@@ -110,10 +110,10 @@ class GiftCertHistoryFragment : TrackingFragment() {
     }
 
     fun updateDateRange() {
-        viewModel.titleText.k(formatDisplayDate(startCalendar))
-        viewModel.subtitleText.k(formatDisplayDate(endCalendar))
+        viewModel.titleText.value = formatDisplayDate(startCalendar)
+        viewModel.subtitleText.value = formatDisplayDate(endCalendar)
         // This is built from the two values set just above, so it must stay after them.
-        viewModel.descriptionText.k("${viewModel.titleText.value} - ${viewModel.subtitleText.value}")
+        viewModel.descriptionText.value = "${viewModel.titleText.value} - ${viewModel.subtitleText.value}"
     }
 
 

@@ -487,7 +487,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
         // Runs in viewModelScope, so it outlives this view and is cancelled only when the view
         // model is cleared.
-        viewModel.viewModelScope.launch(block = PosPgSrvCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch { PosPgSrvCoroutine(viewModel).getPosPgSrv() }
         viewModel.loadGiftCertList("01")
         viewModel.loadGiftCertTcndList()
 
