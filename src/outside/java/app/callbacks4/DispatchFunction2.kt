@@ -47,7 +47,7 @@ class DispatchFunction2(private val target: Any?, private val type: Int) : Funct
                         // first.
                         userId?.let { itUserId ->
                             val model = viewModel
-                            model.loading.k(true)
+                            model.loading.value = true
                             val reqKakaoAccessToken = ReqKakaoAccessToken(itUserId)
                             ApiRepository.getApi().getKakaoUserInfo(reqKakaoAccessToken).enqueue(TypedCallback(model, 4))
                         }

@@ -22,7 +22,7 @@ class CouponTransferClickListener(
 
         // Refreshing is raised before the transfer is queued; PlusPointPresentCallback handles the
         // reply.
-        viewModel.isRefreshing.k(true)
+        viewModel.isRefreshing.value = true
 
         // The sender is the logged-in member and the recipient is the friend. The typed message is
         // sent as is, even when empty. The argument order must match ReqCopnTrf's constructor.

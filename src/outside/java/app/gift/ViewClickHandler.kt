@@ -120,7 +120,7 @@ class ViewClickHandler(
             14 -> (target as ActivityClubAdidasJoin).apply {
                 // Loading is raised before the request. PointRequestCallback, kind 1, receives the
                 // response for clubViewModel.
-                clubViewModel.loading.k(true)
+                clubViewModel.loading.value = true
                 val memberId = UserInfo2.instance.memberNo
                 val req = ReqUpdateClubDrot(memberId, joinClubId)
 

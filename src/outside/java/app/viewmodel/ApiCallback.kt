@@ -96,7 +96,7 @@ class ApiCallback<T>(
                 val vm = owner as PtcoViewModel
                 val loading = vm.loading
                 val errorMessage = vm.errorMessage
-                loading.k(false)
+                loading.value = false
                 vm.logger.logInfo(response.toString())
                 // Both "0000" and "0001" count as success and are passed on through errorMessage.
                 // On any other code, errorMessage receives null and popupMessage gets the text.

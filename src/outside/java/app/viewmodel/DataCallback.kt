@@ -89,9 +89,9 @@ class DataCallback<T>(val target: Any, val type: Int) : d_2<T> {
                 // also posts its message.
                 val body = response.body() as RspSaveGalaxiaMoneytree?
                 if (body?.code == "0000") {
-                    galaxiaResult.k(body)
+                    galaxiaResult.value = body
                 } else {
-                    galaxiaResult.k(body)
+                    galaxiaResult.value = body
                     message.setValue(body?.message)
                     Log.d("alert", "alert_result ==> " + viewModel.message.value)
                 }
