@@ -45,9 +45,9 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        (binding.includeToolbar.toolbar as Toolbar).run {
+        (binding.includeToolbar.hpToolbar as Toolbar).run {
             title = (getString(R.string.myh_change_main_title))
         }
         binding.tvSubtitle.apply {
