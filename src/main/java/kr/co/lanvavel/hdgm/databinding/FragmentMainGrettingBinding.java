@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.main.base.VoGreeting;
  */
 public abstract class FragmentMainGrettingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView greettingText;
+  public final TextView greetingText;
 
   @Bindable
   protected VoGreeting mItem;
@@ -30,9 +30,9 @@ public abstract class FragmentMainGrettingBinding extends ViewDataBinding {
   protected IController mController;
 
   public FragmentMainGrettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView greettingText) {
+      int _localFieldCount, TextView greetingText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.greettingText = greettingText;
+    this.greetingText = greetingText;
   }
 
   /**

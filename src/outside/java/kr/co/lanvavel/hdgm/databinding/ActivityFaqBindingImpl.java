@@ -189,7 +189,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getIsLoading();
+                    viewModelLoading = viewModel.isLoading();
                 }
                 // Runs even when viewModelLoading is null, so a replaced or cleared viewModel
                 // stops driving the overlay.

@@ -125,7 +125,7 @@ public class ActivityNewMainBindingKoImpl extends ActivityNewMainBinding  implem
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[53]
             , (android.widget.ImageView) bindings[55]
-            , (com.kakao.fenvovo.ads.na.FenvoVoBizBoardAdTemplateLayout) bindings[27]
+            , (com.kakao.adfit.ads.na.AdFitBizBoardAdTemplateLayout) bindings[27]
             , (com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd) bindings[45]
             , (com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd) bindings[67]
             , (com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd) bindings[24]

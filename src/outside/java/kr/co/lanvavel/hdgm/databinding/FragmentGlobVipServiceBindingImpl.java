@@ -291,7 +291,7 @@ public class FragmentGlobVipServiceBindingImpl extends FragmentGlobVipServiceBin
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5AndroidGetStringGlobalVipNextLevelPurchaseAndroidStringGlobalVipNextLevelPurchaseMoreToNext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5AndroidGetStringGlobalVipNextLevelPurchaseAndroidStringGlobalVipNextLevelPurchaseMboundView5GetResourcesGetStringRStringGlobalVipNextLevelPurchaseMoreToNext);
         }
     }
     // callback impls
