@@ -32,7 +32,7 @@ import com.mitetix.nstation.ui.fragment.LinearLayoutManagerWrapper
 import consent.PrivacyConsentCallback
 import io.sentry.android.replay.capture.p_2
 import kr.co.lanvavel.hdgm.R
-import model.Campaign
+import com.mitetix.nstation.model.Campaign
 import network.ApiRequest
 import org.json.JSONObject
 import privacy.PrivacyConsentDialog
