@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import java.io.IOException;
 
-import app.network.multipart.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlin.Unit;
 

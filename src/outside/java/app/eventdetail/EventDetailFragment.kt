@@ -787,11 +787,11 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     // the server message is shown as it is.
                     if( eventEntryYn == "Y" ) {
                         // 이미 응모함
-                        HpAlert(requireContext()).showMessageRes(R.string.event_doing_detail_alert_comment10)
+                        HpAlert(requireContext()).showObjectMessage(R.string.event_doing_detail_alert_comment10)
                         return
                     }
                     if(showMsg2.isNotEmpty()) {
-                        HpAlert(requireContext()).showMessageText(showMsg2)
+                        HpAlert(requireContext()).showTextMessage(showMsg2)
                         return
                     }
 
@@ -801,7 +801,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     // empty strings without any prompt.
                     if (binding.spinner2.visibility == View.VISIBLE) {
                         if (binding.spinner2.selectedPos < 0) {
-                            HpAlert(requireContext()).showMessageRes(cameraFace)
+                            HpAlert(requireContext()).showObjectMessage(cameraFace)
                             return
                         }
                     }
@@ -815,7 +815,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     var optSeqSe02 = ""
                     if (binding.spinner3.visibility == View.VISIBLE) {
                         if (binding.spinner3.selectedPos < 0) {
-                            HpAlert(requireContext()).showMessageRes(cameraFace)
+                            HpAlert(requireContext()).showObjectMessage(cameraFace)
                             return
                         }
                     }
@@ -825,7 +825,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     var optSeqSe03 = ""
                     if (binding.spinner4.visibility == View.VISIBLE) {
                         if (binding.spinner4.selectedPos < 0) {
-                            HpAlert(requireContext()).showMessageRes(cameraFace)
+                            HpAlert(requireContext()).showObjectMessage(cameraFace)
                             return
                         }
                     }
@@ -899,7 +899,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     var campId = ""
                     if (size > 1) {
                         if (binding.spinner1.selectedPos < 0) {
-                            HpAlert(requireContext()).showMessageRes(R.string.desc_select_gift)
+                            HpAlert(requireContext()).showObjectMessage(R.string.desc_select_gift)
                             return
                         }
                         // spinner1 was filled from eventList in the same order (see bindDetail),

@@ -478,7 +478,7 @@ import retrofit2.http.Path;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import app.network.multipart.ResponseBody;
+import okhttp3.ResponseBody;
 
 public interface ApiService {
 
@@ -774,9 +774,8 @@ public interface ApiService {
 
     /**
      * Suspend form that returns the body itself rather than a Response, so a non-2xx status makes
-     * the call throw retrofit2.HttpException instead of returning. ResponseBody here is
-     * app.network.multipart.ResponseBody, not the OkHttp class, so the converter decodes the reply
-     * like any other model.
+     * the call throw retrofit2.HttpException instead of returning. The body is OkHttp's raw
+     * ResponseBody (the payment page), as in ApiCall.fetchTossChargeHtml.
      */
     @POST("/pe/pea/prepTossPayment.shd")
     Object prepTossPayment( @Body ReqTossCharge req, Continuation<? super ResponseBody> continuation);

@@ -32,7 +32,7 @@ class CommonHeaderInterceptor : Interceptor {
         val accessToken = MyApp.getTokenManager().getAuthKeyFunc()
 
         // 메모리 UserInfo2 의 authKey 를 우선 사용하고, 비어 있으면 TokenManager 의 authKey 를 사용한다
-        val memoryAuthKey = UserInfo2.getAuthKey()
+        val memoryAuthKey = UserInfo2.authKey
         // At most one authKey header is added. The in-memory key wins, and if both keys are null
         // or empty the header is omitted.
         if (!memoryAuthKey.isNullOrEmpty()) {

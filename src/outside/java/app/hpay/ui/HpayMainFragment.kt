@@ -294,7 +294,7 @@ class HpayMainFragment : Fragment() {
                 // nothing is selected yet.
                 if (hasEventIndex) {
                     if (binding!!.spinner.selectedPos < 0) {
-                        HpAlert(requireContext()).showMessage(R.string.desc_select_gift)
+                        HpAlert(requireContext()).showObjectMessage(R.string.desc_select_gift)
                         return
                     }
 

@@ -61,14 +61,7 @@ class PaymentMethodViewModel : ViewModel() {
      * Ignores modelClass and always builds PaymentMethodViewModel, so request it only for that
      * class.
      */
-    class ViewModelFactory : ViewModelProvider.Factory {
-
-        companion object {
-            /**
-             * One shared factory; each create call still returns a new view model.
-             */
-            val instance = ViewModelFactory()
-        }
+    object ViewModelFactory : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: java.lang.Class<T>): T {

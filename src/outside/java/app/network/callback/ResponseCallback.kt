@@ -4,12 +4,13 @@ import app.campaign2.AlphbtViewModel
 import app.club.ClubInfoViewModel2
 import app.config.UserInfo2
 import app.consent2.OfferwallViewModel
-import app.coroutine.Continuation2
 import app.pointexchange.MyChangeViewModel
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.util.logValue
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.resume
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectPntDtl
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
@@ -26,7 +27,7 @@ import retrofit2.Response as u_2
 class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d_2<T> {
     override fun onComplete(task: Task<Any>) {
         // onComplete always needs obj to be a Continuation2, whatever type is.
-        val c = obj as Continuation2
+        val c = obj as Continuation2<Any?>
 
         task.exception?.let { e ->
             c.resumeWith(Result.failure(e))
@@ -105,7 +106,7 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
                 val viewModel = obj as ClubInfoViewModel2
                 viewModel.loading.k(false)
                 val res = response.body() as RspUpdateClubDrot?
-                viewModel.logger.d(res.toString())
+                viewModel.guard.d(res.toString())
 
 
                 if (res?.code == "0000") {
@@ -118,7 +119,7 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
             4 -> {
                 val viewModel = obj as OfferwallViewModel
                 val res = response.body() as RspCommon?
-                viewModel.logger.d(res.toString())
+                viewModel.loader.d(res.toString())
                 if (res?.code =="0000") {
                 }
             }
@@ -135,7 +136,7 @@ class ResponseCallback<T>(val obj: Any,val type:Int) : OnCompleteListener<Any>,d
                     UserInfo2.availablePoint.setValue(res?.myHPnt)
                 } else {
                     // The error is only logged here, so errorMessage is left unchanged.
-                    logValue(viewModel.errorMessage, viewModel.logger)
+                    viewModel.logger.d(viewModel.errorMessage.value)
                 }
             }
 

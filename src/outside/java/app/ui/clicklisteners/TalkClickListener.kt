@@ -43,7 +43,7 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // With a pending image the reply goes through the upload task, otherwise it is sent directly.
                 if (target.talkViewModel.imageUri.d() != null) {
 
-                    CoroutineLauncher.launch(n_2.a(target), null, null, HTalkImageUploadTask(target, null), 3)
+                    CoroutineLauncher.launch(n_2.a(target), null, null, { HTalkImageUploadTask(target).upload() }, 3)
                 } else {
                     // The reply text is read from o0 at click time.
                     target.talkViewModel.registerReply(target.binding.tvCardNum.text.toString(), null)

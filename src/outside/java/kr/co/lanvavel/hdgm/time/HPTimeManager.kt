@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -86,15 +87,15 @@ object HPTimeManager : HPObserver<HPTimeData> {
 
                         appContext?.let {
                             if (isKoreaTime()) {
-                                ServiceSolreRio.startService(
-                                    it,
-                                    "포인트 워크 동작 중",
-                                    true
-                                )
+                                // onStartCommand sets the notification text itself.
+                                if (!ServiceSolreRio.isRunning) {
+                                    ServiceSolreRio.isRunning = true
+                                    ContextCompat.startForegroundService(it, Intent(it, ServiceSolreRio::class.java))
+                                }
                                 updateAlarmTimes()
                                 setAlarm()
                             } else {
-                                ServiceSolreRio.stopService(it)
+                                ServiceSolreRio.stopServiceIfRunning(it)
                             }
                         }
                     }
@@ -104,15 +105,15 @@ object HPTimeManager : HPObserver<HPTimeData> {
                     TIME_CHANGED_ACTION -> {
                         appContext?.let {
                             if (isTimeSettingAuto(it)) {
-                                ServiceSolreRio.startService(
-                                    it,
-                                    "포인트 워크 동작 중",
-                                    true
-                                )
+                                // onStartCommand sets the notification text itself.
+                                if (!ServiceSolreRio.isRunning) {
+                                    ServiceSolreRio.isRunning = true
+                                    ContextCompat.startForegroundService(it, Intent(it, ServiceSolreRio::class.java))
+                                }
                                 updateAlarmTimes()
                                 setAlarm()
                             } else {
-                                ServiceSolreRio.stopService(it)
+                                ServiceSolreRio.stopServiceIfRunning(it)
                             }
                         }
                     }
@@ -121,7 +122,7 @@ object HPTimeManager : HPObserver<HPTimeData> {
         } else {
             setAlarm(needCancel = true)
             appContext?.let {
-                ServiceSolreRio.stopService(it)
+                ServiceSolreRio.stopServiceIfRunning(it)
             }
         }
     }

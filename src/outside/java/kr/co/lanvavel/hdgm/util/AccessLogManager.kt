@@ -33,7 +33,7 @@ object AccessLogManager {
 
         // 공통: os, deviceBrand 요청값 도출
         val os = DeviceInfoUtil.deviceOs
-        val deviceBrand = DeviceInfoUtil.getDeviceBrand()
+        val deviceBrand = DeviceInfoUtil.deviceBrand
 
         // API 설정
         val reqSaveApi = ReqSaveAppAccessLog(touchTypeGbcd, actnWayCd, os, deviceBrand, autoCertYn)

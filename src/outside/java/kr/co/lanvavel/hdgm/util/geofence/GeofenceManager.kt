@@ -183,7 +183,7 @@ object GeofenceManager {
         }
 
         // 2. 위치정보 동의 여부 확인
-        if(!Preference.isLocInfoAgree()) {
+        if(!Preference.isLocInfoAgree) {
             Log.d("GeofenceManager", "geofence regist list fail :: disagreed with locinfo")
             return
         }

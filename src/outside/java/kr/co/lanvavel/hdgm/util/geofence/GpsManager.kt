@@ -73,7 +73,7 @@ object GpsManager {
         }
 
         // 2. 위치정보 동의 여부
-        if(!Preference.isLocInfoAgree()) {
+        if(!Preference.isLocInfoAgree) {
             Log.d("GpsManager", "gps get fail :::: disagreed with locinfo ::::")
             return
         }

@@ -31,7 +31,7 @@ class ActivityCustomerCenter : BaseActivity2() {
         (binding.toolbarView.toolbar as Toolbar).title = getString(R.string.customer_center_title)
 
         // The view model is created right away with its own factory
-        ViewModelProvider(viewModelStore, StateViewModel.Factory, defaultViewModelCreationExtras)
+        ViewModelProvider(viewModelStore, StateViewModel.StateViewModelFactory, defaultViewModelCreationExtras)
             .get(StateViewModel::class.java)
 
         AppUrlTracker.sendScreenEvent(getString(R.string.customer_center_title))

@@ -39,7 +39,7 @@ class ActivityNoticeDetail : BaseActivity2(){
     // 공지사항 상세
     private val viewModel : NoticeViewModel by viewModels { NoticeViewModel.NoticeViewModelFactory }
     // 팝업 뷰 모델
-    private val popupViewModel : PopupCacheViewModel by viewModels { PopupCacheViewModel.Factory }
+    private val popupViewModel : PopupCacheViewModel by viewModels { PopupCacheViewModel.PopupCacheViewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -111,7 +111,7 @@ class ActivityQuestion : BaseActivity2() {
         submitGAScreen("고객센터>1:1문의/내역조회")
 
         viewModel.errorMessage.observe(this, Observer {
-            HpAlert(this).showMessage(it)
+            HpAlert(this).showObjectMessage(it)
         })
 
         // The first tab is added as selected before the listener is attached, so this initial

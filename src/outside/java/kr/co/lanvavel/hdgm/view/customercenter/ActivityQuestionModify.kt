@@ -105,7 +105,7 @@ class ActivityQuestionModify : BaseActivity2() {
         })
 
         getViewModel().errorMessage.observe(this, {
-            HpAlert(this).showMessage(it)
+            HpAlert(this).showObjectMessage(it)
         })
         // The domain spinner exists only for KR. Other languages enter the full address in
         // titleInput.
@@ -137,13 +137,13 @@ class ActivityQuestionModify : BaseActivity2() {
                     alertMsg = "2131954007"
                 }
                 if(alertMsg != null) {
-                    HpAlert(this).showMessage(alertMsg)
+                    HpAlert(this).showObjectMessage(alertMsg)
                     return
                 }
 
                 // A negative position means no inquiry type has been chosen.
                 if(getBinding().typeSpinner.selectedPos < 0) {
-                    HpAlert(this).showMessageRes(R.string.customer_question_select_type_comment)
+                    HpAlert(this).showObjectMessage(R.string.customer_question_select_type_comment)
                     return
                 }
                 // The email is optional. With titleInput empty, titleText stays null and no format
@@ -159,7 +159,7 @@ class ActivityQuestionModify : BaseActivity2() {
 
                     // check email validation
                     if(titleText == null || titleText.length == 0 || titleText.endsWith("@") || !Pattern.matches("[\\w\\~\\-\\_\\.]+@[\\w\\~\\-]+(\\.[\\w\\~\\-]+)+", titleText.trim())) {
-                        HpAlert(this).showMessageRes(R.string.question_modify_caution_email_form)
+                        HpAlert(this).showObjectMessage(R.string.question_modify_caution_email_form)
                         return
                     }
                 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.config.UserInfo2
+import app.binding2.ListScreenBinding
 import app.gift.BindingProvider
 import app.gift.SwitchObserver
 import app.hpay.HpayHistoryAdapter
@@ -35,8 +36,8 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
      * The binding's view model is a separate HpayHistoryViewModel, distinct from the HpayViewModel
      * delegate below.
      */
-    val binding by lazy { BindingProvider.getListScreen(this, layoutInflater) }
-    private val viewModel: HpayViewModel by viewModels { HpayViewModel.Factory }
+    val binding by lazy { BindingProvider(this, 2).invoke() as ListScreenBinding }
+    private val viewModel: HpayViewModel by viewModels { HpayViewModel.HpayViewModelFactory }
 
     val startCalendar = Calendar.getInstance()
     val endCalendar = Calendar.getInstance()
@@ -52,11 +53,11 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
         binding.viewModel =
             ViewModelProvider(
                 viewModelStore,
-                HpayHistoryViewModel.Factory,
+                HpayHistoryViewModel.HpayHistoryViewModelFactory,
                 defaultViewModelCreationExtras
             )[HpayHistoryViewModel::class.java]
 
-        (binding.swipeLayout.toolbar as Toolbar).setTitle(getString(R.string.hpay_history))
+        (binding.swipeLayout.hpToolbar as Toolbar).setTitle(getString(R.string.hpay_history))
 
         AppUrlTracker.sendScreenEvent(getString(R.string.hpoint_pay_history))
         submitGAScreen("Smart Life>H.Pay>나의 결제수단>내역>결제내역")
@@ -72,7 +73,7 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
         viewModel.hpayInfo.observe(this, ChangeObserver2(this))
 
         // 타이틀
-        (binding.swipeLayout.toolbar as Toolbar).setTitle(
+        (binding.swipeLayout.hpToolbar as Toolbar).setTitle(
             "${UserInfo2.customerNameMask.value}${getString(R.string.hpay_history)}"
         )
 
@@ -221,28 +222,28 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
         val lightTypeface = resources.getFont(R.font.hgggothicssi_40g)
         val boldTypeface = resources.getFont(R.font.hgggothicssi_80g)
 
-        binding.buttonToday.typeface = lightTypeface
-        binding.buttonWeek.typeface = lightTypeface
-        binding.buttonMonth.typeface = lightTypeface
-        binding.buttonSetPeriod.typeface = lightTypeface
+        binding.totalText.typeface = lightTypeface
+        binding.summaryText.typeface = lightTypeface
+        binding.infoText.typeface = lightTypeface
+        binding.noticeText.typeface = lightTypeface
 
         when (selectedButtonId) {
-            R.id.button_today -> binding.buttonToday.typeface = boldTypeface
-            R.id.button_week -> binding.buttonWeek.typeface = boldTypeface
-            R.id.button_month -> binding.buttonMonth.typeface = boldTypeface
-            R.id.button_set_peroid -> binding.buttonSetPeriod.typeface = boldTypeface
+            R.id.button_today -> binding.totalText.typeface = boldTypeface
+            R.id.button_week -> binding.summaryText.typeface = boldTypeface
+            R.id.button_month -> binding.infoText.typeface = boldTypeface
+            R.id.button_set_peroid -> binding.noticeText.typeface = boldTypeface
         }
 
-        binding.buttonToday.isSelected = false
-        binding.buttonWeek.isSelected = false
-        binding.buttonMonth.isSelected = false
-        binding.buttonSetPeriod.isSelected = false
+        binding.totalText.isSelected = false
+        binding.summaryText.isSelected = false
+        binding.infoText.isSelected = false
+        binding.noticeText.isSelected = false
 
         when (selectedButtonId) {
-            R.id.button_today -> binding.buttonToday.isSelected = true
-            R.id.button_week -> binding.buttonWeek.isSelected = true
-            R.id.button_month -> binding.buttonMonth.isSelected = true
-            R.id.button_set_peroid -> binding.buttonSetPeriod.isSelected = true
+            R.id.button_today -> binding.totalText.isSelected = true
+            R.id.button_week -> binding.summaryText.isSelected = true
+            R.id.button_month -> binding.infoText.isSelected = true
+            R.id.button_set_peroid -> binding.noticeText.isSelected = true
         }
     }
 

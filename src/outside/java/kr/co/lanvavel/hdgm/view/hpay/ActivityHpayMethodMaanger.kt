@@ -27,7 +27,7 @@ class ActivityHpayMethodMaanger : BaseActivity2() {
         binding.lifecycleOwner = this
         val viewModel = ViewModelProvider(
             viewModelStore,
-            PaymentMethodViewModel.Factory,
+            PaymentMethodViewModel.ViewModelFactory,
             defaultViewModelCreationExtras
         )[PaymentMethodViewModel::class.java]
 

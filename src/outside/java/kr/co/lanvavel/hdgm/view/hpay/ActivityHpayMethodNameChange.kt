@@ -33,7 +33,7 @@ class ActivityHpayMethodNameChange : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel: PaymentMethodViewModel by viewModels { PaymentMethodViewModel.Factory }
+        val viewModel: PaymentMethodViewModel by viewModels { PaymentMethodViewModel.ViewModelFactory }
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         (binding.toolbarHolder.view as Toolbar).title = getString(R.string.hpay_name_change)
