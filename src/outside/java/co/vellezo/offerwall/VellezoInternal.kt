@@ -130,7 +130,7 @@ object VellezoInternal : IVellezo {
 
                 LogicApi.reInit()
                 LogicListApi.reInit()
-                AOLumberjack.getInstance()?.setEndPoint(serverInfo.endPoint)
+                AOLumberjack.setEndPoint(serverInfo.endPoint)
             }
         }
     var serverInfo: Constants.UrlInfo = Constants.PRODUCTION_URLS
@@ -223,7 +223,7 @@ object VellezoInternal : IVellezo {
         AOLumberjack.init(context)
         // Reapplied here because the server setter only pushes the endpoint when the server
         // changes.
-        AOLumberjack.getInstance()?.setEndPoint(serverInfo.endPoint)
+        AOLumberjack.setEndPoint(serverInfo.endPoint)
         return true
     }
 

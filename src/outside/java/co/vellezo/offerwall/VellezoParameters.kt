@@ -162,7 +162,7 @@ class VellezoParameters {
     }
 
     fun toHashSmall(): HashMap<String, String> {
-        val trackingId = AOLumberjack.getInstance()?.trackingId ?: ""
+        val trackingId = AOLumberjack.trackingId
         return HashMap<String, String>().apply {
             put("os_ver", osVersion ?: "")
             put("package_name", packageName ?: "")

@@ -1,5 +1,6 @@
 package co.vellezo.offerwall.networks
 
+import co.vellezo.offerwall.base.VellezoBase
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.VellezoInternal
 import co.vellezo.offerwall.CorePreferenceManager
@@ -56,7 +57,7 @@ internal object ApiClient {
                         addCheckValueHeader(this, "X-First-Install-Time", CorePreferenceManager.getString(CorePreferenceManager.Companion.Field.FIRST_INSTALL_TIME) ?: "")
                         addCheckValueHeader(this, "X-Last-Update-Time", CorePreferenceManager.getString(CorePreferenceManager.Companion.Field.LAST_UPDATE_TIME) ?: "")
                         addCheckValueHeader(this, "X-First-Launch-Time", CorePreferenceManager.getString(CorePreferenceManager.Companion.Field.FIRST_LAUNCH_TIME) ?: "")
-                        addCheckValueHeader(this, "X-Tracking-Id", AOLumberjack.getInstance()?.trackingId ?: "")
+                        addCheckValueHeader(this, "X-Tracking-Id", AOLumberjack.trackingId)
                     }
                         .build()
                 } else {
@@ -165,7 +166,7 @@ internal object ApiClient {
 
         // Logging is added first, so it logs the request before RequestParamsInterceptor adds
         // params and headers.
-        if (Vellezo.debugEnable) {
+        if (VellezoBase.debugEnable) {
             clientBuilder.addInterceptor(loggingInterceptor)
         }
 
