@@ -43,7 +43,8 @@ public final class CustomerCenterBinding extends RelativeLayoutGroupBinding {
         sViewsWithIds.put(R.id.txt_customercenter_question_list, 16);
     }
 
-    public CustomerCenterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, RelativeLayout rl_customercenter_area_phone_number, RelativeLayout rl_customercenter_onetoone_question, RelativeLayout rl_customercenter_consulting_question, RelativeLayout rl_customercenter_question_faq, RelativeLayout rl_customercenter_question_list, HpToolbarBinding toolbar_area, View v_customercenter_split) {
+    // The mapper passes the rows in name order: phone, consulting, one-to-one, FAQ, list.
+    public CustomerCenterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, RelativeLayout rl_customercenter_area_phone_number, RelativeLayout rl_customercenter_consulting_question, RelativeLayout rl_customercenter_onetoone_question, RelativeLayout rl_customercenter_question_faq, RelativeLayout rl_customercenter_question_list, HpToolbarBinding toolbar_area, View v_customercenter_split) {
         super(bindingComponent, root, rl_customercenter_area_phone_number, rl_customercenter_onetoone_question, rl_customercenter_consulting_question, rl_customercenter_question_faq, rl_customercenter_question_list, toolbar_area, v_customercenter_split);
     }
 

@@ -184,11 +184,7 @@ class CampaignEventViewModel: ViewModel() {
      * Always builds a new CampaignEventViewModel, whatever modelClass is asked for. The cast is
      * unchecked.
      */
-    class Factory : ViewModelProvider.Factory {
-
-        companion object {
-            val instance = Factory()
-        }
+    object Factory : ViewModelProvider.Factory {
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CampaignEventViewModel() as T

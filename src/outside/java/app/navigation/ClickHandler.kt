@@ -40,7 +40,7 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
                 (context.bindingLazy.value as SelectableItemBinding).selectedItem?.let { viewModel ->
                     val withdraw = ReqHpayWithdraw(UserInfo2.memberNo)
                     withdraw.toString()
-                    ApiRepository.service().hpayWithdraw(withdraw).enqueue(OutputDeviceCallback(viewModel, 0))
+                    ApiRepository.service().withdrawHpay(withdraw).enqueue(OutputDeviceCallback(viewModel, 0))
                 }
             }
             3 -> (target as WebViewActivity).finish()

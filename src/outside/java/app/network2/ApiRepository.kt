@@ -61,7 +61,7 @@ object ApiRepository {
     /**
      * Holds the service built on the first getService call; later calls reuse it.
      */
-    var service: ApiService? = null
+    private var service: ApiService? = null
 
     /**
      * When the stored language is not "KR" (including when none is stored), every "." in the path
@@ -134,6 +134,7 @@ object ApiRepository {
     fun api(): ApiService = getService()
     fun apiService(): ApiService = getService()
     fun getInstance(): ApiService = getService()
+    fun service(): ApiService = getService()
 
     // The calls under the names their callers use.
     fun selectEReceiptStatus(status: ReqEReceiptStatus) = getEReceiptStatus(status)

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import base.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import base.hideLoading
 import base.showLoading
 import app.base2.TrackingFragment

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import co.vellezo.offerwall.ui.base.BaseActivity
 import core.OfferwallSdk
 import detail.OfwDetailFragment
 import detail.OfwDetailPresenter

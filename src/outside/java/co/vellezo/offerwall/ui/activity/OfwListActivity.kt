@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import co.vellezo.offerwall.ui.base.BaseActivity
 import co.vellezo.offerwall.ui.DialogBuilder
 import core.DeepLinks
 import core.OfferwallSdk

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
-import app.binding2.ActivityCustomerCenterBinding
+import app.binding2.RelativeLayoutGroupBinding
 import app.ui.clicklisteners.RoutedClickListener
 import app.gift.ActionClickListener
 import app.gift.ClickDispatcher
@@ -18,17 +18,17 @@ import kr.co.lanvavel.hdgm.R
 
 class ActivityCustomerCenter : BaseActivity2() {
 
-    val phoneUri = "tel:15550100"
-    val chatUrl = "https://chat.example/BOT?talkEntCd=APP"
+    val telNumber = "tel:15550100"
+    val url = "https://chat.example/BOT?talkEntCd=APP"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<ActivityCustomerCenterBinding>(this, R.layout.activity_customer_center)
+        val binding = DataBindingUtil.setContentView<RelativeLayoutGroupBinding>(this, R.layout.activity_customer_center)
         // Data binding needs a lifecycle owner to observe LiveData used in the layout; without it,
         // bound views do not update.
         binding.lifecycleOwner = this
-        (binding.toolbarView.toolbar as Toolbar).title = getString(R.string.customer_center_title)
+        (binding.toolbar_area.hpToolbar as Toolbar).title = getString(R.string.customer_center_title)
 
         // The view model is created right away with its own factory
         ViewModelProvider(viewModelStore, StateViewModel.StateViewModelFactory, defaultViewModelCreationExtras)
@@ -45,15 +45,16 @@ class ActivityCustomerCenter : BaseActivity2() {
             setScreenData(this@ActivityCustomerCenter, "고객센터메인_${lng ?: ""}")
         }
 
-        binding.firstLayout.setOnClickListener(ActionClickListener(this, 14))
+        // Phone (dials telNumber), 1:1 question, consulting (opens url), FAQ, my questions.
+        binding.rl_customercenter_area_phone_number.setOnClickListener(ViewClickDispatcher(this, 14))
 
-        binding.thirdLayout.setOnClickListener(ClickDispatcher(this, 12))
+        binding.rl_customercenter_onetoone_question.setOnClickListener(ClickDispatcher(this, 12))
 
-        binding.secondLayout.setOnClickListener(ViewClickDispatcher(this, 19))
+        binding.rl_customercenter_consulting_question.setOnClickListener(ActionClickListener(this, 19))
 
-        binding.fourthLayout.setOnClickListener(RoutedClickListener(this, 12))
+        binding.rl_customercenter_question_faq.setOnClickListener(RoutedClickListener(this, 12))
 
-        binding.fifthLayout.setOnClickListener(app.ui.clicklisteners.ActionClickListener(this, 12))
+        binding.rl_customercenter_question_list.setOnClickListener(app.ui.clicklisteners.ActionClickListener(this, 12))
     }
 
 }

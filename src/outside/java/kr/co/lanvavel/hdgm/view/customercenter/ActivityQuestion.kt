@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
-import app.binding2.ActivityQuestionBinding
+import app.binding2.FrameLayoutBinding6
 import app.config.UserInfo2 as UserInfo
 import app.repository.AppUrlTracker
 import app.repository.FinishOnClickListener
@@ -24,8 +24,8 @@ import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 
 class ActivityQuestion : BaseActivity2() {
 
-    private lateinit var binding : ActivityQuestionBinding
-    fun getBinding(): ActivityQuestionBinding = binding
+    private lateinit var binding : FrameLayoutBinding6
+    fun getBinding(): FrameLayoutBinding6 = binding
 
     private val viewModel: CmctViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
@@ -46,7 +46,7 @@ class ActivityQuestion : BaseActivity2() {
                 addToBackStack(MyQaListFragment::class.java.simpleName)
                 commit()
             }
-            getBinding().contentView.tabs.getTabAt(1)?.select()
+            getBinding().contentView.tabLayout.getTabAt(1)?.select()
         }
 
     }
@@ -62,7 +62,7 @@ class ActivityQuestion : BaseActivity2() {
                 addToBackStack(QuestionRegistFragment::class.java.simpleName)
                 commit()
             }
-            getBinding().contentView.tabs.getTabAt(0)?.select()
+            getBinding().contentView.tabLayout.getTabAt(0)?.select()
         }
     }
 
@@ -106,7 +106,7 @@ class ActivityQuestion : BaseActivity2() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_question)
         getBinding().lifecycleOwner = this
 
-        getBinding().contentView.toolbarTitle.setTitle(getString(R.string.customer_consulting_question_list))
+        getBinding().contentView.toolbar.setTitle(getString(R.string.customer_consulting_question_list))
         AppUrlTracker.sendScreenEvent(getString(R.string.customer_consulting_question_list))
         submitGAScreen("고객센터>1:1문의/내역조회")
 
@@ -116,7 +116,7 @@ class ActivityQuestion : BaseActivity2() {
 
         // The first tab is added as selected before the listener is attached, so this initial
         // selection opens no fragment.
-        getBinding().contentView.tabs.let { tabs ->
+        getBinding().contentView.tabLayout.let { tabs ->
             tabs.addTab(tabs.newTab().setText(R.string.customer_question), true)
             tabs.addTab(tabs.newTab().setText(R.string.customer_question_history))
 
@@ -148,11 +148,11 @@ class ActivityQuestion : BaseActivity2() {
             // The alert can't be dismissed. The user either goes to login, with the result handled
             // under 9004, or cancels, which closes the screen.
             HpAlert(this).let{
-                it.setMessage(R.string.desc_required_login)
-                it.setRightButton(R.string.ok, View.OnClickListener {
+                it.setMessageRes(R.string.desc_required_login)
+                it.setRightButtonRes(R.string.ok, View.OnClickListener {
                     startActivityForResult(Intent(this, ActivityLogin::class.java), 9004)
                 })
-                it.setLeftButton(R.string.cancel, FinishOnClickListener(true, this))
+                it.setLeftButtonRes(R.string.cancel, FinishOnClickListener(true, this))
                 it.setNotCancelable()
                 it.show()
             }
@@ -171,7 +171,7 @@ class ActivityQuestion : BaseActivity2() {
         // This runs whether or not the user is logged in. Selecting a tab other than the current
         // one pushes that tab's fragment through onTabSelected.
         val position = intent.getIntExtra("position", DEFAULT_VALUE)
-        getBinding().contentView.tabs.getTabAt(position)?.select()
+        getBinding().contentView.tabLayout.getTabAt(position)?.select()
     }
 
     fun getCurrentFragment(): Fragment? {

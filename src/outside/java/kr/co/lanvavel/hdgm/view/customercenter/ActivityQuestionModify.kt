@@ -95,8 +95,8 @@ class ActivityQuestionModify : BaseActivity2() {
         })
         getViewModel().saveSuccess.observe(this, {
             HpAlert(this).let{
-                it.setMessage(R.string.question_modify_success)
-                it.setRightButton(R.string.ok, View.OnClickListener {
+                it.setMessageRes(R.string.question_modify_success)
+                it.setRightButtonRes(R.string.ok, View.OnClickListener {
                     finish()
                 })
                 it.setNotCancelable()
@@ -110,7 +110,7 @@ class ActivityQuestionModify : BaseActivity2() {
         // The domain spinner exists only for KR. Other languages enter the full address in
         // titleInput.
         if(getLang() == "KR") {
-            val emailSortViewModel = ViewModelProvider(this,EmailTypeViewModel.EmailTypeViewModelFactory.getInstance()).get(EmailTypeViewModel::class.java)
+            val emailSortViewModel = ViewModelProvider(this,EmailTypeViewModel.EmailTypeViewModelFactory).get(EmailTypeViewModel::class.java)
             emailSortViewModel.emailTypeNames.observe(this, {
                 getBinding().categorySpinner.initSpinner(this@ActivityQuestionModify , it)
             })
@@ -172,14 +172,14 @@ class ActivityQuestionModify : BaseActivity2() {
                         , asCase,  "01", titleText, "01","","")
 
                 // These reads have no effect.
-                form.McustNo
-                form.BbcId
-                form.BbcTitl
-                form.BbcCntn
-                form.InqrTypeGbcd
-                form.EmailAdr
-                form.PtupRegStatGbcd
-                helper.showd("Sending data to modify from from fom>>>> BbcCntn:[${form.BbcCntn}, PtupRegStatGbcd:[${form.PtupRegStatGbcd}]EmailAdr:[${form.EmailAdr}]BbcId:[${form.BbcId}]BbcTitl:[${form.BbcTitl}]InqrTypeGbcd:[${form.InqrTypeGbcd}]McustNo:[${form.McustNo}]")
+                form.mcustNo
+                form.bbcId
+                form.bbcTitl
+                form.bbcCntn
+                form.inqrTypeGbcd
+                form.emailAdr
+                form.ptupRegStatGbcd
+                helper.showd("Sending data to modify from from fom>>>> BbcCntn:[${form.bbcCntn}, PtupRegStatGbcd:[${form.ptupRegStatGbcd}]EmailAdr:[${form.emailAdr}]BbcId:[${form.bbcId}]BbcTitl:[${form.bbcTitl}]InqrTypeGbcd:[${form.inqrTypeGbcd}]McustNo:[${form.mcustNo}]")
 
                 // viewModel was set on the binding in onCreate, so this call runs. Outcomes arrive
                 // through the observers registered there.

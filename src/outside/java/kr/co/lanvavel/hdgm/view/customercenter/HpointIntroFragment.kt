@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base2.TrackingFragment
-import app.binding2.FragmentHpointIntroBinding
+import app.binding2.BaseCardSummaryBinding
 import kr.co.lanvavel.hdgm.R
 
 /**
  * intro must be assigned before the view is created, since onCreateView reads it.
  */
 class HpointIntroFragment : TrackingFragment() {
-    lateinit var binding: FragmentHpointIntroBinding
+    lateinit var binding: BaseCardSummaryBinding
     lateinit var intro: ActivityHpointIntro.Intro
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

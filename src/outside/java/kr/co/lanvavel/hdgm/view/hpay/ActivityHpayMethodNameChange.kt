@@ -8,9 +8,10 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import base.toastMessage
-import databinding.ActivityBindEditframeBinding
+import app.binding2.EditFrameBinding
+import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayMethodAliasChange
 import app.network2.ApiRepository
@@ -24,8 +25,8 @@ class ActivityHpayMethodNameChange : BaseActivity() {
     companion object {
     }
 
-    val binding: ActivityBindEditframeBinding by lazy {
-        ActivityBindEditframeBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    val binding: EditFrameBinding by lazy {
+        DataBindingUtil.setContentView<EditFrameBinding>(this, R.layout.activity_hpay_method_name_change)
     }
     private var methodKey: String? = null
     private var methodType: String? = null
@@ -35,8 +36,8 @@ class ActivityHpayMethodNameChange : BaseActivity() {
         super.onCreate(savedInstanceState)
         val viewModel: PaymentMethodViewModel by viewModels { PaymentMethodViewModel.ViewModelFactory }
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        (binding.toolbarHolder.view as Toolbar).title = getString(R.string.hpay_name_change)
+        binding.setViewModel(viewModel)
+        (binding.bindingHelper.hpToolbar as Toolbar).title = getString(R.string.hpay_name_change)
 
         viewModel.agreeSuccess.observe(this, Observer {
             setResult(Activity.RESULT_OK)
@@ -45,11 +46,11 @@ class ActivityHpayMethodNameChange : BaseActivity() {
         viewModel.errorMessage.observe(this, Observer {
             toastMessage(it)
         })
-        binding.aliasInput.addTextChangedListener(object: TextWatcher {
+        binding.inputText.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.okButton.isEnabled = !(s.isNullOrEmpty())
+                binding.submitButton.isEnabled = !(s.isNullOrEmpty())
 
             }
         })
@@ -66,7 +67,7 @@ class ActivityHpayMethodNameChange : BaseActivity() {
             }
 
         }
-        binding.aliasInput.setText(alias)
+        binding.inputText.setText(alias)
 
 
     }
@@ -77,7 +78,7 @@ class ActivityHpayMethodNameChange : BaseActivity() {
             R.id.btn_ok -> {
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val request = ReqHpayMethodAliasChange(UserInfo.memberNo, methodKey!!, methodType!!, binding.aliasInput.text.toString())
+                    val request = ReqHpayMethodAliasChange(UserInfo.memberNo, methodKey!!, methodType!!, binding.inputText.text.toString())
                     viewModel.loading.value = true
                     ApiRepository.api().changeHpayMethodAlias(request).enqueue(ResultCallback(viewModel, 0))
                 }

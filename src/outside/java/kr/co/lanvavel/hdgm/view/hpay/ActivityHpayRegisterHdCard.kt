@@ -6,10 +6,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.signup.AuthIdentificationFragment
-import base.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import base.toastMessage
 import app.license.AppConfig
-import databinding.ActivityHpayAddHdcardBinding
+import app.binding2.ImageBadgeBinding
+import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayHdCardReg
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HdCardInfo
@@ -29,8 +30,8 @@ class ActivityHpayRegisterHdCard : BaseActivity() {
     }
 
     val logger = Logger2()
-    val binding: ActivityHpayAddHdcardBinding by lazy {
-        ActivityHpayAddHdcardBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    val binding: ImageBadgeBinding by lazy {
+        DataBindingUtil.setContentView<ImageBadgeBinding>(this, R.layout.activity_hpay_register_hd_card)
     }
 
     /**
@@ -44,7 +45,7 @@ class ActivityHpayRegisterHdCard : BaseActivity() {
         val viewModel: CardListViewModel by viewModels { CardListViewModel.Factory }
 
         binding.lifecycleOwner = this
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         submitGAScreen("Smart Life>H.Pay>예시상점 카드>카드등록")
 

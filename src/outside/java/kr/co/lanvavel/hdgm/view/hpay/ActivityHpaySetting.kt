@@ -6,13 +6,15 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import app.license.AppConfig
-import databinding.ActivityHpaySettingBinding
+import app.binding2.SelectableItemBinding
+import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
 import app.ui2.HpAlert
 import app.config.UserInfo
 import app.hpay.viewmodel.FlagViewModel
+import app.navigation.ClickHandler
 
 /**
  * 설정 화면
@@ -22,17 +24,18 @@ class ActivityHpaySetting : BaseActivity() {
     companion object {
     }
 
-    val binding: ActivityHpaySettingBinding by lazy {
-        ActivityHpaySettingBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    val bindingLazy = lazy {
+        DataBindingUtil.setContentView<SelectableItemBinding>(this, R.layout.activity_hpay_setting)
     }
+    val binding: SelectableItemBinding by bindingLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val viewModel: FlagViewModel by viewModels { FlagViewModel.Factory }
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        (binding.toolbarHolder.view as Toolbar).title = getString(R.string.setting)
+        binding.setSelectedItem(viewModel)
+        (binding.holder.hpToolbar as Toolbar).title = getString(R.string.setting)
 
         submitGAScreen("Smart Life>H.Pay>나의 결제수단>설정")
 
@@ -54,9 +57,7 @@ class ActivityHpaySetting : BaseActivity() {
             setTitleRes(R.string.confirm)
             setMessageRes(R.string.hpay_withdraw_confirm)
             setLeftButtonRes(R.string.cancel, null)
-            setRightButtonRes(R.string.ok) {
-                this@ActivityHpaySetting.binding.viewModel?.withdraw()
-            }
+            setRightButtonRes(R.string.ok, ClickHandler(this@ActivityHpaySetting, 2))
             show()
         }
     }

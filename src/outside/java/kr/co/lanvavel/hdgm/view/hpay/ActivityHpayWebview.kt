@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.widget.FrameLayout
-import base.BaseActivity
+import app.base2.BaseActivity2 as BaseActivity
 import app.binding2.WebViewHolder
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpWebView
