@@ -77,10 +77,10 @@ class RegisteredAccountFragment : TrackingFragment() {
         // The view model is scoped to the activity, so the card screen and this screen share one
         // instance and its loaded methods.
         val viewModel = ViewModelProvider(requireActivity()).get(PaymentMethodViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         adapter = AccountMethodAdapter(viewModel, backPressCallback)
-        binding.list.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // Observing on viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not stack duplicates.

@@ -33,8 +33,8 @@ class RegisteredCardFragment : TrackingFragment() {
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             if (resultCode == Activity.RESULT_OK) {
                 ActivityHpayMain.needsRefresh = true
-                // binding.item holds the view model; while it is unbound this call does nothing.
-                binding.item?.loadPaymentMethods()
+                // binding.mItem holds the view model; while it is unbound this call does nothing.
+                binding.mItem?.loadPaymentMethods()
             }
         }
     }
@@ -47,7 +47,7 @@ class RegisteredCardFragment : TrackingFragment() {
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             tracker.dw("RegisteredCard", "resultCode=$resultCode")
             if (resultCode == Activity.RESULT_OK) {
-                binding.item?.loadPaymentMethods()
+                binding.mItem?.loadPaymentMethods()
             }
         }
     }
@@ -74,7 +74,7 @@ class RegisteredCardFragment : TrackingFragment() {
 
         // The view model is activity-scoped and shared with the account screen.
         val viewModel = ViewModelProvider(requireActivity()).get(PaymentMethodViewModel::class.java)
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         adapter = CardManageAdapter(viewModel, itemActionHandler)
         binding.list.adapter = adapter

@@ -71,7 +71,7 @@ class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
                     response.body().run {
                         (this as RspSaveGiftishow?).run {
                             if (this?.code == "0000") {
-                                flagG.k(true)
+                                giftishowFlag.k(true)
                             } else {
                                 errorMessage.k(this?.message)
                             }

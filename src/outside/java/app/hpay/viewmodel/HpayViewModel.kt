@@ -55,7 +55,7 @@ class HpayViewModel : ViewModel() {
         body.toString()
         logger.javaClass
         loading.setValue(true)
-        ApiRepository.getApi().hpayInfo(body).enqueue(object : Callback<RspHpayInfo?> {
+        ApiRepository.getApi().getHpayJoinInfo(body).enqueue(object : Callback<RspHpayInfo?> {
             override fun onResponse(call: Call<RspHpayInfo?>, response: Response<RspHpayInfo?>) {
                 loading.setValue(false)
                 val rsp = response.body()
@@ -86,7 +86,7 @@ class HpayViewModel : ViewModel() {
         body.toString()
         logger.javaClass
         loading.setValue(true)
-        ApiRepository.getApi().hpayMethodList(body).enqueue(object : Callback<RspHpayMethodList?> {
+        ApiRepository.getApi().selectHpayMethodList(body).enqueue(object : Callback<RspHpayMethodList?> {
             override fun onResponse(call: Call<RspHpayMethodList?>, response: Response<RspHpayMethodList?>) {
                 loading.setValue(false)
                 val rsp = response.body()

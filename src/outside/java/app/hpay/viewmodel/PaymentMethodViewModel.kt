@@ -31,7 +31,7 @@ class PaymentMethodViewModel : ViewModel() {
     var accountList: ArrayList<HpayMethodAccountInfo>? = null
 
     fun loadPaymentMethods() {
-        val req = ReqHpayMethodList(UserInfo2.instance.customerName)
+        val req = ReqHpayMethodList(UserInfo2.memberNo)
         loading.value = true
         ApiRepository.api.selectHpayMethodList(req).enqueue(object : Callback<RspHpayMethodList> {
             override fun onResponse(

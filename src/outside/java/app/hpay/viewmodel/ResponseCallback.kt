@@ -39,7 +39,7 @@ class ResponseCallback<T>(val target: Any, val kind: Int) : Callback<T> {
                     body.totalamount?.let {
                         // Grouped with the default locale, e.g. 12345 becomes "12,345" where
                         // commas group digits.
-                        vm.pointBalance = NumberFormat.getInstance().format(it.toInt())
+                        vm.pointBalance.value = NumberFormat.getInstance().format(it.toInt())
                     }
                     body.payments?.forEach { p ->
                         val store = p.mName ?: ""
@@ -117,7 +117,7 @@ class ResponseCallback<T>(val target: Any, val kind: Int) : Callback<T> {
                 vm.loading.value = false
                 val body = response.body() as RspUpdateClubDrot?
                 if (body?.code == "0000") {
-                    vm.joinDone.value = true
+                    vm.joined.value = true
                 } else {
                     vm.errorMessage.value = body?.message
                 }

@@ -3,6 +3,7 @@ package app.hpay.viewmodel
 import androidx.lifecycle.ViewModel
 import app.club.ClubJoinViewModel2
 import app.consent2.SettingsViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.HPCombo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.customercenter.RspSelectCommCdSubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
@@ -27,7 +28,7 @@ class ViewCallback<T>(private val target: ViewModel, private val kind: Int) : Ca
                 rsp.toString(); vm.logger.javaClass
                 if (rsp?.code == "0000") {
                     // An empty list is not passed on, so dispList keeps its previous value.
-                    if (rsp.dispList.isNotEmpty()) vm.dispList.setValue(rsp.dispList)
+                    if (rsp.dispList.isNotEmpty()) vm.dispList.setValue(rsp.dispList.toMutableList())
                     else vm.logger.javaClass
                 } else vm.logger.javaClass
             }
@@ -47,13 +48,13 @@ class ViewCallback<T>(private val target: ViewModel, private val kind: Int) : Ca
                     // Sorted first, then only "Y" items are kept, so the array size equals the "Y"
                     // count. For example, three entries with two "Y" give two names.
                     vm.comboNames.k(
-                        rsp.comboList.sortedWith(ComboSortComparator2())
+                        rsp.comboList.sortedWith(ComboSortComparator2<HPCombo>())
                             .filter { it.useYn == "Y" }
                             .map { it.cdNm }.toTypedArray()
                     )
                     // apply 는 원본 목록을 돌려주므로 정렬·필터 결과는 저장되지 않음
                     vm.comboList.k(rsp.comboList?.apply {
-                        sortedWith(ComboSortComparator2()).filter { item -> item.useYn == "Y" }
+                        sortedWith(ComboSortComparator2<HPCombo>()).filter { item -> item.useYn == "Y" }
                     })
                 } else vm.errorMessage.k(rsp?.message)
             }

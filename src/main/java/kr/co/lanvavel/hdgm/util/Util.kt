@@ -9,11 +9,16 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.webkit.SslErrorHandler
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import kr.co.lanvavel.hdgm.R
+import io.zalvitra.message.Zalvitra
+import io.zalvitra.message.ZalvitraConfig
 import kr.co.lanvavel.hdgm.model.preference.Preference
+import kr.co.lanvavel.hdgm.view.common.HpAlert
 import java.security.SecureRandom
 import java.text.DecimalFormat
 import java.text.ParseException
@@ -250,6 +255,30 @@ object Util {
             "ko" -> "KR"
             "zh" -> "CN"
             else -> "EN"
+        }
+    }
+
+    /** Asks whether to go on to a page whose certificate failed; the answer proceeds or cancels. */
+    fun popupServerSslError(context: Context, handler: SslErrorHandler) {
+        HpAlert(context)
+            .setMessage(R.string.error_ssl)
+            .setPositivieButton(R.string.confirm) { handler.proceed() }
+            .setNegativeButton(R.string.cancel) { handler.cancel() }
+            .show()
+    }
+
+    /** Configures the Zalvitra message SDK again with the configuration the app gave it. */
+    fun initZalvitra() {
+        Zalvitra.configure(Zalvitra.appContext, ZalvitraConfig.Builder().build())
+    }
+
+    /** Stores the advertising id (blocking: call off the main thread). */
+    fun initAdid(context: Context) {
+        try {
+            val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            if (!info.isLimitAdTrackingEnabled) Preference.adid = info.id ?: ""
+        } catch (e: Exception) {
+            HLog("Util").e("adid : $e")
         }
     }
 }

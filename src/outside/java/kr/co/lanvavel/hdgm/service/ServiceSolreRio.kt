@@ -246,7 +246,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
                     // 1. dailyinfo data
 
                     val pwDailyInfoWebEventListener = PwDailyInfoWebEventListener(this, 1)
-                    if (!SolreRioPrefs.isInitialized()) {
+                    if (!SolreRioPrefs.isInitialized) {
                         SolreRioPrefs.init(applicationContext)
                     }
                     val loginStatus1 = UserInfo.loginStatus.value
@@ -284,7 +284,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
                     }
                     // 2. challenge data
                     val challengeWebEventListener = ChallengeWebEventListener(this, 1)
-                    if (!SolreRioPrefs.isInitialized()) {
+                    if (!SolreRioPrefs.isInitialized) {
                         SolreRioPrefs.init(applicationContext)
                     }
                     val loginStatus2 = UserInfo.loginStatus.value
@@ -516,7 +516,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
 
             if (!hasSolreRioNoti) {
                 var count = 0
-                if (SolreRioPrefs.isInitialized()) {
+                if (SolreRioPrefs.isInitialized) {
                     val encrypted = SolreRioPrefs.preferences.getString("KEY_STEP_COUNT_DAY_ENC", TextUtil.encryptAes("0"))
                     val decrypted = if (encrypted != null) TextUtil.decryptAes(encrypted) else null
                     if (decrypted != null) {
@@ -707,7 +707,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
             // jellyCountSent is set before the request and this class never clears it. The count
             // is therefore sent at most once while the process keeps that flag.
             if (clickCountEnabled) {
-                val clickCount = if (SolreRioPrefs.isInitialized()) {
+                val clickCount = if (SolreRioPrefs.isInitialized) {
                     SolreRioPrefs.preferences.getInt("KEY_CLICK_COUNT", 0)
                 } else {
                     0
@@ -823,7 +823,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
     }
 
     private fun isSolreRioEnabled(): Boolean {
-        if (!SolreRioPrefs.isInitialized()) {
+        if (!SolreRioPrefs.isInitialized) {
             SolreRioPrefs.init(applicationContext)
         }
 
@@ -843,7 +843,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
             if (accountInfoDate != null && accountInfoDate.isNotEmpty() && accountInfoDate == AlarmScheduler.formatTimestamp("yyyyMMdd")) {
                 // The accountInfo field is only filled in this branch. A fetch saves to
                 // preferences asynchronously, and the field picks that up on a later call.
-                accountInfo = if (SolreRioPrefs.isInitialized()) {
+                accountInfo = if (SolreRioPrefs.isInitialized) {
                     val gson = Gson()
                     val accountInfoStr = SolreRioPrefs.preferences.getString("KEY_ACCOUNT_INFO", "")
                     if (accountInfoStr == null || accountInfoStr.isEmpty()) {

@@ -8,13 +8,9 @@ package kr.co.lanvavel.hdgm.util
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.http.SslErrorHandler
 import android.widget.EditText
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.quarira.transkey.TransKeyActivity
 import com.quarira.transkey.TransKeyCipher
-import io.zalvitra.message.Zalvitra
-import io.zalvitra.message.ZalvitraConfig
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.view.common.HpAlert
@@ -24,15 +20,6 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import java.util.Locale
 
 object Util {
-
-    /** Asks whether to go on to a page whose certificate failed; the answer proceeds or cancels. */
-    fun popupServerSslError(context: Context, handler: SslErrorHandler) {
-        HpAlert(context)
-            .setMessage(R.string.error_ssl)
-            .setPositivieButton(R.string.confirm) { handler.proceed() }
-            .setNegativeButton(R.string.cancel) { handler.cancel() }
-            .show()
-    }
 
     /**
      * Tells that the page needs a login. Confirm opens the login screen (then runs onLogin),
@@ -85,21 +72,6 @@ object Util {
         val plain = ByteArray(length)
         if (!cipher.getDecryptCipherData(cipherData, plain)) return null
         return String(plain)
-    }
-
-    /** Configures the Zalvitra message SDK again with the configuration the app gave it. */
-    fun initZalvitra() {
-        Zalvitra.configure(Zalvitra.appContext, ZalvitraConfig.Builder().build())
-    }
-
-    /** Stores the advertising id (blocking: call off the main thread). */
-    fun initAdid(context: Context) {
-        try {
-            val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
-            if (!info.isLimitAdTrackingEnabled) Preference.adid = info.id ?: ""
-        } catch (e: Exception) {
-            HLog("Util").e("adid : $e")
-        }
     }
 
     /** The typed address, with the chosen domain added unless "direct input" (position 0) is chosen. */

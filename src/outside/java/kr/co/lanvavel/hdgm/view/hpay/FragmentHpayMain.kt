@@ -114,7 +114,7 @@ class FragmentHpayMain : Fragment() {
 					this.spinnerEventDoingDetail.apply {
 						setPopupTitle(R.string.select_gift)
 						requestFocus()
-						setList(prizeList.toTypedArray())
+						setList(prizeList.map { it.orEmpty() }.toTypedArray())
 						// With a single prize there is nothing to choose, so the spinner stays
 						// hidden. The join handler then uses eventList[0] directly.
 						visibility = if ( prizeList.size > 1 ) View.VISIBLE else View.GONE

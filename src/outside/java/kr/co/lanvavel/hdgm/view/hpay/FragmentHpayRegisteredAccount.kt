@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import callbacks.AccountItemClickListener
 import callbacks.AccountRemovedObserver
-import kotlin.jvm.functions.Function3
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentHpayRegisteredAccountBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayMethodAccountInfo
@@ -40,7 +39,7 @@ class FragmentHpayRegisteredAccount : BaseFragment() {
      * Exposed as a plain Function3 so callers only see the (Int, View, HpayMethodAccountInfo) call
      * shape.
      */
-    val onItemClick: Function3<Int, View, HpayMethodAccountInfo, Unit>
+    val onItemClick: (Int, View, HpayMethodAccountInfo) -> Unit
         get() = onItemClickListener
 
 

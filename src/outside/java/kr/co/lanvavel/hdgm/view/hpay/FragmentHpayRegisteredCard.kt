@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import callbacks.CardItemClickListener
 import callbacks.CardRemovedObserver
-import kotlin.jvm.functions.Function3
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentHpayRegisteredCardBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpay.HpayMethodCardInfo
@@ -32,7 +31,7 @@ class FragmentHpayRegisteredCard : BaseFragment() {
 
     private val onItemClickListener = CardItemClickListener(this)
 
-    val onItemClick: Function3<Int, View, HpayMethodCardInfo, Unit>
+    val onItemClick: (Int, View, HpayMethodCardInfo) -> Unit
         get() = onItemClickListener
 
 
