@@ -10,9 +10,11 @@ import androidx.datastore.preferences.protobuf.x0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.SummaryCardBinding
+import androidx.databinding.DataBindingUtil
+import kr.co.lanvavel.hdgm.R
 import app.donate.click.DonateSettingClickListener
 import app.gift.DonateCertClickListener
-import app.repository.AnalyticsTracker
+import repository.AnalyticsTracker
 import app.repository.AppContextHolder
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaHistoryList
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateMain
@@ -118,7 +120,7 @@ class MyDonateListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyDonateViewHolder {
-        val binding = SummaryCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<SummaryCardBinding>(LayoutInflater.from(parent.context), R.layout.item_my_donate_list, parent, false)
         return MyDonateViewHolder(binding)
     }
 }

@@ -3,7 +3,7 @@ package app.donate.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
 
 import java.util.ArrayList;
 
@@ -14,10 +14,10 @@ public final class SelectItemClickListener implements View.OnClickListener{
    * Index into adapter.itemStates, fixed when the listener is created.
    */
   public final int position;
-  public final MySelectListAdapter.MyDonateViewHolder holder;
-  public final MySelectListAdapter adapter;
+  public final MyDonateListAdapter.MyDonateViewHolder holder;
+  public final MyDonateListAdapter adapter;
 
-  public SelectItemClickListener(MySelectListAdapter.MyDonateViewHolder holder, MySelectListAdapter adapter, int position) {
+  public SelectItemClickListener(MyDonateListAdapter.MyDonateViewHolder holder, MyDonateListAdapter adapter, int position) {
     this.holder = holder;
     this.adapter = adapter;
     this.position = position;
@@ -25,25 +25,25 @@ public final class SelectItemClickListener implements View.OnClickListener{
 
   @Override
   public void onClick(View v) {
-    ImageView selectImage = this.holder.binding.selectImage;
+    ImageView selectImage = this.holder.getBinding().iconImage;
     // A disabled image ignores the click, so neither the view nor the item state changes.
     if (!selectImage.isEnabled()) {
       return;
     }
     boolean selected = selectImage.isSelected();
     selectImage.setSelected(!selected);
-    ArrayList<MySelectListAdapter.ItemState> states = adapter.itemStates;
+    ArrayList<MyDonateListAdapter.ItemState> states = adapter.getItemStates();
     // Only enabled items record the toggle. A disabled entry keeps its stored value and is skipped
     // by the check below.
-    if (states.get(position).enabled) {
-      states.get(position).selected = selectImage.isSelected();
+    if (states.get(position).getEnabled()) {
+      states.get(position).setSelected(selectImage.isSelected());
 
     }
     boolean selectAll = true;
-    LiveData<Boolean> allSelected = adapter.viewModel.allSelected;
+    t_2<Boolean> allSelected = adapter.getViewModel().apiIsCheckedAllBtn;
     // "select all" stays on only while every enabled item is selected
     for (int i = 0; i < states.size(); i++) {
-      if (states.get(i).enabled && !states.get(i).selected) {
+      if (states.get(i).getEnabled() && !states.get(i).getSelected()) {
         selectAll = false;
         break;
       }

@@ -13,8 +13,8 @@ import retrofit2.Response as u_2
  * kind 0 targets CardListViewModel and 2 targets ApprovalViewModel. Every other value, including
  * 1, targets FavoriteSaveViewModel.
  */
-class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
-    override fun onFailure(call: b_2<Any>, t: Throwable) {
+class CardListCallback<T>(val target: Any, val kind: Int) : d_2<T> {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
@@ -38,7 +38,7 @@ class CardListCallback(val target: Any, val kind: Int) : d_2<Any> {
         }
     }
 
-    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (kind) {
             0 -> {
                 (target as CardListViewModel).run {

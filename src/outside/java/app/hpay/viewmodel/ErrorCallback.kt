@@ -29,12 +29,12 @@ import s3.g_2
  * PopupCacheViewModel. addExceptionChain needs target to be a SentryStackTraceFactory, and
  * applyTrimPaths needs it to be a list.
  */
-class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
+class ErrorCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 
     // Holds the trim path contents used by applyTrimPaths
     constructor() : this(ArrayList<Any>(), 1)
 
-    override fun onFailure(call: b_2<Any>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when(kind){
             0->{
                 (target as CardListViewModel).run {
@@ -66,7 +66,7 @@ class ErrorCallback(val target: Any, val kind: Int) : d_2<Any> {
             }
         }
     }
-    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when(kind){
             0->{
                 (target as CardListViewModel).run {

@@ -18,7 +18,7 @@ import retrofit2.Response as u_2
 /**
  * Dispatches on kind: 0 Settings, 1 Approval, 2 ClubJoin, any other value ScanViewModel.
  */
-class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
+class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 	fun loadBlurredBackground(url: String) {
 		// Requires a BannerClickHandler whose context is an ActivityMain. A mismatch throws
 		// outside the try.
@@ -36,7 +36,7 @@ class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
 		}
 	}
 
-	override fun onFailure(call: b_2<Any?>?, t: Throwable) {
+	override fun onFailure(call: b_2<T>?, t: Throwable) {
 		when (kind) {
 			0 -> {
 				val settingsViewModel = target as SettingsViewModel
@@ -62,7 +62,7 @@ class MainCallback(val target: Any, val kind: Int) : d_2<Any?> {
 		}
 	}
 
-	public override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
+	public override fun onResponse(call: b_2<T>?, response: u_2<T>) {
 		when (kind) {
 			0 -> {
 				val body = response.body() as RspCommon?

@@ -20,8 +20,8 @@ import state.AppState
  * Dispatches on kind: 0 expects a FlagViewModel, 1 an ApprovalViewModel, any other value a
  * ClubJoinViewModel3. A target of another type throws ClassCastException.
  */
-class OutputDeviceCallback(val target: Any, val kind: Int) : d_2<Any?> {
-	override fun onFailure(call: b_2<Any?>?, t: Throwable) {
+class OutputDeviceCallback<T>(val target: Any, val kind: Int) : d_2<T> {
+	override fun onFailure(call: b_2<T>?, t: Throwable) {
 		when (kind) {
 			0 -> (target as FlagViewModel).loading.k(false)
 			1 -> {
@@ -38,7 +38,7 @@ class OutputDeviceCallback(val target: Any, val kind: Int) : d_2<Any?> {
 		}
 	}
 
-	public override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
+	public override fun onResponse(call: b_2<T>?, response: u_2<T>) {
 		when (kind) {
 			0 -> {
 				val body = response.body() as RspCommon?

@@ -17,7 +17,7 @@ import retrofit2.Response as u_2
  * kind picks the target's type for the network callbacks, as in the other callbacks. The cache
  * listener methods need target to be a CoviAdPlayerView whatever kind is.
  */
-class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource.EventListener {
+class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSource.EventListener {
 
     /**
      * Every cache read passes this view and 1 to CoviAdPlayerView.jumpTo, whatever the byte counts
@@ -33,7 +33,7 @@ class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource
         target as CoviAdPlayerView
     }
 
-    override fun onFailure(call: b_2<Any>, t: Throwable) {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         when (kind)
         {
             0 -> {
@@ -63,7 +63,7 @@ class PlayerCallback(val target: Any, val kind: Int) : d_2<Any>, CacheDataSource
             }
         }
     }
-    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (kind)
         {
             0 -> {

@@ -33,7 +33,7 @@ import app.network.multipart.f_2
  * Kinds: 0 Settings, 2 Approval, 3 ClubJoin, 4 MarketingConsent, 6 Mission. In onResponse any
  * other kind expects an EventPopupViewModel. onFailure has no branch for other kinds.
  */
-class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
+class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 	/**
 	 * This constructor always uses kind 5, which falls to the EventPopup branch in onResponse.
 	 */
@@ -49,7 +49,7 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 		view.javaClass
 	}
 
-	override fun onFailure(call: b_2<Any?>?, t: Throwable) {
+	override fun onFailure(call: b_2<T>?, t: Throwable) {
 		when (kind) {
 			0 -> {
 				val vm = target as SettingsViewModel
@@ -80,7 +80,7 @@ class ScreenCallback(val target: Any, val kind: Int) : d_2<Any?>, d1_2, f_2 {
 		}
 	}
 
-	override fun onResponse(call: b_2<Any?>?, response: u_2<Any?>) {
+	override fun onResponse(call: b_2<T>?, response: u_2<T>) {
 		when (kind) {
 			0 -> {
 				val body = response.body() as RspCommon?

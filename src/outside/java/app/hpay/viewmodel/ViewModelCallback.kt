@@ -17,8 +17,8 @@ import retrofit2.Response as u_2
  * other value falls to CampaignEventViewModel. A target of the wrong type throws
  * ClassCastException on the first callback.
  */
-class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
-    override fun onFailure(call: b_2<Any>, t: Throwable) {
+class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
+    override fun onFailure(call: b_2<T>, t: Throwable) {
         // Every failure branch passes false to its loading holder. Only kinds 1 and 2 forward
         // t.message, which may be null.
         when (kind)
@@ -47,7 +47,7 @@ class ViewModelCallback(val target: ViewModel, val kind: Int) : d_2<Any> {
             }
         }
     }
-    override fun onResponse(call: b_2<Any>, response: u_2<Any>) {
+    override fun onResponse(call: b_2<T>, response: u_2<T>) {
         when (kind)
         {
             0 -> {
