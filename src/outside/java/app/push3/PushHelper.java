@@ -53,7 +53,7 @@ import app.util.CommonUtils2;
 import app.util.DebugLog;
 import app.util.PushConfig;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import callback.RegistrationCallback;
+import app.push.RegistrationCallback;
 import m.client.push.library.receiver.ServiceHandleReceiver;
 import m.client.push.library.receiver.UpnsActionReceiver;
 import push.PushActionReceiver;
@@ -636,7 +636,7 @@ public final class PushHelper {
 			FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new CallbackDispatcher(callback, 0));
 		} catch (Exception e) {
 			e.printStackTrace();
-			callback.onResult("");
+			callback.onToken("");
 		}
 	}
 

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import androidx.lifecycle.j0_2;
 
-import callback.RegistrationCallback;
+import app.push.RegistrationCallback;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -1160,9 +1160,9 @@ public final class PushHandler {
         // UPNS types register with a null token. The remaining types take the Firebase-only path
         // and set requestState to 2.
         if (config.propertyPushType.equals("MULTI")) {
-            PushHelper.fetchFcmToken(new RegistrationCallback() {
+            PushHelper.requestFcmToken(new RegistrationCallback() {
                 @Override
-                public final void onTokenReceived(String token) {
+                public final void onToken(String token) {
                     registerServiceAndUser(ctx, cuid, cname, token);
                 }
             });
@@ -1224,7 +1224,7 @@ public final class PushHandler {
                     }
 
                     DebugLog.debug("PushHandler", "Firebase App Init end ");
-                    PushHelper.fetchFcmToken(new RegistrationIdCallback(this));
+                    PushHelper.requestFcmToken(new RegistrationIdCallback(new PushParams(context, cuid, cname)));
                 }catch (Exception e){
                     e.printStackTrace();
                     PushHelper.showTokenAcquireFailure(context);
@@ -1232,5 +1232,18 @@ public final class PushHandler {
                 return null;
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[]{});
+    }
+
+    /** The member and context a token request was made for; RegistrationIdCallback stores the token under them. */
+    public static final class PushParams {
+        public final Context context;
+        public final String cuid;
+        public final String cname;
+
+        public PushParams(Context context, String cuid, String cname) {
+            this.context = context;
+            this.cuid = cuid;
+            this.cname = cname;
+        }
     }
 }

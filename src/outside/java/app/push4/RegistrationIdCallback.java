@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.push3.PushHelper;
-import app.pushtoken.RegistrationCallback;
+import app.push.RegistrationCallback;
 import app.util.CommonUtils2;
 import app.util.DebugLog;
 import app.util.PushRegistrationInfo;
@@ -21,7 +21,7 @@ public final class RegistrationIdCallback implements RegistrationCallback {
     }
 
     @Override
-    public final void onRegistrationId(String token) {
+    public final void onToken(String token) {
         DebugLog.log("PushHandler", "[registerGcmServiceAndUser] regId: " + token);
         // An empty token is only logged, and it is still stored and sent below.
         if (TextUtils.isEmpty(token)) {
