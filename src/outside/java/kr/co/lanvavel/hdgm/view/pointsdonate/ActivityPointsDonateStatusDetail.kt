@@ -11,7 +11,7 @@ import android.os.Message
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import api.ApiClient
+import app.network2.ApiRepository
 import app.base2.BaseActivity2
 import app.binding2.SplashBinding
 import app.config.UserInfo2
@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.pointsdonate.ReqDonaInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaInfo
 import login.LoginCallback
-import network.ApiCallback
+import app.pointexchange.MultiApiCallback
 import app.gift.GiftCouponObserver
 import app.gift.ViewUpdateObserver
 import app.repository.AppUrlTracker
@@ -158,11 +158,11 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
         // A missing extra becomes "", and then no detail request is sent.
         donaId = getIntent().getStringExtra("EXTRA_PARAM_DONA_ID") ?: ""
         if (donaId.length > 0) {
-            val detailViewModel = getBinding().getMViewModel()
+            val detailViewModel = getBinding().mViewModel
             if (detailViewModel != null) {
                 // Request the donation details for the given id
                 detailViewModel.isLoading.value = true
-                ApiClient.getService().getDonaInfo(ReqDonaInfo(donaId)).enqueue(ApiCallback(detailViewModel, 2))
+                ApiRepository.getService().selectDonaInfo(ReqDonaInfo(donaId)).enqueue(MultiApiCallback(2, detailViewModel))
             }
         }
     }
