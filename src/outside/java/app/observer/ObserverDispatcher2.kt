@@ -371,7 +371,7 @@ class ObserverDispatcher2(
                 var loadedSomething = false
 
                 // ----- HD card -----
-                val hdCardsModel = activityHpayMain.binding.paymentMethods
+                val hdCardsModel = activityHpayMain.binding.viewModel
                 // If paymentMethods is null, all three sections are skipped and every adapter
                 // keeps its previous items.
                 if (hdCardsModel != null) {
@@ -414,7 +414,7 @@ class ObserverDispatcher2(
                 }
 
                 // ----- Other cards -----
-                val otherCardsModel = activityHpayMain.binding.paymentMethods
+                val otherCardsModel = activityHpayMain.binding.viewModel
                 if (otherCardsModel != null) {
                     val cards = otherCardsModel.otherCards
                     if (cards != null) {
@@ -445,7 +445,7 @@ class ObserverDispatcher2(
                 }
 
                 // ----- Bank accounts -----
-                val accountsModel = activityHpayMain.binding.paymentMethods
+                val accountsModel = activityHpayMain.binding.viewModel
                 if (accountsModel != null) {
                     val accounts = accountsModel.accounts
                     if (accounts != null) {

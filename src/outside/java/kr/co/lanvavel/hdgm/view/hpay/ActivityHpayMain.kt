@@ -14,7 +14,7 @@ import app.hpay.ui.HpayTermsDialog
 import ui.HpayViewModelFactoryProducer
 import app.base2.ActivityResultCallback
 import app.base2.BaseActivity2
-import databinding.ActivityHpayMainBinding
+import app.binding2.HpayMainBinding as ActivityHpayMainBinding
 import app.config.UserInfo2
 import app.gift.AmountSelectLambda
 import app.gift.MissionGiftClickHandler
@@ -98,8 +98,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
 
     override fun doInit() {
 
-        binding.mViewModel?.requestHpayInfo()
-        binding.mViewModel?.let { vm ->
+        binding.viewModel?.requestHpayInfo()
+        binding.viewModel?.let { vm ->
             val req = ReqExhibitionDispList(UserInfo2.memberNo, "28")
             ApiRepository.exhibitionDispList(req).enqueue(ViewCallback(vm, 0))
         }
@@ -151,7 +151,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         // activity as its lifecycle owner so LiveData updates reach the views.
         val m: HpayViewModel by viewModels(factoryProducer = HpayViewModelFactoryProducer(0))
         binding.lifecycleOwner = this
-        binding.mViewModel = m
+        binding.setViewModel(m)
 
         AppUrlTracker.sendScreenEvent(getString(R.string.hpoint_wallet))
 
@@ -277,7 +277,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         if (needsReload) {
             needsReload = false
             lastRequestCode = -1
-            binding.mViewModel?.requestMethodList()
+            binding.viewModel?.requestMethodList()
         }
     }
 
@@ -342,12 +342,12 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
 
     fun joinHdCard() {
 
-        binding.mViewModel?.let { vm ->
+        binding.viewModel?.let { vm ->
             val info = ReqHpayHdCardJoinInfo(UserInfo2.memberNo)
             // The loading state is posted before the request is queued, so the loading indicator
             // is shown before the response arrives.
             vm.isLoading.postValue(true)
-            ApiRepository.hpayService().hdCardJoinInfo(info).enqueue(DispatchCallback(vm, 0))
+            ApiRepository.getApi().getHpayHdCardJoinInfo(info).enqueue(DispatchCallback(vm, 0))
         }
     }
 
@@ -364,11 +364,11 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         startActivityForResult(Intent(this, ActivityHpaySetting::class.java), 0, object : ActivityResultCallback {
             override fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 if (resultCode == Activity.RESULT_OK) {
-                    binding.mViewModel?.requestHpayInfo()
-                    binding.mViewModel?.accounts?.clear()
-                    binding.mViewModel?.ownerCards?.clear()
-                    binding.mViewModel?.otherCards?.clear()
-                    binding.mViewModel?.methodsReady?.postValue(true)
+                    binding.viewModel?.requestHpayInfo()
+                    binding.viewModel?.accounts?.clear()
+                    binding.viewModel?.ownerCards?.clear()
+                    binding.viewModel?.otherCards?.clear()
+                    binding.viewModel?.methodsReady?.postValue(true)
                     hideAllLists()
                 }
             }
@@ -424,7 +424,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         override fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {
             if (resultCode == Activity.RESULT_OK) {
                 lastRequestCode = requestCode
-                binding.mViewModel?.requestMethodList()
+                binding.viewModel?.requestMethodList()
             }
         }
     }
@@ -479,8 +479,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         // Needs the view model and ownerCards to be set, because the size is force-unwrapped. An
         // index past the end hides the number and alias. INVISIBLE keeps their space. The alias
         // falls back to cardName when it is null or empty.
-        if (index < binding.mViewModel?.ownerCards?.size!!) {
-            val info = binding.mViewModel?.ownerCards?.get(index)
+        if (index < binding.viewModel?.ownerCards?.size!!) {
+            val info = binding.viewModel?.ownerCards?.get(index)
             binding.textOwnerCardNumber.text = AppContextHolder.formatNumber(info!!.cardNumber)
             binding.textOwnerCardNumber.visibility = View.VISIBLE
             binding.textOwnerCardAlias.visibility = View.VISIBLE
@@ -497,8 +497,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
 
     fun showOtherCard(index: Int) {
         // Same rules as showOwnerCard, applied to otherCards.
-        if (index < binding.mViewModel?.otherCards?.size!!) {
-            val info = binding.mViewModel?.otherCards?.get(index)
+        if (index < binding.viewModel?.otherCards?.size!!) {
+            val info = binding.viewModel?.otherCards?.get(index)
             binding.textOtherCardNumber.text = AppContextHolder.formatNumber(info!!.cardNumber)
             binding.textOtherCardNumber.visibility = View.VISIBLE
             binding.textOtherCardAlias.visibility = View.VISIBLE
@@ -517,8 +517,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
     fun showAccountInfo(index: Int) {
         // A missing view model or account list counts as size 0, so the texts are hidden. The
         // alias falls back to the bank name when it is null or empty.
-        if (index < (binding.mViewModel?.accounts?.size ?: 0)) {
-            val info = binding.mViewModel?.accounts?.get(index)
+        if (index < (binding.viewModel?.accounts?.size ?: 0)) {
+            val info = binding.viewModel?.accounts?.get(index)
             binding.textBankNumber.text = AppContextHolder.formatNumber(info!!.accountNumber)
             binding.textBankNumber.visibility = View.VISIBLE
             binding.textBankAlias.visibility = View.VISIBLE
