@@ -174,18 +174,18 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         //Recycler 초기화
         // 점포 카드
         adapterHdCard = HdCardMainAdapter(onHdCardSelected)
-        binding.recyclerHdCard.apply {
+        binding.listHdCard.apply {
             adapter = adapterHdCard
             layoutManager = LinearLayoutManager(this@ActivityHpayMain, LinearLayoutManager.HORIZONTAL, false)
             val snapHelper = GridSnapHelper()
-            snapHelper.attachToRecyclerView(binding.recyclerHdCard)
+            snapHelper.attachToRecyclerView(binding.listHdCard)
             addOnScrollListener(
                 SnapScrollListener(snapHelper, com.google.android.exoplayer2.q2_2(this@ActivityHpayMain, 1))
             )
         }
 
         adapterPosHdCard = PagerDotAdapter()
-        binding.recyclerPosHdCard.apply {
+        binding.listHdCardPos.apply {
             adapter = adapterPosHdCard
             layoutManager = LinearLayoutManager(this@ActivityHpayMain, LinearLayoutManager.HORIZONTAL, false)
             // Each dot is spaced 10 dp apart, converted to pixels for the current display.
@@ -200,18 +200,18 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
 
         // 신용/체크카드
         adapterCard = CardMainAdapter(m, onCardClick)
-        binding.recyclerCard.apply {
+        binding.listCard.apply {
             adapter = adapterCard
             layoutManager = LinearLayoutManager(this@ActivityHpayMain, LinearLayoutManager.HORIZONTAL, false)
             val snapHelper = GridSnapHelper()
-            snapHelper.attachToRecyclerView(binding.recyclerCard)
+            snapHelper.attachToRecyclerView(binding.listCard)
             addOnScrollListener(
                 SnapScrollListener(snapHelper, CardPageCallback(this@ActivityHpayMain))
             )
         }
 
         adapterPosCard = PagerDotAdapter()
-        binding.recyclerPosCard.apply {
+        binding.listCardPos.apply {
             adapter = adapterPosCard
             layoutManager = LinearLayoutManager(this@ActivityHpayMain, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
@@ -224,16 +224,16 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
 
         // 은행연동계좌
         adapterBank = HpayMethodAdapter(m, onBankClick)
-        binding.recyclerBank.apply {
+        binding.listBank.apply {
             adapter = adapterBank
             layoutManager = LinearLayoutManager(this@ActivityHpayMain, LinearLayoutManager.HORIZONTAL, false)
             val snapHelper = GridSnapHelper()
-            snapHelper.attachToRecyclerView(binding.recyclerBank)
+            snapHelper.attachToRecyclerView(binding.listBank)
             addOnScrollListener(SnapScrollListener(snapHelper, BankPageCallback(this@ActivityHpayMain)))
         }
 
         adapterPosBank = PagerDotAdapter()
-        binding.recyclerPosBank.apply {
+        binding.listBankPos.apply {
             adapter = adapterPosBank
             layoutManager = LinearLayoutManager(this@ActivityHpayMain, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
@@ -247,16 +247,16 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
 
         // 혜택 배너
         adapterBanner = HpayBannerAdapter(onBannerClick)
-        binding.recyclerBanner.apply {
+        binding.listBanner.apply {
             adapter = adapterBanner
             layoutManager = LinearLayoutManager(this@ActivityHpayMain, LinearLayoutManager.HORIZONTAL, false)
             val snapHelper = GridSnapHelper()
-            snapHelper.attachToRecyclerView(binding.recyclerBanner)
+            snapHelper.attachToRecyclerView(binding.listBanner)
             addOnScrollListener(SnapScrollListener(snapHelper, BannerPageCallback(this@ActivityHpayMain)))
         }
 
         adapterPosBanner = BannerDotAdapter()
-        binding.recyclerPosBanner.apply {
+        binding.listBannerPos.apply {
             adapter = adapterPosBanner
             layoutManager = LinearLayoutManager(this@ActivityHpayMain, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
@@ -481,17 +481,17 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         // falls back to cardName when it is null or empty.
         if (index < binding.viewModel?.ownerCards?.size!!) {
             val info = binding.viewModel?.ownerCards?.get(index)
-            binding.textOwnerCardNumber.text = AppContextHolder.formatNumber(info!!.cardNumber)
-            binding.textOwnerCardNumber.visibility = View.VISIBLE
-            binding.textOwnerCardAlias.visibility = View.VISIBLE
+            binding.tvHdCardNum.text = AppContextHolder.formatNumber(info!!.cardNumber)
+            binding.tvHdCardNum.visibility = View.VISIBLE
+            binding.tvHdCardAlias.visibility = View.VISIBLE
             if (!info.alias.isNullOrEmpty()) {
-                binding.textOwnerCardAlias.text = info.alias
+                binding.tvHdCardAlias.text = info.alias
             } else {
-                binding.textOwnerCardAlias.text = info.cardName
+                binding.tvHdCardAlias.text = info.cardName
             }
         } else {
-            binding.textOwnerCardNumber.visibility = View.INVISIBLE
-            binding.textOwnerCardAlias.visibility = View.INVISIBLE
+            binding.tvHdCardNum.visibility = View.INVISIBLE
+            binding.tvHdCardAlias.visibility = View.INVISIBLE
         }
     }
 
@@ -499,17 +499,17 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         // Same rules as showOwnerCard, applied to otherCards.
         if (index < binding.viewModel?.otherCards?.size!!) {
             val info = binding.viewModel?.otherCards?.get(index)
-            binding.textOtherCardNumber.text = AppContextHolder.formatNumber(info!!.cardNumber)
-            binding.textOtherCardNumber.visibility = View.VISIBLE
-            binding.textOtherCardAlias.visibility = View.VISIBLE
+            binding.tvCardNum.text = AppContextHolder.formatNumber(info!!.cardNumber)
+            binding.tvCardNum.visibility = View.VISIBLE
+            binding.tvCardAlias.visibility = View.VISIBLE
             if (!info.alias.isNullOrEmpty()) {
-                binding.textOtherCardAlias.text = info.alias
+                binding.tvCardAlias.text = info.alias
             } else {
-                binding.textOtherCardAlias.text = info.cardName
+                binding.tvCardAlias.text = info.cardName
             }
         } else {
-            binding.textOtherCardNumber.visibility = View.INVISIBLE
-            binding.textOtherCardAlias.visibility = View.INVISIBLE
+            binding.tvCardNum.visibility = View.INVISIBLE
+            binding.tvCardAlias.visibility = View.INVISIBLE
         }
     }
 
@@ -519,17 +519,17 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         // alias falls back to the bank name when it is null or empty.
         if (index < (binding.viewModel?.accounts?.size ?: 0)) {
             val info = binding.viewModel?.accounts?.get(index)
-            binding.textBankNumber.text = AppContextHolder.formatNumber(info!!.accountNumber)
-            binding.textBankNumber.visibility = View.VISIBLE
-            binding.textBankAlias.visibility = View.VISIBLE
+            binding.tvBankNum.text = AppContextHolder.formatNumber(info!!.accountNumber)
+            binding.tvBankNum.visibility = View.VISIBLE
+            binding.tvBankAlias.visibility = View.VISIBLE
             if (!info.alias.isNullOrEmpty()) {
-                binding.textBankAlias.text = info.alias
+                binding.tvBankAlias.text = info.alias
             } else {
-                binding.textBankAlias.text = info.bank
+                binding.tvBankAlias.text = info.bank
             }
         } else {
-            binding.textBankNumber.visibility = View.INVISIBLE
-            binding.textBankAlias.visibility = View.INVISIBLE
+            binding.tvBankNum.visibility = View.INVISIBLE
+            binding.tvBankAlias.visibility = View.INVISIBLE
         }
     }
 
