@@ -52,7 +52,7 @@ class HPCameraTimeStampFragment: BaseFragment() {
     lateinit var recyclerAdapter: HPRecyclerAdapter
     private lateinit var backPressCallback: OnBackPressedCallback
 
-    private val log = HLog(javaClass.simpleName)
+    override val log = HLog(javaClass.simpleName)
 
     companion object {
         const val TIMESTAMP_TYPE_1 = 1

@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.viewModel.benefit.VMAlphbt
 
 /* 알파벳 교환 화면 */
 class FragmentExchange : BaseFragment() {
-    private val log = HLog("FragmentExchange")
+    override val log = HLog("FragmentExchange")
     private lateinit var binding: FragmentAlphbtExchangeBinding
 
     private lateinit var vmAlphbt: VMAlphbt

@@ -25,7 +25,7 @@ class FragmentHpChangeNew : BaseFragment() {
 
     private lateinit var binding : FragmentHpChangeNewListBinding
     private val viewModel: VMMyChange by viewModels(factoryProducer = e_2(2))
-    private val log = HLog(javaClass.simpleName)
+    override val log = HLog(javaClass.simpleName)
 
     private val hpAdapterListener = HpChangeItemListener(this)
     private var isFreshRequested = false
