@@ -25,6 +25,7 @@ class FragmentHpChangeNew : BaseFragment() {
 
     private lateinit var binding : FragmentHpChangeNewListBinding
     private val viewModel: VMMyChange by viewModels(factoryProducer = e_2(2))
+    override val log = HLog(javaClass.simpleName)
 
     private val hpAdapterListener = HpChangeItemListener(this)
     private var isFreshRequested = false
