@@ -15,6 +15,7 @@ import kr.co.lanvavel.hdgm.view.BaseFragment
 
 class FragmentFindIdNotFound : BaseFragment() {
 
+    override val log = HLog("FragmentFindIdNotFound")
     lateinit var binding: FragmentFindIdNotFoundBinding
 
     /**

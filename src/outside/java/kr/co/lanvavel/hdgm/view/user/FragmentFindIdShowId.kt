@@ -16,6 +16,7 @@ import kr.co.lanvavel.hdgm.viewModel.user.VMFindPwd
 
 class FragmentFindIdShowId : BaseFragment() {
 
+    override val log = HLog("FragmentFindIdShowId")
     lateinit var binding: FragmentFindIdShowIdBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

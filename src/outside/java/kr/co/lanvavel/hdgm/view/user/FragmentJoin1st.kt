@@ -13,6 +13,7 @@ import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
 
 class FragmentJoin1st : BaseFragment() {
+    override val log = HLog("FragmentJoin1st")
     lateinit var binding: FragmentJoin1stBinding
 
     /**

@@ -27,6 +27,7 @@ import callbacks.ViewModelFactory
 
 class FragmentJoin2nd : BaseFragment() {
 
+    override val log = HLog("FragmentJoin2nd")
     lateinit var binding: FragmentJoin2ndBinding
 
     var termsArray = ArrayList<View>()

@@ -64,6 +64,7 @@ import securekey.PasswordConfirmKeyListener
 
 class FragmentJoin3rd : BaseFragment() {
 
+    override val log = HLog(FragmentJoin3rd::class.java.simpleName)
     lateinit var binding: FragmentJoin3rdBinding
     val REQ_TERMS_AGREE = 25
 

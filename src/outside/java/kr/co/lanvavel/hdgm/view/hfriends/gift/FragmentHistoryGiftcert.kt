@@ -24,6 +24,7 @@ import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGiftHistory
 
 class FragmentHistoryGiftcert : BaseFragment() {
 
+    override val log = HLog(FragmentHistoryGiftcert::class.java.simpleName)
     var tabIndex = TAB_IDX_FROM_OTHER
     lateinit var binding: FragmentGiftHistoryGiftcertBinding
     private lateinit var adapter : AdapterGiftHistory
