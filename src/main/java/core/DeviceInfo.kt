@@ -27,6 +27,7 @@ data class DeviceInfo(
     val networkOperatorName: String?,
     val manufacturer: String = Build.MANUFACTURER,
     val model: String = Build.MODEL,
+    val osVersion: String = Build.VERSION.RELEASE,
     val location: Location? = null,
     val isRooted: Boolean = false,
 )

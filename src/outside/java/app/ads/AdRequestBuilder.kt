@@ -24,7 +24,7 @@ import com.naver.ads.internal.video.ms
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
 import com.naver.gfpsdk.internal.InternalGfpSdk
-import com.naver.gfpsdk.internal.p_2
+import com.naver.gfpsdk.internal.AdCallRequest
 import com.naver.gfpsdk.mediation.ProviderType
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 import net.jalvovia.HttpMethod
@@ -47,19 +47,19 @@ class AdRequestBuilder(
     override fun then(
         task: Task2<AdvertisingResult>,
     ): HttpRequestProperties {
-        // For this method, target must be a p_2, or a ClassCastException is thrown.
-        val request = target as p_2
+        // For this method, target must be an AdCallRequest, or a ClassCastException is thrown.
+        val request = target as AdCallRequest
         // An incomplete task or a null result falls back to AdvertisingResult.EMPTY.
         val data = (if (task.isComplete()) task.result else null) ?: AdvertisingResult.EMPTY
-        val adParam = request.N
+        val adParam = request.adParam
 
-        // If request.O fails or yields null, an empty Bundle is used, and the fb and vungle
+        // If request.signalsBundleDeferred fails or yields null, an empty Bundle is used, and the fb and vungle
         // signals are then dropped.
         val bundle = runCatching {
-            Async.getResult(request.O) ?: Bundle()
+            Async.getResult(request.signalsBundleDeferred) ?: Bundle()
         }.getOrDefault(Bundle())
 
-        val deviceInfo = AdSdkHelper.collectDeviceInfo()
+        val deviceInfo = checkNotNull(AdSdkHelper.collectDeviceInfo())
 
         val config = Bootstrap.defaultConfig
         InternalGfpSdk.sdkProperties
@@ -92,7 +92,7 @@ class AdRequestBuilder(
 
         // Each signal becomes "gfp_ap:<key>,<encoded value>", and signals are joined with ";".
         // Null and blank values are skipped, so "amznhb" never contributes.
-        p_2.R.mapNotNull { signalKey ->
+        AdCallRequest.supportedProviders.mapNotNull { signalKey ->
             when (signalKey) {
                 "fb" -> bundle.getString(ProviderType.FAN.name)
                 "vungle" -> bundle.getString(ProviderType.VUNGLE.name)
@@ -184,7 +184,7 @@ class AdRequestBuilder(
         baseUri.setQueryParameter(deviceInfo.screenWidth, "dw")
         baseUri.setQueryParameter(deviceInfo.manufacturer, "dmk")
         baseUri.setQueryParameter(deviceInfo.model, "dmd")
-        baseUri.setQueryParameter(deviceInfo.carrier, "dcrr")
+        baseUri.setQueryParameter(deviceInfo.networkOperatorName, "dcrr")
 
         baseUri.setQueryParameter(0, "t")
         baseUri.setQueryParameter("Navercorp", "omp")

@@ -10,8 +10,8 @@ import com.naver.ads.network.RequestException
 import com.naver.ads.network.UnmarshallException
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.InternalGfpSdk
-import com.naver.gfpsdk.internal.d_2
-import com.naver.gfpsdk.internal.h_2
+import com.naver.gfpsdk.internal.ActiveViewImpressionType
+import com.naver.gfpsdk.internal.AdCallResponse
 import com.naver.gfpsdk.mediation.GfpAdAdapter
 import net.jalvovia.HttpRequest
 import java.util.concurrent.CancellationException
@@ -22,13 +22,13 @@ import java.util.concurrent.CancellationException
 class AdRequestCallback(
     val manager: AdMediator<GfpAdAdapter>,
     val adapterClasses: Set<Class<GfpAdAdapter>>,
-) : ApiCallback.Listener<h_2> {
+) : ApiCallback.Listener<AdCallResponse> {
 
     /**
      * Request failures and cancellations report a request error, and only an unmarshalling failure
      * reports a parse error. Any other exception is reported as a network error.
      */
-    override fun onError(apiCallback: ApiCallback<h_2>, e: Exception) {
+    override fun onError(apiCallback: ApiCallback<AdCallResponse>, e: Exception) {
         val (first: AdErrorCode, second: String) = when (e) {
             is RequestException -> {
                 AdErrorCode.LOAD_REQUEST_WF_ERROR to "GFP_SERVER_ERROR"
@@ -60,17 +60,17 @@ class AdRequestCallback(
     }
 
     override fun onResponse(
-        apiCallback: ApiCallback<h_2>,
-        httpResponse: Response<h_2>,
+        apiCallback: ApiCallback<AdCallResponse>,
+        httpResponse: Response<AdCallResponse>,
     ) {
         val response = httpResponse.body
         val adQueue = manager.adQueue
-        val ads = response.R
-        val responseConfig = response.X
+        val ads = response.ads
+        val responseConfig = response.config
         // The cached init response is dropped unless the waterfall reports the same init timestamp.
         if (responseConfig == null ||
-            responseConfig.N <= 0 ||
-            InternalGfpSdk.lastTimestamp != responseConfig.N) {
+            responseConfig.sdkInitLastUpdateMillis <= 0 ||
+            InternalGfpSdk.lastTimestamp != responseConfig.sdkInitLastUpdateMillis) {
             AdsLog.Logger.debug(InternalGfpSdk.TAG, "Remove cached init response.")
             // Removal runs on a background task, so handling of the ads carries on without waiting
             // for it.
@@ -85,7 +85,7 @@ class AdRequestCallback(
             val event = ReceivedEvent(response)
             manager.eventLog.add(event)
             manager.eventListener?.onEvent(event)
-            manager.adData = response.P
+            manager.adData = response.eventTracking
             // The queue is cleared first so a later response replaces the earlier ads instead of
             // adding to them.
             adQueue.clear()
@@ -97,27 +97,27 @@ class AdRequestCallback(
             }
             manager.signalsBundle.apply {
                 putLong("adcall_response_time", manager.adCallResTime)
-                putInt("gfp_no", response.S)
-                putInt("video_skip_min", response.V)
-                putInt("video_skip_after", response.W)
+                putInt("gfp_no", response.randomNumber)
+                putInt("video_skip_min", response.videoSkipMin)
+                putInt("video_skip_after", response.videoSkipAfter)
 
-                response.X?.let {
+                response.config?.let {
                     // The ratio is clamped to 100 and scaled: 50.0 becomes 0.5, and 150.0 becomes
-                    // 1.0. A negative N or O, or a missing config, falls back to d_2.Q.
-                    val viewableImpType: d_2 = it.O?.let { config ->
-                        if (!(config.N < 0.0) && config.O >= 0) {
-                            val ratio = (if (config.N > 100.0) 100.0 else config.N) / 100.0
-                            d_2(ratio, config.O, "From Waterfall")
+                    // 1.0. A negative ratio or ms, or a missing config, falls back to 50% for 1 s.
+                    val viewableImpType: ActiveViewImpressionType = it.viewableImpConfig?.let { config ->
+                        if (!(config.ratio < 0.0) && config.ms >= 0) {
+                            val ratio = (if (config.ratio > 100.0) 100.0 else config.ratio) / 100.0
+                            ActiveViewImpressionType(ratio, config.ms, "From Waterfall")
                         } else {
-                            d_2.Q
+                            ActiveViewImpressionType.HALF_VISIBLE_ONE_SECOND
                         }
-                    } ?: d_2.Q
+                    } ?: ActiveViewImpressionType.HALF_VISIBLE_ONE_SECOND
 
                     putParcelable("active_vew_impression_type", viewableImpType)
-                    it.Q?.let { config ->
+                    it.autoPlayConfig?.let { config ->
                         putParcelable("video_auto_play_config", config)
                     }
-                    putInt("video_adchoice", it.P)
+                    putInt("video_adchoice", it.adChoice)
                 }
             }
 
@@ -138,7 +138,7 @@ class AdRequestCallback(
     override fun onRawRequest(rawRequest: HttpRequest) {
         // "a=1&b" parses to a -> "1" and b -> "". In "a=1=2" only "1" is kept. With duplicate keys
         // the last one wins. Any parse failure gives an empty map.
-        val queryParameters = rawRequest.properties.N.query?.let { queryString ->
+        val queryParameters = rawRequest.properties.uri.query?.let { queryString ->
             runCatching {
                 queryString.split("&").associate {
                     val components = it.split("=")

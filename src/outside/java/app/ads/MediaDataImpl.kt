@@ -1,6 +1,6 @@
 package app.ads
 
-import ad.core.MediaData
+import com.naver.gfpsdk.GfpMediaData as MediaData
 import ad.core.MediaType
 
 data class MediaDataImpl(

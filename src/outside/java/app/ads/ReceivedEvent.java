@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.naver.gfpsdk.internal.h_2;
+import com.naver.gfpsdk.internal.AdCallResponse;
 
 public final class ReceivedEvent extends AdEvent2 {
 
-    public final h_2 response;
+    public final AdCallResponse response;
 
-    public ReceivedEvent(h_2 adCallResponse) {
+    public ReceivedEvent(AdCallResponse adCallResponse) {
         // The type string is fixed, so callers cannot set it.
         super("RECEIVED_AD_CALL_RESPONSE");
         this.response = adCallResponse;

@@ -5,7 +5,8 @@ import android.os.Parcel;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
@@ -41,12 +42,14 @@ public final class TokenBundleCreator implements Bundleable.Creator, ShapeAppear
 
     @Override
     public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        // An absolute corner size is clamped to the shape's bounds, as the carousel's mask does.
+        return cornerSize instanceof AbsoluteCornerSize
+                ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     @Override
     public Bundleable fromBundle(Bundle bundle) {
-        return Timeline.a(bundle);
+        return Timeline.CREATOR.fromBundle(bundle);
     }
 
     @Override

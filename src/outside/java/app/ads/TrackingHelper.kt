@@ -13,11 +13,11 @@ fun loadUri(uri: String) {
     // Any failure while building or creating the request gives null, and then nothing is
     // scheduled.
     runCatching {
-        val builder = HttpRequestProperties.a_2()
-        builder.a = Uri.parse(uri)
-        builder.b = HttpMethod.GET
-        builder.b("User-Agent" to AdSdkHelper.getUserAgent())
-        v_2.a(builder.a())
+        val builder = HttpRequestProperties.Builder()
+        builder.uri = Uri.parse(uri)
+        builder.method = HttpMethod.GET
+        builder.headers("User-Agent" to AdSdkHelper.getUserAgent())
+        v_2.a(builder.build())
     }.getOrNull()?.let { it as DefaultResponseRequest }?.let { caller ->
         Async.call(ResultCallable(caller, 0))
     }

@@ -25,7 +25,7 @@ internal class CrashLogWriter(
         var adIdInfo = if (task.isSuccessful) task.result ?: AdIdInfo.default else AdIdInfo.default
         val appInfo: AppInfo = Bootstrap.defaultConfig
         val deviceInfo = checkNotNull(AdSdkHelper.collectDeviceInfo())
-        val fallbackDeviceId: String = RecommendCoroutine.Companion.instance.getValue()
+        val fallbackDeviceId: String = NasFlags.userIdFlag.get() as String
         // An all-zero advertising ID means tracking is disabled, so it cannot identify the device
         val deviceId = if (adIdInfo.id == null 
             || (adIdInfo.id == "00000000-0000-0000-0000-000000000000")) fallbackDeviceId else adIdInfo.id

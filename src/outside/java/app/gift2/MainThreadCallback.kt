@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import app.clubs.viewmodel.ClubViewModel
 import java.util.LinkedHashMap
-import json.JsonUtils
+import app.measure.util.JsonUtils
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.RspReltlTcndDetail
 import org.json.JSONObject

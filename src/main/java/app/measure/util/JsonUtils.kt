@@ -15,4 +15,21 @@ object JsonUtils {
         json.put("height", height)
         return json
     }
+
+    /** Sets [key] to [value] in [json]. */
+    @JvmStatic
+    fun put(json: JSONObject, key: String, value: Any?) {
+        json.put(key, value)
+    }
+
+    /** The entries of [json] as a map, in its key order; a JSON null becomes null. */
+    @JvmStatic
+    fun toMap(json: JSONObject): MutableMap<String, Any?> {
+        val map = LinkedHashMap<String, Any?>()
+        for (key in json.keys()) {
+            val value = json.opt(key)
+            map[key] = if (value == JSONObject.NULL) null else value
+        }
+        return map
+    }
 }

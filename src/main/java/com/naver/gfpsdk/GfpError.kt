@@ -36,7 +36,7 @@ data class GfpError constructor(
 
     companion object {
         @JvmStatic
-        internal fun create(
+        fun create(
             errorType: AdErrorCode,
             errorSubCode: String,
             errorMessage: String?

@@ -16,16 +16,16 @@ import app.core.CrashReporter as ComponentRegistry
 import core.DeviceInfo
 import app.core.ErrorEventBuilder as ErrorLogEvent
 import app.core.CrashLogWriter as NeloLogCallable
-import core.SdkProperties
+import app.core.NasFlags as SdkProperties
 import app.core.NasInitializer as SdkProviders
 import app.core.Bootstrap as SdkState
 import device.DefaultUserAgentFactory
 import device.DeviceUtils
 import device.UserAgentFactory
-import json.JsonUtils
+import app.measure.util.JsonUtils
 import app.logging.AdsLog.Logger as SdkLogger
 import app.core.NetworkTypeRegistry as NetworkUtils
-import omid.OmidContext
+import app.omid.OmidSdk
 import app.tasks2.Schedulers
 import app.tasks2.Task2
 import webbridge.WebViewBridge
@@ -91,7 +91,7 @@ class AdSdkHelper {
         fun collectDeviceInfo(): DeviceInfo? {
             val context: Context? = SdkState.getAppContext()
             if (context != null) {
-                val booleanValue = SdkProperties.collectLocation.getValue() as Boolean
+                val booleanValue = SdkProperties.locationFlag.get() as Boolean
                 val locale = DeviceUtils.getLocale(context)
                 val language = DeviceUtils.getLocale(context)?.language
                 val country = DeviceUtils.getLocale(context)?.country
@@ -261,7 +261,7 @@ class AdSdkHelper {
                     // AttestationClient.attest with the other arguments.
                     map.put("version", version)
                     AttestationClient.attest(
-                        OmidContext.instance.context.applicationContext,
+                        OmidSdk.state.applicationContext,
                         mechanism,
                         AttestationArgs(map)
                     )

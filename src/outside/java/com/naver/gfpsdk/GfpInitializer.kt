@@ -61,7 +61,7 @@ internal class GfpInitializer : ReportProvider {
         // the context passed in.
         synchronized(InternalGfpSdk) {
             InternalGfpSdk.startup(context)
-            if (GfpConstants.autoInit.value<Boolean>()) {
+            if (GfpConstants.autoInit.get() as Boolean) {
                 InternalGfpSdk.requestInitialization(InternalGfpSdk.applicationContext, null)
             }
         }

@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.AbstractMap
-import json.JsonParser2
+import ad.json.JsonParser2
 import org.json.JSONObject
 
 /**
@@ -26,7 +26,7 @@ class AdInfo2(
     val videoLoadTimeout: Long,
     val rewardedInfo: RewardedInfo?,
     val creativeId: String,
-    val slots: ArrayList<Ad2>
+    val slots: ArrayList<Ad>
 ) : Parcelable {
     /**
      * expireTime is multiplied by 1000, so an "exp" of 60 gives 60000. Nothing checks for Long
@@ -104,7 +104,9 @@ class AdInfo2(
      * JSON keys do not always match property names. "adchoice" fills adChoice, "exp" fills
      * expireTime and "crid" fills creativeId. The opt* getters give "" or 0 for a missing key.
      */
-    object AdInfoParser: JsonParser2 {
+    object AdInfoParser: JsonParser2<AdInfo2, NativeData.Link?> {
+        override fun fromJson(json: JSONObject?, additions: NativeData.Link?): AdInfo2? = parseWithOptions(json, additions)
+
         object RequestSizeParser: (JSONObject) -> AdSize2? {
             override fun invoke(obj: JSONObject): AdSize2? {
                 // A failure here yields null for this entry instead of aborting the whole list.
@@ -178,7 +180,7 @@ class AdInfo2(
                         },
                         creativeId = obj.optString("crid"),
                         slots = obj.optJSONArray("slots").toList {
-                            Ad2.AdJsonParser.fromJson(it, nativeData?.link)
+                            Ad.AdJsonParser.fromJson(it, nativeData?.link)
                         }
                     )
                 }.getOrNull()
@@ -232,7 +234,7 @@ class AdInfo2(
                         },
                         creativeId = obj.optString("crid"),
                         slots = obj.optJSONArray("slots").toList {
-                            Ad2.AdJsonParser.fromJson(it, link)
+                            Ad.AdJsonParser.fromJson(it, link)
                         }
                     )
                 }.getOrNull()
@@ -274,12 +276,12 @@ class AdInfo2(
                 adStyle = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    AdStyle.createFromParcel(parcel)
+                    AdStyle.CREATOR.createFromParcel(parcel)
                 },
                 adChoice = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    AdChoice.createFromParcel(parcel)
+                    AdChoice.CREATOR.createFromParcel(parcel)
                 },
                 expireTime = parcel.readLong(),
                 baseUrl = parcel.readString(),
@@ -290,9 +292,9 @@ class AdInfo2(
                     RewardedInfo.createFromParcel(parcel)
                 },
                 creativeId = parcel.readString()!!,
-                slots = ArrayList<Ad2>().apply {
+                slots = ArrayList<Ad>().apply {
                     repeat(parcel.readInt()) {
-                        add(Ad2.createFromParcel(parcel))
+                        add(Ad.createFromParcel(parcel))
                     }
                 }
             )

@@ -9,7 +9,7 @@ import com.naver.ads.network.raw.HttpRequestProperties
 import app.ads3.AdProviderConfig
 import app.core.Bootstrap
 import deferred.CompletableTask
-import device.DevicePropertiesProvider
+import app.adsdk.helper.AdSdkHelper
 import net.jalvovia.HttpMethod
 import net.jalvovia.HttpUrl
 import org.json.JSONArray
@@ -44,7 +44,7 @@ data class InitializationRequest(
 
     private fun getInitializationRequestBody(): ByteArray? {
         val appInfo = Bootstrap.defaultConfig
-        val deviceProperties = DevicePropertiesProvider.getDeviceProperties()
+        val deviceProperties = checkNotNull(AdSdkHelper.collectDeviceInfo())
         val nacPreferences = InternalGfpSdk.nacPreferences
         // Providers whose type has no c2sRenderType are dropped, so the array can be empty. Each
         // label becomes {"type": label}, for example [{"type":"A"},{"type":"B"}].
@@ -67,10 +67,10 @@ data class InitializationRequest(
                 putOrUnknown(KEY_INTERSTITIAL_TIMEOUT, sdkProperties.cacheDurationMillis)
             })
             put(KEY_CONTEXT, JSONObject().apply {
-                putOrUnknown(KEY_PUBLISHER_ID, GfpConstants.publisherCd.getString())
+                putOrUnknown(KEY_PUBLISHER_ID, GfpConstants.publisherCd.get() as String)
                 // putOpt skips a null value, so an empty serviceCd leaves the key out entirely
                 // instead of sending "" or UNKNOWN.
-                putOpt(KEY_SERVICE_ID, GfpConstants.serviceCd.getString().takeIf { it.isNotEmpty() })
+                putOpt(KEY_SERVICE_ID, (GfpConstants.serviceCd.get() as String).takeIf { it.isNotEmpty() })
                 // A missing "nac" preference yields "", which is sent as an empty string, not as
                 // UNKNOWN.
                 putOrUnknown(KEY_NAC, nacPreferences.getString("nac", ""))
@@ -81,14 +81,14 @@ data class InitializationRequest(
                 putOrUnknown(KEY_SDK_VERSION, "8.2.5")
                 putOrUnknown(KEY_BUNDLE, appInfo.packageName)
                 putOrUnknown(KEY_MAKER, deviceProperties.manufacturer)
-                putOrUnknown(KEY_MODEL, deviceProperties.deviceModel)
+                putOrUnknown(KEY_MODEL, deviceProperties.model)
                 putOrUnknown(KEY_NETWORK_TYPE, deviceProperties.networkType.value)
-                putOrUnknown(KEY_NETWORK_CARRIER, deviceProperties.networkCarrierName)
+                putOrUnknown(KEY_NETWORK_CARRIER, deviceProperties.networkOperatorName)
                 putOrUnknown(KEY_REGION, deviceProperties.locale)
                 putOrUnknown(KEY_NATION, deviceProperties.country)
                 putOrUnknown(KEY_DISPLAY_WIDTH, deviceProperties.screenWidth)
                 putOrUnknown(KEY_DISPLAY_HEIGHT, deviceProperties.screenHeight)
-                putOrUnknown(KEY_DISPLAY_DENSITY, deviceProperties.displayMetricsDensity)
+                putOrUnknown(KEY_DISPLAY_DENSITY, deviceProperties.density)
             })
         }.toString().toByteArray()
     }

@@ -99,7 +99,7 @@ internal object InternalGfpSdk {
                     if (!NasFlags.initialized) {
                         throw IllegalStateException("NasFlags is not initialized.")
                     }
-                    NasFlags.defaultFlags.putAll(crashDetectorBundle)
+                    NasFlags.defaultBundle.putAll(crashDetectorBundle)
                 }
             }
             // Turning crash reporting off drops the tracker that startup created.
@@ -155,7 +155,7 @@ internal object InternalGfpSdk {
             "sdk.initialize",
             mapOf(
                 "publisherCd" to GfpConstants.publisherCd.get(),
-                "serviceCd" to GfpConstants.serviceCd.get().takeIf { it.isNotEmpty() },
+                "serviceCd" to (GfpConstants.serviceCd.get() as String).takeIf { it.isNotEmpty() },
             ),
         )
         val task = Async.submit(GfpInitResponseCallable())
@@ -215,22 +215,22 @@ internal object InternalGfpSdk {
                 val sdkVersion = it.sdkVersion ?: "-"
                 """"$providerName": "$sdkVersion""""
             }
-        if (GfpConstants.crashDetectorEnabled.get()) {
-            val neloToken = GfpConstants.neloToken.get()
+        if (GfpConstants.crashDetectorEnabled.get() as Boolean) {
+            val neloToken = GfpConstants.neloToken.get() as String
             val sdkVersion = sdkProperties.sdkVersion
             val reportObfuscation = arrayOf("com.naver.gfpsdk.", "com.iab.omid.library.navercorp.").toSet()
             val extraValues = mapOf("gfpPhase" to "real", "availableProviders" to providerInfo)
             sessionTracker =
                 NeloReportOptions(
-                    neloToken = neloToken,
-                    appVersion = sdkVersion,
-                    reportObfuscation = reportObfuscation,
-                    extraValues = extraValues,
+                    neloTextToken = neloToken,
+                    projectVersion = sdkVersion,
+                    basePackages = reportObfuscation,
+                    extras = extraValues,
                 )
         }
         // Checked after the tracker setup. A blank publisher code throws before initialized is
         // set, so the next requestInitialization runs startup again.
-        if (GfpConstants.publisherCd.get().isBlank()) {
+        if ((GfpConstants.publisherCd.get() as String).isBlank()) {
             throw IllegalStateException("com.naver.gfpsdk.PUBLISHER_CD metadata must have a string value.")
         }
         initialized = true

@@ -31,8 +31,8 @@ data class NativeData(
     val ext: Extension?,
 ) : Parcelable {
 
-    object NativeDataParser : JsonParser {
-        fun parse(json: JSONObject?): NativeData? {
+    object NativeDataParser : JsonParser<NativeData> {
+        override fun parse(json: JSONObject?): NativeData? {
             return parseWithFallbackLink(json, fallbackLink = null)
         }
 
@@ -129,8 +129,8 @@ data class NativeData(
         val trackers: List<NonProgressEventTracker>,
     ) : Parcelable {
 
-        object LinkParser : JsonParser {
-            fun parse(json: JSONObject?): Link? = runCatching {
+        object LinkParser : JsonParser<Link> {
+            override fun parse(json: JSONObject?): Link? = runCatching {
                 json ?: return null
                 // Absent fields become empty strings, so curl and furl are never null. This lets
                 // the parcel reader assert non-null.

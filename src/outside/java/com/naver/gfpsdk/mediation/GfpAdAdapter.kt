@@ -19,7 +19,7 @@ import com.naver.gfpsdk.internal.AdInfo2
 import com.naver.gfpsdk.internal.EventReporterQueries
 import com.naver.gfpsdk.internal.TrackingReporter
 import com.naver.gfpsdk.internal.EventType
-import com.naver.gfpsdk.internal.SdkInternal
+import com.naver.gfpsdk.internal.InternalGfpSdk as SdkInternal
 import app.ads.AdType
 import common.AdapterLog
 import common.AdapterLogListener
@@ -477,7 +477,7 @@ abstract class GfpAdAdapter(
      */
     open fun getClickHandler(): ClickHandler {
         return clickHandler
-            ?: SdkInternal.getSdkProperties2().clickHandler
+            ?: SdkInternal.sdkProperties.clickHandler
     }
 
     @Throws(Exception::class)

@@ -14,7 +14,7 @@ import ad.core.AdResultCode
 import ad.core.BackgroundColorProvider
 import ad.core.ButtonStyle
 import ad.core.DrawableProvider
-import core.SignupSession
+import com.naver.gfpsdk.GfpMediaData
 import java.lang.ref.WeakReference
 import app.logging.AdsLog
 
@@ -114,7 +114,7 @@ abstract class NativeNormalApi(
 
     open fun getAdChoicesData(): AdMuteChoice? = null
 
-    abstract fun getMediaData(): SignupSession?
+    abstract fun getMediaData(): GfpMediaData?
 
     abstract fun getMediaAltText(): String?
 

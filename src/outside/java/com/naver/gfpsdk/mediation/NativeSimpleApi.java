@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import ad.core.AdErrorCode;
-import adcore.MediaData;
+import com.naver.gfpsdk.GfpMediaData;
 import ad.core.RemoteOptions;
 import app.logging.AdsLog;
 
@@ -61,7 +61,7 @@ public abstract class NativeSimpleApi implements NativeSimpleAssetProvider {
      * @return video MediaData model.
      */
     @Nullable
-    public abstract MediaData getMediaData();
+    public abstract GfpMediaData getMediaData();
 
     /**
      * Returns media alt text of MediaData model
@@ -100,7 +100,7 @@ public abstract class NativeSimpleApi implements NativeSimpleAssetProvider {
             callback.onTrackViewSuccess(view);
         } catch (Exception e) {
             callback.onApiError(
-                GfpError.a(
+                GfpError.create(
                     AdErrorCode.NATIVE_RENDERING_ERROR,
                     "GFP_FAILED_TO_RENDER_NATIVE_AD",
                     e.getMessage()
@@ -126,7 +126,7 @@ public abstract class NativeSimpleApi implements NativeSimpleAssetProvider {
             callback.onUntrackView();
         } catch (Exception e) {
             callback.onApiError(
-                GfpError.a(
+                GfpError.create(
                     AdErrorCode.NATIVE_RENDERING_ERROR,
                     "GFP_FAILED_TO_UNTRACK",
                     e.getMessage()

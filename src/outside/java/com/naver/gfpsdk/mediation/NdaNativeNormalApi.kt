@@ -8,7 +8,7 @@ import com.naver.gfpsdk.internal.mediation.nda.NdaBackgroundColorProvider
 import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd
 import app.logging.AdsLog
 import ad.core.AdErrorCode
-import model.AdMediaData
+import com.naver.gfpsdk.GfpMediaData as AdMediaData
 import ad.core.AdMuteChoice
 import ad.core.AdMuteFeedback
 import ad.core.AdResultCode

@@ -5,7 +5,7 @@ import com.naver.gfpsdk.internal.mediation.nda.NativeAd2
 import ad.core.AdErrorCode
 import ad.core.AdResultCode
 import ad.core.DrawableProvider
-import core.MediaData
+import com.naver.gfpsdk.GfpMediaData as MediaData
 import ad.core.RemoteOptions
 import app.ui.ClickHandler
 import ad.util.Preconditions

@@ -30,7 +30,7 @@ abstract class BaseRenderedAd<TRenderingOptions : RenderingOptions>(
      * Before render, or when the options gave no handler, the SDK-wide click handler is used.
      */
     open override val clickHandler: ClickHandler
-        get() = clickHandlerField ?: InternalGfpSdk.getSdkProperties2().clickHandler
+        get() = clickHandlerField ?: InternalGfpSdk.sdkProperties.clickHandler
 
     /**
      * After release, clicks, errors, mutes and lazy-render failures are dropped. The stored click

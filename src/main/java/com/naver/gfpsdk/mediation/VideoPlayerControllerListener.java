@@ -3,7 +3,7 @@ package com.naver.gfpsdk.mediation;
 import androidx.annotation.NonNull;
 
 import com.naver.gfpsdk.GfpError;
-import com.naver.gfpsdk.internal.j1_2;
+import com.naver.gfpsdk.internal.NonProgressEventTracker;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public interface VideoPlayerControllerListener {
      * @param urlString                string
      */
     default void onAdClicked(
-        @NonNull List<j1_2> nonProgressEventTrackers,
+        @NonNull List<NonProgressEventTracker> nonProgressEventTrackers,
         @NonNull String urlString
     ) {
 

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
-import com.naver.gfpsdk.internal.o2_2
+import com.naver.gfpsdk.internal.StyleRecord
 import kotlin.math.roundToInt
 
 class ShadowView @JvmOverloads constructor(
@@ -35,23 +35,23 @@ class ShadowView @JvmOverloads constructor(
      * Both colors are reset first, so a style without colors clears the old ones. Both parses
      * share one runCatching, so a bad first color also skips the second.
      */
-    fun applyStyle(style: o2_2?) {
+    fun applyStyle(style: StyleRecord?) {
         bgColor = null
         shadowColor = null
         runCatching {
-            style?.N?.takeIf { it.isNotBlank() }?.let { bgColor = Color.parseColor(it) }
-            style?.V?.takeIf { it.isNotBlank() }?.let { shadowColor = Color.parseColor(it) }
+            style?.bgColor?.takeIf { it.isNotBlank() }?.let { bgColor = Color.parseColor(it) }
+            style?.shadowColor?.takeIf { it.isNotBlank() }?.let { shadowColor = Color.parseColor(it) }
         }
         // Style dimensions are in dp. A null style or a null field gives 0.
-        offsetX = dpToPx(this, style?.X?.toFloat() ?: 0f)
-        offsetY = dpToPx(this, style?.Y?.toFloat() ?: 0f)
-        blurRadius = dpToPx(this, style?.Z?.toFloat() ?: 0f)
-        cornerRadius = dpToPx(this, style?.Q?.toFloat() ?: 0f)
+        offsetX = dpToPx(style?.shadowX?.toFloat() ?: 0f)
+        offsetY = dpToPx(style?.shadowY?.toFloat() ?: 0f)
+        blurRadius = dpToPx(style?.shadowBlur?.toFloat() ?: 0f)
+        cornerRadius = dpToPx(style?.radius?.toFloat() ?: 0f)
         // styleAlpha keeps the unrounded P×255 value. backgroundAlpha is rounded and later changed
         // by setAlpha, so their ratio tracks the current alpha against the style alpha.
-        styleAlpha = (style?.P?.toFloat() ?: 0f) * 255
-        backgroundAlpha = ((style?.P?.toFloat() ?: 0f) * 255).roundToInt()
-        shadowAlpha = ((style?.W?.toFloat() ?: 0f) * 255).roundToInt()
+        styleAlpha = (style?.alpha?.toFloat() ?: 0f) * 255
+        backgroundAlpha = ((style?.alpha?.toFloat() ?: 0f) * 255).roundToInt()
+        shadowAlpha = ((style?.shadowAlpha?.toFloat() ?: 0f) * 255).roundToInt()
     }
 
     override fun draw(canvas: Canvas) {

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.mediation;
 
 import android.os.Bundle;
 
-import com.naver.gfpsdk.internal.d_2;
+import com.naver.gfpsdk.internal.ActiveViewImpressionType;
 
 /**
  * bundle must be non-null. This two-argument getParcelable overload needs API level 33, and it
@@ -11,6 +11,6 @@ import com.naver.gfpsdk.internal.d_2;
 public final class ActiveViewImpressionBundles {
 
     public static Object getActiveViewImpressionType(Bundle bundle) {
-        return bundle.getParcelable("active_vew_impression_type", d_2.class);
+        return bundle.getParcelable("active_vew_impression_type", ActiveViewImpressionType.class);
     }
 }

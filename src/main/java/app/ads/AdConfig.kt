@@ -3,7 +3,7 @@ package app.ads
 import app.ads3.AdProviderConfig
 import com.naver.gfpsdk.mediation.GfpProviderOptions
 import com.naver.gfpsdk.mediation.ProviderType
-import io.sentry.n5
+import app.ui.ClickHandler
 import java.util.concurrent.CopyOnWriteArraySet
 
 class AdConfig : AdProviderConfig {
@@ -13,7 +13,7 @@ class AdConfig : AdProviderConfig {
     lateinit var providerOptions: CopyOnWriteArraySet<GfpProviderOptions>
 
     @JvmField
-    var clickHandler: n5? = null
+    var clickHandler: ClickHandler? = null
 
     override fun isDebugEnabled() = true
 
@@ -34,5 +34,5 @@ class AdConfig : AdProviderConfig {
 
     override fun getMaxRetries() = 60000L
 
-    override fun getClickHandler(): n5? = clickHandler
+    override fun getClickHandler(): ClickHandler? = clickHandler
 }

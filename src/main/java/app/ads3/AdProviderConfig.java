@@ -3,7 +3,7 @@ package app.ads3;
 import com.naver.gfpsdk.mediation.GfpProviderOptions;
 import com.naver.gfpsdk.mediation.ProviderType;
 
-import io.sentry.n5;
+import app.ui.ClickHandler;
 
 public interface AdProviderConfig {
     long getConnectTimeoutMillis();
@@ -20,5 +20,5 @@ public interface AdProviderConfig {
 
     GfpProviderOptions getProviderOptions(ProviderType providerType);
 
-    n5 getClickHandler();
+    ClickHandler getClickHandler();
 }

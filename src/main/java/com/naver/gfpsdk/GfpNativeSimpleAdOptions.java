@@ -3,7 +3,6 @@ package com.naver.gfpsdk;
 import androidx.annotation.IntRange;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.w0_2;
 
 /**
  * A class holding preference on a Native Simple Ad.
@@ -55,7 +54,7 @@ public class GfpNativeSimpleAdOptions {
         /**
          * Each new builder gets its own default provider instance.
          */
-        public MaxHeightProvider maxHeightProvider = new w0_2();
+        public MaxHeightProvider maxHeightProvider = Builder::getUnlimitedHeight;
 
         public Builder setTheme(GfpTheme theme) {
             this.theme = theme;
@@ -88,7 +87,7 @@ public class GfpNativeSimpleAdOptions {
         /**
          * Sets {@link MaxHeightProvider} to give max height of the simple ad.
          *
-         * Default {@link MaxHeightProvider} is {@link w0_2}.
+         * Default {@link MaxHeightProvider} gives {@link #getUnlimitedHeight()}.
          */
         public Builder setMaxHeightProvider(MaxHeightProvider maxHeightProvider) {
             this.maxHeightProvider = maxHeightProvider;
