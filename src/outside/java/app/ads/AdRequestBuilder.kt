@@ -13,7 +13,6 @@ import app.tasks2.Task2
 import app.tasks2.Async
 import app.tasks2.Continuation2
 import app.tasks2.OnFailureListener2
-import app.webbridge.VastParseCallback
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleBasePlayer
 import com.google.android.exoplayer2.util.ListenerSet

@@ -8,7 +8,7 @@ import app.network.NetworkCallback
 import app.network.NetworkRequest2
 
 class ImageLoadCallback(
-    private val state: AdRequestState,
+    private val state: AdEventHandler,
     private val bitmaps: LinkedHashMap<String, AdImage>
 ) : NetworkCallback {
 
@@ -20,7 +20,7 @@ class ImageLoadCallback(
             // Only the callback that brings the shared remaining count to zero reports success.
             // Image and VAST results therefore finish in any order.
             if (state.remaining.decrementAndGet() == 0) {
-                state.listener.onSuccess(state.adRequest, ResourceResponse(state.images, state.vasts))
+                state.listener.onSuccess(state.adRequest, ResourceResponse(state.mapA, state.mapB))
             }
         } else {
             state.fail("Tag is required.")

@@ -4,12 +4,11 @@ import ad.core.AdImage
 import ad.util.Preconditions
 import android.graphics.Bitmap
 import app.image.ImageLoadTask
-import app.image.ImageLoader
+import app.image.BitmapCache
 import app.logging.AdsLog
 import app.network.NetworkRequest2
 import app.video.AdsRenderingOptions
 import com.naver.ads.video.vast.VastParser
-import com.naver.ads.internal.video.f1_2
 import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.ads.video.vast.ResolvedVast
@@ -41,7 +40,7 @@ data class ResourceRequest(
             val bm = LinkedHashMap<String, AdImage>()
             val am = LinkedHashMap<String, ResolvedVast>()
             // All callbacks share this state and the two result maps.
-            val state = AdRequestState(listener, request, bm, am, request.requestCount)
+            val state = AdEventHandler(listener, request, bm, am, request.requestCount)
 
             if (request.imageRequests.isNotEmpty()) {
                 val imageLoadCallback = ImageLoadCallback(state, bm)
@@ -51,8 +50,8 @@ data class ResourceRequest(
                 val loadTasks = ArrayList<ImageLoadTask>()
                 for (imageRequest in request.imageRequests) {
                     // Cached bitmaps are delivered at once; the rest are queued for loading.
-                    val cached = synchronized(ImageLoader.bitmapCache) {
-                        ImageLoader.bitmapCache.get(imageRequest.cacheKey)
+                    val cached = synchronized(BitmapCache.getCache()) {
+                        BitmapCache.getCache().get(imageRequest.cacheKey)
                     } as Bitmap?
                     if (cached != null) {
                         // Cache hits are delivered synchronously. If every resource is cached,
@@ -60,10 +59,10 @@ data class ResourceRequest(
                         imageLoadCallback.onResponse(imageRequest, cached)
                         continue
                     }
-                    loadTasks.add(ImageLoadTask(ImageLoader.executor, imageRequest, imageLoadCallback))
+                    loadTasks.add(ImageLoadTask(BitmapCache.queue, imageRequest, imageLoadCallback))
                 }
                 if (loadTasks.isNotEmpty()) {
-                    val executor = ImageLoader.executor
+                    val executor = BitmapCache.queue
                     // Every queued task goes through the executor lock and is then started by
                     // runPending.
                     Preconditions.checkArgumentNotNull("deferredNodes", loadTasks)
@@ -86,12 +85,12 @@ data class ResourceRequest(
 
             if (request.videoAdsRequests.isNotEmpty()) {
                 for (videoAdsRequest in request.videoAdsRequests) {
-                    val requestSource = videoAdsRequest.N
+                    val requestSource = videoAdsRequest.source
                     // Any other source fails the load, but the remaining requests still run.
                     if (requestSource is VastRequestSource) {
                         // Each VAST request gets its own parser with the shared optimization
                         // settings.
-                        val parser = f1_2(0, request.videoAdsOptimizationOptions)
+                        val parser = VastParser.create(request.videoAdsOptimizationOptions)
                         parser.parse(requestSource, videoAdsRequest, VastParseCallback(state, videoAdsRequest, am))
                     } else {
                         state.fail("Source is not instance of VastRequestSource.")

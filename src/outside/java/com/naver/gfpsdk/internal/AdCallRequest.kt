@@ -3,7 +3,6 @@ package com.naver.gfpsdk.internal
 import ad.core.AdRequest2
 import app.ads.AdRequestBuilder
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.p_2
 import com.naver.ads.network.raw.HttpRequestProperties
 import app.core.Bootstrap
 import ad.request.RequestProvider
@@ -15,7 +14,7 @@ data class AdCallRequest(
     internal val adParam: AdRequest2,
     internal val signalsBundleDeferred: Task2<Bundle>,
     private val cancellationToken: ListenerRegistrar?
-) : p_2(0) {
+) : RequestProvider {
     /**
      * Each create call builds a fresh request that shares the same adParam and signals task.
      */
@@ -45,7 +44,7 @@ data class AdCallRequest(
     }
 
     /**
-     * Bootstrap initialization starts on the first m() call, and later calls on this instance
+     * Bootstrap initialization starts on the first getRequestProperties() call, and later calls on this instance
      * return that same task.
      */
     private val requestPropertiesLazy = lazy {
@@ -53,5 +52,5 @@ data class AdCallRequest(
                 .continueWith(AdRequestBuilder(this, 0), Schedulers.executor())
     }
 
-    override fun m(): Task2<HttpRequestProperties> = requestPropertiesLazy.value
+    override fun getRequestProperties(): Task2<HttpRequestProperties> = requestPropertiesLazy.value
 }

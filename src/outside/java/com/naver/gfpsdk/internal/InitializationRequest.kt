@@ -3,12 +3,11 @@ package com.naver.gfpsdk.internal
 import android.content.Context
 import android.net.Uri
 import app.ads.GfpConstants
-import androidx.datastore.preferences.protobuf.p_2
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
 import app.ads3.AdProviderConfig
 import app.core.Bootstrap
-import deferred.CompletableTask
+import app.tasks.CompletableTask
 import app.adsdk.helper.AdSdkHelper
 import net.jalvovia.HttpMethod
 import net.jalvovia.HttpUrl
@@ -16,7 +15,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import ad.request.RequestProvider
 import app.tasks2.ListenerRegistrar
-import tasks.Task
+import app.tasks2.Task2
 import ad.util.Preconditions
 
 /**
@@ -26,7 +25,7 @@ import ad.util.Preconditions
 data class InitializationRequest(
     val sdkProperties: AdProviderConfig,
     val cancellationToken: ListenerRegistrar?
-) : p_2(0) {
+) : RequestProvider {
 
     private fun getInitializationRequestUrl(context: Context): Uri {
         return Uri.parse(HttpUrl.Parser.parse(context).apply {
@@ -95,7 +94,7 @@ data class InitializationRequest(
 
     /**
      * Runs during construction, after the properties it reads are initialised. The task is
-     * completed before anyone can observe it, so m() never returns a pending task.
+     * completed before anyone can observe it, so getRequestProperties() never returns a pending task.
      */
     private val result: CompletableTask<HttpRequestProperties> = run {
         // Connect and read timeouts are both 10000 ms and must match the values passed to
@@ -125,9 +124,9 @@ data class InitializationRequest(
     /**
      * Returns the same already-completed task on every call; the request is not rebuilt.
      */
-    override fun m(): Task<HttpRequestProperties> = result
+    override fun getRequestProperties(): Task2<HttpRequestProperties> = result
 
-    class Factory : RequestProvider.Factory {
+    class Factory : RequestProvider.RequestProviderFactory {
 
         override fun create(cancellationToken: ListenerRegistrar?): RequestProvider {
             // Reads the SDK properties current at creation time; later changes need a new request.

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.mediation
 
 import app.ui.ClickHandler
 import action.TimeoutAction
-import ads.AdParam
+import ad.core.AdRequest2 as AdParam
 import ads.ErrorCategory
 import ads.ErrorType
 import ad.core.UserShowInterestListener

@@ -7,7 +7,7 @@ import app.ads.AdType
 import app.ads.BannerAdMutableParam
 import app.logging.AdsLog
 import ad.core.AdErrorCode
-import core.AdRequest
+import ad.core.AdRequest2 as AdRequest
 import ad.core.AdResultCode
 import ad.core.AdSizeType
 import ad.core.BannerAdOptions

@@ -8,7 +8,7 @@ import app.ads.UnifiedAdMutableParam
 import app.logging.AdsLog
 import ad.core.AdErrorCode
 import ad.core.AdLayoutInfo
-import core.AdRequest
+import ad.core.AdRequest2 as AdRequest
 import ad.core.AdResultCode
 import ad.core.BannerAdOptions
 import ad.core.BannerAdSize

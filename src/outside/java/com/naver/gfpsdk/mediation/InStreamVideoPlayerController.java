@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.mediation;
 
 import adcore.GfpVideoAdQoeInfo;
-import adcore.NonLinearAdInfo;
+import com.naver.gfpsdk.NonLinearAdInfo;
 
 /**
  * skip, clickVideoAd, showOverlayUi and hideOverlayUi default to no-ops, so an implementation that

@@ -4,7 +4,7 @@ import app.ads.AdNetwork
 import app.ads.AdType
 import com.naver.gfpsdk.internal.TrackingReporter
 import app.logging.AdsLog
-import model.AdParam
+import ad.core.AdRequest2 as AdParam
 import ad.core.BannerAdSize
 import ads.model.AdType as PlacementType
 

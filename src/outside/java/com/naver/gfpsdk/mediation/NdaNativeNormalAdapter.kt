@@ -10,7 +10,7 @@ import com.naver.gfpsdk.internal.TrackingReporter
 import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd
 import app.logging.AdsLog
 import ad.core.AdErrorCode
-import model.AdParam
+import ad.core.AdRequest2 as AdParam
 import ad.core.AdResultCode
 import tasks.Deferred
 import com.naver.ads.util.ExceptionUtils

@@ -17,7 +17,7 @@ import omruntime.JsBridge
 import omruntime.OmRuntimeState
 import omruntime.SessionLifecycle
 import omruntime.SessionRegistry
-import cylalix.OmidSdk
+import app.omid.OmidSdk
 import omsession.OmSession
 import omsession.OmSessionContext
 import treewalker.TreeWalker
@@ -122,7 +122,7 @@ internal class OmidWebView(
     }
 
     fun startSession() {
-        AdsLog.Logger.println(logTag, "[OMID] version: 1.4.10-Acme, isActivated: ${OmidSdk.instance.isActivated}", 2)
+        AdsLog.Logger.println(logTag, "[OMID] version: 1.4.10-Acme, isActivated: ${OmidSdk.state.active}", 2)
 
         // With OM inactive, no tracker is created and recordImpression stays a no-op.
         if (OmidManager.isActivated.not()) {

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.view.ViewGroup
-import app.ui.dpToPx
+import ui.dpToPx
 import app.ui.getScreenHeightPx
 import app.ui.getScreenWidthPx
 import app.ui.pxToDp

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.logging.AdsLog
 import threshold.thresholdOf
 import validation.checkNotEmptyList
-import validation.checkNotNullWithMessage
+import util.checkNotNullWithMessage
 import app.video.AdsRenderingOptions
 import app.video.AudioFocusController
 import app.video.VideoAd
