@@ -1,5 +1,6 @@
 package com.naver.gfpsdk;
 
+import ad.core.UserShowInterestListener;
 import android.content.Context;
 
 import androidx.annotation.IntRange;

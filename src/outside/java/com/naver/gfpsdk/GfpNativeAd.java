@@ -1,5 +1,7 @@
 package com.naver.gfpsdk;
 
+import ad.core.AdMuteChoice;
+import ad.core.AdMuteFeedback;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,10 +28,10 @@ public abstract class GfpNativeAd implements GfpAd, NativeAssetProvider {
     public abstract void destroy();
 
     /**
-     * Returns {@link GfpAdChoicesData} associated with this ad.
+     * Returns {@link AdMuteChoice} associated with this ad.
      */
     @Nullable
-    public abstract GfpAdChoicesData getAdChoicesData();
+    public abstract AdMuteChoice getAdChoicesData();
 
     /**
      * Returns whether custom ad choices view is enabled.

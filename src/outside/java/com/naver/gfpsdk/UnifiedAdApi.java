@@ -1,5 +1,6 @@
 package com.naver.gfpsdk;
 
+import ad.core.UserShowInterestListener;
 import ad.core.ExpandableAdEvent;
 import android.content.Context;
 
