@@ -4,7 +4,7 @@ import ad.request.NoOpLambda
 import android.os.Bundle
 import android.util.Log
 import androidx.transition.m_2
-import app.observers.Observer2
+import retrofit2.Converter
 import app.galritix.EnumUtils
 import app.tasks2.Task2
 import app.tasks2.Continuation2
@@ -18,7 +18,7 @@ import com.naver.gfpsdk.internal.InitResponse
 import com.naver.gfpsdk.internal.InitializationRequest
 
 @Suppress("ObjectLiteralToLambda")
-class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Observer2, l7_2.a_2 {
+class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Converter<Any?, Any?>, l7_2.a_2 {
 
     override fun a(bundle: Bundle): l7_2 = kz.b(bundle)
 
