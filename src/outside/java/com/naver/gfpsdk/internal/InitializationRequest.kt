@@ -3,20 +3,19 @@ package com.naver.gfpsdk.internal
 import android.content.Context
 import android.net.Uri
 import app.ads.GfpConstants
-import androidx.datastore.preferences.protobuf.p_2
 import com.naver.ads.network.raw.HttpHeaders
 import com.naver.ads.network.raw.HttpRequestProperties
 import app.ads3.AdProviderConfig
 import app.core.Bootstrap
-import deferred.CompletableTask
-import device.DevicePropertiesProvider
+import app.tasks.CompletableTask
+import app.adsdk.helper.AdSdkHelper
 import net.jalvovia.HttpMethod
 import net.jalvovia.HttpUrl
 import org.json.JSONArray
 import org.json.JSONObject
 import ad.request.RequestProvider
 import app.tasks2.ListenerRegistrar
-import tasks.Task
+import app.tasks2.Task2
 import ad.util.Preconditions
 
 /**
@@ -26,7 +25,7 @@ import ad.util.Preconditions
 data class InitializationRequest(
     val sdkProperties: AdProviderConfig,
     val cancellationToken: ListenerRegistrar?
-) : p_2(0) {
+) : RequestProvider {
 
     private fun getInitializationRequestUrl(context: Context): Uri {
         return Uri.parse(HttpUrl.Parser.parse(context).apply {
@@ -44,7 +43,7 @@ data class InitializationRequest(
 
     private fun getInitializationRequestBody(): ByteArray? {
         val appInfo = Bootstrap.defaultConfig
-        val deviceProperties = DevicePropertiesProvider.getDeviceProperties()
+        val deviceProperties = checkNotNull(AdSdkHelper.collectDeviceInfo())
         val nacPreferences = InternalGfpSdk.nacPreferences
         // Providers whose type has no c2sRenderType are dropped, so the array can be empty. Each
         // label becomes {"type": label}, for example [{"type":"A"},{"type":"B"}].
@@ -67,10 +66,10 @@ data class InitializationRequest(
                 putOrUnknown(KEY_INTERSTITIAL_TIMEOUT, sdkProperties.cacheDurationMillis)
             })
             put(KEY_CONTEXT, JSONObject().apply {
-                putOrUnknown(KEY_PUBLISHER_ID, GfpConstants.publisherCd.getString())
+                putOrUnknown(KEY_PUBLISHER_ID, GfpConstants.publisherCd.get() as String)
                 // putOpt skips a null value, so an empty serviceCd leaves the key out entirely
                 // instead of sending "" or UNKNOWN.
-                putOpt(KEY_SERVICE_ID, GfpConstants.serviceCd.getString().takeIf { it.isNotEmpty() })
+                putOpt(KEY_SERVICE_ID, (GfpConstants.serviceCd.get() as String).takeIf { it.isNotEmpty() })
                 // A missing "nac" preference yields "", which is sent as an empty string, not as
                 // UNKNOWN.
                 putOrUnknown(KEY_NAC, nacPreferences.getString("nac", ""))
@@ -81,21 +80,21 @@ data class InitializationRequest(
                 putOrUnknown(KEY_SDK_VERSION, "8.2.5")
                 putOrUnknown(KEY_BUNDLE, appInfo.packageName)
                 putOrUnknown(KEY_MAKER, deviceProperties.manufacturer)
-                putOrUnknown(KEY_MODEL, deviceProperties.deviceModel)
+                putOrUnknown(KEY_MODEL, deviceProperties.model)
                 putOrUnknown(KEY_NETWORK_TYPE, deviceProperties.networkType.value)
-                putOrUnknown(KEY_NETWORK_CARRIER, deviceProperties.networkCarrierName)
+                putOrUnknown(KEY_NETWORK_CARRIER, deviceProperties.networkOperatorName)
                 putOrUnknown(KEY_REGION, deviceProperties.locale)
                 putOrUnknown(KEY_NATION, deviceProperties.country)
                 putOrUnknown(KEY_DISPLAY_WIDTH, deviceProperties.screenWidth)
                 putOrUnknown(KEY_DISPLAY_HEIGHT, deviceProperties.screenHeight)
-                putOrUnknown(KEY_DISPLAY_DENSITY, deviceProperties.displayMetricsDensity)
+                putOrUnknown(KEY_DISPLAY_DENSITY, deviceProperties.density)
             })
         }.toString().toByteArray()
     }
 
     /**
      * Runs during construction, after the properties it reads are initialised. The task is
-     * completed before anyone can observe it, so m() never returns a pending task.
+     * completed before anyone can observe it, so getRequestProperties() never returns a pending task.
      */
     private val result: CompletableTask<HttpRequestProperties> = run {
         // Connect and read timeouts are both 10000 ms and must match the values passed to
@@ -125,9 +124,9 @@ data class InitializationRequest(
     /**
      * Returns the same already-completed task on every call; the request is not rebuilt.
      */
-    override fun m(): Task<HttpRequestProperties> = result
+    override fun getRequestProperties(): Task2<HttpRequestProperties> = result
 
-    class Factory : RequestProvider.Factory {
+    class Factory : RequestProvider.RequestProviderFactory {
 
         override fun create(cancellationToken: ListenerRegistrar?): RequestProvider {
             // Reads the SDK properties current at creation time; later changes need a new request.
