@@ -52,155 +52,155 @@ class DispatchObserver(
                 val rspGetClubPtcInf = value as RspGetClubPtcInf
                 // A null club shows only the empty layout, and content and join button are hidden.
                 if (rspGetClubPtcInf.club == null) {
-                    helper.contentLayout.visibility = View.GONE
-                    helper.joinButton.visibility = View.GONE
-                    helper.emptyLayout.visibility = View.VISIBLE
+                    helper.linearLayout3.visibility = View.GONE
+                    helper.button.visibility = View.GONE
+                    helper.linearLayout2.visibility = View.VISIBLE
                 } else {
-                    helper.contentLayout.visibility = View.VISIBLE
-                    helper.joinButton.visibility = View.VISIBLE
-                    helper.emptyLayout.visibility = View.GONE
+                    helper.linearLayout3.visibility = View.VISIBLE
+                    helper.button.visibility = View.VISIBLE
+                    helper.linearLayout2.visibility = View.GONE
 
                     // Each of the ten image slots is shown only for a non-null, non-empty URL.
                     // Setting visibility in both branches means a later response can hide a slot
                     // that an earlier one showed.
                     if (rspGetClubPtcInf.club.detailImageFileUrl != null && rspGetClubPtcInf.club.detailImageFileUrl.isNotEmpty()) {
-                        helper.detailImage1.visibility = View.VISIBLE
+                        helper.imageView1.visibility = View.VISIBLE
                         // Glide.with(this) ties the request to the activity lifecycle, so loads
                         // stop when the activity is destroyed.
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage1)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView1)
                     } else
-                        helper.detailImage1.visibility = View.GONE
+                        helper.imageView1.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl2 != null && rspGetClubPtcInf.club.detailImageFileUrl2.isNotEmpty()) {
-                        helper.detailImage2.visibility = View.VISIBLE
+                        helper.imageView3.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl2)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage2)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView3)
                     } else
-                        helper.detailImage2.visibility = View.GONE
+                        helper.imageView3.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl3 != null && rspGetClubPtcInf.club.detailImageFileUrl3.isNotEmpty()) {
-                        helper.detailImage3.visibility = View.VISIBLE
+                        helper.imageView4.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl3)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage3)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView4)
                     } else
-                        helper.detailImage3.visibility = View.GONE
+                        helper.imageView4.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl4 != null && rspGetClubPtcInf.club.detailImageFileUrl4.isNotEmpty()) {
-                        helper.detailImage4.visibility = View.VISIBLE
+                        helper.imageView5.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl4)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage4)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView5)
                     } else
-                        helper.detailImage4.visibility = View.GONE
+                        helper.imageView5.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl5 != null && rspGetClubPtcInf.club.detailImageFileUrl5.isNotEmpty()) {
-                        helper.detailImage5.visibility = View.VISIBLE
+                        helper.imageView6.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl5)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage5)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView6)
                     } else
-                        helper.detailImage5.visibility = View.GONE
+                        helper.imageView6.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl6 != null && rspGetClubPtcInf.club.detailImageFileUrl6.isNotEmpty()) {
-                        helper.detailImage6.visibility = View.VISIBLE
+                        helper.imageView7.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl6)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage6)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView7)
                     } else
-                        helper.detailImage6.visibility = View.GONE
+                        helper.imageView7.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl7 != null && rspGetClubPtcInf.club.detailImageFileUrl7.isNotEmpty()) {
-                        helper.detailImage7.visibility = View.VISIBLE
+                        helper.imageView8.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl7)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage7)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView8)
                     } else
-                        helper.detailImage7.visibility = View.GONE
+                        helper.imageView8.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl8 != null && rspGetClubPtcInf.club.detailImageFileUrl8.isNotEmpty()) {
-                        helper.detailImage8.visibility = View.VISIBLE
+                        helper.imageView9.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl8)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage8)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView9)
                     } else
-                        helper.detailImage8.visibility = View.GONE
+                        helper.imageView9.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl9 != null && rspGetClubPtcInf.club.detailImageFileUrl9.isNotEmpty()) {
-                        helper.detailImage9.visibility = View.VISIBLE
+                        helper.imageView10.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl9)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage9)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView10)
                     } else
-                        helper.detailImage9.visibility = View.GONE
+                        helper.imageView10.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl10 != null && rspGetClubPtcInf.club.detailImageFileUrl10.isNotEmpty()) {
-                        helper.detailImage10.visibility = View.VISIBLE
+                        helper.imageView2.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl10)
-                        ImageLoadHelper.applyOptions(helper.detailImage1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.detailImage10)
+                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .g(c4.l_2.a).E(false).h().into(helper.imageView2)
                     } else
-                        helper.detailImage10.visibility = View.GONE
+                        helper.imageView2.visibility = View.GONE
 
                     // These are stored on the activity first because the branch below reads
                     // pendingType, clubStatus and clubDesc back from there.
                     pendingType = rspGetClubPtcInf.club.clubSrvHaltYn
                     clubStatus = rspGetClubPtcInf.club.joinStatGbcd
-                    clubDesc = rspGetClubPtcInf.club.clubDesc
+                    joinClubCode = rspGetClubPtcInf.club.clubDesc
                     rspGetClubPtcInf.club.hintTxt1
                     rspGetClubPtcInf.club.hintTxt2
 
                     // A halt flag of "Y" wins over every join status, so the button stays disabled
                     // whatever clubStatus holds.
                     if (pendingType == "Y") {
-                        helper.joinButton.isEnabled = false
-                        helper.joinButton.text = getString(R.string.myh_club_friends_join_status_btn_service_stop)
+                        helper.button.isEnabled = false
+                        helper.button.text = getString(R.string.myh_club_friends_join_status_btn_service_stop)
                     } else {
                         // A status outside the listed ones, such as "06", leaves the button's
                         // text, enabled state and listener exactly as they were before this
                         // change.
                         when (clubStatus) {
                             "01" -> {
-                                helper.joinButton.isEnabled = true
-                                helper.joinButton.text = "$clubDesc ${getString(R.string.myh_club_friends_join_apply_membership)}"
+                                helper.button.isEnabled = true
+                                helper.button.text = "$joinClubCode ${getString(R.string.myh_club_friends_join_apply_membership)}"
 
                                 // Only "01" and "05" attach a click listener here, and each uses a
                                 // different listener class. "02" enables the button but attaches
                                 // none.
-                                helper.joinButton.setOnClickListener(ClickListener(this, 0))
+                                helper.button.setOnClickListener(ClickListener(this, 0))
                             }
 
                             "02" -> {
-                                helper.joinButton.isEnabled = true
-                                helper.joinButton.text = getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
+                                helper.button.isEnabled = true
+                                helper.button.text = getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
                             }
 
                             "03" -> {
                                 // Status "03" swaps the join button for the hint layout rather
                                 // than relabelling it.
-                                helper.joinButton.visibility = View.GONE
-                                helper.hintLayout.visibility = View.VISIBLE
+                                helper.button.visibility = View.GONE
+                                helper.linearLayout1.visibility = View.VISIBLE
 
-                                helper.hintButton.setOnClickListener(IndexedClickListener(this, 0))
+                                helper.textView.setOnClickListener(IndexedClickListener(this, 0))
                             }
 
                             "04" -> {
-                                helper.joinButton.isEnabled = false
-                                helper.joinButton.text = getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
+                                helper.button.isEnabled = false
+                                helper.button.text = getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
                             }
 
                             "05" -> {
-                                helper.joinButton.isEnabled = true
-                                helper.joinButton.text = "$clubDesc ${getString(R.string.myh_club_friends_join_apply_membership)}"
-                                helper.joinButton.setOnClickListener(CaseClickListener(this, 0))
+                                helper.button.isEnabled = true
+                                helper.button.text = "$joinClubCode ${getString(R.string.myh_club_friends_join_apply_membership)}"
+                                helper.button.setOnClickListener(CaseClickListener(this, 0))
                             }
 
                               "07" -> {   //중복가입
-                                  helper.joinButton.isEnabled = false
-                                  helper.joinButton.text = getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
+                                  helper.button.isEnabled = false
+                                  helper.button.text = getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
                               }
                         }// end when
                     }

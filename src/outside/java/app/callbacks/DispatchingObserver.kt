@@ -205,105 +205,105 @@ class DispatchingObserver(
                 // A response without a club swaps the info area and join button for the empty
                 // view. None of the fields below are read then.
                 if (result.club == null) {
-                    a.binding.clubInfoLayout.visibility = View.GONE
-                    a.binding.joinButton.visibility = View.GONE
-                    a.binding.noClubView.visibility = View.VISIBLE
+                    a.binding.rightLayout.visibility = View.GONE
+                    a.binding.actionButton.visibility = View.GONE
+                    a.binding.leftLayout.visibility = View.VISIBLE
                 } else {
-                    a.binding.clubInfoLayout.visibility = View.VISIBLE
-                    a.binding.joinButton.visibility = View.VISIBLE
-                    a.binding.noClubView.visibility = View.GONE
+                    a.binding.rightLayout.visibility = View.VISIBLE
+                    a.binding.actionButton.visibility = View.VISIBLE
+                    a.binding.leftLayout.visibility = View.GONE
                     // The member count appears only for "Y". For any other value its layout keeps
                     // whatever visibility it already had.
                     if (!result.club.cntDispYn.isNullOrEmpty() && result.club.cntDispYn == "Y") {
-                        a.binding.memberCountLayout.visibility = View.VISIBLE
-                        a.binding.memberCountText.text = "${result.club.joinCnt}명"
+                        a.binding.rootLayout.visibility = View.VISIBLE
+                        a.binding.titleText.text = "${result.club.joinCnt}명"
                     }
                     // Each of the ten image slots is hidden when its URL is null or empty.
                     // Otherwise it is shown and loaded through the same resize call.
                     if (result.club.detailImageFileUrl.isNullOrEmpty()) {
-                        a.binding.detailImage1.visibility = View.GONE
+                        a.binding.iconFirst.visibility = View.GONE
                     } else {
-                        a.binding.detailImage1.visibility = View.VISIBLE
+                        a.binding.iconFirst.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage1, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage1)
+                        (GlideRequestHelper.applyOptions(a.binding.iconFirst, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconFirst)
                     }
                     if (result.club.detailImageFileUrl2.isNullOrEmpty()) {
-                        a.binding.detailImage2.visibility = View.GONE
+                        a.binding.iconThird.visibility = View.GONE
                     } else {
-                        a.binding.detailImage2.visibility = View.VISIBLE
+                        a.binding.iconThird.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl2)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage2, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage2)
+                        (GlideRequestHelper.applyOptions(a.binding.iconThird, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconThird)
                     }
                     if (result.club.detailImageFileUrl3.isNullOrEmpty()) {
-                        a.binding.detailImage3.visibility = View.GONE
+                        a.binding.iconFourth.visibility = View.GONE
                     } else {
-                        a.binding.detailImage3.visibility = View.VISIBLE
+                        a.binding.iconFourth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl3)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage3, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage3)
+                        (GlideRequestHelper.applyOptions(a.binding.iconFourth, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconFourth)
                     }
                     if (result.club.detailImageFileUrl4.isNullOrEmpty()) {
-                        a.binding.detailImage4.visibility = View.GONE
+                        a.binding.iconFifth.visibility = View.GONE
                     } else {
-                        a.binding.detailImage4.visibility = View.VISIBLE
+                        a.binding.iconFifth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl4)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage4, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage4)
+                        (GlideRequestHelper.applyOptions(a.binding.iconFifth, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconFifth)
                     }
                     if (result.club.detailImageFileUrl5.isNullOrEmpty()) {
-                        a.binding.detailImage5.visibility = View.GONE
+                        a.binding.iconSixth.visibility = View.GONE
                     } else {
-                        a.binding.detailImage5.visibility = View.VISIBLE
+                        a.binding.iconSixth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl5)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage5, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage5)
+                        (GlideRequestHelper.applyOptions(a.binding.iconSixth, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconSixth)
                     }
                     if (result.club.detailImageFileUrl6.isNullOrEmpty()) {
-                        a.binding.detailImage6.visibility = View.GONE
+                        a.binding.iconSeventh.visibility = View.GONE
                     } else {
-                        a.binding.detailImage6.visibility = View.VISIBLE
+                        a.binding.iconSeventh.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl6)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage6, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage6)
+                        (GlideRequestHelper.applyOptions(a.binding.iconSeventh, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconSeventh)
                     }
                     if (result.club.detailImageFileUrl7.isNullOrEmpty()) {
-                        a.binding.detailImage7.visibility = View.GONE
+                        a.binding.iconEighth.visibility = View.GONE
                     } else {
-                        a.binding.detailImage7.visibility = View.VISIBLE
+                        a.binding.iconEighth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl7)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage7, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage7)
+                        (GlideRequestHelper.applyOptions(a.binding.iconEighth, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconEighth)
                     }
                     if (result.club.detailImageFileUrl8.isNullOrEmpty()) {
-                        a.binding.detailImage8.visibility = View.GONE
+                        a.binding.iconNinth.visibility = View.GONE
                     } else {
-                        a.binding.detailImage8.visibility = View.VISIBLE
+                        a.binding.iconNinth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl8)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage8, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage8)
+                        (GlideRequestHelper.applyOptions(a.binding.iconNinth, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconNinth)
                     }
                     if (result.club.detailImageFileUrl9.isNullOrEmpty()) {
-                        a.binding.detailImage9.visibility = View.GONE
+                        a.binding.iconTenth.visibility = View.GONE
                     } else {
-                        a.binding.detailImage9.visibility = View.VISIBLE
+                        a.binding.iconTenth.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl9)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage9, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage9)
+                        (GlideRequestHelper.applyOptions(a.binding.iconTenth, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconTenth)
                     }
                     if (result.club.detailImageFileUrl10.isNullOrEmpty()) {
-                        a.binding.detailImage10.visibility = View.GONE
+                        a.binding.iconSecond.visibility = View.GONE
                     } else {
-                        a.binding.detailImage10.visibility = View.VISIBLE
+                        a.binding.iconSecond.visibility = View.VISIBLE
                         val builder = Glide.with(a).load(result.club.detailImageFileUrl10)
-                        (GlideRequestHelper.applyOptions(a.binding.detailImage10, 3, 2, h_2(), builder) as RequestBuilder<*>)
-                            .into(a.binding.detailImage10)
+                        (GlideRequestHelper.applyOptions(a.binding.iconSecond, 3, 2, h_2(), builder) as RequestBuilder<*>)
+                            .into(a.binding.iconSecond)
                     }
 
                     a.clubNo = result.club.clubSrvHaltYn
                     a.joinType = result.club.joinStatGbcd
-                    a.clubDesc = result.club.clubDesc
+                    a.recommendedName = result.club.clubDesc
                     a.apartName = result.club.clubIntroCntn
                     a.clubType = result.club.srvEndDt
                     a.apartCode = result.club.hintTxt1
@@ -324,57 +324,57 @@ class DispatchingObserver(
                         // strict, so the service still counts as running on its end date itself.
                         // Today is formatted in the device's default time zone.
                         endDt.compareTo(today) < 0 -> {
-                            a.binding.joinButton.isEnabled = false
-                            a.binding.joinButton.text = a.getString(R.string.myh_club_friends_join_status_btn_service_the_end)
+                            a.binding.actionButton.isEnabled = false
+                            a.binding.actionButton.text = a.getString(R.string.myh_club_friends_join_status_btn_service_the_end)
                         }
                         "Y" == haltYn -> {
-                            a.binding.joinButton.isEnabled = false
-                            a.binding.joinButton.text =
+                            a.binding.actionButton.isEnabled = false
+                            a.binding.actionButton.text =
                                 a.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
                         }
                         "01" == joinType -> {
-                            a.binding.joinButton.isEnabled = true
-                            a.binding.joinButton.text =
-                                a.clubDesc + " " + a.getString(R.string.myh_club_friends_join_apply_membership)
-                            a.binding.joinButton.setOnClickListener(ClickActionListener2(a, 10))
+                            a.binding.actionButton.isEnabled = true
+                            a.binding.actionButton.text =
+                                a.recommendedName + " " + a.getString(R.string.myh_club_friends_join_apply_membership)
+                            a.binding.actionButton.setOnClickListener(ClickActionListener2(a, 10))
                         }
                         "02" == joinType -> {
-                            a.binding.joinButton.isEnabled = true
-                            a.binding.joinButton.text = a.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
-                            a.binding.joinButton.setOnClickListener(IndexedClickListener(a, 13))
+                            a.binding.actionButton.isEnabled = true
+                            a.binding.actionButton.text = a.getString(R.string.myh_club_friends_join_status_btn_membership_join_complete)
+                            a.binding.actionButton.setOnClickListener(IndexedClickListener(a, 13))
                         }
                         "03" == joinType -> {
-                            a.binding.joinButton.visibility = View.GONE
-                            a.binding.joinClosedView.visibility = View.VISIBLE
-                            a.binding.joinClosedButton.setOnClickListener(DispatchClickListener(a, 16))
+                            a.binding.actionButton.visibility = View.GONE
+                            a.binding.headerLayout.visibility = View.VISIBLE
+                            a.binding.subtitleText.setOnClickListener(DispatchClickListener(a, 16))
                         }
                         "04" == joinType -> {
-                            a.binding.joinButton.isEnabled = false
-                            a.binding.joinButton.text =
+                            a.binding.actionButton.isEnabled = false
+                            a.binding.actionButton.text =
                                 a.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
                         }
                         "05" == joinType -> {
-                            a.binding.joinButton.isEnabled = true
-                            a.binding.joinButton.text =
-                                a.clubDesc + " " + a.getString(R.string.myh_club_friends_join_apply_membership)
-                            a.binding.joinButton.setOnClickListener(ActionClickListener(a, 10))
+                            a.binding.actionButton.isEnabled = true
+                            a.binding.actionButton.text =
+                                a.recommendedName + " " + a.getString(R.string.myh_club_friends_join_apply_membership)
+                            a.binding.actionButton.setOnClickListener(ActionClickListener(a, 10))
                         }
                         "06" == joinType -> {
-                            a.binding.joinButton.isEnabled = true
-                            a.binding.joinButton.text =
-                                a.clubDesc + " " + a.getString(R.string.myh_club_friends_join_apply_membership)
-                            a.binding.joinButton.setOnClickListener(ActivityClickListener(a, 11))
+                            a.binding.actionButton.isEnabled = true
+                            a.binding.actionButton.text =
+                                a.recommendedName + " " + a.getString(R.string.myh_club_friends_join_apply_membership)
+                            a.binding.actionButton.setOnClickListener(ActivityClickListener(a, 11))
                         }
                         "07" == joinType -> {
-                            a.binding.joinButton.isEnabled = false
-                            a.binding.joinButton.text =
+                            a.binding.actionButton.isEnabled = false
+                            a.binding.actionButton.text =
                                 a.getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join)
                         }
                         "09" == joinType -> {
-                            a.binding.joinButton.isEnabled = true
-                            a.binding.joinButton.text =
-                                a.clubDesc + " " + a.getString(R.string.myh_club_friends_join_apply_membership)
-                            a.binding.joinButton.setOnClickListener(MiscClickListener(a, 8))
+                            a.binding.actionButton.isEnabled = true
+                            a.binding.actionButton.text =
+                                a.recommendedName + " " + a.getString(R.string.myh_club_friends_join_apply_membership)
+                            a.binding.actionButton.setOnClickListener(MiscClickListener(a, 8))
                         }
                     }
                 }

@@ -84,7 +84,7 @@ import app.prefs.AppPrefs
 
 import app.eventdetail.EventDoingFragment
 
-import eventadapter.AdapterEventDoing
+import app.event.ui.EventListAdapter as AdapterEventDoing
 
 import app.mission.MissionRequestFragment
 

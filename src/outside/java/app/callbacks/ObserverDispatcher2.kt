@@ -71,7 +71,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : Observer<Any?> {
             // The observed value is ignored and saveResult is read directly. Only code "0000"
             // opens the result screen. The key "chrage" must match its reader. ENTER_ACTION is 12
             // for chargeType "200", else 13.
-            10 -> { val o = target as ActivityHpointCharge; if(o.chargeViewModel.saveResult.value?.code=="0000"){o.startActivity(Intent(o,ActiviChargesucess_HappyMoney::class.java).apply{putExtra("chrage",o.chargeViewModel.saveResult.value?.savePnt);putExtra("avalPnt",o.chargeViewModel.saveResult.value?.avalPnt);putExtra("pePnt",o.chargeViewModel.saveResult.value?.pePnt);if(o.chargeType=="200")putExtra("ENTER_ACTION",12) else putExtra("ENTER_ACTION",13)})} }
+            10 -> { val o = target as ActivityHpointCharge; if(o.chargeViewModel.galaxiaResult.value?.code=="0000"){o.startActivity(Intent(o,ActiviChargesucess_HappyMoney::class.java).apply{putExtra("chrage",o.chargeViewModel.galaxiaResult.value?.savePnt);putExtra("avalPnt",o.chargeViewModel.galaxiaResult.value?.avalPnt);putExtra("pePnt",o.chargeViewModel.galaxiaResult.value?.pePnt);if(o.chargeType=="200")putExtra("ENTER_ACTION",12) else putExtra("ENTER_ACTION",13)})} }
             11 -> { val o = target as ActivityMyH; val v = value as String?; if (v.isNullOrEmpty()) CommonAlert(o).showObjectMessage(R.string.error_message_with_server) else CommonAlert(o).showTextMessage(v) }
             // When the fragment is detached, activity is null and nothing happens.
             12 -> { val o = target as JoinFragment; o.activity?.finish() }

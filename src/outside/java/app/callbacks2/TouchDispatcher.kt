@@ -41,13 +41,13 @@ class TouchDispatcher(val target: Any, val kind: Int) : View.OnTouchListener {
             else -> {
                 val activity = target as ActivityHpointCharge
 
-                if (activity.binding.chargeInput.isFocused || activity.binding.extraInput.isFocused) {
+                if (activity.binding.memoInput.isFocused || activity.binding.addressInput.isFocused) {
                     val focusView = activity.currentFocus ?: View( activity )
                     (activity.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow( focusView.windowToken, 0 )
 
                     // Both inputs are cleared so neither keeps focus after the keyboard hides.
-                    activity.binding.chargeInput.clearFocus()
-                    activity.binding.extraInput.clearFocus()
+                    activity.binding.memoInput.clearFocus()
+                    activity.binding.addressInput.clearFocus()
                 }
             }
         }

@@ -12,7 +12,7 @@ class BannerLayoutListener( private val activity: ActivityMyH) : ViewTreeObserve
      */
     override fun onGlobalLayout() {
         activity.binding.scrollView?.let { it ->
-            val topBannerView = activity.binding.imgMyhTopBenner
+            val topBannerView = activity.binding.imageTwo
             if (ActivityMyH.isImageVisibleIn(it, topBannerView)) { // 상단배너
                 if (!activity.hasPendingRefresh) {
                     // This listener never clears the latch. Only scrolling the banner out of view

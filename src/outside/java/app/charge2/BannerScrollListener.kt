@@ -8,13 +8,13 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyH
 
 /**
  * Each banner's analytics event is sent once each time it scrolls into view. hasPendingRefresh
- * latches the top banner and isBarcodeShown the bottom one.
+ * latches the top banner and bannerViewLogged the bottom one.
  */
 class BannerScrollListener(private val activity: ActivityMyH, private val scrollView: HpNestedScrollView) : View.OnScrollChangeListener {
 
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
 
-        val imageView: ImageView = activity.binding.imgMyhTopBenner
+        val imageView: ImageView = activity.binding.imageTwo
         if (ActivityMyH.isImageVisibleIn(scrollView, imageView)) { // 상단배너
             if (!activity.hasPendingRefresh) {
                 activity.hasPendingRefresh = true
@@ -26,14 +26,14 @@ class BannerScrollListener(private val activity: ActivityMyH, private val scroll
             activity.hasPendingRefresh = false
         }
 
-        val imageView2: ImageView = activity.binding.imgMyhBottomBenner
+        val imageView2: ImageView = activity.binding.imageOne
         if (ActivityMyH.isImageVisibleIn(scrollView, imageView2)) { // 하단배너
-            if (!activity.isBarcodeShown) {
-                activity.isBarcodeShown = true
+            if (!activity.bannerViewLogged) {
+                activity.bannerViewLogged = true
                 activity.submitGAEvent("MY.H", "APP_마이페이지_노출", "하단배너_노출", "${activity.bottomBanner?.dispNm}", )
             }
         } else {
-            activity.isBarcodeShown = false
+            activity.bannerViewLogged = false
         }
     }
 }

@@ -10,15 +10,15 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityHpointCharge
 class HideKeyboardTouchListener(private val charge: ActivityHpointCharge) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         // Either input may hold focus, so both are cleared after the keyboard is hidden.
-        if ((charge.binding.primaryInput.isFocused || charge.binding.secondaryInput.isFocused)) {
+        if ((charge.binding.memoInput.isFocused || charge.binding.addressInput.isFocused)) {
             val view = charge.currentFocus ?: View(charge)
             val imm = charge.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(
                 view.windowToken,
                 0
             )
-            charge.binding.primaryInput.clearFocus()
-            charge.binding.secondaryInput.clearFocus()
+            charge.binding.memoInput.clearFocus()
+            charge.binding.addressInput.clearFocus()
         }
         // Returning false leaves the touch unconsumed, so the touched view still handles it.
         return false

@@ -35,7 +35,14 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyHNonMemberPointDetail
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHRegularMemberPointDetail
 
 class MembershipCardFragment : BaseBottomSheetFragment() {
+    companion object {
+        /** The card sheet with or without the linked point figures (kr BaseActivity's shake). */
+        @JvmStatic
+        fun newInstance(pointEnabled: Boolean) = MembershipCardFragment().apply { this.pointEnabled = pointEnabled }
+    }
+
     var pointEnabled: Boolean = false
+
     lateinit var binding: RouletteDialogBinding
     private val dialogTracker = Logger2()
 
@@ -238,12 +245,12 @@ class MembershipCardFragment : BaseBottomSheetFragment() {
         }
 
         // footer에 카드번호 출력
-        binding.footerView.cardNumberText1.text = viewModel.title.value
-        binding.footerView.cardNumberText2.text = viewModel.subtitle.value
-        binding.footerView.cardNumberText3.text = viewModel.message.value
-        binding.footerView.cardNumberText4.text = viewModel.actionLabel.value
+        binding.footerView.labelText.text = viewModel.title.value
+        binding.footerView.valueText.text = viewModel.subtitle.value
+        binding.footerView.unitText.text = viewModel.message.value
+        binding.footerView.noteText.text = viewModel.actionLabel.value
 
-        binding.footerView.footerButton.setOnClickListener(ClickHandler(this, 8))
+        binding.footerView.titleText.setOnClickListener(ClickHandler(this, 8))
         binding.headerView.radioGroup.setOnCheckedChangeListener(PayMethodCheckListener(this))
 
         // Observing with viewLifecycleOwner stops updates once the sheet's view is destroyed.

@@ -7,10 +7,10 @@ class PayMethodCheckListener(private val host: MembershipCardFragment) : RadioGr
      * Maps the checked radio id to its option view; other ids are ignored.
      */
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        if (checkedId == host.binding.headerView.secondOption.id) {
-            host.selectBarcodeType(host.binding.headerView.secondOption)
-        } else if (checkedId == host.binding.headerView.firstOption.id) {
-            host.selectBarcodeType(host.binding.headerView.firstOption)
+        if (checkedId == host.binding.headerView.radioSecond.id) {
+            host.selectBarcodeType(host.binding.headerView.radioSecond)
+        } else if (checkedId == host.binding.headerView.radioFirst.id) {
+            host.selectBarcodeType(host.binding.headerView.radioFirst)
         }
     }
 }

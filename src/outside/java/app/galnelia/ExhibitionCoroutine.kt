@@ -364,14 +364,14 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
 
                     // These are stored on the activity before the status checks, and the checks
                     // read the stored copies.
-                    activity.clubSrvHaltYn = response.club.clubSrvHaltYn
-                    activity.joinStatGbcd = response.club.joinStatGbcd
-                    activity.clubDesc = response.club.clubDesc
+                    activity.statusMessage = response.club.clubSrvHaltYn
+                    activity.statusCode = response.club.joinStatGbcd
+                    activity.clubName = response.club.clubDesc
                     val hintTxt1 = response.club.hintTxt1
                     val hintTxt2 = response.club.hintTxt2
 
-                    val clubSrvHaltYn = activity.clubSrvHaltYn
-                    val joinStatGbcd = activity.joinStatGbcd
+                    val clubSrvHaltYn = activity.statusMessage
+                    val joinStatGbcd = activity.statusCode
 
                     // The halt flag is checked before the join status, so "Y" disables the button
                     // even when the status would allow joining.
@@ -381,7 +381,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                     } else if ("01" == (joinStatGbcd)) {
                         binding.confirmButton.isEnabled = true
                         binding.confirmButton.text =
-                            activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
+                            activity.clubName + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
                         binding.confirmButton.setOnClickListener(ClickListenerDispatcher(activity, 13))
                     } else if ("02" == (joinStatGbcd)) {
                         binding.confirmButton.isEnabled = true
@@ -399,7 +399,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                             activity.getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join)
                     } else if ("05" == (joinStatGbcd)) {
                         binding.confirmButton.isEnabled = true
-                        binding.confirmButton.text = activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership  )
+                        binding.confirmButton.text = activity.clubName + " " + activity.getString(R.string.myh_club_friends_join_apply_membership  )
                         binding.confirmButton.setOnClickListener(ClickEventDispatcher(activity, 13))
                     } else if ("07" == (joinStatGbcd)) {
                         binding.confirmButton.isEnabled = false

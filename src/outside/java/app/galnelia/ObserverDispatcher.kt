@@ -62,7 +62,7 @@ class ObserverDispatcher(
             1 -> {
                 target as ActivityClubZipJoin
                 val show = value as Boolean
-                ActivityClubZipJoin.run {
+                run {
                     target.showProgressBar(show)
                 }
             }
@@ -155,7 +155,7 @@ class ObserverDispatcher(
 
                 target as ActivityBenefits
 
-                ActivityBenefits.run {
+                run {
                     val alert = HpAlert(target)
                     alert.showObjectMessage(value)
                 }
@@ -164,7 +164,7 @@ class ObserverDispatcher(
             8 -> {
                 target as AcitivtyHappyMeoneyGiftChage
                 val show = value as Boolean
-                AcitivtyHappyMeoneyGiftChage.run {
+                run {
                     target.showProgressBar(show)
                 }
             }
@@ -175,16 +175,16 @@ class ObserverDispatcher(
 
                 target.run {
 
-                    binding.periodText.text =
+                    binding.text6.text =
                         ActivityMyChargeList.getStartDate(selectedTerm) + "-" + ActivityMyChargeList.getTodayDate()
                     // The size comes from viewModel.chargeSaveList, not from the observed list.
                     // The adapter is replaced only when that list is non-empty.
                     val listSize = viewModel.chargeSaveList?.value?.size ?: 0
                     if (listSize > 0) {
                         val adapter = ChargeHistoryAdapter(
-                            activity = target,
+                            context = target,
                             viewModel = viewModel,
-                            list = viewModel.chargeSaveList?.value
+                            items = viewModel.chargeSaveList?.value
                                 ?: mutableListOf()
                         )
 
@@ -196,11 +196,11 @@ class ObserverDispatcher(
                             }
                         }
 
-                        binding.chargeList.adapter = adapter
+                        binding.itemList.adapter = adapter
                     }
 
                     val listSizeWithViewModel = viewModel.chargeSaveList?.value?.size ?: 0
-                    val pointText = binding.pointText
+                    val pointText = binding.text7
                     val savePoint = viewModel.chargeSaves?.value?.avalPnt
                     // A null point value becomes the string "null". It is non-empty, toIntOrNull
                     // gives 0, and the text reads "0". "12345" reads "12,345" under a
@@ -218,11 +218,12 @@ class ObserverDispatcher(
 
                     // An empty list hides the list and shows the empty view instead.
                     if (listSizeWithViewModel < 1) {
-                        binding.chargeList.visibility = View.GONE
-                        binding.emptyView.visibility = View.VISIBLE
+                        binding.itemList.visibility = View.GONE
+                        binding.contentLayout.visibility = View.VISIBLE
                     } else {
-                        binding.chargeList.visibility = View.VISIBLE
-                        binding.emptyView.visibility = View.GONE
+                        binding.itemList.visibility = View.VISIBLE
+                        binding.contentLayout.visibility = View.GONE
+
                     }
 
                     // Reapplies the current term after the list and the totals change.

@@ -236,19 +236,19 @@ class ResultObserver(
                                 // type 2 receives the response.
                                 loading.setValue(true)
                                 val request = ReqInsertClubJoinReq(
-                                    mcustNo = UserInfo2.memberNo,
-                                    clubId = clubId,
-                                    accnDivCd = "",
-                                    bankCd = "",
-                                    acctNo = "",
-                                    memberNm = UserInfo2.memberId,
-                                    sfetImageFileId = "",
-                                    imageFilePathInfo1 = attach1,
-                                    imageFilePathInfo2 = attach2,
-                                    imageFilePathInfo3 = attach3,
-                                    ntc01Yn = "",
-                                    ntc02Yn = "",
-                                    ntc03Yn = "")
+                                    UserInfo2.memberNo,
+                                    clubId,
+                                    "",
+                                    "",
+                                    "",
+                                    UserInfo2.memberId,
+                                    "",
+                                    attach1,
+                                    attach2,
+                                    attach3,
+                                    "",
+                                    "",
+                                    "")
 
                                 ApiRepository
                                     .getApi()

@@ -48,7 +48,7 @@ import kr.co.lanvavel.hdgm.view.common.HpPreCheckManager
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import kr.co.lanvavel.hdgm.view.main.base.Log
-import kr.co.lanvavel.hdgm.view.myh.FragmentMyHCard
+import app.charge2.MembershipCardFragment as FragmentMyHCard
 import kr.co.lanvavel.hdgm.view.setting.ActivityChangePassword3Month
 import kr.co.lanvavel.hdgm.viewModel.VMBase
 import kr.co.lanvavel.hdgm.viewModel.common.VMPopup

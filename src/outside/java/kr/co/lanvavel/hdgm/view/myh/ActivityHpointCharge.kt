@@ -77,7 +77,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
     override fun doInit() {
         chargeViewModel.requestChargePoint()
         chargeViewModel.loading.setValue(true)
-        ApiRepository.getApi().getChargeInfo()
+        ApiRepository.getApi().selectDtlSwtcCntn()
             .enqueue(TypedCallback(chargeViewModel, 1))
 
     }
@@ -91,16 +91,16 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
             when (chargeType) {
                 "100" -> {
                     // The spaces inserted by AmountTextWatcher are removed before the PIN is sent.
-                    val amt = binding.pinNumberInput.text.toString().replace(" ", "")
-                    val cCode = binding.certInput.text.toString()
+                    val amt = binding.memoInput.text.toString().replace(" ", "")
+                    val cCode = binding.addressInput.text.toString()
 
                     chargeViewModel.loading.setValue(true)
-                    ApiRepository.getApi().chargeGiftConvert(
+                    ApiRepository.getApi().peMoneyExchChrg(
                         ReqChargeGiftConvert("03", amt, cCode)
                     ).enqueue(GiftConvertCallback(chargeViewModel, amt, cCode))
                 }
                 "200", "300" -> {
-                    val amt = binding.pinNumberInput.text.toString().replace(" ", "")
+                    val amt = binding.memoInput.text.toString().replace(" ", "")
                     chargeViewModel.loading.setValue(true)
                     ApiRepository.getApi().saveGalaxiaMoneytree(
                         ReqSaveGalaxiaMoneytree(UserInfo2.memberNo, amt, "Y")
@@ -128,7 +128,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                 chargeViewModel.amountStep.setValue(19)
                 chargeType = "200"
                 publishFlag = "N"
-                this.binding.publishText.setText(
+                this.binding.tvTitle.setText(
                     this.resources.getString(
                         R.string.charge_publish_galaxiamoneytree_text
                     )
@@ -138,12 +138,12 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                 chargeViewModel.progressFlag.setValue(true)
                 chargeViewModel.processing.setValue(false)
                 chargeViewModel.enabled.setValue(false)
-                binding.publisherScroll.post(DelayedCloseRunnable(this, 3))
+                binding.unitButtonsScroll.post(DelayedCloseRunnable(this, 3))
                 chargeViewModel.amountLimit.setValue(16)
                 chargeViewModel.amountStep.setValue(19)
                 chargeType = "100"
                 publishFlag = "Y"
-                this.binding.publishText.setText(
+                this.binding.tvTitle.setText(
                     this.resources
                         .getString(R.string.charge_publish_nice_text)
                 )
@@ -152,49 +152,49 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                 chargeViewModel.progressFlag.setValue(false)
                 chargeViewModel.processing.setValue(false)
                 chargeViewModel.enabled.setValue(true)
-                binding.publisherScroll.post(v_2(this, 5))
+                binding.unitButtonsScroll.post(v_2(this, 5))
                 chargeViewModel.amountLimit.setValue(12)
                 chargeViewModel.amountStep.setValue(14)
                 chargeType = "300"
                 publishFlag = "N"
-                this.binding.publishText.setText(
+                this.binding.tvTitle.setText(
                     this.resources
                         .getString(R.string.charge_publish_gifticon_text)
                 )
             }
         }
 
-        inputAmount = binding.pinNumberInput.text.toString()
+        inputAmount = binding.memoInput.text.toString()
         // The range is inclusive, so amountStep + 1 characters are kept. For example, amountStep
         // 14 with a 20-character text keeps 15 characters.
         if (inputAmount!!.length > chargeViewModel.amountStep.value!!) {
-            binding.pinNumberInput.setText(
+            binding.memoInput.setText(
                 inputAmount!!.substring(0..chargeViewModel.amountStep.value!!)
             )
         } else {
             // Setting the same text again still fires AmountTextWatcher. That recomputes
             // pinMatched against the new amountStep.
-            binding.pinNumberInput.setText(inputAmount)
+            binding.memoInput.setText(inputAmount)
         }
 
         when (chargeType) {
             "100" -> {
-                binding.ivClose.setTextArray(R.array.nice_charge_text)
-                binding.pinNumberInput.setImeOptions(5)
+                binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.nice_charge_text))
+                binding.memoInput.setImeOptions(5)
             }
             "200" -> {
-                binding.ivClose.setTextArray(R.array.galaxiamoneytree_charge_text)
-                binding.pinNumberInput.setImeOptions(6)
+                binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.galaxiamoneytree_charge_text))
+                binding.memoInput.setImeOptions(6)
             }
             "300" -> {
-                binding.ivClose.setTextArray(R.array.gifticon_charge_text)
-                binding.pinNumberInput.setImeOptions(6)
+                binding.guideLayoutContainer.setItems(resources.getStringArray(R.array.gifticon_charge_text))
+                binding.memoInput.setImeOptions(6)
             }
         }
 
         when (publishFlag) {
-            "Y" -> binding.certInput.setVisibility(View.VISIBLE)
-            "N" -> binding.certInput.setVisibility(View.GONE)
+            "Y" -> binding.addressInput.setVisibility(View.VISIBLE)
+            "N" -> binding.addressInput.setVisibility(View.GONE)
         }
 
 
@@ -202,19 +202,19 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
         // codeComplete. The same rule is repeated in both text watchers.
         if (publishFlag == "N") {
             if (pinMatched && amountValid) {
-                binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                binding.convertButton.setEnabled(true)
+                binding.btnRegister.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                binding.btnRegister.setEnabled(true)
             } else {
-                binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                binding.convertButton.setEnabled(false)
+                binding.btnRegister.setBackgroundColor(Color.parseColor("#dddddd"))
+                binding.btnRegister.setEnabled(false)
             }
         } else {
             if (pinMatched && codeComplete && amountValid) {
-                binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                binding.convertButton.setEnabled(true)
+                binding.btnRegister.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                binding.btnRegister.setEnabled(true)
             } else {
-                binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                binding.convertButton.setEnabled(false)
+                binding.btnRegister.setBackgroundColor(Color.parseColor("#dddddd"))
+                binding.btnRegister.setEnabled(false)
             }
         }
 
@@ -228,10 +228,10 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
         chargeCert = intent?.getStringExtra("charge_cert") ?: ""
 
         binding.lifecycleOwner = this
-        (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.hpoint_chage_chage_title)
+        binding.termsBinding.hpToolbar.setTitle(R.string.hpoint_chage_chage_title)
         binding.setViewModel(chargeViewModel)
 
-        binding.headerButton.setOnClickListener(FormHeaderClickListener(this, 8))
+        binding.ivClose.setOnClickListener(FormHeaderClickListener(this, 8))
 
         chargeViewModel.requestChargePoint()
 
@@ -240,9 +240,9 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
         // 10 or 11 selects the first publisher, 12 the second and 13 the third. Any other value
         // selects none, so chargeType stays "".
         when (enterAction) {
-            10, 11 -> binding.firstPublisherButton.performClick()
-            12 -> binding.secondPublisherButton.performClick()
-            13 -> binding.thirdPublisherButton.performClick()
+            10, 11 -> binding.txtChargeUnit.performClick()
+            12 -> binding.tvAgreeAllLabel.performClick()
+            13 -> binding.spaceStartDate.performClick()
         }
 
         // The value is reset so it is only applied once.
@@ -252,23 +252,23 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
         // onCreate returns, when both text watchers are attached. The prefilled PIN is regrouped
         // and the button rule is checked. Both values are cleared so they are applied only once.
         GlobalScope.launch(Dispatchers.Main) {
-            binding.pinNumberInput.setText(chargeNumber)
+            binding.memoInput.setText(chargeNumber)
             chargeNumber = ""
-            binding.certInput.setText(chargeCert)
+            binding.addressInput.setText(chargeCert)
             chargeCert = ""
         }
 
         chargeViewModel.loading.setValue(true)
-        ApiRepository.getApi().getChargeInfo()
+        ApiRepository.getApi().selectDtlSwtcCntn()
             .enqueue(TypedCallback(chargeViewModel, 1))
 
         chargeViewModel.switchDetail.observe(this, SwitchDetailObserver(this, 8))
 
-        binding.ivClose.setOnTouchListener(HideKeyboardTouchListener(this))
+        binding.guideLayoutContainer.setOnTouchListener(HideKeyboardTouchListener(this))
 
         chargeViewModel.message.observe(this, MessageObserver(this, 9))
 
-        binding.contentLayout.setOnTouchListener(TouchDispatcher(this, 3))
+        binding.spaceDetailBottom.setOnTouchListener(TouchDispatcher(this, 3))
 
         val pinView = findViewById<View>(R.id.hpoint_pinnumber) as EditText
         pinView.addTextChangedListener(AmountTextWatcher(pinView, this))
@@ -293,36 +293,36 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                 count: Int
             ) {
                 // Only exactly 6 characters counts as complete. Fewer or more clears the flag.
-                if (binding.certInput.editableText.length == 6) {
+                if (binding.addressInput.editableText.length == 6) {
                     codeComplete = true
                 } else {
                     codeComplete = false
                 }
                 if (publishFlag == "N") {
                     if (pinMatched && amountValid) {
-                        binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                        binding.convertButton.setEnabled(true)
+                        binding.btnRegister.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                        binding.btnRegister.setEnabled(true)
                     } else {
-                        binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                        binding.convertButton.setEnabled(false)
+                        binding.btnRegister.setBackgroundColor(Color.parseColor("#dddddd"))
+                        binding.btnRegister.setEnabled(false)
                     }
                 } else {
                     if (pinMatched && codeComplete && amountValid) {
-                        binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                        binding.convertButton.setEnabled(true)
+                        binding.btnRegister.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                        binding.btnRegister.setEnabled(true)
                     } else {
-                        binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                        binding.convertButton.setEnabled(false)
+                        binding.btnRegister.setBackgroundColor(Color.parseColor("#dddddd"))
+                        binding.btnRegister.setEnabled(false)
                     }
                 }
             }
         })
 
-        binding.agreeButton.setOnClickListener(ClickDispatcher10(this, 4))
+        binding.agreeAllCheck.setOnClickListener(ClickDispatcher10(this, 4))
 
         chargeViewModel.loading.observe(this, DispatchObserver(this, 12))
-        chargeViewModel.giftConvertResult.observe(this, DispatchingObserver(this, 11))
-        chargeViewModel.moneytreeResult.observe(this, ObserverDispatcher2(this, 10))
+        chargeViewModel.giftChargeResult.observe(this, DispatchingObserver(this, 11))
+        chargeViewModel.galaxiaResult.observe(this, ObserverDispatcher2(this, 10))
 
         submitGAScreen("쌓기>충전>모바일금액권전환")
     }
@@ -344,11 +344,11 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Detached while the number is regrouped so setText does not re-enter this watcher
             pinView.removeTextChangedListener(this)
-            if (charge.binding.pinNumberInput.text.length > 0) {
+            if (charge.binding.memoInput.text.length > 0) {
                 // The spaces are removed first, then the digits are regrouped with splitIntoGroups and
                 // joined with single spaces. A second edit therefore never doubles the separators.
-                charge.binding.pinNumberInput.setText(
-                    charge.binding.pinNumberInput.text.toString().replace(
+                charge.binding.memoInput.setText(
+                    charge.binding.memoInput.text.toString().replace(
                         " ",
                         "",
                         false
@@ -357,28 +357,28 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                         .joinToString(" ")
                 )
                 // setText moves the cursor back to the start, so it is put back at the end.
-                charge.binding.pinNumberInput.setSelection(charge.binding.pinNumberInput.text.length)
+                charge.binding.memoInput.setSelection(charge.binding.memoInput.text.length)
             }
 
             // The length compared here includes the inserted spaces.
             charge.pinMatched =
-                charge.binding.pinNumberInput.editableText.length == charge.chargeViewModel.amountStep.value
+                charge.binding.memoInput.editableText.length == charge.chargeViewModel.amountStep.value
 
             if (charge.publishFlag == "N") {
                 if (charge.pinMatched && charge.amountValid) {
-                    charge.binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                    charge.binding.convertButton.setEnabled(true)
+                    charge.binding.btnRegister.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    charge.binding.btnRegister.setEnabled(true)
                 } else {
-                    charge.binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                    charge.binding.convertButton.setEnabled(false)
+                    charge.binding.btnRegister.setBackgroundColor(Color.parseColor("#dddddd"))
+                    charge.binding.btnRegister.setEnabled(false)
                 }
             } else {
                 if (charge.pinMatched && charge.codeComplete && charge.amountValid) {
-                    charge.binding.convertButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                    charge.binding.convertButton.setEnabled(true)
+                    charge.binding.btnRegister.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    charge.binding.btnRegister.setEnabled(true)
                 } else {
-                    charge.binding.convertButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                    charge.binding.convertButton.setEnabled(false)
+                    charge.binding.btnRegister.setBackgroundColor(Color.parseColor("#dddddd"))
+                    charge.binding.btnRegister.setEnabled(false)
                 }
             }
 
@@ -395,16 +395,16 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        binding.scrollView.f(33)
+        binding.scrollView.fullScroll(33)
         enterAction = intent.getIntExtra("enter_action", 10)
         when (enterAction) {
-            10, 11 -> binding.firstPublisherButton.performClick()
-            12 -> binding.secondPublisherButton.performClick()
-            13 -> binding.thirdPublisherButton.performClick()
+            10, 11 -> binding.txtChargeUnit.performClick()
+            12 -> binding.tvAgreeAllLabel.performClick()
+            13 -> binding.spaceStartDate.performClick()
         }
 
-        binding.pinNumberInput.setText("")
-        binding.certInput.setText("")
-        binding.agreeButton.performClick()
+        binding.memoInput.setText("")
+        binding.addressInput.setText("")
+        binding.agreeAllCheck.performClick()
     }
 }

@@ -54,11 +54,11 @@ class ActivityMyChargeList : BaseActivity2(), Initializable {
         viewModel.loading.observe(this, ScreenObserver(this, 9))
         viewModel.chargeSaves.observe(this, LiveDataObserver2(this, 9))
 
-        binding.myChargePointTermWeek.setOnClickListener(ViewClickHandler(this, 5))
-        binding.myChargePointTerm1month.setOnClickListener(ClickActionListener(this, 9))
-        binding.myChargePointTerm3month.setOnClickListener(ClickDispatcher(this, 11))
-        binding.myChargePointTerm6month.setOnClickListener(ClickDispatcher9(this, 11))
-        binding.myChargePointTerm1year.setOnClickListener(ClickDispatcher6(this, 9))
+        binding.text5.setOnClickListener(ViewClickHandler(this, 5))
+        binding.text1.setOnClickListener(ClickActionListener(this, 9))
+        binding.text3.setOnClickListener(ClickDispatcher(this, 11))
+        binding.text4.setOnClickListener(ClickDispatcher9(this, 11))
+        binding.text2.setOnClickListener(ClickDispatcher6(this, 9))
         binding.chargeHistoryButton.setOnClickListener(ClickActions(this, 13))
 
     }
@@ -80,40 +80,40 @@ class ActivityMyChargeList : BaseActivity2(), Initializable {
      * weight 80. The result follows selectedTerm, so it must be set before this call.
      */
     fun selectTerm(selectedIndex: String) {
-        binding.myChargePointTermWeek.isSelected = false
-        binding.myChargePointTerm1month.isSelected = false
-        binding.myChargePointTerm3month.isSelected = false
-        binding.myChargePointTerm6month.isSelected = false
-        binding.myChargePointTerm1year.isSelected = false
+        binding.text5.isSelected = false
+        binding.text1.isSelected = false
+        binding.text3.isSelected = false
+        binding.text4.isSelected = false
+        binding.text2.isSelected = false
 
-        binding.myChargePointTermWeek.applyTermStyle(40)
-        binding.myChargePointTerm1month.applyTermStyle(40)
-        binding.myChargePointTerm3month.applyTermStyle(40)
-        binding.myChargePointTerm6month.applyTermStyle(40)
-        binding.myChargePointTerm1year.applyTermStyle(40)
+        binding.text5.applyTermStyle(40)
+        binding.text1.applyTermStyle(40)
+        binding.text3.applyTermStyle(40)
+        binding.text4.applyTermStyle(40)
+        binding.text2.applyTermStyle(40)
 
         // The else branch catches every code other than "01" to "04" and highlights the one-year
         // button.
         when (selectedTerm) {
             "01" -> {
-                binding.myChargePointTermWeek.isSelected = true
-                binding.myChargePointTermWeek.applyTermStyle(80)
+                binding.text5.isSelected = true
+                binding.text5.applyTermStyle(80)
             }
             "02" -> {
-                binding.myChargePointTerm1month.isSelected = true
-                binding.myChargePointTerm1month.applyTermStyle(80)
+                binding.text1.isSelected = true
+                binding.text1.applyTermStyle(80)
             }
             "03" -> {
-                binding.myChargePointTerm3month.isSelected = true
-                binding.myChargePointTerm3month.applyTermStyle(80)
+                binding.text3.isSelected = true
+                binding.text3.applyTermStyle(80)
             }
             "04" -> {
-                binding.myChargePointTerm6month.isSelected = true
-                binding.myChargePointTerm6month.applyTermStyle(80)
+                binding.text4.isSelected = true
+                binding.text4.applyTermStyle(80)
             }
             else -> {
-                binding.myChargePointTerm1year.isSelected = true
-                binding.myChargePointTerm1year.applyTermStyle(80)
+                binding.text2.isSelected = true
+                binding.text2.applyTermStyle(80)
             }
         }
     }

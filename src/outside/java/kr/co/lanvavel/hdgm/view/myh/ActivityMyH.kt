@@ -33,7 +33,9 @@ import app.eventdetail.EventDetailFragment
 import io.zalvitra.message.Zalvitra
 import java.text.NumberFormat
 import kr.co.lanvavel.hdgm.MyApp
+import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
+
 import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqMyHMainInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
@@ -86,7 +88,7 @@ class ActivityMyH : BaseActivity2() {
 	 * stays empty until something reads it. In the early-return login path of onCreate it is never
 	 * touched, and only the alert shows.
 	 */
-	val binding by lazy { BaseRecyclerHomeBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+	val binding by lazy { DataBindingUtil.setContentView<BaseRecyclerHomeBinding>(this, R.layout.activity_my_h) }
 	val viewModel by viewModels<CardInfoViewModel> { ViewModelProvider.NewInstanceFactory() }
 	val loginRequestCode = 1
 	var originalBrightness = 1f
@@ -116,35 +118,35 @@ class ActivityMyH : BaseActivity2() {
 
 		// Must run after updatePointView, which builds the barcode and QR drawables into the view
 		// model. If the card number is empty they keep whatever was there before, or null.
-		binding.layoutMyHCard.imageBarcode.setImageDrawable(viewModel.cardImageBack.value)
-		binding.layoutMyHCard.imageQr.setImageDrawable(viewModel.cardImage.value)
+		binding.header.imageFirst.setImageDrawable(viewModel.cardImageBack.value)
+		binding.header.imageSecond.setImageDrawable(viewModel.cardImage.value)
 
 		// Restores the last chosen code type, defaulting to QR. A stored value other than the two
 		// handled leaves the radio group as it was.
 		when (AppPrefs.preferences.getString("Last_Barcode_Type", "QRCODE") ?: "QRCODE") {
 			"BARCODE" -> {
-				val checkedId = binding.layoutMyHCard.radioBarcode
-				binding.layoutMyHCard.radioGroup.check(checkedId.id)
+				val checkedId = binding.header.radioFirst
+				binding.header.radioGroup.check(checkedId.id)
 				onClickRadioButton(checkedId)
 			}
 			"QRCODE" -> {
-				val checkedId = binding.layoutMyHCard.radioQr
-				binding.layoutMyHCard.radioGroup.check(checkedId.id)
+				val checkedId = binding.header.radioSecond
+				binding.header.radioGroup.check(checkedId.id)
 				onClickRadioButton(checkedId)
 			}
 		}
 
-		binding.layoutMyHCard.radioGroup.setOnCheckedChangeListener(MyHRadioListener(this))
-		binding.layoutMyHCard.imageBarcode.setOnClickListener { onClickBarcode(it) }
-		binding.layoutMyHCard.imageQr.setOnClickListener { onClickBarcode(it) }
-		binding.layoutCardNumber.recyclerviewAllContentsText.setOnClickListener { onClickBarcode(it) }
-		binding.layoutCardNumber.cardNumberText.text = viewModel.cardNoMasked.value
-		binding.layoutCardNumber.cardGradeText.text = viewModel.cardGrade.value
-		binding.layoutCardNumber.cardTypeText.text = viewModel.cardType.value
-		binding.layoutCardNumber.cardStatusText.text = viewModel.cardStatus.value
-		binding.spinnerItemImage.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener(this));
-		if (binding.nestScrollView != null) {
-			binding.nestScrollView!!.setOnScrollChangeListener(BannerScrollListener(this, binding.nestScrollView!!));
+		binding.header.radioGroup.setOnCheckedChangeListener(MyHRadioListener(this))
+		binding.header.imageFirst.setOnClickListener { onClickBarcode(it) }
+		binding.header.imageSecond.setOnClickListener { onClickBarcode(it) }
+		binding.bottomSection.titleText.setOnClickListener { onClickBarcode(it) }
+		binding.bottomSection.labelText.text = viewModel.cardNoMasked.value
+		binding.bottomSection.valueText.text = viewModel.cardGrade.value
+		binding.bottomSection.unitText.text = viewModel.cardType.value
+		binding.bottomSection.noteText.text = viewModel.cardStatus.value
+		binding.imageTwo.viewTreeObserver.addOnGlobalLayoutListener(BannerLayoutListener(this));
+		if (binding.scrollView != null) {
+			binding.scrollView!!.setOnScrollChangeListener(BannerScrollListener(this, binding.scrollView!!));
 		}
 	}
 
@@ -263,7 +265,7 @@ class ActivityMyH : BaseActivity2() {
 		}
 		binding.lifecycleOwner = this
 		(binding.sectionHeader.root as Toolbar).setTitle(R.string.my_h)
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		sendScreenEvent(getString(R.string.my_h))
 		submitGAScreen("MY.H")
 
@@ -556,15 +558,15 @@ class ActivityMyH : BaseActivity2() {
 	 */
 	fun onClickRadioButton(view: View?) {
 		when(view?.id){
-			binding.layoutMyHCard.radioQr.id -> {
-				binding.layoutMyHCard.imageQr.isVisible = true
-				binding.layoutMyHCard.imageBarcode.isVisible = false
+			binding.header.radioSecond.id -> {
+				binding.header.imageSecond.isVisible = true
+				binding.header.imageFirst.isVisible = false
 				AppPrefs.preferences.edit().putString("Last_Barcode_Type", "QRCODE").apply()
 			}
 
-			binding.layoutMyHCard.radioBarcode.id -> {
-				binding.layoutMyHCard.imageQr.isVisible = false
-				binding.layoutMyHCard.imageBarcode.isVisible = true
+			binding.header.radioFirst.id -> {
+				binding.header.imageSecond.isVisible = false
+				binding.header.imageFirst.isVisible = true
 				AppPrefs.preferences.edit().putString("Last_Barcode_Type", "BARCODE").apply()
 			}
 		}

@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemMyHChargeListBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.SixTextBinding as ItemMyHChargeListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge.ChargeSave
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMchargepoint
@@ -27,7 +28,7 @@ class AdapterMyHpointChargeList(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            ItemMyHChargeListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<ItemMyHChargeListBinding>(LayoutInflater.from(parent.context), R.layout.item_my_h_charge_list, parent, false)
         )
     }
 
@@ -38,14 +39,14 @@ class AdapterMyHpointChargeList(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ChargeSave) {
 
-            binding.myChargeListName.text = item.tranTypeNm
+            binding.text1.text = item.tranTypeNm
 
             // An empty or unknown tramCd gives no sign, so the amount shows unsigned and falls to
             // the black branch below.
             val tramCdSign = getTramCd(item.tramCd)
             // The sign goes directly before the formatted amount. For example, tramCd "20" with
             // ocrnPnt 3000 shows "-" followed by Util.getNumberFormatted("3000").
-            binding.myChargePointValue.text =
+            binding.text3.text =
                 "${tramCdSign}${insertThousandCommas(item.ocrnPnt.toString())}"
 
             // 뒤에 오는 숫자와 구분을 위해 별색 처리 + 플러스는 Primary,마이너스는 Red, 아닌경우는 검정
@@ -61,13 +62,13 @@ class AdapterMyHpointChargeList(
                 }
             }
             // pTxtPointChar gets the same color so it matches the amount beside it.
-            binding.myChargePointValue.setTextColor(color)
-            binding.pTxtPointChar.setTextColor(color)
+            binding.text3.setTextColor(color)
+            binding.text6.setTextColor(color)
 
-            binding.myHChargePointDate.text = "${item.aprvlDt} ${item.aprvlHms}"
-            binding.myHChargeCopnNo.text = item.copnNo
+            binding.text5.text = "${item.aprvlDt} ${item.aprvlHms}"
+            binding.text4.text = item.copnNo
 
-            binding.myChargePointStatus.text =item.tramNm
+            binding.text2.text =item.tramNm
 
             // The tag keeps the bound ChargeSave so the row's data can be read back from the view.
             itemView.tag = item

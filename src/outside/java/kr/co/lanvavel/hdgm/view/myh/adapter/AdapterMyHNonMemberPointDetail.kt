@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemMyHNonMemberPointDetailListBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.FourTextBinding as ItemMyHNonMemberPointDetailListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.HPMyPnt
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.viewModel.myh.VMMyHNonMemberPointDetail
@@ -32,23 +33,23 @@ class AdapterMyHNonMemberPointDetail(context: Context, viewModel: VMMyHNonMember
         fun bind(item: HPMyPnt) {
 
 
-            binding.txtMyHNonMembarPointDetailWorkplaceName.text = item.campNm
+            binding.textFourth.text = item.campNm
 
             val tempSign = getTramCd(item.tramCd)
 
             // The sign is only prefixed here; the formatted amount itself is whatever
             // Util.getNumberFormatted returns.
-            binding.txtMyHNonMembarPointDetailPointValue.text = tempSign + insertThousandCommas(item.ocrnPnt)
+            binding.textThird.text = tempSign + insertThousandCommas(item.ocrnPnt)
 
             // Every branch sets a colour because view holders are reused, so a row would otherwise
             // keep the previous row's colour.
-            if(tempSign == "+") binding.txtMyHNonMembarPointDetailPointValue.setTextColor(ContextCompat.getColor(context,R.color.primary))
-            else if(getTramCd(item.tramCd) == "-") binding.txtMyHNonMembarPointDetailPointValue.setTextColor(ContextCompat.getColor(context,R.color.red_ff003a))
-            else binding.txtMyHNonMembarPointDetailPointValue.setTextColor(ContextCompat.getColor(context,R.color.black))
+            if(tempSign == "+") binding.textThird.setTextColor(ContextCompat.getColor(context,R.color.primary))
+            else if(getTramCd(item.tramCd) == "-") binding.textThird.setTextColor(ContextCompat.getColor(context,R.color.red_ff003a))
+            else binding.textThird.setTextColor(ContextCompat.getColor(context,R.color.black))
 
             // Approval date and time are joined with one space, exactly as received.
-            binding.txtMyHNonMembarPointDetailPointDate.text = item.aprvlDt +" "+item.aprvlHms
-            binding.txtMyHNonMembarPointDetailPointTramcd.text = item.tramNm
+            binding.textFirst.text = item.aprvlDt +" "+item.aprvlHms
+            binding.textSecond.text = item.tramNm
 
             // The bound item is kept on the row view so click handling can read it back.
             itemView.tag = item
@@ -61,7 +62,7 @@ class AdapterMyHNonMemberPointDetail(context: Context, viewModel: VMMyHNonMember
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemMyHNonMemberPointDetailListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ItemMyHNonMemberPointDetailListBinding>(LayoutInflater.from(parent.context), R.layout.item_my_h_non_member_point_detail_list, parent, false)
         return ViewHolder(binding)
     }
 

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemMyHRegularMemberPointDetailListBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.FiveTextBinding as ItemMyHRegularMemberPointDetailListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.HPMyPnt
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.viewModel.myh.VMMyHRegularMemberPointDetail
@@ -25,32 +26,32 @@ class AdapterMyHRegularMemberPointDetail(context: Context, viewModel: VMMyHRegul
     }
     inner class ViewHolder(val binding: ItemMyHRegularMemberPointDetailListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: HPMyPnt) {
-            binding.txtMyHRegularMembarPointDetailWorkplaceName.text = item.campNm
+            binding.fourthText.text = item.campNm
 
             val tempSign = getTramCd(item.tramCd)
 
-            binding.txtMyHRegularMembarPointDetailPointValue.text = tempSign + insertThousandCommas(item.ocrnPnt)
+            binding.thirdText.text = tempSign + insertThousandCommas(item.ocrnPnt)
 
             // Amount and txtPointChar always get the same colour. Both are set in every branch
             // because recycled rows would otherwise keep a stale colour.
             if(tempSign == "+") {
-                binding.txtMyHRegularMembarPointDetailPointValue.setTextColor(ContextCompat.getColor(context,R.color.primary))
-                binding.txtPointChar.setTextColor(ContextCompat.getColor(context,R.color.primary))
+                binding.thirdText.setTextColor(ContextCompat.getColor(context,R.color.primary))
+                binding.fifthText.setTextColor(ContextCompat.getColor(context,R.color.primary))
             }
             else if(getTramCd(item.tramCd) == "-") {
-                binding.txtMyHRegularMembarPointDetailPointValue.setTextColor(ContextCompat.getColor(context,R.color.red_ff003a))
-                binding.txtPointChar.setTextColor(ContextCompat.getColor(context,R.color.red_ff003a))
+                binding.thirdText.setTextColor(ContextCompat.getColor(context,R.color.red_ff003a))
+                binding.fifthText.setTextColor(ContextCompat.getColor(context,R.color.red_ff003a))
             }
             else {
-                binding.txtMyHRegularMembarPointDetailPointValue.setTextColor(ContextCompat.getColor(context,R.color.black))
-                binding.txtPointChar.setTextColor(ContextCompat.getColor(context,R.color.black))
+                binding.thirdText.setTextColor(ContextCompat.getColor(context,R.color.black))
+                binding.fifthText.setTextColor(ContextCompat.getColor(context,R.color.black))
             }
 
 
             // Approval date and time are joined with one space, unformatted.
-            binding.txtMyHRegularMembarPointDetailPointDate.text = item.aprvlDt +" "+item.aprvlHms
+            binding.firstText.text = item.aprvlDt +" "+item.aprvlHms
 
-            binding.txtMyHRegularMembarPointDetailPointStatus.text = item.tramNm
+            binding.secondText.text = item.tramNm
 
             // Keeps the bound item on the row view for click handling.
             itemView.tag = item
@@ -62,7 +63,7 @@ class AdapterMyHRegularMemberPointDetail(context: Context, viewModel: VMMyHRegul
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemMyHRegularMemberPointDetailListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ItemMyHRegularMemberPointDetailListBinding>(LayoutInflater.from(parent.context), R.layout.item_my_h_regular_member_point_detail_list, parent, false)
         return ViewHolder(binding)
     }
 

@@ -13,7 +13,8 @@ import java.util.Calendar
 
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemMyHToBeExtinguishedPointListBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.ExpiringPointItemBindingBase as ItemMyHToBeExtinguishedPointListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.HPMyPrrgPnt
 import kr.co.lanvavel.hdgm.util.StringUtil
 import kr.co.lanvavel.hdgm.util.Util
@@ -37,7 +38,7 @@ class AdapterMyHToBeExtinguishedPoint(viewModel: VMMyHToBeExtinguishedPoint, ite
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemMyHToBeExtinguishedPointListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ItemMyHToBeExtinguishedPointListBinding>(LayoutInflater.from(parent.context), R.layout.item_my_h_to_be_extinguished_point_list, parent, false)
         return ViewHolder(binding)
     }
 
@@ -103,11 +104,12 @@ class AdapterMyHToBeExtinguishedPoint(viewModel: VMMyHToBeExtinguishedPoint, ite
     inner class ViewHolder(val binding: ItemMyHToBeExtinguishedPointListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: HPMyPrrgPnt) {
 
-            binding.txtMyHToBeExtinguishedPointDate.text = getDatedot(item.extnPrrgDt)
+            binding.firstText.text = getDatedot(item.extnPrrgDt)
 
-            binding.txtMyHToBeExtinguishedPointDday.text = getDdayString(item.extnPrrgDt,item.extYn)
+            binding.secondText.text = getDdayString(item.extnPrrgDt,item.extYn)
 
-            binding.txtMyHToBeExtinguishedPointValue.text = insertThousandCommas(item.extnPrrgPnt)
+            binding.thirdText.text
+ = insertThousandCommas(item.extnPrrgPnt)
 
             itemView.tag = item
         }

@@ -5,7 +5,9 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import kr.co.lanvavel.hdgm.databinding.ItemMyHUserOwnedCardListBinding
+import androidx.databinding.DataBindingUtil
+import kr.co.lanvavel.hdgm.R
+import app.binding2.ThreeTextBinding as ItemMyHUserOwnedCardListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.Tcrd
 import kr.co.lanvavel.hdgm.viewModel.myh.VMMyHOwnedCard
 
@@ -22,9 +24,10 @@ class AdapterOwnedCard(
     inner class ViewHolder(val binding: ItemMyHUserOwnedCardListBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(item: Tcrd){
             binding.run {
-                txtMyHOwnedCardItemCardName.text   = item.crdTypeNm
-                txtMyHOwnedCardItemCardNumber.text = getFormatHiddenCardNumber(item.crdNo)
-                txtMyHOwnedCardItemCardDate.text   = item.mcustNoMpntDtm
+                secondText.text = item.crdTypeNm
+                thirdText.text = getFormatHiddenCardNumber(item.crdNo)
+                firstText.text = item.mcustNoMpntDtm
+
             }
             // Keeps the bound Tcrd on the row view so it can be read back from the view itself.
             itemView.tag = item
@@ -34,7 +37,7 @@ class AdapterOwnedCard(
         holder.bind(items[position])
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemMyHUserOwnedCardListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ItemMyHUserOwnedCardListBinding>(LayoutInflater.from(parent.context), R.layout.item_my_h_user_owned_card_list, parent, false)
         return ViewHolder(binding)
     }
 

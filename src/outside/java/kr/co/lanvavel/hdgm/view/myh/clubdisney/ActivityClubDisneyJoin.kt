@@ -29,9 +29,9 @@ class ActivityClubDisneyJoin : BaseActivity2() {
     }
 
     var clubId: String = ""
-    private var statusCode: String = ""
-    private var statusMessage: String = ""
-    private var clubName: String = ""
+    var statusCode: String = ""
+    var statusMessage: String = ""
+    var clubName: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
@@ -13,6 +14,7 @@ import app.config.UserInfo2
 import app.binding2.ButtonListBinding2
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 
@@ -24,7 +26,7 @@ class ActivityClubSafoodieJoin : BaseActivity2() {
     }
 
     private val joinHelperHolder = Logger2()
-    val helper by lazy { ButtonListBinding2(this) }
+    val helper by lazy { DataBindingUtil.setContentView<ButtonListBinding2>(this, R.layout.activity_my_h_club_safoodie_join) }
     val viewModel: ClubInfoViewModel2 by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     var joinClubId = ""
@@ -80,8 +82,9 @@ class ActivityClubSafoodieJoin : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         helper.lifecycleOwner = this
-        helper.activity = this
-        helper.viewModel = viewModel
+        helper.setVariable(BR.activity, this)
+        helper.setVariable(BR.viewModel, viewModel)
+
         viewModel.joinResult.observe(this, Observer { callback(it) })
         viewModel.joined.observe(this, Observer { callback(it) })
         viewModel.ptcInfo.observe(this, Observer { callback(it) })
