@@ -1795,7 +1795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView = (TextView) ViewDataBinding.mapBindings(mBindingComponent, view, 1, null, null)[0];
                 SingleTextBinding2 binding = new SingleTextBinding2(mBindingComponent, view, textView);
                 binding.dirtyFlags = -1L;
-                binding.textView.setTag(null);
+                textView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -1808,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView = (TextView) ViewDataBinding.mapBindings(mBindingComponent, view, 1, null, null)[0];
               TextBinding binding = new TextBinding(mBindingComponent, view, textView);
               binding.dirtyFlags = -1L;
-              binding.textView.setTag(null);
+              textView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -1817,16 +1817,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_notice_attach_file_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_notice_attach_file is invalid. Received: "));
               }
-              Object viewsWithIds = ItemNameBinding.viewsWithIds;
+              Object viewsWithIds = ItemNameBinding.sViewsWithIds;
               // viewsWithIds maps view ids to array slots, so views that are referenced only by id
               // are captured as well as the tagged ones. The count of 2 means slots 0 and 1 are
               // filled.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 2, null, ItemNameBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 2, null, ItemNameBinding.sViewsWithIds);
               LinearLayout rootLayout = (LinearLayout) bindings[0];
               TextView textView1 = (TextView) bindings[1];
               ItemNameBinding binding = new ItemNameBinding(mBindingComponent, view, rootLayout);
               binding.dirtyFlags = -1L;
-              ((LinearLayout) binding.rootLayout).setTag(null);
+              ((LinearLayout) rootLayout).setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -1844,11 +1844,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_points_donate_list_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_points_donate_list is invalid. Received: "));
               }
-              Object viewsWithIds = PointsDonateBinding3.viewsWithIds;
+              Object viewsWithIds = PointsDonateBinding3.sViewsWithIds;
               // A count of 8 means slots 0 to 7. The casts below fix the view type each slot must
               // hold in this layout: the root is a ConstraintLayout, slot 1 an ImageView, slot 5 a
               // ProgressBar, and the rest TextViews.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 8, null, PointsDonateBinding3.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 8, null, PointsDonateBinding3.sViewsWithIds);
               ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
               ImageView imageView1 = (ImageView) bindings[1];
               ProgressBar progressBar5 = (ProgressBar) bindings[5];
@@ -1858,8 +1858,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView6 = (TextView) bindings[6];
               TextView textView3 = (TextView) bindings[3];
               PointsDonateBinding3 binding = new PointsDonateBinding3(mBindingComponent, view, rootLayout);
-              binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              binding.mDirtyFlags = -1L;
+              rootLayout.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -1868,8 +1868,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_points_donate_status_complete_list_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_points_donate_status_complete_list is invalid. Received: "));
               }
-              Object viewsWithIds = PointsDonateBinding4.viewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 8, null, PointsDonateBinding4.viewsWithIds);
+              Object viewsWithIds = PointsDonateBinding4.sViewsWithIds;
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 8, null, PointsDonateBinding4.sViewsWithIds);
               ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
               ImageView imageView1 = (ImageView) bindings[1];
               ProgressBar progressBar5 = (ProgressBar) bindings[5];
@@ -1889,8 +1889,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/item_points_donate_status_doing_list_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_points_donate_status_doing_list is invalid. Received: "));
               }
-              Object viewsWithIds = PointsDonateBindingImpl.viewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 8, null, PointsDonateBindingImpl.viewsWithIds);
+              Object viewsWithIds = PointsDonateBindingImpl.sViewsWithIds;
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 8, null, PointsDonateBindingImpl.sViewsWithIds);
               ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
               ImageView imageView1 = (ImageView) bindings[1];
               ProgressBar progressBar5 = (ProgressBar) bindings[5];
@@ -1900,8 +1900,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView6 = (TextView) bindings[6];
               TextView textView3 = (TextView) bindings[3];
               PointsDonateBindingImpl binding = new PointsDonateBindingImpl(mBindingComponent, view, rootLayout, imageView1, progressBar5, textView2, textView4, textView7, textView6, textView3);
-              binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              binding.mDirtyFlags = -1L;
+              rootLayout.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -2050,10 +2050,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_main_life_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_life is invalid. Received: "));
               }
-              Object viewsWithIds = LifeBannerBinding.viewsWithIds;
+              Object viewsWithIds = LifeBannerBinding.viewIds;
               // A count of 3 means slots 0 to 2. Slot 0 is a ConstraintLayout root, slot 1 an
               // ImageView and slot 2 a TextView.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 3, null, LifeBannerBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 3, null, LifeBannerBinding.viewIds);
               ImageView imageView1 = (ImageView) bindings[1];
               TextView textView2 = (TextView) bindings[2];
               LifeBannerBinding binding = new LifeBannerBinding(mBindingComponent, view, imageView1);
@@ -2068,11 +2068,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_main_magazine_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_main_magazine is invalid. Received: "));
               }
-              Object viewsWithIds = MagazineBinding2.viewsWithIds;
+              Object viewsWithIds = MagazineBinding2.viewIdMap;
               // Both captured views are RecyclerViews, so the compiler cannot catch them being
               // swapped. The constructor's parameter order, not the slot numbers, decides which
               // field receives which list.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 4, null, MagazineBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 4, null, MagazineBinding2.viewIdMap);
               RecyclerView recyclerView2 = (RecyclerView) bindings[2];
               RecyclerView recyclerView1 = (RecyclerView) bindings[1];
               TextView textView3 = (TextView) bindings[3];
@@ -2100,7 +2100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 2, null, null);
               RecyclerView recyclerView1 = (RecyclerView) bindings[1];
               MallListBinding binding = new MallListBinding(mBindingComponent, view, recyclerView1);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               binding.recyclerView.setTag(null);
               view.setTag(R.id.dataBinding, binding);
@@ -2128,10 +2128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/layout_widget_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for layout_widget is invalid. Received: "));
               }
-              Object viewsWithIds = AppWidgetBindingImpl.viewsWithIds;
+              Object viewsWithIds = AppWidgetBindingImpl.sViewsWithIds;
               // A count of 7 means slots 0 to 6. The root at slot 0 must be a LinearLayout, since
               // its binding tag is cleared through that cast.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 7, null, AppWidgetBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 7, null, AppWidgetBindingImpl.sViewsWithIds);
               ImageButton imageButton1 = (ImageButton) bindings[1];
               ImageView imageView4 = (ImageView) bindings[4];
               LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -2139,7 +2139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView5 = (TextView) bindings[5];
               TextView textView3 = (TextView) bindings[3];
               AppWidgetBindingImpl binding = new AppWidgetBindingImpl(view, 0, mBindingComponent);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -2149,10 +2149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/nicepayment_individual_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for nicepayment_individual is invalid. Received: "));
               }
-              Object viewsWithIds = NicePaymentsBinding5.viewsWithIds;
+              Object viewsWithIds = NicePaymentsBinding5.VIEW_IDS;
               // A count of 5 means slots 0 to 4. Slot 0 is a CoordinatorLayout root, slot 1 a
               // LinearLayout whose tag is cleared, and slot 2 the root of an included layout.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 5, null, NicePaymentsBinding5.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 5, null, NicePaymentsBinding5.VIEW_IDS);
               CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
               TextView textView3 = (TextView) bindings[3];
               TextView textView4 = (TextView) bindings[4];
@@ -2179,10 +2179,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/nicepayment_terms_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for nicepayment_terms is invalid. Received: "));
               }
-              Object viewsWithIds = NicePaymentsBinding.viewsWithIds;
+              Object viewsWithIds = NicePaymentsBinding.termsViewIds;
               // This is the same slot layout and include handling as nicepayment_individual, bound
               // to a different class.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 5, null, NicePaymentsBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 5, null, NicePaymentsBinding.termsViewIds);
               CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
               TextView textView3 = (TextView) bindings[3];
               TextView textView4 = (TextView) bindings[4];
@@ -2205,10 +2205,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/nicepayment_third_agree_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for nicepayment_third_agree is invalid. Received: "));
               }
-              Object viewsWithIds = NicePaymentsBinding2.viewsWithIds;
+              Object viewsWithIds = NicePaymentsBinding2.sViewsWithIds;
               // This is again the same slot layout and include handling, this time for
               // nicepayment_third_agree.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 5, null, NicePaymentsBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 5, null, NicePaymentsBinding2.sViewsWithIds);
               CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
               TextView textView3 = (TextView) bindings[3];
               TextView textView4 = (TextView) bindings[4];
@@ -2220,7 +2220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 includedBinding = null;
               }
               NicePaymentsBinding2 binding = new NicePaymentsBinding2(view, textView4, coordinatorLayout, mBindingComponent, includedBinding);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.boundView.setTag(null);
               ((LinearLayout) bindings[1]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
@@ -2231,14 +2231,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/recycler_view_cell_bottom_sheet_share_dialog_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for recycler_view_cell_bottom_sheet_share_dialog is invalid. Received: "));
               }
-              Object viewsWithIds = SheetItemBinding.viewsWithIds;
+              Object viewsWithIds = SheetItemBinding.idMap;
               // Slot 2 must be an AppCompatTextView, not a plain TextView, for this cast to
               // succeed.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 3, null, SheetItemBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 3, null, SheetItemBinding.idMap);
               ImageView imageView1 = (ImageView) bindings[1];
               AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
               SheetItemBinding binding = new SheetItemBinding(view, 0, mBindingComponent);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -2262,10 +2262,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/sucess_charge_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for sucess_charge is invalid. Received: "));
               }
-              Object viewsWithIds = ChargeCompleteBinding2.viewsWithIds;
+              Object viewsWithIds = ChargeCompleteBinding2.idMap;
               // A count of 9 means slots 0 to 8. Slot 1 holds a LottieAnimationView and slot 8 a
               // Button, and the ConstraintLayout root at slot 0 is what the constructor receives.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 9, null, ChargeCompleteBinding2.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 9, null, ChargeCompleteBinding2.idMap);
               TextView textView6 = (TextView) bindings[6];
               TextView textView5 = (TextView) bindings[5];
               TextView textView4 = (TextView) bindings[4];
@@ -2277,7 +2277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LottieAnimationView animationView1 = (LottieAnimationView) bindings[1];
               ChargeCompleteBinding2 binding = new ChargeCompleteBinding2(mBindingComponent, view, rootLayout);
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
+              rootLayout.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -2305,10 +2305,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/viewgroup_terms_title_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for viewgroup_terms_title is invalid. Received: "));
               }
-              Object viewsWithIds = ChildTermsBinding.viewsWithIds;
+              Object viewsWithIds = ChildTermsBinding.sViewsWithIds;
               // Slot 4 is a plain View and is the only captured view the constructor receives. The
               // root at slot 0 must be a LinearLayout.
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 7, null, ChildTermsBinding.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 7, null, ChildTermsBinding.sViewsWithIds);
               TextView textView6 = (TextView) bindings[6];
               LinearLayout linearLayout5 = (LinearLayout) bindings[5];
               ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -2470,7 +2470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ChargeCardBinding binding = new ChargeCardBinding(bindingComponent, view, textView3, button4, coordinatorLayout0, commonInclude);
             // Setting -1L turns on all 64 dirty bits. The first pass then evaluates every binding
             // expression, not only the ones marked as changed.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The cleared views are the ones that had a binding tag, which mapBindings used to
             // find them. Views located by id through sViewsWithIds had no such tag, so they are
             // not cleared.
@@ -2569,7 +2569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CheckBox checkBox1 = (CheckBox) bindings[1];
             View boundView3 = (View) bindings[3];
             TermsBinding binding = new TermsBinding(bindingComponent, view, boundView3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -2583,7 +2583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // directly.
             HpWebView webView0 = (HpWebView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
             WebViewBinding15 binding = new WebViewBinding15(bindingComponent, view, webView0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.webView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -2599,7 +2599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object include1 = bindings[1];
             kr.co.lanvavel.hdgm.databinding.HpToolbarBinding commonInclude = include1 != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) include1) : null;
             ToolbarFragmentsBinding binding = new ToolbarFragmentsBinding(bindingComponent, view, frameLayout2, commonInclude);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             // The outer binding is registered on the root only after the include has been bound
             // from slot 1. The include's own binding is a separate object from this one.
@@ -2629,11 +2629,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 23: {
           if ("layout/activity_coupon_0".equals(tag)) {
-            Object includes = MainTabsBinding2.sIncludes;
+            Object includes = MainTabsBinding2.includedLayouts;
             // Because sIncludes is passed, mapBindings binds the listed includes itself. Slots 4
             // and 5 therefore already hold binding objects and are cast to their binding classes,
             // not bound from a View. Slot 3 is not in that table and comes back as a plain view.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, MainTabsBinding2.sIncludes, MainTabsBinding2.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, MainTabsBinding2.includedLayouts, MainTabsBinding2.viewIds);
             AdFitBizBoardAdTemplateLayout adTemplateLayout6 = (AdFitBizBoardAdTemplateLayout) bindings[6];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             FrameLayout frameLayout7 = (FrameLayout) bindings[7];
@@ -2685,7 +2685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             HpWebView webView2 = (HpWebView) bindings[2];
             ToolbarWebViewBinding binding = new ToolbarWebViewBinding(bindingComponent, view, webView2);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -2718,7 +2718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The include can be null if the layout has no view at slot 1. The constructor takes
             // it as given.
             CustomerCenterBinding binding = new CustomerCenterBinding(bindingComponent, view, relativeLayout3, relativeLayout9, relativeLayout6, relativeLayout12, relativeLayout15, commonInclude, boundView14);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -2768,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             HpWebView webView2 = (HpWebView) bindings[2];
             WebViewBinding14 binding = new WebViewBinding14(bindingComponent, view, webView2);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -2785,7 +2785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout frameLayout2 = (FrameLayout) bindings[2];
             AppBarBinding eventMainInclude1 = (AppBarBinding) bindings[1];
             EventMainBinding binding = new EventMainBinding(bindingComponent, view, frameLayout2, eventMainInclude1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             ViewDataBinding eventMainInclude = binding.eventMainInclude;
             if (eventMainInclude != null) {
@@ -2900,7 +2900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, WebViewBinding.sViewsWithIds);
             HpWebView webView1 = (HpWebView) bindings[1];
             WebViewBinding binding = new WebViewBinding(bindingComponent, view, webView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -2923,7 +2923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout frameLayout3 = (FrameLayout) bindings[3];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             FragmentContainerBinding binding = new FragmentContainerBinding(bindingComponent, view, frameLayout3, frameLayout1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             Object include2 = bindings[2];
             if (include2 != null) {
@@ -2965,7 +2965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ToolbarBinding6 giftCardInclude4 = (ToolbarBinding6) bindings[4];
             FrameLayout frameLayout9 = (FrameLayout) bindings[9];
             GiftCertBinding2 binding = new GiftCertBinding2(bindingComponent, view, button16, recyclerView7, editText1, recyclerView8, editText3, textView15, editText2, giftCardInclude4, frameLayout9);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The three input fields carry binding tags, so each one is cleared along with the
             // root.
             binding.firstInput.setTag(null);
@@ -2994,7 +2994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_giftcert_0".equals(tag)) {
             FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
             FrameLayoutBinding2 binding = new FrameLayoutBinding2(bindingComponent, view, frameLayout0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.frameLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -3033,10 +3033,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 44: {
           if ("layout/activity_global_vip_service_0".equals(tag)) {
-            Object viewsWithIds = MyHActivityBinding2.sViewsWithIds;
+            Object viewsWithIds = MyHActivityBinding2.viewIdMap;
             // This uses 87 slots, indexes 0 to 86. The highest read is bindings[86]. The count
             // must stay above every index used below, or the read at 86 fails.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 87, null, MyHActivityBinding2.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 87, null, MyHActivityBinding2.viewIdMap);
             Button button86 = (Button) bindings[86];
             Button button37 = (Button) bindings[37];
             Button button38 = (Button) bindings[38];
@@ -3165,10 +3165,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 46: {
           if ("layout/activity_happy_money_gift_chage_0".equals(tag)) {
-            Object viewsWithIds = HappyMoneyBinding.sViewsWithIds;
+            Object viewsWithIds = HappyMoneyBinding.viewIds;
             // This uses 10 slots, indexes 0 to 9. The root at slot 0 is a ConstraintLayout. The
             // CoordinatorLayout at slot 1 is a child view, not the root.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, HappyMoneyBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, HappyMoneyBinding.viewIds);
             CheckBox checkBox8 = (CheckBox) bindings[8];
             Button button9 = (Button) bindings[9];
             CoordinatorLayout coordinatorLayout1 = (CoordinatorLayout) bindings[1];
@@ -3199,11 +3199,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 47: {
           if ("layout/activity_hgame_0".equals(tag)) {
-            Object viewsWithIds = WebViewBinding28.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, WebViewBinding28.sViewsWithIds);
+            Object viewsWithIds = WebViewBinding28.idMap;
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, WebViewBinding28.idMap);
             HpWebView webView1 = (HpWebView) bindings[1];
             WebViewBinding28 binding = new WebViewBinding28(bindingComponent, view, webView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -3225,15 +3225,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 50: {
           if ("layout/activity_hpay_method_manager_0".equals(tag)) {
-            Object includes = HpayMethodManagerBinding.sIncludes;
+            Object includes = HpayMethodManagerBinding.includes;
             // This uses 5 slots, indexes 0 to 4. The page include at slot 3 is already a binding
             // because sIncludes is passed. Slot 2 is a plain include view.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, HpayMethodManagerBinding.sIncludes, HpayMethodManagerBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, HpayMethodManagerBinding.includes, HpayMethodManagerBinding.viewsWithIds);
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             AppBarTabsBinding pageInclude3 = (AppBarTabsBinding) bindings[3];
             HpayMethodManagerBinding binding = new HpayMethodManagerBinding(bindingComponent, view, frameLayout4, frameLayout1, pageInclude3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             Object include2 = bindings[2];
             if (include2 != null) {
@@ -3367,7 +3367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LottieBinding2 introBinding = new LottieBinding2(dataBindingComponent, view, introLottie);
             // All dirty bits are set here as well, so the first binding pass evaluates every
             // expression for this layout.
-            introBinding.dirtyFlags = -1L;
+            introBinding.mDirtyFlags = -1L;
             introBinding.lottieView.setTag(null);
             // The binding is registered on the root before invalidation, which keeps the finishing
             // order the same as in the other inline cases.
@@ -3492,7 +3492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             // Three slots: 0 is the root CoordinatorLayout, 1 is the included tab bar, and 2 is
             // the FrameLayout container.
-            Object[] myChangeViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, AreaMainBinding.INCLUDES, AreaMainBinding.VIEW_ID_MAP);
+            Object[] myChangeViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, AreaMainBinding.INCLUDES, AreaMainBinding.sViewsWithIds);
             FrameLayout myChangeContainer = (FrameLayout) myChangeViews[2];
             // Slot 1 is declared in AreaMainBinding.INCLUDES, so it holds a binding object and is
             // cast to AppBarTabsBinding, not to a view.
@@ -3621,7 +3621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             // Six slots, 0 to 5. The root CoordinatorLayout is at 0 and the two buttons are at 4
             // and 5.
-            Object[] agreeViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, ProvideAgreeBinding.viewIdMap);
+            Object[] agreeViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, ProvideAgreeBinding.sViewsWithIds);
             Button agreeButton5 = (Button) agreeViews[5];
             Button agreeButton4 = (Button) agreeViews[4];
             LinearLayout agreeLayout = (LinearLayout) agreeViews[3];
@@ -3630,7 +3630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the layout, title and web view are passed. The argument order is fixed by the
             // ProvideAgreeBinding constructor.
             ProvideAgreeBinding agreeBinding = new ProvideAgreeBinding(dataBindingComponent, view, agreeLayout, agreeTitle, agreeWebView);
-            agreeBinding.dirtyFlags = -1L;
+            agreeBinding.mDirtyFlags = -1L;
             ((CoordinatorLayout) agreeViews[0]).setTag(null);
             view.setTag(R.id.dataBinding, agreeBinding);
             agreeBinding.invalidateAll();
@@ -3649,7 +3649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // the button read from slot 72 is the last one. Each index must agree with
                // ActivityMyHBindingImpl.VIEW_ID_MAP and INCLUDES, or a cast throws
                // ClassCastException or a field ends up null.
-               Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 73, ActivityMyHBindingImpl.INCLUDES, ActivityMyHBindingImpl.VIEW_ID_MAP);
+               Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 73, ActivityMyHBindingImpl.INCLUDES, ActivityMyHBindingImpl.VIEWS_WITH_IDS);
                // Slots 7 and 8 are declared in INCLUDES, so mapBindings stores the included
                // layouts' bindings there rather than plain views. That is why these slots are cast
                // to binding types.
@@ -3773,7 +3773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // lower than in the default variant: the button is at 71 instead of 72, the image
                // at 69 instead of 70, and the view at 57 instead of 58. The two blocks look alike
                // but cannot share index values.
-               Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 72, MyHActivityBinding.INCLUDES, MyHActivityBinding.VIEW_ID_MAP);
+               Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 72, MyHActivityBinding.INCLUDES, MyHActivityBinding.sViewsWithIds);
                MyHUpperIncludeBinding upper = (MyHUpperIncludeBinding) myHViews[7];
                MyHLowerIncludeBinding lower = (MyHLowerIncludeBinding) myHViews[8];
                Button button71 = (Button) myHViews[71];
@@ -3850,7 +3850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      view57, layout31, layout30, layout20, layout15, layout18, text19, layout42, view70, null,
                      included, text51, text46, text17, text22, text28, text26, text24, text10, text3, image13,
                      view54, view59, view61, view63, view65, view67, view47, view14);
-               myHBinding.dirtyFlags = -1L;
+               myHBinding.mDirtyFlags = -1L;
                ViewDataBinding upperBinding = myHBinding.upperInclude;
                if (upperBinding != null) {
                   upperBinding.mContainingBinding = myHBinding;
@@ -3886,7 +3886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout is at 10 instead of 9, and the first text at 11 instead of 10. These indices
             // are only valid against MyHMainBinding.VIEW_ID_MAP and INCLUDES. A mismatch fails the
             // cast with ClassCastException or leaves a field null.
-            Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 57, MyHMainBinding.INCLUDES, MyHMainBinding.VIEW_ID_MAP);
+            Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 57, MyHMainBinding.sIncludes, MyHMainBinding.sViewsWithIds);
             MyHUpperIncludeBinding upper = (MyHUpperIncludeBinding) myHViews[7];
             MyHLowerIncludeBinding lower = (MyHLowerIncludeBinding) myHViews[8];
             Button button56 = (Button) myHViews[56];
@@ -3949,7 +3949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   layout32, layout31, layout21, layout16, layout19, text20, null, view55, scroll9, included, null, null,
                   text18, text23, text29, text27, text25, text11, text3, image14, view41, view46, view48,
                   view50, null, view52, null, view15);
-            myHBinding.dirtyFlags = -1L;
+            myHBinding.mDirtyFlags = -1L;
             ViewDataBinding upperBinding = myHBinding.upperInclude;
             if (upperBinding != null) {
                upperBinding.mContainingBinding = myHBinding;
@@ -4010,7 +4010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // from slots 7 to 14 are passed in ascending order after the images from slots 3 and
             // 15.
             TelraTraJoinBinding apartBinding = new TelraTraJoinBinding(dataBindingComponent, view, apartText6, apartConstraint, apartButton, apartText17, apartLayout16, apartImage3, apartImage15, apartImage7, apartImage8, apartImage9, apartImage10, apartImage11, apartImage12, apartImage13, apartImage14, apartLayout18, apartLayout2);
-            apartBinding.dirtyFlags = -1L;
+            apartBinding.mDirtyFlags = -1L;
             ((CoordinatorLayout) apartViews[0]).setTag(null);
             view.setTag(R.id.dataBinding, apartBinding);
             apartBinding.invalidateAll();
@@ -4078,7 +4078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             // 18 slots, 0 to 17. The root CoordinatorLayout is at 0, the included view at 1, and
             // the button at 17 is the last index.
-            Object[] joinViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, BenefitBeautyClubDetailBinding.viewIdMap);
+            Object[] joinViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, BenefitBeautyClubDetailBinding.sViewsWithIds);
             Button joinButton = (Button) joinViews[17];
             TextView joinText14 = (TextView) joinViews[14];
             LinearLayout joinLayout13 = (LinearLayout) joinViews[13];
@@ -4225,18 +4225,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_my_h_club_wedding_terms_popup_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_club_wedding_terms_popup is invalid. Received: "));
                 }
-                Object viewsWithIds = WeddingTermsPopupBinding.sViewsWithIds;
+                Object viewsWithIds = WeddingTermsPopupBinding.viewIndexes;
                 // The count passed to mapBindings sizes the returned array. Here 3 gives slot 0
                 // for the root and slots 1 and 2 for the kept views. Every index read below must
                 // stay under the count, or the read goes out of bounds.
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, WeddingTermsPopupBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, WeddingTermsPopupBinding.viewIndexes);
                 TextView view1 = (TextView) boundViews[1];
                 HpWebView view2 = (HpWebView) boundViews[2];
                 WeddingTermsPopupBinding binding = new WeddingTermsPopupBinding(component, view, view1, view2);
                 // -1L has all 64 bits set, so every dirty flag starts raised. The first
                 // executeBindings pass then evaluates every expression instead of only changed
                 // ones.
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 // Storing the binding under R.id.dataBinding makes later lookups on this root view
                 // return this instance instead of binding the tree a second time. It happens
@@ -4288,8 +4288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_my_h_non_member_point_detail_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_non_member_point_detail is invalid. Received: "));
                 }
-                Object viewsWithIds = MyHNonMemberPointBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, MyHNonMemberPointBinding.sViewsWithIds);
+                Object viewsWithIds = MyHNonMemberPointBinding.viewIdMap;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, MyHNonMemberPointBinding.viewIdMap);
                 // The indices are not read in slot order. Each cast must match the view type the
                 // layout places in that slot, or a ClassCastException is thrown.
                 HpGuideLayout layout = (HpGuideLayout) boundViews[1];
@@ -4302,7 +4302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view2 = (TextView) boundViews[4];
                 TextView view3 = (TextView) boundViews[3];
                 MyHNonMemberPointBinding binding = new MyHNonMemberPointBinding(component, view, layout, layout1, view1, headerBinding, view2, view3);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 // Bound-view tags are only there so mapBindings can find each view. Clearing them
                 // after mapping frees the tag and keeps a later mapping pass from picking the view
                 // up again. The root's tag in slot 0 is cleared for the same reason.
@@ -4324,7 +4324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
                 TextView view2 = (TextView) boundViews[2];
                 OwnedCardListBinding binding = new OwnedCardListBinding(component, view, view1, headerBinding, view2);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4375,8 +4375,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout-zh/activity_my_h_to_be_extinguished_point_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_my_h_to_be_extinguished_point is invalid. Received: "));
                 }
-                Object viewsWithIds = ToBeExtinguishedBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null, ToBeExtinguishedBinding.sViewsWithIds);
+                Object viewsWithIds = ToBeExtinguishedBinding.viewIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null, ToBeExtinguishedBinding.viewIds);
                 HpNestedScrollView view1 = (HpNestedScrollView) boundViews[3];
                 Button button = (Button) boundViews[8];
                 HpGuideLayout layout = (HpGuideLayout) boundViews[1];
@@ -4387,7 +4387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
                 TextView view4 = (TextView) boundViews[4];
                 ToBeExtinguishedBinding binding = new ToBeExtinguishedBinding(component, view, view1, button, layout, layout1, view2, view3, headerBinding, view4);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.boundView.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -4446,9 +4446,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_naverpay_charge_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_naverpay_charge is invalid. Received: "));
                 }
-                Object viewsWithIds = NicePaymentsBinding3.sViewsWithIds;
+                Object viewsWithIds = NicePaymentsBinding3.viewIds;
                 // The count of 20 allows slots 0 to 19, and slot 19 is the second button.
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 20, null, NicePaymentsBinding3.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 20, null, NicePaymentsBinding3.viewIds);
                 CheckBox box = (CheckBox) boundViews[4];
                 Button button = (Button) boundViews[18];
                 Button button1 = (Button) boundViews[19];
@@ -4473,7 +4473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // copied from the other cases.
                 NicePaymentsBinding3 binding = new NicePaymentsBinding3(view, button, button1, box, box1, box2, box3, layout1, layout2, layout3, view4,
                         component, headerBinding);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -4484,8 +4484,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_naverpay_mem_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_naverpay_mem is invalid. Received: "));
                 }
-                Object viewsWithIds = NicePaymentsBinding4.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 20, null, NicePaymentsBinding4.sViewsWithIds);
+                Object viewsWithIds = NicePaymentsBinding4.viewIdMap;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 20, null, NicePaymentsBinding4.viewIdMap);
                 CheckBox box = (CheckBox) boundViews[4];
                 Button button = (Button) boundViews[18];
                 Button button1 = (Button) boundViews[19];
@@ -4509,7 +4509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The two calls are not interchangeable.
                 NicePaymentsBinding4 binding = new NicePaymentsBinding4(view, button, button1, box, box1, box2, box3, layout1, layout2, layout3, component,
                         headerBinding);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -4520,8 +4520,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_naverpay_web_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_naverpay_web is invalid. Received: "));
                 }
-                Object viewsWithIds = ToolbarWebBinding3.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarWebBinding3.sViewsWithIds);
+                Object viewsWithIds = ToolbarWebBinding3.viewIdMap;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarWebBinding3.viewIdMap);
                 WebView view1 = (WebView) boundViews[3];
                 Object includedView = boundViews[2];
                 if (includedView != null) {
@@ -4531,7 +4531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // field afterwards, before the binding is stored on the root view and invalidated.
                 ToolbarWebBinding3 binding = new ToolbarWebBinding3(view, 0, component);
                 binding.webView = view1;
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -4602,7 +4602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view1 = (TextView) boundViews[2];
                 HpWebView view2 = (HpWebView) boundViews[3];
                 WebViewAgreementBinding binding = new WebViewAgreementBinding(component, view, view1, view2);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4633,15 +4633,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout-zh/activity_notice_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_notice is invalid. Received: "));
                 }
-                Object viewsWithIds = NoticeListBinding2.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, NoticeListBinding2.sViewsWithIds);
+                Object viewsWithIds = NoticeListBinding2.viewIdMap;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, NoticeListBinding2.viewIdMap);
                 RecyclerView view1 = (RecyclerView) boundViews[2];
                 Object includedView = boundViews[1];
                 HeaderBinding headerBinding = includedView != null ? HeaderBinding.bind((View) includedView) : null;
                 TextView view2 = (TextView) boundViews[4];
                 View view3 = (View) boundViews[3];
                 NoticeListBinding2 binding = new NoticeListBinding2(component, view, view1, headerBinding, view2, view3);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4649,8 +4649,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 137: {
                 if ("layout-zh/activity_notice_detail_0".equals(tag)) {
-                    Object viewsWithIds = ArticleDetailBinding.sViewsWithIds;
-                    Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, ArticleDetailBinding.sViewsWithIds);
+                    Object viewsWithIds = ArticleDetailBinding.viewIdMap;
+                    Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, ArticleDetailBinding.viewIdMap);
                     LinearLayout layout = (LinearLayout) boundViews[4];
                     TextView view1 = (TextView) boundViews[3];
                     TextView view2 = (TextView) boundViews[2];
@@ -4686,13 +4686,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_open_survey_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_open_survey is invalid. Received: "));
                 }
-                Object viewsWithIds = WebViewBinding5.sViewsWithIds;
+                Object viewsWithIds = WebViewBinding5.idMap;
                 // The count of 2 means slot 0 is the root LinearLayout and slot 1 is the only kept
                 // view.
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, WebViewBinding5.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, WebViewBinding5.idMap);
                 HpWebView view1 = (HpWebView) boundViews[1];
                 WebViewBinding5 binding = new WebViewBinding5(component, view, view1);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4721,10 +4721,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_paycharge_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_paycharge is invalid. Received: "));
                 }
-                Object viewsWithIds = PointChargeBinding.sViewsWithIds;
+                Object viewsWithIds = PointChargeBinding.viewIds;
                 // The count of 21 allows slots 0 to 20. Slot 0 is a ConstraintLayout and slot 1 a
                 // CoordinatorLayout, and both have their tags cleared after construction.
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 21, null, PointChargeBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 21, null, PointChargeBinding.viewIds);
                 ConstraintLayout layout = (ConstraintLayout) boundViews[16];
                 TextView view1 = (TextView) boundViews[19];
                 TextView view2 = (TextView) boundViews[18];
@@ -4754,7 +4754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 PointChargeBinding binding = new PointChargeBinding(component, view, layout, view1, button, view3, text, view5, layout1, view7, button1,
                         view8, button2, button3, button4, view9, view10, headerBinding);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 ((CoordinatorLayout) boundViews[1]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -4781,10 +4781,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_plus_point_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_plus_point is invalid. Received: "));
                 }
-                Object includes = ToolbarTabsBinding3.sIncludes;
+                Object includes = ToolbarTabsBinding3.includes;
                 // As in case 133, sIncludes turns slots 4 and 5 into binding objects, a header and
                 // a content binding. The other slots stay views.
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, ToolbarTabsBinding3.sIncludes, ToolbarTabsBinding3.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, ToolbarTabsBinding3.includes, ToolbarTabsBinding3.viewsWithIds);
                 AdFitBizBoardAdTemplateLayout layout = (AdFitBizBoardAdTemplateLayout) boundViews[6];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
                 FrameLayout layout2 = (FrameLayout) boundViews[7];
@@ -4794,7 +4794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ToolbarBinding3 contentBinding = (ToolbarBinding3) boundViews[4];
                 TabBinding contentBinding2 = (TabBinding) boundViews[5];
                 ToolbarTabsBinding3 binding = new ToolbarTabsBinding3(component, view, layout1, layout2, layout3, contentBinding, contentBinding2);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.boundView.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 Object includedView = boundViews[3];
@@ -4818,12 +4818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 143: {
                 if ("layout-zh/activity_plus_point_guide_0".equals(tag)) {
-                    Object viewsWithIds = ToolbarAreaBinding.sViewsWithIds;
-                    Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarAreaBinding.sViewsWithIds);
+                    Object viewsWithIds = ToolbarAreaBinding.viewIdMap;
+                    Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarAreaBinding.viewIdMap);
                     Object includedView = boundViews[1];
                     ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
                     ToolbarAreaBinding binding = new ToolbarAreaBinding(component, view, headerBinding);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -4832,12 +4832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_plus_point_guide_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_plus_point_guide is invalid. Received: "));
                 }
-                Object viewsWithIds = ToolbarBinding4.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarBinding4.sViewsWithIds);
+                Object viewsWithIds = ToolbarBinding4.VIEW_IDS;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarBinding4.VIEW_IDS);
                 Object includedView = boundViews[1];
                 ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
                 ToolbarBinding4 binding = new ToolbarBinding4(component, view, headerBinding);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4847,11 +4847,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_point_shop_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_point_shop is invalid. Received: "));
                 }
-                Object viewsWithIds = WebOnlyBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, WebOnlyBinding.sViewsWithIds);
+                Object viewsWithIds = WebOnlyBinding.viewIdMap;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, WebOnlyBinding.viewIdMap);
                 HpWebView view1 = (HpWebView) boundViews[1];
                 WebOnlyBinding binding = new WebOnlyBinding(component, view, view1);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4868,7 +4868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only the root view, 0 and the component go to this constructor. The pager and
                 // text view are read from the array but are not passed.
                 IntroBinding2 binding = new IntroBinding2(view, 0, component);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4878,8 +4878,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_points_donate_certificate_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_certificate is invalid. Received: "));
                 }
-                Object viewsWithIds = ActivityPointsDonateCertificateBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null, ActivityPointsDonateCertificateBinding.sViewsWithIds);
+                Object viewsWithIds = ActivityPointsDonateCertificateBinding.viewIdMap;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null, ActivityPointsDonateCertificateBinding.viewIdMap);
                 Button button = (Button) boundViews[8];
                 ImageView view1 = (ImageView) boundViews[7];
                 LinearLayout layout = (LinearLayout) boundViews[1];
@@ -4891,7 +4891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only some of the mapped views reach this constructor, and in positional order:
                 // image, layout, then three text views.
                 ActivityPointsDonateCertificateBinding binding = new ActivityPointsDonateCertificateBinding(view, view1, layout, view3, view4, view5, component);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4901,8 +4901,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_points_donate_main_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_main is invalid. Received: "));
                 }
-                Object viewsWithIds = PointsDonateBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, PointsDonateBinding.sViewsWithIds);
+                Object viewsWithIds = PointsDonateBinding.viewIdMap;
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, PointsDonateBinding.viewIdMap);
                 FrameLayout layout = (FrameLayout) boundViews[2];
                 Object includedView = boundViews[1];
                 TabToolbarBinding tabToolbarBinding;
@@ -4949,7 +4949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     tabToolbarBinding = null;
                 }
                 PointsDonateBinding binding = new PointsDonateBinding(component, view, layout, tabToolbarBinding);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5033,10 +5033,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_points_donate_status_detail_give_birthday_0".equals(tag)) {
                     throw new IllegalArgumentException(j_2.b(tag, "The tag for activity_points_donate_status_detail_give_birthday is invalid. Received: "));
                 }
-                Object viewsWithIds = PointsDonateBirthdayBinding.sViewsWithIds;
+                Object viewsWithIds = PointsDonateBirthdayBinding.viewIndexes;
                 // The count of 5 allows slots 0 to 4. Slot 2 holds the include, which is bound
                 // only when present.
-                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, PointsDonateBirthdayBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, PointsDonateBirthdayBinding.viewIndexes);
                 Button button = (Button) boundViews[4];
                 HpEditText text = (HpEditText) boundViews[3];
                 HpGuideLayout layout = (HpGuideLayout) boundViews[1];
@@ -5045,7 +5045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ToolbarBinding.bind((View) includedView);
                 }
                 PointsDonateBirthdayBinding binding = new PointsDonateBirthdayBinding(component, view, text, layout);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.boundView.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
@@ -5097,7 +5097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PointsDonateCompleteBinding binding = new PointsDonateCompleteBinding(component, view, textView4, textView3, textView6);
         // All bits set to one marks every bound expression dirty, so the first binding pass writes
         // every value.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // This stores the binding on the root under R.id.dataBinding, which is where
         // DataBindingUtil.getBinding looks it up later.
@@ -5111,12 +5111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_points_donate_terms_popup_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_points_donate_terms_popup is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PointsDonateTermsBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PointsDonateTermsBinding.sViewsWithIds);
+        Object viewsWithIds = PointsDonateTermsBinding.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PointsDonateTermsBinding.viewIds);
         TextView textView1 = (TextView) bindings[1];
         HpWebView webView2 = (HpWebView) bindings[2];
         PointsDonateTermsBinding binding = new PointsDonateTermsBinding(component, view, textView1, webView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5130,7 +5130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // element, and [0] is the root itself.
         FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
         PointsDonateReceiptBinding binding = new PointsDonateReceiptBinding(component, view, frameLayout0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5140,8 +5140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_solrerio_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_solrerio is invalid. Received: " + tag);
         }
-        Object viewsWithIds = WebViewBinding16.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, WebViewBinding16.sViewsWithIds);
+        Object viewsWithIds = WebViewBinding16.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, WebViewBinding16.viewIds);
         Button button3 = (Button) bindings[3];
         Button button4 = (Button) bindings[4];
         Button button5 = (Button) bindings[5];
@@ -5175,7 +5175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PushMessageIncludeBinding include3 = (PushMessageIncludeBinding) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         PushMessageBinding binding = new PushMessageBinding(component, view, guideLayout2, include3, textView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.guideLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ViewDataBinding included = binding.includeBinding;
@@ -5193,14 +5193,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_question_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_question is invalid. Received: " + tag);
         }
-        Object includes = FragmentsTabBinding.sIncludes;
+        Object includes = FragmentsTabBinding.includeBinding;
         // Three slots are mapped: index 0 is the root, index 1 is the data-binding include and
         // index 2 is a FrameLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentsTabBinding.sIncludes, FragmentsTabBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentsTabBinding.includeBinding, FragmentsTabBinding.viewIdMap);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         QuestionIncludeBinding include1 = (QuestionIncludeBinding) bindings[1];
         FragmentsTabBinding binding = new FragmentsTabBinding(component, view, frameLayout2, include1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ViewDataBinding included = binding.includeBinding;
         if (included != null) {
@@ -5257,7 +5257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           app.toolbar.ToolbarBinding toolbar = toolbarView != null ? app.toolbar.ToolbarBinding.bind((View) toolbarView) : null;
           TextView textView6 = (TextView) bindings[6];
           QuestionModifyBinding5 binding = new QuestionModifyBinding5(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.firstEditText.setTag(null);
           binding.secondEditText.setTag(null);
           binding.guideLayout.setTag(null);
@@ -5269,8 +5269,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_question_modify_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_question_modify is invalid. Received: " + tag);
         }
-        Object viewsWithIds = QuestionModifyBinding4.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, QuestionModifyBinding4.sViewsWithIds);
+        Object viewsWithIds = QuestionModifyBinding4.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, QuestionModifyBinding4.viewIdMap);
         Button button10 = (Button) bindings[10];
         CheckBox checkBox7 = (CheckBox) bindings[7];
         HpEditText editText8 = (HpEditText) bindings[8];
@@ -5283,7 +5283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         app.toolbar.ToolbarBinding toolbar = toolbarView != null ? app.toolbar.ToolbarBinding.bind((View) toolbarView) : null;
         TextView textView6 = (TextView) bindings[6];
         QuestionModifyBinding4 binding = new QuestionModifyBinding4(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.firstEditText.setTag(null);
         binding.secondEditText.setTag(null);
         binding.guideLayout.setTag(null);
@@ -5296,8 +5296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_quiz_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_quiz is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ActivityWebViewBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityWebViewBinding.sViewsWithIds);
+        Object viewsWithIds = ActivityWebViewBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityWebViewBinding.viewIdMap);
         // The top bar is a non-data-binding include. It is bound only when the slot is present.
         Object topBarView = bindings[1];
         if (topBarView != null) {
@@ -5305,7 +5305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         HpWebView webView2 = (HpWebView) bindings[2];
         ActivityWebViewBinding binding = new ActivityWebViewBinding(component, view, webView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5346,10 +5346,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_setting_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
-        Object includes = SettingsBinding2.sIncludes;
+        Object includes = SettingsBinding2.includes;
         // Eight slots are mapped here. Indices 5 and 6 are data-binding includes, and index 3 is a
         // header bound through HeaderBinding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, SettingsBinding2.sIncludes, SettingsBinding2.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, SettingsBinding2.includes, SettingsBinding2.viewIds);
         HpNestedScrollView scrollView7 = (HpNestedScrollView) bindings[7];
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         SettingSectionBinding include6 = (SettingSectionBinding) bindings[6];
@@ -5358,7 +5358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A missing header slot leaves the header argument null instead of failing.
         app.header.HeaderBinding header = headerView != null ? app.header.HeaderBinding.bind((View) headerView) : null;
         SettingsBinding2 binding = new SettingsBinding2(component, view, scrollView7, frameLayout2, include6, include5, header);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         Object boundView4 = bindings[4];
@@ -5405,7 +5405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the root is mapped, and that root is the web view itself.
         HpWebView webView0 = (HpWebView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
         WebViewBinding24 binding = new WebViewBinding24(component, view, webView0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.webView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5415,8 +5415,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_shopping_live_video_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_shopping_live_video is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PopupWebBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PopupWebBinding.sViewsWithIds);
+        Object viewsWithIds = PopupWebBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PopupWebBinding.viewIdMap);
         // Here the root at index 0 is passed to the constructor. Its tag is cleared through
         // binding.rootLayout instead of through a cast of bindings[0].
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -5424,7 +5424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageButton imageButton2 = (ImageButton) bindings[2];
         HpWebView webView3 = (HpWebView) bindings[3];
         PopupWebBinding binding = new PopupWebBinding(component, view, linearLayout0, imageButton2, webView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5439,11 +5439,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_sound_gallery_common_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_sound_gallery_common is invalid. Received: " + tag);
         }
-        Object viewsWithIds = FragmentWebViewBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentWebViewBinding.sViewsWithIds);
+        Object viewsWithIds = FragmentWebViewBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentWebViewBinding.viewIdMap);
         HpWebView webView1 = (HpWebView) bindings[1];
         FragmentWebViewBinding binding = new FragmentWebViewBinding(component, view, webView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5453,8 +5453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_sucess_charge_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_sucess_charge is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ChargeCompleteBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ChargeCompleteBinding.sViewsWithIds);
+        Object viewsWithIds = ChargeCompleteBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ChargeCompleteBinding.viewIdMap);
         TextView textView2 = (TextView) bindings[2];
         Button button6 = (Button) bindings[6];
         TextView textView5 = (TextView) bindings[5];
@@ -5462,7 +5462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView3 = (TextView) bindings[3];
         LottieAnimationView animationView1 = (LottieAnimationView) bindings[1];
         ChargeCompleteBinding binding = new ChargeCompleteBinding(component, view, textView2, button6, textView5, textView4, textView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5491,13 +5491,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The zh variant builds TitleDescBinding2 and the plain layout builds TitleDescBinding.
         // Both map 4 slots with the same arrangement.
         if ("layout-zh/activity_system_check_guide_0".equals(tag)) {
-          Object viewsWithIds = TitleDescBinding2.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TitleDescBinding2.sViewsWithIds);
+          Object viewsWithIds = TitleDescBinding2.idMap;
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TitleDescBinding2.idMap);
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           TitleDescBinding2 binding = new TitleDescBinding2(component, view, textView3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -5546,11 +5546,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_the_h_webview_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_the_h_webview is invalid. Received: " + tag);
         }
-        Object viewsWithIds = WebViewBinding9.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, WebViewBinding9.sViewsWithIds);
+        Object viewsWithIds = WebViewBinding9.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, WebViewBinding9.viewIds);
         HpWebView webView1 = (HpWebView) bindings[1];
         WebViewBinding9 binding = new WebViewBinding9(component, view, webView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5560,13 +5560,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_toss_webview_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_toss_webview is invalid. Received: " + tag);
         }
-        Object viewsWithIds = WebViewBinding13.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, WebViewBinding13.sViewsWithIds);
+        Object viewsWithIds = WebViewBinding13.VIEW_IDS;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, WebViewBinding13.VIEW_IDS);
         // This slot is a plain WebView, not HpWebView, so casting it to HpWebView here would
         // throw.
         WebView webView1 = (WebView) bindings[1];
         WebViewBinding13 binding = new WebViewBinding13(component, view, webView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5581,15 +5581,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_vip_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_vip_detail is invalid. Received: " + tag);
         }
-        Object viewsWithIds = VipDetailBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, VipDetailBinding.sViewsWithIds);
+        Object viewsWithIds = VipDetailBinding.viewsWithIds;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, VipDetailBinding.viewsWithIds);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         Object topBarView = bindings[1];
         if (topBarView != null) {
           TopBarBinding.bind((View) topBarView);
         }
         VipDetailBinding binding = new VipDetailBinding(component, view, frameLayout2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5599,8 +5599,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_wait_point_notice_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_wait_point_notice is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ChargeNoticeBinding3.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ChargeNoticeBinding3.sViewsWithIds);
+        Object viewsWithIds = ChargeNoticeBinding3.VIEW_IDS;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ChargeNoticeBinding3.VIEW_IDS);
         // The root at index 0 goes to the constructor, and its tag is cleared through
         // binding.rootLayout.
         CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
@@ -5609,7 +5609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         app.toolbar.ToolbarBinding toolbar = toolbarView != null ? app.toolbar.ToolbarBinding.bind((View) toolbarView) : null;
         // The toolbar argument may be null when index 1 was not found.
         ChargeNoticeBinding3 binding = new ChargeNoticeBinding3(component, view, coordinatorLayout0, toolbar);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5619,14 +5619,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/bottom_sheet_share_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for bottom_sheet_share_dialog is invalid. Received: " + tag);
         }
-        Object viewsWithIds = BottomSheetBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BottomSheetBinding.sViewsWithIds);
+        Object viewsWithIds = BottomSheetBinding.VIEW_IDS;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BottomSheetBinding.VIEW_IDS);
         CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         RecyclerView recyclerView3 = (RecyclerView) bindings[3];
         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
         BottomSheetBinding binding = new BottomSheetBinding(component, view, coordinatorLayout0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5666,15 +5666,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fail_charge_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fail_charge is invalid. Received: " + tag);
         }
-        Object viewsWithIds = MainBackBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MainBackBinding.sViewsWithIds);
+        Object viewsWithIds = MainBackBinding.sparseViewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MainBackBinding.sparseViewIds);
         ImageView imageView1 = (ImageView) bindings[1];
         Button button3 = (Button) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         // This constructor takes its arguments in a different order from the other cases, with the
         // view first and the component last.
         MainBackBinding binding = new MainBackBinding(view, 0, component);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5756,8 +5756,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_affiliate_change_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_affiliate_change_list is invalid. Received: " + tag);
         }
-        Object viewsWithIds = AffiliateChangeBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, AffiliateChangeBinding.sViewsWithIds);
+        Object viewsWithIds = AffiliateChangeBinding.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, AffiliateChangeBinding.viewIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
         HpGuideLayout guideLayout2 = (HpGuideLayout) bindings[2];
@@ -5800,7 +5800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView14 = (TextView) bindings[14];
         EventDetailBinding4 binding = new EventDetailBinding4(component, view, linearLayout18, button20, imageView1, imageView2, imageView12, imageView4, imageView5, imageView6, imageView7,
             imageView8, imageView9, imageView10, imageView11, imageView3, spinner19, textView16, textView14);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.imageView1.setTag(null);
         binding.imageView2.setTag(null);
         binding.imageView12.setTag(null);
@@ -5837,8 +5837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_alphbt_point_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_alphbt_point is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ActivityAttendancePointChangeBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ActivityAttendancePointChangeBinding.sViewsWithIds);
+        Object viewsWithIds = ActivityAttendancePointChangeBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ActivityAttendancePointChangeBinding.viewIdMap);
         ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
         ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
         LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -5850,7 +5850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpGuideLayout guideLayout1 = (HpGuideLayout) bindings[1];
         TextView textView10 = (TextView) bindings[10];
         ActivityAttendancePointChangeBinding binding = new ActivityAttendancePointChangeBinding(component, view, constraintLayout3, constraintLayout7, linearLayout6, linearLayout2, guideLayout1, textView10);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.guideLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -5861,10 +5861,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_alphbt_select_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_alphbt_select is invalid. Received: " + tag);
         }
-        Object viewsWithIds = AlphbtPopupBinding.sViewsWithIds;
+        Object viewsWithIds = AlphbtPopupBinding.viewIdIndex;
         // Fifteen slots are mapped, so indices 0 through 14 are valid. The root is passed in as
         // index 0 and is cleared together with six other fields.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, AlphbtPopupBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, AlphbtPopupBinding.viewIdIndex);
         FrameLayout frameLayout14 = (FrameLayout) bindings[14];
         Button button10 = (Button) bindings[10];
         Button button1 = (Button) bindings[1];
@@ -5883,13 +5883,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AlphbtPopupBinding binding = new AlphbtPopupBinding(component, view, frameLayout14, button10, button1, button2, imageButton3, recyclerView4, recyclerView5, textView12, textView13,
             textView11, textView9, linearLayout0, button6);
         binding.mDirtyFlags = -1L;
-        binding.button1.setTag(null);
-        binding.button2.setTag(null);
-        binding.imageButton3.setTag(null);
-        binding.recyclerView4.setTag(null);
-        binding.recyclerView5.setTag(null);
+        button1.setTag(null);
+        button2.setTag(null);
+        imageButton3.setTag(null);
+        recyclerView4.setTag(null);
+        recyclerView5.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.button6.setTag(null);
+        button6.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6059,12 +6059,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // throws here. It just fails the match and reaches the IllegalArgumentException
                 // below.
                 if ("layout/fragment_cancle_0".equals(tag)) {
-                    Object viewsWithIds = ChargeCancelBinding2.sViewsWithIds;
+                    Object viewsWithIds = ChargeCancelBinding2.viewsWithIds;
                     // The count is the length of the returned array. With 4, the slots are 0 to 3,
                     // and slot 0 is the root view. Each slot index is tied to the view order in
                     // the layout and to sViewsWithIds, so the casts below throw ClassCastException
                     // if the layout changes without this code changing.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ChargeCancelBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ChargeCancelBinding2.viewsWithIds);
                     RecyclerView recyclerView3 = (RecyclerView) bindings[3];
                     TextView textView2 = (TextView) bindings[2];
                     HpGuideLayout guideLayout1 = (HpGuideLayout) bindings[1];
@@ -6072,7 +6072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // -1L has all 64 bits set, so every flag this binding tracks counts as dirty.
                     // The first binding pass then writes every expression instead of only those
                     // changed later.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     // Views mapped by data binding carry a tag that was used only to find them.
                     // Clearing it stops that string from showing up in app code that reads
@@ -6094,10 +6094,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCHARGEREFUND: {
                 if ("layout/fragment_charge_refund_0".equals(tag)) {
-                    Object viewsWithIds = RefundBinding.sViewsWithIds;
+                    Object viewsWithIds = RefundBinding.VIEW_IDS;
                     // With 15 the slots run 0 to 14. Slot 14 is the highest read below, and slot 0
                     // is the root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, RefundBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, RefundBinding.VIEW_IDS);
                     TextView textView2 = (TextView) bindings[2];
                     HpGuideLayout guideLayout1 = (HpGuideLayout) bindings[1];
                     Button button14 = (Button) bindings[14];
@@ -6113,7 +6113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView8 = (TextView) bindings[8];
                     View view10 = (View) bindings[10];
                     RefundBinding binding = new RefundBinding(component, view, textView2, guideLayout1, button14, textView13, textView6, textView9, view10);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.guideLayout.setTag(null);
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -6137,8 +6137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCLICKACCUMULATE: {
                 if ("layout/fragment_click_accumulate_0".equals(tag)) {
-                    Object viewsWithIds = PopupWebViewBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PopupWebViewBinding.sViewsWithIds);
+                    Object viewsWithIds = PopupWebViewBinding.sViewIdMap;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PopupWebViewBinding.sViewIdMap);
                     ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                     ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                     ImageButton imageButton2 = (ImageButton) bindings[2];
@@ -6157,14 +6157,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCLUBMAIN: {
                 if ("layout/fragment_club_main_0".equals(tag)) {
-                    Object viewsWithIds = ActivityClubMainBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityClubMainBinding.sViewsWithIds);
+                    Object viewsWithIds = ActivityClubMainBinding.viewIdMap;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityClubMainBinding.viewIdMap);
                     RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                     RecyclerView recyclerView3 = (RecyclerView) bindings[3];
                     RecyclerView recyclerView4 = (RecyclerView) bindings[4];
                     TextView textView1 = (TextView) bindings[1];
                     ActivityClubMainBinding binding = new ActivityClubMainBinding(component, view, recyclerView2, recyclerView3, recyclerView4, textView1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -6197,14 +6197,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // not matter. Each returns a different class, and callers get only the
                 // ViewDataBinding type.
                 if ("layout-zh/fragment_coupon_list_0".equals(tag)) {
-                    Object viewsWithIds = CouponBinding2.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CouponBinding2.sViewsWithIds);
+                    Object viewsWithIds = CouponBinding2.sparseViewIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CouponBinding2.sparseViewIds);
                     LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                     RecyclerView recyclerView4 = (RecyclerView) bindings[4];
                     FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                     HpSpinner spinner3 = (HpSpinner) bindings[3];
                     CouponBinding2 binding = new CouponBinding2(component, view, linearLayout1, recyclerView4, frameLayout2);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((HpNestedScrollView) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -6231,7 +6231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The null arguments leave those two fields of RecyclerFrameBinding2 null for
                     // this variant. Code that uses this binding must not assume they are set.
                     RecyclerFrameBinding2 binding = new RecyclerFrameBinding2(component, view, null, recyclerView0, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.recyclerView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -6284,24 +6284,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTEVENTDOING: {
                 if ("layout-zh/fragment_event_doing_0".equals(tag)) {
-                    Object viewsWithIds = EventDoingListBinding2.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EventDoingListBinding2.sViewsWithIds);
+                    Object viewsWithIds = EventDoingListBinding2.VIEW_IDS;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EventDoingListBinding2.VIEW_IDS);
                     LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                     RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                     EventDoingListBinding2 binding = new EventDoingListBinding2(component, view, linearLayout2, recyclerView1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/fragment_event_doing_0".equals(tag)) {
-                    Object viewsWithIds = EventDoingListBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EventDoingListBinding.sViewsWithIds);
+                    Object viewsWithIds = EventDoingListBinding.viewIdMap;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EventDoingListBinding.viewIdMap);
                     LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                     RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                     EventDoingListBinding binding = new EventDoingListBinding(component, view, linearLayout2, recyclerView1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -6320,20 +6320,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTEVENTMY: {
                 if ("layout/fragment_event_my_0".equals(tag)) {
-                    Object viewsWithIds = ActivityEventMyListBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityEventMyListBinding.sViewsWithIds);
+                    Object viewsWithIds = ActivityEventMyListBinding.viewIdMap;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityEventMyListBinding.viewIdMap);
                     LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                     RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                     ActivityEventMyListBinding binding = new ActivityEventMyListBinding(component, view, linearLayout2, recyclerView1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-zh/fragment_event_my_0".equals(tag)) {
-                    Object viewsWithIds = EventMyListBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EventMyListBinding.sViewsWithIds);
+                    Object viewsWithIds = EventMyListBinding.sIdToIndexMap;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EventMyListBinding.sIdToIndexMap);
                     LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                     RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                     EventMyListBinding binding = new EventMyListBinding(component, view, linearLayout2, recyclerView1);
@@ -6362,15 +6362,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFINDIDAUTHIDENTIFICATION: {
                 if ("layout/fragment_find_id_auth_identification_0".equals(tag)) {
-                    Object viewsWithIds = ContainerBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ContainerBinding.sViewsWithIds);
+                    Object viewsWithIds = ContainerBinding.sparseViewIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ContainerBinding.sparseViewIds);
                     FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                     Object includeView1 = bindings[1];
                     // An include slot can be empty. The binding then gets a null include field
                     // rather than an exception, and code reading that field has to allow for null.
                     IncludedViewBinding include = includeView1 != null ? IncludedViewBinding.bind((View) includeView1) : null;
                     ContainerBinding binding = new ContainerBinding(component, view, frameLayout2, include);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -6400,10 +6400,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFINDIDSHOWID: {
                 if ("layout/fragment_find_id_show_id_0".equals(tag)) {
-                    Object viewsWithIds = FindIdCompleteBinding.sViewsWithIds;
+                    Object viewsWithIds = FindIdCompleteBinding.VIEWS_WITH_IDS;
                     // 8 slots, 0 to 7. Slot 3 is an include and may be null. Slot 0 is the root
                     // CoordinatorLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FindIdCompleteBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FindIdCompleteBinding.VIEWS_WITH_IDS);
                     LinearLayout linearLayout5 = (LinearLayout) bindings[5];
                     Button button6 = (Button) bindings[6];
                     Button button7 = (Button) bindings[7];
@@ -6433,8 +6433,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFRIENDSAGREE: {
                 if ("layout/fragment_friends_agree_0".equals(tag)) {
-                    Object viewsWithIds = FriendsAgreeBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FriendsAgreeBinding.sViewsWithIds);
+                    Object viewsWithIds = FriendsAgreeBinding.viewIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FriendsAgreeBinding.viewIds);
                     LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                     CoordinatorLayout coordinatorLayout1 = (CoordinatorLayout) bindings[1];
                     Button button6 = (Button) bindings[6];
@@ -6450,7 +6450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         clubBinding = null;
                     }
                     FriendsAgreeBinding binding = new FriendsAgreeBinding(component, view, coordinatorLayout1, button6, button5, webView3, clubBinding);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.coordinatorLayout.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -6499,8 +6499,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFRIENDSINVITESMS: {
                 if ("layout/fragment_friends_invite_sms_0".equals(tag)) {
-                    Object viewsWithIds = SmsBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SmsBinding.sViewsWithIds);
+                    Object viewsWithIds = SmsBinding.sViewIdMap;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SmsBinding.sViewIdMap);
                     FrameLayout frameLayout4 = (FrameLayout) bindings[4];
                     FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                     Object includeView2 = bindings[2];
@@ -6582,11 +6582,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGIFTCERTKAKAO: {
                 if ("layout/fragment_gift_cert_kakao_0".equals(tag)) {
-                    Object includes = GiftCertBinding.sIncludes;
+                    Object includes = GiftCertBinding.includedLayouts;
                     // This layout has an include, so sIncludes is passed as well as sViewsWithIds.
                     // With 36 the slots run 0 to 35. An included layout's slot holds its binding
                     // object, not a View.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 36, GiftCertBinding.sIncludes, GiftCertBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 36, GiftCertBinding.includedLayouts, GiftCertBinding.sparseViewIds);
                     LinearLayout linearLayout32 = (LinearLayout) bindings[32];
                     LinearLayout linearLayout34 = (LinearLayout) bindings[34];
                     ConstraintLayout constraintLayout28 = (ConstraintLayout) bindings[28];
@@ -6629,7 +6629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // numbers, so keep that difference in mind when copying changes between them.
                     GiftCertBinding binding = new GiftCertBinding(component, view, linearLayout34, constraintLayout28, textView31, button11, checkBox33, recyclerView27, button35, recyclerView25, textView26,
                             recyclerView13, checkBox19, textView2, editText1, recyclerView14, editText5, textView24, editText3, editText4, toolbar6, frameLayout15);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.inputLabel.setTag(null);
                     binding.firstInput.setTag(null);
                     binding.fourthInput.setTag(null);
@@ -6727,15 +6727,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGIFTHISTORY: {
                 if ("layout/fragment_gift_history_0".equals(tag)) {
-                    Object viewsWithIds = GiftFragmentsBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, GiftFragmentsBinding.sViewsWithIds);
+                    Object viewsWithIds = GiftFragmentsBinding.viewIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, GiftFragmentsBinding.viewIds);
                     FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                     Object includeView1 = bindings[1];
                     // A null slot 1 gives a null replyBinding, and GiftFragmentsBinding is still
                     // built.
                     ReplyInfoCallback replyBinding = includeView1 != null ? ReplyInfoCallback.bind((View) includeView1) : null;
                     GiftFragmentsBinding binding = new GiftFragmentsBinding(component, view, frameLayout2, replyBinding);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -6784,10 +6784,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTHISTORYGIFTCERTDETAIL: {
                 if ("layout/fragment_history_giftcert_detail_0".equals(tag)) {
-                    Object viewsWithIds = PresentPopupBinding.sViewsWithIds;
+                    Object viewsWithIds = PresentPopupBinding.viewIdMap;
                     // 31 slots, 0 to 30. Slot 30 is the highest read below, and slot 0 is the root
                     // ConstraintLayout, which has only its tag cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 31, null, PresentPopupBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 31, null, PresentPopupBinding.viewIdMap);
                     View view7 = (View) bindings[7];
                     View view20 = (View) bindings[20];
                     ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -6865,10 +6865,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTHPAYMAIN: {
                 if ("layout/fragment_hpay_main_0".equals(tag)) {
-                    Object viewsWithIds = EventDetailBinding3.sViewsWithIds;
+                    Object viewsWithIds = EventDetailBinding3.VIEWS_WITH_IDS;
                     // 20 slots, 0 to 19. Only the twelve icon images and the root have their tags
                     // cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, EventDetailBinding3.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, EventDetailBinding3.VIEWS_WITH_IDS);
                     LinearLayout linearLayout17 = (LinearLayout) bindings[17];
                     LinearLayout linearLayout18 = (LinearLayout) bindings[18];
                     ImageView imageView1 = (ImageView) bindings[1];
@@ -6920,12 +6920,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTHPAYREGISTEREDACCOUNT: {
                 if ("layout/fragment_hpay_registered_account_0".equals(tag)) {
-                    Object viewsWithIds = AccountListBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, AccountListBinding.sViewsWithIds);
+                    Object viewsWithIds = AccountListBinding.idToIndex;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, AccountListBinding.idToIndex);
                     RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                     TextView textView1 = (TextView) bindings[1];
                     AccountListBinding binding = new AccountListBinding(component, view, recyclerView2, textView1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -6989,7 +6989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_hpoint_intro_0".equals(tag)) {
           // Length 8 covers indexes 0 to 7. The ConstraintLayout root is at 0, and the button at 7
           // is the highest index read.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, CustomerCenterIntroBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, CustomerCenterIntroBinding2.sViewsWithIds);
           LinearLayout linearLayout = (LinearLayout) views[3];
           Button button = (Button) views[7];
           ImageView imageView = (ImageView) views[6];
@@ -7000,7 +7000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CustomerCenterIntroBinding2 binding = new CustomerCenterIntroBinding2(bindingComponent, view, button, imageView, textView1, textView2, textView3, textView4);
           // All flags are set before the root is tagged and invalidated, in the same order as
           // every mapped case in this switch.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7011,7 +7011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 254: {
         if ("layout/fragment_hpoint_intro_glob_0".equals(tag)) {
           // Three slots: root at 0, image at 1, button at 2.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, IntroBinding3.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, IntroBinding3.sViewsWithIds);
           Button button = (Button) views[2];
           ImageView imageView = (ImageView) views[1];
           IntroBinding3 binding = new IntroBinding3(bindingComponent, view, button, imageView);
@@ -7037,11 +7037,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) views[1];
           TextView textView = (TextView) views[2];
           HTalkListBinding binding = new HTalkListBinding(bindingComponent, view, recyclerView, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // These tags served only to locate the views during mapping. The binding now holds
           // direct references, so the plain tag slot is left empty.
           binding.recyclerView.setTag(null);
-          binding.textView.setTag(null);
+          textView.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7052,10 +7052,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 257: {
         if ("layout/fragment_image_0".equals(tag)) {
           // Two slots: the CoordinatorLayout root at 0 and the single image at 1.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ImageBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ImageBinding.sViewsWithIds);
           ImageView imageView = (ImageView) views[1];
           ImageBinding binding = new ImageBinding(bindingComponent, view, imageView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7083,7 +7083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 261: {
         if ("layout/fragment_join_auth_identification_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentsBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentsBinding.viewIdMap);
           FrameLayout frameLayout = (FrameLayout) views[2];
           // Index 1 holds an included layout. If mapBindings found none, the binding receives null
           // instead of a nested binding, so code using that field must allow null.
@@ -7143,7 +7143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // same five-slot layout. The tags are compared exactly, so at most one branch can match,
         // and the order of the checks does not change the result.
         if ("layout-ko/fragment_loc_agree_info_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeInfoKoBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeInfoKoBinding.sViewsWithIds);
           ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
           LinearLayout linearLayout = (LinearLayout) views[3];
           TextView textView1 = (TextView) views[4];
@@ -7152,7 +7152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // These constructors take the root first and the component last, unlike most others in
           // this switch.
           LocAgreeInfoKoBinding binding = new LocAgreeInfoKoBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.bottomText.setTag(null);
           binding.titleText.setTag(null);
           // Clearing the root tag removes the "layout-ko" string that this branch just matched.
@@ -7164,14 +7164,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/..." never equals "layout-ko/..." or "layout-zh/...", so the default variant
         // cannot capture a localized root.
         if ("layout/fragment_loc_agree_info_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeInfoBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeInfoBinding.sViewsWithIds);
           ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
           LinearLayout linearLayout = (LinearLayout) views[3];
           TextView textView1 = (TextView) views[4];
           TextView textView2 = (TextView) views[2];
           TextView textView3 = (TextView) views[1];
           LocAgreeInfoBinding binding = new LocAgreeInfoBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.bottomText.setTag(null);
           binding.titleText.setTag(null);
           binding.rootLayout.setTag(null);
@@ -7182,7 +7182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-zh/fragment_loc_agree_info_0".equals(tag)) {
           // Same indexes as the ko and default branches: root 0, texts 1, 2 and 4, and the linear
           // layout at 3.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeDialogBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeDialogBinding2.sViewsWithIds);
           ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
           LinearLayout linearLayout = (LinearLayout) views[3];
           TextView textView1 = (TextView) views[4];
@@ -7202,14 +7202,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 267: {
         if ("layout/fragment_loc_agree_ths_0".equals(tag)) {
           // Five slots with the same index layout as the three fragment_loc_agree_info variants.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeDialogBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LocAgreeDialogBinding.sViewsWithIds);
           ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
           LinearLayout linearLayout = (LinearLayout) views[3];
           TextView textView1 = (TextView) views[4];
           TextView textView2 = (TextView) views[2];
           TextView textView3 = (TextView) views[1];
           LocAgreeDialogBinding binding = new LocAgreeDialogBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.bottomText.setTag(null);
           binding.titleText.setTag(null);
           binding.rootLayout.setTag(null);
@@ -7227,10 +7227,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) views[1];
           TextView textView = (TextView) views[2];
           MagazineListBinding binding = new MagazineListBinding(bindingComponent, view, recyclerView, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.recyclerView.setTag(null);
-          binding.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7257,10 +7257,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 271: {
         if ("layout/fragment_main_banner_image_0".equals(tag)) {
           // Two slots: the CoordinatorLayout root at 0 and the image at 1.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleImageBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleImageBinding.VIEW_INDEXES);
           ImageView imageView = (ImageView) views[1];
           SingleImageBinding binding = new SingleImageBinding(view, 0, bindingComponent);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7324,7 +7324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 278: {
         if ("layout/fragment_main_life_style_0".equals(tag)) {
           // Seven slots, indexes 0 to 6. The recycler at 6 is the highest index read.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, TitleRecyclerBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, TitleRecyclerBinding.sViewsWithIds);
           ImageView imageView1 = (ImageView) views[5];
           ImageView imageView2 = (ImageView) views[1];
           LinearLayout linearLayout = (LinearLayout) views[3];
@@ -7341,7 +7341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-zh/fragment_main_life_style_0".equals(tag)) {
           // The zh variant maps five slots, not seven, and has nothing matching the default
           // variant's image at index 5.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, TitleListBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, TitleListBinding2.sViewsWithIds);
           ImageView imageView = (ImageView) views[1];
           RecyclerView recyclerView = (RecyclerView) views[4];
           TextView textView = (TextView) views[3];
@@ -7349,7 +7349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Null fills the slot that the default variant fills from index 5. In this variant that
           // field of the binding is null, so code reading it must allow null.
           TitleListBinding2 binding = new TitleListBinding2(bindingComponent, view, null, imageView, recyclerView, textView, divider);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7369,7 +7369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 280: {
         if ("layout/fragment_main_mgz_banner_0".equals(tag)) {
           // Five slots: root 0, title text 1, recycler 2, compat layout 3, indicator 4.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, BannerIndicatorBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, BannerIndicatorBinding.viewIdMap);
           View indicator = (View) views[4];
           RecyclerView recyclerView = (RecyclerView) views[2];
           LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) views[3];
@@ -7417,11 +7417,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 286: {
         if ("layout/fragment_main_mgz_first_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TopListBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TopListBinding.viewIdMap);
           RecyclerView recyclerView = (RecyclerView) views[2];
           TextView textView = (TextView) views[1];
           TopListBinding binding = new TopListBinding(bindingComponent, view, recyclerView, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7437,7 +7437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 288: {
         if ("layout/fragment_main_mgz_topic_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, MagazineTopicBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, MagazineTopicBinding.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) views[2];
           TextView textView = (TextView) views[1];
           View divider = (View) views[3];
@@ -7454,7 +7454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_main_now_trending_0".equals(tag)) {
           // Six slots, indexes 0 to 5. The root at 0 is passed in and cleared through rootLayout,
           // so it needs no separate cast from the array.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TabListBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TabListBinding.sIdToIndexMap);
           View divider = (View) views[4];
           ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
           RecyclerView recyclerView1 = (RecyclerView) views[3];
@@ -7462,7 +7462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout linearLayout = (LinearLayout) views[2];
           TextView textView = (TextView) views[1];
           TabListBinding binding = new TabListBinding(bindingComponent, view, divider, constraintLayout, recyclerView1, recyclerView2, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7471,7 +7471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-zh/fragment_main_now_trending_0".equals(tag)) {
           // The zh variant uses the same six indexes as the default one but builds its own binding
           // class.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TitleTabBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, TitleTabBinding.sViewsWithIds);
           View divider = (View) views[4];
           ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
           RecyclerView recyclerView1 = (RecyclerView) views[3];
@@ -7479,7 +7479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout linearLayout = (LinearLayout) views[2];
           TextView textView = (TextView) views[1];
           TitleTabBinding binding = new TitleTabBinding(bindingComponent, view, divider, constraintLayout, recyclerView1, recyclerView2, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7498,7 +7498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 291: {
         if ("layout-zh/fragment_main_point_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, BackTitleListBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, BackTitleListBinding.VIEW_INDEXES);
           ImageView imageView = (ImageView) views[1];
           RecyclerView recyclerView = (RecyclerView) views[3];
           TextView textView = (TextView) views[2];
@@ -7510,7 +7510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout/fragment_main_point_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ListTitleBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ListTitleBinding.idMap);
           ImageView imageView = (ImageView) views[1];
           RecyclerView recyclerView = (RecyclerView) views[3];
           TextView textView = (TextView) views[2];
@@ -7535,7 +7535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 293: {
         if ("layout-zh/fragment_main_ptco_hot_issue_0".equals(tag)) {
           // Six slots. The ViewPager2 at 4 and the second text at 5 are the highest indexes read.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ViewPagerBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ViewPagerBinding.viewIdMap);
           ImageView imageView = (ImageView) views[1];
           RecyclerView recyclerView = (RecyclerView) views[3];
           TextView textView1 = (TextView) views[2];
@@ -7550,14 +7550,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_main_ptco_hot_issue_0".equals(tag)) {
           // Same index layout as the zh branch above. Only the binding class differs.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, RecyclerPageBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, RecyclerPageBinding.sViewsWithIds);
           ImageView imageView = (ImageView) views[1];
           RecyclerView recyclerView = (RecyclerView) views[3];
           TextView textView1 = (TextView) views[2];
           TextView textView2 = (TextView) views[5];
           ViewPager2 viewPager = (ViewPager2) views[4];
           RecyclerPageBinding binding = new RecyclerPageBinding(bindingComponent, view, imageView, recyclerView, textView2, viewPager);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7568,7 +7568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 294: {
         if ("layout/fragment_main_quick_menu_0".equals(tag)) {
           // Two slots: the ConstraintLayout root at 0 and the recycler at 1.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerOnlyBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerOnlyBinding.viewIds);
           RecyclerView recyclerView = (RecyclerView) views[1];
           RecyclerOnlyBinding binding = new RecyclerOnlyBinding(bindingComponent, view, recyclerView);
           binding.dirtyFlags = -1L;
@@ -7583,7 +7583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_main_templet_c_0".equals(tag)) {
           // Four slots: root 0, image 1, text 2, recycler 3. The zh variant below uses the same
           // indexes.
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, NoticeListBinding3.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, NoticeListBinding3.idToIndex);
           ImageView imageView = (ImageView) views[1];
           RecyclerView recyclerView = (RecyclerView) views[3];
           TextView textView = (TextView) views[2];
@@ -7595,7 +7595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout-zh/fragment_main_templet_c_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TitleListBinding5.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TitleListBinding5.VIEW_IDS);
           ImageView imageView = (ImageView) views[1];
           RecyclerView recyclerView = (RecyclerView) views[3];
           TextView textView = (TextView) views[2];
@@ -7643,10 +7643,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) views[1];
           TextView textView = (TextView) views[2];
           MissionCountBinding binding = new MissionCountBinding(bindingComponent, view, recyclerView, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.recyclerView.setTag(null);
-          binding.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7656,10 +7656,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) views[1];
           TextView textView = (TextView) views[2];
           MissionEmptyBinding binding = new MissionEmptyBinding(bindingComponent, view, recyclerView, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.recyclerView.setTag(null);
-          binding.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7677,7 +7677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.recyclerView.setTag(null);
-          binding.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7690,7 +7690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.recyclerView.setTag(null);
-          binding.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7879,7 +7879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpWebView webView5 = (HpWebView) bindings[5];
         FrameLayout frameLayout1 = (FrameLayout) bindings[1];
         PopupHeaderBinding binding = new PopupHeaderBinding(bindingComponent, view, constraintLayout0, frameLayout1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         Object included = bindings[2];
         if (included != null) {
           // Slot 2 is only cast to View here. No include binding is created for it, and
@@ -7939,10 +7939,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_today_mission_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_today_mission is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PointPagerBinding.sViewsWithIds;
+        Object viewsWithIds = PointPagerBinding.viewIdMap;
         // There are ten slots (indices 0 to 9). The root at slot 0 is not passed to the
         // constructor; it is reached only through the array, to clear its tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, PointPagerBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, PointPagerBinding.viewIdMap);
         View view6 = (View) bindings[6];
         TextView textView8 = (TextView) bindings[8];
         View view5 = (View) bindings[5];
@@ -7968,8 +7968,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the default variant maps views here. The "layout-zh" variant below is built
           // entirely by its own constructor, so the two binding classes can expose different
           // fields.
-          Object viewsWithIds = UpdateDialogBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, UpdateDialogBinding.sViewsWithIds);
+          Object viewsWithIds = UpdateDialogBinding.viewIndices;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, UpdateDialogBinding.viewIndices);
           ImageView imageView3 = (ImageView) bindings[3];
           TextView textView4 = (TextView) bindings[4];
           ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
@@ -7981,7 +7981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView7 = (TextView) bindings[7];
           UpdateDialogBinding binding = new UpdateDialogBinding(bindingComponent, view, imageView3, textView4,
               constraintLayout2, guideLayout5, button9, button8, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Besides the root, five child views have their plain tags cleared, each reached through
           // its field on the binding.
@@ -8025,8 +8025,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The "layout-zh" check runs first and returns, so the default check below sees only the
           // remaining tags. Both branches read the same three slots but build different binding
           // classes.
-          Object viewsWithIds = LeaveBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LeaveBinding.sViewsWithIds);
+          Object viewsWithIds = LeaveBinding.VIEW_INDEXES;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LeaveBinding.VIEW_INDEXES);
           Button button2 = (Button) bindings[2];
           Object included = bindings[1];
           // Slot 1 is the included title bar. It is null when that include's view is not found, so
@@ -8036,7 +8036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TitleBarBinding.bind((View) included);
           }
           LeaveBinding binding = new LeaveBinding(bindingComponent, view, button2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8045,8 +8045,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_update_user_leave_complete_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_update_user_leave_complete is invalid. Received: " + tag);
         }
-        Object viewsWithIds = LeaveSubmitBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LeaveSubmitBinding.sViewsWithIds);
+        Object viewsWithIds = LeaveSubmitBinding.VIEW_ID_MAP;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LeaveSubmitBinding.VIEW_ID_MAP);
         Button button2 = (Button) bindings[2];
         Object included = bindings[1];
         if (included != null) {
@@ -8120,7 +8120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         MessageDialogBinding4 binding = new MessageDialogBinding4(bindingComponent, view, coordinatorLayout0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         // The default variant attaches itself through setRootTag, while the "layout-zh" branch
         // above stores the binding under R.id.dataBinding directly.
@@ -8132,10 +8132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_alert2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_alert2 is invalid. Received: " + tag);
         }
-        Object viewsWithIds = MessageDialogBinding.sViewsWithIds;
+        Object viewsWithIds = MessageDialogBinding.viewIdMap;
         // hp_alert2 uses eight slots (indices 0 to 7), one more than hp_alert, for the ImageView
         // at slot 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, MessageDialogBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, MessageDialogBinding.viewIdMap);
         CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         TextView textView6 = (TextView) bindings[6];
@@ -8153,10 +8153,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 326: {
         if ("layout/hp_alert3_0".equals(tag)) {
-          Object viewsWithIds = MessageDialogBinding2.sViewsWithIds;
+          Object viewsWithIds = MessageDialogBinding2.viewIdIndex;
           // Both hp_alert3 variants use six slots (indices 0 to 5). Here the "layout-zh" check
           // comes second, and any tag other than these two throws.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, MessageDialogBinding2.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, MessageDialogBinding2.viewIdIndex);
           CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
           LinearLayout linearLayout3 = (LinearLayout) bindings[3];
           TextView textView4 = (TextView) bindings[4];
@@ -8164,7 +8164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView imageView2 = (ImageView) bindings[2];
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           MessageDialogBinding2 binding = new MessageDialogBinding2(bindingComponent, view, coordinatorLayout0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8173,8 +8173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout-zh/hp_alert3_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_alert3 is invalid. Received: " + tag);
         }
-        Object viewsWithIds = MessageDialogBinding3.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, MessageDialogBinding3.sViewsWithIds);
+        Object viewsWithIds = MessageDialogBinding3.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, MessageDialogBinding3.viewIds);
         CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         TextView textView4 = (TextView) bindings[4];
@@ -8182,7 +8182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         MessageDialogBinding3 binding = new MessageDialogBinding3(bindingComponent, view, coordinatorLayout0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8220,11 +8220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_alert_radio_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_alert_radio is invalid. Received: " + tag);
         }
-        Object viewsWithIds = RadioDialogBinding.sViewsWithIds;
+        Object viewsWithIds = RadioDialogBinding.viewIds;
         // There are 17 slots (indices 0 to 16). The RadioGroup is at slot 3, and ten RadioButtons
         // sit at slots 4 to 13. All of them reach the constructor in that order, except that slot
         // 13 is passed right after slot 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, RadioDialogBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, RadioDialogBinding.viewIds);
         CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
         LinearLayout linearLayout14 = (LinearLayout) bindings[14];
         TextView textView15 = (TextView) bindings[15];
@@ -8361,7 +8361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the constructor. The toolbar include at slot 2 is bound above, and its result is not
         // kept.
         HpChargeBinding2 binding = new HpChargeBinding2(bindingComponent, view, coordinatorLayout1, view15);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) binding.coordinatorLayout).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both the CoordinatorLayout at slot 1 and the ConstraintLayout root at slot 0 have their
@@ -8393,8 +8393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_charge_notice_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_charge_notice is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ChargeNoticeBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ChargeNoticeBinding.sViewsWithIds);
+        Object viewsWithIds = ChargeNoticeBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ChargeNoticeBinding.viewIdMap);
         TextView textView2 = (TextView) bindings[2];
         Object included = bindings[1];
         if (included != null) {
@@ -8404,7 +8404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // textView2 nor the header binding created just above, and the result of that bind call is
         // not stored anywhere.
         ChargeNoticeBinding binding = new ChargeNoticeBinding(view, 0, bindingComponent);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8414,8 +8414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_charge_notice_terms_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_charge_notice_terms is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ChargeNoticeBinding2.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ChargeNoticeBinding2.sViewsWithIds);
+        Object viewsWithIds = ChargeNoticeBinding2.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ChargeNoticeBinding2.viewIds);
         CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
         TextView textView2 = (TextView) bindings[2];
         Object included = bindings[1];
@@ -8428,7 +8428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           header = null;
         }
         ChargeNoticeBinding2 binding = new ChargeNoticeBinding2(view, textView2, coordinatorLayout0, bindingComponent, header);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8438,17 +8438,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_detail_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_detail_fragment is invalid. Received: " + tag);
         }
-        Object viewsWithIds = FragmentDetailBinding.sViewsWithIds;
+        Object viewsWithIds = FragmentDetailBinding.idToIndex;
         // There are three slots: the LinearLayout root at 0, the title bar include at 1 and the
         // FrameLayout at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentDetailBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentDetailBinding.idToIndex);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         Object included = bindings[1];
         // The same rule applies to the title bar here: no view in slot 1 means the constructor
         // receives a null TitleBarBinding.
         TitleBarBinding titleBar = included != null ? TitleBarBinding.bind((View) included) : null;
         FragmentDetailBinding binding = new FragmentDetailBinding(bindingComponent, view, frameLayout2, titleBar);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8458,8 +8458,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/hp_event_popup_0".equals(tag)) {
           // The default and "layout-zh" branches map the same seven slots (indices 0 to 6) and
           // differ only in the binding class they construct.
-          Object viewsWithIds = ViewPagerDotsBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ViewPagerDotsBinding.sViewsWithIds);
+          Object viewsWithIds = ViewPagerDotsBinding.viewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, ViewPagerDotsBinding.viewsWithIds);
           CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
           LinearLayout linearLayout5 = (LinearLayout) bindings[5];
           TextView textView6 = (TextView) bindings[6];
@@ -8469,7 +8469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPager pager1 = (ViewPager) bindings[1];
           ViewPagerDotsBinding binding = new ViewPagerDotsBinding(bindingComponent, view, coordinatorLayout0, textView6,
               view2, view3, view4, pager1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8478,8 +8478,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout-zh/hp_event_popup_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_event_popup is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PagerDialogBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, PagerDialogBinding.sViewsWithIds);
+        Object viewsWithIds = PagerDialogBinding.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, PagerDialogBinding.viewIds);
         CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         TextView textView6 = (TextView) bindings[6];
@@ -8499,10 +8499,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_kakao_map_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_kakao_map_view is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ArriveMapBinding.sViewsWithIds;
+        Object viewsWithIds = ArriveMapBinding.viewIndices;
         // There are nine slots (indices 0 to 8). Slot 2 is an include that is only cast to View,
         // and the MapView comes from slot 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ArriveMapBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ArriveMapBinding.viewIndices);
         Button button4 = (Button) bindings[4];
         MapView mapView3 = (MapView) bindings[3];
         ImageView imageView5 = (ImageView) bindings[5];
@@ -8512,7 +8512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view8 = (View) bindings[8];
         ArriveMapBinding binding = new ArriveMapBinding(bindingComponent, view, button4, mapView3, imageView5, pager6,
             frameLayout1, strokeTextView7, view8);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         Object included = bindings[2];
         if (included != null) {
@@ -8541,14 +8541,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_popup_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_popup_fragment is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ToolbarPopupBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarPopupBinding.sViewsWithIds);
+        Object viewsWithIds = ToolbarPopupBinding.sViewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarPopupBinding.sViewIdMap);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         Object included = bindings[1];
         // A null header binding is passed on when slot 1 has no view.
         HeaderBinding header = included != null ? HeaderBinding.bind((View) included) : null;
         ToolbarPopupBinding binding = new ToolbarPopupBinding(bindingComponent, view, frameLayout2, header);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8558,15 +8558,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_popup_full_web_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_popup_full_web is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ToolbarWebBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarWebBinding.sViewsWithIds);
+        Object viewsWithIds = ToolbarWebBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ToolbarWebBinding.viewIdMap);
         Object included = bindings[1];
         // The header is bound from slot 1 before the web view in slot 2 is read. Either order
         // gives the same slots, since both come from the same array.
         HeaderBinding header = included != null ? HeaderBinding.bind((View) included) : null;
         HpWebView webView2 = (HpWebView) bindings[2];
         ToolbarWebBinding binding = new ToolbarWebBinding(bindingComponent, view, header);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8582,10 +8582,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_popup_music_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_popup_music is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PlayListBinding.sViewsWithIds;
+        Object viewsWithIds = PlayListBinding.viewIdMap;
         // There are nine slots (indices 0 to 8). PlayListBinding is built with the (view, 0,
         // component) constructor and receives none of them.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, PlayListBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, PlayListBinding.viewIdMap);
         TextView textView8 = (TextView) bindings[8];
         Button button6 = (Button) bindings[6];
         Button button7 = (Button) bindings[7];
@@ -8595,7 +8595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Button button5 = (Button) bindings[5];
         TextView textView1 = (TextView) bindings[1];
         PlayListBinding binding = new PlayListBinding(view, 0, bindingComponent);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8611,7 +8611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView1 = (TextView) bindings[1];
           HpWebView webView2 = (HpWebView) bindings[2];
           TitleWebViewBinding binding = new TitleWebViewBinding(bindingComponent, view, linearLayout3, textView1, webView2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -8626,7 +8626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView1 = (TextView) bindings[1];
         HpWebView webView2 = (HpWebView) bindings[2];
         WebViewBinding10 binding = new WebViewBinding10(bindingComponent, view, linearLayout3, textView1, webView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8636,14 +8636,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_popup_video_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_popup_video is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PlayerBinding2.sViewsWithIds;
+        Object viewsWithIds = PlayerBinding2.viewIdMap;
         // There are three slots. The PlayerView at slot 2 is passed before the YouTubePlayerView
         // at slot 1, matching the constructor's parameter order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PlayerBinding2.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PlayerBinding2.viewIdMap);
         PlayerView playerView2 = (PlayerView) bindings[2];
         YouTubePlayerView youTubePlayerView1 = (YouTubePlayerView) bindings[1];
         PlayerBinding2 binding = new PlayerBinding2(bindingComponent, view, playerView2, youTubePlayerView1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8653,14 +8653,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_spinner_selector_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_spinner_selector is invalid. Received: " + tag);
         }
-        Object viewsWithIds = SpinnerListBinding.sViewsWithIds;
+        Object viewsWithIds = SpinnerListBinding.viewIds;
         // There are two slots: the LinearLayout root at 0 and the RecyclerView at 1.
         // SpinnerListBinding is built with the (view, 0, component) constructor, which receives
         // neither of them.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SpinnerListBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SpinnerListBinding.viewIds);
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
         SpinnerListBinding binding = new SpinnerListBinding(view, 0, bindingComponent);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -8801,7 +8801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count argument fixes the size of views. With 3, the valid indices are
                     // 0..2. Every index cast below must stay under the count, or an
                     // ArrayIndexOutOfBoundsException follows.
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, ToolbarAreaBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 3, null, ToolbarAreaBinding2.viewsWithIds);
                     FrameLayout layout = (FrameLayout) views[2];
                     Object included = views[1];
                     // views[1] may be null. In that case the binding is built with a null
@@ -8810,7 +8810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     includes.ToolbarBinding toolbarBinding = included != null ? includes.ToolbarBinding.bind((View) included) : null;
                     ToolbarAreaBinding2 binding = new ToolbarAreaBinding2(component, view, layout, toolbarBinding);
                     // -1L has all 64 bits set, so every flag in mDirtyFlags starts out marked.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) views[0]).setTag(null);
                     // The keyed tag under R.id.dataBinding is stored apart from the plain tag
                     // cleared above. Neither call overwrites the other.
@@ -8828,7 +8828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/hp_tcnd_alert_0".equals(tag)) {
                     // The count is 9, so the indices used below must lie in 0..8. Each cast throws
                     // ClassCastException if the view at that index has another type.
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, MessageBoxBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 9, null, MessageBoxBinding2.idMap);
                     LinearLayout layout = (LinearLayout) views[6];
                     CoordinatorLayout layout1 = (CoordinatorLayout) views[0];
                     Button button = (Button) views[8];
@@ -8843,7 +8843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ahead of layout1 from views[0]. Check each position against the constructor
                     // when editing.
                     MessageBoxBinding2 binding = new MessageBoxBinding2(component, view, layout, layout1, button, button1, box, layout2, view1, view2);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // This branch clears the tag through a binding field and then calls u(view),
                     // where other branches call view.setTag(R.id.dataBinding, binding). Keep
                     // whichever form a branch already uses, placed before l().
@@ -8864,10 +8864,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARBINDING: {
                 if ("layout/hp_toolbar_binding_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, ToolbarBinding7.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 2, null, ToolbarBinding7.VIEW_ID_MAP);
                     Toolbar toolbar = (Toolbar) views[1];
                     ToolbarBinding7 binding = new ToolbarBinding7(component, view, toolbar);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((AppBarLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -8877,12 +8877,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARTAB: {
                 if ("layout/hp_toolbar_tab_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, HpToolbarBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 3, null, HpToolbarBinding.VIEW_INDEXES);
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
                     TabLayout layout1 = (TabLayout) views[2];
                     HpToolbarBinding binding = new HpToolbarBinding(component, view, layout, toolbar, layout1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     binding.u(view);
                     binding.l();
@@ -8897,7 +8897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/hp_toolbar_tab_2_0".equals(tag)) {
                     // The count is 4, so indices 0..3 are valid. All three variants of this layout
                     // use the same index-to-type mapping.
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, TabsToolbarBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 4, null, TabsToolbarBinding2.VIEWS_WITH_IDS);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
@@ -8910,26 +8910,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if ("layout/hp_toolbar_tab_2_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, ToolbarTabsBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 4, null, ToolbarTabsBinding.toolbarViewIdMap);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
                     TabLayout layout1 = (TabLayout) views[3];
                     ToolbarTabsBinding binding = new ToolbarTabsBinding(component, view, view1, layout, toolbar, layout1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     binding.u(view);
                     binding.l();
                     return binding;
                 }
                 if ("layout-ko/hp_toolbar_tab_2_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 4, null, TabsToolbarBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 4, null, TabsToolbarBinding.sViewIdMap);
                     TextView view1 = (TextView) views[2];
                     AppBarLayout layout = (AppBarLayout) views[0];
                     Toolbar toolbar = (Toolbar) views[1];
                     TabLayout layout1 = (TabLayout) views[3];
                     TabsToolbarBinding binding = new TabsToolbarBinding(component, view, view1, layout, toolbar, layout1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     binding.u(view);
                     binding.l();
@@ -8942,7 +8942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Here views[0] is not passed to the constructor. Its tag is still cleared
                     // below, along with the tags of both text views, before the binding is
                     // attached.
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, ToolbarTabsBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 5, null, ToolbarTabsBinding2.sViewIdMap);
                     TextView view1 = (TextView) views[1];
                     Toolbar toolbar = (Toolbar) views[3];
                     TabLayout layout = (TabLayout) views[4];
@@ -8966,7 +8966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView view1 = (ImageView) views[2];
                     TabLayout layout1 = (TabLayout) views[3];
                     MainTabsBinding binding = new MainTabsBinding(component, view, layout, toolbar, view1, layout1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.appBarLayout.setTag(null);
                     binding.u(view);
                     binding.l();
@@ -8992,11 +8992,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HPTOOLBARTABS: {
                 if ("layout/hp_toolbar_tabs_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, TabsBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 3, null, TabsBinding.viewIdIndex);
                     View view1 = (View) views[2];
                     TabLayout layout = (TabLayout) views[1];
                     TabsBinding binding = new TabsBinding(component, view, view1, layout);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9009,7 +9009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is 11, so indices 0..10 are valid. Each cast still runs, so a view
                     // of another type at any of these indices throws ClassCastException, even
                     // though only layout is passed on.
-                    Object[] views = ViewDataBinding.n(component, view, 11, null, GiftCertBinding3.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 11, null, GiftCertBinding3.viewIds);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     TextView view1 = (TextView) views[9];
                     TextView view2 = (TextView) views[10];
@@ -9022,7 +9022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView view8 = (ImageView) views[2];
                     ConstraintLayout layout2 = (ConstraintLayout) views[1];
                     GiftCertBinding3 binding = new GiftCertBinding3(component, view, layout);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.u(view);
                     binding.l();
@@ -9038,12 +9038,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMAICOUPONHORIZONTALRECYCLERVIEW: {
                 if ("layout/item_ai_coupon_horizontal_recyclerview_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, CouponBinding3.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 3, null, CouponBinding3.viewsWithIds);
                     LinearLayout layout = (LinearLayout) views[0];
                     TextView view1 = (TextView) views[2];
                     RecyclerView view2 = (RecyclerView) views[1];
                     CouponBinding3 binding = new CouponBinding3(component, view, layout, view1, view2);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9053,11 +9053,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMAICOUPONTITLE: {
                 if ("layout/item_ai_coupon_title_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 2, null, CouponTitleBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 2, null, CouponTitleBinding.idMap);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     TextView view1 = (TextView) views[1];
                     CouponTitleBinding binding = new CouponTitleBinding(component, view, layout, view1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9118,14 +9118,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMALPHBTHISTORY: {
                 if ("layout/item_alphbt_history_0".equals(tag)) {
                     // The count is 6, so indices 0..5 are valid.
-                    Object[] views = ViewDataBinding.n(component, view, 6, null, AlphabetHistoryBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 6, null, AlphabetHistoryBinding.VIEW_INDEXES);
                     View view1 = (View) views[1];
                     TextView view2 = (TextView) views[3];
                     TextView view3 = (TextView) views[4];
                     TextView view4 = (TextView) views[2];
                     TextView view5 = (TextView) views[5];
                     AlphabetHistoryBinding binding = new AlphabetHistoryBinding(component, view, view1, view2, view3, view4);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // All five plain tags, including the one on views[0], are cleared before the
                     // keyed setTag call.
                     binding.lineView.setTag(null);
@@ -9165,7 +9165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMATTENDANCECHECKROULETTEMISSIONWORDROW: {
                 if ("layout/item_attendance_check_roulette_mission_word_row_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, RouletteMissionBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 5, null, RouletteMissionBinding.viewIdMap);
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     TextView view3 = (TextView) views[3];
@@ -9173,7 +9173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This constructor takes the root view first and the component last, with 0
                     // between them. Its arguments do not follow the order the other bindings use.
                     RouletteMissionBinding binding = new RouletteMissionBinding(view, 0, component);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9201,11 +9201,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCHARGEOPTIONIMAGE: {
                 if ("layout/item_charge_option_image_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 3, null, ExtraBenefitBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 3, null, ExtraBenefitBinding.idMap);
                     AppCompatImageView view1 = (AppCompatImageView) views[1];
                     AppCompatImageButton button = (AppCompatImageButton) views[2];
                     ExtraBenefitBinding binding = new ExtraBenefitBinding(component, view, view1, button);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9276,7 +9276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view1 = (TextView) views[1];
                     TextView view2 = (TextView) views[2];
                     PointValueBinding binding = new PointValueBinding(component, view, view1, view2);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     binding.firstTextView.setTag(null);
                     binding.secondTextView.setTag(null);
@@ -9304,7 +9304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] views = ViewDataBinding.n(component, view, 2, null, null);
                     TextView view1 = (TextView) views[1];
                     PluspointGuideBinding binding = new PluspointGuideBinding(component, view, view1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.textView.setTag(null);
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -9317,7 +9317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count is 9, so indices 0..8 are valid. The zh and default variants share one
                 // index map and pass null as the last constructor argument.
                 if ("layout-zh/item_coupon_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding5.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding5.viewIdIndex);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CardView view1 = (CardView) views[1];
                     ImageView view2 = (ImageView) views[2];
@@ -9328,7 +9328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view7 = (TextView) views[6];
                     TextView view8 = (TextView) views[7];
                     CouponItemBinding5 binding = new CouponItemBinding5(component, view, layout, view2, view3, view5, view6, view7, view8, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9356,7 +9356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // instead of 1, and a plain View at index 1 is passed last. Indices cannot be
                 // copied between variants of this layout.
                 if ("layout-ko/item_coupon_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding3.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 9, null, CouponItemBinding3.viewIdMap);
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CardView view1 = (CardView) views[2];
                     ImageView view2 = (ImageView) views[3];
@@ -9367,7 +9367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view7 = (TextView) views[7];
                     View view8 = (View) views[1];
                     CouponItemBinding3 binding = new CouponItemBinding3(component, view, layout, view2, view3, view4, view5, view6, view7, view8);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9382,7 +9382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view2 = (TextView) views[2];
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CouponShadowBinding binding = new CouponShadowBinding(component, view, view1, view2, layout);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9444,7 +9444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMERECEIPTLISTHEADER: {
                 if ("layout/item_e_receipt_list_header_0".equals(tag)) {
                     // The count is 7, so indices 0..6 are valid.
-                    Object[] views = ViewDataBinding.n(component, view, 7, null, ReceiptHeaderBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 7, null, ReceiptHeaderBinding.viewIds);
                     Button button = (Button) views[3];
                     Button button1 = (Button) views[4];
                     Button button2 = (Button) views[1];
@@ -9462,7 +9462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMERECEIPTLISTKO: {
                 if ("layout/item_e_receipt_list_ko_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding2.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding2.viewIndices);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9481,7 +9481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view15 = (View) views[4];
                     ReceiptItemBinding2 binding = new ReceiptItemBinding2(component, view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10,
                             view11, view12, view13, view14, view15);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9491,7 +9491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMERECEIPTLISTZH: {
                 if ("layout/item_e_receipt_list_zh_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding3.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding3.VIEW_ID_MAP);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9528,7 +9528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view4 = (TextView) views[1];
                     TextView view5 = (TextView) views[4];
                     EventDoingItemBinding binding = new EventDoingItemBinding(component, view, layout, view1, view2, view3, view4, view5);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9545,7 +9545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view4 = (TextView) views[1];
                     TextView view5 = (TextView) views[4];
                     EventDoingBinding binding = new EventDoingBinding(component, view, layout, view1, view2, view3, view4, view5);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9561,7 +9561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMEVENTMYLIST: {
                 if ("layout/item_event_my_list_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, EventMyBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 5, null, EventMyBinding.sViewIdMap);
                     ImageView view1 = (ImageView) views[1];
                     TextView view2 = (TextView) views[2];
                     TextView view3 = (TextView) views[4];
@@ -9749,13 +9749,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the view type the layout has at that index, or it throws ClassCastException.
                     // Only indices 2 and 3 go to the constructor. Index 0 is cast only so its tag
                     // can be cleared.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TitleLayoutBinding2.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TitleLayoutBinding2.VIEW_ID_MAP);
                     ConstraintLayout contentLayout = (ConstraintLayout) views[1];
                     RelativeLayout adLayout = (RelativeLayout) views[2];
                     TextView titleView = (TextView) views[3];
                     TitleLayoutBinding2 binding = new TitleLayoutBinding2(component, view, adLayout, titleView);
                     // -1L sets all 64 bits of dirtyFlags before l() runs.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     // View keeps the plain tag, cleared just above, apart from tags stored under a
                     // key. Clearing one leaves the other alone, so the binding stays reachable
@@ -9887,7 +9887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/item_main_side_usage_0".equals(tag)) {
                     // Index layout for both side-usage variants: 0 root LinearLayout, 1 ImageView,
                     // 2 and 3 TextViews.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, MainSideUsageItemBinding2.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, MainSideUsageItemBinding2.idToIndexMap);
                     ImageView iconView = (ImageView) views[1];
                     LinearLayout rootLayout = (LinearLayout) views[0];
                     TextView valueView = (TextView) views[3];
@@ -9897,7 +9897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // which constructor slot.
                     MainSideUsageItemBinding2 binding = new MainSideUsageItemBinding2(component, view, iconView, rootLayout, valueView, labelView);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9906,14 +9906,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The default variant reads the same four indices as the zh variant but uses
                     // its own VIEWS_WITH_IDS table. Both tables must keep the same slot types for
                     // these casts to hold.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, MainSideUsageItemBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, MainSideUsageItemBinding.sViewsWithIds);
                     ImageView iconView = (ImageView) views[1];
                     LinearLayout rootLayout = (LinearLayout) views[0];
                     TextView valueView = (TextView) views[3];
                     TextView labelView = (TextView) views[2];
                     MainSideUsageItemBinding binding = new MainSideUsageItemBinding(component, view, iconView, rootLayout, valueView, labelView);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9987,7 +9987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_map_view_paging_0".equals(tag)) {
                     // Length 6, so indices 0–5 are valid. Index 0 is the ConstraintLayout whose
                     // tag is cleared below.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, MapBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, MapBinding.sViewsWithIds);
                     ImageView markerView = (ImageView) views[3];
                     LinearLayout infoLayout = (LinearLayout) views[1];
                     ImageView imageView = (ImageView) views[2];
@@ -9999,7 +9999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 0, in that order.
                     MapBinding binding = new MapBinding(view, imageView, firstTextView, secondTextView, rootLayout, component);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -10010,7 +10010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-zh/item_marketing_list_0".equals(tag)) {
                     // Length 2: index 1 must be the CheckBox and index 0 the ConstraintLayout
                     // whose tag is cleared.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, MarketingCheckBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, MarketingCheckBinding.sViewIdMap);
                     CheckBox checkBox = (CheckBox) views[1];
                     MarketingCheckBinding binding = new MarketingCheckBinding(component, view, checkBox);
                     binding.dirtyFlags = -1L;
@@ -10022,7 +10022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_marketing_list_0".equals(tag)) {
                     // The default variant has the same two-slot shape as the zh branch, read
                     // through MarketingConsentBinding's own table.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, MarketingConsentBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, MarketingConsentBinding.sViewsWithIds);
                     CheckBox checkBox = (CheckBox) views[1];
                     MarketingConsentBinding binding = new MarketingConsentBinding(component, view, checkBox);
                     binding.dirtyFlags = -1L;
@@ -10102,7 +10102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_my_donate_list_0".equals(tag)) {
                     // Length 11, so views[10] is the highest valid index. Indices 1, 3, 4 and 10
                     // must be LinearLayouts, index 2 an ImageView and indices 5–9 TextViews.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 11, null, DonateListItemBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 11, null, DonateListItemBinding.sViewsWithIds);
                     ImageView imageView = (ImageView) views[2];
                     LinearLayout firstLayout = (LinearLayout) views[1];
                     LinearLayout secondLayout = (LinearLayout) views[10];
@@ -10129,7 +10129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_my_h_charge_list_0".equals(tag)) {
                     // Length 7: indices 1–6 are all TextViews and index 0 is the LinearLayout
                     // whose tag is cleared.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, MyChargeBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, MyChargeBinding.idMap);
                     TextView firstTextView = (TextView) views[1];
                     TextView secondTextView = (TextView) views[5];
                     TextView thirdTextView = (TextView) views[2];
@@ -10148,14 +10148,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 497: {
                 if ("layout/item_my_h_club_friends_companys_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, EmptyBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, EmptyBinding.viewIdMap);
                     Button firstButton = (Button) views[1];
                     Button secondButton = (Button) views[2];
                     // This constructor receives the root view, 0 and the component, with no child
                     // views. The mapBindings call above still supplies index 0, whose tag is
                     // cleared next.
                     EmptyBinding binding = new EmptyBinding(view, 0, component);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -10183,7 +10183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 499: {
                 if ("layout/item_my_h_non_member_point_detail_list_0".equals(tag)) {
                     // Length 5: indices 1–4 are TextViews and index 0 is the LinearLayout root.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, NonMemberPointDetailBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, NonMemberPointDetailBinding.nonMemberViewIds);
                     TextView firstTextView = (TextView) views[3];
                     TextView secondTextView = (TextView) views[4];
                     TextView thirdTextView = (TextView) views[2];
@@ -10202,7 +10202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_my_h_regular_member_point_detail_list_0".equals(tag)) {
                     // Length 6: indices 1–5 are TextViews, passed to the constructor in the order
                     // 4, 5, 2, 1, 3.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, PointDetailItemBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, PointDetailItemBinding.viewsWithIds);
                     TextView firstTextView = (TextView) views[4];
                     TextView secondTextView = (TextView) views[5];
                     TextView thirdTextView = (TextView) views[2];
@@ -10219,7 +10219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The zh variant reads exactly the same indices in the same order as the
                     // default branch above, through PointDetailBinding2's own table. A layout
                     // change in one variant needs the matching change here.
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, PointDetailBinding2.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, PointDetailBinding2.sViewIdMap);
                     TextView firstTextView = (TextView) views[4];
                     TextView secondTextView = (TextView) views[5];
                     TextView thirdTextView = (TextView) views[2];

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import point.adapter.RegularPointAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -34,7 +35,7 @@ import app.ui2.TypefaceSpan
 class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
 
     val binding: ScrollableSpinnerBinding by lazy {
-        ScrollableSpinnerBinding.inflate(layoutInflater)
+        DataBindingUtil.inflate<ScrollableSpinnerBinding>(layoutInflater, R.layout.activity_my_h_regular_member_point_detail, null, false)
     }
 
     val viewModel: PointHistoryViewModel by viewModels { PointHistoryViewModel.Factory }

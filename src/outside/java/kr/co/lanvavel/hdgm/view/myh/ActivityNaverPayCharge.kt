@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CheckBox
@@ -28,7 +29,7 @@ class ActivityNaverPayCharge : BaseActivity2() {
      * Reading binding the first time inflates the layout and sets it as the content view, so its
      * first access in onCreate decides when the screen appears.
      */
-    val binding : TermsDetailBinding by lazy { TermsDetailBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding : TermsDetailBinding by lazy { DataBindingUtil.setContentView<TermsDetailBinding>(this, R.layout.activity_naverpay_charge) }
     val viewModel: TermsViewModel by viewModels { NaverPayChargeSupplier() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.widget.CheckBox
 import androidx.activity.viewModels
@@ -25,7 +26,7 @@ class ActivityNaverPayMem : BaseActivity2() {
      * The first access inflates the layout and makes it the content view, so the lifecycleOwner
      * line in onCreate is what shows the screen.
      */
-    val binding: ButtonPanelBinding by lazy { ButtonPanelBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding: ButtonPanelBinding by lazy { DataBindingUtil.setContentView<ButtonPanelBinding>(this, R.layout.activity_naverpay_mem) }
     val viewModel: TermsViewModel by viewModels { NaverPayMemSupplier() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -11,7 +12,7 @@ import app.charge.TermsViewModel
 import kr.co.lanvavel.hdgm.R
 
 class ActivityNiceThirdAgree : BaseActivity2() {
-    val binding: CoordinatorContentBinding by lazy { CoordinatorContentBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding: CoordinatorContentBinding by lazy { DataBindingUtil.setContentView<CoordinatorContentBinding>(this, R.layout.nicepayment_third_agree) }
     val viewModel: TermsViewModel by viewModels { TabSupplier() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

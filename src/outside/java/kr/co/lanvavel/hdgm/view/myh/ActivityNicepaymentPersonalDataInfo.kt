@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -11,7 +12,7 @@ import app.fenvovo.banner.ActivityDestinationSupplier
 import kr.co.lanvavel.hdgm.R
 
 class ActivityNicepaymentPersonalDataInfo : BaseActivity2() {
-    val binding: CoordinatorBinding5 by lazy { CoordinatorBinding5.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding: CoordinatorBinding5 by lazy { DataBindingUtil.setContentView<CoordinatorBinding5>(this, R.layout.nicepayment_individual) }
     val viewModel: TermsViewModel by viewModels { ActivityDestinationSupplier() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

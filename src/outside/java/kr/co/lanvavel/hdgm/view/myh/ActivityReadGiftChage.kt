@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -22,7 +23,7 @@ import listeners.ClickDispatcher
 
 class ActivityReadGiftChage : BaseActivity2() {
 
-    val binding by lazy { LoginFormBinding.inflate(layoutInflater).also { setContentView(it.root) } } // 자동생성된 뷰 바인딩 클래스에서는 inflate 메서드가 구현되어 있습니다.
+    val binding by lazy { DataBindingUtil.setContentView<LoginFormBinding>(this, R.layout.activity_read_gift_chage) } // 자동생성된 뷰 바인딩 클래스에서는 inflate 메서드가 구현되어 있습니다.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,6 +24,7 @@ import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.callback2.MultiCallback
 
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
 
@@ -152,8 +153,8 @@ class ActivityBeautyClub : BaseActivity2(), Initializable {
         // The binding gets this lifecycle owner so its LiveData expressions update while the
         // screen is active.
         ptcModel.lifecycleOwner = this
-        ptcModel.activity = this
-        ptcModel.viewModel = clubViewModel
+        ptcModel.setVariable(BR.activity, this)
+        ptcModel.setVariable(BR.viewModel, clubViewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_beauty_club))
 
         // Observers take this activity as owner, so they stop with its lifecycle.

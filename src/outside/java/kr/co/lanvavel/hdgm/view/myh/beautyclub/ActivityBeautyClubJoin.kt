@@ -21,6 +21,7 @@ import app.page.ChangeObserver2 as PageChangeObserver
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
 
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -133,8 +134,8 @@ class ActivityBeautyClubJoin : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ptcModel.lifecycleOwner = this
-        ptcModel.activity = this
-        ptcModel.viewModel = clubViewModel
+        ptcModel.setVariable(BR.activity, this)
+        ptcModel.setVariable(BR.viewModel, clubViewModel)
         // All observers are wired before loadClubInfo runs below.
         clubViewModel.joinResult.observe(this, DispatchObserver(this, 13))
         clubViewModel.joinSuccess.observe(this, ChangeObserver2(this, 11))

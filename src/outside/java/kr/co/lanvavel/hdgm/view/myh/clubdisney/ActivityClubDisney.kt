@@ -15,6 +15,7 @@ import app.club.ApiResponseHandler
 import app.club.ClubJoinViewModel
 import app.init.Initializable
 import app.config.UserInfo2
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
 import app.network2.ApiRepository as ApiClient
@@ -28,7 +29,7 @@ class ActivityClubDisney : BaseActivity2(), Initializable {
      * super.onCreate, and the binding is then reused.
      */
     val clubBinding: ImageGridBinding3 by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_benefit_club_disney_friends)
+        DataBindingUtil.setContentView(this, R.layout.activity_my_h_club_disney)
     }
     /**
      * The factory runs only when no ClubJoinViewModel is stored yet, so the instance and its
@@ -46,8 +47,8 @@ class ActivityClubDisney : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         clubBinding.lifecycleOwner = this
-        clubBinding.activity = this
-        clubBinding.viewModel = clubViewModel
+        clubBinding.setVariable(BR.activity, this)
+        clubBinding.setVariable(BR.viewModel, clubViewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_disney))
         // A null club list is skipped, so the binding keeps what it last showed.
         this.clubViewModel.clubList.observe(this, Observer {

@@ -12,6 +12,7 @@ import app.base2.BaseActivity2
 import app.binding2.FormBindingBase
 import app.club.ClubJoinViewModel
 import app.config.UserInfo2
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
@@ -22,7 +23,7 @@ import app.repository.Logger2
 class ActivityClubDisneyJoin : BaseActivity2() {
     private val joinRepository = Logger2()
     val joinBinding: FormBindingBase by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_benefit_club_disney_detail)
+        DataBindingUtil.setContentView(this, R.layout.activity_my_h_club_disney_join)
     }
     private val joinViewModel: ClubJoinViewModel by viewModels {
         viewModelFactory { initializer { ClubJoinViewModel(Logger2()) } }
@@ -37,8 +38,8 @@ class ActivityClubDisneyJoin : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         joinBinding.lifecycleOwner = this
-        joinBinding.activity = this
-        joinBinding.viewModel = joinViewModel
+        joinBinding.setVariable(BR.activity, this)
+        joinBinding.setVariable(BR.viewModel, joinViewModel)
 
         // Any joinResult value, null included, sets RESULT_OK and closes the screen.
         this.joinViewModel.joinResult.observe(this, Observer {
@@ -61,11 +62,11 @@ class ActivityClubDisneyJoin : BaseActivity2() {
             when (it) {
                 true -> {
                     showDialog()
-                    joinBinding.actionButton.isEnabled = false
+                    joinBinding.confirmButton.isEnabled = false
                 }
                 else -> {
                     removeDialog()
-                    joinBinding.actionButton.isEnabled = true
+                    joinBinding.confirmButton.isEnabled = true
                 }
             }
         })

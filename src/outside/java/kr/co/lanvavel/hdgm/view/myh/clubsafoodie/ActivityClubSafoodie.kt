@@ -15,6 +15,7 @@ import app.init.Initializable
 import app.network2.ApiRepository
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
@@ -100,8 +101,8 @@ class ActivityClubSafoodie : BaseActivity2(), Initializable {
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
         helper.lifecycleOwner = this
-        helper.activity = this
-        helper.viewModel = viewModel
+        helper.setVariable(BR.activity, this)
+        helper.setVariable(BR.viewModel, viewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_safoodie))
         viewModel.clubList.observe(this) { callback(it) }
         viewModel.loading.observe(this) { callback(it) }

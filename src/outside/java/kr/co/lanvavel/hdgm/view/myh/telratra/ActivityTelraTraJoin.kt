@@ -20,6 +20,7 @@ import app.repository.DeepLinkRouter
 import app.ui2.HpAlert
 import app.binding2.ActivityBaseBinding
 import app.config.UserInfo2
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -62,8 +63,8 @@ class ActivityTelraTraJoin : BaseActivity2(), Initializable {
         submitGAScreen("클럽>클럽아파트>${intent.getStringExtra("JOIN_APART_CLUB_NAME")}")
 
         binding.lifecycleOwner = this
-        binding.setActivity(this)
-        binding.setViewModel(viewModel)
+        binding.setVariable(BR.activity, this)
+        binding.setVariable(BR.viewModel, viewModel)
 
         viewModel.joinResult.observe(this, UiUpdateObserver(this, 13))
 

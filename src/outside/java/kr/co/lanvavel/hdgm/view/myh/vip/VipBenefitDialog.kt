@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.dispatch.ScreenSupplier
 import app.home2.MainBannerFragment
 import app.base2.BaseBottomSheetFragment
@@ -53,7 +54,7 @@ class VipBenefitDialog : BaseBottomSheetFragment() {
         // This ViewModel is scoped to this fragment and created lazily through ScreenSupplier on
         // first access.
         val model by viewModels<CardInfoViewModel>(
-            factoryProducer = { ScreenSupplier(true) }
+            factoryProducer = { ScreenSupplier(2).invoke() as ViewModelProvider.Factory }
         )
 
         binding.run {

@@ -65,14 +65,15 @@ class VipDetailBodyController(pCon: Context, val act: BaseActivity, val campID: 
     var currentSelected : VoMainPtCoTitle? = null
     @SuppressLint("StaticFieldLeak")
     inner class InViewModel : PViewModel(this@VipDetailBodyController.pCon) {
-        override fun getItem(): LiveData<PBean> {
+        override val item: LiveData<PBean> get() {
             // Each call starts a new server request. The result arrives later through mitem.
             selectFromServer()
 
             return mitem
         }
 
-        override fun getList(): LiveData<List<PBean>> {
+        override val list: LiveData<List<PBean>> get() {
+
             viewModelScope.launch {
 
             }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.dispatch.ScreenSupplier
 import app.home2.MainBannerFragment
 import app.base2.BaseBottomSheetFragment
@@ -52,7 +53,7 @@ class VipServiceDialog : BaseBottomSheetFragment() {
         // This ViewModel is scoped to this fragment. It is created lazily through the
         // ScreenSupplier factory on first access below.
         val model by viewModels<CardInfoViewModel>(
-            factoryProducer = { ScreenSupplier(true) }
+            factoryProducer = { ScreenSupplier(2).invoke() as ViewModelProvider.Factory }
         )
 
         binding.run {
