@@ -56,7 +56,7 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
         binding.attachActivity(this)
         // Creates the lazily provided view model
         viewModel
-        (binding.contentBinding.toolbar as Toolbar).setTitle(R.string.happy_money_gift_change)
+        binding.contentBinding.hpToolbar.setTitle(R.string.happy_money_gift_change)
 
         Log.d("allchekc", "allcheck_reuslt " + checkboxChecked)
 

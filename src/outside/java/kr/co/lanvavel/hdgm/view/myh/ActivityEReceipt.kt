@@ -288,7 +288,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
         // so requests send taxYn "Y".
         when(intent.getIntExtra("TYPE", DEFAULT_TYPE)) {
             DEFAULT_TYPE -> {
-                (binding.chart.toolbar as Toolbar).title = getString(R.string.e_receipt)
+                binding.chart.hpToolbar.title = getString(R.string.e_receipt)
                 val label = getString(R.string.e_receipt)
                 sendScreenEvent(label)
                 submitGAScreen("Smart Life>전자영수증")
@@ -296,7 +296,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
             else -> {
                 binding.autoSwitch.isChecked = true
                 isTaxCard = true
-                (binding.chart.toolbar as Toolbar).title = getString(R.string.myh_point_member_electronic_receipt_txt_refund)
+                binding.chart.hpToolbar.title = getString(R.string.myh_point_member_electronic_receipt_txt_refund)
 
                 val label = getString(R.string.myh_point_member_electronic_receipt_txt_refund)
                 sendScreenEvent(label)

@@ -34,7 +34,7 @@ class ActivityNaverPayCharge : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        (binding.termsViewModel.toolbar as Toolbar).setTitle(R.string.KakaoPay_My_charge_point)
+        binding.termsViewModel.hpToolbar.setTitle(R.string.KakaoPay_My_charge_point)
         viewModel.loadTerms()
         var strPoint = intent.getStringExtra("naverpay_point").orEmpty()
         // The extra may carry thousands separators, so point keeps digits only: "12,000" becomes

@@ -25,11 +25,11 @@ class ActivityNiceThirdAgree : BaseActivity2() {
         // Only the exact value "Y" selects membership terms. A missing or different extra falls
         // through to point-charge terms.
         if(intent.getStringExtra("PaidMBShip") == "Y") {
-            (binding.presenter.toolbar as Toolbar).setTitle(R.string.paid_membership_terms)
+            binding.presenter.hpToolbar.setTitle(R.string.paid_membership_terms)
             categoryNo = "21"
             type = "65"
         }else {
-            (binding.presenter.toolbar as Toolbar).setTitle(R.string.point_charge_terms)
+            binding.presenter.hpToolbar.setTitle(R.string.point_charge_terms)
             categoryNo = "15"
             type = "33"
         }

@@ -25,11 +25,11 @@ class ActivityNicepaymentPersonalDataInfo : BaseActivity2() {
         // Only the exact string "Y" picks the membership title and codes. A missing or different
         // extra gets the point-charge ones.
         if(intent.getStringExtra("PaidMBShip") == "Y") {
-            (binding.contentPanel.toolbar as Toolbar).setTitle(R.string.paid_membership_terms)
+            binding.contentPanel.hpToolbar.setTitle(R.string.paid_membership_terms)
             categoryNo = "21"
             type = "64"
         }else {
-            (binding.contentPanel.toolbar as Toolbar).setTitle(R.string.point_charge_terms)
+            binding.contentPanel.hpToolbar.setTitle(R.string.point_charge_terms)
             categoryNo = "15"
             type = "32"
         }

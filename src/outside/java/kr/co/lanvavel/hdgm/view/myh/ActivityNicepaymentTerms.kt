@@ -23,11 +23,11 @@ class ActivityNicepaymentTerms : BaseActivity2() {
         // Only "Y" selects the membership title and codes. Any other value, including a missing
         // extra, uses the point-charge ones.
         if(intent.getStringExtra("PaidMBShip") == "Y") {
-            (binding.toolbar.toolbar as Toolbar).setTitle(R.string.paid_membership_terms)
+            binding.toolbar.hpToolbar.setTitle(R.string.paid_membership_terms)
             categoryNo = "21"
             type = "63"
         }else {
-            (binding.toolbar.toolbar as Toolbar).setTitle(R.string.point_charge_terms)
+            binding.toolbar.hpToolbar.setTitle(R.string.point_charge_terms)
             categoryNo = "15"
             type = "31"
         }

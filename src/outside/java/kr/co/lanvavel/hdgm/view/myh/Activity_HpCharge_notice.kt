@@ -37,7 +37,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
         type?.let {
             when (it) {
                 "WAIT" -> {
-                    (binding.contentView.toolbar as Toolbar).setTitle("대기중포인트")
+                    binding.contentView.hpToolbar.setTitle("대기중포인트")
                     binding.titleText.text =
                         buildString {
                             // The embedded line breaks fix where the notice wraps instead of
@@ -47,7 +47,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
                         }
                 }
                 "CHARGEABLE" -> {
-                    (binding.contentView.toolbar as Toolbar).setTitle("충전가능금액 안내")
+                    binding.contentView.hpToolbar.setTitle("충전가능금액 안내")
                     binding.titleText.text =
                         buildString {
                             append("H.Point 충전포인트의 최대 보유한도는 \n")
@@ -56,7 +56,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
                         }
                 }
                 "HPCHARGE" -> {
-                    (binding.contentView.toolbar as Toolbar).setTitle("간편 결제 충전")
+                    binding.contentView.hpToolbar.setTitle("간편 결제 충전")
                     binding.titleText.text =
                             "자주 쓰는 신용카드 또는 은행계좌를 등록하시면 비밀번호만 입력하고 간편하게 충전하실 수 있습니다."
                 }

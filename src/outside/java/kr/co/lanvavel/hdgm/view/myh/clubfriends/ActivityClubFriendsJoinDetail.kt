@@ -80,7 +80,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         override fun onUrisChanged(list: List<Uri>)
         {
             val total = list.size
-            binding.textPictureCount.text = total.toString()
+            binding.noticeText.text = total.toString()
         }
     }
 
@@ -90,9 +90,9 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.activity = this
+        binding.setActivity(this)
         binding.vm = viewModel
-        (binding.toolbarLayout.toolbar as Toolbar).setTitle(R.string.myh_club_friends_join_detail_title)
+        binding.guideBinding.hpToolbar.setTitle(R.string.myh_club_friends_join_detail_title)
 
         // 업로드결과
         viewModel.uploadResult.observe(this) { its ->
@@ -101,11 +101,11 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
             // The join request is sent only when the number of stored upload results equals the
             // number of attached pictures. With 3 pictures, the third result triggers it, whatever
             // order they arrive in. A missing result still counts, stored as "".
-            if (uploadFileNames.size == binding.pictureAttach.picUriList.size)
+            if (uploadFileNames.size == binding.attachPicture.picUriList.size)
             {
                 viewModel.isLoading.value = true
                 // 가입신청(신규)하기
-                viewModel.executeJoinClub(binding.editIntroduce.text.toString(), uploadFileNames, clubId)
+                viewModel.executeJoinClub(binding.phoneInput.text.toString(), uploadFileNames, clubId)
             }
         }
         // 가입신청(신규)하기
@@ -129,7 +129,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
             }
             for (i in 0 until its.size)
             {
-                val layout = LayoutInflater.from(this).inflate(R.layout.item_interests_terms_category, binding.layoutTerms, false) as LinearLayout
+                val layout = LayoutInflater.from(this).inflate(R.layout.item_interests_terms_category, binding.secondLayout, false) as LinearLayout
                 // Each checkbox gets a distinct id from its index. For example, index 3 gives
                 // 0x7f000003.
                 layout.getChildAt(0).id = i or 0x7f000000
@@ -152,9 +152,9 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                         {
                             // 자유선택인 경우
                             // 전체해지처리!!
-                            for (i in 0 until binding.layoutTerms.getChildCount())
+                            for (i in 0 until binding.secondLayout.getChildCount())
                             {
-                                var lastOne = binding.layoutTerms.getChildAt(i) as LinearLayout
+                                var lastOne = binding.secondLayout.getChildAt(i) as LinearLayout
                                 if ((lastOne.tag as String).equals("TERMS_FREE_SELECT"))
                                 {
                                     (lastOne.getChildAt(0) as CheckBox).isChecked = false
@@ -165,9 +165,9 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                         {
                             // 필수선택인 경우
                             // 자유선택제거처리!!!
-                            for (i in 0 until binding.layoutTerms.getChildCount())
+                            for (i in 0 until binding.secondLayout.getChildCount())
                             {
-                                var lastOne = binding.layoutTerms.getChildAt(i) as LinearLayout
+                                var lastOne = binding.secondLayout.getChildAt(i) as LinearLayout
                                 if ((lastOne.tag as String).equals("TERMS_FREE_SELECT_OPTION"))
                                 {
                                     (lastOne.getChildAt(0) as CheckBox).isChecked = false
@@ -183,10 +183,10 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     // Toggling here fires the checked listener, so a click on the row also clears
                     // the other group.
                     item.isChecked = !item.isChecked
-                    binding.layoutTerms.requestLayout()
+                    binding.secondLayout.requestLayout()
                 }
 
-                binding.layoutTerms.addView(layout)
+                binding.secondLayout.addView(layout)
             }
         }
         // 가입신청(추가)하기
@@ -240,7 +240,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
         // 안내멘트
         hintText1 = this.intent?.getStringExtra("hintTxt1") ?: ""
         hintText2 = this.intent?.getStringExtra("hintTxt2") ?: ""
-        binding.editIntroduce.hint = hintText1
+        binding.phoneInput.hint = hintText1
         binding.textClubName.text = clubName + " " + getString(R.string.myh_club_friends_join_apply_membership)
         binding.bottomAlert.setTexts(resources.getStringArray(R.array.myh_club_friends_join_detail_bottom_alert2).let {
             var retList = ArrayList<String>()
@@ -253,8 +253,8 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
             retList.toTypedArray()
         })
         // 사진추가
-        binding.pictureAttach.setListener(picUriListener)
-        binding.pictureAttach.setOnClickListener(AttachPictureClickListener())
+        binding.attachPicture.setListener(picUriListener)
+        binding.attachPicture.setOnClickListener(AttachPictureClickListener())
 
         // 동호회약관받아오기
         viewModel.isLoading.value = true
@@ -287,9 +287,9 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
             R.id.club_button_join ->
             {
                 // 약관체크
-                for (i in 0 until binding.layoutTerms.getChildCount())
+                for (i in 0 until binding.secondLayout.getChildCount())
                 {
-                    var lastOne = binding.layoutTerms.getChildAt(i) as LinearLayout
+                    var lastOne = binding.secondLayout.getChildAt(i) as LinearLayout
                     // Optional rows are skipped, so only the required rows must all be checked
                     // before joining.
                     if ((lastOne.tag as String).equals("TERMS_FREE_SELECT_OPTION"))
@@ -309,7 +309,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     }
                 }
                 // 기본이미지없는경우
-                if (binding.textPictureCount.text == "0")
+                if (binding.noticeText.text == "0")
                 {
                     // 기본이미지첨부
                     val alert = AlertBuilder(this)
@@ -319,7 +319,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     return
                 }
                 // 기본멘트확인
-                if (binding.editBasicMessage.text.toString().length == 0)
+                if (binding.nameInput.text.toString().length == 0)
                 {
                     // 기본멘트확인
                     val alert = AlertBuilder(this)
@@ -329,7 +329,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     return
                 }
                 // 자기소개체크
-                if (binding.editIntroduce.text.toString().length == 0)
+                if (binding.phoneInput.text.toString().length == 0)
                 {
                     // 자기소개체크
                     val alert = AlertBuilder(this)
@@ -339,14 +339,14 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     return
                 }
                 // 처리할이미지목록
-                val todoImages = binding.pictureAttach.picUriList.size
+                val todoImages = binding.attachPicture.picUriList.size
                 // 업로드할 파일명목록초기화
                 uploadFileNames.clear()
                 // 업로드수행(모든이미지)
                 for (i in 0 until todoImages)
                 {
                     // 파일첨부
-                    val picUri = binding.pictureAttach.picUriList[i]
+                    val picUri = binding.attachPicture.picUriList[i]
                     // Each picture is copied and uploaded in its own coroutine, with the copy done
                     // on the IO dispatcher. The work is tied to lifecycleScope, so it stops when
                     // the activity is destroyed.

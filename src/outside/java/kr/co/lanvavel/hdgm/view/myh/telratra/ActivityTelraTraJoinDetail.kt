@@ -70,11 +70,11 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
 
                 // The count is read once, so pictures added after the click are not part of this
                 // upload.
-                var count = binding.attachPictureView.picUriList.size
+                var count = binding.imageList.picUriList.size
 
                 selectedPaths.clear()
                 for (i in 0 until count) {
-                    val uri2 = binding.attachPictureView.picUriList[i]
+                    val uri2 = binding.imageList.picUriList[i]
 
                     // Each picture gets its own coroutine, so the uploads start independently and
                     // finish in no fixed order. The file conversion runs on the IO dispatcher to
@@ -131,12 +131,12 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
         val hintTxt1 = intent?.getStringExtra("hintTxt1")
         val hintTxt2 = intent?.getStringExtra("hintTxt2")
 
-        binding.confirmButton.text = clubName + " " + getString(R.string.myh_club_friends_join_apply_membership)
+        binding.btnConfirm.text = clubName + " " + getString(R.string.myh_club_friends_join_apply_membership)
         binding.titleText.text = clubName + " " + getString(R.string.myh_apart_club_join_detail_alert1)
 
-        binding.subtitleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.owner.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
-        (binding.contentView.toolbar as Toolbar).title = clubName + " " + getString(R.string.myh_apart_club_join_detail_title)
+        binding.contentView.hpToolbar.title = clubName + " " + getString(R.string.myh_apart_club_join_detail_title)
 
         viewModel.joinResult.observe(
             this,
@@ -176,7 +176,7 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
         constData.add("-" + getString(R.string.myh_apart_club_join_detail_middle_comment1, clubName))
         constData.addAll(arrayData)
 
-        binding.guideContent.setItems(constData.toTypedArray())
+        binding.title_content.setItems(constData.toTypedArray())
 
 
         // 약관 정보(하단 고정)
@@ -185,14 +185,14 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
         constData2.add("-" + getString(R.string.myh_apart_club_join_detail_bottom_comment1, clubName))
         constData2.addAll(arrayData2)
 
-        binding.guideReply.setItems(constData2.toTypedArray())
+        binding.inputGuideReply.setItems(constData2.toTypedArray())
 
         // 파일첨부 약관 정보
         val arrayData5 = resources.getStringArray(R.array.myh_apart_club_join_detail_bottom_alert)
         val constData5 = ArrayList<String>()
         constData5.addAll(arrayData5)
 
-        binding.guideTitle.setItems(constData5.toTypedArray())
+        binding.inputGuide.setItems(constData5.toTypedArray())
 
 
         // 파일첨부 유의사항 정보
@@ -200,12 +200,12 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
         val constData3 = ArrayList<String>()
         constData3.addAll(arrayData3)
 
-        binding.guideAttach.setItems(constData3.toTypedArray())
+        binding.inputGuideAttach.setItems(constData3.toTypedArray())
 
 
         // 파일 첨부 리스너 설정
-        binding.attachPictureView.setListener(picListener)
-        binding.attachPictureView.setOnClickListener(AttachPictureClickListener())
+        binding.imageList.setListener(picListener)
+        binding.imageList.setOnClickListener(AttachPictureClickListener())
 
         // 약관정보 조회
         viewModel.let {
@@ -235,7 +235,7 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
 
     private val picListener = object : UriListCallback {
         override fun onUrisChanged(uris: List<Uri>) {
-            binding.descriptionText.text = uris.size.toString()
+            binding.limitNoticeText.text = uris.size.toString()
 
             // The join button state follows the attachments and the required terms together, and
             // is recalculated whenever the picture list changes.
@@ -255,18 +255,18 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
     fun areTermsAgreed(): Boolean {
         // descriptionText holds the attachment count written by picListener, so "0" means nothing
         // is attached and the terms are not checked at all.
-        if (binding.descriptionText.text == "0") {
+        if (binding.limitNoticeText.text == "0") {
             return false
         }
 
-        val childCount = binding.attachContainer.childCount
+        val childCount = binding.layout.childCount
         var i = DEFAULT_INDEX
         // Each row of attachContainer must be a LinearLayout with a String tag and a CheckBox as
         // its first child, or the casts throw. Rows tagged TERMS_FREE_SELECT_OPTION are optional
         // and skipped; any other unchecked row fails. With attachments but no rows, the result is
         // true.
         while (i < childCount) {
-            val child = binding.attachContainer.getChildAt(i)
+            val child = binding.layout.getChildAt(i)
             val linearLayoutChild = child as LinearLayout
             val tag = linearLayoutChild.tag as String
 
