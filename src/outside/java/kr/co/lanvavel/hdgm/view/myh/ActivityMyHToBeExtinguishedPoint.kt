@@ -29,7 +29,8 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
     val binding: RecyclerListBinding2 by lazy {
         DataBindingUtil.setContentView(
             this,
-            R.layout.recycler_list2
+            R.layout.activity_my_h_to_be_extinguished_point
+
         )
     }
 

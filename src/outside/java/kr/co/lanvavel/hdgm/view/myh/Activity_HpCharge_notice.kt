@@ -18,7 +18,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
      * must touch it before anything needs the view tree.
      */
     private val binding: CoordinatorBinding3 by lazy {
-        DataBindingUtil.setContentView<CoordinatorBinding3>(this, R.layout.activity_hp_charge_notice)
+        DataBindingUtil.setContentView<CoordinatorBinding3>(this, R.layout.hp_charge_notice_terms)
     }
 
     companion object {

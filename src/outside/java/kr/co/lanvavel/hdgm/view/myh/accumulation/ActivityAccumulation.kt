@@ -29,7 +29,7 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
      * First access inflates the layout and sets it as content view, which happens in onCreate.
      */
     val binding: NestedScrollBinding by lazy {
-        DataBindingUtil.setContentView<NestedScrollBinding>(this, R.layout.nested_scroll)
+        DataBindingUtil.setContentView<NestedScrollBinding>(this, R.layout.activity_accumulation)
     }
 
     /**
@@ -57,12 +57,12 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
 
         // Set toolbar
-        binding.includedLayout.titleBar.setTitle(R.string.myh_accum_title)
+        binding.includedLayout.toolbar.setTitle(R.string.myh_accum_title)
         binding.viewModel = viewModel
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_accum_title))
         // Tab order is a contract: indices 0, 1 and 2 are the values of enter_purpose in doInit
         // and the positions handled by AccumulationTabListener.
-        binding.includedLayout.tabs.also { tabLayout ->
+        binding.includedLayout.tabLayout.also { tabLayout ->
             tabLayout.addTab(
                 tabLayout.newTab().setText(R.string.myh_accum_receipt_title)
             )
@@ -161,7 +161,7 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         }
         // Purpose doubles as the tab index; an out-of-range value gives a null tab, and no
         // fragment is shown.
-        val tab = binding.includedLayout.tabs.getTabAt(purpose)
+        val tab = binding.includedLayout.tabLayout.getTabAt(purpose)
         tab?.select()
 
         val mLog = Zalvitra.getInstance()
