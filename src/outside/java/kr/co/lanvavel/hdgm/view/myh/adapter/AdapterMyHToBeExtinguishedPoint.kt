@@ -108,8 +108,7 @@ class AdapterMyHToBeExtinguishedPoint(viewModel: VMMyHToBeExtinguishedPoint, ite
 
             binding.secondText.text = getDdayString(item.extnPrrgDt,item.extYn)
 
-            binding.thirdText.text
- = insertThousandCommas(item.extnPrrgPnt)
+            binding.thirdText.text = insertThousandCommas(item.extnPrrgPnt)
 
             itemView.tag = item
         }
