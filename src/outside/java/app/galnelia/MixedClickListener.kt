@@ -69,17 +69,17 @@ class MixedClickListener(
                 val fragment = host as AccumulationFragment
                 // Sets flagO alone among the flags, and sets countW to 16 and countX to 19.
                 val liveData = payload as ViewModelLazy<*>
-                (liveData.value as ApprovalViewModel).flagN.k(false)
-                (liveData.value as ApprovalViewModel).flagO.k(true)
-                (liveData.value as ApprovalViewModel).flagP.k(false)
-                (liveData.value as ApprovalViewModel).flagQ.k(false)
-                (liveData.value as ApprovalViewModel).flagR.k(false)
-                (liveData.value as ApprovalViewModel).flagS.k(false)
-                (liveData.value as ApprovalViewModel).flagT.k(false)
-                (liveData.value as ApprovalViewModel).flagU.k(false)
-                (liveData.value as ApprovalViewModel).flagV.k(false)
-                (liveData.value as ApprovalViewModel).countW.k(16)
-                (liveData.value as ApprovalViewModel).countX.k(19)
+                (liveData.value as ApprovalViewModel).firstFlag.k(false)
+                (liveData.value as ApprovalViewModel).secondFlag.k(true)
+                (liveData.value as ApprovalViewModel).thirdFlag.k(false)
+                (liveData.value as ApprovalViewModel).fourthFlag.k(false)
+                (liveData.value as ApprovalViewModel).fifthFlag.k(false)
+                (liveData.value as ApprovalViewModel).sixthFlag.k(false)
+                (liveData.value as ApprovalViewModel).seventhFlag.k(false)
+                (liveData.value as ApprovalViewModel).eighthFlag.k(false)
+                (liveData.value as ApprovalViewModel).ninthFlag.k(false)
+                (liveData.value as ApprovalViewModel).firstCount.k(16)
+                (liveData.value as ApprovalViewModel).secondCount.k(19)
                 // The 19 in this check matches countX above. Text of up to 19 characters is
                 // written back unchanged. Anything longer, such as 20 characters, goes through
                 // xf.r_2.S first.

@@ -47,17 +47,17 @@ class MultiActionClickListener(
                 // This matches the last branch of MixedClickListener, except that flagP is the
                 // flag set true here.
                 val liveData = payload as ViewModelLazy<*>
-                (liveData.value as ApprovalViewModel).flagN.k(false)
-                (liveData.value as ApprovalViewModel).flagO.k(false)
-                (liveData.value as ApprovalViewModel).flagP.k(true)
-                (liveData.value as ApprovalViewModel).flagQ.k(false)
-                (liveData.value as ApprovalViewModel).flagR.k(false)
-                (liveData.value as ApprovalViewModel).flagS.k(false)
-                (liveData.value as ApprovalViewModel).flagT.k(false)
-                (liveData.value as ApprovalViewModel).flagU.k(false)
-                (liveData.value as ApprovalViewModel).flagV.k(false)
-                (liveData.value as ApprovalViewModel).countW.k(16)
-                (liveData.value as ApprovalViewModel).countX.k(19)
+                (liveData.value as ApprovalViewModel).firstFlag.k(false)
+                (liveData.value as ApprovalViewModel).secondFlag.k(false)
+                (liveData.value as ApprovalViewModel).thirdFlag.k(true)
+                (liveData.value as ApprovalViewModel).fourthFlag.k(false)
+                (liveData.value as ApprovalViewModel).fifthFlag.k(false)
+                (liveData.value as ApprovalViewModel).sixthFlag.k(false)
+                (liveData.value as ApprovalViewModel).seventhFlag.k(false)
+                (liveData.value as ApprovalViewModel).eighthFlag.k(false)
+                (liveData.value as ApprovalViewModel).ninthFlag.k(false)
+                (liveData.value as ApprovalViewModel).firstCount.k(16)
+                (liveData.value as ApprovalViewModel).secondCount.k(19)
                 fragment.text = fragment.binding.inputText.getText().toString()
                 // The limit of 19 matches countX above. Text of up to 19 characters is written
                 // back unchanged.
