@@ -65,7 +65,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
         val join = target as ActivityClubSafoodieJoin
         val viewModel = join.viewModel
         val mcustNo = UserInfo2.memberNo
-        val clubId = join.clubId
+        val clubId = join.joinClubId
         val userKey = UserInfo2.memberId
         viewModel.loading.k(true)
         val request = ReqInsertClubJoinReq(
@@ -134,13 +134,13 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
      */
     private fun View.handleNaverPayMemberCheck() {
         val naverPayMember = target as ActivityNaverPayMem
-        if (!naverPayMember.binding.agreeCheckBox.isChecked) {
+        if (!naverPayMember.binding.firstCheckBox.isChecked) {
             HpAlert2(naverPayMember).apply {
                 setMessageRes(R.string.agree_need_text)
                 setRightButtonRes(R.string.yes, NaverPayMemClickListener(this, 0))
             }.show()
         }
-        if (naverPayMember.binding.agreeCheckBox.isChecked) {
+        if (naverPayMember.binding.firstCheckBox.isChecked) {
             val intent = Intent(naverPayMember, ActivityNaverPayMBWebPage::class.java)
             intent.putExtra("naverpay_mbship", "Y")
             naverPayMember.startActivity(intent)

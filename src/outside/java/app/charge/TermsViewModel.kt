@@ -21,15 +21,14 @@ import retrofit2.Response as u_2
 class TermsViewModel : ViewModel() {
 
     val tracker = Logger2()
-    companion object{
-        val Factory = object : ViewModelProvider.Factory{
-            // modelClass is ignored and a TermsViewModel is always built; the unchecked cast fails
-            // only where the result is used.
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return TermsViewModel() as T
-            }
+    object Factory : ViewModelProvider.Factory{
+        // modelClass is ignored and a TermsViewModel is always built; the unchecked cast fails
+        // only where the result is used.
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return TermsViewModel() as T
         }
     }
+
 
 
     val loading: t_2<Boolean> = t_2()

@@ -27,28 +27,30 @@ class ActivityNaverPayMem : BaseActivity2() {
      * line in onCreate is what shows the screen.
      */
     val binding: ButtonPanelBinding by lazy { DataBindingUtil.setContentView<ButtonPanelBinding>(this, R.layout.activity_naverpay_mem) }
-    val viewModel: TermsViewModel by viewModels { NaverPayMemSupplier() }
+    val viewModel: TermsViewModel by viewModels(factoryProducer = NaverPayMemSupplier())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        (binding.toolbarInclude.toolbar as Toolbar).setTitle(R.string.KakaoPay_Paid_Membership)
-        viewModel.loadTerms()
-        checkBoxes.add(binding.locationCheckBox)
-        checkBoxes.add(binding.notifyCheckBox)
-        checkBoxes.add(binding.marketingCheckBox)
+        binding.clubCallback.hpToolbar.setTitle(R.string.KakaoPay_Paid_Membership)
+        viewModel.loadTermList()
+        checkBoxes.add(binding.secondCheckBox)
+        checkBoxes.add(binding.thirdCheckBox)
+        checkBoxes.add(binding.fourthCheckBox)
         // Listeners are keyed by list position: location 0, notify 1, marketing 2. Reordering the
         // adds changes the index each box reports.
         for (i in checkBoxes.indices) {
             checkBoxes[i].setOnCheckedChangeListener(NaverPayMemCheckListener(i, this))
         }
         // The agree box gets its own listener, built from the activity rather than an index.
-        binding.agreeCheckBox.setOnCheckedChangeListener(NaverPayMemSelectAllListener(this))
-        binding.cancelButton.setOnClickListener(ClubActionClickListener(this, 6))
-        binding.footerLayout.setOnClickListener(ClickHandler(this, 9))
-        binding.detailLayout.setOnClickListener(ClickDispatcher(this, 9))
-        binding.confirmButton.setOnClickListener(ClickListener(this, 10))
-        binding.optionsLayout.setOnClickListener(ClickDispatcher4(this, 6))
+        binding.firstCheckBox.setOnCheckedChangeListener(NaverPayMemSelectAllListener(this))
+        binding.firstButton.setOnClickListener(ClubActionClickListener(this, 6))
+        binding.thirdLayout.setOnClickListener(ClickHandler(this, 9))
+        binding.secondLayout.setOnClickListener(ClickDispatcher(this, 9))
+        binding.secondButton.setOnClickListener(ClickListener(this, 10))
+        binding.firstLayout.setOnClickListener(ClickDispatcher4(this, 6))
     }
     companion object {
+        const val INITIAL_STATE = 0
     }
+
 }
