@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2
 import app.galnelia.GalneLiaDetailClickListener
-import app.event.ui.AdapterEventDoing
+import app.event.ui.EventListAdapter as AdapterEventDoing
 import app.eventdetail.EventDoingFragment
 import app.gift.ActivityClickListener
 import app.repository.BenefitCouponBase
@@ -73,7 +73,7 @@ class LiveDataObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 tar.let { target ->
                     if (msg.tcndList.isNotEmpty()) {
                         for (i in 0 until msg.tcndList.size) {
-                            val termsLayout = LayoutInflater.from(target).inflate(R.layout.item_my_h_club_friends_join_detail_terms, target.binding.termsContainer, false)
+                            val termsLayout = LayoutInflater.from(target).inflate(R.layout.item_my_h_club_friends_join_detail_terms, target.binding.llContent, false)
                             // The checkbox sits in a Ref so the click listener on the title text
                             // receives this row's checkbox.
                             val agreeCheckBoxRef = Ref.ObjectRef<View>()
@@ -107,7 +107,7 @@ class LiveDataObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                             termsButtonView.setOnClickListener(GalneLiaDetailClickListener(target, msg.tcndList[i].tcndTypeCd, msg.tcndList[i].tcndTypeNm))
                             // Rows are appended to the container; nothing here removes rows added
                             // by an earlier emission.
-                            target.binding.termsContainer.addView(termsLayout)
+                            target.binding.llContent.addView(termsLayout)
                         }
                         // This runs only after at least one row is added, so an empty list leaves
                         // the scroll position unchanged.
@@ -205,20 +205,20 @@ class LiveDataObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val msg = value as RspVipHpoint
                 tar.let { target ->
                     if (msg.vipGrdGbcd != null) {
-                        target.binding.txtVipGrade?.text = msg.vipGrdNm
+                        target.binding.textItem2?.text = msg.vipGrdNm
 
                         // The grade codes are matched exactly and case-sensitively. Any other
                         // non-null code loads the general image.
                         if (msg.vipGrdGbcd == "VVIP") {
-                            target.binding.imgVipGrade?.let { image ->
+                            target.binding.imageFour?.let { image ->
                                 Glide.with(target).load(R.drawable.my_h_vvip).into(image)
                             }
                         } else if (msg.vipGrdGbcd == "VIP") {
-                            target.binding.imgVipGrade?.let { image ->
+                            target.binding.imageFour?.let { image ->
                                 Glide.with(target).load(R.drawable.my_h_vip).into(image)
                             }
                         } else {
-                            target.binding.imgVipGrade?.let { image ->
+                            target.binding.imageFour?.let { image ->
                                 Glide.with(target).load(R.drawable.my_h_general).into(image)
                             }
                         }

@@ -23,7 +23,7 @@ public final class ActivityAccumulationReceiptGuide extends BaseActivity2 {
         binding.setLifecycleOwner(this);
 
         // The header root is cast to Toolbar, so the layout must keep a Toolbar there.
-        Toolbar mHeaderToolBar = (Toolbar) binding.header.root;
+        Toolbar mHeaderToolBar = binding.header.hpToolbar;
         mHeaderToolBar.setTitle(getString(R.string.accumulation_guide));
     }
 }

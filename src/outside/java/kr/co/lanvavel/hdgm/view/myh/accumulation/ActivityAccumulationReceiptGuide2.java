@@ -23,7 +23,7 @@ public final class ActivityAccumulationReceiptGuide2 extends BaseActivity2 {
         binding.setLifecycleOwner(this);
 
         // The toolbar root is cast to Toolbar, so the layout must keep a Toolbar there.
-        Toolbar mToolbar = (Toolbar)binding.toolbar.root;
+        Toolbar mToolbar = binding.toolbar.hpToolbar;
         mToolbar.setTitle(getString(R.string.receipt_serial_num));
     }
 }
