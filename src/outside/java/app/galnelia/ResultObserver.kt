@@ -140,13 +140,13 @@ class ResultObserver(
                     val data = value as RspAnomCrdStat
                     this.daysLeft = (data.ddayCnt)
                     UserInfo2.availablePoint.setValue(data.avalPnt.toString())
-                    binding.pointText.text = NumberFormat.getInstance().format(data.avalPnt)
+                    binding.secondTextView.text = NumberFormat.getInstance().format(data.avalPnt)
                     // The dash appears only when both days left and points are zero. For example,
                     // 0 days with 500 points still shows "D-0".
                     if (data.ddayCnt == 0 && data.avalPnt == 0) {
-                        binding.dDayText.text = ("-")
+                        binding.btnLoginD.text = ("-")
                     } else {
-                        binding.dDayText.text = "D-" + this.daysLeft
+                        binding.btnLoginD.text = "D-" + this.daysLeft
                     }
                 }
             }
@@ -155,7 +155,7 @@ class ResultObserver(
                     // The observed value is not used; the text comes from viewModel.termDetail. A
                     // null detail becomes the string "null".
                     val nowTearm = value as RspTearmDetailList?
-                    binding.contentText.text = viewModel.termDetail.value?.tcndTypeCntn.toString()
+                    binding.titleText.text = viewModel.termDetail.value?.tcndTypeCntn.toString()
                     val strVal = viewModel.termDetail.value?.tcndTypeCntn.toString()
                     val strTest = "str_result"+strVal
                     println(strTest)
@@ -163,7 +163,7 @@ class ResultObserver(
                     // and the second renders them, e.g. "&lt;b&gt;x&lt;/b&gt;" becomes "<b>x</b>"
                     // and then bold x.
                     val valText = Html.fromHtml(strVal,0).toString().toString()
-                    binding.contentText.text = Html.fromHtml(valText.toString(), Html.FROM_HTML_MODE_COMPACT)
+                    binding.titleText.text = Html.fromHtml(valText.toString(), Html.FROM_HTML_MODE_COMPACT)
                 }
             }
             8 -> {
@@ -208,7 +208,7 @@ class ResultObserver(
                     // "-1" marks a failed result and drops every collected path.
                     if (resultUrl != "-1") {
                         selectedPaths.add(resultUrl)
-                        var attachCount = binding.attachView.picUriList.size
+                        var attachCount = binding.imageList.picUriList.size
                         // The join request is sent only once every attached picture has a path,
                         // e.g. 3 pictures need 3 results.
                         if (selectedPaths.size > 0 && attachCount == selectedPaths.size) {

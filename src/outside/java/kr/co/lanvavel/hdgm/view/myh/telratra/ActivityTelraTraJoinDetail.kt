@@ -51,7 +51,7 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
 
     private val holder: Logger2 = Logger2()
 
-    private val binding: TelraTraJoinDetailBinding by lazy(ActivityBindingProvider(this, 2))
+    val binding: TelraTraJoinDetailBinding by lazy(ActivityBindingProvider(this, 2))
 
     val viewModel: AptClubViewModel by viewModels(factoryProducer = { BenefitScreenSupplier(3).invoke() as ViewModelProvider.Factory })
 
