@@ -55,7 +55,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                 val activity = ref as ActivityClubSafoodieJoin
                 val msg4 = activity.getString(R.string.myh_club_safoodie_join_dailog_alert_msg4)
                 HpAlert(activity).apply {
-                    setMessageText(HtmlUtils.fromHtml(msg4))
+                    setMessageHtml(msg4)
                     setRightButtonRes(R.string.ok, MiscClickListener(activity, 0))
                     setLeftButtonRes(R.string.cancel, null)
                     show()
@@ -232,7 +232,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             16 -> {
                 val activity = ref as ActivityTelraTraJoin
                 HpAlert(activity).apply {
-                    setMessageText(HtmlUtils.fromHtml(activity.messagePrefix + activity.getString(R.string.myh_apart_club_join_dailog_alert_msg4)))
+                    setMessageHtml(activity.messagePrefix + activity.getString(R.string.myh_apart_club_join_dailog_alert_msg4))
                     setRightButtonRes(R.string.ok, ActionClickListener3(activity, 10))
                     setLeftButtonRes(R.string.cancel, null)
                     show()

@@ -71,7 +71,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 val adPushAgrRequest =
                     ReqAdPushAgr(UserInfo.memberNo, list)
                 ApiRepository.updateAdPushAgreement(adPushAgrRequest)
-                    .enqueue(MultiApiCallback(viewModel, 3))
+                    .enqueue(MultiApiCallback(3, viewModel))
             }
             3 -> {
                 val activity = target as ActivityMembershipJoin
@@ -105,7 +105,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 adView.updatePlaybackDescription()
             }
             // Asks for the term detail with codes "15" and "70".
-            10 -> (target as ActivityHpChargeNew).giftViewModel.value.requestTermDetail(
+            10 -> (target as ActivityHpChargeNew).giftViewModel.requestTermDetail(
                 "15",
                 "70"
             )
