@@ -71,7 +71,7 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                             val imagePart = x_2.c_2.a_2.a(file.name, requestBody)
                             // The upload runs in viewModelScope, so it is cancelled if the view
                             // model is cleared first.
-                            vm.viewModelScope.launch(block = ImageUploadCoroutine(imagePart, vm))
+                            vm.viewModelScope.launch { ImageUploadCoroutine(imagePart, vm).execute() }
                         }
                     }
                 } else {

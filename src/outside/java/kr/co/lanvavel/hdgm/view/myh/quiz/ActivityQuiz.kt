@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.k_2
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseActivity2
 import app.binding2.WebViewBinding33
-import app.quiz.callbacks.ImageCallbackTask
+import app.quiz.callbacks.imageCallbackTask
 import app.quiz.callbacks.QuizReloadTask
 import app.quiz.callbacks.RemoteConfigUpdateListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -266,7 +266,7 @@ class ActivityQuiz : BaseActivity2() {
 		fun selectPicture() {
 			PhotoPicker.pickImage(this@ActivityQuiz, object : AttachResultCallback {
 				override fun onSuccess(uri: Uri) {
-					lifecycleScope.launch(block = ImageCallbackTask(this@ActivityQuiz, uri))
+					lifecycleScope.launch { imageCallbackTask(this@ActivityQuiz, uri) }
 				}
 
 				override fun onFail(errorMsg: String) {}
@@ -277,7 +277,7 @@ class ActivityQuiz : BaseActivity2() {
 		fun takeCamera() {
 			PhotoPicker.captureImage(this@ActivityQuiz, object : AttachResultCallback {
 				override fun onSuccess(uri: Uri) {
-					lifecycleScope.launch(block = ImageCallbackTask(this@ActivityQuiz, uri))
+					lifecycleScope.launch { imageCallbackTask(this@ActivityQuiz, uri) }
 				}
 
 				override fun onFail(errorMsg: String) {
