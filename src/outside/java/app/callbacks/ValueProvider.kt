@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.myh.accumulation.ActivityAccumulation
 import kr.co.lanvavel.hdgm.view.myh.clubsafoodie.ActivityClubSafoodieJoin
 
 /** Shared lazy value provider; [kind] selects what is produced from [target]. */
-class ValueProvider(val target: Any, val kind: Int) : ParamFunction0 {
+class ValueProvider(val target: Any, val kind: Int) : ParamFunction0<Any?> {
     /**
      * The result type depends on kind, so callers must cast. Kinds 2 and 3 act only by side effect
      * and return Unit.

@@ -15,7 +15,6 @@ import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.VMChargeCancles
 
 class FragmentRefunds : BaseFragment() {
-    private val log = HLog(FragmentRefunds::class.java.simpleName)
     private lateinit var viewModel: VMChargeCancles
     private lateinit var binding: FragmentChargeRefundBinding
 

@@ -49,7 +49,22 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
 
     companion object {
         const val defaultPurpose = 0
+
+        // enter_purpose is the tab index: receipt 0, alliance 1, auto 2 (the order the tabs are
+        // added in onCreate).
+        const val TAB_IDX_ALLIANCE = 1
+        const val TAB_IDX_AUTO = 2
+
+        // enter_action codes of the alliance tab, as the accumulation fragment reads them: 10 when
+        // absent, 12 moneycon, 16 galaxia moneytree, 17 wincube, 18 giftishow, 19 gsmbiz.
+        const val ACTION_NONE = 10
+        const val ACTION_MONEYCON = 12
+        const val ACTION_GALAXIAMONEYTREE = 16
+        const val ACTION_WINCUBE = 17
+        const val ACTION_GIFTISHOW = 18
+        const val ACTION_GSMBIZ = 19
     }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,7 +160,13 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         transaction.commit()
     }
 
+    /** Scrolls the page back to the top (the tab fragments call it once their first layout is done). */
+    fun scrollTop() {
+        binding.scrollView.scrollTo(0, 0)
+    }
+
     override fun doInit() {
+
         val purpose = intent.getIntExtra(
             "enter_purpose",
             defaultPurpose

@@ -29,7 +29,6 @@ import kr.co.lanvavel.hdgm.viewModel.myh.VMMyHRegularMemberPointDetail
 class FragmentAlliance : BaseFragment() {
 
     lateinit var binding: FragmentAccumAlliBinding
-    private val log = HLog("FragmentAlliance")
     var action: Int? = ActivityAccumulation.ACTION_NONE
     var no: String? = null
 
