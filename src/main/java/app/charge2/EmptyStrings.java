@@ -8,8 +8,11 @@ public final class EmptyStrings {
      * Each field is a distinct empty instance, not the shared literal, so compare with equals
      * rather than ==.
      */
-    public static String emptyStringA = new String();
-    public static String emptyStringB = new String();
-    public static String emptyStringC = new String();
+    // The happy-money gift change screen keeps what the user typed here, and the confirm click
+    // reads it back for the charge request.
+    public static String amount = new String();
+    public static String pinNumber = new String();
+    public static String date = new String();
+
     public EmptyStrings() {}
 }

@@ -10,9 +10,10 @@ import retrofit2.Response
 
 class GiftChargeCallback(
     private val viewModel: ChargePointViewModel,
-    private val giftNo: String?,
-    private val amt: String?,
-    private val inputEmail: String?
+    private val giftNo: String,
+    private val amt: String,
+    private val inputEmail: String
+
 ): Callback<RsqChargeGiftCharge> {
     override fun onResponse(call: Call<RsqChargeGiftCharge>, response: Response<RsqChargeGiftCharge>) {
         val rsp = response.body()
@@ -64,7 +65,7 @@ class GiftChargeCallback(
         Log.d("message","reuslt==> $message")
         Log.d("message","reuslt==> $code")
         print("s "+t.message)
-        AdSdkBridge.logDebug("failmessage ",t.message,"fail")
+        AdSdkBridge.logDebug("failmessage ",t.message.toString(),"fail")
         (viewModel).loading.value = false
         viewModel.message.value = message
     }

@@ -14,8 +14,9 @@ import retrofit2.Response
  */
 class GiftConvertCallback(
     private val viewModel: ChargePointViewModel,
-    private val giftNo: String?,
-    private val amt: String?
+    private val giftNo: String,
+    private val amt: String
+
 ): Callback<Any> {
 
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
@@ -62,7 +63,7 @@ class GiftConvertCallback(
         Log.d("message","reuslt==> $message")
         Log.d("message","reuslt==> $code")
         print("s "+t.message)
-        AdSdkBridge.logDebug("failmessage ",t.message,"fail")
+        AdSdkBridge.logDebug("failmessage ",t.message.toString(),"fail")
         (viewModel).loading.value = false
         viewModel.message.value = message
     }

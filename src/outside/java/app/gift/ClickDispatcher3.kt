@@ -222,9 +222,9 @@ class ClickDispatcher3(
             11 -> {
                 val activity = target as AcitivtyHappyMeoneyGiftChage
                 val vm = activity.viewModel
-                val exchrgChrgNo = EmptyStrings.exchrgChrgNo
-                val exchgChrgDt = EmptyStrings.exchgChrgDt
-                val amt = EmptyStrings.amt
+                val exchrgChrgNo = EmptyStrings.pinNumber
+                val exchgChrgDt = EmptyStrings.date
+                val amt = EmptyStrings.amount
                 // Loading is switched on before the call is queued, so it covers the whole
                 // request.
                 vm.loading.value = true

@@ -21,6 +21,7 @@ import app.dispatch.SwitchSupplier
 import app.gift.ClickActions
 import app.gift.ClickDispatcher3
 import app.charge2.EmptyStrings
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import app.ui.click.FocusTouchListener
 import app.util.CommonUtils2
@@ -53,7 +54,7 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.attachActivity(this)
+        binding.setVariable(BR.activity, this)
         // Creates the lazily provided view model
         viewModel
         binding.contentBinding.hpToolbar.setTitle(R.string.happy_money_gift_change)
