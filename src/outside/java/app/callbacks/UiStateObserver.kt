@@ -101,17 +101,17 @@ class UiStateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obser
                 val pointData = value as String
                 // A blank value leaves all three point texts unchanged.
                 if (!StringUtils2.isBlank(pointData)) {
-                    happyMoneyActivity.binding.txtRmndP.text = ActiviChargesucess_HappyMoney.formatPoint(pointData)
+                    happyMoneyActivity.binding.tvFourth.text = ActiviChargesucess_HappyMoney.formatPoint(pointData)
                     // The charged amount is the remaining points minus the avalPnt extra, and a
                     // missing extra counts as 0. For example, "15000" and "10000" give 5000.
                     val total = pointData.toLong() - (happyMoneyActivity.intent.getStringExtra("avalPnt")?.toLong() ?: 0L)
                     // A negative difference shows 0 charged and copies the remaining-points text
                     // into the total.
                     if (total < 0) {
-                        happyMoneyActivity.binding.txtChrgP.text = "0"
-                        happyMoneyActivity.binding.txtTotalP.text = happyMoneyActivity.binding.txtRmndP.text
+                        happyMoneyActivity.binding.tvSecond.text = "0"
+                        happyMoneyActivity.binding.tvThird.text = happyMoneyActivity.binding.tvFourth.text
                     } else
-                        happyMoneyActivity.binding.txtChrgP.text = ActiviChargesucess_HappyMoney.formatPoint(
+                        happyMoneyActivity.binding.tvSecond.text = ActiviChargesucess_HappyMoney.formatPoint(
                             (pointData.toLong() - (happyMoneyActivity.intent.getStringExtra("avalPnt")
                                 ?: "").toLong()).toString()
                         )

@@ -25,15 +25,15 @@ class ChargeChangeObserver(val kind: Int, val owner: Any?, val arg: Any?) : Obse
                 val chargedPoint = arg as String?
                 val remainingPoint = p1 as String?
                 if (!remainingPoint!!.isBlank()) {
-                    activity.binding.remainingPointText.setText(ActiviChargesucess.formatPoint(remainingPoint))
+                    activity.binding.textValue3.setText(ActiviChargesucess.formatPoint(remainingPoint))
                     // toLong throws on non-numeric text.
                     if (remainingPoint.toLong() < 0) {
-                        activity.binding.pointDiffText.setText("0")
-                        activity.binding.pointTotalText.setText(activity.binding.remainingPointText.getText())
+                        activity.binding.textValue1.setText("0")
+                        activity.binding.textValue2.setText(activity.binding.textValue3.getText())
                     } else {
                         // The difference is remaining minus charged, with a null charge counted as
                         // 0. For example, 15000 - 10000 is shown formatted as 5000.
-                        activity.binding.pointDiffText.setText(
+                        activity.binding.textValue1.setText(
                             ActiviChargesucess.formatPoint(
                                 (remainingPoint.toLong() - (chargedPoint?.toLong() ?: 0L)).toString()
                             )
