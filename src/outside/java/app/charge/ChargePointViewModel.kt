@@ -93,7 +93,7 @@ class ChargePointViewModel: ViewModel() {
      * asking for another class fails with ClassCastException where the result is used.
      */
     object Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ChargePointViewModel() as T
         }
 
@@ -107,7 +107,7 @@ class ChargePointViewModel: ViewModel() {
     fun loadPoint() = if (UserInfo2.loginStatus.value == 1){
 
         val reqModel = ReqSelectPntDtl(
-            memberNo = UserInfo2.memberNo
+            UserInfo2.memberNo
         )
 
         ApiRepository.selectPointDetail(reqModel).enqueue( object : Callback<RspSelectPntDtl> {
@@ -195,7 +195,7 @@ class ChargePointViewModel: ViewModel() {
 
         ApiRepository
             .getApi()
-            .requestChargepoint(
+            .selectPeApPntInfo(
                 reqModel
             )
             .enqueue(object : Callback<RsqChargepointNew> {
@@ -379,21 +379,22 @@ class ChargePointViewModel: ViewModel() {
         }
     }
 
-    fun saveChargeList(mcustNo: String, schemIntntUrl: String?){
+    fun saveChargeList(mcustNo: String, schemIntntUrl: String){
         // onResponse does not reset loading. Only the list fields change, and only on "0000".
         loading.value = true
         // A single request with pageSize 1000 and revolvDownloadTotalCount 0.
         val reqModel =
             ReqChargeSaveList(
-                memberNo = mcustNo,
-                revolvDownloadTotalCount = 0,
-                pageSize = "1000".toInt(),
-                schemIntntUrl = schemIntntUrl
+                mcustNo,
+                0,
+                "1000".toInt(),
+                schemIntntUrl
             )
 
         ApiRepository
             .getApi()
-            .requestChargeSaveList(
+            .selectPeChrgList(
+
             reqModel
         )
             .enqueue(object : retrofit2.Callback<ChargeSaveList> {
@@ -404,9 +405,9 @@ class ChargePointViewModel: ViewModel() {
                 ) {
                     val rsp = response.body()
                     if (rsp?.code == "0000") {
-                        chargeSaveList.value = rsp.chargeSaveList
+                        chargeSaveList.value = rsp.pePntList
 
-                        Log.d("dfa","df12"+rsp.chargeSaveList)
+                        Log.d("dfa","df12"+rsp.pePntList)
                         // body() returns the same object as rsp, already non-null after the "0000"
                         // check, so this cast holds.
                         val rspVal = response.body() as ChargeSaveList
