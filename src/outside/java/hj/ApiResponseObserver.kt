@@ -3,7 +3,7 @@ package hj
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspVipDetail
+import kr.co.lanvavel.hdgm.model.network.apiReq.vip.RspVipDetail
 import kr.co.lanvavel.hdgm.view.benefit.event.FragmentEventDoing
 import kr.co.lanvavel.hdgm.view.common.HpNetworkFailDialog
 import kr.co.lanvavel.hdgm.view.myh.vip.FragmentGlobalVipService
