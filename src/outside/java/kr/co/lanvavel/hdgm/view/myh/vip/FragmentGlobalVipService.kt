@@ -84,7 +84,7 @@ class FragmentGlobalVipService : BaseBottomFragment() {
             }
             R.id.btn_rewards -> {
                 Util.goToMain(requireContext())
-                ActivityVipDetail.launch(requireActivity(), "", "Y")
+                ActivityVipDetail.start(requireActivity())
             }
             R.id.btn_plus_point -> {
                 val intent = Intent(requireContext(), ActivityPlusPoint::class.java)

@@ -126,7 +126,7 @@ class FragmentVipBenefit : BaseBottomFragment() {
             }
             R.id.btn_rewards -> {
                 Util.goToMain(requireContext())
-                ActivityVipDetail.launch(requireActivity(), "", "Y")
+                ActivityVipDetail.start(requireActivity())
             }
         }
     }
