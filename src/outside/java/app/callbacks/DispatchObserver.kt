@@ -322,15 +322,15 @@ class DispatchObserver(
                 val vipDutyFree = value as RspVipDutyFree
                 // Shows the offline membership level badge
                 if (vipDutyFree.oflnMbshLvlId != null && vipDutyFree.oflnMbshLvlId != "") {
-                    data.binding?.vipInfoLayout?.visibility = View.VISIBLE
-                    data.binding?.vipDivider?.visibility = View.VISIBLE
+                    data.binding?.rootLayout?.visibility = View.VISIBLE
+                    data.binding?.divider7?.visibility = View.VISIBLE
                     // dfOffUrl is updated only when a level id is present. Otherwise it keeps its
                     // previous value.
                     data.dfOffUrl = vipDutyFree.hddfUrl
-                    data.binding?.vipLevelName?.text = vipDutyFree.oflnMbshLvlNm
+                    data.binding?.textItem1?.text = vipDutyFree.oflnMbshLvlNm
                     // Unlisted level ids fall back to the same badge as "004".
                     if (vipDutyFree.oflnMbshLvlId == "001") {
-                        data.binding?.vipLevelImage?.let {
+                        data.binding?.imageThree?.let {
                             // Loading through the activity binds the badge request to its
                             // lifecycle.
                             Glide.with(data)
@@ -338,46 +338,46 @@ class DispatchObserver(
                                 .into(it)
                         }
                     } else if (vipDutyFree.oflnMbshLvlId == "002") {
-                        data.binding?.vipLevelImage?.let {
+                        data.binding?.imageThree?.let {
                             Glide.with(data)
                                 .load(R.drawable.my_h_silver)
                                 .into(it)
                         }
                     } else if (vipDutyFree.oflnMbshLvlId == "003") {
-                        data.binding?.vipLevelImage?.let {
+                        data.binding?.imageThree?.let {
                             Glide.with(data)
                                 .load(R.drawable.my_h_gold)
                                 .into(it)
                         }
                     } else if (vipDutyFree.oflnMbshLvlId == "004") {
-                        data.binding?.vipLevelImage?.let {
+                        data.binding?.imageThree?.let {
                             Glide.with(data)
                                 .load(R.drawable.my_h_black)
                                 .into(it)
                         }
                     } else if (vipDutyFree.oflnMbshLvlId == "005") {
-                        data.binding?.vipLevelImage?.let {
+                        data.binding?.imageThree?.let {
                             Glide.with(data)
                                 .load(R.drawable.my_h_prestige)
                                 .into(it)
                         }
                     } else if (vipDutyFree.oflnMbshLvlId == "011") {
-                        data.binding?.vipLevelImage?.let {
+                        data.binding?.imageThree?.let {
                             Glide.with(data)
                                 .load(R.drawable.my_h_staff)
                                 .into(it)
                         }
                     } else {
-                        data.binding?.vipLevelImage?.let {
+                        data.binding?.imageThree?.let {
                             Glide.with(data)
                                 .load(R.drawable.my_h_black)
                                 .into(it)
                         }
                     }
                 } else {
-                    data.binding?.vipInfoLayout?.visibility = View.GONE
+                    data.binding?.rootLayout?.visibility = View.GONE
                     data.binding?.vipNoneLayout?.visibility = View.GONE
-                    data.binding?.vipDivider?.visibility = View.GONE
+                    data.binding?.divider7?.visibility = View.GONE
                 }
             }
 
