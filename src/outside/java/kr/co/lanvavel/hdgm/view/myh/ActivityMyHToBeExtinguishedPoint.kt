@@ -106,9 +106,9 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.listViewModel = viewModel
+        binding.setListViewModel(viewModel)
 
-        (binding.toolbar.toolbar as Toolbar).title = getString(R.string.myh_to_be_extinguished_point_title)
+        binding.toolbar.hpToolbar.title = getString(R.string.myh_to_be_extinguished_point_title)
 
         AnalyticsLogger.sendScreenEvent(getString(R.string.myh_to_be_extinguished_point_title))
 
@@ -135,7 +135,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         }
 
         viewModel.loading.observe(this) {
-            binding.loading.setVisibility(if (it) View.VISIBLE else View.GONE)
+            showProgressBar(it)
         }
 
         viewModel.pointCount.observe(this) { count ->
