@@ -49,31 +49,24 @@ class LoginViewModel : ViewModel() {
         loginCompleted.setValue(false)
     }
 
+    /**
+     * The H.Point login request, built like VMLogin.fetchLoginData: id, encrypted password,
+     * encryption key, auto-login flag and dormancy-clear flag, with the device id, OS code "01"
+     * and the stored ad id filled in here.
+     */
     fun login(
         id: String,
-        password: String?,
-        pushToken: String?,
-        autoLogin: String?,
-        deviceModel: String?
+        password: String,
+        encKey: String,
+        autoLogin: String,
+        dormClerYn: String
     ) {
         loading.setValue(true)
 
-        val locgnMthdGbcd =
-            "01" //로그인방식구분코드
-        val gender = UserInfo.gender
         val prefs = AppPrefs.preferences
         val adid = prefs.getString("adid", "") ?: ""
 
-        val reqLogin = ReqLogin(
-            loginId = id,
-            loginPwd = password,
-            autoLoginGbcd = autoLogin,
-            sexGbcd = gender,
-            locgnMthdGbcd = locgnMthdGbcd,
-            modlName = deviceModel,
-            fcmToken = pushToken,
-            adid = adid
-        )
+        val reqLogin = ReqLogin(id, password, autoLogin, UserInfo.teInntId, "01", dormClerYn, encKey, adid)
         reqLogin.toString()
 
         // 언어 설정이 있으면 Glob 경로로 요청
@@ -221,12 +214,12 @@ class LoginViewModel : ViewModel() {
     fun checkKakaoUser(
         kakaoId: String,
         authId: String,
-        userName: String?,
-        userPhone: String?,
-        accessToken: String?
+        encKey: String?,
+        autoLogin: String,
+        certPurpseGbcd: String
     ) {
         loading.setValue(true)
-        val reqKakaoUser = ReqKakaoUser(kakaoId, authId, accessToken)
+        val reqKakaoUser = ReqKakaoUser(kakaoId, authId, certPurpseGbcd)
         reqKakaoUser.toString()
         ApiRepository.getApi().selectKakaoMember(reqKakaoUser)
             .enqueue(object : Callback<RspKakaoUser?> {
@@ -238,7 +231,7 @@ class LoginViewModel : ViewModel() {
                     val rspKakaoUser = response.body()
                     rspKakaoUser.toString()
                     if (rspKakaoUser != null && rspKakaoUser.code == "0000") {
-                        checkKakaoStatus(kakaoId, authId, userName, userPhone)
+                        checkKakaoStatus(kakaoId, authId, encKey, autoLogin)
                     } else if (rspKakaoUser?.code == "0001") {
                         kakaoAuthId.setValue(kakaoId)
                     } else {
@@ -253,10 +246,9 @@ class LoginViewModel : ViewModel() {
             })
     }
 
-    fun checkKakaoStatus(kakaoId: String, authId: String, userName: String?, userPhone: String?) {
+    fun checkKakaoStatus(kakaoId: String, authId: String, encKey: String?, autoLogin: String) {
         loading.setValue(true)
-        val sexGbcd = UserInfo.gender
-        val reqKakaoStat = ReqKakaoStat(kakaoId, authId, sexGbcd, "01")
+        val reqKakaoStat = ReqKakaoStat(kakaoId, authId, UserInfo.teInntId, "01")
         reqKakaoStat.toString()
         ApiRepository.getApi().submitUserKsync(reqKakaoStat)
             .enqueue(object : Callback<RspKakaoStat?> {
@@ -273,14 +265,13 @@ class LoginViewModel : ViewModel() {
                             "01", "02", "03" -> {
                                 // 로그인 호출
                                 loading.setValue(true)
-                                val gender = UserInfo.gender
 
                                 val prefs = AppPrefs.preferences
                                 val adid = prefs.getString("adid", "") ?: ""
 
                                 val reqKakaoLogin = ReqKakaoLogin(
-                                    kakaoId, authId, userPhone,
-                                    gender, "01", "", userName, adid
+                                    kakaoId, authId, autoLogin,
+                                    UserInfo.teInntId, "01", "", encKey, adid
                                 )
                                 reqKakaoLogin.toString()
 
@@ -288,7 +279,7 @@ class LoginViewModel : ViewModel() {
                                     .enqueue(
                                         LoginCallback(
                                             this@LoginViewModel,
-                                            userPhone
+                                            autoLogin
                                         )
                                     )
                             }

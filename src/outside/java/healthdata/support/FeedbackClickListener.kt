@@ -8,6 +8,6 @@ import app.offerwall.ui.BaseWebActivity
  */
 class FeedbackClickListener(private val activity: BaseWebActivity, private val kind: Int) : (Int) -> Unit {
     override fun invoke(tapInfoId: Int) {
-        activity.webViewModel.participate(tapInfoId)
+        activity.getWebViewModel().participate(tapInfoId)
     }
 }

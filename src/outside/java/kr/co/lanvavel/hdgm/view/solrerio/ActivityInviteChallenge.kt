@@ -174,7 +174,7 @@ class ActivityInviteChallenge : BaseActivity2() {
 
         binding.inviteButton.setOnClickListener { v -> onInviteClick(this, v) }
 
-        if (binding.vWhite.visibility != View.GONE) binding.vWhite.visibility = View.GONE
+        if (binding.footerView.visibility != View.GONE) binding.footerView.visibility = View.GONE
 
         submitGAScreen("\uc313\uae30>\ud3ec\uc778\ud2b8\uc6cc\ud06c>\ucc4c\ub9b0\uc9c0>\ucc4c\ub9b0\uc9c0 \ucd08\ub300")
     }
