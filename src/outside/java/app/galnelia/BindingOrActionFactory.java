@@ -47,7 +47,7 @@ public final class BindingOrActionFactory implements kotlin.jvm.functions.Functi
                 return FragmentMagazine.getParentActivity((FragmentMagazine) obj);
             case 3:
                 // target must be an Object[]. The cast makes it go in as the array itself.
-                return DebugLog.log((Object[]) obj);
+                return DebugLog.arrayIterator((Object[]) obj);
             default:
                 return BaseActivity2.doInit2((BaseActivity2) obj);
         }

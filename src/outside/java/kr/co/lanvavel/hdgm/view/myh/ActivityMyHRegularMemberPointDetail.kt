@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import app.license.AppConfig
 import app.prefs.AppPrefs
@@ -38,7 +39,7 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
         DataBindingUtil.inflate<ScrollableSpinnerBinding>(layoutInflater, R.layout.activity_my_h_regular_member_point_detail, null, false)
     }
 
-    val viewModel: PointHistoryViewModel by viewModels { PointHistoryViewModel.Factory }
+    val viewModel: PointHistoryViewModel by viewModels { PointHistoryViewModel.PointHistoryViewModelFactory }
 
     /**
      * The default term is "01" for KR and "02" for every other language. The term tabs and the
@@ -66,8 +67,8 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
         categoryExpiration = getString(R.string.my_phont_category_expiration)
         categoryCancelAccumulate = getString(R.string.my_phont_category_cancel_accu)
         categoryCancelUse = getString(R.string.my_phont_category_cancel_use)
-        binding.handler = this
-        binding.viewModel = viewModel
+        binding.setVariable(BR.activity, this)
+        binding.setVariable(BR.viewModel, viewModel)
         (binding.headerView.titleText as TextView).text = getString(R.string.my_point)
         AppUrlTracker.sendScreenEvent(getString(R.string.my_point))
         submitGAScreen("MY.H>포인트 상세")
@@ -281,7 +282,7 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
                 } else {
                     if (AppConfig.licensed) "37903" else "226006"
                 }
-                DeepLinkRouter.MagazineDetailCallback.open(
+                DeepLinkRouter.openEvent(
                     this@ActivityMyHRegularMemberPointDetail,
                     fragmentId
                 )
