@@ -20,6 +20,7 @@ import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.text.StringUtils
 import app.viewmodel.ResponseCallback
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectMyAnomCrdPntDtlList
 
@@ -30,7 +31,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectMyAnomCrdPntDt
 class ActivityMyHNonMemberPointDetail : BaseActivity2() {
 
     companion object {
-        const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_CODE: Int = 0
     }
 
     private val bindingLazy = lazy(ActivityBinder(this, 7))
@@ -39,14 +40,14 @@ class ActivityMyHNonMemberPointDetail : BaseActivity2() {
     val viewModel by viewModels<MyAnomCrdPntViewModel>(factoryProducer = { ActivityDestinationSupplier(5).invoke() as ViewModelProvider.Factory })
     private val pointViewModel by viewModels<CardInfoViewModel>(factoryProducer = { ViewModelFactoryProducer(3).invoke() as ViewModelProvider.Factory })
 
-    var daysLeft: Int = DEFAULT_VALUE
+    var daysLeft: Int = DEFAULT_CODE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.vm = viewModel
-        binding.pointVm = pointViewModel
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.vmMyH, pointViewModel)
         (binding.adapter.root as TextView).text = getString(R.string.my_point)
 
         viewModel.detailList.observe(this, CaseObserver(this, 6))
@@ -85,27 +86,27 @@ class ActivityMyHNonMemberPointDetail : BaseActivity2() {
 
     fun updateViews(count: Int) {
         // 사용 가능 포인트
-        binding.textView2.text = StringUtils.formatNumber(UserInfo2.availablePoint.value)
+        binding.secondTextView.text = StringUtils.formatNumber(UserInfo2.availablePoint.value)
 
         // 남은 기간
         if (daysLeft == 0)
             // Zero, the initial value, shows "-" instead of "D-0". A value of 3 shows "D-3".
-            binding.textView1.text = "-"
+            binding.btnLoginD.text = "-"
         else
-            binding.textView1.text = "D-$daysLeft"
+            binding.btnLoginD.text = "D-$daysLeft"
 
         binding.apply {
             if (count == 0) {
-                recyclerView.visibility = View.GONE
-                layout.visibility = View.VISIBLE
+                verifyList.visibility = View.GONE
+                promolist.visibility = View.VISIBLE
             } else {
-                recyclerView.visibility = View.VISIBLE
-                layout.visibility = View.GONE
+                verifyList.visibility = View.VISIBLE
+                promolist.visibility = View.GONE
             }
 
             // 20 dp is converted to pixels so the padding scales with screen density.
             val padding = StringUtils.dpToPx(20).toInt()
-            hpglMyhNonMemberPointDetailBottomAlertArea.setPadding(padding, padding, padding, padding)
+            commonHeadCutGuide.setPadding(padding, padding, padding, padding)
         }
     }
 }
