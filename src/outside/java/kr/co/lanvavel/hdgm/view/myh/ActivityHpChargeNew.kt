@@ -30,6 +30,7 @@ import handlers.MoneytreeClickListener
 import app.gift.ClickDispatcher3 as NiceClickListener
 import app.gift.SwitchObserver as TermDetailObserver
 import app.init.Initializable
+import kr.co.lanvavel.hdgm.BR
 import java.text.NumberFormat
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpcharge.ReqCustomerPoint
 import app.gift.ClickActions as ChargeClickListener
@@ -59,7 +60,7 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
         // for the current member number.
         chargeViewModel.loading.setValue(true)
         val postData = ReqCustomerPoint()
-        ApiRepository.getApi().getCustomerPoint(postData).enqueue(HTalkCallback(chargeViewModel, 2))
+        ApiRepository.getApi().selectCustomerPoint(postData).enqueue(HTalkCallback(chargeViewModel, 2))
         chargeViewModel.checkCardNumber(UserInfo2.memberNo)
     }
 
@@ -90,14 +91,14 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         // The error and card-check observers are attached before super.onCreate runs.
-        binding.setViewModel(chargeViewModel)
+        binding.setVariable(BR.viewModel, chargeViewModel)
         chargeViewModel.apply {
             errorMessage.observe(this@ActivityHpChargeNew, ErrorMessageObserver(this@ActivityHpChargeNew, 8))
             cardCheckResult.observe(this@ActivityHpChargeNew, CardCheckObserver(this@ActivityHpChargeNew, 8))
 
         }
         super.onCreate(savedInstanceState)
-        (binding.toolbarLayout.toolbar as Toolbar).setTitle("포인트 충전")
+        binding.statusView.hpToolbar.setTitle("포인트 충전")
 
         submitGAScreen("쌓기>충전>메인")
 

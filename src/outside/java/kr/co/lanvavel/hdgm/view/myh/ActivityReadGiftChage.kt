@@ -32,7 +32,7 @@ class ActivityReadGiftChage : BaseActivity2() {
 
         binding.lifecycleOwner = this
 
-        val toolbar2 = binding.includedLayout.toolbar as Toolbar;
+        val toolbar2: Toolbar = binding.includedLayout.hpToolbar
 
         toolbar2.setTitle(R.string.read_gift_title)
 
