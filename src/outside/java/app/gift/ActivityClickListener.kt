@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.JsResult
 import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
-import app.callbacks.AlertConfirmListener
+import app.callbacks.ActivityClickListener as AlertConfirmListener
 import app.callbacks.ObserverDispatcher
 import app.consent2.SettingsViewModel
 import app.dispatch.PushAgreeFragment2

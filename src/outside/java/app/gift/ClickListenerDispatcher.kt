@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.b_2
 import app.adplayer.PlayerTickTask
 import app.adplayer.ResetFlagTask
-import app.callbacks.MultiCaseAction
+import app.callbacks.MultiCaseNullaryAction as MultiCaseAction
 import app.callbacks.MultiCaseNullaryAction
 import app.consent.TermsTreeAdapter
 import app.handler.ActionHandler

@@ -40,7 +40,7 @@ import app.config.UserInfo2
 import app.hybrid.ThumbnailExtractor
 import app.license.AppConfig
 import links.suglReplyUrl
-import repository.AppContextHolder
+import app.repository.AppContextHolder
 import app.repository.AppUrlTracker
 import app.repository.AppUtils
 import app.repository.DeepLinkRouter
