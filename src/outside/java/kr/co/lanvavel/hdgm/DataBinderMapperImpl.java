@@ -745,7 +745,6 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
 import kr.co.lanvavel.hdgm.view.common.HpWebViewForIpin;
 import kr.co.lanvavel.hdgm.view.common.StrokeTextView;
 import shared.SharedIncludeBinding;
-import titlebar.TitleBarBinding;
 import app.view.ViewFinder;
 
 /**
@@ -4298,7 +4297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object includedView = boundViews[2];
                 // An absent include leaves slot 2 null, and the binding then gets a null title bar
                 // binding. Code using the header has to allow for that.
-                TitleBarBinding headerBinding = includedView != null ? TitleBarBinding.bind((View) includedView) : null;
+                app.login.LoginCallback headerBinding = includedView != null ? app.login.LoginCallback.bind((View) includedView) : null;
                 TextView view2 = (TextView) boundViews[4];
                 TextView view3 = (TextView) boundViews[3];
                 MyHNonMemberPointBinding binding = new MyHNonMemberPointBinding(component, view, layout, layout1, view1, headerBinding, view2, view3);
@@ -4321,7 +4320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerView view1 = (RecyclerView) boundViews[3];
                 Object includedView = boundViews[1];
                 // The same null-for-absent-include rule applies to the toolbar in slot 1.
-                ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView) : null;
                 TextView view2 = (TextView) boundViews[2];
                 OwnedCardListBinding binding = new OwnedCardListBinding(component, view, view1, headerBinding, view2);
                 binding.dirtyFlags = -1L;
@@ -4361,7 +4360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view2 = (View) boundViews[7];
                     RecyclerView view3 = (RecyclerView) boundViews[5];
                     Object includedView = boundViews[2];
-                    ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView) : null;
                     TextView view4 = (TextView) boundViews[4];
                     MyHToBeExtinguishedPointBinding binding = new MyHToBeExtinguishedPointBinding(component, view, view1, button, layout, layout1, view2, view3, headerBinding, view4);
                     binding.mDirtyFlags = -1L;
@@ -4384,7 +4383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 View view2 = (View) boundViews[7];
                 RecyclerView view3 = (RecyclerView) boundViews[5];
                 Object includedView = boundViews[2];
-                ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView) : null;
                 TextView view4 = (TextView) boundViews[4];
                 ToBeExtinguishedBinding binding = new ToBeExtinguishedBinding(component, view, view1, button, layout, layout1, view2, view3, headerBinding, view4);
                 binding.dirtyFlags = -1L;
@@ -4424,7 +4423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view10 = (TextView) boundViews[11];
                 Object includedView = boundViews[3];
                 if (includedView != null) {
-                    TitleBarBinding.bind((View) includedView);
+                    app.login.LoginCallback.bind((View) includedView);
                 }
                 TextView view11 = (TextView) boundViews[8];
                 TextView view12 = (TextView) boundViews[6];
@@ -4463,7 +4462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CheckBox box2 = (CheckBox) boundViews[14];
                 CheckBox box3 = (CheckBox) boundViews[6];
                 Object includedView = boundViews[2];
-                ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView) : null;
                 TextView view5 = (TextView) boundViews[7];
                 TextView view6 = (TextView) boundViews[11];
                 TextView view7 = (TextView) boundViews[15];
@@ -4500,7 +4499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CheckBox box2 = (CheckBox) boundViews[14];
                 CheckBox box3 = (CheckBox) boundViews[6];
                 Object includedView = boundViews[2];
-                ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView) : null;
                 TextView view5 = (TextView) boundViews[7];
                 TextView view6 = (TextView) boundViews[11];
                 TextView view7 = (TextView) boundViews[15];
@@ -4620,7 +4619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, NoticeListBinding.sViewsWithIds);
                     RecyclerView view1 = (RecyclerView) boundViews[2];
                     Object includedView = boundViews[1];
-                    HeaderBinding headerBinding = includedView != null ? HeaderBinding.bind((View) includedView) : null;
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
                     TextView view2 = (TextView) boundViews[4];
                     View view3 = (View) boundViews[3];
                     NoticeListBinding binding = new NoticeListBinding(component, view, view1, headerBinding, view2, view3);
@@ -4637,7 +4636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, NoticeListBinding2.viewIdMap);
                 RecyclerView view1 = (RecyclerView) boundViews[2];
                 Object includedView = boundViews[1];
-                HeaderBinding headerBinding = includedView != null ? HeaderBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
                 TextView view2 = (TextView) boundViews[4];
                 View view3 = (View) boundViews[3];
                 NoticeListBinding2 binding = new NoticeListBinding2(component, view, view1, headerBinding, view2, view3);
@@ -4655,7 +4654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view1 = (TextView) boundViews[3];
                     TextView view2 = (TextView) boundViews[2];
                     Object includedView = boundViews[1];
-                    ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
                     HpWebView view3 = (HpWebView) boundViews[5];
                     ArticleDetailBinding binding = new ArticleDetailBinding(component, view, layout, view1, view2, headerBinding, view3);
                     binding.mDirtyFlags = -1L;
@@ -4673,7 +4672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view1 = (TextView) boundViews[3];
                 TextView view2 = (TextView) boundViews[2];
                 Object includedView = boundViews[1];
-                ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView) : null;
                 HpWebView view3 = (HpWebView) boundViews[5];
                 WebViewDetailBinding binding = new WebViewDetailBinding(component, view, layout, view1, view2, headerBinding, view3);
                 binding.mDirtyFlags = -1L;
@@ -4708,7 +4707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view1 = (TextView) boundViews[4];
                 TextView view2 = (TextView) boundViews[3];
                 Object includedView = boundViews[1];
-                HeaderBinding headerBinding = includedView != null ? HeaderBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
                 TextView view3 = (TextView) boundViews[2];
                 OtpCertBinding binding = new OtpCertBinding(component, view, button, view1, view2, headerBinding, view3);
                 binding.mDirtyFlags = -1L;
@@ -4746,9 +4745,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object includedView = boundViews[2];
                 // This has the same effect as the ternary form in the other cases: the header
                 // binding is null when the include is absent.
-                HeaderBinding headerBinding;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarBinding headerBinding;
                 if (includedView != null) {
-                    headerBinding = HeaderBinding.bind((View) includedView);
+                    headerBinding = kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView);
                 } else {
                     headerBinding = null;
                 }
@@ -4821,7 +4820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ToolbarAreaBinding.viewIdMap;
                     Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarAreaBinding.viewIdMap);
                     Object includedView = boundViews[1];
-                    ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView) : null;
                     ToolbarAreaBinding binding = new ToolbarAreaBinding(component, view, headerBinding);
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) boundViews[0]).setTag(null);
@@ -4835,7 +4834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = ToolbarBinding4.VIEW_IDS;
                 Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ToolbarBinding4.VIEW_IDS);
                 Object includedView = boundViews[1];
-                ToolbarBinding headerBinding = includedView != null ? ToolbarBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView) : null;
                 ToolbarBinding4 binding = new ToolbarBinding4(component, view, headerBinding);
                 binding.dirtyFlags = -1L;
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
@@ -4978,7 +4977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LottieAnimationView view9 = (LottieAnimationView) boundViews[12];
                 ProgressBar bar = (ProgressBar) boundViews[11];
                 Object includedView = boundViews[2];
-                TitleBarBinding headerBinding = includedView != null ? TitleBarBinding.bind((View) includedView) : null;
+                app.login.LoginCallback headerBinding = includedView != null ? app.login.LoginCallback.bind((View) includedView) : null;
                 TextView view10 = (TextView) boundViews[5];
                 TextView view11 = (TextView) boundViews[6];
                 TextView view12 = (TextView) boundViews[9];
@@ -8033,7 +8032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // bind is only ever called with a view. The binding that bind returns is not kept; this
           // class receives only the button.
           if (included != null) {
-            TitleBarBinding.bind((View) included);
+            app.login.LoginCallback.bind((View) included);
           }
           LeaveBinding binding = new LeaveBinding(bindingComponent, view, button2);
           binding.dirtyFlags = -1L;
@@ -8050,7 +8049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Button button2 = (Button) bindings[2];
         Object included = bindings[1];
         if (included != null) {
-          TitleBarBinding.bind((View) included);
+          app.login.LoginCallback.bind((View) included);
         }
         LeaveSubmitBinding binding = new LeaveSubmitBinding(bindingComponent, view, button2);
         binding.mDirtyFlags = -1L;
@@ -8421,9 +8420,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object included = bindings[1];
         // The header stays null when the include at slot 1 is absent, and ChargeNoticeBinding2
         // receives that null unchanged.
-        HeaderBinding header;
+        kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding header;
         if (included != null) {
-          header = HeaderBinding.bind((View) included);
+          header = kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) included);
         } else {
           header = null;
         }
@@ -8446,7 +8445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object included = bindings[1];
         // The same rule applies to the title bar here: no view in slot 1 means the constructor
         // receives a null TitleBarBinding.
-        TitleBarBinding titleBar = included != null ? TitleBarBinding.bind((View) included) : null;
+        app.login.LoginCallback titleBar = included != null ? app.login.LoginCallback.bind((View) included) : null;
         FragmentDetailBinding binding = new FragmentDetailBinding(bindingComponent, view, frameLayout2, titleBar);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -8546,7 +8545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         Object included = bindings[1];
         // A null header binding is passed on when slot 1 has no view.
-        HeaderBinding header = included != null ? HeaderBinding.bind((View) included) : null;
+        kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding header = included != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) included) : null;
         ToolbarPopupBinding binding = new ToolbarPopupBinding(bindingComponent, view, frameLayout2, header);
         binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -8563,7 +8562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object included = bindings[1];
         // The header is bound from slot 1 before the web view in slot 2 is read. Either order
         // gives the same slots, since both come from the same array.
-        HeaderBinding header = included != null ? HeaderBinding.bind((View) included) : null;
+        kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding header = included != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) included) : null;
         HpWebView webView2 = (HpWebView) bindings[2];
         ToolbarWebBinding binding = new ToolbarWebBinding(bindingComponent, view, header);
         binding.dirtyFlags = -1L;
