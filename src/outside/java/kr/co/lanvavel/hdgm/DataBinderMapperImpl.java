@@ -715,7 +715,6 @@ import app.binding2.WeddingTermsPopupBinding;
 import app.binding2.WinnerListBinding;
 import app.gift2.ClubCallback;
 import app.gift2.ReplyInfoCallback;
-import app.include.IncludedViewBinding;
 import app.login.LoginCallback;
 import app.topbar.TopBarBinding;
 import appbar.ToolbarBinding;
@@ -730,9 +729,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.kakao.adfit.ads.na.AdFitBizBoardAdTemplateLayout;
 import com.kakao.vectormap.MapView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import common.IncludedLayoutBinding;
 import header.HeaderBinding;
-import home.MyHIncludeBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -744,7 +741,6 @@ import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.common.HpWebView;
 import kr.co.lanvavel.hdgm.view.common.HpWebViewForIpin;
 import kr.co.lanvavel.hdgm.view.common.StrokeTextView;
-import shared.SharedIncludeBinding;
 import app.view.ViewFinder;
 
 /**
@@ -2156,11 +2152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView3 = (TextView) bindings[3];
               TextView textView4 = (TextView) bindings[4];
               Object includedView = bindings[2];
-              IncludedLayoutBinding includedBinding;
+              kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding includedBinding;
               // mapBindings can leave the included slot null. The included binding is created only
               // when a view is present, and otherwise the constructor receives null.
               if (includedView != null) {
-                includedBinding = IncludedLayoutBinding.bind((View) includedView);
+                includedBinding = kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView);
               } else {
                 includedBinding = null;
               }
@@ -2186,9 +2182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView3 = (TextView) bindings[3];
               TextView textView4 = (TextView) bindings[4];
               Object includedView = bindings[2];
-              IncludedLayoutBinding includedBinding;
+              kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding includedBinding;
               if (includedView != null) {
-                includedBinding = IncludedLayoutBinding.bind((View) includedView);
+                includedBinding = kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView);
               } else {
                 includedBinding = null;
               }
@@ -2212,9 +2208,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView textView3 = (TextView) bindings[3];
               TextView textView4 = (TextView) bindings[4];
               Object includedView = bindings[2];
-              IncludedLayoutBinding includedBinding;
+              kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding includedBinding;
               if (includedView != null) {
-                includedBinding = IncludedLayoutBinding.bind((View) includedView);
+                includedBinding = kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView);
               } else {
                 includedBinding = null;
               }
@@ -2494,9 +2490,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
             Object include2 = bindings[2];
-            SharedIncludeBinding sharedInclude;
+            kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding sharedInclude;
             if (include2 != null) {
-              sharedInclude = SharedIncludeBinding.bind((View) include2);
+              sharedInclude = kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) include2);
             } else {
               sharedInclude = null;
             }
@@ -3177,9 +3173,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             HpGuideLayout guideLayout2 = (HpGuideLayout) bindings[2];
             Object include3 = bindings[3];
-            SharedIncludeBinding sharedInclude;
+            kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding sharedInclude;
             if (include3 != null) {
-              sharedInclude = SharedIncludeBinding.bind((View) include3);
+              sharedInclude = kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) include3);
             } else {
               sharedInclude = null;
             }
@@ -3704,7 +3700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // Slot 6 holds a plain view rather than a binding, so the included binding is built
                // here with bind(). If the layout has no view in that slot, the binding passed on
                // is null.
-               MyHIncludeBinding included = includedView != null ? MyHIncludeBinding.bind((View) includedView) : null;
+               kr.co.lanvavel.hdgm.databinding.HpToolbarBinding included = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
                TextView text51 = (TextView) myHViews[51];
                TextView text46 = (TextView) myHViews[46];
                TextView text17 = (TextView) myHViews[17];
@@ -3821,7 +3817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                LinearLayout layout42 = (LinearLayout) myHViews[42];
                View view70 = (View) myHViews[70];
                Object includedView = myHViews[6];
-               MyHIncludeBinding included = includedView != null ? MyHIncludeBinding.bind((View) includedView) : null;
+               kr.co.lanvavel.hdgm.databinding.HpToolbarBinding included = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
                TextView text51 = (TextView) myHViews[51];
                TextView text46 = (TextView) myHViews[46];
                TextView text17 = (TextView) myHViews[17];
@@ -3923,7 +3919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View view55 = (View) myHViews[55];
             HpNestedScrollView scroll9 = (HpNestedScrollView) myHViews[9];
             Object includedView = myHViews[6];
-            MyHIncludeBinding included = includedView != null ? MyHIncludeBinding.bind((View) includedView) : null;
+            kr.co.lanvavel.hdgm.databinding.HpToolbarBinding included = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
             TextView text18 = (TextView) myHViews[18];
             TextView text33 = (TextView) myHViews[33];
             TextView text23 = (TextView) myHViews[23];
@@ -5229,7 +5225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The toolbar include is bound through its own bind method, not as a data-binding
           // include. The null check lets the slot be missing without failing, and in that case the
           // binding receives a null toolbar.
-          app.toolbar.ToolbarBinding toolbar = toolbarView != null ? app.toolbar.ToolbarBinding.bind((View) toolbarView) : null;
+          kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding toolbar = toolbarView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) toolbarView) : null;
           TextView textView6 = (TextView) bindings[6];
           QuestionModifyBindingImpl binding = new QuestionModifyBindingImpl(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
           binding.mDirtyFlags = -1L;
@@ -5253,7 +5249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           HpSpinner spinner9 = (HpSpinner) bindings[9];
           HpSpinner spinner5 = (HpSpinner) bindings[5];
           Object toolbarView = bindings[4];
-          app.toolbar.ToolbarBinding toolbar = toolbarView != null ? app.toolbar.ToolbarBinding.bind((View) toolbarView) : null;
+          kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding toolbar = toolbarView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) toolbarView) : null;
           TextView textView6 = (TextView) bindings[6];
           QuestionModifyBinding5 binding = new QuestionModifyBinding5(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
           binding.dirtyFlags = -1L;
@@ -5279,7 +5275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpSpinner spinner9 = (HpSpinner) bindings[9];
         HpSpinner spinner5 = (HpSpinner) bindings[5];
         Object toolbarView = bindings[4];
-        app.toolbar.ToolbarBinding toolbar = toolbarView != null ? app.toolbar.ToolbarBinding.bind((View) toolbarView) : null;
+        kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding toolbar = toolbarView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) toolbarView) : null;
         TextView textView6 = (TextView) bindings[6];
         QuestionModifyBinding4 binding = new QuestionModifyBinding4(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
         binding.dirtyFlags = -1L;
@@ -5355,7 +5351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SettingGroupBinding include5 = (SettingGroupBinding) bindings[5];
         Object headerView = bindings[3];
         // A missing header slot leaves the header argument null instead of failing.
-        app.header.HeaderBinding header = headerView != null ? app.header.HeaderBinding.bind((View) headerView) : null;
+        kr.co.lanvavel.hdgm.databinding.HpToolbarBinding header = headerView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) headerView) : null;
         SettingsBinding2 binding = new SettingsBinding2(component, view, scrollView7, frameLayout2, include6, include5, header);
         binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -5605,7 +5601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
         TextView textView2 = (TextView) bindings[2];
         Object toolbarView = bindings[1];
-        app.toolbar.ToolbarBinding toolbar = toolbarView != null ? app.toolbar.ToolbarBinding.bind((View) toolbarView) : null;
+        kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding toolbar = toolbarView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) toolbarView) : null;
         // The toolbar argument may be null when index 1 was not found.
         ChargeNoticeBinding3 binding = new ChargeNoticeBinding3(component, view, coordinatorLayout0, toolbar);
         binding.dirtyFlags = -1L;
@@ -6367,7 +6363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeView1 = bindings[1];
                     // An include slot can be empty. The binding then gets a null include field
                     // rather than an exception, and code reading that field has to allow for null.
-                    IncludedViewBinding include = includeView1 != null ? IncludedViewBinding.bind((View) includeView1) : null;
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarBinding include = includeView1 != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includeView1) : null;
                     ContainerBinding binding = new ContainerBinding(component, view, frameLayout2, include);
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -6408,7 +6404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Button button7 = (Button) bindings[7];
                     HpGuideLayout guideLayout2 = (HpGuideLayout) bindings[2];
                     Object includeView3 = bindings[3];
-                    IncludedViewBinding include = includeView3 != null ? IncludedViewBinding.bind((View) includeView3) : null;
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarBinding include = includeView3 != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includeView3) : null;
                     TextView textView1 = (TextView) bindings[1];
                     TextView textView4 = (TextView) bindings[4];
                     FindIdCompleteBinding binding = new FindIdCompleteBinding(component, view, guideLayout2, include, textView1);
@@ -7089,7 +7085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includedView = views[1];
           // The included view is bound through its own binding class, which is then passed in as
           // one field of the outer binding.
-          includes.IncludedLayoutBinding includedBinding = includedView != null ? includes.IncludedLayoutBinding.bind((View) includedView) : null;
+          kr.co.lanvavel.hdgm.databinding.HpToolbarBinding includedBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
           FragmentsBinding binding = new FragmentsBinding(bindingComponent, view, frameLayout, includedBinding);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) views[0]).setTag(null);
@@ -8806,7 +8802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // views[1] may be null. In that case the binding is built with a null
                     // ToolbarBinding instead of failing, so code using that field must allow for
                     // null.
-                    includes.ToolbarBinding toolbarBinding = included != null ? includes.ToolbarBinding.bind((View) included) : null;
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarBinding toolbarBinding = included != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) included) : null;
                     ToolbarAreaBinding2 binding = new ToolbarAreaBinding2(component, view, layout, toolbarBinding);
                     // -1L has all 64 bits set, so every flag in mDirtyFlags starts out marked.
                     binding.dirtyFlags = -1L;
