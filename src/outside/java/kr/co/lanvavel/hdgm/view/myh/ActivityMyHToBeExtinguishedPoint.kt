@@ -29,7 +29,8 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
     val binding: RecyclerListBinding2 by lazy {
         DataBindingUtil.setContentView(
             this,
-            R.layout.recycler_list2
+            R.layout.activity_my_h_to_be_extinguished_point
+
         )
     }
 
@@ -105,9 +106,9 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.listViewModel = viewModel
+        binding.setListViewModel(viewModel)
 
-        (binding.toolbar.toolbar as Toolbar).title = getString(R.string.myh_to_be_extinguished_point_title)
+        binding.toolbar.hpToolbar.title = getString(R.string.myh_to_be_extinguished_point_title)
 
         AnalyticsLogger.sendScreenEvent(getString(R.string.myh_to_be_extinguished_point_title))
 
@@ -134,7 +135,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         }
 
         viewModel.loading.observe(this) {
-            binding.loading.setVisibility(if (it) View.VISIBLE else View.GONE)
+            showProgressBar(it)
         }
 
         viewModel.pointCount.observe(this) { count ->
