@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import app.config.SchedulerConfig;
+import androidx.work.Configuration;
 
 import app.logging.WorkLogger;
 
@@ -18,7 +18,7 @@ public final class SystemJobInfoConverter {
     public static final String TAG = WorkLogger.tag("SystemJobInfoConverter");
 
     public final ComponentName componentName;
-    public final SchedulerConfig configuration;
+    public final Configuration configuration;
     public final boolean isCompatEnabled;
 
     /**
@@ -26,7 +26,7 @@ public final class SystemJobInfoConverter {
      * passed Activity or Service alive.
      */
     public SystemJobInfoConverter(final Context context,
-                                  final SchedulerConfig configuration,
+                                  final Configuration configuration,
                                   final boolean isCompatEnabled) {
         this.configuration = configuration;
         final Context appContext = context.getApplicationContext();
