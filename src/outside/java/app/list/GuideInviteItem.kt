@@ -20,9 +20,9 @@ class GuideInviteItem(
 ) :
     BaseBindingItem(R.layout.item_guide_list_invite) {
     private val context = context
-    private val position = position
+    val position = position
     private val guideItem = item
-    private val onInvite = onInvite
+    val onInvite = onInvite
 
     override fun createViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder =
         GuideInviteHolder(binding as GuideBinding3)

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentManager
 
-import gift.ConfirmClickListener
+import app.gift.ViewClickHandler as ConfirmClickListener
 import app.gift.CouponTransferClickListener
 import app.gift.GiftCertFragment
 import app.gift.GiftPlusPointFragment
@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.activity.single.TTWebsiteActivity
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity
 import com.naver.gfpsdk.internal.mediation.nda.k1_2
 
-import adapter.TextClickAdapter
+import app.list.GuideInviteItem
 
 import app.galnelia.ActionClickListener
 
@@ -90,12 +90,12 @@ class DispatchClickListener(
         HpAlert(frag.requireContext()).apply {
             // highlight can return null. In that case no message is set on the alert.
             TextUtil.highlight(frag.requireContext(), msg, couponName, 80, R.color.primary, false)?.let {
-                setSpannedMessage(it)
+                setMessageSpannable(it)
             }
 
             // The transfer runs only from the positive button. Cancel has no listener attached.
-            setPositiveButton(R.string.confirm, CouponTransferClickListener(frag, friend, coupon))
-            setNegativeButton(R.string.cancel, null)
+            setRightButtonRes(R.string.confirm, CouponTransferClickListener(frag, friend, coupon))
+            setLeftButtonRes(R.string.cancel, null)
             show()
         }
     }
@@ -106,16 +106,16 @@ class DispatchClickListener(
             with(target as ActivityMembershipJoin) {
                     val alertDialog = HpAlert(this@with)
                     alertDialog.setMessage(MessageUtils.format(getString(R.string.membership_Withdraw_alert_msg4)))
-                    alertDialog.setPositiveButton((R.string.ok), ActionClickListener(this@with, 3))
-                    alertDialog.setNegativeButton((R.string.cancel), null)
+                    alertDialog.setRightButtonRes((R.string.ok), ActionClickListener(this@with, 3))
+                    alertDialog.setLeftButtonRes((R.string.cancel), null)
                     alertDialog.show()
                 }
     }
     else if (kind == 5) (target as ActivityIntro).finish()
     else if (kind == 6) {
-            with(target as TextClickAdapter) {
-                // v must be a TextView. If handler is unset, the click does nothing.
-                handler?.invoke(provider, (v as TextView).text.toString())
+            with(target as GuideInviteItem) {
+                // v must be a TextView; the row's position and the tapped text go to onInvite.
+                onInvite.invoke(position, (v as TextView).text.toString())
             }
     }
     else if (kind == 7) (target as InAppBrowserActivity).run {
@@ -187,8 +187,8 @@ class DispatchClickListener(
                     val alertDialog = HpAlert(this@with)
                     alertDialog.setMessage(MessageUtils.format(getString(R.string.myh_club_adidas_join_dailog_alert_msg4)))
                     // ConfirmClickListener with code 14 does the follow-up, and only on OK.
-                    alertDialog.setPositiveButton((R.string.ok), ConfirmClickListener(this@with, 14))
-                    alertDialog.setNegativeButton((R.string.cancel), null)
+                    alertDialog.setRightButtonRes((R.string.ok), ConfirmClickListener(this@with, 14))
+                    alertDialog.setLeftButtonRes((R.string.cancel), null)
                     alertDialog.show()
 
     }

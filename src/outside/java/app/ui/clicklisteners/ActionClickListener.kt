@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.view.solrerio.ActivitySolreRio
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingCashPush7
 import kr.co.lanvavel.hdgm.view.setting.ActivitySettingPush
-import listeners.AlertClickListener
+import app.gift.DialogClickListener as AlertClickListener
 import listeners.ConfirmClickListener
 import app.navigation.NftDoingDetailFragment as NftCollectionDetailFragment
 import popup.CommonAOPageDialog
