@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemAttendanceCheckRouletteCalendarBinding
+import kr.co.lanvavel.hdgm.databinding.ItemAttendanceCheckRouletteCalendarBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
 

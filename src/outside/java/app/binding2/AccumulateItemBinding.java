@@ -136,9 +136,9 @@ public final class AccumulateItemBinding extends ImageHeaderBinding implements P
         // 0x5 is the actions bit plus the initial bit.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (actions != null) {
-                    actionsGivePntText = actions.givePntText;
-                    actionsAccumulate = actions.accumulate;
-                    actionsWarning = actions.warning;
+                    actionsGivePntText = actions.getGivePntText();
+                    actionsAccumulate = actions.getAccumulate();
+                    actionsWarning = actions.getWarning();
                 }
 
                 if (actionsAccumulate != null) {

@@ -11,7 +11,7 @@ import app.campaign2.EventListViewModel;
 /**
  * There are no expressions: e() only clears the flags, and l() sets 4L to mark a pass as pending.
  */
-public final class ActivityEventMyListBinding extends EventMyListBindingBase {
+public final class ActivityEventMyListBinding extends EventFragmentBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags;
   static {

@@ -147,9 +147,9 @@ public final class BannerBinding2 extends ViewPagerBinding2 implements PositionC
     if ((dirtyFlags & 0x9L) != 0) {
           if (binding_1 != null) {
               // read viewModel.item
-              binding_1_item = binding_1.item;
+              binding_1_item = binding_1.getItem();
               // read viewModel.categoryMovable
-              binding_1_categoryMovable = binding_1.categoryMovable;
+              binding_1_categoryMovable = binding_1.getCategoryMovable();
           }
 
 

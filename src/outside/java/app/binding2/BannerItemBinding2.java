@@ -94,12 +94,12 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         // With a null item: url and title stay null, resId stays 0 and the badge is hidden.
         if (dirty) {
             if (item != null) {
-                showBadge = item.showImage;
-                resId = item.placeholderRes;
+                showBadge = item.getShowImage();
+                resId = item.getPlaceholderRes();
             }
             BannerItem banner = null;
             if (item != null)
-                banner = item.bannerItem;
+                banner = item.getBannerItem();
             if (banner != null) {
                 s = banner.getBnnrTitl();
                 url = banner.getTnailAtflUrl();

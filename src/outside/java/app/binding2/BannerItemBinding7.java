@@ -128,7 +128,7 @@ public final class BannerItemBinding7 extends ImageTextBinding3 implements Posit
       // A null item or null bannerItem leaves both URL and title null, and the views receive
       // nulls.
       if (item != null) {
-        bannerItem = item.bannerItem;
+        bannerItem = item.getBannerItem();
       } else {
         bannerItem = null;
       }

@@ -185,7 +185,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
                 if (presenter != null) {
                     // read presenter.loading
-                    presenterLoading = presenter.loading;
+                    presenterLoading = presenter.getLoading();
                 }
             w(0, presenterLoading);
 
@@ -201,7 +201,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
                 if (presenter != null) {
                     // read presenter.pageSize
-                    presenterPageSize = presenter.pageSize;
+                    presenterPageSize = presenter.getPageSize();
                 }
             w(1, presenterPageSize);
 
@@ -222,7 +222,7 @@ public final class BenefitCouponBinding extends FormBinding7 {
 
                 if (presenter != null) {
                     // read presenter.completed
-                    presenterCompleted = presenter.completed;
+                    presenterCompleted = presenter.getCompleted();
                 }
             w(2, presenterCompleted);
 

@@ -97,8 +97,8 @@ public final class CategoryItemBinding extends BannerBinding3 implements Binding
         if (n != 0L) {
             CategoryItem categoryItem = null;
             if (itemData != null) {
-                recent = itemData.recent;
-                categoryItem = itemData.categoryItem;
+                recent = itemData.getRecent();
+                categoryItem = itemData.getCategoryItem();
             }
             // When recent is true, the overlay and count text show. When it is false, the
             // thumbnail and name show. A null item counts as not recent.

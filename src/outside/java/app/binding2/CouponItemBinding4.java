@@ -134,8 +134,8 @@ public final class CouponItemBinding4 extends CardImageBinding implements Positi
       Coupon coupon;
       if (item != null) {
         // downloaded is read even when coupon is null. With a null item it stays false.
-        itemDownloaded = item.downloaded;
-        coupon = item.coupon;
+        itemDownloaded = item.getDownloaded();
+        coupon = item.getCoupon();
       } else {
         coupon = null;
       }

@@ -111,9 +111,9 @@ public final class DisplayItemBinding extends PageBinding implements ClickListen
 
             if (page != null) {
                 // read page.item
-                pageItem = page.item;
+                pageItem = page.getItem();
                 // read page.categoryMovable
-                pageCategoryMovable = page.categoryMovable;
+                pageCategoryMovable = page.getCategoryMovable();
             }
 
             // A null page or item leaves both strings null and the banner flag false, and these

@@ -136,8 +136,8 @@ public final class DisplayItemBinding2 extends RecyclerLayoutBinding implements 
         // update because clicks read it directly.
         if ((dirtyFlags & 5) != 0) {
             if (viewModel != null) {
-                item = viewModel.item;
-                categoryMovable = viewModel.categoryMovable;
+                item = viewModel.getItem();
+                categoryMovable = viewModel.getCategoryMovable();
             }
             if (item != null) {
                 // read item.bgImgUrl

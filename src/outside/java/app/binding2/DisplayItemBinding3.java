@@ -93,7 +93,7 @@ public final class DisplayItemBinding3 extends PagerBinding2 implements Position
         if(itemDirty != 0) {
             DisplayItem item;
             if(model != null) {
-                item = model.item;
+                item = model.getItem();
                 movable = model.movable;
             }
             else {

@@ -149,7 +149,7 @@ public final class EventCsBinding extends ViewPairBaseBinding implements ItemCli
         if ((dirtyFlags & 0xdL) != 0) {
                 if (listener != null) {
                     // read listener.expanded
-                    listenerExpanded = listener.expanded;
+                    listenerExpanded = listener.getExpanded();
                 }
                 // Registering null after the listener is cleared drops the previous
                 // ObservableBoolean from slot 0.
@@ -164,7 +164,7 @@ public final class EventCsBinding extends ViewPairBaseBinding implements ItemCli
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (listener != null) {
                         // read listener.eventCs
-                        listenerEventCs = listener.eventCs;
+                        listenerEventCs = listener.getEventCs();
                     }
                     if (listenerEventCs != null) {
                         // read listener.eventCs.titl

@@ -110,7 +110,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
         if ((dirtyFlags & 0xdL) != 0) {
             EventCs eventCs = null;
             if (model != null) {
-                booleanField = model.expanded;
+                booleanField = model.getExpanded();
             }
             // Local field 0 is the slot that o() handles. A change reported there sets bit 0x1.
             this.x(0, booleanField);
@@ -120,7 +120,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
             // Toggling expanded alone keeps the old text.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (model != null) {
-                    eventCs = model.eventCs;
+                    eventCs = model.getEventCs();
                 }
                 if (eventCs != null) {
                     title = eventCs.getTitl();

@@ -126,7 +126,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
 
                 if (item != null) {
                     // read item.eventCs
-                    eventCs = item.eventCs;
+                    eventCs = item.getEventCs();
                 }
 
 
@@ -139,7 +139,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
 
                 if (item != null) {
                     // read item.expanded
-                    expandedFirstObservable = item.expanded;
+                    expandedFirstObservable = item.getExpanded();
                 }
                 // Called with null when item or item.expanded is null; the second watcher below
                 // does the same under id 1.
@@ -155,7 +155,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
 
                 if (item != null) {
                     // read item.expanded
-                    expandedSecondObservable = item.expanded;
+                    expandedSecondObservable = item.getExpanded();
                 }
                 x(1, expandedSecondObservable);
 

@@ -94,7 +94,7 @@ public final class EventItemBinding2 extends DualTextBinding implements Position
       // views.
       if ((dirtyFlags & 20) != 0) {
               if (item != null) {
-                  itemEventCs = item.eventCs;
+                  itemEventCs = item.getEventCs();
               }
         if (itemEventCs != null) {
               itemEventCsTitl = itemEventCs.getTitl();
@@ -104,7 +104,7 @@ public final class EventItemBinding2 extends DualTextBinding implements Position
       // alpha.
       if ((dirtyFlags & 21) != 0) {
                 if (item != null) {
-                  expanded = item.expanded;
+                  expanded = item.getExpanded();
                 }
         updateRegistration(0, expanded);
         if (expanded != null) {
@@ -115,7 +115,7 @@ public final class EventItemBinding2 extends DualTextBinding implements Position
       // alpha. A null expanded gives the toggle false and the subtitle true.
       if ((dirtyFlags & 22) != 0) {
         if (item != null) {
-          expanded = item.expanded;
+          expanded = item.getExpanded();
         }
         updateRegistration(1, expanded);
         if (expanded != null) {

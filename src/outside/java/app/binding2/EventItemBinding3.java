@@ -89,7 +89,7 @@ public final class EventItemBinding3 extends ImageCardBinding implements ClickLi
         {
             EventListInfo eventlistinfo;
             if(eventitem != null)
-                eventlistinfo = eventitem.eventInfo;
+                eventlistinfo = eventitem.getEventInfo();
             else
                 eventlistinfo = null;
             // A null item or a null eventInfo leaves both values null, and the image and text are

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.campaign2.EventListViewModel;
 import app.eventdetail.EventMyFragment;
 
-public final class EventMyListBinding extends BaseBinding3 {
+public final class EventMyListBinding extends EventFragmentBinding {
 
     public static final SparseIntArray sIdToIndexMap;
     public long mDirtyFlags;
@@ -26,8 +26,8 @@ public final class EventMyListBinding extends BaseBinding3 {
     }
 
     @Override
-    public void setMyEventViewModel(EventListViewModel myEventViewModel) {
-        this.myEventViewModel = myEventViewModel;
+    public void setViewModel(EventListViewModel myEventViewModel) {
+        this.viewModel = myEventViewModel;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class EventMyListBinding extends BaseBinding3 {
 
             case 50:
                 EventListViewModel eventListViewModel = (EventListViewModel)aobj;
-                setMyEventViewModel(eventListViewModel);
+                setViewModel(eventListViewModel);
                 break;
 
         }

@@ -74,7 +74,7 @@ public final class FaqActivityBinding extends BaseFaqBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 // This is called even when the view model is null, in which case it passes a null
                 // value.

@@ -146,7 +146,7 @@ public final class FaqActivityBinding2 extends SearchListBinding3 {
                 java.lang.Boolean noValue = null;
                 LiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }

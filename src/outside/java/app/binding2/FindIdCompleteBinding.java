@@ -111,7 +111,7 @@ static {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (itemModel != null) {
                     // read itemModel.mcustIdResult
-                    itemModelMcustIdResult = itemModel.mcustIdResult;
+                    itemModelMcustIdResult = itemModel.getMcustIdResult();
                 }
                 updateLiveDataRegistration(0, itemModelMcustIdResult);
 

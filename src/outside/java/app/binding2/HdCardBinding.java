@@ -137,7 +137,7 @@ public final class HdCardBinding extends ImageBadgeBinding {
 
                 if (item != null) {
                     // read Item.loading
-                    itemLoading = item.loading;
+                    itemLoading = item.getLoading();
                 }
                 w(0, itemLoading);
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.LoginCallback;
-import app.presenter.ItemPresenter;
+import app.insurance.ItemPresenter;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.RspSelectMiniInsuList;
@@ -78,7 +78,7 @@ public final class InsuranceListBinding extends ImageGridBinding {
         if (dirtyFlagsLocal != 0) {
             androidx.lifecycle.t_2<RspSelectMiniInsuList> data = null;
             if (presenter != null) {
-                data = presenter.miniInsuList;
+                data = presenter.getMiniInsuList();
             }
             // Called even with null data, so slot 0 tracks the current presenter. The slot must
             // match case 0 in o.

@@ -57,8 +57,8 @@ public final class ItemIconTextBinding extends PlainDataBinding {
         if ((dirtyFlags & 3) != 0) {
             if (pair != null) {
                 // These casts throw ClassCastException if the pair holds other types.
-                iconRes = (Integer) pair.first;
-                text = (String) pair.second;
+                iconRes = (Integer) pair.getFirst();
+                text = (String) pair.getSecond();
             }
         }
         if ((dirtyFlags & 3) != 0) {

@@ -150,7 +150,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
          if((flags & 0xaL) != 0L) {
             MainMgzCategory category;
             if(model != null) {
-               category = model.category;
+               category = model.getCategory();
             } else {
                category = null;
             }

@@ -138,7 +138,7 @@ public final class LiveBannerItemBinding
       {
         LiveBanner banner;
         if (localItem != null)
-          banner = localItem.liveBanner;
+          banner = localItem.getLiveBanner();
         else
           banner = null;
         if (banner != null)

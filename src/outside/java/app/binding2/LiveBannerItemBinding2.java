@@ -178,7 +178,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
 
 
 
-            listModelLiveBanner = listModel.liveBanner;
+            listModelLiveBanner = listModel.getLiveBanner();
 
             listModelLiveBannerJavaLangObjectNull = (listModelLiveBanner) != (null);
             if (listModelLiveBannerJavaLangObjectNull) {

@@ -38,7 +38,7 @@ public final class MagazineListBinding extends ItemListBinding {
 
         if ((dirty & 0xDL) != 0L) {
             androidx.lifecycle.t_2<List<MgzInfo>> liveData = null;
-            if (vm != null) liveData = vm.mgzInfoList;
+            if (vm != null) liveData = vm.getMgzInfoList();
             // Local field 0 must match the case in o() and dirty bit 1. Null drops the old
             // observation when there is no view model.
             updateLiveDataRegistration(0, liveData);

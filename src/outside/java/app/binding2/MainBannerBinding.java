@@ -79,7 +79,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
         // skips the image reload.
         boolean dirty = (dirtyFlags & 6L) != 0L;
         if (dirty && item != null) {
-            Disp disp = item.disp;
+            Disp disp = item.getDisp();
             if (disp != null) {
                 url = disp.getBnnrImgAtflPathNm();
             }

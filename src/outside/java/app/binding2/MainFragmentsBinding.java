@@ -71,7 +71,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
       if(loadingFlags != 0L) {
          t_2<Boolean> loadingData;
          if(viewModel != null) {
-            loadingData = viewModel.loading;
+            loadingData = viewModel.getLoading();
          } else {
             loadingData = null;
          }

@@ -65,7 +65,7 @@ public class MenuItemBinding extends ImageBannerBinding implements ClickListener
             // A null item or menu leaves the name and URL null, and these nulls are still passed
             // on to the views.
             if (item != null) {
-                menu = item.qckMenu;
+                menu = item.getQckMenu();
             }
             name = null;
             if (menu != null) {

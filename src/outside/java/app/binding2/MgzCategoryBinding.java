@@ -114,7 +114,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
             // only under 0xa, so a change to expanded alone leaves imageUrl and ctgrNm null.
             if ((flags & 0xb) != 0L) {
                 if ((flags & 0xa) != 0L && model != null) {
-                    c = model.category;
+                    c = model.getCategory();
                 }
 
                 if (c != null) {
@@ -123,7 +123,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
                 }
 
                 if (model != null) {
-                   expanded = model.expanded;
+                   expanded = model.getExpanded();
                 }
 
                 // Registered on every pass so that the expanded observable of a new model is

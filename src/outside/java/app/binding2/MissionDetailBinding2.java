@@ -215,12 +215,12 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         if ((dirtyFlags & 0x12L) != 0L) {
             RspMissionDetail handlerDetail;
             if (detailHandler != null) {
-                handlerDetail = detailHandler.detail;
-                period = detailHandler.period;
-                saleAmount = detailHandler.saleAmount;
-                acmtBenefit = detailHandler.acmtBenefit;
-                nextSaleAmount = detailHandler.nextSaleAmount;
-                addBenefit = detailHandler.addBenefit;
+                handlerDetail = detailHandler.getDetail();
+                period = detailHandler.getPeriod();
+                saleAmount = detailHandler.getSaleAmount();
+                acmtBenefit = detailHandler.getAcmtBenefit();
+                nextSaleAmount = detailHandler.getNextSaleAmount();
+                addBenefit = detailHandler.getAddBenefit();
             } else {
                 addBenefit = null;
                 handlerDetail = null;

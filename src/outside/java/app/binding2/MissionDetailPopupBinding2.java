@@ -173,11 +173,11 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
                 // Mission name and attendance text come from the handler's own missionDetail, not
                 // from the LiveData, so the two can disagree.
                 handlerDetail = detailHandler2.missionDetail;
-                period = detailHandler2.period;
-                nextSaleAmount = detailHandler2.nextSaleAmount;
-                acmtBenefit = detailHandler2.acmtBenefit;
-                addBenefit = detailHandler2.addBenefit;
-                saleAmount = detailHandler2.saleAmount;
+                period = detailHandler2.getPeriod();
+                nextSaleAmount = detailHandler2.getNextSaleAmount();
+                acmtBenefit = detailHandler2.getAcmtBenefit();
+                addBenefit = detailHandler2.getAddBenefit();
+                saleAmount = detailHandler2.getSaleAmount();
             } else {
                 saleAmount = null;
                 handlerDetail = null;

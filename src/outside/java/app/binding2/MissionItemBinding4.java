@@ -134,7 +134,7 @@ public final class MissionItemBinding4 extends ImageHeaderBinding2 implements
         if ((dirtyFlags & 0x5L) != 0) {
                 if (headerItem != null) {
                     // read headerItem.mission
-                    headerItemMission = headerItem.mission;
+                    headerItemMission = headerItem.getMission();
                 }
 
                 if (headerItemMission != null) {

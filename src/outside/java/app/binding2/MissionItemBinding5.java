@@ -90,8 +90,8 @@ public final class MissionItemBinding5 extends ImageActionBinding
       Mission mission;
       if (localItem != null)
       {
-        appeared = localItem.appeared;
-        mission = localItem.mission;
+        appeared = localItem.getAppeared();
+        mission = localItem.getMission();
       }
       else
       {

@@ -16,7 +16,7 @@ import app.viewmodel.CmctViewModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 
-public final class MyQaListBinding2 extends MyQaBaseBinding {
+public final class MyQaListBinding2 extends GuideBinding4 {
 
   /**
    * Slots 2 to 4 come from this table. Slots 0 and 1 are tagged views.
@@ -61,16 +61,16 @@ public final class MyQaListBinding2 extends MyQaBaseBinding {
       return true;
     }
     if (50 == bindingVariable) {
-      setDetailModel((CmctViewModel) variable);
+      setHandler((CmctViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setDetailModel(@Nullable final CmctViewModel detailModel) {
+  public final void setHandler(@Nullable final CmctViewModel detailModel) {
     // Sets no dirty bit and requests no rebind. The views bound below do not read this model.
-    this.detailModel = (CmctViewModel) detailModel;
+    this.mHandler = (CmctViewModel) detailModel;
   }
 
   @Override

@@ -168,7 +168,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             Boolean noValue = null;
             t_2<Boolean> viewModelALoading = null;
             if (viewModelA != null) {
-                viewModelALoading = viewModelA.loading;
+                viewModelALoading = viewModelA.getLoading();
             }
             // Registration is redone on every pass, so slot 0 follows whichever view model is
             // current.

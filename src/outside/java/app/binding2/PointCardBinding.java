@@ -90,15 +90,15 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
                 // With a null item, the defaults false, null and 0 are bound.
                 if (holderAItem != null) {
                     // read holderAItem.selected
-                    holderAItemSelected = holderAItem.selected;
+                    holderAItemSelected = holderAItem.getSelected();
                     // read holderAItem.benefitText
-                    holderAItemBenefitText = holderAItem.benefitText;
+                    holderAItemBenefitText = holderAItem.getBenefitText();
                     // read holderAItem.highlighted
-                    holderAItemHighlighted = holderAItem.highlighted;
+                    holderAItemHighlighted = holderAItem.getHighlighted();
                     // read holderAItem.filled
-                    holderAItemFilled = holderAItem.filled;
+                    holderAItemFilled = holderAItem.getFilled();
                     // read holderAItem.width
-                    holderAItemWidth = holderAItem.width;
+                    holderAItemWidth = holderAItem.getWidth();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

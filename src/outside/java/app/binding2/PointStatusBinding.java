@@ -156,9 +156,9 @@ public final class PointStatusBinding extends AnimatedItemBinding implements Pos
         // stays 0 and every flag stays false.
         if ((dirtyFlags & 5L) != 0L) {
             if (item != null) {
-                amountText = item.amountText;
-                hasSelected = item.selected;
-                width = item.width;
+                amountText = item.getAmountText();
+                hasSelected = item.getSelected();
+                width = item.getWidth();
                 showBottomDivider = item.showBottomDivider;
                 showTopDivider = item.showTopDivider;
                 voucherText = item.voucherText;

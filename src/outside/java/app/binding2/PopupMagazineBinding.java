@@ -151,7 +151,7 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
 
             if ((dirtyFlags & 0x7L) != 0) {
                     if (vm != null) {
-                        vmSelectedMgzInfo = vm.selectedMgzInfo;
+                        vmSelectedMgzInfo = vm.getSelectedMgzInfo();
                     }
                 // Called even with null, so a holder registered on an earlier pass is dropped when
                 // the view model or holder goes away.

@@ -134,7 +134,7 @@ public final class PreferKeywordItemBinding extends ItemFooterBinding implements
         // null text.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (footer != null) {
-                    footerItem = footer.item;
+                    footerItem = footer.getItem();
                 }
 
                 if (footerItem != null) {

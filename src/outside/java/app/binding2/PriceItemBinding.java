@@ -80,8 +80,8 @@ public final class PriceItemBinding extends BaseUnitBinding implements PositionC
         if ((dirtyFlags & 5) != 0) {
 
             if (item != null) {
-                itemIsSelected = item.selected;
-                itemDisplayTitle = item.displayTitle;
+                itemIsSelected = item.getSelected();
+                itemDisplayTitle = item.getDisplayTitle();
             }
             // With a null item, selected stays false, so this becomes true.
             itemVisibility = !itemIsSelected;

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoCh;
  * Binds the channel popup. It has no click listeners. Two lists and the login state each refresh
  * independently, based on their own dirty bits.
  */
-public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
+public final class PtcoPopupBinding extends ImageRecyclerBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -53,8 +53,8 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.view.View) bindings[7];
         this.mboundView7.setTag(null);
-        this.mListView.setTag(null);
-        this.mGridView.setTag(null);
+        this.listView.setTag(null);
+        this.gridView.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         l();
     }
@@ -75,7 +75,7 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
     public final void setViewModel(MainViewModel ViewModel) {
         // Bit 0x8 is inside both list masks, 0x2a and 0x2c. Replacing the view model recomputes
         // both lists, but not the login state.
-        this.popupModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MainViewModel popupModel = this.popupModel;
+        MainViewModel viewModel = this.viewModel;
         boolean loggedIn = true;
         boolean loginLayoutVisible = false;
         List<PtcoCh> subChannelListValue;
@@ -144,8 +144,8 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
         if ((dirtyFlags & 0x2eL) != 0L) {
             if ((dirtyFlags & 0x2aL) != 0L) {
                 androidx.lifecycle.t_2<List<PtcoCh>> subChannelList;
-                if (popupModel != null) {
-                    subChannelList = popupModel.subChannelList;
+                if (viewModel != null) {
+                    subChannelList = viewModel.subChannelList;
                 } else {
                     subChannelList = null;
                 }
@@ -179,8 +179,8 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
             }
             if ((dirtyFlags & 0x2cL) != 0L) {
                 androidx.lifecycle.t_2<List<PtcoCh>> channelList;
-                if (popupModel != null) {
-                    channelList = popupModel.channelList;
+                if (viewModel != null) {
+                    channelList = viewModel.channelList;
                 } else {
                     channelList = null;
                 }
@@ -247,12 +247,12 @@ public final class PtcoPopupBinding extends PtcoPopupBaseBinding {
         if ((dirtyFlags & 0x2cL) != 0L) {
             ViewBindings.setVisibleIf(this.mboundView1, channelVisible);
             TextBindingAdapter.setText(this.mboundView2, channelCountText);
-            ViewBindings.setAdapterList(this.mListView, channelListValue);
+            ViewBindings.setAdapterList(this.listView, channelListValue);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
             ViewBindings.setVisibleIf(this.mboundView4, subChannelVisible);
             TextBindingAdapter.setText(this.mboundView6, subChannelCountText);
-            ViewBindings.setAdapterList(this.mGridView, subChannelListValue);
+            ViewBindings.setAdapterList(this.gridView, subChannelListValue);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             ViewBindings.setVisibleIf(this.mboundView5, loginLayoutVisible);

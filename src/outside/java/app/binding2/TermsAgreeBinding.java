@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.presenter.ItemPresenter;
+import app.insurance.ItemPresenter;
 import kr.co.lanvavel.hdgm.R;
 
 /**

@@ -12,7 +12,7 @@ import app.viewmodel4.TermsViewModel;
  * Binds the join terms layout. Confirm and cancel each get a listener, and both route to the
  * status model's onClick.
  */
-public final class TermsAgreeBinding3 extends TermsAgreeBaseBinding implements PositionClickListener.ItemClickCallback {
+public final class TermsAgreeBinding3 extends PointChangeBottomBinding implements PositionClickListener.ItemClickCallback {
     /**
      * Slot 3 is not listed here because the guide layout is a tagged view. It is kept in this
      * class, not the base.
@@ -59,7 +59,7 @@ public final class TermsAgreeBinding3 extends TermsAgreeBaseBinding implements P
         if (23 == variableId) {
             setStatusModel((FragmentJoinTerms) variable);
         } else if (50 == variableId) {
-            JoinViewModel viewModel = (JoinViewModel) variable;
+            setViewModel((JoinViewModel) variable);
         } else if (55 == variableId) {
             this.mModel = (TermsViewModel) variable;
         } else {
@@ -77,9 +77,15 @@ public final class TermsAgreeBinding3 extends TermsAgreeBaseBinding implements P
         d(23);
         q();
     }
-    @Override
+    public TermsViewModel mModel;
+
     public final void setModel(TermsViewModel Model) {
         this.mModel = Model;
+    }
+
+    @Override
+    public final void setViewModel(JoinViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

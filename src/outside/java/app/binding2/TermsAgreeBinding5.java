@@ -150,7 +150,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     if (changedFlags != 0L) {
       androidx.lifecycle.t_2<Boolean> ViewModelLoading;
       if (viewModel != null) {
-        ViewModelLoading = viewModel.loading;
+        ViewModelLoading = viewModel.getLoading();
       } else {
         ViewModelLoading = null;
       }

@@ -80,7 +80,7 @@ public final class ThumbnailItemBinding
         // null, and null is still passed to the loader.
         if ((6L & l) != 0) {
             if (item != null) {
-                ptcoCtnts = item.contents;
+                ptcoCtnts = item.getContents();
             }
             if (ptcoCtnts != null) {
                 imageUrl = ptcoCtnts.getTnailImgUrl();

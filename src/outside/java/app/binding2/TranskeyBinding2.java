@@ -159,7 +159,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
     // 0x8, and the full pass 0x10. 0x20 and 0x40 then record the presenter value in the local copy
     // only.
     if ((dirtyFlags & 0x1fL) != 0) {
-        presenterLoading = (presenter != null) ? presenter.loading : null;
+        presenterLoading = (presenter != null) ? presenter.getLoading() : null;
         // This runs on every pass that reaches here, including with a null presenter or null
         // loading.
         w(0, presenterLoading);

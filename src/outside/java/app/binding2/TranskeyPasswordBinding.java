@@ -126,7 +126,7 @@ public final class TranskeyPasswordBinding extends AbstractSearchBinding impleme
         if (loadingDirty != 0L) {
             t_2<Boolean> loading = null;
             if (viewModelA != null) {
-                loading = viewModelA.loading;
+                loading = viewModelA.getLoading();
             }
             // Slot 0 here matches localFieldId 0 in o(), which sets bit 0x1.
             this.w(0, loading);

@@ -2,7 +2,7 @@ package app.insurance;
 
 import app.charge.ChargePointViewModel;
 import app.functions.ParamFunction0;
-import app.presenter.ItemPresenter;
+import app.insurance.ItemPresenter;
 import app.viewmodel4.PtcoViewModel;
 
 public final class ViewModelSupplier implements ParamFunction0 {
@@ -18,7 +18,7 @@ public final class ViewModelSupplier implements ParamFunction0 {
         // PtcoViewModel factory.
         switch (this.kind) {
             case 0:
-                return ItemPresenter.Empty.INSTANCE;
+                return ItemPresenter.Factory.INSTANCE;
             case 1:
                 return ChargePointViewModel.Factory.INSTANCE;
             default:

@@ -2,7 +2,7 @@ package app.mychange
 
 import android.content.Intent
 import android.view.View
-import company.CompanyAdapter
+import app.pointexchange.PointExchangeViewModel as CompanyAdapter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom

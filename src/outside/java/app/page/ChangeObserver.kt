@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.o_2
 import androidx.lifecycle.Observer
-import app.ads.bridge.VideoPlayerStateMapper
+import glidehelper.GlideRequestHelper
 import app.campaign2.CouponViewModel
 import app.galnelia.ActionClickListener
 import app.config.UserInfo2 as UserInfo
@@ -197,7 +197,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage1.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage1, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage1)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage1, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage1)
             } else {
                 activity.analytics.iconImage1.visibility = View.GONE
             }
@@ -207,7 +207,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage3.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl2)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage3, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage3)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage3, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage3)
             } else {
                 activity.analytics.iconImage3.visibility = View.GONE
             }
@@ -217,7 +217,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage4.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl3)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage4, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage4)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage4, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage4)
             } else {
                 activity.analytics.iconImage4.visibility = View.GONE
             }
@@ -227,7 +227,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage5.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl4)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage5, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage5)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage5, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage5)
             } else {
                 activity.analytics.iconImage5.visibility = View.GONE
             }
@@ -237,7 +237,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage6.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl5)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage6, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage6)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage6, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage6)
             } else {
                 activity.analytics.iconImage6.visibility = View.GONE
             }
@@ -247,7 +247,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage7.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl6)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage7, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage7)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage7, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage7)
             } else {
                 activity.analytics.iconImage7.visibility = View.GONE
             }
@@ -257,7 +257,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage8.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl7)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage8, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage8)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage8, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage8)
             } else {
                 activity.analytics.iconImage8.visibility = View.GONE
             }
@@ -267,7 +267,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage9.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl8)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage9, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage9)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage9, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage9)
             } else {
                 activity.analytics.iconImage9.visibility = View.GONE
             }
@@ -277,7 +277,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage10.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl9)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage10, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage10)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage10, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage10)
             } else {
                 activity.analytics.iconImage10.visibility = View.GONE
             }
@@ -287,7 +287,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 activity.analytics.iconImage2.visibility = View.VISIBLE
                 val request = Glide.with(activity).load(outboundActivity.club!!.detailImageFileUrl10)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.analytics.iconImage2, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage2)
+                (GlideRequestHelper.applyOptions(activity.analytics.iconImage2, 3, 2, options, request) as RequestBuilder<*>).into(activity.analytics.iconImage2)
             } else {
                 activity.analytics.iconImage2.visibility = View.GONE
             }
@@ -385,7 +385,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon1, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon1, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon1)
 
             } else {
@@ -398,7 +398,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl2)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon3, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon3, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon3)
 
             } else {
@@ -411,7 +411,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl3)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon4, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon4, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon4)
 
             } else {
@@ -424,7 +424,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl4)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon5, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon5, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon5)
 
             } else {
@@ -437,7 +437,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl5)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon6, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon6, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon6)
 
             } else {
@@ -450,7 +450,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl6)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon7, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon7, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon7)
 
             } else {
@@ -463,7 +463,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl7)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon8, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon8, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon8)
 
             } else {
@@ -476,7 +476,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl8)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon9, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon9, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon9)
 
             } else {
@@ -489,7 +489,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl9)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon10, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon10, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon10)
 
             } else {
@@ -502,7 +502,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val request = Glide.with(activity)
                     .load(outboundActivity.club!!.detailImageFileUrl10)
                 val options = ImageRequestOptions()
-                (VideoPlayerStateMapper.loadResizedImage(activity.joinPresenter.icon2, 3, 2, options, request) as RequestBuilder<*>)
+                (GlideRequestHelper.applyOptions(activity.joinPresenter.icon2, 3, 2, options, request) as RequestBuilder<*>)
                     .into(activity.joinPresenter.icon2)
 
             } else {

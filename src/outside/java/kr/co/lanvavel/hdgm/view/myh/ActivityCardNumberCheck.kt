@@ -8,7 +8,7 @@ import app.base2.BaseActivity2
 import app.callbacks.ObserverDispatcher2
 import app.charge.ChargePointViewModel
 import app.config.UserInfo2
-import databinding.CardNumberCheckBinding
+import app.binding2.CoordinatorBinding as CardNumberCheckBinding
 import app.gift.ChangeDispatcher
 import kr.co.lanvavel.hdgm.R
 import app.hpay.ui.LayoutBinder
@@ -34,7 +34,7 @@ class ActivityCardNumberCheck : BaseActivity2() {
 
 
 
-        (binding.toolbarView.toolbar as Toolbar).setTitle(R.string.charge_cardnumber_detail)
+        (binding.toolbarView.hpToolbar as Toolbar).setTitle(R.string.charge_cardnumber_detail)
 
 
         // The check starts as soon as the screen is created. Its outcome arrives through

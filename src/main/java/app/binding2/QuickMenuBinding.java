@@ -95,7 +95,7 @@ public final class QuickMenuBinding extends ImageBannerBinding implements Positi
             // A missing item or menu leaves the name and URL null. The views are still updated, so
             // an earlier row's content does not remain.
             if (item != null) {
-                qckmenu = item.qckMenu;
+                qckmenu = item.getQckMenu();
             } else {
                 qckmenu = null;
             }

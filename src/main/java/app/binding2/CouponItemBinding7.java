@@ -139,10 +139,10 @@ public final class CouponItemBinding7 extends AbstractCouponItemBindingBase impl
             boolean downloaded;
             String cleanName;
             if (couponItem != null) {
-                coupon = couponItem.coupon;
-                title = couponItem.title;
-                downloaded = couponItem.downloaded;
-                cleanName = couponItem.cleanName;
+                coupon = couponItem.getCoupon();
+                title = couponItem.getTitle();
+                downloaded = couponItem.getDownloaded();
+                cleanName = couponItem.getCleanName();
             } else {
                 cleanName = null;
                 coupon = null;

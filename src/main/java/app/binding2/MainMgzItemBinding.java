@@ -104,11 +104,11 @@ public final class MainMgzItemBinding extends AbstractBannerBinding implements P
         // bit 1: item changed
         if ((5L & dirtyFlags) != 0L) {
             if (item != null) {
-                visibility = item.showPlaceholder ? 1 : 0;
-                placeholderRes = item.placeholderRes;
+                visibility = item.getShowPlaceholder() ? 1 : 0;
+                placeholderRes = item.getPlaceholderRes();
             }
 
-            MainMgz mgz = item != null ? item.mgz : null;
+            MainMgz mgz = item != null ? item.getMgz() : null;
             if (mgz != null) {
                 title = mgz.getTitl();
                 url = mgz.getTnailAtflUrl();

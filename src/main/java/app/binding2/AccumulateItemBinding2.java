@@ -168,11 +168,11 @@ public final class AccumulateItemBinding2 extends ImageHeaderBinding implements 
     if ((dirtyFlags & 0x5L) != 0) {
       if (actions != null) {
         // read actions.givePntText
-        givePntText = actions.givePntText;
+        givePntText = actions.getGivePntText();
         // read actions.accumulate
-        accumulate = actions.accumulate;
+        accumulate = actions.getAccumulate();
         // read actions.warning
-        warning = actions.warning;
+        warning = actions.getWarning();
       }
       // read !actions.warning
       hideNonWarning = !warning;

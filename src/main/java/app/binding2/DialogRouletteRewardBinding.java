@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.repository.ViewBindings;
-import text.TextFormat;
 
 /**
  * Flag bits: 0x1 is rouletteType, 0x2 is hasReward, 0x4 is rewardText, and 0x10 is set by l().
@@ -181,7 +180,7 @@ public final class DialogRouletteRewardBinding extends RouletteRewardBindingBase
             showReward = false;
         }
         // Recomputed only when rewardText changed or on a full pass.
-        java.lang.String pointText = ((dirtyFlags & 0x14L) != 0) ? TextFormat.withSuffix(rewardText, "P") : null;
+        java.lang.String pointText = ((dirtyFlags & 0x14L) != 0) ? (rewardText) + ("P") : null;
         if ((dirtyFlags & 0x11L) != 0) {
                     typeText = ((isJoker) ? ("") : (rouletteType));
         }

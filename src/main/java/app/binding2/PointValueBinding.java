@@ -47,9 +47,9 @@ public final class PointValueBinding extends TwoTextBinding {
         if ((j2 & 3) != 0) {
             Boolean bool;
             if (pair2 != null) {
-                str3 = (String) pair2.first;
-                bool = (Boolean) pair2.third;
-                str2 = (String) pair2.second;
+                str3 = (String) pair2.getFirst();
+                bool = (Boolean) pair2.getThird();
+                str2 = (String) pair2.getSecond();
             } else {
                 str2 = null;
                 bool = null;

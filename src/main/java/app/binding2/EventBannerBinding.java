@@ -66,7 +66,7 @@ public final class EventBannerBinding extends ImageCardBinding implements Positi
         // URL and name null, and both are still passed on below.
         if ((dirtyFlags & 5) != 0) {
             if (imageModel != null) {
-                eventListInfo = imageModel.eventInfo;
+                eventListInfo = imageModel.getEventInfo();
             }
             if (eventListInfo != null) {
                 appTnailImgAtflUrl = eventListInfo.getAppTnailImgAtflUrl();

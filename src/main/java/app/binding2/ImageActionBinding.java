@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.items.MainItemHolder;
-import items.MissionItem;
+import app.home.items.MissionItem;
 
 /**
  * Base binding for a single mission image. Its variables are the mission item and its click

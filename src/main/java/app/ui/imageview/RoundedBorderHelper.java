@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class RoundedBorderHelper extends BaseViewHelper {
     public float borderWidth;
     public int borderColor;
@@ -37,7 +39,7 @@ public final class RoundedBorderHelper extends BaseViewHelper {
      */
     public final List<Float> getRadii() {
         Float[] elements = {this.radiusTopLeft, this.radiusTopRight, this.radiusBottomRight, this.radiusBottomLeft};
-        return ze.j_2.s(elements);
+        return CollectionsKt.listOf(elements);
     }
 
     /**
@@ -68,7 +70,7 @@ public final class RoundedBorderHelper extends BaseViewHelper {
 
     public final void setRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         // Repeating the same radii is a no-op, with no invalidate.
-        if (!getRadii().equals(ze.j_2.s(new Float[]{topLeft, topRight, bottomRight, bottomLeft}))) {
+        if (!getRadii().equals(CollectionsKt.listOf(new Float[]{topLeft, topRight, bottomRight, bottomLeft}))) {
             this.radiusTopLeft = topLeft;
             this.radiusTopRight = topRight;
             this.radiusBottomRight = bottomRight;
@@ -111,7 +113,7 @@ public final class RoundedBorderHelper extends BaseViewHelper {
         float bottom = height;
         RectF rectF = new RectF(0.0f, 0.0f, right, bottom);
         Iterable radii = getRadii();
-        List cornerRadii = new ArrayList(ze.k_2.v(radii, 10));
+        List cornerRadii = new ArrayList(CollectionsKt.collectionSizeOrDefault(radii, 10));
         for (Iterator iterator = radii.iterator(); iterator.hasNext(); ) {
             float radius = ((Number) iterator.next()).floatValue();
             ArrayList pair = new ArrayList(2);
@@ -123,7 +125,7 @@ public final class RoundedBorderHelper extends BaseViewHelper {
             cornerRadii.add(pair);
         }
         // Flattened to the eight values addRoundRect requires.
-        outerRadii = ze.p_2.Z(ze.k_2.w(cornerRadii));
+        outerRadii = CollectionsKt.toFloatArray(CollectionsKt.flatten(cornerRadii));
         Path path = this.clipPath;
         path.reset();
         path.addRoundRect(rectF, outerRadii, Path.Direction.CW);
@@ -136,7 +138,7 @@ public final class RoundedBorderHelper extends BaseViewHelper {
         float inset = this.borderWidth / 2.0f;
         RectF rectF2 = new RectF(inset, inset, right - inset, bottom - inset);
         Iterable borderRadii = getRadii();
-        List borderCornerRadii = new ArrayList(ze.k_2.v(borderRadii, 10));
+        List borderCornerRadii = new ArrayList(CollectionsKt.collectionSizeOrDefault(borderRadii, 10));
         for (Iterator iterator2 = borderRadii.iterator(); iterator2.hasNext(); ) {
             float radius = ((Number) iterator2.next()).floatValue();
             ArrayList pair = new ArrayList(2);
@@ -146,7 +148,7 @@ public final class RoundedBorderHelper extends BaseViewHelper {
             }
             borderCornerRadii.add(pair);
         }
-        innerRadii = ze.p_2.Z(ze.k_2.w(borderCornerRadii));
+        innerRadii = CollectionsKt.toFloatArray(CollectionsKt.flatten(borderCornerRadii));
         Path path2 = this.borderPath;
         path2.reset();
         path2.addRoundRect(rectF2, innerRadii, Path.Direction.CW);

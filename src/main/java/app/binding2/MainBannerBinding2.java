@@ -13,7 +13,7 @@ import app.repository.ViewBindings;
  * Binds a banner row. The banner image is the only clickable view, and clicks go to the banner
  * adapter with the current items.
  */
-public final class MainBannerBinding2 extends MainBannerBaseBinding implements PositionClickListener.ItemClickCallback {
+public final class MainBannerBinding2 extends BannerPagerBinding implements PositionClickListener.ItemClickCallback {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -35,9 +35,9 @@ public final class MainBannerBinding2 extends MainBannerBaseBinding implements P
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.mBannerImage.setTag(null);
+        this.mItemBannerImage.setTag(null);
         this.mTitleText.setTag(null);
-        this.mSubtitleText.setTag(null);
+        this.mSubTitleText.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // listeners
         listener1 = new PositionClickListener(this, 1);
@@ -126,8 +126,8 @@ public final class MainBannerBinding2 extends MainBannerBaseBinding implements P
             bannerItemsJavaLangObjectNull = (bannerItems) != (null);
             if (bannerItemsJavaLangObjectNull) {
 
-                bannerItemsItem = bannerItems.item;
-                bannerItemsCategoryMovable = bannerItems.categoryMovable;
+                bannerItemsItem = bannerItems.getItem();
+                bannerItemsCategoryMovable = bannerItems.getCategoryMovable();
 
                 bannerItemsItemJavaLangObjectNull = (bannerItemsItem) != (null);
                 if (bannerItemsItemJavaLangObjectNull) {
@@ -139,13 +139,13 @@ public final class MainBannerBinding2 extends MainBannerBaseBinding implements P
         }
         // Bit 0x4 comes only from l(), so the listener is attached once.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.mBannerImage.setOnClickListener(listener1);
+                this.mItemBannerImage.setOnClickListener(listener1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Visibility follows categoryMovable. A missing items object counts as false.
-            ViewBindings.setVisibleIf(this.mBannerImage, bannerItemsCategoryMovable);
+            ViewBindings.setVisibleIf(this.mItemBannerImage, bannerItemsCategoryMovable);
             TextBindingAdapter.setText(this.mTitleText, bannerItemsItemGetDispTrtyNm);
-            TextBindingAdapter.setText(this.mSubtitleText, bannerItemsItemGetDispTrtyTitl);
+            TextBindingAdapter.setText(this.mSubTitleText, bannerItemsItemGetDispTrtyTitl);
         }
     }
 

@@ -114,9 +114,9 @@ public final class BannerItemBinding4 extends ImageTextBinding2 implements Posit
             // viewModel.bannerItem
             BannerItem viewModelBannerItem;
             if (viewModel != null) {
-                viewModelBannerItem = viewModel.bannerItem;
-                viewModelShowImage = viewModel.showImage;
-                viewModelPlaceholderRes = viewModel.placeholderRes;
+                viewModelBannerItem = viewModel.getBannerItem();
+                viewModelShowImage = viewModel.getShowImage();
+                viewModelPlaceholderRes = viewModel.getPlaceholderRes();
             } else {
                 // A null view model gives placeholder 0, a hidden right image and no banner item.
                 viewModelPlaceholderRes = 0;

@@ -104,7 +104,7 @@ public final class MainBannerBinding4 extends PagerBinding3
         // strings null, and they are then passed on as null.
         if ((dirtyFlag & 0x5L) != 0) {
             if (m != null) {
-                obj = m.info;
+                obj = m.getInfo();
             }
             if (obj != null) {
                 prfrCntn = obj.getPrfrCntn();

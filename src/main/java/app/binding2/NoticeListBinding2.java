@@ -14,7 +14,7 @@ import app.viewmodel.NoticeViewModel;
  * Notice list binding built from views passed in by the caller. Nothing in the layout is bound, so
  * e() only clears the flags.
  */
-public final class NoticeListBinding2 extends BannerImageItemBinding {
+public final class NoticeListBinding2 extends FragmentRecyclerListBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
     * Starts at 0, and the constructor does not call l(), so j() returns false until l() sets bit

@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList;
  * Binding for a banner row. Bit 0x1 means the handler changed, 0x2 the item changed, and 0x4 a
  * full rebind.
  */
-public final class HpDispBindingImpl extends HpDispBinding implements OnClickListener.ItemClickCallback {
+public final class HpDispBindingImpl extends ImageHolderBinding implements OnClickListener.ItemClickCallback {
 
     public long dirtyFlags = -1L;
     public final OnClickListener clickListener;
@@ -30,7 +30,7 @@ public final class HpDispBindingImpl extends HpDispBinding implements OnClickLis
 
     private HpDispBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1]);
-        bannerImage.setTag(null);
+        imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickListener = new OnClickListener(this, 1);
@@ -73,7 +73,7 @@ public final class HpDispBindingImpl extends HpDispBinding implements OnClickLis
 
     @Override
     public final void setHandler(MainItemHolder handler) {
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized (this) {
             // 0x1 lies outside both masks in e(), so a handler change triggers no view update. The
             // handler is read at click time.
@@ -85,7 +85,7 @@ public final class HpDispBindingImpl extends HpDispBinding implements OnClickLis
 
     @Override
     public final void setItem(HPDispListItem item) {
-        this.mItem = item;
+        this.viewModel = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public final class HpDispBindingImpl extends HpDispBinding implements OnClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HPDispListItem item = mItem;
+        HPDispListItem item = viewModel;
         // 0x6 covers an item change (0x2) and a full rebind (0x4).
         long itemDirty = dirtyFlags & 0x6L;
 
@@ -124,17 +124,17 @@ public final class HpDispBindingImpl extends HpDispBinding implements OnClickLis
         }
         // The listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.bannerImage.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
         }
         if (itemDirty != 0L) {
-            ViewBindings.loadImageWithFade(this.bannerImage, itemDispListBnnrImgAtflPathNm, 232, 320, 10, null);
+            ViewBindings.loadImageWithFade(this.imageView, itemDispListBnnrImgAtflPathNm, 232, 320, 10, null);
         }
     }
 
     @Override
     public final void onClick(int sourceId, View view) {
-        MainItemHolder handler = mHandler;
-        HPDispListItem item = mItem;
+        MainItemHolder handler = this.handler;
+        HPDispListItem item = viewModel;
         // Clicks with no handler are ignored. The item is passed even when it is null.
         if (handler != null) {
             handler.bindItem(view, item);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import item.ItemPresenter;
+import app.insurance.ItemPresenter;
 
 /**
  * Abstract binding for a row with a check box, description text and a button; a subclass supplies

@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.R;
 /**
  * Receipt row binding with no bound values, so e() only clears the flags.
  */
-public final class ReceiptItemBinding2 extends ReceiptItemBindingBase {
+public final class ReceiptItemBinding2 extends ReceiptItemBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
     public long dirtyFlags;
 

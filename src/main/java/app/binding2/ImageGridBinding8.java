@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import items.LiveBannerItem;
+import app.home.items.LiveBannerItem;
 import app.home.items.MainItemHolder;
 
 /**

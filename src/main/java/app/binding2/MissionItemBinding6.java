@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.repository.ViewBindings;
 import app.home.items.MainItemHolder;
-import items.MissionItem;
+import app.home.items.MissionItem;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Mission;
 import app.listener.PositionClickListener;
@@ -83,8 +83,8 @@ public final class MissionItemBinding6 extends AbstractMissionItemBinding implem
             Mission mission;
             if (model1 != null) {
                 // appeared stays false when there is no item.
-                appeared = model1.appeared;
-                mission = model1.mission;
+                appeared = model1.getAppeared();
+                mission = model1.getMission();
             } else {
                 mission = null;
             }

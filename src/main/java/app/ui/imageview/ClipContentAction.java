@@ -1,0 +1,23 @@
+package app.ui.imageview;
+
+import android.graphics.Canvas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Draws the view's content on the canvas it is given (the caller has clipped it to the holder's path). */
+public final class ClipContentAction implements Function1<Canvas, Unit> {
+    public final ClipPathHolder holder;
+    public final Canvas canvas;
+
+    public ClipContentAction(ClipPathHolder holder, Canvas canvas) {
+        this.holder = holder;
+        this.canvas = canvas;
+    }
+
+    @Override
+    public Unit invoke(Canvas target) {
+        holder.contentDrawer.drawOverlay(target);
+        return Unit.INSTANCE;
+    }
+}
