@@ -73,7 +73,7 @@ object GeofenceManager {
 
         // [2] 서버 목록 조회
         val req = ReqGeofenceList(
-            svcPrcsSctCd = "01",
+            teOpsyGbcd   = "01",
             lttd         = lttd,
             lgtd         = lgtd
         )

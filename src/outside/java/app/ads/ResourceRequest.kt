@@ -4,7 +4,7 @@ import ad.core.AdImage
 import ad.util.Preconditions
 import android.graphics.Bitmap
 import app.image.ImageLoadTask
-import app.image.ImageLoader
+import app.image.BitmapCache
 import app.logging.AdsLog
 import network.NetworkRequest2
 import app.video.AdsRenderingOptions
@@ -51,8 +51,8 @@ data class ResourceRequest(
                 val loadTasks = ArrayList<ImageLoadTask>()
                 for (imageRequest in request.imageRequests) {
                     // Cached bitmaps are delivered at once; the rest are queued for loading.
-                    val cached = synchronized(ImageLoader.bitmapCache) {
-                        ImageLoader.bitmapCache.get(imageRequest.cacheKey)
+                    val cached = synchronized(BitmapCache.getCache()) {
+                        BitmapCache.getCache().get(imageRequest.cacheKey)
                     } as Bitmap?
                     if (cached != null) {
                         // Cache hits are delivered synchronously. If every resource is cached,
@@ -60,10 +60,10 @@ data class ResourceRequest(
                         imageLoadCallback.onResponse(imageRequest, cached)
                         continue
                     }
-                    loadTasks.add(ImageLoadTask(ImageLoader.executor, imageRequest, imageLoadCallback))
+                    loadTasks.add(ImageLoadTask(BitmapCache.queue, imageRequest, imageLoadCallback))
                 }
                 if (loadTasks.isNotEmpty()) {
-                    val executor = ImageLoader.executor
+                    val executor = BitmapCache.queue
                     // Every queued task goes through the executor lock and is then started by
                     // runPending.
                     Preconditions.checkArgumentNotNull("deferredNodes", loadTasks)

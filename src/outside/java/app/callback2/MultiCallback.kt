@@ -5,6 +5,9 @@ import app.club.ClubListViewModel
 import app.config.UserInfo2
 import app.prefs.AppPrefs
 import app.viewmodel2.IntroViewModel
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -13,20 +16,20 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspTeInntId
 
 /**
  * One object serves two roles chosen by how it is used: as a stream encoder `target` must be a
- * d4.b_2 array pool, and as a network callback `target` must be the view model that matches
+ * Glide ArrayPool, and as a network callback `target` must be the view model that matches
  * `kind`. A mismatch fails with ClassCastException.
  */
-class MultiCallback(
+class MultiCallback<T>(
     val target: Any,
     val kind: Int
-) : a4.d_2<Any>, retrofit2.Callback<Any?> {
+) : Encoder<Any>, retrofit2.Callback<T> {
 
-    override fun a(data: Any, file: File, options: a4.h_2): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         var fos: FileOutputStream? = null
-        val arrayPool = target as d4.b_2
+        val arrayPool = target as ArrayPool
         // The 64 KB buffer is borrowed from the pool and handed back in the finally block on every
         // path.
-        val buffer = arrayPool.c(ByteArray::class.java, 65536) as ByteArray
+        val buffer = arrayPool.get(65536, ByteArray::class.java)
         return try {
             fos = FileOutputStream(file)
             var byteCount: Int
@@ -54,7 +57,7 @@ class MultiCallback(
         }
     }
 
-    override fun onResponse(call: retrofit2.Call<Any?>?, response: retrofit2.Response<Any?>) {
+    override fun onResponse(call: retrofit2.Call<T>, response: retrofit2.Response<T>) {
         when (kind) {
             // Kind 1 is handled by IntroViewModel. Any other kind goes to ClubListViewModel.
             1 -> {
@@ -92,7 +95,7 @@ class MultiCallback(
         }
     }
 
-    override fun onFailure(call: retrofit2.Call<Any?>?, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<T>, t: Throwable) {
         when (kind) {
             1 -> {
                 val viewModel = target as IntroViewModel

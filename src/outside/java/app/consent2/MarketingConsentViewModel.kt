@@ -74,7 +74,7 @@ class MarketingConsentViewModel : ViewModel()
      */
     fun loadPersonInfo(custNo:String) {
         loading.value = true
-        val request = ReqModPerson(custNo=custNo)
+        val request = ReqModPerson(certMthdGbcd = custNo)
         ApiRepository.modifyPerson(request).enqueue(object : d_2<RspModPerson> {
 
             override fun onFailure(call: b_2<RspModPerson>, t: Throwable) {

@@ -17,9 +17,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.DropListInfo
  * type 0 expects a MyDropFragment target; any other value expects an AiRecommendCouponFragment,
  * and a mismatch fails the cast.
  */
-class NftCouponClickHandler(private val target: TrackingFragment, private val type: Int): ParamFunction3 {
+class NftCouponClickHandler(private val target: TrackingFragment, private val type: Int): ParamFunction3<Int, View, Any?, Unit> {
 
-    override fun invoke(position: Int, view: View, item: Any?): Any? {
+    override fun invoke(position: Int, view: View, item: Any?) {
 
         when(type){
             0 ->  {
@@ -124,6 +124,6 @@ class NftCouponClickHandler(private val target: TrackingFragment, private val ty
             }
         }
         // Always returns Unit, whatever view or item was tapped.
-        return Unit
+        return
     }
 }

@@ -7,16 +7,16 @@ import app.repository.DisplayUtils
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.NFTMyListInfo
 
-class NftItemClickHandler(private val fragment: NftMyCollectionFragment):ParamFunction3 {
+class NftItemClickHandler(private val fragment: NftMyCollectionFragment):ParamFunction3<Int, View, Any?, Unit> {
     /**
      * Returns null only when the card is tapped without an item or sequence number; every other
      * path returns Unit.
      */
-    override fun invoke(position: Int, view: View, item: Any?):Any? {
+    override fun invoke(position: Int, view: View, item: Any?) {
             val info = item as NFTMyListInfo?
             when (view.id) {
                 R.id.cl -> {
-                    if (info == null || info.nftSeq == null) return null
+                    if (info == null || info.nftSeq == null) return
                     info.nftSeq?.let { nftSeq ->//NFT별 고유번호
                         val imageWidth:Int = DisplayUtils.getScreenWidth(fragment.requireContext())
                         val imageHeight :Int = DisplayUtils.getUsableScreenHeight(fragment.requireContext())
@@ -33,7 +33,7 @@ class NftItemClickHandler(private val fragment: NftMyCollectionFragment):ParamFu
                 }
 
             }
-        return Unit
+        return
 
     }
 }

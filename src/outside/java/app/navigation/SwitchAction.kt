@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.main.mgz.ActivityMainMgz
  * Index picks the action; any value above 3 dismisses the dialog. A mismatched target type throws
  * ClassCastException.
  */
-class SwitchAction(private val target: Any, private val index: Int) : ParamFunction0 {
+class SwitchAction(private val target: Any, private val index: Int) : ParamFunction0<Any?> {
     override fun invoke(): Any? {
         return when(index) {
             // Throws if the fragment has no activity at call time.

@@ -18,7 +18,7 @@ import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeKoreanAir
  * Index picks the action; anything outside 0..3 falls to the last branch. A target of the wrong
  * type throws ClassCastException.
  */
-class SwitchProvider(private val target: Any, private val index: Int) : ParamFunction0 {
+class SwitchProvider(private val target: Any, private val index: Int) : ParamFunction0<Any?> {
     override fun invoke(): Any? {
         return when(index) {
             // setContentView replaces the activity content and returns the new binding.

@@ -65,7 +65,7 @@ class NftCollectionViewModel : ViewModel() {
         }
 
         val request = ReqSelectMyCollLst(
-            memNo = memberNo,
+            mcustNo = memberNo,
             pageNo = pageNo,
             pageSize = 12
         )
@@ -135,7 +135,7 @@ class NftCollectionViewModel : ViewModel() {
         regEndDate = regEndDt
 
         val request = ReqSelectDropLst(
-            memNo = if (memberNo.isNullOrBlank()) "" else memberNo,
+            mcustNo = if (memberNo.isNullOrBlank()) "" else memberNo,
             nftDispGbcd = nftDispGbcd,
             regStrtDt = regStrtDt,
             regEndDt = regEndDt,

@@ -48,8 +48,8 @@ class WalletCreationViewModel : ViewModel() {
         }
 
         val request = ReqSelectWalletCreYn(
-            memNo = memberNo,
-            tcndType = "51"
+            mcustNo = memberNo,
+            tcndTypeCd = "51"
         )
 
         ApiRepository.getApi().selectWalletCreYn(request)

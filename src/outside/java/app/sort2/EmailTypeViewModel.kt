@@ -1,6 +1,6 @@
 package app.sort2
 
-import androidx.appcompat.app.l_2
+import app.club.ResponseCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -31,9 +31,9 @@ class EmailTypeViewModel : ViewModel() {
         fetching.setValue(true)
 
         // Asks for the sub-codes under the EMAIL_ADR_TYPE_GBCD parent code.
-        val request = ReqSelectCommCdSubList(upCommCd = "EMAIL_ADR_TYPE_GBCD")
+        val request = ReqSelectCommCdSubList("EMAIL_ADR_TYPE_GBCD")
         ApiRepository.selectCommonCodeSubList(request).enqueue(
-            l_2(this, 6)
+            ResponseCallback(this, 6)
         )
     }
 

@@ -136,9 +136,9 @@ object CommonUtils2 {
         }
         (image as Bitmap?)?.also {
             listener.onResponse(request, it)
-        } ?: BitmapCache.defaultQueue.enqueue(
+        } ?: BitmapCache.queue.enqueue(
             ImageLoadTask(
-                BitmapCache.defaultQueue,
+                BitmapCache.queue,
                 request,
                 listener
             )

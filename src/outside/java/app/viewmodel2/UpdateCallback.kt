@@ -11,11 +11,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // kind 0 handles the app version check for IntroViewModel, any other kind the club update for ClubListViewModel
-class UpdateCallback(
-    private val kind: Int,
-    private val owner: ViewModel
-) : Callback<Any> {
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+class UpdateCallback<T>(
+    private val owner: ViewModel,
+    private val kind: Int
+) : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val body = response.body()
@@ -65,7 +65,7 @@ class UpdateCallback(
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             // Kind 0 only reports the error; stored version prefs keep their earlier values.
             0 -> {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.util.ImageLoader
+import app.util.CommonUtils2
 import app.video.AdsRenderingOptions
 import app.video.VastErrorCode
 import app.video.PlaybackState
@@ -16,7 +16,7 @@ import app.video.VideoProgress
 import com.naver.ads.video.vast.ResolvedCompanion
 import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.R
-import network.ImageRequest
+import network.NetworkRequest2 as ImageRequest
 import network.NetworkCallback
 import resource.Resource
 import webview.AdErrorType
@@ -190,7 +190,7 @@ class CompanionAdView(
         resource: Resource,
         adsRenderingOptions: AdsRenderingOptions,
     ) {
-        ImageLoader.loadCachedBitmap(
+        CommonUtils2.loadCachedBitmap(
             ImageRequest(Uri.parse(resource.url)),
             CompanionImageCallback(resolvedCompanion, adsRenderingOptions, this),
         )
@@ -267,7 +267,7 @@ class CompanionAdView(
 
         override fun onFailure(
             request: ImageRequest,
-            exception: Exception?,
+            exception: Exception,
         ) {
             // Any load failure, even one with a null exception, is reported as a fetch failure.
             companionAdView.dispatchEvent(

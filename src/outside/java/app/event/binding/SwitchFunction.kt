@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.view.user.ActivityJoin
 // Shared callback; caseIndex selects the behaviour and capturedArg is the owner it was created for.
 class SwitchFunction(
     val capturedArg: Any,
-    val caseIndex: Int) : ParamFunction1 {
+    val caseIndex: Int) : ParamFunction1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         // Each index expects its own owner type in capturedArg; a mismatched pair fails with

@@ -2,7 +2,7 @@ package app.ui.clicklisteners
 
 import android.content.Intent
 import android.view.View
-import app.apicallbacks.ViewModelCallback
+import app.viewmodel.CommonCallback as ViewModelCallback
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.ui2.HpAlert

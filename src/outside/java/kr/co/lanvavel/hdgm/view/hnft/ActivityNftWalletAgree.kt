@@ -31,7 +31,7 @@ class ActivityNftWalletAgree : BaseActivity2(){
             R.id.btn_nft_agree_accept -> {
                 // The wallet request runs without being awaited. The result and navigation below
                 // go ahead right away, and only the loading flag is cleared when the call emits.
-                ApiRepository.api.createWallet(ReqWalletCre(memberNo = UserInfo2.memberNo))
+                ApiRepository.api.createWallet(ReqWalletCre(mcustNo = UserInfo2.memberNo))
                     .subscribe { viewModel.isLoading.postValue(false) }
                 // ActivityNftWalletInit finishes itself on RESULT_OK, so backing out of the wallet
                 // main screen does not return there.

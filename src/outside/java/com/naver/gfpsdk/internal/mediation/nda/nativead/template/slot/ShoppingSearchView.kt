@@ -28,7 +28,7 @@ import com.naver.gfpsdk.internal.mediation.nda.ResolvedNativeAd2
 import com.naver.gfpsdk.mediation.nda.R
 import network.NetworkCallback
 import network.NetworkRequest2
-import loader.ImageLoader
+import app.util.CommonUtils2
 import app.logging.AdsLog
 import app.ui.imageview.ResourceImageSpan
 import util.DisplayUtils
@@ -214,7 +214,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             // The dimmed overlay sits in the same container as the icon and is shown only when
             // dimmedIcon is set.
             storeIconDimmedView.setVisibility(if (dimmedIcon) View.VISIBLE else View.GONE)
-            ImageLoader.loadCachedBitmap(
+            CommonUtils2.loadCachedBitmap(
                 NetworkRequest2(storeIconImage.imageValue.uri),
                 object : NetworkCallback {
                     override fun onResponse(request: NetworkRequest2, response: Bitmap) {

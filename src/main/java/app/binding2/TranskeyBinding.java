@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import kr.co.lanvavel.hdgm.R;
-import ui.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * View holder for the transkey layout. bind() either returns a holder with all views present or
@@ -45,18 +45,18 @@ public final class TranskeyBinding {
 
         // Tracks the id of the view being looked up, for the error message.
         int id = R.id.transkey_btn_clear;
-        ImageButton transkeyBtnClear = (ImageButton) ViewFinder.findViewById(R.id.transkey_btn_clear, rootView);
+        ImageButton transkeyBtnClear = (ImageButton) ViewFinder.find(R.id.transkey_btn_clear, rootView);
         if (transkeyBtnClear != null) {
             // id is advanced before each lookup, so that on failure it names the first view that
             // was not found.
             id = R.id.transkey_container;
-            LinearLayout transkeyContainer = (LinearLayout) ViewFinder.findViewById(R.id.transkey_container, rootView);
+            LinearLayout transkeyContainer = (LinearLayout) ViewFinder.find(R.id.transkey_container, rootView);
             if (transkeyContainer != null) {
                 id = R.id.transkey_edittext;
-                EditText transkeyEdittext = (EditText) ViewFinder.findViewById(R.id.transkey_edittext, rootView);
+                EditText transkeyEdittext = (EditText) ViewFinder.find(R.id.transkey_edittext, rootView);
                 if (transkeyEdittext != null) {
                     id = R.id.transkey_scrollview;
-                    HorizontalScrollView transkeyScrollview = (HorizontalScrollView) ViewFinder.findViewById(R.id.transkey_scrollview, rootView);
+                    HorizontalScrollView transkeyScrollview = (HorizontalScrollView) ViewFinder.find(R.id.transkey_scrollview, rootView);
                     if (transkeyScrollview != null) {
                         return new TranskeyBinding(container, container, transkeyBtnClear,
                                 transkeyContainer, transkeyEdittext, transkeyScrollview);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.viewfinder.ViewFinder;
+import app.view.ViewFinder;
 import kr.co.lanvavel.hdgm.R;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.views.ViewFinder;
+import app.view.ViewFinder;
 import kr.co.lanvavel.hdgm.R;
 
 public final class ChildTermsItemBinding {
@@ -42,13 +42,13 @@ public final class ChildTermsItemBinding {
     // id is set before each lookup, so the error names the view that was absent.
     missingId: {
       id = R.id.child_terms_ic;
-      View iconView = ViewFinder.findView(R.id.child_terms_ic, root);
+      View iconView = ViewFinder.find(R.id.child_terms_ic, root);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.child_terms_tv_title;
-      TextView titleView = (TextView) ViewFinder.findView(R.id.child_terms_tv_title, root);
+      TextView titleView = (TextView) ViewFinder.find(R.id.child_terms_tv_title, root);
       if (titleView == null) {
         break missingId;
       }
