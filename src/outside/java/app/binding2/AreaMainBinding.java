@@ -15,14 +15,14 @@ import kr.co.lanvavel.hdgm.R;
  * included binding held in contentLayout.
  */
 public final class AreaMainBinding extends FrameLayoutBinding4 {
-   public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(3);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
    static {
       // The include at index 0 places hp_toolbar_tab in view slot 1, and fragments_area takes slot
       // 2, which gives the 3 slots declared above.
-      sIncludes.a(0, new String[]{"hp_toolbar_tab"}, new int[]{1}, new int[]{R.layout.hp_toolbar_tab});
+      sIncludes.setIncludes(0, new String[]{"hp_toolbar_tab"}, new int[]{1}, new int[]{R.layout.hp_toolbar_tab});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.fragments_area, 2);
    }

@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.R;
  * changed, 0x4 full rebind.
  */
 public final class AreaTabBinding extends FrameTabBinding {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0, and the constructor shown does not call l(). Until l() runs, j() reports only
@@ -105,8 +105,8 @@ public final class AreaTabBinding extends FrameTabBinding {
 
     static {
         // hp_toolbar_tab is included at binding index 1, and fragment_area takes index 2.
-        sIncludes = new ViewDataBinding.e_2(3);
-        AreaTabBinding.sIncludes.a(0, new String[]{"hp_toolbar_tab"}, new int[]{1}, new int[]{R.layout.hp_toolbar_tab});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        AreaTabBinding.sIncludes.setIncludes(0, new String[]{"hp_toolbar_tab"}, new int[]{1}, new int[]{R.layout.hp_toolbar_tab});
         (sViewsWithIds = new SparseIntArray()).put(R.id.fragment_area, 2);
     }
 }

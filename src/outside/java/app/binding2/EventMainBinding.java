@@ -16,14 +16,14 @@ import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain;
  * the included binding held in contentView.
  */
 public final class EventMainBinding extends ItemFrameBinding {
-   public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(3);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
    static {
       // The include at index 0 places hp_toolbar_tab_2 in view slot 1, and fragments_event takes
       // slot 2, which gives the 3 slots declared above.
-      sIncludes.a(0, new String[]{"hp_toolbar_tab_2"}, new int[]{1}, new int[]{R.layout.hp_toolbar_tab_2});
+      sIncludes.setIncludes(0, new String[]{"hp_toolbar_tab_2"}, new int[]{1}, new int[]{R.layout.hp_toolbar_tab_2});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.fragments_event, 2);
    }

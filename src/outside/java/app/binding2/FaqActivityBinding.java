@@ -18,15 +18,15 @@ import kr.co.lanvavel.hdgm.view.customercenter.ActivityFaq;
  * Binding for the FAQ screen. It shows or hides the container from the view model's isLoading
  * value and passes its own lifecycle calls on to the included bottomBar binding.
  */
-public final class FaqActivityBinding extends BaseFaqBinding  {
+public final class FaqActivityBinding extends SearchListBinding3  {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are eight view slots. Slot 0 holds the hp_toolbar_tab include at slot 3, and slots
         // 4 to 7 are found through the id table below.
-        sIncludes = new ViewDataBinding.e_2(8);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
             new String[] {"hp_toolbar_tab"}, 
             new int[] {3}, 
             new int[] {kr.co.lanvavel.hdgm.R.layout.hp_toolbar_tab});
@@ -61,7 +61,7 @@ public final class FaqActivityBinding extends BaseFaqBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FaqViewModel viewModel = mViewModel;
+        FaqViewModel viewModel = vm;
         androidx.lifecycle.t_2<Boolean> viewModelIsLoading = null;
         Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelIsLoading1 = false;
@@ -146,7 +146,7 @@ public final class FaqActivityBinding extends BaseFaqBinding  {
             ActivityFaq act = (ActivityFaq) variable;
         }
         else if (50 == variableId) {
-            setViewModel((FaqViewModel) variable);
+            setVm((FaqViewModel) variable);
         }
         else {
             variableSet = false;
@@ -155,10 +155,10 @@ public final class FaqActivityBinding extends BaseFaqBinding  {
     }
 
     @Override
-    public final void setViewModel(FaqViewModel ViewModel) {
+    public final void setVm(FaqViewModel ViewModel) {
 
         // The field is stored before the bit is set, so the next e() pass reads the new model.
-        this.mViewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -45,7 +45,7 @@ public final class FragmentsAreaBinding2 extends FrameSlotsBinding {
         rightFrame.setTag((Object) null);
         ViewDataBinding footer = this.footer;
         if (footer != null) {
-            footer.X = this;
+            footer.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         l();

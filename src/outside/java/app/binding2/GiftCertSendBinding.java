@@ -17,12 +17,12 @@ import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpEditText;
 
 public final class GiftCertSendBinding extends FormBinding2 {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.e_2(36);
-        sIncludes.a(0, new String[] {"hp_toolbar_binding"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
+        sIncludes.setIncludes(0, new String[] {"hp_toolbar_binding"},
             new int[] {6}, new int[] {kr.co.lanvavel.hdgm.R.layout.hp_toolbar_binding});
         sViewsWithIds = new SparseIntArray();
         // Indices continue from 7, right after index 6, which the toolbar include uses.

@@ -48,7 +48,7 @@ public final class MainFragmentsBinding extends NestedScrollBinding {
       this.frameBottom.setTag((Object)null);
       ViewDataBinding included = this.includedLayout;
       if(included != null) {
-         included.X = this;
+         included.mContainingBinding = this;
       }
 
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);

@@ -29,7 +29,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
  */
 public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
 
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   /**
@@ -39,10 +39,10 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
 
   static {
     // 72 is one past the highest view slot, 71.
-    sIncludes = new ViewDataBinding.e_2(72);
+    sIncludes = new ViewDataBinding.IncludedLayouts(72);
     // Slots 7 and 8 hold the barcode includes. The names, slots and layouts arrays are matched by
     // position.
-    sIncludes.a(2,
+    sIncludes.setIncludes(2,
         new java.lang.String[] { "layout_barcode_area", "layout_barcode_text_area" },
         new int[] { 7, 8 },
         new int[] { kr.co.lanvavel.hdgm.R.layout.layout_barcode_area, kr.co.lanvavel.hdgm.R.layout.layout_barcode_text_area });

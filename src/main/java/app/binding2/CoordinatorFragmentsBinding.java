@@ -48,7 +48,7 @@ public final class CoordinatorFragmentsBinding extends FrameContentBinding2 {
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         if (contentState != null) {
-            contentState.X = this;
+            contentState.mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);

@@ -41,7 +41,7 @@ public final class HpTabFragmentsBinding extends ContainerBinding3 {
         // the included toolbar binding points back to this binding
         ViewDataBinding includedBinding = this.fragmentHolder;
         if (includedBinding != null) {
-            includedBinding.X = this;
+            includedBinding.mContainingBinding = this;
         }
         view.setTag(ViewIds.dataBinding, this);
         l();
