@@ -21,13 +21,11 @@ import retrofit2.Response as u_2
 class TermsViewModel : ViewModel() {
 
     val tracker = Logger2()
-    companion object{
-        val Factory = object : ViewModelProvider.Factory{
-            // modelClass is ignored and a TermsViewModel is always built; the unchecked cast fails
-            // only where the result is used.
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return TermsViewModel() as T
-            }
+    object Factory : ViewModelProvider.Factory {
+        // modelClass is ignored and a TermsViewModel is always built; the unchecked cast fails
+        // only where the result is used.
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return TermsViewModel() as T
         }
     }
 
@@ -51,7 +49,7 @@ class TermsViewModel : ViewModel() {
         // input.
         val mReq = ReqTearmList("15","")
         // Response handling is passed to ApiCallback, so this method itself never resets loading.
-        ApiRepository.getApi().selectPrepaidChargeTermsList(mReq)
+        ApiRepository.getApi().selectPrepChrgTcndList(mReq)
             .enqueue(ApiCallback(this, 2))
     }
 

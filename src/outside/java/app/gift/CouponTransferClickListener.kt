@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 
 class CouponTransferClickListener(
-    private val holder: GiftViewModelHolder,
+    private val holder: GiftPlusPointFragment,
     private val friend: Friend,
     private val coupon: Coupon,
 ) : View.OnClickListener {
@@ -22,7 +22,7 @@ class CouponTransferClickListener(
 
         // Refreshing is raised before the transfer is queued; PlusPointPresentCallback handles the
         // reply.
-        viewModel.isRefreshing.k(true)
+        viewModel.isRefreshing.value = true
 
         // The sender is the logged-in member and the recipient is the friend. The typed message is
         // sent as is, even when empty. The argument order must match ReqCopnTrf's constructor.

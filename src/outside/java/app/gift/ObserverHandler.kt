@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
-import app.coupon.ConfirmClickListener
+import click.EmptyClickListener as ConfirmClickListener
 import app.dialog.ListDialog
 import app.model.ContactItem
 import app.text.TextUtil
@@ -180,7 +180,7 @@ class ObserverHandler(
                                 this.putExtra("ocrnUmbPnt", "")
                                 this.putExtra(
                                     "mode",
-                                    ActivityMyChange.COMPLETE_ONLY_HYUNDAI_OILBANK.MODE
+                                    ActivityMyChange.hyundaiOilBankCompany.termsCode
                                 )
                             }, 100
                         )

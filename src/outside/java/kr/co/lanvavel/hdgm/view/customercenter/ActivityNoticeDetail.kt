@@ -37,9 +37,9 @@ class ActivityNoticeDetail : BaseActivity2(){
     else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
     // 공지사항 상세
-    private val viewModel : NoticeViewModel by viewModels { NoticeViewModel.Factory }
+    private val viewModel : NoticeViewModel by viewModels { NoticeViewModel.NoticeViewModelFactory }
     // 팝업 뷰 모델
-    private val popupViewModel : PopupCacheViewModel by viewModels { PopupCacheViewModel.Factory }
+    private val popupViewModel : PopupCacheViewModel by viewModels { PopupCacheViewModel.PopupCacheViewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class ActivityNoticeDetail : BaseActivity2(){
         // A bare reference to an object forces its initialization here.
         FormatConstants
         getLang()
-        (binding.toolbar.toolbar as Toolbar).setTitle(
+        (binding.toolbar.hpToolbar as Toolbar).setTitle(
             if (getLang() == "CN") "公告事项"
             else if (getLang() == "EN") "Notice"
             else "공지사항"

@@ -95,8 +95,8 @@ class ActivityQuestionModify : BaseActivity2() {
         })
         getViewModel().saveSuccess.observe(this, {
             HpAlert(this).let{
-                it.setMessage(R.string.question_modify_success)
-                it.setRightButton(R.string.ok, View.OnClickListener {
+                it.setMessageRes(R.string.question_modify_success)
+                it.setRightButtonRes(R.string.ok, View.OnClickListener {
                     finish()
                 })
                 it.setNotCancelable()
@@ -105,12 +105,12 @@ class ActivityQuestionModify : BaseActivity2() {
         })
 
         getViewModel().errorMessage.observe(this, {
-            HpAlert(this).showMessage(it)
+            HpAlert(this).showObjectMessage(it)
         })
         // The domain spinner exists only for KR. Other languages enter the full address in
         // titleInput.
         if(getLang() == "KR") {
-            val emailSortViewModel = ViewModelProvider(this,EmailTypeViewModel.EmailTypeViewModelFactory.getInstance()).get(EmailTypeViewModel::class.java)
+            val emailSortViewModel = ViewModelProvider(this,EmailTypeViewModel.EmailTypeViewModelFactory).get(EmailTypeViewModel::class.java)
             emailSortViewModel.emailTypeNames.observe(this, {
                 getBinding().categorySpinner.initSpinner(this@ActivityQuestionModify , it)
             })
@@ -137,13 +137,13 @@ class ActivityQuestionModify : BaseActivity2() {
                     alertMsg = "2131954007"
                 }
                 if(alertMsg != null) {
-                    HpAlert(this).showMessage(alertMsg)
+                    HpAlert(this).showObjectMessage(alertMsg)
                     return
                 }
 
                 // A negative position means no inquiry type has been chosen.
                 if(getBinding().typeSpinner.selectedPos < 0) {
-                    HpAlert(this).showMessageRes(R.string.customer_question_select_type_comment)
+                    HpAlert(this).showObjectMessage(R.string.customer_question_select_type_comment)
                     return
                 }
                 // The email is optional. With titleInput empty, titleText stays null and no format
@@ -159,7 +159,7 @@ class ActivityQuestionModify : BaseActivity2() {
 
                     // check email validation
                     if(titleText == null || titleText.length == 0 || titleText.endsWith("@") || !Pattern.matches("[\\w\\~\\-\\_\\.]+@[\\w\\~\\-]+(\\.[\\w\\~\\-]+)+", titleText.trim())) {
-                        HpAlert(this).showMessageRes(R.string.question_modify_caution_email_form)
+                        HpAlert(this).showObjectMessage(R.string.question_modify_caution_email_form)
                         return
                     }
                 }
@@ -172,14 +172,14 @@ class ActivityQuestionModify : BaseActivity2() {
                         , asCase,  "01", titleText, "01","","")
 
                 // These reads have no effect.
-                form.McustNo
-                form.BbcId
-                form.BbcTitl
-                form.BbcCntn
-                form.InqrTypeGbcd
-                form.EmailAdr
-                form.PtupRegStatGbcd
-                helper.showd("Sending data to modify from from fom>>>> BbcCntn:[${form.BbcCntn}, PtupRegStatGbcd:[${form.PtupRegStatGbcd}]EmailAdr:[${form.EmailAdr}]BbcId:[${form.BbcId}]BbcTitl:[${form.BbcTitl}]InqrTypeGbcd:[${form.InqrTypeGbcd}]McustNo:[${form.McustNo}]")
+                form.mcustNo
+                form.bbcId
+                form.bbcTitl
+                form.bbcCntn
+                form.inqrTypeGbcd
+                form.emailAdr
+                form.ptupRegStatGbcd
+                helper.showd("Sending data to modify from from fom>>>> BbcCntn:[${form.bbcCntn}, PtupRegStatGbcd:[${form.ptupRegStatGbcd}]EmailAdr:[${form.emailAdr}]BbcId:[${form.bbcId}]BbcTitl:[${form.bbcTitl}]InqrTypeGbcd:[${form.inqrTypeGbcd}]McustNo:[${form.mcustNo}]")
 
                 // viewModel was set on the binding in onCreate, so this call runs. Outcomes arrive
                 // through the observers registered there.

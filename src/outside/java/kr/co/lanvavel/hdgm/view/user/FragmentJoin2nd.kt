@@ -27,7 +27,7 @@ import callbacks.ViewModelFactory
 
 class FragmentJoin2nd : BaseFragment() {
 
-    private val log = HLog("FragmentJoin2nd")
+    override val log = HLog("FragmentJoin2nd")
     lateinit var binding: FragmentJoin2ndBinding
 
     var termsArray = ArrayList<View>()

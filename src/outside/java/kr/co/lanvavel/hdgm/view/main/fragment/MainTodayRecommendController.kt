@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network2.ApiRepository
-import campaign.GroovedData
+import kr.co.lanvavel.hdgm.model.ZalvitraData as GroovedData
 import app.license.AppConfig
 import app.callbacks3.NeedLoginDialogFragment
 import app.urls.ApiUrls
@@ -174,10 +174,10 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
         val loadingLiveData : MutableLiveData<Boolean> = MutableLiveData()
         val resultGoods : ResultGoods = GoodsResultListener(this@MainTodayRecommendController, this)
 
-        override fun itemLiveData(): MutableLiveData<ListItem> = itemData
+        override fun getItemData(): MutableLiveData<ListItem> = itemLiveData
 
-        override fun listLiveData(): MutableLiveData<List<ListItem>> {
-            // Every call to listLiveData starts a non-refresh reload, which resets the selection
+        override fun getListData(): MutableLiveData<List<ListItem>> {
+            // Every call to getListData starts a non-refresh reload, which resets the selection
             // to the first tab.
             viewModelScope.launch {
                 reload(false)

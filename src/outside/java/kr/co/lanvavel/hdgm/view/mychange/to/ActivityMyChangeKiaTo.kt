@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.init.Initializable
-import databinding.ActivityMyChangeKiaToBinding
+import app.binding2.LoginFormBinding2 as ActivityMyChangeKiaToBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import app.pointexchange.MyChangeViewModel
@@ -45,9 +45,9 @@ class ActivityMyChangeKiaTo : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        (binding.includeToolbar.toolbar as Toolbar).run {
+        (binding.includeToolbar.hpToolbar as Toolbar).run {
             title = (getString(R.string.myh_change_main_title))
         }
         binding.tvSubtitle.apply {
