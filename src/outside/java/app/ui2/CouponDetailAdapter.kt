@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseBottomSheetFragment
-import app.binding2.TwoTextBinding
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.databinding.ItemCouponDetailBinding
 
 /**
  * Inflates item_coupon_detail for every row and fills it through data binding variables; items is
@@ -31,8 +31,8 @@ class CouponDetailAdapter<T: Any>(val listener: BaseBottomSheetFragment): Recycl
         val item = items[position]
         val binding = holder.binding
         binding.run {
-            if (binding is TwoTextBinding) {
-                // Only TwoTextBinding rows get a LinkTextWatcher on txtCouponDesc2, and it is
+            if (binding is ItemCouponDetailBinding) {
+                // Only ItemCouponDetailBinding rows get a LinkTextWatcher on txtCouponDesc2, and it is
                 // attached again on every bind.
                 binding.txtCouponDesc2.addTextChangedListener(LinkTextWatcher(binding.txtCouponDesc2, this@CouponDetailAdapter))
             }

@@ -8,18 +8,18 @@ import co.vellezo.offerwall.common.di.AOModule
  * qualifier, so they must be registered here.
  */
 val CoreModule: AOModule.() -> Unit = {
-    single<ParticipateRemoteDataSource> { ParticipateRemoteDataSourceFactory.invoke() }
-    single<FloatingRemoteDataSource> { FloatingRemoteDataSourceFactory.invoke() }
-    single<LogicRemoteDataSource> { LogicRemoteDataSourceFactory.invoke() }
-    single<OfferRemoteDataSource> { OfferRemoteDataSourceFactory.invoke() }
-    single<NotificationRemoteDataSource> { NotificationRemoteDataSourceFactory.invoke() }
-    single<SurveyRemoteDataSource> { SurveyRemoteDataSourceFactory.invoke() }
-    single<UserRemoteDataSource> { UserRemoteDataSourceFactory.invoke() }
-    single<PlacementRemoteDataSource> { PlacementRemoteDataSourceFactory.invoke() }
-    single<ParameterRemoteDataSource> { ParameterRemoteDataSourceFactory.invoke() }
-    single<PostbackRemoteDataSource> { PostbackRemoteDataSourceFactory.invoke() }
-    single<ConfigureRemoteDataSource> { ConfigureRemoteDataSourceFactory.invoke() }
-    single<ValueRemoteDataSource> { ValueRemoteDataSourceFactory.invoke() }
-    single<FloatingRepository> { FloatingRepositoryFactory.invoke() }
-    single<NotificationRepository> { NotificationRepositoryFactory.invoke() }
+    single(ParticipateRemoteDataSource::class) { ParticipateRemoteDataSourceFactory.invoke() }
+    single(FloatingRemoteDataSource::class) { FloatingRemoteDataSourceFactory.invoke() }
+    single(LogicRemoteDataSource::class) { LogicRemoteDataSourceFactory.invoke() }
+    single(OfferRemoteDataSource::class) { OfferRemoteDataSourceFactory.invoke() }
+    single(NotificationRemoteDataSource::class) { NotificationRemoteDataSourceFactory.invoke() }
+    single(SurveyRemoteDataSource::class) { SurveyRemoteDataSourceFactory.invoke() }
+    single(UserRemoteDataSource::class) { UserRemoteDataSourceFactory.invoke() }
+    single(PlacementRemoteDataSource::class) { PlacementRemoteDataSourceFactory.invoke() }
+    single(ParameterRemoteDataSource::class) { ParameterRemoteDataSourceFactory.invoke() }
+    single(PostbackRemoteDataSource::class) { PostbackRemoteDataSourceFactory.invoke() }
+    single(ConfigureRemoteDataSource::class) { ConfigureRemoteDataSourceFactory.invoke() }
+    single(ValueRemoteDataSource::class) { ValueRemoteDataSourceFactory.invoke() }
+    single(FloatingRepository::class) { FloatingRepositoryFactory.invoke() }
+    single(NotificationRepository::class) { NotificationRepositoryFactory.invoke() }
 }

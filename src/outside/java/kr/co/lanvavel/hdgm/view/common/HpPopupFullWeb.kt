@@ -24,9 +24,9 @@ class HpPopupFullWeb : BaseActivity2() {
         // Only CODE "70" and "34" replace the toolbar title. Any other code, or none, keeps the
         // title set in the layout.
         if (code == "70") {
-            (viewBinding.actionButton.toolbar as Toolbar).setTitle("보유 포인트 안내")
+            viewBinding.actionButton.hpToolbar.setTitle("보유 포인트 안내")
         } else if(code == "34") {
-            (viewBinding.actionButton.toolbar as Toolbar).setTitle("포인트 충전 전, 확인해주세요")
+            viewBinding.actionButton.hpToolbar.setTitle("포인트 충전 전, 확인해주세요")
         }
 
         // A link_url takes precedence over terms_html. If both are null or empty, nothing is

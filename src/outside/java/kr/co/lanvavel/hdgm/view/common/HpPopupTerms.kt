@@ -105,7 +105,7 @@ class HpPopupTerms : BaseActivity2() {
 
         val model: TermsViewModel by viewModels()
 
-        val fetch : TcndDetailViewModel by viewModels { TcndDetailViewModel.HdgmFactory() }
+        val fetch : TcndDetailViewModel by viewModels { TcndDetailViewModel.TcndDetailViewModelFactory }
         fetch.tcndTypeContent.observe(this) { data ->
             binding.webView.loadHtml(data.TCND_OUTS);
         }
