@@ -3,19 +3,16 @@ package com.vungle.ads
 import android.widget.TextView
 
 /**
- * Runnable a view posts to run one of its steps later. kind 1: sets the text again (CtaTextView posts it from its
- * constructor, so the arrow placeholder is replaced once the view is ready).
+ * Deferred text of a CtaTextView (kind 1): its superclass constructor sets the text before the view
+ * is ready, so the same text is posted and set again once it is. Only this kind has a caller.
  */
 class e_2(
-    private val target: Any,
+    private val view: TextView,
     private val text: CharSequence?,
     private val type: TextView.BufferType?,
     private val kind: Int,
 ) : Runnable {
-
     override fun run() {
-        when (kind) {
-            1 -> (target as TextView).setText(text, type)
-        }
+        view.setText(text, type)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs replayController every time it is invoked; it takes no input.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2 {
+public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiBridgeGroup group;
 
     public ActionInvoker(UiBridgeGroup group, Continuation completion) {

@@ -7,7 +7,7 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
  * Bridge handler that passes adId, packageName and clickKey, in that order, to the group's
  * cpiService callback.
  */
-public final class AdClickBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class AdClickBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public kotlinx.serialization.json.JsonObject params;
     public final OfferwallBridgeGroup bridgeGroup;
 

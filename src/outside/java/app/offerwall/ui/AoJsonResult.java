@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
  * Answers a bridge request with clipboardHelper's value, encoded through the shared aoJson
  * instance.
  */
-public final class AoJsonResult extends SuspendLambda implements Function2 {
+public final class AoJsonResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferwallBridgeGroup bridgeGroup;
 
     public AoJsonResult(OfferwallBridgeGroup bridgeGroup, Continuation completion) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes each emitted banner list into the list fragment's ads adapter.
  */
-public final class BannerListSubmitter extends SuspendLambda implements Function2 {
+public final class BannerListSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final AOBaseListFragment fragment;
 

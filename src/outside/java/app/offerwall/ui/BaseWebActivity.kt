@@ -10,6 +10,7 @@ import androidx.core.graphics.Insets
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.callbacks3.SwitchLambda
+import app.callbacks4.ViewProvider
 import callbacks.WebScreenCallback
 import app.offerwall.data.AdFilterAction
 import app.offerwall.data.CallbackAdapter
@@ -47,7 +48,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
 
     open fun onJsAlert(message: String): Boolean = false
 
-    val binding: WebScreenViews by lazy { WebScreenViews.inflate(layoutInflater) }
+    val binding: WebScreenViews by lazy { ViewProvider(this, 2)() as WebScreenViews }
     private val defaultWebViewModel: AOWebViewModel by vellezoViewModels(AOWebViewModel::class)
     open fun getWebViewModel(): AOWebViewModel = defaultWebViewModel
     protected abstract fun initViews()

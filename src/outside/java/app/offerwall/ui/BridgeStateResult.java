@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Answers a bridge request with the network state (kind 0) or the user's gender (other kinds).
  */
-public final class BridgeStateResult extends SuspendLambda implements Function2 {
+public final class BridgeStateResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final AOBridgeGroup group;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Takes only the request, with no parameter object, and calls the group's scope callback with no
  * arguments.
  */
-public final class CloseBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CloseBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final UiBridgeGroup bridgeGroup;
 
     public CloseBridgeHandler(UiBridgeGroup uiBridgeGroup, kotlin.coroutines.Continuation continuation) {

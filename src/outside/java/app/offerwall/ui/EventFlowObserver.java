@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launches collectors for the view model's event flow and common event channel in the given scope.
  */
-public final class EventFlowObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EventFlowObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BaseViewModelFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one install-package postback: logs the package name, then passes it to the list web view
  * model's processInstallPackagePostback.
  */
-public final class InstallPackagePostback extends SuspendLambda implements Function2 {
+public final class InstallPackagePostback extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object packageName;
     public final ListWebActivity activity;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Bridge handler that stores one key/value pair through keyValueSetter.
  */
-public final class KeyValueRequest extends SuspendLambda implements Function3 {
+public final class KeyValueRequest extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public JsonObject params;
     public final OfferwallBridgeGroup bridgeGroup;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Runs in the list pager's scope and wires the view model's install-package stream to
  * ListDataSuspendLambda, with PackageErrorLogger attached.
  */
-public final class ListPagerInstallSuspend extends SuspendLambda implements Function2 {
+public final class ListPagerInstallSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ListPagerActivity activity;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Subscribes the list pager activity to the view model's tabs and ad id in the scope it is invoked
  * with.
  */
-public final class ListPagerTabsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ListPagerTabsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ListPagerActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes each emitted list into the sort dialog's adapter.
  */
-public final class ListSubmitter extends SuspendLambda implements Function2 {
+public final class ListSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final SortDialogFragment fragment;
 

@@ -7,7 +7,7 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
  * Bridge handler that reads url and title from the request parameters and passes them, in that
  * order, to the group's web actions.
  */
-public final class OpenLinkBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class OpenLinkBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public kotlinx.serialization.json.JsonObject params;
     public final NavigationBridgeGroup bridgeGroup;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject;
  * Bridge handler that reads the tab and tag slugs from the request and asks the web view model to
  * open them.
  */
-public final class OpenTabRequest extends SuspendLambda implements Function3 {
+public final class OpenTabRequest extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public JsonObject params;
     public final OfferwallBridgeGroup bridgeGroup;
 

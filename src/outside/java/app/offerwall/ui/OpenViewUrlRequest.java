@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Bridge handler that forwards a view URL and its origin to rewardActions.
  */
-public final class OpenViewUrlRequest extends SuspendLambda implements Function3 {
+public final class OpenViewUrlRequest extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public JsonObject params;
     public final NavigationBridgeGroup bridgeGroup;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Logs an error passed as the second argument; it captures nothing, so one template instance can
  * serve every call.
  */
-public final class PackageErrorLogger extends SuspendLambda implements Function3 {
+public final class PackageErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     @Override

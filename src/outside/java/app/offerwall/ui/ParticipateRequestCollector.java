@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each emitted integer to the participate view model's requestParticipate.
  */
-public final class ParticipateRequestCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ParticipateRequestCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
     public final ParticipateActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Turns the popups array of a bridge request into AOPopup objects and hands the list to
  * alertController, even when the list is empty.
  */
-public final class PopupListBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class PopupListBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public kotlinx.serialization.json.JsonObject params;
     public final UiBridgeGroup bridgeGroup;
 
@@ -33,19 +33,19 @@ public final class PopupListBridgeHandler extends kotlin.coroutines.jvm.internal
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.serialization.json.JsonObject jsonObject = this.params;
-        kotlinx.serialization.json.Json json = pg.s_2.a(JsonConfigLambda.config);
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonConfigLambda.INSTANCE);
         kotlinx.serialization.json.JsonArray aoToValueJsonArray = BridgeRequestExtKt.aoToValueJsonArray(jsonObject, "popups");
         ArrayList arrayList = new ArrayList();
         // Array order is kept. Elements that yield no popup are skipped rather than failing the
         // whole list.
-        for (kotlinx.serialization.json.JsonElement element : aoToValueJsonArray.N) {
+        for (kotlinx.serialization.json.JsonElement element : aoToValueJsonArray) {
             Integer aoToValueIntOrNull = BridgeRequestExtKt.aoToValueIntOrNull(kotlinx.serialization.json.JsonElementKt.getJsonObject(element), "popupDisplayTypeId");
             AOPopup popup = null;
             // An element without popupDisplayTypeId is dropped.
             if (aoToValueIntOrNull != null) {
                 int code = aoToValueIntOrNull.intValue();
                 // Find the display type whose code matches the popup's type id.
-                ze.c_2.b_2 iterator = PopupDisplayType.entries.new b_2();
+                java.util.Iterator<PopupDisplayType> iterator = PopupDisplayType.getEntries().iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {
@@ -60,13 +60,11 @@ public final class PopupListBridgeHandler extends kotlin.coroutines.jvm.internal
                     // Dispatch by ordinal ties this to the declaration order of PopupDisplayType:
                     // the first entry is the image popup, the second the ad popup.
                     if (ordinal == 0) {
-                        int marker = ImagePopupRequest.marker;
-                        ImagePopupRequest imagePopupRequest = (ImagePopupRequest) json.d(ImagePopupRequest.Companion.serializer(), element);
-                        popup = new AOPopup.Image(imagePopupRequest.id, imagePopupRequest.landingUrl, imagePopupRequest.priority, imagePopupRequest.popupImage, imagePopupRequest.popupImageAlt);
+                        ImagePopupRequest imagePopupRequest = json.decodeFromJsonElement(ImagePopupRequest.Companion.serializer(), element);
+                        popup = new AOPopup.Image(imagePopupRequest.getId(), imagePopupRequest.getLandingUrl(), imagePopupRequest.getPriority(), imagePopupRequest.getPopupImage(), imagePopupRequest.getPopupImageAlt());
                     } else if (ordinal == 1) {
-                        int marker = Ad.marker;
-                        Ad ad = (Ad) json.d(Ad.Companion.serializer(), element);
-                        popup = new AOPopup.Ad(ad.id, ad.landingUrl, ad.priority, ad.buttonText, ad.title, ad.subtitle, ad.thumbImage);
+                        Ad ad = json.decodeFromJsonElement(Ad.Companion.serializer(), element);
+                        popup = new AOPopup.Ad(ad.getId(), ad.getLandingUrl(), ad.getPriority(), ad.getButtonText(), ad.getTitle(), ad.getSubtitle(), ad.getThumbImage());
                     } else {
                         // Reached by any PopupDisplayType entry declared after the second.
                         throw new NoWhenBranchMatchedException();

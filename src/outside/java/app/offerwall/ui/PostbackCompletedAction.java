@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * After a postback completes, builds an object with type set to all and passes it to the
  * activity's u together with data and onDataRefresh.
  */
-public final class PostbackCompletedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PostbackCompletedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ListWebActivity activity;
 
     public PostbackCompletedAction(ListWebActivity listWebActivity, kotlin.coroutines.Continuation continuation) {

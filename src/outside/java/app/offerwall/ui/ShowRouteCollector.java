@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Starts two collections in the show screen's scope: one on the config, one on the show route.
  */
-public final class ShowRouteCollector extends SuspendLambda implements Function2 {
+public final class ShowRouteCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ShowActivity activity;
 

@@ -7,7 +7,7 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
  * Bridge handler that passes the request's text parameter to the group's settingsStore callback.
  * The request object itself is ignored.
  */
-public final class ShowTextBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ShowTextBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public kotlinx.serialization.json.JsonObject params;
     public final OfferwallBridgeGroup bridgeGroup;
 

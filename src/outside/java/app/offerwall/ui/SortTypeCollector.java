@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the filter name of each emitted sort type on the list fragment.
  */
-public final class SortTypeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SortTypeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object sortType;
     public final AOBaseListFragment fragment;
 

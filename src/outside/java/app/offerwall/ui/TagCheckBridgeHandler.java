@@ -8,7 +8,7 @@ import co.vellezo.offerwall.web.ext.BridgeResultExtKt;
  * Unlike the other bridge handlers, this one returns a bridge result: packageChecker's Boolean
  * stored under the key result.
  */
-public final class TagCheckBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class TagCheckBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public kotlinx.serialization.json.JsonObject params;
     public final OfferwallBridgeGroup bridgeGroup;
 

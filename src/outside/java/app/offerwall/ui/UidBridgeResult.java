@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Answers a bridge request with the current user id under the key "uid".
  */
-public final class UidBridgeResult extends SuspendLambda implements Function2 {
+public final class UidBridgeResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserBridgeGroup group;
 
     public UidBridgeResult(UserBridgeGroup group, Continuation completion) {

@@ -7,7 +7,7 @@ import co.vellezo.offerwall.web.ext.BridgeRequestExtKt;
  * Bridge handler that passes the request's viewUrl parameter to the group's serializerRegistry
  * callback. The request object is not read.
  */
-public final class ViewUrlBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ViewUrlBridgeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public kotlinx.serialization.json.JsonObject params;
     public final NavigationBridgeGroup bridgeGroup;
 
