@@ -14,6 +14,6 @@ internal val SessionWorkerFactory: () -> ParticipateRepositoryImpl = {
         AOServiceLocatorContext.serviceLocator
             .get(ParticipateRemoteDataSource::class, "") as ParticipateRemoteDataSource,
         AOServiceLocatorContext.serviceLocator.get(SessionRepository::class, "") as SessionRepository,
-        AOServiceLocatorContext.serviceLocator.get(zf.a0_2::class, "IO") as zf.a0_2,
+        AOServiceLocatorContext.serviceLocator.get(kotlinx.coroutines.CoroutineDispatcher::class, "IO") as kotlinx.coroutines.CoroutineDispatcher,
     )
 }

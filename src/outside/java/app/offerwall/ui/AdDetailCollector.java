@@ -2,7 +2,7 @@ package app.offerwall.ui;
 
 import co.vellezo.offerwall.model.entity.AOAdDetail;
 
-public final class AdDetailCollector implements cg.g_2 {
+public final class AdDetailCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final BaseDetailActivity activity;
 
     public AdDetailCollector(BaseDetailActivity baseDetailActivity) {

@@ -24,7 +24,7 @@ public final class EventFlowObserver extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs on its own instance, so concurrent invocations never share a scope field.
-        zf.e0_2 coroutineScope = (zf.e0_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         EventFlowObserver eventFlowObserver = new EventFlowObserver(this.fragment, (kotlin.coroutines.Continuation) continuation);
         eventFlowObserver.scope = coroutineScope;
         return eventFlowObserver.invokeSuspend(kotlin.Unit.INSTANCE);
@@ -34,10 +34,10 @@ public final class EventFlowObserver extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        zf.e0_2 coroutineScope = (zf.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Both pipelines get the same scope, and the body returns without suspending.
-        cg.h_2.l(new cg.n0_2(this.fragment.getViewModel().getEventFlow(), new ContainerBindingBase(this.fragment, null, 2)), coroutineScope);
-        cg.h_2.l(new cg.n0_2(this.fragment.getViewModel().getCommonEventChannel(), new CommonEventCollector(this.fragment, null)), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.fragment.getViewModel().getEventFlow(), new ContainerBindingBase(this.fragment, null, 2)), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.fragment.getViewModel().getCommonEventChannel(), new CommonEventCollector(this.fragment, null)), coroutineScope);
         return kotlin.Unit.INSTANCE;
     }
 }

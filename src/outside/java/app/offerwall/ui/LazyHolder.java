@@ -7,5 +7,5 @@ public abstract class LazyHolder {
     /**
      * Created through createLazy in PUBLICATION mode from the popup request serializer provider.
      */
-    public static final Object instance = CommonUtils2.createLazy(ye.g_2.PUBLICATION, PopupRequestSerializerProvider.INSTANCE);
+    public static final Object instance = CommonUtils2.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, PopupRequestSerializerProvider.INSTANCE);
 }

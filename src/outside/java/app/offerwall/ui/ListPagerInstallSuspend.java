@@ -47,7 +47,7 @@ public final class ListPagerInstallSuspend extends SuspendLambda implements Func
         ListPagerActivity activity = this.activity;
         Flow<String> installPackage = ((AOListPagerViewModel) activity.viewModel.getValue()).getInstallPackage();
         ListDataSuspendLambda listData = new ListDataSuspendLambda(activity, null, 1);
-        cg.n0_2 mapped = new cg.n0_2(installPackage, listData);
+        kotlinx.coroutines.flow.Flow mapped = kotlinx.coroutines.flow.FlowKt.onEach(installPackage, listData);
         // Built with a null completion as a template; each call through invoke makes a copy with
         // its own continuation.
         PackageErrorLogger errorLogger = new PackageErrorLogger(3, null);

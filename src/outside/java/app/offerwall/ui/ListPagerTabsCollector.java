@@ -27,7 +27,7 @@ public final class ListPagerTabsCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a new instance, so the scope field is never shared between invocations.
-        zf.e0_2 coroutineScope = (zf.e0_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ListPagerTabsCollector listPagerTabsCollector = new ListPagerTabsCollector(this.activity, (kotlin.coroutines.Continuation) continuation);
         listPagerTabsCollector.scope = coroutineScope;
         return listPagerTabsCollector.invokeSuspend(kotlin.Unit.INSTANCE);
@@ -35,16 +35,16 @@ public final class ListPagerTabsCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ye.f_2 lazy;
+        kotlin.Lazy lazy;
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        zf.e0_2 coroutineScope = (zf.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ListPagerActivity listPagerActivity = this.activity;
         lazy = kr.co.lanvavel.hdgm.R;
         // The tabs pipeline is set up before the ad id pipeline. Both cast the same lazy holder's
         // value to the list pager view model.
-        cg.h_2.l(new cg.n0_2(((AOListPagerViewModel) lazy.getValue()).getTabs(), new ContainerBindingBase(listPagerActivity, null, 1)), coroutineScope);
-        cg.h_2.l(new cg.n0_2(((AOListPagerViewModel) lazy.getValue()).getAdId(), new DetailDeepLinkRunner(listPagerActivity, null)), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((AOListPagerViewModel) lazy.getValue()).getTabs(), new ContainerBindingBase(listPagerActivity, null, 1)), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((AOListPagerViewModel) lazy.getValue()).getAdId(), new DetailDeepLinkRunner(listPagerActivity, null)), coroutineScope);
         return kotlin.Unit.INSTANCE;
     }
 }

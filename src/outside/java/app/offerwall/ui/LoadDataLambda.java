@@ -46,23 +46,23 @@ public final class LoadDataLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The receiver must be a zf.e0_2. The same scope is passed to all four collectors and to
+        // The receiver must be a kotlinx.coroutines.CoroutineScope. The same scope is passed to all four collectors and to
         // observeFlows.
-        zf.e0_2 coroutineScope = (zf.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         AOBaseListFragment listFragment = this.fragment;
         // Collect each view model flow in the given scope
-        cg.h1_2<List<AOTab>> tabs = ((AOListPagerViewModel) listFragment.pagerViewModel.getValue()).getTabs();
+        kotlinx.coroutines.flow.StateFlow<List<AOTab>> tabs = ((AOListPagerViewModel) listFragment.pagerViewModel.getValue()).getTabs();
         TabsUpdateLambda tabsAction = new TabsUpdateLambda(listFragment, null, 0);
-        cg.h_2.l(new cg.n0_2(tabs, tabsAction), coroutineScope);
-        cg.h1_2 ads = ((AOBaseListViewModel) listFragment.getViewModel()).getAds();
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(tabs, tabsAction), coroutineScope);
+        kotlinx.coroutines.flow.StateFlow ads = ((AOBaseListViewModel) listFragment.getViewModel()).getAds();
         AdsUpdateLambda adsAction = new AdsUpdateLambda(listFragment, null);
-        cg.h_2.l(new cg.n0_2(ads, adsAction), coroutineScope);
-        cg.h1_2 totalReward = ((AOBaseListViewModel) listFragment.getViewModel()).getTotalReward();
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(ads, adsAction), coroutineScope);
+        kotlinx.coroutines.flow.StateFlow totalReward = ((AOBaseListViewModel) listFragment.getViewModel()).getTotalReward();
         TotalRewardUpdateLambda totalRewardAction = new TotalRewardUpdateLambda(listFragment, null, 1);
-        cg.h_2.l(new cg.n0_2(totalReward, totalRewardAction), coroutineScope);
-        cg.h1_2 currentSortType = ((AOBaseListViewModel) listFragment.getViewModel()).getCurrentSortType();
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(totalReward, totalRewardAction), coroutineScope);
+        kotlinx.coroutines.flow.StateFlow currentSortType = ((AOBaseListViewModel) listFragment.getViewModel()).getCurrentSortType();
         SortTypeUpdateLambda sortTypeAction = new SortTypeUpdateLambda(listFragment, null);
-        cg.h_2.l(new cg.n0_2(currentSortType, sortTypeAction), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(currentSortType, sortTypeAction), coroutineScope);
         // Called last, after the four collectors above have been registered.
         listFragment.observeFlows(coroutineScope);
         return Unit.INSTANCE;

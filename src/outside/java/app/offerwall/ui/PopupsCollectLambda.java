@@ -32,7 +32,7 @@ public final class PopupsCollectLambda extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PopupsCollectLambda lambda = new PopupsCollectLambda(this.popupFragment, continuation);
-        // The receiver is kept as scope. invokeSuspend casts it to zf.e0_2, so any other type
+        // The receiver is kept as scope. invokeSuspend casts it to kotlinx.coroutines.CoroutineScope, so any other type
         // throws ClassCastException.
         lambda.scope = obj;
         return lambda;
@@ -48,12 +48,12 @@ public final class PopupsCollectLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        zf.e0_2 coroutineScope = (zf.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PopupFragment fragment = this.popupFragment;
-        cg.h1_2<List<AOPopup>> popups = ((AOPopupViewModel) fragment.viewModel.getValue()).getPopups();
+        kotlinx.coroutines.flow.StateFlow<List<AOPopup>> popups = ((AOPopupViewModel) fragment.viewModel.getValue()).getPopups();
         PopupsChangedLambda action = new PopupsChangedLambda(fragment, null);
         // Run the action on every popup list emitted, within the given scope
-        cg.h_2.l(new cg.n0_2(popups, action), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(popups, action), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PostbackCollectLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PostbackCollectLambda lambda = new PostbackCollectLambda(this.listWebActivity, (Continuation) obj2);
-        // The receiver becomes the scope and is later cast to zf.e0_2. Any other type throws.
+        // The receiver becomes the scope and is later cast to kotlinx.coroutines.CoroutineScope. Any other type throws.
         lambda.scope = obj;
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
@@ -45,12 +45,12 @@ public final class PostbackCollectLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        zf.e0_2 coroutineScope = (zf.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ListWebActivity activity = this.listWebActivity;
-        cg.w0_2<Unit> postbackCompleted = ((AOListWebViewModel) activity.viewModel.getValue()).getPostbackCompleted();
+        kotlinx.coroutines.flow.SharedFlow<Unit> postbackCompleted = ((AOListWebViewModel) activity.viewModel.getValue()).getPostbackCompleted();
         PostbackCompletedLambda action = new PostbackCompletedLambda(activity, null);
         // Run the action on every completed postback, within the given scope
-        cg.h_2.l(new cg.n0_2(postbackCompleted, action), coroutineScope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(postbackCompleted, action), coroutineScope);
         return Unit.INSTANCE;
     }
 }

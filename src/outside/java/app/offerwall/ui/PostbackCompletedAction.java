@@ -24,7 +24,7 @@ public final class PostbackCompletedAction extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The incoming value is ignored, so every emission triggers the same refresh.
-        ye.x_2 unit = (ye.x_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         return new PostbackCompletedAction(this.activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -33,11 +33,11 @@ public final class PostbackCompletedAction extends kotlin.coroutines.jvm.interna
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         AOLogger.INSTANCE.e("Postback completed");
-        pg.a0_2 builder = new pg.a0_2();
-        la.a_2.m(builder, "type", "all");
-        ye.x_2 unit = kotlin.Unit.INSTANCE;
-        kotlinx.serialization.json.JsonObject build = builder.a();
-        this.activity.u("data", "onDataRefresh", build);
+        kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "type", "all");
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlinx.serialization.json.JsonObject build = builder.build();
+        this.activity.requestWebEvent("data", "onDataRefresh", build);
         return unit;
     }
 }

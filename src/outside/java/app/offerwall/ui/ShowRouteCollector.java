@@ -55,12 +55,12 @@ public final class ShowRouteCollector extends SuspendLambda implements Function2
         RouteLambda routeHandler = new RouteLambda(showActivity, null);
         // The two launches are independent and run side by side; nothing here orders the config
         // handler before the route handler.
-        FlowKt.launchIn(new cg.n0_2(configFlow, routeHandler), coroutineScope);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(configFlow, routeHandler), coroutineScope);
         StateFlow<AOShowRoute> showRoute = ((AOShowViewModel) viewModel.getValue()).getShowRoute();
         cg.m0_2 routeFlow = new cg.m0_2(showRoute);
         RouteHandlerCoroutine routeFlow2 = new RouteHandlerCoroutine(showActivity, null, 1);
         // Both collections stop together when coroutineScope is cancelled.
-        FlowKt.launchIn(new cg.n0_2(routeFlow, routeFlow2), coroutineScope);
+        FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(routeFlow, routeFlow2), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class StartLoadingLambda extends SuspendLambda implements Function2
         AOBaseListFragment aOBaseListFragment = this.fragment;
         // The DeferredAction is handed off and its result discarded. This lambda returns Unit
         // without waiting for it.
-        zf.g_2.b(n_2.a(aOBaseListFragment), null, null, new DeferredAction(aOBaseListFragment, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(n_2.a(aOBaseListFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredAction(aOBaseListFragment, null, 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.R;
  * One emitter serves two targets. classId 0 drives the video detail CTA; any other value forwards
  * the emission to a bottom sheet's onStateChanged.
  */
-public final class VisibilityCollector implements cg.g_2 {
+public final class VisibilityCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final Object target;
 

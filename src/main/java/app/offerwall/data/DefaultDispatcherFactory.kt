@@ -5,5 +5,5 @@ object DefaultDispatcherFactory : (
     /**
      * The result is typed Any, so callers must cast it to the type they need.
      */
-    override fun invoke(): Any = zf.t0_2.a
+    override fun invoke(): Any = kotlinx.coroutines.Dispatchers.Default
 }
