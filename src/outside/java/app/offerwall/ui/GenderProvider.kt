@@ -1,8 +1,8 @@
 package app.offerwall.ui
 
-class GenderProvider(private val host: BaseWebActivity) : () -> Any? {
+class GenderProvider(private val host: BaseWebActivity) : () -> String {
     /**
      * Read on every call, so the current gender value is returned.
      */
-    override fun invoke(): Any? = host.getWebViewModel().getGender()
+    override fun invoke(): String = host.getWebViewModel().getGender()
 }
