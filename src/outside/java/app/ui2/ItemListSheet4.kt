@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.g0_2
 import androidx.core.view.x2
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.RecyclerListBinding

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.datastore.preferences.protobuf.x0_2
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.listeners.BClickListener
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder

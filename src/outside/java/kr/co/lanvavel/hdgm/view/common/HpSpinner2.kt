@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.datastore.preferences.protobuf.x0_2
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.gift.ClickDispatcher7
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.FrcsFilterList
 import app.repository.AppContextHolder

@@ -25,7 +25,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 
 import app.config.ServerConfig
 
