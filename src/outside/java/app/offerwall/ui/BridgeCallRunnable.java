@@ -23,7 +23,7 @@ public final class BridgeCallRunnable implements Runnable {
         String value = this.payload;
         DecodedValue decodedValue = new DecodedValue(1, bridge, value);
         ValueDispatchAction action = new ValueDispatchAction(value, bridge);
-        WebDialogLambda tracker = bridge.tracker;
-        tracker.showWebDialog(this.callbackId, decodedValue, Boolean.TRUE, action);
+        WebDialogLambda tracker = bridge.getTracker();
+        tracker.invoke(this.callbackId, decodedValue, Boolean.TRUE, action);
     }
 }

@@ -24,8 +24,8 @@ internal class JsBridge(
     val birthYearProvider: () -> Int,
     val advertisingIdProvider: ((String?) -> Unit) -> Unit,
     val participateAction: (Int) -> Unit,
-    val tracker: (String, String) -> Unit,
-    val config: (String, String, String, String, String) -> Unit,
+    val tracker: WebDialogLambda,
+    val config: WebDialogShower,
 ) {
     @JavascriptInterface
     fun close(): Boolean {
