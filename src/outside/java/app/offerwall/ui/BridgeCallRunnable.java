@@ -1,6 +1,5 @@
 package app.offerwall.ui;
 
-import app.json.decoding.DecodedValue;
 
 /**
  * Hands a bridge call to the tracker's web dialog. The same payload goes to both the decoded value
@@ -21,8 +20,8 @@ public final class BridgeCallRunnable implements Runnable {
     public final void run() {
         JsBridge bridge = this.jsBridge;
         String value = this.payload;
-        DecodedValue decodedValue = new DecodedValue(1, bridge, value);
-        ValueDispatchAction action = new ValueDispatchAction(value, bridge);
+        NonNullStringAction decodedValue = new NonNullStringAction(value, bridge);
+        ValueDispatchAction action = new ValueDispatchAction(bridge, value);
         WebDialogLambda tracker = bridge.getTracker();
         tracker.invoke(this.callbackId, decodedValue, Boolean.TRUE, action);
     }

@@ -19,7 +19,7 @@ internal class JsBridge(
     val openUrlAction: (String) -> Unit,
     val openExternalAction: (String, String?) -> Unit,
     val permissionHelper: AppPermissionHelper,
-    val sessionHolder: () -> String,
+    val sessionHolder: () -> String?,
     val profileSource: () -> String,
     val birthYearProvider: () -> Int,
     val advertisingIdProvider: ((String?) -> Unit) -> Unit,
@@ -69,7 +69,7 @@ internal class JsBridge(
     }
 
     @JavascriptInterface
-    fun getUid(): String = sessionHolder.invoke()
+    fun getUid(): String? = sessionHolder.invoke()
 
     @JavascriptInterface
     fun open(url: String): Boolean {

@@ -1,6 +1,6 @@
 package app.offerwall.ui
 
-class NonNullStringAction(private val value: String?, private val callback: JsBridge) : () -> Unit {
+internal class NonNullStringAction(private val value: String?, private val callback: JsBridge) : () -> Unit {
     override fun invoke() {
         // With a null script, nothing is evaluated.
         value?.let { safeValue ->

@@ -3,7 +3,7 @@ package app.offerwall.ui
 /**
  * Hands the URL to the bridge's evaluateScript. A null URL does nothing.
  */
-class OpenLinkAction(
+internal class OpenLinkAction(
     private val url: String?,
     private val handler: JsBridge
 ) : () -> Unit {

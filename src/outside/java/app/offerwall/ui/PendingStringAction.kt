@@ -1,6 +1,6 @@
 package app.offerwall.ui
 
-class PendingStringAction(
+internal class PendingStringAction(
     private val value: String?,
     private val callback: JsBridge
 ) : () -> Unit {
