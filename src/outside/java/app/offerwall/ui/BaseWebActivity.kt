@@ -231,7 +231,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
                             message = getString(R.string.ao_dialog_network_cellular),
                             checkboxText = getString(R.string.ao_dialog_show_never),
                             positiveText = getString(R.string.ao_common_confirm),
-                            positiveClickListener = CellularPlayConfirmAction(this@BaseWebActivity, viewUrl, from),
+                            positiveClickListener = NavigateViewUrlAction(this@BaseWebActivity, viewUrl, from),
                             negativeText = getString(R.string.ao_common_cancel)
                         )
                     }
