@@ -6,5 +6,5 @@ import co.vellezo.offerwall.model.entity.AOAd
  * Active only while not completed and the call to action is enabled.
  */
 val ActiveAdPredicate: (AOAd) -> Boolean = {
-    !it.isCompleted() && it.callToActionEnabled
+    !it.isCompleted && it.callToActionEnabled
 }

@@ -37,7 +37,7 @@ internal class HeaderInterceptor : Interceptor {
             requestBuilder.aoAddCheckValueHeader("X-First-Install-Time", firstInstallTime)
             requestBuilder.aoAddCheckValueHeader("X-Last-Update-Time", lastUpdateTime)
             requestBuilder.aoAddCheckValueHeader("X-First-Launch-Time", firstLaunchTime)
-            requestBuilder.aoAddCheckValueHeader("X-Tracking-Id", eventTrackingRepository.trackingId)
+            requestBuilder.aoAddCheckValueHeader("X-Tracking-Id", eventTrackingRepository.getTrackingId())
         }
         return chain.proceed(requestBuilder.build())
     }

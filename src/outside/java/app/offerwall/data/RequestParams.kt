@@ -70,7 +70,7 @@ internal object RequestParams {
             put("google_ad_id", googleAdIdRepository.getGoogleAdId())
             put("is_lat", isLimitedTracking)
             put("enable_testing", enableTesting)
-            put("tracking_id", eventTrackingRepository.trackingId)
+            put("tracking_id", eventTrackingRepository.getTrackingId())
             put("key", "KEY")
             put("inventory", inventory)
             put("pub_app_module_ver", parameterRepository.pubAppModuleVersion)

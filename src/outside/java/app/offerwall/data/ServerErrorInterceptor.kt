@@ -17,7 +17,7 @@ import okhttp3.Response
  */
 class ServerErrorInterceptor : Interceptor {
 
-    private val parameterRepository: ParameterRepository by AOServiceLocatorContext.serviceLocator.inject()
+    private val parameterRepository: ParameterRepository by AOServiceLocatorContext.serviceLocator.inject(ParameterRepository::class)
 
     /**
      * Exceptions from proceed are caught below too, so local-proxy failures are reported the same
@@ -68,7 +68,7 @@ class ServerErrorInterceptor : Interceptor {
         private fun throwServerError(response: Response): Nothing {
             try {
                 // 오류 응답 본문 파싱 시도
-                val errorBodyString = response.body.string()
+                val errorBodyString = response.body!!.string()
                 val errorData = Json.decodeFromString<ErrorData>(errorBodyString)
 
                 // 파싱 성공 시 코드, 메시지, 데이터로 예외 발생

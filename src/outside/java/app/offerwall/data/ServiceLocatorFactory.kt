@@ -8,7 +8,7 @@ object ServiceLocatorFactory : (
      * Wraps the InstallPackageCache registered under the empty qualifier in a new store.
      */
     override fun invoke(): DatabaseStore {
-        val installedCache = AOServiceLocatorContext.serviceLocator.get(InstallPackageCache::class, "")
+        val installedCache = AOServiceLocatorContext.serviceLocator.get<InstallPackageCache>(InstallPackageCache::class, "")
 
         return DatabaseStore(installedCache)
     }

@@ -22,7 +22,7 @@ class AdViewBinder(
 
     init {
         // Rounds the icon corners with an 11f radius, once per holder.
-        aoSetCornerOutline(binding.iconImage, 11.0f)
+        binding.iconImage.aoSetCornerOutline(11.0f)
     }
 
     override fun clear() {
@@ -102,7 +102,7 @@ class AdViewBinder(
         AOImageLoader.downloadFileAsync(
             ad.iconImage,
             target = binding.iconImage,
-            placeholderResId = R.drawable.ao_ic_list_placeholder
+            errorHolder = R.drawable.ao_ic_list_placeholder
         )
     }
 

@@ -7,6 +7,6 @@ import co.vellezo.offerwall.base.ui.web.WebActivity
  */
 class BackPressHandler(private val activity: WebActivity) : () -> Unit {
     override fun invoke() {
-        activity.getOnBackPressedDispatcher().d()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -10,4 +10,4 @@ suspend fun AOListNormalFragment.runAutoScrollBanner() = autoScrollBanner()
 /**
  * Suspends until remainSec completes or the coroutine is cancelled.
  */
-suspend fun AbstractVideoDetailActivity.collectRemainSeconds() = (viewModel as AOVideoDetailViewModel).remainSec.collect(VisibilityCollector(this, 0))
+suspend fun AbstractVideoDetailActivity.collectRemainSeconds(): Nothing = (viewModel as AOVideoDetailViewModel).remainSec.collect(VisibilityCollector(this, 0))

@@ -5,6 +5,6 @@ import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 
 class InstallPackageAction(val activity: ListPagerActivity) : (String) -> Unit {
     override fun invoke(packageName: String) {
-        (kr.co.lanvavel.hdgm.R.value as AOListPagerViewModel).sendInstallPackage(packageName)
+        activity.viewModel.sendInstallPackage(packageName)
     }
 }

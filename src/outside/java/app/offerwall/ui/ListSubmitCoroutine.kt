@@ -1,6 +1,7 @@
 package app.offerwall.ui
 
 import androidx.core.view.isVisible
+import co.vellezo.offerwall.model.entity.AOTag
 
 /** Shows the binding's view only when the list has items, then submits the list to the tag adapter. */
 internal class ListSubmitCoroutine(private val fragment: AOListNormalFragment) : suspend (List<Any?>) -> Unit {
@@ -8,6 +9,7 @@ internal class ListSubmitCoroutine(private val fragment: AOListNormalFragment) :
         // Throws NullPointerException if the fragment's binding is null when a list arrives.
         val binding = fragment.binding!!
         binding.emptyView.isVisible = invoke.isEmpty() == false
-        (fragment.tagAdapter.value as TagListAdapter).submitList(invoke)
+        @Suppress("UNCHECKED_CAST")
+        (fragment.tagAdapter.value as TagListAdapter).submitList(invoke as List<AOTag>)
     }
 }
