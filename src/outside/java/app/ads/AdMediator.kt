@@ -93,10 +93,10 @@ class AdMediator<T : GfpAdAdapter>(
         val adData = this.adData
         val adCallEventTrackers: EventTrackersMap
         if (adData != null) {
-            adCallEventTrackers = adData.eventTrackers
+            adCallEventTrackers = adData.trackingMap
             val postfix = ad.trackerPostfix
             // Rebuild the ad call trackers so that they carry this ad's postfix.
-            for ((key, trackers) in adCallEventTrackers.trackers) {
+            for ((key, trackers) in adCallEventTrackers) {
                 // Writes back into adData's own map, so the rewritten trackers replace the
                 // previous ones for every key.
                 adCallEventTrackers.put(key, trackers.map { tracker ->
@@ -121,7 +121,7 @@ class AdMediator<T : GfpAdAdapter>(
         } else {
             adCallEventTrackers = EventTrackersMap()
         }
-        val adEventTrackers = ad.eventTracking?.eventTrackers ?: run {
+        val adEventTrackers = ad.eventTracking?.trackingMap ?: run {
             AdsLog.Logger.debug(LOG_TAG, "ad.eventTracking is null", 2)
             EventTrackersMap()
         }
@@ -140,7 +140,7 @@ class AdMediator<T : GfpAdAdapter>(
         renderType: AdNetwork?,
         creativeType: AdType?,
         productType: AdFormat,
-        renderSubType: RenderSubType?,
+        renderSubType: NativeKind?,
         eventReporter: TrackingReporter,
     ): T {
         try {
@@ -166,7 +166,7 @@ class AdMediator<T : GfpAdAdapter>(
             throw e
         } catch (e: Throwable) {
             AdsLog.Logger.debug(LOG_TAG, "failed to create adapter. cause: %s", 2, e)
-            throw NotFoundAdapterException(renderType, creativeType, productType, RenderSubType.NONE)
+            throw NotFoundAdapterException(renderType, creativeType, productType, NativeKind.NONE)
         }
     }
 
@@ -235,7 +235,7 @@ class AdMediator<T : GfpAdAdapter>(
             renderType: AdNetwork?,
             creativeType: AdType?,
             productType: AdFormat?,
-            renderSubType: RenderSubType?,
+            renderSubType: NativeKind?,
         ): Boolean {
             val provider = ProviderRegistry.getProviderAnnotation(clazz)
             return provider?.let {
@@ -286,7 +286,7 @@ class AdMediator<T : GfpAdAdapter>(
         val renderType: AdNetwork
         val creativeType: AdType
         val productType: AdFormat
-        val renderSubType: RenderSubType
+        val renderSubType: NativeKind
         try {
             ad = Preconditions.checkNotNullWithMessage(queue.poll(), "Ad is null.")
             val adInfo = ad.adInfo
@@ -318,8 +318,8 @@ class AdMediator<T : GfpAdAdapter>(
             // A non-string value throws here and is handled as an invalid property. A missing or
             // unknown value falls back to NONE.
             val renderSubTypeStr = checkedAdInfo.extras["c2sSubRenderType"] as String?
-            renderSubType = RenderSubType.values().firstOrNull { it.label.equals(renderSubTypeStr, true) }
-                ?: RenderSubType.NONE
+            renderSubType = NativeKind.values().firstOrNull { it.label.equals(renderSubTypeStr, true) }
+                ?: NativeKind.NONE
         } catch (error: Exception) {
             onErrorDuringAdapterPick(
                 GfpError(
