@@ -113,7 +113,7 @@ class ActivityEReceiptDetail : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_e_receipt_detail)
         binding.lifecycleOwner = this
 
-        val titleView = binding.toolbar.title as TextView
+        val titleView = binding.toolbar.value as TextView
         titleView.text = getString(R.string.e_receipt_detail)
 
         // 데이터바인딩 설정

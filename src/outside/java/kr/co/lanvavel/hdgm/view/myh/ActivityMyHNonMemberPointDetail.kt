@@ -48,7 +48,7 @@ class ActivityMyHNonMemberPointDetail : BaseActivity2() {
         binding.lifecycleOwner = this
         binding.setVariable(BR.viewModel, viewModel)
         binding.setVariable(BR.vmMyH, pointViewModel)
-        (binding.adapter.root as TextView).text = getString(R.string.my_point)
+        (binding.btnLoginB.value as TextView).text = getString(R.string.my_point)
 
         viewModel.detailList.observe(this, CaseObserver(this, 6))
 

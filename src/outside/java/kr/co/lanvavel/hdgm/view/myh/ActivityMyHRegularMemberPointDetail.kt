@@ -69,7 +69,7 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
         categoryCancelUse = getString(R.string.my_phont_category_cancel_use)
         binding.setVariable(BR.activity, this)
         binding.setVariable(BR.viewModel, viewModel)
-        (binding.headerView.titleText as TextView).text = getString(R.string.my_point)
+        (binding.headerView.value as TextView).text = getString(R.string.my_point)
         AppUrlTracker.sendScreenEvent(getString(R.string.my_point))
         submitGAScreen("MY.H>포인트 상세")
         // New point detail redraws the header labels and switches back to the default view.
