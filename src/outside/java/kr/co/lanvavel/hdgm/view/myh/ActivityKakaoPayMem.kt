@@ -35,7 +35,7 @@ class  ActivityKakaoPayMem : BaseActivity2() {
             lifecycleOwner = this@ActivityKakaoPayMem
             viewModel.loadTermList()
             item = viewModel
-            (footerBinding.toolbar as Toolbar).setTitle(R.string.KakaoPay_Paid_Membership)
+            footerBinding.hpToolbar.setTitle(R.string.KakaoPay_Paid_Membership)
         }
 
         // List order fixes the index passed to MemCheckChangeListener: termsCheck3 is 0,

@@ -33,7 +33,7 @@ class ActivityWaitPointNotice : BaseActivity2() {
         ApiRepository.requestTermList(ReqTearmList("15","37")).enqueue(TearmDetailCallback(termsViewModel, 0))
 
         // The cast throws ClassCastException if the factory returns a different binding type.
-        val toolbar = (bindingLazy.value as CoordinatorBindingBase).toolbarBinding.toolbar as Toolbar
+        val toolbar: Toolbar = (bindingLazy.value as CoordinatorBindingBase).toolbarBinding.hpToolbar
         toolbar.title = "대기중 포인트"
 
         viewModel.termDetail.observe(this, ObserverDispatcher2(this, 9))
