@@ -16,6 +16,7 @@ import app.binding2.CheckBoxButtonsBinding
 import app.dispatch2.ActivityInitializer
 import app.gift.ViewClickHandler as ViewClickHandlerSupport
 import app.hybrid.ViewModelFactory
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 
 class ActivityKakaoPayCharge : BaseActivity2() {
@@ -35,14 +36,14 @@ class ActivityKakaoPayCharge : BaseActivity2() {
         super.onCreate(savedInstanceState)
         binding.run {
             lifecycleOwner = this@ActivityKakaoPayCharge
-            (toolbarLayout.toolbar as Toolbar).setTitle(R.string.KakaoPay_My_charge_point)
+            binding.viewModel.hpToolbar.setTitle(R.string.KakaoPay_My_charge_point)
 
-            viewModel.loadTermList()
+            this@ActivityKakaoPayCharge.viewModel.loadTermList()
             // The on-screen message keeps the extra as passed, commas included.
             binding.messageText.text = intent.getStringExtra("kakaoPay")
             chargePoint = (intent.getStringExtra("kakaoPay") ?: "").replace(",", "", false)
-            item = viewModel
-            (toolbarLayout.toolbar as Toolbar).setTitle(R.string.KakaoPay_My_charge_point)
+            setVariable(BR.viewModel, this@ActivityKakaoPayCharge.viewModel)
+            binding.viewModel.hpToolbar.setTitle(R.string.KakaoPay_My_charge_point)
         }
 
         // List order fixes the index each listener gets: fourthCheckBox is 0, secondCheckBox is 1

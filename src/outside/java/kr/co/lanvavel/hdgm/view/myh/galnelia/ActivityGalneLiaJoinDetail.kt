@@ -175,7 +175,7 @@ class ActivityGalneLiaJoinDetail : BaseActivity2() {
 
         binding.setLifecycleOwner(this)
 
-        (binding.toolbar.getRoot() as Toolbar).setTitle(R.string.myh_club_wedding_join_detail_title)
+        binding.toolbar.hpToolbar.setTitle(R.string.myh_club_wedding_join_detail_title)
 
         viewModel.joinResult.observe(this, UiUpdateObserver(this, 1))
         viewModel.joinError.observe(this, JoinErrorObserver(this, 1))
