@@ -264,7 +264,7 @@ class ActivityMyH : BaseActivity2() {
 			return
 		}
 		binding.lifecycleOwner = this
-		(binding.sectionHeader.root as Toolbar).setTitle(R.string.my_h)
+		binding.sectionHeader.hpToolbar.setTitle(R.string.my_h)
 		binding.setViewModel(viewModel)
 		sendScreenEvent(getString(R.string.my_h))
 		submitGAScreen("MY.H")

@@ -67,7 +67,7 @@ class ActivityMyHOwnedCard : BaseActivity2() {
     }
 
     fun updateToolbar(position: Int) {
-        val tb = binding.mToolbar.root as Toolbar
+        val tb: Toolbar = binding.mToolbar.hpToolbar
         // The title is the masked customer name followed directly by the postfix string, with no
         // separator. It uses the value held at call time.
         tb.setTitle("${UserInfo2.customerNameMask.value}${getString(R.string.myh_owned_card_postfix)}")
