@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.CoordinatorBinding3
 import app.charge.TermsViewModel
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 
 class Activity_HpCharge_notice : BaseActivity2() {
@@ -29,7 +30,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.setViewModel(TermsViewModel())
+        binding.setVariable(BR.vieModel, TermsViewModel())
 
         // A missing or unrecognised TYPE matches no branch and leaves the layout's own title and
         // text in place.

@@ -26,6 +26,7 @@ import app.repository.AppUrlTracker
 import app.binding2.TelraTraBinding
 import app.config.UserInfo2
 import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAptArea
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAptClubList
@@ -53,7 +54,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
 
         binding.setActivity(this)
-        binding.setViewModel(viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.secondSpinner.setOuterClick(true)
 
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_apart_sub))
