@@ -17,6 +17,7 @@ import app.gift.ScreenObserver
 import app.navigation.NftChangeDispatcher
 import app.network2.ApiRepository
 import app.viewmodel.CategoryItem2
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqMyCardMng
 
@@ -39,7 +40,7 @@ class ActivityMyHOwnedCard : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
 
         submitGAScreen("MY.H>보유카드")
 
