@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PositionClickListener;
-import app.ui2.ListBottomSheet;
+import app.ui2.HpBottomSheetList2;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -58,7 +58,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   public final void onItemClick(int id, View view) {
     // selectedItem is read at click time, so a null item makes the click a no-op and a new item
     // needs no rebind.
-    ListBottomSheet item = this.selectedItem;
+    HpBottomSheetList2 item = this.selectedItem;
     if (item != null) {
       item.onClick(view);
     }
@@ -102,7 +102,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   @Override
   public final boolean v(int variableId, Object data) {
     if (23 == variableId) {
-      this.setItem((ListBottomSheet) data);
+      this.setItem((HpBottomSheetList2) data);
       return true;
     } else {
       return false;
@@ -110,7 +110,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   }
 
   @Override
-  public final void setItem(ListBottomSheet item) {
+  public final void setItem(HpBottomSheetList2 item) {
     this.selectedItem = item;
     synchronized (this) {
       this.mDirtyFlags |= 1L;

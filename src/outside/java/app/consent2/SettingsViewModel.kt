@@ -43,7 +43,6 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSubmitCustTcndListNew
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import ze.ListUtils2
 
 class SettingsViewModel : ViewModel() {
     val logger = Logger2()
@@ -283,7 +282,7 @@ class SettingsViewModel : ViewModel() {
 
         var tcndList = com.bumptech.glide.manager.a_2.l(AdPushTcnd("23", item))
         if (value) {
-            tcndList = ListUtils2.plus<AdPushTcnd>(tcndList, AdPushTcnd("04", ""))
+            tcndList = tcndList.plus(AdPushTcnd("04", ""))
         }
         val req = ReqAdPushAgr(UserInfo2.memberNo, tcndList)
         logger.d(req.toString())
@@ -452,7 +451,7 @@ class SettingsViewModel : ViewModel() {
     }
 
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SettingsViewModel() as T
         }
 

@@ -77,7 +77,7 @@ class HpBottomSheetList2 : BottomSheetDialogFragment() {
         locale = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")?:""
         binding = DataBindingUtil.inflate(inflater, R.layout.hp_bottom_sheet_list2, container, false, null)
         binding.lifecycleOwner = this
-        binding.setFragment(this)
+        binding.setItem(this)
 
         // The root spans the full screen width, and its height is the screen height minus the top
         // margin. For example, a 2000 px screen with a 120 px margin gives 1880 px.

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.lanvavel.hdgm.view.main.MainHeaderViewModel;
+import kr.co.lanvavel.hdgm.view.main.LanguageClickHandler;
 
 /**
  * Base binding for a header with two buttons, a title, six icons, three card layouts and three
- * value texts. Subclasses bind it to a MainHeaderViewModel.
+ * value texts. Subclasses bind it to a LanguageClickHandler.
  */
 public abstract class MainHeaderBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
     /**
      * Not final, unlike the views; subclasses set it through setViewModel.
      */
-    public MainHeaderViewModel viewModel;
+    public LanguageClickHandler viewModel;
 
 
     public MainHeaderBinding(
@@ -81,6 +81,6 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
     /**
      * Each concrete binding decides how the view model is stored and when its views are refreshed.
      */
-    public abstract void setViewModel(MainHeaderViewModel viewModel);
+    public abstract void setViewModel(LanguageClickHandler viewModel);
 
 }

@@ -76,9 +76,9 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
       this.buttonTop.setTag((Object)null);
       this.textTitle.setTag((Object)null);
       this.buttonSide.setTag((Object)null);
-      this.cardLayout1.setTag((Object)null);
-      this.cardLayout2.setTag((Object)null);
-      this.cardLayout3.setTag((Object)null);
+      this.layoutCard1.setTag((Object)null);
+      this.layoutCard2.setTag((Object)null);
+      this.layoutCard3.setTag((Object)null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
       // Each number must match a case in onItemClick. The order of construction does not matter.
@@ -112,9 +112,9 @@ public final class LanguageBinding extends MainHeaderBinding implements Position
          this.buttonSide.setOnClickListener(this.clickListener5);
          // Listener numbers: cardLayout1 gets 2, cardLayout2 gets 1, cardLayout3 gets 3, the title
          // gets 4, the side button 5 and the top button 6.
-         this.cardLayout1.setOnClickListener(this.clickListener2);
-         this.cardLayout2.setOnClickListener(this.clickListener1);
-         this.cardLayout3.setOnClickListener(this.clickListener3);
+         this.layoutCard1.setOnClickListener(this.clickListener2);
+         this.layoutCard2.setOnClickListener(this.clickListener1);
+         this.layoutCard3.setOnClickListener(this.clickListener3);
       }
 
    }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
 import app.listener.ItemClickCallback;
-import kr.co.lanvavel.hdgm.view.main.LanguageSelectViewModel;
+import kr.co.lanvavel.hdgm.view.main.LanguageClickHandler;
 
 /**
  * Language picker. All six click listeners call back into onItemClick, which dispatches by source
@@ -73,9 +73,9 @@ public final class LanguageSelectBinding extends MainHeaderBinding implements It
             );
         // Tags on the collected views are cleared. The root keeps this binding under
         // R.id.dataBinding.
-        this.layoutButtonOk.setTag(null);
-        this.tvTitle.setTag(null);
-        this.layoutButtonSide.setTag(null);
+        this.buttonTop.setTag(null);
+        this.textTitle.setTag(null);
+        this.buttonSide.setTag(null);
         this.layoutCard1.setTag(null);
         this.layoutCard2.setTag(null);
         this.layoutCard3.setTag(null);
@@ -117,7 +117,7 @@ public final class LanguageSelectBinding extends MainHeaderBinding implements It
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((LanguageSelectViewModel) variable);
+            setViewModel((LanguageClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public final class LanguageSelectBinding extends MainHeaderBinding implements It
     }
 
     @Override
-    public final void setViewModel(LanguageSelectViewModel ViewModel) {
+    public final void setViewModel(LanguageClickHandler ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // onItemClick reads the view model at click time, so swapping it takes effect without
@@ -153,12 +153,12 @@ public final class LanguageSelectBinding extends MainHeaderBinding implements It
         // Listeners and title text depend on no variable, so they are set only on a full rebind.
         // The string resource is resolved only then.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutButtonOk.setOnClickListener(mCallbackRestart);
-            this.tvTitle.setOnClickListener(mCallbackZh);
-            TextView tvTitle = this.tvTitle;
+            this.buttonTop.setOnClickListener(mCallbackRestart);
+            this.textTitle.setOnClickListener(mCallbackZh);
+            TextView tvTitle = this.textTitle;
             // HTML markup in restart_app_language is rendered as styled text.
             TextBindingAdapter.setText(tvTitle, Html.fromHtml(tvTitle.getResources().getString(kr.co.lanvavel.hdgm.R.string.restart_app_language)));
-            this.layoutButtonSide.setOnClickListener(mCallbackKo);
+            this.buttonSide.setOnClickListener(mCallbackKo);
             this.layoutCard1.setOnClickListener(mCallbackClose);
             this.layoutCard2.setOnClickListener(mCallbackLayoutRestart);
             this.layoutCard3.setOnClickListener(mCallbackEn);
@@ -169,42 +169,42 @@ public final class LanguageSelectBinding extends MainHeaderBinding implements It
     public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                LanguageSelectViewModel viewModel = this.viewModel;
+                LanguageClickHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                LanguageSelectViewModel viewModel = this.viewModel;
+                LanguageClickHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                LanguageSelectViewModel viewModel = this.viewModel;
+                LanguageClickHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                LanguageSelectViewModel viewModel = this.viewModel;
+                LanguageClickHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                LanguageSelectViewModel viewModel = this.viewModel;
+                LanguageClickHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onButtonClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                LanguageSelectViewModel viewModel = this.viewModel;
+                LanguageClickHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onButtonClick(callbackArg_0);
                 }
