@@ -25,7 +25,7 @@ import kotlin.math.min
 import net.jalvovia.AsyncHttpResponse
 import net.jalvovia.HttpMethod
 import net.jalvovia.HttpRequest
-import net.jalvovia.Scheme
+import com.naver.ads.network.raw.HttpScheme
 
 class ImageLoadTask(
     deferredQueue: TaskQueue,
@@ -51,7 +51,7 @@ class ImageLoadTask(
             // A URI without a scheme becomes "", which matches no Scheme, so the request fails
             // here.
             val scheme = this.request.getUri().scheme ?: ""
-            val schemeObj = Scheme.values().find { it.name.equals(scheme, ignoreCase = true) }
+            val schemeObj = HttpScheme.values().find { it.name.equals(scheme, ignoreCase = true) }
                 ?: throw IllegalStateException("Illegal scheme.")
             val flag = this.request.getFlag()
             // The request below blocks, so it must not run on the main thread.

@@ -3,7 +3,7 @@ package com.naver.ads.internal.video
 import com.naver.ads.video.VideoAdLoadError
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.raw.ViewableImpression
-import util.Preconditions
+import ad.util.Preconditions
 import java.util.ArrayList
 
 /**

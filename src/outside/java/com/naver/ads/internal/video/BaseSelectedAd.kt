@@ -19,7 +19,7 @@ import com.naver.ads.video.vast.raw.Verification
 import com.naver.ads.video.vast.raw.ViewableImpression
 import comparator.ComparatorSpec
 import comparator.SortOrder
-import util.Preconditions
+import ad.util.Preconditions
 import vast.AdType
 import app.vast.Delivery
 import app.video.BitrateComparator

@@ -4,7 +4,7 @@ import android.content.Context
 import ads.outstream.view.CacheManager
 import app.logging.AdsLog
 import app.core.ServiceFileStore
-import util.Preconditions
+import ad.util.Preconditions
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.properties.Delegates

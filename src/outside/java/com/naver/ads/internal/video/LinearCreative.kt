@@ -5,7 +5,7 @@ import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.raw.MediaFile
 import kotlinx.parcelize.Parcelize
 import media.MediaInfo
-import util.Preconditions
+import ad.util.Preconditions
 
 @Parcelize
 internal class LinearCreative(

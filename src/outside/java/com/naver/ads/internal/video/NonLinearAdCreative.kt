@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedNonLinear
-import util.Preconditions
+import ad.util.Preconditions
 
 internal class NonLinearAdCreative(
         ad: ResolvedAd,

@@ -3,7 +3,7 @@ package com.naver.ads.internal.video
 import com.naver.ads.video.vast.ResolvedNonLinear
 import com.naver.ads.video.vast.raw.StaticResource
 import com.naver.ads.video.vast.raw.Tracking
-import util.Preconditions
+import ad.util.Preconditions
 import app.vast.Creative
 import app.vast.NonLinear
 

@@ -5,6 +5,7 @@ import androidx.core.view.j1_2
 import ad.util.Preconditions
 
 import app.logging.AdsLog
+import com.naver.ads.network.raw.HttpScheme
 
 import java.net.IDN
 import java.util.StringTokenizer
@@ -106,7 +107,7 @@ internal class HttpUrl(
             }
 
             // scheme 검사
-            if (CouponTempClickListener.values().find { it.name.equals(scheme, true) } != null) {
+            if (HttpScheme.values().find { it.name.equals(scheme, true) } != null) {
                 if (host.isNullOrBlank()) {
                     AdsLog.e("", "Host name is null or blank.")
                     return EMPTY
