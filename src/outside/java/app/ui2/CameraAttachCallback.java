@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import kr.co.lanvavel.hdgm.view.common.AttachPictureView;
-import signup.ThumbnailClickHandler;
+import app.signup.CompositeClickListener;
 
 // 첨부 이미지 결과 처리
 public final class CameraAttachCallback implements AttachResultCallback {
@@ -27,7 +27,7 @@ public final class CameraAttachCallback implements AttachResultCallback {
         AttachPictureView attachView = this.owner;
         ThumbnailView view = new ThumbnailView(attachView.getContext());
         view.setImage(uri);
-        view.setOnClickListener(new ThumbnailClickHandler(2, attachView, view));
+        view.setOnClickListener(new CompositeClickListener(2, attachView, view));
         view.setTag(uri);
         attachView.getLayoutContainer().addView(view);
         // At or above maxPictureCount the plus button is hidden. INVISIBLE keeps its space in the
