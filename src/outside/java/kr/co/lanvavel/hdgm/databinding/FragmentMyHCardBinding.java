@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
-import kr.co.lanvavel.hdgm.view.myh.FragmentMyHCard;
+import app.charge2.MembershipCardFragment;
 import kr.co.lanvavel.hdgm.viewModel.myh.VMMyHCard;
 
 /**
@@ -69,7 +69,7 @@ public abstract class FragmentMyHCardBinding extends ViewDataBinding {
    * Null until setFragmentSelf is called. The getter returns whatever was last set.
    */
   @Bindable
-  protected FragmentMyHCard mFragmentSelf;
+  protected MembershipCardFragment mFragmentSelf;
 
   @Bindable
   protected VMMyHCard mViewModel;
@@ -97,10 +97,10 @@ public abstract class FragmentMyHCardBinding extends ViewDataBinding {
     this.txtNetworkConnectFailTitle = txtNetworkConnectFailTitle;
   }
 
-  public abstract void setFragmentSelf(@Nullable FragmentMyHCard FragmentSelf);
+  public abstract void setFragmentSelf(@Nullable MembershipCardFragment FragmentSelf);
 
   @Nullable
-  public FragmentMyHCard getFragmentSelf() {
+  public MembershipCardFragment getFragmentSelf() {
     return mFragmentSelf;
   }
 

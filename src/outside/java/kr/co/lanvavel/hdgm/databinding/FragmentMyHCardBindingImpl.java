@@ -120,7 +120,7 @@ public class FragmentMyHCardBindingImpl extends FragmentMyHCardBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
-            setFragmentSelf((kr.co.lanvavel.hdgm.view.myh.FragmentMyHCard) variable);
+            setFragmentSelf((app.charge2.MembershipCardFragment) variable);
         }
         else if (50 == variableId) {
             setViewModel((kr.co.lanvavel.hdgm.viewModel.myh.VMMyHCard) variable);
@@ -132,7 +132,7 @@ public class FragmentMyHCardBindingImpl extends FragmentMyHCardBinding implement
     }
 
     @Override
-    public void setFragmentSelf(@Nullable kr.co.lanvavel.hdgm.view.myh.FragmentMyHCard FragmentSelf) {
+    public void setFragmentSelf(@Nullable app.charge2.MembershipCardFragment FragmentSelf) {
         this.mFragmentSelf = FragmentSelf;
         synchronized(this) {
             // Bit 0x4 has no view work in executeBindings. Click handlers read mFragmentSelf at
@@ -221,7 +221,7 @@ public class FragmentMyHCardBindingImpl extends FragmentMyHCardBinding implement
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
-                kr.co.lanvavel.hdgm.view.myh.FragmentMyHCard fragmentSelf = mFragmentSelf;
+                app.charge2.MembershipCardFragment fragmentSelf = mFragmentSelf;
                 // With no fragment set the click is dropped. All four sources call onClick, which
                 // has to tell them apart by the view passed in.
                 if (fragmentSelf != null) {
@@ -231,7 +231,7 @@ public class FragmentMyHCardBindingImpl extends FragmentMyHCardBinding implement
             }
             case 1: {
                 // localize variables for thread safety
-                kr.co.lanvavel.hdgm.view.myh.FragmentMyHCard fragmentSelf = mFragmentSelf;
+                app.charge2.MembershipCardFragment fragmentSelf = mFragmentSelf;
                 if (fragmentSelf != null) {
                     fragmentSelf.onClick(view);
                 }
@@ -239,7 +239,7 @@ public class FragmentMyHCardBindingImpl extends FragmentMyHCardBinding implement
             }
             case 4: {
                 // localize variables for thread safety
-                kr.co.lanvavel.hdgm.view.myh.FragmentMyHCard fragmentSelf = mFragmentSelf;
+                app.charge2.MembershipCardFragment fragmentSelf = mFragmentSelf;
                 if (fragmentSelf != null) {
                     fragmentSelf.onClick(view);
                 }
@@ -247,7 +247,7 @@ public class FragmentMyHCardBindingImpl extends FragmentMyHCardBinding implement
             }
             case 2: {
                 // localize variables for thread safety
-                kr.co.lanvavel.hdgm.view.myh.FragmentMyHCard fragmentSelf = mFragmentSelf;
+                app.charge2.MembershipCardFragment fragmentSelf = mFragmentSelf;
                 if (fragmentSelf != null) {
                     fragmentSelf.onClick(view);
                 }
