@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.camera.HPAutoFitTextureView;
-import kr.co.lanvavel.hdgm.view.camera.HPCameraFragment;
+import app.camera.CameraCaptureFragment;
 import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
 import kr.co.lanvavel.hdgm.viewModel.camera.CameraViewModel;
 
@@ -75,7 +75,7 @@ public abstract class FragmentCameraCaptureBinding extends ViewDataBinding {
    * Read by the click callbacks when a click happens. While it is null, button clicks do nothing.
    */
   @Bindable
-  protected HPCameraFragment mFragmentCamera;
+  protected CameraCaptureFragment mFragmentCamera;
 
   /**
    * Set through setVMCamera, which only stores it and does not trigger a rebind.
@@ -110,10 +110,10 @@ public abstract class FragmentCameraCaptureBinding extends ViewDataBinding {
     this.viewTexture = viewTexture;
   }
 
-  public abstract void setFragmentCamera(@Nullable HPCameraFragment fragmentCamera);
+  public abstract void setFragmentCamera(@Nullable CameraCaptureFragment fragmentCamera);
 
   @Nullable
-  public HPCameraFragment getFragmentCamera() {
+  public CameraCaptureFragment getFragmentCamera() {
     return mFragmentCamera;
   }
 

@@ -112,7 +112,7 @@ public class FragmentCameraCaptureBindingImpl extends FragmentCameraCaptureBindi
         boolean variableSet = true;
         // Unknown ids return false so the caller knows nothing was set.
         if (20 == variableId) {
-            setFragmentCamera((kr.co.lanvavel.hdgm.view.camera.HPCameraFragment) variable);
+            setFragmentCamera((app.camera.CameraCaptureFragment) variable);
         }
         else if (4 == variableId) {
             setVMCamera((kr.co.lanvavel.hdgm.viewModel.camera.CameraViewModel) variable);
@@ -124,7 +124,7 @@ public class FragmentCameraCaptureBindingImpl extends FragmentCameraCaptureBindi
     }
 
     @Override
-    public void setFragmentCamera(@Nullable kr.co.lanvavel.hdgm.view.camera.HPCameraFragment FragmentCamera) {
+    public void setFragmentCamera(@Nullable app.camera.CameraCaptureFragment FragmentCamera) {
         // Sets bit 0x1, which executeBindings does not test. Clicks read mFragmentCamera when they
         // happen, so the new fragment still applies.
         this.mFragmentCamera = FragmentCamera;
@@ -169,79 +169,79 @@ public class FragmentCameraCaptureBindingImpl extends FragmentCameraCaptureBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 6: {
-                kr.co.lanvavel.hdgm.view.camera.HPCameraFragment fragmentCamera = mFragmentCamera;
+                app.camera.CameraCaptureFragment fragmentCamera = mFragmentCamera;
                 boolean fragmentCameraJavaLangObjectNull = false;
 
                 fragmentCameraJavaLangObjectNull = (fragmentCamera) != (null);
                 if (fragmentCameraJavaLangObjectNull) {
 
-                    fragmentCamera.onClickCameraFragmentBtn(callbackArg_0);
+                    fragmentCamera.onClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                kr.co.lanvavel.hdgm.view.camera.HPCameraFragment fragmentCamera = mFragmentCamera;
+                app.camera.CameraCaptureFragment fragmentCamera = mFragmentCamera;
                 boolean fragmentCameraJavaLangObjectNull = false;
 
                 fragmentCameraJavaLangObjectNull = (fragmentCamera) != (null);
                 if (fragmentCameraJavaLangObjectNull) {
 
-                    fragmentCamera.onClickCameraFragmentBtn(callbackArg_0);
+                    fragmentCamera.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                kr.co.lanvavel.hdgm.view.camera.HPCameraFragment fragmentCamera = mFragmentCamera;
+                app.camera.CameraCaptureFragment fragmentCamera = mFragmentCamera;
                 boolean fragmentCameraJavaLangObjectNull = false;
 
                 fragmentCameraJavaLangObjectNull = (fragmentCamera) != (null);
                 if (fragmentCameraJavaLangObjectNull) {
 
-                    fragmentCamera.onClickCameraFragmentBtn(callbackArg_0);
+                    fragmentCamera.onClick(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                kr.co.lanvavel.hdgm.view.camera.HPCameraFragment fragmentCamera = mFragmentCamera;
+                app.camera.CameraCaptureFragment fragmentCamera = mFragmentCamera;
                 boolean fragmentCameraJavaLangObjectNull = false;
 
                 fragmentCameraJavaLangObjectNull = (fragmentCamera) != (null);
                 if (fragmentCameraJavaLangObjectNull) {
 
-                    fragmentCamera.onClickCameraFragmentBtn(callbackArg_0);
+                    fragmentCamera.onClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                kr.co.lanvavel.hdgm.view.camera.HPCameraFragment fragmentCamera = mFragmentCamera;
+                app.camera.CameraCaptureFragment fragmentCamera = mFragmentCamera;
                 boolean fragmentCameraJavaLangObjectNull = false;
 
                 fragmentCameraJavaLangObjectNull = (fragmentCamera) != (null);
                 if (fragmentCameraJavaLangObjectNull) {
 
-                    fragmentCamera.onClickCameraFragmentBtn(callbackArg_0);
+                    fragmentCamera.onClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                kr.co.lanvavel.hdgm.view.camera.HPCameraFragment fragmentCamera = mFragmentCamera;
+                app.camera.CameraCaptureFragment fragmentCamera = mFragmentCamera;
                 boolean fragmentCameraJavaLangObjectNull = false;
 
                 fragmentCameraJavaLangObjectNull = (fragmentCamera) != (null);
                 if (fragmentCameraJavaLangObjectNull) {
 
-                    fragmentCamera.onClickCameraFragmentBtn(callbackArg_0);
+                    fragmentCamera.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                kr.co.lanvavel.hdgm.view.camera.HPCameraFragment fragmentCamera = mFragmentCamera;
+                app.camera.CameraCaptureFragment fragmentCamera = mFragmentCamera;
                 boolean fragmentCameraJavaLangObjectNull = false;
 
                 fragmentCameraJavaLangObjectNull = (fragmentCamera) != (null);
                 if (fragmentCameraJavaLangObjectNull) {
 
-                    fragmentCamera.onClickCameraFragmentBtn(callbackArg_0);
+                    fragmentCamera.onClick(callbackArg_0);
                 }
                 break;
             }
