@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.commit
 
 import app.gift.GiftShareCallback
-import app.kakao.KakaoShareClient
+import com.kakao.sdk.share.ShareClient as KakaoShareClient
 
 import app.camera.CameraShareFragment
 import app.signup.JoinFragment
@@ -44,7 +44,7 @@ class ClickHandler(val target:Any, val index:Int) : View.OnClickListener{
             1 -> (target as ActivityGiftGratCardResult).run {
                 val host = this
 
-                if (KakaoShareClient.instance.isSharingAvailable(host)) {
+                if (KakaoShareClient.instance.isKakaoTalkSharingAvailable(host)) {
                     // Missing extras become "" so every key is present with a non-null value.
                     val param = mapOf(
                         "IMG" to (intent.getStringExtra("imgUrl") ?: ""),
@@ -56,7 +56,7 @@ class ClickHandler(val target:Any, val index:Int) : View.OnClickListener{
                         host,
                         120805L,
                         param,
-                        GiftShareCallback(this)
+                        callback = GiftShareCallback(this)
                     )
                 } else {
                     // When sharing is unavailable, the KakaoTalk store page opens instead.

@@ -196,7 +196,7 @@ class CameraCaptureFragment : TrackingFragment() {
         }
     }
 
-    val imageListener = ImageListenerHolder(this)
+    val imageListener = app.camera.ImageSaver(this)
     fun configureTransform(viewWidth : Int, viewHeight: Int) {
 
         val activity = activity
@@ -389,7 +389,7 @@ class CameraCaptureFragment : TrackingFragment() {
                     captureBuilder.set(CaptureRequest.JPEG_ORIENTATION, ORIENTATIONS[rotation])
 
                     reader.setOnImageAvailableListener(
-                        CapturedImageListener(this),
+                        SaveImageListener(this),
                         backgroundHandler
                     )
                     val captureListener = CaptureCompletedCallback(this)
@@ -670,7 +670,7 @@ class CameraCaptureFragment : TrackingFragment() {
         // has been assigned below.
         if (lastCount != -1) {
             Handler(Looper.getMainLooper()).postDelayed(
-                StampScrollRunnable(binding.recyclerStamp, lastCount, this), 80
+                ScrollToPositionRunnable(binding.recyclerStamp, lastCount, this), 80
             )
         }
 

@@ -7,6 +7,6 @@ internal class SaveImageListener internal constructor(private val fragment: Came
         // Throws if the background handler or photo file is unset. Saving then runs on that
         // handler.
         val background = fragment.backgroundHandler!!
-        background.post(fragment.ImageSaverTask(reader.acquireNextImage(), fragment.photoFile!!))
+        background.post(fragment.ImageSaver(reader.acquireNextImage(), fragment.photoFile!!))
     }
 }
