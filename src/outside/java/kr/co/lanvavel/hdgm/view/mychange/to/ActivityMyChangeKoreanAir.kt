@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.init.Initializable
-import databinding.ActivityMyChangeKoreanAirBinding
+import app.binding2.FormGuideBinding as ActivityMyChangeKoreanAirBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import util.getStyledText

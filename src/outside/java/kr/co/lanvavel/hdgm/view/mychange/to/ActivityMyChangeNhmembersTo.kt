@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.init.Initializable
-import databinding.ActivityMyChangeNhmembersToBinding
+import app.binding2.MyChangeNhmembersBinding as ActivityMyChangeNhmembersToBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import util.getStyledText
