@@ -30,6 +30,7 @@ import kr.co.lanvavel.hdgm.view.user.FragmentFindIdIpin
 import kr.co.lanvavel.hdgm.viewModel.setting.VMCheckPassword
 import kr.co.lanvavel.hdgm.viewModel.setting.VMUpdateUserInfo
 import updatecomplete.UpdateCompleteObserver
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment as FragmentUpdateUserInfo
 
 class ActivityUpdateUserInfo :
     BaseActivity() {

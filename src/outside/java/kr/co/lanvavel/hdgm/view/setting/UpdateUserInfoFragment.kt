@@ -529,6 +529,20 @@ class UpdateUserInfoFragment : TrackingFragment() {
         }
     }
 
+    /**
+     * Back-press check for ActivityUpdateUserInfo: an open secure keypad is closed and the back
+     * press stops there (false). With no keypad open it returns true.
+     */
+    fun chkShownTransKey(): Boolean {
+        for (keypad in passwordChecks) {
+            if (keypad.isKeypadShown()) {
+                keypad.dismiss(true)
+                return false
+            }
+        }
+        return true
+    }
+
     companion object {
         /**
          * Shared by every instance of this fragment, which is why the nested listener can reach it
