@@ -225,7 +225,7 @@ class CameraShareFragment : TrackingFragment() {
         val shareClient = AuthManager.KakaoLinkSenderHolder.getInstance()
         // The upload result arrives asynchronously through ImageUploadCallback and is passed to
         // this handler.
-        val resultHandler = KakaoShareResultHandler(this)
+        val resultHandler = app.camera.ImageUploadCallback(this)
         // 이미지 파일을 multipart 로 업로드하고 결과를 핸들러로 전달
         shareClient.api.uploadImage(
             MultipartBody.Part.createFormData(

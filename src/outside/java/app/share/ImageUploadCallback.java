@@ -4,12 +4,13 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import com.kakao.sdk.share.model.ImageUploadResult;
 
-import app.camera.ImageUploadHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageUploadCallback extends p_2 {
-    public final ImageUploadHandler handler;
+    public final Function2<ImageUploadResult, Throwable, Unit> handler;
 
-    public ImageUploadCallback(ImageUploadHandler handler) {
+    public ImageUploadCallback(Function2<ImageUploadResult, Throwable, Unit> handler) {
         super(0);
         this.handler = handler;
     }
