@@ -103,7 +103,7 @@ class CameraStampFragment : TrackingFragment() {
             R.id.btnTabSticker -> {
                 requireActivity().supportFragmentManager
                     .also { manager ->
-                        StickerSheetFragment(StickerSelectListener(this)).show(manager, "HpStickerBottomSheetList")
+                        StickerSheetFragment(StickerImageUpdater(this)).show(manager, "HpStickerBottomSheetList")
                     }
             }
 

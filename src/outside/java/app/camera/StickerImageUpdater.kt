@@ -11,9 +11,9 @@ import kr.co.lanvavel.hdgm.R
  * Adapts the untyped ParamFunction4 callback to sticker updates. Arguments must arrive in the
  * order Boolean, Boolean, Int, Bitmap?, or the casts throw.
  */
-class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunction4 {
+class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunction4<Any?, Any?, Any?, Any?, Any>, Function4<Any?, Any?, Any?, Any?, Any> {
 
-    override fun updateStickerImage(
+    override fun invoke(
         isShow: Any?,
         cancelLoading: Any?,
         selectedStickerIndex: Any?,
