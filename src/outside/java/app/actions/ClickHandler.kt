@@ -123,9 +123,9 @@ class ClickHandler(val target:Any, val index:Int) : View.OnClickListener{
                 binding.inputLayout.editText.requestFocus()
             }
             else -> (target as CustomConfirmDialog).run{
-                // Runs in this order. A null U skips onOk.
-                V!!.dismiss()
-                U?.onOk()
+                // Runs in this order. A null callback skips onOk.
+                self.dismiss()
+                callback?.onOk()
             }
         }
 
