@@ -18,6 +18,7 @@ import app.binding2.AbstractSelectBinding
 import app.galnelia.MainScreenFactory
 import app.galnelia.ResultObserver
 import app.galnelia.ExhibitionCoroutine as SwitchObserver
+import settings.KeypadStateListener
 import app.keypad.SecureKeypadController
 import app.repository.AppContextHolder
 import app.repository.Logger2
@@ -112,9 +113,9 @@ class EnterNewPwdFragment : TrackingFragment() {
             label2, binding.bottomFrame, binding.rightPanel.inputText, binding.rightPanel.inputLayout,
             binding.rightPanel.clearButton, binding.rightPanel.inputContainer, binding.footerLayout
         )
-        val fragment = DateRangeFragment()
+        val fragment = KeypadStateListener()
         inputFields[0].listener = fragment
-        val fragment2 = ExhibitionCoroutine()
+        val fragment2 = KeypadStateListener()
         inputFields[1].listener = fragment2
         binding.leftPanel.inputText.setOnTouchListener(
             View.OnTouchListener { view: View?, event: MotionEvent? ->
