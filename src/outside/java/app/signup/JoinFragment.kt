@@ -50,6 +50,7 @@ import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.insurance.ViewModelSupplier
 import app.keypad.SecureKeypadController
+import settings.KeypadStateListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
@@ -494,8 +495,8 @@ class JoinFragment : TrackingFragment() {
             keyPad1.eventListener = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(this)
             keyPad2.eventListener = CallbackAdapter(this)
 
-            keyPad1.listener = AppContextHolder2()
-            keyPad2.listener = DeleteClickListener()
+            keyPad1.listener = KeypadStateListener()
+            keyPad2.listener = KeypadStateListener()
 
             b.firstTranskey.editText.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
