@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.Logger2
-import app.repository.RepoApi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.History
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.HistoryCert
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertDetail
@@ -15,9 +14,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertDetail
 class GiftHistoryViewModel : ViewModel() {
 
     /**
-     * Each instance has its own RepoApi.
+     * Each instance has its own Logger2, as CmctViewModel's api.
      */
-    val api = RepoApi()                                 //API
+    val api = Logger2()                                  //API
     val logger = Logger2()
 
     val loading = MutableLiveData<Boolean>()

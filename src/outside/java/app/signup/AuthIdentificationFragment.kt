@@ -116,7 +116,7 @@ class AuthIdentificationFragment : TrackingFragment() {
         /* 이용약관 조회 */
         if (authViewModel.loading.value != true) {
             authViewModel.loading.value = true
-            ApiRepository.getApi().refreshTerms()
+            ApiRepository.getApi().getTelecomTcndList()
                 .enqueue(ResponseCallback(authViewModel, 3))
         }
 

@@ -70,7 +70,7 @@ class JoinViewModel : ViewModel() {
     fun renewUser(mcustNo: String, otReqGbcd: String, ci: String, authId: String) {
         loading.value = true
         val request = ReqReNewUser(mcustNo, otReqGbcd)
-        ApiRepository.getApi().renewUser(request).enqueue(object : Callback<RspReNewUser> {
+        ApiRepository.getApi().submitReNewUser(request).enqueue(object : Callback<RspReNewUser> {
             override fun onResponse(call: Call<RspReNewUser>, response: Response<RspReNewUser>) {
                 val body = response.body()
                 loading.value = false

@@ -2,6 +2,9 @@ package app.viewmodel4
 
 import app.network2.ApiRepository
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqPopupText
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspPopupText
+import retrofit2.Response
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PopupDataLoader(
     private val reqPopupText: ReqPopupText,
@@ -13,7 +16,7 @@ class PopupDataLoader(
      */
     suspend fun loadPopupData() {
         try {
-            val response = ApiRepository.getApi().selectPopupText(reqPopupText)
+            val response = suspendCoroutineUninterceptedOrReturn<Response<RspPopupText>> { ApiRepository.getApi().selectIntlTxtInfo(reqPopupText, it) }
 
             // if success to get the response from the server
             if (response.raw().isSuccessful) {

@@ -25,7 +25,7 @@ class TermsViewModel : ViewModel() {
         loading.value = true
 
         val request = ReqTcndList("H000", "0000")
-        ApiRepository.getApi().selectTcndList(request).enqueue(object: Callback<RspTcndList> {
+        ApiRepository.getApi().tcndList(request).enqueue(object: Callback<RspTcndList> {
             override fun onResponse(call: Call<RspTcndList>, response: Response<RspTcndList>) {
                 // Cleared before branching, so success and error both release the guard.
                 loading.value = false
