@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Runs in the list pager's scope and wires the view model's install-package stream to
  * ListDataSuspendLambda, with PackageErrorLogger attached.
  */
-public final class ListPagerInstallSuspend extends SuspendLambda implements Function2 {
+public final class ListPagerInstallSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ListPagerActivity activity;
 
@@ -47,7 +47,7 @@ public final class ListPagerInstallSuspend extends SuspendLambda implements Func
         ListPagerActivity activity = this.activity;
         Flow<String> installPackage = ((AOListPagerViewModel) activity.viewModel.getValue()).getInstallPackage();
         ListDataSuspendLambda listData = new ListDataSuspendLambda(activity, null, 1);
-        cg.n0_2 mapped = new cg.n0_2(installPackage, listData);
+        kotlinx.coroutines.flow.Flow mapped = kotlinx.coroutines.flow.FlowKt.onEach(installPackage, listData);
         // Built with a null completion as a template; each call through invoke makes a copy with
         // its own continuation.
         PackageErrorLogger errorLogger = new PackageErrorLogger(3, null);

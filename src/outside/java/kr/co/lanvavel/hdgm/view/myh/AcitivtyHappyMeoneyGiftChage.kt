@@ -21,6 +21,7 @@ import app.dispatch.SwitchSupplier
 import app.gift.ClickActions
 import app.gift.ClickDispatcher3
 import app.charge2.EmptyStrings
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import app.ui.click.FocusTouchListener
 import app.util.CommonUtils2
@@ -53,10 +54,10 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.attachActivity(this)
+        binding.setVariable(BR.activity, this)
         // Creates the lazily provided view model
         viewModel
-        (binding.contentBinding.toolbar as Toolbar).setTitle(R.string.happy_money_gift_change)
+        binding.contentBinding.hpToolbar.setTitle(R.string.happy_money_gift_change)
 
         Log.d("allchekc", "allcheck_reuslt " + checkboxChecked)
 

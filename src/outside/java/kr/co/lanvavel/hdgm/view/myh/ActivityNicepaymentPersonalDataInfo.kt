@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -11,7 +12,7 @@ import app.fenvovo.banner.ActivityDestinationSupplier
 import kr.co.lanvavel.hdgm.R
 
 class ActivityNicepaymentPersonalDataInfo : BaseActivity2() {
-    val binding: CoordinatorBinding5 by lazy { CoordinatorBinding5.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding: CoordinatorBinding5 by lazy { DataBindingUtil.setContentView<CoordinatorBinding5>(this, R.layout.nicepayment_individual) }
     val viewModel: TermsViewModel by viewModels { ActivityDestinationSupplier() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,11 +25,11 @@ class ActivityNicepaymentPersonalDataInfo : BaseActivity2() {
         // Only the exact string "Y" picks the membership title and codes. A missing or different
         // extra gets the point-charge ones.
         if(intent.getStringExtra("PaidMBShip") == "Y") {
-            (binding.contentPanel.toolbar as Toolbar).setTitle(R.string.paid_membership_terms)
+            binding.contentPanel.hpToolbar.setTitle(R.string.paid_membership_terms)
             categoryNo = "21"
             type = "64"
         }else {
-            (binding.contentPanel.toolbar as Toolbar).setTitle(R.string.point_charge_terms)
+            binding.contentPanel.hpToolbar.setTitle(R.string.point_charge_terms)
             categoryNo = "15"
             type = "32"
         }

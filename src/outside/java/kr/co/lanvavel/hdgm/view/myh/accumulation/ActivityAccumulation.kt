@@ -29,7 +29,7 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
      * First access inflates the layout and sets it as content view, which happens in onCreate.
      */
     val binding: NestedScrollBinding by lazy {
-        DataBindingUtil.setContentView<NestedScrollBinding>(this, R.layout.nested_scroll)
+        DataBindingUtil.setContentView<NestedScrollBinding>(this, R.layout.activity_accumulation)
     }
 
     /**
@@ -49,7 +49,22 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
 
     companion object {
         const val defaultPurpose = 0
+
+        // enter_purpose is the tab index: receipt 0, alliance 1, auto 2 (the order the tabs are
+        // added in onCreate).
+        const val TAB_IDX_ALLIANCE = 1
+        const val TAB_IDX_AUTO = 2
+
+        // enter_action codes of the alliance tab, as the accumulation fragment reads them: 10 when
+        // absent, 12 moneycon, 16 galaxia moneytree, 17 wincube, 18 giftishow, 19 gsmbiz.
+        const val ACTION_NONE = 10
+        const val ACTION_MONEYCON = 12
+        const val ACTION_GALAXIAMONEYTREE = 16
+        const val ACTION_WINCUBE = 17
+        const val ACTION_GIFTISHOW = 18
+        const val ACTION_GSMBIZ = 19
     }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,12 +72,12 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
 
         // Set toolbar
-        binding.includedLayout.titleBar.setTitle(R.string.myh_accum_title)
+        binding.includedLayout.toolbar.setTitle(R.string.myh_accum_title)
         binding.viewModel = viewModel
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_accum_title))
         // Tab order is a contract: indices 0, 1 and 2 are the values of enter_purpose in doInit
         // and the positions handled by AccumulationTabListener.
-        binding.includedLayout.tabs.also { tabLayout ->
+        binding.includedLayout.tabLayout.also { tabLayout ->
             tabLayout.addTab(
                 tabLayout.newTab().setText(R.string.myh_accum_receipt_title)
             )
@@ -145,7 +160,13 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         transaction.commit()
     }
 
+    /** Scrolls the page back to the top (the tab fragments call it once their first layout is done). */
+    fun scrollTop() {
+        binding.scrollView.scrollTo(0, 0)
+    }
+
     override fun doInit() {
+
         val purpose = intent.getIntExtra(
             "enter_purpose",
             defaultPurpose
@@ -161,7 +182,7 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         }
         // Purpose doubles as the tab index; an out-of-range value gives a null tab, and no
         // fragment is shown.
-        val tab = binding.includedLayout.tabs.getTabAt(purpose)
+        val tab = binding.includedLayout.tabLayout.getTabAt(purpose)
         tab?.select()
 
         val mLog = Zalvitra.getInstance()
