@@ -11,7 +11,7 @@ import app.donate.click.DonaMessageClickListener
 import app.donate.click.DonaListClickListener
 import app.donate.click.AncmClickListener
 import app.donate.click.DonateSettingClickListener
-import app.listeners.TypedClickListener
+import app.listeners.ViewClickDispatcher as TypedClickListener
 import app.text.FormatUtils
 import app.ui.click.ViewModelClickListener
 import app.ui.clicklisteners.ActionClickListener

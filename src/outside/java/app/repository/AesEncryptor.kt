@@ -16,7 +16,7 @@ object AesEncryptor {
         val cipher = Cipher.getInstance("AES/ECB/PKCS5padding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(secretKey, "AES"))
 
-        val normalizedText = xf.r_2.Y(plainText).toString()
+        val normalizedText = plainText.trim()
         val encryptedBytes = cipher.doFinal(normalizedText.toByteArray(Charset.forName("UTF-8")))
 
         var result = ""
@@ -29,8 +29,8 @@ object AesEncryptor {
 
     @Throws(Exception::class)
     fun encryptCbc(key: String, iv: String, plainText: String): String {
-        val keySpec = SecretKeySpec(key.toByteArray(xf.a_2.b), "AES")
-        val ivSpec = IvParameterSpec(iv.toByteArray(xf.a_2.b))
+        val keySpec = SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES")
+        val ivSpec = IvParameterSpec(iv.toByteArray(Charsets.UTF_8))
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec)
 
