@@ -268,6 +268,15 @@ object AppContextHolder {
 
     @JvmStatic fun isPasswordContainUserID(pwd: String?, userId: String?) = containsUserId(pwd, userId)
 
+    // ---- secure keypad keys (the password screens' twins use Util's forms)
+
+    /** A fresh random key for the secure keypad's encryption. */
+    @JvmStatic fun generateKey(): ByteArray = Util.randomString()
+
+    /** The keypad key as the hex the requests carry with the keypad's cipher text; null for null. */
+    @JvmStatic fun encodeKey(key: ByteArray?): String? = Util.byteArrayToHex(key)
+    @JvmStatic fun encryptKey(key: ByteArray?): String? = encodeKey(key)
+
     private class FontSpan(private val font: Typeface) : MetricAffectingSpan() {
         override fun updateDrawState(ds: TextPaint) {
             ds.typeface = font

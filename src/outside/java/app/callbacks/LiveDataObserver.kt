@@ -11,7 +11,7 @@ import app.galnelia.GalneLiaDetailClickListener
 import app.event.ui.EventListAdapter as AdapterEventDoing
 import app.eventdetail.EventDoingFragment
 import app.gift.ActivityClickListener
-import app.repository.BenefitCouponBase
+import app.repository.AppContextHolder
 import app.ui2.HpAlert
 import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
@@ -101,7 +101,7 @@ class LiveDataObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                                     false
                                 }
                             }
-                            termsTextView.text = BenefitCouponBase.buildTermsTitle(target, msg.tcndList[i].tcndTypeNm, yesno)
+                            termsTextView.text = AppContextHolder.buildTermsTitle(target, msg.tcndList[i].tcndTypeNm, yesno)
                             termsTextView.tag = msg.tcndList[i].tcndTypeCd
                             termsTextView.setOnClickListener(ActivityClickListener(agreeCheckBoxRef, 2))
                             termsButtonView.setOnClickListener(GalneLiaDetailClickListener(target, msg.tcndList[i].tcndTypeCd, msg.tcndList[i].tcndTypeNm))

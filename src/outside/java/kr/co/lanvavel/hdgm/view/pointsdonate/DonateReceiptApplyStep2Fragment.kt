@@ -34,7 +34,7 @@ import app.hpay.viewmodel.ViewCallback
 import app.keypad.SecureKeypadController
 import app.network2.ApiRepository
 import app.push3.CallbackDispatcher
-import app.repository.BenefitCouponBase
+import app.repository.AppContextHolder as BenefitCouponBase
 import app.repository.Logger2
 import app.ui2.HpAlert
 import java.security.SecureRandom
