@@ -27,7 +27,7 @@ import factory.HTalkViewModelFactoryProducer
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqBannedWords
-import listeners.CacheViewModelFactoryProducer
+import callbacks.ImageFactoryProducer as CacheViewModelFactoryProducer
 import listeners.ErrorObserver
 import listeners.PhotoClickListener
 import listeners.ToastObserver
