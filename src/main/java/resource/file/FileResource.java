@@ -2,11 +2,11 @@ package resource.file;
 
 import ad.util.Preconditions;
 
-import app.hpoint.ui.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-public final class FileResource implements Resource {
+public final class FileResource implements Resource<File> {
     public final File file;
 
     public FileResource( File file) {
@@ -23,7 +23,7 @@ public final class FileResource implements Resource {
 
     @Override
 
-    public final Object get() {
+    public final File get() {
         return file;
     }
 

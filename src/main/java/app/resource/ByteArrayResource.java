@@ -2,7 +2,7 @@ package app.resource;
 
 import ad.util.Preconditions;
 
-import app.hpoint.ui.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a byte array as a Resource; the array must not be null.
