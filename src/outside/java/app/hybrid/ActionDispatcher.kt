@@ -79,13 +79,13 @@ class ActionDispatcher(
             val view = target as HpMapView
             val intValue = arg as Int
             view.moveCamera(
-                (view.mapData.locList[intValue] as JSMapData).lttd,
-                (view.mapData.locList[intValue] as JSMapData).lgtd,
+                (view.mapRequestData.locList[intValue] as JSMapData).lttd,
+                (view.mapRequestData.locList[intValue] as JSMapData).lgtd,
                 750,
                 view.zoomLevel,
             )
-            view.binding.viewPager.setCurrentItem(intValue, true)
-            view.selectedLoc = view.mapData.locList[intValue] as JSMapData
+            view.binding.pager.setCurrentItem(intValue, true)
+            view.currentMapData = view.mapRequestData.locList[intValue] as JSMapData
             Unit
         }
     }

@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.BaseActivity
  * arrays.
  */
 class FilterItemClickListener constructor(
-    val dialog: HpBottomSheetList2,
+    val dialog: ListBottomSheet,
     val position: Int
 ) : View.OnClickListener
 {

@@ -50,7 +50,7 @@ class HpAlert3(val context: Context) {
         // Glide loads asynchronously, so the image can appear after show().
         Glide.with(context).load(imgPath).into(imagView)
 
-        imagView.setOnClickListener(DialogClickHandler(imagUrl, dialogProvider = this))
+        imagView.setOnClickListener(DialogClickHandler(4, imagUrl, this))
     }
 
     fun setLeftButton(text: String) {
@@ -60,7 +60,7 @@ class HpAlert3(val context: Context) {
             this.text = text
             // This button always gets the same handler; it has no null-listener fallback that
             // simply dismisses.
-            setOnClickListener(ClickDispatcher(dialogProvider = this@HpAlert3))
+            setOnClickListener(ClickDispatcher(this@HpAlert3, 11))
         }
     }
 

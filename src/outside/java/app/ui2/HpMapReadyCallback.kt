@@ -150,14 +150,12 @@ class HpMapReadyCallback(val mapView: HpMapView) : KakaoMapReadyCallback() {
         }
 
         // ViewPager2 Adapter 설정
-        mapView.binding.pager.adapter = MapPagingAdapter(mapView, mapView.mapRequestData.locList, issAla) {
-            ActionDispatcher(mapView).dispatch()
-        }
+        mapView.binding.pager.adapter = MapPagingAdapter(mapView, mapView.mapRequestData.locList, issAla, ActionDispatcher(mapView, 4))
 
         // 페이지 변경 콜백 설정
-        mapView.binding.pager.a(HpPageSelectedListener(mapView))
+        mapView.binding.pager.registerOnPageChangeCallback(HpPageSelectedListener(mapView))
 
-        mapView.binding.markerImage.setOnClickListener(ViewClickHandler(mapView))
+        mapView.binding.myPostion.setOnClickListener(ViewClickHandler(mapView, 6))
 
 
     }

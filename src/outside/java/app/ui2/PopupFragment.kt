@@ -28,7 +28,7 @@ class PopupFragment : TrackingFragment() {
             inflater, R.layout.hp_popup_fragment, container, false
         )
         binding.lifecycleOwner = this
-        (binding.contentBinding.toolbar as Toolbar).setTitle(title)
+        binding.contentBinding.hpToolbar.setTitle(title)
 
         // Replaces the popup area's content each time the view is created.
         childFragmentManager.beginTransaction().run {

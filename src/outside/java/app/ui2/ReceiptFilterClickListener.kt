@@ -19,7 +19,7 @@ class ReceiptFilterClickListener(
         // The clicked view must be a TextView. Any other view, or null, throws here.
         val other = v as TextView
         val str = other.text.toString()
-        val data = filterDialog.filterResult
+        val data = filterDialog.filterData
         val trimmed = other.tag.toString().trim()
         // An unparsable tag selects index 0
         var index = 0
@@ -64,7 +64,7 @@ class ReceiptFilterClickListener(
                         "StoreA"
                     )
                     filterDialog.filterCode = "D010"
-                    filterDialog.getBinding().divider.adapter =
+                    filterDialog.binding.firstList.adapter =
                         filterDialog.FrcsAdapter(filterDialog.resources.getStringArray(R.array.e_receipt_dept_frcs_nm))
                     filterDialog.selectedPosition = 1
                 }
@@ -77,7 +77,7 @@ class ReceiptFilterClickListener(
                         "StoreB"
                     )
                     filterDialog.filterCode = "D010_1"
-                    filterDialog.getBinding().divider.adapter =
+                    filterDialog.binding.firstList.adapter =
                         filterDialog.FrcsAdapter(filterDialog.resources.getStringArray(R.array.e_receipt_connect_frcs_nm))
                     filterDialog.selectedPosition = 2
                 }
@@ -90,7 +90,7 @@ class ReceiptFilterClickListener(
                         "StoreC"
                     )
                     filterDialog.filterCode = "D010_2"
-                    filterDialog.getBinding().divider.adapter =
+                    filterDialog.binding.firstList.adapter =
                         filterDialog.FrcsAdapter(filterDialog.resources.getStringArray(R.array.e_receipt_outlet_frcs_nm))
                     filterDialog.selectedPosition = 3
                 }
@@ -103,7 +103,7 @@ class ReceiptFilterClickListener(
                         "StoreD"
                     )
                     filterDialog.filterCode = "D050"
-                    filterDialog.getBinding().divider.adapter =
+                    filterDialog.binding.firstList.adapter =
                         filterDialog.FrcsAdapter(filterDialog.resources.getStringArray(R.array.e_receipt_greenfood_frcs_nm))
                     filterDialog.selectedPosition = 4
                 }
@@ -138,7 +138,7 @@ class ReceiptFilterClickListener(
                         "StoreA"
                     )
                     filterDialog.filterCode = "D010"
-                    filterDialog.getBinding().divider.adapter =
+                    filterDialog.binding.firstList.adapter =
                         filterDialog.FrcsAdapter(filterDialog.resources.getStringArray(R.array.e_receipt_dept_frcs_nm))
                     filterDialog.selectedPosition = 1
                 }
@@ -151,7 +151,7 @@ class ReceiptFilterClickListener(
                         "StoreB"
                     )
                     filterDialog.filterCode = "D010_1"
-                    filterDialog.getBinding().divider.adapter =
+                    filterDialog.binding.firstList.adapter =
                         filterDialog.FrcsAdapter(filterDialog.resources.getStringArray(R.array.e_receipt_connect_frcs_nm))
                     filterDialog.selectedPosition = 2
                 }
@@ -164,7 +164,7 @@ class ReceiptFilterClickListener(
                         "StoreC"
                     )
                     filterDialog.filterCode = "D010_2"
-                    filterDialog.getBinding().divider.adapter =
+                    filterDialog.binding.firstList.adapter =
                         filterDialog.FrcsAdapter(filterDialog.resources.getStringArray(R.array.e_receipt_outlet_frcs_nm))
                     filterDialog.selectedPosition = 3
                 }

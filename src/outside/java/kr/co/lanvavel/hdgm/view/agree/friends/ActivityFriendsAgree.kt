@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.FrameBinding2
 import app.config.UserInfo2
-import friendsagree.AgreedObserver
+import app.page.ChangeObserver as AgreedObserver
 import app.gift2.FriendListViewModel
 import app.gift2.MultiResponseCallback
 import kr.co.lanvavel.hdgm.R
@@ -24,7 +24,7 @@ import app.observer.ObserverDispatcher3
 class ActivityFriendsAgree : BaseActivity2() {
 
     companion object {
-        const val INITIAL_STATE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private val viewModel: FriendListViewModel by viewModels()

@@ -38,7 +38,7 @@ import app.view.ViewFinder
  * A bottom sheet with two lists. Picks are published through filterData, and dismissCallback runs
  * whenever the sheet closes.
  */
-class HpBottomSheetList2 : BottomSheetDialogFragment() {
+class ListBottomSheet : BottomSheetDialogFragment() {
     lateinit var binding : RecyclerListBinding7
     var title: String? = null
     var pendingIndex: Int? = null
@@ -77,7 +77,7 @@ class HpBottomSheetList2 : BottomSheetDialogFragment() {
         locale = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")?:""
         binding = DataBindingUtil.inflate(inflater, R.layout.hp_bottom_sheet_list2, container, false, null)
         binding.lifecycleOwner = this
-        binding.setFragment(this)
+        binding.setItem(this)
 
         // The root spans the full screen width, and its height is the screen height minus the top
         // margin. For example, a 2000 px screen with a 120 px margin gives 1880 px.
@@ -210,7 +210,7 @@ class HpBottomSheetList2 : BottomSheetDialogFragment() {
                         }
                         // A new listener is attached on every bind, holding this fragment and
                         // adapter.
-                        setOnClickListener(ReceiptFilterClickListener(this@HpBottomSheetList2, this@PtcoAdapter))
+                        setOnClickListener(ReceiptFilterClickListener(this@ListBottomSheet, this@PtcoAdapter))
                     }
 
                 }
@@ -256,7 +256,7 @@ class HpBottomSheetList2 : BottomSheetDialogFragment() {
                     tv0.tag = position
                     // The position captured here is later used to index the resource arrays, so
                     // the items must follow the same order as those arrays.
-                    vh.container.setOnClickListener(FilterItemClickListener(this@HpBottomSheetList2, position))
+                    vh.container.setOnClickListener(FilterItemClickListener(this@ListBottomSheet, position))
                 }
             }
         }
