@@ -64,6 +64,9 @@ class HpAlert3(val context: Context) {
         }
     }
 
+    /** Closes the alert (the image link and the back action close it this way). */
+    fun dispose() = dialog.dismiss()
+
     fun show() {
         // A finishing or destroyed Activity gets no dialog and raises no error.
         if (context is Activity) {

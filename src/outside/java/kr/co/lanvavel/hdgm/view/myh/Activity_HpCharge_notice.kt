@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.CoordinatorBinding3
 import app.charge.TermsViewModel
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 
 class Activity_HpCharge_notice : BaseActivity2() {
@@ -18,7 +19,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
      * must touch it before anything needs the view tree.
      */
     private val binding: CoordinatorBinding3 by lazy {
-        DataBindingUtil.setContentView<CoordinatorBinding3>(this, R.layout.activity_hp_charge_notice)
+        DataBindingUtil.setContentView<CoordinatorBinding3>(this, R.layout.hp_charge_notice_terms)
     }
 
     companion object {
@@ -29,7 +30,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.setViewModel(TermsViewModel())
+        binding.setVariable(BR.vieModel, TermsViewModel())
 
         // A missing or unrecognised TYPE matches no branch and leaves the layout's own title and
         // text in place.
@@ -37,7 +38,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
         type?.let {
             when (it) {
                 "WAIT" -> {
-                    (binding.contentView.toolbar as Toolbar).setTitle("대기중포인트")
+                    binding.contentView.hpToolbar.setTitle("대기중포인트")
                     binding.titleText.text =
                         buildString {
                             // The embedded line breaks fix where the notice wraps instead of
@@ -47,7 +48,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
                         }
                 }
                 "CHARGEABLE" -> {
-                    (binding.contentView.toolbar as Toolbar).setTitle("충전가능금액 안내")
+                    binding.contentView.hpToolbar.setTitle("충전가능금액 안내")
                     binding.titleText.text =
                         buildString {
                             append("H.Point 충전포인트의 최대 보유한도는 \n")
@@ -56,7 +57,7 @@ class Activity_HpCharge_notice : BaseActivity2() {
                         }
                 }
                 "HPCHARGE" -> {
-                    (binding.contentView.toolbar as Toolbar).setTitle("간편 결제 충전")
+                    binding.contentView.hpToolbar.setTitle("간편 결제 충전")
                     binding.titleText.text =
                             "자주 쓰는 신용카드 또는 은행계좌를 등록하시면 비밀번호만 입력하고 간편하게 충전하실 수 있습니다."
                 }
