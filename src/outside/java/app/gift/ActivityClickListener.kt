@@ -95,7 +95,7 @@ class ActivityClickListener(
                         )
                         dialog.arguments = args
                         dialog.show(activity.supportFragmentManager, dialog.tag)
-                        dialog.selection.e(activity, ChangeDispatcher(activity, 1))
+                        dialog.selectedPosition.e(activity, ChangeDispatcher(activity, 1))
                     }
                 }
             }

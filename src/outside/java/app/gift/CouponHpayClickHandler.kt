@@ -83,7 +83,7 @@ class CouponHpayClickHandler(@JvmField val owner: TrackingFragment, @JvmField va
                             }
                             // Observed with the fragment as lifecycle owner. data may be null and
                             // is passed on as is.
-                            clickHandler.resultLiveData.observe(theFragment, HpayMethodAccountObserver(theFragment, data))
+                            clickHandler.selectedPosition.observe(theFragment, HpayMethodAccountObserver(theFragment, data))
                         }
 
                         R.id.hpay_method_add -> launchRegisterPopup() // 등록 버튼

@@ -27,7 +27,7 @@ class CardItemActionHandler(val owner: RegisteredCardFragment) : (Int, View, Hpa
                     show(owner.parentFragmentManager, tag)
                 }
                 val cardMethodObserver = CardMethodObserver(owner, info)
-                popup.result.observe(owner, cardMethodObserver)
+                popup.selectedPosition.observe(owner, cardMethodObserver)
             }
             R.id.hpay_method_add -> {
                 val memberNo = UserInfo2.memberNo
