@@ -13,7 +13,7 @@ import app.model.SelectionState
 import app.network2.ApiRepository
 import app.repository.DisplayUtils
 import app.tab.ToggleAdapter
-import app.ui2.PopupX
+import app.ui2.HpAlert2
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.htalk.ReqHTalkRplyDelete
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.HPEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
 
 /**
  * kind fixes the types of target and payload. 0 takes a fragment and a reply, 1 an HPEvent and a
- * MyEventListAdapter, 2 a SelectAll and a ToggleHolder, and others a Context? and a PopupX. Any
+ * MyEventListAdapter, 2 a SelectAll and a ToggleHolder, and others a Context? and an HpAlert2. Any
  * mismatch throws ClassCastException.
  */
 class ReplyActionListener(val kind: Int, val target: Any, val payload: Any?) : View.OnClickListener {
@@ -88,7 +88,7 @@ class ReplyActionListener(val kind: Int, val target: Any, val payload: Any?) : V
             else -> {
                 // Open the pay charge screen
                 val context = target as Context?
-                val popup = payload as PopupX
+                val popup = payload as HpAlert2
                 val intent = Intent(context, ActivityPayCharge::class.java)
                 // The popup is dismissed even when context is null and no activity starts.
                 popup.dismiss()

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
-import app.ui2.StickerSheetFragment
+import kr.co.lanvavel.hdgm.view.common.HpStickerBottomSheetList
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.xiaopo.flying.sticker.StickerView
 import app.binding2.StickerEditorBinding
@@ -103,7 +103,7 @@ class CameraStampFragment : TrackingFragment() {
             R.id.btnTabSticker -> {
                 requireActivity().supportFragmentManager
                     .also { manager ->
-                        StickerSheetFragment(StickerSelectListener(this)).show(manager, "HpStickerBottomSheetList")
+                        HpStickerBottomSheetList(StickerSelectListener(this)).show(manager, "HpStickerBottomSheetList")
                     }
             }
 

@@ -2,7 +2,7 @@ package app.gift
 
 import app.config.UserInfo2
 import app.coupon.ui.AiRecommendCouponFragment
-import app.ui2.MessageDialog
+import app.ui2.HpAlert
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
@@ -43,9 +43,9 @@ class CouponActionRouter(
                 val club = target as ActivityTelraTra
                 val message = param1 as String?
                 if (!message.isNullOrEmpty()) {
-                    MessageDialog(club).showMessage(message)
+                    HpAlert(club).showTextMessage(message)
                 } else {
-                    MessageDialog(club).showMessageRes(R.string.error_message_with_server)
+                    HpAlert(club).showObjectMessage(R.string.error_message_with_server)
                 }
                 Unit
             }
