@@ -36,7 +36,6 @@ import app.crypto2.PayloadSettings;
 import app.crypto3.CryptoStrings;
 import app.crypto3.MacHelper;
 import com.google.android.exoplayer2.p1_2;
-import com.google.android.exoplayer2.q1_2;
 import com.quarira.transkey.TransKeyActivity;
 import com.quarira.transkey.TransKeyViewData;
 import security.SecureRandomHolder;
@@ -197,13 +196,13 @@ public final class SecureKeypadView extends LinearLayout
             cancelButton = (ImageButton) findViewById(cancelId);
             String iconName = androidx.media.a_2.a("");
             switch (config.languageType) {
-                case 1: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 2: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 3: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 4: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 5: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 6: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 7: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 1: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 2: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 3: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 4: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 5: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 6: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 7: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
                 default: break;
             }
             int iconId = resources.getIdentifier(iconName, androidx.media.a_2.a(""), pkg);
@@ -217,13 +216,13 @@ public final class SecureKeypadView extends LinearLayout
             confirmButton = (ImageButton) findViewById(confirmId);
             String iconName = androidx.media.a_2.a("");
             switch (config.languageType) {
-                case 1: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 2: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 3: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 4: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 5: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 6: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
-                case 7: iconName = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 1: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 2: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 3: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 4: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 5: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 6: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
+                case 7: iconName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, iconName)); break;
                 default: break;
             }
             int iconId = resources.getIdentifier(iconName, androidx.media.a_2.a(""), pkg);
@@ -239,7 +238,7 @@ public final class SecureKeypadView extends LinearLayout
             String prefix = androidx.media.a_2.a("");
             int bgResId = resources.getIdentifier(
                     config.languageType != 0
-                            ? q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, prefix)) : prefix,
+                            ? com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, prefix)) : prefix,
                     androidx.media.a_2.a(""), pkg);
             ImageView bannerView = (ImageView) findViewById(bannerId);
             if (bannerView != null) {
@@ -1769,7 +1768,7 @@ public final class SecureKeypadView extends LinearLayout
         if (str == null || str.length() == 0) {
             naviImagePrefix = "";
         } else {
-            naviImagePrefix = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, str));
+            naviImagePrefix = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, str));
         }
     }
 

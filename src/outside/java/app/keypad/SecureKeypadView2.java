@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.google.android.exoplayer2.p1_2;
-import com.google.android.exoplayer2.q1_2;
 import com.google.android.exoplayer2.t1_2;
 import com.quarira.transkey.jb_2;
 
@@ -437,21 +436,21 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
         if (code.equals(androidx.media.a_2.a(""))) {
             return StringDecoderHolder.decode("");
         }
-        String wrapped = q1_2.c("", new StringBuilder().insert(0, prefix).append(code));
+        String wrapped = com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, prefix).append(code));
         if (code.equals(StringDecoderHolder.decode(""))) {
-            return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+            return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
         }
         if (code.equals(StringDecoderHolder.decode(""))) {
-            return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+            return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
         }
         if (code.equals(StringDecoderHolder.decode(""))) {
-            return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+            return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
         }
         if (code.equals(StringDecoderHolder.decode(""))) {
-            return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+            return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
         }
         if (code.equals(StringDecoderHolder.decode(""))) {
-            return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+            return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
         }
         if (!code.equals(StringDecoderHolder.decode("")) && !code.equals(androidx.media.a_2.a(""))) {
             if (!code.equals(androidx.media.a_2.a("")) && !code.equals(StringDecoderHolder.decode(""))) {
@@ -512,7 +511,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                                                                                                 androidx.datastore.preferences.protobuf.h_2.e(0,
                                                                                                 wrapped));
                                                                                     }
-                                                                                    return q1_2.c("",
+                                                                                    return com.google.android.exoplayer2.t1_2.c("",
                                                                                             androidx.datastore.preferences.protobuf.h_2.e(0,
                                                                                             wrapped));
                                                                                 }
@@ -520,7 +519,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                                                                                         androidx.datastore.preferences.protobuf.h_2.e(0,
                                                                                         wrapped));
                                                                             }
-                                                                            return q1_2.c("",
+                                                                            return com.google.android.exoplayer2.t1_2.c("",
                                                                                     androidx.datastore.preferences.protobuf.h_2.e(0,
                                                                                     wrapped));
                                                                         }
@@ -528,7 +527,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                                                                                 androidx.datastore.preferences.protobuf.h_2.e(0,
                                                                                 wrapped));
                                                                     }
-                                                                    return q1_2.c("",
+                                                                    return com.google.android.exoplayer2.t1_2.c("",
                                                                             androidx.datastore.preferences.protobuf.h_2.e(0,
                                                                             wrapped));
                                                                 }
@@ -536,37 +535,37 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                                                                         androidx.datastore.preferences.protobuf.h_2.e(0,
                                                                         wrapped));
                                                             }
-                                                            return q1_2.c("",
+                                                            return com.google.android.exoplayer2.t1_2.c("",
                                                                     androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                                                         }
                                                         return t1_2.c("",
                                                                 androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                                                     }
-                                                    return q1_2.c("",
+                                                    return com.google.android.exoplayer2.t1_2.c("",
                                                             androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                                                 }
                                                 return t1_2.c("",
                                                         androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                                             }
-                                            return q1_2.c("",
+                                            return com.google.android.exoplayer2.t1_2.c("",
                                                     androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                                         }
                                         return t1_2.c("",
                                                 androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                                     }
-                                    return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+                                    return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                                 }
                                 return t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                             }
-                            return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+                            return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                         }
                         return t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                     }
-                    return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+                    return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
                 }
                 return t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
             }
-            return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
+            return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
         }
         return t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, wrapped));
     }
@@ -837,8 +836,8 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
         keyGap = (int) (keyScaleVal * density / 1.5F);
         keyMarginLeft = (int) (marginLeft * density);
         int iconId = currentType == 4
-                ? resources.getIdentifier(q1_2.c("", new StringBuilder().insert(0, keyLabelSets[numpadSetIndex])), StringDecoderHolder.decode(""), packageName)
-                : resources.getIdentifier(q1_2.c("", new StringBuilder().insert(0, keyLabelSets[digitSetIndex])), StringDecoderHolder.decode(""), packageName);
+                ? resources.getIdentifier(com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, keyLabelSets[numpadSetIndex])), StringDecoderHolder.decode(""), packageName)
+                : resources.getIdentifier(com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, keyLabelSets[digitSetIndex])), StringDecoderHolder.decode(""), packageName);
         int iconWidth = resources.getDrawable(iconId).getIntrinsicWidth();
         int layoutWidth = screenWidth;
         DeviceInfo display = screenProfile;
@@ -1283,7 +1282,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                                 StringDecoderHolder.decode("");
                             }
                             selected = !useLocalizedLabels ? new StringBuilder().insert(0, labelSets[altSetIndex]).append("").toString()
-                                    : q1_2.c("", new StringBuilder().insert(0, labelSets[altSetIndex]));
+                                    : com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, labelSets[altSetIndex]));
                         }
                         lastKeyWidth = Math.round((bounds.right - bounds.left) * scaleRate);
                     } else if (column == 8) {
@@ -1526,7 +1525,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
             } else {
                 selected = new StringBuilder().insert(0, labelSets[altSetIndex]).append(rowKeys[functionIndex][0]).toString();
                 if (selected.equals(StringDecoderHolder.decode("")) && tablet) {
-                    selected = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, selected));
+                    selected = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, selected));
                 }
             }
             int index = nextKeyIndex;
@@ -1569,7 +1568,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
     public final String applyLabelStyle(String label) {
         if (useShiftLabels && (label.equals(androidx.media.a_2.a(""))
                 || label.equals(StringDecoderHolder.decode("")))) {
-            label = q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
+            label = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
         }
         if (label.equals(StringDecoderHolder.decode("")) || label.equals(androidx.media.a_2.a(""))
                 || label.equals(StringDecoderHolder.decode(""))
@@ -1586,7 +1585,7 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                 case 1:
                     return t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
                 case 2:
-                    return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
+                    return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
                 case 3:
                     return t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
                 case 4:
@@ -1594,9 +1593,9 @@ public class SecureKeypadView2 extends RelativeLayout implements View.OnClickLis
                 case 5:
                     return t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
                 case 6:
-                    return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
+                    return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
                 case 7:
-                    return q1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
+                    return com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, label));
                 default:
                     break;
             }

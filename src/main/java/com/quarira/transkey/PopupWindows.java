@@ -19,6 +19,10 @@ public class PopupWindows {
 	protected Drawable backgroundDrawable = null;
 
 	// Decodes from the end, XOR-ing characters alternately with 0x23 and 0x3d
+	public static String decode(String s) {
+		return xorDecode(s);
+	}
+
 	public static String xorDecode(String s) {
 		int l = s.length();
 		char[] chars = new char[l];

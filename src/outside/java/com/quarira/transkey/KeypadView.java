@@ -3,7 +3,7 @@ package com.quarira.transkey;
 import android.content.Context;
 
 import com.quarira.transkey.crypto.StringDecryptor;
-import com.quarira.transkey.log.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.pattern.zhanghai.PatternStrings;
 
 public class KeypadView extends KeypadConfig {

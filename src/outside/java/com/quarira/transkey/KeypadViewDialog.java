@@ -22,10 +22,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import builderutil.BuilderFactory;
-import textutil.StringBuilderUtils;
 
-import com.quarira.transkey.log.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.pattern.zhanghai.PrefStrings;
 import com.quarira.transkey.text.StringDecryptor;
 
@@ -178,8 +176,8 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
         this.keypadWidth = width == 0 || width > this.screenWidth ? this.screenWidth : width;
         this.keyGapNarrowPx = 4;
         int keyResId = this.mode == 4
-                ? this.res.getIdentifier(StringBuilderUtils.finish("", new StringBuilder().insert(0, KEY_PREFIXES[TYPE_NUMBER_4])), StringDecryptor.decrypt(""), this.packageName)
-                : this.res.getIdentifier(StringBuilderUtils.finish("", new StringBuilder().insert(0, KEY_PREFIXES[TYPE_DIGIT])), StringDecryptor.decrypt(""), this.packageName);
+                ? this.res.getIdentifier(com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, KEY_PREFIXES[TYPE_NUMBER_4])), StringDecryptor.decrypt(""), this.packageName)
+                : this.res.getIdentifier(com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, KEY_PREFIXES[TYPE_DIGIT])), StringDecryptor.decrypt(""), this.packageName);
         int intrinsicWidth = this.res.getDrawable(keyResId).getIntrinsicWidth();
         float sidePadding = this.density * 10.0f;
         float available = this.keypadWidth - sidePadding * 2.0f - this.edgeMarginPx * 2;
@@ -511,7 +509,7 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
                     if (col == 0) {
                         if (this.mode == 6 || this.mode == 8) {
                             if (this.encodedFlag) {
-                                imageResName = StringBuilderUtils.finish("", new StringBuilder().insert(0, KEY_PREFIXES[TYPE_ROW]));
+                                imageResName = com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, KEY_PREFIXES[TYPE_ROW]));
                             } else {
                                 imageResName = new StringBuilder().insert(0, KEY_PREFIXES[TYPE_ROW]).append("").toString();
                             }
@@ -519,7 +517,7 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
                             imageResName = new StringBuilder().insert(0, KEY_PREFIXES[TYPE_ROW]).append(StringDecryptor.decrypt("")).toString();
                         }
                         KeyButton button = new KeyButton(this.viewContext, defaultLayout[0][1]);
-                        Rect requiredViewSize = applyKeyDrawable(button, imageResName, BuilderFactory.insertAt(0, imageResName).append(PrefStrings.decode("")).toString());
+                        Rect requiredViewSize = applyKeyDrawable(button, imageResName, androidx.datastore.preferences.protobuf.h_2.e(0, imageResName).append(PrefStrings.decode("")).toString());
                         button.setOnClickListener(this);
                         keyLayoutParams.width = snapToStep(Math.round(requiredViewSize.right * this.scale));
                         keyLayoutParams.height = Math.round(requiredViewSize.bottom * this.scale);
@@ -540,7 +538,7 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
                     if (col == 8) {
                         imageResName = new StringBuilder().insert(0, KEY_PREFIXES[TYPE_ROW]).append(defaultLayout[1][0]).toString();
                         KeyButton button = new KeyButton(this.viewContext, defaultLayout[1][1]);
-                        Rect requiredViewSize2 = applyKeyDrawable(button, imageResName, BuilderFactory.insertAt(0, imageResName).append(StringDecryptor.decrypt("")).toString());
+                        Rect requiredViewSize2 = applyKeyDrawable(button, imageResName, androidx.datastore.preferences.protobuf.h_2.e(0, imageResName).append(StringDecryptor.decrypt("")).toString());
                         button.setOnClickListener(this);
                         keyLayoutParams.width = snapToStep(Math.round(requiredViewSize2.right * this.scale));
                         keyLayoutParams.height = Math.round(requiredViewSize2.bottom * this.scale);
@@ -702,7 +700,7 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
                         button.keyCode = -9;
                         imageResName = BLANK_NAME;
                     }
-                    Rect keyButtonSize = applyKeyDrawable(button, imageResName, BuilderFactory.insertAt(0, imageResName).append(StringDecryptor.decrypt("")).toString());
+                    Rect keyButtonSize = applyKeyDrawable(button, imageResName, androidx.datastore.preferences.protobuf.h_2.e(0, imageResName).append(StringDecryptor.decrypt("")).toString());
                     spacerLayoutParams.width = Math.round(keyButtonSize.right * this.scale);
                     spacerLayoutParams.height = Math.round(keyButtonSize.bottom * this.scale);
                     button.setLayoutParams(spacerLayoutParams);
@@ -755,31 +753,31 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
                     keyImageName.equals(StringDecryptor.decrypt("")) || keyImageName.equals(PrefStrings.decode(""))) {
                 switch (this.layoutVariant) {
                     case 1:
-                        keyImageName = BuilderFactory.insertAt(0, keyImageName).append(StringDecryptor.decrypt("")).toString();
+                        keyImageName = androidx.datastore.preferences.protobuf.h_2.e(0, keyImageName).append(StringDecryptor.decrypt("")).toString();
                         break;
                     case 2:
-                        keyImageName = StringBuilderUtils.finish("", BuilderFactory.insertAt(0, keyImageName));
+                        keyImageName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyImageName));
                         break;
                     case 3:
-                        keyImageName = BuilderFactory.insertAt(0, keyImageName).append(StringDecryptor.decrypt("")).toString();
+                        keyImageName = androidx.datastore.preferences.protobuf.h_2.e(0, keyImageName).append(StringDecryptor.decrypt("")).toString();
                         break;
                     case 4:
-                        keyImageName = BuilderFactory.insertAt(0, keyImageName).append(StringDecryptor.decrypt("")).toString();
+                        keyImageName = androidx.datastore.preferences.protobuf.h_2.e(0, keyImageName).append(StringDecryptor.decrypt("")).toString();
                         break;
                     case 5:
-                        keyImageName = BuilderFactory.insertAt(0, keyImageName).append(StringDecryptor.decrypt("")).toString();
+                        keyImageName = androidx.datastore.preferences.protobuf.h_2.e(0, keyImageName).append(StringDecryptor.decrypt("")).toString();
                         break;
                     case 6:
-                        keyImageName = StringBuilderUtils.finish("", BuilderFactory.insertAt(0, keyImageName));
+                        keyImageName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyImageName));
                         break;
                     case 7:
-                        keyImageName = StringBuilderUtils.finish("", BuilderFactory.insertAt(0, keyImageName));
+                        keyImageName = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyImageName));
                         break;
                     default:
                         break;
                 }
             }
-            Rect requiredViewSize3 = applyKeyDrawable(button2, keyImageName, BuilderFactory.insertAt(0, keyImageName).append(PrefStrings.decode("")).toString());
+            Rect requiredViewSize3 = applyKeyDrawable(button2, keyImageName, androidx.datastore.preferences.protobuf.h_2.e(0, keyImageName).append(PrefStrings.decode("")).toString());
             button2.setOnClickListener(this);
             if (functionKeyIndex == keyLayoutArray.length - 1) {
                 keyLayoutParams.rightMargin = this.edgeMarginPx;

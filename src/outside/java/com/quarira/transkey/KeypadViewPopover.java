@@ -21,10 +21,10 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.h1_2;
-import com.google.android.exoplayer2.i1_2;
 import com.quarira.transkey.log.Logger;
 import com.quarira.transkey.option.ITransKeyOption;
 import com.quarira.transkey.pattern.zhanghai.StringLookup;
+import com.quarira.transkey.core.StringDecoder;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -551,7 +551,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
 
             if (keypadType == 6 || keypadType == 8) {
               if (roundedKeys) {
-                imageName = i1_2.a("", new StringBuilder().insert(0, idPrefixes[ROW_SPECIAL]));
+                imageName = com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, idPrefixes[ROW_SPECIAL]));
               } else {
                 imageName = idPrefixes[ROW_SPECIAL] + "";
               }
@@ -562,7 +562,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
             // create the button
             keyButton = new KeyButton(context, layoutKeys[0][1]);
             imageBounds = setKeyImage(keyButton, imageName,
-                com.google.android.exoplayer2.audio.a_2.a(0, imageName).append(StringDecoder.decode("")).toString());
+                androidx.datastore.preferences.protobuf.h_2.e(0, imageName).append(StringDecoder.decode("")).toString());
             keyButton.setOnClickListener(this);
 
             // figure out the scaled width & height of the key
@@ -590,7 +590,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
             imageName = idPrefixes[ROW_SPECIAL] + layoutKeys[1][0];
             keyButton = new KeyButton(context, layoutKeys[1][1]);
             imageBounds = setKeyImage(keyButton, imageName,
-                com.google.android.exoplayer2.audio.a_2.a(0, imageName).append(StringLookup.decode("")).toString());
+                androidx.datastore.preferences.protobuf.h_2.e(0, imageName).append(StringLookup.decode("")).toString());
             keyButton.setOnClickListener(this);
 
             // figure out the scaled width & height of the key
@@ -781,7 +781,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
           }
 
           imageBounds = setKeyImage(keyButton, imageName,
-              com.google.android.exoplayer2.audio.a_2.a(0, imageName).append(StringLookup.decode("")).toString());
+              androidx.datastore.preferences.protobuf.h_2.e(0, imageName).append(StringLookup.decode("")).toString());
           // figure out the scaled width & height of the key
           keyParams.width = Math.round(keyScale * imageBounds.right);
           keyParams.height = Math.round(keyScale * imageBounds.bottom);
@@ -860,25 +860,25 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
           || keyDrawable.equals(StringLookup.decode("")) || keyDrawable.equals(StringDecoder.decode(""))) {
         switch(keyStyle) {
           case 1:
-            keyDrawable = com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringLookup.decode("")).toString();
+            keyDrawable = androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringLookup.decode("")).toString();
             break;
           case 2:
-            keyDrawable = i1_2.a("", com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable));
+            keyDrawable = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable));
             break;
           case 3:
-            keyDrawable = com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringLookup.decode("")).toString();
+            keyDrawable = androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringLookup.decode("")).toString();
             break;
           case 4:
-            keyDrawable = com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringLookup.decode("")).toString();
+            keyDrawable = androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringLookup.decode("")).toString();
             break;
           case 5:
-            keyDrawable = com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringLookup.decode("")).toString();
+            keyDrawable = androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringLookup.decode("")).toString();
             break;
           case 6:
-            keyDrawable = i1_2.a("", com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable));
+            keyDrawable = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable));
             break;
           case 7:
-            keyDrawable = i1_2.a("", com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable));
+            keyDrawable = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable));
             break;
           default:
             break;
@@ -886,7 +886,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
       }
 
       imageBounds = setKeyImage(keyButton, keyDrawable,
-          com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringDecoder.decode("")).toString());
+          androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringDecoder.decode("")).toString());
       keyButton.setOnClickListener(this);
 
       if (keyIndex == bottomKeys.length - 1)

@@ -5,9 +5,8 @@ import android.annotation.SuppressLint;
 import com.quarira.transkey.cmvp.CMVP_Wrapper;
 import com.quarira.transkey.crypto.CipherHelper;
 import com.quarira.transkey.crypto.MacUtils;
-import com.quarira.transkey.logging.DebugLog;
+import app.util.DebugLog;
 
-import textutil.TextBuilder;
 
 import java.io.Serializable;
 import java.security.InvalidParameterException;
@@ -77,7 +76,7 @@ public class TransKeyCipher
   	
     String s = TransKeyCipher.EMPTY;
     for (int i = 0; i < bytes.length; i++) {
-      final StringBuilder append = TextBuilder.newBuilder(0, s);
+      final StringBuilder append = androidx.datastore.preferences.protobuf.h_2.e(0, s);
       final byte b = bytes[i];
       final char[] lower = {
         '0','1','2','3','4',

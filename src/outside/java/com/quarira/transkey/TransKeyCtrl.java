@@ -39,7 +39,7 @@ import com.quarira.transkey.core.StringDecoder;
 import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.pattern.zhanghai.TextDecoder;
 import com.quarira.transkey.rsa.RsaFormatter;
-import com.quarira.transkey.util.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.util.IntegrityChecker;
 import com.quarira.transkey.util.RandomSource;
 
@@ -402,25 +402,25 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                      if (Character.isLowerCase((char) charValue)) {
                         charValue -= 97;
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, charValue, keyNames[0], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, charValue, keyNames[0], builder);
                      } else if (Character.isUpperCase((char) charValue)) {
                         charValue -= 65;
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, charValue, keyNames[1], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, charValue, keyNames[1], builder);
                      } else if (Character.isDigit((char) charValue)) {
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, keyIndex, keyNames[2], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, keyNames[2], builder);
                      } else if (Character.isWhitespace((char) charValue)) {
                         keyName = StringDecoder.decode("");
                      } else if (keyIndex >= 10 && keyIndex < 21) {
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, keyIndex, keyNames[2], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, keyNames[2], builder);
                      } else {
                         if (keyIndex >= 21) {
                            keyIndex = keyByte - 12;
                         }
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, keyIndex, keyNames[3], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, keyNames[3], builder);
                      }
 
                      this.lastKeyName = keyName;

@@ -37,7 +37,7 @@ import androidx.appcompat.widget.t1;
 import com.dalleria.license.StringBuilders;
 import com.quarira.transkey.codec.KeyDerivation;
 import com.quarira.transkey.codec.StringTable;
-import com.quarira.transkey.common.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.common.IntegrityChecker;
 import com.quarira.transkey.common.RandomSource;
 import com.quarira.transkey.keys.KeyMaterial;
@@ -447,16 +447,16 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     if (Character.isLowerCase(keyValue)) {
                         // 알파벳 소문자
                         keyValue = (char) (keyValue - 97);
-                        resName = TextFormatter.compose(0, keyValue, CHAR_TYPE_NAMES[0],
+                        resName = com.google.android.exoplayer2.h1_2.b(0, keyValue, CHAR_TYPE_NAMES[0],
                                 new StringBuilder());
                     } else if (Character.isUpperCase(keyValue)) {
                         // 알파벳 대문자
                         keyValue = (char) (keyValue - 65);
-                        resName = TextFormatter.compose(0, keyValue, CHAR_TYPE_NAMES[1],
+                        resName = com.google.android.exoplayer2.h1_2.b(0, keyValue, CHAR_TYPE_NAMES[1],
                                 new StringBuilder());
                     } else if (Character.isDigit(keyValue)) {
                         // 숫자
-                        resName = TextFormatter.compose(0, keyIndex, CHAR_TYPE_NAMES[2],
+                        resName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, CHAR_TYPE_NAMES[2],
                                 new StringBuilder());
                     } else if (Character.isSpace(keyValue)) {
                         // 스페이스
@@ -465,13 +465,13 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         // 특수 문자
                         if (keyIndex >= 10 && keyIndex <10 + 11 ) {
                             // 숫자인 경우
-                            resName = TextFormatter.compose(0, keyIndex, CHAR_TYPE_NAMES[2],
+                            resName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, CHAR_TYPE_NAMES[2],
                                     new StringBuilder());
                         }else {
                             if (keyIndex >= 21) {
                                 keyIndex = res[1] - 12;
                             }
-                            resName = TextFormatter.compose(0, keyIndex, CHAR_TYPE_NAMES[3],
+                            resName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, CHAR_TYPE_NAMES[3],
                                     new StringBuilder());
                         }
                     }

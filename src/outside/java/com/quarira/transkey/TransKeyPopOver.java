@@ -33,7 +33,7 @@ import com.quarira.transkey.keydata.KeyMaterial;
 import com.quarira.transkey.rsa.RsaFormatter;
 import com.quarira.transkey.security.KeyDerivation;
 import com.quarira.transkey.security.StringTable;
-import com.quarira.transkey.support.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.support.IntegrityChecker;
 import com.quarira.transkey.support.RandomSource;
 

@@ -34,12 +34,10 @@ import android.widget.Toast;
 import com.quarira.transkey.hash.KeyedEncoderA;
 import com.quarira.transkey.hash.KeyedEncoderB;
 import com.quarira.transkey.pattern.zhanghai.PrefStrings;
-import com.quarira.transkey.util.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.util.SecureRandomBytes;
 
 import chars.CharAppender;
-import strings.StringJoiner;
-import text.TextBuilder;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -190,27 +188,27 @@ public class TransKeyView
 
 			switch (this.config.skinColor) {
 			case 1:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			case 2:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 3:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 4:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 5:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			case 6:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 7:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg)); 
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg)); 
 				break;
 
 			default:
@@ -232,28 +230,28 @@ public class TransKeyView
 
 			switch (this.config.skinColor) {
 			case 1:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg)); 
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg)); 
 				break;
 
 			case 2:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg)); 
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg)); 
 				break;
 			case 3:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg)); 
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg)); 
 				break;
 			case 4:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 5:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			case 6:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			case 7:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			default:
@@ -281,7 +279,7 @@ public class TransKeyView
 			String b1Img = PrefStrings.get("");
 			int skinColor = this.config.skinColor;
 			if(skinColor != 0) { 
-				b1Img = StringJoiner.join("", TextBuilder.insertAt(0, b1Img)); }
+				b1Img = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, b1Img)); }
 			int j = resources.getIdentifier(b1Img, PrefStrings.get(""), packageName);
 			View image = (ImageView)findViewById(id);
 			if (image != null) {
@@ -1606,7 +1604,7 @@ public class TransKeyView
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, TextBuilder.insertAt(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(6);						
 
 					}else {
@@ -1619,7 +1617,7 @@ public class TransKeyView
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, TextBuilder.insertAt(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(5);
 					}
 
@@ -1644,7 +1642,7 @@ public class TransKeyView
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, TextBuilder.insertAt(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(8);
 					}else{
 						this.m_isUpperFixMode = false;
@@ -1655,7 +1653,7 @@ public class TransKeyView
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, TextBuilder.insertAt(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(7);
 					}
 
@@ -2134,7 +2132,7 @@ public class TransKeyView
 		if(prefix == null || prefix.length() == 0){
 			this.naviImagePrefix = "";
 		}else{
-			this.naviImagePrefix = StringJoiner.join("", TextBuilder.insertAt(0, prefix));
+			this.naviImagePrefix = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, prefix));
 		}
 	}
 	public void setCustumNaviImagePrefix(String prefix){

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.quarira.transkey.Global;
 import com.quarira.transkey.PopupWindows;
-import com.quarira.transkey.logging.DebugLog;
+import app.util.DebugLog;
 
 public class CMVP_Wrapper {
 	public static final CMVP_Wrapper instance = new CMVP_Wrapper();

@@ -13,7 +13,7 @@ import com.quarira.transkey.PopupWindows;
 import com.quarira.transkey.TransKeyCipher;
 import com.quarira.transkey.TransKeyViewData;
 import com.quarira.transkey.Utils;
-import com.quarira.transkey.k.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.k.LicenseChecker;
 import com.quarira.transkey.k.LicenseType;
 import com.quarira.transkey.k.RandomGenerator;

@@ -12,7 +12,7 @@ import com.quarira.transkey.ITransKeyActionListener;
 import com.quarira.transkey.TransKeyCipher;
 import com.quarira.transkey.TransKeyViewData;
 import com.quarira.transkey.Utils;
-import com.quarira.transkey.k.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.k.KeypadType;
 import com.quarira.transkey.k.LicenseVerifier;
 import com.quarira.transkey.k.RandomGenerator;
