@@ -583,26 +583,26 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
                     char decoded = (char) TransKeyCipher.DEC_WORD(keyChar);
                     if (Character.isLowerCase(decoded)) {
                         StringBuilder builder = new StringBuilder();
-                        imageResName = com.google.android.exoplayer2.trackselection.k_2.d(0, decoded - 97, KEY_PREFIXES[0], builder);
+                        imageResName = com.google.android.exoplayer2.h1_2.b(0, decoded - 97, KEY_PREFIXES[0], builder);
                     } else if (Character.isUpperCase(decoded)) {
                         StringBuilder builder = new StringBuilder();
-                        imageResName = com.google.android.exoplayer2.trackselection.k_2.d(0, decoded - 65, KEY_PREFIXES[TYPE_UPPER], builder);
+                        imageResName = com.google.android.exoplayer2.h1_2.b(0, decoded - 65, KEY_PREFIXES[TYPE_UPPER], builder);
                     } else if (Character.isDigit(decoded)) {
                         if (this.mode == 4) {
                             StringBuilder builder = new StringBuilder();
-                            imageResName = com.google.android.exoplayer2.trackselection.k_2.d(0, charKeyIndex, KEY_PREFIXES[TYPE_NUMBER_4], builder);
+                            imageResName = com.google.android.exoplayer2.h1_2.b(0, charKeyIndex, KEY_PREFIXES[TYPE_NUMBER_4], builder);
                         } else {
                             StringBuilder builder = new StringBuilder();
-                            imageResName = com.google.android.exoplayer2.trackselection.k_2.d(0, charKeyIndex, KEY_PREFIXES[TYPE_DIGIT], builder);
+                            imageResName = com.google.android.exoplayer2.h1_2.b(0, charKeyIndex, KEY_PREFIXES[TYPE_DIGIT], builder);
                         }
                     } else if (!Character.isSpace(decoded)) {
                         if (charKeyIndex >= 10 && charKeyIndex < 21) {
                             StringBuilder builder = new StringBuilder();
-                            imageResName = com.google.android.exoplayer2.trackselection.k_2.d(0, charKeyIndex, KEY_PREFIXES[TYPE_DIGIT], builder);
+                            imageResName = com.google.android.exoplayer2.h1_2.b(0, charKeyIndex, KEY_PREFIXES[TYPE_DIGIT], builder);
                         } else {
                             int keyIndex = charKeyIndex >= 21 ? charKeyIndex - 11 : charKeyIndex;
                             StringBuilder builder = new StringBuilder();
-                            imageResName = com.google.android.exoplayer2.trackselection.k_2.d(0, keyIndex, KEY_PREFIXES[TYPE_SYMBOL], builder);
+                            imageResName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, KEY_PREFIXES[TYPE_SYMBOL], builder);
                         }
                     }
                     KeyButton button = new KeyButton(this.viewContext, charKeyIndex);
@@ -844,7 +844,7 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
             keyYPosition += bottomMarginPx;
         }
         keyYPosition += topGapPx;
-        btn.setGeometry(keyCode, keyXPosition, keyYPosition, keyWidthPx, keyHeightPx, row, col, drawableName);
+        btn.setKeyLayout(keyCode, keyXPosition, keyYPosition, keyWidthPx, keyHeightPx, row, col, drawableName);
         keyButtons.put(keyCode, btn);
     }
 
@@ -897,7 +897,7 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
     public KeyButton findKeyAt(int x, int y) {
         for (Map.Entry entry : (Set<Map.Entry>) keyButtons.entrySet()) {
             KeyButton button = (KeyButton) entry.getValue();
-            if (x >= button.hitLeft && x <= button.hitRight && y >= button.hitTop && y <= button.hitBottom) {
+            if (x >= button.keyLeft && x <= button.keyRight && y >= button.keyTop && y <= button.keyBottom) {
                 return button;
             }
         }
@@ -1020,7 +1020,7 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
             return false;
         }
         if (newCurrentButton != null) {
-            int tag = newCurrentButton.keyTag;
+            int tag = newCurrentButton.keyId;
             if (activeTag != tag) {
                 activeTag = tag;
                 updateKeyBackground(pressedKey, false);

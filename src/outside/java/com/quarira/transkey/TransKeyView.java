@@ -388,21 +388,21 @@ public class TransKeyView
 
 								if(Character.isLowerCase(bchar)) {
 									bindex = bindex - 97;
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, bindex, MASK_IMAGE_PREFIXES[0], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, bindex, MASK_IMAGE_PREFIXES[0], new StringBuilder());
 								} else if(Character.isUpperCase(bchar)) {
 									bindex = bindex - 65;
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, bindex, MASK_IMAGE_PREFIXES[1], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, bindex, MASK_IMAGE_PREFIXES[1], new StringBuilder());
 								} else if(Character.isDigit(bchar)) {
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, char_index, MASK_IMAGE_PREFIXES[2], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, char_index, MASK_IMAGE_PREFIXES[2], new StringBuilder());
 								} else if(Character.isWhitespace(bchar)) {
 									imgName = PrefStrings.get("");
 								} else if(char_index >= 10 && char_index < 21) {
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, char_index, MASK_IMAGE_PREFIXES[2], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, char_index, MASK_IMAGE_PREFIXES[2], new StringBuilder());
 								} else {
 									if(char_index >= 21){
 										char_index = tchar[1] - 12;
 									}
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, char_index, MASK_IMAGE_PREFIXES[3], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, char_index, MASK_IMAGE_PREFIXES[3], new StringBuilder());
 								}
 								image = (Drawable) resources.getDrawable(resources.getIdentifier(imgName, PrefStrings.get(""), this.context.getPackageName()));
 							}
@@ -661,7 +661,7 @@ public class TransKeyView
 		zoomImgKeyButton.getGlobalVisibleRect(r);
 		NumLocation[1] = r.top;
 
-		int b = zoomImgKeyButton.keyType;
+		int b = zoomImgKeyButton.col;
 
 		Drawable img = null;
 		if(currentKeypad.keyPadType == 4) {
@@ -708,7 +708,7 @@ public class TransKeyView
 				int height_zoomImage = (int) (tmpHeight_img * currentKeypad.getScaleRate());			        
 
 				if(currentKeypad.keyPadType == 4){
-					int regionX = zoomImgKeyButton.offsetX;
+					int regionX = zoomImgKeyButton.keyLeft;
 					int regionY = NumLocation[1] - statusBarHeight;					
 					lp.width = width_zoomImage;
 					lp.height = height_zoomImage;            	 				
