@@ -286,7 +286,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
     return scale;
   }
 
-  public void setActionListener(IKeypadActionListener actionListener) {
+  public void setKeypadActionListener(IKeypadActionListener actionListener) {
     this.actionListener = actionListener;
   }
 

@@ -303,11 +303,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
         if (this.dataState.charReduceRate > 0) {
             int w = cursorImage.getIntrinsicWidth();
             float tempSize = w * (100 - this.dataState.charReduceRate) / (float) 100;
-            w = (int) (tempSize * keypadView.getImageScale());
+            w = (int) (tempSize * keypadView.getScale());
 
             int h = cursorImage.getIntrinsicHeight();
             tempSize = h * (100 - this.dataState.charReduceRate) / (float) 100;
-            h = (int) (tempSize * keypadView.getImageScale());
+            h = (int) (tempSize * keypadView.getScale());
 
             float maxHeight = this.inputField.getHeight();
             if (h > maxHeight) {
@@ -376,7 +376,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                 float textSize = charTextSize;
 
                 if (this.dataState.charReduceRate > 0) {
-                    textSize = keypadView.getTextScale() * (textSize *
+                    textSize = keypadView.getSizeRatio() * (textSize *
                             (100 - this.dataState.charReduceRate) / (float) 100);
                     tv.setTextSize(textSize);
                 } else {
@@ -486,11 +486,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                 if (this.dataState.charReduceRate > 0) {
                     int w = image.getIntrinsicWidth();
                     float tempSize = w * (100 - this.dataState.charReduceRate) / (float) 100;
-                    w = (int) (tempSize * keypadView.getImageScale());
+                    w = (int) (tempSize * keypadView.getScale());
 
                     int h = image.getIntrinsicHeight();
                     tempSize = h * (100 - this.dataState.charReduceRate) / (float) 100;
-                    h = (int) (tempSize * keypadView.getImageScale());
+                    h = (int) (tempSize * keypadView.getScale());
 
                     iv.setLayoutParams(new LinearLayout.LayoutParams(w, h));
                 }
@@ -529,11 +529,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             if (this.dataState.charReduceRate > 0) {
                 int w = image.getIntrinsicWidth();
                 float tempSize = w * (100 - this.dataState.charReduceRate) / (float) 100;
-                w = (int) (tempSize * keypadView.getImageScale());
+                w = (int) (tempSize * keypadView.getScale());
 
                 int h = image.getIntrinsicHeight();
                 tempSize = h * (100 - this.dataState.charReduceRate) / (float) 100;
-                h = (int) (tempSize * keypadView.getImageScale());
+                h = (int) (tempSize * keypadView.getScale());
 
                 float maxHeight = this.inputField.getHeight();
                 if (h > maxHeight) {
@@ -584,7 +584,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
         int dataLength = this.dataState.dataLength;
         if (keyLen > dataLength) {
             if (this.keypadView != null && this.dataState != null) {
-                if (this.keypadView.keypadType != 4 && keyLen == dataLength) {
+                if (this.keypadView.mode != 4 && keyLen == dataLength) {
                     View view = this.keypadView.getInputKey();
                     if (view != null) {
                         view.setClickable(false);
@@ -1129,7 +1129,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             if ((listenerExt = this.actionListenerEx) != null)
                 listenerExt.input(1);
         } else if (virtualKeyCode == -6) {
-            int keypadType = this.keypadView.keypadType;
+            int keypadType = this.keypadView.mode;
 
             switch (keypadType) {
                 case 5:
@@ -1214,9 +1214,9 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             return;
         } else if (virtualKeyCode == -1) {
             if (!this.dataState.sequentialKey) {
-                showKeypadType(this.keypadView.keypadType);
+                showKeypadType(this.keypadView.mode);
             } else {
-                switch (this.keypadView.keypadType) {
+                switch (this.keypadView.mode) {
                     case 5:
                     case 6:
                         showKeypadType(7);
@@ -1256,8 +1256,8 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         .setMessage(contentString)
                         .setPositiveButton(buttonString, new SymbolAlertListener()).show();
             } else {
-                if (this.keypadView.keypadType != 9) {
-                    this.dataState.lastKeypadType = this.keypadView.keypadType;
+                if (this.keypadView.mode != 9) {
+                    this.dataState.lastKeypadType = this.keypadView.mode;
                     showKeypadType(9);
                 }
             }
@@ -1298,7 +1298,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
 
                 byte[] source = new byte[16];
 
-                source[0] = (byte) (keypadView.keypadType + 1);
+                source[0] = (byte) (keypadView.mode + 1);
                 source[1] = (byte) (virtualKeyCode + 1);
 
                 if (this.sameKeyEncrypt) {
@@ -1370,7 +1370,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     float textSize = charTextSize;
 
                     if (this.dataState.charReduceRate > 0) {
-                        textSize = keypadView.getTextScale() * (textSize *
+                        textSize = keypadView.getSizeRatio() * (textSize *
                                 (100 - this.dataState.charReduceRate) / (float) 100);
                         tv.setTextSize(textSize);
                     } else {
@@ -1400,7 +1400,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     replaceLastWithMask();
 
                     int value = keyevent.keyCode;
-                    String imageName = ITranskeyCommon.getKeyImageName(keypadView.keypadType, value);
+                    String imageName = ITranskeyCommon.getKeyImageName(keypadView.mode, value);
                     int resId = context.getResources().getIdentifier(imageName, PopupWindows.decode(""),
                             context.getPackageName());
                     Drawable drawable = context.getResources().getDrawable(resId);
@@ -1420,11 +1420,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         int w = drawable.getIntrinsicWidth();
                         float tempSize = w * (100 - this.dataState.charReduceRate)
                                 / (float) 100;
-                        w = (int) (tempSize * keypadView.getImageScale());
+                        w = (int) (tempSize * keypadView.getScale());
 
                         int h = drawable.getIntrinsicHeight();
                         tempSize = h * (100 - this.dataState.charReduceRate) / (float) 100;
-                        h = (int) (tempSize * keypadView.getImageScale());
+                        h = (int) (tempSize * keypadView.getScale());
 
                         float maxHeight = this.inputField.getHeight();
                         if (h > maxHeight) {
@@ -1453,10 +1453,10 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             }
 
             if (this.dataState.useShiftOption && !this.shiftState
-                    && this.keypadView.keypadType == 6) {
+                    && this.keypadView.mode == 6) {
                 showKeypadType(5);
             } else if (this.dataState.useShiftOption && !this.shiftState
-                    && this.keypadView.keypadType == 8) {
+                    && this.keypadView.mode == 8) {
                 showKeypadType(7);
             }
 
@@ -1565,7 +1565,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             }
 
             this.keypadView.setVisibility(View.VISIBLE);
-            this.dataState.currentKeypadType = this.keypadView.keypadType;
+            this.dataState.currentKeypadType = this.keypadView.mode;
         }
 
         if (this.keypadContainer != null) {

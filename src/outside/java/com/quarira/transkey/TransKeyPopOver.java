@@ -172,8 +172,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                 Drawable ddd = context.getResources().getDrawable(resId1);
                 MaskedInputImageView keyImage = new MaskedInputImageView(this, context);
                 if (this.state_key_info.reduceRate > 0) {
-                    int inputBoxSizeWidth = (int) (this.keypadView.getImageScale() * (ddd.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
-                    int inputBoxSizeHeight = (int) (this.keypadView.getImageScale() * (ddd.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
+                    int inputBoxSizeWidth = (int) (this.keypadView.getKeyScale() * (ddd.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
+                    int inputBoxSizeHeight = (int) (this.keypadView.getKeyScale() * (ddd.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
                     float t1k = editText.getHeight();
                     if (inputBoxSizeHeight > t1k) {
                         double temp = t1k * 0.75;
@@ -518,8 +518,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
         closeImage.setImageDrawable(ddd);
 
         if (this.state_key_info.reduceRate > 0) {
-            int inputBoxSizeWidth = (int) (this.keypadView.getImageScale() * (ddd.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
-            int inputBoxSizeHeight = (int) (this.keypadView.getImageScale() * (ddd.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
+            int inputBoxSizeWidth = (int) (this.keypadView.getKeyScale() * (ddd.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
+            int inputBoxSizeHeight = (int) (this.keypadView.getKeyScale() * (ddd.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
 
             float t1k = this.editText.getHeight();
 
@@ -743,7 +743,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
                         float textSize = defaultTextSize;
                         if (this.state_key_info.reduceRate > 0) {
-                            closeImage.setTextSize(this.keypadView.getTextScale() * (textSize * (100 - this.state_key_info.reduceRate) / 100f));
+                            closeImage.setTextSize(this.keypadView.getScale() * (textSize * (100 - this.state_key_info.reduceRate) / 100f));
                         } else {
                             closeImage.setTextSize(textSize);
                         }
@@ -835,8 +835,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                         RestoredInputImageView keyImage = new RestoredInputImageView(this, localContext);
 
                         if (this.state_key_info.reduceRate > 0) {
-                            int inputBoxSizeWidth = (int) (this.keypadView.getImageScale() * (localDrawable.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
-                            int inputBoxSizeHeight = (int) (this.keypadView.getImageScale() * (localDrawable.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
+                            int inputBoxSizeWidth = (int) (this.keypadView.getKeyScale() * (localDrawable.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
+                            int inputBoxSizeHeight = (int) (this.keypadView.getKeyScale() * (localDrawable.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
                             keyImage.setLayoutParams(new LinearLayout.LayoutParams(inputBoxSizeWidth, inputBoxSizeHeight));
                         }
 
@@ -1224,7 +1224,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                     closeImage.setTextColor(Color.BLACK);
                     float textSize = defaultTextSize;
                     if (this.state_key_info.reduceRate > 0) {
-                        closeImage.setTextSize(this.keypadView.getTextScale() * (textSize * (100 - this.state_key_info.reduceRate) / 100f));
+                        closeImage.setTextSize(this.keypadView.getScale() * (textSize * (100 - this.state_key_info.reduceRate) / 100f));
                     } else {
                         closeImage.setTextSize(textSize);
                     }
@@ -1265,8 +1265,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                     InputImageView keyImage = new InputImageView(this, context);
 
                     if (this.state_key_info.reduceRate > 0) {
-                        int inputBoxSizeWidth = (int) (this.keypadView.getImageScale() * (localDrawable.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
-                        int inputBoxSizeHeight = (int) (this.keypadView.getImageScale() * (localDrawable.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
+                        int inputBoxSizeWidth = (int) (this.keypadView.getKeyScale() * (localDrawable.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
+                        int inputBoxSizeHeight = (int) (this.keypadView.getKeyScale() * (localDrawable.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
 
                         float t1k = editText.getHeight();
 
