@@ -832,7 +832,7 @@ public final class SecureKeypadController
                         removeDivider(this.inputContainer);
                     }
 
-                    InputResizeImageView iv = new InputResizeImageView(this, ctx);
+                    HostResizeImageView iv = new HostResizeImageView(this, ctx);
 
                     if (this.inputField != null && this.config.shrinkPercent > 0) {
                         if (this.cachedScale == 0.0F) {
@@ -1877,7 +1877,7 @@ public final class SecureKeypadController
 
                 for (int i = 0; i < this.config.dummyText.length(); i++) {
 
-                    RestoreResizeTextView tv = new RestoreResizeTextView(this, ctx);
+                    TextViewResizeNotifier tv = new TextViewResizeNotifier(this, ctx);
 
                     tv.setText("");
                     tv.setTextColor(Color.BLACK);

@@ -43,6 +43,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import app.keypad.BlinkingCursorView;
 
 public class TransKeyView 
 	extends LinearLayout
@@ -920,7 +921,7 @@ public class TransKeyView
 		for(int i = 0; i < l; i++){
 			View obj = maskArea.getChildAt(i);
 			View obj2 = maskArea.getChildAt(i + 1);
-			if(obj instanceof SeparatorView){	            			        	
+			if(obj instanceof BlinkingCursorView){	            			        	
 				maskArea.removeView(obj);	            			        		
 				if ( obj2 != null ) {
 					maskArea.removeView(obj2);
@@ -932,7 +933,7 @@ public class TransKeyView
 	public boolean firstCursor = true;
 
 	public final void addCursor(LinearLayout maskArea2){
-		SeparatorView separator = new SeparatorView(context);
+		BlinkingCursorView separator = new BlinkingCursorView(context);
 		ImageView cursor = new ImageView(context);
 		if(firstCursor && imageCursor){
 			LayoutParams lparam =
@@ -945,7 +946,7 @@ public class TransKeyView
 		}
 
 		if(imageCursor){
-			separator.asImage = true;				
+			separator.transparent = true;				
 			int res_ = context.getResources().getIdentifier("",PrefStrings.get(""), context.getPackageName());
 			Drawable image2 = (Drawable) context.getResources().getDrawable(res_);
 			separator.setBackgroundDrawable(image2);
@@ -968,7 +969,7 @@ public class TransKeyView
 				separator .setLayoutParams(new LayoutParams(width2 , height2));
 			} 
 		}else{
-			separator.asImage = false;
+			separator.transparent = false;
 			int res_ = context.getResources().getIdentifier("",PrefStrings.get(""), context.getPackageName());
 			Drawable image2 = (Drawable) context.getResources().getDrawable(res_);      
 			cursor.setImageDrawable(image2);
