@@ -378,7 +378,7 @@ public class KeypadViewDialog extends RelativeLayout implements View.OnClickList
             keypadEnabled = false;
             return;
         }
-        this.specialChars = TransKeyDialog.excludedChars;
+        this.specialChars = TransKeyDialog.dummyString;
         int[][] defaultLayout = LAYOUT_DEFAULT;
         int[][] keyLayoutArray;
         if (this.randomizeLayout) {

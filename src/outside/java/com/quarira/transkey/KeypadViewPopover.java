@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.h1_2;
-import com.quarira.transkey.log.Logger;
+import app.util.DebugLog;
 import com.quarira.transkey.option.ITransKeyOption;
 import com.quarira.transkey.pattern.zhanghai.StringLookup;
 import com.quarira.transkey.core.StringDecoder;
@@ -245,7 +245,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
         }
 
       } catch (NoSuchAlgorithmException err) {
-        Logger.debug(StringLookup.decode(""), err.getStackTrace().toString());
+        DebugLog.debug(StringLookup.decode(""), err.getStackTrace().toString());
       }
       if (this.keypadType == 9) {
         keyOrder.append(StringDecoder.decode(""));
@@ -296,14 +296,14 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
 
   public int computeLayout() {
 
-    screen = new ScreenMetrics();
+    screen = new LayoutMetrics();
     screen.init(context);
-    screen.loadSize();
+    screen.measure();
 
-    screenHeight = screen.getHeight();
-    screenWidth = screen.getWidth();
+    screenHeight = screen.getScreenHeight();
+    screenWidth = screen.getScreenWidth();
 
-    screen.loadDensity();
+    screen.refresh();
     densityScale = screen.getDensity();
 
     int n = screenWidth;
@@ -374,7 +374,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
       return;
     }
 
-    secretChars = TransKeyPopOver.secretChars;
+    secretChars = TransKeyPopOver.dummyString;
 
     int[][] bottomKeys = layoutKeys;
 
@@ -524,7 +524,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
         // fourth row: apply the extra bottom margin, capped at 50
         if (row == 3) {
 
-          Logger.debug("", StringLookup.decode("") + screenWidth + StringDecoder.decode("") +
+          DebugLog.debug("", StringLookup.decode("") + screenWidth + StringDecoder.decode("") +
                                 screenHeight + StringLookup.decode("") + extraTopMargin);
 
           if (screenHeight != 0 && screenWidth != 0) {
@@ -532,11 +532,11 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
             if (extraTopMargin >= 1) {
               if (extraTopMargin >= 50) {
                 extraTopMargin = 50;
-                Logger.debug("", StringDecoder.decode("") + extraTopMargin);
+                DebugLog.debug("", StringDecoder.decode("") + extraTopMargin);
                 specialParams.bottomMargin = extraTopMargin;
                 keyParams.bottomMargin = extraTopMargin;
               } else {
-                Logger.debug("", StringLookup.decode("") + extraTopMargin);
+                DebugLog.debug("", StringLookup.decode("") + extraTopMargin);
                 specialParams.bottomMargin = extraTopMargin;
                 keyParams.bottomMargin = extraTopMargin;
               }
@@ -1160,7 +1160,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
       return new Rect(0, 0, default_d.getIntrinsicWidth(), default_d.getIntrinsicHeight());
 
     } catch (Exception e) {
-      Logger.error("", StringDecoder.decode("") + e.toString());
+      DebugLog.error("", StringDecoder.decode("") + e.toString());
     }
     return new Rect(0, 0, 0, 0);
   }
@@ -1269,7 +1269,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
   public int mode;
   public View keypadView;
   public StringBuffer keyOrder;
-  public ScreenMetrics screen;
+  public LayoutMetrics screen;
   public int screenHeight;
   public HashMap keyPositions;
   public int screenWidth;

@@ -633,7 +633,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
       }
    }
 
-   public final boolean processKeyInput(KeyEventData key) throws NullPointerException {
+   public final boolean processKeyInput(KeyButton key) throws NullPointerException {
       String message = TextDecoder.decode("");
       DebugLog.log(this.logTag, message);
       int keyCode = key.keyCode;
@@ -1483,7 +1483,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
    }
 
    @Override
-   public void onDrawPopup(KeyEventData key) {
+   public void onDrawPopup(KeyButton key) {
       if (this.touchEnabled) {
          Context context = this.context;
          if (!this.config.fullScreen) {
@@ -1507,7 +1507,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                Rect rect = new Rect();
                key.getGlobalVisibleRect(rect);
                int btnTop = rect.top;
-               int popupStyle = key.popupStyle;
+               int popupStyle = key.col;
                Drawable drawable;
                if (this.keypad.keyPadType == 4) {
                   drawable = this.shiftDrawable;
@@ -1551,7 +1551,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                   int kpLayoutPopupWidth = (int) (this.keypad.getScaleRate() * intrinsicWidth);
                   int kpLayoutPopupHeight = (int) (this.keypad.getScaleRate() * intrinsicHeight);
                   if (this.keypad.keyPadType == 4) {
-                     int keyX = key.keyX;
+                     int keyX = key.keyLeft;
                      int popupTop = btnTop - this.statusBarTop;
                      params.width = rect.width();
                      params.height = rect.height();
@@ -1632,7 +1632,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
    }
 
    @Override
-   public void onKey(KeyEventData keyEventData) {
+   public void onKey(KeyButton keyEventData) {
       if (this.touchEnabled && keyEventData.keyCode != -9) {
          Context context = this.context;
          if (this.config.useSound

@@ -1046,12 +1046,12 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
     };
 
     @Override
-    public void onDrawPopup(KeyEventData keyevent) {
+    public void onDrawPopup(KeyButton keyevent) {
         DebugLog.log("TransKeyCtrl", StringTable.decode(""));
     }
 
     @Override
-    public void onKey(KeyEventData keyevent) {
+    public void onKey(KeyButton keyevent) {
         DebugLog.log(this.logTag, PopupWindows.decode(""));
         int virtualKeyCode = keyevent.keyCode;
 

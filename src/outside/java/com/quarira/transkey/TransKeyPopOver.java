@@ -40,6 +40,7 @@ import com.quarira.transkey.support.RandomSource;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import app.keypad.BlinkingCursorView;
 
 public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListener {
     protected static String dummyString = "";
@@ -494,7 +495,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
         for (int i = 0; i < cnt; ++i) {
             View v = linearLayout.getChildAt(i);
             View v1 = linearLayout.getChildAt(i + 1);
-            if (v instanceof CursorView) {
+            if (v instanceof BlinkingCursorView) {
                 linearLayout.removeView(v);
                 if(v1 != null)
                     linearLayout.removeView(v1);
@@ -506,7 +507,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
     public final void print(LinearLayout layout, Context context) {
 
-        View v = new CursorView(context);
+        View v = new BlinkingCursorView(context);
         v.setLayoutParams(new LinearLayout.LayoutParams(2, LinearLayout.LayoutParams.MATCH_PARENT));
         layout.addView(v);
 
@@ -810,21 +811,21 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                             String resName;
                             if (Character.isLowerCase((char) beforeBack)) { // alphabet lower
                                 beforeBack -= 'a';
-                                resName = ResourceNames.build(0, beforeBack, keyLabelTable[0], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, beforeBack, keyLabelTable[0], new StringBuilder());
                             } else if (Character.isUpperCase((char) beforeBack)) { // alphabet upper
                                 beforeBack -= 'A';
-                                resName = ResourceNames.build(0, beforeBack, keyLabelTable[1], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, beforeBack, keyLabelTable[1], new StringBuilder());
                             } else if (Character.isDigit((char) beforeBack)) {   // number
-                                resName = ResourceNames.build(0, subCode, keyLabelTable[2], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, subCode, keyLabelTable[2], new StringBuilder());
                             } else if (Character.isSpace((char) beforeBack)) {   // space
                                 resName = PopupWindows.decode("");
                             } else if (subCode >= 10 && subCode < 21) {
-                                resName = ResourceNames.build(0, subCode, keyLabelTable[2], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, subCode, keyLabelTable[2], new StringBuilder());
                             } else {
                                 if (subCode >= 21) {
                                     subCode = rawSubCode - 12;
                                 }
-                                resName = ResourceNames.build(0, subCode, keyLabelTable[3], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, subCode, keyLabelTable[3], new StringBuilder());
                             }
                             int resId = localContext.getResources().getIdentifier(resName, StringTable.decode(""), localContext.getPackageName());
                             localDrawable = localContext.getResources().getDrawable(resId);
@@ -915,12 +916,12 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
     }
 
     @Override
-    public void onDrawPopup(KeyEventData keyEvent) {
+    public void onDrawPopup(KeyButton keyEvent) {
         DebugLog.log("TransKeyCtrl", PopupWindows.decode(""));
     }
 
     @Override
-    public void onKey(KeyEventData keyEvent) {
+    public void onKey(KeyButton keyEvent) {
         Handler handler = this.handler;
         MaskTask timeoutTask = this.maskTask;
         int primaryCode = keyEvent.keyCode;
