@@ -33,7 +33,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.dalleria.license.StringBuilders;
 import com.quarira.transkey.core.KeyMaterial;
 import com.quarira.transkey.core.StringDecoder;
 import com.quarira.transkey.crypto.KeyDerivation;
@@ -1192,7 +1191,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
    public void setCustomNaviImagePrefix(String prefix) {
       if (prefix != null && prefix.length() != 0) {
-         this.naviPrefix = StringBuilders.insert(0, prefix).append(StringDecoder.decode("")).toString();
+         this.naviPrefix = androidx.datastore.preferences.protobuf.h_2.e(0, prefix).append(StringDecoder.decode("")).toString();
          return;
       }
       this.naviPrefix = "";
@@ -1412,7 +1411,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                   }
 
                   String block = Utils.byteArrayToHex(this.cipher.encryptData(buffer, 16));
-                  StringBuilder builder = StringBuilders.insert(0, hexData);
+                  StringBuilder builder = androidx.datastore.preferences.protobuf.h_2.e(0, hexData);
                   i++;
                   hexData = builder.append(block).toString();
                }

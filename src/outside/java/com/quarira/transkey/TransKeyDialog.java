@@ -34,7 +34,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.dalleria.license.StringBuilders;
 import com.quarira.transkey.codec.KeyDerivation;
 import com.quarira.transkey.codec.StringTable;
 import app.util.DebugLog;
@@ -874,7 +873,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                                 .encryptData(keyArray, 16);
                         String paddingText = Utils
                                 .byteArrayToHex(paddingData);
-                        cipherAsHex = StringBuilders.insertAt(0, cipherAsHex)
+                        cipherAsHex = androidx.datastore.preferences.protobuf.h_2.e(0, cipherAsHex)
                                 .append(paddingText).toString();
                     }
                 }
