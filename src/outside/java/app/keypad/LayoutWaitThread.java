@@ -3,7 +3,7 @@ package app.keypad;
 import android.os.Message;
 
 /**
- * Waits until the controller's keypad root view has a height, then sends an empty
+ * Waits until the controller's input field has a height, then sends an empty
  * {@link Message} to the controller's handler.
  */
 public final class LayoutWaitThread extends Thread {
@@ -17,8 +17,8 @@ public final class LayoutWaitThread extends Thread {
     @Override
     public final void run() {
         try {
-            // Poll once a second until the keypad root view has been laid out.
-            while (owner.keypadRoot.getHeight() == 0) {
+            // Poll once a second until the input field has been laid out.
+            while (owner.inputField.getHeight() == 0) {
                 Thread.sleep(1000L);
             }
             Message message = owner.touchHandler.obtainMessage();

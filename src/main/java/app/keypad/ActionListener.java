@@ -1,0 +1,8 @@
+package app.keypad;
+
+public interface ActionListener {
+    void onAttached(RepeatKeyView listener);
+
+    void onDetached(RepeatKeyView listener);
+
+}

@@ -1,8 +1,0 @@
-package app.keypad;
-
-public interface ActionListener {
-    void onAttached(AgreeOnlineTermsFragment listener);
-
-    void onDetached(AgreeOnlineTermsFragment listener);
-
-}
