@@ -21,10 +21,10 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.h1_2;
-import com.google.android.exoplayer2.i1_2;
-import com.quarira.transkey.log.Logger;
+import app.util.DebugLog;
 import com.quarira.transkey.option.ITransKeyOption;
 import com.quarira.transkey.pattern.zhanghai.StringLookup;
+import com.quarira.transkey.core.StringDecoder;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -245,7 +245,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
         }
 
       } catch (NoSuchAlgorithmException err) {
-        Logger.debug(StringLookup.decode(""), err.getStackTrace().toString());
+        DebugLog.debug(StringLookup.decode(""), err.getStackTrace().toString());
       }
       if (this.keypadType == 9) {
         keyOrder.append(StringDecoder.decode(""));
@@ -286,7 +286,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
     return scale;
   }
 
-  public void setActionListener(IKeypadActionListener actionListener) {
+  public void setKeypadActionListener(IKeypadActionListener actionListener) {
     this.actionListener = actionListener;
   }
 
@@ -296,14 +296,14 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
 
   public int computeLayout() {
 
-    screen = new ScreenMetrics();
+    screen = new LayoutMetrics();
     screen.init(context);
-    screen.loadSize();
+    screen.measure();
 
-    screenHeight = screen.getHeight();
-    screenWidth = screen.getWidth();
+    screenHeight = screen.getScreenHeight();
+    screenWidth = screen.getScreenWidth();
 
-    screen.loadDensity();
+    screen.refresh();
     densityScale = screen.getDensity();
 
     int n = screenWidth;
@@ -374,7 +374,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
       return;
     }
 
-    secretChars = TransKeyPopOver.secretChars;
+    secretChars = TransKeyPopOver.dummyString;
 
     int[][] bottomKeys = layoutKeys;
 
@@ -524,7 +524,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
         // fourth row: apply the extra bottom margin, capped at 50
         if (row == 3) {
 
-          Logger.debug("", StringLookup.decode("") + screenWidth + StringDecoder.decode("") +
+          DebugLog.debug("", StringLookup.decode("") + screenWidth + StringDecoder.decode("") +
                                 screenHeight + StringLookup.decode("") + extraTopMargin);
 
           if (screenHeight != 0 && screenWidth != 0) {
@@ -532,11 +532,11 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
             if (extraTopMargin >= 1) {
               if (extraTopMargin >= 50) {
                 extraTopMargin = 50;
-                Logger.debug("", StringDecoder.decode("") + extraTopMargin);
+                DebugLog.debug("", StringDecoder.decode("") + extraTopMargin);
                 specialParams.bottomMargin = extraTopMargin;
                 keyParams.bottomMargin = extraTopMargin;
               } else {
-                Logger.debug("", StringLookup.decode("") + extraTopMargin);
+                DebugLog.debug("", StringLookup.decode("") + extraTopMargin);
                 specialParams.bottomMargin = extraTopMargin;
                 keyParams.bottomMargin = extraTopMargin;
               }
@@ -551,7 +551,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
 
             if (keypadType == 6 || keypadType == 8) {
               if (roundedKeys) {
-                imageName = i1_2.a("", new StringBuilder().insert(0, idPrefixes[ROW_SPECIAL]));
+                imageName = com.google.android.exoplayer2.t1_2.c("", new StringBuilder().insert(0, idPrefixes[ROW_SPECIAL]));
               } else {
                 imageName = idPrefixes[ROW_SPECIAL] + "";
               }
@@ -562,7 +562,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
             // create the button
             keyButton = new KeyButton(context, layoutKeys[0][1]);
             imageBounds = setKeyImage(keyButton, imageName,
-                com.google.android.exoplayer2.audio.a_2.a(0, imageName).append(StringDecoder.decode("")).toString());
+                androidx.datastore.preferences.protobuf.h_2.e(0, imageName).append(StringDecoder.decode("")).toString());
             keyButton.setOnClickListener(this);
 
             // figure out the scaled width & height of the key
@@ -590,7 +590,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
             imageName = idPrefixes[ROW_SPECIAL] + layoutKeys[1][0];
             keyButton = new KeyButton(context, layoutKeys[1][1]);
             imageBounds = setKeyImage(keyButton, imageName,
-                com.google.android.exoplayer2.audio.a_2.a(0, imageName).append(StringLookup.decode("")).toString());
+                androidx.datastore.preferences.protobuf.h_2.e(0, imageName).append(StringLookup.decode("")).toString());
             keyButton.setOnClickListener(this);
 
             // figure out the scaled width & height of the key
@@ -781,7 +781,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
           }
 
           imageBounds = setKeyImage(keyButton, imageName,
-              com.google.android.exoplayer2.audio.a_2.a(0, imageName).append(StringLookup.decode("")).toString());
+              androidx.datastore.preferences.protobuf.h_2.e(0, imageName).append(StringLookup.decode("")).toString());
           // figure out the scaled width & height of the key
           keyParams.width = Math.round(keyScale * imageBounds.right);
           keyParams.height = Math.round(keyScale * imageBounds.bottom);
@@ -860,25 +860,25 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
           || keyDrawable.equals(StringLookup.decode("")) || keyDrawable.equals(StringDecoder.decode(""))) {
         switch(keyStyle) {
           case 1:
-            keyDrawable = com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringLookup.decode("")).toString();
+            keyDrawable = androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringLookup.decode("")).toString();
             break;
           case 2:
-            keyDrawable = i1_2.a("", com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable));
+            keyDrawable = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable));
             break;
           case 3:
-            keyDrawable = com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringLookup.decode("")).toString();
+            keyDrawable = androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringLookup.decode("")).toString();
             break;
           case 4:
-            keyDrawable = com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringLookup.decode("")).toString();
+            keyDrawable = androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringLookup.decode("")).toString();
             break;
           case 5:
-            keyDrawable = com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringLookup.decode("")).toString();
+            keyDrawable = androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringLookup.decode("")).toString();
             break;
           case 6:
-            keyDrawable = i1_2.a("", com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable));
+            keyDrawable = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable));
             break;
           case 7:
-            keyDrawable = i1_2.a("", com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable));
+            keyDrawable = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable));
             break;
           default:
             break;
@@ -886,7 +886,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
       }
 
       imageBounds = setKeyImage(keyButton, keyDrawable,
-          com.google.android.exoplayer2.audio.a_2.a(0, keyDrawable).append(StringDecoder.decode("")).toString());
+          androidx.datastore.preferences.protobuf.h_2.e(0, keyDrawable).append(StringDecoder.decode("")).toString());
       keyButton.setOnClickListener(this);
 
       if (keyIndex == bottomKeys.length - 1)
@@ -1160,7 +1160,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
       return new Rect(0, 0, default_d.getIntrinsicWidth(), default_d.getIntrinsicHeight());
 
     } catch (Exception e) {
-      Logger.error("", StringDecoder.decode("") + e.toString());
+      DebugLog.error("", StringDecoder.decode("") + e.toString());
     }
     return new Rect(0, 0, 0, 0);
   }
@@ -1269,7 +1269,7 @@ public class KeypadViewPopover extends RelativeLayout implements View.OnClickLis
   public int mode;
   public View keypadView;
   public StringBuffer keyOrder;
-  public ScreenMetrics screen;
+  public LayoutMetrics screen;
   public int screenHeight;
   public HashMap keyPositions;
   public int screenWidth;

@@ -33,13 +33,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.dalleria.license.StringBuilders;
 import com.quarira.transkey.core.KeyMaterial;
 import com.quarira.transkey.core.StringDecoder;
 import com.quarira.transkey.crypto.KeyDerivation;
 import com.quarira.transkey.pattern.zhanghai.TextDecoder;
 import com.quarira.transkey.rsa.RsaFormatter;
-import com.quarira.transkey.util.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.util.IntegrityChecker;
 import com.quarira.transkey.util.RandomSource;
 
@@ -402,25 +401,25 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                      if (Character.isLowerCase((char) charValue)) {
                         charValue -= 97;
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, charValue, keyNames[0], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, charValue, keyNames[0], builder);
                      } else if (Character.isUpperCase((char) charValue)) {
                         charValue -= 65;
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, charValue, keyNames[1], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, charValue, keyNames[1], builder);
                      } else if (Character.isDigit((char) charValue)) {
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, keyIndex, keyNames[2], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, keyNames[2], builder);
                      } else if (Character.isWhitespace((char) charValue)) {
                         keyName = StringDecoder.decode("");
                      } else if (keyIndex >= 10 && keyIndex < 21) {
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, keyIndex, keyNames[2], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, keyNames[2], builder);
                      } else {
                         if (keyIndex >= 21) {
                            keyIndex = keyByte - 12;
                         }
                         StringBuilder builder = new StringBuilder();
-                        keyName = TextFormatter.join(0, keyIndex, keyNames[3], builder);
+                        keyName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, keyNames[3], builder);
                      }
 
                      this.lastKeyName = keyName;
@@ -633,7 +632,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
       }
    }
 
-   public final boolean processKeyInput(KeyEventData key) throws NullPointerException {
+   public final boolean processKeyInput(KeyButton key) throws NullPointerException {
       String message = TextDecoder.decode("");
       DebugLog.log(this.logTag, message);
       int keyCode = key.keyCode;
@@ -1192,7 +1191,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
 
    public void setCustomNaviImagePrefix(String prefix) {
       if (prefix != null && prefix.length() != 0) {
-         this.naviPrefix = StringBuilders.insert(0, prefix).append(StringDecoder.decode("")).toString();
+         this.naviPrefix = androidx.datastore.preferences.protobuf.h_2.e(0, prefix).append(StringDecoder.decode("")).toString();
          return;
       }
       this.naviPrefix = "";
@@ -1412,7 +1411,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                   }
 
                   String block = Utils.byteArrayToHex(this.cipher.encryptData(buffer, 16));
-                  StringBuilder builder = StringBuilders.insert(0, hexData);
+                  StringBuilder builder = androidx.datastore.preferences.protobuf.h_2.e(0, hexData);
                   i++;
                   hexData = builder.append(block).toString();
                }
@@ -1483,7 +1482,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
    }
 
    @Override
-   public void onDrawPopup(KeyEventData key) {
+   public void onDrawPopup(KeyButton key) {
       if (this.touchEnabled) {
          Context context = this.context;
          if (!this.config.fullScreen) {
@@ -1507,7 +1506,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                Rect rect = new Rect();
                key.getGlobalVisibleRect(rect);
                int btnTop = rect.top;
-               int popupStyle = key.popupStyle;
+               int popupStyle = key.col;
                Drawable drawable;
                if (this.keypad.keyPadType == 4) {
                   drawable = this.shiftDrawable;
@@ -1551,7 +1550,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
                   int kpLayoutPopupWidth = (int) (this.keypad.getScaleRate() * intrinsicWidth);
                   int kpLayoutPopupHeight = (int) (this.keypad.getScaleRate() * intrinsicHeight);
                   if (this.keypad.keyPadType == 4) {
-                     int keyX = key.keyX;
+                     int keyX = key.keyLeft;
                      int popupTop = btnTop - this.statusBarTop;
                      params.width = rect.width();
                      params.height = rect.height();
@@ -1632,7 +1631,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
    }
 
    @Override
-   public void onKey(KeyEventData keyEventData) {
+   public void onKey(KeyButton keyEventData) {
       if (this.touchEnabled && keyEventData.keyCode != -9) {
          Context context = this.context;
          if (this.config.useSound

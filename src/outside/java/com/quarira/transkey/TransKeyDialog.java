@@ -34,10 +34,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.t1;
 
-import com.dalleria.license.StringBuilders;
 import com.quarira.transkey.codec.KeyDerivation;
 import com.quarira.transkey.codec.StringTable;
-import com.quarira.transkey.common.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.common.IntegrityChecker;
 import com.quarira.transkey.common.RandomSource;
 import com.quarira.transkey.keys.KeyMaterial;
@@ -303,11 +302,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
         if (this.dataState.charReduceRate > 0) {
             int w = cursorImage.getIntrinsicWidth();
             float tempSize = w * (100 - this.dataState.charReduceRate) / (float) 100;
-            w = (int) (tempSize * keypadView.getImageScale());
+            w = (int) (tempSize * keypadView.getScale());
 
             int h = cursorImage.getIntrinsicHeight();
             tempSize = h * (100 - this.dataState.charReduceRate) / (float) 100;
-            h = (int) (tempSize * keypadView.getImageScale());
+            h = (int) (tempSize * keypadView.getScale());
 
             float maxHeight = this.inputField.getHeight();
             if (h > maxHeight) {
@@ -376,7 +375,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                 float textSize = charTextSize;
 
                 if (this.dataState.charReduceRate > 0) {
-                    textSize = keypadView.getTextScale() * (textSize *
+                    textSize = keypadView.getSizeRatio() * (textSize *
                             (100 - this.dataState.charReduceRate) / (float) 100);
                     tv.setTextSize(textSize);
                 } else {
@@ -447,16 +446,16 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     if (Character.isLowerCase(keyValue)) {
                         // 알파벳 소문자
                         keyValue = (char) (keyValue - 97);
-                        resName = TextFormatter.compose(0, keyValue, CHAR_TYPE_NAMES[0],
+                        resName = com.google.android.exoplayer2.h1_2.b(0, keyValue, CHAR_TYPE_NAMES[0],
                                 new StringBuilder());
                     } else if (Character.isUpperCase(keyValue)) {
                         // 알파벳 대문자
                         keyValue = (char) (keyValue - 65);
-                        resName = TextFormatter.compose(0, keyValue, CHAR_TYPE_NAMES[1],
+                        resName = com.google.android.exoplayer2.h1_2.b(0, keyValue, CHAR_TYPE_NAMES[1],
                                 new StringBuilder());
                     } else if (Character.isDigit(keyValue)) {
                         // 숫자
-                        resName = TextFormatter.compose(0, keyIndex, CHAR_TYPE_NAMES[2],
+                        resName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, CHAR_TYPE_NAMES[2],
                                 new StringBuilder());
                     } else if (Character.isSpace(keyValue)) {
                         // 스페이스
@@ -465,13 +464,13 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         // 특수 문자
                         if (keyIndex >= 10 && keyIndex <10 + 11 ) {
                             // 숫자인 경우
-                            resName = TextFormatter.compose(0, keyIndex, CHAR_TYPE_NAMES[2],
+                            resName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, CHAR_TYPE_NAMES[2],
                                     new StringBuilder());
                         }else {
                             if (keyIndex >= 21) {
                                 keyIndex = res[1] - 12;
                             }
-                            resName = TextFormatter.compose(0, keyIndex, CHAR_TYPE_NAMES[3],
+                            resName = com.google.android.exoplayer2.h1_2.b(0, keyIndex, CHAR_TYPE_NAMES[3],
                                     new StringBuilder());
                         }
                     }
@@ -486,11 +485,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                 if (this.dataState.charReduceRate > 0) {
                     int w = image.getIntrinsicWidth();
                     float tempSize = w * (100 - this.dataState.charReduceRate) / (float) 100;
-                    w = (int) (tempSize * keypadView.getImageScale());
+                    w = (int) (tempSize * keypadView.getScale());
 
                     int h = image.getIntrinsicHeight();
                     tempSize = h * (100 - this.dataState.charReduceRate) / (float) 100;
-                    h = (int) (tempSize * keypadView.getImageScale());
+                    h = (int) (tempSize * keypadView.getScale());
 
                     iv.setLayoutParams(new LinearLayout.LayoutParams(w, h));
                 }
@@ -529,11 +528,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             if (this.dataState.charReduceRate > 0) {
                 int w = image.getIntrinsicWidth();
                 float tempSize = w * (100 - this.dataState.charReduceRate) / (float) 100;
-                w = (int) (tempSize * keypadView.getImageScale());
+                w = (int) (tempSize * keypadView.getScale());
 
                 int h = image.getIntrinsicHeight();
                 tempSize = h * (100 - this.dataState.charReduceRate) / (float) 100;
-                h = (int) (tempSize * keypadView.getImageScale());
+                h = (int) (tempSize * keypadView.getScale());
 
                 float maxHeight = this.inputField.getHeight();
                 if (h > maxHeight) {
@@ -584,7 +583,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
         int dataLength = this.dataState.dataLength;
         if (keyLen > dataLength) {
             if (this.keypadView != null && this.dataState != null) {
-                if (this.keypadView.keypadType != 4 && keyLen == dataLength) {
+                if (this.keypadView.mode != 4 && keyLen == dataLength) {
                     View view = this.keypadView.getInputKey();
                     if (view != null) {
                         view.setClickable(false);
@@ -874,7 +873,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                                 .encryptData(keyArray, 16);
                         String paddingText = Utils
                                 .byteArrayToHex(paddingData);
-                        cipherAsHex = StringBuilders.insertAt(0, cipherAsHex)
+                        cipherAsHex = androidx.datastore.preferences.protobuf.h_2.e(0, cipherAsHex)
                                 .append(paddingText).toString();
                     }
                 }
@@ -1046,12 +1045,12 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
     };
 
     @Override
-    public void onDrawPopup(KeyEventData keyevent) {
+    public void onDrawPopup(KeyButton keyevent) {
         DebugLog.log("TransKeyCtrl", StringTable.decode(""));
     }
 
     @Override
-    public void onKey(KeyEventData keyevent) {
+    public void onKey(KeyButton keyevent) {
         DebugLog.log(this.logTag, PopupWindows.decode(""));
         int virtualKeyCode = keyevent.keyCode;
 
@@ -1129,7 +1128,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             if ((listenerExt = this.actionListenerEx) != null)
                 listenerExt.input(1);
         } else if (virtualKeyCode == -6) {
-            int keypadType = this.keypadView.keypadType;
+            int keypadType = this.keypadView.mode;
 
             switch (keypadType) {
                 case 5:
@@ -1214,9 +1213,9 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             return;
         } else if (virtualKeyCode == -1) {
             if (!this.dataState.sequentialKey) {
-                showKeypadType(this.keypadView.keypadType);
+                showKeypadType(this.keypadView.mode);
             } else {
-                switch (this.keypadView.keypadType) {
+                switch (this.keypadView.mode) {
                     case 5:
                     case 6:
                         showKeypadType(7);
@@ -1256,8 +1255,8 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         .setMessage(contentString)
                         .setPositiveButton(buttonString, new SymbolAlertListener()).show();
             } else {
-                if (this.keypadView.keypadType != 9) {
-                    this.dataState.lastKeypadType = this.keypadView.keypadType;
+                if (this.keypadView.mode != 9) {
+                    this.dataState.lastKeypadType = this.keypadView.mode;
                     showKeypadType(9);
                 }
             }
@@ -1298,7 +1297,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
 
                 byte[] source = new byte[16];
 
-                source[0] = (byte) (keypadView.keypadType + 1);
+                source[0] = (byte) (keypadView.mode + 1);
                 source[1] = (byte) (virtualKeyCode + 1);
 
                 if (this.sameKeyEncrypt) {
@@ -1370,7 +1369,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     float textSize = charTextSize;
 
                     if (this.dataState.charReduceRate > 0) {
-                        textSize = keypadView.getTextScale() * (textSize *
+                        textSize = keypadView.getSizeRatio() * (textSize *
                                 (100 - this.dataState.charReduceRate) / (float) 100);
                         tv.setTextSize(textSize);
                     } else {
@@ -1400,7 +1399,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                     replaceLastWithMask();
 
                     int value = keyevent.keyCode;
-                    String imageName = ITranskeyCommon.getKeyImageName(keypadView.keypadType, value);
+                    String imageName = ITranskeyCommon.getKeyImageName(keypadView.mode, value);
                     int resId = context.getResources().getIdentifier(imageName, PopupWindows.decode(""),
                             context.getPackageName());
                     Drawable drawable = context.getResources().getDrawable(resId);
@@ -1420,11 +1419,11 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
                         int w = drawable.getIntrinsicWidth();
                         float tempSize = w * (100 - this.dataState.charReduceRate)
                                 / (float) 100;
-                        w = (int) (tempSize * keypadView.getImageScale());
+                        w = (int) (tempSize * keypadView.getScale());
 
                         int h = drawable.getIntrinsicHeight();
                         tempSize = h * (100 - this.dataState.charReduceRate) / (float) 100;
-                        h = (int) (tempSize * keypadView.getImageScale());
+                        h = (int) (tempSize * keypadView.getScale());
 
                         float maxHeight = this.inputField.getHeight();
                         if (h > maxHeight) {
@@ -1453,10 +1452,10 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             }
 
             if (this.dataState.useShiftOption && !this.shiftState
-                    && this.keypadView.keypadType == 6) {
+                    && this.keypadView.mode == 6) {
                 showKeypadType(5);
             } else if (this.dataState.useShiftOption && !this.shiftState
-                    && this.keypadView.keypadType == 8) {
+                    && this.keypadView.mode == 8) {
                 showKeypadType(7);
             }
 
@@ -1565,7 +1564,7 @@ public class TransKeyDialog extends Dialog implements View.OnClickListener,
             }
 
             this.keypadView.setVisibility(View.VISIBLE);
-            this.dataState.currentKeypadType = this.keypadView.keypadType;
+            this.dataState.currentKeypadType = this.keypadView.mode;
         }
 
         if (this.keypadContainer != null) {

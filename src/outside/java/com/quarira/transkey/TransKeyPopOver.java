@@ -33,13 +33,14 @@ import com.quarira.transkey.keydata.KeyMaterial;
 import com.quarira.transkey.rsa.RsaFormatter;
 import com.quarira.transkey.security.KeyDerivation;
 import com.quarira.transkey.security.StringTable;
-import com.quarira.transkey.support.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.support.IntegrityChecker;
 import com.quarira.transkey.support.RandomSource;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import app.keypad.BlinkingCursorView;
 
 public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListener {
     protected static String dummyString = "";
@@ -172,8 +173,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                 Drawable ddd = context.getResources().getDrawable(resId1);
                 MaskedInputImageView keyImage = new MaskedInputImageView(this, context);
                 if (this.state_key_info.reduceRate > 0) {
-                    int inputBoxSizeWidth = (int) (this.keypadView.getImageScale() * (ddd.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
-                    int inputBoxSizeHeight = (int) (this.keypadView.getImageScale() * (ddd.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
+                    int inputBoxSizeWidth = (int) (this.keypadView.getKeyScale() * (ddd.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
+                    int inputBoxSizeHeight = (int) (this.keypadView.getKeyScale() * (ddd.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
                     float t1k = editText.getHeight();
                     if (inputBoxSizeHeight > t1k) {
                         double temp = t1k * 0.75;
@@ -494,7 +495,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
         for (int i = 0; i < cnt; ++i) {
             View v = linearLayout.getChildAt(i);
             View v1 = linearLayout.getChildAt(i + 1);
-            if (v instanceof CursorView) {
+            if (v instanceof BlinkingCursorView) {
                 linearLayout.removeView(v);
                 if(v1 != null)
                     linearLayout.removeView(v1);
@@ -506,7 +507,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
     public final void print(LinearLayout layout, Context context) {
 
-        View v = new CursorView(context);
+        View v = new BlinkingCursorView(context);
         v.setLayoutParams(new LinearLayout.LayoutParams(2, LinearLayout.LayoutParams.MATCH_PARENT));
         layout.addView(v);
 
@@ -518,8 +519,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
         closeImage.setImageDrawable(ddd);
 
         if (this.state_key_info.reduceRate > 0) {
-            int inputBoxSizeWidth = (int) (this.keypadView.getImageScale() * (ddd.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
-            int inputBoxSizeHeight = (int) (this.keypadView.getImageScale() * (ddd.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
+            int inputBoxSizeWidth = (int) (this.keypadView.getKeyScale() * (ddd.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
+            int inputBoxSizeHeight = (int) (this.keypadView.getKeyScale() * (ddd.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
 
             float t1k = this.editText.getHeight();
 
@@ -743,7 +744,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 
                         float textSize = defaultTextSize;
                         if (this.state_key_info.reduceRate > 0) {
-                            closeImage.setTextSize(this.keypadView.getTextScale() * (textSize * (100 - this.state_key_info.reduceRate) / 100f));
+                            closeImage.setTextSize(this.keypadView.getScale() * (textSize * (100 - this.state_key_info.reduceRate) / 100f));
                         } else {
                             closeImage.setTextSize(textSize);
                         }
@@ -810,21 +811,21 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                             String resName;
                             if (Character.isLowerCase((char) beforeBack)) { // alphabet lower
                                 beforeBack -= 'a';
-                                resName = ResourceNames.build(0, beforeBack, keyLabelTable[0], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, beforeBack, keyLabelTable[0], new StringBuilder());
                             } else if (Character.isUpperCase((char) beforeBack)) { // alphabet upper
                                 beforeBack -= 'A';
-                                resName = ResourceNames.build(0, beforeBack, keyLabelTable[1], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, beforeBack, keyLabelTable[1], new StringBuilder());
                             } else if (Character.isDigit((char) beforeBack)) {   // number
-                                resName = ResourceNames.build(0, subCode, keyLabelTable[2], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, subCode, keyLabelTable[2], new StringBuilder());
                             } else if (Character.isSpace((char) beforeBack)) {   // space
                                 resName = PopupWindows.decode("");
                             } else if (subCode >= 10 && subCode < 21) {
-                                resName = ResourceNames.build(0, subCode, keyLabelTable[2], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, subCode, keyLabelTable[2], new StringBuilder());
                             } else {
                                 if (subCode >= 21) {
                                     subCode = rawSubCode - 12;
                                 }
-                                resName = ResourceNames.build(0, subCode, keyLabelTable[3], new StringBuilder());
+                                resName = com.google.android.exoplayer2.h1_2.b(0, subCode, keyLabelTable[3], new StringBuilder());
                             }
                             int resId = localContext.getResources().getIdentifier(resName, StringTable.decode(""), localContext.getPackageName());
                             localDrawable = localContext.getResources().getDrawable(resId);
@@ -835,8 +836,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                         RestoredInputImageView keyImage = new RestoredInputImageView(this, localContext);
 
                         if (this.state_key_info.reduceRate > 0) {
-                            int inputBoxSizeWidth = (int) (this.keypadView.getImageScale() * (localDrawable.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
-                            int inputBoxSizeHeight = (int) (this.keypadView.getImageScale() * (localDrawable.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
+                            int inputBoxSizeWidth = (int) (this.keypadView.getKeyScale() * (localDrawable.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
+                            int inputBoxSizeHeight = (int) (this.keypadView.getKeyScale() * (localDrawable.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
                             keyImage.setLayoutParams(new LinearLayout.LayoutParams(inputBoxSizeWidth, inputBoxSizeHeight));
                         }
 
@@ -915,12 +916,12 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
     }
 
     @Override
-    public void onDrawPopup(KeyEventData keyEvent) {
+    public void onDrawPopup(KeyButton keyEvent) {
         DebugLog.log("TransKeyCtrl", PopupWindows.decode(""));
     }
 
     @Override
-    public void onKey(KeyEventData keyEvent) {
+    public void onKey(KeyButton keyEvent) {
         Handler handler = this.handler;
         MaskTask timeoutTask = this.maskTask;
         int primaryCode = keyEvent.keyCode;
@@ -1224,7 +1225,7 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                     closeImage.setTextColor(Color.BLACK);
                     float textSize = defaultTextSize;
                     if (this.state_key_info.reduceRate > 0) {
-                        closeImage.setTextSize(this.keypadView.getTextScale() * (textSize * (100 - this.state_key_info.reduceRate) / 100f));
+                        closeImage.setTextSize(this.keypadView.getScale() * (textSize * (100 - this.state_key_info.reduceRate) / 100f));
                     } else {
                         closeImage.setTextSize(textSize);
                     }
@@ -1265,8 +1266,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
                     InputImageView keyImage = new InputImageView(this, context);
 
                     if (this.state_key_info.reduceRate > 0) {
-                        int inputBoxSizeWidth = (int) (this.keypadView.getImageScale() * (localDrawable.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
-                        int inputBoxSizeHeight = (int) (this.keypadView.getImageScale() * (localDrawable.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
+                        int inputBoxSizeWidth = (int) (this.keypadView.getKeyScale() * (localDrawable.getIntrinsicWidth() * (100 - this.state_key_info.reduceRate) / 100f));
+                        int inputBoxSizeHeight = (int) (this.keypadView.getKeyScale() * (localDrawable.getIntrinsicHeight() * (100 - this.state_key_info.reduceRate) / 100f));
 
                         float t1k = editText.getHeight();
 

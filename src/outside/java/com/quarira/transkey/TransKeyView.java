@@ -34,17 +34,16 @@ import android.widget.Toast;
 import com.quarira.transkey.hash.KeyedEncoderA;
 import com.quarira.transkey.hash.KeyedEncoderB;
 import com.quarira.transkey.pattern.zhanghai.PrefStrings;
-import com.quarira.transkey.util.DebugLog;
+import app.util.DebugLog;
 import com.quarira.transkey.util.SecureRandomBytes;
 
 import chars.CharAppender;
-import strings.StringJoiner;
-import text.TextBuilder;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import app.keypad.BlinkingCursorView;
 
 public class TransKeyView 
 	extends LinearLayout
@@ -190,27 +189,27 @@ public class TransKeyView
 
 			switch (this.config.skinColor) {
 			case 1:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			case 2:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 3:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 4:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 5:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			case 6:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 7:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg)); 
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg)); 
 				break;
 
 			default:
@@ -232,28 +231,28 @@ public class TransKeyView
 
 			switch (this.config.skinColor) {
 			case 1:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg)); 
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg)); 
 				break;
 
 			case 2:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg)); 
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg)); 
 				break;
 			case 3:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg)); 
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg)); 
 				break;
 			case 4:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 			case 5:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			case 6:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			case 7:
-				oImg = StringJoiner.join("", TextBuilder.insertAt(0, oImg));
+				oImg = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, oImg));
 				break;
 
 			default:
@@ -281,7 +280,7 @@ public class TransKeyView
 			String b1Img = PrefStrings.get("");
 			int skinColor = this.config.skinColor;
 			if(skinColor != 0) { 
-				b1Img = StringJoiner.join("", TextBuilder.insertAt(0, b1Img)); }
+				b1Img = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, b1Img)); }
 			int j = resources.getIdentifier(b1Img, PrefStrings.get(""), packageName);
 			View image = (ImageView)findViewById(id);
 			if (image != null) {
@@ -390,21 +389,21 @@ public class TransKeyView
 
 								if(Character.isLowerCase(bchar)) {
 									bindex = bindex - 97;
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, bindex, MASK_IMAGE_PREFIXES[0], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, bindex, MASK_IMAGE_PREFIXES[0], new StringBuilder());
 								} else if(Character.isUpperCase(bchar)) {
 									bindex = bindex - 65;
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, bindex, MASK_IMAGE_PREFIXES[1], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, bindex, MASK_IMAGE_PREFIXES[1], new StringBuilder());
 								} else if(Character.isDigit(bchar)) {
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, char_index, MASK_IMAGE_PREFIXES[2], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, char_index, MASK_IMAGE_PREFIXES[2], new StringBuilder());
 								} else if(Character.isWhitespace(bchar)) {
 									imgName = PrefStrings.get("");
 								} else if(char_index >= 10 && char_index < 21) {
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, char_index, MASK_IMAGE_PREFIXES[2], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, char_index, MASK_IMAGE_PREFIXES[2], new StringBuilder());
 								} else {
 									if(char_index >= 21){
 										char_index = tchar[1] - 12;
 									}
-									imgName = com.google.android.exoplayer2.trackselection.k_2.d(0, char_index, MASK_IMAGE_PREFIXES[3], new StringBuilder());
+									imgName = com.google.android.exoplayer2.h1_2.b(0, char_index, MASK_IMAGE_PREFIXES[3], new StringBuilder());
 								}
 								image = (Drawable) resources.getDrawable(resources.getIdentifier(imgName, PrefStrings.get(""), this.context.getPackageName()));
 							}
@@ -663,7 +662,7 @@ public class TransKeyView
 		zoomImgKeyButton.getGlobalVisibleRect(r);
 		NumLocation[1] = r.top;
 
-		int b = zoomImgKeyButton.keyType;
+		int b = zoomImgKeyButton.col;
 
 		Drawable img = null;
 		if(currentKeypad.keyPadType == 4) {
@@ -710,7 +709,7 @@ public class TransKeyView
 				int height_zoomImage = (int) (tmpHeight_img * currentKeypad.getScaleRate());			        
 
 				if(currentKeypad.keyPadType == 4){
-					int regionX = zoomImgKeyButton.offsetX;
+					int regionX = zoomImgKeyButton.keyLeft;
 					int regionY = NumLocation[1] - statusBarHeight;					
 					lp.width = width_zoomImage;
 					lp.height = height_zoomImage;            	 				
@@ -922,7 +921,7 @@ public class TransKeyView
 		for(int i = 0; i < l; i++){
 			View obj = maskArea.getChildAt(i);
 			View obj2 = maskArea.getChildAt(i + 1);
-			if(obj instanceof SeparatorView){	            			        	
+			if(obj instanceof BlinkingCursorView){	            			        	
 				maskArea.removeView(obj);	            			        		
 				if ( obj2 != null ) {
 					maskArea.removeView(obj2);
@@ -934,7 +933,7 @@ public class TransKeyView
 	public boolean firstCursor = true;
 
 	public final void addCursor(LinearLayout maskArea2){
-		SeparatorView separator = new SeparatorView(context);
+		BlinkingCursorView separator = new BlinkingCursorView(context);
 		ImageView cursor = new ImageView(context);
 		if(firstCursor && imageCursor){
 			LayoutParams lparam =
@@ -947,7 +946,7 @@ public class TransKeyView
 		}
 
 		if(imageCursor){
-			separator.asImage = true;				
+			separator.transparent = true;				
 			int res_ = context.getResources().getIdentifier("",PrefStrings.get(""), context.getPackageName());
 			Drawable image2 = (Drawable) context.getResources().getDrawable(res_);
 			separator.setBackgroundDrawable(image2);
@@ -970,7 +969,7 @@ public class TransKeyView
 				separator .setLayoutParams(new LayoutParams(width2 , height2));
 			} 
 		}else{
-			separator.asImage = false;
+			separator.transparent = false;
 			int res_ = context.getResources().getIdentifier("",PrefStrings.get(""), context.getPackageName());
 			Drawable image2 = (Drawable) context.getResources().getDrawable(res_);      
 			cursor.setImageDrawable(image2);
@@ -1606,7 +1605,7 @@ public class TransKeyView
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, TextBuilder.insertAt(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(6);						
 
 					}else {
@@ -1619,7 +1618,7 @@ public class TransKeyView
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, TextBuilder.insertAt(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(5);
 					}
 
@@ -1644,7 +1643,7 @@ public class TransKeyView
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, TextBuilder.insertAt(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(8);
 					}else{
 						this.m_isUpperFixMode = false;
@@ -1655,7 +1654,7 @@ public class TransKeyView
 						DebugLog.log("", PrefStrings.get(""));
 
 						KeypadView kb = this.currentKeypad;
-						kb.setKeyImage(kb.keyButtons[33], pImg, TextBuilder.insertAt(0, pImg).append(PrefStrings.get("")).toString());
+						kb.setKeyImage(kb.keyButtons[33], pImg, androidx.datastore.preferences.protobuf.h_2.e(0, pImg).append(PrefStrings.get("")).toString());
 						changeKeypad(7);
 					}
 
@@ -2134,7 +2133,7 @@ public class TransKeyView
 		if(prefix == null || prefix.length() == 0){
 			this.naviImagePrefix = "";
 		}else{
-			this.naviImagePrefix = StringJoiner.join("", TextBuilder.insertAt(0, prefix));
+			this.naviImagePrefix = com.google.android.exoplayer2.t1_2.c("", androidx.datastore.preferences.protobuf.h_2.e(0, prefix));
 		}
 	}
 	public void setCustumNaviImagePrefix(String prefix){
