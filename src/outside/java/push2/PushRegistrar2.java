@@ -1561,6 +1561,28 @@ public abstract class PushRegistrar2 {
         }
     }
 
+    /** UPNS check of the registration (task 0: CHECK_ON_PUSHSERVICE). */
+    public final void checkRegisteredService(Context context, PushRegistrationInfo info) {
+        executeTask(0, context, info);
+    }
+
+    /** UPNS registration: code 2 when the stored UPNS psid differs from info's, else code 1. */
+    public final void registerPushService(Context context, PushRegistrationInfo info) {
+        String oldPsid = PushHelper.getConfigValue(context, "UPNS_PSID");
+        executeTask(!oldPsid.equals("") && !oldPsid.equals(info.psid) ? 2 : 1, context, info);
+    }
+
+    /** UPNS unregistration (code 3) from stored config values, as registerFirstTime does for GCM. */
+    public final void unregisterPushService(Context context) {
+        PushRegistrationInfo info = new PushRegistrationInfo();
+        info.projectId = PushHelper.resolveProjectId(context);
+        info.deviceId = PushHelper.getConfigValue(context, "DEVICE_ID");
+        info.pushType = "UPNS";
+        info.cuid = PushHelper.getCuid(context, "GUEST", "UPNS");
+        info.psid = PushHelper.getConfigValue(context, "UPNS_PSID");
+        executeTask(3, context, info);
+    }
+
     public final void executeTask(int type, Context context, Object obj) {
         try {
             new RegistrationCallback(this, type) {

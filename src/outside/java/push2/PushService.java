@@ -397,7 +397,7 @@ public final class PushService {
                                 { // 콜백설정...
                                     PushCallback callback = new PushCallback();
                                     callback.appContext = context;
-                                    connection.comms.callbackHandler.mqttCallback = callback;
+                                    connection.comms.commsCallback.listener = callback;
                                 }
 
                                 MqttConnectOptions options = new MqttConnectOptions();

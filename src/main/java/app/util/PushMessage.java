@@ -28,6 +28,9 @@ public class PushMessage implements Serializable {
     public String badgeNo;
     public String resultCode;
     public String serverUrl;
+    /** "1": the UPNS receive confirm is sent as an MQTT ack of message taskNo. */
+    public String confirmState;
+    public String taskNo;
 
     @Override
     public String toString() {

@@ -29,7 +29,7 @@ public final class AppAliveTask extends PushRegistrar {
         hashMap2.putAll(hashMap);
         StringBuilder sb = new StringBuilder(" [GcmActionReceiver] ACTION_GCM_APPALIVE task Completed! taskNo: ");
         CommonUtils2.logVerbose(sb.append(hashMap2.toString()).toString());
-        HashMap<String, String> stringMap = PushHelper.stringMap;
+        HashMap<String, String> stringMap = PushHelper.configCache;
         PushHelper.setLongStorage(System.currentTimeMillis(), "GCM_APPALIVE_UPDATE", this.context);
     }
 }

@@ -26,7 +26,7 @@ public class GcmActionReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        PushHandler.getInstance().loadConfig(context);
+        PushHandler.getInstance().loadManifest(context);
 
         try {
             String bundleType = intent.getStringExtra("BUNDLE");

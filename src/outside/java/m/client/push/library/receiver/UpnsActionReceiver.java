@@ -6,12 +6,10 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import client.PushClient;
-import connection.ClientConnection;
+import app.mqtt.ClientComms;
+import app.mqtt.wire.AckMessage;
 import app.push4.PushHandler;
 import app.push3.PushHelper;
-import packet.AckPacket;
-import packet.MessagePacket;
 import app.util.DebugLog;
 import app.util.CommonUtils2;
 import app.util.PushMessage;
@@ -23,6 +21,7 @@ import com.google.android.exoplayer2.s1_2;
 
 import push2.PushRegistrar2;
 import push2.PushService;
+import mqtt.client.MorpheusMqttClient;
 
 import java.util.HashMap;
 
@@ -229,12 +228,12 @@ public class UpnsActionReceiver extends BroadcastReceiver
 					String messageId = msgInfo.taskNo;
 					try
 					{
-						PushClient client = PushService.pushClient;
+						MorpheusMqttClient client = PushService.connection;
 						if(client == null)
 						{
 							return;
 						}
-						ClientConnection connection = client.connection;
+						ClientComms connection = client.comms;
 						if(!connection.connected)
 						{
 							return;
@@ -242,9 +241,9 @@ public class UpnsActionReceiver extends BroadcastReceiver
 						try
 						{
 							int id = Integer.parseInt(messageId);
-							MessagePacket ack = new AckPacket((byte) 4);
+							AckMessage ack = new AckMessage((byte) 4);
 							ack.messageId = id;
-							connection.send(ack);
+							connection.handleInbound(ack);
 						}
 						catch (Exception e)
 						{

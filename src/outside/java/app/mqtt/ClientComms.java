@@ -8,11 +8,12 @@ import java.util.Enumeration;
 import app.diagnostics.DiagnosticsUtil;
 import app.push.PushCallback;
 import app.util.DebugLog;
-import client.AsyncClient;
-import logging.TraceLogger;
-import message.AckMessage;
-import message.ClosingMessage;
-import message.WireMessage;
+import app.mqtt.trace.TraceLogger;
+import app.mqtt.wire.AckMessage;
+import app.mqtt.wire.DisconnectRequest;
+import app.mqtt.wire.Request2;
+import mqtt.client.MorpheusMqttClient;
+import mqtt.client.MqttConnectOptions;
 import mpush.eclipse.paho.client.mqttv3.MqttException;
 import mpush.eclipse.paho.client.mqttv3.MqttPersistenceException;
 import push2.PushService;
@@ -21,30 +22,33 @@ import push2.PushService;
  * Owns one push connection. Once shutdown sets closed, it stays set, and handleInbound then
  * rejects every message.
  */
-public final class PushConnection {
+public final class ClientComms {
     public boolean connecting;
-    public Thread clientThread;
-    public Transport socket;
-    public ConnectOptions connOptions;
+    public Thread sendNetworkTrace;
+    public NetworkModule socket;
+    public MqttConnectOptions connOptions;
     public TokenStore tokenStore;
-    public MessageSender sender;
-    public MessageReceiver receiver;
-    public CallbackDispatcher commsCallback;
-    public CommsPinger pinger;
+    public CommsSender sender;
+    public CommsReceiver receiver;
+    public CommsCallback commsCallback;
+    public CommsTimeoutChecker pinger;
 
-    public SessionState clientState;
+    public ClientState clientState;
     public boolean connected;
     public boolean closed;
     public TraceLogger trace;
     public int sequence;
-    public AsyncClient client;
+    public MorpheusMqttClient client;
+    public boolean extendedMode;
+    public ClientPersistence persistence;
+    public int commandTimeout;
 
     /**
      * Removes the persisted record and the received id for an acknowledged message. For example,
      * id 7 deletes the key "r-7".
      */
     public final void ackReceived(AckMessage ack) throws MqttPersistenceException {
-        SessionState state = this.clientState;
+        ClientState state = this.clientState;
         TraceLogger stateTrace = state.trace;
         if (stateTrace.enabled) {
             stateTrace.debug(new Object[]{new Integer(ack.messageId)});
@@ -57,7 +61,7 @@ public final class PushConnection {
      * Blocks until the message completes, then always shuts down with a null exception, so this
      * path never triggers the reconnect in shutdown.
      */
-    public final void sendAndWait(ClosingMessage message) throws MqttException {
+    public final void sendAndWait(DisconnectRequest message) throws MqttException {
         if (!connected)
         {
             trace.log();
@@ -65,7 +69,7 @@ public final class PushConnection {
         }
 
         // Must not be called from the callback thread
-        if (Thread.currentThread() == commsCallback.callbackThread)
+        if (Thread.currentThread() == commsCallback.thread)
         {
             trace.log();
             throw DiagnosticsUtil.createMqttExceptionFromReasonCode(32107);
@@ -77,9 +81,9 @@ public final class PushConnection {
 
         try
         {
-            // shutdown only runs when clientThread is null or the current thread, so this
+            // shutdown only runs when sendNetworkTrace is null or the current thread, so this
             // assignment lets the finally block pass that check.
-            clientThread = Thread.currentThread();
+            sendNetworkTrace = Thread.currentThread();
             handleInbound(message).waitForCompletion();
         }
         catch (MqttException ex)
@@ -90,10 +94,10 @@ public final class PushConnection {
         {
             shutdown(null);
             // Cleared afterwards so that a later shutdown from any thread is accepted.
-            clientThread = null;
+            sendNetworkTrace = null;
         }
     }
-    public final OperationToken handleInbound(WireMessage message) throws MqttException {
+    public final ClientToken handleInbound(Request2 message) throws MqttException {
         boolean traceEnabled = trace.enabled;
         if (traceEnabled) {
             trace.debug(new Object[]{message.getClass().getName()});
@@ -106,7 +110,7 @@ public final class PushConnection {
         }
 
         // The token is logged whether or not it is null.
-        OperationToken token = clientState.enqueue(message);
+        ClientToken token = clientState.enqueue(message);
         if(token != null){
             DiagnosticsUtil.warningLog("MQTT", "handleMessage" + token.key  );
         }else{
@@ -133,11 +137,11 @@ public final class PushConnection {
 
     }
     /**
-     * A call from any other thread while clientThread is set does nothing. A repeat call only
+     * A call from any other thread while sendNetworkTrace is set does nothing. A repeat call only
      * clears connected. Waiters and pending tokens are released before the threads are stopped.
      */
     public final void shutdown(MqttException exception) {
-        if ((clientThread == null) || clientThread.equals(Thread.currentThread())) {
+        if ((sendNetworkTrace == null) || sendNetworkTrace.equals(Thread.currentThread())) {
 
             if (trace.enabled) {
                 trace.info(new Object[]{new Boolean(closed)});
@@ -154,7 +158,7 @@ public final class PushConnection {
             boolean wasConnected = connected;
             closed = true;
 
-            SessionState state = this.clientState;
+            ClientState state = this.clientState;
             if (state != null) {
                 state.trace.info(null);
                 // Wake threads waiting on the send queue
@@ -175,7 +179,7 @@ public final class PushConnection {
                         // so one token cannot stop the rest from completing.
                         synchronized (pending) {
                             try {
-                                ((OperationToken) pending).notifyComplete(exception);
+                                ((ClientToken) pending).notifyComplete(exception);
                             } catch (Exception ignore) {
                             }
                         }
@@ -237,13 +241,13 @@ public final class PushConnection {
 
             // Connection was lost unexpectedly: let the push service reconnect
             if (wasConnected && exception != null) {
-                CallbackDispatcher dispatcher = commsCallback;
+                CommsCallback dispatcher = commsCallback;
                 if (dispatcher != null && dispatcher.listener != null) {
                     dispatcher.trace.info(null);
                     PushCallback callback = dispatcher.listener;
                     DebugLog.info("a",
                             "[UPNSCallback] connectionLost:: \uc11c\ubc84 \uc5f0\uacb0 \ub04a\uae40(1.\ud074\ub77c\uc774\uc5b8\ud2b8 \ub124\ud2b8\uc6cd\uc774 \ub04a\uacbc\uc744\uacbd\uc6b0, 2.\uc11c\ubc84\uac00 \uc8fd\uc5c8\uc744\uacbd\uc6b0) \uc7ac\uc811\uc18d \uc2dc\ub3c4");
-                    PushService.getInstance().connectTime = 0L;
+                    PushService.resetConnectTime();
                     if (PushService.getInstance().connectTask != null) {
                         DebugLog.debug("a",
                                 "[UPNSCallback] connectionLost:: \ud14c\uc2a4\ud06c \uc0c1\ud0dc: "
@@ -254,7 +258,7 @@ public final class PushConnection {
                     if (PushService.getInstance().connectTask == null
                             || PushService.getInstance().connectTask.getStatus() != AsyncTask.Status.RUNNING) {
                         DebugLog.debug("a", "[UPNSCallback] connectionLost:: UPNSService Reconnect");
-                        PushService.getInstance().connect(callback.context, true);
+                        PushService.getInstance().reconnectNow(callback.appContext, true);
                     }
                 }
             }
