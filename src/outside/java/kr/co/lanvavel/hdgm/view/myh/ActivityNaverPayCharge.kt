@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CheckBox
@@ -28,12 +29,12 @@ class ActivityNaverPayCharge : BaseActivity2() {
      * Reading binding the first time inflates the layout and sets it as the content view, so its
      * first access in onCreate decides when the screen appears.
      */
-    val binding : TermsDetailBinding by lazy { TermsDetailBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding : TermsDetailBinding by lazy { DataBindingUtil.setContentView<TermsDetailBinding>(this, R.layout.activity_naverpay_charge) }
     val viewModel: TermsViewModel by viewModels { NaverPayChargeSupplier() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        (binding.termsViewModel.toolbar as Toolbar).setTitle(R.string.KakaoPay_My_charge_point)
+        binding.termsViewModel.hpToolbar.setTitle(R.string.KakaoPay_My_charge_point)
         viewModel.loadTerms()
         var strPoint = intent.getStringExtra("naverpay_point").orEmpty()
         // The extra may carry thousands separators, so point keeps digits only: "12,000" becomes

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -11,7 +12,7 @@ import app.charge.TermsViewModel
 import kr.co.lanvavel.hdgm.R
 
 class ActivityNiceThirdAgree : BaseActivity2() {
-    val binding: CoordinatorContentBinding by lazy { CoordinatorContentBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding: CoordinatorContentBinding by lazy { DataBindingUtil.setContentView<CoordinatorContentBinding>(this, R.layout.nicepayment_third_agree) }
     val viewModel: TermsViewModel by viewModels { TabSupplier() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,11 +25,11 @@ class ActivityNiceThirdAgree : BaseActivity2() {
         // Only the exact value "Y" selects membership terms. A missing or different extra falls
         // through to point-charge terms.
         if(intent.getStringExtra("PaidMBShip") == "Y") {
-            (binding.presenter.toolbar as Toolbar).setTitle(R.string.paid_membership_terms)
+            binding.presenter.hpToolbar.setTitle(R.string.paid_membership_terms)
             categoryNo = "21"
             type = "65"
         }else {
-            (binding.presenter.toolbar as Toolbar).setTitle(R.string.point_charge_terms)
+            binding.presenter.hpToolbar.setTitle(R.string.point_charge_terms)
             categoryNo = "15"
             type = "33"
         }
