@@ -1080,7 +1080,7 @@ public abstract class PushRegistrar2 {
                                 // Unlike registerService, the unchanged case posts a reconnect
                                 // task to the main looper after 100 ms and hands it the previous
                                 // server URL.
-                                new Handler(Looper.getMainLooper()).postDelayed(new RegisterServiceReconnectTask(context, preUpnsServerUrl), 100L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new PushReconnectTask(context, preUpnsServerUrl), 100L);
                             }
                         }
                     }
@@ -1237,7 +1237,7 @@ public abstract class PushRegistrar2 {
                                 PushService.getInstance().onConfigChanged(context, "CHANGED_UPNS_URL");
                             } else {
                                 DebugLog.warn("UPNS IP", "#### call actionReconnect (CAUSE: RECONNECT_IF_NECESSARY)");
-                                new Handler(Looper.getMainLooper()).postDelayed(new RegisterUserReconnectTask(context, preUpnsServerUrl), 100L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new PushReconnectTask(context, preUpnsServerUrl), 100L);
                             }
                         }
                     }

@@ -380,7 +380,7 @@ public final class PushService {
 
                             String receiveConfirmType = PushHelper.getStringSetting(context, "KEY_RECEIVE_CONFIRM_TYPE", "auto");
 
-                            DiagnosticsUtil.setLogLevel((DiagnosticsUtil.debugEnabled = DebugLog.loggingEnabled) ? "Y" : "N");
+                            DiagnosticsUtil.setLogLevel((DiagnosticsUtil.loggingEnabled = DebugLog.loggingEnabled) ? "Y" : "N");
 
 
                             DebugLog.debugLog(tag, "[UPNSService] Request upns server url:" + urlSsl);

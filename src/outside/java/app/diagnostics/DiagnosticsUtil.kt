@@ -44,6 +44,7 @@ class DiagnosticsUtil : CacheStorage {
          * threshold and loggingEnabled is true.
          */
         var logLevel = 0
+        @JvmField
         var loggingEnabled = true
 
         fun unexpectedSpecialFloat(output: String, specialValue: Number): JsonEncodingException {
@@ -72,6 +73,7 @@ class DiagnosticsUtil : CacheStorage {
             )
         }
 
+        @JvmStatic
         fun createMqttExceptionFromReasonCode(reasonCode: Int): MqttException {
             infoLog("MQTT", "createMqttException reasonCode: $reasonCode")
             // Reason codes 4 and 5 are reported as security failures. Every other code becomes a
@@ -82,6 +84,7 @@ class DiagnosticsUtil : CacheStorage {
                 MqttException(reasonCode)
             }
         }
+        @JvmStatic
         fun createMqttExceptionFromCause(cause: Throwable): MqttException {
             infoLog("MQTT", "createMqttException cause: ${cause.message}")
             // The class name must match exactly, so subclasses of GeneralSecurityException fall
@@ -93,12 +96,14 @@ class DiagnosticsUtil : CacheStorage {
             }
         }
 
+        @JvmStatic
         fun debugLog(tag: String, message: String) {
             if (logLevel <= 2 && loggingEnabled) {
                 Log.d(tag, message)
             }
         }
 
+        @JvmStatic
         fun infoLog(tag: String, message: String) {
             if (logLevel <= 3 && loggingEnabled)  {
                 Log.i(tag, message)
@@ -146,6 +151,7 @@ class DiagnosticsUtil : CacheStorage {
             throw IllegalArgumentException("Unknown color.")
         }
 
+        @JvmStatic
         fun setLogLevel(tag: String) {
             when(tag) {
                 "Y" -> logLevel = 0
@@ -177,6 +183,7 @@ class DiagnosticsUtil : CacheStorage {
             }
         }
 
+        @JvmStatic
         fun warningLog(tag: String, message: String) {
             if (logLevel <= 4 && loggingEnabled) {
                 Log.w(tag, message)

@@ -4,7 +4,7 @@ package mpush.eclipse.paho.client.mqttv3;
 
 public class MqttException extends Exception {
 
-    private final int reasonCode;
+    public final int reasonCode;
 
     public MqttException(int reasonCode) {
         super("MQTT error " + reasonCode);
