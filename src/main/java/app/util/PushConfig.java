@@ -1,10 +1,12 @@
 package app.util;
 
+import java.io.Serializable;
+
 /**
  * The push client's settings, read by PushHandler from the push configuration XML (server, push
  * type, security indexes, agent options) and consulted by the push tasks and services.
  */
-public class PushConfig {
+public class PushConfig implements Serializable {
 
     public String appId;
     public String appVersion;

@@ -125,9 +125,9 @@ public final class PushHandler {
                             if (!TextUtils.isEmpty(key)) {
                                 try {
                                     original = PushCrypto.decrypt(original);
-                                    PushHelper.putMigratedString(ctx, PushCrypto.decrypt(key), original);
+                                    PushHelper.putUserString(ctx, PushCrypto.decrypt(key), original);
                                 } catch (Exception e) {
-                                    PushHelper.putMigratedString(ctx, key, original);
+                                    PushHelper.putUserString(ctx, key, original);
                                 }
                             }
                         } else if (value instanceof Boolean) {
@@ -189,7 +189,7 @@ public final class PushHandler {
 
         InputStream inputStream = null;
         try {
-            String customManifest = PushHelper.getStringProperty(ctx, "KEY_MANIFEST_FILE", "res/Manifest.xml");
+            String customManifest = PushHelper.getUserString(ctx, "KEY_MANIFEST_FILE", "res/Manifest.xml");
             manifestFile = TextUtils.isEmpty(customManifest) ? manifestFile : customManifest;
 
             // The .enc asset is used only when KEY_INDEX holds a value. Without an index the plain
