@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 
-import app.api.ApiRequest;
+import api.ApiRequest;
 
 /**
  * Runs for 6 s with a 1 s tick, so it makes several fetches, one per tick. The constructor ints do

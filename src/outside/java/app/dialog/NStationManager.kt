@@ -140,11 +140,11 @@ class NStationManager {
         val request = ApiRequest(spf)
         val callback = i_2(this)
         request.url = request.baseUrl + "/reward"
-        request.httpMethod = "GET"
+        request.method = "GET"
         request.callback = callback
         val param = request.params
-        param["mkey"] = request.mKey
-        param["mckey"] = request.mcKey
+        param["mkey"] = request.mkey
+        param["mckey"] = request.mckey
         param["campid"] = campId
         param["userid"] = request.userId
         param["adid"] = request.adId
@@ -236,7 +236,7 @@ class NStationManager {
         val request = ApiRequest(spf)
         val callback = h_2(this)
         request.url = request.agentUrl + "/agent/join"
-        request.httpMethod = "GET"
+        request.method = "GET"
         request.callback = callback
         val param = request.params
         param["openid"] = openId

@@ -1,0 +1,94 @@
+package api
+
+import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import app.prefs.AppPrefs
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * One NStation server call. The keys, user id, age and gender come from the "NStationSDK"
+ * preferences it is built from (as NStationSetupCallback stores them), the advertising id from the
+ * app's own store. The caller sets url, method, callback and params, then calls execute(); the
+ * reply reaches the callback on the main thread.
+ */
+class ApiRequest(prefs: SharedPreferences?) {
+    @JvmField var url: String = ""
+    @JvmField var method: String = "GET"
+    @JvmField var callback: Callback? = null
+    @JvmField val params: HashMap<String, Any?> = HashMap()
+
+    @JvmField val mkey: Int = prefs?.getInt("PREFER_MKEY", -1) ?: -1
+    @JvmField val mckey: Int = prefs?.getInt("PREFER_MCKEY", -1) ?: -1
+    @JvmField val userId: String = prefs?.getString("PREFER_USER_ID", "") ?: ""
+    @JvmField val age: Int = prefs?.getInt("PREFER_AGE", -1) ?: -1
+    @JvmField val gender: Int = prefs?.getInt("PREFER_GENDER", 0) ?: 0
+
+    val adId: String
+        get() = AppPrefs.getAdid()
+
+    /** Campaign server base (a setting: this machine unless set). */
+    val baseUrl: String
+        get() = System.getProperty("nstation.baseUrl") ?: "http://127.0.0.1/nstation"
+
+    /** Agent server base (a setting: this machine unless set). */
+    val agentUrl: String
+        get() = System.getProperty("nstation.agentUrl") ?: "http://127.0.0.1/nstation"
+
+    /**
+     * GET sends params as the query, any other method as a form body. A 2xx reply with a body is
+     * a success carrying the body text; an empty body fails with "empty!", other replies fail with
+     * their body (or status message), and a connection error with its message.
+     */
+    fun execute() {
+        val target = callback
+        val main = Handler(Looper.getMainLooper())
+        Thread {
+            var success = false
+            var message: String? = ""
+            var result: Any? = ""
+            try {
+                val builder = Request.Builder()
+                if (method.equals("GET", ignoreCase = true)) {
+                    val httpUrl = url.toHttpUrl().newBuilder()
+                    for ((k, v) in params) {
+                        if (v != null) httpUrl.addQueryParameter(k, v.toString())
+                    }
+                    builder.url(httpUrl.build()).get()
+                } else {
+                    val form = FormBody.Builder()
+                    for ((k, v) in params) {
+                        if (v != null) form.add(k, v.toString())
+                    }
+                    builder.url(url).method(method.uppercase(), form.build())
+                }
+                client.newCall(builder.build()).execute().use { response ->
+                    val body = response.body?.string().orEmpty()
+                    message = response.message
+                    if (response.isSuccessful && body.isNotEmpty()) {
+                        success = true
+                        result = body
+                    } else if (response.isSuccessful) {
+                        message = ""
+                        result = "empty!"
+                    } else {
+                        result = body.ifEmpty { response.message }
+                    }
+                }
+            } catch (e: Exception) {
+                message = e.message
+                result = e.toString()
+            }
+            if (target != null) {
+                main.post { target.onResult(success, message, result) }
+            }
+        }.start()
+    }
+
+    companion object {
+        private val client: OkHttpClient by lazy { OkHttpClient() }
+    }
+}
