@@ -5,10 +5,11 @@ import androidx.lifecycle.q0_2;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 import kotlin.Unit;
 
-public final class VoidBodyConverter implements AdConfig<ResponseBody, Void> {
+public final class VoidBodyConverter implements Converter<ResponseBody, Void> {
     // Discards the body and closes it
     @Override
     public Void convert(ResponseBody value) throws IOException {
