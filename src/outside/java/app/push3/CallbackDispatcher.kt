@@ -3,9 +3,6 @@ package app.push3
 import app.campaign2.AlphbtViewModel
 import app.club.ClubInfoViewModel2
 import app.consent2.TermsViewModel
-import app.network.Call
-import app.network.Callback
-import app.network.Response
 import app.pointexchange.MyChangeViewModel
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 import app.prefs.AppPrefs
@@ -21,6 +18,9 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.card.RspPntExchPtcList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaRcptApply
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspInsertClubJoinReq
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * kind picks the branch and the type target is cast to: 2 is MyChangeViewModel, 3 is
@@ -76,7 +76,7 @@ class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) 
             2 -> {
                 val vm = target as MyChangeViewModel
                 vm.loading.value = false
-                val body = response.body as RspPntExchPtcList?
+                val body = response.body() as RspPntExchPtcList?
                 vm.logger.d(body.toString())
                 if (body?.code == "0000") {
                     vm.avalPnt.value = body.exchPossUnitPnt
@@ -101,7 +101,7 @@ class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) 
             3 -> {
                 val vm = target as ClubInfoViewModel2
                 vm.loading.value = false
-                val body = response.body as RspInsertClubJoinReq?
+                val body = response.body() as RspInsertClubJoinReq?
                 vm.logger.d(body.toString())
                 if (body?.code == "0000") {
                     vm.joinResult.value = body
@@ -112,7 +112,7 @@ class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) 
             4 -> {
                 val vm = target as VMPointsDonate
                 vm.loading.value = false
-                val body = response.body as RspDonaRcptApply?
+                val body = response.body() as RspDonaRcptApply?
                 vm.logger.d(body.toString())
                 if (body?.code == "0000") {
                     vm.result.value = body
@@ -124,8 +124,8 @@ class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) 
             // a failure leaves the stored value unchanged.
             5 -> {
                 val vm = target as TermsViewModel
-                vm.logger.d(response.body.toString())
-                val body = response.body as RspLocAgrInf?
+                vm.logger.d(response.body().toString())
+                val body = response.body() as RspLocAgrInf?
                 val value = body?.locInfYn ?: "N"
                 val agreed = (value.uppercase() == "Y")
                 AppPrefs.preferences.edit()
@@ -135,8 +135,8 @@ class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) 
             else -> {
                 val vm = target as AlphbtViewModel
                 vm.loading.value = false
-                vm.logger.d(response.body.toString())
-                val body = response.body as RspAlphbtChange?
+                vm.logger.d(response.body().toString())
+                val body = response.body() as RspAlphbtChange?
                 if (body?.code == "0000") {
                     // A savePnt that does not parse as an Int leaves page unchanged.
                     val point = body.savePnt.toIntOrNull()
