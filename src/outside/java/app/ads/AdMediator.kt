@@ -63,7 +63,7 @@ class AdMediator<T : GfpAdAdapter>(
     val mediationProcessor = AdResponseParser(
         AdCallRequest.Factory(adParam, signalsDeferredHolder.deferred),
         signalsProvider.listenerRegistry,
-        emptyList(),
+        emptyMap(),
     )
 
     val eventLog = ArrayList<Any>()

@@ -31,7 +31,7 @@ class AdSdkBridge : Continuation2<Any?, Any?>, m_2.j_2, Converter<Any?, Any?>, l
         // Without a task result, the response is fetched synchronously. Any exception becomes a
         // InternalGfpSdk.failInit failure, and a RequestException adds its N value to the message.
         return runCatching {
-            val response = y_2(InitializationRequest.Factory(), null, emptyList()).execute(NoOpLambda).body as InitResponse
+            val response = y_2(InitializationRequest.Factory(), null, emptyMap<String, String?>()).execute(NoOpLambda).body as InitResponse
             InternalGfpSdk.handleInitResponse(response, true)
         }.getOrElse { e ->
             val error = (e as? RequestException)?.let { "Server returned an error. [${it.N}]" } ?: e.message

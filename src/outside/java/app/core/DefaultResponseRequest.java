@@ -11,11 +11,11 @@ import java.util.Map;
 
 public final class DefaultResponseRequest extends BaseRequest {
     @Override
-    public final Object createResponse(String result) {
+    public final Object parse(String result) {
         return new DefaultResponse(result);
     }
 
-    public DefaultResponseRequest(RequestProvider.Factory requestProviderFactory, ListenerRegistry listenerRegistry, Map map) {
+    public DefaultResponseRequest(RequestProvider.RequestProviderFactory requestProviderFactory, ListenerRegistry listenerRegistry, Map map) {
         super(requestProviderFactory, listenerRegistry, map);
     }
 }

@@ -56,7 +56,7 @@ class CallbackAdapter(private val owner: Any) : ListenerSet.Event<Player.Listene
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val layout = owner as NasFrameLayout
-        NasFrameLayout.`access$onMeasure$s1310765783`(layout, widthMeasureSpec, heightMeasureSpec)
+        layout.measureAsFrameLayout(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onFailure(e: Exception) {

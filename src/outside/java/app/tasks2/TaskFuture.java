@@ -11,16 +11,16 @@ import app.util.Exceptions;
  * FutureTask that reports its outcome to the owning TaskCompletion.
  */
 public final class TaskFuture extends FutureTask<Object> {
-    public final TaskCompletion<Object> completion;
+    public final TaskCompletion completion;
 
-    public TaskFuture(TaskCompletion<Object> completion) {
+    public TaskFuture(TaskCompletion completion) {
         super(completion);
         this.completion = completion;
     }
 
     @Override
     public final void done() {
-        TaskCompletion<Object> c = completion;
+        TaskCompletion c = completion;
         try {
             Object result = get();
             // On success the completion is unregistered and flagged completed before the result is

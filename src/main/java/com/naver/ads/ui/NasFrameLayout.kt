@@ -126,6 +126,11 @@ open class NasFrameLayout @JvmOverloads constructor(
         nasViewDecorator.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
+    /** FrameLayout's own measuring, run by the measure callback that hands measuring back to the frame. */
+    fun measureAsFrameLayout(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
     /**
      * 크기가 변경되었을 때 호출되는 메서드.
      * nasViewDecorator의 shapeHelper에 크기 변경을 알립니다.

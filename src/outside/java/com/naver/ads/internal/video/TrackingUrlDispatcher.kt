@@ -68,7 +68,7 @@ internal object TrackingUrlDispatcher {
                 DefaultResponseRequest(
                     DefaultRequest.Factory(httpRequestProperties),
                     null,
-                    emptyList()
+                    emptyMap<String, String?>()
                 )
             }
             .forEach { caller -> Async.submit { caller.execute(NoOpLambda) } }

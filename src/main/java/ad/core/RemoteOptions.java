@@ -6,7 +6,7 @@ public final class RemoteOptions {
 	
 	public final boolean flagTwo;
 	
-	public final com.google.firebase.remoteconfig.b_2 config;
+	public final com.naver.gfpsdk.GfpNativeSimpleAdOptions.MaxHeightProvider config;
 	
 	/**
 	 * The builder's values are copied, but config refers to the builder's object rather than a
@@ -28,7 +28,7 @@ public final class RemoteOptions {
 		 */
 		public boolean flagOne = false;
 		public boolean flagTwo = false;
-		public final com.google.firebase.remoteconfig.b_2 config = new com.google.firebase.remoteconfig.b_2();
+		public final com.naver.gfpsdk.GfpNativeSimpleAdOptions.MaxHeightProvider config = com.naver.gfpsdk.GfpNativeSimpleAdOptions.Builder::getUnlimitedHeight;
 		
 	}
 	

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class DefaultResponseRequest extends BaseRequest {
 
     @Override
-    public final Object createResponse(String responseText) {
+    public final Object parse(String responseText) {
         // Wraps the raw response text in a DefaultResponse; this class does no parsing of its own.
         return new DefaultResponse(responseText);
     }
