@@ -40,21 +40,21 @@ class DetailCallToActionUpdater(
         // Stops when isActive is false on a new pass, or when delay throws on cancellation.
         while (scope.isActive) {
             // The view is looked up on every pass rather than cached.
-            val textView: TextView = activity.X.value.callToActionText
+            val textView: TextView = activity.binding.callToActionText
             // Next-participate wins over delay-completed; a null time leaves the text unchanged
             // this pass instead of falling back to callToAction.
-            if (detail.isNextParticipate()) {
+            if (detail.isNextParticipate) {
                 val nextParticipateTime = detail.nextParticipateTime
                 if (nextParticipateTime != null) {
-                    textView.text = activity.x(
+                    textView.text = activity.buildTimeSpannable(
                         nextParticipateTime.time, detail.callToAction,
                         "{NEXT_PARTICIPATE_TIME}"
                     )
                 }
-            } else if (detail.isDelayCompleted()) {
+            } else if (detail.isDelayCompleted) {
                 val delayCompleteTime = detail.delayCompleteTime
                 if (delayCompleteTime != null) {
-                    textView.text = activity.x(
+                    textView.text = activity.buildTimeSpannable(
                         delayCompleteTime.time, detail.callToAction,
                         "{DELAY_COMPLETE_TIME}"
                     )
@@ -76,23 +76,23 @@ class VideoDetailCallToActionUpdater(
 
     /**
      * Same branching and one-second cadence as DetailCallToActionUpdater, using this activity's
-     * getCallToActionView and formatCallToAction.
+     * ctaButton and buildTimeSpannable.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
-            val textView: TextView = activity.callToActionView
-            if (detail.isNextParticipate()) {
+            val textView: TextView = activity.ctaButton
+            if (detail.isNextParticipate) {
                 val nextParticipateTime = detail.nextParticipateTime
                 if (nextParticipateTime != null) {
-                    textView.text = activity.formatCallToAction(
+                    textView.text = activity.buildTimeSpannable(
                         nextParticipateTime.time, detail.callToAction,
                         "{NEXT_PARTICIPATE_TIME}"
                     )
                 }
-            } else if (detail.isDelayCompleted()) {
+            } else if (detail.isDelayCompleted) {
                 val delayCompleteTime = detail.delayCompleteTime
                 if (delayCompleteTime != null) {
-                    textView.text = activity.formatCallToAction(
+                    textView.text = activity.buildTimeSpannable(
                         delayCompleteTime.time, detail.callToAction,
                         "{DELAY_COMPLETE_TIME}"
                     )

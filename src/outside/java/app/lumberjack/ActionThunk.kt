@@ -38,7 +38,7 @@ class ActionThunk(
 
             // Root view of the activity's binding.
             2 -> {
-                (target as PortraitVideoDetailActivity).binding.value.root
+                (target as PortraitVideoDetailActivity).binding.root
             }
 
             else -> {

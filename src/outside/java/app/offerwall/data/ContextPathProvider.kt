@@ -1,7 +1,6 @@
 package app.offerwall.data
 
 import android.content.Context
-import app.offerwall.ui.PortraitVideoDetailBinding
 import co.vellezo.offerwall.base.ui.detail.PortraitVideoDetailActivity
 
 internal class ContextPathProvider(
@@ -13,7 +12,7 @@ internal class ContextPathProvider(
         // PortraitVideoDetailActivity context.
         return when (kind) {
             0 -> context.getDatabasePath("install_packages")
-            else -> ((context as PortraitVideoDetailActivity).binding.value as PortraitVideoDetailBinding).root
+            else -> (context as PortraitVideoDetailActivity).binding.root
         }
     }
 }

@@ -20,10 +20,13 @@ import kr.co.lanvavel.hdgm.R
  */
 abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
 
-    val viewModel by vellezoViewModels(AOVideoDetailViewModel::class)
+    // Private: the view model class is internal to the SDK; others cast viewModel to it.
+    private val videoViewModel by vellezoViewModels(AOVideoDetailViewModel::class)
     var isCtaReady = false
 
-    final override val viewModelInstance: AOViewModel get() = viewModel
+    final override val viewModel: AOViewModel<Unit> get() = videoViewModel
+
+    final override val viewModelInstance: AOViewModel<Unit> get() = videoViewModel
 
     abstract val playerView: AOPlayerView
     abstract val ctaButton: AOTextView
@@ -54,7 +57,7 @@ abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
         // Played time is reported in whole seconds, truncated, so 2999 ms becomes 2. It is
         // reported again on every stop.
         val position = (playerView.totalPlayedTimeMs / 1000).toInt()
-        viewModel.trackVideoComplete(position)
+        videoViewModel.trackVideoComplete(position)
     }
 
     fun bindDetail(ad: AOAdDetail) {
@@ -134,7 +137,7 @@ abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
         if (totalPlayedTimeMs == 0L || !withRemain.contains(remainDelayTime)) {
             return android.text.SpannableString(withRemain)
         }
-        val formatted = viewModel.getCalculatedTime(totalPlayedTimeMs)
+        val formatted = videoViewModel.getCalculatedTime(totalPlayedTimeMs)
         // Every occurrence is replaced, but the span covers only the first match. "Left 30s: Join"
         // with "30s" and a formatted "00:12" gives "Left 00:12: Join". The bold span stops before
         // the space ahead of the time.

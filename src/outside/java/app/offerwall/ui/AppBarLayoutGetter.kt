@@ -10,7 +10,7 @@ internal class AppBarLayoutGetter(private val target: Any, private val kind: Int
     override operator fun invoke(): Any? {
         return when (kind) {
             // Kind 0 requires target to be a PortraitVideoDetailActivity.
-            0 -> ((target as PortraitVideoDetailActivity).W.value as PortraitVideoBinding).closeButton
+            0 -> (target as PortraitVideoDetailActivity).binding.closeButton
             else -> (target as BrandListFragment).binding!!.aoBrandListAppbar
         }
     }

@@ -290,6 +290,13 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
     }
 
     /**
+     * Sends a bridge event to the page; null params send the event without data.
+     */
+    fun sendScreenEvent(bridgeEventTypeKey: String, bridgeEventNameKey: String, bridgeEventParams: JsonObject?) {
+        binding.webView.requestEvent(bridgeEventTypeKey, bridgeEventNameKey, bridgeEventParams)
+    }
+
+    /**
      * onDestroy cancels every callback this object holds.
      */
     private val backPressCallback = WebBackPressedCallback(this)

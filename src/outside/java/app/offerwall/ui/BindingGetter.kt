@@ -6,6 +6,6 @@ import co.vellezo.offerwall.base.ui.detail.LandscapeVideoDetailActivity
 internal class BindingGetter(private val activity: LandscapeVideoDetailActivity) : () -> Any? {
     override operator fun invoke(): Any? {
         // Throws ClassCastException if the binding is not a LandscapeVideoBinding.
-        return (activity.W.value as LandscapeVideoBinding).playerView
+        return activity.binding.playerView
     }
 }

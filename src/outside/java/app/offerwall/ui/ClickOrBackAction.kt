@@ -12,7 +12,7 @@ class ClickOrBackAction(
    * ListWebActivity, so a mismatched owner throws ClassCastException.
    */
   override fun invoke(): Any = when (classId) {
-    0 -> (owner as LandscapeVideoDetailActivity).binding.value.playerView
+    0 -> (owner as LandscapeVideoDetailActivity).binding.playerView
     else -> (owner as ListWebActivity).onBackPressedDispatcher.onBackPressed()
   }
 }

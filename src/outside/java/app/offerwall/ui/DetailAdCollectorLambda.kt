@@ -3,9 +3,9 @@ package app.offerwall.ui
 import co.vellezo.offerwall.base.presenter.detail.AOBaseDetailViewModel
 
 class DetailAdCollectorLambda(val activity: BaseDetailActivity) {
-    suspend operator fun invoke(scope: zf.e0_2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The cast requires an AOBaseDetailViewModel. This suspends while detailAd keeps emitting.
-        val viewModel = activity.viewModelInstance as AOBaseDetailViewModel
+        val viewModel = activity.viewModelInstance as AOBaseDetailViewModel<*>
         viewModel.detailAd.collect(AdDetailCollector(activity))
     }
 }

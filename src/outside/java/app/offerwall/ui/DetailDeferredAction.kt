@@ -14,7 +14,7 @@ class DetailDeferredAction(
         when (kind) {
             0 -> {
                 val activity: BaseDetailActivity = source as BaseDetailActivity
-                val model: AOBaseDetailViewModel = activity.viewModel as AOBaseDetailViewModel
+                val model: AOBaseDetailViewModel<*> = activity.viewModel as AOBaseDetailViewModel<*>
                 val string: String = activity.getString(R.string.ao_support_title)
                 model.onSupportClick(string)
                 return Unit

@@ -9,6 +9,6 @@ internal class DetailEventCollector(private val activity: BaseDetailActivity) : 
      * The scope argument is unused. This call suspends for as long as the collection runs.
      */
     override suspend operator fun invoke(invoke: CoroutineScope) {
-        return (activity.getViewModel() as AOBaseDetailViewModel).detailCommonEventChannel.collect(DetailEventCollector2(activity))
+        return (activity.viewModel as AOBaseDetailViewModel<*>).detailCommonEventChannel.collect(DetailEventCollector2(activity))
     }
 }

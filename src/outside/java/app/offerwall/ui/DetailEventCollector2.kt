@@ -55,7 +55,7 @@ class DetailEventCollector2(private val fragment: BaseDetailActivity) : FlowColl
                 }
                 val viewModel = fragment.viewModel
                 // Throws ClassCastException if the view model is not an AOBaseDetailViewModel.
-                val detailViewModel = viewModel as AOBaseDetailViewModel
+                val detailViewModel = viewModel as AOBaseDetailViewModel<*>
                 detailViewModel.showErrorDialog(message)
                 return
             }

@@ -21,7 +21,7 @@ class PortraitDetailInfoClickAction(
       fragment.arguments = bundle
       fragment.show(activity.supportFragmentManager, "DetailInfoBottomSheet")
       // Playback pauses while the sheet is open. onDismissDetailInfo runs when it closes.
-      activity.playerView.value.pause()
+      activity.playerView.pause()
     }
   }
 }

@@ -24,7 +24,7 @@ internal class RouteHandlerCoroutine(private val kind: Int, private val target: 
                 // here.
                 val scope = invoke as CoroutineScope
                 val this_ = target as BaseDetailActivity
-                (this_.getViewModel() as AOBaseDetailViewModel).postbackCompleted.onEach(PostbackCompletedAction(this_, null)).launchIn(scope)
+                (this_.viewModel as AOBaseDetailViewModel<*>).postbackCompleted.onEach(PostbackCompletedAction(this_, null)).launchIn(scope)
                 return Unit
             }
 

@@ -10,7 +10,7 @@ class ToolbarActions(private val kind: Int, private val owner: Any) : () -> Any?
     override fun invoke(): Any? =
         when (kind) {
             0 -> (owner as BaseDetailActivity).finish()
-            1 -> (owner as PortraitVideoDetailActivity).W.value.videoContainer
+            1 -> (owner as PortraitVideoDetailActivity).binding.videoContainer
             else -> (owner as BrandListFragment).binding!!.aoBrandCollapsingToolbar
         }
 }

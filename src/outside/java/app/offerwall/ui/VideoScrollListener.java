@@ -6,7 +6,6 @@ import android.view.ViewTreeObserver;
 import co.vellezo.offerwall.base.ui.detail.LandscapeVideoDetailActivity;
 import co.vellezo.offerwall.base.ui.view.AOPlayerView;
 
-import kotlin.Lazy;
 
 public final class VideoScrollListener implements ViewTreeObserver.OnScrollChangedListener {
     public final LandscapeVideoDetailActivity activity;
@@ -19,21 +18,21 @@ public final class VideoScrollListener implements ViewTreeObserver.OnScrollChang
     public final void onScrollChanged() {
         Rect rect = new Rect();
         LandscapeVideoDetailActivity activity = this.activity;
-        Lazy playerView = activity.playerView;
+        AOPlayerView playerView = activity.getPlayerView();
         // getGlobalVisibleRect returns false when no part of the player is visible, so playback is
         // left as it is then.
-        if (((AOPlayerView) playerView.getValue()).getGlobalVisibleRect(rect)) {
+        if (playerView.getGlobalVisibleRect(rect)) {
             // Pause once less than 70% of the player is on screen, resume when it is back.
-            float visibleRatio = ((float) rect.height()) / ((float) ((AOPlayerView) playerView.getValue()).getHeight());
+            float visibleRatio = ((float) rect.height()) / ((float) playerView.getHeight());
             // Example: 400 of 600 px visible gives 0.667, which pauses. isCtaReady marks a
             // scroll-caused pause, so play() only undoes that. A 0/0 ratio is NaN and fails both
             // checks.
-            if (visibleRatio < 0.7f && !activity.isCtaReady) {
-                ((AOPlayerView) playerView.getValue()).pause();
-                activity.isCtaReady = true;
-            } else if (visibleRatio >= 0.7f && activity.isCtaReady) {
-                ((AOPlayerView) playerView.getValue()).play();
-                activity.isCtaReady = false;
+            if (visibleRatio < 0.7f && !activity.isCtaReady()) {
+                playerView.pause();
+                activity.setCtaReady(true);
+            } else if (visibleRatio >= 0.7f && activity.isCtaReady()) {
+                playerView.play();
+                activity.setCtaReady(false);
             }
         }
     }

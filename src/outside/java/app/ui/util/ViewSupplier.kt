@@ -28,8 +28,7 @@ class ViewSupplier(private val target: Any, private val kind: Int) : Lambda<Any>
             // Kind 1: the provider's result is cast to p0_2; any other type throws.
             1 -> (this.target as AudioManagerProvider).invoke() as p0_2
             else -> {
-                ((this.target as PortraitVideoDetailActivity)
-                    .a0.value as AOPlayerView).d()
+                (this.target as PortraitVideoDetailActivity).playerView.d()
                 // Every other kind returns Unit after the call.
                 Unit
             }

@@ -107,7 +107,9 @@ class AOListPagerViewModel(
      * Skips the call while a load is marked in progress. The flag is set before the request and
      * cleared on both success and failure, so a path that leaves it set would block every later
      * call.
+     * Java sees it as loadTabs(); its getTabs() is the tabs flow.
      */
+    @JvmName("loadTabs")
     fun getTabs() {
         if (isLoadingTabs()) {
             AOLogger.i("Already loading tabs, skipping duplicate request.")

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.offerwall.ui.BaseWebActivity
+import co.vellezo.offerwall.base.ui.view.AOBaseToolbar
 
 /**
  * Offerwall list page. It talks to the loaded page through bridge events, so it closes once the
@@ -51,20 +52,22 @@ class ListWebActivity : BaseWebActivity() {
     override fun setupContent() {
         val title = Vellezo.config.offerwallListTitle
 
-        binding.toolbar.setup(
+        AOBaseToolbar.setup(
+            binding.toolbar,
             title = title,
-            visible = true,
-            backAction = { finish() },
-            titleAction = { reloadPage() }
+            supportVisible = true,
+            onBackClick = { finish() },
+            onSupportClick = { reloadPage() }
         )
     }
 
     override fun onPageResult(title: String, visible: Boolean) {
-        binding.toolbar.setup(
+        AOBaseToolbar.setup(
+            binding.toolbar,
             title = title,
-            visible = visible,
-            backAction = this::goBack,
-            titleAction = { sendScreenEvent(bridgeEventTypeKey = "navigation", bridgeEventNameKey = "onNativeTabClick", bridgeEventParams = null) }
+            supportVisible = visible,
+            onBackClick = { app.offerwall.ui.ClickOrBackAction(this, 1)() },
+            onSupportClick = { sendScreenEvent(bridgeEventTypeKey = "navigation", bridgeEventNameKey = "onNativeTabClick", bridgeEventParams = null) }
         )
     }
 
@@ -106,7 +109,7 @@ class ListWebActivity : BaseWebActivity() {
 
         p_2.L(this) {
             termsCheckResult.collect { result ->
-                sendEventResult(bridgeEventTypeKey = "app", bridgeEventNameKey = "onTermCheck", bridgeEventParams = buildJsonObject { put("value", result.value.toString()) })
+                sendScreenEvent(bridgeEventTypeKey = "app", bridgeEventNameKey = "onTermCheck", bridgeEventParams = buildJsonObject { put("value", result.value.toString()) })
             }
         }
     }

@@ -1,6 +1,8 @@
 package co.vellezo.offerwall.base.ui.web
 
 import app.offerwall.ui.BaseWebActivity
+import co.vellezo.offerwall.base.ui.view.AOBaseToolbar
+import kr.co.lanvavel.hdgm.R
 
 class WebActivity : BaseWebActivity() {
     override fun initViews() {
@@ -13,20 +15,27 @@ class WebActivity : BaseWebActivity() {
         val title = intent.getStringExtra("title").orEmpty()
         val isSupportVisible = intent.getBooleanExtra("isSupportVisible", false)
 
-        binding.toolbar.setup(
+        AOBaseToolbar.setup(
+            binding.toolbar,
             title = title,
-            visible = isSupportVisible,
-            backAction = { finish() },
-            titleAction = { supportUrl() }
+            supportVisible = isSupportVisible,
+            onBackClick = { finish() },
+            onSupportClick = { supportUrl() }
         )
     }
 
     override fun onPageResult(title: String, visible: Boolean) {
-        binding.toolbar.setup(
+        AOBaseToolbar.setup(
+            binding.toolbar,
             title = title,
-            visible = visible,
-            backAction = this::goBack,
-            titleAction = { supportUrl() }
+            supportVisible = visible,
+            onBackClick = { onBackPressedDispatcher.onBackPressed() },
+            onSupportClick = { supportUrl() }
         )
+    }
+
+    // Opens the support screen, as the show route's ShowSupport does.
+    private fun supportUrl() {
+        getWebViewModel().onSupportClick(getString(R.string.ao_support_title))
     }
 }
