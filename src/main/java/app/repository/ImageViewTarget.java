@@ -3,10 +3,13 @@ package app.repository;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * 로드된 Drawable을 ImageView의 배경으로 지정하는 타깃
  */
-public final class ImageViewTarget extends s4.c_2 {
+public final class ImageViewTarget extends CustomTarget<Drawable> {
     public final ImageView view;
 
     public ImageViewTarget(ImageView imageView) {
@@ -18,12 +21,12 @@ public final class ImageViewTarget extends s4.c_2 {
      * argument is ignored.
      */
     @Override
-    public void a(Object obj, t4.b_2 transition) {
-        Drawable drawable = (Drawable) obj;
+    public void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
+        Drawable drawable = obj;
         this.view.setBackground(drawable);
     }
 
     @Override
-    public void e(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 }
