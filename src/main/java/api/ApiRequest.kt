@@ -40,8 +40,9 @@ class ApiRequest(prefs: SharedPreferences?) {
 
     /**
      * GET sends params as the query, any other method as a form body. A 2xx reply with a body is
-     * a success carrying the body text; an empty body fails with "empty!", other replies fail with
-     * their body (or status message), and a connection error with its message.
+     * a success carrying the body text; an empty body fails with "empty!"; any other reply fails
+     * with its body as message and its status code as text (e.g. "509") as result, and a
+     * connection error with its message.
      */
     fun execute() {
         val target = callback
@@ -75,7 +76,8 @@ class ApiRequest(prefs: SharedPreferences?) {
                         message = ""
                         result = "empty!"
                     } else {
-                        result = body.ifEmpty { response.message }
+                        message = body
+                        result = response.code.toString()
                     }
                 }
             } catch (e: Exception) {
