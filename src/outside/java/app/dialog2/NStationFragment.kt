@@ -33,7 +33,7 @@ import consent.PrivacyConsentCallback
 import io.sentry.android.replay.capture.p_2
 import kr.co.lanvavel.hdgm.R
 import com.mitetix.nstation.model.Campaign
-import network.ApiRequest
+import api.ApiRequest
 import org.json.JSONObject
 import privacy.PrivacyConsentDialog
 import java.util.Objects
