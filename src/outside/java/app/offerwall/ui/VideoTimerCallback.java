@@ -15,11 +15,11 @@ public final class VideoTimerCallback implements RecommendResponseCallback {
     public final void tick() {
         AbstractVideoDetailActivity activity = this.activity;
         // The CTA is marked not ready before either branch runs.
-        activity.isCtaReady = false;
-        if (((AOVideoDetailViewModel) activity.viewModel.getValue()).isPlayed()) {
-            ((AOVideoDetailViewModel) activity.viewModel.getValue()).resumeTimer();
+        activity.setCtaReady(false);
+        if (((AOVideoDetailViewModel) activity.getViewModel()).isPlayed()) {
+            ((AOVideoDetailViewModel) activity.getViewModel()).resumeTimer();
             return;
         }
-        ((AOVideoDetailViewModel) activity.viewModel.getValue()).setTimerCount(this.seconds);
+        ((AOVideoDetailViewModel) activity.getViewModel()).setTimerCount(this.seconds);
     }
 }
