@@ -39,7 +39,7 @@ public abstract class BannerAdViewBase extends RelativeLayout implements BannerA
         }
         // The new mediator becomes adController after loadAd, so isStandalone stays true
         // throughout the call.
-        AdEventListener gfpBannerAdMediator = new BannerAdMediator(getContext(), this.adParam, (BannerAdView) this);
+        AdEventListener gfpBannerAdMediator = new BannerAdMediator(getContext(), this.adParam, (BannerAd2) this);
         gfpBannerAdMediator.loadAd(ProviderRegistry.INSTANCE.getBannerAdAdapterClasses(), getMutableParam());
         this.adController = gfpBannerAdMediator;
     }

@@ -9,6 +9,6 @@ public interface BannerAdViewContract extends BannerAd {
         /**
          * Invoked with the loaded view once the banner view finishes loading.
          */
-        void onBannerAdViewLoaded(BannerAdView bannerAdView);
+        void onBannerAdViewLoaded(BannerAd2 bannerAdView);
     }
 }

@@ -128,7 +128,7 @@ public final class UnifiedAdMediator extends AdEventListener {
 		super.dispatchAdLoaded(ad);
 		// Only banner and native-simple ads have a loaded listener here.
 		if(ad instanceof BannerAd2) {
-			BannerAdViewContract.BannerAdViewLoadedListener listener = api.bannerAdViewLoadedListener;
+			BannerAdViewContract.BannerAdViewLoadListener listener = api.bannerLoadListener;
 			if(listener!=null) listener.onBannerAdViewLoaded((BannerAd2)ad);
 		} else if(ad instanceof NativeNormalAd) {
 			// Nothing to notify for native normal ads
