@@ -217,7 +217,7 @@ public class DialogGetRewardBindingImpl extends DialogGetRewardBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
             // read Point + P
-            point = format.AuthorityFormatter.concat(stringPoint, "P");
+            point = helpers.AuthorityFormatter.format(stringPoint, "P");
         }
 
         // Must come after isJoker is taken from the raw value. Blanking it first would stop "JK"
