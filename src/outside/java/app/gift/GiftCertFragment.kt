@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -113,7 +114,7 @@ class GiftCertFragment : TrackingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FormBinding2.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_gift_cert_mms, null, false)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -121,7 +122,7 @@ class GiftCertFragment : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs before the customer-name prefill and before any observer is attached.
         viewModel.resetState()
-        binding.dataSource.container.setTitle("모바일상품권 선물하기")
+        binding.dataSource.toolbar.setTitle("모바일상품권 선물하기")
         binding.thirdList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.thirdList.adapter = GiftCategoryAdapter(amountListener::invoke)
         // With no item animator, rebinds after a selection change show at once instead of

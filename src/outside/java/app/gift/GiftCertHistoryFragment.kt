@@ -27,6 +27,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftcertItmList
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 class GiftCertHistoryFragment : TrackingFragment() {
 
@@ -79,29 +80,29 @@ class GiftCertHistoryFragment : TrackingFragment() {
         // All three tabs are reset to unselected and regular weight before one is marked, so only
         // one tab shows as selected. A value other than "01" to "03" leaves all three unselected
         // but still fetches.
-        binding.pointHistoryLayout1.isSelected = false
-        binding.pointHistoryLayout1.typeface =
+        binding.button2.isSelected = false
+        binding.button2.typeface =
             ResourcesCompat.getFont(requireContext(), R.font.hgggothicssi_40g)
-        binding.pointHistoryLayout2.isSelected = false
-        binding.pointHistoryLayout2.typeface =
+        binding.button3.isSelected = false
+        binding.button3.typeface =
             ResourcesCompat.getFont(requireContext(), R.font.hgggothicssi_40g)
-        binding.pointHistoryLayout3.isSelected = false
-        binding.pointHistoryLayout3.typeface =
+        binding.button1.isSelected = false
+        binding.button1.typeface =
             ResourcesCompat.getFont(requireContext(), R.font.hgggothicssi_40g)
         when (tab) {
             "01" -> {
-                binding.pointHistoryLayout1.isSelected = true
-                binding.pointHistoryLayout1.typeface =
+                binding.button2.isSelected = true
+                binding.button2.typeface =
                     ResourcesCompat.getFont(requireContext(), R.font.hgggothicssi_80g)
             }
             "02" -> {
-                binding.pointHistoryLayout2.isSelected = true
-                binding.pointHistoryLayout2.typeface =
+                binding.button3.isSelected = true
+                binding.button3.typeface =
                     ResourcesCompat.getFont(requireContext(), R.font.hgggothicssi_80g)
             }
             "03" -> {
-                binding.pointHistoryLayout3.isSelected = true
-                binding.pointHistoryLayout3.typeface =
+                binding.button1.isSelected = true
+                binding.button1.typeface =
                     ResourcesCompat.getFont(requireContext(), R.font.hgggothicssi_80g)
             }
         }
@@ -126,7 +127,7 @@ class GiftCertHistoryFragment : TrackingFragment() {
         DatePickerDialog(
             requireContext(),
             DateRangeListener(
-                calendar,
+                Ref.ObjectRef<Calendar>().apply { element = calendar },
                 viewId,
                 this@GiftCertHistoryFragment
             ),
@@ -160,8 +161,8 @@ class GiftCertHistoryFragment : TrackingFragment() {
 
 
         binding.setLifecycleOwner(this)
-        binding.setPresenter(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(this)
+        binding.setListModel(viewModel)
         adapter = GiftCertHistoryAdapter(itemCallback)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
@@ -190,11 +191,11 @@ class GiftCertHistoryFragment : TrackingFragment() {
         endCalendar.time = today
         startCalendar.add(Calendar.DATE, -30)
         updateDateRange()
-        binding.searchButton.setOnClickListener(ClickListener(this, 1))
+        binding.textView3.setOnClickListener(ClickListener(this, 1))
 
-        binding.pointHistoryLayout1.setOnClickListener(ClickDispatcher4(this, 0))
-        binding.pointHistoryLayout2.setOnClickListener(MiscClickListener(this, 1))
-        binding.pointHistoryLayout3.setOnClickListener(ActionClickListener3(this, 1))
+        binding.button2.setOnClickListener(ClickDispatcher4(this, 0))
+        binding.button3.setOnClickListener(MiscClickListener(this, 1))
+        binding.button1.setOnClickListener(ActionClickListener3(this, 1))
 
         viewModel.resultValue.observe(
             viewLifecycleOwner,
@@ -211,13 +212,13 @@ class GiftCertHistoryFragment : TrackingFragment() {
 
         viewModel.historyCertList.observe(
             viewLifecycleOwner,
-            HistoryListObserver(this, 1)
+            app.gift.ObserverDispatcher2(this, 1)
         )
 
-        childFragmentManager.h0(
-            this,
-            CallbackAdapter(this)
-        )
+        childFragmentManager.setFragmentResultListener(
+            "giftcert_detail_closed",
+            this
+        ) { _, result -> CallbackAdapter(this).onRefresh(result) }
 
         selectTab(selectedTab)
 

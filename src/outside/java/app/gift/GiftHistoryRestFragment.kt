@@ -18,7 +18,8 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftItmList
-import app.util.CommonUtils2
+import app.util.formatDisplayDate
+import app.util.toCertServerDateString
 import app.ui2.HpAlert
 import app.binding2.TextListBinding
 import app.base2.TrackingFragment
@@ -37,19 +38,19 @@ class GiftHistoryRestFragment : TrackingFragment() {
 
     fun requestHistory() {
         with( viewModel ) {
-            val startDate = CommonUtils2.toRequestDate( startCalendar )
-            val endDate = CommonUtils2.toRequestDate( endCalendar )
+            val startDate = startCalendar.toCertServerDateString()
+            val endDate = endCalendar.toCertServerDateString()
             loading.setValue(true)
             val request = ReqGiftItmList( UserInfo.memberNo, startDate, endDate )
             api.log( request.toString() )
-            ApiRepository.getApi().callGiftItmList( request ).enqueue( GiftHistoryCallback( viewModel ))
+            ApiRepository.getApi().selectGiftItmList( request ).enqueue( GiftHistoryCallback( viewModel ))
         }
     }
 
     fun updateDateLabels() =
         with( viewModel ){
-            titleText.setValue( CommonUtils2.toDisplayDate( startCalendar))
-            subtitleText.setValue( CommonUtils2.toDisplayDate( endCalendar))
+            titleText.setValue( formatDisplayDate( startCalendar))
+            subtitleText.setValue( formatDisplayDate( endCalendar))
             descriptionText.setValue( "${ titleText.value } - ${ subtitleText.value }")
         }
 
@@ -90,7 +91,7 @@ class GiftHistoryRestFragment : TrackingFragment() {
         if( ( endCalendar.timeInMillis - startCalendar.timeInMillis ) / 1000 / 60 / 60 / 24 > 30 ) {
             with(HpAlert(requireContext())) {
                 setMessageResOrEmpty(R.string.gift_history_enable_term)
-                setRightButton(R.string.yes, null)
+                setRightButtonRes(R.string.yes, null)
                 show()
             }
         } else {
@@ -101,12 +102,12 @@ class GiftHistoryRestFragment : TrackingFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<TextListBinding>( inflater, R.layout.fragment_gift_history_rest, container, false, null).apply {
             lifecycleOwner = this@GiftHistoryRestFragment
-            payload = this@GiftHistoryRestFragment
-            summary = viewModel
+            setPayload(this@GiftHistoryRestFragment)
+            setSummary(viewModel)
             with( viewModel ) {
-                error.observe(viewLifecycleOwner, ChangeObserver( this@GiftHistoryRestFragment))
-                history.observe(viewLifecycleOwner, ObserverHandler( this@GiftHistoryRestFragment))
-                historyState.observe(viewLifecycleOwner, LiveDataObserver( this@GiftHistoryRestFragment))
+                error.observe(viewLifecycleOwner, ChangeObserver( this@GiftHistoryRestFragment, 1))
+                resultValue.observe(viewLifecycleOwner, ObserverHandler( this@GiftHistoryRestFragment, 1))
+                countValue.observe(viewLifecycleOwner, LiveDataObserver( this@GiftHistoryRestFragment, 1))
             }
         }
 

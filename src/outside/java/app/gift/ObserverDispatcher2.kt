@@ -14,6 +14,7 @@ import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import app.donate.click.PointsDonateDoingFragment
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.HistoryCert
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqAlphbtChange
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventAttand
@@ -59,12 +60,12 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
             1 -> {
                 (layout as GiftCertHistoryFragment).run {
                     (value as List<*>).apply {
-                        adapter.run {
-                            adapter.items = ze.p_2.c0(this@apply)
+                        adapter?.run {
+                            items = ArrayList(this@apply.map { it as HistoryCert })
                             // The sender is shown only for filter "01". Every other filter hides
                             // it.
-                            adapter.showSender = gbcdFilter == "01"
-                            adapter.notifyDataSetChanged()
+                            showSender = gbcdFilter == "01"
+                            notifyDataSetChanged()
                         }
                     }
                 }
