@@ -16,6 +16,7 @@ import util.ToastUtil
 import java.text.DecimalFormat
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveHPoint
+import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.DropListInfo
 import kr.co.lanvavel.hdgm.view.agree.push.ActivityAdAgree
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
 import kr.co.lanvavel.hdgm.view.main.ActivityIntro
@@ -52,7 +53,7 @@ class ObserverDispatcher(
                 }
             }
             2 -> { val fragment = target as MyDropFragment
-                val items = it as List<*>?
+                val items = it as List<DropListInfo>?
                 val adapter = fragment.adapter
                 // The size is captured before appending. A list that was empty gets a full refresh
                 // instead of a range insert.

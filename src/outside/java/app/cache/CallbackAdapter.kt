@@ -91,11 +91,11 @@ internal class CallbackAdapter(
                     // URL.
                     if (body != null && body.code == "0000") {
                         val redirectUrl = ParseUtils.makeDatedKey(url)
-                        viewModel.ssoUrl.value = ("https://m.members.example:29845/sso/token?shopYn=N&mcustNo="
+                        viewModel.message.value = ("https://m.members.example:29845/sso/token?shopYn=N&mcustNo="
                                 + body.mcustNo + "&ssoAuthCd=" + body.ssoAuthCd + "&redirectUrl="
                                 + redirectUrl)
                     } else {
-                        viewModel.ssoUrl.value = url
+                        viewModel.message.value = url
                     }
                 }
             }

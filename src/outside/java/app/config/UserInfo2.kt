@@ -42,7 +42,7 @@ object UserInfo2 {
     @JvmField
     val instance = this
 
-    private val listeners = ArrayList<EventListener<UserInfo2>>()
+    val listeners = ArrayList<EventListener<UserInfo2>>()
 
     fun removeListener(event: ServiceSolreRio) {
         val iter = listeners.iterator()

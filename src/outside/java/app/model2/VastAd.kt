@@ -14,7 +14,7 @@ class VastAd {
         duration = 0
         // linkedMapOf keeps insertion order, so iteration runs imp, start, qtr1 to qtr4; every
         // list starts empty.
-        trackEvents = linkedMapOf(
+        trackEvents = linkedMapOf<String, MutableList<Tracking2>>(
             "imp" to mutableListOf(),
             "start" to mutableListOf(),
             "qtr1" to mutableListOf(),
@@ -24,7 +24,7 @@ class VastAd {
         )
         videoClicks = VideoClicks().apply {
             clickThrough = ""
-            clickTracking = mutableListOf()
+            clickTracking = arrayListOf<String>()
         }
         mediaFile = MediaFile2("", "", 0, 0, "")
     }

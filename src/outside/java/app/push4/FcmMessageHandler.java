@@ -22,7 +22,7 @@ import app.util.DebugLog;
 import app.push3.PushHelper;
 import app.push3.UpnsWorkScheduler;
 import push2.PushService;
-import runtime.support.ReconnectTask;
+import push2.PushReconnectTask;
 import mqtt.client.MorpheusMqttClient;
 
 /**
@@ -78,7 +78,7 @@ public final class FcmMessageHandler {
                 }
             }
             instance.reconnectIfNecessary(applicationContext);
-            new Handler(Looper.getMainLooper()).postDelayed(new ReconnectTask(applicationContext, 1), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(new PushReconnectTask(applicationContext, null), 100L);
         } else {
             UpnsWorkScheduler.startUpnsWorker(applicationContext);
         }

@@ -165,16 +165,16 @@ object AppIronManager {
             val token = appIronSuiteResult.token ?: ""
             Log.e("AppIron", "AppIron 2차 검증 Start")
 
-            // Only "hdapp" uses DoubleCheckApi; any other value, including an empty one, goes to
-            // ApiRepository.apiTest.
+            // Only "hdapp" uses DoubleCheckApi; any other value, including an empty one, goes to the
+            // app API (ApiService.callAppIron2ndCheck).
             val response = when (secondDomain) {
     
                 "hdapp" -> {
-                    DoubleCheckApi.requestSecondDetect(token = ReqAuthDoubleCheck(token))
+                    DoubleCheckApi.requestSecondDetect(ReqAuthDoubleCheck(token))
                 }
     
                 else -> {
-                    ApiRepository.apiTest.requestSecondDetect(token = ReqAuthDoubleCheck(token))
+                    kr.co.lanvavel.hdgm.model.network.ApiService.callAppIron2ndCheck(ReqAuthDoubleCheck(token))
                 }
             }
     

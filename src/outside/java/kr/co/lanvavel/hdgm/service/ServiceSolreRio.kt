@@ -26,7 +26,7 @@ import callbacks.DailyInfoResultCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import app.config.UserInfo2 as UserInfo
-import events.EventListener
+import app.event.EventListener
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.TimeZone
@@ -90,7 +90,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
     override fun onDestroy() {
         super.onDestroy()
         try {
-            UserInfo.unregisterObserver(this)
+            UserInfo.removeListener(this)
             unregisterReceiver(screenOnReceiver)
             AlarmScheduler.setAlarms(true)
             val context = AlarmScheduler.context
@@ -279,7 +279,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
                             TimeZone.getDefault().id
                         )
 
-                        val api = ApiRepository.getApi().syncDailyInfo(reqParam)
+                        val api = ApiRepository.getApi().registTodayInfo(reqParam)
                         api.enqueue(ApiCallback(pwDailyInfoWebEventListener, 2))
                     }
                     // 2. challenge data
@@ -328,7 +328,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
             204 -> {
                 val provider = StepCounterManager.provider
 
-                if (!provider.get(this).checkActivityPermission(this)) {
+                if (!StepCounterManager.checkActivityPermission(this)) {
                     val msg = getString(R.string.hpoint_solrerio_permission_need_msg)
                     createNotification(msg)
                 }
@@ -365,7 +365,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
         val provider = StepCounterManager.provider
         val stepCounterManager = provider.get(this)
 
-        if (!stepCounterManager.checkActivityPermission(this)) {
+        if (!StepCounterManager.checkActivityPermission(this)) {
             // need activity recognition permission
             val msg = getString(R.string.hpoint_solrerio_permission_need_msg)
             createNotification(msg)
@@ -382,8 +382,8 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
 
         // Unregistering first keeps repeated start commands from adding this service to the
         // observer list twice.
-        UserInfo.unregisterObserver(this)
-        UserInfo.observers.add(this)
+        UserInfo.removeListener(this)
+        UserInfo.listeners.add(this)
 
         // Preferences must be initialized before loadPreferences and the alarm setup read them.
         SolreRioPrefs.init(this)
@@ -395,7 +395,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
         // added only when the receiver is first created, so the list gains no duplicates.
         if (AlarmScheduler.timerReceiver == null) {
             val receiver = HPTimerReceiver()
-            HPTimerReceiver.listeners.add(AlarmScheduler.timerListener)
+            receiver.addObserver(AlarmScheduler)
             AlarmScheduler.timerReceiver = receiver
         }
 
@@ -641,7 +641,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
      * On logout the service keeps running and only shows the login notice. When logged in, it
      * refreshes the count or, if walking is disabled or the zone differs, stops.
      */
-    override fun onLoginStateChanged(t: UserInfo) {
+    override fun onEventOccur(t: UserInfo) {
         val loginStatus = UserInfo.loginStatus.value
         val count = SolreRioPrefs.getStepCountDay()
         AppUtils.logDebug(this, "LoginState changed : $loginStatus, count : $count")
@@ -725,7 +725,7 @@ class ServiceSolreRio : Service(), StepCounterManager.StepResultListener, EventL
                         val memberNo = UserInfo.memberNo
                         if (memberNo != null && memberNo.isNotEmpty()) {
                             val reqJellyCount = ReqPwJellyCount(clkCount, clickDate)
-                            ApiRepository.getApi().registJellyCount(reqJellyCount).enqueue(JellyCountCallback())
+                            ApiRepository.getApi().getDaysCpsn(reqJellyCount).enqueue(JellyCountCallback())
                             return
                         }
                     }

@@ -1,0 +1,20 @@
+package com.google.android.datatransport.runtime.scheduling.jobscheduling
+
+import android.util.Log
+import app.prefs.AppPrefs
+import app.repository.AppIronManager
+import com.eltenor.appiron.suite.AppIronSuite
+import com.eltenor.appiron.suite.result.AppIronSuiteUpdateResult
+
+/**
+ * AppIron policy update callback of AppIronManager.checkPolicyUpdate (named so by its import, not a
+ * data-transport class). Whatever the update's result code, the first check runs next and the
+ * policy date counts as applied, as in the kr.co.lanvavel.hdgm.util.AppIronManager twin.
+ */
+class g_2(private val appIronSuite: AppIronSuite) : AppIronSuite.UpdateListener {
+    override fun onUpdateResult(result: AppIronSuiteUpdateResult) {
+        Log.e("updateCallBack", "개별업데이트 resultCode : ${result.getResultCode()}")
+        AppIronManager.runFirstCheck(appIronSuite)
+        AppPrefs.preferences.edit().putString("appiron_update_dtm", AppIronManager.policyDtm).apply()
+    }
+}
