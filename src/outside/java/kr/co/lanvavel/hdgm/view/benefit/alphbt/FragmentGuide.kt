@@ -23,10 +23,10 @@ import ni.ClickHandler2
 class FragmentGuide :BaseFragment(){
 
     /**
-     * Resolved on first access, not at construction; appActivity must be an ActivityAlphbt by then
+     * Resolved on first access, not at construction; the host must be an ActivityAlphbt by then
      * or the cast throws ClassCastException.
      */
-    override val deferredActivity = lazy { appActivity as ActivityAlphbt }
+    val deferredActivity = lazy { activity as ActivityAlphbt }
     init { HLog("FragmentGuide") }
 
     lateinit var binding: FragmentAlphbtGuideBinding
@@ -47,14 +47,14 @@ class FragmentGuide :BaseFragment(){
             // Step 1 rows get a click handler because both step 1 items are built with hasLink =
             // true. Step 2 rows have no handler and keep the default false.
             adapter = HpAdapter<Guide>( R.layout.item_alphbt_guide,
-                handler = ClickHandler2(this@FragmentGuide, this@apply) )
+                onItemClick = ClickHandler2(this@FragmentGuide, this@apply) )
         }
 
         // 2단계
         binding.alphbtRvStep2.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = HpAdapter<Guide>(R.layout.item_alphbt_guide,
-                handler  = null)
+                onItemClick = null)
         }
 
         // 1단계

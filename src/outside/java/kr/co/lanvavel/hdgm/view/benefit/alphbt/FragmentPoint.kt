@@ -23,7 +23,7 @@ import ni.TermsStepObserver
  */
 class FragmentPoint :BaseFragment(){
 
-    override val deferredActivity = lazy { appActivity as ActivityAlphbt }
+    val deferredActivity = lazy { activity as ActivityAlphbt }
     init { HLog("FragmentPoint") }
 
     lateinit var binding: FragmentAlphbtPointBinding

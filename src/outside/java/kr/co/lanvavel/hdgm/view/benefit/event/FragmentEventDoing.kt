@@ -92,7 +92,7 @@ class FragmentEventDoing(): BaseFragment() {
         // outside 0..2 leaves tabCode "" and tabYn "Y", sends no screen event, and makes
         // submitEventLog send nothing.
         val eventMainActivity = activity as ActivityEventMain
-        when (eventMainActivity.currTabIdx){
+        when (eventMainActivity.currentPosition){
             0 -> {
                 tabCode = "01"
                 tabYn = "Y"

@@ -74,14 +74,14 @@ import termsitem.ItemClickListener
 
 class FragmentEventDoingDetail : BaseBottomFragment() {
 
-    private lateinit var binding: FragmentEventDoingDetailBinding
+    lateinit var binding: FragmentEventDoingDetailBinding
     private val log = HLog(FragmentEventDoingDetail::class.java.simpleName)
 
-    private var eventId: String? = null
-    private var rcptData: String? = null
+    var eventId: String? = null
+    var rcptData: String? = null
     private var share: String? = null
     private var isMy: Boolean = false
-    private var eventDetail: RspEventDetail? = null
+    var eventDetail: RspEventDetail? = null
 
     private var width: Int = 0
     private var height: Int = 0
@@ -588,7 +588,7 @@ class FragmentEventDoingDetail : BaseBottomFragment() {
                         if (list.isEmpty()) {
                             // 약관이 없을 때 바로 응모하기
                         } else {
-                            if (!tcndAdapter.isAllChked) {
+                            if (!tcndAdapter.isAllChked()) {
                                 HpAlert(requireContext())
                                     .setMessage(R.string.event_doing_detail_tcnd_alert) //필수 약관에 동의해야 이벤트에 응모할 수 있습니다.\n약관 동의하시겠습니까?
                                     .setPositivieButton(R.string.ok, TcndDialogClickListener(this, 5)) // 약관 조회 팝업으로 이동
@@ -670,7 +670,7 @@ class FragmentEventDoingDetail : BaseBottomFragment() {
                         if (list.isEmpty()) {
                             // 약관이 없을 때 바로 응모하기
                         } else {
-                            if (!tcndAdapter.isAllChked) {
+                            if (!tcndAdapter.isAllChked()) {
                                 HpAlert(requireContext())
                                     .setMessage(R.string.event_doing_detail_tcnd_alert) //필수 약관에 동의해야 이벤트에 응모할 수 있습니다.\n약관 동의하시겠습니까?
                                     .setPositivieButton(R.string.ok, AllAgreeDialogListener(this, 2)) // 약관 조회 팝업으로 이동
@@ -1069,8 +1069,8 @@ class FragmentEventDoingDetail : BaseBottomFragment() {
                             ).toInt()
                             binding.vwSpace.layoutParams = lp
 
-                            tcndAdapter.setOnItemClick(ItemClickListener(this@FragmentEventDoingDetail, 1))
-                            tcndAdapter.setOnCheckClick(CheckClickListener(this@FragmentEventDoingDetail, 2))
+                            tcndAdapter.onItemClick = ItemClickListener(this@FragmentEventDoingDetail, 1)
+                            tcndAdapter.onCheckClick = CheckClickListener(this@FragmentEventDoingDetail, 2)
                             binding.allAgreeCheckbox.setOnCheckedChangeListener(AllAgreeCheckListener(this@FragmentEventDoingDetail, tcndList))
 
                             binding.allAgreeArea.visibility = View.VISIBLE

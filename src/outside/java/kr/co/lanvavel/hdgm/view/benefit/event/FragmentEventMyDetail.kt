@@ -184,7 +184,7 @@ class FragmentEventMyDetail (val eventId: String) : BaseBottomFragment() {
         eventId?.apply { vmEventDetail.callSelectCtntsDtl(this,null) }
 
         // Size comes from the values on ActivityEventMain, not from the container.
-        binding.root.layoutParams = ViewGroup.LayoutParams(ActivityEventMain.layoutWidth,ActivityEventMain.layoutHeight)
+        binding.root.layoutParams = ViewGroup.LayoutParams(ActivityEventMain.screenWidth,ActivityEventMain.screenHeight)
 
         return binding.root
     }
