@@ -15,7 +15,7 @@ import app.util.IntentFactory
 
 class UserApiClient(
     private val userApi: UserApi = ApiFactory.kapiWithOAuth.create(UserApi::class.java),
-    tokenManagerProvider: TokenManagerProvider = TokenManagerProvider.provider
+    tokenManagerProvider: TokenManagerProvider = TokenManagerProvider.instance
 ) {
 
    companion object {
@@ -26,6 +26,9 @@ class UserApiClient(
       val instance: UserApiClient by lazy { UserApiClient() }
 
    }
+
+   fun isKakaoTalkLoginAvailable(context: Context): Boolean =
+      AuthCodeClient.instance.isKakaoTalkLoginAvailable(context)
 
    fun loginWithKakaoAccount(
       context: Context,

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout
 import app.coupon.CouponListFragment
 import app.functions.ParamFunction0
 import app.home2.TrendingController
-import app.pluspoint.PlusPointFragment
+import app.coupon.ui.CouponListFragment as PlusPointFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon

@@ -1,5 +1,9 @@
 // Stand-in for the Kakao SDK auth module's token answer (com.kakao.sdk:v2-auth), which no registry
-// serves: the type the token endpoints of AuthApi answer with; the app reads none of its fields.
+// serves: the answer of the token endpoints of AuthApi; the login reads its access token.
 package com.kakao.sdk.auth.model
 
-class AccessTokenResponse
+import com.google.gson.annotations.SerializedName
+
+class AccessTokenResponse(
+    @SerializedName("access_token") val accessToken: String? = null
+)

@@ -234,7 +234,7 @@ class InAppBrowserActivity : AppCompatActivity() {
         overlayLayout?.elevation = 6f
 
         countdownText = TextView(this).apply {
-            layoutParams = FrameLayout.LayoutParams(
+            this.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )

@@ -1,7 +1,7 @@
 package app.user
 
 import com.kakao.sdk.auth.model.OAuthToken
-import app.auth.AuthApi
+import app.auth.AuthApiClient
 
 class LoginCallback(
     private val codeVerifier: String,
@@ -13,7 +13,7 @@ class LoginCallback(
             callback(null, exception)
             return
         }
-        val authApi = AuthApi.instance
+        val authApi = AuthApiClient.instance
         // Uses the same verifier whose challenge was sent; a null code without an error throws.
         authApi.issueToken(authCode!!, codeVerifier, TokenResultCallback(callback))
     }

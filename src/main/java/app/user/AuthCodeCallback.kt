@@ -1,7 +1,7 @@
 package app.user
 
 import com.kakao.sdk.auth.model.OAuthToken
-import app.auth.AuthApi
+import app.auth.AuthApiClient
 
 class AuthCodeCallback(
     private val codeVerifier: String,
@@ -15,7 +15,7 @@ class AuthCodeCallback(
             callback(null, exception)
             return
         }
-        val instance = AuthApi.instance
+        val instance = AuthApiClient.instance
         instance.issueToken(authCode!!, codeVerifier) { token, error -> callback(token, error) }
     }
 }
