@@ -49,10 +49,10 @@ class TokenBridge(private val webView: WebView) {
 
         CoroutineScope(Dispatchers.Main).launch {
                 UserInfo2.instance.resetFromLogout()
-                AppPrefs.autoLogin = false
-                AppPrefs.mobileCardNum = ""
-                if (!AppPrefs.useBiometric)
-                    AppPrefs.mcustNumber = ""
+                AppPrefs.setAutoLogin(false)
+                AppPrefs.setMobileCardNum("")
+                if (!AppPrefs.isUseBiometric())
+                    AppPrefs.setMcustNumber("")
 
                 MyApp.currentActivity?.let {
                     // Known logout codes pass a string resource id, any other code a formatted message

@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
 
 //적립 완료 시 입력값을 비우고 완료 알림 후 포인트 내역을 다시 불러오는 옵저버
-class DaouCompleteObserver(val fragment: AccumulationFragment, val viewModelLazy: ViewModelLazy<ApprovalViewModel>): Observer<Any> {
+class DaouCompleteObserver(val fragment: AccumulationFragment, val viewModelLazy: ViewModelLazy<ApprovalViewModel>): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null or false value does nothing; a non-Boolean value throws ClassCastException.
         if(t as Boolean? == true){

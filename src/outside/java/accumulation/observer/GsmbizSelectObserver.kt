@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectGsmbiz
 import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
 
 //조회 결과를 받으면 적립 확인 알림창을 띄우는 옵저버
-class GsmbizSelectObserver(val fragment: AccumulationFragment, val viewModelLazy: ViewModelLazy<ApprovalViewModel>): Observer<Any> {
+class GsmbizSelectObserver(val fragment: AccumulationFragment, val viewModelLazy: ViewModelLazy<ApprovalViewModel>): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // The cast only checks the type: null still shows the dialog, and another type throws
         // ClassCastException.

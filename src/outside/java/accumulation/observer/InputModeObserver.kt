@@ -29,7 +29,7 @@ class InputModeObserver(
                 binding.inputField.inputType = InputType.TYPE_CLASS_NUMBER
 
                 // 안내 데이터 변경
-                binding.guideLayout.a(R.array.myh_accum_receipt_guide)
+                binding.guideLayout.setItems(fragment.resources.getStringArray(R.array.myh_accum_receipt_guide))
             }
             vm.tabOne -> {
                 vm.selectedPage.value = defaultPage
@@ -37,7 +37,7 @@ class InputModeObserver(
                 binding.inputField.inputType = InputType.TYPE_CLASS_NUMBER
 
                 // 안내 데이터 변경
-                binding.guideLayout.a(R.array.myh_accum_receipt_guide_for_outlet)
+                binding.guideLayout.setItems(fragment.resources.getStringArray(R.array.myh_accum_receipt_guide_for_outlet))
             }
             vm.tabTwo -> {
                 vm.selectedPage.value = 16
@@ -46,7 +46,7 @@ class InputModeObserver(
                 binding.inputField.inputType = InputType.TYPE_CLASS_NUMBER
 
                 // 안내 데이터 변경
-                binding.guideLayout.a(R.array.myh_accum_receipt_guide_for_duty_free)
+                binding.guideLayout.setItems(fragment.resources.getStringArray(R.array.myh_accum_receipt_guide_for_duty_free))
             }
             vm.tabThree -> {
                 vm.selectedPage.value = 24
@@ -55,7 +55,7 @@ class InputModeObserver(
                 binding.inputField.inputType = InputType.TYPE_CLASS_TEXT
 
                 // 안내 데이터 변경
-                binding.guideLayout.a(R.array.myh_accum_receipt_guide_for_livart)
+                binding.guideLayout.setItems(fragment.resources.getStringArray(R.array.myh_accum_receipt_guide_for_livart))
             }
         }
 

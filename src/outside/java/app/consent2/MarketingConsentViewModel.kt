@@ -59,7 +59,7 @@ class MarketingConsentViewModel : ViewModel()
     val emailAgreed = MutableLiveData(false)    // e-mail 정보수신
     val emailAvailable = MutableLiveData<Boolean>()
     val tmAgreed = MutableLiveData<Boolean>()       // TM
-    val offerwallEnabled = co.vellezo.offerwall.model.entity.a_2.b()  // 오퍼월 수신
+    val offerwallEnabled = co.vellezo.offerwall.model.entity.a_2.b<Boolean>()  // 오퍼월 수신
     val dmAgreed = MutableLiveData<Boolean>()  // DM 발송 동의
 
     val pushToastEnabled = MutableLiveData<Boolean>()

@@ -12,7 +12,7 @@ class OfferwallViewModel : ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Any?>()
     val message = MutableLiveData<String?>()
-    val offerwallEnabled = co.vellezo.offerwall.model.entity.a_2.b()
+    val offerwallEnabled = co.vellezo.offerwall.model.entity.a_2.b<Boolean>()
 
     object OfferwallFactory : ViewModelProvider.Factory {
         // Always builds a new OfferwallViewModel. The unchecked cast holds only when modelClass is

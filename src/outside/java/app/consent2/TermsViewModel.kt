@@ -88,7 +88,7 @@ class TermsViewModel : ViewModel()
                         // in the background.
                         AppPrefs.preferences.edit().putBoolean("loc_info_agree", agreeValue).apply()
                         com.bumptech.glide.manager.a_2.h(MyApp.instance())
-                        GeofenceManager.updateLocInfoSetting(MyApp.instance())
+                        GeofenceManager.refreshGeofences(MyApp.instance())
                     }
                     // This is set only after success and carries the requested value, not a value
                     // read from the response.

@@ -198,7 +198,7 @@ class SwitchObserver (
                 // pushViewModel is null.
                 val busSuccessCheck = value as Boolean
                 if (busSuccessCheck) {
-                    activity.binding.pushViewModel?.loadPushList()
+                    activity.binding.viewModel?.loadPushList()
                 }
             }
         }

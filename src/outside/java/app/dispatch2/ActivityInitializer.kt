@@ -3,7 +3,9 @@ package app.dispatch2
 import androidx.databinding.DataBindingUtil
 import app.eventdetail.EventMyFragment
 import app.home2.MainQuickMenuController
+import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayCharge
 import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembership
@@ -18,21 +20,21 @@ class ActivityInitializer(private val target: Any, private val index: Int) : () 
             0 -> DataBindingUtil.setContentView(target as ActivityMembership, R.layout.activity_memebership)
             1 -> {
                 // Select the tab stored in previousPosition; finish if it is not an available tab.
-                val main = (target as EventMyFragment).activityMain.value
+                val main = (target as EventMyFragment).activityLazy.value as ActivityEventMain
                 // With lang "KR", tabs 0 to 3 can be restored. Otherwise only tabs 0 and 2 can,
                 // and any other previousPosition finishes the activity.
-                if (main.lang == "KR") {
+                if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") == "KR") {
                     when (main.previousPosition) {
-                        0 -> main.binding.tabArea.tabLayout.getTabAt(0)?.select()
-                        1 -> main.binding.tabArea.tabLayout.getTabAt(1)?.select()
-                        2 -> main.binding.tabArea.tabLayout.getTabAt(2)?.select()
-                        3 -> main.binding.tabArea.tabLayout.getTabAt(3)?.select()
+                        0 -> main.binding.tabBarLinear.tabLayout.getTabAt(0)?.select()
+                        1 -> main.binding.tabBarLinear.tabLayout.getTabAt(1)?.select()
+                        2 -> main.binding.tabBarLinear.tabLayout.getTabAt(2)?.select()
+                        3 -> main.binding.tabBarLinear.tabLayout.getTabAt(3)?.select()
                         else -> main.finish()
                     }
                 } else {
                     when (main.previousPosition) {
-                        0 -> main.binding.tabArea.tabLayout.getTabAt(0)?.select()
-                        2 -> main.binding.tabArea.tabLayout.getTabAt(2)?.select()
+                        0 -> main.binding.tabBarLinear.tabLayout.getTabAt(0)?.select()
+                        2 -> main.binding.tabBarLinear.tabLayout.getTabAt(2)?.select()
                         else -> main.finish()
                     }
                 }

@@ -31,7 +31,7 @@ class ShakeViewModel : ViewModel() {
 
     val dialogEvent = t_2<Boolean>()
 
-    val firstLogin = co.vellezo.offerwall.model.entity.a_2.b()
+    val firstLogin = co.vellezo.offerwall.model.entity.a_2.b<Boolean>()
 
     // 감쇠를 적용해 누적한 가속도 변화량
     private var smoothedDelta = 0f

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import kr.co.lanvavel.hdgm.databinding.FragmentLftmMemAgreeBinding
-import app.viewmodel4.OfferwallViewModel
+import app.consent2.OfferwallViewModel
 import kr.co.lanvavel.hdgm.R
 
 class MembershipAgreeFragment : TrackingFragment() {

@@ -47,7 +47,7 @@ class MyDropFragment : TrackingFragment() {
         synchronizedLazy(SwitchSupplier(this, 1))
     }
 
-    val itemListener = DropItemListener(this, 0)
+    val itemListener = NftCouponClickHandler(this, 0)
 
     fun requestDrops() {
         // Position 0 and any unexpected position send an empty display code.
@@ -266,7 +266,7 @@ class MyDropFragment : TrackingFragment() {
                         viewModel.regStartDate,
                         viewModel.regEndDate,
                         ++viewModel.currentPage,
-                        ActionHandler(viewModel, 2)
+                        { ActionHandler(viewModel, 2).invoke(it) }
                     )
                 }
             }

@@ -70,7 +70,7 @@ class NftCollectionViewModel : ViewModel() {
             pageSize = 12
         )
 
-        ApiRepository.getApi().selectMyCollectionList(request)
+        ApiRepository.getApi().selectMyCollList(request)
             .enqueue(object : Callback<RspSelectMyCollLst> {
                 override fun onResponse(
                     call: Call<RspSelectMyCollLst>,
@@ -143,7 +143,7 @@ class NftCollectionViewModel : ViewModel() {
             pageSize = 10
         )
 
-        ApiRepository.getApi().selectDropList(request)
+        ApiRepository.getApi().selectDropLst(request)
             .enqueue(object : Callback<RspSelectDropLst> {
                 override fun onResponse(
                     call: Call<RspSelectDropLst>,

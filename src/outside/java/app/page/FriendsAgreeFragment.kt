@@ -33,7 +33,7 @@ internal class FriendsAgreeFragment : TrackingFragment() {
         // The view model is scoped to the activity, so its loading and terms data are shared with
         // other fragments of that activity.
         vmFriends = ViewModelProvider(requireActivity()).get(FriendListViewModel::class.java)
-        (binding.contentModel.toolbar as Toolbar).setTitle(R.string.friends_terms_title)
+        (binding.contentModel.hpToolbar as Toolbar).setTitle(R.string.friends_terms_title)
         return binding.root
     }
 
@@ -45,7 +45,7 @@ internal class FriendsAgreeFragment : TrackingFragment() {
         // string.
         vmFriends.loading.value = true
         val reqReltlTcndList = ReqReltlTcndList("")
-        ApiRepository.getApi().getReltlTcndList(reqReltlTcndList).enqueue(TcndListCallback(vmFriends, 0))
+        ApiRepository.getApi().selectReltlTcndList(reqReltlTcndList).enqueue(TcndListCallback(vmFriends, 0))
 
         vmFriends.tcndInfos.observeOnce(this, LiveDataCallback(this, 1))
     }

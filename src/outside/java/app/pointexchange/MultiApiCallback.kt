@@ -123,7 +123,7 @@ class MultiApiCallback<T>(private val kind: Int, private val target: Any) :
 				val viewModel = target as ClubInfoViewModel2
 				viewModel.errorMessage.value = t.message
 				viewModel.loading.value = false
-				LiveDataLogs.logValue(viewModel.errorMessage, viewModel.logger)
+				LiveDataLogs.logValue(viewModel.errorMessage, viewModel.guard)
 			}
 
 			2->{

@@ -3,8 +3,11 @@
 // activated before (none) or the defaults set, else "" as the SDK answers for an unknown key.
 package com.google.firebase.remoteconfig;
 
+import android.content.res.XmlResourceParser;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,6 +35,41 @@ public class FirebaseRemoteConfig {
         this.settings = settings;
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         source.setResult(null);
+        return source.getTask();
+    }
+
+    /**
+     * Replaces the defaults with those of an XML resource of the app's FirebaseApp context
+     * (defaultsMap of entry/key/value); the task fails when there is no FirebaseApp or the XML cannot be read.
+     */
+    public synchronized Task<Void> setDefaultsAsync(int resourceId) {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        try {
+            XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId);
+            Map<String, String> read = new HashMap<>();
+            String tag = null, key = null, value = null;
+            for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlResourceParser.START_TAG) {
+                    tag = parser.getName();
+                } else if (event == XmlResourceParser.TEXT && tag != null) {
+                    if ("key".equals(tag)) key = parser.getText();
+                    else if ("value".equals(tag)) value = parser.getText();
+                } else if (event == XmlResourceParser.END_TAG) {
+                    if ("entry".equals(parser.getName()) && key != null) {
+                        read.put(key, value != null ? value : "");
+                        key = null;
+                        value = null;
+                    }
+                    tag = null;
+                }
+            }
+            parser.close();
+            defaults.clear();
+            defaults.putAll(read);
+            source.setResult(null);
+        } catch (Exception e) {
+            source.setException(e);
+        }
         return source.getTask();
     }
 

@@ -54,7 +54,7 @@ class WinnerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } ?: ""
 
         // An empty or null name or phone shows "****", so a row reads, for example, "a*c(5**8)".
-        holder.binding.winnerText.text =
+        holder.binding.messageText.text =
             "${winName.ifEmpty { "****" }}(${winPhone.ifEmpty { "****" }})"
 
 

@@ -84,7 +84,7 @@ class RoutedClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
                 binding.pushSwitch.setTag(true)
                 binding.pushSwitch.setChecked(true)
             }
-            11 -> {  (target as SplashFragment).viewModel.dismiss(0L)
+            11 -> {  (target as SplashFragment).splashViewModel.dismiss(0L)
             }
             else -> {
                 val context = target as ActivityCustomerCenter

@@ -60,6 +60,7 @@ class InAppBrowserActivity : AppCompatActivity() {
     var isActive: Boolean                 = false
     var popup: PopupWindow?               = null
     var isCompleted: Boolean              = false
+    var redirected: Boolean               = false
 
     var retryCount: Int = 0
     var handler: Handler?    = null

@@ -7,7 +7,8 @@ import android.webkit.JavascriptInterface
 import app.base2.BaseActivity2
 import app.license.AppConfig
 import app.init.Initializable
-import app.binding2.WebViewBinding34
+import androidx.databinding.DataBindingUtil
+import app.binding2.ToolbarWebViewBindingBase
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import org.json.JSONObject
@@ -20,7 +21,7 @@ import java.util.regex.Pattern
 import webbridge.TokenBridge
 
 class ActivityCustomEvent : BaseActivity2(), Initializable {
-    lateinit var binding: WebViewBinding34
+    lateinit var binding: ToolbarWebViewBindingBase
     val eventUrl: String = (if (AppConfig.isDev) "https://dev.h-point.co.kr:29835"
         else if (AppConfig.isStg) "https://stg.h-point.co.kr"
         else "https://www.h-point.co.kr"
@@ -32,14 +33,14 @@ class ActivityCustomEvent : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
         eventId = intent.getStringExtra("id")
 
-        binding = WebViewBinding34.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_custom_event, null, false)
         setContentView(binding.root)
 
         binding.lifecycleOwner = this
     }
 
     override fun doInit() {
-        with(binding.webView) {
+        with(binding.hpWebView) {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             addJavascriptInterface(TokenBridge(this), "hpointToken")
@@ -51,17 +52,17 @@ class ActivityCustomEvent : BaseActivity2(), Initializable {
         var params = "teOpsyGbcd=01&" + "appVer=3.3.09&" + "authKey=$authKey"
         if (!eventId.isNullOrEmpty())
             params += "&cstmEvntId=" + URLEncoder.encode(eventId.orEmpty(), "UTF-8")
-        binding.webView.postUrl(eventUrl, params.toByteArray())
+        binding.hpWebView.postUrl(eventUrl, params.toByteArray())
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onPause()
+        binding.hpWebView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onResume()
+        binding.hpWebView.onResume()
     }
 
     override fun onBackPressed() {
@@ -120,8 +121,8 @@ class ActivityCustomEvent : BaseActivity2(), Initializable {
 
         @JavascriptInterface
         fun sharePage(title: String, url: String) {
-            val width: Int = binding.webView.getWidth()
-            val height: Int = binding.webView.getHeight()
+            val width: Int = binding.hpWebView.getWidth()
+            val height: Int = binding.hpWebView.getHeight()
 
             val _title = if (title.isEmpty()) "" else title
             val _substance = if (url.isEmpty()) "" else url

@@ -9,7 +9,9 @@ import androidx.activity.viewModels
 import app.base2.BaseActivity2
 import kr.co.lanvavel.hdgm.util.constant.Common
 import app.init.Initializable
+import androidx.databinding.DataBindingUtil
 import app.binding2.WebViewBinding12
+import kr.co.lanvavel.hdgm.R
 import app.hybrid.PushConsentTask
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
@@ -38,7 +40,7 @@ class ActivityEventCalendar : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = WebViewBinding12.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_event_calendar, null, false)
         setContentView(binding.root)
 
         viewModel.agreeResult.observe(this) { result ->

@@ -56,7 +56,7 @@ class ActivityHybrid : BaseActivity2() {
         { defaultViewModelCreationExtras }
     )
 
-    val vmSetting: SettingsViewModel by viewModels { SettingsViewModel.Factory }
+    val vmSetting: SettingsViewModel by viewModels { SettingsViewModel.Factory.instance }
 
     // 신분증 이미지 선택 (웹의 showIdentityImg) → HybridImageLoader 가 웹에 돌려준다
     private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->

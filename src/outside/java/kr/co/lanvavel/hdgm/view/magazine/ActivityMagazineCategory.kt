@@ -194,7 +194,7 @@ class ActivityMagazineCategory : BaseActivity2() {
 				        putStringArray("items_id", items_name)
 				    }
 		    	}
-		    	sheet.requestCode = 98822L
+		    	sheet.timestamp = 98822L
 		    	sheet.subtitle = url
 		    	sheet.countryCode = title
 		    	sheet.title = getString(R.string.share)

@@ -9,7 +9,7 @@ import app.repository.AppContextHolder
 class TaggedRunnable(val target: BaseActivity2, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> (target as ActivitySoundGallery).takeCamera()
+            0 -> (target as ActivitySoundGallery).HpointBridge().takeCamera()
             else -> {
                 (target as ActivityMyChangeKoreanAir).let { activity ->
                     val binding = activity.binding

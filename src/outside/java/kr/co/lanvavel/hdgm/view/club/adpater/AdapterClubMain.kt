@@ -151,7 +151,7 @@ class AdapterClubMain(
         fun onItemClick(view: View, pos: Int)
     }
 
-    private var itemClickListener: ItemClickListener? = null
+    internal var itemClickListener: ItemClickListener? = null
 
     fun setItemClickListener(listener: ItemClickListener) {
         itemClickListener = listener
