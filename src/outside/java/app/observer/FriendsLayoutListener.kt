@@ -1,12 +1,12 @@
 package app.observer
 
 import android.view.View
-import kr.co.lanvavel.hdgm.view.hfriends.friends.FragmentFriends
+import kr.co.lanvavel.hdgm.view.hfriends.friends.FriendsFragment
 
 /**
  * 뷰 높이가 기준 높이(노출 중인 액션 버튼 높이 제외) 이하인지 여부를 뷰모델에 반영
  */
-class FriendsLayoutListener(val friends: FragmentFriends) : View.OnLayoutChangeListener {
+class FriendsLayoutListener(val friends: FriendsFragment) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view: View,
         left: Int,
@@ -21,8 +21,8 @@ class FriendsLayoutListener(val friends: FragmentFriends) : View.OnLayoutChangeL
         // A reference height of zero or less skips the update, so loaded keeps its previous value.
         if (friends.selectedPosition > 0) {
             val recyclerHeight = view.height
-            val selectedHeight: Int = if (friends.binding.friendsBtnAction.visibility == View.VISIBLE)
-                friends.binding.friendsBtnAction.height
+            val selectedHeight: Int = if (friends.binding.button.visibility == View.VISIBLE)
+                friends.binding.button.height
             else
                 0
 

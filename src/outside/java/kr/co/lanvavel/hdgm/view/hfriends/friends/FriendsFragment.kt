@@ -13,7 +13,7 @@ import app.observer.HideKeyboardOnTouchListener
 import app.observer.ObserverDispatcher3
 import app.observer.ObserverDispatcher4
 import listeners.OptionClickListener
-import listeners.SelectedFriendClickListener
+import app.observer.ItemActionHandler as SelectedFriendClickListener
 import app.observer.SwitchObserver
 import app.observer.SwitchingObserver
 import app.observer.ViewActionClickListener
@@ -47,7 +47,6 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.MissionAttend
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends.FriendsMode
 import app.binding2.SearchScreenBinding
-import util.Empty
 
 class FriendsFragment : TrackingFragment() {
 
@@ -100,7 +99,7 @@ class FriendsFragment : TrackingFragment() {
         // state, filter and keyword are reset on every view creation.
         vmFriends.selectableFriends.value = ArrayList()
         vmFriends.loaded.value = false
-        vmFriends.filteredFriends.value = Empty.value
+        vmFriends.filteredFriends.value = emptyList()
         vmFriends.keyword = ""
 
         binding.setViewModel(vmFriends)
@@ -139,8 +138,8 @@ class FriendsFragment : TrackingFragment() {
                 binding.clubCallback.hpToolbar.setTitle(R.string.friends_alphbt_give_title)
                 binding.button.visibility = View.VISIBLE
                 binding.button.setText(R.string.friends_alphbt_give_btn)
-                binding.guideText.visibility = View.VISIBLE
-                binding.guideText.setText(R.string.friends_alphbt_give_guide)
+                binding.textView1.visibility = View.VISIBLE
+                binding.textView1.setText(R.string.friends_alphbt_give_guide)
             }
 
             FriendsMode.ALPHBT_ASK -> {
@@ -152,8 +151,8 @@ class FriendsFragment : TrackingFragment() {
                 binding.clubCallback.hpToolbar.setTitle(R.string.friends_alphbt_ask_title)
                 binding.button.visibility = View.VISIBLE
                 binding.button.setText(R.string.friends_alphbt_ask_btn)
-                binding.guideText.visibility = View.VISIBLE
-                binding.guideText.setText(R.string.friends_alphbt_ask_guide)
+                binding.textView1.visibility = View.VISIBLE
+                binding.textView1.setText(R.string.friends_alphbt_ask_guide)
             }
         }
 
@@ -161,7 +160,7 @@ class FriendsFragment : TrackingFragment() {
         // inside the branches above.
         vmFriends.errorCode.observe(viewLifecycleOwner, ObserverDispatcher4(this, 0))
 
-        binding.contentLayout
+        binding.scrollView
             .addOnLayoutChangeListener(FriendsLayoutListener(this))
 
         return binding.root
@@ -187,7 +186,7 @@ class FriendsFragment : TrackingFragment() {
 
         binding.toggleSwitch.setOnClickListener(ViewActionClickListener(this, 0))
         binding.linearLayout.setOnClickListener(OptionClickListener(this, 0))
-        binding.helpButton.setOnClickListener(ClickDispatcher2(this, 0))
+        binding.textView3.setOnClickListener(ClickDispatcher2(this, 0))
 
         binding.recyclerView1.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapter = ItemAdapter(R.layout.item_friends_list, itemListener)
@@ -268,7 +267,7 @@ class FriendsFragment : TrackingFragment() {
             // The same list instance is mutated and then reassigned, so LiveData still notifies
             // its observers even though the reference is unchanged.
             vmFriends.selectableFriends.value = vmFriends.selectableFriends.value.apply {
-                this?.remove(friend)
+                (this as MutableList<Friend?>?)?.remove(friend)
             }
             friend.isSelected = false
 
@@ -281,8 +280,8 @@ class FriendsFragment : TrackingFragment() {
                 // This is single selection: the list is emptied before the new friend is added, so
                 // it holds at most one entry.
                 vmFriends.selectableFriends.value = vmFriends.selectableFriends.value.apply {
-                    this?.clear()
-                    this?.add(friend)
+                    (this as MutableList<Friend>?)?.clear()
+                    (this as MutableList<Friend>?)?.add(friend)
                 }
 
                 // Any other row still marked selected is cleared and redrawn, so only one row
@@ -323,7 +322,7 @@ class FriendsFragment : TrackingFragment() {
                     if(selected.size < maxSelectCount) {
                         if(isSelectable(friend)) {
                             vmFriends.selectableFriends.value = vmFriends.selectableFriends.value.apply {
-                                this?.add(friend)
+                                (this as MutableList<Friend>?)?.add(friend)
                             }
                             friend.isSelected = true
 
@@ -340,7 +339,7 @@ class FriendsFragment : TrackingFragment() {
             // Unchecking removes the friend even when friend is null. remove(null) just leaves the
             // list unchanged.
             vmFriends.selectableFriends.value = vmFriends.selectableFriends.value.apply {
-                this?.remove(friend)
+                (this as MutableList<Friend?>?)?.remove(friend)
             }
             friend?.isSelected = false
         }

@@ -29,9 +29,9 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.mobile.ReqBannedWords
 import callbacks.ImageFactoryProducer as CacheViewModelFactoryProducer
 import listeners.ErrorObserver
-import listeners.PhotoClickListener
+import app.gift.ActivityClickListener as PhotoClickListener
 import listeners.ToastObserver
-import listeners.UrlObserver
+import app.gift.ValueObserver as UrlObserver
 import app.network2.ApiRepository
 import app.ui.clicklisteners.AttendanceObserver as ReplyTotalObserver
 import app.prefs.AppPrefs
