@@ -1,0 +1,11 @@
+package join
+
+import com.quarira.transkey.ITransKeyActionListenerEx
+import kr.co.lanvavel.hdgm.view.user.FragmentJoin3rd
+
+/** Input listener of FragmentJoin3rd's password keypad: each input re-checks the join button. */
+class PasswordKeyListener(val fragment: FragmentJoin3rd) : ITransKeyActionListenerEx {
+    override fun input(type: Int) {
+        fragment.updateJoinButtonState()
+    }
+}
