@@ -15,12 +15,12 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.base2.BaseActivity2
 import callback.SubmitNewUserCallback
 import app.binding2.RegisterIdPwdBinding
-import keypad.CommonKeypadController
+import app.keypad.ValueListener
 import app.keypad.SecureKeypadController
 import app.network2.ApiRepository as ApiClient
 import app.repository.AppContextHolder
 import signup.AdEventSource
-import signup.CommandResult
+import app.signup.AlphaNumInputFilter as CommandResult
 import app.signup.NoOpIntentCallbackK
 import app.ui2.HpAlert
 import app.viewmodel4.AuthViewModel2
@@ -163,24 +163,18 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 binding.rlRoot
             )
 
-            inputFields[PASSWORD].eventListener = object : SecureKeypadController.EventListener {
-                override fun onStateChanged() { 
+            inputFields[PASSWORD].eventListener = object : ValueListener {
+                override fun onValueChanged(value: Int) { 
                     updateSubmitEnabled()
                 }
             }
-            inputFields[CONFIRM_PASSWORD].eventListener = object : SecureKeypadController.EventListener {
-                    override fun onStateChanged() {
+            inputFields[CONFIRM_PASSWORD].eventListener = object : ValueListener {
+                    override fun onValueChanged(value: Int) {
                         updateSubmitEnabled()
                     }
                 }
 
-            inputFields[PASSWORD].listener = object : CommonKeypadController.EventListener {
-                            override fun onOldStringInput(chars: CharArray?) {
-                            }
-
-                            override fun onStringInput(chars: CharArray?) {
-                            }
-                        }
+            inputFields[PASSWORD].listener = NoOpIntentCallbackK()
             inputFields[CONFIRM_PASSWORD].listener = NoOpIntentCallbackK()
 
             // Returning true consumes every touch, so the field's default handling never runs. On

@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import observers.NetworkErrorObserver
 
-import com.applovin.impl.sdk.nativeAd.g_2
-import com.google.android.exoplayer2.h2
-import com.moloco.sdk.internal.h0_2
-import com.moloco.sdk.internal.i0_2
+import keypad.NewPwdKeypadListener as g_2
+import keypad.NewPwdKeypadListener as h2
+import keypad.PwdViewModelFactoryProducer as h0_2
+import keypad.PwdViewModelFactoryProducer as i0_2
 import com.quarira.transkey.ITransKeyActionListener
 import com.quarira.transkey.TransKeyCtrl
 
@@ -75,7 +75,7 @@ class FragmentEnterNewPwdWithCurrPwd : BaseFragment() {
                 if( activity is ActivityFindPwd) {
                     // On the find-password screen the customer number and ID come from the
                     // activity's VMFindPwd; elsewhere they come from the logged-in UserInfo.
-                    custNo = binding.vmFindPwd?.mCustNo?.value
+                    custNo = binding.vmFindPwd?.mcustNo?.value
                     userId = binding.vmFindPwd?.userId?.value
 
                 } else {
