@@ -9,9 +9,10 @@ import kr.co.lanvavel.hdgm.viewModel.user.VMJoin
 /**
  * Kind 4: FragmentJoinIpinAuthMobile's mobile occupation result (VMAuthMobileNumber
  * .resultSubmitCert). With the phone confirmed, the IPIN self-certification of the join is asked
- * for: the person from the IPIN step (VMJoin.personalInfo), the entered phone number and the
- * request sequence, purpose "07", by IPIN (as VMJoin.confirmCellSelfForIpin builds it). Its answer
- * arrives in VMAuthIdentification.rspAuthDone. Without the person nothing is sent.
+ * for, as the twin's observer (JoinActionListener kind 9) asks: the person from the IPIN step
+ * (VMJoin.personalInfo), local code "01", the entered phone and certification numbers, the request
+ * sequence, purpose "07", by IPIN. Its answer arrives in VMAuthIdentification.rspAuthDone. Without
+ * the person nothing is sent.
  */
 class SubmitCertObserver(val target: Any, val kind: Int) : Observer<RspLogin?> {
     override fun onChanged(value: RspLogin?) {
@@ -21,8 +22,9 @@ class SubmitCertObserver(val target: Any, val kind: Int) : Observer<RspLogin?> {
                 val person = ViewModelProvider(fragment.requireActivity()).get(VMJoin::class.java).personalInfo.value ?: return
                 val binding = fragment.binding
                 binding.vmAuthIdentification?.confirmCellSelf(
-                    person.name, person.fgn, person.birth, person.gender,
-                    "", binding.edittextMobileNumber.text.toString().trim(), "",
+                    person.name, "01", person.birth, person.gender,
+                    "", binding.edittextMobileNumber.text.toString().trim(),
+                    binding.edittextCertNum.text.toString(),
                     binding.vmAuthMobileNum?.certReqnSeq?.value ?: "",
                     "07", person.mcustNo, person.ci, true
                 )

@@ -15,12 +15,16 @@ import app.gift.ClickDispatcher7
 import app.gift.ClickDispatcher8
 import app.gift.GiftcertDetailFragment
 import app.navigation.NftDoingDetailFragment
-import app.repository.text
+import app.text.buildTermsTitle as text
+import androidx.lifecycle.ViewModelProvider
 import app.signup.JoinIpinAuthMobileFragment
+import app.viewmodel4.IdentificationViewModel
+import app.viewmodel4.JoinViewModel
+import app.viewmodel4.MobileNumberViewModel
 import app.ui2.HpAlert
 import app.config.UserInfo2
 import com.bumptech.glide.Glide
-import com.google.android.exoplayer2.q1
+import com.google.android.exoplayer2.q1_2 as q1
 import hpoint.customercenter.QuestionRegistFragment
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -251,13 +255,13 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                         when(motherDbItemNum++) {
                             0 -> {
                                 selectItem = " filename=?"
-                                selectArgs.add(ActivityRightMenu.getSecondSegment(it.imgUrl).toString())
+                                selectArgs.add(ActivityRightMenu.getLastSegment(it.imgUrl).toString())
                             }
                             else -> {
                                 selectItem = selectItem + " or filename=?"
                                 selectArgs.add(
-                                    if (motherDbItemNum == collection.size) ActivityRightMenu.getSecondSegment(it.imgUrl).toString()
-                                    else ActivityRightMenu.getSecondSegment(it.imgUrl).toString()
+                                    if (motherDbItemNum == collection.size) ActivityRightMenu.getLastSegment(it.imgUrl).toString()
+                                    else ActivityRightMenu.getLastSegment(it.imgUrl).toString()
                                 )
                             }
                         }
@@ -312,18 +316,19 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
             9 -> (target as JoinIpinAuthMobileFragment).let {
                 // Verification runs only when personal info is present; a null mobile number still
                 // throws at the call.
-                if (it.binding.viewModel?.personalInfo?.value != null) {
-                    val personalInfo = it.binding.viewModel?.personalInfo?.value!!
+                val models = ViewModelProvider(it.requireActivity())
+                if (models.get(JoinViewModel::class.java).personalInfo.value != null) {
+                    val personalInfo = models.get(JoinViewModel::class.java).personalInfo.value!!
 
-                    it.binding.identificationViewModel?.verifyNewSelf(
+                    models.get(IdentificationViewModel::class.java).verifyNewSelf(
                         name = personalInfo.name,
-                        nation = "01",
+                        cellCorpCode = "01",
                         birth = personalInfo.birth,
                         gender = personalInfo.gender,
-                        ssn = it.binding.tiSocialSecurityNum.text.toString(),
-                        customerName = it.binding.tiBack.text.toString(),
-                        phoneNumber = it.binding.mobileNumberViewModel?.mobileNumber?.value!!,
-                        carrier = "07",
+                        cellCellNum = it.binding.inputFieldSecond.text.toString(),
+                        cellUserId = it.binding.inputField.text.toString(),
+                        isCellCertNum = models.get(MobileNumberViewModel::class.java).mobileNumber.value!!,
+                        cellReqAuthKey = "07",
                         mcustNo = personalInfo.mcustNo,
                         ci = personalInfo.ci,
                     )

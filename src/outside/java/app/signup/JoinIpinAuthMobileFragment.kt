@@ -16,7 +16,7 @@ import app.callbacks2.FeatureObserver
 import app.gift.LiveDataObserver3
 import app.network2.ApiRepository
 import app.observer.ObserverDispatcher
-import app.observer.ResultObserver
+import app.observer.JoinActionListener as ResultObserver
 import app.observer.SwitchingObserver
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder

@@ -62,7 +62,7 @@ import app.magazine.viewmodel.MagazineViewModel
 import app.menu.CategoryMenuViewModel as RightMenuViewModel
 import app.network2.ApiRepository
 import app.observer.ObserverDispatcher
-import app.observer.ResultObserver
+import app.observer.JoinActionListener as ResultObserver
 import app.sort2.PopupCacheViewModel
 import app.prefs.AppPrefs
 import app.hpoint.ui.ResponseCallback

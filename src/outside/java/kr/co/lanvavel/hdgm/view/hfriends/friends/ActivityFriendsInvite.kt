@@ -10,7 +10,7 @@ import app.observer.FriendsHostFragment
 import app.binding2.FrameBinding3
 import app.observer.FriendsInviteSupplier
 import app.observer.ObserverDispatcher
-import app.observer.ResultObserver
+import app.observer.JoinActionListener as ResultObserver
 import app.gift2.FriendListViewModel
 
 class ActivityFriendsInvite : BaseActivity2() {

@@ -35,7 +35,7 @@ import app.telratra.AttachPictureClickListener
 import app.binding2.TelraTraJoinDetailBinding
 import app.network2.ApiRepository
 import app.observer.LiveDataObserver
-import app.observer.ResultObserver
+import app.observer.JoinActionListener as ResultObserver
 import app.observer.ObserverDispatcher
 import app.callbacks2.FeatureObserver
 import io.branch.referral.util.BranchEvent
