@@ -79,24 +79,24 @@ class FriendListViewModel : ViewModel() {
     fun syncFriends(contacts: ArrayList<Contact>) {
         loading.value = true
         val memberNo = UserInfo2.memberNo
-        val gender = UserInfo2.gender
+        val gender = UserInfo2.teInntId
         val req = ReqSyncFriends(memberNo, gender, "01", contacts)
         logger.i(req.toString())
 
         ApiRepository.getApi()
-            .syncFriends(req)
+            .initSyncReltlFrndInfo(req)
             .enqueue(FriendsSyncCallback(this, 0))
     }
 
     fun loadFriends() {
         loading.value = true
         val memberNo = UserInfo2.memberNo
-        val gender = UserInfo2.gender
+        val gender = UserInfo2.teInntId
         val req = ReqFriendList(memberNo, gender)
         logger.i(req.toString())
 
         ApiRepository.getApi()
-            .friendList(req)
+            .selectReltlGrpFriendList(req)
             .enqueue(object : Callback<RspFriendList> {
                 override fun onResponse(call: Call<RspFriendList>, response: Response<RspFriendList>) {
                     loading.value = false
@@ -145,7 +145,7 @@ class FriendListViewModel : ViewModel() {
         logger.i(req.toString())
 
         ApiRepository.getApi()
-            .selectRempIdntNo(req)
+            .getRempIdntNo(req)
             .enqueue(object : Callback<RspRempIdntNo> {
                 override fun onResponse(call: Call<RspRempIdntNo>, response: Response<RspRempIdntNo>) {
                     loading.value = false

@@ -78,7 +78,7 @@ class HTalkViewModel : ViewModel() {
 
         val request = ReqHTalkDetail(storyId, orderType, nextRnum)
 
-        ApiRepository.getApi().getHTalkDetail(request).enqueue(
+        ApiRepository.getApi().selectStoryDetail(request).enqueue(
             object : d_2<RspHTalkDetail?> {
                 override fun onFailure(call: b_2<RspHTalkDetail?>, t: Throwable) {
                     loading.k(false)
@@ -124,7 +124,7 @@ class HTalkViewModel : ViewModel() {
                         val listItems = rsp.rplyList
                         if (listItems != null) {
                             for (item in listItems) {
-                                item.open = false
+                                item.isOpen = false
                             }
 
                             // Fewer than 10 replies marks the last page
@@ -191,7 +191,7 @@ class HTalkViewModel : ViewModel() {
             parentRplySeq
         )
 
-        ApiRepository.getApi().insertHTalkRply(request).enqueue(
+        ApiRepository.getApi().insertStoryReply(request).enqueue(
             object : d_2<RspHTalkRplyInsert?> {
                 override fun onFailure(call: b_2<RspHTalkRplyInsert?>, t: Throwable) {
                     loading.k(false)
@@ -225,7 +225,7 @@ class HTalkViewModel : ViewModel() {
         )
     }
 
-    fun likeReply(rply: RplyInfo, likeYn: String?) {
+    fun likeReply(rply: RplyInfo, likeYn: String) {
         loading.k(true)
 
         val request = ReqHTalkRplyLike(
@@ -236,7 +236,7 @@ class HTalkViewModel : ViewModel() {
             "Y"
         )
 
-        ApiRepository.getApi().likeHTalkRply(request).enqueue(
+        ApiRepository.getApi().updateStoryReplyLike(request).enqueue(
             object : d_2<RspCommon?> {
                 override fun onFailure(call: b_2<RspCommon?>, t: Throwable) {
                     loading.k(false)

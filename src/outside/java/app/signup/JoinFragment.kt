@@ -359,7 +359,7 @@ class JoinFragment : TrackingFragment() {
                         }
                     }
 
-                    b.joinViewModel?.submitRequest?.teInntId = UserInfo2.gender
+                    b.joinViewModel?.submitRequest?.teInntId = UserInfo2.teInntId
 
                     // Four entries are always sent, one per box, with "Y" or "N". SMS adds two
                     // entries only when checked, so the list holds 4 or 6 items and an unchecked

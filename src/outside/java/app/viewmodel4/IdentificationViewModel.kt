@@ -96,7 +96,7 @@ class IdentificationViewModel : ViewModel() {
     }
 
     fun submitUserCiForLogin(ci: String, corpCode: String,isNewLogin: String) {
-        val sexMapping = UserInfo2.gender // 성별 매핑
+        val sexMapping = UserInfo2.teInntId // 성별 매핑
         val authServiceCd = "01"
         // A missing "adid" preference is sent as an empty string.
         val androidId = AppPrefs.preferences.getString("adid","")?: ""

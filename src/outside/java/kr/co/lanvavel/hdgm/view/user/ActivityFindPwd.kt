@@ -43,7 +43,7 @@ class ActivityFindPwd : BaseActivity2() {
             if (AppConfig.isDev) "https://dev.service.example:29835"
             else if (AppConfig.isStaging) "https://stg.service.example"
             else "https://www.service.example"
-        val gender = UserInfo2.gender
+        val gender = UserInfo2.teInntId
         val lang = this.lang
         val url = "$domain/cu/config/findCustPwd.nhd?teInntId=$gender&globLang=$lang"
 

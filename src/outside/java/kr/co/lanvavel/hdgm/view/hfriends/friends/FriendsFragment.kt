@@ -239,7 +239,7 @@ class FriendsFragment : TrackingFragment() {
                     // campId must already be assigned, or reading this lateinit throws.
                     val req = ReqMissionFrdChk(UserInfo.memberNo, friend.frndMcustNo, campId)
 
-                    ApiRepository.getApi().checkMissionFriend(req)
+                    ApiRepository.getApi().missionFriendChk(req)
                         .enqueue(MissionCheckCallback(vmFriends, friend))
                     return true
                 }
