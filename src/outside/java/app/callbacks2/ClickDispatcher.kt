@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 class ClickDispatcher(
     private val host: TrackingFragment,
     private val kind: Int
-) : ParamFunction3 {
+) : ParamFunction3<Any?, Any?, Any?, Any?> {
     override fun invoke(position: Any?, v: Any?, item: Any?): Any? {
         return when (kind) {
             0 -> {

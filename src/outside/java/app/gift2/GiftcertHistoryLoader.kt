@@ -23,7 +23,7 @@ class GiftcertHistoryLoader(
                 viewModel.error.setValue(giftcertRes?.message)
                 return
             } else {
-                viewModel.historyCertList.setValue(giftcertRes.prsnDtlList.map { cert: HistoryCert ->
+                viewModel.historyCertList.setValue(giftcertRes.prsnDtlList.mapTo(ArrayList()) { cert: HistoryCert ->
                     var prsnDtl = cert
                     var negatorAmount = prsnDtl.stlmAmt?.toDoubleOrNull()
 

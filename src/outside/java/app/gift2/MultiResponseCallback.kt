@@ -59,7 +59,7 @@ class MultiResponseCallback(
                 val viewModel = owner as AptClubViewModel
                 viewModel.loading.value = false
                 val rsp = response.body() as RspAptArea?
-                viewModel.logger.i(rsp.toString())
+                viewModel.repository.i(rsp.toString())
 
                 if (rsp?.code == "0000") {
                     viewModel.areaResult.value = rsp

@@ -11,7 +11,8 @@ import app.base2.TrackingFragment
 import app.config.UserInfo2
 import app.gift2.FriendListViewModel
 import app.repository.Logger2
-import app.share.AuthManager
+import com.kakao.sdk.share.ShareClient
+import com.kakao.sdk.share.model.SharingResult
 import app.util.CommonUtils2
 import kr.co.lanvavel.hdgm.R
 import app.binding2.CardBinding
@@ -31,14 +32,15 @@ class FriendsHostFragment : TrackingFragment() {
     fun requestInvite(rempIdntNo: String) {
         // A missing customer name is sent as an empty string. ShareResultHandler receives the
         // outcome.
-        AuthManager.KakaoLinkSenderHolder.instance().sendLink(
+        @Suppress("UNCHECKED_CAST")
+        ShareClient.instance.shareCustom(
             requireContext(),
             16024L,
             mutableMapOf(
                 "name" to (UserInfo2.customerName.value ?: ""),
                 "rempNo" to rempIdntNo
             ),
-            ShareResultHandler(this)
+            callback = ShareResultHandler(this) as (SharingResult?, Throwable?) -> Unit
         )
     }
 
@@ -59,7 +61,7 @@ class FriendsHostFragment : TrackingFragment() {
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
 
-        binding.dataHolder.hpToolbar.setTitle(R.string.friends_invite_title)
+        binding.dataHolder!!.hpToolbar.setTitle(R.string.friends_invite_title)
 
         val owner = requireActivity()
         // Scoped to the activity, so other fragments in it share this ViewModel instance.

@@ -1,7 +1,9 @@
 package app.observer
 
 import androidx.databinding.DataBindingUtil
-import app.binding2.ActivityHpayMainBinding
+import androidx.lifecycle.ViewModelProvider
+import app.campaign2.CouponViewModel
+import kr.co.lanvavel.hdgm.databinding.ActivityHpayMainBinding
 import app.coupon.ui.CouponListFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
@@ -35,7 +37,9 @@ class LazyProvider(val source: Any?, val caseId: Int) : () -> Any? {
             3 -> (source as MainPtcoDialogFragment).requireContext() as ActivityMain
 
             else -> {
-                (source as CouponListFragment).vmCoupon.loadCoupon("02", false)
+                // The list's view model is the activity-scoped one the fragment itself uses.
+                ViewModelProvider((source as CouponListFragment).requireActivity())
+                    .get(CouponViewModel::class.java).loadCoupon("02", false)
                 Unit
             }
         }

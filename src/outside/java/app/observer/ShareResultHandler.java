@@ -25,12 +25,12 @@ public final class ShareResultHandler implements Function2 {
         final Throwable t = (Throwable)errorObject;
         final FriendsHostFragment host = this.host;
         if (t != null) {
-            final Logger2 logger = host.logger;
+            final Logger2 logger = host.getHelper();
             t.getMessage();
             logger.getClass();
         }
         else if (sharingResult != null) {
-            final Logger2 logger = host.logger;
+            final Logger2 logger = host.getHelper();
             Objects.toString(sharingResult.getIntent());
             logger.getClass();
             // The share intent is started only when no error was reported and a result exists.
@@ -38,6 +38,6 @@ public final class ShareResultHandler implements Function2 {
             Objects.toString(sharingResult.getWarningMsg());
             Objects.toString(sharingResult.getArgumentMsg());
         }
-        return ye.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
