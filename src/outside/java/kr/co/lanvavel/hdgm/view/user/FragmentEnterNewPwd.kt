@@ -157,7 +157,7 @@ class FragmentEnterNewPwd : BaseFragment() {
         if(activity is ActivityFindPwd){
             // In the find-password flow, the customer number and id come from the activity-scoped
             // view model. Otherwise they come from UserInfo.
-            targetMCustNo = binding.vmFindPwd?.mCustNo?.value
+            targetMCustNo = binding.vmFindPwd?.mcustNo?.value
             targetMCustId =binding.vmFindPwd?.userId?.value
         } else {
             targetMCustNo = userInfo.mcustNo

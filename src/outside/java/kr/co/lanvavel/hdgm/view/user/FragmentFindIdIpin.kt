@@ -134,10 +134,10 @@ class FragmentFindIdIpin : BaseFragment() {
             // LiveData.value may only be set on the main thread, hence the switch to Main.
             GlobalScope.launch(Dispatchers.Main) {
                 binding.viewModel?.userId?.value = mcustId
-                binding.viewModel?.mCustNo?.value = mcustNo
+                binding.viewModel?.mcustNo?.value = mcustNo
                 binding.viewModelVMJoin?.personalInfo?.value = PersonalInfo(reqnSeq, mcustNo, mcustId, code, name, mophNo, ciscrHash, birth, sex, fgn, certType, childYn)
                 log.d("[FragmentFindIdIpin][HPointAppBridge][completeIpinCert] > callback : mcustId = ${binding.viewModel?.userId?.value}")
-                log.d("[FragmentFindIdIpin][HPointAppBridge][completeIpinCert] > callback : mcustNo = ${binding.viewModel?.mCustNo?.value}")
+                log.d("[FragmentFindIdIpin][HPointAppBridge][completeIpinCert] > callback : mcustNo = ${binding.viewModel?.mcustNo?.value}")
                 if (activity is ActivityUpdateUserInfo) {
                     // isFinishedIpin is only set for ActivityUpdateUserInfo.
                     isFinishedIpin = true
