@@ -64,7 +64,7 @@ import app.ui2.NetworkFailDialog
 
 import app.campaign2.CouponViewModel
 
-import app.ads.bridge.VideoPlayerStateMapper
+import app.ext.ViewBindingExt
 
 import app.coupon.CouponListFragment4
 
@@ -196,7 +196,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView1.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView1,
                             3,
                             2,
@@ -211,7 +211,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView3.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl2)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView3,
                             3,
                             2,
@@ -226,7 +226,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView4.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl3)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView4,
                             3,
                             2,
@@ -241,7 +241,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView5.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl4)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView5,
                             3,
                             2,
@@ -256,7 +256,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView6.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl5)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView6,
                             3,
                             2,
@@ -271,7 +271,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView7.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl6)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView7,
                             3,
                             2,
@@ -286,7 +286,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView8.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl7)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView8,
                             3,
                             2,
@@ -301,7 +301,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView9.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl8)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView9,
                             3,
                             2,
@@ -316,7 +316,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView10.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl9)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView10,
                             3,
                             2,
@@ -331,7 +331,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         activity.helper.iconView2.visibility = View.VISIBLE
                         val requestBuilder = Glide.with(activity).load(result.club.detailImageFileUrl10)
                         val options = ImageRequestOptions()
-                        VideoPlayerStateMapper.loadResizedImage(
+                        ViewBindingExt.loadResizedImage(
                             activity.helper.iconView2,
                             3,
                             2,

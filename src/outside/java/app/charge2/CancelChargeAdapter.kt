@@ -27,7 +27,7 @@ class CancelChargeAdapter(context: String, val viewModel: ChargeViewModel, priva
             val pointText = if (ocrnPnt.length == 0) {
                 "0"
             } else {
-                val numberString = android.support.v4.media.e_2.c(ocrnPnt, "numberString")
+                val numberString = ocrnPnt
                 var point = 0
                 try {
                     // Surrounding spaces are trimmed before parsing. Text that is not an Int,
@@ -38,7 +38,7 @@ class CancelChargeAdapter(context: String, val viewModel: ChargeViewModel, priva
                 }
                 // Grouping follows the default locale, e.g. 12345 becomes "12,345" where commas
                 // group digits.
-                android.support.v4.media.d_2.a(point, NumberFormat.getInstance(), "format(...)")
+                NumberFormat.getInstance().format(point)
             }
             it.noteText.setText(pointText)
             // The handler gets both the row's item and this adapter.
@@ -49,7 +49,7 @@ class CancelChargeAdapter(context: String, val viewModel: ChargeViewModel, priva
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = com.apm.insight.e.a.c_2.d(parent, "parent")
+        val inflater = android.view.LayoutInflater.from(parent.context)
         return CancelChargeViewHolder(
             androidx.databinding.g_2.b(
                 inflater, R.layout.hp_charge_cancle_list, parent, false, null

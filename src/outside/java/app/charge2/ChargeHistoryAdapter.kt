@@ -41,7 +41,7 @@ class ChargeHistoryAdapter(private val context: Context, viewModel: ChargePointV
             val pointText = if (ocrnPnt.length == 0) {
                 "0"
             } else {
-                val numberString = android.support.v4.media.e_2.c(ocrnPnt, "numberString")
+                val numberString = ocrnPnt
                 var point = 0
                 try {
                     point = numberString.trim().toInt()
@@ -49,7 +49,7 @@ class ChargeHistoryAdapter(private val context: Context, viewModel: ChargePointV
                     // not a number: shown as 0
                 }
                 // Formatted in the default locale, e.g. 1000 becomes "1,000".
-                android.support.v4.media.d_2.a(point, NumberFormat.getInstance(), "format(...)")
+                NumberFormat.getInstance().format(point)
             }
             // The sign goes before the formatted amount, e.g. "-" plus "1,000" gives "-1,000".
             it.text3.setText(sign + pointText)
@@ -58,18 +58,18 @@ class ChargeHistoryAdapter(private val context: Context, viewModel: ChargePointV
             // otherwise keep the previous row's color.
             when {
                 sign.equals("+")->{
-                    it.text3.setTextColor(b0.a_2.getColor(contextColor, R.color.primary))
-                    it.text6.setTextColor(b0.a_2.getColor(contextColor, R.color.primary))
+                    it.text3.setTextColor(androidx.core.content.ContextCompat.getColor(contextColor, R.color.primary))
+                    it.text6.setTextColor(androidx.core.content.ContextCompat.getColor(contextColor, R.color.primary))
                 }
                 // This yields the same value as sign above, so it also matches when the sign is
                 // "-".
                 signForTramCode(item.tramCd).equals("-")-> {
-                    it.text3.setTextColor(b0.a_2.getColor(contextColor, R.color.red_ff003a))
-                    it.text6.setTextColor(b0.a_2.getColor(contextColor, R.color.red_ff003a))
+                    it.text3.setTextColor(androidx.core.content.ContextCompat.getColor(contextColor, R.color.red_ff003a))
+                    it.text6.setTextColor(androidx.core.content.ContextCompat.getColor(contextColor, R.color.red_ff003a))
                 }
                 else->{
-                    it.text3.setTextColor(b0.a_2.getColor(contextColor, R.color.black))
-                    it.text6.setTextColor(b0.a_2.getColor(contextColor, R.color.black))
+                    it.text3.setTextColor(androidx.core.content.ContextCompat.getColor(contextColor, R.color.black))
+                    it.text6.setTextColor(androidx.core.content.ContextCompat.getColor(contextColor, R.color.black))
                 }
             }
             // Date and time are joined with one space.
@@ -82,7 +82,7 @@ class ChargeHistoryAdapter(private val context: Context, viewModel: ChargePointV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = com.apm.insight.e.a.c_2.d(parent, "parent")
+        val inflater = android.view.LayoutInflater.from(parent.context)
         return ChargeHistoryViewHolder(
             androidx.databinding.g_2.b(
                 inflater, R.layout.item_my_h_charge_list, parent, false, null
