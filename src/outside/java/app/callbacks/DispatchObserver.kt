@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import io.branch.referral.util.BranchEvent
 import app.base2.BaseActivity2
+import app.ext.ViewBindingExt
 import app.ui.clicklisteners.ClubActionClickListener
 import app.ui.clicklisteners.RoutedClickListener
 import com.bumptech.glide.Glide
@@ -15,7 +16,7 @@ import app.ui2.HpAlert2
 import app.ui2.NetworkFailDialog
 import app.donate.click.PointsDonateCompleteFragment
 import app.eventdetail.EventDoingFragment
-import gift.ActionClickListener
+import app.gift.ActionClickListener
 import app.gift.ClickDispatcher6
 import app.gift.GiftCertKakaoFragment
 import kr.co.lanvavel.hdgm.R
@@ -68,80 +69,80 @@ class DispatchObserver(
                         // Glide.with(this) ties the request to the activity lifecycle, so loads
                         // stop when the activity is destroyed.
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView1)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView1)
                     } else
                         helper.imageView1.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl2 != null && rspGetClubPtcInf.club.detailImageFileUrl2.isNotEmpty()) {
                         helper.imageView3.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl2)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView3)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView3)
                     } else
                         helper.imageView3.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl3 != null && rspGetClubPtcInf.club.detailImageFileUrl3.isNotEmpty()) {
                         helper.imageView4.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl3)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView4)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView4)
                     } else
                         helper.imageView4.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl4 != null && rspGetClubPtcInf.club.detailImageFileUrl4.isNotEmpty()) {
                         helper.imageView5.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl4)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView5)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView5)
                     } else
                         helper.imageView5.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl5 != null && rspGetClubPtcInf.club.detailImageFileUrl5.isNotEmpty()) {
                         helper.imageView6.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl5)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView6)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView6)
                     } else
                         helper.imageView6.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl6 != null && rspGetClubPtcInf.club.detailImageFileUrl6.isNotEmpty()) {
                         helper.imageView7.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl6)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView7)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView7)
                     } else
                         helper.imageView7.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl7 != null && rspGetClubPtcInf.club.detailImageFileUrl7.isNotEmpty()) {
                         helper.imageView8.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl7)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView8)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView8)
                     } else
                         helper.imageView8.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl8 != null && rspGetClubPtcInf.club.detailImageFileUrl8.isNotEmpty()) {
                         helper.imageView9.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl8)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView9)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView9)
                     } else
                         helper.imageView9.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl9 != null && rspGetClubPtcInf.club.detailImageFileUrl9.isNotEmpty()) {
                         helper.imageView10.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl9)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView10)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView10)
                     } else
                         helper.imageView10.visibility = View.GONE
 
                     if (rspGetClubPtcInf.club.detailImageFileUrl10 != null && rspGetClubPtcInf.club.detailImageFileUrl10.isNotEmpty()) {
                         helper.imageView2.visibility = View.VISIBLE
                         val request = Glide.with(this).load(rspGetClubPtcInf.club.detailImageFileUrl10)
-                        ImageLoadHelper.applyOptions(helper.imageView1, 3, 2, r4.h_2(), request)
-                            .g(c4.l_2.a).E(false).h().into(helper.imageView2)
+                        ViewBindingExt.loadResizedImage(helper.imageView1, 3, 2, r4.h_2(), request)
+                            .diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).into(helper.imageView2)
                     } else
                         helper.imageView2.visibility = View.GONE
 
@@ -184,7 +185,7 @@ class DispatchObserver(
                                 helper.button.visibility = View.GONE
                                 helper.linearLayout1.visibility = View.VISIBLE
 
-                                helper.textView.setOnClickListener(IndexedClickListener(this, 0))
+                                helper.textView.setOnClickListener(DispatchClickListener(this, 0))
                             }
 
                             "04" -> {
@@ -195,7 +196,7 @@ class DispatchObserver(
                             "05" -> {
                                 helper.button.isEnabled = true
                                 helper.button.text = "$joinClubCode ${getString(R.string.myh_club_friends_join_apply_membership)}"
-                                helper.button.setOnClickListener(CaseClickListener(this, 0))
+                                helper.button.setOnClickListener(ClickListener(this, 0))
                             }
 
                               "07" -> {   //중복가입
@@ -300,7 +301,7 @@ class DispatchObserver(
                 if (temp == 1) {
                     // Only 1 triggers this, the same rule as case 6. The null written back is
                     // ignored by this check.
-                    vmCoupon.errorEvent.value = null
+                    viewModel.errorEvent.value = null
                     NetworkFailDialog(requireContext())
                 }
             }

@@ -516,7 +516,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 )
 
                 // 로그인 후라면(회원일 때만)
-                if (UserInfo2.loginState.value == 1) {
+                if (UserInfo2.loginStatus.value == 1) {
                     // 다운로드 받은 쿠폰일 때만(바코드 화면)
                     if (sheet.viewModel.couponDetail.value?.isDownloaded == true) {
                         // A null barcodeNo leaves both header images and the footer text

@@ -77,7 +77,7 @@ class ActiviChargesucess : BaseActivity2() {
 
         } else {
             // 仅在状态为 1 时查询积分明细
-            if (UserInfo2.loginState.value == 1) {
+            if (UserInfo2.loginStatus.value == 1) {
                 ApiRepository.selectPntDtl(ReqSelectPntDtl(UserInfo2.memberNo)).enqueue(ViewModelCallback(viewModel, 1))
             }
 

@@ -16,6 +16,7 @@ import app.dispatch2.ButtonClickHandler
 import app.gift.BindingProvider
 import app.gift.ClickHandler2
 import app.gift.GiftKakaoPageSupplier
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import app.page.ClickHandler as PageClickHandler
 
@@ -34,7 +35,7 @@ class  ActivityKakaoPayMem : BaseActivity2() {
             // viewModel is bound as item.
             lifecycleOwner = this@ActivityKakaoPayMem
             viewModel.loadTermList()
-            item = viewModel
+            setVariable(BR.viewModel, viewModel)
             footerBinding.hpToolbar.setTitle(R.string.KakaoPay_Paid_Membership)
         }
 

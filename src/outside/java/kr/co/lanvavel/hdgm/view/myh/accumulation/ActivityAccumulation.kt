@@ -63,6 +63,11 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         const val ACTION_WINCUBE = 17
         const val ACTION_GIFTISHOW = 18
         const val ACTION_GSMBIZ = 19
+        // The alliance tab's other publishers; these travel only by name (LinkUtil to
+        // FragmentAlliance), so they just have to differ from the codes above.
+        const val ACTION_GIFTICON = 20
+        const val ACTION_DAOU = 21
+        const val ACTION_ZLGOON = 22
     }
 
 
@@ -106,7 +111,9 @@ class ActivityAccumulation : BaseActivity2(), Initializable {
         viewModel.approvalList.observe(this) {
             binding.includedLayout.tabIcon.setImageResource(R.drawable.ic_tab_mine)
         }
-        viewModel.errorMessage.observe(this) { message ->
+        viewModel.errorMessage.observe(this) { value ->
+            // errorMessage also carries string resource ids; only text is toasted here.
+            val message = value as? String
             if (!message.isNullOrEmpty())
                 Toast.makeText(
                     this,

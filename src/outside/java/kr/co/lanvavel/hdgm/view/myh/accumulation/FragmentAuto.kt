@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentAccumAutoBinding
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.view.BaseFragment
-import kr.co.lanvavel.hdgm.view.magazine.LoadingObserver
+import loading.LoadingObserver
 import kr.co.lanvavel.hdgm.viewModel.myh.VMAccumulation
 import uj.ViewModelFactory
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import listeners.InstallAppListener
-import listeners.SerialGuideListener
+import listeners.InstallAppListener as SerialGuideListener
 import factories.AccumFactoryProvider
 import com.google.zxing.integration.android.IntentIntegrator
 import kr.co.lanvavel.hdgm.R
