@@ -154,8 +154,8 @@ class DataChangeObserver(
             }
             CASE_TERMS_DETAIL -> {
                 val a = target as ActivityNicepaymentPersonalDataInfo
-                a.binding.termsText.text = (a.viewModel.value as TermsViewModel).termDetail.d()?.tcndTypeCntn.toString()
-                val content = (a.viewModel.value as TermsViewModel).termDetail.d()?.tcndTypeCntn.toString()
+                a.binding.termsText.text = a.viewModel.termDetail.d()?.tcndTypeCntn.toString()
+                val content = a.viewModel.termDetail.d()?.tcndTypeCntn.toString()
                 println("str_result" + content)
                 // Decoded twice: the first pass turns escaped entities into markup text, the
                 // second renders it, e.g. "&lt;b&gt;x&lt;/b&gt;" becomes "<b>x</b>" and then a

@@ -9,17 +9,17 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Typed as Callback<Any>, so the body is cast on arrival. A non-null body of another type throws
+ * Generic over the call's body type, which is cast on arrival. A non-null body of another type throws
  * ClassCastException in onResponse.
  */
-class GiftConvertCallback(
+class GiftConvertCallback<T>(
     private val viewModel: ChargePointViewModel,
     private val giftNo: String,
     private val amt: String
 
-): Callback<Any> {
+): Callback<T> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         val rsp = response.body() as RsqChargeGiftCharge?
 
         val alertResult = viewModel.message
@@ -56,7 +56,7 @@ class GiftConvertCallback(
      * Shows the message of the previously stored giftChargeResult, or null if none was stored. It
      * never shows t.message.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         val result = viewModel.giftChargeResult.value
         val message = result?.message
         val code = result?.code

@@ -208,7 +208,7 @@ class ResultObserver(
                     // "-1" marks a failed result and drops every collected path.
                     if (resultUrl != "-1") {
                         selectedPaths.add(resultUrl)
-                        var attachCount = binding.imageList.picUriList.size
+                        var attachCount = binding.imageList.getPicUriList().size
                         // The join request is sent only once every attached picture has a path,
                         // e.g. 3 pictures need 3 results.
                         if (selectedPaths.size > 0 && attachCount == selectedPaths.size) {

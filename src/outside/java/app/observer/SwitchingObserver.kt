@@ -227,9 +227,9 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
             11 -> {
                 val activity = target as ActivityNicepaymentTerms
                 val tvTerms = activity.binding.tvTerms
-                val detail = activity.viewModel.termsDetail.value
+                val detail = activity.viewModel.termDetail.value
                 tvTerms.text = (detail?.tcndTypeCntn).toString()
-                val detail2 = activity.viewModel.termsDetail.value
+                val detail2 = activity.viewModel.termDetail.value
                 val content = (detail2?.tcndTypeCntn).toString()
                 println("str_result$content")
                 // The first pass turns the content into text with entities decoded, and the second

@@ -53,13 +53,13 @@ class LiveDataObserver(
                 // Each emitted path is appended to the list returned by selectedUris, so paths
                 // build up across emissions until "-1" clears them.
                 var arrPath: ArrayList<String> =
-                    (target as ActivityGalneLiaJoinDetail).selectedUris
+                    (target as ActivityGalneLiaJoinDetail).imageUris
                 var selectIdx: String = value as String
                 // The value "-1" resets the collected paths instead of adding one.
                 if (selectIdx != "-1") {
                     arrPath.add(selectIdx)
                     var listHolderCount: Int =
-                        (target as ActivityGalneLiaJoinDetail).binding.j0.picUriList.size
+                        (target as ActivityGalneLiaJoinDetail).binding.attachPicture.getPicUriList().size
                     // The join is sent only once the number of collected paths equals the size of
                     // picUriList. With two pictures, the first emission adds one path and does
                     // nothing more; the second brings the count to 2 and calls joinClub.

@@ -344,7 +344,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Detached while the number is regrouped so setText does not re-enter this watcher
             pinView.removeTextChangedListener(this)
-            if (charge.binding.memoInput.text.length > 0) {
+            if (charge.binding.memoInput.text!!.length > 0) {
                 // The spaces are removed first, then the digits are regrouped with splitIntoGroups and
                 // joined with single spaces. A second edit therefore never doubles the separators.
                 charge.binding.memoInput.setText(
@@ -357,7 +357,7 @@ class ActivityHpointCharge : BaseActivity2(), Initializable {
                         .joinToString(" ")
                 )
                 // setText moves the cursor back to the start, so it is put back at the end.
-                charge.binding.memoInput.setSelection(charge.binding.memoInput.text.length)
+                charge.binding.memoInput.setSelection(charge.binding.memoInput.text!!.length)
             }
 
             // The length compared here includes the inserted spaces.

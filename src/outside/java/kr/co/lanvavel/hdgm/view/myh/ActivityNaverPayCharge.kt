@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.myh
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.os.Bundle
@@ -30,12 +31,12 @@ class ActivityNaverPayCharge : BaseActivity2() {
      * first access in onCreate decides when the screen appears.
      */
     val binding : TermsDetailBinding by lazy { DataBindingUtil.setContentView<TermsDetailBinding>(this, R.layout.activity_naverpay_charge) }
-    val viewModel: TermsViewModel by viewModels { NaverPayChargeSupplier() }
+    val viewModel: TermsViewModel by viewModels { NaverPayChargeSupplier().invoke() as ViewModelProvider.Factory }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.termsViewModel.hpToolbar.setTitle(R.string.KakaoPay_My_charge_point)
-        viewModel.loadTerms()
+        viewModel.loadTermList()
         var strPoint = intent.getStringExtra("naverpay_point").orEmpty()
         // The extra may carry thousands separators, so point keeps digits only: "12,000" becomes
         // "12000". A missing extra leaves point empty.

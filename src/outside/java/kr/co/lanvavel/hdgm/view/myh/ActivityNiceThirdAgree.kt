@@ -13,7 +13,7 @@ import kr.co.lanvavel.hdgm.R
 
 class ActivityNiceThirdAgree : BaseActivity2() {
     val binding: CoordinatorContentBinding by lazy { DataBindingUtil.setContentView<CoordinatorContentBinding>(this, R.layout.nicepayment_third_agree) }
-    val viewModel: TermsViewModel by viewModels { TabSupplier() }
+    val viewModel: TermsViewModel by viewModels { TabSupplier(3).invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,9 +36,11 @@ class ActivityNiceThirdAgree : BaseActivity2() {
         TermsViewModel()
         // Both codes are set together in one branch and sent as a pair; the result comes back
         // through termsDetail.
-        viewModel.loadTermsDetail(categoryNo, type)
-        viewModel.termsDetail.observe(this, ResultObserver(this, 7))
+        viewModel.requestTermDetail(categoryNo, type)
+        viewModel.termDetail.observe(this, ResultObserver(this, 7))
     }
     companion object {
+        // read by TabSupplier when it hands out this screen's factory
+        const val check = 0
     }
 }

@@ -8,12 +8,11 @@ import app.base2.BaseActivity2
 import app.binding2.CoordinatorBinding5
 import app.callbacks2.DataChangeObserver
 import app.charge.TermsViewModel
-import app.fenvovo.banner.ActivityDestinationSupplier
 import kr.co.lanvavel.hdgm.R
 
 class ActivityNicepaymentPersonalDataInfo : BaseActivity2() {
     val binding: CoordinatorBinding5 by lazy { DataBindingUtil.setContentView<CoordinatorBinding5>(this, R.layout.nicepayment_individual) }
-    val viewModel: TermsViewModel by viewModels { ActivityDestinationSupplier() }
+    val viewModel: TermsViewModel by viewModels { TermsViewModel.Factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,8 +35,8 @@ class ActivityNicepaymentPersonalDataInfo : BaseActivity2() {
         TermsViewModel()
         // The pair chosen above is requested here. The result arrives through termsDetail,
         // observed on the next line.
-        viewModel.loadTermsDetail(categoryNo, type)
-        viewModel.termsDetail.observe(this, DataChangeObserver(this, 12))
+        viewModel.requestTermDetail(categoryNo, type)
+        viewModel.termDetail.observe(this, DataChangeObserver(this, 12))
     }
     companion object {
     }

@@ -1,6 +1,8 @@
 package kr.co.lanvavel.hdgm.view.myh
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import app.base2.BaseActivity2
@@ -11,8 +13,8 @@ import app.observer.SwitchingObserver
 import kr.co.lanvavel.hdgm.R
 
 class ActivityNicepaymentTerms : BaseActivity2() {
-    val binding: CoordinatorBinding6 by lazy { CoordinatorBinding6.inflate(layoutInflater).also { setContentView(it.root) } }
-    val viewModel: TermsViewModel by viewModels { BenefitScreenSupplier() }
+    val binding: CoordinatorBinding6 by lazy { DataBindingUtil.setContentView<CoordinatorBinding6>(this, R.layout.nicepayment_terms) }
+    val viewModel: TermsViewModel by viewModels { BenefitScreenSupplier(2).invoke() as ViewModelProvider.Factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,9 +36,11 @@ class ActivityNicepaymentTerms : BaseActivity2() {
         TermsViewModel()
         // categoryNo and type always come from the same branch, so they are requested as a
         // matching pair.
-        viewModel.loadTermsDetail(categoryNo, type)
-        viewModel.termsDetail.observe(this, SwitchingObserver(this, 11))
+        viewModel.requestTermDetail(categoryNo, type)
+        viewModel.termDetail.observe(this, SwitchingObserver(this, 11))
     }
     companion object {
+        // read by BenefitScreenSupplier when it hands out this screen's factory
+        const val STABLE = 0
     }
 }

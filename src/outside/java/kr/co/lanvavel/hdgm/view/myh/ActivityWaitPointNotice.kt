@@ -29,7 +29,7 @@ class ActivityWaitPointNotice : BaseActivity2() {
         (bindingLazy.value as CoordinatorBindingBase).lifecycleOwner = this
 
         val termsViewModel = viewModel
-        termsViewModel.isLoading.k(true)
+        termsViewModel.loading.value = true
         ApiRepository.requestTermList(ReqTearmList("15","37")).enqueue(TearmDetailCallback(termsViewModel, 0))
 
         // The cast throws ClassCastException if the factory returns a different binding type.

@@ -101,7 +101,7 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
             // The join request is sent only when the number of stored upload results equals the
             // number of attached pictures. With 3 pictures, the third result triggers it, whatever
             // order they arrive in. A missing result still counts, stored as "".
-            if (uploadFileNames.size == binding.attachPicture.picUriList.size)
+            if (uploadFileNames.size == binding.attachPicture.getPicUriList().size)
             {
                 viewModel.isLoading.value = true
                 // 가입신청(신규)하기
@@ -339,14 +339,14 @@ class ActivityClubFriendsJoinDetail : BaseActivity()
                     return
                 }
                 // 처리할이미지목록
-                val todoImages = binding.attachPicture.picUriList.size
+                val todoImages = binding.attachPicture.getPicUriList().size
                 // 업로드할 파일명목록초기화
                 uploadFileNames.clear()
                 // 업로드수행(모든이미지)
                 for (i in 0 until todoImages)
                 {
                     // 파일첨부
-                    val picUri = binding.attachPicture.picUriList[i]
+                    val picUri = binding.attachPicture.getPicUriList()[i]
                     // Each picture is copied and uploaded in its own coroutine, with the copy done
                     // on the IO dispatcher. The work is tied to lifecycleScope, so it stops when
                     // the activity is destroyed.

@@ -39,9 +39,10 @@ import app.repository.ImageFileUtils
 import app.ui2.HpAlert
 import app.ui2.UriListCallback
 import app.util.CommonUtils2
+import repository.AnalyticsTracker
 
 class ActivityGalneLiaJoinDetail : BaseActivity2() {
-    val disposables = AnalyticsTrackerHolder.create()
+    val disposables = AnalyticsTracker()
 
     val binding: ScrollFormBinding by CommonUtils2.synchronizedLazy { ActivityBindingFactory(this, 0).invoke() as ScrollFormBinding }
     val viewModel: ClubJoinViewModel3 by ViewModelLazy(ClubJoinViewModel3::class, { viewModelStore }, { JoinScreenFactory(0).invoke() as ViewModelProvider.Factory }, { defaultViewModelCreationExtras })
@@ -157,7 +158,7 @@ class ActivityGalneLiaJoinDetail : BaseActivity2() {
                                 val name = file.name
                                 ApiRepository.sendRequest(
                                     "CU1068".toRequestBody(MultipartBody.FORM),
-                                    MultipartBody.Part.a(name, file.asRequestBody("image/*".toMediaType()))
+                                    MultipartBody.Part.createFormData("file", name, file.asRequestBody("image/*".toMediaType()))
                                 ).enqueue(io.velrerel.ocr.b_2(this, 2))
                             } else
                                 errorMessage.setValue("1MB 이상의 파일은 업로드할 수 없습니다.")
@@ -219,7 +220,7 @@ class ActivityGalneLiaJoinDetail : BaseActivity2() {
             ApiRepository.service().selectClubTcndList(list).enqueue(RequestCallback(this, 2))
         }
 
-        binding.nsvArea.scrollTo(0, 0)
+        binding.scrollView.scrollTo(0, 0)
     }
 
     fun formatDisplayDate(dateString: String): String {

@@ -82,15 +82,15 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         clubListViewModel.loading.setValue(true)
         // The second argument is sent unchanged as "16".
         val reqAptClubList = ReqAptClubList(mcustNo, "16")
-        clubListViewModel.logger.log(reqAptClubList.toString())
-        ApiRepository.getService().getAptClubList(reqAptClubList).enqueue(MultiResponseCallback(clubListViewModel, 3))
+        clubListViewModel.repository.log(reqAptClubList.toString())
+        ApiRepository.getService().selectAptClubList(reqAptClubList).enqueue(MultiResponseCallback(clubListViewModel, 3))
 
         val areaViewModel = viewModel
         val areaMcustNo = UserInfo2.memberNo
         areaViewModel.loading.setValue(true)
         val reqAptArea = ReqAptArea(areaMcustNo)
-        areaViewModel.logger.log(reqAptArea.toString())
-        ApiRepository.getService().getAptArea(reqAptArea).enqueue(ResponseHandler(areaViewModel, 2))
+        areaViewModel.repository.log(reqAptArea.toString())
+        ApiRepository.getService().selectClubAppExps(reqAptArea).enqueue(ResponseHandler(areaViewModel, 2))
     }
 
     fun onClickForApartClubs(view: View) {

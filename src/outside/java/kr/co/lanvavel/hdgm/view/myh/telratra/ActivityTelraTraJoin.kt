@@ -80,7 +80,7 @@ class ActivityTelraTraJoin : BaseActivity2(), Initializable {
     ///////////////////////////////////////////////////////////////////////////////////////////////// Activity Result
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        tracker.log()
+        tracker.enter()
         // Only a RESULT_OK return reloads the club info, using the clubId saved in doInit.
         if (resultCode == RESULT_OK) {
             // reload the club info
@@ -169,8 +169,8 @@ class ActivityTelraTraJoin : BaseActivity2(), Initializable {
                 // Any other join type gets an alert with clubNo in the message. The return stops
                 // the link from also being opened below.
                 val alert = HpAlert(this)
-                alert.setMessage(getString(R.string.myh_apart_club_join_recommend_alert, clubNo))
-                alert.setButton(R.string.close, null)
+                alert.setMessageText(getString(R.string.myh_apart_club_join_recommend_alert, clubNo))
+                alert.setRightButtonRes(R.string.close, null)
                 alert.show()
                 return
             }

@@ -23,7 +23,7 @@ import java.util.ArrayList
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubTcndList
 import app.club.AptClubViewModel
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -70,18 +70,18 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
 
                 // The count is read once, so pictures added after the click are not part of this
                 // upload.
-                var count = binding.imageList.picUriList.size
+                var count = binding.imageList.getPicUriList().size
 
                 selectedPaths.clear()
                 for (i in 0 until count) {
-                    val uri2 = binding.imageList.picUriList[i]
+                    val uri2 = binding.imageList.getPicUriList()[i]
 
                     // Each picture gets its own coroutine, so the uploads start independently and
                     // finish in no fixed order. The file conversion runs on the IO dispatcher to
                     // keep disk reads off the main thread.
                     lifecycleScope.launch {
                         val file = withContext(Dispatchers.IO) {
-                            ImageFileUtils.uriToFile(this@ActivityTelraTraJoinDetail, uri2)
+                            ImageFileUtils.copyUriToFile(this@ActivityTelraTraJoinDetail, uri2)
                         }
 
                         viewModel.let {
@@ -91,11 +91,11 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
                             // upload.
                             if (file.length() < (1024 * 1024)) {
                                 it.loading.value = true
-                                val requestFile = file.asRequestBody(MediaType.b("image/*"))
-                                val filePart = MultipartBody.Part.a(file.name, requestFile)
+                                val requestFile = file.asRequestBody("image/*".toMediaType())
+                                val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
                                 ApiRepository.uploadFile(
-                                    "CU1068".toRequestBody(MultipartBody.f),
+                                    "CU1068".toRequestBody(MultipartBody.FORM),
                                     filePart
                                 ).enqueue(
                                     ResultCallback(it, 1)
