@@ -32,7 +32,6 @@ import io.velrerel.ocr.b_2
 import kotlinx.coroutines.launch
 import app.network.multipart.e0_2
 import app.network.multipart.w_2
-import app.network.multipart.x_2
 import java.io.File
 
 // Runs the click action selected by caseId on the given target screen.
@@ -68,7 +67,7 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                         } else {
                             val mediaType = w_2.a_2.b("image/*")
                             val requestBody = e0_2.a_2.a(file, mediaType)
-                            val imagePart = x_2.c_2.a_2.a(file.name, requestBody)
+                            val imagePart = okhttp3.MultipartBody.Part.createFormData("file", file.name, requestBody)
                             // The upload runs in viewModelScope, so it is cancelled if the view
                             // model is cleared first.
                             vm.viewModelScope.launch { ImageUploadCoroutine(imagePart, vm).execute() }
@@ -122,7 +121,7 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
             }
             8 -> {
                 val activity = target as ActivityHpChargeNew
-                val viewModel = activity.viewModel.value as TermsViewModel
+                val viewModel = activity.giftViewModel
                 viewModel.requestTermDetail("15", "90")
             }
             9 -> {

@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.myh.membership
 
 import androidx.lifecycle.ViewModelProvider
+import app.binding2.ImageGridBinding4
 import app.dispatch2.ActivityInitializer as ImageGridBindingSupplier
 import app.base2.BaseActivity2
 import app.gift.DispatchObserver
@@ -22,7 +23,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
 
 class ActivityMembership : BaseActivity2(), Initializable {
-    val presenter by lazy(ImageGridBindingSupplier(this, 0))
+    val presenter by lazy { ImageGridBindingSupplier(this, 0).invoke() as ImageGridBinding4 }
     val viewModel by viewModels<ItemViewModel>(factoryProducer = { MembershipFactoryProducer(0).invoke() as ViewModelProvider.Factory })
     /**
      * Compared with the incoming request code in onActivityResult; an OK result for it closes this

@@ -7,7 +7,9 @@ import app.base2.BaseActivity2
 import app.config.UserInfo2
 import app.dispatch.ScreenObserver
 import app.dispatch.SwitchObserver
+import app.binding2.GridBinding
 import app.dispatch2.LayoutBindingSupplier
+import kr.co.lanvavel.hdgm.BR
 import app.dispatch2.ViewClickHandler
 import app.gift.ClickListenerDispatcher
 import app.gift.SwitchClickListener
@@ -25,7 +27,7 @@ import listeners.ObserverDispatcher
 
 class ActivityMembershipJoin : BaseActivity2() {
     val joinHelper = Logger2()
-    val binding by lazy(LayoutBindingSupplier(this, 0))
+    val binding by lazy { LayoutBindingSupplier(this, 0).invoke() as GridBinding }
     val viewModel by viewModels<ItemViewModel>(factoryProducer = { JoinFactoryProducer(1).invoke() as ViewModelProvider.Factory })
 
     /**
@@ -40,7 +42,7 @@ class ActivityMembershipJoin : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.t(this)
-        binding.item = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         viewModel.eventListener.e(this, SwitchObserver(this, 2))
         viewModel.paidMemberYn.e(this, ScreenObserver(this, 2))
         viewModel.loading.e(this, ObserverDispatcher(this, 3))
