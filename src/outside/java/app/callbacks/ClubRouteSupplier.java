@@ -22,7 +22,7 @@ public final class ClubRouteSupplier implements ParamFunction0 {
     @Override
     public final Object invoke() {
         // Only indexes 0 to 5 have cases, and others get the ID-check factory. Index 3 returns
-        // ye.x_2.a instead of a factory. Index 1 returns the membership join action, which is also
+        // Unit instead of a factory. Index 1 returns the membership join action, which is also
         // the default of ActivityRouteSupplier.
         switch (this.index) {
             default: {
@@ -37,7 +37,7 @@ public final class ClubRouteSupplier implements ParamFunction0 {
                 return SettingsViewModel.Factory.INSTANCE;
             }
             case 3: {
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final int companion5 = ActivityInsuranceCharge.Companion;

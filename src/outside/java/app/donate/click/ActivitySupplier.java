@@ -29,7 +29,7 @@ public final class ActivitySupplier implements ParamFunction0 {
         switch (this.kind) {
             case 0:
                 ActivityPointsDonateMain.showMyDonateList((ActivityPointsDonateMain) this.target);
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ActivityMain activityMain = (ActivityMain) this.target;
                 // A new handler is built on every call, with the main activity as its context.

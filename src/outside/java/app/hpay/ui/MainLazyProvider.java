@@ -27,7 +27,7 @@ public final class MainLazyProvider implements kotlin.jvm.functions.Function0 {
             case 1:
                 int width = ActivityMain.displayWidth;
                 // Selector 1 returns a fixed shared value, not a factory.
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return ActivitySolreRio.viewModelFactory2();
             case 3:

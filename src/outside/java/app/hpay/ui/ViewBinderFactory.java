@@ -48,26 +48,26 @@ public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
                 // first matching index wins.
                 if (act.previousTabIndex == ActivityCoupon.aiTabIndex) {
                     act.showAiRecommendTab();
-                    return ye.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (act.previousTabIndex == ActivityCoupon.shoppingTabIndex) {
                     act.showShoppingTab();
-                    return ye.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (act.previousTabIndex == ActivityCoupon.clubTabIndex) {
                     act.showClubTab();
-                    return ye.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (act.previousTabIndex == ActivityCoupon.cultureTabIndex) {
                     act.showCultureTab();
-                    return ye.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (act.previousTabIndex == ActivityCoupon.myCouponTabIndex) {
                     act.showMyCouponTab();
-                    return ye.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     act.finish();
-                    return ye.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 ActivityMain main = (ActivityMain) tgt;
