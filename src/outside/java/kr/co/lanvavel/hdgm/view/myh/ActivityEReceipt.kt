@@ -149,7 +149,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
             it.logger.info(condition)
 
             // non-Korean locales call the global variant of the endpoint
-            ApiRepository.mock.getPointExchangeList(
+            ApiRepository.getApi().getPointChangeCondition(
                 if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR")
                     "ap/apa/pntExchPtcList.shd".replace(".", "Glob.")
                 else
@@ -158,7 +158,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
             ).enqueue(DispatchCallback(it, 4))
         }
 
-        binding.viewModel?.updateEReceiptStatus("", isToast = true)
+        binding.viewModel?.updateEReceiptStatus("", loadMore = true)
 
         // Month is applied first, so the first fetch always covers the last month.
         updateTabStyle(R.id.button_month)
@@ -185,7 +185,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
                         (banner.appLinkUrl?.isNotEmpty() == true) -> sendEventWithLabel(getString(R.string.all), "전자영수증 상단배너", banner.appLinkUrl)
                         (banner.linkUrl?.isNotEmpty() == true) -> sendEventWithLabel(getString(R.string.all), "전자영수증 상단배너", banner.linkUrl)
                     }
-                    DeepLinkRouter.route(this, banner)
+                    if (!banner.ctntsId.isNullOrEmpty()) DeepLinkRouter.openEvent(this, banner.ctntsId) else DeepLinkRouter.route(this, banner.appLinkUrl, banner.linkUrl)
                     submitGAEvent("Smart Life>전자영수증", "APP_전자영수증", "전자영수증_상단배너", banner.dispNm.toString())
                 }
             }
@@ -198,7 +198,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
                         (banner.appLinkUrl?.isNotEmpty() == true) -> sendEventWithLabel(getString(R.string.all), "전자영수증 하단배너", banner.appLinkUrl)
                         (banner.linkUrl?.isNotEmpty() == true) -> sendEventWithLabel(getString(R.string.all), "전자영수증 하단배너", banner.linkUrl)
                     }
-                    DeepLinkRouter.route(this, banner)
+                    if (!banner.ctntsId.isNullOrEmpty()) DeepLinkRouter.openEvent(this, banner.ctntsId) else DeepLinkRouter.route(this, banner.appLinkUrl, banner.linkUrl)
                     submitGAEvent("Smart Life>전자영수증", "APP_전자영수증", "전자영수증_하단배너", banner.dispNm.toString())
                 }
             }
@@ -322,7 +322,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
         val taxYn = if (isTaxCard) "Y" else "N"
 
         // Nothing is requested while the spinner has no selection (position below 0).
-        if (binding.spinner.getSelectedPos() >= 0) {
+        if (binding.spinner.selectedPos >= 0) {
             binding.viewModel?.let {
                 val companyCode = ptcoCode
                 val storeCode = frcsCode
@@ -334,7 +334,7 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
                 val ereceipt = ReqEReceipt(UserInfo2.memberNo, companyCode, storeCode, 0, 1000, "05", startDate, endDate, designYn, taxYn)
                 it.logger.info(ereceipt)
 
-                val mock = ApiRepository.mock
+                val mock = ApiRepository.getApi()
                 val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
                 // non-Korean locales call the global variant of the endpoint
                 val observer2 = if (lang != "KR")

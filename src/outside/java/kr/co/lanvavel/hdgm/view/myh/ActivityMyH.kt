@@ -357,7 +357,7 @@ class ActivityMyH : BaseActivity2() {
 
 			R.id.ll_myh_plus_point_area -> {
 				startActivity(Intent(this, ActivityPlusPoint::class.java).apply {
-					putExtra("enter_purpose", ActivityPlusPoint.PARAM_FROM_MY_PAGE)
+					putExtra("enter_purpose", ActivityPlusPoint.myPointTabIndex)
 				})
 				submitGAEvent("MY.H","APP_마이페이지","오늘의혜택","MY플포")
 			}
