@@ -13,16 +13,16 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSubmitLinkJoin
  * Shared callback for two view models' requests.
  * @param type 0 = VIP detail request of CardInfoViewModel, otherwise link-join submit of LinkJoinViewModel
  */
-class ResponseCallback2(
+class ResponseCallback2<T>(
     val viewModel: ViewModel,
     val type: Int
-) : Callback<Any?> {
+) : Callback<T> {
 
     /**
      * type decides both the view model cast and the body cast. A mismatched pair throws
      * ClassCastException here.
      */
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (type) {
             0 -> {
                 val body = response.body() as RspVipDetail?
@@ -53,7 +53,7 @@ class ResponseCallback2(
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         // Read once for the link-join branch. It may be null.
         val message = t.message
         when (type) {

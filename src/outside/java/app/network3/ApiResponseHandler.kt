@@ -13,7 +13,7 @@ import mn.Response
  * One callback serves two screens: mode decides both the cast of target and the expected body
  * type. A mode paired with the wrong view model fails at the first callback.
  */
-open class ApiResponseHandler : Callback<Any?> {
+open class ApiResponseHandler<T> : Callback<T> {
 
     val mode: Int  // 0 → 연동 가입, 1 → VIP 상세 조회
     var target: Any? = null
@@ -31,7 +31,7 @@ open class ApiResponseHandler : Callback<Any?> {
         this.target = vm
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (mode) {
             1 -> {
                 val vm = target as CardInfoViewModel?
@@ -46,7 +46,7 @@ open class ApiResponseHandler : Callback<Any?> {
         }
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
 
         when (mode) {
             1 -> {
