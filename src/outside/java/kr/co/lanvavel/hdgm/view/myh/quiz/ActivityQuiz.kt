@@ -8,7 +8,6 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.k_2
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseActivity2
 import app.binding2.WebViewBinding33
@@ -93,7 +92,7 @@ class ActivityQuiz : BaseActivity2() {
 		if (urlString.isEmpty()) {
 			HpAlert(this).run {
 				setMessageRes(R.string.error_unknown)
-				setRightButtonRes(R.string.ok) { dialog, which -> finish() }
+				setRightButtonRes(R.string.ok) { finish() }
 			}
 			return
 		}
@@ -106,7 +105,7 @@ class ActivityQuiz : BaseActivity2() {
 		hpWebView.addJavascriptInterface(HpointBridge(), "hpointapp")
 		hpWebView.addJavascriptInterface(AdPopcornSSPJsBridge(this, hpWebView), "apssp")
 		hpWebView.addJavascriptInterface(RewardBridge(hpWebView), "NAPRewardJsBridge")
-		hpWebView.hpWebViewClient.isMeet.k(flag)
+		hpWebView.hpWebViewClient.clearHistoryState.k(flag)
 		hpWebView.settings.javaScriptEnabled = true
 		hpWebView.settings.domStorageEnabled = true
 
@@ -146,7 +145,7 @@ class ActivityQuiz : BaseActivity2() {
 
 		tracker.webview_destroy_called()
 		// 페이지 로딩이 끝나기 전에 종료되면 로딩 상태를 기록
-		if (!hpWebView.isPageLoaded) {
+		if (!hpWebView.loaded) {
 			val version = AppUtils.getChromeVersion(MyApp.getInstance())
 			FirebaseCrashlytics.getInstance().recordException(
 				Exception("WebView Destroy: [ActivityQuiz, ver." + version + "] " + hpWebView.loading + "% Loaded")
@@ -209,7 +208,7 @@ class ActivityQuiz : BaseActivity2() {
 
 		@JavascriptInterface
 		fun reqAuthKey(): String {
-			val authKey = k_2.e(UserInfo2.instance.authKey, Charsets.UTF_8, "getBytes(...)", 0)
+			val authKey = android.util.Base64.encodeToString(UserInfo2.instance.authKey.toByteArray(Charsets.UTF_8), 0)
 			tracker.req_auth_key_called()
 			return authKey!!
 		}
@@ -338,7 +337,7 @@ class ActivityQuiz : BaseActivity2() {
 
 				val alert = HpAlert(this@ActivityQuiz)
 				alert.showTextMessage(msg)
-				alert.setRightButtonRes(R.string.ok, { dialog, which -> hpWebView.loadUrl("javascript:WebbridgeOnResult(" + tran_info + ");")})
+				alert.setRightButtonRes(R.string.ok, { hpWebView.loadUrl("javascript:WebbridgeOnResult(" + tran_info + ");")})
 				alert.setLeftButtonRes(R.string.cancel, null)
 				alert.show()
 			}
@@ -347,8 +346,8 @@ class ActivityQuiz : BaseActivity2() {
 				return
 			}
 
-			val AuthKey = k_2.e(UserInfo2.instance.authKey, Charsets.UTF_8, "getBytes(...)", 0)
-			hpWebView.hpWebViewClient.isMeet.k(true)
+			val AuthKey = android.util.Base64.encodeToString(UserInfo2.instance.authKey.toByteArray(Charsets.UTF_8), 0)
+			hpWebView.hpWebViewClient.clearHistoryState.k(true)
 			if (pageFlag == true) {
 				hpWebView.openUrl(this@ActivityQuiz, pendingUrl + UserInfo2.instance.memberNo)
 			} else {
