@@ -84,7 +84,7 @@ class MiscClickListener(val target: Any, val caseId: Int) : View.OnClickListener
                                 for (item in activity.talkViewModel.bannedWords) {
                                     // The first matching banned word shows its alert and stops the
                                     // whole click.
-                                    if (xf.r_2.w(activity.binding.tvCardNum.text, item, false)) {
+                                    if (activity.binding.tvCardNum.text.contains(item, false)) {
                                         HpAlert(activity).showObjectMessage(R.string.hfriends_htalk_reply_denial_banned_words)
                                         return
                                     }

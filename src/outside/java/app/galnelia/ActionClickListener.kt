@@ -42,7 +42,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 HpAlert(activity).apply {
                     // "클럽웨딩" is put in front of the resource text before xf.k_2.e. OK confirms
                     // through ClickActions kind 2, and cancel passes no handler.
-                    setMessageText(xf.k_2.e("클럽웨딩" + activity.getString(R.string.myh_apart_club_join_dailog_alert_msg4)))
+                    setMessageText(("클럽웨딩" + activity.getString(R.string.myh_apart_club_join_dailog_alert_msg4)).trimIndent())
                     setRightButtonRes(R.string.ok, ClickActions(activity, 2))
                     setLeftButtonRes(R.string.cancel, null)
                     show()
@@ -56,18 +56,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 // Loading is turned on before the request is built and sent.
                 viewModel.loading.setValue(true)
                 // The request lists two terms, codes "23" and "04", and both are marked "Y".
-                val list = ze.p_2.U(
-                    com.bumptech.glide.manager.a_2.l(
-                        AdPushTcnd(
-                            "23",
-                            "Y"
-                        )
-                    ),
-                    AdPushTcnd(
-                        "04",
-                        "Y"
-                    )
-                )
+                val list = listOf(AdPushTcnd("23", "Y")) + AdPushTcnd("04", "Y")
                 val adPushAgrRequest =
                     ReqAdPushAgr(UserInfo.memberNo, list)
                 ApiRepository.updateAdPushAgreement(adPushAgrRequest)
@@ -112,7 +101,7 @@ class ActionClickListener(val target: Any?, val kind: Int) :
             11 -> {
                 val activity = target as ActivityBeautyClubJoin
                 HpAlert(activity).apply {
-                    setMessageText(xf.k_2.e(activity.getString(R.string.myh_beauty_club_join_dailog_alert_msg4)))
+                    setMessageText(activity.getString(R.string.myh_beauty_club_join_dailog_alert_msg4).trimIndent())
                     // Unlike kind 0, OK confirms through ClickDispatcher2 kind 15.
                     setRightButtonRes(R.string.ok, ClickDispatcher2(activity, 15))
                     setLeftButtonRes(R.string.cancel, null)
@@ -123,13 +112,11 @@ class ActionClickListener(val target: Any?, val kind: Int) :
                 val activity = target as ActivityClubFriendsJoin
                 HpAlert(activity).apply {
                     setMessageText(
-                        xf.k_2.e(
-                            activity.getString(
-                                if (activity.pendingText == "15"
-                                ) R.string.myh_club_ezwel_join_dailog_alert_msg4
-                                else R.string.myh_club_friends_join_dailog_alert_msg4
-                            )
-                        )
+                        activity.getString(
+                            if (activity.pendingText == "15"
+                            ) R.string.myh_club_ezwel_join_dailog_alert_msg4
+                            else R.string.myh_club_friends_join_dailog_alert_msg4
+                        ).trimIndent()
                     )
                     setRightButtonRes(R.string.ok, ClickHandler(activity, 15))
                     setLeftButtonRes(R.string.cancel, null)

@@ -63,10 +63,7 @@ class MultiActionClickListener(
                 // back unchanged.
                 if (fragment.text!!.length > 19)
                     fragment.binding.inputText.setText(
-                        xf.r_2.S(
-                            fragment.text!!,
-                            uf.c_2(0, 19, 1)
-                        )
+                        fragment.text!!.substring(0..19)
                     )
                 else
                     fragment.binding.inputText.setText(fragment.text!!)

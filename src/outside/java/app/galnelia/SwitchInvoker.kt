@@ -55,12 +55,7 @@ class SwitchInvoker(val target: Any?, val kind: Int) :
                                     ""
                                 ) ?: "") == "KR"
                             ) "mbo/ctnts/selectMyCtntsList.shd"
-                            else xf.o_2.q(
-                                "mbo/ctnts/selectMyCtntsList.shd",
-                                ".",
-                                "Glob.",
-                                false
-                            )),
+                            else "mbo/ctnts/selectMyCtntsList.shd".replace(".", "Glob.", false)),
                             request
                         )
                     // The response goes to PlayerCallback, kind 4, on this same view model.
