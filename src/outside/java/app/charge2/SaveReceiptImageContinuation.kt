@@ -27,10 +27,8 @@ class SaveReceiptImageContinuation(private val activity: ActivityEReceiptDetail,
             // The file name is store, brand, date and time joined by "_" with ".jpg" at the end.
             // StringBuilder writes a null field as "null".
             val fileNameBuilder = StringBuilder()
-            val fileName = androidx.fragment.app.a_2.c(
-                fileNameBuilder.append(storeName).append("_").append(storeName2).append("_").append(date),
-                "_", time, ".jpg"
-            )
+            val fileName = fileNameBuilder.append(storeName).append("_").append(storeName2).append("_").append(date)
+                .append("_").append(time).append(".jpg").toString()
             val uri = ImageFileUtils.saveBitmapToGallery(activity, bitmap, fileName, "", 85)
             // A null uri ends the method silently, with no message and no share.
             if (uri != null) {

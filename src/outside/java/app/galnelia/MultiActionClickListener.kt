@@ -1,7 +1,6 @@
 package app.galnelia
 
 import android.view.View
-import androidx.fragment.app.a_2
 import androidx.lifecycle.ViewModelLazy
 import app.club.ApprovalViewModel
 import app.consent.TermsAdapter
@@ -33,7 +32,7 @@ class MultiActionClickListener(
                 val scrtyNo = payload as String
                 // scrtyNo is placed between the callback prefix and the closing parenthesis, for
                 // the quiz web view.
-                a_2.e("javascript:scrtyKeypadCallback(", scrtyNo, ")", activity.binding.webView)
+                activity.binding.webView.loadUrl("javascript:scrtyKeypadCallback(" + scrtyNo + ")")
             }
             2 -> {
                 val adapter = host as TermsAdapter
