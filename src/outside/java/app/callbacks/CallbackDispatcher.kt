@@ -99,7 +99,7 @@ class CallbackDispatcher(
                         // The loading flag is raised before the request is queued, so it is
                         // already set while the call runs.
                         vm.loading.value = true
-                        val gender = UserInfo2.gender
+                        val gender = UserInfo2.gender ?: ""
                         val adid = AppPrefs.preferences.getString("adid", "") ?: ""
                         val request = ReqAutoBioLogin(custNo, gender, adid, "01", "12")
                         ApiRepository.getService().submitAutoLogin(request).enqueue(ApiCallback(vm, 2))
@@ -156,8 +156,8 @@ class CallbackDispatcher(
                 when (option) {
                     // The result is set before finish() so the caller receives RESULT_OK.
                     1 -> { frag.activity?.setResult(Activity.RESULT_OK); frag.activity?.finish() }
-                    2 -> { HpAlert(frag.requireContext()).also { it.setMessageResOrEmpty(R.string.instant_card_integrated); it.setRightButtonRes(android.R.string.ok, ButtonClickDispatcher(frag, 9)); it.show() } }
-                    3 -> { HpAlert(frag.requireContext()).also { it.setMessageResOrEmpty(R.string.reissued_mobile_card); it.setRightButtonRes(android.R.string.ok, DialogClickDispatcher(frag, 9)); it.show() } }
+                    2 -> { HpAlert(frag.requireContext()).also { it.setMessageResOrEmpty(R.string.instant_card_integrated); it.setRightButtonRes(android.R.string.ok, ActivityClickListener(frag, 9)); it.show() } }
+                    3 -> { HpAlert(frag.requireContext()).also { it.setMessageResOrEmpty(R.string.reissued_mobile_card); it.setRightButtonRes(android.R.string.ok, ActivityClickListener(frag, 9)); it.show() } }
                 }
             }
             9 -> {
