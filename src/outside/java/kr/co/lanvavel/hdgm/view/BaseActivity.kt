@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAdPushEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.receiver.HPNetworkConnection
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
@@ -201,20 +201,20 @@ open abstract class BaseActivity : AppCompatActivity() {
         if (isLogin) {
             // SolreRioPreferences must be initialised before loadAccountInfo. The activity is
             // passed as the context.
-            if (!SolreRioPreferences.isInit()) {
-                SolreRioPreferences.init(activity)
+            if (!SolreRioPrefs.isInitialized) {
+                SolreRioPrefs.init(activity)
             }
-            val accountInfo = SolreRioPreferences.loadAccountInfo()
+            val accountInfo = SolreRioPrefs.getAccountInfo()
             // The service runs only if account info exists, useYn is "Y" and sHealthUse is false.
             // Every other combination stops it.
             if (accountInfo == null || accountInfo.useYn != "Y") {
-                ServiceSolreRio.stopService(activity.applicationContext)
-            } else if (!SolreRioPreferences.sHealthUse) {
-                if (!ServiceSolreRio.is_running()) {
-                    startHPService(activity, ServiceSolreRio::class.java,null, "SERVICE_RESTART_POINT_WORKER")
+                ServiceSolreRio.stopServiceIfRunning(activity.applicationContext)
+            } else if (!SolreRioPrefs.isSHealthUsed) {
+                if (!ServiceSolreRio.isRunning) {
+                    activity.startHPService(ServiceSolreRio::class.java, null, "SERVICE_RESTART_POINT_WORKER")
                 }
             } else {
-                ServiceSolreRio.stopService(activity.applicationContext)
+                ServiceSolreRio.stopServiceIfRunning(activity.applicationContext)
             }
         }
     }
@@ -225,18 +225,18 @@ open abstract class BaseActivity : AppCompatActivity() {
      */
     private fun resumeSolreRioService(activity: BaseActivity,isLogin: Boolean) {
         if (isLogin) {
-            if (!SolreRioPreferences.isInit()) {
-                SolreRioPreferences.init(activity)
+            if (!SolreRioPrefs.isInitialized) {
+                SolreRioPrefs.init(activity)
             }
-            val accountInfo = SolreRioPreferences.loadAccountInfo()
+            val accountInfo = SolreRioPrefs.getAccountInfo()
             if (accountInfo == null || accountInfo.useYn != "Y") {
-                ServiceSolreRio.stopService(activity.applicationContext)
-            } else if (!SolreRioPreferences.sHealthUse) {
-                if (!ServiceSolreRio.is_running()) {
-                    startHPService(activity, ServiceSolreRio::class.java, null, "SERVICE_RESTART_POINT_WORKER")
+                ServiceSolreRio.stopServiceIfRunning(activity.applicationContext)
+            } else if (!SolreRioPrefs.isSHealthUsed) {
+                if (!ServiceSolreRio.isRunning) {
+                    activity.startHPService(ServiceSolreRio::class.java, null, "SERVICE_RESTART_POINT_WORKER")
                 }
             } else {
-                ServiceSolreRio.stopService(activity.applicationContext)
+                ServiceSolreRio.stopServiceIfRunning(activity.applicationContext)
             }
         }
     }
@@ -391,7 +391,7 @@ open abstract class BaseActivity : AppCompatActivity() {
                     } else {
                         // Any response without code "0000" stops the walk service before reporting
                         // false. This includes an empty body or an HTTP error.
-                        ServiceSolreRio.stopService(applicationContext)
+                        ServiceSolreRio.stopServiceIfRunning(applicationContext)
                         callback(false)
                     }
                 }

@@ -62,11 +62,11 @@ abstract class BaseFragment : Fragment() {
                         // Only entries with pagePopYn "Y" are shown. A null or empty list launches
                         // nothing.
                         if (eventPopup.pagePopYn.equals("Y")) { // 페이지 팝업 Y
-                            if (!eventPopup.pushLinkUrl.isNullOrEmpty()) message.setPushLinkUrl((eventPopup.pushLinkUrl!!))
-                            if (!eventPopup.imgUrl.isNullOrEmpty()) message.setImgUrl(eventPopup.imgUrl!!)
-                            if (!eventPopup.eventId.isNullOrEmpty()) message.setEventId(eventPopup.eventId!!)
-                            if (!eventPopup.eventNm.isNullOrEmpty()) message.setEventNm(eventPopup.eventNm!!)
-                            message.setPageId(pageId)
+                            if (!eventPopup.pushLinkUrl.isNullOrEmpty()) message.pushLinkUrl = eventPopup.pushLinkUrl!!
+                            if (!eventPopup.imgUrl.isNullOrEmpty()) message.imgUrl = eventPopup.imgUrl!!
+                            if (!eventPopup.eventId.isNullOrEmpty()) message.eventId = eventPopup.eventId!!
+                            if (!eventPopup.eventNm.isNullOrEmpty()) message.eventNm = eventPopup.eventNm!!
+                            message.pageId = pageId
                             messages.add(message)
                         }
                     }

@@ -28,13 +28,11 @@ class VMPopup : ViewModel() {
     private val eventPopups = MutableLiveData<List<EventPopup>?>()
     private val adPushPopup = MutableLiveData<RspAdPushEvent?>()
 
-    fun getApiRspEventPopup() : MutableLiveData<List<EventPopup>?> {
-        return eventPopups
-    }
+    val apiRspEventPopup : MutableLiveData<List<EventPopup>?>
+        get() = eventPopups
 
-    fun getApiRspAdPushPopup() : MutableLiveData<RspAdPushEvent?> {
-        return adPushPopup
-    }
+    val apiRspAdPushPopup : MutableLiveData<RspAdPushEvent?>
+        get() = adPushPopup
 
     fun fetchPagePupEvent(pageId: String) {
         // Only for logged-in users (login state 1)
