@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.banner.BannerClickHandler;
+import app.home.items.MainItemHolder;
 
 /**
  * Abstract binding with a header, a content layout, a title, a frame and two lists, plus a
- * BannerClickHandler variable.
+ * MainItemHolder variable.
  */
 public abstract class ConstraintFrameBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class ConstraintFrameBinding extends ViewDataBinding {
 	/**
 	 * Stays null until setViewModel is called by a subclass implementation.
 	 */
-	public BannerClickHandler viewModel;
+	public MainItemHolder mViewModel;
 	
 	public ConstraintFrameBinding(DataBindingComponent component,
 									 View view,
@@ -60,5 +60,9 @@ public abstract class ConstraintFrameBinding extends ViewDataBinding {
 		this.bannerList = bannerList;
 	}
 	
-	public abstract void setViewModel(BannerClickHandler viewModel);
+	public abstract void setViewModel(MainItemHolder viewModel);
+
+	public MainItemHolder getViewModel() {
+		return mViewModel;
+	}
 }

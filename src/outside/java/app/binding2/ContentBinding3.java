@@ -22,9 +22,9 @@ public abstract class ContentBinding3 extends ViewDataBinding {
    * tabBar and bottomBar are nested bindings rather than views. Callers pass the binding objects
    * of the included layouts.
    */
-  public final LeftPanelBinding tabBar;
+  public final ToolbarBinding3 tabBar;
 
-  public final BottomBarBinding bottomBar;
+  public final TabBinding bottomBar;
 
   static {
     DEFAULT_VALUE = 0;
@@ -32,7 +32,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
 
   public ContentBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout constraintArea, FrameLayout frameArea1, FrameLayout frameArea2,
-      LeftPanelBinding tabBar, BottomBarBinding bottomBar) {
+      ToolbarBinding3 tabBar, TabBinding bottomBar) {
     super(_root, 2, _bindingComponent);
     this.constraintArea = constraintArea;
     this.frameArea1 = frameArea1;

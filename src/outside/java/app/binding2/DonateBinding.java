@@ -37,7 +37,7 @@ public abstract class DonateBinding extends ViewDataBinding {
      * Unlike viewModel and itemModel, this one is final and fixed by the constructor.
      */
     public final HpToolbarPopupBinding listModel;
-    public final LabelView labelView;
+    public final TranskeyBinding labelView;
     public final RelativeLayout rootLayout;
     public final FrameLayout frameLayout;
     public final TextView titleText;
@@ -48,10 +48,10 @@ public abstract class DonateBinding extends ViewDataBinding {
     public VMPointsDonate itemModel;
 
 	/**
-	 * The argument order matches the field declaration order. LabelView is a type in this package,
+	 * The argument order matches the field declaration order. labelView is the transkey include (TranskeyBinding),
 	 * not an Android widget.
 	 */
-	public DonateBinding(DataBindingComponent bindingComponent, View view, Button cancelButton, Button confirmButton, CheckBox agreeCheckBox, HpEditText amountInput, EditText memoInput, LinearLayout footerLayout, HpGuideLayout guideLayout, HpSpinner spinnerField, HpToolbarPopupBinding listModel, LabelView labelView, RelativeLayout rootLayout, FrameLayout frameLayout, TextView titleText) {
+	public DonateBinding(DataBindingComponent bindingComponent, View view, Button cancelButton, Button confirmButton, CheckBox agreeCheckBox, HpEditText amountInput, EditText memoInput, LinearLayout footerLayout, HpGuideLayout guideLayout, HpSpinner spinnerField, HpToolbarPopupBinding listModel, TranskeyBinding labelView, RelativeLayout rootLayout, FrameLayout frameLayout, TextView titleText) {
 		super(view, 0, bindingComponent);
 		this.cancelButton = cancelButton;
 		this.confirmButton = confirmButton;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.campaign2.AlphbtViewModel;
 
 /**
- * Abstract base holding a button, three frames and a nested ContentView. mViewModel stays null
+ * Abstract base holding a button, three frames and a nested AppBarTabsBinding. mViewModel stays null
  * until a subclass's setViewModel assigns it.
  */
 public abstract class FrameBinding5 extends ViewDataBinding {
@@ -23,14 +23,14 @@ public abstract class FrameBinding5 extends ViewDataBinding {
 
   public final FrameLayout frameArea3;
 
-  public final ContentView subLayout;
+  public final AppBarTabsBinding subLayout;
 
   /**
    * Views are assigned in parameter order. The three FrameLayouts share a type, so a swapped
    * argument still compiles.
    */
   public FrameBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Button button,
-      FrameLayout frameArea1, FrameLayout frameArea2, FrameLayout frameArea3, ContentView subLayout) {
+      FrameLayout frameArea1, FrameLayout frameArea2, FrameLayout frameArea3, AppBarTabsBinding subLayout) {
     super(_root, 3, _bindingComponent);
     this.button = button;
     this.frameArea1 = frameArea1;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FrameTabBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
-    public final ContentView tabContent;
+    public final AppBarTabsBinding tabContent;
 
-    public FrameTabBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer, ContentView tabContent) {
+    public FrameTabBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer, AppBarTabsBinding tabContent) {
         super(root, 1, bindingComponent);
         this.frameContainer = frameContainer;
         this.tabContent = tabContent;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListViewModel;
+import app.hpay.viewmodel.HpayHistoryViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 
@@ -23,7 +23,7 @@ public abstract class ListScreenBinding extends ViewDataBinding
     /**
      * Not final. A subclass sets it through setViewModel.
      */
-    public ListViewModel viewModel;
+    public HpayHistoryViewModel viewModel;
 
     public final LinearLayout rootLayout;
 
@@ -72,5 +72,5 @@ public abstract class ListScreenBinding extends ViewDataBinding
         this.footerText = footerText;
     }
 
-    public abstract void setViewModel(ListViewModel viewModel);
+    public abstract void setViewModel(HpayHistoryViewModel viewModel);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.banner.BannerClickHandler;
+import app.home.items.MainItemHolder;
 
 /**
  * Holds a progress bar, a list and an image. The click handler is not set here and stays null
@@ -19,8 +19,8 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final ImageView imageView;
 
-    public abstract void setHandler(BannerClickHandler handler);
-    public BannerClickHandler handler;
+    public abstract void setHandler(MainItemHolder handler);
+    public MainItemHolder handler;
 
     public ProgressListBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, RecyclerView listView, ImageView imageView) {
         super(root, 0, bindingComponent);

@@ -72,7 +72,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
         LinearLayout hpartTimelineWriteLayoutPic = (LinearLayout) bindings[10];
 
         // The layout tags used to find these views are cleared once mapping is done.
-        this.confirmButton.setTag(null);
+        this.btnConfirm.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -123,7 +123,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
     @Override
     public final void setViewModel(@Nullable AptClubViewModel viewModel) {
         // 0x4 is OR-ed in, so a pending termsAgree change is kept alongside it.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -166,7 +166,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
         Boolean viewModelTermsAgree = null;
         androidx.lifecycle.t_2<java.lang.Boolean> viewModelTermsAgreeAppClubAptClubViewModelTermsAgree = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTermsAgreeGet = false;
-        AptClubViewModel viewModel = mViewModel;
+        AptClubViewModel viewModel = this.viewModel;
 
         // 0xd is 0x1 | 0x4 | 0x8: termsAgree changed, a new view model, or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -193,7 +193,7 @@ public final class TelraTraJoinDetailBinding extends AttachFormBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.confirmButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelTermsAgreeGet);
+            this.btnConfirm.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelTermsAgreeGet);
         }
         // These texts depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -33,8 +33,8 @@ public final class ToolbarTabsBinding3 extends ContentBinding3 {
             this.dirtyFlags = 0;
         }
 
-        this.toolbarTabSearch.executePendingBindings();
-        this.toolbarTabs.executePendingBindings();
+        this.tabBar.executePendingBindings();
+        this.bottomBar.executePendingBindings();
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class ToolbarTabsBinding3 extends ContentBinding3 {
 
         // Checks the own flags first, under the lock, and then each included binding. It is true
         // if any of them has work.
-        if(this.toolbarTabSearch.hasPendingBindings()) {
+        if(this.tabBar.hasPendingBindings()) {
             return true;
         }
 
-        if(this.toolbarTabs.hasPendingBindings()) {
+        if(this.bottomBar.hasPendingBindings()) {
             return true;
         }
 
@@ -66,8 +66,8 @@ public final class ToolbarTabsBinding3 extends ContentBinding3 {
             this.dirtyFlags = 4;
         }
 
-        this.toolbarTabSearch.invalidateAll();
-        this.toolbarTabs.invalidateAll();
+        this.tabBar.invalidateAll();
+        this.bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -103,8 +103,8 @@ public final class ToolbarTabsBinding3 extends ContentBinding3 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycle) {
         super.setLifecycleOwner(lifecycle);
-        this.toolbarTabSearch.setLifecycleOwner(lifecycle);
-        this.toolbarTabs.setLifecycleOwner(lifecycle);
+        this.tabBar.setLifecycleOwner(lifecycle);
+        this.bottomBar.setLifecycleOwner(lifecycle);
     }
 
     @Override

@@ -62,7 +62,7 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.subLayout.frameArea1.setTitle(R.string.alphbt_title)
+        binding.subLayout.toolbar.setTitle(R.string.alphbt_title)
         binding.viewModel = viewModel
 
         AppUrlTracker.sendScreen(getString(R.string.alphbt_title))

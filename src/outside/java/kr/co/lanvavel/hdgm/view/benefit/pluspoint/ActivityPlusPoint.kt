@@ -201,7 +201,7 @@ class ActivityPlusPoint : BaseActivity2() {
             )
         }
         binding.tabBar.toolbar.setTitle(R.string.pluspoint_title)
-        binding.tabBar.searchView.setHint(getString(R.string.pluspoint_search))
+        binding.tabBar.searchInput.setHint(getString(R.string.pluspoint_search))
         // Only KR gets the AI tab, and it is added first so it lands at index 0. Elsewhere only
         // two tabs exist, so getTabAt(aiTabIndex) returns null and its select() is skipped.
         if (getLang() == "KR") {
@@ -224,8 +224,8 @@ class ActivityPlusPoint : BaseActivity2() {
         binding.bottomBar.tabLayout.addTab(binding.bottomBar.tabLayout.newTab().setText(R.string.pluspoint_my_point_title))
         val tabLayout = binding.bottomBar.tabLayout
         TabStyler.styleTabs(tabLayout, getLang())
-        binding.tabBar.searchView.setOnBackPressed(ActivityBindingSupplier(this, 2))
-        binding.tabBar.searchView.setOnDoneAction(ActionDispatcher(this, 3))
+        binding.tabBar.searchInput.setOnBackPressed(ActivityBindingSupplier(this, 2))
+        binding.tabBar.searchInput.setOnDoneAction(ActionDispatcher(this, 3))
         binding.bottomBar.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
         // The display metrics are measured once and cached for later use
         var displayMetrics = DisplayUtils.displayMetrics
@@ -244,8 +244,8 @@ class ActivityPlusPoint : BaseActivity2() {
         }
         screenHeight = heightMetrics.heightPixels
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(PlusPointLayoutListener(this))
-        binding.tabBar.searchView.addTextChangedListener(PlusPointSearchWatcher(this))
-        binding.tabBar.searchButton.setOnClickListener(ViewActionClickListener(this, 8))
+        binding.tabBar.searchInput.addTextChangedListener(PlusPointSearchWatcher(this))
+        binding.tabBar.navButton.setOnClickListener(ViewActionClickListener(this, 8))
         viewModel.loading.observe(this, Observer(PagerUpdater(this, 2)))
         viewModel.alertEvent.observe(this, LiveDataObserver(this, 4))
         viewModel.selectedTab.observe(this, GiftObserverDispatcher(this, 2))
@@ -290,8 +290,8 @@ class ActivityPlusPoint : BaseActivity2() {
         // argument.
         if (currentFocus == null) currentFocus = View(this)
         (getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(currentFocus.windowToken, 0)
-        binding.tabBar.searchView.clearFocus()
-        val text = binding.tabBar.searchView.text
+        binding.tabBar.searchInput.clearFocus()
+        val text = binding.tabBar.searchInput.text
         // A search event is sent only when the box holds text. Any tab other than total or
         // my-point, including -1 before a tab is shown, is reported as the AI tab.
         if (text.isNullOrEmpty()) return
@@ -306,7 +306,7 @@ class ActivityPlusPoint : BaseActivity2() {
         val tab = currentTab
         val totalTab = totalTabIndex
         submitGAEvent(screenName, "APP_플러스포인트",
-            if (tab == totalTab) "검색_전체" else if (tab == myPointTabIndex) "검색_MY플러스포인트" else "검색_Ai 추천", binding.tabBar.searchView.getText().toString())
+            if (tab == totalTab) "검색_전체" else if (tab == myPointTabIndex) "검색_MY플러스포인트" else "검색_Ai 추천", binding.tabBar.searchInput.getText().toString())
     }
 
     val currentFragment: Fragment?
