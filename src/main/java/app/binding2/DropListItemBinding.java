@@ -58,4 +58,12 @@ public abstract class DropListItemBinding extends ViewDataBinding {
      */
     public abstract void setDropListInfo(DropListInfo DropListInfo);
     public abstract void setHandler(ViewCallback Handler);
+
+    public DropListInfo getDropListInfo() {
+        return mDropListInfo;
+    }
+
+    public ViewCallback getHandler() {
+        return mHandler;
+    }
 }

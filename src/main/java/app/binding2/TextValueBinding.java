@@ -20,4 +20,8 @@ public abstract class TextValueBinding extends ViewDataBinding {
   }
 
   public abstract void setValue(Boolean value);
+
+  public Boolean getValue() {
+    return mValue;
+  }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NftCouponClickHandler
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemHnftDropEmptyBinding
-import kr.co.lanvavel.hdgm.databinding.ItemHnftDropHeaderBinding
-import kr.co.lanvavel.hdgm.databinding.ItemHnftDropListBinding
+import app.binding2.TextValueBinding as ItemHnftDropEmptyBinding
+import app.binding2.PageInfoBinding as ItemHnftDropHeaderBinding
+import app.binding2.DropListItemBinding as ItemHnftDropListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.DropListInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.PageInfo2
 

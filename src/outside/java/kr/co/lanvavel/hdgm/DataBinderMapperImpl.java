@@ -201,7 +201,7 @@ import app.binding2.DonateReceiptApplyStep1Binding;
 import app.binding2.DonateReceiptStep2Binding;
 import app.binding2.DownLoadManagerBinding;
 import app.binding2.DownloadItemBinding;
-import app.binding2.DropListItemBinding2;
+import app.binding2.DropListItemBindingImpl;
 import app.binding2.EReceiptDetailBinding2;
 import app.binding2.EReceiptDetailBinding;
 import app.binding2.EmptyBinding;
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 417: {
               if ("layout/item_hnft_drop_list_0".equals(tag)) {
-                return new DropListItemBinding2(mBindingComponent, view);
+                return new DropListItemBindingImpl(mBindingComponent, view);
               }
               throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hnft_drop_list is invalid. Received: "));
             }

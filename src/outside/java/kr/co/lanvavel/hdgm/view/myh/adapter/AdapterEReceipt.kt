@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import listeners.ReceiptClickListener
+import androidx.databinding.DataBindingUtil
+import app.binding2.AbstractReceiptItemBinding as ItemEReceiptListZhBinding
+import app.binding2.ReceiptItemBinding as ItemEReceiptListKoBinding
+import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.ItemEReceiptListEnBinding
-import kr.co.lanvavel.hdgm.databinding.ItemEReceiptListKoBinding
-import kr.co.lanvavel.hdgm.databinding.ItemEReceiptListZhBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo
 import kr.co.lanvavel.hdgm.util.DateUtil
 import kr.co.lanvavel.hdgm.util.Util
@@ -116,78 +118,78 @@ class AdapterEReceipt(val lang: String, private val items: ArrayList<EReceiptInf
     inner class MyViewHolderCN(val binding: ItemEReceiptListZhBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(item:EReceiptInfo, position: Int) {
             binding.apply {
-                itemEReceiptTvPlace.text = "${item.frcsNm} ${item.brndNm}"
-                itemEReceiptTvDate.text = "${DateUtil.convertDateForm(item.rcptSaleDt, "yyyyMMdd", "yyyy.MM.dd")} ${DateUtil.convertDateForm(item.custTranHms, "HHmm", "HH:mm")}"
+                textFifth.text = "${item.frcsNm} ${item.brndNm}"
+                textSecond.text = "${DateUtil.convertDateForm(item.rcptSaleDt, "yyyyMMdd", "yyyy.MM.dd")} ${DateUtil.convertDateForm(item.custTranHms, "HHmm", "HH:mm")}"
 
                 if (position == 0){
-                    grayLine.visibility = View.GONE
+                    viewFirst.visibility = View.GONE
                 }else{
-                    grayLine.visibility = View.VISIBLE
+                    viewFirst.visibility = View.VISIBLE
                 }
 
                 if(item.eltrRcptDsgnYn == "Y"){
-                    noticeDesign.visibility = View.VISIBLE
+                    textTenth.visibility = View.VISIBLE
                 }else{
-                    noticeDesign.visibility = View.GONE
+                    textTenth.visibility = View.GONE
                 }
                 if(item.rfndSlipYn == "Y"){
-                    noticeTaxRefund.visibility = View.VISIBLE
+                    textEleventh.visibility = View.VISIBLE
                 }else{
-                    noticeTaxRefund.visibility = View.GONE
+                    textEleventh.visibility = View.GONE
                 }
                 if(item.rfndSlipYn == "Y" || item.eltrRcptDsgnYn == "Y"){
-                    noticeDesignMargin.visibility = View.VISIBLE
+                    viewThird.visibility = View.VISIBLE
                 }else{
-                    noticeDesignMargin.visibility = View.GONE
+                    viewThird.visibility = View.GONE
                 }
                 if(item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y"){
-                    vMarginBetween.visibility = View.VISIBLE
+                    viewFourth.visibility = View.VISIBLE
                 }else{
-                    vMarginBetween.visibility = View.GONE
+                    viewFourth.visibility = View.GONE
                 }
 
 
                 if(item.saleGbcd == "20"){//20:환불
-                    itemEReceiptTvPrice.text = "-" + Util.getNumberFormatted(item.rcptTrgtAmt)
-                    itemEReceiptTvPrice.setTextColor(Color.rgb(255,0,58))
-                    itemEReceiptTvWon.setTextColor(Color.rgb(255,0,58))
-                    itemEReceiptTvCancel.visibility = View.VISIBLE
-                    itemEReceiptTvParking.visibility = View.GONE
-                    itemEReceiptTvGift.visibility = View.GONE
-                    itemEReceiptTvSpecial.visibility = View.GONE
-                    itemEReceiptTvPlspnt.visibility = View.GONE
-                    itemEReceiptSeparator2.visibility = View.GONE
+                    textSeventh.text = "-" + Util.getNumberFormatted(item.rcptTrgtAmt)
+                    textSeventh.setTextColor(Color.rgb(255,0,58))
+                    textNinth.setTextColor(Color.rgb(255,0,58))
+                    textFirst.visibility = View.VISIBLE
+                    textFourth.visibility = View.GONE
+                    textThird.visibility = View.GONE
+                    textEighth.visibility = View.GONE
+                    textSixth.visibility = View.GONE
+                    viewSecond.visibility = View.GONE
                 }
                 else {
-                    itemEReceiptTvPrice.text = Util.getNumberFormatted(item.rcptTrgtAmt)
-                    itemEReceiptTvPrice.setTextColor(Color.rgb(0,0,0))
-                    itemEReceiptTvWon.setTextColor(Color.rgb(0,0,0))
-                    itemEReceiptTvCancel.visibility = View.GONE
+                    textSeventh.text = Util.getNumberFormatted(item.rcptTrgtAmt)
+                    textSeventh.setTextColor(Color.rgb(0,0,0))
+                    textNinth.setTextColor(Color.rgb(0,0,0))
+                    textFirst.visibility = View.GONE
 
                     if (item.parkCnclFlg == "Y") {
-                        itemEReceiptTvParking.visibility = View.VISIBLE
+                        textFourth.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvParking.visibility = View.GONE
+                        textFourth.visibility = View.GONE
                     }
                     if (item.hpisCnclFlg == "Y") {
-                        itemEReceiptTvGift.visibility = View.VISIBLE
+                        textThird.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvGift.visibility = View.GONE
+                        textThird.visibility = View.GONE
                     }
                     if (item.pntPftrGbcd == "Y") {
-                        itemEReceiptTvSpecial.visibility = View.VISIBLE
+                        textEighth.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvSpecial.visibility = View.GONE
+                        textEighth.visibility = View.GONE
                     }
                     if (item.usePlspntGbcd == "Y") {
-                        itemEReceiptTvPlspnt.visibility = View.VISIBLE
+                        textSixth.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvPlspnt.visibility = View.GONE
+                        textSixth.visibility = View.GONE
                     }
                     if ((item.hpisCnclFlg == "Y" || item.pntPftrGbcd == "Y" || item.usePlspntGbcd == "Y") && item.parkCnclFlg == "Y"){
-                        itemEReceiptSeparator2.visibility = View.VISIBLE
+                        viewSecond.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptSeparator2.visibility = View.GONE
+                        viewSecond.visibility = View.GONE
                     }
                 }
             }
@@ -197,8 +199,8 @@ class AdapterEReceipt(val lang: String, private val items: ArrayList<EReceiptInf
     inner class MyViewHolderKR(val binding: ItemEReceiptListKoBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(item:EReceiptInfo, position: Int){
             binding.apply {
-                itemEReceiptTvPlace.text = "${item.frcsNm} ${item.brndNm}"
-                itemEReceiptTvDate.text = "${DateUtil.convertDateForm(item.rcptSaleDt, "yyyyMMdd", "yyyy.MM.dd")} ${DateUtil.convertDateForm(item.custTranHms, "HHmm", "HH:mm")}"
+                placeText.text = "${item.frcsNm} ${item.brndNm}"
+                dateText.text = "${DateUtil.convertDateForm(item.rcptSaleDt, "yyyyMMdd", "yyyy.MM.dd")} ${DateUtil.convertDateForm(item.custTranHms, "HHmm", "HH:mm")}"
 
                 if (position == 0){
                     grayLine.visibility = View.GONE
@@ -217,58 +219,58 @@ class AdapterEReceipt(val lang: String, private val items: ArrayList<EReceiptInf
                     noticeTaxRefund.visibility = View.GONE
                 }
                 if(item.rfndSlipYn == "Y" || item.eltrRcptDsgnYn == "Y"){
-                    noticeDesignMargin.visibility = View.VISIBLE
+                    noticeDesignLayout.visibility = View.VISIBLE
                 }else{
-                    noticeDesignMargin.visibility = View.GONE
+                    noticeDesignLayout.visibility = View.GONE
                 }
                 if(item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y"){
-                    vMarginBetween.visibility = View.VISIBLE
+                    marginBetween.visibility = View.VISIBLE
                 }else{
-                    vMarginBetween.visibility = View.GONE
+                    marginBetween.visibility = View.GONE
                 }
 
 
                 if(item.saleGbcd == "20"){ //20:환불
-                    itemEReceiptTvPrice.text = "-" + Util.getNumberFormatted(item.rcptTrgtAmt)
-                    itemEReceiptTvPrice.setTextColor(Color.rgb(255,0,58))
-                    itemEReceiptTvWon.setTextColor(Color.rgb(255,0,58))
-                    itemEReceiptTvCancel.visibility = View.VISIBLE
-                    itemEReceiptTvParking.visibility = View.GONE
-                    itemEReceiptTvGift.visibility = View.GONE
-                    itemEReceiptTvSpecial.visibility = View.GONE
-                    itemEReceiptTvPlspnt.visibility = View.GONE
-                    itemEReceiptSeparator2.visibility = View.GONE
+                    priceText.text = "-" + Util.getNumberFormatted(item.rcptTrgtAmt)
+                    priceText.setTextColor(Color.rgb(255,0,58))
+                    wonText.setTextColor(Color.rgb(255,0,58))
+                    cancelText.visibility = View.VISIBLE
+                    parkingText.visibility = View.GONE
+                    giftText.visibility = View.GONE
+                    specialText.visibility = View.GONE
+                    plspntText.visibility = View.GONE
+                    separator.visibility = View.GONE
                 }
                 else {
-                    itemEReceiptTvPrice.text = Util.getNumberFormatted(item.rcptTrgtAmt)
-                    itemEReceiptTvPrice.setTextColor(Color.rgb(0,0,0))
-                    itemEReceiptTvWon.setTextColor(Color.rgb(0,0,0))
-                    itemEReceiptTvCancel.visibility = View.GONE
+                    priceText.text = Util.getNumberFormatted(item.rcptTrgtAmt)
+                    priceText.setTextColor(Color.rgb(0,0,0))
+                    wonText.setTextColor(Color.rgb(0,0,0))
+                    cancelText.visibility = View.GONE
 
                     if (item.parkCnclFlg == "Y") {
-                        itemEReceiptTvParking.visibility = View.VISIBLE
+                        parkingText.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvParking.visibility = View.GONE
+                        parkingText.visibility = View.GONE
                     }
                     if (item.hpisCnclFlg == "Y") {
-                        itemEReceiptTvGift.visibility = View.VISIBLE
+                        giftText.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvGift.visibility = View.GONE
+                        giftText.visibility = View.GONE
                     }
                     if (item.pntPftrGbcd == "Y") {
-                        itemEReceiptTvSpecial.visibility = View.VISIBLE
+                        specialText.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvSpecial.visibility = View.GONE
+                        specialText.visibility = View.GONE
                     }
                     if (item.usePlspntGbcd == "Y") {
-                        itemEReceiptTvPlspnt.visibility = View.VISIBLE
+                        plspntText.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvPlspnt.visibility = View.GONE
+                        plspntText.visibility = View.GONE
                     }
                     if ((item.hpisCnclFlg == "Y" || item.pntPftrGbcd == "Y" || item.usePlspntGbcd == "Y") && item.parkCnclFlg == "Y"){
-                        itemEReceiptSeparator2.visibility = View.VISIBLE
+                        separator.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptSeparator2.visibility = View.GONE
+                        separator.visibility = View.GONE
                     }
                 }
 
@@ -298,10 +300,10 @@ class AdapterEReceipt(val lang: String, private val items: ArrayList<EReceiptInf
         val inflater = LayoutInflater.from(parent.context)
 
         if (lang == "KR") {
-            val binding = ItemEReceiptListKoBinding.inflate(inflater, parent, false)
+            val binding = DataBindingUtil.inflate<ItemEReceiptListKoBinding>(inflater, R.layout.item_e_receipt_list_ko, parent, false)
             return MyViewHolderKR(binding)
         } else if (lang == "CN") {
-            val binding = ItemEReceiptListZhBinding.inflate(inflater, parent, false)
+            val binding = DataBindingUtil.inflate<ItemEReceiptListZhBinding>(inflater, R.layout.item_e_receipt_list_zh, parent, false)
             return MyViewHolderCN(binding)
         } else {
             val binding = ItemEReceiptListEnBinding.inflate(inflater, parent, false)

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.pointsdonate.adapter
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.os.Handler
 import android.view.LayoutInflater
@@ -9,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemPointsDonateStatusCompleteListBinding
+import app.binding2.ProgressItemBinding as ItemPointsDonateStatusCompleteListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaList
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
@@ -33,26 +34,26 @@ class AdapterPointsDonateStatusComplete(val context: Context, val msgHandler: Ha
                 .skipMemoryCache(false) // 메모리 캐시를 사용할지 유무 설정
                 .format(DecodeFormat.PREFER_RGB_565) // RGB_565 형식 사용
 
-            requestManager.into(binding.imgPointsDonatePicture)
+            requestManager.into(binding.imageView)
 
             // Only "Y" means in progress. Any other value, including null, shows as completed.
             if (item.donaStat == "Y") {
-                binding.txtPointsDonateAboveStatus.text = "진행중"
+                binding.titleText.text = "진행중"
             } else {
-                binding.txtPointsDonateAboveStatus.text = "진행완료"
+                binding.titleText.text = "진행완료"
             }
-            binding.txtPointsDonateTitle.text = item.donaNm
-            binding.txtPointsDonateContents.text = item.sagcyNm
+            binding.statusText.text = item.donaNm
+            binding.subtitleText.text = item.sagcyNm
             // Max is set before progress so the new progress is not clamped against a max left
             // over from a recycled row.
-            binding.prgrbPointsDonate.max = item.goalPnt.toInt()
-            binding.prgrbPointsDonate.progress = item.totDonaAmt.toInt()
+            binding.progressBar.max = item.goalPnt.toInt()
+            binding.progressBar.progress = item.totDonaAmt.toInt()
             // One decimal place in the default locale, so 45.67 is shown as "45.7%".
-            binding.txtPointsDonateProgressbarPercent.text = String.format("%.1f", Util.parseFloat(item.totDonaPct)) + "%"
+            binding.priceText.text = String.format("%.1f", Util.parseFloat(item.totDonaPct)) + "%"
 
-            binding.txtPointsDonateGoalPrice.text = "목표 : " + Util.getNumberFormatted(item.goalPnt) + "원"
+            binding.detailText.text = "목표 : " + Util.getNumberFormatted(item.goalPnt) + "원"
 
-            binding.cnstrntPointsDonateMainArea.setOnClickListener(PointsDonateCardClickListener(item, mHandler))
+            binding.rootLayout.setOnClickListener(PointsDonateCardClickListener(item, mHandler))
 
             itemView.tag = item
         }
@@ -65,7 +66,7 @@ class AdapterPointsDonateStatusComplete(val context: Context, val msgHandler: Ha
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         val binding: ItemPointsDonateStatusCompleteListBinding =
-            ItemPointsDonateStatusCompleteListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_points_donate_status_complete_list, parent, false)
         return ViewHolder(binding)
     }
 

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.pointsdonate.adapter
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.os.Handler
 import android.view.LayoutInflater
@@ -7,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemPointsDonateStatusDoingListBinding
+import app.binding2.ProfileCardBinding as ItemPointsDonateStatusDoingListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.HPDonaList
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
@@ -26,28 +27,28 @@ class AdapterPointsDonateStatusDoing(val context: Context, val msgHandler: Handl
             val requestManager = Glide.with(context)
                 .load(item.tnailImgUrl).placeholder(R.drawable.img_default_nine)
 
-            requestManager.into(binding.imgPointsDonatePicture)
+            requestManager.into(binding.image)
 
             // Only "Y" means in progress. Any other value, including null, shows as completed.
             if (item.donaStat == "Y") {
-                binding.txtPointsDonateAboveStatus.text = "진행중"
+                binding.text1.text = "진행중"
             } else {
-                binding.txtPointsDonateAboveStatus.text = "진행완료"
+                binding.text1.text = "진행완료"
             }
-            binding.txtPointsDonateTitle.text = item.donaNm
-            binding.txtPointsDonateContents.text = item.sagcyNm
+            binding.text5.text = item.donaNm
+            binding.text2.text = item.sagcyNm
             // Max is set before progress so a recycled row's old max cannot clamp the new
             // progress.
-            binding.prgrbPointsDonate.max = item.goalPnt.toInt()
-            binding.prgrbPointsDonate.progress = item.totDonaAmt.toInt()
+            binding.progress.max = item.goalPnt.toInt()
+            binding.progress.progress = item.totDonaAmt.toInt()
 
             // One decimal place in the default locale, so 12.34 is shown as "12.3%".
-            binding.txtPointsDonateProgressbarPercent.text = String.format("%.1f", Util.parseFloat(item.totDonaPct)) + "%"
+            binding.text4.text = String.format("%.1f", Util.parseFloat(item.totDonaPct)) + "%"
 
-            binding.txtPointsDonateGoalPrice.text = "목표 : " + Util.getNumberFormatted(item.goalPnt) + "원"
+            binding.text3.text = "목표 : " + Util.getNumberFormatted(item.goalPnt) + "원"
 
             // This listener receives the adapter itself rather than msgHandler.
-            binding.cnstrntPointsDonateMainArea.setOnClickListener(PointsDonateDoingClickListener(item, this@AdapterPointsDonateStatusDoing))
+            binding.root.setOnClickListener(PointsDonateDoingClickListener(item, this@AdapterPointsDonateStatusDoing))
 
             itemView.tag = item
         }
@@ -60,7 +61,7 @@ class AdapterPointsDonateStatusDoing(val context: Context, val msgHandler: Handl
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         val binding: ItemPointsDonateStatusDoingListBinding =
-            ItemPointsDonateStatusDoingListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_points_donate_status_doing_list, parent, false)
         return ViewHolder(binding)
     }
 

@@ -5,15 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import app.binding2.ConstraintFourTextBinding as ItemEventDoingListBinding
+import app.binding2.SpinnerBinding as ItemEventListHeaderBinding
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemEventDoingListBinding
-import kr.co.lanvavel.hdgm.databinding.ItemEventListHeaderBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.EventListInfo
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.LoggingUtil
@@ -71,15 +72,17 @@ class AdapterEventDoing(val context: FragmentActivity) : RecyclerView.Adapter<Re
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewTypeHeader == viewType)
             ViewHolderHeader(
-                ItemEventListHeaderBinding.inflate(
+                DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
+                    R.layout.item_event_list_header,
                     parent,
                     false
                 )
             )
         else ViewHolderItem(
-            ItemEventDoingListBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.item_event_doing_list,
                 parent,
                 false
             )
@@ -89,26 +92,26 @@ class AdapterEventDoing(val context: FragmentActivity) : RecyclerView.Adapter<Re
     inner class ViewHolderItem(val binding: ItemEventDoingListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: EventListInfo?, context: FragmentActivity) {
             if (item?.newYn.equals("Y")) {
-                binding.txtEventDoingAboveStatus.setText("NEW")
-                binding.txtEventDoingAboveStatus.visibility = View.VISIBLE
+                binding.firstText.setText("NEW")
+                binding.firstText.visibility = View.VISIBLE
             } else {
-                binding.txtEventDoingAboveStatus.visibility = View.GONE
+                binding.firstText.visibility = View.GONE
             }
 
             Glide.with(context)
                 .load(item?.appTnailImgAtflUrl)
                 .placeholder(R.drawable.img_default_nine)
-                .into(binding.imgEventDoingPicture)
+                .into(binding.thumbnailImage)
 
-            binding.txtEventDoingTitle.text = item?.eventNm
-            binding.txtEventDoingTitle.setContentDescription(item?.eventNm)
+            binding.fourthText.text = item?.eventNm
+            binding.fourthText.setContentDescription(item?.eventNm)
 
             val date = (Util.getDateStringForUI(item?.eventStDt) + " - " +
                     Util.getDateStringForUI(item?.eventEdDt))
-            binding.txtEventDoingDate.text = date
-            binding.txtEventDoingDate.setContentDescription(date)
+            binding.secondText.text = date
+            binding.secondText.setContentDescription(date)
 
-            binding.imgEventDoingPicture.setOnClickListener {
+            binding.thumbnailImage.setOnClickListener {
                 // Clicks on a row bound with a null item do nothing.
                 if (item != null) {
                     showEvenDetailDialog(context, item.eventId ?: "", item.eventNm ?: "", item.rcptData)
@@ -133,12 +136,12 @@ class AdapterEventDoing(val context: FragmentActivity) : RecyclerView.Adapter<Re
             // days shows the sangsi string.
             if (diff < 91) {
                 if (diff.toInt() == 0) {
-                    binding.txtEventDoingEventDay.text = "D-Day"
+                    binding.thirdText.text = "D-Day"
                 } else {
-                    binding.txtEventDoingEventDay.text = "D-$diff"
+                    binding.thirdText.text = "D-$diff"
                 }
             } else {
-                binding.txtEventDoingEventDay.text = context.getString(R.string.sangsi)
+                binding.thirdText.text = context.getString(R.string.sangsi)
             }
 
             itemView.tag = item
@@ -175,11 +178,11 @@ class AdapterEventDoing(val context: FragmentActivity) : RecyclerView.Adapter<Re
             if (ptcoItems == null || ptcoItems.isEmpty()) {
                 return
             }
-            binding.itemHeaderSpinner.setList(ptcoItems.toTypedArray())
+            binding.spinner.setList(ptcoItems.toTypedArray())
             // Only user-driven spinner selections are forwarded to ptcoSelected, observed for the
             // activity's lifecycle.
-            binding.itemHeaderSpinner.selectedPosByUserListener.observe(context) { ptcoSelected.value = it }
-            binding.itemHeaderSpinner.setSelection(0)
+            binding.spinner.selectedPosByUserListener.observe(context) { ptcoSelected.value = it }
+            binding.spinner.setSelection(0)
         }
     }
 

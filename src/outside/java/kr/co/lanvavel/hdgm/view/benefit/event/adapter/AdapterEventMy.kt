@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.event.adapter
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemEventMyListBinding
+import app.binding2.CardItemBinding as ItemEventMyListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.HPEvent
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
@@ -31,7 +32,7 @@ class AdapterEventMy(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemEventMyListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_event_my_list, parent, false))
     }
 
     override fun getItemCount(): Int {
@@ -43,25 +44,25 @@ class AdapterEventMy(
         fun bind(item: HPEvent) {
             // succGbcd "01" selects the winning text and "02" the non-winning text.
             if (item.succGbcd.equals("01")) {
-                binding.txtEventMyAboveStatus.visibility = View.VISIBLE
-                binding.txtEventMyAboveStatus.text = context.getString(R.string.event_my_status_winning)
+                binding.tvTitle.visibility = View.VISIBLE
+                binding.tvTitle.text = context.getString(R.string.event_my_status_winning)
             } else if (item.succGbcd.equals("02")) {
-                binding.txtEventMyAboveStatus.visibility = View.VISIBLE
-                binding.txtEventMyAboveStatus.text = context.getString(R.string.event_my_status_nonwinning)
+                binding.tvTitle.visibility = View.VISIBLE
+                binding.tvTitle.text = context.getString(R.string.event_my_status_nonwinning)
             }
-            binding.txtEventMyAboveStatus.visibility = View.GONE
+            binding.tvTitle.visibility = View.GONE
 
             Glide.with(context).load(items[position].appTnailImgAtflUrl)
-                .placeholder(R.drawable.img_default_nine).into(binding.imgEventMyPicture)
-            binding.txtEventMyTitle.text = item.eventNm
-            binding.txtEventMyTitle.setContentDescription(item.eventNm)
+                .placeholder(R.drawable.img_default_nine).into(binding.ivThumb)
+            binding.tvDate.text = item.eventNm
+            binding.tvDate.setContentDescription(item.eventNm)
 
             val date =
                 (Util.getDateStringForUI(item.eventStDt) + " - " + Util.getDateStringForUI(item.eventEdDt))
-            binding.txtEventMyDate.text = date
-            binding.txtEventMyDate.setContentDescription(date)
+            binding.tvSubtitle.text = date
+            binding.tvSubtitle.setContentDescription(date)
 
-            binding.imgEventMyPicture.setOnClickListener {
+            binding.ivThumb.setOnClickListener {
                 // A missing event id is passed to the detail dialog as an empty string.
                 showEvenDetailDialog(context, item.eventId ?: "", item.rcptData)
             }
