@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NftItemClickHandler
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemHnftReplyEmptyBinding
-import kr.co.lanvavel.hdgm.databinding.ItemHnftReplyListBinding
+import app.binding2.SwitchableTextBinding as ItemHnftReplyEmptyBinding
+import app.binding2.NftListItemBinding as ItemHnftReplyListBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.NFTMyListInfo
 
 class ReplyAdapter(onItemClick: NftItemClickHandler) :
@@ -39,17 +39,17 @@ class ReplyAdapter(onItemClick: NftItemClickHandler) :
         when (position) {
             itemCount - 1 -> (binding as ItemHnftReplyEmptyBinding).apply {
                 // The footer is enabled only while items is empty.
-                isEnabled = items.size == 0
+                setEnabled(items.size == 0)
             }
 
             else -> {
                 // With no header row, the adapter position is used directly as the items index.
                 val item = items[position]
                 (binding as ItemHnftReplyListBinding).apply {
-                    this.item = item
+                    setItem(item)
                     // A new listener is built on every bind, so it holds the holder and item bound
                     // this time.
-                    this.listener = ReplyClickListener(this@ReplyAdapter, holder, item)
+                    setListener(ReplyClickListener(this@ReplyAdapter, holder, item))
                 }
             }
         }

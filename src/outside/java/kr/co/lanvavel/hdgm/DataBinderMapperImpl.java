@@ -109,7 +109,7 @@ import app.binding2.BottomButtonsBinding;
 import app.binding2.BottomSheetBinding;
 import app.binding2.BrideTecDetailBinding2;
 import app.binding2.BrideTecDetailBinding;
-import app.binding2.ButtonBinding4;
+import app.binding2.ButtonBindingImpl;
 import app.binding2.ButtonItemBinding;
 import app.binding2.CameraBinding;
 import app.binding2.CameraCaptureBinding;
@@ -303,7 +303,7 @@ import app.binding2.HeaderSpinnerBinding;
 import app.binding2.HpChangeBinding;
 import app.binding2.HpChargeBinding2;
 import app.binding2.HpChargeBinding;
-import app.binding2.HpDispBinding;
+import app.binding2.HpDispBindingImpl;
 import app.binding2.HpTabFragmentsBinding;
 import app.binding2.HpToolbarBinding;
 import app.binding2.HpayAccountItemBinding2;
@@ -440,7 +440,7 @@ import app.binding2.MyChangeCompleteBinding2;
 import app.binding2.MyChangeCompleteBinding;
 import app.binding2.MyChangeFromBinding2;
 import app.binding2.MyChangeHyundaiOilBankBinding;
-import app.binding2.MyChangeKiaBinding;
+import app.binding2.MyChangeToBinding;
 import app.binding2.MyChangeKoreanAirBinding;
 import app.binding2.MyChangeMainBinding;
 import app.binding2.MyChangeNhmembersBinding2;
@@ -690,7 +690,7 @@ import app.binding2.ViewPagerIntroBinding;
 import app.binding2.VipDetailBinding;
 import app.binding2.VipGreetingBinding;
 import app.binding2.VipInfoBinding2;
-import app.binding2.VipPopupBinding;
+import app.binding2.VipPopupBinding2;
 import app.binding2.WalkCountBinding;
 import app.binding2.WebContentBinding2;
 import app.binding2.WebOnlyBinding;
@@ -1416,13 +1416,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // 0, the root itself. Here the root must be a Button, or the cast throws
               // ClassCastException.
               Button button = (Button) ViewDataBinding.mapBindings(mBindingComponent, view, 1, null, null)[0];
-              ButtonBinding4 binding = new ButtonBinding4(mBindingComponent, view, button);
+              ButtonBindingImpl binding = new ButtonBindingImpl(mBindingComponent, view, button);
               // -1L sets all 64 bits, so every bound field starts dirty. The first pass after
               // invalidateAll then writes every value instead of only the changed ones.
               binding.dirtyFlags = -1L;
               // Binding tags exist only so mapBindings can locate views. Once a view is captured
               // its tag is cleared, which leaves the plain tag free for other use.
-              binding.button.setTag(null);
+              binding.actionButton.setTag(null);
               // This attaches the binding to its root view, so a later lookup from that view
               // returns this same instance instead of building a second one.
               binding.setRootTag(view);
@@ -1725,7 +1725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 447: {
               if ("layout-zh/item_main_life_stype_0".equals(tag)) {
-                return new HpDispBinding(mBindingComponent, view);
+                return new HpDispBindingImpl(mBindingComponent, view);
               }
               if ("layout/item_main_life_stype_0".equals(tag)) {
                 return new BannerItemBinding8(mBindingComponent, view);
@@ -3572,7 +3572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_kia_to is invalid. Received: "));
             }
 
-            return new MyChangeKiaBinding(dataBindingComponent, view);
+            return new MyChangeToBinding(dataBindingComponent, view);
          case 90:
             if (!"layout/activity_my_change_koreanair_0".equals(obj)) {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_koreanair is invalid. Received: "));
@@ -6764,7 +6764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTGLOBVIPBENEFIT: {
                 if ("layout/fragment_glob_vip_benefit_0".equals(tag)) {
-                    return new VipPopupBinding(component, view);
+                    return new VipPopupBinding2(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_glob_vip_benefit is invalid. Received: "));
             }
