@@ -410,6 +410,7 @@ import app.binding2.MembershipPointChangeBinding;
 import app.binding2.MenuItemBinding;
 import app.binding2.MessageBoxBinding2;
 import app.binding2.MessageBoxBinding;
+import app.binding2.MessageBoxBindingImpl;
 import app.binding2.MessageDialogBinding2;
 import app.binding2.MessageDialogBinding3;
 import app.binding2.MessageDialogBinding4;
@@ -2164,7 +2165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // TextView, the slot 0 container, the component, then the included binding.
               NicePaymentsBinding5 binding = new NicePaymentsBinding5(view, textView4, coordinatorLayout, mBindingComponent, includedBinding);
               binding.dirtyFlags = -1L;
-              binding.boundView.setTag(null);
+              coordinatorLayout.setTag(null);
               ((LinearLayout) bindings[1]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -2190,7 +2191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               NicePaymentsBinding binding = new NicePaymentsBinding(view, textView4, coordinatorLayout, mBindingComponent, includedBinding);
               binding.dirtyFlags = -1L;
-              binding.boundView.setTag(null);
+              coordinatorLayout.setTag(null);
               ((LinearLayout) bindings[1]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -2216,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               NicePaymentsBinding2 binding = new NicePaymentsBinding2(view, textView4, coordinatorLayout, mBindingComponent, includedBinding);
               binding.mDirtyFlags = -1L;
-              binding.boundView.setTag(null);
+              coordinatorLayout.setTag(null);
               ((LinearLayout) bindings[1]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -4301,7 +4302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Bound-view tags are only there so mapBindings can find each view. Clearing them
                 // after mapping frees the tag and keeps a later mapping pass from picking the view
                 // up again. The root's tag in slot 0 is cleared for the same reason.
-                binding.boundView.setTag(null);
+                layout.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4360,7 +4361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view4 = (TextView) boundViews[4];
                     MyHToBeExtinguishedPointBinding binding = new MyHToBeExtinguishedPointBinding(component, view, view1, button, layout, layout1, view2, view3, headerBinding, view4);
                     binding.mDirtyFlags = -1L;
-                    binding.boundView.setTag(null);
+                    layout.setTag(null);
                     ((CoordinatorLayout) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -4383,7 +4384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view4 = (TextView) boundViews[4];
                 ToBeExtinguishedBinding binding = new ToBeExtinguishedBinding(component, view, view1, button, layout, layout1, view2, view3, headerBinding, view4);
                 binding.dirtyFlags = -1L;
-                binding.boundView.setTag(null);
+                layout.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -4432,7 +4433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ((LinearLayout) boundViews[1]).setTag(null);
                 // The binding's own boundView is cleared after the two tagged roots in slots 0 and
                 // 1. All three carried binding tags.
-                binding.boundView.setTag(null);
+                view2.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -4570,7 +4571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (includedView != null) {
                     View view1 = (View) includedView;
                 }
-                binding.boundView.setTag(null);
+                layout1.setTag(null);
                 // Setting mContainingBinding ties the included binding to this one, so rebind
                 // requests raised by the child go through the parent. It is done before
                 // invalidateAll so the first full pass reaches both.
@@ -4790,7 +4791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TabBinding contentBinding2 = (TabBinding) boundViews[5];
                 ToolbarTabsBinding3 binding = new ToolbarTabsBinding3(component, view, layout1, layout2, layout3, contentBinding, contentBinding2);
                 binding.dirtyFlags = -1L;
-                binding.boundView.setTag(null);
+                layout1.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 Object includedView = boundViews[3];
                 if (includedView != null) {
@@ -5041,7 +5042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 PointsDonateBirthdayBinding binding = new PointsDonateBirthdayBinding(component, view, text, layout);
                 binding.dirtyFlags = -1L;
-                binding.boundView.setTag(null);
+                layout.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5126,7 +5127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
         PointsDonateReceiptBinding binding = new PointsDonateReceiptBinding(component, view, frameLayout0);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5420,7 +5421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpWebView webView3 = (HpWebView) bindings[3];
         PopupWebBinding binding = new PopupWebBinding(component, view, linearLayout0, imageButton2, webView3);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        linearLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5605,7 +5606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The toolbar argument may be null when index 1 was not found.
         ChargeNoticeBinding3 binding = new ChargeNoticeBinding3(component, view, coordinatorLayout0, toolbar);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        coordinatorLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5622,7 +5623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
         BottomSheetBinding binding = new BottomSheetBinding(component, view, coordinatorLayout0);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        coordinatorLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5883,7 +5884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         imageButton3.setTag(null);
         recyclerView4.setTag(null);
         recyclerView5.setTag(null);
-        binding.rootLayout.setTag(null);
+        linearLayout0.setTag(null);
         button6.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -6141,7 +6142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     HpWebView webView4 = (HpWebView) bindings[4];
                     PopupWebViewBinding binding = new PopupWebViewBinding(component, view, constraintLayout0, imageButton2, webView4);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    constraintLayout0.setTag(null);
                     // setRootTag stores this binding on the root under R.id.dataBinding, the same
                     // thing the other cases do with view.setTag directly.
                     binding.setRootTag(view);
@@ -7119,7 +7120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Of the two text views mapped, only the one at index 1 reaches the binding.
           LftmMemPopupBindingImpl binding = new LftmMemPopupBindingImpl(bindingComponent, view, constraintLayout, textView2);
           binding.dirtyFlags = -1L;
-          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          constraintLayout.setTag(null);
           ((TextView) binding.textView).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7151,7 +7152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.bottomText.setTag(null);
           binding.titleText.setTag(null);
           // Clearing the root tag removes the "layout-ko" string that this branch just matched.
-          binding.rootLayout.setTag(null);
+          constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7169,7 +7170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.bottomText.setTag(null);
           binding.titleText.setTag(null);
-          binding.rootLayout.setTag(null);
+          constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7187,7 +7188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.bottomText.setTag(null);
           binding.titleText.setTag(null);
-          binding.rootLayout.setTag(null);
+          constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7207,7 +7208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.bottomText.setTag(null);
           binding.titleText.setTag(null);
-          binding.rootLayout.setTag(null);
+          constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7458,7 +7459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView = (TextView) views[1];
           TabListBinding binding = new TabListBinding(bindingComponent, view, divider, constraintLayout, recyclerView1, recyclerView2, textView);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7475,7 +7476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView = (TextView) views[1];
           TitleTabBinding binding = new TitleTabBinding(bindingComponent, view, divider, constraintLayout, recyclerView1, recyclerView2, textView);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7881,7 +7882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // PopupHeaderBinding receives only the root and the content frame.
           View includedView = (View) included;
         }
-        ((ConstraintLayout) binding.rootLayout).setTag(null);
+        constraintLayout0.setTag(null);
         ((FrameLayout) binding.contentFrame).setTag(null);
         // The root and content frame are cast to their layout types before their tags are cleared.
         // A different widget type at either slot throws ClassCastException at that point.
@@ -7925,7 +7926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpWebView webView4 = (HpWebView) bindings[4];
         PopupBinding binding = new PopupBinding(bindingComponent, view, constraintLayout0, imageButton2, webView4);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        constraintLayout0.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -8077,7 +8078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView1 = (TextView) bindings[1];
         TwoListBinding binding = new TwoListBinding(bindingComponent, view, constraintLayout0);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        constraintLayout0.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -8097,7 +8098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           MessageDialogBinding5 binding = new MessageDialogBinding5(bindingComponent, view, coordinatorLayout0);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          coordinatorLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8116,7 +8117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         MessageDialogBinding4 binding = new MessageDialogBinding4(bindingComponent, view, coordinatorLayout0);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        coordinatorLayout0.setTag(null);
         // The default variant attaches itself through setRootTag, while the "layout-zh" branch
         // above stores the binding under R.id.dataBinding directly.
         binding.setRootTag(view);
@@ -8141,7 +8142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         MessageDialogBinding binding = new MessageDialogBinding(bindingComponent, view, coordinatorLayout0);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        coordinatorLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -8160,7 +8161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
           MessageDialogBinding2 binding = new MessageDialogBinding2(bindingComponent, view, coordinatorLayout0);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          coordinatorLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8178,7 +8179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         MessageDialogBinding3 binding = new MessageDialogBinding3(bindingComponent, view, coordinatorLayout0);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        coordinatorLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -8187,8 +8188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/hp_alert_image_crop_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for hp_alert_image_crop is invalid. Received: " + tag);
         }
-        Object viewsWithIds = MessageBoxBinding.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, MessageBoxBinding.sViewsWithIds);
+        Object viewsWithIds = MessageBoxBindingImpl.viewIds;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, MessageBoxBindingImpl.viewIds);
         ImageView imageView4 = (ImageView) bindings[4];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -8202,11 +8203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // none of the mapped views, so rootLayout and contentFrame are assigned afterwards. The
         // root field has to be assigned before the setTag(null) call that dereferences it. Moving
         // these assignments below that call would dereference a field that has not been set yet.
-        MessageBoxBinding binding = new MessageBoxBinding(view, 0, bindingComponent);
+        MessageBoxBindingImpl binding = new MessageBoxBindingImpl(view, 0, bindingComponent);
         binding.rootLayout = constraintLayout0;
         binding.contentFrame = frameLayout2;
-        binding.mDirtyFlags = -1L;
-        ((ConstraintLayout) binding.rootLayout).setTag(null);
+        binding.dirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -8424,7 +8425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         ChargeNoticeBinding2 binding = new ChargeNoticeBinding2(view, textView2, coordinatorLayout0, bindingComponent, header);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        coordinatorLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -8465,7 +8466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewPagerDotsBinding binding = new ViewPagerDotsBinding(bindingComponent, view, coordinatorLayout0, textView6,
               view2, view3, view4, pager1);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          coordinatorLayout0.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -8485,7 +8486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PagerDialogBinding binding = new PagerDialogBinding(bindingComponent, view, coordinatorLayout0, textView6,
             view2, view3, view4, pager1);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        coordinatorLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -9018,7 +9019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout layout2 = (ConstraintLayout) views[1];
                     GiftCertBinding3 binding = new GiftCertBinding3(component, view, layout);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout.setTag(null);
                     binding.u(view);
                     binding.l();
                     return binding;
@@ -9053,7 +9054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view1 = (TextView) views[1];
                     CouponTitleBinding binding = new CouponTitleBinding(component, view, layout, view1);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9079,7 +9080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view8 = (TextView) views[6];
                     RankingItemBinding binding = new RankingItemBinding(component, view, layout, view1, layout1, view3, layout2, view5, view6, view7, view8);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9324,7 +9325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view8 = (TextView) views[7];
                     CouponItemBinding5 binding = new CouponItemBinding5(component, view, layout, view2, view3, view5, view6, view7, view8, null);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9342,7 +9343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view8 = (TextView) views[7];
                     CouponItemBinding2 binding = new CouponItemBinding2(component, view, layout, view2, view3, view5, view6, view7, view8, null);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9363,7 +9364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view8 = (View) views[1];
                     CouponItemBinding3 binding = new CouponItemBinding3(component, view, layout, view2, view3, view4, view5, view6, view7, view8);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9378,7 +9379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout layout = (ConstraintLayout) views[0];
                     CouponShadowBinding binding = new CouponShadowBinding(component, view, view1, view2, layout);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
