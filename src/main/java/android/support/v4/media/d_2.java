@@ -3,30 +3,30 @@ package android.support.v4.media;
 import java.text.NumberFormat;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Small outlined helpers that callers in several packages reach under this name (not a media
- * class): a number put through a NumberFormat, a two-part StringBuilder join, and two key/value
- * puts into a layout-tag map.
+ * Static helpers the code calls under this name: number formatting with the caller's format,
+ * a three-part string join, and a two-entry map fill (the data-binding mapper's layout tags).
  */
 public final class d_2 {
-    private d_2() {
+    /** The value formatted by format; message names the call if the format hands back null. */
+    public static String a(int value, NumberFormat format, String message) {
+        String text = format.format(Integer.valueOf(value));
+        Intrinsics.checkNotNullExpressionValue(text, message);
+        return text;
     }
 
-    /** [value] formatted by [format] (e.g. grouping 12345 as "12,345"); [what] names the call. */
-    public static String a(int value, NumberFormat format, String what) {
-        return format.format(value);
+    /** Appends first and second to sb and returns the whole text. */
+    public static String c(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
     }
 
-    /** [builder]'s text followed by [first] and [second]. */
-    public static String c(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
-    }
-
-    /** Puts [key] to [value] and [nextKey] to [nextValue] into [map]. */
-    public static void g(Map<String, Integer> map, String key, Integer value, int nextValue, String nextKey) {
-        map.put(key, value);
-        map.put(nextKey, nextValue);
+    /** Puts firstValue under firstKey and secondValue under secondKey. */
+    public static <K, V> void g(Map<K, V> map, K firstKey, V firstValue, V secondValue, K secondKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
     }
 }
