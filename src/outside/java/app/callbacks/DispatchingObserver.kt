@@ -110,7 +110,7 @@ class DispatchingObserver(
                     // The static flag is set before finishing, so it is already true when control
                     // returns to the earlier screen. RESULT_OK is only set on success, and a false
                     // value leaves the screen open.
-                    ActivityHpayMain.methodNameChanged = true
+                    ActivityHpayMain.needsReload = true
                     a.setResult(Activity.RESULT_OK)
                     a.finish()
                 }
@@ -186,9 +186,9 @@ class DispatchingObserver(
                         a.startActivity(i)
                     } else {
                         val i = Intent(a, ActiviChargesucess_HappyMoney::class.java)
-                        i.putExtra("chrage", a.chargeViewModel.chargeResult.value?.chrgPnt)
-                        i.putExtra("avalPnt", a.chargeViewModel.chargeResult.value?.avalPnt)
-                        i.putExtra("pePnt", a.chargeViewModel.chargeResult.value?.pePnt)
+                        i.putExtra("chrage", a.chargeViewModel.giftChargeResult.value?.chrgPnt)
+                        i.putExtra("avalPnt", a.chargeViewModel.giftChargeResult.value?.avalPnt)
+                        i.putExtra("pePnt", a.chargeViewModel.giftChargeResult.value?.pePnt)
                         i.putExtra("ENTER_ACTION", 11)
                         a.startActivity(i)
                     }

@@ -466,12 +466,12 @@ class ScreenObserver(
                 val activity = target as AcitivtyHappyMeoneyGiftChage
                 // Navigation happens only on code "0000". Any other code or a null result does
                 // nothing here.
-                if (activity.viewModel.chargeResult.value?.code == "0000") {
+                if (activity.viewModel.giftChargeResult.value?.code == "0000") {
                     val intent = Intent(activity, ActiviChargesucess_HappyMoney::class.java).apply {
                         // The extra keys "chrage" and "avalPnt" must match the keys the success
                         // screen reads. Either value may be null.
-                        putExtra("chrage", activity.viewModel.chargeResult.value?.chrgPnt)
-                        putExtra("avalPnt", activity.viewModel.chargeResult.value?.avalPnt)
+                        putExtra("chrage", activity.viewModel.giftChargeResult.value?.chrgPnt)
+                        putExtra("avalPnt", activity.viewModel.giftChargeResult.value?.avalPnt)
                     }
                     activity.startActivity(intent)
                 }
