@@ -75,16 +75,16 @@ class ImageLoadTask(
                 true,
                 true
             )
-            val response = h_2.f(HttpRequest(httpRequestProperties, ze.s_2.N, null), 0L)
+            val response = h_2.f(HttpRequest(httpRequestProperties, emptyMap(), null), 0L)
             // Any status from 200 to 399 is accepted, which includes redirect codes.
-            if (response.getStatusCode() !in 200..399) {
+            if (response.statusCode !in 200..399) {
                 throw IllegalStateException("Http request is failure.")
             }
             if (response !is AsyncHttpResponse) {
                 throw IllegalStateException("Illegal response type. Only supported AsyncHttpResponse.")
             }
 
-            val bitmap = response.stream.use { inputStream ->
+            val bitmap = response.body.use { inputStream ->
                 try {
                     // The mark lets reset() rewind after the bounds-only decode. It holds only if
                     // that decode reads no more than 16777215 bytes.
@@ -98,7 +98,7 @@ class ImageLoadTask(
                         // Halve both sides until width × height × 4 bytes (ARGB_8888) fits the
                         // limit. For 4000×3000: k=1 gives 48,000,000, k=2 gives 12,000,000, so the
                         // loop exits with k=4 and inSampleSize=2.
-                        if (flag.getEnabled()) {
+                        if (flag.enabled) {
                             var bitmapSize: Double
                             var k = 1
                             do {
@@ -368,6 +368,6 @@ class ImageLoadTask(
             mapOf("errorMessage" to exception.message)
         }))
         listener?.onFailure(it, exception)
-        AdSdkHelper.logError(3, exception, "requestSource" to this.request.getUri().toString())
+        AdSdkHelper.reportError(3, exception, "requestSource" to this.request.getUri().toString())
     }
 }

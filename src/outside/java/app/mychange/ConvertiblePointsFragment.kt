@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base2.TrackingFragment
 import app.binding2.GuideBinding2
-import app.callback.ApiResultCallback
+import app.hpoint.ui.ResponseCallback as ApiResultCallback
 import app.config.UserInfo2
 import app.gift.LiveDataObserver4
 import app.gift.ObserverDispatcher

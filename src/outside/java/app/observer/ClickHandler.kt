@@ -11,7 +11,7 @@ import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.benefit.views.AlphbtHistoryFragment
-import app.callback.ApiResultCallback
+import app.network.callback.ResponseCallback as ApiResultCallback
 import app.config.UserInfo2
 import app.event.binding.EventDetailFragment
 import app.gift.GiftCouponFragment

@@ -9,10 +9,6 @@ import co.vellezo.offerwall.base.presenter.base.AOViewModel
 abstract class BaseViewModelFragment<E, VM : AOViewModel<E>> : Fragment() {
 
     abstract val viewModel: VM
-    /**
-     * Created on first access, by which time the subclass's viewModel is available.
-     */
-    private val bridge by lazy { OfferwallBridgeGroup(this, viewModel) }
 
     abstract fun onEvent(event: E)
 

@@ -1,3 +1,5 @@
+@file:JvmName("AOCornerOutlineProviderKt")
+
 package co.vellezo.offerwall.common.view
 
 import android.view.View
