@@ -16,6 +16,13 @@ public class TabPagerAdapter(activity: FragmentActivity) :
 
     override fun getItemCount(): Int = tabs.size
 
+    /** Replaces the tabs with [newTabs] and recreates the pages. */
+    fun submitTabs(newTabs: List<AOTab>) {
+        tabs.clear()
+        tabs.addAll(newTabs)
+        notifyDataSetChanged()
+    }
+
     /**
      * Brand tabs get a BrandListFragment and all others a normal list fragment. Both receive the
      * slug under "tabSlug".

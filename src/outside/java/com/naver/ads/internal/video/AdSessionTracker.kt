@@ -4,7 +4,8 @@ import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedCreative
 import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.raw.ViewableImpression
-import playback.ProgressUpdate
+import app.video.AdEventType
+import app.video.VideoProgress as ProgressUpdate
 import app.vast.TrackingEvent
 
 /**
@@ -15,8 +16,8 @@ internal open class AdSessionTracker(
     ad: ResolvedAd
 ) {
 
-    interface Listener {
-        fun onEvent(event: TrackingEvent)
+    fun interface Listener {
+        fun onEvent(event: AdEventType)
     }
 
     val resolvedAd: ResolvedAd
@@ -51,27 +52,27 @@ internal open class AdSessionTracker(
     }
 
     fun trackAcceptInvitation(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.acceptInvitation(replaceMacros(creative, macros))
+        getTracker(creative)?.trackAcceptInvitation(replaceMacros(creative, macros))
     }
 
     fun trackAdCollapse(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.adCollapse(replaceMacros(creative, macros))
+        getTracker(creative)?.trackAdCollapse(replaceMacros(creative, macros))
     }
 
     fun trackAdExpand(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.adExpand(replaceMacros(creative, macros))
+        getTracker(creative)?.trackAdExpand(replaceMacros(creative, macros))
     }
 
     fun trackClick(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.click(replaceMacros(creative, macros))
+        getTracker(creative)?.trackClick(replaceMacros(creative, macros))
     }
 
     fun trackClose(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.close(replaceMacros(creative, macros))
+        getTracker(creative)?.trackClose(replaceMacros(creative, macros))
     }
 
     fun trackComplete(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.complete(replaceMacros(creative, macros))
+        getTracker(creative)?.trackComplete(replaceMacros(creative, macros))
     }
 
     /**
@@ -83,11 +84,11 @@ internal open class AdSessionTracker(
     }
 
     fun trackExitFullscreen(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.exitFullscreen(replaceMacros(creative, macros))
+        getTracker(creative)?.trackExitFullscreen(replaceMacros(creative, macros))
     }
 
     fun trackFullscreen(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.fullscreen(replaceMacros(creative, macros))
+        getTracker(creative)?.trackFullscreen(replaceMacros(creative, macros))
     }
 
     fun trackImpression(creative: ResolvedCreative, macros: Map<String, String>? = null) {
@@ -99,58 +100,58 @@ internal open class AdSessionTracker(
             impressionTracked = true
             TrackingUrlDispatcher.fireTrackingUrls(resolvedAd.impressionUrlTemplates, replacedMacros)
         }
-        getTracker(creative)?.impression(replacedMacros)
+        getTracker(creative)?.trackImpression(replacedMacros)
     }
 
     fun trackLoaded(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.loaded(replaceMacros(creative, macros))
+        getTracker(creative)?.trackLoaded(replaceMacros(creative, macros))
     }
 
     fun trackMinimize(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.minimize(replaceMacros(creative, macros))
+        getTracker(creative)?.trackMinimize(replaceMacros(creative, macros))
     }
 
     fun trackMute(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.mute(replaceMacros(creative, macros))
+        getTracker(creative)?.trackMute(replaceMacros(creative, macros))
     }
 
     fun trackNotUsed(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.notUsed(replaceMacros(creative, macros))
+        getTracker(creative)?.trackNotUsed(replaceMacros(creative, macros))
     }
 
     fun trackOtherAdInteraction(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.otherAdInteraction(replaceMacros(creative, macros))
+        getTracker(creative)?.trackOtherAdInteraction(replaceMacros(creative, macros))
     }
 
     fun trackPause(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.pause(replaceMacros(creative, macros))
+        getTracker(creative)?.trackPause(replaceMacros(creative, macros))
     }
 
     @Suppress("unused")
     fun trackPlayerCollapse(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.playerCollapse(replaceMacros(creative, macros))
+        getTracker(creative)?.trackPlayerCollapse(replaceMacros(creative, macros))
     }
 
     @Suppress("unused")
     fun trackPlayerExpand(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.playerExpand(replaceMacros(creative, macros))
+        getTracker(creative)?.trackPlayerExpand(replaceMacros(creative, macros))
     }
 
     fun trackResume(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.resume(replaceMacros(creative, macros))
+        getTracker(creative)?.trackResume(replaceMacros(creative, macros))
     }
 
     fun trackRewind(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.rewind(replaceMacros(creative, macros))
+        getTracker(creative)?.trackRewind(replaceMacros(creative, macros))
     }
 
     @Suppress("unused")
     fun trackSkip(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.skip(replaceMacros(creative, macros))
+        getTracker(creative)?.trackSkip(replaceMacros(creative, macros))
     }
 
     fun trackUnmute(creative: ResolvedCreative, macros: Map<String, String>? = null) {
-        getTracker(creative)?.unmute(replaceMacros(creative, macros))
+        getTracker(creative)?.trackUnmute(replaceMacros(creative, macros))
     }
 
     fun trackVerificationNotExecuted(
@@ -178,7 +179,7 @@ internal open class AdSessionTracker(
             // The viewable impression fires once, after two seconds of playback.
             if (viewableImpression != null && !viewableTracked && currentTimeMillis >= 2000) {
                 viewableTracked = true
-                TrackingUrlDispatcher.fireTrackingUrls(viewableImpression.viewable, replaceMacros(creative, macros))
+                TrackingUrlDispatcher.fireTrackingUrls(viewableImpression.getViewable(), replaceMacros(creative, macros))
             }
         }
         getTracker(creative)?.updateProgress(progressUpdate, replaceMacros(creative, macros))
@@ -193,7 +194,7 @@ internal open class AdSessionTracker(
         formattedDuration: String,
         macros: Map<String, String>? = null
     ) {
-        getTracker(creative)?.overlayViewDuration(formattedDuration, replaceMacros(creative, macros))
+        getTracker(creative)?.trackOverlayViewDuration(formattedDuration, replaceMacros(creative, macros))
     }
 
     /**

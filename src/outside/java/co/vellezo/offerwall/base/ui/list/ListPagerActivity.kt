@@ -26,6 +26,7 @@ import app.offerwall.ui.BaseOfferwallActivity
 import offerwall.ListPagerBinding
 import app.offerwall.ui.PopupFragment
 import app.offerwall.ui.SplashFragment
+import app.offerwall.ui.TabPagerAdapter as ListPagerAdapter
 
 /**
  * Offerwall list screen with a tab strip and a pager. It renders each AOListPagerEvent from the
@@ -78,9 +79,9 @@ class ListPagerActivity : BaseOfferwallActivity<AOListPagerEvent>() {
                 // fragment then is skipped rather than attempted.
                 if (!isFinishing && lifecycle.currentState != Lifecycle.State.DESTROYED) {
                     val popupFragment = PopupFragment()
-                    // The dismissal is reported back so the view model can continue after the
-                    // popup closes.
-                    popupFragment.onPopupDismissed = { viewModel.onPopupDismissed() }
+                    // A popup click is reported back to the view model, which opens its landing
+                    // page (as the web screen does with PopupClickHandler2).
+                    popupFragment.onItemClick = { index, popup -> viewModel.onPopupClick(index, popup!!) }
                     val arguments = Bundle()
                     arguments.putParcelableArrayList("popups", popupList)
                     popupFragment.arguments = arguments
