@@ -4,6 +4,7 @@ import app.ads3.AdProviderConfig
 import com.naver.gfpsdk.mediation.GfpProviderOptions
 import com.naver.gfpsdk.mediation.ProviderType
 import app.ui.ClickHandler
+import com.naver.ads.util.DefaultClickHandler
 import java.util.concurrent.CopyOnWriteArraySet
 
 class AdConfig : AdProviderConfig {
@@ -12,8 +13,9 @@ class AdConfig : AdProviderConfig {
      */
     lateinit var providerOptions: CopyOnWriteArraySet<GfpProviderOptions>
 
+    /** The SDK-wide click handler: the default one opens click-throughs in the browser. */
     @JvmField
-    var clickHandler: ClickHandler? = null
+    var clickHandler: ClickHandler = DefaultClickHandler()
 
     override fun isDebugEnabled() = true
 

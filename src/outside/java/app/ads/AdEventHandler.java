@@ -1,5 +1,8 @@
 package app.ads;
 
+import ad.core.AdImage;
+import com.naver.ads.video.vast.ResolvedVast;
+
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -20,15 +23,15 @@ public final class AdEventHandler {
      */
     public final ResourceRequest adRequest;
 
-    public final LinkedHashMap mapA;
-    public final LinkedHashMap mapB;
+    public final LinkedHashMap<String, AdImage> mapA;
+    public final LinkedHashMap<String, ResolvedVast> mapB;
 
     /**
      * Remaining loading tasks count; set to -1 on failure.
      */
     public final AtomicInteger remaining;
 
-    public AdEventHandler(AdLoadListener adLoadListener, ResourceRequest resourceRequest, LinkedHashMap mapA, LinkedHashMap mapB, int count) {
+    public AdEventHandler(AdLoadListener adLoadListener, ResourceRequest resourceRequest, LinkedHashMap<String, AdImage> mapA, LinkedHashMap<String, ResolvedVast> mapB, int count) {
         this.listener = adLoadListener;
         this.adRequest = resourceRequest;
         this.mapA = mapA;

@@ -292,7 +292,7 @@ class AdMediator<T : GfpAdAdapter>(
             val adInfo = ad.adInfo
 
             reportMediationEvent(EVENT_TRIED_TO_PICK_ADAPTER, null)
-            val triedEvent = StateEvent(EVENT_TRIED_TO_PICK_ADAPTER)
+            val triedEvent = StartedEvent(EVENT_TRIED_TO_PICK_ADAPTER)
             eventLog.add(triedEvent)
             eventListener?.onEvent(triedEvent)
 

@@ -65,7 +65,7 @@ data class ResourceRequest(
                     val executor = BitmapCache.queue
                     // Every queued task goes through the executor lock and is then started by
                     // runPending.
-                    Preconditions.checkArgumentNotNull("deferredNodes", loadTasks)
+                    Preconditions.checkNotEmptyList("deferredNodes", loadTasks)
                     synchronized(executor) {
                         for (task in loadTasks) {
                             // A task already completed is skipped rather than queued again.

@@ -19,7 +19,7 @@ class RtbSignalCollector(
         val context = owner.context
         // Only RTB providers whose adapters are among the given classes are asked for signals.
         val allRtbProviderConfigs = ProviderRegistry.enabledProviderConfigurations.filterIsInstance<RtbProviderConfiguration>().filter { it.checkAdapters(adapterClasses) }
-        val signalBundle = MultiCallback()
+        val signalBundle = MultiCallback<Any>()
         if (allRtbProviderConfigs.isNotEmpty()) {
             val latch = CountDownLatch(allRtbProviderConfigs.size)
             for (configuration in allRtbProviderConfigs) {

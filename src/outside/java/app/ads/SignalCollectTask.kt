@@ -10,7 +10,7 @@ class SignalCollectTask(
     private val configuration: RtbProviderConfiguration,
     private val context: Context,
     private val latch: CountDownLatch,
-    private val signalBundle: MultiCallback
+    private val signalBundle: MultiCallback<*>
 ) : Callable<Unit> {
 
     /**

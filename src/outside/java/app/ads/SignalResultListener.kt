@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch
 
 class SignalResultListener(
     private val latch: CountDownLatch,
-    private val signalBundle: MultiCallback,
+    private val signalBundle: MultiCallback<*>,
     private val configuration: RtbProviderConfiguration
 ) : SignalListener {
 

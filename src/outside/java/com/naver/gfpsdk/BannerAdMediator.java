@@ -1,5 +1,9 @@
 package com.naver.gfpsdk;
 
+import ad.core.BannerAdSize;
+
+import ad.core.AdRequest2;
+
 import ad.core.ExpandableAdEvent;
 import android.content.Context;
 
@@ -7,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.gfpsdk.internal.AdEventSource;
+import app.ads.AdEventBase;
 import com.naver.gfpsdk.internal.AdProductType;
 import com.naver.gfpsdk.internal.AdSdkInitializer;
 import com.naver.gfpsdk.internal.MutableBannerParam;
@@ -27,7 +31,7 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Mutab
     @VisibleForTesting
     public final GfpBannerAdViewBase adView;
 
-    public BannerAdMediator(@NonNull Context context, @NonNull AdParam adParam, @NonNull GfpBannerAdViewBase adView) {
+    public BannerAdMediator(@NonNull Context context, @NonNull AdRequest2 adParam, @NonNull GfpBannerAdViewBase adView) {
         super(context, adParam);
         this.adView = adView;
         // Runs on every construction, so each loadAd on the view calls the initializer again.
@@ -55,12 +59,12 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Mutab
     }
 
     @Override
-    public void onAdSizeChanged(@NonNull GfpBannerAdSize size) {
+    public void onAdSizeChanged(@NonNull BannerAdSize size) {
         // do nothing
     }
 
     @Override
-    public void onChangedMediationState(@NonNull AdEventSource.AdEvent state) {
+    public void onChangedMediationState(@NonNull AdEventBase state) {
         // The state is appended to stateLogList before the view is told, so the log holds it
         // whether or not a listener is set.
         stateLogList.add(state);

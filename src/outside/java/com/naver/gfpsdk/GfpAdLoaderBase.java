@@ -1,5 +1,7 @@
 package com.naver.gfpsdk;
 
+import ad.core.AdRequest2;
+
 import ad.core.UserShowInterestListener;
 import android.content.Context;
 
@@ -21,7 +23,7 @@ public class GfpAdLoaderBase {
         this.unifiedAdApi = unifiedAdApi;
     }
 
-    public AdParam getAdParam() {
+    public AdRequest2 getAdParam() {
         return unifiedAdApi.getAdParam();
     }
 
@@ -35,7 +37,7 @@ public class GfpAdLoaderBase {
 
     // GfpDedupeManager loads through this overload, handing back the loader's own param after
     // rewriting its keys and domains.
-    public void loadAd(@NonNull AdParam adParam) {
+    public void loadAd(@NonNull AdRequest2 adParam) {
         unifiedAdApi.requestAdWithParam(adParam, dedupeListener);
     }
 
@@ -51,7 +53,7 @@ public class GfpAdLoaderBase {
 
         protected final UnifiedAdApi unifiedAdApi;
 
-        public BuilderBase(@NonNull Context context, @NonNull AdParam adParam) {
+        public BuilderBase(@NonNull Context context, @NonNull AdRequest2 adParam) {
             // One UnifiedAdApi per builder. Every with* call mutates it, and build wraps that same
             // instance, so two build calls give loaders that share it.
             this.unifiedAdApi = new UnifiedAdApi(context, adParam);

@@ -1,5 +1,6 @@
 package com.naver.gfpsdk
 
+import ad.core.AdRequest2 as AdParam
 import android.content.Context
 import com.naver.gfpsdk.internal.MutableBannerParam
 

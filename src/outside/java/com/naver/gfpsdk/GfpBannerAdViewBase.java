@@ -1,5 +1,9 @@
 package com.naver.gfpsdk;
 
+import ad.core.BannerAdSize;
+
+import ad.core.AdRequest2;
+
 import android.content.Context;
 import android.widget.RelativeLayout;
 
@@ -12,7 +16,7 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.AdEventHandler;
-import com.naver.gfpsdk.internal.AdEventSource;
+import app.ads.AdEventBase;
 import com.naver.gfpsdk.internal.EventLogListener;
 import com.naver.gfpsdk.internal.MutableBannerParam;
 
@@ -44,7 +48,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     public GfpBannerAdOptions bannerAdOptions;
 
     @VisibleForTesting
-    public GfpBannerAdSize bannerAdSize;
+    public BannerAdSize bannerAdSize;
 
     /**
      * 0 means BannerAdMediator uses the SDK default banner timeout.
@@ -52,10 +56,10 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     @VisibleForTesting
     public long timeoutMillis;
 
-    public AdParam adParam;
+    public AdRequest2 adParam;
     public AdMediator<?, ?> adMediator;
 
-    public GfpBannerAdViewBase(@NonNull Context context, @NonNull AdParam adParam) {
+    public GfpBannerAdViewBase(@NonNull Context context, @NonNull AdRequest2 adParam) {
         super(context);
         this.adParam = adParam;
     }
@@ -66,7 +70,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
      */
     public GfpBannerAdViewBase(
         @NonNull Context context,
-        @NonNull AdParam adParam,
+        @NonNull AdRequest2 adParam,
         @NonNull UnifiedAdMediator mediator) {
         this(context, adParam);
         this.adMediator = mediator;
@@ -82,7 +86,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
      * The size is stored before the listener runs, so getBannerAdSize inside onAdLoaded already
      * returns the new size.
      */
-    public void notifyAdLoaded(GfpBannerAdSize responseBannerAdSize) {
+    public void notifyAdLoaded(BannerAdSize responseBannerAdSize) {
         this.bannerAdSize = responseBannerAdSize;
         if (adListener != null) {
             adListener.onAdLoaded(this);
@@ -109,7 +113,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     /**
      * The size is updated before the callback, for the same reason as in notifyAdLoaded.
      */
-    public void notifyAdSizeChanged(GfpBannerAdSize bannerAdSize) {
+    public void notifyAdSizeChanged(BannerAdSize bannerAdSize) {
         this.bannerAdSize = bannerAdSize;
         if (adListener != null) {
             adListener.onAdSizeChanged(this);
@@ -157,7 +161,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
         this.mediationStateListener = adEventHandler;
     }
 
-    public void notifyMediationStateChanged(AdEventSource.AdEvent state) {
+    public void notifyMediationStateChanged(AdEventBase state) {
         if (mediationStateListener != null) {
             mediationStateListener.onChangedMediationState(state);
         }
@@ -186,7 +190,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     }
 
     @Override
-    public AdParam getAdParam() {
+    public AdRequest2 getAdParam() {
         return adParam;
     }
 
@@ -212,7 +216,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     }
 
     @Override
-    public GfpBannerAdSize getBannerAdSize() {
+    public BannerAdSize getBannerAdSize() {
         return bannerAdSize;
     }
 
@@ -261,7 +265,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
         this.adListener = adListener;
     }
 
-    public void setAdParam(@NonNull AdParam adParam) {
+    public void setAdParam(@NonNull AdRequest2 adParam) {
         if (!isBannerAdMediator()) {
             throw new UnsupportedOperationException(NOT_AVAILABLE_METHOD);
         }

@@ -1,5 +1,7 @@
 package com.naver.gfpsdk;
 
+import ad.core.AdRequest2;
+
 import androidx.annotation.GuardedBy;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
@@ -208,7 +210,7 @@ public class GfpDedupeManager {
 
             // Relies on the param handing out its live sets: each set is cleared, fetched again
             // and refilled. Any keys or domains set earlier are replaced.
-            AdParam modifiedParam = adLoader.getAdParam();
+            AdRequest2 modifiedParam = adLoader.getAdParam();
 
             // load with merged duplication keys
             {

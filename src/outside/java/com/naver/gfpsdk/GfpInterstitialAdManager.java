@@ -1,5 +1,9 @@
 package com.naver.gfpsdk;
 
+import ad.core.AdErrorCode;
+
+import ad.core.AdRequest2;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,7 +13,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
 import com.naver.gfpsdk.internal.AdEventHandler;
-import com.naver.gfpsdk.internal.AdEventSource;
+import app.ads.AdEventBase;
 import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.EventLogListener;
 import com.naver.gfpsdk.mediation.GfpInterstitialAdAdapter;
@@ -20,7 +24,7 @@ import com.naver.gfpsdk.mediation.GfpInterstitialAdAdapter;
 public class GfpInterstitialAdManager extends GfpInterstitialAd {
     public static final String TAG = GfpInterstitialAdManager.class.getSimpleName();
 
-    public AdParam adParam;
+    public AdRequest2 adParam;
 
     @VisibleForTesting
     public GfpInterstitialAdOptions adOptions;
@@ -42,13 +46,13 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
 
     public final Context context;
 
-    public GfpInterstitialAdManager(@NonNull Context context, @NonNull AdParam adParam) {
+    public GfpInterstitialAdManager(@NonNull Context context, @NonNull AdRequest2 adParam) {
         this.context = context;
         this.adParam = adParam;
     }
 
     @Override
-    public AdParam getAdParam() {
+    public AdRequest2 getAdParam() {
         return adParam;
     }
 
@@ -89,7 +93,7 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
             try {
                 return ((GfpInterstitialAdAdapter) processor.adapterProcessor.getAdapter()).showAd(activity);
             } catch (Exception e) {
-                processor.adManager.notifyFailedToShow(GfpError.invoke(GfpErrorType.INTERSTITIAL_RENDERING_ERROR,
+                processor.adManager.notifyFailedToShow(GfpError.invoke(AdErrorCode.INTERSTITIAL_RENDERING_ERROR,
                         "GFP_FAILED_TO_RENDER_INTERSTITIAL_AD", e.getMessage(), EventTrackingStatType.ERROR));
                 return false;
             }
@@ -107,7 +111,7 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
         return adOptions;
     }
 
-    public void setAdParam(@NonNull AdParam adParam) {
+    public void setAdParam(@NonNull AdRequest2 adParam) {
         this.adParam = adParam;
     }
 
@@ -155,7 +159,7 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
         if (loadStat == GfpAd.LoadStat.LOADED) {
             adListener.onAdLoaded(this);
         } else if (loadStat == GfpAd.LoadStat.ERROR) {
-            GfpError e = error != null ? error : GfpError.invoke(GfpErrorType.LOAD_ERROR, "GFP_INTERNAL_ERROR");
+            GfpError e = error != null ? error : GfpError.invoke(AdErrorCode.LOAD_ERROR, "GFP_INTERNAL_ERROR");
             adListener.onError(this, e);
         }
     }
@@ -247,7 +251,7 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
     /**
      * Forwarded only when a load event handler is set; otherwise the event is dropped.
      */
-    public void handleAdEvent(AdEventSource.AdEvent event) {
+    public void handleAdEvent(AdEventBase event) {
         if (loadEventListener != null) {
             loadEventListener.handleAdEvent(event);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.naver.gfpsdk.internal.RenderType;
+import mediation.RenderType;
 import com.naver.gfpsdk.mediation.NativeAssetProvider;
 import com.naver.gfpsdk.mediation.NativeNormalApi;
 

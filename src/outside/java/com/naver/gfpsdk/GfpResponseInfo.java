@@ -4,7 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.util.StringUtils;
-import com.naver.gfpsdk.internal.AdEventSource;
+import app.ads.AdErrorEvent;
+import app.ads.AdEventBase;
+import app.ads.FailureEvent;
+import app.ads.NativeAdOptions;
+import app.ads.ReceivedEvent;
+import app.ads.RequestedEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,9 +73,9 @@ public final class GfpResponseInfo {
         /**
          * Stores load failed info. Store load error end time and load error.
          */
-        public final void setRequestFailedEvent(@NonNull AdEventSource.RequestFailedEvent event) {
-            this.loadErrorEndTime = event.getTime();
-            this.error = event.getError();
+        public final void setRequestFailedEvent(@NonNull AdErrorEvent event) {
+            this.loadErrorEndTime = event.createdAt;
+            this.error = event.error;
         }
 
         /**
@@ -278,51 +283,51 @@ public final class GfpResponseInfo {
     }
 
     @VisibleForTesting
-    public void onMediationError(@NonNull AdEventSource.AdEvent event) {
+    public void onMediationError(@NonNull AdEventBase event) {
         // Each handler ignores events of an unexpected class, so an event whose type string and
         // class disagree is silently dropped.
-        if (!(event instanceof AdEventSource.MediationErrorEvent)) {
+        if (!(event instanceof FailureEvent)) {
             return;
         }
-        AdEventSource.MediationErrorEvent mediationErrorEvent = (AdEventSource.MediationErrorEvent) event;
-        errors.add(mediationErrorEvent.getError());
+        FailureEvent mediationErrorEvent = (FailureEvent) event;
+        errors.add(mediationErrorEvent.error);
     }
 
     @VisibleForTesting
-    public void onReceivedAdCallResponse(@NonNull AdEventSource.AdEvent event) {
-        if (!(event instanceof AdEventSource.AdCallResponseEvent)) {
+    public void onReceivedAdCallResponse(@NonNull AdEventBase event) {
+        if (!(event instanceof ReceivedEvent)) {
             return;
         }
-        AdEventSource.AdCallResponseEvent adCallResponseEvent = (AdEventSource.AdCallResponseEvent) event;
+        ReceivedEvent adCallResponseEvent = (ReceivedEvent) event;
         // The end time is recorded even when the response is null. In that case requestId keeps
         // its previous value.
-        adCallEndTime = event.getTime();
-        if (adCallResponseEvent.getAdCallResponse() != null) {
-            requestId = adCallResponseEvent.getAdCallResponse().getRequestId();
+        adCallEndTime = event.createdAt;
+        if (adCallResponseEvent.response != null) {
+            requestId = adCallResponseEvent.response.getRequestId();
         }
     }
 
     @VisibleForTesting
-    public void onRequestedAdCall(@NonNull AdEventSource.AdEvent event) {
-        if (!(event instanceof AdEventSource.AdCallRequestEvent)) {
+    public void onRequestedAdCall(@NonNull AdEventBase event) {
+        if (!(event instanceof RequestedEvent)) {
             return;
         }
-        adCallStartTime = event.getTime();
+        adCallStartTime = event.createdAt;
     }
 
     @VisibleForTesting
-    public void onRequested(@NonNull AdEventSource.AdEvent event) {
+    public void onRequested(@NonNull AdEventBase event) {
         // A REQUESTED event must be a LoadedEvent instance, because that class carries the adapter
         // name.
-        if (!(event instanceof AdEventSource.LoadedEvent)) {
+        if (!(event instanceof NativeAdOptions)) {
             return;
         }
-        AdEventSource.LoadedEvent loadedEvent = (AdEventSource.LoadedEvent) event;
+        NativeAdOptions loadedEvent = (NativeAdOptions) event;
         // Every request appends a new adapter entry, while adapterLoadStartTime is overwritten
         // each time and so holds the most recent start.
-        adapterLoadStartTime = loadedEvent.getTime();
-        GfpAdapterResponseInfo responseInfo = new GfpAdapterResponseInfo(loadedEvent.getAdapterName());
-        responseInfo.setLoadStartTime(event.getTime());
+        adapterLoadStartTime = loadedEvent.createdAt;
+        GfpAdapterResponseInfo responseInfo = new GfpAdapterResponseInfo(loadedEvent.slotId);
+        responseInfo.setLoadStartTime(event.createdAt);
         adapterResponses.add(responseInfo);
     }
 
@@ -331,11 +336,11 @@ public final class GfpResponseInfo {
      * adapterResponses is not empty
      */
     @VisibleForTesting
-    public void onLoaded(@NonNull AdEventSource.AdEvent event) {
-        if (!(event instanceof AdEventSource.LoadedEvent)) {
+    public void onLoaded(@NonNull AdEventBase event) {
+        if (!(event instanceof NativeAdOptions)) {
             return;
         }
-        AdEventSource.LoadedEvent loadedEvent = (AdEventSource.LoadedEvent) event;
+        NativeAdOptions loadedEvent = (NativeAdOptions) event;
         // Nothing is recorded until some request has added an adapter entry.
         if (adapterResponses.isEmpty()) {
             return;
@@ -347,17 +352,17 @@ public final class GfpResponseInfo {
             return;
         }
         // The loaded adapter name comes from the event, not from the entry whose end time is set.
-        loadedAdapterName = loadedEvent.getAdapterName();
-        adapterLoadEndTime = loadedEvent.getTime();
-        responseInfo.setLoadEndTime(event.getTime());
+        loadedAdapterName = loadedEvent.slotId;
+        adapterLoadEndTime = loadedEvent.createdAt;
+        responseInfo.setLoadEndTime(event.createdAt);
     }
 
     @VisibleForTesting
-    public void onOccurredLoadError(@NonNull AdEventSource.AdEvent event) {
-        if (!(event instanceof AdEventSource.RequestFailedEvent)) {
+    public void onOccurredLoadError(@NonNull AdEventBase event) {
+        if (!(event instanceof AdErrorEvent)) {
             return;
         }
-        AdEventSource.RequestFailedEvent requestFailedEvent = (AdEventSource.RequestFailedEvent) event;
+        AdErrorEvent requestFailedEvent = (AdErrorEvent) event;
         if (adapterResponses.isEmpty()) {
             return;
         }
@@ -368,15 +373,15 @@ public final class GfpResponseInfo {
         }
         // The error goes both into the request-wide list and onto the adapter entry. If no entry
         // is found, neither place is updated.
-        errors.add(requestFailedEvent.getError());
+        errors.add(requestFailedEvent.error);
         responseInfo.setRequestFailedEvent(requestFailedEvent);
     }
 
-    public void handleAdEvent(@NonNull AdEventSource.AdEvent event) {
+    public void handleAdEvent(@NonNull AdEventBase event) {
         // Event type strings must match exactly, and unknown types are ignored.
         // REACHED_TO_EMPTY_RENDER_TYPE shares mediation error handling, but only
         // MediationErrorEvent instances are recorded.
-        switch (event.getEventType()) {
+        switch (event.adType) {
             case "LOADED": {
                 onLoaded(event);
             }

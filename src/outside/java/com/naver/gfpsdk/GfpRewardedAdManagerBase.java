@@ -1,5 +1,9 @@
 package com.naver.gfpsdk;
 
+import ad.core.AdErrorCode;
+
+import ad.core.AdRequest2;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -8,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.ads.util.ClickHandler;
+import app.ui.ClickHandler;
 import com.naver.gfpsdk.internal.AdEventHandler;
-import com.naver.gfpsdk.internal.AdEventSource;
+import app.ads.AdEventBase;
 import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.EventLogListener;
 import com.naver.gfpsdk.internal.MediatorRequest;
@@ -31,7 +35,7 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
 
     // Mandatory parameter
     @VisibleForTesting
-    public AdParam adParam;
+    public AdRequest2 adParam;
 
     @VisibleForTesting
     public AdEventHandler eventHandler;
@@ -54,7 +58,7 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
     @VisibleForTesting
     public EventLogListener logListener;
 
-    public GfpRewardedAdManagerBase(@NonNull Context context, @NonNull AdParam adParam) {
+    public GfpRewardedAdManagerBase(@NonNull Context context, @NonNull AdRequest2 adParam) {
         this.context = context;
         this.adParam = adParam;
     }
@@ -161,7 +165,7 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
         this.eventHandler = eventHandler;
     }
 
-    public void dispatchEvent(AdEventSource.AdEvent event) {
+    public void dispatchEvent(AdEventBase event) {
         if (eventHandler != null) {
             eventHandler.handleEvent(event);
         }
@@ -169,7 +173,7 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
 
     //<editor-fold desc="Public Methods">
     @Override
-    public AdParam getAdParam() {
+    public AdRequest2 getAdParam() {
         return adParam;
     }
 
@@ -224,12 +228,12 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
             if (error != null) {
                 adListener.onError(this, error);
             } else {
-                adListener.onError(this, GfpError.invoke(GfpErrorType.LOAD_ERROR, "GFP_INTERNAL_ERROR"));
+                adListener.onError(this, GfpError.invoke(AdErrorCode.LOAD_ERROR, "GFP_INTERNAL_ERROR"));
             }
         }
     }
 
-    public void setAdParam(@NonNull AdParam adParam) {
+    public void setAdParam(@NonNull AdRequest2 adParam) {
         this.adParam = adParam;
     }
 

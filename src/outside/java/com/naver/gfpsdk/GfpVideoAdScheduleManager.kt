@@ -1,5 +1,7 @@
 package com.naver.gfpsdk
 
+import ad.core.AdErrorCode as GfpErrorType
+import ad.core.AdRequest2 as AdParam
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout

@@ -34,7 +34,7 @@ public sealed class NonLinearAdInfo {
             // offset and duration, so it can be matched to a creative id.
             creatives.map { it.creativeExtensions }
                 .flatten()
-                .mapNotNull { it.value }
+                .mapNotNull { it.getValue() }
                 .map { JSONObject(it) }
                 .filter { it.has(TARGET_ID_KEY) }
                 .map { it ->
@@ -61,7 +61,7 @@ public sealed class NonLinearAdInfo {
                             creativeViewUrl = creative.trackingEvents.firstOrNull {
                                 // The event key is matched ignoring case. Only the first
                                 // creativeView URL is kept.
-                                it.event.key.equals(CREATIVE_VIEW_EVENT, ignoreCase = true)
+                                it.event.label.equals(CREATIVE_VIEW_EVENT, ignoreCase = true)
                             }?.url,
                             clickThrough = creative.clickThroughUrlTemplate,
                             clickTracking = creative.clickTrackingUrlTemplates.firstOrNull(),

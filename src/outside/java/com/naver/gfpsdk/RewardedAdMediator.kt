@@ -1,10 +1,13 @@
 package com.naver.gfpsdk
 
+import ad.core.BannerAdSize as GfpBannerAdSize
+import ad.core.AdErrorCode as GfpErrorType
+import ad.core.AdRequest2 as AdParam
 import ad.core.ExpandableAdEvent
 import android.app.Activity
 import android.content.Context
 import com.naver.ads.NasLogger
-import com.naver.gfpsdk.internal.AdEventSource
+import app.ads.AdEventBase
 import com.naver.gfpsdk.internal.MediatorRequest
 import com.naver.gfpsdk.internal.ProductType
 import com.naver.gfpsdk.mediation.GfpRewardedAdAdapter
@@ -63,7 +66,7 @@ internal class RewardedAdMediator(
     /**
      * The state is kept in the local log before the manager receives it.
      */
-    override fun onChangedMediationState(stateLog: AdEventSource.AdEvent) {
+    override fun onChangedMediationState(stateLog: AdEventBase) {
         stateLogList.add(stateLog)
         rewardedAdManagerBase.dispatchEvent(stateLog)
     }

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk
 
-import com.naver.gfpsdk.internal.AdEventSource
+import app.ads.AdEventBase
 import com.naver.gfpsdk.internal.MediatorRequest
 import com.naver.gfpsdk.mediation.GfpRewardedAdAdapter
 import com.naver.gfpsdk.mediation.RewardedAdapterListener
@@ -23,7 +23,7 @@ internal class RewardedAdapterStrategy(
     /**
      * The manager receives the state before the processor listener does.
      */
-    override fun onChangedAdapterState(stateLog: AdEventSource.AdEvent) {
+    override fun onChangedAdapterState(stateLog: AdEventBase) {
         rewardedAdManager.dispatchEvent(stateLog)
         adapterProcessorListener?.onChangedAdapterState(stateLog)
     }

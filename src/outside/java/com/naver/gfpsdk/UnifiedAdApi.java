@@ -1,5 +1,9 @@
 package com.naver.gfpsdk;
 
+import ad.core.BannerAdSize;
+
+import ad.core.AdRequest2;
+
 import ad.core.UserShowInterestListener;
 import ad.core.ExpandableAdEvent;
 import android.content.Context;
@@ -10,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.ads.util.ClickHandler;
+import app.ui.ClickHandler;
 import com.naver.gfpsdk.internal.AdEventHandler;
-import com.naver.gfpsdk.internal.AdEventSource;
+import app.ads.AdEventBase;
 import com.naver.gfpsdk.internal.AdRequestParams;
 import com.naver.gfpsdk.internal.AdResponse;
 import com.naver.gfpsdk.internal.ProviderRegistry;
@@ -75,7 +79,7 @@ public final class UnifiedAdApi {
     public ClickHandler clickHandler;
     // Mandatory parameter
     @VisibleForTesting
-    public AdParam adParam;
+    public AdRequest2 adParam;
     @VisibleForTesting
     public AdResponse adResponse;
     @VisibleForTesting
@@ -159,10 +163,10 @@ public final class UnifiedAdApi {
     /**
      * Start retrieving new ads.
      *
-     * @param adParam  The {@link AdParam} to be used for fetching.
+     * @param adParam  The {@link AdRequest2} to be used for fetching.
      * @param callback The {@link GfpDedupeManager.DedupeListener} for receive dedupe callback.
      */
-    public void requestAdWithParam(@NonNull AdParam adParam, @Nullable GfpDedupeManager.DedupeListener callback) {
+    public void requestAdWithParam(@NonNull AdRequest2 adParam, @Nullable GfpDedupeManager.DedupeListener callback) {
         // adResponse is cleared so getAdResponse returns a response only after
         // requestAdWithResponse.
         destroyMediator();
@@ -189,12 +193,12 @@ public final class UnifiedAdApi {
     /**
      * Invoked to start retrieving ads, using previously acquired response instead of loading new one.
      * <p>
-     * @see #requestAdWithParam(AdParam, GfpDedupeManager.DedupeListener)
+     * @see #requestAdWithParam(AdRequest2, GfpDedupeManager.DedupeListener)
      * @param adResponse The {@link AdResponse} using for retrieving.
-     * @param adParam    The {@link AdParam} to be used for fetching.
+     * @param adParam    The {@link AdRequest2} to be used for fetching.
      * @param callback   The {@link GfpDedupeManager.DedupeListener} for receive dedupe callback.
      */
-    public void requestAdWithResponse(@NonNull AdResponse adResponse, @NonNull AdParam adParam, @Nullable GfpDedupeManager.DedupeListener callback) {
+    public void requestAdWithResponse(@NonNull AdResponse adResponse, @NonNull AdRequest2 adParam, @Nullable GfpDedupeManager.DedupeListener callback) {
         destroyMediator();
         this.adResponse = adResponse;
         this.adParam = adParam;
@@ -285,7 +289,7 @@ public final class UnifiedAdApi {
         }
     }
 
-    public void notifyAdSizeChanged(@NonNull GfpBannerAdSize adSize) {
+    public void notifyAdSizeChanged(@NonNull BannerAdSize adSize) {
         if (eventListener != null) {
             eventListener.onAdSizeChanged(adSize);
         }
@@ -341,7 +345,7 @@ public final class UnifiedAdApi {
         this.eventHandler = eventHandler;
     }
 
-    public void dispatchEvent(@NonNull AdEventSource.AdEvent event) {
+    public void dispatchEvent(@NonNull AdEventBase event) {
         if (eventHandler != null) {
             eventHandler.handleEvent(event);
         }
@@ -350,7 +354,7 @@ public final class UnifiedAdApi {
     /**
      * adapterClasses stays empty and flags holds only FLAG_BASE until a prepare method runs.
      */
-    public UnifiedAdApi(@NonNull Context context, @NonNull AdParam adParam) {
+    public UnifiedAdApi(@NonNull Context context, @NonNull AdRequest2 adParam) {
         this.context = context;
         this.adParam = adParam;
         adapterClasses = new HashSet<>();
@@ -385,7 +389,7 @@ public final class UnifiedAdApi {
     }
 
     @NonNull
-    public AdParam getAdParam() {
+    public AdRequest2 getAdParam() {
         return adParam;
     }
 

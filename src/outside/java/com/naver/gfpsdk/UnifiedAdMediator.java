@@ -1,5 +1,9 @@
 package com.naver.gfpsdk;
 
+import ad.core.BannerAdSize;
+
+import ad.core.AdRequest2;
+
 import ad.core.ExpandableAdEvent;
 import android.content.Context;
 
@@ -7,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
-import com.naver.gfpsdk.internal.AdEventSource;
+import app.ads.AdEventBase;
 import com.naver.gfpsdk.internal.AdProductType;
 import com.naver.gfpsdk.internal.AdRequestParams;
 import com.naver.gfpsdk.internal.AdResponse;
@@ -39,7 +43,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
     @VisibleForTesting
     public final UnifiedAdApi api;
 
-    public UnifiedAdMediator(@NonNull Context context, @NonNull AdParam adParam, @NonNull UnifiedAdApi api) {
+    public UnifiedAdMediator(@NonNull Context context, @NonNull AdRequest2 adParam, @NonNull UnifiedAdApi api) {
         super(context, adParam);
         this.api = api;
         this.bannerAdView = new GfpBannerAdView(context, adParam, this);
@@ -86,7 +90,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
     }
 
     @Override
-    public void onAdSizeChanged(@NonNull GfpBannerAdSize size) {
+    public void onAdSizeChanged(@NonNull BannerAdSize size) {
         api.notifyAdSizeChanged(size);
     }
 
@@ -97,14 +101,14 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
     }
 
     @Override
-    public void onChangedAdapterState(@NonNull AdEventSource.AdEvent state) {
+    public void onChangedAdapterState(@NonNull AdEventBase state) {
         // The base class handles the adapter state first, then the same event goes to the API.
         super.onChangedAdapterState(state);
         api.dispatchEvent(state);
     }
 
     @Override
-    public void onChangedMediationState(@NonNull AdEventSource.AdEvent state) {
+    public void onChangedMediationState(@NonNull AdEventBase state) {
         // Mediation states are only appended to stateLogList here; the base class is not called,
         // unlike for adapter states.
         stateLogList.add(state);

@@ -1,5 +1,9 @@
 package com.naver.gfpsdk;
 
+import ad.core.AdErrorCode;
+
+import ad.core.AdRequest2;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -274,7 +278,7 @@ public final class VideoAdBreakManager {
                         } catch (Exception e) {
                             adManager.adError(
                                 GfpError.invoke(
-                                    GfpErrorType.VIDEO_PLAYBACK_ERROR,
+                                    AdErrorCode.VIDEO_PLAYBACK_ERROR,
                                     "GFP_INTERNAL_ERROR",
                                     e.getMessage()
                                 )
@@ -336,7 +340,7 @@ public final class VideoAdBreakManager {
             // For example, 5 s becomes 5000 ms.
             startDelayMillis = AdBreakSessionBuilder.getStartDelaySeconds(adBuilder) * 1000;
 
-            AdParam adParam = AdBreakSessionBuilder
+            AdRequest2 adParam = AdBreakSessionBuilder
                 .getAdParam(adBuilder)
                 .buildUpon()
                 .setAdUnitId(AdBreakSessionBuilder.getAdBreak(adBuilder).getAdUnitId())
@@ -531,7 +535,7 @@ public final class VideoAdBreakManager {
         public Context context;
         public long startDelaySeconds;
         public VideoScheduleResponse scheduleResponse;
-        public AdParam adParam;
+        public AdRequest2 adParam;
         public AdVideoPlayer player;
         public FrameLayout container;
         public GfpVideoAdOptions adOptions;
@@ -600,13 +604,13 @@ public final class VideoAdBreakManager {
             return adBuilder.scheduleResponse;
         }
 
-        public AdBreakSessionBuilder setAdParam(AdParam adParam) {
+        public AdBreakSessionBuilder setAdParam(AdRequest2 adParam) {
             this.adParam = adParam;
 
             return this;
         }
 
-        public static AdParam getAdParam(AdBreakSessionBuilder adBuilder) {
+        public static AdRequest2 getAdParam(AdBreakSessionBuilder adBuilder) {
             return adBuilder.adParam;
         }
 

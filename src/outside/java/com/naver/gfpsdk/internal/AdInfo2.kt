@@ -271,7 +271,7 @@ class AdInfo2(
                 nativeData = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    NativeData.createFromParcel(parcel)
+                    NativeData.CREATOR.createFromParcel(parcel)
                 },
                 adStyle = if (parcel.readInt() == 0) {
                     null

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal
 
-import jsonutil.parseList
+import com.naver.gfpsdk.internal.toList as parseList
 import org.json.JSONObject
 import ad.request.BaseRequest
 import ad.request.RequestProvider

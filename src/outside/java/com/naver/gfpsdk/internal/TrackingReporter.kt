@@ -3,6 +3,8 @@ package com.naver.gfpsdk.internal
 import android.net.Uri
 import ad.request.ApiCallback
 import ad.request.BaseRequest
+import ad.request.DefaultRequest
+import ad.request.DefaultResponseRequest
 import ad.request.Response
 import app.adsdk.helper.AdSdkHelper
 import app.ads.AdMediator.ListenerHolder
@@ -38,26 +40,26 @@ class TrackingReporter(
             // A tracker is skipped only when it is both sent and limited. Any other tracker fires
             // on every call.
             val tracker = orgTracker?.takeIf {
-                !it.isSent || !it.isLimited
+                !it.isFired || !it.isOneTime
             } ?: continue
 
             // This is recorded before the URI is checked, so a tracker with a blank URI still
             // counts as used.
-            tracker.recordUse()
+            tracker.markFired()
 
             tracker.uri.takeIf { uriStr -> !uriStr.isBlank() }?.let { uriStr ->
-                HttpUrlBuilder.parse(uriStr).run {
-                    tracker.pathSegment?.takeIf { !it.isBlank() }?.let {
+                HttpUrlBuilder.from(uriStr).run {
+                    tracker.postfixPath.takeIf { !it.isBlank() }?.let {
                         addPathSegments(it)
                     }
                     // An empty or null query map leaves the URL unchanged.
                     queries?.takeIf { it.isNotEmpty() }?.let {
                         // Query parameters are not added to an invalid builder.
-                        if (this === HttpUrlBuilder.INVALID) {
+                        if (this === HttpUrlBuilder.INVALID_HTTP_URL_BUILDER) {
                             AdsLog.Logger.info("g", "Invalid HttpUrlBuilder.")
                         } else {
                             for ((key, value) in it) {
-                                setQueryParameter(value, key)
+                                addQueryParam(key, value)
                             }
                         }
                     }
@@ -69,11 +71,11 @@ class TrackingReporter(
         }
     }
 
-    fun reportLoadError(queries: EventReporterQueries) {
+    internal fun reportLoadError(queries: EventReporterQueries) {
         reportEvent(EventType.LOAD_ERROR, queries.toQueryMap())
     }
 
-    fun reportStartError(queries: EventReporterQueries) {
+    internal fun reportStartError(queries: EventReporterQueries) {
         reportEvent(EventType.START_ERROR, queries.toQueryMap())
     }
 
@@ -81,13 +83,14 @@ class TrackingReporter(
      * Each tracker hit is a GET that carries the SDK user agent.
      */
     private fun getUri(uriStr: Uri, listener: ApiCallback.Listener<DefaultResponse>) {
-        val call = PwdRuleThree.createCall(
+        @Suppress("UNCHECKED_CAST")
+        val call = DefaultResponseRequest(DefaultRequest.Factory(
             HttpRequestProperties.Builder().apply {
                 uri = uriStr
                 method = HttpMethod.GET
                 headers("User-Agent" to AdSdkHelper.getUserAgent())
             }.build()
-        )
+        ), null, emptyMap<String, String?>()) as BaseRequest<DefaultResponse>
         // Runs the request in the background and delivers the outcome to the listener.
         Task2.addOnCompleteListener(Async.call { call.execute() }) { task ->
             if (task.isSuccessful) {

@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.view.hybrid.ActivityHgame
  * target of another type throws ClassCastException when that callback fires.
  */
 internal class FailureRewardListener(@JvmField val target: Any) :
-    FulfilledListener,
+    FulfilledListener<AdResponse>,
     OnUserEarnedRewardListener,
     OnFailureListener {
 

@@ -1,10 +1,10 @@
 package com.naver.gfpsdk.mediation
 
 import app.ui.ClickHandler
-import action.TimeoutAction
+import app.ui.DelayedTask as TimeoutAction
 import ad.core.AdRequest2 as AdParam
-import ads.ErrorCategory
-import ads.ErrorType
+import ad.core.AdResultCode as ErrorCategory
+import ad.core.AdErrorCode as ErrorType
 import ad.core.UserShowInterestListener
 import android.content.Context
 import android.os.Build
@@ -21,23 +21,23 @@ import com.naver.gfpsdk.internal.TrackingReporter
 import com.naver.gfpsdk.internal.EventType
 import com.naver.gfpsdk.internal.InternalGfpSdk as SdkInternal
 import app.ads.AdType
-import common.AdapterLog
-import common.AdapterLogListener
-import common.ErrorStateLog
-import common.StateLog
+import app.ads.AdEventBase as AdapterLog
+import app.ads.AdOptionsCallback as AdapterLogListener
+import app.ads.AdErrorEvent as ErrorStateLog
+import app.ads.NativeAdOptions as StateLog
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
 import app.logging.AdsLog
-import observer.ConditionListener
+import app.invalidation.IdsFulfilledListener as ConditionListener
 import app.invalidation.ObserverEntry
 import app.core.ViewObserver
-import observer.ViewState
-import observerimpl.DefaultViewObserver
+import app.invalidation.AdRequestData as ViewState
+import app.core.ViewObserver as DefaultViewObserver
 import observerimpl.ObservationCondition
 import observerimpl.ShowInterestObserver
 import observerimpl.ViewEventObserver
-import util.requireNotNullWithMessage
+import ad.util.Preconditions.checkNotNullWithMessage as requireNotNullWithMessage
 
 /**
  * Base adapter implemented for each ad provider.
@@ -53,7 +53,7 @@ abstract class GfpAdAdapter(
 
     @JvmField
     protected var adapterLogListener: AdapterLogListener? = null
-    protected var viewObserver: ViewObserver? = null
+    protected var viewObserver: ViewObserver<*>? = null
 
     @JvmField
     var state: String
@@ -85,7 +85,7 @@ abstract class GfpAdAdapter(
         // Starts as "DESTROYED" so isActive() is false until internalRequestAd() moves the state
         // to REQUESTED; every fire* call before that is logged but not reported.
         state = "DESTROYED"
-        activeViewImpressionType = ActiveViewImpressionType.DEFAULT
+        activeViewImpressionType = ActiveViewImpressionType.HALF_VISIBLE_ONE_SECOND
 
         if (extraParameters.containsKey(ACTIVE_VIEW_IMP_TYPE)) {
             // The typed getParcelable overload exists only from API 33; older devices use the
@@ -94,7 +94,7 @@ abstract class GfpAdAdapter(
                 extraParameters.getParcelable(ACTIVE_VIEW_IMP_TYPE, ActiveViewImpressionType::class.java)
             } else {
                 extraParameters.getParcelable<ActiveViewImpressionType>(ACTIVE_VIEW_IMP_TYPE)
-            }?: ActiveViewImpressionType.DEFAULT
+            }?: ActiveViewImpressionType.HALF_VISIBLE_ONE_SECOND
         }
         timeoutAction = TimeoutAction(Handler(Looper.getMainLooper()))
         ad.vastMaxRedirect.let {
@@ -122,7 +122,7 @@ abstract class GfpAdAdapter(
         if (currentObserver == null) {
             val viewEventObserver = ViewEventObserver(ViewEventCallback(this))
             viewEventObserver.interestState = ViewState.DEFAULT_INTEREST
-            val newObserver = DefaultViewObserver<ViewState>(view, ObserverEntry.INITIAL)
+            val newObserver = DefaultViewObserver<ViewState>(view, ObserverEntry.DEFAULT)
             // The observers list is only changed while holding the observer's lock.
             synchronized(newObserver.lock) {
                 newObserver.observers.add(viewEventObserver)
@@ -162,7 +162,7 @@ abstract class GfpAdAdapter(
                         }
                     }
                 )
-                (viewObserver as? DefaultViewObserver<*>)?.let {
+                (viewObserver as? DefaultViewObserver<ViewState>)?.let {
                     synchronized(it.lock) {
                         it.observers.add(additionalCondition)
                     }
@@ -171,7 +171,7 @@ abstract class GfpAdAdapter(
             getUserShowInterestListener()
             val showInterestObserver = ShowInterestObserver(ShowInterestCallback(this))
             showInterestObserver.interestState = ViewState.DEFAULT_INTEREST
-            (viewObserver as? DefaultViewObserver<*>)?.let {
+            (viewObserver as? DefaultViewObserver<ViewState>)?.let {
                 synchronized(it.lock) {
                     it.observers.add(showInterestObserver)
                 }
@@ -347,6 +347,10 @@ abstract class GfpAdAdapter(
         return state != "DESTROYED"
     }
 
+    /** The subclasses read the same test as a property. */
+    @get:JvmName("isActiveState")
+    val isActive: Boolean get() = isActive()
+
     /**
      * Sets DESTROYED through saveMajorStateLog(), which also cancels the timeout. Later events are
      * then dropped by isActive().
@@ -426,7 +430,7 @@ abstract class GfpAdAdapter(
         stateLogList.add(errorLog)
 
         addBreadcrumb(errorState, gfpError)
-        adapterLogListener?.onError(errorLog)
+        adapterLogListener?.onOptions(errorLog)
     }
 
     open fun setAdapterLogListener(adapterLogListener: AdapterLogListener?) {

@@ -169,7 +169,7 @@ abstract class GfpCombinedAdAdapter(
         saveMajorStateLog("RENDERED")
     }
 
-    fun trackViewSuccess(adView: View?) {
+    fun trackViewSuccess(adView: View) {
         AdsLog.Logger.debug(TAG, createEventLogMessage("trackViewSuccess[$creativeType]"))
         if (!isActive) return
         saveStateLog("TRACKED_VIEW")

@@ -11,7 +11,7 @@ import app.ui.DelayedTask
 import ad.core.AdErrorCode
 import ad.core.AdRequest2
 import ad.core.AdResultCode
-import ad.core.InterstitialAdOptions
+import com.naver.gfpsdk.GfpInterstitialAdOptions as InterstitialAdOptions
 import ad.util.Preconditions
 import com.naver.gfpsdk.GfpError
 import com.naver.gfpsdk.internal.Ad
@@ -96,8 +96,8 @@ abstract class GfpInterstitialAdAdapter(
         eventReporter.reportLoadError(
             EventReporterQueries(
                 error = error,
-                reportErrorTimeMillis = loadErrorTimeMillis,
-                adCallResponseTimeMillis = extraParameters.getLong("adcall_response_time")
+                responseTimeMillis = loadErrorTimeMillis,
+                adCallResTimeMillis = extraParameters.getLong("adcall_response_time")
             )
         )
         getAdapterListener().onAdFailedToLoad(this, error)
@@ -111,9 +111,9 @@ abstract class GfpInterstitialAdAdapter(
                 EventType.ACK_IMPRESSION,
                 EventReporterQueries(
                     creativeType = creativeType,
-                    resultCode = AdResultCode.NORMAL,
-                    reportErrorTimeMillis = ackImpressionTimeMillis,
-                    adCallResponseTimeMillis = extraParameters.getLong("adcall_response_time")
+                    eventTrackingStatType = AdResultCode.NORMAL,
+                    responseTimeMillis = ackImpressionTimeMillis,
+                    adCallResTimeMillis = extraParameters.getLong("adcall_response_time")
                 ).toQueryMap()
             )
             getAdapterListener().onAdLoaded(this)
@@ -136,8 +136,8 @@ abstract class GfpInterstitialAdAdapter(
         eventReporter.reportStartError(
             EventReporterQueries(
                 error = error,
-                reportErrorTimeMillis = startErrorTimeMillis,
-                adCallResponseTimeMillis = extraParameters.getLong("adcall_response_time")
+                responseTimeMillis = startErrorTimeMillis,
+                adCallResTimeMillis = extraParameters.getLong("adcall_response_time")
             )
         )
         getAdapterListener().onAdFailedToShow(this, error)
@@ -243,6 +243,7 @@ abstract class GfpInterstitialAdAdapter(
         interstitialAdOptions: InterstitialAdOptions?,
         adapterListener: InterstitialAdapterListener?
     ) {
+        this.interstitialAdOptions = interstitialAdOptions
         this.adapterListener = adapterListener
         internalRequestAd()
     }

@@ -72,8 +72,8 @@ abstract class GfpNativeAdAdapter(
         eventReporter.reportLoadError(
             EventReporterQueries(
                 error = error,
-                reportErrorTimeMillis = loadErrorTimeMillis,
-                adCallResponseTimeMillis = extraParameters.getLong("adcall_response_time")
+                responseTimeMillis = loadErrorTimeMillis,
+                adCallResTimeMillis = extraParameters.getLong("adcall_response_time")
             )
         )
         getAdapterListener().onLoadError(this, error)
@@ -87,9 +87,9 @@ abstract class GfpNativeAdAdapter(
                 EventType.ACK_IMPRESSION,
                 EventReporterQueries(
                     creativeType = AdType.NATIVE,
-                    resultCode = AdResultCode.NORMAL,
-                    reportErrorTimeMillis = ackImpressionTimeMillis,
-                    adCallResponseTimeMillis = extraParameters.getLong("adcall_response_time")
+                    eventTrackingStatType = AdResultCode.NORMAL,
+                    responseTimeMillis = ackImpressionTimeMillis,
+                    adCallResTimeMillis = extraParameters.getLong("adcall_response_time")
                 ).toQueryMap()
             )
             getAdapterListener().onAdLoaded(this, api)
@@ -130,8 +130,8 @@ abstract class GfpNativeAdAdapter(
         eventReporter.reportStartError(
             EventReporterQueries(
                 error = error,
-                reportErrorTimeMillis = startErrorTimeMillis,
-                adCallResponseTimeMillis = extraParameters.getLong("adcall_response_time")
+                responseTimeMillis = startErrorTimeMillis,
+                adCallResTimeMillis = extraParameters.getLong("adcall_response_time")
             )
         )
         getAdapterListener().onStartError(this, error)

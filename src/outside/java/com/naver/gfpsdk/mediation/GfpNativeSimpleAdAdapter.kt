@@ -25,9 +25,9 @@ import com.naver.gfpsdk.internal.TrackingReporter
  */
 abstract class GfpNativeSimpleAdAdapter(
     context: Context,
-    adRequest: AdRequest2?,
-    ad: Ad?,
-    trackingReporter: TrackingReporter?,
+    adRequest: AdRequest2,
+    ad: Ad,
+    trackingReporter: TrackingReporter,
     extraParameters: Bundle
 ) : GfpAdAdapter(
     context,

@@ -4,7 +4,7 @@ import ad.core.AdRequest2
 import ad.core.AdErrorCode
 import ad.core.AdResultCode
 import com.naver.gfpsdk.GfpRewardItem
-import ad.core.RewardedAdOptions
+import com.naver.gfpsdk.GfpRewardedAdOptions as RewardedAdOptions
 import ad.util.Preconditions
 import android.app.Activity
 import android.content.Context
@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.ads.AdType
-import app.ads.RewardedAdParam
+import com.naver.gfpsdk.internal.MediatorRequest as RewardedAdParam
 import app.logging.AdsLog
 import app.ui.DelayedTask
 import com.naver.gfpsdk.GfpError
@@ -90,7 +90,10 @@ abstract class GfpRewardedAdAdapter(
         rewardedAdParam: RewardedAdParam?,
         listener: RewardedAdapterListener?
     ) {
-        throw NullPointerException()
+        rewardedAdOptions = rewardedAdParam?.rewardedAdOptions
+        clickHandler = rewardedAdParam?.clickHandler
+        adapterListener = listener
+        internalRequestAd()
     }
 
     abstract val isLoaded: Boolean

@@ -88,7 +88,7 @@ abstract class GfpVideoAdAdapter(
             saveStateLog("ATTACHED")
             eventReporter.reportEvent(
                 EventType.ATTACHED,
-                EventReporterQueries(adType = AdType.VIDEO).toQueryMap()
+                EventReporterQueries(creativeType = AdType.VIDEO).toQueryMap()
             )
         }
     }
@@ -141,7 +141,7 @@ abstract class GfpVideoAdAdapter(
             eventReporter.reportEvent(
                 EventType.RENDERED_IMPRESSION,
                 EventReporterQueries(
-                    adType = AdType.VIDEO
+                    creativeType = AdType.VIDEO
                 ).toQueryMap()
             )
             getAdapterListener().onAdStarted(adapter = this)
@@ -157,7 +157,7 @@ abstract class GfpVideoAdAdapter(
             eventReporter.reportEvent(
                 EventType.VIEWABLE_IMPRESSION,
                 EventReporterQueries(
-                    adType = AdType.VIDEO
+                    creativeType = AdType.VIDEO
                 ).toQueryMap()
             )
         }
@@ -205,7 +205,7 @@ abstract class GfpVideoAdAdapter(
             eventReporter.reportEvent(
                 EventType.CLICKED,
                 EventReporterQueries(
-                    adType = AdType.VIDEO
+                    creativeType = AdType.VIDEO
                 ).toQueryMap()
             )
             getAdapterListener().onAdClicked(adapter = this)

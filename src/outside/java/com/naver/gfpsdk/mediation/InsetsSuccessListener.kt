@@ -23,7 +23,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
  * listener it was registered as, or the cast throws ClassCastException.
  */
 internal class InsetsSuccessListener(@JvmField val target: Any) :
-    FulfilledListener,
+    FulfilledListener<AdResponse>,
     OnUserEarnedRewardListener,
     OnSuccessListener<Any?>,
     OnApplyWindowInsetsListener,

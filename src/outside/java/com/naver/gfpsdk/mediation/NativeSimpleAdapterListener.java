@@ -14,7 +14,7 @@ public interface NativeSimpleAdapterListener {
 
     void onAdLoaded(
         @NonNull GfpNativeSimpleAdAdapter adapter,
-        @NonNull NativeSimpleApi nativeAd
+        NativeSimpleApi nativeAd
     );
 
     void onLoadError(

@@ -2,7 +2,7 @@ package app.core
 
 import app.invalidation.BackgroundMonitor
 
-internal class BackgroundStateListener(private val owner: ViewObserver) : BackgroundMonitor.BackgroundListener {
+internal class BackgroundStateListener(private val owner: ViewObserver<*>) : BackgroundMonitor.BackgroundListener {
 
     /**
      * Only actual changes are handled, under owner.lock. Returning to the foreground resumes
