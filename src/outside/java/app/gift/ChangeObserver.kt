@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.q1_2
 import com.kakao.sdk.friend.view.SideIndexView
 import friend.ListDialog
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
@@ -59,7 +60,7 @@ class ChangeObserver(
             0 -> {
                 // GiftCertFragment: 첫 항목을 제외한 이미지로 어댑터 갱신
                 val img = target as GiftCertFragment
-                val selected = obj as List<String>
+                val selected = obj as List<GiftcertImg>
                 val adapter = img.binding.fourthList.adapter as GiftcertImgAdapter
                 // The first element is dropped, e.g. [a, b, c] gives [b, c]; for an empty or
                 // one-item list the range is empty and so is the result.

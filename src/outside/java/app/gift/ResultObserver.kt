@@ -37,10 +37,10 @@ class ResultObserver(val target: Any, val caseId: Int): Observer<Any?> {
             0 -> {
                 val fragment = target as GiftCertKakaoFragment
                 val intent = Intent(fragment.activity, HpPopupTerms::class.java)
-                // Either extra is null when tcndDetail has no value yet, and the popup is still
+                // Either extra is null when termsDetail has no value yet, and the popup is still
                 // started.
-                intent.putExtra("tcnd_name", fragment.viewModel.tcndDetail.value?.tcndTypeNm)
-                intent.putExtra("tcnd_contents", fragment.viewModel.tcndDetail.value?.tcndTypeCntn)
+                intent.putExtra("tcnd_name", fragment.viewModel.termsDetail.value?.tcndTypeNm)
+                intent.putExtra("tcnd_contents", fragment.viewModel.termsDetail.value?.tcndTypeCntn)
                 fragment.startActivity(intent)
             }
             1 -> {

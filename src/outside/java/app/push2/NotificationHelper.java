@@ -30,7 +30,7 @@ import java.util.Set;
 import nb.d_2;
 import nb.e_2;
 
-import util.buffer.c_2;
+import og.c_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,11 +1,11 @@
 package app.push2;
 
-import a0.m_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Calling this constructor always ends in a NullPointerException.
  */
-public final class PushNotificationBuilder extends m_2 {
+public final class PushNotificationBuilder extends NotificationCompat {
     public PushNotificationBuilder() {
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.push2;
 
-import a0.m_2;
+import androidx.core.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -18,7 +18,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.graphics.drawable.IconCompat;
 
 import app.push3.PushHelper;
 
@@ -217,23 +216,20 @@ public final class PushNotificationManager {
         if (pushNotificationBuilder2 != null) {
             throw null;
         }
-        m_2.d_2 nb = new m_2.d_2(ctx.getApplicationContext(), channelId);
-        nb.e(16, true);
-        nb.g = pendingIntent;
-        nb.e = m_2.d_2.b(title2);
-        nb.f = m_2.d_2.b(bodyStr);
-        m_2.c_2 big = new m_2.c_2();
-        big.e = m_2.d_2.b(bodyStr);
-        big.b = m_2.d_2.b(title2);
-        nb.h(big);
-        nb.g(soundUri);
-        nb.j = 1;
+        NotificationCompat.Builder nb = new NotificationCompat.Builder(ctx.getApplicationContext(), channelId);
+        nb.setAutoCancel(true);
+        nb.setContentIntent(pendingIntent);
+        nb.setContentTitle(title2);
+        nb.setContentText(bodyStr);
+        nb.setStyle(new NotificationCompat.BigTextStyle().bigText(bodyStr).setBigContentTitle(title2));
+        nb.setSound(soundUri);
+        nb.setPriority(NotificationCompat.PRIORITY_HIGH);
         if (defaultIconRes != 0) {
-            nb.F.icon = defaultIconRes;
+            nb.setSmallIcon(defaultIconRes);
         }
         // The tag "fcm" plus the id picks the slot. Image notifications use the same tag, so
         // pushes with equal seqno replace each other.
-        nm.notify("fcm", notificationId, nb.a());
+        nm.notify("fcm", notificationId, nb.build());
     }
 
     public static void showImageNotification(Context ctx, JSONObject json, String params2, String caption, String psid, String ext) {
@@ -310,35 +306,30 @@ public final class PushNotificationManager {
                 if (pushNotificationBuilder2 != null) {
                     throw null;
                 }
-                m_2.d_2 nb = new m_2.d_2(ctx, channelId);
+                NotificationCompat.Builder nb = new NotificationCompat.Builder(ctx, channelId);
 
-                nb.e = m_2.d_2.b(nemTitle);
-                nb.f = m_2.d_2.b(body);
-                nb.e(16, true);
-                nb.j = 1;
-                nb.B = channelId;
-                m_2.b_2 bigPicStyle = new m_2.b_2();
+                nb.setContentTitle(nemTitle);
+                nb.setContentText(body);
+                nb.setAutoCancel(true);
+                nb.setPriority(NotificationCompat.PRIORITY_HIGH);
+                nb.setChannelId(channelId);
+                NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
                 // The expanded title reads the top-level "title" key, which showNotification
                 // writes into the payload, and is empty otherwise.
-                bigPicStyle.b = m_2.d_2.b(fcmJson.optString("title"));
-                bigPicStyle.d(body);
-                IconCompat iconCompat = null;
-                if (bitmap != null) {
-                    iconCompat = new IconCompat(1);
-                    iconCompat.b = bitmap;
-                }
-                bigPicStyle.e = iconCompat;
-                nb.h(bigPicStyle);
+                bigPicStyle.setBigContentTitle(fcmJson.optString("title"));
+                bigPicStyle.setSummaryText(body);
+                bigPicStyle.bigPicture(bitmap);
+                nb.setStyle(bigPicStyle);
 
-                nb.g = pendingIntent;
-                nb.d(2);
+                nb.setContentIntent(pendingIntent);
+                nb.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
                 Uri soundUri = RingtoneManager.getDefaultUri(2);
-                nb.g(soundUri);
+                nb.setSound(soundUri);
 
                 if (i7 != 0) {
-                    nb.F.icon = i7;
+                    nb.setSmallIcon(i7);
                 }
-                nm.notify("fcm", notificationId, nb.a());
+                nm.notify("fcm", notificationId, nb.build());
             }
         });
     }

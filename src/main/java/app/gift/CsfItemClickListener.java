@@ -2,12 +2,11 @@ package app.gift;
 
 import android.view.View;
 
-import app.binding2.ButtonBinding3;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.ItemGiftCategoryBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf;
 
 /**
@@ -28,7 +27,7 @@ public final class CsfItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GiftCategoryAdapter giftCategoryAdapter = this.adapter;
-        ArrayList<GiftcertImgCsf> list = giftCategoryAdapter.items;
+        ArrayList<GiftcertImgCsf> list = giftCategoryAdapter.getItems();
         // Clear the previous selection
         Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         while (iterator.hasNext()) {
@@ -41,12 +40,12 @@ public final class CsfItemClickListener implements View.OnClickListener {
         GiftcertImgCsf giftcertImgCsf = this.item;
         giftcertImgCsf.setSelected(true);
         GiftCategoryAdapter.GiftCategoryViewHolder giftCategoryViewHolder = this.holder;
-        ButtonBinding3 binding = giftCategoryViewHolder.binding;
+        ItemGiftCategoryBinding binding = giftCategoryViewHolder.getBinding();
         // The clicked row is restyled directly through its holder rather than through a notify
         // call.
-        binding.button.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
-        giftCategoryViewHolder.binding.button.setSelected(true);
+        binding.btnGiftCategory.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
+        giftCategoryViewHolder.getBinding().btnGiftCategory.setSelected(true);
         // The callback runs only after the selection flags and styling are in place.
-        giftCategoryAdapter.onCategoryClicked.invoke(giftcertImgCsf.getGcImgCsfGbcd());
+        giftCategoryAdapter.getOnCategoryClicked().invoke(giftcertImgCsf.getGcImgCsfGbcd());
     }
 }

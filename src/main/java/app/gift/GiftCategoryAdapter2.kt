@@ -16,7 +16,7 @@ class GiftCategoryAdapter2(
 ) : RecyclerView.Adapter<GiftCategoryAdapter2.CategoryViewHolder>() {
 
     val items = ArrayList<GratCrdCsfInf>()
-    private val onCategoryClicked = onCategoryClicked
+    val onCategoryClicked = onCategoryClicked
 
     inner class CategoryViewHolder(val binding: ItemGiftCategoryBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -25,15 +25,15 @@ class GiftCategoryAdapter2(
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val item = items[position]
         with(holder.binding) {
-            button.text = item.gcGratCrdCsfGbcdNm
+            btnGiftCategory.text = item.gcGratCrdCsfGbcdNm
             // The font weight follows selection: 80g when selected, 60g otherwise.
-            button.isSelected = item.isSelected
+            btnGiftCategory.isSelected = item.isSelected
             if (item.isSelected) {
-                button.typeface = ResourcesCompat.getFont(root.context, R.font.hgggothicssi_80g)
+                btnGiftCategory.typeface = ResourcesCompat.getFont(root.context, R.font.hgggothicssi_80g)
             } else {
-                button.typeface = ResourcesCompat.getFont(root.context, R.font.hgggothicssi_60g)
+                btnGiftCategory.typeface = ResourcesCompat.getFont(root.context, R.font.hgggothicssi_60g)
             }
-            button.setOnClickListener {
+            btnGiftCategory.setOnClickListener {
                 // Every flag is cleared before the clicked item is marked, so after a click
                 // exactly one item is selected.
                 items.let { cou ->
@@ -45,7 +45,7 @@ class GiftCategoryAdapter2(
                     // right away, before the rebind happens.
                     notifyDataSetChanged()
                     holder.binding.btnGiftCategory.isSelected = true
-                    onCategoryClicked.invoke(item.gcGratCrdCsfGbcdCd)
+                    onCategoryClicked.invoke(item.gcGratCrdCsfGbcd)
                 }
             }
         }

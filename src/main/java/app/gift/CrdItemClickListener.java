@@ -2,12 +2,11 @@ package app.gift;
 
 import android.view.View;
 
-import app.binding2.ButtonBinding3;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kr.co.lanvavel.hdgm.R;
+import kr.co.lanvavel.hdgm.databinding.ItemGiftCategoryBinding;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdCsfInf;
 
 /**
@@ -27,7 +26,7 @@ public final class CrdItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GiftCategoryAdapter2 giftCategoryAdapter2 = this.adapter;
-        ArrayList<GratCrdCsfInf> list = giftCategoryAdapter2.items;
+        ArrayList<GratCrdCsfInf> list = giftCategoryAdapter2.getItems();
         // Clear the previous selection
         Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         // Only items that were selected are cleared and notified.
@@ -41,12 +40,12 @@ public final class CrdItemClickListener implements View.OnClickListener {
         GratCrdCsfInf gratCrdCsfInf = this.item;
         gratCrdCsfInf.setSelected(true);
         GiftCategoryAdapter2.CategoryViewHolder categoryViewHolder = this.holder;
-        ButtonBinding3 binding = categoryViewHolder.binding;
+        ItemGiftCategoryBinding binding = categoryViewHolder.getBinding();
         // The clicked button gets the hgggothicssi_80g font and its selected state directly
         // through the holder, not through a rebind.
-        binding.button.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
-        categoryViewHolder.binding.button.setSelected(true);
+        binding.btnGiftCategory.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.hgggothicssi_80g));
+        categoryViewHolder.getBinding().btnGiftCategory.setSelected(true);
         // The callback runs last, after the flags and styling are set.
-        giftCategoryAdapter2.onCategoryClicked.invoke(gratCrdCsfInf.getGcGratCrdCsfGbcd());
+        giftCategoryAdapter2.getOnCategoryClicked().invoke(gratCrdCsfInf.getGcGratCrdCsfGbcd());
     }
 }
