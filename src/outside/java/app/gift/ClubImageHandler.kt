@@ -4,6 +4,7 @@ import android.view.View
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1
 import app.ads.bridge.VideoPlayerStateMapper
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdCsfInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftGratCard
 import kr.co.lanvavel.hdgm.view.myh.bridetec.ActivityBrideTec
@@ -25,9 +26,9 @@ class ClubImageHandler(
         when (opcode) {
             0 -> { // 카테고리 목록이 오면 어댑터 아이템 교체
                 val activity = owner as ActivityGiftGratCard
-                val items = data as List<*>?
+                val items = data as List<GratCrdCsfInf>?
                 val binding = activity.binding
-                val adapter = binding.resultList.adapter as AdapterGratCardCategory
+                val adapter = binding.resultList.adapter as GiftCategoryAdapter2
                 // Null data throws here, before clear(), so the adapter keeps its previous items.
                 val list = items!!
                 // The list is replaced wholesale, not merged, and duplicates in the new list are

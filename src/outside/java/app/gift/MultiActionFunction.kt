@@ -4,7 +4,7 @@ import app.charge2.ChargeOptionAdapter
 import app.mission.ui.VipDetailCallback
 import app.network2.ApiRepository
 import app.prefs.SolreRioPrefs
-import app.repository.ServiceLog
+import app.repository.AppUtils
 import app.signup.InfoDialogFragment
 import app.signup.LinkJoinClickListener
 import app.text.TextConcat
@@ -13,6 +13,7 @@ import io.sentry.v3
 import java.util.TimeZone
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSubmitLinkJoin
+import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.service.HPWorker
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
 import sensor.steps.StepCounterManager
@@ -43,25 +44,25 @@ class MultiActionFunction(private val target: Any, private val kind: Int) : Func
                 // Every path that does not request walk status sets ServiceSolreRio.isRunning to
                 // false, so a skipped start never leaves it set.
                 if (readHistory) {
-                    StepCounterManager.provider.initialize(worker.applicationContext)
-                    if (StepCounterManager.isSupported(worker.applicationContext)) {
-                        val yn = SolreRioPrefs.isLoaded()
+                    StepCounterManager.provider.get(worker.applicationContext)
+                    if (StepCounterManager.provider.get(worker.applicationContext).hasSensorFeature()) {
+                        val yn = SolreRioPrefs.isInitialized
                         // Prefs are loaded only when not already loaded; later runs reuse them.
                         if (!yn) {
-                            SolreRioPrefs.load(worker.applicationContext)
+                            SolreRioPrefs.init(worker.applicationContext)
                         }
 
                         // The zone id must equal "Asia/Seoul" exactly. Any other id takes the stop
                         // path, even one with the same offset.
-                        if (SolreRioPrefs.isWalkEnabled() && TimeZone.getDefault().id == "Asia/Seoul") {
-                            ServiceLog.write(worker, "TimeZone ${TimeZone.getDefault().id} : start Service")
+                        if (SolreRioPrefs.isUseYn() && TimeZone.getDefault().id == "Asia/Seoul") {
+                            AppUtils.logDebug(worker, "TimeZone ${TimeZone.getDefault().id} : start Service")
 
                             val callback = VipDetailCallback(worker, 2)
                             // isRunning is not touched on this path.
-                            ApiRepository.getInstance().requestWalkStatus().enqueue(v3(worker, callback))
+                            ApiRepository.getApi().getTodayInfo().enqueue(v3(worker, callback))
                         } else {
                             ServiceSolreRio.isRunning = false
-                            ServiceLog.write(worker, "TimeZone ${TimeZone.getDefault().id} : not start Service")
+                            AppUtils.logDebug(worker, "TimeZone ${TimeZone.getDefault().id} : not start Service")
                         }
                     } else {
                         ServiceSolreRio.isRunning = false

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.q_2
-import app.network.ApiRequest
+import api.ApiRequest
 import app.tasks.DispatchRunnable
 import com.google.android.exoplayer2.q2_2
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity
