@@ -2,31 +2,31 @@ package com.google.android.exoplayer2.metadata.id3
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.b0_2
-import androidx.core.view.z1_2
+import androidx.core.view.OnApplyWindowInsetsListener as b0_2
+import androidx.core.view.WindowInsetsCompat as z1_2
 import com.google.android.exoplayer2.Bundleable
 import com.google.android.exoplayer2.text.CueGroup
 
 /**
  * N picks the inset branch. The frame predicate and bundle creator delegate straight to
- * Id3Decoder.a and CueGroup.a.
+ * Id3Decoder.NO_FRAMES_PREDICATE and CueGroup.CREATOR.
  */
 class a_2(@JvmField val N: Int) : Id3Decoder.FramePredicate, Bundleable.Creator<CueGroup>,
     b0_2 {
 
     override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
-        return Id3Decoder.a(majorVersion, id0, id1, id2, id3)
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3)
     }
 
     override fun fromBundle(bundleable: Bundle): CueGroup {
-        return CueGroup.a(bundleable)
+        return CueGroup.CREATOR.fromBundle(bundleable)
     }
 
     override fun onApplyWindowInsets(v: View, insets: z1_2): z1_2 {
         when (N) {
             2 -> {
                 // 519 is the inset type mask used for the padding.
-                val typeInsets = insets.a.f(519)
+                val typeInsets = insets.getInsets(519)
                 // This replaces any padding the view already had on all four sides.
                 v.setPadding(
                     typeInsets.left,
@@ -37,7 +37,7 @@ class a_2(@JvmField val N: Int) : Id3Decoder.FramePredicate, Bundleable.Creator<
                 return insets
             }
             else -> {
-                val typeInsets = insets.a.f(519)
+                val typeInsets = insets.getInsets(519)
                 v.setPadding(
                     typeInsets.left,
                     typeInsets.top,
