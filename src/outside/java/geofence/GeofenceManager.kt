@@ -78,7 +78,7 @@ object GeofenceManager {
             lgtd         = lgtd
         )
 
-        ApiRepository.getApi().selectGeofenceList(req).enqueue(object : Callback<RspGeofenceList> {
+        ApiRepository.getApi().getGeofenceList(req).enqueue(object : Callback<RspGeofenceList> {
             override fun onFailure(call: Call<RspGeofenceList>, t: Throwable) {}
             override fun onResponse(call: Call<RspGeofenceList>, response: Response<RspGeofenceList>) {
                 val rsp = response.body()

@@ -1,6 +1,6 @@
 // Stand-in for PRDownloader (com.mindorks.android:prdownloader), which no registry serves: one
 // download. start() fetches the URL on a worker thread into dirPath/fileName and reports the end
-// to the listener on the main thread.
+// to the listener on the main thread; a progress listener hears the bytes written so far.
 package com.downloader.request;
 
 import android.os.Handler;
@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.downloader.Error;
 import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +31,8 @@ public class DownloadRequest {
     private final int connectTimeout;
     private final String userAgent;
     private final int downloadId = NEXT_ID.getAndIncrement();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private OnProgressListener progressListener;
 
     DownloadRequest(String url, String dirPath, String fileName,
                     int readTimeout, int connectTimeout, String userAgent) {
@@ -44,8 +48,12 @@ public class DownloadRequest {
         return downloadId;
     }
 
+    public DownloadRequest setOnProgressListener(OnProgressListener listener) {
+        this.progressListener = listener;
+        return this;
+    }
+
     public int start(OnDownloadListener listener) {
-        Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Error error = fetch();
             main.post(() -> {
@@ -87,9 +95,17 @@ public class DownloadRequest {
             try (InputStream in = connection.getInputStream();
                  OutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
+                long total = connection.getContentLengthLong();
+                long written = 0;
                 int n;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
+                    written += n;
+                    OnProgressListener progress = progressListener;
+                    if (progress != null) {
+                        Progress now = new Progress(written, total);
+                        main.post(() -> progress.onProgress(now));
+                    }
                 }
             }
             if (target.exists() && !target.delete() || !part.renameTo(target)) {

@@ -43,13 +43,13 @@ class NStationSetupCallback private constructor(val capturedValue: Any?, val cas
                     val sharedPrefs: SharedPreferences = station.getSharedPreferences("NStationSDK", Context.MODE_PRIVATE)
                     // The editor is kept in BridgeSettings, so the writes after this if block
                     // reuse it.
-                    BridgeSettings.editor = sharedPrefs.edit()
-                    BridgeSettings.editor.putString("PREFER_CB_PARAM", null).apply()
-                    BridgeSettings.editor.putInt("PREFER_MKEY", 1236)
-                    BridgeSettings.editor.putInt("PREFER_MCKEY", 10907)
-                    BridgeSettings.editor.putString("PREFER_USER_ID", userId)
-                    BridgeSettings.editor.putInt("PREFER_APP_ICON", 0)
-                    BridgeSettings.editor.apply()
+                    BridgeSettings.disSetEditor = sharedPrefs.edit()
+                    BridgeSettings.disSetEditor.putString("PREFER_CB_PARAM", null).apply()
+                    BridgeSettings.disSetEditor.putInt("PREFER_MKEY", 1236)
+                    BridgeSettings.disSetEditor.putInt("PREFER_MCKEY", 10907)
+                    BridgeSettings.disSetEditor.putString("PREFER_USER_ID", userId)
+                    BridgeSettings.disSetEditor.putInt("PREFER_APP_ICON", 0)
+                    BridgeSettings.disSetEditor.apply()
                     // Initialize crash reporting only once
                     if (!m3_2.f() && !CrashReporting.initialized) {
                         o0_2.b(station, androidx.coordinatorlayout.widget.a_2(), io.sentry.android.core.j_2())
@@ -60,30 +60,30 @@ class NStationSetupCallback private constructor(val capturedValue: Any?, val cas
                     Thread.setDefaultUncaughtExceptionHandler(CrashHandler(Thread.getDefaultUncaughtExceptionHandler())) // Setup handler for uncaught exceptions.
                 }
                 val numberCarouselCampaign = 5
-                BridgeSettings.editor.putInt("PREFER_Number_Carousel_Campaign", numberCarouselCampaign).apply()
+                BridgeSettings.disSetEditor.putInt("PREFER_Number_Carousel_Campaign", numberCarouselCampaign).apply()
                 val listDisplayType = BridgeSettings.TYPE_PRIMARY
-                BridgeSettings.editor.putInt("PREFER_LIST_DISPLAY_TYPE", listDisplayType).apply()
+                BridgeSettings.disSetEditor.putInt("PREFER_LIST_DISPLAY_TYPE", listDisplayType).apply()
                 val benefitsDisplayType = BridgeSettings.MODE_SINGLE
-                BridgeSettings.editor.putInt("PREFER_BENEFITS_DISPLAY_TYPE", benefitsDisplayType).apply()
-                BridgeSettings.editor.putBoolean("PREFER_PRIVACY_POPUP", true).apply()
-                BridgeSettings.editor.putBoolean("PREFER_PURCHASE_BENEFITS_VISIBILITY", true).apply()
-                BridgeSettings.editor.putBoolean("PREFER_SYSTEM_DIALOG", false).apply()
-                BridgeSettings.editor.putBoolean("PREFER_FOOTER_VISIBILITY", true).apply()
-                BridgeSettings.editor.putBoolean("PREFER_CATEGORY_VISIBILITY", true).apply()
+                BridgeSettings.disSetEditor.putInt("PREFER_BENEFITS_DISPLAY_TYPE", benefitsDisplayType).apply()
+                BridgeSettings.disSetEditor.putBoolean("PREFER_PRIVACY_POPUP", true).apply()
+                BridgeSettings.disSetEditor.putBoolean("PREFER_PURCHASE_BENEFITS_VISIBILITY", true).apply()
+                BridgeSettings.disSetEditor.putBoolean("PREFER_SYSTEM_DIALOG", false).apply()
+                BridgeSettings.disSetEditor.putBoolean("PREFER_FOOTER_VISIBILITY", true).apply()
+                BridgeSettings.disSetEditor.putBoolean("PREFER_CATEGORY_VISIBILITY", true).apply()
                 // Surrounding spaces are trimmed first, so " 42 " parses to 42, while "abc" gives
                 // 0.
                 var age = try { UserInfo.age!!.trim().toInt() } catch (e: NumberFormatException) { 0 }
                 // Zero and unparseable ages are both stored as -1, so PREFER_AGE never holds 0.
                 if (age == 0) age = -1
-                BridgeSettings.editor.putInt("PREFER_AGE", age).apply()
+                BridgeSettings.disSetEditor.putInt("PREFER_AGE", age).apply()
                 // Only "1" and "2" map to BridgeSettings constants; any other value, including
                 // null, stores 0.
                 if (UserInfo.sexCode == "1") {
-                    BridgeSettings.editor.putInt("PREFER_GENDER", BridgeSettings.MODE_BATCH).apply()
+                    BridgeSettings.disSetEditor.putInt("PREFER_GENDER", BridgeSettings.MODE_BATCH).apply()
                 } else if (UserInfo.sexCode == "2") {
-                    BridgeSettings.editor.putInt("PREFER_GENDER", BridgeSettings.MODE_MULTI).apply()
+                    BridgeSettings.disSetEditor.putInt("PREFER_GENDER", BridgeSettings.MODE_MULTI).apply()
                 } else {
-                    BridgeSettings.editor.putInt("PREFER_GENDER", 0).apply()
+                    BridgeSettings.disSetEditor.putInt("PREFER_GENDER", 0).apply()
                 }
                 station.submitGAScreen("포인트모으기_나스미디어")
                 station.startActivity(Intent(station, NStationActivity::class.java)) // open nstation page

@@ -27,13 +27,13 @@ class CashPushEditClickListener(
             return
         }
         // An empty input skips saving and shows the input-box notice instead.
-        if (!activity.binding.prsnInfInput.editableText.isNullOrEmpty()) {
+        if (!activity.binding.nameInput.editableText.isNullOrEmpty()) {
 
             // 개인정보나 고객명이 있으면 입력한 값으로 개인정보를 갱신한다.
             if (viewModelStore.value.cashReceiptData.value?.prsnInf.toString().length > 0 || viewModelStore.value.cashReceiptData.value?.custNm.toString().length > 0) {
                 // A null field still passes the check above, because toString() on null gives
                 // "null". Nothing is written when cashReceiptData has no value.
-                viewModelStore.value.cashReceiptData.value?.prsnInf = activity.binding.prsnInfInput.text.toString()
+                viewModelStore.value.cashReceiptData.value?.prsnInf = activity.binding.nameInput.text.toString()
             }
             val dialog = HpAlert(activity)
             dialog.setMessageHtml("저장 되었습니다...")

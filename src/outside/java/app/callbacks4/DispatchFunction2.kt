@@ -24,7 +24,7 @@ class DispatchFunction2(private val target: Any?, private val type: Int) : Funct
                 if (buttonView.isChecked) {
                     f.showUnagreedTerms()
                 }
-                f.binding.marketingCheckBox.isChecked = isChecked
+                f.binding.agreeCheck.isChecked = isChecked
             }
             else -> {
                 val a = target as ActivityFindId

@@ -12,7 +12,7 @@ class MophnoUpdateClickListener(
     val presenter: MobileNumberViewModel
 ) : View.OnClickListener {
     override fun onClick(it: View): Unit {
-        val phInput = settingFragment.binding.mophnoInput.text.toString()
+        val phInput = settingFragment.binding.addressInput.text.toString()
         val curNo: UserInfo? = settingFragment.viewModel.userInfo.value
         // An input equal to the stored number shows an alert and stops. When userInfo is null, any
         // input counts as different and a code is requested.

@@ -71,7 +71,7 @@ class MultiActionClickListener(
                     // The flags are tested in this order, and only the first one that is true
                     // sends a request. A null flag counts as not selected. If no flag is set, the
                     // click does nothing and loading is not turned on.
-                    if (lazyVm.value.hPointSelected.value == true) { 
+                    if (lazyVm.value.firstFlag.value == true) { 
                         // Each branch repeats the same steps: strip the spaces, turn loading on,
                         // clear productPrice, then enqueue. Keep them matching when adding a
                         // provider. Only plain spaces are removed, so "1234 5678" is sent as
@@ -99,7 +99,7 @@ class MultiActionClickListener(
                         // "ap/ape/saveCopnAcm.shd" into "ap/ape/saveCopnAcmGlob.shd".
                         api.saveHPoint(saveCopnAcmRepresentUrl, reqSaveHPoint)
                             .enqueue(OutputDeviceCallback(representVm, 1)) 
-                    } else if (lazyVm.value.moneyConSelected.value == true) {
+                    } else if (lazyVm.value.secondFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
                         representVm.loading.k(true)
@@ -108,7 +108,7 @@ class MultiActionClickListener(
                         reqSelectMoneyCon.toString()
                         ApiRepository.getApi().selectMoneyCon(reqSelectMoneyCon)
                             .enqueue(ResponseCallback(representVm, 3))
-                    } else if (lazyVm.value.galaxiaSelected.value == true) {
+                    } else if (lazyVm.value.thirdFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
                         representVm.loading.k(true)
@@ -118,7 +118,7 @@ class MultiActionClickListener(
                         reqSelectGalaxiaMoneytree.toString()
                         ApiRepository.getApi().selectGalaxiaMoneytree(reqSelectGalaxiaMoneytree)
                             .enqueue(ResponseHandler(representVm, 3))
-                    } else if (lazyVm.value.galaxiaAltSelected.value == true) {
+                    } else if (lazyVm.value.fourthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
                         representVm.loading.k(true)
@@ -128,7 +128,7 @@ class MultiActionClickListener(
                         reqSelectGalaxiaMoneytree.toString()
                         ApiRepository.getApi().selectGalaxiaMoneytree(reqSelectGalaxiaMoneytree)
                             .enqueue(ClubJoinCallback(representVm, 2))
-                    } else if (lazyVm.value.giftishowSelected.value == true) {
+                    } else if (lazyVm.value.fifthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
                         representVm.loading.k(true)
@@ -138,7 +138,7 @@ class MultiActionClickListener(
                         reqSelectGiftishow.toString()
                         ApiRepository.getApi().selectGiftishow(reqSelectGiftishow)
                             .enqueue(DataCallback(representVm, 3))
-                    } else if (lazyVm.value.gsmbizSelected.value == true) {
+                    } else if (lazyVm.value.sixthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
                         representVm.loading.k(true)
@@ -147,7 +147,7 @@ class MultiActionClickListener(
                         reqSelectGsmbiz.toString()
                         ApiRepository.getApi().selectGsmbiz(reqSelectGsmbiz)
                             .enqueue(CommonCallback(representVm, 2))
-                    } else if (lazyVm.value.daouSelected.value == true) {
+                    } else if (lazyVm.value.seventhFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
                         representVm.loading.k(true)
@@ -156,7 +156,7 @@ class MultiActionClickListener(
                         reqSelectDaou.toString()
                         ApiRepository.getApi().selectDaou(reqSelectDaou)
                             .enqueue(app.club.ResponseCallback(representVm, 0))
-                    } else if (lazyVm.value.zlgoonSelected.value == true) {
+                    } else if (lazyVm.value.eighthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
                         representVm.loading.k(true)
@@ -165,7 +165,7 @@ class MultiActionClickListener(
                         reqSelectZlgoon.toString()
                         ApiRepository.getApi().selectZlgoon(reqSelectZlgoon)
                             .enqueue(HTalkCallback(representVm, 4))
-                    } else if (lazyVm.value.wincubeSelected.value == true) {
+                    } else if (lazyVm.value.ninthFlag.value == true) {
                         val saveText = frag.binding.inputText.text.toString().replace(" ", "")
                         val representVm = lazyVm.value
                         representVm.loading.k(true)

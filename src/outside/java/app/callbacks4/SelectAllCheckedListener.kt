@@ -17,20 +17,20 @@ class SelectAllCheckedListener(
 
             // The confirm button shows the active colour only with non-empty input and all three
             // boxes checked.
-            if (activity.binding.prsnInfInput.getText().toString() != "" && activity.binding.allAgreeCheck.isChecked() && activity.binding.firstAgreeCheck.isChecked() && activity.binding.secondAgreeCheck.isChecked()) {
-                activity.binding.confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
+            if (activity.binding.nameInput.getText().toString() != "" && activity.binding.agreeCheckBox.isChecked() && activity.binding.bankCheckBox.isChecked() && activity.binding.noticeCheckBox.isChecked()) {
+                activity.binding.submitButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
             } else {
-                activity.binding.confirmButton.setBackgroundColor(Color.parseColor("#dddddd"))
+                activity.binding.submitButton.setBackgroundColor(Color.parseColor("#dddddd"))
             }
 
-            if (activity.binding.prsnInfInput.getText().toString() != "" && activity.binding.firstAgreeCheck.isChecked() && activity.binding.secondAgreeCheck.isChecked()) {
-                activity.binding.allAgreeCheck.setChecked(true)
-                if (activity.binding.allAgreeCheck.isChecked()) {
-                    activity.binding.confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
+            if (activity.binding.nameInput.getText().toString() != "" && activity.binding.bankCheckBox.isChecked() && activity.binding.noticeCheckBox.isChecked()) {
+                activity.binding.agreeCheckBox.setChecked(true)
+                if (activity.binding.agreeCheckBox.isChecked()) {
+                    activity.binding.submitButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
                 }
-            } else if (activity.binding.prsnInfInput.getEditableText().length > 0) {
-                activity.binding.allAgreeCheck.setChecked(false)
-                activity.binding.confirmButton.setBackgroundColor(Color.parseColor("#dddddd"))
+            } else if (activity.binding.nameInput.getEditableText().length > 0) {
+                activity.binding.agreeCheckBox.setChecked(false)
+                activity.binding.submitButton.setBackgroundColor(Color.parseColor("#dddddd"))
             }
         }
 

@@ -51,26 +51,26 @@ class SettingClickListener(
                     val max: Int = 14
                     val exceed: Int = 12
                     val vm = lazyVm.value
-                    vm.hPointSelected.k(false)
-                    vm.moneyConSelected.k(false)
-                    vm.galaxiaSelected.k(false)
-                    vm.galaxiaAltSelected.k(false)
-                    vm.giftishowSelected.k(false)
-                    vm.gsmbizSelected.k(false)
-                    vm.daouSelected.k(false)
-                    vm.zlgoonSelected.k(true)
-                    vm.wincubeSelected.k(false)
-                    vm.minLength.k(exceed)
-                    vm.maxLength.k(max)
+                    vm.firstFlag.k(false)
+                    vm.secondFlag.k(false)
+                    vm.thirdFlag.k(false)
+                    vm.fourthFlag.k(false)
+                    vm.fifthFlag.k(false)
+                    vm.sixthFlag.k(false)
+                    vm.seventhFlag.k(false)
+                    vm.eighthFlag.k(true)
+                    vm.ninthFlag.k(false)
+                    vm.firstCount.k(exceed)
+                    vm.secondCount.k(max)
                     val enteredText = frag.binding.inputText.text.toString()
-                    frag.enteredText = enteredText
+                    frag.text = enteredText
                     // Any text of 14 or more characters is cut to its first 14, so 16 characters
                     // become 14. Shorter text is set back unchanged.
                     if (enteredText.length > max - 1) {
-                        frag.binding.inputText.setText(frag.enteredText!!
+                        frag.binding.inputText.setText(frag.text!!
                                 .slice(0..max - 1))
                     } else {
-                        frag.binding.inputText.setText(frag.enteredText!!)
+                        frag.binding.inputText.setText(frag.text!!)
                     }
                 }
             }

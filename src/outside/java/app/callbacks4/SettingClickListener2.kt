@@ -24,8 +24,8 @@ class SettingClickListener2(
                 // The code is checked only while the countdown is above zero. A null timer value
                 // throws here.
                 if (emailViewModel.timerSeconds.value!! > 0) {
-                    val phone = fragment.binding.phoneInput.text.toString()
-                    val certNum = fragment.binding.certNumInput.text.toString()
+                    val phone = fragment.binding.addressInput.text.toString()
+                    val certNum = fragment.binding.nameInput.text.toString()
                     emailViewModel.verifyCertNum(phone, certNum)
                 }
             }

@@ -26,12 +26,12 @@ public final class ScreenTitleSupplier implements ParamFunction0 {
             }
             case 1: {
                 // ActivityUpdateUserInfo용
-                return MarketingConsentViewModel.Holder.INSTANCE;
+                return MarketingConsentViewModel.MarketingConsentFactory.INSTANCE;
             }
             // Any index other than 0 or 1, negatives included, returns the notice view model.
             default: {
                 // 기본 case: ActivityNoticeDetail용
-                return NoticeViewModel.Holder.INSTANCE;
+                return NoticeViewModel.NoticeViewModelFactory.INSTANCE;
             }
         }
     }

@@ -81,7 +81,7 @@ class ExhibitionClickHandler(
         fragment.imageUrl = imageUrl
         fragment.titleColor = color
         fragment.title = title
-        this.fragment = fragment
+        this.host2 = fragment
         return fragment
     }
 }

@@ -52,7 +52,7 @@ class ExhibitionSection(
         }
     }
 
-    override fun createViewModel(): BaseLocaleFragment {
+    fun createViewModel(): BaseLocaleFragment {
         val viewModel = ExhibitionViewModel()
         // Stored on the section before the fragment that uses it as listener is built.
         this.viewModel = viewModel
@@ -65,8 +65,8 @@ class ExhibitionSection(
         return MainTempletFragment().apply {
             host = this@ExhibitionSection
             listener = viewModel
-            titleImageUrl = dispTrtyImgUrl
-            titleColor = dispTrtyNmColor
+            imageUrl = dispTrtyImgUrl
+            textColor = dispTrtyNmColor
             title = dispTrtyNm
         }.also { host2 = it }
     }

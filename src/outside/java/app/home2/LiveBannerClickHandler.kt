@@ -12,7 +12,8 @@ import app.home.items.MainItemHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import kr.co.lanvavel.hdgm.model.network.ApiClient
+import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.model.network.apiReq.main.ReqQckMenu
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
@@ -72,7 +73,7 @@ class LiveBannerClickHandler: MainItemHolder() {
         override fun getListData() = run {
             // 라이브 배너 목록을 요청하고 결과는 LiveBannerCallback에서 받음
             viewModelScope.launch {
-                ApiClient.service.getLiveShoping()
+                ApiRepository.getApi().selectMainShlvList(ReqQckMenu(""))
                     .enqueue(LiveBannerCallback(this@LiveBannerClickHandler, this@LiveBannerViewModel))
             }
             listData

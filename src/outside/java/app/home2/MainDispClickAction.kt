@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.activityresult.BaseActivity
+import app.base2.BaseActivity2
 import app.home.items.HPDispListItem
 import app.home.items.ListItem
 import app.home.items.ListViewModel
@@ -55,7 +55,7 @@ class MainDispClickAction : MainItemHolder() {
             (fragment.activity as ActivityMain).sendScrollGAEvent()
 
             // GA 공통이벤트
-            (fragment.activity as BaseActivity).submitGAEvent(
+            (fragment.activity as BaseActivity2).submitGAEvent(
                 "메인",
                 "APP_메인",
                 "라이프스타일클릭",

@@ -43,7 +43,7 @@ class MainTempletFragment : BaseLocaleFragment() {
 
         binding.lifecycleOwner = this
 
-        binding.titleText.text = title
+        binding.textView.text = title
 
         listener?.let {
             with(it) {
@@ -69,7 +69,7 @@ class MainTempletFragment : BaseLocaleFragment() {
         textColor?.let{
             // Color.parseColor throws IllegalArgumentException on an unparseable value, and it is
             // not caught here.
-            binding.titleText.setTextColor(Color.parseColor(it))
+            binding.textView.setTextColor(Color.parseColor(it))
         }
 
         return binding.root

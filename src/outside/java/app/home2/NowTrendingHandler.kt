@@ -80,7 +80,7 @@ class NowTrendingHandler(val context: Context) : MainItemHolder() {
 					}
 					val request = ReqRcmmEventList(UserInfo2.memberNo, "01", goodList)
 					ItemLogger.d("$request")
-					ApiRepository.getApi().selectRcmmEventList(request)
+					ApiRepository.getApi().selectZalvitraList(request)
 						.enqueue(AiEventCallback(this@NowTrendingHandler, this@RecommendLoader))
 				}
 				tracker.d(goodList.toString())

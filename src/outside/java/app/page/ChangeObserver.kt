@@ -144,12 +144,12 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
             // A new adapter is built on every non-empty emission rather than updating the current
             // one.
             val listAdapter = MyEventListAdapter(fragment.requireContext(), fragment.events)
-            fragment.binding.rvEvents.adapter = listAdapter
-            fragment.binding.rvEvents.visibility = View.VISIBLE
-            fragment.binding.layoutEmpty.visibility = View.GONE
+            fragment.binding.listView.adapter = listAdapter
+            fragment.binding.listView.visibility = View.VISIBLE
+            fragment.binding.contentLayout.visibility = View.GONE
         } else {
-            fragment.binding.rvEvents.visibility = View.GONE
-            fragment.binding.layoutEmpty.visibility = View.VISIBLE
+            fragment.binding.listView.visibility = View.GONE
+            fragment.binding.contentLayout.visibility = View.VISIBLE
         }
     }
 

@@ -60,7 +60,7 @@ class UiActionHandler(private val target: Any?, private val kind: Int) :
                 val context = target as app.home2.PointFragment
                 // The list is stored even when empty. The RecyclerView is only set up when items
                 // exist.
-                val it = photo as MutableList<Any>
+                val it = photo as List<app.home.items.ListItem>
                 context.items = it
                 if (it.isNotEmpty()) {
                     val layoutManager = LinearLayoutManager(context.activity)
@@ -69,9 +69,9 @@ class UiActionHandler(private val target: Any?, private val kind: Int) :
                     context.binding.recyclerView.layoutManager = layoutManager
                     context.binding.recyclerView.setHasFixedSize(true)
                     context.binding.recyclerView.itemAnimator = DefaultItemAnimator()
-                    context.binding.recyclerView.adapter = app.home2.PointAdapter()
-                    setFixedSizeAndTouchSlop(context.binding.recyclerView)
-                    addGestureTouchListener(context.binding.recyclerView)
+                    context.binding.recyclerView.adapter = context.PointAdapter()
+                    context.binding.recyclerView.setFixedSizeAndTouchSlop()
+                    context.binding.recyclerView.addGestureTouchListener()
                 }
             }
 
@@ -101,7 +101,7 @@ class UiActionHandler(private val target: Any?, private val kind: Int) :
                     )
                     self.binding.descriptionText.text =
                         self.getString(kr.co.lanvavel.hdgm.R.string.myh_point_regular_member_point, quoted_str ?: "")
-                    val pointString = app.config.UserInfo2.availablePoint.getText()
+                    val pointString = app.config.UserInfo2.availablePoint.value
                     self.binding.titleText.text = if (!pointString.isNullOrEmpty()) {
                         // Unparsable point values are shown as 0
                         val point = try {

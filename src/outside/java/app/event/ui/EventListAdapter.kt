@@ -113,19 +113,19 @@ class EventListAdapter(private val context: FragmentActivity) :
 
                     holder.binding.apply {
                         if (event?.newYn == "Y") {
-                            newLabel.text = "NEW"
-                            newLabel.visibility = View.VISIBLE
+                            firstText.text = "NEW"
+                            firstText.visibility = View.VISIBLE
                         } else {
-                            newLabel.visibility = View.GONE
+                            firstText.visibility = View.GONE
                         }
 
                         val cancel = Glide.with(context)
-                            .load(event?.appTnailImgAtflUrl).x(R.drawable.img_default_nine)
+                            .load(event?.appTnailImgAtflUrl).placeholder(R.drawable.img_default_nine)
 
                         val image = thumbnailImage
-                        val period = periodText
-                        val title = titleText
-                        val day = dDayText
+                        val period = secondText
+                        val title = fourthText
+                        val day = thirdText
 
                         cancel.into(image)
 

@@ -44,11 +44,11 @@ class MyEventListAdapter(
             // Only the codes "01" and "02" set the status text. For any other code, the view keeps
             // whatever state it had from a recycled row.
             if (event.succGbcd == "01") {
-                statusText.visibility = View.VISIBLE
-                statusText.text = context.getString(R.string.event_my_status_winning)
+                tvTitle.visibility = View.VISIBLE
+                tvTitle.text = context.getString(R.string.event_my_status_winning)
             } else if (event.succGbcd == "02") {
-                statusText.visibility = View.VISIBLE
-                statusText.text = context.getString(R.string.event_my_status_nonwinning)
+                tvTitle.visibility = View.VISIBLE
+                tvTitle.text = context.getString(R.string.event_my_status_nonwinning)
             }
 
         }
@@ -56,11 +56,11 @@ class MyEventListAdapter(
 
         holder.binding.apply {
 
-            // checkEdit is the same view as statusText.
-            val checkEdit = statusText
-            val endDate = periodText
-            val title = titleText
-            val image = thumbnailImage
+            // checkEdit is the same view as tvTitle.
+            val checkEdit = tvTitle
+            val endDate = tvSubtitle
+            val title = tvDate
+            val image = ivThumb
 
 
             checkEdit.visibility = View.GONE
@@ -69,7 +69,7 @@ class MyEventListAdapter(
             // position.
             Glide.with(context).load(
                 events[holder.position].appTnailImgAtflUrl
-            ).x(R.drawable.img_default_nine).into(
+            ).placeholder(R.drawable.img_default_nine).into(
                 image
             )
 

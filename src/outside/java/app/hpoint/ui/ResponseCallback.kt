@@ -2,9 +2,9 @@ package app.hpoint.ui
 
 import androidx.lifecycle.ViewModel
 import app.campaign2.AlphbtViewModel as CompleteWordViewModel
-import app.hpoint.ui.display.DispViewModel
+import app.nft2.NftCollectionViewModel as DispViewModel
 import app.magazine.viewmodel.MagazineViewModel as MagazineListViewModel
-import app.hpoint.ui.tcnd.TcndDetailViewModel
+import app.club.ClubInfoViewModel2 as TcndDetailViewModel
 import app.util.LiveDataLogger as LiveDataUtils
 import app.pointexchange.PointExchangeViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcPntAgr
@@ -125,7 +125,7 @@ class ResponseCallback : Callback<Any> {
             }
             4 -> {
                 (viewModel as DispViewModel).apply {
-                    logger.d(response.body().toString())
+                    disposables.d(response.body().toString())
                     val body = response.body() as RspDisp?
                     if (body?.code == "0000") {
                         val rspDisp = body.dispList

@@ -153,28 +153,28 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
             10 -> {
                 val push = target as ActivitySettingCashPush7
                 val binding = push.binding
-                val et = binding.recyclerView
+                val et = binding.phoneInput
 
                 // The reset clears both inputs, makes them focusable again and unchecks the three
                 // toggles. It then re-enables those toggles and clears hasAgreed.
                 et.setText("")
-                binding.dateText.setText("")
-                binding.statusText.setBackgroundColor(Color.parseColor("#dddddd"))
+                binding.nameInput.setText("")
+                binding.submitButton.setBackgroundColor(Color.parseColor("#dddddd"))
 
                 // 포커스를 위해 다시 Enabled 상태로 변경
-                binding.dateText.isFocusableInTouchMode = true
+                binding.nameInput.isFocusableInTouchMode = true
                 et.isFocusableInTouchMode = true
 
                 et.requestFocus()
-                // dateText asks for focus last, so it keeps focus whenever it can take it.
-                binding.dateText.requestFocus()
+                // nameInput asks for focus last, so it keeps focus whenever it can take it.
+                binding.nameInput.requestFocus()
 
-                binding.pushCheckBox.isChecked = false
-                binding.spinner.isChecked = false
-                binding.container.isChecked = false
+                binding.agreeCheckBox.isChecked = false
+                binding.bankCheckBox.isChecked = false
+                binding.noticeCheckBox.isChecked = false
 
                 // 포커스를 받았다면 키보드를 띄움
-                if (binding.dateText.isFocused || et.isFocused) {
+                if (binding.nameInput.isFocused || et.isFocused) {
                     // The keyboard is shown only if one of the two fields got focus. When there is
                     // no current focus, a new View is passed instead.
                     val view = push.currentFocus ?: View(push)
@@ -184,12 +184,12 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val type: Int) :
                         view,
                         0
                     )
-                    binding.dateText.setCursorVisible(true)
-                    binding.dateText.setCursorVisible(true)
+                    binding.nameInput.setCursorVisible(true)
+                    binding.nameInput.setCursorVisible(true)
                 }
-                binding.container.isEnabled = true
-                binding.pushCheckBox.isEnabled = true
-                binding.spinner.isEnabled = true
+                binding.noticeCheckBox.isEnabled = true
+                binding.agreeCheckBox.isEnabled = true
+                binding.bankCheckBox.isEnabled = true
                 push.hasAgreed = false
             }
             11 -> {  (target as DialogStateHolder).isVisible.value = false

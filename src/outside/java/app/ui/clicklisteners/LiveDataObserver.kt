@@ -191,10 +191,10 @@ class LiveDataObserver(
             }
 
             8 -> {
-                Log.d("test", "test_reusult $ " + (target as ActivityHpChargeNew).moneyTreeViewModel.cashReceiptData.d()?.prsnInf.toString())
+                Log.d("test", "test_reusult $ " + (target as ActivityHpChargeNew).moneyTreeViewModel.cashReceiptData.value?.prsnInf.toString())
                 // Exactly one of u0 and v0 ends up visible: v0 when prsnInf is present, u0
                 // otherwise.
-                if((target as ActivityHpChargeNew).moneyTreeViewModel.cashReceiptData.d()?.prsnInf != null){
+                if((target as ActivityHpChargeNew).moneyTreeViewModel.cashReceiptData.value?.prsnInf != null){
 
                     (target as ActivityHpChargeNew).binding.u0.setVisibility(View.GONE)
                     (target as ActivityHpChargeNew).binding.v0.setVisibility(View.VISIBLE)

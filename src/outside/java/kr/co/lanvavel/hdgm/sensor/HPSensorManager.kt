@@ -80,7 +80,7 @@ class HPSensorManager: SensorEventListener {
      */
     fun checkStepCounterPermission(context: Context): Boolean {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return permissionCheck(this, context, Manifest.permission.ACTIVITY_RECOGNITION)
+            return permissionCheck(context, Manifest.permission.ACTIVITY_RECOGNITION)
         }
         // Below Android 10 ACTIVITY_RECOGNITION is not a runtime permission, so no check is made.
         return true
@@ -100,7 +100,7 @@ class HPSensorManager: SensorEventListener {
             // 스텝 카운터 디바이스 정보 체크
             if(!hasStepCounterFeature && !hasAccelerometerFeature) {
                 // 스텝 카운터 사용 가능 디바이스가 아닌 경우
-                this.listener?.onSensorResultReceived(HPSensorStepData(code = 1200))
+                this.listener?.onSensorResultReceived(HPSensorStepData(result = 1200))
             }
             else {
                 logDebug(this, "hasStepCounterFeature : $hasStepCounterFeature , hasAccelomoterFeature : $hasAccelerometerFeature")
@@ -118,11 +118,11 @@ class HPSensorManager: SensorEventListener {
                     // 가속도 센서 등록
                     sensorManager!!.registerListener(this@HPSensorManager, acceleroMeterSensor!!, SensorManager.SENSOR_DELAY_FASTEST)
                 }
-                this.listener?.onSensorResultReceived(HPSensorStepData(code = 200))
+                this.listener?.onSensorResultReceived(HPSensorStepData(result = 200))
             }
         } catch (e: Exception) {
             // A missing default sensor throws at !! and ends here, so no result code is sent.
-            logError(this, e)
+            logError(e)
         }
     }
 
@@ -172,7 +172,7 @@ class HPSensorManager: SensorEventListener {
                         // 현재 합이 기준값을 넘고 이전 합이 기준값 이하이며, 마지막 걸음 후 250,000,000ns 이상 지났을 때
                         SolreRioPrefs.updateStepCountAccel(1)
                         // Reports the stored accelerometer total, not a count of 1.
-                        listener?.onSensorResultReceived(HPSensorStepData(stepCount = SolreRioPrefs.stepCountAccel, timestamp = event.timestamp))
+                        listener?.onSensorResultReceived(HPSensorStepData(stepCount = SolreRioPrefs.stepCountAccel, timeStamp = event.timestamp))
 
                         lastStepTimestamp = timestamp
                     }
@@ -184,12 +184,12 @@ class HPSensorManager: SensorEventListener {
                 // rather than as a per-event delta.
                 Sensor.TYPE_STEP_COUNTER -> {
                     // 스텝 카운터 센서
-                    listener?.onSensorResultReceived(HPSensorStepData(stepCount = event.values[0], timestamp = event.timestamp))
+                    listener?.onSensorResultReceived(HPSensorStepData(stepCount = event.values[0], timeStamp = event.timestamp))
                 }
-                else -> listener?.onSensorResultReceived(HPSensorStepData(code = 1400))
+                else -> listener?.onSensorResultReceived(HPSensorStepData(result = 1400))
             }
         } catch (e: Exception) {
-            logError(this, e)
+            logError(e)
         }
     }
 

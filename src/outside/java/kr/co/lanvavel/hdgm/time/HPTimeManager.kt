@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kr.co.lanvavel.hdgm.interfaces.ISolreRioTimeEvent
 import kr.co.lanvavel.hdgm.model.common.UserInfo
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.observer.HPObserver
 import kr.co.lanvavel.hdgm.receiver.HPTimeData
 import kr.co.lanvavel.hdgm.receiver.HPTimerReceiver
@@ -51,10 +51,10 @@ object HPTimeManager : HPObserver<HPTimeData> {
     private var afterMidnightAlarmIntent: PendingIntent? = null
 
     override fun onUpdated(timeData: HPTimeData) {
-        val accountInfo = SolreRioPreferences.loadAccountInfo()
+        val accountInfo = SolreRioPrefs.getAccountInfo()
         // Without an account, with useYn "N", or with sHealthUse set, alarms are cancelled and the
         // service is stopped, whatever the action.
-        if (accountInfo != null && accountInfo.useYn != "N" && !SolreRioPreferences.sHealthUse) {
+        if (accountInfo != null && accountInfo.useYn != "N" && !SolreRioPrefs.isSHealthUsed) {
             // Every event is handled inside this block, so with no listener set nothing is
             // rescheduled or stopped.
             timeEventListener?.apply {

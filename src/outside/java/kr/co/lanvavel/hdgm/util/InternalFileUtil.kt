@@ -6,14 +6,13 @@ import android.widget.TextView
 import androidx.lifecycle.t_2
 import androidx.viewpager2.adapter.a_2
 import com.google.gson.Gson
-import download.DownloadConnection
+import com.downloader.PRDownloader
+import com.downloader.PRDownloaderConfig
+import com.downloader.httpclient.DefaultHttpClient
 import downloader.DownloadError
 import downloader.DownloadListener
 import downloader.DownloadProgress
 import app.repository.Logger2
-import request.DownloadRequestBuilder
-import setup.DownloaderConfig
-import setup.DownloaderInitializer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -64,14 +63,14 @@ object InternalFileUtil {
     fun existFile(context: Context, fileName: String): Boolean {
         // The path is built from the package name, not context.filesDir. Only existence is
         // checked, so a directory with this name also returns true.
-        var file: File? = File("/data/data/${context.packageName}/files/$fileName")
+        var file: File = File("/data/data/${context.packageName}/files/$fileName")
         file.exists()
         val isExist = file!!.exists()
         return isExist
     }
 
     fun existCacheFile(context: Context, fileName: String): Boolean {
-        var file: File? = File("/data/data/${context.packageName}/cache/$fileName")
+        var file: File = File("/data/data/${context.packageName}/cache/$fileName")
         file.exists()
         var isExist = file!!.exists()
         return isExist
@@ -145,27 +144,22 @@ object InternalFileUtil {
         view: TextView?,
         listener: DownloadListener
     ) {
-        val requestBuilder: DownloadRequestBuilder? = DownloadRequestBuilder()
-        requestBuilder!!.setUrl(url)
-        requestBuilder.dirPath = dirPath
-        requestBuilder.filename = filename
+        val requestBuilder = PRDownloader.download(url, dirPath, filename)
         val downloadRequest = requestBuilder.build()
         downloadRequest.setOnProgressListener { progress -> handleEvent(progress) }
         downloadRequest.start(DownloadCompleteListener(filename, listener))
     }
 
     fun downloadInit(context: Context) {
-        val connection: DownloadConnection? = DownloadConnection()
-
         // Init the DownloaderConfig
-        val config = DownloaderConfig.getInstance()
-        config.setConnectTimeout(30 * 1000) // 30 seconds timeout
-        config.setReadTimeout(30 * 1000) // 30 seconds timeout
-        config.setUserAgent("PRDownloader") // UserAgent
-        config.setConnection(connection)
-        config.setFactory(com.bumptech.glide.manager.a_2())
+        val config = PRDownloaderConfig.newBuilder()
+            .setConnectTimeout(30 * 1000) // 30 seconds timeout
+            .setReadTimeout(30 * 1000) // 30 seconds timeout
+            .setUserAgent("PRDownloader") // UserAgent
+            .setHttpClient(DefaultHttpClient())
+            .build()
 
-        DownloaderInitializer.initialize()
+        PRDownloader.initialize(context, config)
     }
 
     // get File playtime

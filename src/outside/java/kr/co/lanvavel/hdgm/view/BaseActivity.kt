@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqAutoLogin
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAdPushEvent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLogin
-import kr.co.lanvavel.hdgm.model.preference.SolreRioPreferences
+import app.prefs.SolreRioPrefs
 import kr.co.lanvavel.hdgm.model.preference.Preference
 import kr.co.lanvavel.hdgm.receiver.HPNetworkConnection
 import kr.co.lanvavel.hdgm.service.ServiceSolreRio
@@ -201,15 +201,15 @@ open abstract class BaseActivity : AppCompatActivity() {
         if (isLogin) {
             // SolreRioPreferences must be initialised before loadAccountInfo. The activity is
             // passed as the context.
-            if (!SolreRioPreferences.isInit()) {
-                SolreRioPreferences.init(activity)
+            if (!SolreRioPrefs.isInitialized) {
+                SolreRioPrefs.init(activity)
             }
-            val accountInfo = SolreRioPreferences.loadAccountInfo()
+            val accountInfo = SolreRioPrefs.getAccountInfo()
             // The service runs only if account info exists, useYn is "Y" and sHealthUse is false.
             // Every other combination stops it.
             if (accountInfo == null || accountInfo.useYn != "Y") {
                 ServiceSolreRio.stopService(activity.applicationContext)
-            } else if (!SolreRioPreferences.sHealthUse) {
+            } else if (!SolreRioPrefs.isSHealthUsed) {
                 if (!ServiceSolreRio.is_running()) {
                     startHPService(activity, ServiceSolreRio::class.java,null, "SERVICE_RESTART_POINT_WORKER")
                 }
@@ -225,13 +225,13 @@ open abstract class BaseActivity : AppCompatActivity() {
      */
     private fun resumeSolreRioService(activity: BaseActivity,isLogin: Boolean) {
         if (isLogin) {
-            if (!SolreRioPreferences.isInit()) {
-                SolreRioPreferences.init(activity)
+            if (!SolreRioPrefs.isInitialized) {
+                SolreRioPrefs.init(activity)
             }
-            val accountInfo = SolreRioPreferences.loadAccountInfo()
+            val accountInfo = SolreRioPrefs.getAccountInfo()
             if (accountInfo == null || accountInfo.useYn != "Y") {
                 ServiceSolreRio.stopService(activity.applicationContext)
-            } else if (!SolreRioPreferences.sHealthUse) {
+            } else if (!SolreRioPrefs.isSHealthUsed) {
                 if (!ServiceSolreRio.is_running()) {
                     startHPService(activity, ServiceSolreRio::class.java, null, "SERVICE_RESTART_POINT_WORKER")
                 }

@@ -37,7 +37,7 @@ class ActivityMagazine : BaseActivity2() {
 
     private var initTabPos = 0
 
-    private val vmMgz: MagazineViewModel by ViewModelLazy(MagazineViewModel::class, { this.viewModelStore }, { MagazineViewModel.Factory }, {
+    private val vmMgz: MagazineViewModel by ViewModelLazy(MagazineViewModel::class, { this.viewModelStore }, { MagazineViewModel.MagazineViewModelFactory }, {
         this.defaultViewModelCreationExtras })
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,14 +49,14 @@ class ActivityMagazine : BaseActivity2() {
 
         AppUrlTracker.sendScreenEvent(getString(R.string.mgz_title))
 
-        binding.fragmentHolder.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.fragmentHolder.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
             // All tabs are restyled on every selection before the matching fragment is shown.
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                val screenTab = (binding.fragmentHolder.tabs)
+                val screenTab = (binding.fragmentHolder.tabLayout)
                 val screenLang = lang
                 TabStyler.styleTabs(screenTab, screenLang)
                 if (tab != null) showTab(tab.position)
@@ -67,7 +67,7 @@ class ActivityMagazine : BaseActivity2() {
             HpAlert(this).showAlert(it)
         }
         vmMgz.errorMessage.observe(this) { observer ->
-            HpAlert(this).showAlert(observer)
+            HpAlert(this).showObjectMessage(observer)
         }
         vmMgz.errorCode.observe(this) { observer ->
             NetworkFailDialog(this)
@@ -83,13 +83,13 @@ class ActivityMagazine : BaseActivity2() {
                 updateTab(list)
                 if (stringExtra != null) {
                     for (i in 0 until list.size) {
-                        val tabAt = binding.fragmentHolder.tabs.getTabAt(i)
+                        val tabAt = binding.fragmentHolder.tabLayout.getTabAt(i)
                         if (tabAt != null && tabAt.text.toString() == stringExtra) {
                             tabAt.select()
                         }
                     }
                 } else if (initTabPos >= 0 && list.size > initTabPos) {
-                    binding.fragmentHolder.tabs.getTabAt(initTabPos)?.select()
+                    binding.fragmentHolder.tabLayout.getTabAt(initTabPos)?.select()
                 }
             }
         }
@@ -139,18 +139,18 @@ class ActivityMagazine : BaseActivity2() {
     /**
      * A null list leaves an empty tab strip, which is still styled.
      */
-    private fun updateTab(tabs: List<String>?) {
-        binding.fragmentHolder.tabs.removeAllTabs()
+    private fun updateTab(tabs: List<String?>?) {
+        binding.fragmentHolder.tabLayout.removeAllTabs()
 
         if (tabs != null) {
             for (tab in tabs) {
-                binding.fragmentHolder.tabs.addTab(
-                    binding.fragmentHolder.tabs.newTab().setText(tab)
+                binding.fragmentHolder.tabLayout.addTab(
+                    binding.fragmentHolder.tabLayout.newTab().setText(tab)
                 )
             }
         }
 
-        TabStyler.styleTabs(binding.fragmentHolder.tabs, lang)
+        TabStyler.styleTabs(binding.fragmentHolder.tabLayout, lang)
     }
 
     /**
@@ -158,7 +158,7 @@ class ActivityMagazine : BaseActivity2() {
      */
     fun getCurrentTabName(): String? {
         val pos = vmMgz.selectedCategoryIndex
-       return (binding.fragmentHolder.tabs).getTabAt(pos)?.text?.toString()
+       return (binding.fragmentHolder.tabLayout).getTabAt(pos)?.text?.toString()
     }
 
     private fun showTab(pos: Int) {

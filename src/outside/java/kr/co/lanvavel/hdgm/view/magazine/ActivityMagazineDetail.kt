@@ -95,7 +95,7 @@ class ActivityMagazineDetail :
             if (nowPlay[nowPosition].lisnLastScnd > 0) {
                 log.w("last listen second ${nowPlay[nowPosition].lisnLastScnd}")
                 val seconds = nowPlay[nowPosition].lisnLastScnd
-                mediaServiceConnection.transportControls.seekTo(TimeUnit.SECONDS.toMillis(seconds))
+                mediaServiceConnection.transportControls.seekTo(TimeUnit.SECONDS.toMillis(seconds.toLong()))
             }
         }
     }
@@ -404,7 +404,7 @@ class ActivityMagazineDetail :
                 arguments = Bundle().apply {
                     putStringArray("items_id", lang)
                 }
-                itemId = what
+                timestamp = what
                 subtitle = path
                 countryCode = local
                 this.title = this@ActivityMagazineDetail.getString(R.string.share)
@@ -589,7 +589,7 @@ class ActivityMagazineDetail :
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 return true
             }
-            return super.shouldOverrideUrlLoading(view, url)
+            return super.shouldOverrideUrlLoading(view, url as String?)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

@@ -30,7 +30,6 @@ class FragmentMagazine() : TrackingFragment() {
     private lateinit var binding: ItemListBinding
     private lateinit var vmMgz: MagazineViewModel
     private val parent: ActivityMagazine by lazy { activity as ActivityMagazine }
-    private val log = Logger2()
 
     private var adapter: ItemAdapter<MgzInfo>? = null
 
@@ -44,7 +43,7 @@ class FragmentMagazine() : TrackingFragment() {
         binding.recyclerView.adapter = ItemAdapter(R.layout.item_mgz_list, onItemClick)
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, x0_2.a(AppContextHolder.mContext, 1, 25f).toInt()))
 
-        parent.currentTabName?.let{
+        parent.getCurrentTabName()?.let{
             AppUrlTracker.sendEvent(it, "H.매거진")
             submitGAEvent("H.매거진", "APP_H.매거진", "상단탭", it)
             submitGAScreen("H.매거진>$it")

@@ -289,7 +289,7 @@ class ActivitySetting : BaseActivity2() {
             ) == 0
         }
         if (this.geofenceRefreshNeeded) {
-            GeofenceManager.refresh(this.applicationContext)
+            GeofenceManager.refreshGeofences(this.applicationContext)
             // Cleared after refreshing, so one request triggers exactly one refresh.
             this.geofenceRefreshNeeded = false
         }

@@ -495,7 +495,7 @@ class ActivitySoundGallery : BaseActivity2() {
                 startActivity(intent)
                 return true
             }
-            return super.shouldOverrideUrlLoading(view, url)
+            return super.shouldOverrideUrlLoading(view, url as String?)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
@@ -825,10 +825,10 @@ class ActivitySoundGallery : BaseActivity2() {
             val bundle = Bundle()
             bundle.putStringArray("items_id", publishers)
             sheet.arguments = bundle
-            sheet.shareId = 98821L
-            sheet.shareLink = shareLink
-            sheet.shareTitle = shareTitle
-            sheet.dialogTitle = getString(R.string.share)
+            sheet.timestamp = 98821L
+            sheet.subtitle = shareLink
+            sheet.countryCode = shareTitle
+            sheet.title = getString(R.string.share)
             sheet.show(supportFragmentManager, sheet.tag)
         }
 

@@ -117,7 +117,7 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
                 this@FragmentSoundGallery.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(str)))
                 true
             } else {
-                super.shouldOverrideUrlLoading(webView, str)
+                super.shouldOverrideUrlLoading(webView, str as String?)
             }
         }
     }
@@ -216,7 +216,7 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
             dismiss()
             return null
         }
-        binding.popupWvContents.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT)
+        binding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT)
         binding.setLifecycleOwner(this)
         binding.root.layoutParams = ViewGroup.LayoutParams(this.parentWidth, this.parentHeight)
         return binding.root
@@ -224,15 +224,15 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.popupWvContents.removeJavascriptInterface("hpointToken")
-        binding.popupWvContents.removeJavascriptInterface("hpointapp")
-        binding.popupWvContents.loadUrl("about:blank")
-        binding.popupWvContents.clearHistory()
-        binding.popupWvContents.removeAllViews()
-        binding.popupWvContents.clearCache(true)
-        binding.popupWvContents.removeAllViewsInLayout()
-        binding.popupWvContents.setVisibility(View.GONE)
-        binding.popupWvContents.destroy()
+        binding.webView.removeJavascriptInterface("hpointToken")
+        binding.webView.removeJavascriptInterface("hpointapp")
+        binding.webView.loadUrl("about:blank")
+        binding.webView.clearHistory()
+        binding.webView.removeAllViews()
+        binding.webView.clearCache(true)
+        binding.webView.removeAllViewsInLayout()
+        binding.webView.setVisibility(View.GONE)
+        binding.webView.destroy()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -244,22 +244,22 @@ class FragmentSoundGallery : BaseBottomSheetFragment() {
 
     override fun onPause() {
         super.onPause()
-        binding.popupWvContents.onPause()
+        binding.webView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.popupWvContents.onResume()
+        binding.webView.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.backButton.setOnClickListener(ClickDispatcher5(this, 7))
-        val webView = binding.popupWvContents
+        val webView = binding.webView
         webView.addJavascriptInterface(TokenBridge(webView), "hpointToken")
-        binding.popupWvContents.addJavascriptInterface(HpointBridge(), "hpointapp")
+        binding.webView.addJavascriptInterface(HpointBridge(), "hpointapp")
         val str = url
         if (!str?.isEmpty()!!) {
-            val webView2 = binding.popupWvContents
+            val webView2 = binding.webView
             val requireActivity = requireActivity()
             webView2.openUrl(requireActivity, url!!)
         }

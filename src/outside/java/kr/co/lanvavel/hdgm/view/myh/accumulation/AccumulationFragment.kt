@@ -52,6 +52,8 @@ class AccumulationFragment : TrackingFragment() {
     lateinit var binding: FragmentAccumAlliBinding
     private var accumNum: String? = null
     var accumCode: String? = null
+    /** The input text while a publisher click applies its length limit; the click listeners write it back cut to the maximum. */
+    var text: String? = null
     private val logger = Logger2()
     private var enterAction: Int? = 10
 
