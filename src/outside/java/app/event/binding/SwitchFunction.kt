@@ -13,6 +13,7 @@ import app.functions.ParamFunction1
 import app.gift.DialogClickHandler
 import app.gift.ViewClickDispatcher
 import app.home2.HotIssueFragment
+import app.home.items.ListItem
 import app.home2.OffsetPageTransformer
 import app.ui2.HpAlert as AppAlert
 import app.repository.AppContextHolder
@@ -37,33 +38,33 @@ class SwitchFunction(
         return when (caseIndex) {
             0 -> {
                 // Smart-casts capturedArg for the rest of this branch
-                capturedArg as EventDetailScreen
+                capturedArg as EventDetailFragment
                 // A null detail leaves the screen untouched and still returns Unit.
                 val eventDetail = value as RspEventDetail?
                 if (eventDetail != null) {
                     capturedArg.eventName = eventDetail.eventNm
                     eventDetail.benaImageFileUrl
                     capturedArg.eventDetail = eventDetail
-                    capturedArg.binding!!.eventNameText.text = eventDetail.eventNm
-                    capturedArg.binding!!.eventPeriodText.text = "${AppContextHolder.formatDate(eventDetail.eventStDt)} - ${AppContextHolder.formatDate(eventDetail.eventEdDt)}"
-                    capturedArg.binding!!.thumbnailImage.visibility = if (!eventDetail.vdoTnailImgUrl.isNullOrEmpty()) 0 else 8
-                    capturedArg.binding!!.appPtc1Image.contentDescription = if (eventDetail.appPtc1ImgDesc == null) "" else eventDetail.appPtc1ImgDesc
-                    capturedArg.binding!!.appPtc2Image.contentDescription = if (eventDetail.appPtc2ImgDesc == null) "" else eventDetail.appPtc2ImgDesc
-                    capturedArg.binding!!.appPtc3Image.contentDescription = if (eventDetail.appPtc3ImgDesc == null) "" else eventDetail.appPtc3ImgDesc
-                    capturedArg.binding!!.appPtc4Image.contentDescription = if (eventDetail.appPtc4ImgDesc == null) "" else eventDetail.appPtc4ImgDesc
-                    capturedArg.binding!!.appPtc5Image.contentDescription = if (eventDetail.appPtc5ImgDesc == null) "" else eventDetail.appPtc5ImgDesc
-                    capturedArg.binding!!.appPtc6Image.contentDescription = if (eventDetail.appPtc6ImgDesc == null) "" else eventDetail.appPtc6ImgDesc
-                    capturedArg.binding!!.appPtc7Image.contentDescription = if (eventDetail.appPtc7ImgDesc == null) "" else eventDetail.appPtc7ImgDesc
-                    capturedArg.binding!!.appPtc8Image.contentDescription = if (eventDetail.appPtc8ImgDesc == null) "" else eventDetail.appPtc8ImgDesc
-                    capturedArg.binding!!.appPtc9Image.contentDescription = if (eventDetail.appPtc9ImgDesc == null) "" else eventDetail.appPtc9ImgDesc
-                    capturedArg.binding!!.appPtc10Image.contentDescription = if (eventDetail.appPtc10ImgDesc == null) "" else eventDetail.appPtc10ImgDesc
-                    capturedArg.viewModel.updateDetail(eventDetail)
+                    capturedArg.binding!!.textView2.text = eventDetail.eventNm
+                    capturedArg.binding!!.textView1.text = "${AppContextHolder.formatDate(eventDetail.eventStDt)} - ${AppContextHolder.formatDate(eventDetail.eventEdDt)}"
+                    capturedArg.binding!!.imageView12.visibility = if (!eventDetail.vdoTnailImgUrl.isNullOrEmpty()) 0 else 8
+                    capturedArg.binding!!.imageView2.contentDescription = if (eventDetail.appPtc1ImgDesc == null) "" else eventDetail.appPtc1ImgDesc
+                    capturedArg.binding!!.imageView4.contentDescription = if (eventDetail.appPtc2ImgDesc == null) "" else eventDetail.appPtc2ImgDesc
+                    capturedArg.binding!!.imageView5.contentDescription = if (eventDetail.appPtc3ImgDesc == null) "" else eventDetail.appPtc3ImgDesc
+                    capturedArg.binding!!.imageView6.contentDescription = if (eventDetail.appPtc4ImgDesc == null) "" else eventDetail.appPtc4ImgDesc
+                    capturedArg.binding!!.imageView7.contentDescription = if (eventDetail.appPtc5ImgDesc == null) "" else eventDetail.appPtc5ImgDesc
+                    capturedArg.binding!!.imageView8.contentDescription = if (eventDetail.appPtc6ImgDesc == null) "" else eventDetail.appPtc6ImgDesc
+                    capturedArg.binding!!.imageView9.contentDescription = if (eventDetail.appPtc7ImgDesc == null) "" else eventDetail.appPtc7ImgDesc
+                    capturedArg.binding!!.imageView10.contentDescription = if (eventDetail.appPtc8ImgDesc == null) "" else eventDetail.appPtc8ImgDesc
+                    capturedArg.binding!!.imageView11.contentDescription = if (eventDetail.appPtc9ImgDesc == null) "" else eventDetail.appPtc9ImgDesc
+                    capturedArg.binding!!.imageView3.contentDescription = if (eventDetail.appPtc10ImgDesc == null) "" else eventDetail.appPtc10ImgDesc
+                    capturedArg.viewModel.populateCampaigns(eventDetail)
                     // The loop does not stop at the first hit, so addWinnerInfo runs for every
                     // campaign that has a winInfoList; the result is true if any call returned
                     // true.
-                    val hasWinnerInfo = if (!capturedArg.viewModel.campaignInfos.isEmpty()) {
+                    val hasWinnerInfo = if (!capturedArg.viewModel.campaignList.isEmpty()) {
                         var found = false
-                        val campaignInfos = capturedArg.viewModel.campaignInfos
+                        val campaignInfos = capturedArg.viewModel.campaignList
                         for (campaignInfo in campaignInfos) {
                             if (campaignInfo.winInfoList == null || !capturedArg.addWinnerInfo(campaignInfo)) continue
                             found = true
@@ -75,32 +76,32 @@ class SwitchFunction(
                     val eventItems = eventDetail.eventList
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this function.
                     if (eventItems.isNullOrEmpty()) {
-                        capturedArg.binding!!.giftSpinner.visibility = 8
-                        capturedArg.binding!!.giftSectionLayout.visibility = 8
+                        capturedArg.binding!!.spinner.visibility = 8
+                        capturedArg.binding!!.button.visibility = 8
                     } else {
                         val spinnerItems = ArrayList<String>()
                         for (eventItem in eventItems) {
                             spinnerItems.add(eventItem.campNm)
                         }
-                        capturedArg.binding!!.giftSpinner.setPopupTitle(R.string.select_gift)
-                        capturedArg.binding!!.giftSpinner.requestFocus()
-                        capturedArg.binding!!.giftSpinner.setList(spinnerItems.toTypedArray())
+                        capturedArg.binding!!.spinner.setPopupTitle(R.string.select_gift)
+                        capturedArg.binding!!.spinner.requestFocus()
+                        capturedArg.binding!!.spinner.setList(spinnerItems.toTypedArray())
                         // With a single item the spinner stays hidden but the gift section is
                         // still shown, since there is nothing to choose between.
                         if (eventItems.size > 1) {
-                            capturedArg.binding!!.giftSpinner.visibility = 0
+                            capturedArg.binding!!.spinner.visibility = 0
                         } else {
-                            capturedArg.binding!!.giftSpinner.visibility = 8
+                            capturedArg.binding!!.spinner.visibility = 8
                         }
-                        capturedArg.binding!!.giftSectionLayout.visibility = 0
+                        capturedArg.binding!!.button.visibility = 0
                     }
                     // This check must come after the eventList branch so that winner info
                     // overrides whatever visibility that branch set for the gift section and
                     // spinner.
                     if (hasWinnerInfo) {
-                        capturedArg.binding!!.winnerLayout.visibility = 0
-                        capturedArg.binding!!.giftSectionLayout.visibility = 8
-                        capturedArg.binding!!.giftSpinner.visibility = 8
+                        capturedArg.binding!!.linearLayout.visibility = 0
+                        capturedArg.binding!!.button.visibility = 8
+                        capturedArg.binding!!.spinner.visibility = 8
                     }
                 }
                 Unit
@@ -114,29 +115,29 @@ class SwitchFunction(
             2 -> {
                 capturedArg as HotIssueFragment
                 val items = value as List<*>
-                capturedArg.items = items
+                capturedArg.items = items as List<ListItem>
                 // An empty list only replaces items; the views are left as they were.
                 // selectedIndex must be a valid index into a non-empty list.
                 if (!items.isEmpty()) {
-                    (capturedArg.items[capturedArg.selectedIndex] as VoMainPtCoTitle).isSelected = ObservableBoolean(true)
-                    capturedArg.hotIssueItems = (capturedArg.items[capturedArg.selectedIndex] as VoMainPtCoTitle).mgzList
+                    (capturedArg.items[capturedArg.position] as VoMainPtCoTitle).isSelected = ObservableBoolean(true)
+                    capturedArg.hotIssueItems = ArrayList((capturedArg.items[capturedArg.position] as VoMainPtCoTitle).mgzList)
                     val layoutManager = LinearLayoutManager(capturedArg.activity)
                     // Orientation 0 is horizontal, both here and for the ViewPager2 below.
                     layoutManager.setOrientation(0)
                     layoutManager.scrollToPosition(0)
-                    capturedArg.binding.rv.setLayoutManager(layoutManager)
-                    capturedArg.binding.rv.setHasFixedSize(true)
-                    capturedArg.binding.rv.setItemAnimator(DefaultItemAnimator())
-                    capturedArg.titleAdapter = app.home2.TitleAdapter()
-                    capturedArg.binding.rv.setAdapter(capturedArg.titleAdapter)
-                    capturedArg.binding.rv.setFixedSizeAndTouchSlop()
-                    capturedArg.binding.rv.addGestureTouchListener()
-                    capturedArg.binding.rv.scrollToPosition(capturedArg.selectedIndex)
-                    capturedArg.hotIssueAdapter = app.home2.HotIssueAdapter()
-                    capturedArg.binding.viewpager2.setAdapter(capturedArg.hotIssueAdapter)
-                    capturedArg.binding.viewpager2.setOrientation(0)
-                    capturedArg.binding.viewpager2.setOffscreenPageLimit(10)
-                    capturedArg.binding.viewpager2.setViewPagerTouchSlop()
+                    capturedArg.binding.recyclerView.setLayoutManager(layoutManager)
+                    capturedArg.binding.recyclerView.setHasFixedSize(true)
+                    capturedArg.binding.recyclerView.setItemAnimator(DefaultItemAnimator())
+                    capturedArg.titleAdapter = capturedArg.TitleAdapter()
+                    capturedArg.binding.recyclerView.setAdapter(capturedArg.titleAdapter)
+                    capturedArg.binding.recyclerView.setFixedSizeAndTouchSlop()
+                    capturedArg.binding.recyclerView.addGestureTouchListener()
+                    capturedArg.binding.recyclerView.scrollToPosition(capturedArg.position)
+                    capturedArg.hotIssueAdapter = capturedArg.HotIssueAdapter()
+                    capturedArg.binding.pager.setAdapter(capturedArg.hotIssueAdapter)
+                    capturedArg.binding.pager.setOrientation(0)
+                    capturedArg.binding.pager.setOffscreenPageLimit(10)
+                    capturedArg.binding.pager.setViewPagerTouchSlop()
                     val context = capturedArg.context
                     // Unit 1 is dip; scaling 0f always yields 0 px whatever the density. Without a
                     // context the value is null.
@@ -153,14 +154,14 @@ class SwitchFunction(
                     } else {
                         null
                     }
-                    capturedArg.binding.viewpager2.setPageTransformer(OffsetPageTransformer(0, pageOffsetPx, dpImageSize))
-                    capturedArg.binding.viewpager2.a(HotIssueFragment.HotIssuePageListener(capturedArg))
+                    capturedArg.binding.pager.setPageTransformer(OffsetPageTransformer(0, pageOffsetPx, dpImageSize))
+                    capturedArg.binding.pager.registerOnPageChangeCallback(HotIssueFragment.HotIssuePageListener(capturedArg))
                     val displayMetrics = DisplayMetrics()
                     capturedArg.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
                     // The start page is a multiple of the item count, so it lines up with item 0.
                     // For example, 3 items start at page 300. The false argument skips the scroll
                     // animation.
-                    capturedArg.binding.viewpager2.c(capturedArg.items.size * 100, false)
+                    capturedArg.binding.pager.setCurrentItem(capturedArg.items.size * 100, false)
                 }
                 Unit
             }
