@@ -14,6 +14,7 @@ import kr.co.lanvavel.hdgm.view.advertise.ActivityOfferwall
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeFrom
 
 import app.ui2.HpAlert
+import app.pointexchange.PointExchangeViewModel
 import app.config.UserInfo2 as UserInfo
 
 /**
@@ -38,7 +39,7 @@ class ResultHandler(val target:Any, val index:Int) :
                 val index = result.custGdCntn.indexOf("^")
                 // Without a '^' marker the guide text is split as it is.
                 if(index == -1){
-                    binding.mGuideLayout.setItems(viewModel.splitLines(result.custGdCntn))
+                    binding.mGuideLayout.setItems(PointExchangeViewModel.splitLines(result.custGdCntn))
                 }else{
                     // the text between the '^' markers is highlighted
                     val str = result.custGdCntn
@@ -62,7 +63,7 @@ class ResultHandler(val target:Any, val index:Int) :
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    binding.mGuideLayout.setItems(viewModel.splitLines(builder.toString()))
+                    binding.mGuideLayout.setItems(PointExchangeViewModel.splitLines(builder.toString()))
                 }
                 // Runs in both branches, after the guide is set.
                 viewModel.customPointUpdate(UserInfo.memberNo)

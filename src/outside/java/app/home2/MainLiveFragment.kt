@@ -121,14 +121,14 @@ class MainLiveFragment : BaseLocaleFragment() {
                 val today = LocalDate.now().dayOfMonth.toString()
                 // Pads the day to two digits to match brodStrtDtm, so the 5th becomes "05".
                 val filledDay = today.padStart(2, '0')
-                holder.binding.clickHandler = host
-                val image2 = holder.binding.image2
-                holder.binding.listModel = item
+                holder.binding.setClickHandler(host)
+                val image2 = holder.binding.iconImage
+                holder.binding.setListModel(item)
                 // brodStrtDtm is read by position: chars 4–5 and 6–7 give "MM/dd", 8–9 and 10–11
                 // give the time. A value shorter than 12 chars throws here.
-                holder.binding.label1.text =
+                holder.binding.titleText.text =
                     if (item.liveBanner.brodStrtDtm.substring(6,8) != filledDay) "${item.liveBanner.brodStrtDtm.substring(4,6)}/${item.liveBanner.brodStrtDtm.substring(6,8)}" else "오늘"
-                holder.binding.label2.text =
+                holder.binding.priceText.text =
                     "${item.liveBanner.brodStrtDtm.substring(8,10)}:${item.liveBanner.brodStrtDtm.substring(10,12)}"
 
 

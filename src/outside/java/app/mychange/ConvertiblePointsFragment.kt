@@ -37,22 +37,24 @@ class ConvertiblePointsFragment : TrackingFragment() {
     lateinit var binding: GuideBinding2
     private val adapter = CompanySwitchClickListener(this)
     private var provideAgreeClicked = false
-    private var stateFlag1 = false
-    private var stateFlag2 = false
-    private var stateFlag3 = false
-    private var stateFlag4 = false
-    private var stateFlag5 = false
-    private var stateFlag6 = false
-    private var stateFlag7 = false
-    private var stateFlag8 = false
-    private var stateFlag9 = false
-    private var stateFlag10 = false
-    private var stateFlag11 = false
-    private var stateFlag12 = false
-    private var stateFlag13 = false
-    private var stateFlag14 = false
-    private var stateFlag15 = false
-    private var stateFlag16 = false
+    // Per-partner point-inquiry flags, in the order of the partner list; CompanySwitchClickListener
+    // hands the tapped partner's flag to its screen as CHECK_ENABLE_POINT_INQUIRY.
+    var hanaMembersInquiryEnabled = false
+    var hyundaiOilBankInquiryEnabled = false
+    var liivMateInquiryEnabled = false
+    var shinhanPlusInquiryEnabled = false
+    var paycoInquiryEnabled = false
+    var cultureLandInquiryEnabled = false
+    var happyCashInquiryEnabled = false
+    var bookAndLifeInquiryEnabled = false
+    var kiaInquiryEnabled = false
+    var mobilePopInquiryEnabled = false
+    var railPointInquiryEnabled = false
+    var moneyTreeInquiryEnabled = false
+    var blueMembersInquiryEnabled = false
+    var nhMembersInquiryEnabled = false
+    var walkerhillInquiryEnabled = false
+    var wooriInquiryEnabled = false
     private fun getViewModel(): PointExchangeViewModel {
         return viewModel
     }

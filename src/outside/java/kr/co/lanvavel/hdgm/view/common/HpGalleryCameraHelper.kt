@@ -100,7 +100,7 @@ object HpGalleryCameraHelper {
         uriListener = listener
         this.activity = activity
         HpPermissionHelper.chkPermissions(activity, object : HpPermissionHelper.OnPermissionListener {
-            override fun onFail(denied: MutableList<String>, absolutelyDenial: MutableList<String>) {
+            override fun onFail(denied: List<String>, absolutelyDenial: List<String>) {
                 // Permanent denial takes precedence over a plain denial. If both lists are empty,
                 // no callback fires.
                 when {
@@ -172,7 +172,7 @@ object HpGalleryCameraHelper {
         this.activity = activity
 
         HpPermissionHelper.chkPermissions(activity, object : HpPermissionHelper.OnPermissionListener {
-            override fun onFail(denied: MutableList<String>, absolutelyDenial: MutableList<String>) {
+            override fun onFail(denied: List<String>, absolutelyDenial: List<String>) {
                 when {
                     0 < absolutelyDenial.size -> listener.onFail("설정에서 권한을 허용해 주세요.")
                     else -> {
