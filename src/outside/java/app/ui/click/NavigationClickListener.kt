@@ -142,7 +142,7 @@ internal class NavigationClickListener(
                     ""
                 )
                 // enqueue runs asynchronously, so onClick returns before any response arrives.
-                ApiRepository.service().insertClubJoin(req).enqueue(ResponseCallback(viewModel, 2))
+                ApiRepository.service().insertClubJoinReq(req).enqueue(ResponseCallback(viewModel, 2))
             }
         }
     }

@@ -123,7 +123,7 @@ class ActivityMagazine : BaseActivity2() {
             return
         vmMgz.loadingLiveData.value = true
         val list = ReqMgzList("006")
-        (ApiRepository.getApi().mgzList(list)).enqueue { jData, jError ->
+        (ApiRepository.getApi().selectMgzList(list)).enqueue { jData, jError ->
             if (jData != null) {
                 vmMgz.gertMgzCategory(jData)
             } else {

@@ -176,7 +176,7 @@ class ActivitySetting : BaseActivity2() {
             "insertDevicePrmsnStatHis req: $str, $str2, $str3"
         )
         val reqDevicePrmsnState: ReqDevicePrmsnState = ReqDevicePrmsnState(str, str2, str3)
-        ApiRepository.getApi().insertDevicePrmsnStatHis(reqDevicePrmsnState)
+        ApiRepository.getApi().insertCustTeAuthSetUp(reqDevicePrmsnState)
             .enqueue(DevicePermissionStatCallback())
     }
 

@@ -154,7 +154,7 @@ class ActivitySettingPush : BaseActivity2() {
             // the path becomes "cu/config/pushNotiGlob.shd".
             val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
             // 한국어가 아닌 경우 글로벌 API 경로 사용
-            ApiClient.getApi().pushNoti(
+            ApiClient.getApi().updatePushNoti(
                 if ((language ?: "") != "KR") "cu/config/pushNoti.shd".replace(".", "Glob.") else "cu/config/pushNoti.shd",
                 reqPushNoti
             ).enqueue(DispatchCallback(viewModel, 3))

@@ -73,7 +73,7 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
         if (companyData.isPossibleCharge) {
             viewModel.loadingState.setValue(true)
             val requestBody = ReqChargepoint()
-            val apiCall = ApiRepository.getApi().reqChargePoint(requestBody)
+            val apiCall = ApiRepository.getApi().selectPeCustPntInfo(requestBody)
             apiCall.enqueue(com.airbnb.lottie.c_2(viewModel, 1))
         }
         viewModel.fetchPtcList(this.companyData.ptcoId)
