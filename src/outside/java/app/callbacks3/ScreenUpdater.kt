@@ -58,12 +58,12 @@ class ScreenUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                 var arg = (p1 as String?)
                 // Input is applied only when no code is selected and the type is "point";
                 // otherwise it is ignored.
-                if ((view as ActivityMyChangeFrom).viewModel.selectedCode.value == "" && (view as ActivityMyChangeFrom).viewModel.selectedType.value == "point") {
-                    (view as ActivityMyChangeFrom).amount = arg ?: "-"
-                    (view as ActivityMyChangeFrom).binding.mTextView5.text = (view as ActivityMyChangeFrom).viewModel.format((view as ActivityMyChangeFrom).amount)
+                if ((view as ActivityMyChangeFrom).viewModel.pointAmountText.value == "" && (view as ActivityMyChangeFrom).viewModel.pointMessage.value == "point") {
+                    (view as ActivityMyChangeFrom).numberString = arg ?: "-"
+                    (view as ActivityMyChangeFrom).binding.mTextView5.text = (view as ActivityMyChangeFrom).viewModel.formatNumber((view as ActivityMyChangeFrom).numberString)
                     // "0", "-" or empty show both texts in black; any other amount uses the
                     // primary colour.
-                    if ((view as ActivityMyChangeFrom).amount == "0" || (view as ActivityMyChangeFrom).amount == "-" || (view as ActivityMyChangeFrom).amount!!.isEmpty()) {
+                    if ((view as ActivityMyChangeFrom).numberString == "0" || (view as ActivityMyChangeFrom).numberString == "-" || (view as ActivityMyChangeFrom).numberString!!.isEmpty()) {
                         (view as ActivityMyChangeFrom).binding.mTextView5.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.black))
                         (view as ActivityMyChangeFrom).binding.mTextView4.setTextColor(ContextColorHelper.getColor((view as ActivityMyChangeFrom), R.color.black))
                     } else {
