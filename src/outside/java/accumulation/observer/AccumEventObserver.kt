@@ -56,17 +56,17 @@ class AccumEventObserver(
                         // Only items with pagePopYn equal to "Y" become popups.
                         if (item.pagePopYn == "Y") {
                             if (!item.pushLinkUrl.isNullOrEmpty())
-                                newBanner.setPushLinkUrl(item.pushLinkUrl)
+                                newBanner.pushLinkUrl = item.pushLinkUrl
                             if (!item.imgUrl.isNullOrEmpty())
-                                newBanner.setImgUrl(item.imgUrl)
+                                newBanner.imgUrl = item.imgUrl
                             if (!item.eventId.isNullOrEmpty())
-                                newBanner.setEventId(item.eventId)
+                                newBanner.eventId = item.eventId
                             if (!item.eventNm.isNullOrEmpty())
-                                newBanner.setEventNm(item.eventNm)
+                                newBanner.eventNm = item.eventNm
 
                             // Every banner carries the same name as its page id, which is also the
                             // gaTag extra.
-                            newBanner.setPageId(name)
+                            newBanner.pageId = name
                             eventPopupList.add(newBanner)
                         }
                     }

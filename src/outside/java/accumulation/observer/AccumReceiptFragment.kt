@@ -59,11 +59,11 @@ class AccumReceiptFragment : TrackingFragment() {
         lifecycleOwner = this@AccumReceiptFragment
         viewModel = this@AccumReceiptFragment
 
-        val approvalViewModel = viewModels<ApprovalViewModel> { ApprovalViewModel.Factory }.apply {
+        val approvalViewModel = viewModels<ApprovalViewModel> { ApprovalViewModel.ApprovalViewModelFactory }.apply {
             binding.setItemModel(value)
         }
 
-        viewModels<PointHistoryViewModel> { PointHistoryViewModel.Factory }.apply {
+        viewModels<PointHistoryViewModel> { PointHistoryViewModel.PointHistoryViewModelFactory }.apply {
             binding.setListModel(value)
         }
 
