@@ -176,7 +176,7 @@ class ActivitySetting : BaseActivity2() {
             "insertDevicePrmsnStatHis req: $str, $str2, $str3"
         )
         val reqDevicePrmsnState: ReqDevicePrmsnState = ReqDevicePrmsnState(str, str2, str3)
-        ApiRepository.getApi().insertDevicePrmsnStatHis(reqDevicePrmsnState)
+        ApiRepository.getApi().insertCustTeAuthSetUp(reqDevicePrmsnState)
             .enqueue(DevicePermissionStatCallback())
     }
 
@@ -289,7 +289,7 @@ class ActivitySetting : BaseActivity2() {
             ) == 0
         }
         if (this.geofenceRefreshNeeded) {
-            GeofenceManager.refresh(this.applicationContext)
+            GeofenceManager.refreshGeofences(this.applicationContext)
             // Cleared after refreshing, so one request triggers exactly one refresh.
             this.geofenceRefreshNeeded = false
         }
