@@ -1,7 +1,6 @@
 package app.observer
 
 import androidx.databinding.DataBindingUtil
-import app.collections.CollectionUtils
 import app.binding2.InfoRowBinding
 import app.binding2.ScrollableSpinnerBinding
 import app.functions.ParamFunction0
@@ -58,8 +57,8 @@ class ProviderFunction(
                     viewModel2 = Host()
 
                     campaigns =
-                        CollectionUtils.toList(
-                            arrayOf(
+                        arrayListOf(
+                            *arrayOf(
                                 ZalvitraData().apply {
                                     // Each campaign starts with an empty recommendList, to be
                                     // filled later.
@@ -78,8 +77,8 @@ class ProviderFunction(
                         )
 
                     titles =
-                        CollectionUtils.toList(
-                            arrayOf(
+                        arrayListOf(
+                            *arrayOf(
                                 TodayRecommendTitle(
                                     0,
                                     "\ucfe0\ud3f0",
