@@ -413,7 +413,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 // false does nothing.
                 if (result as Boolean) {
                     activity.startActivityForResult(Intent(activity, ActivityHpayRegisterHdCard::class.java),
-                        0, activity.ResultListener())
+                        0, activity.ResultCallback())
                 }
             }
             7 -> {

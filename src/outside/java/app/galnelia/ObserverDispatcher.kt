@@ -63,7 +63,7 @@ class ObserverDispatcher(
                 target as ActivityClubZipJoin
                 val show = value as Boolean
                 run {
-                    target.showProgressBar(show)
+                    (target as ActivityClubZipJoin).showProgressBar(show)
                 }
             }
 
@@ -82,7 +82,7 @@ class ObserverDispatcher(
                             web.putExtra("link_url", link)
                             // Request code 0; the result goes to HpayResultHandler for this
                             // activity.
-                            target.startActivityForResult(web, 0, ActivityHpayMain.HpayResultHandler(target))
+                            target.startActivityForResult(web, 0, target.HpayResultHandler())
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class ObserverDispatcher(
                 target as ActivityBenefits
 
                 run {
-                    val alert = HpAlert(target)
+                    val alert = HpAlert(target as ActivityBenefits)
                     alert.showObjectMessage(value)
                 }
             }
@@ -165,7 +165,7 @@ class ObserverDispatcher(
                 target as AcitivtyHappyMeoneyGiftChage
                 val show = value as Boolean
                 run {
-                    target.showProgressBar(show)
+                    (target as AcitivtyHappyMeoneyGiftChage).showProgressBar(show)
                 }
             }
 

@@ -144,7 +144,7 @@ class LiveDataObserver(
                 // Registering a card needs a true value; any other value shows the terms first.
                 if(result) {
                     (target as ActivityHpayMain).startActivityForResult(Intent((target as ActivityHpayMain), ActivityHpayRegisterHdCard::class.java),
-                        0, (target as ActivityHpayMain).ResultListener())
+                        0, (target as ActivityHpayMain).ResultCallback())
                 } else {
                     HpayTermsDialog(
                         true
