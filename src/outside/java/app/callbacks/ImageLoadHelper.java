@@ -34,8 +34,8 @@ public final class ImageLoadHelper implements Bundleable.Creator, TextInputLayou
         return builder.O_2(imageRequestOptions.override(size, size));
     }
     
-    public static void logLiveDataValue(final androidx.lifecycle.t_2 source, final Logger2 logger2) {
-        Objects.toString(source.d());
+    public static void logLiveDataValue(final androidx.lifecycle.LiveData<?> source, final Logger2 logger2) {
+        Objects.toString(source.getValue());
         logger2.getClass();
     }
     

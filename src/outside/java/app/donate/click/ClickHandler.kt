@@ -47,19 +47,19 @@ class ClickHandler(val kind: Int,
                 val pg = firstArg as AccumulationFragment
                 val approvalViewModel = (secondArg as Lazy<*>).value as ApprovalViewModel
                 // Only the seventh option stays enabled; every other option is switched off.
-                approvalViewModel.firstOptionEnabled.k(false)
-                approvalViewModel.secondOptionEnabled.k(false)
-                approvalViewModel.thirdOptionEnabled.k(false)
-                approvalViewModel.fourthOptionEnabled.k(false)
-                approvalViewModel.fifthOptionEnabled.k(false)
-                approvalViewModel.sixthOptionEnabled.k(false)
-                approvalViewModel.seventhOptionEnabled.k(true)
-                approvalViewModel.eighthOptionEnabled.k(false)
-                approvalViewModel.ninthOptionEnabled.k(false)
+                approvalViewModel.firstFlag.k(false)
+                approvalViewModel.secondFlag.k(false)
+                approvalViewModel.thirdFlag.k(false)
+                approvalViewModel.fourthFlag.k(false)
+                approvalViewModel.fifthFlag.k(false)
+                approvalViewModel.sixthFlag.k(false)
+                approvalViewModel.seventhFlag.k(true)
+                approvalViewModel.eighthFlag.k(false)
+                approvalViewModel.ninthFlag.k(false)
 
                 // Input is limited to between 16 and 19 characters.
-                approvalViewModel.inputMinLength.k(16)
-                approvalViewModel.inputMaxLength.k(19)
+                approvalViewModel.firstCount.k(16)
+                approvalViewModel.secondCount.k(19)
 
                 pg.currentInput = pg.binding.inputText.getText().toString()
                 if (pg.currentInput!!.length > 19) {

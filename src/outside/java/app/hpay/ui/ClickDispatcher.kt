@@ -75,17 +75,17 @@ class ClickDispatcher(
                 // Reading value creates the view model on first access.
                 val approvalViewModel = payload as Lazy<ApprovalViewModel>
                 approvalViewModel.value.apply {
-                    flagN.value = false
-                    flagO.value = false
-                    flagP.value = false
-                    flagQ.value = false
-                    flagR.value = false
-                    flagS.value = false
-                    flagT.value = false
-                    flagU.value = false
-                    flagV.value = true
-                    countW.value = 16
-                    countX.value = 19
+                    firstFlag.value = false
+                    secondFlag.value = false
+                    thirdFlag.value = false
+                    fourthFlag.value = false
+                    fifthFlag.value = false
+                    sixthFlag.value = false
+                    seventhFlag.value = false
+                    eighthFlag.value = false
+                    ninthFlag.value = true
+                    firstCount.value = 16
+                    secondCount.value = 19
                 }
                 val entered = owner.binding.inputText.text.toString()
                 // enteredText keeps the full, untrimmed entry.

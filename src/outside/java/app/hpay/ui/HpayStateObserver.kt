@@ -42,7 +42,7 @@ class HpayStateObserver(
                 val vm = extra as PaymentMethodViewModel
                 val success = v as Boolean
                 if (success) {
-                    ActivityHpayMain.isMethodChanged = true
+                    ActivityHpayMain.needsReload = true
                     vm.loadPaymentMethods()
                     // Setting the flag back to false calls this observer again with false. That
                     // call does nothing, so one save is handled only once.
