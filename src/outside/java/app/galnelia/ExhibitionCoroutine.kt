@@ -159,17 +159,17 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                 val activity = target as ActivityEReceipt
                 val bannerResponse = value as RspExhibitionDispList
                 val dispList = bannerResponse.dispList
-                // Only the first display entry is kept. An empty list leaves topBannerDisp and the
+                // Only the first display entry is kept. An empty list leaves topBanner and the
                 // thumbnail unchanged.
                 if (!dispList.isEmpty()) {
-                    activity.topBannerDisp = dispList[0]
+                    activity.topBanner = dispList[0]
 
                     if (activity.lang == "KR") {
                         val binding = activity.binding
                         // The image is loaded only when the language is "KR".
                         binding.thumbnail?.visibility = View.VISIBLE
                         binding.thumbnail?.let {
-                            c_2.b(activity).e(activity).q(activity.topBannerDisp?.bnnrImgAtflPathNm).S(it)
+                            c_2.b(activity).e(activity).q(activity.topBanner?.bnnrImgAtflPathNm).S(it)
                         }
                     }
 
