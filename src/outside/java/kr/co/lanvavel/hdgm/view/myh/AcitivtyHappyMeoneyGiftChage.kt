@@ -223,4 +223,9 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
 
         happMoneybtn.setOnClickListener(ClickDispatcher3(this, 11))
     }
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val STABLE = 0
+    }
 }

@@ -101,6 +101,8 @@ class ActiviChargesucess : BaseActivity2() {
 
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_CODE = 0
         /**
          * Null or empty input gives "0". The value is parsed as Int, so decimals, non-digits or
          * anything above 2,147,483,647 also give "0". Grouping follows the default locale, so

@@ -29,6 +29,8 @@ class ActiviChargesucess_HappyMoney : BaseActivity2() {
 
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_CODE = 0
         // Same rules as ActiviChargesucess.formatPoint: null, empty or non-Int input gives "0".
         fun formatPoint(pnt: String?): String {
 

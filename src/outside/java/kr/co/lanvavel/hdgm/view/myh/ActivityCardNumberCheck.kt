@@ -20,7 +20,7 @@ import app.hpay.ui.ScreenStateProvider
 class ActivityCardNumberCheck : BaseActivity2() {
 
 
-    val binding: CardNumberCheckBinding by lazy(LayoutBinder(this, 2))
+    val binding: CardNumberCheckBinding by lazy { LayoutBinder(this, 2).invoke() as CardNumberCheckBinding }
 
     val viewModel: ChargePointViewModel by viewModels(
         factoryProducer = ScreenStateProvider(4)
@@ -57,5 +57,10 @@ class ActivityCardNumberCheck : BaseActivity2() {
         )
 
 
+    }
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_CODE = 0
     }
 }

@@ -71,4 +71,9 @@ class ActivityChargeSuccessGiftcert : BaseActivity2() {
             0
         }
     )
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_CODE = 0
+    }
 }

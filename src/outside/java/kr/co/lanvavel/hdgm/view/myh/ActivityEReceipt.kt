@@ -121,6 +121,8 @@ class ActivityEReceipt : BaseActivity2(), Initializable {
     }
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val check = 0
         const val DEFAULT_TYPE = 0
     }
 

@@ -41,6 +41,8 @@ import java.util.regex.Pattern
 
 class ActivityEReceiptDetail : BaseActivity() {
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val check = 0
         const val INITIAL_VALUE = 0
     }
 

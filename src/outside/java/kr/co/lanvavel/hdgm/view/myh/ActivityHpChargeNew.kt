@@ -65,6 +65,10 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
     }
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_VALUE = 0
+        const val REQUEST_CODE = 0
+        const val STABLE = 0
         @JvmStatic
         fun formatWithCommas(numberString: String): String {
             if (numberString.isEmpty()) {

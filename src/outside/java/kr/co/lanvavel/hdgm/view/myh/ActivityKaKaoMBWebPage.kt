@@ -67,6 +67,8 @@ class ActivityKaKaoMBWebPage: BaseActivity2() {
     lateinit var webView: WebView
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val check = 0
         const val DEFAULT_FLAG = 0
     }
 

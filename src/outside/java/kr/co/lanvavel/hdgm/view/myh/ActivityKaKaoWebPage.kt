@@ -71,6 +71,8 @@ class ActivityKaKaoWebPage : BaseActivity2() {
     lateinit var webView: WebView
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val defaultValue = 0
         const val DEFAULT_FLAG: Int = 0
     }
 

@@ -59,6 +59,8 @@ class  ActivityKakaoPayMem : BaseActivity2() {
     }
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_FLAG = 0
     }
 }

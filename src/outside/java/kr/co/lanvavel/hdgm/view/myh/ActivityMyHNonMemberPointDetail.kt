@@ -31,6 +31,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectMyAnomCrdPntDt
 class ActivityMyHNonMemberPointDetail : BaseActivity2() {
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val defaultValue = 0
         const val DEFAULT_CODE: Int = 0
     }
 

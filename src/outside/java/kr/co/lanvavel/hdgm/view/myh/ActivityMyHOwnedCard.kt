@@ -28,6 +28,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.card.ReqMyCardMng
 class ActivityMyHOwnedCard : BaseActivity2() {
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val check = 0
         const val DEFAULT_VALUE: Int = 0
     }
 

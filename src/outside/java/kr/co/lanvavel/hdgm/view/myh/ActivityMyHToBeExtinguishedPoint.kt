@@ -149,4 +149,9 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         loadExtinguishedPoints()
         initUI(0, false)
     }
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val ZERO_CODE = 0
+    }
 }

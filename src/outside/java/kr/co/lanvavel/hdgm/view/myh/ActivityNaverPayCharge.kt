@@ -60,5 +60,7 @@ class ActivityNaverPayCharge : BaseActivity2() {
         submitGAScreen("쌓기>충전>네이버페이")
     }
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val INITIAL_STATE = 0
     }
 }

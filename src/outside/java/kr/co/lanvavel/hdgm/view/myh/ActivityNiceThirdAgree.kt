@@ -40,6 +40,8 @@ class ActivityNiceThirdAgree : BaseActivity2() {
         viewModel.termDetail.observe(this, ResultObserver(this, 7))
     }
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val INITIAL_STATE = 0
         // read by TabSupplier when it hands out this screen's factory
         const val check = 0
     }

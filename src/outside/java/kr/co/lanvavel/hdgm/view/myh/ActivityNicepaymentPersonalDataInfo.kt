@@ -39,5 +39,7 @@ class ActivityNicepaymentPersonalDataInfo : BaseActivity2() {
         viewModel.termDetail.observe(this, DataChangeObserver(this, 12))
     }
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val defaultValue = 0
     }
 }

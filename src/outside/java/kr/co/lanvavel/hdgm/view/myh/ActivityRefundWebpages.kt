@@ -92,4 +92,9 @@ class ActivityRefundWebpages : BaseActivity2() {
         super.onResume()
         webView.onResume()
     }
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_INDEX = 0
+    }
 }

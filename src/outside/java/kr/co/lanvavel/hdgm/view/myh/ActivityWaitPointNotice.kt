@@ -40,4 +40,9 @@ class ActivityWaitPointNotice : BaseActivity2() {
 
 
     }
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -23,6 +23,8 @@ class Activity_HpCharge_notice : BaseActivity2() {
     }
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_CODE = 0
         const val defaultPurpose = 0
     }
 

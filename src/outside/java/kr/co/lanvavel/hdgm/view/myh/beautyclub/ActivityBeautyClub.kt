@@ -42,6 +42,8 @@ class ActivityBeautyClub : BaseActivity2(), Initializable {
     val clubJoinRequestCode = 1
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val check = 0
 
         const val NONE = 0
     }

@@ -44,6 +44,8 @@ class ActivityBeautyClubJoin : BaseActivity2() {
     var joinClubId = ""
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_VALUE = 0
 
         const val NONE = 0
 

@@ -142,4 +142,9 @@ class ActivityBrideTec : BaseActivity2(), Initializable {
         // it is the same in every locale.
         submitGAScreen("클럽>맘스클럽")
     }
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val noRequestCode = 0
+    }
 }

@@ -151,4 +151,9 @@ class ActivityClubDisney : BaseActivity2(), Initializable {
             }
         }
     }
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_VALUE = 0
+    }
 }

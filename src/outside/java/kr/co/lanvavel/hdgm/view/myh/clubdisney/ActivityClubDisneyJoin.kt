@@ -154,4 +154,9 @@ class ActivityClubDisneyJoin : BaseActivity2() {
         onBackPressed()
     }
 
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val check = 0
+    }
 }

@@ -36,6 +36,8 @@ class ActivityMembershipJoin : BaseActivity2() {
      */
     var joinType: String = ""
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val REQUEST_CODE = 0
         const val INITIAL_VALUE = 0
     }
 

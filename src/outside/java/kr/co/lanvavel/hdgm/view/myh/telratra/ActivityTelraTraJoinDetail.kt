@@ -44,6 +44,8 @@ import app.base2.BaseActivity2
 class ActivityTelraTraJoinDetail : BaseActivity2() {
 
     companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val STABLE = 0
         const val DEFAULT_INDEX = 0
         const val max_end = 0
     }
@@ -51,7 +53,7 @@ class ActivityTelraTraJoinDetail : BaseActivity2() {
 
     private val holder: Logger2 = Logger2()
 
-    val binding: TelraTraJoinDetailBinding by lazy(ActivityBindingProvider(this, 2))
+    val binding: TelraTraJoinDetailBinding by lazy { ActivityBindingProvider(this, 2).invoke() as TelraTraJoinDetailBinding }
 
     val viewModel: AptClubViewModel by viewModels(factoryProducer = { BenefitScreenSupplier(3).invoke() as ViewModelProvider.Factory })
 

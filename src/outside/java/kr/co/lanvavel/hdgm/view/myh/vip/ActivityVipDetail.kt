@@ -62,4 +62,9 @@ class ActivityVipDetail : BaseActivity2() {
 
         submitGAScreen("Vip.Detail")
     }
+
+    companion object {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_STATE = 0
+    }
 }
