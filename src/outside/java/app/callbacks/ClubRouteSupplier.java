@@ -29,26 +29,21 @@ public final class ClubRouteSupplier implements ParamFunction0 {
                 return IdCheckViewModel.IdCheckViewModelFactory.INSTANCE;
             }
             case 5: {
-                final int companion2 = kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew.Companion;
                 return TermsViewModel.Factory.INSTANCE;
             }
             case 4: {
-                final int companion3 = ActivitySettingCashPush.Companion;
                 return SettingsViewModel.Factory.INSTANCE;
             }
             case 3: {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                final int companion5 = ActivityInsuranceCharge.Companion;
                 return ItemPresenter.Factory.INSTANCE;
             }
             case 1: {
-                final int companion6 = ActivityMembershipWebpages.Companion;
                 return ItemViewModel.MembershipJoinAction.INSTANCE;
             }
             case 0: {
-                final int companion7 = ActivityClubSafoodie.Companion;
                 return ClubJoinViewModel2.Factory.INSTANCE;
             }
         }

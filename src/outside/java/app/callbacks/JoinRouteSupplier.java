@@ -23,11 +23,9 @@ public final class JoinRouteSupplier implements ParamFunction0 {
                 return ActivitySolreRio.HpointBridge.ignoreResult();
             }
             case 1: {
-                final int companion = ActivityBrideTecJoin.Companion;
                 return ClubPtcInfStatusViewModel.Factory.INSTANCE;
             }
             case 0: {
-                final int companion2 = ActivityClubSafoodieJoin.Companion;
                 return ClubJoinViewModel2.Factory.INSTANCE;
             }
         }
