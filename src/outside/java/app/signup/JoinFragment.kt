@@ -39,7 +39,7 @@ import app.ui.clicklisteners.AttendanceObserver
 import app.ui.clicklisteners.LiveDataObserver
 import app.ads2.SubmitCallback
 import app.signup.AlphaNumInputFilter as AdPodInfoDefaults
-import app.galnelia.DialogActionListener
+import app.galnelia.SwitchClickListener as DialogActionListener
 import app.galnelia.MainScreenFactory
 import app.galnelia.ObserverDispatcher as ObserverDispatcherCk
 import com.bumptech.glide.Glide

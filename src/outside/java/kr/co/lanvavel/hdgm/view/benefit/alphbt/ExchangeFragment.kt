@@ -16,7 +16,7 @@ import app.binding2.RecyclerButtonBinding
 import app.callbacks.ActivityClickListener
 import app.callbacks.UiStateObserver
 import app.callbacks.UiUpdateObserver
-import app.callbacks.ViewClickListener
+import app.callbacks.ActionClickListener as ViewClickListener
 import app.campaign2.AlphbtViewModel
 import app.gift.ClickDispatcher9
 import app.binding.BindingFactory as HeaderAction
