@@ -78,11 +78,11 @@ class FragmentVipBenefit : BaseBottomFragment() {
 
         vmMyH.callVipImageOnly()
 
-        // A response without a result leaves the previously bound result in place.
+        // The layout shows the current grade, the next one and what is left to reach it.
         vmMyH.apiRspVipDetail.observe(viewLifecycleOwner) { rsp ->
-            rsp.result?.let { r ->
-                binding.result = r
-            }
+            binding.rank = rsp.curLevel
+            binding.nextLank = rsp.nextLevel
+            binding.moreToNext = rsp.moreToNext
         }
         vmMyH.loading.observe(viewLifecycleOwner) {
         }

@@ -65,12 +65,12 @@ class VipDetailBodyFragment : PDFragment() {
         // whole list with a one-element list.
         model?.item?.observe(viewLifecycleOwner) { vo ->
             if(list.contains(vo)) {
-                setSelected(vo)
+                setSelected(vo as VoVipDetail)
                 return@observe
             }
 
             list = listOf(vo)
-            setSelected(vo)
+            setSelected(vo as VoVipDetail)
         }
 
         val popupContainer = binding.root
@@ -203,9 +203,9 @@ class VipDetailBodyFragment : PDFragment() {
         fun updateItem(item: VoVipDetail?) {
             list.forEachIndexed { index, bean ->
                 if(bean === item) {
-                    (bean as VoVipDetail).selected = true
+                    (bean as VoVipDetail).isSelected = true
                 } else if(item != null) {
-                    (bean as VoVipDetail).selected = false
+                    (bean as VoVipDetail).isSelected = false
                 }
 
                 notifyItemChanged(index, bean)
