@@ -209,7 +209,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
      */
     @Override
     public final void setViewModel(PushViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -228,7 +228,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         switch(position) {
             case 10: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -237,7 +237,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 14: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -246,7 +246,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 11: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -255,7 +255,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 15: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -264,7 +264,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 8: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -273,7 +273,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 9: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -282,7 +282,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 6: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -291,7 +291,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 2: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -300,7 +300,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 7: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -309,7 +309,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 3: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -318,7 +318,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 16: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -327,7 +327,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 4: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -336,7 +336,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 12: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -345,7 +345,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 5: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -354,7 +354,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 17: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -363,7 +363,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 13: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                     return;
@@ -372,7 +372,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             }
             case 1: {
                 // listener
-                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.activity;
+                kr.co.lanvavel.hdgm.view.main.ActivityMain activity = this.mActivity;
                 if (activity != null) {
                     activity.onClicking(view);
                 }
@@ -391,7 +391,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
             mDirtyFlags = 0;
         }
         // Read once, so a setViewModel during this pass doesn't mix two view models within it.
-        PushViewModel viewModel = this.viewModel;
+        PushViewModel viewModel = this.mViewModel;
         String appConfigAvailablePointGetValue = null;
         t_2<String> appConfigAvailablePoint = null;
         t_2<Integer> appConfigLoginStatus = null;
@@ -620,7 +620,7 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
      */
     @Override
     public final void setActivity(ActivityMain activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

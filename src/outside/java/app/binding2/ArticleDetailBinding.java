@@ -87,6 +87,6 @@ public final class ArticleDetailBinding extends WebViewBinding3  {
 
     @Override
     public final void setWebViewModel(PopupCacheViewModel WebViewModel) {
-        this.webViewModel = WebViewModel;
+        this.mWebViewModel = WebViewModel;
     }
 }

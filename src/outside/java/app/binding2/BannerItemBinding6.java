@@ -61,7 +61,7 @@ public final class BannerItemBinding6 extends AbstractItemBinding implements Pos
 
     @Override
     public final void setViewModel(HPDispListItem viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -73,8 +73,8 @@ public final class BannerItemBinding6 extends AbstractItemBinding implements Pos
     public final void onItemClick(int position, View view) {
         // A null click handler turns the click into a no-op. A null view model is still passed on
         // to bindItem.
-        final MainItemHolder clickHandler = this.mClickHandler;
-        final HPDispListItem viewModel = this.mViewModel;
+        final MainItemHolder clickHandler = this.clickHandler;
+        final HPDispListItem viewModel = this.viewModel;
         if (clickHandler != null) {
             clickHandler.bindItem(view, viewModel);
         }
@@ -88,7 +88,7 @@ public final class BannerItemBinding6 extends AbstractItemBinding implements Pos
             this.dirtyFlags = 0;
         }
         String viewModelDispListBnnrImgAtflPathNm = null;
-        HPDispListItem viewModel = mViewModel;
+        HPDispListItem viewModel = this.viewModel;
 
         String viewModelDispListDispNm = null;
         HPDispList viewModelDispList = null;
@@ -136,7 +136,7 @@ public final class BannerItemBinding6 extends AbstractItemBinding implements Pos
 
     @Override
     public final void setClickHandler(MainItemHolder clickHandler) {
-        this.mClickHandler = clickHandler;
+        this.clickHandler = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

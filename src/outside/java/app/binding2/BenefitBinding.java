@@ -52,7 +52,7 @@ public final class BenefitBinding extends RecyclerListBinding3  {
 
     @Override
     public final void setViewModel(MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 lies in both 0xd and 0xe, so a new view model re-reads both lists.
             dirtyFlags |= 0x4;
@@ -105,7 +105,7 @@ public final class BenefitBinding extends RecyclerListBinding3  {
         List<Tab> viewModelTabsGetValue = null;
         androidx.lifecycle.t_2<List<Contents>> viewModelContents = null;
         List<Contents> viewModelContentsGetValue = null;
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         androidx.lifecycle.t_2<List<Tab>> viewModelTabs = null;
 
         // 0xf is bits 0 to 3; the two inner masks then split the work per list.

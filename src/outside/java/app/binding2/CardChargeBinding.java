@@ -103,7 +103,7 @@ public final class CardChargeBinding extends FormBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChargePointViewModel viewModel = this.mViewModel;
+        ChargePointViewModel viewModel = this.viewModel;
         int processingStyle;
         int progressFlagStyle;
         Boolean enabled;
@@ -353,7 +353,7 @@ public final class CardChargeBinding extends FormBinding4 {
     public final void setViewModel(ChargePointViewModel ViewModel) {
         // The field is assigned before 0x20 is set, so a pass that sees the bit also sees the new
         // model. A null model is accepted, and e() then treats every live value as null.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }

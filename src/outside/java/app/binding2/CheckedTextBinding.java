@@ -62,7 +62,7 @@ public final class CheckedTextBinding extends SwitchableTextBinding {
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public final class CheckedTextBinding extends SwitchableTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean enabled = mEnabled;
+        java.lang.Boolean enabled = this.enabled;
 
         // Runs on either bit (0x3). A null enabled is handed to setVisibleIf unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -74,7 +74,7 @@ public final class DialogBindingImpl extends ListViewModelBinding implements Pos
 
         @Override
         public final void setViewModel(DialogCountryTel viewModel) {
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -104,7 +104,7 @@ public final class DialogBindingImpl extends ListViewModelBinding implements Pos
     @Override
     public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        Dialog viewModel = this.viewModel;
+        Dialog viewModel = this.mViewModel;
         // A click does nothing until a view model is set. Only a view whose id is
         // dialog_btn_cancel dismisses it; other ids and a null view are ignored.
         if (viewModel != null) {

@@ -69,7 +69,7 @@ public final class DispListItemBinding3 extends ContainerBinding2 implements Cli
         // ID 35 sets bit 1. executeBindings never tests bit 1; clicks read mRootContainer when
         // they happen.
         case 35 :
-            mRootContainer = (app.ui2.ItemClickListener) variable;
+            this.rootContainer = (app.ui2.ItemClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -78,7 +78,7 @@ public final class DispListItemBinding3 extends ContainerBinding2 implements Cli
             break;
         // ID 33 sets bit 0. Together with bit 2 it forms mask 0x5 for the image.
         case 33 :
-            mHeaderView = (kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList) variable;
+            this.headerView = (kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public final class DispListItemBinding3 extends ContainerBinding2 implements Cli
     }
     // localize variables for thread safety
     // headerView
-    kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList headerView = (kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList) mHeaderView;
+    kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList headerView = (kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList) this.headerView;
     // headerView.bnnrImgAtflPathNm
     java.lang.String bnnrImgAtflPathNm = null;
     // headerView != null
@@ -146,7 +146,7 @@ public final class DispListItemBinding3 extends ContainerBinding2 implements Cli
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // rootContainer
-    app.ui2.ItemClickListener rootContainer = (app.ui2.ItemClickListener) mRootContainer;
+    app.ui2.ItemClickListener rootContainer = (app.ui2.ItemClickListener) this.rootContainer;
     // rootContainer != null
     boolean rootContainerJavaLangObjectNull = false;
 

@@ -60,7 +60,7 @@ public final class DisplayItemBinding2 extends RecyclerLayoutBinding implements 
 
     @Override
     public final void setViewModel(DisplayItemModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -73,8 +73,8 @@ public final class DisplayItemBinding2 extends RecyclerLayoutBinding implements 
     public final void onItemClick(int position, View view) {
         // Both fields are read when the click happens, so a handler set after binding still works.
         // A click with no handler does nothing.
-        MainItemHolder viewModel = this.clickHandler;
-        DisplayItemModel viewModel1 = this.viewModel;
+        MainItemHolder viewModel = this.mClickHandler;
+        DisplayItemModel viewModel1 = this.mViewModel;
 
         if (viewModel != null) {
             viewModel.bindItem(view, viewModel1);
@@ -124,7 +124,7 @@ public final class DisplayItemBinding2 extends RecyclerLayoutBinding implements 
             this.dirtyFlags = 0;
         }
 
-        DisplayItemModel viewModel = this.viewModel;
+        DisplayItemModel viewModel = this.mViewModel;
         DisplayItem item = null;
         Integer intValueOne400 = 400;
 
@@ -164,7 +164,7 @@ public final class DisplayItemBinding2 extends RecyclerLayoutBinding implements 
 
     @Override
     public final void setClickHandler(MainItemHolder clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

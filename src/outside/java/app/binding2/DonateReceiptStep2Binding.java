@@ -162,7 +162,7 @@ static {
             setViewModel((DonateReceiptApplyStep2Fragment) variable);
         }
         else if (50 == variableId) {
-            this.mItemModel = (VMPointsDonate) variable;
+            this.itemModel = (VMPointsDonate) variable;
         }
         else {
             variableSet = false;
@@ -176,7 +176,7 @@ static {
      */
     @Override
     public final void setViewModel(DonateReceiptApplyStep2Fragment ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,7 +188,7 @@ static {
      */
     @Override
     public final void setItemModel(VMPointsDonate ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
     }
 
     @Override
@@ -218,7 +218,7 @@ static {
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        DonateReceiptApplyStep2Fragment viewModel = mViewModel;
+        DonateReceiptApplyStep2Fragment viewModel = this.viewModel;
 
         switch(sourceId) {
             case 1: {

@@ -73,7 +73,7 @@ static {
      */
     @Override
     public final void setViewModel(CampaignEventViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ static {
         androidx.lifecycle.t_2<RspEventDetail> viewModelEventDetail1 = null;
         java.lang.String viewModelEventDetailGetDetailImageFileUrl8 = null;
         java.lang.String viewModelEventDetailGetDetailImageFileUrl9 = null;
-        CampaignEventViewModel viewModel = mViewModel;
+        CampaignEventViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {

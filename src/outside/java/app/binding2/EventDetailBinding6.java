@@ -180,7 +180,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
 
   @Override
   public final void setTermsModel(EventDetailFragment TermsModel) {
-    this.mTermsModel = TermsModel;
+    this.termsModel = TermsModel;
     synchronized(this) {
       // 0x4 is in none of the executeBindings masks, so a new termsModel updates no view. Clicks
       // read mTermsModel at click time, so the new value applies from the next click.
@@ -191,7 +191,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
   }
   @Override
   public final void setPopupModel(app.campaign2.CampaignEventViewModel PopupModel) {
-    this.mPopupModel = PopupModel;
+    this.popupModel = PopupModel;
     synchronized(this) {
       // 0x8 is in both 0x19 and 0x1a. A new popupModel therefore rereads both LiveData fields and
       // moves both observers to them.
@@ -258,7 +258,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
     java.lang.String popupModelEventDetailGetValueDetailImageFileUrl7 = null;
     java.lang.String popupModelEventDetailGetValueDetailImageFileUrl8 = null;
     kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail popupModelEventDetailGetValue = null;
-    app.campaign2.CampaignEventViewModel popupModel = mPopupModel;
+    app.campaign2.CampaignEventViewModel popupModel = this.popupModel;
     androidx.lifecycle.LiveData<kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail> popupModelEventDetail = null;
     java.lang.String popupModelEventDetailGetValueDetailImageFileUrl6 = null;
     java.lang.String popupModelEventDetailGetValueDetailImageFileUrl2 = null;
@@ -390,7 +390,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 1: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -409,7 +409,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 2: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -428,7 +428,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 3: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -447,7 +447,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 4: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -466,7 +466,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 5: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -485,7 +485,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 6: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -504,7 +504,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 7: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -523,7 +523,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 8: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -542,7 +542,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 9: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -561,7 +561,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 10: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -580,7 +580,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 11: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -599,7 +599,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 12: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -618,7 +618,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 13: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -637,7 +637,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 14: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -656,7 +656,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 15: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 

@@ -71,7 +71,7 @@ public final class EventDoingListBinding2 extends LinearListBinding {
                 return true;
             }
             case 50: {
-                this.viewModel = (EventListViewModel) variable;
+                this.mViewModel = (EventListViewModel) variable;
                 return true;
             }
         }
@@ -82,6 +82,6 @@ public final class EventDoingListBinding2 extends LinearListBinding {
      */
     @Override
     public final void setViewModel(@Nullable final EventListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

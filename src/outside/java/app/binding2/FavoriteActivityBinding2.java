@@ -77,7 +77,7 @@ public final class FavoriteActivityBinding2 extends FavoriteActivityBinding impl
     @Override
     public final void setFavoriteHandler(@Nullable final FavoriteSaveViewModel favoriteHandler) {
         // Stored without a dirty bit or a rebind; executeBindings never reads it.
-        this.favoriteHandler = favoriteHandler;
+        this.mFavoriteHandler = favoriteHandler;
     }
     
     @Override
@@ -87,21 +87,21 @@ public final class FavoriteActivityBinding2 extends FavoriteActivityBinding impl
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
-                    final ActivityFavorite activity = super.activity;
+                    final ActivityFavorite activity = this.mActivity;
                     if (activity != null) {
                         activity.onClickForFavorite(view);
                     }
                 }
             }
             else {
-                final ActivityFavorite activity2 = super.activity;
+                final ActivityFavorite activity2 = this.mActivity;
                 if (activity2 != null) {
                     activity2.onClickForFavorite(view);
                 }
             }
         }
         else {
-            final ActivityFavorite activity3 = super.activity;
+            final ActivityFavorite activity3 = this.mActivity;
             if (activity3 != null) {
                 activity3.onClickForFavorite(view);
             }
@@ -152,7 +152,7 @@ public final class FavoriteActivityBinding2 extends FavoriteActivityBinding impl
         }
         if (50 == n) {
             // Same effect as setFavoriteHandler: the value is stored without a dirty bit.
-            super.favoriteHandler = (FavoriteSaveViewModel)o;
+            this.mFavoriteHandler = (FavoriteSaveViewModel)o;
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public final class FavoriteActivityBinding2 extends FavoriteActivityBinding impl
     
     @Override
     public final void setActivity(@Nullable final ActivityFavorite activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -66,7 +66,7 @@ static {
      */
     @Override
     public final void setItemModel(FindIdViewModel ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ static {
         }
         java.lang.String itemModelMcustIdResultGetValue = null;
         androidx.lifecycle.t_2<java.lang.String> itemModelMcustIdResult = null;
-        FindIdViewModel itemModel = mItemModel;
+        FindIdViewModel itemModel = this.itemModel;
 
         // Registration runs even when the holder is null, so slot 0 always reflects the current
         // item model.

@@ -92,7 +92,7 @@ public final class FindIdPwdBinding extends ToggleBinding  {
 
     @Override
     public final void setEnabledFlag(java.lang.Boolean EnabledFlag) {
-        this.mEnabledFlag = EnabledFlag;
+        this.enabledFlag = EnabledFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public final class FindIdPwdBinding extends ToggleBinding  {
         }
         // Read after the lock is released. A setEnabledFlag call during this pass sets 0x1 again
         // and is applied on the following pass.
-        java.lang.Boolean enabledFlag = mEnabledFlag;
+        java.lang.Boolean enabledFlag = this.enabledFlag;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledFlag = false;
         int titleColor = 0;
         Drawable itemBackground = null;

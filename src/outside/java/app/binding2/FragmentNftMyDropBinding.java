@@ -96,7 +96,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // item
-        MyDropFragment item = mItem;
+        MyDropFragment item = this.item;
         // item != null
         boolean itemJavaLangObjectNull = false;
 
@@ -193,7 +193,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
             mDirtyFlags = 0;
         }
         // viewModel
-        NftCollectionViewModel viewModel = mViewModel;
+        NftCollectionViewModel viewModel = this.viewModel;
         // viewModel.dispDesc
         androidx.lifecycle.t_2<java.lang.String> viewModelDispDesc = null;
         // viewModel.dispDesc.d()
@@ -369,7 +369,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
     @Override
     public final void setItem(MyDropFragment Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -378,7 +378,7 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
     }
     @Override
     public final void setViewModel(NftCollectionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

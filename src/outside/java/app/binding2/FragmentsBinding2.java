@@ -33,7 +33,7 @@ public final class FragmentsBinding2 extends LabeledViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FriendListViewModel valueObject = (FriendListViewModel) this.mValueObject;
+        FriendListViewModel valueObject = (FriendListViewModel) this.valueObject;
         // 0x7 is 0x1 | 0x2 | 0x4: a loading value change from slot 0, a new model from
         // setVariable, or invalidateAll.
         long loadingDirtyFlags = dirtyFlags & 0x7L;
@@ -90,7 +90,7 @@ public final class FragmentsBinding2 extends LabeledViewBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only variable id 70 is accepted. Any other id returns false and changes nothing.
         if (70 == variableId) {
-            this.mValueObject = (FriendListViewModel) variable;
+            this.valueObject = (FriendListViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -97,7 +97,7 @@ import app.ui2.ViewCallback;
     // Variable 33 is the request and 35 is the callback. Any other id returns false, so the caller
     // sees it as not handled.
     if (33 == variableId) {
-      this.mExtraData = (Request) variable;
+      this.extraData = (Request) variable;
       synchronized(this) {
         this.mDirtyFlags |= 1L;
       }
@@ -152,7 +152,7 @@ import app.ui2.ViewCallback;
       this.mDirtyFlags = 0L;
     }
 
-    Request extraData = (Request) this.mExtraData;
+    Request extraData = (Request) this.extraData;
     ReqGbcd reqGbcd = null;
     boolean hasVisible = false;
     String  friendName;

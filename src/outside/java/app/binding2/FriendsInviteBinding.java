@@ -94,7 +94,7 @@ public final class FriendsInviteBinding extends CardBinding {
   @Override
   public final void setFriendsViewModel(FriendListViewModel FriendsViewModel) {
     // Stored in item. Bit 0x2 makes the next pass re-read rempIdntNo from the new model.
-    this.item = FriendsViewModel;
+    this.mItem = FriendsViewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -134,7 +134,7 @@ public final class FriendsInviteBinding extends CardBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    FriendListViewModel friendsViewModel = this.item;
+    FriendListViewModel friendsViewModel = this.mItem;
     String androidxLifecycleMutableLiveDataStringViewModelRempIdntNoGetValue = null;
     androidx.lifecycle.t_2<String> viewModelRempIdntNo = null;
     // 0x7 is 0x1 (rempIdntNo changed) | 0x2 (new model) | 0x4 (full rebind). Any of them re-reads

@@ -113,7 +113,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 
 	@Override
 	public final void setPayload(GiftHistoryRestFragment payload) {
-		this.payload = payload;
+		this.mPayload = payload;
 
 		synchronized(this) {
 			// Bit 16 is outside every mask in e(). The payload is read only when a click arrives,
@@ -127,7 +127,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 
 	@Override
 	public final void setSummary(GiftHistoryViewModel summary) {
-		this.summary = summary;
+		this.mSummary = summary;
 
 		synchronized(this) {
 			// Bit 32 is in every live-data mask, so a new summary rereads all four values and
@@ -144,7 +144,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		if (requestCode != 1) {
 			if (requestCode != 2) {
 				if (requestCode == 3) {
-					GiftHistoryRestFragment payload = this.payload;
+					GiftHistoryRestFragment payload = this.mPayload;
 
 					if (payload != null) {
 						payload.onClickInquiry(view);
@@ -152,7 +152,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 					}
 				}
 			} else {
-				GiftHistoryRestFragment payload = this.payload;
+				GiftHistoryRestFragment payload = this.mPayload;
 
 				if (payload != null) {
 					payload.onClickCalendar(view);
@@ -160,7 +160,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 				}
 			}
 		} else {
-			GiftHistoryRestFragment payload = this.payload;
+			GiftHistoryRestFragment payload = this.mPayload;
 
 			if (payload != null) {
 				payload.onClickCalendar(view);
@@ -180,7 +180,7 @@ public final class GiftHistoryBindingImpl extends TextListBinding
 		}
 
 		GiftHistoryViewModel summary =
-			this.summary;
+			this.mSummary;
 
 		boolean isEmpty = false;
 		int count = 0;

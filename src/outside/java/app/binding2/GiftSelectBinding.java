@@ -85,7 +85,7 @@ static {
 
     @Override
     public final void setItemModel(VMGift ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -94,7 +94,7 @@ static {
     }
     @Override
     public final void setHasMore(java.lang.Boolean HasMore) {
-        this.mHasMore = HasMore;
+        this.hasMore = HasMore;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,8 +152,8 @@ static {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean hasMore = mHasMore;
-        VMGift itemModel = mItemModel;
+        java.lang.Boolean hasMore = this.hasMore;
+        VMGift itemModel = this.itemModel;
         boolean hasMoreBoolean = false;
         java.lang.String selectedText = null;
         java.lang.String plusPointText = null;

@@ -140,7 +140,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
             this.progress = 0;
         }
         // Read after the lock is released. A model set during this run raises flag 4 again.
-        HpayViewModel model = this.viewModel;
+        HpayViewModel model = this.mViewModel;
         // Flags 1 (loading changed), 4 (view model changed) and 8 (invalidate all)
         boolean b = (progress & 13) != 0;
         if (b) {
@@ -218,7 +218,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     public final void setViewModel(HpayViewModel viewModel) {
         // The field is written before the flag, so a run that sees flag 4 under the lock also sees
         // the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.progress |= 4;
         }

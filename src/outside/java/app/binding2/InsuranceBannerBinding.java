@@ -46,7 +46,7 @@ public final class InsuranceBannerBinding extends MiniInsuListBinding implements
     public final void setCallback(@Nullable final ViewCallback callback) {
         // Bit 4 is set but executeBindings never tests it, because the callback is read at tap
         // time.
-        this.callback = callback;
+        this.mCallback = callback;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -56,7 +56,7 @@ public final class InsuranceBannerBinding extends MiniInsuListBinding implements
     
     @Override
     public final void onItemClick(final int n, final View view) {
-        final ViewCallback callback = super.callback;
+        final ViewCallback callback = this.mCallback;
         if (callback != null) {
             callback.onViewSelected(view);
         }
@@ -69,7 +69,7 @@ public final class InsuranceBannerBinding extends MiniInsuListBinding implements
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MiniInsuListInfo miniInsuInfo = super.miniInsuInfo;
+        final MiniInsuListInfo miniInsuInfo = this.mMiniInsuInfo;
         // 0xA covers bit 2 (info) and bit 8 (full rebind).
         final long n = 0xAL & mDirtyFlags;
         String bnnrImgUrl = null;
@@ -127,7 +127,7 @@ public final class InsuranceBannerBinding extends MiniInsuListBinding implements
     
     @Override
     public final void setMiniInsuInfo(@Nullable final MiniInsuListInfo miniInsuInfo) {
-        this.miniInsuInfo = miniInsuInfo;
+        this.mMiniInsuInfo = miniInsuInfo;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

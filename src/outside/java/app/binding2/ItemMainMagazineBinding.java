@@ -118,8 +118,8 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    public final void onCallbackClick(int sourceId, View view) {
       // Handler and model are read at click time, so bit 4 needs no work in e(). A null model is
       // still passed to the handler.
-      MainItemHolder handler = this.clickHandler;
-      MainMgzCategoryItem model = this.modelHandler;
+      MainItemHolder handler = this.mClickHandler;
+      MainMgzCategoryItem model = this.mModelHandler;
       if(handler != null) {
          handler.onItemSelected(view, model);
       }
@@ -137,7 +137,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
          this.dirtyFlags = 0L;
       }
 
-      MainMgzCategoryItem model = this.modelHandler;
+      MainMgzCategoryItem model = this.mModelHandler;
       // 0xb covers bits 1, 2 and 8: a selection change, a new model or a full rebind. For example,
       // flags of 1 update the selection views but skip the 0xa branch below.
       long modelOrSelectionChanged = 0xbL & flags;
@@ -213,7 +213,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    @Override
    public final void setClickHandler(MainItemHolder clickHandler) {
       // The id passed to d() is the same id that v() routes here: 12 for the handler.
-      this.clickHandler = clickHandler;
+      this.mClickHandler = clickHandler;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -225,7 +225,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
    @Override
    public final void setModel(MainMgzCategoryItem model) {
       // The id passed to d() is the same id that v() routes here: 33 for the model.
-      this.modelHandler = model;
+      this.mModelHandler = model;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }

@@ -47,7 +47,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
 
     @Override
     public final void setLocInfo(RspLocAgrInf LocInfo) {
-        this.mLocInfo = LocInfo;
+        this.locInfo = LocInfo;
         synchronized(this) {
             // 0x1 marks a locInfo change and 0x2 marks the full rebind from l(). The 0x3 mask in
             // e() rebuilds the body text for either one.
@@ -66,7 +66,7 @@ public final class LocAgreeDialogBinding2 extends app.binding2.BaseLocationAgree
         }
         // mLocInfo is read after the flags are cleared, so a newer value set during this pass is
         // still caught on the next one.
-        RspLocAgrInf locInfo = mLocInfo;
+        RspLocAgrInf locInfo = this.locInfo;
         String stringFormatCodeDayLocAgrInfLocAgreeDontShow0 = null;
         String codeDay = null;
 

@@ -60,7 +60,7 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
 
     @Override
     public final void setLocInfo(RspLocAgrInf LocInfo) {
-        this.mLocInfo = LocInfo;
+        this.locInfo = LocInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class LocAgreeInfoKoBinding extends BaseLocationAgreeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String localInfoMboundView0AndroidStringLocAgreeDontShowMLocInfoCodeDay = null;
-        RspLocAgrInf locInfo = mLocInfo;
+        RspLocAgrInf locInfo = this.locInfo;
 
         // 0x3 covers a locInfo change or a full rebind. The string is still formatted when locInfo
         // is null, with a null day argument.

@@ -250,7 +250,7 @@ public final class MainActivityBinding
 
     @Override
     public final void setActivity(ActivityMain vm) {
-        this.activity = vm;
+        this.mActivity = vm;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -260,7 +260,7 @@ public final class MainActivityBinding
 
     @Override
     public final void setViewModel(PushViewModel vm) {
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
@@ -272,91 +272,91 @@ public final class MainActivityBinding
     public final void onItemClick(int position, View v) {
         switch (position) {
             case 1:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 2:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 3:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 4:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 5:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 6:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 7:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 8:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 9:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 10:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 11:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 12:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
                 break;
             }
             case 13:{
-                ActivityMain ctx = this.activity;
+                ActivityMain ctx = this.mActivity;
                 if (ctx != null) {
                     ctx.onClicking(v);
                 }
@@ -413,7 +413,7 @@ public final class MainActivityBinding
             dirtyFlags = 0L;
         }
 
-        PushViewModel vm = this.viewModel;
+        PushViewModel vm = this.mViewModel;
 
         // 0x41 means the point value changed (0x1) or a full refresh is due (0x40).
         if ((flags & 0x41L) != 0L) {

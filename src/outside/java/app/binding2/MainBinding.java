@@ -84,7 +84,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
 
     @Override
     public final void setViewModel(PushViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 is in the 0x15 mask, so a new view model re-reads done.
             dirtyFlags |= 0x4;
@@ -190,7 +190,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
         // Defaults to false, so a missing view model or LiveData selects the default menu
         // drawable.
         Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDone = false;
-        PushViewModel viewModel = this.viewModel;
+        PushViewModel viewModel = this.mViewModel;
 
         // 0x15 is bits 0, 2 and 4: done changed, view model changed or full rebind; bit 3 for the
         // activity is left out.

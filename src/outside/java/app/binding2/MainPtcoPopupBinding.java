@@ -84,7 +84,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
 
     @Override
     public final void setViewModel(final MainViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+        this.viewModel = mViewModel;
         synchronized (this) {
             // 0x8 appears in the masks 0x2E, 0x2A and 0x2C in e(), so a new view model re-reads
             // both lists but not the login state.
@@ -171,7 +171,7 @@ public final class MainPtcoPopupBinding extends ImageRecyclerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MainViewModel viewModel = this.mViewModel;
+        final MainViewModel viewModel = this.viewModel;
         boolean loggedIn = true;
         boolean highlightVisible = false;
         List<PtcoCh> subChannels;

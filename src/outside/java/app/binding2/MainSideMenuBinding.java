@@ -186,7 +186,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     public final void setViewModel(PushViewModel viewModel) {
         // The field is written before bit 2 is set, so a pass started by the flag reads the new
         // model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -198,7 +198,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     public final void setHandler(MainGainFragment handler) {
         // The handler is not read in e(). Bit 4 lies outside mask 11 and 8, so this alone redraws
         // nothing.
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -218,7 +218,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
         Drawable menuIconAndroidDrawableNew1 = null;
         t_2<Boolean> viewModelDone = null;
         Boolean viewModelDoneGetValue = null;
-        PushViewModel viewModel = mViewModel;
+        PushViewModel viewModel = this.viewModel;
         boolean viewModelDoneBoolean = false;
 
         // Mask 11 is 8|2|1. A full rebind (8), a new view model (2) or a change to viewModel.done
@@ -290,7 +290,7 @@ public final class MainSideMenuBinding extends MainBinding3 implements PositionC
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // With no handler set, the click is dropped.
-        MainGainFragment handler = this.mHandler;
+        MainGainFragment handler = this.handler;
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

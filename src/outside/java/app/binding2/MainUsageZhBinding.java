@@ -80,7 +80,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
     }
     @Override
     public final void setPresenter(PushViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -91,7 +91,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        MainUsageFragment viewModel = mViewModel;
+        MainUsageFragment viewModel = this.viewModel;
         boolean viewModelOnClickJavaLangObjectNull = false;
 
 
@@ -141,7 +141,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         }
         Drawable mboundView1AndroidDrawableIcMenu24BkDefaultMboundView1ContextGetDrawableIcMenu24BkNew = null;
         // presenter
-        PushViewModel presenter = mPresenter;
+        PushViewModel presenter = this.presenter;
         // presenter.done
         androidx.lifecycle.t_2<java.lang.Boolean> presenterDone = null;
         // presenter.done.d()
@@ -254,7 +254,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
 
     @Override
     public final void setViewModel(MainUsageFragment ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -70,7 +70,7 @@ public final class MallListBinding extends RecyclerBinding4 {
 
     @Override
     public final void setItems(MainViewModel items) {
-        this.items = items;
+        this.mItems = items;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -87,7 +87,7 @@ public final class MallListBinding extends RecyclerBinding4 {
             this.mDirtyFlags = 0L;
         }
 
-        MainViewModel item = this.items;
+        MainViewModel item = this.mItems;
         List<PtcoMall> list = null;
         t_2<List<PtcoMall>> dirtyFlag = null;
         // Mask 7 covers new list contents, a new view model and a full rebind.

@@ -61,7 +61,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
 
 	@Override
 	public final void setModel(MainMgzCategoryItem item) {
-		this.modelHandler = item;
+		this.mModelHandler = item;
 		synchronized (this) {
 			dirtyFlags |= 2L;
 		}
@@ -72,7 +72,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
 
 	@Override
 	public final void setClickHandler(MainItemHolder clickHandler) {
-		this.clickHandler = clickHandler;
+		this.mClickHandler = clickHandler;
 		synchronized (this) {
 			dirtyFlags |= 4L;
 		}
@@ -83,8 +83,8 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
 
 	@Override
 	public final void onItemClick(int itemIndex, View root) {
-		MainItemHolder clickHandler = this.clickHandler;
-		MainMgzCategoryItem model = this.modelHandler;
+		MainItemHolder clickHandler = this.mClickHandler;
+		MainMgzCategoryItem model = this.mModelHandler;
 
 		if (clickHandler != null) {
 			clickHandler.bindItem(root, model);
@@ -102,7 +102,7 @@ public final class MgzCategoryBinding extends TwoImageBinding implements Positio
                 this.dirtyFlags = 0L;
             }
 
-            MainMgzCategoryItem model = this.modelHandler;
+            MainMgzCategoryItem model = this.mModelHandler;
             String imageUrl = null;
             MainMgzCategory c = null;
             String ctgrNm = null;

@@ -51,7 +51,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MissionViewModel viewModel = mViewModel;
+        MissionViewModel viewModel = this.viewModel;
         // viewModel.missionList.getValue().size() == 0, also when there is no list
         boolean viewModelMissionListGetValueSizeEqualsZero = false;
         // viewModel.missionList.getValue().size()
@@ -132,7 +132,7 @@ public final class MissionCountBinding extends RecyclerTextBinding  {
 
     @Override
     public final void setViewModel(MissionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

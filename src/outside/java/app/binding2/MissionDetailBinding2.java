@@ -117,7 +117,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
 
     @Override
     public final void setDetailHandler(final MissionDetailModel detailHandler) {
-        this.mDetailHandler = detailHandler;
+        this.detailHandler = detailHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     public final void setMissionDetail(final t_2<RspMissionDetail> missionDetail) {
         // Slot 0 matches the only case handled in o().
         w(0, missionDetail);
-        this.mMissionDetail = missionDetail;
+        this.missionDetail = missionDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
 
     @Override
     public final void setListHandler(final ItemBinderHolder listHandler) {
-        this.mListHandler = listHandler;
+        this.listHandler = listHandler;
         synchronized (this) {
             // No mask in e() tests 0x4. The list handler is read only when a click arrives, so
             // changing it needs no rebind.
@@ -171,7 +171,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
     @Override
     public final void onItemClick(final int position, final View view) {
         // The handler is read at click time. If it is null, the click does nothing.
-        final ItemBinderHolder listHandler = mListHandler;
+        final ItemBinderHolder listHandler = this.listHandler;
         if (listHandler != null) {
             listHandler.bindView(view);
         }
@@ -200,8 +200,8 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final MissionDetailModel detailHandler = mDetailHandler;
-        final LiveData<RspMissionDetail> missionDetail = mMissionDetail;
+        final MissionDetailModel detailHandler = this.detailHandler;
+        final LiveData<RspMissionDetail> missionDetail = this.missionDetail;
         RspMissionDetail detail = null;
         String period;
         String saleAmount;

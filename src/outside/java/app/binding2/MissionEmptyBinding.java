@@ -55,7 +55,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
 
     @Override
     public final void setViewModel(MissionViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 makes e() fetch missionList from the new view model and move the observation
             // to it.
@@ -87,7 +87,7 @@ public final class MissionEmptyBinding extends RecyclerTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MissionViewModel viewModel = mViewModel;
+        MissionViewModel viewModel = this.viewModel;
         // A change to the list, the view model or a full rebind all recompute visibility (mask
         // 0x7).
         long viewModelDirty = dirtyFlags & 0x7L;

@@ -91,7 +91,7 @@ public final class MissionItemBinding4 extends ImageHeaderBinding2 implements
 
     @Override
     public final void setHeaderItem(CampaignMissionItem HeaderItem) {
-        this.mHeaderItem = HeaderItem;
+        this.headerItem = HeaderItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public final class MissionItemBinding4 extends ImageHeaderBinding2 implements
 
     @Override
     public final void setHeaderClickHandler(MainItemHolder HeaderClickHandler) {
-        this.mHeaderClickHandler = HeaderClickHandler;
+        this.headerClickHandler = HeaderClickHandler;
         // The handler is only read at click time, so bit 0x2 changes no view.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public final class MissionItemBinding4 extends ImageHeaderBinding2 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CampaignMissionItem headerItem = mHeaderItem;
+        CampaignMissionItem headerItem = this.headerItem;
         java.lang.String headerItemMissionMissionNm = null;
         java.lang.String headerItemMissionImageFileUrl = null;
         Mission headerItemMission = null;
@@ -162,8 +162,8 @@ public final class MissionItemBinding4 extends ImageHeaderBinding2 implements
     public final void onItemClick(int position, View view) {
         // Both are read at click time. A null item is passed on as is, and a null handler makes
         // the click do nothing.
-        MainItemHolder headerClickHandler = mHeaderClickHandler;
-        CampaignMissionItem headerItem = mHeaderItem;
+        MainItemHolder headerClickHandler = this.headerClickHandler;
+        CampaignMissionItem headerItem = this.headerItem;
 
         if (headerClickHandler != null) {
             headerClickHandler.bindItem(view, headerItem);

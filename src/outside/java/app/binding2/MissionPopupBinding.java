@@ -100,7 +100,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         // Slot 0 must match case 0 in o(), which sets bit 1 whenever this LiveData reports a
         // change.
         w(0, liveData);
-        this.missionDetail = liveData;
+        this.mMissionDetail = liveData;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
@@ -114,7 +114,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     @Override
     public void setRelType(@Nullable RelType relType) {
 
-        this.relType = relType;
+        this.mRelType = relType;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 4;
         }
@@ -126,7 +126,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
     @Override
     public void setViewModel(@Nullable MissionDetailFragment missionDetailFragment) {
 
-        this.viewModel = missionDetailFragment;
+        this.mViewModel = missionDetailFragment;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 2;
         }
@@ -150,8 +150,8 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
             dirtyFlag = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MissionDetailFragment viewModel = this.viewModel;
-        RelType relType = this.relType;
+        MissionDetailFragment viewModel = this.mViewModel;
+        RelType relType = this.mRelType;
         MissionStat status = null;
         boolean isGauge = false;
         boolean isNotGauge = false;
@@ -163,7 +163,7 @@ public final class MissionPopupBinding extends MissionDetailBinding3 {
         boolean isWaiting = false;
         List<Stamp> stampList = null;
         boolean isHalt = false;
-        LiveData liveData = this.missionDetail;
+        LiveData liveData = this.mMissionDetail;
         RspMissionDetail missionDetail = null;
         boolean showInviteBtn = false;
         boolean isCouponDeter = false;

@@ -131,7 +131,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
 
     @Override
     public final void setItem(ChargePointViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0x4 marks the item as replaced. e() picks it up through the 0xd mask.
             mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public final class MyChargeListBinding extends RecyclerDetailBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ChargePointViewModel Item = mItem;
+        ChargePointViewModel Item = this.item;
         // item.data
         t_2<List<ChargeSave>> ItemxLiveData = null;
         // item.data.getValue()

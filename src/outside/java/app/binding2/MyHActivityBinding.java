@@ -167,7 +167,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CardInfoViewModel viewModel = mViewModel;
+    CardInfoViewModel viewModel = this.viewModel;
     boolean viewModelMainInfoGetMyClubListSize1 = false;
     java.lang.String viewModelCardNoJavaLangObjectNullGetValue = null;
     List<HPMyClubList> viewModelMainInfoGetMyClubList = null;
@@ -233,7 +233,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
     }
     if ((dirtyFlags & 0x68L) != 0) {
         // With no view model or no cardNo value, null is passed here.
-        r0.d_2.b(this.mTextItem9, viewModelCardNoJavaLangObjectNullGetValue);
+        r0.d_2.b(this.textItem9, viewModelCardNoJavaLangObjectNullGetValue);
     }
     // Runs on every pass whatever the flags, after this binding's own views.
     this.header.g();
@@ -375,7 +375,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      */
     @Override
     public void setViewModel(CardInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -136,7 +136,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
         }
         String viewModelCardNoGetValue = null;
         Drawable viewModelCardImageBackGetValue = null;
-        CardInfoViewModel viewModel = this.viewModel;
+        CardInfoViewModel viewModel = this.mViewModel;
         androidx.lifecycle.t_2<Drawable> viewModelCardImageBack = null;
         androidx.lifecycle.t_2<String> viewModelCardNo = null;
 
@@ -256,7 +256,7 @@ public final class MyHActivityBinding2 extends GuideLayoutBinding5 {
             ActivityMyH activity = (ActivityMyH) variable;
         }
         else if (50 == variableId) {
-            this.viewModel = (CardInfoViewModel) variable;
+            this.mViewModel = (CardInfoViewModel) variable;
             synchronized(this) {
                     // Bit 8 is in both masks 25 and 26, so a new viewModel re-reads and
                     // re-registers both fields.

@@ -114,7 +114,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
         }
         
         // Read once, so every branch of this pass sees the same view model, even when it is null.
-        CardInfoViewModel viewModel = mViewModel;
+        CardInfoViewModel viewModel = this.viewModel;
         
         boolean viewModelClubListSize0 = false;
         List<HPMyClubList> viewModelClubList = null;
@@ -312,7 +312,7 @@ public final class MyHMainBinding extends BaseRecyclerHomeBinding {
     @Override
     public final void setViewModel(CardInfoViewModel viewModel) {
         // Stored before the dirty bit is set, so a pass that sees 0x20 reads this model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

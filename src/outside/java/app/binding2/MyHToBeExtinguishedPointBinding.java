@@ -84,7 +84,7 @@ public final class MyHToBeExtinguishedPointBinding extends RecyclerListBinding2 
         }
         else if (50 == variableId) {
             // Stored only: no dirty flag is set and no rebind is requested.
-            this.listViewModel = (ExtensionPendingPointViewModel) variable;
+            this.mListViewModel = (ExtensionPendingPointViewModel) variable;
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public final class MyHToBeExtinguishedPointBinding extends RecyclerListBinding2 
     @Override
     public final void setListViewModel(ExtensionPendingPointViewModel listViewModel) {
         // Same effect as setVariable with id 50.
-        this.listViewModel = listViewModel;
+        this.mListViewModel = listViewModel;
     }
 
     /**

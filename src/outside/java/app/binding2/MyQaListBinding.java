@@ -97,7 +97,7 @@ public final class MyQaListBinding extends GuideBinding4 {
     @Override
     public final void setHandler(CmctViewModel handler) {
         // Stored without raising a dirty flag, because executeBindings never reads handler.
-        this.handler = handler;
+        this.mHandler = handler;
     }
 
 }

@@ -70,7 +70,7 @@ public final class NewBadgeBinding extends TextValueBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean value = this.value;
+        Boolean value = this.mValue;
 
         // Mask 3 means value (1) or full rebind (2), so visibility is recomputed in both cases.
         if ((dirtyFlags & 3) != 0) {
@@ -80,7 +80,7 @@ public final class NewBadgeBinding extends TextValueBinding {
 
     @Override
     public final void setValue(Boolean value) {
-        this.value = value;
+        this.mValue = value;
         synchronized (this) {
             dirtyFlags |= 1;
         }

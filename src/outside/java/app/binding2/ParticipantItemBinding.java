@@ -63,7 +63,7 @@ public final class ParticipantItemBinding extends ImageProgressBinding {
         // Only id 33 is accepted. A non-null value that is not a Participant makes the cast throw
         // ClassCastException.
         if (33 == variableId) {
-            this.mData = (Participant) variable;
+            this.data = (Participant) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public final class ParticipantItemBinding extends ImageProgressBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Participant viewModel = (Participant) mData;
+        Participant viewModel = (Participant) this.data;
         // 0x1 is the data bit and 0x2 the full-rebind bit from invalidateAll, so 0x3 means either
         // one.
         long dataDirtyFlags = dirtyFlags & 0x3L;

@@ -118,7 +118,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
     public final void setViewModel(@Nullable PasswordCheckViewModel ViewModel) {
         // The field is assigned before the flag and the rebind, so the next pass reads the new
         // model.
-        this.mViewModelA = ViewModel;
+        this.viewModelA = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
     }
     @Override
     public final void setClickHandler(@Nullable FragmentCheckPassword ClickHandler) {
-        this.mViewModelB = ClickHandler;
+        this.viewModelB = ClickHandler;
         synchronized(this) {
             // No mask in executeBindings contains 0x2. The handler is read when a click arrives,
             // not during binding.
@@ -159,7 +159,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PasswordCheckViewModel viewModelA = mViewModelA;
+        PasswordCheckViewModel viewModelA = this.viewModelA;
         // 0xd is 0x1 | 0x4 | 0x8. Loading is recomputed on a value change, a new view model or a
         // full rebind, but not on a handler change.
         long loadingDirtyFlags = dirtyFlags & 0xdL;
@@ -200,7 +200,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                FragmentCheckPassword ViewModelB = mViewModelB;
+                FragmentCheckPassword ViewModelB = this.viewModelB;
                 // ViewModelB != null
                 boolean ViewModelBJavaLangObjectNull = false;
 
@@ -214,7 +214,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             }
             case 1: {
                 // localize variables for thread safety
-                FragmentCheckPassword ViewModelB = mViewModelB;
+                FragmentCheckPassword ViewModelB = this.viewModelB;
                 // ViewModelB != null
                 boolean ViewModelBJavaLangObjectNull = false;
 

@@ -70,7 +70,7 @@ public final class PaymentAmountItemBinding extends PaymentAmountBinding impleme
     public final boolean setVariable(int variableId, Object variable)  {
         // Id 33 stores the amount model. A value of another type throws at the cast.
         if (33 == variableId) {
-            mPaymentAmt = (PaymentAmt) variable;
+            this.paymentAmt = (PaymentAmt) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -85,7 +85,7 @@ public final class PaymentAmountItemBinding extends PaymentAmountBinding impleme
         }
         // The handler is only read at click time, so bit 0x4 changes no view in executeBindings.
         if (35 == variableId) {
-            mClickHandler = (ViewCallback) variable;
+            this.clickHandler = (ViewCallback) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -110,7 +110,7 @@ public final class PaymentAmountItemBinding extends PaymentAmountBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentAmt paymentAmt = mPaymentAmt;
+        PaymentAmt paymentAmt = this.paymentAmt;
         boolean paymentAmtSelected = false;
         java.lang.String paymentAmtStlmAmt = null;
 
@@ -140,7 +140,7 @@ public final class PaymentAmountItemBinding extends PaymentAmountBinding impleme
     public final void onItemClick(int position, View view) {
         // Read once so the null check and the call see the same handler. The position argument is
         // ignored.
-        ViewCallback clickHandler = mClickHandler;
+        ViewCallback clickHandler = this.clickHandler;
 
         if (clickHandler != null) {
             clickHandler.onViewSelected(view);

@@ -96,7 +96,7 @@ public final class PointsDonateStatusDetailBinding extends SplashBinding {
         else if (50 == variableId) {
             // Stored without setting a dirty flag or requesting a rebind, so the views do not
             // refresh by themselves.
-            this.viewModel = (VMPointsDonate) variable;
+            this.mViewModel = (VMPointsDonate) variable;
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public final class PointsDonateStatusDetailBinding extends SplashBinding {
     @Override
     public final void setTermsViewModel(VMPointsDonate viewModel) {
         // Writes the same field as setVariable with id 50.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     /**

@@ -72,7 +72,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
 
         @Override
         public final void setViewModel(NftCollectionViewModel viewModel) {
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 // Bit 0x4 falls within the 0xd mask, so a new view model reloads the loading
                 // state.
@@ -90,7 +90,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
             mDirtyFlags = 0;
         }
             androidx.lifecycle.t_2<Boolean> ViewModelIsLoading = null;
-            NftCollectionViewModel viewModel = this.viewModel;
+            NftCollectionViewModel viewModel = this.mViewModel;
             Boolean viewModelIsLoadingGetValue = null;
 
         // 0xd is 0x1 | 0x4 | 0x8: isLoading, viewModel and invalidateAll, but not content. A

@@ -60,7 +60,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
 
     @Override
     public final void setText(java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public final class PopupCloseBinding extends ImageButtonTextBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        java.lang.String text = mText;
+        java.lang.String text = this.text;
     // This runs on 0x1 from setText or 0x2 from l(). The first pass therefore loads the logo with
     // whatever mText holds, even before any setText call.
     if ((dirtyFlags & 0x3L) != 0) {

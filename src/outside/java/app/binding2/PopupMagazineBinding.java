@@ -103,7 +103,7 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
 
     @Override
     public final void setViewModel(MagazineViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public final class PopupMagazineBinding extends WebViewBinding4  {
         java.lang.String vmSelectedMgzInfoDataDispStrtDt = null;
         androidx.lifecycle.t_2<MgzInfo> vmSelectedMgzInfo = null;
         // Read once per pass. A null view model leaves the holder null.
-        MagazineViewModel vm = mViewModel;
+        MagazineViewModel vm = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -120,7 +120,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
 
     @Override
     public final void setModel(OfferwallViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public final class PushPopupBinding extends FrameButtonsBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        OfferwallViewModel Model = mModel;
+        OfferwallViewModel Model = this.model;
         // model.loading
         t_2<Boolean> ModelxLoading = null;
         // model.loading.getValue()

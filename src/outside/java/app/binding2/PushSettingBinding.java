@@ -94,7 +94,7 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
     if (50 == variableId) {
       // A value of another type throws ClassCastException. Other ids leave mViewModel untouched
       // and return false.
-      mViewModel = (SettingsViewModel) variable;
+      this.viewModel = (SettingsViewModel) variable;
       return true;
     }
     return false;
@@ -106,6 +106,6 @@ public final class PushSettingBinding extends AbstractSwitchBinding  {
   @Override
   public final void setViewModel(SettingsViewModel viewModel) {
     // Sets no dirty bit, so this call alone causes no further pass of e().
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
   }
 }

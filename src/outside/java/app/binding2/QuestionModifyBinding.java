@@ -77,7 +77,7 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
 
     @Override
     public final void onItemClick(int position, View view) {
-        QuestionRegistFragment modal = this.model;
+        QuestionRegistFragment modal = this.mModel;
 
         if (modal != null) {
             modal.onClick(view);
@@ -125,7 +125,7 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
             this.dirtyFlags = 0;
         }
 
-        QuestionRegistFragment modal = this.model;
+        QuestionRegistFragment modal = this.mModel;
         // Mask 5 means model (1) or full rebind (4). Both cases need the text watcher refreshed.
         long dirtyFlagsAnd5 = dirtyFlags & 5;
 
@@ -162,7 +162,7 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
 
     @Override
     public final void setModel(QuestionRegistFragment model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

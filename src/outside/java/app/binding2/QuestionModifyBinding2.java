@@ -72,7 +72,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
 
     @Override
     public final void setModel(QuestionRegistFragment model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -84,7 +84,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
 
     @Override
     public final void onItemClick(int position, View view) {
-        QuestionRegistFragment model = this.model;
+        QuestionRegistFragment model = this.mModel;
         // Clicks that arrive before a model is set are dropped.
         if (model != null) {
             model.onClick(view);
@@ -101,7 +101,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
             this.dirtyFlags = 0L;
         }
 
-        QuestionRegistFragment model = this.model;
+        QuestionRegistFragment model = this.mModel;
         QuestionTextListener myAfterTextChanged = null;
 
         // Mask 5 means the model changed (bit 1) or a full rebind is due (bit 4). The listener

@@ -91,7 +91,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
 
     @Override
     public void setModel(QuestionRegistFragment object) {
-        this.model = object;
+        this.mModel = object;
         // Sets the bit under the lock so that e() either sees it or leaves it for the next pass.
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -118,7 +118,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        viewModel = this.model;
+        viewModel = this.mModel;
         // Mask 5 covers a model change (1) or the initial bind (4). One watcher object is reused
         // and pointed at the current model. A null model leaves textWatcherListener null.
         if ((5L & l) != 0 && viewModel != null) {
@@ -146,7 +146,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
 
     @Override
     public void onItemClick(int n, View view) {
-        QuestionRegistFragment model = this.model;
+        QuestionRegistFragment model = this.mModel;
         // A click before a model is set is dropped.
         if (model != null) {
             model.onClick(view);

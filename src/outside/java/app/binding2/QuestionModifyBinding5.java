@@ -50,7 +50,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ActivityQuestionModify activityQuestionModify = this.mActivity;
+    ActivityQuestionModify activityQuestionModify = this.activity;
     // 0x5 = 0x1 + 0x4, so either a new activity or a full rebind reattaches the text listeners.
     long activityDirty = 0x5L & dirtyFlags;
     QuestionModifyTextListener questionModifyTextListener;
@@ -118,7 +118,7 @@ public final class QuestionModifyBinding5 extends ActivityQuestionModifyBinding 
   @Override
   public final void setActivity(ActivityQuestionModify activity) {
     // Bit 0x1 makes the next e() point the listeners at this activity.
-    this.mActivity = activity;
+    this.activity = activity;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }

@@ -73,7 +73,7 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 		if(23 == variableId) {
 			RegisteredCardFragment handler = (RegisteredCardFragment) value;
 		} else if(50 == variableId) {
-			item = (PaymentMethodViewModel) value;
+			this.mItem = (PaymentMethodViewModel) value;
 		} else {
 			handled = false;
 		}
@@ -83,7 +83,7 @@ public final class RegisteredCardBindingImpl extends TextRecyclerBinding {
 
 	@Override
 	public final void setItem(PaymentMethodViewModel paymentMethodViewModel) {
-		item = paymentMethodViewModel;
+		this.mItem = paymentMethodViewModel;
 	}
 
 	public RegisteredCardBindingImpl(DataBindingComponent component,

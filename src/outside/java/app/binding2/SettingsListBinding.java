@@ -53,7 +53,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
 
     @Override
     public final void onCallbackClick(int sourceId, View view) {
-        ItemListSheet3 viewModel = this.viewModel;
+        ItemListSheet3 viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClick(view);
         }
@@ -66,7 +66,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemListSheet3 viewModel = this.viewModel;
+        ItemListSheet3 viewModel = this.mViewModel;
         long viewModelFlags = 3L & dirtyFlags;
         SettingsListBinding.ViewClickListener clickListener;
         if (viewModelFlags != 0L && viewModel != null) {
@@ -125,7 +125,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
 
     @Override
     public final void setViewModel(ItemListSheet3 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

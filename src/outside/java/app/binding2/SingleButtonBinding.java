@@ -37,7 +37,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
 
     @Override
     public final void onClick(int callbackArg, View view) {
-        ItemClickListener headerView = (ItemClickListener) this.mHeaderView;
+        ItemClickListener headerView = (ItemClickListener) this.headerView;
         if (headerView != null) {
             headerView.onViewSelected(view);
         }
@@ -50,7 +50,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Pair rootContainer = (Pair) this.mRootContainer;
+        Pair rootContainer = (Pair) this.rootContainer;
         // Mask 5 means the root container changed or a full rebind is pending. The container's
         // value must be a String or the cast throws, and a null container sends null text.
         long rootContainerDirty = 5L & dirtyFlags;
@@ -90,7 +90,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
     @Override
     public final boolean v(int variableId, Object value) {
         if (33 == variableId) {
-            this.mRootContainer = (Pair) value;
+            this.rootContainer = (Pair) value;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public final class SingleButtonBinding extends ContainerBinding2 implements Clic
             return true;
         }
         if (35 == variableId) {
-            this.mHeaderView = (ItemClickListener) value;
+            this.headerView = (ItemClickListener) value;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

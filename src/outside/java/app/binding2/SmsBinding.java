@@ -60,7 +60,7 @@ public final class SmsBinding extends BasePopupBinding {
 
   @Override
   public final void setItem(app.gift2.FriendListViewModel Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -98,7 +98,7 @@ public final class SmsBinding extends BasePopupBinding {
     }
     androidx.lifecycle.LiveData<java.lang.Boolean> itemLoading = null;
     java.lang.Boolean itemLoadingGetValue = null;
-    app.gift2.FriendListViewModel item = mItem;
+    app.gift2.FriendListViewModel item = this.item;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

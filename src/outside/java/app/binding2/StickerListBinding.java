@@ -101,7 +101,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
 
     @Override
     public final void setViewModel(HpStickerBottomSheetList ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
             this.dirtyFlags = 0;
         }
 
-        HpStickerBottomSheetList viewModel = this.viewModel;
+        HpStickerBottomSheetList viewModel = this.mViewModel;
         // 0x3 means viewModel changed or initial bind.
         long viewModelFlags = dirtyFlags & 0x3L;
         ItemClickListener viewModelClickListener;
@@ -158,14 +158,14 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
         // viewModel is null.
         switch (sourceId){
             case 1:{
-                HpStickerBottomSheetList viewModel = this.viewModel;
+                HpStickerBottomSheetList viewModel = this.mViewModel;
                 if (viewModel != null){
                     viewModel.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2:{
-                HpStickerBottomSheetList viewModel = this.viewModel;
+                HpStickerBottomSheetList viewModel = this.mViewModel;
                 if (viewModel != null){
                     viewModel.onClick(callbackArg_0);
                 }

@@ -57,7 +57,7 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
 
     @Override
     public final void setViewModel(ItemPresenter ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // The field is written before the lock; only the flag update is synchronized against
         // executeBindings taking its snapshot.
         synchronized(this) {
@@ -98,7 +98,7 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
         }
 
 
-        ItemPresenter viewModel = this.viewModel;
+        ItemPresenter viewModel = this.mViewModel;
         androidx.lifecycle.t_2<Boolean> viewModelAdReceived = null;
         // Defaults to false, so a missing view model or LiveData leaves the button disabled.
         Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAdReceived = false;

@@ -69,7 +69,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
 
     @Override
     public final void setViewModel(app.ui2.ClickHandler ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    app.ui2.ClickHandler viewModel = mViewModel;
+    app.ui2.ClickHandler viewModel = this.viewModel;
     OnClickListenerImpl viewModelOnClickAndroidxDatabindingMixedCallbackListener = null;
 
     // 0x1 means a new view model and 0x2 means the pass from l(). Either one recomputes the
@@ -126,7 +126,7 @@ public final class TitleListBinding4 extends BaseLeaveBinding implements app.lis
   }
   @Override
   public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
-      app.ui2.ClickHandler viewModel = mViewModel;
+      app.ui2.ClickHandler viewModel = this.viewModel;
 
       if (viewModel != null) {
           viewModel.onClick(callbackArg_1);

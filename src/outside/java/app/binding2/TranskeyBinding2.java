@@ -85,7 +85,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
       setModel((app.viewmodel4.PasswordViewModel) variable);
     }
     else if (65 == variableId) {
-        this.mPresenter = (app.consent2.PasswordCheckViewModel) variable;
+        this.presenter = (app.consent2.PasswordCheckViewModel) variable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -100,7 +100,7 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
 
     @Override
     public final void setModel(app.viewmodel4.PasswordViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,9 +146,9 @@ public final class TranskeyBinding2 extends ActionButtonsBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        app.viewmodel4.PasswordViewModel model = mModel;
+        app.viewmodel4.PasswordViewModel model = this.model;
         androidx.lifecycle.t_2<java.lang.Boolean> modelLoading = null;
-        app.consent2.PasswordCheckViewModel presenter = mPresenter;
+        app.consent2.PasswordCheckViewModel presenter = this.presenter;
         boolean presenterLoadingGetValue = false;
         androidx.lifecycle.t_2<java.lang.Boolean> presenterLoading = null;
         boolean modelLoadingGetValue = false;

@@ -34,7 +34,7 @@ public final class WebContentBinding2 extends AbstractCategoryBinding {
             this.dirtyFlags = 0;
         }
         List dataList = null;
-        Category category = mCategory;
+        Category category = this.category;
 
         // 0x5 covers the category bit 0x1 and the full-rebind bit 0x4, so invalidateAll also
         // refreshes the list.
@@ -88,7 +88,7 @@ public final class WebContentBinding2 extends AbstractCategoryBinding {
 
     @Override
     public final void setCategory(Category category) {
-        this.mCategory = category;
+        this.category = category;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
