@@ -88,7 +88,7 @@ public final class AlphbtItemBinding2 extends SelectedItemBinding implements Pos
             requestRebind();
         }
         else if (35 == variableId) {
-            this.viewCallback = (ViewCallback) variable;
+            this.itemHandler = (ViewCallback) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -108,7 +108,7 @@ public final class AlphbtItemBinding2 extends SelectedItemBinding implements Pos
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        ViewCallback viewCallback = this.viewCallback;
+        ViewCallback viewCallback = this.itemHandler;
         // The callback is read when the click arrives, so replacing it needs no rebind. While it
         // is null, clicks are dropped.
         boolean viewCallbackJavaLangObjectNull = (viewCallback) != (null);

@@ -255,7 +255,7 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
 
   @Override
   public final void setStateA(IdentificationViewModel StateA) {
-    this.mStateA = StateA;
+    this.identificationViewModel = StateA;
     synchronized (this) {
       // 0x10 makes the next pass register the timer of the new model.
       dirtyFlags |= 0x10;
@@ -267,22 +267,22 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
 
   @Override
   public final void setStateB(FindIdViewModel StateB) {
-    this.mStateB = StateB;
+    this.findIdViewModel = StateB;
   }
 
   @Override
   public final void setStateC(JoinViewModel StateC) {
-    this.mStateC = StateC;
+    this.joinViewModel = StateC;
   }
 
   @Override
   public final void setStateD(LoginViewModel StateD) {
-    this.mStateD = StateD;
+    this.loginViewModel = StateD;
   }
 
   @Override
   public final void setStateE(AuthIdentificationFragment StateE) {
-    this.mStateE = StateE;
+    this.authIdentificationFragment = StateE;
     synchronized (this) {
       dirtyFlags |= 0x8;
     }

@@ -103,7 +103,7 @@ public final class BannerBinding2 extends ViewPagerBinding2 implements PositionC
 
   @Override
   public final void setViewModel(@Nullable DisplayItemModel ViewModel) {
-    this.item = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Bit 0x1 makes the next pass refresh the title, the message and the image visibility.
       dirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public final class BannerBinding2 extends ViewPagerBinding2 implements PositionC
 
   @Override
   public final void setClickHandler(@Nullable MainItemHolder ClickHandler) {
-    this.presenter = ClickHandler;
+    this.clickHandler = ClickHandler;
     synchronized(this) {
       // The handler is read at click time, so bit 0x2 causes no view update.
       dirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public final class BannerBinding2 extends ViewPagerBinding2 implements PositionC
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-      binding_1 = this.item;
+      binding_1 = this.viewModel;
 
     // 0x9 is the view model bit 0x1 or the full rebind bit 0x8. With a null view model or item,
     // both texts stay null and categoryMovable stays false.
@@ -182,10 +182,10 @@ public final class BannerBinding2 extends ViewPagerBinding2 implements PositionC
   public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // Both fields are read at click time. A click before setClickHandler does nothing, while a
     // null item is still passed to bindItem.
-    final app.home.items.MainItemHolder presenter = this.presenter;
+    final app.home.items.MainItemHolder presenter = this.clickHandler;
 
 
-    final app.home.items.DisplayItemModel item = this.item;
+    final app.home.items.DisplayItemModel item = this.viewModel;
     // presenter != null
     boolean presenterJavaLangObjectNull = false;
 

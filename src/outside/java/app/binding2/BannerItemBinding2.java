@@ -59,7 +59,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
 
     @Override
     public void setPrimaryItem(BannerItemStyled item) {
-        this.primaryItem = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -69,9 +69,9 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
 
     @Override
     public void onItemClick(int position, View view) {
-        MainItemHolder handler = this.secondaryItem;
+        MainItemHolder handler = this.mHolder;
         // Read at click time, so a holder change needs no rebind. A null holder drops the click.
-        BannerItemStyled item = this.primaryItem;
+        BannerItemStyled item = this.mItem;
         if (handler != null)
             handler.bindItem(view, item);
     }
@@ -90,7 +90,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
         // leaves the views as they are.
         boolean dirty = (dirtyFlags & 5L) != 0L;
         boolean showBadge = false;
-        BannerItemStyled item = this.primaryItem;
+        BannerItemStyled item = this.mItem;
         // With a null item: url and title stay null, resId stays 0 and the badge is hidden.
         if (dirty) {
             if (item != null) {
@@ -155,7 +155,7 @@ final public class BannerItemBinding2 extends ItemImageTextBinding implements Po
 
     @Override
     public void setSecondaryItem(MainItemHolder handler) {
-        this.secondaryItem = handler;
+        this.mHolder = handler;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

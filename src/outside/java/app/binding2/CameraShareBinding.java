@@ -146,7 +146,7 @@ public final class CameraShareBinding extends ButtonBarBinding implements Positi
 	public final void setPopupViewModel(final CameraShareFragment popupViewModel) {
 		// The field is assigned before the flag and rebind, so the next pass and later clicks see
 		// the new model.
-		this.popupViewModel = popupViewModel;
+		this.fragment = popupViewModel;
 		synchronized (this) {
 			this.dirtyFlags |= 0x2L;
 		}
@@ -162,7 +162,7 @@ public final class CameraShareBinding extends ButtonBarBinding implements Positi
 			case 5:
 			case 6:
 			case 7:
-				final CameraShareFragment popupViewModel = this.popupViewModel;
+				final CameraShareFragment popupViewModel = this.fragment;
 				if (popupViewModel != null) {
 					popupViewModel.onClick(view);
 					return;
@@ -172,7 +172,7 @@ public final class CameraShareBinding extends ButtonBarBinding implements Positi
 			case 2:
 				break;
 			case 3: {
-				final CameraShareFragment popupViewModel2 = this.popupViewModel;
+				final CameraShareFragment popupViewModel2 = this.fragment;
 				if (popupViewModel2 != null) {
 					popupViewModel2.onClick(view);
 					return;
@@ -182,7 +182,7 @@ public final class CameraShareBinding extends ButtonBarBinding implements Positi
 			default:
 				return;
 		}
-		final CameraShareFragment popupViewModel3 = this.popupViewModel;
+		final CameraShareFragment popupViewModel3 = this.fragment;
 		if (popupViewModel3 != null) {
 			popupViewModel3.onClick(view);
 		}

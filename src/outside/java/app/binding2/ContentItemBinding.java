@@ -99,7 +99,7 @@ public final class ContentItemBinding extends BaseItemBinding implements ClickLi
         } else {
             // Bit 2 is outside mask 5, so a callback change redraws nothing. The callback is read
             // at click time instead.
-            this.mCallback = (ViewCallback) variable;
+            this.presenter = (ViewCallback) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

@@ -15,6 +15,20 @@ import app.repository.ViewBindings;
  * termsModel.onClick.
  */
 public final class EventDetailBinding6 extends ContentBinding4 implements app.listener.PositionClickListener.ItemClickCallback {
+  public final android.view.View mboundView0;
+  public final android.view.View mboundView2;
+  public final android.view.View mboundView3;
+  public final android.view.View mboundView4;
+  public final android.view.View mboundView5;
+  public final android.view.View mboundView6;
+  public final android.view.View mboundView7;
+  public final android.view.View mboundView8;
+  public final android.view.View mboundView9;
+  public final android.view.View mboundView10;
+  public final android.view.View mboundView11;
+  public final android.view.View mboundView12;
+  public final android.view.View mboundView13;
+  public final android.view.View mboundView14;
   public static final SparseIntArray sViewIdMap;
   static {
     sViewIdMap = new SparseIntArray();
@@ -104,6 +118,20 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
         , ((android.view.View) bindings[30])
         , ((kr.co.lanvavel.hdgm.view.common.HpWebView) bindings[25])
         );
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView2 = (android.view.View) bindings[2];
+    this.mboundView3 = (android.view.View) bindings[3];
+    this.mboundView4 = (android.view.View) bindings[4];
+    this.mboundView5 = (android.view.View) bindings[5];
+    this.mboundView6 = (android.view.View) bindings[6];
+    this.mboundView7 = (android.view.View) bindings[7];
+    this.mboundView8 = (android.view.View) bindings[8];
+    this.mboundView9 = (android.view.View) bindings[9];
+    this.mboundView10 = (android.view.View) bindings[10];
+    this.mboundView11 = (android.view.View) bindings[11];
+    this.mboundView12 = (android.view.View) bindings[12];
+    this.mboundView13 = (android.view.View) bindings[13];
+    this.mboundView14 = (android.view.View) bindings[14];
     this.confirmButton.setTag(null);
     this.eventImg.setTag(null);
     this.mboundView0.setTag(null);

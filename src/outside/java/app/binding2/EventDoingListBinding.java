@@ -58,7 +58,7 @@ public final class EventDoingListBinding extends LinearListBinding {
         case 50 : {
             // Stored without setting a dirty bit or calling q(), so this triggers no rebind. e()
             // never reads item.
-            this.item = (EventListViewModel) variable;
+            this.mViewModel = (EventListViewModel) variable;
             return true;
         }
         default:
@@ -69,7 +69,7 @@ public final class EventDoingListBinding extends LinearListBinding {
   @Override
   public final void setItem(EventListViewModel item) {
     // Same as variable 50 in v(): stored only, with no rebind.
-    this.item = item;
+    this.mViewModel = item;
   }
 
   @Override

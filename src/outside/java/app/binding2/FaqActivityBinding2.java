@@ -90,7 +90,7 @@ public final class FaqActivityBinding2 extends SearchListBinding3 {
 
     @Override
     public final void setViewModel(FaqViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -136,7 +136,7 @@ public final class FaqActivityBinding2 extends SearchListBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FaqViewModel viewModel = this.mViewModel;
+        FaqViewModel viewModel = this.vm;
         // 0x19 covers bit 0 (isLoading), bit 3 (vm) and bit 4 (initial). The include bit is not
         // part of it.
         long viewModelDirty = dirtyFlags & 0x19L;

@@ -75,7 +75,7 @@ public final class FavoriteItemBinding extends FavoriteItemBindingBase implement
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (33 == variableId) {
-            this.favoriteItem = (PrfrFrcs) variable;
+            this.mViewModel = (PrfrFrcs) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public final class FavoriteItemBinding extends FavoriteItemBindingBase implement
             requestRebind();
         }
         else if (35 == variableId) {
-            this.handler = (ViewCallback) variable;
+            this.mViewCallback = (ViewCallback) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -105,7 +105,7 @@ public final class FavoriteItemBinding extends FavoriteItemBindingBase implement
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // The handler is read when the click arrives. A null handler drops the click from either
         // source.
-        ViewCallback handler = this.handler;
+        ViewCallback handler = this.mViewCallback;
         boolean handlerJavaLangObjectNull = false;
 
         switch (sourceId) {
@@ -133,7 +133,7 @@ public final class FavoriteItemBinding extends FavoriteItemBindingBase implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PrfrFrcs favoriteItem = this.favoriteItem;
+        PrfrFrcs favoriteItem = this.mViewModel;
         String favoriteItemString = null;
         boolean favoriteItemPrfrYnEqualsY = false;
 

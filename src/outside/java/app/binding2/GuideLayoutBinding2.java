@@ -52,7 +52,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HpGuideLayout.Item item = this.item;
+        HpGuideLayout.Item item = this.guideLayout;
         // Mask 0x3 covers the item bit and the full-rebind bit set by l().
         long itemDirty = dirtyFlags & 0x3L;
         // item.isTitle
@@ -105,7 +105,7 @@ public final class GuideLayoutBinding2 extends GuideLayoutBinding {
     public final boolean v(int variableId, Object variable) {
         switch(variableId) {
         case 33 :
-            this.item = (HpGuideLayout.Item) variable;
+            this.guideLayout = (HpGuideLayout.Item) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

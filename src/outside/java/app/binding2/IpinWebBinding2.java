@@ -67,11 +67,11 @@ public final class IpinWebBinding2 extends IpinWebBinding {
      */
     @Override
     public final void setFirstViewModel(JoinViewModel FirstViewModel) {
-        this.firstViewModel = FirstViewModel;
+        this.mFirst = FirstViewModel;
     }
     @Override
     public final void setSecondViewModel(FindIdViewModel SecondViewModel) {
-        this.secondViewModel = SecondViewModel;
+        this.mSecond = SecondViewModel;
     }
 
     @Override

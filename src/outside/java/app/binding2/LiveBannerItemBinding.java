@@ -76,7 +76,7 @@ public final class LiveBannerItemBinding
   @Override
   public final void setItem(LiveBannerItem item)
   {
-    this.item = item;
+    this.model1 = item;
     synchronized (this)
     {
       // Bit 1 is part of the mask 5 that executeBindings reads for the item.
@@ -221,7 +221,7 @@ public final class LiveBannerItemBinding
   @Override
   public final void setClickHandler(MainItemHolder clickHandler)
   {
-    this.clickHandler = clickHandler;
+    this.model2 = clickHandler;
     synchronized (this)
     {
       mDirtyFlags |= 2L;

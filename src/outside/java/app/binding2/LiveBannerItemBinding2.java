@@ -76,7 +76,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
 
   @Override
   public final void setListModel(@Nullable app.home.items.LiveBannerItem listModel) {
-    this.mListModel = listModel;
+    this.mCouponModel = listModel;
     synchronized(this) {
         // Bit 0 is part of mask 0x5, so the images and texts refresh.
         mDirtyFlags |= 0x1L;

@@ -46,7 +46,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
 
     @Override
     public void setPrimaryItem(DispItem item) {
-        this.primaryItem = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -58,8 +58,8 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
     public void onItemClick(int position, View view) {
         // The holder and item are read at click time, so swapping the holder needs no rebind. A
         // null holder drops the click.
-        MainItemHolder handler = this.secondaryItem;
-        DispItem item = this.primaryItem;
+        MainItemHolder handler = this.mHolder;
+        DispItem item = this.mItem;
         if (handler != null)
             handler.bindItem(view, item);
     }
@@ -73,7 +73,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DispItem item = this.primaryItem;
+        DispItem item = this.mItem;
         String url = null;
         // Mask 6 is bit 2 (item changed) or bit 4 (full rebind). A holder-only change (bit 1)
         // skips the image reload.
@@ -131,7 +131,7 @@ final public class MainBannerBinding extends DualImageBinding implements Positio
 
     @Override
     public void setSecondaryItem(MainItemHolder handler) {
-        this.secondaryItem = handler;
+        this.mHolder = handler;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

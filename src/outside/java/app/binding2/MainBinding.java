@@ -113,7 +113,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
 
     @Override
     public final void setActivity(@Nullable ActivityMainMgz Activity) {
-        this.mainActivity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // Bit 3 is in no mask in executeBindings; click handlers read mainActivity at click
             // time, so a new activity takes effect without rebinding.
@@ -130,7 +130,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
         // the view passed in. A null activity makes the click a no-op.
         switch(position) {
             case 1: {
-                ActivityMainMgz viewmodelMainActivity = this.mainActivity;
+                ActivityMainMgz viewmodelMainActivity = this.mActivity;
 
 
                 if (viewmodelMainActivity != null) {
@@ -139,7 +139,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
                 break;
             }
             case 2: {
-                ActivityMainMgz viewmodelMainActivity = this.mainActivity;
+                ActivityMainMgz viewmodelMainActivity = this.mActivity;
 
 
                 if (viewmodelMainActivity != null) {
@@ -148,7 +148,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
                 break;
             }
             case 3: {
-                ActivityMainMgz viewmodelMainActivity = this.mainActivity;
+                ActivityMainMgz viewmodelMainActivity = this.mActivity;
 
 
                 if (viewmodelMainActivity != null) {
@@ -157,7 +157,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
                 break;
             }
             case 4: {
-                ActivityMainMgz viewmodelMainActivity = this.mainActivity;
+                ActivityMainMgz viewmodelMainActivity = this.mActivity;
 
 
                 if (viewmodelMainActivity != null) {
@@ -166,7 +166,7 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
                 break;
             }
             case 5: {
-                ActivityMainMgz viewmodelMainActivity = this.mainActivity;
+                ActivityMainMgz viewmodelMainActivity = this.mActivity;
 
 
                 if (viewmodelMainActivity != null) {

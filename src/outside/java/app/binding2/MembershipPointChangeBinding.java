@@ -20,6 +20,17 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
  * (viewModel changed).
  */
 public final class MembershipPointChangeBinding extends RelativeRowsBinding implements PositionClickListener.ItemClickCallback {
+   public final android.view.View mboundView5;
+   public final android.view.View mboundView6;
+   public final android.view.View mboundView7;
+   public final android.view.View mboundView8;
+   public final android.view.View mboundView9;
+   public final android.view.View mboundView10;
+   public final android.view.View mboundView11;
+   public final android.view.View mboundView12;
+   public final android.view.View mboundView13;
+   public final android.view.View mboundView14;
+   public final android.view.View mboundView15;
    /**
     * Slots 16 to 80 are found by view id: thirteen groups of five ids, 13 × 5 = 65 entries. Slots
     * 0 to 15 are the tagged views handed to the superclass.
@@ -142,6 +153,17 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
          (RelativeLayout)os[3],
          (RelativeLayout)os[12]
       );
+      this.mboundView5 = (android.view.View) os[5];
+      this.mboundView6 = (android.view.View) os[6];
+      this.mboundView7 = (android.view.View) os[7];
+      this.mboundView8 = (android.view.View) os[8];
+      this.mboundView9 = (android.view.View) os[9];
+      this.mboundView10 = (android.view.View) os[10];
+      this.mboundView11 = (android.view.View) os[11];
+      this.mboundView12 = (android.view.View) os[12];
+      this.mboundView13 = (android.view.View) os[13];
+      this.mboundView14 = (android.view.View) os[14];
+      this.mboundView15 = (android.view.View) os[15];
       // l() at the end of this constructor overwrites this, leaving only the full-rebind bit 0x4.
       this.mDirtyFlags = -1L;
       // The layout tags are cleared once every view has been collected into os.
@@ -240,85 +262,85 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
       ConvertiblePointsFragment viewModel;
       switch (i) {
          case 1:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 2:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 3:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 4:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 5:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 6:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 7:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 8:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 9:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 10:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 11:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 12:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 13:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
             break;
          case 14:
-            viewModel = this.viewModel;
+            viewModel = this.mModel;
             if (viewModel != null) {
                viewModel.onViewClicked(view);
             }
@@ -333,7 +355,7 @@ public final class MembershipPointChangeBinding extends RelativeRowsBinding impl
    @Override
    public final boolean v(int variableId, Object variable) {
       if (23 == variableId) {
-         this.viewModel = (ConvertiblePointsFragment) variable;
+         this.mModel = (ConvertiblePointsFragment) variable;
          synchronized(this) {
             this.mDirtyFlags |= 0x1L;
          }

@@ -31,6 +31,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.RspMissionDetai
  */
 @SuppressWarnings("unchecked")
 public final class MissionDetailBinding2 extends MissionDetailBinding implements PositionClickListener.ItemClickCallback {
+    public final android.view.View mboundView0;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
@@ -67,6 +68,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
 
     private MissionDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[12], (ImageButton) bindings[13], (Button) bindings[9], (Button) bindings[8], (FrameLayout) bindings[10], (RecyclerView) bindings[15]);
+        this.mboundView0 = (android.view.View) bindings[0];
         final NestedScrollView popupScroll = (NestedScrollView) bindings[14];
         final TextView tvStatus = (TextView) bindings[16];
         tvMissionName = (TextView) bindings[1];

@@ -48,7 +48,7 @@ public final class MissionItemBinding5 extends ImageActionBinding
   @Override
   public final void setItem(MissionItem item)
   {
-    this.item = item;
+    this.model1 = item;
     synchronized (this)
     {
       // Bit 2 matches the mask 6 in executeBindings. Setting 1 here would mark the handler instead
@@ -157,7 +157,7 @@ public final class MissionItemBinding5 extends ImageActionBinding
   @Override
   public final void setClickHandler(MainItemHolder clickHandler)
   {
-    this.clickHandler = clickHandler;
+    this.model2 = clickHandler;
     synchronized (this)
     {
       // The handler is read at click time, so this bit changes no view.

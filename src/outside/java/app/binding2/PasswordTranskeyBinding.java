@@ -26,6 +26,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
  * clicks to the click handler, and the loading value drives the visibility of mboundView4.
  */
 public final class PasswordTranskeyBinding extends AbstractSearchBinding implements PositionClickListener.ItemClickCallback {
+    public final android.view.View mboundView4;
 
     /**
      * Slots 0 to 3 are tagged views, and slots 4 to 12 are found by id.
@@ -66,6 +67,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             , (HorizontalScrollView) bindings[7]
             , bindings[4] != null ? HpToolbarBinding.bind((View) bindings[4]) : null
         );
+        this.mboundView4 = (android.view.View) bindings[4];
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -53,7 +53,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MainViewModel viewModel = this.mViewModel;
+        MainViewModel viewModel = this.mListViewModel;
         // Mask 7 recomputes whenever any of the three bits is set.
         long selectedDispDirty = dirtyFlags & 7L;
         boolean hasSelectedDisp = false;
@@ -131,7 +131,7 @@ public final class PointTabListBinding extends TwoRecyclerViewBinding {
     @Override
     public final void setListViewModel(MainViewModel ListViewModel) {
         // Assigned before the bit is set, so a pass that sees 0x2 also reads the new model.
-        this.mViewModel = ListViewModel;
+        this.mListViewModel = ListViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

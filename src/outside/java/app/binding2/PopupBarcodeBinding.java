@@ -25,6 +25,8 @@ import adapters.BindingAdapters;
  * localized typefaces. It also drives two included bindings, headerView and footerView.
  */
 public final class PopupBarcodeBinding extends RouletteDialogBinding implements ClickListener.Callback {
+    public final android.view.View mboundView6;
+    public final android.view.View mboundView7;
 
     /**
      * 14 is the total slot count that mapBindings uses, and it must cover slot 13.
@@ -62,6 +64,8 @@ public final class PopupBarcodeBinding extends RouletteDialogBinding implements 
         super(bindingComponent, root
             , (CouponHeaderBinding) bindings[9], (CouponFooterBinding) bindings[10], (ImageButton) bindings[1], (Button) bindings[8], (TextView) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6]
             );
+        this.mboundView6 = (android.view.View) bindings[6];
+        this.mboundView7 = (android.view.View) bindings[7];
         ConstraintLayout headerArea = (ConstraintLayout) bindings[11];
         HpNestedScrollView scrollView = (HpNestedScrollView) bindings[12];
         // mark the included layouts as contained in this binding

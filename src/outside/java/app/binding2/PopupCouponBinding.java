@@ -70,7 +70,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
 
    @Override
    public final void setValidation(CouponViewModel validation) {
-      this.validation = validation;
+      this.controller = validation;
       synchronized(this) {
          this.mDirtyFlags |= 8L;
       }
@@ -87,7 +87,7 @@ public final class PopupCouponBinding extends EditTextBinding2 {
       }
       String localText = this.text;
       String localHint = this.hint;
-      CouponViewModel localValidation = this.validation;
+      CouponViewModel localValidation = this.controller;
       // 0x12 = text bit 2 plus full bit 16.
       long textChanged = 0x12L & dirtyFlags;
       // False whenever text is null, so the container is then bound with false.

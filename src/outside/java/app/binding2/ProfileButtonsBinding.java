@@ -120,7 +120,7 @@ public final class ProfileButtonsBinding extends ItemInfoBinding implements Posi
     public final void setHandler(final MainItemHolder handler) {
         // The handler is assigned before the flag and rebind, so clicks after this call reach the
         // new handler.
-        this.handler = handler;
+        this.itemModel = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public final class ProfileButtonsBinding extends ItemInfoBinding implements Posi
             case 4:
             case 5:
             case 6: {
-                final MainItemHolder handler = this.handler;
+                final MainItemHolder handler = this.itemModel;
                 if (handler != null) {
                     handler.bindView(view);
                     return;
@@ -144,7 +144,7 @@ public final class ProfileButtonsBinding extends ItemInfoBinding implements Posi
             }
             case 2:
             case 3: {
-                final MainItemHolder handler2 = this.handler;
+                final MainItemHolder handler2 = this.itemModel;
                 if (handler2 != null) {
                     handler2.bindView(view);
                     return;
@@ -152,7 +152,7 @@ public final class ProfileButtonsBinding extends ItemInfoBinding implements Posi
                 return;
             }
             case 1: {
-                final MainItemHolder handler3 = this.handler;
+                final MainItemHolder handler3 = this.itemModel;
                 if (handler3 != null) {
                     handler3.bindView(view);
                     return;

@@ -62,7 +62,7 @@ public final class PushDialogBinding extends ButtonPanelBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OfferwallViewModel vm = this.vm;
+        OfferwallViewModel vm = this.viewModel;
         Boolean agreedPnsGet = null;
         // 0x7 combines LiveData change (0x1), vm change (0x2) and full invalidation (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -129,7 +129,7 @@ public final class PushDialogBinding extends ButtonPanelBinding2 {
     public final boolean setVariable(int variableId, Object variable)  {
         // 88 is the vm id. There is no setter method, so the field and bit 0x2 are set here.
         if (88 == variableId) {
-            this.vm = (OfferwallViewModel) variable;
+            this.viewModel = (OfferwallViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

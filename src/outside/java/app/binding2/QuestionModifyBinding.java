@@ -72,7 +72,7 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
     @Override
     public final void setDialogHandler(CmctViewModel dialogHandler) {
         // No dirty flag is raised, because executeBindings never reads handler.
-        this.handler = dialogHandler;
+        this.mDialogHandler = dialogHandler;
     }
 
     @Override

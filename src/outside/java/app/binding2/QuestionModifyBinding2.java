@@ -67,7 +67,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
 
     @Override
     public final void setDialogHandler(CmctViewModel handler) {
-        this.handler = handler;
+        this.mDialogHandler = handler;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
 
         // Id 50 stores the handler without setting a dirty bit or requesting a rebind.
         if (50 == variableId) {
-            this.handler = (CmctViewModel) variable;
+            this.mDialogHandler = (CmctViewModel) variable;
             return true;
         }
 
@@ -179,7 +179,7 @@ public final class QuestionModifyBinding2 extends FormBinding5 implements Positi
 
         @Override
         public final void onTextChanged(CharSequence value, int start, int count, int after) {
-            this.handler.onInputChanged(value);
+            this.mDialogHandler.onInputChanged(value);
         }
     }
 }

@@ -104,7 +104,7 @@ public final class QuestionModifyBinding3 extends FormBinding5 implements Positi
     public void setDialogHandler(CmctViewModel handler) {
         // No dirty bit is set, so changing the handler does not schedule a rebind. e() never reads
         // it.
-        this.handler = handler;
+        this.mDialogHandler = handler;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   public final void onItemClick(int id, View view) {
     // selectedItem is read at click time, so a null item makes the click a no-op and a new item
     // needs no rebind.
-    HpBottomSheetList2 item = this.selectedItem;
+    HpBottomSheetList2 item = this.item;
     if (item != null) {
       item.onClick(view);
     }
@@ -111,7 +111,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
 
   @Override
   public final void setItem(HpBottomSheetList2 item) {
-    this.selectedItem = item;
+    this.item = item;
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }

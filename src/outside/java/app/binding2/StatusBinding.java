@@ -67,7 +67,7 @@ public final class StatusBinding extends BooleanBinding  {
     public final void setValue(Boolean value) {
         // mValue is written before its bit is set under the lock, so a pass that sees the bit also
         // sees this value.
-        this.mValue = value;
+        this.mFlag = value;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public final class StatusBinding extends BooleanBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean value = this.mValue;
+        Boolean value = this.mFlag;
         // Mask 0x3 is true for a new value (0x1) or a full refresh (0x2). A null value is passed
         // through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -118,7 +118,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
     @Override
     public final void setCheckItemModel(@Nullable SettingsViewModel CheckItemModel) {
         // Only stores the reference. It raises no dirty bit and schedules no rebind.
-        this.mViewModelA = CheckItemModel;
+        this.checkItemModel = CheckItemModel;
     }
     @Override
     public final void setActionItemModel(@Nullable PayViewModel ActionItemModel) {

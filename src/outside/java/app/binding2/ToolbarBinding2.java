@@ -51,7 +51,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
          this.pendingFlags = 0L;
       }
 
-      FragmentFindIdNotFound fragment = this.fragment;
+      FragmentFindIdNotFound fragment = this.item;
       // 5 = 4 | 1, meaning a full rebind or a new fragment.
       long fragmentChanged = pendingFlags & 5L;
       ClickHandler clickHandler;
@@ -117,7 +117,7 @@ public final class ToolbarBinding2 extends SingleItemBinding {
 
    @Override
    public final void setFragment(FragmentFindIdNotFound fragment) {
-      this.fragment = fragment;
+      this.item = fragment;
       synchronized(this) {
          this.pendingFlags |= 1L;
       }

@@ -94,7 +94,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
 
     @Override
     public final void setClickHandler(MainItemHolder clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mainItemHolder = clickHandler;
         synchronized(this) {
             // e() never tests 0x1. It only keeps j() true until the next e() pass.
             dirtyFlags |= 0x1L;

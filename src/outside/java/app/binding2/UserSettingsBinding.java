@@ -162,8 +162,8 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         }
         // Each view model is read once, after the flags are cleared. A setter called mid-pass
         // marks its bit again rather than changing this pass halfway.
-        MobileNumberViewModel mobileNumberViewModel = this.mobileNumberViewModel;
-        MarketingConsentViewModel marketingConsentViewModel = this.marketingConsentViewModel;
+        MobileNumberViewModel mobileNumberViewModel = this.timerViewModel;
+        MarketingConsentViewModel marketingConsentViewModel = this.viewModel;
         String timerValue;
         boolean notCertified;
         Boolean certifiedValue;
@@ -698,7 +698,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     public final void setMobileNumberViewModel(MobileNumberViewModel Variable) {
         // The field is assigned before the bit is set. 0x200 appears only in the 0xa01 and 0xa08
         // masks, so only the timer and certified outputs are recomputed.
-        this.mobileNumberViewModel = Variable;
+        this.timerViewModel = Variable;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -710,7 +710,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     public final void setMarketingConsentViewModel(MarketingConsentViewModel Variable) {
         // 0x400 appears in every 0xc.. mask, so replacing this view model recomputes all
         // consent-driven outputs but leaves the timer and certified views alone.
-        this.marketingConsentViewModel = Variable;
+        this.viewModel = Variable;
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }

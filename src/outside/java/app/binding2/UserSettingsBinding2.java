@@ -282,7 +282,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     @Override
     public final void setAuthTimerViewModel(MobileNumberViewModel AuthTimerViewModel) {
         // The field is assigned before the flag is raised, so the next e() reads the new model.
-        this.authTimerViewModel = AuthTimerViewModel;
+        this.timerViewModel = AuthTimerViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -292,7 +292,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     @Override
     public final void setUserSettingsViewModel(MarketingConsentViewModel UserSettingsViewModel) {
         // The field is assigned before bit 10 is raised, so the next e() reads the new model.
-        this.userSettingsViewModel = UserSettingsViewModel;
+        this.viewModel = UserSettingsViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -309,8 +309,8 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MobileNumberViewModel timerViewModel = this.authTimerViewModel;
-        MarketingConsentViewModel userViewModel = this.userSettingsViewModel;
+        MobileNumberViewModel timerViewModel = this.timerViewModel;
+        MarketingConsentViewModel userViewModel = this.viewModel;
         String formattedTime;
         Boolean certifiedValue;
 

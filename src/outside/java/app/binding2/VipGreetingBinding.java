@@ -142,19 +142,19 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
       VipServiceDialog handler;
       switch(sourceId) {
          case 1:
-            handler = this.vipStatus;
+            handler = this.vipsta;
             if(handler != null) {
                handler.onClick(view);
             }
             break;
          case 2:
-            handler = this.vipStatus;
+            handler = this.vipsta;
             if(handler != null) {
                handler.onClick(view);
             }
             break;
          case 3:
-            handler = this.vipStatus;
+            handler = this.vipsta;
             if(handler != null) {
                handler.onClick(view);
             }
@@ -301,7 +301,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
 
    @Override
    public final void setVipStatus(VipServiceDialog vipStatus) {
-      this.vipStatus = vipStatus;
+      this.vipsta = vipStatus;
       synchronized(this) {
          this.mDirtyFlags |= 32L;
       }

@@ -137,21 +137,21 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   public final void onItemClick(int identifier, View v) {
       switch(identifier) {
           case 1: {
-            VipServiceDialog vipStatus = this.vipStatus;
+            VipServiceDialog vipStatus = this.vipsta;
             if (vipStatus != null) {
               vipStatus.onClick(v);
             }
             break;
           }
           case 2: {
-            VipServiceDialog vipStatus = this.vipStatus;
+            VipServiceDialog vipStatus = this.vipsta;
             if (vipStatus != null) {
               vipStatus.onClick(v);
             }
             break;
           }
           case 3: {
-            VipServiceDialog vipStatus = this.vipStatus;
+            VipServiceDialog vipStatus = this.vipsta;
             if (vipStatus != null) {
               vipStatus.onClick(v);
             }
@@ -288,7 +288,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
 
   @Override
   public final void setVipStatus(VipServiceDialog vipStatus) {
-      this.vipStatus = vipStatus;
+      this.vipsta = vipStatus;
       synchronized (this) {
           // 0x20 appears in no mask in e(), so no view is redrawn for it.
           mDirtyFlags |= 0x20L;

@@ -111,7 +111,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
 
     @Override
     public final void setClickHandler(VipBenefitDialog clickHandler) {
-        this.clickHandler = clickHandler;
+        this.dialog = clickHandler;
         synchronized(this) {
             // e() never tests 0x8. The bit only keeps j() true until e() clears all flags.
             dirtyFlags |= 0x8L;
