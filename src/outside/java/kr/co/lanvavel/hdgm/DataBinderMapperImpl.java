@@ -299,6 +299,7 @@ import app.binding2.HappyMoneyGiftBinding;
 import app.binding2.HdCardBinding;
 import app.binding2.HdCardListBinding;
 import app.binding2.HeaderInfoBinding;
+import app.binding2.HClubFriendsJoinDetailBinding;
 import app.binding2.HeaderSpinnerBinding;
 import app.binding2.HpChangeBinding;
 import app.binding2.HpChargeBinding2;
@@ -564,6 +565,7 @@ import app.binding2.QuestionModifyBinding3;
 import app.binding2.QuestionModifyBinding4;
 import app.binding2.QuestionModifyBinding5;
 import app.binding2.QuestionModifyBinding;
+import app.binding2.RadioChoiceBinding;
 import app.binding2.QuestionModifyBindingImpl;
 import app.binding2.QuickMenuBinding2;
 import app.binding2.QuickMenuBinding;
@@ -653,6 +655,7 @@ import app.binding2.TitleRecyclerBinding2;
 import app.binding2.TitleRecyclerBinding3;
 import app.binding2.TitleRecyclerBinding;
 import app.binding2.TitleTabBinding;
+import app.binding2.TitleTextHeaderBinding;
 import app.binding2.TitleWebViewBinding;
 import app.binding2.TitledListBinding;
 import app.binding2.ToBeExtinguishedBinding;
@@ -717,11 +720,6 @@ import app.binding2.WinnerListBinding;
 import app.gift2.ClubCallback;
 import app.gift2.ReplyInfoCallback;
 import app.login.LoginCallback;
-import app.topbar.TopBarBinding;
-import appbar.ToolbarBinding;
-import binding.ClubFriendsJoinDetailBinding;
-import binding.MyHLowerIncludeBinding;
-import binding.MyHUpperIncludeBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -730,7 +728,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.kakao.adfit.ads.na.AdFitBizBoardAdTemplateLayout;
 import com.kakao.vectormap.MapView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import header.HeaderBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -3649,8 +3646,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // Slots 7 and 8 are declared in INCLUDES, so mapBindings stores the included
                // layouts' bindings there rather than plain views. That is why these slots are cast
                // to binding types.
-               MyHUpperIncludeBinding upper = (MyHUpperIncludeBinding) myHViews[7];
-               MyHLowerIncludeBinding lower = (MyHLowerIncludeBinding) myHViews[8];
+               RadioChoiceBinding upper = (RadioChoiceBinding) myHViews[7];
+               TitleTextHeaderBinding lower = (TitleTextHeaderBinding) myHViews[8];
                Button button72 = (Button) myHViews[72];
                RecyclerView recycler4 = (RecyclerView) myHViews[4];
                ConstraintLayout constraint48 = (ConstraintLayout) myHViews[48];
@@ -3735,12 +3732,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                myHBinding.dirtyFlags = -1L;
                // Linking each included binding to its parent sends the include's rebind requests
                // through this binding. The null check covers an include whose slot was empty.
-               ViewDataBinding upperBinding = myHBinding.upperInclude;
+               ViewDataBinding upperBinding = myHBinding.header;
                if (upperBinding != null) {
                   upperBinding.mContainingBinding = myHBinding;
                }
 
-               ViewDataBinding lowerBinding = myHBinding.lowerInclude;
+               ViewDataBinding lowerBinding = myHBinding.bottomSection;
                if (lowerBinding != null) {
                   lowerBinding.mContainingBinding = myHBinding;
                }
@@ -3754,7 +3751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                ((ConstraintLayout) myHViews[0]).setTag(null);
                ((CoordinatorLayout) myHViews[1]).setTag(null);
                ((LinearLayout) myHViews[2]).setTag(null);
-               myHBinding.titleText.setTag(null);
+               text3.setTag(null);
                // Storing the binding under R.id.dataBinding on the root lets a later lookup from
                // that root return this instance instead of creating a second one.
                view.setTag(R.id.dataBinding, myHBinding);
@@ -3770,8 +3767,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // at 69 instead of 70, and the view at 57 instead of 58. The two blocks look alike
                // but cannot share index values.
                Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 72, MyHActivityBinding.INCLUDES, MyHActivityBinding.sViewsWithIds);
-               MyHUpperIncludeBinding upper = (MyHUpperIncludeBinding) myHViews[7];
-               MyHLowerIncludeBinding lower = (MyHLowerIncludeBinding) myHViews[8];
+               RadioChoiceBinding upper = (RadioChoiceBinding) myHViews[7];
+               TitleTextHeaderBinding lower = (TitleTextHeaderBinding) myHViews[8];
                Button button71 = (Button) myHViews[71];
                RecyclerView recycler4 = (RecyclerView) myHViews[4];
                ConstraintLayout constraint48 = (ConstraintLayout) myHViews[48];
@@ -3847,12 +3844,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      included, text51, text46, text17, text22, text28, text26, text24, text10, text3, image13,
                      view54, view59, view61, view63, view65, view67, view47, view14);
                myHBinding.mDirtyFlags = -1L;
-               ViewDataBinding upperBinding = myHBinding.upperInclude;
+               ViewDataBinding upperBinding = myHBinding.header;
                if (upperBinding != null) {
                   upperBinding.mContainingBinding = myHBinding;
                }
 
-               ViewDataBinding lowerBinding = myHBinding.lowerInclude;
+               ViewDataBinding lowerBinding = myHBinding.bottomSection;
                if (lowerBinding != null) {
                   lowerBinding.mContainingBinding = myHBinding;
                }
@@ -3864,7 +3861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                ((ConstraintLayout) myHViews[0]).setTag(null);
                ((CoordinatorLayout) myHViews[1]).setTag(null);
                ((LinearLayout) myHViews[2]).setTag(null);
-               myHBinding.titleText.setTag(null);
+               text3.setTag(null);
                view.setTag(R.id.dataBinding, myHBinding);
                myHBinding.invalidateAll();
                return myHBinding;
@@ -3883,8 +3880,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // are only valid against MyHMainBinding.VIEW_ID_MAP and INCLUDES. A mismatch fails the
             // cast with ClassCastException or leaves a field null.
             Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 57, MyHMainBinding.sIncludes, MyHMainBinding.sViewsWithIds);
-            MyHUpperIncludeBinding upper = (MyHUpperIncludeBinding) myHViews[7];
-            MyHLowerIncludeBinding lower = (MyHLowerIncludeBinding) myHViews[8];
+            RadioChoiceBinding upper = (RadioChoiceBinding) myHViews[7];
+            TitleTextHeaderBinding lower = (TitleTextHeaderBinding) myHViews[8];
             Button button56 = (Button) myHViews[56];
             RecyclerView recycler4 = (RecyclerView) myHViews[4];
             HpGuideLayout guide5 = (HpGuideLayout) myHViews[5];
@@ -3946,12 +3943,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   text18, text23, text29, text27, text25, text11, text3, image14, view41, view46, view48,
                   view50, null, view52, null, view15);
             myHBinding.mDirtyFlags = -1L;
-            ViewDataBinding upperBinding = myHBinding.upperInclude;
+            ViewDataBinding upperBinding = myHBinding.header;
             if (upperBinding != null) {
                upperBinding.mContainingBinding = myHBinding;
             }
 
-            ViewDataBinding lowerBinding = myHBinding.lowerInclude;
+            ViewDataBinding lowerBinding = myHBinding.bottomSection;
             if (lowerBinding != null) {
                lowerBinding.mContainingBinding = myHBinding;
             }
@@ -3963,7 +3960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) myHViews[0]).setTag(null);
             ((CoordinatorLayout) myHViews[1]).setTag(null);
             ((LinearLayout) myHViews[2]).setTag(null);
-            myHBinding.titleText.setTag(null);
+            text3.setTag(null);
             view.setTag(R.id.dataBinding, myHBinding);
             myHBinding.invalidateAll();
             return myHBinding;
@@ -4521,7 +4518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView view1 = (WebView) boundViews[3];
                 Object includedView = boundViews[2];
                 if (includedView != null) {
-                    ToolbarBinding.bind((View) includedView);
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView);
                 }
                 // The web view is passed to neither constructor argument. It is assigned to the
                 // field afterwards, before the binding is stored on the root view and invalidated.
@@ -5013,7 +5010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 HpEditText text = (HpEditText) boundViews[1];
                 LinearLayout layout = (LinearLayout) boundViews[4];
                 Object includedView = boundViews[2];
-                HeaderBinding headerBinding = includedView != null ? HeaderBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
                 TextView view1 = (TextView) boundViews[6];
                 TextView view2 = (TextView) boundViews[3];
                 TextView view3 = (TextView) boundViews[5];
@@ -5038,7 +5035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 HpGuideLayout layout = (HpGuideLayout) boundViews[1];
                 Object includedView = boundViews[2];
                 if (includedView != null) {
-                    ToolbarBinding.bind((View) includedView);
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView);
                 }
                 PointsDonateBirthdayBinding binding = new PointsDonateBirthdayBinding(component, view, text, layout);
                 binding.dirtyFlags = -1L;
@@ -5297,7 +5294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The top bar is a non-data-binding include. It is bound only when the slot is present.
         Object topBarView = bindings[1];
         if (topBarView != null) {
-          TopBarBinding.bind((View) topBarView);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarTopBinding.bind((View) topBarView);
         }
         HpWebView webView2 = (HpWebView) bindings[2];
         ActivityWebViewBinding binding = new ActivityWebViewBinding(component, view, webView2);
@@ -5522,7 +5519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WebPopupBinding.sViewsWithIds);
         Object headerView = bindings[2];
         if (headerView != null) {
-          app.header.HeaderBinding.bind((View) headerView);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) headerView);
         }
         HpWebView webView4 = (HpWebView) bindings[4];
         FrameLayout frameLayout1 = (FrameLayout) bindings[1];
@@ -5582,7 +5579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         Object topBarView = bindings[1];
         if (topBarView != null) {
-          TopBarBinding.bind((View) topBarView);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarTopBinding.bind((View) topBarView);
         }
         VipDetailBinding binding = new VipDetailBinding(component, view, frameLayout2);
         binding.dirtyFlags = -1L;
@@ -8350,7 +8347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view15 = (View) bindings[15];
         Object included = bindings[2];
         if (included != null) {
-          toolbar.ToolbarBinding.bind((View) included);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) included);
         }
         TextView textView20 = (TextView) bindings[20];
         // Of the 35 slots (indices 0 to 34), only the CoordinatorLayout at slot 1 and view15 reach
@@ -8394,7 +8391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         Object included = bindings[1];
         if (included != null) {
-          HeaderBinding.bind((View) included);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) included);
         }
         // ChargeNoticeBinding also uses the (view, 0, component) constructor. It receives neither
         // textView2 nor the header binding created just above, and the result of that bind call is
@@ -10161,13 +10158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 498: {
                 if ("layout/item_my_h_club_friends_join_detail_terms_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, ClubFriendsJoinDetailBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, HClubFriendsJoinDetailBinding.VIEW_IDS);
                     ImageView imageView = (ImageView) views[3];
                     CheckBox checkBox = (CheckBox) views[1];
                     TextView textView = (TextView) views[2];
                     // Built the same way as the branch above: root view, 0 and component, with the
                     // views array used only to clear the tag at index 0.
-                    ClubFriendsJoinDetailBinding binding = new ClubFriendsJoinDetailBinding(view, 0, component);
+                    HClubFriendsJoinDetailBinding binding = new HClubFriendsJoinDetailBinding(view, 0, component);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
