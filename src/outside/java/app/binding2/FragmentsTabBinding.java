@@ -29,7 +29,7 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   }
 
   public FragmentsTabBinding(DataBindingComponent bindingComponent, View root,
-      FrameLayout fragmentsArea, ContentView toolbar) {
+      FrameLayout fragmentsArea, AppBarTabsBinding toolbar) {
     super(bindingComponent, root, fragmentsArea, toolbar);
   }
 
@@ -75,13 +75,13 @@ public final class FragmentsTabBinding extends FrameLayoutBinding6 {
   public final boolean o(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeContentView((ContentView) object, fieldId);
+        return onChangeContentView((AppBarTabsBinding) object, fieldId);
         default:
             return false;
     }
   }
 
-  private boolean onChangeContentView(ContentView oThis, int fieldId) {
+  private boolean onChangeContentView(AppBarTabsBinding oThis, int fieldId) {
     switch (fieldId) {
         // 0 stands for a change of the whole object
         case 0: {

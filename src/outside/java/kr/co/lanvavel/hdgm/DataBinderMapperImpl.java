@@ -67,6 +67,9 @@ import app.binding2.AlphbtItemBinding2;
 import app.binding2.AlphbtItemBinding;
 import app.binding2.AlphbtPopupBinding;
 import app.binding2.AppBarTabsBinding;
+import app.binding2.MainTabBinding;
+import app.binding2.SettingsBinding3;
+import app.binding2.SettingsContentBinding;
 import app.binding2.LocAgreeInfoBinding;
 import app.binding2.MainSideUsageBinding;
 import app.binding2.ClubSafoodieDetailBinding2;
@@ -110,7 +113,6 @@ import app.binding2.BottomSheetBinding;
 import app.binding2.BrideTecDetailBinding2;
 import app.binding2.BrideTecDetailBinding;
 import app.binding2.ButtonBindingImpl;
-import app.binding2.ButtonItemBinding;
 import app.binding2.CameraBinding;
 import app.binding2.CameraCaptureBinding;
 import app.binding2.CameraShareBinding;
@@ -133,7 +135,6 @@ import app.binding2.ChargeCancelBinding;
 import app.binding2.ChargeCardBinding;
 import app.binding2.ChargeCompleteBinding2;
 import app.binding2.ChargeCompleteBinding;
-import app.binding2.ChargeListIncludeBinding;
 import app.binding2.ChargeMainBinding;
 import app.binding2.ChargeNoticeBinding2;
 import app.binding2.ChargeNoticeBinding3;
@@ -151,7 +152,6 @@ import app.binding2.ClubDetailBinding;
 import app.binding2.ClubFriendsBinding;
 import app.binding2.ClubFriendsJoinBinding;
 import app.binding2.ClubFriendsJoinDetailBinding2;
-import app.binding2.ClubItemBinding;
 import app.binding2.ClubListItemBinding;
 import app.binding2.ClubZipDetailBinding;
 import app.binding2.ClubZipJoinBinding;
@@ -290,7 +290,6 @@ import app.binding2.GuideBinding;
 import app.binding2.GuideLayoutBinding2;
 import app.binding2.GuideLayoutBinding3;
 import app.binding2.GuideLayoutBinding4;
-import app.binding2.GuideLinkBinding;
 import app.binding2.HGalneLiaDetailBinding;
 import app.binding2.HTalkItemBinding;
 import app.binding2.HTalkListBinding;
@@ -307,10 +306,8 @@ import app.binding2.HpChargeBinding;
 import app.binding2.HpDispBindingImpl;
 import app.binding2.HpTabFragmentsBinding;
 import app.binding2.HpToolbarBinding;
-import app.binding2.HpayAccountItemBinding2;
 import app.binding2.HpayAccountItemBinding;
 import app.binding2.HpayCardBinding;
-import app.binding2.HpayHistoryItemBinding;
 import app.binding2.HpayMainBinding;
 import app.binding2.HpayMethodManagerBinding;
 import app.binding2.HpaySettingBinding;
@@ -328,7 +325,6 @@ import app.binding2.IntroBinding3;
 import app.binding2.IntroBinding;
 import app.binding2.InviteChallengeFriendBinding;
 import app.binding2.IpinWebBinding2;
-import app.binding2.ItemAlphbtBinding;
 import app.binding2.ItemBinding3;
 import app.binding2.ItemBinding4;
 import app.binding2.ItemBinding5;
@@ -527,7 +523,6 @@ import app.binding2.PointsDonateStatusBinding;
 import app.binding2.PointsDonateStatusDetailBinding;
 import app.binding2.PointsDonateTermsBinding;
 import app.binding2.PointsFragmentsBindingImpl;
-import app.binding2.PointsStatusBinding;
 import app.binding2.PopupBarcodeBinding;
 import app.binding2.PopupBinding;
 import app.binding2.PopupCloseBinding;
@@ -551,7 +546,6 @@ import app.binding2.PtcoPopupBinding;
 import app.binding2.PushAgreementBinding;
 import app.binding2.PushDialogBinding;
 import app.binding2.PushMessageBinding;
-import app.binding2.PushMessageIncludeBinding;
 import app.binding2.PushMessageItemBinding2;
 import app.binding2.PushMessageItemBinding3;
 import app.binding2.PushMessageItemBinding;
@@ -559,7 +553,6 @@ import app.binding2.PushPopupBinding;
 import app.binding2.PushSettingBinding2;
 import app.binding2.PushSettingBinding3;
 import app.binding2.PushSettingBinding;
-import app.binding2.QuestionIncludeBinding;
 import app.binding2.QuestionModifyBinding2;
 import app.binding2.QuestionModifyBinding3;
 import app.binding2.QuestionModifyBinding4;
@@ -590,16 +583,13 @@ import app.binding2.RegisteredCardBindingImpl;
 import app.binding2.RightMenuBinding2;
 import app.binding2.RightMenuBinding;
 import app.binding2.RouletteMissionBinding;
-import app.binding2.RplyItemBinding;
 import app.binding2.SearchFriendsBinding;
 import app.binding2.SearchToolbarBinding;
 import app.binding2.SelectItemBinding;
 import app.binding2.SettingBinding;
 import app.binding2.SettingDialogBinding;
 import app.binding2.SettingFragmentBinding;
-import app.binding2.SettingGroupBinding;
 import app.binding2.SettingMainBinding;
-import app.binding2.SettingSectionBinding;
 import app.binding2.SettingsBinding2;
 import app.binding2.SettingsListBinding;
 import app.binding2.SettingsUserInfoBinding;
@@ -614,7 +604,6 @@ import app.binding2.SmsBinding;
 import app.binding2.SpinnerListBinding;
 import app.binding2.StatusBinding;
 import app.binding2.StatusTextBinding;
-import app.binding2.StickerItemBinding;
 import app.binding2.StickerListBinding;
 import app.binding2.TabItemBinding2;
 import app.binding2.TabItemBinding3;
@@ -1561,7 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 423: {
               if ("layout/item_hpay_history_0".equals(tag)) {
-                return new HpayHistoryItemBinding(mBindingComponent, view);
+                return new kr.co.lanvavel.hdgm.databinding.ItemHpayHistoryBindingImpl(mBindingComponent, view);
               }
               throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_history is invalid. Received: "));
             }
@@ -1573,7 +1562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 425: {
               if ("layout/item_hpay_method_account_mng_0".equals(tag)) {
-                return new HpayAccountItemBinding2(mBindingComponent, view);
+                return new kr.co.lanvavel.hdgm.databinding.ItemHpayMethodAccountMngBindingImpl(mBindingComponent, view);
               }
               throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_account_mng is invalid. Received: "));
             }
@@ -1633,7 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 435: {
               if ("layout/item_htalk_reply_list_0".equals(tag)) {
-                return new RplyItemBinding(mBindingComponent, view);
+                return new kr.co.lanvavel.hdgm.databinding.ItemHtalkReplyListBindingImpl(mBindingComponent, view);
               }
               throw new IllegalArgumentException(j_2.b(tag, "The tag for item_htalk_reply_list is invalid. Received: "));
             }
@@ -2241,15 +2230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/sticker_item_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for sticker_item is invalid. Received: "));
               }
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 2, null, null);
-              ImageView imageView1 = (ImageView) bindings[1];
-              StickerItemBinding binding = new StickerItemBinding(mBindingComponent, view, imageView1);
-              binding.dirtyFlags = -1L;
-              binding.imageView.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              view.setTag(R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new kr.co.lanvavel.hdgm.databinding.StickerItemBindingImpl(mBindingComponent, view);
             }
             case 542: {
               if (!"layout/sucess_charge_0".equals(tag)) {
@@ -3459,7 +3440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_main_test is invalid. Received: "));
             }
 
-            return new PointsStatusBinding(dataBindingComponent, view);
+            return new kr.co.lanvavel.hdgm.databinding.ActivityMainTestBindingImpl(dataBindingComponent, view);
          case 78:
             if (!"layout/activity_membership_join_0".equals(obj)) {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_membership_join is invalid. Received: "));
@@ -5165,7 +5146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpGuideLayout guideLayout2 = (HpGuideLayout) bindings[2];
         LinearLayout linearLayout4 = (LinearLayout) bindings[4];
         RecyclerView recyclerView5 = (RecyclerView) bindings[5];
-        PushMessageIncludeBinding include3 = (PushMessageIncludeBinding) bindings[3];
+        MainTabBinding include3 = (MainTabBinding) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         PushMessageBinding binding = new PushMessageBinding(component, view, guideLayout2, include3, textView1);
         binding.dirtyFlags = -1L;
@@ -5191,7 +5172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // index 2 is a FrameLayout.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentsTabBinding.includeBinding, FragmentsTabBinding.viewIdMap);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-        QuestionIncludeBinding include1 = (QuestionIncludeBinding) bindings[1];
+        AppBarTabsBinding include1 = (AppBarTabsBinding) bindings[1];
         FragmentsTabBinding binding = new FragmentsTabBinding(component, view, frameLayout2, include1);
         binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -5345,8 +5326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, SettingsBinding2.includes, SettingsBinding2.viewIds);
         HpNestedScrollView scrollView7 = (HpNestedScrollView) bindings[7];
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-        SettingSectionBinding include6 = (SettingSectionBinding) bindings[6];
-        SettingGroupBinding include5 = (SettingGroupBinding) bindings[5];
+        SettingsBinding3 include6 = (SettingsBinding3) bindings[6];
+        SettingsContentBinding include5 = (SettingsContentBinding) bindings[5];
         Object headerView = bindings[3];
         // A missing header slot leaves the header argument null instead of failing.
         kr.co.lanvavel.hdgm.databinding.HpToolbarBinding header = headerView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) headerView) : null;
@@ -8286,12 +8267,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = AreaTabBinding.sIncludes;
         // Unlike the other cases, the include table is passed to mapBindings here. Slot 1
-        // therefore holds a ChargeListIncludeBinding that has already been created, not a View.
+        // therefore holds a AppBarTabsBinding that has already been created, not a View.
         // The cast on that slot is to a binding type, and passing a null include table instead
         // would change what the slot contains.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, AreaTabBinding.sIncludes, AreaTabBinding.sViewsWithIds);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-        ChargeListIncludeBinding includedList = (ChargeListIncludeBinding) bindings[1];
+        AppBarTabsBinding includedList = (AppBarTabsBinding) bindings[1];
         AreaTabBinding binding = new AreaTabBinding(bindingComponent, view, frameLayout2, includedList);
         binding.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -9086,7 +9067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMALPHBT: {
                 if ("layout/item_alphbt_0".equals(tag)) {
-                    return new ItemAlphbtBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemAlphbtBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt is invalid. Received: "));
             }
@@ -9104,7 +9085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMALPHBTGUIDE: {
                 if ("layout/item_alphbt_guide_0".equals(tag)) {
-                    return new GuideLinkBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemAlphbtGuideBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_guide is invalid. Received: "));
             }
@@ -9222,17 +9203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCLUBMAIN: {
                 if ("layout/item_club_main_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, ClubItemBinding.sViewsWithIds);
-                    ImageView view1 = (ImageView) views[1];
-                    TextView view2 = (TextView) views[3];
-                    TextView view3 = (TextView) views[4];
-                    TextView view4 = (TextView) views[2];
-                    ClubItemBinding binding = new ClubItemBinding(component, view, view1, view2, view3, view4);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) views[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.l();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.ItemClubMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_club_main is invalid. Received: "));
             }
@@ -9764,7 +9735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 464: {
                 if ("layout/item_main_now_trending_button_more_0".equals(tag)) {
-                    return new ButtonItemBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingButtonMoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_main_now_trending_button_more is invalid. Received: " + tag);
             }
