@@ -2061,8 +2061,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               MagazineBinding2 binding = new MagazineBinding2(mBindingComponent, view, recyclerView2, recyclerView1);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.firstRecyclerView.setTag(null);
-              binding.secondRecyclerView.setTag(null);
+              recyclerView2.setTag(null);
+              recyclerView1.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -2269,7 +2269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView imageView1 = (ImageView) bindings[1];
               SelectItemBinding binding = new SelectItemBinding(mBindingComponent, view, view2, imageView3, imageView1);
               binding.dirtyFlags = -1L;
-              binding.boundView.setTag(null);
+              imageView1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -2903,7 +2903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (include2 != null) {
               View includeView2 = (View) include2;
             }
-            binding.contentView.setTag(null);
+            frameLayout1.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -5511,7 +5511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (boundView3 != null) {
           View view3 = (View) boundView3;
         }
-        binding.frameLayout.setTag(null);
+        frameLayout1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5692,25 +5692,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // The tags are cleared field by field after construction, because the fields are only set
         // once the constructor has run.
-        binding.guideLayout17.setTag(null);
-        binding.guideLayout13.setTag(null);
-        binding.guideLayout14.setTag(null);
-        binding.guideLayout15.setTag(null);
-        binding.guideLayout16.setTag(null);
-        binding.guideLayout11.setTag(null);
-        binding.guideLayout12.setTag(null);
-        binding.guideLayout19.setTag(null);
-        binding.guideLayout18.setTag(null);
-        binding.textView10.setTag(null);
-        binding.editText9.setTag(null);
-        binding.button6.setTag(null);
-        binding.button2.setTag(null);
-        binding.button3.setTag(null);
-        binding.button4.setTag(null);
-        binding.button5.setTag(null);
-        binding.button1.setTag(null);
-        binding.button8.setTag(null);
-        binding.button7.setTag(null);
+        guideLayout17.setTag(null);
+        guideLayout13.setTag(null);
+        guideLayout14.setTag(null);
+        guideLayout15.setTag(null);
+        guideLayout16.setTag(null);
+        guideLayout11.setTag(null);
+        guideLayout12.setTag(null);
+        guideLayout19.setTag(null);
+        guideLayout18.setTag(null);
+        textView10.setTag(null);
+        editText9.setTag(null);
+        button6.setTag(null);
+        button2.setTag(null);
+        button3.setTag(null);
+        button4.setTag(null);
+        button5.setTag(null);
+        button1.setTag(null);
+        button8.setTag(null);
+        button7.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5826,7 +5826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityAttendancePointChangeBinding binding = new ActivityAttendancePointChangeBinding(component, view, constraintLayout3, constraintLayout7, linearLayout6, linearLayout2, guideLayout1, textView10);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.guideLayout.setTag(null);
+        guideLayout1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6425,7 +6425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     FriendsAgreeBinding binding = new FriendsAgreeBinding(component, view, coordinatorLayout1, button6, button5, webView3, clubBinding);
                     binding.dirtyFlags = -1L;
-                    binding.coordinatorLayout.setTag(null);
+                    coordinatorLayout1.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -6493,7 +6493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (boundView3 != null) {
                         View view3 = (View) boundView3;
                     }
-                    binding.topFrame.setTag(null);
+                    frameLayout1.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -6867,18 +6867,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Only these views take part in expressions. Their mapping tags are cleared so
                     // the tag strings are not left visible on the views.
-                    binding.iconImage1.setTag(null);
-                    binding.iconImage2.setTag(null);
-                    binding.iconImage3.setTag(null);
-                    binding.iconImage4.setTag(null);
-                    binding.iconImage5.setTag(null);
-                    binding.iconImage6.setTag(null);
-                    binding.iconImage7.setTag(null);
-                    binding.iconImage8.setTag(null);
-                    binding.iconImage9.setTag(null);
-                    binding.iconImage10.setTag(null);
-                    binding.iconImage11.setTag(null);
-                    binding.iconImage12.setTag(null);
+                    imageView1.setTag(null);
+                    imageView2.setTag(null);
+                    imageView12.setTag(null);
+                    imageView4.setTag(null);
+                    imageView5.setTag(null);
+                    imageView6.setTag(null);
+                    imageView7.setTag(null);
+                    imageView8.setTag(null);
+                    imageView9.setTag(null);
+                    imageView10.setTag(null);
+                    imageView11.setTag(null);
+                    imageView3.setTag(null);
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -7099,7 +7099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LftmMemPopupBindingImpl binding = new LftmMemPopupBindingImpl(bindingComponent, view, constraintLayout, textView2);
           binding.dirtyFlags = -1L;
           constraintLayout.setTag(null);
-          ((TextView) binding.textView).setTag(null);
+          textView2.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7127,8 +7127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // this switch.
           LocAgreeInfoKoBinding binding = new LocAgreeInfoKoBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
           binding.mDirtyFlags = -1L;
-          binding.bottomText.setTag(null);
-          binding.titleText.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
           // Clearing the root tag removes the "layout-ko" string that this branch just matched.
           constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -7164,8 +7164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) views[1];
           LocAgreeDialogBinding2 binding = new LocAgreeDialogBinding2(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
           binding.dirtyFlags = -1L;
-          binding.bottomText.setTag(null);
-          binding.titleText.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
           constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7184,8 +7184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) views[1];
           LocAgreeDialogBinding binding = new LocAgreeDialogBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
           binding.mDirtyFlags = -1L;
-          binding.bottomText.setTag(null);
-          binding.titleText.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
           constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7352,7 +7352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           // In this variant, the title text's tag is the only child tag cleared, besides the root.
-          binding.titleText.setTag(null);
+          textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7861,7 +7861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View includedView = (View) included;
         }
         constraintLayout0.setTag(null);
-        ((FrameLayout) binding.contentFrame).setTag(null);
+        frameLayout1.setTag(null);
         // The root and content frame are cast to their layout types before their tags are cleared.
         // A different widget type at either slot throws ClassCastException at that point.
         binding.setRootTag(view);
@@ -8336,7 +8336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // kept.
         HpChargeBinding2 binding = new HpChargeBinding2(bindingComponent, view, coordinatorLayout1, view15);
         binding.dirtyFlags = -1L;
-        ((CoordinatorLayout) binding.coordinatorLayout).setTag(null);
+        coordinatorLayout1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both the CoordinatorLayout at slot 1 and the ConstraintLayout root at slot 0 have their
         // plain tags cleared before the binding is attached.
@@ -8494,7 +8494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The map frame's plain tag is cleared too, after the root's, before the binding is
         // attached.
-        binding.mapFrame.setTag(null);
+        frameLayout1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -8857,7 +8857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout layout1 = (TabLayout) views[2];
                     HpToolbarBinding binding = new HpToolbarBinding(component, view, layout, toolbar, layout1);
                     binding.dirtyFlags = -1L;
-                    binding.appBarLayout.setTag(null);
+                    binding.appBar.setTag(null);
                     binding.u(view);
                     binding.l();
                     return binding;
@@ -8923,9 +8923,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view2 = (TextView) views[2];
                     ToolbarTabsBinding2 binding = new ToolbarTabsBinding2(component, view, view1, toolbar, layout, view2);
                     binding.mDirtyFlags = -1L;
-                    binding.firstTextView.setTag(null);
+                    view1.setTag(null);
                     ((AppBarLayout) views[0]).setTag(null);
-                    binding.secondTextView.setTag(null);
+                    view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -8941,7 +8941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout layout1 = (TabLayout) views[3];
                     MainTabsBinding binding = new MainTabsBinding(component, view, layout, toolbar, view1, layout1);
                     binding.dirtyFlags = -1L;
-                    binding.appBarLayout.setTag(null);
+                    binding.appBar.setTag(null);
                     binding.u(view);
                     binding.l();
                     return binding;
@@ -8957,7 +8957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     HpEditTextBackKey key = (HpEditTextBackKey) views[2];
                     SearchToolbarBinding binding = new SearchToolbarBinding(component, view, button, layout, toolbar, key);
                     binding.mDirtyFlags = -1L;
-                    binding.appBarLayout.setTag(null);
+                    binding.appBar.setTag(null);
                     binding.u(view);
                     binding.l();
                     return binding;
@@ -9102,10 +9102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // All five plain tags, including the one on views[0], are cleared before the
                     // keyed setTag call.
-                    binding.lineView.setTag(null);
-                    ((TextView) binding.firstTextView).setTag(null);
-                    ((TextView) binding.secondTextView).setTag(null);
-                    ((TextView) binding.thirdTextView).setTag(null);
+                    view1.setTag(null);
+                    view2.setTag(null);
+                    view3.setTag(null);
+                    view4.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9229,8 +9229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     StatusTextBinding binding = new StatusTextBinding(component, view, view1, view2);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    view1.setTag(null);
+                    view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9242,8 +9242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PointValueBinding binding = new PointValueBinding(component, view, view1, view2);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    view1.setTag(null);
+                    view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
