@@ -525,6 +525,7 @@ import app.binding2.PointsDonateTermsBinding;
 import app.binding2.PointsFragmentsBindingImpl;
 import app.binding2.PopupBarcodeBinding;
 import app.binding2.PopupBinding;
+import app.binding2.PopupBindingImpl;
 import app.binding2.PopupCloseBinding;
 import app.binding2.PopupCouponBinding;
 import app.binding2.PopupCouponCodeBinding;
@@ -571,6 +572,7 @@ import app.binding2.ReceiptHeaderBinding;
 import app.binding2.ReceiptItemBinding2;
 import app.binding2.ReceiptItemBinding3;
 import app.binding2.ReceiptItemBinding;
+import app.binding2.ReceiptItemBindingImpl;
 import app.binding2.ReceiptSettingBinding2;
 import app.binding2.ReceiptSettingBinding;
 import app.binding2.ReceiptSettingsBinding;
@@ -2176,7 +2178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 includedBinding = null;
               }
               NicePaymentsBinding binding = new NicePaymentsBinding(view, textView4, coordinatorLayout, mBindingComponent, includedBinding);
-              binding.dirtyFlags = -1L;
+              binding.progress = -1L;
               coordinatorLayout.setTag(null);
               ((LinearLayout) bindings[1]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
@@ -2623,14 +2625,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View includeView3 = (View) include3;
             }
             binding.frameLayout.setTag(null);
-            ViewDataBinding couponInclude = binding.couponInclude;
+            ViewDataBinding couponInclude = binding.leftPanel;
             if (couponInclude != null) {
               // This makes the include treat this binding as its containing binding, so its
               // pending rebinds run from the outer binding. Each include is linked separately, and
               // a null include is skipped.
               couponInclude.mContainingBinding = binding;
             }
-            ViewDataBinding couponExtraInclude = binding.couponExtraInclude;
+            ViewDataBinding couponExtraInclude = binding.rightPanel;
             if (couponExtraInclude != null) {
               couponExtraInclude.mContainingBinding = binding;
             }
@@ -2761,7 +2763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EventMainBinding binding = new EventMainBinding(bindingComponent, view, frameLayout2, eventMainInclude1);
             binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            ViewDataBinding eventMainInclude = binding.eventMainInclude;
+            ViewDataBinding eventMainInclude = binding.contentView;
             if (eventMainInclude != null) {
               // This is linked only when the include is present, so a layout without it leaves the
               // field null and skips the link.
@@ -2796,7 +2798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // contentView had a binding tag, so it is cleared like the root. The plain include
             // view at slot 2 is left as found.
             binding.contentView.setTag(null);
-            ViewDataBinding pageInclude = binding.pageInclude;
+            ViewDataBinding pageInclude = binding.bottomBar;
             if (pageInclude != null) {
               pageInclude.mContainingBinding = binding;
             }
@@ -2823,7 +2825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View includeView2 = (View) include2;
             }
             binding.contentView.setTag(null);
-            ViewDataBinding pageInclude = binding.pageInclude;
+            ViewDataBinding pageInclude = binding.bottomBar;
             if (pageInclude != null) {
               pageInclude.mContainingBinding = binding;
             }
@@ -2946,7 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondInput.setTag(null);
             binding.thirdInput.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            ViewDataBinding giftCardInclude = binding.giftCardInclude;
+            ViewDataBinding giftCardInclude = binding.innerBinding;
             if (giftCardInclude != null) {
               // The gift card include is linked to this binding only when it was found. A layout
               // without it leaves the field null.
@@ -3214,7 +3216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View includeView2 = (View) include2;
             }
             binding.contentView.setTag(null);
-            ViewDataBinding pageInclude = binding.pageInclude;
+            ViewDataBinding pageInclude = binding.listView;
             if (pageInclude != null) {
               // This links the page include to this binding when present, so its pending rebinds
               // run from the outer one.
@@ -3418,7 +3420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] magazineViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
             HpWebView magazineWebView = (HpWebView) magazineViews[0];
             WebViewBinding2 magazineBinding = new WebViewBinding2(dataBindingComponent, view, magazineWebView);
-            magazineBinding.dirtyFlags = -1L;
+            magazineBinding.progress = -1L;
             magazineBinding.webView.setTag(null);
             view.setTag(R.id.dataBinding, magazineBinding);
             magazineBinding.invalidateAll();
@@ -3478,7 +3480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CoordinatorLayout) myChangeViews[0]).setTag(null);
             // The include slot can be empty. The parent link is set only when a binding exists,
             // which avoids a NullPointerException.
-            ViewDataBinding myChangeTabsBinding = myChangeBinding.appBarTabs;
+            ViewDataBinding myChangeTabsBinding = myChangeBinding.contentLayout;
             if(myChangeTabsBinding != null) {
                myChangeTabsBinding.mContainingBinding = myChangeBinding;
             }
@@ -4553,7 +4555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Setting mContainingBinding ties the included binding to this one, so rebind
                 // requests raised by the child go through the parent. It is done before
                 // invalidateAll so the first full pass reaches both.
-                ViewDataBinding containedBinding = binding.includedBinding;
+                ViewDataBinding containedBinding = binding.content;
                 // includedBinding can be null when the include slot came back empty, and then
                 // there is no child to link.
                 if (containedBinding != null) {
@@ -4778,11 +4780,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.boundView2.setTag(null);
                 // Both included bindings are linked to this parent, and each may be null on its
                 // own. Dropping either link leaves that child rebinding apart from the parent.
-                ViewDataBinding containedBinding = binding.includedBinding;
+                ViewDataBinding containedBinding = binding.tabBar;
                 if (containedBinding != null) {
                     containedBinding.mContainingBinding = binding;
                 }
-                ViewDataBinding containedBinding2 = binding.includedBinding2;
+                ViewDataBinding containedBinding2 = binding.bottomBar;
                 if (containedBinding2 != null) {
                     containedBinding2.mContainingBinding = binding;
                 }
@@ -5152,7 +5154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.guideLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        ViewDataBinding included = binding.includeBinding;
+        ViewDataBinding included = binding.contentArea;
         if (included != null) {
           // Linking the include to its parent makes a rebind request from the include go through
           // this binding, so both are updated in the same pass.
@@ -5342,11 +5344,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.frameLayout.setTag(null);
         // Both data-binding includes are linked to this binding so that their rebinds go through
         // it. Either one may be null, and a null include is skipped.
-        ViewDataBinding firstInclude = binding.firstInclude;
+        ViewDataBinding firstInclude = binding.header;
         if (firstInclude != null) {
           firstInclude.mContainingBinding = binding;
         }
-        ViewDataBinding secondInclude = binding.secondInclude;
+        ViewDataBinding secondInclude = binding.footer;
         if (secondInclude != null) {
           secondInclude.mContainingBinding = binding;
         }
@@ -5689,7 +5691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AccumAllianceCouponBinding binding = new AccumAllianceCouponBinding(component, view, guideLayout17, guideLayout13, guideLayout14, guideLayout15, guideLayout16, guideLayout11, guideLayout12,
             guideLayout19, guideLayout18, textView10, editText9, button6, button2, button3, button4, button5, button1, button8,
             button7);
-        binding.mDirtyFlags = -1L;
+        binding.setDirtyFlag(-1L);
         // The tags are cleared field by field after construction, because the fields are only set
         // once the constructor has run.
         guideLayout17.setTag(null);
@@ -7893,17 +7895,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sound_gallery_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sound_gallery is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PopupBinding.sViewsWithIds;
+        Object viewsWithIds = PopupBindingImpl.viewIds;
         // There are five slots (indices 0 to 4). The constructor receives the root, the
         // ImageButton at slot 2 and the HpWebView at slot 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, PopupBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, PopupBindingImpl.viewIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         ImageButton imageButton2 = (ImageButton) bindings[2];
         NestedScrollView scrollView3 = (NestedScrollView) bindings[3];
         HpWebView webView4 = (HpWebView) bindings[4];
-        PopupBinding binding = new PopupBinding(bindingComponent, view, constraintLayout0, imageButton2, webView4);
-        binding.mDirtyFlags = -1L;
+        PopupBindingImpl binding = new PopupBindingImpl(bindingComponent, view, constraintLayout0, imageButton2, webView4);
+        binding.dirtyFlags = -1L;
         constraintLayout0.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -8279,7 +8281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Points the included binding back at this binding through mContainingBinding. The null
         // check means a layout in which the include was not created is accepted without a
         // NullPointerException.
-        ViewDataBinding includedBinding = binding.includedBinding;
+        ViewDataBinding includedBinding = binding.tabContent;
         if (includedBinding != null) {
           includedBinding.mContainingBinding = binding;
         }
@@ -9359,7 +9361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is 17, so indices 0..16 are valid. The en, ko and zh receipt
                     // layouts use identical index maps, so a change to one map has to be weighed
                     // against the other two.
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBindingImpl.viewIds);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9379,9 +9381,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Fifteen views are passed in constructor order, which differs from index
                     // order. For example, the first argument after view is views[1] and the second
                     // is views[13].
-                    ReceiptItemBinding binding = new ReceiptItemBinding(component, view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10,
+                    ReceiptItemBindingImpl binding = new ReceiptItemBindingImpl(component, view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10,
                             view11, view12, view13, view14, view15);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -10154,7 +10156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView fourthTextView = (TextView) views[1];
                     // The TextView arguments take indices 3, 4, 2, 1, in that order.
                     NonMemberPointDetailBinding binding = new NonMemberPointDetailBinding(component, view, firstTextView, secondTextView, thirdTextView, fourthTextView);
-                    binding.dirtyFlags = -1L;
+                    binding.progress = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();

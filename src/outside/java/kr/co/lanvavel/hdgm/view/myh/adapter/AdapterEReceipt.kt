@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import listeners.ReceiptClickListener
 import androidx.databinding.DataBindingUtil
 import app.binding2.AbstractReceiptItemBinding as ItemEReceiptListZhBinding
+import app.binding2.ReceiptItemBinding as ItemEReceiptListEnBinding
 import app.binding2.ReceiptItemBinding as ItemEReceiptListKoBinding
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemEReceiptListEnBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo
 import kr.co.lanvavel.hdgm.util.DateUtil
 import kr.co.lanvavel.hdgm.util.Util
@@ -28,9 +28,9 @@ class AdapterEReceipt(val lang: String, private val items: ArrayList<EReceiptInf
     inner class MyViewHolderEN(val binding: ItemEReceiptListEnBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(item:EReceiptInfo, position: Int) {
             binding.apply {
-                itemEReceiptTvPlace.text = "${item.frcsNm} ${item.brndNm}"
+                placeText.text = "${item.frcsNm} ${item.brndNm}"
                 // Converts the stored forms to display forms; for the time, 1430 becomes 14:30.
-                itemEReceiptTvDate.text = "${DateUtil.convertDateForm(item.rcptSaleDt, "yyyyMMdd", "yyyy.MM.dd")} ${DateUtil.convertDateForm(item.custTranHms, "HHmm", "HH:mm")}"
+                dateText.text = "${DateUtil.convertDateForm(item.rcptSaleDt, "yyyyMMdd", "yyyy.MM.dd")} ${DateUtil.convertDateForm(item.custTranHms, "HHmm", "HH:mm")}"
                 // The first row hides its top line, so lines appear only between rows.
                 if (position == 0){
                     grayLine.visibility = View.GONE
@@ -50,65 +50,65 @@ class AdapterEReceipt(val lang: String, private val items: ArrayList<EReceiptInf
                 // The outer margin appears when either notice is shown and is hidden when neither
                 // is.
                 if(item.rfndSlipYn == "Y" || item.eltrRcptDsgnYn == "Y"){
-                    noticeDesignMargin.visibility = View.VISIBLE
+                    noticeDesignLayout.visibility = View.VISIBLE
                 }else{
-                    noticeDesignMargin.visibility = View.GONE
+                    noticeDesignLayout.visibility = View.GONE
                 }
                 // The spacer between the two notices appears only when both are shown; a single
                 // notice needs no gap.
                 if(item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y"){
-                    vMarginBetween.visibility = View.VISIBLE
+                    marginBetween.visibility = View.VISIBLE
                 }else{
-                    vMarginBetween.visibility = View.GONE
+                    marginBetween.visibility = View.GONE
                 }
                 // Every view is set to VISIBLE or GONE in both branches because holders are
                 // recycled; a view left unset would keep the state from the row bound before. A
                 // refund row shows only the cancel badge.
                 if(item.saleGbcd == "20"){//20:환불
                     // A refund keeps the stored amount and adds a leading minus, shown in red.
-                    itemEReceiptTvPrice.text = "-" + Util.getNumberFormatted(item.rcptTrgtAmt)
-                    itemEReceiptTvPrice.setTextColor(Color.rgb(255,0,58))
-                    itemEReceiptTvWon.setTextColor(Color.rgb(255,0,58))
-                    itemEReceiptTvCancel.visibility = View.VISIBLE
-                    itemEReceiptTvParking.visibility = View.GONE
-                    itemEReceiptTvGift.visibility = View.GONE
-                    itemEReceiptTvSpecial.visibility = View.GONE
-                    itemEReceiptTvPlspnt.visibility = View.GONE
-                    itemEReceiptSeparator2.visibility = View.GONE
+                    priceText.text = "-" + Util.getNumberFormatted(item.rcptTrgtAmt)
+                    priceText.setTextColor(Color.rgb(255,0,58))
+                    wonText.setTextColor(Color.rgb(255,0,58))
+                    cancelText.visibility = View.VISIBLE
+                    parkingText.visibility = View.GONE
+                    giftText.visibility = View.GONE
+                    specialText.visibility = View.GONE
+                    plspntText.visibility = View.GONE
+                    separator.visibility = View.GONE
                 }
                 else {
-                    itemEReceiptTvPrice.text = Util.getNumberFormatted(item.rcptTrgtAmt)
-                    itemEReceiptTvPrice.setTextColor(Color.rgb(0,0,0))
-                    itemEReceiptTvWon.setTextColor(Color.rgb(0,0,0))
-                    itemEReceiptTvCancel.visibility = View.GONE
+                    priceText.text = Util.getNumberFormatted(item.rcptTrgtAmt)
+                    priceText.setTextColor(Color.rgb(0,0,0))
+                    wonText.setTextColor(Color.rgb(0,0,0))
+                    cancelText.visibility = View.GONE
 
                     if (item.parkCnclFlg == "Y") {
-                        itemEReceiptTvParking.visibility = View.VISIBLE
+                        parkingText.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvParking.visibility = View.GONE
+                        parkingText.visibility = View.GONE
                     }
                     if (item.hpisCnclFlg == "Y") {
-                        itemEReceiptTvGift.visibility = View.VISIBLE
+                        giftText.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvGift.visibility = View.GONE
+                        giftText.visibility = View.GONE
                     }
                     if (item.pntPftrGbcd == "Y") {
-                        itemEReceiptTvSpecial.visibility = View.VISIBLE
+                        specialText.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvSpecial.visibility = View.GONE
+                        specialText.visibility = View.GONE
                     }
                     if (item.usePlspntGbcd == "Y") {
-                        itemEReceiptTvPlspnt.visibility = View.VISIBLE
+                        plspntText.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptTvPlspnt.visibility = View.GONE
+                        plspntText.visibility = View.GONE
                     }
                     // The second separator sits between the parking badge and the other three, so
                     // it shows only when parking and at least one of gift, special or plus point
                     // are shown.
                     if ((item.hpisCnclFlg == "Y" || item.pntPftrGbcd == "Y" || item.usePlspntGbcd == "Y") && item.parkCnclFlg == "Y"){
-                        itemEReceiptSeparator2.visibility = View.VISIBLE
+                        separator.visibility = View.VISIBLE
                     } else {
-                        itemEReceiptSeparator2.visibility = View.GONE
+                        separator.visibility = View.GONE
                     }
                 }
             }
@@ -306,7 +306,7 @@ class AdapterEReceipt(val lang: String, private val items: ArrayList<EReceiptInf
             val binding = DataBindingUtil.inflate<ItemEReceiptListZhBinding>(inflater, R.layout.item_e_receipt_list_zh, parent, false)
             return MyViewHolderCN(binding)
         } else {
-            val binding = ItemEReceiptListEnBinding.inflate(inflater, parent, false)
+            val binding = DataBindingUtil.inflate<ItemEReceiptListEnBinding>(inflater, R.layout.item_e_receipt_list_en, parent, false)
             return MyViewHolderEN(binding)
         }
 
