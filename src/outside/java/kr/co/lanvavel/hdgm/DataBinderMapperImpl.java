@@ -2482,7 +2482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this order if the call is edited.
             CashReceiptTermsBinding binding = new CashReceiptTermsBinding(view, textView3, coordinatorLayout0, bindingComponent, sharedInclude);
             binding.mDirtyFlags = -1L;
-            binding.coordinatorLayout.setTag(null);
+            coordinatorLayout0.setTag(null);
             ((LinearLayout) bindings[1]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -2618,7 +2618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TabBinding couponExtraInclude5 = (TabBinding) bindings[5];
             MainTabsBinding2 binding = new MainTabsBinding2(bindingComponent, view, constraintLayout1, frameLayout7, frameLayout2, couponInclude4, couponExtraInclude5);
             binding.mDirtyFlags = -1L;
-            binding.constraintLayout.setTag(null);
+            constraintLayout1.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
             Object include3 = bindings[3];
             if (include3 != null) {
@@ -5132,7 +5132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (boundView2 != null) {
           View view2 = (View) boundView2;
         }
-        binding.frameLayout.setTag(null);
+        frameLayout1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5160,7 +5160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // this binding, so both are updated in the same pass.
           included.mContainingBinding = binding;
         }
-        binding.textView.setTag(null);
+        textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5341,7 +5341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (boundView4 != null) {
           View view4 = (View) boundView4;
         }
-        binding.frameLayout.setTag(null);
+        frameLayout2.setTag(null);
         // Both data-binding includes are linked to this binding so that their rebinds go through
         // it. Either one may be null, and a null include is skipped.
         ViewDataBinding firstInclude = binding.header;
@@ -5739,7 +5739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpGuideLayout guideLayout2 = (HpGuideLayout) bindings[2];
         AffiliateChangeBinding binding = new AffiliateChangeBinding(component, view, recyclerView1, guideLayout2);
         binding.mDirtyFlags = -1L;
-        binding.recyclerView.setTag(null);
+        recyclerView1.setTag(null);
         binding.guideLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
