@@ -9,18 +9,19 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextViewAdapter;
-import history.ListViewModel;
+import adapters.TextBindingAdapter;
+import app.hpay.viewmodel.HpayHistoryViewModel;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
 import kr.co.lanvavel.hdgm.R.ViewIds;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayHistory;
 
 /**
- * Binds the history list screen to a ListViewModel. Dirty bits: 1 refreshed, 2 error message, 4
+ * Binds the history list screen to a HpayHistoryViewModel. Dirty bits: 1 refreshed, 2 error message, 4
  * toast, 8 balance, 32 view model replaced, 64 full rebind.
  */
 public final class ActivityHpayHistoryBinding extends ListScreenBinding {
@@ -88,7 +89,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListViewModel listViewModel = this.viewModel;
+        HpayHistoryViewModel listViewModel = this.viewModel;
         String pointBalance = null;
         String toast = null;
         String errorMessage = null;
@@ -100,12 +101,12 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
             long refreshDirty = 97 & dirtyFlags;
             if (refreshDirty != 0) {
                 boolean refreshed = false;
-                t_2<Boolean> refreshedData = listViewModel != null ? listViewModel.refreshed : null;
+                MutableLiveData<Boolean> refreshedData = listViewModel != null ? listViewModel.getRefreshed() : null;
                 // Registration also runs with a null value, so local field 0 always follows the
                 // current model.
                 updateLiveDataRegistration(0, refreshedData);
                 // A null value or a null view model unboxes to false.
-                refreshed = safeUnbox(refreshedData != null ? refreshedData.d() : null);
+                refreshed = safeUnbox(refreshedData != null ? refreshedData.getValue() : null);
                 if (refreshDirty != 0) {
                     if (refreshed) {
                         dirtyFlags |= 256;
@@ -120,21 +121,21 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
             }
             if ((dirtyFlags & 98) != 0) {
-                t_2<String> errorData = listViewModel != null ? listViewModel.errorMessage : null;
+                MutableLiveData<String> errorData = listViewModel != null ? listViewModel.getErrorMessage() : null;
                 updateLiveDataRegistration(1, errorData);
                 if (errorData != null) {
-                    errorMessage = errorData.d();
+                    errorMessage = errorData.getValue();
                 }
             }
             if ((dirtyFlags & 100) != 0) {
-                t_2<String> toastData = listViewModel != null ? listViewModel.toast : null;
+                MutableLiveData<String> toastData = listViewModel != null ? listViewModel.getToast() : null;
                 updateLiveDataRegistration(2, toastData);
                 if (toastData != null) {
-                    toast = toastData.d();
+                    toast = toastData.getValue();
                 }
             }
             if ((dirtyFlags & 104) != 0) {
-                t_2<String> balanceData = listViewModel != null ? listViewModel.pointBalance : null;
+                t_2<String> balanceData = listViewModel != null ? listViewModel.getPointBalance() : null;
                 updateLiveDataRegistration(3, balanceData);
                 if (balanceData != null) {
                     pointBalance = balanceData.d();
@@ -143,13 +144,13 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
         }
         // The error message goes into titleText and the toast into textStatus.
         if ((dirtyFlags & 98) != 0) {
-            TextViewAdapter.setText(this.titleText, errorMessage);
+            TextBindingAdapter.setText(this.titleText, errorMessage);
         }
         if ((dirtyFlags & 104) != 0) {
-            TextViewAdapter.setText(this.pointBalanceText, pointBalance);
+            TextBindingAdapter.setText(this.pointBalanceText, pointBalance);
         }
         if ((dirtyFlags & 100) != 0) {
-            TextViewAdapter.setText(this.textStatus, toast);
+            TextBindingAdapter.setText(this.textStatus, toast);
         }
         if ((dirtyFlags & 97) != 0) {
             this.emptyLayout.setVisibility(visibility);
@@ -186,7 +187,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                t_2 refreshedData = (t_2) object;
+                MutableLiveData refreshedData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -195,7 +196,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
                 break;
             case 1:
-                t_2 errorData = (t_2) object;
+                MutableLiveData errorData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -204,7 +205,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
                 }
                 break;
             case 2:
-                t_2 toastData = (t_2) object;
+                MutableLiveData toastData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -226,7 +227,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
     }
 
     @Override
-    public final void setViewModel(ListViewModel listViewModel) {
+    public final void setViewModel(HpayHistoryViewModel listViewModel) {
         this.viewModel = listViewModel;
         synchronized (this) {
             // Bit 32 is in every mask, so all four values are re-read and re-registered against
@@ -246,7 +247,7 @@ public final class ActivityHpayHistoryBinding extends ListScreenBinding {
         } else if (50 != variableId) {
             return false;
         } else {
-            setViewModel((ListViewModel) variable);
+            setViewModel((HpayHistoryViewModel) variable);
         }
         return true;
     }

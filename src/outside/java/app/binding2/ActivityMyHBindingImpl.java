@@ -26,7 +26,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyH;
 import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
-import textbinding.TextBindings;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the MyH screen. mainInfo drives the club list in subSection and cardNo drives textItem9.
@@ -133,7 +133,7 @@ public final class ActivityMyHBindingImpl extends BaseRecyclerHomeBinding {
             android.support.v4.media.a_2.h(guideLayout, R.array.myh_point_member_bottom_info);
         }
         if ((dirtyFlags & 0x68) != 0) {
-            TextBindings.setText(this.textItem9, cardNo);
+            TextBindingAdapter.setText(this.textItem9, cardNo);
         }
         // These calls run on every pass, even when only bit 0x01 or 0x02 was set.
         this.header.g();

@@ -71,7 +71,7 @@ class ActivityRegisterIdPwdBinding private constructor(
             this.mDirtyFlags = 0L
             flags
         }
-        val activity = this.mActivity
+        val activity = this.activity
         // 9 is 1|8. The watcher is reattached when the activity changes or on full invalidation.
         val changed = 9L and dirtyFlags
         var textWatcher: ActivityTextWatcher? = null
@@ -138,7 +138,7 @@ class ActivityRegisterIdPwdBinding private constructor(
     }
 
     override fun setActivity(activity: ActivityRegisterIdPwd?) {
-        this.mActivity = activity
+        this.activity = activity
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }

@@ -171,10 +171,10 @@ public final class BenefitBinding2 extends binding.BenefitStatusBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // eventCnt goes to benefitTvAppCnt and plusCopnCnt goes to benefitTvHgameCnt. The view
             // names differ from the values.
-            app.adapter.TextBindingAdapter.setText(this.benefitTvMissionCnt, viewModelBenefitStatusMissionCnt);
-            app.adapter.TextBindingAdapter.setText(this.benefitTvAppCnt, viewModelBenefitStatusEventCntGetValue);
-            app.adapter.TextBindingAdapter.setText(this.benefitTvCouponCnt, viewModelBenefitStatusCopnCntGetValue);
-            app.adapter.TextBindingAdapter.setText(this.benefitTvHgameCnt, viewModelBenefitStatusPlusCopnCntGetValue);
+            adapters.TextBindingAdapter.setText(this.benefitTvMissionCnt, viewModelBenefitStatusMissionCnt);
+            adapters.TextBindingAdapter.setText(this.benefitTvAppCnt, viewModelBenefitStatusEventCntGetValue);
+            adapters.TextBindingAdapter.setText(this.benefitTvCouponCnt, viewModelBenefitStatusCopnCntGetValue);
+            adapters.TextBindingAdapter.setText(this.benefitTvHgameCnt, viewModelBenefitStatusPlusCopnCntGetValue);
         }
     }
 

@@ -70,7 +70,7 @@ class ClubFriendsJoinDetailBinding2 private constructor(
     }
 
     override fun setActivity(activity: ActivityClubFriendsJoinDetail?) {
-        this.activity = activity
+        this.mActivity = activity
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -129,7 +129,7 @@ class ClubFriendsJoinDetailBinding2 private constructor(
             currentDirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val activity = activity
+        val activity = mActivity
         if (currentDirtyFlags and 0x5L != 0L && activity != null) {
             // One watcher instance is shared by both inputs and kept across rebinds, with only its
             // activity replaced. With no activity, null is passed to both fields.

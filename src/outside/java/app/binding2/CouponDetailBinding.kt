@@ -129,7 +129,7 @@ class CouponDetailBinding constructor(
      */
     override fun setCouponDetail(couponDetail: androidx.lifecycle.t_2<RspCouponDetail>?): Unit {
         updateLiveDataRegistration(2, couponDetail)
-        this.couponDetail = couponDetail
+        this.mCouponDetail = couponDetail
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4
         }
@@ -143,8 +143,8 @@ class CouponDetailBinding constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val viewModel = this.viewModel
-        val couponDetail: LiveData<*>? = this.couponDetail
+        val viewModel = this.mViewModel
+        val couponDetail: LiveData<*>? = this.mCouponDetail
         var subtitle: String? = null
         var title: String? = null
         var description: List<Triple<String?, String?, Boolean>>? = null
@@ -338,7 +338,7 @@ class CouponDetailBinding constructor(
     }
 
     override fun setViewModel(viewModel: CouponDetailSheet?): Unit {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8
         }

@@ -127,7 +127,7 @@ class CouponDetailPopupBinding private constructor(
         // Observes the LiveData in slot 0, which is why onFieldChange treats localFieldId 0 as
         // couponDetail.
         this.updateLiveDataRegistration(0, couponDetail)
-        this.couponDetail = couponDetail
+        this.mCouponDetail = couponDetail
         synchronized(this) {
             // dirty flag
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -195,7 +195,7 @@ class CouponDetailPopupBinding private constructor(
             mDirtyFlags = 0L
         }
         val handler = couponHandler
-        val couponDetailData = couponDetail
+        val couponDetailData = mCouponDetail
 
         var detail: RspCouponDetail? = null
         var subText: String? = null

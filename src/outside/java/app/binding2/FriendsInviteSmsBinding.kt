@@ -36,7 +36,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
     constructor(binder: DataBindingComponent, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 4, null, null))
 
     override fun setViewModel(paramFriendListViewModel: FriendListViewModel?) {
-        mViewModel = paramFriendListViewModel
+        viewModel = paramFriendListViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -50,7 +50,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
             flag = dirtyFlags
             dirtyFlags = 0
         }
-        val localViewModel = mViewModel
+        val localViewModel = viewModel
         val localp1 = 7L and flag != 0L
         var localResult = false
         var localSleep: Boolean? = null

@@ -115,7 +115,7 @@ class GiftFriendsBinding private constructor(
   }
 
   override fun setModel(model: GiftViewModel?) {
-    this.mModel = model
+    this.model = model
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x20L
     }
@@ -232,7 +232,7 @@ class GiftFriendsBinding private constructor(
       flags = mDirtyFlags
       mDirtyFlags = 0
     }
-    val viewModel = this.mModel
+    val viewModel = this.model
     var keywordText: String? = null
     var mModelNameViewAndroidTextAttrChangedModel: FriendNameWatcher? = null
     var mModelPhoneViewAndroidTextAttrChangedModel: PointCountWatcher? = null

@@ -84,7 +84,7 @@ class HtalkInputBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var bottomVisible: Boolean? = null
         var listener: OnTextChangedImpl? = null
         var maxLength = 0
@@ -391,7 +391,7 @@ class HtalkInputBinding private constructor(
     }
 
     override fun setViewModel(viewModel: HTalkViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }

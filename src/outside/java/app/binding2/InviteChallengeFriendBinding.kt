@@ -91,7 +91,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
      * click happens.
      */
     override fun setActivity(activity: ActivityInviteChallenge?) {
-        mActivity = activity
+        activity = activity
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 8
         }
@@ -100,7 +100,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
     }
 
     override fun setViewModel(viewModel: ClubViewModel?) {
-        mViewModel = viewModel
+        viewModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 4
         }
@@ -119,7 +119,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
             _dirtyFlags = 0
         }
 
-        val viewModel = mViewModel
+        val viewModel = viewModel
         var itemBoolean = false
         var itemBoolean1 = false
         var itemBoolean2: Boolean
@@ -300,7 +300,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
 
     override fun onItemClick(id: Int, view: View) {
         // This does nothing while no activity is set.
-        mActivity?.onClickBtn(view)
+        activity?.onClickBtn(view)
     }
 
     companion object {

@@ -204,8 +204,8 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
         // Null URLs are passed on when the model or banner is missing.
         app.repository.BindingAdapters.loadImageOrFallback(this.bannerImage, listModelLiveBannerBitmImgUrl, null, null, null);
         app.repository.BindingAdapters.loadImageWithRatio(this.repImage, listModelLiveBannerBrodRepImgUrl, 468, 546, 20f);
-        app.adapters.TextAdapters.setText(this.titleText, listModelLiveBannerBnnrTitl);
-        app.adapters.TextAdapters.setText(this.nameText, listModelLiveBannerBitmNm);
+        adapters.TextBindingAdapter.setText(this.titleText, listModelLiveBannerBnnrTitl);
+        adapters.TextBindingAdapter.setText(this.nameText, listModelLiveBannerBitmNm);
     }
   }
   // Listener Stub Implementations

@@ -77,7 +77,7 @@ class LoginBinding2 private constructor(
     }
 
     override fun setLoginViewModel(viewModel: LoginViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
@@ -92,7 +92,7 @@ class LoginBinding2 private constructor(
             mDirtyFlags = 0L
         }
         val activity = this.activity
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var kakaoDrawable: Drawable? = null
         var listener: OnTextChangedImpl? = null
         // The watcher depends only on the activity, so a view model change alone does not

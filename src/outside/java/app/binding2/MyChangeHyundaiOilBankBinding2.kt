@@ -48,7 +48,7 @@ class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataB
     constructor(binder: DataBindingComponent, root: View) : this(binder, root, ViewDataBinding.mapBindings(binder, root, 20, null, sViewsWithIds))
 
     override fun setActivity(paramActivityMyChangeHyundaiOilBank: ActivityMyChangeHyundaiOilBank?) {
-        mActivity = paramActivityMyChangeHyundaiOilBank
+        activity = paramActivityMyChangeHyundaiOilBank
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -57,7 +57,7 @@ class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataB
     }
 
     override fun setViewModel(paramPointExchangeViewModel: PointExchangeViewModel?) {
-        mViewModel = paramPointExchangeViewModel
+        viewModel = paramPointExchangeViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
@@ -71,8 +71,8 @@ class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataB
             flag = dirtyFlags
             dirtyFlags = 0
         }
-        val localActivity = mActivity
-        val localViewModel = mViewModel
+        val localActivity = activity
+        val localViewModel = viewModel
         var localResult = false
         var localSleep: Boolean? = null
         var localVisibility = View.VISIBLE

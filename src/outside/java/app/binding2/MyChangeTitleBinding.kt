@@ -35,7 +35,7 @@ class MyChangeTitleBinding private constructor(bindingComponent: DataBindingComp
      * Sets bit 2, which no branch reads. The item is used only when the row is clicked.
      */
     override fun setItem(paramCountryTelDialog: CountryTelDialog?) {
-        mItem = paramCountryTelDialog
+        item = paramCountryTelDialog
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -44,7 +44,7 @@ class MyChangeTitleBinding private constructor(bindingComponent: DataBindingComp
     }
 
     override fun setText(paramString: String?) {
-        mText = paramString
+        text = paramString
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
@@ -56,8 +56,8 @@ class MyChangeTitleBinding private constructor(bindingComponent: DataBindingComp
      * Does nothing without an item. With an item, mText must be non-null.
      */
     override fun onItemClick(id: Int, view: View?) {
-        val localText = mText
-        val localItem = mItem
+        val localText = text
+        val localItem = item
         localItem?.apply {
             // Hands the part of the name from '+' up to ')' to the listener
             val result = localText!!.subSequence(StringUtils2.indexOf(localText, "+", 0, 6), StringUtils2.indexOf(localText, ")", 0, 6))
@@ -74,7 +74,7 @@ class MyChangeTitleBinding private constructor(bindingComponent: DataBindingComp
             flag = dirtyFlags
             dirtyFlags = 0
         }
-        val localText = mText
+        val localText = text
         val p1 = 5L and flag != 0L
 
         // The click listener is attached only on a pass with bit 4 set. Text changes reuse it.

@@ -33,7 +33,7 @@ class PtcoMallItemBinding2 private constructor(
 
     private fun onClick(view: View) {
         // With no callback set, the click is ignored.
-        val value = mData as ViewCallback?
+        val value = data as ViewCallback?
         value?.onViewSelected(view)
     }
 
@@ -50,7 +50,7 @@ class PtcoMallItemBinding2 private constructor(
     }
 
     private fun setProgress(value: PtcoMall?) {
-        this.mProgress = value
+        this.progress = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -62,7 +62,7 @@ class PtcoMallItemBinding2 private constructor(
      * Bit 0x2 is in no mask, because the callback is read only when a click happens.
      */
     private fun setData(value: ViewCallback?) {
-        this.mData = value
+        this.data = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
@@ -76,7 +76,7 @@ class PtcoMallItemBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val value = mProgress as PtcoMall?
+        val value = progress as PtcoMall?
         val progressFlags = dirtyFlags and 0x5L
         var progressMemberImgDotGetResId = 0
         var progressMemberNameDotGetValueGetResId = 0

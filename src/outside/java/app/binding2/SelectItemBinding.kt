@@ -23,7 +23,7 @@ class SelectItemBinding(
      */
     var _dirtyFlags: Long = 0
     override fun setItem(mItem: StampItem?) {
-        this.mItem = mItem
+        this.item = mItem
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 1
         }
@@ -37,7 +37,7 @@ class SelectItemBinding(
             dirtyFlags = _dirtyFlags
             _dirtyFlags = 0
         }
-        val item = mItem
+        val item = item
         var clickListener: ClickHandler? = null
         // 3 = item bit | full-rebind bit.
         if (dirtyFlags and 3L != 0L) {

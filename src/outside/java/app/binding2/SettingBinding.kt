@@ -185,17 +185,17 @@ class SettingBinding private constructor(
     override fun onItemClick(position: Int, v: View) {
         when (position) {
             1 -> {
-                val viewModel = this.viewModel ?: return
+                val viewModel = this.mViewModel ?: return
                 viewModel.onClick(v)
             }
 
             2 -> {
-                val viewModel = this.viewModel ?: return
+                val viewModel = this.mViewModel ?: return
                 viewModel.onClick(v)
             }
 
             3 -> {
-                val viewModel = this.viewModel ?: return
+                val viewModel = this.mViewModel ?: return
                 viewModel.onClick(v)
             }
         }
@@ -209,7 +209,7 @@ class SettingBinding private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var newestVersionVisible = false
         var currentVersionValue: String? = null
         var newestVersionValue: String? = null
@@ -452,7 +452,7 @@ class SettingBinding private constructor(
     // 0x80 is inside every field mask, so the next pass re-reads and re-registers all seven fields
     // against the new model.
     override fun setViewModel(viewModel: SettingsViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x80L
         }

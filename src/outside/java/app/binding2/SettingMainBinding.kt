@@ -264,7 +264,7 @@ class SettingMainBinding private constructor(
     // Marks bit 7, so every LiveData field is re-read and re-registered against the new viewModel
     // on the next rebind.
     override fun setViewModel(viewModel: SettingsViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or FIELD_VIEWMODEL
         }
@@ -278,13 +278,13 @@ class SettingMainBinding private constructor(
     override fun onClick(sourceId: Int, view: View?) {
         when (sourceId) {
             INT_CALLBACK_AUTOLOGIN -> {
-                viewModel?.onClick(view)
+                mViewModel?.onClick(view)
             }
             INT_CALLBACK_SHAKE -> {
-                viewModel?.onClick(view)
+                mViewModel?.onClick(view)
             }
             INT_CALLBACK_ARROW -> {
-                viewModel?.onClick(view)
+                mViewModel?.onClick(view)
             }
         }
     }
@@ -297,7 +297,7 @@ class SettingMainBinding private constructor(
             flags = dirtyFlags
             dirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var viewModelConfirmedValue: Boolean? = null
         var viewModelNotConfirmed = false
 

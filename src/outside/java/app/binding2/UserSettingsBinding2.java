@@ -629,50 +629,50 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
 
         if ((dirtyFlags & 0xa01L) != 0L) {
-                textadapter.BindingAdapters.setText(this.timerText, formattedTime);
+                adapters.BindingAdapters.setText(this.timerText, formattedTime);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-                textadapter.BindingAdapters.setText(this.nameText, custNm);
-                textadapter.BindingAdapters.setText(this.emailText, emailAdr);
+                adapters.BindingAdapters.setText(this.nameText, custNm);
+                adapters.BindingAdapters.setText(this.emailText, emailAdr);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-                viewadapter.BindingAdapters.setVisibleIf(this.mobileAuthArea, emailAgreedValue);
-                textadapter.BindingAdapters.setText(this.emailRegistText, emailRegistSpanned);
-                textadapter.BindingAdapters.setText(this.emailToggleText, emailToggleSpanned);
+                adapters.BindingAdapters.setVisibleIf(this.mobileAuthArea, emailAgreedValue);
+                adapters.BindingAdapters.setText(this.emailRegistText, emailRegistSpanned);
+                adapters.BindingAdapters.setText(this.emailToggleText, emailToggleSpanned);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-                viewadapter.BindingAdapters.setVisibleIf(this.emailUpdateArea, emailUpdateVisible);
+                adapters.BindingAdapters.setVisibleIf(this.emailUpdateArea, emailUpdateVisible);
         }
         // These texts depend on no model, so they are set only on a full rebind.
         if ((dirtyFlags & 0x800L) != 0L) {
-                viewadapter.BindingAdapters.showGuide(this.marketingGuide,
+                adapters.BindingAdapters.showGuide(this.marketingGuide,
                         this.marketingGuide.getResources().getString(kr.co.lanvavel.hdgm.R.string.agree_marketing_desc));
-                viewadapter.BindingAdapters.showGuide(this.nameGuide,
+                adapters.BindingAdapters.showGuide(this.nameGuide,
                         this.nameGuide.getResources().getString(kr.co.lanvavel.hdgm.R.string.setting_user_name_desc));
-                textadapter.BindingAdapters.setText(this.withdrawalText,
+                adapters.BindingAdapters.setText(this.withdrawalText,
                         Html.fromHtml(this.withdrawalText.getResources().getString(kr.co.lanvavel.hdgm.R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-                viewadapter.BindingAdapters.setVisibleIf(this.custIdCheckArea, smsAgreedValue);
-                textadapter.BindingAdapters.setText(this.smsToggleText, smsToggleSpanned);
+                adapters.BindingAdapters.setVisibleIf(this.custIdCheckArea, smsAgreedValue);
+                adapters.BindingAdapters.setText(this.smsToggleText, smsToggleSpanned);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-                viewadapter.BindingAdapters.setVisibleIf(this.withdrawalArea, pushAgreedValue);
-                textadapter.BindingAdapters.setText(this.pushToggleText, pushToggleSpanned);
+                adapters.BindingAdapters.setVisibleIf(this.withdrawalArea, pushAgreedValue);
+                adapters.BindingAdapters.setText(this.pushToggleText, pushToggleSpanned);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-                viewadapter.BindingAdapters.setVisibleIf(this.marketingArea, emailAvailableValue);
+                adapters.BindingAdapters.setVisibleIf(this.marketingArea, emailAvailableValue);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-                viewadapter.BindingAdapters.setVisibleIf(this.timerArea, certifiedValue);
+                adapters.BindingAdapters.setVisibleIf(this.timerArea, certifiedValue);
         }
         // The background, message, colour and visibility of the ID check are always written
         // together, so they cannot disagree after a rebind.
         if ((dirtyFlags & 0xc80L) != 0L) {
                 this.custIdEdit.setBackground(drawable);
-                textadapter.BindingAdapters.setText(this.custIdInfoText, custIdCheckString);
+                adapters.BindingAdapters.setText(this.custIdInfoText, custIdCheckString);
                 this.custIdInfoText.setTextColor(custIdCheckColor);
-                viewadapter.BindingAdapters.setVisibleIf(this.custIdInfoText, custIdCheckVisible);
+                adapters.BindingAdapters.setVisibleIf(this.custIdInfoText, custIdCheckVisible);
         }
     }
 }
