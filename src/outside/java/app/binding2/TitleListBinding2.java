@@ -3,7 +3,7 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import home.BannerClickHandler;
+import app.home.items.MainItemHolder;
 
 /**
  * Nothing in this layout has a binding expression, so executeBindings only clears the flags and
@@ -60,7 +60,7 @@ public final class TitleListBinding2 extends TabListBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (12 == variableId) {
-            BannerClickHandler vm = (BannerClickHandler) value;
+            MainItemHolder vm = (MainItemHolder) value;
         } else {
             return false;
         }

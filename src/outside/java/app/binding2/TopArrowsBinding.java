@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.PositionClickListener;
-import home.BannerClickHandler;
+import app.home.items.MainItemHolder;
 
 /**
- * Three icons route clicks to one BannerClickHandler. Dirty bit 1 marks a new view model and bit 2
+ * Three icons route clicks to one MainItemHolder. Dirty bit 1 marks a new view model and bit 2
  * a full rebind.
  */
 public final class TopArrowsBinding extends ThreeIconBinding implements PositionClickListener.ItemClickCallback {
@@ -64,7 +64,7 @@ public final class TopArrowsBinding extends ThreeIconBinding implements Position
      */
     @Override
     public final void onItemClick(int position, View view) {
-        BannerClickHandler vm = viewModel;
+        MainItemHolder vm = viewModel;
         switch (position) {
             case 1:
                 if (vm != null) vm.onClick(view);
@@ -117,7 +117,7 @@ public final class TopArrowsBinding extends ThreeIconBinding implements Position
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (12 == variableId) {
-            setViewModel((BannerClickHandler) value);
+            setViewModel((MainItemHolder) value);
         } else {
             return false;
         }
@@ -125,7 +125,7 @@ public final class TopArrowsBinding extends ThreeIconBinding implements Position
     }
 
     @Override
-    public final void setViewModel(BannerClickHandler eventViewModel) {
+    public final void setViewModel(MainItemHolder eventViewModel) {
         viewModel = eventViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
