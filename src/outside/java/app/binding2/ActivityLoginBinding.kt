@@ -90,8 +90,8 @@ class ActivityLoginBinding private constructor(
         this.invalidateAll()
     }
 
-    override fun setLoginViewModel(LoginViewModel: LoginViewModel?) {
-        this.loginViewModel = LoginViewModel
+    override fun setViewModel(LoginViewModel: LoginViewModel?) {
+        this.mViewModel = LoginViewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
@@ -101,8 +101,8 @@ class ActivityLoginBinding private constructor(
         this.requestRebind()
     }
 
-    override fun setActivity(ActivityLogin: ActivityLogin?) {
-        this.activity = ActivityLogin
+    override fun setAct(ActivityLogin: ActivityLogin?) {
+        this.mAct = ActivityLogin
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
@@ -119,8 +119,8 @@ class ActivityLoginBinding private constructor(
             this.mDirtyFlags = 0L
         }
 
-        val activity = this.activity
-        val loginViewModel = this.loginViewModel
+        val activity = this.mAct
+        val loginViewModel = this.mViewModel
         var kakaoDrawable: Drawable? = null
 
         // The password watcher is reused and only re-pointed at the current activity
@@ -246,9 +246,9 @@ class ActivityLoginBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
         if (6 == variableId) {
-            this.setActivity(variable as ActivityLogin?)
+            this.setAct(variable as ActivityLogin?)
         } else if (50 == variableId) {
-            this.setLoginViewModel(variable as LoginViewModel?)
+            this.setViewModel(variable as LoginViewModel?)
         } else {
             handled = false
         }

@@ -134,8 +134,8 @@ class LoginActivityBinding2 private constructor(
     /**
      * Marks 0x4, which only affects the ID text watcher.
      */
-    override fun setActivity(activity: ActivityLogin?) {
-        this.activity = activity
+    override fun setAct(activity: ActivityLogin?) {
+        this.mAct = activity
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -146,8 +146,8 @@ class LoginActivityBinding2 private constructor(
     /**
      * Marks 0x8, which re-reads both LiveData values and re-registers their observers.
      */
-    override fun setLoginViewModel(loginViewModel: LoginViewModel?) {
-        this.loginViewModel = loginViewModel
+    override fun setViewModel(loginViewModel: LoginViewModel?) {
+        this.mViewModel = loginViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -166,8 +166,8 @@ class LoginActivityBinding2 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val activity = this.activity
-        val loginViewModel = this.loginViewModel
+        val activity = this.mAct
+        val loginViewModel = this.mViewModel
         var textWatcher: LoginTextWatcher?
         if ((dirtyFlags and 0x14L) != 0L && activity != null) {
             textWatcher = mTextWatcher

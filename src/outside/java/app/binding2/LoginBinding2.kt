@@ -76,7 +76,7 @@ class LoginBinding2 private constructor(
         invalidateAll()
     }
 
-    override fun setLoginViewModel(viewModel: LoginViewModel?) {
+    override fun setViewModel(viewModel: LoginViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
@@ -91,7 +91,7 @@ class LoginBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val activity = this.activity
+        val activity = this.mAct
         val viewModel = this.mViewModel
         var kakaoDrawable: Drawable? = null
         var listener: OnTextChangedImpl? = null
@@ -214,8 +214,8 @@ class LoginBinding2 private constructor(
         return false
     }
 
-    override fun setActivity(activity: ActivityLogin?) {
-        this.activity = activity
+    override fun setAct(activity: ActivityLogin?) {
+        this.mAct = activity
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
