@@ -4999,7 +4999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view3 = (TextView) boundViews[5];
                 DonateGiveBinding2 binding = new DonateGiveBinding2(component, view, button1, text, headerBinding, view2, view3);
                 binding.mDirtyFlags = -1L;
-                binding.boundView.setTag(null);
+                text.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
