@@ -263,7 +263,6 @@ import app.binding2.FriendsInviteBinding;
 import app.binding2.FriendsInviteSmsBinding;
 import app.binding2.FriendsListBinding;
 import app.binding2.FriendsSettingBinding2;
-import app.binding2.FriendsSettingBinding;
 import app.binding2.GalneLiaDetailBinding;
 import app.binding2.GalneLiaJoinDetailBinding;
 import app.binding2.GiftBinding;
@@ -6522,37 +6521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFRIENDSSETTING: {
                 if ("layout/fragment_friends_setting_0".equals(tag)) {
-                    Object viewsWithIds = FriendsSettingBinding.sViewsWithIds;
-                    // 13 slots, 0 to 12. Slot 0 is the root LinearLayout, whose tag is cleared
-                    // after the binding's own views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, FriendsSettingBinding.sViewsWithIds);
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    View view7 = (View) bindings[7];
-                    View view9 = (View) bindings[9];
-                    View view11 = (View) bindings[11];
-                    HpGuideLayout guideLayout6 = (HpGuideLayout) bindings[6];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    Switch switch3 = (Switch) bindings[3];
-                    TextView textView10 = (TextView) bindings[10];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView4 = (TextView) bindings[4];
-                    TextView textView12 = (TextView) bindings[12];
-                    TextView textView8 = (TextView) bindings[8];
-                    // The casts on the following lines go through the binding's fields, not the
-                    // local variables. If a field's declared type changes, those casts fail at
-                    // runtime.
-                    FriendsSettingBinding binding = new FriendsSettingBinding(component, view, constraintLayout2, view7, view9, view11, guideLayout6, imageView1, switch3, textView5, textView4);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) binding.settingLayout).setTag(null);
-                    ((HpGuideLayout) binding.guideLayout).setTag(null);
-                    ((ImageView) binding.iconImage).setTag(null);
-                    ((Switch) binding.settingSwitch).setTag(null);
-                    binding.titleText.setTag(null);
-                    binding.descText.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentFriendsSettingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_setting is invalid. Received: "));
             }
