@@ -41,4 +41,8 @@ public abstract class FrameBinding5 extends ViewDataBinding {
 
   public abstract void setViewModel(AlphbtViewModel viewModel);
 
+  public AlphbtViewModel getViewModel() {
+    return mViewModel;
+  }
+
 }
