@@ -15,6 +15,20 @@ import app.repository.ViewBindings;
  * termsModel.onClick.
  */
 public final class EventDetailBinding6 extends ContentBinding4 implements app.listener.PositionClickListener.ItemClickCallback {
+  public final android.view.View mboundView0;
+  public final android.view.View mboundView2;
+  public final android.view.View mboundView3;
+  public final android.view.View mboundView4;
+  public final android.view.View mboundView5;
+  public final android.view.View mboundView6;
+  public final android.view.View mboundView7;
+  public final android.view.View mboundView8;
+  public final android.view.View mboundView9;
+  public final android.view.View mboundView10;
+  public final android.view.View mboundView11;
+  public final android.view.View mboundView12;
+  public final android.view.View mboundView13;
+  public final android.view.View mboundView14;
   public static final SparseIntArray sViewIdMap;
   static {
     sViewIdMap = new SparseIntArray();
@@ -104,6 +118,20 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
         , ((android.view.View) bindings[30])
         , ((kr.co.lanvavel.hdgm.view.common.HpWebView) bindings[25])
         );
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView2 = (android.view.View) bindings[2];
+    this.mboundView3 = (android.view.View) bindings[3];
+    this.mboundView4 = (android.view.View) bindings[4];
+    this.mboundView5 = (android.view.View) bindings[5];
+    this.mboundView6 = (android.view.View) bindings[6];
+    this.mboundView7 = (android.view.View) bindings[7];
+    this.mboundView8 = (android.view.View) bindings[8];
+    this.mboundView9 = (android.view.View) bindings[9];
+    this.mboundView10 = (android.view.View) bindings[10];
+    this.mboundView11 = (android.view.View) bindings[11];
+    this.mboundView12 = (android.view.View) bindings[12];
+    this.mboundView13 = (android.view.View) bindings[13];
+    this.mboundView14 = (android.view.View) bindings[14];
     this.confirmButton.setTag(null);
     this.eventImg.setTag(null);
     this.mboundView0.setTag(null);
@@ -180,7 +208,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
 
   @Override
   public final void setTermsModel(EventDetailFragment TermsModel) {
-    this.mTermsModel = TermsModel;
+    this.termsModel = TermsModel;
     synchronized(this) {
       // 0x4 is in none of the executeBindings masks, so a new termsModel updates no view. Clicks
       // read mTermsModel at click time, so the new value applies from the next click.
@@ -191,7 +219,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
   }
   @Override
   public final void setPopupModel(app.campaign2.CampaignEventViewModel PopupModel) {
-    this.mPopupModel = PopupModel;
+    this.popupModel = PopupModel;
     synchronized(this) {
       // 0x8 is in both 0x19 and 0x1a. A new popupModel therefore rereads both LiveData fields and
       // moves both observers to them.
@@ -258,7 +286,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
     java.lang.String popupModelEventDetailGetValueDetailImageFileUrl7 = null;
     java.lang.String popupModelEventDetailGetValueDetailImageFileUrl8 = null;
     kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail popupModelEventDetailGetValue = null;
-    app.campaign2.CampaignEventViewModel popupModel = mPopupModel;
+    app.campaign2.CampaignEventViewModel popupModel = this.popupModel;
     androidx.lifecycle.LiveData<kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail> popupModelEventDetail = null;
     java.lang.String popupModelEventDetailGetValueDetailImageFileUrl6 = null;
     java.lang.String popupModelEventDetailGetValueDetailImageFileUrl2 = null;
@@ -390,7 +418,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 1: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -409,7 +437,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 2: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -428,7 +456,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 3: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -447,7 +475,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 4: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -466,7 +494,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 5: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -485,7 +513,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 6: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -504,7 +532,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 7: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -523,7 +551,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 8: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -542,7 +570,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 9: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -561,7 +589,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 10: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -580,7 +608,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 11: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -599,7 +627,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 12: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -618,7 +646,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 13: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -637,7 +665,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 14: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 
@@ -656,7 +684,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
       case 15: {
         // localize variables for thread safety
         // termsModel
-        EventDetailFragment termsModel = mTermsModel;
+        EventDetailFragment termsModel = this.termsModel;
         // termsModel != null
         boolean termsModelJavaLangObjectNull = false;
 

@@ -20,6 +20,7 @@ import adapters.TextBindingAdapter;
  * and the plus-point message otherwise.
  */
 public final class GiftSelectBinding extends RecyclerBinding2 {
+    public final android.view.View mboundView2;
     public static final SparseIntArray VIEWS_WITH_IDS;
 static {
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -36,6 +37,7 @@ static {
             , (RecyclerView) bindings[2]
             , bindings[3] != null ? HpToolbarPopupBinding.bind((View) bindings[3]) : null
             );
+        this.mboundView2 = (android.view.View) bindings[2];
         this.mboundView2.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -85,7 +87,7 @@ static {
 
     @Override
     public final void setItemModel(VMGift ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -94,7 +96,7 @@ static {
     }
     @Override
     public final void setHasMore(java.lang.Boolean HasMore) {
-        this.mHasMore = HasMore;
+        this.hasMore = HasMore;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,8 +154,8 @@ static {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean hasMore = mHasMore;
-        VMGift itemModel = mItemModel;
+        java.lang.Boolean hasMore = this.hasMore;
+        VMGift itemModel = this.itemModel;
         boolean hasMoreBoolean = false;
         java.lang.String selectedText = null;
         java.lang.String plusPointText = null;

@@ -76,7 +76,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
 
   @Override
   public final void setListModel(@Nullable app.home.items.LiveBannerItem listModel) {
-    this.mListModel = listModel;
+    this.mCouponModel = listModel;
     synchronized(this) {
         // Bit 0 is part of mask 0x5, so the images and texts refresh.
         mDirtyFlags |= 0x1L;
@@ -204,8 +204,8 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
         // Null URLs are passed on when the model or banner is missing.
         app.repository.BindingAdapters.loadImageOrFallback(this.bannerImage, listModelLiveBannerBitmImgUrl, null, null, null);
         app.repository.BindingAdapters.loadImageWithRatio(this.repImage, listModelLiveBannerBrodRepImgUrl, 468, 546, 20f);
-        app.adapters.TextAdapters.setText(this.titleText, listModelLiveBannerBnnrTitl);
-        app.adapters.TextAdapters.setText(this.nameText, listModelLiveBannerBitmNm);
+        adapters.TextBindingAdapter.setText(this.titleText, listModelLiveBannerBnnrTitl);
+        adapters.TextBindingAdapter.setText(this.nameText, listModelLiveBannerBitmNm);
     }
   }
   // Listener Stub Implementations

@@ -76,8 +76,8 @@ class LoginBinding2 private constructor(
         invalidateAll()
     }
 
-    override fun setLoginViewModel(viewModel: LoginViewModel?) {
-        this.viewModel = viewModel
+    override fun setViewModel(viewModel: LoginViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
@@ -91,8 +91,8 @@ class LoginBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val activity = this.activity
-        val viewModel = this.viewModel
+        val activity = this.mAct
+        val viewModel = this.mViewModel
         var kakaoDrawable: Drawable? = null
         var listener: OnTextChangedImpl? = null
         // The watcher depends only on the activity, so a view model change alone does not
@@ -214,8 +214,8 @@ class LoginBinding2 private constructor(
         return false
     }
 
-    override fun setActivity(activity: ActivityLogin?) {
-        this.activity = activity
+    override fun setAct(activity: ActivityLogin?) {
+        this.mAct = activity
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }

@@ -26,6 +26,7 @@ import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding;
  * clicks to the click handler, and the loading value drives the visibility of mboundView4.
  */
 public final class PasswordTranskeyBinding extends AbstractSearchBinding implements PositionClickListener.ItemClickCallback {
+    public final android.view.View mboundView4;
 
     /**
      * Slots 0 to 3 are tagged views, and slots 4 to 12 are found by id.
@@ -66,6 +67,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             , (HorizontalScrollView) bindings[7]
             , bindings[4] != null ? HpToolbarBinding.bind((View) bindings[4]) : null
         );
+        this.mboundView4 = (android.view.View) bindings[4];
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -118,7 +120,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
     public final void setViewModel(@Nullable PasswordCheckViewModel ViewModel) {
         // The field is assigned before the flag and the rebind, so the next pass reads the new
         // model.
-        this.mViewModelA = ViewModel;
+        this.viewModelA = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +129,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
     }
     @Override
     public final void setClickHandler(@Nullable FragmentCheckPassword ClickHandler) {
-        this.mViewModelB = ClickHandler;
+        this.viewModelB = ClickHandler;
         synchronized(this) {
             // No mask in executeBindings contains 0x2. The handler is read when a click arrives,
             // not during binding.
@@ -159,7 +161,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PasswordCheckViewModel viewModelA = mViewModelA;
+        PasswordCheckViewModel viewModelA = this.viewModelA;
         // 0xd is 0x1 | 0x4 | 0x8. Loading is recomputed on a value change, a new view model or a
         // full rebind, but not on a handler change.
         long loadingDirtyFlags = dirtyFlags & 0xdL;
@@ -200,7 +202,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                FragmentCheckPassword ViewModelB = mViewModelB;
+                FragmentCheckPassword ViewModelB = this.viewModelB;
                 // ViewModelB != null
                 boolean ViewModelBJavaLangObjectNull = false;
 
@@ -214,7 +216,7 @@ public final class PasswordTranskeyBinding extends AbstractSearchBinding impleme
             }
             case 1: {
                 // localize variables for thread safety
-                FragmentCheckPassword ViewModelB = mViewModelB;
+                FragmentCheckPassword ViewModelB = this.viewModelB;
                 // ViewModelB != null
                 boolean ViewModelBJavaLangObjectNull = false;
 

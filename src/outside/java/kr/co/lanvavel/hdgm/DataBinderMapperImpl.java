@@ -67,6 +67,9 @@ import app.binding2.AlphbtItemBinding2;
 import app.binding2.AlphbtItemBinding;
 import app.binding2.AlphbtPopupBinding;
 import app.binding2.AppBarTabsBinding;
+import app.binding2.MainTabBinding;
+import app.binding2.SettingsBinding3;
+import app.binding2.SettingsContentBinding;
 import app.binding2.LocAgreeInfoBinding;
 import app.binding2.MainSideUsageBinding;
 import app.binding2.ClubSafoodieDetailBinding2;
@@ -110,7 +113,6 @@ import app.binding2.BottomSheetBinding;
 import app.binding2.BrideTecDetailBinding2;
 import app.binding2.BrideTecDetailBinding;
 import app.binding2.ButtonBindingImpl;
-import app.binding2.ButtonItemBinding;
 import app.binding2.CameraBinding;
 import app.binding2.CameraCaptureBinding;
 import app.binding2.CameraShareBinding;
@@ -133,7 +135,6 @@ import app.binding2.ChargeCancelBinding;
 import app.binding2.ChargeCardBinding;
 import app.binding2.ChargeCompleteBinding2;
 import app.binding2.ChargeCompleteBinding;
-import app.binding2.ChargeListIncludeBinding;
 import app.binding2.ChargeMainBinding;
 import app.binding2.ChargeNoticeBinding2;
 import app.binding2.ChargeNoticeBinding3;
@@ -151,7 +152,6 @@ import app.binding2.ClubDetailBinding;
 import app.binding2.ClubFriendsBinding;
 import app.binding2.ClubFriendsJoinBinding;
 import app.binding2.ClubFriendsJoinDetailBinding2;
-import app.binding2.ClubItemBinding;
 import app.binding2.ClubListItemBinding;
 import app.binding2.ClubZipDetailBinding;
 import app.binding2.ClubZipJoinBinding;
@@ -263,7 +263,6 @@ import app.binding2.FriendsInviteBinding;
 import app.binding2.FriendsInviteSmsBinding;
 import app.binding2.FriendsListBinding;
 import app.binding2.FriendsSettingBinding2;
-import app.binding2.FriendsSettingBinding;
 import app.binding2.GalneLiaDetailBinding;
 import app.binding2.GalneLiaJoinDetailBinding;
 import app.binding2.GiftBinding;
@@ -290,7 +289,6 @@ import app.binding2.GuideBinding;
 import app.binding2.GuideLayoutBinding2;
 import app.binding2.GuideLayoutBinding3;
 import app.binding2.GuideLayoutBinding4;
-import app.binding2.GuideLinkBinding;
 import app.binding2.HGalneLiaDetailBinding;
 import app.binding2.HTalkItemBinding;
 import app.binding2.HTalkListBinding;
@@ -299,6 +297,7 @@ import app.binding2.HappyMoneyGiftBinding;
 import app.binding2.HdCardBinding;
 import app.binding2.HdCardListBinding;
 import app.binding2.HeaderInfoBinding;
+import app.binding2.HClubFriendsJoinDetailBinding;
 import app.binding2.HeaderSpinnerBinding;
 import app.binding2.HpChangeBinding;
 import app.binding2.HpChargeBinding2;
@@ -306,10 +305,8 @@ import app.binding2.HpChargeBinding;
 import app.binding2.HpDispBindingImpl;
 import app.binding2.HpTabFragmentsBinding;
 import app.binding2.HpToolbarBinding;
-import app.binding2.HpayAccountItemBinding2;
 import app.binding2.HpayAccountItemBinding;
 import app.binding2.HpayCardBinding;
-import app.binding2.HpayHistoryItemBinding;
 import app.binding2.HpayMainBinding;
 import app.binding2.HpayMethodManagerBinding;
 import app.binding2.HpaySettingBinding;
@@ -327,7 +324,6 @@ import app.binding2.IntroBinding3;
 import app.binding2.IntroBinding;
 import app.binding2.InviteChallengeFriendBinding;
 import app.binding2.IpinWebBinding2;
-import app.binding2.ItemAlphbtBinding;
 import app.binding2.ItemBinding3;
 import app.binding2.ItemBinding4;
 import app.binding2.ItemBinding5;
@@ -526,9 +522,9 @@ import app.binding2.PointsDonateStatusBinding;
 import app.binding2.PointsDonateStatusDetailBinding;
 import app.binding2.PointsDonateTermsBinding;
 import app.binding2.PointsFragmentsBindingImpl;
-import app.binding2.PointsStatusBinding;
 import app.binding2.PopupBarcodeBinding;
 import app.binding2.PopupBinding;
+import app.binding2.PopupBindingImpl;
 import app.binding2.PopupCloseBinding;
 import app.binding2.PopupCouponBinding;
 import app.binding2.PopupCouponCodeBinding;
@@ -550,7 +546,6 @@ import app.binding2.PtcoPopupBinding;
 import app.binding2.PushAgreementBinding;
 import app.binding2.PushDialogBinding;
 import app.binding2.PushMessageBinding;
-import app.binding2.PushMessageIncludeBinding;
 import app.binding2.PushMessageItemBinding2;
 import app.binding2.PushMessageItemBinding3;
 import app.binding2.PushMessageItemBinding;
@@ -558,12 +553,12 @@ import app.binding2.PushPopupBinding;
 import app.binding2.PushSettingBinding2;
 import app.binding2.PushSettingBinding3;
 import app.binding2.PushSettingBinding;
-import app.binding2.QuestionIncludeBinding;
 import app.binding2.QuestionModifyBinding2;
 import app.binding2.QuestionModifyBinding3;
 import app.binding2.QuestionModifyBinding4;
 import app.binding2.QuestionModifyBinding5;
 import app.binding2.QuestionModifyBinding;
+import app.binding2.RadioChoiceBinding;
 import app.binding2.QuestionModifyBindingImpl;
 import app.binding2.QuickMenuBinding2;
 import app.binding2.QuickMenuBinding;
@@ -576,6 +571,7 @@ import app.binding2.ReceiptHeaderBinding;
 import app.binding2.ReceiptItemBinding2;
 import app.binding2.ReceiptItemBinding3;
 import app.binding2.ReceiptItemBinding;
+import app.binding2.ReceiptItemBindingImpl;
 import app.binding2.ReceiptSettingBinding2;
 import app.binding2.ReceiptSettingBinding;
 import app.binding2.ReceiptSettingsBinding;
@@ -588,16 +584,13 @@ import app.binding2.RegisteredCardBindingImpl;
 import app.binding2.RightMenuBinding2;
 import app.binding2.RightMenuBinding;
 import app.binding2.RouletteMissionBinding;
-import app.binding2.RplyItemBinding;
 import app.binding2.SearchFriendsBinding;
 import app.binding2.SearchToolbarBinding;
 import app.binding2.SelectItemBinding;
 import app.binding2.SettingBinding;
 import app.binding2.SettingDialogBinding;
 import app.binding2.SettingFragmentBinding;
-import app.binding2.SettingGroupBinding;
 import app.binding2.SettingMainBinding;
-import app.binding2.SettingSectionBinding;
 import app.binding2.SettingsBinding2;
 import app.binding2.SettingsListBinding;
 import app.binding2.SettingsUserInfoBinding;
@@ -612,7 +605,6 @@ import app.binding2.SmsBinding;
 import app.binding2.SpinnerListBinding;
 import app.binding2.StatusBinding;
 import app.binding2.StatusTextBinding;
-import app.binding2.StickerItemBinding;
 import app.binding2.StickerListBinding;
 import app.binding2.TabItemBinding2;
 import app.binding2.TabItemBinding3;
@@ -653,6 +645,7 @@ import app.binding2.TitleRecyclerBinding2;
 import app.binding2.TitleRecyclerBinding3;
 import app.binding2.TitleRecyclerBinding;
 import app.binding2.TitleTabBinding;
+import app.binding2.TitleTextHeaderBinding;
 import app.binding2.TitleWebViewBinding;
 import app.binding2.TitledListBinding;
 import app.binding2.ToBeExtinguishedBinding;
@@ -717,11 +710,6 @@ import app.binding2.WinnerListBinding;
 import app.gift2.ClubCallback;
 import app.gift2.ReplyInfoCallback;
 import app.login.LoginCallback;
-import app.topbar.TopBarBinding;
-import appbar.ToolbarBinding;
-import binding.ClubFriendsJoinDetailBinding;
-import binding.MyHLowerIncludeBinding;
-import binding.MyHUpperIncludeBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -730,7 +718,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.kakao.adfit.ads.na.AdFitBizBoardAdTemplateLayout;
 import com.kakao.vectormap.MapView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import header.HeaderBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1564,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 423: {
               if ("layout/item_hpay_history_0".equals(tag)) {
-                return new HpayHistoryItemBinding(mBindingComponent, view);
+                return new kr.co.lanvavel.hdgm.databinding.ItemHpayHistoryBindingImpl(mBindingComponent, view);
               }
               throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_history is invalid. Received: "));
             }
@@ -1576,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 425: {
               if ("layout/item_hpay_method_account_mng_0".equals(tag)) {
-                return new HpayAccountItemBinding2(mBindingComponent, view);
+                return new kr.co.lanvavel.hdgm.databinding.ItemHpayMethodAccountMngBindingImpl(mBindingComponent, view);
               }
               throw new IllegalArgumentException(j_2.b(tag, "The tag for item_hpay_method_account_mng is invalid. Received: "));
             }
@@ -1636,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 435: {
               if ("layout/item_htalk_reply_list_0".equals(tag)) {
-                return new RplyItemBinding(mBindingComponent, view);
+                return new kr.co.lanvavel.hdgm.databinding.ItemHtalkReplyListBindingImpl(mBindingComponent, view);
               }
               throw new IllegalArgumentException(j_2.b(tag, "The tag for item_htalk_reply_list is invalid. Received: "));
             }
@@ -2075,8 +2062,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               MagazineBinding2 binding = new MagazineBinding2(mBindingComponent, view, recyclerView2, recyclerView1);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.firstRecyclerView.setTag(null);
-              binding.secondRecyclerView.setTag(null);
+              recyclerView2.setTag(null);
+              recyclerView1.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -2190,7 +2177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 includedBinding = null;
               }
               NicePaymentsBinding binding = new NicePaymentsBinding(view, textView4, coordinatorLayout, mBindingComponent, includedBinding);
-              binding.dirtyFlags = -1L;
+              binding.progress = -1L;
               coordinatorLayout.setTag(null);
               ((LinearLayout) bindings[1]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
@@ -2244,15 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/sticker_item_0".equals(tag)) {
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for sticker_item is invalid. Received: "));
               }
-              Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent, view, 2, null, null);
-              ImageView imageView1 = (ImageView) bindings[1];
-              StickerItemBinding binding = new StickerItemBinding(mBindingComponent, view, imageView1);
-              binding.dirtyFlags = -1L;
-              binding.imageView.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              view.setTag(R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new kr.co.lanvavel.hdgm.databinding.StickerItemBindingImpl(mBindingComponent, view);
             }
             case 542: {
               if (!"layout/sucess_charge_0".equals(tag)) {
@@ -2291,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ImageView imageView1 = (ImageView) bindings[1];
               SelectItemBinding binding = new SelectItemBinding(mBindingComponent, view, view2, imageView3, imageView1);
               binding.dirtyFlags = -1L;
-              binding.boundView.setTag(null);
+              imageView1.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -2502,7 +2481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // this order if the call is edited.
             CashReceiptTermsBinding binding = new CashReceiptTermsBinding(view, textView3, coordinatorLayout0, bindingComponent, sharedInclude);
             binding.mDirtyFlags = -1L;
-            binding.coordinatorLayout.setTag(null);
+            coordinatorLayout0.setTag(null);
             ((LinearLayout) bindings[1]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -2638,21 +2617,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TabBinding couponExtraInclude5 = (TabBinding) bindings[5];
             MainTabsBinding2 binding = new MainTabsBinding2(bindingComponent, view, constraintLayout1, frameLayout7, frameLayout2, couponInclude4, couponExtraInclude5);
             binding.mDirtyFlags = -1L;
-            binding.constraintLayout.setTag(null);
+            constraintLayout1.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
             Object include3 = bindings[3];
             if (include3 != null) {
               View includeView3 = (View) include3;
             }
             binding.frameLayout.setTag(null);
-            ViewDataBinding couponInclude = binding.couponInclude;
+            ViewDataBinding couponInclude = binding.leftPanel;
             if (couponInclude != null) {
               // This makes the include treat this binding as its containing binding, so its
               // pending rebinds run from the outer binding. Each include is linked separately, and
               // a null include is skipped.
               couponInclude.mContainingBinding = binding;
             }
-            ViewDataBinding couponExtraInclude = binding.couponExtraInclude;
+            ViewDataBinding couponExtraInclude = binding.rightPanel;
             if (couponExtraInclude != null) {
               couponExtraInclude.mContainingBinding = binding;
             }
@@ -2783,7 +2762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EventMainBinding binding = new EventMainBinding(bindingComponent, view, frameLayout2, eventMainInclude1);
             binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            ViewDataBinding eventMainInclude = binding.eventMainInclude;
+            ViewDataBinding eventMainInclude = binding.contentView;
             if (eventMainInclude != null) {
               // This is linked only when the include is present, so a layout without it leaves the
               // field null and skips the link.
@@ -2818,7 +2797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // contentView had a binding tag, so it is cleared like the root. The plain include
             // view at slot 2 is left as found.
             binding.contentView.setTag(null);
-            ViewDataBinding pageInclude = binding.pageInclude;
+            ViewDataBinding pageInclude = binding.bottomBar;
             if (pageInclude != null) {
               pageInclude.mContainingBinding = binding;
             }
@@ -2845,7 +2824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View includeView2 = (View) include2;
             }
             binding.contentView.setTag(null);
-            ViewDataBinding pageInclude = binding.pageInclude;
+            ViewDataBinding pageInclude = binding.bottomBar;
             if (pageInclude != null) {
               pageInclude.mContainingBinding = binding;
             }
@@ -2925,7 +2904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (include2 != null) {
               View includeView2 = (View) include2;
             }
-            binding.contentView.setTag(null);
+            frameLayout1.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -2968,7 +2947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.secondInput.setTag(null);
             binding.thirdInput.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            ViewDataBinding giftCardInclude = binding.giftCardInclude;
+            ViewDataBinding giftCardInclude = binding.innerBinding;
             if (giftCardInclude != null) {
               // The gift card include is linked to this binding only when it was found. A layout
               // without it leaves the field null.
@@ -3236,7 +3215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View includeView2 = (View) include2;
             }
             binding.contentView.setTag(null);
-            ViewDataBinding pageInclude = binding.pageInclude;
+            ViewDataBinding pageInclude = binding.listView;
             if (pageInclude != null) {
               // This links the page include to this binding when present, so its pending rebinds
               // run from the outer one.
@@ -3440,7 +3419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] magazineViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
             HpWebView magazineWebView = (HpWebView) magazineViews[0];
             WebViewBinding2 magazineBinding = new WebViewBinding2(dataBindingComponent, view, magazineWebView);
-            magazineBinding.dirtyFlags = -1L;
+            magazineBinding.progress = -1L;
             magazineBinding.webView.setTag(null);
             view.setTag(R.id.dataBinding, magazineBinding);
             magazineBinding.invalidateAll();
@@ -3462,7 +3441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_main_test is invalid. Received: "));
             }
 
-            return new PointsStatusBinding(dataBindingComponent, view);
+            return new kr.co.lanvavel.hdgm.databinding.ActivityMainTestBindingImpl(dataBindingComponent, view);
          case 78:
             if (!"layout/activity_membership_join_0".equals(obj)) {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_membership_join is invalid. Received: "));
@@ -3500,7 +3479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CoordinatorLayout) myChangeViews[0]).setTag(null);
             // The include slot can be empty. The parent link is set only when a binding exists,
             // which avoids a NullPointerException.
-            ViewDataBinding myChangeTabsBinding = myChangeBinding.appBarTabs;
+            ViewDataBinding myChangeTabsBinding = myChangeBinding.contentLayout;
             if(myChangeTabsBinding != null) {
                myChangeTabsBinding.mContainingBinding = myChangeBinding;
             }
@@ -3649,8 +3628,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // Slots 7 and 8 are declared in INCLUDES, so mapBindings stores the included
                // layouts' bindings there rather than plain views. That is why these slots are cast
                // to binding types.
-               MyHUpperIncludeBinding upper = (MyHUpperIncludeBinding) myHViews[7];
-               MyHLowerIncludeBinding lower = (MyHLowerIncludeBinding) myHViews[8];
+               RadioChoiceBinding upper = (RadioChoiceBinding) myHViews[7];
+               TitleTextHeaderBinding lower = (TitleTextHeaderBinding) myHViews[8];
                Button button72 = (Button) myHViews[72];
                RecyclerView recycler4 = (RecyclerView) myHViews[4];
                ConstraintLayout constraint48 = (ConstraintLayout) myHViews[48];
@@ -3735,12 +3714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                myHBinding.dirtyFlags = -1L;
                // Linking each included binding to its parent sends the include's rebind requests
                // through this binding. The null check covers an include whose slot was empty.
-               ViewDataBinding upperBinding = myHBinding.upperInclude;
+               ViewDataBinding upperBinding = myHBinding.header;
                if (upperBinding != null) {
                   upperBinding.mContainingBinding = myHBinding;
                }
 
-               ViewDataBinding lowerBinding = myHBinding.lowerInclude;
+               ViewDataBinding lowerBinding = myHBinding.bottomSection;
                if (lowerBinding != null) {
                   lowerBinding.mContainingBinding = myHBinding;
                }
@@ -3754,7 +3733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                ((ConstraintLayout) myHViews[0]).setTag(null);
                ((CoordinatorLayout) myHViews[1]).setTag(null);
                ((LinearLayout) myHViews[2]).setTag(null);
-               myHBinding.titleText.setTag(null);
+               text3.setTag(null);
                // Storing the binding under R.id.dataBinding on the root lets a later lookup from
                // that root return this instance instead of creating a second one.
                view.setTag(R.id.dataBinding, myHBinding);
@@ -3770,8 +3749,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                // at 69 instead of 70, and the view at 57 instead of 58. The two blocks look alike
                // but cannot share index values.
                Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 72, MyHActivityBinding.INCLUDES, MyHActivityBinding.sViewsWithIds);
-               MyHUpperIncludeBinding upper = (MyHUpperIncludeBinding) myHViews[7];
-               MyHLowerIncludeBinding lower = (MyHLowerIncludeBinding) myHViews[8];
+               RadioChoiceBinding upper = (RadioChoiceBinding) myHViews[7];
+               TitleTextHeaderBinding lower = (TitleTextHeaderBinding) myHViews[8];
                Button button71 = (Button) myHViews[71];
                RecyclerView recycler4 = (RecyclerView) myHViews[4];
                ConstraintLayout constraint48 = (ConstraintLayout) myHViews[48];
@@ -3847,12 +3826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      included, text51, text46, text17, text22, text28, text26, text24, text10, text3, image13,
                      view54, view59, view61, view63, view65, view67, view47, view14);
                myHBinding.mDirtyFlags = -1L;
-               ViewDataBinding upperBinding = myHBinding.upperInclude;
+               ViewDataBinding upperBinding = myHBinding.header;
                if (upperBinding != null) {
                   upperBinding.mContainingBinding = myHBinding;
                }
 
-               ViewDataBinding lowerBinding = myHBinding.lowerInclude;
+               ViewDataBinding lowerBinding = myHBinding.bottomSection;
                if (lowerBinding != null) {
                   lowerBinding.mContainingBinding = myHBinding;
                }
@@ -3864,7 +3843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                ((ConstraintLayout) myHViews[0]).setTag(null);
                ((CoordinatorLayout) myHViews[1]).setTag(null);
                ((LinearLayout) myHViews[2]).setTag(null);
-               myHBinding.titleText.setTag(null);
+               text3.setTag(null);
                view.setTag(R.id.dataBinding, myHBinding);
                myHBinding.invalidateAll();
                return myHBinding;
@@ -3883,8 +3862,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // are only valid against MyHMainBinding.VIEW_ID_MAP and INCLUDES. A mismatch fails the
             // cast with ClassCastException or leaves a field null.
             Object[] myHViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 57, MyHMainBinding.sIncludes, MyHMainBinding.sViewsWithIds);
-            MyHUpperIncludeBinding upper = (MyHUpperIncludeBinding) myHViews[7];
-            MyHLowerIncludeBinding lower = (MyHLowerIncludeBinding) myHViews[8];
+            RadioChoiceBinding upper = (RadioChoiceBinding) myHViews[7];
+            TitleTextHeaderBinding lower = (TitleTextHeaderBinding) myHViews[8];
             Button button56 = (Button) myHViews[56];
             RecyclerView recycler4 = (RecyclerView) myHViews[4];
             HpGuideLayout guide5 = (HpGuideLayout) myHViews[5];
@@ -3946,12 +3925,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   text18, text23, text29, text27, text25, text11, text3, image14, view41, view46, view48,
                   view50, null, view52, null, view15);
             myHBinding.mDirtyFlags = -1L;
-            ViewDataBinding upperBinding = myHBinding.upperInclude;
+            ViewDataBinding upperBinding = myHBinding.header;
             if (upperBinding != null) {
                upperBinding.mContainingBinding = myHBinding;
             }
 
-            ViewDataBinding lowerBinding = myHBinding.lowerInclude;
+            ViewDataBinding lowerBinding = myHBinding.bottomSection;
             if (lowerBinding != null) {
                lowerBinding.mContainingBinding = myHBinding;
             }
@@ -3963,7 +3942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) myHViews[0]).setTag(null);
             ((CoordinatorLayout) myHViews[1]).setTag(null);
             ((LinearLayout) myHViews[2]).setTag(null);
-            myHBinding.titleText.setTag(null);
+            text3.setTag(null);
             view.setTag(R.id.dataBinding, myHBinding);
             myHBinding.invalidateAll();
             return myHBinding;
@@ -4521,7 +4500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView view1 = (WebView) boundViews[3];
                 Object includedView = boundViews[2];
                 if (includedView != null) {
-                    ToolbarBinding.bind((View) includedView);
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView);
                 }
                 // The web view is passed to neither constructor argument. It is assigned to the
                 // field afterwards, before the binding is stored on the root view and invalidated.
@@ -4575,7 +4554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Setting mContainingBinding ties the included binding to this one, so rebind
                 // requests raised by the child go through the parent. It is done before
                 // invalidateAll so the first full pass reaches both.
-                ViewDataBinding containedBinding = binding.includedBinding;
+                ViewDataBinding containedBinding = binding.content;
                 // includedBinding can be null when the include slot came back empty, and then
                 // there is no child to link.
                 if (containedBinding != null) {
@@ -4800,11 +4779,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.boundView2.setTag(null);
                 // Both included bindings are linked to this parent, and each may be null on its
                 // own. Dropping either link leaves that child rebinding apart from the parent.
-                ViewDataBinding containedBinding = binding.includedBinding;
+                ViewDataBinding containedBinding = binding.tabBar;
                 if (containedBinding != null) {
                     containedBinding.mContainingBinding = binding;
                 }
-                ViewDataBinding containedBinding2 = binding.includedBinding2;
+                ViewDataBinding containedBinding2 = binding.bottomBar;
                 if (containedBinding2 != null) {
                     containedBinding2.mContainingBinding = binding;
                 }
@@ -5013,13 +4992,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 HpEditText text = (HpEditText) boundViews[1];
                 LinearLayout layout = (LinearLayout) boundViews[4];
                 Object includedView = boundViews[2];
-                HeaderBinding headerBinding = includedView != null ? HeaderBinding.bind((View) includedView) : null;
+                kr.co.lanvavel.hdgm.databinding.HpToolbarBinding headerBinding = includedView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) includedView) : null;
                 TextView view1 = (TextView) boundViews[6];
                 TextView view2 = (TextView) boundViews[3];
                 TextView view3 = (TextView) boundViews[5];
                 DonateGiveBinding2 binding = new DonateGiveBinding2(component, view, button1, text, headerBinding, view2, view3);
                 binding.mDirtyFlags = -1L;
-                binding.boundView.setTag(null);
+                text.setTag(null);
                 ((CoordinatorLayout) boundViews[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -5038,7 +5017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 HpGuideLayout layout = (HpGuideLayout) boundViews[1];
                 Object includedView = boundViews[2];
                 if (includedView != null) {
-                    ToolbarBinding.bind((View) includedView);
+                    kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) includedView);
                 }
                 PointsDonateBirthdayBinding binding = new PointsDonateBirthdayBinding(component, view, text, layout);
                 binding.dirtyFlags = -1L;
@@ -5152,7 +5131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (boundView2 != null) {
           View view2 = (View) boundView2;
         }
-        binding.frameLayout.setTag(null);
+        frameLayout1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5168,19 +5147,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpGuideLayout guideLayout2 = (HpGuideLayout) bindings[2];
         LinearLayout linearLayout4 = (LinearLayout) bindings[4];
         RecyclerView recyclerView5 = (RecyclerView) bindings[5];
-        PushMessageIncludeBinding include3 = (PushMessageIncludeBinding) bindings[3];
+        MainTabBinding include3 = (MainTabBinding) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         PushMessageBinding binding = new PushMessageBinding(component, view, guideLayout2, include3, textView1);
         binding.dirtyFlags = -1L;
         binding.guideLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        ViewDataBinding included = binding.includeBinding;
+        ViewDataBinding included = binding.contentArea;
         if (included != null) {
           // Linking the include to its parent makes a rebind request from the include go through
           // this binding, so both are updated in the same pass.
           included.mContainingBinding = binding;
         }
-        binding.textView.setTag(null);
+        textView1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5194,7 +5173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // index 2 is a FrameLayout.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentsTabBinding.includeBinding, FragmentsTabBinding.viewIdMap);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-        QuestionIncludeBinding include1 = (QuestionIncludeBinding) bindings[1];
+        AppBarTabsBinding include1 = (AppBarTabsBinding) bindings[1];
         FragmentsTabBinding binding = new FragmentsTabBinding(component, view, frameLayout2, include1);
         binding.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -5297,7 +5276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The top bar is a non-data-binding include. It is bound only when the slot is present.
         Object topBarView = bindings[1];
         if (topBarView != null) {
-          TopBarBinding.bind((View) topBarView);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarTopBinding.bind((View) topBarView);
         }
         HpWebView webView2 = (HpWebView) bindings[2];
         ActivityWebViewBinding binding = new ActivityWebViewBinding(component, view, webView2);
@@ -5348,8 +5327,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, SettingsBinding2.includes, SettingsBinding2.viewIds);
         HpNestedScrollView scrollView7 = (HpNestedScrollView) bindings[7];
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-        SettingSectionBinding include6 = (SettingSectionBinding) bindings[6];
-        SettingGroupBinding include5 = (SettingGroupBinding) bindings[5];
+        SettingsBinding3 include6 = (SettingsBinding3) bindings[6];
+        SettingsContentBinding include5 = (SettingsContentBinding) bindings[5];
         Object headerView = bindings[3];
         // A missing header slot leaves the header argument null instead of failing.
         kr.co.lanvavel.hdgm.databinding.HpToolbarBinding header = headerView != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) headerView) : null;
@@ -5361,14 +5340,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (boundView4 != null) {
           View view4 = (View) boundView4;
         }
-        binding.frameLayout.setTag(null);
+        frameLayout2.setTag(null);
         // Both data-binding includes are linked to this binding so that their rebinds go through
         // it. Either one may be null, and a null include is skipped.
-        ViewDataBinding firstInclude = binding.firstInclude;
+        ViewDataBinding firstInclude = binding.header;
         if (firstInclude != null) {
           firstInclude.mContainingBinding = binding;
         }
-        ViewDataBinding secondInclude = binding.secondInclude;
+        ViewDataBinding secondInclude = binding.footer;
         if (secondInclude != null) {
           secondInclude.mContainingBinding = binding;
         }
@@ -5522,7 +5501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WebPopupBinding.sViewsWithIds);
         Object headerView = bindings[2];
         if (headerView != null) {
-          app.header.HeaderBinding.bind((View) headerView);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) headerView);
         }
         HpWebView webView4 = (HpWebView) bindings[4];
         FrameLayout frameLayout1 = (FrameLayout) bindings[1];
@@ -5533,7 +5512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (boundView3 != null) {
           View view3 = (View) boundView3;
         }
-        binding.frameLayout.setTag(null);
+        frameLayout1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -5582,7 +5561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         Object topBarView = bindings[1];
         if (topBarView != null) {
-          TopBarBinding.bind((View) topBarView);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarTopBinding.bind((View) topBarView);
         }
         VipDetailBinding binding = new VipDetailBinding(component, view, frameLayout2);
         binding.dirtyFlags = -1L;
@@ -5711,28 +5690,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AccumAllianceCouponBinding binding = new AccumAllianceCouponBinding(component, view, guideLayout17, guideLayout13, guideLayout14, guideLayout15, guideLayout16, guideLayout11, guideLayout12,
             guideLayout19, guideLayout18, textView10, editText9, button6, button2, button3, button4, button5, button1, button8,
             button7);
-        binding.mDirtyFlags = -1L;
+        binding.setDirtyFlag(-1L);
         // The tags are cleared field by field after construction, because the fields are only set
         // once the constructor has run.
-        binding.guideLayout17.setTag(null);
-        binding.guideLayout13.setTag(null);
-        binding.guideLayout14.setTag(null);
-        binding.guideLayout15.setTag(null);
-        binding.guideLayout16.setTag(null);
-        binding.guideLayout11.setTag(null);
-        binding.guideLayout12.setTag(null);
-        binding.guideLayout19.setTag(null);
-        binding.guideLayout18.setTag(null);
-        binding.textView10.setTag(null);
-        binding.editText9.setTag(null);
-        binding.button6.setTag(null);
-        binding.button2.setTag(null);
-        binding.button3.setTag(null);
-        binding.button4.setTag(null);
-        binding.button5.setTag(null);
-        binding.button1.setTag(null);
-        binding.button8.setTag(null);
-        binding.button7.setTag(null);
+        guideLayout17.setTag(null);
+        guideLayout13.setTag(null);
+        guideLayout14.setTag(null);
+        guideLayout15.setTag(null);
+        guideLayout16.setTag(null);
+        guideLayout11.setTag(null);
+        guideLayout12.setTag(null);
+        guideLayout19.setTag(null);
+        guideLayout18.setTag(null);
+        textView10.setTag(null);
+        editText9.setTag(null);
+        button6.setTag(null);
+        button2.setTag(null);
+        button3.setTag(null);
+        button4.setTag(null);
+        button5.setTag(null);
+        button1.setTag(null);
+        button8.setTag(null);
+        button7.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -5759,7 +5738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HpGuideLayout guideLayout2 = (HpGuideLayout) bindings[2];
         AffiliateChangeBinding binding = new AffiliateChangeBinding(component, view, recyclerView1, guideLayout2);
         binding.mDirtyFlags = -1L;
-        binding.recyclerView.setTag(null);
+        recyclerView1.setTag(null);
         binding.guideLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -5848,7 +5827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityAttendancePointChangeBinding binding = new ActivityAttendancePointChangeBinding(component, view, constraintLayout3, constraintLayout7, linearLayout6, linearLayout2, guideLayout1, textView10);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.guideLayout.setTag(null);
+        guideLayout1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6447,7 +6426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     FriendsAgreeBinding binding = new FriendsAgreeBinding(component, view, coordinatorLayout1, button6, button5, webView3, clubBinding);
                     binding.dirtyFlags = -1L;
-                    binding.coordinatorLayout.setTag(null);
+                    coordinatorLayout1.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -6515,7 +6494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (boundView3 != null) {
                         View view3 = (View) boundView3;
                     }
-                    binding.topFrame.setTag(null);
+                    frameLayout1.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -6542,37 +6521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFRIENDSSETTING: {
                 if ("layout/fragment_friends_setting_0".equals(tag)) {
-                    Object viewsWithIds = FriendsSettingBinding.sViewsWithIds;
-                    // 13 slots, 0 to 12. Slot 0 is the root LinearLayout, whose tag is cleared
-                    // after the binding's own views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, FriendsSettingBinding.sViewsWithIds);
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    View view7 = (View) bindings[7];
-                    View view9 = (View) bindings[9];
-                    View view11 = (View) bindings[11];
-                    HpGuideLayout guideLayout6 = (HpGuideLayout) bindings[6];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    Switch switch3 = (Switch) bindings[3];
-                    TextView textView10 = (TextView) bindings[10];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView4 = (TextView) bindings[4];
-                    TextView textView12 = (TextView) bindings[12];
-                    TextView textView8 = (TextView) bindings[8];
-                    // The casts on the following lines go through the binding's fields, not the
-                    // local variables. If a field's declared type changes, those casts fail at
-                    // runtime.
-                    FriendsSettingBinding binding = new FriendsSettingBinding(component, view, constraintLayout2, view7, view9, view11, guideLayout6, imageView1, switch3, textView5, textView4);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) binding.settingLayout).setTag(null);
-                    ((HpGuideLayout) binding.guideLayout).setTag(null);
-                    ((ImageView) binding.iconImage).setTag(null);
-                    ((Switch) binding.settingSwitch).setTag(null);
-                    binding.titleText.setTag(null);
-                    binding.descText.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.FragmentFriendsSettingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for fragment_friends_setting is invalid. Received: "));
             }
@@ -6889,18 +6838,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Only these views take part in expressions. Their mapping tags are cleared so
                     // the tag strings are not left visible on the views.
-                    binding.iconImage1.setTag(null);
-                    binding.iconImage2.setTag(null);
-                    binding.iconImage3.setTag(null);
-                    binding.iconImage4.setTag(null);
-                    binding.iconImage5.setTag(null);
-                    binding.iconImage6.setTag(null);
-                    binding.iconImage7.setTag(null);
-                    binding.iconImage8.setTag(null);
-                    binding.iconImage9.setTag(null);
-                    binding.iconImage10.setTag(null);
-                    binding.iconImage11.setTag(null);
-                    binding.iconImage12.setTag(null);
+                    imageView1.setTag(null);
+                    imageView2.setTag(null);
+                    imageView12.setTag(null);
+                    imageView4.setTag(null);
+                    imageView5.setTag(null);
+                    imageView6.setTag(null);
+                    imageView7.setTag(null);
+                    imageView8.setTag(null);
+                    imageView9.setTag(null);
+                    imageView10.setTag(null);
+                    imageView11.setTag(null);
+                    imageView3.setTag(null);
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -7121,7 +7070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LftmMemPopupBindingImpl binding = new LftmMemPopupBindingImpl(bindingComponent, view, constraintLayout, textView2);
           binding.dirtyFlags = -1L;
           constraintLayout.setTag(null);
-          ((TextView) binding.textView).setTag(null);
+          textView2.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7149,8 +7098,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // this switch.
           LocAgreeInfoKoBinding binding = new LocAgreeInfoKoBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
           binding.mDirtyFlags = -1L;
-          binding.bottomText.setTag(null);
-          binding.titleText.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
           // Clearing the root tag removes the "layout-ko" string that this branch just matched.
           constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -7186,8 +7135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) views[1];
           LocAgreeDialogBinding2 binding = new LocAgreeDialogBinding2(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
           binding.dirtyFlags = -1L;
-          binding.bottomText.setTag(null);
-          binding.titleText.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
           constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7206,8 +7155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) views[1];
           LocAgreeDialogBinding binding = new LocAgreeDialogBinding(view, textView1, textView2, textView3, constraintLayout, bindingComponent);
           binding.mDirtyFlags = -1L;
-          binding.bottomText.setTag(null);
-          binding.titleText.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
           constraintLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -7374,7 +7323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           // In this variant, the title text's tag is the only child tag cleared, besides the root.
-          binding.titleText.setTag(null);
+          textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -7883,7 +7832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View includedView = (View) included;
         }
         constraintLayout0.setTag(null);
-        ((FrameLayout) binding.contentFrame).setTag(null);
+        frameLayout1.setTag(null);
         // The root and content frame are cast to their layout types before their tags are cleared.
         // A different widget type at either slot throws ClassCastException at that point.
         binding.setRootTag(view);
@@ -7915,17 +7864,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sound_gallery_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sound_gallery is invalid. Received: " + tag);
         }
-        Object viewsWithIds = PopupBinding.sViewsWithIds;
+        Object viewsWithIds = PopupBindingImpl.viewIds;
         // There are five slots (indices 0 to 4). The constructor receives the root, the
         // ImageButton at slot 2 and the HpWebView at slot 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, PopupBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, PopupBindingImpl.viewIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         ImageButton imageButton2 = (ImageButton) bindings[2];
         NestedScrollView scrollView3 = (NestedScrollView) bindings[3];
         HpWebView webView4 = (HpWebView) bindings[4];
-        PopupBinding binding = new PopupBinding(bindingComponent, view, constraintLayout0, imageButton2, webView4);
-        binding.mDirtyFlags = -1L;
+        PopupBindingImpl binding = new PopupBindingImpl(bindingComponent, view, constraintLayout0, imageButton2, webView4);
+        binding.dirtyFlags = -1L;
         constraintLayout0.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -8289,19 +8238,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = AreaTabBinding.sIncludes;
         // Unlike the other cases, the include table is passed to mapBindings here. Slot 1
-        // therefore holds a ChargeListIncludeBinding that has already been created, not a View.
+        // therefore holds a AppBarTabsBinding that has already been created, not a View.
         // The cast on that slot is to a binding type, and passing a null include table instead
         // would change what the slot contains.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, AreaTabBinding.sIncludes, AreaTabBinding.sViewsWithIds);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-        ChargeListIncludeBinding includedList = (ChargeListIncludeBinding) bindings[1];
+        AppBarTabsBinding includedList = (AppBarTabsBinding) bindings[1];
         AreaTabBinding binding = new AreaTabBinding(bindingComponent, view, frameLayout2, includedList);
         binding.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Points the included binding back at this binding through mContainingBinding. The null
         // check means a layout in which the include was not created is accepted without a
         // NullPointerException.
-        ViewDataBinding includedBinding = binding.includedBinding;
+        ViewDataBinding includedBinding = binding.tabContent;
         if (includedBinding != null) {
           includedBinding.mContainingBinding = binding;
         }
@@ -8350,7 +8299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view15 = (View) bindings[15];
         Object included = bindings[2];
         if (included != null) {
-          toolbar.ToolbarBinding.bind((View) included);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarBinding.bind((View) included);
         }
         TextView textView20 = (TextView) bindings[20];
         // Of the 35 slots (indices 0 to 34), only the CoordinatorLayout at slot 1 and view15 reach
@@ -8358,7 +8307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // kept.
         HpChargeBinding2 binding = new HpChargeBinding2(bindingComponent, view, coordinatorLayout1, view15);
         binding.dirtyFlags = -1L;
-        ((CoordinatorLayout) binding.coordinatorLayout).setTag(null);
+        coordinatorLayout1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both the CoordinatorLayout at slot 1 and the ConstraintLayout root at slot 0 have their
         // plain tags cleared before the binding is attached.
@@ -8394,7 +8343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         Object included = bindings[1];
         if (included != null) {
-          HeaderBinding.bind((View) included);
+          kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) included);
         }
         // ChargeNoticeBinding also uses the (view, 0, component) constructor. It receives neither
         // textView2 nor the header binding created just above, and the result of that bind call is
@@ -8516,7 +8465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The map frame's plain tag is cleared too, after the root's, before the binding is
         // attached.
-        binding.mapFrame.setTag(null);
+        frameLayout1.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -8879,7 +8828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout layout1 = (TabLayout) views[2];
                     HpToolbarBinding binding = new HpToolbarBinding(component, view, layout, toolbar, layout1);
                     binding.dirtyFlags = -1L;
-                    binding.appBarLayout.setTag(null);
+                    binding.appBar.setTag(null);
                     binding.u(view);
                     binding.l();
                     return binding;
@@ -8945,9 +8894,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view2 = (TextView) views[2];
                     ToolbarTabsBinding2 binding = new ToolbarTabsBinding2(component, view, view1, toolbar, layout, view2);
                     binding.mDirtyFlags = -1L;
-                    binding.firstTextView.setTag(null);
+                    view1.setTag(null);
                     ((AppBarLayout) views[0]).setTag(null);
-                    binding.secondTextView.setTag(null);
+                    view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -8963,7 +8912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout layout1 = (TabLayout) views[3];
                     MainTabsBinding binding = new MainTabsBinding(component, view, layout, toolbar, view1, layout1);
                     binding.dirtyFlags = -1L;
-                    binding.appBarLayout.setTag(null);
+                    binding.appBar.setTag(null);
                     binding.u(view);
                     binding.l();
                     return binding;
@@ -8979,7 +8928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     HpEditTextBackKey key = (HpEditTextBackKey) views[2];
                     SearchToolbarBinding binding = new SearchToolbarBinding(component, view, button, layout, toolbar, key);
                     binding.mDirtyFlags = -1L;
-                    binding.appBarLayout.setTag(null);
+                    binding.appBar.setTag(null);
                     binding.u(view);
                     binding.l();
                     return binding;
@@ -9089,7 +9038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMALPHBT: {
                 if ("layout/item_alphbt_0".equals(tag)) {
-                    return new ItemAlphbtBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemAlphbtBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt is invalid. Received: "));
             }
@@ -9107,7 +9056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMALPHBTGUIDE: {
                 if ("layout/item_alphbt_guide_0".equals(tag)) {
-                    return new GuideLinkBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemAlphbtGuideBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_alphbt_guide is invalid. Received: "));
             }
@@ -9124,10 +9073,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // All five plain tags, including the one on views[0], are cleared before the
                     // keyed setTag call.
-                    binding.lineView.setTag(null);
-                    ((TextView) binding.firstTextView).setTag(null);
-                    ((TextView) binding.secondTextView).setTag(null);
-                    ((TextView) binding.thirdTextView).setTag(null);
+                    view1.setTag(null);
+                    view2.setTag(null);
+                    view3.setTag(null);
+                    view4.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9225,17 +9174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCLUBMAIN: {
                 if ("layout/item_club_main_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.n(component, view, 5, null, ClubItemBinding.sViewsWithIds);
-                    ImageView view1 = (ImageView) views[1];
-                    TextView view2 = (TextView) views[3];
-                    TextView view3 = (TextView) views[4];
-                    TextView view4 = (TextView) views[2];
-                    ClubItemBinding binding = new ClubItemBinding(component, view, view1, view2, view3, view4);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) views[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.l();
-                    return binding;
+                    return new kr.co.lanvavel.hdgm.databinding.ItemClubMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(j_2.b(tag, "The tag for item_club_main is invalid. Received: "));
             }
@@ -9261,8 +9200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     StatusTextBinding binding = new StatusTextBinding(component, view, view1, view2);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    view1.setTag(null);
+                    view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9274,8 +9213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PointValueBinding binding = new PointValueBinding(component, view, view1, view2);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    view1.setTag(null);
+                    view2.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
                     return binding;
@@ -9391,7 +9330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is 17, so indices 0..16 are valid. The en, ko and zh receipt
                     // layouts use identical index maps, so a change to one map has to be weighed
                     // against the other two.
-                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBinding.sViewsWithIds);
+                    Object[] views = ViewDataBinding.n(component, view, 17, null, ReceiptItemBindingImpl.viewIds);
                     View view1 = (View) views[1];
                     View view2 = (View) views[13];
                     TextView view3 = (TextView) views[11];
@@ -9411,9 +9350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Fifteen views are passed in constructor order, which differs from index
                     // order. For example, the first argument after view is views[1] and the second
                     // is views[13].
-                    ReceiptItemBinding binding = new ReceiptItemBinding(component, view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10,
+                    ReceiptItemBindingImpl binding = new ReceiptItemBindingImpl(component, view, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10,
                             view11, view12, view13, view14, view15);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
@@ -9767,7 +9706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 464: {
                 if ("layout/item_main_now_trending_button_more_0".equals(tag)) {
-                    return new ButtonItemBinding(component, view);
+                    return new kr.co.lanvavel.hdgm.databinding.ItemMainNowTrendingButtonMoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_main_now_trending_button_more is invalid. Received: " + tag);
             }
@@ -10161,13 +10100,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 498: {
                 if ("layout/item_my_h_club_friends_join_detail_terms_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, ClubFriendsJoinDetailBinding.VIEWS_WITH_IDS);
+                    Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, HClubFriendsJoinDetailBinding.VIEW_IDS);
                     ImageView imageView = (ImageView) views[3];
                     CheckBox checkBox = (CheckBox) views[1];
                     TextView textView = (TextView) views[2];
                     // Built the same way as the branch above: root view, 0 and component, with the
                     // views array used only to clear the tag at index 0.
-                    ClubFriendsJoinDetailBinding binding = new ClubFriendsJoinDetailBinding(view, 0, component);
+                    HClubFriendsJoinDetailBinding binding = new HClubFriendsJoinDetailBinding(view, 0, component);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
@@ -10186,7 +10125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView fourthTextView = (TextView) views[1];
                     // The TextView arguments take indices 3, 4, 2, 1, in that order.
                     NonMemberPointDetailBinding binding = new NonMemberPointDetailBinding(component, view, firstTextView, secondTextView, thirdTextView, fourthTextView);
-                    binding.dirtyFlags = -1L;
+                    binding.progress = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.l();
