@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.callbacks3.SwitchLambda
 import app.callbacks4.ViewProvider
+import app.lumberjack.ActionThunk
 import callbacks.WebScreenCallback
 import app.offerwall.data.AdFilterAction
 import app.offerwall.data.CallbackAdapter
@@ -257,7 +258,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
     override fun onDestroy() {
         super.onDestroy()
         processLifecycle.removeObserver(lifecycleObserver)
-        backPressCallback.callbacks.forEach { it.cancel() }
+        backPressCallback.remove()
         binding.webView.destroy()
     }
 
@@ -299,7 +300,7 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
     /**
      * onDestroy cancels every callback this object holds.
      */
-    private val backPressCallback = WebBackPressedCallback(this)
+    private val backPressCallback = BackPressCallback(this)
 
     // Application-wide lifecycle, not the activity's own one
     private val processLifecycle: Lifecycle by lazy { ProcessLifecycleOwner.get().lifecycle }
@@ -308,9 +309,8 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
      * view.
      */
     private val lifecycleObserver by lazy {
-        AOLifecycleObserver(
-            this, getWebViewModel(), binding.webView
-        )
+        // Coming back to the foreground tells the page (ActionThunk kind 1: "onAppStateChange").
+        AOLifecycleObserver(onAppForeground = { ActionThunk(this, 1)() })
     }
 
     /** The page's getColor answer: the screen theme's primary colors as "#RRGGBB". */

@@ -112,7 +112,7 @@ internal sealed class AdResult {
             // resolve(wrapperData).
             creatives += wrapperData.interactiveFiles
             creatives.forEach {
-                it.resolve(wrapperData)
+                it.attach(wrapperData)
             }
             adVerifications += wrapperData.adVerifications
             blockedCategories.addAll(wrapperData.blockedAdCategories)
@@ -131,9 +131,9 @@ internal sealed class AdResult {
             wrapper: ViewableImpression
         ): ViewableImpressionImpl {
             return ViewableImpressionImpl(
-                parent.viewable + wrapper.viewable,
-                parent.notViewable + wrapper.notViewable,
-                parent.viewUndetermined + wrapper.viewUndetermined
+                parent.getViewable() + wrapper.getViewable(),
+                parent.getNotViewable() + wrapper.getNotViewable(),
+                parent.getViewUndetermined() + wrapper.getViewUndetermined()
             )
         }
     }

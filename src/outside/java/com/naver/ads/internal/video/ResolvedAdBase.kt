@@ -14,8 +14,6 @@ import com.naver.ads.video.vast.raw.Extension
 import com.naver.ads.video.vast.raw.Pricing
 import com.naver.ads.video.vast.raw.Verification
 import com.naver.ads.video.vast.raw.ViewableImpression
-import ze.b0
-import ze.c0
 
 /**
  * Every resolved ad is either a full ad or an error result, so a `when` over this sealed type
@@ -74,10 +72,10 @@ internal sealed class ResolvedAdBase {
             survey = builder.survey,
             errorUrlTemplates = builder.errors,
             impressionUrlTemplates = builder.impressions,
-            creatives = builder.creatives.map { it.resolve() as ResolvedCreative }.c0(),
+            creatives = builder.creatives.map { it.resolve() as ResolvedCreative }.toList(),
             extensions = builder.extensions,
             adVerifications = builder.adVerifications,
-            blockedAdCategories = builder.blockedCategories.b0(),
+            blockedAdCategories = builder.blockedCategories.toList(),
             followAdditionalWrappers = builder.followAdditionalWrappers,
             allowMultipleAds = builder.allowMultipleAds,
             fallbackOnNoAd = builder.fallbackOnNoAd,
@@ -125,10 +123,10 @@ internal sealed class ResolvedAdBase {
                     return ResolvedAdData(
                         source.readString(),
                         if (source.readInt() == 0) null else source.readInt(),
-                        AdType.valueOf(source.readString()),
+                        AdType.valueOf(source.readString()!!),
                         source.readString(),
-                        (List(source.readInt()) {
-                            source.readParcelable(ResolvedAdData::class.java.classLoader)
+                        (List<Category>(source.readInt()) {
+                            source.readParcelable<Category>(ResolvedAdData::class.java.classLoader)!!
                         }),
                         if (source.readInt() == 0) null else source.readInt(),
                         source.readParcelable(ResolvedAdData::class.java.classLoader),
@@ -138,23 +136,23 @@ internal sealed class ResolvedAdBase {
                         source.readParcelable(ResolvedAdData::class.java.classLoader),
                         source.readParcelable(ResolvedAdData::class.java.classLoader),
                         source.readString(),
-                        source.createStringArrayList(),
-                        source.createStringArrayList(),
-                        (List(source.readInt()) {
-                            source.readParcelable(ResolvedAdData::class.java.classLoader)
+                        source.createStringArrayList()!!,
+                        source.createStringArrayList()!!,
+                        (List<ResolvedCreative>(source.readInt()) {
+                            source.readParcelable<ResolvedCreative>(ResolvedAdData::class.java.classLoader)!!
                         }),
-                        (List(source.readInt()) {
-                            source.readParcelable(ResolvedAdData::class.java.classLoader)
+                        (List<Extension>(source.readInt()) {
+                            source.readParcelable<Extension>(ResolvedAdData::class.java.classLoader)!!
                         }),
-                        (List(source.readInt()) {
-                            source.readParcelable(ResolvedAdData::class.java.classLoader)
+                        (List<Verification>(source.readInt()) {
+                            source.readParcelable<Verification>(ResolvedAdData::class.java.classLoader)!!
                         }),
-                        source.createStringArrayList(),
+                        source.createStringArrayList()!!,
                         source.readInt() != 0,
                         source.readInt() != 0,
                         if (source.readInt() == 0) null else source.readInt() != 0,
                         source.readString(),
-                        source.readParcelable(ResolvedAdData::class.java.classLoader),
+                        source.readParcelable<ResolvedAdPodInfo>(ResolvedAdData::class.java.classLoader)!!,
                     )
                 }
 

@@ -74,21 +74,21 @@ internal class ResolvedLinearCreative(
         val iconHtmlResources = icon.htmlResources
 
         ResolvedIconImpl(
-            iconClickThrough = iconClickThrough,
-            iconClickTrackings = iconClickTrackings,
-            iconClickFallbackImages = emptyList(),
-            iconViewTrackings = iconViewTracking,
-            iconProgram = iconProgram,
-            iconWidth = iconWidth,
-            iconHeight = iconHeight,
-            iconXPosition = iconXPosition,
-            iconYPosition = iconYPosition,
-            iconDuration = iconDuration,
-            iconOffset = iconOffset,
-            iconApiFramework = iconApiFramework,
-            iconStaticResources = iconStaticResources,
-            iconIFrameResources = iconIFrameResources,
-            iconHtmlResources = iconHtmlResources
+            clickThroughUrlTemplate = iconClickThrough,
+            clickTrackingUrlTemplates = iconClickTrackings,
+            customClickUrlTemplates = emptyList(),
+            impressionUrlTemplates = iconViewTracking,
+            program = iconProgram,
+            width = iconWidth,
+            height = iconHeight,
+            xPosition = iconXPosition,
+            yPosition = iconYPosition,
+            duration = iconDuration,
+            offset = iconOffset,
+            apiFramework = iconApiFramework,
+            staticResources = iconStaticResources,
+            iFrameResources = iconIFrameResources,
+            htmlResources = iconHtmlResources
         )
     }.toList()
 
@@ -125,9 +125,9 @@ internal class ResolvedLinearCreative(
             universalAdIds = universalAdIds,
             creativeExtensions = creativeExtensions,
             trackingEvents = trackingEvents,
-            clickThrough = clickThrough,
-            clickTrackings = clickTrackings,
-            customClicks = customClicks,
+            clickThroughUrlTemplate = clickThrough,
+            clickTrackingUrlTemplates = clickTrackings,
+            customClickUrlTemplates = customClicks,
             duration = duration,
             skipOffset = skipOffset,
             mediaFiles = mediaFiles,

@@ -77,25 +77,29 @@ internal data class ResolvedLinearImpl(
         if (sequence1 == null) {
             out.writeInt(0)
         } else {
-            co.vellezo.offerwall.model.entity.a_2.e(out, 1, sequence1)
+            out.writeInt(1)
+            out.writeInt(sequence1)
         }
         out.writeString(apiFramework)
         
         // createFromParcel reads each list as an int count followed by that many parcelables. The
         // cast throws ClassCastException for an element that is not Parcelable.
-        com.google.android.gms.common.api.internal.a_2.c(out, universalAdIds).run {
+        out.writeInt(universalAdIds.size)
+        universalAdIds.iterator().run {
             while (hasNext()) {
                 out.writeParcelable(next() as Parcelable, flags)
             }
         }
         
-        com.google.android.gms.common.api.internal.a_2.c(out, creativeExtensions).run {
+        out.writeInt(creativeExtensions.size)
+        creativeExtensions.iterator().run {
             while (hasNext()) {
                 out.writeParcelable(next() as Parcelable, flags)
             }
         }
         
-        com.google.android.gms.common.api.internal.a_2.c(out, trackingEvents).run {
+        out.writeInt(trackingEvents.size)
+        trackingEvents.iterator().run {
             while (hasNext()) {
                 out.writeParcelable(next() as Parcelable, flags)
             }
@@ -109,7 +113,8 @@ internal data class ResolvedLinearImpl(
         out.writeLong(duration)
         out.writeLong(skipOffset)
         
-        com.google.android.gms.common.api.internal.a_2.c(out, mediaFiles).run {
+        out.writeInt(mediaFiles.size)
+        mediaFiles.iterator().run {
             while (hasNext()) {
                 out.writeParcelable(next() as Parcelable, flags)
             }
@@ -120,13 +125,15 @@ internal data class ResolvedLinearImpl(
         out.writeParcelable(mezzanine, flags)
         out.writeParcelable(interactiveCreativeFile, flags)
         
-        com.google.android.gms.common.api.internal.a_2.c(out, closedCaptionFiles).run {
+        out.writeInt(closedCaptionFiles.size)
+        closedCaptionFiles.iterator().run {
             while (hasNext()) {
                 out.writeParcelable(next() as Parcelable, flags)
             }
         }
         
-        com.google.android.gms.common.api.internal.a_2.c(out, icons).run {
+        out.writeInt(icons.size)
+        icons.iterator().run {
             while (hasNext()) {
                 out.writeParcelable(next() as Parcelable, flags)
             }
@@ -203,8 +210,8 @@ internal data class ResolvedLinearImpl(
                 creativeExtensions,
                 trackingEvents,
                 clickThroughUrlTemplate,
-                clickTrackingUrlTemplates,
-                customClickUrlTemplates,
+                clickTrackingUrlTemplates!!,
+                customClickUrlTemplates!!,
                 duration,
                 skipOffset,
                 mediaFiles,

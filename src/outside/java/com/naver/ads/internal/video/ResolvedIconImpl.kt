@@ -3,8 +3,6 @@ package com.naver.ads.internal.video
 import android.os.Parcel
 import android.os.Parcelable
 import app.ads.TokenBundleCreator
-import co.vellezo.offerwall.model.entity.PlayerHelper
-import com.google.android.gms.common.api.internal.a_2
 import com.naver.ads.video.vast.ResolvedIcon
 import com.naver.ads.video.vast.raw.StaticResource
 
@@ -12,7 +10,7 @@ import com.naver.ads.video.vast.raw.StaticResource
  * Parcelable icon data. The parcel layout is fixed by field order in writeToParcel and must match
  * createFromParcel step for step.
  */
-internal data class ChargeReturnFragment(
+internal data class ResolvedIconImpl(
     override val clickThroughUrlTemplate: String?,
     override val clickTrackingUrlTemplates: List<String>,
     override val customClickUrlTemplates: List<String>,
@@ -64,12 +62,14 @@ internal data class ChargeReturnFragment(
         if (width == null) {
             out.writeInt(0)
         } else {
-            PlayerHelper.writeIntAndInteger(out, 1, width)
+            out.writeInt(1)
+            out.writeInt(width)
         }
         if (height == null) {
             out.writeInt(0)
         } else {
-            PlayerHelper.writeIntAndInteger(out, 1, height)
+            out.writeInt(1)
+            out.writeInt(height)
         }
         out.writeString(xPosition)
         out.writeString(yPosition)
@@ -77,7 +77,8 @@ internal data class ChargeReturnFragment(
         out.writeLong(offset)
         out.writeString(apiFramework)
         // The reader expects the item count first, then one parcelable per item in list order.
-        val iterator = a_2.c(out, staticResources)
+        out.writeInt(staticResources.size)
+        val iterator = staticResources.iterator()
         while (iterator.hasNext()) {
             out.writeParcelable(iterator.next() as Parcelable, flags)
         }
@@ -85,12 +86,12 @@ internal data class ChargeReturnFragment(
         out.writeStringList(htmlResources)
     }
 
-    class ResolvedIconCreator : Parcelable.Creator<ChargeReturnFragment> {
-        override fun createFromParcel(parcel: Parcel): ChargeReturnFragment {
+    class ResolvedIconCreator : Parcelable.Creator<ResolvedIconImpl> {
+        override fun createFromParcel(parcel: Parcel): ResolvedIconImpl {
             val clickThroughUrlTemplate = parcel.readString()
-            val clickTrackingUrlTemplates = parcel.createStringArrayList()
-            val customClickUrlTemplates = parcel.createStringArrayList()
-            val impressionUrlTemplates = parcel.createStringArrayList()
+            val clickTrackingUrlTemplates = parcel.createStringArrayList()!!
+            val customClickUrlTemplates = parcel.createStringArrayList()!!
+            val impressionUrlTemplates = parcel.createStringArrayList()!!
             val program = parcel.readString()
             // The flag is read first and the value only when the flag is nonzero, which mirrors
             // the write side.
@@ -112,7 +113,7 @@ internal data class ChargeReturnFragment(
             // advance i.
             while (i != staticResourcesLength) {
                 i = TokenBundleCreator.readParcelableInto(
-                    ChargeReturnFragment::class.java,
+                    ResolvedIconImpl::class.java,
                     parcel,
                     staticResources,
                     i,
@@ -120,10 +121,10 @@ internal data class ChargeReturnFragment(
                 )
             }
 
-            val iFrameResources = parcel.createStringArrayList()
-            val htmlResources = parcel.createStringArrayList()
+            val iFrameResources = parcel.createStringArrayList()!!
+            val htmlResources = parcel.createStringArrayList()!!
 
-            return ChargeReturnFragment(
+            return ResolvedIconImpl(
                 clickThroughUrlTemplate,
                 clickTrackingUrlTemplates,
                 customClickUrlTemplates,
@@ -142,13 +143,13 @@ internal data class ChargeReturnFragment(
             )
         }
 
-        override fun newArray(size: Int): Array<ChargeReturnFragment?> {
+        override fun newArray(size: Int): Array<ResolvedIconImpl?> {
             return arrayOfNulls(size)
         }
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ChargeReturnFragment> = ResolvedIconCreator()
+        val CREATOR: Parcelable.Creator<ResolvedIconImpl> = ResolvedIconCreator()
     }
 }
