@@ -23,5 +23,15 @@ public final class BannerAdOptions {
          */
         public AdSizeType adSize = AdSizeType.FIXED;
         public boolean responsive = false;
+
+        /** How the banner view is laid out (the SDK's banner view asks for FIXED). */
+        public Builder setBannerViewLayoutType(AdSizeType adSize) {
+            this.adSize = adSize;
+            return this;
+        }
+
+        public BannerAdOptions build() {
+            return new BannerAdOptions(this);
+        }
     }
 }

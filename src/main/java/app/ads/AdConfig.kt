@@ -17,6 +17,9 @@ class AdConfig : AdProviderConfig {
     @JvmField
     var clickHandler: ClickHandler = DefaultClickHandler()
 
+    /** The SDK's version, the one the initialization request reports ("sdkVersion"). */
+    val sdkVersion: String = "8.2.5"
+
     override fun isDebugEnabled() = true
 
     override fun getConnectTimeoutMillis() = 60000L

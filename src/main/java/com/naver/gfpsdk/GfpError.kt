@@ -35,6 +35,18 @@ data class GfpError constructor(
 ) : Parcelable {
 
     companion object {
+        /**
+         * The form the managers call: like [create], and the stat may be given (ERROR when not).
+         */
+        @JvmStatic
+        @JvmOverloads
+        operator fun invoke(
+            errorType: AdErrorCode,
+            errorSubCode: String,
+            errorMessage: String? = null,
+            stat: AdResultCode = AdResultCode.ERROR
+        ): GfpError = GfpError(errorType, errorSubCode, errorMessage ?: errorType.message, stat)
+
         @JvmStatic
         fun create(
             errorType: AdErrorCode,

@@ -12,9 +12,9 @@ import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
 import app.ads.AdEventBase;
-import com.naver.gfpsdk.internal.AdProductType;
+import app.ads.AdFormat;
 import com.naver.gfpsdk.internal.AdSdkInitializer;
-import com.naver.gfpsdk.internal.MutableBannerParam;
+import app.ads.BannerAdMutableParam;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ import java.util.Map;
  * size and expandable callbacks are left empty here, so none of them reach the view through this
  * class.
  */
-public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, MutableBannerParam> {
+public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, BannerAdMutableParam> {
 
     public static final String TAG = "BannerAdMediator";
 
@@ -113,8 +113,8 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Mutab
     }
 
     @Override
-    public AdProductType getProductType() {
-        return AdProductType.BANNER;
+    public AdFormat getProductType() {
+        return AdFormat.BANNER;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.naver.gfpsdk;
 
+import ad.core.BannerAdOptions;
+
 import ad.core.AdRequest2;
 
 import ad.core.UserShowInterestListener;
@@ -75,10 +77,10 @@ public class GfpAdLoaderBase {
          * below.
          */
         public T withBannerAd(@NonNull GfpBannerAd.OnBannerAdViewLoadedListener listener) {
-            return withBannerAd(new GfpBannerAdOptions.Builder().build(), listener);
+            return withBannerAd(new BannerAdOptions.Builder().build(), listener);
         }
 
-        public T withBannerAd(@NonNull GfpBannerAdOptions options,
+        public T withBannerAd(@NonNull BannerAdOptions options,
                               @NonNull GfpBannerAd.OnBannerAdViewLoadedListener listener) {
             unifiedAdApi.prepareBanner(options, listener);
             return getBuilder();

@@ -2,7 +2,7 @@ package com.naver.gfpsdk
 
 import ad.core.AdRequest2 as AdParam
 import android.content.Context
-import com.naver.gfpsdk.internal.MutableBannerParam
+import app.ads.BannerAdMutableParam as MutableBannerParam
 
 /**
  * A view used to display a banner ad.
@@ -16,5 +16,5 @@ class GfpBannerAdView : GfpBannerAdViewBase {
     /**
      * Banner params hold only the banner options; the second slot stays null.
      */
-    override fun getMutableParam() = MutableBannerParam(bannerAdOptions, null)
+    override fun getMutableParam() = MutableBannerParam(bannerAdOptions)
 }

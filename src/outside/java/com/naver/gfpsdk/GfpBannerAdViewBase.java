@@ -1,5 +1,9 @@
 package com.naver.gfpsdk;
 
+import ad.core.AdSizeType;
+
+import ad.core.BannerAdOptions;
+
 import ad.core.BannerAdSize;
 
 import ad.core.AdRequest2;
@@ -18,7 +22,7 @@ import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.AdEventHandler;
 import app.ads.AdEventBase;
 import com.naver.gfpsdk.internal.EventLogListener;
-import com.naver.gfpsdk.internal.MutableBannerParam;
+import app.ads.BannerAdMutableParam;
 
 import java.util.Map;
 
@@ -45,7 +49,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     public EventLogListener logEventListener;
 
     @VisibleForTesting
-    public GfpBannerAdOptions bannerAdOptions;
+    public BannerAdOptions bannerAdOptions;
 
     @VisibleForTesting
     public BannerAdSize bannerAdSize;
@@ -163,7 +167,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
 
     public void notifyMediationStateChanged(AdEventBase state) {
         if (mediationStateListener != null) {
-            mediationStateListener.onChangedMediationState(state);
+            mediationStateListener.handleAdEvent(state);
         }
     }
 
@@ -207,9 +211,9 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
      * Lazily defaults to FIXED layout and caches it, so later calls return the same object until
      * setBannerAdOptions replaces it.
      */
-    public GfpBannerAdOptions getBannerAdOptions() {
+    public BannerAdOptions getBannerAdOptions() {
         if (bannerAdOptions == null) {
-            bannerAdOptions = new GfpBannerAdOptions.Builder().setBannerViewLayoutType(BannerViewLayoutType.FIXED)
+            bannerAdOptions = new BannerAdOptions.Builder().setBannerViewLayoutType(AdSizeType.FIXED)
                 .build();
         }
         return bannerAdOptions;
@@ -221,7 +225,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
     }
 
     @NonNull
-    public abstract MutableBannerParam getMutableParam();
+    public abstract BannerAdMutableParam getMutableParam();
 
     @Nullable
     @Override
@@ -273,7 +277,7 @@ public abstract class GfpBannerAdViewBase extends RelativeLayout implements GfpB
         this.adParam = adParam;
     }
 
-    public void setBannerAdOptions(@NonNull GfpBannerAdOptions options) {
+    public void setBannerAdOptions(@NonNull BannerAdOptions options) {
         if (!isBannerAdMediator()) {
             throw new UnsupportedOperationException(NOT_AVAILABLE_METHOD);
         }

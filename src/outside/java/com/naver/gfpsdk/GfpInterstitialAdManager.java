@@ -1,5 +1,7 @@
 package com.naver.gfpsdk;
 
+import ad.core.AdResultCode;
+
 import ad.core.AdErrorCode;
 
 import ad.core.AdRequest2;
@@ -94,7 +96,7 @@ public class GfpInterstitialAdManager extends GfpInterstitialAd {
                 return ((GfpInterstitialAdAdapter) processor.adapterProcessor.getAdapter()).showAd(activity);
             } catch (Exception e) {
                 processor.adManager.notifyFailedToShow(GfpError.invoke(AdErrorCode.INTERSTITIAL_RENDERING_ERROR,
-                        "GFP_FAILED_TO_RENDER_INTERSTITIAL_AD", e.getMessage(), EventTrackingStatType.ERROR));
+                        "GFP_FAILED_TO_RENDER_INTERSTITIAL_AD", e.getMessage(), AdResultCode.ERROR));
                 return false;
             }
         }

@@ -167,7 +167,7 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
 
     public void dispatchEvent(AdEventBase event) {
         if (eventHandler != null) {
-            eventHandler.handleEvent(event);
+            eventHandler.handleAdEvent(event);
         }
     }
 

@@ -9,7 +9,7 @@ import android.content.Context
 import com.naver.ads.NasLogger
 import app.ads.AdEventBase
 import com.naver.gfpsdk.internal.MediatorRequest
-import com.naver.gfpsdk.internal.ProductType
+import app.ads.AdFormat as ProductType
 import com.naver.gfpsdk.mediation.GfpRewardedAdAdapter
 
 internal class RewardedAdMediator(

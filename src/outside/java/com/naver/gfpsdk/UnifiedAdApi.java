@@ -1,5 +1,7 @@
 package com.naver.gfpsdk;
 
+import ad.core.BannerAdOptions;
+
 import ad.core.BannerAdSize;
 
 import ad.core.AdRequest2;
@@ -18,7 +20,7 @@ import app.ui.ClickHandler;
 import com.naver.gfpsdk.internal.AdEventHandler;
 import app.ads.AdEventBase;
 import com.naver.gfpsdk.internal.AdRequestParams;
-import com.naver.gfpsdk.internal.AdResponse;
+import com.naver.gfpsdk.internal.AdCallResponse;
 import com.naver.gfpsdk.internal.ProviderRegistry;
 import com.naver.gfpsdk.internal.EventLogListener;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
@@ -67,7 +69,7 @@ public final class UnifiedAdApi {
     @VisibleForTesting
     public GfpDedupeManager.DedupeListener dedupeCallback;
     @VisibleForTesting
-    public GfpBannerAdOptions bannerOptions;
+    public BannerAdOptions bannerOptions;
     @VisibleForTesting
     public GfpNativeAdOptions nativeOptions;
     @VisibleForTesting
@@ -81,7 +83,7 @@ public final class UnifiedAdApi {
     @VisibleForTesting
     public AdRequest2 adParam;
     @VisibleForTesting
-    public AdResponse adResponse;
+    public AdCallResponse adResponse;
     @VisibleForTesting
     public long timeoutMillis;
     @VisibleForTesting
@@ -90,12 +92,12 @@ public final class UnifiedAdApi {
     public AdEventHandler eventHandler;
 
     /**
-     * Prepare for a banner, the settings specified within {@link GfpBannerAdOptions.Builder}.
+     * Prepare for a banner, the settings specified within {@link BannerAdOptions.Builder}.
      *
-     * @param bannerAdOptions The {@link GfpBannerAdOptions} for all your banner ad units.
+     * @param bannerAdOptions The {@link BannerAdOptions} for all your banner ad units.
      * @param listener        The {@link GfpBannerAd.OnBannerAdViewLoadedListener} to receive callbacks when a {@link GfpBannerAd} loads.
      */
-    public void prepareBanner(@NonNull GfpBannerAdOptions bannerAdOptions, @NonNull GfpBannerAd.OnBannerAdViewLoadedListener listener) {
+    public void prepareBanner(@NonNull BannerAdOptions bannerAdOptions, @NonNull GfpBannerAd.OnBannerAdViewLoadedListener listener) {
         // Preparing the same format twice replaces its options and listener. adapterClasses is a
         // set, so no adapter is added twice.
         flags |= FLAG_BANNER;
@@ -182,10 +184,10 @@ public final class UnifiedAdApi {
      * Invoked to start retrieving ads, using previously acquired response instead of loading new one.
      * <p>
      * @see #requestAd(GfpDedupeManager.DedupeListener)
-     * @param adResponse The {@link AdResponse} using for retrieving.
+     * @param adResponse The {@link AdCallResponse} using for retrieving.
      * @param callback   The {@link GfpDedupeManager.DedupeListener} for receive dedupe callback.
      */
-    public void requestAdWithResponse(@NonNull AdResponse adResponse, @Nullable GfpDedupeManager.DedupeListener callback) {
+    public void requestAdWithResponse(@NonNull AdCallResponse adResponse, @Nullable GfpDedupeManager.DedupeListener callback) {
         // Reuses the currently stored adParam.
         requestAdWithResponse(adResponse, adParam, callback);
     }
@@ -194,11 +196,11 @@ public final class UnifiedAdApi {
      * Invoked to start retrieving ads, using previously acquired response instead of loading new one.
      * <p>
      * @see #requestAdWithParam(AdRequest2, GfpDedupeManager.DedupeListener)
-     * @param adResponse The {@link AdResponse} using for retrieving.
+     * @param adResponse The {@link AdCallResponse} using for retrieving.
      * @param adParam    The {@link AdRequest2} to be used for fetching.
      * @param callback   The {@link GfpDedupeManager.DedupeListener} for receive dedupe callback.
      */
-    public void requestAdWithResponse(@NonNull AdResponse adResponse, @NonNull AdRequest2 adParam, @Nullable GfpDedupeManager.DedupeListener callback) {
+    public void requestAdWithResponse(@NonNull AdCallResponse adResponse, @NonNull AdRequest2 adParam, @Nullable GfpDedupeManager.DedupeListener callback) {
         destroyMediator();
         this.adResponse = adResponse;
         this.adParam = adParam;
@@ -209,21 +211,21 @@ public final class UnifiedAdApi {
     }
 
     /**
-     * dedupeCallback must be a DedupeChunkListener, or the cast throws ClassCastException. The
+     * dedupeCallback must be a ChunkDedupeListener, or the cast throws ClassCastException. The
      * response's dedupe keys and ids are added under the chunk lock before the next queued loader
      * starts, so that loader is built with them in place.
      */
-    public void onResponseLoaded(@NonNull AdResponse adResponse) {
+    public void onResponseLoaded(@NonNull AdCallResponse adResponse) {
         if (dedupeCallback != null) {
-            DedupeChunkListener chunkListener = (DedupeChunkListener) dedupeCallback;
+            ChunkDedupeListener chunkListener = (ChunkDedupeListener) dedupeCallback;
             synchronized (chunkListener.chunk.lock) {
-                GfpDedupeManager.Chunk.addDedupeKeys(chunkListener.chunk, adResponse.getDedupeKeys());
-                GfpDedupeManager.Chunk.addDedupeIds(chunkListener.chunk, adResponse.getDedupeIds());
+                GfpDedupeManager.DedupeChunk.addDuplicationKeys(chunkListener.chunk, adResponse.getAdDuplicationKeys());
+                GfpDedupeManager.DedupeChunk.addAdvertiserDomains(chunkListener.chunk, adResponse.getAdvertiserDomains());
                 // hand the next queued loader to the dedupe chunk
-                GfpDedupeManager.Chunk chunk = chunkListener.chunk;
+                GfpDedupeManager.DedupeChunk chunk = chunkListener.chunk;
                 // A response, a load error and finishDedupe each advance the queue by one loader,
                 // so the loaders of a chunk run one after another.
-                chunk.load((GfpAdLoader) chunk.loaderQueue.poll());
+                chunk.loadWithDedupe((GfpAdLoader) chunk.pendingLoaders.poll());
             }
         }
     }
@@ -258,11 +260,11 @@ public final class UnifiedAdApi {
 
         // The chunk is advanced before the event listener is told of the error.
         if (dedupeCallback != null) {
-            DedupeChunkListener chunkListener = (DedupeChunkListener) dedupeCallback;
+            ChunkDedupeListener chunkListener = (ChunkDedupeListener) dedupeCallback;
             synchronized (chunkListener.chunk.lock) {
                 // hand the next queued loader to the dedupe chunk
-                GfpDedupeManager.Chunk chunk = chunkListener.chunk;
-                chunk.load((GfpAdLoader) chunk.loaderQueue.poll());
+                GfpDedupeManager.DedupeChunk chunk = chunkListener.chunk;
+                chunk.loadWithDedupe((GfpAdLoader) chunk.pendingLoaders.poll());
             }
         }
 
@@ -347,7 +349,7 @@ public final class UnifiedAdApi {
 
     public void dispatchEvent(@NonNull AdEventBase event) {
         if (eventHandler != null) {
-            eventHandler.handleEvent(event);
+            eventHandler.handleAdEvent(event);
         }
     }
 
@@ -363,11 +365,11 @@ public final class UnifiedAdApi {
 
     public void finishDedupe() {
         if (dedupeCallback != null) {
-            DedupeChunkListener chunkListener = (DedupeChunkListener) dedupeCallback;
+            ChunkDedupeListener chunkListener = (ChunkDedupeListener) dedupeCallback;
             synchronized (chunkListener.chunk.lock) {
                 // hand the next queued loader to the dedupe chunk
-                GfpDedupeManager.Chunk chunk = chunkListener.chunk;
-                chunk.load((GfpAdLoader) chunk.loaderQueue.poll());
+                GfpDedupeManager.DedupeChunk chunk = chunkListener.chunk;
+                chunk.loadWithDedupe((GfpAdLoader) chunk.pendingLoaders.poll());
             }
         }
     }
@@ -398,9 +400,9 @@ public final class UnifiedAdApi {
     public AdRequestParams createRequestParams() {
         // Options for unprepared formats are default builds, created anew on each request and
         // never stored back.
-        GfpBannerAdOptions bannerOptions = this.bannerOptions != null ?
+        BannerAdOptions bannerOptions = this.bannerOptions != null ?
                 this.bannerOptions :
-                new GfpBannerAdOptions.Builder().build();
+                new BannerAdOptions.Builder().build();
         GfpNativeAdOptions nativeOptions = this.nativeOptions != null ?
                 this.nativeOptions :
                 new GfpNativeAdOptions.Builder().build();
@@ -418,7 +420,7 @@ public final class UnifiedAdApi {
     }
 
     @Nullable
-    public AdResponse getAdResponse() {
+    public AdCallResponse getAdResponse() {
         return adResponse;
     }
 

@@ -12,9 +12,9 @@ import androidx.annotation.VisibleForTesting;
 
 import com.naver.ads.NasLogger;
 import app.ads.AdEventBase;
-import com.naver.gfpsdk.internal.AdProductType;
+import app.ads.AdFormat;
 import com.naver.gfpsdk.internal.AdRequestParams;
-import com.naver.gfpsdk.internal.AdResponse;
+import com.naver.gfpsdk.internal.AdCallResponse;
 import com.naver.gfpsdk.internal.AdapterInitializer;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
@@ -52,9 +52,9 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
     }
 
     @Override
-    public AdProductType getProductType() {
+    public AdFormat getProductType() {
         // Every format handled here reports the BANNER product type.
-        return AdProductType.BANNER;
+        return AdFormat.BANNER;
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
     }
 
     @Override
-    public void onReceivedAdCallResponse(@NonNull AdResponse response) {
+    public void onReceivedAdCallResponse(@NonNull AdCallResponse response) {
         api.onResponseLoaded(response);
     }
 

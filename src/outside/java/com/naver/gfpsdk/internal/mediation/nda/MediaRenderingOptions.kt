@@ -16,7 +16,7 @@ data class MediaRenderingOptions(
     val mediaBackgroundType: MediaBackgroundType,
     val enableMediaOverlayDim: Boolean,
     val resolvedTheme: UiTheme,
-    val adMuteView: AdMuteView?,
+    internal val adMuteView: AdMuteView?,
     val imageBadgeViews: Map<String, ImageView> = mapOf(),
 ) : RenderingOptions {
     enum class MediaBackgroundType {

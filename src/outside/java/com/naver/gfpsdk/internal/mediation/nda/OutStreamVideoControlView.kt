@@ -51,7 +51,7 @@ internal class OutStreamVideoControlView private constructor(
             } else {
                 Long.MAX_VALUE
             }
-            updateState(ControlState.Shown(delayMillis))
+            transitionTo(ControlState.Shown(delayMillis))
         }
     }
 

@@ -82,7 +82,7 @@ abstract class PlaybackControlView(context: Context, private val layoutResId: In
         setOnClickListener(this)
     }
 
-    private fun transitionTo(nextState: ControlState) {
+    protected fun transitionTo(nextState: ControlState) {
         // A running fade is cancelled first, so it cannot lower the alpha of a newly shown button.
         cancelFade()
         when (nextState) {

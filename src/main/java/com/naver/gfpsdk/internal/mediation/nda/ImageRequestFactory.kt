@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import android.net.Uri
 import android.os.Bundle
-import app.config3.ImageProcessor
+import app.config3.Tagged as ImageProcessor
 import network.NetworkRequest2
 
 internal class ImageRequestFactory(

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.naver.gfpsdk.mediation.AdVideoPlayer;
 
+import app.video.StreamFormat;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -38,7 +40,7 @@ public class GfpVideoAdOptions {
      * Each instance starts from its own copy of the progressive mime types, so HLS toggling
      * changes only this options object.
      */
-    public final Set<String> mimeTypes = new HashSet<>(VideoMimeType.getProgressMimeTypeStrings());
+    public final Set<String> mimeTypes = new HashSet<>(StreamFormat.getProgressMimeTypeStrings());
     public AdVideoPlayer videoPlayer;
     public FrameLayout adUiContainer;
     public int bitrateKbps = DEFAULT_BITRATE_KBPS;
@@ -193,7 +195,7 @@ public class GfpVideoAdOptions {
     public void setSupportedStreamingHLS(boolean isSupportedStreamingHLS) {
         // Adding is idempotent because mimeTypes is a set. Removing drops every HLS type string,
         // including any that was present from the start.
-        final Set<String> set = VideoMimeType.getHlsMimeTypeStrings();
+        final Set<String> set = StreamFormat.getHlsMimeTypeStrings();
         if (isSupportedStreamingHLS) {
             mimeTypes.addAll(set);
         } else {

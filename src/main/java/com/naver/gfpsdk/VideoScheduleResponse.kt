@@ -2,7 +2,7 @@ package com.naver.gfpsdk
 
 import android.os.Parcel
 import android.os.Parcelable
-import ad.core.RecommendResponseCallback
+import com.naver.gfpsdk.LinearAdType as RecommendResponseCallback
 import androidx.annotation.Keep
 import json.JsonParser
 import org.json.JSONObject
