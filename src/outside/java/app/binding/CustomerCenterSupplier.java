@@ -2,7 +2,7 @@ package app.binding;
 
 import app.charge.TermsViewModel;
 import app.club.ClubPtcInfViewModel;
-import app.consent2.HpChargeViewModel;
+import app.charge.ChargePointViewModel;
 import app.hpay.viewmodel.SettingsViewModel;
 import app.viewmodel.PushViewModel;
 
@@ -40,7 +40,7 @@ public final class CustomerCenterSupplier implements kotlin.jvm.functions.Functi
             }
             case 4: {
                 int stable = ActivityHpChargeNew.STABLE;
-                return HpChargeViewModel.Factory.INSTANCE;
+                return ChargePointViewModel.Factory.INSTANCE;
             }
             default: {
                 int stable = ActivityPushMessage.STABLE;
