@@ -123,9 +123,9 @@ class BenefitClickHandler(
                     // Records the chosen brand first, because `remain` below filters saved entries
                     // by currentPtcoId.
                     activity.currentPtcoId = ptco.ptcoId
-                    activity.pendingCode  = ptco.ptcoNm
+                    activity.currentPtcoNm  = ptco.ptcoNm
 
-                    activity.frcsList = it.prfrFrcsList
+                    activity.currentPrfrFrcsList = it.prfrFrcsList
                     // With no saved list, nothing is preselected.
                     val current = activity
                         .binding.saveViewModel
@@ -146,7 +146,7 @@ class BenefitClickHandler(
                     // after the list is filled, so the selection matches the new rows.
                     val remain = ArrayList<String>()
                     current.forEach { prfr ->
-                        if (activity.frcsList != null &&
+                        if (activity.currentPrfrFrcsList != null &&
                                 prfr.prfrPtcoId == activity.currentPtcoId) {
                             remain.add(prfr.prfrFrcsId)
                         }

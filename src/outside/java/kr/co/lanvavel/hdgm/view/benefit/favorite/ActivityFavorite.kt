@@ -37,10 +37,10 @@ class ActivityFavorite : BaseActivity2() {
     val clickHandler = BenefitClickHandler(this, 2)
     val eventHandler = PrfrFrcsToggle(this)
     lateinit var prfrPtcoTypeGbcd: String
-    var frcsList: MutableList<PrfrFrcs>? = null
+    lateinit var currentPrfrFrcsList: MutableList<PrfrFrcs>
     val disposables = Logger2()
-    var pendingTitle: String? = null
-    var pendingCode: String? = null
+    lateinit var currentPtcoId: String
+    lateinit var currentPtcoNm: String
 
     companion object {
         const val DEFAULT_FLAG = 0
