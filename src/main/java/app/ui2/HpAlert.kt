@@ -97,7 +97,7 @@ class HpAlert(val context: Context) {
         }
     }
 
-    fun setMessageText(message: String?) {
+    fun setMessageText(message: CharSequence?) {
         message ?: return
         if (message.isEmpty()) return
 

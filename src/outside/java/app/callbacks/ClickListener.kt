@@ -94,7 +94,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
     }
 
     private fun View.handleCashPush7DialogDismiss() {
-        (target as HpAlert).close()
+        (target as HpAlert).dismiss()
     }
 
     private fun View.handleCameraShareClose() {

@@ -11,6 +11,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateClubDrot
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.PointFragment
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.customercenter.ActivityQuestionModify
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayMethodNameChange
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
@@ -57,7 +58,7 @@ class ClubActionClickListener(
             }
 
             3 -> {
-                (target as PointFragment).activityAlphbt
+                ((target as PointFragment).requireActivity() as ActivityAlphbt)
                     .showResultDialog(AlphabetBenefitDialog.AlphabetState.NEW_POINT, null)
             }
 

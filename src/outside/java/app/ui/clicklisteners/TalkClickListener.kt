@@ -15,6 +15,7 @@ import com.vungle.ads.w_2
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.PointFragment
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.myh.clubtravel.ActivityClubTravelJoin
@@ -65,7 +66,7 @@ class TalkClickListener(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             4 -> {
-                (target as PointFragment).activityAlphbt.showResultDialog(
+                ((target as PointFragment).requireActivity() as ActivityAlphbt).showResultDialog(
                     AlphabetBenefitDialog.AlphabetState.POINT, null
                 )
             }

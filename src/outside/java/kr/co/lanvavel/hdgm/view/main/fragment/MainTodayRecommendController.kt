@@ -493,8 +493,8 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
             is VoMainTodayRecommendCoupon -> {
                 // `&&` binds tighter than `||`, so iv_download_area counts as an open-detail tap
                 // only when the coupon is already downloaded. iv, iv2 and iv3 always open it.
-                if (view.id == R.id.iv || view.id == R.id.iv2 || view.id == R.id.iv3 || view.id == R.id.iv_download_area && holder.downloaded) {
-                    val copn = holder.coupon
+                if (view.id == R.id.iv || view.id == R.id.iv2 || view.id == R.id.iv3 || view.id == R.id.iv_download_area && holder.checkBool) {
+                    val copn = holder.item
                     val campId = copn.campId
                     val ofrId = copn.ofrId
                     // The coupon detail screen opens only for tabs 0 and 1 and reports the click
@@ -522,7 +522,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
                         "hpoint://copnPtc?campId=$campId&ofrId=$ofrId"
                     )
 
-                    if (view.id == R.id.iv_download_area && holder.downloaded) {
+                    if (view.id == R.id.iv_download_area && holder.checkBool) {
                         (host2?.requireActivity() as ActivityMain)
                             .submitGAEvent("메인", "APP_메인", "오늘의추천혜택_${selectedNo}", "바로다운_${copn.copnNm}")
                         return
@@ -533,12 +533,12 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
                 }
                 // This is the counterpart of the branch above. iv_download always downloads, and
                 // iv_download_area downloads only while the coupon is not yet downloaded.
-                if (view.id == R.id.iv_download || view.id == R.id.iv_download_area && !holder.downloaded) {
+                if (view.id == R.id.iv_download || view.id == R.id.iv_download_area && !holder.checkBool) {
                     // The tab is captured now, so the download callback reports against the tab
                     // that was shown when the request was sent, even if the user switches tabs
                     // first.
                     val localNo = selectedNo
-                    val copn = holder.coupon
+                    val copn = holder.item
                     val request = ReqCouponDown(UserInfo.memberNo, copn.ofrId, copn.campId, copn.copnNo)
                     request.toString()
                     FormatConstants.javaClass

@@ -203,9 +203,9 @@ class VipDetailBodyFragment : PDFragment() {
         fun updateItem(item: VoVipDetail?) {
             list.forEachIndexed { index, bean ->
                 if(bean === item) {
-                    (bean as VoVipDetail).selected = true
+                    (bean as VoVipDetail).isSelected = true
                 } else if(item != null) {
-                    (bean as VoVipDetail).selected = false
+                    (bean as VoVipDetail).isSelected = false
                 }
 
                 notifyItemChanged(index, bean)
