@@ -55,8 +55,8 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
      * non-numeric value counts as 0, which then rejects any positive entry.
      */
     var numberString: String = ""
-    var startTime: String = ""
-    var endTime: String = ""
+    var ocrnUmbPnt: String = ""
+    var ocrnAlcoPnt: String = ""
     var termsTitle: String = ""
     var termsContents: String = ""
     var extraValue: String = ""
@@ -238,9 +238,9 @@ class ActivityMyChangeFrom : BaseActivity2(), Initializable {
             val memberNo = UserInfo2.instance.memberNo
             val ptcoId = companyData.ptcoId
             val ptcoChId = companyData.ptcoChId
-            val startTime = startTime
-            val endTime = endTime
-            viewModel.savePoint(memberNo, ptcoId, ptcoChId, "", startTime, endTime, binding.mPhoneEdit.text.toString())
+            val ocrnUmbPnt = ocrnUmbPnt
+            val ocrnAlcoPnt = ocrnAlcoPnt
+            viewModel.savePoint(memberNo, ptcoId, ptcoChId, "", ocrnUmbPnt, ocrnAlcoPnt, binding.mPhoneEdit.text.toString())
             return
         } else {
             HpAlert(this).apply {

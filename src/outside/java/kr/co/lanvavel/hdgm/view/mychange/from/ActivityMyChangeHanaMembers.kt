@@ -43,7 +43,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
     val viewModel: PointExchangeViewModel by viewModels { PointExchangeViewModel.PointExchangeViewModelFactory }
 
     var numberString: String = ""
-    var primaryKey: String = ""
+    var umbPoint: String = ""
     var secondaryKey: String = ""
     var titleText: String = ""
     var contentsText: String = ""
@@ -285,7 +285,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
                                 "J040",
                                 "5040",
                                 inputPass,
-                                primaryKey,
+                                umbPoint,
                                 secondaryKey,
                                 ""
                         )

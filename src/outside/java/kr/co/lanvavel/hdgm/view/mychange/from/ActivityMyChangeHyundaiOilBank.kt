@@ -40,9 +40,9 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
 
     val viewModel: PointExchangeViewModel by viewModels { PointExchangeViewModel.PointExchangeViewModelFactory }
 
-    var numberString: String = ""
-    var primaryKey: String = ""
-    var secondaryKey: String = ""
+    var availablePoint: String = ""
+    var ocrnUmbPoint: String = ""
+    var ocrnAlcoPoint: String = ""
     var titleText: String = ""
     var contentsText: String = ""
 
@@ -169,7 +169,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
                     val availablePoint = try {
                         // Blank, non-numeric or out-of-Int-range text counts as 0, e.g. "1,000"
                         // becomes 0.
-                        Integer.parseInt(numberString.trim())
+                        Integer.parseInt(this.availablePoint.trim())
                     } catch (ex: NumberFormatException) {
                         0
                     }
@@ -191,7 +191,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
                                 binding.amountInput.text.toString(),
                                 "J030",
                                 "5030",
-                                numberString
+                                this.availablePoint
                         )
                     }
                 } else {
@@ -227,8 +227,8 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
                                     "J030",
                                     "5030",
                                     inputPass,
-                                    primaryKey,
-                                    secondaryKey,
+                                    ocrnUmbPoint,
+                                    ocrnAlcoPoint,
                                     ""
                             )
                         }
