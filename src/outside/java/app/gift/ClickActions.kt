@@ -150,7 +150,7 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
                 val kiaChangePointActivity = target as ActivityMyChangeKiaTo
                 // Both values are parsed with toIntOrNull. Blank, non-numeric or out-of-Int text
                 // becomes null and shows an alert instead of throwing.
-                val pointToInt = kiaChangePointActivity.getViewModel().messageText.value?.toIntOrNull()
+                val pointToInt = kiaChangePointActivity.viewModel.messageText.value?.toIntOrNull()
                 val inputText = kiaChangePointActivity.getBinding().pointInput.getText().toString().toIntOrNull()
 
                 if (pointToInt == null) {
@@ -163,11 +163,11 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
                     HpAlert(kiaChangePointActivity).showObjectMessage(kr.co.lanvavel.hdgm.R.string.myh_change_affiliate_change_alert_invalid_point)
                     return
                 } else {
-                    val viewModel = kiaChangePointActivity.getViewModel()
+                    val viewModel = kiaChangePointActivity.viewModel
                     val inputStr = inputText.toString()
                     // pointToInt was non-null, so messageText.value was non-null when checked. The
                     // raw string, not the parsed number, is passed on.
-                    val finalValue = kiaChangePointActivity.getViewModel().messageText.value!!
+                    val finalValue = kiaChangePointActivity.viewModel.messageText.value!!
                     viewModel.selectSwtcAvalPnt(inputStr, "J400", "8000", finalValue)
 
                     val currentFocus = kiaChangePointActivity.currentFocus

@@ -141,8 +141,8 @@ class LiveDataObserverDispatcher(
                 if (boolean == true) {
                     // The toggle is cleared before the dialog is built; a null value matches
                     // neither branch here, so it shows nothing.
-                    activity.getViewModel().locationToggle.k(null)
-                    if (activity.getViewModel().locationAgreed.d() == true) {// Y -> N
+                    activity.viewModel.locationToggle.k(null)
+                    if (activity.viewModel.locationAgreed.d() == true) {// Y -> N
                         val alert = HpAlert(activity)
                         alert.setTitleRes(R.string.setting_main_locinfo_noti_dialog_title)
                         alert.setMessageRes(R.string.setting_main_locinfo_noti_dialog_y_msg)
@@ -158,7 +158,7 @@ class LiveDataObserverDispatcher(
                         alert.show()
                     }
                 } else if (boolean == false) {  //Refuse
-                    activity.getViewModel().locationToggle.k(null)
+                    activity.viewModel.locationToggle.k(null)
                     val alert = HpAlert(activity)
                     alert.setMessageRes(R.string.setting_main_locinfo_noti_dialog_n_msg)
                     alert.setRightButtonRes(R.string.setting_noti_continue, DialogActionListener(2, activity, alert))

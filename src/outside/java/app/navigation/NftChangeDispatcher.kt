@@ -120,8 +120,8 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
             3 -> {
                 val f = owner as UpdateUserInfoFragment
                 val r = value as String?
-                f.getViewModel().loading.k(false)
-                f.getViewModel().message.k(r)
+                f.viewModel.loading.k(false)
+                f.viewModel.message.k(r)
             }
             4 -> {
                 val f = owner as ActivityMyChangeHyundaiOilBank
