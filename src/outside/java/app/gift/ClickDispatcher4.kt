@@ -38,7 +38,7 @@ class ClickDispatcher4(val target: Any, val caseId: Int): View.OnClickListener {
             }
             3 -> {
                 val fragment = target as MainBannerFragment
-                fragment.adPlayerView?.i()
+                fragment.vastAdView?.i()
             }
             4 -> {
                 val activity = target as ActivityMyChangeKoreanAir

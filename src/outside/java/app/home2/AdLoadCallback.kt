@@ -18,7 +18,7 @@ class AdLoadCallback(
             DebugLog.javaClass
             // Pre-increments currentPage so the pager advances to the next banner once the video
             // ad finishes.
-            fragment.binding.viewPager.setCurrentItem(++fragment.currentPage, true)
+            fragment.binding.pager.setCurrentItem(++fragment.currentPosition, true)
         }
     }
 
@@ -53,7 +53,7 @@ class AdLoadCallback(
             fragment.lifecycle.addObserver(this)
             setAdListener(AdPlayerListener(fragment))
         }
-        fragment.adPlayerView = adPlayerView
+        fragment.vastAdView = adPlayerView
     }
 
     override fun onError(adError: VastAdError) {

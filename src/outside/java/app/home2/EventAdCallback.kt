@@ -38,8 +38,8 @@ class EventAdCallback(private val f: NowTrendingFragment) : VastLoader.VastCallb
                         if (this.owner.expanded) {
                             @Suppress("UNCHECKED_CAST")
                             val items = f.sections[0].events as List<VoNewTrendingItem>
-                            f.trendingItems = items
-                            f.mListAdapter2.submitList(items)
+                            f.items = items
+                            f.listAdapter.submitList(items)
                         }
                     }
                 }

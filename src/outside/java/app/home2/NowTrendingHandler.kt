@@ -166,10 +166,10 @@ class NowTrendingHandler(val context: Context) : MainItemHolder() {
 			item.expanded = ObservableBoolean(true)
 			val fragment = host as NowTrendingFragment
 			(0 until fragment.sections.size).forEach {
-				fragment.mListAdapter.notifyItemChanged(it, fragment.sections[it])
+				fragment.titleAdapter?.notifyItemChanged(it, fragment.sections[it])
 			}
 			// Unchecked cast: item.events must hold VoNewTrendingItem rows.
-			fragment.mListAdapter2.submitList(item.events as List<VoNewTrendingItem>)
+			fragment.listAdapter.submitList(item.events as List<VoNewTrendingItem>)
 			selectedItem = item
 			(host?.activity as ActivityMain).submitGAEvent(
 				"메인",
