@@ -11,7 +11,7 @@ import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
  * permission is granted.
  */
 internal class CameraPermissionCallback(private val activity: HPActivityCamera) : PermissionHelper.PermissionCallback {
-    override fun onDenied(denied: MutableList<String>, rationale: ArrayList<String>) {
+    override fun onDenied(denied: List<String>, rationale: ArrayList<String>) {
         val alert = HpAlert(activity)
         alert.setTitleRes(R.string.setting_main_locinfo_permmission_dialog_title)
         alert.setMessageRes(R.string.camera_permmission_dialog_msg)
@@ -30,8 +30,8 @@ internal class CameraPermissionCallback(private val activity: HPActivityCamera) 
      */
     override fun onSuccess() {
         activity.viewModel.isVisible.value = true
-        if (activity.mode == 0 ||
-            activity.mode == 1
+        if (activity.cameraMode == 0 ||
+            activity.cameraMode == 1
         ) {
             activity.showCameraFragment()
         }

@@ -26,7 +26,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Mission
 
 class MissionListFragment : TrackingFragment() {
     private lateinit var binding: RecyclerTextBinding // 자동 생성된 ViewBinding
-    private lateinit var missionViewModel: MissionViewModel // ViewModel
+    lateinit var vmMission: MissionViewModel // ViewModel
     private lateinit var missionAdapter: ItemAdapter<Mission> // Adapter
 
     val missionLazy = CommonUtils2.synchronizedLazy(ProviderLambda(this, 2))
@@ -51,12 +51,12 @@ class MissionListFragment : TrackingFragment() {
 
         // Scoped to the activity, so this instance is shared with any other fragment of the same
         // activity that asks for MissionViewModel.
-        missionViewModel =
+        vmMission =
             ViewModelProvider(requireActivity())[MissionViewModel::class.java] // ViewModel 생성
         // Runs before the binding and observers are attached and before loadMissionList, so the
         // shared list starts from null on every view creation.
-        missionViewModel.missionList.setValue(null) // null로 초기화
-        binding.setViewModel(missionViewModel) // View에서 viewModel 사용 가능하게 설정
+        vmMission.missionList.setValue(null) // null로 초기화
+        binding.setViewModel(vmMission) // View에서 viewModel 사용 가능하게 설정
 
         missionAdapter =
             ItemAdapter(R.layout.item_mission_list, clickHandler) // Adapter 생성(item_mission_list사용)
@@ -74,9 +74,9 @@ class MissionListFragment : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are tied to viewLifecycleOwner and attached before the load below starts.
-        missionViewModel.missionList.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 2))
-        missionViewModel.failureType.observe(viewLifecycleOwner, ChangeObserver(this, 1))
+        vmMission.missionList.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 2))
+        vmMission.failureType.observe(viewLifecycleOwner, ChangeObserver(this, 1))
         // Runs on every view creation, so the list is fetched again each time the view is rebuilt.
-        missionViewModel.loadMissionList(requireContext()) // 미션 리스트 가져오기
+        vmMission.loadMissionList(requireContext()) // 미션 리스트 가져오기
     }
 }

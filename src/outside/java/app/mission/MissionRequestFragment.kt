@@ -26,7 +26,7 @@ class MissionRequestFragment : TrackingFragment() {
     /**
      * ViewModel
      */
-    private lateinit var missionViewModel: MissionViewModel
+    lateinit var vmMission: MissionViewModel
 
     init {
         CommonUtils2.synchronizedLazy(FactoryProvider(this, 4))
@@ -54,13 +54,13 @@ class MissionRequestFragment : TrackingFragment() {
         binding.lifecycleOwner = this
 
         // Same activity-scoped MissionViewModel that other fragments of this activity get.
-        missionViewModel =
+        vmMission =
             ViewModelProvider(requireActivity())[MissionViewModel::class.java] // ViewModel 초기화
         // The shared request list is cleared before the binding is attached, so a previous list is
         // not shown first.
-        missionViewModel.requestList.setValue(null) // null로 초기화
+        vmMission.requestList.setValue(null) // null로 초기화
 
-        binding.setViewModel(missionViewModel) // ViewModel 바인딩
+        binding.setViewModel(vmMission) // ViewModel 바인딩
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) // 레이아웃 매니저 설정
         // A new adapter is built on each view creation, and all of them share itemListener.
         binding.recyclerView.adapter = ItemAdapter(R.layout.item_mission_request, itemListener) // 어댑터 설정
@@ -76,7 +76,7 @@ class MissionRequestFragment : TrackingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 데이터 관찰
-        missionViewModel.failureType.observe(viewLifecycleOwner, ObserverDispatcher(this, 12))
-        missionViewModel.loadMissionRequests()
+        vmMission.failureType.observe(viewLifecycleOwner, ObserverDispatcher(this, 12))
+        vmMission.loadMissionRequests()
     }
 }

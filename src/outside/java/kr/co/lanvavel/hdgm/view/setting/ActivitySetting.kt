@@ -116,7 +116,7 @@ class ActivitySetting : BaseActivity2() {
     ) : PermissionHelper.PermissionCallback {
         private val setting: ActivitySetting = setting
 
-        override fun onDenied(denied: List<String>, list: ArrayList<String>?) {
+        override fun onDenied(denied: List<String>, list: ArrayList<String>) {
             // Denial clears tcndAgreed to null rather than false before the explanation dialog is
             // shown.
             setting.viewModel.tcndAgreed.value = null as Boolean?
