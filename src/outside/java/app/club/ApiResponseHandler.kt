@@ -1,7 +1,6 @@
 package app.club
 
 import app.campaign2.AlphbtViewModel
-import app.handler.ResultHandler
 import app.nft2.NftCollectionViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.RspExhibitionDispList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.RspDeleteCollDtl
@@ -49,7 +48,7 @@ class ApiResponseHandler<T>(
                 }
             }
             2 -> {
-                val cb = target as ResultHandler
+                @Suppress("UNCHECKED_CAST") val cb = target as (String) -> Unit
                 val apiRes = response.b as RspPwCode?
                 if (apiRes != null) {
                     cb.invoke(apiRes.code)
@@ -83,7 +82,7 @@ class ApiResponseHandler<T>(
             2 -> {
                 val msg = "responseError => ${t.message}"
                 print(msg)
-                val cb = target as ResultHandler
+                @Suppress("UNCHECKED_CAST") val cb = target as (String) -> Unit
                 cb.invoke("-9999")
             }
             else -> { /* no-op */ }

@@ -10,6 +10,8 @@ import kr.co.lanvavel.hdgm.databinding.FragmentMainGrettingBinding
 import kr.co.lanvavel.hdgm.view.main.base.IController
 import kr.co.lanvavel.hdgm.view.main.base.PFragment
 import kr.co.lanvavel.hdgm.view.main.base.PViewModel
+import kr.co.lanvavel.hdgm.view.main.base.PBean
+import kr.co.lanvavel.hdgm.view.main.base.VoGreeting
 
 class MainGreetingFragment : PFragment() {
 	lateinit var binding: FragmentMainGrettingBinding
@@ -37,5 +39,10 @@ class MainGreetingFragment : PFragment() {
 			it.item.observe(viewLifecycleOwner) { data -> update(data) }
 		}
 		return binding.root
+	}
+
+	/** The greeting the model emitted is bound to the layout (title and description). */
+	fun update(data: PBean?) {
+		binding.item = data as VoGreeting?
 	}
 }

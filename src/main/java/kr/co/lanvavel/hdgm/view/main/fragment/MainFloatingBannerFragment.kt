@@ -10,6 +10,7 @@ import kr.co.lanvavel.hdgm.databinding.FragmentMainFloatingBannerBinding
 import kr.co.lanvavel.hdgm.view.main.base.IController
 import kr.co.lanvavel.hdgm.view.main.base.PBean
 import kr.co.lanvavel.hdgm.view.main.base.PFragment
+import kr.co.lanvavel.hdgm.view.main.base.VoMainExhibition
 import kr.co.lanvavel.hdgm.view.main.base.PViewModel
 
 class MainFloatingBannerFragment : PFragment() {
@@ -43,7 +44,7 @@ class MainFloatingBannerFragment : PFragment() {
         // Reading item starts the banner request. Binding to viewLifecycleOwner drops the observer
         // when the view is destroyed.
         model?.item?.observe(viewLifecycleOwner) {
-            binding.item = it
+            binding.item = it as VoMainExhibition?
         }
 
         return binding.root

@@ -116,8 +116,8 @@ class MainHRoungeFragment : PFragment() {
         list2 = item.mgzList
 
         binding.rv2.adapter = mListAdapter2
-        reduceDragSensitivity(binding.rv2)
-        setScrollSensitivity(binding.rv2)
+        binding.rv2.reduceDragSensitivity()
+        binding.rv2.setScrollSensitivity()
 
         // Rebinds every title row so each row reads its bound values again after the selection.
         for(index in list.indices){

@@ -36,7 +36,7 @@ class MainMgzDisplayScrollViewFragment : PFragment() {
     // fragments built here carry them.
     fun with(controller: IController, item: VoMgzDisplay): MainMgzDisplayScrollViewFragment {
       val fragment = MainMgzDisplayScrollViewFragment()
-      fragment.setContoller(controller)
+      fragment.contoller = controller
       fragment.display = item
       return  fragment
     }

@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
 import kr.co.lanvavel.hdgm.util.Util
 
 /**
- * Shows three row kinds, chosen by each item's viewType. A click reports gcImgId, gcImgUrl and the
+ * Shows three row kinds, chosen by each item's viewType. A click reports gcImgCsfGbcd, gcImgGbcd and the
  * row position. The delete button exists only on the selected-image row.
  */
 class AdapterGiftImage(val onImgClicked: (String, String, Int) -> Unit, val onDeleteImgClicked: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -52,7 +52,7 @@ class AdapterGiftImage(val onImgClicked: (String, String, Int) -> Unit, val onDe
                 notifyDataSetChanged()
                 // bindingAdapterPosition is read at click time, so it reflects the row's current
                 // position rather than the one at bind.
-                onImgClicked(item.gcImgId, item.gcImgUrl, bindingAdapterPosition)
+                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, bindingAdapterPosition)
             }
         }
     }
@@ -76,7 +76,7 @@ class AdapterGiftImage(val onImgClicked: (String, String, Int) -> Unit, val onDe
                 imgList.forEach { img -> img.isSelected = false }
                 item.isSelected = true
                 notifyDataSetChanged()
-                onImgClicked(item.gcImgId, item.gcImgUrl, bindingAdapterPosition)
+                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, bindingAdapterPosition)
             }
         }
     }
@@ -103,7 +103,7 @@ class AdapterGiftImage(val onImgClicked: (String, String, Int) -> Unit, val onDe
                 imgList.forEach { img -> img.isSelected = false }
                 item.isSelected = true
                 notifyDataSetChanged()
-                onImgClicked(item.gcImgId, item.gcImgUrl, bindingAdapterPosition)
+                onImgClicked(item.gcImgCsfGbcd, item.gcImgGbcd, bindingAdapterPosition)
             }
 
             // Reports no id or position. The caller decides which image to remove.
