@@ -18,14 +18,14 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 import kr.co.lanvavel.hdgm.view.mychange.from.ActivityMyChangeHanaMembers
-import ui.ToolbarCustom
+import kr.co.lanvavel.hdgm.databinding.HpToolbarBinding
 import app.pointexchange.PointExchangeViewModel
 
 class ActivityMyChangeHanaMembersBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ActivityMyChangeHanaMembersBinding(
+) : BaseMyChangeHanaMembersBinding(
     bindingComponent,
     root,
     bindings[14] as Button?,
@@ -37,7 +37,7 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
     bindings[4] as HpGuideLayout?,
     bindings[18] as LinearLayout?,
     bindings[5] as FrameLayout?,
-    bindings[6]?.let { ToolbarCustom.bind(it as View) },
+    bindings[6]?.let { HpToolbarBinding.bind(it as View) },
     bindings[16] as TextView?,
     bindings[15] as TextView?,
     bindings[19] as TextView?,
@@ -63,12 +63,12 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
     // Layout tags are cleared once the views are mapped, so a later scan does not pick them up a
     // second time.
     init {
-        edtMyChangeHanamembersMoney.setTag(null)
-        edtMyChangeHanamembersPassword.setTag(null)
-        layoutMyChangeHanamembersGuide.setTag(null)
+        inputFirst.setTag(null)
+        inputSecond.setTag(null)
+        guideLayout.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         (bindings[1] as CoordinatorLayout).setTag(null)
-        layoutMyChangeHanamembersLoading.setTag(null)
+        frameLayout.setTag(null)
         // Stores the binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -77,7 +77,7 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
     // The field is assigned before the dirty bit is set, so the rebind it requests always reads
     // the new view model. 50 is the same id that setVariable accepts.
     override fun setViewModel(viewModel: PointExchangeViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -93,8 +93,8 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val activity = mActivity
-        val viewModel = mViewModel
+        val activity = this.activity
+        val viewModel = this.viewModel
         var resetWrapper: ResetTextViewWrapper?
         var calcWrapper: CalcTextViewWrapper?
         if ((dirtyFlags and 0xaL) != 0L && activity != null) {
@@ -142,16 +142,16 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
         if ((dirtyFlags and 0xaL) != 0L) {
             // The amount field gets the reset listener and the password field gets the calculate
             // listener.
-            TextBindingAdapter.setOnTextChanged(edtMyChangeHanamembersMoney, resetWrapper)
-            TextBindingAdapter.setOnTextChanged(edtMyChangeHanamembersPassword, calcWrapper)
+            TextBindingAdapter.setOnTextChanged(inputFirst, resetWrapper)
+            TextBindingAdapter.setOnTextChanged(inputSecond, calcWrapper)
         }
         if ((8L and dirtyFlags) != 0L) {
             // Runs only on invalidateAll, because the array resource does not depend on any
             // variable.
-            android.support.v4.media.a_2.h(layoutMyChangeHanamembersGuide, R.array.myh_change_hanamembers_bottom_comement)
+            android.support.v4.media.a_2.h(guideLayout, R.array.myh_change_hanamembers_bottom_comement)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            layoutMyChangeHanamembersLoading.setVisibility(loadingVisibility)
+            frameLayout.setVisibility(loadingVisibility)
         }
     }
 
@@ -199,7 +199,7 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
     }
 
     override fun setActivity(activity: ActivityMyChangeHanaMembers?) {
-        this.mActivity = activity
+        this.activity = activity
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -221,11 +221,11 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
             // Any edit to the amount invalidates the last result. Calculate needs a non-empty
             // amount, the result falls back to the "-" placeholder, and switching stays off until
             // a new calculation.
-            activity.binding.btnMyChangeHanamembersCalculate.setEnabled(s.length > 0)
-            activity.binding.txtMyChangeHanamembersAfterPoint.setText("-")
-            activity.binding.txtMyChangeHanamembersAfterPoint.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
-            activity.binding.txtMyChangeHanamembersAfterPTag.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
-            activity.binding.btnMyChangeHanamembersSwitching.setEnabled(false)
+            activity.binding.buttonLeft.setEnabled(s.length > 0)
+            activity.binding.textLabelA.setText("-")
+            activity.binding.textLabelA.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
+            activity.binding.textTitle.setTextColor(ContextColorHelper.getColor(activity, R.color.black))
+            activity.binding.buttonRight.setEnabled(false)
         }
     }
 
@@ -237,8 +237,8 @@ class ActivityMyChangeHanaMembersBinding2 private constructor(
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val activity = value!!
-            val text = activity.binding.txtMyChangeHanamembersAfterPoint.getText()
-            val switching: View = activity.binding.btnMyChangeHanamembersSwitching
+            val text = activity.binding.textLabelA.getText()
+            val switching: View = activity.binding.buttonRight
             val enabled: Boolean
             // Switching is enabled only when the result is neither "0" nor the "-" placeholder,
             // the result is non-empty, and the password input is non-empty. For example, result

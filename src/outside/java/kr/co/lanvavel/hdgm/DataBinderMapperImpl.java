@@ -49,7 +49,7 @@ import app.binding2.ActivityHpayHistoryBinding;
 import app.binding2.ActivityLoginBinding;
 import app.binding2.ActivityMainBinding2;
 import app.binding2.ActivityMainBinding;
-import app.binding2.ActivityMyChangeHanaMembersBinding;
+import app.binding2.ActivityMyChangeHanaMembersBinding2;
 import app.binding2.ActivityMyHBindingImpl;
 import app.binding2.ActivityMyHRegularMemberPointDetailBinding;
 import app.binding2.ActivityPointsDonateCertificateBinding;
@@ -3540,7 +3540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_hanamembers is invalid. Received: "));
             }
 
-            return new ActivityMyChangeHanaMembersBinding(dataBindingComponent, view);
+            return new ActivityMyChangeHanaMembersBinding2(dataBindingComponent, view);
          case 88:
             if (!"layout/activity_my_change_hyundaioilbank_0".equals(obj)) {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_hyundaioilbank is invalid. Received: "));
