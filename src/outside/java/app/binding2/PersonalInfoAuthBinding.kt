@@ -26,7 +26,7 @@ class PersonalInfoAuthBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : PersonalInfoAuthBinding(
+) : FormBinding6(
     component,
     view,
     bindings[9] as ConstraintLayout,
@@ -63,12 +63,12 @@ class PersonalInfoAuthBindingImpl private constructor(
     val clickCallback3: ClickListener
 
     init {
-        selectArea.tag = null
+        buttonArea.tag = null
         confirmButton.tag = null
         cancelButton.tag = null
         titleText.tag = null
-        authNumberInput.tag = null
-        phoneNumberInput.tag = null
+        inputField.tag = null
+        inputFieldSecond.tag = null
         (bindings[0] as CoordinatorLayout).tag = null
         timerText = bindings[6] as TextView
         timerText.tag = null
@@ -82,7 +82,7 @@ class PersonalInfoAuthBindingImpl private constructor(
 
     // No dirty bit or rebind is needed here, because executeBindings never reads this model or the
     // button model.
-    override fun setPageViewModel(t0: JoinViewModel?) {
+    override fun setLastViewModel(t0: JoinViewModel?) {
         this.lastViewModel = t0
     }
 
@@ -150,14 +150,14 @@ class PersonalInfoAuthBindingImpl private constructor(
         }
         // The click listeners never change, so they are attached only on a full invalidation.
         if (dirtyFlags and 0x20L != 0L) {
-            selectArea.setOnClickListener(clickCallback1)
+            buttonArea.setOnClickListener(clickCallback1)
             confirmButton.setOnClickListener(clickCallback4)
             cancelButton.setOnClickListener(clickCallback2)
             titleText.setOnClickListener(clickCallback3)
         }
         if (dirtyFlags and 0x30L != 0L) {
-            TextViewBindingAdapter.c(authNumberInput, authCodeTextWatcher)
-            TextViewBindingAdapter.c(phoneNumberInput, phoneTextWatcher)
+            TextViewBindingAdapter.c(inputField, authCodeTextWatcher)
+            TextViewBindingAdapter.c(inputFieldSecond, phoneTextWatcher)
         }
         if (dirtyFlags and 0x25L != 0L) {
             TextViewBindingAdapter.setText(timerText, timerTextValue)

@@ -493,7 +493,7 @@ import app.binding2.PaymentReceiptBinding;
 import app.binding2.PermissionGuideBinding2;
 import app.binding2.PermissionGuideBinding3;
 import app.binding2.PermissionGuideBinding;
-import app.binding2.PersonalInfoAuthBinding;
+import app.binding2.PersonalInfoAuthBindingImpl;
 import app.binding2.PhotoUploadItemBinding;
 import app.binding2.PlainBinding;
 import app.binding2.PlayListBinding;
@@ -7047,7 +7047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 262: {
         if ("layout/fragment_join_ipin_auth_mobile_0".equals(tag)) {
-          return new PersonalInfoAuthBinding(bindingComponent, view);
+          return new PersonalInfoAuthBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_join_ipin_auth_mobile is invalid. Received: " + tag);
       }
