@@ -154,11 +154,11 @@ class ActivityRegisterIdPwdBinding private constructor(
             // set whenever this runs.
             val activity = this.activity!!
             // Duplicate check needs at least 4 characters; any edit resets the previous check result
-            activity.binding.buttonCheckDuple.setEnabled(activity.binding.etIdPwd.length() >= 4)
+            activity.binding.btnNext.setEnabled(activity.binding.etIdPwd.length() >= 4)
             // 8 is View.GONE. Both availability messages are hidden until the next duplicate
             // check.
-            activity.binding.textviewCanUseId.setVisibility(8)
-            activity.binding.textviewCannotUseId.setVisibility(8)
+            activity.binding.tvInfo.setVisibility(8)
+            activity.binding.tvError.setVisibility(8)
             activity.binding.etIdPwd.setBackgroundResource(R.drawable.sel_bg_edittext)
             activity.updateSubmitEnabled()
         }

@@ -333,8 +333,8 @@ class CouponDetailBinding constructor(
             BindingAdapters.setPointText(this.facePointText, facePoint)
         }
         // The included bindings run their own pending work on every pass of this one.
-        executeBindingsOn(this.barcodeArea)
-        executeBindingsOn(this.barcodeTextArea)
+        executeBindingsOn(this.headerView)
+        executeBindingsOn(this.footerView)
     }
 
     override fun setViewModel(viewModel: CouponDetailSheet?): Unit {
@@ -353,10 +353,10 @@ class CouponDetailBinding constructor(
             }
         }
         // Pending work in either included layout also counts.
-        if (barcodeArea.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true
         }
-        if (barcodeTextArea.hasPendingBindings()) {
+        if (footerView.hasPendingBindings()) {
             return true
         }
         return false
@@ -369,8 +369,8 @@ class CouponDetailBinding constructor(
         synchronized(this) {
             dirtyFlags = 16
         }
-        barcodeArea.invalidateAll()
-        barcodeTextArea.invalidateAll()
+        headerView.invalidateAll()
+        footerView.invalidateAll()
         requestRebind()
     }
 
@@ -393,14 +393,14 @@ class CouponDetailBinding constructor(
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?): Unit {
         super.setLifecycleOwner(lifecycleOwner)
-        barcodeArea.setLifecycleOwner(lifecycleOwner)
-        barcodeTextArea.setLifecycleOwner(lifecycleOwner)
+        headerView.setLifecycleOwner(lifecycleOwner)
+        footerView.setLifecycleOwner(lifecycleOwner)
     }
 
     init {
 
-        setContainedBinding(this.barcodeArea)
-        setContainedBinding(this.barcodeTextArea)
+        setContainedBinding(this.headerView)
+        setContainedBinding(this.footerView)
         this.bookmarkImage.setTag(null)
         expireLabel = bindings[5] as TextView
         expireLabel.setTag(null)

@@ -558,8 +558,8 @@ class JoinEnterInfoBinding private constructor(
             // assigning a handler.
             val fragment = handler!!
             fragment.binding.cancelButton2.setEnabled(fragment.binding.phoneEdit.length() > 0)
-            fragment.binding.textviewValidRecommenderCode.setVisibility(8)
-            fragment.binding.textviewInvalidRecommenderCode.setVisibility(8)
+            fragment.binding.eighthTextView.setVisibility(8)
+            fragment.binding.fifthTextView.setVisibility(8)
             fragment.binding.phoneEdit.setBackgroundResource(R.drawable.sel_bg_edittext)
         }
     }
@@ -573,8 +573,8 @@ class JoinEnterInfoBinding private constructor(
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val fragment = handler!!
             fragment.binding.resetButton.setEnabled(fragment.binding.emailEdit.length() >= 4)
-            fragment.binding.textviewCanUseId.setVisibility(8)
-            fragment.binding.textviewCannotUseId.setVisibility(8)
+            fragment.binding.secondTextView.setVisibility(8)
+            fragment.binding.thirdTextView.setVisibility(8)
             fragment.binding.emailEdit.setBackgroundResource(R.drawable.sel_bg_edittext)
             // Called last so the submit state sees the cleared result views.
             fragment.updateSubmitEnabled()
