@@ -5209,8 +5209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView6 = (TextView) bindings[6];
           QuestionModifyBindingImpl binding = new QuestionModifyBindingImpl(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
           binding.mDirtyFlags = -1L;
-          binding.firstEditText.setTag(null);
-          binding.secondEditText.setTag(null);
+          editText1.setTag(null);
+          editText2.setTag(null);
           binding.guideLayout.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -5233,8 +5233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView6 = (TextView) bindings[6];
           QuestionModifyBinding5 binding = new QuestionModifyBinding5(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
           binding.dirtyFlags = -1L;
-          binding.firstEditText.setTag(null);
-          binding.secondEditText.setTag(null);
+          editText1.setTag(null);
+          editText2.setTag(null);
           binding.guideLayout.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -5259,8 +5259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView6 = (TextView) bindings[6];
         QuestionModifyBinding4 binding = new QuestionModifyBinding4(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
         binding.dirtyFlags = -1L;
-        binding.firstEditText.setTag(null);
-        binding.secondEditText.setTag(null);
+        editText1.setTag(null);
+        editText2.setTag(null);
         binding.guideLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
