@@ -49,7 +49,7 @@ import app.binding2.ActivityHpayHistoryBinding;
 import app.binding2.ActivityLoginBinding;
 import app.binding2.ActivityMainBinding2;
 import app.binding2.ActivityMainBinding;
-import app.binding2.ActivityMyChangeHanaMembersBinding;
+import app.binding2.ActivityMyChangeHanaMembersBinding2;
 import app.binding2.ActivityMyHBindingImpl;
 import app.binding2.ActivityMyHRegularMemberPointDetailBinding;
 import app.binding2.ActivityPointsDonateCertificateBinding;
@@ -493,7 +493,7 @@ import app.binding2.PaymentReceiptBinding;
 import app.binding2.PermissionGuideBinding2;
 import app.binding2.PermissionGuideBinding3;
 import app.binding2.PermissionGuideBinding;
-import app.binding2.PersonalInfoAuthBinding;
+import app.binding2.PersonalInfoAuthBindingImpl;
 import app.binding2.PhotoUploadItemBinding;
 import app.binding2.PlainBinding;
 import app.binding2.PlayListBinding;
@@ -3540,7 +3540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_hanamembers is invalid. Received: "));
             }
 
-            return new ActivityMyChangeHanaMembersBinding(dataBindingComponent, view);
+            return new ActivityMyChangeHanaMembersBinding2(dataBindingComponent, view);
          case 88:
             if (!"layout/activity_my_change_hyundaioilbank_0".equals(obj)) {
                throw new IllegalArgumentException(j_2.b(obj, "The tag for activity_my_change_hyundaioilbank is invalid. Received: "));
@@ -5209,8 +5209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView6 = (TextView) bindings[6];
           QuestionModifyBindingImpl binding = new QuestionModifyBindingImpl(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
           binding.mDirtyFlags = -1L;
-          binding.firstEditText.setTag(null);
-          binding.secondEditText.setTag(null);
+          editText1.setTag(null);
+          editText2.setTag(null);
           binding.guideLayout.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -5233,8 +5233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView6 = (TextView) bindings[6];
           QuestionModifyBinding5 binding = new QuestionModifyBinding5(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
           binding.dirtyFlags = -1L;
-          binding.firstEditText.setTag(null);
-          binding.secondEditText.setTag(null);
+          editText1.setTag(null);
+          editText2.setTag(null);
           binding.guideLayout.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -5259,8 +5259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView6 = (TextView) bindings[6];
         QuestionModifyBinding4 binding = new QuestionModifyBinding4(component, view, button10, editText8, editText1, editText2, guideLayout3, spinner9, spinner5, toolbar, textView6);
         binding.dirtyFlags = -1L;
-        binding.firstEditText.setTag(null);
-        binding.secondEditText.setTag(null);
+        editText1.setTag(null);
+        editText2.setTag(null);
         binding.guideLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -7047,7 +7047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 262: {
         if ("layout/fragment_join_ipin_auth_mobile_0".equals(tag)) {
-          return new PersonalInfoAuthBinding(bindingComponent, view);
+          return new PersonalInfoAuthBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_join_ipin_auth_mobile is invalid. Received: " + tag);
       }
