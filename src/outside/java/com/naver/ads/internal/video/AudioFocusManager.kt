@@ -6,6 +6,9 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Handler
 import app.video.AudioFocusController
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.audio.AudioAttributes as ExoAudioAttributes
 import app.video.AudioFocusController.FocusCallbacks
 import com.naver.ads.NasLogger as Logs
 import java.util.Collections
@@ -13,7 +16,7 @@ import java.util.WeakHashMap
 
 internal class AudioFocusManager(context: Context, eventHandler: Handler) : AudioFocusController {
     private val audioManager: AudioManager =
-        (context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).also { eg.v_2.i(it) }
+        (context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).also { Assertions.checkNotNull(it) }
 
     /**
      * System focus changes are reposted to eventHandler, so onFocusChange runs on that handler's
@@ -21,10 +24,10 @@ internal class AudioFocusManager(context: Context, eventHandler: Handler) : Audi
      */
     private val focusListener: FocusChangeListener = FocusChangeListener(eventHandler)
 
-    private val attributesHolder: f_2 = f_2.d_2()
-        .d(1)
-        .a(3)
-        .a()
+    private val attributesHolder: ExoAudioAttributes = ExoAudioAttributes.Builder()
+        .setUsage(C.USAGE_MEDIA)
+        .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
+        .build()
 
     private var callback: FocusCallbacks? = null
     private var focusRequest: AudioFocusRequest? = null
@@ -75,8 +78,8 @@ internal class AudioFocusManager(context: Context, eventHandler: Handler) : Audi
         if (request == null || needsRebuild) {
             val builder = if (request != null) AudioFocusRequest.Builder(request) else AudioFocusRequest.Builder(focusGain)
             // as? yields null for any other type, and the !! below then throws.
-            val attributes = attributesHolder.f() as? AudioAttributes
-            eg.v_2.i(attributes)
+            val attributes = attributesHolder.audioAttributesV21.audioAttributes as? AudioAttributes
+            Assertions.checkNotNull(attributes)
             focusRequest = builder
                 .setAudioAttributes(attributes!!)
                 .setWillPauseWhenDucked(false)

@@ -10,7 +10,7 @@ import com.naver.ads.video.vast.raw.Tracking
 internal class CompanionCreative(creative: Creative, companion: CompanionAd) :
     BaseCreative<ResolvedCompanion>(creative) {
 
-    val required: ResolvedCompanion.Required
+    val required: ResolvedCompanion.Required?
     val width: Int
     val height: Int
     val assetWidth: Int?

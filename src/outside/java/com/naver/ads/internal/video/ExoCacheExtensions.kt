@@ -1,6 +1,8 @@
 package com.naver.ads.internal.video
 
 import android.content.Context
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 
 fun ExoPlayer.Builder.attachCache(context: Context): ExoPlayer.Builder =
     apply {

@@ -5,6 +5,13 @@ import ads.outstream.view.CacheManager
 import app.logging.AdsLog
 import app.core.ServiceFileStore
 import ad.util.Preconditions
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.FileDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.properties.Delegates
@@ -23,7 +30,7 @@ internal object ExoCacheManager : CacheManager {
     // Changes are rejected once the cache has been created.
     override var cacheSizeMb: Int by Delegates.vetoable(100) { _, old, new ->
         if (isInitialized() && old != new) {
-            AdsLog.logInfo(TAG, "you cannot change cacheSizeMb after initialized")
+            AdsLog.i(TAG, "you cannot change cacheSizeMb after initialized")
         }
         // Once the cache exists, every assignment is rejected, even one with the same value; only
         // a differing value is logged.
@@ -32,7 +39,7 @@ internal object ExoCacheManager : CacheManager {
 
     override var cacheDir: String by Delegates.vetoable("videoCache") { _, old, new ->
         if (isInitialized() && old != new)
-            AdsLog.logInfo(TAG, "you cannot change cacheDir after initialized")
+            AdsLog.i(TAG, "you cannot change cacheDir after initialized")
         !isInitialized()
     }
 
@@ -114,7 +121,7 @@ internal object ExoCacheManager : CacheManager {
             val simpleCache = SimpleCache(cacheFile, cacheEvictor)
             setCache(simpleCache)
         } catch (e: Throwable) {
-            AdsLog.logWarn(TAG, "fail to create cache", e)
+            AdsLog.w(TAG, "fail to create cache", e)
         }
     }
 }

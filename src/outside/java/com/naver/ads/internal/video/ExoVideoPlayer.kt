@@ -10,11 +10,17 @@ import com.naver.ads.NasLogger as Logs
 import ads.outstream.view.VideoPlayer
 import ads.outstream.view.VideoPlayer.PlayerListener
 import outstream.PlaybackState
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
 
     private var textureView: TextureView? = null
-    private var player: zh_2? = null
+    private var player: ExoPlayer? = null
     private var playWhenReady: Boolean = false
     private var muted: Boolean = false
     private var startPosition: Long = 0L
@@ -23,14 +29,14 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
 
     private var playbackState: PlaybackState = PlaybackState.IDLE
 
-    private val eventListener = object : d00.g_2 {
-        override fun b(error: xz) {
+    private val eventListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
             playerListeners.forEach { it.onError(error) }
         }
 
         // Only PLAYING↔PAUSED transitions are driven here; other states come from the state
         // callback.
-        override fun b(playWhenReady: Boolean, reason: Int) {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             setPlayWhenReady(playWhenReady)
 
             // Was playing and is no longer set to play when ready
@@ -45,10 +51,10 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
             }
         }
 
-        override fun e(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             player?.let { p ->
                 Logs.d(logTag, "Player state changed to state $playbackState and " +
-                        "will play when ready: ${p.N()}")
+                        "will play when ready: ${p.playWhenReady}")
                 val internalState = when (playbackState) {
                     2 -> PlaybackState.PREPARING
                     4 -> {
@@ -60,7 +66,7 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
                         // PREPARED is emitted first, so listeners always see it before PLAYING or
                         // PAUSED.
                         setPlaybackState(PlaybackState.PREPARED)
-                        if (p.N()) PlaybackState.PLAYING else PlaybackState.PAUSED
+                        if (p.playWhenReady) PlaybackState.PLAYING else PlaybackState.PAUSED
                     }
                     else -> PlaybackState.IDLE
                 }
@@ -71,11 +77,11 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
     }
 
     override fun setVideoPath(uri: String) {
-        prepareSource(qu.a(uri))
+        prepareSource(MediaItem.fromUri(uri))
     }
 
     override fun setVideoPath(uri: Uri) {
-        prepareSource(qu.a(uri))
+        prepareSource(MediaItem.fromUri(uri))
     }
 
     private val playerListeners: MutableList<PlayerListener> = mutableListOf()
@@ -97,10 +103,10 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
     private val audioFocusManager: AudioFocusController =
         AudioFocusManager(context, Handler(Looper.myLooper() ?: Looper.getMainLooper()))
 
-    private fun prepareSource(source: qu) {
+    private fun prepareSource(source: MediaItem) {
         prepareInternal { exoPlayer ->
-            exoPlayer.b(source)
-            exoPlayer.l()
+            exoPlayer.setMediaItem(source)
+            exoPlayer.prepare()
             // A position stored by seekTo before a player existed is applied here. seekTo then
             // clears it to 0.
             if (startPosition > 0) {
@@ -109,34 +115,34 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
         }
     }
 
-    private fun prepareInternal(onPrepared: (zh_2) -> Unit = {}) {
+    private fun prepareInternal(onPrepared: (ExoPlayer) -> Unit = {}) {
         // Any previous player is detached with the same calls releaseInternal uses before a new
         // one is built.
-        player?.a(eventListener)
-        player?.a()
+        player?.removeListener(eventListener)
+        player?.release()
 
-        val trackSelectorParameters = xd_2.a_2().also {
+        val trackSelectorParameters = DefaultLoadControl.Builder().also {
             // Only a positive value is applied. Otherwise the builder default stays.
             if (backBufferDurationMs > 0) {
-                it.a(backBufferDurationMs, true)
+                it.setBackBuffer(backBufferDurationMs, true)
             }
-        }.a()
+        }.build()
 
-        val trackSelector = ge_2(context)
-        val builder = zh_2.c_2(context)
-            .c(trackSelectorParameters)
-            .c(trackSelector)
+        val trackSelector = DefaultTrackSelector(context)
+        val builder = ExoPlayer.Builder(context)
+            .setLoadControl(trackSelectorParameters)
+            .setTrackSelector(trackSelector)
 
         if (cacheEnabled) {
-            attachCache(builder, context)
+            builder.attachCache(context)
         }
 
-        val new = builder.a()
+        val new = builder.build()
 
-        new.b(eventListener)
+        new.addListener(eventListener)
         // Settings made before a player existed (texture view, play-when-ready, mute, bitrate cap)
         // are re-applied to every new player.
-        new.b(textureView)
+        new.setVideoTextureView(textureView)
         player = new
         setPlayWhenReady(playWhenReady)
         mute(muted)
@@ -156,7 +162,7 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
      */
     override fun getBufferedPosition(): Long {
         if (player != null) {
-            return player!!.M()
+            return player!!.bufferedPosition
         }
         return -1L
     }
@@ -167,14 +173,14 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
             return getDuration()
         }
         if (player != null) {
-            return player!!.T0()
+            return player!!.currentPosition
         }
         return -1L
     }
 
     override fun getDuration(): Long {
         if (player != null) {
-            return player!!.A0()
+            return player!!.duration
         }
         return -1L
     }
@@ -185,14 +191,14 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
 
     override fun getVolume(): Float {
         if (player != null) {
-            return player!!.n()
+            return player!!.volume
         }
         return 0f
     }
 
     override fun isLoading(): Boolean {
         return if (player != null) {
-            return player!!.b()
+            return player!!.isLoading
         } else {
             false
         }
@@ -202,7 +208,7 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
 
     override fun isPlaying(): Boolean {
         if (player != null) {
-            return player!!.d0()
+            return player!!.isPlaying
         }
         return false
     }
@@ -213,7 +219,7 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
      */
     override fun muteInternal(muted: Boolean) {
         if (player != null) {
-            player!!.a(if (muted) 0f else 1f)
+            player!!.volume = if (muted) 0f else 1f
             if (this.muted != muted) {
                 this.muted = muted
                 playerListeners.forEach { it.onPlayingChanged(muted) }
@@ -224,13 +230,13 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
 
     override fun pauseInternal() {
         if (player != null) {
-            player!!.q()
+            player!!.pause()
         }
     }
 
     override fun playInternal() {
         if (player != null) {
-            player!!.m()
+            player!!.play()
         }
     }
 
@@ -242,8 +248,8 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
         playWhenReady = false
         muted = false
         setPlaybackState(PlaybackState.IDLE)
-        player?.a(eventListener)
-        player?.a()
+        player?.removeListener(eventListener)
+        player?.release()
         player = null
     }
 
@@ -258,7 +264,7 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
     override fun seekTo(position: Long) {
         var _position = position
         if (player != null) {
-            player!!.a(_position)
+            player!!.seekTo(_position)
             _position = 0 // already applied to the player
         }
         startPosition = _position
@@ -280,12 +286,11 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
                 else -> (kbps * 1000L).coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
             }
 
-            p.a(
-                p.I0()
-                    .b()
-                    .e(maxBitrateBps)
-                    .a()
-            )
+            p.trackSelectionParameters =
+                p.trackSelectionParameters
+                    .buildUpon()
+                    .setMaxVideoBitrate(maxBitrateBps)
+                    .build()
         }
         // Stored even without a player, so prepareInternal can apply it later.
         maxBitrateKbps = kbps
@@ -293,12 +298,12 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
         this.playWhenReady = playWhenReady
-        player?.c(playWhenReady)
+        player?.playWhenReady = playWhenReady
     }
 
     override fun setVideoTextureView(textureView: TextureView) {
         this.textureView = textureView
-        player?.b(textureView)
+        player?.setVideoTextureView(textureView)
     }
 
     /**
@@ -306,8 +311,8 @@ internal class ExoVideoPlayer(context: Context) : VideoPlayer(context) {
      */
     override fun stopInternal() {
         setPlaybackState(PlaybackState.IDLE)
-        player?.a(eventListener)
-        player?.d()
+        player?.removeListener(eventListener)
+        player?.stop()
     }
 
     companion object {

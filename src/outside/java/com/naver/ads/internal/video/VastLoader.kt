@@ -2,6 +2,7 @@ package com.naver.ads.internal.video
 
 import android.net.Uri
 import ad.util.Preconditions
+import app.adsdk.helper.AdSdkHelper
 import app.tasks2.Async
 import app.tasks2.Schedulers
 import app.vast.VastParseListener
@@ -45,7 +46,7 @@ internal class VastLoader(
     ) {
         val task = Async.supply { resolveVast(source, options, listener) }
         // Both callbacks run on the main thread.
-        task.addOnSuccessListener(Schedulers.main.value) { listener.notifyParsed(it) }
+        task.addOnSuccessListener(Schedulers.main.value) { listener.notifyParsed(it as ResolvedVast) }
         task.addOnFailureListener(Schedulers.main.value) { listener.notifyFailed(it) }
     }
 
@@ -88,7 +89,7 @@ internal class VastLoader(
                 parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
                 parser.setInput(it, null)
                 parser.nextTag()
-                VastResponse.PARSER.parse(parser)
+                VastResponse.parse(parser)
             }
             listener?.onParsedRawVast(vast, uri, retryCount)
             vast
@@ -97,12 +98,12 @@ internal class VastLoader(
             throw VideoAdLoadError(VastErrorCode.VAST_PARSING_ERROR, it.message, it)
         }
 
-    private fun loadRawVast(uri: Uri, timeoutMillis: Long, retryCount: Int = 0, wrapper: Wrapper? = null): VastResponse {
+    private fun loadRawVast(uri: Uri, timeoutMillis: Long, retryCount: Int = 0, wrapper: VastWrapper? = null): VastResponse {
         val response = fetchRawResponse(uri, timeoutMillis, retryCount, wrapper)
         return parseRawVast(response.readString(), uri, retryCount)
     }
 
-    private fun fetchRawResponse(uri: Uri, timeoutMillis: Long, retryCount: Int = 0, wrapper: Wrapper? = null): HttpResponse {
+    private fun fetchRawResponse(uri: Uri, timeoutMillis: Long, retryCount: Int = 0, wrapper: VastWrapper? = null): HttpResponse {
         val uri = Uri.parse(uri.toString())
         val startTime = SystemClock.uptimeMillis()
         listener?.onFetching(uri, retryCount, wrapper)
@@ -143,7 +144,7 @@ internal class VastLoader(
             is VastRequestSource.XmlSource -> s.xml
             else -> "Unknown"
         }
-        logError(2, error, "requestSource" to requestSource)
+        AdSdkHelper.reportError(2, error, "requestSource" to requestSource)
     }
 
     private inner class VastResolver(
@@ -198,7 +199,7 @@ internal class VastLoader(
             } else {
                 // Only the root response is grouped into ad queues. Without multiple ads, only the
                 // first ad of the first queue is taken; wrapped responses use their raw ad order.
-                rootAdQueue = AdQueue.FACTORY.create(vast.ads)
+                rootAdQueue = AdQueue.create(vast.ads)
             }
             return buildList<VastAd> {
                 if (allowMultipleAds) {
@@ -262,8 +263,8 @@ internal class VastLoader(
                 if (nasAd is ResolvedAdBase.ResolvedAdData) {
                     // The position is 1-based. With three ads, pod info is (1, 3), (2, 3) and (3,
                     // 3).
-                    nasAd.setAdPodInfo(ResolvedAdPodInfoImpl(adPodPosition, resolvedAds.size, timeoutMillis))
-                    nasAd.setAdChoiceUrl(resolvedAd.creatives.findAdChoicesUrl())
+                    nasAd.adPodInfo = ResolvedAdPodInfoImpl(adPodPosition, resolvedAds.size, timeoutMillis)
+                    nasAd.adChoiceUrl = resolvedAd.creatives.findAdChoicesUrl()
                 }
                 // An optimization failure is reported, but the unoptimized ad is still kept in the
                 // result.
@@ -285,7 +286,7 @@ internal class VastLoader(
 
                 resultBuilder.add(nasAd)
             }
-            return ResolvedVast(resultBuilder.toList(), allErrorUrls, version)
+            return ResolvedVast(resultBuilder.toList(), ArrayList(allErrorUrls), version)
         }
 
         private fun List<VastAd>.resolveAds(

@@ -106,11 +106,11 @@ internal class VideoAdsManagerImpl constructor(
     }
 
     override fun getCurrentAdControllerView(): ResolvedAdView? {
-        return renderer.getCurrentAdControllerView()
+        return renderer.adView
     }
 
     fun getCurrentCompanionAdControllerView(): CompanionAdViewGroup? {
-        return renderer.getCurrentCompanionAdControllerView()
+        return renderer.companionGroup
     }
 
     override fun initialize(adsRenderingOptions: AdsRenderingOptions) {
@@ -146,7 +146,7 @@ internal class VideoAdsManagerImpl constructor(
         renderer.release()
     }
 
-    override fun onVideoAdEvent(adEvent: VideoAd) {
+    override fun onEvent(adEvent: VideoAd) {
         adEventListeners.forEach { it.onVideoAdEvent(adEvent) }
     }
 
