@@ -180,7 +180,7 @@ class GfpNativeAdView : FrameLayout, ViewUtils {
         addView(additionalContainer)
     }
 
-    override fun removeView(view: View) {
+    override fun removeView(view: View?) {
         // removeView ignores the container so it stays attached. Other removal methods are not
         // overridden here.
         if (additionalContainer == view) {

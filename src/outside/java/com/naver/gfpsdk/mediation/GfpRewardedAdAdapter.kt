@@ -28,11 +28,11 @@ import java.util.concurrent.atomic.AtomicBoolean
  * first, and showAd succeeds at most once per adapter.
  */
 abstract class GfpRewardedAdAdapter(
-    context: Context?,
-    adRequest: AdRequest2?,
-    ad: Ad?,
-    trackingReporter: TrackingReporter?,
-    extraParameters: Bundle?
+    context: Context,
+    adRequest: AdRequest2,
+    ad: Ad,
+    trackingReporter: TrackingReporter,
+    extraParameters: Bundle
 ) : GfpAdAdapter(
     context,
     adRequest,

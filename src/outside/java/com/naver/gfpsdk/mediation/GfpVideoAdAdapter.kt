@@ -1,7 +1,7 @@
 package com.naver.gfpsdk.mediation
 
 import app.ads.AdType
-import ads.ExhibitionHeaderItem
+import com.naver.gfpsdk.internal.MutableVideoParam as ExhibitionHeaderItem
 import android.content.Context
 import android.os.Bundle
 import com.naver.gfpsdk.GfpError
