@@ -28,6 +28,9 @@ data class AdRequestData(
     /** Some part shows and its window has focus (the user is looking at this screen). */
     fun isVisible(): Boolean = isStillVisible && isFocused
 
+    /** The whole view shows. */
+    fun isFullyVisible(): Boolean = isValid && visibleRatio >= 1.0
+
     companion object {
         /** Nothing measured yet: not attached, nothing shown. */
         @JvmField

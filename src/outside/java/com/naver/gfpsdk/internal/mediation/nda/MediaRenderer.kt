@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads.AutoPlayBehavior
 import app.ads.ListenerHolder
-import app.core.EntryChangeListener
+import app.core.EntryChangeObserver as EntryChangeListener
 import app.core.ViewObserver
 import app.invalidation.AdRequestData
 import app.invalidation.ObservationHandle
@@ -277,7 +277,7 @@ open class MediaRenderer(
         val observer = ViewObserver(view, ObserverEntry.DEFAULT)
         // Listeners are added under the observer's own lock.
         synchronized(observer.lock) {
-            observer.listeners.add(listener)
+            observer.observers.add(listener)
         }
         observerHandle = observer
         observer.refresh(false)
@@ -332,7 +332,7 @@ open class MediaRenderer(
     private fun applyEntry(entry: AdRequestData) {
         // The ratio is scaled to a percentage. For example, 0.5 becomes 50.0 and meets
         // Percentage(50), while 0.49 becomes 49.0 and does not.
-        val ratio = entry.ratio * 100
+        val ratio = entry.visibleRatio * 100
         var inViewport = entry.isInViewport
         var isFocused = entry.isFocused
 

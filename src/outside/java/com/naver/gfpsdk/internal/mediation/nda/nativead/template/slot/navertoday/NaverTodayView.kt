@@ -167,10 +167,10 @@ class NaverTodayView @JvmOverloads constructor(
         }
 
         // Fade out the plain CTA whenever the observed entry becomes valid, restore it otherwise.
-        observerHandle?.dispose()
+        observerHandle?.cancel()
         // A valid entry starts the fade; any other entry puts the plain CTA back at full opacity.
         val entryObserver = EntryChangeObserver { _, newEntry ->
-            if (newEntry.isValid()) {
+            if (newEntry.isValid) {
                 restartFadeAnimation()
             } else {
                 resetCtaAlpha()
@@ -181,7 +181,7 @@ class NaverTodayView @JvmOverloads constructor(
         synchronized(viewObserver.lock) {
             viewObserver.observers.add(entryObserver)
         }
-        viewObserver.setActive(false)
+        viewObserver.enable(false)
         // Kept so the next bind can dispose this observer before adding a new one.
         observerHandle = viewObserver
 

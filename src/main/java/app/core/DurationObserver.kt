@@ -3,10 +3,10 @@ package app.core
 import android.os.SystemClock
 import app.invalidation.AdRequestData
 import app.invalidation.ObserverBase
-import db.ObserverOwner
+import app.invalidation.FulfilledListener
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class DurationObserver(owner: ObserverOwner) : ObserverBase<AdRequestData>(owner) {
+internal class DurationObserver(owner: FulfilledListener<in AdRequestData>) : ObserverBase<AdRequestData>(owner) {
 
     override val fired: AtomicBoolean = AtomicBoolean(false)
 
