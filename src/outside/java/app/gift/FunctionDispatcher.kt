@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.eventdetail.EventDetailFragment
+import app.home.items.ListItem
 import app.home2.MainTempletFragment
 import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
@@ -31,7 +32,7 @@ class FunctionDispatcher(val source: Fragment, val type: Int) : (Any?) -> Any? {
             }
             else -> {
                 val fragment = source as MainTempletFragment
-                val list = value as List<Any?>
+                val list = value as List<ListItem>
                 // The list is stored even when empty, but the horizontal RecyclerView is only set
                 // up when it has items. Each non-empty update installs a new layout manager and
                 // adapter.
@@ -46,8 +47,8 @@ class FunctionDispatcher(val source: Fragment, val type: Int) : (Any?) -> Any? {
                     fragment.binding.rv.setItemAnimator(DefaultItemAnimator())
                     val adapter = fragment.TempletAdapter()
                     fragment.binding.rv.setAdapter(adapter)
-                    setFixedSizeAndTouchSlop(fragment.binding.rv)
-                    addGestureTouchListener(fragment.binding.rv)
+                    fragment.binding.rv.setFixedSizeAndTouchSlop()
+                    fragment.binding.rv.addGestureTouchListener()
                 }
                 return Unit
             }

@@ -128,11 +128,11 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
                (target as ActivityHpChargeNew).run {
                    // If chargePoint holds no value, the safe calls yield null and toString()
                    // passes the text "null" to formatWithCommas.
-                   binding.totalPointText.text = formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.totAvalPnt.toString())
-                   binding.generalPointText.text = formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.gnrlPnt.toString())
-                   binding.pePointText.text = formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.pePnt.toString())
-                   binding.waitPointText.text = formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.waitPnt.toString())
-                   binding.chargeablePointText.text = formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.chrgAvalPnt.toString())
+                   binding.totalPointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.totAvalPnt.toString())
+                   binding.generalPointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.gnrlPnt.toString())
+                   binding.pePointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.pePnt.toString())
+                   binding.waitPointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.waitPnt.toString())
+                   binding.chargeablePointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.chrgAvalPnt.toString())
                    var check = (chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.waitPnt
                    // Only exactly 0 hides the waiting-point rows. Null leaves them as they were,
                    // and nothing here makes them visible again.

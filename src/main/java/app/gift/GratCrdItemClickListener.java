@@ -25,7 +25,7 @@ public final class GratCrdItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GiftCertImageAdapter giftCertImageAdapter = this.adapter;
-        ArrayList<GratCrdInf> list = giftCertImageAdapter.items;
+        ArrayList<GratCrdInf> list = (ArrayList) giftCertImageAdapter.getItems();
         // Clear the previous selection
         Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         while (iterator.hasNext()) {
@@ -39,7 +39,7 @@ public final class GratCrdItemClickListener implements View.OnClickListener {
         // one.
         GratCrdInf gratCrdInf = this.item;
         gratCrdInf.setSelected(true);
-        this.holder.binding.headerLayout.setSelected(true);
-        giftCertImageAdapter.onImgClicked.invoke(gratCrdInf.getGcGratCrdCsfGbcd(), gratCrdInf.getGcGratCrdGbcd());
+        this.holder.getBinding().itemAreaGiftcert.setSelected(true);
+        giftCertImageAdapter.getOnImgClicked().invoke(gratCrdInf.getGcGratCrdCsfGbcd(), gratCrdInf.getGcGratCrdGbcd());
     }
 }

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdInf
-import app.binding2.ItemGiftCertBasicImageBinding
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import kr.co.lanvavel.hdgm.databinding.ItemGiftCertBasicImageBinding
 
 class GiftCertImageAdapter( val onImgClicked: (String, String) -> Unit ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: ArrayList<Any> = ArrayList()
@@ -32,18 +33,18 @@ class GiftCertImageAdapter( val onImgClicked: (String, String) -> Unit ): Recycl
             // ClassCastException here.
             val gratCardInfo: GratCrdInf = items[ position ] as GratCrdInf
             with( binding ) {
-                Glide.with(iconImage)
+                Glide.with(giftcertImg)
                     .load( gratCardInfo.getGcGratCrdImgUrl())
                     .diskCacheStrategy(        c4.l_2.a )
-                    .E( false )
+                    .skipMemoryCache( false )
                     .override(
-                        this.iconImage.width,
-                        this.iconImage.height
+                        this.giftcertImg.width,
+                        this.giftcertImg.height
                     )
-                    .transition( l4.e_2.b())
-                    .into(            this.iconImage )
+                    .transition( DrawableTransitionOptions.withCrossFade())
+                    .into(            this.giftcertImg )
 
-                with( contentLayout ) {
+                with( itemAreaGiftcert ) {
                     // Selection is read once at bind time, so a change to the item shows only
                     // after the row is rebound.
                     isSelected = gratCardInfo.isSelected()
