@@ -25,7 +25,7 @@ public final class ImgButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GiftcertImgAdapter giftcertImgAdapter = this.adapter;
-        ArrayList<GiftcertImg> list = giftcertImgAdapter.images;
+        ArrayList<GiftcertImg> list = giftcertImgAdapter.getImages();
         // Clear the previous selection
         Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         // Clears every selected image and notifies its row, so only the clicked image stays
@@ -39,7 +39,7 @@ public final class ImgButtonClickListener implements View.OnClickListener {
         }
         GiftcertImg giftcertImg = this.item;
         giftcertImg.setSelected(true);
-        this.holder.binding.thumbImage.setSelected(true);
-        giftcertImgAdapter.onImgClicked.invoke(giftcertImg.getGcImgCsfGbcd(), giftcertImg.getGcImgGbcd(), giftcertImg.getViewType());
+        this.holder.getBinding().rootLayout.setSelected(true);
+        giftcertImgAdapter.getOnImgClicked().invoke(giftcertImg.getGcImgCsfGbcd(), giftcertImg.getGcImgGbcd(), giftcertImg.getViewType());
     }
 }

@@ -25,7 +25,7 @@ public final class ImgItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GiftcertImgAdapter giftcertImgAdapter = this.adapter;
-        ArrayList<GiftcertImg> list = giftcertImgAdapter.images;
+        ArrayList<GiftcertImg> list = giftcertImgAdapter.getImages();
         // Clear the previous selection
         Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         // After this loop no image in the list is selected. The clicked one is marked next, even
@@ -39,7 +39,7 @@ public final class ImgItemClickListener implements View.OnClickListener {
         }
         GiftcertImg giftcertImg = this.item;
         giftcertImg.setSelected(true);
-        this.holder.binding.headerLayout.setSelected(true);
-        giftcertImgAdapter.onImgClicked.invoke(giftcertImg.getGcImgCsfGbcd(), giftcertImg.getGcImgGbcd(), giftcertImg.getViewType());
+        this.holder.getBinding().contentLayout.setSelected(true);
+        giftcertImgAdapter.getOnImgClicked().invoke(giftcertImg.getGcImgCsfGbcd(), giftcertImg.getGcImgGbcd(), giftcertImg.getViewType());
     }
 }

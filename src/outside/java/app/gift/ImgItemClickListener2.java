@@ -25,7 +25,7 @@ public final class ImgItemClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GiftcertImgAdapter giftcertImgAdapter = this.adapter;
-        ArrayList<GiftcertImg> list = giftcertImgAdapter.images;
+        ArrayList<GiftcertImg> list = giftcertImgAdapter.getImages();
         // Clear the previous selection
         Iterator iterator = kotlin.collections.CollectionsKt.getIndices(list).iterator();
         // Each value the iterator yields is used as an index into list. Only rows whose flag
@@ -41,7 +41,7 @@ public final class ImgItemClickListener2 implements View.OnClickListener {
         // This is marked after the loop, so the clicked image ends up selected whatever its prior
         // state.
         giftcertImg.setSelected(true);
-        this.holder.binding.infoLayout.setSelected(true);
-        giftcertImgAdapter.onImgClicked.invoke(giftcertImg.getGcImgCsfGbcd(), giftcertImg.getGcImgGbcd(), giftcertImg.getViewType());
+        this.holder.getBinding().rootLayout.setSelected(true);
+        giftcertImgAdapter.getOnImgClicked().invoke(giftcertImg.getGcImgCsfGbcd(), giftcertImg.getGcImgGbcd(), giftcertImg.getViewType());
     }
 }

@@ -58,10 +58,8 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                 val response = t as RspDeleteCollDtl?
                 if (response !=null && response.code == "0000") {
                     val alert = HpAlert(fragment.requireContext())
-                    alert.setMessageText(
-                        HtmlUtils.formatHtml(
-                            fragment.getString(R.string.hpoint_nft_alert_msg3)
-                        )
+                    alert.setMessageHtml(
+                        fragment.getString(R.string.hpoint_nft_alert_msg3)
                     )
                     alert.setRightButtonRes(
                         R.string.ok,

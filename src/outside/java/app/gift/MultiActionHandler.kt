@@ -1,6 +1,7 @@
 package app.gift
 
 import android.content.Intent
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import android.view.View
 import app.ads.bridge.VideoPlayerStateMapper
 import app.coupon.CouponListFragment2
@@ -76,7 +77,7 @@ class MultiActionHandler(
                 // "06" is tested again because its message is already a String, and the Int cast
                 // below would throw on it. A null message shows no popup.
                 if (responseBody.eventGbcd == "06") {
-                    HpAlert(fragment.requireContext()).showTextMessage(message as String?)
+                    (message as String?)?.let { HpAlert(fragment.requireContext()).showTextMessage(it) }
                 } else if (message != null) {
                     HpAlert(fragment.requireContext()).showObjectMessage(message as Int)
                 }
@@ -84,7 +85,7 @@ class MultiActionHandler(
             2 -> { // 쿠폰 목록 데이터 갱신
                 val fragment = target as CouponListFragment2
                 // A null result list is passed on as null with a count of 0.
-                val results = data as List<*>?
+                val results = data as List<CouponUi>?
                 val adapter = fragment.adapter.value as CouponListAdapter
                 val keyword = fragment.vmCoupon.keyword.d()
                 // A null keyword passes null as the length, not 0.

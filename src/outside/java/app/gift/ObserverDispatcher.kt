@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import customercenter.NoticeAdapter
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.HPAncm
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcPntAgr
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.PaymentAmt
@@ -145,7 +146,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val listSize = (notice.viewModel.ancmList?.value as List<*>?)?.size ?: 0
                 if (listSize > 0) {
                     val viewModel = notice.viewModel
-                    val list = (notice.viewModel.ancmList?.value as List<*>?) ?: ArrayList<Any?>()
+                    val list = (notice.viewModel.ancmList?.value as List<HPAncm>?) ?: ArrayList<HPAncm>()
                     // A new adapter is built on every change instead of updating the existing one.
                     val adapter = NoticeAdapter(notice, viewModel, list)
                     notice.binding.recyclerView.adapter = adapter

@@ -1,11 +1,12 @@
 package app.gift
 
-class ValueUpdateFunction(val holder: GiftCertFragment) : (Any?, Any?, Any?) -> Any {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val gcImgCsfGbcd = p1 as String
-        val gcImgGbcd = p2 as String
+import app.functions.ParamFunction3
+
+class ValueUpdateFunction(val holder: GiftCertFragment) : ParamFunction3<String, String, Int, Unit> {
+    override fun invoke(p1: String, p2: String, p3: Int) {
+        val gcImgCsfGbcd = p1
+        val gcImgGbcd = p2
         // Index `p3` goes first, ahead of both codes.
-        holder.viewModel.selectImage(p3 as Int, gcImgCsfGbcd, gcImgGbcd)
-        return Unit
+        holder.viewModel.selectImage(p3, gcImgCsfGbcd, gcImgGbcd)
     }
 }
