@@ -140,7 +140,7 @@ class ClickDispatcher(
             }
             8 -> { val updateUserInfoFragment = target as UpdateUserInfoFragment
                 (updateUserInfoFragment.activity as ActivityUpdateUserInfo).
-                selectUpdateType(ActivityUpdateUserInfo.UpdateType.UPDATE_NAME)
+                reqAuthId(ActivityUpdateUserInfo.AuthPurpose.UPDATE_NAME)
             }
             9 -> { val actC = target as HPActivityCamera
                 (actC.viewModel.value as TimestampViewModel).isLoading.value = false

@@ -94,7 +94,7 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
                     // the start.
                     isLastPage = false
                     currentPage = 1
-                    loadMyCollection(1, ValueHandler(this, 2))
+                    loadMyCollection(1) { ValueHandler(this, 2).invoke(it) }
                 }
             }
             // This branch needs the clicked view and fails if it is null.

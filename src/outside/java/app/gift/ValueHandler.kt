@@ -48,7 +48,7 @@ class ValueHandler(val target: Any?, val type: Int) : (Any?) -> Any? {
             2 -> {
                 (target as NftCollectionViewModel).run {
                     val list = it as List<*>?
-                    (myCollectionLiveData as LiveData<Any?>).k(if (list != null) ze.p_2.c0(list) else null)
+                    (myCollectionLiveData as LiveData<Any?>).k(if (list != null) ArrayList(list) else null)
                 }
                 Unit
             }
