@@ -150,13 +150,13 @@ class ClickDispatcher3(
                             AppUrlTracker.sendEventWithLabel(gaEvent, gaCategory, dialog.item!!.linkUrl)
                         }
                     }
-                    val router = DeepLinkRouter
+                    val router = kr.co.lanvavel.hdgm.util.LinkUtil
                     // Falls back to the dialog context when unwrapping was skipped or the context
                     // was not a ContextThemeWrapper.
                     if (baseContext != null) {
-                        router.openDeepLink(baseContext, dialog.item!!)
+                        router.callLink(baseContext, dialog.item!!)
                     } else {
-                        router.openDeepLink(dialog.context, dialog.item!!)
+                        router.callLink(dialog.context, dialog.item!!)
                     }
                     // Dismissed only after the deep link has been started, so the dialog context
                     // is still usable for it.

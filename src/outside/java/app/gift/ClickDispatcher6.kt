@@ -181,7 +181,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                 // creates one with Factory, and refreshes it.
                 val viewModel = ViewModelProvider(
                     activity.viewModelStore,
-                    SettingsViewModel.Factory,
+                    SettingsViewModel.Factory.instance,
                     activity.defaultViewModelCreationExtras
                 ).get(SettingsViewModel::class.java)
                 viewModel.refresh()

@@ -31,7 +31,7 @@ import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqTcndDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.MarketingInfo
-import kr.co.lanvavel.hdgm.view.BaseActivity
+import app.base2.BaseActivity2
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.main.MainPtcoDialogFragment
 import kr.co.lanvavel.hdgm.view.myh.ActivityHpChargeNew
@@ -120,7 +120,7 @@ class ClickListenerDispatcher(
 
             8 -> {
                 val fragment = (receiver as MissionDetailFragment)
-                val activity = fragment.baseActivity.value as BaseActivity
+                val activity = fragment.lazyValue.value as BaseActivity2
 
                 val alert = BottomAgreeDialog(activity)
                 alert.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
