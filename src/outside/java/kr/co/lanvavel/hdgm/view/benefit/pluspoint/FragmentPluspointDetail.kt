@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import b1.AuthorityFormatter
+import app.text.StringUtils
 import cj.ImageNineClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.zxing.BarcodeFormat
@@ -171,7 +171,7 @@ class FragmentPluspointDetail : BaseBottomFragment() {
 
             // Lines starting with "^" are headings; the other lines are body text for the current
             // heading.
-            AuthorityFormatter.normalizeAlarm(it.copnAlarmCntn01, "\n^").split("\n").forEach { span ->
+            StringUtils.append(it.copnAlarmCntn01, "\n^").split("\n").forEach { span ->
                 span?.let {
                     if (span.startsWith("^")) {
                         if (!preTitle.isNullOrEmpty()|| !preDesc.isNullOrEmpty()) {
@@ -192,7 +192,7 @@ class FragmentPluspointDetail : BaseBottomFragment() {
                 }
             }
 
-            AuthorityFormatter.normalizeAlarm(it.copnAlarmCntn02, "\n^").split("\n").forEach { span ->
+            StringUtils.append(it.copnAlarmCntn02, "\n^").split("\n").forEach { span ->
                 span?.let {
                     if (span.startsWith("^")) {
                         if (!preTitle.isNullOrEmpty()|| !preDesc.isNullOrEmpty()) {
