@@ -221,7 +221,7 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
 
                         _vm.loading.k( true )
                         // CallbackDispatcher gets the view model and kind 3.
-                        ApiRepository.getApi().insertClubJoin(apiReq).enqueue( CallbackDispatcher(_vm, 3) )
+                        ApiRepository.getApi().insertClubJoinReq(apiReq).enqueue( CallbackDispatcher(_vm, 3) )
                     }
 
                 } else {

@@ -36,7 +36,7 @@ class ReplyActionListener(val kind: Int, val target: Any, val payload: Any?) : V
                     val reply = rply!!
                     loading.value = true
                     val req = ReqHTalkRplyDelete(UserInfo2.memberNo, storyId, reply.rplySeq)
-                    ApiRepository.getApi().deleteReply(req)
+                    ApiRepository.getApi().deleteStoryReply(req)
                         .enqueue(ReplyInfoCallback(this, reply))
                 }
             }

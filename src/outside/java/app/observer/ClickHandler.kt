@@ -11,20 +11,20 @@ import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.benefit.views.AlphbtHistoryFragment
-import app.callback.ApiResultCallback
+import app.network.callback.ResponseCallback as ApiResultCallback
 import app.config.UserInfo2
 import app.event.binding.EventDetailFragment
 import app.gift.GiftCouponFragment
 import app.hpay.ui.HpayMainFragment
 import app.mission.ui.VipDetailSheet
 import app.navigation.NftDoingDetailFragment
-import app.network.ApiClient
+import app.network2.ApiRepository
 import util.ToastUtil
 import app.ui.alert.AlertClickListener
 import app.ui.click.DispatchClickListener
 import app.ui.click.ViewClickListener
 import app.ui2.HpAlert2
-import app.ui2.PermissionCallback
+import app.ui2.ContactLoader as PermissionCallback
 import app.ui2.PermissionHelper
 import click.LocAgreeThsDialogFragment
 import com.kakao.adfit.common.inappbrowser.widget.IABNavigationBar
@@ -62,7 +62,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val activity = fragment.requireActivity()
                 PermissionHelper.requestPermissions(
                     activity,
-                    PermissionCallback(activity, PermissionAction(fragment, 0)),
+                    PermissionCallback(activity, ApiCallback(fragment, 0)),
                     Manifest.permission.READ_CONTACTS,
                 )
             }
@@ -131,7 +131,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val viewModel = activity.alphbtViewModel
                 viewModel.loading.k(true)
                 val request = ReqAlphbtSuccs(UserInfo2.memberNo)
-                ApiClient.apiService().alphbtSuccs(request).enqueue(ApiResultCallback(viewModel, 5))
+                ApiRepository.getApi().selectAlphbtSuccList(request).enqueue(ApiResultCallback(viewModel, 5))
                 val transaction = androidx.fragment.app.b_2(activity.supportFragmentManager)
                 transaction.g(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
                 transaction.f(
@@ -259,7 +259,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val clubId = activity.clubId
                 viewModel.loading.k(true)
                 val request = ReqUpdateClubDrot(memberNo, clubId)
-                ApiClient.apiService().updateClubDrot(request).enqueue(ApiResultCallback(viewModel, 2))
+                ApiRepository.getApi().updateClubDrot(request).enqueue(ApiResultCallback(viewModel, 2))
             }
         }
     }

@@ -90,7 +90,7 @@ import app.config.UserInfo2
                  val receipt = ReqAccumReceipt(
                      UserInfo2.memberNo.orEmpty(), div, pDiv, UserInfo2.memberId.orEmpty()
                  )
-                 ApiRepository.getApi().submitAccumReceipt(receipt).enqueue(MainCallback(viewModel, 1))
+                 ApiRepository.getApi().savePacmPnt(receipt).enqueue(MainCallback(viewModel, 1))
                  // The keypad is hidden only while the fragment has a view and an activity.
                  val view = fragment.view
                  if (view != null) {

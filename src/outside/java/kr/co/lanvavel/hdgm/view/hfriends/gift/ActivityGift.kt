@@ -242,7 +242,7 @@ class ActivityGift : BaseActivity2() {
         viewModel.isRefreshing.setValue(true)
         val req = ReqGiftCopnList(UserInfo2.memberNo)
         viewModel.logger.d(req.toString())
-        ApiRepository.getApi().giftCopnList(req).enqueue(
+        ApiRepository.getApi().giftAvailableCopnList(req).enqueue(
             CouponListCallback(viewModel, couponType)
         )
 

@@ -71,7 +71,7 @@ class ActivityGiftPayWebpages : BaseActivity2() {
         )
 
         viewModel.logger.d(req.toString())
-        ApiRepository.getApi().giftcertTrf(req).enqueue(
+        ApiRepository.getApi().getGiftPayRequestData(req).enqueue(
             MultiCallback(viewModel, 0)
         )
 
