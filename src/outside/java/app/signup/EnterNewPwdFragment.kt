@@ -82,7 +82,7 @@ class EnterNewPwdFragment : TrackingFragment() {
                 val ownerState = instance as? HasDefaultViewModelProviderFactory
                 // Owners that supply no default extras fall back to CreationExtras.Empty.
                 if (ownerState != null) ownerState.defaultViewModelCreationExtras else CreationExtras.Empty
-            }, factory4
+            }, { factory4.invoke() as ViewModelProvider.Factory }
         )
         // Reading value forces creation here, before the observers attach.
         val model = passwordViewModel.value

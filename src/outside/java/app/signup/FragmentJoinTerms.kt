@@ -72,7 +72,7 @@ class FragmentJoinTerms : TrackingFragment() {
 
         (binding.mExtraView.hpToolbar as Toolbar).title = getString(R.string.terms_agree)
 
-        val termsViewModel: TermsViewModel by viewModels(factoryProducer = RouteSupplier(4))
+        val termsViewModel: TermsViewModel by viewModels(factoryProducer = { RouteSupplier(4).invoke() as ViewModelProvider.Factory })
 
         termsViewModel.termsDetails.observe(
             viewLifecycleOwner, ObserverDispatcher4(

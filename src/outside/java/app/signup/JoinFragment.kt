@@ -433,13 +433,13 @@ class JoinFragment : TrackingFragment() {
         b.secondEditText.filters = arrayOf(InputFilter.LengthFilter(20), inputFilter)
         b.secondEditText.setRawInputType(524288)
 
-        val ptcoViewModel = viewModels<PtcoViewModel>(factoryProducer = ViewModelSupplier(2))
+        val ptcoViewModel = viewModels<PtcoViewModel>(factoryProducer = { ViewModelSupplier(2).invoke() as ViewModelProvider.Factory })
         b.setPtcoViewModel(ptcoViewModel.value)
 
-        val idCheckViewModel = viewModels<IdCheckViewModel>(factoryProducer = ClubRouteSupplier(6))
+        val idCheckViewModel = viewModels<IdCheckViewModel>(factoryProducer = { ClubRouteSupplier(6).invoke() as ViewModelProvider.Factory })
         b.setIdCheckViewModel(idCheckViewModel.value)
 
-        val addressViewModel = viewModels<EmailTypeViewModel>(factoryProducer = MainScreenFactory(5))
+        val addressViewModel = viewModels<EmailTypeViewModel>(factoryProducer = { MainScreenFactory(5).invoke() as ViewModelProvider.Factory })
         b.setEmailTypeViewModel(addressViewModel.value)
 
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.user
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -52,7 +53,7 @@ class ActivityJoin : BaseActivity2() {
     val joinViewModel: LoginViewModel by viewModels(factoryProducer = OnDialogCancelListener(6))
     val kakaoViewModel: JoinViewModel by viewModels(factoryProducer = ScreenStateProvider(6))
 
-    private val identificationViewModel: IdentificationViewModel by viewModels(factoryProducer = ValueSupplier(1))
+    private val identificationViewModel: IdentificationViewModel by viewModels(factoryProducer = { ValueSupplier(1).invoke() as ViewModelProvider.Factory })
 
 
     var pendingValue: String? = null

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.hfriends.gift
 
+import androidx.lifecycle.ViewModelProvider
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ import app.charge2.PaymentWebViewClient
 
 class ActivityGiftPayWebpages : BaseActivity2() {
     val helper = Logger2()
-    val viewModel: GiftViewModel by viewModels(factoryProducer = GiftPageSupplier(0))
+    val viewModel: GiftViewModel by viewModels(factoryProducer = { GiftPageSupplier(0).invoke() as ViewModelProvider.Factory })
     /**
      * Assigned in onCreate. onPause, onResume and onDestroy all assume it is set.
      */
