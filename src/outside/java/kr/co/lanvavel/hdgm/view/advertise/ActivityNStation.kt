@@ -31,7 +31,7 @@ class ActivityNStation : BaseActivity2(), Initializable {
 
         // Both observers are tied to this activity's lifecycle: they fire only while it is started
         // and are removed on destroy.
-        viewModel.encryptedMcustNo.observe(this, Observer(NStationSetupCallback(this, 0)))
-        viewModel.errorMessage.observe(this, Observer(ViewUpdateCallback(this, 0)))
+        viewModel.encryptedMcustNo.observe(this, Observer { NStationSetupCallback(this, 0).invoke(it) })
+        viewModel.errorMessage.observe(this, Observer { ViewUpdateCallback(this, 0).invoke(it) })
     }
 }

@@ -30,7 +30,7 @@ class ActivityRenvaViaOfferwall : BaseActivity2(), Initializable {
 
         // Both observers are bound to this activity's lifecycle and are dropped on destroy, which
         // avoids leaked callbacks.
-        viewModel.encryptedMcustNo.observe(this, Observer(MultiActionLambda(this, 0)))
-        viewModel.errorMessage.observe(this, Observer(DetailActionLambda(this, 0)))
+        viewModel.encryptedMcustNo.observe(this, Observer { MultiActionLambda(this, 0).invoke(it) })
+        viewModel.errorMessage.observe(this, Observer { DetailActionLambda(this, 0).invoke(it) })
     }
 }

@@ -115,10 +115,10 @@ class ActivityGiftGratCard : BaseActivity2() {
         binding.confirmButton.setOnClickListener(ClickDispatcher6(this, 0))
 
         // Subscribe to ViewModel observables
-        vmGiftGratCard.csfCards.observe(this, Observer(ClubImageHandler(this, 0)))
+        vmGiftGratCard.csfCards.observe(this, Observer { ClubImageHandler(this, 0).invoke(it) })
         vmGiftGratCard.recentGratCards
-            .observe(this, Observer(FunctionDispatcher2(this, 0)))
-        vmGiftGratCard.selectedGratCard.observe(this, Observer(GiftCardBindingAction(this, 0)))
+            .observe(this, Observer { FunctionDispatcher2(this, 0).invoke(it) })
+        vmGiftGratCard.selectedGratCard.observe(this, Observer { GiftCardBindingAction(this, 0).invoke(it) })
 
         // Screen logging
         this.submitGAScreen("쓰기>선물>선물내역 확인>감사카드")
