@@ -1,5 +1,7 @@
 package app.observer
 
+import app.viewmodel4.JoinViewModel
+import androidx.lifecycle.ViewModelProvider
 import android.content.ContentValues
 import androidx.lifecycle.Observer
 import app.base2.BaseActivity2
@@ -221,14 +223,16 @@ class ObserverDispatcher(
             11 -> {
                 val fragment = target as JoinIpinAuthMobileFragment
                 val response = value as RspConfirmCellSelf
-                fragment.binding.viewModel?.submitRequest?.regGbCd = response.otReqGbcd
-                fragment.binding.viewModel?.submitRequest?.mophNo = fragment.binding.phoneInput.text.toString().trim()
-                fragment.binding.viewModel?.submitRequest?.mophNoValidYn = ""
+                // The join view model is the activity's, as the fragment's onViewCreated binds it.
+                val joinViewModel = ViewModelProvider(fragment.requireActivity()).get(JoinViewModel::class.java)
+                joinViewModel.submitRequest?.regGbCd = response.otReqGbcd
+                joinViewModel.submitRequest?.mophNo = fragment.binding.inputFieldSecond.text.toString().trim()
+                joinViewModel.submitRequest?.mophNoValidYn = ""
                 val selfCert = SelfCert("02", "07", response.otVSelfCertReqnSeq)
-                fragment.binding.viewModel?.submitRequest?.selfCert = selfCert
-                val personalInfo = fragment.binding.viewModel?.personalInfo?.value
+                joinViewModel.submitRequest?.selfCert = selfCert
+                val personalInfo = joinViewModel.personalInfo?.value
                 personalInfo?.let {
-                    fragment.binding.viewModel?.submitRequest?.apply {
+                    joinViewModel.submitRequest?.apply {
                         custNm = personalInfo.name
                         sexGbCd = personalInfo.gender
                         birthDt = personalInfo.birth
@@ -236,8 +240,8 @@ class ObserverDispatcher(
                         frnrGb = personalInfo.fgn
                         ci = personalInfo.ci
                     }
-                    fragment.binding.viewModel?.cellConfirmResult?.value = response
-                } ?: fragment.requestHelper.javaClass
+                    joinViewModel.cellConfirmResult?.value = response
+                }
             }
             13 -> {
                 val fragment = target as HpSpinner
