@@ -81,7 +81,7 @@ class JoinIpinAuthMobileFragment : TrackingFragment() {
         // Read once when the view is created; later changes to personalInfo do not refresh these
         // fields.
         val personalInfo: PersonalInfo? = viewModel.personalInfo.value
-        val nameText = binding.nameText
+        val nameText = binding.hintText
         nameText.text = (personalInfo?.name)
         // Only gender "1" gives the male label; any other value, including a null personalInfo,
         // gives the female label.
@@ -90,8 +90,8 @@ class JoinIpinAuthMobileFragment : TrackingFragment() {
         } else {
             "여"
         }
-        binding.genderText.setText(gender)
-        val birthText = binding.birthText
+        binding.errorText.setText(gender)
+        val birthText = binding.helpText
         // Throws NullPointerException if personalInfo or its birth is null, so JoinViewModel must
         // be filled before this screen opens.
         val birth = personalInfo?.birth!!
