@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.user
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
@@ -82,13 +83,13 @@ class ActivityJoin : BaseActivity2() {
 
         joinViewModel.kakaoCi.observe(this, CallbackDispatcher(this, 1))
 
-        kakaoViewModel.joinedIdResult.observe(this, DialogActionFunction(this, 4))
-        kakaoViewModel.custInfoResult.observe(this, ResultHandler(this, 3))
+        kakaoViewModel.joinedIdResult.observe(this, Observer { DialogActionFunction(this, 4).invoke(it) })
+        kakaoViewModel.custInfoResult.observe(this, Observer { ResultHandler(this, 3).invoke(it) })
         kakaoViewModel.needsTermsId.observe(this, UiActionHandler(this, 2))
 
         kakaoViewModel.instantCardResult.observe(this, UiActionFunction(this, 4))
         joinViewModel.ci.observe(this, JoinResultHandler(this))
-        identificationViewModel.loginResult.observe(this, SwitchFunction(this, 1))
+        identificationViewModel.loginResult.observe(this, Observer { SwitchFunction(this, 1).invoke(it) })
 
         joinViewModel.errorMessage.observe(this, LiveDataObserver(this, 15))
         kakaoViewModel.error.observe(this, ObserverDispatcher(this, 10))
