@@ -13,20 +13,20 @@ class TabPageChangeListener(private val channel: LayoutPtcoChannel) : SnapScroll
         // Maps a snap position in the repeating first list to a tab index: 23 with 10 items gives
         // 3. Zero skips the modulo; any other position with no items throws.
         val position = if (snapPosition == 0) 0 else snapPosition % channel.mAdapter.items.size
-        if (channel.currentPosition != position) {
+        if (channel.fromIdx != position) {
             val second_pager = channel.binding.secondRecyclerView.adapter as HpAdapter<Tab>
             val secondList = second_pager.items
             // The old index may lie past the second list, so it is cleared and refreshed only when
             // in range. The new position must be a valid index.
-            if (channel.currentPosition < secondList.size) {
-                secondList.get(channel.currentPosition).selected = false
+            if (channel.fromIdx < secondList.size) {
+                secondList.get(channel.fromIdx).selected = false
             }
             secondList.get(position).selected = true
-            if (channel.currentPosition < secondList.size) {
-                second_pager.notifyItemChanged(channel.currentPosition)
+            if (channel.fromIdx < secondList.size) {
+                second_pager.notifyItemChanged(channel.fromIdx)
             }
             second_pager.notifyItemChanged(position)
-            channel.currentPosition = position
+            channel.fromIdx = position
             channel.binding.secondRecyclerView.smoothScrollToPosition(channel.fromIdx)
         }
     }
