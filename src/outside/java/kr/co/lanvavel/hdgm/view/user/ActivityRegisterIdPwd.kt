@@ -85,8 +85,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
 
         if (registerIdPwdModel.phone.isNullOrEmpty() || registerIdPwdModel.name.isNullOrEmpty()) {
             val _dialog = HpAlert(this)
-            _dialog.setMessage(R.string.error_unknown)
-            _dialog.setRightButton(R.string.ok) { finish() }
+            _dialog.setMessageRes(R.string.error_unknown)
+            _dialog.setRightButtonRes(R.string.ok) { finish() }
             _dialog.show()
         } else {
             // Only this branch creates and wires the keypad controllers, so inputFields stays
@@ -119,7 +119,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
             registerIdPwdModel.message.observe(this) { msg: String? ->
                 val _dialog = HpAlert(this)
                 _dialog.setMessageText(msg.orEmpty())
-                _dialog.setRightButton(R.string.ok) { finish() }
+                _dialog.setRightButtonRes(R.string.ok) { finish() }
                 _dialog.show()
             }
             // 아이디 중복 체크 중 여부 관찰
@@ -248,7 +248,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 if (binding.etIdPwd.length() < 4) {
                     val hpAlert = HpAlert(this)
                     hpAlert.setMessageText("아이디를 4자리 이상 입력해주세요.")
-                    hpAlert.setRightButton(R.string.ok) { }
+                    hpAlert.setRightButtonRes(R.string.ok) { }
                     hpAlert.show()
 
                     return
@@ -258,8 +258,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 // result has been shown.
                 if (binding.tvInfo.visibility != View.VISIBLE && binding.tvError.visibility != View.VISIBLE) {
                     val hpAlert = HpAlert(this)
-                    hpAlert.setMessage(R.string.desc_check_id_duple)
-                    hpAlert.setRightButton(R.string.ok) { }
+                    hpAlert.setMessageRes(R.string.desc_check_id_duple)
+                    hpAlert.setRightButtonRes(R.string.ok) { }
                     hpAlert.show()
 
                     return
@@ -278,8 +278,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 // 비밀번호 유효성 체크 (미입력 체크 또는 비밀번호 정책에 맞지 않을때)
                 if (pwd == null || !AppContextHolder.isValidPassword(pwd)) {
                     val hpAlert = HpAlert(this)
-                    hpAlert.setMessage(R.string.desc_wrong_pwd_pattern)
-                    hpAlert.setRightButton(R.string.ok) { _: View? -> }
+                    hpAlert.setMessageRes(R.string.desc_wrong_pwd_pattern)
+                    hpAlert.setRightButtonRes(R.string.ok) { _: View? -> }
                     hpAlert.show()
 
                     return
@@ -288,8 +288,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 // 중복 문자가 있는 경우 비밀번호로 설정할 수 없습니다 출력
                 if (AppContextHolder.hasDuplicateCharacters(pwd)) {
                     val hpAlert = HpAlert(this)
-                    hpAlert.setMessage(R.string.desc_pwd_duplicate_charactor)
-                    hpAlert.setRightButton(R.string.ok) { _: View? -> }
+                    hpAlert.setMessageRes(R.string.desc_pwd_duplicate_charactor)
+                    hpAlert.setRightButtonRes(R.string.ok) { _: View? -> }
                     hpAlert.show()
 
                     return
@@ -298,8 +298,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 // 아이디와 비밀번호의 유사성 판단
                 if (AppContextHolder.containsUserId(pwd, userId)) {
                     val hpAlert = HpAlert(this)
-                    hpAlert.setMessage(R.string.desc_pwd_contain_userid)
-                    hpAlert.setRightButton(R.string.ok) { _: View? -> }
+                    hpAlert.setMessageRes(R.string.desc_pwd_contain_userid)
+                    hpAlert.setRightButtonRes(R.string.ok) { _: View? -> }
                     hpAlert.show()
 
                     return
@@ -315,8 +315,8 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 // 패스워드와 패스워드 확인이 일치하지 않을시
                 if (confirmPwd == null || pwd != confirmPwd) {
                     val hpAlert = HpAlert(this)
-                    hpAlert.setMessage(R.string.desc_not_matched_pwd)
-                    hpAlert.setRightButton(R.string.ok) { _: View? -> }
+                    hpAlert.setMessageRes(R.string.desc_not_matched_pwd)
+                    hpAlert.setRightButtonRes(R.string.ok) { _: View? -> }
                     hpAlert.show()
 
                     return
