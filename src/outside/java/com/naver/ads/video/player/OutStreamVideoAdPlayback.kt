@@ -166,7 +166,7 @@ class OutStreamVideoAdPlayback(
         this.playWhenReady = adsRequest.adWillAutoPlay
         this.muted = adsRequest.adWillPlayMuted
         // Only the position and duration are kept; the buffered amount is dropped.
-        this.adProgress = adProgress.copyWithoutBuffer()
+        this.adProgress = VideoProgress.copyWithoutBuffer(adProgress)
         // A played ad is ENDED whatever its position. Otherwise 5000 ms gives PAUSED and 0 ms
         // gives NONE.
         this.playbackState = when {
@@ -240,7 +240,7 @@ class OutStreamVideoAdPlayback(
     fun releaseAd(adsManager: VideoAdsPlayer) {
         playWhenReady = player.getPlayWhenReady()
         muted = player.isMuted()
-        adProgress = getAdProgress().copyWithoutBuffer()
+        adProgress = VideoProgress.copyWithoutBuffer(getAdProgress())
         adsManager.pause()
         player.release()
     }
