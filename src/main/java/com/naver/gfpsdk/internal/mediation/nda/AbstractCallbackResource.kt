@@ -7,5 +7,5 @@ import app.invalidation.ObserverBase
  * The callback goes straight to ObserverBase; subclasses must supply isInvalidated.
  */
 internal abstract class AbstractCallbackResource(callback: FulfilledListener<ViewGroupObserverEntry>) : ObserverBase<ViewGroupObserverEntry>(callback) {
-    abstract override fun isInvalidated(): Boolean
+    abstract override val isInvalidated: Boolean
 }
