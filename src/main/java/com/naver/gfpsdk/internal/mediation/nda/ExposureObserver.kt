@@ -15,7 +15,7 @@ internal class ExposureObserver(
     private val ratioThresholdPercent: Int = Int.MIN_VALUE,
     private val ratioThreshold: Double = 0.0,
     private val requireUnsatisfied: Boolean = true,
-) : AbstractCallbackResource<ViewGroupObserverEntry>(callback) {
+) : AbstractCallbackResource(callback) {
 
     internal val accumulatedTime: MutableMap<Int?, Long> = HashMap(sizeHint)
     internal val satisfied: MutableMap<Int?, Boolean> = HashMap(sizeHint)
@@ -36,7 +36,7 @@ internal class ExposureObserver(
         // Updated even when nothing qualifies, so time below the threshold is never credited.
         previousTimeMillis = currentTime
 
-        if (candidate.hasEntries()) {
+        if (candidate.hasEntries) {
             // Fires only when the visible-id hash differs from the last fired one.
             candidate.visibleIdsHash.takeIf { it != lastState }?.let {
                 lastState = it
@@ -50,19 +50,19 @@ internal class ExposureObserver(
      * entry already satisfied no longer qualifies.
      */
     internal fun meetsThreshold(entry: ViewObserverEntryWithId) =
-        (if (ratioThresholdPercent == Int.MIN_VALUE) entry.entryRef.dWeightedRatio >= ratioThreshold
-        else entry.entryRef.iWeightedRatio >= ratioThresholdPercent) && (!requireUnsatisfied || satisfied[entry.index] != true)
+        (if (ratioThresholdPercent == Int.MIN_VALUE) entry.entry.visibleRatio >= ratioThreshold
+        else (entry.entry.visibleRatio * 100).toInt() >= ratioThresholdPercent) && (!requireUnsatisfied || satisfied[entry.id] != true)
 
     /**
      * Example: threshold 1000 with checks 400 ms apart gives totals 0, 400, 800, 1200. The entry
      * becomes satisfied on the fourth check.
      */
-    internal fun accumulate(entry: ViewObserverEntryWithId, elapsedTime: Long) = entry.index.let { id ->
+    internal fun accumulate(entry: ViewObserverEntryWithId, elapsedTime: Long) = entry.id.let { id ->
         ((accumulatedTime[id] ?: 0L) + elapsedTime).also {
             accumulatedTime[id] = it
         }
     } >= durationThresholdMillis && true.also {
-        satisfied[entry.index] = true
+        satisfied[entry.id] = true
     }
 
     override val isInvalidated: Boolean
