@@ -24,7 +24,7 @@ public final class FriendsBinder implements ParamFunction0 {
         switch (this.index) {
             default: {
                 ((BottomAgreeDialog)this.target).dismiss();
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final ActivityFriends activity = (ActivityFriends)this.target;

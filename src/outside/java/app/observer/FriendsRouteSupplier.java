@@ -22,7 +22,7 @@ public final class FriendsRouteSupplier implements ParamFunction0 {
         switch (this.index) {
             default: {
                 final int companion = ActivityPointsDonateStatusDetail.Companion;
-                return ye.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final Object companion2 = ActivityClubTravelJoin.Companion;

@@ -48,11 +48,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         else if (position != null && position == host.mode) {
             final Fragment currentFragment = host.getCurrentFragment();
             // replace the area only when the fragment is not already shown
-            if (currentFragment == null || !(currentFragment instanceof ImageOutlineProvider)) {
+            if (currentFragment == null || !(currentFragment instanceof FriendsInviteSmsFragment)) {
                 final FragmentManager childFragmentManager = host.getChildFragmentManager();
                 final androidx.fragment.app.b_2 beginTransaction = androidx.fragment.app.o_2.e(childFragmentManager, childFragmentManager);
                 // The fragment is tagged with its simple class name.
-                beginTransaction.f(R.id.fragments_area_sms, new ImageOutlineProvider(), ImageOutlineProvider.class.getSimpleName());
+                beginTransaction.f(R.id.fragments_area_sms, new FriendsInviteSmsFragment(), FriendsInviteSmsFragment.class.getSimpleName());
                 beginTransaction.i(false);
             }
         }

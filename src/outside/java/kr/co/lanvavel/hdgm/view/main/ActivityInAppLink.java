@@ -7,7 +7,7 @@ import kr.co.lanvavel.hdgm.MyApp;
 
 import app.repository.DeepLinkRouter;
 
-import app.text.o_2;
+
 
 import app.base2.BaseActivity2;
 
@@ -16,13 +16,13 @@ public final class ActivityInAppLink extends BaseActivity2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(getIntent().getData() != null || o_2.v(String.valueOf(getIntent().getData()),"hpointapp",false)) {
+        if(getIntent().getData() != null || kotlin.text.StringsKt.startsWith(String.valueOf(getIntent().getData()),"hpointapp",false)) {
             // This activity finishes before routing. The link opens on MyApp.currentActivity, and
             // nothing opens when that is null.
             finish();
             Activity activity = MyApp.currentActivity;
             if(activity != null) {
-                String linkUrl = o_2.q(String.valueOf(getIntent().getData()),"hpointapp","hpoint",false);
+                String linkUrl = kotlin.text.StringsKt.replace(String.valueOf(getIntent().getData()),"hpointapp","hpoint",false);
                 DeepLinkRouter.INSTANCE.openLink(activity,linkUrl);
             }
         }

@@ -6,7 +6,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import app.base2.BaseActivity2;
-import binding.FrameContentBinding;
+import app.binding2.FrameContentBinding4;
+import kr.co.lanvavel.hdgm.BR;
 import kr.co.lanvavel.hdgm.R;
 import app.signup.AuthIdentificationFragment;
 
@@ -15,10 +16,10 @@ public final class ActivityLoginByMobileNumber extends BaseActivity2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The cast holds only while this layout's generated binding class is FrameContentBinding.
-        FrameContentBinding b = (FrameContentBinding) DataBindingUtil.setContentView(this, R.layout.activity_login_by_mobile_number);
+        // The cast holds only while this layout's generated binding class is FrameContentBinding4.
+        FrameContentBinding4 b = (FrameContentBinding4) DataBindingUtil.setContentView(this, R.layout.activity_login_by_mobile_number);
 
-        b.setActivity(this);
+        b.setVariable(BR.activity, this);
 
         // Throws ClassCastException unless the included content root is a Toolbar.
         Toolbar vTopbar = (Toolbar) b.content.root;
