@@ -42,7 +42,7 @@ class LayoutBenefitList(context: Context, attributeSet: AttributeSet?) : Constra
 
         // Bound LiveData updates only while the activity is at least started.
         binding.lifecycleOwner = context // 라이프사이클을 엑티비티와 동일시
-        binding.viewModel = vmMain // 데이터는 메인뷰모델
+        binding.setViewModel(vmMain) // 데이터는 메인뷰모델
 
         binding.bottomList.apply {
             // The horizontal strip's item handler gets the shared MainViewModel and the context.

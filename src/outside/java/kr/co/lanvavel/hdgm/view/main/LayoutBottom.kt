@@ -28,6 +28,6 @@ class LayoutBottom(context: Context, attributeSet: AttributeSet?) : ConstraintLa
 
         // Bound values refresh only while the activity is at least started.
         binding.lifecycleOwner = context // 라이프사이클을 엑티비티와 동일시
-        binding.viewModel = vmMain // 데이터는 메인뷰모델
+        binding.setItem(vmMain) // 데이터는 메인뷰모델
     }
 }

@@ -30,7 +30,7 @@ class LayoutLife(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
 
         binding.lifecycleOwner = context // 라이프사이클을 엑티비티와 동일시
         // The image click handler below gets this same MainViewModel instance and the context.
-        binding.viewModel = vmMain // 데이터는 메인뷰모델
+        binding.setItem(vmMain) // 데이터는 메인뷰모델
 
         // click
         binding.imageView.setOnClickListener(DispClickListener(vmMain, context))

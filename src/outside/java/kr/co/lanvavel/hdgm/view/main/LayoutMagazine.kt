@@ -47,7 +47,7 @@ class LayoutMagazine(context: Context, attributeSet: AttributeSet?) : Constraint
         vmMain = ViewModelProvider(activity).get(MainViewModel::class.java)
 
         binding.lifecycleOwner = context // 라이프사이클을 엑티비티와 동일시
-        binding.viewModel = vmMain // 데이터는 메인뷰모델
+        binding.setItems(vmMain) // 데이터는 메인뷰모델
 
         // The tab handler gets the binding and this layout. The tab strip uses a 20F gap and
         // primaryList uses 15F.

@@ -55,7 +55,7 @@ class LayoutPtcoChannel(context: Context, attributeSet: AttributeSet?) : Constra
         val vmMain = ViewModelProvider(activity).get(MainViewModel::class.java)
 
         binding.lifecycleOwner = context // 라이프사이클을 엑티비티와 동일시
-        binding.viewModel = vmMain // 데이터는 메인뷰모델
+        binding.setListViewModel(vmMain) // 데이터는 메인뷰모델
 
         // second
         binding.secondRecyclerView.apply {

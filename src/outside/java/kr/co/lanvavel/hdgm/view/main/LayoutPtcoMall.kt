@@ -35,7 +35,7 @@ class LayoutPtcoMall(context: Context, attributeSet: AttributeSet?) : Constraint
         val vmMain = ViewModelProvider(activity).get(MainViewModel::class.java)
 
         binding.lifecycleOwner = context // 라이프사이클을 엑티비티와 동일시
-        binding.viewModel = vmMain // 데이터는 메인뷰모델
+        binding.setItems(vmMain) // 데이터는 메인뷰모델
 
         // 리사이클러 뷰 설정
         binding.recyclerView.apply {
