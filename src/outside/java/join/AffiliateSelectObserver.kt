@@ -19,7 +19,7 @@ class AffiliateSelectObserver(
         if (ptcoId == "D010") {
             viewModel.value.fetchSelectFrcsList(ptcoId)
         } else {
-            fragment.binding.spinnerBrench.setList(arrayOf())
+            fragment.binding.spinnerBrench.setList(arrayOf<String>())
         }
         fragment.binding.spinnerBrench.setSelection(-1)
     }

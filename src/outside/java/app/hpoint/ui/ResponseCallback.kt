@@ -21,7 +21,7 @@ import retrofit2.Response
  * any other value complete word. viewModel must be that type, or the cast throws
  * ClassCastException.
  */
-class ResponseCallback : Callback<Any> {
+class ResponseCallback<T> : Callback<T> {
 
     private val extra: Int
 
@@ -38,7 +38,7 @@ class ResponseCallback : Callback<Any> {
         HashMap<Any?, Any?>()
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (extra) {
             1 -> {
                 (viewModel as MagazineListViewModel).apply {
@@ -74,7 +74,7 @@ class ResponseCallback : Callback<Any> {
     /**
      * Every branch except display clears its loading flag before reading the body.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (extra) {
             1 -> {
                 (viewModel as MagazineListViewModel).apply {

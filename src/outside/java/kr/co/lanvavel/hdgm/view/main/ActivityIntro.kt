@@ -103,7 +103,7 @@ class ActivityIntro : BaseActivity2() {
             // Every other case, including a null data, goes to Firebase Dynamic Links.
             FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
                 .addOnSuccessListener(this) { ActionHandler(this, 1).invoke(it) }
-                .addOnFailureListener(this, ActivityCallbacks(this))
+                .addOnFailureListener(this, ActivityCallbacks<Any?>(this))
         }
     }
 

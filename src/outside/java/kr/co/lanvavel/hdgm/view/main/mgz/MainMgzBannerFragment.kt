@@ -99,7 +99,7 @@ class MainMgzBannerFragment : BaseLocaleFragment() {
         binding.lifecycleOwner = this
 
         layoutManagerBanner = BannerLayoutManager(context)
-        adapterBanner = BannerAdapter(host)
+        adapterBanner = BannerAdapter(host!!)
 
         binding.listView.apply {
             setFixedSizeAndTouchSlop()
