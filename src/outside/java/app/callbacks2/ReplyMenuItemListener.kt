@@ -27,7 +27,7 @@ class ReplyMenuItemListener(val reply: RplyInfo?, val fragment: HTalkFragment) :
             R.string.hfriends_htalk_reply_report_menu -> {
                 if(reply == null) return false
                 // A null declReasons stores a null items_id, yet the picker is still shown.
-                fragment.viewModel.declReasons?.map { it.cdNm }?.toTypedArray().let { itemsId ->
+                fragment.viewModel.declReasons?.map { it?.cdNm }?.toTypedArray().let { itemsId ->
                     ClickHandler().also {
                         it.arguments = Bundle().also { it.putStringArray("items_id", itemsId) }
                         it.title = fragment.getString(R.string.hfriends_htalk_reply_report_title)

@@ -41,7 +41,7 @@ class ItemActionHandler(
                     // The list is changed in place, so assigning it back is what notifies
                     // observers.
                     f.vmFriends.selectableFriends.value = list
-                    friend?.selected = false
+                    friend?.isSelected = false
                     // Assigning the same value re-emits it, so rows redraw with the friend
                     // unselected.
                     f.vmFriends.filteredFriends.value = f.vmFriends.filteredFriends.value

@@ -2,6 +2,7 @@ package app.observer
 
 import app.club.ClubMemberViewModel
 import app.ui2.ListCallback
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.Contact
 import app.viewmodel2.LoginViewModel
 import app.viewmodel3.MainViewModel
 import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
@@ -30,7 +31,8 @@ class ResponseCallback(val owner: Any, val type: Int) : ListCallback, d_2<Any> {
      */
     override fun onListLoaded(webData: ArrayList<*>) {
         val fragment = owner as FragmentFriends
-        fragment.vmFriends.loadFriends(webData)
+        @Suppress("UNCHECKED_CAST")
+        fragment.vmFriends.refreshFriends(webData as List<Contact>)
     }
 
     override fun onFail(msg: String) {
