@@ -34,7 +34,7 @@ class ContentUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                         // name.
                         values.put("_count", 0)
                         values.put("filename", splash)
-                        (view as ActivityRightMenuGlob).databaseHelper.getWritableDatabase().insert("splash", "", values)
+                        (view as ActivityRightMenuGlob).dbHelper.getWritableDatabase().insert("splash", "", values)
                     } catch (e: FileNotFoundException) {
                         // Only FileNotFoundException is swallowed, so the restart below still runs
                         // after it. Any other exception leaves this method before restartApp.

@@ -40,9 +40,9 @@ class DispatchLambda(
                 val t = p as Throwable?
                 if (t != null) {
                     val message = t.message
-                    join.tracker.error(message)
+                    join.tracker.e(message)
                 } else {
-                    join.tracker.info(null)
+                    join.tracker.i(null)
                 }
                 return
             }

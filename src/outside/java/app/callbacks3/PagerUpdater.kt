@@ -21,7 +21,7 @@ class PagerUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                 var arg = (p1 as Boolean?)
                 // A null argument throws on !!; false changes nothing.
                 if (arg!!) {
-                    var db = (view as ActivityRightMenuGlob).databaseHelper.getWritableDatabase()
+                    var db = (view as ActivityRightMenuGlob).dbHelper.getWritableDatabase()
                     (view as ActivityRightMenuGlob).imageViewModel.clearNhdFiles()
                     // Files are cleared first, then every splash row is deleted, and only then
                     // does the app restart.
@@ -39,7 +39,7 @@ class PagerUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                 (view as TodayMissionFragment).binding.pager.adapter = adapter
                 (view as TodayMissionFragment).binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
                 (view as TodayMissionFragment).binding.pager.offscreenPageLimit = 10
-                setViewPagerTouchSlop((view as TodayMissionFragment).binding.pager)
+                (view as TodayMissionFragment).binding.pager.setViewPagerTouchSlop()
                 var pagerWidth: Float? = null
                 if ((view as TodayMissionFragment).getContext() != null) {
                     // A 0 dp width converts to 0f, so pagerWidth is 0f with a context and null
