@@ -51,7 +51,7 @@ class CmctViewModel : i0() {
         val url = if (language != "KR") "cu/cmct/updateCmctInqrDtl.shd".replace(".", "Glob.", false)
             else "cu/cmct/updateCmctInqrDtl.shd"
         // The path holds a single dot, so the non-KR url is "cu/cmct/updateCmctInqrDtlGlob.shd".
-        service.updateCmctInqrDtl(url, req).enqueue(object : d_2<RspCmctForm?> {
+        service.getCmctFormSecond(url, req).enqueue(object : d_2<RspCmctForm?> {
             override fun onFailure(call: b_2<RspCmctForm?>, t: Throwable) {
                 updateSuccess.k(false)
                 errorMessage.k(t.message)

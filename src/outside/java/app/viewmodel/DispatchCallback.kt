@@ -173,9 +173,9 @@ class DispatchCallback<T>(
      */
     override fun onSuccess(uri: Uri) {
         val activity = owner as ActivityHTalk
-        // imageUri is given the uri before onImageAttached runs.
-        activity.viewModel.imageUri.k(uri)
-        activity.onImageAttached()
+        // imageUri is given the uri before loadSelectedImage runs.
+        activity.talkViewModel.imageUri.k(uri)
+        activity.loadSelectedImage()
     }
     override fun onFail(message: String) {
         val activity = owner as ActivityHTalk

@@ -175,10 +175,10 @@ class HTalkCallback<T>(
 
         (viewModel as ActivityHTalk).let {
 
-            // The uri is stored on the talk view model before applyImageLayout runs.
+            // The uri is stored on the talk view model before loadSelectedImage runs.
             it.talkViewModel.imageUri.k(uri)
 
-            it.applyImageLayout()
+            it.loadSelectedImage()
         }
     }
 }
