@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kr.co.lanvavel.hdgm.databinding.ActivityHpayMainBinding;
+
 import app.hpay.viewmodel.HpayViewModel;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;

@@ -127,9 +127,9 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     list.add(goodsList[i].goodsCd)
                 }
                 binding.popupModel?.let { model ->
-                    model.loading.k(true)
+                    model.loading.value = true
                     val request = ReqRcmmEventList(UserInfo2.memberNo, "02", list)
-                    ApiRepository.apiService.requestRcmmEventList(request).enqueue(RcmmEventCallback(model, 3))
+                    ApiRepository.apiService.selectZalvitraList(request).enqueue(RcmmEventCallback(model, 3))
                 }
             } else {
                 binding.recommendArea.visibility = View.GONE

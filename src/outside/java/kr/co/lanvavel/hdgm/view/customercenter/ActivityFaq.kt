@@ -12,7 +12,8 @@ import app.binding2.SearchListBinding
 import app.callbacks2.DataChangeObserver
 import app.callbacks2.FeatureObserver
 import app.navigation.ClickHandler
-import app.navigation.FactorySupplier
+import androidx.lifecycle.ViewModelProvider
+import app.navigation.BenefitScreenSupplier
 import app.network2.ApiRepository
 import app.observer.SwitchingObserver
 import app.prefs.AppPrefs
@@ -36,7 +37,7 @@ class ActivityFaq : BaseActivity2() {
 
     val logger = Logger2()
 
-    val viewModel by viewModels<FaqViewModel>(factoryProducer = FactorySupplier(4))
+    val viewModel by viewModels<FaqViewModel>(factoryProducer = { BenefitScreenSupplier(4).invoke() as ViewModelProvider.Factory })
 
     val faqTypeCode = "FAQ_TYPE_GBCD"
 
@@ -140,5 +141,9 @@ class ActivityFaq : BaseActivity2() {
             "cu/cmct/faqDtlList.nhd"
         }
         ApiRepository.service().faqDtlList(path, request).enqueue(DataCallback(vm, 0))
+    }
+    companion object {
+        // read by BenefitScreenSupplier when it hands out this screen's factory
+        const val STABLE = 0
     }
 }
