@@ -4,9 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemMainSideUsageBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.ImageLinearBinding as ItemMainSideUsageBinding
 import app.ui.click.ActionClickListener
 import com.bumptech.glide.Glide
+import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 
 /**
@@ -19,7 +21,7 @@ class SideUsageAdapter(val context: Context, private val list:ArrayList<HPDispLi
     override fun getItemCount(): Int = list.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return SideUsageViewHolder(ItemMainSideUsageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return SideUsageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_main_side_usage, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -28,9 +30,9 @@ class SideUsageAdapter(val context: Context, private val list:ArrayList<HPDispLi
         val data = list[position]
 
         // A new listener on each bind, so a click carries this row's data.
-        holder.binding.clickView.setOnClickListener(ActionClickListener(1, this@SideUsageAdapter, data))
+        holder.binding.firstText.setOnClickListener(ActionClickListener(1, this@SideUsageAdapter, data))
 
-        Glide.with(context).load(data.bnnrImgAtflPathNm).c().into(holder.binding.imageView)
-        holder.binding.titleView.text = data.dispMainMsgCntn
+        Glide.with(context).load(data.bnnrImgAtflPathNm).centerInside().into(holder.binding.imageView)
+        holder.binding.secondText.text = data.dispMainMsgCntn
     }
 }

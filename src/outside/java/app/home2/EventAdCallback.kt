@@ -7,7 +7,6 @@ import app.model2.VastAd
 import app.model2.VastAdError
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.EventListInfo
-import kr.co.lanvavel.hdgm.view.main.base.VoNewTrendingItem
 
 class EventAdCallback(private val f: NowTrendingFragment) : VastLoader.VastCallback {
 
@@ -30,14 +29,14 @@ class EventAdCallback(private val f: NowTrendingFragment) : VastLoader.VastCallb
                 // cannot both add an ad row.
                 synchronized(this) {
                     // 광고 항목(타입 15)이 없을 때만 목록 맨 앞에 넣는다
-                    val hasAd = this.events.any { it.itemType == 15 }
+                    val hasAd = this.events.any { it.viewType == 15 }
                     if (!hasAd) {
                         this.events.add(0, EventListItem(EventListInfo()).apply {
-                            itemType = 15
+                            viewType = 15
                         })
-                        if (this.owner.expanded) {
+                        if (this.expanded.get()) {
                             @Suppress("UNCHECKED_CAST")
-                            val items = f.sections[0].events as List<VoNewTrendingItem>
+                            val items = f.sections[0].events as ArrayList<EventListItem>
                             f.items = items
                             f.listAdapter.submitList(items)
                         }

@@ -20,7 +20,7 @@ import app.cache.VastLoader
 import app.config.UserInfo2
 import app.binding2.HomeFragmentBinding as FragmentMainDispBannerBinding
 import app.binding2.DualImageBinding as ItemMainDispBannerBinding
-import app.databinding.ItemMainDispVideoAdBinding
+import app.binding2.RelativeTextBinding as ItemMainDispVideoAdBinding
 import app.home.items.BaseLocaleFragment
 import app.home.items.DispItem as VoMainDisp
 import app.hpay.viewmodel.MainCallback
@@ -71,35 +71,35 @@ class MainBannerFragment : BaseLocaleFragment() {
         // The video ad is requested only when the language is "KR".
         if (language == "KR") {
             // 동영상 광고 요청 설정
-            val builder = AdConfig.Builder(0)
+            val builder = AdConfig.Builder()
             val isDev = AppConfig.isDev
-            builder.serverType(if (isDev) "dev" else "prod")
-            builder.appId = if (isDev) "<DEV_APP_ID>" else "<APP_ID>"
-            builder.mediaId = if (isDev) "<DEV_MEDIA_ID>" else "<MEDIA_ID>"
+            builder.type = if (isDev) "dev" else "prod"
+            builder.pcode = if (isDev) "<DEV_APP_ID>" else "<APP_ID>"
+            builder.category = if (isDev) "<DEV_MEDIA_ID>" else "<MEDIA_ID>"
             builder.prepare()
             val adid = AppPrefs.preferences.getString("adid", "")
             builder.adid = adid ?: ""
             // Age and gender are sent only for a logged-in user, meaning loginState 1.
-            if (UserInfo2.loginState.value == 1) {
-                val age = UserInfo2.age.toIntOrNull() ?: 0
+            if (UserInfo2.loginStatus.value == 1) {
+                val age = UserInfo2.age?.toIntOrNull() ?: 0
                 // An age that does not parse, or is negative, is sent as 0.
                 builder.age = if (age >= 0) age else 0
                 // Any gender value other than "1" is sent as "F".
                 builder.gender = if (UserInfo2.gender == "1") "M" else "F"
             }
             val config = AdConfig(
-                builder.server,
-                builder.appId,
-                builder.mediaId,
+                builder.type,
+                builder.pcode,
+                builder.category,
                 "a",
                 2,
                 builder.age,
                 builder.gender,
                 builder.adid,
-                builder.extra,
+                builder.playtype,
                 2
             )
-            VastLoader.load(VastLoader(config), VideoAdListener(this))
+            VastLoader.requestConfig(VastLoader(config), AdLoadCallback(this))
         }
 
         // Each new list replaces items, rebuilds the adapter and jumps back to the first banner.
@@ -362,15 +362,15 @@ class MainBannerFragment : BaseLocaleFragment() {
                         // 16:9 ads keep the title and get 32dp bottom padding; 1:1 ads hide the
                         // title and use rounded corners.
                         if (it.videoAspectRatio == "16:9") {
-                            title.text = it.nativeItem.title
-                            adContainer.setPadding(0, 0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32f, AppContextHolder.mContext.resources.displayMetrics).toInt())
+                            item.text = it.nativeItem.title
+                            root.setPadding(0, 0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32f, AppContextHolder.mContext.resources.displayMetrics).toInt())
                         } else if (it.videoAspectRatio == "1:1") {
-                            title.visibility = View.GONE
-                            adContainer.outlineProvider = RoundedOutlineProvider()
+                            item.visibility = View.GONE
+                            root.outlineProvider = RoundedOutlineProvider()
                         }
 
                         vastAdView?.let { adView ->
-                            adContainer.apply {
+                            root.apply {
                                 // The player view is detached from any previous parent first,
                                 // since addView throws IllegalStateException for a View that
                                 // already has a parent.
@@ -397,7 +397,7 @@ class MainBannerFragment : BaseLocaleFragment() {
         inner class FallbackViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
         inner class VideoAdViewHolder(val binding: ItemMainDispVideoAdBinding) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.getRoot())
     }
 
     companion object DiffCallback : DiffUtil.ItemCallback<VoMainDisp>() {

@@ -26,11 +26,11 @@ import kr.co.lanvavel.hdgm.R
 import app.util.ContextColorHelper
 import util.ranges.clampToUnit
 import app.binding2.BaseScreenBinding
-import app.binding2.ItemMainNowTredingBinding
-import app.binding2.ItemMainNowTredingButtonMoreBinding
-import app.binding2.ItemMainNowTredingVideoAdBinding
-import app.binding2.ItemMainNowTrendingTitleBinding
-import app.binding2.ItemMainNowTrendingTitleSubBinding
+import app.binding2.ImageCardBinding as ItemMainNowTredingBinding
+import app.binding2.ItemBinding as ItemMainNowTredingButtonMoreBinding
+import app.binding2.AbstractGuideBinding as ItemMainNowTredingVideoAdBinding
+import app.binding2.ViewPairBaseBinding as ItemMainNowTrendingTitleBinding
+import app.binding2.DualTextBinding as ItemMainNowTrendingTitleSubBinding
 
 /**
  * Hosts the trending list (secondListView) and, for the "KR" language, a video ad row. It reports
@@ -85,10 +85,10 @@ class NowTrendingFragment : BaseLocaleFragment() {
                 builder.age,
                 builder.gender,
                 builder.adid,
-                builder.extra,
+                builder.playtype,
                 2
             )
-            VastLoader(config).requestConfig(EventAdCallback(this))
+            VastLoader.requestConfig(VastLoader(config), EventAdCallback(this))
         }
 
         // Each emission builds new adapters and reattaches listAdapter. The scroll listener reads
@@ -141,7 +141,7 @@ class NowTrendingFragment : BaseLocaleFragment() {
                             }
 
                             // 노출 비율 계산
-                            (visibleArea.toFloat() / full.width.toFloat()).clampToUnit()
+                            clampToUnit(visibleArea.toFloat() / full.width.toFloat())
                         } else 0f
                     } ?: 0f
 
@@ -181,7 +181,7 @@ class NowTrendingFragment : BaseLocaleFragment() {
         // if the host is not a NowTrendingHandler.
         if((host as NowTrendingHandler).loading.value == true && items.size > index) {
             // first throws NoSuchElementException if no section has expanded.listener set.
-            sections.first { it.expanded.listener }.eventCs.also {
+            sections.first { it.expanded.get() }.eventCs.also {
                 // Type 15 rows are video ads and get a fixed label instead of an event name.
                 val str = if (items[index].viewType == 15) "동영상 광고" else items[index].eventInfo.eventNm
                 (activity as BaseActivity2).submitGAEvent(

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.binding2.ItemMainToydayMissionBinding
+import app.binding2.ImageActionBinding as ItemMainToydayMissionBinding
 import app.binding2.ViewPagerBinding3
 import app.callbacks3.ContentUpdater
 import app.callbacks3.PagerUpdater
@@ -140,8 +140,8 @@ class TodayMissionFragment : BaseLocaleFragment() {
                         if (missions.isNotEmpty()) {
                             (missions[position % missions.size] as MissionItem).run {
                                 binding.apply {
-                                    model2 = host
-                                    model1 = this@run
+                                    setModel2(host)
+                                    setModel1(this@run)
                                 }
                                 // Selection is keyed by adapter position, not mission index, and
                                 // defaults to false.
@@ -158,10 +158,10 @@ class TodayMissionFragment : BaseLocaleFragment() {
 
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when {
-                viewType == 10 -> MissionViewHolder(ItemMainToydayMissionBinding.inflate(
-                    LayoutInflater.from(viewGroup.context), viewGroup, false))
-                else -> EmptyViewHolder(ItemMainToydayMissionBinding.inflate(
-                    LayoutInflater.from(viewGroup.context), viewGroup, false).root)
+                viewType == 10 -> MissionViewHolder(DataBindingUtil.inflate(
+                    LayoutInflater.from(viewGroup.context), R.layout.item_main_toyday_mission, viewGroup, false))
+                else -> EmptyViewHolder(DataBindingUtil.inflate<ItemMainToydayMissionBinding>(
+                    LayoutInflater.from(viewGroup.context), R.layout.item_main_toyday_mission, viewGroup, false).root)
             }
         }
     }
