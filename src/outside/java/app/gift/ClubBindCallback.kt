@@ -1,7 +1,7 @@
 package app.gift
 
 import android.content.Intent
-import app.ads.bridge.VideoPlayerStateMapper
+import app.ext.ViewBindingExt
 import app.functions.ParamFunction1
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.RequestBuilder
@@ -48,7 +48,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     val options = ImageRequestOptions()
                     // The request and its target view pass through loadResizedImage before into().
                     // The cast throws if the returned object is not a RequestBuilder.
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView1, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView1, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView1)
                 }
 
@@ -59,7 +59,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView3.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView3, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView3, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView3)
                 }
 
@@ -70,7 +70,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView4.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView4, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView4, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView4)
                 }
 
@@ -81,7 +81,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView5.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView5, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView5, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView5)
                 }
 
@@ -92,7 +92,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView6.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView6, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView6, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView6)
                 }
 
@@ -103,7 +103,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView7.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView7, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView7, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView7)
                 }
 
@@ -114,7 +114,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView8.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView8, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView8, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView8)
                 }
 
@@ -125,7 +125,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView9.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView9, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView9, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView9)
                 }
 
@@ -136,7 +136,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView10.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView10, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView10, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView10)
                 }
 
@@ -147,7 +147,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.helper.imageView2.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.helper.imageView2, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.helper.imageView2, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.helper.imageView2)
                 }
             }
@@ -211,7 +211,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     val options = ImageRequestOptions()
                     // The same sizing step as the meat club slots, applied to the binding views
                     // instead of helper.
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage1, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage1, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage1)
                 }
                 val detailImageFileUrl2 = list.detailImageFileUrl2
@@ -221,7 +221,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage2.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage2, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage2, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage2)
                 }
                 val detailImageFileUrl3 = list.detailImageFileUrl3
@@ -231,7 +231,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage3.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage3, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage3, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage3)
                 }
                 val detailImageFileUrl4 = list.detailImageFileUrl4
@@ -241,7 +241,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage4.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage4, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage4, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage4)
                 }
                 val detailImageFileUrl5 = list.detailImageFileUrl5
@@ -251,7 +251,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage5.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage5, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage5, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage5)
                 }
                 val detailImageFileUrl6 = list.detailImageFileUrl6
@@ -261,7 +261,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage6.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage6, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage6, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage6)
                 }
                 val detailImageFileUrl7 = list.detailImageFileUrl7
@@ -271,7 +271,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage7.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage7, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage7, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage7)
                 }
                 val detailImageFileUrl8 = list.detailImageFileUrl8
@@ -281,7 +281,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage8.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage8, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage8, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage8)
                 }
                 val detailImageFileUrl9 = list.detailImageFileUrl9
@@ -291,7 +291,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage9.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage9, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage9, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage9)
                 }
                 val detailImageFileUrl10 = list.detailImageFileUrl10
@@ -301,7 +301,7 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                     club.binding.ivDetailImage10.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    val sizedRequest = VideoPlayerStateMapper.loadResizedImage(club.binding.ivDetailImage10, 3, 2, options, request) as RequestBuilder<*>
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage10, 3, 2, options, request) as RequestBuilder<*>
                     sizedRequest.into(club.binding.ivDetailImage10)
                 }
 

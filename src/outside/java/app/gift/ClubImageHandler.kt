@@ -3,7 +3,7 @@ package app.gift
 import android.view.View
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1
-import app.ads.bridge.VideoPlayerStateMapper
+import app.ext.ViewBindingExt
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GratCrdCsfInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftGratCard
@@ -51,7 +51,7 @@ class ClubImageHandler(
                     activity.helper.mTopView.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mTopView, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mTopView, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mTopView)
                 } else {
                     // GONE frees the view's layout space, where INVISIBLE would keep it.
@@ -62,7 +62,7 @@ class ClubImageHandler(
                     activity.helper.mContainerOne.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl2)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mContainerOne, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mContainerOne, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mContainerOne)
                 } else {
                     activity.helper.mContainerOne.visibility = View.GONE
@@ -72,7 +72,7 @@ class ClubImageHandler(
                     activity.helper.mContainerTwo.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl3)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mContainerTwo, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mContainerTwo, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mContainerTwo)
                 } else {
                     activity.helper.mContainerTwo.visibility = View.GONE
@@ -82,7 +82,7 @@ class ClubImageHandler(
                     activity.helper.mContainerThree.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl4)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mContainerThree, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mContainerThree, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mContainerThree)
                 } else {
                     activity.helper.mContainerThree.visibility = View.GONE
@@ -94,7 +94,7 @@ class ClubImageHandler(
                     activity.helper.mButtonFirst.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl5)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mButtonFirst, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mButtonFirst, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mButtonFirst)
                 } else {
                     activity.helper.mButtonFirst.visibility = View.GONE
@@ -104,7 +104,7 @@ class ClubImageHandler(
                     activity.helper.mCloseButton.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl6)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mCloseButton, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mCloseButton, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mCloseButton)
                 } else {
                     activity.helper.mCloseButton.visibility = View.GONE
@@ -114,7 +114,7 @@ class ClubImageHandler(
                     activity.helper.mButtonSecond.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl7)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mButtonSecond, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mButtonSecond, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mButtonSecond)
                 } else {
                     activity.helper.mButtonSecond.visibility = View.GONE
@@ -124,7 +124,7 @@ class ClubImageHandler(
                     activity.helper.mButtonThird.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl8)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mButtonThird, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mButtonThird, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mButtonThird)
                 } else {
                     activity.helper.mButtonThird.visibility = View.GONE
@@ -134,7 +134,7 @@ class ClubImageHandler(
                     activity.helper.mButtonFourth.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl9)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mButtonFourth, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mButtonFourth, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mButtonFourth)
                 } else {
                     activity.helper.mButtonFourth.visibility = View.GONE
@@ -144,7 +144,7 @@ class ClubImageHandler(
                     activity.helper.mBottomView.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl10)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.helper.mBottomView, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.helper.mBottomView, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.helper.mBottomView)
                 } else {
                     activity.helper.mBottomView.visibility = View.GONE

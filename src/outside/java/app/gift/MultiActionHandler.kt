@@ -3,7 +3,7 @@ package app.gift
 import android.content.Intent
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import android.view.View
-import app.ads.bridge.VideoPlayerStateMapper
+import app.ext.ViewBindingExt
 import app.coupon.CouponListFragment2
 import app.functions.ParamFunction1
 import app.hpay.ui.HpayMainFragment
@@ -139,7 +139,7 @@ class MultiActionHandler(
                     activity.analytics.icon1.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon1, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon1, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon1)
                 } else {
                     // GONE, not INVISIBLE, so the missing image takes no layout space.
@@ -150,7 +150,7 @@ class MultiActionHandler(
                     activity.analytics.icon3.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl2)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon3, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon3, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon3)
                 } else {
                     activity.analytics.icon3.visibility = View.GONE
@@ -160,7 +160,7 @@ class MultiActionHandler(
                     activity.analytics.icon4.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl3)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon4, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon4, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon4)
                 } else {
                     activity.analytics.icon4.visibility = View.GONE
@@ -170,7 +170,7 @@ class MultiActionHandler(
                     activity.analytics.icon5.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl4)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon5, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon5, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon5)
                 } else {
                     activity.analytics.icon5.visibility = View.GONE
@@ -182,7 +182,7 @@ class MultiActionHandler(
                     activity.analytics.icon6.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl5)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon6, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon6, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon6)
                 } else {
                     activity.analytics.icon6.visibility = View.GONE
@@ -192,7 +192,7 @@ class MultiActionHandler(
                     activity.analytics.icon7.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl6)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon7, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon7, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon7)
                 } else {
                     activity.analytics.icon7.visibility = View.GONE
@@ -202,7 +202,7 @@ class MultiActionHandler(
                     activity.analytics.icon8.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl7)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon8, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon8, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon8)
                 } else {
                     activity.analytics.icon8.visibility = View.GONE
@@ -212,7 +212,7 @@ class MultiActionHandler(
                     activity.analytics.icon9.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl8)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon9, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon9, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon9)
                 } else {
                     activity.analytics.icon9.visibility = View.GONE
@@ -222,7 +222,7 @@ class MultiActionHandler(
                     activity.analytics.icon10.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl9)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon10, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon10, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon10)
                 } else {
                     activity.analytics.icon10.visibility = View.GONE
@@ -232,7 +232,7 @@ class MultiActionHandler(
                     activity.analytics.icon2.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl10)
-                    (VideoPlayerStateMapper.loadResizedImage(activity.analytics.icon2, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                    (ViewBindingExt.loadResizedImage(activity.analytics.icon2, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
                         .S(activity.analytics.icon2)
                 } else {
                     activity.analytics.icon2.visibility = View.GONE

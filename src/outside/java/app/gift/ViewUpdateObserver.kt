@@ -5,7 +5,7 @@ import android.os.Message
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ads.bridge.VideoPlayerStateMapper
+import app.ext.ViewBindingExt
 import app.callbacks3.ClickHandler
 import app.donate.click.DonaMessageClickListener
 import app.donate.click.DonaListClickListener
@@ -247,7 +247,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
 							this.toolbar.iconImage1.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage1, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage1)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage1, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage1)
 						} else {
 							this.toolbar.iconImage1.setVisibility(View.GONE)
 						}
@@ -255,7 +255,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
 							this.toolbar.iconImage3.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage3)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage3)
 						} else {
 							this.toolbar.iconImage3.setVisibility(View.GONE)
 						}
@@ -263,7 +263,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
 							this.toolbar.iconImage4.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage4)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage4)
 						} else {
 							this.toolbar.iconImage4.setVisibility(View.GONE)
 						}
@@ -271,7 +271,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
 							this.toolbar.iconImage5.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage5)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage5)
 						} else {
 							this.toolbar.iconImage5.setVisibility(View.GONE)
 						}
@@ -279,7 +279,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
 							this.toolbar.iconImage6.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage6)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage6)
 						} else {
 							this.toolbar.iconImage6.setVisibility(View.GONE)
 						}
@@ -287,7 +287,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
 							this.toolbar.iconImage7.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage7)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage7)
 						} else {
 							this.toolbar.iconImage7.setVisibility(View.GONE)
 						}
@@ -295,7 +295,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
 							this.toolbar.iconImage8.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage8)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage8)
 						} else {
 							this.toolbar.iconImage8.setVisibility(View.GONE)
 						}
@@ -303,7 +303,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
 							this.toolbar.iconImage9.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage9)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage9)
 						} else {
 							this.toolbar.iconImage9.setVisibility(View.GONE)
 						}
@@ -311,7 +311,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
 							this.toolbar.iconImage10.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage10)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage10)
 						} else {
 							this.toolbar.iconImage10.setVisibility(View.GONE)
 						}
@@ -319,7 +319,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
 							this.toolbar.iconImage2.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage2)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage2)
 						} else {
 							this.toolbar.iconImage2.setVisibility(View.GONE)
 						}
@@ -456,7 +456,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout.setVisibility(View.GONE)
 						}
@@ -464,7 +464,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout2.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout2)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout2)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout2.setVisibility(View.GONE)
 						}
@@ -472,7 +472,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout3.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout3)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout3)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout3.setVisibility(View.GONE)
 						}
@@ -480,7 +480,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout4.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout4)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout4)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout4.setVisibility(View.GONE)
 						}
@@ -488,7 +488,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout5.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout5)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout5)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout5.setVisibility(View.GONE)
 						}
@@ -496,7 +496,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout6.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout6)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout6)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout6.setVisibility(View.GONE)
 						}
@@ -504,7 +504,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout7.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout7)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout7)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout7.setVisibility(View.GONE)
 						}
@@ -512,7 +512,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout8.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout8)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout8)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout8.setVisibility(View.GONE)
 						}
@@ -520,7 +520,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout9.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout9)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout9)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout9.setVisibility(View.GONE)
 						}
@@ -528,7 +528,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout10.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout10)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout10)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout10.setVisibility(View.GONE)
 						}
