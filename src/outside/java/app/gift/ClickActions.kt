@@ -68,7 +68,7 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
 
             2 -> {
                 val activity = target as ActivityGalneLia
-                activity.getViewModel().updateClubDrot(UserInfo2.memberNo, "0102")
+                activity.viewModel.updateClubDrot(UserInfo2.memberNo, "0102")
             }
 
             3 -> {

@@ -235,16 +235,16 @@ class ClickDispatcher9(
                 activity.selectedTerm = "04"
                 // The list is read right after saveChargeList. The adapter is swapped only when
                 // that list has items; an empty or null list leaves the current adapter in place.
-                activity.getViewModel().saveChargeList(UserInfo2.memberNo, activity.selectedTerm)
-                activity.getViewModel().chargeSaveList?.d()?.size
+                activity.viewModel.saveChargeList(UserInfo2.memberNo, activity.selectedTerm)
+                activity.viewModel.chargeSaveList?.d()?.size
                 val startDay = ActivityMyChargeList.getStartDate(activity.selectedTerm).toString()
                 // The period label reads as start date, a hyphen, then today's date.
                 activity.getBinding().tvPeriod.text =
                     "$startDay-${ActivityMyChargeList.getTodayDate()}"
 
-                if ((activity.getViewModel().chargeSaveList?.d()?.size ?: 0) > 0) {
-                    val viewModel = activity.getViewModel()
-                    val items = activity.getViewModel().chargeSaveList?.d()
+                if ((activity.viewModel.chargeSaveList?.d()?.size ?: 0) > 0) {
+                    val viewModel = activity.viewModel
+                    val items = activity.viewModel.chargeSaveList?.d()
                     val adapter = ChargeHistoryAdapter(
                         activity, viewModel, items ?: mutableListOf()
                     )

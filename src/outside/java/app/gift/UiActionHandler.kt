@@ -168,7 +168,7 @@ class UiActionHandler(
 				}
 			else -> (receiver as ActivityMyChangeNhmembersTo).let { fragment ->
 					val mobileCardNo = data as String
-					val uiContent = fragment.getViewModel().formatCardNo(mobileCardNo)
+					val uiContent = fragment.viewModel.formatCardNo(mobileCardNo)
 					fragment.binding.countText.text = uiContent
 				}
 		}

@@ -13,6 +13,7 @@ import app.donate.click.AncmClickListener
 import app.donate.click.DonateSettingClickListener
 import app.listeners.ViewClickDispatcher as TypedClickListener
 import app.text.FormatUtils
+import app.repository.TextUtil
 import app.ui.click.ViewModelClickListener
 import app.ui.clicklisteners.ActionClickListener
 import app.ui.clicklisteners.ClubActionClickListener
@@ -61,6 +62,8 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 	 * Fills the donation detail screen from an RspDonaInfo. Nothing changes when donaInfo is null.
 	 */
 	private fun showDonationInfo(value: Any?) {
+		// SplashBinding holds the views under its own field names, by the mapper's slots: llRoot = area_hdpt_dona, btnStart = the
+		// donate button, tvVersion = btn_points_donate_txt_ctnt (bottom text), ivLogo1-5 = photos, ivLogo6 = video, ivLogo7 = picture.
 		val detail = target as ActivityPointsDonateStatusDetail
 		val info = value as RspDonaInfo
 		if (info.donaInfo != null) {
@@ -68,16 +71,16 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 			// Only the "N" status switches the bottom layout and button to the completed look.
 			// Other statuses leave them as they were.
 			if (info.donaInfo.donaStat == "N") {
-				detail.binding.layoutPointsDonateBottom.setVisibility(View.GONE)
-				detail.binding.btnPointsDonate.setText(R.string.points_donate_main_proceed_complete)
-				detail.binding.btnPointsDonate.setTextColor(detail.resources.getColor(R.color.white))
-				detail.binding.btnPointsDonate.setBackgroundColor(detail.resources.getColor(R.color.black_opacity20))
+				detail.getBinding().tvVersion.setVisibility(View.GONE)
+				detail.getBinding().btnStart.setText(R.string.points_donate_main_proceed_complete)
+				detail.getBinding().btnStart.setTextColor(detail.resources.getColor(R.color.white))
+				detail.getBinding().btnStart.setBackgroundColor(detail.resources.getColor(R.color.black_opacity20))
 			}
-			Glide.with(detail).load(info.donaInfo.tnailImgUrl).placeholder(R.drawable.img_default_nine).into(detail.binding.imgPointsDonateThumbnail)
-			detail.binding.txtPointsDonateTitle.text = info.donaInfo.donaNm
-			detail.binding.txtPointsDonateAgency.text = info.donaInfo.sagcyNm
+			Glide.with(detail).load(info.donaInfo.tnailImgUrl).placeholder(R.drawable.img_default_nine).into(detail.getBinding().ivLogo7)
+			detail.getBinding().tvLine9.text = info.donaInfo.donaNm
+			detail.getBinding().tvLine2.text = info.donaInfo.sagcyNm
 			val totDonaAmt = info.donaInfo.totDonaAmt
-			val txtPointsDonatePriceValue = detail.binding.txtPointsDonatePriceValue
+			val txtPointsDonatePriceValue = detail.getBinding().tvLine6
 			// An empty amount skips the count-up animation and shows "0" directly.
 			if (totDonaAmt.length > 0) {
 				// A non-empty amount must be a plain integer string for toInt.
@@ -94,25 +97,25 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 			} else {
 				txtPointsDonatePriceValue.text = "0"
 			}
-			detail.binding.progressPointsDonate.max = 100
+			detail.getBinding().progressBar.max = 100
 			// The percentage is truncated for the bar, so 45.7 gives 45, while the label below
 			// keeps one decimal and shows "45.7%".
-			detail.binding.progressPointsDonate.progress = FormatUtils.parseFloat(info.donaInfo.totDonaPct).toInt()
+			detail.getBinding().progressBar.progress = FormatUtils.parseFloat(info.donaInfo.totDonaPct).toInt()
 			// The handler receives the same truncated percentage in arg1, tagged with the screen's
 			// progressWhat.
 			val message = Message.obtain()
-			message.what = detail.progressWhat
+			message.what = detail.progressMessageWhat
 			message.arg1 = FormatUtils.parseFloat(info.donaInfo.totDonaPct).toInt()
-			detail.handler.sendMessage(message)
+			detail.progressHandler.sendMessage(message)
 			// String.format uses the default locale, so the decimal separator can be a comma.
-			detail.binding.txtPointsDonatePercent.text = String.format("%.1f", FormatUtils.parseFloat(info.donaInfo.totDonaPct)) + "%"
+			detail.getBinding().tvLine7.text = String.format("%.1f", FormatUtils.parseFloat(info.donaInfo.totDonaPct)) + "%"
 			val goalPnt = info.donaInfo.goalPnt
 			val goal = goalPnt.toDoubleOrNull()
 			// "#,###" groups thousands and drops the fraction, so 1234567 becomes "1,234,567". A
 			// goal that is not a number shows "0".
 			val goalText = if (goal != null) DecimalFormat("#,###").format(goal) else "0"
-			detail.binding.txtPointsDonateGoal.text = "\ubaa9\ud45c : " + goalText + "\uc6d0"
-			detail.binding.txtPointsDonateMyAmount.text = FormatUtils.formatAmount(info.donaInfo.custTotAmt) + detail.getString(R.string.won)
+			detail.getBinding().tvLine3.text = "\ubaa9\ud45c : " + goalText + "\uc6d0"
+			detail.getBinding().tvLine5.text = TextUtil.formatAmount(info.donaInfo.custTotAmt) + detail.getString(R.string.won)
 			val hdptDonaMthdGbcd = info.donaInfo.hdptDonaMthdGbcd
 			// The labelled run lets return@hdpt leave only this section. The period, video, photos
 			// and content below are still filled in.
@@ -125,7 +128,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						// Substring(6, 8) needs at least eight characters. Anything shorter,
 						// including null or empty, hides the section before any parsing.
 						if (donaEndDtm == null || donaEndDtm.length == 0 || donaEndDtm.length < 8) {
-							detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+							detail.getBinding().llRoot.setVisibility(View.GONE)
 							return@hdpt
 						}
 						val calendar = Calendar.getInstance()
@@ -157,40 +160,40 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						// The end date itself still counts as not passed, so the amount stays
 						// hidden through the whole last day.
 						if (today <= endDate) {
-							detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+							detail.getBinding().llRoot.setVisibility(View.GONE)
 							return@hdpt
 						}
 					}
-					val txtPointsDonateHdptAmount = detail.binding.txtPointsDonateHdptAmount
+					val txtPointsDonateHdptAmount = detail.getBinding().tvLine4
 					val hdptDonaTotAmt = info.donaInfo.hdptDonaTotAmt
 					val hdptAmount = hdptDonaTotAmt.toDoubleOrNull()
 					txtPointsDonateHdptAmount.text = (if (hdptAmount != null) DecimalFormat("#,###").format(hdptAmount) else "0") + detail.getString(R.string.won)
 				} else {
-					detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+					detail.getBinding().llRoot.setVisibility(View.GONE)
 				}
 			}
-			detail.binding.txtPointsDonatePeriod.text = ActivityPointsDonateMain.formatDate(info.donaInfo.donaStrtDtm) + " - " + ActivityPointsDonateMain.formatDate(info.donaInfo.donaEndDtm)
+			detail.getBinding().tvLine8.text = ActivityPointsDonateMain.DateFormatter.format(info.donaInfo.donaStrtDtm) + " - " + ActivityPointsDonateMain.DateFormatter.format(info.donaInfo.donaEndDtm)
 			// This reads detail.donaInfo, which was set from info.donaInfo at the top, so that
 			// assignment must stay first.
 			val donaVdoTnailAtflNo = detail.donaInfo?.donaVdoTnailAtflNo
 			if (donaVdoTnailAtflNo != null && donaVdoTnailAtflNo.length != 0) {
 				val requestManager = Glide.with(detail)
-				requestManager.load(detail.donaInfo?.donaVdoTnailAtflNo).into(detail.binding.imgPointsDonateVideo)
-				detail.binding.imgPointsDonateVideo.setOnClickListener(ActivityClickListener(detail, 10))
+				requestManager.load(detail.donaInfo?.donaVdoTnailAtflNo).into(detail.getBinding().ivLogo6)
+				detail.getBinding().ivLogo6.setOnClickListener(ActivityClickListener(detail, 10))
 			} else {
-				detail.binding.imgPointsDonateVideo.setVisibility(View.GONE)
+				detail.getBinding().ivLogo6.setVisibility(View.GONE)
 			}
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl1).into(detail.binding.imgPointsDonatePhoto1)
-			detail.binding.imgPointsDonatePhoto1.setOnClickListener(TypedClickListener(3, detail, info))
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl2).into(detail.binding.imgPointsDonatePhoto2)
-			detail.binding.imgPointsDonatePhoto2.setOnClickListener(AncmClickListener(0, detail, info))
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl3).into(detail.binding.imgPointsDonatePhoto3)
-			detail.binding.imgPointsDonatePhoto3.setOnClickListener(DonateSettingClickListener(0, detail, info))
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl4).into(detail.binding.imgPointsDonatePhoto4)
-			detail.binding.imgPointsDonatePhoto4.setOnClickListener(DonaListClickListener(0, detail, info))
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl5).into(detail.binding.imgPointsDonatePhoto5)
-			detail.binding.imgPointsDonatePhoto5.setOnClickListener(DonaMessageClickListener(0, detail, info))
-			detail.binding.txtPointsDonateContent.text = info.donaInfo.dispTxtCntn
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl1).into(detail.getBinding().ivLogo1)
+			detail.getBinding().ivLogo1.setOnClickListener(TypedClickListener(3, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl2).into(detail.getBinding().ivLogo2)
+			detail.getBinding().ivLogo2.setOnClickListener(AncmClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl3).into(detail.getBinding().ivLogo3)
+			detail.getBinding().ivLogo3.setOnClickListener(DonateSettingClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl4).into(detail.getBinding().ivLogo4)
+			detail.getBinding().ivLogo4.setOnClickListener(DonaListClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl5).into(detail.getBinding().ivLogo5)
+			detail.getBinding().ivLogo5.setOnClickListener(DonaMessageClickListener(0, detail, info))
+			detail.getBinding().tvVersion.text = info.donaInfo.dispTxtCntn
 		}
 	}
 
