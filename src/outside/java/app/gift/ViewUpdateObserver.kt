@@ -5,7 +5,7 @@ import android.os.Message
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ads.bridge.VideoPlayerStateMapper
+import app.ext.ViewBindingExt
 import app.callbacks3.ClickHandler
 import app.donate.click.DonaMessageClickListener
 import app.donate.click.DonaListClickListener
@@ -13,6 +13,7 @@ import app.donate.click.AncmClickListener
 import app.donate.click.DonateSettingClickListener
 import app.listeners.ViewClickDispatcher as TypedClickListener
 import app.text.FormatUtils
+import app.repository.TextUtil
 import app.ui.click.ViewModelClickListener
 import app.ui.clicklisteners.ActionClickListener
 import app.ui.clicklisteners.ClubActionClickListener
@@ -61,6 +62,8 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 	 * Fills the donation detail screen from an RspDonaInfo. Nothing changes when donaInfo is null.
 	 */
 	private fun showDonationInfo(value: Any?) {
+		// SplashBinding holds the views under its own field names, by the mapper's slots: llRoot = area_hdpt_dona, btnStart = the
+		// donate button, tvVersion = btn_points_donate_txt_ctnt (bottom text), ivLogo1-5 = photos, ivLogo6 = video, ivLogo7 = picture.
 		val detail = target as ActivityPointsDonateStatusDetail
 		val info = value as RspDonaInfo
 		if (info.donaInfo != null) {
@@ -68,16 +71,16 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 			// Only the "N" status switches the bottom layout and button to the completed look.
 			// Other statuses leave them as they were.
 			if (info.donaInfo.donaStat == "N") {
-				detail.binding.layoutPointsDonateBottom.setVisibility(View.GONE)
-				detail.binding.btnPointsDonate.setText(R.string.points_donate_main_proceed_complete)
-				detail.binding.btnPointsDonate.setTextColor(detail.resources.getColor(R.color.white))
-				detail.binding.btnPointsDonate.setBackgroundColor(detail.resources.getColor(R.color.black_opacity20))
+				detail.getBinding().tvVersion.setVisibility(View.GONE)
+				detail.getBinding().btnStart.setText(R.string.points_donate_main_proceed_complete)
+				detail.getBinding().btnStart.setTextColor(detail.resources.getColor(R.color.white))
+				detail.getBinding().btnStart.setBackgroundColor(detail.resources.getColor(R.color.black_opacity20))
 			}
-			Glide.with(detail).load(info.donaInfo.tnailImgUrl).placeholder(R.drawable.img_default_nine).into(detail.binding.imgPointsDonateThumbnail)
-			detail.binding.txtPointsDonateTitle.text = info.donaInfo.donaNm
-			detail.binding.txtPointsDonateAgency.text = info.donaInfo.sagcyNm
+			Glide.with(detail).load(info.donaInfo.tnailImgUrl).placeholder(R.drawable.img_default_nine).into(detail.getBinding().ivLogo7)
+			detail.getBinding().tvLine9.text = info.donaInfo.donaNm
+			detail.getBinding().tvLine2.text = info.donaInfo.sagcyNm
 			val totDonaAmt = info.donaInfo.totDonaAmt
-			val txtPointsDonatePriceValue = detail.binding.txtPointsDonatePriceValue
+			val txtPointsDonatePriceValue = detail.getBinding().tvLine6
 			// An empty amount skips the count-up animation and shows "0" directly.
 			if (totDonaAmt.length > 0) {
 				// A non-empty amount must be a plain integer string for toInt.
@@ -94,25 +97,25 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 			} else {
 				txtPointsDonatePriceValue.text = "0"
 			}
-			detail.binding.progressPointsDonate.max = 100
+			detail.getBinding().progressBar.max = 100
 			// The percentage is truncated for the bar, so 45.7 gives 45, while the label below
 			// keeps one decimal and shows "45.7%".
-			detail.binding.progressPointsDonate.progress = FormatUtils.parseFloat(info.donaInfo.totDonaPct).toInt()
+			detail.getBinding().progressBar.progress = FormatUtils.parseFloat(info.donaInfo.totDonaPct).toInt()
 			// The handler receives the same truncated percentage in arg1, tagged with the screen's
 			// progressWhat.
 			val message = Message.obtain()
-			message.what = detail.progressWhat
+			message.what = detail.progressMessageWhat
 			message.arg1 = FormatUtils.parseFloat(info.donaInfo.totDonaPct).toInt()
-			detail.handler.sendMessage(message)
+			detail.progressHandler.sendMessage(message)
 			// String.format uses the default locale, so the decimal separator can be a comma.
-			detail.binding.txtPointsDonatePercent.text = String.format("%.1f", FormatUtils.parseFloat(info.donaInfo.totDonaPct)) + "%"
+			detail.getBinding().tvLine7.text = String.format("%.1f", FormatUtils.parseFloat(info.donaInfo.totDonaPct)) + "%"
 			val goalPnt = info.donaInfo.goalPnt
 			val goal = goalPnt.toDoubleOrNull()
 			// "#,###" groups thousands and drops the fraction, so 1234567 becomes "1,234,567". A
 			// goal that is not a number shows "0".
 			val goalText = if (goal != null) DecimalFormat("#,###").format(goal) else "0"
-			detail.binding.txtPointsDonateGoal.text = "\ubaa9\ud45c : " + goalText + "\uc6d0"
-			detail.binding.txtPointsDonateMyAmount.text = FormatUtils.formatAmount(info.donaInfo.custTotAmt) + detail.getString(R.string.won)
+			detail.getBinding().tvLine3.text = "\ubaa9\ud45c : " + goalText + "\uc6d0"
+			detail.getBinding().tvLine5.text = TextUtil.formatAmount(info.donaInfo.custTotAmt) + detail.getString(R.string.won)
 			val hdptDonaMthdGbcd = info.donaInfo.hdptDonaMthdGbcd
 			// The labelled run lets return@hdpt leave only this section. The period, video, photos
 			// and content below are still filled in.
@@ -125,7 +128,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						// Substring(6, 8) needs at least eight characters. Anything shorter,
 						// including null or empty, hides the section before any parsing.
 						if (donaEndDtm == null || donaEndDtm.length == 0 || donaEndDtm.length < 8) {
-							detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+							detail.getBinding().llRoot.setVisibility(View.GONE)
 							return@hdpt
 						}
 						val calendar = Calendar.getInstance()
@@ -157,40 +160,40 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						// The end date itself still counts as not passed, so the amount stays
 						// hidden through the whole last day.
 						if (today <= endDate) {
-							detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+							detail.getBinding().llRoot.setVisibility(View.GONE)
 							return@hdpt
 						}
 					}
-					val txtPointsDonateHdptAmount = detail.binding.txtPointsDonateHdptAmount
+					val txtPointsDonateHdptAmount = detail.getBinding().tvLine4
 					val hdptDonaTotAmt = info.donaInfo.hdptDonaTotAmt
 					val hdptAmount = hdptDonaTotAmt.toDoubleOrNull()
 					txtPointsDonateHdptAmount.text = (if (hdptAmount != null) DecimalFormat("#,###").format(hdptAmount) else "0") + detail.getString(R.string.won)
 				} else {
-					detail.binding.layoutPointsDonateHdpt.setVisibility(View.GONE)
+					detail.getBinding().llRoot.setVisibility(View.GONE)
 				}
 			}
-			detail.binding.txtPointsDonatePeriod.text = ActivityPointsDonateMain.formatDate(info.donaInfo.donaStrtDtm) + " - " + ActivityPointsDonateMain.formatDate(info.donaInfo.donaEndDtm)
+			detail.getBinding().tvLine8.text = ActivityPointsDonateMain.DateFormatter.format(info.donaInfo.donaStrtDtm) + " - " + ActivityPointsDonateMain.DateFormatter.format(info.donaInfo.donaEndDtm)
 			// This reads detail.donaInfo, which was set from info.donaInfo at the top, so that
 			// assignment must stay first.
 			val donaVdoTnailAtflNo = detail.donaInfo?.donaVdoTnailAtflNo
 			if (donaVdoTnailAtflNo != null && donaVdoTnailAtflNo.length != 0) {
 				val requestManager = Glide.with(detail)
-				requestManager.load(detail.donaInfo?.donaVdoTnailAtflNo).into(detail.binding.imgPointsDonateVideo)
-				detail.binding.imgPointsDonateVideo.setOnClickListener(ActivityClickListener(detail, 10))
+				requestManager.load(detail.donaInfo?.donaVdoTnailAtflNo).into(detail.getBinding().ivLogo6)
+				detail.getBinding().ivLogo6.setOnClickListener(ActivityClickListener(detail, 10))
 			} else {
-				detail.binding.imgPointsDonateVideo.setVisibility(View.GONE)
+				detail.getBinding().ivLogo6.setVisibility(View.GONE)
 			}
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl1).into(detail.binding.imgPointsDonatePhoto1)
-			detail.binding.imgPointsDonatePhoto1.setOnClickListener(TypedClickListener(3, detail, info))
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl2).into(detail.binding.imgPointsDonatePhoto2)
-			detail.binding.imgPointsDonatePhoto2.setOnClickListener(AncmClickListener(0, detail, info))
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl3).into(detail.binding.imgPointsDonatePhoto3)
-			detail.binding.imgPointsDonatePhoto3.setOnClickListener(DonateSettingClickListener(0, detail, info))
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl4).into(detail.binding.imgPointsDonatePhoto4)
-			detail.binding.imgPointsDonatePhoto4.setOnClickListener(DonaListClickListener(0, detail, info))
-			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl5).into(detail.binding.imgPointsDonatePhoto5)
-			detail.binding.imgPointsDonatePhoto5.setOnClickListener(DonaMessageClickListener(0, detail, info))
-			detail.binding.txtPointsDonateContent.text = info.donaInfo.dispTxtCntn
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl1).into(detail.getBinding().ivLogo1)
+			detail.getBinding().ivLogo1.setOnClickListener(TypedClickListener(3, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl2).into(detail.getBinding().ivLogo2)
+			detail.getBinding().ivLogo2.setOnClickListener(AncmClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl3).into(detail.getBinding().ivLogo3)
+			detail.getBinding().ivLogo3.setOnClickListener(DonateSettingClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl4).into(detail.getBinding().ivLogo4)
+			detail.getBinding().ivLogo4.setOnClickListener(DonaListClickListener(0, detail, info))
+			Glide.with(detail).load(info.donaInfo.ptupImgAtflUrl5).into(detail.getBinding().ivLogo5)
+			detail.getBinding().ivLogo5.setOnClickListener(DonaMessageClickListener(0, detail, info))
+			detail.getBinding().tvVersion.text = info.donaInfo.dispTxtCntn
 		}
 	}
 
@@ -247,7 +250,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
 							this.toolbar.iconImage1.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage1, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage1)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage1, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage1)
 						} else {
 							this.toolbar.iconImage1.setVisibility(View.GONE)
 						}
@@ -255,7 +258,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
 							this.toolbar.iconImage3.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage3)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage3)
 						} else {
 							this.toolbar.iconImage3.setVisibility(View.GONE)
 						}
@@ -263,7 +266,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
 							this.toolbar.iconImage4.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage4)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage4)
 						} else {
 							this.toolbar.iconImage4.setVisibility(View.GONE)
 						}
@@ -271,7 +274,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
 							this.toolbar.iconImage5.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage5)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage5)
 						} else {
 							this.toolbar.iconImage5.setVisibility(View.GONE)
 						}
@@ -279,7 +282,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
 							this.toolbar.iconImage6.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage6)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage6)
 						} else {
 							this.toolbar.iconImage6.setVisibility(View.GONE)
 						}
@@ -287,7 +290,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
 							this.toolbar.iconImage7.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage7)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage7)
 						} else {
 							this.toolbar.iconImage7.setVisibility(View.GONE)
 						}
@@ -295,7 +298,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
 							this.toolbar.iconImage8.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage8)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage8)
 						} else {
 							this.toolbar.iconImage8.setVisibility(View.GONE)
 						}
@@ -303,7 +306,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
 							this.toolbar.iconImage9.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage9)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage9)
 						} else {
 							this.toolbar.iconImage9.setVisibility(View.GONE)
 						}
@@ -311,7 +314,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
 							this.toolbar.iconImage10.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage10)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage10)
 						} else {
 							this.toolbar.iconImage10.setVisibility(View.GONE)
 						}
@@ -319,7 +322,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
 							this.toolbar.iconImage2.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
-							(VideoPlayerStateMapper.loadResizedImage(this.toolbar.iconImage2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage2)
+							(ViewBindingExt.loadResizedImage(this.toolbar.iconImage2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.toolbar.iconImage2)
 						} else {
 							this.toolbar.iconImage2.setVisibility(View.GONE)
 						}
@@ -456,7 +459,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout.setVisibility(View.GONE)
 						}
@@ -464,7 +467,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout2.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout2)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout2)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout2.setVisibility(View.GONE)
 						}
@@ -472,7 +475,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout3.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout3)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout3)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout3.setVisibility(View.GONE)
 						}
@@ -480,7 +483,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout4.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout4)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout4)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout4.setVisibility(View.GONE)
 						}
@@ -488,7 +491,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout5.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout5)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout5)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout5.setVisibility(View.GONE)
 						}
@@ -496,7 +499,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout6.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout6)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout6)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout6.setVisibility(View.GONE)
 						}
@@ -504,7 +507,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout7.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout7)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout7)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout7.setVisibility(View.GONE)
 						}
@@ -512,7 +515,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout8.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout8)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout8)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout8.setVisibility(View.GONE)
 						}
@@ -520,7 +523,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout9.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout9)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout9)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout9.setVisibility(View.GONE)
 						}
@@ -528,7 +531,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
 							this.binding.mAdPopupVideoBottomLayout10.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
-							(VideoPlayerStateMapper.loadResizedImage(this.binding.mAdPopupVideoBottomLayout10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout10)
+							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout10)
 						} else {
 							this.binding.mAdPopupVideoBottomLayout10.setVisibility(View.GONE)
 						}
