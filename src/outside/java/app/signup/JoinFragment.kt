@@ -38,6 +38,7 @@ import app.gift.ClickDispatcher5
 import app.ui.clicklisteners.AttendanceObserver
 import app.ui.clicklisteners.LiveDataObserver
 import app.ads2.SubmitCallback
+import app.signup.JoinCompleteObserver as JoinResultObserver
 import app.signup.AlphaNumInputFilter as AdPodInfoDefaults
 import app.galnelia.DialogActionListener
 import app.galnelia.MainScreenFactory
@@ -168,9 +169,9 @@ class JoinFragment : TrackingFragment() {
                 val rempNo = b.thirdEditText.text.toString().trim()
                 // The loading flag is set before the request is queued, so repeated taps while it
                 // is true send nothing.
-                val loading = ptco.isLoading
+                val loading = ptco.loading
                 if (loading.value == true) return
-                loading.k(true)
+                loading.value = true
                 val recommReq = ReqCheckRegisterRecomm(rempNo)
                 ApiRepository.getApi().checkRegisterRecomm(recommReq).enqueue(ApiCallback(ptco, 6))
             }
@@ -394,12 +395,12 @@ class JoinFragment : TrackingFragment() {
                         val ptco = b.ptcoViewModel
                         if (ptco != null) {
                             val submitRequest = b.joinViewModel?.submitRequest!!
-                            val loading = ptco.isLoading
+                            val loading = ptco.loading
                             // Uses the same loading flag as the recommender check, so no
                             // submission is sent while either request is in flight. If
                             // ptcoViewModel is null, nothing is sent and no alert is shown.
                             if (loading.value != true) {
-                                loading.k(true)
+                                loading.value = true
                                 ApiRepository.getApi().submitNewUser(submitRequest).enqueue(SubmitCallback(ptco, 2))
                             }
                         }
