@@ -314,7 +314,7 @@ class FragmentJoin3rd : BaseFragment() {
                                 }
                             }
 
-                            viewModel.submitNewUser?.teInntId = UserInfo.getTeInntId() // 단말설치아이디 추가
+                            viewModel.submitNewUser?.teInntId = UserInfo.teInntId // 단말설치아이디 추가
                             val tcnds = ArrayList<TcndForm>().apply {
                                 // Each of these four channels is always sent, with "Y" or "N".
                                 add(TcndForm(null, "01", if(binding.checkboxMktSms.isChecked) "Y" else "N", null, "01", true)) // sms 수신동의
