@@ -171,7 +171,7 @@ class FragmentJoin3rd : BaseFragment() {
                 // checkIdDupleBtn hides both on every edit, so any change to the ID forces a new
                 // check.
                 if(binding.textviewCanUseId.visibility != VISIBLE && binding.textviewCannotUseId.visibility != VISIBLE){
-                    HpAlert(requireContext()).setMessage(R.string.desc_check_id_duple).setPositivieButton(R.string.ok){dialog, which -> }.show()
+                    HpAlert(requireContext()).setMessage(R.string.desc_check_id_duple).setPositivieButton(R.string.ok, null).show()
                     submitGAEvent("회원가입>정보입력", "APP_회원가입", "정보입력", "확인")
                     return
                 }
@@ -186,13 +186,13 @@ class FragmentJoin3rd : BaseFragment() {
                 if(decPassword1 != null && Util.checkPasswordPattern(decPassword1)){
 
                     if(Util.checkDuplicateChar(decPassword1)){
-                        HpAlert(requireContext()).setMessage(R.string.desc_pwd_duplicate_charactor).setPositivieButton(R.string.ok){dialog, which -> }.show()
+                        HpAlert(requireContext()).setMessage(R.string.desc_pwd_duplicate_charactor).setPositivieButton(R.string.ok, null).show()
                         submitGAEvent("회원가입>정보입력", "APP_회원가입", "정보입력", "확인")
                         return
                     }
 
                     if(Util.checkContainUserId(decPassword1, custId)){
-                        HpAlert(requireContext()).setMessage(R.string.desc_pwd_contain_userid).setPositivieButton(R.string.ok){dialog, which -> }.show()
+                        HpAlert(requireContext()).setMessage(R.string.desc_pwd_contain_userid).setPositivieButton(R.string.ok, null).show()
                         submitGAEvent("회원가입>정보입력", "APP_회원가입", "정보입력", "확인")
                         return
                     }
@@ -212,7 +212,7 @@ class FragmentJoin3rd : BaseFragment() {
                             // email is sent.
                             if(emial == null || emial.isEmpty() || !Util.checkEmailValid(emial)){
                                 HpAlert(requireContext()).setMessage(R.string.question_modify_caution_email_form)
-                                    .setPositivieButton(R.string.ok){dialog, which ->}.show()
+                                    .setPositivieButton(R.string.ok, null).show()
                                 submitGAEvent("회원가입>정보입력", "APP_회원가입", "정보입력", "확인")
                                 return
                             }
@@ -224,7 +224,7 @@ class FragmentJoin3rd : BaseFragment() {
                             && binding.textviewValidRecommenderCode.visibility != VISIBLE
                         ) {
                             HpAlert(requireContext()).setMessage(R.string.desc_check_recommender_code_confirm)
-                                .setPositivieButton(R.string.ok){dialog, which ->}.show()
+                                .setPositivieButton(R.string.ok, null).show()
                             submitGAEvent("회원가입>정보입력", "APP_회원가입", "정보입력", "확인")
                             return
                         }
@@ -246,8 +246,8 @@ class FragmentJoin3rd : BaseFragment() {
                                 val alert = HpAlert2(requireContext())
                                 alert.setTitle(title).setMessage(desc)
                                     .setImg(R.drawable.img_marketing_info)
-                                    .setPositivieButton(R.string.join_alert_marketing_agree_popup_y){dialog, which ->}
-                                    .setNegativeButton(R.string.join_alert_marketing_agree_popup_n){ dialog, which -> }
+                                    .setPositivieButton(R.string.join_alert_marketing_agree_popup_y, null)
+                                    .setNegativeButton(R.string.join_alert_marketing_agree_popup_n, null)
                                 alert.show()
 
                                 submitGAEvent("회원가입>정보입력", "APP_회원가입", "정보입력", "확인")
@@ -344,10 +344,10 @@ class FragmentJoin3rd : BaseFragment() {
                             HpAlert(requireContext()).showMessage("회원가입 정보 값 null")
                         }
                     }else{
-                        HpAlert(requireContext()).setMessage(R.string.desc_not_matched_pwd).setPositivieButton(R.string.ok){dialog, which ->}.show()
+                        HpAlert(requireContext()).setMessage(R.string.desc_not_matched_pwd).setPositivieButton(R.string.ok, null).show()
                     }
                 }else{
-                    HpAlert(requireContext()).setMessage(R.string.desc_wrong_pwd_pattern).setPositivieButton(R.string.ok){dialog, which ->}.show()
+                    HpAlert(requireContext()).setMessage(R.string.desc_wrong_pwd_pattern).setPositivieButton(R.string.ok, null).show()
                 }
                 // Reached after the submit path and after both password alerts, so the "확인" event
                 // fires for each.
