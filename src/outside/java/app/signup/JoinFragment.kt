@@ -66,6 +66,7 @@ import app.charge2.ChargeChangeObserver
 import app.viewmodel4.IdCheckViewModel
 import app.viewmodel4.JoinViewModel
 import app.viewmodel4.PtcoViewModel
+import app.viewmodel4.PopupDataLoader
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import app.binding2.ActivityFormBinding
@@ -446,8 +447,8 @@ class JoinFragment : TrackingFragment() {
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
         // and re-added with it.
         ptcoViewModel.value.joinResult.observe(viewLifecycleOwner, JoinResultObserver(this, ptcoViewModel))
-        idCheckViewModel.value.idCheckResult.observe(viewLifecycleOwner, UiUpdateObserver(this, 11))
-        addressViewModel.value.emailTypes.observe(viewLifecycleOwner, UiStateObserver(this, 7))
+        idCheckViewModel.value.available.observe(viewLifecycleOwner, UiUpdateObserver(this, 11))
+        addressViewModel.value.emailTypeNames.observe(viewLifecycleOwner, UiStateObserver(this, 7))
 
         ptcoViewModel.value.errorMessage.observe(viewLifecycleOwner, ChangeObserver(this, 7))
         ptcoViewModel.value.recommResult.observe(viewLifecycleOwner, AttendanceObserver(this, 10))
@@ -587,9 +588,9 @@ class JoinFragment : TrackingFragment() {
         b.ptcoViewModel?.let {
             // Requested only while the result is still null, so recreating the view does not fetch
             // it again.
-            if (it.popupTextResult.value == null) {
+            if (it.popupText.value == null) {
                 val popupReq = ReqPopupText("H000", "0000", "01", "01")
-                it.viewModelScope.launch { it.requestPopupText(popupReq) }
+                it.viewModelScope.launch { PopupDataLoader(popupReq, it).loadPopupData() }
             }
         }
 

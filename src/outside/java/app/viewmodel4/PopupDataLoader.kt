@@ -16,7 +16,7 @@ class PopupDataLoader(
      */
     suspend fun loadPopupData() {
         try {
-            val response = suspendCoroutineUninterceptedOrReturn<Response<RspPopupText>> { ApiRepository.getApi().selectIntlTxtInfo(reqPopupText, it) }
+            val response: Response<RspPopupText> = ApiRepository.getApi().selectIntlTxtInfo(reqPopupText)
 
             // if success to get the response from the server
             if (response.raw().isSuccessful) {
