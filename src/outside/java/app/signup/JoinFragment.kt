@@ -38,6 +38,7 @@ import app.gift.ClickDispatcher5
 import app.ui.clicklisteners.AttendanceObserver
 import app.ui.clicklisteners.LiveDataObserver
 import app.ads2.SubmitCallback
+import app.signup.JoinCompleteObserver as JoinResultObserver
 import app.signup.AlphaNumInputFilter as AdPodInfoDefaults
 import app.galnelia.SwitchClickListener as DialogActionListener
 import app.galnelia.MainScreenFactory
@@ -65,6 +66,7 @@ import app.charge2.ChargeChangeObserver
 import app.viewmodel4.IdCheckViewModel
 import app.viewmodel4.JoinViewModel
 import app.viewmodel4.PtcoViewModel
+import app.viewmodel4.PopupDataLoader
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import app.binding2.ActivityFormBinding
@@ -168,9 +170,9 @@ class JoinFragment : TrackingFragment() {
                 val rempNo = b.thirdEditText.text.toString().trim()
                 // The loading flag is set before the request is queued, so repeated taps while it
                 // is true send nothing.
-                val loading = ptco.isLoading
+                val loading = ptco.loading
                 if (loading.value == true) return
-                loading.k(true)
+                loading.value = true
                 val recommReq = ReqCheckRegisterRecomm(rempNo)
                 ApiRepository.getApi().checkRegisterRecomm(recommReq).enqueue(ApiCallback(ptco, 6))
             }
@@ -394,12 +396,12 @@ class JoinFragment : TrackingFragment() {
                         val ptco = b.ptcoViewModel
                         if (ptco != null) {
                             val submitRequest = b.joinViewModel?.submitRequest!!
-                            val loading = ptco.isLoading
+                            val loading = ptco.loading
                             // Uses the same loading flag as the recommender check, so no
                             // submission is sent while either request is in flight. If
                             // ptcoViewModel is null, nothing is sent and no alert is shown.
                             if (loading.value != true) {
-                                loading.k(true)
+                                loading.value = true
                                 ApiRepository.getApi().submitNewUser(submitRequest).enqueue(SubmitCallback(ptco, 2))
                             }
                         }
@@ -445,8 +447,8 @@ class JoinFragment : TrackingFragment() {
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
         // and re-added with it.
         ptcoViewModel.value.joinResult.observe(viewLifecycleOwner, JoinResultObserver(this, ptcoViewModel))
-        idCheckViewModel.value.idCheckResult.observe(viewLifecycleOwner, UiUpdateObserver(this, 11))
-        addressViewModel.value.emailTypes.observe(viewLifecycleOwner, UiStateObserver(this, 7))
+        idCheckViewModel.value.available.observe(viewLifecycleOwner, UiUpdateObserver(this, 11))
+        addressViewModel.value.emailTypeNames.observe(viewLifecycleOwner, UiStateObserver(this, 7))
 
         ptcoViewModel.value.errorMessage.observe(viewLifecycleOwner, ChangeObserver(this, 7))
         ptcoViewModel.value.recommResult.observe(viewLifecycleOwner, AttendanceObserver(this, 10))
@@ -586,9 +588,9 @@ class JoinFragment : TrackingFragment() {
         b.ptcoViewModel?.let {
             // Requested only while the result is still null, so recreating the view does not fetch
             // it again.
-            if (it.popupTextResult.value == null) {
+            if (it.popupText.value == null) {
                 val popupReq = ReqPopupText("H000", "0000", "01", "01")
-                it.viewModelScope.launch { it.requestPopupText(popupReq) }
+                it.viewModelScope.launch { PopupDataLoader(popupReq, it).loadPopupData() }
             }
         }
 
