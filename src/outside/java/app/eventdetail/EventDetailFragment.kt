@@ -746,7 +746,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     val bundle = Bundle()
                     bundle.putStringArray("items_id", publisherArr)
                     fragment.arguments = bundle
-                    fragment.menuId = 98503L
+                    fragment.timestamp = 98503L
                     fragment.subtitle = subtitle
                     fragment.countryCode = countryName
                     fragment.title = getString(R.string.share)

@@ -167,7 +167,7 @@ object CommonUtils2 {
         LazyThreadSafetyMode.NONE -> lazy(LazyThreadSafetyMode.NONE, initializer)
     }
 
-    fun <T> synchronizedLazy(
+    @JvmStatic fun <T> synchronizedLazy(
         initializer: () -> T
     ): Lazy<T> {
         return lazy(initializer)

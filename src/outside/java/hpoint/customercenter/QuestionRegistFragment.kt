@@ -14,7 +14,7 @@ import app.base2.BaseActivity2 as BaseActivity
 import base.hideLoading
 import base.showLoading
 import app.base2.TrackingFragment
-import binding.FragmentQuestionBinding
+import app.binding2.FormBinding5 as FragmentQuestionBinding
 import app.config.UserInfo2 as UserInfo
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqCmctForm
@@ -89,11 +89,11 @@ class QuestionRegistFragment : TrackingFragment() {
                 reqCmctForm.inqrTypeGbcd
                 reqCmctForm.emailAdr
                 tracker.javaClass
-                val handler = binding.handler
+                val handler = binding.mDialogHandler
                 // With no handler bound, nothing is sent and no loader is shown.
                 if (handler != null) {
                     handler.loading.value = true
-                    handler.repository
+                    handler.api
                     val api = ApiRepository.getApi()
                     // A missing preference gives "", which also selects the global variant.
                     val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
@@ -175,7 +175,7 @@ class QuestionRegistFragment : TrackingFragment() {
             20f,
             AppContextHolder.mContext.resources.displayMetrics
         ).toInt()
-        binding.hpglQuestionBottomAlertArea.setPadding(padding, padding, padding, padding)
+        binding.guideLayout.setPadding(padding, padding, padding, padding)
         submitGAScreen("고객센터>1:1문의/내역조회>1:1문의")
         return binding.root
     }

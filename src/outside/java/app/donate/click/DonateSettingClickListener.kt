@@ -45,7 +45,7 @@ class DonateSettingClickListener(
             1 -> {
                 val adapter = target as MyDonateListAdapter
                 val custDona = data as HPCustDonaList
-                val context = adapter.context
+                val context = adapter.fragment
                 // The certificate screen gets the donated points and date from the clicked entry
                 // and the name from the current user.
                 val intent = Intent(context, ActivityPointsDonateUserCertificate::class.java)
@@ -72,7 +72,7 @@ class DonateSettingClickListener(
                     }else{
                         // Null or empty text stops the save with a prompt. Whitespace-only text
                         // counts as input.
-                        if(ac2.binding.identityEdit.editableText.isNullOrEmpty()){
+                        if(ac2.binding.nameInput.editableText.isNullOrEmpty()){
                             val hpAlert = HpAlert(ac2)
                             hpAlert.setMessageHtml("현금영수증 정보를 입력하세요.")
                             hpAlert.setRightButtonRes((R.string.yes), ClickDispatcher(hpAlert, 6))
@@ -89,7 +89,7 @@ class DonateSettingClickListener(
                                 hpAlert.show()
                             }else{
                                 (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInfGbcd = ac2.selectedType
-                                (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInf = ac2.binding.identityEdit.editableText.toString()
+                                (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInf = ac2.binding.nameInput.editableText.toString()
                                 (selectedType.value as SettingsViewModel).saveCashReceipt("N")
                                 val hpAlert = HpAlert(ac2)
                                 hpAlert.setMessageHtml("저장 되었습니다.")
@@ -107,14 +107,14 @@ class DonateSettingClickListener(
                         hpAlert.show()
                     }else {
                         // Same flow as type "01", but without the consent check.
-                        if (ac2.binding.numberEdit.editableText.isNullOrEmpty()) {
+                        if (ac2.binding.phoneInput.editableText.isNullOrEmpty()) {
                             val hpAlert = HpAlert(ac2)
                             hpAlert.setMessageHtml("현금영수증 정보를 입력하세요.")
                             hpAlert.setRightButtonRes((R.string.yes), ViewClickDispatcher(hpAlert, 10))
                             hpAlert.show()
                         } else {
                             (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInfGbcd = ac2.selectedType
-                            (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInf = ac2.binding.numberEdit.editableText.toString()
+                            (selectedType.value as SettingsViewModel).cashReceiptData?.value?.prsnInf = ac2.binding.phoneInput.editableText.toString()
                             (selectedType.value as SettingsViewModel).saveCashReceipt("N")
                             val hpAlert = HpAlert(ac2)
                             hpAlert.setMessageHtml("저장 되었습니다.")
@@ -132,11 +132,11 @@ class DonateSettingClickListener(
 
                     val mobileNumberViewModel = data as MobileNumberViewModel
                                     val passwordChecks = UpdateUserInfoFragment.passwordChecks
-                                    var mobilePhoneNumber = m_2.d(ac3.binding.mobileNumberEdit)
+                                    var mobilePhoneNumber = m_2.d(ac3.binding.phoneEdit)
 
                                     // A request is made only when the entered number differs from
                                     // the stored mophNo. The same number shows a notice instead.
-                                    if (mobilePhoneNumber != ac3.viewModel.userInfoLive.d()?.mophNo) {
+                                    if (mobilePhoneNumber != ac3.viewModel.userInfo.value?.mophNo) {
                                         if (ac3.getLang()=="KR") {
                                             // The !! throws NullPointerException if m_2.d returns
                                             // null.
@@ -146,8 +146,8 @@ class DonateSettingClickListener(
                                             // put in front of the local number. For example, "+82"
                                             // and "10 1234 5678" become "821012345678".
                                             mobileNumberViewModel.mobileNumber.setValue("0")
-                                            var countryCode = ac3.binding.countryCodeView?.text?.toString() ?: ""
-                                            countryCode = countryCode.replace("+","") + ac3.binding.mobileNumberEdit.text
+                                            var countryCode = ac3.binding.mobileText?.text?.toString() ?: ""
+                                            countryCode = countryCode.replace("+","") + ac3.binding.phoneEdit.text
                                             // After spaces are removed, the joined string must be
                                             // longer than 7 characters. A shorter one sends
                                             // nothing and gives no message.

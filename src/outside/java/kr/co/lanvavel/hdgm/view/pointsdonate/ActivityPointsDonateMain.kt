@@ -51,7 +51,7 @@ class ActivityPointsDonateMain : BaseActivity2() {
                 val fm = s.getSupportFragmentManager()
                 val tran = fm.beginTransaction()
                 val fragment = PointsDonateCompleteFragment()
-                fragment.msgHandler = s.msgHandler
+                fragment.handler = s.msgHandler
                 tran.replace(R.id.fragments_area_donate, fragment, PointsDonateCompleteFragment::class.java.simpleName)
                 // The back-stack entry name equals the fragment tag. getCurrentFragment depends on
                 // this to look the fragment up by name.
@@ -73,7 +73,7 @@ class ActivityPointsDonateMain : BaseActivity2() {
                 val fm = s.getSupportFragmentManager()
                 val tran = fm.beginTransaction()
                 val fragment = MyDonateListFragment()
-                fragment.msgHandler = s.msgHandler
+                fragment.handler = s.msgHandler
                 tran.replace(R.id.fragments_area_donate, fragment, MyDonateListFragment::class.java.simpleName)
                 tran.addToBackStack(MyDonateListFragment::class.java.simpleName)
                 tran.commit()
@@ -128,7 +128,7 @@ class ActivityPointsDonateMain : BaseActivity2() {
             val fm = getSupportFragmentManager()
             val tran = fm.beginTransaction()
             val fragment = PointsDonateDoingFragment()
-            fragment.msgHandler = this.msgHandler
+            fragment.handler = this.msgHandler
             tran.replace(R.id.fragments_area_donate, fragment, PointsDonateDoingFragment::class.java.simpleName)
             tran.addToBackStack(PointsDonateDoingFragment::class.java.simpleName)
             tran.commit()

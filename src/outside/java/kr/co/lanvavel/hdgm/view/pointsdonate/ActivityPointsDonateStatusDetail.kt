@@ -113,9 +113,9 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
                 val bundle = Bundle()
                 bundle.putStringArray("items_id", staticAuthor)
                 itemListSheet3.setArguments(bundle)
-                itemListSheet3.shareId = 98820L
-                itemListSheet3.webUrl = s
-                itemListSheet3.text = encodedParam
+                itemListSheet3.timestamp = 98820L
+                itemListSheet3.subtitle = s
+                itemListSheet3.countryCode = encodedParam
                 itemListSheet3.title = getString(R.string.share)
                 itemListSheet3.show(getSupportFragmentManager(), itemListSheet3.getTag())
                 submitGAEvent("쓰기>기부>" + donaInfo!!.donaNm, "APP_기부", "상세페이지", "공유하기")
@@ -142,7 +142,7 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
         getBinding().indicator.titleText.setText(getString(R.string.points_donate_main_title))
         AppUrlTracker.sendScreenEvent("기부 상세")
 
-        val vm = getBinding().getMViewModel()
+        val vm = getBinding().mViewModel
         if (vm != null) {
             vm.donaInfo?.observe(this, ViewUpdateObserver(this, 7))
         }
