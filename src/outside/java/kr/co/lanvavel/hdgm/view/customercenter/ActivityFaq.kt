@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
-import app.binding2.SearchListBinding
+import app.binding2.SearchListBinding3
 import app.callbacks2.DataChangeObserver
 import app.callbacks2.FeatureObserver
 import app.navigation.ClickHandler
@@ -31,7 +31,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqFaqDtlList
 
 class ActivityFaq : BaseActivity2() {
 
-    lateinit var binding: SearchListBinding
+    lateinit var binding: SearchListBinding3
 
     var initialTab = 0
 
@@ -47,11 +47,11 @@ class ActivityFaq : BaseActivity2() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_faq)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
         binding.bottomBar.toolbar.title = getString(R.string.faq_title)
         AppUrlTracker.sendScreenEvent(getString(R.string.faq_title))
 
-        binding.bottomBar.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.bottomBar.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) { }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -70,7 +70,7 @@ class ActivityFaq : BaseActivity2() {
 
         binding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                filterByTab(binding.bottomBar.tabs.selectedTabPosition)
+                filterByTab(binding.bottomBar.tabLayout.selectedTabPosition)
                 return@setOnEditorActionListener true
             }
             false
@@ -102,7 +102,7 @@ class ActivityFaq : BaseActivity2() {
         // Until the code list has a comboList, tab changes and searches do nothing.
         viewModel.commonCodeList.value?.comboList?.also { list ->
             tabPos?.also {
-                binding.bottomBar.tabs.styled(lang)
+                binding.bottomBar.tabLayout.styled(lang)
 
                 // Tab 0 is the whole list and sends an empty type. Tab n uses list[n - 1], so tab
                 // 2 uses the second code, and the tab count must not exceed the list size plus
@@ -140,7 +140,7 @@ class ActivityFaq : BaseActivity2() {
         } else {
             "cu/cmct/faqDtlList.nhd"
         }
-        ApiRepository.service().faqDtlList(path, request).enqueue(DataCallback(vm, 0))
+        ApiRepository.service().selectFaqDtlList(path, request).enqueue(DataCallback(vm, 0))
     }
     companion object {
         // read by BenefitScreenSupplier when it hands out this screen's factory

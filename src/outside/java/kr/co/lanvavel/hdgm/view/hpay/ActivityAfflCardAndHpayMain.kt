@@ -1,6 +1,7 @@
 package kr.co.lanvavel.hdgm.view.hpay
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.FrameContentBinding2
 import app.event.binding.EventDetailFragment
@@ -11,7 +12,7 @@ import app.repository.AppUrlTracker
 import app.repository.TabStyler
 
 class ActivityAfflCardAndHpayMain : BaseActivity2() {
-    private val binding by lazy { FrameContentBinding2.inflate(layoutInflater) }
+    private val binding by lazy { DataBindingUtil.setContentView<FrameContentBinding2>(this, R.layout.activity_affl_card_and_hpay_main) }
     private val DEFAULT_INDEX = 0
 
     /**
@@ -22,21 +23,21 @@ class ActivityAfflCardAndHpayMain : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.contentState.header.setTitle(R.string.card_and_hpay)
+        binding.contentState.toolbar.setTitle(R.string.card_and_hpay)
 
         AppUrlTracker.sendScreenEvent(getString(R.string.card_and_hpay))
 
         //Tab 생성.
-        binding.contentState.tabs.run {
+        binding.contentState.tabLayout.run {
             addTab(this.newTab().setText("제휴카드"))
             addTab(this.newTab().setText("H.pay"))
         }
         // The listener is attached after both tabs exist, so the automatic selection of the first
         // added tab never reaches it. That is why the initial fragment is added directly below.
-        TabStyler.styleTabs(binding.contentState.tabs, getLang())
+        TabStyler.styleTabs(binding.contentState.tabLayout, getLang())
 
         // 탭 선택 이벤트
-        binding.contentState.tabs.addOnTabSelectedListener(TabSelectListener(binding.contentState.tabs, this))
+        binding.contentState.tabLayout.addOnTabSelectedListener(TabSelectListener(binding.contentState.tabLayout, this))
 
         // 전달받은 탭 값 읽기
         val selectedTab = intent.getStringExtra("selectedTab")
@@ -46,13 +47,13 @@ class ActivityAfflCardAndHpayMain : BaseActivity2() {
             showCardFragment()
             // Tab 0 is already selected at this point, so this select() counts as a reselection
             // rather than a new selection.
-            binding.contentState.tabs.getTabAt(DEFAULT_INDEX)?.select()
+            binding.contentState.tabLayout.getTabAt(DEFAULT_INDEX)?.select()
         } else if (selectedTab == "02") {
             showHpayFragment()
-            binding.contentState.tabs.getTabAt(1)?.select() // 두 번째 탭 선택
+            binding.contentState.tabLayout.getTabAt(1)?.select() // 두 번째 탭 선택
         } else {
             showCardFragment()
-            binding.contentState.tabs.getTabAt(DEFAULT_INDEX)?.select()
+            binding.contentState.tabLayout.getTabAt(DEFAULT_INDEX)?.select()
         }
 
         AppUrlTracker.sendEvent(getString(R.string.hpoint_wallet), "영수증/쿠폰적립")

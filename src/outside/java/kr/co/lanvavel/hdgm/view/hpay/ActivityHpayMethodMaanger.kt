@@ -2,6 +2,7 @@ package kr.co.lanvavel.hdgm.view.hpay
 
 import android.os.Bundle
 import android.view.ViewTreeObserver
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
@@ -19,7 +20,7 @@ import app.hpay.viewmodel.PaymentMethodViewModel
 
 class ActivityHpayMethodMaanger : BaseActivity2() {
 
-    private val binding by lazy { FrameWithListBinding.inflate(layoutInflater) }
+    private val binding by lazy { DataBindingUtil.setContentView<FrameWithListBinding>(this, R.layout.activity_hpay_method_manager) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,17 +35,17 @@ class ActivityHpayMethodMaanger : BaseActivity2() {
         binding.setItem(viewModel)
 
         //Header
-        binding.listView.header.setTitle(getString(R.string.payment_method_management))
+        binding.listView.toolbar.setTitle(getString(R.string.payment_method_management))
 
         //Tab 생성.
-        binding.listView.tabs.run {
+        binding.listView.tabLayout.run {
             addTab(this.newTab().setText(R.string.card_management))
             addTab(this.newTab().setText(R.string.account_management))
         }
-        TabStyler.styleTabs(binding.listView.tabs, getLang())
+        TabStyler.styleTabs(binding.listView.tabLayout, getLang())
 
         //Tab 선택 이벤트 처리.
-        binding.listView.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.listView.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
