@@ -2,7 +2,6 @@ package app.hpay.ui
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import kotlin.jvm.internal.Ref
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.hpay.ActivityHpayHistory
 import java.util.Calendar
@@ -11,7 +10,7 @@ import java.util.Calendar
  * 설정한 날짜 유효성 검사 및 UI 반영
  */
 class DatePickerListener(
-    val calendar: Ref.ObjectRef<Calendar>,
+    val calendar: Calendar,
     val buttonId: Int,
     val activity: ActivityHpayHistory
 ) : DatePickerDialog.OnDateSetListener {
@@ -23,12 +22,12 @@ class DatePickerListener(
     override fun onDateSet(
         view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int
     ) {
-        calendar.element.set(year, monthOfYear, dayOfMonth)
+        calendar.set(year, monthOfYear, dayOfMonth)
         val tmpCal = Calendar.getInstance()
 
         if (buttonId == R.id.button_date_end) {
             activity.apply {
-                tmpCal.timeInMillis = calendar.element.timeInMillis
+                tmpCal.timeInMillis = calendar.timeInMillis
                 // For an end on day 15 of a month, the earliest allowed start is day 16 of that
                 // month one year before.
                 tmpCal.add(Calendar.YEAR, -1)
@@ -40,7 +39,7 @@ class DatePickerListener(
             }
         } else {
             activity.apply {
-                tmpCal.timeInMillis = calendar.element.timeInMillis
+                tmpCal.timeInMillis = calendar.timeInMillis
                 // For a start on day 15 of a month, the latest allowed end is day 14 of that month
                 // one year after.
                 tmpCal.add(Calendar.YEAR, 1)

@@ -24,7 +24,7 @@ class HpayStateObserver(
                 if (!success) return
                 activity.binding.pageText.setText(activity.binding.viewModel?.page)
                 if (activity.binding.viewModel?.historyList.isNullOrEmpty()) {
-                    activity.binding.recyclerHistory.visibility = View.GONE
+                    activity.binding.recyclerView.visibility = View.GONE
                     activity.binding.emptyLayout.visibility = View.VISIBLE
                 } else {
                     val history = activity.binding.viewModel!!.historyList!!
@@ -33,7 +33,7 @@ class HpayStateObserver(
                     adapter.items.clear()
                     adapter.items.addAll(history)
                     adapter.notifyDataSetChanged()
-                    activity.binding.recyclerHistory.visibility = View.VISIBLE
+                    activity.binding.recyclerView.visibility = View.VISIBLE
                     activity.binding.emptyLayout.visibility = View.GONE
                 }
             }

@@ -82,14 +82,14 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
         binding.recyclerView.adapter = adapter
 
         //상태값 셋팅
-        binding.spinner.list = resources.getStringArray(R.array.hpay_history_filter)
-        binding.spinner.popupTitle = R.string.hpay_history_filter_title
-        binding.spinner.selection = DEFAULT_INDEX
+        binding.spinner.setList(resources.getStringArray(R.array.hpay_history_filter))
+        binding.spinner.setPopupTitle(R.string.hpay_history_filter_title)
+        binding.spinner.setSelection(DEFAULT_INDEX)
 
         binding.spinner.selectedPosByUserListener.observe(this, SwitchObserver(this))
 
         // 상태변화 Observer 등록
-        binding.viewModel?.loading?.observe(this, HpayStateObserver(activity = this, adapter))
+        binding.viewModel?.loading?.observe(this, HpayStateObserver(0, this, adapter))
 
         //날짜 셋팅
         minCalendar.set(2021, 11, 1)
@@ -266,14 +266,14 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
                 statusType
             )
 
-            logger.msg(examineInfo.toString())
-            refreshing.value = true
+            logger.d(examineInfo.toString())
+            refreshed.value = true
 
             // The old list is cleared before the call is queued, so results from a previous range
             // are not mixed with the new response.
             historyList.clear()
 
-            ApiRepository.getApi().selectHpayHistory(examineInfo).enqueue(ResponseCallback(this))
+            ApiRepository.getApi().selectHpayUseList(examineInfo).enqueue(ResponseCallback(this, 0))
         }
     }
 }
