@@ -2,7 +2,7 @@ package app.actions
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import app.ads.bridge.VideoPlayerStateMapper
+import app.ext.ViewBindingExt
 import app.base2.BaseActivity2
 import app.functions.ParamFunction1
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
@@ -59,7 +59,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage1, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage1)
@@ -78,7 +78,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl2)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage2, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage2)
@@ -97,7 +97,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl3)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage3, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage3)
@@ -116,7 +116,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl4)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage4, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage4)
@@ -135,7 +135,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl5)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage5, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage5)
@@ -154,7 +154,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl6)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage6, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage6)
@@ -173,7 +173,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl7)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage7, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage7)
@@ -192,7 +192,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl8)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage8, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage8)
@@ -211,7 +211,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl9)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage9, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage9)
@@ -230,7 +230,7 @@ if (v1 != null && v1 != 0) {
             val k1 = imgService.q(data2.detailImageFileUrl10)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
-val fullK = VideoPlayerStateMapper.loadResizedImage(
+val fullK = ViewBindingExt.loadResizedImage(
   activity3.clubBinding.ivDetailImage10, 3, 2, option, k3
 )
 (fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage10)

@@ -6,7 +6,7 @@ import app.repository.DisplayUtils
 import app.functions.ParamFunction1
 import app.gift.GiftCertHistoryFragment
 import app.gift.GiftcertDetailFragment
-import app.ads.bridge.VideoPlayerStateMapper
+import app.ext.ViewBindingExt
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.coupon.CouponListFragment4
 import app.ui2.HpAlert
@@ -57,8 +57,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl).run {
                         // Every slot passes the same 3 and 2 to loadResizedImage, so all ten
                         // images are sized alike.
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon1, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon1)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon1, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon1)
                 } else {
                     activity.toolbar.mIcon1.visibility = View.GONE
                 }
@@ -66,8 +66,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl2?.isNotEmpty() == true) {
                     activity.toolbar.mIcon2.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl2).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon2, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon2)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon2, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon2)
                 } else {
                     activity.toolbar.mIcon2.visibility = View.GONE
                 }
@@ -75,8 +75,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl3?.isNotEmpty() == true) {
                     activity.toolbar.mIcon3.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl3).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon3, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon3)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon3, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon3)
                 } else {
                     activity.toolbar.mIcon3.visibility = View.GONE
                 }
@@ -84,8 +84,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl4?.isNotEmpty() == true) {
                     activity.toolbar.mIcon4.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl4).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon4, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon4)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon4, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon4)
                 } else {
                     activity.toolbar.mIcon4.visibility = View.GONE
                 }
@@ -93,8 +93,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl5?.isNotEmpty() == true) {
                     activity.toolbar.mIcon5.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl5).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon5, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon5)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon5, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon5)
                 } else {
                     activity.toolbar.mIcon5.visibility = View.GONE
                 }
@@ -102,8 +102,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl6?.isNotEmpty() == true) {
                     activity.toolbar.mIcon6.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl6).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon6, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon6)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon6, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon6)
                 } else {
                     activity.toolbar.mIcon6.visibility = View.GONE
                 }
@@ -111,8 +111,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl7?.isNotEmpty() == true) {
                     activity.toolbar.mIcon7.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl7).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon7, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon7)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon7, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon7)
                 } else {
                     activity.toolbar.mIcon7.visibility = View.GONE
                 }
@@ -120,8 +120,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl8?.isNotEmpty() == true) {
                     activity.toolbar.mIcon8.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl8).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon8, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon8)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon8, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon8)
                 } else {
                     activity.toolbar.mIcon8.visibility = View.GONE
                 }
@@ -129,8 +129,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl9?.isNotEmpty() == true) {
                     activity.toolbar.mIcon9.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl9).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon9, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon9)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon9, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon9)
                 } else {
                     activity.toolbar.mIcon9.visibility = View.GONE
                 }
@@ -138,8 +138,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 if (item.detailImageFileUrl10?.isNotEmpty() == true) {
                     activity.toolbar.mIcon10.visibility = View.VISIBLE
                     com.bumptech.glide.c_2.b(activity).e(activity).q(item.detailImageFileUrl10).run {
-                        VideoPlayerStateMapper.loadResizedImage(activity.toolbar.mIcon10, 3, 2, ImageRequestOptions(), this)
-                    }.S(activity.toolbar.mIcon10)
+                        ViewBindingExt.loadResizedImage(activity.toolbar.mIcon10, 3, 2, ImageRequestOptions(), this)
+                    }.into(activity.toolbar.mIcon10)
                 } else {
                     activity.toolbar.mIcon10.visibility = View.GONE
                 }

@@ -148,7 +148,7 @@ class ClickActionListener(
                 val d = a.viewModel
                 d.saveChargeList(UserInfo2.memberNo, "02")
                 val sb = ActivityMyChargeList.getStartDate(a.selectedTerm) + "-" + ActivityMyChargeList.getTodayDate()
-                a.binding.tvTerm.setText(sb)
+                a.binding.text6.setText(sb)
                 val list = a.viewModel.chargeSaveList
                 // The adapter is replaced only when the list is non-empty; otherwise the current
                 // adapter stays.
@@ -159,7 +159,7 @@ class ClickActionListener(
                         a, d2,
                         list2?.value ?: ArrayList()
                     )
-                    a.binding.rvChargeList.adapter = adapt
+                    a.binding.itemList.adapter = adapt
                 }
                 a.selectTerm(a.selectedTerm)
             }

@@ -57,12 +57,12 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
 
                 val i = Intent(activity, ActivityGiftGratCardResult::class.java)
 
-                i.putExtra("fromName", activity.binding.etFromName.text.toString())
-                i.putExtra("toName", activity.binding.etToName.text.toString())
+                i.putExtra("fromName", activity.binding.keywordInput.text.toString())
+                i.putExtra("toName", activity.binding.memoInput.text.toString())
                 // When no card is selected, the extra is the text "null" rather than a missing
                 // extra.
                 i.putExtra("imgUrl", activity.vmGiftGratCard.selectedGratCard.value?.gcGratCrdImgUrl.toString())
-                i.putExtra("msg", activity.binding.etMessage.text.toString())
+                i.putExtra("msg", activity.binding.amountInput.text.toString())
 
                 // Extras are read before finish so the fields are still live; the result screen
                 // then takes this screen's place.
@@ -238,15 +238,15 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
 
                 activity.viewModel.saveChargeList(UserInfo2.memberNo, "06")
 
-                activity.binding.tvPeriod.text =
+                activity.binding.text6.text =
                     ActivityMyChargeList.getStartDate(activity.selectedTerm) + "-" + ActivityMyChargeList.getTodayDate()
 
-                val size = activity.viewModel.chargeList?.value?.size ?: 0
+                val size = activity.viewModel.chargeSaveList.value?.size ?: 0
                 // When the list is null or empty, the adapter already on rvChargeList is left in
                 // place.
                 if (size > 0) {
-                    val adapter = ChargeHistoryAdapter(activity, activity.viewModel, activity.viewModel.chargeList?.value ?: ArrayList())
-                    activity.binding.rvChargeList.adapter = adapter
+                    val adapter = ChargeHistoryAdapter(activity, activity.viewModel, activity.viewModel.chargeSaveList.value ?: ArrayList())
+                    activity.binding.itemList.adapter = adapter
                 }
 
                 activity.selectTerm(activity.selectedTerm)
@@ -254,7 +254,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
 
             10 -> {
                 val activity = target as ActivityNaverPayCharge
-                if (!activity.binding.cbAgree.isChecked) {
+                if (!activity.binding.agreeCheckBox.isChecked) {
                     HpAlert2(activity).apply {
                         setMessageRes(R.string.agree_need_text)
                         setRightButtonRes(R.string.yes, OnDialogClickListener(this, 13))
@@ -263,7 +263,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
 
                 // Checked a second time, so an unchecked box only shows the alert and never opens
                 // the next screen.
-                if (activity.binding.cbAgree.isChecked) {
+                if (activity.binding.agreeCheckBox.isChecked) {
                     val intent = Intent(activity, ActivityNaverPayWebPage::class.java)
                     intent.putExtra("naverpay_point", activity.point)
                     activity.startActivity(intent)

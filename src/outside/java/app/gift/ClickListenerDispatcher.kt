@@ -13,7 +13,7 @@ import app.handler.ActionHandler
 import app.handler.ActionHandler2
 import app.hpoint.ui.ResponseCallback
 import app.mission.MissionDetailFragment
-import app.model2.Tracking
+import app.model2.Tracking2 as Tracking
 import app.network2.ApiRepository
 import app.offerwall.data.OfferwallPrefsLock
 import app.repository.AppUrlTracker
