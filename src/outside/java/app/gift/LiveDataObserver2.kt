@@ -128,28 +128,28 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
                (target as ActivityHpChargeNew).run {
                    // If chargePoint holds no value, the safe calls yield null and toString()
                    // passes the text "null" to formatWithCommas.
-                   binding.totalPointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.totAvalPnt.toString())
-                   binding.generalPointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.gnrlPnt.toString())
-                   binding.pePointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.pePnt.toString())
-                   binding.waitPointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.waitPnt.toString())
-                   binding.chargeablePointText.text = ActivityHpChargeNew.formatWithCommas((chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.chrgAvalPnt.toString())
-                   var check = (chargeViewModel.chargePoint?.value as RsqChargepointNew?)?.waitPnt
+                   binding.noteText.text = ActivityHpChargeNew.formatWithCommas(chargeViewModel.chargepointResult.value?.totAvalPnt.toString())
+                   binding.captionText.text = ActivityHpChargeNew.formatWithCommas(chargeViewModel.chargepointResult.value?.gnrlPnt.toString())
+                   binding.hintText.text = ActivityHpChargeNew.formatWithCommas(chargeViewModel.chargepointResult.value?.pePnt.toString())
+                   binding.subtitleText.text = ActivityHpChargeNew.formatWithCommas(chargeViewModel.chargepointResult.value?.waitPnt.toString())
+                   binding.titleText.text = ActivityHpChargeNew.formatWithCommas(chargeViewModel.chargepointResult.value?.chrgAvalPnt.toString())
+                   var check = chargeViewModel.chargepointResult.value?.waitPnt
                    // Only exactly 0 hides the waiting-point rows. Null leaves them as they were,
                    // and nothing here makes them visible again.
                    if(check==0){
-                       binding.waitPointLayout.visibility=View.GONE
-                       binding.waitPointNotice.visibility = View.GONE
+                       binding.detailLayout.visibility=View.GONE
+                       binding.arrowImage.visibility = View.GONE
                    }
 
                }
            }
            9 -> {
                (target as ActivityMyChargeList).run {
-                   println("price => ${viewModel.saveList.value?.avalPnt}")
+                   println("price => ${viewModel.chargeSaves.value?.avalPnt}")
                    // When avalPnt is null the text is not touched and keeps its previous value.
-                   if(viewModel.saveList.value?.avalPnt!=null) {
-                       val availablePoint = viewModel.saveList.value?.avalPnt.toString()
-                       binding.availablePointText.text = if (availablePoint.isEmpty()) {
+                   if(viewModel.chargeSaves.value?.avalPnt!=null) {
+                       val availablePoint = viewModel.chargeSaves.value?.avalPnt.toString()
+                       binding.text7.text = if (availablePoint.isEmpty()) {
                            "0"
                        } else {
                            // Text that is not an Int, or is out of Int range, shows as 0. Grouping
@@ -164,11 +164,11 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
                    }
                    // A null waitPnt takes the else branch. It becomes "null", toInt fails, and the
                    // text shows "0".
-                   if(viewModel.saveList.value?.waitPnt==0) {
-                       binding.waitPointLayout.visibility=View.GONE
+                   if(viewModel.chargeSaves.value?.waitPnt==0) {
+                       binding.headerLayout.visibility=View.GONE
                    }else {
-                       val waitPoint = viewModel.saveList.value?.waitPnt.toString()
-                       binding.waitPointText.text = if (waitPoint.isEmpty()) {
+                       val waitPoint = viewModel.chargeSaves.value?.waitPnt.toString()
+                       binding.text8.text = if (waitPoint.isEmpty()) {
                            "0"
                        } else {
                            val number = try {

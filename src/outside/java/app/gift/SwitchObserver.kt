@@ -131,12 +131,12 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                 // A null detail leaves the screen untouched.
                 val eventDetail = value as RspEventDetail?
                 eventDetail?.let { detail ->
-                    fragment.eventName = detail.eventNm
-                    fragment.imageUrl = detail.benaImageFileUrl
+                    fragment.shareText = detail.eventNm
+                    fragment.shareLink = detail.benaImageFileUrl
                     fragment.eventDetail = detail
                     val binding = fragment.binding
-                    binding.titleText.setText(detail.eventNm)
-                    val periodText = binding.periodText
+                    binding.txtEventDetailTitle.setText(detail.eventNm)
+                    val periodText = binding.txtEventDetailPeriodDate
                     val startDate = AppContextHolder.formatDate(detail.eventStDt)
                     val endDate = AppContextHolder.formatDate(detail.eventEdDt)
                     periodText.setText("$startDate - $endDate")
@@ -144,17 +144,17 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     // Each URL is paired with its own view, so the banner and the ten detail slots
                     // stay in order.
                     val images = listOf(
-                        detail.benaImageFileUrl to binding.benaImage,
-                        detail.detailImageFileUrl to binding.detailImage1,
-                        detail.detailImageFileUrl2 to binding.detailImage2,
-                        detail.detailImageFileUrl3 to binding.detailImage3,
-                        detail.detailImageFileUrl4 to binding.detailImage4,
-                        detail.detailImageFileUrl5 to binding.detailImage5,
-                        detail.detailImageFileUrl6 to binding.detailImage6,
-                        detail.detailImageFileUrl7 to binding.detailImage7,
-                        detail.detailImageFileUrl8 to binding.detailImage8,
-                        detail.detailImageFileUrl9 to binding.detailImage9,
-                        detail.detailImageFileUrl10 to binding.detailImage10
+                        detail.benaImageFileUrl to binding.imgEventDetailMyAbovePicture,
+                        detail.detailImageFileUrl to binding.imgEventDetailImage1,
+                        detail.detailImageFileUrl2 to binding.imgEventDetailImage2,
+                        detail.detailImageFileUrl3 to binding.imgEventDetailImage3,
+                        detail.detailImageFileUrl4 to binding.imgEventDetailImage4,
+                        detail.detailImageFileUrl5 to binding.imgEventDetailImage5,
+                        detail.detailImageFileUrl6 to binding.imgEventDetailImage6,
+                        detail.detailImageFileUrl7 to binding.imgEventDetailImage7,
+                        detail.detailImageFileUrl8 to binding.imgEventDetailImage8,
+                        detail.detailImageFileUrl9 to binding.imgEventDetailImage9,
+                        detail.detailImageFileUrl10 to binding.imgEventDetailImage10
                     )
 
                     for ((url, view) in images) {
@@ -164,16 +164,16 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     // Index i of descViews and of descriptions must refer to the same slot. The
                     // banner image gets no description.
                     val descViews = listOf(
-                        binding.detailImage1,
-                        binding.detailImage2,
-                        binding.detailImage3,
-                        binding.detailImage4,
-                        binding.detailImage5,
-                        binding.detailImage6,
-                        binding.detailImage7,
-                        binding.detailImage8,
-                        binding.detailImage9,
-                        binding.detailImage10
+                        binding.imgEventDetailImage1,
+                        binding.imgEventDetailImage2,
+                        binding.imgEventDetailImage3,
+                        binding.imgEventDetailImage4,
+                        binding.imgEventDetailImage5,
+                        binding.imgEventDetailImage6,
+                        binding.imgEventDetailImage7,
+                        binding.imgEventDetailImage8,
+                        binding.imgEventDetailImage9,
+                        binding.imgEventDetailImage10
                     )
                     val descriptions = listOf(
                         detail.appPtc1ImgDesc, detail.appPtc2ImgDesc, detail.appPtc3ImgDesc,
@@ -273,11 +273,11 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                 // The list is only made visible and set up when there is data. An empty or null
                 // list leaves it as it was.
                 if (dispList != null && !dispList.isEmpty()) {
-                    fragment.binding.usageList.setVisibility(View.VISIBLE)
+                    fragment.binding.listView.setVisibility(View.VISIBLE)
                     // Orientation 0 is horizontal.
                     val layoutManager = LinearLayoutManager(fragment.requireContext(), 0, false)
-                    fragment.binding.usageList.setLayoutManager(layoutManager)
-                    val recyclerView = fragment.binding.usageList
+                    fragment.binding.listView.setLayoutManager(layoutManager)
+                    val recyclerView = fragment.binding.listView
                     // The 15 dp spacing is converted to pixels with the application context before
                     // it is given to the decoration.
                     val spacingDp = 15.0f
@@ -286,12 +286,12 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                     recyclerView.addItemDecoration(SpacingItemDecoration(0, applicationPixels))
                     val itemList = ArrayList<HPDispList>()
                     itemList.addAll(response.dispList)
-                    fragment.binding.usageList.setAdapter(SideUsageAdapter(fragment.requireContext(), itemList))
+                    fragment.binding.listView.setAdapter(SideUsageAdapter(fragment.requireContext(), itemList))
                     // Clears any fling listener left on the list before the snap helper is
                     // attached to it.
-                    fragment.binding.usageList.setOnFlingListener(null)
-                    GridSnapHelper().attachToRecyclerView(fragment.binding.usageList)
-                    fragment.binding.usageList.addOnScrollListener(UsageScrollListener(layoutManager))
+                    fragment.binding.listView.setOnFlingListener(null)
+                    GridSnapHelper().attachToRecyclerView(fragment.binding.listView)
+                    fragment.binding.listView.addOnScrollListener(UsageScrollListener(layoutManager))
                 }
             }
             11 -> {
