@@ -72,18 +72,18 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
 
                     // Unchecking clears the fields and makes them editable again with the normal
                     // colors.
-                    fragment.binding.fourthCheckBox.isChecked = false
-                    fragment.binding.fourthInput1.setText("")
-                    fragment.binding.fourthInput1.isEnabled = true
-                    fragment.binding.fourthInput1.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
-                    fragment.binding.fourthInput2.setText("")
-                    fragment.binding.fourthInput2.isEnabled = true
-                    fragment.binding.fourthInput2.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
-                    fragment.binding.fourthInput3.setText("")
-                    fragment.binding.fourthInput3.isEnabled = true
-                    fragment.binding.fourthInput3.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
-                    fragment.binding.textFourth.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.primary))
-                    fragment.binding.textFourth.isEnabled = true
+                    fragment.binding.secondCheckBox.isChecked = false
+                    fragment.binding.firstInput.setText("")
+                    fragment.binding.firstInput.isEnabled = true
+                    fragment.binding.firstInput.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
+                    fragment.binding.thirdInput.setText("")
+                    fragment.binding.thirdInput.isEnabled = true
+                    fragment.binding.thirdInput.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
+                    fragment.binding.fourthInput.setText("")
+                    fragment.binding.fourthInput.isEnabled = true
+                    fragment.binding.fourthInput.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
+                    fragment.binding.thirdText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.primary))
+                    fragment.binding.thirdText.isEnabled = true
                 } else {
                     fragment.viewModel.fourthCheckData.value = true
 
@@ -94,18 +94,18 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
 
                     // The filled fields are disabled and greyed so member data cannot be edited
                     // while the box is checked.
-                    fragment.binding.fourthCheckBox.isChecked = true
-                    fragment.binding.fourthInput1.setText(UserInfo2.instance.customerName.value)
-                    fragment.binding.fourthInput1.isEnabled = false
-                    fragment.binding.fourthInput1.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
-                    fragment.binding.fourthInput2.setText(UserInfo2.instance.customerName.value)
-                    fragment.binding.fourthInput2.isEnabled = false
-                    fragment.binding.fourthInput2.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
-                    fragment.binding.fourthInput3.setText(UserInfo2.instance.phoneNo)
-                    fragment.binding.fourthInput3.isEnabled = false
-                    fragment.binding.fourthInput3.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
-                    fragment.binding.textFourth.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
-                    fragment.binding.textFourth.isEnabled = false
+                    fragment.binding.secondCheckBox.isChecked = true
+                    fragment.binding.firstInput.setText(UserInfo2.instance.customerName.value)
+                    fragment.binding.firstInput.isEnabled = false
+                    fragment.binding.firstInput.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
+                    fragment.binding.thirdInput.setText(UserInfo2.instance.customerName.value)
+                    fragment.binding.thirdInput.isEnabled = false
+                    fragment.binding.thirdInput.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
+                    fragment.binding.fourthInput.setText(UserInfo2.instance.phoneNo)
+                    fragment.binding.fourthInput.isEnabled = false
+                    fragment.binding.fourthInput.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
+                    fragment.binding.thirdText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
+                    fragment.binding.thirdText.isEnabled = false
                 }
             }
 
@@ -227,7 +227,7 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
 
             12 -> {
                 // 입력란에 포커스 지정
-                (target as ActivityRegisterIdPwd).binding.idInput.editText.requestFocus()
+                (target as ActivityRegisterIdPwd).binding.etIdPwd.requestFocus()
             }
 
             13 -> {
