@@ -95,7 +95,7 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                 if (area != null) {
                     alphbt.areaExpsYn = area.alphbtAreaExpsYn
                     alphbt.newAlphbtAplyYn = area.newAlphbtAplyYn
-                    alphbt.binding.tabsContainer.tabs.apply {
+                    alphbt.binding.subLayout.tabLayout.apply {
                         // Tabs are rebuilt from scratch on every emission, so a repeated area
                         // response does not stack duplicate tabs.
                         removeAllTabs()
@@ -115,7 +115,7 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                     } else {
                         enterPurpose
                     }
-                    val tabs = alphbt.binding.tabsContainer.tabs
+                    val tabs = alphbt.binding.subLayout.tabLayout
                     // Indexes at or past tabCount select nothing. For example, enter_purpose 2 in
                     // single-tab mode becomes 1, which is inside the two tabs built there.
                     if (enterPurposeToUse < tabs.tabCount) {
@@ -129,13 +129,13 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                 val selecteds = value as List<Selected>?
                 if (selecteds != null) {
                     // If no event is selected, nothing is sent and onChanged returns here.
-                    val event = fragment.vmAlphbt.events.value?.find { it.isSelected } ?: return
-                    val viewModel = fragment.vmAlphbt
+                    val event = fragment.alphbtViewModel.events.value?.find { it.isSelected } ?: return
+                    val viewModel = fragment.alphbtViewModel
 
                     // alphbt가 null인 Selected 필터링
                     val alphbts = selecteds.filter { it.alphbt != null }.map { it.alphbt!! }
                     // Loading is set before the request is enqueued.
-                    viewModel.isLoading.value = true
+                    viewModel.loading.value = true
                     val req = ReqCompleteWord(
                         UserInfo.memberNo,
                         event.campId,

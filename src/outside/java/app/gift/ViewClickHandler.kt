@@ -100,22 +100,22 @@ class ViewClickHandler(
             11 -> (target as ActivityKakaoPayCharge).apply {
                 // The alert branch does not return. The second isChecked test alone decides
                 // whether the web page opens.
-                if (!binding.agreeCheckBox.isChecked) {
+                if (!binding.firstCheckBox.isChecked) {
                     HpAlert2(this).apply {
                         setMessageRes(R.string.agree_need_text)
                         setRightButtonRes(R.string.yes, ClickDispatcher2(this, 11))
                         show()
                     }
                 }
-                if (binding.agreeCheckBox.isChecked) {
+                if (binding.firstCheckBox.isChecked) {
                     val intent = Intent(this, ActivityKaKaoWebPage::class.java)
-                    intent.putExtra("kakaopay_point", binding.pointInput.text.toString())
+                    intent.putExtra("kakaopay_point", binding.messageText.text.toString())
                     intent.putExtra("kakaopay_point", chargePoint)
                     startActivity(intent)
                 }
             }
 
-            12 -> (target as ActivityRegisterIdPwd).binding.idInput.requestFocus()
+            12 -> (target as ActivityRegisterIdPwd).binding.etIdPwd.requestFocus()
             13 -> (target as SortDialogFragment).viewModel.value.onCloseClicked()
             14 -> (target as ActivityClubAdidasJoin).apply {
                 // Loading is raised before the request. PointRequestCallback, kind 1, receives the
