@@ -7,7 +7,7 @@ import app.benefit.views.ActionDispatcher
 import app.benefit.views.DefaultStatusAction as AgreeDismissListener
 import app.eventdetail.EventDetailFragment
 import app.hpay.ui.HpayMainFragment
-import app.list.ListDialog
+import picker.ListDialog
 import app.mission.ui.VipDetailSheet
 import app.navigation.NftDoingDetailFragment
 import app.ui2.BottomAgreeDialog

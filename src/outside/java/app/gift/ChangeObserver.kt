@@ -11,7 +11,7 @@ import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import com.google.android.exoplayer2.q1_2
 import com.kakao.sdk.friend.view.SideIndexView
-import friend.ListDialog
+import picker.ListDialog
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EReceiptInfo

@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import androidx.lifecycle.Observer
 import app.navigation.NftDoingDetailFragment
 import util.ToastUtil
-import app.picker.ListDialog
+import picker.ListDialog
 import app.text.HtmlUtils
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
@@ -165,11 +165,11 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                 if (isEmpty) {
                     dialog.topBar?.doneButton?.visibility = View.GONE
                     dialog.footerView?.visibility = View.GONE
-                    (dialog.emptyBinding!!.emptyView as EmptyView).visibility = View.VISIBLE
+                    (dialog.indexBinding!!.emptyView as EmptyView).visibility = View.VISIBLE
                 } else {
                     dialog.topBar?.doneButton?.visibility = View.VISIBLE
                     dialog.footerView?.visibility = View.VISIBLE
-                    (dialog.emptyBinding!!.emptyView as EmptyView).visibility = View.GONE
+                    (dialog.indexBinding!!.emptyView as EmptyView).visibility = View.GONE
                 }
             }
         }

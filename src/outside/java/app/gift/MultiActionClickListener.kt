@@ -20,7 +20,7 @@ import app.ui2.BottomAgreeDialog
 import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import click.LocAgreeThsDialogFragment
-import dialogs.ListDialog
+import picker.ListDialog
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.locinfo.ReqNoLocAgr
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.WordsFragment

@@ -122,7 +122,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                         for (user in selectionState.selectedUsers) {
                             selectionState.deselect(user)
                         }
-                        val pickedAdapter = dialog.pickedAdapter()
+                        val pickedAdapter = dialog.pickedAdapter
                         pickedAdapter.items.clear()
                         pickedAdapter.notifyDataSetChanged()
                         val selectionModel = dialog.selectionModel()

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.config.UserInfo2
 import click.EmptyClickListener as ConfirmClickListener
-import app.dialog.ListDialog
+import picker.ListDialog
 import app.model.ContactItem
 import app.text.TextUtil
 import app.ui.click.DispatchClickListener
@@ -276,7 +276,7 @@ class ObserverHandler(
                                     adapter.notifyItemRangeInserted(0, filteredList.size)
                                     // The list scrolls to the top so the newly inserted items are
                                     // visible.
-                                    this@dialog.binding?.let {
+                                    this@dialog.listBinding?.let {
                                         (it.recyclerView as RecyclerView).scrollToPosition(0)
                                     }
                                 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.config.UserInfo2
 import app.eventdetail.EventDetailFragment
-import app.list.ListDialog
+import picker.ListDialog
 import util.ToastUtil
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
@@ -119,10 +119,10 @@ class ScreenObserver(
                 // Every type outside 0 to 10 is treated as a list dialog.
                 val dialog = target as ListDialog
                 val items = value as List<Nothing>
-                dialog.selectionState.items = items
+                dialog.selectionState().selectedUsers = items
                 dialog.listBinding?.listHost?.visibility = if (items.size > 0) View.VISIBLE else View.GONE
-                if (dialog.topBarBinding != null) {
-                    val topBar = dialog.topBarBinding!!
+                if (dialog.topBar != null) {
+                    val topBar = dialog.topBar!!
                     topBar.pickedCountText.text = "${items.size}"
                     // INVISIBLE rather than GONE keeps the count's layout space when the list is
                     // empty. The done button needs at least one item.

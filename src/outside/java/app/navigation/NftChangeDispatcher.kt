@@ -17,7 +17,7 @@ import app.util.ContextColorHelper
 import com.bumptech.glide.Glide
 import com.kakao.sdk.friend.view.SideIndexView
 import app.config.UserInfo2
-import dialog.ListDialog
+import picker.ListDialog
 import app.eventdetail.EventDetailFragment
 import kr.co.lanvavel.hdgm.MyApp
 import kr.co.lanvavel.hdgm.R
@@ -210,8 +210,8 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                         // - 5 = 21. With no favorite header, indexOfLast returns -1 and the size
                         // grows by one.
                         val indexListSize = list.size - sectionIndex.size - favoriteIndex
-                        indexHolder?.let {
-                            (it.view as SideIndexView).apply {
+                        indexBinding?.let {
+                            (it.sideIndexView as SideIndexView).apply {
                                 c(
                                     sectionIndex,
                                     sectionIndex.size,

@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.R
  * always reflects the removals.
  */
 class PickedFriendAdapter(
-    private val items: ArrayList<ContactItem.User2>,
+    val items: ArrayList<ContactItem.User2>,
     private val onRemove: (ContactItem.User2) -> Unit
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
