@@ -340,7 +340,7 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
     inner class HpWebChromeClient() : WebChromeClient() {
 
         private val stateTracker = Logger2()
-        private val closeWindowEvent = t_2<Boolean>()
+        @JvmField val dialogEvent = t_2<Boolean>()
         private var customView: View? = null
         private var customViewContainer: FrameLayout? = null
         private var customViewCallback: CustomViewCallback? = null
@@ -396,7 +396,7 @@ class HpWebView(context: Context, attributeSet: AttributeSet?) : WebView(context
 
         override fun onCloseWindow(window: WebView?) {
             stateTracker.d("onCloseWindow start")
-            closeWindowEvent.setValue(true)
+            dialogEvent.setValue(true)
             super.onCloseWindow(window)
         }
 

@@ -89,6 +89,6 @@ class ActivityNoticeDetail : BaseActivity2(){
         popupViewModel.downloadResult.observe(this, ChangeObserver2(this, 10))
         viewModel.isLoading.observe(this, SwitchObserver(this, 9))
         // Reaches the web view through binding, so it only works after setContentView has run.
-        binding.webView.hpWebChromeClient.chromeEvent.observe(this, ObserverDispatcher4(this, 12))
+        binding.webView.hpWebChromeClient.dialogEvent.observe(this, ObserverDispatcher4(this, 12))
     }
 }
