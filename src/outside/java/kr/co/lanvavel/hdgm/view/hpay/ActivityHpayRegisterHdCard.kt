@@ -61,7 +61,7 @@ class ActivityHpayRegisterHdCard : BaseActivity() {
         val authIdentificationFragment = AuthIdentificationFragment()
         val popupFragment = PopupFragment()
         popupFragment.title = R.string.auth_identification
-        popupFragment.content = authIdentificationFragment
+        popupFragment.fragment = authIdentificationFragment
 
         supportFragmentManager.beginTransaction().add(
             R.id.area_fragments,
@@ -94,7 +94,7 @@ class ActivityHpayRegisterHdCard : BaseActivity() {
                         if (viewModel != null) {
                             val request = ReqHpayHdCardReg(hdCardId, UserInfo.memberNo, info.custNo, info.encCardNo, info.joinCd)
                             viewModel.loading.value = true
-                            ApiRepository.api().registerHdCard(request).enqueue(ErrorCallback(viewModel, 0))
+                            ApiRepository.api().registHpayOwner(request).enqueue(ErrorCallback(viewModel, 0))
                         }
                     }
                 }
