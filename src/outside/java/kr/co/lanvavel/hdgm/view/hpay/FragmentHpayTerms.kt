@@ -58,7 +58,7 @@ class FragmentHpayTerms(isHdCardTerms:Boolean) : BaseBottomFragment() {
 		binding.lifecycleOwner = this
 		binding.fragmentSelf = this
 
-		val vMHpayTerms: VMHpayTerms by viewModels { InstanceDelegate }
+		val vMHpayTerms: VMHpayTerms by viewModels { VMHpayTerms.HpayTermsFactory }
 		binding.viewModel = vMHpayTerms
 
 		// Either agree response closes the sheet.
@@ -114,8 +114,8 @@ class FragmentHpayTerms(isHdCardTerms:Boolean) : BaseBottomFragment() {
 			btnDetail.setOnClickListener {
 				// A link not starting with '/' opens as a URL. An empty link also takes this
 				// branch. Links starting with '/' show the popup by title.
-				if (terms.link.firstOrNull()!='/'){
-					Util.showUrl(requireActivity(), terms.link)
+				if (terms.url?.firstOrNull()!='/'){
+					Util.showUrl(requireActivity(), terms.url)
 				}else if (!terms.title.isNullOrBlank()) {
 					showHpayTermsPopupTitle(terms.title, terms)
 				} else {
