@@ -9,12 +9,12 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectCmctInqrDtl
 class CmctListObserver(
     private val fragment: MyQaListFragment,
     private val viewModel: Lazy<CmctViewModel>
-) : Observer<RspSelectCmctInqrDtl> {
+) : Observer<RspSelectCmctInqrDtl?> {
     /**
      * The value passed in is not used. The list is read from the view model, and a null list
      * counts as 0.
      */
-    override fun onChanged(value: RspSelectCmctInqrDtl) {
+    override fun onChanged(value: RspSelectCmctInqrDtl?) {
         val count = viewModel.value.inquiryDetail?.d()?.cmctList?.size ?: 0
         // A non-empty list gets a new adapter on every change. The recycler and the guide show and
         // the title hides. An empty list shows only the title.

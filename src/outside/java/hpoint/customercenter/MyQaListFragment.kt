@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.binding2.GuideBinding4
 import app.galnelia.JoinScreenFactory
@@ -35,10 +36,10 @@ class MyQaListFragment : TrackingFragment() {
             val factory = JoinScreenFactory(2)
             // viewModels is lazy. Reading value creates the model scoped to this fragment with the
             // given factory.
-            val viewModel: Lazy<CmctViewModel> = viewModels(factoryProducer = factory)
+            val viewModel: Lazy<CmctViewModel> = viewModels(factoryProducer = { factory.invoke() as ViewModelProvider.Factory })
             // The handler must be set before loadCmctList, which reads binding.handler and sends
             // nothing while it is null.
-            handler = viewModel.value
+            setHandler(viewModel.value)
 
             loadCmctList()
 
@@ -60,7 +61,7 @@ class MyQaListFragment : TrackingFragment() {
      */
     fun loadCmctList() {
         // 서버로부터 1:1 상담 내용 가져오기 호출
-        binding.handler?.apply {
+        binding.mHandler?.apply {
             val mcustNo = UserInfo2.memberNo
             // Loading is set before the call. The loading observer reacts to this flag.
             loading.k(true)
