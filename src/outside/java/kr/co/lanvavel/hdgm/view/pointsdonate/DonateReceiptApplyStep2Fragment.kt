@@ -148,7 +148,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
                     tcndListForApply,
                     declList
                 )
-                ApiRepository.api().donaRcptApply(request).enqueue(CallbackDispatcher(itemModel, 4))
+                ApiRepository.api().insertDonaRcptReq(request).enqueue(CallbackDispatcher(itemModel, 4))
             }
             R.id.cbx_all_select -> {
 
@@ -306,7 +306,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         // Two requests start here and each one switches loading on.
         viewModel.loading.k(true)
         val agrListRequest = ReqDonaAgrList("H000", "0000", "05")
-        ApiRepository.api().donaAgrList(agrListRequest).enqueue(ApiCallbackAdapter(viewModel, 1))
+        ApiRepository.api().selectDonaAgrList(agrListRequest).enqueue(ApiCallbackAdapter(viewModel, 1))
 
         viewModel.loading.k(true)
         ApiRepository.selectCommCdSubList(ReqSelectCommCdSubList("EMAIL_ADR_TYPE_GBCD"))
