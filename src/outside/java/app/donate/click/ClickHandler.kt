@@ -61,11 +61,11 @@ class ClickHandler(val kind: Int,
                 approvalViewModel.firstCount.k(16)
                 approvalViewModel.secondCount.k(19)
 
-                pg.currentInput = pg.binding.inputText.getText().toString()
-                if (pg.currentInput!!.length > 19) {
-                    pg.binding.inputText.setText(pg.currentInput!!.substring(0..19))
+                pg.text = pg.binding.inputText.getText().toString()
+                if (pg.text!!.length > 19) {
+                    pg.binding.inputText.setText(pg.text!!.substring(0..19))
                 } else {
-                    pg.binding.inputText.setText(pg.currentInput!!)
+                    pg.binding.inputText.setText(pg.text!!)
                 }
             }
         }

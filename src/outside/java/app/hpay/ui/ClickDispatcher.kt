@@ -31,20 +31,20 @@ class ClickDispatcher(
                 val owner = target as RegisteredCardFragment
                 val card = payload as HpayMethodCardInfo
                 // When no view model is bound, no request is sent.
-                val viewModel = owner.binding.item ?: return
+                val viewModel = owner.binding.mItem ?: return
                 val memberNo = UserInfo2.memberNo
                 // The !! operands rely on CardMethodObserver having checked them before showing
                 // the dialog.
                 val body = ReqHpayMethodRemove(
-                        mcustNo = memberNo,
+                        customerKey = memberNo,
                         methodKey = card.methodKey!!,
                         id = card.id!!,
                         methodType = "card",
-                        ownerCard = card.ownerCard!!,
+                        isOwnerCard = card.ownerCard!!,
                     )
                 // Set on the main thread before the asynchronous call is queued.
                 viewModel.loading.value = true
-                ApiRepository.getApi().removeMethod(body)
+                ApiRepository.getApi().removeHpayMethod(body)
                     .enqueue(PlayerCallback(viewModel, 0))
             }
 
@@ -65,7 +65,7 @@ class ClickDispatcher(
                 val adapter = payload as TermsTreeAdapter
                 // The checkbox is flipped first so allTermsAgreed sees the new state. The listener
                 // is optional.
-                holder.binding.checkBox.isChecked = !holder.binding.checkBox.isChecked
+                holder.binding.rowCheckBox.isChecked = !holder.binding.rowCheckBox.isChecked
                 adapter.subItemListener?.invoke(adapter.allTermsAgreed())
             }
 
@@ -89,13 +89,13 @@ class ClickDispatcher(
                 }
                 val entered = owner.binding.inputText.text.toString()
                 // enteredText keeps the full, untrimmed entry.
-                owner.enteredText = entered
+                owner.text = entered
                 // slice(0..19) is inclusive, so a 25-character entry becomes its first 20
                 // characters. An entry of 20 or fewer characters is set back unchanged.
                 if (entered.length > 19) {
-                    owner.binding.inputText.text = owner.enteredText!!.slice(0..19)
+                    owner.binding.inputText.setText(owner.text!!.slice(0..19))
                 } else {
-                    owner.binding.inputText.text = owner.enteredText!!
+                    owner.binding.inputText.setText(owner.text!!)
                 }
             }
         }
