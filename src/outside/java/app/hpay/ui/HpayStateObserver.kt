@@ -38,7 +38,7 @@ class HpayStateObserver(
                 }
             }
             else -> {
-                val activity = target as BenefitCouponBase
+                val activity = target as RegisteredCardFragment
                 val vm = extra as PaymentMethodViewModel
                 val success = v as Boolean
                 if (success) {

@@ -82,6 +82,6 @@ class RegisteredCardFragment : TrackingFragment() {
         // These observers are tied to the view lifecycle, so they are removed with the view and
         // not duplicated when it is recreated.
         viewModel.methodsLoaded.observe(viewLifecycleOwner, SwitchObserver(this, 5))
-        viewModel.saveSuccess.observe(viewLifecycleOwner, AdContainer(1, this, viewModel))
+        viewModel.saveSuccess.observe(viewLifecycleOwner, HpayStateObserver(1, this, viewModel))
     }
 }

@@ -37,8 +37,8 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
         when (kind)
         {
             0 -> {
-                (target as CouponTempClickListener).apply {
-                    f.k(false)
+                (target as PaymentMethodViewModel).apply {
+                    loading.value = false
                 }
             }
             1 -> {
@@ -67,16 +67,17 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
         when (kind)
         {
             0 -> {
-                (target as CouponTempClickListener).run {
-                    f.k(false)
+                (target as PaymentMethodViewModel).run {
+                    loading.value = false
 
-                    // Kind 0 passes true to c only on code "0000". A failure, a null body or any
-                    // other code only passes false to f.
+                    // Kind 0 (card removal) passes true to saveSuccess, which the card list
+                    // observes, only on code "0000". A failure, a null body or any other code only
+                    // ends loading.
                     response.body().run {
                         this as RspCommon?
 
                         if (this?.code == "0000") {
-                            c.k(true)
+                            saveSuccess.value = true
                         }
                     }
                 }

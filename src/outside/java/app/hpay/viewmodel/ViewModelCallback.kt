@@ -24,8 +24,8 @@ class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
         when (kind)
         {
             0 -> {
-                (target as CouponTempClickListener).apply {
-                    f.k(false)
+                (target as PaymentMethodViewModel).apply {
+                    loading.value = false
                 }
             }
             1 -> {
@@ -51,8 +51,8 @@ class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
         when (kind)
         {
             0 -> {
-                (target as CouponTempClickListener).run {
-                    f.k(false)
+                (target as PaymentMethodViewModel).run {
+                    loading.value = false
 
                     // The cast is to a nullable type, so a null response.body() skips the "0000" branch
                     // without throwing. A body of another type still throws.
@@ -60,7 +60,7 @@ class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
                         this as RspCommon?
 
                         if (this?.code == "0000") {
-                            d.k(true)
+                            removeSuccess.value = true
                         }
                     }
                 }
