@@ -54,17 +54,17 @@ if ((url != null) == false) {
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage1.setVisibility(0)
+            activity3.clubBinding.imageView1.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage1, 3, 2, option, k3
+  activity3.clubBinding.imageView1, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage1)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView1)
 } else {
-            activity3.clubBinding.ivDetailImage1.setVisibility(8)
+            activity3.clubBinding.imageView1.setVisibility(8)
 }
       url = data2.detailImageFileUrl2
       if ((url != null) == false) {
@@ -73,17 +73,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage2.setVisibility(0)
+            activity3.clubBinding.imageView3.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl2)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage2, 3, 2, option, k3
+  activity3.clubBinding.imageView3, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage2)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView3)
 } else {
-            activity3.clubBinding.ivDetailImage2.setVisibility(8)
+            activity3.clubBinding.imageView3.setVisibility(8)
 }
       url = data2.detailImageFileUrl3
       if ((url != null) == false) {
@@ -92,17 +92,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage3.setVisibility(0)
+            activity3.clubBinding.imageView4.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl3)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage3, 3, 2, option, k3
+  activity3.clubBinding.imageView4, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage3)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView4)
 } else {
-            activity3.clubBinding.ivDetailImage3.setVisibility(8)
+            activity3.clubBinding.imageView4.setVisibility(8)
 }
       url = data2.detailImageFileUrl4
       if ((url != null) == false) {
@@ -111,17 +111,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage4.setVisibility(0)
+            activity3.clubBinding.imageView5.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl4)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage4, 3, 2, option, k3
+  activity3.clubBinding.imageView5, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage4)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView5)
 } else {
-            activity3.clubBinding.ivDetailImage4.setVisibility(8)
+            activity3.clubBinding.imageView5.setVisibility(8)
 }
       url = data2.detailImageFileUrl5
       if ((url != null) == false) {
@@ -130,17 +130,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage5.setVisibility(0)
+            activity3.clubBinding.imageView6.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl5)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage5, 3, 2, option, k3
+  activity3.clubBinding.imageView6, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage5)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView6)
 } else {
-            activity3.clubBinding.ivDetailImage5.setVisibility(8)
+            activity3.clubBinding.imageView6.setVisibility(8)
 }
       url = data2.detailImageFileUrl6
       if ((url != null) == false) {
@@ -149,17 +149,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage6.setVisibility(0)
+            activity3.clubBinding.imageView7.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl6)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage6, 3, 2, option, k3
+  activity3.clubBinding.imageView7, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage6)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView7)
 } else {
-            activity3.clubBinding.ivDetailImage6.setVisibility(8)
+            activity3.clubBinding.imageView7.setVisibility(8)
 }
       url = data2.detailImageFileUrl7
       if ((url != null) == false) {
@@ -168,17 +168,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage7.setVisibility(0)
+            activity3.clubBinding.imageView8.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl7)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage7, 3, 2, option, k3
+  activity3.clubBinding.imageView8, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage7)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView8)
 } else {
-            activity3.clubBinding.ivDetailImage7.setVisibility(8)
+            activity3.clubBinding.imageView8.setVisibility(8)
 }
       url = data2.detailImageFileUrl8
       if ((url != null) == false) {
@@ -187,17 +187,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage8.setVisibility(0)
+            activity3.clubBinding.imageView9.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl8)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage8, 3, 2, option, k3
+  activity3.clubBinding.imageView9, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage8)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView9)
 } else {
-            activity3.clubBinding.ivDetailImage8.setVisibility(8)
+            activity3.clubBinding.imageView9.setVisibility(8)
 }
       url = data2.detailImageFileUrl9
       if ((url != null) == false) {
@@ -206,17 +206,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage9.setVisibility(0)
+            activity3.clubBinding.imageView10.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl9)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage9, 3, 2, option, k3
+  activity3.clubBinding.imageView10, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage9)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView10)
 } else {
-            activity3.clubBinding.ivDetailImage9.setVisibility(8)
+            activity3.clubBinding.imageView10.setVisibility(8)
 }
       url = data2.detailImageFileUrl10
       if ((url != null) == false) {
@@ -225,17 +225,17 @@ val fullK = VideoPlayerStateMapper.loadResizedImage(
             v1 = url.length
 }
 if (v1 != null && v1 != 0) {
-            activity3.clubBinding.ivDetailImage10.setVisibility(0)
+            activity3.clubBinding.imageView2.setVisibility(0)
             val imgService = com.bumptech.glide.c_2.b(activity3).e(activity3)
             val k1 = imgService.q(data2.detailImageFileUrl10)
 val k3 = k1 as com.bumptech.glide.j_2<Drawable>
 val option = ImageRequestOptions()
 val fullK = VideoPlayerStateMapper.loadResizedImage(
-  activity3.clubBinding.ivDetailImage10, 3, 2, option, k3
+  activity3.clubBinding.imageView2, 3, 2, option, k3
 )
-(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.ivDetailImage10)
+(fullK as com.bumptech.glide.j_2<Any>).S(activity3.clubBinding.imageView2)
 } else {
-            activity3.clubBinding.ivDetailImage10.setVisibility(8)
+            activity3.clubBinding.imageView2.setVisibility(8)
 }
 }}
     return Unit

@@ -5,7 +5,7 @@ import androidx.core.view.m_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
-import app.text.StringExtensionsKt
+import app.text.TextConcat
 import app.ui2.HpAlert
 import app.viewmodel.DispatchCallback
 import app.viewmodel4.MainViewModel
@@ -21,7 +21,7 @@ class EmailChangeClickListener(
     override fun onClick(view: View) {
         // With domain position 0 the id field is used alone. Otherwise the selected domain text is
         // appended.
-        val modifyAddress: String? = if (fragment.binding.spinner.selectedPos == 0) m_2.d(fragment.binding.phoneInput) else StringExtensionsKt.concat(m_2.d(fragment.binding.phoneInput), fragment.binding.spinner.selectedText)
+        val modifyAddress: String? = if (fragment.binding.spinner.selectedPos == 0) m_2.d(fragment.binding.phoneInput) else TextConcat.concat(m_2.d(fragment.binding.phoneInput), fragment.binding.spinner.selectedText)
         // An address equal to the current one is rejected with the same-email message.
         if (modifyAddress != fragment.userViewModel.userInfo.value?.emailAdr) {
             val isValidEmail = modifyAddress != null && (if (modifyAddress.isEmpty() || modifyAddress.startsWith("@")) false else Pattern.matches("[\\w\\~\\-\\_\\.]+@[\\w\\~\\-]+(\\.[\\w\\~\\-]+)+", modifyAddress.trim().toString()))

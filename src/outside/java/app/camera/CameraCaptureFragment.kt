@@ -121,7 +121,7 @@ class CameraCaptureFragment : TrackingFragment() {
     lateinit var activityCamera: HPActivityCamera
     lateinit var mHpRecyclerAdapter: StampAdapter
 
-    var stampList: List<TimeStampInfo> = ArrayList()
+    var stampList: MutableList<TimeStampInfo> = ArrayList()
 
     val logger: Logger2 = Logger2()
     var captureSession: CameraCaptureSession? = null
@@ -283,7 +283,7 @@ class CameraCaptureFragment : TrackingFragment() {
                         return
                     }
                 }
-                activityCamera.openAlbum()
+                activityCamera.openGalleryCrop()
             }
 
             R.id.btnCameraFlash -> try {
@@ -310,12 +310,12 @@ class CameraCaptureFragment : TrackingFragment() {
                     lensFacing = CameraCharacteristics.LENS_FACING_FRONT
                     closeCamera()
                     openCameraWhenReady()
-                    binding.btnCameraRotate.setBackgroundResource(R.drawable.ic_rotate_front)
+                    binding.titleButton.setBackgroundResource(R.drawable.ic_rotate_front)
                 } else if (lensFacing == CameraCharacteristics.LENS_FACING_FRONT) {
                     lensFacing = CameraCharacteristics.LENS_FACING_BACK
                     closeCamera()
                     openCameraWhenReady()
-                    binding.btnCameraRotate.setBackgroundResource(R.drawable.ic_rotate_back)
+                    binding.titleButton.setBackgroundResource(R.drawable.ic_rotate_back)
                 }
             }
 
@@ -340,10 +340,10 @@ class CameraCaptureFragment : TrackingFragment() {
                 }, 50)
             }
 
-            R.id.btnTakePicture -> if (DisplayUtils.isEnabled) {
+            R.id.btnTakePicture -> if (DisplayUtils.enabled) {
                 // Further taps are ignored until the flag is reset by the runnable posted for 1000
                 // ms later. This also applies when the camera is null below.
-                DisplayUtils.isEnabled = false
+                DisplayUtils.enabled = false
                 Handler(Looper.getMainLooper()).postDelayed(ResetFlagRunnable(), 1000)
                 val audioManager: AudioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
@@ -643,18 +643,18 @@ class CameraCaptureFragment : TrackingFragment() {
 
         if (activityCamera.cameraMode == 4) {
             if (activityCamera.permissionsRequested) {
-                stampList = viewModel.mListTimeStamp
+                stampList = viewModel.items as MutableList<TimeStampInfo>
             } else {
                 viewModel.populateSubsetTypes(stampList)
             }
         } else {
             if (activityCamera.permissionsRequested) {
-                stampList = viewModel.mListTimeStamp
+                stampList = viewModel.items as MutableList<TimeStampInfo>
             } else viewModel.populateAllTypes(stampList)
         }
 
         val activity = requireActivity()
-        val recyclerStamp = binding.recyclerStamp
+        val recyclerStamp = binding.recyclerView
         // Without an item animator, the theme rebind updates items without change animations.
         recyclerStamp.itemAnimator = null
         recyclerStamp.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -670,7 +670,7 @@ class CameraCaptureFragment : TrackingFragment() {
         // has been assigned below.
         if (lastCount != -1) {
             Handler(Looper.getMainLooper()).postDelayed(
-                ScrollToPositionRunnable(binding.recyclerStamp, lastCount, this), 80
+                ScrollToPositionRunnable(binding.recyclerView, lastCount, this), 80
             )
         }
 
@@ -679,7 +679,7 @@ class CameraCaptureFragment : TrackingFragment() {
         } else {
             binding.closeButton.setBackgroundResource(R.drawable.ic_bright_dark_new)
         }
-        binding.recyclerStamp.adapter = mHpRecyclerAdapter
+        binding.recyclerView.adapter = mHpRecyclerAdapter
         // The activity is the lifecycle owner, so this observer lives as long as the activity
         // rather than this fragment's view.
         viewModel.isLoading.observe(activityCamera, LiveDataObserver(this, 7))

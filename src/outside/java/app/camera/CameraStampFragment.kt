@@ -23,6 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.xiaopo.flying.sticker.StickerView
 import app.binding2.StickerEditorBinding
 import app.list.StampItem
+import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
 import com.bumptech.glide.request.RequestOptions
@@ -52,7 +53,7 @@ class CameraStampFragment : TrackingFragment() {
     /**
      * Replaced or filled in onViewCreated; StampTypeSelector reads and flags items in it by index.
      */
-    var stampList: List<TimeStampInfo> = mutableListOf()
+    var stampList: MutableList<TimeStampInfo> = mutableListOf()
     //</editor-fold>
     lateinit var stickerView: StickerView
 
@@ -69,8 +70,8 @@ class CameraStampFragment : TrackingFragment() {
                     binding.stickerView.handlingSticker = null
                     // Layers are drawn in order picture, stamp, stickers, all at 0,0, so the
                     // overlays line up only if their views match the picture's size and position.
-                    val imageBitmap = binding.imgPicture.captureViewToBitmap()
-                    val resultBitmap = binding.layoutStamp.captureViewToBitmap()
+                    val imageBitmap = binding.imageView.captureViewToBitmap()
+                    val resultBitmap = binding.container.captureViewToBitmap()
                     val stickerBitmap = binding.stickerView.captureViewToBitmap()
                     val canvas = Canvas(imageBitmap)
                     canvas.drawBitmap(resultBitmap, 0f, 0f, null)
@@ -78,13 +79,13 @@ class CameraStampFragment : TrackingFragment() {
                     // The merged bitmap goes to the share screen, which is added over the
                     // container with a back-stack entry, so back returns here.
                     activityCamera.cameraShareFragment = CameraShareFragment().apply {
-                        shareBitmap = imageBitmap
+                        mergedBitmap = imageBitmap
                     }
                     activityCamera.supportFragmentManager
                         .also { manager ->
                             val fragmentTransaction =
                                 manager.beginTransaction()
-                                    .add(R.id.container, activityCamera.cameraShareFragment, null)
+                                    .add(R.id.container, activityCamera.cameraShareFragment!!, null)
                                     .addToBackStack(null)
                             fragmentTransaction.commit()
                         }
@@ -174,7 +175,7 @@ class CameraStampFragment : TrackingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = StickerEditorBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<StickerEditorBinding>(inflater, R.layout.fragment_camera_timestamp, container, false).apply {
             // A lifecycle owner lets the binding observe LiveData and stop when the view is
             // destroyed.
             lifecycleOwner = this@CameraStampFragment
@@ -216,10 +217,10 @@ class CameraStampFragment : TrackingFragment() {
         imageUri?.let {
             // The picture view takes the camera preview size, which the captured layers rely on to
             // line up.
-            val params = binding.imgPicture.layoutParams as ConstraintLayout.LayoutParams
+            val params = binding.imageView.layoutParams as ConstraintLayout.LayoutParams
             params.width = activityCamera.cameraFragment.previewSize.width
             params.height = activityCamera.cameraFragment.previewSize.height
-            binding.imgPicture.layoutParams = params
+            binding.imageView.layoutParams = params
             logger.d(
                 "imageSize",
                 "width : ${activityCamera.cameraFragment.previewSize.width} height : ${activityCamera.cameraFragment.previewSize.height}",
@@ -234,23 +235,23 @@ class CameraStampFragment : TrackingFragment() {
 
 
             }
-            binding.imgPicture.post(
+            binding.imageView.post(
                 com.google.android.exoplayer2.audio.j_2(3, this, requestOptions)
             )
         }
         // 탭 눌러서 진입한 경우와 카메라로 촬영하여 진입한 경우 보여줄 타임스탬프 스타일을 다르게 구현
         if (activityCamera.tabSelected == 4) {
             if (activityCamera.permissionsRequested) {
-                stampList = viewModel.mListTimeStamp
+                stampList = viewModel.items as MutableList<TimeStampInfo>
             } else {
                 viewModel.populateAllTypes(stampList)
             }
         } else if (activityCamera.permissionsRequested) {
-            stampList = viewModel.mListTimeStamp
+            stampList = viewModel.items as MutableList<TimeStampInfo>
         } else {
             viewModel.populateSubsetTypes(stampList)
         }
-        binding.recyclerStamp.apply {
+        binding.recyclerView.apply {
             // No item animator, so changing every item on a selection or theme switch redraws
             // without change animations.
             itemAnimator = null

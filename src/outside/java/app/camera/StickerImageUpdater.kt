@@ -11,14 +11,14 @@ import kr.co.lanvavel.hdgm.R
  * Adapts the untyped ParamFunction4 callback to sticker updates. Arguments must arrive in the
  * order Boolean, Boolean, Int, Bitmap?, or the casts throw.
  */
-class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunction4<Any?, Any?, Any?, Any?, Any>, Function4<Any?, Any?, Any?, Any?, Any> {
+class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunction4<Any?, Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
 
     override fun invoke(
         isShow: Any?,
         cancelLoading: Any?,
         selectedStickerIndex: Any?,
         resource: Any?
-    ): Any {
+    ): Unit {
         // A null or wrongly typed value for any of the first three arguments throws here. Only
         // resource may be null.
         val isShow = isShow as Boolean
@@ -132,7 +132,7 @@ class StickerImageUpdater(private val fragment: CameraStampFragment) : ParamFunc
                 }
             }
         }
-        // The interface returns Any, so Unit is returned explicitly.
+        // The interfaces return Unit, so Unit is returned explicitly.
         return Unit
     }
 }

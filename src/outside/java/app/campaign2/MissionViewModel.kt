@@ -3,6 +3,7 @@ package app.campaign2
 import android.content.Context
 import androidx.appcompat.widget.n_2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
@@ -53,7 +54,7 @@ class MissionViewModel : ViewModel() {
     val missionList = MutableLiveData<List<Mission>>()
 
     //Mission Detail Data
-    val missionDetail = MutableLiveData<RspMissionDetail>()
+    val missionDetail = t_2<RspMissionDetail>()
 
     //Mission Request List Data
     val requestList = MutableLiveData<List<Request>>()

@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers;
 import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 
-import ad.util.DispatcherProvider;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +47,7 @@ public final class BannerOpenVisibleContinuation extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineDispatcher backgroundScheduler = Dispatchers.getDefault();
-        CoroutineLauncher.launch(coroutineScope, DispatcherProvider.dispatcher, null, new BannerAnimationContinuation(this.banner, null), 2);
+        CoroutineLauncher.launch(coroutineScope, Dispatchers.getMain(), null, new BannerAnimationContinuation(this.banner, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemMainAssociateBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.BannerBinding4 as ItemMainAssociateBinding
 import app.binding2.ListItemBinding
 import app.home.items.BaseLocaleFragment
 import app.home.items.ListItem
@@ -15,6 +16,7 @@ import app.home.items.PtcoMallItem
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.base.VariableScrollSpeedLinearLayoutManager
 
 /**
@@ -31,9 +33,9 @@ class MainAssociateBrandFragment: BaseLocaleFragment()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View
     {
-        binding = ListItemBinding.inflate(inflater, container, false).apply()
+        binding = DataBindingUtil.inflate<ListItemBinding>(inflater, R.layout.fragment_main_associate, container, false).apply()
         {
-            handler = itemHost
+            setHandler(host)
             lifecycleOwner = this@MainAssociateBrandFragment
             listener?.itemData?.observe(viewLifecycleOwner)
             {
@@ -100,8 +102,7 @@ class MainAssociateBrandFragment: BaseLocaleFragment()
     // resumes the automatic scrolling after a short pause if the list is still idle
     private fun setTimer()
     {
-        GlobalScope.launch
-        {
+        GlobalScope.launch {
             // The coroutine is not tied to the fragment's lifecycle. It checks scrollState only
             // after the 500 ms delay.
             delay(500L)
@@ -135,8 +136,8 @@ class MainAssociateBrandFragment: BaseLocaleFragment()
             {
                 // Items with view type 10 must be PtcoMallItem, or this cast throws.
                 val item = items[position] as PtcoMallItem
-                holder.binding.handler = itemHost
-                holder.binding.viewModel = item
+                holder.binding.setHandler(host)
+                holder.binding.setViewModel(item)
                 holder.itemView.isActivated = activatedItems[position, false]
             }else if(holder is EmptyHolder)
             {
@@ -148,11 +149,11 @@ class MainAssociateBrandFragment: BaseLocaleFragment()
             when(viewType)
             {
                 10->{
-                    val binding = ItemMainAssociateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    val binding = DataBindingUtil.inflate<ItemMainAssociateBinding>(LayoutInflater.from(parent.context), R.layout.item_main_associate, parent, false)
                     return ItemHolder(binding)
                 }
                 else->{
-                    val binding = ItemMainAssociateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    val binding = DataBindingUtil.inflate<ItemMainAssociateBinding>(LayoutInflater.from(parent.context), R.layout.item_main_associate, parent, false)
                     return EmptyHolder(binding.root)
                 }
             }

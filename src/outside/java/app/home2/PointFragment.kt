@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ImageRecyclerTextBinding
-import app.binding2.ItemMainPointBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.ItemBaseBinding as ItemMainPointBinding
+import kr.co.lanvavel.hdgm.R
 import app.home.items.BaseLocaleFragment
 import app.home.items.HPDispListItem
 import app.home.items.ListItem
@@ -36,7 +38,7 @@ class PointFragment : BaseLocaleFragment()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ImageRecyclerTextBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<ImageRecyclerTextBinding>(inflater, R.layout.fragment_main_point, container, false).apply {
             lifecycleOwner = this@PointFragment
             listener?.itemData?.observe(viewLifecycleOwner){
                 items = it
@@ -83,8 +85,8 @@ class PointFragment : BaseLocaleFragment()
             {
                 // Items with view type 10 must be HPDispListItem, or this cast throws.
                 val item = items[position] as HPDispListItem
-                holder.binding.handler = itemHost
-                holder.binding.item = item
+                holder.binding.setHandler(host)
+                holder.binding.setItem(item)
                 holder.itemView.isActivated = activatedItems[position, false]
             }else if(holder is PointEmptyHolder)
             {
@@ -96,11 +98,11 @@ class PointFragment : BaseLocaleFragment()
             when(viewType)
             {
                 10->{
-                    val binding = ItemMainPointBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    val binding = DataBindingUtil.inflate<ItemMainPointBinding>(LayoutInflater.from(parent.context), R.layout.item_main_point, parent, false)
                     return PointItemHolder(binding)
                 }
                 else->{
-                    val binding = ItemMainPointBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    val binding = DataBindingUtil.inflate<ItemMainPointBinding>(LayoutInflater.from(parent.context), R.layout.item_main_point, parent, false)
                     return PointEmptyHolder(binding.root)
                 }
             }

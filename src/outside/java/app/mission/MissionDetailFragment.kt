@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseBottomSheetFragment
-import app.binding2.MissionDetailBinding
+import app.binding2.MissionDetailBinding3 as MissionDetailBinding
 import app.cache.CallbackAdapter
 import app.callbacks.CallbackDispatcher
 import app.campaign2.MissionViewModel
@@ -92,7 +92,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
                 // If the detail is already loaded, it is bound and shown now. Otherwise it is
                 // handled when it arrives.
                 if (fragment.vmMission.missionDetail.value != null) {
-                    fragment.binding.missionDetail = fragment.vmMission.missionDetail
+                    fragment.binding.setMissionDetail(fragment.vmMission.missionDetail)
 
                     fragment.animateGauge(fragment.vmMission.missionDetail.value?.iResultSet ?: 0)
 
@@ -249,7 +249,7 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mission_detail, container, false, null)
         binding.lifecycleOwner = this
-        binding.fragment = this
+        binding.setViewModel(this)
 
         // Scoped to the activity, so this sheet shares the view model with its host.
         vmMission = ViewModelProvider(requireActivity()).get(MissionViewModel::class.java)

@@ -45,7 +45,7 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                 target.binding.itemList.layoutManager = layoutManager
                 target.binding.itemList.setHasFixedSize(true)
                 target.binding.itemList.itemAnimator = DefaultItemAnimator()
-                target.binding.itemList.adapter = app.mission.ui.Adapter()
+                target.binding.itemList.adapter = target.Adapter()
                 target.binding.itemList.setFixedSizeAndTouchSlop()
                 target.binding.itemList.addGestureTouchListener()
 
@@ -144,83 +144,83 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
                     // a missing one and the indexing below would throw.
                     if (termsCode == ActivityMyChange.hanaMembersCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.hanaMembersCompany)
-                        showPoints = target.showHanaMembersPoints
+                        showPoints = target.hanaMembersInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.hyundaiOilBankCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.hyundaiOilBankCompany)
-                        showPoints = target.showHyundaiOilBankPoints
+                        showPoints = target.hyundaiOilBankInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.liveMateCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.liveMateCompany)
-                        showPoints = target.showLiveMatePoints
+                        showPoints = target.liivMateInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.shinhanPlusCompany.termsCode){
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.shinhanPlusCompany)
-                        showPoints = target.showShinhanPlusPoints
+                        showPoints = target.shinhanPlusInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.paycoCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.paycoCompany)
-                        showPoints = target.showPaycoPoints
+                        showPoints = target.paycoInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.cultureLandCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.cultureLandCompany)
-                        showPoints = target.showCultureLandPoints
+                        showPoints = target.cultureLandInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.happyCashCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.happyCashCompany)
-                        showPoints = target.showHappyCashPoints
+                        showPoints = target.happyCashInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.bookAndLifeCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.bookAndLifeCompany)
-                        showPoints = target.showBookAndLifePoints
+                        showPoints = target.bookAndLifeInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.kiaCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.kiaCompany)
-                        showPoints = target.showKiaPoints
+                        showPoints = target.kiaInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.mobilePopCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.mobilePopCompany)
-                        showPoints = target.showMobilePopPoints
+                        showPoints = target.mobilePopInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
-                    } else if (termsCode == ActivityMyChange.extraCompany.termsCode) {
-                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.extraCompany)
-                        showPoints = target.showExtraPoints
+                    } else if (termsCode == ActivityMyChange.railPointCompany.termsCode) {
+                        index = ActivityMyChange.companyList.indexOf(ActivityMyChange.railPointCompany)
+                        showPoints = target.railPointInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.moneyTreeCompany.termsCode){
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.moneyTreeCompany)
-                        showPoints = target.showMoneyTreePoints
+                        showPoints = target.moneyTreeInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.blueMembersCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.blueMembersCompany)
-                        showPoints = target.showBlueMembersPoints
+                        showPoints = target.blueMembersInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.nhMembersCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.nhMembersCompany)
-                        showPoints = target.showNhMembersPoints
+                        showPoints = target.nhMembersInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else if (termsCode == ActivityMyChange.walkerHillCompany.termsCode) {
                         index = ActivityMyChange.companyList.indexOf(ActivityMyChange.walkerHillCompany)
-                        showPoints = target.showWalkerHillPoints
+                        showPoints = target.walkerhillInquiryEnabled
                         pointText = target.viewModel.avalPntText
 
                     } else {
                         if (termsCode == ActivityMyChange.wooriCompany.termsCode) {
                             index = ActivityMyChange.companyList.indexOf(ActivityMyChange.wooriCompany)
-                            showPoints = target.showWooriPoints
+                            showPoints = target.wooriInquiryEnabled
                             pointText = target.viewModel.avalPntText
 
                         } else {
@@ -252,7 +252,7 @@ class VipDetailCallback(val target: Any?, val kind: Int) : ParamFunction1<Any?, 
 
                     // Only the changed row is refreshed. Because the fallback uses index 0, an
                     // unmatched entry overwrites and refreshes the first row.
-                    target.binding.itemList.adapter?.notifyItemChanged(index)
+                    target.binding.recyclerView.adapter?.notifyItemChanged(index)
                 }
             }
         }

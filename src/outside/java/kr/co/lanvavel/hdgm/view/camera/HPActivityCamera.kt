@@ -45,7 +45,7 @@ class HPActivityCamera : BaseActivity2() {
     lateinit var cameraFragment: CameraCaptureFragment
     private lateinit var cameraTimeStampFragment: CameraStampFragment
 
-    private var shareFragment : CameraShareFragment? = null
+    var cameraShareFragment : CameraShareFragment? = null
 
 
 
@@ -55,7 +55,7 @@ class HPActivityCamera : BaseActivity2() {
 
     private val logHelper = Logger2()
 
-    private var timestampMode = DEFAULT_INT
+    var tabSelected = DEFAULT_INT
 
     private var partnerLogo = ""
 
@@ -169,7 +169,7 @@ class HPActivityCamera : BaseActivity2() {
 
         // Missing extras fall back to 0 or an empty string, never null.
         cameraMode = intent.getIntExtra("CAMERA_MODE", DEFAULT_INT)                   //카메라
-        timestampMode = intent.getIntExtra("TIMESTAMP_MODE", DEFAULT_INT) //타임스템프
+        tabSelected = intent.getIntExtra("TIMESTAMP_MODE", DEFAULT_INT) //타임스템프
         partnerLogo = intent.getStringExtra("PARTNER_LOGO") ?: ""                  //파트너사 로고
         walkCount = intent.getStringExtra("WLK_CNT") ?: ""                      //걸음수
 

@@ -23,6 +23,7 @@ import app.observer.ClickListener
 import app.observer.ObserverDispatcher4
 import app.observer.SwitchObserver
 import app.repository.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import app.ui2.HpAlert
 import app.viewmodel.ResponseCallback
 import app.viewmodel4.PasswordViewModel
@@ -107,10 +108,10 @@ class ActivityChangePassword3Month :
                     currentKey, R.string.current_pwd, 30, 5
                 ),
                 binding.footerFrame,
-                binding.sectionOne.inputLayout,
-                binding.sectionOne.inputText,
-                binding.sectionOne.clearButton,
-                binding.sectionOne.underline,
+                binding.sectionOne.transkeyEdittext,
+                binding.sectionOne.transkeyScrollview,
+                binding.sectionOne.transkeyContainer,
+                binding.sectionOne.transkeyBtnClear,
                 binding.toolbar
             )
         })
@@ -121,10 +122,10 @@ class ActivityChangePassword3Month :
                     newKey, R.string.desc_pwd_guide_new, 30, 5
                 ),
                 binding.footerFrame,
-                binding.sectionTwo.inputLayout,
-                binding.sectionTwo.inputText,
-                binding.sectionTwo.clearButton,
-                binding.sectionTwo.underline,
+                binding.sectionTwo.transkeyEdittext,
+                binding.sectionTwo.transkeyScrollview,
+                binding.sectionTwo.transkeyContainer,
+                binding.sectionTwo.transkeyBtnClear,
                 binding.toolbar
             )
         })
@@ -135,10 +136,10 @@ class ActivityChangePassword3Month :
                     newKey, R.string.confirm_password_new, 30, 5
                 ),
                 binding.footerFrame,
-                binding.sectionThree.inputLayout,
-                binding.sectionThree.inputText,
-                binding.sectionThree.clearButton,
-                binding.sectionThree.underline,
+                binding.sectionThree.transkeyEdittext,
+                binding.sectionThree.transkeyScrollview,
+                binding.sectionThree.transkeyContainer,
+                binding.sectionThree.transkeyBtnClear,
                 binding.toolbar
             )
         })
@@ -159,7 +160,7 @@ class ActivityChangePassword3Month :
         )
         // Only ACTION_UP selects the field and is consumed. Every other action returns false, so
         // the layout still handles it.
-        binding.sectionOne.inputLayout.setOnTouchListener { view, motionEvent ->
+        binding.sectionOne.transkeyEdittext.setOnTouchListener { view, motionEvent ->
             motionEvent?.let {
                 if (it.action == MotionEvent.ACTION_UP) {
                     setSelectedField(DEFAULT_INDEX)
@@ -169,7 +170,7 @@ class ActivityChangePassword3Month :
             false
         }
 
-        binding.sectionTwo.inputLayout.setOnTouchListener { view, motionEvent ->
+        binding.sectionTwo.transkeyEdittext.setOnTouchListener { view, motionEvent ->
             motionEvent?.let {
                 if (it.action == MotionEvent.ACTION_UP) {
                     setSelectedField(1)
@@ -178,7 +179,7 @@ class ActivityChangePassword3Month :
             }
             false
         }
-        binding.sectionThree.inputLayout.setOnTouchListener { view, motionEvent ->
+        binding.sectionThree.transkeyEdittext.setOnTouchListener { view, motionEvent ->
             motionEvent?.let {
                 if (it.action == MotionEvent.ACTION_UP) {
                     setSelectedField(2)
@@ -214,30 +215,30 @@ class ActivityChangePassword3Month :
                 passwordFields[1].dismiss(true)
                 passwordFields[2].dismiss(true)
                 passwordFields[0].showKeypad(5)
-                binding.sectionOne.inputLayout.isSelected = true
+                binding.sectionOne.transkeyEdittext.isSelected = true
             }
         } else {
-            binding.sectionOne.inputLayout.isSelected = false
+            binding.sectionOne.transkeyEdittext.isSelected = false
         }
         if (index == 1) {
             if (!passwordFields[1].isKeypadShown()) {
                 passwordFields[0].dismiss(true)
                 passwordFields[2].dismiss(true)
                 passwordFields[1].showKeypad(5)
-                binding.sectionTwo.inputLayout.isSelected = true
+                binding.sectionTwo.transkeyEdittext.isSelected = true
             }
         } else {
-            binding.sectionTwo.inputLayout.isSelected = false
+            binding.sectionTwo.transkeyEdittext.isSelected = false
         }
         if (index == 2) {
             if (!passwordFields[2].isKeypadShown()) {
                 passwordFields[0].dismiss(true)
                 passwordFields[1].dismiss(true)
                 passwordFields[2].showKeypad(5)
-                binding.sectionThree.inputLayout.isSelected = true
+                binding.sectionThree.transkeyEdittext.isSelected = true
             }
         } else {
-            binding.sectionThree.inputLayout.isSelected = false
+            binding.sectionThree.transkeyEdittext.isSelected = false
         }
     }
 
@@ -252,16 +253,16 @@ class ActivityChangePassword3Month :
                 val u_currentPassword = passwordFields[0].getEncryptedInput()
                 val u_newPassword = passwordFields[1].getEncryptedInput()
                 val u_newPassword2 = passwordFields[2].getEncryptedInput()
-                val currentLength = passwordFields[0].secureInput.inputLength
-                val length = passwordFields[1].secureInput.inputLength
-                val length2 = passwordFields[2].secureInput.inputLength
-                val currentPassword = AppContextHolder.decryptInput(
+                val currentLength = passwordFields[0].config.inputLength
+                val length = passwordFields[1].config.inputLength
+                val length2 = passwordFields[2].config.inputLength
+                val currentPassword = Util.decryCipherData(
                     currentKey,
                     u_currentPassword,
                     currentLength
                 )
-                val newPassword = AppContextHolder.decryptInput(newKey, u_newPassword, length)
-                val newPassword2 = AppContextHolder.decryptInput(newKey, u_newPassword2, length2)
+                val newPassword = Util.decryCipherData(newKey, u_newPassword, length)
+                val newPassword2 = Util.decryCipherData(newKey, u_newPassword2, length2)
                 val current = AppContextHolder.encryptKey(currentKey)
                 val new = AppContextHolder.encryptKey(newKey)
                 // If either key cannot be encrypted for sending, this stops with a generic error
@@ -356,9 +357,9 @@ class ActivityChangePassword3Month :
         // The change button is enabled only when the current password has at least one character
         // and both new and confirm have at least 8. For example, lengths 4, 8 and 7 leave it
         // disabled.
-        val currentLength = passwordFields[0].secureInput.inputLength
-        val newLength = passwordFields[1].secureInput.inputLength
-        val confirmLength = passwordFields[2].secureInput.inputLength
+        val currentLength = passwordFields[0].config.inputLength
+        val newLength = passwordFields[1].config.inputLength
+        val confirmLength = passwordFields[2].config.inputLength
         binding.actionButton.isEnabled =
             currentLength > 0 && newLength >= 8 && confirmLength >= 8
     }

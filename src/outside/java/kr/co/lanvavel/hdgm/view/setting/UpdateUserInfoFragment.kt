@@ -93,6 +93,7 @@ import app.sort2.EmailTypeViewModel
 import app.ui2.GridSpacingDecoration
 import app.ui2.HpAlert
 import util.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import app.viewmodel4.IdCheckViewModel
 import app.viewmodel4.MainViewModel
 import app.viewmodel4.MobileNumberViewModel
@@ -201,16 +202,16 @@ class UpdateUserInfoFragment : TrackingFragment() {
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
 
-        (binding.toolbarInclude.root as Toolbar).setTitle(R.string.setting_main_user_update_info)
+        (binding.swipeRefresh.root as Toolbar).setTitle(R.string.setting_main_user_update_info)
 
-        binding.tcndRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.termsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         tcndAdapter = TermsTreeAdapter(requireContext())
-        binding.tcndRecycler.adapter = tcndAdapter
+        binding.termsList.adapter = tcndAdapter
 
-        binding.marketingRecycler.layoutManager = GridLayoutManager(context, 3)
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
 
         // The decoration's column count of 3 must match the GridLayoutManager span count above.
-        binding.marketingRecycler.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 3,
                 androidx.datastore.preferences.protobuf.x0_2.a(AppContextHolder.mContext, 1, 15f).toInt(),
@@ -219,10 +220,10 @@ class UpdateUserInfoFragment : TrackingFragment() {
         )
         marketingAdapter = MarketingAdapter()
         marketingAdapter.marketingItems = mutableListOf()
-        binding.marketingRecycler.adapter = marketingAdapter
+        binding.recyclerView.adapter = marketingAdapter
 
         if (getLang() != "KR") {
-            binding.prefixText?.let {
+            binding.titleText?.let {
                 it.text = "+" + UserInfo.intlPhoneCode + " " + UserInfo.phoneNo
             }
         }
@@ -241,7 +242,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
         tcndAdapter.itemListener = ResultMapper(this, 7)
         tcndAdapter.subItemListener = MultiEventLambda(this, 7)
 
-        binding.tcndAllButton.setOnClickListener(DispatchClickListener(this, 10))
+        binding.marketingCheck.setOnClickListener(DispatchClickListener(this, 10))
 
         viewModel.marketingList.observe(viewLifecycleOwner, ChangeObserver2(this, 7))
 
@@ -249,26 +250,26 @@ class UpdateUserInfoFragment : TrackingFragment() {
 
         viewModel.userInfo.observe(viewLifecycleOwner, Observer(DispatchFunction1(this, 0)))
 
-        binding.marketingAllButton.setOnClickListener(ClickListenerDispatcher(this, 9))
+        binding.agreeCheck.setOnClickListener(ClickListenerDispatcher(this, 9))
         binding.emailButton.setOnClickListener(AppViewClickHandler(this, 4))
         binding.smsButton.setOnClickListener(ClickActionListener(this, 6))
         binding.pushButton.setOnClickListener(PushClickDispatcher(this, 8))
 
         binding.agreeButton?.setOnClickListener(ActionClickListener(this, 14))
-        binding.mobileText?.let {
+        binding.emailText?.let {
             it.text = "+" + UserInfo.intlPhoneCode
         }
         val mobileViewModel = ViewModelProvider(requireActivity()).get(MobileNumberViewModel::class.java)
-        binding.mobileViewModel = mobileViewModel
+        binding.setTimerViewModel(mobileViewModel)
 
-        binding.mobileSendButton.setOnClickListener(ButtonClickHandler(2, this, mobileViewModel))
-        binding.phoneEdit.addTextChangedListener(PhoneNumberWatcher(this, mobileViewModel))
+        binding.verifyButton.setOnClickListener(ButtonClickHandler(2, this, mobileViewModel))
+        binding.addressInput.addTextChangedListener(PhoneNumberWatcher(this, mobileViewModel))
 
-        binding.passwordEdit.addTextChangedListener(SixDigitWatcher(this))
+        binding.nameInput.addTextChangedListener(SixDigitWatcher(this))
 
         mobileViewModel.certified.observe(viewLifecycleOwner, ObserverDispatcher2(this, 8))
-        binding.mobileVerifyButton.setOnClickListener(DonateSettingClickListener(3, this, mobileViewModel))
-        binding.mobileText?.setOnClickListener(ClickDispatcher(this, 7))
+        binding.applyButton.setOnClickListener(DonateSettingClickListener(3, this, mobileViewModel))
+        binding.emailText?.setOnClickListener(ClickDispatcher(this, 7))
         binding.phoneUpdateButton.setOnClickListener(MophnoUpdateClickListener(this, mobileViewModel))
         binding.idCheckButton.setOnClickListener(SettingClickListener2(0, mobileViewModel, this));
 
@@ -290,33 +291,33 @@ class UpdateUserInfoFragment : TrackingFragment() {
         // indices.
         passwordChecks[0].initialize(
             intent,
-            binding.keypadFrame,
-            binding.passwordKeypad.editText,
-            binding.passwordKeypad.scrollView,
-            binding.passwordKeypad.inputLayout,
-            binding.passwordKeypad.shiftButton,
-            binding.keypadContainer
+            binding.keypadLayout,
+            binding.transkeyInput.transkeyEdittext,
+            binding.transkeyInput.transkeyScrollview,
+            binding.transkeyInput.transkeyContainer,
+            binding.transkeyInput.transkeyBtnClear,
+            binding.bottomLayout
         )
         passwordChecks[1].initialize(
             AppContextHolder.buildKeypadIntent(requireContext(), randomKey, R.string.confirm_password, 30, 5),
-            binding.keypadFrame,
-            binding.confirmKeypad.editText,
-            binding.confirmKeypad.scrollView,
-            binding.confirmKeypad.inputLayout,
-            binding.confirmKeypad.shiftButton,
-            binding.keypadContainer
+            binding.keypadLayout,
+            binding.transkeyConfirmInput.transkeyEdittext,
+            binding.transkeyConfirmInput.transkeyScrollview,
+            binding.transkeyConfirmInput.transkeyContainer,
+            binding.transkeyConfirmInput.transkeyBtnClear,
+            binding.bottomLayout
         )
 
         passwordChecks[0].listener = KeypadStateListener()
         passwordChecks[1].listener = SettingIntentRouter(1)
 
-        binding.passwordKeypad.editText.setOnTouchListener(SettingFocusTouchListener(this))
-        binding.confirmKeypad.editText.setOnTouchListener(SettingMirrorFocusTouchListener(this))
+        binding.transkeyInput.transkeyEdittext.setOnTouchListener(SettingFocusTouchListener(this))
+        binding.transkeyConfirmInput.transkeyEdittext.setOnTouchListener(SettingMirrorFocusTouchListener(this))
 
         // Giving focus to a plain text field closes any open secure keypad.
-        binding.passwordEdit.onFocusChangeListener = PasswordFocusListener()
-        binding.idEdit.onFocusChangeListener = PasswordFocusListener()
-        binding.phoneEdit.onFocusChangeListener = PasswordFocusListener()
+        binding.nameInput.onFocusChangeListener = PasswordFocusListener()
+        binding.emailInput.onFocusChangeListener = PasswordFocusListener()
+        binding.addressInput.onFocusChangeListener = PasswordFocusListener()
 
         // Fragment-scoped and created lazily on first access.
         val emailViewModel by viewModels<EmailTypeViewModel>(factoryProducer = ViewModelFactoryProducer(0))
@@ -328,10 +329,10 @@ class UpdateUserInfoFragment : TrackingFragment() {
         binding.idNavButton.setOnClickListener(NavClickHandler(this, 7))
         binding.changeEmailButton.setOnClickListener(LiveDataClickListener(this, 4))
 
-        binding.pinEdit.onFocusChangeListener = SettingFocusListener(this)
-        binding.pinEdit.addTextChangedListener(NonEmptyTextWatcher(this))
+        binding.phoneInput.onFocusChangeListener = SettingFocusListener(this)
+        binding.phoneInput.addTextChangedListener(NonEmptyTextWatcher(this))
 
-        binding.emailChangeButton.setOnClickListener(EmailChangeClickListener(this, mainViewModel))
+        binding.cancelButton.setOnClickListener(EmailChangeClickListener(this, mainViewModel))
 
         mainViewModel.isVisible.observe(viewLifecycleOwner, MainStateObserver(0, mainViewModel, this))
 
@@ -355,8 +356,8 @@ class UpdateUserInfoFragment : TrackingFragment() {
 
         val idCheckViewModel = ViewModelProvider(requireActivity()).get(IdCheckViewModel::class.java)
 
-        binding.idEdit.addTextChangedListener(PinWatcher(this))
-        binding.idCheckButton2.setOnClickListener(com.google.android.material.snackbar.b_2(2, this, idCheckViewModel))
+        binding.emailInput.addTextChangedListener(PinWatcher(this))
+        binding.resendButton.setOnClickListener(com.google.android.material.snackbar.b_2(2, this, idCheckViewModel))
 
         idCheckViewModel.available.observe(viewLifecycleOwner, UiUpdateObserver(this, 5))
         idCheckViewModel.errorMessage.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 3))
@@ -386,9 +387,9 @@ class UpdateUserInfoFragment : TrackingFragment() {
 
     @SuppressLint("RestrictedApi")
     fun submitUserInfo() {
-        val mobileNumber: String = binding.mobileText?.text.toString()
-        val phoneNumberText: String = binding.phoneEdit?.text.toString()
-        val editText = binding.idEdit
+        val mobileNumber: String = binding.emailText?.text.toString()
+        val phoneNumberText: String = binding.addressInput?.text.toString()
+        val editText = binding.emailInput
         // Strips the plus sign and spaces, for example "+44" becomes "44".
         val str = mobileNumber.replace("+", "").replace(" ", "")
         // True only when mcustIdAvailable is false, not null. Only then are a new ID and password
@@ -404,12 +405,12 @@ class UpdateUserInfoFragment : TrackingFragment() {
 
             val generateID: String = m_2.d(editText)
             val encryptedInput: String? = passwordChecks[0].encryptedInput
-            val ivLength: Int = passwordChecks[0].config.length
+            val ivLength: Int = passwordChecks[0].config.inputLength
 
             // The checks run in order: pattern, repeated characters, user ID inside the password,
             // then a match with the confirmation. The first failure shows an alert and returns
             // before any request is sent.
-            val password: String? = AppContextHolder.decryptValue(musicSecretKey, encryptedInput, ivLength)
+            val password: String? = Util.decryCipherData(musicSecretKey, encryptedInput, ivLength)
             if (password == null || !AppContextHolder.isValidPassword(password)) {
                 HpAlert(requireContext()).also { dialog ->
                     dialog.setMessageResOrEmpty(R.string.desc_wrong_pwd_pattern)
@@ -431,7 +432,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
             } else {
                 // The confirmation is decrypted with the same key and length source as the
                 // password. A null result counts as a mismatch.
-                val psw2 = AppContextHolder.decryptValue(musicSecretKey, passwordChecks[1].encryptedInput, passwordChecks[1].config.length)
+                val psw2 = Util.decryCipherData(musicSecretKey, passwordChecks[1].encryptedInput, passwordChecks[1].config.inputLength)
                 if (psw2 == null || password != psw2) {
                     HpAlert(requireContext()).also { dialog ->
                         dialog.setMessageResOrEmpty(R.string.desc_not_matched_pwd)
@@ -508,7 +509,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
             // The password is sent in its encrypted keypad form, along with the key from
             // decodeBytes(randomKey).
             val encodedKey = AppContextHolder.decodeBytes(musicSecretKey)
-            val userId = binding.idEdit.text.toString()
+            val userId = binding.emailInput.text.toString()
             val userCi = AppPrefs.preferences.getString("user_ci", null) ?: ""
             // The ID is trimmed before sending. A missing stored "user_ci" is sent as "".
             val newUserIdPw = ReqSubmitNewUserIdPw(userId.trim(), newIdPassword!!, userCi, UserInfo.memberNo, encodedKey ?: "")

@@ -43,32 +43,32 @@ public final class PagingSnapHelper extends SnapHelper {
     public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         OrientationHelper gallery;
         if (layoutManager.canScrollHorizontally()) {
-            gallery = new androidx.recyclerview.widget.w_2(layoutManager);
+            gallery = OrientationHelper.createHorizontalHelper(layoutManager);
         } else {
-            gallery = new androidx.recyclerview.widget.x_2(layoutManager);
+            gallery = OrientationHelper.createVerticalHelper(layoutManager);
         }
         int childCount = layoutManager.getChildCount();
         View centerView = null;
         if (childCount == 0) {
             return null;
         }
-        int center = gallery.k();
+        int center = gallery.getStartAfterPadding();
         int minAbsDistanceToCenter = Integer.MAX_VALUE;
         int centerChildPosition = -1;
         int i = 0;
         while (i < childCount) {
             View child = layoutManager.getChildAt(i);
-            int absDistanceToCenter = Math.abs(gallery.e(child) - center);
+            int absDistanceToCenter = Math.abs(gallery.getDecoratedStart(child) - center);
             // The three edge cases below stop the scan at once; otherwise the closest child whose
             // position is a multiple of spanCount wins.
-            if (gallery.e(child) == 0 && lastSnapPosition != 0 && layoutManager.getPosition(child) == 0) {
+            if (gallery.getDecoratedStart(child) == 0 && lastSnapPosition != 0 && layoutManager.getPosition(child) == 0) {
                 // the first item has reached the start edge
                 centerChildPosition = layoutManager.getPosition(child);
-            } else if (gallery.b(child) == gallery.g() && lastSnapPosition != layoutManager.getItemCount() - 1
+            } else if (gallery.getDecoratedEnd(child) == gallery.getEndAfterPadding() && lastSnapPosition != layoutManager.getItemCount() - 1
                     && layoutManager.getPosition(child) == layoutManager.getItemCount() - 1) {
                 // the last item has reached the end edge
                 centerChildPosition = layoutManager.getPosition(child);
-            } else if (lastSnapPosition == layoutManager.getPosition(child) && gallery.e(child) - gallery.k() == 0) {
+            } else if (lastSnapPosition == layoutManager.getPosition(child) && gallery.getDecoratedStart(child) - gallery.getStartAfterPadding() == 0) {
                 // the current snap item is already aligned
                 centerChildPosition = layoutManager.getPosition(child);
             } else {
@@ -94,9 +94,9 @@ public final class PagingSnapHelper extends SnapHelper {
     public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         OrientationHelper gallery;
         if (layoutManager.canScrollHorizontally()) {
-            gallery = new androidx.recyclerview.widget.w_2(layoutManager);
+            gallery = OrientationHelper.createHorizontalHelper(layoutManager);
         } else {
-            gallery = new androidx.recyclerview.widget.x_2(layoutManager);
+            gallery = OrientationHelper.createVerticalHelper(layoutManager);
         }
 
         int seq0 = layoutManager.canScrollHorizontally() ? velocityX : velocityY;
@@ -105,7 +105,7 @@ public final class PagingSnapHelper extends SnapHelper {
         int i = left ? 0 : layoutManager.getItemCount() - 1;
         while (left ? i <= layoutManager.getItemCount() - 1 : i >= 0) {
             View view = layoutManager.findViewByPosition(i);
-            if (view != null && (left ? gallery.e(view) - gallery.k() >= 0 : gallery.e(view) - gallery.k() <= 0)) {
+            if (view != null && (left ? gallery.getDecoratedStart(view) - gallery.getStartAfterPadding() >= 0 : gallery.getDecoratedStart(view) - gallery.getStartAfterPadding() <= 0)) {
                 // round the distance from the last snap position up to whole pages of spanCount items
                 if (left) {
                     int distance = i - lastSnapPosition;
