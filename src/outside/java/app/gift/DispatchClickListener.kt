@@ -29,31 +29,31 @@ class DispatchClickListener(
             2 -> {
                 val fragment = arg0 as app.signup.FragmentJoinTerms
                 val params = arg1 as kr.co.lanvavel.hdgm.model.network.apiRsp.user.LowTcndInfo
-                val intent2 = Intent(kr.co.lanvavel.hdgm.R.context, kr.co.lanvavel.hdgm.view.common.HpPopupTerms::class.java)
+                val intent2 = Intent(fragment.requireContext(), kr.co.lanvavel.hdgm.view.common.HpPopupTerms::class.java)
                 intent2.putExtra("tcnd_name", params.tcndTypeNm)
                 intent2.putExtra("tcnd_contents", params.tcndTypeCntn)
-                kr.co.lanvavel.hdgm.R.context.startActivity(intent2)
+                fragment.requireContext().startActivity(intent2)
             }
             3 -> {
                 val fragment = arg0 as kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
                 val viewModel = (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value
-                viewModel.option1Selected.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option2Selected.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option3Selected.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option4Selected.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option5Selected.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option6Selected.k(true)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option7Selected.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option8Selected.k(false)
-                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.option9Selected.k(false)
+                viewModel.firstFlag.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondFlag.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.thirdFlag.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.fourthFlag.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.fifthFlag.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.sixthFlag.k(true)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.seventhFlag.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.eighthFlag.k(false)
+                (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.ninthFlag.k(false)
                 (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.firstCount.k(12)
                 (arg1 as kotlin.Lazy<app.club.ApprovalViewModel>).value.secondCount.k(14)
-                // labelText keeps the full input even when the field is then shown shortened.
-                fragment.labelText = fragment.binding.inputText.text.toString()
+                // text keeps the full input even when the field is then shown shortened.
+                fragment.text = fragment.binding.inputText.text.toString()
                 // Texts longer than 13 characters are shortened
-                if (fragment.labelText!!.length > 13)
-                    fragment.binding.inputText.setText(app.text.StringUtils2.substring(fragment.labelText!!, 0..13)) else
-                    fragment.binding.inputText.setText(fragment.labelText!!)
+                if (fragment.text!!.length > 13)
+                    fragment.binding.inputText.setText(app.text.StringUtils2.substring(fragment.text!!, 0..13)) else
+                    fragment.binding.inputText.setText(fragment.text!!)
             }
             else -> {
                 val params = arg0 as kr.co.lanvavel.hdgm.view.customercenter.ActivityPushMessage
