@@ -159,13 +159,13 @@ class ClickDispatcher(
                     UserInfo2.memberNo,
                     activity.selectedTerm
                 )
-                activity.binding.dateText.text =
+                activity.binding.text6.text =
                     ActivityMyChargeList.getStartDate(activity.selectedTerm) + "-" + ActivityMyChargeList.getTodayDate()
 
                 // The adapter is replaced only when the list already has rows. A null or empty
                 // list keeps the current adapter.
                 if ((viewModel.chargeSaveList?.value?.size ?: 0) > 0) {
-                    activity.binding.historyList.adapter = ChargeHistoryAdapter(
+                    activity.binding.itemList.adapter = ChargeHistoryAdapter(
                         activity, viewModel,
                         viewModel.chargeSaveList?.value ?: ArrayList()
                     )
