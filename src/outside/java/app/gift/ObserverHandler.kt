@@ -166,8 +166,8 @@ class ObserverHandler(
             7 -> {
                 (target as ActivityMyChangeHyundaiOilBank).apply activity@{
                     (t as RspSaveSwtcPnt).apply {
-                        val actualChangePoint = this.getAvalPnt()
-                        val changedPoint = this.getExchSavePnt()
+                        val actualChangePoint = this.avalPnt
+                        val changedPoint = this.exchSavePnt
                         // Request code 100 identifies this result. "ocrnUmbPnt" is always sent
                         // empty.
                         startActivityForResult(
@@ -228,7 +228,7 @@ class ObserverHandler(
                         updateExtinguishedPoint()
                         // When myHPnt is null or empty, the point text keeps its previous value.
                         if (!myHPnt.isNullOrEmpty()) {
-                            binding.pointText.text = if (myHPnt.isNullOrEmpty()) {
+                            binding.labelText2.text = if (myHPnt.isNullOrEmpty()) {
                                 "0"
                             } else {
                                 val numberString = android.support.v4.media.e_2.c(myHPnt, "numberString")
