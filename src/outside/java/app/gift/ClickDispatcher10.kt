@@ -26,7 +26,7 @@ class ClickDispatcher10(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 val fragment = target as GiftCertKakaoFragment
-                (fragment.lazyDelegate.value as ActivityGiftcert).showResultFragment()
+                (fragment.requireActivity() as ActivityGiftcert).showResultFragment()
             }
             1 -> {
                 val join = target as ActivityBrideTecJoin
@@ -50,26 +50,26 @@ class ClickDispatcher10(val target: Any, val kind: Int) : View.OnClickListener {
                 val inputMethodManager = charge.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 
-                // Each click flips toggleFlag before the button state is worked out.
-                if (charge.toggleFlag) charge.toggleFlag = false else charge.toggleFlag = true
+                // Each click flips amountValid (the agree-all state the screen's button rule reads) before the button state is worked out.
+                if (charge.amountValid) charge.amountValid = false else charge.amountValid = true
 
                 // With publishFlag "N", a PIN match and the toggle enable confirm. Otherwise
                 // codeComplete must also be true. The "== true" checks count null as false.
                 if (charge.publishFlag == "N") {
-                    if (charge.pinMatched == true && charge.toggleFlag) {
-                        charge.binding.confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                        charge.binding.confirmButton.isEnabled = true
+                    if (charge.pinMatched == true && charge.amountValid) {
+                        charge.binding.btnRegister.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                        charge.binding.btnRegister.isEnabled = true
                     } else {
-                        charge.binding.confirmButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                        charge.binding.confirmButton.isEnabled = false
+                        charge.binding.btnRegister.setBackgroundColor(Color.parseColor("#dddddd"))
+                        charge.binding.btnRegister.isEnabled = false
                     }
                 } else {
-                    if (charge.pinMatched == true && charge.codeComplete == true && charge.toggleFlag) {
-                        charge.binding.confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                        charge.binding.confirmButton.isEnabled = true
+                    if (charge.pinMatched == true && charge.codeComplete == true && charge.amountValid) {
+                        charge.binding.btnRegister.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                        charge.binding.btnRegister.isEnabled = true
                     } else {
-                        charge.binding.confirmButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                        charge.binding.confirmButton.isEnabled = false
+                        charge.binding.btnRegister.setBackgroundColor(Color.parseColor("#dddddd"))
+                        charge.binding.btnRegister.isEnabled = false
                     }
                 }
             }
