@@ -98,7 +98,7 @@ class MultiActionClickListener(
                 val reqNoLocAgr = ReqNoLocAgr(UserInfo2.memberNo)
                 // The result is routed to the view model rather than the dialog, so dismissing
                 // right after enqueueing leaves the response to the view model.
-                ApiRepository.apiService.noLocAgr(reqNoLocAgr).enqueue(ApiCallbackAdapter(viewModel, 2))
+                ApiRepository.getService().noShowThsLocPop(reqNoLocAgr).enqueue(ApiCallbackAdapter(viewModel, 2))
 
                 dialog.dismiss()
             }
@@ -148,7 +148,7 @@ class MultiActionClickListener(
             }
             13 -> {
                 val activity = target as ActivityRegisterIdPwd
-                activity.binding.passwordInput.editText.requestFocus()
+                activity.binding.etIdPwd.requestFocus()
             }
             14 -> {
                 // Opens the app's system settings page, then closes the map screen
