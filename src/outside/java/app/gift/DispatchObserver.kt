@@ -203,8 +203,9 @@ class DispatchObserver(
             12 -> {
                 val activityNoticeDetail = target as ActivityNoticeDetail
                 val it = value as RspAncmDtlView
-                activityNoticeDetail.binding.titleText.text = it.ancmDtl.bbcTitl
-                val textView = activityNoticeDetail.binding.dateText
+                // WebViewBinding3 by the mapper's slots: tvSubtitle = textview_title, tvTitle = textview_date, llRoot = area_attach.
+                activityNoticeDetail.binding.tvSubtitle.text = it.ancmDtl.bbcTitl
+                val textView = activityNoticeDetail.binding.tvTitle
                 var regDtm = it.ancmDtl.regDtm
                 // Strings of eight or more characters are read as yyyyMMdd from their start, so
                 // "12345678" shows as "1234.56.78". Shorter ones are shown as they are.
@@ -217,11 +218,11 @@ class DispatchObserver(
                     }
                 }
                 textView.text = regDtm
-                activityNoticeDetail.binding.contentText.setContent(it.ancmDtl.bbcCntn)
+                activityNoticeDetail.binding.webView.loadHtml(it.ancmDtl.bbcCntn)
                 val atflList = it.atflList
                 // With no attachments the layout's visibility is left unchanged.
                 if (!atflList.isNullOrEmpty()) {
-                    activityNoticeDetail.binding.attachLayout.visibility = View.VISIBLE
+                    activityNoticeDetail.binding.llRoot.visibility = View.VISIBLE
                     val iterator = it.atflList.iterator()
                     while (iterator.hasNext()) {
                         val atfl = iterator.next()
@@ -229,7 +230,7 @@ class DispatchObserver(
                         // For example, "a.pdf (120kb)".
                         val fileText = "${atfl.fileNm}${" ("}${atfl.fileSize}${"kb)"}"
                         attachView.findViewById<TextView>(R.id.textview_name).text = fileText
-                        activityNoticeDetail.binding.attachLayout.addView(attachView)
+                        activityNoticeDetail.binding.llRoot.addView(attachView)
                         attachView.setOnClickListener(BindingClickListener(6, activityNoticeDetail, atfl))
                     }
                 }
