@@ -137,7 +137,7 @@ class ObserverDispatcher(
                 anal.setCustomerEventAlias("point_saving")
                 anal.logEvent(fragmC.requireContext())
                 // Point detail is reloaded after every save, whichever dialog was shown.
-                fragmC.binding.secondViewModel?.loadPointDetail(
+                fragmC.binding.mSecond?.loadPointDetail(
                     UserInfo2.memberNo
                 )
             }

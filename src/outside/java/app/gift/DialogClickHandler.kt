@@ -105,7 +105,7 @@ class DialogClickHandler(
 
                     GlobalScope.launch {
                         delay(3000)
-                        alert.dismiss()
+                        alert.dispose()
                     }
                 }
             }

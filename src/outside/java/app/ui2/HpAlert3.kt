@@ -44,7 +44,7 @@ class HpAlert3(val context: Context) {
         dialog.setCancelable(false)
     }
 
-    fun setImg(imgPath: String, imagUrl: String) {
+    fun setImage(imgPath: String?, imagUrl: String?) {
         val imagView = dialog.findViewById<ImageView>(R.id.imageviewer)
         // imgPath is only the image source, and imagUrl is handed separately to the click handler.
         // Glide loads asynchronously, so the image can appear after show().
