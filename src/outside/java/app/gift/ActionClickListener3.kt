@@ -123,7 +123,7 @@ class ActionClickListener3(
                 val mcustNo = UserInfo2.memberNo
                 val clubId = activity.clubId
                 // The loading flag is raised before the request is enqueued.
-                viewModel.isLoading.k(true)
+                viewModel.loading.value = true
                 val reqUpdateClubDrot = ReqUpdateClubDrot(mcustNo, clubId)
                 ApiRepository.apiService.updateClubDrot(reqUpdateClubDrot).enqueue(MultiCallback(viewModel, 2))
             }
