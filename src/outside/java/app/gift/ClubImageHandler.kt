@@ -42,112 +42,114 @@ class ClubImageHandler(
                 // Every opcode other than 0 lands here. Null data throws at the force-unwrap below
                 // before any view changes.
                 val activity = owner as ActivityBrideTec
+                // IconGridBinding4 holds image1..image10 in the mapper's (alphabetical) order: iconFive, iconNine, iconOne, iconSeven,
+                // iconSix, iconTen, iconThree, iconTwo, iconEight, iconFour.
                 val responseBody = data as RspSelectClubList?
 
                 if (!responseBody!!.detailImageFileUrl.isNullOrEmpty()) {
                     // Same ten-URL layout as the club branch in MultiActionHandler. Each URL field
                     // drives one fixed view, and both branches set visibility, so a view shown by
                     // an earlier call is hidden again when its URL turns null or empty.
-                    activity.helper.mTopView.visibility = View.VISIBLE
+                    activity.helper.iconFive.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mTopView, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mTopView)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconFive, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconFive)
                 } else {
                     // GONE frees the view's layout space, where INVISIBLE would keep it.
-                    activity.helper.mTopView.visibility = View.GONE
+                    activity.helper.iconFive.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl2.isNullOrEmpty()) {
-                    activity.helper.mContainerOne.visibility = View.VISIBLE
+                    activity.helper.iconNine.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl2)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mContainerOne, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mContainerOne)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconNine, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconNine)
                 } else {
-                    activity.helper.mContainerOne.visibility = View.GONE
+                    activity.helper.iconNine.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl3.isNullOrEmpty()) {
-                    activity.helper.mContainerTwo.visibility = View.VISIBLE
+                    activity.helper.iconOne.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl3)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mContainerTwo, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mContainerTwo)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconOne, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconOne)
                 } else {
-                    activity.helper.mContainerTwo.visibility = View.GONE
+                    activity.helper.iconOne.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl4.isNullOrEmpty()) {
-                    activity.helper.mContainerThree.visibility = View.VISIBLE
+                    activity.helper.iconSeven.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl4)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mContainerThree, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mContainerThree)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconSeven, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconSeven)
                 } else {
-                    activity.helper.mContainerThree.visibility = View.GONE
+                    activity.helper.iconSeven.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl5.isNullOrEmpty()) {
                     // URL5 goes to mButtonFirst, URL6 to mCloseButton and URL7 to mButtonSecond,
                     // so the order does not follow the view names.
-                    activity.helper.mButtonFirst.visibility = View.VISIBLE
+                    activity.helper.iconSix.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl5)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mButtonFirst, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mButtonFirst)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconSix, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconSix)
                 } else {
-                    activity.helper.mButtonFirst.visibility = View.GONE
+                    activity.helper.iconSix.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl6.isNullOrEmpty()) {
-                    activity.helper.mCloseButton.visibility = View.VISIBLE
+                    activity.helper.iconTen.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl6)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mCloseButton, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mCloseButton)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconTen, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconTen)
                 } else {
-                    activity.helper.mCloseButton.visibility = View.GONE
+                    activity.helper.iconTen.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl7.isNullOrEmpty()) {
-                    activity.helper.mButtonSecond.visibility = View.VISIBLE
+                    activity.helper.iconThree.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl7)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mButtonSecond, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mButtonSecond)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconThree, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconThree)
                 } else {
-                    activity.helper.mButtonSecond.visibility = View.GONE
+                    activity.helper.iconThree.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl8.isNullOrEmpty()) {
-                    activity.helper.mButtonThird.visibility = View.VISIBLE
+                    activity.helper.iconTwo.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl8)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mButtonThird, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mButtonThird)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconTwo, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconTwo)
                 } else {
-                    activity.helper.mButtonThird.visibility = View.GONE
+                    activity.helper.iconTwo.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl9.isNullOrEmpty()) {
-                    activity.helper.mButtonFourth.visibility = View.VISIBLE
+                    activity.helper.iconEight.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl9)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mButtonFourth, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mButtonFourth)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconEight, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconEight)
                 } else {
-                    activity.helper.mButtonFourth.visibility = View.GONE
+                    activity.helper.iconEight.visibility = View.GONE
                 }
 
                 if (!responseBody.detailImageFileUrl10.isNullOrEmpty()) {
-                    activity.helper.mBottomView.visibility = View.VISIBLE
+                    activity.helper.iconFour.visibility = View.VISIBLE
                     val request = com.bumptech.glide.c_2.b(activity).e(activity)
                         .q(responseBody.detailImageFileUrl10)
-                    (ViewBindingExt.loadResizedImage(activity.helper.mBottomView, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
-                        .S(activity.helper.mBottomView)
+                    (ViewBindingExt.loadResizedImage(activity.helper.iconFour, 3, 2, r4.h_2(), request) as com.bumptech.glide.j_2<*>)
+                        .S(activity.helper.iconFour)
                 } else {
-                    activity.helper.mBottomView.visibility = View.GONE
+                    activity.helper.iconFour.visibility = View.GONE
                 }
             }
         }
