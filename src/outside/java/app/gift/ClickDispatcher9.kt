@@ -239,7 +239,7 @@ class ClickDispatcher9(
                 activity.viewModel.chargeSaveList?.d()?.size
                 val startDay = ActivityMyChargeList.getStartDate(activity.selectedTerm).toString()
                 // The period label reads as start date, a hyphen, then today's date.
-                activity.getBinding().tvPeriod.text =
+                activity.binding.text6.text =
                     "$startDay-${ActivityMyChargeList.getTodayDate()}"
 
                 if ((activity.viewModel.chargeSaveList?.d()?.size ?: 0) > 0) {
@@ -248,7 +248,7 @@ class ClickDispatcher9(
                     val adapter = ChargeHistoryAdapter(
                         activity, viewModel, items ?: mutableListOf()
                     )
-                    activity.getBinding().rvChargeList.adapter = adapter
+                    activity.binding.itemList.adapter = adapter
                 }
 
                 // selectTerm runs last with the same term, after the list and the period label are
