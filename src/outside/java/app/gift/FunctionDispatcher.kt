@@ -42,13 +42,13 @@ class FunctionDispatcher(val source: Fragment, val type: Int) : (Any?) -> Any? {
                     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
                     // The layout manager starts at the first item before it is attached.
                     linearLayoutManager.scrollToPosition(0)
-                    fragment.binding.rv.setLayoutManager(linearLayoutManager)
-                    fragment.binding.rv.setHasFixedSize(true)
-                    fragment.binding.rv.setItemAnimator(DefaultItemAnimator())
+                    fragment.binding.recyclerView.setLayoutManager(linearLayoutManager)
+                    fragment.binding.recyclerView.setHasFixedSize(true)
+                    fragment.binding.recyclerView.setItemAnimator(DefaultItemAnimator())
                     val adapter = fragment.TempletAdapter()
-                    fragment.binding.rv.setAdapter(adapter)
-                    fragment.binding.rv.setFixedSizeAndTouchSlop()
-                    fragment.binding.rv.addGestureTouchListener()
+                    fragment.binding.recyclerView.setAdapter(adapter)
+                    fragment.binding.recyclerView.setFixedSizeAndTouchSlop()
+                    fragment.binding.recyclerView.addGestureTouchListener()
                 }
                 return Unit
             }

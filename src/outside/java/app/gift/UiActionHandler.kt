@@ -152,16 +152,16 @@ class UiActionHandler(
 						val layoutManager = LinearLayoutManager(it.activity)
 						layoutManager.orientation = RecyclerView.HORIZONTAL
 						layoutManager.scrollToPosition(0)
-						it.binding.rv.layoutManager = layoutManager
-						it.binding.rv.setHasFixedSize(true)
-						it.binding.rv.itemAnimator = DefaultItemAnimator()
+						it.binding.listView.layoutManager = layoutManager
+						it.binding.listView.setHasFixedSize(true)
+						it.binding.listView.itemAnimator = DefaultItemAnimator()
 
 						val adapter = it.LiveAdapter()
-						it.binding.rv.adapter = adapter
+						it.binding.listView.adapter = adapter
 
-						setFixedSizeAndTouchSlop(it.binding.rv)
-						it.binding.rv.addGestureTouchListener()
-						it.binding.rv.addOnScrollListener(MainLiveFragment.ScrollProgressListener(it))
+						setFixedSizeAndTouchSlop(it.binding.listView)
+						it.binding.listView.addGestureTouchListener()
+						it.binding.listView.addOnScrollListener(MainLiveFragment.ScrollProgressListener(it))
 					} else {
 						it.binding.progressBar?.visibility = View.GONE
 					}
