@@ -118,7 +118,7 @@ class GiftCouponObserver(@JvmField val data1: Any?, @JvmField val data2: Int): O
                 val activity = data1 as Activity_HpCharge_notice
                 val termInfo = data as RspTearmDetailList?
 
-                val viewModel = activity.viewModel.value as TermsViewModel
+                val viewModel = activity.viewModel
                 with(viewModel){
                     with(activity.findViewById<TextView>(R.id.hpchargenotice)) {
                         // The inner pass turns entity-escaped tags into real tags, and the outer
@@ -136,10 +136,11 @@ class GiftCouponObserver(@JvmField val data1: Any?, @JvmField val data2: Int): O
             10 -> { //인증번호 전송 완료
                 val fragment = data1 as AuthIdentificationFragment
                 val messageInfo = data as String
+                // FormBinding (AuthBinding) by its slots: secondButton = the code request button, rootLayout = auth_area_enter_auth_number, label = the guide text.
                 with(fragment.binding) {
-                    sendRequestView.visibility = View.GONE
-                    authNumberInputView.visibility = View.VISIBLE
-                    authNumberGuideView.visibility = View.VISIBLE
+                    secondButton.visibility = View.GONE
+                    rootLayout.visibility = View.VISIBLE
+                    label.visibility = View.VISIBLE
                 }
 
                 // The toast is shown only after the input views are switched, so it appears over
