@@ -48,7 +48,7 @@ class TermsCheckChangeListener(@JvmField val owner: TrackingFragment, @JvmField 
                     if (!termsCheckbox.isChecked) allChecked = false
                 }
                 // Unlike the kind 0 branch, no input validation follows here.
-                authIdentificationFragment.binding.termsCheckboxAll.isChecked = allChecked
+                authIdentificationFragment.binding.firstCheck.isChecked = allChecked
             }
 
             onCheckedChanged(buttonView, isChecked)
