@@ -65,7 +65,7 @@ class ClickActionListener(val capturedCaseType: Any?, val callMode: Int) : View.
                     // Consent is saved before dismiss and onConfirm, so the callback already sees
                     // PREFER_PRIVACY_AGREE set.
                     dismiss()
-                    callback.onConfirm(this)
+                    callback.onShow(this)
                 }
             }
         }

@@ -29,13 +29,13 @@ import ads.CampaignListAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.i_2
 import com.mitetix.nstation.ui.fragment.LinearLayoutManagerWrapper
-import consent.PrivacyConsentCallback
+import app.gift2.ReplyInfoCallback as PrivacyConsentCallback
 import io.sentry.android.replay.capture.p_2
 import kr.co.lanvavel.hdgm.R
 import com.mitetix.nstation.model.Campaign
 import api.ApiRequest
 import org.json.JSONObject
-import privacy.PrivacyConsentDialog
+import app.privacy.PrivacyConsentDialog
 import java.util.Objects
 
 class NStationFragment : Fragment() {

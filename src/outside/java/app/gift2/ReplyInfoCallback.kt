@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.dialog.DialogActionListener
-import app.dialog.PrivacyConsentDialog
+import app.privacy.PrivacyConsentDialog
 import app.dialog2.NStationFragment
 import app.view.ViewFinder
 import com.google.android.material.appbar.AppBarLayout

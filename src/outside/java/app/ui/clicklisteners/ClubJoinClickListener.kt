@@ -5,7 +5,7 @@ import android.view.View
 import app.callbacks.ClickDispatcher
 import app.camera.CameraShareFragment
 import app.config.UserInfo2
-import app.consent.PrivacyConsentDialog
+import app.privacy.PrivacyConsentDialog
 import app.network2.ApiRepository
 import app.text.HtmlUtils
 import app.ui2.HpAlert
@@ -62,7 +62,7 @@ class ClubJoinClickListener(
             4 -> {
                 var consentDialog = listener as PrivacyConsentDialog
                 // The click is forwarded to the dialog's own callback, passing the dialog itself.
-                consentDialog.callback.onDialogClick(consentDialog)
+                consentDialog.callback.onDismiss(consentDialog)
             }
 
             else -> {

@@ -9,7 +9,7 @@ import com.mitetix.nstation.common.CampaignManager
 import com.mitetix.nstation.common.CommonUtils
 import com.mitetix.nstation.model.CampaignItem
 import com.mitetix.nstation.ui.activity.DetailActivity
-import com.mitetix.nstation.ui.dialog.PrivacyDialog
+import app.privacy.PrivacyConsentDialog as PrivacyDialog
 import org.json.JSONObject
 
 class NAPRewardJsBridge(

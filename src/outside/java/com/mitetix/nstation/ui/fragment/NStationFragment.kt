@@ -27,7 +27,8 @@ import com.mitetix.nstation.common.Logger
 import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.network.ApiClient2
 import com.mitetix.nstation.ui.adapter.CampaignAdapter
-import com.mitetix.nstation.ui.dialog.PrivacyDialog
+import app.dialog.DialogActionListener
+import app.privacy.PrivacyConsentDialog as PrivacyDialog
 import listener.ImageNineClickListener
 import org.json.JSONObject
 
@@ -100,12 +101,14 @@ class NStationFragment : Fragment() {
         if (isPopupEnabled && agreed.not()) {
             PrivacyDialog(
                 requireContext(),
-                object : PrivacyDialog.Callback {
-                    override fun approved() {
+                object : DialogActionListener {
+                    override fun onShow(dialog: PrivacyDialog) {
                         initViews(view)
                     }
 
-                    override fun canceled() {}
+                    override fun onDismiss(dialog: PrivacyDialog) {
+                        dialog.dismiss()
+                    }
                 }
             ).show()
             return
