@@ -68,7 +68,7 @@ class OfferwallAndTermsAction(val target: BaseActivity, val index:Int) :
                     for (idx in rspSelectSwtcPntAgr.tcndList.indices) {
                         if (rspSelectSwtcPntAgr.tcndList[idx].tcndTypeCd == companyData.termsCode) {
                             termsTitle = rspSelectSwtcPntAgr.tcndList[idx].tcndTypeNm
-                            termsContent = rspSelectSwtcPntAgr.tcndList[idx].tcndTypeCntn
+                            termsContents = rspSelectSwtcPntAgr.tcndList[idx].tcndTypeCntn
 
                             if(rspSelectSwtcPntAgr.tcndList[idx].tcndAgrYn == "Y"){
                                 binding.mAgreeCheckBox.isChecked = true

@@ -23,7 +23,7 @@ class EmailChangeClickListener(
         // appended.
         val modifyAddress: String? = if (fragment.binding.spinner.selectedPos == 0) m_2.d(fragment.binding.phoneInput) else TextConcat.concat(m_2.d(fragment.binding.phoneInput), fragment.binding.spinner.selectedText)
         // An address equal to the current one is rejected with the same-email message.
-        if (modifyAddress != fragment.userViewModel.userInfo.value?.emailAdr) {
+        if (modifyAddress != fragment.viewModel.userInfo.value?.emailAdr) {
             val isValidEmail = modifyAddress != null && (if (modifyAddress.isEmpty() || modifyAddress.startsWith("@")) false else Pattern.matches("[\\w\\~\\-\\_\\.]+@[\\w\\~\\-]+(\\.[\\w\\~\\-]+)+", modifyAddress.trim().toString()))
             if (isValidEmail) {
                 val memberNo = UserInfo2.memberNo

@@ -24,11 +24,7 @@ import util.ToastUtil
 import app.repository.AppUtils
 import app.repository.ImageFileUtils
 import app.repository.Logger2
-import app.share.AuthManager
-import app.share.ImageUploadCallback
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import com.kakao.sdk.share.ShareClient
 import app.ui.clicklisteners.ClubJoinClickListener
 import app.ui.clicklisteners.TalkClickListener
 import app.ui2.HpAlert
@@ -222,18 +218,12 @@ class CameraShareFragment : TrackingFragment() {
         val fullPath = AppUtils.getPathFromUri(requireActivity(), imageUri)
         val file = File(fullPath)
 
-        val shareClient = AuthManager.KakaoLinkSenderHolder.getInstance()
+        val shareClient = ShareClient.instance
         // The upload result arrives asynchronously through ImageUploadCallback and is passed to
         // this handler.
         val resultHandler = app.camera.ImageUploadCallback(this)
         // 이미지 파일을 multipart 로 업로드하고 결과를 핸들러로 전달
-        shareClient.api.uploadImage(
-            MultipartBody.Part.createFormData(
-                "file", file.name,
-                file.asRequestBody("image/*".toMediaTypeOrNull())
-            ),
-            false
-        ).enqueue(ImageUploadCallback(resultHandler))
+        shareClient.uploadImage(file, false, resultHandler)
     }
 
 }

@@ -2,7 +2,8 @@ package app.camera
 
 import com.kakao.sdk.share.model.ImageUploadResult
 import kotlin.jvm.functions.Function2
-import app.share.AuthManager
+import com.kakao.sdk.share.ShareClient
+import com.kakao.sdk.share.model.SharingResult
 
 internal class ImageUploadCallback(
     private val fragment: CameraShareFragment
@@ -17,8 +18,8 @@ internal class ImageUploadCallback(
             fragment.shareHelper.javaClass
         } else if (kakaoImageUploadResult !== null) {
             fragment.shareHelper.javaClass
-            with(AuthManager.kakaoLinkSender) {
-                shareTemplate(
+            with(ShareClient.instance) {
+                shareCustom(
                     fragment.requireActivity(),
                     102814L,
                     mapOf(
@@ -26,7 +27,7 @@ internal class ImageUploadCallback(
                         Pair("title", "포인트워크 타임스탬프"),
                         Pair("tnailImgUrl", kakaoImageUploadResult.infos.original.url)
                     ),
-                    SharingResultHandler(fragment)
+                    callback = SharingResultHandler(fragment) as (SharingResult?, Throwable?) -> Unit
                 )
             }
         }

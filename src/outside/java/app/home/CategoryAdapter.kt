@@ -3,6 +3,7 @@ package app.home
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.AbstractCategoryBinding
@@ -42,7 +43,7 @@ class CategoryAdapter(
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val category = items[if (position == 0 || items.size == 0) 0 else position % items.size]
-        holder.binding.category = category
+        holder.binding.setCategory(category)
 
         // Set again on every bind so a reused holder keeps the current itemWidth.
         holder.binding.root.layoutParams = ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -52,7 +53,7 @@ class CategoryAdapter(
         // A holder already cached for this view type is returned without rebuilding its nested
         // list.
         if (!bindingCache.containsKey(viewType)) {
-            val binding = AbstractCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = DataBindingUtil.inflate<AbstractCategoryBinding>(LayoutInflater.from(parent.context), R.layout.item_main_ptco_ch, parent, false)
             binding.root.layoutParams = ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Each category hosts a vertical list of channel items that all share the listener.
             val recycler = binding.recyclerView

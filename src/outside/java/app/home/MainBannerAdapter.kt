@@ -2,9 +2,11 @@ package app.home
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.MainDispBaseBinding
 import com.unity3d.services.core.configuration.c_2
+import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Disp
 
 /**
@@ -47,8 +49,8 @@ class MainBannerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         // A holder already cached for this view type is returned instead of inflating.
         if (!holderCache.containsKey(viewType)) {
-            val binding = MainDispBaseBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
+            val binding = DataBindingUtil.inflate<MainDispBaseBinding>(
+                LayoutInflater.from(parent.context), R.layout.item_main_banner, parent, false
             )
             return BannerViewHolder(binding)
         }

@@ -38,7 +38,7 @@ class MainLiveFragment : BaseLocaleFragment() {
         binding.lifecycleOwner = this
         // Tied to the view lifecycle so the observer is dropped with the view and not stacked when
         // the view is recreated. Nothing is observed while listener is null.
-        listener?.itemData?.observe(viewLifecycleOwner, Observer(UiActionHandler(this, 2)))
+        listener?.itemData?.observe(viewLifecycleOwner, Observer { UiActionHandler(this, 2).invoke(it) })
         return binding.root
     }
     /**

@@ -28,7 +28,6 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RcmmListInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.EventListInfo
 import kr.co.lanvavel.hdgm.util.constant.Common
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import kr.co.lanvavel.hdgm.view.main.base.VoNewTrendingItem
 
 /**
  * Holds the state shared by the recommendation list and the tab clicks. campaignKey, algorithmCd
@@ -168,8 +167,8 @@ class NowTrendingHandler(val context: Context) : MainItemHolder() {
 			(0 until fragment.sections.size).forEach {
 				fragment.titleAdapter?.notifyItemChanged(it, fragment.sections[it])
 			}
-			// Unchecked cast: item.events must hold VoNewTrendingItem rows.
-			fragment.listAdapter.submitList(item.events as List<VoNewTrendingItem>)
+			// Unchecked cast: item.events must hold EventListItem rows.
+			fragment.listAdapter.submitList(item.events as List<EventListItem>)
 			selectedItem = item
 			(host?.activity as ActivityMain).submitGAEvent(
 				"메인",

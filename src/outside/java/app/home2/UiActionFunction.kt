@@ -47,7 +47,7 @@ class UiActionFunction( val target: Any , val kind: Int ) : (Any?) -> Any?  {
 		1 -> {
 			target as ActivityMyChangeFrom
 			target.binding.mNameLabel.text =
-				target.viewModel.formatPoint(target.viewModel.chargePoints.value?.chrgAvalPnt.toString()) + "P"
+				target.viewModel.formatNumber(target.viewModel.chargePointResult.value?.chrgAvalPnt.toString()) + "P"
 			target.binding.mNameLabel.apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
 		}
 		else -> {

@@ -50,14 +50,14 @@ class MgzTopicController : MainItemHolder() {
      * attaches the adapter.
      */
     fun bindCategories(ctgrList: List<CategoryItem>) {
-        val itemsData = ArrayList<CategoryItemModel>()
+        val itemsData = ArrayList<ListItem>()
         ctgrList.forEach { ctgrItem ->
             itemsData.add(CategoryItemModel(ctgrItem))
         }
 
         (host2 as MgzTopicFragment).apply {
             items = itemsData
-            binding.recyclerView.setAdapter(mListAdapter)
+            binding.recyclerView.setAdapter(adapter)
             binding.recyclerView.setFixedSizeAndTouchSlop()
             binding.recyclerView.addGestureTouchListener()
         }

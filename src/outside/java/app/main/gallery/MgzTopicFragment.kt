@@ -71,7 +71,7 @@ class MgzTopicFragment : BaseLocaleFragment(){
                 // Items with view type 3 must be CategoryItemModel, or this cast throws.
                 val item = items[position] as CategoryItemModel
                 val binding = holder.binding
-                binding.setHandler(itemHolder)
+                binding.setHandler(host)
                 binding.setItemData(item)
                 // Views are recycled, so activation is set again from the position on every bind.
                 holder.itemView.isActivated = activatedStates[position, false]

@@ -13,7 +13,7 @@ import app.listeners.BClickListener
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
 import app.repository.TextUtil
-import glide.builder.Styleables
+import glide.builder.AttrIds
 import app.binding2.HpSpinnerBinding
 
 /**
@@ -46,7 +46,7 @@ class HpSpinner @JvmOverloads constructor(
     init {
         // Attribute indexes 1 and 2 carry the list and title resource IDs, and 0 means the
         // attribute is absent.
-        with(context.obtainStyledAttributes(attrs, Styleables.hpSpinner)) {
+        with(context.obtainStyledAttributes(attrs, AttrIds.ATTRS)) {
             val listResId = getResourceId(1, 0)
             val titleResId = getResourceId(2, 0)
             recycle()

@@ -13,7 +13,7 @@ import app.gift.ClickDispatcher7
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.FrcsFilterList
 import app.repository.AppContextHolder
 import app.repository.TextUtil
-import glide.builder.Styleables
+import glide.builder.AttrIds
 import app.binding2.HpSpinnerBinding
 
 /**
@@ -48,7 +48,7 @@ class HpSpinner2 @JvmOverloads constructor(
      * applied second, so it takes precedence.
      */
     init {
-        with(context.obtainStyledAttributes(attrs, Styleables.hpSpinner)) {
+        with(context.obtainStyledAttributes(attrs, AttrIds.ATTRS)) {
             val listResId = getResourceId(1, 0)
             val titleResId = getResourceId(2, 0)
             recycle()

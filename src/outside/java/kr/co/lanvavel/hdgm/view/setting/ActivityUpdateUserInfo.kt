@@ -55,7 +55,7 @@ class ActivityUpdateUserInfo :
 
         // Scoped by viewModels to this activity, so the same instance survives configuration
         // changes.
-        val vmCheckPassword: VMCheckPassword by viewModels { VMCheckPassword.CheckPasswordFactory }
+        val vmCheckPassword: VMCheckPassword by viewModels { VMCheckPassword.CheckPasswordFactory.INSTANCE }
         binding = DataBindingUtil.setContentView<ActivityUpdateUserInfoBinding>(this, R.layout.activity_update_user_info)
             .apply {
                 lifecycleOwner = this@ActivityUpdateUserInfo
@@ -110,7 +110,7 @@ class ActivityUpdateUserInfo :
                 // The CI is stored only when it is non-empty and mcustNo equals the signed-in
                 // UserInfo.mcustNo. Any other result shows the failure alert.
                 if (!ci.isNullOrEmpty() && mcustNo == UserInfo.mcustNo) {
-                    Preference.userCI = ci
+                    Preference.setUserCI(ci)
                     handleAuthResult("37", "01", "Y")   // 본인 인증 완료 후 개인정보 변경
                     showUpdateUserInfo()
 
@@ -119,6 +119,7 @@ class ActivityUpdateUserInfo :
                         .setMessage("본인 인증에 실패 하였습니다.")
                         .setPositivieButton(R.string.ok, o_2(this, 10)).show()
             }
+            null -> {}
         }
     }
 

@@ -16,5 +16,6 @@ data class TcndInfo(
     var tcndAgrClnsCntn: String? = null,
     var tcndTypeNm: String? = null,
     var mndrAgrTcndYn: String? = null,
-    var mktgUtlzMndrAgrYn: String? = null   // 마케팅 활용 동의 여부
+    var mktgUtlzMndrAgrYn: String? = null,   // 마케팅 활용 동의 여부
+    var lowTcndList: List<LowTcndInfo>? = null   // sub-terms shown under this entry (the terms tree adapters read it)
 ) : Serializable
