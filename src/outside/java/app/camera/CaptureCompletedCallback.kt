@@ -19,8 +19,8 @@ internal class CaptureCompletedCallback(
         super.onCaptureCompleted(session, request, result)
         val texts = fragment.stampList
         fragment.viewModel.items = texts
-        fragment.activityCamera.resultUri = Uri.fromFile(fragment.photoFile)
-        fragment.activityCamera.setRequestedPermissions(true)
+        fragment.activityCamera.setResultUri(Uri.fromFile(fragment.photoFile))
+        fragment.activityCamera.permissionsRequested = true
         fragment.closeCamera()
     }
 }

@@ -1,5 +1,6 @@
 package app.camera
 
+import app.ui.tab.TimestampViewModel
 import android.view.LayoutInflater
 import android.view.View
 import app.timestamp.TimeStampInfo
@@ -27,7 +28,7 @@ class StampTypeSelector(
         // GA 로깅
         var name = ""
         if (fragment.activityCamera.tabSelected == 4) {
-            name = fragment.viewModel.getTypeLabel(index)
+            name = TimestampViewModel.getTypeLabel(index)
         } else {
             // Indexes outside 0..7 leave name empty, and the event is still sent with it.
             when (index) {
@@ -45,12 +46,12 @@ class StampTypeSelector(
             "쌓기>포인트워크>타임스탬프", "APP_포인트워크", "타임스탬프 필터", name
         )
         // index must be within stampList or this throws.
-        for (item in fragment.stampList) item.isSelect = false
-        fragment.stampList[index].isSelect = true
+        for (item in fragment.stampList) item.select = false
+        fragment.stampList[index].select = true
         fragment.viewModel.lastStepCount = index
         // Clearing first keeps exactly one stamp layout in the container.
-        fragment.binding.layoutStamp.removeAllViews()
-        fragment.binding.layoutStamp.addView(type)
+        fragment.binding.container.removeAllViews()
+        fragment.binding.container.addView(type)
         fragment.submitGAEvent(
             gaTypes[0],
             gaTypes[1],
@@ -62,8 +63,8 @@ class StampTypeSelector(
             fragment.requireActivity(),
             timeStamp.type,
             type!!,
-            fragment.activityCamera.storeName,
-            fragment.activityCamera.storeCode,
+            fragment.activityCamera.partnerLogo,
+            fragment.activityCamera.walkCount,
             fragment.activityCamera
         )
         // The whole range is refreshed so the previously selected item also redraws.

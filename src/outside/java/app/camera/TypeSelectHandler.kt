@@ -3,18 +3,19 @@ package app.camera
 import android.view.LayoutInflater
 import app.functions.ParamFunction1
 import app.timestamp.TimeStampInfo
+import app.ui.tab.TimestampViewModel
 
 internal class TypeSelectHandler(val fragment: CameraCaptureFragment, val item: TimeStampInfo) : ParamFunction1<Int, Unit> {
   override operator fun invoke(param: Int) {
     // param must be an Int stamp index; any other type throws ClassCastException.
     val type = param as Int
-    var view = LayoutInflater.from(fragment.mContext).inflate(fragment.viewModel.getTypeLayoutById(item.type), null, false)
+    var view = LayoutInflater.from(fragment.requireContext()).inflate(fragment.viewModel.getTypeLayoutById(item.type), null, false)
     val label: String
     // With viewType 4 both the layout and the label come from the view model. Otherwise the label
     // is fixed per type, and empty beyond 7.
-    if (fragment.activityCamera.viewType == 4) {
-      view = LayoutInflater.from(fragment.mContext).inflate(fragment.viewModel.getTypeLayout(item.type), null, false)
-      label = fragment.viewModel.getTypeLabel(type)
+    if (fragment.activityCamera.tabSelected == 4) {
+      view = LayoutInflater.from(fragment.requireContext()).inflate(fragment.viewModel.getTypeLayout(item.type), null, false)
+      label = TimestampViewModel.getTypeLabel(type)
     } else {
       // GA label for each stamp type
       label = when (type) {
@@ -42,7 +43,7 @@ internal class TypeSelectHandler(val fragment: CameraCaptureFragment, val item: 
     fragment.binding.containerLayout.removeAllViews()
     fragment.binding.containerLayout.addView(view)
     fragment.submitGAEvent("쓰기>포인트워크>타임스탬프", "APP_포인트워크","타임스탬프 필터", label)
-    fragment.viewModel.bindTimestamp(fragment.requireActivity(), item.type, view, fragment.activityCamera.timeStamp, fragment.activityCamera.dateStamp, fragment.activityCamera)
+    fragment.viewModel.bindTimestamp(fragment.requireActivity(), item.type, view, fragment.activityCamera.partnerLogo, fragment.activityCamera.walkCount, fragment.activityCamera)
     // Refreshes every row so that the previously selected stamp is redrawn as well.
     fragment.mHpRecyclerAdapter.notifyItemRangeChanged(0, fragment.stampList.size)
     return Unit

@@ -57,9 +57,9 @@ class HPActivityCamera : BaseActivity2() {
 
     var tabSelected = DEFAULT_INT
 
-    private var partnerLogo = ""
+    var partnerLogo = ""
 
-    private var walkCount = ""
+    var walkCount = ""
 
     var cameraMode = DEFAULT_INT
 
