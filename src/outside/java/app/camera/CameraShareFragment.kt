@@ -83,7 +83,7 @@ class CameraShareFragment : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_share, container, false)
         binding.lifecycleOwner = this
         // The layout's click bindings call onClick on this fragment.
-        binding.setPopupViewModel(this)
+        binding.setFragment(this)
 
         return binding.root
     }
@@ -95,11 +95,11 @@ class CameraShareFragment : TrackingFragment() {
         // Sizes the image view to the camera preview so the merged picture shows at the preview's
         // width and height.
         if (this::mergedBitmap.isInitialized) {
-            val params = binding.iconImage.layoutParams as ConstraintLayout.LayoutParams
+            val params = binding.image.layoutParams as ConstraintLayout.LayoutParams
             params.width = activityCamera.cameraFragment.previewSize.width
             params.height = activityCamera.cameraFragment.previewSize.height
-            binding.iconImage.layoutParams = params
-            binding.iconImage.setImageDrawable(BitmapDrawable(activityCamera.resources, mergedBitmap))
+            binding.image.layoutParams = params
+            binding.image.setImageDrawable(BitmapDrawable(activityCamera.resources, mergedBitmap))
         }
 
         // 공유하기위한 임시 파일 생성
@@ -125,9 +125,9 @@ class CameraShareFragment : TrackingFragment() {
         // 화면 분기
         val handlerCamera = activity as HPActivityCamera
         // The comment button and its label stay visible only when saveFilePath is 2.
-        if (activityCamera.saveFilePath != 2) {
-            binding.btnComment.visibility = View.GONE
-            binding.textComment.visibility = View.GONE
+        if (activityCamera.tabSelected != 2) {
+            binding.secondButton.visibility = View.GONE
+            binding.secondText.visibility = View.GONE
         }
     }
 
@@ -143,7 +143,7 @@ class CameraShareFragment : TrackingFragment() {
                 // 팝업 창 닫기 - 이미지 변경
                 val alert = HpAlert(requireActivity())
                 alert.setMessageRes(R.string.initial_timestamp_screen)
-                alert.setRightButtonRes(R.string.confirm, ClubJoinClickListener(this))
+                alert.setRightButtonRes(R.string.confirm, ClubJoinClickListener(this, 5))
                 alert.setLeftButtonRes(R.string.cancel, EmptyClickListener())
                 alert.show()
             }
@@ -175,7 +175,7 @@ class CameraShareFragment : TrackingFragment() {
                 } else {
                     val alert = HpAlert(requireActivity())
                     alert.setMessageRes(R.string.instagram_not_installed)
-                    alert.setRightButtonRes(R.string.movement, TalkClickListener(this))
+                    alert.setRightButtonRes(R.string.movement, TalkClickListener(this, 6))
                     alert.setLeftButtonRes(R.string.cancel, EmptyClickListener())
                     alert.show()
                 }
@@ -187,7 +187,7 @@ class CameraShareFragment : TrackingFragment() {
                 } else {
                     val alert = HpAlert(requireActivity())
                     alert.setMessageRes(R.string.kakaotalk_not_installed)
-                    alert.setRightButtonRes(R.string.movement, ClickHandler(this))
+                    alert.setRightButtonRes(R.string.movement, ClickHandler(this, 7))
                     alert.setLeftButtonRes(R.string.cancel, EmptyClickListener())
                     alert.show()
                 }

@@ -262,7 +262,7 @@ class HPActivityCamera : BaseActivity2() {
                 }
                 else {
                     // Loading is flagged only when every media permission was granted.
-                    viewModel.isLoading.set(true)
+                    viewModel.isLoading.value = true
                 }
             }
         }
@@ -280,7 +280,7 @@ class HPActivityCamera : BaseActivity2() {
         cameraTimeStampFragment = CameraStampFragment()
         logHelper.log("uri ${uri}")
         if(uri != null){
-            cameraTimeStampFragment.setImageUri(uri)
+            cameraTimeStampFragment.imageUri = uri
         }
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, cameraTimeStampFragment, null)
