@@ -10,6 +10,7 @@ import app.binding2.TwoTextBinding2
 import app.config.UserInfo2
 import app.pointexchange.PointExchangeViewModel
 import app.text.NumberParser
+import androidx.databinding.DataBindingUtil
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
 
@@ -17,7 +18,7 @@ class ActivityMyChangeCompleteHpChange : BaseActivity2() {
 
     val viewModel by viewModels<PointExchangeViewModel> { ViewModelProvider.NewInstanceFactory() }
     private val binding: TwoTextBinding2 by lazy {
-        TwoTextBinding2.inflate(layoutInflater).also { setContentView(it.root) }
+        DataBindingUtil.setContentView<TwoTextBinding2>(this, R.layout.activity_my_change_complete_hp_change)
     }
 
     companion object {
@@ -69,7 +70,7 @@ class ActivityMyChangeCompleteHpChange : BaseActivity2() {
         // Only a numeric available point is stored
         if (madeAvalPnt?.let { NumberParser.toNumberOrNull(it) } != null) {
             // A missing or non-numeric value leaves the stored available point unchanged.
-            UserInfo2.instance.availablePoint.update(madeAvalPnt)
+            UserInfo2.instance.availablePoint.value = madeAvalPnt
         }
         // UI 변경
         if(converyMode == ActivityMyChange.hanaMembersCompany.termsCode || converyMode == ActivityMyChange.hyundaiOilBankCompany.termsCode
