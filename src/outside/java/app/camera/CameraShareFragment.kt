@@ -24,11 +24,7 @@ import util.ToastUtil
 import app.repository.AppUtils
 import app.repository.ImageFileUtils
 import app.repository.Logger2
-import app.share.AuthManager
-import app.share.ImageUploadCallback
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import com.kakao.sdk.share.ShareClient
 import app.ui.clicklisteners.ClubJoinClickListener
 import app.ui.clicklisteners.TalkClickListener
 import app.ui2.HpAlert
@@ -87,7 +83,7 @@ class CameraShareFragment : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_share, container, false)
         binding.lifecycleOwner = this
         // The layout's click bindings call onClick on this fragment.
-        binding.setPopupViewModel(this)
+        binding.setFragment(this)
 
         return binding.root
     }
@@ -99,11 +95,11 @@ class CameraShareFragment : TrackingFragment() {
         // Sizes the image view to the camera preview so the merged picture shows at the preview's
         // width and height.
         if (this::mergedBitmap.isInitialized) {
-            val params = binding.iconImage.layoutParams as ConstraintLayout.LayoutParams
+            val params = binding.image.layoutParams as ConstraintLayout.LayoutParams
             params.width = activityCamera.cameraFragment.previewSize.width
             params.height = activityCamera.cameraFragment.previewSize.height
-            binding.iconImage.layoutParams = params
-            binding.iconImage.setImageDrawable(BitmapDrawable(activityCamera.resources, mergedBitmap))
+            binding.image.layoutParams = params
+            binding.image.setImageDrawable(BitmapDrawable(activityCamera.resources, mergedBitmap))
         }
 
         // 공유하기위한 임시 파일 생성
@@ -129,9 +125,9 @@ class CameraShareFragment : TrackingFragment() {
         // 화면 분기
         val handlerCamera = activity as HPActivityCamera
         // The comment button and its label stay visible only when saveFilePath is 2.
-        if (activityCamera.saveFilePath != 2) {
-            binding.btnComment.visibility = View.GONE
-            binding.textComment.visibility = View.GONE
+        if (activityCamera.tabSelected != 2) {
+            binding.secondButton.visibility = View.GONE
+            binding.secondText.visibility = View.GONE
         }
     }
 
@@ -147,7 +143,7 @@ class CameraShareFragment : TrackingFragment() {
                 // 팝업 창 닫기 - 이미지 변경
                 val alert = HpAlert(requireActivity())
                 alert.setMessageRes(R.string.initial_timestamp_screen)
-                alert.setRightButtonRes(R.string.confirm, ClubJoinClickListener(this))
+                alert.setRightButtonRes(R.string.confirm, ClubJoinClickListener(this, 5))
                 alert.setLeftButtonRes(R.string.cancel, EmptyClickListener())
                 alert.show()
             }
@@ -179,7 +175,7 @@ class CameraShareFragment : TrackingFragment() {
                 } else {
                     val alert = HpAlert(requireActivity())
                     alert.setMessageRes(R.string.instagram_not_installed)
-                    alert.setRightButtonRes(R.string.movement, TalkClickListener(this))
+                    alert.setRightButtonRes(R.string.movement, TalkClickListener(this, 6))
                     alert.setLeftButtonRes(R.string.cancel, EmptyClickListener())
                     alert.show()
                 }
@@ -191,7 +187,7 @@ class CameraShareFragment : TrackingFragment() {
                 } else {
                     val alert = HpAlert(requireActivity())
                     alert.setMessageRes(R.string.kakaotalk_not_installed)
-                    alert.setRightButtonRes(R.string.movement, ClickHandler(this))
+                    alert.setRightButtonRes(R.string.movement, ClickHandler(this, 7))
                     alert.setLeftButtonRes(R.string.cancel, EmptyClickListener())
                     alert.show()
                 }
@@ -222,18 +218,12 @@ class CameraShareFragment : TrackingFragment() {
         val fullPath = AppUtils.getPathFromUri(requireActivity(), imageUri)
         val file = File(fullPath)
 
-        val shareClient = AuthManager.KakaoLinkSenderHolder.getInstance()
+        val shareClient = ShareClient.instance
         // The upload result arrives asynchronously through ImageUploadCallback and is passed to
         // this handler.
         val resultHandler = app.camera.ImageUploadCallback(this)
         // 이미지 파일을 multipart 로 업로드하고 결과를 핸들러로 전달
-        shareClient.api.uploadImage(
-            MultipartBody.Part.createFormData(
-                "file", file.name,
-                file.asRequestBody("image/*".toMediaTypeOrNull())
-            ),
-            false
-        ).enqueue(ImageUploadCallback(resultHandler))
+        shareClient.uploadImage(file, false, resultHandler)
     }
 
 }
