@@ -122,7 +122,7 @@ class ChangeDispatcher(private val target: Any, private val opcode: Int): Observ
                 val split3 = cardNumberSplit?.substring(8, 12)
                 val split4 = cardNumberSplit?.substring(12, 16)
 
-                activity.binding.titleText.text = "$split1-$split2-$split3-$split4"
+                activity.binding.textView.text = "$split1-$split2-$split3-$split4"
             }
 
             7 -> {
