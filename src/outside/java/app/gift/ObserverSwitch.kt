@@ -49,7 +49,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 					//전송요청성공
 					act.vmGift.selectedFriend.value?.let { friend ->
 						CommonAlert(act.requireContext()).apply {
-							messageText = act.getString(R.string.gift_detail_point_send_complete, friend.frndNm)
+							setMessageText(act.getString(R.string.gift_detail_point_send_complete, friend.frndNm))
 							setRightButtonRes(R.string.confirm, null)
 							setLeftButtonRes(R.string.gift_detail_complete_history, ClickActions(
 								act, 1
@@ -83,7 +83,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 				// Code "9999" shows the server message instead of loading the page.
 				if (act.viewModel.membershipData?.value?.code.toString() == "9999") {
 					SimpleAlert(act).apply {
-						messageHtml = act.viewModel.membershipData?.value?.message.toString()
+						setMessageHtml(act.viewModel.membershipData?.value?.message.toString())
 						setRightButtonRes(R.string.yes, com.google.android.material.snackbar.b_2(1, act, this))
 					}.show()
 				} else {
@@ -151,7 +151,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 				val activityIntent = value as String?
 				if (activityIntent == null) {
 					CommonAlert(activity).apply {
-						messageResOrEmpty = R.string.error_message_with_server
+						setMessageResOrEmpty(R.string.error_message_with_server)
 						setRightButtonRes(
 							R.string.ok, ClickDispatcher(
 								activity,
@@ -161,7 +161,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 					}
 				} else {
 					CommonAlert(activity).apply {
-						messageText = activityIntent
+						setMessageText(activityIntent)
 						setRightButtonRes(R.string.ok, ClickDispatcher9(activity, 14))
 					}
 				}
@@ -184,7 +184,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 						message += (separator + pushMessage)
 					}
 					CommonAlert(act).apply {
-						this.messageText = message
+						this.setMessageText(message)
 						setRightButtonRes(R.string.ok, ActionClickListener(act, 15))
 						// Cannot be dismissed except by the OK button.
 						setNotCancelable()
