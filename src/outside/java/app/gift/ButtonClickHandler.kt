@@ -74,19 +74,19 @@ class ButtonClickHandler(
 
             13 -> (target as ActivityMyChangeAsiana).apply {
                 val intent2 = Intent(this, ActivityMyChangeUserInfoProvideAgree::class.java)
-                intent2.putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", viewModel.agreeTitle)
-                intent2.putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", viewModel.agreeContents)
+                intent2.putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", viewModel.agreementTypeName)
+                intent2.putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", viewModel.agreementTypeContent)
                 startActivity(intent2)
                 // The agreement screen always opens. The update is sent only when termsAgreed is
                 // explicitly false, so null or true sends nothing.
-                if (viewModel.termsAgreed.d() == false) viewModel.updateAgreement("58", "Y")
+                if (viewModel.agreementState.d() == false) viewModel.saveSwtcPntAgr("58", "Y")
             }
 
             14 -> (target as HpAlert2).apply {
                 dismiss()
             }
 
-            15 -> (target as ActivityRegisterIdPwd).binding.passwordField.editText.requestFocus()
+            15 -> (target as ActivityRegisterIdPwd).binding.etIdPwd.requestFocus()
             16 -> (target as ListDialog).handleClick()
             17 -> (target as ActivityBeautyClubJoin).apply {
                 setResult(Activity.RESULT_OK)

@@ -220,14 +220,14 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
             8 -> {
                 val activity = target as ActivityMyChangeKiaTo
                 val intent = Intent(activity, ActivityMyChangeUserInfoProvideAgree::class.java)
-                intent.putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", activity.viewModel.agreeTitle)
-                intent.putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", activity.viewModel.agreeContents)
+                intent.putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", activity.viewModel.agreementTypeName)
+                intent.putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", activity.viewModel.agreementTypeContent)
                 activity.startActivity(intent)
 
                 // Sent only when agreed is exactly false, so a null state sends no update; the
                 // agree screen is started first either way.
-                if (activity.viewModel.agreed.value == false) {
-                    activity.viewModel.updateAgree("54", "Y")
+                if (activity.viewModel.agreementState.value == false) {
+                    activity.viewModel.saveSwtcPntAgr("54", "Y")
                 }
             }
 
