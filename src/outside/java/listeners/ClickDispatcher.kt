@@ -176,17 +176,17 @@ class ClickDispatcher(
                 activity.startActivity(Intent(activity, ActivityNicepaymentPersonalDataInfo::class.java))
             }
             13 -> { val chageActivity = target as ActivityReadGiftChage
-                // Flips thirdChecked. The background turns to the active colour only when all
+                // Flips isAgreeChecked (the screen's agree flag). The background turns to the active colour only when all
                 // three flags are set.
-                if (DebugFlags.thirdChecked) {
-                    DebugFlags.thirdChecked = false
+                if (DebugFlags.isAgreeChecked) {
+                    DebugFlags.isAgreeChecked = false
                 } else {
-                    DebugFlags.thirdChecked = true
+                    DebugFlags.isAgreeChecked = true
                 }
-                if (DebugFlags.firstChecked && DebugFlags.secondChecked && DebugFlags.thirdChecked) {
-                    chageActivity.binding.giftLayout.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                if (DebugFlags.isPinNumberValid && DebugFlags.isFourNumberValid && DebugFlags.isAgreeChecked) {
+                    chageActivity.binding.buttonLogin.setBackgroundColor(Color.parseColor("#4e2bf4"))
                 } else {
-                    chageActivity.binding.giftLayout.setBackgroundColor(Color.parseColor("#dddddd"))
+                    chageActivity.binding.buttonLogin.setBackgroundColor(Color.parseColor("#dddddd"))
                 }
             }
             14 -> { val mapView = target as HpMapView
