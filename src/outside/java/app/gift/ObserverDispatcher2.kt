@@ -210,9 +210,9 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
             }
 
             9->{
-                val msg =  ((layout as ActivityWaitPointNotice)
-                    .viewModel.value as ClubJoinViewModel3)
-                    .termsDetail.value?.tcndTypeCntn.toString()
+                val msg =  (layout as ActivityWaitPointNotice)
+                    .viewModel
+                    .termDetail.value?.tcndTypeCntn.toString()
 
 
                 (layout.findViewById<TextView>(R.id.hpchargenotice).setText(

@@ -120,7 +120,7 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 			7 -> {
 				val activity = target as ActivityOTPCert
 				val cashReceiptUrl = value as String?
-				val value = activity.viewModel.value.cashReceiptNo?.value
+				val value = activity.viewModel.cashReceiptNo.value
 				// Only an 8-character number is shown, split into two groups, e.g. "12345678"
 				// becomes "1234 5678".
 				if (!value.isNullOrEmpty() && value.length == 8) {

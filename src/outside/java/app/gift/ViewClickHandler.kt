@@ -116,7 +116,7 @@ class ViewClickHandler(
             }
 
             12 -> (target as ActivityRegisterIdPwd).binding.etIdPwd.requestFocus()
-            13 -> (target as SortDialogFragment).viewModel.value.onCloseClicked()
+            13 -> (target as SortDialogFragment).viewModel.onCloseClicked()
             14 -> (target as ActivityClubAdidasJoin).apply {
                 // Loading is raised before the request. PointRequestCallback, kind 1, receives the
                 // response for clubViewModel.
