@@ -151,7 +151,7 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
                 // Both values are parsed with toIntOrNull. Blank, non-numeric or out-of-Int text
                 // becomes null and shows an alert instead of throwing.
                 val pointToInt = kiaChangePointActivity.viewModel.messageText.value?.toIntOrNull()
-                val inputText = kiaChangePointActivity.getBinding().pointInput.getText().toString().toIntOrNull()
+                val inputText = kiaChangePointActivity.binding.etInput.getText().toString().toIntOrNull()
 
                 if (pointToInt == null) {
                     HpAlert(kiaChangePointActivity).showObjectMessage(kr.co.lanvavel.hdgm.R.string.myh_change_affiliate_change_alert_check_point)
@@ -196,11 +196,11 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
                 // Confirm is enabled only when all four flags are true. Colour and enabled state
                 // are always set together, so they cannot disagree.
                 if (kiaActivity.cardNumberFilled && kiaActivity.dateFilled && kiaActivity.chargeFilled && kiaActivity.checkboxChecked) {
-                    kiaActivity.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#4e2bf4"))
-                    kiaActivity.getBinding().confirmButton.setEnabled(true)
+                    kiaActivity.binding.button.setBackgroundColor(Color.parseColor("#4e2bf4"))
+                    kiaActivity.binding.button.setEnabled(true)
                 } else {
-                    kiaActivity.getBinding().confirmButton.setBackgroundColor(Color.parseColor("#dddddd"))
-                    kiaActivity.getBinding().confirmButton.setEnabled(false)
+                    kiaActivity.binding.button.setBackgroundColor(Color.parseColor("#dddddd"))
+                    kiaActivity.binding.button.setEnabled(false)
                 }
                 return
             }
