@@ -195,7 +195,7 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
 
                 // Confirm is enabled only when all four flags are true. Colour and enabled state
                 // are always set together, so they cannot disagree.
-                if (kiaActivity.cardNumberFilled && kiaActivity.dateFilled && kiaActivity.chargeFilled && kiaActivity.checkboxChecked) {
+                if (kiaActivity.text5Filled && kiaActivity.text6Filled && kiaActivity.text7Filled && kiaActivity.checkboxChecked) {
                     kiaActivity.binding.button.setBackgroundColor(Color.parseColor("#4e2bf4"))
                     kiaActivity.binding.button.setEnabled(true)
                 } else {

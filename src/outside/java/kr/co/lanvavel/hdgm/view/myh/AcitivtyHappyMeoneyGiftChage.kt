@@ -31,7 +31,7 @@ import app.util.CommonUtils2
  * the amount is non-empty and the checkbox flag is true.
  */
 class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
-    private var text5Filled = false
+    var text5Filled = false
     /**
      * Synchronized lazy, so the binding is created once, on its first access in onCreate.
      */
@@ -42,7 +42,7 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
         ).invoke() as FormLayoutBinding
     }
 
-    private var text6Filled = false
+    var text6Filled = false
     val viewModel: ChargePointViewModel by ViewModelLazy(
         ChargePointViewModel::class,
         { viewModelStore },
@@ -50,7 +50,7 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
         { defaultViewModelCreationExtras }
     )
     var checkboxChecked = false
-    private var text7Filled = false
+    var text7Filled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
