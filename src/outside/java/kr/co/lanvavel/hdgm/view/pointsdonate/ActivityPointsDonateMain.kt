@@ -33,7 +33,7 @@ import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
  */
 class ActivityPointsDonateMain : BaseActivity2() {
     private val helper = Logger2()
-    val binding = lazy { DataBindingUtil.setContentView<FrameBinding>(this, R.layout.activity_points_donate_main) }
+    private val binding = lazy { DataBindingUtil.setContentView<FrameBinding>(this, R.layout.activity_points_donate_main) }
     val msgHandler = MsgHandler()
 
     companion object {

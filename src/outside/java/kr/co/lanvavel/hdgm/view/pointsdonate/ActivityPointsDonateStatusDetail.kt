@@ -38,7 +38,7 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
     private val helper = Logger2()
     var donaId: String = ""
     var donaInfo: HPDonaInfo? = null
-    val binding = lazy { DataBindingUtil.setContentView<SplashBinding>(this, R.layout.activity_points_donate_status_detail) }
+    private val binding = lazy { DataBindingUtil.setContentView<SplashBinding>(this, R.layout.activity_points_donate_status_detail) }
     val progressHandler = ProgressHandler()
     val progressMessageWhat = 1000
 
