@@ -62,8 +62,9 @@ class AdRequestCallback(
     override fun onResponse(
         apiCallback: ApiCallback<AdCallResponse>,
         httpResponse: Response<AdCallResponse>,
-    ) {
-        val response = httpResponse.body
+    ) = handleResponse(httpResponse.body)
+
+    fun handleResponse(response: AdCallResponse) {
         val adQueue = manager.adQueue
         val ads = response.ads
         val responseConfig = response.config

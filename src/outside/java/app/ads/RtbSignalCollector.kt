@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 class RtbSignalCollector(
-    private val owner: AdMediator,
+    private val owner: AdMediator<*>,
     private val adapterClasses: Set<Class<*>>
 ) : Callable<Bundle?> {
 

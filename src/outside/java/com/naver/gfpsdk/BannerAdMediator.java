@@ -103,7 +103,7 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Banne
         AdapterProcessor currentProcessor = this.adapterProcessor;
         AdapterRequest currentRequest = currentProcessor.adapterRequest;
         if (currentRequest != null) {
-            currentRequest.requestAd(currentProcessor.adInfo);
+            currentRequest.requestAd(currentProcessor.listener);
         }
     }
 

@@ -46,7 +46,7 @@ internal class RewardedAdMediator(
         // cancelled before the new strategy replaces it and starts, so only one adapter request
         // stays active.
         with(adapterProcessor.adapterRequest) {
-            this?.cancel()
+            this?.destroy()
             adapterProcessor.adapterRequest = requestStrategy
             adapterProcessor.adapterRequest?.requestAd(adapterProcessor.listener)
         }
@@ -94,7 +94,7 @@ internal class RewardedAdMediator(
         rewardedAdManagerBase.logSuccessEvent(eventUrl)
     }
 
-    override fun onAdMetaChanged(meta: Map<*, *>?) {}
+    override fun onAdMetaChanged(meta: Map<String, String>) {}
 
     val isAdInvalidated: Boolean
         get() = (adapterProcessor.adapter as? GfpRewardedAdAdapter)?.isAdInvalidated ?: false

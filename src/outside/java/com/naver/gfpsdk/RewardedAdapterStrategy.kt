@@ -15,7 +15,7 @@ internal class RewardedAdapterStrategy(
      * super runs first so the base request is set up before the adapter can call back into this
      * listener.
      */
-    override fun requestAd(adapterProcessorListener: CryptoCore) {
+    override fun requestAd(adapterProcessorListener: AdapterProcessorListener) {
         super.requestAd(adapterProcessorListener)
         adapter.requestAd(rewardedAdMutableParam, this)
     }

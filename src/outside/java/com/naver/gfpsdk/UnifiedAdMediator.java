@@ -184,7 +184,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
             AdapterProcessor currentProcessor = this.adapterProcessor;
             AdapterRequest nextRequest = currentProcessor.adapterRequest;
             if (nextRequest != null) {
-                nextRequest.requestAd(currentProcessor.requestParam);
+                nextRequest.requestAd(currentProcessor.listener);
             }
         } else {
             // An adapter of none of the four types is skipped, and mediation moves on to the next
