@@ -102,11 +102,11 @@ class AdMediator<T : GfpAdAdapter>(
                 adCallEventTrackers.put(key, trackers.map { tracker ->
                     when (tracker) {
                         is ProgressEventTracker -> ProgressEventTracker(
-                            tracker.offset,
-                            tracker.uri,
-                            postfix,
-                            tracker.oneTime,
-                            false
+                            offset = tracker.offset,
+                            uri = tracker.uri,
+                            postfixPath = postfix,
+                            oneTime = tracker.oneTime,
+                            fired = false
                         )
                         is NonProgressEventTracker -> NonProgressEventTracker(
                             tracker.oneTime,

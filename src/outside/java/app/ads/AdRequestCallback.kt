@@ -53,7 +53,7 @@ class AdRequestCallback(
         val error = GfpError(
             first,
             second,
-            e.message ?: first.msg,
+            e.message ?: first.message,
             AdResultCode.ERROR,
         )
         manager.onFailedToMediate(error)
@@ -75,7 +75,7 @@ class AdRequestCallback(
             AdsLog.Logger.debug(InternalGfpSdk.TAG, "Remove cached init response.")
             // Removal runs on a background task, so handling of the ads carries on without waiting
             // for it.
-            Async.execute(InitResponseCacheRemover())
+            Async.execute(ResponseCallable())
         }
 
         if (ads.isNotEmpty()) {

@@ -9,6 +9,6 @@ public final class ResponseCallable implements Callable {
     @Override
     public final Object call() {
         // Deletes the file GfpInitResponseCallable reads and returns deleteFile's result.
-        return ServiceFileStore.deleteFile("gfp_init_response");
+        return ServiceFileStore.INSTANCE.deleteFile("gfp_init_response");
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.gift2.MultiCallback
 import app.tasks2.Async
 import com.naver.gfpsdk.internal.ProviderRegistry
+import com.naver.gfpsdk.mediation.GfpAdAdapter
 import com.naver.gfpsdk.mediation.RtbProviderConfiguration
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 class RtbSignalCollector(
     private val owner: AdMediator<*>,
-    private val adapterClasses: Set<Class<*>>
+    private val adapterClasses: Set<Class<out GfpAdAdapter>>
 ) : Callable<Bundle?> {
 
     override fun call(): Bundle? {
