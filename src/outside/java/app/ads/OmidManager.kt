@@ -33,6 +33,7 @@ object OmidManager {
     }
 
     @Synchronized
+    @JvmStatic
     fun activate(applicationContext: Context) {
         // Returns early while another activation is marked as in progress.
         if (activating.get()) {

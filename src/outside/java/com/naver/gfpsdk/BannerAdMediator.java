@@ -13,7 +13,7 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 import app.ads.AdEventBase;
 import app.ads.AdFormat;
-import com.naver.gfpsdk.internal.AdSdkInitializer;
+import app.ads.OmidManager;
 import app.ads.BannerAdMutableParam;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
 
@@ -35,7 +35,7 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Banne
         super(context, adParam);
         this.adView = adView;
         // Runs on every construction, so each loadAd on the view calls the initializer again.
-        AdSdkInitializer.initialize(context);
+        OmidManager.activate(context);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ads.AdEventBase;
 import app.ads.AdFormat;
 import com.naver.gfpsdk.internal.AdRequestParams;
 import com.naver.gfpsdk.internal.AdCallResponse;
-import com.naver.gfpsdk.internal.AdapterInitializer;
+import app.ads.OmidManager;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
 import com.naver.gfpsdk.mediation.GfpCombinedAdAdapter;
@@ -143,7 +143,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
         AdapterRequest request = null;
         if (adapter instanceof GfpBannerAdAdapter) {
             // Adapter initialization runs only for banner adapters.
-            AdapterInitializer.initialize(context);
+            OmidManager.activate(context);
             request = new BannerAdapterRequest(
                 (GfpBannerAdAdapter) adapter,
                 mutableParam.getBannerAdOptions(),
