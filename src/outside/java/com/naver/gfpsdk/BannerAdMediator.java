@@ -124,6 +124,6 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Banne
         if (adView.getTimeoutMillis() > 0L) {
             return adView.getTimeoutMillis();
         }
-        return GfpSdk.getSdkProperties().getBannerAdRequestTimeout();
+        return GfpSdk.getSdkProperties().getMaxRetries();
     }
 }

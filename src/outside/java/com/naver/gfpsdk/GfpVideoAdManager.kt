@@ -49,5 +49,5 @@ class GfpVideoAdManager : BaseInStreamAdManager {
      * time.
      */
     override fun getMutableParam(): MutableVideoParam =
-        MutableVideoParam(videoAdOptions, adVideoPlayer, uiContainer, GfpSdk.sdkProperties.clickHandler)
+        MutableVideoParam(videoAdOptions, adVideoPlayer, uiContainer, GfpSdk.getSdkProperties().clickHandler)
 }

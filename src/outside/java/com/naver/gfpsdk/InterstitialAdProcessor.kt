@@ -32,7 +32,7 @@ class InterstitialAdProcessor(
         get() = if (adManager.timeoutMillis > 0) {
             adManager.timeoutMillis
         } else {
-            GfpSdk.getSdkProperties().interstitialAdRequestTimeout
+            GfpSdk.getSdkProperties().cacheDurationMillis
         }
 
     /**

@@ -33,7 +33,7 @@ internal class RewardedAdMediator(
         get() = if (rewardedAdManagerBase.timeoutMillis > 0) {
             rewardedAdManagerBase.timeoutMillis
         } else {
-            GfpSdk.getSdkProperties().rewardedAdRequestTimeout
+            GfpSdk.getSdkProperties().backoffMillis
         }
 
     override fun onPickedAdapter(adapter: GfpRewardedAdAdapter) {

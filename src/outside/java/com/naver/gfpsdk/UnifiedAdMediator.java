@@ -61,7 +61,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
     public long getRequestTimeout() {
         // A non-positive API timeout, such as 0, falls back to the SDK-wide unified-ad request
         // timeout.
-        return api.getTimeoutMillis() > 0 ? api.getTimeoutMillis() : GfpSdk.getSdkProperties().getUnifiedAdRequestTimeout();
+        return api.getTimeoutMillis() > 0 ? api.getTimeoutMillis() : GfpSdk.getSdkProperties().getReadTimeoutMillis();
     }
 
     @Override
