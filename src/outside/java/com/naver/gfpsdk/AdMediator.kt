@@ -1,6 +1,7 @@
 package com.naver.gfpsdk
 
 import ad.core.AdRequest2
+import ad.request.Response
 import android.content.Context
 import app.ads.AdEventBase
 import app.ads.AdFormat
@@ -13,6 +14,7 @@ import app.tasks2.Async
 import app.tasks2.Task2
 import com.naver.gfpsdk.internal.AdCallResponse
 import com.naver.gfpsdk.mediation.GfpAdAdapter
+import java.util.concurrent.CancellationException
 import app.ads.AdMediator as MediationProcessor
 
 /**
@@ -83,9 +85,11 @@ abstract class AdMediator<A : GfpAdAdapter, P>(
         val call = mediationProcessor.mediationProcessor
         Task2.addOnCompleteListener(Async.call { call.execute(callback::onRawRequest) }) { task ->
             if (task.isSuccessful) {
-                callback.onResponse(call, task.result)
+                @Suppress("UNCHECKED_CAST")
+                callback.onResponse(call, task.result as Response<AdCallResponse>)
             } else {
-                callback.onError(call, task.exception)
+                // A cancelled task carries no exception; the callback reports it as a cancellation.
+                callback.onError(call, task.exception ?: CancellationException())
             }
         }
     }
