@@ -13,7 +13,7 @@ import androidx.annotation.VisibleForTesting;
 import com.naver.ads.NasLogger;
 import app.ads.AdEventBase;
 import app.ads.AdFormat;
-import com.naver.gfpsdk.internal.AdSdkInitializer;
+import app.ads.OmidManager;
 import app.ads.BannerAdMutableParam;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
 
@@ -35,7 +35,7 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Banne
         super(context, adParam);
         this.adView = adView;
         // Runs on every construction, so each loadAd on the view calls the initializer again.
-        AdSdkInitializer.initialize(context);
+        OmidManager.activate(context);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Banne
         AdapterProcessor currentProcessor = this.adapterProcessor;
         AdapterRequest currentRequest = currentProcessor.adapterRequest;
         if (currentRequest != null) {
-            currentRequest.requestAd(currentProcessor.adInfo);
+            currentRequest.requestAd(currentProcessor.listener);
         }
     }
 
@@ -124,6 +124,6 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Banne
         if (adView.getTimeoutMillis() > 0L) {
             return adView.getTimeoutMillis();
         }
-        return GfpSdk.getSdkProperties().getBannerAdRequestTimeout();
+        return GfpSdk.getSdkProperties().getMaxRetries();
     }
 }

@@ -15,7 +15,7 @@ import app.ads.AdEventBase;
 import app.ads.AdFormat;
 import com.naver.gfpsdk.internal.AdRequestParams;
 import com.naver.gfpsdk.internal.AdCallResponse;
-import com.naver.gfpsdk.internal.AdapterInitializer;
+import app.ads.OmidManager;
 import com.naver.gfpsdk.mediation.GfpAdAdapter;
 import com.naver.gfpsdk.mediation.GfpBannerAdAdapter;
 import com.naver.gfpsdk.mediation.GfpCombinedAdAdapter;
@@ -61,7 +61,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
     public long getRequestTimeout() {
         // A non-positive API timeout, such as 0, falls back to the SDK-wide unified-ad request
         // timeout.
-        return api.getTimeoutMillis() > 0 ? api.getTimeoutMillis() : GfpSdk.getSdkProperties().getUnifiedAdRequestTimeout();
+        return api.getTimeoutMillis() > 0 ? api.getTimeoutMillis() : GfpSdk.getSdkProperties().getReadTimeoutMillis();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
         AdapterRequest request = null;
         if (adapter instanceof GfpBannerAdAdapter) {
             // Adapter initialization runs only for banner adapters.
-            AdapterInitializer.initialize(context);
+            OmidManager.activate(context);
             request = new BannerAdapterRequest(
                 (GfpBannerAdAdapter) adapter,
                 mutableParam.getBannerAdOptions(),
@@ -184,7 +184,7 @@ public final class UnifiedAdMediator extends AdMediator<GfpAdAdapter, AdRequestP
             AdapterProcessor currentProcessor = this.adapterProcessor;
             AdapterRequest nextRequest = currentProcessor.adapterRequest;
             if (nextRequest != null) {
-                nextRequest.requestAd(currentProcessor.requestParam);
+                nextRequest.requestAd(currentProcessor.listener);
             }
         } else {
             // An adapter of none of the four types is skipped, and mediation moves on to the next
