@@ -32,7 +32,7 @@ class ImageUploadCoroutine(
                         error.value = errorBody()?.string()
                     }
                     // This is set even on failure, possibly to null.
-                    viewModel.uploadedImage.value = rsp
+                    viewModel.unusedImage.value = rsp
                 }
         } catch (e: Exception) {
             error.value = e.message

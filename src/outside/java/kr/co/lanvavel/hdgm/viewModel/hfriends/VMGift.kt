@@ -4,12 +4,14 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOptionType
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.repository.Logger2
 import app.gift2.FriendListCallback
+import app.gift2.PosPgSrvCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -207,6 +209,29 @@ class VMGift : ViewModel() {
         // The selected flags were changed on the existing objects. Reassigning the same list makes
         // observers redraw.
         filteredImages.value = filteredImages.value
+    }
+
+    // 결제 서비스 코드와 충전 옵션 조회 (PosPgSrvCoroutine, as the Kakao/MMS forms start it)
+    fun getPosPgSrv() {
+        viewModelScope.launch { PosPgSrvCoroutine(this@VMGift).getPosPgSrv() }
+    }
+
+    /**
+     * The cropped photo takes the "사진선택" tile: the tile shows the picture (selected-image row,
+     * AdapterGiftImage.VIEW_TYPE_SELECTED_IMAGE) and becomes the selection. Deleting it
+     * (ThunkDispatcher kind 0) turns the tile back into the picker row.
+     */
+    fun setUserImage(uri: Uri) {
+        imageUri.value = uri
+        val images = filteredImages.value ?: return
+        images.forEach { image -> image.isSelected = false }
+        val tile = images.firstOrNull { it.gcImgCsfGbcd == "사진선택" } ?: return
+        tile.viewType = 2
+        tile.gcImgUrl = uri.toString()
+        tile.isSelected = true
+        selectedImage.value = tile
+        imageDescription.value = tile.gcImgBaseTxt ?: ""
+        filteredImages.value = images
     }
 
     fun resetState() {

@@ -60,11 +60,12 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityTossWebview
 import kr.co.lanvavel.hdgm.view.myh.AdapterTossChargeOption
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift
 import kr.co.lanvavel.hdgm.viewModel.hpcharge.ChargeOption
+import app.gift.CouponItemDecoration as ChargeOptionItemDecoration
 
 class FragmentGiftcertKakao : BaseFragment() {
-    private lateinit var binding: FragmentGiftCertKakaoBinding
+    lateinit var binding: FragmentGiftCertKakaoBinding
     private val logger = HLog("FragmentGiftcertKakao")
-    private val giftViewModel: VMGift by viewModels(factoryProducer = GiftViewModelFactoryProducer(0))
+    val giftViewModel: VMGift by viewModels(factoryProducer = GiftViewModelFactoryProducer(0))
 
     private val eventPopupId = "181"
 
@@ -76,7 +77,7 @@ class FragmentGiftcertKakao : BaseFragment() {
     val nameFilter = NameInputFilter()
 
     private fun handleChargeOptionSelected(option: ChargeOption) {
-        giftViewModel.chargeOptionChanged(option.type)
+        giftViewModel.selectFilter(option.type)
     }
 
     private val categoryClickListener = ObserveFunction(this, 2)
@@ -99,7 +100,7 @@ class FragmentGiftcertKakao : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        giftViewModel.initData()
+        giftViewModel.resetState()
 
         binding.toolbarArea.hpToolbar.setTitle("모바일상품권 선물하기")
 
@@ -149,7 +150,7 @@ class FragmentGiftcertKakao : BaseFragment() {
 
         // The sender name is written to the view model directly because the text watcher is only
         // attached further down, so this setText does not reach it.
-        giftViewModel.sendFrom.value = UserInfo.custNm.value
+        giftViewModel.detailText.value = UserInfo.custNm.value
         binding.giftcertFromName.setText(UserInfo.custNm.value)
 
         binding.run{
@@ -179,36 +180,36 @@ class FragmentGiftcertKakao : BaseFragment() {
         binding.giftBtnConfirm.setOnClickListener(GiftConfirmClickListener(this, 3))
 
         //카테고리 데이터 list
-        giftViewModel.giftCertCsfList.observe(viewLifecycleOwner, CategoryListObserver(this, 3))
+        giftViewModel.csfList.observe(viewLifecycleOwner, CategoryListObserver(this, 3))
         //상품권 이미지 list
-        giftViewModel.selectedGiftCertImgList.observe(viewLifecycleOwner, ImageListObserver(this, 2))
+        giftViewModel.filteredImages.observe(viewLifecycleOwner, ImageListObserver(this, 2))
         //선택된 상품권 문구
-        giftViewModel.selectedGiftCertTxt.observe(viewLifecycleOwner, GiftCertTextObserver(this, 1))
+        giftViewModel.imageDescription.observe(viewLifecycleOwner, GiftCertTextObserver(this, 1))
         //보내기 메시지 문자열
-        giftViewModel.sendMsg.observe(viewLifecycleOwner, SendMessageObserver(0, this))
+        giftViewModel.keyword.observe(viewLifecycleOwner, SendMessageObserver(0, this))
         //금액 리스트
-        giftViewModel.giftCertAmtList.observe(viewLifecycleOwner, AmountListObserver(this, 0))
+        giftViewModel.paymentAmounts.observe(viewLifecycleOwner, AmountListObserver(this, 0))
         //결제 금액 정보
-        giftViewModel.stlmAmtGdTxt.observe(viewLifecycleOwner, Observer(EventDetailResultHandler(this,0)))
+        giftViewModel.amountGuideText.observe(viewLifecycleOwner, Observer(EventDetailResultHandler(this,0)))
         //충전할 toss 금액
-        giftViewModel.chargeOptionData.observe(viewLifecycleOwner, Observer(ChargeOptionDataHandler(this)))
+        giftViewModel.filterOptions.observe(viewLifecycleOwner, Observer(ChargeOptionDataHandler(this)))
         //유의사항
-        giftViewModel.giftCertTcndDetail.observe(viewLifecycleOwner, TermsDetailObserver(this, 1))
+        giftViewModel.termsDetail.observe(viewLifecycleOwner, TermsDetailObserver(this, 1))
         //약관
-        giftViewModel.giftCertTcndList.observe(viewLifecycleOwner, TermsListObserver(this, 0))
+        giftViewModel.termsList.observe(viewLifecycleOwner, TermsListObserver(this, 0))
         //benefitCntn
-        giftViewModel.benefitCntn.observe(viewLifecycleOwner, Observer(BenefitContentHandler(this, 1)))
+        giftViewModel.messageTextView.observe(viewLifecycleOwner, Observer(BenefitContentHandler(this, 1)))
 
         //선물하기 버튼
-        giftViewModel.btnEnable.observe(viewLifecycleOwner, Observer(ButtonEnableHandler(this, 0)))
+        giftViewModel.isSelecting.observe(viewLifecycleOwner, Observer(ButtonEnableHandler(this, 0)))
         //에러수신
-        giftViewModel.error.observe(viewLifecycleOwner, ErrorObserver(this, 2))
+        giftViewModel.errorMessage.observe(viewLifecycleOwner, ErrorObserver(this, 2))
         // The last observer is attached before the data requests below are made.
-        giftViewModel.savedUserImage.observe(viewLifecycleOwner, Observer(EventAttendResultHandler(this,0)))
+        giftViewModel.unusedImage.observe(viewLifecycleOwner, Observer(EventAttendResultHandler(this,0)))
         giftViewModel.getPosPgSrv()
         //초기데이터 요청
-        giftViewModel.selectGiftCertData("01")
-        giftViewModel.selectGiftCertTcndList()
+        giftViewModel.loadGiftCertList("01")
+        giftViewModel.loadGiftCertTcndList()
 
         eventPopup(eventPopupId)
     }
@@ -216,41 +217,41 @@ class FragmentGiftcertKakao : BaseFragment() {
     fun updateButtonEnable() {
         // 선물하기 버튼 활성화 처리
         //이미지가 선택되었는지
-        val img = giftViewModel.selectedGiftCertImgList.value?.find {
+        val img = giftViewModel.filteredImages.value?.find {
             it.isSelected
         } ?: kotlin.run {
-            giftViewModel.btnEnable.value = false
+            giftViewModel.isSelecting.value = false
             return@updateButtonEnable
         }
 
         //보내는 사람, 받는 사람 이름이 입력되었는지
-        if (giftViewModel.sendFrom.value.isNullOrEmpty() || giftViewModel.sendTo.value.isNullOrEmpty()) {
-            giftViewModel.btnEnable.value = false
+        if (giftViewModel.detailText.value.isNullOrEmpty() || giftViewModel.titleText.value.isNullOrEmpty()) {
+            giftViewModel.isSelecting.value = false
             return@updateButtonEnable
         }
 
         //금액이 선택되었는지
-        if (giftViewModel.selectedGiftCertAmt.value == null) {
-            giftViewModel.btnEnable.value = false
+        if (giftViewModel.selectedPayment.value == null) {
+            giftViewModel.isSelecting.value = false
             return@updateButtonEnable
         }
 
         //충전 옵션이 있는지
-        if (giftViewModel.chargeOptionData.value.isNullOrEmpty()) {
-            giftViewModel.btnEnable.value = false
+        if (giftViewModel.filterOptions.value.isNullOrEmpty()) {
+            giftViewModel.isSelecting.value = false
             return@updateButtonEnable
         } else {
             //충전 옵션에서 하나가 선택되었는지
-            giftViewModel.chargeOptionData.value?.let {
+            giftViewModel.filterOptions.value?.let {
                 if (it.isEmpty()) {
-                    giftViewModel.btnEnable.value = false
+                    giftViewModel.isSelecting.value = false
                     return@updateButtonEnable
                 }
 
                 // Options must exist and one of them must be selected; an empty or unselected list
                 // keeps the button disabled.
                 if (it.find { it.isSelected } == null) {
-                    giftViewModel.btnEnable.value = false
+                    giftViewModel.isSelecting.value = false
                     return@updateButtonEnable
                 }
             }
@@ -261,12 +262,12 @@ class FragmentGiftcertKakao : BaseFragment() {
         for (idx in 0 until termsArray.size) {
             if (!termsArray[idx].findViewById<CheckBox>(R.id.checkbox_agree).isChecked
                 && termsArray[idx].findViewById<CheckBox>(R.id.checkbox_agree).tag == "Y") {
-                giftViewModel.btnEnable.value = false
+                giftViewModel.isSelecting.value = false
                 return@updateButtonEnable
             }
         }
 
-        giftViewModel.btnEnable.value = true
+        giftViewModel.isSelecting.value = true
     }
 
     /**
@@ -275,36 +276,36 @@ class FragmentGiftcertKakao : BaseFragment() {
     fun payGiftCert(atflNo: String, atflHashVal:String){
         // An image whose category is "사진선택" sends an empty code; any other image sends its own
         // gcImgGbcd, which is null when nothing is selected.
-        val gcBntpGbcd = when (giftViewModel.selectedGiftCertImg.value?.gcImgCsfGbcd) {
+        val gcBntpGbcd = when (giftViewModel.selectedImage.value?.gcImgCsfGbcd) {
             "사진선택" -> ""
-            else -> giftViewModel.selectedGiftCertImg.value?.gcImgGbcd
+            else -> giftViewModel.selectedImage.value?.gcImgGbcd
         }
 
         // Service code "02" opens ActivityGiftPayWebpages; every other value, including null,
         // opens ActivityTossWebview. The two screens take different extra keys for the same
         // values.
-        if(giftViewModel.serviceCode.value == "02") {
+        if(giftViewModel.nameFilterView.value == "02") {
             Intent(requireActivity(), ActivityGiftPayWebpages::class.java).run {
                 putExtra("payment",    // 결제수단
-                    giftViewModel.selectedPayment.value
+                    giftViewModel.selectedCategory.value
                 )
                 putExtra("amt",     // 충전금액
-                    giftViewModel.selectedGiftCertAmt.value?.cdMst1Rmrk)
+                    giftViewModel.selectedPayment.value?.cdMst1Rmrk)
                 putExtra(
                     "from",     // 선물하는 사람
-                    giftViewModel.sendFrom.value
+                    giftViewModel.detailText.value
                 )
                 putExtra(
                     "to",       // 선물받는 사람
-                    giftViewModel.sendTo.value
+                    giftViewModel.titleText.value
                 )
                 putExtra(
                     "toNo",     // 선물받는 사람 전화번호
-                    giftViewModel.sendToPhone.value
+                    giftViewModel.subtitleText.value
                 )
                 putExtra(
                     "msg",      // 메시지
-                    giftViewModel.sendMsg.value
+                    giftViewModel.keyword.value
                 )
                 putExtra(
                     "img",      // 이미지 구분코드
@@ -328,13 +329,13 @@ class FragmentGiftcertKakao : BaseFragment() {
 
             Intent(requireContext(), ActivityTossWebview::class.java).run {
                 putExtra("target",      "gift")
-                putExtra("payGbcd",     giftViewModel.selectedPayment.value)
-                putExtra("amt",         giftViewModel.selectedGiftCertAmt.value?.cdMst1Rmrk)
+                putExtra("payGbcd",     giftViewModel.selectedCategory.value)
+                putExtra("amt",         giftViewModel.selectedPayment.value?.cdMst1Rmrk)
                 putExtra("sndrTelNo",   UserInfo.mophNo)
-                putExtra("sndrCustNm",  giftViewModel.sendFrom.value)
-                putExtra("rcvrCustNm",  giftViewModel.sendTo.value)
-                putExtra("rcvrTelNo",   giftViewModel.sendToPhone.value)
-                putExtra("rcvrPaonMsgCntn", giftViewModel.sendMsg.value)
+                putExtra("sndrCustNm",  giftViewModel.detailText.value)
+                putExtra("rcvrCustNm",  giftViewModel.titleText.value)
+                putExtra("rcvrTelNo",   giftViewModel.subtitleText.value)
+                putExtra("rcvrPaonMsgCntn", giftViewModel.keyword.value)
                 putExtra("gcBntpGbcd",  gcBntpGbcd)
                 putExtra("atflNo",      atflNo)
                 putExtra("atflHashVal", atflHashVal)
@@ -350,7 +351,7 @@ class FragmentGiftcertKakao : BaseFragment() {
      * Cancelling the crop hands control back to the view model through firstImageClick.
      */
     fun cancelImageCrop() {
-        giftViewModel.firstImageClick()
+        giftViewModel.selectDefaultImage()
     }
 
     private fun showCropView(uri: Uri) {

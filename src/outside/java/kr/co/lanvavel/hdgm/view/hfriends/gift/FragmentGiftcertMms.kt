@@ -63,7 +63,7 @@ class FragmentGiftcertMms : BaseFragment() {
 
     lateinit var binding: FragmentGiftCertMmsBinding
 
-    private val lazyAdapter = lazy(LazyAdapterInitializer(this, 0))
+    val lazyAdapter = lazy(LazyAdapterInitializer(this, 0))
     val viewModel by viewModels<VMGift>(factoryProducer = ViewModelOwnerFactory())
 
     var termsArray = ArrayList<View>()
@@ -79,7 +79,7 @@ class FragmentGiftcertMms : BaseFragment() {
         AmountClickListener(this, 0)
 
     private fun handleChargeOptionSelected(option: ChargeOption) {
-        viewModel.chargeOptionChanged(option.type)
+        viewModel.selectFilter(option.type)
     }
 
     /**
@@ -87,44 +87,44 @@ class FragmentGiftcertMms : BaseFragment() {
      * on the first failure, so later checks run only after earlier ones pass.
      */
     fun updateButtonState() {
-        val selectedImg = viewModel.selectedGiftCertImgList.value?.firstOrNull { it.isSelected }
+        val selectedImg = viewModel.filteredImages.value?.firstOrNull { it.isSelected }
         if (selectedImg == null) {
-            viewModel.btnEnable.value = false
+            viewModel.isSelecting.value = false
             return
         }
 
-        // When isNoPhoneNumber is true, only the two names are required. Otherwise the recipient
+        // When isEditMode is true, only the two names are required. Otherwise the recipient
         // phone is required as well.
-        if (viewModel.isNoPhoneNumber.value == true) {
-            if (viewModel.sendFrom.value.isNullOrEmpty() || viewModel.sendTo.value.isNullOrEmpty()) {
-                viewModel.btnEnable.value = false
+        if (viewModel.isEditMode.value == true) {
+            if (viewModel.detailText.value.isNullOrEmpty() || viewModel.titleText.value.isNullOrEmpty()) {
+                viewModel.isSelecting.value = false
                 return
             }
         } else {
-            if (viewModel.sendFrom.value.isNullOrEmpty() ||
-                viewModel.sendTo.value.isNullOrEmpty() ||
-                viewModel.sendToPhone.value.isNullOrEmpty()) {
-                viewModel.btnEnable.value = false
+            if (viewModel.detailText.value.isNullOrEmpty() ||
+                viewModel.titleText.value.isNullOrEmpty() ||
+                viewModel.subtitleText.value.isNullOrEmpty()) {
+                viewModel.isSelecting.value = false
                 return
             }
         }
 
 
-        if (viewModel.selectedGiftCertAmt.value == null) {
-            viewModel.btnEnable.value = false
+        if (viewModel.selectedPayment.value == null) {
+            viewModel.isSelecting.value = false
             return
         }
 
-        val chargeOptions = viewModel.chargeOptionData.value
+        val chargeOptions = viewModel.filterOptions.value
         // A null or empty option list also keeps the button disabled, so no payment can start
         // before the options load.
         if (chargeOptions.isNullOrEmpty()) {
-            viewModel.btnEnable.value = false
+            viewModel.isSelecting.value = false
             return
         }
 
         if (!chargeOptions.any { it.isSelected }) {
-            viewModel.btnEnable.value = false
+            viewModel.isSelecting.value = false
             return
         }
 
@@ -132,12 +132,12 @@ class FragmentGiftcertMms : BaseFragment() {
         // sending.
         for (item in termsArray) {
             if (item.findViewById<CheckBox>(R.id.checkbox_agree).isChecked == false && item.findViewById<CheckBox>(R.id.checkbox_agree).tag == "Y") {
-                viewModel.btnEnable.value = false
+                viewModel.isSelecting.value = false
                 return
             }
         }
 
-        viewModel.btnEnable.value = true
+        viewModel.isSelecting.value = true
     }
 
     override fun onCreateView(
@@ -157,7 +157,7 @@ class FragmentGiftcertMms : BaseFragment() {
         // Inside this block, `this` is the view model. Listeners and observers therefore take
         // `this@FragmentGiftcertMms`.
         with(viewModel) {
-            initData()
+            resetState()
 
             (binding.toolbarArea.hpToolbar).apply { setTitle("모바일상품권 선물하기") }
 
@@ -198,9 +198,9 @@ class FragmentGiftcertMms : BaseFragment() {
                 )
             binding.giftcertAmount.itemAnimator = null
 
-            // sendFrom is set directly because the watcher that copies this field is only added
+            // detailText is set directly because the watcher that copies this field is only added
             // further down, so setText here does not fire it.
-            sendFrom.value = UserInfo.custNm.value // 보내는 사람은 자동으로 본인 지정 한다.
+            detailText.value = UserInfo.custNm.value // 보내는 사람은 자동으로 본인 지정 한다.
             binding.giftcertFromName.setText(UserInfo.custNm.value)
 
 
@@ -226,7 +226,7 @@ class FragmentGiftcertMms : BaseFragment() {
                     name = p0.toString()
                     // Only the sender field is pushed to the view model here. The other watchers
                     // below only move the cursor and re-check the button.
-                    viewModel.sendFrom.value = name
+                    viewModel.detailText.value = name
                     binding.giftcertFromName.setSelection(p0.toString().length)
                 }
                 override fun afterTextChanged(p0: Editable?) {
@@ -275,45 +275,45 @@ class FragmentGiftcertMms : BaseFragment() {
 
             binding.giftBtnConfirm.setOnClickListener(ConfirmClickListener(this@FragmentGiftcertMms, 2))
 
-            giftCertCsfList.observe(viewLifecycleOwner, CsfObserver(this@FragmentGiftcertMms, 1))
+            csfList.observe(viewLifecycleOwner, CsfObserver(this@FragmentGiftcertMms, 1))
 
-            selectedGiftCertImgList.observe(viewLifecycleOwner, LoginStateObserver(this@FragmentGiftcertMms, 2))
+            filteredImages.observe(viewLifecycleOwner, LoginStateObserver(this@FragmentGiftcertMms, 2))
 
-            selectedGiftCertTxt.observe(viewLifecycleOwner, SelectedTxtObserver(this@FragmentGiftcertMms, 2))
+            imageDescription.observe(viewLifecycleOwner, SelectedTxtObserver(this@FragmentGiftcertMms, 2))
 
-            sendMsg.observe(viewLifecycleOwner, SendMsgObserver(this@FragmentGiftcertMms, 1))
+            keyword.observe(viewLifecycleOwner, SendMsgObserver(this@FragmentGiftcertMms, 1))
 
-            giftCertAmtList.observe(viewLifecycleOwner, AmountListObserver(this@FragmentGiftcertMms, 1))
+            paymentAmounts.observe(viewLifecycleOwner, AmountListObserver(this@FragmentGiftcertMms, 1))
 
             // The charge options are hidden only when the value equals 0. Any other value,
             // including null, shows them.
-            stlmAmtGdTxt.observe(viewLifecycleOwner) { amount ->
-                val isVisible = amount != 0
+            amountGuideText.observe(viewLifecycleOwner) { amount ->
+                val isVisible = (amount as Any?) != 0
                 binding.chargeOptionRv.isVisible = isVisible
             }
 
             // The selected option lives inside this list, so any change must re-check the button.
-            chargeOptionData.observe(viewLifecycleOwner) {
+            filterOptions.observe(viewLifecycleOwner) {
                 updateButtonState()
             }
 
-            giftCertTcndDetail.observe(viewLifecycleOwner, TcndDetailObserver(this@FragmentGiftcertMms, 1))
+            termsDetail.observe(viewLifecycleOwner, TcndDetailObserver(this@FragmentGiftcertMms, 1))
 
-            giftCertTcndList.observe(viewLifecycleOwner, TcndListObserver(this@FragmentGiftcertMms, 1))
+            termsList.observe(viewLifecycleOwner, TcndListObserver(this@FragmentGiftcertMms, 1))
 
-            benefitCntn.observe(viewLifecycleOwner, BenefitObserver(this@FragmentGiftcertMms, 1))
+            messageTextView.observe(viewLifecycleOwner, BenefitObserver(this@FragmentGiftcertMms, 1))
 
-            btnEnable.observe(viewLifecycleOwner, ButtonEnableObserver(this@FragmentGiftcertMms, 0))
+            isSelecting.observe(viewLifecycleOwner, ButtonEnableObserver(this@FragmentGiftcertMms, 0))
 
-            error.observe(viewLifecycleOwner, AccountListDoneObserver(this@FragmentGiftcertMms, 1))
+            errorMessage.observe(viewLifecycleOwner, AccountListDoneObserver(this@FragmentGiftcertMms, 1))
 
             // The initial loads run once per view creation, after all observers are attached, so
             // their first results are observed.
             getPosPgSrv()
 
-            selectGiftCertData("02")
+            loadGiftCertList("02")
 
-            selectGiftCertTcndList()
+            loadGiftCertTcndList()
         }
     }
 
@@ -322,16 +322,16 @@ class FragmentGiftcertMms : BaseFragment() {
         // "02" opens ActivityGiftPayWebpages; every other code opens the Toss webview. Both carry
         // the same data under different extra keys, and only the Toss branch sends the sender
         // phone, taken from UserInfo.
-        if (viewModel.serviceCode.value == "02") {
+        if (viewModel.nameFilterView.value == "02") {
             val intent = Intent(requireActivity(), ActivityGiftPayWebpages::class.java).apply {
-                putExtra("payment", viewModel.selectedPayment.value)
+                putExtra("payment", viewModel.selectedCategory.value)
                 // If no amount is selected, this extra is null.
-                putExtra("amt", viewModel.selectedGiftCertAmt.value?.cdMst1Rmrk)
-                putExtra("from", viewModel.sendFrom.value)
-                putExtra("to", viewModel.sendTo.value)
-                putExtra("toNo", viewModel.sendToPhone.value)
-                putExtra("msg", viewModel.sendMsg.value)
-                putExtra("img", viewModel.selectedGiftCertImg.value?.gcImgGbcd)
+                putExtra("amt", viewModel.selectedPayment.value?.cdMst1Rmrk)
+                putExtra("from", viewModel.detailText.value)
+                putExtra("to", viewModel.titleText.value)
+                putExtra("toNo", viewModel.subtitleText.value)
+                putExtra("msg", viewModel.keyword.value)
+                putExtra("img", viewModel.selectedImage.value?.gcImgGbcd)
                 // The attachment fields are always sent empty, and mmsSendReqnYn and sendGbcd are
                 // fixed, in both branches.
                 putExtra("atflNo", "")
@@ -343,14 +343,14 @@ class FragmentGiftcertMms : BaseFragment() {
         } else {
             val intent = Intent(requireContext(), ActivityTossWebview::class.java).apply {
                 putExtra("target", "gift")
-                putExtra("payGbcd", viewModel.selectedPayment.value)
-                putExtra("amt", viewModel.selectedGiftCertAmt.value?.cdMst1Rmrk)
+                putExtra("payGbcd", viewModel.selectedCategory.value)
+                putExtra("amt", viewModel.selectedPayment.value?.cdMst1Rmrk)
                 putExtra("sndrTelNo", UserInfo.mophNo)
-                putExtra("sndrCustNm", viewModel.sendFrom.value)
-                putExtra("rcvrCustNm", viewModel.sendTo.value)
-                putExtra("rcvrTelNo", viewModel.sendToPhone.value)
-                putExtra("rcvrPaonMsgCntn", viewModel.sendMsg.value)
-                putExtra("gcBntpGbcd", viewModel.selectedGiftCertImg.value?.gcImgGbcd)
+                putExtra("sndrCustNm", viewModel.detailText.value)
+                putExtra("rcvrCustNm", viewModel.titleText.value)
+                putExtra("rcvrTelNo", viewModel.subtitleText.value)
+                putExtra("rcvrPaonMsgCntn", viewModel.keyword.value)
+                putExtra("gcBntpGbcd", viewModel.selectedImage.value?.gcImgGbcd)
                 putExtra("atflNo", "")
                 putExtra("atflHashVal", "")
                 putExtra("mmsSendReqnYn", "Y")

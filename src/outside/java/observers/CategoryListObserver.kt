@@ -1,0 +1,17 @@
+package observers
+
+import androidx.lifecycle.Observer
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImgCsf
+import kr.co.lanvavel.hdgm.view.hfriends.gift.AdapterGiftCategory
+import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentGiftcertKakao
+
+/**
+ * [kind] 3 (gift-certificate Kakao form, its only caller): the image categories (VMGift.csfList)
+ * fill the category chips.
+ */
+class CategoryListObserver(val fragment: FragmentGiftcertKakao, val kind: Int) : Observer<List<GiftcertImgCsf>?> {
+    override fun onChanged(value: List<GiftcertImgCsf>?) {
+        val list = value ?: return
+        (fragment.binding.giftcertCategory.adapter as AdapterGiftCategory).updateList(list)
+    }
+}
