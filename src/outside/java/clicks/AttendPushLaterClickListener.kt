@@ -1,0 +1,37 @@
+package clicks
+
+import android.view.View
+import app.ui2.HpAlert
+import kr.co.lanvavel.hdgm.model.common.UserInfo
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
+import kr.co.lanvavel.hdgm.view.hfriends.gift.FragmentGiftcertKakao
+
+/**
+ * [kind] 1 (gift-certificate Kakao form, its only caller): the MMS send-method button leaves the
+ * Kakao form for the MMS one (ActivityGiftcert.showResultFragment), as the MMS form's Kakao button
+ * does the other way. When nothing was written (receiver name and message empty, phone still the
+ * view model's, sender still the user's name) it leaves at once; otherwise a prompt warns that the
+ * form will be lost and leaves on OK.
+ */
+class AttendPushLaterClickListener(val fragment: FragmentGiftcertKakao, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val binding = fragment.binding
+        val toName = binding.giftcertToName.text
+        if (toName == null || toName.length == 0) {
+            val message = binding.giftcertMessage.text
+            if (message == null || message.length == 0) {
+                if (binding.giftcertToPhone.text.toString() == fragment.giftViewModel.subtitleText.value) {
+                    if (binding.giftcertFromName.text.toString() == UserInfo.custNm.value) {
+                        (fragment.activity as ActivityGiftcert).showResultFragment()
+                        return
+                    }
+                }
+            }
+        }
+        val alert = HpAlert(fragment.requireContext())
+        alert.setMessageText("작성중이던 내용이 전부 삭제됩니다.\n그래도 이동하시겠습니까?")
+        alert.setRightButton("확인", View.OnClickListener { (fragment.activity as ActivityGiftcert).showResultFragment() })
+        alert.setLeftButton("취소", null)
+        alert.show()
+    }
+}
