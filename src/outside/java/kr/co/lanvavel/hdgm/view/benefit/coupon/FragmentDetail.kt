@@ -393,14 +393,14 @@ class FragmentDetail : BaseBottomFragment()
             {
                 is ActivityCoupon -> {
                     val activityCoupon = activity as ActivityCoupon
-                    activityCoupon.refreshList()
+                    activityCoupon.sendTabGaEvent()
 
                     // The AI tab also sets reqUseCompleteRcmm after a use.
                     if (activityCoupon.currTabIdx == ActivityCoupon.TAB_IDX_AI) {
                         vmCoupon.reqUseCompleteRcmm.value = true
                     }
                 }
-                is ActivityPlusPoint -> (activity as ActivityPlusPoint).refreshList()
+                is ActivityPlusPoint -> (activity as ActivityPlusPoint).trackSelectedTab()
             }
         }
     }

@@ -136,7 +136,7 @@ class FragmentPluspointDetail : BaseBottomFragment() {
         }?:""
     }
 
-    fun formatDate(date: String?): String {
+    fun formatDate(date: String?): String? {
         // Rewrites yyyyMMdd text into the yyyy.MM.dd display form.
         return DateUtil.convertDateForm(date, "yyyyMMdd", "yyyy.MM.dd")
     }
@@ -244,7 +244,7 @@ class FragmentPluspointDetail : BaseBottomFragment() {
             // ActivityCouponTemp receives "USE" before the use request is made, whatever its
             // outcome.
             if (it is ActivityCouponTemp) {
-                it.setResultINActivity("USE")
+                it.setResultData("USE")
             }
         }
 
@@ -262,11 +262,11 @@ class FragmentPluspointDetail : BaseBottomFragment() {
                             }
                         }
                     } else {
-                        vmCoupon.copnUseProc(ofrId = it.ofrId, campId = it.campId, copnNo = it.copnNo, pwd = null)
+                        vmCoupon.copnUseProc(ofrId = it.ofrId, campId = it.campId, copnNo = it.copnNo, menageNo = null)
                     }
                 }
                 else -> {
-                    vmCoupon.copnUseProc(ofrId = it.ofrId, campId = it.campId, copnNo = it.copnNo, pwd = null)
+                    vmCoupon.copnUseProc(ofrId = it.ofrId, campId = it.campId, copnNo = it.copnNo, menageNo = null)
                 }
             }
         }
@@ -279,6 +279,7 @@ class FragmentPluspointDetail : BaseBottomFragment() {
                 when (it.ofrTypeGbcd) {
                     CopnType.PLUS_POINT, CopnType.EXTERNAL ->
                         return it.isDownloaded
+                    else -> {}
                 }
 
             }
@@ -306,9 +307,9 @@ class FragmentPluspointDetail : BaseBottomFragment() {
 
                     val act = requireActivity()
                     if (act is ActivityCoupon) {
-                        act.refreshList()
+                        act.sendTabGaEvent()
                     } else if (act is ActivityPlusPoint) {
-                        act.refreshList()
+                        act.trackSelectedTab()
                     }
                 }
             }
@@ -381,7 +382,7 @@ class FragmentPluspointDetail : BaseBottomFragment() {
             if (it.ofrTypeGbcd == CopnType.PLUS_POINT)
                 requireActivity().let {
                     if (it is ActivityCouponTemp) {
-                        it.setResultINActivity("PLUSPOINT")
+                        it.setResultData("PLUSPOINT")
                     }
                 }
         }
