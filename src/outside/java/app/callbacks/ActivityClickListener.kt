@@ -56,14 +56,14 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
                 if (selected?.gcImgCsfGbcd == "사진선택") {
                     // Loading is switched on before the size check, so the over-limit branch has
                     // to switch it off again.
-                    vm.loadingState.k(true)
+                    vm.isRefreshing.value = true
                     val path = vm.imageUri.value?.path
                     if (path != null) {
                         val file = File(path)
                         // Image size validation logic
                         if (file.length() > 5 * 1024 * 1024) {
                             vm.errorMessage.setValue("5MB 이하의 이미지만 업로드 가능합니다.")
-                            vm.loadingState.k(false)
+                            vm.isRefreshing.value = false
                         } else {
                             val mediaType = w_2.a_2.b("image/*")
                             val requestBody = e0_2.a_2.a(file, mediaType)
