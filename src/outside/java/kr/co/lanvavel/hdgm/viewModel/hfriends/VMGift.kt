@@ -217,21 +217,22 @@ class VMGift : ViewModel() {
     }
 
     /**
-     * The cropped photo takes the "사진선택" tile: the tile shows the picture (selected-image row,
-     * AdapterGiftImage.VIEW_TYPE_SELECTED_IMAGE) and becomes the selection. Deleting it
-     * (ThunkDispatcher kind 0) turns the tile back into the picker row.
+     * The cropped photo takes the "사진선택" tile, as ActivityGiftcert does for the twin form: the
+     * tile shows the picture (selected-image row, AdapterGiftImage.VIEW_TYPE_SELECTED_IMAGE) and
+     * becomes the selected image. Deleting it (ThunkDispatcher kind 0) turns the tile back into the
+     * picker row.
      */
     fun setUserImage(uri: Uri) {
+        filteredImages.value?.let { images ->
+            with(images.first { it.gcImgCsfGbcd == "사진선택" }) {
+                viewType = 2
+                gcImgUrl = uri.toString()
+                selectedImage.value = this
+                imageDescription.value = gcImgBaseTxt
+                filteredImages.value = images
+            }
+        }
         imageUri.value = uri
-        val images = filteredImages.value ?: return
-        images.forEach { image -> image.isSelected = false }
-        val tile = images.firstOrNull { it.gcImgCsfGbcd == "사진선택" } ?: return
-        tile.viewType = 2
-        tile.gcImgUrl = uri.toString()
-        tile.isSelected = true
-        selectedImage.value = tile
-        imageDescription.value = tile.gcImgBaseTxt ?: ""
-        filteredImages.value = images
     }
 
     fun resetState() {
