@@ -8,7 +8,7 @@ import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
  */
 class SearchBackPressedAction(val activity: ActivityCoupon, val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (activity.binding.leftPanel.searchEditText.isFocused) {
+        if (activity.binding.leftPanel.searchInput.isFocused) {
             activity.hideKeyboardAndLogSearch()
         }
     }

@@ -37,6 +37,7 @@ import app.coupon.LiveDataObserver
 import coupon.SearchBackPressedAction
 import coupon.SearchDoneAction
 import app.binding2.LayoutContainerBinding
+import androidx.databinding.DataBindingUtil
 import dispatch.ResultDispatcher
 import favorite.FavoriteViewModelFactory
 import app.zalvitra.ZalvitraData
@@ -99,7 +100,7 @@ class ActivityCoupon : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = LayoutContainerBinding.inflate(layoutInflater).apply {
+        binding = DataBindingUtil.inflate<LayoutContainerBinding>(layoutInflater, R.layout.activity_coupon, null, false).apply {
             // A lifecycle owner is required for LiveData expressions in the binding layout to
             // update.
             setLifecycleOwner(this@ActivityCoupon)
@@ -139,12 +140,12 @@ class ActivityCoupon : BaseActivity2() {
 
         // 헤더 셋업
         binding.leftPanel.toolbar.setTitle(R.string.coupon_title)
-        binding.leftPanel.searchEditText.hint = getString(R.string.coupon_search)
+        binding.leftPanel.searchInput.hint = getString(R.string.coupon_search)
 
         // [KR]AI 추천
         if(getLang() == "KR") {
-            binding.rightPanel.tabs.addTab(
-                    binding.rightPanel.tabs
+            binding.rightPanel.tabLayout.addTab(
+                    binding.rightPanel.tabLayout
                             .newTab()
                             .setText(SpannableString(" ${getString(R.string.ai_recommend_title)}").apply {
                                         // 아이콘을 삽입
@@ -164,23 +165,23 @@ class ActivityCoupon : BaseActivity2() {
         }
 
         // [공통] 쇼핑
-        binding.rightPanel.tabs.addTab(binding.rightPanel.tabs.newTab().setText(R.string.coupon_shopping_title) )
+        binding.rightPanel.tabLayout.addTab(binding.rightPanel.tabLayout.newTab().setText(R.string.coupon_shopping_title) )
         // [KR]클럽할인
-        if(getLang() == "KR") { binding.rightPanel.tabs.addTab( binding.rightPanel.tabs.newTab().setText( R.string.coupon_club_title ) ) }
+        if(getLang() == "KR") { binding.rightPanel.tabLayout.addTab( binding.rightPanel.tabLayout.newTab().setText( R.string.coupon_club_title ) ) }
         // [공통] 문화/여가
-        binding.rightPanel.tabs.addTab( binding.rightPanel.tabs.newTab().setText( R.string.coupon_culture_title ) )
+        binding.rightPanel.tabLayout.addTab( binding.rightPanel.tabLayout.newTab().setText( R.string.coupon_culture_title ) )
         // [공통] MY쿠폰
-        binding.rightPanel.tabs.addTab( binding.rightPanel.tabs.newTab().setText( R.string.coupon_my_coupon_title ) )
+        binding.rightPanel.tabLayout.addTab( binding.rightPanel.tabLayout.newTab().setText( R.string.coupon_my_coupon_title ) )
 
         // 탭 레이아웃 재구성
-        TabStyler.styleTabs(binding.rightPanel.tabs, getLang())
+        TabStyler.styleTabs(binding.rightPanel.tabLayout, getLang())
 
         // 네비게이션 리슨너
-        binding.leftPanel.searchEditText.setOnBackPressed(SearchBackPressedAction(this, 0))
-        binding.leftPanel.searchEditText.setOnDoneAction(SearchDoneAction(this, 0))
+        binding.leftPanel.searchInput.setOnBackPressed(SearchBackPressedAction(this, 0))
+        binding.leftPanel.searchInput.setOnDoneAction(SearchDoneAction(this, 0))
 
         // 탭 클릭 리슨너
-        binding.rightPanel.tabs.addOnTabSelectedListener(CouponTabSelectedListener(this))
+        binding.rightPanel.tabLayout.addOnTabSelectedListener(CouponTabSelectedListener(this))
 
 
         // 뷰폭 높이 셋팅
@@ -203,12 +204,12 @@ class ActivityCoupon : BaseActivity2() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(CouponLayoutListener(this))
 
         // 검색어 입력 리슨너
-        binding.leftPanel.searchEditText.addTextChangedListener(
+        binding.leftPanel.searchInput.addTextChangedListener(
                 CouponSearchTextWatcher(this)
         )
 
         // 검색 버튼 클릭
-        binding.leftPanel.searchButton.setOnClickListener(ClickDispatcher(this, 6))
+        binding.leftPanel.navButton.setOnClickListener(ClickDispatcher(this, 6))
 
         viewModel.useEvent.observe(this, Observer(LiveDataDispatcher(this, 1)))
         viewModel.reqPtcoChAgree.observe(this, ResultDispatcher(this, 1))
@@ -232,7 +233,7 @@ class ActivityCoupon : BaseActivity2() {
 
         // A value with no tab, such as 3 or 4 outside KR or anything out of range, gives null here
         // and nothing is selected.
-        binding.rightPanel.tabs.getTabAt(entryIndex)?.select()
+        binding.rightPanel.tabLayout.getTabAt(entryIndex)?.select()
 
         if(getLang() == "KR") {
             // 비즈보드 광고 레이아웃
@@ -280,13 +281,13 @@ class ActivityCoupon : BaseActivity2() {
      * AI tab sends nothing.
      */
     fun sendTabGaEvent() {
-        if(binding.rightPanel.tabs.selectedTabPosition == shoppingTabIndex) {
+        if(binding.rightPanel.tabLayout.selectedTabPosition == shoppingTabIndex) {
             viewModel.sendTabAction("Y", CouponViewModel.CouponAction.COUPON_SHGOPPING)
-        } else if(binding.rightPanel.tabs.selectedTabPosition == cultureTabIndex) {
+        } else if(binding.rightPanel.tabLayout.selectedTabPosition == cultureTabIndex) {
             viewModel.sendTabAction("N", CouponViewModel.CouponAction.COUPON_CULTURE)
-        } else if(binding.rightPanel.tabs.selectedTabPosition == clubTabIndex) {
+        } else if(binding.rightPanel.tabLayout.selectedTabPosition == clubTabIndex) {
             viewModel.sendTabAction("N", CouponViewModel.CouponAction.COUPON_CLUB)
-        } else if(binding.rightPanel.tabs.selectedTabPosition == myCouponTabIndex) {
+        } else if(binding.rightPanel.tabLayout.selectedTabPosition == myCouponTabIndex) {
             viewModel.loadCoupon("01", false)
         }
     }
@@ -296,9 +297,9 @@ class ActivityCoupon : BaseActivity2() {
         // hide request has no effect.
         val currentFocus = currentFocus ?: View(this)
         (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(currentFocus.windowToken, 0)
-        binding.leftPanel.searchEditText.clearFocus()
+        binding.leftPanel.searchInput.clearFocus()
 
-        var sText = binding.leftPanel.searchEditText.text
+        var sText = binding.leftPanel.searchInput.text
         // An empty or null query sends no search event.
         if(sText != null && sText.length != 0) {
             val eventName =
@@ -317,7 +318,7 @@ class ActivityCoupon : BaseActivity2() {
                     myCouponTabIndex -> "검색_MY쿠폰"
                     else -> "검색_Ai 추천"
                 }
-            submitGAEvent(eventName, "APP_쿠폰", eventLabel, binding.leftPanel.searchEditText.getText().toString())
+            submitGAEvent(eventName, "APP_쿠폰", eventLabel, binding.leftPanel.searchInput.getText().toString())
         }
     }
 
@@ -339,7 +340,7 @@ class ActivityCoupon : BaseActivity2() {
             commit()
         }
 
-        val position = binding.rightPanel.tabs.getTabAt(shoppingTabIndex)
+        val position = binding.rightPanel.tabLayout.getTabAt(shoppingTabIndex)
         position?.select()
         AppUrlTracker.sendEvent(getString(R.string.coupon_shopping_title), "쿠폰")
         submitGAEvent("혜택>쿠폰", "APP_쿠폰", "상단탭", "쇼핑")
@@ -364,7 +365,7 @@ class ActivityCoupon : BaseActivity2() {
                 commit()
             }
 
-            val position = binding.rightPanel.tabs.getTabAt(clubTabIndex)
+            val position = binding.rightPanel.tabLayout.getTabAt(clubTabIndex)
             position?.select()
             AppUrlTracker.sendEvent(getString(R.string.coupon_club_title), "쿠폰")
             submitGAEvent("혜택>쿠폰", "APP_쿠폰", "상단탭", "클럽혜택")
@@ -380,7 +381,7 @@ class ActivityCoupon : BaseActivity2() {
                 commit()
             }
 
-            val position = binding.rightPanel.tabs.getTabAt(clubTabIndex)
+            val position = binding.rightPanel.tabLayout.getTabAt(clubTabIndex)
             position?.select()
             AppUrlTracker.sendEvent(getString(R.string.coupon_club_title), "쿠폰")
             // Outside KR the label comes from the localized string instead of a fixed Korean one.
@@ -399,7 +400,7 @@ class ActivityCoupon : BaseActivity2() {
             addToBackStack(CouponListFragment::class.java.simpleName)
             commit()
         }
-        val position = binding.rightPanel.tabs.getTabAt(cultureTabIndex)
+        val position = binding.rightPanel.tabLayout.getTabAt(cultureTabIndex)
         position?.select()
         AppUrlTracker.sendEvent(getString(R.string.coupon_culture_title), "쿠폰")
         submitGAEvent("혜택>쿠폰", "APP_쿠폰", "상단탭", "문화/여가")
@@ -416,7 +417,7 @@ class ActivityCoupon : BaseActivity2() {
             addToBackStack(CouponListFragment2::class.java.simpleName)
             commit()
         }
-        val position = binding.rightPanel.tabs.getTabAt(myCouponTabIndex)
+        val position = binding.rightPanel.tabLayout.getTabAt(myCouponTabIndex)
         position?.select()
         AppUrlTracker.sendEvent(getString(R.string.coupon_my_coupon_title), "쿠폰")
         submitGAEvent("혜택>쿠폰", "APP_쿠폰", "상단탭", "MY쿠폰")
@@ -433,7 +434,7 @@ class ActivityCoupon : BaseActivity2() {
             addToBackStack(AiRecommendCouponFragment::class.java.simpleName)
             commit()
         }
-        val position = binding.rightPanel.tabs.getTabAt(aiTabIndex)
+        val position = binding.rightPanel.tabLayout.getTabAt(aiTabIndex)
         position?.select()
         AppUrlTracker.sendEvent("Ai 추천", "쿠폰")
         submitGAEvent("혜택>쿠폰", "APP_쿠폰", "상단탭", "Ai 추천")

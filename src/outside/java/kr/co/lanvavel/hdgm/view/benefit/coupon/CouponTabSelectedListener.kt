@@ -14,7 +14,7 @@ import app.repository.TabStyler
 class CouponTabSelectedListener(private val activity: ActivityCoupon) : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        TabStyler.styleTabs(activity.binding.rightPanel.tabs, activity.getLang())
+        TabStyler.styleTabs(activity.binding.rightPanel.tabLayout, activity.getLang())
         // With no focused view, a fresh detached View yields a null token, so the keyboard call
         // then has nothing to hide.
         val view = activity.currentFocus ?: View(activity)
