@@ -12,6 +12,7 @@ import app.base2.ActivityResultCallback
 import app.base2.BaseActivity2
 import app.base2.TrackingFragment
 import app.binding2.ItemFrameBinding
+import androidx.databinding.DataBindingUtil
 import app.campaign2.EventListViewModel
 import app.eventdetail.EventDoingFragment
 import app.eventdetail.EventMyFragment
@@ -25,7 +26,7 @@ import kr.co.lanvavel.hdgm.R
 
 class ActivityEventMain  : BaseActivity2() {
 
-    val binding: ItemFrameBinding by lazy { ItemFrameBinding.inflate(layoutInflater) }
+    val binding: ItemFrameBinding by lazy { DataBindingUtil.setContentView<ItemFrameBinding>(this, R.layout.activity_event_main) }
     var previousPosition = -1
     var currentPosition = -1
 
@@ -35,7 +36,7 @@ class ActivityEventMain  : BaseActivity2() {
         binding.item = ViewModelProvider(viewModelStore, EventListViewModel.Factory, defaultViewModelCreationExtras)
             .get(EventListViewModel::class.java)
 
-        binding.tabBarLinear.titleText.setTitle(getString(R.string.event_main_title))
+        binding.contentView.toolbar.setTitle(getString(R.string.event_main_title))
         AppUrlTracker.sendScreenEvent(getString(R.string.event_main_title))
 
         Zalvitra.getInstance().setScreenData(this, "이벤트메인_${AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""}")
@@ -43,11 +44,11 @@ class ActivityEventMain  : BaseActivity2() {
         val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         // This only sets the initial state; selectTab resets the visibility on every tab change.
         if (lang == "KR")
-            binding.tabBarLinear.tabBarBottomEventCallTextView.visibility = View.VISIBLE
+            binding.contentView.titleText.visibility = View.VISIBLE
         else
-            binding.tabBarLinear.tabBarBottomEventCallTextView.visibility = View.INVISIBLE
+            binding.contentView.titleText.visibility = View.INVISIBLE
 
-        val eventTabLinear = binding.tabBarLinear.tabLayout
+        val eventTabLinear = binding.contentView.tabLayout
         eventTabLinear.addTab(eventTabLinear.newTab().setText(R.string.event_main_proceeding))
         if (lang == "KR") {
             eventTabLinear.addTab(eventTabLinear.newTab().setText(R.string.event_main_giveaway))
@@ -65,7 +66,7 @@ class ActivityEventMain  : BaseActivity2() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
         })
 
-        binding.tabBarLinear.tabBarBottomEventCallTextView.setOnClickListener {
+        binding.contentView.titleText.setOnClickListener {
             DialogActivity.openImg(
                 this,
                 DialogActivity.TYPE_RANKING,
@@ -92,13 +93,13 @@ class ActivityEventMain  : BaseActivity2() {
         screenHeight = heightMetrics.heightPixels
 
         // 레이아웃이 끝나면 fragment 영역의 크기로 다시 정함
-        binding.fragmentsEvent.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.frameLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The listener is removed so it runs after the first layout only. It replaces the
                 // display size with the fragment area's size.
-                binding.fragmentsEvent.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                screenWidth = binding.fragmentsEvent.width
-                screenHeight = binding.fragmentsEvent.height
+                binding.frameLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                screenWidth = binding.frameLayout.width
+                screenHeight = binding.frameLayout.height
             }
         })
 
@@ -113,23 +114,23 @@ class ActivityEventMain  : BaseActivity2() {
                 selectTab(0)
             }
             // For any index other than 0, select() triggers the listener, which calls selectTab.
-            binding.tabBarLinear.tabLayout.getTabAt(enterPurpose)?.select()
+            binding.contentView.tabLayout.getTabAt(enterPurpose)?.select()
         } else if (enterPurpose != 0) {
             // enter_purpose 3 means the my-event tab, which sits at index 1 outside KR.
             if (enterPurpose == 3) {
                 selectTab(1)
-                binding.tabBarLinear.tabLayout.getTabAt(1)?.select()
+                binding.contentView.tabLayout.getTabAt(1)?.select()
             }
         } else {
             selectTab(0)
-            binding.tabBarLinear.tabLayout.getTabAt(0)?.select()
+            binding.contentView.tabLayout.getTabAt(0)?.select()
         }
     }
 
     /** 상단 탭 레이아웃 선택 시 처리할 기능 정의  */
     fun selectTab(position: Int) {
 
-        val tabLayout = binding.tabBarLinear.tabLayout
+        val tabLayout = binding.contentView.tabLayout
         TabStyler.styleTabs(tabLayout, lang)
 
         // previousPosition keeps the last tab, and it starts at -1 before any selection.
@@ -138,16 +139,16 @@ class ActivityEventMain  : BaseActivity2() {
 
         // Hidden by default. Only tab 0 shows it again, and only when prfrShowYn is "Y" and the
         // language is KR.
-        binding.tabBarLinear.tabBarBottomEventCallTextView.visibility = View.INVISIBLE
+        binding.contentView.titleText.visibility = View.INVISIBLE
         when (position) {
             0 -> {
                 val isVisible = binding.item?.prfrShowYn?.value == "Y"
                 if (isVisible) {
                     val lang = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
                     if (lang == "KR")
-                        binding.tabBarLinear.tabBarBottomEventCallTextView.visibility = View.VISIBLE
+                        binding.contentView.titleText.visibility = View.VISIBLE
                     else
-                        binding.tabBarLinear.tabBarBottomEventCallTextView.visibility = View.INVISIBLE
+                        binding.contentView.titleText.visibility = View.INVISIBLE
                 }
                 replaceFragment(EventDoingFragment())
                 AppUrlTracker.sendEvent(getString(R.string.event_main_proceeding), "이벤트")
