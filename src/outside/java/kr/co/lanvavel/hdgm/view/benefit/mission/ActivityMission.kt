@@ -59,7 +59,7 @@ class ActivityMission : BaseActivity2() {
         binding.viewModel = viewModel
         AppUrlTracker.sendScreenEvent(getString(R.string.mission_title))
 
-        binding.footer.tabs.run {
+        binding.footer.tabLayout.run {
             addTab(newTab().setText(R.string.mission_total_title))
             // The requests tab exists only for KR. In other languages getTabAt(1) returns null, so
             // only index 0 is present.
@@ -77,14 +77,14 @@ class ActivityMission : BaseActivity2() {
         if (DisplayUtils.displayMetrics == null) {
             DisplayUtils.displayMetrics = DisplayMetrics().apply { windowManager.defaultDisplay.getMetrics(this) }
         }
-        binding.content.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.leftFrame.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 
             override fun onGlobalLayout() {
                 // The listener is removed on its first call, so it reads the content size only
                 // once, after the first layout pass.
-                binding.content.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val mWidth = binding.content.width
-                val mHeight = binding.content.height
+                binding.leftFrame.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val mWidth = binding.leftFrame.width
+                val mHeight = binding.leftFrame.height
             }
         })
 
@@ -124,7 +124,7 @@ class ActivityMission : BaseActivity2() {
                 add(R.id.fragments_area, MissionListFragment(), MissionListFragment::class.java.simpleName)
                 addToBackStack(MissionListFragment::class.java.simpleName)
                 commit()
-                binding.footer.tabs.getTabAt(0)?.select()
+                binding.footer.tabLayout.getTabAt(0)?.select()
             }
             AppUrlTracker.sendScreenView(getString(R.string.mission_total_title), "미션")
         }
@@ -142,7 +142,7 @@ class ActivityMission : BaseActivity2() {
                 )
                 addToBackStack(MissionRequestFragment::class.java.simpleName)
                 commit()
-                binding.footer.tabs.getTabAt(1)?.select()
+                binding.footer.tabLayout.getTabAt(1)?.select()
             }
             AppUrlTracker.sendScreenView(getString(R.string.mission_requests_title), "미션")
         }
