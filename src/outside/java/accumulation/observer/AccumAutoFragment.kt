@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.base2.TrackingFragment
@@ -29,7 +30,7 @@ class AccumAutoFragment:TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_accum_auto, container, false, null)
         // Lets LiveData expressions in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
-        val factoryPromise = FactorySupplier(4)
+        val factoryPromise = { FactorySupplier(4).invoke() as ViewModelProvider.Factory }
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         // The owner resolves only on first access to the view model. NONE skips locking because
         // access stays on the calling thread.

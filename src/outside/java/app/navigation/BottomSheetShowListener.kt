@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.myh.vip.VipBenefitDialog.ExpandedCallback as OneShotSheetCallback
 import kr.co.lanvavel.hdgm.view.myh.vip.VipServiceDialog.ExpandedCallback
 
 /**

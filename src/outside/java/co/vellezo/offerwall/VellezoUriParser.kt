@@ -68,7 +68,7 @@ class VellezoUriParser {
                         }
                     }
 
-                    return VellezoOfwWebActivity.getIntent(context, processedUrl, title ?: "")
+                    return VellezoOfwWebActivity.Launcher.createIntent(context, processedUrl, title ?: "")
                 }
 
             } else {

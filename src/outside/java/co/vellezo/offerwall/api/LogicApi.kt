@@ -64,7 +64,7 @@ object LogicApi : AbstractApi() {
         val hash = this.getHash()
         // request_id is put after the params, so it replaces a param of the same name.
         val json = JSONObject(hash as Map<*, *>)
-        json.put("request_id", VellezoInternal.session.getRequestId())
+        json.put("request_id", VellezoInternal.session.requestId)
         val jsonString = json.toString()
         val body: RequestBody = jsonString.toRequestBody(JSON)
         return service.agreement(body)
@@ -117,7 +117,7 @@ object LogicApi : AbstractApi() {
     fun impression(ads: List<JSONObject?>): Observable<Unit?> {
         val hash = this.getHash()
         val json = JSONObject(hash as Map<*, *>)
-        json.put("request_id", VellezoInternal.session.getRequestId())
+        json.put("request_id", VellezoInternal.session.requestId)
         val jsonArray = JSONArray()
         // map is used only for its side effect. Order is kept, and an empty list still sends "ads"
         // as an empty array.

@@ -1,5 +1,7 @@
 package co.vellezo.offerwall.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import co.vellezo.offerwall.ui.DialogBuilder
@@ -13,6 +15,10 @@ internal class VellezoDialogActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** Opens the dialog with [message] as the ERROR_MESSAGE extra that onCreate reads. */
+        fun getIntent(context: Context, message: String): Intent =
+            Intent(context, VellezoDialogActivity::class.java).putExtra("ERROR_MESSAGE", message)
     }
 
     override fun finish() {

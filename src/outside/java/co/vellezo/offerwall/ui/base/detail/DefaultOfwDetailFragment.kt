@@ -319,7 +319,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
     }
 
     override fun inAppWebLanding(url: String, title: String) {
-        startActivity(VellezoOfwWebActivity.getIntent(requireContext(), url, title))
+        startActivity(VellezoOfwWebActivity.Launcher.createIntent(requireContext(), url, title))
     }
 
     override fun landing(url: String) {

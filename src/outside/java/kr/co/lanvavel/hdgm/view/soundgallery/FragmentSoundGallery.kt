@@ -27,7 +27,7 @@ import app.base2.BaseBottomSheetFragment
 import app.binding2.WebViewBinding18
 import app.gift.ClickDispatcher5
 import app.gift.ClickDispatcher8
-import gift.DeviceInfoAction
+import app.gift.BottomSheetShowListener as DeviceInfoAction
 import app.observer.ClickDispatcher
 import app.repository.Logger2 as AnalyticsTracker
 import app.ui2.HpAlert

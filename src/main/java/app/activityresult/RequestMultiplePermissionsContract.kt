@@ -4,16 +4,18 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import app.activityresult.a_2
+import androidx.activity.result.contract.ActivityResultContract as a_2
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as a_3
+import androidx.core.content.ContextCompat
 
 class RequestMultiplePermissionsContract : a_2<Array<String>, Map<String, Boolean>>() {
 
-    override fun a(context: Context, input: Array<String>): Intent {
+    override fun createIntent(context: Context, input: Array<String>): Intent {
         return Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input)
     }
 
-    override fun b(context: Context, input: Array<String>)
+    override fun getSynchronousResult(context: Context, input: Array<String>)
             : a_3<Map<String, Boolean>>? {
         // An empty input yields an empty map without checking any permission.
         if (input.isEmpty()) {
@@ -22,7 +24,7 @@ class RequestMultiplePermissionsContract : a_2<Array<String>, Map<String, Boolea
         // A result is built here only when every permission is already granted, each mapped to
         // true; otherwise null.
         val allGranted = input.all { permission ->
-            b0.a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         }
         if (allGranted) {
             return a_3(input.associateWith {
@@ -36,7 +38,7 @@ class RequestMultiplePermissionsContract : a_2<Array<String>, Map<String, Boolea
      * Not OK, no intent, or missing arrays give an empty map; names and results pair by position,
      * zip dropping extras.
      */
-    override fun c(resultCode: Int, intent: Intent?): Map<String, Boolean> =
+    override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> =
         if (resultCode != Activity.RESULT_OK || intent == null) emptyMap()
         else intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")?.let { permissions ->
             val grantResult = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")?.map {

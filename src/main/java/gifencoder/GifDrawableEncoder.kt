@@ -3,33 +3,30 @@ package gifencoder
 import android.util.Log
 import app.home.items.FormatConstants
 import app.prefs.AppPrefs
-import bytes.ByteBufferUtil
-import app.hpoint.ui.Resource
-import gif.GifDrawable
-import http.Call
-import http.Callback
-import http.Response
-import io.sentry.hints.l_2
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.io.File
 import java.io.IOException
 import kr.co.lanvavel.hdgm.model.network.apiRsp.geofence.RspGeofenceEvent
-import load.EncodeStrategy
-import load.Options
-import load.ResourceEncoder
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
 
 /**
  * Writes a GIF drawable's raw bytes to a file, and also receives geofence event responses.
  */
-class GifDrawableEncoder : l_2, ResourceEncoder, Callback {
+class GifDrawableEncoder : ResourceEncoder<GifDrawable>, Callback<RspGeofenceEvent> {
 
-    override fun encode(resourceData: Any, file: File, options: Options): Boolean {
-        // The cast fails with ClassCastException unless the resource holds a GifDrawable, and the
-        // IOException handler below does not catch it.
-        val drawable = (resourceData as Resource<*>).get() as GifDrawable
+    override fun encode(resourceData: Resource<GifDrawable>, file: File, options: Options): Boolean {
+        val drawable = resourceData.get()
         try {
             // The read-only duplicate has its own position, so writing it out does not move the
             // decoder's own buffer position.
-            ByteBufferUtil.toFile(drawable.state.frameLoader.gifDecoder.rawData.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer, file)
         } catch (e: IOException) {
             // The warning is only logged when the tag allows WARN, but the failure is always
             // reported by returning false.
@@ -48,11 +45,11 @@ class GifDrawableEncoder : l_2, ResourceEncoder, Callback {
     /**
      * Failures are ignored, and the stored time is left unchanged.
      */
-    override fun onFailure(call: Call, t: Throwable) {
+    override fun onFailure(call: Call<RspGeofenceEvent>, t: Throwable) {
     }
 
-    override fun onResponse(call: Call, response: Response) {
-        val body = response.body as RspGeofenceEvent?
+    override fun onResponse(call: Call<RspGeofenceEvent>, response: Response<RspGeofenceEvent>) {
+        val body = response.body()
         if (body?.code == "0000") {
             val currentTimeMillis = System.currentTimeMillis()
             AppPrefs.preferences.edit().putLong("last_time_gps_log", currentTimeMillis).apply()

@@ -3,21 +3,21 @@ package app.activityresult
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import app.activityresult.a_2
+import androidx.activity.result.contract.ActivityResultContract as a_2
 
 class StartActivityForResultContract : a_2<Intent, ActivityResult>() {
 
     /**
      * The caller's Intent is launched unchanged.
      */
-    override fun a(context: Context, input: Intent): Intent {
+    override fun createIntent(context: Context, input: Intent): Intent {
         return input
     }
 
     /**
      * resultCode and Intent are passed through as given.
      */
-    override fun c(resultCode: Int, intent: Intent?): ActivityResult {
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult {
         return ActivityResult(resultCode, intent)
     }
 
