@@ -77,9 +77,9 @@ class ActivityFavorite : BaseActivity2() {
             R.id.btn_favorite_init -> {
                 // Reset empties the selection. The button stays disabled and the content hidden
                 // behind the loading view until observers react.
-                binding.favoriteHandler?.prfrList?.k(mutableListOf())
+                binding.mFavoriteHandler?.prfrList?.k(mutableListOf())
 
-                binding.initButton.isEnabled = false
+                binding.buttonFirst.isEnabled = false
                 binding.loadingView.visibility = View.VISIBLE
                 binding.contentView.visibility = View.GONE
                 when(prfrPtcoTypeGbcd) {
@@ -101,25 +101,25 @@ class ActivityFavorite : BaseActivity2() {
                 // The flag is flipped first, so the branch below acts on the new state. Turning it
                 // on selects every branch of every loaded partner; turning it off clears the
                 // selection.
-                binding.selectAllView.isSelected = !binding.selectAllView.isSelected
+                binding.buttonSecond.isSelected = !binding.buttonSecond.isSelected
 
-                if (binding.selectAllView.isSelected) {
+                if (binding.buttonSecond.isSelected) {
                     val selectID = mutableListOf<PrfrList>()
                     // With no partner list loaded yet, nothing is added and the selection is left
                     // as it was.
-                    val data = binding.favoriteHandler?.prfrPtcoList?.value
+                    val data = binding.mFavoriteHandler?.prfrPtcoList?.value
                     data?.let {
                         for (ptco in it) {
                             ptco.prfrFrcsList.forEach { frcs ->
                                 val item = PrfrList(ptco.ptcoId, ptco.ptcoNm, frcs.frcsId, frcs.frcsNm)   // 가맹점/전체 모두 추가
                                 selectID.add(item)
-                                binding.favoriteHandler?.prfrList?.k(selectID)
+                                binding.mFavoriteHandler?.prfrList?.k(selectID)
                             }
                         }
                     }
 
                 } else {
-                    binding.favoriteHandler?.prfrList?.k(mutableListOf())
+                    binding.mFavoriteHandler?.prfrList?.k(mutableListOf())
                 }
                 // Tracking is sent after the selection change, under names chosen by the menu
                 // type.
@@ -144,9 +144,9 @@ class ActivityFavorite : BaseActivity2() {
                 val ptcoNmList = hashSetOf<String>()
                 // With select-all on, the individual picks are not sent. A single view-all entry
                 // is saved instead.
-                if (!binding.selectAllView.isSelected) {
+                if (!binding.buttonSecond.isSelected) {
                     val finalList =
-                        binding.favoriteHandler?.prfrList?.value?.toMutableList()
+                        binding.mFavoriteHandler?.prfrList?.value?.toMutableList()
 
                     val selectAllFrcsIdList = mutableListOf<String>()
                     finalList?.forEach {
@@ -171,16 +171,16 @@ class ActivityFavorite : BaseActivity2() {
                             }
                         }
                     }
-                    binding.favoriteHandler?.saveFavorites(UserInfo2.memberNo, prfrPtcoTypeGbcd, finalList!!)
+                    binding.mFavoriteHandler?.saveFavorites(UserInfo2.memberNo, prfrPtcoTypeGbcd, finalList!!)
 
                 } else {
                     val selectAllList = arrayListOf<PrfrList>()
                     val item = PrfrList("A000", "전체 선택", "000", "전체")   // reset to be view-all
                     selectAllList.add(item)
-                    binding.favoriteHandler?.saveFavorites(UserInfo2.memberNo, prfrPtcoTypeGbcd, selectAllList)
+                    binding.mFavoriteHandler?.saveFavorites(UserInfo2.memberNo, prfrPtcoTypeGbcd, selectAllList)
                     // The saved list holds only the view-all entry, so partner names for the
                     // events come from the full partner list.
-                    binding.favoriteHandler?.prfrPtcoList?.value?.let {
+                    binding.mFavoriteHandler?.prfrPtcoList?.value?.let {
                         for (ptco in it) {
                             ptcoNmList.add(ptco.ptcoNm)
                         }
@@ -230,10 +230,10 @@ class ActivityFavorite : BaseActivity2() {
         val favoriteSaveViewModel = viewModels<FavoriteSaveViewModel>(factoryProducer = MainScreenProvider(2))
         // Needed so LiveData bound in the layout is observed and the views refresh on changes.
         binding.lifecycleOwner = this
-        binding.activity = this
+        binding.setActivity(this)
         // The layout's buttons reach the ViewModel through favoriteHandler, so it must be set
         // before any click can arrive.
-        binding.favoriteHandler = favoriteSaveViewModel.value
+        binding.setFavoriteHandler(favoriteSaveViewModel.value)
         // A missing extra falls back to "01". Codes other than "01", "02" or "03" still load and
         // save, but send no tracking events.
         prfrPtcoTypeGbcd = intent.getStringExtra("prfr_ptco_type_gbcd")?: "01"
@@ -263,7 +263,7 @@ class ActivityFavorite : BaseActivity2() {
         ).enqueue(ResponseHandler(viewModel, 3))
 
         // ! Title 표시
-        binding.titleView.setText(intent.getStringExtra("title_string")?: "")
+        binding.textThird.setText(intent.getStringExtra("title_string")?: "")
 
 
         favoriteSaveViewModel.value.prfrCount.observe(this,
