@@ -63,7 +63,7 @@ class FragmentDetail : BaseBottomFragment() {
     }
 
     private lateinit var binding: FragmentMissionDetailBinding
-    private lateinit var vmMission: VMMission
+    lateinit var vmMission: VMMission
 
     private var relType: RelType? = null
     private lateinit var fromMain: String
