@@ -68,7 +68,7 @@ class FragmentDetail : BaseBottomFragment() {
     private var relType: RelType? = null
     private lateinit var fromMain: String
 
-    private val requestCodeInvite = 9012
+    val requestCodeInvite = 9012
 
     private val lazyCoupon = lazy(CouponSelectLazyInitializer(2, this))
 
