@@ -62,7 +62,7 @@ class FragmentDetail : BaseBottomFragment() {
         HLog("FragmentDetail")
     }
 
-    private lateinit var binding: FragmentMissionDetailBinding
+    lateinit var binding: FragmentMissionDetailBinding
     lateinit var vmMission: VMMission
 
     private var relType: RelType? = null
