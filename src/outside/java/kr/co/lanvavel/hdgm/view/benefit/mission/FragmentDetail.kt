@@ -62,13 +62,13 @@ class FragmentDetail : BaseBottomFragment() {
         HLog("FragmentDetail")
     }
 
-    private lateinit var binding: FragmentMissionDetailBinding
-    private lateinit var vmMission: VMMission
+    lateinit var binding: FragmentMissionDetailBinding
+    lateinit var vmMission: VMMission
 
     private var relType: RelType? = null
     private lateinit var fromMain: String
 
-    private val requestCodeInvite = 9012
+    val requestCodeInvite = 9012
 
     private val lazyCoupon = lazy(CouponSelectLazyInitializer(2, this))
 
