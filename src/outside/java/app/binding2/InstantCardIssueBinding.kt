@@ -114,7 +114,7 @@ class InstantCardIssueBinding private constructor(
         val viewMode = viewModel
         viewMode?.run {
             loadingFlag.k(true)
-            val reqBody = ReqInstantCardIssue(UserInfo2.gender)
+            val reqBody = ReqInstantCardIssue(UserInfo2.teInntId)
             // Any stored locale other than "KR", including a missing one, turns
             // "cu/crd/anomCrdIssu.nhd" into "cu/crd/anomCrdIssuGlob.nhd".
             ApiRepository.getApi().issueInstantCard(

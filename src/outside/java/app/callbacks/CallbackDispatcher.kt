@@ -99,7 +99,7 @@ class CallbackDispatcher(
                         // The loading flag is raised before the request is queued, so it is
                         // already set while the call runs.
                         vm.loading.value = true
-                        val gender = UserInfo2.gender ?: ""
+                        val gender = UserInfo2.teInntId
                         val adid = AppPrefs.preferences.getString("adid", "") ?: ""
                         val request = ReqAutoBioLogin(custNo, gender, adid, "01", "12")
                         ApiRepository.getService().submitAutoLogin(request).enqueue(ApiCallback(vm, 2))

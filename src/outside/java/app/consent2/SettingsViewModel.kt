@@ -250,7 +250,7 @@ class SettingsViewModel : ViewModel() {
 
     fun loadSettingInfo() {
         loading.value = true
-        val req = ReqSettingInfo(UserInfo2.memberNo, UserInfo2.gender)
+        val req = ReqSettingInfo(UserInfo2.memberNo, UserInfo2.teInntId)
         logger.d(req.toString())
         // A non-empty locale selects the "Glob." variant of the endpoint
         val call: Call<RspSettingInfo> = ApiRepository.getApi().getSettingInfo(if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "").equals("")) "mb/setting/selectSettingValInfo.shd" else "mb/setting/selectSettingValInfo.shd".replace(".", "Glob.", false), req)
@@ -366,7 +366,7 @@ class SettingsViewModel : ViewModel() {
     fun updatePushAgree(showToast: Boolean, enabled: Boolean) {
         loading.value = true
         val value = if (enabled) "" else ""
-        val req = ReqPushConfig(UserInfo2.memberNo, UserInfo2.gender, value)
+        val req = ReqPushConfig(UserInfo2.memberNo, UserInfo2.teInntId, value)
         logger.d(req.toString())
         ApiRepository.pushConfig(req).enqueue(object: Callback<RspCommon> {
             override fun onFailure(call: Call<RspCommon>, t: Throwable) {
@@ -441,7 +441,7 @@ class SettingsViewModel : ViewModel() {
                 if (loading.value == true) return
                 loading.value = true
                 val value = if (checked) "" else ""
-                val req = ReqSetAutoLogin("01", UserInfo2.memberNo, UserInfo2.gender, value)
+                val req = ReqSetAutoLogin("01", UserInfo2.memberNo, UserInfo2.teInntId, value)
                 logger.d(req.toString())
                 ApiRepository.getApi().setAutoLoginYn(req).enqueue(CouponTempClickListener(
                     this, checked
