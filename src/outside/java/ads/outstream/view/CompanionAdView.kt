@@ -21,7 +21,7 @@ import network.NetworkCallback
 import resource.Resource
 import webview.AdErrorType
 import webview.ControllerListener
-import webview.WebAdSize
+import app.webview.AdWebViewSize
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -95,7 +95,7 @@ class CompanionAdView(
         val adWebViewController =
             adsRenderingOptions
                 .webAdFactory
-                .create(context, WebAdSize(-1, -1))
+                .create(context, AdWebViewSize(-1, -1))
         this.adWebViewController = adWebViewController
 
         adWebViewController.setControllerListener(

@@ -7,7 +7,7 @@ import ad.core.BannerAdSize
 import util.checkNotBlank
 import util.checkNotNull
 import util.checkState
-import webview.AdSizeMetrics
+import app.webview.AdWebViewSize
 import java.util.regex.Pattern
 
 internal class HtmlMarkupAd(
@@ -25,7 +25,7 @@ internal class HtmlMarkupAd(
     }
 
     fun getVideoOptions(): BannerAdSize? =
-        resolvedRenderer()?.toAdSizeMetrics()
+        resolvedRenderer()?.createAdSize()
 
     fun getAdWebViewContainer(): View? =
         resolvedRenderer()?.getAdWebViewContainer()
@@ -83,7 +83,7 @@ internal class HtmlMarkupAd(
             }
 
             val size = adInfo.responseSize
-            // Both dimensions must be positive. They become the AdSizeMetrics of the resource.
+            // Both dimensions must be positive. They become the size of the resource.
             checkNotNull(size, "Response size is null.")
             val (width, height) = size.run {
                 checkState(width > 0 && height > 0, "Invalid response size.")
@@ -95,10 +95,10 @@ internal class HtmlMarkupAd(
                 ?.let { it.takeUnless { b -> b.isBlank() } } ?: BaseDefaults.defaultUrl()
 
             val resource = MarkupResource(
-                tag = "main_markup",
+                key = "main_markup",
                 markup = finalMarkup,
                 baseUrl = effectiveBaseUrl,
-                adSizeMetrics = AdSizeMetrics(width, height)
+                responseSize = AdWebViewSize(width, height)
             )
             // The map key repeats the resource tag.
             val resolvedAd = ResolvedNativeAd(

@@ -7,7 +7,7 @@ import util.checkNotNullWithMessage
 import com.naver.gfpsdk.GfpError
 import webview.AdWebViewErrorCode
 import webview.AdWebViewListener
-import webview.AdWebViewOptions
+import app.webview.AdWebViewRenderingOptions
 
 /**
  * RenderedAd implementation for NDA markup ads (HTML).
@@ -38,9 +38,9 @@ internal class MarkupAdController(
         try {
             NdaAdWebViewRenderer(
                 context,
-                AdWebViewOptions(
-                    markupResource.baseUrlValue,
-                    markupResource.responseSizeValue,
+                AdWebViewRenderingOptions(
+                    markupResource.baseUrl,
+                    markupResource.responseSize,
                     renderingOptions.mraidPlacementType,
                     renderingOptions.clickHandler
                 ),
@@ -57,7 +57,7 @@ internal class MarkupAdController(
                 // The listener is attached before fillContent, so load events raised while filling
                 // are not lost.
                 setControllerListener(ControllerListener())
-                fillContent(markupResource.markupValue)
+                fillContent(markupResource.markup)
             }
         } catch (error: Throwable) {
             // An exception message containing "webview" gets the missing-provider sub-code. Every

@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
-import adsize.ResponseSize
+import app.webview.AdWebViewSize
 
 /**
  * Equality and hashCode compare all four fields, including the full markup string.
@@ -9,5 +9,5 @@ data class MarkupResource(
     override val key: String,
     val markup: String,
     val baseUrl: String,
-    val responseSize: ResponseSize
+    val responseSize: AdWebViewSize
 ) : RenderResource

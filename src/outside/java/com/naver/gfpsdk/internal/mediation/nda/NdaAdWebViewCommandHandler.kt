@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.j1_2
 import bridge.AdWebView
-import bridge.AdWebViewRenderingOptions
+import app.webview.AdWebViewRenderingOptions
 import bridge.WebViewBridgeBase
 import ad.core.AdSizeType
 import app.logging.AdsLog
@@ -76,7 +76,7 @@ internal class NdaAdWebViewCommandHandler(
         if (ndaAdWebViewRenderingOptions.layoutType == AdSizeType.FLUID_WIDTH) {
             exposureObserver.queryFluidWidth { result ->
                 if (j1_2.k(result)) {
-                    listener.resize(ViewGroup.LayoutParams.MATCH_PARENT, adWebViewRenderingOptions.bannerSize.height)
+                    listener.resize(ViewGroup.LayoutParams.MATCH_PARENT, adWebViewRenderingOptions.adWebViewSize.height)
                 }
             }
         }

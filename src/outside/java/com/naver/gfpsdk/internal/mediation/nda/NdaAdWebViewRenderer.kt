@@ -192,7 +192,7 @@ internal class NdaAdWebViewRenderer(
                 this.renderingOptions,
                 ndaRenderingOptions,
                 object : NdaAdWebViewCommandHandler.Listener {
-                    override fun onResize(
+                    override fun resize(
                         width: Int,
                         height: Int,
                     ) {

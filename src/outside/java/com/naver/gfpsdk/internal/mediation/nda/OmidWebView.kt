@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.GestureDetector
 import android.view.MotionEvent
 import adwebview.AdWebView
-import adwebview.RenderingOptions
+import app.webview.AdWebViewRenderingOptions
 import checks.Checks
 import io.sentry.n5
 import app.logging.AdsLog
@@ -26,7 +26,7 @@ import treewalker.TreeWalkerStopTask
 @SuppressLint("ViewConstructor", "ClickableViewAccessibility")
 internal class OmidWebView(
     context: Context,
-    renderingOptions: RenderingOptions,
+    renderingOptions: AdWebViewRenderingOptions,
 ) : AdWebView(context, renderingOptions) {
 
     /**

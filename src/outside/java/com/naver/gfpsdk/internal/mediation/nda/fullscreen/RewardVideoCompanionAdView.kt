@@ -28,7 +28,7 @@ import app.video.PlaybackState
 import app.video.VastErrorCode
 import app.video.VideoProgress
 import webview.AdWebViewError
-import webview.AdWebViewSize
+import app.webview.AdWebViewSize
 import webview.ControllerListener
 import java.util.concurrent.atomic.AtomicBoolean
 
