@@ -24,10 +24,10 @@ interface AdRendererBinder<TRenderingOptions : RenderingOptions> {
 
     fun notifyLazyRenderFailed()
 
-    interface Callback {
-        fun onAdError(error: GfpError)
+    interface Callback : AdEvent.Listener, RenderingListener {
+        override fun onAdError(error: GfpError)
 
-        fun onAdEvent(adEvent: AdEvent)
+        override fun onAdEvent(adEvent: AdEvent)
 
         fun onExpandableAdEvent(event: ExpandableAdEvent)
     }

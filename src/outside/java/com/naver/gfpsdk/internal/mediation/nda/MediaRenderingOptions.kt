@@ -9,7 +9,7 @@ import app.ui.ClickHandler
  * Options for rendering into mediaView. imageBadgeViews defaults to an empty map when no badge
  * views are supplied.
  */
-data class MediaRenderingOptions(
+data class MediaRenderingOptions internal constructor(
     override val clickHandler: ClickHandler,
     val mediaView: ViewGroup,
     val mediaExtensionRenderingOptions: MediaExtensionRenderingOptions,

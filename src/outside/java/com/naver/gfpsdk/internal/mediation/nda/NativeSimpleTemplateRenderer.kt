@@ -39,7 +39,7 @@ class NativeSimpleTemplateRenderer(
 
         // Listeners are set before bindAd because bindAd calls renderAd, which may emit events.
         nativeNormalAd.setAdEventListener(callback)
-        nativeNormalAd.setAdErrorListener(callback)
+        nativeNormalAd.setRenderingListener(callback)
         holder.bindAd(resolvedAd, renderingOptions.clickHandler)
 
         renderedView = holder

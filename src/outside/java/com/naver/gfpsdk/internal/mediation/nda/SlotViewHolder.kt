@@ -38,7 +38,7 @@ class SlotViewHolder(
             // throws.
             renderedAd = ad
             ad.setAdEventListener(callback)
-            ad.setAdErrorListener(callback)
+            ad.setRenderingListener(callback)
 
             val clickableViews = slotView.bindAndGetClickableViews(
                 adView,
