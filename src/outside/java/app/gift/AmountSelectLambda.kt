@@ -20,7 +20,7 @@ class AmountSelectLambda(val target: Any?, val index: Int): (Any?, Any?, Any?) -
                     amt.isSelected = true
                     fragment.binding.recyclerView2.adapter?.notifyItemChanged(selectedPosition)
                     // Only one amount stays selected; every row is redrawn
-                    fragment.viewModel.paymentAmtList.value?.forEachIndexed { i, other ->
+                    fragment.viewModel.paymentAmounts.value?.forEachIndexed { i, other ->
                         if (i != selectedPosition && other.isSelected) {
                             other.isSelected = false
                             fragment.logger.log("${other.isSelected} $other")
@@ -29,7 +29,7 @@ class AmountSelectLambda(val target: Any?, val index: Int): (Any?, Any?, Any?) -
                     }
                 }
                 // This is reached even when item is null, so null is handed on too.
-                fragment.viewModel.selectedPaymentAmt.k(amt)
+                fragment.viewModel.selectedPayment.setValue(amt)
                 return Unit
             }
             else -> {

@@ -147,7 +147,7 @@ class ChangeObserver(
                         point > 0 && !bank.binding.amountInput.text.isNullOrEmpty()
 
                     if (data.appMsg != null && data.appMsg.length > 0) {
-                        ToastUtil.showToastText(bank, data.appMsg)
+                        ToastUtil.showText(bank, data.appMsg)
                     }
 
                     // 전환 가능 포인트 표시

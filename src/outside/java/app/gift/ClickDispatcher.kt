@@ -170,7 +170,7 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
             else->{
                 (layout as ActivityClubDisneyJoin).run {
                     HpAlert(this).apply {
-                        showText(getString(R.string.myh_club_friends_join_dailog_alert_msg5))
+                        showTextMessage(getString(R.string.myh_club_friends_join_dailog_alert_msg5))
                     }
                 }
             }

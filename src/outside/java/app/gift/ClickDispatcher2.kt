@@ -259,8 +259,8 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
                 val viewModel = activity.clubViewModel
                 val memberNo = UserInfo2.instance.memberNo
                 val clubId = activity.joinClubId
-                // isLoading is raised before the request is queued, so it covers the whole call.
-                viewModel.isLoading.value = true
+                // loading is raised before the request is queued, so it covers the whole call.
+                viewModel.loading.value = true
                 val request = ReqUpdateClubDrot(memberNo, clubId)
                 // enqueue runs the call asynchronously, so onClick returns before any response.
                 ApiRepository.api().updateClubDrot(request).enqueue(UpdateCallback(viewModel, 1))

@@ -127,7 +127,7 @@ class ClickHandler2(
                     val memberId = UserInfo2.memberId
                     // Loading is switched on before the request is queued. Nothing in this branch
                     // switches it off.
-                    viewModel.isLoading.value = true
+                    viewModel.loading.value = true
                     // Only member number, club ID and member ID are filled in. Every other field
                     // is sent as an empty string.
                     val req = ReqInsertClubJoinReq(

@@ -108,7 +108,7 @@ class CouponClickHandler(
                             // Item taps use "02" and the rcmm* tracking values. The iv/iv2 branch
                             // below uses "01" and the top* values.
                             al.value.showCouponDetail(dto, "02")
-                            frag1.sendRecommendClick(dto, frag1.rcmmCampaignKey, frag1.rcmmAlgorithmCd, frag1.rcmmRequestId)
+                            frag1.reportRecommendClick(dto, frag1.rcmmCampaignKey, frag1.rcmmAlgorithmCd, frag1.rcmmRequestId)
                             frag1.submitGAEvent("혜택>쿠폰>Ai 추천", "APP_쿠폰", "AI개인화_상세", dto.copnNm)
                         }
                         R.id.item_iv_down -> {
@@ -119,14 +119,14 @@ class CouponClickHandler(
                                 if (loginStatus == null || loginStatus != 1) {
                                     val activity = frag1.requireActivity()
                                     val alert = HpAlert(activity)
-                                    alert.setMessageMultiLine(R.string.desc_required_login)
-                                    alert.setRightButtonLnrClickAction(R.string.ok, ActivityActionListener(activity, 12))
-                                    alert.setLeftButtonLnrClickAction(R.string.cancel, FinishOnClickListener(false, activity))
-                                    alert.setUnableTouchEvent()
+                                    alert.setMessageResOrEmpty(R.string.desc_required_login)
+                                    alert.setRightButtonRes(R.string.ok, ActivityActionListener(activity, 12))
+                                    alert.setLeftButtonRes(R.string.cancel, FinishOnClickListener(false, activity))
+                                    alert.setNotCancelable()
                                     alert.show()
                                 } else {
-                                    frag1.vmCoupon.downloadCoupon(dto.ofrId, dto.campId, dto.copnNo, "02")
-                                    frag1.onDownloadRequested(dto.copnNm)
+                                    frag1.couponViewModel.downloadCoupon(dto.ofrId, dto.campId, dto.copnNo, "02")
+                                    frag1.sendCustomEvent(dto.copnNm)
                                 }
                                 // This event is sent for every tap on a coupon that is not yet
                                 // downloaded, whether or not the user is logged in.
@@ -135,7 +135,7 @@ class CouponClickHandler(
                         }
                         R.id.iv, R.id.iv2 -> {
                             al.value.showCouponDetail(dto, "01")
-                            frag1.sendRecommendClick(dto, frag1.topCampaignKey, frag1.topAlgorithmCd, frag1.topRequestId)
+                            frag1.reportRecommendClick(dto, frag1.topCampaignKey, frag1.topAlgorithmCd, frag1.topRequestId)
                             frag1.submitGAEvent("혜택>쿠폰>Ai 추천", "APP_쿠폰", "AI인기_상세", dto.copnNm)
                         }
                         R.id.iv_download_area -> {
@@ -143,20 +143,20 @@ class CouponClickHandler(
                             // screen instead.
                             if (dto.isDownloaded) {
                                 al.value.showCouponDetail(dto, "01")
-                                frag1.sendRecommendClick(dto, frag1.topCampaignKey, frag1.topAlgorithmCd, frag1.topRequestId)
+                                frag1.reportRecommendClick(dto, frag1.topCampaignKey, frag1.topAlgorithmCd, frag1.topRequestId)
                             } else {
                                 val loginStatus2 = UserInfo2.loginStatus.value
                                 if (loginStatus2 == null || loginStatus2 != 1) {
                                     val activity2 = frag1.requireActivity()
                                     val alert2 = HpAlert(activity2)
-                                    alert2.setMessageMultiLine(R.string.desc_required_login)
-                                    alert2.setRightButtonLnrClickAction(R.string.ok, ActivityActionListener(activity2, 12))
-                                    alert2.setLeftButtonLnrClickAction(R.string.cancel, FinishOnClickListener(false, activity2))
-                                    alert2.setUnableTouchEvent()
+                                    alert2.setMessageResOrEmpty(R.string.desc_required_login)
+                                    alert2.setRightButtonRes(R.string.ok, ActivityActionListener(activity2, 12))
+                                    alert2.setLeftButtonRes(R.string.cancel, FinishOnClickListener(false, activity2))
+                                    alert2.setNotCancelable()
                                     alert2.show()
                                 } else {
-                                    frag1.vmCoupon.downloadCoupon(dto.ofrId, dto.campId, dto.copnNo, "01")
-                                    frag1.onDownloadRequested(dto.copnNm)
+                                    frag1.couponViewModel.downloadCoupon(dto.ofrId, dto.campId, dto.copnNo, "01")
+                                    frag1.sendCustomEvent(dto.copnNm)
                                 }
                             }
                             // Unlike the iv_down branch, this event is sent even when the coupon
@@ -175,7 +175,7 @@ class CouponClickHandler(
                     when (view2.id) {
                         R.id.item_area_coupon -> frag2.lazyActivityPlusPoint.value.showPluspointDetail(couponUi, null)
                         R.id.item_iv_prior_use -> {
-                            val vm = frag2.vmCoupon
+                            val vm = frag2.couponViewModel
                             vm.loading.value = true
                             val campId = couponUi.campId
                             val ofrId = couponUi.ofrId

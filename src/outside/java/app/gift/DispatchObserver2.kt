@@ -93,20 +93,20 @@ class DispatchObserver2(
                 val flag = data as Int?
                 if (flag == 1) {
                     val coupon = fragment.activity as? ActivityCoupon
-                    if (coupon!!.tabItems[0].goodsCodes.isEmpty()) {
-                        fragment.vmCoupon.loading.k(true)
+                    if (coupon!!.tabItems[0].recommendList.isEmpty()) {
+                        fragment.couponViewModel.loading.k(true)
                         Zalvitra.getInstance().getRecommendGoods(app.urls.ApiUrls.getMenuKey("COUPON_TOP"), callback)
                     } else {
-                        fragment.vmCoupon.loadRecommend("01", "02", fragment.topCampaignKey, fragment.topAlgorithmCd, fragment.topRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[0].goodsCodes)
+                        fragment.couponViewModel.loadRecommend("01", "02", fragment.topCampaignKey, fragment.topAlgorithmCd, fragment.topRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[0].recommendList)
                     }
                 }
                 // The !! casts throw if the fragment is not hosted by ActivityCoupon.
                 val coupon2 = fragment.activity as? ActivityCoupon
-                if (coupon2!!.tabItems[1].goodsCodes.isEmpty()) {
-                    fragment.vmCoupon.loading.k(true)
+                if (coupon2!!.tabItems[1].recommendList.isEmpty()) {
+                    fragment.couponViewModel.loading.k(true)
                     Zalvitra.getInstance().getRecommendGoods(app.urls.ApiUrls.getMenuKey("COUPON_RCMM"), callback)
                 } else {
-                    fragment.vmCoupon.loadRecommend("01", "03", fragment.rcmmCampaignKey, fragment.rcmmAlgorithmCd, fragment.rcmmRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[1].goodsCodes)
+                    fragment.couponViewModel.loadRecommend("01", "03", fragment.rcmmCampaignKey, fragment.rcmmAlgorithmCd, fragment.rcmmRequestId, (fragment.activity as? ActivityCoupon)!!.tabItems[1].recommendList)
                 }
             }
             7 -> {

@@ -69,9 +69,9 @@ class LiveDataObserverDispatcher(
                 // A null list ends here without a request; only the first element is read below.
                 val selectedList = value as List<Selected?>? ?: return
                 // Without an event there is no campaign or offer id, so nothing is sent.
-                val event = fragment.vmAlphbt.event ?: return
+                val event = fragment.alphbtViewModel.event ?: return
                 val peekAlphbt = selectedList[0]?.alphbt ?: return
-                val viewModel = fragment.vmAlphbt
+                val viewModel = fragment.alphbtViewModel
                 // the same letter three times, checked in one request
                 val arms = listOf(peekAlphbt, peekAlphbt, peekAlphbt)
                 viewModel.loading.k(true)
@@ -131,7 +131,7 @@ class LiveDataObserverDispatcher(
             }
             8 -> {
                 val fragment = receiver as CouponListFragment2
-                fragment.vmCoupon.load(
+                fragment.viewModel.load(
                     CopnGbcd.PLUS_COUPON, "", "Y", CouponViewModel.CouponAction.PLUS_POINT_TOTAL
                 )
             }

@@ -137,9 +137,9 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                         }
                         // If alphbtInfo is not loaded yet, the change is dropped without a
                         // request.
-                        if (vmAlphbt.alphbtInfo != null){
-                            vmAlphbt.loading.value = true
-                            vmAlphbt.apply {
+                        if (alphbtViewModel.alphbtInfo != null){
+                            alphbtViewModel.loading.value = true
+                            alphbtViewModel.apply {
                                 // Each code is repeated selectedCnt times. For example, A with 2
                                 // and B with 1 gives "A,A,B", and a count of 0 adds nothing.
                                 ReqAlphbtChange(

@@ -37,7 +37,7 @@ class ValueHandler(val target: Any?, val type: Int) : (Any?) -> Any? {
                 (target as CouponListFragment).run {
                     val lazy = lazyAdapter.value as CouponListAdapter
                     lazy.submitList(
-                        vmCoupon.keyword.value?.length,
+                        couponViewModel.keyword.value?.length,
                         it2?.size?: 0,
                         it2,
                         true

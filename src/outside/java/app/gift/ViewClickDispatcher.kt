@@ -102,7 +102,7 @@ class ViewClickDispatcher(
                 val clubId = join.clubId
                 val memberId = UserInfo2.memberId
                 // Set before the request is queued, so loading covers the whole call.
-                viewModel.isLoading.value = true
+                viewModel.loading.value = true
                 // Only customer number, club id and member id carry values; every other field is
                 // an empty string.
                 val req = ReqInsertClubJoinReq(mcustNo, clubId, "", "", "", memberId, "", "", "", "", "", "", "")

@@ -205,17 +205,17 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 				val activity = target as ActivityGiftPayWebpages
 				val result = value as RspGiftPay?
 				with(activity) {
-					Objects.toString(viewModel.payResult?.value)
-					// The decision reads viewModel.payResult rather than the observed value. A
+					Objects.toString(viewModel.paymentResult.value)
+					// The decision reads viewModel.paymentResult rather than the observed value. A
 					// null result compares as "null", so it takes the page-load branch.
-					if (viewModel.payResult?.value?.code.toString() == "9999") {
+					if (viewModel.paymentResult.value?.code.toString() == "9999") {
 						val alert = HpAlert2(this)
-						alert.setMessageHtml(viewModel.payResult?.value?.message.toString())
+						alert.setMessageHtml(viewModel.paymentResult.value?.message.toString())
 						alert.setRightButtonRes(R.string.yes, DialogClickHandler(0, this, alert))
 						alert.show()
 					} else {
-						val postUrl = viewModel.payResult?.value?.postUrl
-						val postString = viewModel.payResult?.value?.postString
+						val postUrl = viewModel.paymentResult.value?.postUrl
+						val postString = viewModel.paymentResult.value?.postString
 						val url = "$postUrl?$postString"
 						Log.d("giftPay test", url)
 						webView.loadUrl(url)

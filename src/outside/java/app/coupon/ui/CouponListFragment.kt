@@ -33,7 +33,7 @@ import app.campaign2.CouponViewModel
 class CouponListFragment : TrackingFragment() {
 
     private lateinit var binding: RecyclerFrameBinding
-    private lateinit var couponViewModel: CouponViewModel
+    lateinit var couponViewModel: CouponViewModel
 
     /**
      * The host activity is resolved lazily, on first use, because the agreement dialog needs it.

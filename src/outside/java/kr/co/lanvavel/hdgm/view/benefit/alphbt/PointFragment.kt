@@ -28,7 +28,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.alphbt.ReqAlphbtData
 class PointFragment : TrackingFragment() {
     private val activityLazy: Lazy<AppCompatActivity?> = CommonUtils2.synchronizedLazy { (activity as? AppCompatActivity?) }
     private lateinit var binding: GuideLayoutBinding
-    private lateinit var alphbtViewModel: AlphbtViewModel
+    lateinit var alphbtViewModel: AlphbtViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alphbt_point, container, false)
