@@ -41,10 +41,10 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
         when (kind) {
             0 -> {
                 val giftActivity = target as ActivityGift
-                // popFragments runs before the transaction. The detail fragment is added to the
+                // clearBackStack runs before the transaction. The detail fragment is added to the
                 // back stack under its class simple name, so Back returns to the screen it
                 // replaced.
-                giftActivity.popFragments()
+                giftActivity.clearBackStack()
                 val transaction = giftActivity.supportFragmentManager.beginTransaction()
                 // The arguments are enter, exit, popEnter and popExit, so the same slides also
                 // play when popping back.

@@ -52,7 +52,7 @@ class ClickDispatcher3(
             // Case 0: ActivityGift – shows the coupon gift fragment
             0 -> {
                 val activity = target as ActivityGift
-                activity.popFragments()
+                activity.clearBackStack()
                 activity.supportFragmentManager.beginTransaction().apply {
                     // The same slide pair is used for enter/exit and for the pop animations, so
                     // going back mirrors going forward.

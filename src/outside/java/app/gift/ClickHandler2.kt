@@ -42,7 +42,7 @@ class ClickHandler2(
         when (selector) {
             0 -> {
                 (target as ActivityGift).apply {
-                    popFragments()
+                    clearBackStack()
                     startActivity(
                         Intent(
                             this@apply,

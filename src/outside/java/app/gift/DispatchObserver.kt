@@ -113,12 +113,12 @@ class DispatchObserver(
                 // False emissions leave the list untouched; true replaces all adapter items with
                 // the view model's list, or empties them if that list is null.
                 if (bool) {
-                    with(registeredAccountFragment.adapter) {
+                    with(registeredAccountFragment.adapter!!) {
                         val accountList = registeredAccountFragment.binding.viewModel?.accountList
                         items.clear()
                         if (accountList != null) items.addAll(accountList)
                         notifyDataSetChanged()
-                        registeredAccountFragment.binding.countText.text =
+                        registeredAccountFragment.binding.textView.text =
                             "${registeredAccountFragment.binding.viewModel?.accountList?.size}${"개"}"
                     }
                 }

@@ -95,7 +95,7 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                 val endCalendar = activity.endCalendar
                 // The switch is on only when both times are present. If either is null or empty,
                 // it is off.
-                activity.binding.pushSwitch.isChecked =
+                activity.binding.toggleSwitch.isChecked =
                     (!start.isNullOrEmpty() && !end.isNullOrEmpty())
                 if (!start.isNullOrEmpty()) {
                     ActivitySettingPush.setTimeFromString(startCalendar, start)
@@ -115,9 +115,10 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                         set(Calendar.MINUTE, 0)
                     }
                 }
-                activity.binding.startText.text =
+                // AbstractSwitchBinding by the mapper's slots: valueText = textview_start_time, labelText = textview_end_time.
+                activity.binding.valueText.text =
                     Html.fromHtml(ActivitySettingPush.formatAmPmHtml(startCalendar))
-                activity.binding.endText.text =
+                activity.binding.labelText.text =
                     Html.fromHtml(ActivitySettingPush.formatAmPmHtml(endCalendar))
             }
             7 -> {
@@ -142,7 +143,7 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                 // The adapter is updated and scrolled only for a non-empty list. refreshScreen
                 // still runs, receiving 0 for a null or empty list.
                 if ((response.myPntList?.size ?: 0) > 0) {
-                    (activity.binding.rvList.adapter as RegularPointAdapter).apply {
+                    (activity.binding.recyclerView.adapter as RegularPointAdapter).apply {
                         items = response.myPntList
                         notifyDataSetChanged()
                     }

@@ -99,7 +99,7 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                         // Tabs are rebuilt from scratch on every emission, so a repeated area
                         // response does not stack duplicate tabs.
                         removeAllTabs()
-                        if (!alphbt.isSingleTabMode) {
+                        if (!alphbt.isSingleTabMode()) {
                             addTab(newTab().setText(R.string.alphbt_words_title))
                         }
                         addTab(newTab().setText(R.string.alphbt_point_title))
@@ -107,10 +107,10 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                         TabStyler.styleTabs(this, alphbt.lang)
                         addOnTabSelectedListener(AlphbtTabListener(this, alphbt))
                     }
-                    alphbt.isSingleTabMode
+                    alphbt.isSingleTabMode()
                     val enterPurpose = alphbt.intent.getIntExtra("enter_purpose", 0)
                     // Without the words tab, purpose 2 maps to the second tab and everything else to the first
-                    val enterPurposeToUse = if (alphbt.isSingleTabMode) {
+                    val enterPurposeToUse = if (alphbt.isSingleTabMode()) {
                         if (enterPurpose == 2) 1 else 0
                     } else {
                         enterPurpose
@@ -144,7 +144,7 @@ class LiveDataObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                         alphbts.map { it.alphbtGbcd }
                             .joinToString(",")
                     )
-                    ApiRepository.getApi().completeWord(req).enqueue(ResponseCallback(viewModel, 5))
+                    ApiRepository.getApi().saveSubmitPnt(req).enqueue(ResponseCallback(viewModel, 5))
                 }
             }
             5 -> {
