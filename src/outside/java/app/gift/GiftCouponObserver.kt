@@ -77,7 +77,7 @@ class GiftCouponObserver(@JvmField val data1: Any?, @JvmField val data2: Int): O
                     if(it == true) {
                         // Clearing the event before showing the alert keeps the same true or false
                         // from opening a second alert.
-                        activity.viewModel.alertEvent.setValue(null)
+                        activity.viewModel.receiptIssue.setValue(null)
                         HpAlert(activity).run {
                             setMessageRes(R.string.e_receipt_only_ok_description)
                             setRightButtonRes(R.string.ok, null)
@@ -86,7 +86,7 @@ class GiftCouponObserver(@JvmField val data1: Any?, @JvmField val data2: Int): O
                     }
 
                     else if(it == false) {
-                        activity.viewModel.alertEvent.setValue(null)
+                        activity.viewModel.receiptIssue.setValue(null)
                         HpAlert(activity).run {
                             setMessageRes(R.string.e_receipt_only_no_confirm)
                             setRightButtonRes(R.string.yes, DispatchClickListener(0, activity, this))

@@ -123,9 +123,10 @@ class ObserverSwitch(val target: Any, val tag: Int): Observer<Any?>{
 				val value = activity.viewModel.cashReceiptNo.value
 				// Only an 8-character number is shown, split into two groups, e.g. "12345678"
 				// becomes "1234 5678".
+				// BasePushDialogBinding by the mapper's slots: contentText = edt_otp_cert_user_number.
 				if (!value.isNullOrEmpty() && value.length == 8) {
 					val displayWidth = StringBuilder(value).insert(4, " ").toString()
-					activity.binding.certNumberText.setText(displayWidth)
+					activity.binding.contentText.setText(displayWidth)
 				}
 			}
 			8 -> {
