@@ -27,23 +27,24 @@ class BindingUpdateAction(val target: Fragment, val caseId: Int): (Any?) -> Any 
             else -> {
                 val fragment = target as FloatingBannerFragment
                 val item = param1 as ListItem?
-                fragment.binding.item = item as? HPDispListItem
-                val bannerItem = fragment.binding.item
+                // AnimatedGuideBinding by the mapper's slots: closeButton = the banner ImageView (binding_1), animationView = lottie_main_banner.
+                fragment.binding.setViewModel(item as? HPDispListItem)
+                val bannerItem = fragment.binding.viewModel
                 if (bannerItem != null) {
-                    val path = bannerItem.banner.bnnrImgAtflPathNm
+                    val path = bannerItem.dispList.bnnrImgAtflPathNm
                     // Matching is case-sensitive, so ".PNG" takes this branch. Any extension other
                     // than .png, .jpg or .json leaves visibility unchanged.
                     if (!path.endsWith(".png") && !path.endsWith(".jpg")) {
                         // Lottie banners are played from their URL
                         if (path.endsWith(".json")) {
-                            fragment.binding.lottieView.visibility = View.VISIBLE
-                            fragment.binding.imageView.visibility = View.GONE
-                            fragment.binding.lottieView.setAnimationFromUrl(path)
-                            fragment.binding.lottieView.playAnimation()
+                            fragment.binding.animationView.visibility = View.VISIBLE
+                            fragment.binding.closeButton.visibility = View.GONE
+                            fragment.binding.animationView.setAnimationFromUrl(path)
+                            fragment.binding.animationView.playAnimation()
                         }
                     } else {
-                        fragment.binding.lottieView.visibility = View.GONE
-                        fragment.binding.imageView.visibility = View.VISIBLE
+                        fragment.binding.animationView.visibility = View.GONE
+                        fragment.binding.closeButton.visibility = View.VISIBLE
                     }
                 }
             }
