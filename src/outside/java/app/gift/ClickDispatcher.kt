@@ -109,7 +109,7 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
                     // This only asks for confirmation. The actual step runs in
                     // ClubActionClickListener id 5, and cancel has no listener.
                     HpAlert(this).apply {
-                        setMessage(xf.k_2.e(getString(R.string.myh_moms_club_join_dailog_alert_msg4)))
+                        setMessageText(getString(R.string.myh_moms_club_join_dailog_alert_msg4).trimIndent())
                         setRightButtonRes(R.string.ok, ClubActionClickListener(this@run, 5))
                         setLeftButtonRes(R.string.cancel, null)
                     }.show()

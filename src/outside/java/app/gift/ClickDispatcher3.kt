@@ -233,7 +233,7 @@ class ClickDispatcher3(
                 // The callback gets the same charge number, date and amount as the request, so the
                 // result can be matched to what was sent.
                 val callback = GiftChargeCallback(vm, exchrgChrgNo, exchgChrgDt, amt)
-                api.giftCharge(request).enqueue(callback)
+                api.peExchgChrg(request).enqueue(callback)
                 vm.loading.observe(activity, ObserverDispatcher(activity, 8))
                 vm.giftChargeResult.observe(activity, ScreenObserver(activity, 8))
             }

@@ -157,8 +157,8 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 target as ActivityMyChangeKoreanAir
                 // Empty or unparsable input gives null. The checks run in order: available points
                 // first, then input, then the upper bound.
-                val available = target.viewModel.availablePoint.d()?.let { xf.n_2.k(it) }
-                val e = xf.n_2.k(target.binding.pointInput.text.toString())
+                val available = target.viewModel.availablePoint.d()?.toIntOrNull()
+                val e = target.binding.pointInput.text.toString().toIntOrNull()
                 if (available == null) {
                     HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_check_point)
                 } else if (e == null) {

@@ -63,7 +63,7 @@ class ScreenObserver(
                     // as it was.
                     if (!it.imgList.isNullOrEmpty()) {
                         Glide.with(dialog).load(it.imgList!![0].imgUrl)
-                            .into(dialog.binding.imageView)
+                            .into(dialog.binding.popupImage)
                     }
                 }
             }
