@@ -129,9 +129,10 @@ class ChangeObserver(
                 // A null response leaves the screen untouched.
                 val data = obj as RspSelectSwtcAvalPnt?
                 if (data != null) {
+                    // MyChangeHyundaiOilBankBinding by the mapper's slots: noticeText = before_bonus (the inquired points), descText/titleText = after_point and its P tag, cancelButton = btn_my_change_hyundaioilbank_switching.
                     bank.ocrnUmbPoint = data.ocrnUmbPnt
                     bank.ocrnAlcoPoint = data.ocrnAlcoPnt
-                    bank.binding.availablePointInput.setText(
+                    bank.binding.noticeText.setText(
                         Editable.Factory.getInstance().newEditable(bank.ocrnUmbPoint),
                     )
                     // Blank or unparseable values count as 0, e.g. " 500 " gives 500 but "1,000"
@@ -143,7 +144,7 @@ class ChangeObserver(
                     }
                     // Submitting needs both a positive convertible amount and a non-empty amount
                     // input.
-                    bank.binding.submitButton.isEnabled =
+                    bank.binding.cancelButton.isEnabled =
                         point > 0 && !bank.binding.amountInput.text.isNullOrEmpty()
 
                     if (data.appMsg != null && data.appMsg.length > 0) {
@@ -151,30 +152,30 @@ class ChangeObserver(
                     }
 
                     // 전환 가능 포인트 표시
-                    bank.binding.convertiblePointText.text = bank.viewModel.formatPoint(bank.ocrnAlcoPoint)
+                    bank.binding.descText.text = bank.viewModel.formatNumber(bank.ocrnAlcoPoint)
                     // "0", "-" and the empty string are shown in black; any other text, even
                     // unparseable, uses the primary color.
                     if (bank.ocrnAlcoPoint == "0" || bank.ocrnAlcoPoint == "-" || bank.ocrnAlcoPoint.length == 0) {
-                        bank.binding.convertiblePointText.setTextColor(
+                        bank.binding.descText.setTextColor(
                             ContextCompat.getColor(
                                 bank,
                                 R.color.black
                             )
                         )
-                        bank.binding.convertiblePointUnit.setTextColor(
+                        bank.binding.titleText.setTextColor(
                             ContextCompat.getColor(
                                 bank,
                                 R.color.black
                             )
                         )
                     } else {
-                        bank.binding.convertiblePointText.setTextColor(
+                        bank.binding.descText.setTextColor(
                             ContextCompat.getColor(
                                 bank,
                                 R.color.primary
                             )
                         )
-                        bank.binding.convertiblePointUnit.setTextColor(
+                        bank.binding.titleText.setTextColor(
                             ContextCompat.getColor(
                                 bank,
                                 R.color.primary
