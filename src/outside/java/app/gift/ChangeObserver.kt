@@ -225,25 +225,25 @@ class ChangeObserver(
                 // receipt view posts without stamp flags, the stamp view with them, and the banner
                 // stays hidden.
                 if (eReceiptInfo.eltrRcptDsgnYn == "Y") {
-                    detail.receiptUrl = StringBuilder()
+                    detail.receiptPath = StringBuilder()
                         .append("https://m.receipt.example:29845").append("/inzent/")
                         .append(eReceiptInfo.rcptFileNm)
                         .toString()
 
                     detail.isDesignReceipt = true
-                    detail.binding.receiptWebView.postUrl(
-                        detail.receiptUrl,
+                    detail.binding.webViewEreceipt.postUrl(
+                        detail.receiptPath,
                         detail.receiptParams.toByteArray(),
                     )
-                    detail.binding.stampWebView.postUrl(
-                        detail.receiptUrl,
+                    detail.binding.webView.postUrl(
+                        detail.receiptPath,
                         detail.stampParams.toByteArray(),
                     )
                     detail.setBannerVisible(false)
                 } else {
                     // Otherwise both views load the fixed receipt page. The receipt view gets
                     // stampYn=Y without buttonYn; the stamp view gets both flags.
-                    detail.receiptUrl = StringBuilder()
+                    detail.receiptPath = StringBuilder()
                         .append("https://m.receipt.example:29845").append(
                             "/inzent/receipt.jsp"
                         )
@@ -252,20 +252,20 @@ class ChangeObserver(
                     val params = detail.receiptParams + "&stampYn=" + URLEncoder.encode("Y", "UTF-8")
 
                     detail.isDesignReceipt = false
-                    detail.binding.receiptWebView.postUrl(
-                        detail.receiptUrl,
+                    detail.binding.webViewEreceipt.postUrl(
+                        detail.receiptPath,
                         params.toByteArray(),
                     )
-                    detail.binding.stampWebView.postUrl(
-                        detail.receiptUrl,
+                    detail.binding.webView.postUrl(
+                        detail.receiptPath,
                         detail.stampParams.toByteArray(),
                     )
 
                     // 배너 이미지가 있는 경우에만 배너 표시
-                    if (detail.bannerInfo != null) {
+                    if (detail.banner != null) {
                         // The banner is shown only when its info and image path are both present;
                         // otherwise its visibility is left as it was.
-                        if (detail.bannerInfo.bnnrImgAtflPathNm != null) {
+                        if (detail.banner?.bnnrImgAtflPathNm != null) {
                             detail.setBannerVisible(true)
                         }
                     }

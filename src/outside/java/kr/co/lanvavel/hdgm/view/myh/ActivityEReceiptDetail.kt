@@ -62,6 +62,9 @@ class ActivityEReceiptDetail : BaseActivity() {
 
     var receiptParams: String = ""
 
+    // Form body for the stamp web view: receiptParams plus the stamp and button flags (set by ChangeObserver 7).
+    var stampParams: String = ""
+
     // 전자영수증 URL 경로
     var receiptPath: String = ""
 
