@@ -100,7 +100,7 @@ class ClickDispatcher7(val target: Any, val kind: Int) : View.OnClickListener {
             // This branch needs the clicked view and fails if it is null.
             5 -> (target as HpayMainFragment).handleClick(view!!)
             6 -> (target as ActivityCoupon).binding.run {
-                leftPanel.inputText.setText("")
+                leftPanel.searchInput.setText("")
             }
             7 -> (target as ActivityCommonWebView).finish()
             8 -> NStationUtils.finishSdkActivities(target as DetailActivity)
