@@ -116,16 +116,17 @@ class LiveDataObserver3(
                                             viewModel.selectPnt("10", UserInfo2.baunignNo, "J030", "0000", "0000", "0000", "point", "")
                                         }
                                     } else {
+                                        // MyChangeHyundaiOilBankBinding by the mapper's slots: noticeText/balanceText = before_bonus and its P tag, descText/titleText = after_point and its P tag.
                                         // When not agreed, both value fields show "-", the amount
                                         // input is emptied and the label colours return to black.
                                         binding.agreeCheckBox.isChecked = false
-                                        binding.firstValueText.text = "-"
-                                        binding.firstValueText.setTextColor(a_2.getColor(this, R.color.black))
-                                        binding.firstLabelText.setTextColor(a_2.getColor(this, R.color.black))
+                                        binding.noticeText.text = "-"
+                                        binding.noticeText.setTextColor(a_2.getColor(this, R.color.black))
+                                        binding.balanceText.setTextColor(a_2.getColor(this, R.color.black))
                                         binding.amountInput.text = Editable.Factory.getInstance().newEditable("")
-                                        binding.secondValueText.text = "-"
-                                        binding.secondValueText.setTextColor(a_2.getColor(this, R.color.black))
-                                        binding.secondLabelText.setTextColor(a_2.getColor(this, R.color.black))
+                                        binding.descText.text = "-"
+                                        binding.descText.setTextColor(a_2.getColor(this, R.color.black))
+                                        binding.titleText.setTextColor(a_2.getColor(this, R.color.black))
                                     }
                                     // Leaves onChanged entirely, so only the first matching term
                                     // entry is applied.
@@ -161,14 +162,14 @@ class LiveDataObserver3(
                 val targetActivity = target as ActivityMyHOwnedCard
                 with(targetActivity) {
                     viewModel.run {
-                        // This type ignores `t` and reads cardMng directly. A missing response or
+                        // This type ignores `t` and reads cardInfo directly. A missing response or
                         // list gives an empty list and a toolbar count of 0, and a new adapter
                         // replaces the old one on every change.
-                        val cardList = cardMng.value?.tcrdList ?: ArrayList()
+                        val cardList = cardInfo.value?.tcrdList ?: ArrayList()
                         val userCardAdapter = UserCardAdapter()
                         userCardAdapter.items = cardList
                         binding.mRecyclerView.adapter = userCardAdapter
-                        updateToolbar(cardMng.value?.tcrdList?.size ?: 0)
+                        updateToolbar(cardInfo.value?.tcrdList?.size ?: 0)
                     }
                 }
             }

@@ -34,7 +34,7 @@ class ActivityMyHOwnedCard : BaseActivity2() {
     }
 
     private val bindingLazy = lazy(ViewCaseSupplier(this, 3))
-    private val binding: ListBinding3
+    val binding: ListBinding3
         get() = bindingLazy.value as ListBinding3
     val viewModel by viewModels<MyCardViewModel>(factoryProducer = { FactorySupplier(3).invoke() as ViewModelProvider.Factory })
 
