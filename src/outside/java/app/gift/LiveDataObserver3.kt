@@ -204,8 +204,8 @@ class LiveDataObserver3(
                 val result = t as FrcsFilterList
                 with(targetView) {
                     // The label is updated before the listener is told about the selection.
-                    binding.selectedText.text = result.frcsNm
-                    selectedFrcsByUserListener.onFrcsSelected(result)
+                    binding.spinnerText.text = result.frcsNm
+                    selectedFrcsByUserListener.k(result)
                 }
             }
             12 -> {
