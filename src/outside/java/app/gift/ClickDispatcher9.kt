@@ -236,15 +236,15 @@ class ClickDispatcher9(
                 // The list is read right after saveChargeList. The adapter is swapped only when
                 // that list has items; an empty or null list leaves the current adapter in place.
                 activity.viewModel.saveChargeList(UserInfo2.memberNo, activity.selectedTerm)
-                activity.viewModel.chargeSaveList?.d()?.size
+                activity.viewModel.chargeSaveList.value?.size
                 val startDay = ActivityMyChargeList.getStartDate(activity.selectedTerm).toString()
                 // The period label reads as start date, a hyphen, then today's date.
                 activity.binding.text6.text =
                     "$startDay-${ActivityMyChargeList.getTodayDate()}"
 
-                if ((activity.viewModel.chargeSaveList?.d()?.size ?: 0) > 0) {
+                if ((activity.viewModel.chargeSaveList.value?.size ?: 0) > 0) {
                     val viewModel = activity.viewModel
-                    val items = activity.viewModel.chargeSaveList?.d()
+                    val items = activity.viewModel.chargeSaveList.value
                     val adapter = ChargeHistoryAdapter(
                         activity, viewModel, items ?: mutableListOf()
                     )

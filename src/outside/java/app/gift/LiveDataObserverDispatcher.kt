@@ -74,7 +74,7 @@ class LiveDataObserverDispatcher(
                 val viewModel = fragment.alphbtViewModel
                 // the same letter three times, checked in one request
                 val arms = listOf(peekAlphbt, peekAlphbt, peekAlphbt)
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 val memberNo = UserInfo2.memberNo
                 // With a letter "H" and code "G1", the request carries "HHH", "G1,G1,G1" and "3".
                 val req = ReqSameAlphbt(
@@ -85,7 +85,7 @@ class LiveDataObserverDispatcher(
                     arms.map { it.alphbtGbcd }.joinToString(","),
                     arms.size.toString()
                 )
-                ApiRepository.getApi().checkSameAlphbt(req)
+                ApiRepository.getApi().saveSameAlphbtPntExch(req)
                     .enqueue(com.airbnb.lottie.c_2(viewModel, 6))
             }
             4 -> {
@@ -141,8 +141,8 @@ class LiveDataObserverDispatcher(
                 if (boolean == true) {
                     // The toggle is cleared before the dialog is built; a null value matches
                     // neither branch here, so it shows nothing.
-                    activity.viewModel.locationToggle.k(null)
-                    if (activity.viewModel.locationAgreed.d() == true) {// Y -> N
+                    activity.viewModel.rouletteEnabled.setValue(null)
+                    if (activity.viewModel.locationAgreed.value == true) {// Y -> N
                         val alert = HpAlert(activity)
                         alert.setTitleRes(R.string.setting_main_locinfo_noti_dialog_title)
                         alert.setMessageRes(R.string.setting_main_locinfo_noti_dialog_y_msg)
@@ -158,7 +158,7 @@ class LiveDataObserverDispatcher(
                         alert.show()
                     }
                 } else if (boolean == false) {  //Refuse
-                    activity.viewModel.locationToggle.k(null)
+                    activity.viewModel.rouletteEnabled.setValue(null)
                     val alert = HpAlert(activity)
                     alert.setMessageRes(R.string.setting_main_locinfo_noti_dialog_n_msg)
                     alert.setRightButtonRes(R.string.setting_noti_continue, DialogActionListener(2, activity, alert))
