@@ -103,10 +103,10 @@ class DialogClickListener(
             // Shares the link or copies it, depending on the selected item.
             else -> {
                 val sheet = holder as ItemListSheet3
-                val selected = sheet.selectedAttachment
+                val selected = sheet.titleData
                 val textView = view as TextView
                 selected.k(textView.text.toString())
-                val shareTypeData = sheet.selectedAttachmentCountValue
+                val shareTypeData = sheet.countData
                 shareTypeData.k(AppContextHolder.parseShareType(textView.getTag().toString()))
 
                 // With exactly two parts, only the first is kept. Otherwise the first two are
