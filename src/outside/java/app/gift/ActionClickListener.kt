@@ -154,7 +154,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             }
             15 -> {
                 val receipt = target as ActivityEReceipt
-                receipt.binding.vm?.loadReceipts("N", false)
+                receipt.binding.viewModel?.updateEReceiptStatus("N", false)
             }
             16 -> (target as ActivityNaverPayWebPage).finish()
             17 -> (target as ActivityJoin).finish()
@@ -170,10 +170,10 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             }
             else -> {
                 val join = target as ActivityClubDisneyJoin
-                val viewModel = join.viewModel
+                val viewModel = join.joinViewModel
                 val mcustNo = UserInfo2.memberNo
                 val clubId = join.clubId
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 val request = ReqUpdateClubDrot(mcustNo, clubId)
                 viewModel.logger.debug(request.toString())
                 // The response goes to ApiResponseHandler with kind 2.

@@ -25,7 +25,7 @@ class ActivityClubDisneyJoin : BaseActivity2() {
     val joinBinding: FormBindingBase by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_my_h_club_disney_join)
     }
-    private val joinViewModel: ClubJoinViewModel by viewModels {
+    val joinViewModel: ClubJoinViewModel by viewModels {
         viewModelFactory { initializer { ClubJoinViewModel(Logger2()) } }
     }
 
