@@ -9,6 +9,7 @@ import app.repository.AppContextHolder
 import app.callbacks3.MainUsageFragment
 import app.callbacks3.UsageScrollListener
 import app.home.SideUsageAdapter
+import app.hpay.ui.RegisteredCardFragment
 import app.galnelia.ActionClickListener
 import app.eventdetail.EventDetailFragment2
 import app.ui2.GridSnapHelper
@@ -107,17 +108,17 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                 val result = value as Boolean
                 // On false the list and the count text are left as they were.
                 if (result) {
-                    val adapter = fragment.adapter
+                    val adapter = fragment.adapter!!
                     val binding = fragment.binding
                     // With no card list, the adapter is still cleared, so the list shows empty.
-                    val cardList = binding.item?.cardList
+                    val cardList = binding.mItem?.cardList
                     val itemsList = adapter.items
                     itemsList.clear()
                     cardList?.let {
                         itemsList.addAll(it)
                     }
                     adapter.notifyDataSetChanged()
-                    val totalCount = binding.item?.cardList?.size
+                    val totalCount = binding.mItem?.cardList?.size
                     binding.text.setText("${totalCount}개")
                 }
             }
