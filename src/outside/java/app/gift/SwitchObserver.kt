@@ -93,10 +93,10 @@ class SwitchObserver(val source: Any?, val type: Int) : Observer<Any?> {
                 val activity = source as ActivityAlphbt
                 val response = value as RspExhibitionDispList
                 val dispList = response.dispList
-                // Keeps the previous dispInfo when the list is empty.
+                // Keeps the previous dispList when the list is empty.
                 if (!dispList.isEmpty()) {
                     val first = dispList.get(0)
-                    activity.dispInfo = first
+                    activity.dispList = first
                 }
             }
             4 -> {
