@@ -33,7 +33,7 @@ class ActionClickListener2(
             0 -> {
                 val gift = _target as RspGiftcertDetail
                 val nice = _payload as Context
-                DeepLinkRouter.openAppLink(nice, "hpoint://gcNice?no=${gift.copnNo}&cert=${gift.certNo}")
+                DeepLinkRouter.openLink(nice, "hpoint://gcNice?no=${gift.copnNo}&cert=${gift.certNo}")
             }
             1 -> {
                 val fragment = _target as UpdateUserInfoFragment
