@@ -129,9 +129,10 @@ class ChangeObserver(
                 // A null response leaves the screen untouched.
                 val data = obj as RspSelectSwtcAvalPnt?
                 if (data != null) {
+                    // MyChangeHyundaiOilBankBinding by the mapper's slots: noticeText = before_bonus (the inquired points), descText/titleText = after_point and its P tag, cancelButton = btn_my_change_hyundaioilbank_switching.
                     bank.ocrnUmbPoint = data.ocrnUmbPnt
                     bank.ocrnAlcoPoint = data.ocrnAlcoPnt
-                    bank.binding.availablePointInput.setText(
+                    bank.binding.noticeText.setText(
                         Editable.Factory.getInstance().newEditable(bank.ocrnUmbPoint),
                     )
                     // Blank or unparseable values count as 0, e.g. " 500 " gives 500 but "1,000"
@@ -143,38 +144,38 @@ class ChangeObserver(
                     }
                     // Submitting needs both a positive convertible amount and a non-empty amount
                     // input.
-                    bank.binding.submitButton.isEnabled =
+                    bank.binding.cancelButton.isEnabled =
                         point > 0 && !bank.binding.amountInput.text.isNullOrEmpty()
 
                     if (data.appMsg != null && data.appMsg.length > 0) {
-                        ToastUtil.showToastText(bank, data.appMsg)
+                        ToastUtil.showText(bank, data.appMsg)
                     }
 
                     // 전환 가능 포인트 표시
-                    bank.binding.convertiblePointText.text = bank.viewModel.formatPoint(bank.ocrnAlcoPoint)
+                    bank.binding.descText.text = bank.viewModel.formatNumber(bank.ocrnAlcoPoint)
                     // "0", "-" and the empty string are shown in black; any other text, even
                     // unparseable, uses the primary color.
                     if (bank.ocrnAlcoPoint == "0" || bank.ocrnAlcoPoint == "-" || bank.ocrnAlcoPoint.length == 0) {
-                        bank.binding.convertiblePointText.setTextColor(
+                        bank.binding.descText.setTextColor(
                             ContextCompat.getColor(
                                 bank,
                                 R.color.black
                             )
                         )
-                        bank.binding.convertiblePointUnit.setTextColor(
+                        bank.binding.titleText.setTextColor(
                             ContextCompat.getColor(
                                 bank,
                                 R.color.black
                             )
                         )
                     } else {
-                        bank.binding.convertiblePointText.setTextColor(
+                        bank.binding.descText.setTextColor(
                             ContextCompat.getColor(
                                 bank,
                                 R.color.primary
                             )
                         )
-                        bank.binding.convertiblePointUnit.setTextColor(
+                        bank.binding.titleText.setTextColor(
                             ContextCompat.getColor(
                                 bank,
                                 R.color.primary
@@ -224,25 +225,25 @@ class ChangeObserver(
                 // receipt view posts without stamp flags, the stamp view with them, and the banner
                 // stays hidden.
                 if (eReceiptInfo.eltrRcptDsgnYn == "Y") {
-                    detail.receiptUrl = StringBuilder()
+                    detail.receiptPath = StringBuilder()
                         .append("https://m.receipt.example:29845").append("/inzent/")
                         .append(eReceiptInfo.rcptFileNm)
                         .toString()
 
                     detail.isDesignReceipt = true
-                    detail.binding.receiptWebView.postUrl(
-                        detail.receiptUrl,
+                    detail.binding.webViewEreceipt.postUrl(
+                        detail.receiptPath,
                         detail.receiptParams.toByteArray(),
                     )
-                    detail.binding.stampWebView.postUrl(
-                        detail.receiptUrl,
+                    detail.binding.webView.postUrl(
+                        detail.receiptPath,
                         detail.stampParams.toByteArray(),
                     )
                     detail.setBannerVisible(false)
                 } else {
                     // Otherwise both views load the fixed receipt page. The receipt view gets
                     // stampYn=Y without buttonYn; the stamp view gets both flags.
-                    detail.receiptUrl = StringBuilder()
+                    detail.receiptPath = StringBuilder()
                         .append("https://m.receipt.example:29845").append(
                             "/inzent/receipt.jsp"
                         )
@@ -251,20 +252,20 @@ class ChangeObserver(
                     val params = detail.receiptParams + "&stampYn=" + URLEncoder.encode("Y", "UTF-8")
 
                     detail.isDesignReceipt = false
-                    detail.binding.receiptWebView.postUrl(
-                        detail.receiptUrl,
+                    detail.binding.webViewEreceipt.postUrl(
+                        detail.receiptPath,
                         params.toByteArray(),
                     )
-                    detail.binding.stampWebView.postUrl(
-                        detail.receiptUrl,
+                    detail.binding.webView.postUrl(
+                        detail.receiptPath,
                         detail.stampParams.toByteArray(),
                     )
 
                     // 배너 이미지가 있는 경우에만 배너 표시
-                    if (detail.bannerInfo != null) {
+                    if (detail.banner != null) {
                         // The banner is shown only when its info and image path are both present;
                         // otherwise its visibility is left as it was.
-                        if (detail.bannerInfo.bnnrImgAtflPathNm != null) {
+                        if (detail.banner?.bnnrImgAtflPathNm != null) {
                             detail.setBannerVisible(true)
                         }
                     }

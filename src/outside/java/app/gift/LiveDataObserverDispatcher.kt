@@ -69,12 +69,12 @@ class LiveDataObserverDispatcher(
                 // A null list ends here without a request; only the first element is read below.
                 val selectedList = value as List<Selected?>? ?: return
                 // Without an event there is no campaign or offer id, so nothing is sent.
-                val event = fragment.vmAlphbt.event ?: return
+                val event = fragment.alphbtViewModel.event ?: return
                 val peekAlphbt = selectedList[0]?.alphbt ?: return
-                val viewModel = fragment.vmAlphbt
+                val viewModel = fragment.alphbtViewModel
                 // the same letter three times, checked in one request
                 val arms = listOf(peekAlphbt, peekAlphbt, peekAlphbt)
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
                 val memberNo = UserInfo2.memberNo
                 // With a letter "H" and code "G1", the request carries "HHH", "G1,G1,G1" and "3".
                 val req = ReqSameAlphbt(
@@ -85,7 +85,7 @@ class LiveDataObserverDispatcher(
                     arms.map { it.alphbtGbcd }.joinToString(","),
                     arms.size.toString()
                 )
-                ApiRepository.getApi().checkSameAlphbt(req)
+                ApiRepository.getApi().saveSameAlphbtPntExch(req)
                     .enqueue(com.airbnb.lottie.c_2(viewModel, 6))
             }
             4 -> {
@@ -131,7 +131,7 @@ class LiveDataObserverDispatcher(
             }
             8 -> {
                 val fragment = receiver as CouponListFragment2
-                fragment.vmCoupon.load(
+                fragment.viewModel.load(
                     CopnGbcd.PLUS_COUPON, "", "Y", CouponViewModel.CouponAction.PLUS_POINT_TOTAL
                 )
             }
@@ -141,8 +141,8 @@ class LiveDataObserverDispatcher(
                 if (boolean == true) {
                     // The toggle is cleared before the dialog is built; a null value matches
                     // neither branch here, so it shows nothing.
-                    activity.viewModel.locationToggle.k(null)
-                    if (activity.viewModel.locationAgreed.d() == true) {// Y -> N
+                    activity.viewModel.rouletteEnabled.setValue(null)
+                    if (activity.viewModel.locationAgreed.value == true) {// Y -> N
                         val alert = HpAlert(activity)
                         alert.setTitleRes(R.string.setting_main_locinfo_noti_dialog_title)
                         alert.setMessageRes(R.string.setting_main_locinfo_noti_dialog_y_msg)
@@ -158,7 +158,7 @@ class LiveDataObserverDispatcher(
                         alert.show()
                     }
                 } else if (boolean == false) {  //Refuse
-                    activity.viewModel.locationToggle.k(null)
+                    activity.viewModel.rouletteEnabled.setValue(null)
                     val alert = HpAlert(activity)
                     alert.setMessageRes(R.string.setting_main_locinfo_noti_dialog_n_msg)
                     alert.setRightButtonRes(R.string.setting_noti_continue, DialogActionListener(2, activity, alert))
