@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import ad.util.NullChecks;
+import ad.util.Preconditions;
 
 import app.tasks2.OnFailureListener2;
 
@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (failureTask.lock) {
                     OnFailureListener2 listener = failureTask.listener;
                     Exception exception = task.getException();
-                    NullChecks.checkNotNull(exception, "Exception is null.");
+                    Preconditions.checkNotNullWithMessage(exception, "Exception is null.");
                     listener.onFailure(exception);
                 }
                 return;

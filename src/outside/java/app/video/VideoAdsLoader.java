@@ -1,12 +1,11 @@
 package app.video;
 
-import com.naver.ads.internal.video.l1_2;
 import com.naver.ads.video.VideoAdsRequest;
 
 public interface VideoAdsLoader {
 
     public interface AdsLoadedListener {
-        void onAdsLoaded(l1_2 adsManager);
+        void onAdsLoaded(VideoAdsPlayer adsManager);
     }
 
     void addAdErrorListener(AdErrorListener adErrorListener);

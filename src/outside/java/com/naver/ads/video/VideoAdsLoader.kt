@@ -1,5 +1,6 @@
 package com.naver.ads.video
 
+import app.video.AdErrorListener
 import android.content.Context
 import com.naver.ads.internal.video.VideoAdsLoaderImpl
 import ads.outstream.view.VideoAdDisplayContainer
@@ -8,8 +9,8 @@ interface VideoAdsLoader {
     fun requestAds(adsRequest: VideoAdsRequest)
     fun addAdsLoadedListener(adsLoadedListener: AdsLoadedListener)
     fun removeAdsLoadedListener(adsLoadedListener: AdsLoadedListener)
-    fun addAdErrorListener(adErrorListener: VideoAdErrorListener)
-    fun removeAdErrorListener(adErrorListener: VideoAdErrorListener)
+    fun addAdErrorListener(adErrorListener: AdErrorListener)
+    fun removeAdErrorListener(adErrorListener: AdErrorListener)
 
     fun release()
 

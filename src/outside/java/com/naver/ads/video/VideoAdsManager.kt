@@ -1,5 +1,6 @@
 package com.naver.ads.video
 
+import app.video.AdErrorListener
 import android.content.Context
 import com.naver.ads.internal.video.VideoAdsManagerImpl
 import com.naver.ads.internal.video.VideoAdsPlaylist
@@ -22,8 +23,8 @@ interface VideoAdsManager : AdProgressProvider {
     val currentAdControllerView: ResolvedAdViewGroup?
     val currentCompanionAdControllerView: ResolvedCompanionAdViewGroup?
 
-    fun addAdErrorListener(adErrorListener: VideoAdErrorListener)
-    fun removeAdErrorListener(adErrorListener: VideoAdErrorListener)
+    fun addAdErrorListener(adErrorListener: AdErrorListener)
+    fun removeAdErrorListener(adErrorListener: AdErrorListener)
 
     fun addAdEventListener(adEventListener: VideoAdEvent.VideoAdEventListener)
     fun removeAdEventListener(adEventListener: VideoAdEvent.VideoAdEventListener)
