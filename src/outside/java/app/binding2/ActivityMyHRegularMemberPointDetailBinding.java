@@ -17,7 +17,7 @@ import app.club.PointHistoryViewModel;
  * Binding for a layout with no expressions: views are mapped once, and the dirty flags only record
  * whether a pass is pending.
  */
-public final class ActivityMyHRegularMemberPointDetailBinding extends MyHRegularMemberPointDetailBindingBase {
+public final class ActivityMyHRegularMemberPointDetailBinding extends ScrollableSpinnerBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags = -1;
   static {

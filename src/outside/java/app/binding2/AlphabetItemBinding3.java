@@ -283,7 +283,7 @@ public final class AlphabetItemBinding3 extends ContactItemBindingBase implement
             TextBindingAdapter.setText(countView, label);
             countView.setTextColor(textColor);
             TextBindingAdapter.setText(labelView, cntText);
-            ViewBindings.setVisible(labelView, countVisible);
+            ViewBindings.setVisibleIf(labelView, countVisible);
         }
         // Bit 4 is set only by invalidateAll. The listener is therefore attached on the first pass
         // and after full rebinds, not on every data change.

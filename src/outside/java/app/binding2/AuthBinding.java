@@ -30,7 +30,7 @@ import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 
 /**
  * Identification form binding. Three views route clicks through PositionClickListener to the
- * fragment in mStateE. The timer text follows timerSeconds of the IdentificationViewModel.
+ * fragment in authIdentificationFragment. The timer text follows timerSeconds of the IdentificationViewModel.
  */
 public final class AuthBinding extends FormBinding implements PositionClickListener.ItemClickCallback {
 
@@ -162,21 +162,21 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
   public final void onItemClick(int position, View holder) {
     switch (position) {
         case 3: {
-        AuthIdentificationFragment stateE = mStateE;
+        AuthIdentificationFragment stateE = authIdentificationFragment;
         if (stateE != null) {
           stateE.onClick(holder);
         }
         break;
       }
       case 2: {
-        AuthIdentificationFragment stateE = mStateE;
+        AuthIdentificationFragment stateE = authIdentificationFragment;
         if (stateE != null) {
           stateE.onClick(holder);
         }
         break;
       }
       case 1: {
-        AuthIdentificationFragment stateE = mStateE;
+        AuthIdentificationFragment stateE = authIdentificationFragment;
         if (stateE != null) {
           stateE.onClick(holder);
         }
@@ -193,7 +193,7 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
       this.dirtyFlags = 0;
     }
     t_2<Integer> stateATimerSecondsConvertTo9 = null;
-    IdentificationViewModel stateA = mStateA;
+    IdentificationViewModel stateA = identificationViewModel;
     int aNDRoidDataBindTextOperatorConcat19 = 0;
     int aNDRoidDataBindTextOperatorConcat110 = 0;
     Integer stateATimerSecondsConvertTo91 = null;
@@ -235,26 +235,26 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
         // Ids 55, 56 and 53 only store the value. Ids 23 and 50 also set a flag and request a
         // rebind.
         case 55 :
-        setStateC((JoinViewModel) variable);
+        setJoinViewModel((JoinViewModel) variable);
         return true;
         case 56 :
-        setStateD((LoginViewModel) variable);
+        setLoginViewModel((LoginViewModel) variable);
         return true;
         case 23 :
-        setStateE((AuthIdentificationFragment) variable);
+        setAuthIdentificationFragment((AuthIdentificationFragment) variable);
         return true;
         case 50 :
-        setStateA((IdentificationViewModel) variable);
+        setIdentificationViewModel((IdentificationViewModel) variable);
         return true;
         case 53 :
-        setStateB((FindIdViewModel) variable);
+        setFindIdViewModel((FindIdViewModel) variable);
         return true;
     }
     return false;
   }
 
   @Override
-  public final void setStateA(IdentificationViewModel StateA) {
+  public final void setIdentificationViewModel(IdentificationViewModel StateA) {
     this.identificationViewModel = StateA;
     synchronized (this) {
       // 0x10 makes the next pass register the timer of the new model.
@@ -266,22 +266,22 @@ public final class AuthBinding extends FormBinding implements PositionClickListe
   }
 
   @Override
-  public final void setStateB(FindIdViewModel StateB) {
+  public final void setFindIdViewModel(FindIdViewModel StateB) {
     this.findIdViewModel = StateB;
   }
 
   @Override
-  public final void setStateC(JoinViewModel StateC) {
+  public final void setJoinViewModel(JoinViewModel StateC) {
     this.joinViewModel = StateC;
   }
 
   @Override
-  public final void setStateD(LoginViewModel StateD) {
+  public final void setLoginViewModel(LoginViewModel StateD) {
     this.loginViewModel = StateD;
   }
 
   @Override
-  public final void setStateE(AuthIdentificationFragment StateE) {
+  public final void setAuthIdentificationFragment(AuthIdentificationFragment StateE) {
     this.authIdentificationFragment = StateE;
     synchronized (this) {
       dirtyFlags |= 0x8;

@@ -156,7 +156,7 @@ public final class CouponAreaBinding extends CommonPopupBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewBindings.setAdapterList((RecyclerView) this.listView, viewModelGetInt0);
-            ViewBindings.setVisible((TextView) this.errorText, viewModelGetInt0Int0);
+            ViewBindings.setVisibleIf((TextView) this.errorText, viewModelGetInt0Int0);
         }
         // Item animation is switched off only on a full invalidation, not on each list update.
         if ((dirtyFlags & 0x4L) != 0) {

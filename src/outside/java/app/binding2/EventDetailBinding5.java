@@ -34,7 +34,7 @@ import kr.co.lanvavel.hdgm.view.common.HpWebView;
  * Binds the event detail popup. Dirty bits: 0x1 eventDetail changed, 0x2 recommendedEvents
  * changed, 0x4 termsModel set, 0x8 popupModel set, 0x10 full pass requested by l().
  */
-public final class EventDetailBinding5 extends EventDetailBindingBase
+public final class EventDetailBinding5 extends ContentBinding4
         implements PositionClickListener.ItemClickCallback {
 
     /**

@@ -15,7 +15,7 @@ import app.home.items.MainItemHolder;
  * Binds six buttons to one click target: every click goes to the MainItemHolder set through
  * setHandler, which is read when the click arrives.
  */
-public final class ExchangeFragmentBinding extends ExchangeBaseBinding  implements PositionClickListener.ItemClickCallback  {
+public final class ExchangeFragmentBinding extends ItemInfoBinding  implements PositionClickListener.ItemClickCallback  {
 
     /**
      * Puts R.id.Exchange in slot 7 of the bindings array; slots 0 to 6 hold the views read in the
@@ -53,12 +53,12 @@ public final class ExchangeFragmentBinding extends ExchangeBaseBinding  implemen
             );
         // View tags are cleared here, and the root instead carries this binding under
         // R.id.dataBinding.
-        button1.setTag(null);
-        button2.setTag(null);
-        button3.setTag(null);
-        button4.setTag(null);
-        button5.setTag(null);
-        button6.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        priceText.setTag(null);
+        pointText.setTag(null);
+        descriptionText.setTag(null);
+        iconImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Each listener's id needs a case in _internalCallbackOnClick, or clicks from it are
@@ -108,7 +108,7 @@ public final class ExchangeFragmentBinding extends ExchangeBaseBinding  implemen
 
     @Override
     public final void setHandler(MainItemHolder Handler) {
-        this.Handler = Handler;
+        this.itemModel = Handler;
         synchronized(this) {
             // Bit 0x1 does not rewire the listeners, because the handler is read at click time.
             dirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public final class ExchangeFragmentBinding extends ExchangeBaseBinding  implemen
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        MainItemHolder Handler = this.Handler;
+        MainItemHolder Handler = this.itemModel;
         // Every id makes the same call, so which listener a button holds changes nothing. A null
         // handler drops the click.
         switch(sourceId) {
@@ -177,14 +177,14 @@ public final class ExchangeFragmentBinding extends ExchangeBaseBinding  implemen
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // button2 gets callback 3, button3 callback 4 and button4 callback 2; since the cases
+            // subtitleText gets callback 3, priceText callback 4 and pointText callback 2; since the cases
             // are identical, the crossing has no effect.
-            this.button1.setOnClickListener(clickCallback1);
-            this.button2.setOnClickListener(clickCallback3);
-            this.button3.setOnClickListener(clickCallback4);
-            this.button4.setOnClickListener(clickCallback2);
-            this.button5.setOnClickListener(clickCallback5);
-            this.button6.setOnClickListener(clickCallback6);
+            this.titleText.setOnClickListener(clickCallback1);
+            this.subtitleText.setOnClickListener(clickCallback3);
+            this.priceText.setOnClickListener(clickCallback4);
+            this.pointText.setOnClickListener(clickCallback2);
+            this.descriptionText.setOnClickListener(clickCallback5);
+            this.iconImage.setOnClickListener(clickCallback6);
         }
     }
 }

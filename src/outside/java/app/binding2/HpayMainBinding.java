@@ -160,7 +160,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
             isLoading = null;
         }
         if (b) {
-            ViewBindings.setVisible(this.fullArea, isLoading);
+            ViewBindings.setVisibleIf(this.fullArea, isLoading);
         }
     }
 

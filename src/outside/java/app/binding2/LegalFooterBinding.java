@@ -106,7 +106,7 @@ public final class LegalFooterBinding extends BaseItemTextBinding
         {
             ViewBindings.setDrawable(iconImage, drawable);
             // Visibility gets the boxed value, which can be null, not the unboxed flag.
-            ViewBindings.setVisible(titleText, boolean1);
+            ViewBindings.setVisibleIf(titleText, boolean1);
         }
     }
 

@@ -496,10 +496,10 @@ public final class MainActivityBinding
         }
 
         if ((flags & 0x42L) != 0L) {
-            ViewBindings.setVisible(this.label1, clubVisible);
-            ViewBindings.setVisible(this.label2, clubVisible);
-            ViewBindings.setVisible(this.label3, clubIcon);
-            ViewBindings.setVisible(this.label4, clubIcon);
+            ViewBindings.setVisibleIf(this.label1, clubVisible);
+            ViewBindings.setVisibleIf(this.label2, clubVisible);
+            ViewBindings.setVisibleIf(this.label3, clubIcon);
+            ViewBindings.setVisibleIf(this.label4, clubIcon);
         }
     }
 

@@ -290,32 +290,32 @@ public final class MainLayoutBinding extends MainContentBinding {
         // Each visibility is applied under the same mask that computed its flag. A flag left at
         // false by an unset bit is therefore never written to a view.
         if (!((0x40880L & flags) == 0)) {
-            ViewBindings.setVisible(this.bannerView, hasDisps);
+            ViewBindings.setVisibleIf(this.bannerView, hasDisps);
         }
         if (!((0x40820L & flags) == 0)) {
-            ViewBindings.setVisible(this.benefitListView, hasContents);
+            ViewBindings.setVisibleIf(this.benefitListView, hasContents);
         }
         if (!((0x40900L & flags) == 0)) {
-            ViewBindings.setVisible(this.lifeView, hasDisp);
+            ViewBindings.setVisibleIf(this.lifeView, hasDisp);
         }
         if (!((0x40808L & flags) == 0)) {
-            ViewBindings.setVisible(this.magazineView, hasTabs);
+            ViewBindings.setVisibleIf(this.magazineView, hasTabs);
         }
         if (!((0x40840L & flags) == 0)) {
-            ViewBindings.setVisible(this.ptcoChannelView, hasCategories);
+            ViewBindings.setVisibleIf(this.ptcoChannelView, hasCategories);
         }
         if (!((0x40801L & flags) == 0)) {
-            ViewBindings.setVisible(this.ptcoMallView, hasPtcoMalls);
+            ViewBindings.setVisibleIf(this.ptcoMallView, hasPtcoMalls);
         }
         // When the login bit is set, the two flags are exact opposites. The logged-in views and
         // the logged-out views swap as a group.
         if (!((0x40004L & flags) == 0)) {
-            ViewBindings.setVisible(this.channelIcon, isLoggedIn);
-            ViewBindings.setVisible(this.titleText, isLoggedIn);
-            ViewBindings.setVisible(this.subtitleText, isNotLoggedIn);
-            ViewBindings.setVisible(this.moreText, isLoggedIn);
-            ViewBindings.setVisible(this.textFirst, isNotLoggedIn);
-            ViewBindings.setVisible(this.textSecond, isLoggedIn);
+            ViewBindings.setVisibleIf(this.channelIcon, isLoggedIn);
+            ViewBindings.setVisibleIf(this.titleText, isLoggedIn);
+            ViewBindings.setVisibleIf(this.subtitleText, isNotLoggedIn);
+            ViewBindings.setVisibleIf(this.moreText, isLoggedIn);
+            ViewBindings.setVisibleIf(this.textFirst, isNotLoggedIn);
+            ViewBindings.setVisibleIf(this.textSecond, isLoggedIn);
         }
         if (!((0x48400L & flags) == 0)) {
             this.mallIcon.setImageDrawable(menuDrawable);

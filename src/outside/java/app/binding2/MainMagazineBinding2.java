@@ -112,7 +112,7 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
         if (dataDirty != 0L) {
             ViewBindings.loadResizedImage(this.bannerImage, tnailAtflUrl, 400, 536, 20, null);
             ViewBindings.setIndexImage(this.rankImage, position, 10);
-            ViewBindings.setVisible(this.badgeView, badgeVisible);
+            ViewBindings.setVisibleIf(this.badgeView, badgeVisible);
             TextBindingAdapter.setText(this.titleText, titl);
         }
     }

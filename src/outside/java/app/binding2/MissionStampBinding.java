@@ -127,7 +127,7 @@ public final class MissionStampBinding extends PlainDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindings.setDrawable(this.stampImg, stampImgDrawable);
             TextViewBindingAdapter.setText(this.stampText, itemIndexString);
-            ViewBindings.setVisible(this.stampText, itemIncomplete);
+            ViewBindings.setVisibleIf(this.stampText, itemIncomplete);
         }
     }
 

@@ -116,8 +116,8 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
 
   public MyHActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root,
-      CouponHeaderBinding header,
-      CouponFooterBinding bottomSection,
+      RadioChoiceBinding header,
+      TitleTextHeaderBinding bottomSection,
       Button btnLogin,
       RecyclerView hBenefitMainRecyclerview,
       ConstraintLayout imgMyhTopBenner,
@@ -281,9 +281,9 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
     public boolean o(int localFieldId, int index, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFooter((CouponFooterBinding) object, index);
+                return onChangeFooter((TitleTextHeaderBinding) object, index);
             case 1 :
-                return onChangeHeader((CouponHeaderBinding) object, index);
+                return onChangeHeader((RadioChoiceBinding) object, index);
             case 2 :
                 return onChangeViewModelMainInfo((androidx.lifecycle.t_2<RspMyHMainInfo>) object, index);
             case 3 :
@@ -295,7 +295,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
      * Here and in the handlers below, only field id 0 sets a bit. Other ids return false and leave
      * the flags unchanged.
      */
-    private boolean onChangeFooter(CouponFooterBinding object, int fieldId) {
+    private boolean onChangeFooter(TitleTextHeaderBinding object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -306,7 +306,7 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(CouponHeaderBinding object, int fieldId) {
+    private boolean onChangeHeader(RadioChoiceBinding object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -107,7 +107,7 @@ public final class PointsFragmentsBindingImpl extends FrameSheetBinding {
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.setVisible(this.frameBottom, viewModelIsLoadingGetValue);
+            ViewBindings.setVisibleIf(this.frameBottom, viewModelIsLoadingGetValue);
         }
         content.g();
     }

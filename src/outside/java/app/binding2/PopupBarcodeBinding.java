@@ -62,7 +62,7 @@ public final class PopupBarcodeBinding extends RouletteDialogBinding implements 
 
     private PopupBarcodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (CouponHeaderBinding) bindings[9], (CouponFooterBinding) bindings[10], (ImageButton) bindings[1], (Button) bindings[8], (TextView) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6]
+            , (RadioChoiceBinding) bindings[9], (TitleTextHeaderBinding) bindings[10], (ImageButton) bindings[1], (Button) bindings[8], (TextView) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6]
             );
         this.mboundView6 = (android.view.View) bindings[6];
         this.mboundView7 = (android.view.View) bindings[7];
@@ -172,13 +172,13 @@ public final class PopupBarcodeBinding extends RouletteDialogBinding implements 
         // Local field 0 is the footer and 1 is the header. Other ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeFooterView((CouponFooterBinding) object, fieldId);
+                return onChangeFooterView((TitleTextHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeHeaderView((CouponHeaderBinding) object, fieldId);
+                return onChangeHeaderView((RadioChoiceBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFooterView(CouponFooterBinding FooterView, int fieldId) {
+    private boolean onChangeFooterView(TitleTextHeaderBinding FooterView, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks this binding dirty.
         if (fieldId != 0) {
             return false;
@@ -188,7 +188,7 @@ public final class PopupBarcodeBinding extends RouletteDialogBinding implements 
         }
         return true;
     }
-    private boolean onChangeHeaderView(CouponHeaderBinding HeaderView, int fieldId) {
+    private boolean onChangeHeaderView(RadioChoiceBinding HeaderView, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

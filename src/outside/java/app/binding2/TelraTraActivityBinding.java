@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.view.recycler.HPRecyclerView;
  * Binding for the apartment club screen. Each of the ten club images forwards its click through
  * handleClick, using the image's number as the source id.
  */
-public final class TelraTraActivityBinding extends ExhibitionCoroutine implements PositionClickListener.ItemClickCallback {
+public final class TelraTraActivityBinding extends TelraTraBinding implements PositionClickListener.ItemClickCallback {
   public static final SparseIntArray VIEW_IDS;
   static {
     // Maps layout ids to slots in the array that mapBindings fills. Slot 0 is the root and slots 1
@@ -95,16 +95,16 @@ public final class TelraTraActivityBinding extends ExhibitionCoroutine implement
     // Slot 11 is the toolbar area. It is bound only when the layout actually contains it.
     if (bindings[11] != null) LoginCallback.bind((View) bindings[11]);
     // Tags on the bound views are cleared once the views are held in fields.
-    this.clubImage1.setTag(null);
-    this.clubImage10.setTag(null);
-    this.clubImage2.setTag(null);
-    this.clubImage3.setTag(null);
-    this.clubImage4.setTag(null);
-    this.clubImage5.setTag(null);
-    this.clubImage6.setTag(null);
-    this.clubImage7.setTag(null);
-    this.clubImage8.setTag(null);
-    this.clubImage9.setTag(null);
+    this.m_iv_left.setTag(null);
+    this.m_iv_right.setTag(null);
+    this.m_iv_this_month.setTag(null);
+    this.m_appartclub_img_float_btn_house_complain_list.setTag(null);
+    this.imageView1.setTag(null);
+    this.imageView2.setTag(null);
+    this.imageView3.setTag(null);
+    this.imageView4.setTag(null);
+    this.imageView5.setTag(null);
+    this.imageView6.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Registers this binding on the root view so it can be looked up from that view later.
     root.setTag(R.id.dataBinding, this);
@@ -161,7 +161,7 @@ public final class TelraTraActivityBinding extends ExhibitionCoroutine implement
 
   @Override
   public final void setActivity(@Nullable ActivityTelraTra Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
     synchronized(this) {
       // Bit 0x1 marks the activity as changed. executeBindings does not act on it, because
       // handleClick reads the activity field at click time.
@@ -189,16 +189,16 @@ public final class TelraTraActivityBinding extends ExhibitionCoroutine implement
     // Listeners are attached only on a full rebind. A later activity change needs no rebinding,
     // because the listeners read the activity when clicked.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.clubImage1.setOnClickListener(clickCallback1);
-      this.clubImage10.setOnClickListener(clickCallback10);
-      this.clubImage2.setOnClickListener(clickCallback2);
-      this.clubImage3.setOnClickListener(clickCallback3);
-      this.clubImage4.setOnClickListener(clickCallback4);
-      this.clubImage5.setOnClickListener(clickCallback5);
-      this.clubImage6.setOnClickListener(clickCallback6);
-      this.clubImage7.setOnClickListener(clickCallback7);
-      this.clubImage8.setOnClickListener(clickCallback8);
-      this.clubImage9.setOnClickListener(clickCallback9);
+      this.m_iv_left.setOnClickListener(clickCallback1);
+      this.m_iv_right.setOnClickListener(clickCallback10);
+      this.m_iv_this_month.setOnClickListener(clickCallback2);
+      this.m_appartclub_img_float_btn_house_complain_list.setOnClickListener(clickCallback3);
+      this.imageView1.setOnClickListener(clickCallback4);
+      this.imageView2.setOnClickListener(clickCallback5);
+      this.imageView3.setOnClickListener(clickCallback6);
+      this.imageView4.setOnClickListener(clickCallback7);
+      this.imageView5.setOnClickListener(clickCallback8);
+      this.imageView6.setOnClickListener(clickCallback9);
     }
   }
 
@@ -208,7 +208,7 @@ public final class TelraTraActivityBinding extends ExhibitionCoroutine implement
     // The activity is read once per click. A click before setActivity, or after the activity is
     // set to null, does nothing. All ten cases call the same method, which receives the clicked
     // view.
-    final ActivityTelraTra activity = this.activity;
+    final ActivityTelraTra activity = this.mActivity;
     // activity != null
     boolean activityJavaLangObjectNull = false;
 

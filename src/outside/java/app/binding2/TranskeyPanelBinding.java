@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listener.PositionClickListener;
 import app.signup.EnterNewPwdFragment;
@@ -21,7 +21,7 @@ import app.viewmodel4.FindIdViewModel;
 import app.viewmodel4.PasswordViewModel;
 import kr.co.lanvavel.hdgm.R;
 
-public final class TranskeyPanelBinding extends TranskeyBaseBinding implements PositionClickListener.ItemClickCallback {
+public final class TranskeyPanelBinding extends AbstractSelectBinding implements PositionClickListener.ItemClickCallback {
 
   /**
    * Values are slots in the 11-entry array from mapBindings. Slots 0 to 3 are filled from tagged
@@ -49,14 +49,14 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
   private TranskeyPanelBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (Button) bindings[2], (FrameLayout) bindings[3],
         bindings[4] != null ? HpToolbarBinding.bind((View) bindings[4]) : null,
-        bindings[5] != null ? TranskeyFieldBinding.bind((View) bindings[5]) : null,
-        bindings[6] != null ? TranskeyFieldBinding.bind((View) bindings[6]) : null,
+        bindings[5] != null ? TranskeyBinding.bind((View) bindings[5]) : null,
+        bindings[6] != null ? TranskeyBinding.bind((View) bindings[6]) : null,
         (RelativeLayout) bindings[10], (FrameLayout) bindings[9]);
     // Tags that mapBindings used to find views are cleared once the views are resolved.
     submitButton.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
-    viewId.setTag(null);
+    contentFrame.setTag(null);
     // Lets this binding be found again from the root view.
     root.setTag(R.id.dataBinding, this);
     // The id 1 comes back in onClick, which ignores it because only the submit button uses this
@@ -71,7 +71,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
   public final boolean o(final int localFieldId, final int fieldId, final Object obj) {
     switch (localFieldId) {
       case 0:
-        return onChangeDetailModelLoad((t_2) obj, fieldId);
+        return onChangeDetailModelLoad((MutableLiveData<Boolean>) obj, fieldId);
     }
     return false;
   }
@@ -79,7 +79,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
   /**
    * Only field id 0 of the observed loading value sets bit 1. Other ids report no change.
    */
-  private boolean onChangeDetailModelLoad(final t_2 detailModelLoad, final int fieldId) {
+  private boolean onChangeDetailModelLoad(final MutableLiveData<Boolean> detailModelLoad, final int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -159,7 +159,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
     int loadingVisibility = 0;
     // 25 = loading value changed (1), detail model set (8) or full rebind (16)
     if ((25 & dirtyFlags) != 0) {
-      t_2<Boolean> detailModelLoad = null;
+      MutableLiveData<Boolean> detailModelLoad = null;
       if (detailModel != null) {
         detailModelLoad = detailModel.loading;
       }
@@ -169,7 +169,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
       boolean loadModelLoad = false;
       if (detailModelLoad != null) {
         // A null value unboxes to false, so the view is hidden.
-        loadModelLoad = ViewDataBinding.safeUnbox(detailModelLoad.d());
+        loadModelLoad = ViewDataBinding.safeUnbox(detailModelLoad.getValue());
       }
       if ((dirtyFlags & 25) != 0) {
         if (loadModelLoad) {
@@ -190,7 +190,7 @@ public final class TranskeyPanelBinding extends TranskeyBaseBinding implements P
       this.submitButton.setOnClickListener(this.clickHandler);
     }
     if ((dirtyFlags & 25) != 0) {
-      this.viewId.setVisibility(loadingVisibility);
+      this.contentFrame.setVisibility(loadingVisibility);
     }
   }
 

@@ -134,17 +134,17 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         this.mcustIdSeparator.setTag((String) null);
         this.mcustIdFooter = (ConstraintLayout) bindings[8];
         this.mcustIdFooter.setTag((String) null);
-        this.setting_area_update_certified.setTag((String) null);
-        this.settingAreaUpdateCertifiedHint.setTag((String) null);
-        this.settingAreaUpdateUnCertified.setTag((String) null);
-        this.settingSpinnerCustIdCheckBackground.setTag((String) null);
-        this.settingTvCustIdCheckResult.setTag((String) null);
-        this.settingTvGoUpdateEmailCancel.setTag((String) null);
-        this.settingTvGoSmsSetting.setTag((String) null);
-        this.settingTvGoUpdateEmail.setTag((String) null);
-        this.settingTvGoUserChange.setTag((String) null);
-        this.settingTvGoPushSetting.setTag((String) null);
-        this.settingTvGoWithdraw.setTag((String) null);
+        this.contentLayout.setTag((String) null);
+        this.applyButton.setTag((String) null);
+        this.verifyButton.setTag((String) null);
+        this.emailInput.setTag((String) null);
+        this.nameText.setTag((String) null);
+        this.addressText.setTag((String) null);
+        this.birthText.setTag((String) null);
+        this.genderText.setTag((String) null);
+        this.noticeText.setTag((String) null);
+        this.errorText.setTag((String) null);
+        this.footerText.setTag((String) null);
         root.setTag(R.id.dataBinding, this);
         // This schedules the first full pass, 0x800, so every view is filled before any view model
         // is set.
@@ -253,7 +253,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                     // the field, so they last only for this pass.
                     dirtyFlags |= pushAgreedChecked ? 131072L : 65536L;
                 }
-                Resources resources = settingTvGoPushSetting.getResources();
+                Resources resources = errorText.getResources();
                 pushSettingText = Html.fromHtml(pushAgreedChecked ? resources.getString(R.string.setting_user_cancel)
                         : resources.getString(R.string.setting_user_change));
             } else {
@@ -354,16 +354,16 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 Resources resources;
                 int changeTextId;
                 if (emailAgreedChecked) {
-                    resources = settingTvGoUpdateEmail.getResources();
+                    resources = genderText.getResources();
                     changeTextId = R.string.setting_user_cancel;
                 } else {
-                    resources = settingTvGoUpdateEmail.getResources();
+                    resources = genderText.getResources();
                     changeTextId = R.string.setting_user_change;
                 }
                 String changeText = resources.getString(changeTextId);
                 // Both email labels follow emailAgreed. When it is checked, both read "cancel".
                 // When it is not, one reads "change" and the other reads "regist".
-                String registText = settingTvGoUpdateEmailCancel.getResources()
+                String registText = addressText.getResources()
                         .getString(emailAgreedChecked ? R.string.setting_user_cancel
                         : R.string.setting_user_regist);
                 emailChangeText = Html.fromHtml(changeText);
@@ -406,17 +406,17 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 Resources resources;
                 int resultTextId;
                 if (allAgreedChecked) {
-                    resources = settingTvCustIdCheckResult.getResources();
+                    resources = nameText.getResources();
                     resultTextId = R.string.cannot_use_id;
                 } else {
-                    resources = settingTvCustIdCheckResult.getResources();
+                    resources = nameText.getResources();
                     resultTextId = R.string.can_use_id;
                 }
                 checkResultText = resources.getString(resultTextId);
                 if (allAgreedChecked) {
-                    checkResultColor = ViewDataBinding.i(R.color.text_invalid, settingTvCustIdCheckResult);
+                    checkResultColor = ViewDataBinding.i(R.color.text_invalid, nameText);
                 } else {
-                    checkResultColor = ViewDataBinding.i(R.color.primary, settingTvCustIdCheckResult);
+                    checkResultColor = ViewDataBinding.i(R.color.primary, nameText);
                 }
             } else {
                 checkResultColor = 0;
@@ -446,10 +446,10 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 Resources resources;
                 int smsTextId;
                 if (smsAgreedChecked) {
-                    resources = settingTvGoSmsSetting.getResources();
+                    resources = birthText.getResources();
                     smsTextId = R.string.setting_user_cancel;
                 } else {
-                    resources = settingTvGoSmsSetting.getResources();
+                    resources = birthText.getResources();
                     smsTextId = R.string.setting_user_change;
                 }
                 smsSettingText = Html.fromHtml(resources.getString(smsTextId));
@@ -500,9 +500,9 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
                 dirtyFlags |= idCheckActivated ? 32768L : 16384L;
             }
             if (idCheckActivated) {
-                idCheckBackground = h.a_2.a(settingSpinnerCustIdCheckBackground.getContext(), R.drawable.sel_bg_edittext);
+                idCheckBackground = h.a_2.a(emailInput.getContext(), R.drawable.sel_bg_edittext);
             } else {
-                idCheckBackground = h.a_2.a(settingSpinnerCustIdCheckBackground.getContext(), R.drawable.bg_rect_outline_red_color);
+                idCheckBackground = h.a_2.a(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
             }
         } else {
             idCheckBackground = null;
@@ -527,7 +527,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             BindingAdapters.setVisibleIf(this.pushAgreeLayout, pushAgreedValue);
-            r0.d_2.b(this.settingTvGoPushSetting, pushSettingText);
+            r0.d_2.b(this.errorText, pushSettingText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             BindingAdapters.setVisibleIf(this.emailLayout, emailAvailableValue);
@@ -535,35 +535,35 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             BindingAdapters.setVisibleIf(this.emailAgreeLayout, emailAgreedValue);
-            r0.d_2.b(this.settingTvGoUpdateEmailCancel, emailRegistText);
-            r0.d_2.b(this.settingTvGoUpdateEmail, emailChangeText);
+            r0.d_2.b(this.addressText, emailRegistText);
+            r0.d_2.b(this.genderText, emailChangeText);
         }
         // These texts do not depend on any view model. They are set only on a full rebind, 0x800,
         // which l() requests.
         if ((dirtyFlags & 0x800L) != 0L) {
             BindingAdapters.showGuide(this.agreeMarketingGuide, this.agreeMarketingGuide.getResources().getString(R.string.agree_marketing_desc));
             BindingAdapters.showGuide(this.userNameGuide, this.userNameGuide.getResources().getString(R.string.setting_user_name_desc));
-            r0.d_2.b(this.settingTvGoUserChange,
-                    Html.fromHtml(this.settingTvGoUserChange.getResources().getString(R.string.setting_user_change)));
-            r0.d_2.b(this.settingTvGoWithdraw,
-                    Html.fromHtml(this.settingTvGoWithdraw.getResources().getString(R.string.setting_user_withdrawal)));
+            r0.d_2.b(this.noticeText,
+                    Html.fromHtml(this.noticeText.getResources().getString(R.string.setting_user_change)));
+            r0.d_2.b(this.footerText,
+                    Html.fromHtml(this.footerText.getResources().getString(R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.setVisibleIf(this.smsLayout, smsAgreedValue);
-            r0.d_2.b(this.settingTvGoSmsSetting, smsSettingText);
+            r0.d_2.b(this.birthText, smsSettingText);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            BindingAdapters.setVisibleIf(this.setting_area_update_certified, certifiedValue);
-            BindingAdapters.setVisibleIf(this.settingAreaUpdateCertifiedHint, certifiedValue);
-            BindingAdapters.setVisibleIf(this.settingAreaUpdateUnCertified, notCertified);
+            BindingAdapters.setVisibleIf(this.contentLayout, certifiedValue);
+            BindingAdapters.setVisibleIf(this.applyButton, certifiedValue);
+            BindingAdapters.setVisibleIf(this.verifyButton, notCertified);
         }
         // Background, text, color and visibility of the id check come from one allAgreed value, so
         // they are always updated together.
         if ((dirtyFlags & 0xc80L) != 0L) {
-            this.settingSpinnerCustIdCheckBackground.setBackground(idCheckBackground);
-            r0.d_2.b(this.settingTvCustIdCheckResult, checkResultText);
-            this.settingTvCustIdCheckResult.setTextColor(checkResultColor);
-            BindingAdapters.setVisibleIf(this.settingTvCustIdCheckResult, allAgreedNotNull);
+            this.emailInput.setBackground(idCheckBackground);
+            r0.d_2.b(this.nameText, checkResultText);
+            this.nameText.setTextColor(checkResultColor);
+            BindingAdapters.setVisibleIf(this.nameText, allAgreedNotNull);
         }
     }
 
@@ -683,10 +683,10 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
         // the same ids passed to d() in the setters. An object of the wrong type for its id throws
         // ClassCastException. An unknown id returns false and changes nothing.
         if (62 == variableId) {
-            setMobileNumberViewModel((MobileNumberViewModel) variable);
+            setTimerViewModel((MobileNumberViewModel) variable);
         }
         else if (50 == variableId) {
-            setMarketingConsentViewModel((MarketingConsentViewModel) variable);
+            setViewModel((MarketingConsentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -695,7 +695,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void setMobileNumberViewModel(MobileNumberViewModel Variable) {
+    public final void setTimerViewModel(MobileNumberViewModel Variable) {
         // The field is assigned before the bit is set. 0x200 appears only in the 0xa01 and 0xa08
         // masks, so only the timer and certified outputs are recomputed.
         this.timerViewModel = Variable;
@@ -707,7 +707,7 @@ public final class UserSettingsBinding extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void setMarketingConsentViewModel(MarketingConsentViewModel Variable) {
+    public final void setViewModel(MarketingConsentViewModel Variable) {
         // 0x400 appears in every 0xc.. mask, so replacing this view model recomputes all
         // consent-driven outputs but leaves the timer and certified views alone.
         this.viewModel = Variable;

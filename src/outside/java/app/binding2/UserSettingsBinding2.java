@@ -124,14 +124,14 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         this.withdrawalArea.setTag(null);
         this.marketingArea = (ConstraintLayout) bindings[9];
         this.marketingArea.setTag(null);
-        this.timerArea.setTag(null);
-        this.custIdEdit.setTag(null);
-        this.custIdInfoText.setTag(null);
-        this.emailRegistText.setTag(null);
-        this.smsToggleText.setTag(null);
-        this.emailToggleText.setTag(null);
-        this.pushToggleText.setTag(null);
-        this.withdrawalText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.emailInput.setTag(null);
+        super.nameText.setTag(null);
+        this.addressText.setTag(null);
+        this.birthText.setTag(null);
+        this.genderText.setTag(null);
+        this.errorText.setTag(null);
+        this.footerText.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.ViewIds.dataBinding, this);
         // Kept last so that every view field is assigned before a full rebind is requested.
         l();
@@ -268,10 +268,10 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     public final boolean v(int variableId, Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
-            setAuthTimerViewModel((MobileNumberViewModel) variable);
+            setTimerViewModel((MobileNumberViewModel) variable);
         }
         else if (50 == variableId) {
-            setUserSettingsViewModel((MarketingConsentViewModel) variable);
+            setViewModel((MarketingConsentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -280,7 +280,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
     }
 
     @Override
-    public final void setAuthTimerViewModel(MobileNumberViewModel AuthTimerViewModel) {
+    public final void setTimerViewModel(MobileNumberViewModel AuthTimerViewModel) {
         // The field is assigned before the flag is raised, so the next e() reads the new model.
         this.timerViewModel = AuthTimerViewModel;
         synchronized(this) {
@@ -290,7 +290,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         super.q();
     }
     @Override
-    public final void setUserSettingsViewModel(MarketingConsentViewModel UserSettingsViewModel) {
+    public final void setViewModel(MarketingConsentViewModel UserSettingsViewModel) {
         // The field is assigned before bit 10 is raised, so the next e() reads the new model.
         this.viewModel = UserSettingsViewModel;
         synchronized(this) {
@@ -400,7 +400,7 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                     // the field.
                     dirtyFlags |= pushOn ? 131072L : 65536L;
                 }
-                Resources resources = pushToggleText.getResources();
+                Resources resources = errorText.getResources();
                 // Resource strings go through Html.fromHtml so that any markup in them is
                 // rendered. The push toggle shows cancel when push is on and change when it is
                 // off.
@@ -484,9 +484,9 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 if (emailFlags != 0L) {
                     dirtyFlags |= emailOn ? 8396800L : 4198400L;
                 }
-                String changeString = emailToggleText.getResources()
+                String changeString = genderText.getResources()
                         .getString(!emailOn ? kr.co.lanvavel.hdgm.R.string.setting_user_change : cancelRes);
-                String registString = emailRegistText.getResources()
+                String registString = addressText.getResources()
                         .getString(emailOn ? kr.co.lanvavel.hdgm.R.string.setting_user_cancel
                         : kr.co.lanvavel.hdgm.R.string.setting_user_regist);
                 emailToggleSpanned = Html.fromHtml(changeString);
@@ -531,14 +531,14 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 // The message and its colour follow the same flag: cannot_use_id in text_invalid,
                 // or can_use_id in primary.
                 if (custIdUnavailable) {
-                    custIdCheckString = custIdInfoText.getResources().getString(kr.co.lanvavel.hdgm.R.string.cannot_use_id);
+                    custIdCheckString = super.nameText.getResources().getString(kr.co.lanvavel.hdgm.R.string.cannot_use_id);
                 } else {
-                    custIdCheckString = custIdInfoText.getResources().getString(kr.co.lanvavel.hdgm.R.string.can_use_id);
+                    custIdCheckString = super.nameText.getResources().getString(kr.co.lanvavel.hdgm.R.string.can_use_id);
                 }
                 if (custIdUnavailable) {
-                    custIdCheckColor = ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.text_invalid, custIdInfoText);
+                    custIdCheckColor = ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.text_invalid, super.nameText);
                 } else {
-                    custIdCheckColor = ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.primary, custIdInfoText);
+                    custIdCheckColor = ViewDataBinding.i(kr.co.lanvavel.hdgm.R.color.primary, super.nameText);
                 }
             } else {
                 custIdCheckColor = 0;
@@ -568,10 +568,10 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                 Resources resources;
                 int stringRes;
                 if (smsOn) {
-                    resources = smsToggleText.getResources();
+                    resources = birthText.getResources();
                     stringRes = kr.co.lanvavel.hdgm.R.string.setting_user_cancel;
                 } else {
-                    resources = smsToggleText.getResources();
+                    resources = birthText.getResources();
                     stringRes = kr.co.lanvavel.hdgm.R.string.setting_user_change;
                 }
                 smsToggleSpanned = Html.fromHtml(resources.getString(stringRes));
@@ -620,9 +620,9 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
             if (custIdValid) {
                 // The normal edit background is used when valid, and the red outline when the
                 // value is present and unavailable.
-                drawable = AppCompatResources.getDrawable(custIdEdit.getContext(), kr.co.lanvavel.hdgm.R.drawable.sel_bg_edittext);
+                drawable = AppCompatResources.getDrawable(emailInput.getContext(), kr.co.lanvavel.hdgm.R.drawable.sel_bg_edittext);
             } else {
-                drawable = AppCompatResources.getDrawable(custIdEdit.getContext(), kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_red_color);
+                drawable = AppCompatResources.getDrawable(emailInput.getContext(), kr.co.lanvavel.hdgm.R.drawable.bg_rect_outline_red_color);
             }
         } else {
             drawable = null;
@@ -637,8 +637,8 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
                 adapters.BindingAdapters.setVisibleIf(this.mobileAuthArea, emailAgreedValue);
-                adapters.BindingAdapters.setText(this.emailRegistText, emailRegistSpanned);
-                adapters.BindingAdapters.setText(this.emailToggleText, emailToggleSpanned);
+                adapters.BindingAdapters.setText(this.addressText, emailRegistSpanned);
+                adapters.BindingAdapters.setText(this.genderText, emailToggleSpanned);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
                 adapters.BindingAdapters.setVisibleIf(this.emailUpdateArea, emailUpdateVisible);
@@ -649,30 +649,30 @@ public final class UserSettingsBinding2 extends SettingsUserBindingBase {
                         this.marketingGuide.getResources().getString(kr.co.lanvavel.hdgm.R.string.agree_marketing_desc));
                 adapters.BindingAdapters.showGuide(this.nameGuide,
                         this.nameGuide.getResources().getString(kr.co.lanvavel.hdgm.R.string.setting_user_name_desc));
-                adapters.BindingAdapters.setText(this.withdrawalText,
-                        Html.fromHtml(this.withdrawalText.getResources().getString(kr.co.lanvavel.hdgm.R.string.setting_user_withdrawal)));
+                adapters.BindingAdapters.setText(this.footerText,
+                        Html.fromHtml(this.footerText.getResources().getString(kr.co.lanvavel.hdgm.R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
                 adapters.BindingAdapters.setVisibleIf(this.custIdCheckArea, smsAgreedValue);
-                adapters.BindingAdapters.setText(this.smsToggleText, smsToggleSpanned);
+                adapters.BindingAdapters.setText(this.birthText, smsToggleSpanned);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
                 adapters.BindingAdapters.setVisibleIf(this.withdrawalArea, pushAgreedValue);
-                adapters.BindingAdapters.setText(this.pushToggleText, pushToggleSpanned);
+                adapters.BindingAdapters.setText(this.errorText, pushToggleSpanned);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
                 adapters.BindingAdapters.setVisibleIf(this.marketingArea, emailAvailableValue);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-                adapters.BindingAdapters.setVisibleIf(this.timerArea, certifiedValue);
+                adapters.BindingAdapters.setVisibleIf(this.contentLayout, certifiedValue);
         }
         // The background, message, colour and visibility of the ID check are always written
         // together, so they cannot disagree after a rebind.
         if ((dirtyFlags & 0xc80L) != 0L) {
-                this.custIdEdit.setBackground(drawable);
-                adapters.BindingAdapters.setText(this.custIdInfoText, custIdCheckString);
-                this.custIdInfoText.setTextColor(custIdCheckColor);
-                adapters.BindingAdapters.setVisibleIf(this.custIdInfoText, custIdCheckVisible);
+                this.emailInput.setBackground(drawable);
+                adapters.BindingAdapters.setText(super.nameText, custIdCheckString);
+                super.nameText.setTextColor(custIdCheckColor);
+                adapters.BindingAdapters.setVisibleIf(super.nameText, custIdCheckVisible);
         }
     }
 }
