@@ -257,7 +257,7 @@ open abstract class BaseActivity : AppCompatActivity() {
 
     open fun onClickHideKeyboard(view: View) {
         log.n()
-        ViewUtil.hideKeyboard(this)
+        with(ViewUtil) { hideKeyboard() }
     }
 
     fun onClickMenu(view: View) {

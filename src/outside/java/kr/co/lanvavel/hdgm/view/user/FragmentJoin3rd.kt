@@ -157,7 +157,7 @@ class FragmentJoin3rd : BaseFragment() {
      * The system keyboard is hidden before any button is handled.
      */
     fun onClick(view: View) {
-        ViewUtil.hideKeyboard(this)
+        with(ViewUtil) { hideKeyboard() }
         when (view.id) {
             R.id.button_cancel -> {
                 submitGAEvent("회원가입>정보입력", "APP_회원가입", "정보입력", "취소")
@@ -369,7 +369,7 @@ class FragmentJoin3rd : BaseFragment() {
     }
 
     fun onClickHideKeyboard(view: View) {
-        ViewUtil.hideKeyboard(this )
+        with(ViewUtil) { hideKeyboard() }
         // finishTransKey is called only on a keypad that is currently shown.
         if(transKeyCtrls[0].isShown) transKeyCtrls[0].finishTransKey(true)
         if(transKeyCtrls[1].isShown) transKeyCtrls[1].finishTransKey(true)

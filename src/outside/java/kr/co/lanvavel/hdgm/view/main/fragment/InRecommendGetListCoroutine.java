@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the reload.
  */
 @DebugMetadata(c = "kr.co.lanvavel.hdgm.view.main.fragment.MainTodayRecommendController$InRecommendViewModel$getList$1", f = "MainTodayRecommendController.kt", l = {}, m = "invokeSuspend")
-public final class InRecommendGetListCoroutine extends SuspendLambda implements Function2 {
+public final class InRecommendGetListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainTodayRecommendController.InRecommendViewModel viewModel;
 
     public InRecommendGetListCoroutine(MainTodayRecommendController.InRecommendViewModel inRecommendViewModel, Continuation<? super InRecommendGetListCoroutine> continuation) {
@@ -31,7 +31,7 @@ public final class InRecommendGetListCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InRecommendGetListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InRecommendGetListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -179,21 +179,21 @@ class AccumulationFragment : TrackingFragment() {
 
         // hPointSaveResult only shows a toast and never triggers a refresh.
         viewModel.hPointSaveResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
         })
 
         viewModel.saveResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
             // The info is reloaded only when returnCode is exactly "OK". Any other code just shows
             // the message.
-            if (it.returnCode == "OK") {
+            if (it?.code == "OK") {
                 viewModel.btnSelectInfo()
             }
         })
 
         viewModel.galaxiaMoneytreeResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
-            if (it.returnCode == "OK") {
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
+            if (it?.code == "OK") {
                 viewModel.btnSelectInfo()
             }
         })
@@ -206,15 +206,15 @@ class AccumulationFragment : TrackingFragment() {
         })
 
         viewModel.giftishowResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
-            if (it.returnCode == "OK") {
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
+            if (it?.code == "OK") {
                 viewModel.btnSelectInfo()
             }
         })
 
         viewModel.gsmbizResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
-            if (it.returnCode == "OK") {
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
+            if (it?.code == "OK") {
                 viewModel.btnSelectInfo()
             }
         })
@@ -232,8 +232,8 @@ class AccumulationFragment : TrackingFragment() {
         })
 
         viewModel.wincubeResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
-            if (it.returnCode == "OK") {
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
+            if (it?.code == "OK") {
                 viewModel.btnSelectInfo()
             }
         })
@@ -267,8 +267,8 @@ class AccumulationFragment : TrackingFragment() {
         })
 
         viewModel.moneyConResult.observe(viewLifecycleOwner, Observer {
-            Toast.makeText(requireContext(), it.returnMessage, Toast.LENGTH_SHORT).show()
-            if (it.returnCode == "OK") {
+            Toast.makeText(requireContext(), it?.message, Toast.LENGTH_SHORT).show()
+            if (it?.code == "OK") {
                 viewModel.btnSelectInfo()
             }
         })
@@ -277,7 +277,7 @@ class AccumulationFragment : TrackingFragment() {
             Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
         })
 
-        viewModel._loading.observe(viewLifecycleOwner, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             // The root stays disabled while _loading is true.
             binding.root.isEnabled = !it
         })
@@ -392,9 +392,9 @@ class AccumulationFragment : TrackingFragment() {
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
             // _loading is set before the call is enqueued, which disables the root until it is
             // cleared.
-            value._loading.value = true
+            value.loading.value = true
             val request = ReqSaveZlgoon(UserInfo2.memberId, number)
-            value.logger.d(request.toString())
+            value.requestHelper.d(request.toString())
             ApiClient.getService().saveZlgoon(request).enqueue(androidx.appcompat.app.l_2(value, 2))
         }
     }
@@ -406,9 +406,9 @@ class AccumulationFragment : TrackingFragment() {
         override fun onClick(view: View?) {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
-            value._loading.value = true
+            value.loading.value = true
             val request = ReqSaveDaou(UserInfo2.memberId, number)
-            value.logger.d(request.toString())
+            value.requestHelper.d(request.toString())
             ApiClient.getService().saveDaou(request).enqueue(SaveDaouCallback(value, 2))
         }
     }
@@ -420,9 +420,9 @@ class AccumulationFragment : TrackingFragment() {
         override fun onClick(view: View?) {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
-            value._loading.value = true
+            value.loading.value = true
             val request = ReqSaveGsmbiz(UserInfo2.memberId, number)
-            value.logger.d(request.toString())
+            value.requestHelper.d(request.toString())
             ApiClient.getService().saveGsmbiz(request).enqueue(SaveGsmbizCallback(value, 3))
         }
     }
@@ -434,9 +434,9 @@ class AccumulationFragment : TrackingFragment() {
         override fun onClick(view: View?) {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
-            value._loading.value = true
+            value.loading.value = true
             val request = ReqSaveGiftishow(UserInfo2.memberId, number, "")
-            value.logger.d(request.toString())
+            value.requestHelper.d(request.toString())
             ApiClient.getService().saveGiftishow(request).enqueue(SaveGiftishowCallback(value, 2))
         }
     }
@@ -448,9 +448,9 @@ class AccumulationFragment : TrackingFragment() {
         override fun onClick(view: View?) {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
-            value._loading.value = true
+            value.loading.value = true
             val request = ReqSaveWincube(UserInfo2.memberId, number)
-            value.logger.d(request.toString())
+            value.requestHelper.d(request.toString())
             ApiClient.getService().saveWincube(request).enqueue(io.velrerel.ocr.b_2(value, 1))
         }
     }
@@ -470,9 +470,9 @@ class AccumulationFragment : TrackingFragment() {
             // This is read from the detail object held by this listener, not from any later
             // selection.
             val productprice = data.productprice
-            value._loading.value = true
+            value.loading.value = true
             val request = ReqSaveMoneyCon(number, productprice)
-            value.logger.d(request.toString())
+            value.requestHelper.d(request.toString())
             ApiClient.getService().saveMoneyCon(request).enqueue(SaveMoneyConCallback(value, 2))
         }
     }
@@ -488,9 +488,9 @@ class AccumulationFragment : TrackingFragment() {
         override fun onClick(view: View?) {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
-            value._loading.value = true
+            value.loading.value = true
             val request = ReqSaveGalaxiaMoneytree(UserInfo2.memberId, number, "")
-            value.logger.d(request.toString())
+            value.requestHelper.d(request.toString())
             ApiClient.getService().saveGalaxiaMoneytree(request).enqueue(SaveGalaxiaCallback(value, 1))
         }
     }
@@ -506,9 +506,9 @@ class AccumulationFragment : TrackingFragment() {
         override fun onClick(view: View?) {
             val value = viewModel.value
             val number = fragment.binding.inputText.text.toString().replace(" ", "")
-            value._loading.value = true
+            value.loading.value = true
             val request = ReqSaveGalaxiaMoneytree(UserInfo2.memberId, number, "")
-            value.logger.d(request.toString())
+            value.requestHelper.d(request.toString())
             ApiClient.getService().saveGalaxiaMoneytree(request).enqueue(SaveGalaxiaMoneytreeCallback(value, 1))
         }
     }
