@@ -24,7 +24,7 @@ import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
  * MyEventListAdapter, 2 a SelectAll and a ToggleHolder, and others a Context? and an HpAlert2. Any
  * mismatch throws ClassCastException.
  */
-class ReplyActionListener(val kind: Int, val target: Any, val payload: Any?) : View.OnClickListener {
+class ReplyActionListener(val kind: Int, val target: Any?, val payload: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(kind) {
             0 -> {

@@ -11,7 +11,7 @@ class TelraTraJoinLauncher(arity: Int,
                             owner: Class<*>,
                             name: String,
                             signature: String,
-                            flags: Int) : FunctionReference(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+                            flags: Int) : FunctionReference(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     override fun invoke(p0: String) {
         // Throws ClassCastException unless the reference was bound to an ActivityTelraTra.
         val activity = receiver as ActivityTelraTra
