@@ -6,7 +6,6 @@ import co.vellezo.offerwall.base.presenter.detail.AODetailErrorMessage
 import co.vellezo.offerwall.base.presenter.detail.AODetailEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.lanvavel.hdgm.R
-import retry.RetryClickListener
 
 /**
  * Handles detail screen events on the activity. Any event without a branch is ignored.
@@ -69,8 +68,8 @@ class DetailEventCollector2(private val fragment: BaseDetailActivity) : FlowColl
                 val networkErrorView2 = fragment.networkErrorView
                 // A new retry listener is set each time the error view is shown, replacing the
                 // previous one.
-                val listener = RetryClickListener(fragment, 1)
-                networkErrorView2.setOnNetworkRetryClickListener(listener)
+                // Retry loads the detail again, as onCreate does.
+                networkErrorView2.setOnNetworkRetryClickListener { (fragment.viewModel as AOBaseDetailViewModel<*>).loadDetailAd() }
                 return
             }
 

@@ -2,11 +2,11 @@ package app.offerwall.ui
 
 import androidx.core.view.isVisible
 import co.vellezo.offerwall.base.presenter.list.AOBaseListViewModel
-import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
 import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 import co.vellezo.offerwall.common.log.AOLogger
 import co.vellezo.offerwall.common.utils.AOImageLoader
 import co.vellezo.offerwall.model.entity.AOBrand
+import co.vellezo.offerwall.model.entity.AOTab
 
 /**
  * kind fixes both host and data type. 0 means reward tabs for AOBaseListFragment, 1 a package name
@@ -17,13 +17,13 @@ class ListDataSuspendLambda(val host: Any, val kind: Int) {
     suspend operator fun invoke(data: Any?) {
         when (kind) {
             0 -> {
-                val tabs = data as List<AORewardTab>
+                val tabs = data as List<AOTab>
                 ((host as AOBaseListFragment<*, *>).viewModel as AOBaseListViewModel<*>).processTabs(tabs)
             }
             1 -> {
                 val packageName = data as String
                 AOLogger.i("Received install package: $packageName")
-                ((host as ListPagerActivity).R.value as AOListPagerViewModel).processInstallPackagePostback(packageName)
+                (host as ListPagerActivity).viewModel.processInstallPackagePostback(packageName)
             }
             else -> {
                 // A null brand returns without touching any views.
@@ -38,7 +38,7 @@ class ListDataSuspendLambda(val host: Any, val kind: Int) {
                 with(fragment.binding!!) {
                     aoBrandMainImage.isVisible = !hideMainImage
                     if (!hideMainImage) {
-                        AOImageLoader.downloadFileAsync(brand.mainImage) { aoBrandMainImage.setImageDrawable(it) }
+                        AOImageLoader.downloadFileAsync(brand.mainImage) { aoBrandMainImage.setImageBitmap(it) }
                     }
                     aoBrandSectionLayout.isVisible = !hideTitle
                     // A blank icon is just not loaded. The icon and description views keep their

@@ -2,6 +2,7 @@ package app.offerwall.ui
 
 import android.os.Bundle
 import android.view.View
+import app.ui.util.ViewSupplier
 import androidx.lifecycle.Lifecycle
 import co.vellezo.offerwall.base.ui.detail.PortraitVideoDetailActivity
 import co.vellezo.offerwall.model.entity.AOAdDetail
@@ -14,13 +15,13 @@ class PortraitDetailInfoClickAction(
     // Skips showing the dialog once the activity is destroyed.
     if (activity.lifecycle.currentState != Lifecycle.State.DESTROYED) {
       val fragment = DetailInfoDialogFragment()
-      fragment.onDismissCallback = activity::onDismissDetailInfo
+      fragment.onDismissCallback = ViewSupplier(activity, 2)
       val bundle = Bundle()
       // The key must match the one used to read the argument back.
       bundle.putParcelable("detailInfo", detail)
       fragment.arguments = bundle
       fragment.show(activity.supportFragmentManager, "DetailInfoBottomSheet")
-      // Playback pauses while the sheet is open. onDismissDetailInfo runs when it closes.
+      // Playback pauses while the sheet is open; ViewSupplier kind 2 (as onDismissDetailInfo) resumes it when it closes.
       activity.playerView.pause()
     }
   }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.offerwall.bridge.ServiceLocatorInit
+import app.offerwall.bridge.LifecycleObserverFactory
 import co.vellezo.offerwall.AOLifecycleObserver
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.common.di.startAOServiceLocator
@@ -194,9 +195,7 @@ object VellezoBase {
         }
     }
 
-    internal val lifeCycleObserver: AOLifecycleObserver by lazy {
-        AOLifecycleObserver()
-    }
+    internal val lifeCycleObserver: AOLifecycleObserver by lazy(LifecycleObserverFactory)
 
     val processLifecycle: Lifecycle by lazy {
         ProcessLifecycleOwner.get().lifecycle

@@ -5,9 +5,9 @@ import co.vellezo.offerwall.AOLifecycleObserver
 /**
  * Builds an [AOLifecycleObserver] that runs [BackgroundCallback].
  */
-object LifecycleObserverFactory : () -> AOLifecycleObserver {
+internal object LifecycleObserverFactory : () -> AOLifecycleObserver {
     /**
      * Each call builds a new observer, and all of them share the single BackgroundCallback.
      */
-    override fun invoke(): AOLifecycleObserver = AOLifecycleObserver(onDestroy = BackgroundCallback)
+    override fun invoke(): AOLifecycleObserver = AOLifecycleObserver(onAppBackground = BackgroundCallback)
 }
