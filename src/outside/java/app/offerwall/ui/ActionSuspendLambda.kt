@@ -1,6 +1,5 @@
 package app.offerwall.ui
 
-import co.vellezo.offerwall.base.presenter.list.AOListPagerViewModel
 import co.vellezo.offerwall.base.ui.list.ListPagerActivity
 import co.vellezo.offerwall.base.ui.web.ListWebActivity
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +29,10 @@ internal class ActionSuspendLambda(
                 // The collectors launched here stop when this scope is cancelled.
                 val coroutineScope = value as CoroutineScope
                 val activity = target as ListPagerActivity
-                (activity.R.value as AOListPagerViewModel).postbackCompleted
-                    .onEach(PostbackCompletedAction(activity, 0))
+                // A completed postback fetches the tabs and their ads again, as the web list
+                // refreshes its data then.
+                activity.viewModel.postbackCompleted
+                    .onEach { activity.viewModel.getTabs() }
                     .launchIn(coroutineScope)
             }
             2 -> {

@@ -24,7 +24,9 @@ internal class RouteHandlerCoroutine(private val kind: Int, private val target: 
                 // here.
                 val scope = invoke as CoroutineScope
                 val this_ = target as BaseDetailActivity
-                (this_.viewModel as AOBaseDetailViewModel<*>).postbackCompleted.onEach(PostbackCompletedAction(this_, null)).launchIn(scope)
+                val viewModel = this_.viewModel as AOBaseDetailViewModel<*>
+                // A completed postback reloads the shown ad, as the web list refreshes its data then.
+                viewModel.postbackCompleted.onEach { viewModel.loadDetailAd() }.launchIn(scope)
                 return Unit
             }
 
@@ -33,7 +35,7 @@ internal class RouteHandlerCoroutine(private val kind: Int, private val target: 
                 // ShowActivity.
                 val it = invoke as AOShowRoute
                 val this_ = target as ShowActivity
-                val viewModel = this_.R.value as AOShowViewModel
+                val viewModel = this_.viewModel as AOShowViewModel
                 when (it) {
                     is AOShowRoute.List -> {
                         viewModel.showList()
