@@ -42,13 +42,13 @@ class OutStreamPlaybackListener(private val playback: OutStreamVideoAdPlayback) 
                 val adProgress = playback.adProgress
                 // An ended playback that was moved back before its last second counts as a new play.
                 if (
-                    playback.isEnded &&
+                    playback.isEnded() &&
                     adProgress.currentTimeMillis <= adProgress.durationTimeMillis - 1000
                 ) {
                     // STATE_NONE makes the next STATE_PLAYING report onPlay.
                     playback.playbackState = PlaybackState.STATE_NONE
                 }
-                if (!playback.isEnded) {
+                if (!playback.isEnded()) {
                     playback.updatePlaceholderVisibility(false, false)
                 }
                 for (callback in listeners) {

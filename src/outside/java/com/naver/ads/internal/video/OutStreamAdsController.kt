@@ -6,8 +6,8 @@ import ads.outstream.view.VideoAdDisplayContainer
 import app.logging.AdsLog
 import app.video.AdErrorListener
 import app.video.AdsRenderingOptions
-import app.video.VideoAdEvent.VideoAdEventListener
-import app.video.VideoAdEventType
+import app.video.VideoAd.VideoAdEventListener
+import app.video.AdEventType
 import app.video.VideoAdsLoader
 import app.video.VideoAdsLoader.AdsLoadedListener
 import app.video.VideoAdsPlayer
@@ -42,11 +42,11 @@ internal class OutStreamAdsController(
             // Events act on the currently held manager, which may have been replaced or cleared
             adsManager.addAdEventListener(VideoAdEventListener { event ->
                 when (event.type) {
-                    VideoAdEventType.LOADED -> this.adsManager?.start()
-                    VideoAdEventType.SKIPPED -> this.adsManager?.skip()
+                    AdEventType.LOADED -> this.adsManager?.start()
+                    AdEventType.SKIPPED -> this.adsManager?.skip()
                     // After the last ad, the manager and loader are torn down as in destroy, but
                     // the playback view is not reset.
-                    VideoAdEventType.ALL_ADS_COMPLETED -> {
+                    AdEventType.ALL_ADS_COMPLETED -> {
                         this.adsManager?.destroy()
                         this.adsManager = null
                         adsLoader.release()

@@ -58,7 +58,7 @@ internal class VideoAdDisplay(
     private var adsRenderingOptions: AdsRenderingOptions = AdsRenderingOptions()
     private var handler: Handler = Handler(Looper.getMainLooper())
     private val delayedTask: DelayedTask = DelayedTask(handler)
-    private val timeout: RepeatingTask = RepeatingTask(handler) { updateAdProgress() }
+    private val timeout: RepeatingTask = RepeatingTask(handler, POLL_INTERVAL_MILLIS) { updateAdProgress() }
 
     private val skipped: AtomicBoolean = AtomicBoolean(false)
     private val contentCompleted: AtomicBoolean = AtomicBoolean(false)

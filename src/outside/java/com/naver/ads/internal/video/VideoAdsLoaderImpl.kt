@@ -87,7 +87,7 @@ internal class VideoAdsLoaderImpl internal constructor(
                 override fun onParsedResolvedVast(resolvedVast: ResolvedVast) {
                     // One scheduler instance is shared by every manager created below, so each
                     // listener's manager works from the same resolved ads.
-                    val adsScheduler = GiftHolder(adsRequest, resolvedVast.resolvedAds)
+                    val adsScheduler = ResolvedAdQueue(adsRequest, resolvedVast.resolvedAds)
                     adsLoadedListeners.forEach {
                         it.onAdsLoaded(
                             VideoAdsManagerImpl(

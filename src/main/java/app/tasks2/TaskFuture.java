@@ -3,8 +3,6 @@ package app.tasks2;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
-import com.google.android.exoplayer2.audio.j_2;
-
 import app.util.Exceptions;
 
 /**
@@ -27,11 +25,11 @@ public final class TaskFuture extends FutureTask<Object> {
             // posted to its handler.
             c.registry.unregister(c);
             c.completed.set(true);
-            c.handler.post(new j_2(4, c, result));
+            c.handler.post(() -> c.deliverResult(result));
         } catch (Exception e) {
             // Failures from get(), and any exception from the steps above, go to
             // setExceptionResult instead.
-            c.setExceptionResult(Exceptions.unwrap(e, ExecutionException.class));
+            c.setExceptionResult((Exception) Exceptions.unwrap(e, ExecutionException.class));
         }
     }
 }
