@@ -8,10 +8,10 @@ import android.content.DialogInterface;
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
     public final NStationManager host;
-    public final com.mitetix.nstation.model.c_2 model;
+    public final com.mitetix.nstation.model.Campaign model;
 
 
-    public ConfirmClickListener(NStationManager host, com.mitetix.nstation.model.c_2 model) {
+    public ConfirmClickListener(NStationManager host, com.mitetix.nstation.model.Campaign model) {
         this.host = host;
         this.model = model;
 

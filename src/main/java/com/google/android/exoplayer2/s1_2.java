@@ -1,6 +1,7 @@
 package com.google.android.exoplayer2;
 
 import android.content.Intent;
+import android.widget.RelativeLayout;
 
 import app.adid.AdIdInfo;
 import app.tasks2.Continuation2;
@@ -37,6 +38,13 @@ public final class s1_2 implements Continuation2<Object, Object> {
             default:
                 throw new IllegalStateException("No continuation of kind " + kind);
         }
+    }
+
+    /** Layout params of the given size with one RelativeLayout rule (e.g. CENTER_IN_PARENT). */
+    public static RelativeLayout.LayoutParams b(int width, int height, int rule) {
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
+        params.addRule(rule);
+        return params;
     }
 
     public static StringBuilder d(String start) {

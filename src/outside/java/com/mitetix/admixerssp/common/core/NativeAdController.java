@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Requests a native ad and hands the raw "adm" value to the listener as event 1, code 0; no
  * rendering happens here.
  */
-public class NativeAdController extends AdEventSource implements Command.OnCommandCompletedListener {
+public class NativeAdController extends EventDispatcher implements Command.OnCommandCompletedListener {
     private final Context context;
     private final AdRequest2 adConfig;
     private boolean requested = false;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Requests a video ad, follows VAST ad tag URIs until an asset without one remains, then creates
  * the player view when delay is 0.
  */
-public class VideoAdController extends AdEventSource implements Command.OnCommandCompletedListener {
+public class VideoAdController extends EventDispatcher implements Command.OnCommandCompletedListener {
     protected Rect adRect;
     private final AdRequest2 adConfig;
     private final Context context;

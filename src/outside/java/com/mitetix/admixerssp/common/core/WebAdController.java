@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Loads server ad markup into TouchAwareWebViews, tracks each view's load state, and reports load
  * and click events through fireEvent.
  */
-class WebAdController extends AdEventSource {
+class WebAdController extends EventDispatcher {
 
     AdRequest2 adConfig;
     Rect adRect;
