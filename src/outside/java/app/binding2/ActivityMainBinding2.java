@@ -158,26 +158,26 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         final TextView textView5 = (TextView) objects[58];
         final ConstraintLayout xx = (ConstraintLayout) objects[52];
         // Clear the binding tags on the views found by tag now that they are mapped.
-        this.bannerPoint.setTag(null);
-        this.bottomHrounge.setTag(null);
-        this.headerLayout.setTag(null);
-        this.headerClickView.setTag(null);
+        this.iconImage3.setTag(null);
+        this.iconImage4.setTag(null);
+        this.constraintFooter.setTag(null);
+        this.divider1.setTag(null);
         this.linearArea1.setTag(null);
         this.linearArea2.setTag(null);
         this.linearArea3.setTag(null);
         this.linearArea4.setTag(null);
         this.linearArea5.setTag(null);
         this.linearArea6.setTag(null);
-        this.navigateBar.setTag(null);
-        this.navigateHrounge.setTag(null);
-        this.navigateTrending.setTag(null);
-        this.navigateUser.setTag(null);
-        this.navigateUserCardinfo.setTag(null);
-        this.navigateUserCoinfo.setTag(null);
-        this.navigateUserPoint.setTag(null);
-        this.navigateUserWallet.setTag(null);
-        this.navigateVBar.setTag(null);
-        this.vBarAll.setTag(null);
+        this.iconImage6.setTag(null);
+        this.iconImage7.setTag(null);
+        this.iconImage8.setTag(null);
+        this.iconImage9.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
+        this.iconImage10.setTag(null);
+        this.constraintArea7.setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this binding from the root view.
         view.setTag(R.id.dataBinding, this);
         // The number given to each listener is the position handleCallback switches on, so it must
@@ -474,11 +474,11 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
 
             // Both icons follow the same done flag: the new variants when it is true, the default
             // ones otherwise.
-            bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = h.a_2.a(this.navigateUser.getContext(),
+            bottomHroungeAndroidDrawableIcMenu24BkTintIsOn = h.a_2.a(this.iconImage9.getContext(),
                     viewModelDoneGetValueBottomHrounge ? R.drawable.ic_menu_24_bk_new
                     : R.drawable.ic_menu_24_bk_default);
 
-            bottomTabColor = h.a_2.a(this.navigateTrending.getContext(),
+            bottomTabColor = h.a_2.a(this.iconImage8.getContext(),
                     viewModelDoneGetValueBottomHrounge ? R.drawable.ic_menu_24_white_new
                     : R.drawable.ic_menu_24_white_default);
         }
@@ -486,43 +486,43 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         // Only a full invalidate hits this block. The callbacks are final, so they never need
         // setting again on later passes.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.bannerPoint.setOnClickListener(mCallback4);
-            this.bottomHrounge.setOnClickListener(mCallback8);
-            this.headerLayout.setOnClickListener(mCallback15);
-            this.headerClickView.setOnClickListener(mCallback17);
+            this.iconImage3.setOnClickListener(mCallback4);
+            this.iconImage4.setOnClickListener(mCallback8);
+            this.constraintFooter.setOnClickListener(mCallback15);
+            this.divider1.setOnClickListener(mCallback17);
             this.linearArea1.setOnClickListener(mCallback9);
             this.linearArea2.setOnClickListener(mCallback10);
             this.linearArea3.setOnClickListener(mCallback11);
             this.linearArea4.setOnClickListener(mCallback12);
             this.linearArea5.setOnClickListener(mCallback13);
             this.linearArea6.setOnClickListener(mCallback14);
-            this.navigateBar.setOnClickListener(mCallback3);
-            this.navigateHrounge.setOnClickListener(mCallback7);
-            this.navigateUserCardinfo.setOnClickListener(mCallback2);
-            this.navigateUserCoinfo.setOnClickListener(mCallback6);
-            this.navigateUserPoint.setOnClickListener(mCallback1);
-            this.navigateUserWallet.setOnClickListener(mCallback5);
-            this.navigateVBar.setOnClickListener(mCallback16);
+            this.iconImage6.setOnClickListener(mCallback3);
+            this.iconImage7.setOnClickListener(mCallback7);
+            this.label1.setOnClickListener(mCallback2);
+            this.label2.setOnClickListener(mCallback6);
+            this.label3.setOnClickListener(mCallback1);
+            this.label4.setOnClickListener(mCallback5);
+            this.iconImage10.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.navigateTrending.setImageDrawable(bottomTabColor);
-            this.navigateUser.setImageDrawable(bottomHroungeAndroidDrawableIcMenu24BkTintIsOn);
+            this.iconImage8.setImageDrawable(bottomTabColor);
+            this.iconImage9.setImageDrawable(bottomHroungeAndroidDrawableIcMenu24BkTintIsOn);
         }
 
         // Text is written only when the point value may have changed, and a null value is passed
         // through as it stands.
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewBindings.bindText(this.navigateUserCardinfo, appConfigAvailablePointGetValue);
-            ViewBindings.bindText(this.navigateUserCoinfo, appConfigAvailablePointGetValue);
+            ViewBindings.bindText(this.label1, appConfigAvailablePointGetValue);
+            ViewBindings.bindText(this.label2, appConfigAvailablePointGetValue);
         }
         // With status 1 the flag is true for cardinfo and coinfo and false for point and wallet.
         // Any other status, or null, gives the reverse.
         if ((dirtyFlags & 0x42L) != 0) {
-            ViewBindings.bindVisibility(this.navigateUserCardinfo, appConfigLoginStatusGetValueViewInvisibleGone);
-            ViewBindings.bindVisibility(this.navigateUserCoinfo, appConfigLoginStatusGetValueViewInvisibleGone);
+            ViewBindings.bindVisibility(this.label1, appConfigLoginStatusGetValueViewInvisibleGone);
+            ViewBindings.bindVisibility(this.label2, appConfigLoginStatusGetValueViewInvisibleGone);
 
-            ViewBindings.bindVisibility(this.navigateUserPoint, appConfigLoginStatusGetValueViewVisibleGone);
-            ViewBindings.bindVisibility(this.navigateUserWallet, appConfigLoginStatusGetValueViewVisibleGone);
+            ViewBindings.bindVisibility(this.label3, appConfigLoginStatusGetValueViewVisibleGone);
+            ViewBindings.bindVisibility(this.label4, appConfigLoginStatusGetValueViewVisibleGone);
         }
     }
     

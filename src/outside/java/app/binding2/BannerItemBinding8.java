@@ -21,14 +21,14 @@ public final class BannerItemBinding8 extends ImageHolderBinding implements Posi
     public final PositionClickListener mCallback18;
 
     public BannerItemBinding8(DataBindingComponent bindingComponent, View root) {
-        // Two view slots: 0 is the root ConstraintLayout and 1 is bannerImage.
+        // Two view slots: 0 is the root ConstraintLayout and 1 is imageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private BannerItemBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]
             );
-        this.bannerImage.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         mCallback18 = new PositionClickListener(this, 1);
@@ -118,10 +118,10 @@ public final class BannerItemBinding8 extends ImageHolderBinding implements Posi
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a pass that carries the initial bit.
-            this.bannerImage.setOnClickListener(mCallback18);
+            this.imageView.setOnClickListener(mCallback18);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.loadImageWithFade(this.bannerImage, itemDispListBnnrImgAtflPathNm, Integer.valueOf(232), Integer.valueOf(320), Integer.valueOf(10), null);
+            ViewBindings.loadImageWithFade(this.imageView, itemDispListBnnrImgAtflPathNm, Integer.valueOf(232), Integer.valueOf(320), Integer.valueOf(10), null);
         }
     }
 

@@ -82,24 +82,24 @@ public final class BenefitOfficeClubDetailBinding extends VipLayoutBinding imple
 
         // Clears the layout tags that mapBindings used to find these views.
         rootLayout.setTag(null);
-        detailImage1.setTag(null);
-        detailImage10.setTag(null);
-        detailImage2.setTag(null);
-        detailImage3.setTag(null);
-        detailImage4.setTag(null);
-        detailImage5.setTag(null);
-        detailImage6.setTag(null);
-        detailImage7.setTag(null);
-        detailImage8.setTag(null);
-        detailImage9.setTag(null);
-        closeButton.setTag(null);
-        topImage.setTag(null);
+        ivIcon1.setTag(null);
+        ivIcon2.setTag(null);
+        ivIcon3.setTag(null);
+        ivIcon4.setTag(null);
+        ivIcon5.setTag(null);
+        ivIcon6.setTag(null);
+        ivIcon7.setTag(null);
+        ivIcon8.setTag(null);
+        ivIcon9.setTag(null);
+        ivIcon10.setTag(null);
+        btnClose.setTag(null);
+        ivImage.setTag(null);
 
         // Lets the binding be found again from its root view.
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
 
         // The number given here is what onItemClick switches on: 1 is the close button, 2 the top
-        // image, and 3 to 12 are detailImage1 to detailImage10.
+        // image, and 3 to 12 are ivIcon1 to ivIcon2.
         mCallback12 = new PositionClickListener(this, 12);
         mCallback10 = new PositionClickListener(this, 10);
         mCallback7 = new PositionClickListener(this, 7);
@@ -178,18 +178,18 @@ public final class BenefitOfficeClubDetailBinding extends VipLayoutBinding imple
         // Listeners are attached only on a full rebind. A new viewModel (bit 1) needs no reattach,
         // because onItemClick reads viewModel at click time.
         if ((dirty & 4L) != 0L) {
-            detailImage1.setOnClickListener(mCallback3);
-            detailImage10.setOnClickListener(mCallback12);
-            detailImage2.setOnClickListener(mCallback4);
-            detailImage3.setOnClickListener(mCallback5);
-            detailImage4.setOnClickListener(mCallback6);
-            detailImage5.setOnClickListener(mCallback7);
-            detailImage6.setOnClickListener(mCallback8);
-            detailImage7.setOnClickListener(mCallback9);
-            detailImage8.setOnClickListener(mCallback10);
-            detailImage9.setOnClickListener(mCallback11);
-            closeButton.setOnClickListener(mCallback1);
-            topImage.setOnClickListener(mCallback2);
+            ivIcon1.setOnClickListener(mCallback3);
+            ivIcon2.setOnClickListener(mCallback12);
+            ivIcon3.setOnClickListener(mCallback4);
+            ivIcon4.setOnClickListener(mCallback5);
+            ivIcon5.setOnClickListener(mCallback6);
+            ivIcon6.setOnClickListener(mCallback7);
+            ivIcon7.setOnClickListener(mCallback8);
+            ivIcon8.setOnClickListener(mCallback9);
+            ivIcon9.setOnClickListener(mCallback10);
+            ivIcon10.setOnClickListener(mCallback11);
+            btnClose.setOnClickListener(mCallback1);
+            ivImage.setOnClickListener(mCallback2);
         }
     }
 

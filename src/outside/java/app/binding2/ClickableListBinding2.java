@@ -15,7 +15,7 @@ import app.ui2.ClickHandler;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Binds a titled list row. The end icon goes through mCallback2 and the separator through
+ * Binds a titled list row. The end icon goes through mCallback2 and the dividerView through
  * ItemClickListener. Both reach the view model's onClick.
  */
 public final class ClickableListBinding2 extends BaseLeaveBinding implements PositionClickListener.ItemClickCallback {
@@ -41,8 +41,8 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
     private ClickableListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameters.
         super(bindingComponent, root, (ImageView) bindings[2], (View) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[3]);
-        this.iv_end.setTag(null);
-        this.separator.setTag(null);
+        this.ivIcon.setTag(null);
+        this.dividerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Assigned before l(), because e() attaches it on the full-rebind bit.
@@ -80,7 +80,7 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
     public final void setViewModel(ClickHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0 only swaps the separator listener's target. iv_end reads viewModel at click
+            // Bit 0 only swaps the dividerView listener's target. ivIcon reads viewModel at click
             // time.
             mDirtyFlags |= 1L;
         }
@@ -122,15 +122,15 @@ public final class ClickableListBinding2 extends BaseLeaveBinding implements Pos
             }
             separatorClickListener.value = viewModel1;
         } else {
-            // With no view model, null is passed below, which removes the separator's listener.
+            // With no view model, null is passed below, which removes the dividerView's listener.
             separatorClickListener = null;
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // Set only on a full rebind, because the callback resolves viewModel when clicked.
-            this.iv_end.setOnClickListener(mCallback2);
+            this.ivIcon.setOnClickListener(mCallback2);
         }
         if (viewModelDirty != 0L) {
-            this.separator.setOnClickListener(separatorClickListener);
+            this.dividerView.setOnClickListener(separatorClickListener);
         }
     }
 

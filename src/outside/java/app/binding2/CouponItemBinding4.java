@@ -41,12 +41,12 @@ public final class CouponItemBinding4 extends CardImageBinding implements Positi
         , (ImageView) bindings[5]
         , (TextView) bindings[4]
         );
-    this.imageView.setTag(null);
-    this.overlayView.setTag(null);
-    this.iconView.setTag(null);
-    this.arrowView.setTag(null);
+    this.cardArea.setTag(null);
+    this.cardDim.setTag(null);
+    this.cardIcon.setTag(null);
+    this.cardIconArrow.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.labelView.setTag(null);
+    this.cardTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     clickCallbackPrimary = new PositionClickListener(this, 1);
@@ -150,17 +150,17 @@ public final class CouponItemBinding4 extends CardImageBinding implements Positi
     }
     // Listeners and fonts do not depend on the item, so they are set only on a full invalidation.
     if ((dirtyFlags & 0x4L) != 0L) {
-      this.imageView.setOnClickListener(this.clickCallbackTertiary);
-      this.overlayView.setOnClickListener(this.clickCallbackPrimary);
-      this.iconView.setOnClickListener(this.clickCallbackSecondary);
-      this.arrowView.setOnClickListener(this.clickCallbackQuaternary);
-      ViewBindings.setLocalizedTypeface(this.labelView, FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G);
+      this.cardArea.setOnClickListener(this.clickCallbackTertiary);
+      this.cardDim.setOnClickListener(this.clickCallbackPrimary);
+      this.cardIcon.setOnClickListener(this.clickCallbackSecondary);
+      this.cardIconArrow.setOnClickListener(this.clickCallbackQuaternary);
+      ViewBindings.setLocalizedTypeface(this.cardTitle, FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G);
     }
     if (itemDirty != 0L) {
-      ViewBindings.loadImageSized(this.imageView, couponCopnImgUrl, imageSize, imageSize);
+      ViewBindings.loadImageSized(this.cardArea, couponCopnImgUrl, imageSize, imageSize);
       // The icon's alpha follows the downloaded flag.
-      ViewBindings.setAlphaByFlag(this.iconView, itemDownloaded);
-      TextViewBindingAdapter.setText(this.labelView, couponCopnNm);
+      ViewBindings.setAlphaByFlag(this.cardIcon, itemDownloaded);
+      TextViewBindingAdapter.setText(this.cardTitle, couponCopnNm);
     }
   }
 

@@ -78,12 +78,12 @@ static {
             );
         // These views were already found through their tags during mapping, so the tags are
         // cleared.
-        this.btn_donate_receipt_apply_step2_cancel.setTag(null);
-        this.btn_donate_receipt_apply_step2_confirm.setTag(null);
-        this.checkbox_donate_receipt_apply_step2_check_all.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.agreeCheckBox.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        this.text_donate_receipt_apply_step2_bottom_comment_area.setTag(null);
+        this.guideLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding id so it can be looked up
         // from the view.
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
@@ -208,10 +208,10 @@ static {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.btn_donate_receipt_apply_step2_cancel.setOnClickListener(mClickCallback2);
-            this.btn_donate_receipt_apply_step2_confirm.setOnClickListener(mClickCallback3);
-            this.checkbox_donate_receipt_apply_step2_check_all.setOnClickListener(mClickCallback1);
-            android.support.v4.media.a_2.h(this.text_donate_receipt_apply_step2_bottom_comment_area, kr.co.lanvavel.hdgm.R.array.points_donate_receipt_apply_step2_bottom_comment);
+            this.cancelButton.setOnClickListener(mClickCallback2);
+            this.confirmButton.setOnClickListener(mClickCallback3);
+            this.agreeCheckBox.setOnClickListener(mClickCallback1);
+            android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.points_donate_receipt_apply_step2_bottom_comment);
         }
     }
 

@@ -50,10 +50,10 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
         super(bindingComponent, root, (Button) bindings[1], (LinearLayout) bindings[2], (View) bindings[11],
                 (LinearLayout) bindings[3], (HPRecyclerView) bindings[9], (CheckBox) bindings[7],
                 (TextView) bindings[10]);
-        this.nextButton.setTag(null);
-        this.selectAllLayout.setTag(null);
+        this.downloadButton.setTag(null);
+        this.headerLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.cancelLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 2, 1 and 3 are the branches in onClick for select-all, next and cancel.
         this.mClickCallbackSelectAll = new PositionClickListener(this, 2);
@@ -89,9 +89,9 @@ public final class DownLoadManagerBinding extends ActivityDownloadBinding implem
         // Only the first pass attaches listeners. Setting the manager (0x1) changes no view,
         // because onClick reads manager at click time.
         if ((dirtyFlags & 0x2L) == 0) return;
-        this.nextButton.setOnClickListener(this.mClickCallbackNext);
-        this.selectAllLayout.setOnClickListener(this.mClickCallbackSelectAll);
-        this.cancelLayout.setOnClickListener(this.mClickCallbackCancel);
+        this.downloadButton.setOnClickListener(this.mClickCallbackNext);
+        this.headerLayout.setOnClickListener(this.mClickCallbackSelectAll);
+        this.contentLayout.setOnClickListener(this.mClickCallbackCancel);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class EventDetailPopupBinding extends VipLayoutBinding implements P
       ConstraintLayout areaHeader = (ConstraintLayout) bindings[13];
       NestedScrollView popupScroll = (NestedScrollView) bindings[14];
       // Clears the binding tags the layout put on these views now that they are mapped.
-      this.areaPopup.setTag(null);
+      this.rootLayout.setTag(null);
       this.ivIcon1.setTag(null);
       this.ivIcon2.setTag(null);
       this.ivIcon3.setTag(null);

@@ -66,17 +66,17 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
             , (TextView) bindings[8]
             );
         LinearLayout periodLayout = (LinearLayout) bindings[10];
-        this.periodEnd.setTag(null);
-        this.titleDateCalendarPostfix.setTag(null);
-        this.periodDetail.setTag(null);
-        this.periodStart.setTag(null);
-        this.periodDate.setTag(null);
-        this.searchButton.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.countView.setTag(null);
+        this.statusView.setTag(null);
+        this.dateView.setTag(null);
+        this.detailView.setTag(null);
         this.itemList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.descText.setTag(null);
+        this.footerView.setTag(null);
         // Runs after the child tags are cleared, so a lookup by R.id.dataBinding on the root finds
         // this instance.
         root.setTag(R.id.dataBinding, this);
@@ -102,8 +102,8 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
 
 
 
-        // By view: periodDate 1, searchButton 2, periodDetail 3 and periodStart 4 call
-        // onClickPeriod. titleDateCalendarPostfix 5 and periodEnd 6 call onClickCalendar, and
+        // By view: dateView 1, detailView 2, countView 3 and statusView 4 call
+        // onClickPeriod. subtitleView 5 and titleView 6 call onClickCalendar, and
         // mboundView7 7 calls onClickInquiry.
         switch(sourceId) {
             case 7: {
@@ -262,28 +262,28 @@ public final class FragmentNftMyDropBinding extends FormBaseBinding implements C
                     }
             }
         }
-        // dispName goes to periodEnd, dispCode to titleDateCalendarPostfix and dispDesc to
-        // descText. A null value is passed to setText as null.
+        // dispName goes to titleView, dispCode to subtitleView and dispDesc to
+        // footerView. A null value is passed to setText as null.
         if ((dirtyFlags & 49L) != 0) {
-            BindingAdapters.setText(this.periodEnd, viewModelDispNameValue);
+            BindingAdapters.setText(this.titleView, viewModelDispNameValue);
         }
         // 32 is 0x20, the full-rebind bit. Listeners and list setup run only on a full pass,
         // because the callbacks are final.
         if ((dirtyFlags & 32L) != 0) {
-            this.periodEnd.setOnClickListener(mCallback8);
-            this.titleDateCalendarPostfix.setOnClickListener(mCallback7);
-            this.periodDetail.setOnClickListener(mCallback5);
-            this.periodStart.setOnClickListener(mCallback6);
-            this.periodDate.setOnClickListener(mCallback3);
-            this.searchButton.setOnClickListener(mCallback4);
+            this.titleView.setOnClickListener(mCallback8);
+            this.subtitleView.setOnClickListener(mCallback7);
+            this.countView.setOnClickListener(mCallback5);
+            this.statusView.setOnClickListener(mCallback6);
+            this.dateView.setOnClickListener(mCallback3);
+            this.detailView.setOnClickListener(mCallback4);
             ViewBindings.disableChangeAnimations(this.itemList);
             this.mboundView7.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 52L) != 0) {
-            BindingAdapters.setText(this.titleDateCalendarPostfix, viewModelDispCodeValue);
+            BindingAdapters.setText(this.subtitleView, viewModelDispCodeValue);
         }
         if ((dirtyFlags & 50L) != 0) {
-            BindingAdapters.setText(this.descText, viewModelDispDescValue);
+            BindingAdapters.setText(this.footerView, viewModelDispDescValue);
         }
     }
     @Override

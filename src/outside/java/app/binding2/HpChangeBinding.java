@@ -88,16 +88,16 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
         // points back at this binding.
         this.button.setTag(null);
         this.guideLayout.setTag(null);
-        this.rowHyundaioilbank.setTag(null);
-        this.rowLiivmate.setTag(null);
-        this.rowNaver.setTag(null);
-        this.rowKeb.setTag(null);
-        this.rowPayco.setTag(null);
-        this.rowKia.setTag(null);
-        this.rowShinhan.setTag(null);
-        this.rowHappy.setTag(null);
-        this.rowHanamember.setTag(null);
-        this.rowCulture.setTag(null);
+        this.rowLayout1.setTag(null);
+        this.rowLayout2.setTag(null);
+        this.rowLayout3.setTag(null);
+        this.rowLayout4.setTag(null);
+        this.rowLayout5.setTag(null);
+        this.rowLayout6.setTag(null);
+        this.rowLayout7.setTag(null);
+        this.rowLayout8.setTag(null);
+        this.rowLayout9.setTag(null);
+        this.rowLayout10.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
         // Each listener carries its own id from 1 to 11. An id outside that range falls to the
@@ -214,18 +214,18 @@ public final class HpChangeBinding extends LinearGroupBinding implements Positio
         if ((j2 & 4) != 0) {
             this.button.setOnClickListener(this.clickListener1);
             android.support.v4.media.a_2.h(this.guideLayout, R.array.myh_change_main_bottom_alert);
-            this.rowHyundaioilbank.setOnClickListener(this.clickListener3);
-            this.rowLiivmate.setOnClickListener(this.clickListener5);
-            this.rowNaver.setOnClickListener(this.clickListener7);
+            this.rowLayout1.setOnClickListener(this.clickListener3);
+            this.rowLayout2.setOnClickListener(this.clickListener5);
+            this.rowLayout3.setOnClickListener(this.clickListener7);
             // The id a view gets is irrelevant to onItemClick because every id acts alike. Only
             // the view passed along identifies the row.
-            this.rowKeb.setOnClickListener(this.clickListener4);
-            this.rowPayco.setOnClickListener(this.clickListener8);
-            this.rowKia.setOnClickListener(this.clickListener2);
-            this.rowShinhan.setOnClickListener(this.clickListener9);
-            this.rowHappy.setOnClickListener(this.clickListener6);
-            this.rowHanamember.setOnClickListener(this.clickListener11);
-            this.rowCulture.setOnClickListener(this.clickListener10);
+            this.rowLayout4.setOnClickListener(this.clickListener4);
+            this.rowLayout5.setOnClickListener(this.clickListener8);
+            this.rowLayout6.setOnClickListener(this.clickListener2);
+            this.rowLayout7.setOnClickListener(this.clickListener9);
+            this.rowLayout8.setOnClickListener(this.clickListener6);
+            this.rowLayout9.setOnClickListener(this.clickListener11);
+            this.rowLayout10.setOnClickListener(this.clickListener10);
         }
     }
 

@@ -321,7 +321,7 @@ public final class MainLayoutBinding extends MainContentBinding {
             this.mallIcon.setImageDrawable(menuDrawable);
         }
         if (!((0x40810L & flags) == 0)) {
-            ViewBindings.setItems(this.recyclerView, quickMenus);
+            ViewBindings.setAdapterList(this.recyclerView, quickMenus);
         }
         if (!((0x40002L & flags) == 0)) {
             // titleText shows the money value, and its visibility follows login status.

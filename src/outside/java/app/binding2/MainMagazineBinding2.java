@@ -33,7 +33,7 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
 
     public MainMagazineBinding2(DataBindingComponent bindingComponent, View root) {
         // The 5 covers the mapped views: layout 0, bannerImage 1, rankImage 2, badgeView 3,
-        // titleText 4.
+        // bannerTitle 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
@@ -45,7 +45,7 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
         this.rankImage.setTag(null);
         this.badgeView = (ImageView) views[3];
         this.badgeView.setTag(null);
-        this.titleText.setTag(null);
+        this.bannerTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mListener = new ClickListener(this, 1);
         invalidateAll();
@@ -113,7 +113,7 @@ public final class MainMagazineBinding2 extends AbstractBannerBinding implements
             ViewBindings.loadResizedImage(this.bannerImage, tnailAtflUrl, 400, 536, 20, null);
             ViewBindings.setIndexImage(this.rankImage, position, 10);
             ViewBindings.setVisibleIf(this.badgeView, badgeVisible);
-            TextBindingAdapter.setText(this.titleText, titl);
+            TextBindingAdapter.setText(this.bannerTitle, titl);
         }
     }
 

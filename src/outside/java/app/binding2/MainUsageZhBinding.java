@@ -62,8 +62,8 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
             );
         HpNestedScrollView _views = (HpNestedScrollView) bindings[5];
         this.headerLayout.setTag(null);
-        this.buttonLayout.setTag(null);
-        this.actionLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -71,7 +71,7 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         // this instance.
         root.setTag(R.id.dataBinding, this);
         // Click ids map as mCallback0 to 1, mCallback1 to 2, mCallback2 to 3. e() attaches them to
-        // buttonLayout, headerLayout and actionLayout respectively.
+        // contentLayout, headerLayout and footerLayout respectively.
         mCallback2 = new ClickListener(this, 3);
         mCallback0 = new ClickListener(this, 1);
         mCallback1 = new ClickListener(this, 2);
@@ -186,8 +186,8 @@ public final class MainUsageZhBinding extends BaseListBinding implements ClickLi
         // The callback objects are final, so listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             this.headerLayout.setOnClickListener(mCallback1);
-            this.buttonLayout.setOnClickListener(mCallback0);
-            this.actionLayout.setOnClickListener(mCallback2);
+            this.contentLayout.setOnClickListener(mCallback0);
+            this.footerLayout.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 25L) != 0) {
             this.mboundView1.setImageDrawable(mboundView1AndroidDrawableIcMenu24BkDefaultMboundView1ContextGetDrawableIcMenu24BkNew);

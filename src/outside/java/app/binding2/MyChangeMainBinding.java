@@ -21,7 +21,7 @@ import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange;
 
 public final class MyChangeMainBinding extends GuideBinding2 implements PositionClickListener.ItemClickCallback {
    /**
-    * Five view slots: 0 is the root, 1 the button, 2 the list, 3 the guide layout, and 4 the
+    * Five view slots: 0 is the root, 1 the actionButton, 2 the list, 3 the guide layout, and 4 the
     * change area.
     */
    public static final SparseIntArray idMap = new SparseIntArray();
@@ -41,7 +41,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       LinearLayout changeArea = (LinearLayout)views[4];
       // -1 sets every bit, and l() below replaces it with 8.
       this.pendingFlags = -1L;
-      this.button.setTag(null);
+      this.actionButton.setTag(null);
       this.recyclerView.setTag(null);
       this.guideLayout.setTag(null);
       ((CoordinatorLayout)views[0]).setTag(null);
@@ -69,7 +69,7 @@ public final class MyChangeMainBinding extends GuideBinding2 implements Position
       }
 
       if ((pendingFlags & 8L) != 0L) {
-         this.button.setOnClickListener(this.clickListener);
+         this.actionButton.setOnClickListener(this.clickListener);
          ViewBindings.updateAdapterList(this.recyclerView, companyList);
          android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.myh_change_main_bottom_alert);
       }

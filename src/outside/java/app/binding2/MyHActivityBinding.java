@@ -223,13 +223,13 @@ public final class MyHActivityBinding extends BaseRecyclerHomeBinding {
 
     // The list and its visibility come from the same read, so they are written as a pair.
     if ((dirtyFlags & 0x64L) != 0) {
-        ViewBindings.setAdapterList(this.hBenefitMainRecyclerview, viewModelMainInfoGetMyClubList);
-        ViewBindings.setVisibleIf(this.hBenefitMainRecyclerview, viewModelMainInfoGetMyClubListSize1);
+        ViewBindings.setAdapterList(this.recyclerView, viewModelMainInfoGetMyClubList);
+        ViewBindings.setVisibleIf(this.recyclerView, viewModelMainInfoGetMyClubListSize1);
     }
     // Only a full rebind (0x40, from l()) applies the point info array. A new view model alone
     // (0x20) skips it.
     if ((dirtyFlags & 0x40L) != 0) {
-        android.support.v4.media.a_2.h(this.llMyhPointInfoArea, kr.co.lanvavel.hdgm.R.array.myh_point_member_bottom_info);
+        android.support.v4.media.a_2.h(this.guideLayout, kr.co.lanvavel.hdgm.R.array.myh_point_member_bottom_info);
     }
     if ((dirtyFlags & 0x68L) != 0) {
         // With no view model or no cardNo value, null is passed here.

@@ -59,7 +59,7 @@ public final class PointStatusBinding extends AnimatedItemBinding implements Pos
         this.contentLayout.setTag(null);
         this.messageText.setTag(null);
         this.topDivider.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.footerDivider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // A single click source, so position 1 is the only value onItemClick receives.
         this.mCallback1 = new PositionClickListener(this, 1);
@@ -181,7 +181,7 @@ public final class PointStatusBinding extends AnimatedItemBinding implements Pos
             TextBindingAdapter.setText(this.messageText, voucherText);
             ViewBindings.setAlphaByFlag(this.messageText, !hasSelected);
             ViewBindings.setAlphaByFlag(this.topDivider, showTopDivider);
-            ViewBindings.setAlphaByFlag(this.bottomDivider, showBottomDivider);
+            ViewBindings.setAlphaByFlag(this.footerDivider, showBottomDivider);
         }
 
         // The listener never changes, so it is attached only on a full rebind.

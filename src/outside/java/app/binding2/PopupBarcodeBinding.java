@@ -130,7 +130,7 @@ public final class PopupBarcodeBinding extends RouletteDialogBinding implements 
             this.countText.setOnClickListener(mcallback3);
             BindingAdapters.setLocalizedTypeface(this.countText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G);
             this.mboundView7.setOnClickListener(mcallback2);
-            BindingAdapters.setLocalizedTypeface(this.mboundView6, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_40G);
+            BindingAdapters.setLocalizedTypeface((TextView) this.mboundView6, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_40G);
             BindingAdapters.setLocalizedTypeface(this.priceText, FontType.PINGFANG_SC_LIGHT, FontType.HGGGOTHICSSI_20G);
             BindingAdapters.setLocalizedTypeface(this.dateText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G);
         }

@@ -58,9 +58,9 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
                 , (TextView) bindings[6]
         );
         CheckBox checkBox = (CheckBox) bindings[7];
-        this.btnConfirm.setTag(null);
-        this.input_phone.setTag(null);
-        this.input_email.setTag(null);
+        this.confirmButton.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.emailEdit.setTag(null);
         this.guideLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -147,16 +147,16 @@ public final class QuestionModifyBinding extends FormBinding5 implements Positio
         // Click listener, typefaces and guide content never depend on the model, so they are
         // applied on a full rebind only.
         if ((dirtyFlags & 4) != 0) {
-            this.btnConfirm.setOnClickListener(this.clickListener);
-            ViewBindings.applyDefaultTypeface(this.input_phone);
-            ViewBindings.applyDefaultTypeface(this.input_email);
+            this.confirmButton.setOnClickListener(this.clickListener);
+            ViewBindings.applyDefaultTypeface(this.phoneEdit);
+            ViewBindings.applyDefaultTypeface(this.emailEdit);
             android.support.v4.media.a_2.h(this.guideLayout, R.array.customer_question_bottom_alert_info);
         }
         if (dirtyFlagsAnd5 != 0) {
             // Both inputs share the watcher, so typing in either one reaches the same
             // model.onInputChanged.
-            TextBindingAdapter.setTextWatcher(this.input_phone, androidDatabindingAddTextChangListenerInputPhoneAndroidTextTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.input_email, androidDatabindingAddTextChangListenerInputPhoneAndroidTextTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.phoneEdit, androidDatabindingAddTextChangListenerInputPhoneAndroidTextTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.emailEdit, androidDatabindingAddTextChangListenerInputPhoneAndroidTextTextAttrChanged);
         }
     }
 

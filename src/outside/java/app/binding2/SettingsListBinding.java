@@ -41,7 +41,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
     private SettingsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (View) bindings[1], (RecyclerView) bindings[4],
                 (TextView) bindings[3]);
-        iconImage.setTag(null);
+        imageView.setTag(null);
         divider.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -84,7 +84,7 @@ public class SettingsListBinding extends ListItemBinding4 implements ClickListen
         }
         if ((dirtyFlags & 2L) != 0L) {
             // Set only on a full rebind, because it does not depend on viewModel.
-            iconImage.setOnClickListener(headerClickListener);
+            imageView.setOnClickListener(headerClickListener);
         }
         if (viewModelFlags != 0L) {
             divider.setOnClickListener(clickListener);

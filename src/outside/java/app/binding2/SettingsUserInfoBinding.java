@@ -137,14 +137,14 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         mobileEditLayout.setTag(null);
         certNumberLayout = (ConstraintLayout) bindings[9];
         certNumberLayout.setTag(null);
-        timerLayout.setTag(null);
-        custIdEditText.setTag(null);
-        custIdResultText.setTag(null);
-        emailRegistText.setTag(null);
-        nameChangeText.setTag(null);
-        emailChangeText.setTag(null);
-        mobileChangeText.setTag(null);
-        withdrawalText.setTag(null);
+        contentLayout.setTag(null);
+        emailInput.setTag(null);
+        nameText.setTag(null);
+        addressText.setTag(null);
+        birthText.setTag(null);
+        genderText.setTag(null);
+        errorText.setTag(null);
+        footerText.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Must run after every field is assigned, because the first pass touches all of them.
@@ -263,7 +263,7 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                     // These branch bits go only into the local copy and never reach the field.
                     dirtyFlags |= mobileEditingValue ? 131072L : 65536L;
                 }
-                Resources resources = mobileChangeText.getResources();
+                Resources resources = errorText.getResources();
                 // Parsed as HTML, so the string resources may carry markup.
                 mobileChangeLabel = Html.fromHtml(mobileEditingValue ? resources.getString(R.string.setting_user_cancel)
                         : resources.getString(R.string.setting_user_change));
@@ -347,9 +347,9 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                     // local.
                     dirtyFlags |= emailEditingValue ? 8396800L : 4198400L;
                 }
-                String changeString = emailChangeText.getResources()
+                String changeString = genderText.getResources()
                         .getString(!emailEditingValue ? R.string.setting_user_change : cancelRes);
-                String registString = emailRegistText.getResources()
+                String registString = addressText.getResources()
                         .getString(emailEditingValue ? R.string.setting_user_cancel
                         : R.string.setting_user_regist);
                 emailChangeLabel = Html.fromHtml(changeString);
@@ -398,14 +398,14 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                     dirtyFlags |= custIdDuplicated ? 136314880L : 68157440L;
                 }
                 if (custIdDuplicated) {
-                    custIdResultMessage = custIdResultText.getResources().getString(R.string.cannot_use_id);
+                    custIdResultMessage = nameText.getResources().getString(R.string.cannot_use_id);
                 } else {
-                    custIdResultMessage = custIdResultText.getResources().getString(R.string.can_use_id);
+                    custIdResultMessage = nameText.getResources().getString(R.string.can_use_id);
                 }
                 if (custIdDuplicated) {
-                    custIdResultColor = ViewDataBinding.i(R.color.text_invalid, custIdResultText);
+                    custIdResultColor = ViewDataBinding.i(R.color.text_invalid, nameText);
                 } else {
-                    custIdResultColor = ViewDataBinding.i(R.color.primary, custIdResultText);
+                    custIdResultColor = ViewDataBinding.i(R.color.primary, nameText);
                 }
             } else {
                 custIdResultColor = 0;
@@ -435,10 +435,10 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 Resources resources;
                 int labelRes;
                 if (nameEditingValue) {
-                    resources = nameChangeText.getResources();
+                    resources = birthText.getResources();
                     labelRes = R.string.setting_user_cancel;
                 } else {
-                    resources = nameChangeText.getResources();
+                    resources = birthText.getResources();
                     labelRes = R.string.setting_user_change;
                 }
                 nameChangeLabel = Html.fromHtml(resources.getString(labelRes));
@@ -483,9 +483,9 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
                 dirtyFlags |= normalBackground ? 32768L : 16384L;
             }
             if (normalBackground) {
-                drawable = h.a_2.a(custIdEditText.getContext(), R.drawable.sel_bg_edittext);
+                drawable = h.a_2.a(emailInput.getContext(), R.drawable.sel_bg_edittext);
             } else {
-                drawable = h.a_2.a(custIdEditText.getContext(), R.drawable.bg_rect_outline_red_color);
+                drawable = h.a_2.a(emailInput.getContext(), R.drawable.bg_rect_outline_red_color);
             }
         } else {
             drawable = null;
@@ -500,8 +500,8 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             BindingAdapters.setVisible(emailEditLayout, emailEditing);
-            r0.d_2.b(emailRegistText, emailRegistLabel);
-            r0.d_2.b(emailChangeText, emailChangeLabel);
+            r0.d_2.b(addressText, emailRegistLabel);
+            r0.d_2.b(genderText, emailChangeLabel);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             BindingAdapters.setVisible(custIdLayout, custIdLayoutVisible);
@@ -519,31 +519,31 @@ public final class SettingsUserInfoBinding extends SettingsUserBindingBase {
             HpGuideLayout nameGuide = this.nameGuideLayout;
             BindingAdapters.setGuideText(nameGuide,
                     nameGuide.getResources().getString(R.string.setting_user_name_desc));
-            TextView withdrawalView = withdrawalText;
+            TextView withdrawalView = footerText;
             r0.d_2.b(withdrawalView,
                     Html.fromHtml(withdrawalView.getResources().getString(R.string.setting_user_withdrawal)));
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.setVisible(this.nameEditLayout, nameEditing);
-            r0.d_2.b(nameChangeText, nameChangeLabel);
+            r0.d_2.b(birthText, nameChangeLabel);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             BindingAdapters.setVisible(mobileEditLayout, mobileEditing);
-            r0.d_2.b(mobileChangeText, mobileChangeLabel);
+            r0.d_2.b(errorText, mobileChangeLabel);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             BindingAdapters.setVisible(certNumberLayout, certNumberVisible);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            BindingAdapters.setVisible(timerLayout, timerVisible);
+            BindingAdapters.setVisible(contentLayout, timerVisible);
         }
         // Background, message, colour and visibility change together, so one source bit (0x80)
         // drives all four.
         if ((dirtyFlags & 0xc80L) != 0L) {
-            custIdEditText.setBackground(drawable);
-            r0.d_2.b(custIdResultText, custIdResultMessage);
-            custIdResultText.setTextColor(custIdResultColor);
-            BindingAdapters.setVisible(custIdResultText, custIdResultVisible);
+            emailInput.setBackground(drawable);
+            r0.d_2.b(nameText, custIdResultMessage);
+            nameText.setTextColor(custIdResultColor);
+            BindingAdapters.setVisible(nameText, custIdResultVisible);
         }
     }
 

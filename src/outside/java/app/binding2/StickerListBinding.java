@@ -57,9 +57,9 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
         // Slot order is 3 back, 2 next, 1 select area, 5 recycler, 4 title. It must match
         // idToIndex and the layout.
         super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[2], (View) bindings[1], (HPRecyclerView) bindings[5], (TextView) bindings[4]);
-        this.backButton.setTag(null);
-        this.nextButton.setTag(null);
-        this.selectArea.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.divider.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 
@@ -125,7 +125,7 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
         long viewModelFlags = dirtyFlags & 0x3L;
         ItemClickListener viewModelClickListener;
 
-        // With a null viewModel, selectArea gets a null listener. The cached ItemClickListener
+        // With a null viewModel, divider gets a null listener. The cached ItemClickListener
         // keeps its previous value.
         if (viewModelFlags != 0 && viewModel != null) {
             // reuse one listener instance for the select area
@@ -142,11 +142,11 @@ public final class StickerListBinding extends RecyclerListBinding5 implements Po
 
         // Back and next are wired only on the initial bind. onClick reads viewModel when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.backButton.setOnClickListener(backListener);
-            this.nextButton.setOnClickListener(itemListener);
+            this.firstImage.setOnClickListener(backListener);
+            this.secondImage.setOnClickListener(itemListener);
         }
         if (viewModelFlags != 0) {
-            this.selectArea.setOnClickListener(viewModelClickListener);
+            this.divider.setOnClickListener(viewModelClickListener);
         }
     }
 

@@ -35,7 +35,7 @@ public final class ThumbnailItemBinding
         super(bindingComponent, root, (ImageView) bindings[1]);
         // All bits set until l() below narrows them to 4.
         this.dirtyFlags = -1;
-        this.imageView.setTag(null);
+        this.imageIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Click callback with id 1. onItemClick ignores the id.
@@ -88,13 +88,13 @@ public final class ThumbnailItemBinding
         }
         // The click listener is attached once, on the initial bind.
         if ((4L & l) != 0) {
-            this.imageView.setOnClickListener(this.callback);
+            this.imageIcon.setOnClickListener(this.callback);
         }
 
         // A handler change alone (bit 1) does not reload the image. The handler is read at click
         // time.
         if ((l & 6) != 0) {
-            ViewBindings.loadImageWithFade(imageView, imageUrl, integer, integer, 10, null);
+            ViewBindings.loadImageWithFade(imageIcon, imageUrl, integer, integer, 10, null);
         }
     }
 

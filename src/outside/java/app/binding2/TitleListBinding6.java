@@ -15,7 +15,7 @@ import app.ui2.HpBottomSheetList2;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Forwards clicks on iv to the bound HpBottomSheetList2 through clickListener.
+ * Forwards clicks on iconImage to the bound HpBottomSheetList2 through clickListener.
  */
 public final class TitleListBinding6 extends RecyclerListBinding7 implements PositionClickListener.ItemClickCallback {
     public final PositionClickListener clickListener;
@@ -58,7 +58,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
         this.dirtyFlags = -1;
         LinearLayout titleLayout = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        this.iv.setTag(null);
+        this.iconImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Assigned before l() so the listener exists when a full rebind attaches it.
         this.clickListener = new PositionClickListener(this, 1);
@@ -90,7 +90,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
         if ((dirtyFlags & 2) != 0) {
             // Only bit 2, set by l(), attaches the listener. setItem's bit 1 does not need to,
             // because onItemClick reads item at click time.
-            this.iv.setOnClickListener(this.clickListener);
+            this.iconImage.setOnClickListener(this.clickListener);
         }
     }
 

@@ -46,7 +46,7 @@ public final class VipPopupBinding2 extends app.binding2.PopupBaseBinding implem
         // The header and scroll views are not kept, only their types are checked
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
         HpNestedScrollView scrollView = (HpNestedScrollView) bindings[3];
-        this.rootLayout.setTag(null);
+        this.popupLayout.setTag(null);
         this.closeButton.setTag(null);
 
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);

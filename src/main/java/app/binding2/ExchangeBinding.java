@@ -39,12 +39,12 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
       TextView exchange = (TextView)views[7];
       // -1 sets every bit, and l() at the end replaces it with 2.
       this.pendingFlags = -1L;
-      this.backView.setTag(null);
-      this.shareView.setTag(null);
-      this.incrementView.setTag(null);
-      this.cancelView.setTag(null);
-      this.decrementView.setTag(null);
-      this.confirmView.setTag(null);
+      this.titleText.setTag(null);
+      this.subtitleText.setTag(null);
+      this.priceText.setTag(null);
+      this.pointText.setTag(null);
+      this.descriptionText.setTag(null);
+      this.iconImage.setTag(null);
       ((ConstraintLayout)views[0]).setTag(null);
       view.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
       // Each listener carries its own id: back 1, cancel 2, share 3, increment 4, decrement 5,
@@ -69,12 +69,12 @@ public final class ExchangeBinding extends ItemInfoBinding implements PositionCl
       // Only l() sets bit 2, so the listeners are attached once per full rebind. Bit 1 from
       // setHandler does not reattach them.
       if ((pendingFlags & 2L) != 0L) {
-         this.backView.setOnClickListener(this.backListener);
-         this.shareView.setOnClickListener(this.shareListener);
-         this.incrementView.setOnClickListener(this.incrementListener);
-         this.cancelView.setOnClickListener(this.cancelListener);
-         this.decrementView.setOnClickListener(this.decrementListener);
-         this.confirmView.setOnClickListener(this.confirmListener);
+         this.titleText.setOnClickListener(this.backListener);
+         this.subtitleText.setOnClickListener(this.shareListener);
+         this.priceText.setOnClickListener(this.incrementListener);
+         this.pointText.setOnClickListener(this.cancelListener);
+         this.descriptionText.setOnClickListener(this.decrementListener);
+         this.iconImage.setOnClickListener(this.confirmListener);
       }
    }
 

@@ -39,12 +39,12 @@ public final class ProfileButtonsBinding extends ItemInfoBinding implements Posi
         // Every bit is set here, and invalidateAll below narrows it to 2.
         this.dirtyFlags = -1L;
         // Clears the tags the layout used to locate these views.
-        this.firstItemText.setTag(null);
-        this.thirdItemText.setTag(null);
-        this.fourthItemText.setTag(null);
-        this.secondItemText.setTag(null);
-        this.fifthItemText.setTag(null);
-        this.itemImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.pointText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.iconImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
@@ -79,12 +79,12 @@ public final class ProfileButtonsBinding extends ItemInfoBinding implements Posi
         // Only invalidateAll sets bit 0x2. setHandler sets bit 0x1, which nothing here checks, so
         // the listeners are attached once and read the handler when a click happens.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            this.firstItemText.setOnClickListener(this.callback1);
-            this.thirdItemText.setOnClickListener(this.callback3);
-            this.fourthItemText.setOnClickListener(this.callback4);
-            this.secondItemText.setOnClickListener(this.callback2);
-            this.fifthItemText.setOnClickListener(this.callback5);
-            this.itemImage.setOnClickListener(this.callback6);
+            this.titleText.setOnClickListener(this.callback1);
+            this.subtitleText.setOnClickListener(this.callback3);
+            this.priceText.setOnClickListener(this.callback4);
+            this.pointText.setOnClickListener(this.callback2);
+            this.descriptionText.setOnClickListener(this.callback5);
+            this.iconImage.setOnClickListener(this.callback6);
         }
     }
     
