@@ -131,39 +131,39 @@ public final class EventDetailBinding2 extends AfflCardBinding implements Positi
         // constructor requests. Each click reads this.activity when it happens, so replacing the
         // activity needs no rebind.
         if ((j & 8) != 0) {
-            // Click positions: closeButton 12, cardBackImage 1, chipImage 11, logoImage 3,
-            // barcodeImage 4, stampImage 5, iconImage1 to iconImage5 get 6 to 10, iconImage6 gets
+            // Click positions: closeButton 12, secondImage 1, thirdImage 11, fourthImage 3,
+            // fifthImage 4, sixthImage 5, seventhImage to eleventhImage get 6 to 10, twelfthImage gets
             // 2. cardFrontImage gets no listener.
             this.closeButton.setOnClickListener(this.clickListener12);
-            this.cardBackImage.setOnClickListener(this.clickListener1);
-            this.chipImage.setOnClickListener(this.clickListener11);
-            this.logoImage.setOnClickListener(this.clickListener3);
-            this.barcodeImage.setOnClickListener(this.clickListener4);
-            this.stampImage.setOnClickListener(this.clickListener5);
-            this.iconImage1.setOnClickListener(this.clickListener6);
-            this.iconImage2.setOnClickListener(this.clickListener7);
-            this.iconImage3.setOnClickListener(this.clickListener8);
-            this.iconImage4.setOnClickListener(this.clickListener9);
-            this.iconImage5.setOnClickListener(this.clickListener10);
-            this.iconImage6.setOnClickListener(this.clickListener2);
+            this.secondImage.setOnClickListener(this.clickListener1);
+            this.thirdImage.setOnClickListener(this.clickListener11);
+            this.fourthImage.setOnClickListener(this.clickListener3);
+            this.fifthImage.setOnClickListener(this.clickListener4);
+            this.sixthImage.setOnClickListener(this.clickListener5);
+            this.seventhImage.setOnClickListener(this.clickListener6);
+            this.eighthImage.setOnClickListener(this.clickListener7);
+            this.ninthImage.setOnClickListener(this.clickListener8);
+            this.tenthImage.setOnClickListener(this.clickListener9);
+            this.eleventhImage.setOnClickListener(this.clickListener10);
+            this.twelfthImage.setOnClickListener(this.clickListener2);
         }
         if (z) {
-            // URL per view: cardFrontImage takes getBenaImageFileUrl and cardBackImage the first
-            // detail URL. chipImage takes detail 10, logoImage 2, barcodeImage 3 and stampImage 4.
-            // iconImage1 to iconImage5 take details 5 to 9, and iconImage6 takes
+            // URL per view: cardFrontImage takes getBenaImageFileUrl and secondImage the first
+            // detail URL. thirdImage takes detail 10, fourthImage 2, fifthImage 3 and sixthImage 4.
+            // seventhImage to eleventhImage take details 5 to 9, and twelfthImage takes
             // getVdoTnailImgUrl.
             ViewBindings.loadImageOrFallback(this.cardFrontImage, str17, null, null, null);
-            ViewBindings.loadImageOrFallback(this.cardBackImage, str3, null, null, null);
-            ViewBindings.loadImageOrFallback(this.chipImage, str14, null, null, null);
-            ViewBindings.loadImageOrFallback(this.logoImage, str2, null, null, null);
-            ViewBindings.loadImageOrFallback(this.barcodeImage, str15, null, null, null);
-            ViewBindings.loadImageOrFallback(this.stampImage, str20, null, null, null);
-            ViewBindings.loadImageOrFallback(this.iconImage1, str16, null, null, null);
-            ViewBindings.loadImageOrFallback(this.iconImage2, str13, null, null, null);
-            ViewBindings.loadImageOrFallback(this.iconImage3, str18, null, null, null);
-            ViewBindings.loadImageOrFallback(this.iconImage4, str21, null, null, null);
-            ViewBindings.loadImageOrFallback(this.iconImage5, str19, null, null, null);
-            ViewBindings.loadImageOrFallback(this.iconImage6, str, null, null, null);
+            ViewBindings.loadImageOrFallback(this.secondImage, str3, null, null, null);
+            ViewBindings.loadImageOrFallback(this.thirdImage, str14, null, null, null);
+            ViewBindings.loadImageOrFallback(this.fourthImage, str2, null, null, null);
+            ViewBindings.loadImageOrFallback(this.fifthImage, str15, null, null, null);
+            ViewBindings.loadImageOrFallback(this.sixthImage, str20, null, null, null);
+            ViewBindings.loadImageOrFallback(this.seventhImage, str16, null, null, null);
+            ViewBindings.loadImageOrFallback(this.eighthImage, str13, null, null, null);
+            ViewBindings.loadImageOrFallback(this.ninthImage, str18, null, null, null);
+            ViewBindings.loadImageOrFallback(this.tenthImage, str21, null, null, null);
+            ViewBindings.loadImageOrFallback(this.eleventhImage, str19, null, null, null);
+            ViewBindings.loadImageOrFallback(this.twelfthImage, str, null, null, null);
         }
     }
 

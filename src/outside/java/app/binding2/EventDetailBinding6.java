@@ -133,7 +133,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
     this.mboundView13 = (android.view.View) bindings[13];
     this.mboundView14 = (android.view.View) bindings[14];
     this.confirmButton.setTag(null);
-    this.eventImg.setTag(null);
+    this.bannerImage.setTag(null);
     this.mboundView0.setTag(null);
     this.mboundView2.setTag(null);
     this.mboundView3.setTag(null);
@@ -148,8 +148,8 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
     this.mboundView12.setTag(null);
     this.mboundView13.setTag(null);
     this.mboundView14.setTag(null);
-    this.popupBtnBack.setTag(null);
-    this.popupBtnClose.setTag(null);
+    this.backButton.setTag(null);
+    this.logoImage.setTag(null);
     // Storing this binding on the root under R.id.dataBinding lets it be found again from the root
     // view.
     root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
@@ -373,7 +373,7 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
         // mboundView5 gets 13, and mboundView14 gets 4. Keep this pairing if views are reordered.
         // mboundView2 and mboundView3 get no listener.
         this.confirmButton.setOnClickListener(mCallback15);
-        this.eventImg.setOnClickListener(mCallback14);
+        this.bannerImage.setOnClickListener(mCallback14);
         this.mboundView4.setOnClickListener(mCallback3);
         this.mboundView5.setOnClickListener(mCallback13);
         this.mboundView6.setOnClickListener(mCallback5);
@@ -385,8 +385,8 @@ public final class EventDetailBinding6 extends ContentBinding4 implements app.li
         this.mboundView12.setOnClickListener(mCallback11);
         this.mboundView13.setOnClickListener(mCallback12);
         this.mboundView14.setOnClickListener(mCallback4);
-        this.popupBtnBack.setOnClickListener(mCallback1);
-        this.popupBtnClose.setOnClickListener(mCallback2);
+        this.backButton.setOnClickListener(mCallback1);
+        this.logoImage.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindings.setAdapterList(this.mboundView2, popupModelRecommendedEventsGetValueGetEventList);

@@ -92,8 +92,8 @@ implements PositionClickListener.ItemClickCallback
     (RecyclerView) bindings[3],
     (FrameLayout) bindings[6]
     );
-    this.toLabel.setTag(null);
-    this.fromLabel.setTag(null);
+    this.textView1.setTag(null);
+    this.textView2.setTag(null);
     this.recyclerView.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.tvCount = (TextView) bindings[4];
@@ -104,7 +104,7 @@ implements PositionClickListener.ItemClickCallback
     // Stores this binding on the root so ViewDataBinding lookups on the root find it.
     root.setTag(R.id.dataBinding, this);
     // The ids 1 and 2 are the sourceId values that onClick switches on. Id 1 is attached to
-    // fromLabel and id 2 to toLabel.
+    // textView2 and id 2 to textView1.
     mCallback48 = new PositionClickListener(this, 1);
     mCallback49 = new PositionClickListener(this, 2);
     invalidateAll();
@@ -296,17 +296,17 @@ implements PositionClickListener.ItemClickCallback
         }
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        TextBindingAdapter.setText(this.toLabel, listModelSubtitleTextGetValue);
+        TextBindingAdapter.setText(this.textView1, listModelSubtitleTextGetValue);
     }
     // Click listeners and the guide are set only on the initial bind. The callbacks read viewModel
     // at click time, so a later setViewModel needs no rebind here.
     if ((dirtyFlags & 0x40L) != 0) {
-        this.toLabel.setOnClickListener(mCallback49);
-        this.fromLabel.setOnClickListener(mCallback48);
+        this.textView1.setOnClickListener(mCallback49);
+        this.textView2.setOnClickListener(mCallback48);
         android.support.v4.media.a_2.h(this.guideLayout, R.array.gift_history_cert_guide);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        TextBindingAdapter.setText(this.fromLabel, listModelTitleTextGetValue);
+        TextBindingAdapter.setText(this.textView2, listModelTitleTextGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         ViewBindings.setAdapterList(this.recyclerView, listModelHistoryCertListGetValue);

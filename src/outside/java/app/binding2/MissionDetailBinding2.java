@@ -91,7 +91,7 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         tvMissionAction.setTag(null);
         mboundView0.setTag(null);
         popupBtnConfirm.setTag(null);
-        popupBtnCancel.setTag(null);
+        cancelButton.setTag(null);
         layoutButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Clicks on the cancel button arrive in onItemClick with id 1.
@@ -298,11 +298,11 @@ public final class MissionDetailBinding2 extends MissionDetailBinding implements
         if (visibilityFlags != 0L) {
             // Confirm shows only for a HALT status.
             ViewBindings.setVisibleIf(popupBtnConfirm, halted);
-            ViewBindings.setVisibleIf(popupBtnCancel, cancelVisible);
+            ViewBindings.setVisibleIf(cancelButton, cancelVisible);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // mCallback1 is final, so the listener is attached only on a full rebind.
-            popupBtnCancel.setOnClickListener(mCallback1);
+            cancelButton.setOnClickListener(mCallback1);
         }
     }
 }

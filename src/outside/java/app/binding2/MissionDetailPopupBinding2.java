@@ -76,10 +76,10 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
         this.countView.setTag(null);
         this.textView5.setTag(null);
         this.textView6.setTag(null);
-        this.textView7.setTag(null);
+        this.cancelButton.setTag(null);
         this.textView8.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
-        // The single listener with id 1 is attached to textView7 during a full rebind.
+        // The single listener with id 1 is attached to cancelButton during a full rebind.
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -234,7 +234,7 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
         // A null value counts as a target count of 0, which gives false.
         boolean targetCountIsOne = (dirtyFlags2 & 64) != 0 && (missionDetailValue != null ? missionDetailValue.getMissionAtndTargetCnt() : 0) == 1;
         long visibilityDirty = dirtyFlags2 & 17;
-        // textView7 is shown only when the status is NON_PARTICIPATE and the target count is
+        // cancelButton is shown only when the status is NON_PARTICIPATE and the target count is
         // exactly 1. For example, NON_PARTICIPATE with a count of 2 hides it.
         boolean showParticipate = visibilityDirty != 0 && isNonParticipate ? targetCountIsOne : false;
         if ((dirtyFlags2 & 18) != 0) {
@@ -248,11 +248,11 @@ public final class MissionDetailPopupBinding2 extends MissionDetailBinding imple
         }
         if (visibilityDirty != 0) {
             ViewBindings.setVisibleIf(this.textView6, isHalt);
-            ViewBindings.setVisibleIf(this.textView7, showParticipate);
+            ViewBindings.setVisibleIf(this.cancelButton, showParticipate);
         }
         // The listener field is final, so it only needs attaching on a full rebind.
         if ((dirtyFlags2 & 16) != 0) {
-            this.textView7.setOnClickListener(this.clickListener);
+            this.cancelButton.setOnClickListener(this.clickListener);
         }
     }
 

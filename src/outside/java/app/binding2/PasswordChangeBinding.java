@@ -111,7 +111,7 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
         // Bit 16 comes only from invalidateAll, so the click listener and typefaces are applied
         // once per full invalidation.
         if ((j2 & 16) != 0) {
-            this.actionButton.setOnClickListener(this.clickListener);
+            this.submitButton.setOnClickListener(this.clickListener);
             ViewBindings.setLocalizedTypeface(this.descriptionText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_40G);
             ViewBindings.setLocalizedTypeface(this.advertiserNameView, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G);
         }
@@ -184,7 +184,7 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
                 bindings[9] != null ? TranskeyInputBinding.bind((View) bindings[9]) : null);
         // -1 marks everything dirty. invalidateAll below then overwrites it with exactly 16.
         this.dirtyFlags = -1;
-        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         TextView textView = (TextView) bindings[4];

@@ -16,8 +16,8 @@ import app.listener.PositionClickListener;
 import app.repository.ViewBindings;
 
 /**
- * Shows a PreferKeywordItem's thumbnail and keyword name. Clicks on mboundView1 or on the
- * thumbnail go to the handler with the footer model.
+ * Shows a PreferKeywordItem's imageView and keyword name. Clicks on mboundView1 or on the
+ * imageView go to the handler with the footer model.
  */
 public final class PreferKeywordItemBinding extends ItemFooterBinding implements PositionClickListener.ItemClickCallback {
 
@@ -32,11 +32,11 @@ public final class PreferKeywordItemBinding extends ItemFooterBinding implements
     public final TextView hpDispText;
     // source id 1, bound to mboundView1
     public final PositionClickListener mboundView2androidViewViewOnClickListener;
-    // source id 2, bound to the thumbnail
+    // source id 2, bound to the imageView
     public final PositionClickListener mboundView3androidViewViewOnClickListener;
 
     public PreferKeywordItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Five slots: 0 is the root, 1 is mboundView1, 2 is the thumbnail, 3 is hpDispText and 4
+        // Five slots: 0 is the root, 1 is mboundView1, 2 is the imageView, 3 is hpDispText and 4
         // is the view found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
@@ -45,7 +45,7 @@ public final class PreferKeywordItemBinding extends ItemFooterBinding implements
         super(bindingComponent, root, (ImageView) bindings[2]
             , (View) bindings[4]
             );
-        this.thumbnail.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -144,11 +144,11 @@ public final class PreferKeywordItemBinding extends ItemFooterBinding implements
         }
         // Both listeners are attached only on a pass that carries the initial bit.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.thumbnail.setOnClickListener(mboundView3androidViewViewOnClickListener);
+            this.imageView.setOnClickListener(mboundView3androidViewViewOnClickListener);
             this.mboundView1.setOnClickListener(mboundView2androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.loadImageSized(this.thumbnail, footerItemTnailAtflUrl, imageSize, imageSize);
+            ViewBindings.loadImageSized(this.imageView, footerItemTnailAtflUrl, imageSize, imageSize);
             TextViewBindingAdapter.setText(this.hpDispText, footerItemKwrdNm);
         }
     }

@@ -61,8 +61,8 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
               (TextView) bindings[10]);
       ConstraintLayout popupHeader = (ConstraintLayout) bindings[8];
       HpNestedScrollView popupScroll = (HpNestedScrollView) bindings[9];
-      this.act.setTag(null);
-      this.btnDetail.setTag(null);
+      this.closeBtn.setTag(null);
+      this.detailvipBtn.setTag(null);
       this.layoutRoot.setTag(null);
       greetingText = (TextView) bindings[2];
       greetingText.setTag(null);
@@ -72,7 +72,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
       levelInfoText.setTag(null);
       nextLevelText = (TextView) bindings[5];
       nextLevelText.setTag(null);
-      this.btnInfo.setTag(null);
+      this.infoBtn.setTag(null);
 
       root.setTag(R.ViewIds.dataBinding, this);
 
@@ -134,7 +134,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
    }
 
    /**
-    * Ids: 1 is btnInfo, 2 act, 3 btnDetail. All go to the same dialog handler, read at click time.
+    * Ids: 1 is infoBtn, 2 closeBtn, 3 detailvipBtn. All go to the same dialog handler, read at click time.
     * Clicks are dropped while vipStatus is null.
     */
    @Override
@@ -216,9 +216,9 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
       // Listeners are attached only on a full invalidate. Bit 32 from setVipStatus needs no view
       // work, because onClick reads vipStatus at click time.
       if((dirtyFlags & 64L) != 0L) {
-         this.act.setOnClickListener(this.callback2);
-         this.btnDetail.setOnClickListener(this.callback3);
-         this.btnInfo.setOnClickListener(this.callback1);
+         this.closeBtn.setOnClickListener(this.callback2);
+         this.detailvipBtn.setOnClickListener(this.callback3);
+         this.infoBtn.setOnClickListener(this.callback1);
       }
 
       if(greetingFlags != 0L) {

@@ -64,8 +64,8 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
           (TextView) bindings[12], (TextView) bindings[11]);
       ConstraintLayout headerArea = (ConstraintLayout) bindings[8];
       HpNestedScrollView scrollView = (HpNestedScrollView) bindings[9];
-      this.backButton.setTag(null);
-      this.detailButton.setTag(null);
+      this.closeBtn.setTag(null);
+      this.detailvipBtn.setTag(null);
       this.layoutVip.setTag(null);
       this.tvGreeting = (TextView) bindings[2];
       this.tvGreeting.setTag(null);
@@ -75,12 +75,12 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       this.tvPoint.setTag(null);
       this.tvNextLevel = (TextView) bindings[5];
       this.tvNextLevel.setTag(null);
-      this.tvVipInfo.setTag(null);
+      this.infoBtn.setTag(null);
       // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
       // the view.
       view.setTag(R.id.dataBinding, this);
-      // These ids must match onItemClick: 2 goes on backButton, 3 on detailButton and 1 on
-      // tvVipInfo.
+      // These ids must match onItemClick: 2 goes on closeBtn, 3 on detailvipBtn and 1 on
+      // infoBtn.
       this.layoutClickListener = new PositionClickListener(this, 2);
       this.closeClickListener = new PositionClickListener(this, 3);
       this.vipClickListener = new PositionClickListener(this, 1);
@@ -206,9 +206,9 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       long levelFlags = 0x50L & items;
       // Listeners are attached only on the initial bind and are never replaced afterwards.
       if ((items & 0x40L) != 0L) {
-          this.backButton.setOnClickListener(layoutClickListener);
-          this.detailButton.setOnClickListener(closeClickListener);
-          this.tvVipInfo.setOnClickListener(vipClickListener);
+          this.closeBtn.setOnClickListener(layoutClickListener);
+          this.detailvipBtn.setOnClickListener(closeClickListener);
+          this.infoBtn.setOnClickListener(vipClickListener);
       }
       if (greetingFlags != 0L) {
           TextBindingAdapter.setText(this.tvGreeting, greetingText);
