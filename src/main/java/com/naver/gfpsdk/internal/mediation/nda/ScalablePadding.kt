@@ -12,7 +12,7 @@ data class ScalablePadding(
     /**
      * Values are in dp. Each side is converted and truncated to whole pixels.
      */
-    fun applyPadding(view: View) {
+    fun applyTo(view: View) {
         view.context.also { context ->
             view.setPadding(
                 DisplayUtils.dpToPx(context, left).toInt(),

@@ -41,7 +41,7 @@ class AspectRatioImageView @JvmOverloads constructor(
     }
 
     class ImageViewFactory : ImageLoader {
-        override fun createImageView(context: Context, image: AdImage, renderListener: ImageLoader.Callback): ImageView {
+        override fun createImageView(context: Context, image: AdImage, renderListener: ImageLoader.ImageTarget): ImageView {
             return AspectRatioImageView(context).also {
                 it.renderListener = renderListener
                 it.imageSpec = image

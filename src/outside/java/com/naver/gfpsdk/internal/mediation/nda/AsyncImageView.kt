@@ -49,9 +49,9 @@ open class AsyncImageView @JvmOverloads constructor(
             // the previous spec.
             field = value
         }
-    var renderListener: ImageLoader.Listener? = null
+    var renderListener: ImageLoader.ImageTarget? = null
 
-    fun setRenderListener(renderListener: ImageLoader.Listener) {
+    fun setRenderListener(renderListener: ImageLoader.ImageTarget) {
         this.renderListener = renderListener
     }
 

@@ -57,7 +57,7 @@ internal class NativeImageAdRenderer(
         }
 
         val imageView: ImageView =
-            imageViewFactory.createImageView(context, mainImage.imageValue(), object : ImageLoader.Callback {
+            imageViewFactory.createImageView(context, mainImage.imageValue(), object : ImageLoader.ImageTarget {
                 override fun clear(imageView: ImageView) {
                     // A placeholder is shown until setDrawable removes it.
                     mediaView = AdPlaceholderView(context, renderingOptions.getThemeRef()).also {
