@@ -10,7 +10,7 @@ class LoggerFactory : () -> LumberjackInitializer {
     override fun invoke(): LumberjackInitializer {
         return LumberjackInitializer(
             context = aoAndroidContext(),
-            lumberjack = AOLumberjack,
+            aoLumberJack = AOLumberjack,
         )
     }
 

@@ -13,7 +13,7 @@ import co.vellezo.offerwall.lumberjack.AOLumberjack
 class LumberjackInitializer(
     context: Context,
     aoLumberJack: AOLumberjack
-) : LumberjackSetup {
+) : EventTrackingRemoteDataSource {
 
     val lumberjack: AOLumberjack = aoLumberJack
 
@@ -21,6 +21,6 @@ class LumberjackInitializer(
         aoLumberJack.initialize(context)
         // The end-point is copied once at construction; a later server change does not reach the
         // logger.
-        aoLumberJack.endPoint = VellezoCore.aoServer.endPoint
+        aoLumberJack.setEndPoint(VellezoCore.aoServer.endPoint)
     }
 }
