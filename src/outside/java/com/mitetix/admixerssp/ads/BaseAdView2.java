@@ -20,7 +20,6 @@ import com.mitetix.admixerssp.common.command.AdvertisingIdCommand;
 import com.mitetix.admixerssp.common.command.Command;
 import com.mitetix.admixerssp.common.command.HttpCommand;
 import com.mitetix.admixerssp.common.core.AdRequestUrl;
-import com.mitetix.admixerssp.common.core.InterstitialConfig;
 import com.mitetix.admixerssp.common.util.CommonUtils;
 import com.mitetix.admixerssp.common.util.NetworkUtils;
 import com.mitetix.admixerssp.common.util.PreferenceUtils;
@@ -362,7 +361,7 @@ abstract class BaseAdView2 extends RelativeLayout implements AdMixer.ServerConfi
                             continue;
                         }
 
-                        if(adInfo.getInterstitialAdType().equals(InterstitialConfig.AdType.Popup) && !loadingAdapter.canPopupAd()) {
+                        if(adInfo.getInterstitialAdType().equals(AdInfo.InterstitialAdType.Popup) && !loadingAdapter.canPopupAd()) {
                             AdMixerLog.d("Can't use Popup Interstitial : " + loadingAdapter);
                             closeLastAdapter();
                             continue;

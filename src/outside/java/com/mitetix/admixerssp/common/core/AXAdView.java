@@ -38,7 +38,7 @@ public class AXAdView extends RelativeLayout implements AdEventHandler {
         adRequestBuilder.setPopupMessage("houseAd");
       AdRequest2 adRequest = adRequestBuilder.build();
       banner = new WebAdController(getContext(), adRequest);
-      banner.setEventHandler(this);
+      banner.setEventListener(this);
       // parentRect must be set through command 2 before start, because it is handed to the
       // controller only here.
       banner.setAdRect(parentRect);

@@ -3,7 +3,7 @@ package com.mitetix.admixerssp.common.core;
 import android.text.TextUtils;
 
 import com.mitetix.admixerssp.common.AdMixer;
-import com.mitetix.admixerssp.common.core.FullScreenConfig.FullScreenType;
+import com.mitetix.admixerssp.common.core.AdRequest2.FullScreenType;
 import com.mitetix.admixerssp.common.util.CommonUtils;
 
 import java.util.Locale;

@@ -10,7 +10,7 @@ public final class CallbackConsumer implements Consumer {
 
   @Override
   public final void accept(Object value) {
-    WebAdController.WebAdViewClient.saveFallbackUrlFor(callback, (String) value);
+    callback.saveFallbackUrl((String) value);
   }
 
   public CallbackConsumer(WebAdController.WebAdViewClient callback) {

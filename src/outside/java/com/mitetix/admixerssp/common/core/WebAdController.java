@@ -338,7 +338,7 @@ class WebAdController extends EventDispatcher {
         /**
          * Empty extraction results keep the current fallback.
          */
-        private void saveFallbackUrl(String str) {
+        void saveFallbackUrl(String str) {
             if (!TextUtils.isEmpty(str)) {
                 this.controller.fallbackClickUrl = str;
                 AdMixerLog.d("Extracted fallback click URL: " + str);
