@@ -512,17 +512,17 @@ public class ActivityMainBinding2 extends MainBinding2 implements PositionClickL
         // Text is written only when the point value may have changed, and a null value is passed
         // through as it stands.
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewBindings.bindText(this.label1, appConfigAvailablePointGetValue);
-            ViewBindings.bindText(this.label2, appConfigAvailablePointGetValue);
+            ViewBindings.setPointTextWithUnit(this.label1, appConfigAvailablePointGetValue);
+            ViewBindings.setPointTextWithUnit(this.label2, appConfigAvailablePointGetValue);
         }
         // With status 1 the flag is true for cardinfo and coinfo and false for point and wallet.
         // Any other status, or null, gives the reverse.
         if ((dirtyFlags & 0x42L) != 0) {
-            ViewBindings.bindVisibility(this.label1, appConfigLoginStatusGetValueViewInvisibleGone);
-            ViewBindings.bindVisibility(this.label2, appConfigLoginStatusGetValueViewInvisibleGone);
+            ViewBindings.setVisibleIf(this.label1, appConfigLoginStatusGetValueViewInvisibleGone);
+            ViewBindings.setVisibleIf(this.label2, appConfigLoginStatusGetValueViewInvisibleGone);
 
-            ViewBindings.bindVisibility(this.label3, appConfigLoginStatusGetValueViewVisibleGone);
-            ViewBindings.bindVisibility(this.label4, appConfigLoginStatusGetValueViewVisibleGone);
+            ViewBindings.setVisibleIf(this.label3, appConfigLoginStatusGetValueViewVisibleGone);
+            ViewBindings.setVisibleIf(this.label4, appConfigLoginStatusGetValueViewVisibleGone);
         }
     }
     

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import display.BannerClickHandler;
+import app.home.items.MainItemHolder;
 import app.home.items.DisplayItemModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.DisplayItem;
@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 
 /**
  * Binds a DisplayItemModel page to the title, the subtitle and the banner image's visibility. A
- * click on the banner image is forwarded to the BannerClickHandler together with the current page.
+ * click on the banner image is forwarded to the MainItemHolder together with the current page.
  */
 public final class DisplayItemBinding extends PageBinding implements ClickListener.Callback {
 
@@ -80,13 +80,13 @@ public final class DisplayItemBinding extends PageBinding implements ClickListen
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        BannerClickHandler callback = this.callback;
+        MainItemHolder callback = this.callback;
         DisplayItemModel page = this.page;
 
         // The page is forwarded as it is, even when null. Without a callback the click does
         // nothing.
         if (callback != null) {
-            callback.onClick(callbackArg_0, page);
+            callback.bindItem(callbackArg_0, page);
         }
     }
 
@@ -171,7 +171,7 @@ public final class DisplayItemBinding extends PageBinding implements ClickListen
             setPage((DisplayItemModel) variable);
         }
         else if (12 == variableId) {
-            setCallback((BannerClickHandler) variable);
+            setCallback((MainItemHolder) variable);
         }
         else if (26 == variableId) {
             String key = (String) variable;
@@ -183,7 +183,7 @@ public final class DisplayItemBinding extends PageBinding implements ClickListen
     }
 
     @Override
-    public final void setCallback(BannerClickHandler Callback) {
+    public final void setCallback(MainItemHolder Callback) {
         this.callback = Callback;
         synchronized(this) {
             // Bit 0x2 marks a callback change. Clicks read the field directly, so no view is

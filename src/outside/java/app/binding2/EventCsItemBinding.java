@@ -115,7 +115,7 @@ public final class EventCsItemBinding extends ViewPairBaseBinding implements Pos
             // Local field 0 is the slot that o() handles. A change reported there sets bit 0x1.
             this.x(0, booleanField);
             // With no model or no field, expanded is false.
-            expanded = booleanField != null ? booleanField.O : false;
+            expanded = booleanField != null ? booleanField.get() : false;
             // Mask 0xc re-reads the title only on the first pass or when the model changes.
             // Toggling expanded alone keeps the old text.
             if ((dirtyFlags & 0xcL) != 0) {

@@ -148,7 +148,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
 
                 if (expandedFirstObservable != null) {
                     // read item.expanded.O
-                    expandedFirst = expandedFirstObservable.O;
+                    expandedFirst = expandedFirstObservable.get();
                 }
             }
             if ((flags & 0x16L) != 0) {
@@ -162,7 +162,7 @@ public final class EventItemBinding extends DualTextBinding implements PositionC
 
                 if (expandedSecondObservable != null) {
                     // read item.expanded.O
-                    expandedSecond = expandedSecondObservable.O;
+                    expandedSecond = expandedSecondObservable.get();
                 }
                 // read !(item.expanded.O)
                 notExpanded = !expandedSecond;

@@ -108,7 +108,7 @@ public final class EventItemBinding2 extends DualTextBinding implements Position
                 }
         updateRegistration(0, expanded);
         if (expanded != null) {
-          expandedForTitle = expanded.O;
+          expandedForTitle = expanded.get();
         }
       }
       // 22 adds bit 2: slot 1 watches the same field for the toggle and the inverted subtitle
@@ -119,7 +119,7 @@ public final class EventItemBinding2 extends DualTextBinding implements Position
         }
         updateRegistration(1, expanded);
         if (expanded != null) {
-          expandedO = expanded.O;
+          expandedO = expanded.get();
         }
         notExpanded = !expandedO;
       }

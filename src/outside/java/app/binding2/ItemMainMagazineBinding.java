@@ -175,7 +175,7 @@ public final class ItemMainMagazineBinding extends TwoImageBinding implements Cl
          // tests.
          this.x(0, selectedFlag);
          if(selectedFlag != null) {
-            selected = selectedFlag.O;
+            selected = selectedFlag.get();
          }
 
          // With no model, selected stays false, so notSelected is true and the thumbnail stays

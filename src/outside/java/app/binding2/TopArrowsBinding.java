@@ -67,13 +67,13 @@ public final class TopArrowsBinding extends ThreeIconBinding implements Position
         MainItemHolder vm = viewModel;
         switch (position) {
             case 1:
-                if (vm != null) vm.onClick(view);
+                if (vm != null) vm.bindView(view);
                 break;
             case 2:
-                if (vm != null) vm.onClick(view);
+                if (vm != null) vm.bindView(view);
                 break;
             case 3:
-                if (vm != null) vm.onClick(view);
+                if (vm != null) vm.bindView(view);
                 break;
         }
     }

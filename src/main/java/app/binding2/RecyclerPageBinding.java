@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import display.BannerClickHandler;
+import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -72,7 +72,7 @@ public final class RecyclerPageBinding extends PagerListBinding {
         // Ids 12 and 26 are reported as accepted and any other id returns false. The values are
         // not kept.
         if (12 == variableId) {
-            BannerClickHandler callback = (BannerClickHandler) variable;
+            MainItemHolder callback = (MainItemHolder) variable;
             return true;
         }
         if (26 == variableId) {

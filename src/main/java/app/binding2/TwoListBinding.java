@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import display.BannerClickHandler;
+import app.home.items.MainItemHolder;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -64,7 +64,7 @@ public final class TwoListBinding extends ConstraintBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         // Only id 12 is reported as accepted and the value is not kept. Other ids return false.
         if (12 == variableId) {
-            BannerClickHandler callback = (BannerClickHandler) variable;
+            MainItemHolder callback = (MainItemHolder) variable;
             return true;
         }
         return false;

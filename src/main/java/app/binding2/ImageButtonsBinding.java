@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.banner.BannerClickHandler;
+import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
 import kr.co.lanvavel.hdgm.R;
 
@@ -45,12 +45,12 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
 
         // Tags are cleared once the views are held in fields; the root instead keeps this binding
         // under R.id.dataBinding.
-        this.icon0.setTag(null);
-        this.icon1.setTag(null);
-        this.icon2.setTag(null);
+        this.iconLeft.setTag(null);
+        this.iconCenter.setTag(null);
+        this.iconRight.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // As wired in e(), icon0 uses id 1, icon1 uses id 2 and icon2 uses id 3.
+        // As wired in e(), iconLeft uses id 1, iconCenter uses id 2 and iconRight uses id 3.
         this.clickCallback3 = new PositionClickListener(this, 3);
         this.clickCallback2 = new PositionClickListener(this, 2);
         this.clickCallback1 = new PositionClickListener(this, 1);
@@ -59,7 +59,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg) {
-        BannerClickHandler viewModel = this.viewModel;
+        MainItemHolder viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         if (sourceId != 1) {
@@ -67,19 +67,19 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
                 if (sourceId == 3) {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
-                        viewModel.handleClick(callbackArg);
+                        viewModel.bindView(callbackArg);
                     }
                 }
             } else {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.handleClick(callbackArg);
+                    viewModel.bindView(callbackArg);
                 }
             }
         } else {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.handleClick(callbackArg);
+                viewModel.bindView(callbackArg);
             }
         }
     }
@@ -94,9 +94,9 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
         // Listeners are set only on a full rebind (bit 0x2). A new handler sets only bit 0x1 and
         // needs no rewiring, because onClick reads viewModel on every click.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.icon0.setOnClickListener(this.clickCallback1);
-            this.icon1.setOnClickListener(this.clickCallback2);
-            this.icon2.setOnClickListener(this.clickCallback3);
+            this.iconLeft.setOnClickListener(this.clickCallback1);
+            this.iconCenter.setOnClickListener(this.clickCallback2);
+            this.iconRight.setOnClickListener(this.clickCallback3);
         }
     }
 
@@ -124,7 +124,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     public final boolean v(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setViewModel((BannerClickHandler) variable);
+            setViewModel((MainItemHolder) variable);
         } else {
             variableSet = false;
         }
@@ -132,7 +132,7 @@ public final class ImageButtonsBinding extends ThreeIconBinding implements Posit
     }
 
     @Override
-    public final void setViewModel(BannerClickHandler ViewModel) {
+    public final void setViewModel(MainItemHolder ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
