@@ -4,9 +4,9 @@ import co.vellezo.offerwall.core.data.dto.request.ImpressionRequestData
 
 class DefaultImpressionHandler(
     private val logicService: LogicService
-) : ImpressionHandler {
+) : ImpressionRemoteDataSource {
 
-    suspend fun sendImpressionRequest(data: ImpressionRequestData) {
+    override suspend fun sendImpressionRequest(data: ImpressionRequestData) {
 
         // The request data is flattened into a parameter map before the body is built.
         val body = RequestBodyBuilder(params = data.toMap()).build()
