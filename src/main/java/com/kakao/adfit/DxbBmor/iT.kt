@@ -77,14 +77,14 @@ class iT(
         } else {
             // Refused tasks never reach the rejection handler. The caller gets an
             // already-cancelled future whose get throws CancellationException.
-            iT.xcga()
+            iT.CancelledFuture()
         }
     }
 
     /**
      * 작업이 취소된 future 정의
      */
-    class xcga : Future<Any?> {
+    class CancelledFuture : Future<Any?> {
         override fun get(): Any? {
             throw CancellationException()
         }
