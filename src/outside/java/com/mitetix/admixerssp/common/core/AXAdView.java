@@ -122,7 +122,7 @@ public class AXAdView extends RelativeLayout implements AdEventHandler {
   public void handleSingleEvent(int sender, int errorCode, int eventID, Object data) {
     switch (sender) {
       case 2:
-        if (JoinActionListener.openUrl(getContext(), (String) data)) {
+        if (UrlLauncher.openUrl(getContext(), (String) data)) {
           dispatchEvent("onClickedAd", 0, null);
         }
         break;
