@@ -9,7 +9,7 @@ import com.naver.gfpsdk.internal.ProviderRegistry;
 
 import mediation.AdEventListener;
 
-import adapters.AdapterRef;
+import holder.AdapterRef;
 
 public abstract class BannerAdViewBase extends RelativeLayout implements BannerAdViewContract {
     public BannerAdSize bannerAdSize;
@@ -107,7 +107,7 @@ public abstract class BannerAdViewBase extends RelativeLayout implements BannerA
         if (adEventListener == null) return null;
         // This cast expects adapterRef to be an AdapterRef holding an AdAdapterHandler; anything
         // else throws ClassCastException.
-        AdAdapterHandler<?> adapterHandler = (AdAdapterHandler<?>) ((AdapterRef) adEventListener.adapterRef).adapterHandler;
+        AdAdapterHandler<?> adapterHandler = (AdAdapterHandler<?>) ((AdapterRef) adEventListener.adapterRef).handler;
         return adapterHandler != null ? adapterHandler.adapter.getAdProviderName() : null;
     }
 

@@ -2,7 +2,7 @@ package ad.core;
 
 import android.view.View;
 
-import app.ads.AdapterLog;
+import app.ads.NativeAdOptions;
 import app.ads.UnifiedAdMutableParam;
 import app.ui.ViewUtils;
 
@@ -90,7 +90,7 @@ public final class CombinedAdAdapterListener extends AdAdapterHandler<GfpCombine
     }
 
     @Override
-    public final void onAdapterLog(AdapterLog adapterLog) {
+    public final void onOptions(NativeAdOptions adapterLog) {
         AdEventListener adEventListener = this.mediator;
         if (adEventListener != null) {
             adEventListener.onAdapterLog(adapterLog);

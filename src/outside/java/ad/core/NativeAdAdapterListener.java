@@ -1,6 +1,6 @@
 package ad.core;
 
-import app.ads.AdapterLog;
+import app.ads.NativeAdOptions;
 import app.ads.NativeAdParam;
 
 import com.naver.gfpsdk.GfpError;
@@ -78,7 +78,7 @@ public final class NativeAdAdapterListener extends AdAdapterHandler<GfpNativeAdA
     }
 
     @Override
-    public final void onAdapterLog(AdapterLog adapterLog) {
+    public final void onOptions(NativeAdOptions adapterLog) {
         AdEventListener adEventListener = this.mediator;
         if (adEventListener != null) {
             adEventListener.onAdapterLog(adapterLog);

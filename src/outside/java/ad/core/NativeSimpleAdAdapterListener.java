@@ -1,6 +1,6 @@
 package ad.core;
 
-import app.ads.AdapterLog;
+import app.ads.NativeAdOptions;
 import app.ads.NativeSimpleAdParam;
 
 import com.naver.gfpsdk.GfpError;
@@ -90,7 +90,7 @@ public final class NativeSimpleAdAdapterListener extends AdAdapterHandler<GfpNat
     }
 
     @Override
-    public final void onAdapterLog(AdapterLog adapterLog) {
+    public final void onOptions(NativeAdOptions adapterLog) {
         AdEventListener adEventListener = this.mediator;
         if (adEventListener != null) {
             adEventListener.onAdapterLog(adapterLog);

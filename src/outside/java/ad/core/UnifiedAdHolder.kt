@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import app.ads.LayoutSpec
 import app.ads.UnifiedAdMutableParam
-import app.events.AdEventListener
+import mediation.AdEventListener
 import com.naver.gfpsdk.internal.ProviderRegistry
 
 /**
@@ -20,7 +20,7 @@ open class UnifiedAdHolder(val unifiedAdApi: AdLoadContext) {
         val previousRequest: AdEventListener? = adLoadContext.adRequest
         // Cancels the previous request before it is replaced, so only the newest mediator stays
         // stored in adRequest.
-        previousRequest?.cancel()
+        previousRequest?.destroy()
         adLoadContext.adParam = adParam
         val context = adLoadContext.context
         UnifiedAdMediator(context, adParam, adLoadContext).apply {
@@ -29,7 +29,7 @@ open class UnifiedAdHolder(val unifiedAdApi: AdLoadContext) {
             val adapterList = adLoadContext.pendingAdapters
             // Missing banner or native options fall back to defaults made from empty builders.
             // Layout info starts with an empty rect and LayoutSpec(0).
-            loadAdapters(
+            loadAd(
                 adapterList,
                 UnifiedAdMutableParam(
                     adLoadContext.bannerAdOptions ?: BannerAdOptions(BannerAdOptions.Builder()),

@@ -109,9 +109,9 @@ public final class UnifiedAdMediator extends AdEventListener {
 		// the forwarding.
 		AdsLog.Companion.error("UnifiedAdMediator", "onFailed: code[%d] subCode[%s] message[%s]", args);
 		AdsLog.Companion.error("UnifiedAdApi", "failedToLoad: code[%d] subCode[%s] message[%s]", error.R, subCode, message);
-		UnifiedAdListener listener = api.adListener;
+		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) {
-			AdEventListener mediator = api.mediator;
+			AdEventListener mediator = api.adRequest;
 			// Response info is null when api holds no mediator.
 			listener.onError(error, mediator!=null ? mediator.getResponseInfo() : null);
 		}
@@ -142,12 +142,12 @@ public final class UnifiedAdMediator extends AdEventListener {
 	}
 	
 	@Override public void notifyAdClicked() {
-		UnifiedAdListener listener = api.adListener;
+		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) listener.onAdClicked();
 	}
 	
 	@Override public void notifyAdImpression() {
-		UnifiedAdListener listener = api.adListener;
+		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) listener.onAdImpression();
 	}
 	
@@ -156,25 +156,25 @@ public final class UnifiedAdMediator extends AdEventListener {
 		Object[] args = {error.R, error.O, error.P};
 		AtomicInteger counter = AdsLog.counter;
 		AdsLog.Companion.error("UnifiedAdApi", "adError: code[%d] subCode[%s] message[%s]", args);
-		UnifiedAdListener listener = api.adListener;
+		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) {
-			AdEventListener mediator = api.mediator;
+			AdEventListener mediator = api.adRequest;
 			listener.onError(error, mediator!=null ? mediator.getResponseInfo() : null);
 		}
 	}
 	
 	@Override public void notifyAdMuted() {
-		UnifiedAdListener listener = api.adListener;
+		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) listener.onAdMuted();
 	}
 	
 	@Override public void notifyAdMetaChanged(@NonNull Map<String, String> extraMeta) {
-		UnifiedAdListener listener = api.adListener;
+		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) listener.onAdMetaChanged(extraMeta);
 	}
 	
 	@Override public void notifyAdSizeChanged(@NonNull BannerAdSize size) {
-		UnifiedAdListener listener = api.adListener;
+		UnifiedAdListener listener = api.adLoadListener;
 		if(listener!=null) listener.onAdSizeChanged(size);
 	}
 	
@@ -185,7 +185,7 @@ public final class UnifiedAdMediator extends AdEventListener {
 	}
 	
 	@Override public void notifyExpandableAdEvent() {
-		UnifiedAdListener listener = api.adListener;
+		UnifiedAdListener listener = api.adLoadListener;
 		// No event object is available here, so listeners always get null.
 		if(listener!=null) listener.onExpandableAdEvent(null);
 	}

@@ -209,5 +209,13 @@ abstract class AdMediator<A : GfpAdAdapter, P>(
             }
             onChangedMediationState(event)
         }
+
+        override fun onLoadSuccess(eventUrl: String?) {
+            onSuccessToLogEvent(eventUrl)
+        }
+
+        override fun onLoadError(eventUrl: String?, errorMessage: String?) {
+            onFailedToLogEvent(eventUrl, errorMessage)
+        }
     }
 }

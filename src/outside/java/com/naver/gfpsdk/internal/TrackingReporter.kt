@@ -109,7 +109,7 @@ class TrackingReporter(
 
         override fun onError(call: ApiCallback<DefaultResponse>, e: Exception) {
             logcatFailure(call, e)
-            listener.listener?.onLoadError()
+            listener.listener?.onLoadError(requestUri(call), e.message)
         }
 
         override fun onResponse(
@@ -117,8 +117,11 @@ class TrackingReporter(
             response: Response<DefaultResponse>
         ) {
             logcatSuccess(call)
-            listener.listener?.onLoadSuccess()
+            listener.listener?.onLoadSuccess(requestUri(call))
         }
+
+        private fun requestUri(call: ApiCallback<DefaultResponse>): String? =
+            ((call as BaseRequest<*>).requestTask.result as HttpRequest?)?.properties?.uri?.toString()
 
         private fun logcatFailure(
             call: ApiCallback<DefaultResponse>,
