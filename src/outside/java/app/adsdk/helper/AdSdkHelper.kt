@@ -8,9 +8,10 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
 import android.webkit.WebView
-import androidx.appcompat.widget.n_2
+import androidx.webkit.WebViewFeature
 import args.AttestationArgs
 import attestation.AttestationClient
+import app.adid.AdIdInfo
 import app.core.ActivityTracker
 import app.core.CrashReporter as ComponentRegistry
 import core.DeviceInfo
@@ -28,7 +29,7 @@ import app.core.NetworkTypeRegistry as NetworkUtils
 import app.omid.OmidSdk
 import app.tasks2.Schedulers
 import app.tasks2.Task2
-import webbridge.WebViewBridge
+import androidx.webkit.WebViewCompat as WebViewBridge
 import webmessage.AttestationListener
 import webmessage.WebViewHolder
 import org.json.JSONObject
@@ -59,7 +60,7 @@ class AdSdkHelper {
             // NoClassDefFoundError is caught so that a runtime lacking the checked class skips
             // registration instead of crashing.
             try {
-                if (!n_2.d("WEB_MESSAGE_LISTENER")) {
+                if (!WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
                     return
                 }
             } catch (e: NoClassDefFoundError) {
@@ -296,7 +297,7 @@ class AdSdkHelper {
                     val callable = NeloLogCallable("nelo_error_log_", neloReportOptions, errorLogEvent)
                     // The cast requires the current task to be an SdkTaskImpl; any other type
                     // throws ClassCastException.
-                    val reportTask = (task as Task2<*>).continueWith(callable, Schedulers.defaultExecutor())
+                    val reportTask = (task as Task2<AdIdInfo>).continueWith(callable, Schedulers.defaultExecutor())
                     reportTask.addOnSuccessListener(
                         Schedulers.defaultExecutor(),
                         com.google.android.exoplayer2.audio.a_2()
