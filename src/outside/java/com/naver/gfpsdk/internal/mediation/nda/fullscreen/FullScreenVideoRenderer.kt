@@ -42,8 +42,8 @@ import util.checkNotNullWithMessage
 import app.video.AdsRenderingOptions
 import app.video.AudioFocusController
 import app.video.VideoAd
-import videoad.VideoAdErrorListener
-import videoad.VideoAdEventType
+import app.video.AdErrorListener as VideoAdErrorListener
+import app.video.AdEventType as VideoAdEventType
 import app.video.VideoAdsPlayer
 import app.video.VideoProgress
 import app.invalidation.ObservationHandle
@@ -408,23 +408,23 @@ internal class FullScreenVideoRenderer(
         }
     }
 
-    inner class AdEventListener : VideoAd.EventListener {
+    inner class AdEventListener : VideoAd.VideoAdEventListener {
 
         override fun onVideoAdEvent(event: VideoAd) {
             when (event.type) {
-                VideoAdEventType.CLICKED -> {
+                VideoAdEventType.AD_CLICKED -> {
                     onAdClicked()
                 }
 
-                VideoAdEventType.CLOSED -> {
+                VideoAdEventType.AD_CLOSE_REQUESTED -> {
                     notifyClosed()
                 }
 
-                VideoAdEventType.SKIPPABLE -> {
+                VideoAdEventType.SKIPPABLE_STATE_CHANGED -> {
                     showEndCard(true)
                 }
 
-                VideoAdEventType.PROGRESS -> {
+                VideoAdEventType.AD_PROGRESS -> {
                     adSession?.adProgress?.let { progress ->
                         val time = progress.currentTimeMillis
                         // Non-positive progress is ignored, so it never overwrites currentPosition
