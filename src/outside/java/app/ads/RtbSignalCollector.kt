@@ -31,6 +31,7 @@ class RtbSignalCollector(
             latch.await(5000, TimeUnit.MILLISECONDS)
         }
         // The copy keeps a late provider write from changing the returned bundle.
-        return signalsDeferredHolder.deferred.await(Bundle(signalBundle.target as Bundle))
+        // The ad call waits on this deferred for the signals.
+        return Bundle(signalBundle.target as Bundle).also { signalsDeferredHolder.deferred.trySetResult(it) }
     }
 }

@@ -94,7 +94,7 @@ data class GfpError constructor(
         out.writeString(stat.name)
     }
 
-    private fun toJson(): JSONObject {
+    fun toJSON(): JSONObject {
         val obj = JSONObject()
         with(obj) {
             put("errorCode", errorCode)
@@ -109,7 +109,7 @@ data class GfpError constructor(
         // The output is pretty-printed with an indent of 2. Any failure while building the JSON
         // yields a fixed message, so toString never throws.
         val json = runCatching {
-            toJson().toString(2)
+            toJSON().toString(2)
         }.getOrElse {
             "Error forming toString output."
         }

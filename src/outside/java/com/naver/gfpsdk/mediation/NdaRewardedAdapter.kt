@@ -66,7 +66,7 @@ class NdaRewardedAdapter(
         val adChoice = extraParameters.getInt("video_adchoice")
         val maxRedirect = extraParameters.getInt("vast_max_redirect")
         Task2.addOnCompleteListener(
-            FullScreenAd.factory.createFullScreenAd(adInfo, adChoice, maxRedirect)
+            FullScreenAd.createFullScreenAd(adInfo, adChoice, maxRedirect)
         ) {
             // Any exception, a null result or a result of another type ends in onFailure and is
             // reported as LOAD_PARAM_ERROR.
@@ -191,12 +191,12 @@ class NdaRewardedAdapter(
             activityRef?.get()?.let {
                 it.unregisterReceiver(receiver)
             }
-            FullScreenAd.factory.getActivityReference()?.get()?.finish()
+            FullScreenAd.activityReference?.get()?.finish()
         } catch (e: Exception) {
             AdsLog.Logger.info(LOG_TAG, "Failed to finish activity successfully. (errorMessage: ${e.message})")
         } finally {
-            FullScreenAd.factory.getActivityReference()?.clear()
-            FullScreenAd.factory.setActivityReference(null)
+            FullScreenAd.activityReference?.clear()
+            FullScreenAd.activityReference = null
             activityRef?.clear()
             activityRef = null
         }

@@ -56,7 +56,7 @@ internal class FullScreenActivity : AppCompatActivity() {
         // Orientation must be read before this call, because hideSystemBars applies it.
         hideSystemBars()
 
-        FullScreenAd.factory.inflateRootView(this)
+        FullScreenAd.setActivity(this)
         // ready_to_show is sent only after the root view has been inflated.
         sendBroadcastAction("com.naver.gfpsdk.nda.fullscreen.ready_to_show")
         AdsLog.Logger.verbose(TAG, "activity onCreate receiveChannelId: $receiveChannelId")

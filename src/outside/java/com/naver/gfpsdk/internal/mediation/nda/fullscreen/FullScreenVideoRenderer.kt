@@ -328,7 +328,7 @@ internal class FullScreenVideoRenderer(
         endCardContainer?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         // The video is released and hidden only when a companion exists and the factory's loading
         // flag is clear. Otherwise the player stays visible.
-        if (hasCompanion && FullScreenAdFactory.getLoadingFlag().get().not()) {
+        if (hasCompanion && FullScreenAd.loadingFlag.get().not()) {
             adSession?.let { playback?.releaseAd(it) }
             playback?.visibility = View.GONE
         }
@@ -352,7 +352,7 @@ internal class FullScreenVideoRenderer(
         }
         // Needs a live activity reference. If it is missing, the check fails and render reports it
         // through onFailure.
-        val baseContext = FullScreenAdFactory.getActivityReference()?.get()?.baseContext
+        val baseContext = FullScreenAd.activityReference?.get()?.baseContext
         baseContext.checkNotNullWithMessage("activity was null")
         val adsRenderingOptions = AdsRenderingOptions()
         // The video load timeout comes from the request extras and falls back to 8000 ms. The

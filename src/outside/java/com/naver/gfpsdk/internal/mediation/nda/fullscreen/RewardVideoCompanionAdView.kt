@@ -144,7 +144,7 @@ class RewardVideoCompanionAdView @JvmOverloads constructor(
     }
 
     fun dispatchError(resolvedCompanion: ResolvedCompanion, errorCode: VastErrorCode) {
-        FullScreenAd.factory.renderer.set(true)
+        FullScreenAd.loadingFlag.set(true)
         dispatchEvent(CompanionEvent.Failed(resolvedCompanion, errorCode))
     }
 
