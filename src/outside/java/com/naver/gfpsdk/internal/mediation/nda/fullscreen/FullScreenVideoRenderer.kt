@@ -42,8 +42,8 @@ import util.checkNotNullWithMessage
 import app.video.AdsRenderingOptions
 import app.video.AudioFocusController
 import app.video.VideoAd
-import videoad.VideoAdErrorListener
-import videoad.VideoAdEventType
+import app.video.AdErrorListener as VideoAdErrorListener
+import app.video.AdEventType as VideoAdEventType
 import app.video.VideoAdsPlayer
 import app.video.VideoProgress
 import app.invalidation.ObservationHandle
@@ -328,7 +328,7 @@ internal class FullScreenVideoRenderer(
         endCardContainer?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         // The video is released and hidden only when a companion exists and the factory's loading
         // flag is clear. Otherwise the player stays visible.
-        if (hasCompanion && FullScreenAdFactory.getLoadingFlag().get().not()) {
+        if (hasCompanion && FullScreenAd.loadingFlag.get().not()) {
             adSession?.let { playback?.releaseAd(it) }
             playback?.visibility = View.GONE
         }
@@ -352,7 +352,7 @@ internal class FullScreenVideoRenderer(
         }
         // Needs a live activity reference. If it is missing, the check fails and render reports it
         // through onFailure.
-        val baseContext = FullScreenAdFactory.getActivityReference()?.get()?.baseContext
+        val baseContext = FullScreenAd.activityReference?.get()?.baseContext
         baseContext.checkNotNullWithMessage("activity was null")
         val adsRenderingOptions = AdsRenderingOptions()
         // The video load timeout comes from the request extras and falls back to 8000 ms. The
@@ -408,23 +408,23 @@ internal class FullScreenVideoRenderer(
         }
     }
 
-    inner class AdEventListener : VideoAd.EventListener {
+    inner class AdEventListener : VideoAd.VideoAdEventListener {
 
         override fun onVideoAdEvent(event: VideoAd) {
             when (event.type) {
-                VideoAdEventType.CLICKED -> {
+                VideoAdEventType.AD_CLICKED -> {
                     onAdClicked()
                 }
 
-                VideoAdEventType.CLOSED -> {
+                VideoAdEventType.AD_CLOSE_REQUESTED -> {
                     notifyClosed()
                 }
 
-                VideoAdEventType.SKIPPABLE -> {
+                VideoAdEventType.SKIPPABLE_STATE_CHANGED -> {
                     showEndCard(true)
                 }
 
-                VideoAdEventType.PROGRESS -> {
+                VideoAdEventType.AD_PROGRESS -> {
                     adSession?.adProgress?.let { progress ->
                         val time = progress.currentTimeMillis
                         // Non-positive progress is ignored, so it never overwrites currentPosition
