@@ -47,7 +47,7 @@ class CampaignViewModel : ViewModel (){
         loading.value = true
 
 
-        val request = ReqEventAttand(mcustNo, evnetID, "", "", "", "", "","", null, null, null, null, null,null)
+        val request = ReqEventAttand(mcustNo, evnetID!!, "", "", "", "", "","", null, null, null, null, null,null)
 
         ApiRepository.eventAttend(request).enqueue(object: Callback<RspEventAttand> {
             override fun onResponse(call: Call<RspEventAttand>, response: Response<RspEventAttand>) {
@@ -177,7 +177,7 @@ class CampaignViewModel : ViewModel (){
 
 
                 // 6, reflect winner Info array to campaign at index(campaignIdx)
-                campaignList[campaignIdx].setWinInfoList(genericWinnerInfoArray)
+                campaignList[campaignIdx].winInfoList = genericWinnerInfoArray
             }
         }
 

@@ -2,8 +2,8 @@ package app.coupon
 
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
-import app.binding2.ActivityMyHClubDisneyJoinBinding
-import app.binding2.NicepaymentIndividualBinding
+import app.binding2.CoordinatorBinding5
+import app.binding2.FormBindingBase
 import app.functions.ParamFunction0
 import app.home2.TrendingController
 import kr.co.lanvavel.hdgm.R
@@ -25,7 +25,7 @@ class CaseSupplier(
             0 -> {
                 val activity = target as ActivityCoupon
                 val binding = activity.binding
-                if (binding.leftPanel.content.isFocused) {
+                if (binding.leftPanel.searchInput.isFocused) {
                     activity.hideKeyboardAndLogSearch()
                 }
                 // This case runs only for its side effect. Unit keeps the return non-empty.
@@ -47,14 +47,14 @@ class CaseSupplier(
                 val activity = target as ActivityNicepaymentPersonalDataInfo
                 // This sets the activity's content view and returns its binding. Calling it again
                 // inflates the layout again.
-                DataBindingUtil.setContentView<NicepaymentIndividualBinding>(activity, R.layout.nicepayment_individual)
+                DataBindingUtil.setContentView<CoordinatorBinding5>(activity, R.layout.nicepayment_individual)
             }
             else ->
             {
 
                 // Every caseId other than 0 to 2 expects this activity.
                 val activity = target as ActivityClubDisneyJoin
-                DataBindingUtil.setContentView<ActivityMyHClubDisneyJoinBinding>(activity, R.layout.activity_my_h_club_disney_join)
+                DataBindingUtil.setContentView<FormBindingBase>(activity, R.layout.activity_my_h_club_disney_join)
             }
 
         }

@@ -30,11 +30,11 @@ class CouponListFragment2 : TrackingFragment() {
     /**
      * The activity is resolved lazily on the first .value and is then cached for this fragment.
      */
-    val couponActivity: LazyValue<ActivityCoupon> =
+    val couponActivity: Lazy<Any> =
         CommonUtils2.synchronizedLazy(ActivityBindingProvider(this, 1))
     lateinit var binding: RecyclerFrameBinding
     lateinit var vmCoupon: CouponViewModel
-    val adapter: LazyValue<CouponListAdapter> =
+    val adapter: Lazy<CouponListAdapter> =
         CommonUtils2.synchronizedLazy(CouponListAdapterProvider(this, 1))
     val itemClickHandler=
         CouponItemClickHandler(this)

@@ -15,11 +15,11 @@ class CouponSearchTextWatcher(private val activity: ActivityCoupon) : TextWatche
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // The left panel is shown only while the field has text.
+        // The clear button is shown only while the field has text.
         if (s.isNullOrEmpty()) {
-            activity.binding.leftPanel.rootLayout.visibility = View.GONE
+            activity.binding.leftPanel.navButton.visibility = View.GONE
         } else {
-            activity.binding.leftPanel.rootLayout.visibility = View.VISIBLE
+            activity.binding.leftPanel.navButton.visibility = View.VISIBLE
         }
 
         // An index matching no tab leaves the search unchanged.

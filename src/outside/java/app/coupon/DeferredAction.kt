@@ -4,8 +4,9 @@ import android.content.pm.ActivityInfo
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
-import app.binding2.ActivityPointsDonateUserReceiptBinding
-import app.binding2.ActivityTempBinding
+import app.binding2.ContainerBinding3
+import app.binding2.FrameLayoutBinding3
+import app.binding2.WebViewBinding6
 import app.functions.ParamFunction0
 import app.home2.HLoungeClickHandler
 import app.mission.ui.MissionDetailController
@@ -37,11 +38,11 @@ class DeferredAction(
                 val temp = target as ActivityCouponTemp
                 // Portrait is requested before the content view is inflated.
                 temp.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                return DataBindingUtil.setContentView<ActivityTempBinding>(temp, R.layout.activity_temp)
+                return DataBindingUtil.setContentView<WebViewBinding6>(temp, R.layout.activity_temp)
             }
             1 -> {
                 val receipt = target as ActivityPointsDonateUserReceipt
-                return DataBindingUtil.setContentView<ActivityPointsDonateUserReceiptBinding>(
+                return DataBindingUtil.setContentView<FrameLayoutBinding3>(
                     receipt,
                     R.layout.activity_points_donate_user_receipt
                 )
@@ -50,7 +51,7 @@ class DeferredAction(
                 val main = target as ActivityMain
                 return HLoungeClickHandler(main)
             }
-            3 -> return ActivityMagazine.createBinding(target as ActivityMagazine)
+            3 -> return DataBindingUtil.setContentView<ContainerBinding3>(target as ActivityMagazine, R.layout.activity_magazine)
             else -> {
                 val activity = target as ActivityMission
                 // 0 and 2 show the total tab and 1 shows the requests tab. Any other value shows

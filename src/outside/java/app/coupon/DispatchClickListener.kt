@@ -25,12 +25,12 @@ class DispatchClickListener(private val kind: Int, private val target: Any?, pri
                 val payload = payload as ActivityCouponCodeInput.CouponInput
 
                 // An empty code sends no request.
-                if (target.binding.couponCodeEdit.length() > 0) {
-                    (target.viewModel.value as CouponViewModel).requestUse(
-                        payload.offerId,
-                        payload.campaignId,
-                        payload.couponNo,
-                        target.binding.couponCodeEdit.text.toString()
+                if (target.binding.inputField.length() > 0) {
+                    target.viewModel.requestUse(
+                        payload.ofrId,
+                        payload.campId,
+                        payload.copnNo,
+                        target.binding.inputField.text.toString()
                     )
                 }
             }

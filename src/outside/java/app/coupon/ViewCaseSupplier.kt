@@ -2,8 +2,8 @@ package app.coupon
 
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
-import app.binding2.ActivityAccumulationBinding
-import app.binding2.ActivityMyHOwnedCardBinding
+import app.binding2.ListBinding3
+import app.binding2.NestedScrollBinding
 import app.functions.ParamFunction0
 import app.home2.TrendingController
 import kr.co.lanvavel.hdgm.R
@@ -27,7 +27,7 @@ class ViewCaseSupplier(val target: KeyEvent.Callback, val caseId: Int) : ParamFu
                 val binding = activity.binding
                 // The keyboard is hidden and the search logged only while the search field has
                 // focus.
-                if (binding.leftPanel.content.isFocused) {
+                if (binding.leftPanel.searchInput.isFocused) {
                     activity.hideKeyboardAndLogSearch()
                 }
                 // Unit gives this side-effect-only case a return value.
@@ -51,11 +51,11 @@ class ViewCaseSupplier(val target: KeyEvent.Callback, val caseId: Int) : ParamFu
                 val activity = target as ActivityMyHOwnedCard
                 // This sets the content view and returns the binding, so each call inflates the
                 // layout anew.
-                DataBindingUtil.setContentView<ActivityMyHOwnedCardBinding>(activity, R.layout.activity_my_h_owned_card)
+                DataBindingUtil.setContentView<ListBinding3>(activity, R.layout.activity_my_h_owned_card)
             }
             4 -> {
                 val activity = target as ActivityAccumulation
-                DataBindingUtil.setContentView<ActivityAccumulationBinding>(activity, R.layout.activity_accumulation)
+                DataBindingUtil.setContentView<NestedScrollBinding>(activity, R.layout.activity_accumulation)
             }
 
             else -> {

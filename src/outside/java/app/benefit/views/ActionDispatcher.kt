@@ -53,7 +53,7 @@ class ActionDispatcher(private val target: Any, private val kind: Int) : ParamFu
                 val binding = e.binding
                 // Hides the keyboard only while the tab bar's edit text has focus. Otherwise this
                 // branch does nothing.
-                if (binding.tabBar.editText.isFocused) {
+                if (binding.tabBar.searchInput.isFocused) {
                     e.hideKeyboard()
                 }
                 Unit

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
-import app.binding2.FragmentAlphbtHistoryBinding
+import app.binding2.RecyclerBinding6
 import app.campaign2.AlphbtViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Alphbt
@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.view.common.HpAdapter
 
 class AlphbtHistoryFragment : TrackingFragment() {
 
-    private lateinit var binding: FragmentAlphbtHistoryBinding
+    private lateinit var binding: RecyclerBinding6
     /**
      * The cast is deferred until the first read. It throws if the fragment is detached (activity
      * is null) or hosted by another activity.
@@ -31,7 +31,7 @@ class AlphbtHistoryFragment : TrackingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<FragmentAlphbtHistoryBinding>(inflater, R.layout.fragment_alphbt_history, container, false, null).apply {
+        binding = DataBindingUtil.inflate<RecyclerBinding6>(inflater, R.layout.fragment_alphbt_history, container, false, null).apply {
             // lifecycleOwner must be set so LiveData in the layout, such as viewModel fields,
             // refreshes the views.
             lifecycleOwner = this@AlphbtHistoryFragment
@@ -40,7 +40,7 @@ class AlphbtHistoryFragment : TrackingFragment() {
         // Scoped to the activity, not the fragment, so this gets the same AlphbtViewModel instance
         // as the activity and its other fragments.
         val alphbtViewModel = ViewModelProvider(requireActivity()).get(AlphbtViewModel::class.java)
-        binding.viewModel = alphbtViewModel
+        binding.setViewModel(alphbtViewModel)
 
         (binding.mToolbar.toolbar as Toolbar).setTitle(R.string.alphbt_history_title)
 

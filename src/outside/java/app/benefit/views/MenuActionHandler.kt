@@ -52,7 +52,7 @@ class MenuActionHandler : (Any?, Any?, Any?) -> Any? {
                     val fm = activity.supportFragmentManager
                     push.U()
 
-                    val tabs = activity.binding.tabLayoutBinding.tabs
+                    val tabs = activity.binding.subLayout.tabLayout
                     // Tab 0 is selected only when another tab is current, so the tab listener gets
                     // no reselect call.
                     if (tabs.selectedTabPosition != 0) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.TrackingFragment
 import app.binding2.BaseLayoutBinding
-import app.binding2.CouponListBinding
+import app.binding2.RecyclerFrameBinding
 import app.campaign2.CouponViewModel
 import app.config.UserInfo2
 import app.coupon.CouponItemClickListener
@@ -20,7 +20,7 @@ import kr.co.lanvavel.hdgm.R
  * Coupon list that shares the activity-scoped CouponViewModel with the detail sheet.
  */
 class CouponListFragment2 : TrackingFragment() {
-    lateinit var binding: CouponListBinding
+    lateinit var binding: RecyclerFrameBinding
     lateinit var viewModel: CouponViewModel
 
     val guideAdapter by lazy { CouponAllGuideAdapter() }
@@ -31,7 +31,7 @@ class CouponListFragment2 : TrackingFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate<CouponListBinding>(inflater, R.layout.fragment_coupon_list, container, false).also {
+        binding = DataBindingUtil.inflate<RecyclerFrameBinding>(inflater, R.layout.fragment_coupon_list, container, false).also {
             it.lifecycleOwner = this@CouponListFragment2
         }.also {
             // Coupons reload each time the view is created, not only on first creation.

@@ -12,10 +12,10 @@ class PlusPointSearchWatcher(private val activity: ActivityPlusPoint) : TextWatc
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // The constraintArea is shown only while the search field has text.
-        if (s == null || s.isEmpty()) activity.binding.tabBar.constraintArea.visibility =
+        // The clear button is shown only while the search field has text.
+        if (s == null || s.isEmpty()) activity.binding.tabBar.navButton.visibility =
             View.GONE
-        else activity.binding.tabBar.constraintArea.visibility = View.VISIBLE
+        else activity.binding.tabBar.navButton.visibility = View.VISIBLE
 
         // The keyword is routed to the search that matches the current tab. Other tab indexes
         // trigger no search.

@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.viewModel.benefit.VMAlphbt
  */
 class FragmentHistory :BaseFragment(){
 
-    override val deferredActivity = lazy { appActivity as ActivityAlphbt }
+    val deferredActivity = lazy { activity as ActivityAlphbt }
     init { HLog("FragmentHistory") }
 
     lateinit var binding: FragmentAlphbtHistoryBinding

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.coupon
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -76,7 +77,7 @@ class ActivityCoupon : BaseActivity2() {
     var screenHeight: Int = 0
 
     val eventBus = Logger2()
-    val viewModel: CouponViewModel by viewModels(factoryProducer = ValueSupplier(0))
+    val viewModel: CouponViewModel by viewModels(factoryProducer = { ValueSupplier(0).invoke() as ViewModelProvider.Factory })
     val recommendViewModel: FavoriteSaveViewModel by viewModels(factoryProducer = FavoriteViewModelFactory(1))
 
     lateinit var binding: LayoutContainerBinding

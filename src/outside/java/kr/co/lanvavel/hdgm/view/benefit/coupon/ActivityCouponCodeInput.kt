@@ -1,11 +1,13 @@
 package kr.co.lanvavel.hdgm.view.benefit.coupon
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.campaign2.CouponViewModel
 import app.coupon.DispatchClickListener
@@ -15,13 +17,14 @@ import app.coupon.ui.ValueSupplier
 import app.binding2.EditTextBinding2
 import app.gift.ButtonClickHandler
 import java.io.Serializable
+import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CopnType
 import app.page.ChangeObserver
 
 class ActivityCouponCodeInput : BaseActivity2() {
 
-    val viewModel: CouponViewModel by viewModels(factoryProducer = ValueSupplier(0))
-    val binding: EditTextBinding2 by lazy { EditTextBinding2(this) }
+    val viewModel: CouponViewModel by viewModels(factoryProducer = { ValueSupplier(0).invoke() as ViewModelProvider.Factory })
+    val binding: EditTextBinding2 by lazy { DataBindingUtil.setContentView<EditTextBinding2>(this, R.layout.activity_coupon_code_input) }
 
     companion object {
         const val DEFAULT_VALUE = 0

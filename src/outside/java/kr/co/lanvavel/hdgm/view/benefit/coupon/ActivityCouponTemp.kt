@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.coupon
 
+import androidx.lifecycle.ViewModelProvider
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -12,6 +13,7 @@ import app.base2.BaseActivity2
 import app.campaign2.CouponViewModel
 import app.binding2.WebViewBinding6
 import app.dispatch.SwitchObserver
+import app.coupon.DeferredAction
 import app.coupon.ui.ValueSupplier
 import app.gift.SwitchObserver as AlertObserver
 import app.gift.ResultObserver
@@ -21,8 +23,8 @@ import app.page.ChangeObserver2
 import app.repository.DisplayUtils
 
 class ActivityCouponTemp : BaseActivity2() {
-    val viewModel: CouponViewModel by viewModels(factoryProducer = ValueSupplier(0))
-    private val binding: WebViewBinding6 by lazy { WebViewBinding6(this) }
+    val viewModel: CouponViewModel by viewModels(factoryProducer = { ValueSupplier(0).invoke() as ViewModelProvider.Factory })
+    private val binding: WebViewBinding6 by lazy { DeferredAction(this, 0).invoke() as WebViewBinding6 }
     var viewWidth: Int = 0
     var viewHeight: Int = 0
     /**
@@ -77,7 +79,7 @@ class ActivityCouponTemp : BaseActivity2() {
         viewModel.errorMessage.observe(this, ChangeObserver2(this, 5))
         viewModel.alertEvent.observe(this, AlertObserver(this, 6))
         viewModel.couponUse.observe(this, ResultObserver(this, 2))
-        viewModel.statusEvent.observe(this, SwitchObserver2(this, 1))
+        viewModel.reqDownCompleteDialog.observe(this, SwitchObserver2(this, 1))
         viewModel.useEvent.observe(this, SwitchObserver(this, 3))
         val ofrId = intent.getStringExtra("coupon_ofrId")
         val campId = intent.getStringExtra("coupon_campId")

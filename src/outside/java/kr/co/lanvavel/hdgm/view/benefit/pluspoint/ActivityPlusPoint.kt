@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.pluspoint
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ImageSpan
@@ -61,7 +62,7 @@ class ActivityPlusPoint : BaseActivity2() {
     var screenWidth = 0
     var screenHeight = 0
     val helper = MenuScope()
-    private val campaignViewModel: CouponViewModel by viewModels(factoryProducer = ValueSupplier(0))
+    private val campaignViewModel: CouponViewModel by viewModels(factoryProducer = { ValueSupplier(0).invoke() as ViewModelProvider.Factory })
     private val favoriteViewModel: FavoriteSaveViewModel by viewModels(factoryProducer = BenefitScreenSupplier(1))
     val adUnitId = "YOUR_FENVOVO_AD_UNIT_ID"
     val areaItems: ArrayList<AreaItem> = arrayListOf(
