@@ -66,8 +66,8 @@ class CallbackDispatcher(
                 val loaded = t as Boolean?
                 (target as AiRecommendCouponFragment).let { frag ->
                     if (loaded == true) {
-                        frag.vmCoupon.sendRecommendEvent("01", "02", frag.topCampaignKey, frag.topAlgorithmCd, frag.topRequestId, (frag.activity as? ActivityCoupon)!!.tabItems[0].couponIds)
-                        frag.vmCoupon.sendRecommendEvent("01", "03", frag.rcmmCampaignKey, frag.rcmmAlgorithmCd, frag.rcmmRequestId, (frag.activity as? ActivityCoupon)!!.tabItems[1].couponIds)
+                        frag.vmCoupon.sendRecommendEvent("01", "02", frag.topCampaignKey, frag.topAlgorithmCd, frag.topRequestId, (frag.activity as? ActivityCoupon)!!.tabItems[0].recommendList)
+                        frag.vmCoupon.sendRecommendEvent("01", "03", frag.rcmmCampaignKey, frag.rcmmAlgorithmCd, frag.rcmmRequestId, (frag.activity as? ActivityCoupon)!!.tabItems[1].recommendList)
                         // Resetting the flag means the two events are sent only once per load.
                         // tabItems must hold at least two entries, and the host must be
                         // ActivityCoupon or the !! throws.

@@ -21,7 +21,7 @@ class ActivityBindingSupplier(val target: Any, val kind: Int) : () -> Any {
             0 -> (target as HTalkFragment).activity as ActivityHTalk
             1 -> (target as ActivityMain).supportFragmentManager
             // Hides the keyboard only while icon4 has focus; returns Unit.
-            2 -> (target as ActivityPlusPoint).run { if (binding.tabBar.icon4.isFocused) hideKeyboard() }
+            2 -> (target as ActivityPlusPoint).run { if (binding.tabBar.searchInput.isFocused) hideKeyboard() }
             // Each call inflates the layout anew and replaces the activity's whole content view.
             3 -> DataBindingUtil.setContentView<ViewDataBinding>(target as ActivityNicepaymentTerms, R.layout.nicepayment_terms)
             4 -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config.UserInfo2
-import app.network2.Api
+import app.network2.ApiRepository
 import app.repository.Logger2
 import java.util.ArrayList
 import java.util.Calendar
@@ -100,7 +100,7 @@ class AlphbtViewModel : ViewModel() {
             alphbt.alphbtGbcd
         )
         logger.d("$req")
-        Api.instance().askAlphbt(req).enqueue(AskAlphbtCallback(this, friends, alphbt))
+        ApiRepository.api.insertAlphbtPestr(req).enqueue(AskAlphbtCallback(this, friends, alphbt))
     }
 
     fun giveAlphbt(friend: Friend, alphbt: Alphbt) {
@@ -111,7 +111,7 @@ class AlphbtViewModel : ViewModel() {
             alphbt.alphbtGbcd
         )
         logger.d("$req")
-        Api.instance().giveAlphbt(req).enqueue(object : d_2<RspCommon> {
+        ApiRepository.api.execAlphbtPrsn(req).enqueue(object : d_2<RspCommon> {
             override fun onResponse(call: b_2<RspCommon>, res: u_2<RspCommon>) {
                 loading.setValue(false)
                 logger.d("${res.body()}")
@@ -134,7 +134,7 @@ class AlphbtViewModel : ViewModel() {
         loading.setValue(true)
         val req = ReqMyAlphbtList(UserInfo2.memberNo)
         logger.d("$req")
-        Api.instance().getMyAlphbtList(req).enqueue(object : d_2<RspMyAlphbtList> {
+        ApiRepository.api.selectAlphbtRtntCrst(req).enqueue(object : d_2<RspMyAlphbtList> {
             override fun onResponse(call: b_2<RspMyAlphbtList>, res: u_2<RspMyAlphbtList>) {
                 loading.setValue(false)
                 logger.d("${res.body()}")

@@ -1,5 +1,6 @@
 package app.coupon.ui
 
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import app.gift2.DispatchLambda
 import app.gift2.MultiActionLambda
 import selnomex.CouponAdapter
@@ -244,7 +245,7 @@ class AiRecommendCouponFragment : TrackingFragment() {
         )
         couponViewModel.rcmmCoupons.observe(
             viewLifecycleOwner,
-            Observer(MultiActionLambda(this, 5))
+            FunctionObserver(MultiActionLambda(this, 5))
         )
         couponViewModel.campaignChanged.observe(
             viewLifecycleOwner,

@@ -1,5 +1,6 @@
 package app.coupon.ui
 
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import selnomex.CouponListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -71,7 +72,7 @@ class CouponListFragment : TrackingFragment() {
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         couponViewModel.couponList.observe(
             viewLifecycleOwner,
-            Observer(ValueHandler(this, 1))
+            FunctionObserver(ValueHandler(this, 1))
         )
 
         couponViewModel.errorEvent.observe(

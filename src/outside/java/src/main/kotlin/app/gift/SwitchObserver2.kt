@@ -110,7 +110,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                 if (value == 1) {
                     // With no products cached, goods are fetched through Zalvitra with loading
                     // shown. Otherwise the cached products are passed to the request.
-                    if ((activity as? ActivityPlusPoint)!!.tabItems[0].products.isEmpty()) {
+                    if ((activity as? ActivityPlusPoint)!!.tabItems[0].recommendList.isEmpty()) {
                         vmCoupon.loading.k(true)
                         Zalvitra.getInstance().getRecommendGoods(ApiUrls.getMenuKey("PLUSPOINT_TOP"), goodsResultListener)
                     } else {
@@ -120,14 +120,14 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                             topCampaignKey,
                             topAlgorithmCd,
                             topRequestId,
-                            (activity as? ActivityPlusPoint)!!.tabItems[0].products
+                            (activity as? ActivityPlusPoint)!!.tabItems[0].recommendList
                         )
                     }
                 }
 
                 // The recommendation tab (index 1) is refreshed on every emission, whatever the
                 // value.
-                if ((activity as? ActivityPlusPoint)!!.tabItems[1].products.isEmpty()) {
+                if ((activity as? ActivityPlusPoint)!!.tabItems[1].recommendList.isEmpty()) {
                     vmCoupon.loading.k(true)
                     Zalvitra.getInstance().getRecommendGoods(ApiUrls.getMenuKey("PLUSPOINT_RCMM"), goodsResultListener)
                 } else {
@@ -137,7 +137,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                         rcmmCampaignKey,
                         rcmmAlgorithmCd,
                         rcmmRequestId,
-                        (activity as? ActivityPlusPoint)!!.tabItems[1].products
+                        (activity as? ActivityPlusPoint)!!.tabItems[1].recommendList
                     )
                 }
             }

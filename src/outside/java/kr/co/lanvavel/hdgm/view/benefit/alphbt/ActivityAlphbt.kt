@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.alphbt
 
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
@@ -19,7 +20,7 @@ import app.gift.ResultMapper
 import app.gift.SwitchObserver
 import app.gift2.MultiActionLambda
 import app.gift2.MultiEventLambda
-import app.handler.AlphbtAreaCallback
+import app.magazine.viewmodel.ApiResponseHandler as AlphbtAreaCallback
 import app.init.Initializable
 import app.navigation.SwitchProvider2
 import app.observer.ObserverDispatcher4
@@ -68,9 +69,9 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
         AppUrlTracker.sendScreen(getString(R.string.alphbt_title))
 
         viewModel.alphbtArea.observe(this, LiveDataObserver4(this, 3))
-        viewModel.count.observe(this, Observer(MultiActionLambda(this, 3)))
-        viewModel.page.observe(this, Observer(ResultMapper(this, 2)))
-        viewModel.filter.observe(this, Observer(MultiEventLambda(this, 2)))
+        viewModel.count.observe(this, FunctionObserver(MultiActionLambda(this, 3)))
+        viewModel.page.observe(this, FunctionObserver(ResultMapper(this, 2)))
+        viewModel.filter.observe(this, FunctionObserver(MultiEventLambda(this, 2)))
         viewModel.successMessage.observe(this,
             ObserverDispatcher4(this, 4)
         )

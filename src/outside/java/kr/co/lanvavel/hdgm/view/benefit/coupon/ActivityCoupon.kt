@@ -41,7 +41,7 @@ import app.binding2.LayoutContainerBinding
 import androidx.databinding.DataBindingUtil
 import dispatch.ResultDispatcher
 import favorite.FavoriteViewModelFactory
-import app.zalvitra.ZalvitraData
+import kr.co.lanvavel.hdgm.model.ZalvitraData
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.favorite.PrfrList
@@ -83,14 +83,8 @@ class ActivityCoupon : BaseActivity2() {
     lateinit var binding: LayoutContainerBinding
     val adUnitId: String = "YOUR_FENVOVO_AD_UNIT_ID"
     val tabItems = arrayListOf(
-            ZalvitraData().apply {
-                campaignKey = ApiUrls.getMenuKey("COUPON_TOP")
-                recommendList = ArrayList()
-            },
-            ZalvitraData().apply {
-                campaignKey = ApiUrls.getMenuKey("COUPON_RCMM")
-                recommendList = ArrayList()
-            }
+            ZalvitraData(ApiUrls.getMenuKey("COUPON_TOP"), ArrayList()),
+            ZalvitraData(ApiUrls.getMenuKey("COUPON_RCMM"), ArrayList())
     )
     /**
      * -1 means no tab fragment has been shown yet.
@@ -178,8 +172,8 @@ class ActivityCoupon : BaseActivity2() {
         TabStyler.styleTabs(binding.rightPanel.tabLayout, getLang())
 
         // 네비게이션 리슨너
-        binding.leftPanel.searchInput.setOnBackPressed(SearchBackPressedAction(this, 0))
-        binding.leftPanel.searchInput.setOnDoneAction(SearchDoneAction(this, 0))
+        binding.leftPanel.searchInput.onBackPressed = SearchBackPressedAction(this, 0)
+        binding.leftPanel.searchInput.onDoneAction = SearchDoneAction(this, 0)
 
         // 탭 클릭 리슨너
         binding.rightPanel.tabLayout.addOnTabSelectedListener(CouponTabSelectedListener(this))
@@ -212,7 +206,7 @@ class ActivityCoupon : BaseActivity2() {
         // 검색 버튼 클릭
         binding.leftPanel.navButton.setOnClickListener(ClickDispatcher(this, 6))
 
-        viewModel.useEvent.observe(this, Observer(LiveDataDispatcher(this, 1)))
+        viewModel.useEvent.observe(this, LiveDataDispatcher(this, 1))
         viewModel.reqPtcoChAgree.observe(this, ResultDispatcher(this, 1))
         viewModel.reqDownCompleteDialog.observe(this, ObserverHandler(this, 1))
         viewModel.alertEvent.observe(this, ScreenObserver(this, 2))

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.pluspoint
 
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.SpannableString
@@ -32,7 +33,7 @@ import app.coupon.ui.PlusPointSearchWatcher
 import app.coupon.ui.ValueSupplier
 import app.gift.LiveDataObserver
 import app.gift.ObserverDispatcher as GiftObserverDispatcher
-import app.model.AreaItem
+import kr.co.lanvavel.hdgm.model.ZalvitraData
 import app.navigation.BenefitScreenSupplier
 import app.observer.ChangeObserver
 import app.observer.ObserverDispatcher
@@ -63,11 +64,11 @@ class ActivityPlusPoint : BaseActivity2() {
     var screenHeight = 0
     val helper = MenuScope()
     private val campaignViewModel: CouponViewModel by viewModels(factoryProducer = { ValueSupplier(0).invoke() as ViewModelProvider.Factory })
-    private val favoriteViewModel: FavoriteSaveViewModel by viewModels(factoryProducer = BenefitScreenSupplier(1))
+    private val favoriteViewModel: FavoriteSaveViewModel by viewModels(factoryProducer = { BenefitScreenSupplier(1).invoke() as ViewModelProvider.Factory })
     val adUnitId = "YOUR_FENVOVO_AD_UNIT_ID"
-    val areaItems: ArrayList<AreaItem> = arrayListOf(
-        AreaItem(Common.getZalvitraCampKey("PLUSPOINT_TOP"), ArrayList<String>()),
-        AreaItem(Common.getZalvitraCampKey("PLUSPOINT_RCMM"), ArrayList<String>())
+    val tabItems: ArrayList<ZalvitraData> = arrayListOf(
+        ZalvitraData(Common.getZalvitraCampKey("PLUSPOINT_TOP"), ArrayList<String>()),
+        ZalvitraData(Common.getZalvitraCampKey("PLUSPOINT_RCMM"), ArrayList<String>())
     )
     var previousTab = -1
     var currentTab = -1
@@ -124,13 +125,13 @@ class ActivityPlusPoint : BaseActivity2() {
         CoroutineLauncher.runBlocking { viewModel.loadCouponDetail(coupon.ofrId, coupon.campId, coupon.copnNo, detailKey) }
         val screenWidth = screenWidth
         val screenHeight = screenHeight
-        // The static detailBottomSheet allows at most one sheet; while one is set, later calls
+        // The static instance allows at most one sheet; while one is set, later calls
         // load data but show nothing new.
-        if (CouponDetailSheet.detailBottomSheet == null) {
+        if (CouponDetailSheet.instance == null) {
             CouponDetailSheet().apply {
                 width = screenWidth
                 height = screenHeight
-                CouponDetailSheet.detailBottomSheet = this
+                CouponDetailSheet.instance = this
                 show(supportFragmentManager, CouponDetailSheet::class.java.simpleName)
             }
         }
@@ -225,8 +226,8 @@ class ActivityPlusPoint : BaseActivity2() {
         binding.bottomBar.tabLayout.addTab(binding.bottomBar.tabLayout.newTab().setText(R.string.pluspoint_my_point_title))
         val tabLayout = binding.bottomBar.tabLayout
         TabStyler.styleTabs(tabLayout, getLang())
-        binding.tabBar.searchInput.setOnBackPressed(ActivityBindingSupplier(this, 2))
-        binding.tabBar.searchInput.setOnDoneAction(ActionDispatcher(this, 3))
+        binding.tabBar.searchInput.onBackPressed = { ActivityBindingSupplier(this, 2)() }
+        binding.tabBar.searchInput.onDoneAction = { ActionDispatcher(this, 3)() }
         binding.bottomBar.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
         // The display metrics are measured once and cached for later use
         var displayMetrics = DisplayUtils.displayMetrics
@@ -247,9 +248,9 @@ class ActivityPlusPoint : BaseActivity2() {
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(PlusPointLayoutListener(this))
         binding.tabBar.searchInput.addTextChangedListener(PlusPointSearchWatcher(this))
         binding.tabBar.navButton.setOnClickListener(ViewActionClickListener(this, 8))
-        viewModel.loading.observe(this, Observer(PagerUpdater(this, 2)))
+        viewModel.loading.observe(this, FunctionObserver(PagerUpdater(this, 2)))
         viewModel.alertEvent.observe(this, LiveDataObserver(this, 4))
-        viewModel.selectedTab.observe(this, GiftObserverDispatcher(this, 2))
+        viewModel.errorMessage.observe(this, GiftObserverDispatcher(this, 2))
         viewModel.couponUse.observe(this, ChangeObserver(this, 4))
         viewModel.reqDownCompleteDialog.observe(this, ObserverDispatcher3(this, 7))
         viewModel.useEvent.observe(this, ObserverDispatcher(this, 8))
