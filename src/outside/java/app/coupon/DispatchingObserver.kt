@@ -96,17 +96,17 @@ class DispatchingObserver(
                 val state = extra as k0_2<*>
                 @Suppress("UNCHECKED_CAST")
                 val ptcoList = t as ArrayList<PrfrPtco>?
-                favorite.binding.ptcoRecycler.layoutManager =
+                favorite.binding.listSecond.layoutManager =
                     LinearLayoutManager(favorite, RecyclerView.VERTICAL, false)
-                favorite.binding.ptcoRecycler.addItemDecoration(
+                favorite.binding.listSecond.addItemDecoration(
                     SpacingItemDecoration(
                         LinearLayoutManager.VERTICAL,
                         x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
                     )
                 )
-                favorite.binding.ptcoRecycler.adapter = PtcoAdapter(favorite.clickHandler)
-                favorite.binding.ptcoRecycler.itemAnimator = null
-                val ptcoAdapter = favorite.binding.ptcoRecycler.adapter as PtcoAdapter
+                favorite.binding.listSecond.adapter = PtcoAdapter { position, view, ptco -> favorite.clickHandler(position, view, ptco) }
+                favorite.binding.listSecond.itemAnimator = null
+                val ptcoAdapter = favorite.binding.listSecond.adapter as PtcoAdapter
                 // The partner adapter is filled from the view model's prfrPtcoList, not from the
                 // emitted list.
                 val prfrPtcoList = (state.value as FavoriteSaveViewModel).prfrPtcoList.value
@@ -120,26 +120,26 @@ class DispatchingObserver(
                 Handler(Looper.getMainLooper()).postDelayed(
                     FirstItemClicker(favorite), 100
                 )
-                favorite.binding.frcsRecycler.layoutManager =
+                favorite.binding.listFirst.layoutManager =
                     LinearLayoutManager(favorite, RecyclerView.VERTICAL, false)
-                favorite.binding.frcsRecycler.addItemDecoration(
+                favorite.binding.listFirst.addItemDecoration(
                     SpacingItemDecoration(
                         LinearLayoutManager.VERTICAL,
                         x0_2.a(AppContextHolder.mContext, 1, 24f).toInt()
                     )
                 )
-                favorite.binding.frcsRecycler.addItemDecoration(
+                favorite.binding.listFirst.addItemDecoration(
                     BottomSpacingDecoration(
                         favorite,
                         x0_2.a(AppContextHolder.mContext, 1, 100f).toInt()
                     )
                 )
-                favorite.binding.frcsRecycler.adapter = FrcsAdapter(favorite.eventHandler)
-                favorite.binding.frcsRecycler.itemAnimator = null
+                favorite.binding.listFirst.adapter = FrcsAdapter { position, view, frcs -> favorite.eventHandler(position, view, frcs) }
+                favorite.binding.listFirst.itemAnimator = null
                 if (ptcoList != null) for (prfrPtco in ptcoList) {
-                    // A partner whose only franchise is "000" is recorded in ptcoIds.
+                    // A partner whose only franchise is "000" is recorded in selectedIds.
                     if (prfrPtco.prfrFrcsList.size == 1 && prfrPtco.prfrFrcsList[0].frcsId == "000") {
-                        favorite.ptcoIds.add(prfrPtco.ptcoId)
+                        favorite.selectedIds.add(prfrPtco.ptcoId)
                     }
                     // Once a selected "000" is seen, every later franchise of this partner is
                     // checked too, even when unselected. Franchises listed before it are not
@@ -165,7 +165,7 @@ class DispatchingObserver(
                 }
                 // copnCode "Y" triggers save automatically once the selections are restored.
                 if ((state.value as FavoriteSaveViewModel).copnCode == "Y") {
-                    favorite.binding.saveButton.performClick()
+                    favorite.binding.buttonThird.performClick()
                 }
                 return
             }
@@ -176,11 +176,11 @@ class DispatchingObserver(
     private fun checkUpCheckBox(favorite: ActivityFavorite, prfrPtco: PrfrPtco, prfrFrcs: PrfrFrcs) {
         // A null list starts a fresh one. Entries are appended without a duplicate check.
         @Suppress("UNCHECKED_CAST")
-        val prfrList = favorite.binding.viewModel?.prfrList?.value as ArrayList<PrfrList>?
+        val prfrList = favorite.binding.mFavoriteHandler?.prfrList?.value as ArrayList<PrfrList>?
             ?: ArrayList()
         prfrList.add(
             PrfrList(prfrPtco.ptcoId, prfrPtco.ptcoNm, prfrFrcs.frcsId, prfrFrcs.frcsNm)
         )
-        favorite.binding.viewModel?.prfrList?.k(prfrList)
+        favorite.binding.mFavoriteHandler?.prfrList?.k(prfrList)
     }
 }

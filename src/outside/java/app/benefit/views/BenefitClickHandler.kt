@@ -3,7 +3,7 @@ package app.benefit.views
 import android.view.View
 import app.base2.BaseActivity
 import app.eventdetail.EventDetailFragment
-import kr.co.lanvavel.hdgm.view.benefit.favorite.adapter.AdapterPrfrFrcs
+import app.favorite.FrcsAdapter
 import app.functions.ParamFunction1
 import app.functions.ParamFunction3
 import app.repository.DeepLinkRouter
@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
 class BenefitClickHandler(
     val target: Any,
     val kind: Int          // 0 = 알파벳, 1 = 추천 이벤트, 2 = 브랜드 지점, 그 외 = 오류 콜백
-) : ParamFunction3 {
+) : ParamFunction3<Any?, Any?, Any?, Any> {
 
     /**
      * Always returns Unit. p1 is the adapter position, p2 the clicked view and p3 the row item,
@@ -128,12 +128,12 @@ class BenefitClickHandler(
                     activity.currentPrfrFrcsList = it.prfrFrcsList
                     // With no saved list, nothing is preselected.
                     val current = activity
-                        .binding.saveViewModel
+                        .binding.mFavoriteHandler
                         ?.prfrList?.value                // 현재 저장된 목록
                         ?: arrayListOf()
 
-                    val frcsAdapter = activity.binding.recyclerView.adapter as AdapterPrfrFrcs
-                    val itemList = frcsAdapter.itemList
+                    val frcsAdapter = activity.binding.listFirst.adapter as FrcsAdapter
+                    val itemList = frcsAdapter.items
                     // Replaces the adapter contents with the chosen brand's branches, keeping the
                     // same list instance.
                     itemList.clear()
@@ -153,8 +153,8 @@ class BenefitClickHandler(
                     }
 
                     /* 현재 브랜드에 저장된 지점을 adapter 선택 상태로 반영 */
-                    (activity.binding.recyclerView.adapter as AdapterPrfrFrcs)
-                        .updateListPrfrYn(remain)
+                    (activity.binding.listFirst.adapter as FrcsAdapter)
+                        .updateSelection(remain)
                 }
             }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import app.campaign2.FavoriteSaveViewModel
+import app.club.ApprovalViewModel
 import app.repository.TextUtil as FontCache
 import app.ui2.HpAlert
 import app.ui2.TypefaceSpan
@@ -15,8 +16,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.favorite.PrfrList
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectWincube
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.favorite.PrfrPtco
 import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
-import kr.co.lanvavel.hdgm.view.benefit.favorite.adapter.AdapterPrfrFrcs
-import kr.co.lanvavel.hdgm.view.benefit.favorite.adapter.AdapterPrfrPtco
+import app.favorite.FrcsAdapter
+import app.favorite.PtcoAdapter
 import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
 
 class FavoriteListObserver(
@@ -36,9 +37,9 @@ class FavoriteListObserver(
                     var count = 0
                     list.forEach {
                         // Same rule as FavoriteStateObserver: a "000" entry counts only for a ptco
-                        // in selectedPtcoIds.
+                        // in selectedIds.
                         if (it.prfrFrcsId == "000") {
-                            if (activity.selectedPtcoIds.contains(it.prfrPtcoId)) {
+                            if (activity.selectedIds.contains(it.prfrPtcoId)) {
                                 count++
                             }
                         } else {
@@ -47,24 +48,24 @@ class FavoriteListObserver(
                     }
 
                     if (count > 0) {
-                        activity.binding.guideLayout3.isEnabled = true
-                        activity.binding.guideLayout8.visibility = View.VISIBLE
-                        activity.binding.guideLayout9.visibility = View.GONE
+                        activity.binding.buttonThird.isEnabled = true
+                        activity.binding.textFirst.visibility = View.VISIBLE
+                        activity.binding.textSecond.visibility = View.GONE
 
                         if ((stateHolder.value as FavoriteSaveViewModel).prfrCount.value == null ||
                             (stateHolder.value as FavoriteSaveViewModel).prfrCount.value != count) {
-                            activity.binding.guideLayout2.isSelected = false
+                            activity.binding.buttonSecond.isSelected = false
                         } else {
-                            activity.binding.guideLayout2.isSelected = true
+                            activity.binding.buttonSecond.isSelected = true
                         }
                     } else {
-                        // With no counted entries, guideLayout3 is disabled, guideLayout9 replaces
-                        // guideLayout8, and guideLayout2 is always deselected.
-                        activity.binding.guideLayout3.isEnabled = false
-                        activity.binding.guideLayout9.visibility = View.VISIBLE
-                        activity.binding.guideLayout8.visibility = View.GONE
+                        // With no counted entries, the save button is disabled, the guide text replaces
+                        // the count text, and select-all is always deselected.
+                        activity.binding.buttonThird.isEnabled = false
+                        activity.binding.textSecond.visibility = View.VISIBLE
+                        activity.binding.textFirst.visibility = View.GONE
 
-                        activity.binding.guideLayout2.isSelected = false
+                        activity.binding.buttonSecond.isSelected = false
                     }
 
                     // 선택지점 갯수 스타일 변경
@@ -79,8 +80,8 @@ class FavoriteListObserver(
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                         }.let {
-                            activity.binding.guideLayout8.setTextColor(Color.parseColor("#4E2BF4"))
-                            activity.binding.guideLayout8.text = it
+                            activity.binding.textFirst.setTextColor(Color.parseColor("#4E2BF4"))
+                            activity.binding.textFirst.text = it
                         }
 
                     val logger = activity.disposables
@@ -101,8 +102,8 @@ class FavoriteListObserver(
                                     }
                                 }
                             }
-                            if (activity.binding.guideLayout7.adapter != null) {
-                                (activity.binding.guideLayout7.adapter as AdapterPrfrPtco).let {
+                            if (activity.binding.listSecond.adapter != null) {
+                                (activity.binding.listSecond.adapter as PtcoAdapter).let {
                                     // Every row is first reset to "N" and then set to "Y" on a
                                     // match, so a ptco dropped from the list loses its mark. Each
                                     // row is notified whether or not it changed.
@@ -118,8 +119,8 @@ class FavoriteListObserver(
                                 }
                             }
 
-                            if (activity.binding.guideLayout6.adapter != null) {
-                                (activity.binding.guideLayout6.adapter as AdapterPrfrFrcs).updateSelection(frcsList)
+                            if (activity.binding.listFirst.adapter != null) {
+                                (activity.binding.listFirst.adapter as FrcsAdapter).updateSelection(frcsList)
                             }
                         }
                     }
@@ -133,7 +134,7 @@ class FavoriteListObserver(
                 value as RspSelectWincube?
                 HpAlert(activity.requireContext()).apply {
                     setMessageResOrEmpty(R.string.myh_accum_alli_selected_msg)
-                    setRightButtonRes(R.string.confirm, AccumulationFragment.WincubeSaveClickListener(activity, stateHolder))
+                    setRightButtonRes(R.string.confirm, AccumulationFragment.WincubeSaveClickListener(activity, stateHolder as Lazy<ApprovalViewModel>))
                     setLeftButtonRes(R.string.cancel, null)
                     show()
                 }

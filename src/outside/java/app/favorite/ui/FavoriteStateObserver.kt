@@ -31,7 +31,7 @@ class FavoriteStateObserver(
                     // A "000" entry counts only when its ptco is in selectedPtcoIds; every other
                     // entry always counts.
                     if (it.prfrFrcsId == "000") {
-                        if (activity.selectedPtcoIds.contains(it.prfrPtcoId)) {
+                        if (activity.selectedIds.contains(it.prfrPtcoId)) {
                             count++
                         }
                     } else {
@@ -39,13 +39,13 @@ class FavoriteStateObserver(
                     }
                 }
 
-                // guideLayout2 is selected only when prfrCount is set and equals this count. A
+                // buttonSecond (select all) is selected only when prfrCount is set and equals this count. A
                 // null prfrCount always deselects it.
                 if ((stateHolder.value as FavoriteSaveViewModel).prfrCount.value == null ||
                     (stateHolder.value as FavoriteSaveViewModel).prfrCount.value != count) {
-                    activity.binding.guideLayout2.isSelected = false
+                    activity.binding.buttonSecond.isSelected = false
                 } else {
-                    activity.binding.guideLayout2.isSelected = true
+                    activity.binding.buttonSecond.isSelected = true
                 }
             }
 

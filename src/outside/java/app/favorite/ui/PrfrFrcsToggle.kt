@@ -8,7 +8,7 @@ import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
 
 class PrfrFrcsToggle(
     val activity: ActivityFavorite
-) : ParamFunction3 {
+) : ParamFunction3<Any?, Any?, Any?, Any?> {
     /**
      * Toggles one entry of the current ptco in prfrList. p1 and p2 are only type-checked, so a
      * wrong type throws ClassCastException. A null p3 changes nothing.
@@ -19,7 +19,7 @@ class PrfrFrcsToggle(
         val frcs = p3 as PrfrFrcs?
 
         if (frcs != null) {
-            val favoriteList = activity.binding.button1?.prfrList?.value ?: arrayListOf()
+            val favoriteList = activity.binding.mFavoriteHandler?.prfrList?.value ?: arrayListOf()
             // The "000" entry acts on the whole currentPrfrFrcsList. If it is already in the list,
             // every entry of that list is removed; otherwise each missing entry is added, with no
             // duplicates.
@@ -41,7 +41,7 @@ class PrfrFrcsToggle(
                     // This is a second read of the same property, so the "000" removal reaches
                     // favoriteList only when both reads return the same list instance. With a null
                     // value it edits a list that is then discarded.
-                    val updatedFrcsList = activity.binding.button1?.prfrList?.value ?: arrayListOf()
+                    val updatedFrcsList = activity.binding.mFavoriteHandler?.prfrList?.value ?: arrayListOf()
                     updatedFrcsList.removeAll { it.prfrPtcoId == selectedPtcoId && it.prfrFrcsId == "000" }
                     favoriteList.remove(PrfrList(activity.currentPtcoId, activity.currentPtcoNm, frcs.frcsId, frcs.frcsNm))
                 } else {
@@ -49,7 +49,7 @@ class PrfrFrcsToggle(
 
                     var count = 0
                     val selectedPtcoId = activity.currentPtcoId
-                    val updatedFrcsList = activity.binding.button1?.prfrList?.value ?: arrayListOf()
+                    val updatedFrcsList = activity.binding.mFavoriteHandler?.prfrList?.value ?: arrayListOf()
                     // The predicate always returns false, so nothing is removed; it only counts
                     // the entries of the current ptco.
                     updatedFrcsList.removeAll {
@@ -71,7 +71,7 @@ class PrfrFrcsToggle(
                 }
             }
             // Assigning the list back is what publishes the edited list through prfrList.
-            activity.binding.button1?.prfrList?.value = favoriteList
+            activity.binding.mFavoriteHandler?.prfrList?.value = favoriteList
         }
         return Unit
     }
