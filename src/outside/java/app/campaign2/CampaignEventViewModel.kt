@@ -56,7 +56,7 @@ class CampaignEventViewModel: ViewModel() {
         loading.value = true
 
         ApiRepository.eventAttend(ReqEventAttand(
-            mcustNo,campId,value1,optPtcNo1,value2,optPtcNo2,value3,optPtcNo3,
+            mcustNo,campId!!,value1!!,optPtcNo1,value2!!,optPtcNo2,value3!!,optPtcNo3,
             cnfrmYn,aplcnAgrYn,aplcnAgrId,clauPubYn,baseAreaCd,keywordNm
         )).enqueue(object: Callback<RspEventAttand> {
             override fun onFailure(call: Call<RspEventAttand>, t: Throwable) {

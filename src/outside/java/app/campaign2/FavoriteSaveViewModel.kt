@@ -90,7 +90,7 @@ class FavoriteSaveViewModel : ViewModel() {
     class Factory : ViewModelProvider.Factory {
 
         companion object {
-            val instance = Factory()
+            @JvmField val instance = Factory()
         }
 
         /**

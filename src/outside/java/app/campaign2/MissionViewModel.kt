@@ -147,15 +147,15 @@ class MissionViewModel : ViewModel() {
                         result.amILeader = myPart.ledMcustGbcd == "01"
                     }
 
-                    result.showInviteBtn = false
+                    result.isShowInviteBtn = false
                     // The invite button shows for a non-participant only when the mission takes
                     // more than one attendee, or for the leader while the mission is WAITING.
                     // Every other state leaves it hidden.
                     if(result.missnStatGbcd == MissionStat.NON_PARTICIPATE && result.missionAtndTargetCnt > 1){
-                        result.showInviteBtn = true
+                        result.isShowInviteBtn = true
                     }
                     if(result.missnStatGbcd == MissionStat.WAITING && result.amILeader == true){
-                        result.showInviteBtn = true
+                        result.isShowInviteBtn = true
                     }
 
                     result.missionAtndExp = result.missionAtndExp ?: ""

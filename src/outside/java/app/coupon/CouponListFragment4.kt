@@ -14,6 +14,8 @@ import app.callbacks.ObserverDispatcher
 import app.campaign2.CouponViewModel
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 
 class CouponListFragment4 : BenefitCouponBase() {
     lateinit var binding: RecyclerFrameBinding
@@ -22,7 +24,7 @@ class CouponListFragment4 : BenefitCouponBase() {
     /**
      * Resolved on first use, so it must not be read before the fragment is attached.
      */
-    val activityLazy = lazy(ComponentProvider(this, 0))
+    val activityLazy = lazy { activity as ActivityCoupon }
 
     val adapterLazy = lazy(FactoryProvider(this, 0))
 
@@ -57,7 +59,7 @@ class CouponListFragment4 : BenefitCouponBase() {
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed while
         // the fragment lives on.
-        vmCoupon.couponClubList.observe(viewLifecycleOwner, ViewUpdateCallback(this,3))
+        vmCoupon.couponClubList.observe(viewLifecycleOwner, FunctionObserver(ViewUpdateCallback(this,3)))
 
         vmCoupon.errorEvent.observe(viewLifecycleOwner, DispatchObserver(this, 6))
 

@@ -28,7 +28,7 @@ public final class BenefitScreenSupplier implements kotlin.jvm.functions.Functio
             case 0: return NftCollectionViewModel.NftCollectionViewModelFactory.INSTANCE;
             case 1: {
                 int stable = ActivityPlusPoint.STABLE;
-                return FavoriteSaveViewModel.Factory.INSTANCE;
+                return FavoriteSaveViewModel.Factory.instance;
             }
             // This is the same Terms factory that CustomerCenterSupplier returns for index 3.
             case 2: {

@@ -12,7 +12,7 @@ import app.base2.TrackingFragment
 import app.binding2.TwoRecyclerBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
-import kr.co.lanvavel.hdgm.view.common.HpAdapter
+import app.ui2.ItemAdapter
 
 /**
  * Guide screen with two lists. Only the top list has an action handler, and its Guide items are
@@ -36,20 +36,20 @@ class AlphbtGuideFragment : TrackingFragment() {
 
         submitGAScreen("쌓기>알파벳>사용안내")
 
-        (binding.toolbarBinding.toolbar as Toolbar).setTitle(R.string.alphbt_guide_title)
+        (binding.toolbarBinding.hpToolbar as Toolbar).setTitle(R.string.alphbt_guide_title)
 
         binding.topList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // The handler gets both this fragment and the RecyclerView it is attached to.
-            adapter = HpAdapter<Guide>(R.layout.item_alphbt_guide, MenuActionHandler(this@AlphbtGuideFragment, this))
+            adapter = ItemAdapter<Guide>(R.layout.item_alphbt_guide, MenuActionHandler(this@AlphbtGuideFragment, this))
         }
 
         binding.bottomList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            adapter = HpAdapter<Guide>(R.layout.item_alphbt_guide, null)
+            adapter = ItemAdapter<Guide>(R.layout.item_alphbt_guide, null)
         }
 
-        (binding.topList.adapter as HpAdapter<Guide>).setItems(
+        (binding.topList.adapter as ItemAdapter<Guide>).setItems(
             listOf(
                 Guide(R.drawable.ic_common_roulette_24,
                     R.string.alphbt_guide_step_1_attend,
@@ -63,7 +63,7 @@ class AlphbtGuideFragment : TrackingFragment() {
         )
 
 
-        (binding.bottomList.adapter as HpAdapter<Guide>).setItems(
+        (binding.bottomList.adapter as ItemAdapter<Guide>).setItems(
             listOf(
                 Guide(R.drawable.ic_common_mission_24,
                     R.string.alphbt_guide_step_2_word,

@@ -113,9 +113,9 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
         // set.
         viewModel = ViewModelProvider(requireActivity()).get(CouponViewModel::class.java)
         binding = DataBindingUtil.inflate<CouponDetailBinding3>(inflater, R.layout.fragment_pluspoint_detail, container, false).apply {
-            couponDetail = viewModel.couponDetail
+            setCouponDetail(viewModel.couponDetail)
             lifecycleOwner = this@CouponDetailSheet
-            fragment = this@CouponDetailSheet
+            setViewModel(this@CouponDetailSheet)
         }
         // The binding is already inflated here, but with no instance the sheet closes and returns
         // no view.
@@ -248,7 +248,7 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
                     }
                     intent.putExtra(
                         "coupon_input_data",
-                        ActivityCouponCodeInput.CouponInputData(
+                        ActivityCouponCodeInput.CouponInput(
                             detail.ofrId,
                             detail.campId,
                             detail.copnNo,
@@ -287,15 +287,15 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
      */
     fun toggleBarcodeType(view: View?) {
         when (view?.id) {
-            binding.headerView.qrButton.id -> {
-                binding.headerView.qrCodeView.visibility = View.VISIBLE
-                binding.headerView.barcodeView.visibility = View.GONE
+            binding.headerView.radioSecond.id -> {
+                binding.headerView.imageSecond.visibility = View.VISIBLE
+                binding.headerView.imageFirst.visibility = View.GONE
                 a_2.g(AppPrefs.preferences, "Last_Barcode_Type", "QRCODE")
             }
 
-            binding.headerView.barcodeButton.id -> {
-                binding.headerView.qrCodeView.visibility = View.GONE
-                binding.headerView.barcodeView.visibility = View.VISIBLE
+            binding.headerView.radioFirst.id -> {
+                binding.headerView.imageSecond.visibility = View.GONE
+                binding.headerView.imageFirst.visibility = View.VISIBLE
                 a_2.g(AppPrefs.preferences, "Last_Barcode_Type", "BARCODE")
             }
         }

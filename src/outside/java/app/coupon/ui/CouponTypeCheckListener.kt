@@ -11,10 +11,10 @@ class CouponTypeCheckListener(
      * was checked.
      */
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        if (checkedId == host.binding.headerView.infoRadio.id) {
-            host.toggleBarcodeType(host.binding.headerView.infoRadio)
-        } else if (checkedId == host.binding.headerView.couponRadio.id) {
-            host.toggleBarcodeType(host.binding.headerView.couponRadio)
+        if (checkedId == host.binding.headerView.radioSecond.id) {
+            host.toggleBarcodeType(host.binding.headerView.radioSecond)
+        } else if (checkedId == host.binding.headerView.radioFirst.id) {
+            host.toggleBarcodeType(host.binding.headerView.radioFirst)
         }
     }
 }

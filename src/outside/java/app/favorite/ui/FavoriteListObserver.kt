@@ -22,7 +22,7 @@ import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
 
 class FavoriteListObserver(
     val payload: Any,
-    val stateHolder: ViewModelLazy<*>,
+    val stateHolder: Lazy<*>,
     val mode: Int,
 ) : Observer<Any?> {
     /**

@@ -14,7 +14,7 @@ import java.text.DecimalFormat
 
 class FavoriteStateObserver(
     val payload: Any,
-    val stateHolder: ViewModelLazy<*>,
+    val stateHolder: Lazy<*>,
     val mode: Int,
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {

@@ -33,7 +33,7 @@ class ActivityEventMain  : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.item = ViewModelProvider(viewModelStore, EventListViewModel.Factory, defaultViewModelCreationExtras)
+        binding.item = ViewModelProvider(viewModelStore, EventListViewModel.Factory.instance, defaultViewModelCreationExtras)
             .get(EventListViewModel::class.java)
 
         binding.contentView.toolbar.setTitle(getString(R.string.event_main_title))
@@ -75,20 +75,20 @@ class ActivityEventMain  : BaseActivity2() {
         }
 
         // 전체 화면 사이즈를 구함 (없으면 한 번 측정해서 저장)
-        var widthMetrics = DisplayUtils.getDisplayMetrics()
+        var widthMetrics = DisplayUtils.displayMetrics
         // Display metrics are measured once and cached in DisplayUtils. The height block below
         // reads the same cache.
         if (widthMetrics == null) {
             widthMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(widthMetrics)
-            DisplayUtils.setDisplayMetrics(widthMetrics)
+            DisplayUtils.displayMetrics = widthMetrics
         }
         screenWidth = widthMetrics.widthPixels
-        var heightMetrics = DisplayUtils.getDisplayMetrics()
+        var heightMetrics = DisplayUtils.displayMetrics
         if (heightMetrics == null) {
             heightMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(heightMetrics)
-            DisplayUtils.setDisplayMetrics(heightMetrics)
+            DisplayUtils.displayMetrics = heightMetrics
         }
         screenHeight = heightMetrics.heightPixels
 

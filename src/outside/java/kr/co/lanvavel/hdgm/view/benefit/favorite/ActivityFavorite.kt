@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.favorite
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -33,7 +34,7 @@ import app.hpay.viewmodel.CardListCallback as ResponseHandler
 
 class ActivityFavorite : BaseActivity2() {
 
-    val binding: FavoriteActivityBinding by lazy(ViewBinderFactory(this, 3))
+    val binding: FavoriteActivityBinding by lazy { ViewBinderFactory(this, 3).invoke() as FavoriteActivityBinding }
     val clickHandler = BenefitClickHandler(this, 2)
     val eventHandler = PrfrFrcsToggle(this)
     lateinit var prfrPtcoTypeGbcd: String
@@ -227,7 +228,7 @@ class ActivityFavorite : BaseActivity2() {
         super.onCreate(savedInstanceState)
 
         // ! ViewModel
-        val favoriteSaveViewModel = viewModels<FavoriteSaveViewModel>(factoryProducer = MainScreenProvider(2))
+        val favoriteSaveViewModel = viewModels<FavoriteSaveViewModel>(factoryProducer = { MainScreenProvider(2).invoke() as ViewModelProvider.Factory })
         // Needed so LiveData bound in the layout is observed and the views refresh on changes.
         binding.lifecycleOwner = this
         binding.setActivity(this)
