@@ -57,10 +57,10 @@ class ResultCallback(
                 val activity = target as ActivityBenefits
                 val result = t as RspSaveBenefit
                 // The code field is cleared before any alert, whatever the result.
-                activity.binding.couponCodeInput.setText("")
+                activity.binding.inputText.setText("")
                 // An alert image takes priority over copnType. In that case the point detail is
                 // not reloaded.
-                if (result.alertImg != null && result.alertImg.length != 0) {
+                if (!result.alertImg.isNullOrEmpty()) {
                     val alertCouponUse = HpAlert3(activity)
                     alertCouponUse.setImage(result.alertImg, result.alertLink)
                     alertCouponUse.setLeftButton(activity.getString(R.string.close))
@@ -100,7 +100,7 @@ class ResultCallback(
                         alertCouponUse.show()
                     }
                     // Runs after every text alert, but not after the image alert.
-                    activity.binding.pointHistoryViewModel?.loadPointDetail(UserInfo2.memberNo);
+                    activity.binding.mViewModel?.loadPointDetail(UserInfo2.memberNo);
                 }
 
 

@@ -72,9 +72,9 @@ class AiRecommendCouponFragment : TrackingFragment() {
 
     var rcmmRequestId: String = ""
 
-    val lazyTopAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy(ViewProvider(this, 2))
+    val lazyTopAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy { ViewProvider(this, 2).invoke() as CouponListAdapter }
 
-    val lazyRecommendAdapter: Lazy<CouponAdapter> = CommonUtils2.synchronizedLazy(SwitchSupplier(this, 2))
+    val lazyRecommendAdapter: Lazy<CouponAdapter> = CommonUtils2.synchronizedLazy { SwitchSupplier(this, 2).invoke() as CouponAdapter }
 
     // Receives Zalvitra recommendations and loads the matching coupons for the top or recommend campaign
     val goodsResultListener: ResultGoods = object : ResultGoods {
@@ -241,7 +241,7 @@ class AiRecommendCouponFragment : TrackingFragment() {
         // stacked when it is recreated.
         couponViewModel.topCoupons.observe(
             viewLifecycleOwner,
-            Observer(DispatchLambda(this, 3))
+            FunctionObserver(DispatchLambda(this, 3))
         )
         couponViewModel.rcmmCoupons.observe(
             viewLifecycleOwner,

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.mission
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.ViewTreeObserver
@@ -36,12 +37,12 @@ class ActivityMission : BaseActivity2() {
      * The binding is created on first access, and that first access is the lifecycleOwner
      * assignment in onCreate.
      */
-    private val binding: FrameSlotsBinding by CommonUtils2.synchronizedLazy(MissionBindingProvider(this))
+    private val binding: FrameSlotsBinding by CommonUtils2.synchronizedLazy { MissionBindingProvider(this).invoke() as FrameSlotsBinding }
 
     private val viewModel by ViewModelLazy(
         MissionViewModel::class,
         { viewModelStore },
-        ActivityScreenProvider(1),
+        { ActivityScreenProvider(1).invoke() as ViewModelProvider.Factory },
         { defaultViewModelCreationExtras }
     )
 

@@ -1,5 +1,6 @@
 package kr.co.lanvavel.hdgm.view.benefit.register
 
+import kr.co.lanvavel.hdgm.view.main.FunctionObserver
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -31,7 +32,7 @@ import text.splitIntoGroups
  */
 class ActivityBenefits : BaseActivity2(), Initializable {
 
-    val binding: FormBinding7 by CommonUtils2.synchronizedLazy(ProviderLambda(this, 3))
+    val binding: FormBinding7 by CommonUtils2.synchronizedLazy { ProviderLambda(this, 3).invoke() as FormBinding7 }
     val viewModel by ViewModelLazy(
         SaveBenefitViewModel::class,
         { viewModelStore },
@@ -48,8 +49,8 @@ class ActivityBenefits : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        (binding.footerView.toolbar as Toolbar).setTitle(R.string.enter_code)
-        binding.viewModel = viewModel
+        (binding.footerView.hpToolbar as Toolbar).setTitle(R.string.enter_code)
+        binding.setPresenter(viewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.enter_code))
         submitGAScreen("혜택>혜택등록")
         // 넘겨 받은 혜택 번호 확인
@@ -67,13 +68,13 @@ class ActivityBenefits : BaseActivity2(), Initializable {
                 // setText would fire onTextChanged again and recurse.
                 binding.inputText.removeTextChangedListener(this)
                 binding.inputText?.let {
-                    if (it.text.isNotEmpty()) {
+                    if (!it.text.isNullOrEmpty()) {
                         // 공백을 제거한 뒤 공백 단위로 다시 묶어 표시
                         val result = it.text.toString().replace(" ", "", false)
                             .splitIntoGroups().joinToString(" ")
                         it.setText(result)
                         // setText moves the cursor to the start, so it is put back at the end.
-                        it.setSelection(it.text.length)
+                        it.setSelection(it.text!!.length)
                     }
                 }
                 // The completed flag is true only while the field holds at least one character.
@@ -100,6 +101,6 @@ class ActivityBenefits : BaseActivity2(), Initializable {
             benefitNum = ""
         }
 
-        viewModel.benefit.observe(this, ResultCallback(this, 2))
+        viewModel.benefit.observe(this, FunctionObserver(ResultCallback(this, 2)))
     }
 }
