@@ -7,6 +7,6 @@ class AppBarLayoutProvider(private val holder: AOListNormalFragment) : Function0
     /**
      * Throws if the fragment's binding is null.
      */
-    override fun invoke(): AppBarLayout = holder.binding!!.aoListAppbar
+    override fun invoke(): AppBarLayout = holder.binding!!.listAppBarLayout
 
 }

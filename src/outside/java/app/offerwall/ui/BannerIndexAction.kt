@@ -7,6 +7,6 @@ class BannerIndexAction(
    * Forwards the index to the adapter's shared click dispatch.
    */
   override operator fun invoke(value: Int) {
-    AdsAdapter.dispatchClick(owner, value)
+    owner.dispatchClick(value)
   }
 }
