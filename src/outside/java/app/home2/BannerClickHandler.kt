@@ -81,13 +81,13 @@ class BannerClickHandler: MainItemHolder() {
                 if (fragment.isPlaying) {
                     // 자동 스크롤 시작
                     fragment.startAutoScroll()
-                    fragment.binding.playPauseButton.setImageResource(R.drawable.ic_shoppinglive_play_12)
+                    fragment.binding.image.setImageResource(R.drawable.ic_shoppinglive_play_12)
                 } else {
                     // 자동 스크롤 멈춤
                     fragment.autoScrollJob?.cancel()
                     // Cleared after cancel so the fragment keeps no reference to a stopped job.
                     fragment.autoScrollJob = null
-                    fragment.binding.playPauseButton.setImageResource(R.drawable.ic_shoppinglive_pause_12)
+                    fragment.binding.image.setImageResource(R.drawable.ic_shoppinglive_pause_12)
                 }
 
                 // Captured before the flip; the label below is chosen from this value. For
@@ -96,7 +96,7 @@ class BannerClickHandler: MainItemHolder() {
                 fragment.isPlaying = !wasPlaying
 
                 // --- GA 로그 전송 ---
-                val pageNum = host2?.let { (host2 as MainBannerFragment).binding.pageIndicator.text } // 현재 배너 번호
+                val pageNum = host2?.let { (host2 as MainBannerFragment).binding.title.text } // 현재 배너 번호
 
                 val label = if (!wasPlaying) {
                     // 일시정지일 때

@@ -12,7 +12,7 @@ public final class BannerTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        this.fragment.autoScrollPaused = true;
+        this.fragment.autoScrollPause = true;
         return false;
     }
 }

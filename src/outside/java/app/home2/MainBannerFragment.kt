@@ -49,7 +49,7 @@ class MainBannerFragment : BaseLocaleFragment() {
     var items = ArrayList<VoMainDisp>()
     lateinit var binding: FragmentMainDispBannerBinding
     lateinit var mListAdapter: BannerAdapter
-    var callback: MainCallback? = null
+    var callback: MainCallback<*>? = null
     var currentIndex = 0
     var currentPosition = 101
     var isPause: Boolean = false
@@ -60,6 +60,9 @@ class MainBannerFragment : BaseLocaleFragment() {
     var vastAdView: CoviAdPlayerView? = null
     var bannerInfo: VastAd? = null
     var autoScrollJob: Job? = null
+    // Play/pause toggle of the banner's start button (BannerClickHandler) and the last tap on a banner.
+    var isPlaying = false
+    var isBannerClicked = false
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -76,7 +79,8 @@ class MainBannerFragment : BaseLocaleFragment() {
             builder.type = if (isDev) "dev" else "prod"
             builder.pcode = if (isDev) "<DEV_APP_ID>" else "<APP_ID>"
             builder.category = if (isDev) "<DEV_MEDIA_ID>" else "<MEDIA_ID>"
-            builder.prepare()
+            // The default playtype passes through the setter's normalization.
+            builder.playtype = builder.playtype
             val adid = AppPrefs.preferences.getString("adid", "")
             builder.adid = adid ?: ""
             // Age and gender are sent only for a logged-in user, meaning loginState 1.
@@ -105,7 +109,7 @@ class MainBannerFragment : BaseLocaleFragment() {
         // Each new list replaces items, rebuilds the adapter and jumps back to the first banner.
         listener?.getItemData()
         listener?.listData?.observe(viewLifecycleOwner) { dispList ->
-            items = ArrayList(dispList)
+            items = ArrayList(dispList.map { it as VoMainDisp })
             setupViewPager()
             reloadBanners()
         }
@@ -188,7 +192,7 @@ class MainBannerFragment : BaseLocaleFragment() {
                         binding.toolbar.visibility = View.GONE
 
                         // With no thumbnail an empty path is passed.
-                        callback?.loadImage(bannerInfo?.nativeItem?.thumbnail ?: "")
+                        callback?.loadBlurredBackground(bannerInfo?.nativeItem?.thumbnail ?: "")
                     }
                     else -> {
                         videoAdShowing = false
@@ -200,7 +204,7 @@ class MainBannerFragment : BaseLocaleFragment() {
 
                         binding.toolbar.visibility = View.VISIBLE
 
-                        callback?.loadImage(items[position % items.size].disp.bnnrImgAtflPathNm)
+                        callback?.loadBlurredBackground(items[position % items.size].disp.bnnrImgAtflPathNm)
                     }
                 }
             }

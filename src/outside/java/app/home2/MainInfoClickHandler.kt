@@ -29,13 +29,13 @@ class MainInfoClickHandler: MainItemHolder() {
             {
                 // Assumes host2 is a MainCoInfoFragment; any other host throws here.
                 val item = host2 as MainCoInfoFragment
-                if (item.binding.infoLayout.visibility == View.VISIBLE) {
-                    item.binding.infoLayout.visibility = View.GONE
-                    item.binding.arrowImage.rotation = 0f
+                if (item.binding.pointText.visibility == View.VISIBLE) {
+                    item.binding.pointText.visibility = View.GONE
+                    item.binding.iconImage.rotation = 0f
                 }
                 else {
-                    item.binding.infoLayout.visibility = View.VISIBLE
-                    item.binding.arrowImage.rotation = 180f
+                    item.binding.pointText.visibility = View.VISIBLE
+                    item.binding.iconImage.rotation = 180f
                 }
             }
 

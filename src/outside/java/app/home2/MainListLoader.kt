@@ -26,7 +26,7 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                 val obj =  target as NowTrendingFragment
 
                 with(obj) {
-                    sections = it
+                    sections = ArrayList(it)
 
                     // Only the first section whose dispId is "Zalvitra" is used; if none matches,
                     // no item is inserted.
@@ -59,7 +59,8 @@ class MainListLoader(val target: Any, val kind: Int): (Any?) -> Any {
                         sections[position].expanded = ObservableBoolean(true)
                         // items is the same events list as the section's, so it includes any
                         // inserted type 15 item. With no sections, items keeps its previous value.
-                        items = sections[position].events
+                        @Suppress("UNCHECKED_CAST")
+                        items = sections[position].events as ArrayList<EventListItem>
                     }
 
                     //레이아웃 매니저를 만들어 준다.

@@ -62,7 +62,8 @@ class NowTrendingFragment : BaseLocaleFragment() {
                 type = if (AppConfig.isDev) "dev" else "prod"
                 pcode = if (AppConfig.isDev) "DEV_PCODE_PLACEHOLDER" else "PROD_PCODE_PLACEHOLDER"
                 category = if (AppConfig.isDev) "DEV_CATEGORY_PLACEHOLDER" else "PROD_CATEGORY_PLACEHOLDER"
-                normalizePlaytype()
+                // The default playtype passes through the setter's normalization.
+                playtype = playtype
                 adid = AppPrefs.preferences.getString("adid", "") ?: ""
                 // Age and gender are only set when loginStatus is 1. Otherwise the builder's own
                 // defaults are passed on.
