@@ -53,7 +53,7 @@ class AiEventCallback(val section: NowTrendingHandler, val viewModel: NowTrendin
                     (section.host?.requireActivity() as ActivityMain).hideFragment(R.id.fl_now_trending)
                 }
                 else {
-                    GlobalScope.launch(block = ShowFragmentCoroutine(section.host?.requireActivity() as ActivityMain))
+                    GlobalScope.launch(block = ShowFragmentCoroutine(section.host?.requireActivity() as ActivityMain, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     section.selectedItem = goodsList.value!![0] as EventCsModel
                 }
             }

@@ -41,7 +41,7 @@ class NowTrendingCallback(val section: NowTrendingHandler, val viewModel: NowTre
                     (section.fragment?.requireActivity() as ActivityMain).hideFragment(R.id.fl_now_trending)
                 }
                 else {
-                    GlobalScope.launch(block = ShowFragmentCoroutine(section.fragment?.requireActivity() as ActivityMain))
+                    GlobalScope.launch(block = ShowFragmentCoroutine(section.fragment?.requireActivity() as ActivityMain, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     // The selected item is whatever sits at index 0, which need not come from this
                     // response.
                     section.selectedItem = nowTrendings.value!![0] as EventCsModel

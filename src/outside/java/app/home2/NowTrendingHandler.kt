@@ -45,6 +45,8 @@ class NowTrendingHandler(val context: Context) : MainItemHolder() {
 	@SuppressLint("StaticFieldLeak")
 	inner class RecommendLoader : ListViewModel(context) {
 		val callback = RecommendCallback()
+		// The list holder this loader belongs to (NowTrendingCallback's section).
+		val handler: NowTrendingHandler get() = this@NowTrendingHandler
 
 		override fun getItemData(): MutableLiveData<List<ListItem>> {
 			// The fetch runs in the background and listData is returned at once, so observers get

@@ -7,7 +7,7 @@ import app.network2.ApiRepository
 import app.prefs.AppPrefs
 
 class RecommendCoroutine(
-    val viewModel: MainNowTrendingController.InViewModel
+    val viewModel: NowTrendingHandler.RecommendLoader
 ) {
     suspend fun load() {
         // A missing or null locale counts as not KR.
