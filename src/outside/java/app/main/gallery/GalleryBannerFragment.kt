@@ -26,7 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
 import com.bumptech.glide.Glide
 import io.sentry.n4_2
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.view.main.base.VoMgzBanner
+import app.home.items.BannerItemStyled
 import kr.co.lanvavel.hdgm.view.main.setViewPagerTouchSlop
 
 class GalleryBannerFragment : BaseLocaleFragment() {
@@ -39,7 +39,7 @@ class GalleryBannerFragment : BaseLocaleFragment() {
     var backgroundMode = false
 
     var cycleStep = 0
-    var banners = ArrayList<VoMgzBanner>()
+    var banners = ArrayList<BannerItemStyled>()
 
     /**
      * Sets the progress bar weight from the page index plus the swipe fraction. With 4 banners
@@ -96,7 +96,7 @@ class GalleryBannerFragment : BaseLocaleFragment() {
         binding.pagerViewModel = this@GalleryBannerFragment.displayItem
 
         // bnnrList must be non-null here, or this line throws.
-        val list = ArrayList(display.bnnrList!!.map { VoMgzBanner(it) })
+        val list = ArrayList(display.bnnrList!!.map { BannerItemStyled(it) })
 
         // With no entries, banners stays the empty list and the adapter binds nothing.
         if (list.isNotEmpty()) {

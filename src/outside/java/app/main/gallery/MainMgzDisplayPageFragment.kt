@@ -166,8 +166,8 @@ class MainMgzDisplayPageFragment : DisplayViewContainerFragment() {
                     val model = bannerItems[position % bannerItems.size]
 
                     holder.binding.let { view ->
-                        view.setSecondaryItem(host)
-                        view.primaryItem = model
+                        view.setHolder(host)
+                        view.setItem(model)
                         holder.itemView.isActivated = selectedStates[position, false]
                     }
                 }

@@ -159,7 +159,7 @@ class MgzDisplayFragment : BaseLocaleFragment() {
                 }
             })
 
-            binding.bannerItems = it
+            binding.setBannerItems(it)
             it.item.bnnrList.let {
 
                 // Every bnnrList entry becomes a BannerItemStyled, replacing items after the

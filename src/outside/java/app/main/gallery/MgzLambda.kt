@@ -15,7 +15,7 @@ class MgzLambda(val target: Any, val caseIndex: Int) : Lambda<Any>(0), Function0
             0 -> return (target as ActivityMainMgz).defaultViewModelCreationExtras
             1 -> {
                 val binding = (target as AOListNormalFragment).binding
-                return binding!!.aoListCollapsingToolbar
+                return binding!!.listCollapsingToolbar
             }
             else -> {
                 (target as ListPagerActivity).finish()

@@ -23,7 +23,7 @@ import app.home.items.PreferKeywordItemModel
 import app.repository.AppContextHolder
 import app.repository.DisplayUtils
 
-import com.google.android.exoplayer2.analytics.n0_2
+import app.home2.OffsetPageTransformer
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.setViewPagerTouchSlop
@@ -91,8 +91,8 @@ class MgzPreferenceFragment : BaseLocaleFragment() {
 
                 val layoutBinding = holder.binding
 
-                layoutBinding.handler = host
-                layoutBinding.footer = model
+                layoutBinding.setHandler(host)
+                layoutBinding.setFooter(model)
 
                 holder.itemView.isActivated = selectedItems.get(position, false)
 
@@ -215,7 +215,7 @@ class MgzPreferenceFragment : BaseLocaleFragment() {
             null
         }
 
-        binding.pager.setPageTransformer(n0_2(2, sideMargin, pageTopMargin))
+        binding.pager.setPageTransformer(OffsetPageTransformer(2, sideMargin, pageTopMargin))
         // Starts far from position 0 so the user can also swipe backwards. With 5 items it opens
         // at 499, which is index 4, the last item.
         binding.pager.setCurrentItem(items.size * 100 - 1, false)

@@ -20,7 +20,7 @@ import app.repository.AppContextHolder
 import app.repository.DisplayUtils
 import com.bumptech.glide.Glide
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.view.main.base.VoMgzBanner
+import app.home.items.BannerItemStyled
 import kr.co.lanvavel.hdgm.view.main.setViewPagerTouchSlop
 
 class TravelGalleryFragment : BaseLocaleFragment() {
@@ -29,10 +29,10 @@ class TravelGalleryFragment : BaseLocaleFragment() {
 
     lateinit var mListAdapter: TravelAdapter
 
-    var currentBanner : VoMgzBanner? = null
-    var previousBanner: VoMgzBanner? = null
-    var nextBanner: VoMgzBanner? = null
-    var extraBanner: VoMgzBanner? = null
+    var currentBanner : BannerItemStyled? = null
+    var previousBanner: BannerItemStyled? = null
+    var nextBanner: BannerItemStyled? = null
+    var extraBanner: BannerItemStyled? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class TravelGalleryFragment : BaseLocaleFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_mgz_display_sound_travel, container, false, null)
-        binding.presenter = host
+        binding.setClickHandler(host)
         binding.lifecycleOwner = this
 
         val displayItem = this@TravelGalleryFragment.displayItem ?: return binding.root
@@ -97,7 +97,7 @@ class TravelGalleryFragment : BaseLocaleFragment() {
         val display = displayItem.item
         // bnnrList must be non-null. The page callback reads the banners property on every call,
         // so it sees this new list.
-        banners = ArrayList<VoMgzBanner>(display.bnnrList!!.map { VoMgzBanner(it) })
+        banners = ArrayList<BannerItemStyled>(display.bnnrList!!.map { BannerItemStyled(it) })
 
 
         // Assigns the same adapter again after banners is filled, so the pages are bound with the
@@ -113,7 +113,7 @@ class TravelGalleryFragment : BaseLocaleFragment() {
      * Declared after onCreateView, but property initializers run at construction, so both values
      * exist before onCreateView is called.
      */
-    var banners = ArrayList<VoMgzBanner>()
+    var banners = ArrayList<BannerItemStyled>()
     @SuppressLint("ClickableViewAccessibility")
     val touchListener = PositionTouchListener(this)
 
@@ -146,14 +146,14 @@ class TravelGalleryFragment : BaseLocaleFragment() {
                 if (banners.isNotEmpty()) {
                     // With 4 banners, position 9 shows banners[1].
                     val iconItem = banners[position % banners.count()]
-                    holder.binding.handler = host
-                    holder.binding.item = iconItem
+                    holder.binding.setHandler(host)
+                    holder.binding.setItem(iconItem)
 
                     Glide.with(requireContext())
                         .load(iconItem.bannerItem.tnailAtflUrl)
-                        .d()
-                        .x(R.drawable.img_default_nine)
-                        .into(holder.binding.imageView)
+                        .circleCrop()
+                        .placeholder(R.drawable.img_default_nine)
+                        .into(holder.binding.itemImage)
                     // Activated state is keyed by adapter position, and positions never stored
                     // default to false.
                     holder.itemView.isActivated = activatedStates.get(position, false)
