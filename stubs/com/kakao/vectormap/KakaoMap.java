@@ -1,8 +1,10 @@
 // Stand-in for the Kakao vector map SDK (com.kakao.vectormap), a map renderer that no registry serves:
-// keeps the camera (position, zoom clamped to the set levels), the label and shape layers and the
+// keeps the camera (position, zoom clamped to the set levels; moves take effect at once), the label and shape layers and the
 // POI click listener; it draws nothing.
 package com.kakao.vectormap;
 
+import com.kakao.vectormap.camera.CameraAnimation;
+import com.kakao.vectormap.camera.CameraUpdate;
 import com.kakao.vectormap.label.LabelManager;
 import com.kakao.vectormap.shape.ShapeManager;
 
@@ -40,6 +42,12 @@ public class KakaoMap {
 
     public int getZoomLevel() {
         return zoomLevel;
+    }
+
+    /** Moves the camera to the update's centre and zoom (clamped to the set levels); no frames are drawn. */
+    public void moveCamera(CameraUpdate update, CameraAnimation animation) {
+        position = update.getPosition();
+        zoomLevel = Math.min(Math.max(update.getZoomLevel(), minLevel), maxLevel);
     }
 
     public void setOnPoiClickListener(OnPoiClickListener listener) {

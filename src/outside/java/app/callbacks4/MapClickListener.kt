@@ -52,7 +52,7 @@ class MapClickListener(
                         // spinner are still set.
                         nfc?.enableReaderMode(thisActivity, thisActivity, flags, null)
                         thisActivity.awaitingNfcTag = true
-                        val progressBar = thisActivity.binding.progressBar
+                        val progressBar = thisActivity.binding.pagerContainer
                         if (progressBar.visibility != View.VISIBLE) {
                             progressBar.visibility = View.VISIBLE
                         }

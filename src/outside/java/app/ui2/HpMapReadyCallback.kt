@@ -55,11 +55,11 @@ class HpMapReadyCallback(val mapView: HpMapView) : KakaoMapReadyCallback() {
             }) {
             ActivityCompat.requestPermissions(mapView, mapView.permissions, 10000)
         } else {
-            val vBlack = mapView.binding.vBlack
+            val vBlack = mapView.binding.divider
             if (vBlack.visibility != View.GONE) {
                 vBlack.visibility = View.GONE
             }
-            val arriveOk = mapView.binding.arriveOk
+            val arriveOk = mapView.binding.closeButton
             if (arriveOk.visibility != View.VISIBLE) {
                 arriveOk.visibility = View.VISIBLE
             }
@@ -155,7 +155,7 @@ class HpMapReadyCallback(val mapView: HpMapView) : KakaoMapReadyCallback() {
         // 페이지 변경 콜백 설정
         mapView.binding.pager.registerOnPageChangeCallback(HpPageSelectedListener(mapView))
 
-        mapView.binding.myPostion.setOnClickListener(ViewClickHandler(mapView, 6))
+        mapView.binding.markerImage.setOnClickListener(ViewClickHandler(mapView, 6))
 
 
     }

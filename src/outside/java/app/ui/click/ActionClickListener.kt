@@ -6,7 +6,8 @@ import android.view.View
 import app.home.SideUsageAdapter
 import app.repository.DeepLinkRouter
 import app.ui2.HpAlert
-import com.naver.gfpsdk.internal.mediation.nda.k1_2
+import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
+import com.naver.gfpsdk.internal.mediation.nda.AdSystemItem
 import kotlin.jvm.internal.Ref
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 import kr.co.lanvavel.hdgm.view.BaseActivity
@@ -27,7 +28,7 @@ internal class ActionClickListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                k1_2.a(target as k1_2, second as AdMuteChoice.OptOut, v)
+                (target as AdMuteView).listener?.onPrivacyClicked((second as AdMuteChoice.OptOut).privacyUrl)
             }
             1 -> {
                 val adapter = target as SideUsageAdapter

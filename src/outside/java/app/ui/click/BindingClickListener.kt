@@ -5,7 +5,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 
 import com.naver.ads.video.vast.ResolvedCompanion
-import com.naver.gfpsdk.internal.mediation.nda.k1_2
+import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
+import com.naver.gfpsdk.internal.mediation.nda.AdSystemItem
 
 import app.config.UserInfo2
 
@@ -48,7 +49,7 @@ class BindingClickListener(
      * The kind chooses the branch. bindd and datad must match the types that branch casts to.
      */
     override fun onClick(v: View) {
-        if (kind == 0) k1_2.a(bindd as k1_2, this.datad as AdMuteFeedback, v)
+        if (kind == 0) with(bindd as AdMuteView) { status = AdSystemItem.BLOCKED; listener?.onAdMuted(datad as AdMuteFeedback) }
         else if (kind == 1) {
                 with(bindd as ActivityGalneLia) {
                     // datad must be a String month count, e.g. "6" gives "웨딩 마일리지 재신청은 6개월 이후

@@ -15,7 +15,8 @@ import app.gift.GiftPlusPointFragment
 
 import com.bytedance.sdk.openadsdk.activity.single.TTWebsiteActivity
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity
-import com.naver.gfpsdk.internal.mediation.nda.k1_2
+import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
+import com.naver.gfpsdk.internal.mediation.nda.AdSystemItem
 
 import app.list.GuideInviteItem
 
@@ -60,7 +61,7 @@ class DispatchClickListener(
      * expects ActivityClubFriendsJoin.
      */
     override fun onClick(v: View) {
-        if (kind == 0) k1_2.c(target as k1_2, v)
+        if (kind == 0) (target as AdMuteView).status = AdSystemItem.IDLE
         else if (kind == 1) ((target as GiftCertFragment).giftcertActivity.value as ActivityGiftcert).onGiftcertClick()
         else if (kind == 2) {
         val frag = this.target as GiftPlusPointFragment

@@ -7,7 +7,8 @@ import android.view.inputmethod.InputMethodManager
 
 import app.gift.GiftPlusPointFragment
 
-import com.naver.gfpsdk.internal.mediation.nda.k1_2
+import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
+import com.naver.gfpsdk.internal.mediation.nda.AdSystemItem
 
 import kr.co.lanvavel.hdgm.view.myh.AcitivtyHappyMeoneyGiftChage
 
@@ -18,7 +19,7 @@ class FocusTouchListener(
      * Every branch returns false, so the touch still reaches the view's normal handling.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean = when (kind) {
-        0 -> k1_2.a(target as k1_2, v, event)
+        0 -> (target as AdMuteView).status != AdSystemItem.IDLE
         1 -> {
             val frag = this.target as GiftPlusPointFragment
             // This acts only while inputText has focus. Otherwise the touch passes through

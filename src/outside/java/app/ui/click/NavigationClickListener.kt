@@ -10,7 +10,8 @@ import app.network2.ApiRepository
 import app.observer.ResponseCallback
 import app.page.FriendsAgreeFragment
 import com.kakao.adfit.common.inappbrowser.widget.IABNavigationBar
-import com.naver.gfpsdk.internal.mediation.nda.k1_2
+import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
+import com.naver.gfpsdk.internal.mediation.nda.AdSystemItem
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
 import kr.co.lanvavel.hdgm.view.agree.friends.ActivityFriendsAgree
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftPayWebpages
@@ -34,7 +35,7 @@ internal class NavigationClickListener(
 
     override fun onClick(v: View) {
         when (type) {
-            0 -> k1_2.b(target as k1_2, v)
+            0 -> (target as AdMuteView).status = AdSystemItem.FEEDBACK
             1 -> {
                 val it = target as FriendsAgreeFragment
                 (it.activity.value as ActivityFriendsAgree).finish()

@@ -12,7 +12,8 @@ import app.ui2.HpAlert
 import app.ui2.HpAlert2
 import app.ui2.ImageBottomSheetDialog
 import com.kakao.adfit.common.inappbrowser.widget.IABNavigationBar
-import com.naver.gfpsdk.internal.mediation.nda.k1_2
+import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
+import com.naver.gfpsdk.internal.mediation.nda.AdSystemItem
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.CouponType
@@ -32,7 +33,7 @@ import widget.EditTextField
 internal class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
-            0 -> k1_2.a(target as k1_2, v)
+            0 -> (target as AdMuteView).status = AdSystemItem.IDLE
             1 -> {
                 val fragment = target as GiftPlusPointFragment
                 // lazyViewModel.value creates the view model on first access if needed.

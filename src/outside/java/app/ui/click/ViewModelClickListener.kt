@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelLazy
 
 import app.gift.GiftCertFragment
 
-import com.naver.gfpsdk.internal.mediation.nda.k1_2
+import com.naver.gfpsdk.internal.mediation.nda.AdMuteView
+import com.naver.gfpsdk.internal.mediation.nda.AdSystemItem
 
 import kr.co.lanvavel.hdgm.view.common.HPMapViewDetail
 import kr.co.lanvavel.hdgm.view.myh.accumulation.AccumulationFragment
@@ -34,7 +35,7 @@ class ViewModelClickListener(
     val datad: Any,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (kind == 0) k1_2.a(viewModeld as AdMuteChoice, datad as k1_2, v)
+        if (kind == 0) (viewModeld as AdMuteChoice).let { if (it is AdMuteChoice.Privacy) (datad as AdMuteView).listener?.onPrivacyClicked(it.privacyUrl) else (datad as AdMuteView).status = AdSystemItem.CONFIRM }
         else if (kind == 1) {
             val cb = viewModeld as CheckBox
             with(datad as GiftCertFragment) {
