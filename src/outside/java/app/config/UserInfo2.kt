@@ -63,6 +63,11 @@ object UserInfo2 {
 
     val customerNameMask = MutableLiveData("")
 
+    // Masked id, phone number and e-mail of the member, as the personal-info screen last loaded them
+    var mcustIdMask = ""
+    var mophNoMask = ""
+    var emailAdrMask = ""
+
     val availablePoint = MutableLiveData("")
 
     // 0: 로그아웃, 1: 로그인

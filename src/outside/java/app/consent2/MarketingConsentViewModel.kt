@@ -3,6 +3,7 @@ package app.consent2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.network2.ApiRepository
 import app.prefs.AppPrefs
@@ -65,6 +66,11 @@ class MarketingConsentViewModel : ViewModel()
     val pushToastEnabled = MutableLiveData<Boolean>()
 
     val locationAgreed = MutableLiveData<Boolean>()
+
+    // Open sections of the member-info screen (UpdateUserInfoFragment); its click handlers open one and close the others
+    val firstExpanded = t_2<Boolean>()
+    val secondExpanded = t_2<Boolean>()
+    val thirdExpanded = t_2<Boolean>()
 
 
 

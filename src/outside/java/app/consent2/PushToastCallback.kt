@@ -9,7 +9,7 @@ import retrofit2.Response as u_2
 /**
  * 푸시 수신 설정 변경 응답 콜백.
  *
- * 서버 성공: [SettingsViewModel.pushToastEnabled] 갱신 + 토스트 정보 전달. 실패: 롤백.
+ * 서버 성공: [SettingsViewModel.pushAgreed] 갱신 + 토스트 정보 전달. 실패: 롤백.
  */
 class PushToastCallback(val viewModel: SettingsViewModel, val enabled: Boolean) : d_2<RspCommon>
 {
@@ -19,11 +19,11 @@ class PushToastCallback(val viewModel: SettingsViewModel, val enabled: Boolean) 
 
         // Reverts the switch to the opposite of the requested state. For example, a request for
         // true leaves it false.
-        viewModel.pushToastEnabled.value = !enabled
+        viewModel.pushAgreed.value = !enabled
     }
 
     override fun onResponse(call: b_2<RspCommon>, response: u_2<RspCommon>) {
-        val pushToastEnabled = viewModel.pushToastEnabled
+        val pushToastEnabled = viewModel.pushAgreed
         viewModel.loading.value = false
 
         val rsp = response.body()

@@ -107,7 +107,7 @@ class SettingsViewModel : ViewModel() {
         })
     }
 
-    fun submitTerms(rouletteOnly: Boolean, mcustNo: String, adPushOn: Boolean, tcndList: ArrayList<HPTcndForm?>){
+    fun submitTerms(rouletteOnly: Boolean, mcustNo: String, adPushOn: Boolean, tcndList: ArrayList<HPTcndForm>){
         loading.value = true
         val selectionsList = com.bumptech.glide.manager.a_2.l(HPTcndForm("", "08", if (adPushOn) "" else ""))
         val req = ReqSubmitCustTcndListNew(mcustNo, selectionsList, tcndList)
@@ -164,7 +164,7 @@ class SettingsViewModel : ViewModel() {
                     logoutResult.value = true
                 } else {
                     logoutResult.value = false
-                    errorMessage.value = co.vellezo.offerwall.base.presenter.base.a_2.b("", MyApp.getAppContext().resources.getString(R.string.logout), "", rsp?.code, "").append(rsp?.message).toString()
+                    errorMessage.value = StringBuilder().append("").append(MyApp.getAppContext().resources.getString(R.string.logout)).append("").append(rsp?.code).append("").append(rsp?.message).toString()
                 }
             }
         })
@@ -280,7 +280,7 @@ class SettingsViewModel : ViewModel() {
         loading.value = true
         val item = if (value) "" else ""
 
-        var tcndList = com.bumptech.glide.manager.a_2.l(AdPushTcnd("23", item))
+        var tcndList: List<AdPushTcnd> = com.bumptech.glide.manager.a_2.l(AdPushTcnd("23", item))
         if (value) {
             tcndList = tcndList.plus(AdPushTcnd("04", ""))
         }
@@ -358,7 +358,7 @@ class SettingsViewModel : ViewModel() {
         val mktList = com.bumptech.glide.manager.a_2.l(CustMktAgrForm("06", value))
         val req = ReqCustTcndListNew(UserInfo2.memberNo, mktList, null)
         logger.d(req.toString())
-        ApiRepository.requestCustTcndList(req).enqueue(JoinActionListener(
+        ApiRepository.requestCustTcndList(req).enqueue(PushToastCallback(
             this, enabled
         ));
     }
@@ -443,7 +443,7 @@ class SettingsViewModel : ViewModel() {
                 val value = if (checked) "" else ""
                 val req = ReqSetAutoLogin("01", UserInfo2.memberNo, UserInfo2.teInntId, value)
                 logger.d(req.toString())
-                ApiRepository.getApi().setAutoLoginYn(req).enqueue(CouponTempClickListener(
+                ApiRepository.getApi().setAutoLoginYn(req).enqueue(LocationAgreeCallback(
                     this, checked
                 ))
             }

@@ -30,12 +30,12 @@ class ViewClickHandler(private val target: Any, private val index: Int) : View.O
             }
             1 -> {
                 val fragment = target as UpdateFragment
-                // "M" finishes the main activity. Any other value, including null, calls U() on
-                // its fragment manager instead.
+                // "M" finishes the main activity. Any other value, including null, pops its fragment
+                // manager's back stack instead.
                 if (fragment.needUpdateYn == "M") {
-                    fragment.mainActivity.value.finish()
+                    fragment.mainActivity.finish()
                 } else {
-                    fragment.mainActivity.value.supportFragmentManager.U()
+                    fragment.mainActivity.supportFragmentManager.popBackStack()
                 }
             }
             2 -> (target as CouponDetailSheet).dismiss()
@@ -65,17 +65,16 @@ class ViewClickHandler(private val target: Any, private val index: Int) : View.O
             }
             5 -> {
                 val activity = target as ActivityMyChargeList
-                // The same term code "01" is assigned to selectedTerm and saved under
-                // chargeTermKey.
+                // The term code "01" is assigned to selectedTerm and the list for it is asked for.
                 activity.selectedTerm = "01"
-                activity.viewModel.saveValue(UserInfo2.chargeTermKey, "01")
-                activity.binding.periodText.setText(ActivityMyChargeList.getStartDate(activity.selectedTerm) +
+                activity.viewModel.saveChargeList(UserInfo2.memberNo, activity.selectedTerm)
+                activity.binding.text6.setText(ActivityMyChargeList.getStartDate(activity.selectedTerm) +
                             "-" + ActivityMyChargeList.getTodayDate())
                 // A null list counts as size 0, so the adapter is replaced only when there are
                 // charges to show.
-                if ((activity.viewModel.chargeList?.value?.size ?: 0) > 0) {
-                    activity.binding.chargeRecyclerView.adapter = ChargeHistoryAdapter(
-                        activity, activity.viewModel, activity.viewModel.chargeList?.value ?: ArrayList())
+                if ((activity.viewModel.chargeSaveList?.value?.size ?: 0) > 0) {
+                    activity.binding.itemList.adapter = ChargeHistoryAdapter(
+                        activity, activity.viewModel, activity.viewModel.chargeSaveList?.value ?: ArrayList())
                 }
                 // Runs after periodText and the adapter have been updated.
                 activity.selectTerm(activity.selectedTerm)

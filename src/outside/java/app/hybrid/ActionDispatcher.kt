@@ -3,11 +3,11 @@ package app.hybrid
 import app.functions.ParamFunction1
 import app.mychange.ConvertiblePointsFragment
 import app.pointexchange.PointExchangeViewModel
-import app.reflect.Scope
-import app.reflect.ScopedDeclaration
 import app.ui2.HpAlert
 import com.kakao.adfit.ads.na.DxbBmor
-import kotlin.jvm.internal.i0
+import kotlin.jvm.internal.TypeReference
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpMapView
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityEventCalendar
@@ -32,16 +32,16 @@ class ActionDispatcher(
         }
         1 -> DxbBmor.a(target as DxbBmor, arg as String)
         2 -> {
-            val t = target as i0
-            val di = arg as ScopedDeclaration
-            if (di.scope == null)
+            val t = target as TypeReference
+            val di = arg as KTypeProjection
+            if (di.variance == null)
                 "*"
             else {
-                val type = (di.declaration as? i0)?.d(true) ?: "${di.declaration}"
-                when (di.scope!!) {
-                    Scope.NONE -> type
-                    Scope.IN -> "in $type"
-                    Scope.OUT -> "out $type"
+                val type = "${di.type}"
+                when (di.variance!!) {
+                    KVariance.INVARIANT -> type
+                    KVariance.IN -> "in $type"
+                    KVariance.OUT -> "out $type"
                 }
             }
         }
