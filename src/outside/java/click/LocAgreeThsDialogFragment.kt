@@ -47,19 +47,19 @@ class LocAgreeThsDialogFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.titleText.setOnClickListener {
+        binding.txtBenefit.setOnClickListener {
             // Clears only the location flag. Unlike LocInfoDialogFragment, no terms code is
             // updated.
             vmLocInfo.setLocationAgreement(false)
             dismiss()
         }
 
-        binding.dateText.setOnClickListener {
+        binding.txtDate.setOnClickListener {
             dismiss()
         }
 
-        binding.contentText.setOnClickListener {
-            PermissionHelper.request(requireActivity(), permissions, ThsPermissionCallback(this@LocAgreeThsDialogFragment))
+        binding.txtContent.setOnClickListener {
+            PermissionHelper.requestPermissions(requireActivity(), ThsPermissionCallback(this@LocAgreeThsDialogFragment), *permissions)
         }
     }
 
@@ -87,8 +87,7 @@ class LocAgreeThsDialogFragment : DialogFragment() {
                 HpAlert(thsFragment.requireContext()).apply {
                     setMessageResOrEmpty(R.string.permission_background_location)
                     setRightButtonRes(R.string.ok){
-                        PermissionHelper.request(thsFragment.requireActivity(), arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
-                            ThsFragmentPermissionCallback(thsFragment))
+                        PermissionHelper.requestPermissions(thsFragment.requireActivity(), ThsFragmentPermissionCallback(thsFragment), *arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                     }
                     setLeftButtonRes(R.string.cancel, null)
                 }.show()

@@ -59,7 +59,7 @@ class LocInfoDialogFragment : DialogFragment() {
             dismiss()
         }
         binding.agreeBodyText.setOnClickListener {
-            PermissionHelper.request(currentActivty, permissions, PermissionCallback(this@LocInfoDialogFragment))
+            PermissionHelper.requestPermissions(currentActivty, PermissionCallback(this@LocInfoDialogFragment), *permissions)
         }
     }
 
@@ -90,7 +90,7 @@ class LocInfoDialogFragment : DialogFragment() {
                 HpAlert(dialog.currentActivty).apply {
                     setMessageResOrEmpty(R.string.permission_background_location)
                     setRightButtonRes(R.string.ok) {
-                        PermissionHelper.request(dialog.currentActivty, arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), LocInfoPermissionCallback())
+                        PermissionHelper.requestPermissions(dialog.currentActivty, LocInfoPermissionCallback(), *arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                         dialog.dismiss()
                     }
                     setLeftButtonRes(R.string.cancel) { }
@@ -107,11 +107,11 @@ class LocInfoDialogFragment : DialogFragment() {
         override fun onDenied(denied: List<String>, inAvailableList: ArrayList<String>) {
 
             if (inAvailableList.size > 0) {
-                HpAlert(dialog.requireContext()).showTextMessageRes(R.string.setting_main_locinfo_permmission_dialog_msg)
+                HpAlert(dialog.requireContext()).showObjectMessage(R.string.setting_main_locinfo_permmission_dialog_msg)
                 dialog.dismiss()
             } else if (denied.size > 0) {
                 if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(dialog.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    HpAlert(dialog.requireContext()).showTextMessageRes(R.string.permission_denied_alert)
+                    HpAlert(dialog.requireContext()).showObjectMessage(R.string.permission_denied_alert)
                 } else {
                     dialog.vmLocInfo.updateTcndAgreement("22", true)
                     dialog.dismiss()

@@ -63,7 +63,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
         // A null value takes the else branch, the same as false. Only true finishes the screen,
         // with RESULT_OK and an empty result Intent.
         if (value as Boolean? == true) {
-            activity.supportFragmentManager.U()
+            activity.supportFragmentManager.popBackStack()
             val returnIntent = Intent()
             activity.setResult(Activity.RESULT_OK, returnIntent)
             activity.finish()
@@ -166,7 +166,7 @@ class ChangeObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
         fragment.viewModel.loadMyPointDetails(
             UserInfo.memberNo,
             fragment.categoryToCode(category!!),
-            fragment.selectedTerm
+            fragment.termCode
         )
     }
 

@@ -34,7 +34,7 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                 target as FriendsAgreeFragment
                 val url = t as String?
                 if (!url.isNullOrEmpty()) {
-                    target.binding.webView.loadPage(url)
+                    target.binding.webView.loadUrl(url)
                 }
             }
 
@@ -42,7 +42,7 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                 target as GiftPlusPointFragment
                 val forDelMcustNo = t as String?
                 forDelMcustNo?.let {
-                    with(target.giftedAdapter) {
+                    with(target.adapter) {
                         items.forEachIndexed { index, giftedDatum ->
                             if (giftedDatum.friendMcustNo == forDelMcustNo) {
                                 items.removeAt(index)
@@ -121,7 +121,7 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                 target as ActivityHpChargeNew
 
                 // A null LiveData, a null value, or any code other than "0000" shows the alert.
-                if (target.chargeViewModel.fristCardCheck?.value?.code != "0000") {
+                if (target.chargeViewModel.cardCheckResult.value?.code != "0000") {
                     val alert = HpAlert2(target)
                     alert.setMessageRes(R.string.selectPreCrdlist)
                     alert.setRightButtonRes(R.string.yes, FinishAndDismissClickListener(target, alert))
@@ -141,7 +141,7 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                 val errorMessage = t as String?
                 if (!errorMessage.isNullOrEmpty()) {
                     val dialog = HpAlert(target)
-                    dialog.setMessage(errorMessage)
+                    dialog.setMessageText(errorMessage)
                     dialog.setRightButtonRes(R.string.ok, null)
                     dialog.show()
                 }
@@ -155,7 +155,7 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                 // Unlike tag 10, this dialog is shown on every change, even for a null or empty
                 // message.
                 val dialog = HpAlert(context)
-                dialog.setMessage(errorMessage)
+                dialog.setMessageText(errorMessage)
                 dialog.setRightButtonRes(R.string.ok, null)
                 dialog.show()
             }

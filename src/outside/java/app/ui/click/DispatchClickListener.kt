@@ -24,7 +24,7 @@ import app.galnelia.ActionClickListener
 
 import app.consent.TermsTreeAdapter
 
-import text.MessageUtils
+import app.text.HtmlUtils
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
@@ -106,7 +106,7 @@ class DispatchClickListener(
             // ActionClickListener with code 3.
             with(target as ActivityMembershipJoin) {
                     val alertDialog = HpAlert(this@with)
-                    alertDialog.setMessage(MessageUtils.format(getString(R.string.membership_Withdraw_alert_msg4)))
+                    alertDialog.setMessageText(HtmlUtils.fromHtml(getString(R.string.membership_Withdraw_alert_msg4)))
                     alertDialog.setRightButtonRes((R.string.ok), ActionClickListener(this@with, 3))
                     alertDialog.setLeftButtonRes((R.string.cancel), null)
                     alertDialog.show()
@@ -186,7 +186,7 @@ class DispatchClickListener(
     else if (kind == 15) (target as AgreementSyncAction).invoke()
     else if (kind == 16) with(target as ActivityClubAdidasJoin) {
                     val alertDialog = HpAlert(this@with)
-                    alertDialog.setMessage(MessageUtils.format(getString(R.string.myh_club_adidas_join_dailog_alert_msg4)))
+                    alertDialog.setMessageText(HtmlUtils.fromHtml(getString(R.string.myh_club_adidas_join_dailog_alert_msg4)))
                     // ConfirmClickListener with code 14 does the follow-up, and only on OK.
                     alertDialog.setRightButtonRes((R.string.ok), ConfirmClickListener(this@with, 14))
                     alertDialog.setLeftButtonRes((R.string.cancel), null)

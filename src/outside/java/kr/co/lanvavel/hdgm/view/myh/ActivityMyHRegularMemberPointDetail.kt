@@ -45,7 +45,7 @@ class ActivityMyHRegularMemberPointDetail : BaseActivity2(), Initializable {
      * The default term is "01" for KR and "02" for every other language. The term tabs and the
      * date label follow this value.
      */
-    private var termCode: String = "01"
+    var termCode: String = "01"
     private var categoryAll = ""
     private var categoryAccumulate = ""
     private var categoryUse = ""
