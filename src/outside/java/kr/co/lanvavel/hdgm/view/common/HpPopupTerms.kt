@@ -18,7 +18,7 @@ import app.charge.ResponseHandler
 import java.util.Locale
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.ReqNone
-import network.Api
+import app.network2.ApiRepository
 import app.prefs.AppPrefs
 import app.sort2.TcndDetailViewModel
 
@@ -153,7 +153,7 @@ class HpPopupTerms : BaseActivity2() {
                     val sendData = ReqNone("");
                     // A missing LOCALE_LANGUAGE reads as "", which counts as non-KR. replace turns
                     // "cu/join/hdgmTcndList.nhd" into "cu/join/hdgmTcndListGlob.nhd".
-                    val useCust_url = Api.getApi().getHdgmTcndListDetail(
+                    val useCust_url = ApiRepository.getApi().getHdgmTcndListDetail(
                         if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR")
                             "cu/join/hdgmTcndList.nhd".replace(".", "Glob.")
                         else
@@ -165,7 +165,7 @@ class HpPopupTerms : BaseActivity2() {
                     fetch.loading.setValue(true);
                     val sendData = ReqNone("");
                     // Same rule as above: non-KR requests "cu/join/prsnTcndListGlob.nhd".
-                    val privacy_url = Api.getApi().getHdgmTcndList(
+                    val privacy_url = ApiRepository.getApi().getHdgmTcndList(
                         if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") != "KR")
                             "cu/join/prsnTcndList.nhd".replace(".", "Glob.")
                         else

@@ -3,12 +3,14 @@ package kr.co.lanvavel.hdgm.view.agree.push
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.BaseActivity2
 import app.binding2.FrameButtonsBinding
 import app.consent2.OfferwallViewModel
 import app.dispatch.GlideLoadCallback
 import com.bumptech.glide.Glide
+import kr.co.lanvavel.hdgm.R
 
 class ActivityAdAgree : BaseActivity2() {
 
@@ -22,9 +24,7 @@ class ActivityAdAgree : BaseActivity2() {
      * before any view is touched.
      */
     private val binding by lazy {
-        FrameButtonsBinding.inflate(layoutInflater).also {
-            setContentView(it.root)
-        }
+        DataBindingUtil.setContentView<FrameButtonsBinding>(this, R.layout.activity_ad_agree)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class ActivityAdAgree : BaseActivity2() {
         binding.leftButton.setOnClickListener {
             viewModel.update(false)
         }
-        binding.currentRightButtonClickView.setOnClickListener {
+        binding.rightButton.setOnClickListener {
             viewModel.update(true)
         }
         // Only an enabled value closes the screen; false keeps it open so the user can still
