@@ -6,7 +6,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.MutableLiveData as t_2
+import androidx.lifecycle.t_2
 import app.config.UserInfo2
 import app.prefs.AppPrefs
 import app.repository.Logger2

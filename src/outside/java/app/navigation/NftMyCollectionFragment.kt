@@ -41,18 +41,18 @@ class NftMyCollectionFragment : TrackingFragment()
         viewModel = ViewModelProvider(requireActivity())[NftCollectionViewModel::class.java]
 
         adapter = ReplyAdapter(itemClickHandler)
-        binding.listView2.adapter = adapter
-        binding.listView2.setHasFixedSize(true)
+        binding.listView2?.adapter = adapter
+        binding.listView2?.setHasFixedSize(true)
         // Page numbering starts at 1; later pages are requested by the scroll listener.
         viewModel.loadMyCollection(1){}
 
 
-        binding.thumbnailImage.setOnClickListener {
-            binding.listView2.scrollToPosition(0)
+        binding.thumbnailImage?.setOnClickListener {
+            binding.listView2?.scrollToPosition(0)
         }
 
         //스크롤링
-        binding.listView2.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.listView2?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val totalItemCount = layoutManager.itemCount
@@ -87,9 +87,9 @@ class NftMyCollectionFragment : TrackingFragment()
             (requireContext().getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager)?.displays?.let{
                 for (display in it) {
                     if (display.mode.modeId == 1 || display.mode.modeId == 3) {
-                        binding.dateText.textSize = 12f
+                        binding.dateText?.textSize = 12f
                     } else if (display.mode.modeId == 2 || display.mode.modeId == 5) {
-                        binding.dateText.textSize = 11f
+                        binding.dateText?.textSize = 11f
                     }
                 }
             }
