@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.HpBottomSheetList2;
+import app.ui2.ListBottomSheet;
 
 /**
  * Base binding for a layout with two recycler lists, an icon and an empty-state label. The sheet
@@ -21,7 +21,7 @@ public abstract class RecyclerListBinding7 extends ViewDataBinding {
     public final RecyclerView secondList;
     public final TextView emptyText;
     // variables
-    public HpBottomSheetList2 item;
+    public ListBottomSheet item;
 
     public RecyclerListBinding7(DataBindingComponent binding, View root, ImageView iconImage, RecyclerView firstList, RecyclerView secondList, TextView emptyText) {
         // Zero observable local fields are registered; nothing here is watched for changes.
@@ -32,5 +32,5 @@ public abstract class RecyclerListBinding7 extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
-    public abstract void setItem(HpBottomSheetList2 item);
+    public abstract void setItem(ListBottomSheet item);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PositionClickListener;
-import app.ui2.HpBottomSheetList2;
+import app.ui2.ListBottomSheet;
 import kr.co.lanvavel.hdgm.R;
 
 /**
@@ -58,7 +58,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   public final void onItemClick(int id, View view) {
     // selectedItem is read at click time, so a null item makes the click a no-op and a new item
     // needs no rebind.
-    HpBottomSheetList2 item = this.item;
+    ListBottomSheet item = this.item;
     if (item != null) {
       item.onClick(view);
     }
@@ -102,7 +102,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   @Override
   public final boolean v(int variableId, Object data) {
     if (23 == variableId) {
-      this.setItem((HpBottomSheetList2) data);
+      this.setItem((ListBottomSheet) data);
       return true;
     } else {
       return false;
@@ -110,7 +110,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 implements 
   }
 
   @Override
-  public final void setItem(HpBottomSheetList2 item) {
+  public final void setItem(ListBottomSheet item) {
     this.item = item;
     synchronized (this) {
       this.mDirtyFlags |= 1L;

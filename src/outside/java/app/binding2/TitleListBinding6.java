@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PositionClickListener;
-import app.ui2.HpBottomSheetList2;
+import app.ui2.ListBottomSheet;
 import kr.co.lanvavel.hdgm.R;
 
 /**
- * Forwards clicks on iconImage to the bound HpBottomSheetList2 through clickListener.
+ * Forwards clicks on iconImage to the bound ListBottomSheet through clickListener.
  */
 public final class TitleListBinding6 extends RecyclerListBinding7 implements PositionClickListener.ItemClickCallback {
     public final PositionClickListener clickListener;
@@ -30,11 +30,11 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
 
     @Override
     public boolean v(int variableId, Object value) {
-        // Only id 23 is accepted, and its value must be a HpBottomSheetList2.
+        // Only id 23 is accepted, and its value must be a ListBottomSheet.
         if (23 != variableId) {
             return false;
         }
-        setItem((HpBottomSheetList2) value);
+        setItem((ListBottomSheet) value);
         return true;
     }
 
@@ -95,7 +95,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
     }
 
     @Override
-    public void setItem(HpBottomSheetList2 item) {
+    public void setItem(ListBottomSheet item) {
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -106,7 +106,7 @@ public final class TitleListBinding6 extends RecyclerListBinding7 implements Pos
 
     @Override
     public void onItemClick(int index, View v) {
-        HpBottomSheetList2 item = this.item;
+        ListBottomSheet item = this.item;
         if (item != null) {
             item.onClick(v);
         }
