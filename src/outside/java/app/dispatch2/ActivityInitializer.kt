@@ -25,16 +25,16 @@ class ActivityInitializer(private val target: Any, private val index: Int) : () 
                 // and any other previousPosition finishes the activity.
                 if ((AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: "") == "KR") {
                     when (main.previousPosition) {
-                        0 -> main.binding.tabBarLinear.tabLayout.getTabAt(0)?.select()
-                        1 -> main.binding.tabBarLinear.tabLayout.getTabAt(1)?.select()
-                        2 -> main.binding.tabBarLinear.tabLayout.getTabAt(2)?.select()
-                        3 -> main.binding.tabBarLinear.tabLayout.getTabAt(3)?.select()
+                        0 -> main.binding.contentView.tabLayout.getTabAt(0)?.select()
+                        1 -> main.binding.contentView.tabLayout.getTabAt(1)?.select()
+                        2 -> main.binding.contentView.tabLayout.getTabAt(2)?.select()
+                        3 -> main.binding.contentView.tabLayout.getTabAt(3)?.select()
                         else -> main.finish()
                     }
                 } else {
                     when (main.previousPosition) {
-                        0 -> main.binding.tabBarLinear.tabLayout.getTabAt(0)?.select()
-                        2 -> main.binding.tabBarLinear.tabLayout.getTabAt(2)?.select()
+                        0 -> main.binding.contentView.tabLayout.getTabAt(0)?.select()
+                        2 -> main.binding.contentView.tabLayout.getTabAt(2)?.select()
                         else -> main.finish()
                     }
                 }
