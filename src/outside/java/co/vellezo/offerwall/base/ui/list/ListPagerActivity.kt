@@ -26,6 +26,9 @@ import app.offerwall.ui.BaseOfferwallActivity
 import offerwall.ListPagerBinding
 import app.offerwall.ui.PopupFragment
 import app.offerwall.ui.SplashFragment
+import app.offerwall.ui.ActionSuspendLambda
+import app.offerwall.ui.DetailDeepLinkRunner
+import app.offerwall.ui.ListDataSuspendLambda
 import app.offerwall.ui.TabPagerAdapter as ListPagerAdapter
 
 /**
@@ -176,11 +179,19 @@ class ListPagerActivity : BaseOfferwallActivity<AOListPagerEvent>() {
                 pagerAdapter.value.submitTabs(tabs)
             }
         }
-        val collectPopups: suspend CoroutineScope.() -> Unit = {
-            viewModel.loadPopups()
+        // A deep-linked ad id (-1 when none) opens its detail screen; each package name the install
+        // receiver hands in gets its postback.
+        lifecycleScope.launch {
+            viewModel.adId.collect { DetailDeepLinkRunner(this@ListPagerActivity)(it) }
         }
-        // Popups are loaded each time the activity reaches STARTED. The block is cancelled when it
-        // stops and run again on the next start.
+        lifecycleScope.launch {
+            viewModel.installPackage.collect { ListDataSuspendLambda(this@ListPagerActivity, 1)(it) }
+        }
+        val collectPopups: suspend CoroutineScope.() -> Unit = {
+            ActionSuspendLambda(this@ListPagerActivity, 1)(this)
+        }
+        // A completed postback fetches the tabs (and so the popups) again while the activity is
+        // STARTED. The block is cancelled when it stops and run again on the next start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED, collectPopups)
         }

@@ -18,8 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import app.offerwall.ui.ActionSuspendLambda
 import app.offerwall.ui.BaseWebActivity
 import co.vellezo.offerwall.base.ui.view.AOBaseToolbar
+import co.vellezo.offerwall.common.log.AOLogger
 
 /**
  * Offerwall list page. It talks to the loaded page through bridge events, so it closes once the
@@ -78,38 +80,35 @@ class ListWebActivity : BaseWebActivity() {
 
         // Collected for the whole lifecycleScope, not only while started, so navigation still runs
         // when the screen is in the background.
+        // The page is loaded from the view model's URL (loadStartUrl stays empty).
         lifecycleScope.launch {
-            viewModel.navigationAction.collect { navigation ->
-                when (navigation) {
-                    is NavigationAction.OpenWebView -> {
-                        startActivity(intentFor<WebActivity>(
-                            title = navigation.title,
-                            urlString = navigation.url,
-                            isSupportVisible = navigation.support
-                        ))
-                    }
-                    NavigationAction.SignUpPage -> {
-                        finish()
-                    }
-                }
+            viewModel.url.collect { ActionSuspendLambda(this@ListWebActivity, 3)(it) }
+        }
+
+        // Each package name the install receiver hands in is checked and its postback sent.
+        lifecycleScope.launch {
+            viewModel.installPackage.collect { packageName ->
+                AOLogger.i("Received install package: $packageName")
+                viewModel.processInstallPackagePostback(packageName)
             }
         }
 
         // The block is rerun each time the activity reaches STARTED and cancelled when it stops,
-        // so postbacks are only forwarded while the screen is visible.
+        // so the page is only told to refresh while the screen is visible.
         val postBackCollector: suspend CoroutineScope.() -> Unit = {
-            viewModel.postBackAction.collect {
-                // When no onPostback callback is set, the postback is dropped.
-                Vellezo.onPostback?.invoke(it)
+            viewModel.postbackCompleted.collect {
+                AOLogger.e("Postback completed")
+                requestWebEvent("data", "onDataRefresh", buildJsonObject { put("type", "all") })
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED, postBackCollector)
         }
 
+        // A deep-linked ad id (-1 when none) opens its detail screen.
         p_2.L(this) {
-            termsCheckResult.collect { result ->
-                sendScreenEvent(bridgeEventTypeKey = "app", bridgeEventNameKey = "onTermCheck", bridgeEventParams = buildJsonObject { put("value", result.value.toString()) })
+            viewModel.adId.collect { adId ->
+                if (adId != -1) viewModel.showDetailDeepLink(adId)
             }
         }
     }
