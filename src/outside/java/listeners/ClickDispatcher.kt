@@ -18,6 +18,7 @@ import app.dispatch.DevicePushAgreeFragment
 import app.ui2.HpAlert
 import io.zalvitra.message.Zalvitra
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.AlphabetBenefitDialog
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ExchangeFragment
 import kr.co.lanvavel.hdgm.view.camera.HPActivityCamera
@@ -70,7 +71,7 @@ class ClickDispatcher(
             2 -> {
                 val baseExchangeFragment =
                     target as ExchangeFragment
-                baseExchangeFragment.alphbtActivity.showResultDialog(
+                (baseExchangeFragment.activityLazy.value as ActivityAlphbt).showResultDialog(
                     AlphabetBenefitDialog.AlphabetState.EXCH1,
                     null
                 )
@@ -93,7 +94,7 @@ class ClickDispatcher(
                 solreRioActivity.exitOnAlarmDenied(view)
             }
             5 -> { val soundGalleryActivity = target as ActivitySoundGallery
-                soundGalleryActivity.finishFromCloseButton(view)
+                soundGalleryActivity.finish()
             }
             6 -> { val couponDetailSheet = target as CouponDetailSheet
                 // Any login status other than 1 asks the user to log in, and that alert cannot be
@@ -110,11 +111,11 @@ class ClickDispatcher(
                     val detail = couponDetailSheet.viewModel.couponDetail.value
                     // Nothing is recorded or sent while the coupon detail has not loaded.
                     if (detail != null) {
-                        couponDetailSheet.viewModel.recordUsage(
-                            offerCode = detail.ofrId,
-                            campCode = detail.campId,
-                            copnNo = detail.copnNo,
-                            couponStatus = detail.aiGbcd
+                        couponDetailSheet.viewModel.downloadCoupon(
+                            detail.ofrId,
+                            detail.campId,
+                            detail.copnNo,
+                            detail.aiGbcd
                         )
                         // The key is the prefix, the stored locale (empty if unset), "_", campId,
                         // "/", ofrId. For example, locale "ko", campId "C1" and ofrId "O9" give
@@ -143,11 +144,11 @@ class ClickDispatcher(
                 reqAuthId(ActivityUpdateUserInfo.AuthPurpose.UPDATE_NAME)
             }
             9 -> { val actC = target as HPActivityCamera
-                (actC.viewModel.value as TimestampViewModel).isLoading.value = false
+                actC.viewModel.isLoading.value = false
             }
             10 -> { val actT = target as ActivityMyChangeKiaTo
                 // A click flips the checkbox, and toggleAgreement runs after the flip.
-                actT.binding.agreeCheck.setChecked(!actT.binding.agreeCheck.isChecked)
+                actT.binding.cbAutoLogin.setChecked(!actT.binding.cbAutoLogin.isChecked)
                 actT.toggleAgreement()
             }
             11 -> { val activity = target as ActivityMyChargeList

@@ -25,6 +25,9 @@ class ActivityMain : BaseActivity2() {
     val bannerViewModel = viewModels<PushViewModel> { PushViewModel.PushViewModelFactory }
     val vmMain: MainViewModel by viewModels()
 
+    /** Set while the blocked-account alert is up (ContainerBindingBase kind 0); its buttons clear it. */
+    var backgroundAdLoaded = false
+
     companion object Launcher {
         const val DISP_MAIN = 0
 
