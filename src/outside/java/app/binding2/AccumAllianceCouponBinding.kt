@@ -17,17 +17,17 @@ import kr.co.lanvavel.hdgm.view.common.HpEditText
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout
 
 class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?, 
-		root: View, guideDaouCard: HpGuideLayout, guideGalaxia: HpGuideLayout,
-		guideGifticon: HpGuideLayout, guideGiftishow: HpGuideLayout, guideGsmbiz: HpGuideLayout,
-		guidePoint: HpGuideLayout, guideMoneycon: HpGuideLayout, guideWincube: HpGuideLayout,
-		guideZlgoon: HpGuideLayout, tvSaveAmt: TextView, inputText: HpEditText,
-		btDaouCard: Button, btGalaxiaCard: Button, btGifticon: Button,
-		btGiftishow: Button, btGsmbiz: Button,
-		btMoneycon: Button, btWincube: Button, btZlgoon: Button) : GuideFormBinding(bindingComponent, root
-	, guideDaouCard, guideGalaxia, guideGifticon, guideGiftishow, guideGsmbiz
-	, guidePoint, guideMoneycon, guideWincube, guideZlgoon, tvSaveAmt
-	, inputText, btDaouCard, btGalaxiaCard, btGifticon, btGiftishow
-	, btGsmbiz, btMoneycon, btWincube, btZlgoon) {
+		root: View, guideLayout1: HpGuideLayout, guideLayout2: HpGuideLayout,
+		guideLayout3: HpGuideLayout, guideLayout4: HpGuideLayout, guideLayout5: HpGuideLayout,
+		guideLayout6: HpGuideLayout, guideLayout7: HpGuideLayout, guideLayout8: HpGuideLayout,
+		guideLayout9: HpGuideLayout, titleText: TextView, inputText: HpEditText,
+		button1: Button, button2: Button, button3: Button,
+		button4: Button, button5: Button,
+		button6: Button, button7: Button, button8: Button) : GuideFormBinding(bindingComponent, root
+	, guideLayout1, guideLayout2, guideLayout3, guideLayout4, guideLayout5
+	, guideLayout6, guideLayout7, guideLayout8, guideLayout9, titleText
+	, inputText, button1, button2, button3, button4
+	, button5, button6, button7, button8) {
 
 	// Reused between bindings so the input keeps a single watcher
 	@JvmField
@@ -35,7 +35,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 
 	/**
 	 * Bits 0x1 to 0x800 match LiveData local ids 0 to 11 (bit = 1 shl id), 0x2000 means
-	 * firstViewModel was replaced, and 0x4000 means a full invalidate. Every read and write
+	 * mFirst was replaced, and 0x4000 means a full invalidate. Every read and write
 	 * happens under synchronized(this).
 	 */
 	@JvmField
@@ -67,7 +67,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		var watcher : CouponTextWatcher? = null
 		
 		// The view model is read once, so every block in this pass uses the same instance.
-		val viewModel = firstViewModel
+		val viewModel = mFirst
 		
 		var gifticonTypeface : Int = 0
 		var galaxiaTypeface : Int = 0
@@ -84,7 +84,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		// replaced, or when everything is invalidated.
 		if ((_dirtyFlags and 0x6fffL) != 0L) {
 			if ((_dirtyFlags and 0x6001L) != 0L) {
-			 	val gifticonLive = viewModel?.gifticonSelected
+			 	val gifticonLive = viewModel?.fifthFlag
 		    	// The local id passed here is the one onFieldChange receives. For example, id 0
 		    	// maps to bit 0x1.
 		    	updateLiveDataRegistration(0, gifticonLive)
@@ -104,7 +104,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6002L) != 0L) {
-			 	val galaxiaLive = viewModel?.galaxiaSelected
+			 	val galaxiaLive = viewModel?.fourthFlag
 		    	updateLiveDataRegistration(1, galaxiaLive)
 		    	galaxiaSelected = galaxiaLive?.d()
 		    
@@ -119,7 +119,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6004L) != 0L) {
-			 	val couponLengthLive = viewModel?.couponLength
+			 	val couponLengthLive = viewModel?.firstCount
 		    	updateLiveDataRegistration(2, couponLengthLive)
 		    	// The hint is formatted from the resource with the current couponLength value as
 		    	// its argument.
@@ -127,7 +127,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6008L) != 0L) {
-			 	val wincubeLive = viewModel?.wincubeSelected
+			 	val wincubeLive = viewModel?.tenthFlag
 		    	updateLiveDataRegistration(3, wincubeLive)
 		    	wincubeSelected = wincubeLive?.d()
 		    
@@ -142,7 +142,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6010L) != 0L) {
-			 	val daouLive = viewModel?.daouSelected
+			 	val daouLive = viewModel?.eighthFlag
 		    	updateLiveDataRegistration(4, daouLive)
 		    	daouSelected = daouLive?.d()
 		    
@@ -157,7 +157,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6020L) != 0L) {
-			 	val zlgoonLive = viewModel?.zlgoonSelected
+			 	val zlgoonLive = viewModel?.ninthFlag
 		    	updateLiveDataRegistration(5, zlgoonLive)
 		    	zlgoonSelected = zlgoonLive?.d()
 		    
@@ -172,7 +172,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6040L) != 0L) {
-			 	val pointLive = viewModel?.pointSelected
+			 	val pointLive = viewModel?.secondFlag
 		    	updateLiveDataRegistration(6, pointLive)
 		    	pointSelected = pointLive?.d()
 		    
@@ -201,7 +201,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6080L) != 0L) {
-				val giftishowLive = viewModel?.giftishowSelected
+				val giftishowLive = viewModel?.sixthFlag
 		    	updateLiveDataRegistration(7, giftishowLive)
 		    	giftishowSelected = giftishowLive?.d()
 		    
@@ -216,7 +216,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6100L) != 0L) {
-			 	val moneyconLive = viewModel?.moneyconSelected
+			 	val moneyconLive = viewModel?.thirdFlag
 		    	updateLiveDataRegistration(8, moneyconLive)
 		    	moneyconSelected = moneyconLive?.d()
 		    
@@ -231,7 +231,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6200L) != 0L) {
-			 	val gsmbizLive = viewModel?.gsmbizSelected
+			 	val gsmbizLive = viewModel?.seventhFlag
 		    	updateLiveDataRegistration(9, gsmbizLive)
 		    	gsmbizSelected = gsmbizLive?.d()
 		    
@@ -246,16 +246,16 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 			}
 
 			if ((_dirtyFlags and 0x6400L) != 0L) {
-			 	val couponMaxLengthLive = viewModel?.couponMaxLength
+			 	val couponMaxLengthLive = viewModel?.secondCount
 		    	updateLiveDataRegistration(10, couponMaxLengthLive)
 		    	// When the LiveData or its value is absent, safeUnbox yields 0.
 		    	couponMaxLength1 = ViewDataBinding.safeUnbox(couponMaxLengthLive?.d())
 			}
 	    
 			if ((_dirtyFlags and 0x6800L) != 0L) {
-			 	val couponEnteredLive = viewModel?.couponEntered
+			 	val couponEnteredLive = viewModel?.saveFlag
 		    	updateLiveDataRegistration(11, couponEnteredLive)
-		    	// When absent this yields false, which leaves tvSaveAmt disabled.
+		    	// When absent this yields false, which leaves titleText disabled.
 		    	couponEntered1 = ViewDataBinding.safeUnbox(couponEnteredLive?.d())
 			}
 		}
@@ -263,67 +263,67 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		// 0x4000 is set only by invalidateAll. The guide arrays are static, so they are applied on
 		// a full rebind and not on selection changes.
 		if ((_dirtyFlags and 0x4000L) != 0L) {
-			android.support.v4.media.a_2.h(this.guideDaouCard, R.array.myh_accum_alli_daou_guide)
-			android.support.v4.media.a_2.h(this.guideGalaxia, R.array.myh_accum_alli_galaxiamoneytree_guide)
-			android.support.v4.media.a_2.h(this.guideGifticon, R.array.myh_accum_alli_gifticon_guide)
-			android.support.v4.media.a_2.h(this.guideGiftishow, R.array.myh_accum_alli_giftishow_guide)
-			android.support.v4.media.a_2.h(this.guideGsmbiz, R.array.myh_accum_alli_gsmbiz_guide)
-			android.support.v4.media.a_2.h(this.guidePoint, R.array.myh_accum_alli_hpoint_guide)
-			android.support.v4.media.a_2.h(this.guideMoneycon, R.array.myh_accum_alli_moneycon_guide)
-			android.support.v4.media.a_2.h(this.guideWincube, R.array.myh_accum_alli_wincube_guide)
-			android.support.v4.media.a_2.h(this.guideZlgoon, R.array.myh_accum_alli_zlgoon_guide)
+			android.support.v4.media.a_2.h(this.guideLayout1, R.array.myh_accum_alli_daou_guide)
+			android.support.v4.media.a_2.h(this.guideLayout2, R.array.myh_accum_alli_galaxiamoneytree_guide)
+			android.support.v4.media.a_2.h(this.guideLayout3, R.array.myh_accum_alli_gifticon_guide)
+			android.support.v4.media.a_2.h(this.guideLayout4, R.array.myh_accum_alli_giftishow_guide)
+			android.support.v4.media.a_2.h(this.guideLayout5, R.array.myh_accum_alli_gsmbiz_guide)
+			android.support.v4.media.a_2.h(this.guideLayout6, R.array.myh_accum_alli_hpoint_guide)
+			android.support.v4.media.a_2.h(this.guideLayout7, R.array.myh_accum_alli_moneycon_guide)
+			android.support.v4.media.a_2.h(this.guideLayout8, R.array.myh_accum_alli_wincube_guide)
+			android.support.v4.media.a_2.h(this.guideLayout9, R.array.myh_accum_alli_zlgoon_guide)
 		}
 		if ((_dirtyFlags and 0x6010L) != 0L) {
-			this.guideDaouCard.setVisibleIf(daouSelected)
-			this.btDaouCard.setSelectedState(daouSelected)
-			this.btDaouCard.setTypefaceById(daouTypeface)
+			this.guideLayout1.setVisibleIf(daouSelected)
+			this.button1.setSelectedState(daouSelected)
+			this.button1.setTypefaceById(daouTypeface)
 		}
 		if ((_dirtyFlags and 0x6002L) != 0L) {
-			this.guideGalaxia.setVisibleIf(galaxiaSelected)
-			this.btGalaxiaCard.setSelectedState(galaxiaSelected)
-			this.btGalaxiaCard.setTypefaceById(galaxiaTypeface)
+			this.guideLayout2.setVisibleIf(galaxiaSelected)
+			this.button2.setSelectedState(galaxiaSelected)
+			this.button2.setTypefaceById(galaxiaTypeface)
 		}
 		if ((_dirtyFlags and 0x6001L) != 0L) {
-			this.guideGifticon.setVisibleIf(gifticonSelected)
-			this.btGifticon.setSelectedState(gifticonSelected)
-			this.btGifticon.setTypefaceById(gifticonTypeface)
+			this.guideLayout3.setVisibleIf(gifticonSelected)
+			this.button3.setSelectedState(gifticonSelected)
+			this.button3.setTypefaceById(gifticonTypeface)
 		}
 		if ((_dirtyFlags and 0x6080L) != 0L) {
-			this.guideGiftishow.setVisibleIf(giftishowSelected)
-			this.btGiftishow.setSelectedState(giftishowSelected)
-			this.btGiftishow.setTypefaceById(giftishowTypeface)
+			this.guideLayout4.setVisibleIf(giftishowSelected)
+			this.button4.setSelectedState(giftishowSelected)
+			this.button4.setTypefaceById(giftishowTypeface)
 		}
 		if ((_dirtyFlags and 0x6200L) != 0L) {
-			this.guideGsmbiz.setVisibleIf(gsmbizSelected)
-			this.btGsmbiz.setSelectedState(gsmbizSelected)
-			this.btGsmbiz.setTypefaceById(gsmbizTypeface)
+			this.guideLayout5.setVisibleIf(gsmbizSelected)
+			this.button5.setSelectedState(gsmbizSelected)
+			this.button5.setTypefaceById(gsmbizTypeface)
 		}
 		// The point option has no button. Its selection drives only the guide visibility and the
 		// input type.
 		if ((_dirtyFlags and 0x6040L) != 0L) {
-			this.guidePoint.setVisibleIf(pointSelected)
+			this.guideLayout6.setVisibleIf(pointSelected)
 			// setInputType exists from API level 3.
 			if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.inputText.setInputType(pointInputType)
             }
 		}
 		if ((_dirtyFlags and 0x6100L) != 0L) {
-			this.guideMoneycon.setVisibleIf(moneyconSelected)
-			this.btMoneycon.setSelectedState(moneyconSelected)
-			this.btMoneycon.setTypefaceById(moneyconTypeface)
+			this.guideLayout7.setVisibleIf(moneyconSelected)
+			this.button6.setSelectedState(moneyconSelected)
+			this.button6.setTypefaceById(moneyconTypeface)
 		}
 		if ((_dirtyFlags and 0x6008L) != 0L) {
-			this.guideWincube.setVisibleIf(wincubeSelected)
-			this.btWincube.setSelectedState(wincubeSelected)
-			this.btWincube.setTypefaceById(wincubeTypeface)
+			this.guideLayout8.setVisibleIf(wincubeSelected)
+			this.button7.setSelectedState(wincubeSelected)
+			this.button7.setTypefaceById(wincubeTypeface)
 		}
 		if ((_dirtyFlags and 0x6020L) != 0L) {
-			this.guideZlgoon.setVisibleIf(zlgoonSelected)
-			this.btZlgoon.setSelectedState(zlgoonSelected)
-			this.btZlgoon.setTypefaceById(zlgoonTypeface)
+			this.guideLayout9.setVisibleIf(zlgoonSelected)
+			this.button8.setSelectedState(zlgoonSelected)
+			this.button8.setTypefaceById(zlgoonTypeface)
 		}
 		if ((_dirtyFlags and 0x6800L) != 0L) {
-			this.tvSaveAmt.setEnabled(couponEntered1)
+			this.titleText.setEnabled(couponEntered1)
 		}
 		if ((_dirtyFlags and 0x6400L) != 0L) {
 			r0.d_2.a(this.inputText, couponMaxLength1)
@@ -559,7 +559,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 		when (variableId) {
 		// This path sets no dirty bit and requests no rebind.
 		86 -> {
-			secondViewModel = variable as PointHistoryViewModel?
+			mSecond = variable as PointHistoryViewModel?
 		}
 		50 -> {
 			setFirstViewModel(variable as ApprovalViewModel?)
@@ -574,7 +574,7 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 	 * 0x2000 makes every LiveData be re-read and re-registered against the new view model.
 	 */
 	override fun setFirstViewModel(viewModel : ApprovalViewModel?) {
-	    this.firstViewModel = viewModel
+	    this.mFirst = viewModel
 	    synchronized(this) {
             dirtyFlag = dirtyFlag or 0x2000L
         }
@@ -582,8 +582,8 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
 	    notifyPropertyChanged(50)
 	    super.requestRebind()
 	}
-	override fun setSecondViewModel(secondViewModel : PointHistoryViewModel?) {
-	    this.secondViewModel = secondViewModel
+	override fun setSecondViewModel(mSecond : PointHistoryViewModel?) {
+	    this.mSecond = mSecond
 	}
 	companion object {
 	    @JvmField
@@ -602,11 +602,11 @@ class AccumAllianceCouponBinding(bindingComponent: DataBindingComponent?,
     	var value: ApprovalViewModel? = null
     
         /**
-         * Empty text gives false. couponEntered feeds tvSaveAmt's enabled state through bit 0x800.
+         * Empty text gives false. couponEntered feeds titleText's enabled state through bit 0x800.
          * The watcher reaches the input only after value is assigned in executeBindings.
          */
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            value!!.couponEntered.k(s.length > 0)
+            value!!.saveFlag.k(s.length > 0)
         }
     }
 }

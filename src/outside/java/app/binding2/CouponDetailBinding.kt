@@ -262,7 +262,7 @@ class CouponDetailBinding constructor(
             }
             // Resolved whenever 0x1c is dirty. With no view model bookmarked stays false, so the
             // default icon is used.
-            drawableBookmark = AppCompatResources.getDrawable(bookmarkImage.context,
+            drawableBookmark = AppCompatResources.getDrawable(couponImage.context,
                     if (bookmarked) R.drawable.ic_bookmark_20_focus else R.drawable.ic_bookmark_20_default)
             val detailDirty = dirtyFlagsLocal and 0x14L
             if (detailDirty != 0L) {
@@ -303,34 +303,34 @@ class CouponDetailBinding constructor(
         }
 
         if ((dirtyFlagsLocal and 0x1cL) != 0L) {
-            BindingAdapters.setImageDrawable(bookmarkImage, drawableBookmark)
-            BindingAdapters.setVisible(barcodeLayout, barcodeVisible)
-            BindingAdapters.setItems(noticeList, description)
-            TextBindingAdapters.setText(titleText, title)
-            TextBindingAdapters.setText(subtitleText, subtitle)
+            BindingAdapters.setImageDrawable(couponImage, drawableBookmark)
+            BindingAdapters.setVisible(infoLayout, barcodeVisible)
+            BindingAdapters.setItems(branchList, description)
+            TextBindingAdapters.setText(codeText, title)
+            TextBindingAdapters.setText(storeText, subtitle)
         }
         // Fonts depend on no variable, so they are set only on full invalidation.
         if ((dirtyFlagsLocal and 0x10L) != 0L) {
             BindingAdapters.setFont(this.expireLabel, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G)
             BindingAdapters.setFont(this.infoText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G)
-            BindingAdapters.setFont(this.expireText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G)
-            BindingAdapters.setFont(this.pointLabelText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_40G)
-            BindingAdapters.setFont(this.pointUnitText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_40G)
-            BindingAdapters.setFont(this.titleText, FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
-            BindingAdapters.setFont(this.subtitleText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G)
-            BindingAdapters.setFont(this.pointNoteText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G)
+            BindingAdapters.setFont(this.priceText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G)
+            BindingAdapters.setFont(this.expireText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_40G)
+            BindingAdapters.setFont(this.usageText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_40G)
+            BindingAdapters.setFont(this.codeText, FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
+            BindingAdapters.setFont(this.storeText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G)
+            BindingAdapters.setFont(this.noticeText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G)
         }
         // A view-model-only change (bit 8) leaves these views untouched.
         if (detailDirty != 0L) {
             BindingAdapters.setVisible(this.plusPointLayout, showPlusPoint)
-            BindingAdapters.setVisible(this.downloadedLayout, downloaded)
-            BindingAdapters.setVisible(this.pointUseLayout, isPointUse)
-            BindingAdapters.setVisible(this.downloadText, notDownloaded)
-            BindingAdapters.setVisible(this.useText, showUseText)
-            BindingAdapters.loadImage(this.couponImage, thumbnailUrl, null, null, null)
-            this.expireText.setText(expirationText)
-            BindingAdapters.setPointText(this.availablePointText, availablePoint)
-            BindingAdapters.setPointText(this.facePointText, facePoint)
+            BindingAdapters.setVisible(this.barcodeLayout, downloaded)
+            BindingAdapters.setVisible(this.stateLayout, isPointUse)
+            BindingAdapters.setVisible(this.nameText, notDownloaded)
+            BindingAdapters.setVisible(this.periodText, showUseText)
+            BindingAdapters.loadImage(this.thumbnailImage, thumbnailUrl, null, null, null)
+            this.priceText.setText(expirationText)
+            BindingAdapters.setPointText(this.discountText, availablePoint)
+            BindingAdapters.setPointText(this.limitText, facePoint)
         }
         // The included bindings run their own pending work on every pass of this one.
         executeBindingsOn(this.headerView)
@@ -401,30 +401,30 @@ class CouponDetailBinding constructor(
 
         setContainedBinding(this.headerView)
         setContainedBinding(this.footerView)
-        this.bookmarkImage.setTag(null)
+        this.couponImage.setTag(null)
         expireLabel = bindings[5] as TextView
         expireLabel.setTag(null)
         plusPointLayout = bindings[7] as LinearLayout
         plusPointLayout.setTag(null)
         infoText = bindings[9] as TextView
         infoText.setTag(null)
+        this.infoLayout.setTag(null)
+        this.detailLayout.setTag(null)
         this.barcodeLayout.setTag(null)
-        this.rootLayout.setTag(null)
-        this.downloadedLayout.setTag(null)
-        this.pointUseLayout.setTag(null)
-        this.downloadText.setTag(null)
-        this.useText.setTag(null)
-        this.couponImage.setTag(null)
-        this.noticeList.setTag(null)
+        this.stateLayout.setTag(null)
+        this.nameText.setTag(null)
+        this.periodText.setTag(null)
+        this.thumbnailImage.setTag(null)
+        this.branchList.setTag(null)
+        this.priceText.setTag(null)
+        this.discountText.setTag(null)
         this.expireText.setTag(null)
-        this.availablePointText.setTag(null)
-        this.pointLabelText.setTag(null)
-        this.pointUnitText.setTag(null)
-        this.titleText.setTag(null)
-        this.subtitleText.setTag(null)
-        this.facePointText.setTag(null)
-        this.pointNoteText.setTag(null)
-        this.bottomLayout.setTag(null)
+        this.usageText.setTag(null)
+        this.codeText.setTag(null)
+        this.storeText.setTag(null)
+        this.limitText.setTag(null)
+        this.noticeText.setTag(null)
+        this.loadingFrame.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // Sets bit 16 so the first pass fills every view and applies the fonts.
         invalidateAll()

@@ -26,7 +26,7 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
      * those bindings.
      */
     public final RadioChoiceBinding headerView;
-    public final IntroBinding footerView;
+    public final TitleTextHeaderBinding footerView;
     public final ImageView couponImage;
     public final LinearLayout infoLayout;
     public final ConstraintLayout detailLayout;
@@ -60,7 +60,7 @@ public abstract class CouponDetailBinding3 extends ViewDataBinding {
      */
     public CouponDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                RadioChoiceBinding headerView,
-               IntroBinding footerView,
+               TitleTextHeaderBinding footerView,
                ImageView couponImage,
                LinearLayout infoLayout,
                ConstraintLayout detailLayout,

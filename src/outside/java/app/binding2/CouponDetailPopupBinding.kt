@@ -16,9 +16,9 @@ import adapters.TextBindingAdapter
 import app.ads.TokenBundleCreator
 import app.base2.FontType
 import app.repository.loadImage
-import app.repository.setBarcodeImage
-import app.repository.setBarcodeText
-import app.repository.setItems
+import app.repository.loadImageOrFallback
+import app.repository.setHtmlText
+import app.repository.setAdapterList
 import app.repository.setLocalizedTypeface
 import app.repository.setPointText
 import app.repository.setVisibleIf
@@ -35,7 +35,7 @@ class CouponDetailPopupBinding private constructor(
     component: DataBindingComponent?,
     view: View,
     bindings: Array<out Any?>
-) : CouponDetailBinding(
+) : CouponDetailBinding2(
     component, view,
     bindings[7] as ConstraintLayout?,
     bindings[0] as ConstraintLayout?,
@@ -80,29 +80,29 @@ class CouponDetailPopupBinding private constructor(
 
     init {
         mboundView5.tag = null
-        barcodeLayout.tag = null
-        rootLayout.tag = null
-        downloadedLayout.tag = null
-        pointUseLayout.tag = null
-        downloadButton.tag = null
-        useButtonType02.tag = null
-        useButtonType01.tag = null
-        dividerView.tag = null
-        barcodeImage.tag = null
+        headerLayout.tag = null
+        bodyLayout.tag = null
+        footerLayout.tag = null
+        couponLayout.tag = null
+        titleText.tag = null
+        subtitleText.tag = null
+        dateText.tag = null
+        divider.tag = null
         couponImage.tag = null
-        infoList.tag = null
-        expdateText.tag = null
-        custAvalPntText.tag = null
-        custAvalPntLabelText.tag = null
-        custAvalPntNoteText.tag = null
-        couponTitleText.tag = null
-        barcodeNoText.tag = null
-        barcodeNoLabelText.tag = null
-        couponSubText.tag = null
-        famtPntText.tag = null
-        famtPntLabelText.tag = null
-        plusPointBarcodeText.tag = null
-        bottomFrame.tag = null
+        barcodeImage.tag = null
+        itemRecyclerView.tag = null
+        priceText.tag = null
+        discountText.tag = null
+        originalPriceText.tag = null
+        expiryText.tag = null
+        usageText.tag = null
+        statusText.tag = null
+        noticeText.tag = null
+        codeText.tag = null
+        memoText.tag = null
+        infoText.tag = null
+        detailText.tag = null
+        progressLayout.tag = null
         // Tags the root with this binding so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -123,11 +123,11 @@ class CouponDetailPopupBinding private constructor(
      *
      * @param couponDetail The couponDetail to be binded.
      */
-    override fun setCouponDetail(couponDetail: androidx.lifecycle.t_2<RspCouponDetail>?) {
+    override fun setCouponDetail(couponDetail: androidx.lifecycle.LiveData<RspCouponDetail>?) {
         // Observes the LiveData in slot 0, which is why onFieldChange treats localFieldId 0 as
         // couponDetail.
         this.updateLiveDataRegistration(0, couponDetail)
-        this.mCouponDetail = couponDetail
+        this.couponDetail = couponDetail
         synchronized(this) {
             // dirty flag
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -156,12 +156,12 @@ class CouponDetailPopupBinding private constructor(
 
     override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeCouponDetail(`object` as androidx.lifecycle.t_2<*>, fieldId)
+            0 -> return onChangeCouponDetail(`object` as androidx.lifecycle.LiveData<*>, fieldId)
         }
         return false
     }
 
-    private fun onChangeCouponDetail(couponDetail: androidx.lifecycle.t_2<*>, fieldId: Int): Boolean {
+    private fun onChangeCouponDetail(couponDetail: androidx.lifecycle.LiveData<*>, fieldId: Int): Boolean {
         // Only field id 0, a change of the whole value, marks the detail dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -180,7 +180,7 @@ class CouponDetailPopupBinding private constructor(
         }
         if (14 == variableId) {
             @Suppress("UNCHECKED_CAST")
-            setCouponDetail(variable as androidx.lifecycle.t_2<RspCouponDetail>?)
+            setCouponDetail(variable as androidx.lifecycle.LiveData<RspCouponDetail>?)
             return true
         }
         return false
@@ -195,7 +195,7 @@ class CouponDetailPopupBinding private constructor(
             mDirtyFlags = 0L
         }
         val handler = couponHandler
-        val couponDetailData = mCouponDetail
+        val couponDetailData = couponDetail
 
         var detail: RspCouponDetail? = null
         var subText: String? = null
@@ -220,8 +220,8 @@ class CouponDetailPopupBinding private constructor(
             // Without a handler, the texts, the info list and showBarcode keep their defaults
             // (null, null, false).
             if (handler != null) {
-                subText = handler.getCouponText(true, detail)
-                titleText = handler.getCouponText(false, detail)
+                subText = handler.getCouponTitle(true, detail)
+                titleText = handler.getCouponTitle(false, detail)
 
                 // the barcode is only shown for downloaded external or plus-point coupons
                 if (detail?.barcodeNo != null) {
@@ -403,42 +403,42 @@ class CouponDetailPopupBinding private constructor(
             val medium = FontType.PINGFANG_SC_MEDIUM
             val gothic60 = FontType.HGGGOTHICSSI_60G
             mboundView5.setLocalizedTypeface(medium, gothic60)
-            expdateText.setLocalizedTypeface(medium, gothic60)
-            custAvalPntLabelText.setLocalizedTypeface(medium, gothic60)
-            custAvalPntNoteText.setLocalizedTypeface(medium, FontType.HGGGOTHICSSI_40G)
-            couponTitleText.setLocalizedTypeface(FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
-            couponSubText.setLocalizedTypeface(medium, gothic60)
-            famtPntLabelText.setLocalizedTypeface(medium, gothic60)
+            priceText.setLocalizedTypeface(medium, gothic60)
+            originalPriceText.setLocalizedTypeface(medium, gothic60)
+            expiryText.setLocalizedTypeface(medium, FontType.HGGGOTHICSSI_40G)
+            usageText.setLocalizedTypeface(FontType.PINGFANG_SC_SEMIBOLD, FontType.HGGGOTHICSSI_80G)
+            codeText.setLocalizedTypeface(medium, gothic60)
+            infoText.setLocalizedTypeface(medium, gothic60)
         }
 
         // These views follow both the detail and the handler, since their values come from the
         // handler.
         if ((dirtyFlags and 0x7L) != 0L) {
-            barcodeLayout.setVisibleIf(showBarcode)
-            barcodeImage.setBarcodeImage(barcodeImageNo)
-            infoList.setItems(list)
-            TextBindingAdapter.setText(couponTitleText, titleText)
-            TextBindingAdapter.setText(couponSubText, subText)
+            headerLayout.setVisibleIf(showBarcode)
+            couponImage.loadImage(barcodeImageNo)
+            itemRecyclerView.setAdapterList(list)
+            TextBindingAdapter.setText(usageText, titleText)
+            TextBindingAdapter.setText(codeText, subText)
         }
 
         if (detailChanged) {
-            downloadedLayout.setVisibleIf(downloaded)
-            pointUseLayout.setVisibleIf(isPointUse)
-            downloadButton.setVisibleIf(notDownloaded)
-            useButtonType02.setVisibleIf(isButtonType02)
-            useButtonType01.setVisibleIf(isButtonType01)
+            footerLayout.setVisibleIf(downloaded)
+            couponLayout.setVisibleIf(isPointUse)
+            this.titleText.setVisibleIf(notDownloaded)
+            subtitleText.setVisibleIf(isButtonType02)
+            dateText.setVisibleIf(isButtonType01)
             // Plus-point coupons hide the divider and the barcode number row, and show
-            // plusPointBarcodeText instead.
-            dividerView.setVisibleIf(isNotPlusPoint)
-            couponImage.loadImage(copnImgUrl, null, null, null)
-            expdateText.text = expdate
-            custAvalPntText.setPointText(custAvalPnt)
-            barcodeNoText.setBarcodeText(barcodeNo)
-            barcodeNoText.setVisibleIf(isNotPlusPoint)
-            barcodeNoLabelText.setVisibleIf(isNotPlusPoint)
-            famtPntText.setPointText(famtPnt)
-            plusPointBarcodeText.setBarcodeText(barcodeNo)
-            plusPointBarcodeText.setVisibleIf(isPlusPoint)
+            // detailText instead.
+            divider.setVisibleIf(isNotPlusPoint)
+            barcodeImage.loadImageOrFallback(copnImgUrl, null, null, null)
+            priceText.text = expdate
+            discountText.setPointText(custAvalPnt)
+            statusText.setHtmlText(barcodeNo)
+            statusText.setVisibleIf(isNotPlusPoint)
+            noticeText.setVisibleIf(isNotPlusPoint)
+            memoText.setPointText(famtPnt)
+            detailText.setHtmlText(barcodeNo)
+            detailText.setVisibleIf(isPlusPoint)
         }
     }
 

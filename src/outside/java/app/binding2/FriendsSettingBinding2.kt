@@ -22,7 +22,7 @@ import app.gift2.FriendListViewModel
 import app.prefs.AppPrefs
 import app.repository.disableItemAnimation
 import app.repository.setAdapterList
-import app.repository.setImageDrawable
+import app.repository.setDrawable
 import app.repository.setVisibleIf
 import androidx.appcompat.content.res.AppCompatResources
 import kr.co.lanvavel.hdgm.R
@@ -76,7 +76,7 @@ class FriendsSettingBinding2 private constructor(
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Never null here, because executeBindings sets value before the listener is given to
-            // searchEdit.
+            // searchEditText.
             value!!.filterFriends(s)
         }
     }
@@ -86,18 +86,18 @@ class FriendsSettingBinding2 private constructor(
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 32, null, sViewsWithIds)) {}
 
     init {
-        coordinatorLayout.setTag(null)
-        listArea.setTag(null)
-        confirmButton.setTag(null)
-        searchEdit.setTag(null)
+        coordinatorRoot.setTag(null)
+        constraintLayout2.setTag(null)
+        button.setTag(null)
+        searchEditText.setTag(null)
         guideLayout.setTag(null)
-        arrowIcon.setTag(null)
-        friendsList.setTag(null)
-        selectableList.setTag(null)
-        autoSyncSwitch.setTag(null)
-        listCountText.setTag(null)
-        refreshText.setTag(null)
-        syncDateText.setTag(null)
+        searchIcon.setTag(null)
+        recyclerView1.setTag(null)
+        recyclerView2.setTag(null)
+        toggleSwitch.setTag(null)
+        textView2.setTag(null)
+        textView3.setTag(null)
+        textView4.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         mLayoutArea = bindings[12] as LinearLayout
         mLayoutArea.setTag(null)
@@ -116,7 +116,7 @@ class FriendsSettingBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = vm
+        val viewModel = this.viewModel
         val viewModelFilteredFriendsEmpty: Boolean
         val viewModelHasSelection: Boolean
         val listAreaVisible: Boolean
@@ -174,7 +174,7 @@ class FriendsSettingBinding2 private constructor(
             } else {
                 viewModelHasSelection = false
             }
-            // With no view model, a null listener is set on searchEdit, so typing filters nothing.
+            // With no view model, a null listener is set on searchEditText, so typing filters nothing.
             if ((dirtyFlags and 0x60L) != 0L && viewModel != null) {
                 var listener = mSearchListener
                 if (listener == null) {
@@ -202,8 +202,8 @@ class FriendsSettingBinding2 private constructor(
                     dirtyFlags = dirtyFlags or (if (viewModelBusyValue) 1024L else 512L)
                 }
                 // While busy, the arrow points down and the list area is hidden.
-                arrowDrawable = if (viewModelBusyValue) AppCompatResources.getDrawable(arrowIcon.context, R.drawable.ic_down_20_bk)
-                else AppCompatResources.getDrawable(arrowIcon.context, R.drawable.ic_up_20_bk)
+                arrowDrawable = if (viewModelBusyValue) AppCompatResources.getDrawable(searchIcon.context, R.drawable.ic_down_20_bk)
+                else AppCompatResources.getDrawable(searchIcon.context, R.drawable.ic_up_20_bk)
                 listAreaVisible = !viewModelBusyValue
             } else {
                 listAreaVisible = false
@@ -237,7 +237,7 @@ class FriendsSettingBinding2 private constructor(
                     viewModelSelectableFriendsValue = null
                 }
 
-                // A null or empty list disables the confirm button and hides selectableList.
+                // A null or empty list disables the confirm button and hides recyclerView2.
                 viewModelSelectableFriendsNotEmpty = (viewModelSelectableFriendsValue?.size ?: 0) > 0
             } else {
                 viewModelSelectableFriendsNotEmpty = false
@@ -276,35 +276,35 @@ class FriendsSettingBinding2 private constructor(
             confirmButtonVisible = false
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            listArea.setVisibleIf(listAreaVisible)
-            arrowIcon.setImageDrawable(arrowDrawable)
+            constraintLayout2.setVisibleIf(listAreaVisible)
+            searchIcon.setDrawable(arrowDrawable)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
-            confirmButton.setEnabled(viewModelSelectableFriendsNotEmpty)
-            selectableList.setAdapterList(viewModelSelectableFriendsValue)
-            selectableList.setVisibleIf(viewModelSelectableFriendsNotEmpty)
+            button.setEnabled(viewModelSelectableFriendsNotEmpty)
+            recyclerView2.setAdapterList(viewModelSelectableFriendsValue)
+            recyclerView2.setVisibleIf(viewModelSelectableFriendsNotEmpty)
         }
         if (selectionFlags != 0L) {
-            confirmButton.setVisibleIf(confirmButtonVisible)
+            button.setVisibleIf(confirmButtonVisible)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
-            TextBindingAdapter.setTextChangeListener(searchEdit, searchListener)
+            TextBindingAdapter.setTextChangeListener(searchEditText, searchListener)
         }
         // Bit 0x40 is only set by invalidateAll, so this runs on a full rebind.
         if ((dirtyFlags and 0x40L) != 0L) {
             android.support.v4.media.a_2.h(guideLayout, R.array.friends_setting_guide)
-            friendsList.disableItemAnimation()
+            recyclerView1.disableItemAnimation()
             // The switch takes the stored preference only on a full rebind and defaults to false.
             // Later preference changes are not picked up here.
-            CheckBoxBindingAdapter.setChecked(autoSyncSwitch, AppPrefs.preferences.getBoolean("friends_sync_auto", false))
-            android.support.v4.media.c_2.d(this.refreshText, R.string.friends_setting_refresh_btn, this.refreshText)
+            CheckBoxBindingAdapter.setChecked(toggleSwitch, AppPrefs.preferences.getBoolean("friends_sync_auto", false))
+            android.support.v4.media.c_2.d(this.textView3, R.string.friends_setting_refresh_btn, this.textView3)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            TextBindingAdapter.setText(listCountText, viewModelFilteredFriendsSizeString)
+            TextBindingAdapter.setText(textView2, viewModelFilteredFriendsSizeString)
             mLayoutArea.setVisibleIf(viewModelFilteredFriendsEmpty)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            TextBindingAdapter.setText(syncDateText, viewModelSyncDate)
+            TextBindingAdapter.setText(textView4, viewModelSyncDate)
         }
     }
 
@@ -408,7 +408,7 @@ class FriendsSettingBinding2 private constructor(
     // Bit 0x20 is in every mask, so swapping the view model rebinds and re-registers all five
     // LiveData fields.
     override fun setViewModel(viewModel: FriendListViewModel?) {
-        this.vm = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20
         }

@@ -138,19 +138,19 @@ class JoinEnterInfoBinding private constructor(
 
     // Clears the binding tags mapBindings used to find these views.
     init {
-        bottomLayout.setTag(null)
-        submitButton.setTag(null)
-        resetButton.setTag(null)
-        cancelButton2.setTag(null)
-        searchButton.setTag(null)
-        termsCheckBox.setTag(null)
-        privacyCheckBox.setTag(null)
-        marketingCheckBox.setTag(null)
-        smsCheckBox.setTag(null)
-        emailCheckBox.setTag(null)
-        pushCheckBox.setTag(null)
-        emailEdit.setTag(null)
-        phoneEdit.setTag(null)
+        secondLinearLayout.setTag(null)
+        firstButton.setTag(null)
+        secondButton.setTag(null)
+        thirdButton.setTag(null)
+        fourthButton.setTag(null)
+        firstCheckBox.setTag(null)
+        secondCheckBox.setTag(null)
+        thirdCheckBox.setTag(null)
+        fourthCheckBox.setTag(null)
+        fifthCheckBox.setTag(null)
+        sixthCheckBox.setTag(null)
+        secondEditText.setTag(null)
+        thirdEditText.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
         clickableLayout = bindings[1] as LinearLayout
         clickableLayout.setTag(null)
@@ -160,7 +160,7 @@ class JoinEnterInfoBinding private constructor(
         if (bindings[20] != null) {
             bindings[20] as View
         }
-        sheetFrame.setTag(null)
+        secondFrameLayout.setTag(null)
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(R.id.dataBinding, this)
         // Each listener's number is the sourceId that handleClick receives.
@@ -183,8 +183,8 @@ class JoinEnterInfoBinding private constructor(
 
     // Each setter stores the field first and then marks its dirty bit under the lock. A pass that
     // has already taken its snapshot leaves the bit for the next pass.
-    override fun setOrderViewModel(orderViewModel_: PtcoViewModel?) {
-        this.orderViewModel = orderViewModel_
+    override fun setPtcoViewModel(orderViewModel_: PtcoViewModel?) {
+        this.ptcoViewModel = orderViewModel_
         synchronized(this) {
             dirtyFlags = dirtyFlags or (1L shl 7)
         }
@@ -192,8 +192,8 @@ class JoinEnterInfoBinding private constructor(
         requestRebind()
     }
 
-    override fun setAddressViewModel(addressViewModel_: EmailTypeViewModel?) {
-        this.addressViewModel = addressViewModel_
+    override fun setEmailTypeViewModel(addressViewModel_: EmailTypeViewModel?) {
+        this.emailTypeViewModel = addressViewModel_
         synchronized(this) {
             dirtyFlags = dirtyFlags or (1L shl 6)
         }
@@ -201,8 +201,8 @@ class JoinEnterInfoBinding private constructor(
         requestRebind()
     }
 
-    override fun setCardViewModel(cardViewModel_: IdCheckViewModel?) {
-        this.cardViewModel = cardViewModel_
+    override fun setIdCheckViewModel(cardViewModel_: IdCheckViewModel?) {
+        this.idCheckViewModel = cardViewModel_
         synchronized(this) {
             dirtyFlags = dirtyFlags or (1L shl 8)
         }
@@ -210,8 +210,8 @@ class JoinEnterInfoBinding private constructor(
         requestRebind()
     }
 
-    override fun setPaymentViewModel(paymentViewModel_: JoinViewModel?) {
-        this.paymentViewModel = paymentViewModel_
+    override fun setJoinViewModel(paymentViewModel_: JoinViewModel?) {
+        this.joinViewModel = paymentViewModel_
         synchronized(this) {
             dirtyFlags = dirtyFlags or (1L shl 4)
         }
@@ -219,10 +219,10 @@ class JoinEnterInfoBinding private constructor(
         requestRebind()
     }
 
-    // Clicks that arrive while formCallback is null are dropped. Source 1 hides the keyboard;
+    // Clicks that arrive while fragment is null are dropped. Source 1 hides the keyboard;
     // every other source goes to the shared onClick, which tells them apart by view.
     override fun handleClick(sourceId: Int, view: View) {
-        val joinFragment = formCallback
+        val joinFragment = fragment
         when (sourceId) {
             1 -> {
                 if (joinFragment != null) {
@@ -295,11 +295,11 @@ class JoinEnterInfoBinding private constructor(
             this.dirtyFlags = 0L
             flags
         }
-        val joinViewModel = paymentViewModel
-        val joinFragment = formCallback
-        val emailTypeViewModel = addressViewModel
-        val ptcoViewModel = orderViewModel
-        val idCheckViewModel = cardViewModel
+        val joinViewModel = this.joinViewModel
+        val joinFragment = fragment
+        val emailTypeViewModel = this.emailTypeViewModel
+        val ptcoViewModel = this.ptcoViewModel
+        val idCheckViewModel = this.idCheckViewModel
         val textWatcher: EmailTextWatcher?
         val codeWatcher: RecommenderCodeWatcher?
         if ((dirtyFlags and 0x220L) != 0L && joinFragment != null) {
@@ -427,28 +427,28 @@ class JoinEnterInfoBinding private constructor(
         // Bit 9 is set only by invalidateAll or the initial -1. Click listeners and the guide text
         // are applied once per full rebind, not on view model changes.
         if ((dirtyFlags and 0x200L) != 0L) {
-            bottomLayout.setOnClickListener(listener2)
-            submitButton.setOnClickListener(listener11)
-            resetButton.setOnClickListener(listener3)
-            cancelButton2.setOnClickListener(listener4)
-            searchButton.setOnClickListener(listener12)
-            termsCheckBox.setOnClickListener(listener5)
-            privacyCheckBox.setOnClickListener(listener10)
-            marketingCheckBox.setOnClickListener(listener8)
-            smsCheckBox.setOnClickListener(listener7)
-            emailCheckBox.setOnClickListener(listener6)
-            pushCheckBox.setOnClickListener(listener9)
+            secondLinearLayout.setOnClickListener(listener2)
+            firstButton.setOnClickListener(listener11)
+            secondButton.setOnClickListener(listener3)
+            thirdButton.setOnClickListener(listener4)
+            fourthButton.setOnClickListener(listener12)
+            firstCheckBox.setOnClickListener(listener5)
+            secondCheckBox.setOnClickListener(listener10)
+            thirdCheckBox.setOnClickListener(listener8)
+            fourthCheckBox.setOnClickListener(listener7)
+            fifthCheckBox.setOnClickListener(listener6)
+            sixthCheckBox.setOnClickListener(listener9)
             clickableLayout.setOnClickListener(listener1)
             android.support.v4.media.a_2.h(guideDesc, R.array.desc_join_enter_info_desc)
         }
-        // The watcher that checks emailEdit is the one attached to emailEdit, and likewise for
-        // phoneEdit. Keep each pairing when renaming.
+        // The watcher that checks secondEditText is the one attached to secondEditText, and likewise for
+        // thirdEditText. Keep each pairing when renaming.
         if ((dirtyFlags and 0x220L) != 0L) {
-            BindingAdapters.setTextWatcher(emailEdit, codeWatcher)
-            BindingAdapters.setTextWatcher(phoneEdit, textWatcher)
+            BindingAdapters.setTextWatcher(secondEditText, codeWatcher)
+            BindingAdapters.setTextWatcher(thirdEditText, textWatcher)
         }
         if ((dirtyFlags and 0x3dfL) != 0L) {
-            sheetFrame.setVisibility(visibility)
+            secondFrameLayout.setVisibility(visibility)
         }
     }
 
@@ -516,30 +516,30 @@ class JoinEnterInfoBinding private constructor(
     // variable this layout does not declare.
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (55 == variableId) {
-            setPaymentViewModel(variable as JoinViewModel?)
+            setJoinViewModel(variable as JoinViewModel?)
             return true
         }
         if (23 == variableId) {
-            setFormCallback(variable as JoinFragment?)
+            setFragment(variable as JoinFragment?)
             return true
         }
         if (52 == variableId) {
-            setAddressViewModel(variable as EmailTypeViewModel?)
+            setEmailTypeViewModel(variable as EmailTypeViewModel?)
             return true
         }
         if (50 == variableId) {
-            setOrderViewModel(variable as PtcoViewModel?)
+            setPtcoViewModel(variable as PtcoViewModel?)
             return true
         }
         if (54 == variableId) {
-            setCardViewModel(variable as IdCheckViewModel?)
+            setIdCheckViewModel(variable as IdCheckViewModel?)
             return true
         }
         return false
     }
 
-    override fun setFormCallback(formCallback_: JoinFragment?) {
-        this.formCallback = formCallback_
+    override fun setFragment(formCallback_: JoinFragment?) {
+        this.fragment = formCallback_
         synchronized(this) {
             dirtyFlags = dirtyFlags or (1L shl 5)
         }
@@ -547,8 +547,8 @@ class JoinEnterInfoBinding private constructor(
         requestRebind()
     }
 
-    // Attached to phoneEdit. Any edit hides both recommender-code results and resets the field
-    // background. cancelButton2 is enabled while phoneEdit is non-empty.
+    // Attached to thirdEditText. Any edit hides both recommender-code results and resets the field
+    // background. thirdButton is enabled while thirdEditText is non-empty.
     class EmailTextWatcher : BindingAdapters.TextChangeListener {
         @JvmField
         var handler: JoinFragment? = null
@@ -557,25 +557,25 @@ class JoinEnterInfoBinding private constructor(
             // Throws if no handler is set. executeBindings attaches this watcher only after
             // assigning a handler.
             val fragment = handler!!
-            fragment.binding.cancelButton2.setEnabled(fragment.binding.phoneEdit.length() > 0)
-            fragment.binding.eighthTextView.setVisibility(8)
-            fragment.binding.fifthTextView.setVisibility(8)
-            fragment.binding.phoneEdit.setBackgroundResource(R.drawable.sel_bg_edittext)
+            fragment.b.thirdButton.setEnabled(fragment.b.thirdEditText.length() > 0)
+            fragment.b.eighthTextView.setVisibility(8)
+            fragment.b.fifthTextView.setVisibility(8)
+            fragment.b.thirdEditText.setBackgroundResource(R.drawable.sel_bg_edittext)
         }
     }
 
-    // Attached to emailEdit. Any edit hides the earlier id-check result, so the id must be checked
-    // again. resetButton is enabled from 4 characters, for example "abcd", but not for "abc".
+    // Attached to secondEditText. Any edit hides the earlier id-check result, so the id must be checked
+    // again. secondButton is enabled from 4 characters, for example "abcd", but not for "abc".
     class RecommenderCodeWatcher : BindingAdapters.TextChangeListener {
         @JvmField
         var handler: JoinFragment? = null
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val fragment = handler!!
-            fragment.binding.resetButton.setEnabled(fragment.binding.emailEdit.length() >= 4)
-            fragment.binding.secondTextView.setVisibility(8)
-            fragment.binding.thirdTextView.setVisibility(8)
-            fragment.binding.emailEdit.setBackgroundResource(R.drawable.sel_bg_edittext)
+            fragment.b.secondButton.setEnabled(fragment.b.secondEditText.length() >= 4)
+            fragment.b.secondTextView.setVisibility(8)
+            fragment.b.thirdTextView.setVisibility(8)
+            fragment.b.secondEditText.setBackgroundResource(R.drawable.sel_bg_edittext)
             // Called last so the submit state sees the cleared result views.
             fragment.updateSubmitEnabled()
         }

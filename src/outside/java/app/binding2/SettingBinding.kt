@@ -142,35 +142,35 @@ class SettingBinding private constructor(
         mboundView6.setTag(null)
         mboundView8 = bindings[8] as TextView
         mboundView8.setTag(null)
-        this.settingRoot.setTag(null)
-        this.locationOffDescText.setTag(null)
-        this.pushOffDescText.setTag(null)
-        this.appVersionTitleText.setTag(null)
-        this.userNameText.setTag(null)
-        this.shakeSwitch.setTag(null)
-        this.locationAgreeSwitch.setTag(null)
-        this.locationSubSwitch.setTag(null)
-        this.disturbTimeSwitch.setTag(null)
+        this.rootLayout.setTag(null)
+        this.tvAdvertiseLabel.setTag(null)
+        this.tvAdvertiseDesc.setTag(null)
+        this.tvExplain.setTag(null)
+        this.tvPushContexts.setTag(null)
         this.pushSwitch.setTag(null)
-        this.cashReceiptSwitch.setTag(null)
-        this.autoLoginSwitch.setTag(null)
-        this.biometricSwitch.setTag(null)
-        this.shakeTitleText.setTag(null)
-        this.currentVersionText.setTag(null)
-        this.currentVersionLabel.setTag(null)
-        this.newestVersionText.setTag(null)
-        this.newestVersionLabel.setTag(null)
-        this.updateButtonText.setTag(null)
-        this.cashReceiptDescText.setTag(null)
-        this.disturbTimeText.setTag(null)
-        this.locationPermissionBtnText.setTag(null)
-        this.locationTitleText.setTag(null)
-        this.locationDescText.setTag(null)
-        this.pushDescText.setTag(null)
-        this.pushTitleText.setTag(null)
-        this.pushPermissionBtnText.setTag(null)
-        this.cashReceiptTitleText.setTag(null)
-        this.autoLoginDescText.setTag(null)
+        this.fingerprintSwitch.setTag(null)
+        this.smsSwitch.setTag(null)
+        this.marketingSwitch.setTag(null)
+        this.nightSwitch.setTag(null)
+        this.emailSwitch.setTag(null)
+        this.pinSwitch.setTag(null)
+        this.locationSwitch.setTag(null)
+        this.tvPushLabel.setTag(null)
+        this.pinValue.setTag(null)
+        this.tvPushEachLabel2.setTag(null)
+        this.locationValue.setTag(null)
+        this.tvPushEachLabel4.setTag(null)
+        this.nicknameLabel.setTag(null)
+        this.tvMailLabel.setTag(null)
+        this.birthValue.setTag(null)
+        this.tvTitle.setTag(null)
+        this.tvExplainPush.setTag(null)
+        this.tvExplainMail.setTag(null)
+        this.tvPointCardLabel.setTag(null)
+        this.tvPrivacyLabel.setTag(null)
+        this.vPointCard.setTag(null)
+        this.vPrivacy.setTag(null)
+        this.tvStorelistLabel.setTag(null)
         // Lets a lookup that starts from the root view find this binding.
         view.setTag(R.id.dataBinding, this)
         mCallback1 = PositionClickListener(this, 1)
@@ -225,11 +225,11 @@ class SettingBinding private constructor(
             // Each field mask is its own bit plus 0x80 and 0x100. For example, 0x181 is bit 0 |
             // 0x80 | 0x100, so a new view model or a full rebind also re-reads this field.
             if (dirtyFlags.and(0x181L) != 0L) {
-                val updateAvailableData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isUpdateAvailable
+                val updateAvailableData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.confirmed
                 // Re-registering on slot 0 moves the observer to the current view model's field.
                 // With a null model, the slot ends up with no source.
                 updateLiveDataRegistration(0, updateAvailableData)
-                updateAvailable = updateAvailableData?.d()
+                updateAvailable = updateAvailableData?.value
                 // safeUnbox turns null into false, so an unknown update state still shows the
                 // newest-version text.
                 newestVersionVisible = !ViewDataBinding.safeUnbox(updateAvailable)
@@ -238,38 +238,38 @@ class SettingBinding private constructor(
                 // The only input is whether a view model is bound, so just 0x80 and 0x100 refresh
                 // it. With no model, null is passed.
                 currentVersionValue =
-                    com.google.android.exoplayer2.r1_2.b("V", if (viewModel != null) "3.3.09" else null)
+                    "V" + (if (viewModel != null) "3.3.09" else null)
             }
             if (dirtyFlags.and(0x182L) != 0L) {
-                val newestVersionData: androidx.lifecycle.t_2<String>? = viewModel?.newestVersion
+                val newestVersionData: androidx.lifecycle.MutableLiveData<String>? = viewModel?.message
                 updateLiveDataRegistration(1, newestVersionData)
-                newestVersionValue = com.google.android.exoplayer2.r1_2.b("V", newestVersionData?.d())
+                newestVersionValue = "V" + (newestVersionData?.value)
             }
             if (dirtyFlags.and(0x184L) != 0L) {
-                val disturbTimeData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isDisturbTimeOn
+                val disturbTimeData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.adPushAgreed
                 updateLiveDataRegistration(2, disturbTimeData)
                 // A missing field or a null value both leave the switch unchecked.
-                disturbTimeChecked = ViewDataBinding.safeUnbox(disturbTimeData?.d())
+                disturbTimeChecked = ViewDataBinding.safeUnbox(disturbTimeData?.value)
             }
             if (dirtyFlags.and(0x188L) != 0L) {
-                val pushData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isPushOn
+                val pushData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.notiPushAgreed
                 updateLiveDataRegistration(3, pushData)
-                pushChecked = ViewDataBinding.safeUnbox(pushData?.d())
+                pushChecked = ViewDataBinding.safeUnbox(pushData?.value)
             }
             if (dirtyFlags.and(0x190L) != 0L) {
-                val locationSubData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isLocationSubOn
+                val locationSubData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.pushAgreed
                 updateLiveDataRegistration(4, locationSubData)
-                locationSubChecked = ViewDataBinding.safeUnbox(locationSubData?.d())
+                locationSubChecked = ViewDataBinding.safeUnbox(locationSubData?.value)
             }
             if (dirtyFlags.and(0x1a0L) != 0L) {
-                val locationAgreeData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isLocationAgreed
+                val locationAgreeData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.locationAgreed
                 updateLiveDataRegistration(5, locationAgreeData)
-                locationAgreeChecked = ViewDataBinding.safeUnbox(locationAgreeData?.d())
+                locationAgreeChecked = ViewDataBinding.safeUnbox(locationAgreeData?.value)
             }
             if (dirtyFlags.and(0x1c0L) != 0L) {
-                val cashReceiptData: androidx.lifecycle.t_2<Boolean>? = viewModel?.isCashReceiptOn
+                val cashReceiptData: androidx.lifecycle.MutableLiveData<Boolean>? = viewModel?.reqAgreed
                 updateLiveDataRegistration(6, cashReceiptData)
-                cashReceiptChecked = ViewDataBinding.safeUnbox(cashReceiptData?.d())
+                cashReceiptChecked = ViewDataBinding.safeUnbox(cashReceiptData?.value)
             }
         }
         // This block runs only on a full rebind. Fonts, listeners and the three preference-backed
@@ -291,75 +291,75 @@ class SettingBinding private constructor(
             mboundView5.setLocalizedTypeface(mediumFont, gothic40Font)
             mboundView6.setLocalizedTypeface(mediumFont, gothic40Font)
             mboundView8.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.locationOffDescText.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.pushOffDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.tvAdvertiseLabel.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.tvAdvertiseDesc.setLocalizedTypeface(mediumFont, gothic40Font)
             val semiboldFont = FontType.PINGFANG_SC_SEMIBOLD
             val gothic80Font = FontType.HGGGOTHICSSI_80G
-            this.appVersionTitleText.setLocalizedTypeface(semiboldFont, gothic80Font)
-            this.userNameText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.tvExplain.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.tvPushContexts.setLocalizedTypeface(mediumFont, gothic40Font)
             CheckBoxBindingAdapter.setChecked(
-                this.shakeSwitch,
+                this.pushSwitch,
                 AppPrefs.preferences.getBoolean("enable_shake", false)
             )
-            this.shakeSwitch.setOnClickListener(mCallback2)
-            this.cashReceiptSwitch.setOnClickListener(mCallback3)
+            this.pushSwitch.setOnClickListener(mCallback2)
+            this.emailSwitch.setOnClickListener(mCallback3)
             CheckBoxBindingAdapter.setChecked(
-                this.autoLoginSwitch,
+                this.pinSwitch,
                 AppPrefs.preferences.getBoolean("auto_login", false)
             )
-            this.autoLoginSwitch.setOnClickListener(mCallback1)
+            this.pinSwitch.setOnClickListener(mCallback1)
             CheckBoxBindingAdapter.setChecked(
-                this.biometricSwitch,
+                this.locationSwitch,
                 AppPrefs.preferences.getBoolean("use_biometric", false)
             )
-            this.shakeTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.tvPushLabel.setLocalizedTypeface(mediumFont, gothic40Font)
             val gothic60Font = FontType.HGGGOTHICSSI_60G
-            this.currentVersionText.setLocalizedTypeface(mediumFont, gothic60Font)
-            this.currentVersionLabel.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.newestVersionText.setLocalizedTypeface(mediumFont, gothic60Font)
-            this.newestVersionLabel.setLocalizedTypeface(mediumFont, gothic40Font)
-            val updateButton = this.updateButtonText
+            this.pinValue.setLocalizedTypeface(mediumFont, gothic60Font)
+            this.tvPushEachLabel2.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.locationValue.setLocalizedTypeface(mediumFont, gothic60Font)
+            this.tvPushEachLabel4.setLocalizedTypeface(mediumFont, gothic40Font)
+            val updateButton = this.nicknameLabel
             android.support.v4.media.c_2.d(updateButton, R.string.setting_main_appver_update, updateButton)
-            this.updateButtonText.setLocalizedTypeface(semiboldFont, gothic80Font)
-            this.cashReceiptDescText.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.disturbTimeText.setLocalizedTypeface(semiboldFont, gothic80Font)
-            this.locationPermissionBtnText.setLocalizedTypeface(semiboldFont, gothic80Font)
-            this.locationTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.locationDescText.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.pushDescText.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.pushTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.pushPermissionBtnText.setLocalizedTypeface(semiboldFont, gothic80Font)
-            this.cashReceiptTitleText.setLocalizedTypeface(mediumFont, gothic40Font)
-            this.autoLoginDescText.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.nicknameLabel.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.tvMailLabel.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.birthValue.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.tvTitle.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.tvExplainPush.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.tvExplainMail.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.tvPointCardLabel.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.tvPrivacyLabel.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.vPointCard.setLocalizedTypeface(semiboldFont, gothic80Font)
+            this.vPrivacy.setLocalizedTypeface(mediumFont, gothic40Font)
+            this.tvStorelistLabel.setLocalizedTypeface(mediumFont, gothic40Font)
         }
         // Example: isPushOn changing sets 0x8. Then only 0x188 matches, so just the push switch is
         // rebound, and the fonts and preferences are left alone.
         if (dirtyFlags.and(0x1a0L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.locationAgreeSwitch, locationAgreeChecked)
+            CheckBoxBindingAdapter.setChecked(this.fingerprintSwitch, locationAgreeChecked)
         }
         if (dirtyFlags.and(0x190L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.locationSubSwitch, locationSubChecked)
+            CheckBoxBindingAdapter.setChecked(this.smsSwitch, locationSubChecked)
         }
         if (dirtyFlags.and(0x184L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.disturbTimeSwitch, disturbTimeChecked)
+            CheckBoxBindingAdapter.setChecked(this.marketingSwitch, disturbTimeChecked)
         }
         if (dirtyFlags.and(0x188L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.pushSwitch, pushChecked)
+            CheckBoxBindingAdapter.setChecked(this.nightSwitch, pushChecked)
         }
         if (dirtyFlags.and(0x1c0L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.cashReceiptSwitch, cashReceiptChecked)
+            CheckBoxBindingAdapter.setChecked(this.emailSwitch, cashReceiptChecked)
         }
         if (dirtyFlags.and(0x180L) != 0L) {
-            TextBindingAdapter.setText(this.currentVersionText, currentVersionValue)
+            TextBindingAdapter.setText(this.pinValue, currentVersionValue)
         }
         if (dirtyFlags.and(0x182L) != 0L) {
-            TextBindingAdapter.setText(this.newestVersionText, newestVersionValue)
+            TextBindingAdapter.setText(this.locationValue, newestVersionValue)
         }
         if (dirtyFlags.and(0x181L) != 0L) {
-            this.newestVersionText.setVisibleIf(newestVersionVisible)
+            this.locationValue.setVisibleIf(newestVersionVisible)
             // Unlike the newest-version text, this receives the raw Boolean?, so null reaches
             // setVisible unchanged.
-            this.updateButtonText.setVisibleIf(updateAvailable)
+            this.nicknameLabel.setVisibleIf(updateAvailable)
         }
     }
 

@@ -124,10 +124,10 @@ class SettingFragmentBinding private constructor(
         var latestVersionText: String? = null
         if ((0x1bL and dirtyFlags) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                val updateState = viewModel?.isUpdateAvailable
+                val updateState = viewModel?.confirmed
                 // Slot 0 must match branch 0 in o(). Slots 1 and 2 below follow the same rule.
                 updateLiveDataRegistration(0, updateState)
-                isUpdateAvailable = updateState?.d()
+                isUpdateAvailable = updateState?.value
                 // A null view model or unset value gives false, so textView3 shows. For a non-null
                 // value, exactly one of textView3 and textView6 is shown.
                 showLatestVersion = !ViewDataBinding.safeUnbox(isUpdateAvailable)
@@ -135,14 +135,14 @@ class SettingFragmentBinding private constructor(
             // Depends only on whether a view model is present (mask 0x18). It is recomputed when
             // one is set, not when its LiveData change.
             currentVersionText = if ((dirtyFlags and 0x18L) != 0L) {
-                com.google.android.exoplayer2.r1_2.b("V", if (viewModel != null) "3.3.09" else null)
+                "V" + (if (viewModel != null) "3.3.09" else null)
             } else {
                 null
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val latestVersion = viewModel?.latestVersion
+                val latestVersion = viewModel?.message
                 updateLiveDataRegistration(1, latestVersion)
-                latestVersionText = com.google.android.exoplayer2.r1_2.b("V", latestVersion?.d())
+                latestVersionText = "V" + (latestVersion?.value)
             }
         }
 
@@ -210,15 +210,15 @@ class SettingFragmentBinding private constructor(
     override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
             0 -> return this.onChangeViewModelUpdateAvailable(
-                `object` as androidx.lifecycle.t_2<*>?,
+                `object` as androidx.lifecycle.LiveData<*>?,
                 fieldId
             )
             1 -> return this.onChangeViewModelLatestVersion(
-                `object` as androidx.lifecycle.t_2<*>?,
+                `object` as androidx.lifecycle.LiveData<*>?,
                 fieldId
             )
             2 -> return this.onChangeUserInfoLoginStatus(
-                `object` as androidx.lifecycle.t_2<*>?,
+                `object` as androidx.lifecycle.LiveData<*>?,
                 fieldId
             )
             else -> return false
@@ -226,7 +226,7 @@ class SettingFragmentBinding private constructor(
     }
 
     private fun onChangeViewModelUpdateAvailable(
-        viewModelUpdateAvailable: androidx.lifecycle.t_2<*>?,
+        viewModelUpdateAvailable: androidx.lifecycle.LiveData<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -241,7 +241,7 @@ class SettingFragmentBinding private constructor(
     }
 
     private fun onChangeViewModelLatestVersion(
-        viewModelLatestVersion: androidx.lifecycle.t_2<*>?,
+        viewModelLatestVersion: androidx.lifecycle.LiveData<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -256,7 +256,7 @@ class SettingFragmentBinding private constructor(
     }
 
     private fun onChangeUserInfoLoginStatus(
-        userInfoLoginStatus: androidx.lifecycle.t_2<*>?,
+        userInfoLoginStatus: androidx.lifecycle.LiveData<*>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {

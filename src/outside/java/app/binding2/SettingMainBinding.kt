@@ -9,10 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.repository.setVisibleIf
 import callback.OnClickListener
-import com.google.android.exoplayer2.r1_2
 import kr.co.lanvavel.hdgm.R
 import app.prefs.AppPrefs
 import app.consent2.SettingsViewModel
@@ -140,32 +139,32 @@ class SettingMainBinding private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         when (localFieldId) {
             LOCAL_FIELD_CONFIRMED -> {
-                return onChangeViewModelConfirmed(`object` as t_2<*>, fieldId)
+                return onChangeViewModelConfirmed(`object` as MutableLiveData<*>, fieldId)
             }
             LOCAL_FIELD_MESSAGE -> {
-                return onChangeViewModelMessage(`object` as t_2<*>, fieldId)
+                return onChangeViewModelMessage(`object` as MutableLiveData<*>, fieldId)
             }
             LOCAL_FIELD_ADPUSHAGREED -> {
-                return onChangeViewModelAdPushAgreed(`object` as t_2<*>, fieldId)
+                return onChangeViewModelAdPushAgreed(`object` as MutableLiveData<*>, fieldId)
             }
             LOCAL_FIELD_NOTIPUSHAGREED -> {
-                return onChangeViewModelNotiPushAgreed(`object` as t_2<*>, fieldId)
+                return onChangeViewModelNotiPushAgreed(`object` as MutableLiveData<*>, fieldId)
             }
             LOCAL_FIELD_PUSHAGREED -> {
-                return onChangeViewModelPushAgreed(`object` as t_2<*>, fieldId)
+                return onChangeViewModelPushAgreed(`object` as MutableLiveData<*>, fieldId)
             }
             LOCAL_FIELD_LOCATIONAGREED -> {
-                return onChangeViewModelLocationAgreed(`object` as t_2<*>, fieldId)
+                return onChangeViewModelLocationAgreed(`object` as MutableLiveData<*>, fieldId)
             }
             LOCAL_FIELD_REQAGREED -> {
-                return onChangeViewModelReqAgreed(`object` as t_2<*>, fieldId)
+                return onChangeViewModelReqAgreed(`object` as MutableLiveData<*>, fieldId)
             }
         }
         return false
     }
 
     private fun onChangeViewModelConfirmed(
-        viewModelConfirmed: t_2<*>,
+        viewModelConfirmed: MutableLiveData<*>,
         fieldId: Int
     ): Boolean {
         // Only fieldId 0 counts as a change. Any other id returns false and leaves the flags
@@ -179,7 +178,7 @@ class SettingMainBinding private constructor(
         return true
     }
 
-    private fun onChangeViewModelMessage(viewModelMessage: t_2<*>, fieldId: Int): Boolean {
+    private fun onChangeViewModelMessage(viewModelMessage: MutableLiveData<*>, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -190,7 +189,7 @@ class SettingMainBinding private constructor(
     }
 
     private fun onChangeViewModelAdPushAgreed(
-        viewModelAdPushAgreed: t_2<*>,
+        viewModelAdPushAgreed: MutableLiveData<*>,
         fieldId: Int
     ): Boolean {
         if (fieldId != 0) {
@@ -203,7 +202,7 @@ class SettingMainBinding private constructor(
     }
 
     private fun onChangeViewModelNotiPushAgreed(
-        viewModelNotiPushAgreed: t_2<*>,
+        viewModelNotiPushAgreed: MutableLiveData<*>,
         fieldId: Int
     ): Boolean {
         if (fieldId != 0) {
@@ -215,7 +214,7 @@ class SettingMainBinding private constructor(
         return true
     }
 
-    private fun onChangeViewModelPushAgreed(viewModelPushAgreed: t_2<*>, fieldId: Int): Boolean {
+    private fun onChangeViewModelPushAgreed(viewModelPushAgreed: MutableLiveData<*>, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -226,7 +225,7 @@ class SettingMainBinding private constructor(
     }
 
     private fun onChangeViewModelLocationAgreed(
-        viewModelLocationAgreed: t_2<*>,
+        viewModelLocationAgreed: MutableLiveData<*>,
         fieldId: Int
     ): Boolean {
         if (fieldId != 0) {
@@ -239,7 +238,7 @@ class SettingMainBinding private constructor(
     }
 
     private fun onChangeViewModelReqAgreed(
-        viewModelReqAgreed: t_2<*>,
+        viewModelReqAgreed: MutableLiveData<*>,
         fieldId: Int
     ): Boolean {
         if (fieldId != 0) {
@@ -275,7 +274,7 @@ class SettingMainBinding private constructor(
 
     // All three callback ids forward the same view to viewModel.onClick. With no viewModel the
     // click is dropped.
-    override fun onClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View) {
         when (sourceId) {
             INT_CALLBACK_AUTOLOGIN -> {
                 mViewModel?.onClick(view)
@@ -320,7 +319,7 @@ class SettingMainBinding private constructor(
                 // The registration index must equal the matching LOCAL_FIELD_* constant, or
                 // onFieldChange sets the wrong dirty bit.
                 updateLiveDataRegistration(0, viewModelConfirmed)
-                viewModelConfirmedValue = viewModelConfirmed?.d()
+                viewModelConfirmedValue = viewModelConfirmed?.value
                 // safeUnbox turns a null value into false, so with no viewModel or no confirmed
                 // value this is true. locationValue is then shown.
                 viewModelNotConfirmed = !ViewDataBinding.safeUnbox(viewModelConfirmedValue)
@@ -329,37 +328,37 @@ class SettingMainBinding private constructor(
             // null version string.
             if (flags and 384L != 0L) {
                 // installed app version
-                currentVersionText = r1_2.b("V", if (viewModel != null) "3.3.09" else null)
+                currentVersionText = "V" + (if (viewModel != null) "3.3.09" else null)
             }
             if (flags and 386L != 0L) {
                 val viewModelMessage = viewModel?.message
                 updateLiveDataRegistration(1, viewModelMessage)
-                viewModelMessageText = r1_2.b("V", viewModelMessage?.d())
+                viewModelMessageText = "V" + (viewModelMessage?.value)
             }
             if (flags and 388L != 0L) {
                 val viewModelAdPushAgreed = viewModel?.adPushAgreed
                 updateLiveDataRegistration(2, viewModelAdPushAgreed)
-                viewModelAdPushAgreedValue = ViewDataBinding.safeUnbox(viewModelAdPushAgreed?.d())
+                viewModelAdPushAgreedValue = ViewDataBinding.safeUnbox(viewModelAdPushAgreed?.value)
             }
             if (flags and 392L != 0L) {
                 val viewModelNotiPushAgreed = viewModel?.notiPushAgreed
                 updateLiveDataRegistration(3, viewModelNotiPushAgreed)
-                viewModelNotiPushAgreedValue = ViewDataBinding.safeUnbox(viewModelNotiPushAgreed?.d())
+                viewModelNotiPushAgreedValue = ViewDataBinding.safeUnbox(viewModelNotiPushAgreed?.value)
             }
             if (flags and 400L != 0L) {
                 val viewModelPushAgreed = viewModel?.pushAgreed
                 updateLiveDataRegistration(4, viewModelPushAgreed)
-                viewModelPushAgreedValue = ViewDataBinding.safeUnbox(viewModelPushAgreed?.d())
+                viewModelPushAgreedValue = ViewDataBinding.safeUnbox(viewModelPushAgreed?.value)
             }
             if (flags and 416L != 0L) {
                 val viewModelLocationAgreed = viewModel?.locationAgreed
                 updateLiveDataRegistration(5, viewModelLocationAgreed)
-                viewModelLocationAgreedValue = ViewDataBinding.safeUnbox(viewModelLocationAgreed?.d())
+                viewModelLocationAgreedValue = ViewDataBinding.safeUnbox(viewModelLocationAgreed?.value)
             }
             if (flags and 448L != 0L) {
                 val viewModelReqAgreed = viewModel?.reqAgreed
                 updateLiveDataRegistration(6, viewModelReqAgreed)
-                viewModelReqAgreedValue = ViewDataBinding.safeUnbox(viewModelReqAgreed?.d())
+                viewModelReqAgreedValue = ViewDataBinding.safeUnbox(viewModelReqAgreed?.value)
             }
         }
         // Only a full invalidate (bit 256) runs this block, so a new viewModel does not reach it.

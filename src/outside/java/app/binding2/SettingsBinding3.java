@@ -18,7 +18,7 @@ import app.consent2.SettingsViewModel;
 public abstract class SettingsBinding3 extends ViewDataBinding {
 
     public SettingsViewModel mViewModel;
-    public final LinearLayout llSettingRoot;
+    public final LinearLayout rootLayout;
     public final ConstraintLayout clAdvertiseArea;
     public final ConstraintLayout clPushArea;
     public final TextView tvAdvertiseLabel;
@@ -28,46 +28,46 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
     public final LinearLayout llPushEach;
     public final LinearLayout llMail;
     public final LinearLayout llEmail;
-    public final ConstraintLayout vAdvertiseEmail;
-    public final ConstraintLayout vAdvertiseMail;
-    public final ConstraintLayout vAdvertisePush;
-    public final ConstraintLayout vAdvertisePushContents;
-    public final ConstraintLayout vAdvertisePushEach;
+    public final ConstraintLayout passwordLayout;
+    public final ConstraintLayout logoutLabel;
+    public final ConstraintLayout fingerprintLayout;
+    public final ConstraintLayout locationLayout;
+    public final ConstraintLayout versionLayout;
     public final TextView tvEmail;
     public final TextView tvExplain;
-    public final ImageView imvPointCardArrow;
-    public final ImageView imvPrivacyArrow;
-    public final ImageView imvStorelist;
+    public final ImageView arrowOne;
+    public final ImageView arrowTwo;
+    public final ImageView arrowThree;
     public final View lineUnderEmail;
-    public final TextView tvExplainEmail;
+    public final TextView pushValue;
     public final TextView tvPushContexts;
     /**
      * Eight Switch fields: mail, push, five numbered per-item push switches, and email. Their
      * constructor slots are positional like every other view here.
      */
-    public final Switch vAdvertiseMailSwitch;
-    public final Switch vAdvertisePushSwitch;
-    public final Switch vAdvertisePushEachSwitch;
-    public final Switch vAdvertisePushEachSwitch2;
-    public final Switch vAdvertisePushEachSwitch3;
-    public final Switch vAdvertisePushEachSwitch4;
-    public final Switch vAdvertisePushEachSwitch5;
-    public final Switch vAdvertiseEmailSwitch;
+    public final Switch pushSwitch;
+    public final Switch fingerprintSwitch;
+    public final Switch smsSwitch;
+    public final Switch marketingSwitch;
+    public final Switch nightSwitch;
+    public final Switch emailSwitch;
+    public final Switch pinSwitch;
+    public final Switch locationSwitch;
     public final TextView tvPushLabel;
-    public final TextView tvPushEachLabel;
+    public final TextView pinValue;
     public final TextView tvPushEachLabel2;
-    public final TextView tvPushEachLabel3;
+    public final TextView locationValue;
     public final TextView tvPushEachLabel4;
-    public final TextView tvPushEachLabel5;
+    public final TextView nicknameLabel;
     public final TextView tvMailLabel;
-    public final TextView tvEmailLabel;
-    public final ConstraintLayout vAdvertisePushEach2;
+    public final TextView birthValue;
+    public final ConstraintLayout detailLabel;
     public final TextView tvTitle;
     public final TextView tvExplainPush;
     public final TextView tvExplainMail;
     public final TextView tvPointCardLabel;
     public final TextView tvPrivacyLabel;
-    public final ConstraintLayout vStorelist;
+    public final ConstraintLayout nameLayout;
     /**
      * vPointCard and vPrivacy share the v prefix with the vAdvertise layouts, but both are
      * TextViews.
@@ -82,26 +82,26 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
      * binds the wrong view. The parameter list and the field list have to stay in the same order.
      */
     public SettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
-        LinearLayout llSettingRoot, ConstraintLayout clAdvertiseArea, ConstraintLayout clPushArea,
+        LinearLayout rootLayout, ConstraintLayout clAdvertiseArea, ConstraintLayout clPushArea,
         TextView tvAdvertiseLabel, LinearLayout llAdvertise, TextView tvAdvertiseDesc,
         LinearLayout llPush, LinearLayout llPushEach, LinearLayout llMail, LinearLayout llEmail,
-        ConstraintLayout vAdvertiseEmail, ConstraintLayout vAdvertiseMail,
-        ConstraintLayout vAdvertisePush, ConstraintLayout vAdvertisePushContents,
-        ConstraintLayout vAdvertisePushEach, TextView tvEmail, TextView tvExplain,
-        ImageView imvPointCardArrow, ImageView imvPrivacyArrow, ImageView imvStorelist,
-        View lineUnderEmail, TextView tvExplainEmail, TextView tvPushContexts,
-        Switch vAdvertiseMailSwitch, Switch vAdvertisePushSwitch, Switch vAdvertisePushEachSwitch,
-        Switch vAdvertisePushEachSwitch2, Switch vAdvertisePushEachSwitch3,
-        Switch vAdvertisePushEachSwitch4, Switch vAdvertisePushEachSwitch5,
-        Switch vAdvertiseEmailSwitch, TextView tvPushLabel, TextView tvPushEachLabel,
-        TextView tvPushEachLabel2, TextView tvPushEachLabel3, TextView tvPushEachLabel4,
-        TextView tvPushEachLabel5, TextView tvMailLabel, TextView tvEmailLabel,
-        ConstraintLayout vAdvertisePushEach2, TextView tvTitle, TextView tvExplainPush,
+        ConstraintLayout passwordLayout, ConstraintLayout logoutLabel,
+        ConstraintLayout fingerprintLayout, ConstraintLayout locationLayout,
+        ConstraintLayout versionLayout, TextView tvEmail, TextView tvExplain,
+        ImageView arrowOne, ImageView arrowTwo, ImageView arrowThree,
+        View lineUnderEmail, TextView pushValue, TextView tvPushContexts,
+        Switch pushSwitch, Switch fingerprintSwitch, Switch smsSwitch,
+        Switch marketingSwitch, Switch nightSwitch,
+        Switch emailSwitch, Switch pinSwitch,
+        Switch locationSwitch, TextView tvPushLabel, TextView pinValue,
+        TextView tvPushEachLabel2, TextView locationValue, TextView tvPushEachLabel4,
+        TextView nicknameLabel, TextView tvMailLabel, TextView birthValue,
+        ConstraintLayout detailLabel, TextView tvTitle, TextView tvExplainPush,
         TextView tvExplainMail, TextView tvPointCardLabel, TextView tvPrivacyLabel,
-        ConstraintLayout vStorelist, TextView vPointCard, TextView vPrivacy,
+        ConstraintLayout nameLayout, TextView vPointCard, TextView vPrivacy,
         TextView tvStorelistLabel ) {
         super(root,7, bindingComponent);
-        this.llSettingRoot = llSettingRoot;
+        this.rootLayout = rootLayout;
         this.clAdvertiseArea = clAdvertiseArea;
         this.clPushArea = clPushArea;
         this.tvAdvertiseLabel = tvAdvertiseLabel;
@@ -111,42 +111,42 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
         this.llPushEach = llPushEach;
         this.llMail = llMail;
         this.llEmail = llEmail;
-        this.vAdvertiseEmail = vAdvertiseEmail;
-        this.vAdvertiseMail = vAdvertiseMail;
-        this.vAdvertisePush = vAdvertisePush;
-        this.vAdvertisePushContents = vAdvertisePushContents;
-        this.vAdvertisePushEach = vAdvertisePushEach;
+        this.passwordLayout = passwordLayout;
+        this.logoutLabel = logoutLabel;
+        this.fingerprintLayout = fingerprintLayout;
+        this.locationLayout = locationLayout;
+        this.versionLayout = versionLayout;
         this.tvEmail = tvEmail;
         this.tvExplain = tvExplain;
-        this.imvPointCardArrow = imvPointCardArrow;
-        this.imvPrivacyArrow = imvPrivacyArrow;
-        this.imvStorelist = imvStorelist;
+        this.arrowOne = arrowOne;
+        this.arrowTwo = arrowTwo;
+        this.arrowThree = arrowThree;
         this.lineUnderEmail = lineUnderEmail;
-        this.tvExplainEmail = tvExplainEmail;
+        this.pushValue = pushValue;
         this.tvPushContexts = tvPushContexts;
-        this.vAdvertiseMailSwitch = vAdvertiseMailSwitch;
-        this.vAdvertisePushSwitch = vAdvertisePushSwitch;
-        this.vAdvertisePushEachSwitch = vAdvertisePushEachSwitch;
-        this.vAdvertisePushEachSwitch2 = vAdvertisePushEachSwitch2;
-        this.vAdvertisePushEachSwitch3 = vAdvertisePushEachSwitch3;
-        this.vAdvertisePushEachSwitch4 = vAdvertisePushEachSwitch4;
-        this.vAdvertisePushEachSwitch5 = vAdvertisePushEachSwitch5;
-        this.vAdvertiseEmailSwitch = vAdvertiseEmailSwitch;
+        this.pushSwitch = pushSwitch;
+        this.fingerprintSwitch = fingerprintSwitch;
+        this.smsSwitch = smsSwitch;
+        this.marketingSwitch = marketingSwitch;
+        this.nightSwitch = nightSwitch;
+        this.emailSwitch = emailSwitch;
+        this.pinSwitch = pinSwitch;
+        this.locationSwitch = locationSwitch;
         this.tvPushLabel = tvPushLabel;
-        this.tvPushEachLabel = tvPushEachLabel;
+        this.pinValue = pinValue;
         this.tvPushEachLabel2 = tvPushEachLabel2;
-        this.tvPushEachLabel3 = tvPushEachLabel3;
+        this.locationValue = locationValue;
         this.tvPushEachLabel4 = tvPushEachLabel4;
-        this.tvPushEachLabel5 = tvPushEachLabel5;
+        this.nicknameLabel = nicknameLabel;
         this.tvMailLabel = tvMailLabel;
-        this.tvEmailLabel = tvEmailLabel;
-        this.vAdvertisePushEach2 = vAdvertisePushEach2;
+        this.birthValue = birthValue;
+        this.detailLabel = detailLabel;
         this.tvTitle = tvTitle;
         this.tvExplainPush = tvExplainPush;
         this.tvExplainMail = tvExplainMail;
         this.tvPointCardLabel = tvPointCardLabel;
         this.tvPrivacyLabel = tvPrivacyLabel;
-        this.vStorelist = vStorelist;
+        this.nameLayout = nameLayout;
         this.vPointCard = vPointCard;
         this.vPrivacy = vPrivacy;
         this.tvStorelistLabel = tvStorelistLabel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.consent2.SettingsViewModel;
 
 /**
- * Holds the settings views plus a view model. Subclasses decide how setVm stores and applies it.
+ * Holds the settings views plus a view model. Subclasses decide how setViewModel stores and applies it.
  */
 public abstract class SettingsContentBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
@@ -20,28 +20,28 @@ public abstract class SettingsContentBinding extends ViewDataBinding {
     /**
      * Not final, unlike the view fields, so it can be replaced after construction.
      */
-    public SettingsViewModel mVm;
-    public final Switch rcvToggle;
+    public SettingsViewModel viewModel;
+    public final Switch toggle;
     public final ConstraintLayout rootLayout;
-    public final TextView txtRcv1;
-    public final TextView txtRcv2;
-    public final TextView txtTitle1;
-    public final TextView txtTitle2;
-    public final TextView txtTitle3;
-    public final TextView txtTitle4;
-    public final TextView txtTitle5;
-    public final TextView txtTitle6;
-    public final TextView txtTitle7;
-    public final TextView txtToggleMemo;
-    public final TextView txtToggleTitle;
+    public final TextView textView1;
+    public final TextView textView10;
+    public final TextView textView11;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final TextView textView6;
+    public final TextView textView7;
+    public final TextView textView8;
+    public final TextView textView9;
 
     /**
      * Callers pass contentLayout before rootLayout, then three dividers and the switch. The eleven
-     * text views follow as txtRcv1, txtRcv2, txtTitle1 to txtTitle7, txtToggleMemo,
-     * txtToggleTitle. Arguments of the same type that are swapped still compile but bind the wrong
+     * text views follow in name order: textView1, textView10, textView11, then textView2
+     * to textView9. Arguments of the same type that are swapped still compile but bind the wrong
      * view.
      */
-    public SettingsContentBinding(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, View view3, View view4, Switch toggleSwitch, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    public SettingsContentBinding(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, View view3, View view4, Switch toggleSwitch, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, TextView text9, TextView text10, TextView text11) {
         // Passes 3 here, while the other abstract bindings in this package pass 0.
         super(view, 3, component);
         this.contentLayout = constraintLayout;
@@ -49,19 +49,19 @@ public abstract class SettingsContentBinding extends ViewDataBinding {
         this.divider1 = view2;
         this.divider2 = view3;
         this.divider3 = view4;
-        this.rcvToggle = toggleSwitch;
-        this.txtRcv1 = textView;
-        this.txtRcv2 = textView2;
-        this.txtTitle1 = textView3;
-        this.txtTitle2 = textView4;
-        this.txtTitle3 = textView5;
-        this.txtTitle4 = textView6;
-        this.txtTitle5 = textView7;
-        this.txtTitle6 = textView8;
-        this.txtTitle7 = textView9;
-        this.txtToggleMemo = textView10;
-        this.txtToggleTitle = textView11;
+        this.toggle = toggleSwitch;
+        this.textView1 = text1;
+        this.textView10 = text2;
+        this.textView11 = text3;
+        this.textView2 = text4;
+        this.textView3 = text5;
+        this.textView4 = text6;
+        this.textView5 = text7;
+        this.textView6 = text8;
+        this.textView7 = text9;
+        this.textView8 = text10;
+        this.textView9 = text11;
     }
 
-    public abstract void setVm(SettingsViewModel tVm);
+    public abstract void setViewModel(SettingsViewModel tVm);
 }

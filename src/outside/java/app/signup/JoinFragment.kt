@@ -429,7 +429,7 @@ class JoinFragment : TrackingFragment() {
         // binding must be set first, because every later b access throws until it is.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_join_3rd, container, false)
         b.setFragment(this)
-        b.formCallback = this
+        b.fragment = this
         (b.toolbar.toolbar as Toolbar).title = getString(R.string.enter_information)
         // Caps the ID at 20 characters before inputFilter runs.
         b.secondEditText.filters = arrayOf(InputFilter.LengthFilter(20), inputFilter)

@@ -27,7 +27,7 @@ import kotlin.Triple as Trio
 
 import app.license.AppConfig
 
-import app.binding2.CouponDetailBinding
+import app.binding2.CouponDetailBinding2 as CouponDetailBinding
 
 import app.coupon.BottomSheetShowListener
 import app.coupon.CaseObserver
