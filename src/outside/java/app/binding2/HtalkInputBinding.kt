@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.t_2
 import app.gift2.HTalkViewModel
 import app.repository.setVisibleIf
-import app.repository.toggleEditTextBehavior
+import app.repository.applyDefaultTypeface
 import kr.co.lanvavel.hdgm.R
 import r0.d_2
 
@@ -50,24 +50,21 @@ class HtalkInputBinding private constructor(
     )
 
     init {
-        inputArea.tag = null
-        uploadedImageArea.tag = null
-        inputImageView.tag = null
-        sendButton.tag = null
-        messageEditText.tag = null
+        cardLayout.tag = null
+        crmParnterFrame.tag = null
+        cardLogo.tag = null
+        purchaseButton.tag = null
+        tvCardNum.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         (bindings[5] as CoordinatorLayout).tag = null
         // Slot 9 is only cast here and never kept in a field.
         if (bindings[9] != null) {
             bindings[9] as View
         }
-        bottomFrame.tag = null
-        val tab: ViewDataBinding? = toolbarTab
-        if (tab != null) {
-            // Links the included toolbar binding back to this one before the first invalidateAll.
-            tab.X = this
-        }
-        backgroundLayout.tag = null
+        fragmentPaymentCvc.tag = null
+        // Links the included toolbar binding back to this one before the first invalidateAll.
+        setContainedBinding(layoutHeader)
+        privacyFrame.tag = null
         // Storing the binding under R.id.dataBinding lets it be looked up again from the root
         // view.
         root.setTag(R.id.dataBinding, this)
@@ -91,7 +88,7 @@ class HtalkInputBinding private constructor(
         var lengthMatches = false
         var inputVisible: Boolean? = null
         var imageIconVisibleData: t_2<Boolean>? = null
-        var imageUriData: t_2<Uri>? = null
+        var imageUriData: t_2<Uri?>? = null
         var imageUri: Uri? = null
         var noImage = false
         var hasImage = false
@@ -100,7 +97,7 @@ class HtalkInputBinding private constructor(
         // 0x7df covers every source bit except the toolbar bit 0x20.
         if ((dirtyFlags and 0x7dfL) != 0L) {
             if ((dirtyFlags and 0x601L) != 0L) {
-                val bottomVisibleData = viewModel?.isBottomVisible
+                val bottomVisibleData = viewModel?.loading
                 updateLiveDataRegistration(0, bottomVisibleData)
                 bottomVisible = bottomVisibleData?.d()
             }
@@ -116,8 +113,8 @@ class HtalkInputBinding private constructor(
             }
             val lengthFlags = dirtyFlags and 0x696L
             if (lengthFlags != 0L) {
-                val textLengthData = viewModel?.textLength
-                val maxLengthData = viewModel?.maxLength
+                val textLengthData = viewModel?.replyCount
+                val maxLengthData = viewModel?.replyTotal
                 updateLiveDataRegistration(1, textLengthData)
                 updateLiveDataRegistration(2, maxLengthData)
                 val textLengthValue = textLengthData?.d()
@@ -139,12 +136,12 @@ class HtalkInputBinding private constructor(
                 }
             }
             if ((dirtyFlags and 0x608L) != 0L) {
-                val inputVisibleData = viewModel?.isInputVisible
+                val inputVisibleData = viewModel?.writeAllowed
                 updateLiveDataRegistration(3, inputVisibleData)
                 inputVisible = inputVisibleData?.d()
             }
             if ((dirtyFlags and 0x610L) != 0L) {
-                imageIconVisibleData = viewModel?.isImageIconVisible
+                imageIconVisibleData = viewModel?.imageEnabled
                 updateLiveDataRegistration(4, imageIconVisibleData)
                 imageIconVisible = imageIconVisibleData?.d()
             }
@@ -164,11 +161,11 @@ class HtalkInputBinding private constructor(
                     }
                 }
                 // Computed only when the URI, the view model or a full rebind is dirty. A change
-                // to dim alone leaves it false, and uploadedImageArea is then not updated.
+                // to dim alone leaves it false, and crmParnterFrame is then not updated.
                 hasImage = (dirtyFlags and 0x680L) != 0L && imageUri != null
             }
             if ((dirtyFlags and 0x700L) != 0L) {
-                val hintData = viewModel?.hint
+                val hintData = viewModel?.guideMessage
                 updateLiveDataRegistration(8, hintData)
                 hint = hintData?.d()
             }
@@ -178,7 +175,7 @@ class HtalkInputBinding private constructor(
         // even when only the length changed.
         if ((dirtyFlags and 0x10000L) != 0L) {
             if (viewModel != null) {
-                imageIconVisibleData = viewModel.isImageIconVisible
+                imageIconVisibleData = viewModel.imageEnabled
                 imageUriData = viewModel.imageUri
             }
             updateLiveDataRegistration(4, imageIconVisibleData)
@@ -197,7 +194,7 @@ class HtalkInputBinding private constructor(
         }
         var dimmed: Boolean
         if ((dirtyFlags and 0x4000L) != 0L) {
-            val dimData = viewModel?.isDimEnabled
+            val dimData = viewModel?.imageSelected
             updateLiveDataRegistration(6, dimData)
             // A null or missing isDimEnabled counts as false.
             dimmed = ViewDataBinding.safeUnbox(dimData?.d())
@@ -216,47 +213,47 @@ class HtalkInputBinding private constructor(
                 dirtyFlags = dirtyFlags or (if (dimmed) 4096L else 2048L)
             }
             backgroundColor = ViewDataBinding.i(
-                if (dimmed) R.color.black_opacity80 else R.color.transparent, backgroundLayout
+                if (dimmed) R.color.black_opacity80 else R.color.transparent, privacyFrame
             )
         }
         val sendFlags = dirtyFlags and 0x696L
         // Send is enabled only when both the length check and the image check pass.
         val sendEnabled = if (sendFlags != 0L) (if (lengthMatches) imageMatches else false) else false
         if ((dirtyFlags and 0x608L) != 0L) {
-            inputArea.setVisibleIf(inputVisible)
+            cardLayout.setVisibleIf(inputVisible)
         }
         if ((dirtyFlags and 0x680L) != 0L) {
-            uploadedImageArea.setVisibleIf(hasImage)
+            crmParnterFrame.setVisibleIf(hasImage)
         }
         if ((dirtyFlags and 0x610L) != 0L) {
-            inputImageView.setVisibleIf(imageIconVisible)
+            cardLogo.setVisibleIf(imageIconVisible)
         }
         if (sendFlags != 0L) {
-            sendButton.isEnabled = sendEnabled
+            purchaseButton.isEnabled = sendEnabled
         }
         if ((dirtyFlags and 0x700L) != 0L) {
-            messageEditText.hint = hint
+            tvCardNum.hint = hint
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            d_2.a(messageEditText, maxLength)
+            d_2.a(tvCardNum, maxLength)
         }
         // Runs only on a full rebind, not when the view model changes.
         if ((dirtyFlags and 0x400L) != 0L) {
-            messageEditText.toggleEditTextBehavior()
+            tvCardNum.applyDefaultTypeface()
         }
         if ((dirtyFlags and 0x600L) != 0L) {
             // The watcher is attached when the view model changes and removed (null) when there is
             // no view model.
-            d_2.c(messageEditText, listener)
+            d_2.c(tvCardNum, listener)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            bottomFrame.setVisibleIf(bottomVisible)
+            fragmentPaymentCvc.setVisibleIf(bottomVisible)
         }
         if ((dirtyFlags and 0x6c0L) != 0L) {
-            backgroundLayout.background = ColorDrawable(backgroundColor)
+            privacyFrame.background = ColorDrawable(backgroundColor)
         }
         // The included toolbar is rebound on every pass, whatever flags are set.
-        toolbarTab.g()
+        layoutHeader.g()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -266,7 +263,7 @@ class HtalkInputBinding private constructor(
             }
         }
         // A pending change in the included toolbar also counts as pending here.
-        if (toolbarTab.hasPendingBindings()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true
         }
         return false
@@ -278,7 +275,7 @@ class HtalkInputBinding private constructor(
             // covers them.
             mDirtyFlags = 1024L
         }
-        toolbarTab.invalidateAll()
+        layoutHeader.invalidateAll()
         requestRebind()
     }
 
@@ -378,7 +375,7 @@ class HtalkInputBinding private constructor(
 
     override fun setLifecycleOwner(owner: LifecycleOwner?) {
         super.setLifecycleOwner(owner)
-        toolbarTab.setLifecycleOwner(owner)
+        layoutHeader.setLifecycleOwner(owner)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -406,7 +403,7 @@ class HtalkInputBinding private constructor(
         override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
             // This throws if called before a view model is set. For example, typing "abc" passes
             // 3.
-            viewModel!!.textLength.k(sequence.length)
+            viewModel!!.replyCount.k(sequence.length)
         }
     }
 

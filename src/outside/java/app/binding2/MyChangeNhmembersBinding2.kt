@@ -74,9 +74,9 @@ class MyChangeNhmembersBinding2 private constructor(
         bindings[16] as TextView
         bindings[17] as TextView
         // Clears the layout tags that mapBindings used to find these views.
-        btnConfirm.tag = null
-        chkAgreement.tag = null
-        editInput.tag = null
+        cancelButton.tag = null
+        agreeCheckBox.tag = null
+        passwordInput.tag = null
         guideLayout.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         (bindings[1] as CoordinatorLayout).tag = null
@@ -87,22 +87,22 @@ class MyChangeNhmembersBinding2 private constructor(
         }
         mboundView4 = bindings[4] as TextView
         mboundView4.tag = null
-        layoutLoading.tag = null
-        txtMyChangeMsg2.tag = null
-        txtMyChangeMsg4.tag = null
-        txtMessageTitle.tag = null
-        txtCampTitle.tag = null
+        progressFrame.tag = null
+        titleText.tag = null
+        subText.tag = null
+        errorText.tag = null
+        countText.tag = null
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this)
         // Schedules the first full bind; 0x200 is in every mask checked in executeBindings.
         invalidateAll()
     }
 
-    override fun setModel(model: MyChangeViewModel?) {
+    override fun setMemberViewModel(model: MyChangeViewModel?) {
         // The field is written before the dirty bit is set, so the scheduled rebind reads the new
         // model. Bit 0x100 is in every LiveData mask, so each LiveData is read and registered
         // again against the new model.
-        this.model = model
+        this.memberViewModel = model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
@@ -119,7 +119,7 @@ class MyChangeNhmembersBinding2 private constructor(
             mDirtyFlags = 0L
         }
         val activityMyChangeNhmembersTo = myChangeTo
-        val memberViewModel = model
+        val memberViewModel = this.memberViewModel
         var textWatcher: NhmembersTextWatcher?
         if ((dirtyFlags and 0x280L) != 0L && activityMyChangeNhmembersTo != null) {
             textWatcher = mTextWatcher
@@ -159,8 +159,8 @@ class MyChangeNhmembersBinding2 private constructor(
                 // the model is null.
                 mboundView10Color = if (hasCampList) ViewDataBinding.i(R.color.primary, mboundView10)
                 else ViewDataBinding.i(R.color.black, mboundView10)
-                txtCampTitleColor = if (hasCampList) ViewDataBinding.i(R.color.primary, txtCampTitle)
-                else ViewDataBinding.i(R.color.black, txtCampTitle)
+                txtCampTitleColor = if (hasCampList) ViewDataBinding.i(R.color.primary, countText)
+                else ViewDataBinding.i(R.color.black, countText)
             }
             val messageTextFlags = dirtyFlags and 0x302L
             if (messageTextFlags != 0L) {
@@ -172,9 +172,9 @@ class MyChangeNhmembersBinding2 private constructor(
                 }
                 // The colour is primary when messageText holds a value, otherwise black.
                 txtMessageTitleColor = if (hasMessageText) {
-                    ViewDataBinding.i(R.color.primary, txtMessageTitle)
+                    ViewDataBinding.i(R.color.primary, errorText)
                 } else {
-                    ViewDataBinding.i(R.color.black, txtMessageTitle)
+                    ViewDataBinding.i(R.color.black, errorText)
                 }
                 mboundView4Color = if (hasMessageText) {
                     ViewDataBinding.i(R.color.primary, mboundView4)
@@ -190,7 +190,7 @@ class MyChangeNhmembersBinding2 private constructor(
             if ((dirtyFlags and 0x308L) != 0L) {
                 val modelSuccessData = memberViewModel?.success
                 updateLiveDataRegistration(3, modelSuccessData)
-                // safeUnbox turns a null value into false, so btnConfirm stays disabled until
+                // safeUnbox turns a null value into false, so cancelButton stays disabled until
                 // success holds true.
                 modelSuccess = ViewDataBinding.safeUnbox(modelSuccessData?.value)
             }
@@ -203,12 +203,12 @@ class MyChangeNhmembersBinding2 private constructor(
                     dirtyFlags = dirtyFlags or if (hasPointText) 2228224L else 1114112L
                 }
                 // The colour is primary when pointText holds a value, otherwise black.
-                txtMyChangeMsg2Color = if (hasPointText) ViewDataBinding.i(R.color.primary, txtMyChangeMsg2)
-                else ViewDataBinding.i(R.color.black, txtMyChangeMsg2)
+                txtMyChangeMsg2Color = if (hasPointText) ViewDataBinding.i(R.color.primary, titleText)
+                else ViewDataBinding.i(R.color.black, titleText)
                 txtMyChangeMsg4Color = if (hasPointText) {
-                    ViewDataBinding.i(R.color.primary, txtMyChangeMsg4)
+                    ViewDataBinding.i(R.color.primary, subText)
                 } else {
-                    ViewDataBinding.i(R.color.black, txtMyChangeMsg4)
+                    ViewDataBinding.i(R.color.black, subText)
                 }
             }
             if ((dirtyFlags and 0x320L) != 0L) {
@@ -220,7 +220,7 @@ class MyChangeNhmembersBinding2 private constructor(
             if (loadingFlags != 0L) {
                 val modelLoading = memberViewModel?.loading
                 updateLiveDataRegistration(6, modelLoading)
-                // A null loading value counts as false, so layoutLoading is GONE.
+                // A null loading value counts as false, so progressFrame is GONE.
                 val modelLoadingD = ViewDataBinding.safeUnbox(modelLoading?.value)
                 if (loadingFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (modelLoadingD) 8192L else 4096L
@@ -229,31 +229,31 @@ class MyChangeNhmembersBinding2 private constructor(
             }
         }
         if ((dirtyFlags and 0x308L) != 0L) {
-            btnConfirm.isEnabled = modelSuccess
+            cancelButton.isEnabled = modelSuccess
         }
         if ((dirtyFlags and 0x320L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(chkAgreement, modelAgreementState)
+            CompoundButtonBindingAdapter.setChecked(agreeCheckBox, modelAgreementState)
         }
         if ((dirtyFlags and 0x280L) != 0L) {
-            TextViewBindingAdapter.c(editInput, textWatcher)
+            TextViewBindingAdapter.c(passwordInput, textWatcher)
         }
         if ((dirtyFlags and 0x304L) != 0L) {
             BindingAdapters.setGuideTexts(guideLayout, modelCampNames)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
             mboundView10.setTextColor(mboundView10Color)
-            txtCampTitle.setTextColor(txtCampTitleColor)
+            countText.setTextColor(txtCampTitleColor)
         }
         if ((dirtyFlags and 0x302L) != 0L) {
             mboundView4.setTextColor(mboundView4Color)
-            txtMessageTitle.setTextColor(txtMessageTitleColor)
+            errorText.setTextColor(txtMessageTitleColor)
         }
         if ((dirtyFlags and 0x340L) != 0L) {
-            layoutLoading.visibility = layoutLoadingVisibility
+            progressFrame.visibility = layoutLoadingVisibility
         }
         if ((dirtyFlags and 0x310L) != 0L) {
-            txtMyChangeMsg2.setTextColor(txtMyChangeMsg2Color)
-            txtMyChangeMsg4.setTextColor(txtMyChangeMsg4Color)
+            titleText.setTextColor(txtMyChangeMsg2Color)
+            subText.setTextColor(txtMyChangeMsg4Color)
         }
     }
 
@@ -363,7 +363,7 @@ class MyChangeNhmembersBinding2 private constructor(
                 value as ActivityMyChangeNhmembersTo?
             )
         } else if (50 == variableId) {
-            setModel(
+            setMemberViewModel(
                 value as MyChangeViewModel?
             )
         } else {
@@ -383,7 +383,7 @@ class MyChangeNhmembersBinding2 private constructor(
     }
 
     // The activity must be assigned before the watcher is attached. executeBindings assigns it
-    // before handing the watcher to editInput.
+    // before handing the watcher to passwordInput.
     class NhmembersTextWatcher : TextViewBindingAdapter.OnTextChanged {
         lateinit var activity: ActivityMyChangeNhmembersTo
 
@@ -397,27 +397,27 @@ class MyChangeNhmembersBinding2 private constructor(
                 this.activity
             // A null text leaves success untouched, but the reset below runs on every change.
             if (s != null) {
-                activityMyChangeNhmembersTo.model.success.k(s.length > 0)
+                activityMyChangeNhmembersTo.viewModel.success.k(s.length > 0)
             }
             val binding: MyChangeNhmembersBinding =
                 activityMyChangeNhmembersTo.binding
             // These direct writes hold only until pointText changes or a full bind runs. At that
             // point executeBindings recolours both views from pointText.
-            binding.txtMyChangeMsg2.text = "-"
-            binding.txtMyChangeMsg2.setTextColor(
+            binding.titleText.text = "-"
+            binding.titleText.setTextColor(
                 ContextCompat.getColor(
                     activityMyChangeNhmembersTo,
                     R.color.black
                 )
             )
-            binding.txtMyChangeMsg4.setTextColor(
+            binding.subText.setTextColor(
                 ContextCompat.getColor(
                     activityMyChangeNhmembersTo,
                     R.color.black
                 )
             )
             // Every edit disables the agree button again.
-            binding.btnMyChangeAgree.isEnabled = false
+            binding.confirmButton.isEnabled = false
         }
     }
 
