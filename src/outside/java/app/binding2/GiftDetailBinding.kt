@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
@@ -48,7 +48,7 @@ class GiftDetailBinding private constructor(
     val friendPhoneText: TextView
     val messageCountText: TextView
     val guideLayout: HpGuideLayout
-    val countText: TextView
+    val mboundView3: TextView
     val countArea: LinearLayout
     val giftNameText: TextView
     val emptyCouponText: TextView
@@ -98,17 +98,17 @@ class GiftDetailBinding private constructor(
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings, so
         // these numbers must stay in step with those calls.
         return when (localFieldId) {
-            0 -> onChangeSearchModelSelectedCoupon(`object` as t_2<Coupon>?, fieldId)
-            1 -> onChangeSearchModelGiftCouponCount(`object` as t_2<Int>?, fieldId)
-            2 -> onChangeSearchModelSelectedFriend(`object` as t_2<Friend>?, fieldId)
-            3 -> onChangeSearchModelFriendList(`object` as t_2<List<Gifted>>?, fieldId)
-            4 -> onChangeSearchModelKeyword(`object` as t_2<String>?, fieldId)
+            0 -> onChangeSearchModelSelectedCoupon(`object` as MutableLiveData<Coupon>?, fieldId)
+            1 -> onChangeSearchModelGiftCouponCount(`object` as MutableLiveData<Int>?, fieldId)
+            2 -> onChangeSearchModelSelectedFriend(`object` as MutableLiveData<Friend>?, fieldId)
+            3 -> onChangeSearchModelFriendList(`object` as MutableLiveData<MutableList<Gifted>>?, fieldId)
+            4 -> onChangeSearchModelKeyword(`object` as MutableLiveData<String>?, fieldId)
             else -> false
         }
     }
 
     private fun onChangeSearchModelSelectedCoupon(
-        searchModelSelectedCoupon: t_2<Coupon>?,
+        searchModelSelectedCoupon: MutableLiveData<Coupon>?,
         fieldId: Int
     ): Boolean {
         // A change with fieldId 0 is the only case treated as a change of the observed value.
@@ -124,7 +124,7 @@ class GiftDetailBinding private constructor(
     }
 
     private fun onChangeSearchModelGiftCouponCount(
-        searchModelGiftCouponCount: t_2<Int>?,
+        searchModelGiftCouponCount: MutableLiveData<Int>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -139,7 +139,7 @@ class GiftDetailBinding private constructor(
     }
 
     private fun onChangeSearchModelSelectedFriend(
-        searchModelSelectedFriend: t_2<Friend>?,
+        searchModelSelectedFriend: MutableLiveData<Friend>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -154,7 +154,7 @@ class GiftDetailBinding private constructor(
     }
 
     private fun onChangeSearchModelFriendList(
-        searchModelFriendList: t_2<List<Gifted>>?,
+        searchModelFriendList: MutableLiveData<MutableList<Gifted>>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -169,7 +169,7 @@ class GiftDetailBinding private constructor(
     }
 
     private fun onChangeSearchModelKeyword(
-        searchModelKeyword: t_2<String>?,
+        searchModelKeyword: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -205,13 +205,13 @@ class GiftDetailBinding private constructor(
         var giftName: String? = null
         var friendNameWatcher: FriendNameWatcher? = null
         var friendPhone: String? = null
-        var searchModelSelectedFriend: t_2<Friend>? = null
+        var searchModelSelectedFriend: MutableLiveData<Friend>? = null
         var friendName: String? = null
         // 0x7f covers every input bit. Each mask below is 0x60 (full rebind or new model) plus the
         // bit of the one field it reads; for example, 0x65 also includes the friend bit 0x4.
         if (dirtyFlags and 0x7fL != 0L) {
             if (dirtyFlags and 0x65L != 0L) {
-                val searchModelSelectedCoupon: t_2<Coupon>?
+                val searchModelSelectedCoupon: MutableLiveData<Coupon>?
                 if (searchModel != null) {
                     searchModelSelectedCoupon = searchModel.selectedCoupon
                 } else {
@@ -220,7 +220,7 @@ class GiftDetailBinding private constructor(
                 // Re-registering with the current value moves observation to the model's field. A
                 // null value drops the old observation.
                 updateLiveDataRegistration(0, searchModelSelectedCoupon)
-                val coupon: Coupon? = searchModelSelectedCoupon?.d()
+                val coupon: Coupon? = searchModelSelectedCoupon?.value
                 if (dirtyFlags and 0x61L != 0L) {
                     val giftNm: String? = coupon?.giftNm
                     couponIsEmpty = coupon == null
@@ -251,7 +251,7 @@ class GiftDetailBinding private constructor(
                 friendNameWatcher = watcher
             }
             if (dirtyFlags and 0x62L != 0L) {
-                val searchModelGiftCouponCount: t_2<Int>?
+                val searchModelGiftCouponCount: MutableLiveData<Int>?
                 if (searchModel != null) {
                     searchModelGiftCouponCount = searchModel.giftCouponCount
                 } else {
@@ -260,7 +260,7 @@ class GiftDetailBinding private constructor(
                 updateLiveDataRegistration(1, searchModelGiftCouponCount)
                 // safeUnbox turns a missing count into 0. That shows "0" and the no-count text
                 // instead of the count area.
-                val giftCouponCount = ViewDataBinding.safeUnbox(searchModelGiftCouponCount?.d())
+                val giftCouponCount = ViewDataBinding.safeUnbox(searchModelGiftCouponCount?.value)
                 giftCouponCountPositive = giftCouponCount > 0
                 giftCouponCountText = giftCouponCount.toString()
                 giftCouponCountNotPositive = giftCouponCount <= 0
@@ -272,7 +272,7 @@ class GiftDetailBinding private constructor(
                     searchModelSelectedFriend = null
                 }
                 updateLiveDataRegistration(2, searchModelSelectedFriend)
-                selectedFriend = searchModelSelectedFriend?.d()
+                selectedFriend = searchModelSelectedFriend?.value
                 friendIsEmpty = selectedFriend == null
                 friendIsSelected = selectedFriend != null
                 if (selectedFriend != null) {
@@ -281,28 +281,28 @@ class GiftDetailBinding private constructor(
                 }
             }
             if (dirtyFlags and 0x68L != 0L) {
-                val searchModelFriendList: t_2<List<Gifted>>?
+                val searchModelFriendList: MutableLiveData<MutableList<Gifted>>?
                 if (searchModel != null) {
                     searchModelFriendList = searchModel.friendList
                 } else {
                     searchModelFriendList = null
                 }
                 updateLiveDataRegistration(3, searchModelFriendList)
-                friendList = searchModelFriendList?.d()
+                friendList = searchModelFriendList?.value
                 // A null list counts as empty, so the empty-friend text shows.
                 val friendListSize = friendList?.size ?: 0
                 friendListIsEmpty = friendListSize == 0
                 friendListNotEmpty = friendListSize > 0
             }
             if (dirtyFlags and 0x70L != 0L) {
-                val searchModelKeyword: t_2<String>?
+                val searchModelKeyword: MutableLiveData<String>?
                 if (searchModel != null) {
                     searchModelKeyword = searchModel.keyword
                 } else {
                     searchModelKeyword = null
                 }
                 updateLiveDataRegistration(4, searchModelKeyword)
-                val keyword: String? = searchModelKeyword?.d()
+                val keyword: String? = searchModelKeyword?.value
                 // Built from the keyword length (0 when there is no keyword) and "/80".
                 keywordLengthText =
                     com.google.android.gms.internal.measurement.a_2.d(keyword?.length ?: 0, "/80")
@@ -316,18 +316,18 @@ class GiftDetailBinding private constructor(
             }
             updateLiveDataRegistration(2, searchModelSelectedFriend)
             friendIsSelected =
-                (if (searchModelSelectedFriend != null) searchModelSelectedFriend.d() else selectedFriend) != null
+                (if (searchModelSelectedFriend != null) searchModelSelectedFriend.value else selectedFriend) != null
         }
         val couponFlags = dirtyFlags and 0x65L
         // Confirm is enabled only when both a coupon and a friend are selected. With a coupon
         // selected and no friend, it is false.
         val confirmEnabled = if (couponFlags != 0L && couponIsSelected) friendIsSelected else false
         if (couponFlags != 0L) {
-            this.confirmButton.setEnabled(confirmEnabled)
+            this.searchButton.setEnabled(confirmEnabled)
         }
         if (dirtyFlags and 0x64L != 0L) {
-            BindingAdapters.setVisibleIf(this.friendNameInput, friendIsSelected)
-            TextBindingAdapter.setText(this.friendNameText, friendName)
+            BindingAdapters.setVisibleIf(this.searchInput, friendIsSelected)
+            TextBindingAdapter.setText(this.noResultText, friendName)
             BindingAdapters.setVisibleIf(this.friendArea, friendIsSelected)
             BindingAdapters.setDecodedText(this.friendPhoneText, friendPhone)
             BindingAdapters.setVisibleIf(this.messageCountText, friendIsSelected)
@@ -335,25 +335,25 @@ class GiftDetailBinding private constructor(
         }
         // Static texts, input setup and the guide content are applied only on a full rebind.
         if (dirtyFlags and 0x40L != 0L) {
-            BindingAdapters.setupInputField(this.friendNameInput)
-            val friendsCancelText1 = this.friendsCancelText
+            BindingAdapters.setupInputField(this.searchInput)
+            val friendsCancelText1 = this.hintText
             android.support.v4.media.c_2.d(friendsCancelText1, R.string.gift_detail_friends_cancel, friendsCancelText1)
-            val friendsSelectText1 = this.friendsSelectText
+            val friendsSelectText1 = this.moreText
             android.support.v4.media.c_2.d(friendsSelectText1, R.string.gift_detail_friends_select, friendsSelectText1)
             android.support.v4.media.a_2.h(this.guideLayout, R.array.gift_detail_coupon_guide)
         }
         if (dirtyFlags and 0x60L != 0L) {
             // With no model, friendNameWatcher stays null, so the input's listener is detached.
-            TextBindingAdapter.setTextChangeListener(this.friendNameInput, friendNameWatcher)
+            TextBindingAdapter.setTextChangeListener(this.searchInput, friendNameWatcher)
         }
         if (dirtyFlags and 0x68L != 0L) {
-            BindingAdapters.setAdapterList(this.friendListView, friendList)
-            BindingAdapters.setVisibleIf(this.friendListView, friendListNotEmpty)
+            BindingAdapters.setAdapterList(this.resultList, friendList)
+            BindingAdapters.setVisibleIf(this.resultList, friendListNotEmpty)
             BindingAdapters.setVisibleIf(this.emptyFriendText, friendListIsEmpty)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            BindingAdapters.setPointText(this.countValueText, giftCouponCountText)
-            BindingAdapters.setVisibleIf(this.countText, giftCouponCountNotPositive)
+            BindingAdapters.setPointText(this.countText, giftCouponCountText)
+            BindingAdapters.setVisibleIf(this.mboundView3, giftCouponCountNotPositive)
             BindingAdapters.setVisibleIf(this.countArea, giftCouponCountPositive)
         }
         if (dirtyFlags and 0x70L != 0L) {
@@ -376,7 +376,7 @@ class GiftDetailBinding private constructor(
         ) {
             // Typing writes the keyword, which raises 0x10 and refreshes the message count text.
             val viewModel = this.viewModel!!
-            viewModel.keyword.k(s.toString())
+            viewModel.keyword.value = s.toString()
         }
     }
 
@@ -401,13 +401,13 @@ class GiftDetailBinding private constructor(
      * captured.
      */
     init {
-        this.confirmButton.setTag(null)
-        this.friendNameInput.setTag(null)
-        this.friendListView.setTag(null)
-        this.countValueText.setTag(null)
-        this.friendsCancelText.setTag(null)
-        this.friendNameText.setTag(null)
-        this.friendsSelectText.setTag(null)
+        this.searchButton.setTag(null)
+        this.searchInput.setTag(null)
+        this.resultList.setTag(null)
+        this.countText.setTag(null)
+        this.hintText.setTag(null)
+        this.noResultText.setTag(null)
+        this.moreText.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         friendArea = bindings[11] as ConstraintLayout
         friendArea.setTag(null)
@@ -417,8 +417,8 @@ class GiftDetailBinding private constructor(
         messageCountText.setTag(null)
         guideLayout = bindings[17] as HpGuideLayout
         guideLayout.setTag(null)
-        countText = bindings[3] as TextView
-        countText.setTag(null)
+        mboundView3 = bindings[3] as TextView
+        mboundView3.setTag(null)
         countArea = bindings[4] as LinearLayout
         countArea.setTag(null)
         giftNameText = bindings[5] as TextView

@@ -76,15 +76,15 @@ class ReplyItemBinding private constructor(
 
     init {
         divider.setTag(null)
-        photoImage.setTag(null)
-        crownIcon.setTag(null)
-        likeButton.setTag(null)
-        likeCountText.setTag(null)
-        nicknameText.setTag(null)
-        rankLayout.setTag(null)
-        rankText.setTag(null)
-        contentText.setTag(null)
+        profileImage.setTag(null)
+        badgeImage.setTag(null)
+        editButton.setTag(null)
         dateText.setTag(null)
+        contentText.setTag(null)
+        rootLayout.setTag(null)
+        countText.setTag(null)
+        likeText.setTag(null)
+        replyCountText.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         deleteButton.setTag(null)
         view.setTag(R.id.dataBinding, this)
@@ -149,8 +149,8 @@ class ReplyItemBinding private constructor(
             replyInfoLikeYnEqualsY = ("Y" == replyInfoLikeYn)
             hasImgUrl = replyInfoRplyImgUrl != null
             hasRplyCntn = replyInfoRplyCntn != null
-            // Formatted even when topRank is null, but rankLayout is hidden in that case.
-            rankString = rankText.getResources().getString(R.string.hfriends_htalk_rank, replyInfoTopRank)
+            // Formatted even when topRank is null, but rootLayout is hidden in that case.
+            rankString = countText.getResources().getString(R.string.hfriends_htalk_rank, replyInfoTopRank)
             rankShow = replyInfoTopRank != null
             if (replyInfoFlags != 0L) {
                 if (hasImgUrl) {
@@ -204,32 +204,32 @@ class ReplyItemBinding private constructor(
             contentVisible = false
         }
         if (bindFlags != 0L) {
-            this.rankLayout.setVisibleIf(rankShow)
-            this.likeButton.isSelected = replyInfoLikeYnEqualsY
-            this.photoImage.setVisibleIf(photoVisible)
-            this.photoImage.loadImageOrFallback(replyInfoRplyImgUrl, null, null, null)
-            this.crownIcon.setVisibleIf(isTopRankFirst)
-            TextBindingAdapter.setText(this.likeCountText, replyInfoLikeCntInt)
-            TextBindingAdapter.setText(this.nicknameText, replyInfoMcustNm)
-            TextBindingAdapter.setText(this.rankText, rankString)
-            TextBindingAdapter.setText(this.contentText, replyInfoRplyCntn)
-            this.contentText.setVisibleIf(contentVisible)
-            val contentText = this.contentText
+            this.rootLayout.setVisibleIf(rankShow)
+            this.editButton.isSelected = replyInfoLikeYnEqualsY
+            this.profileImage.setVisibleIf(photoVisible)
+            this.profileImage.loadImageOrFallback(replyInfoRplyImgUrl, null, null, null)
+            this.badgeImage.setVisibleIf(isTopRankFirst)
+            TextBindingAdapter.setText(this.dateText, replyInfoLikeCntInt)
+            TextBindingAdapter.setText(this.contentText, replyInfoMcustNm)
+            TextBindingAdapter.setText(this.countText, rankString)
+            TextBindingAdapter.setText(this.likeText, replyInfoRplyCntn)
+            this.likeText.setVisibleIf(contentVisible)
+            val likeText = this.likeText
             // An open reply shows all lines, a closed one at most three.
             when (replyInfoIsOpen) {
-                true -> contentText.maxLines = Integer.MAX_VALUE
-                false, null -> contentText.maxLines = 3
+                true -> likeText.maxLines = Integer.MAX_VALUE
+                false, null -> likeText.maxLines = 3
             }
-            TextBindingAdapter.setText(this.dateText, replyDate)
+            TextBindingAdapter.setText(this.replyCountText, replyDate)
         }
         // Click listeners and the typeface are set only on a full rebind. The listeners look up
         // the handler at click time.
         if ((dirtyFlags and 0x8L) != 0L) {
-            this.likeButton.setOnClickListener(mOnLikeClick)
+            this.editButton.setOnClickListener(mOnLikeClick)
             this.deleteButton.setOnClickListener(mOnDeleteClick)
-            this.photoImage.setOnClickListener(mOnReplyClick)
-            this.contentText.setOnClickListener(mOnTextClick)
-            this.contentText.applyDefaultTypeface()
+            this.profileImage.setOnClickListener(mOnReplyClick)
+            this.likeText.setOnClickListener(mOnTextClick)
+            this.likeText.applyDefaultTypeface()
         }
         if (positionFlags != 0L) {
             this.divider.setVisibleIf(dividerVisible)
