@@ -79,11 +79,11 @@ class ActivityLoginBinding private constructor(
     )
 
     init {
-        this.idDivider.setTag(null)
-        this.idInput.setTag(null)
+        this.divider2.setTag(null)
+        this.etId.setTag(null)
         (os[0] as CoordinatorLayout).setTag(null)
-        this.tabFrame.setTag(null)
-        this.subtitleText.setTag(null)
+        this.snsFrame.setTag(null)
+        this.txtPasswordLogin.setTag(null)
         view.setTag(R.id.dataBinding, this)
         // Starts with only the full-refresh bit, which every guarded block in executeBindings
         // tests for.
@@ -146,13 +146,13 @@ class ActivityLoginBinding private constructor(
         if ((0x1bL and dirtyFlags) != 0L) {
             val containerFlags = dirtyFlags and 0x19L
             if (containerFlags != 0L) {
-                val containerVisible = loginViewModel?.isContainerVisible
+                val containerVisible = loginViewModel?.loading
                 // Slot 0 must match the localFieldId 0 branch in o(). Registering on every pass
                 // moves observation to the current view model's LiveData.
                 updateLiveDataRegistration(0, containerVisible)
                 // safeUnbox turns a missing view model or unset value into false, which hides the
                 // container (8 is GONE, 0 is VISIBLE).
-                val visible = ViewDataBinding.safeUnbox(containerVisible?.d())
+                val visible = ViewDataBinding.safeUnbox(containerVisible?.value)
                 if (containerFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (visible) 1024L else 512L)
                 }
@@ -160,20 +160,20 @@ class ActivityLoginBinding private constructor(
             }
             val kakaoFlags = dirtyFlags and 0x1aL
             if (kakaoFlags != 0L) {
-                val kakaoState = loginViewModel?.isKakaoEnabled
+                val kakaoState = loginViewModel?.loginCompleted
                 updateLiveDataRegistration(1, kakaoState)
                 // By the same rule, a null state counts as disabled: the icon is not clickable,
                 // and it gets the disabled drawable and gray text color.
-                kakaoEnabled = ViewDataBinding.safeUnbox(kakaoState?.d())
+                kakaoEnabled = ViewDataBinding.safeUnbox(kakaoState?.value)
                 if (kakaoFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (kakaoEnabled) 320L else 160L)
                 }
                 kakaoTextColor = ViewDataBinding.i(
                     if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa,
-                    subtitleText
+                    txtPasswordLogin
                 )
                 kakaoDrawable = h.a_2.a(
-                    idDivider.context,
+                    divider2.context,
                     if (kakaoEnabled) R.drawable.ic_login_kakao_44 else R.drawable.ic_login_kakao_44_disabled
                 )
             }
@@ -182,17 +182,17 @@ class ActivityLoginBinding private constructor(
         // The three kakaoEnabled-derived values are applied together, so click state, icon and
         // subtitle color always agree.
         if ((dirtyFlags and 0x1aL) != 0L) {
-            (idDivider as ImageView).setClickable(kakaoEnabled)
-            (idDivider as ImageView).setImageDrawable(kakaoDrawable)
-            subtitleText.setTextColor(kakaoTextColor)
+            (divider2 as ImageView).setClickable(kakaoEnabled)
+            (divider2 as ImageView).setImageDrawable(kakaoDrawable)
+            txtPasswordLogin.setTextColor(kakaoTextColor)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            r0.d_2.c(idInput, watcher)
+            r0.d_2.c(etId, watcher)
         }
         // containerVisibility is only computed under 0x19, so this mask must stay identical to the
         // one used above.
         if ((dirtyFlags and 0x19L) != 0L) {
-            tabFrame.setVisibility(containerVisibility)
+            snsFrame.setVisibility(containerVisibility)
         }
     }
 
@@ -213,13 +213,13 @@ class ActivityLoginBinding private constructor(
     // matching bit; any other value returns false.
     override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeLoginViewModelContainerVisible(`object` as androidx.lifecycle.t_2<*>?, fieldId)
-            1 -> return this.onChangeLoginViewModelKakaoEnabled(`object` as androidx.lifecycle.t_2<*>?, fieldId)
+            0 -> return this.onChangeLoginViewModelContainerVisible(`object` as androidx.lifecycle.LiveData<*>?, fieldId)
+            1 -> return this.onChangeLoginViewModelKakaoEnabled(`object` as androidx.lifecycle.LiveData<*>?, fieldId)
             else -> return false
         }
     }
 
-    private fun onChangeLoginViewModelContainerVisible(LoginViewModelContainerVisible: androidx.lifecycle.t_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeLoginViewModelContainerVisible(LoginViewModelContainerVisible: androidx.lifecycle.LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -231,7 +231,7 @@ class ActivityLoginBinding private constructor(
         }
     }
 
-    private fun onChangeLoginViewModelKakaoEnabled(LoginViewModelKakaoEnabled: androidx.lifecycle.t_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeLoginViewModelKakaoEnabled(LoginViewModelKakaoEnabled: androidx.lifecycle.LiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -255,7 +255,7 @@ class ActivityLoginBinding private constructor(
         return handled
     }
 
-    // Rechecks the login button on each text change in idInput. activity must be set before the
+    // Rechecks the login button on each text change in etId. activity must be set before the
     // first change, or the !! throws.
     class PwdTextWatcher : r0.d_2.a_2 {
 

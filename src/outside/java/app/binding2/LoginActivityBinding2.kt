@@ -103,13 +103,13 @@ class LoginActivityBinding2 private constructor(
         bindings[9] as LinearLayout?
         bindings[8] as ImageView?
         bindings[16] as TextView?
-        idDivider.setTag(null)
-        idInput.setTag(null)
+        divider2.setTag(null)
+        etId.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
         if (bindings[5] != null) {
             bindings[5] as View
         }
-        tabFrame.setTag(null)
+        snsFrame.setTag(null)
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -122,9 +122,9 @@ class LoginActivityBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (6 == variableId) {
-            setActivity(variable as ActivityLogin?)
+            setAct(variable as ActivityLogin?)
         } else if (50 == variableId) {
-            setLoginViewModel(variable as LoginViewModel?)
+            setViewModel(variable as LoginViewModel?)
         } else {
             variableSet = false
         }
@@ -193,12 +193,12 @@ class LoginActivityBinding2 private constructor(
                 // observer on the current view model's LiveData.
                 updateLiveDataRegistration(0, loginViewModelLoading)
                 // safeUnbox turns a missing view model, LiveData or value into false. Example: no
-                // view model gives loading false, so tabFrame gets 8 (GONE).
+                // view model gives loading false, so snsFrame gets 8 (GONE).
                 val loading = ViewDataBinding.safeUnbox(loginViewModelLoading?.value)
                 if (loadingFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (loading) 0x40L else 0x20L
                 }
-                // tabFrame is visible (0) only while loading is true.
+                // snsFrame is visible (0) only while loading is true.
                 tabFrameVisible = if (!loading) 8 else 0
             } else {
                 tabFrameVisible = 0
@@ -224,13 +224,13 @@ class LoginActivityBinding2 private constructor(
         // The default 0 is applied only under 0x1a, the same mask under which the value is
         // computed.
         if ((dirtyFlags and 0x1aL) != 0L) {
-            (idDivider as LinearLayout).visibility = idDividerVisible
+            (divider2 as LinearLayout).visibility = idDividerVisible
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            TextBindingAdapter.setTextChangeListener(idInput, textWatcher)
+            TextBindingAdapter.setTextChangeListener(etId, textWatcher)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            tabFrame!!.visibility = tabFrameVisible
+            snsFrame!!.visibility = tabFrameVisible
         }
     }
 

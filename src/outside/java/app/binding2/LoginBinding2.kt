@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
 import app.viewmodel2.LoginViewModel
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.common.HpEditText
@@ -63,14 +62,14 @@ class LoginBinding2 private constructor(
         bindings[24] as TextView?
         bindings[26] as TextView?
         bindings[19] as TextView?
-        kakaoButton.tag = null
-        idEditText.tag = null
+        divider2.tag = null
+        etId.tag = null
         (bindings[0] as CoordinatorLayout).tag = null
         if (bindings[6] != null) {
             bindings[6] as View
         }
-        idInputLayer.tag = null
-        kakaoNameText.tag = null
+        snsFrame.tag = null
+        txtPasswordLogin.tag = null
         root.setTag(R.id.dataBinding, this)
         // Replaces the -1 starting value with the full-rebind bit 0x10.
         invalidateAll()
@@ -112,9 +111,9 @@ class LoginBinding2 private constructor(
         if ((dirtyFlags and 0x1bL) != 0L) {
             val visibilityFlags = dirtyFlags and 0x19L
             if (visibilityFlags != 0L) {
-                val layerVisibleData = viewModel?.idInputLayerVisibility
+                val layerVisibleData = viewModel?.loading
                 updateLiveDataRegistration(0, layerVisibleData)
-                val layerVisible = ViewDataBinding.safeUnbox(layerVisibleData?.d())
+                val layerVisible = ViewDataBinding.safeUnbox(layerVisibleData?.value)
                 if (visibilityFlags != 0L) {
                     // 1024 or 512 records whether the layer was visible. This is read only within
                     // this pass.
@@ -126,34 +125,34 @@ class LoginBinding2 private constructor(
             }
             val enabledFlags = dirtyFlags and 0x1aL
             if (enabledFlags != 0L) {
-                val enabledData = viewModel?.isLoginButtonEnabled
+                val enabledData = viewModel?.loginCompleted
                 updateLiveDataRegistration(1, enabledData)
                 // A missing value disables the Kakao button, the same as false.
-                kakaoEnabled = ViewDataBinding.safeUnbox(enabledData?.d())
+                kakaoEnabled = ViewDataBinding.safeUnbox(enabledData?.value)
                 if (enabledFlags != 0L) {
                     // 320 is 0x100 plus 0x40, and 160 is 0x80 plus 0x20. These record the enabled
                     // or disabled branch.
                     dirtyFlags = dirtyFlags or (if (kakaoEnabled) 320L else 160L)
                 }
                 kakaoTextColor = ViewDataBinding.i(
-                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa, kakaoNameText
+                    if (kakaoEnabled) R.color.black else R.color.gray_aaaaaa, txtPasswordLogin
                 )
                 kakaoDrawable = h.a_2.a(
-                    kakaoButton.context,
+                    divider2.context,
                     if (kakaoEnabled) R.drawable.ic_login_kakao_44 else R.drawable.ic_login_kakao_44_disabled
                 )
             }
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            (kakaoButton as ImageView).isClickable = kakaoEnabled
-            (kakaoButton as ImageView).setImageDrawable(kakaoDrawable)
-            kakaoNameText.setTextColor(kakaoTextColor)
+            (divider2 as ImageView).isClickable = kakaoEnabled
+            (divider2 as ImageView).setImageDrawable(kakaoDrawable)
+            txtPasswordLogin.setTextColor(kakaoTextColor)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            d_2.c(idEditText, listener)
+            d_2.c(etId, listener)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            idInputLayer.visibility = layerVisibility
+            snsFrame.visibility = layerVisibility
         }
     }
 
@@ -181,7 +180,7 @@ class LoginBinding2 private constructor(
     public override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                obj as t_2<*>?
+                obj as androidx.lifecycle.LiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 2L
@@ -190,7 +189,7 @@ class LoginBinding2 private constructor(
                 }
             }
         } else {
-            obj as t_2<*>?
+            obj as androidx.lifecycle.LiveData<*>?
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 1L
@@ -204,11 +203,11 @@ class LoginBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 6 is the activity and id 50 the view model. Other ids are rejected.
         if (6 == variableId) {
-            setActivity(variable as ActivityLogin?)
+            setAct(variable as ActivityLogin?)
             return true
         }
         if (50 == variableId) {
-            setLoginViewModel(variable as LoginViewModel?)
+            setViewModel(variable as LoginViewModel?)
             return true
         }
         return false
