@@ -94,7 +94,7 @@ class TrackingReporter(
         // Runs the request in the background and delivers the outcome to the listener.
         Task2.addOnCompleteListener(Async.call { call.execute() }) { task ->
             if (task.isSuccessful) {
-                listener.onResponse(call, task.result)
+                listener.onResponse(call, task.result as Response<DefaultResponse>)
             } else {
                 listener.onError(call, task.exception)
             }
