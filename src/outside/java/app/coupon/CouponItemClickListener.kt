@@ -95,7 +95,7 @@ class CouponItemClickListener(
                                     alert.setNotCancelable()
                                     alert.show()
                                 } else {
-                                    vmCoupon.downloadCoupon(ui.ofrId, ui.campId, ui.copnNo, null)
+                                    viewModel.downloadCoupon(ui.ofrId, ui.campId, ui.copnNo, null)
 
                                     val locale = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
                                     val evParamCode = "플러스포인트메인_" + (locale ?: "")

@@ -44,10 +44,10 @@ class CouponListFragment : TrackingFragment() {
         vmCoupon.initialize()
 
         /* set recyclerview adapter */
-        binding.recyclerView.adapter = adapterLazy.value
+        binding.listView.adapter = adapterLazy.value
         // Animations are off, so list updates redraw at once.
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.listView.itemAnimator = null
+        binding.listView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Bound to the view lifecycle, so these observers are removed with the view and do not
         // pile up when it is recreated.
         vmCoupon.couponCultureList.observe(viewLifecycleOwner, Observer(ListUpdateHandler(this, 1)))

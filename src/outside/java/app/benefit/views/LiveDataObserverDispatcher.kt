@@ -58,7 +58,7 @@ class LiveDataObserverDispatcher(
             1 -> (owner as AiRecommendCouponFragment).let { self ->
                 val errorCode = value as Int?
                 if (errorCode == 1) {
-                    self.vmCoupon.errorMessage.k(null)
+                    self.couponViewModel.errorEvent.k(null)
                     NetworkFailDialog(self.requireContext())
                 }
             }

@@ -15,6 +15,7 @@ import app.config.UserInfo2
 import app.coupon.CouponItemClickListener
 import selnomex.CouponListAdapter
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.benefit.pluspoint.ActivityPlusPoint
 
 /**
  * Coupon list that shares the activity-scoped CouponViewModel with the detail sheet.
@@ -24,9 +25,10 @@ class CouponListFragment2 : TrackingFragment() {
     lateinit var viewModel: CouponViewModel
 
     val guideAdapter by lazy { CouponAllGuideAdapter() }
-    val couponAdapter by lazy { CouponListAdapter() }
+    val couponAdapter by lazy { CouponListAdapter(couponItemClickListener) }
 
-    val couponItemClickListener = CouponItemClickListener(this)
+    val couponItemClickListener = CouponItemClickListener(this, 1)
+    val activityLazy = lazy { activity as ActivityPlusPoint }
 
 
 
@@ -62,7 +64,7 @@ class CouponListFragment2 : TrackingFragment() {
 
         // Tied to the view lifecycle, so the observer goes away with the view.
         viewModel.couponPluspointList.observe(viewLifecycleOwner) { list ->
-            couponAdapter.submitList(list)
+            couponAdapter.submitList(viewModel.keyword.value?.length, list?.size ?: 0, list, true)
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {
