@@ -47,7 +47,7 @@ class DispatchingObserver(
                 // Only pwdChk "01" takes the completion path. Any other value shows the server
                 // message and closes the screen.
                 if (use.pwdChk == "01") {
-                    if (couponInput.copnType === CopnType.POINT_USE) {
+                    if (couponInput.ofrTypeGbcd === CopnType.POINT_USE) {
                         // The same pointStr is passed to highlightText below, so exactly this
                         // amount-plus-"P" substring is the part that gets highlighted.
                         val pointStr: String = TextUtil.formatAmount(use.myhPt) + "P"
@@ -76,7 +76,7 @@ class DispatchingObserver(
                         alertCouponUseComplete.setMessageResOrEmpty(R.string.coupon_detail_coupon_use_complete)
                         alertCouponUseComplete.setRightButtonRes(
                             R.string.confirm,
-                            ActivityCouponCodeInput.CouponUseFinishClickListener(input)
+                            ActivityCouponCodeInput.ResultFinishClickListener2(input)
                         )
                         alertCouponUseComplete.show()
                     }

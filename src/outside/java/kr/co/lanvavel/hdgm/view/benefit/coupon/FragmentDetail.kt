@@ -121,7 +121,7 @@ class FragmentDetail : BaseBottomFragment()
         {
             if (requireActivity() is ActivityCouponTemp)
             {
-                (requireActivity() as ActivityCouponTemp).setResultINActivity("PLUSPOINT")
+                (requireActivity() as ActivityCouponTemp).setResultData("PLUSPOINT")
             }
         }
 
@@ -339,7 +339,7 @@ class FragmentDetail : BaseBottomFragment()
      */
     fun useCoupon()
     {
-        (requireActivity() as? ActivityCouponTemp)?.setResultINActivity("USE")
+        (requireActivity() as? ActivityCouponTemp)?.setResultData("USE")
 
         vmCoupon.coupon.value?.let { coupon ->
             val eventLabel = if(Environment.DEV_SITE) "EV1764896181505"
@@ -396,7 +396,7 @@ class FragmentDetail : BaseBottomFragment()
                     activityCoupon.sendTabGaEvent()
 
                     // The AI tab also sets reqUseCompleteRcmm after a use.
-                    if (activityCoupon.currTabIdx == ActivityCoupon.TAB_IDX_AI) {
+                    if (activityCoupon.currentTabIndex == ActivityCoupon.aiTabIndex) {
                         vmCoupon.reqUseCompleteRcmm.value = true
                     }
                 }
