@@ -76,7 +76,7 @@ class ClickListenerDispatcher(
                 vmAlphbt.logger.d(req.toString())
                 ApiRepository.getApi()
                     .exchangeAlphbt(req)
-                    .enqueue(ApiCallback(vmAlphbt, 3))
+                    .enqueue(ApiCallback(3, vmAlphbt))
             }
 
             else -> (owner as ActivityClubFriendsJoinDetail).let { act ->

@@ -62,8 +62,8 @@ class ExchangeFragment : TrackingFragment() {
         // the other tabs.
         vmAlphbt =
             ViewModelProvider(requireActivity()).get(AlphbtViewModel::class.java)
-        binding.viewModel = vmAlphbt
-        binding.firstList.adapter = ItemAdapter(R.layout.item_alphbt_exchange, null)
+        binding.setViewModel(vmAlphbt)
+        binding.firstList.adapter = ItemAdapter<Any>(R.layout.item_alphbt_exchange, null)
         binding.firstList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // Converts 15dp into pixels. For example, at density 2.0 this gives 30 px; fractions are
         // truncated.
@@ -77,7 +77,7 @@ class ExchangeFragment : TrackingFragment() {
             )
         )
 
-        binding.secondList.adapter = ItemAdapter(R.layout.item_alphbt_exchange, null)
+        binding.secondList.adapter = ItemAdapter<Any>(R.layout.item_alphbt_exchange, null)
         binding.secondList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         // 알파벳 교환 Disable

@@ -15,7 +15,7 @@ class TabSelectionListener(val activity: ActivityPlusPoint): TabLayout.OnTabSele
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         activity.apply {
-            TabStyler.styleTabs(binding.bottomBar.tabs, getLang())
+            TabStyler.styleTabs(binding.bottomBar.tabLayout, getLang())
 
             // If nothing has focus, a new View is used instead. It is not attached, so its window
             // token is null.
