@@ -13,6 +13,7 @@ import app.campaign2.CouponViewModel
 import app.config.UserInfo2
 import app.ui2.ItemAdapter
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 
 /**
  * 쿠폰 클럽혜택 리스트
@@ -59,7 +60,7 @@ class CouponClubListFragment : TrackingFragment() {
         binding.listView.run {
             // A new ItemAdapter is made on every view creation. It shows item_coupon_list rows and
             // routes clicks to itemListener.
-            adapter = ItemAdapter(R.layout.item_coupon_list, itemListener)
+            adapter = ItemAdapter<CouponUi>(R.layout.item_coupon_list, itemListener)
             itemAnimator = null
             layoutManager = LinearLayoutManager(this@CouponClubListFragment.context, LinearLayoutManager.VERTICAL, false)
         }

@@ -177,6 +177,19 @@ class ActivityEventMain  : BaseActivity2() {
         }
     }
 
+    /**
+     * Called when the event detail sheet closes: the event tab on show refreshes, so an entry made
+     * in the sheet shows up in its list (as the app detail sheet does on dismiss).
+     */
+    fun bottomSheetDialogDismissed() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragments_event)
+        if (fragment is EventDoingFragment) {
+            fragment.refreshTrigger.i(true)
+        } else if (fragment is EventMyFragment) {
+            fragment.resumed.postValue(true)
+        }
+    }
+
     fun replaceFragment(fragment: TrackingFragment) {
         supportFragmentManager.beginTransaction().apply {
             // no_anim on enter and exit, so switching tabs shows no slide.
