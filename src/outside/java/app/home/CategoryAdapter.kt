@@ -57,7 +57,7 @@ class CategoryAdapter(
             binding.root.layoutParams = ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Each category hosts a vertical list of channel items that all share the listener.
             val recycler = binding.recyclerView
-            recycler.adapter = ItemAdapter(
+            recycler.adapter = ItemAdapter<Any>(
                 R.layout.item_main_ptco_ch_ctnt,
                 listener
             )

@@ -63,7 +63,7 @@ class MissionRequestFragment : TrackingFragment() {
         binding.setViewModel(vmMission) // ViewModel 바인딩
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) // 레이아웃 매니저 설정
         // A new adapter is built on each view creation, and all of them share itemListener.
-        binding.recyclerView.adapter = ItemAdapter(R.layout.item_mission_request, itemListener) // 어댑터 설정
+        binding.recyclerView.adapter = ItemAdapter<Any>(R.layout.item_mission_request, itemListener) // 어댑터 설정
 
         submitGAScreen("혜택>미션>미션 요청 현황") // GA 전송
 
