@@ -1,6 +1,6 @@
 package app.offerwall.data
 
-import a8.c_2
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import co.vellezo.offerwall.core.VellezoCore
 import retrofit2.Retrofit
 
@@ -14,7 +14,7 @@ object ApiServiceFactory : (
         val retrofit = RetrofitRegistry.retrofitCache.getOrPut(baseUrl) {
             val fromJson = JsonSerializers.json
             val rawMedia = RetrofitRegistry.mediaType
-            val converterFactory = c_2.a(fromJson, rawMedia)
+            val converterFactory = fromJson.asConverterFactory(rawMedia)
             Retrofit.Builder().apply {
                 this.baseUrl(baseUrl)
                 this.addConverterFactory(converterFactory)

@@ -4,8 +4,6 @@ import androidx.lifecycle.n_2;
 
 import app.offerwall.bridge.DeferredAction;
 
-import app.text.NumberPattern;
-
 import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
@@ -40,7 +38,7 @@ public final class StartLoadingLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        NumberPattern numberPattern = AOBaseListFragment.NUMBER_PATTERN;
+        kotlin.text.Regex numberPattern = AOBaseListFragment.NUMBER_REGEX;
         AOBaseListFragment aOBaseListFragment = this.fragment;
         // The DeferredAction is handed off and its result discarded. This lambda returns Unit
         // without waiting for it.
