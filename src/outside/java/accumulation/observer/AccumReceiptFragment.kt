@@ -72,7 +72,7 @@ class AccumReceiptFragment : TrackingFragment() {
 
         // QR 카메라 켜기
         binding.cameraField.setOnClickListener {
-            PermissionHelper.request(activity, ScanPermissionCallback(this@AccumReceiptFragment, approvalViewModel), Manifest.permission.CAMERA)
+            PermissionHelper.requestPermissions(requireActivity(), ScanPermissionCallback(this@AccumReceiptFragment, approvalViewModel), Manifest.permission.CAMERA)
         }
 
         // QR 리더기 켜기

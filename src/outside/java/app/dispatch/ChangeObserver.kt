@@ -274,7 +274,7 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 println("vm test 1 -> in")
 
                 val postUrl =
-                    "${act.viewModel.value.membershipData?.value?.postUrl}?${act.viewModel.value.membershipData.value?.postString}"
+                    "${act.viewModel.membershipData?.value?.postUrl}?${act.viewModel.membershipData.value?.postString}"
 
                 Log.d("hsf test", postUrl)
                 act.webView.run {

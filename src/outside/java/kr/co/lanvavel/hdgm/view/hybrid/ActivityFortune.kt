@@ -48,7 +48,7 @@ class ActivityFortune : BaseActivity2() {
                 if (resultCode == Activity.RESULT_OK) {
                     if (pendingUrl.isNullOrEmpty()) return
 
-                    binding.hpWebView.hpWebViewClient.loading.value = true
+                    binding.hpWebView.hpWebViewClient.loadingState.value = true
                     binding.hpWebView.openUrl(
                         this,
                         pendingUrl + UserInfo2.memberNo
@@ -92,7 +92,7 @@ class ActivityFortune : BaseActivity2() {
 
         binding.hpWebView.addJavascriptInterface(TokenBridge(binding.hpWebView), "hpointToken")
         binding.hpWebView.addJavascriptInterface(HpointBridge(), "hpointapp")
-        binding.hpWebView.hpWebViewClient.loading.value = false
+        binding.hpWebView.hpWebViewClient.loadingState.value = false
 
         binding.hpWebView.openUrl(this, url)
 
@@ -196,7 +196,7 @@ class ActivityFortune : BaseActivity2() {
                     (if (AppConfig.isBeta) "https://beta-external.forceteller.com/hpoint/home?mcustNo="
                     else "https://external.forceteller.com/hpoint/home?mcustNo=") + UserInfo2.memberNo
                 )
-                binding.hpWebView.hpWebViewClient.loading.value = true
+                binding.hpWebView.hpWebViewClient.loadingState.value = true
             } else {
                 finish()
             }
