@@ -272,7 +272,7 @@ class ScreenObserver(
                     val viewModel = activity.introViewModel
                     val ctx = activity.applicationContext
 
-                    val teinntId:String = AppPrefs.getTeInntId()
+                    val teinntId:String = AppPrefs.getTeinntId()
 
                     // With no stored id, a new one is requested from the server. Otherwise the
                     // cached one is reused.
@@ -299,7 +299,7 @@ class ScreenObserver(
                             // An empty customer number only raises the splash event. The
                             // auto-login request below is still launched, with an empty id.
                             if (userId == "") {
-                                viewModel.splashLiveEvent.value = true
+                                viewModel.finishedFlag.value = true
                             }
                             // The auto-login request runs on the IO dispatcher, off the main
                             // thread.
@@ -307,8 +307,8 @@ class ScreenObserver(
                                 viewModel.submitAutoLogin(userId, teinntId, adId, ctx)
                             }
 
-                        }else if(!AppPrefs.isAutoLogin() && AppPrefs.getInTag().isNotEmpty()){
-                            UserInfo2.smsCardNum = AppPrefs.getInTag()
+                        }else if(!AppPrefs.isAutoLogin() && AppPrefs.getInstantCardNum().isNotEmpty()){
+                            UserInfo2.mobileCardNo = AppPrefs.getInstantCardNum()
                             UserInfo2.loginStatus.value = 2
                         }
 
@@ -329,7 +329,7 @@ class ScreenObserver(
                     // This runs after the in-tag branch above. A user whose login status was set
                     // to 2 there is not unregistered.
                     if (!AppPrefs.isAutoLogin() && UserInfo2.loginStatus.value == 0) {
-                        PushManager.getInstance().unregisterNaverServer(activity.applicationContext)
+                        PushManager.getInstance().unregisterService(activity.applicationContext)
                     }
 
 

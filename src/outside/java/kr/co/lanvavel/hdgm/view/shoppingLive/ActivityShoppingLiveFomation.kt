@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.k_2
+import android.util.Base64
 
 import app.base2.BaseActivity2
 import app.binding2.ItemWebViewBinding
@@ -74,7 +74,7 @@ class ActivityShoppingLiveFomation() : BaseActivity2() {
 
         @JavascriptInterface
         fun reqAuthKey(): String {
-            val authKey = k_2.e(UserInfo2.authKey, Charsets.UTF_8, "getBytes(...)", 0)
+            val authKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), 0)
             helper.enter()
             return authKey!!
         }
@@ -239,7 +239,7 @@ class ActivityShoppingLiveFomation() : BaseActivity2() {
                     Activity.RESULT_OK -> {
                         if (pendingUrl != null) {
                             if (pendingUrl!!.isNotEmpty()) {
-                                val authKey = k_2.e(UserInfo2.authKey, Charsets.UTF_8, "getBytes(...)", 0)
+                                val authKey = Base64.encodeToString(UserInfo2.authKey.toByteArray(Charsets.UTF_8), 0)
                                 binding.webView.openUrl(this, pendingUrl + authKey)
                             }
                         }
