@@ -80,7 +80,7 @@ class ScreenObserver(
                     value ?: return
                     HpAlert(activity).apply {
                         setMessageObject(value)
-                        right(R.string.confirm, ClickDispatcher3(activity, 4))
+                        setRightButtonRes(R.string.confirm, ClickDispatcher3(activity, 4))
                         show()
                     }
 
@@ -356,7 +356,7 @@ class ScreenObserver(
                 }
                 // The event is reset to null before the dialog opens. If this observer is called
                 // again, it then sees null and returns early, so the dialog is not shown twice.
-                fragment.vmCoupon.errorEvent.setValue(null)
+                fragment.couponViewModel.errorEvent.setValue(null)
                 NetworkFailDialog(fragment.requireContext())
             }
             5->{
