@@ -3,8 +3,9 @@ package kr.co.lanvavel.hdgm.view.common
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.base2.BaseActivity2
@@ -14,6 +15,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.EventPopupParcelize
 import app.sort2.EventPopupViewModel
 import app.repository.Logger2
+import app.ui2.ImagePopupFragment
 
 class HpEventPopup : BaseActivity2() {
 
@@ -106,8 +108,11 @@ class HpEventPopup : BaseActivity2() {
         }
     }
 
-    inner class EventPagerAdapter(fragmentManager : FragmentManager) : l0_2(fragmentManager) {
-        override fun c(): Int {
+    inner class EventPagerAdapter(fragmentManager : FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
+        // One image page per popup message (ImagePopupFragment, the app twin of FragmentImage).
+        override fun getItem(position: Int): Fragment = ImagePopupFragment().apply { eventPopup = messages!![position] }
+
+        override fun getCount(): Int {
             // The non-null assertion holds only because the adapter is attached after the
             // non-empty check in onCreate.
             return messages!!.count()
