@@ -61,7 +61,7 @@ class HpLocDialog(
         // Inflated with no parent, and the layout root must be an HpWebView or the cast throws.
         val hpWebView = (this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
             R.layout.popup_view_webview, null) as HpWebView
-        hpWebView.loadDataWithHtmlString(htmlString)
+        hpWebView.loadHtml(htmlString)
 
         builder.setView(hpWebView)
         return this
@@ -72,7 +72,7 @@ class HpLocDialog(
      * builder 에 설정된 view 는 이 웹뷰로 교체됨.
      */
     fun setWebViewWithUrl(url: String) : HpLocDialog {
-        val hpWebView = HpWebView(this.context)
+        val hpWebView = HpWebView(this.context, null)
         hpWebView.loadUrl(url)
         builder.setView(hpWebView)
 
