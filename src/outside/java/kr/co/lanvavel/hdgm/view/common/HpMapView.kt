@@ -62,7 +62,7 @@ class HpMapView : BaseActivity2(), NfcAdapter.ReaderCallback {
     val markers = ArrayList<String>()
 
     /** The location the arrive button answers with; follows [currentMapData]. */
-    val arrivedMapData = Ref.ObjectRef<JSMapData>()
+    val arrivedMapData = Ref.ObjectRef<JSMapData>().apply { element = JSMapData() }
 
     var currentMapData: JSMapData = JSMapData()
         set(value) {
