@@ -149,9 +149,9 @@ class FeatureObserver(
                 // A null or empty message falls back to the generic server error text.
                 result as String?
                 if (!result.isNullOrEmpty()) {
-                    HpAlert(activity).showMessage(result)
+                    HpAlert(activity).showTextMessage(result)
                 } else {
-                    HpAlert(activity).showMessageRes(R.string.error_message_with_server)
+                    HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }
             }
 

@@ -26,7 +26,7 @@ class MagazineClickListener(
                 }
                 // With no selected sub-tab, gaCategory is null and the label becomes e.g.
                 // "null_Title".
-                val curTab = magazine.vmMain.subTabs.value?.firstOrNull { it.isSelected }
+                val curTab = magazine.vmMain.subTabs.value?.firstOrNull { it?.isSelected == true }
                 val gaCategory = curTab?.tabName
                 val context = magazine.context as ActivityMain
                 // item!! throws here when no item is bound, even though the check above tolerates
@@ -46,7 +46,7 @@ class MagazineClickListener(
                     // Fails early when the view model is not bound yet
                     magazine.vmMain
                 }
-                val curTab = magazine.vmMain.subTabs.value?.firstOrNull { it.isSelected }
+                val curTab = magazine.vmMain.subTabs.value?.firstOrNull { it?.isSelected == true }
                 val gaCategory = curTab?.tabName
                 val context = magazine.context as ActivityMain
                 context.submitGAEvent(
@@ -60,7 +60,7 @@ class MagazineClickListener(
 
             // enter_purpose is added only when a sub-tab is selected.
             R.id.mgz_iv_total -> {
-                val curTab = magazine.vmMain.subTabs.value?.firstOrNull { it.isSelected }
+                val curTab = magazine.vmMain.subTabs.value?.firstOrNull { it?.isSelected == true }
                 val gaCategory = curTab?.tabName
                 val intent =
                     Intent(magazine.context, ActivityMagazine::class.java).apply {

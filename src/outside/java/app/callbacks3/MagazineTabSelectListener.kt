@@ -21,7 +21,7 @@ class MagazineTabSelectListener(
         // is null-checked by !!.
         val newPos = first
 
-        (context as ActivityMain).submitGAEvent("메인", "APP_메인", "H매거진", item!!.tabName)
+        (context as ActivityMain).submitGAEvent("메인", "APP_메인", "H매거진", item!!.tabName.orEmpty())
 
         binding.primaryList.scrollToPosition(0)
 
@@ -36,9 +36,9 @@ class MagazineTabSelectListener(
                 vm.subTabs.value =
                     vm.subTabs.value
                         ?.map {
-                            it.isSelected = false
+                            it?.isSelected = false
                             it
-                        }?.also { it[newPos].isSelected = true }
+                        }?.also { it[newPos]?.isSelected = true }
                 vm.subContents.value = null
             } catch (e: IndexOutOfBoundsException) {
                 // An out-of-range selection is only logged

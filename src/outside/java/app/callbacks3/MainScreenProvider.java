@@ -27,7 +27,7 @@ public final class MainScreenProvider implements ParamFunction0 {
 		switch (this.kind) {
 			case 0: {
 				int defaultValue = ActivityInstantCard.DEFAULT_VALUE;
-				return StatusViewModel.StatusViewModelFactory.instance;
+				return StatusViewModel.StatusViewModelFactory.INSTANCE;
 			}
 			case 1: {
 				int noFlags = ActivityRightMenuGlob.NO_FLAGS;

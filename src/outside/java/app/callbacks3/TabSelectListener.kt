@@ -25,14 +25,14 @@ class TabSelectListener(
             viewModel.tabs.value =
                 viewModel.tabs.value
                     ?.map {
-                        it.isSelected = false
+                        it?.isSelected = false
                         it
-                    }?.also { it[newPos].isSelected = true }
+                    }?.also { it[newPos]?.isSelected = true }
             viewModel.contents.value = null
         }
 
         val activity = context as ActivityMain
 
-        activity.submitGAEvent("메인", "APP_메인", "더특별한혜택", item!!.tabName)
+        activity.submitGAEvent("메인", "APP_메인", "더특별한혜택", item!!.tabName.orEmpty())
     }
 }

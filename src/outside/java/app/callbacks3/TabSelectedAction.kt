@@ -21,6 +21,6 @@ class TabSelectedAction(private val channel: LayoutPtcoChannel, private val cont
         } catch (e: Exception) {
         }
         channel.binding.firstRecyclerView.smoothScrollToPosition(scrollPosition)
-        (context as ActivityMain).submitGAEvent("메인", "APP_메인", "제휴사핫이슈", tab!!.tabName)
+        (context as ActivityMain).submitGAEvent("메인", "APP_메인", "제휴사핫이슈", tab!!.tabName.orEmpty())
     }
 }

@@ -93,7 +93,7 @@ class CardInfoViewModel : ViewModel() {
         })
     }
 
-    fun loadExhibitionListByType(mcustNo: String, areaDivCd: String?) {
+    fun loadExhibitionListByType(mcustNo: String, areaDivCd: String) {
         val req = ReqExhibitionDispList(mcustNo, areaDivCd)
         logger.i(req.toString())
         val call = ApiRepository.selectExhibitionDispList(req)

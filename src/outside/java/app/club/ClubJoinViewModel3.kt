@@ -72,7 +72,7 @@ class ClubJoinViewModel3 : ViewModel() {
 	val joinResult = MutableLiveData<RspInsertClubJoinReq>()
 	val joinError = MutableLiveData<String>()
 
-	fun loadPtcInf(mcustNo: String, clubId: String?) {
+	fun loadPtcInf(mcustNo: String, clubId: String) {
 		// MutableLiveData.value must be set on the main thread, so call this from it. Retrofit's
 		// enqueue runs its callbacks there on Android.
 		loading.value = true
@@ -114,9 +114,9 @@ class ClubJoinViewModel3 : ViewModel() {
 		chgSeq: String,
 		evdnPrrgDt: String,
 		mktInfRecvAgr: String?,
-		evdnPhotoFilePnam1 : String?,
-		evdnPhotoFilePnam2 : String?,
-		evdnPhotoFilePnam3 : String?
+		evdnPhotoFilePnam1 : String,
+		evdnPhotoFilePnam2 : String,
+		evdnPhotoFilePnam3 : String
 	) {
 		loading.value = true
 		repository.log("joinClub : $clubId")

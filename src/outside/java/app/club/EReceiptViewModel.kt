@@ -37,7 +37,7 @@ class EReceiptViewModel : ViewModel() {
     val exhibitionListMain = MutableLiveData<RspExhibitionDispList>()
     val exhibitionListSub = MutableLiveData<RspExhibitionDispList>()
 
-    fun loadExhibitionList(mcustNo: String, areaDivCd: String?) {
+    fun loadExhibitionList(mcustNo: String, areaDivCd: String) {
         val req = ReqExhibitionDispList(mcustNo, areaDivCd)
         logger.i(req.toString())
         val call = ApiRepository.selectExhibitionDispList(req)
@@ -66,7 +66,7 @@ class EReceiptViewModel : ViewModel() {
         })
     }
 
-    fun updateEReceiptStatus(eltrRcptFlg: String?, loadMore: Boolean) {
+    fun updateEReceiptStatus(eltrRcptFlg: String, loadMore: Boolean) {
         loading.setValue(true)
         val userInfo = UserInfo2
         val req = ReqEReceiptStatus(

@@ -421,8 +421,8 @@ class ScreenObserver(
                                 // pending.
                                 linkJoinViewModel.joinCode = "003"
                                 linkJoinViewModel.loading.value = true
-                                linkJoinViewModel.tcndList.value = null
-                                linkJoinViewModel.tcndDetail.value = null
+                                linkJoinViewModel.linkTermsList.value = null
+                                linkJoinViewModel.iniText.value = null
                                 val request = ReqLinkJoinTcndList("D010", "1202", UserInfo2.memberNo, "03")
                                 ApiRepository.getApi().selectLinkJoinPopup(request)
                                     .enqueue(ApiResponseHandler(linkJoinViewModel, 2))

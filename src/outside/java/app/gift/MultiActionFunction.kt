@@ -77,7 +77,7 @@ class MultiActionFunction(private val target: Any, private val kind: Int) : Func
                 // A null response returns without showing any dialog.
                 val message = value as RspSubmitLinkJoin? ?: return Unit
 
-                val joinToken = infoDialog.getViewModel().joinToken.value
+                val joinToken = infoDialog.getViewModel().errorMessage.value
 
                 val code = message.code
                 // Only these three codes get fixed text. Any other code shows the server message

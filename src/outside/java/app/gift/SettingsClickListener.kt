@@ -103,7 +103,7 @@ class SettingsClickListener(
                 // When binding is null, the list stays empty. Otherwise the order is always sms,
                 // em, push.
                 val mktAgr = mutableListOf<MktAgr>().apply {
-                    fragment.binding?.let { b ->
+                    fragment.checkBoxGroup?.let { b ->
                         val checkBoxThird = b.checkBoxThird.isChecked
                         add(MktAgr("sms", if (checkBoxThird) "Y" else "N"))
                         val checkBoxFirst = b.checkBoxFirst.isChecked
@@ -115,9 +115,9 @@ class SettingsClickListener(
                 val viewModel = fragment.getViewModel()
                 // These three calls run before the request is issued, so anything the callback
                 // writes comes after them.
-                viewModel.isLoading.k(true)
-                viewModel.errorMessage.k(null)
-                viewModel.joinResult.k(null)
+                viewModel.loading.value = true
+                viewModel.error.value = null
+                viewModel.submitResult.value = null
                 val request = ReqSubmitLinkJoin(
                     "D010",
                     "1202",
@@ -126,7 +126,7 @@ class SettingsClickListener(
                     mktAgr,
                     viewModel.joinCode,
                 )
-                ApiRepository.getApi().submitLinkJoin(request).enqueue(ResponseCallback2(viewModel, 1))
+                ApiRepository.getApi().submitPtcoLinkJoin(request).enqueue(ResponseCallback2(viewModel, 1))
             }
 
             10 -> {

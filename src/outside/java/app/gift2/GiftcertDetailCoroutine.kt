@@ -1,6 +1,6 @@
 package app.gift2
 
-import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.model.network.ApiService
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.gift.ReqGiftcertDetail
 
 /**
@@ -19,7 +19,7 @@ class GiftcertDetailCoroutine(
     suspend fun execute() {
         val error = viewModel.error
         try {
-            ApiRepository.apiService()
+            ApiService
                 .giftcertDetail(detail)
                 .run {
                     val rsp = body()

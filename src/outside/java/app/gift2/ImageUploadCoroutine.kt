@@ -2,7 +2,7 @@ package app.gift2
 
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 
-import app.network2.ApiRepository
+import kr.co.lanvavel.hdgm.model.network.ApiService
 import okhttp3.MultipartBody
 
 /**
@@ -22,8 +22,8 @@ class ImageUploadCoroutine(
         // LiveData.value may only be set on the main thread, so execute must run there.
         val error = viewModel.errorMessage
         try {
-            ApiRepository.apiService()
-                .uploadImage(imageRequest)
+            ApiService
+                .uploadGiftcertImage(imageRequest)
                 .run {
                     val rsp = body()
                     // For a 2xx response with a non-"0000" code, errorBody() is null, so the

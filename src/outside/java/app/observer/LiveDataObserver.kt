@@ -65,7 +65,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // 4, 6 and 10 follow the same rule.
                 val message = t as String?
                 if (!message.isNullOrEmpty()) {
-                    HpAlert(activity).showMessage(message)
+                    HpAlert(activity).showTextMessage(message)
                 } else {
                     HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }
@@ -84,7 +84,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val activity = target as ActivityAfflCard
                 val message = t as String?
                 if (!message.isNullOrEmpty()) {
-                    HpAlert(activity).showMessage(message)
+                    HpAlert(activity).showTextMessage(message)
                 } else {
                     HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }
@@ -94,7 +94,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val activity = target as ActivityBrideTecJoin
                 val message = t as String?
                 if (!message.isNullOrEmpty()) {
-                    HpAlert(activity).showMessage(message)
+                    HpAlert(activity).showTextMessage(message)
                 } else {
                     HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }
@@ -108,7 +108,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val activity = target as ActivityPointsDonateStatusDetail
                 val message = t as String?
                 if (!message.isNullOrEmpty()) {
-                    HpAlert(activity).showMessage(message)
+                    HpAlert(activity).showTextMessage(message)
                 } else {
                     HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }
@@ -141,7 +141,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val activity = target as ActivityMyChangeHanaMembers
                 val message = t as String?
                 if (!message.isNullOrEmpty()) {
-                    HpAlert(activity).showMessage(message)
+                    HpAlert(activity).showTextMessage(message)
                 } else {
                     HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }

@@ -84,8 +84,8 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                 // loading is raised before the request is queued.
                 viewModel.loading.value = true
                 val data = ReqReltlTcndDetail(tcndTypeCd = tcndTypeCd)
-                viewModel.logger(data)
-                ApiRepository.api.reltlTcndDetail(data).enqueue(MainThreadCallback(viewModel, 0))
+                viewModel.logger.d(data)
+                ApiRepository.api.getReltlTcndDetail(data).enqueue(MainThreadCallback(viewModel, 0))
                 val owner = fragment
                 val data0 = fragment.vmFriends.message
                 // Each list emission attaches a fresh OnceObserver to message. awaitAndRemove runs
@@ -115,7 +115,7 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
             3 -> {
                 val collection = target as NftMyCollectionFragment
                 val list = value as List<Nothing>?
-                val adapter = collection.adapter
+                val adapter = collection.adapter!!
                 adapter.items.apply {
                     // startPosition is the item count before the append. An empty adapter gets a
                     // full refresh instead of a range insert.
@@ -203,8 +203,8 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
 
                 // The container and viewList are emptied first, so a repeated emission rebuilds
                 // the rows instead of appending duplicates.
-                fragment.binding.termsContainer.removeAllViews()
-                val viewList = fragment.viewList.apply {
+                fragment.binding.mAlertContainer.removeAllViews()
+                val viewList = fragment.termViews.apply {
                     clear()
                 }
 
@@ -214,7 +214,7 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
 
                     val root = fragment.layoutInflater.inflate(R.layout.viewgroup_terms_title, null, false)
                     // The tag is the row's position in list, the same position the row takes in
-                    // viewList and the value stored in fixedIndexes.
+                    // viewList and the value stored in termIndexes.
                     root.tag = i
 
                     val checkBox = root.findViewById<CheckBox>(R.id.terms_checkbox)
@@ -230,14 +230,13 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                                 val info = it
 
                                 val itemBinding = ChildTermsItemBinding.inflate(
-                                    LayoutInflater.from(fragment.binding.rootLayout.context),
-                                    childContainer,
-                                    false
+                                    LayoutInflater.from(fragment.binding.root.context),
+                                    childContainer
                                 )
-                                itemBinding.tvChildTitle.text = info.tcndTypeNm
-                                itemBinding.btnChildDetail.setOnClickListener(DispatchClickListener(2, fragment, info))
+                                itemBinding.titleView.text = info.tcndTypeNm
+                                itemBinding.iconView.setOnClickListener(DispatchClickListener(2, fragment, info))
 
-                                childContainer.addView(itemBinding.root)
+                                childContainer.addView(itemBinding.rootView)
                             }
                         }
 
@@ -248,14 +247,14 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                     // "02"/"05" rows also reaches TermsCheckBoxListener.
                     checkBox.setOnCheckedChangeListener(TermsCheckBoxListener(fragment, termsInfo))
 
-                    // Codes "02" and "05" are pre-checked and recorded in fixedIndexes. INVISIBLE
+                    // Codes "02" and "05" are pre-checked and recorded in termIndexes. INVISIBLE
                     // hides their checkbox but keeps its space, so titles stay aligned with the
                     // other rows.
                     when(termsInfo.tcndTypeCd) {
                         "02", "05" -> {
                             checkBox.isChecked = true
                             checkBox.visibility = View.INVISIBLE
-                            fragment.fixedIndexes.add(i)
+                            fragment.termIndexes.add(i)
 
                             val text = termsInfo.tcndTypeNm
                             val sb = SpannableStringBuilder(text).also {
@@ -295,25 +294,25 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
 
                     checkBox.tag = termsInfo.mndrAgrTcndYn
 
-                    fragment.binding.termsContainer.addView(root)
+                    fragment.binding.mAlertContainer.addView(root)
                     viewList.add(root)
                 }
 
-                fragment.logger(list.size)
+                fragment.tracker.d(list.size)
 
                 fragment.binding.let {
                     // termsList is rebuilt in list order with every state false. With no viewModel
                     // on the binding, nothing is stored.
-                    it.viewModel?.termsList?.clear()
+                    it.mViewModel?.termsList?.clear()
                     for(model in list) {
-                        it.viewModel?.termsList?.add(
+                        it.mViewModel?.termsList?.add(
                             JoinTermsAgreeState(
-                                state = false,
-                                type = model.tcndTypeCd,
-                                title = model.tcndTypeNm,
-                                onTm = model.onlnSwtcAgrYn,
-                                market = model.mktgUtlzMndrAgrYn,
-                                mandatory = model.mndrAgrTcndYn
+                                userAgree = false,
+                                tcndTypeCd = model.tcndTypeCd,
+                                tcndTypeNm = model.tcndTypeNm,
+                                onlnSwtcAgrYn = model.onlnSwtcAgrYn,
+                                mktgUtlzMndrAgrYn = model.mktgUtlzMndrAgrYn,
+                                mndrAgrTcndYn = model.mndrAgrTcndYn
                             )
                         )
                     }

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding2.InfoRowBinding
 import app.binding2.ScrollableSpinnerBinding
 import app.functions.ParamFunction0
-import app.zalvitra.ZalvitraData
+import kr.co.lanvavel.hdgm.model.ZalvitraData
 import app.urls.ApiUrls
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.TodayRecommendTitle
@@ -50,29 +50,27 @@ class ProviderFunction(
 
                 // Starts with empty item lists. Campaigns and titles are in the same order,
                 // coupon, plus point and mission, going by the menu keys and the deep links.
-                MainTodayRecommendController().apply {
-                    context = activity
+                MainTodayRecommendController(activity).apply {
                     items = ArrayList()
                     couponItems = ArrayList()
-                    viewModel2 = Host()
 
                     campaigns =
                         arrayListOf(
                             *arrayOf(
-                                ZalvitraData().apply {
+                                ZalvitraData(
                                     // Each campaign starts with an empty recommendList, to be
                                     // filled later.
-                                    campaignKey = ApiUrls.getMenuKey("COUPON_MAIN")
+                                    campaignKey = ApiUrls.getMenuKey("COUPON_MAIN"),
                                     recommendList = ArrayList()
-                                },
-                                ZalvitraData().apply {
-                                    campaignKey = ApiUrls.getMenuKey("PLUSPOINT_MAIN")
+                                ),
+                                ZalvitraData(
+                                    campaignKey = ApiUrls.getMenuKey("PLUSPOINT_MAIN"),
                                     recommendList = ArrayList()
-                                },
-                                ZalvitraData().apply {
-                                    campaignKey = ApiUrls.getMenuKey("MISSION_MAIN")
+                                ),
+                                ZalvitraData(
+                                    campaignKey = ApiUrls.getMenuKey("MISSION_MAIN"),
                                     recommendList = ArrayList()
-                                }
+                                )
                             )
                         )
 

@@ -61,20 +61,20 @@ class SwitchObserver(
                 // A null list is accepted and leaves the adapter empty rather than keeping the
                 // previous items.
                 val list = it as List<app.nft.model.RspDetailNftUserHToken>?
-                fragment.adapter.items.clear()
+                fragment.adapter!!.items.clear()
                 if (list != null) {
-                    fragment.adapter.items.addAll(list);
+                    fragment.adapter!!.items.addAll(list);
                 }
                 // The whole item list is replaced, so a full refresh is signalled instead of
                 // per-item changes.
-                fragment.adapter.notifyDataSetChanged()
+                fragment.adapter!!.notifyDataSetChanged()
             }
             2 -> {
                 val activity = target as ActivityPointsDonateUserReceipt
                 // Both null and an empty message fall back to the generic server error text.
                 val message = it as String?
                 if (message == null || message.isEmpty() == true) {
-                    HpAlert(activity).showMessage(R.string.error_message_with_server)
+                    HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 } else {
                     HpAlert(activity).showTextMessage(message)
                 }

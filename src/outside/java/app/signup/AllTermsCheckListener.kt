@@ -12,7 +12,7 @@ class AllTermsCheckListener(private val fragment: InfoDialogFragment) :
         // single term update does not check or clear everything.
         if (!buttonView.isPressed) return
         // The model is updated first, then the views; rows without terms_checkbox are skipped.
-        fragment.details.forEach { detail ->
+        fragment.tcndList.forEach { detail ->
             detail.tcndAgrYn = if (isChecked ) "Y" else "N"
         }
         for (i in 0 until fragment.binding.contentLayout.childCount) {

@@ -6,6 +6,7 @@ import com.kakao.sdk.common.model.AuthErrorCause;
 import com.kakao.sdk.common.model.ClientError;
 import com.kakao.sdk.common.model.ClientErrorCause;
 
+import app.user.UserApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class FindIdKakaoLoginCallback implements Function2<OAuthToken, Thr
     @Override
     public Unit invoke(OAuthToken token, Throwable error) {
         // Only user denial (AuthError AccessDenied) and user cancel (ClientError Cancelled) return
-        // silently; every other failure goes to e9.b_2.a with kakaoAuthListener.
+        // silently; every other failure falls back to Kakao account login with kakaoAuthListener.
         if (error != null) {
             if (!(error instanceof ClientError)) {
                 if (error instanceof AuthError) {
@@ -36,12 +37,12 @@ public final class FindIdKakaoLoginCallback implements Function2<OAuthToken, Thr
                 }
 
                 // 취소·거부가 아닌 오류 처리
-                e9.b_2.a(e9.b_2.b_3.a(), activity, activity.kakaoAuthListener);
+                UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.kakaoAuthListener);
                 return Unit.INSTANCE;
             } else {
                 ClientError clientError = (ClientError)error;
                 if (clientError.getReason() != ClientErrorCause.Cancelled) {
-                    e9.b_2.a(e9.b_2.b_3.a(), activity, activity.kakaoAuthListener);
+                    UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.kakaoAuthListener);
                     return Unit.INSTANCE;
                 }
 

@@ -27,7 +27,7 @@ import listeners.RouteSupplier
 class FragmentJoinTerms : TrackingFragment() {
 
     lateinit var binding: PointChangeBottomBinding
-    private val tracker = Logger2()
+    val tracker = Logger2()
 
     val termViews = ArrayList<View>()
     val termIndexes = ArrayList<Int>()

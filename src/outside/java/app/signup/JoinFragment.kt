@@ -406,7 +406,7 @@ class JoinFragment : TrackingFragment() {
                             }
                         }
                     } else {
-                        HpAlert(requireContext()).showMessage("회원가입 정보 값 null")
+                        HpAlert(requireContext()).showTextMessage("회원가입 정보 값 null")
                     }
                 }
 

@@ -6,6 +6,7 @@ import com.kakao.sdk.common.model.AuthErrorCause;
 import com.kakao.sdk.common.model.ClientError;
 import com.kakao.sdk.common.model.ClientErrorCause;
 
+import app.user.UserApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class JoinKakaoLoginCallback implements Function2<OAuthToken, Throw
     @Override
     public Unit invoke(OAuthToken token, Throwable error) {
         // Only user denial (AuthError AccessDenied) and user cancel (ClientError Cancelled) return
-        // silently; every other failure goes to e9.b_2.a with loginCallback.
+        // silently; every other failure falls back to Kakao account login with loginCallback.
         if (error != null) {
             if (!(error instanceof ClientError)) {
                 if (error instanceof AuthError) {
@@ -34,12 +35,12 @@ public final class JoinKakaoLoginCallback implements Function2<OAuthToken, Throw
                 }
 
                 // 취소·거부가 아닌 오류 처리
-                e9.b_2.a(e9.b_2.b_3.a(), activity, activity.loginCallback);
+                UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.loginCallback);
                 return Unit.INSTANCE;
             } else {
                 ClientError clientError = (ClientError)error;
                 if (clientError.getReason() != ClientErrorCause.Cancelled) {
-                    e9.b_2.a(e9.b_2.b_3.a(), activity, activity.loginCallback);
+                    UserApiClient.Companion.getInstance().loginWithKakaoAccount(activity, activity.loginCallback);
                     return Unit.INSTANCE;
                 }
 

@@ -5,7 +5,7 @@ import app.prefs.AppPrefs
 import app.repository.DeepLinkRouter
 import app.ui2.HpAlert
 
-class LinkJoinClickListener(private val dialog: HpAlert, private val code: String, private val link: String?, private val fragment: CouponClickListenerB) : View.OnClickListener {
+class LinkJoinClickListener(private val dialog: HpAlert, private val code: String, private val link: String?, private val fragment: InfoDialogFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The popup is closed first on every path, whatever the result code.
         dialog.dismiss()
@@ -15,18 +15,18 @@ class LinkJoinClickListener(private val dialog: HpAlert, private val code: Strin
             link?.apply {
                 DeepLinkRouter.instance.open(fragment.requireContext(), this)
             } ?: kotlin.run {
-                if (fragment.viewModel.type == "004"){
-                    fragment.activityViewModel
+                if (fragment.getViewModel().joinCode == "004"){
+                    fragment.getViewModel()
                 }
             }
         }else{
-            if (fragment.viewModel.type == "003"){
+            if (fragment.getViewModel().joinCode == "003"){
                 val time = System.currentTimeMillis()
                 AppPrefs.preferences.edit().putLong("KEY_LAST_LINK_JOIN_POPUP_DATE", time).apply()
             }
         }
         // Clearing the event means the same value is not delivered again to a later observer.
-        fragment.viewModel.event.value = null
+        fragment.getViewModel().submitResult.value = null
         fragment.dismiss()
     }
 }

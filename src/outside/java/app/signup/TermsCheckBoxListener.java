@@ -19,8 +19,8 @@ public final class TermsCheckBoxListener implements CompoundButton.OnCheckedChan
         // empty list gives true.
         boolean all = true;
 
-        for (int i = 0, n = fragment.termsViews.size(); i < n; ++i) {
-            CheckBox cb = fragment.termsViews.get(i).findViewById(R.id.terms_checkbox);
+        for (int i = 0, n = fragment.getTermViews().size(); i < n; ++i) {
+            CheckBox cb = fragment.getTermViews().get(i).findViewById(R.id.terms_checkbox);
             if (!cb.isChecked()) all = false;
         }
 
@@ -28,7 +28,7 @@ public final class TermsCheckBoxListener implements CompoundButton.OnCheckedChan
         // result.
         detail.setTcndAgrYn(isChecked ? "Y" : "N");
 
-        fragment.getBinding().allAgreeCheckbox.setChecked(all);
+        fragment.getBinding().mDontShowCheck.setChecked(all);
     }
 
     public final RspTcndDetail detail;

@@ -19,8 +19,8 @@ public final class TermsLiveDataForwarder implements Observer {
         // The binding comes from a static holder; with no view model or a null mcustIdResult the
         // value is dropped.
         FindIdViewModel findIdViewModel = FragmentFindIdIpin.ViewBindingHolder.getBinding().viewModel;
-        if (findIdViewModel != null && findIdViewModel.mcustIdResult != null) {
-            findIdViewModel.mcustIdResult.k(mcustNo);
+        if (findIdViewModel != null && findIdViewModel.getMcustIdResult() != null) {
+            findIdViewModel.getMcustIdResult().setValue((String) mcustNo);
         }
     }
 }

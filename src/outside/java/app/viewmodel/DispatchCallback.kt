@@ -44,7 +44,7 @@ class DispatchCallback<T>(
                     // vm.done.d().
                     UserInfo2.resetFlag.setValue(vm.done.d())
                 } else if (responseData?.code == "E999") {
-                    vm.updateDone.k(responseData.message)
+                    vm.message.k(responseData.message)
                 }
             }
 
@@ -63,18 +63,18 @@ class DispatchCallback<T>(
 
             2 -> {
                 val viewModel = owner as RefundViewModel
-                val liveItem: t_2<String?> = viewModel.configData
-                val refundLiveData: t_2<RsqpointRefund?> = viewModel.refundResult
+                val liveItem = viewModel.message
+                val refundLiveData = viewModel.refundResult
                 val result = response.body() as RsqpointRefund?
                 if (result?.code == "0000") {
                     viewModel.logger.logInfo(result.toString())
-                    refundLiveData.k(result)
+                    refundLiveData.value = result
                 } else {
                     // A failed result is still forwarded to refundResult. configData gets its
                     // code, or null when there is no body.
-                    refundLiveData.k(result)
-                    liveItem.k(result?.code)
-                    println("errorValue => " + liveItem.d())
+                    refundLiveData.value = result
+                    liveItem.value = result?.code
+                    println("errorValue => " + liveItem.value)
                 }
             }
 
@@ -143,7 +143,7 @@ class DispatchCallback<T>(
                 print("responseError => " + t.message)
                 val viewModel = owner as RefundViewModel
                 viewModel.loading.setValue(false)
-                viewModel.configData.k(t.message)
+                viewModel.message.value = t.message
             }
 
             3 -> {

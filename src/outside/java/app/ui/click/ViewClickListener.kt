@@ -89,14 +89,14 @@ internal class ViewClickListener(val target: Any, val type: Int) : View.OnClickL
             }
             11 -> {
                 val it = target as InfoDialogFragment
-                val serviceCode = it.info().code
+                val serviceCode = it.getViewModel().joinCode
                 if (serviceCode == "003") {
                     AppPrefs.preferences.edit().putLong("KEY_LAST_LINK_JOIN_POPUP_DATE", System.currentTimeMillis()).apply()
                 }
                 // The GA event is sent only when the host activity is a BaseActivity. A null or
                 // other activity skips it without error.
                 val ga = it.activity
-                (if (ga is BaseActivity) ga else null)?.submitGAEvent(it.label, "APP_전환팝업", "클릭", "닫기")
+                (if (ga is BaseActivity) ga else null)?.submitGAEvent(it.eventCategory, "APP_전환팝업", "클릭", "닫기")
                 val currentTimeMillis = System.currentTimeMillis()
                 AppPrefs.preferences.edit().putLong("KEY_LAST_LINK_JOIN_POPUP_DATE", currentTimeMillis).apply()
                 it.dismiss()

@@ -12,6 +12,8 @@ import app.base2.BaseActivity2
 import app.config.UserInfo2
 import app.binding2.CardGridBinding
 import app.ui2.BottomAgreeDialog
+import app.ui2.HpAlert
+import app.ui2.NetworkFailDialog
 import app.gift.GiftCouponSelectFragment
 import app.gift.GiftHistoryFragment
 import app.gift.GiftKakaoPageSupplier
@@ -24,6 +26,7 @@ import app.prefs.AppPrefs
 import app.repository.AppUrlTracker
 import app.gift2.CouponListCallback
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
+import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends
 
 class ActivityGift : BaseActivity2() {
     /**
@@ -113,8 +116,8 @@ class ActivityGift : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this@ActivityGift
-        (binding.toolbar.root as Toolbar).setTitle(R.string.gift_title)
-        binding.setViewModel(viewModel)
+        (binding.chart.root as Toolbar).setTitle(R.string.gift_title)
+        binding.setPresenter(viewModel)
         // A missing extra gives 10, which means nothing runs.
         enterAction = intent?.getIntExtra("enter_action", 10)
 
@@ -141,31 +144,25 @@ class ActivityGift : BaseActivity2() {
 
         // false shows the loading dialog and true hides it.
         viewModel.refreshSignal.observe(this@ActivityGift) {isDone ->
-            if(isDone) {
-                hideLoadingDialog()
+            if(isDone == true) {
+                showProgressBar(false)
             } else {
-                showLoadingDialog()
+                showProgressBar(true)
             }
         }
 
         viewModel.errorMessage.observe(this@ActivityGift) { errMsg ->
-            if (!errMsg.isNullOrEmpty()) {
-                val msgDialog1 = MessageDialog(this@ActivityGift).apply {
-                    title = errMsg
-                    yesButton.setOnClickListener {
-                        dismiss()
-                    }
-                }
-                msgDialog1.show()
+            if (errMsg != null && errMsg != "") {
+                HpAlert(this@ActivityGift).showObjectMessage(errMsg)
             }
         }
 
-        viewModel.errorCode.observe(this@ActivityGift) { code: String? ->
-            if (!code.isNullOrEmpty()) {
+        viewModel.errorCode.observe(this@ActivityGift) { code: Int? ->
+            if (code != null) {
                 // Blanks the message so the errorMessage observer, which skips empty text, shows
                 // nothing beside the session dialog.
                 viewModel.errorMessage.setValue("")
-                SessionLeakDialog(this@ActivityGift, false).show()
+                NetworkFailDialog(this@ActivityGift)
             }
         }
 
@@ -219,8 +216,8 @@ class ActivityGift : BaseActivity2() {
 
         // giftLtFlage is the initial tab. Every caller here passes 0.
         val fragment = GiftHistoryFragment().apply {
-            giftInitTabNum = giftLtFlage
-            initEnterAction = enterAction
+            initialTab = giftLtFlage
+            initialGiftType = enterAction
         }
 
         transaction.replace(
@@ -241,7 +238,7 @@ class ActivityGift : BaseActivity2() {
         // coupons of couponType while the fragment is already showing.
         viewModel.isRefreshing.setValue(true)
         val req = ReqGiftCopnList(UserInfo2.memberNo)
-        viewModel.logger.d(req.toString())
+        viewModel.helper.d(req.toString())
         ApiRepository.getApi().giftAvailableCopnList(req).enqueue(
             CouponListCallback(viewModel, couponType)
         )
@@ -272,12 +269,13 @@ class ActivityGift : BaseActivity2() {
 
     fun showSelectFriend() {
         BottomAgreeDialog(this@ActivityGift).apply {
-            setContent(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
-            yesView = {
-                val friendIntent = Intent(this@ActivityGift, ActivityFriendsSelect::class.java)
+            setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
+            onConfirm = {
+                val friendIntent = Intent(this@ActivityGift, ActivityFriends::class.java)
+                    .putExtra("friends_purpose", ActivityFriends.FriendsMode.SELECT)
                 this@ActivityGift.startActivityForResult(friendIntent, requestCodeFriends)
             }
-            noView = { }
+            onCancel = { }
         }.show()
     }
 
