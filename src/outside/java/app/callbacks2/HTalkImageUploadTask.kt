@@ -9,6 +9,7 @@ import kr.co.lanvavel.hdgm.view.hfriends.htalk.ActivityHTalk
 import app.network.multipart.e0_2
 import app.network.multipart.w_2
 import app.network.multipart.x_2
+import okhttp3.MultipartBody
 
 class HTalkImageUploadTask( val talk: ActivityHTalk ) {
 
@@ -34,7 +35,7 @@ class HTalkImageUploadTask( val talk: ActivityHTalk ) {
                 val tempFileName = tempFile.name
                 val mimeType = w_2.a_2.b("image/*")
                 val mimeProvider = e0_2.a_2.a(tempFile, mimeType)
-                val resultFile = x_2.c_2.a_2.a(tempFileName, mimeProvider)
+                val resultFile = MultipartBody.Part.createFormData("file", tempFileName, mimeProvider)
                 val formData = e0_2.a_2.b("MB0017", x_2.f)
                 val call = ApiRepository.sendRequest(formData, resultFile)
 

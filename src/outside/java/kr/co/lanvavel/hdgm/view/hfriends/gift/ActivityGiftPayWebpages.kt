@@ -71,7 +71,7 @@ class ActivityGiftPayWebpages : BaseActivity2() {
             sendGbcd
         )
 
-        viewModel.logger.d(req.toString())
+        viewModel.helper.d(req.toString())
         ApiRepository.getApi().getGiftPayRequestData(req).enqueue(
             MultiCallback(viewModel, 0)
         )
@@ -85,8 +85,8 @@ class ActivityGiftPayWebpages : BaseActivity2() {
         val dialog = Dialog(this)
         webView.setWebChromeClient(DialogCloseChromeClient(dialog))
 
-        viewModel.giftcertTrfResult.observe(this@ActivityGiftPayWebpages) {
-            hideLoadingDialog()
+        viewModel.paymentResult.observe(this@ActivityGiftPayWebpages) {
+            showProgressBar(false)
         }
     }
 
