@@ -102,9 +102,9 @@ class FeatureObserver(
                 // Only true shows the alert; false does nothing.
                 if (result) {
                     HpAlert(activity).run {
-                        setMessage(R.string.favorite_insert_complete)
-                        setPositiveButton(R.string.confirm, ClickHandler(activity, 7))
-                        setNegativeButton(R.string.favorite_reset, FavoriteClickListener())
+                        setMessageRes(R.string.favorite_insert_complete)
+                        setRightButtonRes(R.string.confirm, ClickHandler(activity, 7))
+                        setLeftButtonRes(R.string.favorite_reset, FavoriteClickListener())
                         show()
                     }
                 }
@@ -181,9 +181,9 @@ class FeatureObserver(
                     }
                 } else {
                     HpAlert(activity).run {
-                        setMessage(R.string.error_message_with_server)
-                        setPositiveButton(R.string.ok, DialogHandler(activity, 12))
-                        disableCancel()
+                        setMessageRes(R.string.error_message_with_server)
+                        setRightButtonRes(R.string.ok, DialogHandler(activity, 12))
+                        setNotCancelable()
                         show()
                     }
                 }

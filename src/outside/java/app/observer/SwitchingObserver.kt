@@ -161,9 +161,9 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val activity = target as ActivityFavorite
                 val message = value as String?
                 if (!message.isNullOrEmpty()) {
-                    HpAlert(activity).showText(message)
+                    HpAlert(activity).showTextMessage(message)
                 } else {
-                    HpAlert(activity).showAlert(R.string.error_message_with_server)
+                    HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }
             }
             7 -> {
@@ -244,28 +244,28 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     // handled by listener branch 16.
                     fragment.viewModel.reset()
                     val alert = HpAlert(fragment.requireContext())
-                    alert.setMessage(R.string.changed_pwd)
-                    alert.setPositiveButton(R.string.ok, SwitchingClickListener(fragment, 16))
+                    alert.setMessageRes(R.string.changed_pwd)
+                    alert.setRightButtonRes(R.string.ok, SwitchingClickListener(fragment, 16))
                     alert.show()
                 }
             }
             13 -> {
                 val context = (target as JoinIpinAuthMobileFragment).requireContext()
                 if (value == null) {
-                    HpAlert(context).showAlert(R.string.error_message_with_server)
+                    HpAlert(context).showObjectMessage(R.string.error_message_with_server)
                 } else {
-                    // A non-null value goes to showAlert unchanged. Null falls back to the generic
+                    // A non-null value goes to showObjectMessage unchanged. Null falls back to the generic
                     // server error.
-                    HpAlert(context).showAlert(value)
+                    HpAlert(context).showObjectMessage(value)
                 }
             }
             14 -> {
                 val activity = target as ActivityFaq
                 val message = value as String?
                 if (!message.isNullOrEmpty()) {
-                    HpAlert(activity).showText(message)
+                    HpAlert(activity).showTextMessage(message)
                 } else {
-                    HpAlert(activity).showAlert(R.string.error_message_with_server)
+                    HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }
             }
             15 -> (target as ActivityBeautyClub).showProgressBar(value as Boolean)
