@@ -1,6 +1,6 @@
 package app.gift2
 
-import admedia.SessionEntry
+import session.SessionEntry
 import adsession.SessionLogger
 import android.os.Build
 import android.os.Handler
@@ -90,7 +90,7 @@ class MainThreadCallback(val target: Any?, val kind: Int)
                 JsonUtils.put(json, "mediaPlayerVolume", volume)
                 JsonUtils.put(json, "deviceVolume", TimerController.getInstance().level)
                 val view = it.holder.webView()
-                JsBridge.instance.callJs(view, "publishMediaEvent", args)
+                JsBridge.INSTANCE.callJs(view, "publishMediaEvent", args)
             }
     }
 

@@ -76,9 +76,9 @@ class ActivityFaq : BaseActivity2() {
             false
         }
 
-        viewModel.commonCodeList.observe(this, DataChangeObserver(this, 10))
+        viewModel.commonCodeList.observe(this, FeatureObserver(this, 14))
 
-        viewModel.faqList.observe(this, FeatureObserver(this, 14))
+        viewModel.faqList.observe(this, DataChangeObserver(this, 14))
 
         viewModel.errorMessage.observe(this, SwitchingObserver(this, 14))
 
