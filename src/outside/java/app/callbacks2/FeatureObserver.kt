@@ -102,9 +102,9 @@ class FeatureObserver(
                 // Only true shows the alert; false does nothing.
                 if (result) {
                     HpAlert(activity).run {
-                        setMessage(R.string.favorite_insert_complete)
-                        setPositiveButton(R.string.confirm, ClickHandler(activity, 7))
-                        setNegativeButton(R.string.favorite_reset, FavoriteClickListener())
+                        setMessageRes(R.string.favorite_insert_complete)
+                        setRightButtonRes(R.string.confirm, ClickHandler(activity, 7))
+                        setLeftButtonRes(R.string.favorite_reset, FavoriteClickListener())
                         show()
                     }
                 }
@@ -149,9 +149,9 @@ class FeatureObserver(
                 // A null or empty message falls back to the generic server error text.
                 result as String?
                 if (!result.isNullOrEmpty()) {
-                    HpAlert(activity).showMessage(result)
+                    HpAlert(activity).showTextMessage(result)
                 } else {
-                    HpAlert(activity).showMessageRes(R.string.error_message_with_server)
+                    HpAlert(activity).showObjectMessage(R.string.error_message_with_server)
                 }
             }
 
@@ -181,9 +181,9 @@ class FeatureObserver(
                     }
                 } else {
                     HpAlert(activity).run {
-                        setMessage(R.string.error_message_with_server)
-                        setPositiveButton(R.string.ok, DialogHandler(activity, 12))
-                        disableCancel()
+                        setMessageRes(R.string.error_message_with_server)
+                        setRightButtonRes(R.string.ok, DialogHandler(activity, 12))
+                        setNotCancelable()
                         show()
                     }
                 }
