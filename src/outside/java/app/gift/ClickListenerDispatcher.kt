@@ -236,7 +236,7 @@ class ClickListenerDispatcher(
                 view.n0 = false
                 view.K0 = false
                 //모든 트래킹 이벤트의 sendCount Zero 초기화
-                val map: Map<String, List<Tracking>> = view.vastAd.e.c
+                val map: Map<String, List<Tracking>> = view.vastAd.creative.trackEvents as Map<String, List<Tracking>>
                 for ((key, value) in map) {
                     for (tracking: Tracking in value) {
                         tracking.sendCount = 0

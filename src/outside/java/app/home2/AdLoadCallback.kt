@@ -47,11 +47,11 @@ class AdLoadCallback(
 
         val adPlayerView = CoviAdPlayerView(context).apply {
             DebugLog.javaClass
-            setInAppLanding(false)
-            setVastAd(ad)
+            inAppLanding = false
+            vastAd = ad
             // Added as a lifecycle observer so the player follows the fragment's lifecycle.
             fragment.lifecycle.addObserver(this)
-            setAdListener(AdPlayerListener(fragment))
+            adListener = AdPlayerListener(fragment)
         }
         fragment.vastAdView = adPlayerView
     }

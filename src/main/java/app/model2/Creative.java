@@ -2,8 +2,6 @@ package app.model2;
 
 import androidx.recyclerview.widget.q_2;
 
-import app.ads.bridge.VideoPlayerStateMapper;
-
 import java.util.LinkedHashMap;
 
 /**
@@ -40,7 +38,7 @@ public final class Creative {
     public final int hashCode() {
         // Hashes the same five fields that equals compares, so equal creatives hash equally.
         return this.mediaFile.hashCode() + (this.videoClicks.hashCode() + (this.trackEvents.hashCode() +
-                VideoPlayerStateMapper.combineHash(this.duration, Integer.hashCode(this.creativeId) * 31, 31)) * 31) * 31;
+                (Integer.hashCode(this.duration) + Integer.hashCode(this.creativeId) * 31) * 31) * 31) * 31;
     }
 
     @Override
