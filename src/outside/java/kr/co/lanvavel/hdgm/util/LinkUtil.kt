@@ -9,7 +9,7 @@ import android.util.Log
 
 import androidx.fragment.app.FragmentActivity
 
-import rensavan.co.util.SsoEncryptUtil
+import rensavan.co.security.HdgmBase64 as SsoEncryptUtil
 
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -365,14 +365,14 @@ object LinkUtil {
             }
             "myPlusPnt" -> {
                 intent = Intent(context, ActivityPlusPoint::class.java)
-                intent.putExtra("enter_purpose", ActivityPlusPoint.TAB_IDX_MY_POINT)
+                intent.putExtra("enter_purpose", ActivityPlusPoint.myPointTabIndex)
             }
             "copnMain" -> {
                 intent = Intent(context, ActivityCoupon::class.java)
             }
             "allPlusPnt" -> {
                 intent = Intent(context, ActivityPlusPoint::class.java)
-                intent.putExtra("enter_purpose", ActivityPlusPoint.TAB_IDX_TOTAL)
+                intent.putExtra("enter_purpose", ActivityPlusPoint.totalTabIndex)
             }
             "solreRio" -> {
                 intent = Intent(context, ActivitySolreRio::class.java)
@@ -510,10 +510,10 @@ object LinkUtil {
                 val id = uri.getQueryParameter("mgzId")
 
                 val request = ApiService.selectMgzDispFileGbcd(ReqMgzList("006", id))
-                request.enqueue(MgzCallback(context))
+                request.enqueue(DeepLinkCallback(context))
             }
             "hlounge" -> {
-                ActivityMainMgz.launchClearTop(context)
+                ActivityMainMgz.startFromContext(context)
                 logger.e("Deeplink url[$url]")
             }
 
@@ -566,7 +566,7 @@ object LinkUtil {
                     url.replace(".shd", ".nhd")
                 }
 
-                ActivityCommonWebView.launch(context as Activity, url, "Y", "Y")
+                ActivityCommonWebView.start(context as Activity, url, "Y", "Y")
             }
             "inqrMain" -> {
                 intent = Intent(context, ActivityQuestion::class.java)
@@ -700,7 +700,7 @@ object LinkUtil {
 
             "myCopn" -> {
                 intent = Intent(context, ActivityCoupon::class.java)
-                intent.putExtra("enter_purpose", ActivityCoupon.TAB_IDX_MY_COUPON)
+                intent.putExtra("enter_purpose", ActivityCoupon.myCouponTabIndex)
             }
             "pntCopn" -> {
                 val benefitNum = uri.getQueryParameter("no")
@@ -709,15 +709,15 @@ object LinkUtil {
             }
             "shopCopn" -> {
                 intent = Intent(context, ActivityCoupon::class.java)
-                intent.putExtra("enter_purpose", ActivityCoupon.TAB_IDX_SHOPPING)
+                intent.putExtra("enter_purpose", ActivityCoupon.shoppingTabIndex)
             }
             "clubCopn" -> {
                 intent = Intent(context, ActivityCoupon::class.java)
-                intent.putExtra("enter_purpose", ActivityCoupon.TAB_IDX_CLUB)
+                intent.putExtra("enter_purpose", ActivityCoupon.clubTabIndex)
             }
             "culLei" -> {
                 intent = Intent(context, ActivityCoupon::class.java)
-                intent.putExtra("enter_purpose", ActivityCoupon.TAB_IDX_CULTURE)
+                intent.putExtra("enter_purpose", ActivityCoupon.cultureTabIndex)
             }
             "movieBnft" -> {
                 intent = Intent(context, ActivityHybrid::class.java)
@@ -837,7 +837,7 @@ object LinkUtil {
                         url = url +"&campId="+campId
                     }
 
-                    ActivityCommonWebView.launch(context as Activity, url, "N", "Y")
+                    ActivityCommonWebView.start(context as Activity, url, "N", "Y")
                 }
             }
             "papagoTrnsltn" -> {
@@ -955,7 +955,7 @@ object LinkUtil {
                     isArgs = "Y"
                 }
 
-                ActivityCommonWebView.launch(context as Activity, webUrl, isArgs, "N")
+                ActivityCommonWebView.start(context as Activity, webUrl, isArgs, "N")
             }
             "alphbtMain" -> {
                 intent = Intent(context, ActivityAlphbt::class.java)

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.StampAdapter
 import app.repository.LoggerImpl2
 import app.ui2.GuideItemDecoration as GuideItemDecoration2
+import app.ui2.GuideTextCallback
+import app.list.GuideInviteItem
 import kr.co.lanvavel.hdgm.R
 
 class HpGuideLayout2 @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) : RecyclerView(context, attributeSet) {
@@ -38,6 +40,17 @@ class HpGuideLayout2 @JvmOverloads constructor(context: Context, attributeSet: A
         value?.let {
             this.setBackgroundColor(it)
         }
+    }
+
+    /**
+     * Shows the guide lines as the invite binding builds them: a leading "-" marks a plain line (the
+     * dash dropped), any other line is a title. A null array clears the list.
+     */
+    fun updateList(itemArray: Array<String>?) {
+        this.adapter = StampAdapter((itemArray ?: emptyArray()).map {
+            val isTitle = !it.startsWith("-")
+            Item(isTitle, if (isTitle) it else it.substring(1))
+        }.mapIndexed { idx, it -> GuideInviteItem(context, idx, it, GuideTextCallback(this)) })
     }
 
     fun setCallBack(callback: () -> Unit){

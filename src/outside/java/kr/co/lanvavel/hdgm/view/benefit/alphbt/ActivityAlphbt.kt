@@ -295,4 +295,15 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
             setOnClickListener(ActionClickListener(clickListener, 4))
         }
     }
+
+    companion object {
+        // enter_purpose is the tab index: words 0, points 1, exchange 2 (the order the tabs are
+        // added; without the words tab, 2 still selects exchange).
+        const val TAB_IDX_EXCHANGE = 2
+
+        // enter_action tokens that LinkUtil's deep links hand to FragmentWords (-1 is none); only
+        // this app writes and reads them.
+        const val ACTION_ASK = 1
+        const val ACTION_GIVE = 2
+    }
 }

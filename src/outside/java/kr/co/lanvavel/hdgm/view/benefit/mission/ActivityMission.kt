@@ -165,6 +165,11 @@ class ActivityMission : BaseActivity2() {
     companion object {
         const val NONE = 0
 
+        // enter_purpose values as the screen reads them (DeferredAction): 1 the requests tab,
+        // 2 the total tab with the mission of camp_id/rel_type_gbcd opened.
+        const val TAB_IDX_REQUESTS = 1
+        const val APPLINK_DETAIL = 2
+
         fun touchFirst() {
         }
 
