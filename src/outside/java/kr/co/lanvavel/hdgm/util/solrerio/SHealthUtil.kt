@@ -16,10 +16,10 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import buttonlistener.BarcodeButtonClickListener
-import buttonlistener.CloseButtonClickListener
-import buttonlistener.InstallAppListener
-import co.vellezo.offerwall.ui.c_2
+import app.actions.ClickActionListener2
+import app.callbacks.ClickDispatcher
+import app.gift.ClickDispatcher4
+import app.gift.ClickDispatcher5
 import com.google.gson.Gson
 import com.samsung.android.sdk.health.data.HealthDataService
 import com.samsung.android.sdk.health.data.error.HealthDataException
@@ -28,7 +28,7 @@ import com.samsung.android.sdk.health.data.permission.Permission
 import com.samsung.android.sdk.health.data.request.DataType
 import com.samsung.android.sdk.health.data.request.DataTypes
 import com.samsung.android.sdk.health.data.request.LocalTimeFilter
-import dialoglistener.DismissListener
+import app.shealth.ClickHandler as DismissListener
 import java.time.LocalDateTime
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
@@ -325,7 +325,7 @@ object SHealthUtil {
 
         // The pedometer service and its workers are stopped so they no longer run once Samsung
         // Health is the step source.
-        ServiceSolreRio.stopService(context)
+        ServiceSolreRio.stopServiceIfRunning(context)
         WorkManager.getInstance(context).cancelAllWorkByTag("INFINITE_WORKER")
 
         // This must be built exactly as in syncStepsToPreference, because the two strings are
@@ -356,7 +356,7 @@ object SHealthUtil {
             3000 -> {
                 HpAlert(activity)
                     .setMessage("삼성헬스 앱이 설치되어 있지 않습니다.\n설치하시겠습니까?")
-                    .setPositivieButton("확인", InstallAppListener(activity, 1))
+                    .setPositivieButton("확인", ClickDispatcher(activity, 13))
                     .setNegativeButton("취소", DismissListener())
                     .show()
             }
@@ -364,7 +364,7 @@ object SHealthUtil {
             3001 -> {
                 HpAlert(activity)
                     .setMessage("삼성헬스 앱을 최신 버전으로 업데이트해야 이용이 가능합니다.\n업데이트 하시겠습니까?")
-                    .setPositivieButton("확인", CloseButtonClickListener(activity, 3))
+                    .setPositivieButton("확인", ClickDispatcher4(activity, 11))
                     .setNegativeButton("취소", DismissListener())
                     .show()
             }
@@ -372,7 +372,7 @@ object SHealthUtil {
             3002 -> {
                 HpAlert(activity)
                     .setMessage("삼성헬스가 비활성화 되어있습니다.\n삼성헬스 앱을 활성화 하시겠습니까?")
-                    .setPositivieButton("확인", BarcodeButtonClickListener(activity, 1))
+                    .setPositivieButton("확인", ClickActionListener2(activity, 11))
                     .setNegativeButton("취소", DismissListener())
                     .show()
             }
@@ -380,7 +380,7 @@ object SHealthUtil {
             3003 -> {
                 HpAlert(activity)
                     .setMessage("삼성헬스 이용 약관에 동의되어있지 않습니다.\n삼성헬스로 이동하여 이용약관을 동의해주세요.")
-                    .setPositivieButton("확인", c_2(activity, 1))
+                    .setPositivieButton("확인", ClickDispatcher5(activity, 11))
                     .setNegativeButton("취소", DismissListener())
                     .show()
             }
@@ -445,8 +445,8 @@ object SHealthUtil {
         // Only actvTime is taken from the stored daily info. Without stored info it falls back to
         // "0".
         val todayInfo = SolreRioPrefs.getDailyInfo() ?: PwDailyInfo(
-            baseDt = ymd + hms,
-            stepCountDay = "0",
+            creDtm = ymd + hms,
+            wlkCnt = "0",
             actvTime = "0",
             sexGbcd = sexInfo
         )
@@ -465,11 +465,11 @@ object SHealthUtil {
         )
 
         val body = ReqPwRegistDailyInfo(
-            baseDt = ymd + hms,
-            stepCountDay = "$todayStepCountSHealth",
+            creDtm = ymd + hms,
+            wlkCnt = "$todayStepCountSHealth",
             actvTime = todayInfo.actvTime,
             sexGbcd = sexInfo,
-            stepCountDayENC = todayStepCountSHealthEnc,
+            encCurWlkCnt = todayStepCountSHealthEnc,
             timeZone = TimeZone.getDefault().id
         )
 
@@ -526,9 +526,9 @@ object SHealthUtil {
                 StringUtil.solreRioAddRealDateFormat(currentTime, decStepCntChlng)
             )
 
-            req.param.chlngWlkList[i].setCurWlkCnt(decStepCntChlng.toInt())
-            req.param.chlngWlkList[i].setEncCurWlkCnt(encStepCntChlng)
-            req.param.chlngWlkList[i].setTimeZone(TimeZone.getDefault().id)
+            req.param.chlngWlkList[i].curWlkCnt = decStepCntChlng.toInt()
+            req.param.chlngWlkList[i].encCurWlkCnt = encStepCntChlng
+            req.param.chlngWlkList[i].timeZone = TimeZone.getDefault().id
         }
 
         log.d("삼성헬스", "req = ${Gson().toJson(req)}")
