@@ -2,7 +2,7 @@ package co.vellezo.offerwall.data
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class PopupDisplayType {
+enum class PopupDisplayType {
     /**
      * NONE has no serialized name and is only reached as the fallback.
      */

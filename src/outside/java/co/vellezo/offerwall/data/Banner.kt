@@ -2,8 +2,6 @@ package co.vellezo.offerwall.data
 
 import com.google.gson.annotations.JsonAdapter
 
-import u5.l_2
-
 /**
  * Display type and priority are read through custom Gson adapters rather than plain field mapping.
  */
@@ -26,9 +24,6 @@ data class Banner(
     // Only banners shown to everyone are visible; tester banners are not.
     val isVisible : Boolean
         get() {
-            if (showStatus == ShowStatus.TESTER) {
-                l_2.a_5
-            }
             // Any status other than ALL, TESTER included, yields false.
             return showStatus == ShowStatus.ALL
         }

@@ -2,13 +2,11 @@ package co.vellezo.offerwall.data
 
 import com.google.gson.annotations.JsonAdapter
 
-import u5.l_2
-
 /**
  * Read by Gson. An unmapped display type falls back to NONE, and priority is parsed through
  * RandomPriorityAdapter rather than as a plain number.
  */
-internal data class Popup(
+data class Popup(
     val id: Int,
     val buttonText: String?,
     val campaignId: Int?,
@@ -22,9 +20,6 @@ internal data class Popup(
     val showStatus: ShowStatus,
 ) {
     fun isVisible(): Boolean {
-        if (showStatus == ShowStatus.TESTER) {
-            l_2.a_5.javaClass
-        }
         // only popups shown to everyone are visible
         return showStatus == ShowStatus.ALL
     }

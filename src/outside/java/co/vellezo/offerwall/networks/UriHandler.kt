@@ -19,7 +19,7 @@ interface UriHandler {
                 for ((key, value) in keys) {
                     // Braces are stripped and the key is lowercased, e.g. "{Ad_id}" becomes
                     // "ad_id".
-                    newUrlBuilder.addQueryParameter(key.replace("{", "").replace("}", "").toLowerCase(), value)
+                    newUrlBuilder.addQueryParameter(key.replace("{", "").replace("}", "").lowercase(java.util.Locale.getDefault()), value)
 
                 }
                 // session 뒤에 붙는 요소는 key, value로 되어 있기때문에 parameter key, value가 되는게 당연함(그렇게 선언했음)
