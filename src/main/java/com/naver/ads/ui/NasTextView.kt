@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.naver.ads.ui.AspectRatioDecorator.AspectRatioListener
 import app.ui.imageview.ImageFitMode
 import app.ui.imageview.ImageViewHelper
-import com.google.android.exoplayer2.util.e_2
 
 open class NasTextView @JvmOverloads constructor(
     context: Context,
@@ -76,7 +75,7 @@ open class NasTextView @JvmOverloads constructor(
         includeFontPadding = false
         // Applied only on API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {
-            e_2.b(this)
+            isFallbackLineSpacing = false
         }
     }
 
