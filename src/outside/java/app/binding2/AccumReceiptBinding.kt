@@ -141,7 +141,7 @@ class AccumReceiptBinding private constructor(
      * Both positions call the same onClick, so the view passed tells the icon from the body.
      * Nothing happens while no fragment is set.
      */
-    override fun onItemClick(position: Int, view: View?) {
+    override fun onItemClick(position: Int, view: View) {
         when (position) {
             1 -> {
                 val temp = viewModel
@@ -261,7 +261,7 @@ class AccumReceiptBinding private constructor(
         }
         if (currentDirtyFlags and 0x200L != 0L) {
             val errorShown = if (temp != null) {
-                temp.errorShown
+                temp.statusFlag
             } else {
                 null
             }
@@ -326,7 +326,7 @@ class AccumReceiptBinding private constructor(
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val viewModel = viewModel!!
-            val errorShown = viewModel.errorShown
+            val errorShown = viewModel.statusFlag
 
             viewModel.submitEnabled.k(s.length > 0)
 

@@ -27,7 +27,7 @@ class BannerItemBinding private constructor(
   PositionClickListener.ItemClickCallback {
 
   /**
-   * Four slots: 0 outer root, 1 clickable layout, 2 thumbnail, 3 title.
+   * Four slots: 0 outer root, 1 clickable layout, 2 imageView, 3 title.
    */
   constructor(component: DataBindingComponent?, view: View) :
     this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null))
@@ -42,8 +42,8 @@ class BannerItemBinding private constructor(
   val mCallback: PositionClickListener
 
   init {
-    thumbnail.tag = null
-    titleText.tag = null
+    imageView.tag = null
+    labelText.tag = null
     (bindings[0] as ConstraintLayout).tag = null
     mRootLayout = bindings[1] as ConstraintLayout
     mRootLayout.tag = null
@@ -55,7 +55,7 @@ class BannerItemBinding private constructor(
   }
 
   override fun setHandler(handler: BannerItemModel?) {
-    this.handler = handler
+    this.actionHandler = handler
     synchronized(this) {
       // dirty flag
       mDirtyFlags = mDirtyFlags  or  0x2L
@@ -75,11 +75,11 @@ class BannerItemBinding private constructor(
   }
 
   override fun onItemClick(position: Int, view: View) {
-    val item = item
-    val handler = handler
+    val item = this.item
+    val handler = this.actionHandler
     // A click does nothing until an item is set, while handler may still be null.
     if (item != null) {
-      item.onBannerClick(view, handler)
+      item.bindItem(view, handler!!)
     }
   }
 
@@ -89,7 +89,7 @@ class BannerItemBinding private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0x0L
     }
-    val handler = handler
+    val handler = this.actionHandler
 
     var handleritemBnnrTitl: String? = null
     var handleritemTnailAtflUrl: String? = null
@@ -97,7 +97,7 @@ class BannerItemBinding private constructor(
     // Title and image come from handler.item, so a change of item alone (0x1) does not refresh
     // them.
     if ((dirtyFlags and 0x6L) != 0L) {
-      val handleritem = handler?.item
+      val handleritem = handler?.bannerItem
       if (handleritem != null) {
         handleritemBnnrTitl = handleritem.bnnrTitl
         handleritemTnailAtflUrl = handleritem.tnailAtflUrl
@@ -107,17 +107,17 @@ class BannerItemBinding private constructor(
       if (handleritemTnailAtflUrl != null) {
         // A failed image load is caught so the title below is still set.
         try {
-          Glide.with(thumbnail)
+          Glide.with(imageView)
             .load(handleritemTnailAtflUrl)
             .diskCacheStrategy(c4.l_2.a)
             .skipMemoryCache(false)
             .override(700, 700)
-            .into(ImageViewTarget(thumbnail))
+            .into(ImageViewTarget(imageView))
         } catch (e: Exception) {
           e.printStackTrace()
         }
       }
-      TextBindingAdapter.setText(this.titleText, handleritemBnnrTitl)
+      TextBindingAdapter.setText(this.labelText, handleritemBnnrTitl)
     }
     if ((dirtyFlags and 0x4L) != 0L) {
       mRootLayout.setOnClickListener(mCallback)

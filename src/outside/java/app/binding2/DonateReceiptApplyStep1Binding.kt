@@ -101,8 +101,8 @@ class DonateReceiptApplyStep1Binding private constructor(
         // Listeners are attached only on a full rebind, because the same callback objects serve
         // every later model.
         if (dirtyFlags and 0x4L != 0L) {
-            this.cancelButton.setOnClickListener(mCallback1)
-            this.nextButton.setOnClickListener(mCallback2)
+            this.leftButton.setOnClickListener(mCallback1)
+            this.rightButton.setOnClickListener(mCallback2)
         }
     }
 
@@ -150,8 +150,8 @@ class DonateReceiptApplyStep1Binding private constructor(
     init {
         // mapBindings finds views through their tags, so the tags are cleared once the views are
         // captured.
-        this.cancelButton.setTag(null)
-        this.nextButton.setTag(null)
+        this.leftButton.setTag(null)
+        this.rightButton.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
         // Lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this)

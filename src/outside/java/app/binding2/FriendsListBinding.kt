@@ -179,8 +179,8 @@ class FriendsListBinding private constructor(
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val viewModel = value!!
             // The search text is trimmed before it is stored, so "  kim " is matched as "kim".
-            viewModel.searchText = s.toString().trim()
-            val contactList: LiveData<List<Contact>> = viewModel.contactList
+            viewModel.keyword = s.toString().trim()
+            val contactList: androidx.lifecycle.MutableLiveData<List<Contact>> = viewModel.contactList
             val contacts = viewModel.contacts
             val filtered = ArrayList<Contact>()
             // The filter starts from the full contacts list each time rather than the current
@@ -189,7 +189,7 @@ class FriendsListBinding private constructor(
                 val contact = item as Contact
                 // A contact is kept when the search text matches either its name or its phone
                 // number.
-                if (!HangulUtil.matches(viewModel.searchText, contact.frndNm) && !HangulUtil.matches(viewModel.searchText, contact.frndMophNo)) {
+                if (!HangulUtil.matchesChosung(viewModel.keyword, contact.frndNm) && !HangulUtil.matchesChosung(viewModel.keyword, contact.frndMophNo)) {
                     continue
                 }
                 filtered.add(contact)

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TextBindingAdapter
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.repository.applyDefaultTypeface
 import app.repository.setAdapterList
 import app.repository.setDecodedText
-import app.repository.setNumberText
+import app.repository.setPointText
 import app.repository.setVisibleIf
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.Coupon
@@ -193,7 +193,7 @@ class GiftDetailBinding2 private constructor(
         }
         val giftViewModel: GiftViewModel? = this.viewModel
         var couponMissing = false
-        var selectedFriendData: t_2<Friend>? = null
+        var selectedFriendData: MutableLiveData<Friend>? = null
         var selectedFriend: Friend? = null
         var friendMissing = false
         var friendSelected = false
@@ -213,7 +213,7 @@ class GiftDetailBinding2 private constructor(
             if ((dirtyFlags and 0x63L) != 0L) {
                 val couponData = giftViewModel?.selectedCoupon
                 updateLiveDataRegistration(0, couponData)
-                val selectedCoupon: Coupon? = couponData?.d()
+                val selectedCoupon: Coupon? = couponData?.value
                 if ((dirtyFlags and 0x61L) != 0L) {
                     giftName = selectedCoupon?.giftNm
                     couponMissing = selectedCoupon == null
@@ -242,7 +242,7 @@ class GiftDetailBinding2 private constructor(
             if ((dirtyFlags and 0x62L) != 0L) {
                 selectedFriendData = giftViewModel?.selectedFriend
                 updateLiveDataRegistration(1, selectedFriendData)
-                selectedFriend = selectedFriendData?.d()
+                selectedFriend = selectedFriendData?.value
                 friendMissing = selectedFriend == null
                 friendSelected = selectedFriend != null
                 if (selectedFriend != null) {
@@ -253,7 +253,7 @@ class GiftDetailBinding2 private constructor(
             if ((dirtyFlags and 0x64L) != 0L) {
                 val giftedData = giftViewModel?.friendList
                 updateLiveDataRegistration(2, giftedData)
-                list = giftedData?.d()
+                list = giftedData?.value
                 // A null list counts as empty, so the empty title shows and the list is hidden.
                 val size: Int = list?.size ?: 0
                 noGifts = size == 0
@@ -262,7 +262,7 @@ class GiftDetailBinding2 private constructor(
             if ((dirtyFlags and 0x68L) != 0L) {
                 val plusPointData = giftViewModel?.plusPoint
                 updateLiveDataRegistration(3, plusPointData)
-                val plusPoint: Long? = plusPointData?.d()
+                val plusPoint: Long? = plusPointData?.value
                 // A missing value counts as 0, and any value of 0 or below means no points. For
                 // example, 1500 gives "1500" and shows the count layout.
                 val point: Long = plusPoint ?: 0L
@@ -273,7 +273,7 @@ class GiftDetailBinding2 private constructor(
             if ((dirtyFlags and 0x70L) != 0L) {
                 val keywordData = giftViewModel?.keyword
                 updateLiveDataRegistration(4, keywordData)
-                val keyword: String? = keywordData?.d()
+                val keyword: String? = keywordData?.value
                 // A null keyword counts as length 0.
                 keywordCountText = com.google.android.gms.internal.measurement.a_2.d(keyword?.length ?: 0, "/80")
             }
@@ -286,7 +286,7 @@ class GiftDetailBinding2 private constructor(
                 selectedFriendData = giftViewModel.selectedFriend
             }
             updateLiveDataRegistration(1, selectedFriendData)
-            friendSelected = (if (selectedFriendData != null) selectedFriendData.d() else selectedFriend) != null
+            friendSelected = (if (selectedFriendData != null) selectedFriendData.value else selectedFriend) != null
         }
         // Cancel is enabled only when both a coupon and a friend are selected.
         val cancelEnabled = if ((dirtyFlags and 0x63L) != 0L && couponSelected) friendSelected else false
@@ -322,7 +322,7 @@ class GiftDetailBinding2 private constructor(
             this.giftListTitle.setVisibleIf(noGifts)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            this.titleText.setNumberText(plusPointText)
+            this.titleText.setPointText(plusPointText)
             this.giftCountText.setVisibleIf(noPlusPoint)
             this.giftCountLayout.setVisibleIf(hasPlusPoint)
         }
@@ -344,7 +344,7 @@ class GiftDetailBinding2 private constructor(
             // The watcher is given to the input only after executeBindings has stored a non-null
             // view model in it.
             val viewModel = viewModel!!
-            viewModel.keyword.k(sequence.toString())
+            viewModel.keyword.value = sequence.toString()
         }
     }
 

@@ -67,7 +67,7 @@ class InstantCardIssueBinding private constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        var viewModelLoadingFlag: androidx.lifecycle.t_2<Boolean>?
+        var viewModelLoadingFlag: androidx.lifecycle.MutableLiveData<Boolean>?
         val viewModel = this.viewModel
         var loadingVisibility = 0
 
@@ -96,12 +96,12 @@ class InstantCardIssueBinding private constructor(
         // The listener reads viewModel at click time, so it is attached only on full invalidation
         // and not on each view model change.
         if ((dirtyFlagsLocal and 4L) != 0L) {
-            this.button.setOnClickListener(clickListener)
+            this.button!!.setOnClickListener(clickListener)
 
         }
 
         if ((dirtyFlagsLocal and 7L) != 0L) {
-            this.frameContainer.setVisibility(loadingVisibility)
+            this.frameContainer!!.setVisibility(loadingVisibility)
 
         }
     }
@@ -113,7 +113,7 @@ class InstantCardIssueBinding private constructor(
     override fun onClick(index: Int, view: View): Unit {
         val viewMode = viewModel
         viewMode?.run {
-            loadingFlag.k(true)
+            loadingFlag.value = true
             val reqBody = ReqInstantCardIssue(UserInfo2.teInntId)
             // Any stored locale other than "KR", including a missing one, turns
             // "cu/crd/anomCrdIssu.nhd" into "cu/crd/anomCrdIssuGlob.nhd".
@@ -162,9 +162,9 @@ class InstantCardIssueBinding private constructor(
 
     init {
 
-        this.button.setTag(null)
+        this.button!!.setTag(null)
         (bindings[0] as CoordinatorLayout).setTag(null)
-        this.frameContainer.setTag(null)
+        this.frameContainer!!.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // listeners
         clickListener = ClickListener(this, 1)

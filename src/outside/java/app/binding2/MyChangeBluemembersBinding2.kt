@@ -98,7 +98,7 @@ class MyChangeBluemembersBinding2 private constructor(
 
     init {
         cancelButton.tag = null
-        agreeCheckbox.tag = null
+        agreeCheckBox.tag = null
         inputEditText.tag = null
         guideLayout.tag = null
         (bindings[0] as ConstraintLayout).tag = null
@@ -107,7 +107,7 @@ class MyChangeBluemembersBinding2 private constructor(
         infoText.tag = null
         agreeText = bindings[4] as TextView
         agreeText.tag = null
-        loadingLayout.tag = null
+        container.tag = null
         nameText.tag = null
         phoneText.tag = null
         addressText.tag = null
@@ -143,7 +143,7 @@ class MyChangeBluemembersBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (6 == variableId) {
-            setActivity(variable as ActivityMyChangeBluemembersTo?)
+            setBluemembersTo(variable as ActivityMyChangeBluemembersTo?)
         } else if (50 == variableId) {
             setViewModel(variable as MyChangeViewModel?)
         } else {
@@ -152,7 +152,7 @@ class MyChangeBluemembersBinding2 private constructor(
         return variableSet
     }
 
-    override fun setActivity(Activity: ActivityMyChangeBluemembersTo?) {
+    override fun setBluemembersTo(Activity: ActivityMyChangeBluemembersTo?) {
         bluemembersTo = Activity
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
@@ -381,7 +381,7 @@ class MyChangeBluemembersBinding2 private constructor(
         }
 
         if (dirtyFlags and 0x310L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(agreeCheckbox, viewModelAgreementStateGetValueSafeUnbox)
+            CompoundButtonBindingAdapter.setChecked(agreeCheckBox, viewModelAgreementStateGetValueSafeUnbox)
         }
 
         if (dirtyFlags and 0x280L != 0L) {
@@ -405,7 +405,7 @@ class MyChangeBluemembersBinding2 private constructor(
         }
 
         if (dirtyFlags and 0x320L != 0L) {
-            loadingLayout.visibility = loadingLayoutVisibility
+            container.visibility = loadingLayoutVisibility
         }
 
         if (dirtyFlags and 0x308L != 0L) {
