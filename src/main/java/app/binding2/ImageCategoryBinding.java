@@ -31,7 +31,7 @@ public abstract class ImageCategoryBinding extends ViewDataBinding
         DEFAULT_STATE = 0;
     }
     
-    public ImageCategoryBinding(@NonNull final DataBindingComponent bindingComponent, final View view, final ImageView primaryImage, final ImageView secondaryImage) {
+    public ImageCategoryBinding(@Nullable final DataBindingComponent bindingComponent, final View view, final ImageView primaryImage, final ImageView secondaryImage) {
         super(view, 1, bindingComponent);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;

@@ -120,10 +120,11 @@ class BannerItemBinding5 private constructor(
             try {
                 if (iconDataBannerItemTnailAtflUrl != null) {
                     // 600x600 thumbnail, cropped with rounded corners and cross-faded in
-                    com.bumptech.glide.c_2.e(iconImage)
-                        .q(iconDataBannerItemTnailAtflUrl).g(c4.l_2.a).E(false).w(600, 600)
-                        .L(j4.k_2(), j4.o0_2(10)).b0(l4.e_2.b())
-                        .S(iconImage)
+                    com.bumptech.glide.Glide.with(iconImage)
+                        .load(iconDataBannerItemTnailAtflUrl).diskCacheStrategy(c4.l_2.a).skipMemoryCache(false).override(600, 600)
+                        .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                        .into(iconImage)
                 } else {
                     // Without a URL the image is cleared, so a rebound view does not keep its
                     // previous image.
@@ -150,13 +151,13 @@ class BannerItemBinding5 private constructor(
     }
 
     // callback impls
-    override fun onItemClick(sourcePosition: Int, view: View?) {
+    override fun onItemClick(sourcePosition: Int, view: View) {
         // sourcePosition is ignored, because there is one callback. With no handler, the click
         // does nothing, and a null iconData is passed through as is.
         val iconHandler = this.iconHandler
         val iconData = this.iconData
         if (iconHandler != null) {
-            iconHandler.bindItem(view, iconData)
+            iconHandler.bindItem(view, iconData!!)
         }
     }
 

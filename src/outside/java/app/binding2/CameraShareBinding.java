@@ -59,14 +59,14 @@ public final class CameraShareBinding extends ButtonBarBinding implements Positi
 		final TextView textInsta = (TextView) bindings[11];
 		final TextView textKakao = (TextView) bindings[12];
 		// Clears the tags the layout used to locate these views.
-		this.titleView.setTag(null);
-		this.leftButton.setTag(null);
-		this.rightButton.setTag(null);
-		this.topButton.setTag(null);
-		this.bottomButton.setTag(null);
-		this.centerButton.setTag(null);
+		this.firstText.setTag(null);
+		this.firstButton.setTag(null);
+		this.secondButton.setTag(null);
+		this.thirdButton.setTag(null);
+		this.fourthButton.setTag(null);
+		this.fifthButton.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		this.subtitleView.setTag(null);
+		this.thirdText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// The ids are fixed. Through executeBindings, left gets 1, subtitle 2, title 3, bottom 4,
 		// center 5, top 6 and right 7.
@@ -97,16 +97,16 @@ public final class CameraShareBinding extends ButtonBarBinding implements Positi
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		// Only invalidateAll sets bit 0x4. setPopupViewModel sets bit 0x2, which nothing here
+		// Only invalidateAll sets bit 0x4. setFragment sets bit 0x2, which nothing here
 		// checks, so the listeners are attached once and read popupViewModel when a click happens.
 		if ((dirtyFlags & 0x4L) != 0x0L) {
-			this.titleView.setOnClickListener(this.clickCallback3);
-			this.leftButton.setOnClickListener(this.clickCallback1);
-			this.rightButton.setOnClickListener(this.clickCallback7);
-			this.topButton.setOnClickListener(this.clickCallback6);
-			this.bottomButton.setOnClickListener(this.clickCallback4);
-			this.centerButton.setOnClickListener(this.clickCallback5);
-			this.subtitleView.setOnClickListener(this.clickCallback2);
+			this.firstText.setOnClickListener(this.clickCallback3);
+			this.firstButton.setOnClickListener(this.clickCallback1);
+			this.secondButton.setOnClickListener(this.clickCallback7);
+			this.thirdButton.setOnClickListener(this.clickCallback6);
+			this.fourthButton.setOnClickListener(this.clickCallback4);
+			this.fifthButton.setOnClickListener(this.clickCallback5);
+			this.thirdText.setOnClickListener(this.clickCallback2);
 		}
 	}
 	
@@ -132,7 +132,7 @@ public final class CameraShareBinding extends ButtonBarBinding implements Positi
 				return false;
 			}
 			case 21: {
-				this.setPopupViewModel((CameraShareFragment) o);
+				this.setFragment((CameraShareFragment) o);
 				return true;
 			}
 			case 4: {
@@ -143,7 +143,7 @@ public final class CameraShareBinding extends ButtonBarBinding implements Positi
 	}
 	
 	@Override
-	public final void setPopupViewModel(final CameraShareFragment popupViewModel) {
+	public final void setFragment(final CameraShareFragment popupViewModel) {
 		// The field is assigned before the flag and rebind, so the next pass and later clicks see
 		// the new model.
 		this.fragment = popupViewModel;

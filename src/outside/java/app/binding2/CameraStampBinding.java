@@ -67,14 +67,14 @@ public final class CameraStampBinding extends StickerEditorBinding implements Cl
   private CameraStampBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (View) bindings[11], (Button) bindings[3], (Button) bindings[4], (LinearLayout) bindings[1], (Button) bindings[5], (Button) bindings[2], (Button) bindings[8], (Button) bindings[7], (Button) bindings[6], (ImageView) bindings[12], (RelativeLayout) bindings[13], (HPRecyclerView) bindings[16], (StickerView) bindings[14]);
     final View blank = (View) bindings[11];
-    final Button btnCameraEtc = (Button) bindings[3];
-    final Button btnCameraPermit = (Button) bindings[4];
-    final LinearLayout btnCameraPermitLayout = (LinearLayout) bindings[1];
-    final Button btnCameraStamp = (Button) bindings[5];
-    final Button btnCameraTimestamp = (Button) bindings[2];
-    final Button btnTimestamp4 = (Button) bindings[8];
-    final Button btnTimestamp5 = (Button) bindings[7];
-    final Button btnTimestamp6 = (Button) bindings[6];
+    final Button firstButton = (Button) bindings[3];
+    final Button secondButton = (Button) bindings[4];
+    final LinearLayout toolbarLayout = (LinearLayout) bindings[1];
+    final Button thirdButton = (Button) bindings[5];
+    final Button fourthButton = (Button) bindings[2];
+    final Button fifthButton = (Button) bindings[8];
+    final Button sixthButton = (Button) bindings[7];
+    final Button seventhButton = (Button) bindings[6];
     final ImageView imgPicture = (ImageView) bindings[12];
     final ConstraintLayout layoutCameraCaptureBottom = (ConstraintLayout) bindings[17];
     final ConstraintLayout layoutCameraTimeStampBottom = (ConstraintLayout) bindings[15];
@@ -85,14 +85,14 @@ public final class CameraStampBinding extends StickerEditorBinding implements Cl
     final TextView tvCameraTimeStampTitle = (TextView) bindings[10];
     // Views are collected before super because the base stores them as its fields. The setTag
     // calls below go through those fields.
-    this.btnCameraEtc.setTag(null);
-    this.btnCameraPermit.setTag(null);
-    this.btnCameraPermitLayout.setTag(null);
-    this.btnCameraStamp.setTag(null);
-    this.btnCameraTimestamp.setTag(null);
-    this.btnTimestamp4.setTag(null);
-    this.btnTimestamp5.setTag(null);
-    this.btnTimestamp6.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    this.toolbarLayout.setTag(null);
+    this.thirdButton.setTag(null);
+    this.fourthButton.setTag(null);
+    this.fifthButton.setTag(null);
+    this.sixthButton.setTag(null);
+    this.seventhButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Each listener carries the id that onItemClick switches on. Ids 1 to 8 must match its cases.
@@ -171,14 +171,14 @@ public final class CameraStampBinding extends StickerEditorBinding implements Cl
     // etc 3, permit 4 and stamp 5. The timestamp buttons run in reverse: button 6 gets 6, button 5
     // gets 7 and button 4 gets 8.
     if ((dirtyFlags & 0x4L) != 0L) {
-        this.btnCameraEtc.setOnClickListener(this.clickListener3);
-        this.btnCameraPermit.setOnClickListener(this.clickListener4);
-        this.btnCameraPermitLayout.setOnClickListener(this.clickListener1);
-        this.btnCameraStamp.setOnClickListener(this.clickListener5);
-        this.btnCameraTimestamp.setOnClickListener(this.clickListener2);
-        this.btnTimestamp4.setOnClickListener(this.clickListener8);
-        this.btnTimestamp5.setOnClickListener(this.clickListener7);
-        this.btnTimestamp6.setOnClickListener(this.clickListener6);
+        this.firstButton.setOnClickListener(this.clickListener3);
+        this.secondButton.setOnClickListener(this.clickListener4);
+        this.toolbarLayout.setOnClickListener(this.clickListener1);
+        this.thirdButton.setOnClickListener(this.clickListener5);
+        this.fourthButton.setOnClickListener(this.clickListener2);
+        this.fifthButton.setOnClickListener(this.clickListener8);
+        this.sixthButton.setOnClickListener(this.clickListener7);
+        this.seventhButton.setOnClickListener(this.clickListener6);
     }
   }
 

@@ -58,7 +58,7 @@ public final class CardChargeBinding extends FormBinding4 {
     }
 
     private CardChargeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (HpEditText) bindings[13], (CheckBox) bindings[16], (Button) bindings[18], (ImageView) bindings[9], (TextView) bindings[15], (HpGuideLayout) bindings[17], (HpEditText) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (HorizontalScrollView) bindings[12], (TextView) bindings[10], (HpNestedScrollView) bindings[7], (View) bindings[11], appBar);
+        super(bindingComponent, view, (HpEditText) bindings[13], (CheckBox) bindings[16], (Button) bindings[18], (ImageView) bindings[9], (TextView) bindings[15], (HpGuideLayout) bindings[17], (HpEditText) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (HorizontalScrollView) bindings[12], (TextView) bindings[10], (HpNestedScrollView) bindings[7], (View) bindings[11], bindings[6] != null ? kr.co.lanvavel.hdgm.databinding.HpToolbarPopupBinding.bind((View) bindings[6]) : null);
         HpEditText agreeFourNumbers = (HpEditText) bindings[13];
         CheckBox allAgreeCheckbox = (CheckBox) bindings[16];
         Button giftChangeButton = (Button) bindings[18];
@@ -86,10 +86,10 @@ public final class CardChargeBinding extends FormBinding4 {
         // The views are resolved first because the superclass constructor takes them as arguments.
         // Views driven by expressions have their tags cleared. The root view's tag then holds this
         // binding under R.ViewIds.dataBinding.
-        this.memoEdit.setTag(null);
-        this.priceTitle.setTag(null);
-        this.priceView.setTag(null);
-        this.priceWarn.setTag(null);
+        this.memoInput.setTag(null);
+        this.spaceStartDate.setTag(null);
+        this.tvAgreeAllLabel.setTag(null);
+        this.txtChargeUnit.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
@@ -152,7 +152,7 @@ public final class CardChargeBinding extends FormBinding4 {
                 w(1, amountLimitLive);
                 Integer amountLimitValue = amountLimitLive != null ? amountLimitLive.d() : null;
                 // A null amount limit is still passed to the format as its argument.
-                amountLimitHint = this.memoEdit.getResources().getString(R.string.hpoint_cardnumber, amountLimitValue);
+                amountLimitHint = this.memoInput.getResources().getString(R.string.hpoint_cardnumber, amountLimitValue);
             } else {
                 amountLimitHint = null;
             }
@@ -229,22 +229,22 @@ public final class CardChargeBinding extends FormBinding4 {
         // Each view is written under the same mask its value was computed under. A view is
         // therefore never given the default value from a branch that was skipped.
         if ((dirtyFlags & 0x62L) != 0L) {
-            this.memoEdit.setHint(amountLimitHint);
+            this.memoInput.setHint(amountLimitHint);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdapters.setTextLimit(this.memoEdit, amountStep);
+            BindingAdapters.setTextLimit(this.memoInput, amountStep);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            BindingAdapters.setTypefaceById(this.priceTitle, enabledStyle);
-            BindingAdapters.setSelectedState(this.priceTitle, enabled);
+            BindingAdapters.setTypefaceById(this.spaceStartDate, enabledStyle);
+            BindingAdapters.setSelectedState(this.spaceStartDate, enabled);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            BindingAdapters.setTypefaceById(this.priceView, processingStyle);
-            BindingAdapters.setSelectedState(this.priceView, processing);
+            BindingAdapters.setTypefaceById(this.tvAgreeAllLabel, processingStyle);
+            BindingAdapters.setSelectedState(this.tvAgreeAllLabel, processing);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setTypefaceById(this.priceWarn, progressFlagStyle);
-            BindingAdapters.setSelectedState(this.priceWarn, progressFlag);
+            BindingAdapters.setTypefaceById(this.txtChargeUnit, progressFlagStyle);
+            BindingAdapters.setSelectedState(this.txtChargeUnit, progressFlag);
         }
     }
 

@@ -40,7 +40,7 @@ class CardItemBinding3 private constructor(bindingComponent: DataBindingComponen
         cardImage.setTag(null)
         titleText.setTag(null)
         subText.setTag(null)
-        (mboundView0 as TextView).setTag(null)
+        (rootView as TextView).setTag(null)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -145,7 +145,7 @@ class CardItemBinding3 private constructor(bindingComponent: DataBindingComponen
         if ((dirtyFlags and 9L) != 0L) {
             TextBindingAdapter.setText(titleText, name)
             TextBindingAdapter.setText(subText, maskedNumber)
-            TextBindingAdapter.setText(mboundView0 as TextView, cardCompany)
+            TextBindingAdapter.setText(rootView as TextView, cardCompany)
         }
     }
 

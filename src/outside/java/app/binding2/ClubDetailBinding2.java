@@ -54,16 +54,16 @@ public final class ClubDetailBinding2 extends ImageGridBinding4 {
             , (ImageView) bindings[8]
             , (ImageView) bindings[9]
         );
-        this.addImageView.setTag(null);
-        this.adoptedImageView.setTag(null);
-        this.convenienceImageView.setTag(null);
-        this.dormantImageView.setTag(null);
-        this.kenelImageView.setTag(null);
-        this.mainImageView.setTag(null);
-        this.recommendImageView.setTag(null);
-        this.referImageView.setTag(null);
-        this.themeImageView.setTag(null);
-        this.vocImageView.setTag(null);
+        this.image1.setTag(null);
+        this.image10.setTag(null);
+        this.image2.setTag(null);
+        this.image3.setTag(null);
+        this.image4.setTag(null);
+        this.image5.setTag(null);
+        this.image6.setTag(null);
+        this.image7.setTag(null);
+        this.image8.setTag(null);
+        this.image9.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -202,17 +202,17 @@ public final class ClubDetailBinding2 extends ImageGridBinding4 {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // All ten views reload together. The views are not matched to URLs in numeric order:
-            // adoptedImageView takes URL 10, and vocImageView takes URL 9.
-            ViewBindings.loadImageOrFallback(this.addImageView, detailImageFileUrl, null, null, null);
-            ViewBindings.loadImageOrFallback(this.adoptedImageView, detailImageFileUrl10, null, null, null);
-            ViewBindings.loadImageOrFallback(this.convenienceImageView, detailImageFileUrl2, null, null, null);
-            ViewBindings.loadImageOrFallback(this.dormantImageView, detailImageFileUrl3, null, null, null);
-            ViewBindings.loadImageOrFallback(this.kenelImageView, detailImageFileUrl4, null, null, null);
-            ViewBindings.loadImageOrFallback(this.mainImageView, detailImageFileUrl5, null, null, null);
-            ViewBindings.loadImageOrFallback(this.recommendImageView, detailImageFileUrl6, null, null, null);
-            ViewBindings.loadImageOrFallback(this.referImageView, detailImageFileUrl7, null, null, null);
-            ViewBindings.loadImageOrFallback(this.themeImageView, detailImageFileUrl8, null, null, null);
-            ViewBindings.loadImageOrFallback(this.vocImageView, detailImageFileUrl9, null, null, null);
+            // image10 takes URL 10, and image9 takes URL 9.
+            ViewBindings.loadImageOrFallback(this.image1, detailImageFileUrl, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image10, detailImageFileUrl10, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image2, detailImageFileUrl2, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image3, detailImageFileUrl3, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image4, detailImageFileUrl4, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image5, detailImageFileUrl5, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image6, detailImageFileUrl6, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image7, detailImageFileUrl7, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image8, detailImageFileUrl8, null, null, null);
+            ViewBindings.loadImageOrFallback(this.image9, detailImageFileUrl9, null, null, null);
         }
     }
     // dirty flags: 0x1 item.clubList, 0x4 item, 0x8 rebinds everything

@@ -33,10 +33,10 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
     private ContentsItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (ImageView)bindings[1], (ImageView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
         this.dirtyFlags = -1L;
-        ((ImageView)super.ivThumb).setTag(null);
-        ((ImageView)super.ivPlay).setTag(null);
-        super.tvDate.setTag(null);
-        super.tvTitle.setTag(null);
+        ((ImageView)super.divider).setTag(null);
+        ((ImageView)super.iconView).setTag(null);
+        super.titleText.setTag(null);
+        super.subtitleText.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
         // Ids 1 and 2 match the branches in _internalCallbackOnClick.
@@ -48,14 +48,14 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
     @Override
     public final void _internalCallbackOnClick(final int n, final View view) {
         if (n == 1) {
-            final ItemClickListener clickListener = (ItemClickListener)super.clickListener;
+            final ItemClickListener clickListener = (ItemClickListener)super.extraTag;
             if (clickListener != null) {
                 clickListener.onClick(view);
                 return;
             }
         }
         else if (n == 2) {
-            final ItemClickListener clickListener2 = (ItemClickListener)super.clickListener;
+            final ItemClickListener clickListener2 = (ItemClickListener)super.extraTag;
             if (clickListener2 != null) {
                 clickListener2.onClick(view);
             }
@@ -69,7 +69,7 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Contents item = (Contents)super.item;
+        final Contents item = (Contents)super.contentTag;
         final long itemDirty = 0x5L & dirtyFlags;
         boolean video;
         String dispDate;
@@ -92,17 +92,17 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
         // Listeners are set only on a full invalidate. A replaced click listener still takes
         // effect, because each click reads the field at the moment it happens.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            ((ImageView)super.ivThumb).setOnClickListener(this.onImageClick);
-            ((ImageView)super.ivPlay).setOnClickListener(this.onPlayClick);
+            ((ImageView)super.divider).setOnClickListener(this.onImageClick);
+            ((ImageView)super.iconView).setOnClickListener(this.onPlayClick);
         }
         // Runs when the item changes or on a full invalidate. A null item passes a null URL, false
         // for the play icon and null texts.
         if (itemDirty != 0x0L) {
-            final ImageView ivThumb = (ImageView)super.ivThumb;
+            final ImageView ivThumb = (ImageView)super.divider;
             BindingAdapters.loadImage(ivThumb, imgUrl, null, null, null, AppCompatResources.getDrawable(ivThumb.getContext(), R.drawable.img_default_nine));
-            BindingAdapters.visibility((ImageView)super.ivPlay, video);
-            BindingAdapters.setTextAndVisibility(super.tvDate, dispDate);
-            BindingAdapters.setTextAndVisibility(super.tvTitle, title);
+            BindingAdapters.visibility((ImageView)super.iconView, video);
+            BindingAdapters.setTextAndVisibility(super.titleText, dispDate);
+            BindingAdapters.setTextAndVisibility(super.subtitleText, title);
         }
     }
     
@@ -134,7 +134,7 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
         // Id 33 sets the item and id 35 sets the click listener; other ids return false. Null is
         // accepted for both.
         if (33 == n) {
-            super.item = (Contents)o;
+            super.contentTag = (Contents)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public final class ContentsItemBinding extends ContentBinding implements ClickLi
             return true;
         }
         if (35 == n) {
-            super.clickListener = (ItemClickListener)o;
+            super.extraTag = (ItemClickListener)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

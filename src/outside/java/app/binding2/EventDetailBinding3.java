@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail;
 import kr.co.lanvavel.hdgm.view.common.HpSpinner;
 
 /**
- * Loads up to twelve images from the current eventDetail value into icon_1 to icon_12.
+ * Loads up to twelve images from the current eventDetail value into icon1 to icon12.
  */
 public final class EventDetailBinding3 extends ImageGridBinding6 {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -175,22 +175,22 @@ static {
                     viewModelEventDetailGetDetailImageFileUrl9 = viewModelEventDetailGetValue.getDetailImageFileUrl9();
                 }
         }
-        // The icon order does not follow the getter numbering: icon_1 is the bena image, icon_2
-        // the first detail image, icon_3 detail image 10, icon_4 to icon_11 detail images 2 to 9,
-        // and icon_12 the video thumbnail.
+        // The icon order does not follow the getter numbering: icon1 is the bena image, icon2
+        // the first detail image, icon3 detail image 10, icon4 to icon11 detail images 2 to 9,
+        // and icon12 the video thumbnail.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.loadImage(this.icon_1, viewModelEventDetailGetBenaImageFileUrl, null, null, null);
-            BindingAdapters.loadImage(this.icon_2, viewModelEventDetailGetDetailImageFileUrl, null, null, null);
-            BindingAdapters.loadImage(this.icon_3, viewModelEventDetailGetDetailImageFileUrl10, null, null, null);
-            BindingAdapters.loadImage(this.icon_4, viewModelEventDetailGetDetailImageFileUrl2, null, null, null);
-            BindingAdapters.loadImage(this.icon_5, viewModelEventDetailGetDetailImageFileUrl3, null, null, null);
-            BindingAdapters.loadImage(this.icon_6, viewModelEventDetailGetDetailImageFileUrl4, null, null, null);
-            BindingAdapters.loadImage(this.icon_7, viewModelEventDetailGetDetailImageFileUrl5, null, null, null);
-            BindingAdapters.loadImage(this.icon_8, viewModelEventDetailGetDetailImageFileUrl6, null, null, null);
-            BindingAdapters.loadImage(this.icon_9, viewModelEventDetailGetDetailImageFileUrl7, null, null, null);
-            BindingAdapters.loadImage(this.icon_10, viewModelEventDetailGetDetailImageFileUrl8, null, null, null);
-            BindingAdapters.loadImage(this.icon_11, viewModelEventDetailGetDetailImageFileUrl9, null, null, null);
-            BindingAdapters.loadImage(this.icon_12, viewModelEventDetailGetVdoTnailImgUrl, null, null, null);
+            BindingAdapters.loadImage(this.icon1, viewModelEventDetailGetBenaImageFileUrl, null, null, null);
+            BindingAdapters.loadImage(this.icon2, viewModelEventDetailGetDetailImageFileUrl, null, null, null);
+            BindingAdapters.loadImage(this.icon3, viewModelEventDetailGetDetailImageFileUrl10, null, null, null);
+            BindingAdapters.loadImage(this.icon4, viewModelEventDetailGetDetailImageFileUrl2, null, null, null);
+            BindingAdapters.loadImage(this.icon5, viewModelEventDetailGetDetailImageFileUrl3, null, null, null);
+            BindingAdapters.loadImage(this.icon6, viewModelEventDetailGetDetailImageFileUrl4, null, null, null);
+            BindingAdapters.loadImage(this.icon7, viewModelEventDetailGetDetailImageFileUrl5, null, null, null);
+            BindingAdapters.loadImage(this.icon8, viewModelEventDetailGetDetailImageFileUrl6, null, null, null);
+            BindingAdapters.loadImage(this.icon9, viewModelEventDetailGetDetailImageFileUrl7, null, null, null);
+            BindingAdapters.loadImage(this.icon10, viewModelEventDetailGetDetailImageFileUrl8, null, null, null);
+            BindingAdapters.loadImage(this.icon11, viewModelEventDetailGetDetailImageFileUrl9, null, null, null);
+            BindingAdapters.loadImage(this.icon12, viewModelEventDetailGetVdoTnailImgUrl, null, null, null);
         }
     }
 

@@ -126,18 +126,18 @@ public final class EventDetailBinding4 extends SpinnerPanelBinding {
         if (j2 != 0) {
             // All images load in one block. A change to a single URL still reloads every view. The
             // three trailing arguments are always null.
-            ViewBindings.loadImageOrFallback(this.benaImageView, benaImageFileUrl, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView, detailImageFileUrl, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView10, detailImageFileUrl10, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView2, detailImageFileUrl2, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView3, detailImageFileUrl3, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView4, detailImageFileUrl4, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView5, detailImageFileUrl5, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView6, detailImageFileUrl6, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView7, detailImageFileUrl7, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView8, detailImageFileUrl8, null, null, null);
-            ViewBindings.loadImageOrFallback(this.detailImageView9, detailImageFileUrl9, null, null, null);
-            ViewBindings.loadImageOrFallback(this.vdoThumbnailView, vdoTnailImgUrl, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView1, benaImageFileUrl, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView2, detailImageFileUrl, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView3, detailImageFileUrl10, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView4, detailImageFileUrl2, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView5, detailImageFileUrl3, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView6, detailImageFileUrl4, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView7, detailImageFileUrl5, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView8, detailImageFileUrl6, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView9, detailImageFileUrl7, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView10, detailImageFileUrl8, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView11, detailImageFileUrl9, null, null, null);
+            ViewBindings.loadImageOrFallback(this.imageView12, vdoTnailImgUrl, null, null, null);
         }
     }
 

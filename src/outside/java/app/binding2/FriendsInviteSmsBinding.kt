@@ -24,7 +24,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
     val guideLayout: HpGuideLayout
 
     init {
-        submitButton.setTag(null)
+        btnSubmit.setTag(null)
         inputText.setTag(null)
         (os[0] as ScrollView).setTag(null)
         guideLayout = os[3] as HpGuideLayout
@@ -79,14 +79,14 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
             // set bit 1 and rerun only the button branch.
             updateLiveDataRegistration(0, rplyDone)
 
-            localSleep = rplyDone?.d()
-            // A null view model, LiveData or value unboxes to false, which leaves submitButton
+            localSleep = rplyDone?.value
+            // A null view model, LiveData or value unboxes to false, which leaves btnSubmit
             // disabled.
             localResult = ViewDataBinding.safeUnbox(localSleep)
         }
 
         if (localp1) {
-            submitButton.isEnabled = localResult
+            btnSubmit.isEnabled = localResult
         }
 
         if (6L and flag != 0L) {
@@ -146,7 +146,7 @@ class FriendsInviteSmsBinding private constructor(bindingComponent: DataBindingC
          */
         override fun onTextChanged(s: CharSequence?, i: Int, i2: Int, i3: Int) {
             viewModel.apply {
-                rplyDone.k(s!!.isNotEmpty())
+                rplyDone.value = s!!.isNotEmpty()
             }
         }
     }

@@ -21,6 +21,10 @@ import app.text.NumberParser
 import app.text.StringUtils2
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import util.ViewBinders
+import app.repository.applyDefaultTypeface
+import app.repository.setAdapterList
+import app.repository.setDecodedText
+import app.repository.setPointText
 
 /**
  * Binds the friend gift screen. mapBindings fills 22 slots, ids in sViewsWithIds go to slots 15 to
@@ -360,14 +364,14 @@ class GiftFriendsBinding private constructor(
     if (flags and 0x64L != 0L) {
       ViewBinders.setVisibleIf(this.phoneInput, hasFriend)
       BindingAdapters.setText(this.descText, friendName)
-      ViewBinders.setDecodedText(this.friendPhoneText, friendPhone)
+      this.friendPhoneText.setDecodedText(friendPhone)
       ViewBinders.setVisibleIf(this.friendNameText, hasFriend)
       ViewBinders.setVisibleIf(this.noFriendArea, noFriend)
       ViewBinders.setVisibleIf(this.friendSelectedArea, hasFriend)
     }
     // These run on the initial bind only, so typeface, title, notice and guide text are set once.
     if (flags and 0x40L != 0L) {
-      ViewBinders.applyDefaultTypeface(this.phoneInput)
+      this.phoneInput.applyDefaultTypeface()
       val titleText = this.titleText
       android.support.v4.media.c_2.d(titleText, R.string.gift_detail_friends_cancel, titleText)
       val noticeText = this.noticeText
@@ -375,12 +379,12 @@ class GiftFriendsBinding private constructor(
       android.support.v4.media.a_2.h(this.pointGuideLayout, R.array.gift_detail_point_guide)
     }
     if (flags and 0x68L != 0L) {
-      ViewBinders.setAdapterList(this.listView, friendList)
+      this.listView.setAdapterList(friendList)
       ViewBinders.setVisibleIf(this.listView, friendListNotEmpty)
       ViewBinders.setVisibleIf(this.emptyGiftText, friendListEmpty)
     }
     if (flags and 0x62L != 0L) {
-      ViewBinders.setPointText(this.countText, giftPointText)
+      this.countText.setPointText(giftPointText)
     }
     if (flags and 0x70L != 0L) {
       BindingAdapters.setText(this.friendNameText, keywordText)

@@ -1,6 +1,6 @@
 package app.binding2
 
-import app.repository.loadImage
+import app.repository.loadImageOrFallback
 import app.repository.setVisibleIf
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -119,7 +119,7 @@ class HpayAccountItemBinding private constructor(
         // invalidation. For example, dirtyFlags 4 gives changed 4 but 4 and 9 equal 0. The logo
         // and visibility update, but the image is not reloaded.
         if (dirtyFlags and 9L != 0L) {
-            this.mboundView2.loadImage(iconUrl, null, null, null)
+            this.mboundView2.loadImageOrFallback(iconUrl, null, null, null)
         }
     }
 

@@ -30,16 +30,17 @@ public abstract class ImageGridBinding4 extends ViewDataBinding
     {
         // One observable field slot is reserved, unlike the sibling grid bases, which pass 0.
         super(view, 1, dataBindingComponent);
+        // The views come in the fields' name order (image1, image10, image2 ... image9).
         image1 = imageview;
-        image2 = imageview1;
-        image3 = imageview2;
-        image4 = imageview3;
-        image5 = imageview4;
-        image6 = imageview5;
-        image7 = imageview6;
-        image8 = imageview7;
-        image9 = imageview8;
-        image10 = imageview9;
+        image10 = imageview1;
+        image2 = imageview2;
+        image3 = imageview3;
+        image4 = imageview4;
+        image5 = imageview5;
+        image6 = imageview6;
+        image7 = imageview7;
+        image8 = imageview8;
+        image9 = imageview9;
     }
 
     /**

@@ -89,7 +89,7 @@ class ItemCategoryBinding private constructor(
         val bannerItem = this.bannerItem
 
         if (holder != null) {
-            holder.onClick(view, bannerItem)
+            holder.bindItem(view, bannerItem!!)
         }
     }
 

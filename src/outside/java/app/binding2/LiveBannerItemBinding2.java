@@ -56,15 +56,15 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
         (ImageView) bindings[2], (TextView) bindings[9], (TextView) bindings[11],
         (TextView) bindings[4], (TextView) bindings[6]);
     // Clears tags on the views taken from the bindings array.
-    this.bannerImage.setTag(null);
+    this.thumbImage.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.contentLayout.setTag(null);
     this.channelLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
     this.channelLayout.setTag(null);
-    this.repImage.setTag(null);
-    this.titleText.setTag(null);
-    this.nameText.setTag(null);
+    this.badgeImage.setTag(null);
+    this.dateText.setTag(null);
+    this.statusText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     mClickCallback = new ClickListener(this, 1);
@@ -152,7 +152,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
     }
     // localize variables for thread safety
     // listModel
-    app.home.items.LiveBannerItem listModel = mListModel;
+    app.home.items.LiveBannerItem listModel = mCouponModel;
     // listModel.liveBanner.brodRepImgUrl
     java.lang.String listModelLiveBannerBrodRepImgUrl = null;
     // listModel != null
@@ -202,10 +202,10 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
     if ((dirtyFlags & 0x5L) != 0) {
 
         // Null URLs are passed on when the model or banner is missing.
-        app.repository.BindingAdapters.loadImageOrFallback(this.bannerImage, listModelLiveBannerBitmImgUrl, null, null, null);
-        app.repository.BindingAdapters.loadImageWithRatio(this.repImage, listModelLiveBannerBrodRepImgUrl, 468, 546, 20f);
-        adapters.TextBindingAdapter.setText(this.titleText, listModelLiveBannerBnnrTitl);
-        adapters.TextBindingAdapter.setText(this.nameText, listModelLiveBannerBitmNm);
+        app.repository.ViewBindings.loadImageOrFallback(this.thumbImage, listModelLiveBannerBitmImgUrl, null, null, null);
+        app.repository.ViewBindings.loadImageWithRatio(this.badgeImage, listModelLiveBannerBrodRepImgUrl, 468, 546, 20f);
+        adapters.TextBindingAdapter.setText(this.dateText, listModelLiveBannerBnnrTitl);
+        adapters.TextBindingAdapter.setText(this.statusText, listModelLiveBannerBitmNm);
     }
   }
   // Listener Stub Implementations
@@ -216,7 +216,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
       case 2: {
         // localize variables for thread safety
         // listModel
-        app.home.items.LiveBannerItem listModel = mListModel;
+        app.home.items.LiveBannerItem listModel = mCouponModel;
         // clickHandler
         app.home.items.BannerClickHandler clickHandler = mClickHandler;
         // clickHandler != null
@@ -238,7 +238,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
       case 1: {
         // localize variables for thread safety
         // listModel
-        app.home.items.LiveBannerItem listModel = mListModel;
+        app.home.items.LiveBannerItem listModel = mCouponModel;
         // clickHandler
         app.home.items.BannerClickHandler clickHandler = mClickHandler;
         // clickHandler != null

@@ -8,9 +8,10 @@ import androidx.databinding.ViewDataBinding
 import app.home.items.HPDispListItem
 import app.home.items.MainItemHolder
 import app.hpoint.ui.DiskCacheStrategies
-import app.imagetransform.CropTransformation
-import app.imagetransform.RoundedCornerTransformation
-import app.imagetransition.ImageRequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.listener.PositionClickListener
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
@@ -119,13 +120,14 @@ class MainBannerBinding3 private constructor(
             // A failed image request is only printed, so the rest of the binding is not aborted.
             try {
                 // Load the banner image into the image view
-                com.bumptech.glide.c_2.e(imageView)
-                    .q(bindingAdapterValue)
-                    .g(DiskCacheStrategies.DEFAULT)
-                    .E(true)
-                    .L(CropTransformation(), RoundedCornerTransformation(25))
-                    .b0(ImageRequestOptions.create())
-                    .S(imageView)
+                // As the twin layout's loadUrlOnlyRoundWithoutOverride: fit, corners of 25, fade in.
+                Glide.with(imageView)
+                    .load(bindingAdapterValue)
+                    .diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                    .skipMemoryCache(true)
+                    .transform(FitCenter(), RoundedCorners(25))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -64,11 +64,11 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (ImageButton) bindings[5], (FrameLayout) bindings[12], (FrameLayout) bindings[13], (FrameLayout) bindings[14], (FrameLayout) bindings[11], (ConstraintLayout) bindings[3], (View) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayoutCompat) bindings[10], (HpNestedScrollView) bindings[9], (View) bindings[16]);
-        this.divider.setTag(null);
-        this.left.setTag(null);
-        this.mainCl.setTag(null);
-        this.right.setTag(null);
-        this.underLine.setTag(null);
+        this.backButton.setTag(null);
+        this.magazine.setTag(null);
+        this.magazineHeader.setTag(null);
+        this.mainHeader.setTag(null);
+        this.mainHeader2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -225,20 +225,20 @@ public final class MainBinding extends MainMagazineBinding implements PositionCl
 
 
                 // read androidxDatabindingViewDataBindingSafeUnboxViewModelDone ? @drawable/ic_menu_24_white_new : @drawable/ic_menu_24_white_default
-                viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent = (androidxDatabindingViewDataBindingSafeUnboxViewModelDone) ? ( h.a_2.a(underLine.getContext(), R.drawable.ic_menu_24_white_new) ) : ( h.a_2.a(underLine.getContext(), R.drawable.ic_menu_24_white_default) );
+                viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent = (androidxDatabindingViewDataBindingSafeUnboxViewModelDone) ? ( h.a_2.a(mainHeader2.getContext(), R.drawable.ic_menu_24_white_new) ) : ( h.a_2.a(mainHeader2.getContext(), R.drawable.ic_menu_24_white_default) );
 
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            this.underLine.setImageDrawable(viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent);
+            this.mainHeader2.setImageDrawable(viewModelDoneGetValueBooleanTrueAndroidxAppcompatContent);
         }
         // Bit 4 is set only by invalidateAll; the listeners are final and never change, so they
         // are attached on full rebind alone.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.divider.setOnClickListener(this.hrClickListener);
-            this.left.setOnClickListener(this.backClickListener);
-            this.mainCl.setOnClickListener(this.homeClickListener);
-            this.right.setOnClickListener(this.menuClickListener);
-            this.underLine.setOnClickListener(this.prefClickListener);
+            this.backButton.setOnClickListener(this.hrClickListener);
+            this.magazine.setOnClickListener(this.backClickListener);
+            this.magazineHeader.setOnClickListener(this.homeClickListener);
+            this.mainHeader.setOnClickListener(this.menuClickListener);
+            this.mainHeader2.setOnClickListener(this.prefClickListener);
         }
     }
 

@@ -107,7 +107,7 @@ class MyChangeHyundaiOilBankBinding2 private constructor(bindingComponent: DataB
             // with id 0 and set bit 1.
             updateLiveDataRegistration(0, loadingState)
 
-            localSleep = loadingState?.d()
+            localSleep = loadingState?.value
             // A null view model, a null LiveData or a null value all unbox to false, which hides
             // contentArea.
             localResult = ViewDataBinding.safeUnbox(localSleep)

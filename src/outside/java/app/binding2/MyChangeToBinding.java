@@ -75,7 +75,7 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         TextView changeMsg2 = (TextView) bindings[14];
         this.btnLogin.setTag(null);
         this.cbAutoLogin.setTag(null);
-        this.hlLoginGuide.setTag(null);
+        this.guideLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag(null);
         // Despite its name, this field is slot 7 of the bindings array.
@@ -85,10 +85,10 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
         if (bindingHolder != null) {
             View boundView = (View) bindingHolder;
         }
-        this.pbLoginLoading.setTag(null);
-        this.tvAgreeDesc.setTag(null);
-        this.tvLoginDesc.setTag(null);
-        this.tvLoginMsg.setTag(null);
+        this.flContainer.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvHint.setTag(null);
+        this.tvError.setTag(null);
         root.setTag(R.id.dataBinding, this);
         l();
     }
@@ -252,8 +252,8 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 }
                 // Primary colour when the message has a value, black otherwise, including when the
                 // view model is null.
-                messageTextColor = hasMessage ? ViewDataBinding.i(R.color.primary, this.tvLoginDesc)
-                        : ViewDataBinding.i(R.color.black, this.tvLoginDesc);
+                messageTextColor = hasMessage ? ViewDataBinding.i(R.color.primary, this.tvHint)
+                        : ViewDataBinding.i(R.color.black, this.tvHint);
             } else {
                 messageTextColor = 0;
             }
@@ -280,8 +280,8 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 if (pointFlags != 0) {
                     dirtyFlags |= hasPoint ? 131072L : 65536L;
                 }
-                pointTextColor = hasPoint ? ViewDataBinding.i(R.color.primary, this.tvAgreeDesc)
-                        : ViewDataBinding.i(R.color.black, this.tvAgreeDesc);
+                pointTextColor = hasPoint ? ViewDataBinding.i(R.color.primary, this.tvTitle)
+                        : ViewDataBinding.i(R.color.black, this.tvTitle);
             } else {
                 pointTextColor = 0;
             }
@@ -314,11 +314,11 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
                 if (titleFlags != 0) {
                     dirtyFlags |= hasTitle ? 526336L : 263168L;
                 }
-                // Title presence colours both mboundView11 and tvLoginMsg.
+                // Title presence colours both mboundView11 and tvError.
                 titleColor = hasTitle ? ViewDataBinding.i(R.color.primary, this.mboundView11)
                         : ViewDataBinding.i(R.color.black, this.mboundView11);
-                loginMsgColor = hasTitle ? ViewDataBinding.i(R.color.primary, this.tvLoginMsg)
-                        : ViewDataBinding.i(R.color.black, this.tvLoginMsg);
+                loginMsgColor = hasTitle ? ViewDataBinding.i(R.color.primary, this.tvError)
+                        : ViewDataBinding.i(R.color.black, this.tvError);
             } else {
                 titleColor = 0;
                 loginMsgColor = 0;
@@ -342,20 +342,20 @@ public final class MyChangeToBinding extends LoginFormBinding2  {
             CheckBoxBindingAdapter.setChecked(this.cbAutoLogin, agreementChecked);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindings.showGuideLines(this.hlLoginGuide, campNames);
+            ViewBindings.showGuideLines(this.guideLayout, campNames);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.mboundView11.setTextColor(titleColor);
-            this.tvLoginMsg.setTextColor(loginMsgColor);
+            this.tvError.setTextColor(loginMsgColor);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.pbLoginLoading.setVisibility(loadingVisibility);
+            this.flContainer.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.tvAgreeDesc.setTextColor(pointTextColor);
+            this.tvTitle.setTextColor(pointTextColor);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.tvLoginDesc.setTextColor(messageTextColor);
+            this.tvHint.setTextColor(messageTextColor);
         }
     }
 }

@@ -121,7 +121,7 @@ class PersonalInfoAuthBindingImpl private constructor(
         // Bit 0x1 marks a remainSeconds change, 0x4 a new form view model and 0x20 a full
         // invalidation. Any one of them recomputes the timer text.
         if (dirtyFlags and 0x25L != 0L) {
-            val remainSeconds: LiveData<Int>? = formViewModel?.remainSeconds
+            val remainSeconds: LiveData<Int>? = formViewModel?.timerSeconds
             updateLiveDataRegistration(0, remainSeconds)
             // A null or unset remainSeconds unboxes to 0 and shows "00:00". For example, 125
             // seconds shows "02:05", and 6000 or more gives three-digit minutes such as "100:00".

@@ -14,7 +14,7 @@ import app.home.items.VipGaugeItem;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binds one VipGaugeItem into a gauge cell and passes clicks on rootLayout to an ItemBinderHolder.
+ * Binds one VipGaugeItem into a gauge cell and passes clicks on thirdView to an ItemBinderHolder.
  */
 public final class PointCardBinding extends LottieInfoBinding implements ClickListener.Callback {
 
@@ -48,10 +48,10 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
         this.divider.setTag(null);
         this.pointText = (TextView) bindings[5];
         this.pointText.setTag(null);
-        ((LottieAnimationView) this.vProgress).setTag(null);
-        ((ConstraintLayout) this.rootLayout).setTag(null);
-        this.vProgressLayout.setTag(null);
-        ((View) this.vRank).setTag(null);
+        ((LottieAnimationView) this.secondView).setTag(null);
+        ((ConstraintLayout) this.thirdView).setTag(null);
+        this.firstView.setTag(null);
+        ((View) this.extraView).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Source id 1. onCallbackClick ignores the id, since this is the only listener.
         this.mCallback1 = new ClickListener(this, 1);
@@ -61,8 +61,8 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
 
     @Override
     public final void onCallbackClick(int sourceId , View callbackArg_0) {
-        ItemBinderHolder holderBItem = (ItemBinderHolder) this.mExtraHolderB;
-        VipGaugeItem holderAItem = (VipGaugeItem) this.mExtraHolderA;
+        ItemBinderHolder holderBItem = (ItemBinderHolder) this.secondaryValue;
+        VipGaugeItem holderAItem = (VipGaugeItem) this.primaryValue;
 
         if (holderBItem != null) {
             holderBItem.bindItem(callbackArg_0, holderAItem);
@@ -76,7 +76,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VipGaugeItem holderAItem = (VipGaugeItem) mExtraHolderA;
+        VipGaugeItem holderAItem = (VipGaugeItem) primaryValue;
         boolean holderAItemSelected = false;
         java.lang.String holderAItemBenefitText = null;
         boolean holderAItemHighlighted = false;
@@ -105,15 +105,15 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
 
             app.repository.ViewBindings.setAlphaByFlag(this.divider, holderAItemSelected);
             BindingAdapters.setText(this.pointText, holderAItemBenefitText);
-            app.repository.ViewBindings.setAlphaByFlag((LottieAnimationView) this.vProgress, holderAItemSelected);
-            app.repository.ViewBindings.setWidth((ConstraintLayout) this.rootLayout, holderAItemWidth);
-            app.repository.ViewBindings.setAlphaByFlag(this.vProgressLayout, holderAItemFilled);
-            app.repository.ViewBindings.setAlphaByFlag((View) this.vRank, holderAItemHighlighted);
+            app.repository.ViewBindings.setAlphaByFlag((LottieAnimationView) this.secondView, holderAItemSelected);
+            app.repository.ViewBindings.setWidth((ConstraintLayout) this.thirdView, holderAItemWidth);
+            app.repository.ViewBindings.setAlphaByFlag(this.firstView, holderAItemFilled);
+            app.repository.ViewBindings.setAlphaByFlag((View) this.extraView, holderAItemHighlighted);
         }
         // The listener object never changes, so it is attached only on full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ((ConstraintLayout) this.rootLayout).setOnClickListener(mCallback1);
+            ((ConstraintLayout) this.thirdView).setOnClickListener(mCallback1);
         }
     }
     @Override
@@ -139,7 +139,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
         boolean variableSet = true;
         // Id 33 takes the item and id 12 the holder; any other id returns false.
         if (33 == variableId) {
-            this.mExtraHolderA = (VipGaugeItem) variable;
+            this.primaryValue = (VipGaugeItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public final class PointCardBinding extends LottieInfoBinding implements ClickLi
             q();
         }
         else if (12 == variableId) {
-            this.mExtraHolderB = (ItemBinderHolder) variable;
+            this.secondaryValue = (ItemBinderHolder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -41,7 +41,7 @@ class SelectItemBinding(
         var clickListener: ClickHandler? = null
         // 3 = item bit | full-rebind bit.
         if (dirtyFlags and 3L != 0L) {
-            // With a null item the listener stays null, so the click listener on secondImgItem is
+            // With a null item the listener stays null, so the click listener on secondImage is
             // removed.
             if (item != null) {
                 clickListener = if (clickHandler == null) {
@@ -53,7 +53,7 @@ class SelectItemBinding(
             }
         }
         if (dirtyFlags and 3L != 0L) {
-            secondImgItem.setOnClickListener(clickListener)
+            secondImage.setOnClickListener(clickListener)
         }
     }
 

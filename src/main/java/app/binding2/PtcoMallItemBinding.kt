@@ -39,7 +39,7 @@ class PtcoMallItemBinding private constructor(bindingComponent: DataBindingCompo
      * time in onItemClick.
      */
     override fun setHandler(paramMainItemHolder: MainItemHolder?) {
-        mHandler2 = paramMainItemHolder
+        mHandler = paramMainItemHolder
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
@@ -57,7 +57,7 @@ class PtcoMallItemBinding private constructor(bindingComponent: DataBindingCompo
     }
 
     override fun onItemClick(id: Int, view: View?) {
-        val localHandler = mHandler2
+        val localHandler = mHandler
         val localViewModel = mViewModel
         // A null handler makes the click do nothing. A non-null handler needs a non-null view.
         localHandler?.bindItem(view!!, localViewModel)

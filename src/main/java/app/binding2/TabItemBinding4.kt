@@ -140,7 +140,7 @@ class TabItemBinding4 private constructor(rootView: View, bindingComponent: Data
                 set = true
             }
             35 -> {
-                presenter = variable as ViewCallback?
+                headerView = variable as ViewCallback?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 2
                 }
@@ -153,7 +153,7 @@ class TabItemBinding4 private constructor(rootView: View, bindingComponent: Data
     }
 
     override fun onItemClick(id: Int, view: View) {
-        (presenter as ViewCallback?)?.onViewSelected(view)
+        (headerView as ViewCallback?)?.onViewSelected(view)
     }
 
     companion object {

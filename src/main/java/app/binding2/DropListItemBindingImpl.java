@@ -45,19 +45,19 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
                 (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[4]);
         // the participation date layout is only type-checked
         final LinearLayout participationDateLayout = (LinearLayout) bindings[13];
-        rootLayout.setTag(null);
-        frontLayout.setTag(null);
-        participatedBadge.setTag(null);
-        thumbnailImage.setTag(null);
-        itemLayout.setTag(null);
-        productImage.setTag(null);
-        displayNameText.setTag(null);
-        nftNameText.setTag(null);
-        endDateText.setTag(null);
-        startDateText.setTag(null);
-        registerDateText.setTag(null);
-        participatedText.setTag(null);
-        notParticipatedText.setTag(null);
+        container.setTag(null);
+        layoutFront.setTag(null);
+        imageFirst.setTag(null);
+        imageSecond.setTag(null);
+        layoutDetail.setTag(null);
+        imageThird.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        priceText.setTag(null);
+        countText.setTag(null);
+        dateText.setTag(null);
+        statusText.setTag(null);
+        descriptionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onClick, where it is ignored.
         clickListener = new OnClickListener(this, 1);
@@ -223,22 +223,22 @@ public final class DropListItemBindingImpl extends DropListItemBinding implement
         // Views are updated only on an info change or a full rebind, never for a handler change
         // alone.
         if (bindDirty != 0L) {
-            frontLayout.setVisibility(frontVisibility);
-            participatedBadge.setVisibility(participatedVisibility);
-            ViewBindings.loadImageOrFallback(thumbnailImage, nftTnailImflPath, null, null, null);
-            ViewBindings.loadImageOrFallback(productImage, slitmCdImflPath, null, null, null);
-            r0.d_2.b(displayNameText, dispNm);
-            r0.d_2.b(nftNameText, nftNm);
-            ViewBindings.setVisibleIf(nftNameText, nftNameVisible);
-            r0.d_2.b(endDateText, ptcpEndDtm);
-            r0.d_2.b(startDateText, ptcpStrtDtm);
-            r0.d_2.b(registerDateText, regDtm);
-            participatedText.setVisibility(participatedVisibility);
-            notParticipatedText.setVisibility(notParticipatedVisibility);
+            layoutFront.setVisibility(frontVisibility);
+            imageFirst.setVisibility(participatedVisibility);
+            ViewBindings.loadImageOrFallback(imageSecond, nftTnailImflPath, null, null, null);
+            ViewBindings.loadImageOrFallback(imageThird, slitmCdImflPath, null, null, null);
+            r0.d_2.b(titleText, dispNm);
+            r0.d_2.b(subtitleText, nftNm);
+            ViewBindings.setVisibleIf(subtitleText, nftNameVisible);
+            r0.d_2.b(priceText, ptcpEndDtm);
+            r0.d_2.b(countText, ptcpStrtDtm);
+            r0.d_2.b(dateText, regDtm);
+            statusText.setVisibility(participatedVisibility);
+            descriptionText.setVisibility(notParticipatedVisibility);
         }
         // The listener is attached only on a full rebind, not on every info change.
         if ((dirtyFlags & 0x8L) != 0L) {
-            itemLayout.setOnClickListener(clickListener);
+            layoutDetail.setOnClickListener(clickListener);
         }
     }
 

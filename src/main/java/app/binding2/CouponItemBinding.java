@@ -37,10 +37,10 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     private CouponItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2],
                 (ConstraintLayout) bindings[0], bindingComponent);
-        ((ConstraintLayout) rootLayout).setTag(null);
-        ((ImageView) couponImage).setTag(null);
-        expDateText.setTag(null);
-        giftNameText.setTag(null);
+        ((ConstraintLayout) iconView).setTag(null);
+        ((ImageView) divider).setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Position 1 is fixed here, and onClick ignores it.
         mClickCallback = new PositionClickListener(this, 1);
@@ -51,14 +51,14 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
     public final boolean v(int variableId, Object value) {
         // Ids other than 33 and 35 return false and leave the flags unchanged.
         if (33 == variableId) {
-            model = (Coupon) value;
+            contentTag = (Coupon) value;
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
             d(33);
             q();
         } else if (35 == variableId) {
-            presenter = (ViewCallback) value;
+            extraTag = (ViewCallback) value;
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
@@ -70,7 +70,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
 
     @Override
     public final void onItemClick(int position, View v) {
-        ViewCallback callback = (ViewCallback) presenter;
+        ViewCallback callback = (ViewCallback) extraTag;
         if (callback != null) callback.onViewSelected(v);
     }
 
@@ -86,7 +86,7 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
         String giftNm = null;
         String copnImgUrl = null;
         String expDate = null;
-        Coupon model = (Coupon) this.model;
+        Coupon model = (Coupon) this.contentTag;
 
         // Mask 0x5 is the model bit plus the first-pass bit. A presenter change alone (0x2)
         // updates no views, because onClick reads presenter at click time.
@@ -99,13 +99,13 @@ public final class CouponItemBinding extends ContentBinding implements PositionC
         }
         // The click listener is attached only once, on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            ((ConstraintLayout) rootLayout).setOnClickListener(mClickCallback);
+            ((ConstraintLayout) iconView).setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null model, the image URL, date and name are all bound as null.
-            ViewBindings.loadImageOrFallback((ImageView) couponImage, copnImgUrl, null, null, null);
-            TextBindingAdapter.setText(expDateText, expDate);
-            TextBindingAdapter.setText(giftNameText, giftNm);
+            ViewBindings.loadImageOrFallback((ImageView) divider, copnImgUrl, null, null, null);
+            TextBindingAdapter.setText(titleText, expDate);
+            TextBindingAdapter.setText(subtitleText, giftNm);
         }
     }
 

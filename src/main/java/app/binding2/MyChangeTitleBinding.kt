@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.setting.DialogCountryTel as CountryTelDialog
 import adapters.TextBindingAdapter
-import app.text.StringUtils2
 import app.listener.PositionClickListener
 
 /**
@@ -58,14 +57,9 @@ class MyChangeTitleBinding private constructor(bindingComponent: DataBindingComp
     override fun onItemClick(id: Int, view: View?) {
         val localText = text
         val localItem = item
-        localItem?.apply {
-            // Hands the part of the name from '+' up to ')' to the listener
-            val result = localText!!.subSequence(StringUtils2.indexOf(localText, "+", 0, 6), StringUtils2.indexOf(localText, ")", 0, 6))
-            // The end index is excluded, so "Korea (+82)" with indexes 7 and 10 gives "+82". The
-            // listener gets the value before dismiss() runs.
-            onDismissListener?.invoke(result.toString())
-            dismiss()
-        }
+        // The dialog takes the code from '+' up to ')' (for example "Korea (+82)" gives "+82"),
+        // hands it to its callback and dismisses itself.
+        localItem?.onClick(view, localText!!)
     }
 
     override fun executeBindings() {

@@ -46,14 +46,14 @@ import app.ui2.ViewCallback;
     super(bindingComponent, root, (Button) bindings[11], (Button) bindings[10], (TextView) bindings[3],
             (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4],
             (TextView) bindings[7]);
-    ((Button) this.btnCancel).setTag(null);
-    ((Button) this.btnConfirm).setTag(null);
-    this.txtTitle.setTag(null);
-    this.txtSubTitle.setTag(null);
-    ((TextView) this.txtIcon).setTag(null);
-    ((TextView) this.txtBody).setTag(null);
-    ((TextView) this.txtFooter).setTag(null);
-    ((TextView) this.txtBadge).setTag(null);
+    ((Button) this.closeButton).setTag(null);
+    ((Button) this.confirmButton).setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    ((TextView) this.iconView).setTag(null);
+    ((TextView) this.bodyView).setTag(null);
+    ((TextView) this.footerView).setTag(null);
+    ((TextView) this.badgeView).setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.mboundView1 = (ConstraintLayout)bindings[1];
     this.mboundView1.setTag(null);
@@ -107,7 +107,7 @@ import app.ui2.ViewCallback;
       return true;
     }
     if (35 == variableId) {
-      this.mViewCallback = (ViewCallback) variable;
+      this.itemModel = (ViewCallback) variable;
       synchronized(this) {
         this.mDirtyFlags |= 2L;
       }
@@ -126,13 +126,13 @@ import app.ui2.ViewCallback;
     // With no callback set, the click is dropped.
     switch(position) {
       case 1:
-        viewCallback = (ViewCallback) this.mViewCallback;
+        viewCallback = (ViewCallback) this.itemModel;
         if (viewCallback != null) {
           viewCallback.onViewSelected(clickSource);
         }
         break;
       case 2:
-        viewCallback = (ViewCallback) this.mViewCallback;
+        viewCallback = (ViewCallback) this.itemModel;
         if (viewCallback != null) {
           viewCallback.onViewSelected(clickSource);
         }
@@ -215,7 +215,7 @@ import app.ui2.ViewCallback;
 
       // The subtitle is picked from roleReply before the narrowing below, so it depends on
       // getAttReqGbcd alone.
-      reqMsgTitle = this.txtSubTitle.getResources().getString(roleReply
+      reqMsgTitle = this.subtitleText.getResources().getString(roleReply
               ? R.string.mission_requests_friends_send
               : R.string.mission_requests_friends_receive);
     } else {
@@ -255,19 +255,19 @@ import app.ui2.ViewCallback;
 
     // The listeners never change, so they are set only on a full rebind.
     if ((dirtyFlags & 4L) != 0L) {
-      ((Button) this.btnCancel).setOnClickListener(this.mCallback3);
-      ((Button) this.btnConfirm).setOnClickListener(this.mCallback2);
+      ((Button) this.closeButton).setOnClickListener(this.mCallback3);
+      ((Button) this.confirmButton).setOnClickListener(this.mCallback2);
     }
 
     if ((dirtyFlags & 5L) != 0L) {
-      TextBindingAdapter.setText(this.txtTitle, friendName);
-      ViewBindings.setVisibleIf(this.txtTitle, hasVisible);
-      TextBindingAdapter.setText(this.txtSubTitle, reqMsgTitle);
-      ViewBindings.setVisibleIf(this.txtSubTitle, hasVisible);
-      ViewBindings.setVisibleIf((TextView) this.txtIcon, isReceive);
-      ViewBindings.setVisibleIf((TextView) this.txtBody, isRecall);
-      ViewBindings.setVisibleIf((TextView) this.txtFooter, roleReply);
-      ViewBindings.setVisibleIf((TextView) this.txtBadge, isResent);
+      TextBindingAdapter.setText(this.titleText, friendName);
+      ViewBindings.setVisibleIf(this.titleText, hasVisible);
+      TextBindingAdapter.setText(this.subtitleText, reqMsgTitle);
+      ViewBindings.setVisibleIf(this.subtitleText, hasVisible);
+      ViewBindings.setVisibleIf((TextView) this.iconView, isReceive);
+      ViewBindings.setVisibleIf((TextView) this.bodyView, isRecall);
+      ViewBindings.setVisibleIf((TextView) this.footerView, roleReply);
+      ViewBindings.setVisibleIf((TextView) this.badgeView, isResent);
       ViewBindings.setVisibleIf(this.mboundView1, hasVisible);
       TextBindingAdapter.setText(this.mboundView8, titleMsg);
       // mboundView9 shows only for a REQUEST row whose getAttReqGbcd is RECEIVE.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.repository.ViewBindings;
 import callback.ClickListener;
 import app.home.items.MainItemHolder;
 import app.home.items.LiveBannerItem;
@@ -55,15 +55,15 @@ public final class LiveBannerItemBinding
     ImageView broadcastRepImage = (ImageView)bindings[2];
     ImageView onAirImage = (ImageView)bindings[8];
     ConstraintLayout topLayout = (ConstraintLayout)bindings[7];
-    itemImage.setTag(null);
-    broadcastImage.setTag(null);
+    image2.setTag(null);
+    image3.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     containerLayout = (ConstraintLayout)bindings[1];
     containerLayout.setTag(null);
     bannerLayout = (ConstraintLayout)bindings[3];
     bannerLayout.setTag(null);
-    titleText.setTag(null);
-    itemNameText.setTag(null);
+    label1.setTag(null);
+    label2.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Callback ids 1 and 2 select the container and banner branches of onClick.
     mCallback1 = new ClickListener(this, 1);
@@ -74,7 +74,7 @@ public final class LiveBannerItemBinding
   }
 
   @Override
-  public final void setItem(LiveBannerItem item)
+  public final void setModel1(LiveBannerItem item)
   {
     this.model1 = item;
     synchronized (this)
@@ -96,8 +96,8 @@ public final class LiveBannerItemBinding
     {
       if (callbackId == 2)
       {
-        MainItemHolder localClickHandler = clickHandler;
-        LiveBannerItem localItem = item;
+        MainItemHolder localClickHandler = model2;
+        LiveBannerItem localItem = model1;
         if (localClickHandler != null)
         {
           localClickHandler.bindItem(view, localItem);
@@ -107,8 +107,8 @@ public final class LiveBannerItemBinding
     }
     else
     {
-      MainItemHolder localClickHandler = clickHandler;
-      LiveBannerItem localItem = item;
+      MainItemHolder localClickHandler = model2;
+      LiveBannerItem localItem = model1;
       if (localClickHandler != null)
         localClickHandler.bindItem(view, localItem);
     }
@@ -125,7 +125,7 @@ public final class LiveBannerItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    LiveBannerItem localItem = item;
+    LiveBannerItem localItem = model1;
     // Mask 5 = item bit 1 plus full-refresh bit 4.
     long itemChanged = 5L & dirtyFlags;
     String bitmImgUrl;
@@ -159,10 +159,10 @@ public final class LiveBannerItemBinding
     }
     if (itemChanged != 0L)
     {
-      BindingAdapters.loadImageOrFallback(itemImage, bitmImgUrl, null, null, null);
-      BindingAdapters.loadImageWithRatio(broadcastImage, brodRepImgUrl, 468, 546, 20.0F);
-      TextAdapters.setText(titleText, bnnrTitl);
-      TextAdapters.setText(itemNameText, bitmNm);
+      ViewBindings.loadImageOrFallback(image2, bitmImgUrl, null, null, null);
+      ViewBindings.loadImageWithRatio(image3, brodRepImgUrl, 468, 546, 20.0F);
+      TextAdapters.setText(label1, bnnrTitl);
+      TextAdapters.setText(label2, bitmNm);
     }
     // Listeners attach only on a full refresh. The clickHandler bit 2 on its own changes no view.
     if ((dirtyFlags & 4L) != 0L)
@@ -207,19 +207,19 @@ public final class LiveBannerItemBinding
     // variable, and a value of the wrong type throws ClassCastException.
     if (33 == variableId)
     {
-      setItem((LiveBannerItem)value);
+      setModel1((LiveBannerItem)value);
       return true;
     }
     if (12 == variableId)
     {
-      setClickHandler((MainItemHolder)value);
+      setModel2((MainItemHolder)value);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setClickHandler(MainItemHolder clickHandler)
+  public final void setModel2(MainItemHolder clickHandler)
   {
     this.model2 = clickHandler;
     synchronized (this)

@@ -130,7 +130,7 @@ class CategoryItemBinding2 private constructor(f: DataBindingComponent, view: Vi
     override fun onItemClick(i: Int, view: View) {
         val holder = clickHandler
         val item = bannerItem
-        holder?.onBannerClick(view, item)
+        holder?.bindItem(view, item!!)
     }
 
     override fun executeBindings() {
@@ -164,7 +164,7 @@ class CategoryItemBinding2 private constructor(f: DataBindingComponent, view: Vi
             // observable no longer drives this binding.
             updateRegistration(0, observable)
             if (observable != null) {
-                expanded = observable.O
+                expanded = observable.get()
             }
             // With no item or observable, expanded stays false and the collapsed state is shown.
             collapsed = !expanded
