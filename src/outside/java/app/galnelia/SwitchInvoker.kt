@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.event.ReqEventMyCampDtl
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.main.ActivityLogin
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import kr.co.lanvavel.hdgm.view.main.fragment.EmptyActivityResultListener
+import kr.co.lanvavel.hdgm.view.main.fragment.OnClickingActivityResultListener as EmptyActivityResultListener
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia
 import kr.co.lanvavel.hdgm.view.pointsdonate.ActivityPointsDonateStatusDetailGiveComplete
 

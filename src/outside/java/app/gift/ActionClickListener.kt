@@ -175,7 +175,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val clubId = join.clubId
                 viewModel.loading.setValue(true)
                 val request = ReqUpdateClubDrot(mcustNo, clubId)
-                viewModel.logger.debug(request.toString())
+                viewModel.repository.d(request.toString())
                 // The response goes to ApiResponseHandler with kind 2.
                 ApiRepository.service().updateClubDrot(request).enqueue(ApiResponseHandler(viewModel, 2))
             }

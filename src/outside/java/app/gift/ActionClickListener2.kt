@@ -66,7 +66,7 @@ class ActionClickListener2(
                 val checkBox = checkBoxRef.element as CheckBox
                 checkBox.isChecked = !checkBox.isChecked
                 // Recomputed after the toggle so it reflects the new checked state.
-                fragment.viewModel.termsAgreed.value = fragment.areTermsAgreed()
+                fragment.viewModel.refreshing.value = fragment.areTermsAgreed()
             }
             else -> {
                 val adapter = _target as MyQaAdapter

@@ -76,8 +76,8 @@ class ClickDispatcher10(val target: Any, val kind: Int) : View.OnClickListener {
             5 -> {
                 val fragment = target as AuthIdentificationFragment
                 val intent = Intent(fragment.requireActivity(), ActivityAgreeOnlineTerms::class.java)
-                // If authInfo is null, the mcustNo extra is null.
-                intent.putExtra("mcustNo", fragment.binding.authInfo?.pendingCi)
+                // If identificationViewModel is null, the mcustNo extra is null.
+                intent.putExtra("mcustNo", fragment.binding.identificationViewModel?.pendingCi)
                 // The result comes back to this fragment under fragment.requestCode.
                 fragment.startActivityForResult(intent, fragment.requestCode)
             }
@@ -85,7 +85,7 @@ class ClickDispatcher10(val target: Any, val kind: Int) : View.OnClickListener {
                 val join = target as ActivityTelraTraJoin
                 val intent = Intent(join, ActivityTelraTraJoinDetail::class.java)
                 intent.putExtra("clubId", join.clubId)
-                intent.putExtra("clubNm", join.clubName)
+                intent.putExtra("clubNm", join.recommendedName)
                 intent.putExtra("clubCntn", join.apartName)
                 intent.putExtra("hintTxt1", join.apartCode)
                 intent.putExtra("hintTxt2", join.apartId)

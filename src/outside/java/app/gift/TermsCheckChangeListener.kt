@@ -42,8 +42,8 @@ class TermsCheckChangeListener(@JvmField val owner: TrackingFragment, @JvmField 
             val authIdentificationFragment = owner as AuthIdentificationFragment
             fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                 var allChecked = true
-                repeat(authIdentificationFragment.termsCheckBoxes.size) { i ->
-                    val chkTerms = authIdentificationFragment.termsCheckBoxes[i]
+                repeat(authIdentificationFragment.termsViews.size) { i ->
+                    val chkTerms = authIdentificationFragment.termsViews[i]
                     val termsCheckbox = chkTerms.findViewById<CheckBox>(R.id.terms_checkbox)
                     if (!termsCheckbox.isChecked) allChecked = false
                 }

@@ -1,7 +1,7 @@
 package app.gift
 
 import androidx.databinding.DataBindingUtil
-import app.binding2.ActivityCouponCodeInputBinding
+import app.binding2.EditTextBinding2 as ActivityCouponCodeInputBinding
 import app.binding2.ClubFriendsJoinBinding
 import app.binding2.IconGridBindingBase
 import app.coupon.CouponClubListFragment

@@ -3,6 +3,7 @@ package app.gift
 import app.base2.TrackingFragment
 import selnomex.CouponListAdapter
 import app.coupon.CouponListFragment3
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 
 /**
  * Type 0 expects a GiftCertKakaoFragment. Every other type expects CouponListFragment3.
@@ -20,7 +21,7 @@ class ViewStateAction(val holder: TrackingFragment, val type : Int) : (Any?) -> 
                     // A null list is passed on as-is with size 0, and the keyword length is null
                     // when there is no keyword.
                     val list = p1 as List<*>?
-                    updateItems(vmCoupon.keyword.value?.length, list?.size ?: 0, list, false)
+                    submitList(vmCoupon.keyword.value?.length, list?.size ?: 0, list as List<CouponUi>?, false)
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ReceiptItemBinding2 as EReceiptKoBinding
 import app.binding2.ReceiptItemBinding3 as EReceiptZhBinding
-import app.binding2.ReceiptItemBindingBase
+import app.binding2.ReceiptItemBinding as ReceiptItemBindingBase
 import app.galnelia.SwitchClickListener
 import com.google.android.exoplayer2.r1_2
 import java.text.NumberFormat
@@ -81,7 +81,7 @@ class EReceiptAdapter(
     inner class EReceiptKoViewHolder(val binding: EReceiptKoBinding)
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: EReceiptInfo, position: Int){
-            binding.storeName.text = item.frcsNm + " " + item.brndNm
+            binding.placeText.text = item.frcsNm + " " + item.brndNm
 
             // If the sale date or time is null, its value stays null, and the string template then
             // prints the word "null" in that slot.
@@ -91,31 +91,31 @@ class EReceiptAdapter(
             val saleTime: String? = item.custTranHms?.let {
                 r1_2.c(SimpleDateFormat("HHmm", Locale.KOREA), it, "HH:mm")
             }
-            binding.dateTime.text = "$saleDay $saleTime"
+            binding.dateText.text = "$saleDay $saleTime"
 
             if (position == 0){
-                binding.topDivider.visibility = View.GONE
+                binding.grayLine.visibility = View.GONE
             }
 
             // 전자영수증 배지
             if(item.eltrRcptDsgnYn == "Y"){
-                binding.electronicBadge.visibility = VISIBLE
+                binding.noticeDesign.visibility = VISIBLE
             } else {
-                binding.electronicBadge.visibility = GONE
+                binding.noticeDesign.visibility = GONE
             }
             // 환불 배지
             if (item.rfndSlipYn == "Y"){
-                binding.refundBadge.visibility = VISIBLE
+                binding.noticeTaxRefund.visibility = VISIBLE
             } else {
-                binding.refundBadge.visibility = GONE
+                binding.noticeTaxRefund.visibility = GONE
             }
             // 배지가 하나라도 있으면 표시
-            binding.badgeGroup.visibility = when {
+            binding.noticeDesignLayout.visibility = when {
                 item.rfndSlipYn == "Y" || item.eltrRcptDsgnYn == "Y" -> VISIBLE
                 else -> GONE
             }
             // 둘다 있는 경우
-            binding.bothBadge.visibility = if (item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y") { VISIBLE } else { GONE }
+            binding.marginBetween.visibility = if (item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y") { VISIBLE } else { GONE }
 
             // Only the exact code "20" takes the cancelled path. Any other code is drawn as a
             // normal sale.
@@ -123,55 +123,55 @@ class EReceiptAdapter(
                 // Digit grouping follows the device's default locale. For example, 12345 becomes
                 // "12,345" where commas group digits, and appears here as "-12,345".
                 val receiptTrgtAmount = NumberFormat.getInstance().format(item.rcptTrgtAmt) // 1000단위
-                binding.amount.text = "-${receiptTrgtAmount}" // 금액 표시
+                binding.priceText.text = "-${receiptTrgtAmount}" // 금액 표시
                 // rgb(255, 0, 58) is the colour 0xFF003A.
-                binding.amount.setTextColor(Color.rgb(255,0,58))
-                binding.pointLabel.setTextColor(Color.rgb(255,0,58))
-                binding.cancelMark.visibility = View.VISIBLE
+                binding.priceText.setTextColor(Color.rgb(255,0,58))
+                binding.wonText.setTextColor(Color.rgb(255,0,58))
+                binding.cancelText.visibility = View.VISIBLE
 
                 // 기타 마크들 안보이게
-                binding.hpisCancelMark.visibility = View.GONE
+                binding.giftText.visibility = View.GONE
                 // Every mark is set in both branches because holders are recycled. A mark left
                 // untouched would keep the visibility from the row bound before.
-                binding.pointTransferMark.visibility = View.GONE
-                binding.usePointMark.visibility = View.GONE
-                binding.parkingCancelMark.visibility = View.GONE
-                binding.cancelGroup.visibility = View.GONE
+                binding.specialText.visibility = View.GONE
+                binding.plspntText.visibility = View.GONE
+                binding.parkingText.visibility = View.GONE
+                binding.separator.visibility = View.GONE
             } else{ // 취소 아닐 경우
                 val receiptTrgtAmount = NumberFormat.getInstance().format(item.rcptTrgtAmt) // 1000단위
-                binding.amount.text = receiptTrgtAmount
-                binding.amount.setTextColor(Color.BLACK)
-                binding.pointLabel.setTextColor(Color.BLACK)
-                binding.cancelMark.visibility = View.GONE
+                binding.priceText.text = receiptTrgtAmount
+                binding.priceText.setTextColor(Color.BLACK)
+                binding.wonText.setTextColor(Color.BLACK)
+                binding.cancelText.visibility = View.GONE
 
                 // 기타 마크들
                 // 주차 (ParkCnclFlg 'Y' 일 경우)
                 if (item.parkCnclFlg == "Y"){
-                    binding.parkingCancelMark.visibility = View.VISIBLE
+                    binding.parkingText.visibility = View.VISIBLE
                 } else {
-                    binding.parkingCancelMark.visibility = View.GONE
+                    binding.parkingText.visibility = View.GONE
                 }
                 // 취소 (HpisCnclFlg 'Y' 일 경우)
                 if (item.hpisCnclFlg == "Y"){
-                    binding.hpisCancelMark.visibility = View.VISIBLE
+                    binding.giftText.visibility = View.VISIBLE
                 } else {
-                    binding.hpisCancelMark.visibility = View.GONE
+                    binding.giftText.visibility = View.GONE
                 }
                 // 포인트 이관 (PntPftrGbcd' 'Y' 일 경우)
                 if (item.pntPftrGbcd == "Y"){
-                    binding.pointTransferMark.visibility = View.VISIBLE
+                    binding.specialText.visibility = View.VISIBLE
                 } else{
-                    binding.pointTransferMark.visibility = View.GONE
+                    binding.specialText.visibility = View.GONE
                 }
                 // 포인트 사용 (UsePlspntGbcd' 'Y' 일 경우)
                 if (item.usePlspntGbcd == "Y"){
-                    binding.usePointMark.visibility = View.VISIBLE
+                    binding.plspntText.visibility = View.VISIBLE
                 } else {
-                    binding.usePointMark.visibility = View.GONE
+                    binding.plspntText.visibility = View.GONE
                 }
 
                 // 주차 마크와 취소, 포인트이관, 포인트사용 중 하나가 함께 있을 때만 표시
-                binding.cancelGroup.visibility = if (
+                binding.separator.visibility = if (
                     (item.hpisCnclFlg == "Y" ||
                             item.pntPftrGbcd == "Y" ||
                             item.usePlspntGbcd == "Y") && item.parkCnclFlg == "Y") {
@@ -191,7 +191,7 @@ class EReceiptAdapter(
     inner class EReceiptZhViewHolder(val binding: EReceiptZhBinding)
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: EReceiptInfo, position: Int){
-            binding.storeName.text = item.frcsNm + " " + item.brndNm
+            binding.textFifth.text = item.frcsNm + " " + item.brndNm
 
             val saleDay: String? = item.rcptSaleDt?.let {
                 r1_2.c(SimpleDateFormat("yyyyMMdd", Locale.KOREA), it, "yyyy.MM.dd")
@@ -199,82 +199,82 @@ class EReceiptAdapter(
             val saleTime: String? = item.custTranHms?.let {
                 r1_2.c(SimpleDateFormat("HHmm", Locale.KOREA), it, "HH:mm")
             }
-            binding.dateTime.text = "$saleDay $saleTime"
+            binding.textSecond.text = "$saleDay $saleTime"
 
             if (position == 0){
-                binding.topDivider.visibility = View.GONE
+                binding.viewFirst.visibility = View.GONE
             }
 
             // 전자영수증 배지
             if(item.eltrRcptDsgnYn == "Y"){
-                binding.electronicBadge.visibility = VISIBLE
+                binding.textTenth.visibility = VISIBLE
             } else {
-                binding.electronicBadge.visibility = GONE
+                binding.textTenth.visibility = GONE
             }
             // 환불 배지
             if (item.rfndSlipYn == "Y"){
-                binding.refundBadge.visibility = VISIBLE
+                binding.textEleventh.visibility = VISIBLE
             } else {
-                binding.refundBadge.visibility = GONE
+                binding.textEleventh.visibility = GONE
             }
             // 배지가 하나라도 있으면 표시
-            binding.badgeGroup.visibility = when {
+            binding.viewThird.visibility = when {
                 item.rfndSlipYn == "Y" || item.eltrRcptDsgnYn == "Y" -> VISIBLE
                 else -> GONE
             }
             // 둘다 있는 경우
-            binding.bothBadge.visibility = if (item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y") { VISIBLE } else { GONE }
+            binding.viewFourth.visibility = if (item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y") { VISIBLE } else { GONE }
 
             // As in the Korean holder, only the exact code "20" is drawn as a cancellation, in red
             // with a minus sign.
             if(item.saleGbcd == "20"){ // 취소인 경우
                 val receiptTrgtAmount = NumberFormat.getInstance().format(item.rcptTrgtAmt) // 1000단위
-                binding.amount.text = "-${receiptTrgtAmount}" // 금액 표시
-                binding.amount.setTextColor(Color.rgb(255,0,58))
-                binding.pointLabel.setTextColor(Color.rgb(255,0,58))
-                binding.cancelMark.visibility = View.VISIBLE
+                binding.textSeventh.text = "-${receiptTrgtAmount}" // 금액 표시
+                binding.textSeventh.setTextColor(Color.rgb(255,0,58))
+                binding.textNinth.setTextColor(Color.rgb(255,0,58))
+                binding.textFirst.visibility = View.VISIBLE
 
                 // 기타 마크들 안보이게
-                binding.hpisCancelMark.visibility = View.GONE
-                binding.pointTransferMark.visibility = View.GONE
-                binding.usePointMark.visibility = View.GONE
-                binding.parkingCancelMark.visibility = View.GONE
-                binding.cancelGroup.visibility = View.GONE
+                binding.textThird.visibility = View.GONE
+                binding.textEighth.visibility = View.GONE
+                binding.textSixth.visibility = View.GONE
+                binding.textFourth.visibility = View.GONE
+                binding.viewSecond.visibility = View.GONE
             } else{ // 취소 아닐 경우
                 val receiptTrgtAmount = NumberFormat.getInstance().format(item.rcptTrgtAmt) // 1000단위
-                binding.amount.text = receiptTrgtAmount
-                binding.amount.setTextColor(Color.BLACK)
-                binding.pointLabel.setTextColor(Color.BLACK)
-                binding.cancelMark.visibility = View.GONE
+                binding.textSeventh.text = receiptTrgtAmount
+                binding.textSeventh.setTextColor(Color.BLACK)
+                binding.textNinth.setTextColor(Color.BLACK)
+                binding.textFirst.visibility = View.GONE
 
                 // 기타 마크들
                 // 주차 (ParkCnclFlg 'Y' 일 경우)
                 if (item.parkCnclFlg == "Y"){
-                    binding.parkingCancelMark.visibility = View.VISIBLE
+                    binding.textFourth.visibility = View.VISIBLE
                 } else {
-                    binding.parkingCancelMark.visibility = View.GONE
+                    binding.textFourth.visibility = View.GONE
                 }
                 // 취소 (HpisCnclFlg 'Y' 일 경우)
                 if (item.hpisCnclFlg == "Y"){
-                    binding.hpisCancelMark.visibility = View.VISIBLE
+                    binding.textThird.visibility = View.VISIBLE
                 } else {
-                    binding.hpisCancelMark.visibility = View.GONE
+                    binding.textThird.visibility = View.GONE
                 }
                 // 포인트 이관 (PntPftrGbcd' 'Y' 일 경우)
                 if (item.pntPftrGbcd == "Y"){
-                    binding.pointTransferMark.visibility = View.VISIBLE
+                    binding.textEighth.visibility = View.VISIBLE
                 } else{
-                    binding.pointTransferMark.visibility = View.GONE
+                    binding.textEighth.visibility = View.GONE
                 }
                 // 포인트 사용 (UsePlspntGbcd' 'Y' 일 경우)
                 if (item.usePlspntGbcd == "Y"){
-                    binding.usePointMark.visibility = View.VISIBLE
+                    binding.textSixth.visibility = View.VISIBLE
                 } else {
-                    binding.usePointMark.visibility = View.GONE
+                    binding.textSixth.visibility = View.GONE
                 }
 
                 // 주차 마크와 취소, 포인트이관, 포인트사용 중 하나가 함께 있을 때만 표시
-                binding.cancelGroup.visibility = if (
+                binding.viewSecond.visibility = if (
                     (item.hpisCnclFlg == "Y" ||
                             item.pntPftrGbcd == "Y" ||
                             item.usePlspntGbcd == "Y") && item.parkCnclFlg == "Y") {
@@ -292,7 +292,7 @@ class EReceiptAdapter(
     inner class EReceiptEnViewHolder(val binding: ReceiptItemBindingBase)
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: EReceiptInfo, position: Int){
-            binding.storeName.text = item.frcsNm + " " + item.brndNm
+            binding.placeText.text = item.frcsNm + " " + item.brndNm
 
             val saleDay: String? = item.rcptSaleDt?.let {
                 r1_2.c(SimpleDateFormat("yyyyMMdd", Locale.KOREA), it, "yyyy.MM.dd")
@@ -300,82 +300,82 @@ class EReceiptAdapter(
             val saleTime: String? = item.custTranHms?.let {
                 r1_2.c(SimpleDateFormat("HHmm", Locale.KOREA), it, "HH:mm")
             }
-            binding.dateTime.text = "$saleDay $saleTime"
+            binding.dateText.text = "$saleDay $saleTime"
 
             if (position == 0){
-                binding.topDivider.visibility = View.GONE
+                binding.grayLine.visibility = View.GONE
             }
 
             // 전자영수증 배지
             if(item.eltrRcptDsgnYn == "Y"){
-                binding.electronicBadge.visibility = VISIBLE
+                binding.noticeDesign.visibility = VISIBLE
             } else {
-                binding.electronicBadge.visibility = GONE
+                binding.noticeDesign.visibility = GONE
             }
             // 환불 배지
             if (item.rfndSlipYn == "Y"){
-                binding.refundBadge.visibility = VISIBLE
+                binding.noticeTaxRefund.visibility = VISIBLE
             } else {
-                binding.refundBadge.visibility = GONE
+                binding.noticeTaxRefund.visibility = GONE
             }
             // 배지가 하나라도 있으면 표시
-            binding.badgeGroup.visibility = when {
+            binding.noticeDesignLayout.visibility = when {
                 item.rfndSlipYn == "Y" || item.eltrRcptDsgnYn == "Y" -> VISIBLE
                 else -> GONE
             }
             // 둘다 있는 경우
-            binding.bothBadge.visibility = if (item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y") { VISIBLE } else { GONE }
+            binding.marginBetween.visibility = if (item.rfndSlipYn == "Y" && item.eltrRcptDsgnYn == "Y") { VISIBLE } else { GONE }
 
             // As in the Korean holder, only the exact code "20" is drawn as a cancellation, in red
             // with a minus sign.
             if(item.saleGbcd == "20"){ // 취소인 경우
                 val receiptTrgtAmount = NumberFormat.getInstance().format(item.rcptTrgtAmt) // 1000단위
-                binding.amount.text = "-${receiptTrgtAmount}" // 금액 표시
-                binding.amount.setTextColor(Color.rgb(255,0,58))
-                binding.pointLabel.setTextColor(Color.rgb(255,0,58))
-                binding.cancelMark.visibility = View.VISIBLE
+                binding.priceText.text = "-${receiptTrgtAmount}" // 금액 표시
+                binding.priceText.setTextColor(Color.rgb(255,0,58))
+                binding.wonText.setTextColor(Color.rgb(255,0,58))
+                binding.cancelText.visibility = View.VISIBLE
 
                 // 기타 마크들 안보이게
-                binding.hpisCancelMark.visibility = View.GONE
-                binding.pointTransferMark.visibility = View.GONE
-                binding.usePointMark.visibility = View.GONE
-                binding.parkingCancelMark.visibility = View.GONE
-                binding.cancelGroup.visibility = View.GONE
+                binding.giftText.visibility = View.GONE
+                binding.specialText.visibility = View.GONE
+                binding.plspntText.visibility = View.GONE
+                binding.parkingText.visibility = View.GONE
+                binding.separator.visibility = View.GONE
             } else{ // 취소 아닐 경우
                 val receiptTrgtAmount = NumberFormat.getInstance().format(item.rcptTrgtAmt) // 1000단위
-                binding.amount.text = receiptTrgtAmount
-                binding.amount.setTextColor(Color.BLACK)
-                binding.pointLabel.setTextColor(Color.BLACK)
-                binding.cancelMark.visibility = View.GONE
+                binding.priceText.text = receiptTrgtAmount
+                binding.priceText.setTextColor(Color.BLACK)
+                binding.wonText.setTextColor(Color.BLACK)
+                binding.cancelText.visibility = View.GONE
 
                 // 기타 마크들
                 // 주차 (ParkCnclFlg 'Y' 일 경우)
                 if (item.parkCnclFlg == "Y"){
-                    binding.parkingCancelMark.visibility = View.VISIBLE
+                    binding.parkingText.visibility = View.VISIBLE
                 } else {
-                    binding.parkingCancelMark.visibility = View.GONE
+                    binding.parkingText.visibility = View.GONE
                 }
                 // 취소 (HpisCnclFlg 'Y' 일 경우)
                 if (item.hpisCnclFlg == "Y"){
-                    binding.hpisCancelMark.visibility = View.VISIBLE
+                    binding.giftText.visibility = View.VISIBLE
                 } else {
-                    binding.hpisCancelMark.visibility = View.GONE
+                    binding.giftText.visibility = View.GONE
                 }
                 // 포인트 이관 (PntPftrGbcd' 'Y' 일 경우)
                 if (item.pntPftrGbcd == "Y"){
-                    binding.pointTransferMark.visibility = View.VISIBLE
+                    binding.specialText.visibility = View.VISIBLE
                 } else{
-                    binding.pointTransferMark.visibility = View.GONE
+                    binding.specialText.visibility = View.GONE
                 }
                 // 포인트 사용 (UsePlspntGbcd' 'Y' 일 경우)
                 if (item.usePlspntGbcd == "Y"){
-                    binding.usePointMark.visibility = View.VISIBLE
+                    binding.plspntText.visibility = View.VISIBLE
                 } else {
-                    binding.usePointMark.visibility = View.GONE
+                    binding.plspntText.visibility = View.GONE
                 }
 
                 // 주차 마크와 취소, 포인트이관, 포인트사용 중 하나가 함께 있을 때만 표시
-                binding.cancelGroup.visibility = if (
+                binding.separator.visibility = if (
                     (item.hpisCnclFlg == "Y" ||
                             item.pntPftrGbcd == "Y" ||
                             item.usePlspntGbcd == "Y") && item.parkCnclFlg == "Y") {

@@ -259,5 +259,15 @@ class ActivityDownLoadManager: BaseActivity() {
             manager.log.d("[setCheckEvent] position: $position, checked: $checked")
             manager.setCheckEvent(position, checked)
         }
+
+        /**
+         * The select-all box's click (the dispatcher's form of the listener set in onCreate): every row takes the
+         * box's state and the whole range is redrawn.
+         */
+        @JvmStatic
+        fun onSelectAllClick(manager: ActivityDownLoadManager, v: View?) {
+            manager.selectAll(manager.binding.selectCheckBox.isChecked)
+            manager.mAdapterDownLoad.notifyItemRangeChanged(0, manager.listDownload.size)
+        }
     }
 }
