@@ -46,7 +46,7 @@ internal class ListPagerFactory(private val kind: Int, private val owner: BaseOf
                 val resourceName = view.resources.getResourceName(id)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            else -> return (owner as LandscapeVideoDetailActivity).W.value.videoContainer
+            else -> return (owner as LandscapeVideoDetailActivity).binding.videoContainer
         }
     }
 }
