@@ -39,11 +39,14 @@ internal class ActionSuspendLambda(
                 val coroutineScope = value as CoroutineScope
                 val that = target as BaseOfferwallActivity<*>
                 // Both flows are collected in the same scope.
+                // The same handlers the screen's own collectors call (handleCommonEvent, onUiState).
                 that.viewModel.commonEventChannel
-                    .onEach(that::collectCommonEvent)
+                    .onEach(that::handleCommonEvent)
                     .launchIn(coroutineScope)
+                @Suppress("UNCHECKED_CAST")
+                val screen = that as BaseOfferwallActivity<Any?>
                 that.viewModel.eventFlow
-                    .onEach(that::collectEvent)
+                    .onEach { screen.onUiState(it) }
                     .launchIn(coroutineScope)
             }
             else -> {

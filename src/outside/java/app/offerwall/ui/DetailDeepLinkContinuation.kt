@@ -6,5 +6,5 @@ import co.vellezo.offerwall.base.ui.web.ListWebActivity
  * Forwards pageIndex unchanged. No range check is done here.
  */
 internal fun ListWebActivity.showDetailDeepLink(pageIndex: Int) {
-    f0.value.showDetailDeepLink(pageIndex)
+    viewModel.showDetailDeepLink(pageIndex)
 }
