@@ -67,7 +67,7 @@ abstract class AbstractVideoDetailActivity : BaseDetailActivity() {
         // A missing delay counts as 0, which means no countdown text.
         val delayTime = ad.callToActionEnableDelayTime ?: 0
         // The click listener is set before branching, so every path gets it.
-        ctaButton.setOnAODebounceClickListener(ClickCollector(this))
+        ctaButton.setOnAODebounceClickListener(listenerBlock = VideoParticipateClickAction(this))
         if (ad.isNextParticipate || ad.isDelayCompleted) {
             androidx.datastore.preferences.protobuf.p_2.L(this, DataCollector(this, ad, null, 2))
         } else {
