@@ -437,8 +437,8 @@ class MissionDetailFragment : BaseBottomSheetFragment() {
             for (index in 1..achvTrgtCnt) {
 
                 items = items + Stamp().apply {
-                    this.index = index
-                    complete = index <= detail.iResultSet
+                    idx = index
+                    isComplete = index <= detail.iResultSet
                 }
             }
         }
