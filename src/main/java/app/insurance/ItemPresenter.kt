@@ -23,6 +23,9 @@ class ItemPresenter : ViewModel() {
     val miniInsuDetail = t_2<RspSelectMiniInsuDtl>()
     val tcndDetail = t_2<RspSelectMiniInsuTcndDtl>()
 
+    /** Every term of the charge screen is agreed; the screen's action button is enabled by it. */
+    val allAgreed = t_2<Boolean>()
+
     /** Screen events the insurance screens observe: leave the screen, go to login, open a detail, show an error. */
     val finishEvent = MutableLiveData<Any?>()
     val loginEvent = MutableLiveData<Any?>()

@@ -109,7 +109,7 @@ public final class TermsAgreeBinding extends CheckItemBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.adReceived
-                    viewModelAdReceived = viewModel.adReceived;
+                    viewModelAdReceived = viewModel.getAllAgreed();
                 }
                 // Runs even with null, so the LiveData of a replaced view model stops being
                 // observed.

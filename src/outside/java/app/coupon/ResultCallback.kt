@@ -6,7 +6,7 @@ import app.callbacks3.LoginUserCallback
 import app.config.UserInfo2
 import app.functions.ParamFunction1
 import app.gift.ClickDispatcher3
-import app.insurance.MyCouponClickListener
+import app.insurance.BenefitClickListener
 import app.ui2.HpAlert
 import app.ui2.HpAlert3
 import kr.co.lanvavel.hdgm.R
@@ -79,7 +79,7 @@ class ResultCallback(
                         alertCouponUse.setMessageText(result.message)
                         alertCouponUse.setLeftButtonRes(
                             button,
-                            MyCouponClickListener(1, result, activity)
+                            BenefitClickListener(1, result, activity)
                         )
                         alertCouponUse.setRightButtonRes(R.string.confirm, DismissClickListener(1))
                         alertCouponUse.show()

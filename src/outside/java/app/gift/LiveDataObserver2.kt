@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.hpay.ui.HpayTermsDialog
 import app.insurance.AgreeCheckListener
 import app.insurance.RefundDialogListener
-import app.insurance.TcndClickListener
+import app.insurance.BenefitClickListener
 import app.signup.AuthIdentificationFragment
 import app.text.buildTermsTitle
 import app.ui2.HpAlert
@@ -79,7 +79,7 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
                            val detail = view.findViewById<ImageView>(R.id.btn_tcnd_detail)
                            // Any value other than "N" marks the term as mandatory in its title.
                            content.text = buildTermsTitle(it.tcndTypeNm, it.mndrAgrTcndYn != "N")
-                           content.setOnClickListener(TcndClickListener(0, agree, this@charge))
+                           content.setOnClickListener(BenefitClickListener(0, agree, this@charge))
                            detail.setOnClickListener(RefundDialogListener(0, it, this@charge))
                            // The checkbox holds the raw mandatory flag in its tag rather than a
                            // Boolean.
