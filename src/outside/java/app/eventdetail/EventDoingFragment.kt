@@ -14,7 +14,7 @@ import app.base2.BaseActivity2
 import app.base2.TrackingFragment
 import app.binding2.FragmentEventDoingBinding
 import app.campaign2.EventListViewModel
-import app.event.ui.AdapterEventDoing
+import app.event.ui.EventListAdapter as AdapterEventDoing
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.EventListInfo
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
@@ -158,7 +158,7 @@ class EventDoingFragment : TrackingFragment() {
                 screenCode = "01"
                 ongoingYn = "Y"
                 // 혜택>이벤트 진행중
-                (binding.list.adapter as AdapterEventDoing).setScreenCode("진행중")
+                AdapterEventDoing.screenName = "진행중"
                 submitGAScreen("혜택>이벤트>진행중")
             }
 
@@ -166,7 +166,7 @@ class EventDoingFragment : TrackingFragment() {
                 screenCode = "31"
                 ongoingYn = "N"
                 // 혜택>이벤트 경품/래플
-                (binding.list.adapter as AdapterEventDoing).setScreenCode("경품/래플")
+                AdapterEventDoing.screenName = "경품/래플"
                 submitGAScreen("혜택>이벤트>경품/래플")
             }
 
@@ -174,7 +174,7 @@ class EventDoingFragment : TrackingFragment() {
                 screenCode = "32"
                 ongoingYn = "N"
                 // 혜택>이벤트 클럽혜택
-                (binding.list.adapter as AdapterEventDoing).setScreenCode("클럽혜택")
+                AdapterEventDoing.screenName = "클럽혜택"
                 submitGAScreen("혜택>이벤트>클럽혜택")
             }
         }

@@ -55,7 +55,7 @@ class EventListAdapter(private val context: FragmentActivity) :
         }
 
     val clickHelper = AnalyticsTracker()
-    private val selectedPtco: MutableLiveData<Int> = MutableLiveData()
+    val selectedPtco: MutableLiveData<Int> = MutableLiveData()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
