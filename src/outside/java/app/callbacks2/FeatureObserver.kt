@@ -161,17 +161,17 @@ class FeatureObserver(
                 // A null or empty combo list shows the server error alert instead of tabs.
                 if (result.comboList.isNullOrEmpty().not()) {
                     val commCds = result.comboList
-                    val tabs = activity.binding.layoutTab.tabs
+                    val tabs = activity.binding.bottomBar.tabLayout
                     // The R.string.all tab comes first, so combo i sits at tab i+1 and three
                     // combos give four tabs.
                     tabs.addTab(tabs.newTab().setText(R.string.all))
                     for (combo in commCds) {
                         tabs.addTab(tabs.newTab().setText(combo.cdNm))
                     }
-                    TabStyler.applyLanguageStyle(activity.binding.layoutTab.tabs, activity.lang)
-                    // selectedTab indexes that full list; out of range, getTabAt returns null and
+                    TabStyler.applyLanguageStyle(activity.binding.bottomBar.tabLayout, activity.lang)
+                    // initialTab indexes that full list; out of range, getTabAt returns null and
                     // nothing is selected.
-                    val tab = tabs.getTabAt(activity.selectedTab)
+                    val tab = tabs.getTabAt(activity.initialTab)
                     if (tab != null) {
                         tab.select()
                         GlobalScope.launch(
