@@ -178,27 +178,27 @@ public final class AlphbtPopupBinding extends EventDetailBinding {
       // Each view update is gated by the same mask its value was read under. A default left by a
       // skipped read therefore never reaches a view.
       if ((dirtyFlags & 0xd0L) != 0L) {
-          ViewBindings.setVisibleIf(this.secondButton, loading);
+          ViewBindings.setVisibleIf(this.btn2, loading);
       }
 
       if ((dirtyFlags & 0xc2L) != 0L) {
-          ViewBindings.setVisibleIf(this.thirdButton, success);
+          ViewBindings.setVisibleIf(this.btn3, success);
       }
 
       if ((dirtyFlags & 0xc4L) != 0L) {
-          ViewBindings.setVisibleIf(this.closeButton, selectable);
+          ViewBindings.setVisibleIf(this.closeBtn, selectable);
       }
 
       if ((dirtyFlags & 0xc8L) != 0L) {
-          ViewBindings.setAdapterList(this.firstList, selections);
+          ViewBindings.setAdapterList(this.partReward, selections);
       }
 
       if ((dirtyFlags & 0xc1L) != 0L) {
-          ViewBindings.setAdapterList(this.secondList, alphabetList);
+          ViewBindings.setAdapterList(this.partnerList, alphabetList);
       }
 
       if ((dirtyFlags & 0xe0L) != 0L) {
-          this.footerButton.setEnabled(enabled);
+          this.popupWebViewTitleBtn.setEnabled(enabled);
       }
   }
 

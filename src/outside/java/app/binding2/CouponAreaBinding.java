@@ -42,8 +42,8 @@ public final class CouponAreaBinding extends CommonPopupBinding  {
     private CouponAreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2]);
         LinearLayout couponAreaRoot = (LinearLayout) bindings[3];
-        ((RecyclerView) this.listView).setTag(null);
-        ((TextView) this.errorText).setTag(null);
+        ((RecyclerView) this.primaryView).setTag(null);
+        ((TextView) this.secondaryView).setTag(null);
         HpNestedScrollView view0 = (HpNestedScrollView) bindings[0];
         view0.setTag(null);
         final View rootView = root;
@@ -75,7 +75,7 @@ public final class CouponAreaBinding extends CommonPopupBinding  {
         boolean variableSet = true;
         // Id 66 is the only variable accepted; any other id returns false.
         if (66 == variableId) {
-            this.extraView = (CouponViewModel) variable;
+            this.bindingVariable = (CouponViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -121,7 +121,7 @@ public final class CouponAreaBinding extends CommonPopupBinding  {
             this.dirtyFlags = 0;
         }
         final int EMPTYINT = 0;
-        CouponViewModel viewModel = (CouponViewModel) extraView;
+        CouponViewModel viewModel = (CouponViewModel) bindingVariable;
         // read viewModel.couponList.getValue()
         List<CouponUi> viewModelGetInt0 = null;
         // read viewModel != null ? viewModel.couponList : null
@@ -155,13 +155,13 @@ public final class CouponAreaBinding extends CommonPopupBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindings.setAdapterList((RecyclerView) this.listView, viewModelGetInt0);
-            ViewBindings.setVisibleIf((TextView) this.errorText, viewModelGetInt0Int0);
+            ViewBindings.setAdapterList((RecyclerView) this.primaryView, viewModelGetInt0);
+            ViewBindings.setVisibleIf((TextView) this.secondaryView, viewModelGetInt0Int0);
         }
         // Item animation is switched off only on a full invalidation, not on each list update.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindings.disableItemAnimation((RecyclerView) this.listView);
+            ViewBindings.disableItemAnimation((RecyclerView) this.primaryView);
         }
     }
 }

@@ -45,8 +45,8 @@ public final class CouponAreaBinding2 extends CommonPopupBinding {
      */
     private CouponAreaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2]);
-        ((RecyclerView) this.couponRecycler).setTag(null);
-        ((TextView) this.emptyText).setTag(null);
+        ((RecyclerView) this.primaryView).setTag(null);
+        ((TextView) this.secondaryView).setTag(null);
         ((HpNestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Overwrites the -1 start value with 0x4, so the first pass reads the list and turns off
@@ -77,7 +77,7 @@ public final class CouponAreaBinding2 extends CommonPopupBinding {
         boolean variableSet = true;
         // Only variable id 66 is stored. Any other id returns false and leaves the flags alone.
         if (66 == variableId) {
-            this.viewModel = (CouponViewModel) variable;
+            this.bindingVariable = (CouponViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public final class CouponAreaBinding2 extends CommonPopupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CouponViewModel viewModel = (CouponViewModel) this.viewModel;
+        CouponViewModel viewModel = (CouponViewModel) this.bindingVariable;
         // 0x7 covers the list (0x1), the view model (0x2) and the initial pass (0x4), so any of
         // them re-reads the list.
         long couponListFlags = 0x7L & dirtyFlags;
@@ -148,12 +148,12 @@ public final class CouponAreaBinding2 extends CommonPopupBinding {
             }
         }
         if (couponListFlags != 0L) {
-            ViewBindings.setAdapterList((RecyclerView) this.couponRecycler, viewModelCouponListValue);
-            ViewBindings.setVisibleIf((TextView) this.emptyText, viewModelCouponListSizeEq0);
+            ViewBindings.setAdapterList((RecyclerView) this.primaryView, viewModelCouponListValue);
+            ViewBindings.setVisibleIf((TextView) this.secondaryView, viewModelCouponListSizeEq0);
         }
         // Item animation is disabled once, on the initial pass only.
         if ((dirtyFlags & 0x4L) != 0L) {
-            ViewBindings.disableItemAnimation((RecyclerView) this.couponRecycler);
+            ViewBindings.disableItemAnimation((RecyclerView) this.primaryView);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class FaqActivityBinding2 extends SearchListBinding3 {
                 // binding rebinds too.
                 mDirtyFlags = 0x10L;
         }
-        the_container1.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +62,7 @@ public final class FaqActivityBinding2 extends SearchListBinding3 {
             }
         }
         // Reports pending work if either this binding or the included toolbar has any.
-        if (the_container1.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +72,7 @@ public final class FaqActivityBinding2 extends SearchListBinding3 {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded to the include so its LiveData observers follow the same lifecycle.
-        the_container1.setLifecycleOwner(owner);
+        bottomBar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -82,14 +82,14 @@ public final class FaqActivityBinding2 extends SearchListBinding3 {
             return true;
         }
         if (50 == variableId) {
-            setViewModel((FaqViewModel) variable);
+            setVm((FaqViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(FaqViewModel ViewModel) {
+    public final void setVm(FaqViewModel ViewModel) {
         this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -172,10 +172,10 @@ public final class FaqActivityBinding2 extends SearchListBinding3 {
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.progress_layout.setVisibility(progressLayoutVisibleViewVISIBLEViewGONE);
+            this.container.setVisibility(progressLayoutVisibleViewVISIBLEViewGONE);
         }
         // The include is rebound after this binding's own views.
-        executeBindingsOn(the_container1);
+        executeBindingsOn(bottomBar);
     }
 
     // bit 0: vm.isLoading, bit 1: include, bit 3: vm, bit 4: initial binding

@@ -62,10 +62,10 @@ public final class FavoriteActivityBinding2 extends FavoriteActivityBinding impl
         final ConstraintLayout mboundView4 = (ConstraintLayout)array[4];
         final ConstraintLayout mboundView5 = (ConstraintLayout)array[7];
         final ImageButton mboundView6 = (ImageButton)array[5];
-        super.headerButton.setTag((Object)null);
-        super.favoriteButton.setTag((Object)null);
-        super.closeButton.setTag((Object)null);
-        super.rootLayout.setTag((Object)null);
+        super.buttonFirst.setTag((Object)null);
+        super.buttonSecond.setTag((Object)null);
+        super.buttonThird.setTag((Object)null);
+        super.layoutRoot.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // Ids 1, 2 and 3 tell onItemClick which button fired: favorite, header or close.
         this.favoriteClickListener = new BindingClickListener(this, 1);
@@ -118,9 +118,9 @@ public final class FavoriteActivityBinding2 extends FavoriteActivityBinding impl
         // The listeners never change, so they are attached only on a full rebind. Bit 1 from
         // setActivity is not tested because the activity is read at tap time.
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            super.headerButton.setOnClickListener(this.headerClickListener);
-            super.favoriteButton.setOnClickListener(this.favoriteClickListener);
-            super.closeButton.setOnClickListener(this.closeClickListener);
+            super.buttonFirst.setOnClickListener(this.headerClickListener);
+            super.buttonSecond.setOnClickListener(this.favoriteClickListener);
+            super.buttonThird.setOnClickListener(this.closeClickListener);
         }
     }
     

@@ -71,7 +71,7 @@ public final class FavoriteItemBinding2 extends CommonPopupBinding implements Cl
         // Bit 1 tracks the item and bit 2 the handler. The ids must match those given to
         // notifyPropertyChanged.
         if (33 == variableId) {
-            item = (PrfrList) variable;
+            bindingVariable = (PrfrList) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -80,7 +80,7 @@ public final class FavoriteItemBinding2 extends CommonPopupBinding implements Cl
             return true;
         }
         if (35 == variableId) {
-            itemHandler = (ViewCallback) variable;
+            secondaryView = (ViewCallback) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -103,7 +103,7 @@ public final class FavoriteItemBinding2 extends CommonPopupBinding implements Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PrfrList item1 = (PrfrList) this.item;
+        PrfrList item1 = (PrfrList) this.bindingVariable;
         // Bit 2 is not in the mask because the handler is read only at click time. A null item
         // passes null as the button text.
         long itemDirty = 5L & dirtyFlags;
@@ -122,14 +122,14 @@ public final class FavoriteItemBinding2 extends CommonPopupBinding implements Cl
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                ViewCallback itemHandler = (ViewCallback) this.itemHandler;
+                ViewCallback itemHandler = (ViewCallback) this.secondaryView;
                 if (itemHandler != null) {
                     itemHandler.onViewSelected(view);
                 }
                 break;
             }
             case 2: {
-                ViewCallback itemHandler = (ViewCallback) this.itemHandler;
+                ViewCallback itemHandler = (ViewCallback) this.secondaryView;
                 if (itemHandler != null) {
                     itemHandler.onViewSelected(view);
                 }

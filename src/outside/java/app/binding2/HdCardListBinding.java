@@ -78,7 +78,7 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
   public final boolean setVariable(final int bindingVariable, @Nullable final Object variable) {
     // 23 sets the fragment. 50 is accepted without being stored.
     if (23 == bindingVariable) {
-      setStateModel((HpayRegistFragment) variable);
+      setDataModel((HpayRegistFragment) variable);
       return true;
     }
     if (50 == bindingVariable) {
@@ -89,8 +89,8 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
   }
 
   @Override
-  public final void setStateModel(@Nullable final HpayRegistFragment stateModel) {
-    mStateModel = (HpayRegistFragment) stateModel;
+  public final void setDataModel(@Nullable final HpayRegistFragment stateModel) {
+    dataModel = (HpayRegistFragment) stateModel;
     synchronized (this) {
       // Bit 1 records the fragment. Listeners read it when clicked, so the buttons need no
       // rebinding.
@@ -106,7 +106,7 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
     switch (viewId) {
       case 1:
       {
-        HpayRegistFragment stateModel = mStateModel;
+        HpayRegistFragment stateModel = dataModel;
         final boolean stateModelNull = stateModel != null;
         if (stateModelNull) {
           stateModel.onClickCancel(view);
@@ -115,7 +115,7 @@ public final class HdCardListBinding extends AbstractDataBinding implements Posi
       }
       case 2:
       {
-        HpayRegistFragment stateModel = mStateModel;
+        HpayRegistFragment stateModel = dataModel;
         final boolean stateModelNull = stateModel != null;
         if (stateModelNull) {
           stateModel.onClickOk(view);

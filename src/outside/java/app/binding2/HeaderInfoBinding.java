@@ -200,16 +200,16 @@ public final class HeaderInfoBinding extends HeaderBinding3 implements PositionC
 
 		if ((flags & 5L) != 0L) {
 			titleText.setSelected(isMyRply);
-			ViewBindings.applyTypeface(this.titleText, imageChangeRegion);
+			ViewBindings.setTypefaceById(this.titleText, imageChangeRegion);
 			this.subtitleText.setSelected(isNewlyRply);
-			ViewBindings.applyTypeface(this.subtitleText, isNewlyRplyTypeface);
+			ViewBindings.setTypefaceById(this.subtitleText, isNewlyRplyTypeface);
 			actionText.setSelected(isPopRply);
-			ViewBindings.applyTypeface(this.actionText, recycBytes);
+			ViewBindings.setTypefaceById(this.actionText, recycBytes);
 			ImageView icon = this.icon;
 			// Width, height and link may all be null when headerInfo is null. The nine-patch
 			// drawable is passed as the last argument.
-			ViewBindings.loadImageIfExistedOrElse(icon, imgAtflLink, atflWidth, atflHeight, h.a_2.a(icon.getContext(), R.drawable.img_default_nine));
-			ViewBindings.bindText(this.replyCountView, rplyCnt);
+			ViewBindings.loadImageOrFallback(icon, imgAtflLink, atflWidth, atflHeight, h.a_2.a(icon.getContext(), R.drawable.img_default_nine));
+			ViewBindings.setPointText(this.replyCountView, rplyCnt);
 		}
 	}
 

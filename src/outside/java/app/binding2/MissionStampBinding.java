@@ -28,7 +28,7 @@ public final class MissionStampBinding extends PlainDataBinding {
     }
 
     private MissionStampBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(root, 0, bindingComponent
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.stampImg = (ImageView) bindings[1];
@@ -59,7 +59,7 @@ public final class MissionStampBinding extends PlainDataBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         // Only id 33 is accepted. Any other id returns false.
         if (33 == variableId) {
-            this.item = (Stamp) variable;
+            this.data = (Stamp) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -84,7 +84,7 @@ public final class MissionStampBinding extends PlainDataBinding {
         }
         java.lang.String itemIndexString = null;
         boolean itemComplete = false;
-        Stamp item = (Stamp) this.item;
+        Stamp item = (Stamp) this.data;
         int itemIndex = 0;
         Drawable stampImgDrawable = null;
         boolean itemIncomplete = false;
@@ -94,8 +94,8 @@ public final class MissionStampBinding extends PlainDataBinding {
                 if (item != null) {
                     // A null item leaves index 0 and complete false, which shows "0" with the
                     // default stamp.
-                    itemIndex = item.index;
-                    itemComplete = item.complete;
+                    itemIndex = item.idx;
+                    itemComplete = item.isComplete;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemComplete) {

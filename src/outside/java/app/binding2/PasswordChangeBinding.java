@@ -113,11 +113,11 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
         if ((j2 & 16) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
             ViewBindings.setLocalizedTypeface(this.descriptionText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_40G);
-            ViewBindings.setLocalizedTypeface(this.advertiserNameView, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G);
+            ViewBindings.setLocalizedTypeface(this.titleText, FontType.PINGFANG_SC_MEDIUM, FontType.HGGGOTHICSSI_60G);
         }
         if ((j2 & 25) != 0) {
             // The stamp icon reflects the dialog model's loading value.
-            this.stampIconView.setVisibility(i);
+            this.contentFrame.setVisibility(i);
         }
     }
 
@@ -178,10 +178,10 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
         super(bindingComponent, root, (Button) bindings[3], (FrameLayout) bindings[5], (TextView) bindings[2],
                 bindings[6] != null ? HpToolbarBinding.bind((View) bindings[6]) : null,
                 (RelativeLayout) bindings[12],
-                bindings[7] != null ? TranskeyInputBinding.bind((View) bindings[7]) : null,
+                bindings[7] != null ? TranskeyBinding.bind((View) bindings[7]) : null,
                 (FrameLayout) bindings[11],
-                bindings[8] != null ? TranskeyInputBinding.bind((View) bindings[8]) : null,
-                bindings[9] != null ? TranskeyInputBinding.bind((View) bindings[9]) : null);
+                bindings[8] != null ? TranskeyBinding.bind((View) bindings[8]) : null,
+                bindings[9] != null ? TranskeyBinding.bind((View) bindings[9]) : null);
         // -1 marks everything dirty. invalidateAll below then overwrites it with exactly 16.
         this.dirtyFlags = -1;
         this.submitButton.setTag(null);
@@ -194,8 +194,8 @@ public final class PasswordChangeBinding extends ChargeFormBinding implements Po
         if (keypadArea != null) {
             View keypadView = (View) keypadArea;
         }
-        this.stampIconView.setTag(null);
-        this.advertiserNameView.setTag(null);
+        this.contentFrame.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Assigned before invalidateAll so that the binding pass it requests finds a non-null
         // listener for the action button.

@@ -57,10 +57,10 @@ public final class SearchFriendsBinding extends FormItemBinding {
             (TextView) bindings[3]
         );
 
-        ((HpEditText) mouseInterceptor).setTag(null);
-        ((RecyclerView) rv).setTag(null);
-        ((RecyclerView) rv2).setTag(null);
-        ((TextView) title).setTag(null);
+        ((HpEditText) leftView).setTag(null);
+        ((RecyclerView) rightView).setTag(null);
+        ((RecyclerView) optionView).setTag(null);
+        ((TextView) label).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         mEmptyLayout = (LinearLayout) bindings[5];
@@ -128,22 +128,22 @@ public final class SearchFriendsBinding extends FormItemBinding {
 
         // Input setup runs only on a full rebind, not on each view model change.
         if ((dirty & 0x8L) != 0L) {
-            BindingAdapters.setupInput((HpEditText) mouseInterceptor);
+            BindingAdapters.setupInput((HpEditText) leftView);
         }
 
         if ((dirty & 0xCL) != 0L) {
-            TextBindingAdapter.setOnTextChanged((HpEditText) mouseInterceptor, listener);
+            TextBindingAdapter.setTextChangeListener((HpEditText) leftView, listener);
         }
 
         if ((dirty & 0xDL) != 0L) {
-            BindingAdapters.setItems((RecyclerView) rv, filteredList);
-            TextBindingAdapter.setText((TextView) title, filteredSizeText);
+            BindingAdapters.setItems((RecyclerView) rightView, filteredList);
+            TextBindingAdapter.setText((TextView) label, filteredSizeText);
             BindingAdapters.setVisible(mEmptyLayout, isEmpty);
         }
 
         if ((dirty & 0xEL) != 0L) {
-            BindingAdapters.setItems((RecyclerView) rv2, selectableList);
-            BindingAdapters.setVisible((RecyclerView) rv2, hasSelectable);
+            BindingAdapters.setItems((RecyclerView) optionView, selectableList);
+            BindingAdapters.setVisible((RecyclerView) optionView, hasSelectable);
         }
     }
 

@@ -50,13 +50,13 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
 
         // Tags are cleared once the views are held in fields. Only the root keeps a tag, pointing
         // back to this binding under R.id.dataBinding.
-        this.viewBtn0.setTag(null);
-        this.viewBtn1.setTag(null);
-        this.viewBtn2.setTag(null);
-        this.layoutDefault.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Callback ids, as wired in e(): layoutDefault uses 1, viewBtn1 uses 2, viewBtn2 uses 3
-        // and viewBtn0 uses 4.
+        // Callback ids, as wired in e(): rootLayout uses 1, secondButton uses 2, thirdButton uses 3
+        // and firstButton uses 4.
         this.clickCallback4 = new PositionClickListener(this, 4);
         this.clickCallback2 = new PositionClickListener(this, 2);
         this.clickCallback3 = new PositionClickListener(this, 3);
@@ -108,10 +108,10 @@ public final class SettingDialogBinding extends SettingsBaseBinding implements P
         // Listeners are attached only on a full rebind (bit 0x2). A new model sets only bit 0x1
         // and needs no rewiring, since onClick reads settingModel on every click.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.viewBtn0.setOnClickListener(this.clickCallback4);
-            this.viewBtn1.setOnClickListener(this.clickCallback2);
-            this.viewBtn2.setOnClickListener(this.clickCallback3);
-            this.layoutDefault.setOnClickListener(this.clickCallback1);
+            this.firstButton.setOnClickListener(this.clickCallback4);
+            this.secondButton.setOnClickListener(this.clickCallback2);
+            this.thirdButton.setOnClickListener(this.clickCallback3);
+            this.rootLayout.setOnClickListener(this.clickCallback1);
         }
     }
 

@@ -40,7 +40,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
   }
 
   private TermsAgreeBinding5(DataBindingComponent component, View root, Object[] bindings) {
-      super(component, root, (LinearLayout) bindings[5], (CheckBox) bindings[4], (FrameLayout) bindings[1], toolbar);
+      super(component, root, (LinearLayout) bindings[5], (CheckBox) bindings[4], (FrameLayout) bindings[1], bindings[2] != null ? HpToolbarBinding.bind((View) bindings[2]) : null);
     final LinearLayout applyLayout = (LinearLayout) bindings[5];
     final Button buttonOk = (Button) bindings[6];
     final CheckBox checkboxAllAgree = (CheckBox) bindings[4];
@@ -52,7 +52,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     if (termsView != null) {
       final View termsLayout = (View) termsView;
     }
-    this.loadingLayout.setTag(null);
+    this.frame.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -83,7 +83,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     // matching the registrations in executeBindings. Only fieldId 0 sets a bit.
     if (localFieldId != 0) {
       if (localFieldId == 1) {
-        final androidx.lifecycle.t_2 ViewModelChecking = (androidx.lifecycle.t_2) object;
+        final androidx.lifecycle.MutableLiveData ViewModelChecking = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -92,7 +92,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
         }
       }
     } else {
-      final androidx.lifecycle.t_2 ViewModelLoading = (androidx.lifecycle.t_2) object;
+      final androidx.lifecycle.MutableLiveData ViewModelLoading = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
         synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -116,14 +116,14 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
       return true;
     }
     if (50 == variableId) {
-      setViewModel((AuthViewModel) variable);
+      setModel((AuthViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setViewModel(AuthViewModel ViewModel) {
+  public final void setModel(AuthViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -148,7 +148,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     int loadingLayoutVisibility = 0;
     boolean viewModelLoading;
     if (changedFlags != 0L) {
-      androidx.lifecycle.t_2<Boolean> ViewModelLoading;
+      androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading;
       if (viewModel != null) {
         ViewModelLoading = viewModel.getLoading();
       } else {
@@ -157,7 +157,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
       // With no view model, null is registered, so a replaced model no longer triggers rebinds.
       updateLiveDataRegistration(0, ViewModelLoading);
       // A null source or a null value unboxes to false.
-      viewModelLoading = ViewDataBinding.safeUnbox(ViewModelLoading != null ? ViewModelLoading.d() : null);
+      viewModelLoading = ViewDataBinding.safeUnbox(ViewModelLoading != null ? ViewModelLoading.getValue() : null);
       if (changedFlags != 0L) {
         if (viewModelLoading) {
           // 0x100 records loading as true and 0x80 as false.
@@ -173,14 +173,14 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
     boolean presenterChecking;
     // The presenter's flag is only read while the view model is not loading
     if ((dirtyFlags & 0x80L) != 0L) {
-      androidx.lifecycle.t_2<Boolean> PresenterChecking;
+      androidx.lifecycle.MutableLiveData<Boolean> PresenterChecking;
       if (presenter != null) {
-        PresenterChecking = presenter.checking;
+        PresenterChecking = presenter.getLoading();
       } else {
         PresenterChecking = null;
       }
       updateLiveDataRegistration(1, PresenterChecking);
-      presenterChecking = ViewDataBinding.safeUnbox(PresenterChecking != null ? PresenterChecking.d() : nullValue);
+      presenterChecking = ViewDataBinding.safeUnbox(PresenterChecking != null ? PresenterChecking.getValue() : nullValue);
     } else {
       presenterChecking = false;
     }
@@ -200,7 +200,7 @@ public final class TermsAgreeBinding5 extends AgreeLayoutBinding {
       }
     }
     if ((dirtyFlags & 0x1fL) != 0L) {
-      this.loadingLayout.setVisibility(loadingLayoutVisibility);
+      this.frame.setVisibility(loadingLayoutVisibility);
     }
   }
 }

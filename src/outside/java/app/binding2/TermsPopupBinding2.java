@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.listener.PositionClickListener;
-import kr.co.lanvavel.hdgm.view.hpay.FragmentHpayTerms;
-import viewmodel.PayViewModel;
+import app.hpay.ui.HpayTermsDialog;
+import app.hpay.viewmodel.HpayViewModel;
 import app.hpay.viewmodel.SettingsViewModel;
 
 /**
  * Binding for the terms popup. The close, cancel and OK buttons all forward their clicks to the
- * FragmentHpayTerms.
+ * HpayTermsDialog.
  */
 public final class TermsPopupBinding2 extends CheckListBinding implements PositionClickListener.ItemClickCallback {
 
@@ -91,10 +91,10 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
         // Variable id 23 is the dialog, 74 is the pay model and 50 is the settings model. Any
         // other id returns false.
         if (23 == variableId) {
-            setCheckListViewModel((FragmentHpayTerms) variable);
+            setCheckListViewModel((HpayTermsDialog) variable);
         }
         else if (74 == variableId) {
-            setActionItemModel((PayViewModel) variable);
+            setActionItemModel((HpayViewModel) variable);
         }
         else if (50 == variableId) {
             setCheckItemModel((SettingsViewModel) variable);
@@ -106,9 +106,9 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
     }
 
     @Override
-    public final void setCheckListViewModel(@Nullable FragmentHpayTerms CheckListViewModel) {
+    public final void setCheckListViewModel(@Nullable HpayTermsDialog CheckListViewModel) {
         // This is the only setter that raises a dirty bit and notifies a property change.
-        this.mViewModel = CheckListViewModel;
+        this.checkListViewModel = CheckListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,9 +121,9 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
         this.checkItemModel = CheckItemModel;
     }
     @Override
-    public final void setActionItemModel(@Nullable PayViewModel ActionItemModel) {
+    public final void setActionItemModel(@Nullable HpayViewModel ActionItemModel) {
         // Only stores the reference. It raises no dirty bit and schedules no rebind.
-        this.mViewModelB = ActionItemModel;
+        this.actionItemModel = ActionItemModel;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                FragmentHpayTerms ViewModel = mViewModel;
+                HpayTermsDialog ViewModel = checkListViewModel;
                 // ViewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -167,7 +167,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
             }
             case 3: {
                 // localize variables for thread safety
-                FragmentHpayTerms ViewModel = mViewModel;
+                HpayTermsDialog ViewModel = checkListViewModel;
                 // ViewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public final class TermsPopupBinding2 extends CheckListBinding implements Positi
             }
             case 1: {
                 // localize variables for thread safety
-                FragmentHpayTerms ViewModel = mViewModel;
+                HpayTermsDialog ViewModel = checkListViewModel;
                 // ViewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 

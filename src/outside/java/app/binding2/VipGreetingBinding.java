@@ -63,7 +63,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
       HpNestedScrollView popupScroll = (HpNestedScrollView) bindings[9];
       this.closeBtn.setTag(null);
       this.detailvipBtn.setTag(null);
-      this.layoutRoot.setTag(null);
+      this.gradeLL.setTag(null);
       greetingText = (TextView) bindings[2];
       greetingText.setTag(null);
       greetingDetailText = (TextView) bindings[3];
@@ -88,7 +88,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
     */
    @Override
    public final void setName(String name) {
-      this.pointText = name;
+      this.name = name;
       synchronized(this) {
          this.mDirtyFlags |= 8L;
       }
@@ -99,7 +99,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
 
    @Override
    public final void setLevel(String level) {
-      this.levelText = level;
+      this.levelStr = level;
       synchronized(this) {
          this.mDirtyFlags |= 16L;
       }
@@ -113,7 +113,7 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
     */
    @Override
    public final void setPoint(String point) {
-      this.nameText = point;
+      this.point = point;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
@@ -171,9 +171,9 @@ public final class VipGreetingBinding extends VipInfoBinding implements Position
       }
 
       UserInfo2 loginInfo = this.loginInfo;
-      String nameText = this.nameText;
-      String pointText = this.pointText;
-      String levelText = this.levelText;
+      String nameText = this.point;
+      String pointText = this.name;
+      String levelText = this.levelStr;
       // 67 is 64 | 2 | 1, so the greeting is rebuilt on a full invalidate, a new loginInfo, or a
       // display-name change.
       long greetingFlags = dirtyFlags & 67L;

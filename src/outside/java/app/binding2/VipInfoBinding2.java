@@ -66,7 +66,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
       HpNestedScrollView scrollView = (HpNestedScrollView) bindings[9];
       this.closeBtn.setTag(null);
       this.detailvipBtn.setTag(null);
-      this.layoutVip.setTag(null);
+      this.gradeLL.setTag(null);
       this.tvGreeting = (TextView) bindings[2];
       this.tvGreeting.setTag(null);
       this.tvGreeting2 = (TextView) bindings[3];
@@ -91,7 +91,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
   public final void setName(String pointText) {
       // The value is stored in pointText and marks 0x08, which feeds tvNextLevel. setPoint stores
       // into nameText, which feeds tvGreeting2.
-      this.pointText = pointText;
+      this.name = pointText;
       synchronized (this) {
           mDirtyFlags |= 0x8L;
       }
@@ -101,7 +101,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
 
   @Override
   public final void setLevel(String levelText) {
-      this.levelText = levelText;
+      this.levelStr = levelText;
       synchronized (this) {
           mDirtyFlags |= 0x10L;
       }
@@ -111,7 +111,7 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
 
   @Override
   public final void setPoint(String valueIdText) {
-      this.nameText = valueIdText;
+      this.point = valueIdText;
       synchronized (this) {
           mDirtyFlags |= 0x4L;
       }
@@ -168,9 +168,9 @@ public final class VipInfoBinding2 extends VipInfoBinding implements PositionCli
           mDirtyFlags = 0L;
       }
       UserInfo2 loginInfo = this.loginInfo;
-      String nameText = this.nameText;
-      String pointText = this.pointText;
-      String levelText = this.levelText;
+      String nameText = this.point;
+      String pointText = this.name;
+      String levelText = this.levelStr;
 
       // 0x43 means the customer name changed (0x01), the login info was replaced (0x02), or this
       // is the initial bind (0x40).

@@ -19,7 +19,7 @@ import app.ui2.ViewCallback;
  * Binding for one crew row. It shows the member name from JSCrewData and sends clicks on the
  * layout and the icon to the ViewCallback.
  */
-public final class CrewBinding extends BaseBinding2 implements PositionClickListener.ItemClickCallback {
+public final class CrewBinding extends ImageProgressBinding implements PositionClickListener.ItemClickCallback {
 
     public final TextView nameText;
     public final PositionClickListener clickListener2;
@@ -36,8 +36,8 @@ public final class CrewBinding extends BaseBinding2 implements PositionClickList
     // binds the views mapped from the layout
     private CrewBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, (LinearLayout) bindings[1], (ImageView) bindings[3]);
-        ((LinearLayout)super.layout).setTag(null);
-        ((ImageView)super.icon).setTag(null);
+        ((LinearLayout)super.leftView).setTag(null);
+        ((ImageView)super.rightView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         nameText = (TextView) bindings[2];
         nameText.setTag(null);
@@ -72,8 +72,8 @@ public final class CrewBinding extends BaseBinding2 implements PositionClickList
         }
         // Listeners are attached only on the full pass, not on every data change.
         if ((dirtyFlags & 4) != 0) {
-            ((LinearLayout)super.layout).setOnClickListener(clickListener1);
-            ((ImageView)super.icon).setOnClickListener(clickListener2);
+            ((LinearLayout)super.leftView).setOnClickListener(clickListener1);
+            ((ImageView)super.rightView).setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 5) != 0) {
             TextBindingAdapter.setText(nameText, androidXDatabindingViewDataBindingNullCheck);

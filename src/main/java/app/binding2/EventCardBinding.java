@@ -38,7 +38,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
     super(bindingComponent, root
         , (ImageView) bindings[2]
         );
-    ((ImageView) this.ivThumb).setTag(null);
+    ((ImageView) this.primaryView).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Despite its name, this field is slot 1 of the bindings array; slot 0 only has its tag
     // cleared.
@@ -75,7 +75,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
   @Override
   public final boolean v(int variableId, Object variable)  {
     if (33 == variableId) {
-      this.mEvent = (RcmmListInfo) variable;
+      this.bindingVariable = (RcmmListInfo) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -85,7 +85,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
     }
     if (35 == variableId) {
       // Sets only bit 1, which e() never tests; the click handler reads mListener at tap time.
-      this.mListener = (ViewCallback) variable;
+      this.secondaryView = (ViewCallback) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -109,7 +109,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RcmmListInfo event = (RcmmListInfo) this.mEvent;
+    RcmmListInfo event = (RcmmListInfo) this.bindingVariable;
     // 0x5 is bit 0 (event) plus bit 2 (full rebind): either refreshes image and text.
     long eventFlags = dirtyFlags & 0x5L;
     String eventTnailImg;
@@ -124,7 +124,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
       eventNm = null;
     }
     if (eventFlags != 0) {
-      ViewBindings.loadImageWithRatio((ImageView) this.ivThumb, eventTnailImg, 600, 360, 10.0f);
+      ViewBindings.loadImageWithRatio((ImageView) this.primaryView, eventTnailImg, 600, 360, 10.0f);
       TextBindingAdapter.setText(this.mboundView3, eventNm);
     }
     if ((dirtyFlags & 0x4L) != 0) {
@@ -135,7 +135,7 @@ public final class EventCardBinding extends CommonPopupBinding implements ItemCl
 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-    ViewCallback listener = (ViewCallback) mListener;
+    ViewCallback listener = (ViewCallback) secondaryView;
     // With no listener set, a tap does nothing.
     if (listener != null) {
       listener.onViewSelected(callbackArg_0);

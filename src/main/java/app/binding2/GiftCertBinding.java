@@ -91,11 +91,11 @@ public final class GiftCertBinding extends LargeFormBinding {
     }
     // Text and typefaces are set only on a full rebind, not on a toolbar change.
     if ((dirtyFlags & 0x2L) != 0) {
-      android.support.v4.media.c_2.d(this.contactText, R.string.gift_detail_giftcert_contact, this.contactText);
-      ViewBindings.applyDefaultTypeface(this.firstInput);
-      ViewBindings.applyDefaultTypeface(this.secondInput);
-      ViewBindings.applyDefaultTypeface(this.thirdInput);
-      ViewBindings.applyDefaultTypeface(this.fourthInput);
+      android.support.v4.media.c_2.d(this.titleText3, R.string.gift_detail_giftcert_contact, this.titleText3);
+      ViewBindings.applyDefaultTypeface(this.editText1);
+      ViewBindings.applyDefaultTypeface(this.editText2);
+      ViewBindings.applyDefaultTypeface(this.editText3);
+      ViewBindings.applyDefaultTypeface(this.editText4);
     }
     // Runs on every pass whatever the flags, so the included binding is handled together with this
     // one.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Participant;
 
 /**
@@ -32,12 +32,12 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
 
     private MissionItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
-        this.iconView = (ImageView) bindings[2];
-        this.progressCount = (TextView) bindings[1];
+        this.primaryView = (ImageView) bindings[2];
+        this.secondaryView = (TextView) bindings[1];
         // Starts as all ones; l() below replaces it with the full-rebind bit 0x2.
         this.mDirtyFlags = -1L;
-        ((ImageView) this.iconView).setTag(null);
-        ((TextView) this.progressCount).setTag(null);
+        ((ImageView) this.primaryView).setTag(null);
+        ((TextView) this.secondaryView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
@@ -54,7 +54,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Participant extraView = (Participant) mExtraView;
+        Participant extraView = (Participant) bindingVariable;
         java.lang.String achvResultRObjectProgressCountUnitProgressCount = null;
         java.lang.String attMcustNm = null;
         java.lang.String attMcustNoLengthJavaLangStringLength0 = null;
@@ -76,7 +76,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
                 }
 
                 // read R.string.mission_detail_progress_count_unit formatted with the achievement result
-                achvResultRObjectProgressCountUnitProgressCount = ((TextView) this.progressCount).getResources()
+                achvResultRObjectProgressCountUnitProgressCount = ((TextView) this.secondaryView).getResources()
                         .getString(kr.co.lanvavel.hdgm.R.string.mission_detail_progress_count_unit, achvResultRObjectProgressCountUnitProgressCount);
 
                 // read attMcustNo != null
@@ -102,9 +102,9 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
                 // read attMcustNo != null ? attMcustNo.length() > 0 : false
                 attMcustNoLengthJavaLangStringLength01 = attMcustNoLengthJavaLangStringLength01 && attMcustNoLengthJavaLangStringLength0Boolean;
 
-            app.repository.ViewBindings.setVisibleIf((ImageView) this.iconView, attMcustNoLengthJavaLangStringLength01);
-            BindingAdapters.setText((TextView) this.progressCount, achvResultRObjectProgressCountUnitProgressCount);
-            BindingAdapters.setText(this.titleView, attMcustNm);
+            app.repository.ViewBindings.setVisibleIf((ImageView) this.primaryView, attMcustNoLengthJavaLangStringLength01);
+            TextBindingAdapter.setText((TextView) this.secondaryView, achvResultRObjectProgressCountUnitProgressCount);
+            TextBindingAdapter.setText(this.titleView, attMcustNm);
         }
     }
 
@@ -113,7 +113,7 @@ public final class MissionItemBinding3 extends CommonPopupBinding  {
         boolean variableSet = true;
         // Id 33 is the only accepted variable; any other id returns false.
         if (33 == variableId) {
-            this.mExtraView = (Participant) variable;
+            this.bindingVariable = (Participant) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -114,7 +114,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
             setListModel((app.home.items.LiveBannerItem) variable);
             break;
         case 12 :
-            setClickHandler((app.home.items.BannerClickHandler) variable);
+            setClickHandler((app.home.items.MainItemHolder) variable);
             break;
         default:
             variableSet = false;
@@ -124,7 +124,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
   }
 
   @Override
-  public final void setClickHandler(@Nullable app.home.items.BannerClickHandler clickHandler) {
+  public final void setClickHandler(@Nullable app.home.items.MainItemHolder clickHandler) {
     this.mClickHandler = clickHandler;
     synchronized(this) {
         // Bit 1 is never tested in executeBindings. Clicks read mClickHandler each time, so a new
@@ -218,7 +218,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
         // listModel
         app.home.items.LiveBannerItem listModel = mCouponModel;
         // clickHandler
-        app.home.items.BannerClickHandler clickHandler = mClickHandler;
+        app.home.items.MainItemHolder clickHandler = mClickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 
@@ -240,7 +240,7 @@ public final class LiveBannerItemBinding2 extends AbstractCouponItemBinding impl
         // listModel
         app.home.items.LiveBannerItem listModel = mCouponModel;
         // clickHandler
-        app.home.items.BannerClickHandler clickHandler = mClickHandler;
+        app.home.items.MainItemHolder clickHandler = mClickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 

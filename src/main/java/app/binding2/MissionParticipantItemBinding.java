@@ -19,7 +19,7 @@ import app.repository.ViewBindings;
  * Binds one Participant to a list row: an attendant icon, a progress bar, a result number and two
  * text fields.
  */
-public final class MissionParticipantItemBinding extends BaseBinding2 {
+public final class MissionParticipantItemBinding extends ImageProgressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 so every bit is set. The constructor's l() call then narrows it to bit 2.
@@ -43,9 +43,9 @@ public final class MissionParticipantItemBinding extends BaseBinding2 {
         super(bindingComponent, root, (ImageView) bindings[2], (ProgressBar) bindings[4], (TextView) bindings[1]);
         TextView amountUnitText = (TextView) bindings[6];
         TextView rateUnitText = (TextView) bindings[7];
-        ((ImageView) attIcon).setTag((Object) null);
-        ((ProgressBar) progressBar).setTag((Object) null);
-        ((TextView) achvResultText).setTag((Object) null);
+        ((ImageView) leftView).setTag((Object) null);
+        ((ProgressBar) this.progress).setTag((Object) null);
+        ((TextView) rightView).setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         amountText = (TextView) bindings[3];
         amountText.setTag((Object) null);
@@ -115,10 +115,10 @@ public final class MissionParticipantItemBinding extends BaseBinding2 {
             showAttIcon = attIconVisibility;
         }
         if (changedAfter != 0L) {
-            ViewBindings.setVisibleIf((ImageView) attIcon, showAttIcon);
+            ViewBindings.setVisibleIf((ImageView) leftView, showAttIcon);
             // The progress bar gets the unscaled value, or 0 when data is null.
-            ViewBindings.animateProgress((ProgressBar) progressBar, progress);
-            ViewBindings.setNumberText((TextView) achvResultText, achvResult);
+            ViewBindings.animateProgress((ProgressBar) this.progress, progress);
+            ViewBindings.setNumberText((TextView) rightView, achvResult);
             TextBindingAdapter.setText(amountText, attMcustNm);
             TextBindingAdapter.setText(rateText, badgeValue);
         }

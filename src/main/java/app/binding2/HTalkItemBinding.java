@@ -32,7 +32,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements ClickL
 
     private HTalkItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[1]);
-        ((ImageView) this.label).setTag(null);
+        ((ImageView) this.leftView).setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Single click source, with id 1.
@@ -44,7 +44,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements ClickL
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // The handler is read at click time, so setting it needs no rebind. If none is set, the
         // click is ignored.
-        ViewCallback itemHandler = (ViewCallback) this.itemHandler;
+        ViewCallback itemHandler = (ViewCallback) this.labelView;
         if (itemHandler != null) {
             itemHandler.onViewSelected(view);
         }
@@ -71,7 +71,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements ClickL
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (33 == variableId) {
-            item = (HTalkInfo) variable;
+            valueObject = (HTalkInfo) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -80,7 +80,7 @@ public final class HTalkItemBinding extends LabeledViewBinding implements ClickL
             return true;
         }
         if (35 == variableId) {
-            itemHandler = (ViewCallback) variable;
+            labelView = (ViewCallback) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -103,19 +103,19 @@ public final class HTalkItemBinding extends LabeledViewBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HTalkInfo item1 = (HTalkInfo) this.item;
+        HTalkInfo item1 = (HTalkInfo) this.valueObject;
         // Mask 5 means the item changed (bit 1) or a full rebind is pending (bit 4). A handler
         // change (bit 2) redraws nothing.
         long itemDirty = 5L & dirtyFlags;
         String itemTnailUrl = itemDirty != 0L && item1 != null ? item1.tnailUrl() : null;
         if ((dirtyFlags & 4L) != 0L) {
-            ((ImageView) this.label).setOnClickListener(clickListener);
+            ((ImageView) this.leftView).setOnClickListener(clickListener);
         }
         if (itemDirty != 0L) {
-            ImageView label = (ImageView) this.label;
+            ImageView label = (ImageView) this.leftView;
             // The URL is null when the item is null, and the image call still runs.
             // img_default_nine is passed along with it.
-            ViewBindings.loadImage(label, itemTnailUrl, null, null,
+            ViewBindings.loadImageOrFallback(label, itemTnailUrl, null, null,
                     AppCompatResources.getDrawable(label.getContext(), R.drawable.img_default_nine));
         }
     }

@@ -41,7 +41,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
         // The title view is not kept, only its type is checked
         TextView titleView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.localBackButton.setTag(null);
+        this.bottomImage.setTag(null);
 
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
 
@@ -65,7 +65,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     public final void onItemClick(int switchCode, View v) {
         // switchCode is ignored because only one callback, id 1, exists. With no handler set, the
         // click does nothing.
-        MainItemHolder mainItemHolder = clickHandler;
+        MainItemHolder mainItemHolder = this.mainItemHolder;
         if (mainItemHolder != null) {
             mainItemHolder.bindView(v);
         }
@@ -80,7 +80,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     public final boolean v(int variableId, Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setClickHandler((MainItemHolder) variable);
+            setMainItemHolder((MainItemHolder) variable);
         }
         else if (26 == variableId) {
             // The cast rejects a non-String value, but the value itself is discarded.
@@ -93,7 +93,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
     }
 
     @Override
-    public final void setClickHandler(MainItemHolder clickHandler) {
+    public final void setMainItemHolder(MainItemHolder clickHandler) {
         this.mainItemHolder = clickHandler;
         synchronized(this) {
             // e() never tests 0x1. It only keeps j() true until the next e() pass.
@@ -111,7 +111,7 @@ public final class TwoListBinding2 extends app.binding2.MainHRoundgeBinding impl
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.localBackButton.setOnClickListener(clickCallback);
+            this.bottomImage.setOnClickListener(clickCallback);
         }
     }
 

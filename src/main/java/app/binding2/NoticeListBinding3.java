@@ -15,7 +15,7 @@ import kr.co.lanvavel.hdgm.R;
 /**
  * A layout with no bound expressions. executeBindings only clears the flags.
  */
-public final class NoticeListBinding3 extends NoticeListBinding {
+public final class NoticeListBinding3 extends ImageListBinding2 {
 
     /**
      * Slots 1 to 3 hold the back button, the title and the list found by id.

@@ -25,8 +25,8 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void setClickHandler(@Nullable MainItemHolder holder) {
-        itemHolder = holder;
+    public final void setMainItemHolder(@Nullable MainItemHolder holder) {
+        mainItemHolder = holder;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -45,7 +45,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
 
             case 12:
                 MainItemHolder clickHandler = (MainItemHolder) variable;
-                setClickHandler(clickHandler);
+                setMainItemHolder(clickHandler);
                 break;
 
             // Id 26 is accepted and discarded; a non-String still fails the cast.
@@ -59,7 +59,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
     @Override
     public void onItemClick(int position, @NonNull View view) {
         // Read into a local so the null check and the call use the same holder.
-        MainItemHolder holder = itemHolder;
+        MainItemHolder holder = mainItemHolder;
         if (holder != null) {
             holder.bindView(view);
         }
@@ -73,7 +73,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 4L) != 0L) {
-            closeImage.setOnClickListener(clickListener);
+            bottomImage.setOnClickListener(clickListener);
         }
     }
 
@@ -113,7 +113,7 @@ public final class ImageListBinding extends MainHRoundgeBinding implements Posit
         super(bindingComponent, root, (ImageView) aobj[2], (RecyclerView) aobj[4], (RecyclerView) aobj[5], (ImageView) aobj[1]);
         TextView textView = (TextView) aobj[3];
         ((ConstraintLayout) aobj[0]).setTag(null);
-        closeImage.setTag(null);
+        bottomImage.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // Assigned before l() so a binding pass started by it finds a listener to attach.
         clickListener = new PositionClickListener(this, 1);

@@ -97,9 +97,9 @@ public final class ParticipantBinding extends ImageProgressBinding {
         }
 
         if (rebind != 0L) {
-            ViewBindings.setVisibleIf((ImageView) this.guestImage, guestVisible);
+            ViewBindings.setVisibleIf((ImageView) this.leftView, guestVisible);
             ViewBindings.animateProgress((ProgressBar) this.progress, progressValue);
-            ViewBindings.setNumberText((TextView) this.participants, iAchvResult);
+            ViewBindings.setNumberText((TextView) this.rightView, iAchvResult);
             TextBindingAdapter.setText(this.amount, attMcustNm);
             TextBindingAdapter.setText(this.rate, rateText);
         }
@@ -162,9 +162,9 @@ public final class ParticipantBinding extends ImageProgressBinding {
         super(bindingComponent, view, (ImageView) bindings[2], (ProgressBar) bindings[4], (TextView) bindings[1]);
         TextView amountUnit = (TextView) bindings[6];
         TextView rateUnit = (TextView) bindings[7];
-        this.guestImage.setTag(null);
-        this.progress.setTag(null);
-        this.participants.setTag(null);
+        this.leftView.setTag(null);
+        ((ProgressBar) this.progress).setTag(null);
+        this.rightView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         amount = (TextView) bindings[3];
         this.amount.setTag(null);

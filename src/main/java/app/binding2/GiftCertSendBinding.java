@@ -75,7 +75,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
                 // nested toolbar is then invalidated too, so both get rebound.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.l();
+        dataSource.l();
         q();
     }
 
@@ -88,7 +88,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
         }
         // Pending work is reported if either this binding or the nested toolbar is dirty. Own
         // flags are checked first, under the lock.
-        if (toolbar.j()) {
+        if (dataSource.j()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public final class GiftCertSendBinding extends FormBinding2 {
     @Override
     public final void t(LifecycleOwner lifecycleOwner) {
         super.t(lifecycleOwner);
-        toolbar.t(lifecycleOwner);
+        dataSource.t(lifecycleOwner);
     }
 
 
@@ -139,14 +139,14 @@ public final class GiftCertSendBinding extends FormBinding2 {
         // and this block runs. A toolbar-only change leaves 0x1, and 0x1 & 0x2 == 0, so the block
         // is skipped.
         if ((dirtyFlags & 0x2L) != 0) {
-                android.support.v4.media.c_2.d(this.contentGiftcertSendee, R.string.gift_detail_giftcert_contact, contentGiftcertSendee);
+                android.support.v4.media.c_2.d(this.thirdText, R.string.gift_detail_giftcert_contact, thirdText);
             app.repository.ViewBindings.applyDefaultTypeface(this.firstInput);
             app.repository.ViewBindings.applyDefaultTypeface(this.secondInput);
             app.repository.ViewBindings.applyDefaultTypeface(this.thirdInput);
             app.repository.ViewBindings.applyDefaultTypeface(this.fourthInput);
         }
         // This runs on every call, whatever the flags.
-        toolbar.g();
+        dataSource.g();
     }
     // dirty flag
     public long mDirtyFlags;

@@ -41,7 +41,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
         this.mboundView0.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         // The field names do not match the ids: the row gets id 1, the title id 2 and the icon id
         // 3. All three ids make the same call.
@@ -77,7 +77,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
         // Bit 0x1 marks a new item and bit 0x2 a new handler. e() checks mask 0x5, so a handler
         // change alone updates no view.
         if (33 == variableId) {
-            mItem = (PrfrPtco) variable;
+            mPrfrPtco = (PrfrPtco) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
         boolean androidxDatabindingViewDataBindingSafeUnboxItemPtcoPrfrYnY = false;
         String itemPtcoPrfrYN = null;
         int setVisibilityItemPtcoPrfrYnY = 0;
-        PrfrPtco prfrPtco = mItem;
+        PrfrPtco prfrPtco = mPrfrPtco;
         String prfrPtcoPtcoNm = null;
 
         // Mask 0x5 is true for a new item (0x1) or a full refresh (0x4).
@@ -146,12 +146,12 @@ public final class PreferredPtcoBinding extends PrfrPtcoBinding implements Posit
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback3);
             this.mboundView2.setOnClickListener(mCallback4);
-            this.title.setOnClickListener(mCallback5);
+            this.titleView.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView2.setVisibility(setVisibilityItemPtcoPrfrYnY);
             // A null item passes a null name here.
-            TextBindingAdapter.setTextValue(this.title, prfrPtcoPtcoNm);
+            TextBindingAdapter.setTextValue(this.titleView, prfrPtcoPtcoNm);
         }
     }
 

@@ -43,9 +43,9 @@ public final class TopArrowsBinding extends ThreeIconBinding implements Position
             (ImageView) bindings[3]
         );
 
-        leftIcon.setTag(null);
-        centerIcon.setTag(null);
-        rightIcon.setTag(null);
+        iconLeft.setTag(null);
+        iconCenter.setTag(null);
+        iconRight.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
@@ -88,9 +88,9 @@ public final class TopArrowsBinding extends ThreeIconBinding implements Position
         // Listeners are set only on a full rebind. setViewModel needs no reattach because
         // onItemClick reads viewModel at click time.
         if ((dirty & 0x2L) != 0L) {
-            leftIcon.setOnClickListener(mCallback1);
-            centerIcon.setOnClickListener(mCallback2);
-            rightIcon.setOnClickListener(mCallback3);
+            iconLeft.setOnClickListener(mCallback1);
+            iconCenter.setOnClickListener(mCallback2);
+            iconRight.setOnClickListener(mCallback3);
         }
     }
 

@@ -42,9 +42,9 @@ public final class ParticipantItemBinding extends ImageProgressBinding {
         super(bindingComponent, root, (ImageView) bindings[2], (ProgressBar) bindings[4], (TextView) bindings[1]);
         TextView amountUnitText = (TextView) bindings[6];
         TextView rateUnitText = (TextView) bindings[7];
-        ((ImageView) this.adventageItemGroup0).setTag(null);
-        ((ProgressBar) this.adventageItemGroup1).setTag(null);
-        ((TextView) this.adventageItemGroup2).setTag(null);
+        ((ImageView) this.leftView).setTag(null);
+        ((ProgressBar) this.progress).setTag(null);
+        ((TextView) this.rightView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.amountText = (TextView) bindings[3];
         this.amountText.setTag(null);
@@ -146,9 +146,9 @@ public final class ParticipantItemBinding extends ImageProgressBinding {
             attMcustNoVisible = hasAttMcustNo;
         }
         if (bindDirtyFlags != 0) {
-            ViewBindings.setVisibleIf((ImageView) this.adventageItemGroup0, attMcustNoVisible);
-            ViewBindings.animateProgress((ProgressBar) this.adventageItemGroup1, dataProgress);
-            ViewBindings.setNumberText((TextView) this.adventageItemGroup2, achvResult);
+            ViewBindings.setVisibleIf((ImageView) this.leftView, attMcustNoVisible);
+            ViewBindings.animateProgress((ProgressBar) this.progress, dataProgress);
+            ViewBindings.setNumberText((TextView) this.rightView, achvResult);
             TextBindingAdapter.setText(this.amountText, dataAttMcustNm);
             TextBindingAdapter.setText(this.rateText, rateTextValue);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 import app.listener.ClickListener;
 import app.ui2.ItemClickListener;
 import kr.co.lanvavel.hdgm.R.ViewIds;
@@ -33,8 +33,8 @@ public final class GiftedItemBinding extends ImageProgressBinding implements Cli
     private GiftedItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (LinearLayout)bindings[1], (ImageView)bindings[3]);
         this.dirtyFlags = -1L;
-        ((LinearLayout)super.itemLayout).setTag(null);
-        ((ImageView)super.ivAction).setTag(null);
+        ((LinearLayout)super.leftView).setTag(null);
+        ((ImageView)super.rightView).setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         (this.tvFriendName = (TextView)bindings[2]).setTag(null);
         view.setTag(ViewIds.dataBinding, this);
@@ -47,14 +47,14 @@ public final class GiftedItemBinding extends ImageProgressBinding implements Cli
     @Override
     public final void _internalCallbackOnClick(final int n, final View view) {
         if (n == 1) {
-            final ItemClickListener clickListener = (ItemClickListener)super.clickListener;
+            final ItemClickListener clickListener = (ItemClickListener)super.data;
             if (clickListener != null) {
                 clickListener.onClick(view);
                 return;
             }
         }
         else if (n == 2) {
-            final ItemClickListener clickListener2 = (ItemClickListener)super.clickListener;
+            final ItemClickListener clickListener2 = (ItemClickListener)super.data;
             if (clickListener2 != null) {
                 clickListener2.onClick(view);
             }
@@ -68,19 +68,19 @@ public final class GiftedItemBinding extends ImageProgressBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Gifted item = (Gifted)super.item;
+        final Gifted item = (Gifted)super.progress;
         // Mask 0x5 re-binds the name when the item changes or on a full invalidate. A null item
         // gives a null name.
         final long itemDirty = 0x5L & dirtyFlags;
         final String friendName = itemDirty != 0x0L && item != null ? item.getFriendNm() : null;
         // Listeners are attached only on a full invalidate. A new click listener (0x2) needs no
-        // rebind, because each click reads super.clickListener at the moment it happens.
+        // rebind, because each click reads super.data at the moment it happens.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            ((LinearLayout)super.itemLayout).setOnClickListener(this.onLayoutClick);
-            ((ImageView)super.ivAction).setOnClickListener(this.onButtonClick);
+            ((LinearLayout)super.leftView).setOnClickListener(this.onLayoutClick);
+            ((ImageView)super.rightView).setOnClickListener(this.onButtonClick);
         }
         if (itemDirty != 0x0L) {
-            BindingAdapters.setTextAndVisibility(this.tvFriendName, friendName);
+            TextBindingAdapter.setText(this.tvFriendName, friendName);
         }
     }
     
@@ -112,7 +112,7 @@ public final class GiftedItemBinding extends ImageProgressBinding implements Cli
         // Id 33 sets the item and id 35 sets the click listener; other ids return false. Null is
         // accepted for both.
         if (33 == n) {
-            super.item = (Gifted)o;
+            super.progress = (Gifted)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public final class GiftedItemBinding extends ImageProgressBinding implements Cli
             return true;
         }
         if (35 == n) {
-            super.clickListener = (ItemClickListener)o;
+            super.data = (ItemClickListener)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

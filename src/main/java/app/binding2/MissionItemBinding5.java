@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.repository.ViewBindings;
 import callback.ClickListener;
 import app.home.items.MainItemHolder;
 import app.home.items.MissionItem;
@@ -46,7 +46,7 @@ public final class MissionItemBinding5 extends ImageActionBinding
   }
 
   @Override
-  public final void setItem(MissionItem item)
+  public final void setModel1(MissionItem item)
   {
     this.model1 = item;
     synchronized (this)
@@ -62,8 +62,8 @@ public final class MissionItemBinding5 extends ImageActionBinding
   @Override
   public final void onClick(int callbackId, View view)
   {
-    MainItemHolder localClickHandler = clickHandler;
-    MissionItem localItem = item;
+    MainItemHolder localClickHandler = model2;
+    MissionItem localItem = model1;
     if (localClickHandler != null)
       localClickHandler.bindItem(view, localItem);
   }
@@ -79,7 +79,7 @@ public final class MissionItemBinding5 extends ImageActionBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    MissionItem localItem = item;
+    MissionItem localItem = model1;
     // 6 = item bit 2 plus full bit 4.
     long itemChanged = 6L & dirtyFlags;
     String imgUrl = null;
@@ -102,8 +102,8 @@ public final class MissionItemBinding5 extends ImageActionBinding
     }
     if (itemChanged != 0L)
     {
-      BindingAdapters.loadImageSized(image, imgUrl, imageSize, imageSize);
-      BindingAdapters.setVisibleIf(mboundView3, appeared);
+      ViewBindings.loadImageSized(image, imgUrl, imageSize, imageSize);
+      ViewBindings.setVisibleIf(mboundView3, appeared);
     }
     // Only a full refresh attaches the listener.
     if ((dirtyFlags & 4L) != 0L)
@@ -143,19 +143,19 @@ public final class MissionItemBinding5 extends ImageActionBinding
     // 12 is the handler and 33 the item. Any other id returns false.
     if (12 == variableId)
     {
-      setClickHandler((MainItemHolder)value);
+      setModel2((MainItemHolder)value);
       return true;
     }
     if (33 == variableId)
     {
-      setItem((MissionItem)value);
+      setModel1((MissionItem)value);
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setClickHandler(MainItemHolder clickHandler)
+  public final void setModel2(MainItemHolder clickHandler)
   {
     this.model2 = clickHandler;
     synchronized (this)
