@@ -195,7 +195,7 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
 
             9 -> {
                 val invoker = (target as MainTodayRecommendController.InRecommendViewModel)
-                    .outer.fragment
+                    .outer.host2
 
                 // A null fragment makes the click do nothing.
                 invoker?.let {

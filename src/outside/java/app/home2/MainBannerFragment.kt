@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.main.ActivityMain
-import kr.co.lanvavel.hdgm.view.main.initPager
+import kr.co.lanvavel.hdgm.view.main.setViewPagerTouchSlop
 
 /**
  * Shows the main banners as an endless horizontal pager. The adapter reports Int.MAX_VALUE pages,
@@ -130,7 +130,7 @@ class MainBannerFragment : BaseLocaleFragment() {
         binding.pager.adapter = mListAdapter
         binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.pager.offscreenPageLimit = 2
-        initPager(binding.pager)
+        binding.pager.setViewPagerTouchSlop()
 
         val pageMargin = context?.let {
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, it.resources.displayMetrics)

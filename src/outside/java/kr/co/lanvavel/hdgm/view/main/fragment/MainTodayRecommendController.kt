@@ -170,6 +170,8 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
 
     @SuppressLint("StaticFieldLeak")
     inner class InRecommendViewModel : ListViewModel(context) {
+        // The controller that holds this view model (its host fragment answers the view model's clicks).
+        val outer: MainTodayRecommendController get() = this@MainTodayRecommendController
         val itemsLiveData : MutableLiveData<List<ListItem>> = MutableLiveData()
         val loadingLiveData : MutableLiveData<Boolean> = MutableLiveData()
         val resultGoods : ResultGoods = GoodsResultListener(this@MainTodayRecommendController, this)
