@@ -22,7 +22,7 @@ class ActivityInstantCard: BaseActivity2() {
         val binding = DataBindingUtil.setContentView<ButtonFrameBinding>(this, R.layout.activity_instant_card)
         // Lets LiveData expressions in the layout update with this activity's lifecycle.
         binding.lifecycleOwner = this
-        binding.toolbarContent.hpToolbar.title = getString(R.string.direct_credit_card_title)
+        binding.toolbarContent?.hpToolbar?.title = getString(R.string.direct_credit_card_title)
 
         // Lazy delegate: the view model is created on first access in the next line and survives
         // configuration changes.

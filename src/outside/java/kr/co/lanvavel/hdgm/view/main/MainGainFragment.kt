@@ -322,31 +322,31 @@ class MainGainFragment : TrackingFragment() {
         when (index) {
             0 -> {
                 // View x/y are relative to the parent and are truncated to whole pixels here.
-                binding.scrollContent.q(binding.bannerPanel.x.toInt(), binding.bannerPanel.y.toInt())
+                binding.scrollContent.smoothScrollTo(binding.bannerPanel.x.toInt(), binding.bannerPanel.y.toInt())
                 val x = binding.bannerPanel.x
                 val y = binding.bannerPanel.y
                 submitGAEvent("쌓기", "APP_포인트쌓기", "상단탭", "게임")
             }
             1 -> {
-                binding.scrollContent.q(binding.infoPanel.x.toInt(), binding.infoPanel.y.toInt())
+                binding.scrollContent.smoothScrollTo(binding.infoPanel.x.toInt(), binding.infoPanel.y.toInt())
                 val x = binding.infoPanel.x
                 val y = binding.infoPanel.y
                 submitGAEvent("쌓기", "APP_포인트쌓기", "상단탭", "혜택")
             }
             2 -> {
-                binding.scrollContent.q(binding.detailPanel.x.toInt(), binding.detailPanel.y.toInt())
+                binding.scrollContent.smoothScrollTo(binding.detailPanel.x.toInt(), binding.detailPanel.y.toInt())
                 val x = binding.detailPanel.x
                 val y = binding.detailPanel.y
                 submitGAEvent("쌓기", "APP_포인트쌓기", "상단탭", "소통")
             }
             3 -> {
-                binding.scrollContent.q(binding.summaryPanel.x.toInt(), binding.summaryPanel.y.toInt())
+                binding.scrollContent.smoothScrollTo(binding.summaryPanel.x.toInt(), binding.summaryPanel.y.toInt())
                 val x = binding.summaryPanel.x
                 val y = binding.summaryPanel.y
                 submitGAEvent("쌓기", "APP_포인트쌓기", "상단탭", "충전")
             }
             4 -> {
-                binding.scrollContent.q(binding.headerPanel.x.toInt(), binding.headerPanel.y.toInt())
+                binding.scrollContent.smoothScrollTo(binding.headerPanel.x.toInt(), binding.headerPanel.y.toInt())
                 val x = binding.headerPanel.x
                 val y = binding.headerPanel.y
                 submitGAEvent("쌓기", "APP_포인트쌓기", "상단탭", "제휴")

@@ -32,7 +32,7 @@ class AccumulateCallback internal constructor(
                 (controller.selectedItem as AccumulateItem).accumulate.pntAcmPosYn =
                     "N"
                 (controller.selectedItem as AccumulateItem).warning = true
-                (controller.fragment as MainTodayRecommendFragment)?.refreshItem(controller.selectedItem)
+                (controller.fragment as MainTodayRecommendFragment)?.refreshItem(controller.selectedItem as AccumulateItem)
                 // requireActivity throws if the fragment is detached, and the catch swallows it.
                 controller.fragment?.requireActivity()?.let { activity ->
                     val benefit = BenefitDialog(

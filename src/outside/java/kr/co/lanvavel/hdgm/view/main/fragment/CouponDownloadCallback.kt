@@ -89,7 +89,7 @@ class CouponDownloadCallback internal constructor(
                             viewModel.loadingLiveData.value = true
                             Zalvitra.getInstance().getRecommendGoods(
                                 ApiUrls.getMenuKey("COUPON_MAIN"),
-                                viewModel.resultListener
+                                viewModel.resultGoods
                             )
                         }
 
@@ -97,7 +97,7 @@ class CouponDownloadCallback internal constructor(
                             viewModel.loadingLiveData.value = true
                             Zalvitra.getInstance().getRecommendGoods(
                                 ApiUrls.getMenuKey("PLUSPOINT_MAIN"),
-                                viewModel.resultListener
+                                viewModel.resultGoods
                             )
                         }
                     }
