@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.viewmodel.PushViewModel;
+import app.viewmodel2.MainViewModel;
 
 /**
  * The view model is applied only through the abstract setViewModel, so each subclass decides how a
@@ -13,7 +13,7 @@ public abstract class RecyclerCardBinding extends androidx.databinding.ViewDataB
   public final androidx.recyclerview.widget.RecyclerView itemList;
   public final android.widget.TextView titleText;
   public final android.widget.TextView subtitleText;
-  public PushViewModel viewModel;
+  public MainViewModel viewModel;
 
   /**
    * iconLeft/iconRight and titleText/subtitleText share types, so swapping either pair compiles
@@ -33,6 +33,6 @@ public abstract class RecyclerCardBinding extends androidx.databinding.ViewDataB
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setViewModel(PushViewModel viewModel);
+  public abstract void setViewModel(MainViewModel viewModel);
 
 }

@@ -31,7 +31,7 @@ class LayoutMagazine(context: Context, attributeSet: AttributeSet?) : Constraint
     val vmMain: MainViewModel
 
     // 아이템 클릭 리스너
-    val onItemClick: (Int, View, Contents) -> Unit = MagazineClickListener(this)
+    val onItemClick: (Int, View, Contents?) -> Unit = MagazineClickListener(this)
 
     init {
 
@@ -67,7 +67,7 @@ class LayoutMagazine(context: Context, attributeSet: AttributeSet?) : Constraint
         binding.primaryList.apply {
             // onItemClick is declared above init, so it is already assigned here. If that
             // declaration moved below init, the adapter would get null.
-            adapter = MagazineAdapter(onItemClick, context) // 리스트 아답터
+            adapter = MagazineAdapter({ position, view, item -> onItemClick(position, view, item as Contents?) }, context) // 리스트 아답터
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(
                 SpacingItemDecoration(

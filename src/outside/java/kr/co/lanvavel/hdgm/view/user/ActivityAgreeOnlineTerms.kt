@@ -17,6 +17,10 @@ import app.network2.ApiRepository
 import app.ui2.HpAlert
 import app.viewmodel4.AuthViewModel
 import app.viewmodel4.TermsViewModel
+import kr.co.lanvavel.hdgm.model.network.apiRsp.RspCommon
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ActivityAgreeOnlineTerms : BaseActivity2() {
 
@@ -37,7 +41,7 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
         if (memberCustNo == null || memberCustNo!!.isEmpty()) {
             HpAlert(this).apply{
                 setMessageResOrEmpty(R.string.error_unknown)
-                setRightButton(R.string.ok) {
+                setRightButtonRes(R.string.ok) {
                     this@ActivityAgreeOnlineTerms.finish()
                 }
                 show()
@@ -49,10 +53,10 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
         // Lets LiveData bound in the layout update views while this activity is active.
         binding.setLifecycleOwner(this)
 
-        (binding.toolbar.toolbar as Toolbar).setTitle(getString(R.string.additional_terms_agree))
+        (binding.guideBinder.hpToolbar as Toolbar).setTitle(getString(R.string.additional_terms_agree))
 
-        val authViewModel = ViewModelProvider(viewModelStore, AuthViewModel.Factory, defaultViewModelCreationExtras)[AuthViewModel::class.java]
-        binding.viewModel = authViewModel
+        val authViewModel = ViewModelProvider(viewModelStore, AuthViewModel.AuthViewModelFactory, defaultViewModelCreationExtras)[AuthViewModel::class.java]
+        binding.setModel(authViewModel)
 
         val termsViewModel by viewModels<TermsViewModel> { TermsViewModel.Factory }
         termsViewModel.loadTermsList()
@@ -67,7 +71,7 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
 
             HpAlert(this).apply {
                 setMessageText(errorMessage)
-                setRightButton(R.string.ok) {}
+                setRightButtonRes(R.string.ok) {}
                 show()
             }
         }
@@ -76,7 +80,7 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
             if (!message.isNullOrEmpty()) {
                 HpAlert(this).apply {
                     setMessageText(message)
-                    setRightButton(R.string.ok) {}
+                    setRightButtonRes(R.string.ok) {}
                     show()
                 }
             }
@@ -111,7 +115,7 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
                     val custNo = memberCustNo!!
                     // Copies the forms so later changes to tcndForms cannot alter the request
                     // being sent.
-                    val forms = tcndForms.toList()
+                    val forms = tcndForms.toMutableList()
                     // 요청이 진행 중이면 다시 제출하지 않음
                     if (viewModel.loading.value != true) {
                         // Set before enqueueing so a second tap during the request is ignored by
@@ -119,11 +123,17 @@ class ActivityAgreeOnlineTerms : BaseActivity2() {
                         viewModel.loading.value = true
                         val request = ReqSubmitOfflineCustTcnd(custNo, forms)
                         viewModel.logger.i(request.toString())
-                        ApiRepository.getService().submitOfflineCustTcnd(request).enqueue {
+                        ApiRepository.getService().submitOfflineCustTcnd(request).enqueue(object : Callback<RspCommon> {
                             // Cleared when the response callback runs, which allows the next
                             // submission.
-                            viewModel.loading.value = false
-                        }
+                            override fun onResponse(call: Call<RspCommon>, response: Response<RspCommon>) {
+                                viewModel.loading.value = false
+                            }
+
+                            override fun onFailure(call: Call<RspCommon>, t: Throwable) {
+                                viewModel.loading.value = false
+                            }
+                        })
                     }
                 }
             }

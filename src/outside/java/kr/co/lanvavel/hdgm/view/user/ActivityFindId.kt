@@ -167,12 +167,13 @@ class ActivityFindId : BaseActivity2() {
         viewModel.loading.observe(this) {
         }
 
-        viewModel.error.observe(this) { errorMessage: String? ->
-            if (errorMessage.isNullOrEmpty()) return@observe
+        // The error is a message or a string resource id (the find-id callbacks post ids).
+        viewModel.error.observe(this) { errorMessage: Any? ->
+            if (errorMessage == null || errorMessage == "") return@observe
 
             HpAlert(this).apply {
-                setMessageText(errorMessage)
-                setRightButton(R.string.ok) {}
+                setMessageObject(errorMessage)
+                setRightButtonRes(R.string.ok) {}
                 // The alert can only be dismissed with its OK button.
                 setNotCancelable()
                 show()
@@ -188,7 +189,7 @@ class ActivityFindId : BaseActivity2() {
 
             HpAlert(this).apply{
                 setMessageText(errorText)
-                setRightButton(R.string.ok) {}
+                setRightButtonRes(R.string.ok) {}
                 setNotCancelable()
                 show()
             }

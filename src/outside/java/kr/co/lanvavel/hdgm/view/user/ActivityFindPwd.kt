@@ -116,7 +116,7 @@ class ActivityFindPwd : BaseActivity2() {
                 setMessageText( message )
                 // The page's alert() stays blocked until OK is tapped, and the dialog cannot be
                 // cancelled away.
-                setRightButton(R.string.ok) { result?.confirm() }
+                setRightButtonRes(R.string.ok) { result?.confirm() }
                 setNotCancelable()
                 show()
             }
