@@ -68,7 +68,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
 
         binding.lifecycleOwner = this
         binding.activity = this
-        (binding.toolbarView.root as Toolbar).title = getString(R.string.register_id_pwd)
+        (binding.toolbar.hpToolbar as Toolbar).title = getString(R.string.register_id_pwd)
 
         binding.etIdPwd.filters = arrayOf(InputFilter.LengthFilter(20), passwordFilter)
         binding.etIdPwd.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
@@ -76,7 +76,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
         val registerIdPwdModel: AuthViewModel2 by viewModels {
             viewModelFactory { initializer { AuthViewModel2() } }
         }
-        binding.userModel = registerIdPwdModel
+        binding.setUserModel(registerIdPwdModel)
 
         // The extras are stored as phone and name exactly as named here. If either is missing or
         // empty, the screen shows an error and finishes.
@@ -94,7 +94,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
             val idPwdModel: IdCheckViewModel by viewModels {
                 viewModelFactory { initializer { IdCheckViewModel() } }
             }
-            binding.idPwdModel = idPwdModel
+            binding.setIdPwdModel(idPwdModel)
             // 사용가능한 ID 체크 결과 반영
             idPwdModel.available.observe(this) { available: Boolean? ->
                 if (available == true) {
@@ -141,10 +141,10 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                     5
                 ),
                 binding.flContainer,
-                binding.btnTerms.editText,
-                binding.btnTerms.scrollView,
-                binding.btnTerms.container,
-                binding.btnTerms.toggleButton,
+                binding.btnTerms.transkeyEdittext,
+                binding.btnTerms.transkeyScrollview,
+                binding.btnTerms.transkeyContainer,
+                binding.btnTerms.transkeyBtnClear,
                 binding.rlRoot
             )
             inputFields[CONFIRM_PASSWORD].initialize(
@@ -156,10 +156,10 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                     5
                 ),
                 binding.flContainer,
-                binding.btnPrivacy.editText,
-                binding.btnPrivacy.scrollView,
-                binding.btnPrivacy.container,
-                binding.btnPrivacy.toggleButton,
+                binding.btnPrivacy.transkeyEdittext,
+                binding.btnPrivacy.transkeyScrollview,
+                binding.btnPrivacy.transkeyContainer,
+                binding.btnPrivacy.transkeyBtnClear,
                 binding.rlRoot
             )
 
@@ -181,7 +181,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
             // ACTION_UP, if this keypad is hidden, the other keypad is dismissed first so that
             // only one is visible. The system keyboard is hidden and focus moves here before this
             // keypad opens.
-            binding.btnTerms.editText.setOnTouchListener(object : View.OnTouchListener {
+            binding.btnTerms.transkeyEdittext.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?) : Boolean {
                     if (event?.action == MotionEvent.ACTION_UP) {
                         if (inputFields[0].isKeypadShown) {
@@ -191,11 +191,11 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                             inputFields[1].dismiss(true)
                             // 먼저 시스템 키보드 숨김
                             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                            imm.hideSoftInputFromWindow(binding.btnTerms.editText.windowToken, 0)
+                            imm.hideSoftInputFromWindow(binding.btnTerms.transkeyEdittext.windowToken, 0)
                             // 포커스 클리어   
                             binding.etIdPwd.clearFocus()
-                            binding.btnPrivacy.editText.clearFocus()
-                            binding.btnTerms.editText.requestFocus()
+                            binding.btnPrivacy.transkeyEdittext.clearFocus()
+                            binding.btnTerms.transkeyEdittext.requestFocus()
 
                             inputFields[0].showKeypad(5)
                         }
@@ -204,7 +204,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 }
             })
             // This mirrors the listener above with the roles of the two keypads swapped.
-            binding.btnPrivacy.editText.setOnTouchListener(object : View.OnTouchListener {
+            binding.btnPrivacy.transkeyEdittext.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?) : Boolean {
                     if (event?.action == MotionEvent.ACTION_UP) {
                         if (inputFields[1].isKeypadShown) {
@@ -214,11 +214,11 @@ class ActivityRegisterIdPwd : BaseActivity2() {
 
                             // 먼저 시스템 키보드 숨김
                             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                            imm.hideSoftInputFromWindow(binding.btnPrivacy.editText.windowToken, 0)
+                            imm.hideSoftInputFromWindow(binding.btnPrivacy.transkeyEdittext.windowToken, 0)
                             // 포커스 클리어   
                             binding.etIdPwd.clearFocus()
-                            binding.btnTerms.editText.clearFocus()
-                            binding.btnPrivacy.editText.requestFocus()
+                            binding.btnTerms.transkeyEdittext.clearFocus()
+                            binding.btnPrivacy.transkeyEdittext.requestFocus()
 
                             inputFields[1].showKeypad(5)
                         }
@@ -239,7 +239,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
             R.id.button_check_duple -> {
                 // The value is trimmed before the duplicate check. The length check on register
                 // counts the untrimmed text.
-                binding.idPwdModel?.checkIdDup(binding.etIdPwd.text.toString().trim())
+                binding.mIdPwdModel?.checkIdDup(binding.etIdPwd.text.toString().trim())
                 return
             }
 
@@ -327,13 +327,13 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 val encryptedPwd: String? = inputFields[PASSWORD].getEncryptedInput()
                 val salt: String? = AppContextHolder.encryptKey(this.randomKey)
 
-                val userModel = binding.userModel
+                val userModel = binding.mUserModel
                 if (userModel != null) {
                     // phone and name were checked non-empty in onCreate. A null encryptedPwd or
                     // salt throws here instead.
                     val password: String = encryptedPwd!!
-                    val phone: String = binding.userModel?.phone!!
-                    val name: String = binding.userModel?.name!!
+                    val phone: String = binding.mUserModel?.phone!!
+                    val name: String = binding.mUserModel?.name!!
                     val encryptedSalt: String = salt!!
                     // 중복 제출 방지
                     if (userModel.verified.value != true) {
