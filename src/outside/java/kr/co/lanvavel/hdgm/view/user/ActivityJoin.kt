@@ -28,6 +28,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.KakaoCustInfo
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import app.license.AppConfig
 import mychange.CallbackDispatcher
+import io.branch.referral.util.BranchEvent
 import org.json.JSONObject
 import app.prefs.AppPrefs
 import app.repository.DeepLinkRouter
@@ -171,9 +172,9 @@ class ActivityJoin : BaseActivity2() {
         @JavascriptInterface
         fun branchWebLogging(name: String, desc: String) {
             // Branch SDK event
-            val branchEvent = ce.c_2(name)
-            branchEvent.b(desc)
-            branchEvent.a(this@ActivityJoin)
+            val branchEvent = BranchEvent(name)
+            branchEvent.setCustomerEventAlias(desc)
+            branchEvent.logEvent(this@ActivityJoin)
         }
 
         @JavascriptInterface
@@ -185,7 +186,7 @@ class ActivityJoin : BaseActivity2() {
         @JavascriptInterface
         fun callLink(url: String) {
             tracker.callLink()
-            DeepLinkRouter.magazineDetailCallback.open(this@ActivityJoin, url)
+            DeepLinkRouter.open(this@ActivityJoin, url)
         }
 
         @JavascriptInterface
@@ -231,7 +232,7 @@ class ActivityJoin : BaseActivity2() {
 
             if (type == "event") {
                 submitGAEvent(
-                    title = gaData.getString("title"),
+                    screenName = gaData.getString("title"),
                     category = gaData.getString("category"),
                     action = gaData.getString("action"),
                     label = gaData.getString("label")
