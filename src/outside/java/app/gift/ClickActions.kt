@@ -108,36 +108,36 @@ class ClickActions(private val target: Any, private val kind: Int) : View.OnClic
             9 -> {
                 val registryImpl = target as ChipButtons
                 val chip = view as CustomChip
-                val listener = registryImpl.P
+                val listener = registryImpl.chipListener
                 // With no listener, filtering is skipped but the chip selection below still
                 // updates.
                 if (listener != null) {
                     val index = chip.id
-                    // A chip id not listed here leaves O as it was, and that value is still pushed
+                    // A chip id not listed here leaves chipButtonType as it was, and that value is still pushed
                     // to the adapter.
                     if (index == kr.co.lanvavel.hdgm.R.id.chip_entire) {
-                        registryImpl.O = ChipButtonType.ENTIRE
+                        registryImpl.chipButtonType = ChipButtonType.ENTIRE
                     } else if (index == kr.co.lanvavel.hdgm.R.id.chip_visit) {
-                        registryImpl.O = ChipButtonType.VISIT
+                        registryImpl.chipButtonType = ChipButtonType.VISIT
                     } else if (index == kr.co.lanvavel.hdgm.R.id.chip_join) {
-                        registryImpl.O = ChipButtonType.JOIN
+                        registryImpl.chipButtonType = ChipButtonType.JOIN
                     } else if (index == kr.co.lanvavel.hdgm.R.id.chip_quick_join) {
-                        registryImpl.O = ChipButtonType.QUICK_JOIN
+                        registryImpl.chipButtonType = ChipButtonType.QUICK_JOIN
                     } else if (index == kr.co.lanvavel.hdgm.R.id.chip_subscribe_sns) {
-                        registryImpl.O = ChipButtonType.SUBSCRIBE_SNS
+                        registryImpl.chipButtonType = ChipButtonType.SUBSCRIBE_SNS
                     }
-                    val itemType = registryImpl.O
+                    val itemType = registryImpl.chipButtonType
                     val adapterAdapter = (listener as com.google.android.exoplayer2.analytics.b1_2).N as CampaignListAdapter
-                    adapterAdapter.itemType = itemType
+                    adapterAdapter.filterMode = itemType
                     adapterAdapter.applyFilter()
                 }
-                val viewGroup = registryImpl.N
+                val viewGroup = registryImpl.chipGroup
                 val count = viewGroup.childCount
                 var i = 0
                 // Only CustomChip children are touched. Exactly the tapped chip ends selected, and
                 // all other chips are cleared.
                 while (i < count) {
-                    val childView = registryImpl.N.getChildAt(i)
+                    val childView = registryImpl.chipGroup.getChildAt(i)
                     if (childView is CustomChip) {
                         val isSelected = childView == chip
                         childView.setSelected(isSelected)

@@ -157,8 +157,8 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 target as ActivityMyChangeKoreanAir
                 // Empty or unparsable input gives null. The checks run in order: available points
                 // first, then input, then the upper bound.
-                val available = target.viewModel.availablePoint.d()?.toIntOrNull()
-                val e = target.binding.pointInput.text.toString().toIntOrNull()
+                val available = target.viewModel.avalPnt.d()?.toIntOrNull()
+                val e = target.binding.inputEditText.text.toString().toIntOrNull()
                 if (available == null) {
                     HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_check_point)
                 } else if (e == null) {
@@ -166,7 +166,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 } else if (e > available) {
                     HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_invalid_point)
                 } else {
-                    target.viewModel.selectSwtcAvalPnt(e.toString(), "J090", "5090", target.viewModel.availablePoint.d()!!)
+                    target.viewModel.selectSwtcAvalPnt(e.toString(), "J090", "5090", target.viewModel.avalPnt.d()!!)
                     // When nothing has focus, a new View is used instead, so the null focus never
                     // reaches the keyboard call.
                     val currentFocus = target.currentFocus ?: View(target)

@@ -45,7 +45,7 @@ class DialogActionFunction(
                 HpAlert(activity).run {
                     setMessageResOrEmpty(R.string.kakao_join_leaved_today)
                     setRightButtonRes(R.string.ok, ClickDispatcher(activity,10))
-                    setLeftButtonRes(R.string.cancel, CaseClickListener(activity,7))
+                    setLeftButtonRes(R.string.cancel, ClickDispatcher4(activity,7))
                     show()
                 }
             }

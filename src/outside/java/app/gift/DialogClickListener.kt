@@ -68,7 +68,7 @@ class DialogClickListener(
                 alert.show()
             }
 
-            1 -> (holder as GiftcertSheet).dismiss()
+            1 -> (holder as GiftcertDetailFragment).dismiss()
 
             2 -> {
                 val fragment = holder as NftDoingDetailFragment

@@ -233,16 +233,16 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                                     v.findViewById<TextView>(R.id.terms_tv_title).text =
                                         AppContextHolder.makeTermsTitle(requireContext(), i.tcndNm, true)
                                     v.findViewById<View>(R.id.terms_btn_detail)
-                                        .setOnClickListener(TermsDetailListener(4,  layout ,  i))
+                                        .setOnClickListener(ClickHandler(4,  layout ,  i))
                                     val check = v.findViewById<CheckBox>(R.id.terms_checkbox)
                                     // Tapping the title is routed to the checkbox through the
                                     // listener.
                                     v.findViewById<View>(R.id.terms_tv_title).setOnClickListener(TalkClickListener(check , 9))
                                     check.setOnCheckedChangeListener(TermsCheckChangeListener( layout ,  1))
-                                    binding.termsContainer.addView(v)
-                                    // Rows are also kept in agreeViews so they can be checked
+                                    binding.secondLayout.addView(v)
+                                    // Rows are also kept in termsViews so they can be checked
                                     // later, apart from the container.
-                                    agreeViews.add(v)
+                                    termsViews.add(v)
                                 }
                             }
                         }

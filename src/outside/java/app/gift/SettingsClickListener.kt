@@ -1,5 +1,6 @@
 package app.gift
 
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import android.view.View
 import app.base2.BaseActivity2
 import app.club.ResponseCallback2
@@ -38,7 +39,8 @@ class SettingsClickListener(
      */
     override fun onClick(view: View?) {
         when (variant) {
-            0 -> (holder as GiftListFragment).giftActivity.changeTab(1, 0)
+            // The plus point send alert's history button (GiftPlusPointFragment): the gift screen opens its history.
+            0 -> ((holder as GiftPlusPointFragment).lazyViewModel.value as ActivityGift).showPopupFragment(1, 0)
 
             // This throws if the view is null.
             1 -> (holder as HpayMainFragment).onButtonClick(view!!)

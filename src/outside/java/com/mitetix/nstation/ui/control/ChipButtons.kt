@@ -16,9 +16,9 @@ class ChipButtons(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
     var chipButtonType: ChipButtonType = ChipButtonType.ENTIRE
-        private set
-    private var chipListener: OnChipButtonClickListener? = null
-    private lateinit var chipGroup: LinearLayout
+        internal set
+    internal var chipListener: OnChipButtonClickListener? = null
+    internal lateinit var chipGroup: LinearLayout
 
     init {
         inflate(this.context, R.layout.ns_item_chip_buttons, this)

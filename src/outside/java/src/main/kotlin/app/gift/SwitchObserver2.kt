@@ -75,7 +75,7 @@ class SwitchObserver2(private val target: Any?, private val caseId: Int) : Obser
                         CopnType.PLUS_POINT -> HpAlert(this).apply {
                             setMessageResOrEmpty(R.string.pluspoint_detail_download_list)
                             setRightButtonRes(R.string.confirm, DownloadListClickListener())
-                            setLeftButtonRes(R.string.coupon_btn_my_pluspoint, SwitchDialogClickListener(this@run, 6))
+                            setLeftButtonRes(R.string.coupon_btn_my_pluspoint, ClickActions(this@run, 6))
                         }.show()
                         else -> HpAlert(this).apply {
                             setMessageResOrEmpty(R.string.coupon_detail_download_detail)

@@ -21,8 +21,8 @@ public final class ActivityLoginByMobileNumber extends BaseActivity2 {
 
         b.setVariable(BR.activity, this);
 
-        // Throws ClassCastException unless the included content root is a Toolbar.
-        Toolbar vTopbar = (Toolbar) b.content.root;
+        // The included hp toolbar carries the screen title.
+        Toolbar vTopbar = b.content.hpToolbar;
         vTopbar.setTitle(getString(R.string.login_by_mobile_number));
 
         getSupportFragmentManager().beginTransaction()
