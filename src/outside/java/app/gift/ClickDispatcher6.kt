@@ -18,7 +18,7 @@ import app.coupon.ui.CouponDetailSheet
 import util.ToastUtil
 import app.ui.clicklisteners.OnDialogCancelListener
 import app.ui.clicklisteners.OnDialogConfirmListener
-import app.ui.dialoglisteners.OnDialogClickListener
+import app.ui.click.DispatchClickListener
 import app.ui2.BottomAgreeDialog
 import app.ui2.HpAlert2
 import java.util.regex.Pattern
@@ -257,7 +257,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                 if (!activity.binding.agreeCheckBox.isChecked) {
                     HpAlert2(activity).apply {
                         setMessageRes(R.string.agree_need_text)
-                        setRightButtonRes(R.string.yes, OnDialogClickListener(this, 13))
+                        setRightButtonRes(R.string.yes, DispatchClickListener(this, 13))
                     }.show()
                 }
 
