@@ -60,9 +60,9 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
             , (TextView) bindings[8]
             );
         // Only the tagged views have their tags cleared. The two id-mapped buttons keep theirs.
-        this.eventList.setTag(null);
+        this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        this.historyText.setTag(null);
+        this.subtitleText.setTag(null);
         this.footerText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.monthText = (TextView) bindings[1];
@@ -193,14 +193,14 @@ public final class AlphabetEventBinding extends ButtonRecyclerBinding {
         // Each view update uses the same mask as the value it reads, so a view is only set in a
         // pass that computed its value.
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.setAdapterList(this.eventList, viewModelEvents);
+            ViewBindings.setAdapterList(this.recyclerView, viewModelEvents);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         // Static text and guide content are applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            android.support.v4.media.c_2.d(this.historyText, R.string.alphbt_words_history, this.historyText);
+            android.support.v4.media.c_2.d(this.subtitleText, R.string.alphbt_words_history, this.subtitleText);
             android.support.v4.media.c_2.d(this.footerText, R.string.alphbt_words_use_guide, this.footerText);
             android.support.v4.media.a_2.h(this.guideLayout, R.array.alphbt_words_guide);
         }

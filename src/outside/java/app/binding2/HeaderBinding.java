@@ -30,8 +30,8 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
 
   private HeaderBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
-      this.refreshLayout.setTag(null);
-      this.recyclerView.setTag(null);
+      this.refresh.setTag(null);
+      this.rv.setTag(null);
       this.emptyText = (TextView) bindings[2];
       this.emptyText.setTag(null);
       view.setTag(R.id.dataBinding, this);
@@ -85,11 +85,11 @@ public final class HeaderBinding extends SwipeRefreshListBinding {
       }
       // Item animation is turned off only on the initial bind.
       if ((items & 0x4L) != 0L) {
-          ViewBindings.disableItemAnimation(this.recyclerView);
+          ViewBindings.disableItemAnimation(this.rv);
       }
 
       if (headerFlags != 0L) {
-          ViewBindings.setVisibleIf(this.recyclerView, valueIntNull);
+          ViewBindings.setVisibleIf(this.rv, valueIntNull);
           ViewBindings.setVisibleIf(this.emptyText, headerEmpty);
       }
   }

@@ -73,14 +73,14 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
                 (TextView) bindings[14], (TextView) bindings[3]);
         saveButton.setTag(null);
         cancelButton.setTag(null);
-        agreeCheckbox.setTag(null);
+        agreeCheckBox.setTag(null);
         guideLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag(null);
         if (bindings[10] != null) {
             View includedView = (View) bindings[10];
         }
-        indicator.setTag(null);
+        progressArea.setTag(null);
         titleText.setTag(null);
         noticeText.setTag(null);
         // Tags the root with this binding so the binding can be found from its root view.
@@ -418,7 +418,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(agreeCheckbox, viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox);
+            CheckBoxBindingAdapter.setChecked(agreeCheckBox, viewModelAgreementStateAndroidDatabindingUnboxingSafeUnbox);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -426,7 +426,7 @@ public final class MyChangeKoreanAirBinding extends FormGuideBinding  {
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            this.indicator.setVisibility(viewModelLoadingAndroidViewViewVISIBLEAndroidViewViewGONE);
+            this.progressArea.setVisibility(viewModelLoadingAndroidViewViewVISIBLEAndroidViewViewGONE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 

@@ -90,8 +90,8 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
                 , (View) bindings[15]
         );
 
-        this.stateTextView.setTag(null);
-        this.bizNoTextView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
         this.pushSwitch.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.termsTextView = (TextView) bindings[1];
@@ -348,10 +348,10 @@ public final class ReceiptSettingsBinding extends SettingsBinding {
             }
         }
         if ((flags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.stateTextView, stateText);
+            TextBindingAdapter.setText(this.subtitleText, stateText);
         }
         if ((flags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.bizNoTextView, bizNo);
+            TextBindingAdapter.setText(this.priceText, bizNo);
         }
         if ((flags & 0xd0L) != 0) {
             CheckBoxBindingAdapter.setChecked(this.pushSwitch, reqYn);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import adapters.TextBindingAdapter;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspLftmMemPupTrgt;
 
@@ -43,7 +43,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 		}
 
 		RspLftmMemPupTrgt trgt =
-				(RspLftmMemPupTrgt) tgt;
+				(RspLftmMemPupTrgt) valueObject;
 
 		String string = null;
 
@@ -55,7 +55,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 			}
 
 			string =
-					((TextView) label)
+					((TextView) labelView)
 							.getResources()
 							.getString
 									(R.string.lftm_mem_agree_dont_show,
@@ -63,8 +63,8 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 		}
 
 		if ((values & 3L) != 0L) {
-			BindingAdapters.setText(
-				(TextView) label,
+			TextBindingAdapter.setText(
+				(TextView) labelView,
 				string
 			);
 		}
@@ -99,7 +99,7 @@ public final class LftmMemPopupBindingImpl extends LabeledViewBinding {
 		boolean handled = true;
 		// Variable 34 is the only id accepted; every other id returns false.
 		if(34 == variableId) {
-			tgt = (RspLftmMemPupTrgt) value;
+			valueObject = (RspLftmMemPupTrgt) value;
 
 			synchronized(this) {
 				this.dirtyFlags |= 1L;

@@ -26,7 +26,7 @@ public final class StatusBinding extends BooleanBinding  {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );
-        this.dateTime.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(kr.co.lanvavel.hdgm.R.id.dataBinding, this);
         l();
@@ -55,7 +55,7 @@ public final class StatusBinding extends BooleanBinding  {
         boolean variableSet = true;
         // Only id 32 is accepted, and a non-Boolean value fails the cast.
         if (32 == variableId) {
-            setValue((Boolean) variable);
+            setFlag((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -64,7 +64,7 @@ public final class StatusBinding extends BooleanBinding  {
     }
 
     @Override
-    public final void setValue(Boolean value) {
+    public final void setFlag(Boolean value) {
         // mValue is written before its bit is set under the lock, so a pass that sees the bit also
         // sees this value.
         this.mFlag = value;
@@ -91,7 +91,7 @@ public final class StatusBinding extends BooleanBinding  {
         // Mask 0x3 is true for a new value (0x1) or a full refresh (0x2). A null value is passed
         // through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.setBooleanText(this.dateTime, value);
+            ViewBindings.setVisibleIf(this.titleView, value);
         }
     }
 }
