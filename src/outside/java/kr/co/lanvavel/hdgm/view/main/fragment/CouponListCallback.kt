@@ -22,9 +22,9 @@ class CouponListCallback internal constructor(
                 }
                 // The first pending load is handed to the fragment directly, and the flag is
                 // cleared. Later loads go through LiveData.
-                if (controller.isPendingLoad) {
-                    controller.isPendingLoad = false
-                    (controller.fragment as MainTodayRecommendFragment)?.updateCouponList(controller.couponItems)
+                if (controller.pendingLoad) {
+                    controller.pendingLoad = false
+                    (controller.fragment as MainTodayRecommendFragment)?.dispatchResult(controller.couponItems)
                 } else {
                     inViewModel.itemsLiveData.value = controller.couponItems
                 }
@@ -35,7 +35,7 @@ class CouponListCallback internal constructor(
     }
 
     /**
-     * A failure is only logged, and isPendingLoad stays true, so the next success still takes the
+     * A failure is only logged, and pendingLoad stays true, so the next success still takes the
      * pending path.
      */
     override fun onFailure(call: Call<RspCouponList>, t: Throwable) {

@@ -82,7 +82,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
      * When true, results are held back from itemsLiveData and passed to the fragment through
      * updateCouponList instead.
      */
-    private var pendingLoad = false
+    internal var pendingLoad = false
 
     /**
      * Receives Zalvitra recommendation results and turns them into coupon or mission list requests
@@ -261,7 +261,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
                                 // is sent to Zalvitra.
                                 if (controller.pendingLoad) {
                                     controller.pendingLoad = false
-                                    (controller.host2 as MainTodayRecommendFragment).updateCouponList(controller.couponItems)
+                                    (controller.host2 as MainTodayRecommendFragment).dispatchResult(controller.couponItems)
                                 } else {
                                     liveData.setValue(controller.couponItems)
                                     sendCouponGoods(body.copnList, grCampKey)
@@ -310,7 +310,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
                                 }
                                 if (controller.pendingLoad) {
                                     controller.pendingLoad = false
-                                    (controller.host2 as MainTodayRecommendFragment).updateCouponList(controller.couponItems)
+                                    (controller.host2 as MainTodayRecommendFragment).dispatchResult(controller.couponItems)
                                 } else {
                                     liveData.setValue(controller.couponItems)
                                     sendMissionGoods(body.missionList, grCampKey)
@@ -338,7 +338,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
             } else {
                 "mbo/copn/selectNewCopnList.nhd"
             }
-            ApiRepository.getApi().selectMainCouponList(url, request).enqueue(MainCouponListCallback(controller, this))
+            ApiRepository.getApi().selectMainCouponList(url, request).enqueue(CouponListCallback(controller, this))
         }
 
         private fun sendCouponGoods(copns: List<Coupon>, s: String) {
@@ -632,7 +632,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
         // MainTodayRecommendFragment below do not fail on null.
         if (this.host2 == null) {
             val fragment = MainTodayRecommendFragment()
-            fragment.controller = this
+            fragment.host = this
             fragment.viewModel = viewModel
             host2 = fragment
         }

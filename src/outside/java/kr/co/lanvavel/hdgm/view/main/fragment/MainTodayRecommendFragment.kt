@@ -40,7 +40,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
     /**
      * While this is null, the observers in onCreateView and the work in refreshTitle are skipped.
      */
-    var viewModel: RecommendPage.InRecommendViewModel? = null
+    var viewModel: MainTodayRecommendController.InRecommendViewModel? = null
     var titleItems: List<ListItem> = ArrayList()
     private var recommendItems = ArrayList<ListItem>()
     var isFirst = true
@@ -57,7 +57,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
         ArrayList<ListItem>().addAll(recommendItems)
         recommendItems = ArrayList()
         if (null != value) {
-            binding.gridView.visibility = View.VISIBLE
+            binding.bannerList.visibility = View.VISIBLE
             binding.titleText.visibility = View.GONE
 
             recommendItems.clear()
@@ -85,7 +85,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
             false,
             null
         )
-        binding.viewModel = hostHandler
+        binding.viewModel = host
         binding.lifecycleOwner = this
 
         // Observers use the view lifecycle, so they are removed when the view is destroyed.
@@ -95,7 +95,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         // Set before the manager is attached, so the list opens at its first item.
         linearLayoutManager.scrollToPosition(0)
-        binding.gridView.let {
+        binding.bannerList.let {
             it.layoutManager = linearLayoutManager
             // Adapter changes will not trigger a resize of the RecyclerView itself.
             it.setHasFixedSize(true)
@@ -132,7 +132,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                 TypedValue.COMPLEX_UNIT_DIP, padding, requireContext().resources.displayMetrics
         )
 
-        binding.gridView.setPadding(leftDpToPix.toInt(), 0, 0, 0)
+        binding.bannerList.setPadding(leftDpToPix.toInt(), 0, 0, 0)
     }
 
     /**
@@ -172,7 +172,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                     // TodayRecommendItem or the cast throws.
                     val item = titleItems[position] as TodayRecommendItem
                     holder.binding.run {
-                        clickHandler = hostHandler
+                        clickHandler = host
                         this.item = item
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
@@ -238,7 +238,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                     // the cast throws.
                     val item = recommendItems[position] as CouponItem
                     holder.binding.run {
-                        handler = hostHandler
+                        handler = host
                         this.item = item
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
@@ -247,7 +247,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                 is MissionViewHolder -> {
                     val item = recommendItems[position] as CampaignMissionItem
                     holder.binding.run {
-                        headerClickHandler = hostHandler
+                        headerClickHandler = host
                         headerItem = item
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
@@ -256,7 +256,7 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                 is AccumulateViewHolder -> {
                     val item = recommendItems[position] as AccumulateItem
                     holder.binding.run {
-                        callbacks = hostHandler
+                        callbacks = host
                         actions = item
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
@@ -265,8 +265,8 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
                 is SelnoMexViewHolder -> {
                     val item = recommendItems[position] as CouponItem
                     holder.binding.run {
-                        listener = hostHandler
-                        model = item
+                        setClick(host)
+                        setModel(item)
                     }
                     holder.itemView.isActivated = activatedStates[position, false]
                 }
