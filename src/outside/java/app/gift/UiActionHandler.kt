@@ -16,7 +16,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.RspGiftcertDetail
 import kr.co.lanvavel.hdgm.model.network.apiRsp.menu.CtgrInfo
 import kr.co.lanvavel.hdgm.view.main.ActivityRightMenu
 import kr.co.lanvavel.hdgm.view.main.addGestureTouchListener
-import kr.co.lanvavel.hdgm.view.main.base.VoMainLive
+import app.home.items.LiveBannerItem
 import kr.co.lanvavel.hdgm.view.main.setFixedSizeAndTouchSlop
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeNhmembersTo
 
@@ -136,12 +136,12 @@ class UiActionHandler(
 					}
 				}
 			2 -> (receiver as MainLiveFragment).let {
-					// A null list throws here, and every item must be a VoMainLive or the cast
+					// A null list throws here, and every item must be a LiveBannerItem or the cast
 					// below throws.
 					val iterable = (data as List<ListItem>?)!!
-					val liveBanner = ArrayList<VoMainLive>(iterable.size)
+					val liveBanner = ArrayList<LiveBannerItem>(iterable.size)
 					for ( item: ListItem in iterable) {
-						liveBanner.add(item as VoMainLive)
+						liveBanner.add(item as LiveBannerItem)
 					}
 					it.items = liveBanner
 
@@ -159,7 +159,7 @@ class UiActionHandler(
 						val adapter = it.LiveAdapter()
 						it.binding.listView.adapter = adapter
 
-						setFixedSizeAndTouchSlop(it.binding.listView)
+						it.binding.listView.setFixedSizeAndTouchSlop()
 						it.binding.listView.addGestureTouchListener()
 						it.binding.listView.addOnScrollListener(MainLiveFragment.ScrollProgressListener(it))
 					} else {
