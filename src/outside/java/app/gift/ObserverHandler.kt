@@ -201,8 +201,7 @@ class ObserverHandler(
                                     if (!isDesignReceipt) {
                                         binding.imageView?.visibility = View.VISIBLE
                                         binding.imageView?.also { image ->
-                                            Glide.b(this@activity)
-                                                .e(this@activity)
+                                            Glide.with(this@activity)
                                                 .load(banner?.bnnrImgAtflPathNm)
                                                 .into(image)
                                         }
