@@ -18,7 +18,7 @@ import app.util.ContextColorHelper
 import kr.co.lanvavel.hdgm.R
 import network.NetworkRequest2 as ImageRequest
 import network.NetworkCallback
-import resource.Resource
+import app.resource.AdResource.Kind as Resource
 import webview.AdErrorType
 import webview.ControllerListener
 import app.webview.AdWebViewSize
@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 @SuppressLint("ViewConstructor")
 class CompanionAdView(
     context: Context,
-    private val companionAdSlot: CompanionAdSlot,
-    private val companion: ResolvedCompanion?,
+    companionAdSlot: CompanionAdSlot,
+    companion: ResolvedCompanion?,
     companions: List<ResolvedCompanion>,
 ) : CompanionAdViewGroup(context, companionAdSlot, companion, companions) {
     private val closeButton: ImageView
@@ -166,12 +166,12 @@ class CompanionAdView(
             // In an ALLOW_ONLY_END_CARD slot, a concurrent companion fails and any other mode
             // becomes an end card. In other slots, only END_CARD companions fail.
             if (companionAdSlot.renderingType == CompanionAdSlot.RenderingType.ALLOW_ONLY_END_CARD) {
-                if (companion.renderingMode != ResolvedCompanion.a_2.CONCURRENT) {
+                if (companion.renderingMode != ResolvedCompanion.RenderingMode.CONCURRENT) {
                     endCard = true
                 } else {
                     error = VastErrorCode.COMPANION_AD_RENDERING_FAILED
                 }
-            } else if (companion.renderingMode != ResolvedCompanion.a_2.END_CARD) {
+            } else if (companion.renderingMode != ResolvedCompanion.RenderingMode.END_CARD) {
                 // ignore
             } else {
                 error = VastErrorCode.COMPANION_AD_RENDERING_FAILED

@@ -27,10 +27,10 @@ abstract class CompanionAdViewGroup @JvmOverloads constructor(
 ) : AdViewBase<ResolvedCompanion>(context) {
 
     /**
-     * Set by initialize; null until then.
+     * The companion given at construction (null for none), until initialize sets it.
      */
     @VisibleForTesting
-    var companion: ResolvedCompanion? = null
+    var companion: ResolvedCompanion? = companion
 
     protected var videoAdsRequest: VideoAdsRequest? = null
     protected var adWebViewController: AdWebViewController? = null
@@ -108,7 +108,7 @@ abstract class CompanionAdViewGroup @JvmOverloads constructor(
         }
         setVisibility(visibility)
         // The tag is null unless the slot is a CompanionAdSlotImpl.
-        childView.tag = (companionAdSlot as? CompanionAdSlotImpl)?.getTagValue()
+        childView.tag = (companionAdSlot as? CompanionAdSlotImpl)?.getTag()
         // Replaces any previous child, so the group holds at most one child view.
         removeView(this.childView)
         addView(childView)

@@ -1,8 +1,8 @@
 package com.naver.ads.internal.video
 
 import com.naver.ads.video.vast.ResolvedCompanion
-import creative.CreativeResources
-import creative.CreativeResources.ResourceChoice
+import com.naver.ads.video.vast.ResourcesProvider as CreativeResources
+import app.resource.AdResource.Kind as ResourceChoice
 import kotlin.math.abs
 
 internal val imageMimeTypes = listOf("image/jpeg", "image/jpg", "image/png", "image/bmp", "image/gif")
@@ -17,13 +17,13 @@ inline fun <T> MutableCollection<T>.addIfNotNull(element: T?) {
  */
 internal fun CreativeResources.pickFirstResource(): ResourceChoice? {
     val htmlResources = htmlResources.mapNotNull { resource ->
-        resource.takeUnless { it.isBlank() }?.let { ResourceChoice.HtmlResource(it) }
+        resource.takeUnless { it.isBlank() }?.let { ResourceChoice.Html(it) }
     }
     htmlResources.getOrNull(0)?.let {
         return it
     }
     val iFrameResources = iFrameResources.mapNotNull { resource ->
-        resource.takeUnless { it.isBlank() }?.let { ResourceChoice.IFrameResource(it) }
+        resource.takeUnless { it.isBlank() }?.let { ResourceChoice.WebView(it) }
     }
     iFrameResources.getOrNull(0)?.let {
         return it
@@ -33,7 +33,7 @@ internal fun CreativeResources.pickFirstResource(): ResourceChoice? {
         // The MIME type is lowercased because the allowed list is lowercase. Static resources
         // without content are dropped.
         if (content != null && resource.creativeType.lowercase() in imageMimeTypes) {
-            ResourceChoice.StaticImageResource(content)
+            ResourceChoice.Image(content)
         } else {
             null
         }
