@@ -1,10 +1,11 @@
 package app.gift
 
 import android.view.View
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.coupon.ui.CouponListFragment
 import app.nft2.NftCollectionViewModel
 import selnomex.CouponListAdapter
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptArea
 import kr.co.lanvavel.hdgm.view.myh.ActivityPayCharge
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
@@ -33,7 +34,7 @@ class ValueHandler(val target: Any?, val type: Int) : (Any?) -> Any? {
             }
             1 -> {
                 // A null list is passed through as is, with a count of 0.
-                val it2 = it as List<Any?>?
+                val it2 = it as List<CouponUi>?
                 (target as CouponListFragment).run {
                     val lazy = lazyAdapter.value as CouponListAdapter
                     lazy.submitList(
@@ -48,7 +49,7 @@ class ValueHandler(val target: Any?, val type: Int) : (Any?) -> Any? {
             2 -> {
                 (target as NftCollectionViewModel).run {
                     val list = it as List<*>?
-                    (myCollectionLiveData as LiveData<Any?>).k(if (list != null) ArrayList(list) else null)
+                    (myCollectionLiveData as MutableLiveData<Any?>).value = if (list != null) ArrayList(list) else null
                 }
                 Unit
             }
