@@ -53,7 +53,7 @@ class DialogLanguage(var pCon: BaseActivity, var viewModel: VMSetting, private v
       }
     }
     // 로그아웃 완료 후 선택한 언어 적용
-    viewModel.isLogoutEnd.observe(pCon) { isEnd ->
+    viewModel.isLogoutSuccess.observe(pCon) { isEnd ->
       if (isEnd == true) {
         // This reads selectedLang when the logout ends, so the most recent pick is the one
         // applied.

@@ -75,7 +75,7 @@ class FragmentUpdate() : BaseFragment() {
             }
         }
 
-        val cardNo = UserInfo.getMobileCardNo()
+        val cardNo = UserInfo.mobileCardNo
         // A null or empty card number leaves both card bindings unset.
         if (!cardNo.isNullOrEmpty()) {
             binding.mobileCardNo = cardNo

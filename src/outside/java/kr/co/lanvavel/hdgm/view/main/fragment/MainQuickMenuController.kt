@@ -32,7 +32,7 @@ class MainQuickMenuController(pCon: Context) : IController() {
     @SuppressLint("StaticFieldLeak")
     inner class InViewModel : PViewModel(pCon) {
         override val item: LiveData<PBean>
-            get() =  getMitem()
+            get() =  mitem
 
         /**
          * Every read of this getter starts a new request, so each observer registration triggers a
@@ -43,12 +43,12 @@ class MainQuickMenuController(pCon: Context) : IController() {
                 viewModelScope.launch {
                     selectQckMenu()
                 }
-                return getMList()
+                return mList
             }
 
         fun selectQckMenu() {
             // The request code depends on the fragment's language
-            var reqQckMenu: ReqQckMenu? = when (frag?.lang) {
+            var reqQckMenu: ReqQckMenu = when (frag?.lang) {
                 "KR" -> ReqQckMenu("001001")
                 "CN" -> ReqQckMenu("901001")
                 else -> ReqQckMenu("801001")
@@ -79,7 +79,7 @@ class MainQuickMenuController(pCon: Context) : IController() {
                             }
                             // Retrofit on Android runs enqueue callbacks on the main thread, which
                             // setting value requires.
-                            getMList().value = inList
+                            mList.value = inList
                         }
                     }catch (e: Exception) {
                         e.printStackTrace()
