@@ -75,7 +75,7 @@ class MainMgzDisplayExoPlayerFragment : PFragment() {
             // 1080 px window where Util.dpToPx(250) is 750, the offset is 165. Both values are
             // null when the fragment has no context.
             val offset = context?.let {
-                (ViewUtil.windowWidthPx(this) - Util.dpToPx(
+                (with(ViewUtil) { this@MainMgzDisplayExoPlayerFragment.windowWidthPx() } - Util.dpToPx(
                     250
                 )) / 2
             }

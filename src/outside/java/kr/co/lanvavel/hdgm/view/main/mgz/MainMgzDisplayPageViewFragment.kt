@@ -65,7 +65,7 @@ class MainMgzDisplayPageViewFragment : PFragment() {
             mListAdapter = ListAdapter()
             binding.viewpager2.adapter = mListAdapter
             binding.viewpager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-            reduceDragSensitivity(binding.viewpager2)
+            binding.viewpager2.reduceDragSensitivity()
             // Keeps three pages on each side of the current one laid out.
             binding.viewpager2.offscreenPageLimit = 3
             // The first argument is half of the window width left after a 250 dp page, e.g. (1080
@@ -73,7 +73,7 @@ class MainMgzDisplayPageViewFragment : PFragment() {
             binding.viewpager2.setPageTransformer (
                 BannerPageTransformer(
                     context?.let{
-                        (ViewUtil.windowWidthPx(this@MainMgzDisplayPageViewFragment) - Util.dpToPx(250))/2
+                        (with(ViewUtil) { this@MainMgzDisplayPageViewFragment.windowWidthPx() } - Util.dpToPx(250))/2
                     },
                     context?.let { dpToPx(it, 0F) }
                 )

@@ -94,7 +94,7 @@ class MainMgzDisplaySoundGalleryFragment : PFragment() {
             // This is the side gap that centres a page the width of Util.dpToPx(270) within the
             // window width.
             val offset = if (context != null) {
-                (ViewUtil.windowWidthPx(this@MainMgzDisplaySoundGalleryFragment) - Util.dpToPx(270)) / 2
+                (with(ViewUtil) { this@MainMgzDisplaySoundGalleryFragment.windowWidthPx() } - Util.dpToPx(270)) / 2
             } else null
 
             binding.viewpager2.setPageTransformer(

@@ -100,13 +100,13 @@ class MainMgzDisplaySoundTravelFragment : PFragment() {
             // Keeps the neighbouring pages laid out, so the transformer can show them beside the
             // current one.
             binding.viewpager2.offscreenPageLimit = 3
-            reduceDragSensitivity(binding.viewpager2)
+            binding.viewpager2.reduceDragSensitivity()
 
             val pageMarginPx = context?.run { dpToPx(this, 0f) }
             // Half of the window width left over beside a 230dp page. Pages are shifted by this
             // amount so that neighbours show at the sides. Example: a 1080px window at density 3
             // gives (1080 - 690) / 2 = 195px, so the page at position 1 moves 195px left.
-            val offsetPx = context?.run { ((ViewUtil.windowWidthPx(this@MainMgzDisplaySoundTravelFragment) - Util.dpToPx(230)) / 2) }
+            val offsetPx = context?.run { ((with(ViewUtil) { this@MainMgzDisplaySoundTravelFragment.windowWidthPx() } - Util.dpToPx(230)) / 2) }
             binding.viewpager2.setPageTransformer { page, position ->
                 page.translationX = -(pageMarginPx ?: 0f) * position - (offsetPx ?: 0) * position
             }

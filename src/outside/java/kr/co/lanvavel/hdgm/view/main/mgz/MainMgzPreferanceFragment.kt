@@ -100,7 +100,7 @@ class MainMgzPreferanceFragment : PFragment() {
         val dp = context?.let { dpToPx(it, 0F) }
 
         // Side offset that keeps a 185dp page centred in the window
-        val width = if(context!=null) (ViewUtil.windowWidthPx(this@MainMgzPreferanceFragment) - Util.dpToPx(185)) / 2 else null
+        val width = if(context!=null) (with(ViewUtil) { this@MainMgzPreferanceFragment.windowWidthPx() } - Util.dpToPx(185)) / 2 else null
         binding.viewpager2.setPageTransformer(CenterPageTransformer(width, dp))
 
         // Start far from position 0 so the user can swipe left at once. With 5 items this is page
