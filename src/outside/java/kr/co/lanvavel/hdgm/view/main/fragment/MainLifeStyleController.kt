@@ -49,10 +49,10 @@ class MainLifeStyleController(pCon: Context) : IController() {
                 // Link priority is ctntsId, then campId, then the app/web URLs; an empty id counts
                 // as absent.
                 if(!item.item?.ctntsId.isNullOrEmpty()){
-                    LinkUtil.callEvent(frag!!.requireContext(), item.item?.ctntsId)
+                    LinkUtil.callEvent(frag!!.requireContext(), item.item?.ctntsId.orEmpty())
                     LoggingUtil.event(item.item?.dispNm.toString(), "라이프스타일클럽", "exampleapp://evntPtc?eventId=${item.item?.ctntsId}")
                 }else if(!item.item?.campId.isNullOrEmpty()){
-                    LinkUtil.callMission(frag!!.requireContext(), item.item?.campId)
+                    LinkUtil.callMission(frag!!.requireContext(), item.item?.campId.orEmpty())
                     LoggingUtil.event(item.item?.dispNm.toString(), "라이프스타일클럽", "")
                 }else {
                     LinkUtil.callLink(
@@ -60,7 +60,7 @@ class MainLifeStyleController(pCon: Context) : IController() {
                         item.item?.appLinkUrl,
                         item.item?.linkUrl,
                         "라이프스타일클럽",
-                        item.item?.dispNm
+                        item.item?.dispNm.orEmpty()
                     )
                 }
                 (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
