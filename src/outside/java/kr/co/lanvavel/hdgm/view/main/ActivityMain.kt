@@ -108,6 +108,11 @@ class ActivityMain : BaseActivity2() {
         findViewById<View>(containerId)?.visibility = View.GONE
     }
 
+    /** Shows a home section again once its content has loaded (its container id). */
+    fun showFragment(containerId: Int) {
+        findViewById<View>(containerId)?.visibility = View.VISIBLE
+    }
+
     /** GA: how far the home was scrolled when one of its sections is used. */
     fun sendScrollGAEvent() {
         ScrollDepthGATagEvent()
