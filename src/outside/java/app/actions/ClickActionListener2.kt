@@ -47,7 +47,7 @@ class ClickActionListener2(val target: Any, val index: Int) : View.OnClickListen
             }
             2 -> {
                 val activity2 = target as ActivityNftWalletMain
-                val selected = activity2.viewModel.dispData.value
+                val selected = activity2.viewModel.dispLiveData.value
 
                 if ((selected != null) == false) {
                     return
@@ -60,7 +60,7 @@ class ClickActionListener2(val target: Any, val index: Int) : View.OnClickListen
                     val campId = selected.campId
                     if (campId != null && campId.length != 0) {
                         router.openCampaign(activity2, selected.campId)
-                    } else if (!router.openLink(
+                    } else if (!router.openAppLinkOrUrl(
                             activity2, selected.appLinkUrl, selected.linkUrl
                         )
                     ) {
@@ -96,7 +96,7 @@ class ClickActionListener2(val target: Any, val index: Int) : View.OnClickListen
                     val detail = vm.couponDetail.value
                     if (detail != null) {
                         val vm1 = fragment.vmCoupon
-                        vm1.issueCoupon(
+                        vm1.downloadCoupon(
                             detail.ofrId,
                             detail.campId,
                             detail.copnNo,
@@ -158,7 +158,7 @@ class ClickActionListener2(val target: Any, val index: Int) : View.OnClickListen
             }
             9 -> {
                 val fragment2 = target as JoinFragment
-                fragment2.binding.inputField.requestFocus()
+                fragment2.b.firstEditText.requestFocus()
             }
             10 -> {
                 val activity6 = target as ActivityTelraTraJoin

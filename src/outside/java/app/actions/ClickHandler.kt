@@ -74,7 +74,7 @@ class ClickHandler(val target:Any, val index:Int) : View.OnClickListener{
                 finish()
                 startActivity(Intent(this@run, ActivityClubTravel::class.java))
             }
-            3 -> (target as FragmentDetail).onCloseButtonClick(p0)
+            3 -> (target as FragmentDetail).dismiss()
             4 -> (target as ActivitySoundGalleryCommon).closeOnClick(p0)
             5 -> (target as HpAlert).run {
                 dismiss()
@@ -120,7 +120,7 @@ class ClickHandler(val target:Any, val index:Int) : View.OnClickListener{
                 activity?.finish()
             }
             12 -> (target as JoinFragment).run {
-                binding.inputLayout.editText.requestFocus()
+                b.firstTranskey.editText.requestFocus()
             }
             else -> (target as CustomConfirmDialog).run{
                 // Runs in this order. A null callback skips onOk.

@@ -12,6 +12,7 @@ import app.text.StringUtils3
 import app.ui2.HpAlert
 import selnomex.CouponListAdapter
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSelectSwtcAvalPnt
 import kr.co.lanvavel.hdgm.view.advertise.ActivityRenvaViaOfferwall
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityOpenSurvey
@@ -54,10 +55,11 @@ class MultiActionLambda(
 
             1 -> {
                 val fragment = cv as CouponListFragment
-                val list = p0 as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                val list = p0 as List<CouponUi>?
                 val value = fragment.adapterLazy.value as CouponListAdapter
                 val vm = fragment.vmCoupon
-                var targetCode: String? = vm.couponCode.value
+                var targetCode: String? = vm.keyword.value
                 var v1: Int?
                 if ((targetCode != null) == false) {
                     v1 = null
@@ -109,7 +111,7 @@ class MultiActionLambda(
                         ToastUtil.showText(activity3, data.appMsg)
                     }
 
-                    activity3.binding.mTextView2.setText(activity3.viewModel.formatPoint(activity3.ocrnAlcoPnt))
+                    activity3.binding.mTextView2.setText(activity3.viewModel.formatNumber(activity3.ocrnAlcoPnt))
 
                     if (activity3.ocrnAlcoPnt == "0" || activity3.ocrnAlcoPnt == "-" || activity3.ocrnAlcoPnt.length == 0) {
                         activity3.binding.mTextView2.setTextColor(
@@ -132,10 +134,7 @@ class MultiActionLambda(
                 }
             }
 
-            else -> return BaseActivity2.restartSolreRioOnResume(
-                cv as BaseActivity2,
-                p0 as Boolean
-            )
+            else -> return (cv as BaseActivity2).restartSolreRioService(p0 as Boolean)
         }
         return Unit
     }

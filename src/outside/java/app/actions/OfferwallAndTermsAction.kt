@@ -72,14 +72,14 @@ class OfferwallAndTermsAction(val target: BaseActivity, val index:Int) :
 
                             if(rspSelectSwtcPntAgr.tcndList[idx].tcndAgrYn == "Y"){
                                 binding.mAgreeCheckBox.isChecked = true
-                                if(isFirstCharge){
+                                if(pointInquiryEnabled){
                                     // The point request goes out at most once while isFirstCharge
                                     // is true. For "WALKERHILL" it is skipped and the flag stays
                                     // true.
                                     if(intent.getStringExtra("companyType") != "WALKERHILL") {
 
-                                        isFirstCharge = false
-                                        viewModel.setTKR0591("10", UserInfo.memberNo,
+                                        pointInquiryEnabled = false
+                                        viewModel.selectPnt("10", UserInfo.memberNo,
                                             companyData.ptcoId, "100", "100", companyData.ptcoChId, "point", "")
 
                                     }

@@ -66,7 +66,7 @@ class ResultHandler(val target:Any, val index:Int) :
                     binding.mGuideLayout.setItems(PointExchangeViewModel.splitLines(builder.toString()))
                 }
                 // Runs in both branches, after the guide is set.
-                viewModel.customPointUpdate(UserInfo.memberNo)
+                viewModel.selectPntAgr(UserInfo.memberNo)
             }
             else -> (target as (Double?, Double?, String) -> Unit).run {
                 // A null location still calls back, with null coordinates and a message in place

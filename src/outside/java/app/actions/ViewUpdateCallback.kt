@@ -9,6 +9,7 @@ import app.gift.GiftcertDetailFragment
 import app.ext.ViewBindingExt
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.coupon.CouponListFragment4
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.coupon.CouponUi
 import app.ui2.HpAlert
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
@@ -40,7 +41,7 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
                 // Height is taken from the usable screen area, while width comes from this
                 // fragment's content view.
                 val height = DisplayUtils.getUsableScreenHeight(fragment.requireContext())
-                val width = fragment.binding.contentView.width
+                val width = fragment.binding.root.width
                 // tab carries the history screen's current filter into the detail dialog, and the
                 // class's simple name is used as the fragment tag.
                 GiftcertDetailFragment().apply { this.width = width; this.height = height; this.seq = seq; this.tab = fragment.gbcdFilter; }.show(fragment.childFragmentManager, GiftcertDetailFragment::class.java.simpleName)
@@ -146,7 +147,8 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
             }
             3 -> {
                 val fragment = capturedValue as CouponListFragment4
-                val items = value as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                val items = value as List<CouponUi>?
                 val adapter = fragment.adapterLazy.value
                 // A null list is passed through as items with a size of 0. Case 4 makes the same
                 // call with a different fragment and adapter.
@@ -154,10 +156,11 @@ class ViewUpdateCallback(val capturedValue: Any?, val caseIndex: Int) : ParamFun
             }
             4 -> {
                 val fragment = capturedValue as CouponListFragment2
-                val items = value as List<*>?
-                val adapter = fragment.couponAdapter.value
+                @Suppress("UNCHECKED_CAST")
+                val items = value as List<CouponUi>?
+                val adapter = fragment.couponAdapter
                 // This mirrors case 3, using CouponListFragment2 and its couponAdapter.
-                adapter.submitList(fragment.vmCoupon.keyword.d()?.length, items?.size ?: 0, items, false)
+                adapter.submitList(fragment.viewModel.keyword.d()?.length, items?.size ?: 0, items, false)
             }
             5 -> {
                 val activity = capturedValue as ActivityMyChangeFrom

@@ -176,7 +176,7 @@ abstract class BaseActivity2 : AppCompatActivity() {
      * only when the account's useYn is "Y" and S Health is not in use; in every other case it is
      * stopped.
      */
-    private fun restartSolreRioService(useSolreRio: Boolean)
+    fun restartSolreRioService(useSolreRio: Boolean)
     {
         if (useSolreRio == true) {
             // SolreRioPrefs is initialised on demand before the first read, because this can run

@@ -21,13 +21,13 @@ class SettingFocusTouchListener(private val fragment: UpdateUserInfoFragment) : 
                         // Closes the other password keypad first so that only one is open.
                         UpdateUserInfoFragment.passwordChecks[1].dismiss(true)
                         val imm = fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.hideSoftInputFromWindow(fragment.binding.passwordInput.closeButton.windowToken, 0)
-                        fragment.binding.addressDetailInput.let { it.clearFocus() }
+                        imm.hideSoftInputFromWindow(fragment.binding.transkeyInput.transkeyEdittext.windowToken, 0)
+                        fragment.binding.phoneInput.let { it.clearFocus() }
                         fragment.binding.emailInput.let { it.clearFocus() }
                         fragment.binding.nameInput.let { it.clearFocus() }
                         fragment.binding.addressInput.let { it.clearFocus() }
-                        fragment.binding.passwordCheckInput.closeButton.clearFocus()
-                        fragment.binding.passwordInput.closeButton.requestFocus()
+                        fragment.binding.transkeyConfirmInput.transkeyEdittext.clearFocus()
+                        fragment.binding.transkeyInput.transkeyEdittext.requestFocus()
                         this@with.showKeypad(5)
                     }
                 }

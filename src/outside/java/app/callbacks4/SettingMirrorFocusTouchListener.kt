@@ -14,13 +14,13 @@ class SettingMirrorFocusTouchListener(private val fragment: UpdateUserInfoFragme
                     if (!isKeypadShown()) {
                         UpdateUserInfoFragment.passwordChecks[0].dismiss(true)
                         val imm = fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.hideSoftInputFromWindow(fragment.binding.passwordCheckInput.closeButton.windowToken, 0)
-                        fragment.binding.addressDetailInput.let { it.clearFocus() }
+                        imm.hideSoftInputFromWindow(fragment.binding.transkeyConfirmInput.transkeyEdittext.windowToken, 0)
+                        fragment.binding.phoneInput.let { it.clearFocus() }
                         fragment.binding.emailInput.let { it.clearFocus() }
                         fragment.binding.nameInput.let { it.clearFocus() }
                         fragment.binding.addressInput.let { it.clearFocus() }
-                        fragment.binding.passwordInput.closeButton.clearFocus()
-                        fragment.binding.passwordCheckInput.closeButton.requestFocus()
+                        fragment.binding.transkeyInput.transkeyEdittext.clearFocus()
+                        fragment.binding.transkeyConfirmInput.transkeyEdittext.requestFocus()
                         this@with.showKeypad(5)
                     }
                 }
