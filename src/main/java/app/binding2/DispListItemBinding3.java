@@ -30,8 +30,7 @@ public final class DispListItemBinding3 extends ContainerBinding2 implements Cli
   }
 
   private DispListItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root,
-        0);
+    super(root, 0, bindingComponent);
     // Assigned here because the super call receives only the 0.
     this.bannerImage = (android.widget.ImageView) bindings[1];
     this.bannerImage.setTag(null);
@@ -138,7 +137,7 @@ public final class DispListItemBinding3 extends ContainerBinding2 implements Cli
     if ((dirtyFlags & 0x5L) != 0) {
 
         // Still called when headerView is null, passing a null path.
-        app.repository.BindingAdapters.loadImageOrFallback(this.bannerImage, bnnrImgAtflPathNm, null, null, null);
+        app.repository.ViewBindings.loadImageOrFallback(this.bannerImage, bnnrImgAtflPathNm, null, null, null);
     }
   }
   // Listener Stub Implementations

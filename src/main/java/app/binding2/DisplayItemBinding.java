@@ -16,7 +16,7 @@ import app.home.items.MainItemHolder;
 import app.home.items.DisplayItemModel;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.DisplayItem;
-import adapters.BindingAdapters;
+import app.repository.ViewBindings;
 
 /**
  * Binds a DisplayItemModel page to the title, the subtitle and the banner image's visibility. A
@@ -131,7 +131,7 @@ public final class DisplayItemBinding extends PageBinding implements ClickListen
             this.bannerImage.setOnClickListener(mcallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setVisibleIf(this.bannerImage, pageCategoryMovable);
+            ViewBindings.setVisibleIf(this.bannerImage, pageCategoryMovable);
             TextBindingAdapter.setText(this.titleText, pageItemDispTrtyNm);
             // The title shows dispTrtyNm and the subtitle shows dispTrtyTitl; the order is crossed
             // compared with the variable declarations.

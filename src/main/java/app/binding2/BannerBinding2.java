@@ -17,7 +17,7 @@ import app.home.items.MainItemHolder;
 import app.listener.PositionClickListener;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.DisplayItem;
-import adapters.BindingAdapters;
+import app.repository.ViewBindings;
 
 /**
  * Banner binding. It shows the display item's title and name, shows or hides the image, and
@@ -166,7 +166,7 @@ public final class BannerBinding2 extends ViewPagerBinding2 implements PositionC
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      BindingAdapters.setVisible(this.imageView, binding_1_categoryMovable);
+      ViewBindings.setVisibleIf(this.imageView, binding_1_categoryMovable);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
