@@ -4,10 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.hpay.viewmodel.ErrorCallback
+import app.hpay.viewmodel.OutputDeviceCallback
+import app.hpay.viewmodel.ScreenCallback
 import app.network2.ApiRepository
 import app.repository.Logger2
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqGetClubPtcInf
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqInsertClubJoinReq
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
+import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectDeptClubMemYn
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqUpdateClubDrot
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubPtcInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspGetClubTcndDetail
@@ -160,6 +164,18 @@ class ClubJoinViewModel3 : ViewModel() {
 		})
 	}
 	
+	/** Department store club membership of the member; the answer lands in deptClubMemYn (ScreenCallback kind 3). */
+	fun selectDeptClubMemYn(mcustNo: String) {
+		loading.value = true
+		ApiRepository.api.selectClubMemYn(ReqSelectDeptClubMemYn(mcustNo)).enqueue(ScreenCallback(this, 3))
+	}
+
+	/** Clubs the member joined; the answer lands in clubList (OutputDeviceCallback's club-list kind). */
+	fun selectClubList(mcustNo: String, clubTypeGbcd: String) {
+		loading.value = true
+		ApiRepository.api.selectClubList(ReqSelectClubList(mcustNo, clubTypeGbcd)).enqueue(OutputDeviceCallback(this, 2))
+	}
+
 	object Factory : ViewModelProvider.Factory {
 		
 		@SuppressWarnings("unchecked")

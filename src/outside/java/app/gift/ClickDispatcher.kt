@@ -92,9 +92,9 @@ class ClickDispatcher(val layout: Any, val onClickListenerId: Int): View.OnClick
             3-> {
                 (layout as GalneLiaActivity).run {
                     // The stored club code goes with the id of the club shown on this screen.
-                    viewModel.requestClub(
-                        UserInfo2.clubCode,
-                        getClub().clubId
+                    viewModel.updateClubDrot(
+                        UserInfo2.memberNo,
+                        club.clubId
                     )
                 }
             }

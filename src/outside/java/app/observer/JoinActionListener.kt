@@ -75,10 +75,10 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                     if (inf.club != null) {
                         club = inf.club
 
-                        mainText = club.rjoinPossMths
+                        subtitle = club.rjoinPossMths
 
                         Glide.with(this).load(club.clubMainImgAtflUrl)
-                            .into(binding.ivFrame)
+                            .into(binding.icon)
 
                         // A club without a join status code throws here before any button state is
                         // set.
@@ -116,45 +116,45 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
 
                                 // In the joined state, both the join and zoom buttons are hidden
                                 // and the completion layout takes their place.
-                                binding.btnJoin.visibility = View.GONE
+                                binding.primaryButton.visibility = View.GONE
 
                                 binding.btnImageZoom.visibility = View.GONE
 
-                                binding.layoutJoinComplete.visibility = View.VISIBLE
+                                binding.container.visibility = View.VISIBLE
 
-                                binding.btnJoinComplete.setOnClickListener(ClickDispatcher7(this, 2))
+                                binding.titleText.setOnClickListener(ClickDispatcher7(this, 2))
                             }
 
                             "02" == joinStatGbcd -> {
-                                binding.btnJoin.isEnabled = false
+                                binding.primaryButton.isEnabled = false
 
-                                binding.btnJoin.text = getString(R.string.myh_club_wedding_main_status_applying_for_join)
+                                binding.primaryButton.text = getString(R.string.myh_club_wedding_main_status_applying_for_join)
                             }
 
                             "05" == joinStatGbcd -> {
-                                binding.btnJoin.isEnabled = false
+                                binding.primaryButton.isEnabled = false
 
-                                binding.btnJoin.text =
+                                binding.primaryButton.text =
                                     getString(R.string.myh_club_wedding_main_status_unable_to_join)
                             }
 
                             "Y" == club.clubSrvHaltYn -> {
                                 // A halted service changes only the label; this branch neither
                                 // disables the button nor attaches a listener.
-                                binding.btnJoin
+                                binding.primaryButton
                                     .text = getString(R.string.myh_club_wedding_main_status_service_stop)
                             }
 
                             "01" == joinStatGbcd -> {
-                                binding.btnJoin.text = getString(R.string.myh_club_wedding_main_status_ready_for_join)
+                                binding.primaryButton.text = getString(R.string.myh_club_wedding_main_status_ready_for_join)
 
-                                binding.btnJoin.setOnClickListener(ClickDispatcher8(this, 1))
+                                binding.primaryButton.setOnClickListener(ClickDispatcher8(this, 1))
                             }
 
                             "04" == joinStatGbcd -> {
-                                binding.btnJoin.isEnabled = false
+                                binding.primaryButton.isEnabled = false
 
-                                binding.btnJoin.text =
+                                binding.primaryButton.text =
                                     getString(R.string.myh_club_wedding_main_status_unable_to_join)
                             }
                         }
