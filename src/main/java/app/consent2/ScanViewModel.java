@@ -12,9 +12,9 @@ public final class ScanViewModel extends ViewModel {
     public final Logger2 repository = new Logger2();
     public final t_2<Boolean> loadingState = new t_2<>();
     public final t_2<Object> resultData = new t_2<>();
-    public final t_2<String> text = new t_2<>();
-    public final t_2<String> detailText = new t_2<>();
-    public final t_2<String> quantityText = new t_2<>();
-    public final t_2<String> totalText = new t_2<>();
+    public final t_2<String> titleData = new t_2<>();
+    public final t_2<String> messageData = new t_2<>();
+    public final t_2<String> expiryData = new t_2<>();
+    public final t_2<String> cardNumberData = new t_2<>();
     public final t_2<Boolean> enabledState = new t_2<>();
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2.GuideItem;
+import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2;
 
 /**
  * Base binding for a title view and a GuideItem. The item is given through setGuide, which the
@@ -14,7 +14,7 @@ import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2.GuideItem;
  */
 public abstract class GuideBinding3 extends ViewDataBinding {
     public final TextView titleView;
-    public GuideItem guide;
+    public HpGuideLayout2.Item guide;
 
     public GuideBinding3(DataBindingComponent _bindingComponent, View _root,
                          TextView titleView) {
@@ -22,5 +22,5 @@ public abstract class GuideBinding3 extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setGuide(GuideItem guide);
+    public abstract void setGuide(HpGuideLayout2.Item guide);
 }

@@ -51,7 +51,7 @@ public final class GuideLayoutBinding4 extends GuideBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HpGuideLayout2.GuideItem guide = this.guide;
+        HpGuideLayout2.Item guide = this.guide;
         String guideText = null;
         boolean notAnyGuideIsTitle = false;
         boolean anyGuideIsTitle = false;
@@ -110,7 +110,7 @@ public final class GuideLayoutBinding4 extends GuideBinding3 {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (33 == variableId) {
-            setGuide((HpGuideLayout2.GuideItem) variable);
+            setGuide((HpGuideLayout2.Item) variable);
         }
         else if (8 == variableId) {
             GuideInviteItem viewModel = (GuideInviteItem) variable;
@@ -122,7 +122,7 @@ public final class GuideLayoutBinding4 extends GuideBinding3 {
     }
 
     @Override
-    public final void setGuide(HpGuideLayout2.GuideItem Guide) {
+    public final void setGuide(HpGuideLayout2.Item Guide) {
         this.guide = Guide;
         synchronized(this) {
             // Bit 0x1 marks a guide change. 33 is the id that setVariable routes here.

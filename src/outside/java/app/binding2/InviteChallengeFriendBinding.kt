@@ -191,7 +191,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
                     val prefix = !it.startsWith("-")
                     if (!prefix) name = it.substring(1)
 
-                    HpGuideLayout2.GuideItem(prefix, name)
+                    HpGuideLayout2.Item(prefix, name)
                 }.mapIndexed { idx, it -> GuideInviteItem(guideLayout.context, idx, it, GuideTextCallback(guideLayout)) })
             closeButton.setOnClickListener(clickListener)
         }

@@ -20,7 +20,7 @@ class CashPushObserver(
         customerName.element = viewModel.value.cashReceiptData.value?.custNm.toString()
         personInfo.element = viewModel.value.cashReceiptData.value?.prsnInf.toString()
 
-        println("text_result_phone ===>" + activity.binding.resultPhone.text)
+        println("text_result_phone ===>" + activity.binding.phoneInput.text)
         
     }
 }

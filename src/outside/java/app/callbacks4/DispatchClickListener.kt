@@ -21,7 +21,7 @@ class DispatchClickListener(private val type: Int, private val first: Any?, priv
                 val a = first as ActivitySetting
                 val f = second as HpAlert
                 with(a.viewModel) {
-                    setActive(false)
+                    updateReceiptStatus(false)
                 }
                 f.dismiss()
             }

@@ -33,10 +33,10 @@ class DispatchFunction1(private val target: Any?, private val type: Int) : Funct
                 val a = target as ActivityTelraTra
                 val selectedAreaName = p1 as String
                 with(a.viewModel) {
-                    val areaCode = lAreaCode.value
+                    val areaCode = toastMessage.value
                     // "전체" keeps every club in the current large area, whatever its mAreaCd.
                     if (selectedAreaName == "전체") {
-                        aptListAll.let { itAll ->
+                        clubs.let { itAll ->
                             val fitered = itAll.filter { filterItem ->
                                 filterItem.lAreaCd == areaCode
                             }
@@ -50,7 +50,7 @@ class DispatchFunction1(private val target: Any?, private val type: Int) : Funct
                             area.mAreaNm == selectedAreaName
                         }
                         val mAreaCode = structure?.mAreaCd
-                        aptListAll.let { itAll ->
+                        clubs.let { itAll ->
                             val fitered = itAll.filter { filterItem ->
                                 filterItem.lAreaCd == areaCode && filterItem.mAreaCd == mAreaCode
                             }

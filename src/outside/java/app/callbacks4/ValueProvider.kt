@@ -18,7 +18,7 @@ class ValueProvider(
                 val listFragment = source as AOListNormalFragment
                 // Throws NullPointerException when the fragment's binding is null.
                 val binding = listFragment.binding!!
-                val aoAds: RecyclerView = binding.aoAds
+                val aoAds: RecyclerView = binding.ads
                 return aoAds
             }
             else -> {

@@ -57,7 +57,7 @@ class WithdrawFragment : TrackingFragment() {
         viewModel.resultData.observe(viewLifecycleOwner, UiUpdateObserver(this, 6))
 
         // 탈퇴하기
-        binding.withdrawButton.setOnClickListener(ActivityClickListener(this, 7))
+        binding.confirmButton.setOnClickListener(ActivityClickListener(this, 7))
 
         viewModel.enabledState.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 4))
 

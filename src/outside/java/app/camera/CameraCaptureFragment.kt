@@ -196,7 +196,7 @@ class CameraCaptureFragment : TrackingFragment() {
         }
     }
 
-    val imageListener = app.camera.ImageSaver(this)
+    internal val imageListener = app.camera.ImageSaver(this)
     fun configureTransform(viewWidth : Int, viewHeight: Int) {
 
         val activity = activity

@@ -1,7 +1,6 @@
 package app.camera
 
 import com.kakao.sdk.share.model.ImageUploadResult
-import kotlin.jvm.functions.Function2
 import com.kakao.sdk.share.ShareClient
 import com.kakao.sdk.share.model.SharingResult
 

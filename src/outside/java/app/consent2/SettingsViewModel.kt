@@ -457,6 +457,7 @@ class SettingsViewModel : ViewModel() {
 
         companion object {
             val instance: Factory = Factory()
+            @JvmField val INSTANCE: Factory = instance
         }
     }
 }

@@ -11,8 +11,8 @@ class HPAutoFitTextureView @JvmOverloads constructor(
 )
     : TextureView(context, attrs, 0) {
 
-    private var fixedWidth = 0
-    private var fixedHeight = 0
+    var ratioWidth = 0
+    var ratioHeight = 0
 
 
 
@@ -23,11 +23,11 @@ class HPAutoFitTextureView @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        if (fixedWidth <= 0) fixedWidth = View.MeasureSpec.getSize(widthMeasureSpec)
-        if (fixedHeight <= 0) fixedHeight = View.MeasureSpec.getSize(heightMeasureSpec)
-        setMeasuredDimension(fixedWidth, fixedHeight)
+        if (ratioWidth <= 0) ratioWidth = View.MeasureSpec.getSize(widthMeasureSpec)
+        if (ratioHeight <= 0) ratioHeight = View.MeasureSpec.getSize(heightMeasureSpec)
+        setMeasuredDimension(ratioWidth, ratioHeight)
 
-        setMeasuredDimension(fixedWidth, fixedHeight)
+        setMeasuredDimension(ratioWidth, ratioHeight)
     }
 
 }

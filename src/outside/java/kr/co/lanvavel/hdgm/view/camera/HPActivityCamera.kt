@@ -23,6 +23,7 @@ import app.camera.CameraShareFragment
 import app.camera.CameraStampFragment
 import app.gift.ClickDispatcher9
 import app.repository.AppUtils
+import app.gift.ProviderLambda
 import app.repository.DensityHelper
 import app.repository.Logger2
 import app.repository.SingletonHolder
@@ -51,7 +52,7 @@ class HPActivityCamera : BaseActivity2() {
 
     var permissionsRequested = false
 
-    private val presenter: Lazy<FrameContainerBinding> = CommonUtils2.synchronizedLazy { FrameContainerBinding.inflate(layoutInflater) }
+    private val presenter: Lazy<FrameContainerBinding> = CommonUtils2.synchronizedLazy { ProviderLambda(this, 4).invoke() as FrameContainerBinding }
 
     private val logHelper = Logger2()
 
@@ -165,7 +166,7 @@ class HPActivityCamera : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        presenter.value.bind(this)
+        presenter.value.lifecycleOwner = this
 
         // Missing extras fall back to 0 or an empty string, never null.
         cameraMode = intent.getIntExtra("CAMERA_MODE", DEFAULT_INT)                   //카메라

@@ -53,7 +53,7 @@ class ActivityMyChangeUserInfoProvideAgree:BaseActivity2() {
 		val isHpChangeMain=intent.getBooleanExtra("EXTRAS_TYPE_MAIN_USER_INFO_IS_HP_CHANGE_MAIN", false)
 		binding.apply {
 			titleText.apply { text = if(title.length>0) title else getString(R.string.myh_change_terms_popup_title) }
-			webView.loadContents(content)
+			webView.loadHtml(content)
 			// The button layout is shown only when the caller passes true. It is hidden when the
 			// extra is absent.
 			if (isHpChangeMain) {

@@ -22,6 +22,7 @@ import app.observer.ObserverDispatcher3
 import app.prefs.AppPrefs
 import app.consent2.SettingsViewModel
 import java.util.Calendar
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.setting.ReqPushNoti
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectNoPushTime
@@ -41,7 +42,7 @@ class ActivitySettingPush : BaseActivity2() {
 
         // setContentView()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_push)
-        binding.activity = this
+        binding.setVariable(BR.activity, this)
 
         // TopBar Title 지정
         binding.stateHolder?.let { (it.hpToolbar as Toolbar).setTitle(R.string.setting_push_title) }

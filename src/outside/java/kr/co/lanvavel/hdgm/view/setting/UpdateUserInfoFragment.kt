@@ -252,10 +252,10 @@ class UpdateUserInfoFragment : TrackingFragment() {
 
         binding.agreeCheck.setOnClickListener(ClickListenerDispatcher(this, 9))
         binding.emailButton.setOnClickListener(AppViewClickHandler(this, 4))
-        binding.smsButton.setOnClickListener(ClickActionListener(this, 6))
+        binding.birthText.setOnClickListener(ClickActionListener(this, 6))
         binding.pushButton.setOnClickListener(PushClickDispatcher(this, 8))
 
-        binding.agreeButton?.setOnClickListener(ActionClickListener(this, 14))
+        binding.noticeText?.setOnClickListener(ActionClickListener(this, 14))
         binding.emailText?.let {
             it.text = "+" + UserInfo.intlPhoneCode
         }
@@ -363,12 +363,12 @@ class UpdateUserInfoFragment : TrackingFragment() {
         idCheckViewModel.errorMessage.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 3))
         idCheckViewModel.checking.observe(viewLifecycleOwner, ChangeObserver(this, 2))
 
-        binding.listClickButton.setOnClickListener(SettingListClickListener())
+        binding.footerText.setOnClickListener(SettingListClickListener())
         binding.submitButton.setOnClickListener(DialogActionClickListener(this, 9))
 
         viewModel.selectedEmail.observe(viewLifecycleOwner, UiStateObserver(this, 5))
 
-        binding.listClickButton.setOnClickListener(ClickHandler(this, 6))
+        binding.footerText.setOnClickListener(ClickHandler(this, 6))
 
         // Combines three flags pairwise. The result emits whenever any of the three changes while
         // it is observed.

@@ -117,75 +117,75 @@ class FragmentHpChangeNew : BaseFragment() {
         viewModel.pntExchCampList()
 
         viewModel.campCntnList.observe(viewLifecycleOwner) { pair ->
-            pair?.let {
+            pair?.forEach {
 
                 // The when stops at the first match, so each emitted item sets at most one flag,
                 // and earlier branches win when the text names several partners. Flags are never
                 // reset to false here, so a flag stays true for the life of this fragment
                 // instance.
                 when {
-                    it.winningCntn?.toString()?.contains("메가박스") == true -> {
+                    it.campCntn?.toString()?.contains("메가박스") == true -> {
                         isMegaboxCampaign = true
                     }
 
-                    it.winningCntn?.toString()?.contains("CGV") == true -> {
+                    it.campCntn?.toString()?.contains("CGV") == true -> {
                         isCgvCampaign =true
                     }
 
-                    it.winningCntn?.toString()?.contains("파리바게바") == true -> {
+                    it.campCntn?.toString()?.contains("파리바게바") == true -> {
                         isParisBaguetteCampaign =true
                     }
-                    it.winningCntn?.toString()?.contains("던킨") == true -> {
+                    it.campCntn?.toString()?.contains("던킨") == true -> {
                         isDunkinCampaign = true
                     }
-                    it.winningCntn?.toString()?.contains("에잇세컨즈") == true -> {
+                    it.campCntn?.toString()?.contains("에잇세컨즈") == true -> {
                         isEightSecondsCampaign =  true
                     }
 
-                    it.winningCntn?.toString()?.contains("공차") == true -> {
+                    it.campCntn?.toString()?.contains("공차") == true -> {
                         isGongchaCampaign = true
                     }
-                    it.winningCntn?.toString()?.contains(" 무신사") == true -> {
+                    it.campCntn?.toString()?.contains(" 무신사") == true -> {
                         isMusinsaCampaign = true
                     }
 
-                    it.winningCntn?.toString()?.contains("커피스미스") == true -> {
+                    it.campCntn?.toString()?.contains("커피스미스") == true -> {
                         isCoffeeSmithCampaign = true
                     }
 
-                    it.winningCntn?.toString()?.contains("베스킨") == true -> {
+                    it.campCntn?.toString()?.contains("베스킨") == true -> {
                         isBaskinCampaign =true
                     }
 
-                    it.winningCntn?.toString()?.contains("하겐다즈") == true -> {
+                    it.campCntn?.toString()?.contains("하겐다즈") == true -> {
                         isHaagenDazsCampaign =true
                     }
 
-                    it.winningCntn?.toString()?.contains("탐앤탐") == true -> {
+                    it.campCntn?.toString()?.contains("탐앤탐") == true -> {
                         isTomNTomsCampaign =true
                     }
 
-                    it.winningCntn?.toString()?.contains("이마트24") == true -> {
+                    it.campCntn?.toString()?.contains("이마트24") == true -> {
                         isEmart24Campaign=  true
                     }
 
-                    it.winningCntn?.toString()?.contains("이디야") == true -> {
+                    it.campCntn?.toString()?.contains("이디야") == true -> {
                         isEdiyaCampaign = true
 
                     }
 
-                    it.winningCntn?.toString()?.contains("GS25") == true -> {
+                    it.campCntn?.toString()?.contains("GS25") == true -> {
                         isGs25Campaign = true
 
                     }
 
-                    it.winningCntn?.toString()?.contains("배스킨") == true -> {
+                    it.campCntn?.toString()?.contains("배스킨") == true -> {
                         isBaskinRobbinsCampaign = true
 
 
                     }
 
-                    it.winningCntn?.toString()?.contains("파스쿠찌") == true -> {
+                    it.campCntn?.toString()?.contains("파스쿠찌") == true -> {
                         isPascucciCampaign =true
 
                     }

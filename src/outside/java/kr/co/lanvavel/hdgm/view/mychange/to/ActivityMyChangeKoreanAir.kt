@@ -35,7 +35,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
     override fun doInit() {
 
         // The hint shows the current balance, formatted into the fill-description string.
-        viewModel.balance.observe(this) { binding.inputEditText.hint = String.format(getString(R.string.myh_change_second_description_fill), it) }
+        viewModel.balance.observe(this) { binding.nameInput.hint = String.format(getString(R.string.myh_change_second_description_fill), it) }
 
         viewModel.loadPntExchPtcList("J090")
         viewModel.selectAgreementByType("16")
@@ -59,7 +59,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        (binding.headerModel.toolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        (binding.headerModel.hpToolbar as Toolbar).title = getString(R.string.myh_change_main_title)
         binding.subtitleText.text = getStyledText(this, getString(R.string.myh_change_third_agree), true)
 
         binding.subtitleText.setOnClickListener {
@@ -75,13 +75,13 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
         binding.agreeCheckBox.setOnClickListener {
             toggleAgree()
         }
-        binding.thirdButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             viewModel.selectSwtcPnt("J090", "100", "0000", "")
         }
 
-        viewModel.messageText.observe(this) { binding.phoneOutput.text = it }
+        viewModel.messageText.observe(this) { binding.noticeText.text = it }
 
-        binding.inputEditText.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) { }
 
             override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -101,7 +101,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
         })
 
         binding.saveButton.setOnClickListener {
-            viewModel.selectSwtcAvalPnt(binding.inputEditText.text.toString(), "J090", "0000", binding.phoneOutput.text.toString())
+            viewModel.selectSwtcAvalPnt(binding.nameInput.text.toString(), "J090", "0000", binding.noticeText.text.toString())
         }
 
         viewModel.failMessage.observe(this) {
@@ -113,7 +113,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
                 binding.checkBoxLayout.visibility = View.GONE
                 binding.passwordInput.visibility = View.GONE
                 binding.secondButton.visibility = View.GONE
-                binding.thirdButton.visibility = View.GONE
+                binding.confirmButton.visibility = View.GONE
                 binding.bottomGuide.visibility = View.VISIBLE
                 binding.firstButton.visibility = View.GONE
                 viewModel.successPhoneNumber.value = false
@@ -122,7 +122,7 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
                 // and resets the title.
                 if (viewModel.pointText.value != null) {
                     viewModel.pointText.value = null
-                    binding.inputEditText.setText("")
+                    binding.nameInput.setText("")
                 }
             } else binding.saveButton.isEnabled = false
         }
@@ -167,15 +167,15 @@ class ActivityMyChangeKoreanAir : BaseActivity2(), Initializable {
         })
 
         binding.firstButton.setOnClickListener {
-            viewModel.updateSwtcPntPhoneNo("J090", "0000", "", binding.phoneOutput.text.toString(), binding.phoneInput.text.toString(), "")
+            viewModel.updateSwtcPntPhoneNo("J090", "0000", "", binding.noticeText.text.toString(), binding.phoneInput.text.toString(), "")
         }
         binding.cancelButton.setOnClickListener {
             viewModel.pointText.value = null
-            binding.inputEditText.setText("")
+            binding.nameInput.setText("")
         }
         // Any saveResult emission closes the screen, whatever its value.
         viewModel.saveResult.observe(this@ActivityMyChangeKoreanAir) { finish() }
-        viewModel.errorMessage.observe(this@ActivityMyChangeKoreanAir) { HpAlert(this).showObjectMessage(it.message) }
+        viewModel.errorMessage.observe(this@ActivityMyChangeKoreanAir) { HpAlert(this).showObjectMessage(it) }
 
         submitGAScreen("쌓기>전환>제휴사로 전환>대한항공 전환")
     }

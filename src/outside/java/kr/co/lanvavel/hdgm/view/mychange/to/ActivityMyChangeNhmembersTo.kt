@@ -35,7 +35,7 @@ class ActivityMyChangeNhmembersTo : BaseActivity2(), Initializable {
         binding.lifecycleOwner = this
         binding.myChangeTo = this
         binding.memberViewModel = viewModel
-        (binding.headerBar.toolbar as Toolbar).title = getString(R.string.myh_change_main_title)
+        (binding.headerBar.hpToolbar as Toolbar).title = getString(R.string.myh_change_main_title)
         binding.hintText.text = getStyledText(this, getString(R.string.myh_change_third_agree), true)
 
         viewModel.messageText.observe(this) { binding.authSeqNoOutput.text = it }
@@ -74,7 +74,7 @@ class ActivityMyChangeNhmembersTo : BaseActivity2(), Initializable {
             }
         }
 
-        viewModel.errorMessage.observe(this) { HpAlert(this).showObjectMessage(it.message) }
+        viewModel.errorMessage.observe(this) { HpAlert(this).showObjectMessage(it) }
 
         submitGAScreen("쌓기>전환>제휴사로 전환>NH 포인트 전환")
     }
