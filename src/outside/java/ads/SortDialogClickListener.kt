@@ -2,10 +2,10 @@ package ads
 
 import android.app.Activity
 import android.view.View
-import com.mitetix.nstation.model.c_2
+import com.mitetix.nstation.model.Campaign
 
 class SortDialogClickListener(
-    private val item: c_2,
+    private val item: Campaign,
     private val viewModel: CouponItemViewHolder,
     private val handler: AdImageAdapter
 ) : View.OnClickListener {

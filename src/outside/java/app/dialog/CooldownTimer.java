@@ -30,7 +30,7 @@ public final class CooldownTimer extends CountDownTimer {
      */
     @Override
     public final void onTick(long millisUntilFinished) {
-        SharedPreferences prefs = owner.getPrefs();
+        SharedPreferences prefs = owner.getSpf();
         ApiRequest api = new ApiRequest(prefs);
         api.fetch(limit, new ParticipationCallback(owner, limit, interval, delay));
     }

@@ -12,13 +12,13 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import api.ApiRequest
 import api.ErrorCodeMap
-import com.google.android.exoplayer2.analytics.s0_2
-import com.google.android.exoplayer2.analytics.w0_2
+import com.google.android.exoplayer2.analytics.RewardResultHandler
+import com.google.android.exoplayer2.analytics.CampaignResultHandler
 import com.google.android.exoplayer2.analytics.y0_2
 import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.model.Item
-import com.naver.gfpsdk.mediation.h_2
-import com.naver.gfpsdk.mediation.i_2
+import com.naver.gfpsdk.mediation.NdaAdapterCallback
+import com.naver.gfpsdk.mediation.NdaSimpleAdapterCallback
 import kr.co.lanvavel.hdgm.R
 import org.json.JSONObject
 
@@ -134,11 +134,11 @@ class NStationManager {
 
     /**
      * Sends a GET to /reward with the stored keys, user id, advertising id, campId and nstkey. The
-     * reply goes to i_2.
+     * reply goes to NdaSimpleAdapterCallback.
      */
     fun requestReward(campId: Int, nstKey: String) {
         val request = ApiRequest(spf)
-        val callback = i_2(this)
+        val callback = NdaSimpleAdapterCallback(this)
         request.url = request.baseUrl + "/reward"
         request.method = "GET"
         request.callback = callback
@@ -191,7 +191,7 @@ class NStationManager {
             val type = camp.ctvList?.get(0)?.ctvId
             val androidId = Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
             val carrierName = (context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simOperatorName
-            request.participate(campId, type, androidId, carrierName!!, w0_2(4, this, camp))
+            request.participate(campId, type, androidId, carrierName!!, CampaignResultHandler(4, this, camp))
         }
     }
 
@@ -230,11 +230,11 @@ class NStationManager {
     }
 
     /**
-     * Sends openId to the agent join endpoint with GET. The reply goes to h_2.
+     * Sends openId to the agent join endpoint with GET. The reply goes to NdaAdapterCallback.
      */
     fun requestJoin(openId: String) {
         val request = ApiRequest(spf)
-        val callback = h_2(this)
+        val callback = NdaAdapterCallback(this)
         request.url = request.agentUrl + "/agent/join"
         request.method = "GET"
         request.callback = callback
@@ -262,7 +262,7 @@ class NStationManager {
 
     /**
      * Same participate request as the non-bm-2/3 branch of participate(), but the reply goes to
-     * s0_2.
+     * RewardResultHandler.
      */
     fun joinCampaign(camp: Campaign) {
         val request = ApiRequest(spf)
@@ -270,6 +270,6 @@ class NStationManager {
         val type = camp.ctvList?.get(0)?.ctvId
         val androidId = Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
         val carrierName = (context!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simOperatorName
-        request.participate(campId, type, androidId, carrierName!!, s0_2(this, camp))
+        request.participate(campId, type, androidId, carrierName!!, RewardResultHandler(this, camp))
     }
 }

@@ -42,7 +42,7 @@ class NStationFragment : Fragment() {
     private lateinit var cp: NStationManager
     lateinit var sp: SharedPreferences
     private lateinit var tabs: TabLayout
-    var adapter: CampaignListAdapter? = null
+    internal var adapter: CampaignListAdapter? = null
     private lateinit var rewardButton: TextView
     private lateinit var ivRequest: TextView
     lateinit var ivTop: ImageView

@@ -2,14 +2,17 @@ package app.webbridge2
 
 import android.app.Activity
 import android.content.Intent
-import android.preference.PreferenceManager
+import android.content.Context
 import android.webkit.JavascriptInterface
 import androidx.core.content.edit
 import app.dialog.NStationManager
-import app.dialog.NStationUtils
+import app.gift.ValueFactory
 import app.privacy.PrivacyConsentDialog
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.mitetix.nstation.model.c_2
+import app.ads.bridge.RecommendCoroutine
+import app.ads.bridge.VideoEventDispatcher
+import com.google.android.exoplayer2.analytics.q0_2
+import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.ui.activity.DetailActivity
 import com.mitetix.nstation.ui.activity.NStationActivity
 import kr.co.lanvavel.hdgm.view.common.HpWebView
@@ -25,10 +28,10 @@ class RewardBridge(val webView: HpWebView) {
      * Built lazily, so creating the bridge does not construct the manager until a campaign action
      * needs it.
      */
-    val managerLazy: Lazy<NStationManager> = lazy { NStationManager(webView.context) }
+    val managerLazy: Lazy<NStationManager> = lazy { ValueFactory(this, 4).invoke() as NStationManager }
     val manager: NStationManager get() = managerLazy.value
     val prefsLazy = lazy {
-        PreferenceManager.getDefaultSharedPreferences(webView.context)
+        webView.context.getSharedPreferences("NStationSDK", Context.MODE_PRIVATE)
     }
 
     val prefs get() = prefsLazy.value
@@ -77,45 +80,28 @@ class RewardBridge(val webView: HpWebView) {
                     putString("PREFER_NOTICE_CONTENTS", noticeContents)
                 }
             }
-            // Copies the parsed values into the SDK's parcelable campaign
-            val parsed = manager.parseCampaign(campJson, adType, rewardType)
-            c_2(
-                parsed.campId, parsed.campName, parsed.iconUrl, parsed.adType, parsed.rewardType,
-                parsed.rewardPoint, parsed.price, parsed.description, parsed.packageName, parsed.landingUrl,
-                parsed.nstKey, parsed.convFlag, parsed.startDate, parsed.endDate, parsed.actionUrl,
-                parsed.participationType, parsed.detailPage, parsed.status, parsed.category
-            )
+            NStationManager.parseCampaign(campJson, adType, rewardType)
         }
 
         // Branch order matters: the reward check comes first, then a pending id launches the app,
         // otherwise a detail page or participation follows.
         campaign?.run {
-            val campaignId = this.P
-            if (this.a0 == 1) {
-                val key = this.Z
-                manager.requestReward(campaignId, key)
+            val campaignId = this.campId
+            if (this.convFlag == 1) {
+                val key = this.nstKey
+                manager.requestReward(campaignId, key!!)
             } else if (campaignId in manager.pendingIds) {
                 showAd(this)
             } else {
-                if (f0 == 1) {
+                if (detailPage == 1) {
                     Intent(webView.context, DetailActivity::class.java).apply {
                         putExtra("INTENT_CAMP_PARCELABLE", this@run)
                     }.also { webView.context.startActivity(it) }
                 } else {
                     // Both handlers live on the shared manager, so each participation replaces
                     // those set by any earlier call.
-                    manager.apiRequest = NStationManager.ApiRequest { responseJson ->
-                        NStationUtils.logd("NStationManager participate response, camp_id : $campaignId, response : $responseJson")
-                    }
-                    manager.callback = object : NStationManager.Callback {
-                        override fun onSuccess(message: String) {
-                            NStationUtils.logd("NStationManager participate onSuccess, camp_id : $campaignId, message : $message")
-                        }
-
-                        override fun onError(error: Throwable) {
-                            NStationUtils.logException(error)
-                        }
-                    }
+                    manager.apiRequest = VideoEventDispatcher(2, this@RewardBridge, this)
+                    manager.callback = RecommendCoroutine(this@RewardBridge, this)
                     manager.participate(this)
                 }
             }
@@ -187,18 +173,8 @@ class RewardBridge(val webView: HpWebView) {
         }.start()
     }
 
-    fun showAd(data: c_2) {
-        data.run {
-            manager.callback = object : NStationManager.Callback {
-                override fun onSuccess(message: String) {
-                    NStationUtils.logd("NStationManager launchApp onSuccess, camp_id : $P")
-                }
-
-                override fun onError(error: Throwable) {
-                    NStationUtils.logd("NStationManager launchApp onError, camp_id : $P, message : ${error.message}")
-                }
-            }
-        }
+    fun showAd(data: Campaign) {
+        manager.callback = q0_2(this, data)
         manager.launchApp(data, webView.context as Activity)
     }
 

@@ -1,6 +1,6 @@
 package app.ads.bridge;
 
-import com.mitetix.nstation.model.c_2;
+import com.mitetix.nstation.model.Campaign;
 import com.naver.ads.internal.video.ad_2;
 import com.naver.ads.internal.video.ms;
 
@@ -9,7 +9,7 @@ import app.dialog.NstKeyCallback;
 import app.webbridge2.RewardBridge;
 
 /**
- * Each interface casts the same fields differently: onResult needs a RewardBridge and c_2, invoke
+ * Each interface casts the same fields differently: onResult needs a RewardBridge and Campaign, invoke
  * needs a k4_2.b_2 and Exception. Any other pairing throws.
  */
 public final class RecommendCoroutine implements ms.a_2, NstKeyCallback {
@@ -24,7 +24,7 @@ public final class RecommendCoroutine implements ms.a_2, NstKeyCallback {
 
     @Override
     public void onNstKey(String arg) {
-        ((RewardBridge) owner).getManager().requestReward(((c_2) item).P, arg);
+        ((RewardBridge) owner).getManager().requestReward(((Campaign) item).campId, arg);
     }
 
     @Override

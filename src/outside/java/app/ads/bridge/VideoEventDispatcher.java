@@ -1,6 +1,6 @@
 package app.ads.bridge;
 
-import com.mitetix.nstation.model.c_2;
+import com.mitetix.nstation.model.Campaign;
 import com.naver.ads.internal.video.ad_2;
 import com.naver.ads.internal.video.e0_2;
 import com.naver.ads.internal.video.i90;
@@ -63,7 +63,7 @@ public final class VideoEventDispatcher implements ms.a_2, AdViewBase.EventListe
   @Override
   public void onComplete() {
     RewardBridge bridge = (RewardBridge)this.second;
-    c_2 model = (c_2)this.third;
+    Campaign model = (Campaign)this.third;
     bridge.showAd(model);
   }
 

@@ -7,7 +7,7 @@ import com.naver.ads.internal.video.d00;
 import com.naver.ads.internal.video.ms;
 import com.naver.ads.internal.video.yz;
 
-import callback.ResultCallback;
+import api.Callback;
 import app.dialog.NStationManager;
 
 import kr.co.lanvavel.hdgm.R;
@@ -19,7 +19,7 @@ import tasks.Task;
  * One class serves three interfaces. Which cast applies depends on the method called, so target
  * must match the interface it is registered under.
  */
-public final class NdaAdapterCallback implements OnCompleteListener, ms.a_2, ResultCallback {
+public final class NdaAdapterCallback implements OnCompleteListener, ms.a_2, Callback {
   public final Object target;
 
   public NdaAdapterCallback(Object target) {

@@ -7,7 +7,7 @@ import com.naver.ads.internal.video.d00;
 import com.naver.ads.internal.video.ms;
 import com.naver.ads.internal.video.yz;
 
-import callback.ResultCallback;
+import api.Callback;
 import app.dialog.NStationManager;
 
 import kr.co.lanvavel.hdgm.R;
@@ -18,7 +18,7 @@ import tasks.Task;
 /**
  * As with NdaAdapterCallback, target must be of the type that the called method casts to.
  */
-public final class NdaSimpleAdapterCallback implements OnCompleteListener, ms.a_2, io.sentry.util.f_2.a_2, ResultCallback {
+public final class NdaSimpleAdapterCallback implements OnCompleteListener, ms.a_2, io.sentry.util.f_2.a_2, Callback {
   public final Object target;
 
   public NdaSimpleAdapterCallback(Object target) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.ImageButton
 import android.widget.Toast
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AlertDialog
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.OnCompleteListener
@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.EnhancedIntentService
 import com.mitetix.fenvovo.CountdownProgressView
 import com.mitetix.fenvovo.CustomDialog
-import com.mitetix.nstation.model.c_2
+import com.mitetix.nstation.model.Campaign
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity
 import com.naver.ads.internal.video.ad_2
 import com.naver.ads.internal.video.k4_2
@@ -47,7 +47,7 @@ class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @
     override fun d(success: Boolean, body: String?, result: Any?) {
         val manager = this.model as NStationManager
         val errorMessages = manager.errorMessages
-        val campaign = this.campaign as c_2
+        val campaign = this.campaign as Campaign
         try {
             // result is dereferenced before success is checked, so a null result aborts even a
             // successful reply.
@@ -59,7 +59,7 @@ class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @
                     val context = manager.context
                     if (context != null && !(context as Activity).isFinishing) {
                         val activity = manager.context as Activity
-                        g_2.a_2(activity).setTitle(R.string.ns_notice).setMessage(message)
+                        AlertDialog.Builder(activity).setTitle(R.string.ns_notice).setMessage(message)
                             .setPositiveButton(R.string.ns_confirm, RefreshBroadcastOnClickListener(activity))
                             .show()
                         return
@@ -92,13 +92,13 @@ class CampaignResultHandler(@JvmField val kind: Int, @JvmField val model: Any, @
             val json = JSONObject(result.toString())
             // With an nstkey the reward is requested directly and no browser opens.
             if (json.has("nstkey")) {
-                manager.requestReward(campaign.P, json.optString("nstkey"))
+                manager.requestReward(campaign.campId, json.optString("nstkey"))
                 return
             }
             val url = json.optString("lurl")
-            // Campaigns with c0 == 2 open lurl in an external browser. All others use
+            // Campaigns with browserType 2 open lurl in an external browser. All others use
             // InAppBrowserActivity.
-            if (campaign.c0 == 2) {
+            if (campaign.browserType == 2) {
                 val intent = Intent("android.intent.action.VIEW")
                 intent.setData(Uri.parse(url))
                 manager.context!!.startActivity(intent)

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.widget.Toast
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AlertDialog
 import app.util.ContextColorHelper
 import com.google.android.exoplayer2.util.ListenerSet
-import com.mitetix.nstation.model.c_2
+import com.mitetix.nstation.model.Campaign
 import com.naver.ads.internal.video.ad_2
 import com.naver.ads.internal.video.d00
 import com.naver.ads.internal.video.k4_2
@@ -58,7 +58,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
     override fun d(success: Boolean, body: String?, result: Any?) {
         val manager = this.owner as NStationManager
         val errorMessages = manager.errorMessages
-        val campaign = this.extra as c_2
+        val campaign = this.extra as Campaign
         try {
             if (!success) {
                 // A null result on failure throws here. The exception is caught below and only
@@ -73,7 +73,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
                     // same message falls back to a toast.
                     if (context != null && !(context as Activity).isFinishing) {
                         val activity = manager.context as Activity
-                        g_2.a_2(activity).setTitle(R.string.ns_notice).setMessage(message)
+                        AlertDialog.Builder(activity).setTitle(R.string.ns_notice).setMessage(message)
                             .setPositiveButton(R.string.ns_confirm, RefreshBroadcastDialogListener(activity))
                             .show()
                         return
@@ -107,16 +107,16 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
             // A response with nstkey goes straight to the reward request and skips opening the
             // landing URL.
             if (json.has("nstkey")) {
-                manager.requestReward(campaign.P, json.optString("nstkey"))
+                manager.requestReward(campaign.campId, json.optString("nstkey"))
                 return
             }
             val url = json.optString("lurl")
             val intent = Intent("android.intent.action.VIEW")
             intent.setData(Uri.parse(url))
             manager.context!!.startActivity(intent)
-            val campId = campaign.P
-            if (kr.co.lanvavel.hdgm.R == 1) {
-                val timer = CooldownTimer(manager, campId, campaign.c0, campaign.O)
+            val campId = campaign.campId
+            if (campaign.bmCheck == 1) {
+                val timer = CooldownTimer(manager, campId, campaign.browserType, campaign.kind)
                 manager.timer = timer
                 timer.start()
                 return
@@ -143,7 +143,7 @@ class RewardResultHandler(@JvmField val owner: Any, @JvmField val extra: Any) : 
                 apiRequest.onComplete()
             }
             // The join request is sent only when an open id has been stored.
-            val openId = manager.prefs().getString("PREFER_OPEN_ID", null)
+            val openId = manager.spf.getString("PREFER_OPEN_ID", null)
             if (openId != null) {
                 manager.requestJoin(openId)
             }

@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.mitetix.nstation.model.c_2;
+import com.mitetix.nstation.model.Campaign;
 import com.naver.ads.internal.video.e0_2;
 import com.naver.ads.internal.video.m1_2;
 
@@ -26,7 +26,7 @@ public final class q0_2 implements ListenerSet.Event, AdViewBase.EventListener, 
 
     @Override // app.dialog.NstKeyCallback
     public void onNstKey(String str) {
-        ((RewardBridge) this.first).getManager().requestReward(((c_2) this.second).P, str);
+        ((RewardBridge) this.first).getManager().requestReward(((Campaign) this.second).campId, str);
     }
 
     @Override // ads.outstream.view.AdViewBase.EventListener

@@ -1,6 +1,6 @@
 package app.dialog
 
-import io.sentry.m3_2
+import io.sentry.Sentry
 import io.sentry.n5
 
 /**
@@ -11,10 +11,8 @@ class CrashHandler(@JvmField val defaultHandler: Thread.UncaughtExceptionHandler
     Thread.UncaughtExceptionHandler {
     override fun uncaughtException(t: Thread?, e: Throwable?) {
         // Crashes whose stack trace contains the SDK marker are reported before the previous handler runs
-        if (n5.f(e!!).contains(CrashReportConfig.tracePackage) && m3_2.f()) {
-            val config = m3_2.b()
-            val map = com.apm.insight.e.a.c_2(7)
-            config.x(e, map)
+        if (n5.stackTraceToString(e!!).contains(CrashReportConfig.tracePackage) && Sentry.isEnabled()) {
+            Sentry.captureException(e)
         }
         defaultHandler?.uncaughtException(t, e)
     }

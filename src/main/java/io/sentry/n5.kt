@@ -64,7 +64,7 @@ class n5() : ClickHandler {
             // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so
             // that case is skipped.
             if (target !== exception) {
-                SuppressionHelper.implementations.addSuppressed(target, exception)
+                SuppressionHelper.implementations.addSuppressedSafely(target, exception)
             }
         }
         @JvmStatic
