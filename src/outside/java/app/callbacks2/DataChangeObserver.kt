@@ -93,18 +93,20 @@ class DataChangeObserver(
                 (value as RspVipDetail?)?.let { vip ->
                     d.binding.setPoint(vip.curLevel)
                     // Groups thousands, e.g. 1234567 gives "1,234,567".
-                    d.binding.subtitleText.text = DecimalFormat("#,###").format(vip.tsaleAmt.toInt())
-                    d.binding.titleText.text = "${vip.validFrom} ~ ${vip.validTo}"
+                    d.binding.txtDate.text = DecimalFormat("#,###").format(vip.tsaleAmt.toInt())
+                    d.binding.pointTV.text = "${vip.validFrom} ~ ${vip.validTo}"
                     d.binding.setLevel(vip.nextLevel)
                     d.binding.setName(DecimalFormat("#,###").format(vip.moreToNext.toInt()))
+                    // VipInfoBinding's slots: txtDate holds tvTotal, pointTV holds tvDate, imgCutScene
+                    // iv, imgGrade ivVip (the kr twin hj.ApiResponseObserver fills those ids).
                     // Only the first image is shown.
                     if (!vip.imgList.isNullOrEmpty())
-                        Glide.with(d.requireContext()).load(vip.imgList!![0].imgUrl).into(d.binding.cardImage)
+                        Glide.with(d.requireContext()).load(vip.imgList!![0].imgUrl).into(d.binding.imgCutScene)
                     // Any level other than "VIP" or "VVIP" gets the general badge.
                     when (vip.curLevel) {
-                        "VIP" -> d.binding.badgeImage?.let { Glide.with(d).load(R.drawable.my_h_vip).into(it) }
-                        "VVIP" -> d.binding.badgeImage?.let { Glide.with(d).load(R.drawable.my_h_vvip).into(it) }
-                        else -> d.binding.badgeImage?.let { Glide.with(d).load(R.drawable.my_h_general).into(it) }
+                        "VIP" -> d.binding.imgGrade.let { Glide.with(d).load(R.drawable.my_h_vip).into(it) }
+                        "VVIP" -> d.binding.imgGrade.let { Glide.with(d).load(R.drawable.my_h_vvip).into(it) }
+                        else -> d.binding.imgGrade.let { Glide.with(d).load(R.drawable.my_h_general).into(it) }
                     }
                 }
             }
@@ -116,7 +118,9 @@ class DataChangeObserver(
                 // Null or empty gives "0". Text that fails toInt after trimming, such as "1,234",
                 // gives 0. " 12345 " gives "12,345" under a locale that groups by comma, since
                 // NumberFormat uses the default locale.
-                f.binding.pointText.text = if (f.availablePoint == null || f.availablePoint!!.isEmpty()) "0" else {
+                // DonateGiveBinding keeps the screen's two texts: titleText (the store comment the
+                // screen fills) and descText (the my-H-point amount).
+                f.binding.descText.text = if (f.availablePoint == null || f.availablePoint!!.isEmpty()) "0" else {
                     var point = 0
                     try { point = f.availablePoint!!.trim().toInt() } catch (e: NumberFormatException) {}
                     NumberFormat.getInstance().format(point)
@@ -154,14 +158,14 @@ class DataChangeObserver(
             }
             CASE_TERMS_DETAIL -> {
                 val a = target as ActivityNicepaymentPersonalDataInfo
-                a.binding.termsText.text = a.viewModel.termDetail.d()?.tcndTypeCntn.toString()
+                a.binding.messageText.text = a.viewModel.termDetail.d()?.tcndTypeCntn.toString()
                 val content = a.viewModel.termDetail.d()?.tcndTypeCntn.toString()
                 println("str_result" + content)
                 // Decoded twice: the first pass turns escaped entities into markup text, the
                 // second renders it, e.g. "&lt;b&gt;x&lt;/b&gt;" becomes "<b>x</b>" and then a
                 // bold x. A missing detail yields the text "null".
                 val html = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString()
-                a.binding.termsText.text = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
+                a.binding.messageText.text = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
             }
             CASE_IPIN_LOADING -> { val f = target as JoinIpinAuthMobileFragment
                 q1_2.d(f.activity as BaseActivity, value as Boolean?)

@@ -111,87 +111,90 @@ class ScreenObserver(
                     activity.binding.layoutClubDetail.setVisibility(View.VISIBLE)
                     activity.binding.layoutNoClub.setVisibility(View.GONE)
 
+                    // The binding is the mapper's GridBinding (MembershipBenefitClubDetailBinding): by
+                    // its slots iconOne, iconThree..iconTen hold detail images 1..9 and iconTwo image
+                    // 10; labelText is the secession button text and layoutThird its area.
                     // Each of the ten detail images is shown only when its URL is non-null and
                     // non-empty. Hiding it otherwise matters because this observer can run again
                     // with fewer images.
                     var imgUrl = entity.detailImageFileUrl1
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail1.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail1)
+                        activity.binding.iconOne.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconOne)
                     } else {
-                        activity.binding.ivDetail1.setVisibility(View.GONE)
+                        activity.binding.iconOne.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl2
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail2.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail2)
+                        activity.binding.iconThree.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconThree)
                     } else {
-                        activity.binding.ivDetail2.setVisibility(View.GONE)
+                        activity.binding.iconThree.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl3
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail3.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail3)
+                        activity.binding.iconFour.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconFour)
                     } else {
-                        activity.binding.ivDetail3.setVisibility(View.GONE)
+                        activity.binding.iconFour.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl4
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail4.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail4)
+                        activity.binding.iconFive.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconFive)
                     } else {
-                        activity.binding.ivDetail4.setVisibility(View.GONE)
+                        activity.binding.iconFive.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl5
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail5.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail5)
+                        activity.binding.iconSix.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconSix)
                     } else {
-                        activity.binding.ivDetail5.setVisibility(View.GONE)
+                        activity.binding.iconSix.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl6
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail6.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail6)
+                        activity.binding.iconSeven.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconSeven)
                     } else {
-                        activity.binding.ivDetail6.setVisibility(View.GONE)
+                        activity.binding.iconSeven.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl7
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail7.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail7)
+                        activity.binding.iconEight.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconEight)
                     } else {
-                        activity.binding.ivDetail7.setVisibility(View.GONE)
+                        activity.binding.iconEight.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl8
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail8.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail8)
+                        activity.binding.iconNine.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconNine)
                     } else {
-                        activity.binding.ivDetail8.setVisibility(View.GONE)
+                        activity.binding.iconNine.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl9
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail9.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail9)
+                        activity.binding.iconTen.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconTen)
                     } else {
-                        activity.binding.ivDetail9.setVisibility(View.GONE)
+                        activity.binding.iconTen.setVisibility(View.GONE)
                     }
 
                     imgUrl = entity.detailImageFileUrl10
                     if (imgUrl != null && imgUrl.isNotEmpty()) {
-                        activity.binding.ivDetail10.setVisibility(View.VISIBLE)
-                        Glide.b(activity).e(activity).load(imgUrl).h().into(activity.binding.ivDetail10)
+                        activity.binding.iconTwo.setVisibility(View.VISIBLE)
+                        Glide.with(activity).load(imgUrl).into(activity.binding.iconTwo)
                     } else {
-                        activity.binding.ivDetail10.setVisibility(View.GONE)
+                        activity.binding.iconTwo.setVisibility(View.GONE)
                     }
 
                     // The code is stored on the activity before branching so other handlers can
@@ -202,58 +205,58 @@ class ScreenObserver(
                     when (joinState) {
                         "00" -> {
                             activity.binding.layoutJoin.setVisibility(View.VISIBLE)
-                            activity.binding.layoutSecession.setVisibility(View.GONE)
+                            activity.binding.layoutThird.setVisibility(View.GONE)
                         }
                         "01" -> {
                             activity.binding.layoutJoin.setVisibility(View.GONE)
-                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
-                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession1))
+                            activity.binding.layoutThird.setVisibility(View.VISIBLE)
+                            activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession1))
                             // The text is read back from the view and underlined over its full
                             // length. For example, a 12-character string gets a span from 0 to 12.
-                            val spanned = activity.binding.tvSecession.getText().toString()
+                            val spanned = activity.binding.labelText.getText().toString()
                             val content = SpannableString(spanned)
                             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-                            activity.binding.tvSecession.setText(content)
+                            activity.binding.labelText.setText(content)
                         }
                         "02" -> {
                             activity.binding.layoutJoin.setVisibility(View.GONE)
-                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
-                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession))
-                            val spanned = activity.binding.tvSecession.getText().toString()
+                            activity.binding.layoutThird.setVisibility(View.VISIBLE)
+                            activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession))
+                            val spanned = activity.binding.labelText.getText().toString()
                             val content = SpannableString(spanned)
                             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-                            activity.binding.tvSecession.setText(content)
+                            activity.binding.labelText.setText(content)
                             // Only codes "02" and "03" set a click listener on `tvSecession`. The
                             // other codes don't clear one that is already set.
-                            activity.binding.tvSecession.setOnClickListener(DispatchClickListener(activity, 4))
+                            activity.binding.labelText.setOnClickListener(DispatchClickListener(activity, 4))
                         }
                         "03" -> {
                             activity.binding.layoutJoin.setVisibility(View.GONE)
-                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
-                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession))
-                            val spanned = activity.binding.tvSecession.getText().toString()
+                            activity.binding.layoutThird.setVisibility(View.VISIBLE)
+                            activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession))
+                            val spanned = activity.binding.labelText.getText().toString()
                             val content = SpannableString(spanned)
                             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-                            activity.binding.tvSecession.setText(content)
-                            activity.binding.tvSecession.setOnClickListener(ButtonClickHandler(activity, 0))
+                            activity.binding.labelText.setText(content)
+                            activity.binding.labelText.setOnClickListener(ButtonClickHandler(activity, 0))
                         }
                         "04" -> {
                             activity.binding.layoutJoin.setVisibility(View.GONE)
-                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
-                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession2))
-                            val spanned = activity.binding.tvSecession.getText().toString()
+                            activity.binding.layoutThird.setVisibility(View.VISIBLE)
+                            activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession2))
+                            val spanned = activity.binding.labelText.getText().toString()
                             val content = SpannableString(spanned)
                             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-                            activity.binding.tvSecession.setText(content)
+                            activity.binding.labelText.setText(content)
                         }
                         "05" -> {
                             activity.binding.layoutJoin.setVisibility(View.GONE)
-                            activity.binding.layoutSecession.setVisibility(View.VISIBLE)
-                            activity.binding.tvSecession.setText(activity.getString(R.string.membership_join_detail_secession3))
-                            val spanned = activity.binding.tvSecession.getText().toString()
+                            activity.binding.layoutThird.setVisibility(View.VISIBLE)
+                            activity.binding.labelText.setText(activity.getString(R.string.membership_join_detail_secession3))
+                            val spanned = activity.binding.labelText.getText().toString()
                             val content = SpannableString(spanned)
                             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-                            activity.binding.tvSecession.setText(content)
+                            activity.binding.labelText.setText(content)
                         }
                         else -> {}
                     }
@@ -369,8 +372,9 @@ class ScreenObserver(
                     val adapter = target.tcndAdapter
                     adapter.tcndItems = terms
                     adapter.notifyDataSetChanged()
-                    // The agree-all checkbox is recomputed from the newly set terms.
-                    target.binding.cbAllAgree.isChecked = target.tcndAdapter.allTermsAgreed()
+                    // The agree-all checkbox is recomputed from the newly set terms (the binding's
+                    // marketingCheck slot holds setting_chk_tcnd_all).
+                    target.binding.marketingCheck.isChecked = target.tcndAdapter.allTermsAgreed()
                 }
             }
             6->{

@@ -51,23 +51,25 @@ class ActionDispatcher(
             for(camp in campList) {
                 val selectCount = camp.campCntn
                 var selectIndex = 0
+                // One branch per partner of ActivityMyChange (their terms codes are distinct): the
+                // campaign's partner row gets the campaign text.
                 when(camp.termsCode) {
-                    ActivityMyChange.ktCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.ktCompany)
-                    ActivityMyChange.thirteenthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.thirteenthCompany)
-                    ActivityMyChange.eleventhCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.eleventhCompany)
-                    ActivityMyChange.twelfthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.twelfthCompany)
-                    ActivityMyChange.fourteenthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.fourteenthCompany)
-                    ActivityMyChange.fifthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.fifthCompany)
-                    ActivityMyChange.sixthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.sixthCompany)
-                    ActivityMyChange.eighthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.eighthCompany)
-                    ActivityMyChange.fourthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.fourthCompany)
-                    ActivityMyChange.seventhCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.seventhCompany)
-                    ActivityMyChange.thirdCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.thirdCompany)
-                    ActivityMyChange.ninthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.ninthCompany)
-                    ActivityMyChange.secondCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.secondCompany)
-                    ActivityMyChange.firstCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.firstCompany)
-                    ActivityMyChange.fifteenthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.fifteenthCompany)
-                    ActivityMyChange.sixteenthCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.sixteenthCompany)
+                    ActivityMyChange.nhMembersCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.nhMembersCompany)
+                    ActivityMyChange.hyundaiOilBankCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.hyundaiOilBankCompany)
+                    ActivityMyChange.hanaMembersCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.hanaMembersCompany)
+                    ActivityMyChange.liveMateCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.liveMateCompany)
+                    ActivityMyChange.shinhanPlusCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.shinhanPlusCompany)
+                    ActivityMyChange.walkerHillCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.walkerHillCompany)
+                    ActivityMyChange.wooriCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.wooriCompany)
+                    ActivityMyChange.cultureLandCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.cultureLandCompany)
+                    ActivityMyChange.happyCashCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.happyCashCompany)
+                    ActivityMyChange.mobilePopCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.mobilePopCompany)
+                    ActivityMyChange.bookAndLifeCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.bookAndLifeCompany)
+                    ActivityMyChange.moneyTreeCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.moneyTreeCompany)
+                    ActivityMyChange.railPointCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.railPointCompany)
+                    ActivityMyChange.blueMembersCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.blueMembersCompany)
+                    ActivityMyChange.kiaCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.kiaCompany)
+                    ActivityMyChange.paycoCompany.termsCode -> selectIndex = ActivityMyChange.companyList.indexOf(ActivityMyChange.paycoCompany)
                 }
 
                 ActivityMyChange.companyList[selectIndex].txtMyChangePromotion = selectCount

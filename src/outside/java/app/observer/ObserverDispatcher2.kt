@@ -3,7 +3,7 @@ package app.observer
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import app.callbacks.ImageLoadHelper
+import app.ext.ViewBindingExt
 import app.coupon.ui.CouponDetailSheet
 import app.gift.ClickDispatcher2
 import app.gift.ClickDispatcher9
@@ -60,7 +60,7 @@ class ObserverDispatcher2(
                 val rspPostClubCreation = value as RspInsertClubJoinReq
                 // The constant is compared first, so a null code goes to the failure alert instead
                 // of throwing.
-                if ("0000" == rspPostClubCreation.getCode()) {
+                if ("0000" == rspPostClubCreation.code) {
                     val hpAlert: HpAlert = HpAlert(activityHdCardClubGift)
                     hpAlert.setMessageText(
                         activityHdCardClubGift.getString(
@@ -106,7 +106,7 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon1.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon1.visibility = View.VISIBLE
-                    val imgRequest = ImageLoadHelper.sizeRequest(
+                    val imgRequest = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
@@ -115,8 +115,8 @@ class ObserverDispatcher2(
                     // Every slot's request uses DiskCacheStrategies.DEFAULT and passes false to
                     // E(). Changing the chain in one slot only makes that slot behave differently
                     // from the other nine.
-                    imgRequest.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon1
                         )
                 }
@@ -126,14 +126,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon3.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon3.visibility = View.VISIBLE
-                    val imgRequest2 = ImageLoadHelper.sizeRequest(
+                    val imgRequest2 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl2)
                     )
-                    imgRequest2.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest2.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon3
                         )
                 }
@@ -143,14 +143,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon4.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon4.visibility = View.VISIBLE
-                    val imgRequest3 = ImageLoadHelper.sizeRequest(
+                    val imgRequest3 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl3)
                     )
-                    imgRequest3.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest3.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon4
                         )
                 }
@@ -160,14 +160,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon5.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon5.visibility = View.VISIBLE
-                    val imgRequest4 = ImageLoadHelper.sizeRequest(
+                    val imgRequest4 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl4)
                     )
-                    imgRequest4.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest4.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon5
                         )
                 }
@@ -177,14 +177,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon6.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon6.visibility = View.VISIBLE
-                    val imgRequest5 = ImageLoadHelper.sizeRequest(
+                    val imgRequest5 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl5)
                     )
-                    imgRequest5.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest5.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon6
                         )
                 }
@@ -194,14 +194,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon7.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon7.visibility = View.VISIBLE
-                    val imgRequest6 = ImageLoadHelper.sizeRequest(
+                    val imgRequest6 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl6)
                     )
-                    imgRequest6.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest6.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon7
                         )
                 }
@@ -211,14 +211,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon8.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon8.visibility = View.VISIBLE
-                    val imgRequest7 = ImageLoadHelper.sizeRequest(
+                    val imgRequest7 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl7)
                     )
-                    imgRequest7.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest7.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon8
                         )
                 }
@@ -228,14 +228,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon9.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon9.visibility = View.VISIBLE
-                    val imgRequest8 = ImageLoadHelper.sizeRequest(
+                    val imgRequest8 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl8)
                     )
-                    imgRequest8.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest8.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon9
                         )
                 }
@@ -245,14 +245,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon10.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon10.visibility = View.VISIBLE
-                    val imgRequest9 = ImageLoadHelper.sizeRequest(
+                    val imgRequest9 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl9)
                     )
-                    imgRequest9.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest9.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon10
                         )
                 }
@@ -262,14 +262,14 @@ class ObserverDispatcher2(
                     activityHdCardClubGift.binding.icon2.visibility = View.GONE
                 } else {
                     activityHdCardClubGift.binding.icon2.visibility = View.VISIBLE
-                    val imgRequest10 = ImageLoadHelper.sizeRequest(
+                    val imgRequest10 = ViewBindingExt.loadResizedImage(
                         activityHdCardClubGift.binding.icon1,
                         3, 2,
                         ImageRequestOptions(),
                         Glide.with(activityHdCardClubGift).load(rspGetClubGiftList.club?.detailImageFileUrl10)
                     )
-                    imgRequest10.g(DiskCacheStrategies.DEFAULT)
-                        .E(false).h().into(
+                    imgRequest10.diskCacheStrategy(DiskCacheStrategies.DEFAULT)
+                        .skipMemoryCache(false).into(
                             activityHdCardClubGift.binding.icon2
                         )
                 }

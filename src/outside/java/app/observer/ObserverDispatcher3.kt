@@ -70,9 +70,9 @@ class ObserverDispatcher3(
                 }
             }
 
-            // If the binding has no loadingView, nothing changes. data must be a non-null Boolean.
+            // The sheet's loading overlay (progressFrame) follows the flag. data must be a non-null Boolean.
             3 -> {
-                (target as VipDetailSheet).binding.loadingView
+                (target as VipDetailSheet).binding.progressFrame
                     ?.visibility = if (data as Boolean) View.VISIBLE else View.GONE
             }
 
@@ -178,83 +178,83 @@ class ObserverDispatcher3(
 
                         when (response.tcndList[i].tcndTypeCd) {
 
-                            ActivityMyChange.FIRST_SWITCH_TERMS.code -> {
-                                target.firstTermsAgreed =
+                            ActivityMyChange.hanaMembersCompany.termsCode -> {
+                                target.hanaMembersInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.SECOND_SWITCH_TERMS.code -> {
-                                target.secondTermsAgreed =
+                            ActivityMyChange.hyundaiOilBankCompany.termsCode -> {
+                                target.hyundaiOilBankInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.THIRD_SWITCH_TERMS.code -> {
-                                target.thirdTermsAgreed =
+                            ActivityMyChange.liveMateCompany.termsCode -> {
+                                target.liivMateInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.FOURTH_SWITCH_TERMS.code -> {
-                                target.fourthTermsAgreed =
+                            ActivityMyChange.shinhanPlusCompany.termsCode -> {
+                                target.shinhanPlusInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.FIFTH_SWITCH_TERMS.code -> {
-                                target.fifthTermsAgreed =
+                            ActivityMyChange.paycoCompany.termsCode -> {
+                                target.paycoInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.SIXTH_SWITCH_TERMS.code -> {
-                                target.sixthTermsAgreed =
+                            ActivityMyChange.cultureLandCompany.termsCode -> {
+                                target.cultureLandInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.SEVENTH_SWITCH_TERMS.code -> {
-                                target.seventhTermsAgreed =
+                            ActivityMyChange.happyCashCompany.termsCode -> {
+                                target.happyCashInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.EIGHTH_SWITCH_TERMS.code -> {
-                                target.eighthTermsAgreed =
+                            ActivityMyChange.bookAndLifeCompany.termsCode -> {
+                                target.bookAndLifeInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.NINTH_SWITCH_TERMS.code -> {
-                                target.ninthTermsAgreed =
+                            ActivityMyChange.kiaCompany.termsCode -> {
+                                target.kiaInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.TENTH_SWITCH_TERMS.code -> {
-                                target.tenthTermsAgreed =
+                            ActivityMyChange.mobilePopCompany.termsCode -> {
+                                target.mobilePopInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.ELEVENTH_SWITCH_TERMS.code -> {
-                                target.eleventhTermsAgreed =
+                            ActivityMyChange.railPointCompany.termsCode -> {
+                                target.railPointInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.TWELFTH_SWITCH_TERMS.code -> {
-                                target.twelfthTermsAgreed =
+                            ActivityMyChange.moneyTreeCompany.termsCode -> {
+                                target.moneyTreeInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.THIRTEENTH_SWITCH_TERMS.code -> {
-                                target.thirteenthTermsAgreed =
+                            ActivityMyChange.blueMembersCompany.termsCode -> {
+                                target.blueMembersInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.FOURTEENTH_SWITCH_TERMS.code -> {
-                                target.fourteenthTermsAgreed =
+                            ActivityMyChange.nhMembersCompany.termsCode -> {
+                                target.nhMembersInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.FIFTEENTH_SWITCH_TERMS.code -> {
-                                target.fifteenthTermsAgreed =
+                            ActivityMyChange.walkerHillCompany.termsCode -> {
+                                target.walkerhillInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
 
-                            ActivityMyChange.SIXTEENTH_SWITCH_TERMS.code -> {
-                                target.sixteenthTermsAgreed =
+                            ActivityMyChange.wooriCompany.termsCode -> {
+                                target.wooriInquiryEnabled =
                                     response.tcndList[i].tcndAgrYn == "Y"
                             }
                         }
@@ -268,11 +268,13 @@ class ObserverDispatcher3(
                 val rsp = data as RspSaveSwtcPnt
 
                 val remainingPnt = rsp.avalPnt
-                // A null exchangePoints value becomes the text "null".
-                val convertiblePnt = "${target.viewModel.exchangePoints.value}"
-                // Thousands separators are removed, so "12,000" becomes "12000".
+                // The converted points are the view model's pointText (the ocrnAlcoPnt the save
+                // sends); a null value becomes the text "null".
+                val convertiblePnt = "${target.viewModel.pointText.value}"
+                // The H.Point amount is the field saveSwtcPnt sends as ocrnUmbPnt. Thousands
+                // separators are removed, so "12,000" becomes "12000".
                 val offeredPnt = target.binding
-                    .ocrnUmbPnt
+                    .passwordInput.text.toString()
                     .replace(",", "")
 
                 Intent(
@@ -323,7 +325,7 @@ class ObserverDispatcher3(
                     // The OK button's listener is built with case 18.
                     setRightButtonRes(
                         R.string.ok,
-                        AgreeOnlineTermsFragment(
+                        ClickDispatcher2(
                             target,
                             18
                         )

@@ -40,7 +40,7 @@ import kr.co.lanvavel.hdgm.view.myh.membership.ActivityMembershipJoin
 import kr.co.lanvavel.hdgm.view.setting.ActivityAuthIdentification
 import kr.co.lanvavel.hdgm.view.setting.ActivitySetting
 import kr.co.lanvavel.hdgm.view.setting.ActivityUpdateUserInfo
-import kr.co.lanvavel.hdgm.view.setting.TcndAgreeFragment
+import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 
 import app.repository.TextUtil
@@ -62,7 +62,7 @@ class DispatchClickListener(
      */
     override fun onClick(v: View) {
         if (kind == 0) (target as AdMuteView).status = AdSystemItem.IDLE
-        else if (kind == 1) ((target as GiftCertFragment).giftcertActivity.value as ActivityGiftcert).onGiftcertClick()
+        else if (kind == 1) ((target as GiftCertFragment).giftcertActivity.value as ActivityGiftcert).showImageFragment()
         else if (kind == 2) {
         val frag = this.target as GiftPlusPointFragment
         // The keyboard is hidden before the selection checks, so it closes even when no dialog
@@ -120,8 +120,8 @@ class DispatchClickListener(
             }
     }
     else if (kind == 7) (target as InAppBrowserActivity).run {
-                    // The !! throws if X is null when this branch runs.
-                    val window = X
+                    // X is the activity's exit popup; the !! throws if it is null when this branch runs.
+                    val window = popup
                     window!!.dismiss()
 
                     // Popping with a null name and POP_BACK_STACK_INCLUSIVE clears every fragment
@@ -140,36 +140,38 @@ class DispatchClickListener(
     else if (kind == 9) {
             (target as ActivityUpdateUserInfo).finish()
     }
-    else if (kind == 10) (target as TcndAgreeFragment).run {
+    else if (kind == 10) (target as UpdateUserInfoFragment).run {
+         // The terms screen that hands this listener its all-terms checkbox (the binding's
+         // marketingCheck slot holds setting_chk_tcnd_all; termsList is the terms list).
          // The master checkbox state goes first into every tcndList item and then into the visible
          // rows.
-         val isAgree = binding().settingCbTcndAll.isChecked
+         val isAgree = binding.marketingCheck.isChecked
          val isAgreeStr = if(isAgree) "Y" else "N"
-         viewModel().tcndList.forEach {
-             it.setTcndAgrYn(isAgreeStr)
+         viewModel.tcndList.value?.forEach {
+             it.tcndAgrYn = isAgreeStr
          }
-         val parent = binding().settingRvTcnd
+         val parent = binding.termsList
          // childCount covers only attached rows. Rows that are not attached are not touched here.
          val count =  parent.childCount
          for (n in 0 until count) {
              val child = parent.getChildViewHolder(parent.getChildAt(n))
              if (child is TermsTreeAdapter.TermsTreeViewHolder) {
-                 child.binding.itemCbTcnd.isChecked = isAgree
+                 child.binding.rowCheckBox.isChecked = isAgree
                  }
              }
     }
     else if (kind == 11) with(target as ActivityMyChangeWalkerhillTo) {
             Intent(this@with, ActivityMyChangeUserInfoProvideAgree::class.java).run {
-                    putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", viewModel().agreeTitle)
-                    putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", viewModel().agreeContents)
+                    putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", viewModel.agreementTypeName)
+                    putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", viewModel.agreementTypeContent)
 
                     startActivity(this)
                 }
 
-                // The agreement is saved only when isAgreed is exactly false; a null value skips
+                // The agreement is saved only when agreementState is exactly false; a null value skips
                 // the save. The agreement screen is started either way.
-                if (viewModel().isAgreed.value == false) {
-                    viewModel().saveAgree("64", "Y")
+                if (viewModel.agreementState.value == false) {
+                    viewModel.saveSwtcPntAgr("64", "Y")
                 }
     }
     else if (kind == 12) with(target as ActivityKakaoPayMem) {
