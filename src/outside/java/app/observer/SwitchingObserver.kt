@@ -56,7 +56,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 if (value as Boolean? == true) {
                     // Only an emitted true schedules the runnable, 400 ms later on this thread's
                     // looper. False and null are ignored.
-                    Handler().postDelayed(SwitchingRunnable(fragment, 0), 400L)
+                    Handler().postDelayed(DispatchRunnable(fragment, 0), 400L)
                 }
             }
             1 -> {
@@ -245,7 +245,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     fragment.viewModel.reset()
                     val alert = HpAlert(fragment.requireContext())
                     alert.setMessageRes(R.string.changed_pwd)
-                    alert.setRightButtonRes(R.string.ok, SwitchingClickListener(fragment, 16))
+                    alert.setRightButtonRes(R.string.ok, ClickDispatcher2(fragment, 16))
                     alert.show()
                 }
             }

@@ -23,7 +23,7 @@ import app.club.ApprovalViewModel
 
 import app.network2.ApiRepository
 
-import notice.NoticeFileCallback
+import hpoint.customercenter.NoticeDownloadPermissionCallback as NoticeFileCallback
 
 import app.text.StringUtils2
 
@@ -54,7 +54,7 @@ class BindingClickListener(
                 with(bindd as ActivityGalneLia) {
                     // datad must be a String month count, e.g. "6" gives "웨딩 마일리지 재신청은 6개월 이후
                     // 가능합니다.".
-                    HpAlert(this).showMessage("웨딩 마일리지 재신청은 " + this@BindingClickListener.datad as String + "개월 이후 가능합니다.")
+                    HpAlert(this).showTextMessage("웨딩 마일리지 재신청은 " + this@BindingClickListener.datad as String + "개월 이후 가능합니다.")
                 }
         }
         else if (kind == 2) {
@@ -65,7 +65,7 @@ class BindingClickListener(
         val viewModel = fragment.binding.viewModel ?: return
         // Both !! calls throw if the account info lacks a method key or an id.
         val methodKey = info.methodKey!!
-        val methodId = info.getId()!!
+        val methodId = info.id!!
 
         val requestData = ReqHpayMethodRemove(
             UserInfo2.memberNo,
@@ -77,7 +77,7 @@ class BindingClickListener(
 
         // The loading flag is set before the request is enqueued, so it is already true while the
         // call is in flight.
-        viewModel.loading.k(true)
+        viewModel.loading.value = true
         ApiRepository.api()
             .removeHpayMethod(requestData)
             .enqueue(
@@ -94,30 +94,31 @@ class BindingClickListener(
     }
     else if (kind == 5) {
             val frag = this.bindd as AccumulationFragment
-            // This selects only the fourth option, with type 13 and size 16. The view model is
-            // read through state.value each time.
+            // This selects only the fourth option, with counts 13 and 16 (the minimum and maximum
+            // input lengths, as the sibling options set them). The view model is read through
+            // state.value each time.
             val state = datad as ViewModelLazy<*>
-            (state.value as ApprovalViewModel).firstSelected.k(false)
-            (state.value as ApprovalViewModel).secondSelected.k(false)
-            (state.value as ApprovalViewModel).thirdSelected.k(false)
-            (state.value as ApprovalViewModel).fourthSelected.k(true)
-            (state.value as ApprovalViewModel).fifthSelected.k(false)
-            (state.value as ApprovalViewModel).sixthSelected.k(false)
-            (state.value as ApprovalViewModel).seventhSelected.k(false)
-            (state.value as ApprovalViewModel).eighthSelected.k(false)
-            (state.value as ApprovalViewModel).ninthSelected.k(false)
-            (state.value as ApprovalViewModel).selectedType.k(13)
-            (state.value as ApprovalViewModel).selectedSize.k(16)
+            (state.value as ApprovalViewModel).firstFlag.k(false)
+            (state.value as ApprovalViewModel).secondFlag.k(false)
+            (state.value as ApprovalViewModel).thirdFlag.k(false)
+            (state.value as ApprovalViewModel).fourthFlag.k(true)
+            (state.value as ApprovalViewModel).fifthFlag.k(false)
+            (state.value as ApprovalViewModel).sixthFlag.k(false)
+            (state.value as ApprovalViewModel).seventhFlag.k(false)
+            (state.value as ApprovalViewModel).eighthFlag.k(false)
+            (state.value as ApprovalViewModel).ninthFlag.k(false)
+            (state.value as ApprovalViewModel).firstCount.k(13)
+            (state.value as ApprovalViewModel).secondCount.k(16)
 
-            val txtName = frag.binding.titleText.text.toString()
-            // titleValue keeps the full text, while the label may show a shortened form.
-            frag.titleValue = txtName
+            val txtName = frag.binding.inputText.text.toString()
+            // text keeps the full input, while the field may show a shortened form.
+            frag.text = txtName
             // Titles longer than 15 characters are cut with the range 0..15. Shorter titles are
             // shown unchanged.
             if(txtName.length > 15){
-                frag.binding.titleText.text = StringUtils2.substring(frag.titleValue!!, 0..15)
+                frag.binding.inputText.setText(StringUtils2.substring(frag.text!!, 0..15))
             }else{
-                frag.binding.titleText.text = frag.titleValue!!
+                frag.binding.inputText.setText(frag.text!!)
             }
     }
     else {
