@@ -70,7 +70,7 @@ class PointExchangeViewModel : ViewModel() {
      * The callback's mode 0 routes the reply back here. It clears loadingState, then posts
      * ptcListResult when code is "0000" and errorMessage otherwise.
      */
-    fun fetchPtcList(ptcoId: String?) {
+    fun fetchPtcList(ptcoId: String) {
         loadingState.setValue(true)
         ApiRepository.pointExchangeParticipantList(ReqPntExchPtcList(ptcoId, "100", "01"))
             .enqueue(PointRequestCallback(this, 0))
@@ -78,12 +78,12 @@ class PointExchangeViewModel : ViewModel() {
 
     fun savePoint(
         mcustNo: String,
-        termscode: String?,
-        ptcoId: String?,
-        ptcoChId: String?,
+        termscode: String,
+        ptcoId: String,
+        ptcoChId: String,
         ocrnUmbPnt: String,
         ocrnAlcoPnt: String,
-        covdMchtUnqNo: String?
+        covdMchtUnqNo: String
     ) {
         loadingState.setValue(true)
         val request = ReqSaveSwtcPnt(
@@ -93,7 +93,7 @@ class PointExchangeViewModel : ViewModel() {
         ApiRepository.getApi().saveSwtcPnt(request).enqueue(ApiCallback(this, 1))
     }
 
-    fun saveAgr(mcustNo: String, tcndTypeCd: String, term: String?) {
+    fun saveAgr(mcustNo: String, tcndTypeCd: String, term: String) {
         GlobalScope.launch {
             delay(50)
         }
@@ -102,7 +102,7 @@ class PointExchangeViewModel : ViewModel() {
         ApiRepository.getApi().saveSwtcPntAgr(request).enqueue(MultiActionHandler(this, tcndTypeCd, term))
     }
 
-    fun selectAvalPnt(mcustNo: String, ptcoId: String?, ptcoChId: String?, usePasswd: String?, alcoAvalPnt: String) {
+    fun selectAvalPnt(mcustNo: String, ptcoId: String, ptcoChId: String, usePasswd: String, alcoAvalPnt: String) {
         loadingState.setValue(true)
         val request = ReqSelectSwtcAvalPnt(mcustNo, ptcoId, ptcoChId, "100", "100", usePasswd, "10", alcoAvalPnt, "N")
         ApiRepository.getApi().selectSwtcAvalPnt(request).enqueue(ApiResponseHandler(this, 1))
@@ -135,8 +135,8 @@ class PointExchangeViewModel : ViewModel() {
      * Every outcome re-posts promotionStr to pointMessage, so the promotion text stays shown on
      * success, error and failure. pointAmountText is cleared only on success.
      */
-    fun selectPnt(card: String?, mcustNo: String, password: String?, ptcoId: String?, ptcoChId: String?, 
-                  ocrnUmbPnt: String?, promotionStr: String?, ptcoNm: String?) {
+    fun selectPnt(card: String, mcustNo: String, password: String, ptcoId: String, ptcoChId: String, 
+                  ocrnUmbPnt: String, promotionStr: String?, ptcoNm: String) {
         loadingState.setValue(true)
         val request = ReqSelectSwtcPnt(card, mcustNo, password, ptcoId, ptcoChId, ocrnUmbPnt, ptcoNm)
         ApiRepository.getApi().selectSwtcPnt(request).enqueue(object : Callback<RspSelectSwtcPnt> {
