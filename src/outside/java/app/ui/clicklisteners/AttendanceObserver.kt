@@ -90,7 +90,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                     }
                 }
             2 -> run { val v = receiver as PushAgreeFragment2; val isAgreed = value as Boolean;
-        val checkAdPushAgreed = v.settingViewModel.adPushAgreed.value
+        val checkAdPushAgreed = v.mVMSetting.adPushAgreed.value
         // The fragment closes at once only when both flags are true; a null adPushAgreed counts as
         // not agreed.
         if (isAgreed && checkAdPushAgreed == true) {
@@ -127,10 +127,11 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
             4 -> run { val v = receiver as ActivityHpayMain; val it = value as RspHpayInfo?;
     
                     if (UserInfo.locationAgreed) {
-                        // isChecked is reset to -1 before the method list is requested, and only
-                        // when location is agreed.
-                        v.isChecked = -1
-                        v.binding.hpayViewModel?.requestMethodList()
+                        // The last registration request code is reset to -1 before the method list
+                        // is requested (as the screen's own reload does), and only when location is
+                        // agreed.
+                        v.lastRequestCode = -1
+                        v.binding.viewModel?.requestMethodList()
                     }
                  }
             5 -> run { val v = receiver as MyDonateListFragment; val value = value as Boolean?;

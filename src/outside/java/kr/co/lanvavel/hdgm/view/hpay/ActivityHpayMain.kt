@@ -82,7 +82,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
     private val TAB_CARD = 1
     private val TAB_BANK = 2
     private var scrollTargetY = 0
-    private var lastRequestCode = -1
+    var lastRequestCode = -1
 
 
     /**
