@@ -13,7 +13,7 @@ import app.gift.GiftPointFragment
 import app.functions.ParamFunction0
 import app.mission.MissionDetailFragment
 import app.text.NumberParser
-import app.text.AppLauncher
+import kr.co.lanvavel.hdgm.util.AppUtil
 import app.repository.TextUtil
 import app.ui2.HpAlert
 import com.mitetix.fenvovo.CustomDialog
@@ -148,7 +148,7 @@ class DialogActionClickListener(
             3 -> with(target as PushAgreeFragment) {
                 // Push consent is submitted as refused with an empty list before the analytics
                 // event is sent and the fragment is dismissed.
-                settingViewModel.submitTerms(
+                mVMSetting.submitTerms(
                     false, UserInfo2.memberNo,
                     false, arrayListOf()
                 )
@@ -166,7 +166,8 @@ class DialogActionClickListener(
             }
 
             5 -> with(target as UpdateFragment) {
-                AppLauncher.launch(requireContext())
+                // Opens the store page for the update, as the twin FragmentUpdate's update button.
+                AppUtil.goMarket(requireActivity())
             }
 
             6 -> ActivitySolreRio.finishOnPermissionDenied(target as ActivitySolreRio, view)
@@ -194,7 +195,7 @@ class DialogActionClickListener(
                 submitUserInfo()
             }
 
-            10 -> with(target as ParamFunction0) {
+            10 -> with(target as ParamFunction0<*>) {
                 invoke()
             }
 
