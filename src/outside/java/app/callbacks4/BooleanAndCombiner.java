@@ -5,12 +5,10 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kr.co.lanvavel.hdgm.view.setting.UpdateUserInfoFragment;
 
-public final class BooleanAndCombiner implements Function2 {
+public final class BooleanAndCombiner implements Function2<Boolean, Boolean, Boolean> {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Boolean bool = (Boolean) obj;
-        Boolean bool2 = (Boolean) obj2;
+    public final Boolean invoke(Boolean bool, Boolean bool2) {
         ArrayList<SecureKeypadController> arrayList = UpdateUserInfoFragment.passwordChecks;
         // Null when either input is null, and false only when both are known.
         if (bool == null || bool2 == null) {

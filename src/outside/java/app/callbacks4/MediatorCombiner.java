@@ -18,9 +18,9 @@ public final class MediatorCombiner implements ParamFunction1 {
     public final Function2 combiner;
     public final LiveData firstSource;
     public final LiveData secondSource;
-    public final androidx.lifecycle.s_2 result;
+    public final androidx.lifecycle.MediatorLiveData result;
 
-    public MediatorCombiner(androidx.lifecycle.s_2 result, Function2 combiner, LiveData firstSource, LiveData secondSource) {
+    public MediatorCombiner(androidx.lifecycle.MediatorLiveData result, Function2 combiner, LiveData firstSource, LiveData secondSource) {
         this.result = result;
         this.combiner = combiner;
         this.firstSource = firstSource;
@@ -37,7 +37,7 @@ public final class MediatorCombiner implements ParamFunction1 {
         Object obj2 = this.firstSource.getValue();
         Object obj3 = this.secondSource.getValue();
         // Whatever the combiner returns, including null, is passed on to result.
-        this.result.k(this.combiner.invoke(obj2, obj3));
+        this.result.setValue(this.combiner.invoke(obj2, obj3));
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ class ViewProvider(
             }
             else -> {
                 val activity = context as WebActivity
-                val webViewModel = activity.R.value as AOWebViewModel
+                val webViewModel = activity.getWebViewModel()
                 val title = activity.getString(R.string.ao_support_title)
                 // The support title comes from a string resource, so it follows the app locale.
                 webViewModel.onSupportClick(title)

@@ -9,7 +9,7 @@ public final class ScrollToPositionDelayedRunnable implements Runnable {
     public final HPRecyclerView view;
     public final int position;
 
-    public ScrollToPositionDelayedRunnable(HPRecyclerView view, int position, FragmentHTalk fragment) {
+    public ScrollToPositionDelayedRunnable(HPRecyclerView view, int position, CameraStampFragment fragment) {
         this.view = view;
         this.position = position;
     }

@@ -27,9 +27,7 @@ import kr.co.lanvavel.hdgm.util.Util
 import app.ui2.HpAlert
 import app.viewmodel.ResponseCallback
 import app.viewmodel4.PasswordViewModel
-import com.google.android.material.search.n_2
-import com.google.android.material.search.o_2
-import io.sentry.android.replay.capture.p_2
+import app.keypad.ValueListener
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqDelayUpdateUserPwd
 
@@ -148,16 +146,10 @@ class ActivityChangePassword3Month :
         passwordFields[1].listener = NoopIntentCallback()
         passwordFields[2].listener = ActivityIntentRouter(0)
 
-        passwordFields[0].eventListener = p_2(
-            this
-        )
-        passwordFields[1].eventListener = n_2(
-            this
-        )
-        passwordFields[2].eventListener = o_2(
-            this,
-            4
-        )
+        // Each field's input change re-checks the change button (as EnterNewPwdFragment2's keypads do).
+        passwordFields[0].eventListener = ValueListener { updateChangeButton() }
+        passwordFields[1].eventListener = ValueListener { updateChangeButton() }
+        passwordFields[2].eventListener = ValueListener { updateChangeButton() }
         // Only ACTION_UP selects the field and is consumed. Every other action returns false, so
         // the layout still handles it.
         binding.sectionOne.transkeyEdittext.setOnTouchListener { view, motionEvent ->

@@ -366,7 +366,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
         binding.footerText.setOnClickListener(SettingListClickListener())
         binding.submitButton.setOnClickListener(DialogActionClickListener(this, 9))
 
-        viewModel.selectedEmail.observe(viewLifecycleOwner, UiStateObserver(this, 5))
+        viewModel.error.observe(viewLifecycleOwner, UiStateObserver(this, 5))
 
         binding.footerText.setOnClickListener(ClickHandler(this, 6))
 
@@ -508,7 +508,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
             val newIdPassword = passwordChecks[0].encryptedInput
             // The password is sent in its encrypted keypad form, along with the key from
             // decodeBytes(randomKey).
-            val encodedKey = AppContextHolder.decodeBytes(musicSecretKey)
+            val encodedKey = AppContextHolder.encodeKey(musicSecretKey)
             val userId = binding.emailInput.text.toString()
             val userCi = AppPrefs.preferences.getString("user_ci", null) ?: ""
             // The ID is trimmed before sending. A missing stored "user_ci" is sent as "".
@@ -557,8 +557,8 @@ class UpdateUserInfoFragment : TrackingFragment() {
          */
         fun <T, K, S> MutableLiveData<T>.combineLiveData(liveData: MutableLiveData<K>, combiner: Function2<T?, K?, S>): MediatorLiveData<S> {
             val mediatorLiveData = MediatorLiveData<S>()
-            mediatorLiveData.addSource(this, Observer(MediatorCombiner(mediatorLiveData, combiner, this, liveData)))
-            mediatorLiveData.addSource(liveData, Observer(MediatorCombinerAlt(mediatorLiveData, combiner, this, liveData)))
+            mediatorLiveData.addSource(this, MediatorCombiner(mediatorLiveData, combiner, this, liveData).let { c -> Observer<T> { c.invoke(it) } })
+            mediatorLiveData.addSource(liveData, MediatorCombinerAlt(mediatorLiveData, combiner, this, liveData).let { c -> Observer<K> { c.invoke(it) } })
             return mediatorLiveData
         }
     }
