@@ -78,7 +78,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
 
         // 20 dp converted to pixels, e.g. 60 px at density 3, and used on all four sides.
         val leftRight = AppContextHolder.dpToPx(20).toInt()
-        this.binding.hpglMyChangeHanamembersBottomAlertArea.setPadding(leftRight, leftRight, leftRight, leftRight)
+        this.binding.guideLayout.setPadding(leftRight, leftRight, leftRight, leftRight)
 
         // The password area starts hidden. Issuing a password reveals it, and a needMsg save
         // result hides it again.

@@ -74,7 +74,7 @@ class ActivityMyChangeHyundaiOilBank : BaseActivity2(), Initializable {
 
         // 20 dp in pixels, e.g. 60 px at density 3, on all four sides.
         val leftRight = AppContextHolder.dpToPx(20).toInt()
-        this.binding.hpglMyChangeHyundaioilbankBottomAlertArea.setPadding(leftRight, leftRight, leftRight, leftRight)
+        this.binding.guideLayout.setPadding(leftRight, leftRight, leftRight, leftRight)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
