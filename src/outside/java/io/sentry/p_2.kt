@@ -9,7 +9,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.pointsdonate.RspDonaAgrInfo
  * ILogger, the queries need WorkDatabase_Impl and p2.c_2, and the callbacks need
  * VMPointsDonate and a String. Any other pairing throws ClassCastException.
  */
-class p_2(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2.Callback {
+class p_2<T>(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2.Callback<T> {
     /**
      * Creates an instance backed by the given work database.
      *
@@ -186,14 +186,14 @@ class p_2(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2.Ca
         }
     }
 
-    override fun onFailure(call: retrofit2.Call, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<T>, t: Throwable) {
         (source as VMPointsDonate).errorMessage.k(t.message)
         source.loading.k(false)
     }
 
-    override fun onResponse(call: retrofit2.Call, response: retrofit2.Response) {
+    override fun onResponse(call: retrofit2.Call<T>, response: retrofit2.Response<T>) {
         (source as VMPointsDonate).loading.k(false)
-        val result: RspDonaAgrInfo? = response.b as RspDonaAgrInfo?
+        val result: RspDonaAgrInfo? = response.body() as RspDonaAgrInfo?
         if ("0000" == result?.code) {
             source.agreementCode.k(delegate as String?)
             source.agreementInfo.k(result)

@@ -12,19 +12,19 @@ import kr.co.lanvavel.hdgm.service.HPWorker
  * worker and callback hold different types per constructor. The callbacks only work on instances
  * built with a VipDetailCallback and throw ClassCastException otherwise.
  */
-class v3 : retrofit2.Callback {
+class v3<T> : retrofit2.Callback<T> {
     val worker : Any?
     val callback : Any?
-    constructor(header: w3_2?, items: List<*>?) {
+    constructor(header: SentryEnvelopeHeader?, items: List<*>?) {
         Preconditions.requireNonNull(header, "SentryEnvelopeHeader is required.")
         this.worker = header
         Preconditions.requireNonNull(items, "SentryEnvelope items are required.")
         this.callback = items
     }
-    constructor(id: io.sentry.protocol.r_2?, version: io.sentry.protocol.p_2?, item: k4_2?) {
-        this.worker = w3_2(id, version, null)
+    constructor(id: io.sentry.protocol.SentryId?, version: io.sentry.protocol.SdkVersion?, item: SentryEnvelopeItem?) {
+        this.worker = SentryEnvelopeHeader(id, version, null)
         // A one-element list, and the element may be null.
-        val items = ArrayList<k4_2?>(1)
+        val items = ArrayList<SentryEnvelopeItem?>(1)
         items.add(item)
         this.callback = items
     }
@@ -34,13 +34,13 @@ class v3 : retrofit2.Callback {
     }
 
 
-    override fun onFailure(call: retrofit2.Call, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<T>, t: Throwable) {
         (this.callback as VipDetailCallback).invoke(false)
     }
 
-    override fun onResponse(call: retrofit2.Call, response: retrofit2.Response) {
+    override fun onResponse(call: retrofit2.Call<T>, response: retrofit2.Response<T>) {
         val worker2 = this.callback as VipDetailCallback
-        val result: RspPwAccountInfoWithStepCount? = response.b as RspPwAccountInfoWithStepCount?
+        val result: RspPwAccountInfoWithStepCount? = response.body() as RspPwAccountInfoWithStepCount?
         if (result != null) {
             Gson().toJson(result)
             if ("200" == result.code) {

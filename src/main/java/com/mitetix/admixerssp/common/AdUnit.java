@@ -24,7 +24,7 @@ public class AdUnit extends HashMap {
     private final long interval;
     private final String videoType;
     private final String videoPlacement;
-    private ArrayList<String> extras;
+    private ArrayList<?> extras;
     /**
      * This counter is public and unsynchronized. It is changed directly or through addToCounter
      * and subtractFromCounter.
@@ -36,6 +36,8 @@ public class AdUnit extends HashMap {
     private final int cacheTtl;
     private int closeBtnDelay;
     private int refreshRate;
+    /** 1 when the unit's config lists its ad networks (they stand in extras). */
+    private final int networkType;
 
     /**
      * Returns the updated count. There is no bound check: the count can go negative, and it wraps
@@ -89,7 +91,7 @@ public class AdUnit extends HashMap {
      * Returns the builder's list itself, or null if none was set. Changes made by the caller show
      * up in this unit.
      */
-    public ArrayList<String> getExtras() {
+    public ArrayList<?> getExtras() {
         return extras;
     }
 
@@ -135,6 +137,7 @@ public class AdUnit extends HashMap {
         this.landingUrl = Builder.getLandingUrl(builder);
         this.closeBtnDelay = Builder.getCloseBtnDelay(builder);
         this.refreshRate = Builder.getRefreshRate(builder);
+        this.networkType = builder.networkType;
     }
 
     /**
@@ -153,7 +156,7 @@ public class AdUnit extends HashMap {
         private long interval;
         private String videoType;
         private String videoPlacement;
-        private ArrayList<String> extras;
+        private ArrayList<?> extras;
         private int counter;
         /**
          * landingUrl, creativeType, backgroundColor and cacheTtl have no setter, so built units
@@ -165,6 +168,7 @@ public class AdUnit extends HashMap {
         private int cacheTtl;
         private int closeBtnDelay;
         private int refreshRate;
+        private int networkType;
 
         /**
          * build() can be called more than once. Each call returns a new AdUnit holding the
@@ -273,12 +277,12 @@ public class AdUnit extends HashMap {
             return this;
         }
 
-        public static ArrayList<String> getExtras(Builder builder) {
+        public static ArrayList<?> getExtras(Builder builder) {
             return builder.extras;
         }
 
         // Returns null when no extras are given.
-        public Builder setExtras(ArrayList<String> extras) {
+        public Builder setExtras(ArrayList<?> extras) {
             // With null input, a chained call such as setExtras(null).build() throws
             // NullPointerException. The earlier extras are kept.
             if (extras != null) {
@@ -288,6 +292,11 @@ public class AdUnit extends HashMap {
             }
 
             return null;
+        }
+
+        public Builder setNetworkType(int networkType) {
+            this.networkType = networkType;
+            return this;
         }
 
         public static int getCounter(Builder builder) {

@@ -394,9 +394,9 @@ public class AdMixer implements Command.OnCommandCompletedListener {
                         .setSize(size)
                         .setWidth(width)
                         .setHeight(height)
-                        .setFullscreen(fullscreen)
-                        .setCloseButtonDelay(delay * 1000)
-                        .setHouseAdsUse(houseAdsUse)
+                        .setInterstitial(fullscreen)
+                        .setCloseBtnDelay(delay * 1000)
+                        .setRefreshRate(houseAdsUse)
                         .setInterval(interval);
                 if (adFormat.equals("video")) {
                     unitBuilder.setVideoType(unit.getJSONObject("video").getString("type"));
@@ -479,7 +479,7 @@ public class AdMixer implements Command.OnCommandCompletedListener {
                         adnetworkInfo.selectedCount = pref.getInt(name + "_selected_count_" + adunitId, 0);
 
                         networks.add(adnetworkInfo);
-                        unitBuilder.setNetworks(networks);
+                        unitBuilder.setExtras(networks);
 
                         setAdnetworkList(networks);
                     }

@@ -49,8 +49,8 @@ public class HttpCommand extends BaseCommand {
         this.postBody = body;
     }
 
-    public void setTimeout(int timeoutMs) {
-        this.timeout = timeoutMs;
+    public void setTimeout(long timeoutMs) {
+        this.timeout = (int) timeoutMs;
     }
 
     public int getThreadPriority() {
