@@ -10,7 +10,7 @@ import app.galnelia.ActionClickListener
 import app.observer.MoreClickListener
 import com.mitetix.nstation.model.Campaign
 import app.ui.pager.OnItemClickListener
-import com.naver.gfpsdk.mediation.d_2
+import com.naver.gfpsdk.mediation.InsetsSuccessListener
 import kr.co.lanvavel.hdgm.R
 
 class AdCarouselView(
@@ -40,7 +40,7 @@ class AdCarouselView(
 
         adCarouselPagerView.setOnItemClick(OnItemClickListener(this))
 
-        adCarouselPagerView.setOnItemSwipe(d_2(this))
+        adCarouselPagerView.setOnItemSwipe(InsetsSuccessListener(this))
 
     }
     /**
