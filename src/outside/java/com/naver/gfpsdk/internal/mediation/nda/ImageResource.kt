@@ -13,4 +13,10 @@ data class ImageResource internal constructor(
     val image: AdImage,
     val altText: String? = null,
     val style: Style? = null
-) : NonLinearAds
+) : NonLinearAds {
+    fun altTextValue(): String? = altText
+
+    val imageValue: AdImage get() = image
+
+    fun imageValue(): AdImage = image
+}

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import app.ads.trackAll
 import app.tasks2.Async
 import app.ui.ClickHandler
-import app.util.OmidNativeHandler
+import omid.OmidNativeHandler
 import com.naver.gfpsdk.internal.model.MediaExtension
 import com.naver.gfpsdk.mediation.nda.R
 import java.lang.reflect.InvocationTargetException
@@ -52,7 +52,7 @@ constructor(resolvedAd: ResolvedNativeAd2) :
           override fun onViewCreated(adView: View, resource: NonLinearAds) {
             val link = resource.link
             if (link != null) {
-              val clickTracking = OmidNativeHandler.collectUrls(link.curl, link.furl)
+              val clickTracking = OmidNativeHandler.mergeUrls(link.curl, link.furl)
               // With no collected URLs the view gets no click listener at all.
               if (clickTracking.isNotEmpty()) {
                 adView.setOnClickListener {

@@ -16,7 +16,7 @@ import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTempla
 internal class NativeAdAdapter(
     private val clickHandler: ClickHandler,
     private val nativeAdOptions: AdLayoutInfo,
-    private val slotGrid: SlotGrid,
+    private val slotGrid: SlotLayout,
     private val callback: AdRendererBinder.Callback
 ) : ListAdapter<ResolvedAdForTemplate, SlotViewHolder>(ItemDiffCallback) {
 
@@ -29,7 +29,7 @@ internal class NativeAdAdapter(
     }
 
     override fun onBindViewHolder(holder: SlotViewHolder, position: Int) {
-        val slotRatio = slotGrid.getSlotRatio(position)
+        val slotRatio = slotGrid.aspectRatioAt(position)
         val template = getItem(position)
         holder.bindAd(slotRatio, template, clickHandler)
     }
@@ -40,7 +40,7 @@ internal class NativeAdAdapter(
             // The index of the first list item equal to the bound one is used as the grid slot, so
             // equal ads share one aspect-ratio case.
             val adSlot = getItemId(holder.layoutPosition).toInt()
-            val aspectRatioCase = slotGrid.getAspectRatioCase(adSlot)
+            val aspectRatioCase = slotGrid.aspectCaseAt(adSlot)
             if (aspectRatioCase != null) {
                 slotView.applyAspectRatioCase(aspectRatioCase)
             }

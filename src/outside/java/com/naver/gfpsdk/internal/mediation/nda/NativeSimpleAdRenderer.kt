@@ -37,7 +37,7 @@ internal class NativeSimpleAdRenderer(
   theme: UiTheme,
   private val nativeAd: NativeAd?,
   pagingState: AdPagingState? = null,
-) : BaseNativeAdRenderer<NativeSimpleRenderingOptions>(
+) : BaseNativeAdRenderer<NativeSimpleAdRenderingOptions>(
   adInfo,
   resolvedAd,
   context,
@@ -57,7 +57,7 @@ internal class NativeSimpleAdRenderer(
    */
   var resolveResult: NativeAdResolveResult = NativeAdResolveResult.NOT_PREMIUM
 
-  override fun createView(renderingOptions: NativeSimpleRenderingOptions): View {
+  override fun createView(renderingOptions: NativeSimpleAdRenderingOptions): View {
     return createAdView()
   }
 
@@ -67,7 +67,7 @@ internal class NativeSimpleAdRenderer(
 
   override fun render(
     context: Context,
-    renderingOptions: NativeSimpleRenderingOptions,
+    renderingOptions: NativeSimpleAdRenderingOptions,
     callback: AdRendererBinder.Callback
   ) {
 
@@ -150,7 +150,7 @@ internal class NativeSimpleAdRenderer(
 
   override fun renderAdMuteView(
     adMuteView: NativeSimpleAdOptions,
-    renderingOptions: NativeSimpleRenderingOptions,
+    renderingOptions: NativeSimpleAdRenderingOptions,
     adChoicesData: AdMuteChoice
   ) {
     val resolvedTheme = theme as UiTheme
@@ -166,7 +166,7 @@ internal class NativeSimpleAdRenderer(
 
   override fun renderAd(
     context: Context,
-    renderingOptions: NativeSimpleRenderingOptions,
+    renderingOptions: NativeSimpleAdRenderingOptions,
     adViewListener: NativeSimpleAdOptions?,
     callback: AdRendererBinder.Callback
   ) {
@@ -268,7 +268,7 @@ internal class NativeSimpleAdRenderer(
 
   fun createBadges(
     context: Context,
-    renderingOptions: NativeSimpleRenderingOptions
+    renderingOptions: NativeSimpleAdRenderingOptions
   ): Map<String, ImageView> {
     // Builds one badge per extension kind that has an image asset, keyed by kind.key(); kinds
     // without an asset or that fail are left out.

@@ -18,7 +18,7 @@ import app.ads.RequestFactory
 import adresource.ResolvedAdSettings
 import app.ads.ResourceRequest
 import app.ads.ResourceResponse
-import imageloader.ImageRequest
+import network.NetworkRequest2 as ImageRequest
 import util.flags.BooleanFlag as ImageRequestOptions
 import app.config3.ClassTag
 import app.video.AdsRenderingOptions

@@ -397,7 +397,7 @@ internal class OutStreamVideoRenderer(
                 resolvedAd.getLinkAsset("main_video")
                     ?.value
                     ?.run {
-                        val fallbackUrls = OmidNativeHandler.urlsOf(curl, furl)
+                        val fallbackUrls = OmidNativeHandler.mergeUrls(curl, furl)
                         val isOpen = clickHandler.openFirstUrl(context, *fallbackUrls.toTypedArray())
                         if (isOpen) {
                             trackers.trackAll()

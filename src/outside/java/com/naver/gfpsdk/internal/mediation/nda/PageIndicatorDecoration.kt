@@ -12,7 +12,7 @@ import kr.co.lanvavel.hdgm.R
 import rendering.Direction
 import app.ads.HorizontalCarouselSimple
 
-class PageIndicatorDecoration(val slotGrid: SlotGrid) : RecyclerView.ItemDecoration() {
+class PageIndicatorDecoration(val slotGrid: SlotLayout) : RecyclerView.ItemDecoration() {
 
     private val pagingState = slotGrid.slotsType
     private val indicatorPaint = Paint().apply {

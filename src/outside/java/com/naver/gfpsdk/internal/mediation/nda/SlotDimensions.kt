@@ -114,13 +114,11 @@ internal class SlotDimensions(view: ViewGroup, private val layoutType: Int) :
         }
     }
 
-    override fun getWidthDp(): Float {
-        return currentWidth
-    }
+    override val widthDp: Float
+        get() = currentWidth
 
-    override fun getHeightDp(): Float {
-        return currentHeight
-    }
+    override val heightDp: Float
+        get() = currentHeight
 
     fun getLayoutType(): Int {
         return layoutType

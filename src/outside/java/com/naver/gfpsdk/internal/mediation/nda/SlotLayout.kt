@@ -45,7 +45,7 @@ class SlotLayout(
         listOptions = renderingOptions,
         sizeList = items.mapIndexed { index, it ->
             val itemSpan = getItemSpan(index)
-            val caseIfNeeded = it.createAspectCase(viewGroup, index)
+            val caseIfNeeded = it.createViewHolder(viewGroup, index)
             if (caseIfNeeded != null) {
                 val dp = itemSpan.toFloat()
                 SizeF(caseIfNeeded.widthDp * dp, caseIfNeeded.heightDp * dp)
@@ -86,7 +86,7 @@ class SlotLayout(
                     if (renderingOptions.isFullWidth()) {
                         // For a full-width item with an aspect-ratio template, the height comes
                         // from its case. It is 0 when no case can be created.
-                        if (items[0].template.hasAspectRatio()) {
+                        if (items[0].getTemplate().hasAspectRatio()) {
                             val aspectCase = aspectCaseAt(0)
                             total = aspectCase?.getHeightPx(viewGroup.context) ?: 0
                         } else {
@@ -219,7 +219,7 @@ class SlotLayout(
         if (viewCache.indexOfKey(index) >= 0) {
             return viewCache[index]
         } else if (measuredWidth != null) {
-            items[index].createAspectCase(measuredWidth, index)?.let {
+            items[index].createViewHolder(measuredWidth, index)?.let {
                 viewCache.append(index, it)
                 return it
             }
@@ -242,7 +242,7 @@ class SlotLayout(
     internal fun aspectRatioAt(index: Int): Float {
         // Falls back to the calculator's display ratio when the template has no aspect ratio or no
         // case is available.
-        if (!items[index].template.hasAspectRatio()) {
+        if (!items[index].getTemplate().hasAspectRatio()) {
             return ratioCalculator.getDisplayRatio(index)
         }
 

@@ -48,7 +48,7 @@ class SlotLayoutFactory {
          * spans 1, 2, 1 from the row's first index; the third item sums to 4, minus its own span
          * 1, so it starts at column 3 with span 1.
          */
-        fun createGridParams(itemIndex: Int, slotGrid: SlotGrid): GridLayout.LayoutParams {
+        fun createGridParams(itemIndex: Int, slotGrid: SlotLayout): GridLayout.LayoutParams {
             val row = slotGrid.getRowOf(itemIndex)
             val rowSpec = GridLayout.spec(row, 1)
             val indexOfRow = slotGrid.firstIndexOfRow(row)
@@ -72,7 +72,7 @@ class SlotLayoutFactory {
             context: Context,
             itemIndex: Int,
             richMediaPaddingInDp: Rect,
-            slotGrid: SlotGrid
+            slotGrid: SlotLayout
         ): GridLayout.LayoutParams {
             val params = createGridParams(itemIndex, slotGrid)
             val strategy = slotGrid.slotsType.carouselStrategy

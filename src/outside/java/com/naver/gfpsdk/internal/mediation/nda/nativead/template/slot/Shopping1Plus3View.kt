@@ -131,7 +131,7 @@ internal class Shopping1Plus3View @JvmOverloads constructor(
         val image = resolvedAdForTemplate.getImageByKey("main_image")
         val title = resolvedAdForTemplate.getAssetByKey("title")
 
-        media.contentDescription = image?.let { getDescriptionOrDefault(it) }
+        media.contentDescription = image?.getDescriptionOrDefault()
 
         productView.visibility = GONE
         // NO_PRODUCT hides the title even when the ad provides one, keeping the view within its

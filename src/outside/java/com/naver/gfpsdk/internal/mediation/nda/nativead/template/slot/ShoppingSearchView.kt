@@ -352,7 +352,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         // Every dp size is scaled by this ratio so the layout keeps its 177dp design proportions.
         // Example: if width is twice the base width in pixels, the 12dp label text gets twice its
         // normal pixel size.
-        val ratio = width / baseWidthInPixels
+        val ratio = width.toFloat() / baseWidthInPixels
 
         p1_2.h(mediaContainer, width, width)
 
@@ -484,10 +484,10 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         // Same scaling as in measurement, computed here from dp widths.
         val ratio = measuredWidthInDp / baseWidthInDp
 
-        mediaContainer.layout(left, top)
+        mediaContainer.layoutAt(left, top)
 
         val labelPadding = labelPaddingHorizontal.toPx(ratio).toInt()
-        labelView.layout(left + labelPadding, top + labelPadding)
+        labelView.layoutAt(left + labelPadding, top + labelPadding)
 
         var currentBottom = mediaContainer.bottom
         var currentY = mediaGap.toPx(ratio).toInt() + currentBottom
@@ -498,12 +498,12 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         val discountY =
             priceBaselineToDiscountBaselineAdjustment + currentY
 
-        discountView.layout(left, discountY)
+        discountView.layoutAt(left, discountY)
         var currentX = left
         if (discountView.measuredWidth > 0) {
             currentX += discountView.measuredWidth + priceSpacing.toPx(ratio).toInt()
         }
-        priceView.layout(currentX, currentY)
+        priceView.layoutAt(currentX, currentY)
 
         // Only a visible view moves currentBottom, so a missing price or title takes no height.
         // The gap after it is still added.
@@ -512,7 +512,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         }
         currentY = productGap.toPx(ratio).toInt() + currentBottom
 
-        productView.layout(left, currentY)
+        productView.layoutAt(left, currentY)
         if (productView.visibility == View.VISIBLE) {
             currentBottom = productView.bottom
         }
@@ -528,9 +528,9 @@ internal class ShoppingSearchView @JvmOverloads constructor(
             storeBadgeX += storeTextView.measuredWidth + storeSpacingPx
         }
 
-        storeIconContainer.layout(left, currentY)
-        storeTextView.layout(currentX, currentY)
-        storeBadgeView.layout(storeBadgeX, currentY + storeBadgePadding.toPx(ratio).toInt())
+        storeIconContainer.layoutAt(left, currentY)
+        storeTextView.layoutAt(currentX, currentY)
+        storeBadgeView.layoutAt(storeBadgeX, currentY + storeBadgePadding.toPx(ratio).toInt())
 
         // Without a store name, the badge row starts below the last visible view above the store
         // row.
@@ -547,7 +547,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         // Badges go left to right in the order of badgeViews. That order also decides which badges
         // are dropped first when space runs out.
         badgeViews.forEach { view ->
-            view.layout(currentX, currentY)
+            view.layoutAt(currentX, currentY)
             // Overflow is tested against the base width scaled to pixels. currentX still grows by
             // a hidden badge's width, so once one badge overflows, every later badge in the list
             // is hidden too.
@@ -588,7 +588,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
         PRODUCT_2_LINE_WITH_BADGE(283f, 2, hasStore = false, hasBadge = true),
         PRODUCT_2_LINE_WITH_STORE_BADGE(311f, 2, hasStore = true, hasBadge = true);
 
-        override val widthDp: Float = Companion.baseWidthDp
+        override val widthDp: Float = ShoppingSearchView.baseWidthDp
     }
 
     companion object {
@@ -679,7 +679,7 @@ internal class ShoppingSearchView @JvmOverloads constructor(
 
             // The twelve cases cover every mix of 0 to 2 lines and the two flags, so any line
             // count in that range finds a match.
-            return values().firstOrNull {
+            return ViewType.values().firstOrNull {
                 it.lineCount == titleLineCount &&
                     it.hasStore == hasStore &&
                     it.hasBadge == hasBadge

@@ -158,10 +158,10 @@ internal class ShoppingLabelView @JvmOverloads constructor(
         nativeAdView: GfpNativeAdView,
         nativeAssetProvider: NativeAssetProvider,
         isDark: Boolean,
-    ): MutableMap<String, View> {
+    ): MutableMap<String, View?> {
         // Label image views are added to this map under their asset keys.
         val iconImageView = nativeAdView.imageViews
-        val assetViews: MutableMap<String, View> = mutableMapOf()
+        val assetViews: MutableMap<String, View?> = mutableMapOf()
 
         val advertiserAssetValue = nativeAssetProvider.advertiserNameWithOption
         val attentionBadgeAssetValue = nativeAssetProvider.getExtraTextWithOption(ATTENTION_BADGE_KEY)
@@ -181,20 +181,18 @@ internal class ShoppingLabelView @JvmOverloads constructor(
                 text = assetValue.text
                 setTextColor(
                     if (isDark) {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_advertiser_text_color_dark
                         )
                     } else {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_advertiser_text_color_light
                         )
                     }
                 )
             }
             // Each shown view is also returned in the map, keyed by the name it was bound under.
-            nativeAdView.setAdvertiserView(advertiserView)
+            nativeAdView.advertiserView = advertiserView
             assetViews["advertiser"] = advertiserView
         }
 
@@ -202,13 +200,11 @@ internal class ShoppingLabelView @JvmOverloads constructor(
         newBadgeView.apply {
             setTextColor(
                 if (isDark) {
-                    getColorCompat(
-                        this@ShoppingLabelView,
+                    this@ShoppingLabelView.getColorCompat(
                         R.color.gfp__ad__shopping_label_new_badge_text_color_dark
                     )
                 } else {
-                    getColorCompat(
-                        this@ShoppingLabelView,
+                    this@ShoppingLabelView.getColorCompat(
                         R.color.gfp__ad__shopping_label_new_badge_text_color_light
                     )
                 }
@@ -223,26 +219,22 @@ internal class ShoppingLabelView @JvmOverloads constructor(
                 text = assetValue.text
                 setTextColor(
                     if (isDark) {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_notice_badge_text_color_dark
                         )
                     } else {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_notice_badge_text_color_light
                         )
                     }
                 )
                 setBorderColor(
                     if (isDark) {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_notice_badge_border_color_dark
                         )
                     } else {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_notice_badge_border_color_light
                         )
                     }
@@ -257,14 +249,14 @@ internal class ShoppingLabelView @JvmOverloads constructor(
         // top divider
         topDivider.setBackgroundColor(
             if (isDark) {
-                getColorCompat(this, R.color.gfp__ad__shopping_label_divider_color_dark)
+                getColorCompat(R.color.gfp__ad__shopping_label_divider_color_dark)
             } else {
-                getColorCompat(this, R.color.gfp__ad__shopping_label_divider_color_light)
+                getColorCompat(R.color.gfp__ad__shopping_label_divider_color_light)
             }
         )
 
         // media view
-        nativeAdView.setMediaView(mediaView)
+        nativeAdView.mediaView = mediaView
         assetViews["main_image"] = mediaView
 
         // body
@@ -275,19 +267,17 @@ internal class ShoppingLabelView @JvmOverloads constructor(
                 text = assetValue.text
                 setTextColor(
                     if (isDark) {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_body_text_color_dark
                         )
                     } else {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_body_text_color_light
                         )
                     }
                 )
             }
-            nativeAdView.setBodyView(bodyView)
+            nativeAdView.bodyView = bodyView
             assetViews["body"] = bodyView
         }
 
@@ -306,8 +296,7 @@ internal class ShoppingLabelView @JvmOverloads constructor(
                 text = assetValue.text
                 assetValue.getTextColor(this@ShoppingLabelView.context)?.let { setTextColor(it) }
                     ?: setTextColor(
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_badge_text_color
                         )
                     )
@@ -315,8 +304,7 @@ internal class ShoppingLabelView @JvmOverloads constructor(
                 // gradient drawable.
                 assetValue.getBgColor(this@ShoppingLabelView.context)?.let { setBackgroundColor(it) }
                     ?: run {
-                        background = getDrawableCompat(
-                            this@ShoppingLabelView,
+                        background = this@ShoppingLabelView.getDrawableCompat(
                             R.drawable.gfp__ad__shopping_label_badge_gradient
                         )
                     }
@@ -361,8 +349,7 @@ internal class ShoppingLabelView @JvmOverloads constructor(
                     text = assetValue.text
                     assetValue.getTextColor(this@ShoppingLabelView.context)?.let { setTextColor(it) }
                         ?: setTextColor(
-                            getColorCompat(
-                                this@ShoppingLabelView,
+                            this@ShoppingLabelView.getColorCompat(
                                 R.color.gfp__ad__shopping_label_badge_text_color
                             )
                         )
@@ -380,9 +367,9 @@ internal class ShoppingLabelView @JvmOverloads constructor(
             isVisible = true
             setBackgroundColor(
                 if (isDark) {
-                    getColorCompat(this@ShoppingLabelView, R.color.gfp__ad__shopping_label_divider_color_dark)
+                    this@ShoppingLabelView.getColorCompat(R.color.gfp__ad__shopping_label_divider_color_dark)
                 } else {
-                    getColorCompat(this@ShoppingLabelView, R.color.gfp__ad__shopping_label_divider_color_light)
+                    this@ShoppingLabelView.getColorCompat(R.color.gfp__ad__shopping_label_divider_color_light)
                 }
             )
         }
@@ -396,32 +383,28 @@ internal class ShoppingLabelView @JvmOverloads constructor(
                 text = assetValue.text
                 setTextColor(
                     if (isDark) {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_cta_text_color_dark
                         )
                     } else {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_cta_text_color_light
                         )
                     }
                 )
                 setBorderColor(
                     if (isDark) {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_cta_border_color_dark
                         )
                     } else {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_cta_border_color_light
                         )
                     }
                 )
             }
-            nativeAdView.setCallToActionView(ctaView)
+            nativeAdView.callToActionView = ctaView
             assetViews["call_to_action"] = ctaView
         }
 
@@ -433,24 +416,22 @@ internal class ShoppingLabelView @JvmOverloads constructor(
                 text = assetValue.text
                 setTextColor(
                     if (isDark) {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_notice_text_color_dark
                         )
                     } else {
-                        getColorCompat(
-                            this@ShoppingLabelView,
+                        this@ShoppingLabelView.getColorCompat(
                             R.color.gfp__ad__shopping_label_notice_text_color_light
                         )
                     }
                 )
             }
-            nativeAdView.setNoticeView(noticeView)
+            nativeAdView.noticeView = noticeView
             assetViews["notice"] = noticeView
         }
 
         // adChoices
-        nativeAdView.setAdChoicesView(adChoicesView)
+        nativeAdView.adChoicesView = adChoicesView
 
         return assetViews
     }

@@ -122,7 +122,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         badgeView.visibility = GONE
         // Only one badge is shown: the first present of labeltext, coupon and discount.
         findLabel(resolvedAdForTemplate)?.let {
-            it.toButtonStyle().apply {
+            it.toDisplayResource().apply {
                 val bold = isBold()
                 val textColor = getTextColor(context)
                 val bgColor = getBgColor(context)
@@ -153,7 +153,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
      * Blank entries are dropped so the joined description has no stray spaces.
      */
     override fun getContentDescriptionText() =
-        listOf(getVisibleText(productView), getVisibleText(priceView), getVisibleText(badgeView))
+        listOf(productView.getVisibleText(), priceView.getVisibleText(), badgeView.getVisibleText())
             .filter { !it.isNullOrBlank() }
             .joinToString(" ")
 
@@ -187,8 +187,8 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         // Width left for text after the media, left padding and margins, all scaled; null
         // dimensions count as 0.
         val contentWidth = measuredWidth - mediaSize -
-                (leftPadding + (dimensions?.singleColumnBottomMargin
-                    ?: 0) + (dimensions?.calculateSideMargin(measuredWidthInDp, scale)
+                (leftPadding + (aspectRatioCase?.getSingleColumnBottomMargin()
+                    ?: 0) + (aspectRatioCase?.calculateSideMargin(measuredWidthInDp, scale)
                     ?: 0)) * scale
 
         // Sizes are given in pixels because they are already scaled here, so no further density
@@ -216,7 +216,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
         // The top inset matches the one subtracted when sizing the media, which centers the media
         // vertically.
         mediaContainer.layoutAt(
-            left + (scale * (dimensions?.singleColumnBottomMargin ?: 0)).toInt(),
+            left + (scale * (aspectRatioCase?.getSingleColumnBottomMargin() ?: 0)).toInt(),
             top + (topInset * scale).toInt()
         )
 
@@ -225,7 +225,7 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
     private fun layoutContent(left: Int, top: Int, scale: Float) {
         // Without dimensions the text views are not placed at all.
-        val ds = dimensions ?: return
+        val ds = aspectRatioCase ?: return
         val paddingL = (left + leftPadding * scale).toInt()
 
         // 상품명이 가격 + 뱃지보다 좁으면 뱃지를 가격 아래 줄에 둔다

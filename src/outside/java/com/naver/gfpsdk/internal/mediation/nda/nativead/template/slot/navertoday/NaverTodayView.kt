@@ -105,7 +105,7 @@ class NaverTodayView @JvmOverloads constructor(
     /**
      * Zero until a slot size is available.
      */
-    private val contentWidth get() = slotSize?.contentWidth ?: 0
+    private val contentWidth get() = aspectRatioCase?.contentWidth ?: 0
 
     /**
      * Blank parts are dropped and the rest are joined with single spaces. For example, "Photo",
@@ -137,7 +137,7 @@ class NaverTodayView @JvmOverloads constructor(
         singleClickable: Boolean
     ): Map<String, View> {
         updateVisibility(resolvedAdForTemplate)
-        nativeAdView.setMediaView(media)
+        nativeAdView.mediaView = media
 
         // A linked map keeps the keys in this order.
         val clickableViews = linkedMapOf<String, View>(
@@ -214,14 +214,14 @@ class NaverTodayView @JvmOverloads constructor(
         p1_2.h(descContainer, size.contentWidth, size.footerHeight)
     }
 
-    override fun getBaseHeightInPixels(): Int = slotSize?.totalHeight ?: 0
-    override fun getBaseWidthInPixels(): Int = slotSize?.width ?: 0
+    override val baseHeightInPixels: Int get() = aspectRatioCase?.getTotalHeight() ?: 0
+    override val baseWidthInPixels: Int get() = aspectRatioCase?.getWidth() ?: 0
 
     override fun measureAllChildrenWithRatio(width: Int, height: Int) {
         // The cached size is reused only when both its width and total height match the measured
         // values exactly; otherwise it is recomputed from this view.
-        val size = slotSize?.takeIf { it.width == width && it.totalHeight == height }
-            ?: NaverTodaySlotSize.fromView(this)
+        val size = aspectRatioCase?.takeIf { it.getWidth() == width && it.getTotalHeight() == height }
+            ?: NaverTodaySlotSize.create(this)
         applyLayout(size, width, height)
         applyAspectRatioCase(size)
     }
@@ -251,6 +251,6 @@ class NaverTodayView @JvmOverloads constructor(
             parent: ViewGroup,
             resolvedAd: ResolvedNativeAd2,
             depth: Int
-        ): NaverTodaySlotSize = NaverTodaySlotSize.fromView(parent)
+        ): NaverTodaySlotSize = NaverTodaySlotSize.create(parent)
     }
 }
