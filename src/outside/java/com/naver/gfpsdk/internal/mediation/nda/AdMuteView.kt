@@ -31,7 +31,7 @@ import com.naver.gfpsdk.mediation.nda.R
  * reports.
  */
 @SuppressLint("ClickableViewAccessibility")
-internal class AdMuteView @JvmOverloads constructor(
+class AdMuteView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -354,8 +354,8 @@ internal class AdMuteView @JvmOverloads constructor(
             // 15.3.
             titleHeight = spareHeight * 0.28f
             buttonHeight = spareHeight * 0.566667f
-            titleTextSize = titleHeight - dpToPixels(2f)
-            buttonTextSize = titleTextSize - dpToPixels(1f)
+            titleTextSize = titleHeight - dpToPx(2f)
+            buttonTextSize = titleTextSize - dpToPx(1f)
             normalSmallBaseHeight = originalSpareHeight
         } else if (originalSpareHeight >= normalBaseHeight) {
             normalSmallBaseHeight = normalBaseHeight
@@ -379,7 +379,7 @@ internal class AdMuteView @JvmOverloads constructor(
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
         }
         feedbackButtonsLayout.apply {
-            setChildHeight(buttonHeight)
+            childHeight = buttonHeight
             val totalHeight = height.toFloat()
             val usedHeight = titleHeight + spaceHeight
             // One column is used if the grid plus title and space leaves more than twice the list
@@ -394,7 +394,7 @@ internal class AdMuteView @JvmOverloads constructor(
                 } else {
                     -1
                 }
-            setColumnSize(columnSize)
+            this.columnSize = columnSize
         }
         androidx.datastore.preferences.protobuf.p1_2.h(feedbackContainer, width, height)
         confirmSpaceView.layoutParams.height = spaceHeight.toInt()
@@ -407,8 +407,8 @@ internal class AdMuteView @JvmOverloads constructor(
         // The confirm buttons reuse the feedback column count, so the feedback layout must be
         // configured first.
         confirmButtonsLayout.apply {
-            setChildHeight(buttonHeight)
-            setColumnSize(feedbackButtonsLayout.columnSize)
+            childHeight = buttonHeight
+            columnSize = feedbackButtonsLayout.columnSize
         }
         androidx.datastore.preferences.protobuf.p1_2.h(confirmContainer, width, height)
         setMeasuredDimension(width, height)
@@ -433,7 +433,7 @@ internal class AdMuteView @JvmOverloads constructor(
     ) {
         iconView?.apply {
             // The result of this theme check is not used.
-            isEnabledFor(adChoicesView.context, theme)
+            theme.isEnabledFor(adChoicesView.context)
             // Ad mute data uses the close icon, privacy data uses the privacy icon, and opt-out
             // data uses the opt-out close icon. In single-icon mode, opt-out falls back to the
             // privacy icon.

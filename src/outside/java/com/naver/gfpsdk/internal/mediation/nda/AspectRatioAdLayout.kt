@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.datastore.preferences.protobuf.p1_2
+import kotlin.math.nextUp
 import app.ads.AdsRenderer as ViewUtils
 
 /**

@@ -28,17 +28,17 @@ internal class FitImageView @JvmOverloads constructor(
      * used.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (getScaledRequiredWidth() > 0 &&
-            getScaledRequiredHeight() > 0 &&
-            getImageWidth() > 0 &&
-            getImageHeight() > 0
+        if (scaledRequiredWidth > 0 &&
+            scaledRequiredHeight > 0 &&
+            imageWidth > 0 &&
+            imageHeight > 0
         ) {
             var imageWidth = MeasureSpec.getSize(widthMeasureSpec)
             var imageHeight = MeasureSpec.getSize(heightMeasureSpec)
-            var requiredWidth = getScaledRequiredWidth()
-            var requiredHeight = getScaledRequiredHeight()
-            var realWidth = getImageWidth()
-            var realHeight = getImageHeight()
+            var requiredWidth = scaledRequiredWidth
+            var requiredHeight = scaledRequiredHeight
+            var realWidth = this.imageWidth
+            var realHeight = this.imageHeight
             //region block: 3 algorithm cases for main-image with [CENTER_CROP]
             if (realWidth >= realHeight) {
                 //Case A. Landscape media, keep height, resize to fit just width
@@ -103,11 +103,11 @@ internal class FitImageView @JvmOverloads constructor(
         override fun createImageView(
             context: Context,
             image: AdImage,
-            renderListener: ImageLoader.RenderListener,
+            renderListener: ImageLoader.ImageTarget,
         ): ImageView {
             val view = FitImageView(context)
             view.setRenderListener(renderListener)
-            view.setImageSpec(image)
+            view.imageSpec = image
             return view
         }
     }

@@ -23,7 +23,7 @@ import app.logging.AdsLog
 import ad.core.AdLayoutInfo
 import ad.core.UiTheme
 import com.naver.gfpsdk.internal.NonProgressEventTracker
-import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotAspectRatio.AspectRatioCase
+import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView.AspectRatioCase
 import kr.co.lanvavel.hdgm.R
 import app.ui.ClickHandler
 
@@ -66,7 +66,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         } else {
             // A slot whose aspect-ratio case is null counts as height 0. The result is null only
             // when there is no grid or no item.
-            return (0 until slotLayout.itemCount).map(slotLayout::getAspectRatioCase).maxByOrNull { it?.heightDp ?: 0f }
+            return (0 until slotLayout.itemCount).map(slotLayout::aspectCaseAt).maxByOrNull { it?.heightDp ?: 0f }
         }
     }
 
