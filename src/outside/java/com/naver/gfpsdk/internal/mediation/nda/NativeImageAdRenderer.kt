@@ -32,13 +32,13 @@ internal class NativeImageAdRenderer(
     /**
      * Construction fails if the main image asset is missing.
      */
-    private val mainImage: ImageResource = Preconditions.checkNotNull(
+    private val mainImage: ImageResource = Preconditions.checkNotNullWithMessage(
         resolvedAd.getImageAsset(KEY_MAIN_IMAGE), "Main image is required."
     )
     private val mainBlurImage: ImageResource? = resolvedAd.getImageAsset(KEY_MAIN_BLUR_IMAGE)
 
     init {
-        val mediaType = resolvedAd.getMediaType()
+        val mediaType = resolvedAd.mediaType
         // Rejects any ad whose media type is not IMAGE.
         Preconditions.checkState(mediaType === AdMediaConfig.MediaType.IMAGE, "Invalid media type. $mediaType")
     }

@@ -68,14 +68,14 @@ class NdaNativeAd2(
                 mainImageAltText,
                 iconAltText,
                 NativeNormalAdRenderer(
-                    ndaAd = null,
+                    adInfo = null,
                     resolvedAd = resolvedAdForTemplate,
-                    renderContext = context,
-                    options = nativeAdOptions,
+                    context = context,
+                    nativeAdOptions = nativeAdOptions,
                     autoPlayConfig = null,
-                    position = 0,
+                    adPosIndex = 0,
                     theme = nativeAdOptions.resolveNativeTheme(),
-                    paging = null
+                    pagingState = null
                 ),
                 null
             )
@@ -148,14 +148,14 @@ class NdaNativeAd2(
 
             val renderer =
                 NativeNormalAdRenderer(
-                    ndaAd = adInfo,
+                    adInfo = adInfo,
                     resolvedAd = resolvedAd,
-                    renderContext = context,
-                    options = nativeAdOptions,
+                    context = context,
+                    nativeAdOptions = nativeAdOptions,
                     autoPlayConfig = autoPlayConfig,
-                    position = position,
+                    adPosIndex = position,
                     theme = nativeAdOptions.resolveNativeTheme(),
-                    paging = pagingState
+                    pagingState = pagingState
                 ).apply {
                     // The renderer is checked against the layout options before the ad object is
                     // created.
