@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.home.items.HPDispListItem
 import app.home.items.ListItem
 import app.home2.FloatingBannerFragment
-import kr.co.lanvavel.hdgm.view.myh.AdapterTossChargeOption
+import app.charge2.ChargeOptionAdapter
 
 /** Shared callback; caseId selects which fragment's binding is updated. */
 class BindingUpdateAction(val target: Fragment, val caseId: Int): (Any?) -> Any {
@@ -18,11 +18,11 @@ class BindingUpdateAction(val target: Fragment, val caseId: Int): (Any?) -> Any 
                 val fragment = target as GiftCertKakaoFragment
                 @Suppress("UNCHECKED_CAST")
                 val list = param1 as List<Nothing>?
-                val adapter = fragment.binding.rvOption.adapter as AdapterTossChargeOption
+                val adapter = fragment.binding.recyclerView1.adapter as ChargeOptionAdapter
                 // A null list throws before anything is submitted. No commit callback is passed,
-                // so onOptionListUpdated runs straight after submission.
+                // so validateInput runs straight after submission.
                 adapter.differ.submitList(list!!, null)
-                fragment.onOptionListUpdated()
+                fragment.validateInput()
             }
             else -> {
                 val fragment = target as FloatingBannerFragment

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
 import app.binding2.LargeFormBinding
-import app.binding2.ItemGiftCertAgreeBinding
+import kr.co.lanvavel.hdgm.databinding.ItemGiftCertTcndBinding
 import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
@@ -436,14 +436,14 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
                 for (index in 0 until terms.size) {
                     val itemBinding =
-                        ItemGiftCertAgreeBinding.inflate(layoutInflater)
-                    itemBinding.agreeTitle.text = terms[index].tcndTypeNm
-                    itemBinding.agreeDetailButton.setOnClickListener {
+                        ItemGiftCertTcndBinding.inflate(layoutInflater)
+                    itemBinding.tcndContent.text = terms[index].tcndTypeNm
+                    itemBinding.btnTcndDetail.setOnClickListener {
                         viewModel.loadGiftCertTcndDetail(terms[index].tcndTypeCd)
                     }
                     // This tag is what validateInput compares with "Y" to decide whether the row
                     // is required.
-                    itemBinding.agreeCheck.tag = terms[index].basiPoriGbcd
+                    itemBinding.checkboxAgree.tag = terms[index].mndrAgrTcndYn
                     itemBinding.root.findViewById<CheckBox>(R.id.checkbox_agree).setOnCheckedChangeListener { _, _ ->
                         validateInput()
                     }

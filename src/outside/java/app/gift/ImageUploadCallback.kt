@@ -17,6 +17,6 @@ class ImageUploadCallback(private val fragment: GiftCertKakaoFragment): AttachRe
             setRightButton("확인", null)
             show()
         }
-        fragment.viewModel.displayImageUri()
+        fragment.viewModel.selectDefaultImage()
     }
 }

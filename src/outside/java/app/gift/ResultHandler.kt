@@ -33,7 +33,7 @@ class ResultHandler(
 
             else -> (target as ActivityJoin).apply {
                 val rspLogin = p as RspLogin?
-                joinViewModel.firstLogin.setValue(vm.firstLogin.d())
+                joinViewModel.firstLogin.setValue(identificationViewModel.firstLogin.value)
                 // p must be a non-null RspLogin. A null result throws NullPointerException.
                 joinViewModel.handleLoginSuccess(rspLogin!!, "Y")
             }

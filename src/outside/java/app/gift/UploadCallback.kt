@@ -19,6 +19,6 @@ class UploadCallback(private val fragment: GiftCertKakaoFragment) : AttachResult
             setRightButton("확인", null)
         }.show()
 
-        fragment.viewModel.onUploadFailed()
+        fragment.viewModel.selectDefaultImage()
     }
 }

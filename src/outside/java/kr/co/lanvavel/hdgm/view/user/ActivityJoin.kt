@@ -55,7 +55,7 @@ class ActivityJoin : BaseActivity2() {
     val joinViewModel: LoginViewModel by viewModels(factoryProducer = OnDialogCancelListener(6))
     val kakaoViewModel: JoinViewModel by viewModels(factoryProducer = ScreenStateProvider(6))
 
-    private val identificationViewModel: IdentificationViewModel by viewModels(factoryProducer = { ValueSupplier(1).invoke() as ViewModelProvider.Factory })
+    val identificationViewModel: IdentificationViewModel by viewModels(factoryProducer = { ValueSupplier(1).invoke() as ViewModelProvider.Factory })
 
 
     var pendingValue: String? = null
