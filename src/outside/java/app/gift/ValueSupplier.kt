@@ -1,10 +1,9 @@
 package app.gift
 
 import app.functions.ParamFunction0
-import app.login.WorkChain
-import app.login.WorkScheduling
-import app.workutils.WorkEnqueuer
-import app.workutils.WorkPreparer
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.utils.EnqueueRunnable
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -21,12 +20,11 @@ class ValueSupplier(
                 fragment.activity as kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcert
             }
             1 -> {
-                val continuation = arg0 as WorkChain
-                val tag = WorkEnqueuer.TAG
-                val runtime = continuation.manager
+                val continuation = arg0 as WorkContinuationImpl
+                val runtime = continuation.workManagerImpl
                 val ids = HashSet<String>()
                 ids.addAll(continuation.ids)
-                val prerequisiteIds = WorkChain.prerequisiteIds(continuation)
+                val prerequisiteIds = WorkContinuationImpl.prerequisitesFor(continuation)
                 // A chain is cyclic when one of its own ids is also one of its prerequisites
                 var hasCycle = false
                 for (id in ids) {
@@ -43,23 +41,23 @@ class ValueSupplier(
                     val string2 = "WorkContinuation has cycles ($continuation)"
                     throw IllegalStateException(string2)
                 } else {
-                    val workDatabase = runtime.database
+                    val workDatabase = runtime.workDatabase
                     val configuration = runtime.configuration
                     var needsScheduling = false
-                    // Preparing and enqueueing run between c() and j(). j() sits in finally, so it
+                    // Enqueueing runs between beginTransaction() and endTransaction(), which sits in finally, so it
                     // also runs when either step throws.
-                    workDatabase.c()
+                    // (The served work-runtime 2.8.1 has no content-URI worker limit check to run first.)
+                    workDatabase.beginTransaction()
                     try {
-                        WorkPreparer.prepare(workDatabase, configuration, continuation)
-                        needsScheduling = WorkEnqueuer.enqueue(continuation)
-                        workDatabase.o()
+                        needsScheduling = EnqueueRunnable(continuation).addToDatabase()
+                        workDatabase.setTransactionSuccessful()
                     } finally {
-                        workDatabase.j()
+                        workDatabase.endTransaction()
                     }
                     // Scheduling runs only after the database block has closed, and only when
                     // enqueue reports it is needed.
                     if (needsScheduling) {
-                        WorkScheduling.schedule(configuration, runtime.database, runtime.schedulers)
+                        Schedulers.schedule(configuration, runtime.workDatabase, runtime.schedulers)
                     }
                     Unit
                 }
