@@ -85,31 +85,31 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                 // Null counts as off, so the first click fills in the user's own info.
                 if (fragment.viewModel.useMyInfo.value == true) {
                     fragment.viewModel.useMyInfo.value = false
-                    fragment.viewModel.senderName.value = ""
-                    fragment.viewModel.receiverName.value = ""
-                    fragment.viewModel.phoneNumber.value = ""
+                    fragment.viewModel.detailText.value = ""
+                    fragment.viewModel.titleText.value = ""
+                    fragment.viewModel.subtitleText.value = ""
 
-                    fragment.binding.cbMyInfo.isChecked = false
+                    fragment.binding.checkBox1.isChecked = false
 
-                    fragment.binding.etSenderName.setText("")
-                    fragment.binding.etSenderName.apply {
+                    fragment.binding.editText1.setText("")
+                    fragment.binding.editText1.apply {
                         isEnabled = true
                         setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
                     }
 
-                    fragment.binding.etReceiverName.setText("")
-                    fragment.binding.etReceiverName.apply {
+                    fragment.binding.editText3.setText("")
+                    fragment.binding.editText3.apply {
                         isEnabled = true
                         setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
                     }
 
-                    fragment.binding.etPhoneNumber.setText("")
-                    fragment.binding.etPhoneNumber.apply {
+                    fragment.binding.editText4.setText("")
+                    fragment.binding.editText4.apply {
                         isEnabled = true
                         setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
                     }
 
-                    fragment.binding.btnPhone.apply {
+                    fragment.binding.titleText3.apply {
                         setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.primary))
                         isEnabled = true
                     }
@@ -117,30 +117,30 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                     // The three fields are filled and locked grey while own info is on; turning it
                     // off empties and re-enables them.
                     fragment.viewModel.useMyInfo.value = true
-                    fragment.viewModel.senderName.value = UserInfo2.customerName.value
-                    fragment.viewModel.receiverName.value = UserInfo2.customerName.value
-                    fragment.viewModel.phoneNumber.value = UserInfo2.phoneNo
+                    fragment.viewModel.detailText.value = UserInfo2.customerName.value
+                    fragment.viewModel.titleText.value = UserInfo2.customerName.value
+                    fragment.viewModel.subtitleText.value = UserInfo2.phoneNo
 
-                    fragment.binding.cbMyInfo.isChecked = true
+                    fragment.binding.checkBox1.isChecked = true
 
-                    fragment.binding.etSenderName.apply {
+                    fragment.binding.editText1.apply {
                         setText(UserInfo2.customerName.value as CharSequence?)
                         isEnabled = false
                         setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
                     }
-                    fragment.binding.etReceiverName.apply {
+                    fragment.binding.editText3.apply {
                         setText(UserInfo2.customerName.value as CharSequence?)
                         isEnabled = false
                         setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
                     }
 
-                    fragment.binding.etPhoneNumber.apply {
+                    fragment.binding.editText4.apply {
                         setText(UserInfo2.phoneNo)
                         isEnabled = false
                         setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
                     }
 
-                    fragment.binding.btnPhone.apply {
+                    fragment.binding.titleText3.apply {
                         setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_aaaaaa))
                         isEnabled = false
                     }

@@ -97,6 +97,7 @@ class VMGift : ViewModel() {
     val isLoading = MutableLiveData(false)
     val isEditMode = MutableLiveData(false)
     val isSelecting = MutableLiveData<kotlin.Boolean>()
+    val useMyInfo = MutableLiveData<kotlin.Boolean>() // 본인에게 보내기 (the form fills sender, receiver and phone with the user's own)
     val paymentResult = MutableLiveData<RspGiftPay>() // 선물 전송 결과
 
 
