@@ -29,6 +29,7 @@ import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.gift2.PosPgSrvCoroutine
+import app.repository.AppContextHolder
 import app.repository.AppUtils
 import app.repository.Logger2
 import app.ui2.HpAlert
@@ -284,7 +285,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
             }
         }
         binding.button1.setOnClickListener {
-            hideKeyBoard()
+            AppContextHolder.hideKeyboard(requireActivity())
             requireActivity().finish()
         }
         binding.editText1.addTextChangedListener(object : TextWatcher {
