@@ -480,9 +480,10 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 DangerAlert(requireContext(), it, false) {
                 }.show()
         }
+        // The uploaded own photo goes on to the payment with its file number and hash.
         viewModel.unusedImage.observe(viewLifecycleOwner) {
-            if(!it.isNullOrEmpty()) {
-                viewModel.fetchCurrentRole()
+            if (it != null) {
+                CallbackDispatcher1(this, 0).invoke(it)
             }
         }
 
@@ -556,10 +557,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
         }
 
 
-    private val leftListener = CouponClickHandler {
-        viewModel.preImgScroll()
-    }
-    private val rightListener = ThunkDispatcher {
-        viewModel.nextImgScroll()
-    }
+    // Image tap (the photo tile opens the picker) and delete of the own photo.
+    private val leftListener = CouponClickHandler(this, 0)
+    private val rightListener = ThunkDispatcher(this, 0)
 }

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.AbstractRootBinding
 import app.binding2.SimpleImageBinding
 import app.binding2.TwoImageBinding2
-import app.functions.ParamFunction0
-import app.functions.ParamFunction3
 import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageRequestOptions
 import com.bumptech.glide.Glide
@@ -22,8 +20,8 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
  * and 2 for the selected image.
  */
 class GiftcertImgAdapter(
-	val onImgClicked: ParamFunction3<String, String, Int, Unit>,
-    val onDeleteImgClicked: ParamFunction0<Unit>
+	val onImgClicked: (String, String, Int) -> Unit,
+    val onDeleteImgClicked: () -> Any
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Callers fill this list. Nothing in this class calls a notify method, so changes show only
