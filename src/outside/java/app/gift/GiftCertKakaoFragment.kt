@@ -24,11 +24,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.TrackingFragment
 import app.binding2.LargeFormBinding
-import app.binding2.ItemGiftCertAgreeBinding
+import kr.co.lanvavel.hdgm.databinding.ItemGiftCertTcndBinding
 import app.charge2.ChargeOptionAdapter
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGift as GiftViewModel
 import app.gift2.PosPgSrvCoroutine
+import app.repository.AppContextHolder
 import app.repository.AppUtils
 import app.repository.Logger2
 import app.ui2.HpAlert
@@ -284,7 +285,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
             }
         }
         binding.button1.setOnClickListener {
-            hideKeyBoard()
+            AppContextHolder.hideKeyboard(requireActivity())
             requireActivity().finish()
         }
         binding.editText1.addTextChangedListener(object : TextWatcher {
@@ -436,14 +437,14 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
                 for (index in 0 until terms.size) {
                     val itemBinding =
-                        ItemGiftCertAgreeBinding.inflate(layoutInflater)
-                    itemBinding.agreeTitle.text = terms[index].tcndTypeNm
-                    itemBinding.agreeDetailButton.setOnClickListener {
+                        ItemGiftCertTcndBinding.inflate(layoutInflater)
+                    itemBinding.tcndContent.text = terms[index].tcndTypeNm
+                    itemBinding.btnTcndDetail.setOnClickListener {
                         viewModel.loadGiftCertTcndDetail(terms[index].tcndTypeCd)
                     }
                     // This tag is what validateInput compares with "Y" to decide whether the row
                     // is required.
-                    itemBinding.agreeCheck.tag = terms[index].basiPoriGbcd
+                    itemBinding.checkboxAgree.tag = terms[index].mndrAgrTcndYn
                     itemBinding.root.findViewById<CheckBox>(R.id.checkbox_agree).setOnCheckedChangeListener { _, _ ->
                         validateInput()
                     }
@@ -479,9 +480,10 @@ class GiftCertKakaoFragment : TrackingFragment() {
                 DangerAlert(requireContext(), it, false) {
                 }.show()
         }
+        // The uploaded own photo goes on to the payment with its file number and hash.
         viewModel.unusedImage.observe(viewLifecycleOwner) {
-            if(!it.isNullOrEmpty()) {
-                viewModel.fetchCurrentRole()
+            if (it != null) {
+                CallbackDispatcher1(this, 0).invoke(it)
             }
         }
 
@@ -555,10 +557,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
         }
 
 
-    private val leftListener = CouponClickHandler {
-        viewModel.preImgScroll()
-    }
-    private val rightListener = ThunkDispatcher {
-        viewModel.nextImgScroll()
-    }
+    // Image tap (the photo tile opens the picker) and delete of the own photo.
+    private val leftListener = CouponClickHandler(this, 0)
+    private val rightListener = ThunkDispatcher(this, 0)
 }
