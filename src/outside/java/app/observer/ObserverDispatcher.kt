@@ -136,13 +136,13 @@ class ObserverDispatcher(
                         fragment.markAsUsed()
                     } else {
                         if (response.copnBtnTypeGbcd.isNullOrEmpty()) { // 쿠폰 버튼 타입 : 01 사용 버튼, 02 링크 버튼
-                            fragment.binding.dateTextView.text = fragment.getString(R.string.coupon_detail_btn_use)
+                            fragment.binding.dateText.text = fragment.getString(R.string.coupon_detail_btn_use)
                         } else {
                             if (response.copnBtnTypeGbcd == "01") {
                                 if (!response.copnBtnNm.isNullOrEmpty()) {
-                                    fragment.binding.dateTextView.text = response.copnBtnNm
+                                    fragment.binding.dateText.text = response.copnBtnNm
                                 } else {
-                                    fragment.binding.dateTextView.text = fragment.getString(R.string.coupon_detail_btn_use)
+                                    fragment.binding.dateText.text = fragment.getString(R.string.coupon_detail_btn_use)
                                 }
                             } else if (response.copnBtnTypeGbcd == "02") {
                                 if (!response.copnBtnNm.isNullOrEmpty()) {
@@ -246,7 +246,7 @@ class ObserverDispatcher(
             13 -> {
                 val fragment = target as HpSpinner
                 val value = value as String?
-                fragment.binding.valueText.text = value
+                fragment.binding.spinnerText.text = value
                 fragment.selectedText = value
                 fragment.selectedTextByUserListener.value = value
             }
