@@ -121,11 +121,11 @@ class FeatureObserver(
                 val activity = target as ActivityKaKaoWebPage
                 println("vm test 1 -> in")
                 // Example: postUrl p and postString a=1 give p?a=1.
-                val test = activity.vmCharge.chargeWebUrl?.value?.postUrl + "?" + activity.vmCharge.chargeWebUrl.value?.postString
+                val test = activity.viewModel.chargeUrl?.value?.postUrl + "?" + activity.viewModel.chargeUrl.value?.postString
                 println("url====>" + test)
                 // The client is set before loadUrl so the first load already goes through it.
-                activity.webView().webViewClient = PaymentWebViewClient()
-                activity.webView().loadUrl(test)
+                activity.webView.webViewClient = PaymentWebViewClient()
+                activity.webView.loadUrl(test)
                 Log.d("Activity_url", "Activity_url_result===> $test")
                 Log.d("test loadUrl", test)
             }
@@ -140,8 +140,8 @@ class FeatureObserver(
             8 -> {
                 val spinner = target as HpSpinner
                 result as Int
-                spinner.selectedIndex = result
-                spinner.selectedIndexData.k(result)
+                spinner.selectedPos = result
+                spinner.selectedPosByUserListener.k(result)
             }
 
             9 -> {
