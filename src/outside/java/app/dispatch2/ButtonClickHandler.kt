@@ -41,7 +41,7 @@ class ButtonClickHandler(private val target: AppCompatActivity, private val inde
             3 -> (target as ActivityIntro).finish()
             4 -> {
                 val activity = target as InAppBrowserActivity
-                activity.X!!.dismiss()
+                activity.popup!!.dismiss()
                 activity.runOnUiThread(androidx.activity.e_2(activity, 5))
             }
             // Field 1 is selected.

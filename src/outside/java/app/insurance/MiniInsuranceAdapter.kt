@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.ItemInsuranceChangeBinding
+import app.binding2.MiniInsuListBinding as ItemInsuranceChangeBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.insurance.MiniInsuListInfo
 
 /**
@@ -28,13 +28,14 @@ class MiniInsuranceAdapter(val itemList: List<MiniInsuListInfo>, val onItemClick
     override fun onBindViewHolder(holder: InsuranceChangeViewHolder, position: Int) {
         val item: MiniInsuListInfo = itemList[position]
 
-        // The cast relies on onCreateViewHolder always inflating item_insurance_change.
+        // The cast relies on onCreateViewHolder always inflating item_insurance_change (the mapper
+        // builds InsuranceBannerBinding, a MiniInsuListBinding, for it).
         val binding: ItemInsuranceChangeBinding = holder.binding as ItemInsuranceChangeBinding
         binding?.apply {
-            miniInsuInfo = item
+            setMiniInsuInfo(item)
             // A new listener on each bind means a recycled holder reports the item bound now, not
             // an earlier one.
-            callback = InsuranceItemClickListener(this@MiniInsuranceAdapter, holder, item)
+            setCallback(InsuranceItemClickListener(this@MiniInsuranceAdapter, holder, item))
         }
     }
 
