@@ -154,7 +154,7 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
                 val isOk = t as Boolean
 
                 if ( isOk && activity.activity is ActivityUpdateUserInfo ) {
-                    if ( (activity.activity as ActivityUpdateUserInfo).mode == ActivityUpdateUserInfo.Mode.CHECK_USER ) {
+                    if ( (activity.activity as ActivityUpdateUserInfo).reqAuthPurpose == ActivityUpdateUserInfo.AuthPurpose.CHECK_USER ) {
                         // 본인 확인 단계에서는 별도 처리가 없다.
                         activity.activity as ActivityUpdateUserInfo
                     }
@@ -170,7 +170,7 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
                 // "-1" clears the collected names, so a later round starts from an empty list.
                 if ( uurl != "-1" ) {
                     originalValue.add(uurl);
-                    val size = activity.binding.photoPicker.picUriList.size;
+                    val size = activity.binding.attachPicture.getPicUriList().size;
 
                     // The request is sent only when every picked image has a name. For example, 3
                     // pictures send on the third callback.
@@ -214,12 +214,14 @@ class ObserverDispatcher( val target: Any, val kind: Int ) : Observer<Any?> {
                             str1,
                             str2,
                             str3,
-                            activity.binding.contentInput.text.toString(),
-                            activity.binding.remarkInput.text.toString(),
+                            // The screen's two texts in their order (the binding's nameInput and
+                            // phoneInput slots, checked in that order before the upload).
+                            activity.binding.nameInput.text.toString(),
+                            activity.binding.phoneInput.text.toString(),
                             if (activity.isRequestPending || activity.isUploading) "Y" else "N"
                         )
 
-                        _vm.loading.k( true )
+                        _vm.isLoading.value = true
                         // CallbackDispatcher gets the view model and kind 3.
                         ApiRepository.getApi().insertClubJoinReq(apiReq).enqueue( CallbackDispatcher(_vm, 3) )
                     }

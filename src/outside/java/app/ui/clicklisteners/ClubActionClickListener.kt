@@ -72,7 +72,7 @@ class ClubActionClickListener(
                 val viewModel = (target as ActivityBrideTecJoin).viewModel
                 val memberNo = UserInfo2.memberNo
                 val clubId = (target as ActivityBrideTecJoin).clubId
-                viewModel.isLoading.k(true)
+                viewModel.loading.value = true
                 val drot = ReqUpdateClubDrot(memberNo, clubId)
                 ApiRepository.getApi().updateClubDrot(drot).enqueue(ViewModelCallback(viewModel, 3))
             }
