@@ -137,18 +137,20 @@ class MultiActionLambda(
             2 -> {
                 val fragment = target as NftMyCollectionFragment
                 val it = p1 as List<*>?
-                val vm = fragment.vmNftWallet
-                vm.myCollectionLiveData.k(if (it != null) it.toMutableList() as List<Nothing> else null)
+                val vm = fragment.viewModel
+                vm.myCollectionLiveData.value = if (it != null) it.toMutableList() as List<Nothing> else null
                 val binding = fragment.binding
-                binding.walletAddressText.text = vm.walletAddress
-                binding.totalCountText.text = vm.totalCount.toString()
+                // ListItemBinding3: dateText is the wallet address (the text its copy button copies),
+                // nameText the token count, listView2 the collection list.
+                binding.dateText.text = vm.walletAddress
+                binding.nameText.text = vm.totalCount.toString()
                 if (vm.totalCount == 0) {
                     // 보유토큰 미노출시, 세로로 변경
-                    binding.collectionList.layoutManager =
+                    binding.listView2.layoutManager =
                         LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
                 } else {
-                    binding.collectionList.layoutManager = GridLayoutManager(fragment.context, 3)
-                    binding.collectionList.addItemDecoration(
+                    binding.listView2.layoutManager = GridLayoutManager(fragment.context, 3)
+                    binding.listView2.addItemDecoration(
                         GridSpacingDecoration(
                             3,
                             10,
@@ -174,9 +176,9 @@ class MultiActionLambda(
                 val it = p1 as List<CouponUi>?
                 if (it != null) {
                     val recommendAdapter = fragment.lazyRecommendAdapter.value as CouponAdapter
-                    val textLength = fragment.vmCoupon.inputText.d()?.length
-                    val totalCount = it.size + (fragment.vmCoupon.couponList.d()?.size ?: 0)
-                    val coupons = fragment.vmCoupon.couponList.d()
+                    val textLength = fragment.couponViewModel.keyword.d()?.length
+                    val totalCount = it.size + (fragment.couponViewModel.couponList.d()?.size ?: 0)
+                    val coupons = fragment.couponViewModel.couponList.d()
                     val recommendText = if (UserInfo2.loginStatus.value == 1) {
                         "${UserInfo2.customerNameMask.value}${
                             fragment.getString(
