@@ -47,10 +47,10 @@ class DispatchLambda(
 
                 if (list != null) {
                     val adapter = fragment.lazyRecommendAdapter.value
-                    val searchText = fragment.couponViewModel.searchText.value
+                    val searchText = fragment.couponViewModel.keyword.value
                     // New items plus existing ones, e.g. 3 new with 5 existing gives 8; a missing
                     // existing list counts as 0.
-                    val listSize = list.size + (fragment.couponViewModel.couponUiList.value?.size ?: 0)
+                    val listSize = list.size + (fragment.couponViewModel.couponList.value?.size ?: 0)
                     val loginStatus = UserInfo2.loginStatus.value
                     // the personalised title is only shown for login status 1
                     val customerNameMask = if (loginStatus == null || loginStatus != 1) {
@@ -61,7 +61,7 @@ class DispatchLambda(
                         "$maskedName$title"
                     }
 
-                    val couponList = fragment.couponViewModel.couponUiList.value
+                    val couponList = fragment.couponViewModel.couponList.value
 
                     // The length argument is null when no search text is set.
                     adapter.submitItems(searchText?.length, listSize, list, customerNameMask, couponList)
