@@ -142,15 +142,15 @@ class MultiActionLambda(
                 val binding = fragment.binding
                 // ListItemBinding3: dateText is the wallet address (the text its copy button copies),
                 // nameText the token count, listView2 the collection list.
-                binding.dateText.text = vm.walletAddress
-                binding.nameText.text = vm.totalCount.toString()
+                binding.dateText?.text = vm.walletAddress
+                binding.nameText?.text = vm.totalCount.toString()
                 if (vm.totalCount == 0) {
                     // 보유토큰 미노출시, 세로로 변경
-                    binding.listView2.layoutManager =
+                    binding.listView2?.layoutManager =
                         LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
                 } else {
-                    binding.listView2.layoutManager = GridLayoutManager(fragment.context, 3)
-                    binding.listView2.addItemDecoration(
+                    binding.listView2?.layoutManager = GridLayoutManager(fragment.context, 3)
+                    binding.listView2?.addItemDecoration(
                         GridSpacingDecoration(
                             3,
                             10,
