@@ -52,7 +52,7 @@ class ActivityNftWalletMain : BaseActivity2(), Initializable {
     fun selectTab(position : Int) {
         // `getTabAt` returns null for an out-of-range position. Positions other than 0 and 1 show
         // no fragment.
-        binding.content.detailTabs.getTabAt(position)?.select()
+        binding.content.tabLayout.getTabAt(position)?.select()
         when (position) {
             0 -> showFragment(NftMyCollectionFragment())
             1 -> showFragment(MyDropFragment())
@@ -67,7 +67,7 @@ class ActivityNftWalletMain : BaseActivity2(), Initializable {
 
         binding.content.toolbar.setTitle("H.NFT")
 
-        binding.content.detailTabs.run {
+        binding.content.tabLayout.run {
             addTab(
                 this.newTab().setText(R.string.hpoint_main_my_collection_toolbar_title)
             )
@@ -104,7 +104,8 @@ class ActivityNftWalletMain : BaseActivity2(), Initializable {
             })
         }
 
-        binding.content.ivBanner.setOnClickListener { onClick(it) }
+        // TabToolbarBinding.ivLogo holds iv_banner (MainTabsBinding's bannerView slot).
+        binding.content.ivLogo.setOnClickListener { onClick(it) }
 
         // Any other purpose value selects no tab and leaves the fragment area empty.
         when (intent.getIntExtra("enter_purpose", defaultPurpose)) {
@@ -134,7 +135,7 @@ class ActivityNftWalletMain : BaseActivity2(), Initializable {
     }
 
     override fun doInit() {
-        ApiRepository.api.requestDisp(ReqDisp("29", memberNo = UserInfo2.memberNo))
+        ApiRepository.api.requestDisp(ReqDisp("29", mcustNo = UserInfo2.memberNo))
             .subscribe { viewModel.dispLiveData.postValue(it) }
 
         viewModel.dispLiveData.observe(this) {
