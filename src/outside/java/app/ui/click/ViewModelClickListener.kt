@@ -65,28 +65,29 @@ class ViewModelClickListener(
             }
         }
         else {
-            // This selects only the fifth option, with type 12 and size 14. Titles longer than 13
-            // characters are cut with the range 0..13, and titleValue keeps the full text.
+            // This selects only the fifth option, with counts 12 and 14 (the input's length limits,
+            // as the sibling options set them on ApprovalViewModel). Input longer than 13
+            // characters is cut with the range 0..13, and the fragment's text keeps the full input.
             val frag = this.viewModeld as AccumulationFragment
             val state = datad as ViewModelLazy<*>
-            (state.value as ApprovalViewModel).firstSelected.k(false)
-            (state.value as ApprovalViewModel).secondSelected.k(false)
-            (state.value as ApprovalViewModel).thirdSelected.k(false)
-            (state.value as ApprovalViewModel).fourthSelected.k(false)
-            (state.value as ApprovalViewModel).fifthSelected.k(true)
-            (state.value as ApprovalViewModel).sixthSelected.k(false)
-            (state.value as ApprovalViewModel).seventhSelected.k(false)
-            (state.value as ApprovalViewModel).eighthSelected.k(false)
-            (state.value as ApprovalViewModel).ninthSelected.k(false)
-            (state.value as ApprovalViewModel).selectedType.k(12)
-            (state.value as ApprovalViewModel).selectedSize.k(14)
+            (state.value as ApprovalViewModel).firstFlag.k(false)
+            (state.value as ApprovalViewModel).secondFlag.k(false)
+            (state.value as ApprovalViewModel).thirdFlag.k(false)
+            (state.value as ApprovalViewModel).fourthFlag.k(false)
+            (state.value as ApprovalViewModel).fifthFlag.k(true)
+            (state.value as ApprovalViewModel).sixthFlag.k(false)
+            (state.value as ApprovalViewModel).seventhFlag.k(false)
+            (state.value as ApprovalViewModel).eighthFlag.k(false)
+            (state.value as ApprovalViewModel).ninthFlag.k(false)
+            (state.value as ApprovalViewModel).firstCount.k(12)
+            (state.value as ApprovalViewModel).secondCount.k(14)
 
-            val txtName = frag.binding.titleText.text.toString()
-            frag.titleValue = txtName
+            val txtName = frag.binding.inputText.text.toString()
+            frag.text = txtName
             if(txtName.length > 13){
-                frag.binding.titleText.text = StringUtils2.substring(frag.titleValue!!, 0..13)
+                frag.binding.inputText.setText(StringUtils2.substring(frag.text!!, 0..13))
             }else{
-                frag.binding.titleText.text = frag.titleValue!!
+                frag.binding.inputText.setText(frag.text!!)
             }
         }
     }
