@@ -112,8 +112,8 @@ internal class ChangeObserver2(val target: Any, val tag: Int) : Observer<Any?> {
                     adapter.notifyDataSetChanged()
 
                     // The all-agree box is updated after the items are replaced, so it reflects
-                    // the new list.
-                    target.binding.allAgreeCheck.isChecked = target.marketingAdapter.allMarketingAgreed()
+                    // the new list (the binding's agreeCheck slot holds setting_chk_marketing_all).
+                    target.binding.agreeCheck.isChecked = target.marketingAdapter.allMarketingAgreed()
                 }
             }
 
