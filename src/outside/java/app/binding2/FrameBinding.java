@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gift2.ReplyInfoNotifyCallback;
 
 /**
  * Base binding holding a frame layout and an included binding. No fields are observed.
@@ -14,14 +13,14 @@ import app.gift2.ReplyInfoNotifyCallback;
 public abstract class FrameBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
-    public final ReplyInfoNotifyCallback includedLayout;
+    public final TabToolbarBinding includedLayout;
 
 
     public FrameBinding(
         DataBindingComponent bindingComponent,
         View root,
         FrameLayout frameLayout,
-        ReplyInfoNotifyCallback includedLayout
+        TabToolbarBinding includedLayout
     ) {
         super(root, /* localFieldCount= */ 0, bindingComponent);
         this.frameLayout = frameLayout;

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
-import app.gift2.ReplyInfoNotifyCallback;
 
 /**
  * Donate screen binding built from views passed in. No expression is bound, so e() only resets the
@@ -25,7 +24,7 @@ public final class PointsDonateBinding extends FrameBinding {
       viewIdMap.put(kr.co.lanvavel.hdgm.R.id.fragments_area_donate, 2);
    }
 
-   public PointsDonateBinding(DataBindingComponent bindingComponent, View root, FrameLayout fragmentsArea, ReplyInfoNotifyCallback toolbar) {
+   public PointsDonateBinding(DataBindingComponent bindingComponent, View root, FrameLayout fragmentsArea, TabToolbarBinding toolbar) {
       super(bindingComponent, root, fragmentsArea, toolbar);
    }
 

@@ -419,9 +419,9 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						// alert below.
 						if (card.joinYn.uppercase() == "N") {
 							activityHpayRegisterHdCard.cardInfo = card
-							Glide.with(activityHpayRegisterHdCard).load(card.cardImgUrl).into(activityHpayRegisterHdCard.binding.editCardImage)
-							activityHpayRegisterHdCard.binding.editCardName.setText(card.cardNm)
-							activityHpayRegisterHdCard.binding.editCardNo.setText(FormatUtils.maskCardNumber(card.cardNo))
+							Glide.with(activityHpayRegisterHdCard).load(card.cardImgUrl).into(activityHpayRegisterHdCard.binding.icon)
+							activityHpayRegisterHdCard.binding.titleText.setText(card.cardNm)
+							activityHpayRegisterHdCard.binding.subtitleText.setText(FormatUtils.maskCardNumber(card.cardNo))
 							return
 						}
 					}

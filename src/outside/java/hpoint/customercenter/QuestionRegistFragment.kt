@@ -102,7 +102,7 @@ class QuestionRegistFragment : TrackingFragment() {
                         if ((language ?: "") != "KR") "cu/cmct/insertCmctInqrDtl.shd".replace(".", "Glob.", false)
                         else "cu/cmct/insertCmctInqrDtl.shd",
                         reqCmctForm
-                    ).enqueue { handler.onInsertResponse(it) }
+                    ).enqueue(app.viewmodel.ViewModelCallback(handler, 0))
                     return
                 }
             }
@@ -132,10 +132,10 @@ class QuestionRegistFragment : TrackingFragment() {
         binding.setDialogHandler(viewModel)
         viewModel.loadInquiryTypes()
         binding.nameEdit.setText(UserInfo.email)
-        // Only "success" closes the screen; any other value keeps the form and shows the failure
+        // Only true closes the screen; any other value keeps the form and shows the failure
         // alert.
-        viewModel.saveSuccess.observe(this.viewLifecycleOwner, Observer<String> { s ->
-            if (s == "success") {
+        viewModel.saveSuccess.observe(this.viewLifecycleOwner, Observer<Boolean> { s ->
+            if (s == true) {
                 requireActivity().finish()
             } else {
                 CommonAlert(requireContext()).showObjectMessage(R.string.question_request_fail)
@@ -149,9 +149,9 @@ class QuestionRegistFragment : TrackingFragment() {
         val viewModelQ =
             viewModels<EmailTypeViewModel>({ this }, factoryProducer = { viewModelFactory { initializer { EmailTypeViewModel() } } })
         viewModelQ.value.emailTypeNames
-            .observe(this.requireActivity(), Observer<List<String>> {
-                binding.bankSpinner.setList(it.toTypedArray())
-                binding.bankSpinner.setSelectedPos(4)
+            .observe(this.requireActivity(), Observer<Array<String>?> {
+                binding.bankSpinner.setList(it!!)
+                binding.bankSpinner.selectedPos = 4
             })
         viewModelQ.value.loadEmailTypes()
 

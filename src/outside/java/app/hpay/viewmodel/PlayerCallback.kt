@@ -105,7 +105,7 @@ class PlayerCallback<T>(val target: Any, val kind: Int) : d_2<T>, CacheDataSourc
                         // ViewModelCallback's kind 2 reads an RspSelectClubList for the same type.
                         this as RspUpdateClubDrot?
                         if (this?.code == "0000") {
-                            joinDone.k(true)
+                            joined.k(true)
                         } else {
                             errorMessage.k(this?.message)
                         }

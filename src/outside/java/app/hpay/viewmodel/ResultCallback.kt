@@ -95,7 +95,7 @@ class ResultCallback<T>(val target: Any, val kind: Int) : Callback<T>, o4.c_2 {
                 val vm = target as SettingsViewModel
                 // The app version is published before the comparison, even if the comparison
                 // throws.
-                val loadingLive = vm.appVersion
+                val loadingLive = vm.message
                 vm.loading.value = false
                 val body = response.body() as RspAppVer?
                 if (body?.code == "0000") {
@@ -107,7 +107,7 @@ class ResultCallback<T>(val target: Any, val kind: Int) : Callback<T>, o4.c_2 {
                     val localParts = "3.3.09".split(".")
                     var localVer = 0L
                     for (part in localParts) localVer = localVer * 100L + part.toLong()
-                    vm.updateRequired.value = localVer < serverVer
+                    vm.confirmed.value = localVer < serverVer
                 } else {
                     vm.errorMessage.value = body?.message
                 }

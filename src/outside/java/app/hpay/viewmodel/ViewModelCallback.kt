@@ -88,7 +88,7 @@ class ViewModelCallback<T>(val target: ViewModel, val kind: Int) : d_2<T> {
                     response.body().run {
                         this as RspSelectClubList?
                         if (this?.code == "0000") {
-                            clubList.k(this)
+                            this@apply.clubList.k(this)
                         } else {
                             errorMessage.k(this?.message)
                         }

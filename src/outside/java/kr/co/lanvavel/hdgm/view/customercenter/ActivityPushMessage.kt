@@ -128,7 +128,7 @@ class ActivityPushMessage : BaseActivity2() , Initializable {
     private fun setEventForView() {
 
         // 클릭 이벤트 처리
-        binding.contentArea.btnAction.setOnClickListener(ClickHandler2(this, 7))
+        binding.contentArea.tvTitle.setOnClickListener(ClickHandler2(this, 7))
 
         // 전체 삭제 하기
         allDelete.setOnClickListener(DispatchClickListener(4, this, binding.contentArea.tabLayout))

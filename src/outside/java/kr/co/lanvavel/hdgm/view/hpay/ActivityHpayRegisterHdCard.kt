@@ -20,6 +20,7 @@ import app.ui2.PopupFragment
 import app.config.UserInfo
 import app.hpay.viewmodel.CardListViewModel
 import app.hpay.viewmodel.ErrorCallback
+import app.gift.ViewUpdateObserver
 
 /**
  * 카드 등록 화면
@@ -49,9 +50,7 @@ class ActivityHpayRegisterHdCard : BaseActivity() {
 
         submitGAScreen("Smart Life>H.Pay>예시상점 카드>카드등록")
 
-        viewModel.cardList.observe(this, Observer {
-            cardInfo = it
-        })
+        viewModel.cardList.observe(this, ViewUpdateObserver(this, 5))
         viewModel.success.observe(this, Observer {
             toastMessage(if (it) "등록 완료" else "등록 실패")
             finish()

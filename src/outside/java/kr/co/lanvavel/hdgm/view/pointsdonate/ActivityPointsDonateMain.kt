@@ -42,6 +42,11 @@ class ActivityPointsDonateMain : BaseActivity2() {
         var lastTabPosition = 0
         // Read and then reset to 0 in onActivityResult.
         var pendingRequestCode = 0
+        // Donation year labels, this year down to 2020, as MyDonateListFragment fills its spinner.
+        val donatePeriodYear: Array<String>
+            get() = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) downTo 2020).map { "${it}년" }.toTypedArray()
+        // Year (without "년") the my-donation list opens on once; FragmentMyDonateList clears it.
+        var myListInitYear: String? = null
 
         @JvmStatic
         fun showProceedCompleteFragment(s: ActivityPointsDonateMain) {

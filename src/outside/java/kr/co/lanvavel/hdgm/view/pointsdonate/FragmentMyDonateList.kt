@@ -119,7 +119,7 @@ class FragmentMyDonateList : BaseFragment() {
         // must match a label once "년" is added.
         if(ActivityPointsDonateMain.myListInitYear.isNullOrEmpty()) binding.spinnerMyDonateListYearSpinner.setSelection(0)
         else {
-            binding.spinnerMyDonateListYearSpinner.setSelection("${ActivityPointsDonateMain.myListInitYear}년")
+            binding.spinnerMyDonateListYearSpinner.setSelection(ActivityPointsDonateMain.donatePeriodYear.indexOf("${ActivityPointsDonateMain.myListInitYear}년"))
             ActivityPointsDonateMain.myListInitYear = null
         }
         // Reacts to user selections; the first load goes through init() below.
