@@ -1,5 +1,6 @@
 package app.gift
 
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.GiftcertImg
 import io.branch.referral.util.BranchEvent
 import app.actions.ClickActionListener
 import android.text.Html
@@ -41,16 +42,16 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (onClickListenerId) {
-            0 -> (layout as AttachmentLoader).run {
-                (value as List<Any>).apply {
-                    binding.rvImages.run {
-                        (adapter as AdapterGiftImage).run {
+            0 -> (layout as GiftCertKakaoFragment).run {
+                (value as List<GiftcertImg>).apply {
+                    binding.recyclerView4.run {
+                        (adapter as GiftcertImgAdapter).run {
                             // The list is replaced in place, so the adapter keeps the same list
                             // object.
                             images.clear()
                             images.addAll(this@apply)
                             notifyDataSetChanged()
-                            binding.rvImages.scrollToPosition(0)
+                            binding.recyclerView4.scrollToPosition(0)
                             // This runs again because the image set has just changed.
                             validateInput()
                         }
