@@ -30,10 +30,10 @@ class ValueObserver(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {
-                val loader = target as AttachmentLoader
+                val loader = target as GiftCertKakaoFragment
                 // A null value leaves the message view empty.
                 val text = t as String?
-                loader.binding.tvMessage.text = text
+                loader.binding.editText2.setText(text)
             }
             1 -> {
                 val join = target as ActivityClubTravelJoin
