@@ -20,6 +20,7 @@ import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate
 
 import java.util.ArrayList
 
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -67,7 +68,7 @@ class ActivityPointsDonateStatusDetailGiveBirthday :
     fun onClickForPointsDonateStatusDetailGiveBirthday(v: View) {
         when (v.id) {
             R.id.btn_points_donate_status_detail_give_birthday_ok -> {
-                if (binding.editText.text.isEmpty()) {
+                if (binding.editText.text.isNullOrEmpty()) {
                     AppAlert(this).showTextMessage(getString(R.string.points_donate_status_detail_give_must_input_birthday))
                     return
                 }
@@ -77,7 +78,7 @@ class ActivityPointsDonateStatusDetailGiveBirthday :
                 var birth = UserInfo2.birthDate
                 // An empty stored date stays empty. The input was already required to be
                 // non-empty, so it can never match.
-                if (birth.isEmpty() || birth == "") birth = ""
+                if (birth.isNullOrEmpty() || birth == "") birth = ""
                 else if (birth.length == 14 || birth.length == 8) birth = birth.substring(4, 6) + birth.substring(6, 8) //월일
                 
                 if (birth != binding.editText.text.toString()) {
@@ -99,7 +100,7 @@ class ActivityPointsDonateStatusDetailGiveBirthday :
         val viewModel: VMPointsDonate by viewModels { VMPointsDonate.PointsDonateFactory }
         
         binding.lifecycleOwner = this@ActivityPointsDonateStatusDetailGiveBirthday
-        binding.activity = this@ActivityPointsDonateStatusDetailGiveBirthday
+        binding.setVariable(BR.activity, this@ActivityPointsDonateStatusDetailGiveBirthday)
         binding.viewModel = viewModel
         viewModel.showProgress.observe(this, ObserverHandler(this,4))
         viewModel.finish.observe(this, LiveDataObserver(this,3))
