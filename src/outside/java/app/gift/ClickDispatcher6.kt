@@ -89,7 +89,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                     fragment.viewModel.titleText.value = ""
                     fragment.viewModel.subtitleText.value = ""
 
-                    fragment.binding.checkBox1.isChecked = false
+                    fragment.binding.checkBox2.isChecked = false
 
                     fragment.binding.editText1.setText("")
                     fragment.binding.editText1.apply {
@@ -121,7 +121,7 @@ class ClickDispatcher6(val target: Any, val kind: Int) :
                     fragment.viewModel.titleText.value = UserInfo2.customerName.value
                     fragment.viewModel.subtitleText.value = UserInfo2.phoneNo
 
-                    fragment.binding.checkBox1.isChecked = true
+                    fragment.binding.checkBox2.isChecked = true
 
                     fragment.binding.editText1.apply {
                         setText(UserInfo2.customerName.value as CharSequence?)
