@@ -1,6 +1,7 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AdsRepositoryFactory : () -> ShareRepository {
     /**
@@ -8,8 +9,8 @@ class AdsRepositoryFactory : () -> ShareRepository {
      */
     override fun invoke(): ShareRepository {
         return ShareRepositoryImpl(
-            remoteDataSource = AOServiceLocatorContext.serviceLocator.get(),
-            coroutineDispatcher = AOServiceLocatorContext.serviceLocator.get(name = "IO")
+            shareRemoteDataSource = AOServiceLocatorContext.serviceLocator.get(ShareRemoteDataSource::class),
+            coroutineDispatcher = AOServiceLocatorContext.serviceLocator.get(CoroutineDispatcher::class, "IO")
         )
     }
 

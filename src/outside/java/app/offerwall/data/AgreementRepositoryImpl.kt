@@ -22,6 +22,6 @@ internal class AgreementRepositoryImpl(
         Result.success(Unit)
     } catch (e: Throwable) {
         // A CustomDialogException is replaced by what unwrap() returns before it is stored.
-        Result.failure(if (e is CustomDialogException) e.unwrap() else e)
+        Result.failure(if (e is CustomDialogException) e.toVellezoException() else e)
     }
 }

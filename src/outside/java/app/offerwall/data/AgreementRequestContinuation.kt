@@ -6,6 +6,6 @@ import co.vellezo.offerwall.core.data.dto.request.AgreementRequestData
  * Every submission carries the session repository's current request id.
  */
 internal suspend fun AgreementRepositoryImpl.requestAgreement() {
-    AgreementRequestData(sessionRepository.getRequestId())
+    AgreementRequestData(sessionRepository.requestId.orEmpty())
         .let { agreementRemoteDataSource.submitAgreement(it) }
 }

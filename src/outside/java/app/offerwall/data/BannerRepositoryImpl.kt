@@ -33,7 +33,7 @@ class BannerRepositoryImpl(
             )
         )
     } catch (e: Throwable) {
-        Result.failure<List<AOBanner>>(if (e is CustomDialogException) e.unwrap() else e)
+        Result.failure<List<AOBanner>>(if (e is CustomDialogException) e.toVellezoException() else e)
     }.getOrDefault(emptyList())
 
     /**

@@ -2,6 +2,7 @@ package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.core.data.repo.ConfigsRepository
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ConfigsRepositoryFactory : () -> ConfigsRepository {
     /**
@@ -10,8 +11,8 @@ class ConfigsRepositoryFactory : () -> ConfigsRepository {
      */
     override fun invoke(): ConfigsRepository {
         return ConfigsRepositoryImpl(
-            configsRemoteDataSource = AOServiceLocatorContext.serviceLocator.get(),
-            coroutineDispatcher = AOServiceLocatorContext.serviceLocator.get(name = "IO")
+            configsRemoteDataSource = AOServiceLocatorContext.serviceLocator.get(ConfigsRemoteDataSource::class),
+            coroutineDispatcher = AOServiceLocatorContext.serviceLocator.get(CoroutineDispatcher::class, "IO")
         )
     }
 

@@ -8,6 +8,6 @@ import co.vellezo.offerwall.common.di.AOModule
 val CoreModuleDefinition: (AOModule) -> Unit = { module ->
     module.single(
         InstallPackageCache::class,
-        factory = InstallPackageCacheFactory
+        initializer = InstallPackageCacheFactory
     )
 }

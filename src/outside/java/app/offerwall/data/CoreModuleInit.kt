@@ -15,37 +15,37 @@ class CoreModuleInit : (AOModule) -> Unit {
      */
     override fun invoke(aoModule: AOModule) {
         aoModule.single(
-            key = AdsLocalDataSource::class,
-            factory = AdsLocalDataSourceFactory.instance
+            kClass = AdsLocalDataSource::class,
+            initializer = AdsLocalDataSourceFactory.instance
         )
         aoModule.single(
-            key = ClickTrackerSource::class,
-            factory = ClickTrackerSourceFactory.instance
+            kClass = ClickTrackerSource::class,
+            initializer = ClickTrackerSourceFactory.instance
         )
         aoModule.single(
-            key = GoogleAdIdRemoteDataSource::class,
-            factory = GoogleAdIdRemoteDataSourceFactory.instance
+            kClass = GoogleAdIdRemoteDataSource::class,
+            initializer = GoogleAdIdRemoteDataSourceFactory.instance
         )
         aoModule.single(
-            key = InstallInfo::class,
-            factory = InstallInfoFactory.instance
+            kClass = InstallInfo::class,
+            initializer = InstallInfoFactory.instance
         )
         aoModule.single(
-            key = LogicListsParametersRemoteDataSource::class,
-            factory = AndroidContextFactory.instance
+            kClass = LogicListsParametersRemoteDataSource::class,
+            initializer = AndroidContextFactory.instance
         )
         aoModule.single(
-            key = PlacementLocalDataSource::class,
-            factory = PlacementLocalDataSourcesFactory.instance
+            kClass = PlacementLocalDataSource::class,
+            initializer = PlacementLocalDataSourcesFactory.instance
         )
         // LocalRepositoryFactory looks up InstallPackageLocalDataSource through this key.
         aoModule.single(
-            key = InstallPackageLocalDataSource::class,
-            factory = InstallPackageLocalDataSourceFactory.instance
+            kClass = InstallPackageLocalDataSource::class,
+            initializer = InstallPackageLocalDataSourceFactory.instance
         )
         aoModule.single(
-            key = PreferencesDataSource::class,
-            factory = PreferencesDataSourceFactory.instance
+            kClass = PreferencesDataSource::class,
+            initializer = PreferencesDataSourceFactory.instance
         )
     }
 

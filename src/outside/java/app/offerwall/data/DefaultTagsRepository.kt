@@ -29,7 +29,7 @@ class DefaultTagsRepository(
      * Null when preferences are not initialised or the key was never written.
      */
     override fun getTagLastUpdateAt(): String? =
-        OfferwallPreferences.preferences?.getString("tag_last_updated_at", null)
+        OfferwallPrefsHolder.prefs?.getString("tag_last_updated_at", null)
 
     /**
      * Any Throwable, including one from the dispatcher switch, is logged and yields an empty list,
@@ -47,7 +47,7 @@ class DefaultTagsRepository(
      * Does nothing when preferences are null; apply() writes in the background.
      */
     override fun setTagLastUpdateAt(lastUpdatedAt: String) {
-        val preferences = OfferwallPreferences.preferences
+        val preferences = OfferwallPrefsHolder.prefs
         if (preferences != null) {
             val editor = preferences.edit()
             editor.putString("tag_last_updated_at", lastUpdatedAt)
@@ -61,8 +61,8 @@ class DefaultTagsRepository(
      */
     override fun setTags(tags: List<AOTag>) {
         val list = tags.map { it.toDto() }
-        val json = JsonProvider.json.encodeToString(ListSerializer(TagData.serializer()), list)
-        val preferences = TagListPreferences.preferences
+        val json = JsonSerializers.json.encodeToString(ListSerializer(TagData.serializer()), list)
+        val preferences = OfferwallPrefsHolder.prefs
         if (preferences != null) {
             val editor = preferences.edit()
             editor.putString("tag_list", json)

@@ -8,7 +8,7 @@ internal suspend fun ImpressionRepositoryImpl.flushImpressions(placementId: Stri
 
     ImpressionRequestData(
         placementId,
-        sessionRepository.getRequestId(),
+        sessionRepository.requestId.orEmpty(),
         impressions.values.toList(),
     ).let { impressionRemoteDataSource.sendImpressionRequest(it) }
     // Clearing runs only after the send returns, so a throwing send leaves impressions queued.

@@ -66,7 +66,7 @@ class ImpressionRepositoryImpl(
             )
             Result.success(Unit)
         } catch (e: Throwable) {
-            Result.failure<Unit>(if (e is CustomDialogException) e.unwrap() else e)
+            Result.failure<Unit>(if (e is CustomDialogException) e.toVellezoException() else e)
         }
     }
 }

@@ -9,13 +9,13 @@ class LocalRepositoryFactory : () -> InstallPackageRepository {
 
         // Needs InstallPackageLocalDataSource and an "IO" dispatcher registered before the first
         // call.
-        val localDataSource = AOServiceLocatorContext.serviceLocator.get<InstallPackageLocalDataSource>()
+        val localDataSource = AOServiceLocatorContext.serviceLocator.get<InstallPackageLocalDataSource>(InstallPackageLocalDataSource::class)
         val coroutineDispatcher = AOServiceLocatorContext.serviceLocator.get<CoroutineDispatcher>(
-            name = "IO"
+            CoroutineDispatcher::class, "IO"
         )
 
         // Each call returns a new repository instance.
-        return InstallPackageRepositoryImpl(localDataSource=localDataSource, IO_DISPATCHER = coroutineDispatcher)
+        return InstallPackageRepositoryImpl(installPackageLocalDataSource = localDataSource, coroutineDispatcher = coroutineDispatcher)
     }
 
     internal companion object {

@@ -23,7 +23,7 @@ internal class ParticipateRepositoryImpl(
 
     override fun requestParticipate(payoutPoint: Int, from: String): Flow<Result<Any>> {
         // A missing request id is sent as an empty string.
-        val requestId = sessionRepository.getRequestId().orEmpty()
+        val requestId = sessionRepository.requestId.orEmpty()
         val actionId = sessionRepository.actionId
         val tabSlug = sessionRepository.tabSlug
         val tagSlug = sessionRepository.tagSlug

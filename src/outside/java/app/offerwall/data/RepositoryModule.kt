@@ -1,6 +1,7 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.AOModule
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 import co.vellezo.offerwall.core.data.repo.AdDetailRepository
 import co.vellezo.offerwall.core.data.repo.AdsRepository
 import co.vellezo.offerwall.core.data.repo.AgreementRepository
@@ -21,6 +22,7 @@ import co.vellezo.offerwall.core.data.repo.UriHandlerRepository
 import co.vellezo.offerwall.core.data.repo.UserRepository
 import co.vellezo.offerwall.core.data.repo.ValueRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.reflect.KClass
 
 /**
  * Every binding is a single, so the locator holds at most one instance per repository type. get
@@ -31,24 +33,27 @@ import kotlinx.coroutines.CoroutineDispatcher
  * needs no dependencies. ParticipateRepository depends on AdsRemoteDataSource rather than a
  * participation-specific source.
  */
+// The definitions resolve what they take from the shared locator when first read.
+private fun <T> get(kClass: KClass<*>, named: String = ""): T = AOServiceLocatorContext.serviceLocator.get(kClass, named)
+
 internal val RepositoryModule: AOModule.() -> Unit = {
-    single(AdsRepository::class) { AdsRepositoryImpl(get(OfferwallRemoteDataSource::class), get(AdLocalDataSource::class), get(CoroutineDispatcher::class)) }
-    single(ImpressionRepository::class) { ImpressionRepositoryImpl(get(ImpressionRemoteDataSource::class), get(CoroutineDispatcher::class)) }
-    single(EventTrackingRepository::class) { EventTrackingRepositoryImpl(get(EventTrackingRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(AdsRepository::class) { AdsRepositoryImpl(get(OfferwallRemoteDataSource::class), get(AdLocalDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(ImpressionRepository::class) { ImpressionRepositoryImpl(get(ImpressionRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(EventTrackingRepository::class) { EventTrackingRepositoryImpl(get(EventTrackingRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(SessionRepository::class) { SessionRepositoryImpl(get(ClickTrackerLocalDataSource::class)) }
-    single(BannerRepository::class) { BannerRepositoryImpl(get(BannerLocalDataSource::class), get(BannerRemoteDataSource::class), get(CoroutineDispatcher::class)) }
-    single(AdDetailRepository::class) { AdDetailRepositoryImpl(get(CoroutineDispatcher::class),get(AdDetailRemoteDataSource::class)) }
-    single(PopupRepository::class) { PopupRepositoryImpl(get(PopupLocalDataSource::class), get(PopupRemoteDataSource::class), get(CoroutineDispatcher::class)) }
-    single(ShareRepository::class) { ShareRepositoryImpl(get(ShareRemoteDataSource::class), get(CoroutineDispatcher::class)) }
-    single(PostbackRepository::class) { PostbackRepositoryImpl(get(PostbackRemoteDataSource::class), get(CoroutineDispatcher::class)) }
-    single(ParticipateRepository::class) { ParticipateRepositoryImpl(get(AdsRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(BannerRepository::class) { BannerRepositoryImpl(get(BannerLocalDataSource::class), get(BannerRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(AdDetailRepository::class) { AdDetailRepositoryImpl(get(CoroutineDispatcher::class, "IO"),get(AdDetailRemoteDataSource::class)) }
+    single(PopupRepository::class) { PopupRepositoryImpl(get(PopupLocalDataSource::class), get(PopupRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(ShareRepository::class) { ShareRepositoryImpl(get(ShareRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(PostbackRepository::class) { PostbackRepositoryImpl(get(PostbackRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(ParticipateRepository::class) { ParticipateRepositoryImpl(get(AdsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(GoogleAdIdRepository::class) { GoogleAdIdRepositoryImpl(get(GoogleAdIdLocalDataSource::class), get(GoogleAdIdRemoteDataSource::class)) }
-    single(TagsRepository::class) { DefaultTagsRepository(get(TagsLocalDataSource::class), get(TagsRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(TagsRepository::class) { DefaultTagsRepository(get(TagsLocalDataSource::class), get(TagsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ParameterRepository::class) { ParameterRepositoryImpl(get(ParameterLocalDataSource::class)) }
     single(InstallPackageRepository::class) { InstallPackageRepositoryImpl(get(InstallPackageLocalDataSource::class)) }
-    single(UriHandlerRepository::class) { UriHandlerRepositoryImpl(get(UriHandlerLocalDataSource::class), get(UriHandlerRemoteDataSource::class), get(CoroutineDispatcher::class)) }
-    single(UserRepository::class, definition = DefaultUserInfoFactory.INSTANCE)
+    single(UriHandlerRepository::class) { UriHandlerRepositoryImpl(get(UriHandlerLocalDataSource::class), get(UriHandlerRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(UserRepository::class, initializer = DefaultUserInfoFactory.INSTANCE)
     single(ValueRepository::class) { DefaultValueRepository(get(ValueRemoteDataSource::class)) }
-    single(ConfigsRepository::class) { DefaultConfigsRepository(get(ConfigsRemoteDataSource::class), get(CoroutineDispatcher::class)) }
-    single(AgreementRepository::class) { AgreementRepositoryImpl(get(AgreementRemoteDataSource::class), get(CoroutineDispatcher::class)) }
+    single(ConfigsRepository::class) { DefaultConfigsRepository(get(ConfigsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(AgreementRepository::class) { AgreementRepositoryImpl(get(AgreementRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
 }

@@ -4,7 +4,7 @@ import app.offerwall.sort.SortComparator
 import co.vellezo.offerwall.model.entity.AOSortType
 import kotlinx.coroutines.flow.FlowCollector
 
-class SortTypesLambda(private val adsRepository: AdsRepositoryImpl) {
+internal class SortTypesLambda(private val adsRepository: AdsRepositoryImpl) {
     suspend operator fun invoke(collector: FlowCollector<List<AOSortType>>) {
         // Uses a fixed label when no reward type or name is set. The label is built into the names
         // of ids 2 and 3.
@@ -14,18 +14,18 @@ class SortTypesLambda(private val adsRepository: AdsRepositoryImpl) {
             AOSortType.DEFAULT,
             AOSortType(
                 id = 1,
-                name = "최신순",
-                comparable = StartAtDescComparator()
+                filterName = "최신순",
+                comparator = StartAtDescComparator()
             ),
             AOSortType(
                 id = 2,
-                name = "$rewardName 많은순",
-                comparable = SortComparator(1)
+                filterName = "$rewardName 많은순",
+                comparator = SortComparator(1)
             ),
             AOSortType(
                 id = 3,
-                name = "$rewardName 적은순",
-                comparable = RewardComparator()
+                filterName = "$rewardName 적은순",
+                comparator = RewardComparator()
             )
         )
 

@@ -7,12 +7,12 @@ import kotlinx.serialization.builtins.ListSerializer
 // Returns the cached tags, or fetches, stores and reloads them
 class TagsSyncLambda(private val repo: DefaultTagsRepository) {
     suspend operator fun invoke(): Any {
-        val cacheString = TagPreferences.preferences?.getString("tag_list", null)
+        val cacheString = OfferwallPrefsHolder.prefs?.getString("tag_list", null)
         val cache = if (cacheString == null) {
             null
         } else {
             // A malformed cached string throws here instead of falling through to a fetch.
-            offerwallJson.decodeFromString(ListSerializer(TagData.serializer()), cacheString)
+            JsonSerializers.json.decodeFromString(ListSerializer(TagData.serializer()), cacheString)
         }
         if (cache != null) {
             return cache.map { it.toEntity() }
@@ -23,8 +23,8 @@ class TagsSyncLambda(private val repo: DefaultTagsRepository) {
         val response = repo.remoteDataSource.fetchTags()
         repo.mutex.withLock {
             val tags = response.tags
-            val encoded = offerwallJson.encodeToString(ListSerializer(TagData.serializer()), tags)
-            TagPreferences.preferences?.let {
+            val encoded = JsonSerializers.json.encodeToString(ListSerializer(TagData.serializer()), tags)
+            OfferwallPrefsHolder.prefs?.let {
                 val editor = it.edit()
                 editor.putString("tag_list", encoded)
                 editor.apply()
@@ -33,11 +33,11 @@ class TagsSyncLambda(private val repo: DefaultTagsRepository) {
         // Reads back through the same decode path. If the preferences object is null, nothing was
         // stored and this throws.
         return repo.mutex.withLock {
-            val storedString = TagPreferences.preferences?.getString("tag_list", null)
+            val storedString = OfferwallPrefsHolder.prefs?.getString("tag_list", null)
             val stored = if (storedString == null) {
                 null
             } else {
-                offerwallJson.decodeFromString(ListSerializer(TagData.serializer()), storedString)
+                JsonSerializers.json.decodeFromString(ListSerializer(TagData.serializer()), storedString)
             }
             if (stored == null) {
                 throw NullPointerException("Tags Local Data is null")
