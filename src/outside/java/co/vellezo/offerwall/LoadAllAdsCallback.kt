@@ -63,7 +63,7 @@ internal class LoadAllAdsCallback(
         }
         VellezoInternal.semaphore.release()
         Handler(Looper.getMainLooper()).post {
-            callback?.onNativeAdLoaded(page, totalPage, ads)
+            callback?.onNativeAdLoaded(ads, PageInfo(page, totalPage))
         }
     }
 

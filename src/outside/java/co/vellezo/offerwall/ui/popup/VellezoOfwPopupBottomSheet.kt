@@ -27,7 +27,7 @@ import co.vellezo.offerwall.utils.setCurrentItemWithDuration
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import dialog.ClickHandler2
+import app.offerwall.ui.BottomSheetShowListener
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -154,7 +154,7 @@ class VellezoOfwPopupBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(ClickHandler2(dialog))
+        dialog.setOnShowListener(BottomSheetShowListener(dialog))
         return dialog
     }
 
@@ -194,7 +194,7 @@ class VellezoOfwPopupBottomSheet : BottomSheetDialogFragment() {
         indicator = view.findViewById(R.id.indicator)
         val radius = view.context.dpToPx(8)
         pager.clipToOutline = true
-        pager.outlineProvider = CornerOutlineProvider(radius)
+        pager.outlineProvider = CornerOutlineProvider(radius.toFloat())
         pager.registerOnPageChangeCallback(pageChangeCallback)
         pager.adapter = adapter
         pager.offscreenPageLimit = 1

@@ -2,12 +2,12 @@ package co.vellezo.offerwall.ui.renew
 
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.graphics.Typeface
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.StyleSpan
 
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.data.Ad
-
-import com.google.android.exoplayer2.h3_2
 
 import java.util.Locale
 
@@ -21,9 +21,9 @@ fun String.applyTextStyle(textSize: Int, timeSize: Int): CharSequence {
         val end = it.last + 1
         // text before the time gets textSize, the time itself gets timeSize
         origin.setSpan(AbsoluteSizeSpan(textSize, true), 0, start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        h3_2.a(1, origin, 0, start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        origin.setSpan(StyleSpan(Typeface.BOLD), 0, start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         origin.setSpan(AbsoluteSizeSpan(timeSize, true), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        h3_2.a(0, origin, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        origin.setSpan(StyleSpan(Typeface.NORMAL), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
     }
     return origin
 }

@@ -163,7 +163,7 @@ internal class FeedListViewHolder(
     }
 
     private fun updateNextParticipateText(ad: Ad) {
-        infoTitle.text = applyTextStyle(replaceTimeMacro(ad), 18, 14)
+        infoTitle.text = ad.replaceTimeMacro().applyTextStyle(18, 14)
     }
 
     internal fun clear() {
