@@ -121,7 +121,7 @@ class LiveDataObserver(
                         for (i in 0 until len) {
                             // Only the first term whose type code matches is applied; the break
                             // skips the rest.
-                            if(tcndList[i]?.tcndTypeCd == ActivityMyChange.hanaMembersCompany.code)
+                            if(tcndList[i]?.tcndTypeCd == ActivityMyChange.hanaMembersCompany.termsCode)
                             {
                                 titleText = tcndList[i].tcndTypeNm
                                 contentsText = tcndList[i].tcndTypeCntn
@@ -130,7 +130,7 @@ class LiveDataObserver(
                                 // resets the point fields to "-".
                                 if(tcndList[i]?.tcndAgrYn == "Y")
                                 {
-                                    binding.cbAgree.setChecked(true)
+                                    binding.checkAgree.setChecked(true)
                                     // The point query runs only when agreed and the flag is
                                     // exactly true.
                                     if(pointInquiryEnabled == true) {
@@ -148,15 +148,15 @@ class LiveDataObserver(
                                 }
                                 else
                                 {
-                                    binding.cbAgree.setChecked(false)
-                                    binding.tvPoint.setText("-")
-                                    binding.tvPoint.setTextColor(ContextCompat.getColor(this, R.color.black))
-                                    binding.tvPointUnit.setTextColor(ContextCompat.getColor(this, R.color.black))
+                                    binding.checkAgree.setChecked(false)
+                                    binding.textLabelC.setText("-")
+                                    binding.textLabelC.setTextColor(ContextCompat.getColor(this, R.color.black))
+                                    binding.textLabelD.setTextColor(ContextCompat.getColor(this, R.color.black))
 
-                                    binding.etPoint.setText(Editable.Factory.getInstance().newEditable(""))
-                                    binding.tvConvertPoint.setText("-")
-                                    binding.tvConvertPoint.setTextColor(ContextCompat.getColor(this, R.color.black))
-                                    binding.tvConvertPointUnit.setTextColor(ContextCompat.getColor(this, R.color.black))
+                                    binding.inputFirst.setText(Editable.Factory.getInstance().newEditable(""))
+                                    binding.textLabelA.setText("-")
+                                    binding.textLabelA.setTextColor(ContextCompat.getColor(this, R.color.black))
+                                    binding.textTitle.setTextColor(ContextCompat.getColor(this, R.color.black))
                                 }
                                 break
                             }

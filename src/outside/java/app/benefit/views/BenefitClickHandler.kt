@@ -41,23 +41,23 @@ class BenefitClickHandler(
 
                 dto?.apply {
                     isSelected = true
-                    frag.adapter.notifyItemChanged(position)
+                    frag.eventAdapter.notifyItemChanged(position)
 
-                    frag.vmAlphbt
+                    frag.alphbtViewModel
                         .events
                         .value
                         ?.forEachIndexed { idx, item ->
                             if (idx != position && item.isSelected) {
                                 item.isSelected = false
                             }
-                            frag.adapter.notifyItemChanged(idx)
+                            frag.eventAdapter.notifyItemChanged(idx)
                         }
                 }
 
                 // True when at least one event is selected, and null when the event list itself is
                 // null.
-                frag.vmAlphbt.giftEnabled.value =
-                    frag.vmAlphbt.events.value?.any { it.isSelected }
+                frag.alphbtViewModel.giftEnabled.value =
+                    frag.alphbtViewModel.events.value?.any { it.isSelected }
             }
 
             /* ───────── EventDetailFragment 추천 이벤트 ───────── */

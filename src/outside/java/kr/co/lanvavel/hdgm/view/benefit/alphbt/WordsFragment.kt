@@ -54,7 +54,7 @@ class WordsFragment : TrackingFragment() {
 
     lateinit var binding: ButtonRecyclerBinding
     lateinit var alphbtViewModel: AlphbtViewModel
-    private lateinit var eventAdapter: ItemAdapter<Event>
+    lateinit var eventAdapter: ItemAdapter<Event>
 
     private val eventClickListener = object : ItemClickListener<Event> {
         override fun onClick(item: Event, position: Int, view: View) {
