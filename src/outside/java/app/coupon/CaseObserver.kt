@@ -96,7 +96,7 @@ class CaseObserver(
                 // JSONObject.quote turns both values into quoted, escaped JS string literals, so a
                 // quote in either value stays inside its argument. For example, a"b becomes
                 // "a\"b".
-                promotionActivity.binding.webView.evaluateJavascript(
+                promotionActivity.binding.value.webView.evaluateJavascript(
                     "sendResult(${JSONObject.quote(userUuid)}, ${JSONObject.quote(resultCode)})",
                     null
                 )

@@ -4,6 +4,7 @@ import selnomex.CouponAdapter
 import app.benefit.views.DismissClickListener
 import app.callbacks3.LoginUserCallback
 import app.config.UserInfo2
+import app.coupon.ui.AiRecommendCouponFragment
 import app.functions.ParamFunction1
 import app.gift.ClickDispatcher3
 import app.insurance.BenefitClickListener
@@ -27,13 +28,13 @@ class ResultCallback(
             0 -> {
                 val fragment = target as AiRecommendCouponFragment
                 @Suppress("UNCHECKED_CAST")
-                val couponUis = t as List<CouponUi?>?
+                val couponUis = t as List<CouponUi>?
                 if (couponUis != null) {
-                    (fragment.adapterLazy.value as CouponAdapter).submitItems(
-                        fragment.vmCoupon.inputCode.value?.length,
-                        couponUis.size + (fragment.vmCoupon.couponList.value
+                    (fragment.lazyRecommendAdapter.value as CouponAdapter).submitItems(
+                        fragment.couponViewModel.keyword.value?.length,
+                        couponUis.size + (fragment.couponViewModel.couponList.value
                             ?.size ?: 0),
-                        fragment.vmCoupon.couponList.value,
+                        fragment.couponViewModel.couponList.value,
                         if (UserInfo2.loginStatus.value == 1)
                             UserInfo2.customerNameMask
                                 .value + fragment.getString(R.string.coupon_ai_recommend)

@@ -28,7 +28,7 @@ class FragmentClub : BaseFragment() {
      * Lazy and held by the fragment, so the same adapter is reused when the view is recreated.
      */
     private val adapter: AdapterSearchCouponList by lazy {
-        AdapterSearchCouponList(this@FragmentClub)
+        AdapterSearchCouponList(onItemClick)
     }
 
     val onItemClick: ((pos: Int, view: View, item: CouponUi) -> Unit)? = { pos, view, item ->

@@ -28,7 +28,7 @@ class FragmentCulture : BaseFragment() {
      */
     private val callActivity by lazy { requireActivity() as ActivityCoupon }
     private val adapter: AdapterSearchCouponList by lazy {
-        AdapterSearchCouponList(this@FragmentCulture)
+        AdapterSearchCouponList(onItemClick)
     }
 
     val onItemClick: ((pos: Int, view: View, item: CouponUi) -> Unit)? = { pos, view, item ->

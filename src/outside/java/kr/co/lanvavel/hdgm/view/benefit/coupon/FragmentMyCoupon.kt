@@ -27,7 +27,7 @@ class FragmentMyCoupon : BaseFragment() {
     private val callActivity by lazy { requireActivity() as ActivityCoupon }
 
     private val adapter: AdapterSearchCouponList by lazy {
-        AdapterSearchCouponList(this@FragmentMyCoupon)
+        AdapterSearchCouponList(onItemClick)
     }
 
     init { HLog("FragmentMyCoupon") }

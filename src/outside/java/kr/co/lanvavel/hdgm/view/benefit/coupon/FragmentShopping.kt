@@ -33,7 +33,7 @@ class FragmentShopping: BaseFragment() {
     // The adapter reads onItemClick from this fragment
     private val adapter by lazy {
         AdapterSearchCouponList(
-            this
+            onItemClick
         )
     }
     val onItemClick: ((Int, View, CouponUi) -> Unit)? =
