@@ -2,7 +2,7 @@ package ads.outstream.view
 
 /**
  * What the user did on an ad's player controls or companion views: the control buttons (mute,
- * unmute, rewind, pause, play), selection of the view, and the companion's click-through, close,
+ * unmute, rewind, pause, play, skip), selection of the view, and the companion's click-through, close,
  * mute, unmute and expand.
  */
 sealed class CompanionViewEvent : EventProvider {
@@ -15,6 +15,8 @@ sealed class CompanionViewEvent : EventProvider {
     object Pause : CompanionViewEvent()
 
     object Play : CompanionViewEvent()
+
+    object Skip : CompanionViewEvent()
 
     object Selected : CompanionViewEvent()
 

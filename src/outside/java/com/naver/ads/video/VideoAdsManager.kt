@@ -5,7 +5,7 @@ import android.content.Context
 import com.naver.ads.internal.video.VideoAdsManagerImpl
 import com.naver.ads.internal.video.VideoAdsPlaylist
 import com.naver.ads.video.player.AdProgressProvider
-import com.naver.ads.video.player.ResolvedAdViewGroup
+import ads.outstream.view.ResolvedAdView
 import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
 import ads.outstream.view.VideoAdDisplayContainer
 import com.naver.ads.video.vast.ResolvedAd
@@ -20,7 +20,7 @@ interface VideoAdsManager : AdProgressProvider {
     fun destroy()
 
     val currentAd: ResolvedAd?
-    val currentAdControllerView: ResolvedAdViewGroup?
+    val currentAdControllerView: ResolvedAdView?
     val currentCompanionAdControllerView: ResolvedCompanionAdViewGroup?
 
     fun addAdErrorListener(adErrorListener: AdErrorListener)

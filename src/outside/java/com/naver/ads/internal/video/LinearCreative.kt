@@ -4,7 +4,7 @@ import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedLinear
 import com.naver.ads.video.vast.raw.MediaFile
 import kotlinx.parcelize.Parcelize
-import media.MediaInfo
+import com.naver.ads.video.vast.ResolvedAdMediaInfo
 import ad.util.Preconditions
 
 @Parcelize
@@ -47,7 +47,7 @@ internal class LinearCreative(
     /**
      * mediaFileIndex records which media file was selected.
      */
-    val mediaInfo = MediaInfo(
+    val adMediaInfo = ResolvedAdMediaInfo(
         mediaFile.uri,
         mediaFile.bitrate,
         mediaFile.width,

@@ -1,18 +1,17 @@
 package com.naver.ads.internal.video
 
-import addisplay.AdPlayer
 import ads.outstream.view.CompanionAdSlot
-import addisplay.CompanionAdViewEvent
+import ads.outstream.view.CompanionEvent
 import ads.outstream.view.CompanionAdViewGroup
 import ads.outstream.view.EventProvider
 import addisplay.NonLinearAdEvent
 import ads.outstream.view.ResolvedAdView
-import addisplay.ResolvedAdViewEvent
+import ads.outstream.view.CompanionViewEvent
 import ads.outstream.view.VideoAdDisplayContainer
 import addisplay.ViewabilityEvent
 import com.naver.ads.NasLogger
-import admedia.AdMediaInfo
-import adplayer.OutStreamVideoAdPlayer
+import com.naver.ads.video.vast.ResolvedAdMediaInfo
+import ads.outstream.view.VideoAdPlayer
 import app.adsdk.helper.AdSdkHelper
 import app.ui.ClickHandler
 import app.ui.DelayedTask
@@ -44,11 +43,11 @@ internal class VideoAdDisplay(
     private val adsScheduler: AdsScheduler,
     private val adsRequest: VideoAdsRequest,
     adDisplayContainer: VideoAdDisplayContainer
-) : AdPlayer.Listener, AdsScheduler.LoadListener {
+) : VideoAdPlayer.Listener, AdsScheduler.LoadListener {
 
     private val contentProgressAvailable = adsRequest.inStreamAd
     private val adContainerView: ViewGroup = adDisplayContainer.adContainer
-    private val adDisplayContainer: AdPlayer = adDisplayContainer.adPlayer
+    private val adDisplayContainer: VideoAdPlayer = adDisplayContainer.adPlayer
     private val companionAdSlot: CompanionAdSlot? = adDisplayContainer.companionAdSlot
 
     private val started: AtomicBoolean = AtomicBoolean(false)
@@ -117,9 +116,9 @@ internal class VideoAdDisplay(
             val mediaInfo = linearCreative?.adMediaInfo
             if (mediaInfo != null) {
                 val params = buildMap {
-                    put("mediaUrl", mediaInfo.url)
-                    put("mediaType", mediaInfo.mimeType)
-                    put("mediaDelivery", mediaInfo.delivery?.name ?: "Unknown")
+                    put("mediaUrl", mediaInfo.mediaUrl)
+                    put("mediaType", mediaInfo.mediaType)
+                    put("mediaDelivery", mediaInfo.mediaDelivery?.name ?: "Unknown")
                 }
                 AdSdkHelper.reportErrorLog(
                     2,
@@ -152,9 +151,9 @@ internal class VideoAdDisplay(
         stopPlayback()
         // Unlike stopPlayback, this resets and releases the shared playback whatever kind the
         // current ad is.
-        val playback = (adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback
-        playback.state = PlaybackState.STATE_NONE
-        playback.lastProgress = VideoProgress.UNSET
+        val playback = adDisplayContainer.adPlayback as OutStreamVideoAdPlayback
+        playback.playbackState = PlaybackState.STATE_NONE
+        playback.adProgress = VideoProgress.UNSET
         playback.player.release()
         playback.listeners.remove(this)
 
@@ -205,20 +204,20 @@ internal class VideoAdDisplay(
                 // linear ad plays.
                 dispatchTrackedEvent(ad, AdEventType.CONTENT_PAUSE_REQUESTED)
             }
-            val playback = (adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback
+            val playback = adDisplayContainer.adPlayback as OutStreamVideoAdPlayback
             // Registering here routes onPrepared, onPlay, onEnded and the other player callbacks
             // for this ad to this instance.
             playback.listeners.add(this)
 
             val adMediaInfo = ad.adMediaInfo
-            playback.adMediaInfo = adMediaInfo
+            playback.videoSource = adMediaInfo
             val videoPlayer = playback.player
             videoPlayer.mute(playback.muted)
-            videoPlayer.setVideoPath(adMediaInfo.url)
-            videoPlayer.setMaxBitrateKbps(adMediaInfo.bitrateKbps)
-            videoPlayer.setPlayWhenReady(playback.autoPlay)
+            videoPlayer.setVideoPath(adMediaInfo.mediaUrl)
+            videoPlayer.setMaxBitrateKbps(adMediaInfo.maxBitrateKbps)
+            videoPlayer.setPlayWhenReady(playback.getPlayWhenReady())
             // Playback starts from the saved position. stopPlayback and release reset it to UNSET.
-            videoPlayer.seekTo(playback.lastProgress.currentTimeMillis)
+            videoPlayer.seekTo(playback.adProgress.currentTimeMillis)
             return
         }
         // A non-linear ad needs content progress, so out-stream requests fail it with
@@ -277,38 +276,38 @@ internal class VideoAdDisplay(
 
     private fun handleEvent(ad: AdSessionTracker.Tracker<*>, eventProvider: EventProvider) {
         when (eventProvider) {
-            is ResolvedAdViewEvent -> handleResolvedAdViewEvent(ad, eventProvider)
+            is CompanionViewEvent -> handleResolvedAdViewEvent(ad, eventProvider)
             is NonLinearAdEvent -> handleNonLinearAdEvent(ad, eventProvider)
-            is CompanionAdViewEvent -> handleCompanionAdViewEvent(ad, eventProvider)
+            is CompanionEvent -> handleCompanionAdViewEvent(ad, eventProvider)
             is ViewabilityEvent -> handleViewabilityEvent(ad, eventProvider)
         }
     }
 
-    private fun handleResolvedAdViewEvent(ad: AdSessionTracker.Tracker<*>, event: ResolvedAdViewEvent) {
+    private fun handleResolvedAdViewEvent(ad: AdSessionTracker.Tracker<*>, event: CompanionViewEvent) {
         when (event) {
-            is ResolvedAdViewEvent.MuteClicked -> {
+            is CompanionViewEvent.Mute -> {
                 ad.trackMute(ad.creative)
                 dispatchTrackedEvent(ad, AdEventType.MUTE_CLICKED)
-                ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback)
+                (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback)
                     .player.mute(true)
             }
-            is ResolvedAdViewEvent.UnmuteClicked -> {
+            is CompanionViewEvent.Unmute -> {
                 ad.trackUnmute(ad.creative)
                 dispatchTrackedEvent(ad, AdEventType.UNMUTE_CLICKED)
-                ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback)
+                (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback)
                     .player.mute(false)
             }
-            is ResolvedAdViewEvent.PauseClicked -> {
+            is CompanionViewEvent.Pause -> {
                 ad.trackPause(ad.creative)
                 dispatchTrackedEvent(ad, AdEventType.PAUSE_CLICKED)
                 pause()
             }
-            is ResolvedAdViewEvent.ResumeClicked -> {
+            is CompanionViewEvent.Play -> {
                 ad.trackResume(ad.creative)
                 dispatchTrackedEvent(ad, AdEventType.RESUME_CLICKED)
                 resume()
             }
-            is ResolvedAdViewEvent.SkipClicked -> {
+            is CompanionViewEvent.Skip -> {
                 // Skip is tracked only once the skippable state was reached in updateAdProgress.
                 // skip() runs either way.
                 if (skipped.get()) {
@@ -316,7 +315,7 @@ internal class VideoAdDisplay(
                 }
                 skip()
             }
-            is ResolvedAdViewEvent.AdClicked -> {
+            is CompanionViewEvent.CompanionClickThroughEvent -> {
                 var clickThroughUrl: String? = null
                 if (adsRequest.clickThroughEnabled) {
                     clickThroughUrl = ad.creative.clickThroughUrlTemplate
@@ -332,11 +331,11 @@ internal class VideoAdDisplay(
                     dispatchTrackedEvent(ad, AdEventType.AD_CLICKED)
                 }
             }
-            is ResolvedAdViewEvent.CloseClicked -> {
+            is CompanionViewEvent.CompanionCloseEvent -> {
                 // The close request is sent for currentAd, not for the ad the view was bound to.
                 dispatchTrackedEvent(currentAd, AdEventType.AD_CLOSE_REQUESTED)
             }
-            is ResolvedAdViewEvent.RewindClicked -> {
+            is CompanionViewEvent.Rewind -> {
                 ad.trackRewind(ad.creative)
                 dispatchTrackedEvent(ad, AdEventType.REWIND_CLICKED)
                 rewind()
@@ -351,21 +350,21 @@ internal class VideoAdDisplay(
         }
     }
 
-    private fun handleCompanionAdViewEvent(ad: AdSessionTracker.Tracker<*>, event: CompanionAdViewEvent) {
+    private fun handleCompanionAdViewEvent(ad: AdSessionTracker.Tracker<*>, event: CompanionEvent) {
         when (event) {
-            is CompanionAdViewEvent.Selected -> {
+            is CompanionEvent.Rendered -> {
                 companionGroup?.initialize(event.companion, adsRequest, adsRenderingOptions)
             }
-            is CompanionAdViewEvent.Clicked -> {
+            is CompanionEvent.Clicked -> {
                 ad.trackClick(event.companion)
                 (companionAdSlot as? CompanionAdSlotImpl)?.clickListeners?.forEach { clickListener ->
                     clickListener.onCompanionAdClick()
                 }
             }
-            is CompanionAdViewEvent.Viewed -> {
+            is CompanionEvent.Loaded -> {
                 ad.trackImpression(event.companion)
             }
-            is CompanionAdViewEvent.Closed -> {
+            is CompanionEvent.Closed -> {
                 // A close only ends the ad when an end card is showing. It then tears down the
                 // companion and moves to the next ad.
                 if (hasEndCard()) {
@@ -376,10 +375,10 @@ internal class VideoAdDisplay(
                     playNext()
                 }
             }
-            is CompanionAdViewEvent.Failed -> {
+            is CompanionEvent.Failed -> {
                 companionGroup?.destroy()
                 companionGroup = null
-                reportError(ad, VideoAdPlayError(event.errorCode, "Failed to load companion ad."), event.companion)
+                reportError(ad, VideoAdPlayError(event.error, "Failed to load companion ad."), event.companion)
             }
             else -> {}
         }
@@ -429,9 +428,9 @@ internal class VideoAdDisplay(
         delayedTask.cancel()
         // Only linear ads drive the shared player, so only they stop it and unregister from it.
         if (currentAd is LinearCreative) {
-            val playback = (adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback
-            playback.state = PlaybackState.STATE_NONE
-            playback.lastProgress = VideoProgress.UNSET
+            val playback = adDisplayContainer.adPlayback as OutStreamVideoAdPlayback
+            playback.playbackState = PlaybackState.STATE_NONE
+            playback.adProgress = VideoProgress.UNSET
             playback.player.stop()
             playback.listeners.remove(this)
         }
@@ -447,7 +446,7 @@ internal class VideoAdDisplay(
                 companionGroup = null
 
                 if (event != null) {
-                    val error = VideoAdPlayError(event.errorCode, "Failed to load companion ad.")
+                    val error = VideoAdPlayError(event.error, "Failed to load companion ad.")
                     reportError(currentAd, error, event.companion)
                 }
 
@@ -492,17 +491,17 @@ internal class VideoAdDisplay(
         adView?.update(
             state,
             progress,
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.isMuted()
+            (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback).player.isMuted()
         )
         companionGroup?.update(
             state,
             progress,
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.isMuted()
+            (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback).player.isMuted()
         )
     }
 
     fun getAdProgress(): VideoProgress {
-        return ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).adProgress
+        return (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback).adProgress
     }
 
     private fun currentProgress(): VideoProgress {
@@ -554,7 +553,7 @@ internal class VideoAdDisplay(
 
     fun pause() {
         if (currentAd is LinearCreative) {
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.pause()
+            (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback).player.pause()
         } else if (paused.compareAndSet(true, false)) {
             val ad = peekPlayableAd()
             if (ad != null) {
@@ -570,7 +569,7 @@ internal class VideoAdDisplay(
 
     fun resume() {
         if (currentAd is LinearCreative) {
-            val playback = (adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback
+            val playback = adDisplayContainer.adPlayback as OutStreamVideoAdPlayback
             // An ended video is not restarted by resume.
             if (!playback.isEnded()) {
                 playback.player.play()
@@ -585,8 +584,8 @@ internal class VideoAdDisplay(
 
     fun rewind() {
         if (currentAd is LinearCreative) {
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.seekTo(0L)
-            ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.play()
+            (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback).player.seekTo(0L)
+            (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback).player.play()
         }
     }
 
@@ -610,7 +609,7 @@ internal class VideoAdDisplay(
             // first valid ad itself.
             if (contentProgressAvailable) {
                 if (currentAd is LinearCreative) {
-                    ((adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback).player.play()
+                    (adDisplayContainer.adPlayback as OutStreamVideoAdPlayback).player.play()
                 } else {
                     NasLogger.e(LOG_TAG, "No playable ad.")
                 }
@@ -661,39 +660,39 @@ internal class VideoAdDisplay(
         }
     }
 
-    override fun onError(adMediaInfo: AdMediaInfo, error: VideoAdPlayError) {
+    override fun onError(adMediaInfo: ResolvedAdMediaInfo, error: VideoAdPlayError) {
         val ad = currentAd
         reportError(ad, error, ad?.creative)
     }
 
-    override fun onPrepared(adMediaInfo: AdMediaInfo) {
+    override fun onPrepared(adMediaInfo: ResolvedAdMediaInfo) {
         // Preparing cancels the media-load timeout that buffering started.
         delayedTask.cancel()
 
-        val playback = (adDisplayContainer as OutStreamVideoAdPlayer).adPlayback as OutStreamVideoAdPlayback
+        val playback = adDisplayContainer.adPlayback as OutStreamVideoAdPlayback
         // A prepared player is shown as paused, or as ended if the media already finished.
         updateState(if (playback.isEnded()) PlaybackState.STATE_ENDED else PlaybackState.STATE_PAUSED)
         dispatchTrackedEvent(currentAd, AdEventType.MEDIA_LOADED)
     }
 
-    override fun onPlay(adMediaInfo: AdMediaInfo) {
+    override fun onPlay(adMediaInfo: ResolvedAdMediaInfo) {
         updateState(PlaybackState.STATE_PLAYING)
         timeout.start()
     }
 
-    override fun onPause(adMediaInfo: AdMediaInfo) {
+    override fun onPause(adMediaInfo: ResolvedAdMediaInfo) {
         updateState(PlaybackState.STATE_PAUSED)
         timeout.cancel()
         dispatchTrackedEvent(currentAd, AdEventType.PAUSED)
     }
 
-    override fun onResume(adMediaInfo: AdMediaInfo) {
+    override fun onResume(adMediaInfo: ResolvedAdMediaInfo) {
         updateState(PlaybackState.STATE_PLAYING)
         timeout.start()
         dispatchTrackedEvent(currentAd, AdEventType.RESUMED)
     }
 
-    override fun onBuffering(adMediaInfo: AdMediaInfo) {
+    override fun onBuffering(adMediaInfo: ResolvedAdMediaInfo) {
         updateState(PlaybackState.STATE_NONE)
         // A timeout of 0 or less disables the media-load timeout.
         if (timeoutMillis() > 0L) {
@@ -720,12 +719,12 @@ internal class VideoAdDisplay(
         return adsRenderingOptions.mediaLoadTimeoutMillis
     }
 
-    override fun onMuteChanged(adMediaInfo: AdMediaInfo, mute: Boolean) {
+    override fun onMuteChanged(adMediaInfo: ResolvedAdMediaInfo, mute: Boolean) {
         dispatchTrackedEvent(currentAd, if (mute) AdEventType.MUTED else AdEventType.UNMUTED)
         updateAdProgress()
     }
 
-    override fun onEnded(adMediaInfo: AdMediaInfo) {
+    override fun onEnded(adMediaInfo: ResolvedAdMediaInfo) {
         timeout.cancel()
 
         // Interactive mode stops playback and goes on to the end card and then the next ad.

@@ -19,6 +19,8 @@ import app.video.AdsRenderingOptions as VideoAdsRenderingOptions
 import com.naver.ads.video.VideoAdsRequest
 import app.video.VideoProgress as VideoProgressUpdate
 import com.naver.ads.video.vast.ResolvedAd
+import ads.outstream.view.CompanionViewEvent
+import ads.outstream.view.ResolvedAdView
 
 /**
  * Each flag set to false leaves its view GONE for the life of this view group.
@@ -27,7 +29,7 @@ import com.naver.ads.video.vast.ResolvedAd
 open class DefaultResolvedAdViewGroup(
     context: Context,
     private val renderingOptions: RenderingOptions
-) : ResolvedAdViewGroup(context), View.OnClickListener {
+) : ResolvedAdView(context), View.OnClickListener {
 
     data class RenderingOptions(
         val showPlaybackControlButton: Boolean = true,
@@ -39,8 +41,8 @@ open class DefaultResolvedAdViewGroup(
 
     class Factory @JvmOverloads constructor(
         private val renderingOptions: RenderingOptions = RenderingOptions()
-    ) : ResolvedAdViewGroup.Factory {
-        override fun create(context: Context): ResolvedAdViewGroup {
+    ) : ResolvedAdView.Factory {
+        override fun create(context: Context): ResolvedAdView {
             return DefaultResolvedAdViewGroup(context, renderingOptions)
         }
     }
@@ -154,7 +156,7 @@ open class DefaultResolvedAdViewGroup(
         playbackButton.setOnClickListener { view ->
             val isPlay = !view.isSelected
             view.isSelected = !view.isSelected
-            dispatchEvent(if (isPlay) PlayerEvent.Play else PlayerEvent.Pause)
+            dispatchEvent(if (isPlay) CompanionViewEvent.Play else CompanionViewEvent.Pause)
             updatePlaybackButtonDescription()
         }
         updatePlaybackButtonDescription()
@@ -162,12 +164,12 @@ open class DefaultResolvedAdViewGroup(
         muteButton.setOnClickListener { view ->
             val isMuted = !view.isSelected
             view.isSelected = !view.isSelected
-            dispatchEvent(if (isMuted) PlayerEvent.Mute else PlayerEvent.Unmute)
+            dispatchEvent(if (isMuted) CompanionViewEvent.Mute else CompanionViewEvent.Unmute)
             updateMuteButtonDescription()
         }
         updateMuteButtonDescription()
-        closeButton.setOnClickListener { dispatchEvent(PlayerEvent.Close) }
-        ctaButton.setOnClickListener { dispatchEvent(PlayerEvent.Click) }
+        closeButton.setOnClickListener { dispatchEvent(CompanionViewEvent.CompanionCloseEvent) }
+        ctaButton.setOnClickListener { dispatchEvent(CompanionViewEvent.CompanionClickThroughEvent) }
         setOnClickListener(this)
     }
 

@@ -16,10 +16,11 @@ import androidx.datastore.preferences.protobuf.p1_2
 import com.naver.ads.internal.video.DefaultPlayer
 import com.naver.ads.video.VideoAdsRequest
 import kr.co.lanvavel.hdgm.R
-import media.VideoSource
+import com.naver.ads.video.vast.ResolvedAdMediaInfo
 import ads.outstream.view.OutStreamPlaybackListener
 import outstream.TransformOption
 import ads.outstream.view.VideoAdDisplayContainer
+import ads.outstream.view.VideoAdPlayer
 import ads.outstream.view.VideoPlayer
 import app.video.AudioFocusController
 import app.video.PlaybackState
@@ -63,7 +64,7 @@ class OutStreamVideoAdPlayback(
         }
     }
 
-    var videoSource: VideoSource? = null
+    var videoSource: ResolvedAdMediaInfo? = null
     private var playWhenReady = false
     var muted = false
     var saveLastFrame = false
@@ -71,7 +72,7 @@ class OutStreamVideoAdPlayback(
     var adProgress = VideoProgress.UNSET
     var playbackState = PlaybackState.STATE_NONE
     private var placeholder: Placeholder = Placeholder.EmptyPlaceholder
-    private val items = ArrayList<Any>()
+    val listeners = ArrayList<VideoAdPlayer.Listener>()
     private val playerListener = OutStreamPlaybackListener(this)
 
     init {
@@ -89,8 +90,8 @@ class OutStreamVideoAdPlayback(
     }
     val dimmedView: View = findViewById(R.id.dimmed_view)
     val adOverlayView: ViewGroup = findViewById(R.id.ad_overlay_view)
-    val adContainerHost: AdContainerHost = object : AdContainerHost {
-        override fun getView(): View = this@OutStreamVideoAdPlayback
+    val adContainerHost: VideoAdPlayer = object : VideoAdPlayer {
+        override val adPlayback: View get() = this@OutStreamVideoAdPlayback
     }
 
     /**
@@ -192,7 +193,7 @@ class OutStreamVideoAdPlayback(
             player.run {
                 mute(this@OutStreamVideoAdPlayback.muted)
                 seekTo(adProgress.currentTimeMillis)
-                setVideoPath(source.videoPath)
+                setVideoPath(source.mediaUrl)
                 setMaxBitrateKbps(source.maxBitrateKbps)
             }
         }
