@@ -122,7 +122,7 @@ abstract class CompanionAdViewGroup @JvmOverloads constructor(
     protected abstract fun setConcurrentChildView(companion: ResolvedCompanion)
 
     @MainThread
-    protected abstract fun hasEndCard(): Boolean
+    internal abstract fun hasEndCard(): Boolean
 
     @MainThread
     internal fun showEndCardIfHasEndCard(

@@ -6,7 +6,7 @@ import com.naver.ads.internal.video.VideoAdsManagerImpl
 import com.naver.ads.internal.video.VideoAdsPlaylist
 import com.naver.ads.video.player.AdProgressProvider
 import ads.outstream.view.ResolvedAdView
-import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
+import ads.outstream.view.CompanionAdViewGroup
 import ads.outstream.view.VideoAdDisplayContainer
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedVast
@@ -21,7 +21,7 @@ interface VideoAdsManager : AdProgressProvider {
 
     val currentAd: ResolvedAd?
     val currentAdControllerView: ResolvedAdView?
-    val currentCompanionAdControllerView: ResolvedCompanionAdViewGroup?
+    val currentCompanionAdControllerView: CompanionAdViewGroup?
 
     fun addAdErrorListener(adErrorListener: AdErrorListener)
     fun removeAdErrorListener(adErrorListener: AdErrorListener)
