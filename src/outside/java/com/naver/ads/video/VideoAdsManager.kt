@@ -5,8 +5,8 @@ import android.content.Context
 import com.naver.ads.internal.video.VideoAdsManagerImpl
 import com.naver.ads.internal.video.VideoAdsPlaylist
 import com.naver.ads.video.player.AdProgressProvider
-import com.naver.ads.video.player.ResolvedAdViewGroup
-import com.naver.ads.video.player.ResolvedCompanionAdViewGroup
+import ads.outstream.view.ResolvedAdView
+import ads.outstream.view.CompanionAdViewGroup
 import ads.outstream.view.VideoAdDisplayContainer
 import com.naver.ads.video.vast.ResolvedAd
 import com.naver.ads.video.vast.ResolvedVast
@@ -20,8 +20,8 @@ interface VideoAdsManager : AdProgressProvider {
     fun destroy()
 
     val currentAd: ResolvedAd?
-    val currentAdControllerView: ResolvedAdViewGroup?
-    val currentCompanionAdControllerView: ResolvedCompanionAdViewGroup?
+    val currentAdControllerView: ResolvedAdView?
+    val currentCompanionAdControllerView: CompanionAdViewGroup?
 
     fun addAdErrorListener(adErrorListener: AdErrorListener)
     fun removeAdErrorListener(adErrorListener: AdErrorListener)
