@@ -168,11 +168,11 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
     }
 
     /**
-     * Dismissal comes first and throws if V is null. onOk runs only when U is non-null.
+     * Dismissal comes first and throws if self is null. onOk runs only when confirmCallback is non-null.
      */
     private fun View.handleCustomDialogConfirm() {
         val dialog = target as CustomDialog
-        dialog.V!!.dismiss()
-        dialog.U?.onOk()
+        dialog.self!!.dismiss()
+        dialog.confirmCallback?.onOk()
     }
 }

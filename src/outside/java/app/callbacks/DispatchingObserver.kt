@@ -11,7 +11,7 @@ import app.donate.click.PointsDonateCompleteFragment
 import app.eventdetail.EventDoingFragment
 import glidehelper.GlideRequestHelper
 import app.listeners.IndexedCallback
-import app.listeners.IndexedClickListener
+import app.gift.ActivityClickListener as IndexedClickListener
 import util.ToastUtil
 import app.ui2.HpAlert
 import app.ui2.HpAlert2

@@ -13,7 +13,7 @@ import app.charge2.PayWebViewClient
 import app.consent.CheckedChangeListener
 import app.gift.ClickDispatcher4
 import app.gift.ClickListenerDispatcher
-import app.hybrid.ChargeConfirmListener
+import app.charge2.FinishAndDismissClickListener
 import app.insurance.RefundDialogListener
 import app.repository.AppContextHolder
 import app.signup.JoinFragment
@@ -158,7 +158,7 @@ class UiUpdateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obse
                 val hpChargeActivity = owner as ActivityHpChargeNew
                 HpAlert2(hpChargeActivity).apply {
                     showMessageObject(value)
-                    setRightButtonRes(R.string.yes, ChargeConfirmListener(1, this, hpChargeActivity))
+                    setRightButtonRes(R.string.yes, FinishAndDismissClickListener(hpChargeActivity, this))
                 }
             }
 

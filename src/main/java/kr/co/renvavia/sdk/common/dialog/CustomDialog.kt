@@ -25,7 +25,7 @@ class CustomDialog : Dialog {
     var mContent: String?
     val title: String?
     private val acceptText: String?
-    private val confirmCallback: OnConfirmCallback?
+    val confirmCallback: OnConfirmCallback?
     var closeWithOk = false
 
     val clickableViews = ArrayList<View?>()

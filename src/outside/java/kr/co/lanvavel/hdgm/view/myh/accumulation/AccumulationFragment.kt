@@ -291,7 +291,7 @@ class AccumulationFragment : TrackingFragment() {
                 // ActivityAccumulation.
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 (activity as? ActivityAccumulation)?.let {
-                    it.binding.contentView.scrollTo(0, 0)
+                    it.binding.scrollView.scrollTo(0, 0)
                 }
             }
         })

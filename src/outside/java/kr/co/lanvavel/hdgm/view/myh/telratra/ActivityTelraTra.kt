@@ -55,7 +55,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
 
         binding.setActivity(this)
         binding.setVariable(BR.viewModel, viewModel)
-        binding.secondSpinner.setOuterClick(true)
+        binding.m_spinner_year.setOuterClick(true)
 
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_apart_sub))
 
@@ -64,9 +64,9 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         // is destroyed.
         viewModel.areaResult.observe(this, Observer<Any?> { ValueHandler(this, 4).invoke(it) })
         viewModel.areas.observe(this, Observer<Any?> { ClubBindCallback(this, 1).invoke(it) })
-        binding.firstSpinner.selectedTextByUserListener.observe(this, Observer(TelraTraFilterAction(this)))
-        binding.secondSpinner.selectedTextByUserListener.observe(this, Observer(DispatchFunction1(this, 2)))
-        binding.secondSpinner.setOnClickListener(ClickListenerDispatcher(this, 13))
+        binding.m_spinner_complex_list.selectedTextByUserListener.observe(this, Observer(TelraTraFilterAction(this)))
+        binding.m_spinner_year.selectedTextByUserListener.observe(this, Observer(DispatchFunction1(this, 2)))
+        binding.m_spinner_year.setOnClickListener(ClickListenerDispatcher(this, 13))
         viewModel.clubItems.observe(this, Observer<Any?> { ListBindingFunction(this, 1).invoke(it) })
         viewModel.clubListResult.observe(this, Observer<Any?> { ClubDetailRenderer(this, 2).invoke(it) })
         viewModel.loading.observe(this, Observer(MultiCaseUnaryAction(this, 2)))

@@ -18,6 +18,9 @@ import app.mission.ui.MissionDetailController
 class ActivityVipDetail : BaseActivity2() {
 
     companion object Launcher {
+        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
+        const val DEFAULT_STATE = 0
+
         fun start(activity: FragmentActivity) {
             Intent(activity, ActivityVipDetail::class.java).apply {
                 // If an instance is already in the task, the activities above it are closed
@@ -63,8 +66,4 @@ class ActivityVipDetail : BaseActivity2() {
         submitGAScreen("Vip.Detail")
     }
 
-    companion object {
-        // read (class-initialising reads) by the Java suppliers that hand out this screen's binding or factory
-        const val DEFAULT_STATE = 0
-    }
 }
