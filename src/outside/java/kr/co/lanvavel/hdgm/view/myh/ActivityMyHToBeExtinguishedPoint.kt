@@ -77,7 +77,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         val mcustNo = UserInfo2.memberNo
         viewModel.loading.value = true
         val param = ReqSelectExtnPrrgPntList(mcustNo)
-        viewModel.repository.resultString(param.toString())
+        viewModel.requestHelper.resultString(param.toString())
         val service = ApiClient.getService()
         val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "") ?: ""
         // outside the Korean locale the global variant of the endpoint is requested
@@ -91,7 +91,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
     fun onClickForMyHToBeExtinguishedPoint(v: View) {
         if (v.id == R.id.btn_my_h_to_be_extinguished_point_extend) {
             HpAlert(this).apply {
-                messageResOrEmpty = R.string.confirm_point_extend
+                setMessageResOrEmpty(R.string.confirm_point_extend)
                 setRightButtonRes(R.string.ok) {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -125,12 +125,12 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
                     if (isClicked) alertPopup.show(this@ActivityMyHToBeExtinguishedPoint)
                 },
                 isExtendAvailable = { flag ->
-                    flag(resList.filter { item -> item.errYn == "Y" }.size == 1 || viewModel.flagF.value == true)
+                    flag(resList.filter { item -> item.errYn == "Y" }.size == 1 || viewModel.extensionFlag.value == true)
                 }
             )
         }
 
-        viewModel.flagF.observe(this) { isFlag ->
+        viewModel.extensionFlag.observe(this) { isFlag ->
             initUI(viewModel.pointCount.value ?: 0, isFlag)
         }
 
@@ -139,7 +139,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         }
 
         viewModel.pointCount.observe(this) { count ->
-            initUI(count, viewModel.flagF.value == true)
+            initUI(count, viewModel.extensionFlag.value == true)
         }
 
         viewModel.message.observe(this) {
