@@ -120,11 +120,11 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
         binding.chargeButton.setOnClickListener(ChargeClickListener(this, 12))
         binding.giftCardButton.setOnClickListener(GiftCardClickListener(this, 16))
 
-        binding.couponButton.setOnClickListener(CouponClickListener(this, 13))
+        binding.statusLayout.setOnClickListener(CouponClickListener(this, 13))
 
         binding.moneytreeButton.setOnClickListener(MoneytreeClickListener(this, 12))
 
-        binding.niceButton.setOnClickListener(NiceClickListener(this, 12))
+        binding.infoLayout.setOnClickListener(NiceClickListener(this, 12))
 
         binding.gifticonButton.setOnClickListener(GifticonClickListener(this, 11))
 
@@ -134,7 +134,7 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
 
         binding.termsButton.setOnClickListener(TermsClickListener(this, 8))
 
-        binding.receiptButton.setOnClickListener(ReceiptClickListener(this, 8))
+        binding.priceLayout.setOnClickListener(ReceiptClickListener(this, 8))
         moneyTreeViewModel.cashReceiptData.observe(this, CashReceiptObserver(this, 8))
         moneyTreeViewModel.loading.observe(this, SettingsLoadingObserver(this, 8))
     }
