@@ -134,29 +134,29 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                 } else "0"
 
                         }
-                        textCouponCount.text =
+                        textItem4.text =
                             if (copnCnt == "0") {
                                 "0"
                             } else copnCnt
-                        textPlusCouponCount.text =
+                        textItem7.text =
                             if (plusCopnCnt == "0") {
                                 "0"
                             } else plusCopnCnt
-                        textMissionCount.text =
+                        textItem6.text =
                             if (missnCnt == "0") {
                                 "0"
                             } else missnCnt
-                        textEventCount.text =
+                        textItem5.text =
                             if (evntCnt == "0") {
                                 "0"
                             } else evntCnt
 
                         // Runs after the counts are assigned because each call reads the view's
                         // current text.
-                        TextUtil.setUnderlinedText(textCouponCount, textCouponCount.text.toString())
-                        TextUtil.setUnderlinedText(textPlusCouponCount, textPlusCouponCount.text.toString())
-                        TextUtil.setUnderlinedText(textMissionCount, textMissionCount.text.toString())
-                        TextUtil.setUnderlinedText(textEventCount, textEventCount.text.toString())
+                        TextUtil.setUnderlinedText(textItem4, textItem4.text.toString())
+                        TextUtil.setUnderlinedText(textItem7, textItem7.text.toString())
+                        TextUtil.setUnderlinedText(textItem6, textItem6.text.toString())
+                        TextUtil.setUnderlinedText(textItem5, textItem5.text.toString())
 
 
                         // layoutD and divider8 are only ever made visible here. If they are
@@ -291,25 +291,25 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val ci = value as String?
                 if (ci.isNullOrEmpty()) {
 
-                    fragment.binding.textCheckResult.setVisibility(View.GONE)
-                    fragment.binding.textCheckError.setVisibility(View.VISIBLE)
-                    fragment.binding.layoutInput.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
-                    fragment.binding.layoutList.setVisibility(View.GONE)
+                    fragment.b.eighthTextView.setVisibility(View.GONE)
+                    fragment.b.fifthTextView.setVisibility(View.VISIBLE)
+                    fragment.b.firstFrameLayout.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
+                    fragment.b.firstLinearLayout.setVisibility(View.GONE)
                 } else {
 
                     when (ci) {
                         "0000" -> {
-                            fragment.binding.textCheckResult.setVisibility(View.VISIBLE)
-                            fragment.binding.textCheckError.setVisibility(View.GONE)
-                            fragment.binding.layoutInput.setBackgroundResource(R.drawable.sel_bg_edittext)
-                            fragment.binding.layoutList.setVisibility(View.VISIBLE)
-                            fragment.binding.ptcoViewModel?.loadPtcoList()
+                            fragment.b.eighthTextView.setVisibility(View.VISIBLE)
+                            fragment.b.fifthTextView.setVisibility(View.GONE)
+                            fragment.b.firstFrameLayout.setBackgroundResource(R.drawable.sel_bg_edittext)
+                            fragment.b.firstLinearLayout.setVisibility(View.VISIBLE)
+                            fragment.b.ptcoViewModel?.loadPtcoList()
                         }
                         "0001" -> {
-                            fragment.binding.textCheckResult.setVisibility(View.VISIBLE)
-                            fragment.binding.textCheckError.setVisibility(View.GONE)
-                            fragment.binding.layoutInput.setBackgroundResource(R.drawable.sel_bg_edittext)
-                            fragment.binding.layoutList.setVisibility(View.GONE)
+                            fragment.b.eighthTextView.setVisibility(View.VISIBLE)
+                            fragment.b.fifthTextView.setVisibility(View.GONE)
+                            fragment.b.firstFrameLayout.setBackgroundResource(R.drawable.sel_bg_edittext)
+                            fragment.b.firstLinearLayout.setVisibility(View.GONE)
                         }
                     }
                 }

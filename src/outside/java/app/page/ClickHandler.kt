@@ -134,7 +134,7 @@ internal class ClickHandler(val target: Any, val tag: Int) : android.view.View.O
 
             10 -> {
                 target as ActivityMyHToBeExtinguishedPoint
-                val vm = target.binding.viewModel
+                val vm = target.binding.mListViewModel
                 if (vm != null) {
                     val loading = vm.loading
                     // Without a member number no request is made, and the generic unknown-error
@@ -145,7 +145,7 @@ internal class ClickHandler(val target: Any, val tag: Int) : android.view.View.O
                         if (loading.value != true) {
                             loading.value = true
                             val reqExtExtnPnt = ReqExtExtnPnt(UserInfo2.memberNo)
-                            vm.logger.d(reqExtExtnPnt.toString())
+                            vm.requestHelper.d(reqExtExtnPnt.toString())
                             val api = ApiRepository.getApi()
                             // A missing or empty preference counts as non-KR. The global path
                             // turns "ap/apa/extExtnPnt.shd" into "ap/apa/extExtnPntGlob.shd".

@@ -7,14 +7,14 @@ class BrowserScrollListener(val browser: InAppBrowserActivity) : View.OnScrollCh
 
     override fun onScrollChange(view: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val lastY = browser.lastScrollY
-        val runnable = browser.hideRunnable
-        val handlerRef = browser.handler
+        val runnable = browser.uiRunnable
+        val handlerRef = browser.uiHandler
         if (scrollY != lastY) {
             browser.lastScrollY = scrollY
             // The countdown starts on the first scroll only
             if (!browser.scrolled) {
                 browser.scrolled = true
-                val ts = browser.timerHandler
+                val ts = browser.handler
                 if (ts != null) {
                     val timerRunnable = browser.countdownTask!!
                     ts.postDelayed(timerRunnable, 1000)

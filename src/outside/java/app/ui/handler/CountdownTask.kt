@@ -12,28 +12,28 @@ import com.mitetix.nstation.ui.activity.InAppBrowserActivity
 class CountdownTask(val activity: InAppBrowserActivity, val container: ViewGroup) : Runnable {
 
     override fun run() {
-        activity.countdownSeconds--
-        if (activity.countdownSeconds > 0) {
-            activity.timerText?.setText(activity.formatTime(activity.countdownSeconds))
-            activity.timerHandler?.postDelayed(this, 1000)
+        activity.secondsLeft--
+        if (activity.secondsLeft > 0) {
+            activity.countdownText?.setText(activity.buildCountdownMessage(activity.secondsLeft))
+            activity.handler?.postDelayed(this, 1000)
         } else {
-            activity.countdownSeconds = 0
-            activity.timerText?.setText("정상적으로 참여하셨습니다.")
+            activity.secondsLeft = 0
+            activity.countdownText?.setText("정상적으로 참여하셨습니다.")
             Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(3, activity, container), 1500)
 
             // Countdown finished: report the conversion
-            val manager = activity.campaignManager
+            val manager = activity.manager
             if (manager != null) {
                 val camp = activity.campaign!!
-                val campId = activity.campaignId
-                manager.context = activity.activity
-                val ctx = activity.activity
+                val campId = activity.subParam
+                manager.context = activity.activityRef
+                val ctx = activity.activityRef
                 val isAlive = ctx?.isFinishing?.not() ?: false
                 if (isAlive) {
                     val browser = (manager.context as? InAppBrowserActivity)!!
                     browser.timerView.visibility = 8
                 }
-                val request = ApiRequest(manager.prefs)
+                val request = ApiRequest(manager.spf)
                 val url = StringBuilder()
                 url.append(request.baseUrl)
                 url.append("/conv")

@@ -66,6 +66,9 @@ class InAppBrowserActivity : AppCompatActivity() {
     var handler: Handler?    = null
     var countdownTask: Runnable? = null
     var secondsLeft: Long        = 0
+    // Scroll retention: last seen scroll offset, and whether the countdown was started by a scroll.
+    var lastScrollY: Int = 0
+    var scrolled: Boolean = false
 
     var overlayLayout: FrameLayout? = null
     var countdownText: TextView?    = null

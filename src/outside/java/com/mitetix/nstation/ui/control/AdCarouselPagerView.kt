@@ -29,7 +29,7 @@ class AdCarouselPagerView(
     private lateinit var tabLayout: TabLayout
     private val items: ArrayList<Campaign> = ArrayList<Campaign>()
     private var camps: ArrayList<Campaign> = ArrayList<Campaign>()
-    private var itemSwipeListener: OnItemSwipeListener? = null
+    var itemSwipeListener: OnItemSwipeListener? = null
     private val adManager: NStationManager
     private val adapter: AdImageAdapter
     private val selectedConfig: AdConfig

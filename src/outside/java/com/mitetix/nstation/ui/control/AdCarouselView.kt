@@ -24,7 +24,7 @@ class AdCarouselView(
     private lateinit var llErrorRefresh : LinearLayout
     private lateinit var lnMore: LinearLayout
     private lateinit var tvTitle: TextView
-    private val camps: ArrayList<Campaign> = ArrayList<Campaign>()
+    val camps: ArrayList<Int> = ArrayList<Int>()
 
     init {
         inflate(this.context, R.layout.ns_view_ad_carousel, this)

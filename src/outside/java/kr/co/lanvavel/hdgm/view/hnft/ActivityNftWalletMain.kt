@@ -63,7 +63,7 @@ class ActivityNftWalletMain : BaseActivity2(), Initializable {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nft_wallet)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.content.toolbar.setTitle("H.NFT")
 

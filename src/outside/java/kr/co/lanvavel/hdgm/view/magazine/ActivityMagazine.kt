@@ -21,6 +21,7 @@ import app.repository.TabStyler
 
 import com.google.android.material.tabs.TabLayout
 
+import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.magazine.ReqMgzList
 
@@ -45,7 +46,7 @@ class ActivityMagazine : BaseActivity2() {
         binding.lifecycleOwner = this
 
         binding.fragmentHolder.toolbar.setTitle(kr.co.lanvavel.hdgm.R.string.mgz_title)
-        binding.vm = vmMgz
+        binding.setVariable(BR.vmMgz, vmMgz)
 
         AppUrlTracker.sendScreenEvent(getString(R.string.mgz_title))
 
