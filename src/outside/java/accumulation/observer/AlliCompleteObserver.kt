@@ -29,7 +29,7 @@ class AlliCompleteObserver(val fragment: AccumulationFragment, val viewModelLazy
             }
 
             // Skipped when the binding has no secondViewModel.
-            fragment.binding.secondViewModel?.loadPointDetail(UserInfo2.memberNo)
+            fragment.binding.mSecond?.loadPointDetail(UserInfo2.memberNo)
         }
     }
 }

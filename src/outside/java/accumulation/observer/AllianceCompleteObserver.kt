@@ -28,7 +28,7 @@ class AllianceCompleteObserver(
 
             // save complete
             val binding = fragment.binding
-            binding.inputText.text = ""
+            binding.inputText.setText("")
 
             HpAlert(fragment.requireContext()).showTextMessage(
                 fragment.getString(
@@ -40,7 +40,7 @@ class AllianceCompleteObserver(
             )
 
             // 포인트 잔액 조회
-            fragment.binding.secondViewModel?.loadPointDetail(UserInfo2.memberNo)
+            fragment.binding.mSecond?.loadPointDetail(UserInfo2.memberNo)
         }
     }
 }
