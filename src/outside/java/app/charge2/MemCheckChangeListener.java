@@ -37,6 +37,6 @@ public final class MemCheckChangeListener implements CompoundButton.OnCheckedCha
         }
 
         // checkAll mirrors the result. The index and isChecked arguments play no part in it.
-        activity.getBinding().checkAll.setChecked(activity.agreed);
+        activity.getBinding().agreeAllCheck.setChecked(activity.agreed);
     }
 }

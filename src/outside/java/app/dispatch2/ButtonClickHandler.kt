@@ -51,7 +51,7 @@ class ButtonClickHandler(private val target: AppCompatActivity, private val inde
                 val activity = target as ActivityKakaoPayMem
                 // Only one of the two checks passes on a given click. An unchecked box shows the
                 // agreement alert; a checked one opens the web page.
-                if (!activity.binding.agreeCheckBox.isChecked) {
+                if (!activity.binding.agreeAllCheck.isChecked) {
                     HpAlert2(activity).apply {
                         setMessageRes(R.string.agree_need_text)
                         // The Yes button only closes the alert.
@@ -59,7 +59,7 @@ class ButtonClickHandler(private val target: AppCompatActivity, private val inde
                         show()
                     }
                 }
-                if (activity.binding.agreeCheckBox.isChecked) {
+                if (activity.binding.agreeAllCheck.isChecked) {
                     activity.startActivity(Intent(activity, ActivityKaKaoMBWebPage::class.java))
                 }
             }
