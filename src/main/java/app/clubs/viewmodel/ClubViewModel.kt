@@ -2,6 +2,7 @@ package app.clubs.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspSelectClubList
 
 /**
@@ -14,4 +15,12 @@ class ClubViewModel : ViewModel() {
     val checkedStates = MutableLiveData<LinkedHashMap<String?, Boolean>>()
     val loading = MutableLiveData<Boolean>()
     val message = MutableLiveData<String?>()
+
+    /** Builds the club screen's view model (ActivityClubMain's viewModels factory). */
+    companion object Factory : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return ClubViewModel() as T
+        }
+    }
 }

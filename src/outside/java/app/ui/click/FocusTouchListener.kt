@@ -24,28 +24,28 @@ class FocusTouchListener(
             val frag = this.target as GiftPlusPointFragment
             // This acts only while inputText has focus. Otherwise the touch passes through
             // untouched.
-            if (frag.binding.inputText.isFocused) {
+            if (frag.binding.searchInput.isFocused) {
                 frag.view?.let { rootView ->
                     frag.activity?.let { activity ->
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(rootView.windowToken, 0)
                     }
                 }
-                frag.binding.inputText.clearFocus()
+                frag.binding.searchInput.clearFocus()
             }
             false
         }
 
         else -> {
             with(target as AcitivtyHappyMeoneyGiftChage) {
-                if (binding().firstInput.isFocused || binding().thirdInput.isFocused || binding().secondInput.isFocused) {
+                if (binding.firstEditText.isFocused || binding.thirdEditText.isFocused || binding.secondEditText.isFocused) {
                     (currentFocus ?: android.view.View(this)).let {
                         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(it.windowToken, 0)
                         // All three inputs are cleared, whichever one held focus.
-                        binding().firstInput.clearFocus()
-                        binding().thirdInput.clearFocus()
-                        binding().secondInput.clearFocus()
+                        binding.firstEditText.clearFocus()
+                        binding.thirdEditText.clearFocus()
+                        binding.secondEditText.clearFocus()
                     }
                 }
             }

@@ -96,10 +96,10 @@ class ActivityNftWalletInit : BaseActivity2(), Initializable{
         super.onCreate(savedInstanceState)
         binding.apply {
             this.lifecycleOwner = this@ActivityNftWalletInit
-            this.activity = this@ActivityNftWalletInit
+            setActivity(this@ActivityNftWalletInit)
             // The layout reads the view model's LiveData directly, so the view model is bound
             // after the lifecycle owner so updates are observed.
-            this.walletData = viewModel
+            setWalletData(viewModel)
         }
 
         // A missing extra falls back to 0, which the wallet main screen treats as the collection

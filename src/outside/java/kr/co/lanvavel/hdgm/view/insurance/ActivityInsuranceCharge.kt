@@ -47,7 +47,7 @@ class ActivityInsuranceCharge : BaseActivity2() {
             }
         }
 
-        binding.viewModel = vmCharge
+        binding.setViewModel(vmCharge)
 
         vmCharge.detailEvent
             .observe(this) { observer ->
@@ -57,7 +57,7 @@ class ActivityInsuranceCharge : BaseActivity2() {
             .observe(this) { observer ->
             }
 
-        binding.actionButton.setOnClickListener {
+        binding.btnView.setOnClickListener {
         }
 
     }
