@@ -177,7 +177,7 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // animations are turned off for the club buttons.
                     recyclerView?.apply {
                         layoutManager = FlexboxLayoutManager(act)
-                        adapter = ItemAdapter(R.layout.item_btn_club, act.dispatcher)
+                        adapter = ItemAdapter<HPMyClubList>(R.layout.item_btn_club, act.dispatcher)
                         itemAnimator = null
                     }
 

@@ -120,8 +120,8 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
             3 -> {
                 val f = owner as UpdateUserInfoFragment
                 val r = value as String?
-                f.viewModel.loading.k(false)
-                f.viewModel.message.k(r)
+                f.viewModel.loading.value = false
+                f.viewModel.error.value = r
             }
             4 -> {
                 val f = owner as ActivityMyChangeHyundaiOilBank
