@@ -11,7 +11,7 @@ internal suspend fun ConfigsRepositoryImpl.fetchConfigs(): Result<AOConfig> {
         // configWebView is set only after conversion succeeds; failures are returned, never
         // thrown.
         val config = configsRemoteDataSource.fetch().toEntity()
-        configWebView = config.configWebView
+        configWebViewCache = config.configWebView
         Result.success(config)
     } catch (e: Throwable) {
         Result.failure(if (e is CustomDialogException) e.toVellezoException() else e)

@@ -5,10 +5,10 @@ internal class PreferenceValueLoader(
     private val key: String
 ) {
     fun load(): String? {
-        val source = owner.localDataSource
+        val source = owner.valueLocalDataSource
         // The stored values are only reachable through the preferences-backed data source
         source as PreferencesDataSourceImpl
         // Returns null when the preferences are not yet available or the key holds no string.
-        return SharedPreferencesHolder.preferences?.getString(key, null)
+        return SharedPreferencesHolder.prefs?.getString(key, null)
     }
 }
