@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.naver.gfpsdk.internal.AdMediaConfig
 import com.naver.gfpsdk.mediation.nda.R
 import ad.core.MediaType
 import ad.util.Preconditions
@@ -40,7 +39,7 @@ internal class NativeImageAdRenderer(
     init {
         val mediaType = resolvedAd.mediaType
         // Rejects any ad whose media type is not IMAGE.
-        Preconditions.checkState(mediaType === AdMediaConfig.MediaType.IMAGE, "Invalid media type. $mediaType")
+        Preconditions.checkState(mediaType === MediaType.IMAGE, "Invalid media type. $mediaType")
     }
 
     override fun render(

@@ -13,7 +13,7 @@ import ad.util.Preconditions
 import app.ads.AdPagingState
 import app.ads.IndicatorDirection
 import com.naver.gfpsdk.internal.AdInfo2
-import com.naver.gfpsdk.internal.AdMediaConfig
+import ad.core.MediaType
 import com.naver.gfpsdk.internal.AutoPlayConfig
 
 internal class NativeNormalAdRenderer(
@@ -67,7 +67,7 @@ internal class NativeNormalAdRenderer(
 
         // A video renderer is built only when an auto-play config exists. If construction throws,
         // runCatching turns it into null, so no renderer is used.
-        if (resolvedAd.mediaType == AdMediaConfig.MediaType.VIDEO && autoPlayConfig != null) {
+        if (resolvedAd.mediaType == MediaType.VIDEO && autoPlayConfig != null) {
             return runCatching {
                 OutStreamVideoRenderer(
                     resolvedAd,
@@ -78,7 +78,7 @@ internal class NativeNormalAdRenderer(
         }
 
         if (
-            resolvedAd.mediaType == AdMediaConfig.MediaType.IMAGE
+            resolvedAd.mediaType == MediaType.IMAGE
         ) {
             return NativeImageAdRenderer(
                 resolvedAd,

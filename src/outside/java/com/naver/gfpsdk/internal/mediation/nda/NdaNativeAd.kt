@@ -30,7 +30,9 @@ import com.naver.ads.video.VastRequestSource
 import com.naver.ads.video.VideoAdsRequest
 import com.naver.gfpsdk.internal.Ad
 import com.naver.gfpsdk.internal.AdInfo2
+import ad.core.MediaType
 import com.naver.gfpsdk.internal.AdMediaConfig
+import com.naver.gfpsdk.internal.NativeAsset
 import com.naver.gfpsdk.internal.AdStyleSlots
 import com.naver.gfpsdk.internal.AdStyleVisual
 import com.naver.gfpsdk.internal.NativeData
@@ -135,7 +137,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
             for (entry in assetGroups.entries) {
                 val assetType = entry.key
                 val assetList = entry.value
-                val assetNames = assetList.map { it.name }.distinct()
+                val assetNames = assetList.map { it.key }.distinct()
                 val requiredAssets: Set<String> = when (assetType) {
                     AdMediaConfig.NativeAssets.AssetType.TEXT -> requiredAssetsProvider.enabledFeatures
                     AdMediaConfig.NativeAssets.AssetType.MEDIA_EXTENSION -> requiredAssetsProvider.supportedHosts
@@ -180,7 +182,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                     when (entry.key) {
                         AdMediaConfig.NativeAssets.AssetType.MEDIA_EXTENSION -> {
                             asset.forEach { assetItem ->
-                                val trackers = requiredAssetsProvider.eventTrackers[assetItem.name]
+                                val trackers = requiredAssetsProvider.eventTrackers[assetItem.key]
                                 trackers?.forEach {
                                     mediaAssets[it.tag] = assetItem
                                     imageRequests.add(it.createRequest(Uri.parse(assetItem.value)))
@@ -189,31 +191,31 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                         }
                         AdMediaConfig.NativeAssets.AssetType.VIDEO_ADS -> {
                             asset.forEach { assetItem ->
-                                val mapped = requiredAssetsProvider.resourceMap[assetItem.name]
+                                val mapped = requiredAssetsProvider.resourceMap[assetItem.key]
                                 if (mapped != null) {
-                                    videoAssets[assetItem.name] = assetItem
+                                    videoAssets[assetItem.key] = assetItem
                                     videoAdsRequests.add(mapped.toVideoAdsRequest(VastRequestSource.XmlSource(assetItem.value)))
                                 }
                             }
                         }
                         AdMediaConfig.NativeAssets.AssetType.TEXT -> labels.putAll(asset.map {
-                            val name = it.name
+                            val name = it.key
                             val value = it.value
                             val trackings = it.trackers
                             // A per-item link is built only when the item has a non-blank link or
                             // any trackers. Otherwise the group-level nativeAssets.link is used,
                             // which may be null. When names repeat, the last item wins.
-                            var link: NativeData.Link? = if (it.link.isNotBlank() || !trackings.isEmpty()) NativeData.Link(it.link, "", trackings) else null
+                            var link: NativeData.Link? = if (it.curl.isNotBlank() || !trackings.isEmpty()) NativeData.Link(it.curl, "", trackings) else null
                             if (link == null) {
                                 link = nativeAssets.link
                             }
                             name to LabelResource(name, link, value)
                         }.toMap())
                         AdMediaConfig.NativeAssets.AssetType.PROPERTY -> {
-                            properties.putAll(asset.map { it.name to PropertyResource(it.name, it.value) }.toMap())
+                            properties.putAll(asset.map { it.key to PropertyResource(it.key, it.value) }.toMap())
                         }
                         AdMediaConfig.NativeAssets.AssetType.TRACKING -> {
-                            trackings.putAll(asset.map { it.name to TrackingResource(it.name, it.trackers) }.toMap())
+                            trackings.putAll(asset.map { it.key to TrackingResource(it.key, it.trackers) }.toMap())
                         }
                         else -> {
                         }
@@ -231,8 +233,8 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                                     // Every tag registered for a media extension asset is expected
                                     // to have an image in the response.
                                     Preconditions.checkNotNull(image)
-                                    val link = if (assetItem.link.isNotBlank() || !assetItem.trackers.isEmpty()) {
-                                        NativeData.Link(assetItem.link, "", assetItem.trackers)
+                                    val link = if (assetItem.curl.isNotBlank() || !assetItem.trackers.isEmpty()) {
+                                        NativeData.Link(assetItem.curl, "", assetItem.trackers)
                                     } else {
                                         null
                                     }
@@ -257,10 +259,10 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                                     // Every mapped video asset is expected to have a VAST response
                                     // under its name.
                                     Preconditions.checkNotNull(vast)
-                                    val link = if (assetItem.link.isBlank() && assetItem.trackers.isEmpty()) {
+                                    val link = if (assetItem.curl.isBlank() && assetItem.trackers.isEmpty()) {
                                         null
                                     } else {
-                                        NativeData.Link(assetItem.link, "", assetItem.trackers)
+                                        NativeData.Link(assetItem.curl, "", assetItem.trackers)
                                     }
                                     vidoes[key] = VideoResource(key, link ?: nativeAssets.link, vast)
                                 }
@@ -514,7 +516,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                     .toMap()
         }
 
-        fun createTextAsset(textAsset: AdMediaConfig.TextAsset, name: String, theme: ThemeValue): LabelResource {
+        fun createTextAsset(textAsset: NativeAsset.TextItem, name: String, theme: ThemeValue): LabelResource {
             return LabelResource(
                     name,
                     textAsset.link,
@@ -524,7 +526,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
             )
         }
 
-        fun createIconRequest(asset: AdMediaConfig.Icon?, requestFactory: RequestFactory, tag: String): ResourceRequest {
+        fun createIconRequest(asset: NativeAsset.ImageItem?, requestFactory: RequestFactory, tag: String): ResourceRequest {
             // A null asset or a blank src yields an empty request.
             val imageSource = asset?.src?.takeIf { it.isNotBlank() }
             return if (imageSource != null) {
@@ -534,7 +536,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
         }
 
         fun createMediaRequestsFromMap(
-                assets: Map<String, AdMediaConfig.Icon?>,
+                assets: Map<String, NativeAsset.ImageItem?>,
                 requestFactory: RequestFactory): ResourceRequest {
             val requests = mutableListOf<ImageRequest>()
             // Entries with a null icon or a blank src are skipped. Each request is tagged with its
@@ -553,7 +555,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
          * a "main_blur_" tag.
          */
         fun createMediaRequests(
-                adMedia: AdMediaConfig.Media?,
+                adMedia: NativeAsset.MediaItem?,
                 imageRequestFactory: RequestFactory,
                 videoAdsRequestFactory: PositionFlags,
                 asList: Boolean): ResourceRequest {
@@ -561,7 +563,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
             val videoAdsRequests = mutableListOf<VideoAdsRequest>()
             if (adMedia != null) {
                 when (adMedia.mediaType) {
-                    AdMediaConfig.MediaType.IMAGE -> {
+                    MediaType.IMAGE -> {
                         adMedia.imageSrc.takeIf { it.isNotBlank() }?.let {
                             imageRequests.add(imageRequestFactory.createRequest(Uri.parse(it), "main_image", null))
                             if (asList) {
@@ -570,7 +572,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                         }
                     }
 
-                    AdMediaConfig.MediaType.VIDEO -> {
+                    MediaType.VIDEO -> {
                         // A blank videoSrc produces no video request and no thumbnail request.
                         adMedia.videoSrc.takeIf { it.isNotBlank() }?.let {
                             val source = VastRequestSource.XmlSource(it)

@@ -30,7 +30,6 @@ import com.naver.ads.video.player.OutStreamVideoAdPlayback
 import com.naver.ads.video.player.OutStreamVideoAdPlayback.Placeholder.DrawablePlaceholder
 import com.naver.ads.video.vast.SelectedAd
 import com.naver.gfpsdk.GfpError
-import com.naver.gfpsdk.internal.AdMediaConfig
 import com.naver.gfpsdk.internal.AutoPlayConfig
 import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.SdkContext
@@ -175,7 +174,7 @@ internal class OutStreamVideoRenderer(
 
     init {
         val mediaType = resolvedAd.mediaType
-        Preconditions.checkState(mediaType == AdMediaConfig.MediaType.VIDEO, "Invalid media type. $mediaType")
+        Preconditions.checkState(mediaType == MediaType.VIDEO, "Invalid media type. $mediaType")
         updateAutoPlayDelay()
         resumeOnShow = isAutoPlay(currentVideoState)
         val resolvedAds = mainVideoAd.vast.resolvedAds

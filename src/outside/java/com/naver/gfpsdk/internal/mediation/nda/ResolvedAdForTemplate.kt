@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import android.view.ViewGroup
 import app.ads.AdPagingState
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.AdMediaConfig
+import ad.core.MediaType
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateType
 import network.NetworkRequest2
@@ -17,7 +17,7 @@ interface ResolvedAdForTemplate {
 
     fun getAdOptions(): AdPagingState?
 
-    fun getMediaType(): AdMediaConfig.MediaType?
+    fun getMediaType(): MediaType?
 
     fun getAllResolvedAds(): List<ResolvedAdForTemplate>
 

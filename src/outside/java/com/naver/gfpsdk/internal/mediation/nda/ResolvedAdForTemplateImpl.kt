@@ -3,7 +3,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 import app.ads.AdPagingState
 import android.view.ViewGroup
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.AdMediaConfig
+import ad.core.MediaType
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotNativeTemplateView
 import com.naver.gfpsdk.internal.mediation.nda.nativead.template.slot.SlotTemplateType
 import network.NetworkRequest2
@@ -25,7 +25,7 @@ data class ResolvedAdForTemplateImpl(
         return resolvedAd.adInfo
     }
 
-    override fun getMediaType(): AdMediaConfig.MediaType? {
+    override fun getMediaType(): MediaType? {
         return resolvedAd.mediaType
     }
 

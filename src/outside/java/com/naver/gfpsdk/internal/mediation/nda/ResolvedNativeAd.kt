@@ -3,13 +3,13 @@ package com.naver.gfpsdk.internal.mediation.nda
 import app.ads.AdPagingState
 import network.NetworkRequest2
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.AdMediaConfig
+import ad.core.MediaType
 
 /**
  * Assets are held per key. LinkedHashMap keeps insertion order when the maps are iterated.
  */
 class ResolvedNativeAd(
-    override val mediaType: AdMediaConfig.MediaType? = null,
+    override val mediaType: MediaType? = null,
     val imageRequests: List<NetworkRequest2> = ArrayList(),
     val videoAdsRequests: List<VideoAdsRequest> = ArrayList(),
     val labelResources: Map<String, LabelResource> = LinkedHashMap<String, LabelResource>(),

@@ -2,7 +2,7 @@ package com.naver.gfpsdk.internal.mediation.nda
 
 import app.ads.AdPagingState
 import com.naver.ads.video.VideoAdsRequest
-import com.naver.gfpsdk.internal.AdMediaConfig
+import ad.core.MediaType
 import com.naver.gfpsdk.mediation.NativeAssetProvider
 import ad.core.BackgroundColorProvider
 import ad.core.ButtonStyle
@@ -18,7 +18,7 @@ interface ResolvedNativeAd2 {
 
     val assets: List<ResolvedAdForTemplate>
 
-    val mediaType: AdMediaConfig.MediaType?
+    val mediaType: MediaType?
 
     fun getImageAsset(key: String): ImageResource?
 
