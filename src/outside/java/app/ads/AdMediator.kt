@@ -94,7 +94,8 @@ class AdMediator<T : GfpAdAdapter>(
         val adCallEventTrackers: EventTrackersMap
         if (adData != null) {
             adCallEventTrackers = adData.trackingMap
-            val postfix = ad.trackerPostfix
+            // The ad's encrypted token is the postfix its trackers carry.
+            val postfix = ad.encrypted
             // Rebuild the ad call trackers so that they carry this ad's postfix.
             for ((key, trackers) in adCallEventTrackers) {
                 // Writes back into adData's own map, so the rewritten trackers replace the
@@ -317,7 +318,7 @@ class AdMediator<T : GfpAdAdapter>(
 
             // A non-string value throws here and is handled as an invalid property. A missing or
             // unknown value falls back to NONE.
-            val renderSubTypeStr = checkedAdInfo.extras["c2sSubRenderType"] as String?
+            val renderSubTypeStr = checkedAdInfo.sdkRequestInfo["c2sSubRenderType"] as String?
             renderSubType = NativeKind.values().firstOrNull { it.label.equals(renderSubTypeStr, true) }
                 ?: NativeKind.NONE
         } catch (error: Exception) {

@@ -4,7 +4,7 @@ import ad.util.Preconditions
 import android.net.Uri
 import android.os.Bundle
 import app.adsdk.helper.AdSdkHelper
-import app.advertising.AdvertisingResult
+import app.adid.AdIdInfo
 import app.base.Base
 import app.core.Bootstrap
 import app.keypad.ValueListener
@@ -27,7 +27,7 @@ import com.naver.gfpsdk.internal.AdCallRequest
 import com.naver.gfpsdk.mediation.ProviderType
 import kr.co.lanvavel.hdgm.view.user.ActivityRegisterIdPwd
 import net.jalvovia.HttpMethod
-import net.jalvovia.QueryUriBuilder
+import net.jalvovia.HttpUrl
 
 /**
  * Shared callback object: [target] is the object the callback works on and [kind]
@@ -36,7 +36,7 @@ import net.jalvovia.QueryUriBuilder
 class AdRequestBuilder(
     val target: Any?,
     val kind: Int,
-) : Continuation2<AdvertisingResult, HttpRequestProperties>,
+) : Continuation2<AdIdInfo, HttpRequestProperties>,
     ListenerSet.Event<Any?>,
     ms.a_2,
     OnFailureListener2,
@@ -44,12 +44,12 @@ class AdRequestBuilder(
 
     // Builds the waterfall ad call request from the ad parameters, user and device properties.
     override fun then(
-        task: Task2<AdvertisingResult>,
+        task: Task2<AdIdInfo>,
     ): HttpRequestProperties {
         // For this method, target must be an AdCallRequest, or a ClassCastException is thrown.
         val request = target as AdCallRequest
-        // An incomplete task or a null result falls back to AdvertisingResult.EMPTY.
-        val data = (if (task.isComplete()) task.result else null) ?: AdvertisingResult.EMPTY
+        // An incomplete task or a null result falls back to AdIdInfo.default.
+        val data = (if (task.isComplete()) task.result else null) ?: AdIdInfo.default
         val adParam = request.adParam
 
         // If request.signalsBundleDeferred fails or yields null, an empty Bundle is used, and the fb and vungle
@@ -67,7 +67,7 @@ class AdRequestBuilder(
         val nacPreferences = InternalGfpSdk.nacPreferences
             ?: throw UninitializedPropertyAccessException("lateinit property nacPreferences has not been initialized")
 
-        val baseUri = QueryUriBuilder.parse(Base.baseUrl())
+        val baseUri = HttpUrl.Parser.parse(Base.baseUrl())
         baseUri.addPathSegments("gfp/v1")
 
         // setQueryParameter takes the value first and the parameter name second.
@@ -140,8 +140,8 @@ class AdRequestBuilder(
             "bx",
         )
 
-        baseUri.setQueryParameter(data.getAdvertisingId(), "ai")
-        baseUri.setQueryParameter(if (data.isLimitAdTracking()) 1 else 0, "oo")
+        baseUri.setQueryParameter(data.id, "ai")
+        baseUri.setQueryParameter(if (data.isLimitAdTrackingEnabled == true) 1 else 0, "oo")
         baseUri.setQueryParameter("8.2.5", "sv")
         baseUri.setQueryParameter("Android", "sn")
         baseUri.setQueryParameter(config.appVersion, "av")
@@ -170,7 +170,7 @@ class AdRequestBuilder(
         baseUri.setQueryParameter(deviceInfo.location?.longitude, "dln")
 
         // The app set id and ivt=2 are sent only for a non-blank id.
-        data.getAppSetId()?.let { id ->
+        data.appSetId?.let { id ->
             val idNullable = if (id.isBlank()) null else id
             if (idNullable != null) {
                 baseUri.setQueryParameter(idNullable, "iv")

@@ -14,7 +14,7 @@ class SignalResultListener(
     private val configuration: RtbProviderConfiguration
 ) : SignalListener {
 
-    override fun onSuccess(signals: String) {
+    override fun onSuccess(signals: String?) {
         val key = configuration.providerType.name
         // Providers may report from different threads, so writes to the shared bundle are
         // serialized on it.
@@ -29,7 +29,7 @@ class SignalResultListener(
     /**
      * A failure still counts down, so the collector isn't held until its timeout.
      */
-    override fun onFailure(error: String) {
+    override fun onFailure(error: String?) {
         AdsLog.Logger.info(ProviderRegistry.TAG, "Failed to get signals: $error")
         latch.countDown()
     }

@@ -4,7 +4,7 @@ import app.invalidation.AdRequestData
 import app.invalidation.FulfilledListener
 import app.invalidation.ObserverBase
 
-internal class FiredObserver(listener: FulfilledListener) : ObserverBase<AdRequestData>(listener) {
+internal class FiredObserver(listener: FulfilledListener<AdRequestData>) : ObserverBase<AdRequestData>(listener) {
 
     override var oldObserverEntry: AdRequestData = AdRequestData.EMPTY
 

@@ -56,6 +56,10 @@ internal object ProviderRegistry {
      * init response leaves enabled.
      */
     var enabledProviderConfigurations: Set<ProviderConfiguration> = providerConfigurations
+
+    /** The loaded configurations that the last init response left disabled. */
+    val excludedProviderConfigurations: Set<ProviderConfiguration>
+        get() = providerConfigurations - enabledProviderConfigurations
     /**
      * These initializers call collectAdapterClasses, which reads providerConfigurations. They must
      * stay declared after it, or they would see it uninitialized.
