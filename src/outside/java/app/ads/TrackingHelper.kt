@@ -1,12 +1,12 @@
 package app.ads
 
+import ad.request.DefaultRequest
 import ad.request.DefaultResponseRequest
 import android.net.Uri
 import app.adsdk.helper.AdSdkHelper
 import app.tasks2.Async
 import com.naver.ads.network.raw.HttpRequestProperties
 import com.naver.gfpsdk.internal.EventTracker
-import com.naver.gfpsdk.internal.v_2
 import net.jalvovia.HttpMethod
 
 fun loadUri(uri: String) {
@@ -17,7 +17,8 @@ fun loadUri(uri: String) {
         builder.uri = Uri.parse(uri)
         builder.method = HttpMethod.GET
         builder.headers("User-Agent" to AdSdkHelper.getUserAgent())
-        v_2.a(builder.build())
+        // The GET call is built as the tracking reporter builds its tracker calls.
+        DefaultResponseRequest(DefaultRequest.Factory(builder.build()), null, emptyMap<String, String?>())
     }.getOrNull()?.let { it as DefaultResponseRequest }?.let { caller ->
         Async.call(ResultCallable(caller, 0))
     }

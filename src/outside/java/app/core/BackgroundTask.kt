@@ -30,7 +30,7 @@ class BackgroundTask(
                 Unit
             }
             1 -> {
-                ProxyCheck.resolveLocalDnsIps(target as String)
+                ProxyCheck.getLocalDnsIps(target as String)
             }
             else -> {
                 val cachedItem = target as SentryEnvelopeItem.CachedItem

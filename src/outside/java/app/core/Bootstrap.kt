@@ -66,5 +66,6 @@ internal object Bootstrap {
     /** The device snapshot last built by AdSdkHelper.collectDeviceInfo. */
     var deviceInfo: DeviceInfo? = null
 
-    var defaultSettings = BenefitCouponBase()
+    // Nothing reads it, and the fragment base this name stands for is abstract: held empty.
+    var defaultSettings: BenefitCouponBase? = null
 }
