@@ -57,19 +57,20 @@ internal class GfpInitializer : ReportProvider {
             context.getSharedPreferences("com.naver.gfpsdk.nac", Context.MODE_PRIVATE)
 
         // Startup and the optional auto-initialization run as one block under the InternalGfpSdk
-        // lock. Initialization is given InternalGfpSdk.applicationContext, read after startup, not
+        // lock. Initialization is given InternalGfpSdk.appContext, read after startup, not
         // the context passed in.
         synchronized(InternalGfpSdk) {
             InternalGfpSdk.startup(context)
             if (GfpConstants.autoInit.get() as Boolean) {
-                InternalGfpSdk.requestInitialization(InternalGfpSdk.applicationContext, null)
+                InternalGfpSdk.requestInitialization(InternalGfpSdk.appContext, null)
             }
         }
     }
 
     override val userAgentFactory: UserAgentFactory?
-        get() = InternalGfpSdk.sdkProperties.userAgentFactory
+        get() = InternalGfpSdk.userProperties.userAgentFactory
 
-    override val neloReportOptions: NeloReportOptions
-        get() = InternalGfpSdk.neloReportOptions
+    // The report options startup made; null once the init response turned crash reports off.
+    override val neloReportOptions: NeloReportOptions?
+        get() = InternalGfpSdk.sessionTracker
 }

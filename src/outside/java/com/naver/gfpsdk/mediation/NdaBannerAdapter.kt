@@ -12,7 +12,7 @@ import ads.model.AdType as PlacementType
  * Registers this adapter for banner creatives with any of the three NDA banner render types.
  */
 @com.naver.gfpsdk.mediation.Provider(
-    creativeType = AdType.BANNER,
+    creativeType = [AdType.BANNER],
     renderType = [
         AdNetwork.NDA_BANNER,
         AdNetwork.NDA_BANNER_JS,

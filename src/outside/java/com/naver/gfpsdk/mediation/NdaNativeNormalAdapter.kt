@@ -16,7 +16,7 @@ import tasks.Deferred
 import com.naver.ads.util.ExceptionUtils
 
 @com.naver.gfpsdk.mediation.Provider(
-    creativeType = AdType.NATIVE,
+    creativeType = [AdType.NATIVE],
     renderType = [AdNetwork.NDA_NATIVE_NORMAL]
 )
 internal class NdaNativeNormalAdapter(

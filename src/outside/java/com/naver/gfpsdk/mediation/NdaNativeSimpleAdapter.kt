@@ -21,8 +21,8 @@ import com.naver.ads.util.ExceptionUtils
 import ad.util.Preconditions
 
 @Provider(
-    creativeType = AdType.NATIVE,
-    renderType = AdNetwork.NDA_NATIVE_SIMPLE
+    creativeType = [AdType.NATIVE],
+    renderType = [AdNetwork.NDA_NATIVE_SIMPLE]
 )
 internal class NdaNativeSimpleAdapter(
     context: Context,

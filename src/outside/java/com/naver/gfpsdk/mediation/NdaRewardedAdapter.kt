@@ -29,9 +29,9 @@ import com.naver.gfpsdk.internal.mediation.nda.fullscreen.FullScreenAd
 import java.lang.ref.WeakReference
 
 @Provider(
-    creativeType = AdType.VIDEO,
+    creativeType = [AdType.VIDEO],
     productType = AdFormat.REWARDED,
-    renderType = AdNetwork.NDA_VIDEO
+    renderType = [AdNetwork.NDA_VIDEO]
 )
 /**
  * Rewarded adapter that loads a FullScreenAd and shows it in FullScreenActivity. The activity
