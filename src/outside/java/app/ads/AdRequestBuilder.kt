@@ -8,7 +8,6 @@ import app.adid.AdIdInfo
 import app.base.Base
 import app.core.Bootstrap
 import app.keypad.ValueListener
-import app.privacy.ArrayUtils
 import app.tasks2.Task2
 import app.tasks2.Async
 import app.tasks2.Continuation2
@@ -21,6 +20,7 @@ import com.naver.ads.internal.video.f1_2
 import com.naver.ads.internal.video.k4_2
 import com.naver.ads.internal.video.ms
 import com.naver.ads.network.raw.HttpHeaders
+import com.naver.ads.persistence.NasConsentFlags
 import com.naver.ads.network.raw.HttpRequestProperties
 import com.naver.gfpsdk.internal.InternalGfpSdk
 import com.naver.gfpsdk.internal.AdCallRequest
@@ -80,7 +80,7 @@ class AdRequestBuilder(
         // keys and values are dropped. {"a b": "1"} becomes "a%20b:1", and entries are joined with
         // commas.
         val targetingMap = mutableMapOf<String, String?>().apply {
-            putAll(userProps.customParameters())
+            putAll(userProps.extras)
             putAll(adParam.customTargeting)
         }.filter { (key, value) ->
             !key.isBlank() && !value.isNullOrBlank()
@@ -190,25 +190,26 @@ class AdRequestBuilder(
         baseUri.setQueryParameter("8.2.5", "omv")
 
         baseUri.setQueryParameter(deviceInfo.networkType.value, "nt")
-        // The IAB consent strings are read only when preferences exist, and blank strings are
-        // skipped.
-        ArrayUtils.preferences?.getString("IABTCF_TCString", null)?.let { tcfString ->
+        // The IAB consent strings are read from the consent preferences (NasConsentFlags) only when
+        // they exist, and blank strings are skipped.
+        NasConsentFlags.tcfTcString?.let { tcfString ->
             val stringNullable = if (tcfString.isBlank()) null else tcfString
             if (stringNullable != null) {
                 baseUri.setQueryParameter(stringNullable, "iabtcstring")
             }
         }
-        ArrayUtils.preferences?.getString("IABUSPrivacy_String", null)?.let { uspPrivacyString ->
+        NasConsentFlags.usPrivacyString?.let { uspPrivacyString ->
             val stringNullable = if (uspPrivacyString.isBlank()) null else uspPrivacyString
             if (stringNullable != null) {
                 baseUri.setQueryParameter(stringNullable, "iabuspstring")
             }
         }
-        // A null value leaves the parameter out. Otherwise true is sent as 1 and false as 0.
-        userProps.childDirected()?.let { isChildDirected ->
+        // The tags UserPropertiesBuilder caches. A null value leaves the parameter out. Otherwise
+        // true is sent as 1 and false as 0.
+        NasConsentFlags.cachedTagForChildDirectedTreatment?.let { isChildDirected ->
             baseUri.setQueryParameter(if (isChildDirected) 1 else 0, "tfcd")
         }
-        userProps.underAgeOfConsent()?.let { isUnderAge ->
+        NasConsentFlags.cachedTagForUnderAgeOfConsent?.let { isUnderAge ->
             baseUri.setQueryParameter(if (isUnderAge) 1 else 0, "tfua")
         }
         baseUri.setQueryParameter(AdSdkHelper.getUserAgent(), "ua")

@@ -13,7 +13,7 @@ import com.mitetix.nstation.ui.activity.WebViewActivity;
 import com.naver.ads.internal.video.l7_2;
 import com.naver.ads.internal.video.zz;
 
-import graphics.Insets2;
+import androidx.core.graphics.Insets;
 
 public final class InsetsBundleCreator implements Bundleable.Creator, l7_2.a_2, OnApplyWindowInsetsListener {
 
@@ -36,15 +36,15 @@ public final class InsetsBundleCreator implements Bundleable.Creator, l7_2.a_2, 
 
     @Override
     public Bundleable fromBundle(Bundle bundle) {
-        return ThumbRating.b(bundle);
+        return ThumbRating.CREATOR.fromBundle(bundle);
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int r = WebViewActivity.R;
-        Insets2 padding = insets.a.f(519);
-        // Insets2 fields a, b, c, d go in setPadding order: left, top, right, bottom.
-        view.setPadding(padding.a, padding.b, padding.c, padding.d);
+        Insets padding = insets.getInsets(519);
+        // The insets' left, top, right, bottom go in setPadding order.
+        view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         // Returns the insets unconsumed, so they still reach other listeners.
         return insets;
     }
