@@ -75,11 +75,11 @@ abstract class GfpVideoAdAdapter(
         param: ExhibitionHeaderItem,
         adapterListener: VideoAdapterListener
     ) {
-        // Both are stored before requestAd(), so the preRequestAd check sees the param that was
+        // Both are stored before internalRequestAd(), so the preRequestAd check sees the param that was
         // just passed in.
         videoAdMutableParam = param
         this.adapterListener = adapterListener
-        requestAd()
+        internalRequestAd()
     }
 
     fun adAttached() {
@@ -122,7 +122,7 @@ abstract class GfpVideoAdAdapter(
                     null,
                     null,
                     AdResultCode.NORMAL,
-                    getAckImpressionTimeMillis(),
+                    ackImpressionTimeMillis,
                     extraParameters.getLong("adcall_response_time"),
                     null,
                     null,
@@ -220,7 +220,7 @@ abstract class GfpVideoAdAdapter(
                 null,
                 error,
                 null,
-                getLoadErrorTimeMillis(),
+                loadErrorTimeMillis,
                 extraParameters.getLong("adcall_response_time"),
                 null,
                 null,
@@ -239,7 +239,7 @@ abstract class GfpVideoAdAdapter(
                 null,
                 error,
                 null,
-                getStartErrorTimeMillis(),
+                startErrorTimeMillis,
                 extraParameters.getLong("adcall_response_time"),
                 null,
                 null,
