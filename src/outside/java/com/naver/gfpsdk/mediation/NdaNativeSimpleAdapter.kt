@@ -19,6 +19,7 @@ import ad.core.ExpandableAdEvent
 import app.logging.AdsLog
 import com.naver.ads.util.ExceptionUtils
 import ad.util.Preconditions
+import app.tasks2.addOnCompleteListenerDefault
 
 @Provider(
     creativeType = [AdType.NATIVE],
@@ -67,9 +68,9 @@ internal class NdaNativeSimpleAdapter(
                         // Listeners and resolveResult are attached before prepare, so events
                         // raised during or after preparation reach this adapter.
                         it.setRenderingListener(this)
-                        it.setAdEventCallback(this)
-                        it.setExpandableAdEventCallback(this)
-                        resolveResult = it.resolveResult()
+                        it.setAdEventListener(this)
+                        it.setExpandableAdEventListener(this::onExpandableAdEvent)
+                        resolveResult = it.peekResolveResult()
                     }
                     NdaNativeSimpleApi.prepare(nativeSimpleAdOptions, nativeAd, clickHandler, this)
                 } catch (e: Exception) {
