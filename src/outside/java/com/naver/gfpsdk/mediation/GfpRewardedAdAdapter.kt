@@ -318,7 +318,7 @@ abstract class GfpRewardedAdAdapter(
      * closeTimeMillis travels in the eighth query slot, and every other slot except the creative
      * type is null.
      */
-    fun adClosed(closeTimeMillis:Long) {
+    fun adClosed(closeTimeMillis: Long?) {
         AdsLog.Logger.debug(logTag, createEventLogMessage("adClosed"))
         if(isActive) {
             saveStateLog("CLOSED")

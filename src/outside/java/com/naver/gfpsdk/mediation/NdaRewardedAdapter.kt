@@ -52,10 +52,11 @@ class NdaRewardedAdapter(
     internal var activityRef: WeakReference<Activity>? = null
     internal var receiveChannelId = ""
 
-    override fun getExpirationDelay(): Long {
-        // A non-positive expire time from adInfo falls back to INVALID_EXPIRE_TIME.
-        return adInfo.expireTimeMillis.takeIf { it > 0 } ?: INVALID_EXPIRE_TIME
-    }
+    override val expirationDelay: Long
+        get() {
+            // A non-positive expire time from adInfo falls back to INVALID_EXPIRE_TIME.
+            return adInfo.expireTimeMillis.takeIf { it > 0 } ?: INVALID_EXPIRE_TIME
+        }
 
     override fun destroy() {
         super.destroy()
@@ -133,14 +134,16 @@ class NdaRewardedAdapter(
         adRequested()
     }
 
-    override fun isAdInvalidated(): Boolean {
-        // With a non-positive delay the ad never counts as invalidated.
-        return if (getExpirationDelay() > 0) expired.get() else false
-    }
+    override val isAdInvalidated: Boolean
+        get() {
+            // With a non-positive delay the ad never counts as invalidated.
+            return if (expirationDelay > 0) expired.get() else false
+        }
 
-    override fun isLoaded(): Boolean {
-        return fullScreenAd != null
-    }
+    override val isLoaded: Boolean
+        get() {
+            return fullScreenAd != null
+        }
 
     override fun onAdError(error: GfpError) {
         AdsLog.Logger.info(
@@ -228,7 +231,7 @@ class NdaRewardedAdapter(
                 activity.registerReceiver(receiver, receiver?.intentFilter)
             }
 
-            val intent = FullScreenActivity.newIntent(activity).apply {
+            val intent = FullScreenActivity.createIntent(activity).apply {
                 // The activity must broadcast on this same id for the receiver to accept its
                 // events.
                 putExtra("gfp_receive_channel_id", receiveChannelId)
