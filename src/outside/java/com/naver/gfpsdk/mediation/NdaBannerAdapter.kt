@@ -51,12 +51,13 @@ internal class NdaBannerAdapter(
             setAdEventListener(this@NdaBannerAdapter)
 
             // The third flag is true only when ad.renderType equals "JS_TAG", ignoring case.
+            // preRequestAd has checked the options (and so their size) before this runs.
             val renderOptions = com.naver.gfpsdk.internal.mediation.nda.MarkupAdRenderingOptions(
-                clickHandler,
+                getClickHandler(),
                 PlacementType.INLINE,
                 "JS_TAG".equals(ad.renderType, true),
-                layoutType,
-                bannerAdOptions
+                layoutType!!,
+                bannerAdOptions!!
             )
             renderAd(context, renderOptions)
         }
@@ -99,7 +100,7 @@ internal class NdaBannerAdapter(
     }
 
     override fun onAdEvent(adEvent: com.naver.gfpsdk.internal.mediation.nda.AdEvent) {
-        val data = adEvent.data
+        val data = adEvent.extra
         when (adEvent.type) {
             com.naver.gfpsdk.internal.mediation.nda.AdEvent.Type.MARKUP_AD_LOADED -> {
                 adLoaded()
@@ -134,11 +135,11 @@ internal class NdaBannerAdapter(
     }
 
     override fun getAdView(): android.view.View? {
-        return bannerAd?.adWebViewContainer
+        return bannerAd?.getAdWebViewContainer()
     }
 
     override fun getAdSize(): BannerAdSize? {
         // The size comes from videoOptions of the markup ad, and is null when no ad exists.
-        return bannerAd?.videoOptions
+        return bannerAd?.getVideoOptions()
     }
 }
