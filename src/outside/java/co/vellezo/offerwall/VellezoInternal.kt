@@ -59,6 +59,9 @@ import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.Semaphore
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import kotlin.jvm.internal.Ref
 
 import javax.crypto.NoSuchPaddingException
 
@@ -630,6 +633,45 @@ object VellezoInternal : IVellezo {
         Thread {
             repository.loadAllAds(page, size, options, callback)
         }.start()
+    }
+
+    /**
+     * One native load at a time: the load callbacks release the permit taken here. A load that
+     * gets no permit within lockTimeout seconds fails with a TimeoutException.
+     */
+    private fun acquireLoadPermit(): Boolean = semaphore.tryAcquire(lockTimeout, TimeUnit.SECONDS)
+
+    // Native ads come from the "webview" list, the list the placement loads top up from.
+    private fun AdRepository.loadAds(size: Int, options: RequestOptions?, callback: LoadNativeAdCallback) {
+        if (!acquireLoadPermit()) {
+            callback.onAdFailedToLoad(TimeoutException())
+            return
+        }
+        getAdList("webview", LoadAdsCallback(size, options, callback))
+    }
+
+    private fun AdRepository.loadAllAds(page: Int, size: Int, options: RequestOptions?, callback: LoadNativeAllAdCallback) {
+        if (!acquireLoadPermit()) {
+            callback.onAdFailedToLoad(TimeoutException())
+            return
+        }
+        getAdList("webview", LoadAllAdsCallback(page, size, options, callback))
+    }
+
+    /**
+     * Ads already handed out under the options' inventory group are skipped; autofill tops a short
+     * placement up from the ad list.
+     */
+    private fun AdRepository.loadPlacementAds(placementSlug: String, size: Int, options: RequestOptions?, callback: LoadNativeAdCallback) {
+        if (!acquireLoadPermit()) {
+            callback.onAdFailedToLoad(TimeoutException())
+            return
+        }
+        val cacheKey = Ref.ObjectRef<String?>()
+        cacheKey.element = options?.inventoryGroup
+        val needMore = Ref.BooleanRef()
+        needMore.element = options?.autofill ?: false
+        getPlacementList(PlacementListCallback(cacheKey, size, needMore, placementSlug, options, callback))
     }
 
     fun runTest() {

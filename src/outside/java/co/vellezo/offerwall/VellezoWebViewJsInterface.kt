@@ -1,12 +1,11 @@
 package co.vellezo.offerwall
 
-import co.vellezo.offerwall.core.data.enums.GenderData as Gender
+import co.vellezo.offerwall.model.enums.AOGender as Gender
 import android.content.SharedPreferences
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import bridge.CallbackRunnable
 import bridge.PlacementLoadRunnable
-import bridge.VersionRequestRunnable
 import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.data.Tab
 import co.vellezo.offerwall.data.source.AdDataSource
@@ -102,7 +101,7 @@ internal class VellezoWebViewJsInterface(var webView: WebView) {
 
     fun isConnected() {
         val script = "javascript:window.${NAME}.getVersion();"
-        webView.post(VersionRequestRunnable(this, script))
+        webView.post(CallbackRunnable(this, script))
     }
 
     @JavascriptInterface

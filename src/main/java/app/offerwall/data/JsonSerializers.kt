@@ -13,7 +13,7 @@ object JsonSerializers {
         serializerModule = SerializersModule {
             contextual(Date::class, DateSerializer)
 
-            contextual(Float::class, AgreeOnlineTermsFragment)
+            contextual(Float::class, RandomPrioritySerializer)
         }
 
         json = Json(builderAction = JsonConfigurator)
