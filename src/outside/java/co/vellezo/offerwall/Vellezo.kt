@@ -41,14 +41,6 @@ object Vellezo {
     val uid: String?
         get() = VellezoBase.uid
 
-    /**
-     * Device time plus the server time gap that the legacy client's ServerResponseInterceptor
-     * stores from X-Server-Time (the client whose ad times the legacy screens count down to).
-     */
-    val serverTime: Long
-        get() = System.currentTimeMillis() +
-            PreferenceManager.getLong(PreferenceManager.Companion.Field.SERVER_TIME_GAP, 0L)
-
     fun availableRewards(onResult: (Int) -> Unit) =
         VellezoBase.availableRewards(onResult = onResult)
 

@@ -152,6 +152,14 @@ object VellezoInternal : IVellezo {
         get() = applicationContext.get()
 
     /**
+     * Device time plus the server time gap that the client's ServerResponseInterceptor
+     * stores from X-Server-Time (the client whose ad times the screens count down to).
+     */
+    val serverTime: Long
+        get() = System.currentTimeMillis() +
+            PreferenceManager.getLong(PreferenceManager.Companion.Field.SERVER_TIME_GAP, 0L)
+
+    /**
      * Fixed at first read, so it must not be read before initialize().
      */
     val pref: SharedPreferences by lazy { context!!.pref }
@@ -514,8 +522,8 @@ object VellezoInternal : IVellezo {
         VellezoLogger.e("participate")
         LogicApi.participate(adId)
             .subscribe(
-                { participation -> callback?.onSuccess(participation) },
-                { error -> callback?.onError(error) },
+                { participation -> callback?.onSuccess(participation.landingUrl) },
+                { error -> HandleParticipateError(callback)(error) },
                 {}
             )
     }
@@ -583,7 +591,7 @@ object VellezoInternal : IVellezo {
                 (if (config.enableChildAdSearch) {
                     // If the child lookup or its detail fetch fails, the detail of the given ad id
                     // is fetched instead.
-                    LogicApi.getChildAdId(adId).flatMap { childAdId -> LogicApi.getDetailAd(childAdId, "deeplink") }
+                    LogicApi.getChildAdId(adId).flatMap { childAd -> LogicApi.getDetailAd(childAd.adId, "deeplink") }
                         .onErrorResumeNext(LogicApi.getDetailAd(adId, "deeplink"))
                 } else {
                     LogicApi.getDetailAd(adId, "deeplink")
@@ -721,7 +729,7 @@ object VellezoInternal : IVellezo {
     fun showHelp(isNewTask: Boolean = false) {
         context?.let { context ->
             val uri = Uri.parse("vellezo://inappbrowser").buildUpon()
-                .appendQueryParameter("url", Vellezo.contactUrl)
+                .appendQueryParameter("url", serverInfo.contactUrl)
                 .appendQueryParameter("title", config.helpTitleBar)
                 .build()
             val intent = VellezoUriParser.process(context, uri)

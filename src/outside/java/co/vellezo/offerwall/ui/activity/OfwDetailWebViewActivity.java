@@ -406,7 +406,7 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
         public void participate(int adId) {
             try {
                 if (getParams(OfwDetailWebViewActivity.this).getUid() == null) {
-                    Vellezo.setLoginListener(new LoginListener() {
+                    VellezoInternal.INSTANCE.setLoginListener(new LoginListener() {
                         @Override
                         public void success() {
                             String url = getActivity().webView.getUrl()
@@ -466,7 +466,7 @@ public class OfwDetailWebViewActivity extends AppCompatActivity {
 
             try {
                 if (getParams(OfwDetailWebViewActivity.this).getUid() == null) {
-                    Vellezo.setLoginListener(new LoginListener() {
+                    VellezoInternal.INSTANCE.setLoginListener(new LoginListener() {
                         @Override
                         public void success() {
                             String url = getActivity().webView.getUrl()

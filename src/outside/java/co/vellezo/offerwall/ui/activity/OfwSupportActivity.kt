@@ -12,7 +12,7 @@ import loading.LoadingOverlayView
  *
  * 오버레이 뷰는 설정의 클래스로부터 리플렉션으로 생성한다.
  */
-internal open class OfwSupportActivity : HelpWebViewActivity() {
+open class OfwSupportActivity : HelpWebViewActivity() {
 
     // ── 로딩 오버레이 ─────────────────────────────────────────────────────────
 

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 
-import co.vellezo.offerwall.Vellezo
+import co.vellezo.offerwall.VellezoInternal
 import co.vellezo.offerwall.data.Ad
 
 import java.util.Locale
@@ -45,7 +45,7 @@ fun String.replaceTimePlaceholder(placeholder: String, time: Long): String {
         this.replace(placeholder, "")
     } else {
         // remaining seconds until the given time, never negative
-        val diff = max((time - Vellezo.serverTime) / 1000, 0L)
+        val diff = max((time - VellezoInternal.serverTime) / 1000, 0L)
         val result = String.format(Locale.getDefault(), "%02d:%02d:%02d", (diff / 3600), ((diff % 3600) / 60), (diff % 60))
         this.replace(placeholder, result)
     }

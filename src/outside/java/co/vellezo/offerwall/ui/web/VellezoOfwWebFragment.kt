@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import co.vellezo.offerwall.Vellezo
+import co.vellezo.offerwall.base.VellezoBase
 import co.vellezo.offerwall.VellezoInternal
 import co.vellezo.offerwall.VellezoUriParser
 import co.vellezo.offerwall.R
@@ -24,7 +24,7 @@ import co.vellezo.offerwall.ui.VellezoNetworkErrorView
 import co.vellezo.offerwall.ui.base.BaseFragment
 import co.vellezo.offerwall.utils.setVellezoToolbar
 
-internal open class VellezoOfwWebFragment : BaseFragment() {
+open class VellezoOfwWebFragment : BaseFragment() {
 
     private val webChromeClient: VellezoOfwWebChromeClient by lazy {
         VellezoOfwWebChromeClient(requireActivity(), FragmentDialogShower(this))
@@ -133,7 +133,7 @@ internal open class VellezoOfwWebFragment : BaseFragment() {
             webViewClient = this@VellezoOfwWebFragment.webViewClient
             webChromeClient = this@VellezoOfwWebFragment.webChromeClient
 
-            WebView.setWebContentsDebuggingEnabled(Vellezo.debugEnable)
+            WebView.setWebContentsDebuggingEnabled(VellezoBase.debugEnable)
             settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true

@@ -104,7 +104,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
      * login callback cannot reach a destroyed fragment.
      */
     override fun onDestroy() {
-        Vellezo.loginListener = null
+        VellezoInternal.loginListener = null
         super.onDestroy()
     }
 
@@ -416,7 +416,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
             if (ad.nextParticipateAt != 0L && callToAction.contains("{NEXT_PARTICIPATE_TIME}")) {
                 // Remaining seconds until next participation, floored at 0 so an already passed
                 // time shows zeros instead of a negative count.
-                var time = (ad.nextParticipateAt - Vellezo.serverTime) / 1000
+                var time = (ad.nextParticipateAt - VellezoInternal.serverTime) / 1000
                 if (time < 0) time = 0
                 nextParticipateString = when {
                     // One day or more shows days and hours: 90061 s gives "1일 01시간 남음"; less shows
@@ -431,7 +431,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
             // Checked after the first placeholder, so when both are present the delay countdown is
             // the one styled by the spans below.
             if (ad.delayCompleteAt != 0L && callToAction.contains("{DELAY_COMPLETE_TIME}")) {
-                var time = (ad.delayCompleteAt - Vellezo.serverTime) / 1000
+                var time = (ad.delayCompleteAt - VellezoInternal.serverTime) / 1000
                 if (time < 0) time = 0
                 nextParticipateString = when {
                     time >= 60 * 60 * 24 -> String.format("%d일 %02d시간 남음", time / (60 * 60 * 24), time % (60 * 60 * 24) / (60 * 60))
@@ -467,10 +467,10 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
         // Participation clicks are throttled to one per second. Without a uid, a login is
         // requested first and participation continues from the login callback.
         disposables.add(publishSubject.throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
-            if (Vellezo.uid == null) {
+            if (VellezoInternal.params.uid == null) {
                 // With no offerwallListener set, a click while logged out does nothing.
-                Vellezo.offerwallListener?.apply {
-                    Vellezo.loginListener = object : LoginListener {
+                VellezoInternal.offerwallListener?.apply {
+                    VellezoInternal.loginListener = object : LoginListener {
                         override fun success() {
                             // The ad may already be completed by the time login finishes, so this
                             // is checked again before participating.

@@ -164,7 +164,7 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
 
     override fun onDestroy() {
         // The login listener is cleared before super.onDestroy().
-        Vellezo.setLoginListener(null)
+        VellezoInternal.loginListener = null
         super.onDestroy()
 
         // The presenter is only created in onPause or onResume, so it may not exist if the
