@@ -4,6 +4,7 @@ import co.vellezo.offerwall.common.di.AOModule
 import co.vellezo.offerwall.common.di.aoAndroidContext
 import co.vellezo.offerwall.common.di.aoGet
 import co.vellezo.offerwall.common.di.aoModule
+import co.vellezo.offerwall.core.data.repo.InstallPackageRepository
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
 import co.vellezo.offerwall.core.data.repo.UserRepository
 
@@ -26,5 +27,9 @@ object ModuleGroup {
      * The ad, banner, tag and popup repositories (RepositoryModule) register here as their data
      * sources build.
      */
-    val extendedModule: AOModule = AOModule()
+    val extendedModule: AOModule = aoModule {
+        // Install ads joined: kept in the install_packages database until their package shows up.
+        single(InstallPackageLocalDataSource::class) { DatabaseStore(InstallPackageCacheFactory()) }
+        single(InstallPackageRepository::class, initializer = LocalRepositoryFactory.instance)
+    }
 }

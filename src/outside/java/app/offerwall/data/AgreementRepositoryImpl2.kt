@@ -3,9 +3,9 @@ package app.offerwall.data
 import app.network.multipart.MediaRequestBodyFactory
 import co.vellezo.offerwall.core.data.dto.request.AgreementRequestData
 
-class AgreementRepositoryImpl(
+class AgreementRepositoryImpl2(
     private val logicService: AdFetcher
-) : AgreementRepository {
+) : AgreementRemoteDataSource {
 
     /**
      * The request goes out as multipart form data: model to map, map to parts, parts to body.

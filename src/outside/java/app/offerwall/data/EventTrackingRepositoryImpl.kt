@@ -15,7 +15,7 @@ internal class EventTrackingRepositoryImpl(
         page: String,
         value: String,
         extra: Map<String, Any>?
-    ): Flow<Unit> {
+    ): Flow<Long> {
         // Every method casts to LumberjackInitializer, so any other data source type fails with
         // ClassCastException.
         val source = eventTrackingRemoteDataSource as LumberjackInitializer
@@ -54,6 +54,6 @@ internal class EventTrackingRepositoryImpl(
 
     override fun getTrackingId(): String {
         val source = eventTrackingRemoteDataSource as LumberjackInitializer
-        return source.lumberjack.getTrackingId()
+        return source.lumberjack.trackingId
     }
 }

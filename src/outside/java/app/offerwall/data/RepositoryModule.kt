@@ -2,6 +2,7 @@ package app.offerwall.data
 
 import co.vellezo.offerwall.common.di.AOModule
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+import co.vellezo.offerwall.common.di.aoAndroidContext
 import co.vellezo.offerwall.core.data.repo.AdDetailRepository
 import co.vellezo.offerwall.core.data.repo.AdsRepository
 import co.vellezo.offerwall.core.data.repo.AgreementRepository
@@ -46,14 +47,14 @@ internal val RepositoryModule: AOModule.() -> Unit = {
     single(PopupRepository::class) { PopupRepositoryImpl(get(PopupLocalDataSource::class), get(PopupRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ShareRepository::class) { ShareRepositoryImpl(get(ShareRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(PostbackRepository::class) { PostbackRepositoryImpl(get(PostbackRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
-    single(ParticipateRepository::class) { ParticipateRepositoryImpl(get(AdsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(ParticipateRepository::class) { ParticipateRepositoryImpl(aoAndroidContext(), get(ParticipateRemoteDataSource::class), get(SessionRepository::class), get(CoroutineDispatcher::class, "IO")) }
     single(GoogleAdIdRepository::class) { GoogleAdIdRepositoryImpl(get(GoogleAdIdLocalDataSource::class), get(GoogleAdIdRemoteDataSource::class)) }
     single(TagsRepository::class) { DefaultTagsRepository(get(TagsLocalDataSource::class), get(TagsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ParameterRepository::class) { ParameterRepositoryImpl(get(ParameterLocalDataSource::class)) }
-    single(InstallPackageRepository::class) { InstallPackageRepositoryImpl(get(InstallPackageLocalDataSource::class)) }
+    single(InstallPackageRepository::class) { InstallPackageRepositoryImpl(get(InstallPackageLocalDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(UriHandlerRepository::class) { UriHandlerRepositoryImpl(get(UriHandlerLocalDataSource::class), get(UriHandlerRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(UserRepository::class, initializer = DefaultUserInfoFactory.INSTANCE)
-    single(ValueRepository::class) { DefaultValueRepository(get(ValueRemoteDataSource::class)) }
-    single(ConfigsRepository::class) { DefaultConfigsRepository(get(ConfigsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
-    single(AgreementRepository::class) { AgreementRepositoryImpl(get(AgreementRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(ValueRepository::class) { ValueRepositoryImpl(get(PreferencesDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(ConfigsRepository::class) { ConfigsRepositoryImpl(get(ConfigsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(AgreementRepository::class) { AgreementRepositoryImpl(get(AgreementRemoteDataSource::class), get(SessionRepository::class), get(CoroutineDispatcher::class, "IO")) }
 }

@@ -7,14 +7,14 @@ import kr.co.lanvavel.hdgm.R
 /**
  * Kind 0 returns the web view model's uid; any other kind reports a support click on the list pager.
  */
-class ListPagerValueProvider(private val target: BaseActivity, private val kind: Int) : Function0<Any?> {
+class ListPagerValueProvider(private val target: BaseOfferwallActivity<*>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             // Kind 0 requires a BaseWebActivity target, or the cast throws ClassCastException.
             0 -> (target as BaseWebActivity).getWebViewModel().getUid()
             else -> {
                 val activity = target as ListPagerActivity
-                val viewModel = activity.viewModelLazy.value as AOListPagerViewModel
+                val viewModel: AOListPagerViewModel = activity.viewModel
                 val title = activity.getString(R.string.ao_support_title)
                 viewModel.onSupportClick(title)
                 // Returns Unit so this branch still fits the Any? result type.

@@ -3,4 +3,4 @@ package app.offerwall.data
 /**
  * Has no body, so every InstallPackageLocalDataSource member must have a default implementation.
  */
-class DatabaseStore(private val dbOpenHelper: InstallPackageCache) : InstallPackageLocalDataSource
+class DatabaseStore(val dbOpenHelper: InstallPackageCache) : InstallPackageLocalDataSource

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 internal val ActionSessionProvider: () -> AgreementRepositoryImpl = {
     AgreementRepositoryImpl(
-        AOServiceLocatorContext.serviceLocator.get(AgreementDataSource::class, "") as AgreementDataSource,
+        AOServiceLocatorContext.serviceLocator.get(AgreementRemoteDataSource::class, "") as AgreementRemoteDataSource,
         AOServiceLocatorContext.serviceLocator.get(SessionRepository::class, "") as SessionRepository,
         AOServiceLocatorContext.serviceLocator.get(CoroutineDispatcher::class, "IO") as CoroutineDispatcher
     )

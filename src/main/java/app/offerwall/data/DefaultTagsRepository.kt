@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 
-class DefaultTagsRepository(
+internal class DefaultTagsRepository(
     val remoteDataSource: TagsRemoteDataSource,
     private val localDataSource: TagsLocalDataSource,
     private val coroutineDispatcher: CoroutineDispatcher
@@ -22,7 +22,7 @@ class DefaultTagsRepository(
      * Remote failures reach the caller here, unlike getTags, which swallows them.
      */
     override suspend fun fetchTags(): List<AOTag> = withContext(coroutineDispatcher) {
-        remoteDataSource.fetchTags()
+        remoteDataSource.fetchTags().tags.map { it.toEntity() }
     }
 
     /**

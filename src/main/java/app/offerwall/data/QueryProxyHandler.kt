@@ -4,6 +4,9 @@ import co.vellezo.offerwall.core.ext.Query
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
+/** A ":name" placeholder of a @Query string. */
+internal val EXPRESSION_REGEX = Regex(":[A-Za-z_][A-Za-z0-9_]*")
+
 internal class QueryProxyHandler(
     private val logging: InstallPackageCache,
 ) : InvocationHandler {
@@ -33,7 +36,7 @@ internal class QueryProxyHandler(
             queryString = queryString.replace(placeholder, replacement, ignoreCase = false)
         }
         // The built query is only stored here, never executed.
-        logging.clickKeyQuery = queryString
+        logging.query = queryString
         val returnType = method.returnType
         // Any return type other than Void or Unit needs a no-argument constructor.
         return when (returnType) {

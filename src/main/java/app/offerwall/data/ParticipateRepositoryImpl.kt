@@ -5,14 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import co.vellezo.offerwall.core.data.dto.request.ParticipateRequestData
 import co.vellezo.offerwall.core.data.repo.ParticipateRepository
+import co.vellezo.offerwall.model.entity.AOParticipate
 import co.vellezo.offerwall.core.data.repo.SessionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 internal class ParticipateRepositoryImpl(
     private val context: Context,
@@ -21,7 +19,7 @@ internal class ParticipateRepositoryImpl(
     private val coroutineDispatcher: CoroutineDispatcher
 ) : ParticipateRepository {
 
-    override fun requestParticipate(payoutPoint: Int, from: String): Flow<Result<Any>> {
+    override fun requestParticipate(payoutPoint: Int, from: String): Flow<AOParticipate> {
         // A missing request id is sent as an empty string.
         val requestId = sessionRepository.requestId.orEmpty()
         val actionId = sessionRepository.actionId
@@ -29,21 +27,18 @@ internal class ParticipateRepositoryImpl(
         val tagSlug = sessionRepository.tagSlug
         val requestData = ParticipateRequestData(
             from = from,
-            identifier = requestId,
+            requestId = requestId,
             actionId = actionId,
             tabSlug = tabSlug,
             tagSlug = tagSlug,
         )
-        val remoteDataSource = participateRemoteDataSource as ParticipateRemoteDataSourceImpl
-        val participateFlow = flow<Any> {
-            emit(remoteDataSource.participate(payoutPoint, requestData))
+        val remoteDataSource = participateRemoteDataSource
+        val participateFlow = flow {
+            emit(remoteDataSource.participate(payoutPoint, requestData).toEntity())
         }
-        // Errors from the call become Result.failure items instead of exceptions, and the request
-        // runs on coroutineDispatcher.
+        // Errors from the call reach the collector (the screens' catch), and the request runs on
+        // coroutineDispatcher.
         return participateFlow
-            .map { response -> Result.success(response) }
-            .onStart { }
-            .catch { cause -> emit(Result.failure(cause)) }
             .flowOn(coroutineDispatcher)
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds a new PostbackRepositoryImpl from the located remote data source and the dispatcher
  * registered as "IO".
  */
-object ServiceFactory2 : () -> PostbackRepositoryImpl {
+internal object ServiceFactory2 : () -> PostbackRepositoryImpl {
     override fun invoke(): PostbackRepositoryImpl {
         val locator = AOServiceLocatorContext
         return PostbackRepositoryImpl(

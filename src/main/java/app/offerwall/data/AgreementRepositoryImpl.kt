@@ -15,10 +15,9 @@ internal class AgreementRepositoryImpl(
     override suspend fun requestAgreement() : Result<Unit> = try {
         // The request runs on the injected dispatcher. Any Throwable is returned as a failed
         // Result instead of being thrown.
-        withContext(
-            coroutineDispatcher,
-            AgreementRequestContinuation(this@AgreementRepositoryImpl),
-        )
+        withContext(coroutineDispatcher) {
+            submitAgreementRequest()
+        }
         Result.success(Unit)
     } catch (e: Throwable) {
         // A CustomDialogException is replaced by what unwrap() returns before it is stored.

@@ -23,7 +23,7 @@ internal class InstallPackageRepositoryImpl(
         // to updated_at.
         val currentTimeMillis = System.currentTimeMillis()
         // The cast fails with ClassCastException for any other data source implementation.
-        val dbHelper = (installPackageLocalDataSource as InstallPackageLocalDataSourceImpl).dbHelper
+        val dbHelper = (installPackageLocalDataSource as DatabaseStore).dbOpenHelper
         // Taken before the database opens, so the file can still be deleted if opening fails.
         val databaseFile = dbHelper.databaseFile.value
         // On a database error the file is deleted; the helper is closed in every case.
@@ -53,20 +53,20 @@ internal class InstallPackageRepositoryImpl(
     override fun getClickKey(packageName: String): Flow<String?> {
         // The threshold is 24 h earlier: 24 * 60 * 60 * 1000 = 86,400,000 ms, which fits in Int.
         val expireThreshold = System.currentTimeMillis() - 24 * 60 * 60 * 1000
-        val clickKey = (installPackageLocalDataSource as InstallPackageLocalDataSourceImpl).dbHelper
+        val clickKey = (installPackageLocalDataSource as DatabaseStore).dbOpenHelper
             .getClickKey(packageName, expireThreshold)
         return flowOf(clickKey).flowOn(coroutineDispatcher)
     }
 
     override fun getInstallPackage(): Flow<String?> {
         val expireThreshold = System.currentTimeMillis() - 24 * 60 * 60 * 1000
-        val installPackage = (installPackageLocalDataSource as InstallPackageLocalDataSourceImpl).dbHelper
+        val installPackage = (installPackageLocalDataSource as DatabaseStore).dbOpenHelper
             .getInstallPackage(expireThreshold)
         return flowOf(installPackage).flowOn(coroutineDispatcher)
     }
 
     override fun deleteInstallPackage(packageName: String): Flow<Int> {
-        val dbHelper = (installPackageLocalDataSource as InstallPackageLocalDataSourceImpl).dbHelper
+        val dbHelper = (installPackageLocalDataSource as DatabaseStore).dbOpenHelper
         val databaseFile = dbHelper.databaseFile.value
         // On a database error the file is deleted; the helper is closed in every case.
         val deleted = try {

@@ -13,7 +13,7 @@ import co.vellezo.offerwall.model.enums.appendLandingUrl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class BannerRepositoryImpl(
+internal class BannerRepositoryImpl(
     val bannerLocalDataSource: BannerLocalDataSource,
     val bannerRemoteDataSource: BannerRemoteDataSource,
     val parameterRepository: ParameterRepository,
@@ -24,13 +24,12 @@ class BannerRepositoryImpl(
      * Any failure, after unwrapping, ends as an empty list, the same result as having no banners.
      */
     override suspend fun getBanners(
-        ads: List<AOAd>?,
+        ads: List<AOAd>,
     ): List<AOBanner> = try {
         Result.success(
-            withContext(
-                coroutineDispatcher,
-                BannerLoader(this@BannerRepositoryImpl, ads),
-            )
+            withContext(coroutineDispatcher) {
+                BannerLoader(this@BannerRepositoryImpl, ads).load()
+            }
         )
     } catch (e: Throwable) {
         Result.failure<List<AOBanner>>(if (e is CustomDialogException) e.toVellezoException() else e)
@@ -45,6 +44,9 @@ class BannerRepositoryImpl(
     }
 
     companion object {
+        /** Highest priority first, as the SDK orders its banners and ads. */
+        val comparator = Comparator<BannerData> { banner1, banner2 -> banner2.priority.compareTo(banner1.priority) }
+
         /**
          * The output keeps the input order and drops every banner that cannot be shown.
          */

@@ -4,7 +4,8 @@ import co.vellezo.offerwall.core.CustomDialogException as G2
 import co.vellezo.offerwall.core.data.repo.PostbackRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import co.vellezo.offerwall.core.data.dto.request.PostbackRequestData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 internal class PostbackRepositoryImpl(
@@ -12,10 +13,9 @@ internal class PostbackRepositoryImpl(
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : PostbackRepository {
 
-    private val postbackCompletedFlow = MutableSharedFlow<String>()
+    private val postbackCompletedFlow = MutableSharedFlow<Unit>()
 
-    override val postbackCompleted: SharedFlow<String>
-        get() = postbackCompletedFlow
+    override fun getPostbackCompleted(): Flow<Unit> = postbackCompletedFlow
 
     /**
      * The id is emitted on postbackCompleted only after the remote call returns; a failed call
@@ -24,8 +24,8 @@ internal class PostbackRepositoryImpl(
     override suspend fun postback(postbackId: String): Result<Unit> {
         return runCatching {
             withContext(coroutineDispatcher) {
-                postbackRemoteDataSource.postback(postbackId)
-                postbackCompletedFlow.emit(postbackId)
+                postbackRemoteDataSource.sendPostback(PostbackRequestData(postbackId))
+                postbackCompletedFlow.emit(Unit)
             }
         }.recoverCatching { cause ->
             if (cause is G2) {

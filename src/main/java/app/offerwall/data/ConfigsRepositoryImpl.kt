@@ -1,6 +1,7 @@
 package app.offerwall.data
 
 import co.vellezo.offerwall.core.data.repo.ConfigsRepository
+import co.vellezo.offerwall.model.entity.AOConfig
 import co.vellezo.offerwall.model.entity.AOConfigWebView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -18,17 +19,12 @@ class ConfigsRepositoryImpl(
     override var configWebViewCache: AOConfigWebView? = null
 
     /**
-     * Asks getConfig first and falls back to getConfigWebView only when it returns null.
+     * Fetches the configuration (fetchConfigs: the web view part is kept in configWebViewCache).
      */
-    override suspend fun getConfig(): Result<AOConfigWebView> {
+    override suspend fun getConfig(): Result<AOConfig> {
         // Runs on the injected dispatcher, so callers may call this from the main thread.
         return withContext(coroutineDispatcher) {
-            // Any thrown failure, cancellation included, comes back as a failed Result instead of
-            // propagating.
-            runCatching {
-                (configsRemoteDataSource.getConfig() ?: configsRemoteDataSource.configWebView)
-                    .toEntity()
-            }
+            fetchConfigs()
         }
     }
 }

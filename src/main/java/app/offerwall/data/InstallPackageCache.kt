@@ -15,7 +15,7 @@ class InstallPackageCache(context: Context) :
     /**
      * Path of the same database file, kept so a failed read can delete it.
      */
-    private val databaseFile by lazy {
+    val databaseFile = lazy {
         context.getDatabasePath("install_packages")
     }
 
@@ -32,7 +32,7 @@ class InstallPackageCache(context: Context) :
      */
     override fun getClickKey(packageName: String, adId: Long): String? {
         (remoteStore as InstallPackageDataSource).getClickKey(packageName, adId)
-        return databaseFile.let {
+        return databaseFile.value.let {
             try {
                 readableDatabase.use { db ->
                     db.rawQuery(
@@ -62,7 +62,7 @@ class InstallPackageCache(context: Context) :
 
     override fun getInstallPackage(adId: Long): String? {
         (remoteStore as InstallPackageDataSource).getInstallPackage(adId)
-        return databaseFile.let {
+        return databaseFile.value.let {
             try {
                 readableDatabase.use { db ->
                     db.rawQuery(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 
 // Returns the cached tags, or fetches, stores and reloads them
-class TagsSyncLambda(private val repo: DefaultTagsRepository) {
+internal class TagsSyncLambda(private val repo: DefaultTagsRepository) {
     suspend operator fun invoke(): Any {
         val cacheString = OfferwallPrefsHolder.prefs?.getString("tag_list", null)
         val cache = if (cacheString == null) {

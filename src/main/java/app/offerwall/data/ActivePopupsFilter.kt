@@ -20,7 +20,7 @@ internal suspend fun PopupRemoteDataSource.getActivePopups(
     // The tester flag is read once and applied to every popup.
     val isTester = parameterRepository.isTester()
     // Sorting runs before filtering, so surviving popups keep comparator order.
-    val popups = getPopups().sortedWith(comparator)
+    val popups = fetchPopups().sortedWith(comparator)
     if (popups.isEmpty()) {
         return emptyList()
     }

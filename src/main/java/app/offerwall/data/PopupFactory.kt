@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Each call builds a new repository from the locator; the dispatcher is the "IO" registration.
  */
-fun PopupFactory(): PopupRepositoryImpl {
+internal fun PopupFactory(): PopupRepositoryImpl {
     val context = AOServiceLocatorContext
     return PopupRepositoryImpl(
         context.serviceLocator.get(PopupRemoteDataSource::class, ""),

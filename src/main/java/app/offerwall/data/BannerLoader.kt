@@ -1,13 +1,17 @@
 package app.offerwall.data
 
+import co.vellezo.offerwall.core.data.dto.BannerData
+import co.vellezo.offerwall.model.entity.AOAd
+import co.vellezo.offerwall.model.entity.AOBanner
+
 /**
  * 원격/로컬 데이터 소스의 배너 정보를 조회 및 갱신합니다.
  *
  * @property placements 배너를 요청할 광고 위치 정보
  */
-private class BannerLoader(
+internal class BannerLoader(
     private val owner: BannerRepositoryImpl,
-    private val placements: List<AOPlacement>,
+    private val placements: List<AOAd>,
 ) {
 
     /**
@@ -17,7 +21,7 @@ private class BannerLoader(
      *
      * @throws NullPointerException 로컬과 원격 데이터 소스 둘다 배너 정보를 가지고 있지 않은 경우
      */
-    suspend fun load(): AODomainAdBanners {
+    suspend fun load(): List<AOBanner> {
 
         val bannerLocalDataSource = owner.bannerLocalDataSource as BannerLocalDataSource
         // Local banners come first; the remote source is asked only when local has none.
@@ -25,24 +29,23 @@ private class BannerLoader(
         val isTester = owner.parameterRepository.isTester()
         return when {
             banners != null -> {
-                BannerRepositoryImpl.toBanners(banners, placements, isTester)
+                BannerRepositoryImpl.run { banners.toBanners(placements, isTester) }
             }
 
             else -> {
                 // The remote source must be a BannerRemoteDataSource or the cast throws.
                 val remoteSource =
                     owner.bannerRemoteDataSource as BannerRemoteDataSource
-                val remoteResult: AODataAdBanners = remoteSource.getBanners()
+                val remoteResult: List<BannerData> = remoteSource.getBanners()
                 // Stored in comparator order, then read back, so the result is whatever local
                 // kept.
                 bannerLocalDataSource.setBanners(remoteResult.sortedWith(BannerRepositoryImpl.comparator))
                 // Throws when local still holds no banners after storing the remote result.
-                BannerRepositoryImpl.toBanners(
-                    bannerLocalDataSource.getBanners()
-                        ?: throw NullPointerException("Failed to fetch banners from remote or local data sources."),
-                    placements,
-                    isTester,
-                )
+                BannerRepositoryImpl.run {
+                    (bannerLocalDataSource.getBanners()
+                        ?: throw NullPointerException("Failed to fetch banners from remote or local data sources."))
+                        .toBanners(placements, isTester)
+                }
             }
         }
     }
