@@ -11,4 +11,7 @@ object AttrsStyleable {
 
     @JvmField
     val loopingViewPager: IntArray = R.styleable.NsLoopingViewPager
+
+    @JvmField
+    val shapePagerIndicator: IntArray = R.styleable.NsCustomShapePagerIndicator
 }

@@ -49,16 +49,16 @@ class p_2<T>(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2
     /**
      * Inserts the dependency within a transaction.
      */
-    override fun g(dependency: p2.a_2) {
+    override fun g(dependency: androidx.work.impl.model.Dependency) {
         val __db = source as WorkDatabase_Impl
-        __db.b()
-        __db.c()
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
             (delegate as p2.c_2).f(dependency)
             // If f throws, this call is skipped but the finally call still runs.
-            __db.o()
+            __db.setTransactionSuccessful()
         } finally {
-            __db.j()
+            __db.endTransaction()
         }
     }
 
@@ -67,13 +67,13 @@ class p_2<T>(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2
      */
     override fun a(prerequisiteId: String): ArrayList<String> {
         val _sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?"
-        val _statement = q1.m_2.d(1, _sql)
+        val _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
         // Bind indexes start at 1.
-        _statement.Y(_argIndex, prerequisiteId)
+        _statement.bindString(_argIndex, prerequisiteId)
         val __db = source as WorkDatabase_Impl
-        __db.b()
-        val _cursor = s1.b_2.b(__db, _statement, false)
+        __db.assertNotSuspendingTransaction()
+        val _cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
             // An empty list is returned when nothing depends on the prerequisite.
             val _result = ArrayList<String>(_cursor.count)
@@ -96,12 +96,12 @@ class p_2<T>(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2
     override fun h(prerequisiteId: String): Boolean {
         // COUNT(*) always yields one row, and the else branch maps a missing row to false.
         val _sql = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?"
-        val _statement = q1.m_2.d(1, _sql)
+        val _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
-        _statement.Y(_argIndex, prerequisiteId)
+        _statement.bindString(_argIndex, prerequisiteId)
         val __db = source as WorkDatabase_Impl
-        __db.b()
-        val _cursor = s1.b_2.b(__db, _statement, false)
+        __db.assertNotSuspendingTransaction()
+        val _cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
             val _result: Boolean
             if (_cursor.moveToFirst()) {
@@ -125,12 +125,12 @@ class p_2<T>(val source : Any?, val delegate : Any?): ILogger, p2.b_2, retrofit2
         // True also when the spec has no dependencies, since COUNT(*) is then 0. One prerequisite
         // in any state other than 2 makes it false.
         val _sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)"
-        val _statement = q1.m_2.d(1, _sql)
+        val _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex = 1
-        _statement.Y(_argIndex, workSpecId)
+        _statement.bindString(_argIndex, workSpecId)
         val __db = source as WorkDatabase_Impl
-        __db.b()
-        val _cursor = s1.b_2.b(__db, _statement, false)
+        __db.assertNotSuspendingTransaction()
+        val _cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
             val _result: Boolean
             if (_cursor.moveToFirst()) {

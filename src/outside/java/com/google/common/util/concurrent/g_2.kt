@@ -8,12 +8,11 @@ import com.google.common.base.Supplier
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity
 import com.naver.ads.deferred.RuntimeExecutionException
 import com.naver.ads.internal.video.v3
-import errors.ExceptionUtils
+import com.naver.ads.util.ExceptionUtils
 import io.sentry.Breadcrumb
 import io.sentry.SentryLevel
 import io.sentry.android.core.internal.util.q_2
-import io.sentry.cache.h_2
-import java.io.IOException
+import io.sentry.cache.PersistingScopeObserver
 import kotlin.jvm.internal.Ref.ObjectRef as e0_2
 import kr.co.dorlaro.coviadsdk.view.CoviAdPlayerView
 import app.tasks2.Task2
@@ -30,15 +29,18 @@ class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : 
         when (N) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                Callables.a(O as Supplier<String>, P as Runnable)
+                // The task runs with the thread renamed to the supplied name, then the name is restored.
+                Callables.threadRenaming(P as Runnable, O as Supplier<String>).run()
             }
             1 -> {
-                val task = O as Task2
-                val step = P as TaskStep
+                @Suppress("UNCHECKED_CAST")
+                val task = O as Task2<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val step = P as TaskStep<Any?, Any?>
                 val completion = step.completion
                 // For a canceled task the continuation never runs; the completion is only marked
                 // canceled.
-                if (task.canceled) {
+                if (task.isCanceled) {
                     completion.trySetCanceled()
                 } else {
                     // An exception from the continuation or the state check ends up as the
@@ -49,7 +51,7 @@ class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : 
                             "Cannot set the result."
                         )
                     } catch (e: Exception) {
-                        completion.trySetException(ExceptionUtils.wrap(e, RuntimeExecutionException::class.java))
+                        completion.trySetException(ExceptionUtils.unwrapException(e, RuntimeExecutionException::class.java))
                     }
                 }
             }
@@ -71,28 +73,25 @@ class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : 
                 }
             }
             4 -> {
-                val cache = O as h_2
+                val cache = O as PersistingScopeObserver
                 val breadcrumb = P as Breadcrumb
-                try {
-                    // Only IOException is logged here; other exceptions leave run.
-                    cache.b.a().f(breadcrumb)
-                } catch (e: IOException) {
-                    cache.a.logger.c(SentryLevel.ERROR, "Failed to add breadcrumb to file queue", e)
-                }
+                // The observer queues the breadcrumb in its file queue and logs a failed write.
+                cache.addBreadcrumb(breadcrumb)
             }
             5 -> {
                 val activity = O as InAppBrowserActivity
                 val closeType = P as e0_2<*>
-                // V must be set by now, or this throws NullPointerException.
-                activity.V!!.cancel()
-                activity.Q.visibility = View.INVISIBLE
-                // Both "time" and "scroll" call l, and only "scroll" also calls b. Any other
-                // value, including null, only cancels V and hides Q.
+                // timer must be set by now, or this throws NullPointerException.
+                activity.timer!!.cancel()
+                activity.timerView.visibility = View.INVISIBLE
+                // Both "time" and "scroll" start the countdown, and "scroll" pauses it again until
+                // the first scroll. Any other value, including null, only cancels the timer and
+                // hides the progress bar.
                 if ((closeType.element as String?).equals("time", ignoreCase = false)) {
-                    InAppBrowserActivity.l(activity, activity.R)
+                    activity.startCountdown(activity.limitMillis.toLong())
                 } else if ((closeType.element as String?).equals("scroll", ignoreCase = false)) {
-                    InAppBrowserActivity.l(activity, activity.R)
-                    activity.b()
+                    activity.startCountdown(activity.limitMillis.toLong())
+                    activity.updateCountdownMessage()
                 }
             }
             6 -> {

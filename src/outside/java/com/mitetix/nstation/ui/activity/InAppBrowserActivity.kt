@@ -199,7 +199,7 @@ class InAppBrowserActivity : AppCompatActivity() {
     /**
      * Any previous overlay is removed first, so at most one countdown banner is on screen.
      */
-    private fun startCountdown(ctvType: Long) {
+    fun startCountdown(ctvType: Long) {
         var contentLayout = findViewById<ViewGroup>(android.R.id.content)
         if (overlayLayout != null) {
             contentLayout.removeView(overlayLayout)
