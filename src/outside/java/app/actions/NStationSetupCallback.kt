@@ -13,7 +13,7 @@ import app.functions.ParamFunction1
 import app.webbridge2.BridgeSettings
 import com.mitetix.nstation.ui.activity.NStationActivity
 import io.sentry.android.core.o0_2
-import io.sentry.m3_2
+import io.sentry.Sentry
 import kr.co.lanvavel.hdgm.view.advertise.ActivityNStation
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftGratCard
 
@@ -51,7 +51,7 @@ class NStationSetupCallback private constructor(val capturedValue: Any?, val cas
                     BridgeSettings.disSetEditor.putInt("PREFER_APP_ICON", 0)
                     BridgeSettings.disSetEditor.apply()
                     // Initialize crash reporting only once
-                    if (!m3_2.f() && !CrashReporting.initialized) {
+                    if (!Sentry.isEnabled() && !CrashReporting.initialized) {
                         o0_2.b(station, androidx.coordinatorlayout.widget.a_2(), io.sentry.android.core.j_2())
                         CrashReporting.initialized = true
                     }
