@@ -46,7 +46,7 @@ public final class o0_2 implements ListenerSet.Event, ms.a_2, StringCallback {
     public void invoke(Object listener) {
         switch (this.N) {
             case 0:
-                DefaultAnalyticsCollector.R((AnalyticsListener.EventTime) this.O, (Tracks) this.P, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onTracksChanged((AnalyticsListener.EventTime) this.O, (Tracks) this.P);
                 return;
             default:
                 ad_2.d((k4_2.b_2) this.O, (tc_2) this.P, (k4_2) listener);

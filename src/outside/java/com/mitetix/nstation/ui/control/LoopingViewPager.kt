@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.ui.pager.LoopingPagerAdapter
+import app.ui.pager.LoopingBannerAdapter
 import app.ui.pager.LoopingPageChangeListener
 import app.webbridge2.AttrsStyleable
 
@@ -65,7 +65,7 @@ class LoopingViewPager(context: Context, attrs: AttributeSet?) : ViewPager(conte
      */
     fun getIndicatorCount(): Int {
         val adapter = adapter
-        return if (adapter is LoopingPagerAdapter<*>) {
+        return if (adapter is LoopingBannerAdapter<*>) {
             adapter.itemList?.size ?: DEFAULT_INDEX
         } else {
             adapter?.count ?: DEFAULT_INDEX
