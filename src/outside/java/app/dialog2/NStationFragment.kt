@@ -129,7 +129,7 @@ class NStationFragment : Fragment() {
             adapter.headerHolder?.let { headerHolder ->
                 headerHolder.bannerPager?.apply {
                     scrolling = false
-                    handler.removeCallbacks(scrollRunnable)
+                    scrollHandler.removeCallbacks(scrollRunnable)
                 }
             }
         }
@@ -145,7 +145,7 @@ class NStationFragment : Fragment() {
                     scrolling = true
                     // Paired with the removal in onPause, so each resume queues a single scroll
                     // callback.
-                    handler.postDelayed(scrollRunnable, interval)
+                    scrollHandler.postDelayed(scrollRunnable, interval.toLong())
                 }
             }
         }

@@ -5,12 +5,12 @@ import com.mitetix.nstation.ui.control.LoopingViewPager
 
 class LoopingPageChangeListener(@JvmField val pager: LoopingViewPager): ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        val previousState: Int = pager.Y0
-        pager.Y0 = state
+        val previousState: Int = pager.lastPosition
+        pager.lastPosition = state
 
         // When scrolling goes idle (state 0) on a fake edge page, the pager jumps to the matching
         // real page without animation. With count 5, page 0 goes to 3 and page 4 goes to 1.
-        if (state == 0 && pager.P0 && pager.adapter != null) {
+        if (state == 0 && pager.infinite && pager.adapter != null) {
             val adapter = pager.adapter
             val count = adapter?.count ?: 0
 
@@ -21,9 +21,9 @@ class LoopingPageChangeListener(@JvmField val pager: LoopingViewPager): ViewPage
 
             val position = pager.currentItem
             if (position == 0) {
-                pager.v(count - 2, false)
+                pager.setCurrentItem(count - 2, false)
             } else if (position == count - 1) {
-                pager.v(1, false)
+                pager.setCurrentItem(1, false)
             }
         }
     }
@@ -35,7 +35,7 @@ class LoopingPageChangeListener(@JvmField val pager: LoopingViewPager): ViewPage
 
                 // Maps positions to real-item indices the same way as the adapter. With count 5,
                 // position 0 gives 2 and position 4 gives 0.
-                if (pager.P0 && pager.adapter != null) {
+                if (pager.infinite && pager.adapter != null) {
                     val adapter = pager.adapter!!
 
                     adjustedPosition = when {
@@ -51,16 +51,16 @@ class LoopingPageChangeListener(@JvmField val pager: LoopingViewPager): ViewPage
     }
 
     override fun onPageSelected(position: Int) {
-        val scrollRunnable: Runnable = pager.W0
-        val handler = pager.V0
+        val scrollRunnable: Runnable = pager.scrollRunnable
+        val handler = pager.scrollHandler
 
-        pager.T0 = position
+        pager.position = position
 
-        // While U0 is set, each selection reposts W0, so the S0 delay restarts from the latest
-        // page change.
-        if (pager.U0) {
+        // While scrolling is set, each selection reposts the scroll step, so the interval restarts
+        // from the latest page change.
+        if (pager.scrolling) {
             handler.removeCallbacks(scrollRunnable)
-            handler.postDelayed(scrollRunnable, pager.S0)
+            handler.postDelayed(scrollRunnable, pager.interval.toLong())
         }
     }
 }

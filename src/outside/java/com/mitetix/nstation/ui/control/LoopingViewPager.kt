@@ -15,26 +15,27 @@ class LoopingViewPager(context: Context, attrs: AttributeSet?) : ViewPager(conte
         private const val DEFAULT_INDEX = 0
         private const val DEFAULT_INTERVAL = 5000
     }
-    private val handler = Handler(Looper.getMainLooper())
+    val scrollHandler = Handler(Looper.getMainLooper())
     var position : Int = 0
     var lastPosition : Int = 0
     var infinite: Boolean = true
     var wrapContent: Boolean = true
     var autoScroll: Boolean = false
     var scrolling = false
-    private var interval = DEFAULT_INTERVAL
+    var interval = DEFAULT_INTERVAL
+        private set
 
     /**
      * Moves one page forward with animation and schedules itself again; clearing scrolling stops
      * the chain on the next run.
      */
-    private val scrollRunnable = Runnable {
+    val scrollRunnable: Runnable = Runnable {
         if (!scrolling) return@Runnable
 
         setCurrentItem(this.currentItem + 1, true)
         // Removing first keeps at most one pending callback.
-        handler.removeCallbacks(scrollRunnable)
-        handler.postDelayed(scrollRunnable, interval.toLong())
+        scrollHandler.removeCallbacks(scrollRunnable)
+        scrollHandler.postDelayed(scrollRunnable, interval.toLong())
     }
 
     init {
@@ -79,9 +80,9 @@ class LoopingViewPager(context: Context, attrs: AttributeSet?) : ViewPager(conte
     fun setInterval(interval: Int) {
         this.interval = interval
         scrolling = false
-        handler.removeCallbacks(scrollRunnable)
+        scrollHandler.removeCallbacks(scrollRunnable)
         scrolling = true
-        handler.postDelayed(scrollRunnable, this.interval.toLong())
+        scrollHandler.postDelayed(scrollRunnable, this.interval.toLong())
     }
 
     override fun setAdapter(adapter: PagerAdapter?) {
