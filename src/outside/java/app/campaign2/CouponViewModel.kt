@@ -191,7 +191,7 @@ class CouponViewModel : ViewModel() {
                             // PLUS_POINT coupons always show the mobile card number.
                             barcodeNo = if(ofrTypeGbcd==CopnType.PLUS_POINT) UserInfo.mobileCardNo else
                                             if(ofrTypeGbcd==CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
-                            downloaded = this.copnDwldYn=="Y"
+                            isDownloaded = this.copnDwldYn=="Y"
                             when(initLang) {
                                 "KR" -> {
                                     this.aiGbcd = aiGbcd
@@ -249,9 +249,9 @@ class CouponViewModel : ViewModel() {
                                                 if(ofrTypeGbcd== CopnType.EXTERNAL && !shrCopnNo.isNullOrEmpty()) shrCopnNo else copnNo
                                 // barcodeNo above was computed before copnNo is replaced with the
                                 // downloaded number.
-                                copnNo = it.copnNo
+                                this.copnNo = it.copnNo
                                 copnDwldYn = it.copnDownYn
-                                downloaded = copnDwldYn =="Y"
+                                isDownloaded = copnDwldYn =="Y"
                             }
 
                             reqDownCompleteDialog.value = true
@@ -342,12 +342,12 @@ class CouponViewModel : ViewModel() {
                         rspMyCouponList = it.myCopnList  // 쿠폰 detail 에서 사용
 
                         myCouponUiList = it.myCopnList.map { coupon ->
-                            CouponUi(coupon).apply { myPlusPoint= (gbcd=="02") } // 플러스포인트 구분
+                            CouponUi(coupon).apply { isMyPlusPoint= (gbcd=="02") } // 플러스포인트 구분
                         }
 
                         if(preUse)
                             couponUpdated.value = it.myCopnList.map { coupon ->
-                                CouponUi(coupon).apply { myPlusPoint= (gbcd=="02") } // 플러스포인트 구분
+                                CouponUi(coupon).apply { isMyPlusPoint= (gbcd=="02") } // 플러스포인트 구분
                             }
                         else
                             searchMyCoupons(selectedFilter.value?:"")

@@ -9,6 +9,7 @@ import app.functions.ParamFunction1
 import app.gift.ClickDispatcher3
 import app.insurance.BenefitClickListener
 import app.ui2.HpAlert
+import app.user.UserApiClient
 import app.ui2.HpAlert3
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.approval.RspSaveBenefit
@@ -50,7 +51,7 @@ class ResultCallback(
                 // Non-null cast, so a null value throws. An empty email skips the lookup.
                 val email = t as String
                 if (email.length > 0) {
-                    e9.b_2.c(e9.b_2.b_3.a(), LoginUserCallback(activity, email))
+                    UserApiClient.instance.me(LoginUserCallback(activity, email))
                 }
                 return Unit
             }

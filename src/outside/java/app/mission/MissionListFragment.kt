@@ -27,7 +27,7 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.mission.Mission
 class MissionListFragment : TrackingFragment() {
     private lateinit var binding: RecyclerTextBinding // 자동 생성된 ViewBinding
     lateinit var vmMission: MissionViewModel // ViewModel
-    private lateinit var missionAdapter: ItemAdapter<Mission> // Adapter
+    lateinit var missionAdapter: ItemAdapter<Mission> // Adapter
 
     val missionLazy = CommonUtils2.synchronizedLazy(ProviderLambda(this, 2))
 

@@ -42,7 +42,7 @@ class AlphbtHistoryFragment : TrackingFragment() {
         val alphbtViewModel = ViewModelProvider(requireActivity()).get(AlphbtViewModel::class.java)
         binding.setViewModel(alphbtViewModel)
 
-        (binding.mToolbar.toolbar as Toolbar).setTitle(R.string.alphbt_history_title)
+        binding.mToolbar.hpToolbar.setTitle(R.string.alphbt_history_title)
 
         binding.mRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -163,7 +163,6 @@ class BenefitClickHandler(
                 // target.
                 val callback = target as ParamFunction1<Throwable, *>
                 val e = p1 as Throwable
-                p3 as df.i_2
                 callback.invoke(e)
             }
         }

@@ -47,7 +47,8 @@ class BindingLazyProvider(private val target: Any, private val kind: Int) : Para
             }
             else -> {
                 val e = target as BaseActivity2
-                BaseActivity2.finishActivityCallback(e)
+                e.finish()
+                Unit
             }
         }
         return r

@@ -67,12 +67,12 @@ class LiveDataObserverDispatcher(
                 val items = value as List<Mission>
                 // Each emission is appended to what the adapter already holds; it does not replace
                 // it.
-                self.adapter.appendItems(items)
+                self.missionAdapter.appendItems(items)
             }
 
             3 -> (owner as UpdateUserInfoFragment).let { self ->
                 val errorMessage = value as String?
-                self.viewModel.errorMessage.k(errorMessage)
+                self.viewModel.error.value = errorMessage
             }
 
             // Any emitted value, including null, triggers logout.
@@ -93,7 +93,7 @@ class LiveDataObserverDispatcher(
                     for(i in 0 until tcndList.tcndList.size) {
                         // 약관동의 항목 세팅
                         val termsView = LayoutInflater.from(act)
-                                .inflate(R.layout.item_my_h_club_friends_join_detail_terms, act.binding.termsLayout, false)
+                                .inflate(R.layout.item_my_h_club_friends_join_detail_terms, act.binding.secondLayout, false)
                         // The checkbox sits in a shared holder so the title's listener can reach
                         // it.
                         val checkBox = Ref.ObjectRef<View>()
@@ -119,7 +119,7 @@ class LiveDataObserverDispatcher(
                                 ClickListenerDispatcher(act, 1,termsTcndTypeCd,termsTcndTypeNm))
 
                         // 약관 레이아웃에 추가
-                        act.binding.termsLayout.addView(termsView)
+                        act.binding.secondLayout.addView(termsView)
 
                     } // end of for
                     val vm = act.viewModel

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
+import base.hideLoading
 import app.base2.BaseBottomSheetFragment
 import app.binding2.CouponDetailBinding3
 import app.campaign2.CouponViewModel
@@ -209,11 +210,8 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
         binding.periodText.setOnClickListener {
             onUseClicked()
         }
-        binding.footerView.useButton.setOnClickListener {
-            onUseClicked()
-        }
         viewModel.loading.observe(viewLifecycleOwner) {
-            hideLoading()
+            (requireActivity() as BaseActivity2).hideLoading()
         }
     }
 

@@ -39,7 +39,7 @@ class CouponListFragment : TrackingFragment() {
     /**
      * The host activity is resolved lazily, on first use, because the agreement dialog needs it.
      */
-    val lazyActivityPlusPoint: Lazy<ActivityPlusPoint> = CommonUtils2.synchronizedLazy(BindingFactory(this, 4))
+    val lazyActivityPlusPoint: Lazy<ActivityPlusPoint> = CommonUtils2.synchronizedLazy { BindingFactory(this, 4).invoke() as ActivityPlusPoint }
 
     val lazyAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy(ImageTransformHelper(this, 1))
 

@@ -81,8 +81,8 @@ class ActivityFavorite : BaseActivity2() {
                 binding.mFavoriteHandler?.prfrList?.k(mutableListOf())
 
                 binding.buttonFirst.isEnabled = false
-                binding.loadingView.visibility = View.VISIBLE
-                binding.contentView.visibility = View.GONE
+                binding.textSecond.visibility = View.VISIBLE
+                binding.textFirst.visibility = View.GONE
                 when(prfrPtcoTypeGbcd) {
                     "01" -> {
                         AppUrlTracker.sendEvent("쿠폰 초기화", "쿠폰 초기화")

@@ -6,6 +6,11 @@ import android.util.Base64
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
+import com.kakao.sdk.user.model.User
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
 import java.security.MessageDigest
 import app.auth.AuthCodeClient
 import app.auth.TokenManagerProvider
@@ -80,6 +85,22 @@ class UserApiClient(
             loginCallback.invoke(null, th)
          }
       }
+   }
+
+   /**
+    * The logged-in user's Kakao profile: the user on a successful answer, an HTTP error answer's
+    * HttpException, or the transport failure.
+    */
+   fun me(callback: (User?, Throwable?) -> Unit) {
+      userApi.getMe(true, null).enqueue(object : Callback<User> {
+         override fun onResponse(call: Call<User>, response: Response<User>) {
+            if (response.isSuccessful) callback(response.body(), null) else callback(null, HttpException(response))
+         }
+
+         override fun onFailure(call: Call<User>, t: Throwable) {
+            callback(null, t)
+         }
+      })
    }
 
    fun logout2(callback: (Boolean?, Throwable?) -> Unit) {
