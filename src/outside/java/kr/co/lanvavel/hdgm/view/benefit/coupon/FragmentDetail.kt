@@ -345,7 +345,7 @@ class FragmentDetail : BaseBottomFragment()
             val eventLabel = if(Environment.DEV_SITE) "EV1764896181505"
             else "EV1765266613960"
 
-            val language = Preference.getLocaleLanguage()
+            val language = Preference.localeLanguage
             val category = coupon.campId
             val action = coupon.ofrId
             // Label shape: "쿠폰상세_<language>_<campId>/<ofrId>". The event is sent on every tap,

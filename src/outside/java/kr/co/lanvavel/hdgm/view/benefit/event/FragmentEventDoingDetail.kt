@@ -793,7 +793,7 @@ class FragmentEventDoingDetail : BaseBottomFragment() {
                         spinnerRaffleOpt3.visibility = View.GONE
                         areaContents.visibility = View.GONE
                         wvHtml.visibility = View.VISIBLE
-                        wvHtml.loadUrl(requireActivity(), this.htmlAtflUrl)
+                        wvHtml.openUrl(requireActivity(), this.htmlAtflUrl)
                     }
 
                     (this@FragmentEventDoingDetail.context as BaseActivity).submitGAScreen("혜택>이벤트>" + this.eventNm)
@@ -813,7 +813,7 @@ class FragmentEventDoingDetail : BaseBottomFragment() {
                             .goodsImg(this.benaImageFileUrl)
                             .goodsCnt(1)
                             .build(),
-                        "이벤트상세_" + Preference.getLocaleLanguage() + "_" + this.eventId
+                        "이벤트상세_" + Preference.localeLanguage + "_" + this.eventId
                     )
 
                     eventName = this.eventNm

@@ -271,7 +271,7 @@ class FragmentAiRcmmPlusPoint : BaseFragment() {
         } else {
             "EV1765266625160"
         }
-        val currentPageName = "플러스포인트메인_" + Preference.getLocaleLanguage()
+        val currentPageName = "플러스포인트메인_" + Preference.localeLanguage
         // labelName : (한글) ex) 플러스포인트메인_ko or (영어) ex) 플러스포인트메인_en
         Log.d("[그루비] $currentPageName")
         Zalvitra.getInstance().setCustomEvent(activity, customEventId, "Y", currentPageName)

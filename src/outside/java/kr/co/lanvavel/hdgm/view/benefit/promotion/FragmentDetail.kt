@@ -171,12 +171,12 @@ class FragmentDetail : BaseBottomFragment() {
             UserInfo.loginState.observe(viewLifecycleOwner) {
                 // reload the page once the user has logged in
                 if (it == 1) {
-                    binding.popupWvContents.loadUrl(requireActivity(), url)
+                    binding.popupWvContents.openUrl(requireActivity(), url)
                 }
             }
         }
 
-        binding.popupWvContents.loadUrl(requireActivity(), url)
+        binding.popupWvContents.openUrl(requireActivity(), url)
     }
 
     inner class PromoWebViewClient : WebViewClient() {
