@@ -56,7 +56,7 @@ class ActionClickListener(val target: Any, val caseIndex: Int) : View.OnClickLis
 
             3 -> {
                 val fragment = ref as ExchangeFragment
-                val dialog = BottomAgreeDialog(fragment.alphbtActivity)
+                val dialog = BottomAgreeDialog(fragment.activityLazy.value)
                 dialog.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
                 // Agreement clicks go to the fragment through case 0, and link clicks go to case
                 // 1.

@@ -84,7 +84,7 @@ class ActivityClickListener(val target: Any, val caseId: Int) : View.OnClickList
             }
             3 -> {
                 val fragment = target as ExchangeFragment
-                val dialog = BottomAgreeDialog(fragment.mActivity)
+                val dialog = BottomAgreeDialog(fragment.activityLazy.value)
                 dialog.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)
                 dialog.onConfirm = ThunkDispatcher(fragment, 1)
                 dialog.onCancel = DefaultStatusAction(0)

@@ -66,12 +66,12 @@ class CallbackDispatcher(
                 val loaded = t as Boolean?
                 (target as AiRecommendCouponFragment).let { frag ->
                     if (loaded == true) {
-                        frag.vmCoupon.sendRecommendEvent("01", "02", frag.topCampaignKey, frag.topAlgorithmCd, frag.topRequestId, (frag.activity as? ActivityCoupon)!!.tabItems[0].recommendList)
-                        frag.vmCoupon.sendRecommendEvent("01", "03", frag.rcmmCampaignKey, frag.rcmmAlgorithmCd, frag.rcmmRequestId, (frag.activity as? ActivityCoupon)!!.tabItems[1].recommendList)
+                        frag.couponViewModel.loadRecommend("01", "02", frag.topCampaignKey, frag.topAlgorithmCd, frag.topRequestId, (frag.activity as? ActivityCoupon)!!.tabItems[0].recommendList)
+                        frag.couponViewModel.loadRecommend("01", "03", frag.rcmmCampaignKey, frag.rcmmAlgorithmCd, frag.rcmmRequestId, (frag.activity as? ActivityCoupon)!!.tabItems[1].recommendList)
                         // Resetting the flag means the two events are sent only once per load.
                         // tabItems must hold at least two entries, and the host must be
                         // ActivityCoupon or the !! throws.
-                        frag.vmCoupon.recommendLoaded.value = false
+                        frag.couponViewModel.eventState.value = false
                     }
                 }
             }
@@ -108,7 +108,7 @@ class CallbackDispatcher(
             }
             5 -> {
                 val frag = target as MissionDetailFragment
-                frag.binding.missionDetail = frag.vmMission.missionDetail
+                frag.binding.setMissionDetail(frag.vmMission.missionDetail)
                 // A missing detail or iResultSet animates the gauge to 0.
                 frag.animateGauge(frag.vmMission.missionDetail.value?.iResultSet ?: 0)
                 // Price, amount and count are fixed at 1. Only names, ids and the image come from
@@ -134,7 +134,7 @@ class CallbackDispatcher(
             }
             6 -> {
                 val loading: Boolean? = t as Boolean?
-                (target as WithdrawFragment).vmUpdateUser.loading.postValue(loading)
+                (target as WithdrawFragment).viewModel.loadingState.postValue(loading)
             }
             7 -> {
                 val resp = t as RspSaveSwtcPnt
@@ -142,8 +142,8 @@ class CallbackDispatcher(
                 val intent = Intent(act, ActivityMyChangeCompleteAffiliateChange::class.java).apply {
                     putExtra("avalPnt", resp.avalPnt)
                     // A null value is passed on as the text "null".
-                    putExtra("exchSavePnt", act.viewModel.exchSavePnt.value.toString())
-                    putExtra("ocrnUmbPnt", act.binding.pointInput.text.toString())
+                    putExtra("exchSavePnt", act.viewModel.pointText.value.toString())
+                    putExtra("ocrnUmbPnt", act.binding.etInput.text.toString())
                     putExtra("uiType", "KIA")
                 }
                 act.startActivity(intent)

@@ -45,20 +45,20 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             // loading is raised before the request is sent; the response goes to PlayerCallback
             // kind 2.
             2 -> { val o = target as ActivityClubTravelJoin; val vm = o.viewModel; val mcustNo = UserInfo2.memberNo; val clubId = o.clubTravelId; vm.loading.k(true); val req = ReqUpdateClubDrot(mcustNo, clubId); ApiRepository.api.updateClubDrot(req).enqueue(PlayerCallback(vm, 2)) }
-            3 -> FragmentDetail.onDismissButtonClick(target as FragmentDetail, v)
+            3 -> (target as FragmentDetail).dismiss()
             4 -> ActivitySolreRio.HpointBridge.confirmSHealthLink(target as ActivitySolreRio, v)
             // Withdrawing consent also writes "N" to dimension17 in both the GA_Screen and
             // GA_Event bundles.
-            5 -> { val o = target as ActivitySetting; o.viewModel.changeAgreement(true, false); o.GA_Screen.putString("dimension17", "N"); o.GA_Event.putString("dimension17", "N") }
+            5 -> { val o = target as ActivitySetting; o.viewModel.updatePushAgree(true, false); o.GA_Screen.putString("dimension17", "N"); o.GA_Event.putString("dimension17", "N") }
             6 -> { val o = target as CommonAlert; o.dismiss() }
             7 -> { val o = target as UpdateUserInfoFragment; CountryTelDialog(o.requireContext(), o.names) { VipDetailCallback(o, 1).invoke(it) }.show() }
             // The agreement screen always opens. requestAgree runs only when agreeState is exactly
             // false, so null skips it.
-            8 -> { val o = target as ActivityMyChangeKoreanAir; Intent(o, ActivityMyChangeUserInfoProvideAgree::class.java).apply{putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", o.viewModel.agreeTitle);putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", o.viewModel.agreeContents)}.also{o.startActivity(it)}; if (o.viewModel.agreeState.value == false) o.viewModel.requestAgree("16", "Y") }
+            8 -> { val o = target as ActivityMyChangeKoreanAir; Intent(o, ActivityMyChangeUserInfoProvideAgree::class.java).apply{putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_TITLE", o.viewModel.agreementTypeName);putExtra("EXTRAS_TYPE_MAIN_USER_INFO_PROVIDE_AGREE_CONTENTS", o.viewModel.agreementTypeContent)}.also{o.startActivity(it)}; if (o.viewModel.agreementState.value == false) o.viewModel.saveSwtcPntAgr("16", "Y") }
             9 -> { val o = target as ActivityNaverPayMem; Intent(o, ActivityNiceThirdAgree::class.java).apply{putExtra("PaidMBShip", "Y")}.also{o.startActivity(it)} }
             // pendingValue must be set before this click, or the call throws.
-            10 -> { val o = target as ActivityJoin; o.kakaoViewModel.renewUser(o.retValue.mcustNo, o.retValue.otReqGbcd, o.retValue.ci, o.pendingValue!!) }
-            11 -> (target as JoinFragment).binding.inputGroup.inputField.requestFocus()
+            10 -> { val o = target as ActivityJoin; o.kakaoViewModel.renewUser(o.kakaoCustInfo!!.mcustNo, o.kakaoCustInfo!!.otReqGbcd, o.kakaoCustInfo!!.ci, o.pendingValue!!) }
+            11 -> (target as JoinFragment).b.firstTranskey.editText.requestFocus()
             // Request code 9004 identifies the result that OptionalResultHandler receives for this
             // dialog.
             12 -> { val d = target as BottomAgreeDialog; d.activity.startActivityForResult(Intent(d.activity, ActivityLogin::class.java), 9004, OptionalResultHandler(d)) }

@@ -77,7 +77,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
     }
 
     private fun View.handleGiftCertificateHistoryRefresh() {
-        (target as GiftCertHistoryFragment).resetAndReload()
+        (target as GiftCertHistoryFragment).fetchGiftList()
     }
 
     private fun View.handleAdInterstitialClick() {
@@ -98,11 +98,11 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
     }
 
     private fun View.handleCameraShareClose() {
-        (target as CameraShareFragment).activityCamera.innerSetCameraFragment()
+        (target as CameraShareFragment).activityCamera.showCameraFragment()
     }
 
     private fun View.toggleChangeKoreanAirAgreement() {
-        (target as ActivityMyChangeKoreanAir).setCheckBox()
+        (target as ActivityMyChangeKoreanAir).toggleAgree()
     }
 
     /**
@@ -148,7 +148,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
     }
 
     private fun View.handleJoinAutoClubIdFocus() {
-        (target as JoinFragment).binding.idLayout.inputField.requestFocus()
+        (target as JoinFragment).b.secondEditText.requestFocus()
     }
 
     private fun View.handleAlertClick() {

@@ -72,7 +72,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
                     }
                 }
                 // A null contact and an empty contact both select the first warning.
-                val contactEmpty = fragment.viewModel.contactText.value.isNullOrEmpty()
+                val contactEmpty = fragment.viewModel.subtitleText.value.isNullOrEmpty()
                 val warning = if (contactEmpty)
                     "\n(연락처 미입력시 카카오톡으로 선물을 직접 전달하셔야 합니다.)"
                 else
@@ -96,7 +96,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
             3 -> {
                 val datePicker = ref as MaterialDatePicker<*>
-                MaterialDatePicker.b(datePicker, view)
+                datePicker.dismiss()
             }
 
             4 -> {
@@ -143,7 +143,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
             6 -> {
                 val activity = ref as ActivitySetting
-                val toggle = activity.getBinding().settingContent.toggleSwitch
+                val toggle = activity.binding.footer.toggle
                 // Setting isChecked in code fires any checked-change listener just as a user tap
                 // would.
                 toggle.isChecked = !toggle.isChecked
@@ -169,8 +169,8 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             9 -> {
                 val activity = ref as ActivityMyChangeKiaTo
                 // A null agreement value counts as not agreed and shows the reminder.
-                if (activity.viewModel.allAgreed.value == true) {
-                    activity.viewModel.submitAgreement("J400", "100", "8000", "")
+                if (activity.viewModel.agreementState.value == true) {
+                    activity.viewModel.selectSwtcPnt("J400", "100", "8000", "")
                 } else {
                     HpAlert(activity).showObjectMessage(R.string.myh_change_terms_all_agree_check)
                 }
@@ -197,7 +197,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
             11 -> {
                 val activity = ref as ActivityHpChargeNew
-                activity.termsViewModel.requestTermDetail("15", "34")
+                activity.giftViewModel.requestTermDetail("15", "34")
             }
 
             12 -> {
@@ -212,7 +212,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
 
             14 -> {
                 val fragment = ref as JoinFragment
-                fragment.getBinding().inputField.requestFocus()
+                fragment.b.secondEditText.requestFocus()
             }
 
             15 -> {
@@ -232,7 +232,7 @@ class DispatchClickListener(val target: Any, val caseIndex: Int) : View.OnClickL
             16 -> {
                 val activity = ref as ActivityTelraTraJoin
                 HpAlert(activity).apply {
-                    setMessageHtml(activity.messagePrefix + activity.getString(R.string.myh_apart_club_join_dailog_alert_msg4))
+                    setMessageHtml(activity.recommendedName + activity.getString(R.string.myh_apart_club_join_dailog_alert_msg4))
                     setRightButtonRes(R.string.ok, ActionClickListener3(activity, 10))
                     setLeftButtonRes(R.string.cancel, null)
                     show()

@@ -293,7 +293,7 @@ class DispatchObserver(
 
             9 -> with(target as ActivityMagazineDetail) {
                 // The payload must be a non-null Long. Null throws on the cast.
-                onMediaPositionChanged(value as Long)
+                mediaPositionObserver.onChanged(value as Long)
             }
 
             10 -> with(target as CouponListFragment2) {

@@ -388,8 +388,8 @@ class DispatchingObserver(
                 a.binding.typeSpinner.setList(arr)
                 // The saved email is filled in only while the user has not picked a type and the
                 // address is non-empty. This avoids overwriting input once the form is in use.
-                if (a.typeSpinnerSelected.not() && a.emailAdr.isNotEmpty()) {
-                    a.binding.emailInput.setText(a.emailAdr)
+                if (a.typeSpinnerSelected.not() && a.mEmailAdr.isNotEmpty()) {
+                    a.binding.titleInput.setText(a.mEmailAdr)
                 }
             }
         }

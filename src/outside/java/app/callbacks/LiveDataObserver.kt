@@ -190,7 +190,7 @@ class LiveDataObserver(val target: Any, val caseIndex: Int) : Observer<Any?> {
                 val tar = target as ActivityMagazineDetail
                 val msg = value as MediaMetadataCompat?
                 tar.let { target ->
-                    ActivityMagazineDetail.onMediaMetadataChanged(target, msg)
+                    msg?.let { target.mediaMetadataObserver.onChanged(it) }
                 }
             }
             8 -> {

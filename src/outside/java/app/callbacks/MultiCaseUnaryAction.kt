@@ -204,7 +204,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                 val that = target as ActivityFindId
                 val phone = p1 as String
 
-                val DEFAULT_FLAG = ActivityFindId.DEFAULT_FLAG
+                val DEFAULT_FLAG = ActivityFindId.NONE
 
                 with(that) {
                         // A request goes out only when the phone string is non-empty, foundId is
@@ -217,7 +217,7 @@ class MultiCaseUnaryAction(val target: BaseActivity2, val caseIndex: Int) : Para
                                     // Loading is flagged before the request is enqueued, so the
                                     // flag is already set whenever the callback runs.
                                     // FindIdCallback is given the same model along with the phone.
-                                    model.isLoading.value = true
+                                    model.loading.value = true
                                     val user = ReqKakaoUser(phone, authId, "03")
                                     // string form is computed but not used
                                     user.toString()

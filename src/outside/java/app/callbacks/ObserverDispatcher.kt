@@ -150,7 +150,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     val intent = Intent(activity, ActivityGalneLiaTermsPopup::class.java)
                     intent.putExtra(
                         "EXTRA_PARAM_POPUP_TITLE",
-                        activity.viewModel.title.value
+                        activity.viewModel.tcndId.value
                     )
                     intent.putExtra("EXTRA_PARAM_POPUP_CONTENTS", result.tcndTypeCntn)
                     activity.startActivity(intent)
@@ -473,7 +473,7 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             }
             11 -> {
                 result as PlaybackStateCompat
-                ActivityMagazineDetail.onPlaybackStateChanged(target as ActivityMagazineDetail, result)
+                (target as ActivityMagazineDetail).playbackStateObserver.onChanged(result)
             }
             12 -> {
                 val fragment = target as MissionRequestFragment
@@ -668,11 +668,11 @@ class ObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as JoinFragment
                 // Names are passed in the order of the result list, so the spinner index matches
                 // the FrcsItem index.
-                fragment.binding.frcsSpinner.setList(frcsNmLst.toTypedArray())
+                fragment.b.secondSpinner.setList(frcsNmLst.toTypedArray())
             }
             17 -> {
                 val activity = target as ActivityQuestionModify
-                activity.binding.typeSpinner.setList(activity.viewModel.typeNames.toTypedArray())
+                activity.binding.typeSpinner.setList(activity.viewModel.typeList.toTypedArray())
                 // The preset applies only until a selection has been made, so later list updates
                 // keep the user's choice.
                 if (activity.typeSpinnerSelected == false) {

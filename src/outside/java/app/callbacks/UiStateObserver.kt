@@ -65,16 +65,16 @@ class UiStateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obser
                 // topRecommendDone is reset.
                 if (value == true) {
                     // 최초 노출 로그: top (landing 01 / select 02)
-                    couponFragment.vmCoupon.logCouponClick(
-                        landingSn   = "01",
-                        resultSn    = "02",
-                        campaignKey = couponFragment.topCampaignKey,
-                        algorithmCd = couponFragment.topAlgorithmCd,
-                        requestId   = couponFragment.topRequestId,
-                        couponNos   = (couponFragment.activity as? ActivityCoupon)!!.tabItems[0].couponNos,
+                    couponFragment.couponViewModel.loadRecommend(
+                        copnGbcd    = "01",
+                        rcmmGbcd    = "02",
+                        grCampKey   = couponFragment.topCampaignKey,
+                        rcmmKey     = couponFragment.topAlgorithmCd,
+                        placement   = couponFragment.topRequestId,
+                        rcmmGoodsList = (couponFragment.activity as? ActivityCoupon)!!.tabItems[0].recommendList,
                     )
                     // 로그 완료 후 플래그 소비
-                    couponFragment.vmCoupon.topRecommendDone.value = false
+                    couponFragment.couponViewModel.eventState.value = false
                 }
             }
 
@@ -121,7 +121,7 @@ class UiStateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obser
             7 -> {
                 val joinFragment = owner as JoinFragment
                 @Suppress("UNCHECKED_CAST")
-                joinFragment.binding.spinLettersN2.setList(value as Array<String>)
+                joinFragment.b.thirdSpinner.setList(value as Array<String>)
             }
 
             8 -> {

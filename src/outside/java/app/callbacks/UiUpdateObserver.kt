@@ -114,26 +114,26 @@ class UiUpdateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obse
                 // recommendDone below does not log again through this branch.
                 if (value == true) {
                     // 최초 노출 로그: top → rcmm 순
-                    couponFragment.vmCoupon.logCouponClick(
-                        landingSn   = "01",
-                        resultSn    = "02",
-                        campaignKey = couponFragment.topCampaignKey,
-                        algorithmCd = couponFragment.topAlgorithmCd,
-                        requestId   = couponFragment.topRequestId,
-                        couponNos   = (couponFragment.activity as? ActivityCoupon)!!.tabItems[0].couponNos,
+                    couponFragment.couponViewModel.loadRecommend(
+                        copnGbcd    = "01",
+                        rcmmGbcd    = "02",
+                        grCampKey   = couponFragment.topCampaignKey,
+                        rcmmKey     = couponFragment.topAlgorithmCd,
+                        placement   = couponFragment.topRequestId,
+                        rcmmGoodsList = (couponFragment.activity as? ActivityCoupon)!!.tabItems[0].recommendList,
                     )
                     // Tab index 0 pairs with the top keys and index 1 with the rcmm keys. The
                     // owner's activity must be an ActivityCoupon, or the !! throws.
-                    couponFragment.vmCoupon.logCouponClick(
-                        landingSn   = "01",
-                        resultSn    = "03",
-                        campaignKey = couponFragment.rcmmCampaignKey,
-                        algorithmCd = couponFragment.rcmmAlgorithmCd,
-                        requestId   = couponFragment.rcmmRequestId,
-                        couponNos   = (couponFragment.activity as? ActivityCoupon)!!.tabItems[1].couponNos,
+                    couponFragment.couponViewModel.loadRecommend(
+                        copnGbcd    = "01",
+                        rcmmGbcd    = "03",
+                        grCampKey   = couponFragment.rcmmCampaignKey,
+                        rcmmKey     = couponFragment.rcmmAlgorithmCd,
+                        placement   = couponFragment.rcmmRequestId,
+                        rcmmGoodsList = (couponFragment.activity as? ActivityCoupon)!!.tabItems[1].recommendList,
                     )
                     // 로그 완료 후 플래그 소비
-                    couponFragment.vmCoupon.recommendDone.value = false
+                    couponFragment.couponViewModel.eventState.value = false
                 }
             }
 
@@ -141,7 +141,7 @@ class UiUpdateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obse
                 val updateUserInfoFragment = owner as UpdateUserInfoFragment
                 // A null value is dropped, so modified keeps its previous value.
                 val it = value as Boolean?
-                if (it != null) updateUserInfoFragment.viewModel.modified.value = it
+                if (it != null) updateUserInfoFragment.viewModel.mcustIdAvailable.value = it
             }
 
             6 -> {
@@ -207,13 +207,13 @@ class UiUpdateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obse
                 // False shows the On label with the normal background. True shows the Off label
                 // with the red outline.
                 if (!isShow) {
-                    joinFragment.binding.txtCompn1On.visibility = View.VISIBLE
-                    joinFragment.binding.txtCompn1Off.visibility = View.GONE
-                    joinFragment.binding.doccnfN1Ctnr.setBackgroundResource(R.drawable.sel_bg_edittext)
+                    joinFragment.b.secondTextView.visibility = View.VISIBLE
+                    joinFragment.b.thirdTextView.visibility = View.GONE
+                    joinFragment.b.secondLinearLayout.setBackgroundResource(R.drawable.sel_bg_edittext)
                 } else {
-                    joinFragment.binding.txtCompn1On.visibility = View.GONE
-                    joinFragment.binding.txtCompn1Off.visibility = View.VISIBLE
-                    joinFragment.binding.doccnfN1Ctnr.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
+                    joinFragment.b.secondTextView.visibility = View.GONE
+                    joinFragment.b.thirdTextView.visibility = View.VISIBLE
+                    joinFragment.b.secondLinearLayout.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
                 }
 
                 // This runs in both branches and only after the views are updated, so the submit
@@ -248,13 +248,13 @@ class UiUpdateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obse
                 clubFriendsJoinDetailActivity.isRequestPending = t.tcndAgrYn == "Y"
                 // 약관 미동의 상태면 선택 약관 항목을 추가한다
                 if (!clubFriendsJoinDetailActivity.isRequestPending) {
-                    clubFriendsJoinDetailActivity.binding.optionWrap.visibility = View.VISIBLE
+                    clubFriendsJoinDetailActivity.binding.agreeLayout.visibility = View.VISIBLE
                     // The view is inflated without attaching it and is added once by addView
                     // below. Each emission with a value other than "Y" adds one more item.
                     val itemView =
                         LayoutInflater.from(clubFriendsJoinDetailActivity).inflate(
                             R.layout.item_my_h_club_friends_join_detail_terms,
-                            clubFriendsJoinDetailActivity.binding.optionArea,
+                            clubFriendsJoinDetailActivity.binding.firstLayout,
                             false
                         )
 
@@ -293,7 +293,7 @@ class UiUpdateObserver(@JvmField val owner: Any, @JvmField val kind: Int) : Obse
                         )
                     }
 
-                    clubFriendsJoinDetailActivity.binding.optionArea.addView(itemView)
+                    clubFriendsJoinDetailActivity.binding.firstLayout.addView(itemView)
                 }
             }
         }

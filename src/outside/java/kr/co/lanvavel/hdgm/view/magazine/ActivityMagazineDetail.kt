@@ -250,11 +250,11 @@ class ActivityMagazineDetail :
 
     // region playMedia
 
-    private val playbackStateObserver = Observer<PlaybackStateCompat> {
+    val playbackStateObserver = Observer<PlaybackStateCompat> {
         playbackState = it
         binding.webView.loadUrl("javascript:playbackCallback(${it.isPlaying})")
     }
-    private val mediaMetadataObserver =
+    val mediaMetadataObserver =
         Observer<MediaMetadataCompat> {
             if (MyApp.Constants.tag == this::class.java.simpleName) {
                 if (it.duration != 0L && it.id != null) {
@@ -276,7 +276,7 @@ class ActivityMagazineDetail :
                 }
             }
         }
-    private val mediaPositionObserver =
+    val mediaPositionObserver =
         Observer<Long> {
             binding.webView.loadUrl("javascript:mediaPositionCallback($it)")
         }

@@ -24,7 +24,7 @@ class ActivityFindId : BaseActivity2() {
     private var adidExist: Boolean = false
     val viewModel: FindIdViewModel by viewModels { FindIdViewModel.Factory }
 
-    private lateinit var binding: FrameBinding7
+    lateinit var binding: FrameBinding7
 
     val tracker = Logger2()
 

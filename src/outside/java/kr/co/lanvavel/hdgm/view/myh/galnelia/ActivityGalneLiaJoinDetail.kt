@@ -39,10 +39,10 @@ import app.repository.ImageFileUtils
 import app.ui2.HpAlert
 import app.ui2.UriListCallback
 import app.util.CommonUtils2
-import repository.AnalyticsTracker
+import io.reactivex.disposables.CompositeDisposable
 
 class ActivityGalneLiaJoinDetail : BaseActivity2() {
-    val disposables = AnalyticsTracker()
+    val disposables = CompositeDisposable()
 
     val binding: ScrollFormBinding by CommonUtils2.synchronizedLazy { ActivityBindingFactory(this, 0).invoke() as ScrollFormBinding }
     val viewModel: ClubJoinViewModel3 by ViewModelLazy(ClubJoinViewModel3::class, { viewModelStore }, { JoinScreenFactory(0).invoke() as ViewModelProvider.Factory }, { defaultViewModelCreationExtras })
