@@ -62,10 +62,10 @@ class ChargeChangeObserver(val kind: Int, val owner: Any?, val arg: Any?) : Obse
                     }
                 } else {
                     // Any other partner leaves the spinner with no list.
-                    fragment.binding.franchiseSpinner.setList(null)
+                    fragment.b.secondSpinner.setList(null)
                 }
                 // Both paths clear the spinner selection, so no earlier franchise stays chosen.
-                fragment.binding.franchiseSpinner.setSelection(-1)
+                fragment.b.secondSpinner.setSelection(-1)
             }
             else -> {
                 val fragment = owner as AccumulationFragment

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base2.TrackingFragment
 import app.charge.ChargeViewModel
-import app.databinding.ChargeRefundBinding
+import app.binding2.GuideBindingBase as ChargeRefundBinding
 import app.repository.AppContextHolder
 import app.repository.DataLogger
 import java.text.NumberFormat
@@ -25,7 +25,7 @@ class ChargeRefundFragment : TrackingFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_charge_refund, container, false)
-        binding.fragment = this
+        binding.lifecycleOwner = this
 
         viewModel = ViewModelProvider(requireActivity())[ChargeViewModel::class.java]
 
@@ -44,7 +44,7 @@ class ChargeRefundFragment : TrackingFragment() {
         binding.actionButton.setOnClickListener {
             AppContextHolder.hideKeyboard(requireActivity())
 
-            viewModel.checkRefundVal(binding.amount, binding.refundAccount, binding.bankName, binding.accountName, view)
+            ChargeRefundClickListener(this, view).onClick(it)
 
         }
     }

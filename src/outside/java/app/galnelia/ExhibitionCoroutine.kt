@@ -227,7 +227,7 @@ class ExhibitionCoroutine(val target: Any, val scheduledTaskIdentifier: Int) : O
                 // from the view model's current value, which may be null.
                 if (response.tcndTypeCntn.length > 0) {
                     val intent = Intent(activity, ActivityTelraTraTermsPopup::class.java)
-                    intent.putExtra("EXTRA_PARAM_POPUP_TITLE", activity.viewModel.popupTitle.value)
+                    intent.putExtra("EXTRA_PARAM_POPUP_TITLE", activity.viewModel.selectedTcndId.value)
                     intent.putExtra("EXTRA_PARAM_POPUP_CONTENTS", response.tcndTypeCntn)
                     activity.startActivity(intent)
                 }

@@ -50,8 +50,8 @@ class MixedClickListener(
             2 -> {
                 val activity = host as ActivitySetting
                 val opt3Dialog = payload as HpAlert
-                activity.viewModel.optionChecked.k(false)
-                activity.viewModel.updateOption(false)
+                activity.viewModel.locationAgreed.value = false
+                activity.viewModel.updateLocationAgree(false)
                 opt3Dialog.dismiss()
             }
             3 -> {
@@ -59,7 +59,7 @@ class MixedClickListener(
                 val adapter = payload as TermsAdapter
                 // The box is toggled first, so the listener receives the agreed state after this
                 // click.
-                viewHolder.binding.checkBox.setChecked(!viewHolder.binding.checkBox.isChecked)
+                viewHolder.binding.rowCheckBox.setChecked(!viewHolder.binding.rowCheckBox.isChecked)
                 val listener = adapter.checkListener
                 if (listener != null) {
                     listener.invoke(adapter.allTermsAgreed())

@@ -100,15 +100,15 @@ class ObserverDispatcher(
                             val userDomain = slice(indexOf("@")..lastIndex)
 
                             // Selects the domain in the spinner when it is one of its items
-                            val items = spinnerField.items
+                            val items = spinnerField.listItems
                             val isExists = if (items != null) {
                                 // indexOf returns -1 when the domain is absent; indexing with -1
                                 // throws, and the catch turns that into false.
                                 val position = items.indexOf(userDomain)
                                 try {
-                                    spinnerField.binding.selectedText.text = spinnerField.items!![position]
-                                    spinnerField.selectedItem = spinnerField.items!![position]
-                                    spinnerField.selectedPosition = position
+                                    spinnerField.binding.spinnerText.text = spinnerField.listItems!![position]
+                                    spinnerField.selectedText = spinnerField.listItems!![position]
+                                    spinnerField.selectedPos = position
                                     true
                                 } catch (e: Exception) {
                                     false
@@ -147,7 +147,7 @@ class ObserverDispatcher(
             }
 
             6 -> {
-                ActivitySoundGallery.dispatchMediaMetadata(target as ActivitySoundGallery, value as MediaMetadataCompat)
+                (target as ActivitySoundGallery).mediaMetadataObserver.onChanged(value as MediaMetadataCompat)
             }
 
 

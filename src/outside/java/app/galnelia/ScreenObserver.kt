@@ -453,7 +453,7 @@ class ScreenObserver(
 
             // ActivitySoundGallery
             6 -> {
-                ActivitySoundGallery.sendMediaPositionCallback(target as ActivitySoundGallery, value as Long?)
+                (value as Long?)?.let { (target as ActivitySoundGallery).mediaPositionObserver.onChanged(it) }
             }
 
             // ActivityBenefits

@@ -132,15 +132,15 @@ class SwitchObserver(
                 var requiredRefresh = false
                 // The count comes from the view model's list, not from the response. It is 0 when
                 // any link in the chain is null.
-                val totalPoint = (activity.getViewModel().extensionPendingPointList?.value?.myPrrgPntList?.size ?: 0)
+                val totalPoint = (activity.viewModel.extensionPendingPointList?.value?.myPrrgPntList?.size ?: 0)
                 // The adapter is replaced only for a non-empty list, so an empty list leaves
                 // whatever adapter was set before.
                 if (totalPoint > 0) {
                     val adapter = ToBeExtinguishedPointAdapter(
-                        activity.getViewModel(),
-                        activity.getViewModel().extensionPendingPointList?.value?.myPrrgPntList!!
+                        activity.viewModel,
+                        activity.viewModel.extensionPendingPointList?.value?.myPrrgPntList!!
                     )
-                    activity.getBinding().rvPointList.adapter = adapter
+                    activity.binding.rvList.adapter = adapter
                 }
                 // Elements of the response list may be null. The scan stops at the first point
                 // with extYn "Y", so requiredRefresh is true if any point has it.
@@ -151,8 +151,8 @@ class SwitchObserver(
                     }
                 }
                 // This is again the view model's list size, not the response's.
-                val pointSize = activity.getViewModel().extensionPendingPointList?.value?.myPrrgPntList?.size ?: 0
-                activity.updateExtinguishedPointView(pointSize, requiredRefresh)
+                val pointSize = activity.viewModel.extensionPendingPointList?.value?.myPrrgPntList?.size ?: 0
+                activity.initUI(pointSize, requiredRefresh)
             }
             8 -> {
                 val activity = target as ActivityAgreeOnlineTerms

@@ -19,7 +19,7 @@ import kr.co.lanvavel.hdgm.view.main.ActivityMain
 class ActivityCallbacks<T>(val target: Any) :
     OnCompleteListener<T>,
     OnFailureListener,
-    NestedScrollView.d_2,
+    NestedScrollView.OnScrollChangeListener,
     OnSuccessListener<T> {
 
     override fun onComplete(task: Task<T>) {
@@ -40,7 +40,7 @@ class ActivityCallbacks<T>(val target: Any) :
         tracker.javaClass
     }
 
-    override fun a(scrollView: NestedScrollView, scrollY: Int) {
+    override fun onScrollChange(scrollView: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val mainActivity = target as ActivityMain
         // Keeps the deepest position reached, so scrolling back up never lowers the reported
         // bucket.

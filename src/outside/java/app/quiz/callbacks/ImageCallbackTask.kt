@@ -86,7 +86,7 @@ suspend fun imageCallbackTask(quiz: ActivityQuiz, uri: Uri) {
     val encodedImage =
         Base64.encodeToString(croppedImageByte, Base64.NO_WRAP)
     // post runs the work on the view's UI thread once the coroutine has finished its IO.
-    quiz.binding.contentView.post(
+    quiz.binding.webView.post(
         h_2(
             2,
             quiz,

@@ -196,11 +196,11 @@ class LiveDataObserver(
                 // otherwise.
                 if((target as ActivityHpChargeNew).moneyTreeViewModel.cashReceiptData.value?.prsnInf != null){
 
-                    (target as ActivityHpChargeNew).binding.u0.setVisibility(View.GONE)
-                    (target as ActivityHpChargeNew).binding.v0.setVisibility(View.VISIBLE)
+                    (target as ActivityHpChargeNew).binding.valueText.setVisibility(View.GONE)
+                    (target as ActivityHpChargeNew).binding.countText.setVisibility(View.VISIBLE)
                 }else{
-                    (target as ActivityHpChargeNew).binding.u0.setVisibility(View.VISIBLE)
-                    (target as ActivityHpChargeNew).binding.v0.setVisibility(View.GONE)
+                    (target as ActivityHpChargeNew).binding.valueText.setVisibility(View.VISIBLE)
+                    (target as ActivityHpChargeNew).binding.countText.setVisibility(View.GONE)
                 }
             }
 

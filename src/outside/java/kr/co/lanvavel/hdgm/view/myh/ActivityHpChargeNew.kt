@@ -118,7 +118,7 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
         )
 
         binding.chargeButton.setOnClickListener(ChargeClickListener(this, 12))
-        binding.giftCardButton.setOnClickListener(GiftCardClickListener(this, 16))
+        binding.headerLayout.setOnClickListener(GiftCardClickListener(this, 16))
 
         binding.statusLayout.setOnClickListener(CouponClickListener(this, 13))
 
@@ -126,9 +126,9 @@ class ActivityHpChargeNew : BaseActivity2(), Initializable {
 
         binding.infoLayout.setOnClickListener(NiceClickListener(this, 12))
 
-        binding.gifticonButton.setOnClickListener(GifticonClickListener(this, 11))
+        binding.menuLayout.setOnClickListener(GifticonClickListener(this, 11))
 
-        binding.historyButton.setOnClickListener(HistoryClickListener(this, 9))
+        binding.optionLayout.setOnClickListener(HistoryClickListener(this, 9))
 
         binding.guideButton.setOnClickListener(GuideClickListener(this, 11))
 

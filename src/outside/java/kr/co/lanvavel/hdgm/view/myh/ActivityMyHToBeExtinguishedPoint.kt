@@ -20,6 +20,8 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqSelectExtnPrrgPntLis
 import app.network2.ApiRepository as ApiClient
 import app.prefs.AppPrefs
 import app.ui2.HpAlert
+import app.observer.SwitchObserver as ExtinguishedListObserver
+import app.gift.SwitchObserver as MessageObserver
 import util.AnalyticsLogger
 import app.club.ExtensionPendingPointViewModel
 import java.text.NumberFormat
@@ -36,9 +38,9 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
 
     private lateinit var extnPrrgPnt: String
 
-    private val viewModel: ExtensionPendingPointViewModel by viewModels(factoryProducer = { ViewModelFactoryProducer(1).invoke() as ViewModelProvider.Factory })
+    val viewModel: ExtensionPendingPointViewModel by viewModels(factoryProducer = { ViewModelFactoryProducer(1).invoke() as ViewModelProvider.Factory })
 
-    private fun initUI(pointCount: Int, hasMorePoint: Boolean) {
+    fun initUI(pointCount: Int, hasMorePoint: Boolean) {
         var pnt =
             if (extnPrrgPnt.isEmpty()) "0" else {
                 var number = 0
@@ -118,17 +120,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
         val startDt = intent?.getStringExtra("START_DT") ?: "-"
         val endDt = intent?.getStringExtra("END_DT") ?: "-"
 
-        viewModel.extensionPendingPointList.observe(this) { resList ->
-            binding.rvList.adapter = AdapterExtinguishedPointRV(
-                list = resList,
-                onItemClick = { alertPopup, extinguishedPoint, isClicked ->
-                    if (isClicked) alertPopup.show(this@ActivityMyHToBeExtinguishedPoint)
-                },
-                isExtendAvailable = { flag ->
-                    flag(resList.filter { item -> item.errYn == "Y" }.size == 1 || viewModel.extensionFlag.value == true)
-                }
-            )
-        }
+        viewModel.extensionPendingPointList.observe(this, ExtinguishedListObserver(this, 7))
 
         viewModel.extensionFlag.observe(this) { isFlag ->
             initUI(viewModel.pointCount.value ?: 0, isFlag)
@@ -142,9 +134,7 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
             initUI(count, viewModel.extensionFlag.value == true)
         }
 
-        viewModel.message.observe(this) {
-            handleAlert(it)
-        }
+        viewModel.message.observe(this, MessageObserver(this, 12))
 
         loadExtinguishedPoints()
         initUI(0, false)

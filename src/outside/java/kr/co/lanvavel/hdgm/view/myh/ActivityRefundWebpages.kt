@@ -50,7 +50,7 @@ class ActivityRefundWebpages : BaseActivity2() {
 
         val refundViewModel = viewModel
         val refundRequest = ReqpointRefund(Integer.parseInt(afterrefund))
-        ApiRepository.getService().requestPointRefund(refundRequest).enqueue(DispatchCallback(refundViewModel, 2))
+        ApiRepository.getService().getRefundData(refundRequest).enqueue(DispatchCallback(refundViewModel, 2))
         webView = findViewById(R.id.NaverPayWebpage)
         webView.settings.javaScriptEnabled = true
 

@@ -121,7 +121,7 @@ class ActivitySoundGallery : BaseActivity2() {
         binding.webviewPtc.loadUrl(cmd)
     }
 
-    private val mediaMetadataObserver = Observer<MediaMetadataCompat> { medadataCompat ->
+    val mediaMetadataObserver = Observer<MediaMetadataCompat> { medadataCompat ->
         if(MyApp.Constants2.tag == this.javaClass.simpleName && medadataCompat.duration != 0L && medadataCompat.id != null){
             val jsonObject = JSONObject()
             jsonObject.put("mediaId", medadataCompat.id)
@@ -142,7 +142,7 @@ class ActivitySoundGallery : BaseActivity2() {
         }
     }
 
-    private val mediaPositionObserver = Observer<Long> {
+    val mediaPositionObserver = Observer<Long> {
         val cmd = "javascript:mediaPositionCallback($it)"
         binding.webviewMain.loadUrl(cmd)
         binding.webviewPtc.loadUrl(cmd)

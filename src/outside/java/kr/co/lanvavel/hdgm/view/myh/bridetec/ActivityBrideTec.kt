@@ -14,6 +14,11 @@ import app.init.Initializable
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqSelectClubList
 import app.network2.ApiRepository as ApiClient
+import app.network2.enqueue
+import androidx.databinding.DataBindingUtil
+import app.callbacks.CallbackDispatcher
+import app.callbacks.UiUpdateObserver
+import app.gift.ClubImageHandler
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 
@@ -23,7 +28,7 @@ import app.repository.DeepLinkRouter
  */
 class ActivityBrideTec : BaseActivity2(), Initializable {
 
-    val helper by commonLazy2 { IconGridBinding4(this) }
+    val helper by commonLazy2 { DataBindingUtil.setContentView<IconGridBinding4>(this, R.layout.activity_my_h_moms_club) }
     private val viewModel: ClubPtcInfStatusViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     override fun doInit() {
@@ -127,16 +132,16 @@ class ActivityBrideTec : BaseActivity2(), Initializable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        helper.setContentView(this)
+        helper.setVariable(6, this)
 
-        helper.lifecycleOwnerInit(this)
-        helper.viewModelInit(viewModel)
+        helper.lifecycleOwner = this
+        helper.setVariable(50, viewModel)
 
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_moms_club))
 
-        viewModel.clubList.observe(this) { helper.clubList = it }
-        viewModel.loading.observe(this) { showLoading(it) }
-        viewModel.errorMessage.observe(this) { showAlert(it) }
+        viewModel.clubList.observe(this) { ClubImageHandler(this, 1).invoke(it) }
+        viewModel.loading.observe(this, CallbackDispatcher(this, 1))
+        viewModel.errorMessage.observe(this, UiUpdateObserver(this, 3))
 
         // The analytics screen name is a fixed literal, unlike the resource string sent above, so
         // it is the same in every locale.

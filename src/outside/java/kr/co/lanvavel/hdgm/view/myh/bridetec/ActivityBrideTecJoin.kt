@@ -13,6 +13,12 @@ import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.R
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
+import app.benefit.views.LazyProvider
+import app.gift.GiftCouponObserver
+import app.gift.ObserverDispatcher2
+import app.gift.ValueObserver
+import app.gift.ViewUpdateObserver
+import app.observer.LiveDataObserver
 
 /**
  * Shows participation info for the club id passed as JOIN_MOMS_CLUB_ID, and returns RESULT_OK on
@@ -36,7 +42,7 @@ class ActivityBrideTecJoin : BaseActivity2() {
         }
     }
 
-    private val helper by commonLazy2 { ActionRowBinding(this) }
+    val binding by commonLazy2 { LazyProvider(this, 1).invoke() as ActionRowBinding }
 
     var clubId : String = ""
     var clubUrl : String = ""
@@ -67,28 +73,21 @@ class ActivityBrideTecJoin : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        helper.setContentView(this)
-        helper.lifecycleOwnerInit(this)
-        helper.viewModelInit(viewModel)
+        binding.setVariable(6, this)
+        binding.lifecycleOwner = this
+        binding.setVariable(50, viewModel)
 
         viewModel.apply {
             // joinType and clubNumber hold values only after these observers fire; until then they
             // stay empty.
             joinResult.observe(this@ActivityBrideTecJoin) {
-                joinType = it
+                joinType = it.joinStatGbcd
             }
-            statusFlag.observe(this@ActivityBrideTecJoin) {
-                clubNumber = it
-            }
-            ptcInf.observe(this@ActivityBrideTecJoin) {
-                helper.ptcInf = it
-            }
-            loading.observe(this@ActivityBrideTecJoin) {
-                showLoading(it)
-            }
-            errorMessage.observe(this@ActivityBrideTecJoin) {
-                showAlert(it)
-            }
+            joinResult.observe(this@ActivityBrideTecJoin, ObserverDispatcher2(this@ActivityBrideTecJoin, 6))
+            statusFlag.observe(this@ActivityBrideTecJoin, ValueObserver(this@ActivityBrideTecJoin, 5))
+            ptcInf.observe(this@ActivityBrideTecJoin, ViewUpdateObserver(this@ActivityBrideTecJoin, 6))
+            loading.observe(this@ActivityBrideTecJoin, GiftCouponObserver(this@ActivityBrideTecJoin, 4))
+            errorMessage.observe(this@ActivityBrideTecJoin, LiveDataObserver(this@ActivityBrideTecJoin, 4))
         }
 
         intent.getStringExtra("JOIN_MOMS_CLUB_ID")?.also {

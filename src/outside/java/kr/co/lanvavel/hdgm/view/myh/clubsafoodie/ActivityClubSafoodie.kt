@@ -13,6 +13,11 @@ import app.config.UserInfo2
 import app.binding2.ImageGridBinding7
 import app.init.Initializable
 import app.network2.ApiRepository
+import app.callbacks.MultiCaseNullaryAction
+import app.callbacks.MultiCaseUnaryAction
+import app.callbacks.UiStateObserver
+import app.callbacks.UiUpdateObserver
+import app.pointexchange.ApiCallback
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import kr.co.lanvavel.hdgm.BR
@@ -29,7 +34,7 @@ class ActivityClubSafoodie : BaseActivity2(), Initializable {
 
     val CLUB_APPLY_CODE: Int = 1
 
-    val helper by lazy { ImageGridBinding7(this) }
+    val helper by lazy { MultiCaseNullaryAction(this, 0).invoke() as ImageGridBinding7 }
     /**
      * The ViewModel is built through its no-argument constructor and is scoped to this activity.
      */
@@ -42,7 +47,7 @@ class ActivityClubSafoodie : BaseActivity2(), Initializable {
         // already set when the list request goes out.
         vm.loading.value = true
         ReqSelectClubList(mcustNo, "12").also {
-            ApiRepository.api.selectClubList(it).enqueue(vm.clubListCallback())
+            ApiRepository.api.selectClubList(it).enqueue(ApiCallback(1, vm))
         }
         viewModel.clubList.observe(this, ::callback)
     }
@@ -104,9 +109,9 @@ class ActivityClubSafoodie : BaseActivity2(), Initializable {
         helper.setVariable(BR.activity, this)
         helper.setVariable(BR.viewModel, viewModel)
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_safoodie))
-        viewModel.clubList.observe(this) { callback(it) }
-        viewModel.loading.observe(this) { callback(it) }
-        viewModel.errorMessage.observe(this) { callback(it) }
+        viewModel.clubList.observe(this) { MultiCaseUnaryAction(this, 0).invoke(it) }
+        viewModel.loading.observe(this, UiUpdateObserver(this, 0))
+        viewModel.errorMessage.observe(this, UiStateObserver(this, 0))
 
         // GA_Navigation
         submitGAScreen("클럽>클럽 세이푸디")
