@@ -12,13 +12,14 @@ import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptArea
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.RspReltlTcndAgrYn
 import org.json.JSONException
 import org.json.JSONObject
+import kr.co.lanvavel.hdgm.model.network.apiRsp.user.RspAptClubList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
  * kind selects both the owner type and the body type. 0 means FriendListViewModel with
- * RspReltlTcndAgrYn. Any other value means AptClubViewModel with RspAptArea.
+ * RspReltlTcndAgrYn, 3 AptClubViewModel with RspAptClubList. Any other value means AptClubViewModel with RspAptArea.
  */
 class MultiResponseCallback(
     val owner: Any,
@@ -53,6 +54,19 @@ class MultiResponseCallback(
                     viewModel.agreed.value = rsp.tcndAgrYn == "Y"
                 } else {
                     viewModel.error.value = rsp?.message
+                }
+            }
+            3 -> {
+                // Apartment club list of the club screen (selectAptClubList), as the area answer below.
+                val viewModel = owner as AptClubViewModel
+                viewModel.loading.value = false
+                val rsp = response.body() as RspAptClubList?
+                viewModel.repository.i(rsp.toString())
+
+                if (rsp?.code == "0000") {
+                    viewModel.clubListResult.value = rsp
+                } else {
+                    viewModel.errorMessage.value = rsp?.message
                 }
             }
             else -> {

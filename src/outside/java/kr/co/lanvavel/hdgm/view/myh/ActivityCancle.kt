@@ -50,7 +50,7 @@ class ActivityCancle : BaseActivity2() {
         // Both lists are requested up front so either tab has data when it is selected.
         viewModel.requestCancel(10, UserInfo2.memberNo)
         viewModel.requestRefund()
-        val tabLayout: TabLayout = binding.tabContent.tabs
+        val tabLayout: TabLayout = binding.tabContent.tabLayout
 
 
         viewModel.loading.e(this, LiveDataObserver(this, 8))
@@ -109,7 +109,7 @@ class ActivityCancle : BaseActivity2() {
         if (resutl == 1) {
 
             showReturnFragment()
-            binding.tabContent.tabs.getTabAt(1)?.select()
+            binding.tabContent.tabLayout.getTabAt(1)?.select()
 
         }
         a_2.d(resutl, "refund_result ", "refund")

@@ -22,6 +22,9 @@ import app.network2.ApiRepository as ApiClient
 import app.repository.AppUrlTracker
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
+import app.actions.DetailActionLambda
+import app.gift.LiveDataObserverDispatcher
+import app.gift.ObserverDispatcher2
 
 class ActivityClubDisney : BaseActivity2(), Initializable {
     /**
@@ -36,7 +39,7 @@ class ActivityClubDisney : BaseActivity2(), Initializable {
      * Logger2 survive configuration changes.
      */
     private val clubViewModel: ClubJoinViewModel by viewModels {
-        viewModelFactory { initializer { ClubJoinViewModel(Logger2()) } }
+        viewModelFactory { initializer { ClubJoinViewModel() } }
     }
 
     /**
@@ -53,21 +56,12 @@ class ActivityClubDisney : BaseActivity2(), Initializable {
         // A null club list is skipped, so the binding keeps what it last showed.
         this.clubViewModel.clubList.observe(this, Observer {
             if (it != null) {
-                clubViewModel.binding.getData(it)
+                DetailActionLambda(this, 2).invoke(it)
             }
         })
         // Any value other than true, including null, removes the dialog.
-        this.clubViewModel.loading.observe(this, Observer {
-            when (it) {
-                true -> {
-                    showDialog()
-                }
-                else -> removeDialog()
-            }
-        })
-        this.clubViewModel.errorMessage.observe(this, Observer {
-            toastShort(it)
-        })
+        this.clubViewModel.loading.observe(this, LiveDataObserverDispatcher(this, 12))
+        this.clubViewModel.errorMessage.observe(this, ObserverDispatcher2(this, 11))
         submitGAScreen("클럽>클럽 디즈니")
     }
 

@@ -16,6 +16,8 @@ import kr.co.lanvavel.hdgm.BR
 import kr.co.lanvavel.hdgm.R
 import app.repository.DeepLinkRouter
 import app.repository.Logger2
+import app.galnelia.ExhibitionCoroutine
+import util.ToastUtil
 
 /**
  * Detail screen for one club, identified by the JOIN_CLUB_DISNEY_ID extra.
@@ -26,7 +28,7 @@ class ActivityClubDisneyJoin : BaseActivity2() {
         DataBindingUtil.setContentView(this, R.layout.activity_my_h_club_disney_join)
     }
     val joinViewModel: ClubJoinViewModel by viewModels {
-        viewModelFactory { initializer { ClubJoinViewModel(Logger2()) } }
+        viewModelFactory { initializer { ClubJoinViewModel() } }
     }
 
     var clubId: String = ""
@@ -53,7 +55,7 @@ class ActivityClubDisneyJoin : BaseActivity2() {
         })
         this.joinViewModel.clubInfo.observe(this, Observer {
             it?.let {
-                joinViewModel.binding.getData(it)
+                ExhibitionCoroutine(this, 12).onChanged(it)
             }
         })
         // The action button is off while loading, so it can't fire again until the current request
@@ -61,18 +63,18 @@ class ActivityClubDisneyJoin : BaseActivity2() {
         this.joinViewModel.loading.observe(this, Observer {
             when (it) {
                 true -> {
-                    showDialog()
+                    showProgressBar(true)
                     joinBinding.confirmButton.isEnabled = false
                 }
                 else -> {
-                    removeDialog()
+                    showProgressBar(false)
                     joinBinding.confirmButton.isEnabled = true
                 }
             }
         })
 
         this.joinViewModel.errorMessage.observe(this, Observer {
-            toastShort(it)
+            ToastUtil.showToast(this, it)
         })
 
         // A missing extra becomes "". It is still passed to loadClubInfo and kept in clubId for
@@ -143,6 +145,7 @@ class ActivityClubDisneyJoin : BaseActivity2() {
     override fun onBackPressed() {
         when (statusCode == "02") {
             true -> setResult(RESULT_OK)
+            false -> {}
         }
         finish()
     }

@@ -16,6 +16,7 @@ import app.gift.ViewProvider
 import app.gift.ClubBindCallback
 import app.callbacks3.ActivityScreenProvider as ViewModelFactoryProducer
 import app.gift2.MultiResponseCallback
+import retrofit2.Call
 import app.gift2.MultiResponseCallback as ResponseHandler
 import app.callbacks4.DispatchFunction1
 import app.callbacks.MultiCaseUnaryAction
@@ -55,7 +56,7 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
 
         binding.setActivity(this)
         binding.setVariable(BR.viewModel, viewModel)
-        binding.m_spinner_year.setOuterClick(true)
+        binding.m_spinner_year.outerClick = true
 
         AppUrlTracker.sendScreenEvent(getString(R.string.myh_point_member_club_apart_sub))
 
@@ -83,14 +84,14 @@ class ActivityTelraTra : BaseActivity2(), Initializable {
         // The second argument is sent unchanged as "16".
         val reqAptClubList = ReqAptClubList(mcustNo, "16")
         clubListViewModel.repository.log(reqAptClubList.toString())
-        ApiRepository.getService().selectAptClubList(reqAptClubList).enqueue(MultiResponseCallback(clubListViewModel, 3))
+        (ApiRepository.getService().selectAptClubList(reqAptClubList) as Call<Any>).enqueue(MultiResponseCallback(clubListViewModel, 3))
 
         val areaViewModel = viewModel
         val areaMcustNo = UserInfo2.memberNo
         areaViewModel.loading.setValue(true)
         val reqAptArea = ReqAptArea(areaMcustNo)
         areaViewModel.repository.log(reqAptArea.toString())
-        ApiRepository.getService().selectClubAppExps(reqAptArea).enqueue(ResponseHandler(areaViewModel, 2))
+        (ApiRepository.getService().selectClubAppExps(reqAptArea) as Call<Any>).enqueue(ResponseHandler(areaViewModel, 2))
     }
 
     fun onClickForApartClubs(view: View) {
