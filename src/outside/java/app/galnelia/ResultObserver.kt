@@ -104,16 +104,16 @@ class ResultObserver(
                 (any as ActivitySetting).run {
                     val check = value as Boolean
                     if(check){
-                        binding.menu.menuFirst.visibility  = View.VISIBLE
+                        binding.header.llPushEach.visibility  = View.VISIBLE
                     }else{
-                        binding.menu.menuFirst.visibility  = View.GONE
+                        binding.header.llPushEach.visibility  = View.GONE
                     }
 
                 }
             }
             3 -> {
                 (any as UpdateUserInfoFragment).run {
-                    binding.itemList.setList(value as Array<String>)
+                    binding.spinner.setList(value as Array<String>)
                 }
             }
             4 -> {

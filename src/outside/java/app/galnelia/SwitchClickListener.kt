@@ -36,11 +36,11 @@ class SwitchClickListener(val type : Int, val any: Any, val any2: Any) : View.On
                     )
                     // The first unagreed term, if any, is agreed before every checkbox is ticked
                     // and the alert is closed.
-                    val nowTearm = binding.viewModel?.findFirstUnagreedTerm()
+                    val nowTearm = b.joinViewModel?.findFirstUnagreedTerm()
                     if (nowTearm != null) {
-                        binding.viewModel?.agreeTerm(nowTearm.tcndTypeCd)
+                        b.joinViewModel?.agreeTerm(nowTearm.tcndTypeCd)
                     }
-                    binding.allCheckBox.isChecked = true
+                    b.firstCheckBox.isChecked = true
                     for(cb in checkBoxes) {
                         cb.isChecked = true
                     }

@@ -64,8 +64,8 @@ class AcitivtyHappyMeoneyGiftChage : BaseActivity2() {
 
         binding.linearLayout.setOnTouchListener(FocusTouchListener(this, 2))
         binding.guideLayout.setOnTouchListener(
-            com.bytedance.sdk.openadsdk.common.a_2(this,
-            1
+            FocusTouchListener(this,
+            2
         ))
         viewModel.message.observe(this, SwitchObserver(this, 6))
         viewModel.errorMessage.observe(this, ScreenObserver(this, 7))
