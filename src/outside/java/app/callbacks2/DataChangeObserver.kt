@@ -307,7 +307,7 @@ class DataChangeObserver(
      * Ids must match the caseId passed to the constructor; 15 has its own branch, while the
      * club-friends screen is reached through the else branch.
      */
-    private companion object {
+    companion object {
         const val CASE_SEARCH_RESULT_UPDATE = 0
         const val CASE_CLUB_WEDDING_FAILURE = 1
         const val CASE_TCND_DETAIL = 2
