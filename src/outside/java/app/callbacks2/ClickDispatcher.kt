@@ -79,7 +79,7 @@ class ClickDispatcher(
                                 } else {
                                     // The custom event's language suffix is empty when the
                                     // preference is missing, giving "쿠폰메인_".
-                                    fragment.viewModel.downloadCoupon(
+                                    fragment.vmCoupon.downloadCoupon(
                                         couponUi.ofrId,
                                         couponUi.campId,
                                         couponUi.copnNo,

@@ -63,7 +63,7 @@ class DataChangeObserver(
         // ActivityClubFriends.
         when (caseId) {
             // A null value leaves the list cleared.
-            CASE_SEARCH_RESULT_UPDATE -> { val t = target as HTalkFragment;t.adapter.items.clear();(value as List<Any>?)?.let { t.adapter.items.addAll(it) }; t.adapter.notifyDataSetChanged() }
+            CASE_SEARCH_RESULT_UPDATE -> { val t = target as HTalkFragment;t.adapter.items.clear();(value as List<kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo>?)?.let { t.adapter.items.addAll(it) }; t.adapter.notifyDataSetChanged() }
             CASE_CLUB_WEDDING_FAILURE -> { val a = target as GalneLiaActivity
                 // A null or empty message shows the generic server error instead.
                 val msg = value as String?

@@ -31,7 +31,7 @@ import tasks.IndexedRunnable
 class MultiCallback(
     val target: Any,
 ) :
-    SwipeRefreshLayout.f_2,
+    SwipeRefreshLayout.OnRefreshListener,
     Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?>,
     OnSuccessListener<Any?>,
@@ -41,6 +41,9 @@ class MultiCallback(
     d.a_2<Any?>,
     NestedScrollView.d_2,
     ActivityResultCallback<ActivityResult> {
+
+    /** H-talk reply list pulled down: the reset of its onFragmentResume, as the twin FragmentHTalk's refresh does. */
+    override fun onRefresh() = (target as HTalkFragment).onFragmentResume()
 
     /** The ad-id settings screen of WebViewActivity has closed (see b). */
     override fun onActivityResult(result: ActivityResult) = b(result)

@@ -62,8 +62,8 @@ private fun mainHandler(): Handler {
  * cancelCallback, a SessionEntry for publishVolumeChange, a FriendListViewModel for kind 0 and a
  * ClubViewModel for any other kind. A mismatch fails with ClassCastException at the cast.
  */
-class MainThreadCallback(val target: Any?, val kind: Int)
-    : Callback<Any?> {
+class MainThreadCallback<T>(val target: Any?, val kind: Int)
+    : Callback<T> {
 
     /**
      * Main-thread Handler variant; kind 1 is never read by the Handler methods.
@@ -94,7 +94,7 @@ class MainThreadCallback(val target: Any?, val kind: Int)
             }
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 val vm = target as FriendListViewModel
@@ -147,7 +147,7 @@ class MainThreadCallback(val target: Any?, val kind: Int)
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 val vm = target as FriendListViewModel

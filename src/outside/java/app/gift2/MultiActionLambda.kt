@@ -202,7 +202,7 @@ class MultiActionLambda(
                 val to = target as ActivityMyChangeBluemembersTo
                 val it = p1 as String?
                 val binding = to.binding
-                binding.addressText.text = to.viewModel.formatValue(it)
+                binding.addressText.text = to.viewModel.formatNumber(it)
                 return Unit
             }
         }

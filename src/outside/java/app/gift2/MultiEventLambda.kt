@@ -82,15 +82,15 @@ class MultiEventLambda(
                 val fragment = target as MainTodayRecommendFragment
                 val it = p1 as List<ListItem>?
                 // Notifies a removal for every current position before the list is replaced
-                fragment.itemList.forEachIndexed { index, _ ->
-                    fragment.mListAdapter2.notifyItemRemoved(index)
+                fragment.recommendItems.forEachIndexed { index, _ ->
+                    fragment.listAdapter2.notifyItemRemoved(index)
                 }
-                fragment.itemList.removeAll(fragment.itemList)
-                fragment.itemList.addAll(it!!)
-                if (fragment.itemList.isNotEmpty()) {
-                    fragment.binding.recommendList.visibility = View.VISIBLE
-                    fragment.binding.emptyView.visibility = View.GONE
-                    when (fragment.itemList[0].viewType) {
+                fragment.recommendItems.removeAll(fragment.recommendItems)
+                fragment.recommendItems.addAll(it!!)
+                if (fragment.recommendItems.isNotEmpty()) {
+                    fragment.binding.bannerList.visibility = View.VISIBLE
+                    fragment.binding.titleText.visibility = View.GONE
+                    when (fragment.recommendItems[0].viewType) {
                         11 -> {
                             fragment.setStartPadding(25F)
                         }
@@ -103,22 +103,22 @@ class MultiEventLambda(
                             fragment.setStartPadding(20F)
                         }
                     }
-                    fragment.mListAdapter2.notifyDataSetChanged()
+                    fragment.listAdapter2.notifyDataSetChanged()
                 } else {
-                    fragment.binding.emptyView.visibility = View.VISIBLE
+                    fragment.binding.titleText.visibility = View.VISIBLE
                 }
             }
 
             6 -> {
                 val fragment = target as MgzPreferenceFragment
                 val item = p1 as ListItem?
-                fragment.binding.setPageModel(item as VoMgzMainInfo)
+                fragment.binding.setPageModel(item as app.home.items.MainInfoItemModel)
             }
 
             7 -> {
                 val fragment = target as UpdateUserInfoFragment
                 val it = p1 as Boolean
-                fragment.binding.settingSwitch.isChecked = it
+                fragment.binding.marketingCheck.isChecked = it  // marketingCheck slot holds setting_chk_tcnd_all
             }
 
             8 -> {

@@ -71,7 +71,7 @@ class ReplyInfoCallback(val owner: Any, val payload: Any) : Callback<RspCommon>,
         val viewModel = owner as HTalkViewModel
         viewModel.loading.value = false
         val rsp = response.body()
-        viewModel.responseParser.i(rsp.toString())
+        viewModel.logger.i(rsp.toString())
         if (rsp?.code == "0000") {
             // Publishes the reply passed in at construction, not anything from the response body.
             viewModel.reportedReply.value = payload as RplyInfo

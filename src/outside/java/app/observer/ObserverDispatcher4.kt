@@ -92,9 +92,7 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                 // on Dispatchers.Default so waiting never blocks the main thread.
                 val observer = OnceObserver(data0, ChangeObserver2(fragment, 0))
                 data0.observe(owner, observer)
-                GlobalScope.launch(Dispatchers.Default) {
-                    observer.awaitAndRemove(data0)
-                }
+                GlobalScope.launch(Dispatchers.Default, block = app.repository.ObserveOnceCoroutine(data0, observer))
             }
 
             2 -> {
@@ -139,12 +137,12 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                 if(value as Boolean) {
                     // Each exposed index sends one event and indexes eventList, so every index
                     // must be in range.
-                    for(index in fragment.exposedIndexes) {
-                        fragment.eventMainActivity.submitGAEvent(
+                    for(index in fragment.visibleIds) {
+                        (fragment.activityLazy.value as kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain).submitGAEvent(
                             "\ud61c\ud0dd>\uc774\ubca4\ud2b8",
                             "APP_\uc774\ubca4\ud2b8_\ub178\ucd9c",
                             "\uc774\ubca4\ud2b8\ubc30\ub108_MY\uc774\ubca4\ud2b8_\ub178\ucd9c",
-                            fragment.eventList[index.toInt()].eventNm
+                            fragment.events[index].eventNm
                         )
                     }
                 }
@@ -155,7 +153,7 @@ class ObserverDispatcher4(val target: Any, val kind: Int) : Observer<Any?> {
                 val model = value as Int?
 
                 if(model != null && model == 1) {
-                    dv.vmCoupon.errorEvent.value = null
+                    dv.couponViewModel.errorEvent.value = null
                     NetworkFailDialog(dv.requireContext())
                 }
             }

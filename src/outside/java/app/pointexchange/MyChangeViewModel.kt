@@ -108,6 +108,12 @@ class MyChangeViewModel : ViewModel() {
         })
     }
 
+    /** A point amount as the screen shows it (grouped; blank or non-numeric gives 0), as PointExchangeViewModel formats it. */
+    fun formatNumber(value: String?): String {
+        val number = value?.trim()?.toIntOrNull() ?: 0
+        return java.text.NumberFormat.getInstance().format(number)
+    }
+
     /** Reads the agreement history and keeps the entry of this terms type. */
     fun selectAgreementByType(tcndTypeCd: String) {
         loading.value = true

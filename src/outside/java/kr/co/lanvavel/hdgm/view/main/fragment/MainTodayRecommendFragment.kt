@@ -42,11 +42,11 @@ class MainTodayRecommendFragment : BaseLocaleFragment() {
      */
     var viewModel: MainTodayRecommendController.InRecommendViewModel? = null
     var titleItems: List<ListItem> = ArrayList()
-    private var recommendItems = ArrayList<ListItem>()
+    var recommendItems = ArrayList<ListItem>()
     var isFirst = true
 
     lateinit var listAdapter: TitleListAdapter
-    private lateinit var listAdapter2: RecommendListAdapter
+    lateinit var listAdapter2: RecommendListAdapter
 
     /**
      * Replaces the recommend list with a fresh one. On null it stays empty, the title text is
