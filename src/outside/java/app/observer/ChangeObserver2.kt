@@ -48,7 +48,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         when (kind) {
-            FRIENDS -> (target as FriendsFragment).vmAlphbt.friends = ListUtils2.toArrayList(o as List<*>)
+            FRIENDS -> (target as FriendsFragment).vmAlphbt.friends = ListUtils2.toArrayList(o as List<*>) as List<kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend>
             EXTENSION_FAILURE -> {
                 val activity = target as ActivityMembership
                 val message = o as String?
@@ -63,7 +63,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 if (coupon == 1) {
                     // Clearing errorCode means LiveData re-delivers null rather than 1 to a newly
                     // active observer, so the dialog is not shown again.
-                    fragment.vmAlphbt.errorCode.value = null
+                    fragment.alphbtViewModel.errorCode.value = null
                     NetworkFailDialog(fragment.requireContext())
                 }
             }
@@ -91,18 +91,18 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
 
                     // 클릭 로그 (추천 - 전체)
                     val item1 = (fragment.activity as? ActivityPlusPoint)!!.tabItems[0]
-                    fragment.vmCoupon.logRecommendClick(
-                        "02", "02", fragment.topCampaignKey, fragment.topAlgorithmCd, fragment.topRequestId, item1.itemIds
+                    fragment.couponViewModel.loadRecommend(
+                        "02", "02", fragment.topCampaignKey, fragment.topAlgorithmCd, fragment.topRequestId, item1.recommendList
                     )
 
                     // 클릭 로그 (추천 - 개인화)
                     val item2 = (fragment.activity as? ActivityPlusPoint)!!.tabItems[1]
-                    fragment.vmCoupon.logRecommendClick(
-                        "02", "03", fragment.rcmmCampaignKey, fragment.rcmmAlgorithmCd, fragment.rcmmRequestId, item2.itemIds
+                    fragment.couponViewModel.loadRecommend(
+                        "02", "03", fragment.rcmmCampaignKey, fragment.rcmmAlgorithmCd, fragment.rcmmRequestId, item2.recommendList
                     )
 
                     // 클릭로그 한번 쌓았으므로 false로 초기화
-                    fragment.vmCoupon.count.value = false
+                    fragment.couponViewModel.eventState.value = false
                 }
             }
             PHONE_NUM_MODIFY_RESULT -> {

@@ -55,21 +55,21 @@ class ClickDispatcher2(val target: Any?, val kind: Int) : View.OnClickListener {
             // This is the only kind that accepts a null target; with null nothing happens.
             8 -> (target as JsResult?)?.confirm()
             9 -> { val a = target as DetailActivity; a.cp.launchApp(a.camp, a) }
-            10 -> { target as UpdateUserInfoFragment; target.binding.inputGroup.inputField.requestFocus() }
+            10 -> { target as UpdateUserInfoFragment; target.binding.transkeyInput.transkeyEdittext.requestFocus() }  // the password keypad field
             11 -> {
                 val a = target as ActivityMyChangeAsiana
                 // A null agreement value is not equal to false, so it goes on to the mileage
                 // check.
-                if (a.viewModel.allTermsAgreed.value == false) {
+                if (a.viewModel.agreementState.value == false) {
                     HpAlert(a).showObjectMessage(R.string.myh_change_terms_all_agree_check)
                 } else {
-                    // A missing, unparsable or zero mileage skips the request, so "0" shows the
+                    // The mileage is the partner points of the last check (pointText). A missing, unparsable or zero mileage skips the request, so "0" shows the
                     // empty-mileage alert.
-                    val mileage = a.viewModel.mileage.value?.let { NumberParser.parseIntOrNull(it) }
+                    val mileage = a.viewModel.pointText.value?.let { NumberParser.parseIntOrNull(it) }
                     if (mileage != null && mileage != 0) {
-                        val comKind = "${a.binding.inputEditText.text}"
-                        val rcvrEntId = "${a.viewModel.mileage.value}"
-                        a.viewModel.requestChange("J520", "5110", "", comKind, rcvrEntId, "")
+                        val comKind = "${a.binding.editText.text}"
+                        val rcvrEntId = "${a.viewModel.pointText.value}"
+                        a.viewModel.saveSwtcPnt("J520", "5110", "", comKind, rcvrEntId, "")
                     } else HpAlert(a).showObjectMessage(R.string.myh_change_affiliate_change_alert_empty_mileage)
                 }
             }
@@ -95,7 +95,7 @@ class ClickDispatcher2(val target: Any?, val kind: Int) : View.OnClickListener {
                     a2.show()
                 }
             }
-            15 -> { val a = target as ActivityRegisterIdPwd; a.binding.inputField.requestFocus() }
+            15 -> { val a = target as ActivityRegisterIdPwd; a.binding.etIdPwd.requestFocus() }
             16 -> { val f = target as EnterNewPwdFragment2; ActivityMain.launch(f.requireContext()) }
             17 -> (target as ClickableViewHolder).item.invoke()
             // finish() does not stop this method, so the next screen still starts and the join

@@ -116,7 +116,7 @@ class ClickDispatcher3(
                 // or 800 passes.
                 val availablePoints = availablePoint?.let { NumberParser.parseIntOrNull(it) }
                 val intOrNull = NumberParser.parseIntOrNull(
-                    asianaActivity.binding.pointInput.text.toString()
+                    asianaActivity.binding.editText.text.toString()
                 )
                 if (availablePoints == null) {
                     HpAlert(asianaActivity).showObjectMessage(

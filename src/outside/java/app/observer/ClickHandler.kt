@@ -128,8 +128,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             6 -> {
                 val fragment = target as WordsFragment
                 val activity: ActivityAlphbt = fragment.alphbtActivity
-                val viewModel = activity.alphbtViewModel
-                viewModel.loading.k(true)
+                val viewModel = activity.viewModel
+                viewModel.loading.value = true
                 val request = ReqAlphbtSuccs(UserInfo2.memberNo)
                 ApiRepository.getApi().selectAlphbtSuccList(request).enqueue(ApiResultCallback(viewModel, 5))
                 val transaction = androidx.fragment.app.b_2(activity.supportFragmentManager)
@@ -151,12 +151,12 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // model or detail makes the click a no-op.
                 sheet.viewModel?.missionDetail?.value?.let {
                     sheet.viewModel?.createGroupMission(
-                        it.campId, it.getRelTypeGbcd()
+                        it.campId, it.relTypeGbcd
                     )
                 }
             }
             9 -> {
-                ActivityInviteChallenge.onInviteClick(target as ActivityInviteChallenge, v)
+                (target as ActivityInviteChallenge).let { it.onInviteClick(it, v!!) }
             }
             10 -> {
                 IABNavigationBar.e(target as IABNavigationBar, v)
@@ -235,7 +235,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             13 -> {
                 val activity = target as ActivityRegisterIdPwd
-                activity.binding.inputLayout.editText.requestFocus()
+                activity.binding.etIdPwd.requestFocus()
             }
             14 -> {
                 val activity = target as ActivityBeautyClubJoin

@@ -92,11 +92,11 @@ class ViewActionClickListener(
             7 -> MediaAdView.a(target as MediaAdView, view)
 
             8 -> with(target as ActivityPlusPoint) {
-                binding.tabBar.inputField.setText("")
+                binding.tabBar.searchInput.setText("")
             }
 
             9 -> with(target as UpdateUserInfoFragment) {
-                binding.inputLayout.focusView.requestFocus()
+                binding.transkeyInput.transkeyEdittext.requestFocus()  // the password keypad field
             }
 
             10 -> with(target as ActivityMyChangeAsiana) {
@@ -112,7 +112,7 @@ class ViewActionClickListener(
                 // pass.
                 val curPoint = NumberParser.toIntOrNull(viewModel.messageText.value?:"")
                 // Thousands separators are stripped before parsing, so "1,500" becomes 1500.
-                val point = NumberParser.toIntOrNull(StringUtils.replace(binding.pointInput.text.toString(), ",", "", false))
+                val point = NumberParser.toIntOrNull(StringUtils.replace(binding.inputEditText.text.toString(), ",", "", false))
 
                 if(curPoint == null){
                     HpAlert(this).showObjectMessage(R.string.myh_change_affiliate_change_alert_check_point)

@@ -179,7 +179,7 @@ class ActivityInviteChallenge : BaseActivity2() {
         submitGAScreen("\uc313\uae30>\ud3ec\uc778\ud2b8\uc6cc\ud06c>\ucc4c\ub9b0\uc9c0>\ucc4c\ub9b0\uc9c0 \ucd08\ub300")
     }
 
-    private fun onInviteClick(activity: ActivityInviteChallenge, v: View) {
+    fun onInviteClick(activity: ActivityInviteChallenge, v: View) {
         activity.log.d(activity.vmChallenge.selectedFriend.value?.frndMcustNo!!)
 
         if (activity.inviteData.inviteUrl.isNotEmpty()) {
