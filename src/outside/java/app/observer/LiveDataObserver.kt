@@ -135,7 +135,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 }
             }
             // 회원 정보 수정 뷰모델로 값 전달
-            9 -> (target as UpdateUserInfoFragment).viewModel.errorMessage.value = t
+            9 -> (target as UpdateUserInfoFragment).viewModel.error.value = t
             // 하나멤버스
             10 -> {
                 val activity = target as ActivityMyChangeHanaMembers
@@ -182,20 +182,20 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if(t as Boolean) {
                     // 등록 성공
                     HpAlert(fragment.requireContext()).showObjectMessage(R.string.customer_question_regist_success)
-                    // 입력 항목 초기화
-                    fragment.binding.questionTypeSpinner.setSelection(0)
-                    fragment.binding.questionTypeSelector.setPopupTitle(R.string.customer_question_select_type)
+                    // 입력 항목 초기화 (the form's slots: cardSpinner = type, nameEdit = email, phoneEdit = title, emailEdit = content, as QuestionRegistFragment reads them)
+                    fragment.binding.cardSpinner.setSelection(0)
+                    fragment.binding.cardSpinner.setPopupTitle(R.string.customer_question_select_type)
                     // The email field is refilled from UserInfo2 instead of being emptied like the
                     // other inputs.
-                    fragment.binding.emailText.setText(UserInfo2.email)
-                    fragment.binding.titleInput.setText("")
-                    fragment.binding.contentInput.setText("")
-                    fragment.binding.titleInput.clearFocus()
-                    fragment.binding.emailText.clearFocus()
-                    fragment.binding.contentInput.clearFocus()
+                    fragment.binding.nameEdit.setText(UserInfo2.email)
+                    fragment.binding.phoneEdit.setText("")
+                    fragment.binding.emailEdit.setText("")
+                    fragment.binding.phoneEdit.clearFocus()
+                    fragment.binding.nameEdit.clearFocus()
+                    fragment.binding.emailEdit.clearFocus()
                     // Focus is cleared from all text inputs first, then moved to the type
                     // selector.
-                    fragment.binding.questionTypeSelector.requestFocus()
+                    fragment.binding.cardSpinner.requestFocus()
                 } else {
                     // 등록 실패
                     HpAlert(fragment.requireContext()).showObjectMessage(R.string.customer_question_regist_fail)

@@ -84,12 +84,12 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val info = value as RspLocAgrInf?
                 if (info != null) {
                     // Every path except locPopYn "Y" without locInfYn "Y" ends in
-                    // onLocInfoChecked.
+                    // onLocInfoChecked (the fragment's dismissAndNotify: it removes itself and runs its dismissAction).
                     if (info.locInfYn == "Y") {
                         if (info.locPopYn == "N" && info.thsLocPopYn == "Y") {
-                            fragment.onLocInfoChecked()
+                            fragment.dismissAndNotify()
                         } else {
-                            fragment.onLocInfoChecked()
+                            fragment.dismissAndNotify()
                         }
                     } else if (info.locPopYn == "Y") {
                         // 위치정보 동의 요청 후 안내 팝업 표시
@@ -104,7 +104,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                             LocInfoDialogFragment::class.java.simpleName,
                         )
                     } else {
-                        fragment.onLocInfoChecked()
+                        fragment.dismissAndNotify()
                     }
                 }
             }
@@ -147,9 +147,10 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         goodsList.add(goods)
                     }
                     Zalvitra.getInstance().setShowRecommendGoods(
-                        fragment.rcmmCampaignKey,
-                        fragment.rcmmAlgorithmCd,
-                        fragment.rcmmLocationCd,
+                        // The recommendation keys the fragment keeps from Zalvitra's answer.
+                        fragment.campaignKey,
+                        fragment.algorithmCd,
+                        fragment.requestId,
                         goodsList,
                     )
                 }
@@ -187,18 +188,19 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 if (!activity.viewModel.errorMessage.value.isNullOrEmpty()) {
                     return
                 }
-                if (activity.viewModel.changeType.value == "point") {
+                if (activity.viewModel.pointMessage.value == "point") {
                     activity.availablePoint = point ?: "-"
-                    activity.binding.tvPoint.text = activity.viewModel.formatPoint(activity.availablePoint)
+                    // The inquired points show in noticeText ("-" = no inquiry yet, as the screen's calculate button reads it).
+                    activity.binding.noticeText.text = activity.viewModel.formatNumber(activity.availablePoint)
                     // Primary color only for a real non-zero value. For example, null becomes "-"
                     // and shows in black, as does "0".
                     if (activity.availablePoint != "0" && activity.availablePoint != "-" &&
                         activity.availablePoint.length != 0
                     ) {
-                        activity.binding.tvPoint.setTextColor(ContextCompat.getColor(activity, R.color.primary))
+                        activity.binding.noticeText.setTextColor(ContextCompat.getColor(activity, R.color.primary))
                         activity.binding.tvPointUnit.setTextColor(ContextCompat.getColor(activity, R.color.primary))
                     } else {
-                        activity.binding.tvPoint.setTextColor(ContextCompat.getColor(activity, R.color.black))
+                        activity.binding.noticeText.setTextColor(ContextCompat.getColor(activity, R.color.black))
                         activity.binding.tvPointUnit.setTextColor(ContextCompat.getColor(activity, R.color.black))
                     }
                 }
@@ -206,8 +208,9 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
             9 -> {
                 val activity = target as ActivityMyChangeAsiana
                 val point = value as String?
-                activity.binding.tvPoint.text = activity.viewModel.formatPoint(point)
-                val btnNext = activity.binding.btnNext
+                // The form shows the checked points in titleView and sends with buttonPrimary (the slots its own text watcher resets).
+                activity.binding.titleView.text = activity.viewModel.formatNumber(point)
+                val btnNext = activity.binding.buttonPrimary
                 var parsed = 0
                 try {
                     // Text that toInt rejects, such as "1,000", leaves parsed at 0 and disables
