@@ -22,6 +22,6 @@ public final class ActivityHTalkGuide extends BaseActivity2 {
 
         SingleItemBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_htalk_guide);
         binding.t(ActivityHTalkGuide.this);
-        ((Toolbar) binding.contentBinding.toolbar).setTitle(getString(R.string.htalk_guide));
+        binding.contentBinding.hpToolbar.setTitle(getString(R.string.htalk_guide));
     }
 }
