@@ -218,7 +218,7 @@ class ObserverDispatcher(
             12 -> {
                 val activity = target as ActivityAccumulation
                 val value = value as Boolean?
-                activity.state.javaClass
+                activity.activityHelper.javaClass
             }
             11 -> {
                 val fragment = target as JoinIpinAuthMobileFragment
@@ -272,7 +272,7 @@ class ObserverDispatcher(
                     activity.label = clubList[0]!!.clubId
                     activity.viewModel
                         .loadPtcInf(
-                            memberNo = UserInfo2.memberNo,
+                            mcustNo = UserInfo2.memberNo,
                             clubId = activity.label
                         )
                 } else {
@@ -294,7 +294,7 @@ class ObserverDispatcher(
             4 -> {
                 val fragment = target as LocAgreeFragment
                 if (value != null) {
-                    if (fragment.viewModel.agreeResult.value != null) {
+                    if (fragment.vmLocInfo.agreed.value != null) {
                         HpAlert(fragment.requireContext()).apply {
                             setMessageObject(value)
                             setRightButtonRes(R.string.confirm, ClickDispatcher8(fragment, 2))
