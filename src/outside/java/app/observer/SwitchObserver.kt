@@ -53,8 +53,8 @@ class SwitchObserver(
         when (caseId) {
             0 -> {
                 val fragment = target as FriendsFragment
-                val list = it as List<app.hfriends.businesscard.model.Friend>
-                fragment.alphabetViewModel.friends = ListUtils.copyList(list)
+                val list = it as List<kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend>
+                fragment.vmAlphbt.friends = ListUtils.copyList(list)
             }
             1 -> {
                 val fragment = target as NftMyCollectionFragment
@@ -132,15 +132,15 @@ class SwitchObserver(
                 var requiredRefresh = false
                 // The count comes from the view model's list, not from the response. It is 0 when
                 // any link in the chain is null.
-                val totalPoint = (activity.getViewModel().extensionPendingPointList?.value?.myPrrgPntList?.size ?: 0)
+                val totalPoint = (activity.viewModel.extensionPendingPointList?.value?.myPrrgPntList?.size ?: 0)
                 // The adapter is replaced only for a non-empty list, so an empty list leaves
                 // whatever adapter was set before.
                 if (totalPoint > 0) {
                     val adapter = ToBeExtinguishedPointAdapter(
-                        activity.getViewModel(),
-                        activity.getViewModel().extensionPendingPointList?.value?.myPrrgPntList!!
+                        activity.viewModel,
+                        activity.viewModel.extensionPendingPointList?.value?.myPrrgPntList!!
                     )
-                    activity.getBinding().rvPointList.adapter = adapter
+                    activity.binding.rvList.adapter = adapter
                 }
                 // Elements of the response list may be null. The scan stops at the first point
                 // with extYn "Y", so requiredRefresh is true if any point has it.
@@ -151,8 +151,9 @@ class SwitchObserver(
                     }
                 }
                 // This is again the view model's list size, not the response's.
-                val pointSize = activity.getViewModel().extensionPendingPointList?.value?.myPrrgPntList?.size ?: 0
-                activity.updateExtinguishedPointView(pointSize, requiredRefresh)
+                val pointSize = activity.viewModel.extensionPendingPointList?.value?.myPrrgPntList?.size ?: 0
+                // The screen's own list/empty/more-button update (initUI).
+                activity.initUI(pointSize, requiredRefresh)
             }
             8 -> {
                 val activity = target as ActivityAgreeOnlineTerms
@@ -419,7 +420,7 @@ class SwitchObserver(
                 // status below.
                 activity.clubDescription = rspData.club.clubSrvHaltYn
                 activity.clubType = rspData.club.joinStatGbcd // 클럽 가입 상태
-                activity.clubDesc = rspData.club.clubDesc
+                activity.clubName = rspData.club.clubDesc  // the screen keeps the club label in clubName
                 val txt1 = rspData.club.hintTxt1
                 val txt2 = rspData.club.hintTxt2
 
@@ -435,7 +436,7 @@ class SwitchObserver(
                 } else if ("01" == clubType) { // 가입 신청
                     activity.ptcModel.mRefreshButton.isEnabled = true
                     activity.ptcModel.mRefreshButton.text =
-                        activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
+                        activity.clubName + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
                     activity.ptcModel.mRefreshButton.setOnClickListener(ClickHandler2(activity, 8))
                 } else if ("02" == clubType) {
                     // No click listener is set for "02"; any listener attached earlier stays on
@@ -465,7 +466,7 @@ class SwitchObserver(
                     activity.ptcModel.mRefreshButton.isEnabled = true
                     activity.ptcModel.mRefreshButton
                         .text =
-                        activity.clubDesc + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
+                        activity.clubName + " " + activity.getString(R.string.myh_club_friends_join_apply_membership)
                     // Code "05" uses ClickListener with 13, while "01" uses ClickHandler2 with 8.
                     activity.ptcModel.mRefreshButton
                         .setOnClickListener(ClickListener(activity, 13))

@@ -36,9 +36,9 @@ class ActivityMyHToBeExtinguishedPoint : BaseActivity2() {
 
     private lateinit var extnPrrgPnt: String
 
-    private val viewModel: ExtensionPendingPointViewModel by viewModels(factoryProducer = { ViewModelFactoryProducer(1).invoke() as ViewModelProvider.Factory })
+    val viewModel: ExtensionPendingPointViewModel by viewModels(factoryProducer = { ViewModelFactoryProducer(1).invoke() as ViewModelProvider.Factory })
 
-    private fun initUI(pointCount: Int, hasMorePoint: Boolean) {
+    fun initUI(pointCount: Int, hasMorePoint: Boolean) {
         var pnt =
             if (extnPrrgPnt.isEmpty()) "0" else {
                 var number = 0
