@@ -290,7 +290,7 @@ class AdMuteView @JvmOverloads constructor(
             is Options.NativeAd -> options.adChoicesView to options.renderAdChoicesSingleIcon
             is Options.NativeSimpleAd -> {
                 val adChoicePlacement = options.adChoicePlacement
-                GfpAdChoicesView(context).apply {
+                GfpAdChoicesView(context, null).apply {
                     val params = FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT
