@@ -24,22 +24,20 @@ internal class NdaNativeSimpleApi private constructor(
     /**
      * Built once per instance. The getters below read from ndaAd on every access.
      */
-    override val tracker: NativeSimpleAdTracker = NdaNativeSimpleAdTracker(nativeSimpleAdOptions, ndaAd, clickHandler)
+    private val tracker: NativeSimpleAdTracker = NdaNativeSimpleAdTracker(nativeSimpleAdOptions, ndaAd, clickHandler)
+
+    override fun getTracker(): NativeSimpleAdTracker = tracker
 
     /**
      * This is null when the ad has no "main_image" resource.
      */
-    override val image: DrawableProvider?
-        get() = ndaAd.getImageResource("main_image")?.imageValue()
+    override fun getImage(): DrawableProvider? = ndaAd.getImageResource("main_image")?.imageValue()
 
-    override val mediaAltText
-        get() = ndaAd.getMediaAltText()
+    override fun getMediaAltText(): String? = ndaAd.getMediaAltText()
 
-    override val mediaData: MediaData
-        get() = ndaAd.getMediaData()
+    override fun getMediaData(): MediaData? = ndaAd.getMediaData()
 
-    override val isAdInvalidated: Boolean
-        get() = ndaAd.isAdInvalidated()
+    override fun isAdInvalidated(): Boolean = ndaAd.isAdInvalidated()
 
     companion object {
         internal fun prepare(
