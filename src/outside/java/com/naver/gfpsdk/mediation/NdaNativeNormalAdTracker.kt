@@ -5,12 +5,12 @@ import android.widget.FrameLayout
 import app.ui.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdView
 import com.naver.gfpsdk.internal.mediation.nda.NativeNormalAdRenderingOptions
-import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd
-import ad.core.RemoteOptions
+import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd2
+import ad.core.AdLayoutInfo
 
 internal class NdaNativeNormalAdTracker(
-    nativeAdOptions: RemoteOptions,
-    private val nativeNormalAd: NdaNativeAd,
+    nativeAdOptions: AdLayoutInfo,
+    private val nativeNormalAd: NdaNativeAd2,
     private val clickHandler: ClickHandler
 ) : NativeNormalAdTracker<FrameLayout>(nativeAdOptions) {
 

@@ -7,12 +7,13 @@ import android.os.Bundle
 import ad.util.Preconditions
 import com.naver.ads.deferred.RuntimeExecutionException
 import com.naver.gfpsdk.internal.TrackingReporter
-import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd
+import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd2
 import app.logging.AdsLog
 import ad.core.AdErrorCode
 import ad.core.AdRequest2 as AdParam
 import ad.core.AdResultCode
-import tasks.Deferred
+import app.tasks2.Task2
+import app.tasks2.addOnCompleteListenerDefault
 import com.naver.ads.util.ExceptionUtils
 
 @com.naver.gfpsdk.mediation.Provider(
@@ -30,7 +31,7 @@ internal class NdaNativeNormalAdapter(
     com.naver.gfpsdk.internal.mediation.nda.AdEvent.Listener,
     com.naver.gfpsdk.internal.mediation.nda.RenderingListener {
 
-    private var nativeNormalAd: com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd? = null
+    private var nativeNormalAd: NdaNativeAd2? = null
 
     companion object {
         private val LOG_TAG = NdaNativeNormalAdapter::class.java.simpleName
@@ -45,11 +46,11 @@ internal class NdaNativeNormalAdapter(
         val vastMaxRedirect = extraParameters.getInt("vast_max_redirect")
         // Creation is asynchronous. The result, success or failure, arrives in
         // onNativeNormalAdResolved.
-        NdaNativeAd.createAsync(
+        NdaNativeAd2.createAsync(
             context,
             adInfo,
-            nativeAdOptions,
-            autoPlayConfig,
+            nativeAdOptions!!,
+            autoPlayConfig!!,
             vastMaxRedirect
         ).addOnCompleteListenerDefault { onNativeNormalAdResolved(it) }
         // Reported right after scheduling, before the ad has resolved.
@@ -61,9 +62,9 @@ internal class NdaNativeNormalAdapter(
      * while attaching listeners. Errors inside prepare are reported by prepare itself through
      * onApiError.
      */
-    private fun onNativeNormalAdResolved(it: Deferred<NdaNativeAd>) {
+    private fun onNativeNormalAdResolved(it: Task2<*>) {
         try {
-            val resolvedAd: com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd = it.result
+            val resolvedAd = it.result as NdaNativeAd2
             Preconditions.checkRequired(resolvedAd)
             // Stored before prepare, so destroy can still reach the ad if preparation reports an
             // error.
@@ -73,9 +74,9 @@ internal class NdaNativeNormalAdapter(
                 setAdEventListener(this@NdaNativeNormalAdapter)
             }
             NdaNativeNormalApi.prepare(
-                nativeAdOptions,
+                nativeAdOptions!!,
                 resolvedAd,
-                clickHandler,
+                getClickHandler(),
                 this
             )
         } catch (e: Exception) {

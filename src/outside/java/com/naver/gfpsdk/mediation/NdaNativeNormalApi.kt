@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ad.util.Preconditions
 import app.ui.ClickHandler
 import com.naver.gfpsdk.internal.mediation.nda.NdaBackgroundColorProvider
-import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd
+import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd2
 import app.logging.AdsLog
 import ad.core.AdErrorCode
 import com.naver.gfpsdk.GfpMediaData as AdMediaData
@@ -15,15 +15,15 @@ import ad.core.AdResultCode
 import ad.core.BackgroundColorProvider
 import ad.core.ButtonStyle
 import ad.core.DrawableProvider
-import ad.core.RemoteOptions
+import ad.core.AdLayoutInfo
 
 /**
  * The constructor is private. Instances are created only by prepare, which delivers them through
  * the callback instead of returning them.
  */
 class NdaNativeNormalApi private constructor(
-    nativeAdOptions: RemoteOptions,
-    private val nativeNormalAd: NdaNativeAd,
+    nativeAdOptions: AdLayoutInfo,
+    private val nativeNormalAd: NdaNativeAd2,
     clickHandler: ClickHandler,
     callback: NativeNormalApi.Callback,
 ) : NativeNormalApi(nativeAdOptions, callback) {
@@ -32,8 +32,8 @@ class NdaNativeNormalApi private constructor(
 
         @JvmStatic
         internal fun prepare(
-            nativeAdOptions: RemoteOptions,
-            nativeNormalAd: NdaNativeAd?,
+            nativeAdOptions: AdLayoutInfo,
+            nativeNormalAd: NdaNativeAd2?,
             clickHandler: ClickHandler,
             callback: NativeNormalApi.Callback,
         ) {

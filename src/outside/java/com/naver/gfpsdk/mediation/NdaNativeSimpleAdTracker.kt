@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ui.ClickHandler
 import com.naver.gfpsdk.GfpNativeSimpleAdView
-import com.naver.gfpsdk.internal.mediation.nda.NativeAd
+import com.naver.gfpsdk.internal.mediation.nda.NativeAd2
 import com.naver.gfpsdk.internal.mediation.nda.NativeSimpleAdRenderingOptions
-import model.NativeSimpleAdOptions
+import ad.core.RemoteOptions
 
 internal class NdaNativeSimpleAdTracker(
-    nativeSimpleAdOptions: NativeSimpleAdOptions,
-    val nativeSimpleAd: NativeAd,
+    nativeSimpleAdOptions: RemoteOptions,
+    val nativeSimpleAd: NativeAd2,
     val clickHandler: ClickHandler,
 ) : NativeSimpleAdTracker(nativeSimpleAdOptions) {
     override fun trackView(adView: GfpNativeSimpleAdView, friendlyObstructionViews: Set<View>) {

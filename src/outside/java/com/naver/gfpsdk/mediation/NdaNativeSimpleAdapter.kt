@@ -58,7 +58,7 @@ internal class NdaNativeSimpleAdapter(
         // Bundle.getInt yields 0 when "vast_max_redirect" is absent, so a missing extra means a
         // redirect limit of 0, not a default.
         val vastMaxRedirect = extraParameters.getInt("vast_max_redirect")
-        NativeAd2.createAsync(context, adInfo, nativeSimpleAdOptions, autoPlayConfig, vastMaxRedirect)
+        NativeAd2.createAsync(context, adInfo, nativeSimpleAdOptions!!, autoPlayConfig!!, vastMaxRedirect)
             .addOnCompleteListenerDefault { deferred ->
                 try {
                     // Reading the result rethrows a failed load, so all load failures go to the
@@ -72,7 +72,7 @@ internal class NdaNativeSimpleAdapter(
                         it.setExpandableAdEventListener(this::onExpandableAdEvent)
                         resolveResult = it.peekResolveResult()
                     }
-                    NdaNativeSimpleApi.prepare(nativeSimpleAdOptions, nativeAd, clickHandler, this)
+                    NdaNativeSimpleApi.prepare(nativeSimpleAdOptions!!, nativeAd, getClickHandler(), this)
                 } catch (e: Exception) {
                     // Strips RuntimeExecutionException wrappers so the ResolveException check sees
                     // the real cause.
