@@ -70,11 +70,13 @@ class NdaNativeNormalApi private constructor(
     /**
      * Built once at construction. It shares this ad and clickHandler.
      */
-    override val tracker: NativeNormalAdTracker<out ViewGroup> = NdaNativeNormalAdTracker(
+    private val tracker: NativeNormalAdTracker<out ViewGroup> = NdaNativeNormalAdTracker(
         nativeAdOptions,
         nativeNormalAd,
         clickHandler,
     )
+
+    override fun getTracker(): NativeNormalAdTracker<out ViewGroup> = tracker
 
     /**
      * Each asset getter looks up a fixed key in the ad's label or image resources. The result is
@@ -135,7 +137,7 @@ class NdaNativeNormalApi private constructor(
 
     override fun getMediaAltText(): String? = nativeNormalAd.mediaAltText
 
-    override fun isAdInvalidated(): Boolean = nativeNormalAd.isAdInvalidated
+    override fun isAdInvalidated(): Boolean = nativeNormalAd.isExpired
 
     /**
      * Custom ad choices are off for this type. This getter returns null, muteAd only logs, and
@@ -168,14 +170,14 @@ class NdaNativeNormalApi private constructor(
      * The plain text and the styled form are read from the same label resource for a key.
      */
     fun findText(key: String): String? {
-        return nativeNormalAd.getLabelResource(key)?.text
+        return nativeNormalAd.getTextAsset(key)?.text
     }
 
     fun findTextWithOption(key: String): ButtonStyle? {
-        return nativeNormalAd.getLabelResource(key)?.toDisplayResource()
+        return nativeNormalAd.getTextAsset(key)?.toDisplayResource()
     }
 
     fun findImage(key: String): DrawableProvider? {
-        return nativeNormalAd.getImageResource(key)?.imageValue()
+        return nativeNormalAd.getImageAsset(key)?.imageValue()
     }
 }

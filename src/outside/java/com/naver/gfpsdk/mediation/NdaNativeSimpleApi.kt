@@ -31,13 +31,13 @@ internal class NdaNativeSimpleApi private constructor(
     /**
      * This is null when the ad has no "main_image" resource.
      */
-    override fun getImage(): DrawableProvider? = ndaAd.getImageResource("main_image")?.imageValue()
+    override fun getImage(): DrawableProvider? = ndaAd.getImageAsset("main_image")?.imageValue()
 
     override fun getMediaAltText(): String? = ndaAd.getMediaAltText()
 
     override fun getMediaData(): MediaData? = ndaAd.getMediaData()
 
-    override fun isAdInvalidated(): Boolean = ndaAd.isAdInvalidated()
+    override fun isAdInvalidated(): Boolean = ndaAd.isExpired
 
     companion object {
         internal fun prepare(
