@@ -63,7 +63,7 @@ class DataChangeObserver(
         // ActivityClubFriends.
         when (caseId) {
             // A null value leaves the list cleared.
-            CASE_SEARCH_RESULT_UPDATE -> { val t = target as HTalkFragment;t.adapter.items.clear();(value as List<Any>?)?.let { t.adapter.items.addAll(it) }; t.adapter.notifyDataSetChanged() }
+            CASE_SEARCH_RESULT_UPDATE -> { val t = target as HTalkFragment;t.adapter.items.clear();(value as List<kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo>?)?.let { t.adapter.items.addAll(it) }; t.adapter.notifyDataSetChanged() }
             CASE_CLUB_WEDDING_FAILURE -> { val a = target as GalneLiaActivity
                 // A null or empty message shows the generic server error instead.
                 val msg = value as String?
@@ -307,7 +307,7 @@ class DataChangeObserver(
      * Ids must match the caseId passed to the constructor; 15 has its own branch, while the
      * club-friends screen is reached through the else branch.
      */
-    private companion object {
+    companion object {
         const val CASE_SEARCH_RESULT_UPDATE = 0
         const val CASE_CLUB_WEDDING_FAILURE = 1
         const val CASE_TCND_DETAIL = 2

@@ -59,6 +59,9 @@ import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.Semaphore
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import kotlin.jvm.internal.Ref
 
 import javax.crypto.NoSuchPaddingException
 
@@ -147,6 +150,14 @@ object VellezoInternal : IVellezo {
 
     val context: Context?
         get() = applicationContext.get()
+
+    /**
+     * Device time plus the server time gap that the client's ServerResponseInterceptor
+     * stores from X-Server-Time (the client whose ad times the screens count down to).
+     */
+    val serverTime: Long
+        get() = System.currentTimeMillis() +
+            PreferenceManager.getLong(PreferenceManager.Companion.Field.SERVER_TIME_GAP, 0L)
 
     /**
      * Fixed at first read, so it must not be read before initialize().
@@ -511,8 +522,8 @@ object VellezoInternal : IVellezo {
         VellezoLogger.e("participate")
         LogicApi.participate(adId)
             .subscribe(
-                { participation -> callback?.onSuccess(participation) },
-                { error -> callback?.onError(error) },
+                { participation -> callback?.onSuccess(participation.landingUrl) },
+                { error -> HandleParticipateError(callback)(error) },
                 {}
             )
     }
@@ -580,7 +591,7 @@ object VellezoInternal : IVellezo {
                 (if (config.enableChildAdSearch) {
                     // If the child lookup or its detail fetch fails, the detail of the given ad id
                     // is fetched instead.
-                    LogicApi.getChildAdId(adId).flatMap { childAdId -> LogicApi.getDetailAd(childAdId, "deeplink") }
+                    LogicApi.getChildAdId(adId).flatMap { childAd -> LogicApi.getDetailAd(childAd.adId, "deeplink") }
                         .onErrorResumeNext(LogicApi.getDetailAd(adId, "deeplink"))
                 } else {
                     LogicApi.getDetailAd(adId, "deeplink")
@@ -632,6 +643,45 @@ object VellezoInternal : IVellezo {
         }.start()
     }
 
+    /**
+     * One native load at a time: the load callbacks release the permit taken here. A load that
+     * gets no permit within lockTimeout seconds fails with a TimeoutException.
+     */
+    private fun acquireLoadPermit(): Boolean = semaphore.tryAcquire(lockTimeout, TimeUnit.SECONDS)
+
+    // Native ads come from the "webview" list, the list the placement loads top up from.
+    private fun AdRepository.loadAds(size: Int, options: RequestOptions?, callback: LoadNativeAdCallback) {
+        if (!acquireLoadPermit()) {
+            callback.onAdFailedToLoad(TimeoutException())
+            return
+        }
+        getAdList("webview", LoadAdsCallback(size, options, callback))
+    }
+
+    private fun AdRepository.loadAllAds(page: Int, size: Int, options: RequestOptions?, callback: LoadNativeAllAdCallback) {
+        if (!acquireLoadPermit()) {
+            callback.onAdFailedToLoad(TimeoutException())
+            return
+        }
+        getAdList("webview", LoadAllAdsCallback(page, size, options, callback))
+    }
+
+    /**
+     * Ads already handed out under the options' inventory group are skipped; autofill tops a short
+     * placement up from the ad list.
+     */
+    private fun AdRepository.loadPlacementAds(placementSlug: String, size: Int, options: RequestOptions?, callback: LoadNativeAdCallback) {
+        if (!acquireLoadPermit()) {
+            callback.onAdFailedToLoad(TimeoutException())
+            return
+        }
+        val cacheKey = Ref.ObjectRef<String?>()
+        cacheKey.element = options?.inventoryGroup
+        val needMore = Ref.BooleanRef()
+        needMore.element = options?.autofill ?: false
+        getPlacementList(PlacementListCallback(cacheKey, size, needMore, placementSlug, options, callback))
+    }
+
     fun runTest() {
         var log = "Display current info\n" +
             "════════════════════════════════════════════════════════════════\n"
@@ -679,7 +729,7 @@ object VellezoInternal : IVellezo {
     fun showHelp(isNewTask: Boolean = false) {
         context?.let { context ->
             val uri = Uri.parse("vellezo://inappbrowser").buildUpon()
-                .appendQueryParameter("url", Vellezo.contactUrl)
+                .appendQueryParameter("url", serverInfo.contactUrl)
                 .appendQueryParameter("title", config.helpTitleBar)
                 .build()
             val intent = VellezoUriParser.process(context, uri)

@@ -1,6 +1,0 @@
-package app.offerwall.data
-
-/**
- * Has no body, so every InstallPackageLocalDataSource member must have a default implementation.
- */
-class DatabaseStore(private val dbOpenHelper: InstallPackageCache) : InstallPackageLocalDataSource
