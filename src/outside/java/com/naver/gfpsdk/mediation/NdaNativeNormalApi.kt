@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ad.util.Preconditions
 import app.ui.ClickHandler
 import com.naver.gfpsdk.internal.mediation.nda.NdaBackgroundColorProvider
-import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd
+import com.naver.gfpsdk.internal.mediation.nda.NdaNativeAd2
 import app.logging.AdsLog
 import ad.core.AdErrorCode
 import com.naver.gfpsdk.GfpMediaData as AdMediaData
@@ -15,15 +15,15 @@ import ad.core.AdResultCode
 import ad.core.BackgroundColorProvider
 import ad.core.ButtonStyle
 import ad.core.DrawableProvider
-import ad.core.RemoteOptions
+import ad.core.AdLayoutInfo
 
 /**
  * The constructor is private. Instances are created only by prepare, which delivers them through
  * the callback instead of returning them.
  */
 class NdaNativeNormalApi private constructor(
-    nativeAdOptions: RemoteOptions,
-    private val nativeNormalAd: NdaNativeAd,
+    nativeAdOptions: AdLayoutInfo,
+    private val nativeNormalAd: NdaNativeAd2,
     clickHandler: ClickHandler,
     callback: NativeNormalApi.Callback,
 ) : NativeNormalApi(nativeAdOptions, callback) {
@@ -32,8 +32,8 @@ class NdaNativeNormalApi private constructor(
 
         @JvmStatic
         internal fun prepare(
-            nativeAdOptions: RemoteOptions,
-            nativeNormalAd: NdaNativeAd?,
+            nativeAdOptions: AdLayoutInfo,
+            nativeNormalAd: NdaNativeAd2?,
             clickHandler: ClickHandler,
             callback: NativeNormalApi.Callback,
         ) {
@@ -70,11 +70,13 @@ class NdaNativeNormalApi private constructor(
     /**
      * Built once at construction. It shares this ad and clickHandler.
      */
-    override val tracker: NativeNormalAdTracker<out ViewGroup> = NdaNativeNormalAdTracker(
+    private val tracker: NativeNormalAdTracker<out ViewGroup> = NdaNativeNormalAdTracker(
         nativeAdOptions,
         nativeNormalAd,
         clickHandler,
     )
+
+    override fun getTracker(): NativeNormalAdTracker<out ViewGroup> = tracker
 
     /**
      * Each asset getter looks up a fixed key in the ad's label or image resources. The result is
@@ -135,7 +137,7 @@ class NdaNativeNormalApi private constructor(
 
     override fun getMediaAltText(): String? = nativeNormalAd.mediaAltText
 
-    override fun isAdInvalidated(): Boolean = nativeNormalAd.isAdInvalidated
+    override fun isAdInvalidated(): Boolean = nativeNormalAd.isExpired
 
     /**
      * Custom ad choices are off for this type. This getter returns null, muteAd only logs, and
@@ -168,14 +170,14 @@ class NdaNativeNormalApi private constructor(
      * The plain text and the styled form are read from the same label resource for a key.
      */
     fun findText(key: String): String? {
-        return nativeNormalAd.getLabelResource(key)?.text
+        return nativeNormalAd.getTextAsset(key)?.text
     }
 
     fun findTextWithOption(key: String): ButtonStyle? {
-        return nativeNormalAd.getLabelResource(key)?.toDisplayResource()
+        return nativeNormalAd.getTextAsset(key)?.toDisplayResource()
     }
 
     fun findImage(key: String): DrawableProvider? {
-        return nativeNormalAd.getImageResource(key)?.imageValue()
+        return nativeNormalAd.getImageAsset(key)?.imageValue()
     }
 }
