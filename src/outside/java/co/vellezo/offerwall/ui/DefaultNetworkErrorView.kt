@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageButton
 import kr.co.lanvavel.hdgm.R
-import sdk.OfferwallSdk
+import co.vellezo.offerwall.VellezoInternal
 import views.RetryClickListener
 
 class DefaultNetworkErrorView(context: Context) : VellezoNetworkErrorView(context) {
@@ -20,7 +20,7 @@ class DefaultNetworkErrorView(context: Context) : VellezoNetworkErrorView(contex
 
     init {
         // custom refresh icon when the SDK is configured
-        if (OfferwallSdk.currentConfig() != null && OfferwallSdk.uiOptions != null) {
+        if (VellezoInternal.shared != null && VellezoInternal.pubAppModule != null) {
             contentView.findViewById<ImageButton>(R.id.btn_retry).setImageResource(R.drawable.img_offerwall_refresh)
         }
         addView(contentView)

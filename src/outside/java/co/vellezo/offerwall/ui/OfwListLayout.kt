@@ -56,7 +56,7 @@ class OfwListLayout @JvmOverloads constructor(activity: AppCompatActivity) : Fra
 
     init {
         // temp activity
-        VellezoInternal.shared?.setTempActivity(activity)
+        VellezoInternal.shared?.tempActivity = activity
 
         // A new ID is generated per instance, and the lookup below uses that same ID.
         id = generateViewId()
@@ -71,7 +71,7 @@ class OfwListLayout @JvmOverloads constructor(activity: AppCompatActivity) : Fra
             view = ofwListPagerFragment,
             context = context.applicationContext
         ).let {
-            it.setPopupShow(false)
+            it.isPopupShow = false
         }
 
         // notify that the offerwall opened

@@ -1,9 +1,5 @@
 package co.vellezo.offerwall.core;
 
-import android.support.v4.media.d_2;
-
-import androidx.datastore.preferences.protobuf.x0_2;
-
 public final class UnknownSymbolException extends IllegalArgumentException {
     public final String message;
 
@@ -17,8 +13,8 @@ public final class UnknownSymbolException extends IllegalArgumentException {
             expressionLength = end;
         }
         String symbol = expression.substring(pos, expressionLength);
-        this.message = d_2.c(x0_2.d(pos, "Unknown function or variable '", symbol, "' at pos ", " in expression '"),
-                expression, "'");
+        this.message = "Unknown function or variable '" + symbol + "' at pos " + pos + " in expression '"
+                + expression + "'";
     }
 
     @Override
