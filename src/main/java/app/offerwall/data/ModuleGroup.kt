@@ -6,6 +6,7 @@ import co.vellezo.offerwall.common.di.aoGet
 import co.vellezo.offerwall.common.di.aoModule
 import co.vellezo.offerwall.core.data.repo.InstallPackageRepository
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
+import co.vellezo.offerwall.core.data.repo.UriHandlerRepository
 import co.vellezo.offerwall.core.data.repo.UserRepository
 
 /**
@@ -31,5 +32,7 @@ object ModuleGroup {
         // Install ads joined: kept in the install_packages database until their package shows up.
         single(InstallPackageLocalDataSource::class) { DatabaseStore(InstallPackageCacheFactory()) }
         single(InstallPackageRepository::class, initializer = LocalRepositoryFactory.instance)
+        // Landing and support URLs: the default request parameters and the {PLACEHOLDER} values.
+        single(UriHandlerRepository::class, initializer = UriHandlerRepositoryFactory)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 fun DefaultRepositoryFactory(): ValueRepositoryImpl {
     val context = AOServiceLocatorContext
     return ValueRepositoryImpl(
-        context.serviceLocator.get(GiftCertBindingBase::class, ""),
+        context.serviceLocator.get(PreferencesDataSource::class, ""),
         context.serviceLocator.get(CoroutineDispatcher::class, "IO")
     )
 }

@@ -43,7 +43,7 @@ internal class EventTrackingRepositoryImpl(
     override fun flush(): Flow<Unit> {
         val source = eventTrackingRemoteDataSource as LumberjackInitializer
         // Nothing is flushed until the returned flow is collected.
-        val upstream = flow { LogFlushCollector(source).collect(this) }
+        val upstream = flow { LogFlushCollector(source).flush(this) }
         return p_2(upstream.flowOn(coroutineDispatcher), FlowErrorAction(null, null))
     }
 

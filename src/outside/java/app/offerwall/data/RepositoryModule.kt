@@ -52,7 +52,7 @@ internal val RepositoryModule: AOModule.() -> Unit = {
     single(TagsRepository::class) { DefaultTagsRepository(get(TagsLocalDataSource::class), get(TagsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ParameterRepository::class) { ParameterRepositoryImpl(get(ParameterLocalDataSource::class)) }
     single(InstallPackageRepository::class) { InstallPackageRepositoryImpl(get(InstallPackageLocalDataSource::class), get(CoroutineDispatcher::class, "IO")) }
-    single(UriHandlerRepository::class) { UriHandlerRepositoryImpl(get(UriHandlerLocalDataSource::class), get(UriHandlerRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }
+    single(UriHandlerRepository::class, initializer = UriHandlerRepositoryFactory)
     single(UserRepository::class, initializer = DefaultUserInfoFactory.INSTANCE)
     single(ValueRepository::class) { ValueRepositoryImpl(get(PreferencesDataSource::class), get(CoroutineDispatcher::class, "IO")) }
     single(ConfigsRepository::class) { ConfigsRepositoryImpl(get(ConfigsRemoteDataSource::class), get(CoroutineDispatcher::class, "IO")) }

@@ -6,7 +6,7 @@ package app.offerwall.data
  * @property owner 내부 요소를 사용하고자 하는 객체 인스턴스
  */
 private class PreferenceWriter(
-    private val owner: PreferencesRepositoryImpl,
+    private val owner: ValueRepositoryImpl,
     private val key: String,
     private val value: String,
 ) {
@@ -15,7 +15,7 @@ private class PreferenceWriter(
      * asynchronously.
      */
     fun write() {
-        SharedPreferencesHolder.sharedPreferences
+        SharedPreferencesHolder.prefs
             ?.edit()
             ?.apply { putString(key, value) }
             ?.apply()

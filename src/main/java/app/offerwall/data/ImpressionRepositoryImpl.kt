@@ -22,8 +22,8 @@ class ImpressionRepositoryImpl(
 
     override fun addImpression(
         adId: Int,
-        tabSlug: String,
-        tagSlug: String,
+        tabSlug: String?,
+        tagSlug: String?,
     ): Boolean {
         // For example, ad 7 in tab "home" with tag "new" gives the key
         // "tab_slug:home;tag_slug:new;id:7".
@@ -47,7 +47,7 @@ class ImpressionRepositoryImpl(
         // A null slug is written as the text "null", so all null-slug impressions of one ad share
         // a single key.
         val key = "inventory:$inventorySlug;id:$adId"
-        val data = ImpressionItemData(adId, inventorySlug = inventorySlug)
+        val data = ImpressionItemData(adId, inventory = inventorySlug)
 
         if (impressions.containsKey(key)) {
             return false
@@ -60,10 +60,9 @@ class ImpressionRepositoryImpl(
     override suspend fun requestImpression(inventorySlug: String?) {
         // The outcome is not reported; failures are ignored.
         try {
-            withContext(
-                coroutineDispatcher,
-                ImpressionFlushContinuation(this@ImpressionRepositoryImpl, inventorySlug),
-            )
+            withContext(coroutineDispatcher) {
+                flushImpressions(inventorySlug.orEmpty())
+            }
             Result.success(Unit)
         } catch (e: Throwable) {
             Result.failure<Unit>(if (e is CustomDialogException) e.toVellezoException() else e)

@@ -4,9 +4,9 @@ internal class ClearPreferencesJob(
     private val owner: ValueRepositoryImpl
 ) {
     suspend fun clearPreferences() {
-        owner.localDataSource as PreferencesDataSourceImpl
+        owner.valueLocalDataSource as PreferencesDataSourceImpl
         // Nothing happens when sharedPreferences is null; apply() writes asynchronously.
-        PreferencesStore.sharedPreferences?.edit()?.apply {
+        SharedPreferencesHolder.prefs?.edit()?.apply {
             clear()
             apply()
         }

@@ -6,6 +6,7 @@ import co.vellezo.offerwall.core.data.repo.GoogleAdIdRepository
 import co.vellezo.offerwall.core.data.repo.ParameterRepository
 import co.vellezo.offerwall.core.data.repo.UriHandlerRepository
 import co.vellezo.offerwall.core.data.repo.UserRepository
+import kotlinx.serialization.json.jsonPrimitive
 
 internal class DefaultUriHandlerRepository(
     private val parameterRepository: ParameterRepository,
@@ -16,8 +17,8 @@ internal class DefaultUriHandlerRepository(
      * Mutates and returns the same builder so the calls can be chained.
      */
     private suspend fun Uri.Builder.appendParameters(): Uri.Builder {
-        RequestParams.buildRequestParams().N.forEach { (key, value) ->
-            appendQueryParameter(key, pg.i_2.f(value).b())
+        RequestParams.buildRequestParams().forEach { (key, value) ->
+            appendQueryParameter(key, value.jsonPrimitive.content)
         }
 
         return this
@@ -36,8 +37,8 @@ internal class DefaultUriHandlerRepository(
         .buildUpon()
         .appendParameters()
         .also { builder ->
-            RequestParams.sessionParams.N.forEach { (key, value) ->
-                builder.appendQueryParameter(key, pg.i_2.f(value).b())
+            RequestParams.sessionParams.forEach { (key, value) ->
+                builder.appendQueryParameter(key, value.jsonPrimitive.content)
             }
         }
         .toString()
@@ -46,7 +47,7 @@ internal class DefaultUriHandlerRepository(
      * Keys keep their braces so they can be matched against placeholders in text. Null uid, appId
      * and module fields become empty strings, and both ad id keys get the same value.
      */
-    override suspend fun toHash(): Map<String, String> {
+    override suspend fun toHash(): HashMap<String, String> {
         val googleAdId = googleAdIdRepository.getGoogleAdId()
         // Limit ad tracking is encoded as "1" or "0".
         val isLat = if (googleAdIdRepository.isLimitAdTrackingEnabled()) "1" else "0"

@@ -1,0 +1,34 @@
+package app.offerwall
+
+import co.vellezo.offerwall.base.VellezoBase
+import co.vellezo.offerwall.common.di.AOServiceLocatorContext
+import co.vellezo.offerwall.core.data.repo.UriHandlerRepository
+import co.vellezo.offerwall.core.data.repo.UserRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Landing URLs of the ad detail: their {PLACEHOLDER} keys give the app's and user's values.
+ * (The query-parameter paths also read the event log's tracking id, whose repository is not built yet.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class UriHandlerRepositoryTest {
+
+    @Test
+    fun landingPlaceholdersGiveTheAppAndUserValues() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        VellezoBase.initialize(app, "app-1")
+        val locator = AOServiceLocatorContext.serviceLocator
+        locator.get<UserRepository>(UserRepository::class).uid = "user-9"
+        val repository: UriHandlerRepository = locator.get(UriHandlerRepository::class)
+
+        val hash = repository.toHash()
+        assertEquals("app-1", hash["{APP_ID}"])
+        assertEquals(app.packageName, hash["{PACKAGE_NAME}"])
+        assertEquals("user-9", hash["{UID}"])
+    }
+}
