@@ -16,6 +16,7 @@ import app.config.UserInfo2
 import app.main.gallery.BannerController
 import app.main.gallery.KeywordSectionHolder
 import app.main.gallery.MgzTopicController
+import app.pointexchange.PointExchangeViewModel
 import app.urls.ApiUrls
 import app.util.CommonUtils2
 import kr.co.lanvavel.hdgm.R
@@ -171,7 +172,7 @@ class CaseObserver(
                 }
 
                 activity.binding.guideLayout.setItems(
-                    activity.viewModel.splitLines(
+                    PointExchangeViewModel.splitLines(
                         result
                     )
                 )
@@ -207,7 +208,7 @@ class CaseObserver(
                             (listActivity.viewModel.detailList.value?.myAnomCrdPntList
                                 ?: arrayListOf<HPMyPnt>()) as ArrayList<HPMyPnt>
                         )
-                    listActivity.binding.recyclerView.adapter = adapter
+                    listActivity.binding.verifyList.adapter = adapter
                 }
                 // The count is 0 when detailList or its list is null.
                 listActivity.updateViews(listActivity.viewModel.detailList.value?.myAnomCrdPntList?.size ?: 0)

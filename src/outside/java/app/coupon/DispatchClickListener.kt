@@ -51,7 +51,7 @@ class DispatchClickListener(private val kind: Int, private val target: Any?, pri
                 val dialog = payload as HpAlert
 
                 // Signals confirmation to the view model before the dialog is dismissed.
-                target.viewModel.confirmEvent.k(true)
+                target.viewModel.confirmed.setValue(true)
                 dialog.dismiss()
             }
 

@@ -2,6 +2,7 @@ package app.coupon
 
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
+import app.binding2.InviteChallengeBinding
 import app.binding2.ListBinding3
 import app.binding2.NestedScrollBinding
 import app.functions.ParamFunction0
@@ -45,8 +46,8 @@ class ViewCaseSupplier(val target: KeyEvent.Callback, val caseId: Int) : ParamFu
                     activity.fragmentListener
                 )
             }
-            // The binding comes from the activity's own getBindingFor.
-            2 -> ActivityInviteChallenge.getBindingFor(target as ActivityInviteChallenge)
+            // The activity's binding, as its own binding lazy inflates it.
+            2 -> DataBindingUtil.setContentView<InviteChallengeBinding>(target as ActivityInviteChallenge, R.layout.activity_invite_challenge)
             3 -> {
                 val activity = target as ActivityMyHOwnedCard
                 // This sets the content view and returns the binding, so each call inflates the

@@ -184,7 +184,7 @@ class ActivityPromotion : BaseActivity2() {
                 }
             }
         binding.value.webView.setInitialScale(75)
-        binding.value.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(
+        binding.value.root.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 // The listener removes itself, so the fetch and the reload observer are set up
                 // once, after the first layout. Registering the observer again would reload the
@@ -192,11 +192,11 @@ class ActivityPromotion : BaseActivity2() {
                 override fun onGlobalLayout() {
                     var rootWidth = 0
                     var rootHeight = 0
-                    binding.value.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(
+                    binding.value.root.viewTreeObserver.removeOnGlobalLayoutListener(
                         this,
                     )
-                    rootWidth = binding.value.rootLayout.width
-                    rootHeight = binding.value.rootLayout.height
+                    rootWidth = binding.value.root.width
+                    rootHeight = binding.value.root.height
 
                     viewModel.fetchData()
                     viewModel.reloadEvent.observe(this@ActivityPromotion) {
