@@ -42,6 +42,9 @@ import app.repository.Logger2
 import kr.co.lanvavel.hdgm.R
 import app.club.PointHistoryViewModel as AccumulationViewModel
 import app.club.ApprovalViewModel
+import app.galnelia.MultiActionClickListener
+import app.ui.click.BindingClickListener
+import app.donate.click.ClickHandler
 
 /**
  * Coupon accumulation screen: the user picks a provider, enters a coupon number, and the save
@@ -81,9 +84,7 @@ class AccumulationFragment : TrackingFragment() {
         // of receiving null.
         accumNum = activity?.intent?.getStringExtra("accum_num") ?: ""
 
-        binding.optConMoneycon.setOnClickListener {
-            viewModel.btnSelect("moneycon")
-        }
+        binding.button6.setOnClickListener(MultiActionClickListener(3, this, viewModelLazy))
 
         binding.optConMoneyconAlt.setOnClickListener {
             viewModel.btnSelectMoneyCon()
@@ -97,21 +98,17 @@ class AccumulationFragment : TrackingFragment() {
             viewModel.btnSelect("allicon")
         }
 
-        binding.optConGalaxia.setOnClickListener {
-            viewModel.btnSelectGalaxiaMoneytree()
-        }
+        binding.button2.setOnClickListener(BindingClickListener(5, this, viewModelLazy))
 
-        binding.optConWincube.setOnClickListener {
+        binding.button7.setOnClickListener {
             viewModel.btnSelect("wincube")
         }
 
-        binding.optConGiftishow.setOnClickListener {
+        binding.button4.setOnClickListener {
             viewModel.btnSelectGiftishow()
         }
 
-        binding.optConGsmbiz.setOnClickListener {
-            viewModel.btnSelectGsmbiz()
-        }
+        binding.button5.setOnClickListener(ClickHandler(2, this, viewModelLazy))
 
         binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -344,7 +341,7 @@ class AccumulationFragment : TrackingFragment() {
             12, 10 -> {
                 // performClick runs the same listener as a user tap, so the matching ViewModel
                 // select call is made.
-                binding.optConMoneycon.performClick()
+                binding.button6.performClick()
             }
             13 -> {
                 binding.optConMoneyconAlt.performClick()
@@ -356,16 +353,16 @@ class AccumulationFragment : TrackingFragment() {
                 binding.optConMoneysquare.performClick()
             }
             16 -> {
-                binding.optConGalaxia.performClick()
+                binding.button2.performClick()
             }
             17 -> {
-                binding.optConWincube.performClick()
+                binding.button7.performClick()
             }
             18 -> {
-                binding.optConGiftishow.performClick()
+                binding.button4.performClick()
             }
             19 -> {
-                binding.optConGsmbiz.performClick()
+                binding.button5.performClick()
             }
         }
         enterAction = 10
