@@ -518,18 +518,18 @@ class LiveDataDispatcher(
                 val requestActivity6 = fragment.activity
                 if (requestActivity6 is ActivityUpdateUserInfo) {
                     val activity = fragment.activity as ActivityUpdateUserInfo
-                    // A null updateType ends handling without applying any result.
-                    val mode = (activity.updateType ?: return)
+                    // The screen's pending auth purpose (reqAuthPurpose); null ends handling without applying any result.
+                    val mode = (activity.reqAuthPurpose ?: return)
                     when (mode) {
-                        ActivityUpdateUserInfo.UpdateType.PHONE_NUMBER -> {
+                        ActivityUpdateUserInfo.AuthPurpose.CHECK_USER -> {
                             val inCiVal = data.inCiVal
                             val otMcustNo = data.otMcustNo
-                            activity.applyCertResult(inCiVal, otMcustNo)
+                            activity.authDone(inCiVal, otMcustNo)
                         }
-                        ActivityUpdateUserInfo.UpdateType.NAME -> {
+                        ActivityUpdateUserInfo.AuthPurpose.UPDATE_NAME -> {
                             // The name update passes a null CI and an empty customer number
                             // instead of values from the response.
-                            activity.applyCertResult(null, "")
+                            activity.authDone(null, "")
                         }
                         else -> {}
                     }
@@ -599,7 +599,8 @@ class LiveDataDispatcher(
                 // A null value is passed on as is, so showHCardIfLoggedIn receives null as well as
                 // true and false.
                 val isLogin = value as Boolean?
-                BaseActivity2.showHCardIfLoggedIn(activity, isLogin)
+                // Shows the H card only for a logged-in value, through BaseActivity2.showMyHCard.
+                if (isLogin == true) activity.showMyHCard()
             }
         }
     }
