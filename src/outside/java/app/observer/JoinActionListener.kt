@@ -207,7 +207,7 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                     when {
                         // A null detail never matches "02", so it does nothing; the prompt appears
                         // only when status is 1.
-                        detail?.siteChkGbcd == "02" && detail?.ofrTypeGbcd != CopnType.GIVEAWAY -> when(UserInfo2.status.value) {
+                        detail?.siteChkGbcd == "02" && detail?.ofrTypeGbcd != CopnType.GIVEAWAY -> when(UserInfo2.loginStatus.value) {
                             1 -> HpAlert(this).apply {
                                 setMessageResOrEmpty(R.string.coupon_detail_ptco_agree)
                                 setRightButtonRes(R.string.yes, CouponSiteLinkClickListener(this@coupon))

@@ -15,6 +15,8 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.view.common.HpAlert
+import kr.co.lanvavel.hdgm.view.common.HpNetworkFailDialog
 import kr.co.lanvavel.hdgm.databinding.FragmentGiftHistoryGiftcertBinding
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
@@ -194,21 +196,20 @@ class FragmentHistoryGiftcert : BaseFragment() {
 
         // 알림창 핸들링
         viewModel.alert.observe(viewLifecycleOwner) {
-            showAlertDialog(it)
+            HpAlert(requireContext()).showMessage(it)
         }
 
-        viewModel.error.observe(viewLifecycleOwner) {
-            showAlertDialog("${it.code} ${it.message}")
-        }
+        // The message, or the server error text when there is none (as the sibling history screens).
+        viewModel.error.observe(viewLifecycleOwner, gj.ErrorObserver(this, 0))
 
         viewModel.errorNetwork.observe(viewLifecycleOwner) {
-            showNetworkErrorDialog(onRetry = {
-                loadHistory()
-            })
+            // The network failure dialog of the sibling history screens (it offers close and barcode, no retry).
+            HpNetworkFailDialog(requireContext())
         }
 
         viewModel.historyGiftcert.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            // Received gifts show their sender ("From."), gifted and purchased ones their receiver ("To.").
+            adapter.updateList(it, selectedTab == TAB_IDX_FROM_OTHER)
         }
 
         // The history reloads when a child sends this key. The sender must use the same string.
