@@ -13,7 +13,7 @@ import bj.BarcodeButtonClickListener
 import bj.CertNumberCopyClickListener
 import co.vellezo.offerwall.ui.c_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.moloco.sdk.internal.ortb.model.a0_2
+import fj.ViewModelFactoryProvider
 import gj.CampaignListObserver
 import gj.CancelClickListener
 import gj.CancelableObserver
@@ -34,7 +34,7 @@ import kr.co.lanvavel.hdgm.viewModel.hfriends.VMGiftHistory
 class FragmentHistoryGiftcertDetail : BaseBottomFragment() {
 
     lateinit var binding: FragmentHistoryGiftcertDetailBinding
-    val viewModel: VMGiftHistory by viewModels(factoryProducer = a0_2(4))
+    val viewModel: VMGiftHistory by viewModels(factoryProducer = ViewModelFactoryProvider(4))
 
     var width: Int = 0
     var height: Int = 0
