@@ -37,15 +37,9 @@ class FragmentHTalkHistory : BaseFragment() {
     lateinit var adapter: HpAdapter<HTalkInfo>
 
     val onItemClick: (index: Int, view: View, item: HTalkInfo) -> Unit = { _, _, item ->
-        when (item.viewType) {
-            R.layout.item_htalk_history -> {
-                with(vmHTalk) {
-                    // hTalkDetail must be set before hTalkDetailToReply, which follows it.
-                    hTalkDetail = item
-                    hTalkDetailToReply()
-                }
-            }
-        }
+        // Every row is an item_htalk_history row: it opens that story's replies in the activity's
+        // detail area (ActivityHTalk.showStoryDetail, as the twin HTalkHistoryFragment's click does).
+        lazyState.value.showStoryDetail(item.storyId, item.storyCntn)
     }
 
     override fun onCreateView(
@@ -80,7 +74,7 @@ class FragmentHTalkHistory : BaseFragment() {
             canImage.value = false
         }
 
-        ViewUtil.hideKeyboard(this@FragmentHTalkHistory)
+        app.repository.AppContextHolder.hideKeyboard(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
