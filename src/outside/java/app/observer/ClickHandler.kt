@@ -83,7 +83,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 ) {
                     PermissionHelper.requestPermissions(
                         fragment.requireActivity(),
-                        click.ThsPermissionCallback(),
+                        click.ThsFragmentPermissionCallback(fragment),
                         *fragment.permissions,
                     )
                 } else {
