@@ -301,10 +301,10 @@ class LiveDataDispatcher(
                 val activity = host as ActivityEReceipt
                 val exhibitionDispList = value as RspExhibitionDispList
                 val dispList = exhibitionDispList.dispList
-                // An empty list leaves bottomBannerDisp and the image untouched. Only the first
+                // An empty list leaves bottomBanner and the image untouched. Only the first
                 // entry is used.
                 if (!dispList.isEmpty()) {
-                    activity.bottomBannerDisp = dispList[0]
+                    activity.bottomBanner = dispList[0]
                     // The banner image loads only for the KR language. loginStatus 2 makes the
                     // image visible in any language, even when nothing was loaded into it.
                     if (activity.lang == "KR") {
@@ -312,7 +312,7 @@ class LiveDataDispatcher(
                         val profileImage = activity.binding.profileImage
                         if (profileImage != null) {
                             val glideRequests = Glide.with(activity)
-                            val glideRequest = glideRequests.load(activity.bottomBannerDisp?.bnnrImgAtflPathNm)
+                            val glideRequest = glideRequests.load(activity.bottomBanner?.bnnrImgAtflPathNm)
                             glideRequest.into(profileImage)
                         }
                     }

@@ -224,7 +224,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val activity = target as ActivityEReceipt
                 // Only false clears the tag; true leaves it as it was.
                 if (!(value as Boolean)) {
-                    activity.binding.switchEReceipt.tag = false
+                    activity.binding.pushSwitch.tag = false  // the e-receipt switch (pushSwitch slot, whose tag the screen sets and its check listener reads)
                 }
             }
             11 -> {
