@@ -348,16 +348,16 @@ class LiveDataDispatcher(
                 // them ignores the response.
                 if (requestActivity is ActivityBlockedUserAuth) {
                     val ci = data.inCiVal
-                    val checked = fragment.binding.agreeCheck.isChecked
+                    val checked = fragment.binding.secondCheck.isChecked  // the agreement box the fragment sends with the CI
                     val agreeTerm = if (checked) "Y" else "N"
-                    fragment.authViewModel.confirmCi(ci, agreeTerm)
+                    fragment.authViewModel.submitUserCi(ci, agreeTerm)
                     return
                 }
                 val requestActivity2 = fragment.activity
                 if (requestActivity2 is ActivityLoginByMobileNumber) {
                     // The terms prompt needs all four conditions: onlineTermAgreeYn "N", a
                     // non-empty otMcustNo, otReqGbcd "D" and loginPossYn "Y". If any one fails,
-                    // control falls through to the plain confirmCi call below.
+                    // control falls through to the plain CI submit (submitUserCi) below.
                     if (data.onlineTermAgreeYn == "N") {
                         val otMcustNo = data.otMcustNo
                         if (otMcustNo != null) {
@@ -383,9 +383,9 @@ class LiveDataDispatcher(
                         }
                     }
                     val ci = data.inCiVal
-                    val checked = fragment.binding.agreeCheck.isChecked
+                    val checked = fragment.binding.secondCheck.isChecked  // the agreement box the fragment sends with the CI
                     val agreeTerm = if (checked) "Y" else "N"
-                    fragment.authViewModel.confirmCi(ci, agreeTerm)
+                    fragment.authViewModel.submitUserCi(ci, agreeTerm)
                     return
                 }
                 val requestActivity3 = fragment.activity
