@@ -550,13 +550,13 @@ class LiveDataDispatcher(
                         // the logged-in memberNo. Any other number gets a non-cancelable alert, so
                         // the user must press OK.
                         if (Objects.equals(otMcustNo, UserInfo2.memberNo)) {
-                            val viewModel = activity.binding.cardListViewModel
+                            val viewModel = activity.binding.item  // the screen's CardListViewModel as bound (setItem)
                             if (viewModel != null) {
                                 val reqHdCardList = ReqHdCardList(inCiVal)
                                 // Loading is set to true before the request is enqueued, so the
                                 // flag is already on when CardListCallback runs.
                                 viewModel.loading.k(true)
-                                ApiRepository.getService().getHdCardList(reqHdCardList).enqueue(CardListCallback(viewModel, 0))
+                                ApiRepository.getService().selectOwnerCardList(reqHdCardList).enqueue(CardListCallback(viewModel, 0))
                             }
                         } else {
                             val alert = HpAlert(activity)
