@@ -161,7 +161,7 @@ class SwitchObserver(
                 // All three collections are reset together so that a repeated emission rebuilds
                 // the list instead of appending to it. termsViews and tcndForms stay parallel:
                 // each shown term adds exactly one form and one view.
-                activity.getBinding().termsContainer.removeAllViews()
+                activity.binding.container.removeAllViews()
                 activity.termsViews.clear()
                 activity.tcndForms.clear()
                 // Position among the terms that are actually shown
@@ -199,7 +199,7 @@ class SwitchObserver(
                                 activity
                             )
                         )
-                        activity.getBinding().termsContainer.addView(v)
+                        activity.binding.container.addView(v)
                         activity.termsViews.add(v)
                         index++
                     }

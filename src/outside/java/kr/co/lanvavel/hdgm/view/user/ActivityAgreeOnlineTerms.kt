@@ -24,7 +24,7 @@ import retrofit2.Response
 
 class ActivityAgreeOnlineTerms : BaseActivity2() {
 
-    private lateinit var binding: AgreeLayoutBinding
+    lateinit var binding: AgreeLayoutBinding
     val tcndForms = ArrayList<TcndForm>()
     val termsViews = ArrayList<View>()
     private var memberCustNo: String? = null
