@@ -60,7 +60,7 @@ class SwitchObserver(
                 val fragment = target as NftMyCollectionFragment
                 // A null list is accepted and leaves the adapter empty rather than keeping the
                 // previous items.
-                val list = it as List<app.nft.model.RspDetailNftUserHToken>?
+                val list = it as List<kr.co.lanvavel.hdgm.model.network.apiRsp.nft.NFTMyListInfo>?  // the adapter's row type
                 fragment.adapter!!.items.clear()
                 if (list != null) {
                     fragment.adapter!!.items.addAll(list);
