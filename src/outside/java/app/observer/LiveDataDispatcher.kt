@@ -301,10 +301,10 @@ class LiveDataDispatcher(
                 val activity = host as ActivityEReceipt
                 val exhibitionDispList = value as RspExhibitionDispList
                 val dispList = exhibitionDispList.dispList
-                // An empty list leaves bottomBannerDisp and the image untouched. Only the first
+                // An empty list leaves bottomBanner and the image untouched. Only the first
                 // entry is used.
                 if (!dispList.isEmpty()) {
-                    activity.bottomBannerDisp = dispList[0]
+                    activity.bottomBanner = dispList[0]
                     // The banner image loads only for the KR language. loginStatus 2 makes the
                     // image visible in any language, even when nothing was loaded into it.
                     if (activity.lang == "KR") {
@@ -312,7 +312,7 @@ class LiveDataDispatcher(
                         val profileImage = activity.binding.profileImage
                         if (profileImage != null) {
                             val glideRequests = Glide.with(activity)
-                            val glideRequest = glideRequests.load(activity.bottomBannerDisp?.bnnrImgAtflPathNm)
+                            val glideRequest = glideRequests.load(activity.bottomBanner?.bnnrImgAtflPathNm)
                             glideRequest.into(profileImage)
                         }
                     }
@@ -348,16 +348,16 @@ class LiveDataDispatcher(
                 // them ignores the response.
                 if (requestActivity is ActivityBlockedUserAuth) {
                     val ci = data.inCiVal
-                    val checked = fragment.binding.agreeCheck.isChecked
+                    val checked = fragment.binding.secondCheck.isChecked  // the agreement box the fragment sends with the CI
                     val agreeTerm = if (checked) "Y" else "N"
-                    fragment.authViewModel.confirmCi(ci, agreeTerm)
+                    fragment.authViewModel.submitUserCi(ci, agreeTerm)
                     return
                 }
                 val requestActivity2 = fragment.activity
                 if (requestActivity2 is ActivityLoginByMobileNumber) {
                     // The terms prompt needs all four conditions: onlineTermAgreeYn "N", a
                     // non-empty otMcustNo, otReqGbcd "D" and loginPossYn "Y". If any one fails,
-                    // control falls through to the plain confirmCi call below.
+                    // control falls through to the plain CI submit (submitUserCi) below.
                     if (data.onlineTermAgreeYn == "N") {
                         val otMcustNo = data.otMcustNo
                         if (otMcustNo != null) {
@@ -383,9 +383,9 @@ class LiveDataDispatcher(
                         }
                     }
                     val ci = data.inCiVal
-                    val checked = fragment.binding.agreeCheck.isChecked
+                    val checked = fragment.binding.secondCheck.isChecked  // the agreement box the fragment sends with the CI
                     val agreeTerm = if (checked) "Y" else "N"
-                    fragment.authViewModel.confirmCi(ci, agreeTerm)
+                    fragment.authViewModel.submitUserCi(ci, agreeTerm)
                     return
                 }
                 val requestActivity3 = fragment.activity
@@ -518,18 +518,18 @@ class LiveDataDispatcher(
                 val requestActivity6 = fragment.activity
                 if (requestActivity6 is ActivityUpdateUserInfo) {
                     val activity = fragment.activity as ActivityUpdateUserInfo
-                    // A null updateType ends handling without applying any result.
-                    val mode = (activity.updateType ?: return)
+                    // The screen's pending auth purpose (reqAuthPurpose); null ends handling without applying any result.
+                    val mode = (activity.reqAuthPurpose ?: return)
                     when (mode) {
-                        ActivityUpdateUserInfo.UpdateType.PHONE_NUMBER -> {
+                        ActivityUpdateUserInfo.AuthPurpose.CHECK_USER -> {
                             val inCiVal = data.inCiVal
                             val otMcustNo = data.otMcustNo
-                            activity.applyCertResult(inCiVal, otMcustNo)
+                            activity.authDone(inCiVal, otMcustNo)
                         }
-                        ActivityUpdateUserInfo.UpdateType.NAME -> {
+                        ActivityUpdateUserInfo.AuthPurpose.UPDATE_NAME -> {
                             // The name update passes a null CI and an empty customer number
                             // instead of values from the response.
-                            activity.applyCertResult(null, "")
+                            activity.authDone(null, "")
                         }
                         else -> {}
                     }
@@ -550,13 +550,13 @@ class LiveDataDispatcher(
                         // the logged-in memberNo. Any other number gets a non-cancelable alert, so
                         // the user must press OK.
                         if (Objects.equals(otMcustNo, UserInfo2.memberNo)) {
-                            val viewModel = activity.binding.cardListViewModel
+                            val viewModel = activity.binding.item  // the screen's CardListViewModel as bound (setItem)
                             if (viewModel != null) {
                                 val reqHdCardList = ReqHdCardList(inCiVal)
                                 // Loading is set to true before the request is enqueued, so the
                                 // flag is already on when CardListCallback runs.
                                 viewModel.loading.k(true)
-                                ApiRepository.getService().getHdCardList(reqHdCardList).enqueue(CardListCallback(viewModel, 0))
+                                ApiRepository.getService().selectOwnerCardList(reqHdCardList).enqueue(CardListCallback(viewModel, 0))
                             }
                         } else {
                             val alert = HpAlert(activity)
@@ -599,7 +599,8 @@ class LiveDataDispatcher(
                 // A null value is passed on as is, so showHCardIfLoggedIn receives null as well as
                 // true and false.
                 val isLogin = value as Boolean?
-                BaseActivity2.showHCardIfLoggedIn(activity, isLogin)
+                // Shows the H card only for a logged-in value, through BaseActivity2.showMyHCard.
+                if (isLogin == true) activity.showMyHCard()
             }
         }
     }

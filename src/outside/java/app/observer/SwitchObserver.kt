@@ -60,7 +60,7 @@ class SwitchObserver(
                 val fragment = target as NftMyCollectionFragment
                 // A null list is accepted and leaves the adapter empty rather than keeping the
                 // previous items.
-                val list = it as List<app.nft.model.RspDetailNftUserHToken>?
+                val list = it as List<kr.co.lanvavel.hdgm.model.network.apiRsp.nft.NFTMyListInfo>?  // the adapter's row type
                 fragment.adapter!!.items.clear()
                 if (list != null) {
                     fragment.adapter!!.items.addAll(list);
@@ -160,7 +160,7 @@ class SwitchObserver(
                 // All three collections are reset together so that a repeated emission rebuilds
                 // the list instead of appending to it. termsViews and tcndForms stay parallel:
                 // each shown term adds exactly one form and one view.
-                activity.getBinding().termsContainer.removeAllViews()
+                activity.binding.container.removeAllViews()
                 activity.termsViews.clear()
                 activity.tcndForms.clear()
                 // Position among the terms that are actually shown
@@ -198,7 +198,7 @@ class SwitchObserver(
                                 activity
                             )
                         )
-                        activity.getBinding().termsContainer.addView(v)
+                        activity.binding.container.addView(v)
                         activity.termsViews.add(v)
                         index++
                     }
