@@ -55,4 +55,28 @@ class ResponseParseTest {
             com.naver.gfpsdk.mediation.ProviderType.fromRenderType("google_admob"))
         assertNull(com.naver.gfpsdk.mediation.ProviderType.fromRenderType("SF"))
     }
+
+    @Test
+    fun nativeDataItemsShareTheAdLinkAndSurviveAParcel() {
+        val json = JSONObject(
+            """{"link":{"curl":"http://127.0.0.1/c","trackers":["http://127.0.0.1/t"]},
+               "title":{"text":"T"},"desc2":{"text":"D2"},"extraText":{"desc2":{"text":"X"}},
+               "icon":{"src":"http://127.0.0.1/i.png","altText":{"text":"alt"}},
+               "media":{"mediaType":"video","videoSrc":"<VAST/>","width":16,"height":9,"enabled":true,
+                        "link":{"curl":"http://127.0.0.1/m"}}}"""
+        )
+        val data = NativeData.NativeDataParser.parse(json)!!
+        assertEquals("T", data.title!!.text)
+        assertEquals(data.link, data.title!!.link)
+        assertEquals("X", data.extraText["desc2"]!!.text)
+        assertEquals("alt", data.icon!!.altText!!.text)
+        assertEquals(ad.core.MediaType.VIDEO, data.media!!.mediaType)
+        assertEquals("http://127.0.0.1/m", data.media!!.link!!.curl)
+
+        val parcel = android.os.Parcel.obtain()
+        data.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(data, NativeData.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
+    }
 }
