@@ -92,8 +92,7 @@ open class MediaRenderer(
     /**
      * Drawable for a blur background, or null to use a solid color.
      */
-    protected open val blurBackground: Drawable?
-        get() = null
+    protected open fun getBlurBackground(): Drawable? = null
 
     open fun getVideoType(): MediaType = MediaType.UNKNOWN
 
@@ -155,7 +154,7 @@ open class MediaRenderer(
 
             MediaRenderingOptions.MediaBackgroundType.BLUR -> {
                 // BLUR without a blur drawable falls back to a black background.
-                val drawable = blurBackground
+                val drawable = getBlurBackground()
                 if (drawable != null) {
                     blurTarget?.setBlurDrawable(drawable)
                 } else {

@@ -59,7 +59,7 @@ internal class NativeImageAdRenderer(
             imageViewFactory.createImageView(context, mainImage.imageValue(), object : ImageLoader.ImageTarget {
                 override fun clear(imageView: ImageView) {
                     // A placeholder is shown until setDrawable removes it.
-                    mediaView = AdPlaceholderView(context, renderingOptions.getThemeRef()).also {
+                    mediaView = AdPlaceholderView(context, renderingOptions.resolvedTheme).also {
                         mediaViewRef.addView(it)
                     }
                 }
@@ -88,7 +88,7 @@ internal class NativeImageAdRenderer(
 
         mediaViewRef.addView(imageView)
 
-        if (renderingOptions.isMediaOverlayDimEnabled()) {
+        if (renderingOptions.enableMediaOverlayDim) {
             val dimView = View(context).apply {
                 // The tag makes NdaMediaView size this overlay to the measured media size rather
                 // than measure it.

@@ -288,7 +288,7 @@ internal class OutStreamVideoRenderer(
 
         // The placeholder tint applies only when the media overlay dim is enabled; otherwise null
         // is passed.
-        val placeholderColor = if (options.isMediaOverlayDimEnabled) Color.parseColor(PLACEHOLDER_COLOR) else null
+        val placeholderColor = if (options.enableMediaOverlayDim) Color.parseColor(PLACEHOLDER_COLOR) else null
         player.playAd(adsRequest, adProgress, index, DrawablePlaceholder(thumbnailImage?.value?.drawable), placeholderColor, startMuted)
 
         this.playerView = playerView

@@ -30,7 +30,7 @@ internal class RichMediaAd(
         }
         // A new slots view is built on every render. The default factory ignores the theme passed
         // here.
-        slotsView = slotsViewFactory.create(context, renderingOptions.themeRef)
+        slotsView = slotsViewFactory.create(context, renderingOptions.resolvedTheme)
         slotsView?.apply {
             updateSlots(
                 slotsType,
