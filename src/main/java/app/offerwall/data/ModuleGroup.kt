@@ -30,7 +30,8 @@ object ModuleGroup {
      */
     val extendedModule: AOModule = aoModule {
         // Install ads joined: kept in the install_packages database until their package shows up.
-        single(InstallPackageLocalDataSource::class) { DatabaseStore(InstallPackageCacheFactory()) }
+        CoreModuleDefinition(this)
+        single(InstallPackageLocalDataSource::class, initializer = ServiceLocatorFactory)
         single(InstallPackageRepository::class, initializer = LocalRepositoryFactory.instance)
         // Landing and support URLs: the default request parameters and the {PLACEHOLDER} values.
         single(UriHandlerRepository::class, initializer = UriHandlerRepositoryFactory)

@@ -41,7 +41,7 @@ class CoreModuleInit : (AOModule) -> Unit {
         // LocalRepositoryFactory looks up InstallPackageLocalDataSource through this key.
         aoModule.single(
             kClass = InstallPackageLocalDataSource::class,
-            initializer = InstallPackageLocalDataSourceFactory.instance
+            initializer = ServiceLocatorFactory
         )
         aoModule.single(
             kClass = PreferencesDataSource::class,
