@@ -168,8 +168,8 @@ class ActivitySetting : BaseActivity2() {
      */
     fun insertDevicePermissionStat(
         str: String,
-        str2: String,
-        str3: String
+        str2: String?,
+        str3: String?
     ) {
         AppUtils.logDebug(
             this,
