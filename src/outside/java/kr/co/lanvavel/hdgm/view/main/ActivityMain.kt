@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.MainContentBinding
+import app.home.items.BaseLocaleFragment
+import app.home2.TrendingController
 import app.viewmodel.PushViewModel
 import app.viewmodel2.MainViewModel
 import kr.co.lanvavel.hdgm.R
@@ -101,6 +103,20 @@ class ActivityMain : BaseActivity2() {
     override fun onStop() {
         super.onStop()
         background = true
+    }
+
+    /**
+     * Takes a home section built from its display list (TrendingController): the section's screen
+     * goes into its container (the id the controller was made with) and the container is shown.
+     */
+    @JvmField
+    val fragmentListener: TrendingController.OnTrendingLoadListener = object : TrendingController.OnTrendingLoadListener {
+        override fun onLoaded(position: Int, fragment: BaseLocaleFragment) {
+            supportFragmentManager.beginTransaction()
+                .replace(position, fragment)
+                .commitAllowingStateLoss()
+            showFragment(position)
+        }
     }
 
     /** Hides a home section whose content is empty or failed to load (its container id). */
