@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kr.co.lanvavel.hdgm.databinding.ActivityHpayMainBinding;
-
 import app.hpay.viewmodel.HpayViewModel;
 import app.repository.ViewBindings;
 import kr.co.lanvavel.hdgm.view.common.HpNestedScrollView;
@@ -80,45 +78,11 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     public HpayMainBinding(DataBindingComponent bindingComponent, View root) {
         // Size 39 is the highest slot in viewIds (38) plus one. A view given slot 39 without
         // raising this size makes its read below go out of bounds.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 39, null, HpayMainBinding.viewIds);
-        LinearLayout areaBank = (LinearLayout) bindings[27];
-        LinearLayout areaBankImg = (LinearLayout) bindings[31];
-        ConstraintLayout areaBanner = (ConstraintLayout) bindings[36];
-        LinearLayout areaCard = (LinearLayout) bindings[18];
-        LinearLayout areaCardImg = (LinearLayout) bindings[22];
-        LinearLayout areaHdCard = (LinearLayout) bindings[9];
-        LinearLayout areaHdCardImg = (LinearLayout) bindings[13];
-        LinearLayout areaSubTop = (LinearLayout) bindings[8];
-        LinearLayout areaTop = (LinearLayout) bindings[6];
-        TextView btnRegBank = (TextView) bindings[29];
-        TextView btnRegCard = (TextView) bindings[20];
-        TextView btnRegHdCard = (TextView) bindings[11];
-        LinearLayout fullAreaLayout = (LinearLayout) bindings[3];
-        View icArrowBank = (View) bindings[30];
-        View icArrowCard = (View) bindings[21];
-        View icArrowHdCard = (View) bindings[12];
-        ImageView imgHpayTopTitle = (ImageView) bindings[4];
-        RecyclerView listBank = (RecyclerView) bindings[32];
-        RecyclerView listBankPos = (RecyclerView) bindings[35];
-        RecyclerView listBanner = (RecyclerView) bindings[37];
-        RecyclerView listBannerPos = (RecyclerView) bindings[38];
-        RecyclerView listCard = (RecyclerView) bindings[23];
-        RecyclerView listCardPos = (RecyclerView) bindings[26];
-        RecyclerView listHdCard = (RecyclerView) bindings[14];
-        RecyclerView listHdCardPos = (RecyclerView) bindings[17];
-        FrameLayout frameLayout = (FrameLayout) bindings[1];
-        HpNestedScrollView scrollView = (HpNestedScrollView) bindings[5];
-        TextView tvBankAlias = (TextView) bindings[33];
-        TextView tvBankCount = (TextView) bindings[28];
-        TextView tvBankNum = (TextView) bindings[34];
-        TextView tvCardAlias = (TextView) bindings[24];
-        TextView tvCardCount = (TextView) bindings[19];
-        TextView tvCardNum = (TextView) bindings[25];
-        TextView tvDesc = (TextView) bindings[7];
-        TextView tvHdCardAlias = (TextView) bindings[15];
-        TextView tvHdCardCount = (TextView) bindings[10];
-        TextView tvHdCardNum = (TextView) bindings[16];
-        super(bindingComponent, root, areaBank, areaBankImg, areaBanner, areaCard, areaCardImg, areaHdCard, areaHdCardImg, areaSubTop, areaTop, btnRegBank, btnRegCard, btnRegHdCard, icArrowBank, icArrowCard, icArrowHdCard, imgHpayTopTitle, listBank, listBankPos, listBanner, listBannerPos, listCard, listCardPos, listHdCard, listHdCardPos, frameLayout, scrollView, tvBankAlias, tvBankCount, tvBankNum, tvCardAlias, tvCardCount, tvCardNum, tvDesc, tvHdCardAlias, tvHdCardCount, tvHdCardNum);
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, null, HpayMainBinding.viewIds));
+    }
+
+    private HpayMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayout) bindings[27], (LinearLayout) bindings[31], (ConstraintLayout) bindings[36], (LinearLayout) bindings[18], (LinearLayout) bindings[22], (LinearLayout) bindings[9], (LinearLayout) bindings[13], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (TextView) bindings[29], (TextView) bindings[20], (TextView) bindings[11], (LinearLayout) bindings[3], (View) bindings[30], (View) bindings[21], (View) bindings[12], (ImageView) bindings[4], (RecyclerView) bindings[32], (RecyclerView) bindings[35], (RecyclerView) bindings[37], (RecyclerView) bindings[38], (RecyclerView) bindings[23], (RecyclerView) bindings[26], (RecyclerView) bindings[14], (RecyclerView) bindings[17], (FrameLayout) bindings[1], (HpNestedScrollView) bindings[5], (TextView) bindings[33], (TextView) bindings[28], (TextView) bindings[34], (TextView) bindings[24], (TextView) bindings[19], (TextView) bindings[25], (TextView) bindings[7], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[16]);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         Object included = bindings[2];
@@ -142,7 +106,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
             this.progress = 0;
         }
         // Read after the lock is released. A model set during this run raises flag 4 again.
-        HpayViewModel model = this.mViewModel;
+        HpayViewModel model = this.viewModel;
         // Flags 1 (loading changed), 4 (view model changed) and 8 (invalidate all)
         boolean b = (progress & 13) != 0;
         if (b) {
@@ -220,7 +184,7 @@ public final class HpayMainBinding extends ActivityHpayMainBinding {
     public final void setViewModel(HpayViewModel viewModel) {
         // The field is written before the flag, so a run that sees flag 4 under the lock also sees
         // the new model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.progress |= 4;
         }

@@ -12,7 +12,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.FragmentHpayMainBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.ImageGridBinding6 as FragmentHpayMainBinding
 import app.campaign2.CampaignEventViewModel
 import app.config.UserInfo2
 import app.event.ui.WinnerListAdapter
@@ -39,7 +40,7 @@ class HpayMainFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView. The !! uses below assume they run only
      * while the view exists.
      */
-    private var binding: FragmentHpayMainBinding? = null
+    var binding: FragmentHpayMainBinding? = null
 
     private val throttle = Logger2()
 
@@ -51,7 +52,7 @@ class HpayMainFragment : Fragment() {
         ViewModelProvider(this).get(CampaignEventViewModel::class.java)
     }
 
-    private val viewModel: CampaignEventViewModel
+    val viewModel: CampaignEventViewModel
         get() = viewModelLazy.value
 
     // Event id differs between the two build configurations
@@ -59,18 +60,18 @@ class HpayMainFragment : Fragment() {
     /**
      * Used in tracking labels, e.g. "[363321] <event name>" in the non-dev build.
      */
-    private var eventTitle = ""
+    var eventName = ""
     /**
      * Cached copy of the last bound detail; the click handlers read links, campaigns and the video
      * URL from it.
      */
-    private var eventDetail: RspEventDetail? = null
+    var eventDetail: RspEventDetail? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentHpayMainBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hpay_main, container, false)
         return binding!!.root
     }
 
@@ -82,11 +83,11 @@ class HpayMainFragment : Fragment() {
 
         // The result value itself is not read. Dismissing the success alert reloads the detail so
         // the page reflects the new attendance.
-        viewModel.submitResult.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.attendResult.observe(viewLifecycleOwner, Observer { result ->
             HpAlert(requireActivity()).apply {
                 setMessageResOrEmpty(R.string.attend_success)
-                setRightButtonRes(R.string.ok)
-                setOnDismissListener {
+                setRightButtonRes(R.string.ok, null)
+                dialog.setOnDismissListener {
                     viewModel.loadEventDetail(menuId, null)
                 }
                 show()
@@ -109,17 +110,17 @@ class HpayMainFragment : Fragment() {
 
         // The ten images and the video share one handler that dispatches on view id.
         listOf<View>(
-            binding!!.imgEventDetailImage1,
-            binding!!.imgEventDetailImage2,
-            binding!!.imgEventDetailImage3,
-            binding!!.imgEventDetailImage4,
-            binding!!.imgEventDetailImage5,
-            binding!!.imgEventDetailImage6,
-            binding!!.imgEventDetailImage7,
-            binding!!.imgEventDetailImage8,
-            binding!!.imgEventDetailImage9,
-            binding!!.imgEventDetailImage10,
-            binding!!.imgEventDetailVideo
+            binding!!.icon2,
+            binding!!.icon4,
+            binding!!.icon5,
+            binding!!.icon6,
+            binding!!.icon7,
+            binding!!.icon8,
+            binding!!.icon9,
+            binding!!.icon10,
+            binding!!.icon11,
+            binding!!.icon3,
+            binding!!.icon12
         ).forEach { view ->
             view.setOnClickListener(::handleClick)
         }
@@ -172,7 +173,7 @@ class HpayMainFragment : Fragment() {
     }
 
     private fun bindEventDetail(detail: RspEventDetail) {
-        eventTitle = detail.eventNm
+        eventName = detail.eventNm
         val startDate = AppContextHolder.formatDate(detail.eventStDt)
         val endDate = AppContextHolder.formatDate(detail.eventEdDt)
 
@@ -186,18 +187,18 @@ class HpayMainFragment : Fragment() {
 
         // The video tile is shown only when a thumbnail URL is present. Its click uses vdoUrl
         // instead.
-        binding!!.imgEventDetailVideo.isVisible = detail.vdoTnailImgUrl.isNullOrEmpty().not()
+        binding!!.icon12.isVisible = detail.vdoTnailImgUrl.isNullOrEmpty().not()
         // A missing description becomes an empty string rather than null.
-        binding!!.imgEventDetailImage1.contentDescription = detail.appPtc1ImgDesc ?: ""
-        binding!!.imgEventDetailImage2.contentDescription = detail.appPtc2ImgDesc ?: ""
-        binding!!.imgEventDetailImage3.contentDescription = detail.appPtc3ImgDesc ?: ""
-        binding!!.imgEventDetailImage4.contentDescription = detail.appPtc4ImgDesc ?: ""
-        binding!!.imgEventDetailImage5.contentDescription = detail.appPtc5ImgDesc ?: ""
-        binding!!.imgEventDetailImage6.contentDescription = detail.appPtc6ImgDesc ?: ""
-        binding!!.imgEventDetailImage7.contentDescription = detail.appPtc7ImgDesc ?: ""
-        binding!!.imgEventDetailImage8.contentDescription = detail.appPtc8ImgDesc ?: ""
-        binding!!.imgEventDetailImage9.contentDescription = detail.appPtc9ImgDesc ?: ""
-        binding!!.imgEventDetailImage10.contentDescription = detail.appPtc10ImgDesc ?: ""
+        binding!!.icon2.contentDescription = detail.appPtc1ImgDesc ?: ""
+        binding!!.icon4.contentDescription = detail.appPtc2ImgDesc ?: ""
+        binding!!.icon5.contentDescription = detail.appPtc3ImgDesc ?: ""
+        binding!!.icon6.contentDescription = detail.appPtc4ImgDesc ?: ""
+        binding!!.icon7.contentDescription = detail.appPtc5ImgDesc ?: ""
+        binding!!.icon8.contentDescription = detail.appPtc6ImgDesc ?: ""
+        binding!!.icon9.contentDescription = detail.appPtc7ImgDesc ?: ""
+        binding!!.icon10.contentDescription = detail.appPtc8ImgDesc ?: ""
+        binding!!.icon11.contentDescription = detail.appPtc9ImgDesc ?: ""
+        binding!!.icon3.contentDescription = detail.appPtc10ImgDesc ?: ""
 
         // campaignList is read after this call.
         viewModel.applyEventDetail(detail)
@@ -352,14 +353,14 @@ class HpayMainFragment : Fragment() {
                 // App-internal scheme is tracked apart from external links
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -374,14 +375,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -396,14 +397,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -418,14 +419,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -440,14 +441,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -461,14 +462,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -482,14 +483,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -502,14 +503,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -523,14 +524,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )
@@ -544,14 +545,14 @@ class HpayMainFragment : Fragment() {
                 DeepLinkRouter.openLink(requireContext(), url)
                 if (url.startsWith("hpoint://")) {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 내부 링크",
                         url
                     )
 
                 } else {
                     AppUrlTracker.sendEventWithLabel(
-                        "[$menuId] $eventTitle",
+                        "[$menuId] $eventName",
                         "이벤트 상세 외부 링크",
                         url
                     )

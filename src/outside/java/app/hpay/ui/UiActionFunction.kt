@@ -27,7 +27,7 @@ class UiActionFunction(
     override fun invoke(v: Any?): Any? {
         when (kind) {
             0 -> {
-                val fragment = target as AgreeOnlineTermsFragment
+                val fragment = target as HpayMainFragment
                 // A null detail changes nothing.
                 val info = v as RspEventDetail?
                 info?.let {
@@ -55,15 +55,15 @@ class UiActionFunction(
                     // goes to icon3. A missing description becomes an empty string.
                     fragment.binding!!.icon3.contentDescription = it.appPtc10ImgDesc ?: ""
 
-                    fragment.eventViewModel().setEventDetail(it)
+                    fragment.viewModel.applyEventDetail(it)
                     var isDuplicate = false
-                    val list = fragment.eventViewModel().campaignList
+                    val list = fragment.viewModel.campaignList
                     if (!list.isNullOrEmpty()) {
                         for (item in list) {
                             val inner = item
                             // The loop does not stop at the first match. Any won campaign with a
                             // win list sets the flag.
-                            if (inner.winInfoList != null && fragment.hasWon(inner)) {
+                            if (inner.winInfoList != null && fragment.addWinnerSection(inner)) {
                                 isDuplicate = true
                             }
                         }

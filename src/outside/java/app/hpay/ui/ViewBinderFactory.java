@@ -36,7 +36,7 @@ public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
         Object tgt = target;
         switch (sel) {
             case 0:
-                AgreeOnlineTermsFragment frag = (AgreeOnlineTermsFragment) tgt;
+                HpayMainFragment frag = (HpayMainFragment) tgt;
                 // The provider is scoped to the fragment, so the view model lives as long as that
                 // fragment and is not shared with its activity.
                 return (CampaignEventViewModel) new ViewModelProvider(frag).get(CampaignEventViewModel.class);

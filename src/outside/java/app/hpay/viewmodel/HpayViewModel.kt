@@ -3,6 +3,7 @@ package app.hpay.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.t_2
 import co.vellezo.offerwall.model.entity.a_2
 import app.config.UserInfo2
 import kr.co.lanvavel.hdgm.model.network.apiReq.hpay.ReqHpayInfo
@@ -34,7 +35,7 @@ class HpayViewModel : ViewModel() {
     val termsAgreed = a_2.b<Boolean>()
     val dispList = MutableLiveData<MutableList<HPDispList>?>()
     val updated = MutableLiveData<Boolean?>()
-    val loading = MutableLiveData<Boolean>()
+    val loading = t_2<Boolean>()
 
     init {
         // 생성만 되고 보관되지 않는 LiveData

@@ -156,8 +156,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         AppUrlTracker.sendScreenEvent(getString(R.string.hpoint_wallet))
 
         m.hpayInfo.observe(this, AttendanceObserver(this, 4))
-        m.methodList.observe(this, LiveDataObserver(this, 4))
-        m.errorMessage.observe(
+        m.joinStatus.observe(this, LiveDataObserver(this, 4))
+        m.updated.observe(
             this,
             ObserverDispatcher(
                 this,
@@ -165,8 +165,8 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
             )
         )
         m.methodsReady.observe(this, ObserverDispatcher2(this, 5))
-        m.bannerList.observe(this, ScreenObserver(this, 2))
-        m.hdCardJoinInfo.observe(this, app.galnelia.ObserverDispatcher(this, 2))
+        m.dispList.observe(this, ScreenObserver(this, 2))
+        m.termsAgreed.observe(this, app.galnelia.ObserverDispatcher(this, 2))
 
 
         submitGAScreen("Smart Life>H.Pay>나의 결제수단")
@@ -346,7 +346,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
             val info = ReqHpayHdCardJoinInfo(UserInfo2.memberNo)
             // The loading state is posted before the request is queued, so the loading indicator
             // is shown before the response arrives.
-            vm.isLoading.postValue(true)
+            vm.loading.postValue(true)
             ApiRepository.getApi().getHpayHdCardJoinInfo(info).enqueue(DispatchCallback(vm, 0))
         }
     }
@@ -362,7 +362,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
         // methodsReady is then posted as true, so observers rebuild from empty lists, and the open
         // list is collapsed.
         startActivityForResult(Intent(this, ActivityHpaySetting::class.java), 0, object : ActivityResultCallback {
-            override fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 if (resultCode == Activity.RESULT_OK) {
                     binding.viewModel?.requestHpayInfo()
                     binding.viewModel?.accounts?.clear()
@@ -421,7 +421,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
      * screens. It is stored in lastRequestCode before the method list is reloaded.
      */
     inner class ResultCallback : ActivityResultCallback {
-        override fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             if (resultCode == Activity.RESULT_OK) {
                 lastRequestCode = requestCode
                 binding.viewModel?.requestMethodList()
@@ -435,7 +435,7 @@ class ActivityHpayMain : BaseActivity2(), Initializable {
      * dialog again. Card, bank and HD card registration start directly.
      */
     inner class HpayResultHandler : ActivityResultCallback {
-        override fun onResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             when (pendingAction) {
                 REG_CARD ->
                     startCardRegistration()
