@@ -2,7 +2,6 @@ package app.eventdetail
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
-import app.alerts.AlertActionListener
 import app.gift.ActionClickListener
 import app.gift.ClickDispatcher
 import app.gift.PushClickListener
@@ -39,7 +38,7 @@ class EventAttandObserver(
                 HpAlert(requireContext()).apply {
                     setMessageText(eventAttand.message)
                     setRightButtonRes(R.string.ok, ViewClickDispatcher(2, clubTypeGbcd, fragment))
-                    setLeftButtonRes(R.string.cancel, AlertActionListener(fragment, 7))
+                    setLeftButtonRes(R.string.cancel, ActionClickListener(fragment, 9))
                     setNotCancelable()
                 }.also {
                     it.show()
@@ -84,7 +83,7 @@ class EventAttandObserver(
                 if (!eventAttand.prmpWinConnBtnNm.isNullOrEmpty() && !eventAttand.prmpWinConnLinkUrl.isNullOrEmpty()) {
                     alert.setLeftButton(
                         eventAttand.prmpWinConnBtnNm,
-                        AdSystemItem(fragment, eventAttand)
+                        PrizeLinkClickListener(fragment, eventAttand)
                     )
                 }
                 // Shown for every "0000" response, even when message is "".

@@ -17,7 +17,7 @@ import app.campaign2.CampaignEventViewModel.Factory as CampaignEventViewModelFac
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.lanvavel.hdgm.R
-import kr.co.lanvavel.hdgm.databinding.FragmentEventMyDetailBinding
+import app.binding2.VipLayoutBinding as FragmentEventMyDetailBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.event.RspEventDetail
 import kr.co.lanvavel.hdgm.view.benefit.event.ActivityEventMain
 
@@ -31,7 +31,7 @@ class EventDetailFragment2 : BaseBottomSheetFragment() {
     /**
      * Scoped to this fragment, so the view model is rebuilt when the fragment is recreated.
      */
-    private val viewModel: CampaignEventViewModel by viewModels { CampaignEventViewModelFactory() }
+    private val viewModel: CampaignEventViewModel by viewModels { CampaignEventViewModelFactory }
 
     var shareText = ""
     var shareLink = ""
@@ -67,7 +67,7 @@ class EventDetailFragment2 : BaseBottomSheetFragment() {
         // views.
         binding.lifecycleOwner = this
         // Makes this fragment available to layout expressions.
-        binding.fragment = this
+        binding.setViewModel(this)
 
         viewModel.eventDetail.observe(viewLifecycleOwner) {
         }
@@ -77,7 +77,7 @@ class EventDetailFragment2 : BaseBottomSheetFragment() {
 
         // Replaces whatever params inflation produced with the size held in ActivityEventMain's
         // static layoutWidth and layoutHeight.
-        binding.root.layoutParams = ViewGroup.LayoutParams(ActivityEventMain.layoutWidth, ActivityEventMain.layoutHeight)
+        binding.root.layoutParams = ViewGroup.LayoutParams(ActivityEventMain.screenWidth, ActivityEventMain.screenHeight)
 
         return binding.root
     }

@@ -44,7 +44,7 @@ class CardItemActionHandler(val owner: RegisteredCardFragment) : (Int, View, Hpa
                 val intent = Intent(owner.requireContext(), ActivityHpayWebview::class.java)
                 intent.putExtra("link_url", url)
                 // Request code 0; the outcome is delivered to the given callback.
-                owner.startActivityForResult(intent, 0, app.hpay.ui.CardResultCallback())
+                owner.startActivityForResult(intent, 0, owner.CardResultCallback())
             }
         }
     }
