@@ -2,6 +2,7 @@ package kr.co.lanvavel.hdgm.view.pointsdonate
 
 import alerts.AlertCallback
 import app.observer.LiveDataObserver
+import android.widget.TextView
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -139,7 +140,7 @@ class ActivityPointsDonateStatusDetail : BaseActivity2() {
         getBinding().lifecycleOwner = this
         getBinding().setTermsViewModel(homeViewModel)
 
-        getBinding().indicator.titleText.setText(getString(R.string.points_donate_main_title))
+        (getBinding().indicator.value as TextView).setText(getString(R.string.points_donate_main_title))
         AppUrlTracker.sendScreenEvent("기부 상세")
 
         val vm = getBinding().mViewModel
