@@ -13,6 +13,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import app.charge2.ChargeRefundFragment
+import app.pointexchange.PointExchangeViewModel
 import app.util.ContextColorHelper
 import com.bumptech.glide.Glide
 import com.kakao.sdk.friend.view.SideIndexView
@@ -136,7 +137,7 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                 // covers "cde". With a single caret, s equals e and the span is empty.
                 val s = desc.indexOf("^")
                 if (s == -1) {
-                    f.binding.guideLayout.setItems(f.viewModel.parseGuideItems(r.custGdCntn))
+                    f.binding.guideLayout.setItems(PointExchangeViewModel.splitLines(r.custGdCntn))
                 } else {
                     val e = desc.lastIndexOf("^")
                     // Every caret is removed, not only the two used for positions.
@@ -145,7 +146,7 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                     val ss: Spannable = SpannableStringBuilder(sp)
                     ss.setSpan(ForegroundColorSpan(Color.parseColor("#fa4156")), s, e, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     ss.setSpan(StyleSpan(Typeface.BOLD), s, e, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    f.binding.guideLayout.setItems(f.viewModel.parseGuideItems(ss.toString()))
+                    f.binding.guideLayout.setItems(PointExchangeViewModel.splitLines(ss.toString()))
                 }
                 f.viewModel.selectPntAgr(UserInfo2.memberNo)
             }
@@ -159,13 +160,13 @@ class NftChangeDispatcher(val owner: Any, val kind: Int) : Observer<Any?> {
                 val f = owner as ChargeRefundFragment
                 // Each amount is read again from the LiveData; a null result or field is formatted
                 // from the string "null".
-                val totalAmount = f.vmchargereturn.refundListResult?.value?.totAcmAmt
+                val totalAmount = f.viewModel.refundListResult?.value?.totAcmAmt
                 val formatted = ChargeRefundFragment.formatAmount(totalAmount.toString())
-                val usedAmount = f.vmchargereturn.refundListResult?.value?.totUseAmt
+                val usedAmount = f.viewModel.refundListResult?.value?.totUseAmt
                 val formattedUsed = ChargeRefundFragment.formatAmount(usedAmount.toString())
-                val remainingAmount = f.vmchargereturn.refundListResult?.value?.refundAvalAmt
+                val remainingAmount = f.viewModel.refundListResult?.value?.refundAvalAmt
                 val formattedRemaining = ChargeRefundFragment.formatAmount(remainingAmount.toString())
-                val refundAvalYn = f.vmchargereturn.refundListResult?.value?.refundAvalYn
+                val refundAvalYn = f.viewModel.refundListResult?.value?.refundAvalYn
                 f.binding.titleView.visibility = View.GONE
                 // Only "Y" enables the button with the blue background; null or any other value
                 // disables it and turns it gray.
