@@ -2,7 +2,7 @@ package app.gift
 
 import androidx.databinding.DataBindingUtil
 import app.binding2.ActivityEventBinding
-import app.binding2.ButtonFormBinding
+import kr.co.lanvavel.hdgm.databinding.ActivityGiftcertResultBinding
 import app.main.gallery.PreferenceFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGiftcertResult
@@ -17,7 +17,7 @@ class ActivityBindingSupplier(val target: Any, val kind: Int) : () -> Any {
      * ClassCastException. Any kind other than 0–2 dismisses the dialog and returns Unit.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> ButtonFormBinding.inflate((target as ActivityGiftcertResult).layoutInflater)
+        0 -> ActivityGiftcertResultBinding.inflate((target as ActivityGiftcertResult).layoutInflater)
         1 -> DataBindingUtil.setContentView<ActivityEventBinding>(target as ActivityClubTravelJoin, R.layout.activity_my_h_club_travel_join)
         2 -> ((target as ActivityMainMgz).let { PreferenceFragment().apply { context = it } })
         else -> (target as BottomAgreeDialog).dismiss()

@@ -3,6 +3,7 @@ package app.gift
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CardInfoBinding
 import com.bumptech.glide.Glide
@@ -74,7 +75,7 @@ class GiftCertHistoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftCertViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CardInfoBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<CardInfoBinding>(inflater, R.layout.item_giftcert_history, parent, false)
         return GiftCertViewHolder(binding)
     }
 

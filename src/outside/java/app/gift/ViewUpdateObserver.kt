@@ -14,6 +14,7 @@ import app.donate.click.DonateSettingClickListener
 import app.listeners.ViewClickDispatcher as TypedClickListener
 import app.text.FormatUtils
 import app.repository.TextUtil
+import app.repository.AppContextHolder
 import app.ui.click.ViewModelClickListener
 import app.ui.clicklisteners.ActionClickListener
 import app.ui.clicklisteners.ClubActionClickListener
@@ -227,7 +228,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 				val _id = value as String
 				// This shows the current length against a limit of 100, so 37 characters reads
 				// "37/100".
-				viewModel.binding.messageLimit.text = "${_id.length}/100"
+				viewModel.binding.titleText4.text = "${_id.length}/100"
 			}
 			2 -> {
 				val feature = target as ActivityClubTravelJoin
@@ -421,7 +422,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 							activityHpayRegisterHdCard.cardInfo = card
 							Glide.with(activityHpayRegisterHdCard).load(card.cardImgUrl).into(activityHpayRegisterHdCard.binding.icon)
 							activityHpayRegisterHdCard.binding.titleText.setText(card.cardNm)
-							activityHpayRegisterHdCard.binding.subtitleText.setText(FormatUtils.maskCardNumber(card.cardNo))
+							activityHpayRegisterHdCard.binding.subtitleText.setText(AppContextHolder.maskCardNumber(card.cardNo))
 							return
 						}
 					}
@@ -447,93 +448,93 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 				with(feature) {
 					// A null club hides the club button and shows the info message instead.
 					if (tool.club == null) {
-						this.binding.helper.setVisibility(View.GONE)
-						this.binding.clubLayout.setVisibility(View.GONE)
-						this.binding.infoMsg.setVisibility(View.VISIBLE)
+						this.binding.row3.setVisibility(View.GONE)
+						this.binding.actionButton.setVisibility(View.GONE)
+						this.binding.row2.setVisibility(View.VISIBLE)
 					} else {
-						this.binding.helper.setVisibility(View.VISIBLE)
-						this.binding.clubLayout.setVisibility(View.VISIBLE)
-						this.binding.infoMsg.setVisibility(View.GONE)
+						this.binding.row3.setVisibility(View.VISIBLE)
+						this.binding.actionButton.setVisibility(View.VISIBLE)
+						this.binding.row2.setVisibility(View.GONE)
 
 						// Each image slot is shown only when its URL is non-null and non-empty.
 						if (tool.club.detailImageFileUrl != null && tool.club.detailImageFileUrl.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout.setVisibility(View.VISIBLE)
+							this.binding.icon1.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout)
+							(ViewBindingExt.loadResizedImage(this.binding.icon1, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon1)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout.setVisibility(View.GONE)
+							this.binding.icon1.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl2 != null && tool.club.detailImageFileUrl2.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout2.setVisibility(View.VISIBLE)
+							this.binding.icon3.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl2)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout2)
+							(ViewBindingExt.loadResizedImage(this.binding.icon3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon3)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout2.setVisibility(View.GONE)
+							this.binding.icon3.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl3 != null && tool.club.detailImageFileUrl3.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout3.setVisibility(View.VISIBLE)
+							this.binding.icon4.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl3)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout3, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout3)
+							(ViewBindingExt.loadResizedImage(this.binding.icon4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon4)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout3.setVisibility(View.GONE)
+							this.binding.icon4.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl4 != null && tool.club.detailImageFileUrl4.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout4.setVisibility(View.VISIBLE)
+							this.binding.icon5.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl4)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout4, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout4)
+							(ViewBindingExt.loadResizedImage(this.binding.icon5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon5)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout4.setVisibility(View.GONE)
+							this.binding.icon5.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl5 != null && tool.club.detailImageFileUrl5.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout5.setVisibility(View.VISIBLE)
+							this.binding.icon6.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl5)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout5, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout5)
+							(ViewBindingExt.loadResizedImage(this.binding.icon6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon6)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout5.setVisibility(View.GONE)
+							this.binding.icon6.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl6 != null && tool.club.detailImageFileUrl6.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout6.setVisibility(View.VISIBLE)
+							this.binding.icon7.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl6)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout6, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout6)
+							(ViewBindingExt.loadResizedImage(this.binding.icon7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon7)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout6.setVisibility(View.GONE)
+							this.binding.icon7.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl7 != null && tool.club.detailImageFileUrl7.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout7.setVisibility(View.VISIBLE)
+							this.binding.icon8.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl7)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout7, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout7)
+							(ViewBindingExt.loadResizedImage(this.binding.icon8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon8)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout7.setVisibility(View.GONE)
+							this.binding.icon8.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl8 != null && tool.club.detailImageFileUrl8.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout8.setVisibility(View.VISIBLE)
+							this.binding.icon9.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl8)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout8, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout8)
+							(ViewBindingExt.loadResizedImage(this.binding.icon9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon9)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout8.setVisibility(View.GONE)
+							this.binding.icon9.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl9 != null && tool.club.detailImageFileUrl9.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout9.setVisibility(View.VISIBLE)
+							this.binding.icon10.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl9)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout9, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout9)
+							(ViewBindingExt.loadResizedImage(this.binding.icon10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon10)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout9.setVisibility(View.GONE)
+							this.binding.icon10.setVisibility(View.GONE)
 						}
 
 						if (tool.club.detailImageFileUrl10 != null && tool.club.detailImageFileUrl10.isNotEmpty()) {
-							this.binding.mAdPopupVideoBottomLayout10.setVisibility(View.VISIBLE)
+							this.binding.icon2.setVisibility(View.VISIBLE)
 							val request = Glide.with(feature).load(tool.club.detailImageFileUrl10)
-							(ViewBindingExt.loadResizedImage(this.binding.mAdPopupVideoBottomLayout10, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.mAdPopupVideoBottomLayout10)
+							(ViewBindingExt.loadResizedImage(this.binding.icon2, 3, 2, RequestOptions(), request) as RequestBuilder<*>).into(this.binding.icon2)
 						} else {
-							this.binding.mAdPopupVideoBottomLayout10.setVisibility(View.GONE)
+							this.binding.icon2.setVisibility(View.GONE)
 						}
 
 						this.clubUrl = tool.club.clubSrvHaltYn
@@ -551,53 +552,53 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 						// leave clubLayout unchanged.
 						when {
 							"Y" == code -> {
-								this.binding.clubLayout.setEnabled(false)
-								this.binding.clubLayout.setText(getString(R.string.myh_club_friends_join_status_btn_service_stop))
+								this.binding.actionButton.setEnabled(false)
+								this.binding.actionButton.setText(getString(R.string.myh_club_friends_join_status_btn_service_stop))
 							}
 
 							"01" == type -> {
-								this.binding.clubLayout.setEnabled(true)
-								this.binding.clubLayout.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
-								this.binding.clubLayout.setOnClickListener(ViewClickDispatcher(feature, 5))
+								this.binding.actionButton.setEnabled(true)
+								this.binding.actionButton.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.binding.actionButton.setOnClickListener(ViewClickDispatcher(feature, 5))
 							}
 
 							"02" == type -> {
-								this.binding.clubLayout.setEnabled(true)
-								this.binding.clubLayout.setText(getString(R.string.myh_club_friends_join_status_btn_membership_join_complete))
+								this.binding.actionButton.setEnabled(true)
+								this.binding.actionButton.setText(getString(R.string.myh_club_friends_join_status_btn_membership_join_complete))
 							}
 
 							"03" == type -> {
-								this.binding.clubLayout.setVisibility(View.GONE)
-								this.binding.contactLayout.setVisibility(View.VISIBLE)
-								this.binding.contactCenterButton.setOnClickListener(ClickDispatcher(feature, 6))
+								this.binding.actionButton.setVisibility(View.GONE)
+								this.binding.row1.setVisibility(View.VISIBLE)
+								this.binding.label.setOnClickListener(ClickDispatcher(feature, 6))
 							}
 
 							"04" == type -> {
-								this.binding.clubLayout.setEnabled(false)
-								this.binding.clubLayout.setText(getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join))
+								this.binding.actionButton.setEnabled(false)
+								this.binding.actionButton.setText(getString(R.string.myh_club_friends_join_status_btn_membership_unable_to_join))
 							}
 
 							"05" == type -> {
-								this.binding.clubLayout.setEnabled(true)
-								this.binding.clubLayout.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
-								this.binding.clubLayout.setOnClickListener(ActivityClickListener(feature, 6))
+								this.binding.actionButton.setEnabled(true)
+								this.binding.actionButton.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.binding.actionButton.setOnClickListener(ActivityClickListener(feature, 6))
 							}
 
 							"06" == type -> {
-								this.binding.clubLayout.setEnabled(true)
-								this.binding.clubLayout.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
-								this.binding.clubLayout.setOnClickListener(ActionClickListener3(feature, 2))
+								this.binding.actionButton.setEnabled(true)
+								this.binding.actionButton.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.binding.actionButton.setOnClickListener(ActionClickListener3(feature, 2))
 							}
 
 							"07" == type -> {
-								this.binding.clubLayout.setEnabled(false)
-								this.binding.clubLayout.setText(getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join))
+								this.binding.actionButton.setEnabled(false)
+								this.binding.actionButton.setText(getString(R.string.myh_club_friends_join_status_btn_membership_overlap_join))
 							}
 
 							"09" == type -> {
-								this.binding.clubLayout.setEnabled(true)
-								this.binding.clubLayout.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
-								this.binding.clubLayout.setOnClickListener(ClickDispatcher10(feature, 1))
+								this.binding.actionButton.setEnabled(true)
+								this.binding.actionButton.setText("${this.clubDesc} ${getString(R.string.myh_club_friends_join_apply_membership)}")
+								this.binding.actionButton.setOnClickListener(ClickDispatcher10(feature, 1))
 							}
 						}
 					}
@@ -624,7 +625,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 
 				if (tool == true) {
 					// The location agreement is reset to false before the notice is shown.
-					viewModel.viewModel.locationAgree.value = false
+					viewModel.viewModel.locationAgreed.value = false
 					HpAlert(viewModel).apply {
 						setTitleRes(R.string.setting_main_locinfo_noti_dialog_title)
 						setMessageRes(R.string.setting_main_locinfo_noti_dialog_agree_msg)
@@ -636,9 +637,9 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 				val activity = target as ActivityHpointCharge
 				value as RsqChargepointNew?
 
-				val chrgAvalPnt = activity.chargeViewModel.chargePoint?.value?.chrgAvalPnt
+				val chrgAvalPnt = activity.chargeViewModel.chargepointResult.value?.chrgAvalPnt
 				System.out.println("test_result345 : " + chrgAvalPnt)
-				val availibleMyPoint = activity.binding.availibleMyPoint
+				val availibleMyPoint = activity.binding.btn1Unit
 				val pointString = chrgAvalPnt.toString()
 				// A null chrgAvalPnt becomes the four-character string "null", not an empty one.
 				// It then fails toInt and is shown as "0P", the same as an unparsable value.
@@ -657,7 +658,7 @@ class ViewUpdateObserver(@JvmField val target: Any, @JvmField val kind: Int) : O
 				availibleMyPoint.text = pointText + "P"
 				// The underline is OR-ed into the existing flags, so other paint flags survive and
 				// repeated updates change nothing further.
-				activity.binding.availibleMyPoint.paintFlags = activity.binding.availibleMyPoint.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+				activity.binding.btn1Unit.paintFlags = activity.binding.btn1Unit.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 			}
 			else -> {
 				// Any kind outside 0 to 10 lands here, so the target must then be a

@@ -48,6 +48,7 @@ class ActivityBrideTecJoin : BaseActivity2() {
     var clubUrl : String = ""
     var clubNumber : String = ""
     var joinType : String = ""
+    var clubDesc : String = ""
 
     val viewModel: ClubPtcInfStatusViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
