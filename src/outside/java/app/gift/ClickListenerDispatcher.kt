@@ -56,7 +56,7 @@ class ClickListenerDispatcher(
         when (caseIndex) {
             0 -> {
                 val activity = (receiver as ActivityGift)
-                activity.backToBase()
+                activity.clearBackStack()
                 // The custom animations are set before the fragment is added, so they apply to
                 // that add.
                 val t = b_2(activity.supportFragmentManager)
@@ -133,14 +133,14 @@ class ClickListenerDispatcher(
                 val fragment = receiver as UpdateUserInfoFragment
                 // The all-agree checkbox sets every marketing item; only checking it also calls
                 // showUnagreedTerms.
-                val checked: Boolean = fragment.getBinding().allAgreeCheck.isChecked()
+                val checked: Boolean = fragment.binding.agreeCheck.isChecked()
                 if (checked) {
-                    for (marketingInfo: MarketingInfo in fragment.marketingAdapter.items) {
+                    for (marketingInfo: MarketingInfo in fragment.marketingAdapter.marketingItems) {
                         marketingInfo.setAgrYn("Y")
                     }
                     fragment.showUnagreedTerms()
                 } else {
-                    for (marketingInfo2: MarketingInfo in fragment.marketingAdapter.items) {
+                    for (marketingInfo2: MarketingInfo in fragment.marketingAdapter.marketingItems) {
                         marketingInfo2.setAgrYn("N")
                     }
                 }

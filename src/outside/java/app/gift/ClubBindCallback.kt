@@ -189,8 +189,8 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                         val countText = StringBuilder()
                         countText.append(list.totalCnt)
                         countText.append("명")
-                        club.binding.tvTotalCount.setText(countText.toString())
-                        club.binding.totalCountLayout.setVisibility(0)
+                        club.binding.m_tv_this_year.setText(countText.toString())
+                        club.binding.m_area.setVisibility(0)
                     }
                 }
 
@@ -204,105 +204,105 @@ class ClubBindCallback(@JvmField val payload: Any?, @JvmField val branch: Int) :
                 // result is hidden again once its URL turns null or empty. Null and "" both mean
                 // no image; 8 is View.GONE and 0 is View.VISIBLE.
                 if (detailImageFileUrl == null || detailImageFileUrl.length == 0) {
-                    club.binding.ivDetailImage1.setVisibility(8)
+                    club.binding.m_iv_left.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage1.setVisibility(0)
+                    club.binding.m_iv_left.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl)
                     val options = ImageRequestOptions()
                     // The same sizing step as the meat club slots, applied to the binding views
                     // instead of helper.
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage1, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage1)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_left, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.m_iv_left)
                 }
                 val detailImageFileUrl2 = list.detailImageFileUrl2
                 if (detailImageFileUrl2 == null || detailImageFileUrl2.length == 0) {
-                    club.binding.ivDetailImage2.setVisibility(8)
+                    club.binding.m_iv_this_month.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage2.setVisibility(0)
+                    club.binding.m_iv_this_month.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage2, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage2)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_this_month, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.m_iv_this_month)
                 }
                 val detailImageFileUrl3 = list.detailImageFileUrl3
                 if (detailImageFileUrl3 == null || detailImageFileUrl3.length == 0) {
-                    club.binding.ivDetailImage3.setVisibility(8)
+                    club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage3.setVisibility(0)
+                    club.binding.m_appartclub_img_float_btn_house_complain_list.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage3, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage3)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_appartclub_img_float_btn_house_complain_list, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.m_appartclub_img_float_btn_house_complain_list)
                 }
                 val detailImageFileUrl4 = list.detailImageFileUrl4
                 if (detailImageFileUrl4 == null || detailImageFileUrl4.length == 0) {
-                    club.binding.ivDetailImage4.setVisibility(8)
+                    club.binding.imageView1.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage4.setVisibility(0)
+                    club.binding.imageView1.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage4, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage4)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView1, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.imageView1)
                 }
                 val detailImageFileUrl5 = list.detailImageFileUrl5
                 if (detailImageFileUrl5 == null || detailImageFileUrl5.length == 0) {
-                    club.binding.ivDetailImage5.setVisibility(8)
+                    club.binding.imageView2.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage5.setVisibility(0)
+                    club.binding.imageView2.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage5, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage5)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView2, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.imageView2)
                 }
                 val detailImageFileUrl6 = list.detailImageFileUrl6
                 if (detailImageFileUrl6 == null || detailImageFileUrl6.length == 0) {
-                    club.binding.ivDetailImage6.setVisibility(8)
+                    club.binding.imageView3.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage6.setVisibility(0)
+                    club.binding.imageView3.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage6, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage6)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView3, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.imageView3)
                 }
                 val detailImageFileUrl7 = list.detailImageFileUrl7
                 if (detailImageFileUrl7 == null || detailImageFileUrl7.length == 0) {
-                    club.binding.ivDetailImage7.setVisibility(8)
+                    club.binding.imageView4.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage7.setVisibility(0)
+                    club.binding.imageView4.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage7, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage7)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView4, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.imageView4)
                 }
                 val detailImageFileUrl8 = list.detailImageFileUrl8
                 if (detailImageFileUrl8 == null || detailImageFileUrl8.length == 0) {
-                    club.binding.ivDetailImage8.setVisibility(8)
+                    club.binding.imageView5.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage8.setVisibility(0)
+                    club.binding.imageView5.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage8, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage8)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView5, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.imageView5)
                 }
                 val detailImageFileUrl9 = list.detailImageFileUrl9
                 if (detailImageFileUrl9 == null || detailImageFileUrl9.length == 0) {
-                    club.binding.ivDetailImage9.setVisibility(8)
+                    club.binding.imageView6.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage9.setVisibility(0)
+                    club.binding.imageView6.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage9, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage9)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.imageView6, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.imageView6)
                 }
                 val detailImageFileUrl10 = list.detailImageFileUrl10
                 if (detailImageFileUrl10 == null || detailImageFileUrl10.length == 0) {
-                    club.binding.ivDetailImage10.setVisibility(8)
+                    club.binding.m_iv_right.setVisibility(8)
                 } else {
-                    club.binding.ivDetailImage10.setVisibility(0)
+                    club.binding.m_iv_right.setVisibility(0)
                     val request = c_2.b(club).e(club).q(list.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.ivDetailImage10, 3, 2, options, request) as RequestBuilder<*>
-                    sizedRequest.into(club.binding.ivDetailImage10)
+                    val sizedRequest = ViewBindingExt.loadResizedImage(club.binding.m_iv_right, 3, 2, options, request) as RequestBuilder<*>
+                    sizedRequest.into(club.binding.m_iv_right)
                 }
 
                 // This choice rests only on the first URL and checks only for null. An empty first

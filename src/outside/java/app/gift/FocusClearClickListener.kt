@@ -4,7 +4,7 @@ import android.view.View
 
 import app.repository.DisplayUtils
 
-class FocusClearClickListener(val owner: AttachmentLoader) : View.OnClickListener {
+class FocusClearClickListener(val owner: GiftCertFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         owner.run {
             this.view?.let { rootView ->

@@ -128,8 +128,8 @@ class LiveDataObserver(val target: Any, val code: Int) : Observer<Any?> {
                     Intent(activity, ActivityMyChangeCompleteAffiliateChange::class.java).apply {
                         putExtra("avalPnt", response.avalPnt)
                         // A null value becomes the string "null" through toString.
-                        putExtra("exchSavePnt", activity.viewModel.exchSavePnt.value.toString())
-                        putExtra("ocrnUmbPnt", activity.binding.ocrnUmbPntInput.text.toString())
+                        putExtra("exchSavePnt", activity.viewModel.pointText.value.toString())
+                        putExtra("ocrnUmbPnt", activity.binding.editText.text.toString())
                         putExtra("uiType", "Asiana")
                     }
                 )

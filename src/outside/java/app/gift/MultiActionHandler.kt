@@ -111,7 +111,7 @@ class MultiActionHandler(
                 val respMap = data as RspSaveSwtcPnt
                 val avalPnt = respMap.avalPnt
 
-                val exchSavePnt = activityMyChangeNhmembersTo.viewModel.exchSavePnt.d().toString()
+                val exchSavePnt = activityMyChangeNhmembersTo.viewModel.pointText.d().toString()
                 val ocrnUmbPnt = activityMyChangeNhmembersTo.binding.passwordInput.text.toString()
 
                 val intent = Intent(activityMyChangeNhmembersTo, ActivityMyChangeCompleteAffiliateChange::class.java)

@@ -30,10 +30,10 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
                 val binding = fragment.binding
                 // A null or empty caption hides the notice layout.
                 if (caption.isNullOrEmpty()) {
-                    binding.noticeLayout.setVisibility(View.GONE)
+                    binding.constraintRoot.setVisibility(View.GONE)
                 } else {
-                    binding.noticeLayout.setVisibility(View.VISIBLE)
-                    binding.noticeText.setText(caption)
+                    binding.constraintRoot.setVisibility(View.VISIBLE)
+                    binding.titleText.setText(caption)
                 }
             }
             1 -> {
