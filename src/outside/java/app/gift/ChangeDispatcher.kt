@@ -95,10 +95,10 @@ class ChangeDispatcher(private val target: Any, private val opcode: Int): Observ
                     "avalPnt", rsp.avalPnt
                 )
                 koreanAirCompliteData.putExtra(
-                    "exchSavePnt", activity.viewModel.changePointAmount.value.toString()
+                    "exchSavePnt", activity.viewModel.pointText.value.toString()
                 )
                 koreanAirCompliteData.putExtra(
-                    "ocrnUmbPnt", activity.binding.inputPointKoreanAir.text.toString()
+                    "ocrnUmbPnt", activity.binding.nameInput.text.toString()
                 )
                 koreanAirCompliteData.putExtra(
                     "uiType", "KoreanAir"

@@ -184,9 +184,9 @@ class ClickListenerDispatcher(
 
             13 -> {
                 val activity = receiver as ActivityTelraTra
-                val som = activity.viewModel.selectedSido.d()
+                val som = activity.viewModel.toastMessage.value
                 // A null, empty or "전체" sido counts as not chosen, and no district list opens.
-                if (som.isNullOrEmpty() || activity.viewModel.selectedSido.d() == "전체") {
+                if (som.isNullOrEmpty() || activity.viewModel.toastMessage.value == "전체") {
                     val alert = HpAlert(activity)
                     alert.showTextMessage("시/도를 선택해주세요.")
                     alert.show()
@@ -197,7 +197,7 @@ class ClickListenerDispatcher(
                 // dialog.
                 val items = listOf("전체")
                 // A null area list leaves "전체" as the only choice.
-                val list = activity.viewModel.areaList.d()?.map { area -> area.mAreaNm } ?: listOf()
+                val list = activity.viewModel.areas.value?.map { area -> area.mAreaNm } ?: listOf()
                 val arrays = (items.plus(list).toTypedArray())
 
                 val dialogFragment = ClickHandler()

@@ -18,7 +18,7 @@ class CouponTransferFragmentClickListener(
         val viewModel = holder.vmGift
         val body = holder.binding
 
-        val message = body.etMessage.text.toString()
+        val message = body.searchInput.text.toString()
 
         // Refreshing is raised before the transfer is queued; CouponPresentCallback handles the
         // reply.
@@ -35,7 +35,7 @@ class CouponTransferFragmentClickListener(
             coupon.copnGbcd,
             message,
         ).let { data ->
-            ApiRepository.service().copnTrf(data)
+            ApiRepository.service().transferCopn(data)
                 .enqueue(CouponPresentCallback(viewModel))
         }
     }

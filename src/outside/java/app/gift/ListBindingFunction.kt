@@ -3,6 +3,7 @@ package app.gift
 import androidx.recyclerview.widget.GridLayoutManager
 
 import point.adapter.ClubListAdapter
+import app.telratra.TelraTraJoinLauncher
 
 import kr.co.lanvavel.hdgm.view.myh.telratra.ActivityTelraTra
 
@@ -23,8 +24,8 @@ class ListBindingFunction(val target: Any, val kind: Int) : (Any?) -> Any {
                 val self = target as ActivityTelraTra
                 @Suppress("UNCHECKED_CAST")
                 val data = p1 as List<Nothing>
-                self.binding.clubList.run {
-                    adapter = ClubListAdapter(data, self::setButtonEvent)
+                self.binding.m_recycler_view.run {
+                    adapter = ClubListAdapter(data, TelraTraJoinLauncher(1, self, ActivityTelraTra::class.java, "setButtonEvent", "setButtonEvent(Ljava/lang/String;)V", 0))
                     layoutManager = GridLayoutManager(self, 2)
                 }
                 return Unit

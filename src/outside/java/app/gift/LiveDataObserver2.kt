@@ -60,13 +60,13 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
            3 -> {
                (target as ActivityInsuranceCharge).run charge@{
                    val data = it as RspSelectMiniInsuDtl
-                   binding.guideText.text = data.custGdCntn
-                   binding.linkButton.text = data.btnTxt
+                   binding.tvItemDesc.text = data.custGdCntn
+                   binding.btnView.text = data.btnTxt
                    insuranceCode = data.linkUrl
                    data.tcndList.run {
                        // The container and agreeViews are both cleared before rebuilding, so a
                        // repeated emission replaces the rows instead of appending duplicates.
-                       binding.termsContainer.removeAllViews()
+                       binding.layoutRoot.removeAllViews()
                        agreeViews.clear()
                        forEachIndexed { index, it ->
                            val view = layoutInflater.inflate(R.layout.item_insurance_tcnd, null, false)
@@ -85,12 +85,12 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
                            // Boolean.
                            agree.tag = it.mndrAgrTcndYn
                            agree.setOnCheckedChangeListener(CheckedChangeHandler(this@charge, 1))
-                           binding.termsContainer.addView(view)
+                           binding.layoutRoot.addView(view)
                            agreeViews.add(view)
                        }
                        // The all-agree listener is attached only after every row has been added to
                        // agreeViews.
-                       binding.agreeAllCheck.setOnCheckedChangeListener(AgreeCheckListener(this@charge))
+                       binding.cbItem.setOnCheckedChangeListener(AgreeCheckListener(this@charge))
                    }
                }
            }

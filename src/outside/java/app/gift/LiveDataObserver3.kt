@@ -103,7 +103,7 @@ class LiveDataObserver3(
                     result.tcndList.size.takeIf { it > 0 }?.let {
                         for (i in 0 until it) {
                             result.tcndList[i]?.tcndTypeCd?.let {
-                                if (it == ActivityMyChange.tcndTypeCode) {
+                                if (it == ActivityMyChange.hyundaiOilBankCompany.termsCode) {
                                     titleText = result.tcndList[i].tcndTypeNm
                                     contentsText = result.tcndList[i].tcndTypeCntn
                                     // Only the exact string "Y" counts as agreed. Null or any
@@ -113,7 +113,7 @@ class LiveDataObserver3(
                                         // The point inquiry runs only when the terms are agreed
                                         // and pointInquiryEnabled is set.
                                         if (pointInquiryEnabled) {
-                                            viewModel.selectPnt("10", UserInfo2.baunignNo, "J030", "0000", "0000", "0000", "point", "")
+                                            viewModel.selectPnt("10", UserInfo2.memberNo, "J030", "0000", "0000", "0000", "point", "")
                                         }
                                     } else {
                                         // MyChangeHyundaiOilBankBinding by the mapper's slots: noticeText/balanceText = before_bonus and its P tag, descText/titleText = after_point and its P tag.

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.gift2.HTalkViewModel
 import app.main.gallery.MgzPreferenceFragment
 import com.kakao.adfit.bL.iT
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.htalk.RplyInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.user.TcndInfo
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.ActivityAlphbt
 import kr.co.lanvavel.hdgm.view.benefit.alphbt.BenefitDialog
@@ -38,7 +39,8 @@ class ResultMapper(val target: Any, val caseId: Int): (Any?) -> Any {
             }
             1 -> {
                 val viewModel = target as HTalkViewModel
-                val data = result as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                val data = result as List<RplyInfo?>?
                 viewModel.replies.value = data?.toMutableList()
             }
             2 -> {

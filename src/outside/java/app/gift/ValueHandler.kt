@@ -63,12 +63,12 @@ class ValueHandler(val target: Any?, val type: Int) : (Any?) -> Any? {
             else -> {
                 (target as ActivityTelraTra).run {
                     val area = it as RspAptArea
-                    binding.citySpinner.setPopupTitle("시/도")
+                    binding.m_spinner_complex_list.setPopupTitle("시/도")
                     // "전체" is prepended, so spinner position 0 means all. Position n maps to
                     // lCtgr[n - 1], e.g. position 1 is lCtgr[0].
                     val cityArray = listOf("전체") + area.lCtgr.map { item -> item.lAreaNm }
-                    binding.citySpinner.setList(cityArray.toTypedArray())
-                    binding.districtSpinner.setPopupTitle("시/군/구")
+                    binding.m_spinner_complex_list.setList(cityArray.toTypedArray())
+                    binding.m_spinner_year.setPopupTitle("시/군/구")
                 }
                 Unit
             }

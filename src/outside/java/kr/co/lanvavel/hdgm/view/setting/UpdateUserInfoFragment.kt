@@ -132,7 +132,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
      * Opens the terms popup. Only an active popup is started for a result, but the callback is
      * stored either way. It runs once, when a result with a terms code comes back.
      */
-    fun openTermsPopup(tcndInfo: TcndInfo, isActive: Boolean, callback: (String) -> Unit) {
+    fun openTermsPopup(tcndInfo: TcndInfo, isActive: Boolean, callback: ((String) -> Unit)?) {
         val intent = Intent(activity, HpPopupTerms::class.java).apply {
             putExtra("tcnd_code", tcndInfo.tcndTypeCd)
             putExtra("tcnd_name", tcndInfo.tcndTypeNm)

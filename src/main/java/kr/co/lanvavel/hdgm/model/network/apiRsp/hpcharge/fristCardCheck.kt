@@ -5,5 +5,6 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.hpcharge
  */
 data class fristCardCheck(
     var code: String,
-    var message: String
+    var message: String,
+    var prepCrdNo: String? = null   // the registered prepaid card's 16-digit number
 )

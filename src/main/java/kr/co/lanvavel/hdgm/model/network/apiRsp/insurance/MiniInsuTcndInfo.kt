@@ -6,5 +6,7 @@ package kr.co.lanvavel.hdgm.model.network.apiRsp.insurance
 data class MiniInsuTcndInfo(
     var tcndTypeGbcd: String,
     var tcndTypeCd: String,
+    var tcndTypeNm: String? = null,     // shown as the row's title
+    var mndrAgrTcndYn: String? = null,  // "N": optional term
     var isSelected: Boolean = false
 )
