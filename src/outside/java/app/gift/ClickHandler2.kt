@@ -90,7 +90,7 @@ class ClickHandler2(
             4 -> (target as ActivityUpdateUserInfo).onBackPressed()
             5 -> {
                 (target as TermsAdapter).apply {
-                    checkListener?.invoke(checkedItems())
+                    checkListener?.invoke(allTermsAgreed())
                 }
             }
             6 -> {
@@ -135,7 +135,7 @@ class ClickHandler2(
                     )
                     // enqueue returns at once. The response goes to ResponseObserver with selector
                     // 2, not back here.
-                    ApiRepository.getService().insertClubJoin(req).enqueue(ResponseObserver(viewModel, 2))
+                    ApiRepository.getService().insertClubJoinReq(req).enqueue(ResponseObserver(viewModel, 2))
                 }
             }
             else -> {

@@ -151,7 +151,7 @@ class ObserverDispatcher2(val layout: Any, val onClickListenerId: Int) :
                                     .run {
                                         // loading is set true before the call. The response goes
                                         // to CallbackDispatcher id 6.
-                                        ApiRepository.service().changeAlphbt(this).enqueue(CallbackDispatcher(this@apply,6))
+                                        ApiRepository.service().saveSingleAlphbtPntExch(this).enqueue(CallbackDispatcher(this@apply,6))
                                     }
                             }
                         }
