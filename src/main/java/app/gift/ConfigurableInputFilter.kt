@@ -8,7 +8,15 @@ import android.text.Spanned
  * mode keeps those of SymbolInputFilter, so "a#b" becomes "ab" while the space in "a b" stays.
  */
 class ConfigurableInputFilter(val mode: Int) : InputFilter {
+    private var notAllowed: Regex? = null
+
+    /** Keeps only the characters [allowedChars] lists (a regex character-class body such as "0-9 A-Z a-z"). */
+    constructor(allowedChars: String) : this(-1) {
+        notAllowed = Regex("[^$allowedChars]")
+    }
+
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence {
+        notAllowed?.let { return it.replace(source, "") }
         when (mode) {
             0 -> {
                 var newSource = source

@@ -195,8 +195,8 @@ class ClickDispatcher3(
                 val chip = target as CustomChip
                 // The old state is read before the flag flips, so an unselected chip gets the
                 // selected styling and the reverse.
-                val isSelected = chip.N
-                chip.N = !isSelected
+                val isSelected = chip.isSelected
+                chip.isSelected = !isSelected
                 if (!isSelected) {
                     chip.setTextColor(-1)
                     val drawable = ContextColorHelper.getDrawable(chip.context, kr.co.lanvavel.hdgm.R.drawable.bg_chip_selected)

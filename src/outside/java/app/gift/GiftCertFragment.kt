@@ -27,6 +27,7 @@ import app.observer.ActionClickListener
 import app.observer.MoreClickListener
 import kotlinx.coroutines.launch
 import kr.co.lanvavel.hdgm.R
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.PaymentAmt
 
 /**
  * Screen for sending a mobile gift certificate; the send button follows viewModel.isSelecting,
@@ -140,7 +141,7 @@ class GiftCertFragment : TrackingFragment() {
         binding.secondInput.filters = arrayOf(InputFilter.LengthFilter(100), memoFilter)
         binding.secondInput.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         binding.secondList.layoutManager = GridLayoutManager(context, 4)
-        binding.secondList.adapter = ItemAdapter(R.layout.item_gift_cert_amount, amountClickListener)
+        binding.secondList.adapter = ItemAdapter<PaymentAmt>(R.layout.item_gift_cert_amount, amountClickListener)
         binding.secondList.itemAnimator = null
         viewModel.detailText.value = UserInfo2.customerName.value
         // The text watchers are attached further down, so this prefill does not reach

@@ -224,7 +224,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
 
         binding.recyclerView2.layoutManager =
             GridLayoutManager(context, 4)
-        binding.recyclerView2.adapter = ItemAdapter(
+        binding.recyclerView2.adapter = ItemAdapter<PaymentAmt>(
             R.layout.item_gift_cert_amount,
             amountClickListener
         )
@@ -256,7 +256,7 @@ class GiftCertKakaoFragment : TrackingFragment() {
                     }
 
                 } else {
-                    viewModel.validateInput()
+                    validateInput()
                     if(!viewModel.erroryCode) {
                         val filterData: ChargeOption? =
                             viewModel.filterOptions.value?.find { fd -> fd.isSelected }
@@ -476,8 +476,8 @@ class GiftCertKakaoFragment : TrackingFragment() {
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty())
-                DangerAlert(requireContext(), it, false) {
+            if (!(it as String?).isNullOrEmpty())
+                DangerAlert(requireContext(), it as String, false) {
                 }.show()
         }
         // The uploaded own photo goes on to the payment with its file number and hash.
@@ -552,9 +552,8 @@ class GiftCertKakaoFragment : TrackingFragment() {
         }
     }
 
-    private val amountClickListener =
-        ItemClickListenerFunction { data: PaymentAmt ->
-        }
+    // Amount tap: selects that amount only (AmountSelectLambda 0, as the MMS form's PaymentAmountSelectHandler).
+    private val amountClickListener = AmountSelectLambda(this, 0)
 
 
     // Image tap (the photo tile opens the picker) and delete of the own photo.
