@@ -56,7 +56,7 @@ class ClickListenerDispatcher(
         when (caseIndex) {
             0 -> {
                 val activity = (receiver as ActivityGift)
-                activity.backToBase()
+                activity.clearBackStack()
                 // The custom animations are set before the fragment is added, so they apply to
                 // that add.
                 val t = b_2(activity.supportFragmentManager)
@@ -133,14 +133,14 @@ class ClickListenerDispatcher(
                 val fragment = receiver as UpdateUserInfoFragment
                 // The all-agree checkbox sets every marketing item; only checking it also calls
                 // showUnagreedTerms.
-                val checked: Boolean = fragment.getBinding().allAgreeCheck.isChecked()
+                val checked: Boolean = fragment.binding.agreeCheck.isChecked()
                 if (checked) {
-                    for (marketingInfo: MarketingInfo in fragment.marketingAdapter.items) {
+                    for (marketingInfo: MarketingInfo in fragment.marketingAdapter.marketingItems) {
                         marketingInfo.setAgrYn("Y")
                     }
                     fragment.showUnagreedTerms()
                 } else {
-                    for (marketingInfo2: MarketingInfo in fragment.marketingAdapter.items) {
+                    for (marketingInfo2: MarketingInfo in fragment.marketingAdapter.marketingItems) {
                         marketingInfo2.setAgrYn("N")
                     }
                 }
@@ -184,9 +184,9 @@ class ClickListenerDispatcher(
 
             13 -> {
                 val activity = receiver as ActivityTelraTra
-                val som = activity.viewModel.selectedSido.d()
+                val som = activity.viewModel.toastMessage.value
                 // A null, empty or "전체" sido counts as not chosen, and no district list opens.
-                if (som.isNullOrEmpty() || activity.viewModel.selectedSido.d() == "전체") {
+                if (som.isNullOrEmpty() || activity.viewModel.toastMessage.value == "전체") {
                     val alert = HpAlert(activity)
                     alert.showTextMessage("시/도를 선택해주세요.")
                     alert.show()
@@ -197,7 +197,7 @@ class ClickListenerDispatcher(
                 // dialog.
                 val items = listOf("전체")
                 // A null area list leaves "전체" as the only choice.
-                val list = activity.viewModel.areaList.d()?.map { area -> area.mAreaNm } ?: listOf()
+                val list = activity.viewModel.areas.value?.map { area -> area.mAreaNm } ?: listOf()
                 val arrays = (items.plus(list).toTypedArray())
 
                 val dialogFragment = ClickHandler()
