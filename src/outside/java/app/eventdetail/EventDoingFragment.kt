@@ -13,7 +13,7 @@ import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
 import app.base2.TrackingFragment
-import app.binding2.FragmentEventDoingBinding
+import app.binding2.LinearListBinding as FragmentEventDoingBinding
 import app.campaign2.EventListViewModel
 import app.event.ui.EventListAdapter as AdapterEventDoing
 import kr.co.lanvavel.hdgm.R
@@ -53,13 +53,13 @@ class EventDoingFragment : TrackingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_doing, container, false, null)
         val vm by viewModels<EventListViewModel> { ViewModelProvider.NewInstanceFactory() }
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // 배너가 완전히 노출되면 새로 노출된 위치만 GA 노출 이벤트 전송
         binding.list.setOnScrollChangeListener { _, _, _, _, _ ->
             val lm = (binding.list.layoutManager as LinearLayoutManager)
             // Keeps only the positions whose banner area lies entirely inside the list's bounds.
             val visiblePositions =
-                ze.p_2.b0(lm.findFirstVisibleItemPosition()..lm.findLastVisibleItemPosition()).filter { position ->
+                (lm.findFirstVisibleItemPosition()..lm.findLastVisibleItemPosition()).toList().filter { position ->
                     val imageView =
                         (binding.list.layoutManager as LinearLayoutManager).findViewByPosition(
                             position
@@ -84,7 +84,7 @@ class EventDoingFragment : TrackingFragment() {
                             recyclerViewTop + binding.list.height
                         // Areas that do not overlap the list count as 0.
                         if (bottomY >= recyclerViewTop && topY <= recyclerViewBottom) {
-                            uf.g_2.k(
+                            (
                                 when {
                                     // Visible fraction is the visible height over the banner
                                     // height. Top 100 and bottom 748 inside a list spanning 0 to
@@ -94,7 +94,7 @@ class EventDoingFragment : TrackingFragment() {
                                     topY < recyclerViewBottom && bottomY > recyclerViewBottom -> recyclerViewBottom - topY
                                     else -> 0.0f
                                 }.toFloat() / (bottomY - topY)
-                            )
+                            ).coerceIn(0.0f, 1.0f)
                         } else {
                             0.0f
                         }

@@ -98,7 +98,7 @@ class QuestionRegistFragment : TrackingFragment() {
                     // A missing preference gives "", which also selects the global variant.
                     val language = AppPrefs.preferences.getString("LOCALE_LANGUAGE", "")
                     // Non-Korean locales use the global variant of the endpoint
-                    api.insertCmctInqrDtl(
+                    api.getCmctForm(
                         if ((language ?: "") != "KR") "cu/cmct/insertCmctInqrDtl.shd".replace(".", "Glob.", false)
                         else "cu/cmct/insertCmctInqrDtl.shd",
                         reqCmctForm

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding2.CoordinatorContentBinding;
 import app.binding2.DonateGiveBinding;
-import app.binding2.HpaySettingBindingBase;
+import app.binding2.SelectableItemBinding;
 import app.binding2.RecyclerBinding5;
 import app.binding2.SimpleFrameBinding;
 import app.binding2.WebViewBinding6;
@@ -44,7 +44,7 @@ public final class ActivityBinder implements kotlin.jvm.functions.Function0 {
             case 0:
                 ActivityHpaySetting setting = (ActivityHpaySetting) t;
                 int settingCode = ActivityHpaySetting.DEFAULT_CODE;
-                return (HpaySettingBindingBase) DataBindingUtil.setContentView(setting, R.layout.activity_hpay_setting);
+                return (SelectableItemBinding) DataBindingUtil.setContentView(setting, R.layout.activity_hpay_setting);
             case 1:
                 // Delegates entirely to a static helper on the target's own type, so target must
                 // be that type.

@@ -70,7 +70,7 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
 
         // The spinner is set up before the first applyPeriod call, because requestHistory reads
         // spinner.selectedPos.
-        viewModel.hpayInfo.observe(this, ChangeObserver2(this))
+        viewModel.hpayInfo.observe(this, ChangeObserver2(this, 4))
 
         // 타이틀
         (binding.swipeLayout.hpToolbar as Toolbar).setTitle(
@@ -78,7 +78,7 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
         )
 
         // 리스트 셋팅
-        val adapter = HpayHistoryAdapter(mutableListOf())
+        val adapter = HpayHistoryAdapter(arrayListOf())
         binding.recyclerView.adapter = adapter
 
         //상태값 셋팅
@@ -86,7 +86,7 @@ class ActivityHpayHistory : BaseActivity2(), Initializable {
         binding.spinner.setPopupTitle(R.string.hpay_history_filter_title)
         binding.spinner.setSelection(DEFAULT_INDEX)
 
-        binding.spinner.selectedPosByUserListener.observe(this, SwitchObserver(this))
+        binding.spinner.selectedPosByUserListener.observe(this, SwitchObserver(this, 4))
 
         // 상태변화 Observer 등록
         binding.viewModel?.loading?.observe(this, HpayStateObserver(0, this, adapter))
