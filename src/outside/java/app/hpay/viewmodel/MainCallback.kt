@@ -1,6 +1,9 @@
 package app.hpay.viewmodel
 
-import app.blur.BlurTransformation
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.callbacks.ImageLoadHelper
 import app.callbacks3.BlurredBackgroundTarget
 import app.club.ApprovalViewModel
@@ -25,12 +28,13 @@ class MainCallback<T>(val target: Any, val kind: Int) : d_2<T> {
 		val context = (target as BannerClickHandler).context
 		val main = context as ActivityMain
 		try {
-			// Requests a 100x100 image with BlurTransformation(25, 0). Exceptions while building
+			// Requests a 100x100 image with BlurTransformation(25) (sampling 1, as the tree copy's
+			// constructor always used). Exceptions while building
 			// or starting the load are printed and ignored.
-			val requestBuilder = com.bumptech.glide.c_2.e(main.binding.backgroundImage).j().w(100, 100).Y(url).g(c4.l_2.a).E(false).O_2(
-				r4.h_2.N(BlurTransformation(25, 0))
-			)
-			requestBuilder.T(BlurredBackgroundTarget(main), null, requestBuilder, v4.e_2.a)
+			Glide.with(main.binding.backgroundImage).asBitmap().override(100, 100).load(url)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
+				.apply(RequestOptions.bitmapTransform(BlurTransformation(25)))
+				.into(BlurredBackgroundTarget(main))
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}

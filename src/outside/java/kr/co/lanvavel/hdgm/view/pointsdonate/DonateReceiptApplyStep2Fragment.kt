@@ -190,10 +190,10 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
      */
     fun hideKeyboard() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.labelView.input.windowToken, 0)
+        imm.hideSoftInputFromWindow(binding.labelView.transkeyEdittext.windowToken, 0)
         binding.memoInput.clearFocus()
         binding.amountInput.clearFocus()
-        binding.labelView.input.requestFocus()
+        binding.labelView.transkeyEdittext.requestFocus()
 
         keypad!!.showKeypad(4)
     }
@@ -220,7 +220,7 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
         binding.lifecycleOwner = this
         binding.viewModel = this
         binding.itemModel = viewModel
-        (binding.listModel.toolbar as Toolbar).setTitle(getString(R.string.points_donate_receipt_title))
+        (binding.listModel.hpToolbar as Toolbar).setTitle(getString(R.string.points_donate_receipt_title))
 
         viewModel.showAlert.observe(viewLifecycleOwner, SwitchObserver(this, 8))
 
@@ -250,16 +250,16 @@ class DonateReceiptApplyStep2Fragment(receiptType: ActivityPointsDonateUserRecei
             initialize(
                 config,
                 binding.frameLayout,
-                binding.labelView.input,
-                binding.labelView.scrollView,
-                binding.labelView.layout,
-                binding.labelView.button,
+                binding.labelView.transkeyEdittext,
+                binding.labelView.transkeyScrollview,
+                binding.labelView.transkeyContainer,
+                binding.labelView.transkeyBtnClear,
                 binding.rootLayout
             )
             listener = IntentNoOpCallback()
         }
 
-        binding.labelView.input.setOnTouchListener { v, event ->
+        binding.labelView.transkeyEdittext.setOnTouchListener { v, event ->
             if (event != null) {
                 when (event.action) {
                     MotionEvent.ACTION_UP -> {
