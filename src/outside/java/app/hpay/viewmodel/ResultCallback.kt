@@ -70,12 +70,12 @@ class ResultCallback<T>(val target: Any, val kind: Int) : Callback<T>, o4.c_2 {
                 vm.loading.value = false
                 val body = response.body() as RspCommon?
                 if (body?.code == "0000") {
-                    // resultMessage receives either a string resource id or the server text, so
-                    // observers must handle both.
+                    // approvalList (what the auto-accumulation screen observes) receives either a
+                    // string resource id or the server text, so observers must handle both.
                     if (body.message.isEmpty()) {
-                        vm.resultMessage.value = R.string.myh_accum_auto_complete
+                        vm.approvalList.value = R.string.myh_accum_auto_complete
                     } else {
-                        vm.resultMessage.value = body.message
+                        vm.approvalList.value = body.message
                     }
                 } else {
                     vm.errorMessage.value = body?.message

@@ -37,7 +37,7 @@ class ScreenCallback<T>(val target: Any, val kind: Int) : d_2<T>, d1_2, f_2 {
 	/**
 	 * This constructor always uses kind 5, which falls to the EventPopup branch in onResponse.
 	 */
-	constructor(view: CoviAdPlayerView, l: Long) : this(view, 5)
+	constructor(view: CoviAdPlayerView, l: Long) : this(view as Any, 5)
 
 	override fun onFailure(call: e_2, e: IOException) {}
 	/**
