@@ -227,7 +227,8 @@ class HpayMainFragment : Fragment() {
             binding!!.spinner.apply {
                 setPopupTitle(R.string.select_gift)
                 requestFocus()
-                setList(list.toTypedArray())
+                @Suppress("UNCHECKED_CAST")
+                setList(list.toTypedArray() as Array<String>)
                 // eventDetail was set to this same detail above, so this is the size of eventList.
                 // With one campaign the spinner stays hidden and that campaign is used without a
                 // choice.

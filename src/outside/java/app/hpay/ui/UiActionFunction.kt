@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.functions.ParamFunction1
 import app.gift.ClickHandler
 import app.home2.MainQuickMenuFragment
+import app.home.items.ListItem
 import app.ui.clicklisteners.TalkClickListener
 import app.ui2.HpAlert
 import app.repository.AppContextHolder
@@ -160,12 +161,13 @@ class UiActionFunction(
             2 -> {
                 val fragment = target as MainQuickMenuFragment
                 // The items are assigned before the adapter is created.
+                @Suppress("UNCHECKED_CAST")
                 fragment.items =
-                    v as List<*>
+                    v as List<ListItem>
                fragment.binding.recyclerView.setLayoutManager( LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false) )
                fragment.binding.recyclerView.setHasFixedSize(true)
               fragment.binding.recyclerView.setItemAnimator( DefaultItemAnimator() )
-              fragment.binding.recyclerView.setAdapter(app.home2.QuickMenuAdapter())
+              fragment.binding.recyclerView.setAdapter(fragment.QuickMenuAdapter())
             }
             3 -> {
                 val activity = target as ActivitySetting
