@@ -267,13 +267,13 @@ class ScreenObserver(
                     // The position indicator appears only with two or more banners. With one
                     // banner it would show a single position, so it is hidden.
                     if (bannerList.size > 1) {
-                        activity.binding.A0.visibility = View.VISIBLE
+                        activity.binding.listBannerPos.visibility = View.VISIBLE
                         activity.adapterPosBanner.apply {
                             count = bannerList.size
                             notifyDataSetChanged()
                         }
                     } else {
-                        activity.binding.A0.visibility = View.GONE
+                        activity.binding.listBannerPos.visibility = View.GONE
                     }
                 }
             }

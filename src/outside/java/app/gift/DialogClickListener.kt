@@ -85,7 +85,7 @@ class DialogClickListener(
             // The view must be non-null here and in the next branch, or the call throws.
             3 -> (holder as EventDetailFragment).onItemClick(view!!)
 
-            4 -> (holder as HpayMainFragment).onButtonClick(view!!)
+            4 -> (holder as HpayMainFragment).handleClick(view!!)
 
             5 -> MediaAdView.d(holder as MediaAdView, view)
 
