@@ -80,7 +80,7 @@ class DispatchObserver2(
             5 -> {
                 val dialog = arg0 as app.hpay.ui.HpayTermsDialog
                 if (data as Boolean) {
-                    dialog.binding.hpayViewModel?.updated?.k(true)
+                    dialog.binding.actionItemModel?.updated?.k(true)
                     dialog.dismiss()
                 } else {
                     // Only fails when the tracker is not set

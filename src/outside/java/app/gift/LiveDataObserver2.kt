@@ -51,9 +51,9 @@ class LiveDataObserver2(val target: Any?, val type: Int) : Observer<Any?> {
                    // Only a true emission acts. False leaves the dialog open and the agreement
                    // flag untouched.
                    if (it as Boolean) {
-                       binding.viewModel?.requestHpayInfo()
+                       binding.actionItemModel?.requestHpayInfo()
                        dismiss()
-                       binding.viewModel?.termsAgreed?.k(true)
+                       binding.actionItemModel?.termsAgreed?.k(true)
                    }
                }
            }

@@ -34,7 +34,7 @@ class HpayViewModel : ViewModel() {
     val methodsReady = MutableLiveData<Boolean>()
     val termsAgreed = a_2.b<Boolean>()
     val dispList = MutableLiveData<MutableList<HPDispList>?>()
-    val updated = MutableLiveData<Boolean?>()
+    val updated = t_2<Boolean?>()
     val loading = t_2<Boolean>()
 
     init {
