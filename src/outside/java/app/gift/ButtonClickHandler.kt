@@ -47,7 +47,7 @@ class ButtonClickHandler(
             2 -> AXAdVideoView.c(target as AXAdVideoView, v)
             3 -> (target as LocAgreeThsDialogFragment).vmLocInfo.loadTcndDetail("28")
             4 -> (target as NftDoingDetailFragment).dismiss()
-            5 -> (target as EventDetailFragment).handleClick(v)
+            5 -> (target as EventDetailFragment).onViewClick(v)
             6 -> (target as WordsFragment).apply {
                 val dialog = BottomAgreeDialog(alphbtActivity)
                 dialog.setType(BottomAgreeDialog.DialogType.FRIENDS_AGREE)

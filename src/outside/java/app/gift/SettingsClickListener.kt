@@ -43,7 +43,7 @@ class SettingsClickListener(
             0 -> ((holder as GiftPlusPointFragment).lazyViewModel.value as ActivityGift).showPopupFragment(1, 0)
 
             // This throws if the view is null.
-            1 -> (holder as HpayMainFragment).onButtonClick(view!!)
+            1 -> (holder as HpayMainFragment).handleClick(view!!)
 
             2 -> {
                 val b = (holder as ActivityEventCalendar).binding

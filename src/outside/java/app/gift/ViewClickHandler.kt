@@ -41,7 +41,7 @@ class ViewClickHandler(
         when (kind) {
             0 -> (target as GiftCouponFragment).lazyAdapter.value.showCouponPopup(CouponType.COUPON)
             1 -> SearchView.j(target as SearchView, v)
-            2 -> (target as EventDetailFragment).handleClick(v)
+            2 -> (target as EventDetailFragment).onViewClick(v)
             3 -> (target as HpayMainFragment).handleClick(v)
             4 -> MediaAdView.h(target as MediaAdView, v)
             5 -> {

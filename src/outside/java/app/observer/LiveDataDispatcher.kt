@@ -544,7 +544,7 @@ class LiveDataDispatcher(
                     val inCiVal = data.inCiVal
                     // The progress layout is hidden before branching, so it is cleared on match,
                     // mismatch and empty number alike.
-                    activity.binding.progressLayout.visibility = View.GONE
+                    activity.binding.badgeFrame.visibility = View.GONE
                     if (otMcustNo.length != 0) {
                         // A card list is requested only when the certified customer number equals
                         // the logged-in memberNo. Any other number gets a non-cancelable alert, so
