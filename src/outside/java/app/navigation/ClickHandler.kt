@@ -93,7 +93,7 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
             else -> with (target as ActivityFaq) {
                 // Reapplies the filter for the current tab. TabLayout reports -1 when no tab is
                 // selected.
-                filterByTab(binding.tabHeader.tabLayout.selectedTabPosition)
+                filterByTab(binding.bottomBar.tabLayout.selectedTabPosition)
             }
         }
     }
