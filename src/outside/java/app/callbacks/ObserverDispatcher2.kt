@@ -55,7 +55,7 @@ class ObserverDispatcher2(val target: Any, val kind: Int) : Observer<Any?> {
             // value is an index into ptcoList and get throws if it is out of range. A missing id
             // falls back to "D000". An empty screenCode is stored back as "01", so later loads
             // reuse it.
-            4 -> { val o = target as EventDoingFragment; val si = value as Int; val id = o.binding.viewModel?.ptcoList?.value?.get(si)?.ptcoId; val eid = if(id.isNullOrEmpty()) "D000" else id; if (o.screenCode.isNullOrEmpty()) o.screenCode = "01"; o.binding.viewModel?.loadEventList(eid, o.screenCode, o.ongoingYn) }
+            4 -> { val o = target as EventDoingFragment; val si = value as Int; val id = o.binding.mViewModel?.ptcoList?.value?.get(si)?.ptcoId; val eid = if(id.isNullOrEmpty()) "D000" else id; if (o.screenCode.isNullOrEmpty()) o.screenCode = "01"; o.binding.mViewModel?.loadEventList(eid, o.screenCode, o.ongoingYn) }
             // RESULT_OK is set before branching, so the caller sees OK even for values other than
             // 1, 2 and 3, which do nothing else.
             5 -> { val o = target as ActivityLogin; o.setResult(Activity.RESULT_OK); when(value as Int?) { 1 -> o.finish(); 2 -> { CommonAlert(o).apply { setMessageResOrEmpty(R.string.instant_card_integrated); setRightButtonRes(android.R.string.ok, ClickActionListener(o, 2)) }.show() }; 3 -> { CommonAlert(o).apply { setMessageResOrEmpty(R.string.reissued_mobile_card); setRightButtonRes(android.R.string.ok, ClubJoinClickListener(o, 3)) }.show() } } }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity2
 import app.base2.TrackingFragment
 import app.binding2.LinearListBinding as FragmentEventDoingBinding
+import app.callbacks.ObserverDispatcher2
 import app.campaign2.EventListViewModel
 import app.event.ui.EventListAdapter as AdapterEventDoing
 import kr.co.lanvavel.hdgm.R
@@ -138,7 +139,7 @@ class EventDoingFragment : TrackingFragment() {
         // binding.list.adapter to AdapterEventDoing.
         binding.list.adapter = adapter
         adapter.selectedPtco.observe(viewLifecycleOwner) {
-            vm.requestPtco(it)
+            ObserverDispatcher2(this, 4).onChanged(it)
         }
         vm.errorCode.observe(viewLifecycleOwner) { code ->
             (requireActivity() as BaseActivity2).checkEventDeeplink(code, this) {}
