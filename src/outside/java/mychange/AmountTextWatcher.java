@@ -8,8 +8,10 @@ import java.text.DecimalFormat;
 import kr.co.lanvavel.hdgm.R;
 import kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeWalkerhillTo;
 
-import app.text.n_2;
-import app.text.o_2;
+import androidx.core.content.ContextCompat;
+
+import app.text.NumberParser;
+import app.text.StringUtils;
 
 public final class AmountTextWatcher implements TextWatcher {
     public final ActivityMyChangeWalkerhillTo activity;
@@ -37,18 +39,18 @@ public final class AmountTextWatcher implements TextWatcher {
 
         int i2 = ActivityMyChangeWalkerhillTo.DEFAULT_VALUE;
         obj.getBinding().resultText.setText("-");
-        obj.getBinding().resultText.setTextColor(b0.a_2.getColor(obj, R.color.black));
-        obj.getBinding().resultText.setTextColor(b0.a_2.getColor(obj, R.color.black));
+        obj.getBinding().resultText.setTextColor(ContextCompat.getColor(obj, R.color.black));
+        obj.getBinding().resultText.setTextColor(ContextCompat.getColor(obj, R.color.black));
         obj.getBinding().submitButton.setEnabled(false);
         // Reformat the amount with thousands separators, skipping text that is already formatted.
         if (String.valueOf(s).length() > 0 && !String.valueOf(s).equals(obj.label)) {
-            String digits = o_2.q(String.valueOf(s), ",", "", false);
-            Double amount = n_2.i(digits);
+            String digits = StringUtils.replace(String.valueOf(s), ",", "", false);
+            Double amount = NumberParser.parseDoubleOrNull(digits);
             // Falls back to "0" when amount is null.
             String formatted = "0";
             if (amount != null) {
                 // The "#,###" pattern groups by thousands: 123456.0 formats as "123,456".
-                formatted = android.support.v4.media.f_2.c(amount, new DecimalFormat("#,###"), "format(...)");
+                formatted = new DecimalFormat("#,###").format(amount);
             }
 
             // label must be set before setText, because setText calls this watcher again. The
