@@ -21,6 +21,7 @@ import android.webkit.WebViewClient
 import android.widget.CompoundButton
 import android.widget.TextView
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.GridLayoutManager
@@ -110,7 +111,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
     val goodsListener = object : ResultGoods {
         override fun onFailed(exceptMsg: String, campaignKey: String) {
-            binding.recommendArea.visibility = View.GONE
+            binding.bottomArea.visibility = View.GONE
         }
 
         // The campaign key, algorithm code and request id are stored from the recommendation
@@ -132,7 +133,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     ApiRepository.apiService.selectZalvitraList(request).enqueue(RcmmEventCallback(model, 3))
                 }
             } else {
-                binding.recommendArea.visibility = View.GONE
+                binding.bottomArea.visibility = View.GONE
             }
         }
     }
@@ -146,7 +147,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
         val dialog = BottomSheetDialog(requireContext(), theme)
         // The dialog uses the fragment's theme, and SheetShowListener runs once the sheet is
         // shown.
-        dialog.setOnShowListener(SheetShowListener())
+        dialog.setOnShowListener(BottomSheetShowListener())
         return dialog
 
     }
@@ -158,13 +159,13 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = ContentBinding4.inflate(inflater, container,false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_doing_detail, container, false)
 
         // The view model is scoped to this fragment through viewModels, so it is dropped together
         // with the sheet.
         val _model: CampaignEventViewModel by viewModels(factoryProducer = ParamFunction0(1))
         binding.lifecycleOwner = this
-        binding.popupClickListener = this
+        binding.setTermsModel(this)
         binding.popupModel = _model
 
 
@@ -258,7 +259,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                         binding.spinner2.visibility = View.GONE
                         binding.spinner3.visibility = View.GONE
                         binding.spinner4.visibility = View.GONE
-                        binding.detailArea.visibility = View.GONE
+                        binding.termsArea.visibility = View.GONE
                         binding.webView.visibility = View.VISIBLE
                         binding.webView.openUrl(fragment.requireActivity(), it.htmlAtflUrl)
                     }
@@ -677,7 +678,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
                         // 당첨자 발표 안내가 있으면 프로모션 버튼 없이 당첨자 발표만 나옴
                         if(hasWinnerAnnouncements) {
-                            binding.winnerArea.visibility = View.VISIBLE
+                            binding.footerArea.visibility = View.VISIBLE
                             binding.confirmButton.visibility = View.GONE
                             binding.spinner1.visibility = View.GONE
                         }
@@ -713,14 +714,14 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
      * added to winnerArea, with winners laid out in a 3-column grid.
      */
     fun addWinnerInfo(event: CampaignInfo): Boolean {
-        if(event.winInfoList != null && event.winInfoList.isNotEmpty()) {
+        if(event.winInfoList?.isNotEmpty() == true) {
             val layout = layoutInflater.inflate(R.layout.item_winner_info, null)
             val title = layout.findViewById<TextView>(R.id.textview_title)
             title.text = event.campInfo.campNm
             val rv = layout.findViewById<RecyclerView>(R.id.rv_winner)
             rv.adapter = WinnerListAdapter().apply { winners = event.winInfoList!! }
             rv.layoutManager = GridLayoutManager(context, 3)
-            binding.winnerArea.addView(layout)
+            binding.footerArea.addView(layout)
             return true
         } else {
             return false

@@ -118,14 +118,14 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val list = value as RspRcmmEventList
                 // The section starts hidden and only becomes visible when the list is non-empty.
                 // The layout manager and adapter are replaced on every emission.
-                fragment.binding.layoutRcmmEvent.visibility = View.GONE
-                fragment.binding.rvRcmmEvent?.layoutManager =
+                fragment.binding.bottomArea.visibility = View.GONE
+                fragment.binding.listView.layoutManager =
                     LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false)
-                fragment.binding.rvRcmmEvent?.adapter =
+                fragment.binding.listView.adapter =
                     ItemAdapter(R.layout.item_rcmm_event_detail, fragment.itemListener)
-                fragment.binding.rvRcmmEvent?.itemAnimator = null
+                fragment.binding.listView.itemAnimator = null
                 if (list.eventList.isNotEmpty()) {
-                    fragment.binding.layoutRcmmEvent.visibility = View.VISIBLE
+                    fragment.binding.bottomArea.visibility = View.VISIBLE
                     fragment.binding.tvUserName.text = "${UserInfo2.customerName.value}님"
                     val eventList = list.eventList
                     // Each event becomes a Goods entry with price, sale price and amount fixed at
