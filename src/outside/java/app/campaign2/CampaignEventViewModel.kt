@@ -2,6 +2,7 @@ package app.campaign2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.event.ReqEventAttand
@@ -22,12 +23,12 @@ class CampaignEventViewModel: ViewModel() {
     private val logger = Logger2()
 
     val loading = MutableLiveData<Boolean>()
-    val errorMessage = MutableLiveData<String>()
-    val errorCode = MutableLiveData<Int>()
+    val errorMessage = t_2<String>()
+    val errorCode = t_2<Int>()
 
-    val eventDetail = MutableLiveData<RspEventDetail>()
+    val eventDetail = t_2<RspEventDetail>()
     // 추천 이벤트
-    val recommendedEvents = MutableLiveData<RspRcmmEventList>()
+    val recommendedEvents = t_2<RspRcmmEventList>()
 
     val attendResult = MutableLiveData<RspEventAttand?>()
     /**

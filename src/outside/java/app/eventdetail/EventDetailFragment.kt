@@ -181,13 +181,13 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             DetailObserver(this, _model)
         )
 
-        _model.detailInfo.e(
+        _model.eventDetail.e(
             viewLifecycleOwner,
             ChangeObserver(0, this, _model)
         )
 
 
-        _model.eventReply.e(
+        _model.recommendedEvents.e(
             viewLifecycleOwner,
             SwitchingObserver(this, 4)
         )
@@ -195,16 +195,16 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             viewLifecycleOwner,
             LiveDataObserver3(this, 3)
         )
-        _model.attendNFT.e(
+        _model.errorMessage.e(
             viewLifecycleOwner,
             NftChangeDispatcher(this, 2)
         )
-        _model.error.e(
+        _model.errorCode.e(
             viewLifecycleOwner,
             ScreenObserver(this, 4)
         )
         if (this.eventId != null) {
-            _model.requestCampaignDetail(
+            _model.loadEventDetail(
                 this.eventId!!,
             eventSubCode)
         }
@@ -398,7 +398,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                         binding.iconView10.contentDescription = this.appPtc9ImgDesc
                         binding.dividerView.contentDescription = this.appPtc10ImgDesc
 
-                        viewModel.updateCampaignList(this)
+                        viewModel.applyEventDetail(this)
 
                         // 당첨자 발표 안내
                         var hasWinnerAnnouncements = false
@@ -883,7 +883,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
                     }
 
-                    binding.popupModel?.requestEntry(
+                    binding.popupModel?.attendEvent(
                         UserInfo2.memberNo,
                         campId,
                         spionSeSe01, optSeqSe01,
@@ -950,7 +950,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
                     }
 
-                    binding.popupModel?.requestEntry(
+                    binding.popupModel?.attendEvent(
                         UserInfo2.memberNo,
                         campId,
                         "", "",
