@@ -52,14 +52,14 @@ class TermsAdapter(context: Context) : RecyclerView.Adapter<TermsAdapter.TermsVi
     /**
      * The lambda must actually be a FunctionDispatcher, or the cast throws ClassCastException.
      */
-    fun setCheckListener(clickListener: (Boolean) -> Unit) {
+    fun setCheckListener(clickListener: (Boolean) -> Any?) {
         checkListener =  clickListener as FunctionDispatcher
     }
 
     /**
      * The lambda must actually be a TermsAgreementHandler, or the cast throws ClassCastException.
      */
-    fun setItemClickListener(clickListener: (TcndInfo) -> Unit) {
+    fun setItemClickListener(clickListener: (TcndInfo) -> Any?) {
         itemClickListener = clickListener as TermsAgreementHandler
     }
     override fun getItemCount(): Int {

@@ -542,7 +542,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                                 binding.bottomArea.layoutParams = param
 
 
-                                fragment.tcndAdapter.setItemClickListener(TermsClickListener(fragment, 0))
+                                fragment.tcndAdapter.setItemClickListener(TermsAgreementHandler(fragment, 0))
 
                                 fragment.tcndAdapter.setCheckListener(FunctionDispatcher(fragment, 1))
 
@@ -694,7 +694,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                         }
 
                         // zalvitra 추천 이벤트 조회
-                        if (fragment.getLang() == "KR" && UserInfo2.loginStatus.value == 1){
+                        if (fragment.lang == "KR" && UserInfo2.loginStatus.value == 1){
                             Zalvitra.getInstance().getRecommendGoods(
                                 ApiUrls.getMenuKey("EVENT_DTL"),
                                 fragment.goodsListener
