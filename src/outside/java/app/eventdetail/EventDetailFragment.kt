@@ -35,6 +35,7 @@ import app.consent.TermsAdapter
 import app.binding2.ContentBinding4
 import app.event.ui.WinnerListAdapter
 import app.functions.ParamFunction0
+import app.hpay.ui.ScreenStateProvider
 import app.gift.ClickDispatcher4
 import app.gift.FunctionDispatcher
 import app.gift.LiveDataObserver3
@@ -163,7 +164,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
         // The view model is scoped to this fragment through viewModels, so it is dropped together
         // with the sheet.
-        val _model: CampaignEventViewModel by viewModels(factoryProducer = ParamFunction0(1))
+        val _model: CampaignEventViewModel by viewModels(factoryProducer = ScreenStateProvider(1))
         binding.lifecycleOwner = this
         binding.setTermsModel(this)
         binding.popupModel = _model
