@@ -3,6 +3,7 @@ package app.donate.click
 import android.content.Intent
 import android.view.View
 import androidx.core.view.m_2
+import androidx.lifecycle.ViewModelLazy
 import kotlin.Lazy as k0_2
 import app.actions.ClickActionListener2
 import app.actions.ClickHandler
@@ -118,7 +119,7 @@ class DonateSettingClickListener(
                             (selectedType.value as SettingsViewModel).saveCashReceipt("N")
                             val hpAlert = HpAlert(ac2)
                             hpAlert.setMessageHtml("저장 되었습니다.")
-                            hpAlert.setRightButtonRes((R.string.yes), CashReceiptResetClickListener(ac2, hpAlert, selectedType))
+                            hpAlert.setRightButtonRes((R.string.yes), CashReceiptResetClickListener(ac2, hpAlert, selectedType as ViewModelLazy<SettingsViewModel>))
                             hpAlert.show()
                         }
                     }
