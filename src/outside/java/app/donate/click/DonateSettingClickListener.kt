@@ -133,7 +133,7 @@ class DonateSettingClickListener(
 
                     val mobileNumberViewModel = data as MobileNumberViewModel
                                     val passwordChecks = UpdateUserInfoFragment.passwordChecks
-                                    var mobilePhoneNumber = m_2.d(ac3.binding.phoneEdit)
+                                    var mobilePhoneNumber = m_2.d(ac3.binding.addressInput)
 
                                     // A request is made only when the entered number differs from
                                     // the stored mophNo. The same number shows a notice instead.
@@ -147,8 +147,8 @@ class DonateSettingClickListener(
                                             // put in front of the local number. For example, "+82"
                                             // and "10 1234 5678" become "821012345678".
                                             mobileNumberViewModel.mobileNumber.setValue("0")
-                                            var countryCode = ac3.binding.mobileText?.text?.toString() ?: ""
-                                            countryCode = countryCode.replace("+","") + ac3.binding.phoneEdit.text
+                                            var countryCode = ac3.binding.emailText?.text?.toString() ?: ""
+                                            countryCode = countryCode.replace("+","") + ac3.binding.addressInput.text
                                             // After spaces are removed, the joined string must be
                                             // longer than 7 characters. A shorter one sends
                                             // nothing and gives no message.
