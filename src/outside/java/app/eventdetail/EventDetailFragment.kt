@@ -21,6 +21,7 @@ import android.webkit.WebViewClient
 import android.widget.CompoundButton
 import android.widget.TextView
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.GridLayoutManager
@@ -34,6 +35,7 @@ import app.consent.TermsAdapter
 import app.binding2.ContentBinding4
 import app.event.ui.WinnerListAdapter
 import app.functions.ParamFunction0
+import app.hpay.ui.ScreenStateProvider
 import app.gift.ClickDispatcher4
 import app.gift.FunctionDispatcher
 import app.gift.LiveDataObserver3
@@ -110,7 +112,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
     val goodsListener = object : ResultGoods {
         override fun onFailed(exceptMsg: String, campaignKey: String) {
-            binding.recommendArea.visibility = View.GONE
+            binding.bottomArea.visibility = View.GONE
         }
 
         // The campaign key, algorithm code and request id are stored from the recommendation
@@ -132,7 +134,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                     ApiRepository.apiService.selectZalvitraList(request).enqueue(RcmmEventCallback(model, 3))
                 }
             } else {
-                binding.recommendArea.visibility = View.GONE
+                binding.bottomArea.visibility = View.GONE
             }
         }
     }
@@ -146,7 +148,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
         val dialog = BottomSheetDialog(requireContext(), theme)
         // The dialog uses the fragment's theme, and SheetShowListener runs once the sheet is
         // shown.
-        dialog.setOnShowListener(SheetShowListener())
+        dialog.setOnShowListener(BottomSheetShowListener())
         return dialog
 
     }
@@ -158,13 +160,13 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = ContentBinding4.inflate(inflater, container,false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_doing_detail, container, false)
 
         // The view model is scoped to this fragment through viewModels, so it is dropped together
         // with the sheet.
-        val _model: CampaignEventViewModel by viewModels(factoryProducer = ParamFunction0(1))
+        val _model: CampaignEventViewModel by viewModels(factoryProducer = ScreenStateProvider(1))
         binding.lifecycleOwner = this
-        binding.popupClickListener = this
+        binding.setTermsModel(this)
         binding.popupModel = _model
 
 
@@ -180,13 +182,13 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             DetailObserver(this, _model)
         )
 
-        _model.detailInfo.e(
+        _model.eventDetail.e(
             viewLifecycleOwner,
             ChangeObserver(0, this, _model)
         )
 
 
-        _model.eventReply.e(
+        _model.recommendedEvents.e(
             viewLifecycleOwner,
             SwitchingObserver(this, 4)
         )
@@ -194,16 +196,16 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
             viewLifecycleOwner,
             LiveDataObserver3(this, 3)
         )
-        _model.attendNFT.e(
+        _model.errorMessage.e(
             viewLifecycleOwner,
             NftChangeDispatcher(this, 2)
         )
-        _model.error.e(
+        _model.errorCode.e(
             viewLifecycleOwner,
             ScreenObserver(this, 4)
         )
         if (this.eventId != null) {
-            _model.requestCampaignDetail(
+            _model.loadEventDetail(
                 this.eventId!!,
             eventSubCode)
         }
@@ -258,7 +260,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                         binding.spinner2.visibility = View.GONE
                         binding.spinner3.visibility = View.GONE
                         binding.spinner4.visibility = View.GONE
-                        binding.detailArea.visibility = View.GONE
+                        binding.termsArea.visibility = View.GONE
                         binding.webView.visibility = View.VISIBLE
                         binding.webView.openUrl(fragment.requireActivity(), it.htmlAtflUrl)
                     }
@@ -397,7 +399,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                         binding.iconView10.contentDescription = this.appPtc9ImgDesc
                         binding.dividerView.contentDescription = this.appPtc10ImgDesc
 
-                        viewModel.updateCampaignList(this)
+                        viewModel.applyEventDetail(this)
 
                         // 당첨자 발표 안내
                         var hasWinnerAnnouncements = false
@@ -541,7 +543,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                                 binding.bottomArea.layoutParams = param
 
 
-                                fragment.tcndAdapter.setItemClickListener(TermsClickListener(fragment, 0))
+                                fragment.tcndAdapter.setItemClickListener(TermsAgreementHandler(fragment, 0))
 
                                 fragment.tcndAdapter.setCheckListener(FunctionDispatcher(fragment, 1))
 
@@ -677,7 +679,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
                         // 당첨자 발표 안내가 있으면 프로모션 버튼 없이 당첨자 발표만 나옴
                         if(hasWinnerAnnouncements) {
-                            binding.winnerArea.visibility = View.VISIBLE
+                            binding.footerArea.visibility = View.VISIBLE
                             binding.confirmButton.visibility = View.GONE
                             binding.spinner1.visibility = View.GONE
                         }
@@ -693,7 +695,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
                         }
 
                         // zalvitra 추천 이벤트 조회
-                        if (fragment.getLang() == "KR" && UserInfo2.loginStatus.value == 1){
+                        if (fragment.lang == "KR" && UserInfo2.loginStatus.value == 1){
                             Zalvitra.getInstance().getRecommendGoods(
                                 ApiUrls.getMenuKey("EVENT_DTL"),
                                 fragment.goodsListener
@@ -713,14 +715,14 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
      * added to winnerArea, with winners laid out in a 3-column grid.
      */
     fun addWinnerInfo(event: CampaignInfo): Boolean {
-        if(event.winInfoList != null && event.winInfoList.isNotEmpty()) {
+        if(event.winInfoList?.isNotEmpty() == true) {
             val layout = layoutInflater.inflate(R.layout.item_winner_info, null)
             val title = layout.findViewById<TextView>(R.id.textview_title)
             title.text = event.campInfo.campNm
             val rv = layout.findViewById<RecyclerView>(R.id.rv_winner)
             rv.adapter = WinnerListAdapter().apply { winners = event.winInfoList!! }
             rv.layoutManager = GridLayoutManager(context, 3)
-            binding.winnerArea.addView(layout)
+            binding.footerArea.addView(layout)
             return true
         } else {
             return false
@@ -882,7 +884,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
                     }
 
-                    binding.popupModel?.requestEntry(
+                    binding.popupModel?.attendEvent(
                         UserInfo2.memberNo,
                         campId,
                         spionSeSe01, optSeqSe01,
@@ -949,7 +951,7 @@ class EventDetailFragment  : BaseBottomSheetFragment() {
 
                     }
 
-                    binding.popupModel?.requestEntry(
+                    binding.popupModel?.attendEvent(
                         UserInfo2.memberNo,
                         campId,
                         "", "",

@@ -3,6 +3,7 @@ package app.donate.click
 import android.content.Intent
 import android.view.View
 import androidx.core.view.m_2
+import androidx.lifecycle.ViewModelLazy
 import kotlin.Lazy as k0_2
 import app.actions.ClickActionListener2
 import app.actions.ClickHandler
@@ -118,7 +119,7 @@ class DonateSettingClickListener(
                             (selectedType.value as SettingsViewModel).saveCashReceipt("N")
                             val hpAlert = HpAlert(ac2)
                             hpAlert.setMessageHtml("저장 되었습니다.")
-                            hpAlert.setRightButtonRes((R.string.yes), CashReceiptResetClickListener(ac2, hpAlert, selectedType))
+                            hpAlert.setRightButtonRes((R.string.yes), CashReceiptResetClickListener(ac2, hpAlert, selectedType as ViewModelLazy<SettingsViewModel>))
                             hpAlert.show()
                         }
                     }
@@ -132,7 +133,7 @@ class DonateSettingClickListener(
 
                     val mobileNumberViewModel = data as MobileNumberViewModel
                                     val passwordChecks = UpdateUserInfoFragment.passwordChecks
-                                    var mobilePhoneNumber = m_2.d(ac3.binding.phoneEdit)
+                                    var mobilePhoneNumber = m_2.d(ac3.binding.addressInput)
 
                                     // A request is made only when the entered number differs from
                                     // the stored mophNo. The same number shows a notice instead.
@@ -146,8 +147,8 @@ class DonateSettingClickListener(
                                             // put in front of the local number. For example, "+82"
                                             // and "10 1234 5678" become "821012345678".
                                             mobileNumberViewModel.mobileNumber.setValue("0")
-                                            var countryCode = ac3.binding.mobileText?.text?.toString() ?: ""
-                                            countryCode = countryCode.replace("+","") + ac3.binding.phoneEdit.text
+                                            var countryCode = ac3.binding.emailText?.text?.toString() ?: ""
+                                            countryCode = countryCode.replace("+","") + ac3.binding.addressInput.text
                                             // After spaces are removed, the joined string must be
                                             // longer than 7 characters. A shorter one sends
                                             // nothing and gives no message.
