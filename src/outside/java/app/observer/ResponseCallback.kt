@@ -23,7 +23,7 @@ import retrofit2.Response as u_2
  * 3 : MainViewModel 회원 정보 변경 응답
  * 그 외 : MainMgzViewModel 메인 매거진 응답
  */
-class ResponseCallback(val owner: Any, val type: Int) : ListCallback, d_2<Any> {
+class ResponseCallback<T>(val owner: Any, val type: Int) : ListCallback, d_2<T> {
 
     /**
      * onListLoaded and onFail cast owner to FragmentFriends whatever the type, so they work only
@@ -44,7 +44,7 @@ class ResponseCallback(val owner: Any, val type: Int) : ListCallback, d_2<Any> {
      * Type 1 ignores failures, so loginCompleted is left unchanged; type 0 and unknown types only
      * print the message.
      */
-    override fun onFailure(call: b_2<Any>?, t: Throwable) {
+    override fun onFailure(call: b_2<T>?, t: Throwable) {
         when(type) {
             1 -> {}
             2 -> {
@@ -67,7 +67,7 @@ class ResponseCallback(val owner: Any, val type: Int) : ListCallback, d_2<Any> {
      * A null body gives a null code, which counts as failure; in types 2 and 3 errorMessage is
      * then set to null.
      */
-    override fun onResponse(call: b_2<Any>?, response: u_2<Any>) {
+    override fun onResponse(call: b_2<T>?, response: u_2<T>) {
         when(type) {
             1 -> {
                 val responseData = response.body() as RspCommon?

@@ -28,6 +28,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.approval.ReqExtExtnPnt
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.ReqSubmitReltlTcnd
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.friends.Tcnd
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.main.MainGainFragment
 import kr.co.lanvavel.hdgm.view.myh.ActivityKakaoPayMem
 import kr.co.lanvavel.hdgm.view.myh.ActivityMyHToBeExtinguishedPoint
@@ -63,7 +64,7 @@ internal class ClickHandler(val target: Any, val tag: Int) : android.view.View.O
             }
 
             1 -> {
-                (target as GiftPlusPointFragment).lazyViewModel.value.showSelectFriend()
+                ((target as GiftPlusPointFragment).lazyViewModel.value as ActivityGift).showSelectFriend()
             }
 
             2 -> {

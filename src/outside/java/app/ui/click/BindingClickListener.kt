@@ -84,7 +84,7 @@ class BindingClickListener(
                 ViewModelCallback(viewModel, 0)
             )
     }
-    else if (kind == 3) with(bindd as AdView2) { dispatchEvent(CompanionEvent.Shown(this@BindingClickListener.datad as ResolvedCompanion)) }
+    else if (kind == 3) with(bindd as AdView2<*>) { dispatchEvent(CompanionEvent.Clicked(this@BindingClickListener.datad as ResolvedCompanion)) }
     else if (kind == 4) {
         val act = this.bindd as ActivityPayCharge
         val alert = datad as HpAlert2
@@ -127,7 +127,7 @@ class BindingClickListener(
         val callback = NoticeFileCallback(detail, atfl)
         // The activity's permissions are spread as varargs, and NoticeFileCallback receives the
         // file entry.
-        PermissionHelper.request(detail, callback, *detail.permissions)
+        PermissionHelper.requestPermissions(detail, callback, *detail.permissions)
     }
     }
 }

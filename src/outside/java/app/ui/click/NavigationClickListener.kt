@@ -38,7 +38,7 @@ internal class NavigationClickListener(
             0 -> (target as AdMuteView).status = AdSystemItem.FEEDBACK
             1 -> {
                 val it = target as FriendsAgreeFragment
-                (it.activity.value as ActivityFriendsAgree).finish()
+                (it.agreeActivity.value as ActivityFriendsAgree).finish()
             }
             2 -> {
                 val it = target as GiftCertFragment

@@ -19,6 +19,7 @@ import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.gift.CouponType
 import kr.co.lanvavel.hdgm.view.BaseActivity
 import kr.co.lanvavel.hdgm.view.hybrid.ActivityFortune
+import kr.co.lanvavel.hdgm.view.hfriends.gift.ActivityGift
 import kr.co.lanvavel.hdgm.view.main.MainGainFragment
 import kr.co.lanvavel.hdgm.view.myh.galnelia.ActivityGalneLia
 import kr.co.lanvavel.hdgm.view.user.ActivityAgreeOnlineTerms
@@ -37,7 +38,7 @@ internal class ViewClickListener(val target: Any, val type: Int) : View.OnClickL
             1 -> {
                 val fragment = target as GiftPlusPointFragment
                 // lazyViewModel.value creates the view model on first access if needed.
-                fragment.lazyViewModel.value.showCouponPopup(CouponType.PLUSPOINT)
+                (fragment.lazyViewModel.value as ActivityGift).showCouponPopup(CouponType.PLUSPOINT)
             }
             2 -> {
                 val context = target as ActivityGalneLia
@@ -102,9 +103,9 @@ internal class ViewClickListener(val target: Any, val type: Int) : View.OnClickL
                 AppPrefs.preferences.edit().putLong("KEY_LAST_LINK_JOIN_POPUP_DATE", currentTimeMillis).apply()
                 it.dismiss()
             }
-            // If onCancel is null, the click does nothing.
+            // If onConfirm is null, the click does nothing.
             12 -> {
-                (target as ImageBottomSheetDialog).onCancel?.invoke()
+                (target as ImageBottomSheetDialog).onConfirm?.invoke()
             }
             else -> (target as EditTextField).editText.text.clear()
         }

@@ -2,7 +2,7 @@ package app.ui.util
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.callbacks4.AudioManagerProvider
 import co.vellezo.offerwall.base.ui.detail.PortraitVideoDetailActivity
 import co.vellezo.offerwall.base.ui.view.AOPlayerView
@@ -25,8 +25,8 @@ class ViewSupplier(private val target: Any, private val kind: Int) : Lambda<Any>
             0 -> ExhibitionCoroutine.findChildView(this.target as FrameLayout).let { view ->
                 if (view is ViewGroup) view else this.target as FrameLayout
             }
-            // Kind 1: the provider's result is cast to p0_2; any other type throws.
-            1 -> (this.target as AudioManagerProvider).invoke() as p0_2
+            // Kind 1: the provider's result is cast to ViewModelStoreOwner; any other type throws.
+            1 -> (this.target as AudioManagerProvider).invoke() as ViewModelStoreOwner
             else -> {
                 (this.target as PortraitVideoDetailActivity).playerView.d()
                 // Every other kind returns Unit after the call.
