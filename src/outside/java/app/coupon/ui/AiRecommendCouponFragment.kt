@@ -72,7 +72,7 @@ class AiRecommendCouponFragment : TrackingFragment() {
 
     var rcmmRequestId: String = ""
 
-    val lazyTopAdapter: Lazy<CouponListAdapter> = CommonUtils2.synchronizedLazy { ViewProvider(this, 2).invoke() as CouponListAdapter }
+    val lazyTopAdapter: Lazy<ActivityPlusPoint> = CommonUtils2.synchronizedLazy { ViewProvider(this, 2).invoke() as ActivityPlusPoint }
 
     val lazyRecommendAdapter: Lazy<CouponAdapter> = CommonUtils2.synchronizedLazy { SwitchSupplier(this, 2).invoke() as CouponAdapter }
 

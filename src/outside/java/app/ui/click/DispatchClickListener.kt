@@ -135,7 +135,7 @@ class DispatchClickListener(
     }
     else if (kind == 8) with(target as ActivitySetting) {
             val intent = Intent(this, ActivityAuthIdentification::class.java)
-            authLauncher.launch(intent)
+            permissionLauncher.launch(intent)
     }
     else if (kind == 9) {
             (target as ActivityUpdateUserInfo).finish()
