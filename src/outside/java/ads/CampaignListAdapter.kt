@@ -21,14 +21,13 @@ import app.ui.pager.SelectedIndicatorAligner
 import app.ui.pager.SelectedIndicatorSizer
 import app.webbridge2.BridgeSettings
 
-import campaign.Campaign
+import com.mitetix.nstation.model.Campaign
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.analytics.b1_2
-import com.mitetix.nstation.model.CampaignCreative
-import com.mitetix.nstation.model.CampaignInfo
+import com.mitetix.nstation.model.Item
 
 import java.text.DecimalFormat
 import java.util.Locale
@@ -37,7 +36,7 @@ import kr.co.lanvavel.hdgm.R
 
 import util.Lists
 
-internal class CampaignListAdapter(val context: Context, private val cp: NStationManager) :
+internal class CampaignListAdapter(val context: Context, internal val cp: NStationManager) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var sectionIndex = 0
     var headerHolder: HomeBannerHolder? = null
@@ -52,7 +51,7 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
     private var sourceList = ArrayList<Campaign>()
     private var houseList = ArrayList<Campaign>()
     var filteredList = ArrayList<Campaign>()
-    private var bannerList = ArrayList<Campaign>()
+    internal var bannerList = ArrayList<Campaign>()
     private val requestedIds = ArrayList<Int>()
 
     private var chipTypes = ArrayList<ChipButtonType>()
@@ -74,18 +73,18 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
     private val bannerPageListener = CampPageChangeListener(this)
 
     internal fun sortItems(sortType: String) {
-        sourceList.sortWith(ItemComparator(SortTypeCompare(sortType, this)))
+        sourceList.sortWith(Comparator(ItemComparator(sortType, this)))
         allItems.clear()
         allItems.addAll(sourceList)
         if (houseList.isNotEmpty()) {
-            houseList.sortWith(HouseItemComparator(CampRankComparator()))
+            houseList.sortWith(compareBy { it.seq })
             // House items go in at their fixed rank position
             houseList.forEach {
                 // Each house item is inserted at index rank - 1, so rank must lie between 1 and
                 // the current allItems size + 1, or add throws IndexOutOfBoundsException. For
                 // example, with 3 sorted items, a house item of rank 2 lands at index 1 and pushes
                 // the others down.
-                allItems.add(it.rank - 1, it)
+                allItems.add(it.seq - 1, it)
             }
         }
     }
@@ -111,30 +110,30 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
         // Chips come from the already filtered list. Type 1 maps to VISIT, 2, 3 and 9 to JOIN, 6,
         // 7 and 8 to QUICK_JOIN, and 5 to SUBSCRIBE_SNS. Type 4 gets no chip.
         chipTypes = ArrayList<ChipButtonType>().apply {
-            if (filteredList.any { it.type == 1 })
+            if (filteredList.any { it.bm == 1 })
                 add(ChipButtonType.VISIT)
-            if (filteredList.any { it.type == 3 || it.type == 2 || it.type == 9 })
+            if (filteredList.any { it.bm == 3 || it.bm == 2 || it.bm == 9 })
                 add(ChipButtonType.JOIN)
-            if (filteredList.any { it.type == 7 || it.type == 8 || it.type == 6 })
+            if (filteredList.any { it.bm == 7 || it.bm == 8 || it.bm == 6 })
                 add(ChipButtonType.QUICK_JOIN)
-            if (filteredList.any { it.type == 5 })
+            if (filteredList.any { it.bm == 5 })
                 add(ChipButtonType.SUBSCRIBE_SNS)
         }
 
         notifyDataSetChanged()
     }
 
-    private fun loadCampaignInfo(campaign: Campaign) {
+    internal fun loadCampaignInfo(campaign: Campaign) {
         val prefs = context.getSharedPreferences("NStationSDK", Context.MODE_PRIVATE)
         val apiRequest = ApiRequest(prefs)
 
-        val dataId = campaign.campaignId
+        val dataId = campaign.campId
         // The campaign must have at least one creative. The first one supplies the kind.
-        val kind = (Lists.itemAt(campaign.creatives, 0) as CampaignCreative).kind
-        apiRequest.fetch(dataId, kind, androidx.concurrent.futures.b_2())
+        val kind = (Lists.itemAt(campaign.ctvList!!, 0) as Item).ctvId
+        apiRequest.reportView(dataId, kind, androidx.concurrent.futures.b_2())
     }
 
-    private fun bindAccumulate(holder: NativeAdHolder, campaignInfo: CampaignInfo, hiddenKey: String?) {
+    fun bindAccumulate(holder: NativeAdHolder, campaignInfo: Campaign, hiddenKey: String?) {
         holder.rewardButtonText.setText(R.string.ns_accumulate)
         holder.nativeCard.setOnClickListener(AccumulateClickListener(this, campaignInfo, hiddenKey))
     }
@@ -146,10 +145,10 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
             // ENTIRE shares the allItems instance itself, so later changes to allItems show up in
             // filteredList without another applyFilter call.
             0 -> list = allItems
-            1 -> allItems.filterTo(list) { it.type == 7 || it.type == 8 || it.type == 6 }
-            2 -> allItems.filterTo(list) { it.type == 1 }
-            3 -> allItems.filterTo(list) { it.type == 3 || it.type == 2 || it.type == 9 }
-            4 -> allItems.filterTo(list) { it.type == 5 }
+            1 -> allItems.filterTo(list) { it.bm == 7 || it.bm == 8 || it.bm == 6 }
+            2 -> allItems.filterTo(list) { it.bm == 1 }
+            3 -> allItems.filterTo(list) { it.bm == 3 || it.bm == 2 || it.bm == 9 }
+            4 -> allItems.filterTo(list) { it.bm == 5 }
         }
         filteredList = list
         // The range starts at 1 because position 0 is always the header row.
@@ -175,7 +174,7 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
                 // The footer check must come before the list lookup, because index ==
                 // filteredList.size is out of bounds for filteredList.
                 footerVisible && index == filteredList.size -> footerType
-                filteredList[index].type == 4 -> cpsItemType
+                filteredList[index].bm == 4 -> cpsItemType
                 else -> itemType
             }
         }
@@ -223,10 +222,9 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
                     bannerIndicator.setVisibility(View.GONE)
                     return
                 }
-                val listeners = vPager.pageChangeListeners
                 // The shared listener is removed before it is added again, so rebinding the header
                 // does not stack duplicate page listeners.
-                listeners?.remove(bannerPageListener)
+                vPager.removeOnPageChangeListener(bannerPageListener)
                 vPager.setVisibility(View.VISIBLE)
                 bannerIndicator.setVisibility(View.VISIBLE)
                 vPager.setAdapter(CampImageAdapter(context, bannerList, cp))
@@ -234,14 +232,16 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
                 loadCampaignInfo(firstItem)
                 vPager.addOnPageChangeListener(bannerPageListener)
 
-                bannerIndicator.setHighlighterViewDelegate(FunctionDispatcher2(this, 1))
-                bannerIndicator.setUnselectedViewDelegate(GiftCardBindingAction(this, 1))
-                vPager.setOnIndicatorProgress(ImageTransformHelper(holder))
+                @Suppress("UNCHECKED_CAST")
+                bannerIndicator.highlighterViewDelegate = FunctionDispatcher2(this, 1) as (ViewGroup) -> View
+                @Suppress("UNCHECKED_CAST")
+                bannerIndicator.unselectedViewDelegate = GiftCardBindingAction(this, 1) as (ViewGroup) -> View
+                vPager.onIndicatorProgress = ImageTransformHelper(holder)
 
                 val indicatorWrap = bannerIndicator
 
                 // Rebuild the indicator views for the current page count
-                val count = vPager.indicatorCount
+                val count = vPager.getIndicatorCount()
                 indicatorWrap.llUnselectedIndicators.removeAllViews()
                 indicatorWrap.flSelectedIndicatorContainer.removeAllViews()
                 for (i in 0 until count) {
@@ -271,11 +271,11 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
                 val selectedView = indicatorWrap.selectedView
                 if (selectedView != null) {
                     selectedView.viewTreeObserver.addOnGlobalLayoutListener(
-                        SelectedIndicatorSizer(selectedView, indicatorWrap))
+                        SelectedIndicatorAligner(selectedView, indicatorWrap))
                 }
                 val unselectedLayout = indicatorWrap.llUnselectedIndicators
                 unselectedLayout.viewTreeObserver.addOnGlobalLayoutListener(
-                    SelectedIndicatorAligner(unselectedLayout, indicatorWrap))
+                    SelectedIndicatorSizer(unselectedLayout, indicatorWrap))
                 return
             }
             else -> {
@@ -290,37 +290,37 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
                 val nativeImage = nativeHolder.nativeImage
                 val iconImage = nativeHolder.iconImage
                 val campaign = filteredList[index]
-                val campaignId = campaign.campaignId
+                val campaignId = campaign.campId
                 // Each campaign id is fetched at most once for the life of this adapter, however
                 // often its row is rebound.
                 if (!requestedIds.contains(campaignId)) {
-                    requestedIds.add(campaign.campaignId)
+                    requestedIds.add(campaign.campId)
                     loadCampaignInfo(campaign)
                 }
                 // CPS items (type 4) and non-primary list layouts always show the icon. In the
                 // primary layout, an empty creative title also falls back to the icon.
-                if (filteredList[index].type == 4 || listDisplayType != BridgeSettings.TYPE_PRIMARY) {
+                if (filteredList[index].bm == 4 || listDisplayType != BridgeSettings.TYPE_PRIMARY) {
                     nativeImage.setVisibility(View.GONE)
                     iconImage.setVisibility(View.VISIBLE)
-                    val item = Lists.itemAt(campaign.creatives, 0) as CampaignCreative
+                    val item = Lists.itemAt(campaign.ctvList!!, 0) as Item
                     Glide.with(context).load(NStationUtils.appendCacheKey(item.iconUrl))
                         .apply(RequestOptions().transform(RoundedCorners(20)))
                         .into(iconImage)
                 } else {
                     // The title must be non-null. When it is non-empty, it is loaded as the image
                     // address.
-                    val title = (Lists.itemAt(campaign.creatives, 0) as CampaignCreative).title!!
+                    val title = (Lists.itemAt(campaign.ctvList!!, 0) as Item).nativeUrl!!
                     if (title.length == 0) {
                         nativeImage.setVisibility(View.GONE)
                         iconImage.setVisibility(View.VISIBLE)
-                        val item = Lists.itemAt(campaign.creatives, 0) as CampaignCreative
+                        val item = Lists.itemAt(campaign.ctvList!!, 0) as Item
                         Glide.with(context).load(NStationUtils.appendCacheKey(item.iconUrl))
                             .apply(RequestOptions().transform(RoundedCorners(20)))
                             .into(iconImage)
                     } else {
                         nativeImage.setVisibility(View.VISIBLE)
-                        val item = Lists.itemAt(campaign.creatives, 0) as CampaignCreative
-                        val requestBuilder = Glide.with(context).load(NStationUtils.appendCacheKey(item.title!!))
+                        val item = Lists.itemAt(campaign.ctvList!!, 0) as Item
+                        val requestBuilder = Glide.with(context).load(NStationUtils.appendCacheKey(item.nativeUrl!!))
                         requestBuilder.into(NativeImageTarget(nativeHolder))
                         iconImage.setVisibility(View.GONE)
                     }
@@ -336,20 +336,20 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
                     2 -> DecimalFormat("###,###.##")
                     else -> DecimalFormat("###,###")
                 }
-                val price = String.format(Locale.KOREA, "%s %s", formatter.format(campaign.reward), campaign.rewardUnit)
+                val price = String.format(Locale.KOREA, "%s %s", formatter.format(campaign.rewardPrice), campaign.priceMark)
 
                 // CPS rows show the sale price in won as the subtitle and put the formatted reward
                 // on the button instead of buttonText.
-                if (filteredList[index].type == 4) {
-                    val marketPrice = String.format(Locale.KOREA, "%s%s", formatter.format(campaign.salePrice), context.getString(R.string.ns_won))
+                if (filteredList[index].bm == 4) {
+                    val marketPrice = String.format(Locale.KOREA, "%s%s", formatter.format(campaign.cpsDcPrice), context.getString(R.string.ns_won))
                     subNameText.setText(marketPrice)
                     rewardButtonText.setText(price)
                 } else {
-                    val spanned = Html.fromHtml(campaign.subTitle!!, Html.FROM_HTML_MODE_LEGACY)
+                    val spanned = Html.fromHtml(campaign.joinDesc!!, Html.FROM_HTML_MODE_LEGACY)
                     subNameText.setText(spanned)
                     val pointText = nativeHolder.pointText!!
                     // Reward type 31 prefixes the max label. All other types get a leading "+".
-                    val amountText = if (campaign.rewardType == 31) {
+                    val amountText = if (campaign.kind == 31) {
                         String.format(Locale.KOREA, "%s %s", context.getString(R.string.ns_max), price)
                     } else {
                         String.format(Locale.KOREA, "+%s", price)
@@ -367,29 +367,9 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
                 }
 
                 val pendingIds = cp.pendingIds
-                val hiddenKey = campaign.hiddenKey
-                val hiddenFlag = campaign.hiddenFlag
-                val campaignModel = CampaignInfo(
-                    campaign.adKey,
-                    campaign.mediaKey,
-                    campaign.campaignId,
-                    campaign.type,
-                    campaign.subType,
-                    campaign.name,
-                    campaign.packageName,
-                    campaign.landingUrl,
-                    campaign.subTitle,
-                    campaign.buttonText,
-                    campaign.reward,
-                    campaign.rewardUnit,
-                    hiddenKey,
-                    hiddenFlag,
-                    campaign.creatives,
-                    campaign.startDate,
-                    campaign.endDate,
-                    campaign.extra,
-                    campaign.imageUrl,
-                )
+                val hiddenKey = campaign.nstKey
+                val hiddenFlag = campaign.convFlag
+                val campaignModel = campaign.copy()
                 // Click handling has a fixed precedence: hiddenFlag 1 first, then a campaign
                 // already pending, then a normal join.
                 if (hiddenFlag == 1) {
@@ -399,8 +379,8 @@ internal class CampaignListAdapter(val context: Context, private val cp: NStatio
                     nativeCard.setOnClickListener(NativeCampClickListener(campaignModel, this, nativeHolder))
                 } else {
                     // CPS rows keep the price set above on the button.
-                    if (filteredList[index].type != 4) {
-                        rewardButtonText.setText(campaign.buttonText)
+                    if (filteredList[index].bm != 4) {
+                        rewardButtonText.setText(campaign.cta)
                     }
                     nativeCard.setOnClickListener(CampJoinClickListener(campaign, this, campaignModel, nativeHolder))
                 }

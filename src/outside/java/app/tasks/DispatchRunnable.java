@@ -6,11 +6,12 @@ import android.widget.Toast;
 import ad.util.Preconditions;
 
 import app.tasks2.OnFailureListener2;
+import app.tasks2.Task2;
 
 import com.mitetix.nstation.ui.activity.InAppBrowserActivity;
 
 import io.sentry.cache.h_2;
-import io.sentry.u4_2;
+import io.sentry.SentryLevel;
 
 import kr.co.lanvavel.hdgm.view.soundgallery.ActivitySoundGallery;
 
@@ -53,7 +54,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     runnable.run();
                 } catch (final Throwable e) {
-                    receiver.a.getLogger().c(u4_2.ERROR, "Serialization task failed", e);
+                    receiver.a.getLogger().c(SentryLevel.ERROR, "Serialization task failed", e);
                 }
                 return;
             case 2:

@@ -1,6 +1,6 @@
 package app.magazine.viewmodel
 
-import ads.outstream.view.NonLinear
+import ads.outstream.view.AdsPlayerBase
 import app.campaign2.AlphbtViewModel
 import app.club.ClubJoinViewModel
 import app.nft2.NftCollectionViewModel
@@ -25,7 +25,7 @@ import retrofit2.Response
  */
 class ApiResponseHandler<T>(val target: Any, val kind: Int) :
     Callback<T>,
-    NonLinear, VellezoParticipateFailureListener {
+    AdsPlayerBase, VellezoParticipateFailureListener {
 
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {

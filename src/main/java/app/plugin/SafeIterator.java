@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Result;
 import coroutines.ResultKt;
 import app.logging.AdsLog;
-import markers.KotlinMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only wrapper that logs a failing next() and returns null instead of throwing.
  */
-public final class SafeIterator<T> implements Iterator<T>, KotlinMarker {
+public final class SafeIterator<T> implements Iterator<T>, KMappedMarker {
 
     public final Iterator<T> delegate;
 
@@ -32,8 +32,8 @@ public final class SafeIterator<T> implements Iterator<T>, KotlinMarker {
         }
         Throwable error = ResultKt.exceptionOrNull(obj);
         if (error != null) {
-            AtomicInteger counter = AdsLog.counter;
-            AdsLog.Companion.e("VideoPlayerProvider", "failed to create provider. error=%s", error);
+            AtomicInteger counter = AdsLog.INSTANCE.getMinLogLevel();
+            AdsLog.e("VideoPlayerProvider", "failed to create provider. error=%s", error);
         }
         // A failure yields null, so callers must tolerate null elements.
         if (obj instanceof Result.Failure) {
