@@ -12,7 +12,7 @@ public final class AdLoadContext {
     public BannerAdOptions bannerAdOptions;
     public RemoteOptions adParamProvider;
     public final Context context;
-    public AdParam adParam;
+    public AdRequest2 adParam;
     public final HashSet pendingAdapters;
     public int loadState;
 
@@ -20,7 +20,7 @@ public final class AdLoadContext {
      * Per-load state. loadState starts at 1 and pendingAdapters starts empty; context is fixed for
      * the load's lifetime.
      */
-    public AdLoadContext(Context context, AdParam adParam) {
+    public AdLoadContext(Context context, AdRequest2 adParam) {
         this.context = context;
         this.adParam = adParam;
         this.pendingAdapters = new HashSet<>();

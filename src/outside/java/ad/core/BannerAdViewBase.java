@@ -14,13 +14,13 @@ import holder.AdapterRef;
 public abstract class BannerAdViewBase extends RelativeLayout implements BannerAdViewContract {
     public BannerAdSize bannerAdSize;
 
-    public AdParam adParam;
+    public AdRequest2 adParam;
     public BannerAdOptions bannerAdOptions;
     public AdEventListener adController;
     public long timeoutMillis;
     public BannerAdListener adListener;
 
-    public BannerAdViewBase(Context context, AdParam adParam) {
+    public BannerAdViewBase(Context context, AdRequest2 adParam) {
         super(context);
         this.adParam = adParam;
     }
@@ -56,14 +56,14 @@ public abstract class BannerAdViewBase extends RelativeLayout implements BannerA
         this.adListener = bannerAdListener;
     }
 
-    public void setAdParam(AdParam adParam) {
+    public void setAdParam(AdRequest2 adParam) {
         if (!isStandalone()) {
             throw new UnsupportedOperationException("Method not available in GfpBannerAdView loaded through GfpAdLoader.");
         }
         this.adParam = adParam;
     }
 
-    public AdParam getAdParam() {
+    public AdRequest2 getAdParam() {
         return adParam;
     }
 
