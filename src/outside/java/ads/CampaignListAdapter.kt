@@ -21,6 +21,7 @@ import app.ui.pager.SelectedIndicatorAligner
 import app.ui.pager.SelectedIndicatorSizer
 import app.webbridge2.BridgeSettings
 
+import com.mitetix.nstation.NStation
 import com.mitetix.nstation.model.Campaign
 
 import com.bumptech.glide.Glide
@@ -207,7 +208,7 @@ internal class CampaignListAdapter(val context: Context, internal val cp: NStati
                 holder.benefitsLayout.setOnClickListener(ActivityClickListener(this, 6))
 
                 val displayMode = prefs.getInt("PREFER_BENEFITS_DISPLAY_TYPE", 0)
-                if (displayMode == BridgeSettings.BENEFITS_VISIBLE) {
+                if (displayMode == NStation.TYPE_BENEFITS_DISPLAY_LIST_TOP) {
                     coinsLayout.setVisibility(View.VISIBLE)
                     val decimal = prefs.getInt("PREFER_PRICE_DECIMAL", -1)
                     holder.coinsText.text = String.format(Locale.KOREA, "%s %s",
