@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.MainContentBinding
+import app.campaign2.MissionViewModel
 import app.viewmodel.PushViewModel
 import app.viewmodel2.MainViewModel
 import kr.co.lanvavel.hdgm.R
@@ -24,6 +25,10 @@ class ActivityMain : BaseActivity2() {
     // Read as a Lazy by its observers (ScreenObserver kind 5: bannerViewModel.value).
     val bannerViewModel = viewModels<PushViewModel> { PushViewModel.PushViewModelFactory }
     val vmMain: MainViewModel by viewModels()
+
+    // Mission view model of this screen, shared with the mission detail sheet it opens
+    // (MissionDetailFragment takes the activity's MissionViewModel).
+    val pointViewModel = viewModels<MissionViewModel> { MissionViewModel.MissionViewModelFactory }
 
     /** Set while the blocked-account alert is up (ContainerBindingBase kind 0); its buttons clear it. */
     var backgroundAdLoaded = false

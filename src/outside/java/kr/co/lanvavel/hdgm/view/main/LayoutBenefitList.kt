@@ -44,9 +44,9 @@ class LayoutBenefitList(context: Context, attributeSet: AttributeSet?) : Constra
         binding.lifecycleOwner = context // 라이프사이클을 엑티비티와 동일시
         binding.setViewModel(vmMain) // 데이터는 메인뷰모델
 
-        binding.bottomList.apply {
+        binding.listSub.apply {
             // The horizontal strip's item handler gets the shared MainViewModel and the context.
-            adapter = ItemAdapter(R.layout.item_main_tab_bg_primary, ExhibitionHeaderItem(vmMain, context)) // 기획전 어뎁터
+            adapter = ItemAdapter<Any>(R.layout.item_main_tab_bg_primary, ExhibitionHeaderItem(vmMain, context)) // 기획전 어뎁터
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(SpacingItemDecoration(RecyclerView.HORIZONTAL, // 좌우 간격 조정
                 x0_2.a(AppContextHolder.mContext, 1, 20F).toInt()))
@@ -54,8 +54,8 @@ class LayoutBenefitList(context: Context, attributeSet: AttributeSet?) : Constra
 
         // The vertical list takes the same x0_2.a(..., 20F) gap as the strip, truncated to Int,
         // but between rows.
-        binding.topList.apply {
-            adapter = ItemAdapter(R.layout.item_main_benefit, itemOnclick) // 혜택 목록 어뎁터
+        binding.listMain.apply {
+            adapter = ItemAdapter<Any>(R.layout.item_main_benefit, itemOnclick) // 혜택 목록 어뎁터
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL
                 , x0_2.a(AppContextHolder.mContext, 1, 20F).toInt())) // 상하 간격 조정

@@ -52,7 +52,7 @@ class LayoutMagazine(context: Context, attributeSet: AttributeSet?) : Constraint
         // The tab handler gets the binding and this layout. The tab strip uses a 20F gap and
         // primaryList uses 15F.
         binding.secondaryList.apply {
-            adapter = ItemAdapter(
+            adapter = ItemAdapter<Any>(
                 R.layout.item_main_tab_bg_primary,
                 MagazineTabSelectListener(context, binding, this@LayoutMagazine) // 탭 클릭 관련
             )

@@ -61,7 +61,7 @@ class LayoutPtcoChannel(context: Context, attributeSet: AttributeSet?) : Constra
         binding.secondRecyclerView.apply {
             // TabSelectedAction gets this layout, so it can reach fromIdx, currentTabName and
             // setItemWidth.
-            adapter = ItemAdapter(R.layout.item_main_tab_bg_white, TabSelectedAction(this@LayoutPtcoChannel, context)) // tab 클릭은 여기에서 넘기기
+            adapter = ItemAdapter<Any>(R.layout.item_main_tab_bg_white, TabSelectedAction(this@LayoutPtcoChannel, context)) // tab 클릭은 여기에서 넘기기
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) // 가로 리니어
             addItemDecoration(SpacingItemDecoration(RecyclerView.HORIZONTAL, AppContextHolder.dipToPx(20).toInt())) // 좌우 간격 떼기
             // Without change animations, a changed tab rebinds in place instead of cross-fading.

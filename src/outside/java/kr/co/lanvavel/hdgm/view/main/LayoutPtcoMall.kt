@@ -40,7 +40,7 @@ class LayoutPtcoMall(context: Context, attributeSet: AttributeSet?) : Constraint
         // 리사이클러 뷰 설정
         binding.recyclerView.apply {
             // Inside apply, "this" is the RecyclerView, not LayoutPtcoMall.
-            adapter = ItemAdapter(R.layout.item_main_ptco_mall, MenuActionHandler(this, context))
+            adapter = ItemAdapter<Any>(R.layout.item_main_ptco_mall, MenuActionHandler(this, context))
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(SpacingItemDecoration(
                 RecyclerView.HORIZONTAL,

@@ -43,8 +43,8 @@ import app.home.items.FormatConstants
 import app.home.items.ListItem
 import app.home.items.ListViewModel
 import app.home.items.MainItemHolder
-import kr.co.lanvavel.hdgm.view.main.base.VoMainTodayRecommendCoupon
-import kr.co.lanvavel.hdgm.view.main.base.VoMainTodayRecommendTitle
+import app.home.items.CouponItem as VoMainTodayRecommendCoupon
+import app.home.items.TodayRecommendItem as VoMainTodayRecommendTitle
 import app.mission.ui.MissionDetailController
 import app.mission.ui.VipDetailSheet
 import app.mission.MissionDetailFragment
@@ -222,7 +222,12 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
             })
         }
 
-        fun fetchCouponRecommend(useYn: String?, goodsCodes: ArrayList<String>?, grCampKey: String) {
+        /** Loads the selected tab's list (RecommendListCoroutine); the fragment calls it when a title is picked. */
+        fun loadTitleItems() {
+            RecommendListCoroutine(this@MainTodayRecommendController, this).run()
+        }
+
+        fun fetchCouponRecommend(useYn: String, goodsCodes: ArrayList<String>, grCampKey: String) {
             val controller = this@MainTodayRecommendController
             loadingLiveData.setValue(true)
             controller.couponItems = ArrayList()
@@ -278,7 +283,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
             })
         }
 
-        fun fetchMissionRecommend(grCampKey: String, goodsCodes: ArrayList<String>?) {
+        fun fetchMissionRecommend(grCampKey: String, goodsCodes: ArrayList<String>) {
             val controller = this@MainTodayRecommendController
             loadingLiveData.setValue(true)
             controller.couponItems = ArrayList()
@@ -400,7 +405,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
             // When no titles came back, the whole recommendation container is hidden instead of
             // showing empty tabs.
             if (controller.items.size <= 0) {
-                (controller.host2?.requireActivity() as ActivityMain).hideContainer(R.id.fl_recommend_benefit)
+                (controller.host2?.requireActivity() as ActivityMain).hideFragment(R.id.fl_recommend_benefit)
                 return
             }
 
@@ -416,7 +421,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
             selectedNo = (controller.items[itemPos] as VoMainTodayRecommendTitle).titleSource.no
             deepLinkUrl = (controller.items[itemPos] as VoMainTodayRecommendTitle).titleSource.deepLinkUrl
             if (refresh) {
-                (controller.host2 as MainTodayRecommendFragment).shouldScroll = false
+                (controller.host2 as MainTodayRecommendFragment).isFirst = false
             }
 
             listData.setValue(controller.items)
@@ -449,7 +454,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
             // Tapping the tab that is already selected does nothing. A different tab scrolls the
             // list to the top and hides it until its items load.
             if (selectedNo != holder.titleSource.no) {
-                (host2 as MainTodayRecommendFragment).binding.recyclerView.run {
+                (host2 as MainTodayRecommendFragment).binding.bannerList.run {
                     scrollToPosition(0)
                     visibility = View.INVISIBLE
                 }
@@ -474,7 +479,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
         // NeedLoginDialogFragment is already open, so repeated taps do not stack dialogs.
         if (UserInfo.loginStatus.value != 1) {
             host2?.let { fragment ->
-                if (NeedLoginDialogFragment.currentDialog == null) {
+                if (NeedLoginDialogFragment.instance == null) {
                     NeedLoginDialogFragment().apply {
                         this.onLoginClick = {
                             fragment.startActivity(Intent(fragment.requireActivity(), ActivityLogin::class.java))
@@ -495,8 +500,8 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
             is VoMainTodayRecommendCoupon -> {
                 // `&&` binds tighter than `||`, so iv_download_area counts as an open-detail tap
                 // only when the coupon is already downloaded. iv, iv2 and iv3 always open it.
-                if (view.id == R.id.iv || view.id == R.id.iv2 || view.id == R.id.iv3 || view.id == R.id.iv_download_area && holder.checkBool) {
-                    val copn = holder.item
+                if (view.id == R.id.iv || view.id == R.id.iv2 || view.id == R.id.iv3 || view.id == R.id.iv_download_area && holder.downloaded) {
+                    val copn = holder.coupon
                     val campId = copn.campId
                     val ofrId = copn.ofrId
                     // The coupon detail screen opens only for tabs 0 and 1 and reports the click
@@ -524,7 +529,7 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
                         "hpoint://copnPtc?campId=$campId&ofrId=$ofrId"
                     )
 
-                    if (view.id == R.id.iv_download_area && holder.checkBool) {
+                    if (view.id == R.id.iv_download_area && holder.downloaded) {
                         (host2?.requireActivity() as ActivityMain)
                             .submitGAEvent("메인", "APP_메인", "오늘의추천혜택_${selectedNo}", "바로다운_${copn.copnNm}")
                         return
@@ -535,12 +540,12 @@ class MainTodayRecommendController(val context : Context) : MainItemHolder() {
                 }
                 // This is the counterpart of the branch above. iv_download always downloads, and
                 // iv_download_area downloads only while the coupon is not yet downloaded.
-                if (view.id == R.id.iv_download || view.id == R.id.iv_download_area && !holder.checkBool) {
+                if (view.id == R.id.iv_download || view.id == R.id.iv_download_area && !holder.downloaded) {
                     // The tab is captured now, so the download callback reports against the tab
                     // that was shown when the request was sent, even if the user switches tabs
                     // first.
                     val localNo = selectedNo
-                    val copn = holder.item
+                    val copn = holder.coupon
                     val request = ReqCouponDown(UserInfo.memberNo, copn.ofrId, copn.campId, copn.copnNo)
                     request.toString()
                     FormatConstants.javaClass

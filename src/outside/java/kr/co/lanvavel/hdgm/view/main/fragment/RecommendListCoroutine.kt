@@ -19,14 +19,14 @@ class RecommendListCoroutine(
      * Call this on the main thread, because it sets LiveData values directly.
      */
     fun run() {
-        val resultListener = viewModel.resultListener
+        val resultListener = viewModel.resultGoods
         val loadingLiveData = viewModel.loadingLiveData
         val itemsLiveData = viewModel.itemsLiveData
         val campaigns = controller.campaigns
         // Each run starts from a fresh list. Outside a pending load it is published at once, so
         // the previous tab's items disappear before the new results arrive.
         controller.couponItems = ArrayList()
-        if (!controller.isPendingLoad) {
+        if (!controller.pendingLoad) {
             itemsLiveData.value = controller.couponItems
         }
         when (controller.selectedNo) {
@@ -36,7 +36,7 @@ class RecommendListCoroutine(
                     == "KR"
                 ) {
                     // 쿠폰 추천 키를 가져온다.
-                    if (controller.isPendingLoad) {
+                    if (controller.pendingLoad) {
                         // A pending load reuses the recommendList already held in campaigns
                         // instead of asking Zalvitra. campaigns must therefore hold an entry at the
                         // tab's index (0, 1 or 2).
@@ -68,7 +68,7 @@ class RecommendListCoroutine(
                     == "KR"
                 ) {
                     // 플러스포인트 추천 키를 가져온다.
-                    if (controller.isPendingLoad) {
+                    if (controller.pendingLoad) {
                         viewModel.fetchCouponRecommend(
                             "02",
                             campaigns[1].recommendList, campaigns[1].campaignKey
@@ -93,7 +93,7 @@ class RecommendListCoroutine(
                     "KR"
                 ) {
                     // 미션 추천키를 가져온다.
-                    if (controller.isPendingLoad) {
+                    if (controller.pendingLoad) {
                         viewModel.fetchMissionRecommend(
                             campaigns[2].campaignKey,
                             campaigns[2].recommendList
