@@ -298,14 +298,14 @@ class FragmentJoin3rd : BaseFragment() {
                                 // A negative position means nothing is selected. Otherwise the
                                 // position indexes the response list, so spinner order must match
                                 // list order.
-                                binding.spinnerAffiliate.getSelectedPos().let { pos ->
+                                binding.spinnerAffiliate.selectedPos.let { pos ->
                                     if(pos >= 0){
                                         val list = binding.viewModel?.apiRspPtcoList?.value as? List<PtcoItem>
                                         val info = list?.get(pos)
                                         viewModel.submitNewUser?.recruitJoinPtcoId = info?.ptcoId
                                     }
                                 }
-                                binding.spinnerBrench.getSelectedPos().let { pos ->
+                                binding.spinnerBrench.selectedPos.let { pos ->
                                     if(pos >= 0){
                                         val list = binding.viewModel?.apiRspFrcsList?.value as? List<FrcsItem>
                                         val info = list?.get(pos)
@@ -329,7 +329,7 @@ class FragmentJoin3rd : BaseFragment() {
                                     add(TcndForm("23", "07", "Y", null, "07", true))
                                 }
                             }
-                            viewModel.submitNewUser?.mktAgrList = tcnds.toList()
+                            viewModel.submitNewUser?.mktAgrList = tcnds.toMutableList()
 
                             // Called after all submitNewUser fields are set.
                             viewModel.setTermsList()

@@ -106,7 +106,7 @@ class MainBannerFragment : PFragment() {
                     // Views may only be changed on the main thread, so the page change moves there
                     // from the background coroutine.
                     withContext(Dispatchers.Main) {
-                        binding.vpBanner.setCurrentItem(i + 1, true)
+                        binding.viewpager2.setCurrentItem(i + 1, true)
                     }
                 }
             }
@@ -159,7 +159,7 @@ class MainBannerFragment : PFragment() {
                 // Start far from page 0 so the user can also swipe backward. With 5 banners this
                 // is 50, which is banner 0 (50 % 5); if swifted it is 51, which is banner 1.
                 val startIndex = (it.size*10)+if(swifted) 1 else 0
-                binding.vpBanner.apply {
+                binding.viewpager2.apply {
                     val anim = ObjectAnimator.ofFloat(binding.ivNext, "alpha", 1.0f,0.0f,1.0f)
                     anim.duration = 100
                     if (it.size == 2){
@@ -210,7 +210,7 @@ class MainBannerFragment : PFragment() {
                                     v.parent?.requestDisallowInterceptTouchEvent(true)
 
                                     val locarray = intArrayOf(0,0)
-                                    binding.vpBanner.getLocationInWindow(locarray)
+                                    binding.viewpager2.getLocationInWindow(locarray)
                                     // centerX is in window coordinates. The dead zone is width /
                                     // 12: for width 1080 at x 0, center is 540 and the limits are
                                     // 450 and 630.
