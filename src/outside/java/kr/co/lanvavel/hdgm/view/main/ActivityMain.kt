@@ -12,6 +12,7 @@ import app.binding2.MainContentBinding
 import app.campaign2.MissionViewModel
 import app.viewmodel.PushViewModel
 import app.viewmodel2.MainViewModel
+import kr.co.lanvavel.hdgm.viewModel.main.VMMain
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -24,7 +25,10 @@ class ActivityMain : BaseActivity2() {
 
     // Read as a Lazy by its observers (ScreenObserver kind 5: bannerViewModel.value).
     val bannerViewModel = viewModels<PushViewModel> { PushViewModel.PushViewModelFactory }
-    val vmMain: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
+
+    // The home's own view model (display history, banner list error flags, banner auto scroll).
+    val vmMain: VMMain by viewModels { VMMain.MainFactory }
 
     // Mission view model of this screen, shared with the mission detail sheet it opens
     // (MissionDetailFragment takes the activity's MissionViewModel).
@@ -82,7 +86,7 @@ class ActivityMain : BaseActivity2() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
-        binding.mainViewModel = vmMain
+        binding.mainViewModel = mainViewModel
         binding.benefitViewModel = bannerViewModel.value
         binding.invalidateAll()
 
@@ -106,6 +110,19 @@ class ActivityMain : BaseActivity2() {
     override fun onStop() {
         super.onStop()
         background = true
+    }
+
+    /** Whether the home banners turn by themselves (the banner's play/pause state). */
+    var autoScroll: Boolean
+        get() = vmMain.isAutoScroll.value ?: true
+        @JvmName("assignAutoScroll") set(value) { vmMain.isAutoScroll.value = value }
+
+    /** Auto scroll state to restore when a sheet opened over the home closes. */
+    val previousAutoScroll: Boolean
+        get() = vmMain.previousAutoScroll
+
+    fun setAutoScroll(value: Boolean) {
+        autoScroll = value
     }
 
     /** Hides a home section whose content is empty or failed to load (its container id). */

@@ -99,7 +99,7 @@ class MainBannerController(pCon: Context) : IController() {
             // Pauses banner scrolling before the screen changes.
             setScrollStop(true)
 
-            (frag!!.requireActivity() as ActivityMain).vmMain.recordDispHistory(vb)
+            (frag!!.requireActivity() as ActivityMain).vmMain.insertDispHis(vb)
             (frag!!.requireActivity() as ActivityMain).sendScrollGAEvent()
 
             // Unlike the routing check above, an empty ctntsId still passes here and sets both

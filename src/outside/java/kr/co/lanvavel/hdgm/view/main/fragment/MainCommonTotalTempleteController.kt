@@ -61,7 +61,7 @@ class MainCommonTotalTempleteController(
         /**
          * Every read launches a new request and returns `mList` at once, before any response.
          */
-        override val list: LiveData<MutableList<PBean>>  get() {
+        override val list: LiveData<List<PBean>>  get() {
             viewModelScope.launch {
                 val req = ReqExhibitionDispList(UserInfo.mcustNo, dispTrtyGbcd)
                 Log.d(req.toString())
@@ -76,7 +76,7 @@ class MainCommonTotalTempleteController(
                             response.body()?.let{
                                 // Only code "0000" is handled. Any other code changes nothing.
                                 if(it.code == "0000"){
-                                    val list = mutableListOf<PBean>()
+                                    val list = arrayListOf<PBean>()
                                     for( item in it.dispList ){
                                         list.add(VoMainExhibition(item))
                                     }

@@ -119,7 +119,7 @@ class MainFloatingBannerController(pCon: Context) : IController() {
                                     // A new image URL is shown whatever the close time. The same
                                     // URL is shown only once a day has passed since it was closed.
                                     if (checkIsNewBannerUrl(baseRsp.dispList[0].bnnrImgAtflPathNm)) {
-                                        Preference.balloonBannerUrl = baseRsp.dispList[0].bnnrImgAtflPathNm
+                                        Preference.setBalloonBannerUrl(baseRsp.dispList[0].bnnrImgAtflPathNm)
 
                                         mitem.value = VoMainExhibition(baseRsp.dispList[0])
                                         // Pushing the close time far back keeps the same URL
@@ -129,7 +129,7 @@ class MainFloatingBannerController(pCon: Context) : IController() {
                                         return
                                     } else {
                                         if (checkOneData()) {
-                                            Preference.balloonBannerUrl = baseRsp.dispList[0].bnnrImgAtflPathNm
+                                            Preference.setBalloonBannerUrl(baseRsp.dispList[0].bnnrImgAtflPathNm)
                                             mitem.value = VoMainExhibition(baseRsp.dispList[0])
                                             newBannerTimeLimite()
                                             (frag?.requireActivity() as ActivityMain).setFloatingBanner(baseRsp.dispList[0].bnnrImgAtflPathNm)

@@ -51,7 +51,7 @@ class MainMgzFirstController(pCon: Context) : IController() {
     fun setHashTags(fullTxt: String?) {
         // A null text hides the keyword list instead of showing it.
         if (fullTxt != null) {
-            val hashList: MutableList<PBean> = ArrayList()
+            val hashList: ArrayList<PBean> = ArrayList()
 
             // Splits on commas only, with no trimming. "a, b" gives "a" and " b", and an empty
             // string gives one empty keyword.

@@ -32,6 +32,7 @@ import precheck.LoginSuccessAction
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.util.CommonUtils2
 
 class MainMgzPreferanceController(override var pCon: Context) : IController() {
 
@@ -51,7 +52,7 @@ class MainMgzPreferanceController(override var pCon: Context) : IController() {
             if (view.id == R.id.clSelect) {
                 if (itemx is VoMgzMainInfo) {
                     Log.i(itemx.item.prfrDeepLinkUrl)
-                    (frag?.requireActivity() as ActivityMainMgz).prefreReflah = true
+                    (frag?.requireActivity() as ActivityMainMgz).needsReload = true
                     (frag!!.requireActivity() as BaseActivity).submitGAEvent("H.Lounge", "APP_H.Lounge", "취향선택", "클릭_취향선택")
                     // LoginSuccessAction with this item runs only once the login check passes; the
                     // refresh flag is set before, either way.
@@ -79,10 +80,10 @@ class MainMgzPreferanceController(override var pCon: Context) : IController() {
     @SuppressLint("StaticFieldLeak")
     inner class InViewModel : PViewModel(pCon) {
 
-        override val item: LiveData<PBean?>
+        override val item: LiveData<PBean>
             get() = mitem
 
-        override val list: LiveData<MutableList<PBean>>
+        override val list: LiveData<List<PBean>>
             get() {
                 // Every read of list starts a new fetch and returns mList at once; the response
                 // fills it in later.
@@ -93,7 +94,7 @@ class MainMgzPreferanceController(override var pCon: Context) : IController() {
             }
 
         private fun selectMainDispList() {
-            val pam = ReqMainMgz(makeAuthKeyEncoding())
+            val pam = ReqMainMgz(CommonUtils2.base64())
             ApiService.selectMgzLoungeMainInfo(pam)
                 .enqueue(object : Callback<RspMainMgz> {
                     override fun onFailure(
