@@ -44,7 +44,7 @@ class BannerClickHandler: MainItemHolder() {
                 DeepLinkRouter.openAppLink(host2!!.requireContext(), disp.appLinkUrl, disp.linkUrl)
             }
             (host2 as MainBannerFragment).isBannerClicked = true
-            (host2!!.requireActivity() as ActivityMain).splashViewModel.setDisp(disp)
+            (host2!!.requireActivity() as ActivityMain).vmMain.insertDispHis(disp)
             (host2!!.requireActivity() as ActivityMain).sendScrollGAEvent()
 
             // This tests for null only, so an empty ctntsId still writes both dimensions.

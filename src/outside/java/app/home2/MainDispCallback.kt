@@ -12,13 +12,13 @@ import mn.Response
 
 class MainDispCallback(val owner: BannerClickHandler,val holder : BannerClickHandler.BannerViewModel) : Callback<RspMainDisp> {
     /**
-     * A network failure sets errorCode to 1 on the splash view model. A missing host or a cast
+     * A network failure sets errorNetwork to 1 on the main screen's view model. A missing host or a cast
      * failure is only printed.
      */
     override fun onFailure(call: Call<RspMainDisp>, t: Throwable) {
         FormatConstants.logd(t.message)
         try {
-            (owner.host?.requireActivity() as ActivityMain).splashViewModel.errorCode.value = 1
+            (owner.host?.requireActivity() as ActivityMain).vmMain.errorNetwork.value = 1
         } catch(e: Exception) {
             e.printStackTrace()
         }
@@ -33,12 +33,12 @@ class MainDispCallback(val owner: BannerClickHandler,val holder : BannerClickHan
             FormatConstants.logd(body.toString())
 
             (body as RspMainDisp?)?.apply {
-                // "X404" also raises notFound on the splash view model. Other codes do nothing.
+                // "X404" also raises errorX404 on the main screen's view model. Other codes do nothing.
                 if (code == "0000") {
                     em = true
                 } else if (code == "X404") {
                     em = false
-                    (owner.host?.requireActivity() as ActivityMain).splashViewModel.notFound.value = true
+                    (owner.host?.requireActivity() as ActivityMain).vmMain.errorX404.value = true
                 } else {
                     em = false
                 }
