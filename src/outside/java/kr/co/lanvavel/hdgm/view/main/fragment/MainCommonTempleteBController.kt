@@ -33,8 +33,8 @@ class MainCommonTempleteBController(pCon: Context, inList: ArrayList<PBean>, val
         // The view model is created before the fragment because the fragment receives it. frag is
         // assigned only here, so onClicking's frag!! calls need this to have run first.
         vModel = InViewModel()
-        frag = MainPointFragment.with(mController = this,
-                mViewModel = vModel, mLabel = response.dispTrtyNm, mImageUrl = response.dispTrtyImgUrl, mLabelColor = response.dispTrtyNmColor)
+        frag = MainPointFragment.with(this,
+                vModel, response.dispTrtyNm, response.dispTrtyImgUrl, response.dispTrtyNmColor)
         return frag
     }
 

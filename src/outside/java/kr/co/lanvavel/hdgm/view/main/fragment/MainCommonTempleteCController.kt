@@ -33,8 +33,8 @@ class MainCommonTempleteCController(pCon: Context, inList: ArrayList<PBean>, val
         // The view model must exist before the fragment is built. frag is set only here, and
         // onClicking dereferences it with frag!!.
         vModel = InViewModel()
-        frag = MainCommonTempleteCFragment.with(mController = this,
-            mViewModel = vModel, mLabel = response.dispTrtyNm, mImageUrl = response.dispTrtyImgUrl, mLabelColor = response.dispTrtyNmColor)
+        frag = MainCommonTempleteCFragment.with(this,
+                vModel, response.dispTrtyNm, response.dispTrtyImgUrl, response.dispTrtyNmColor)
         return frag
     }
 

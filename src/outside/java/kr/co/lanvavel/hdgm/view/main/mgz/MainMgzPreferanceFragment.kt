@@ -75,7 +75,7 @@ class MainMgzPreferanceFragment : PFragment() {
             })
 
             viewModel.item.observe( viewLifecycleOwner, Observer {
-                it?.let ( ::setInfo)
+                (it as? VoMgzMainInfo)?.let ( ::setInfo)
             })
         }
 
