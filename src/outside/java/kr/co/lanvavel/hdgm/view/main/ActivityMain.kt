@@ -11,8 +11,10 @@ import app.base2.BaseActivity2
 import app.binding2.MainContentBinding
 import app.home.items.BaseLocaleFragment
 import app.home2.TrendingController
+import app.campaign2.MissionViewModel
 import app.viewmodel.PushViewModel
 import app.viewmodel2.MainViewModel
+import kr.co.lanvavel.hdgm.viewModel.main.VMMain
 import kr.co.lanvavel.hdgm.R
 
 /**
@@ -25,7 +27,14 @@ class ActivityMain : BaseActivity2() {
 
     // Read as a Lazy by its observers (ScreenObserver kind 5: bannerViewModel.value).
     val bannerViewModel = viewModels<PushViewModel> { PushViewModel.PushViewModelFactory }
-    val vmMain: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
+
+    // The home's own view model (display history, banner list error flags, banner auto scroll).
+    val vmMain: VMMain by viewModels { VMMain.MainFactory }
+
+    // Mission view model of this screen, shared with the mission detail sheet it opens
+    // (MissionDetailFragment takes the activity's MissionViewModel).
+    val pointViewModel = viewModels<MissionViewModel> { MissionViewModel.MissionViewModelFactory }
 
     /** Set while the blocked-account alert is up (ContainerBindingBase kind 0); its buttons clear it. */
     var backgroundAdLoaded = false
@@ -79,7 +88,7 @@ class ActivityMain : BaseActivity2() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
-        binding.mainViewModel = vmMain
+        binding.mainViewModel = mainViewModel
         binding.benefitViewModel = bannerViewModel.value
         binding.invalidateAll()
 
@@ -117,6 +126,19 @@ class ActivityMain : BaseActivity2() {
                 .commitAllowingStateLoss()
             showFragment(position)
         }
+    }
+
+    /** Whether the home banners turn by themselves (the banner's play/pause state). */
+    var autoScroll: Boolean
+        get() = vmMain.isAutoScroll.value ?: true
+        @JvmName("assignAutoScroll") set(value) { vmMain.isAutoScroll.value = value }
+
+    /** Auto scroll state to restore when a sheet opened over the home closes. */
+    val previousAutoScroll: Boolean
+        get() = vmMain.previousAutoScroll
+
+    fun setAutoScroll(value: Boolean) {
+        autoScroll = value
     }
 
     /** Hides a home section whose content is empty or failed to load (its container id). */
