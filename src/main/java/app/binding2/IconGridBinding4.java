@@ -21,13 +21,15 @@ import androidx.databinding.ViewDataBinding;
   public final ImageView iconThree;
   public final ImageView iconTwo;
   public final ImageView iconEight;
-  public final LinearLayout rowOne;
-  public final LinearLayout rowThree;
-  public final LinearLayout rowTwo;
+  public final LinearLayout clubEmptyLayout;
+  public final LinearLayout clubCompanyContainer;
+  public final LinearLayout clubContentLayout;
 
   /**
    * The parameter order is not numeric (five, four, nine, one, and so on), and iconEight comes
-   * last. Callers must follow this order, not icon number.
+   * last. Callers must follow this order, not icon number. The three layouts follow as the mapper
+   * passes them (layout body, button layout, main scroll layout): the empty-state body, the
+   * company-button container and the club content, under the names the club observer reads.
    */
   public IconGridBinding4(DataBindingComponent bindingComponent, View root, ImageView iconFive1, ImageView iconFour1, ImageView iconNine1, ImageView iconOne1,
   ImageView iconSeven1, ImageView iconSix1, ImageView iconTen1, ImageView iconThree1, ImageView iconTwo1, ImageView iconEight1, LinearLayout rowOne1,
@@ -43,8 +45,8 @@ import androidx.databinding.ViewDataBinding;
     this.iconThree = iconThree1;
     this.iconTwo = iconTwo1;
     this.iconEight = iconEight1;
-    this.rowOne = rowOne1;
-    this.rowThree = rowThree1;
-    this.rowTwo = rowTwo1;
+    this.clubEmptyLayout = rowOne1;
+    this.clubCompanyContainer = rowThree1;
+    this.clubContentLayout = rowTwo1;
   }
 }

@@ -39,14 +39,16 @@ public abstract class MenuGridBinding extends ViewDataBinding {
 
     public final ImageView mIcon6;
 
-    public final LinearLayout mLogoutLayout;
+    public final LinearLayout layoutEmpty;
 
     public final TextView mPointView;
 
-    public final LinearLayout mContainer;
+    public final LinearLayout layoutClubContent;
     /**
      * Icons are passed as icon1 to icon9 in order, while the fields are declared in another order.
-     * Each is assigned by name, so the declaration order carries no meaning.
+     * Each is assigned by name, so the declaration order carries no meaning. The last two layouts
+     * (the mapper's layout body and main scroll layout) are the empty state and the club content
+     * the join screen's observer switches.
      */
     public MenuGridBinding(DataBindingComponent bindingComponent, View root_,Button refreshButton,TextView pointView,LinearLayout loginLayout,ImageView barcodeIcon,ImageView icon1,ImageView icon2,ImageView icon3,ImageView icon4,ImageView icon5,ImageView icon6,ImageView icon7,ImageView icon8,ImageView icon9,LinearLayout logoutLayout,LinearLayout container) {
         super(root_, 0, bindingComponent);
@@ -63,8 +65,8 @@ public abstract class MenuGridBinding extends ViewDataBinding {
         this.mIcon7 = icon7;
         this.mIcon8 = icon8;
         this.mIcon9 = icon9;
-        this.mLogoutLayout = logoutLayout;
-        this.mContainer = container;
+        this.layoutEmpty = logoutLayout;
+        this.layoutClubContent = container;
     }
 
 }

@@ -11,10 +11,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Abstract base that only holds the app bar, toolbar, logo and tab views. Its local field count of
- * 0 means nothing is observed.
+ * Base that only holds the app bar, toolbar, logo and tab views. Its local field count of
+ * 0 means nothing is observed. The mapper also builds it directly for the points-donation toolbar
+ * include (hp_toolbar_tab_for_pointsdonate: toolbar and tabs in an AppBarLayout root, no logo).
  */
-public abstract class TabToolbarBinding extends ViewDataBinding {
+public class TabToolbarBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     public final Toolbar toolbar;
@@ -29,5 +30,10 @@ public abstract class TabToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.ivLogo = ivLogo;
         this.tabLayout = tabLayout;
+    }
+
+    /** The include's root is the toolbar's parent AppBarLayout (the mapper checks that cast). */
+    public TabToolbarBinding(final Toolbar toolbar, final TabLayout tabLayout) {
+        this(null, (View) toolbar.getParent(), (AppBarLayout) toolbar.getParent(), toolbar, null, tabLayout);
     }
 }

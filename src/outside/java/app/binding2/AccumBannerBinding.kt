@@ -51,7 +51,7 @@ class AccumBannerBinding private constructor(
     
     
     init {
-        this.alliance.setTag(null)
+        this.button.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         root.setTag(R.id.dataBinding, this)
         
@@ -75,17 +75,17 @@ class AccumBannerBinding private constructor(
             // Builds the point API on first use
             if (PointApiHolder.api == null) {
                 val interceptor = LocaleHeaderInterceptor()
-                val clientBuilder = rm.y_2.a_2()
-                clientBuilder.a(interceptor)
-                val client = rm.y_2(clientBuilder)
-                val retrofitBuilder = mn.v_2.b_2()
-                retrofitBuilder.a(if (AppConfig.isDevServer) "https://dev.pointmall.example:18011" else "https://www.pointmall.example")
+                val clientBuilder = okhttp3.OkHttpClient.Builder()
+                clientBuilder.addInterceptor(interceptor)
+                val client = clientBuilder.build()
+                val retrofitBuilder = retrofit2.Retrofit.Builder()
+                retrofitBuilder.baseUrl(if (AppConfig.isDevServer) "https://dev.pointmall.example:18011" else "https://www.pointmall.example")
                 val gson = Gson()
-                val converterFactory = nn.a_2(gson)
-                retrofitBuilder.d.add(converterFactory)
-                retrofitBuilder.b = client
+                val converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson)
+                retrofitBuilder.addConverterFactory(converterFactory)
+                retrofitBuilder.client(client)
                 // The API is cached in PointApiHolder, so later clicks skip the builder setup.
-                PointApiHolder.api = retrofitBuilder.b().b(PointApiHolder.PointApi::class.java)
+                PointApiHolder.api = retrofitBuilder.build().create(PointApiHolder.PointApi::class.java)
             }
             PointApiHolder.api!!.requestDeptPoint(member).enqueue(ResultCallback(viewModel, 2))
         }
@@ -99,7 +99,7 @@ class AccumBannerBinding private constructor(
         }
         // Only a full invalidate attaches the listener. Setting the view model alone triggers a
         // rebind that changes no views.
-        if ((dirtyFlags and 0x2L) != 0L) alliance.setOnClickListener(clickListener)
+        if ((dirtyFlags and 0x2L) != 0L) button.setOnClickListener(clickListener)
     }
     
     /**

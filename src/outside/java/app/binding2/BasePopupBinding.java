@@ -17,13 +17,13 @@ import app.gift2.ReplyInfoCallback;
  */
 public abstract class BasePopupBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout fragmentsArea;
 
     @NonNull
-    public final FrameLayout containerFrame;
+    public final FrameLayout rightFrame;
 
-    @NonNull
-    public final ReplyInfoCallback replyInfoCallback;
+    /** The toolbar include (toolbar and tabs), as the invite screen reads it. */
+    public final ReplyInfoCallback contentFrame;
 
     /**
      * Public and mutable. Subclasses implement setItem for it, and it may be null.
@@ -31,15 +31,25 @@ public abstract class BasePopupBinding extends ViewDataBinding {
     public FriendListViewModel item;
 
     public BasePopupBinding(DataBindingComponent _bindingComponent, View _root
-            , FrameLayout contentFrame
-            , FrameLayout containerFrame
-            , ReplyInfoCallback replyInfoCallback
+            , FrameLayout fragmentsArea
+            , FrameLayout rightFrame
+            , ReplyInfoCallback contentFrame
     ) {
         super(_root, 1, _bindingComponent);
+        this.fragmentsArea = fragmentsArea;
+        this.rightFrame = rightFrame;
         this.contentFrame = contentFrame;
-        this.containerFrame = containerFrame;
-        this.replyInfoCallback = replyInfoCallback;
     }
 
     public abstract void setItem(@Nullable FriendListViewModel item);
+
+    /** The screen binds its FriendListViewModel as viewModel: the same variable as item. */
+    @Nullable
+    public FriendListViewModel getViewModel() {
+        return item;
+    }
+
+    public void setViewModel(@Nullable FriendListViewModel viewModel) {
+        setItem(viewModel);
+    }
 }

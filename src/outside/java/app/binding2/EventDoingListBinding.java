@@ -11,7 +11,7 @@ import app.campaign2.EventListViewModel;
 import app.eventdetail.EventDoingFragment;
 import kr.co.lanvavel.hdgm.R;
 
-public final class EventDoingListBinding extends LinearListBinding {
+public final class EventDoingListBinding extends FragmentEventDoingBinding {
   public static final SparseIntArray viewIdMap;
 
   public long dirtyFlags;
@@ -67,7 +67,7 @@ public final class EventDoingListBinding extends LinearListBinding {
   }
 
   @Override
-  public final void setItem(EventListViewModel item) {
+  public final void setViewModel(EventListViewModel item) {
     // Same as variable 50 in v(): stored only, with no rebind.
     this.mViewModel = item;
   }

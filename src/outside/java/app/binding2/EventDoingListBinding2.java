@@ -17,7 +17,7 @@ import kr.co.lanvavel.hdgm.R;
  * Layout without binding expressions: e() only clears flags, and variables are stored without
  * marking anything dirty.
  */
-public final class EventDoingListBinding2 extends LinearListBinding {
+public final class EventDoingListBinding2 extends FragmentEventDoingBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

@@ -26,4 +26,9 @@ public abstract class FrameSheetBinding extends ViewDataBinding {
      * This class never assigns mViewModel. Storing it is left to the subclass setter.
      */
     public abstract void setViewModel(NftCollectionViewModel viewModel);
+
+    /** The layout's main (root) layout, which the wallet screen measures once it is laid out. */
+    public View getMainLayout() {
+        return getRoot();
+    }
 }

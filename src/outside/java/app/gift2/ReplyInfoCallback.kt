@@ -23,6 +23,10 @@ import retrofit2.Response
  */
 class ReplyInfoCallback(val owner: Any, val payload: Any) : Callback<RspCommon>, DialogActionListener {
 
+    // As the toolbar include's binding (built by bind below), owner is the toolbar and payload the tabs.
+    val toolbar: Any get() = owner
+    val tabs: Any get() = payload
+
 
     override fun onShow(dialog: PrivacyConsentDialog) {
         (owner as NStationFragment).initViews(payload as View)
