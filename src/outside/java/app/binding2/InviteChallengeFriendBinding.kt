@@ -91,7 +91,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
      * click happens.
      */
     override fun setActivity(activity: ActivityInviteChallenge?) {
-        activity = activity
+        this.activity = activity
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 8
         }
@@ -100,7 +100,7 @@ class InviteChallengeFriendBinding private constructor(bindingComponent: DataBin
     }
 
     override fun setViewModel(viewModel: ClubViewModel?) {
-        viewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 4
         }

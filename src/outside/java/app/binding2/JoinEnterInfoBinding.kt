@@ -330,7 +330,7 @@ class JoinEnterInfoBinding private constructor(
             // Registers before reading so that a later change to this LiveData calls o() with
             // local id 0.
             updateLiveDataRegistration(0, loading)
-            orderLoading = ViewDataBinding.safeUnbox(loading?.d())
+            orderLoading = ViewDataBinding.safeUnbox(loading?.value)
             if (orderMask != 0L) {
                 // The sheet test short-circuits as order || payment || card || address. 0x8000 or
                 // 0x4000 records which way the order check went. Only 0x4000 (not loading) lets
@@ -350,7 +350,7 @@ class JoinEnterInfoBinding private constructor(
         if ((dirtyFlags and 0x4000L) != 0L) {
             val loading = joinViewModel?.loading
             updateLiveDataRegistration(3, loading)
-            paymentLoading = ViewDataBinding.safeUnbox(loading?.d())
+            paymentLoading = ViewDataBinding.safeUnbox(loading?.value)
         } else {
             paymentLoading = false
         }
@@ -376,7 +376,7 @@ class JoinEnterInfoBinding private constructor(
         if ((dirtyFlags and 0x10000L) != 0L) {
             val checking = idCheckViewModel?.checking
             updateLiveDataRegistration(1, checking)
-            cardChecking = ViewDataBinding.safeUnbox(checking?.d())
+            cardChecking = ViewDataBinding.safeUnbox(checking?.value)
         } else {
             cardChecking = false
         }
@@ -400,7 +400,7 @@ class JoinEnterInfoBinding private constructor(
         if ((dirtyFlags and 0x400L) != 0L) {
             val fetching = emailTypeViewModel?.fetching
             updateLiveDataRegistration(2, fetching)
-            addressFetching = ViewDataBinding.safeUnbox(fetching?.d())
+            addressFetching = ViewDataBinding.safeUnbox(fetching?.value)
         } else {
             addressFetching = false
         }

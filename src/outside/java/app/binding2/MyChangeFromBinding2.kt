@@ -265,15 +265,15 @@ class MyChangeFromBinding2 private constructor(
       with(activity) {
         val cleaned = StringUtils.replace(inputValue, ",", "", false)
         val value: Double? = NumberParser.parseDouble(cleaned)
-        formattedAmount = if (value != null) {
+        extraValue = if (value != null) {
           DecimalFormat("#,###").format(value)
         } else {
           "0"
         }
         with(binding) {
-          mNameEdit.setText(formattedAmount)
+          mNameEdit.setText(extraValue)
           // Keeps the cursor at the end after the text is replaced by its formatted form.
-          mNameEdit.setSelection(formattedAmount.length)
+          mNameEdit.setSelection(extraValue.length)
         }
       }
     }
@@ -286,9 +286,9 @@ class MyChangeFromBinding2 private constructor(
 
       val input = s.toString()
       // setText in updateAmountField calls back into this method with the formatted text. That
-      // text equals formattedAmount, so the second call stops here instead of looping. Example:
+      // text equals extraValue, so the second call stops here instead of looping. Example:
       // typing "1234" sets "1,234", and the callback for "1,234" returns.
-      if (input.isNotEmpty() && input != activity.formattedAmount) {
+      if (input.isNotEmpty() && input != activity.extraValue) {
         updateAmountField(input)
         return
       }

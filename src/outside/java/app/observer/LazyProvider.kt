@@ -3,7 +3,7 @@ package app.observer
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.campaign2.CouponViewModel
-import kr.co.lanvavel.hdgm.databinding.ActivityHpayMainBinding
+import app.binding2.ActivityHpayMainBinding
 import app.coupon.ui.CouponListFragment
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.hfriends.friends.ActivityFriends

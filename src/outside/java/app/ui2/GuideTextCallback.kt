@@ -1,6 +1,5 @@
 package app.ui2
 
-import kotlin.jvm.functions.Function2
 import kr.co.lanvavel.hdgm.view.common.HpGuideLayout2
 
 class GuideTextCallback(private val guideLayout: HpGuideLayout2): Function2<Int, String, Unit> {

@@ -11,13 +11,13 @@ import app.home.items.PtcoMallItem
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.PtcoMall
 import app.listener.PositionClickListener
-import app.repository.setImageResource
+import app.repository.loadImageResource
 
 class PtcoMallItemBinding4 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : BannerBinding4(bindingComponent, root, bindings[1] as ImageView?), PositionClickListener.Listener {
+) : BannerBinding4(bindingComponent, root, bindings[1] as ImageView), PositionClickListener.ItemClickCallback {
 
     // Dirty bits: 1 handler, 2 view model, 4 invalidate all
     var mDirtyFlags = -1L
@@ -35,7 +35,7 @@ class PtcoMallItemBinding4 private constructor(
     )
 
     init {
-        imgPtcoMall.setTag(null)
+        imageView.setTag(null)
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
         mboundView2 = bindings[2] as TextView
@@ -63,11 +63,11 @@ class PtcoMallItemBinding4 private constructor(
     /**
      * A click with no handler set is ignored. The view model passed along may be null.
      */
-    override fun onPositionClick(sourceId: Int, callbackArg: View?) {
+    override fun onItemClick(sourceId: Int, callbackArg: View?) {
         val handler: MainItemHolder? = mHandler
-        val viewModel: PtcoMallItem? = mViewModel
+        val viewModel = mViewModel
         if (handler != null) {
-            handler.bindItem(callbackArg, viewModel)
+            handler.bindItem(callbackArg!!, viewModel)
         }
     }
 
@@ -103,7 +103,7 @@ class PtcoMallItemBinding4 private constructor(
             imgResId = 0
         }
         if (viewModelFlags != 0L) {
-            imgPtcoMall.setImageResource(imgResId)
+            imageView.loadImageResource(imgResId)
             val textView = mboundView2
             textView.setText(ptcoNmResId)
         }

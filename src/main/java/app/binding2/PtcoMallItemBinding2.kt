@@ -42,8 +42,8 @@ class PtcoMallItemBinding2 private constructor(
     init {
         mRootLayout = bindings[0] as ConstraintLayout
         mRootLayout.setTag(null)
-        (imageView as ImageView).setTag(null)
-        (nameView as TextView).setTag(null)
+        (leftView as ImageView).setTag(null)
+        (rightView as TextView).setTag(null)
         view.setTag(R.id.dataBinding, this)
         mOnClick = PositionClickListener(this, 1)
         invalidateAll()
@@ -90,8 +90,8 @@ class PtcoMallItemBinding2 private constructor(
             mRootLayout.setOnClickListener(mOnClick)
         }
         if (progressFlags != 0L) {
-            (this.imageView as ImageView).loadResourceImage(progressMemberImgDotGetResId)
-            val nameView = this.nameView as TextView
+            (this.leftView as ImageView).loadResourceImage(progressMemberImgDotGetResId)
+            val nameView = this.rightView as TextView
             nameView.setText(progressMemberNameDotGetValueGetResId)
         }
     }

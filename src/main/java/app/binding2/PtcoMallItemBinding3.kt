@@ -20,7 +20,7 @@ class PtcoMallItemBinding3 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : BaseBinding2(bindingComponent, root, bindings[1] as ImageView?, bindings[2] as TextView?),
+) : ImageProgressBinding(bindingComponent, root, bindings[1] as ImageView, bindings[2] as TextView),
     PositionClickListener.ItemClickCallback {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
@@ -38,8 +38,8 @@ class PtcoMallItemBinding3 private constructor(
 
     init {
         rootLayout.setTag(null)
-        (image as ImageView).setTag(null)
-        (nameText as TextView).setTag(null)
+        (leftView as ImageView).setTag(null)
+        (rightView as TextView).setTag(null)
         root.setTag(R.id.dataBinding, this)
         clickListener = PositionClickListener(this, 1)
         // Runs last in init, once the views and the click listener exist. It replaces the initial
@@ -53,15 +53,15 @@ class PtcoMallItemBinding3 private constructor(
      * reinstalling the listener. A null callback makes the click do nothing.
      */
     override fun onItemClick(position: Int, view: View) {
-        val callback = viewCallback as ViewCallback?
+        val callback = data as ViewCallback?
         if (callback != null) {
-            callback.onClick(view)
+            callback.onViewSelected(view)
         }
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (33 == variableId) {
-            ptcoMall = variable as PtcoMall?
+            progress = variable as PtcoMall?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -70,7 +70,7 @@ class PtcoMallItemBinding3 private constructor(
             return true
         }
         if (35 == variableId) {
-            viewCallback = variable as ViewCallback?
+            data = variable as ViewCallback?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }
@@ -89,7 +89,7 @@ class PtcoMallItemBinding3 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val data = this.ptcoMall as PtcoMall?
+        val data = this.progress as PtcoMall?
         val dataChanged = dirtyFlags and 0x5L
         var imgResId: Int
         var ptcoNmResId: Int
@@ -109,8 +109,8 @@ class PtcoMallItemBinding3 private constructor(
             rootLayout.setOnClickListener(clickListener)
         }
         if (dataChanged != 0L) {
-            (image as ImageView).loadResourceImage(imgResId)
-            (nameText as TextView).setText(ptcoNmResId)
+            (leftView as ImageView).loadResourceImage(imgResId)
+            (rightView as TextView).setText(ptcoNmResId)
         }
     }
 
