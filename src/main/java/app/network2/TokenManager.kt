@@ -13,9 +13,9 @@ import kotlinx.coroutines.runBlocking
  */
 class TokenManager(val dataStore: DataStore<Preferences>) {
     companion object {
-        private val ACCESS_TOKEN_KEY = stringPreferencesKey("access_token")
-        private val REFRESH_TOKEN_KEY = stringPreferencesKey("refresh_token")
-        private val AUTH_KEY_KEY = stringPreferencesKey("auth_key")
+        @JvmField internal val ACCESS_TOKEN_KEY = stringPreferencesKey("access_token")
+        @JvmField internal val REFRESH_TOKEN_KEY = stringPreferencesKey("refresh_token")
+        @JvmField internal val AUTH_KEY_KEY = stringPreferencesKey("auth_key")
     }
 
     // 런타임 메모리 캐시

@@ -501,7 +501,7 @@ object SHealthSync {
         Objects.toString(startTime)
         endTime.toString()
 
-        val aggregatedRequest: AggregateRequest = DataType.StepsType.TOTAL.run {
+        val aggregatedRequest: AggregateRequest<Long> = DataType.StepsType.TOTAL.run {
             requestBuilder.setLocalTimeFilter(timeFilter).build()
         }
         val aggregatedResult = healthDataStore.aggregateData(aggregatedRequest)

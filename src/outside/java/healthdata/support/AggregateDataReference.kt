@@ -2,8 +2,8 @@ package healthdata.support
 
 import com.samsung.android.sdk.health.data.request.AggregateRequest
 
-class AggregateDataReference(private val service: AppContextHolder) : (AggregateRequest) -> Any {
-    override fun invoke(request: AggregateRequest): Any {
+class AggregateDataReference(private val service: AppContextHolder) : (AggregateRequest<*>) -> Any {
+    override fun invoke(request: AggregateRequest<*>): Any {
         return service.aggregateDataAsync(request)
     }
 }

@@ -3,8 +3,8 @@ package com.samsung.android.sdk.health.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.samsung.android.sdk.health.data.device.Device
-import kotlinx.android.parcel.Parceler
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
+import kotlinx.parcelize.Parcelize
 import parcelutil.ParcelLists
 
 @Parcelize

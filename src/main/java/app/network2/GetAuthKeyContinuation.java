@@ -23,6 +23,6 @@ public final class GetAuthKeyContinuation extends ContinuationImpl {
       // This sets the sign bit of label and keeps the low bits. Then it re-enters getAuthKey,
       // passing this continuation back in.
       this.label |= Integer.MIN_VALUE;
-      return TokenManager.getAuthKey(this.tokenManager, this);
+      return this.tokenManager.getAuthKey(this);
    }
 }

@@ -8,7 +8,7 @@ import coroutines.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import prefs.EditScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * TokenManager.clearTokens에서 저장된 액세스/리프레시 토큰을 지우는 편집 블록입니다.
@@ -31,13 +31,13 @@ public final class ClearTokensContinuation extends SuspendLambda implements Func
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      // This binds the EditScope and runs the body immediately, with Unit as the resume value.
-      return ((ClearTokensContinuation)(Object)this.create((EditScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      // This binds the MutablePreferences and runs the body immediately, with Unit as the resume value.
+      return ((ClearTokensContinuation)(Object)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      EditScope preferences = (EditScope)this.receiver;
+      MutablePreferences preferences = (MutablePreferences)this.receiver;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure result is rethrown before either token is removed.
       ResultKt.throwOnFailure(result);

@@ -8,14 +8,14 @@ import coroutines.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import prefs.EditScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * TokenManager.clearAuthKey에서 저장된 인증 키를 지우는 편집 블록입니다.
  */
 @DebugMetadata(f = "TokenManager.kt", l = {}, c = "kr.co.lanvavel.hdgm.model.network.TokenManager$clearAuthKey$2", m = "invokeSuspend")
 public final class ClearAuthKeyContinuation extends SuspendLambda implements Function2 {
-   // This holds the EditScope given to create, and it is cast back in invokeSuspend.
+   // This holds the MutablePreferences given to create, and it is cast back in invokeSuspend.
    public Object receiver;
 
    public ClearAuthKeyContinuation(int arity, Continuation completion) {
@@ -32,13 +32,13 @@ public final class ClearAuthKeyContinuation extends SuspendLambda implements Fun
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      // This binds the EditScope and runs the body at once, with Unit as the resume value.
-      return ((ClearAuthKeyContinuation)(Object)this.create((EditScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      // This binds the MutablePreferences and runs the body at once, with Unit as the resume value.
+      return ((ClearAuthKeyContinuation)(Object)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      EditScope preferences = (EditScope)this.receiver;
+      MutablePreferences preferences = (MutablePreferences)this.receiver;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown here, before any key is removed.
       ResultKt.throwOnFailure(result);

@@ -32,7 +32,7 @@ class AggregateOperation<T, S : AggregateRequest.Builder<T>> private constructor
     /**
      * Returns the aggregate request builder.
      */
-    fun getRequestBuilder() = builderSupplier.get()
+    val requestBuilder: S get() = builderSupplier.get()
 
     /**
      * Equality and hash use only "typeName.operationName". The builder supplier is ignored, so

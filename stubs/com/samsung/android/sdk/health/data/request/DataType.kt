@@ -1,0 +1,27 @@
+// Stand-in for com.samsung.android.sdk.health.data.request.DataType (Samsung Health Data SDK, not
+// served): a health data type by name; only the steps type the app reads, with its TOTAL aggregate.
+package com.samsung.android.sdk.health.data.request
+
+import com.samsung.android.sdk.health.data.data.AggregateOperation
+
+abstract class DataType internal constructor(val name: String) {
+
+    override fun equals(other: Any?) = other is DataType && name == other.name
+
+    override fun hashCode() = name.hashCode()
+
+    override fun toString() = name
+
+    class StepsType internal constructor() : DataType(TYPE_NAME) {
+        companion object {
+            private const val TYPE_NAME = "Steps"
+
+            /** Sum of the steps over the request's time filter ("Steps.TOTAL"). */
+            @JvmField
+            val TOTAL: AggregateOperation<Long, AggregateRequest.LocalTimeBuilder<Long>> =
+                AggregateOperation.of(TYPE_NAME, "TOTAL") {
+                    AggregateRequest.LocalTimeBuilder<Long>(TYPE_NAME, "TOTAL")
+                }
+        }
+    }
+}
