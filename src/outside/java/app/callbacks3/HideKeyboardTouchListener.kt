@@ -47,7 +47,7 @@ class HideKeyboardTouchListener(
 
             else -> {
                 val giftchage = activity as ActivityReadGiftChage
-                if (!giftchage.binding.firstInput.isFocused && !giftchage.binding.secondInput.isFocused) {
+                if (!giftchage.binding.editId.isFocused && !giftchage.binding.editPassword.isFocused) {
                     return false
                 }
 
@@ -59,8 +59,8 @@ class HideKeyboardTouchListener(
 
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
 
-                giftchage.binding.firstInput.clearFocus()
-                giftchage.binding.secondInput.clearFocus()
+                giftchage.binding.editId.clearFocus()
+                giftchage.binding.editPassword.clearFocus()
             }
         }
 

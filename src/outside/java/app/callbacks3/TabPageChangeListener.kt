@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import kr.co.lanvavel.hdgm.view.common.HpAdapter
+import app.ui2.ItemAdapter
 import app.ui2.SnapScrollListener
 import kr.co.lanvavel.hdgm.model.network.apiRsp.main.Tab
 import kr.co.lanvavel.hdgm.view.main.LayoutPtcoChannel
@@ -14,7 +14,7 @@ class TabPageChangeListener(private val channel: LayoutPtcoChannel) : SnapScroll
         // 3. Zero skips the modulo; any other position with no items throws.
         val position = if (snapPosition == 0) 0 else snapPosition % channel.mAdapter.items.size
         if (channel.fromIdx != position) {
-            val second_pager = channel.binding.secondRecyclerView.adapter as HpAdapter<Tab>
+            val second_pager = channel.binding.secondRecyclerView.adapter as ItemAdapter<Tab>
             val secondList = second_pager.items
             // The old index may lie past the second list, so it is cleared and refreshed only when
             // in range. The new position must be a valid index.

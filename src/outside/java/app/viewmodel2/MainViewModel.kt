@@ -37,6 +37,8 @@ class MainViewModel : ViewModel() {
     val loginState = MutableLiveData<Int>()
 
     val visible = MutableLiveData<Boolean>()
+    // Banner visibility as it was when the event list was opened from the banner (ActionClickListener).
+    var lastVisible = false
     var isFirst = true
     val benefitStatus = MutableLiveData<BenefitStatus?>()
 
