@@ -2,11 +2,17 @@ package app.callbacks3;
 
 import android.graphics.Bitmap;
 
-import app.blur.BlurTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import kr.co.lanvavel.hdgm.view.main.ActivityMain;
 
-public final class BlurredBackgroundTarget extends s4.f_2 {
+public final class BlurredBackgroundTarget extends SimpleTarget<Bitmap> {
 	public final ActivityMain activity;
 
 	public BlurredBackgroundTarget(ActivityMain activityMain) {
@@ -14,10 +20,11 @@ public final class BlurredBackgroundTarget extends s4.f_2 {
 	}
 
 	@Override
-	public final void a(Object obj, t4.b_2 transition) {
-		Bitmap bitmap = (Bitmap) obj;
+	public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
 		int displayWidth = ActivityMain.displayWidth;
 		ActivityMain activityMain = this.activity;
-		((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.e(activityMain.getBinding().backgroundImage).n(bitmap).g(c4.l_2.a)).E(false)).O_2(r4.h_2.N(new BlurTransformation(25, 0))).S(activityMain.getBinding().backgroundImage);
+		// BlurTransformation(25): radius 25 at the default sampling 1 (the tree's copy of this
+		// transformation, app.blur, set sampling to 1 whatever it was given).
+		Glide.with(activityMain.getBinding().backgroundImage).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new BlurTransformation(25))).into(activityMain.getBinding().backgroundImage);
 	}
 }
