@@ -36,7 +36,7 @@ import app.config.UserInfo2
                  val fragment = target as JoinFragment
                  val viewModel = data as Lazy<PtcoViewModel>
 
-                 val ciValue = fragment.binding.viewModel?.submitRequest?.ci
+                 val ciValue = fragment.b.joinViewModel?.submitRequest?.ci
                  // CI login starts only when the signup request carries a CI; its observers follow
                  // the view lifecycle.
                  if (!ciValue.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ import app.config.UserInfo2
 
 
                  val binding = fragment.binding
-                 val receiptType = binding.spinnerField.getSelectedPos()
+                 val receiptType = binding.spinnerField.selectedPos
                  val div = binding.inputField.text.toString()
                  val receiptNumAlert = R.string.desc_enter_receipt_num_22
                  val viewModel = viewModelEntrance.value

@@ -3,7 +3,7 @@ package app.signup
 import android.content.Intent
 import android.view.View
 import accumulation.observer.AccumReceiptFragment
-import accumulation.observer.ScanPermissionCallback
+import accumulation.observer.AccumReceiptFragment.ScanPermissionCallback
 import app.base2.TrackingFragment
 import app.club.ApprovalViewModel
 import app.ui2.PermissionHelper
