@@ -63,4 +63,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
+
+  /** Layout tags of this module's bound layouts; it has none (layoutIds is empty). */
+  static final class LayoutIdLookup {
+    static final java.util.HashMap<String, Integer> layoutIds = new java.util.HashMap<String, Integer>(0);
+  }
+
+  /** Binding variable names by id, as BR declares them. */
+  static final class BrNameLookup {
+    static final android.util.SparseArray<String> names = new android.util.SparseArray<String>();
+
+    static {
+      for (java.lang.reflect.Field field : BR.class.getFields()) {
+        try {
+          names.put(field.getInt(null), field.getName());
+        } catch (IllegalAccessException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
+  }
 }
