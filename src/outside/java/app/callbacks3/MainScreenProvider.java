@@ -31,7 +31,7 @@ public final class MainScreenProvider implements ParamFunction0 {
 			}
 			case 1: {
 				int noFlags = ActivityRightMenuGlob.NO_FLAGS;
-				return PopupCacheViewModel.PopupCacheViewModelFactory.instance;
+				return PopupCacheViewModel.PopupCacheViewModelFactory.INSTANCE;
 			}
 			case 2: {
 				int defaultFlag = ActivityFavorite.DEFAULT_FLAG;
@@ -39,7 +39,7 @@ public final class MainScreenProvider implements ParamFunction0 {
 			}
 			default: {
 				int defaultFlag = ActivityClubAdidasJoin.DEFAULT_FLAG;
-				return ClubMemberViewModel.Factory.INSTANCE;
+				return ClubMemberViewModel.Factory;
 			}
 		}
 	}

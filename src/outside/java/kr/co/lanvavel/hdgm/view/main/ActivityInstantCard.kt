@@ -14,7 +14,7 @@ import app.viewmodel2.StatusViewModel
 
 class ActivityInstantCard: BaseActivity2() {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
