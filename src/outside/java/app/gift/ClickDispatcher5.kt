@@ -158,7 +158,7 @@ class ClickDispatcher5(val target: Any, val action: Int) : View.OnClickListener 
                 // Empty or unparsable input gives null. The checks run in order: available points
                 // first, then input, then the upper bound.
                 val available = target.viewModel.avalPnt.d()?.toIntOrNull()
-                val e = target.binding.inputEditText.text.toString().toIntOrNull()
+                val e = target.binding.nameInput.text.toString().toIntOrNull()
                 if (available == null) {
                     HpAlert(target).showObjectMessage(R.string.myh_change_affiliate_change_alert_check_point)
                 } else if (e == null) {
