@@ -63,12 +63,12 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
                 // Null counts as unchecked, so the first click fills the fields. The view model
                 // and the binding are both updated so the stored values and the screen stay in
                 // step. requireContext throws if the fragment is detached.
-                if (fragment.viewModel.fourthCheckData.value == true) {
-                    fragment.viewModel.fourthCheckData.value = false
+                if (fragment.viewModel.useMyInfo.value == true) {
+                    fragment.viewModel.useMyInfo.value = false
 
-                    fragment.viewModel.fourthCustNm.value = ""
-                    fragment.viewModel.fourthCkNm.value = ""
-                    fragment.viewModel.fourthTelNo.value = ""
+                    fragment.viewModel.detailText.value = ""
+                    fragment.viewModel.titleText.value = ""
+                    fragment.viewModel.subtitleText.value = ""
 
                     // Unchecking clears the fields and makes them editable again with the normal
                     // colors.
@@ -85,12 +85,12 @@ class ClickDispatcher2(private val target: Any, private val opcode: Int) : View.
                     fragment.binding.thirdText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.primary))
                     fragment.binding.thirdText.isEnabled = true
                 } else {
-                    fragment.viewModel.fourthCheckData.value = true
+                    fragment.viewModel.useMyInfo.value = true
 
                     // Both name fields take the same customer name.
-                    fragment.viewModel.fourthCustNm.value = UserInfo2.instance.customerName.value
-                    fragment.viewModel.fourthCkNm.value = UserInfo2.instance.customerName.value
-                    fragment.viewModel.fourthTelNo.value = UserInfo2.instance.phoneNo
+                    fragment.viewModel.detailText.value = UserInfo2.instance.customerName.value
+                    fragment.viewModel.titleText.value = UserInfo2.instance.customerName.value
+                    fragment.viewModel.subtitleText.value = UserInfo2.instance.phoneNo
 
                     // The filled fields are disabled and greyed so member data cannot be edited
                     // while the box is checked.
