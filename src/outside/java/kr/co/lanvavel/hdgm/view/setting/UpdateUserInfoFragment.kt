@@ -101,7 +101,6 @@ import app.viewmodel4.MobileNumberViewModel
 import java.security.SecureRandom
 import java.util.Random
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 import kr.co.lanvavel.hdgm.R

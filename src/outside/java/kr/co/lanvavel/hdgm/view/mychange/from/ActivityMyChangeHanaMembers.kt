@@ -18,6 +18,7 @@ import app.ui2.HpAlert
 import app.init.Initializable
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange
+import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChange as ActivityMyChangePointMain
 import kr.co.lanvavel.hdgm.view.mychange.ActivityMyChangeUserInfoProvideAgree
 import app.pointexchange.PointExchangeViewModel
 
