@@ -25,7 +25,7 @@ internal object ApiClient {
 
     val retrofit: Retrofit by lazy {
 
-        val baseUrl = SdkConfig.hosts.kapi + "https://"
+        val baseUrl = "https://" + SdkConfig.hosts.kapi
         val clientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
 
 

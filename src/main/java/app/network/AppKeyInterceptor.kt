@@ -15,7 +15,7 @@ internal class AppKeyInterceptor : Interceptor {
         // addHeader appends, so an Authorization header already on the request stays alongside
         // this one.
         val newRequest = chain.request().newBuilder()
-            .addHeader("Authorization", "$kaHeader" + "KakaoAK ")
+            .addHeader("Authorization", "KakaoAK " + "$kaHeader")
             .build()
 
         return chain.proceed(newRequest)
