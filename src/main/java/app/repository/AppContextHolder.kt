@@ -276,6 +276,8 @@ object AppContextHolder {
     /** The keypad key as the hex the requests carry with the keypad's cipher text; null for null. */
     @JvmStatic fun encodeKey(key: ByteArray?): String? = Util.byteArrayToHex(key)
     @JvmStatic fun encryptKey(key: ByteArray?): String? = encodeKey(key)
+    @JvmStatic fun newBuffer(): ByteArray = generateKey()
+    @JvmStatic fun takeBuffer(key: ByteArray?): String? = encodeKey(key)
 
     private class FontSpan(private val font: Typeface) : MetricAffectingSpan() {
         override fun updateDrawState(ds: TextPaint) {

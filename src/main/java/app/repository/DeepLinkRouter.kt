@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import kr.co.lanvavel.hdgm.model.network.apiRsp.mobile.HPDispList
 
 /**
  * Opens the links that the screens hand it. An `hpoint://host?...` link goes to [appLinkHandler]
@@ -132,6 +133,8 @@ object DeepLinkRouter {
     @JvmStatic fun openExternalUrl(context: Context, url: String?) = openExternal(context, url)
     @JvmStatic fun openAppLink(context: Context, appLinkUrl: String?, linkUrl: String?) = route(context, appLinkUrl, linkUrl)
     @JvmStatic fun openAppLinkOrUrl(context: Context, appLinkUrl: String?, linkUrl: String?) = route(context, appLinkUrl, linkUrl)
+    /** A tapped display entry (H.Pay banners): its app link, else its web link, as the usage list's ClickHandler2 opens one. */
+    @JvmStatic fun openHpayDisplay(context: Context, item: HPDispList) = route(context, item.appLinkUrl, item.linkUrl)
     @JvmStatic fun openContents(context: Context, ctntsId: String?) = openEvent(context, ctntsId)
     @JvmStatic fun openContent(context: Context, ctntsId: String?) = openEvent(context, ctntsId)
     @JvmStatic fun openTarget(context: Context, id: String?) = openEvent(context, id)

@@ -50,7 +50,7 @@ class ReplyActionListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     val eventId = event.eventId
                     val rcptData = event.rcptData
                     val screenWidth = DisplayUtils.getScreenWidth(context)
-                    val screenHeight = DisplayUtils.getScreenHeight(context)
+                    val screenHeight = DisplayUtils.getUsableScreenHeight(context)
                     val dialog = EventDetailFragment()
                     dialog.eventId = eventId
                     dialog.rcptData = rcptData

@@ -113,7 +113,7 @@ class LiveDataObserver3(
                                         // The point inquiry runs only when the terms are agreed
                                         // and pointInquiryEnabled is set.
                                         if (pointInquiryEnabled) {
-                                            viewModel.selectPnt("10", UserInfo2.baunignNo, "J030", "0000", "0000", "0000", "point", "")
+                                            viewModel.selectPnt("10", UserInfo2.memberNo, "J030", "0000", "0000", "0000", "point", "")
                                         }
                                     } else {
                                         // MyChangeHyundaiOilBankBinding by the mapper's slots: noticeText/balanceText = before_bonus and its P tag, descText/titleText = after_point and its P tag.

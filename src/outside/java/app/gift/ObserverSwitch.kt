@@ -13,7 +13,7 @@ import app.signup.InfoDialogFragment
 import app.ui2.CommonAlert
 import app.ui2.NetworkFailDialog
 import app.ui2.SimpleAlert
-import app.util.HybridUrlBuilder
+import app.url.UrlBuilder as HybridUrlBuilder
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqModPerson
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.promotion.RspEncryptMcustNo

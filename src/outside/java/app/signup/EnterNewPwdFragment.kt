@@ -21,6 +21,7 @@ import app.galnelia.ExhibitionCoroutine as SwitchObserver
 import settings.KeypadStateListener
 import app.keypad.SecureKeypadController
 import app.repository.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import app.repository.Logger2
 import app.viewmodel4.FindIdViewModel
 import app.viewmodel4.PasswordViewModel
@@ -96,7 +97,7 @@ class EnterNewPwdFragment : TrackingFragment() {
         val controller2 = SecureKeypadController(requireContext())
         inputFields.add(controller2)
         val context = requireContext()
-        val label = AppContextHolder.createKeypadConfig(
+        val label = Util.getTranskeyIntent(
             context, randomKey,
             R.string.desc_pwd_guide, 30, 5
         )
@@ -105,7 +106,7 @@ class EnterNewPwdFragment : TrackingFragment() {
             binding.leftPanel.clearButton, binding.leftPanel.inputContainer, binding.footerLayout
         )
         val context2 = requireContext()
-        val label2 = AppContextHolder.createKeypadConfig(
+        val label2 = Util.getTranskeyIntent(
             context2, randomKey,
             R.string.confirm_password, 30, 5
         )
@@ -183,10 +184,10 @@ class EnterNewPwdFragment : TrackingFragment() {
         val entryCount1 = pwKeypad1.entryCount
         val entryCount2 = pwKeypad2.entryCount
         // Keypad input is decrypted with the session key
-        val rawPwd1 = AppContextHolder.decryptInput(
+        val rawPwd1 = Util.decryCipherData(
             randomKey, controller1, entryCount1
         )
-        val rawPwd2 = AppContextHolder.decryptInput(
+        val rawPwd2 = Util.decryCipherData(
             randomKey, controller2, entryCount2
         )
         AppContextHolder.encodeKey(randomKey)

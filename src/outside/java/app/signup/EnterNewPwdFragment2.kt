@@ -17,6 +17,7 @@ import app.config.UserInfo2
 import app.consent2.SettingsViewModel
 import app.keypad.SecureKeypadController
 import app.repository.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import app.repository.Logger2
 import app.ui.handler.DetailJoinSetup
 import app.ui2.HpAlert
@@ -71,17 +72,17 @@ class EnterNewPwdFragment2 : TrackingFragment() {
         keypads.add(SecureKeypadController(requireContext()))
 
         keypads[0].initialize(
-            AppContextHolder.createKeypadIntent(requireContext(), pwdKey, R.string.current_pwd, 30, 5),
+            Util.getTranskeyIntent(requireContext(), pwdKey, R.string.current_pwd, 30, 5),
             binding.pwdFrame, binding.idEditor.editText, binding.idEditor.scrollView, binding.idEditor.hintLayout, binding.idEditor.maskButton, binding.rootLayout
         )
 
         keypads[1].initialize(
-            AppContextHolder.createKeypadIntent(requireContext(), confirmKey, R.string.desc_pwd_guide_new, 30, 5),
+            Util.getTranskeyIntent(requireContext(), confirmKey, R.string.desc_pwd_guide_new, 30, 5),
             binding.pwdFrame, binding.pwdEditor.editText, binding.pwdEditor.scrollView, binding.pwdEditor.hintLayout, binding.pwdEditor.maskButton, binding.rootLayout
         )
 
         keypads[2].initialize(
-            AppContextHolder.createKeypadIntent(requireContext(), confirmKey, R.string.confirm_password_new, 30, 5),
+            Util.getTranskeyIntent(requireContext(), confirmKey, R.string.confirm_password_new, 30, 5),
             binding.pwdFrame, binding.confirmEditor.editText, binding.confirmEditor.scrollView, binding.confirmEditor.hintLayout, binding.confirmEditor.maskButton, binding.rootLayout
         )
 
@@ -165,7 +166,7 @@ class EnterNewPwdFragment2 : TrackingFragment() {
             // confirmKey.
             val r0 = keypads[0].getEncryptedInput(); val r1 = keypads[1].getEncryptedInput(); val r2 = keypads[2].getEncryptedInput()
             val l0 = keypads[0].config.entryCount; val l1 = keypads[1].config.entryCount; val l2 = keypads[2].config.entryCount
-            val curr = AppContextHolder.encrypt(pwdKey, r0, l0); val new1 = AppContextHolder.encrypt(confirmKey, r1, l1); val new2 = AppContextHolder.encrypt(confirmKey, r2, l2)
+            val curr = Util.decryCipherData(pwdKey, r0, l0); val new1 = Util.decryCipherData(confirmKey, r1, l1); val new2 = Util.decryCipherData(confirmKey, r2, l2)
             AppContextHolder.takeBuffer(pwdKey); AppContextHolder.takeBuffer(confirmKey); AppContextHolder.takeBuffer(confirmKey)
             // An empty encrypted value in any field shows the single enter-all prompt.
             if (curr.isNullOrEmpty() || new1.isNullOrEmpty() || new2.isNullOrEmpty()) {

@@ -60,6 +60,7 @@ import kr.co.lanvavel.hdgm.model.network.apiReq.user.ReqPopupText
 import kr.co.lanvavel.hdgm.model.network.apiReq.user.TcndForm
 import kr.co.lanvavel.hdgm.view.common.HpPopupTerms
 import app.repository.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import app.repository.DisplayUtils
 import app.repository.Logger2
 import app.charge2.ChargeChangeObserver
@@ -190,7 +191,7 @@ class JoinFragment : TrackingFragment() {
                     }
 
                     val strMbrNo = androidx.core.view.m_2.d(b.secondEditText)
-                    val strPwd1Keystring = AppContextHolder.decryptInput(secretKey, pwdFields[0].inputText, pwdFields[0].config.entryCount)
+                    val strPwd1Keystring = Util.decryCipherData(secretKey, pwdFields[0].inputText, pwdFields[0].config.entryCount)
 
                     // A null from decryptInput counts as a pattern failure. Checks run in order:
                     // pattern, repeated characters, user ID inside the password, then the
@@ -217,7 +218,7 @@ class JoinFragment : TrackingFragment() {
                         return@join
                     }
 
-                    val strPwd2Keystring = AppContextHolder.decryptInput(secretKey, pwdFields[1].inputText, pwdFields[1].config.entryCount)
+                    val strPwd2Keystring = Util.decryCipherData(secretKey, pwdFields[1].inputText, pwdFields[1].config.entryCount)
                     // The confirmation is decrypted with the same key and compared as plain text.
                     // A null counts as a mismatch.
                     if (strPwd2Keystring == null || strPwd1Keystring != strPwd2Keystring) {
@@ -482,13 +483,13 @@ class JoinFragment : TrackingFragment() {
             pwdFields.add(keyPad2)
 
             keyPad1.setup(
-                AppContextHolder.createKeypadOption(requireContext(), secretKey, R.string.desc_pwd_guide, 30, 5),
+                Util.getTranskeyIntent(requireContext(), secretKey, R.string.desc_pwd_guide, 30, 5),
                 b.thirdFrameLayout,
                 b.firstTranskey.editText, b.firstTranskey.inputBox, b.firstTranskey.inputIcon, b.firstTranskey.inputLine,
                 b.relativeLayout
             )
             keyPad2.setup(
-                AppContextHolder.createKeypadOption(requireContext(), secretKey, R.string.confirm_password, 30, 5),
+                Util.getTranskeyIntent(requireContext(), secretKey, R.string.confirm_password, 30, 5),
                 b.thirdFrameLayout,
                 b.secondTranskey.editText, b.secondTranskey.inputBox, b.secondTranskey.inputIcon, b.secondTranskey.inputLine,
                 b.relativeLayout

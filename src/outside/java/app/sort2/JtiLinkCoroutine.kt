@@ -1,6 +1,6 @@
 package app.sort2
 
-import app.cache.ParseUtils
+import rensavan.co.security.HdgmBase64 as SsoEncryptUtil
 import app.license.AppConfig
 import login.JtiService
 
@@ -31,7 +31,7 @@ class JtiLinkCoroutine(
             ""
         }
 
-        val encodedUrl = ParseUtils.encode(targetUrl)
+        val encodedUrl = SsoEncryptUtil().encodeString(targetUrl)
         val jtiParam = if (!jti.isBlank()) "&jti=$jti" else ""
         val fullUrl = baseUrl + "/cmc/ssoJtiSsl.nhd?shopYn=N" + jtiParam + "&redirectUrl=" + encodedUrl
 

@@ -28,7 +28,7 @@ class EventClickListener(
         AppUrlTracker.track("[$eventId] $eventNm", "이벤트 상세")
 
         val winWidth = DisplayUtils.getScreenWidth(context)
-        val winHeight = DisplayUtils.getScreenHeight(context)
+        val winHeight = DisplayUtils.getUsableScreenHeight(context)
         // The fragment receives the screen size measured at click time. The context must be both
         // an AppCompatActivity and a BaseActivity2, otherwise a cast throws ClassCastException.
         EventDetailFragment().apply {

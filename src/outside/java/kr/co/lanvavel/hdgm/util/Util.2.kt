@@ -48,14 +48,18 @@ object Util {
         context.startActivity(intent)
     }
 
-    /** The secure keypad for a password, encrypting with key, with hint as its prompt. */
-    fun getTranskeyIntent(context: Context, key: ByteArray?, hint: Int): Intent {
+    /**
+     * The secure keypad for a password, encrypting with key, with hint (none for null) as its
+     * prompt. The app copies of the password screens pass the defaults out (30, 5); the donation
+     * receipt's number field passes 7 digits on keypad type 4.
+     */
+    fun getTranskeyIntent(context: Context, key: ByteArray?, hint: Int?, maxLength: Int = 30, keypadType: Int = 5): Intent {
         return Intent(context, TransKeyActivity::class.java).apply {
-            putExtra("mTK_keypadType", 0)
+            putExtra("mTK_keypadType", keypadType)
             putExtra("mTK_inputType", 1)
             putExtra("mTK_cryptType", 0)
-            putExtra("mTK_setHint", context.getString(hint))
-            putExtra("mTK_maxLength", 20)
+            if (hint != null) putExtra("mTK_setHint", context.getString(hint))
+            putExtra("mTK_maxLength", maxLength)
             putExtra("mTK_minLength", 8)
             putExtra("mTK_showCursor", true)
             putExtra("mTK_SameKeyEncrypt", true)

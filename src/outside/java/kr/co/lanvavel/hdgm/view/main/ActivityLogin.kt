@@ -32,6 +32,7 @@ import app.gift.ViewUpdateObserver
 import app.keypad.SecureKeypadController
 import app.prefs.AppPrefs
 import app.repository.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import app.repository.Logger2
 import app.user.UserApiClient
 import app.viewmodel2.LoginViewModel
@@ -143,7 +144,7 @@ class ActivityLogin : BaseActivity2() {
         val pwdInput = findViewById<EditText>(R.id.login_et_pwd)
         val keypad = SecureKeypadController(this)
         keypad.initialize(
-            AppContextHolder.createKeypadOptions(this, randomKey, R.string.desc_pwd_guide, 30, 5),
+            Util.getTranskeyIntent(this, randomKey, R.string.desc_pwd_guide, 30, 5),
             findViewById<FrameLayout>(R.id.login_layout_transkeypad),
             pwdInput,
             findViewById<HorizontalScrollView>(R.id.login_pwd_scrollview_transkey),

@@ -101,7 +101,7 @@ class ActivityChangePassword3Month :
 
         passwordFields.add(SecureKeypadController(this).apply {
             initialize(
-                AppContextHolder.buildKeypadOptions(
+                Util.getTranskeyIntent(
                     this@ActivityChangePassword3Month,
                     currentKey, R.string.current_pwd, 30, 5
                 ),
@@ -115,7 +115,7 @@ class ActivityChangePassword3Month :
         })
         passwordFields.add(SecureKeypadController(this).apply {
             initialize(
-                AppContextHolder.buildKeypadOptions(
+                Util.getTranskeyIntent(
                     this@ActivityChangePassword3Month,
                     newKey, R.string.desc_pwd_guide_new, 30, 5
                 ),
@@ -129,7 +129,7 @@ class ActivityChangePassword3Month :
         })
         passwordFields.add(SecureKeypadController(this).apply {
             initialize(
-                AppContextHolder.buildKeypadOptions(
+                Util.getTranskeyIntent(
                     this@ActivityChangePassword3Month,
                     newKey, R.string.confirm_password_new, 30, 5
                 ),

@@ -285,7 +285,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
 
         // Both keypads are built with the same randomKey. submitUserInfo decrypts both inputs with
         // that key before comparing them.
-        val intent = AppContextHolder.buildKeypadIntent(requireContext(),
+        val intent = Util.getTranskeyIntent(requireContext(),
                 randomKey, R.string.desc_pwd_guide, 30,5)
         // Index 0 is the password and index 1 the confirmation; submitUserInfo reads them by these
         // indices.
@@ -299,7 +299,7 @@ class UpdateUserInfoFragment : TrackingFragment() {
             binding.bottomLayout
         )
         passwordChecks[1].initialize(
-            AppContextHolder.buildKeypadIntent(requireContext(), randomKey, R.string.confirm_password, 30, 5),
+            Util.getTranskeyIntent(requireContext(), randomKey, R.string.confirm_password, 30, 5),
             binding.keypadLayout,
             binding.transkeyConfirmInput.transkeyEdittext,
             binding.transkeyConfirmInput.transkeyScrollview,

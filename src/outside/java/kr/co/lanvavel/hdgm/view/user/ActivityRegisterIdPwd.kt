@@ -19,6 +19,7 @@ import app.keypad.ValueListener
 import app.keypad.SecureKeypadController
 import app.network2.ApiRepository as ApiClient
 import app.repository.AppContextHolder
+import kr.co.lanvavel.hdgm.util.Util
 import signup.AdEventSource
 import app.signup.AlphaNumInputFilter as CommandResult
 import app.signup.NoOpIntentCallbackK
@@ -133,7 +134,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
             // and CONFIRM_PASSWORD = 1.
             inputFields.add(SecureKeypadController(this))
             inputFields[PASSWORD].initialize(
-                AppContextHolder.createKeypadOptions(
+                Util.getTranskeyIntent(
                     this,
                     randomKey,
                     R.string.desc_pwd_guide,
@@ -148,7 +149,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 binding.rlRoot
             )
             inputFields[CONFIRM_PASSWORD].initialize(
-                AppContextHolder.createKeypadOptions(
+                Util.getTranskeyIntent(
                     this,
                     randomKey,
                     R.string.confirm_password,
@@ -269,7 +270,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 val userId: String = m_2.d(binding.etIdPwd)
 
                 // PASSWORD 확인
-                val pwd: String? = AppContextHolder.decryptInput(
+                val pwd: String? = Util.decryCipherData(
                     randomKey,
                     inputFields[PASSWORD].getEncryptedInput(),
                     inputFields[PASSWORD].config.entryCount
@@ -306,7 +307,7 @@ class ActivityRegisterIdPwd : BaseActivity2() {
                 }
 
                 // Confirm PW 확인
-                val confirmPwd: String? = AppContextHolder.decryptInput(
+                val confirmPwd: String? = Util.decryCipherData(
                     randomKey,
                     inputFields[CONFIRM_PASSWORD].getEncryptedInput(),
                     inputFields[CONFIRM_PASSWORD].config.entryCount
