@@ -39,7 +39,7 @@ import app.dispatch.ScreenObserver
 import app.donate.click.DonateSettingClickListener
 import app.gift2.MultiEventLambda
 import app.gift.ActionClickListener
-import app.gift.ButtonClickHandler
+import app.gift.ClickHandler as ButtonClickHandler
 import app.gift.ClickActionListener
 import app.gift.ClickListenerDispatcher
 import app.gift.DispatchObserver
