@@ -254,7 +254,7 @@ class ActivitySetting : BaseActivity2() {
                         binding.header.pushValue?.getLocationInWindow(
                             iArr
                         )
-                        binding.scrollView.p(0, iArr.get(1) - binding.scrollView.top, false)
+                        binding.scrollView.smoothScrollTo(0, iArr.get(1) - binding.scrollView.top)
                         // Removal happens only after scrolling. Without the extra, the listener
                         // stays attached and rereads the intent on every layout pass.
                         binding.header.pushValue?.getViewTreeObserver()
