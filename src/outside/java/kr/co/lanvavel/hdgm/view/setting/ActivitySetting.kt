@@ -376,8 +376,8 @@ class ActivitySetting : BaseActivity2() {
                         this.viewModel.updatePushAgree(true, true)
                         // dimension17 is set to "Y" in both analytics bundles only when push is
                         // turned on; the off path goes through the dialog.
-                        this.gA_Screen.putString("dimension17", "Y")
-                        this.gA_Event.putString("dimension17", "Y")
+                        this.GA_Screen.putString("dimension17", "Y")
+                        this.GA_Event.putString("dimension17", "Y")
                     }
                 }
             }
