@@ -32,7 +32,7 @@ class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) 
         return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions((target as e5_2).getFatalLogger())
     }
 
-    override fun onComplete(task: Task<Any?>?) {
+    override fun onComplete(task: Task<Any?>) {
         val callback = target as RegistrationCallback
         if (task != null && task.isSuccessful) {
             CommonUtils2.logVerbose(task.result as String)
@@ -102,7 +102,7 @@ class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) 
                 val vm = target as ClubInfoViewModel2
                 vm.loading.value = false
                 val body = response.body() as RspInsertClubJoinReq?
-                vm.logger.d(body.toString())
+                vm.guard.d(body.toString())
                 if (body?.code == "0000") {
                     vm.joinResult.value = body
                 } else {
@@ -124,7 +124,7 @@ class CallbackDispatcher<T>(@JvmField val target: Any, @JvmField val kind: Int) 
             // a failure leaves the stored value unchanged.
             5 -> {
                 val vm = target as TermsViewModel
-                vm.logger.d(response.body().toString())
+                vm.loader.d(response.body().toString())
                 val body = response.body() as RspLocAgrInf?
                 val value = body?.locInfYn ?: "N"
                 val agreed = (value.uppercase() == "Y")
