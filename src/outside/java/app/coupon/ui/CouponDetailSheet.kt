@@ -216,6 +216,25 @@ class CouponDetailSheet : BaseBottomSheetFragment() {
     }
 
     /**
+     * The expand callback of onCreateDialog as an object (BottomSheetShowListener): once the sheet
+     * is fully expanded it removes itself and observes the use result, as that inline callback does.
+     */
+    class SheetStateCallback(
+        private val behavior: BottomSheetBehavior<FrameLayout>,
+        private val sheet: CouponDetailSheet
+    ) : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (newState == BottomSheetBehavior.STATE_EXPANDED) {
+                behavior.removeBottomSheetCallback(this)
+                sheet.viewModel.useEvent.observe(sheet.viewLifecycleOwner) {  }
+            }
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        }
+    }
+
+    /**
      * Gives the same path as the use button, for callers that need a listener object.
      */
     class UseButtonListener(val sheet: CouponDetailSheet) : View.OnClickListener {
