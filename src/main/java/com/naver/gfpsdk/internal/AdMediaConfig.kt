@@ -28,4 +28,52 @@ object AdMediaConfig {
         val isBold: Boolean,
         val textColor: Int?,
     )
+
+    /**
+     * A label's look in the default and the dark theme; a dark value that is absent falls back to
+     * the default one ([com.naver.gfpsdk.internal.mediation.nda.StyledLabelOption]).
+     */
+    data class LabelStyle(
+        val defaultStyle: Values?,
+        val darkStyle: Values?,
+    ) {
+        data class Values(
+            val bold: Boolean?,
+            val highlightedBgColor: Int?,
+            val textColor: Int?,
+            val bgColor: Int?,
+            val borderColor: Int?,
+            val labelSpans: List<TextStyle>?,
+        )
+    }
+
+    /**
+     * The assets of a native ad grouped by kind, its image assets by key, the ad-level link used
+     * where an item has none, and its type (the alt text of an image whose style has no name).
+     */
+    data class NativeAssets(
+        val type: String,
+        val link: NativeData.Link?,
+        val assetGroups: Map<AssetType, List<ActionItem>>,
+        val imageAssets: Map<String, ImageAsset>,
+    ) {
+        enum class AssetType {
+            TEXT,
+            MEDIA_EXTENSION,
+            VIDEO_ADS,
+            PROPERTY,
+            TRACKING,
+        }
+    }
+
+    /** An image asset: its source, size, own link and style (whose name is the alt text). */
+    data class ImageAsset(
+        val src: String?,
+        val width: Int,
+        val height: Int,
+        val link: NativeData.Link?,
+        val style: ImageStyle?,
+    ) {
+        data class ImageStyle(val name: String?, val style: Style?)
+    }
 }

@@ -172,11 +172,11 @@ constructor(resolvedAd: ResolvedNativeAd2) :
   }
 
   interface MediaExtensionConfig {
-    fun getSupportedSchemes(): Set<String>
-    fun getSupportedHosts(): Set<String>
-    fun getEventTrackers(): Map<String, List<ImageRequestFactory>>
-    fun getEnabledFeatures(): Set<String>
-    fun getDisabledFeatures(): Set<String>
-    fun getResourceMap(): Map<String, VideoAdsRequestOptions>
+    val supportedSchemes: Set<String>
+    val supportedHosts: Set<String>
+    val eventTrackers: Map<String, List<ImageRequestFactory>>
+    val enabledFeatures: Set<String>
+    val disabledFeatures: Set<String>
+    val resourceMap: Map<String, VideoAdsRequestOptions>
   }
 }

@@ -241,7 +241,7 @@ internal class NdaAdWebViewRenderer(
             if (OmidManager.activated) {
                 // If injection throws, the failure is logged and the unmodified html is loaded.
                 runCatching {
-                    eg.s_2.b(OmidManager.omidJavaScriptString, html)
+                    eg.s_2.b(OmidManager.omidJs, html)
                 }.onFailure { t ->
                     AdsLog.Logger.info(
                         "OmidManager",

@@ -85,7 +85,7 @@ internal class OmidWebView(
      * no tracker was created.
      */
     fun recordImpression() {
-        val tracker = tracker?.takeIf { OmidManager.isActivated } ?: return
+        val tracker = tracker?.takeIf { OmidManager.activated } ?: return
         if (tracker.isFinished) {
             AdsLog.Logger.debug("OmidVisibilityTracker", "[OMID] Duplication Impression")
             return
@@ -125,7 +125,7 @@ internal class OmidWebView(
         AdsLog.Logger.println(logTag, "[OMID] version: 1.4.10-Acme, isActivated: ${OmidSdk.state.active}", 2)
 
         // With OM inactive, no tracker is created and recordImpression stays a no-op.
-        if (OmidManager.isActivated.not()) {
+        if (OmidManager.activated.not()) {
             return
         }
 

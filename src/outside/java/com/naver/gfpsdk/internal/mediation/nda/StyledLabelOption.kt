@@ -14,7 +14,7 @@ import com.naver.gfpsdk.internal.AdMediaConfig
 data class StyledLabelOption(
     override val text: String,
     val theme: ThemeValue,
-    val style: AdMediaConfig.LabelConfig,
+    val style: AdMediaConfig.LabelStyle,
 ) : ButtonStyle {
     // Dark theme values fall back to the default style's values.
     override val isBold = style.defaultStyle?.bold ?: false
