@@ -2,7 +2,7 @@ package com.naver.gfpsdk
 
 import android.content.Context
 import androidx.annotation.ColorInt
-import com.naver.gfpsdk.internal.LabelSpanSet
+import com.naver.gfpsdk.internal.AdMediaConfig
 
 /**
  * Text and style options of an ad label.
@@ -34,11 +34,11 @@ interface LabelOption {
     @ColorInt
     fun getTextColor(context: Context): Int?
 
-    fun getLabelSpans(): List<LabelSpanSet.LabelSpan>?
+    fun getLabelSpans(): List<AdMediaConfig.TextStyle>?
 
-    fun getLabelSpans(context: Context): List<LabelSpanSet.LabelSpan>?
+    fun getLabelSpans(context: Context): List<AdMediaConfig.TextStyle>?
 
-    fun getLabelSpansInDarkTheme(): List<LabelSpanSet.LabelSpan>?
+    fun getLabelSpansInDarkTheme(): List<AdMediaConfig.TextStyle>?
 
     fun isBold(): Boolean
 
