@@ -11,8 +11,8 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.view.View
-import app.offerwall.ui.OfferwallActivity
-import app.offerwall.ui.ThumbnailFragment
+import app.offerwall.ui.BaseOfferwallActivity
+import app.offerwall.ui.BrandListFragment as ThumbnailFragment
 import co.vellezo.offerwall.common.ext.aoDp
 import co.vellezo.offerwall.common.log.AOLogger
 import co.vellezo.offerwall.core.data.dto.AdData
@@ -36,7 +36,7 @@ class ActionLambda(
 
       1 -> {
         val urlString = rawValue as String
-        val hostContext = boundTarget as OfferwallActivity
+        val hostContext = boundTarget as BaseOfferwallActivity<*>
         // Opens the URL in another app. If no app can handle it, the error is logged instead of
         // crashing.
         try {
@@ -53,9 +53,9 @@ class ActionLambda(
         val bitmapData = rawValue as Bitmap
         val fragment = boundTarget as ThumbnailFragment
 
-        fragment.binding!!.thumbnailView.setImageBitmap(bitmapData)
+        fragment.binding!!.aoBrandMainImage.setImageBitmap(bitmapData)
 
-        fragment.binding!!.blurredBackgroundView?.apply {
+        fragment.binding!!.aoBrandMainImageBlur?.apply {
           visibility = View.VISIBLE
 
           val maxRadius = 40.aoDp()

@@ -24,7 +24,7 @@ internal class TooltipRewardTotalCalculator(
         val mapped = ads.map { ad -> ad.toEntity(typeMap) }
         // The new total is stored back, so later calls reuse it while toolTipExpiredAt is still
         // ahead.
-        params.totalValidRewards = aoGetTotalReward(mapped)
+        params.totalValidRewards = mapped.aoGetTotalReward()
         return params.totalValidRewards
     }
 }

@@ -2,11 +2,12 @@ package app.offerwall.data
 
 import co.vellezo.offerwall.core.data.dto.AdData
 import co.vellezo.offerwall.core.data.dto.RewardTypeData
+import co.vellezo.offerwall.model.entity.AOAd as AdEntity
 
 /**
  * [AdEntityMapper] maps an [AdData] to its entity with the given reward type.
  */
-class AdEntityMapper(private val rewardType: RewardTypeData) : (AdData) -> AdEntity {
+internal class AdEntityMapper(private val rewardType: RewardTypeData) : (AdData) -> AdEntity {
     /**
      * Every ad mapped by one instance gets the reward type fixed at construction.
      */

@@ -1,5 +1,6 @@
 package app.offerwall.data
 
+import co.vellezo.offerwall.VellezoSession as ClickTrackerSource
 import co.vellezo.offerwall.common.di.AOServiceLocatorContext
 
 /**
@@ -7,7 +8,7 @@ import co.vellezo.offerwall.common.di.AOServiceLocatorContext
  */
 object ClickTrackerFactory : () -> Any {
     override fun invoke(): Any {
-        val source = AOServiceLocatorContext.serviceLocator.get(ClickTrackerSource::class, "")
+        val source: ClickTrackerSource = AOServiceLocatorContext.serviceLocator.get(ClickTrackerSource::class, "")
         return SessionRepositoryImpl(source)
     }
 }
