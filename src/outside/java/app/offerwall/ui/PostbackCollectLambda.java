@@ -48,7 +48,7 @@ public final class PostbackCollectLambda extends SuspendLambda implements Functi
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ListWebActivity activity = this.listWebActivity;
         kotlinx.coroutines.flow.SharedFlow<Unit> postbackCompleted = ((AOListWebViewModel) activity.viewModel.getValue()).getPostbackCompleted();
-        PostbackCompletedLambda action = new PostbackCompletedLambda(activity, null);
+        PostbackCompletedAction action = new PostbackCompletedAction(activity, null);
         // Run the action on every completed postback, within the given scope
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(postbackCompleted, action), coroutineScope);
         return Unit.INSTANCE;
