@@ -40,7 +40,7 @@ public final class ListPagerTabsCollector extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ListPagerActivity listPagerActivity = this.activity;
-        lazy = kr.co.lanvavel.hdgm.R;
+        lazy = kotlin.LazyKt.lazyOf(listPagerActivity.getViewModel());
         // The tabs pipeline is set up before the ad id pipeline. Both cast the same lazy holder's
         // value to the list pager view model.
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((AOListPagerViewModel) lazy.getValue()).getTabs(), new ContainerBindingBase(listPagerActivity, null, 1)), coroutineScope);
