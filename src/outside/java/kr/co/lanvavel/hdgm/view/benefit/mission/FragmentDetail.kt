@@ -189,7 +189,7 @@ class FragmentDetail : BaseBottomFragment() {
                 // Integer pixel gap per column: free width after margins and four 60dp cells,
                 // split four ways, less 1px so rounding never pushes the fourth cell to a new row.
                 // At 1080px and 3px/dp: (1080-90-90-720)/4-1 = 44.
-                val itemSpacing = ((ViewUtil.windowWidthPx(this) - spacingMargin - padding - itemWidth * 4) / 4) - 1
+                val itemSpacing = ((with(ViewUtil) { this@FragmentDetail.windowWidthPx() } - spacingMargin - padding - itemWidth * 4) / 4) - 1
                 binding.popupRvStampTotal.adapter = HpAdapter(R.layout.item_mission_stamp_total, null)
                 binding.popupRvStampTotal.layoutManager = GridLayoutManager(context, 4)
                 binding.popupRvStampTotal.addItemDecoration(object : RecyclerView.ItemDecoration() {
