@@ -19,5 +19,8 @@ data class EventListInfo(
     var appPtc5ImgAtflUrl: String,
     var ptcoImgUrl: String,
     var newYn: String,
-    var ptcoNm: String
+    var ptcoNm: String,
+    // Receipt data the doing-event list hands to the event detail (as HPEvent carries it); absent
+    // from the answer, it stays null.
+    var rcptData: String? = null
 )
