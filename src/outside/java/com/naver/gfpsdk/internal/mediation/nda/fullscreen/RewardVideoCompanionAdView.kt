@@ -27,9 +27,9 @@ import app.video.AdsRenderingOptions
 import app.video.PlaybackState
 import app.video.VastErrorCode
 import app.video.VideoProgress
-import webview.AdWebViewError
+import webview.AdWebViewErrorCode as AdWebViewError
 import app.webview.AdWebViewSize
-import webview.ControllerListener
+import webview.AdWebViewListener as ControllerListener
 import java.util.concurrent.atomic.AtomicBoolean
 
 @SuppressLint("ViewConstructor")
