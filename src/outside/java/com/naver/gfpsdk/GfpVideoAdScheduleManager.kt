@@ -13,6 +13,7 @@ import com.naver.ads.util.CollectionUtils
 import com.naver.ads.util.RepeatableAction
 import com.naver.ads.util.Validate
 import com.naver.gfpsdk.VideoAdScheduleParam.SchedulePolicy
+import com.naver.gfpsdk.GfpVideoAdManager as GfpVideoAd
 import com.naver.gfpsdk.internal.EventLogListener
 import com.naver.gfpsdk.internal.SessionQuery
 import com.naver.gfpsdk.mediation.AdVideoPlayer
