@@ -1,6 +1,6 @@
 package bridge
 
-import co.vellezo.offerwall.PlacementListCallback
+import co.vellezo.offerwall.PlacementListCallback2
 import co.vellezo.offerwall.VellezoInternal
 import co.vellezo.offerwall.VellezoWebViewJsInterface
 import java.util.concurrent.TimeUnit
@@ -38,7 +38,7 @@ internal class PlacementLoadRunnable(
             // Without an initialized SDK nothing is loaded and the request stays open, as loadAds
             // does; only the permit is given back.
             VellezoInternal.shared?.repository?.getPlacementList(
-                PlacementListCallback(jsInterface, cacheKey, size, hasMore, resolver, rand, placementSlug, jsonObject)
+                PlacementListCallback2(jsInterface, cacheKey, size, hasMore, resolver, rand, placementSlug, jsonObject)
             ) ?: jsInterface.semaphore.release()
         } catch (e: Exception) {
             resolver.jsResolve(rand, e.toString(), false)
