@@ -1,14 +1,14 @@
 package app.network
 
-import app.auth.AuthCodeClient
 import app.auth.TokenManagerProvider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import sdk.SdkConfig
 
 /**
  * Retrofit clients of the Kakao API (the Kakao SDK's API factory, which no registry serves). The
- * API server address is a setting ("kakao.kapiUrl"), this machine unless set.
+ * API host is SdkConfig's setting ("kakao.kapiHost"), this machine unless set.
  */
 object ApiFactory {
 
@@ -17,11 +17,11 @@ object ApiFactory {
      * ..."); with no token stored they go without Authorization.
      */
     val kapiWithOAuth: Retrofit by lazy {
-        val baseUrl = System.getProperty("kakao.kapiUrl") ?: "http://127.0.0.1/kapi/"
+        val baseUrl = "https://" + SdkConfig.hosts.kapi
         val client = OkHttpClient.Builder()
+            .addInterceptor(KaHeaderInterceptor())
             .addInterceptor { chain ->
                 val builder = chain.request().newBuilder()
-                    .header("KA", AuthCodeClient.instance.contextInfo.kaHeader)
                 TokenManagerProvider.instance.manager.getToken()?.accessToken?.let {
                     builder.header("Authorization", "Bearer $it")
                 }
