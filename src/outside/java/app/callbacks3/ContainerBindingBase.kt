@@ -51,9 +51,9 @@ class ContainerBindingBase(
             else -> {
                 val clubActivity = target as ActivityTelraTra
                 val areaList = flag as List<MArea>?
-                clubActivity.binding.areaSpinner.setPopupTitle("시/군/구")
+                clubActivity.binding.m_spinner_year.setPopupTitle("시/군/구")
 
-                val spinner = clubActivity.binding.areaSpinner
+                val spinner = clubActivity.binding.m_spinner_year
                 val spinnerItems = listOf("전체") + areaList!!.map { it.mAreaNm }
 
                 spinner.setList(spinnerItems.toTypedArray())

@@ -54,88 +54,88 @@ class ContentUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                 // it. Otherwise the view is set to GONE, so a view shown by an earlier call is
                 // hidden again.
                 if (!arg.detailImageFileUrl.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.deliveryImgGrade.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView1.visibility = View.VISIBLE
                     // Glide.with(activity) binds the load to that activity's lifecycle.
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl)
                     // Each slot builds its own options object, so no options are shared between
                     // loads.
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.deliveryImgGrade, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.deliveryImgGrade)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView1, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView1)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.deliveryImgGrade.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView1.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl2.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imgButton6.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView3.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl2)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imgButton6, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imgButton6)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView3, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView3)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imgButton6.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView3.visibility = View.GONE
                 }
                 // Slots are checked on their own. A blank URL here does not hide slots 4 to 10.
                 if (!arg.detailImageFileUrl3.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imgButtonClickLimit.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView4.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl3)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imgButtonClickLimit, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imgButtonClickLimit)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView4, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView4)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imgButtonClickLimit.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView4.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl4.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imgPointChargeClickLimit.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView5.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl4)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imgPointChargeClickLimit, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imgPointChargeClickLimit)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView5, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView5)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imgPointChargeClickLimit.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView5.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl5.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.imgPointDonateClickLimit.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView6.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl5)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imgPointDonateClickLimit, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imgPointDonateClickLimit)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView6, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView6)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.imgPointDonateClickLimit.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView6.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl6.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton32.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView7.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl6)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.telecomImgButton32, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.telecomImgButton32)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView7, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView7)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton32.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView7.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl7.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton33.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView8.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl7)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.telecomImgButton33, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.telecomImgButton33)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView8, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView8)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton33.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView8.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl8.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton34.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView9.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl8)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.telecomImgButton34, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.telecomImgButton34)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView9, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView9)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton34.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView9.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl9.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton35.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView10.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl9)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.telecomImgButton35, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.telecomImgButton35)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView10, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView10)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton35.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView10.visibility = View.GONE
                 }
                 if (!arg.detailImageFileUrl10.isNullOrEmpty()) {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton36.visibility = View.VISIBLE
+                    (view as ActivityBeautyClub).ptcModel.imageView2.visibility = View.VISIBLE
                     val builder: RequestBuilder<Drawable> = Glide.with((view as ActivityBeautyClub)).load(arg.detailImageFileUrl10)
                     val options = ImageRequestOptions()
-                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.telecomImgButton36, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.telecomImgButton36)
+                    (GlideRequestHelper.applyOptions((view as ActivityBeautyClub).ptcModel.imageView2, 3, 2, options, builder) as RequestBuilder<*>).into((view as ActivityBeautyClub).ptcModel.imageView2)
                 } else {
-                    (view as ActivityBeautyClub).ptcModel.telecomImgButton36.visibility = View.GONE
+                    (view as ActivityBeautyClub).ptcModel.imageView2.visibility = View.GONE
                 }
             }
         }

@@ -32,7 +32,7 @@ class DispatchLambda(
             2 -> {
                 val to = target as kr.co.lanvavel.hdgm.view.mychange.to.ActivityMyChangeNhmembersTo
                 val s = p as String?
-                to.binding.errorText.setText(to.viewModel.format(s))
+                to.binding.errorText.setText(to.viewModel.formatNumber(s))
                 return
             }
             3 -> {

@@ -45,7 +45,7 @@ class ScreenUpdater(val view: Any?, val type: Int) : (Any?) -> Any? {
                         }
                         banners.add(dispItem)
                     }
-                    (view as MainBannerFragment).banners = banners.toList()
+                    (view as MainBannerFragment).items = ArrayList(banners.map { it as DispItem })
                     (view as MainBannerFragment).setupViewPager()
                     (view as MainBannerFragment).reloadBanners()
                 }

@@ -22,18 +22,28 @@ class ClubFragment : TrackingFragment() {
 
     lateinit var binding: ClubFragmentBinding
 
+    /** The three grids' adapters (member, category, moms clubs), kept so join states reach them. */
+    lateinit var adapter: ClubListAdapter
+    lateinit var adapter2: ClubListAdapter
+    lateinit var adapter3: ClubListAdapter
+
+    /** Read by the join-state callback before it updates the grids; nothing here sets it. */
+    var requestLock: Any? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_club_main, container, false)
         binding.lifecycleOwner = this
-        showClubs(binding.listView, 0, MemberClubMenuClickListener(this))
-        showClubs(binding.listViewEnd, 1, ClubCategoryMenuClickListener(this))
-        showClubs(binding.listViewTop, 2, BrideTecMenuClickListener(this))
+        adapter = showClubs(binding.listView, 0, MemberClubMenuClickListener(this))
+        adapter2 = showClubs(binding.listViewEnd, 1, ClubCategoryMenuClickListener(this))
+        adapter3 = showClubs(binding.listViewTop, 2, BrideTecMenuClickListener(this))
         return binding.root
     }
 
-    private fun showClubs(list: RecyclerView, category: Int, listener: ClubListAdapter.OnItemClickListener) {
+    private fun showClubs(list: RecyclerView, category: Int, listener: ClubListAdapter.OnItemClickListener): ClubListAdapter {
         list.layoutManager = GridLayoutManager(requireContext(), 2)
         list.addItemDecoration(ClubGridItemDecoration(this))
-        list.adapter = ClubListAdapter(category).apply { onItemClickListener = listener }
+        val adapter = ClubListAdapter(category).apply { onItemClickListener = listener }
+        list.adapter = adapter
+        return adapter
     }
 }

@@ -1,11 +1,15 @@
 package kr.co.lanvavel.hdgm.view.main
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity2
 import app.binding2.MainContentBinding
@@ -38,6 +42,9 @@ class ActivityMain : BaseActivity2() {
 
     /** Set while the blocked-account alert is up (ContainerBindingBase kind 0); its buttons clear it. */
     var backgroundAdLoaded = false
+
+    /** A back press waits for a second one while this is set; ExitDelayTask clears it after 3 s. */
+    var exitPending = false
 
     companion object Launcher {
         const val DISP_MAIN = 0
@@ -149,6 +156,15 @@ class ActivityMain : BaseActivity2() {
     /** Shows a home section again once its content has loaded (its container id). */
     fun showFragment(containerId: Int) {
         findViewById<View>(containerId)?.visibility = View.VISIBLE
+    }
+
+    /** Asks for the step-count permission (a runtime one from Android 10) when it is not granted. */
+    fun requestActivityRecognition() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+            checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACTIVITY_RECOGNITION), 9001)
+        }
     }
 
     /** GA: how far the home was scrolled when one of its sections is used. */
