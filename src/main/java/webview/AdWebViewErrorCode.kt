@@ -9,4 +9,11 @@ enum class AdWebViewErrorCode(val message: String? = null) {
     INTERNAL_ERROR,
     RESOURCE_LOAD_FAILED,
     INVALID_RESOURCE,
+    ;
+
+    companion object {
+        /** The page or its markup did not load (what the web view's JS tag and companions call it). */
+        @JvmField
+        val FAILED_TO_LOAD = RESOURCE_LOAD_FAILED
+    }
 }
