@@ -1,6 +1,7 @@
 package com.naver.gfpsdk.internal.mediation.nda
 
 import android.content.Context
+import android.content.res.Configuration
 import util.DisplayUtils
 
 sealed class AdDimens(
@@ -39,6 +40,8 @@ sealed class AdDimens(
      * example, 34dp at a density of 2 gives 68px, and a factor of 1.5 gives 102.
      */
     fun dpToPx(dp: Float) = DisplayUtils.dpToPx(context, dp)
+
+    fun isPortrait() = context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 
     fun paddedWidth(dp: Float): Int {
         // A badge reserves 34dp before the content, while without a badge only 1dp is kept.

@@ -24,34 +24,34 @@ internal class NativeLayoutCompact(context: Context, expanded: Boolean) : AdDime
     private val totalHeight = 196f
     private val minTotalHeight = 196f
 
-    override fun maxWidth() = maxWidth
+    override fun referenceWidth() = maxWidth
 
-    override fun paddingTop() = paddingTop
+    override fun titleTextSize() = paddingTop
 
-    override fun paddingBottom() = paddingBottom
+    override fun iconSize() = paddingBottom
 
-    override fun paddingSide() = paddingSide
+    override fun iconMargin() = paddingSide
 
-    override fun titleHeight() = titleHeight
+    override fun buttonHeight() = titleHeight
 
-    override fun iconSize() = iconSize
+    override fun bodyTextSize() = iconSize
 
-    override fun bodyTopOffset() = bodyTopOffset
+    override fun mediaHeight() = bodyTopOffset
 
-    override fun ctaHeight() = ctaHeight
+    override fun logoWidth() = ctaHeight
 
-    override fun mediaHeight() = mediaHeight
+    override fun buttonWidth() = mediaHeight
 
-    override fun ctaTopOffset() = ctaTopOffset
+    override fun logoHeight() = ctaTopOffset
 
-    override fun contentHeight() = contentHeight
+    override fun contentWidth() = contentHeight
 
-    override fun totalHeight() = totalHeight
+    override fun mediaWidth() = totalHeight
 
     /**
      * Expanded adds 33: 222 versus 189 when collapsed.
      */
-    override fun adHeight() = if (isExpanded) 222f else 189f
+    override fun adHeight() = if (showBadge) 222f else 189f
 
-    override fun minTotalHeight() = minTotalHeight
+    override fun adWidth() = minTotalHeight
 }

@@ -23,34 +23,34 @@ internal class NativeLayoutLarge(context: Context, expanded: Boolean) : AdDimens
     private val totalHeight = 201f
     private val minTotalHeight = 201f
 
-    override fun maxWidth() = maxWidth
+    override fun referenceWidth() = maxWidth
 
-    override fun paddingTop() = paddingTop
+    override fun titleTextSize() = paddingTop
 
-    override fun paddingBottom() = paddingBottom
+    override fun iconSize() = paddingBottom
 
-    override fun paddingSide() = paddingSide
+    override fun iconMargin() = paddingSide
 
-    override fun titleHeight() = titleHeight
+    override fun buttonHeight() = titleHeight
 
-    override fun iconSize() = iconSize
+    override fun bodyTextSize() = iconSize
 
-    override fun bodyTopOffset() = bodyTopOffset
+    override fun mediaHeight() = bodyTopOffset
 
-    override fun ctaHeight() = ctaHeight
+    override fun logoWidth() = ctaHeight
 
-    override fun mediaHeight() = mediaHeight
+    override fun buttonWidth() = mediaHeight
 
-    override fun ctaTopOffset() = ctaTopOffset
+    override fun logoHeight() = ctaTopOffset
 
-    override fun contentHeight() = contentHeight
+    override fun contentWidth() = contentHeight
 
-    override fun totalHeight() = totalHeight
+    override fun mediaWidth() = totalHeight
 
     /**
      * Expanded adds 33: 227 versus 194 when collapsed.
      */
-    override fun adHeight() = if (isExpanded) 227f else 194f
+    override fun adHeight() = if (showBadge) 227f else 194f
 
-    override fun minTotalHeight() = minTotalHeight
+    override fun adWidth() = minTotalHeight
 }
