@@ -39,11 +39,11 @@ abstract class BaseMediationAd<TRenderingOptions : RenderingOptions>(
     override fun getDataAsset(key: String) = resolvedAd.getDataAsset(key)
     override fun getLinkAsset(key: String) = resolvedAd.getLinkAsset(key)
 
-    protected abstract val renderer: AdRendererBinder<TRenderingOptions>
+    abstract fun getRenderer(): AdRendererBinder<TRenderingOptions>
     open fun renderAd(context: Context, renderingOptions: TRenderingOptions) {
         // The callback reads the listener fields at event time, so listeners changed after
         // renderAd still take effect.
-        renderer.render(context, renderingOptions, object : AdRendererBinder.Callback {
+        getRenderer().render(context, renderingOptions, object : AdRendererBinder.Callback {
             override fun onAdError(error: GfpError) {
                 adErrorListener?.onAdError(error)
             }
@@ -66,6 +66,6 @@ abstract class BaseMediationAd<TRenderingOptions : RenderingOptions>(
         adErrorListener = null
         adEventListener = null
         expandableAdEventListener = null
-        renderer.release()
+        getRenderer().release()
     }
 }

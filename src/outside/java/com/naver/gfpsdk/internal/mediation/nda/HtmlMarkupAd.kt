@@ -11,7 +11,7 @@ import app.webview.AdWebViewSize
 import java.util.regex.Pattern
 
 internal class HtmlMarkupAd(
-    resolvedAd: ResolvedAd,
+    resolvedAd: ResolvedNativeAd2,
     private val renderer: MarkupAdController
 ) : BaseMediationAd<MarkupAdRenderingOptions>(resolvedAd) {
     override fun getRenderer(): AdRendererBinder<MarkupAdRenderingOptions> = renderer
@@ -28,13 +28,13 @@ internal class HtmlMarkupAd(
         resolvedRenderer()?.createAdSize()
 
     fun getAdWebViewContainer(): View? =
-        resolvedRenderer()?.getAdWebViewContainer()
+        resolvedRenderer()?.adWebViewContainer
 
     /**
      * When this is null, pauseAd and resumeAd do nothing and the getters above return null.
      */
     fun resolvedRenderer(): NdaAdWebViewRenderer? =
-        renderer.resolvedRenderer()
+        renderer.renderer
 
     companion object {
         private const val ADM_PLACEHOLDER = "{{adm}}"

@@ -86,8 +86,7 @@ open class MediaRenderer(
 
     // region Abstract / Open Properties
 
-    protected open val audioFocusController: AudioFocusController?
-        get() = null
+    protected open fun getAudioFocusController(): AudioFocusController? = null
 
     /**
      * Drawable for a blur background, or null to use a solid color.
@@ -96,11 +95,9 @@ open class MediaRenderer(
 
     open fun getVideoType(): MediaType = MediaType.UNKNOWN
 
-    open val overlay: ListenerHolder?
-        get() = null
+    open fun getOverlay(): ListenerHolder? = null
 
-    open val audioVolume: Float
-        get() = -1f
+    open fun getAudioVolume(): Float = -1f
 
     // endregion
 
@@ -224,13 +221,13 @@ open class MediaRenderer(
     }
 
     fun disableAudioFocus() {
-        audioFocusController?.disable()
+        getAudioFocusController()?.disable()
     }
 
     protected fun enableAudioFocus() {
         // On loss, playback is blocked. Focus returning only matters after a loss, and then the
         // last entry is applied again unless media is rendering.
-        audioFocusController?.enable(object : AudioFocusController.FocusCallbacks {
+        getAudioFocusController()?.enable(object : AudioFocusController.FocusCallbacks {
             override fun onAudioFocusLoss() {
                 isAudioFocusLost.set(true)
                 setPlaybackAllowed(false)

@@ -112,7 +112,7 @@ internal class NativeImageAdRenderer(
      * Width over height, for example 1200x628 gives about 1.91. A zero height yields an infinite
      * or NaN float.
      */
-    override fun getAspectRatio(): Float =
+    override fun getAudioVolume(): Float =
         mainImage.imageValue().let { imageSpec ->
             imageSpec.width.toFloat() / imageSpec.height
         }

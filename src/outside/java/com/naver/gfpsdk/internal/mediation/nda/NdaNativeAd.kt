@@ -71,7 +71,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
     }
     val placementKey: String? get() = mPlacementKey
 
-    override fun getAdRenderer(): AdRenderer<TRenderingOptions> {
+    override fun getRenderer(): AdRendererBinder<TRenderingOptions> {
         return renderer
     }
 
@@ -102,7 +102,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                 System.currentTimeMillis() - mLoadTimeMillis > mExpiryMillis
 
     fun release() {
-        getAdRenderer().release()
+        getRenderer().release()
     }
 
     companion object Factory {

@@ -5,7 +5,7 @@ import ad.core.ThemeValue
 import ad.core.UiTheme
 import ad.core.UiModeChecker
 import android.content.Context
-import app.graphics.parseHexColor
+import util.parseHexColor
 import com.naver.gfpsdk.internal.Style
 
 internal class NdaBackgroundColorProvider(
@@ -19,12 +19,12 @@ internal class NdaBackgroundColorProvider(
         return runCatching {
             // Null when the default style has no background color.
             var backgroundColor = themeOptions?.defaultStyle?.bgColor?.let {
-                parseHexColor(it)
+                it.parseHexColor()
             }
             // The dark style color replaces the default one only when it is set.
             if (theme != null && UiModeChecker.isEnabledFor(context, theme as UiTheme)) {
                 themeOptions?.darkStyle?.bgColor?.let {
-                    backgroundColor = parseHexColor(it)
+                    backgroundColor = it.parseHexColor()
                 }
             }
             backgroundColor

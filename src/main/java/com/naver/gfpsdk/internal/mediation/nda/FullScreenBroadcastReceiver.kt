@@ -15,7 +15,7 @@ import app.logging.AdsLog
  * receiveChannelId are handled, so one receiver reacts to a single ad.
  */
 internal class FullScreenBroadcastReceiver(
-    private val adListener: FullScreenAdListener,
+    private val adListener: AdLifecycleListener,
     private val receiveChannelId: String = ""
 ) : BroadcastReceiver() {
 
