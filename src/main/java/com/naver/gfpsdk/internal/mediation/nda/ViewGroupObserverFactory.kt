@@ -14,7 +14,7 @@ internal object ViewGroupObserverFactory {
      */
     fun RecyclerView.observeRecyclerView(
         context: AbstractCallbackResource,
-    ): ObservationHandle {
+    ): ViewObserver<ViewGroupObserverEntry> {
         val owner = ViewObserver(this, ViewGroupObserverFactory::currentRecyclerViewObserverEntry)
         synchronized(owner.lock) {
             owner.observers.add(context)
@@ -24,7 +24,7 @@ internal object ViewGroupObserverFactory {
 
     fun GridLayout.observeGridLayout(
         context: AbstractCallbackResource,
-    ): ObservationHandle {
+    ): ViewObserver<ViewGroupObserverEntry> {
         val owner = ViewObserver(this, ViewGroupObserverFactory::currentGridLayoutObserverEntry)
         synchronized(owner.lock) {
             owner.observers.add(context)

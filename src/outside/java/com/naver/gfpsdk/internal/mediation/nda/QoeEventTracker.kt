@@ -21,9 +21,9 @@ import app.logging.AdsLog
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import timetable.TimeTable
+import java.util.ArrayDeque as TimeTable
 import ad.util.Preconditions
-import video.VideoProgressUpdate
+import app.video.VideoProgress as VideoProgressUpdate
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -122,7 +122,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
         // Any failure while building the request drops this event silently. The enqueue callback
         // is empty, so the response is ignored.
         runCatching {
-            val uri = Uri.parse(HttpUrl.parse(qoeTrackingInfo.hostString).apply { addPathSegments(qoeTrackingInfo.path) }.toString())
+            val uri = Uri.parse(HttpUrl.Parser.parse(qoeTrackingInfo.hostString).apply { addPathSegments(qoeTrackingInfo.path) }.toString())
             Preconditions.checkNotNull(uri)
             val headers = HttpHeaders().apply {
                 set("Content-Type", CONTENT_TYPE_JSON)
@@ -211,7 +211,7 @@ internal class QoeEventTracker(internal val qoeTrackingInfo: QoeTrackingInfo, pr
 
     internal fun updateVideoProgress(videoProgressUpdate: VideoProgressUpdate) {
         // Negative positions are ignored and keep the last known progress.
-        videoProgressUpdate.currentTimeMs.takeIf { it >= 0 }?.let {
+        videoProgressUpdate.currentTimeMillis.takeIf { it >= 0 }?.let {
             progressMillis.set(it)
         }
     }

@@ -19,6 +19,7 @@ import app.ads.IndicatorDirection
 import app.ads.trackAll
 import app.ads.AdsRenderer as ViewUtils
 import app.invalidation.ObservationHandle
+import app.core.ViewObserver
 import app.logging.AdsLog
 import ad.core.AdLayoutInfo
 import ad.core.UiTheme
@@ -53,7 +54,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         // Submitting null empties the adapter's list before the observer and cached grid are
         // dropped.
         adapter?.submitList(null)
-        subscription?.dispose()
+        subscription?.cancel()
         subscription = null
         slotGrid = null
         contentPadding = null
@@ -70,7 +71,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    private fun createImpressionObserver(slots: List<ResolvedAdForTemplate>): ExposureObserver<ResolvedAdForTemplate> =
+    private fun createImpressionObserver(slots: List<ResolvedAdForTemplate>): ExposureObserver =
         ExposureObserver({ _, newEntry ->
             for (position in newEntry.visibleItemIds) {
                 // Only trackers not yet fired are sent, so a slot that stays visible does not
@@ -85,7 +86,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
             }
         }, slots.size, 0, 1)
 
-    private fun createViewableObserver(slots: List<ResolvedAdForTemplate>): ExposureObserver<ResolvedAdForTemplate> =
+    private fun createViewableObserver(slots: List<ResolvedAdForTemplate>): ExposureObserver =
         ExposureObserver({ _, newEntry ->
             for (position in newEntry.visibleItemIds) {
                 // Same rule as the impression observer: trackers already fired are skipped.
@@ -97,7 +98,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
                     }
                 }
             }
-        }, slots.size, 1000, visibleRatio = 0.5)
+        }, slots.size, 1000, ratioThreshold = 0.5)
 
     fun updateSlots(
         slotsType: AdPagingState,
@@ -157,7 +158,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         clickHandler: ClickHandler,
         nativeAdOptions: AdLayoutInfo,
         adRendererCallback: AdRendererBinder.Callback
-    ): ObservationHandle {
+    ): ViewObserver<ViewGroupObserverEntry> {
         val carouselStrategy = slotGrid.slotsType.carouselStrategy
         val padding = nativeAdOptions.bounds
         // The bounds are converted with dpToPxInt before being applied as padding.
@@ -203,15 +204,15 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         // Attach an impression observer
-        return ViewGroupObserverFactory.observeViewGroup(
-            gridLayout,
+        return with(ViewGroupObserverFactory) {
+            gridLayout.observeGridLayout(
             ViewGroupImpressionObserver(
                 listOf(
                     createViewableObserver(slots),
                     createImpressionObserver(slots)
                 )
             )
-        )
+        ) }
     }
 
     @Suppress("SameParameterValue")
@@ -233,7 +234,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         clickHandler: ClickHandler,
         nativeAdOptions: AdLayoutInfo,
         adRendererCallback: AdRendererBinder.Callback
-    ): ObservationHandle {
+    ): ViewObserver<ViewGroupObserverEntry> {
         val carouselStrategy = slotGrid.slotsType.carouselStrategy
 
         // Attach a snap helper
@@ -292,15 +293,15 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         // Attach an impression observer
-        val subscription = ViewGroupObserverFactory.observeViewGroup(
-            recyclerView,
+        val subscription = with(ViewGroupObserverFactory) {
+            recyclerView.observeRecyclerView(
             ViewGroupImpressionObserver(
                 listOf(
                     createViewableObserver(slots),
                     createImpressionObserver(slots)
                 )
             )
-        )
+        ) }
 
         // The adapter is set before the list is submitted, and the observer is attached before
         // either.
@@ -317,7 +318,7 @@ abstract class SlotsView @JvmOverloads constructor(context: Context, attrs: Attr
         val width = when (widthMode) {
             MeasureSpec.EXACTLY,
             MeasureSpec.AT_MOST -> MeasureSpec.getSize(widthMeasureSpec)
-            else -> getDisplayWidth()
+            else -> resources.displayMetrics.widthPixels
         }
 
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)

@@ -5,7 +5,7 @@ import app.invalidation.FulfilledListener
 internal class ViewGroupImpressionObserver(
     callback: FulfilledListener<ViewGroupObserverEntry>,
     private val viewGroupImpressionContexts: List<ExposureObserver>,
-) : AbstractCallbackResource<ViewGroupObserverEntry>(callback) {
+) : AbstractCallbackResource(callback) {
     constructor(viewGroupImpressionContexts: List<ExposureObserver>) : this(
         FulfilledListener<ViewGroupObserverEntry> { _, newEntry ->
             // Forward the new entry to every context that is still valid.
@@ -28,7 +28,7 @@ internal class ViewGroupImpressionObserver(
     override fun internalCheck(observerEntry: ViewGroupObserverEntry) {
         observerEntry
             .filterEntries {
-                it.getEntryRef().getId()
+                it.entry.isValid
             }
             .let {
                 if (it.hasEntries) it else null
@@ -40,9 +40,8 @@ internal class ViewGroupImpressionObserver(
     /**
      * True only when every context is invalidated. An empty list counts as invalidated at once.
      */
-    override fun isInvalidated(): Boolean {
-        return viewGroupImpressionContexts.all {
+    override val isInvalidated: Boolean
+        get() = viewGroupImpressionContexts.all {
             it.isInvalidated
         }
-    }
 }
