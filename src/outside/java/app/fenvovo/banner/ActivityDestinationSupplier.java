@@ -6,8 +6,8 @@ import app.club.MyAnomCrdPntViewModel;
 import app.campaign2.CouponViewModel;
 import app.functions.ParamFunction0;
 import app.hybrid.CommonWebViewModel;
-import app.myh.KakaoWebPageViewModel;
-import app.myh.NicepaymentPersonalDataInfoViewModel;
+import app.charge.ChargeWebUrlViewModel;
+import app.charge.TermsViewModel;
 import kr.co.lanvavel.hdgm.viewModel.pointsdonate.VMPointsDonate;
 
 import kr.co.lanvavel.hdgm.view.benefit.coupon.ActivityCoupon;
@@ -53,7 +53,7 @@ public final class ActivityDestinationSupplier implements ParamFunction0 {
       case 4:
         {
           int value = ActivityKaKaoWebPage.defaultValue;
-          return KakaoWebPageViewModel.Factory.INSTANCE;
+          return ChargeWebUrlViewModel.Companion.getFactory();
         }
       case 5:
         {
@@ -65,7 +65,7 @@ public final class ActivityDestinationSupplier implements ParamFunction0 {
       default:
         {
           int value = ActivityNicepaymentPersonalDataInfo.defaultValue;
-          return NicepaymentPersonalDataInfoViewModel.Factory.INSTANCE;
+          return TermsViewModel.Factory.INSTANCE;
         }
     }
   }

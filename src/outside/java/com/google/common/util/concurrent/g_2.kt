@@ -69,7 +69,7 @@ class g_2(@JvmField val N: Int, @JvmField val O: Any?, @JvmField val P: Any?) : 
                         }
                     }
                 } catch (e: Throwable) {
-                    collector.P.c(SentryLevel.ERROR, "Failed to remove frameMetricsAvailableListener", e)
+                    collector.P.log(SentryLevel.ERROR, "Failed to remove frameMetricsAvailableListener", e)
                 }
             }
             4 -> {
