@@ -1,23 +1,25 @@
 package app.user;
 
-import androidx.datastore.preferences.protobuf.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks3.DispatchLambda;
 
 import kotlin.Unit;
 
-public final class ErrorCallback extends p_2 {
+public final class ErrorCallback extends Lambda<Unit> implements Function2<Object, Throwable, Unit> {
 
     public final DispatchLambda callback;
 
     public ErrorCallback(DispatchLambda dispatchLambda) {
-        super(0);
+        super(2);
         this.callback = dispatchLambda;
     }
 
     @Override
-    public final void Q(Object result, Throwable error) {
+    public final Unit invoke(Object result, Throwable error) {
         Unit unit = (Unit) result;
         this.callback.invoke(error);
+        return Unit.INSTANCE;
     }
 }

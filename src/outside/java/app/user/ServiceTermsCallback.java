@@ -1,22 +1,26 @@
 package app.user;
 
-import androidx.datastore.preferences.protobuf.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 import com.kakao.sdk.user.model.UserServiceTerms;
 
 import app.signup.JoinServiceTermsCallback;
 
-public final class ServiceTermsCallback extends p_2 {
+public final class ServiceTermsCallback extends Lambda<Unit> implements Function2<Object, Throwable, Unit> {
     public final JoinServiceTermsCallback callback;
 
     public ServiceTermsCallback(JoinServiceTermsCallback joinServiceTermsCallback) {
-        super(0);
+        super(2);
         this.callback = joinServiceTermsCallback;
     }
 
     @Override
-    public final void Q(Object result, Throwable error) {
+    public final Unit invoke(Object result, Throwable error) {
         UserServiceTerms serviceTerms = (UserServiceTerms) result;
         this.callback.invoke(serviceTerms, error);
+        return Unit.INSTANCE;
     }
 }

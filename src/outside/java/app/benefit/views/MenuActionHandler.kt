@@ -50,7 +50,7 @@ class MenuActionHandler : (Any?, Any?, Any?) -> Any? {
                     // lazyViewModel must yield an ActivityAlphbt here, or the cast fails.
                     val activity = self.lazyViewModel.value as ActivityAlphbt
                     val fm = activity.supportFragmentManager
-                    push.U()
+                    fm.popBackStack()
 
                     val tabs = activity.binding.subLayout.tabLayout
                     // Tab 0 is selected only when another tab is current, so the tab listener gets

@@ -61,7 +61,7 @@ class FavoriteStateObserver(
                             } ?: "0")
                         )
 
-                    activity.binding.secondViewModel?.loadPointDetail(UserInfo2.instance.memberNo)
+                    activity.binding.mSecond?.loadPointDetail(UserInfo2.instance.memberNo)
                 }
             }
         }

@@ -111,7 +111,7 @@ class FragmentWords : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Initial bottom button; the finalWordsSeleted observer may set it again.
-        alphbtActivity.setBottomButton(R.string.alphbt_words_select_alphbt) {
+        alphbtActivity.showHeaderButton(R.string.alphbt_words_select_alphbt) {
             vmAlphbt.selectAlphbtForAnswerWords()
         }
 
@@ -134,7 +134,7 @@ class FragmentWords : BaseFragment() {
 
                 // The bottom button is reset only when selectedWords differs from this marker.
                 if (selected != "ABCDE") {
-                    alphbtActivity.setBottomButton(R.string.alphbt_words_select_alphbt) { vmAlphbt.selectAlphbtForAnswerWords() }
+                    alphbtActivity.showHeaderButton(R.string.alphbt_words_select_alphbt) { vmAlphbt.selectAlphbtForAnswerWords() }
                 }
             }
             else {
@@ -144,11 +144,11 @@ class FragmentWords : BaseFragment() {
                 binding.alphbtBtnAsk.text = "다음에 오세요!"
 
                 if (selected != "NOT_JOIN") {
-                    alphbtActivity.setBottomButton(R.string.alphbt_words_not_join) { vmAlphbt.selectAlphbtForAnswerWords() }
+                    alphbtActivity.showHeaderButton(R.string.alphbt_words_not_join) { vmAlphbt.selectAlphbtForAnswerWords() }
                 }
             }
         })
-        vmAlphbt.eventWords.observe(viewLifecycleOwner, Observer { it.list?.let { adapter.setList(it) } })
+        vmAlphbt.wordsEventList.observe(viewLifecycleOwner, Observer { it?.let { adapter.updateList(it) } })
         // A network error closes the host activity, not just this fragment.
         vmAlphbt.errorNetwork.observe(viewLifecycleOwner, Observer { if (it) { activity?.finish() }})
 

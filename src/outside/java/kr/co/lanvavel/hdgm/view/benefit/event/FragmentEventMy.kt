@@ -57,8 +57,8 @@ class FragmentEventMy : BaseFragment() {
         submitGAScreen("혜택>이벤트>MY이벤트")
 
         viewModelMy.apiRspEventMyCampDtlList.observe(viewLifecycleOwner) { list ->
-            if (list.data.isNullOrEmpty()) {
-                binding.ivEventMyEmpty.visibility = View.VISIBLE
+            if (list.eventList.isNullOrEmpty()) {
+                binding.llEventMyListEmptyArea.visibility = View.VISIBLE
             }
         }
 

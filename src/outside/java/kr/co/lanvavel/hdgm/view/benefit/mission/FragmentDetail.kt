@@ -190,7 +190,7 @@ class FragmentDetail : BaseBottomFragment() {
                 // split four ways, less 1px so rounding never pushes the fourth cell to a new row.
                 // At 1080px and 3px/dp: (1080-90-90-720)/4-1 = 44.
                 val itemSpacing = ((with(ViewUtil) { this@FragmentDetail.windowWidthPx() } - spacingMargin - padding - itemWidth * 4) / 4) - 1
-                binding.popupRvStampTotal.adapter = HpAdapter(R.layout.item_mission_stamp_total, null)
+                binding.popupRvStampTotal.adapter = HpAdapter<Any>(R.layout.item_mission_stamp_total, null)
                 binding.popupRvStampTotal.layoutManager = GridLayoutManager(context, 4)
                 binding.popupRvStampTotal.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     // spacing between stamp cells
@@ -208,12 +208,12 @@ class FragmentDetail : BaseBottomFragment() {
             R.layout.item_mission_stamp
         }
         binding.popupRvPtcp.also {
-            it.adapter = HpAdapter(rvLayout, null)
+            it.adapter = HpAdapter<Any>(rvLayout, null)
             it.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
         binding.popupRvDesc.also {
             it.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            it.adapter = HpAdapter(R.layout.item_coupon_detail, null)
+            it.adapter = HpAdapter<Any>(R.layout.item_coupon_detail, null)
             it.addItemDecoration(LinearSpacingItemDecoration(RecyclerView.VERTICAL, Util.dpToPx(20)))
         }
 

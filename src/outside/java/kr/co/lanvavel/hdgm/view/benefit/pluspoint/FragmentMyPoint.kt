@@ -40,7 +40,7 @@ class FragmentMyPoint : BaseFragment() {
     val onItemClick: (Int, View, CouponUi) -> Unit = { _, view, coupon ->
         when (view.id) {
             R.id.redemption_btn -> {
-                activityLazy.value.couponDetail(coupon)
+                activityLazy.value.showPluspointDetail(coupon, null)
             }
         }
         Unit

@@ -37,14 +37,14 @@ class FragmentTotal : BaseFragment() {
     val onItemClick: ((Int, View, CouponUi) -> Unit)? = { _, view, coupon ->
         when (view.id) {
             R.id.redemption_btn -> {
-                activityLazy.value.couponDetail(coupon)
+                activityLazy.value.showPluspointDetail(coupon, null)
             }
             // Unlike the MY tab, the image and the title also open the coupon detail.
             R.id.image -> {
-                activityLazy.value.couponDetail(coupon)
+                activityLazy.value.showPluspointDetail(coupon, null)
             }
             R.id.coupon_title_tv -> {
-                activityLazy.value.couponDetail(coupon)
+                activityLazy.value.showPluspointDetail(coupon, null)
             }
         }
         Unit

@@ -301,7 +301,7 @@ class FragmentDetail : BaseBottomFragment() {
                 vmPromo.insertLinePrmoGiveDtl(
                     ReqLinePrmo(
                         mcustNo = if (UserInfo.loginState.value == 1) UserInfo.mcustNo else "",
-                        encMcustNo = vmPromo.encMcustNo.value!!,
+                        encryptedMcustNo = vmPromo.encMcustNo.value!!,
                         charGbcd = uri.getQueryParameter("charGbcd") ?: "",
                         itemGbcd = uri.getQueryParameter("itemGbcd") ?: "",
                         ptcoId = uri.getQueryParameter("ptcoId") ?: "",

@@ -1,6 +1,6 @@
 package app.user;
 
-import androidx.datastore.preferences.protobuf.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.kakao.sdk.user.model.User;
 
@@ -8,17 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class UserCallback extends p_2 {
+public final class UserCallback extends Lambda<Unit> implements Function2<Object, Throwable, Unit> {
     public final Function2<User, Throwable, Unit> callback;
 
     public UserCallback(Function2<? super User, ? super Throwable, Unit> function2) {
-        super(0);
+        super(2);
         this.callback = (Function2<User, Throwable, Unit>) function2;
     }
 
     @Override
-    public final void Q(Object result, Throwable error) {
+    public final Unit invoke(Object result, Throwable error) {
         User user = (User) result;
         this.callback.invoke(user, error);
+        return Unit.INSTANCE;
     }
 }
