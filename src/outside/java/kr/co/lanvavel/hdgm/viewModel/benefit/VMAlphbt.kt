@@ -76,7 +76,7 @@ class VMAlphbt: ViewModel() {
     // 단어
     val finalWordsSeleted = MutableLiveData<List<Selected>>()
     // 포인트
-    val finalPointSeleted = MutableLiveData<List<Selected>>()
+    val finalPointSeleted = MutableLiveData<Int>()
 
     // 자동 완성 표시 여부
     val canAutoComplete = MutableLiveData<Boolean>()

@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentAlphbtExchangeBinding
+import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.alphbt.Selected
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.view.BaseFragment
 import kr.co.lanvavel.hdgm.view.common.HpAdapter
+import kr.co.lanvavel.hdgm.view.common.HpAlert
+import kr.co.lanvavel.hdgm.view.common.HpNetworkFailDialog
 import kr.co.lanvavel.hdgm.view.common.LinearSpacingItemDecoration
 import kr.co.lanvavel.hdgm.viewModel.benefit.VMAlphbt
 
@@ -61,7 +64,7 @@ class FragmentExchange : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The bottom button lives in the activity; this rebinds it to goExchange for this screen.
-        activityAlphbt.setBottomButton(R.string.alphbt_exchange_alphbt, this::goExchange)
+        activityAlphbt.showHeaderButton(R.string.alphbt_exchange_alphbt, this::goExchange)
 
         binding.alphbtBtnExchange.setOnClickListener(this::goSelectAlphbt)
         binding.alphbtBtnWish.setOnClickListener(this::openWishButton)
@@ -73,5 +76,50 @@ class FragmentExchange : BaseFragment() {
         // Exchange data is initialised before selectMyAlphbt makes its request.
         vmAlphbt.initExchangeData()
         vmAlphbt.selectMyAlphbt()
+    }
+
+    /**
+     * The bottom button: asks to confirm, then exchanges the alphabets in the exchange slots for
+     * the wished one (as the twin ExchangeFragment's header action). Nothing happens before both
+     * slot lists are loaded.
+     */
+    fun goExchange() {
+        val exch = vmAlphbt.exchAlphbtList.value ?: return
+        val wish = vmAlphbt.wishAlphbtList.value ?: return
+        HpAlert(requireContext())
+            .setMessage(R.string.alphbt_exchange_confirm)
+            .setPositivieButton(R.string.confirm) {
+                vmAlphbt.exchangeAlphbtToAlphbt(exch.mapNotNull { it.alphbt }, wish.mapNotNull { it.alphbt })
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    /** Picks the owned alphabets to give (selector EXCH1, which fills exchAlphbtList). */
+    fun goSelectAlphbt(view: View) = showSelect(FragmentSelect.Type.EXCH1)
+
+    /** Picks the wished alphabet (selector EXCH2, which fills wishAlphbtList). */
+    fun openWishButton(view: View) = showSelect(FragmentSelect.Type.EXCH2)
+
+    private fun showSelect(type: FragmentSelect.Type) {
+        val root = binding.root
+        FragmentSelect.newInstance(type, null, root.width, root.height)
+            .show(childFragmentManager, FragmentSelect::class.java.simpleName)
+    }
+
+    /** A changed slot list re-checks whether the exchange button may be used. */
+    fun exchAlphbtList(list: List<Selected>) = vmAlphbt.chkExchange()
+
+    fun wishAlphbtList(list: List<Selected>) = vmAlphbt.chkExchange()
+
+    /**
+     * Code 3 (the owned-alphabet load failed) shows the network failure dialog once; the code is
+     * cleared so a new observer does not show it again, as the twin does with its error code.
+     */
+    fun onNetworkError(code: Int?) {
+        if (code == 3) {
+            vmAlphbt.errorNetwork.value = null
+            HpNetworkFailDialog(requireContext())
+        }
     }
 }
