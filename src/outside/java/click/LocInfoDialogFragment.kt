@@ -90,7 +90,7 @@ class LocInfoDialogFragment : DialogFragment() {
                 HpAlert(dialog.currentActivty).apply {
                     setMessageResOrEmpty(R.string.permission_background_location)
                     setRightButtonRes(R.string.ok) {
-                        PermissionHelper.requestPermissions(dialog.currentActivty, LocInfoPermissionCallback(), *arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                        PermissionHelper.requestPermissions(this@PermissionCallback.dialog.currentActivty, LocInfoPermissionCallback(), *arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                         dialog.dismiss()
                     }
                     setLeftButtonRes(R.string.cancel) { }

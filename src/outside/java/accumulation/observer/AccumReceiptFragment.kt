@@ -67,7 +67,7 @@ class AccumReceiptFragment : TrackingFragment() {
             binding.setListModel(value)
         }
 
-        binding.spinnerField.selectedPosByUserListener.observe(viewLifecycleOwner, ChangeObserver(approvalViewModel))
+        binding.spinnerField.selectedPosByUserListener.observe(viewLifecycleOwner, ChangeObserver(approvalViewModel, 8))
         approvalViewModel.value.selectedTab.observe(viewLifecycleOwner, InputModeObserver(this@AccumReceiptFragment, approvalViewModel))
 
         // QR 카메라 켜기
@@ -100,8 +100,8 @@ class AccumReceiptFragment : TrackingFragment() {
 
         approvalViewModel.value.let { m ->
             m.flagM.observe(viewLifecycleOwner, ReceiptSavedObserver(this@AccumReceiptFragment, approvalViewModel))
-            m.errorMessage.observe(viewLifecycleOwner, DonaListOrErrorObserver(this@AccumReceiptFragment, approvalViewModel))
-            m.loading.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this@AccumReceiptFragment))
+            m.errorMessage.observe(viewLifecycleOwner, DonaListOrErrorObserver(this@AccumReceiptFragment, approvalViewModel, 1))
+            m.loading.observe(viewLifecycleOwner, LiveDataObserverDispatcher(this@AccumReceiptFragment, 5))
             m.selectedTab.k(-1)
         }
 

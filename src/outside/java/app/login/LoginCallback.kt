@@ -73,13 +73,13 @@ class LoginCallback<T>(val target: Any, val value: Any) : retrofit2.Callback<T> 
     companion object {
         // Binds a layout whose root is a LinearLayout holding the hp_title TextView.
         @JvmStatic
-        fun bind(view: View): LoginCallback {
+        fun bind(view: View): LoginCallback<Any?> {
             val titleView = ViewFinder.find(ViewIds.hp_title, view) as TextView?
             if (titleView == null) {
                 val resourceName = view.resources.getResourceName(ViewIds.hp_title)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            return LoginCallback(view as LinearLayout, titleView)
+            return LoginCallback<Any?>(view as LinearLayout, titleView)
         }
     }
 }

@@ -120,7 +120,7 @@ class ConvertiblePointsFragment : TrackingFragment() {
         binding.footerModel = viewModel
         // Two company buttons per row.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
-        binding.recyclerView.adapter = ItemAdapter(
+        binding.recyclerView.adapter = ItemAdapter<PointExchangeViewModel.CompanyData>(
             R.layout.item_btn_hp_change_new,
             adapter
         )

@@ -35,6 +35,6 @@ class FriendsInviteSmsFragment : TrackingFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // Runs after onCreateView, so binding is already set.
-        binding.submitButton.setOnClickListener(DialogActionClickListener(this, 0))
+        binding.btnSubmit.setOnClickListener(DialogActionClickListener(this, 0))
     }
 }

@@ -146,9 +146,9 @@ class ObserverDispatcher(
                                 }
                             } else if (response.copnBtnTypeGbcd == "02") {
                                 if (!response.copnBtnNm.isNullOrEmpty()) {
-                                    fragment.binding.subtitleTextView.text = response.copnBtnNm
+                                    fragment.binding.subtitleText.text = response.copnBtnNm
                                 } else {
-                                    fragment.binding.subtitleTextView.text = fragment.getString(R.string.coupon_detail_btn_opne_link)
+                                    fragment.binding.subtitleText.text = fragment.getString(R.string.coupon_detail_btn_opne_link)
                                 }
                             }
                         }

@@ -190,16 +190,16 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                     // Only the female branch reloads the ptco list; switching back does not clear
                     // it.
                     if (isFemale) {
-                        v.binding.layoutFemaleChargeInfo.visibility = View.VISIBLE
-                        v.binding.linearCommonChargeInfo.visibility = View.GONE
-                        v.binding.clBirthInfo.setBackgroundResource(R.drawable.sel_bg_edittext)
-                        v.binding.cbMajor.visibility = View.VISIBLE
-                        v.binding.ptcoViewModel?.loadPtcoList()
+                        v.b.eighthTextView.visibility = View.VISIBLE
+                        v.b.fifthTextView.visibility = View.GONE
+                        v.b.firstFrameLayout.setBackgroundResource(R.drawable.sel_bg_edittext)
+                        v.b.firstLinearLayout.visibility = View.VISIBLE
+                        v.b.ptcoViewModel?.loadPtcoList()
                     } else {
-                        v.binding.layoutFemaleChargeInfo.visibility = View.GONE
-                        v.binding.linearCommonChargeInfo.visibility = View.VISIBLE
-                        v.binding.clBirthInfo.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
-                        v.binding.cbMajor.visibility = View.GONE
+                        v.b.eighthTextView.visibility = View.GONE
+                        v.b.fifthTextView.visibility = View.VISIBLE
+                        v.b.firstFrameLayout.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
+                        v.b.firstLinearLayout.visibility = View.GONE
                     }
                  }
             11 -> run { val v = receiver as ActivityAttendanceCheckRouletteMain; val it = value as RspAttend?;

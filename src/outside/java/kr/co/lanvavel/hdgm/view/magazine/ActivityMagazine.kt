@@ -13,6 +13,7 @@ import app.binding2.ContainerBinding3
 import app.ui2.HpAlert
 import app.ui2.NetworkFailDialog
 import app.magazine.viewmodel.MagazineViewModel
+import app.magazine.viewmodel.ApiResponseHandler
 import app.network2.ApiRepository
 import app.repository.AppUrlTracker
 import app.repository.DisplayUtils
@@ -64,8 +65,8 @@ class ActivityMagazine : BaseActivity2() {
             }
         })
 
-        vmMgz.alertMessage.observe(this) {
-            HpAlert(this).showAlert(it)
+        vmMgz.eventLiveData.observe(this) {
+            HpAlert(this).showObjectMessage(it)
         }
         vmMgz.errorMessage.observe(this) { observer ->
             HpAlert(this).showObjectMessage(observer)
@@ -124,17 +125,8 @@ class ActivityMagazine : BaseActivity2() {
             return
         vmMgz.loadingLiveData.value = true
         val list = ReqMgzList("006")
-        (ApiRepository.getApi().selectMgzList(list)).enqueue { jData, jError ->
-            if (jData != null) {
-                vmMgz.gertMgzCategory(jData)
-            } else {
-                // On failure, both code and message are posted, so the message observer shows an
-                // alert as well.
-                vmMgz.errorCode.value = jError?.status?.code
-                vmMgz.errorMessage.value = jError?.status?.msg
-                vmMgz.loadingLiveData.value = false
-            }
-        }
+        // The category list, or the error code/message, comes back through ApiResponseHandler kind 0.
+        (ApiRepository.getApi().selectMgzList(list)).enqueue(ApiResponseHandler(vmMgz, 0))
     }
 
     /**

@@ -40,7 +40,7 @@ class FragmentMagazine() : TrackingFragment() {
         vmMgz.mgzInfoList.setValue(null)
         binding.setViewModel(vmMgz)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
-        binding.recyclerView.adapter = ItemAdapter(R.layout.item_mgz_list, onItemClick)
+        binding.recyclerView.adapter = ItemAdapter<MgzInfo>(R.layout.item_mgz_list, onItemClick)
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(RecyclerView.VERTICAL, x0_2.a(AppContextHolder.mContext, 1, 25f).toInt()))
 
         parent.getCurrentTabName()?.let{
