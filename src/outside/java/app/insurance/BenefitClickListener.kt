@@ -42,11 +42,11 @@ class BenefitClickListener(private val tag: Int, private val item: Any?, private
                        // from now on.
                        ac.intent = Intent(ac, ActivityCoupon::class.java)
                        // Only "KR" uses enterPurposeBenefit. Every other language passes 2.
-                       ac.intent.putExtra("enter_purpose", if(ac.lang == "KR") ActivityCoupon.enterPurposeBenefit else 2)
+                       ac.intent.putExtra("enter_purpose", if(ac.lang == "KR") ActivityCoupon.myCouponTabIndex else 2)
                        ac.startActivity(ac.intent)
                    }else if(dataItem.copnType == "02"){
                        ac.intent = Intent(ac, ActivityPlusPoint::class.java)
-                       ac.intent.putExtra("enter_purpose", ActivityPlusPoint.enterPurposeBenefit)
+                       ac.intent.putExtra("enter_purpose", ActivityPlusPoint.myPointTabIndex)
                        ac.startActivity(ac.intent)
                    }
                }

@@ -33,11 +33,11 @@ class EventClickListener(
         // an AppCompatActivity and a BaseActivity2, otherwise a cast throws ClassCastException.
         EventDetailFragment().apply {
             this.eventId = eventId
-            extraInfo = null
-            extraOption = null
+            eventSubCode = null
+            bannerYn = null
             entered = false
-            this.winWidth = winWidth
-            this.winHeight = winHeight
+            layoutWidth = winWidth
+            layoutHeight = winHeight
         }
             .show(
                 (context as AppCompatActivity).supportFragmentManager,
@@ -45,8 +45,8 @@ class EventClickListener(
             )
 
         (context as BaseActivity2).run {
-            getGA_Event().putString("dimension16", info.eventId.toString())
-            getGA_Event().putString("dimension34", info.ptcoNm.toString())
+            GA_Event.putString("dimension16", info.eventId.toString())
+            GA_Event.putString("dimension34", info.ptcoNm.toString())
             // The category is built from screenName on EventListAdapter's companion, so it
             // reflects whatever value was set there last.
             submitGAEvent(
