@@ -24,7 +24,7 @@ class WalletCreationViewModel : ViewModel() {
     val disposables = Logger2()
 
     private val _isLoading: MutableLiveData<Boolean> = a_2.b()
-    val isLoading: LiveData<Boolean> get() = _isLoading
+    val isLoading: MutableLiveData<Boolean> get() = _isLoading
 
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> get() = _errorMessage

@@ -12,6 +12,7 @@ import app.binding2.WebViewBinding23
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.nft.ReqWalletCre
 import app.network2.ApiRepository
+import app.network2.enqueue
 import app.nft2.WalletCreationViewModel
 
 class ActivityNftWalletAgree : BaseActivity2(){
@@ -31,8 +32,8 @@ class ActivityNftWalletAgree : BaseActivity2(){
             R.id.btn_nft_agree_accept -> {
                 // The wallet request runs without being awaited. The result and navigation below
                 // go ahead right away, and only the loading flag is cleared when the call emits.
-                ApiRepository.api.createWallet(ReqWalletCre(mcustNo = UserInfo2.memberNo))
-                    .subscribe { viewModel.isLoading.postValue(false) }
+                ApiRepository.api.reqWalletCre(ReqWalletCre(mcustNo = UserInfo2.memberNo))
+                    .enqueue { viewModel.isLoading.postValue(false) }
                 // ActivityNftWalletInit finishes itself on RESULT_OK, so backing out of the wallet
                 // main screen does not return there.
                 setResult(RESULT_OK, Intent())

@@ -13,6 +13,7 @@ import app.insurance.ItemPresenter
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.insurance.ReqSelectMiniInsuDtl
 import app.network2.ApiRepository
+import app.network2.enqueue
 import app.repository.Logger2
 
 class ActivityInsuranceCharge : BaseActivity2() {
@@ -42,7 +43,7 @@ class ActivityInsuranceCharge : BaseActivity2() {
             val request = ReqSelectMiniInsuDtl(disclosureIdx, detailIdx)
             // The callback clears loading whatever the outcome, since both result arguments are
             // ignored.
-            ApiRepository.getApi().selectMiniInsuDtl(request).enqueue { _, _ ->
+            ApiRepository.getApi().selectMiniInsuDtl(request).enqueue { _ ->
                 vm.loading.value = false
             }
         }
