@@ -54,7 +54,7 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val fragment = target as MissionListFragment
                 val failureType = value as Int?
                 if (failureType == 1) {
-                    fragment.vmMission.failureType.k(null)
+                    fragment.vmMission.failureType.value = null
                     NetworkFailDialog(fragment.requireContext())
                 }
             }

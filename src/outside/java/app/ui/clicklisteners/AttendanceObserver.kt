@@ -290,7 +290,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                                     }
                                     var cad = 0
                                     try {
-                                        cad = StringUtils2.trim(targetDate).toString().toInt()
+                                        cad = StringUtils2.trimText(targetDate).toString().toInt()
                                     } catch (e: NumberFormatException) {
                                     }
 
@@ -421,7 +421,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         }
                         grid.addItemDecoration(ActivityAttendanceCheckRouletteMain.DrawableDividerDecoration(v.resources.getDrawable(R.drawable.rv_line_divider, null)))
 
-                        grid.adapter = ItemAdapter(R.layout.item_alphbt_own_roulette, null)
+                        grid.adapter = ItemAdapter<Alphbt>(R.layout.item_alphbt_own_roulette, null)
                         // 9 columns must match the 9 cells assumed in the spacing formula above.
                         val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(v.applicationContext, 9)
                         grid.layoutManager = layoutManager
@@ -430,7 +430,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
 
                         // This depends on swContent having been set from it.pushAgreeYn above, so
                         // it runs only when that is "Y".
-                        if(v.binding.swContent.isChecked == true){
+                        if(v.binding.switchView.isChecked == true){
                             val supportFragmentManager = v.supportFragmentManager
                             val beginTransaction = o_2.e(supportFragmentManager, supportFragmentManager)
                             beginTransaction.f(android.R.id.content, PushAgreeFragment(), PushAgreeFragment::class.java.simpleName)
