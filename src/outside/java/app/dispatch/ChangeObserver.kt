@@ -98,7 +98,7 @@ class ChangeObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val act = target as ActivityMyChangeKiaTo
                 val dstPointBalance = value as String?
                 act.binding.textPointBalance.setText(
-                    act.viewModel.formatPoint(
+                    act.viewModel.formatNumber(
                         dstPointBalance
                     )
                 )

@@ -229,7 +229,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
             }
             11 -> {
                 val activity = target as ActivityNicepaymentTerms
-                val tvTerms = activity.binding.tvTerms
+                val tvTerms = activity.binding.textTitle
                 val detail = activity.viewModel.termDetail.value
                 tvTerms.text = (detail?.tcndTypeCntn).toString()
                 val detail2 = activity.viewModel.termDetail.value
@@ -238,7 +238,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 // The first pass turns the content into text with entities decoded, and the second
                 // renders any markup left in that text. Flag 63 is FROM_HTML_MODE_COMPACT.
                 val plain = Html.fromHtml(content, 0).toString()
-                activity.binding.tvTerms.text = Html.fromHtml(plain, 63)
+                activity.binding.textTitle.text = Html.fromHtml(plain, 63)
             }
             12 -> {
                 val fragment = target as EnterNewPwdFragment2

@@ -100,7 +100,7 @@ internal class NavigationClickListener(
             }
             7 -> {
                 val it = target as ActivityUpdateUserInfo
-                it.setMode(ActivityUpdateUserInfo. Mode.CHECK_USER)
+                it.reqAuthPurpose = ActivityUpdateUserInfo.AuthPurpose.CHECK_USER
             }
             8 -> {
                 val it = target as ActivityMyChangeWalkerhillTo
