@@ -77,7 +77,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val disp = t as Disp
                 Glide.with(activity)
                     .load(disp.bnnrImgAtflPathNm)
-                    .into(activity.binding.layoutBanner.bannerImage)
+                    .into(activity.binding.content.ivLogo)
             }
             // 제휴카드
             3 -> {
