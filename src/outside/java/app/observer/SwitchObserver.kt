@@ -53,8 +53,8 @@ class SwitchObserver(
         when (caseId) {
             0 -> {
                 val fragment = target as FriendsFragment
-                val list = it as List<app.hfriends.businesscard.model.Friend>
-                fragment.alphabetViewModel.friends = ListUtils.copyList(list)
+                val list = it as List<kr.co.lanvavel.hdgm.model.network.apiRsp.user.friends.Friend>
+                fragment.vmAlphbt.friends = ListUtils.copyList(list)
             }
             1 -> {
                 val fragment = target as NftMyCollectionFragment

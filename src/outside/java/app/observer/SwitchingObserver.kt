@@ -26,6 +26,7 @@ import io.zalvitra.message.models.Goods
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.locinfo.ReqLocAgrInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
+import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RcmmListInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmEventList
 import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
 import kr.co.lanvavel.hdgm.view.benefit.promotion.ActivityPromotion
@@ -122,7 +123,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 fragment.binding.listView.layoutManager =
                     LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false)
                 fragment.binding.listView.adapter =
-                    ItemAdapter(R.layout.item_rcmm_event_detail, fragment.itemListener)
+                    ItemAdapter<RcmmListInfo>(R.layout.item_rcmm_event_detail, fragment.itemListener)
                 fragment.binding.listView.itemAnimator = null
                 if (list.eventList.isNotEmpty()) {
                     fragment.binding.bottomArea.visibility = View.VISIBLE
