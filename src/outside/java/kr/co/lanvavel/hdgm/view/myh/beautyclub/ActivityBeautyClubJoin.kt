@@ -31,6 +31,8 @@ class ActivityBeautyClubJoin : BaseActivity2() {
 
     var clubName: String = ""
     var clubDescription: String = ""
+    /** The club group name (clubDesc) shown before the join button text, as the other club join screens keep it. */
+    var clubDesc: String? = null
     /**
      * Only "02" makes leaving this screen report RESULT_OK. The default "" reports nothing.
      */
