@@ -17,6 +17,7 @@ import java.util.Date
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.databinding.FragmentNftMyDropBinding
 import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.DropListInfo
+import kr.co.lanvavel.hdgm.model.network.apiRsp.nft.PageInfo2
 import kr.co.lanvavel.hdgm.util.HLog
 import kr.co.lanvavel.hdgm.util.Util
 import kr.co.lanvavel.hdgm.view.BaseFragment
@@ -49,7 +50,7 @@ class FragmentNftMyDrop : BaseFragment() {
     private fun requestDropList(){
         var use: String = ""
         // Positions other than 0, 1 and 2 leave the empty code that position 0 sends.
-        when (binding.spinnerFilter.getSelectedPos()){
+        when (binding.spinnerFilter.selectedPos){
             0 -> use = ""
             1 -> use ="01"
             2 -> use = "02"
@@ -61,7 +62,7 @@ class FragmentNftMyDrop : BaseFragment() {
             override fun noData() {
                 // An empty result clears the list so that rows from an earlier filter or period
                 // don't remain.
-                adapter.setData(ArrayList(), false)
+                adapter.updateList(ArrayList())
             }
 
             override fun next(data: ArrayList<DropListInfo>) {
@@ -264,26 +265,26 @@ class FragmentNftMyDrop : BaseFragment() {
 
 
         vmNftWallet.updateList2.observe(viewLifecycleOwner,object:
-            Observer<ArrayList<DropListInfo>> {
-            override fun onChanged(t: ArrayList<DropListInfo>) {
+            Observer<List<DropListInfo>> {
+            override fun onChanged(t: List<DropListInfo>) {
                 HLog("updateList","t.toString()")
-                adapter.setData(t,false)
+                adapter.updateList(t)
             }
 
         })
         vmNftWallet.addList2.observe(viewLifecycleOwner,object:
-            Observer<ArrayList<DropListInfo>> {
-            override fun onChanged(t: ArrayList<DropListInfo>) {
+            Observer<List<DropListInfo>> {
+            override fun onChanged(t: List<DropListInfo>) {
                 HLog("addList","t.toString()")
-                adapter.setData(t,true)
+                adapter.addList(t)
             }
 
         })
         vmNftWallet.nftHeader2.observe(viewLifecycleOwner,object:
-            Observer<DropListInfo> {
-            override fun onChanged(t: DropListInfo) {
+            Observer<PageInfo2> {
+            override fun onChanged(t: PageInfo2) {
                 HLog("nftHeader","t.toString()")
-                adapter.setDataHeader(t)
+                adapter.updateHeader(t)
             }
 
         })
