@@ -26,6 +26,7 @@ import io.zalvitra.message.models.Goods
 import kr.co.lanvavel.hdgm.R
 import kr.co.lanvavel.hdgm.model.network.apiReq.campaign.locinfo.ReqLocAgrInf
 import kr.co.lanvavel.hdgm.model.network.apiRsp.campaign.locinfo.RspLocAgrInf
+import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RcmmListInfo
 import kr.co.lanvavel.hdgm.model.network.apiRsp.zalvitra.RspRcmmEventList
 import kr.co.lanvavel.hdgm.view.benefit.favorite.ActivityFavorite
 import kr.co.lanvavel.hdgm.view.benefit.promotion.ActivityPromotion
@@ -122,7 +123,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 fragment.binding.listView.layoutManager =
                     LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false)
                 fragment.binding.listView.adapter =
-                    ItemAdapter(R.layout.item_rcmm_event_detail, fragment.itemListener)
+                    ItemAdapter<RcmmListInfo>(R.layout.item_rcmm_event_detail, fragment.itemListener)
                 fragment.binding.listView.itemAnimator = null
                 if (list.eventList.isNotEmpty()) {
                     fragment.binding.bottomArea.visibility = View.VISIBLE
@@ -229,7 +230,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
             }
             11 -> {
                 val activity = target as ActivityNicepaymentTerms
-                val tvTerms = activity.binding.tvTerms
+                val tvTerms = activity.binding.textTitle
                 val detail = activity.viewModel.termDetail.value
                 tvTerms.text = (detail?.tcndTypeCntn).toString()
                 val detail2 = activity.viewModel.termDetail.value
@@ -238,7 +239,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 // The first pass turns the content into text with entities decoded, and the second
                 // renders any markup left in that text. Flag 63 is FROM_HTML_MODE_COMPACT.
                 val plain = Html.fromHtml(content, 0).toString()
-                activity.binding.tvTerms.text = Html.fromHtml(plain, 63)
+                activity.binding.textTitle.text = Html.fromHtml(plain, 63)
             }
             12 -> {
                 val fragment = target as EnterNewPwdFragment2

@@ -190,16 +190,16 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                     // Only the female branch reloads the ptco list; switching back does not clear
                     // it.
                     if (isFemale) {
-                        v.binding.layoutFemaleChargeInfo.visibility = View.VISIBLE
-                        v.binding.linearCommonChargeInfo.visibility = View.GONE
-                        v.binding.clBirthInfo.setBackgroundResource(R.drawable.sel_bg_edittext)
-                        v.binding.cbMajor.visibility = View.VISIBLE
-                        v.binding.ptcoViewModel?.loadPtcoList()
+                        v.b.eighthTextView.visibility = View.VISIBLE
+                        v.b.fifthTextView.visibility = View.GONE
+                        v.b.firstFrameLayout.setBackgroundResource(R.drawable.sel_bg_edittext)
+                        v.b.firstLinearLayout.visibility = View.VISIBLE
+                        v.b.ptcoViewModel?.loadPtcoList()
                     } else {
-                        v.binding.layoutFemaleChargeInfo.visibility = View.GONE
-                        v.binding.linearCommonChargeInfo.visibility = View.VISIBLE
-                        v.binding.clBirthInfo.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
-                        v.binding.cbMajor.visibility = View.GONE
+                        v.b.eighthTextView.visibility = View.GONE
+                        v.b.fifthTextView.visibility = View.VISIBLE
+                        v.b.firstFrameLayout.setBackgroundResource(R.drawable.bg_rect_outline_red_color)
+                        v.b.firstLinearLayout.visibility = View.GONE
                     }
                  }
             11 -> run { val v = receiver as ActivityAttendanceCheckRouletteMain; val it = value as RspAttend?;
@@ -290,7 +290,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                                     }
                                     var cad = 0
                                     try {
-                                        cad = StringUtils2.trim(targetDate).toString().toInt()
+                                        cad = StringUtils2.trimText(targetDate).toString().toInt()
                                     } catch (e: NumberFormatException) {
                                     }
 
@@ -421,7 +421,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                         }
                         grid.addItemDecoration(ActivityAttendanceCheckRouletteMain.DrawableDividerDecoration(v.resources.getDrawable(R.drawable.rv_line_divider, null)))
 
-                        grid.adapter = ItemAdapter(R.layout.item_alphbt_own_roulette, null)
+                        grid.adapter = ItemAdapter<Alphbt>(R.layout.item_alphbt_own_roulette, null)
                         // 9 columns must match the 9 cells assumed in the spacing formula above.
                         val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(v.applicationContext, 9)
                         grid.layoutManager = layoutManager
@@ -430,7 +430,7 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
 
                         // This depends on swContent having been set from it.pushAgreeYn above, so
                         // it runs only when that is "Y".
-                        if(v.binding.swContent.isChecked == true){
+                        if(v.binding.switchView.isChecked == true){
                             val supportFragmentManager = v.supportFragmentManager
                             val beginTransaction = o_2.e(supportFragmentManager, supportFragmentManager)
                             beginTransaction.f(android.R.id.content, PushAgreeFragment(), PushAgreeFragment::class.java.simpleName)
