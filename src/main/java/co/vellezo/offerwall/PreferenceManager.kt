@@ -52,11 +52,17 @@ class PreferenceManager {
         }
 
         @JvmStatic
-        fun getLong(field: Field, defaultValue: Long): Long = prefs.getLong(field.name, defaultValue)
+        fun getLong(field: Field, defaultValue: Long): Long = getLong(field.name, defaultValue)
 
         @JvmStatic
-        fun setLong(field: Field, value: Long) {
-            prefs.edit().putLong(field.name, value).apply()
+        fun getLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+
+        @JvmStatic
+        fun setLong(field: Field, value: Long) = setLong(field.name, value)
+
+        @JvmStatic
+        fun setLong(key: String, value: Long) {
+            prefs.edit().putLong(key, value).apply()
         }
 
         /**

@@ -38,6 +38,13 @@ object Vellezo {
     internal val isInitialized: Boolean
         get() = VellezoBase.isInitialized
 
+    /**
+     * The legacy offerwall's version, as its shared web interface reports it (request
+     * parameters, web bridge, logs of the legacy screens).
+     */
+    @JvmStatic
+    fun getSdkVersion(): String = "3.16.4"
+
     val uid: String?
         get() = VellezoBase.uid
 

@@ -42,6 +42,8 @@ import co.vellezo.offerwall.ui.VellezoErrorView
 import co.vellezo.offerwall.ui.VellezoNetworkErrorView
 import co.vellezo.offerwall.ui.DefaultErrorView
 import co.vellezo.offerwall.ui.DefaultNetworkErrorView
+import co.vellezo.offerwall.ui.indicator.VellezoOfwDefaultIndicatorView
+import co.vellezo.offerwall.ui.indicator.VellezoOfwIndicatorView
 import co.vellezo.offerwall.ui.activity.OfwListActivity
 import co.vellezo.offerwall.ui.activity.OfwSupportActivity
 import co.vellezo.offerwall.ui.base.detail.OfwDetailFragment
@@ -192,6 +194,9 @@ object VellezoInternal : IVellezo {
     var errorView: Class<out VellezoErrorView> = DefaultErrorView::class.java
         get() = pubAppModule?.errorView ?: field
 
+    var indicatorViewClass: Class<out VellezoOfwIndicatorView> = VellezoOfwDefaultIndicatorView::class.java
+        get() = pubAppModule?.indicatorViewClass ?: field
+
     internal var rewardTypeName = "리워드"
     internal var rewardUnitName = ""
     var defaultSupportDescription = "이용문의"
@@ -225,13 +230,13 @@ object VellezoInternal : IVellezo {
         if (context == null) {
             throw InvalidParameterException("VelleZo must be initialized with a valid context")
         }
-        VellezoLogger.i("Initializing VelleZo version ${Vellezo.sdkVersion}")
+        VellezoLogger.i("Initializing VelleZo version ${Vellezo.getSdkVersion()}")
         // Assigned before configureSdk, which reads context through this reference and does
         // nothing while it is unset.
         applicationContext = WeakReference(context.applicationContext)
         configureSdk(appId, packageName)
         checkInstallPackages()
-        AOLumberjack.init(context)
+        AOLumberjack.initialize(context)
         // Reapplied here because the server setter only pushes the endpoint when the server
         // changes.
         AOLumberjack.setEndPoint(serverInfo.endPoint)
@@ -349,7 +354,7 @@ object VellezoInternal : IVellezo {
         context?.let { context ->
             InstallPackages.getPackages(context)?.forEach { packageName ->
                 if (isInstalled(packageName!!)) {
-                    InstallReceiver.checkInstallPackage(context, packageName)
+                    InstallReceiver.InstallHandler.handleInstall(context, packageName)
                 }
             }
         }

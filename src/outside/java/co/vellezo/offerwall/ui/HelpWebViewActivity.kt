@@ -20,25 +20,24 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.activity.t_2
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import callback.ParticipateCallback
+import co.vellezo.offerwall.ParticipateCallback
+import co.vellezo.offerwall.VellezoInternal as OfferwallSdk
+import co.vellezo.offerwall.VellezoParameters as Session
+import co.vellezo.offerwall.VellezoThemeMode
+import co.vellezo.offerwall.VellezoUriParser
+import co.vellezo.offerwall.base.VellezoBase
+import co.vellezo.offerwall.data.VellezoError
 import co.vellezo.offerwall.data.source.remote.WebInsetsListener
 import co.vellezo.offerwall.data.source.remote.WebRetryListener
-import f3.a3_2
-import f3.b3_2
-import f3.f0_2
-import f3.q2_2
-import f3.t0_2
-import f3.z2_2
+import android.view.Gravity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import javax.net.ssl.SSLException
 import kr.co.lanvavel.hdgm.R
-import sdk.DebugSettings
-import sdk.DeepLinks
-import sdk.OfferwallSdk
-import sdk.Session
-import views.AlertListener
 import views.ShowAlertRunnable
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -50,7 +49,7 @@ open class HelpWebViewActivity : AppCompatActivity() {
 
         @JvmStatic
         fun getSession(activity: HelpWebViewActivity): Session {
-            return OfferwallSdk.currentSession()
+            return OfferwallSdk.params
         }
     }
 
@@ -59,15 +58,15 @@ open class HelpWebViewActivity : AppCompatActivity() {
     var contentFrame: FrameLayout? = null
     var titleView: TextView? = null
     var fileCallback: ValueCallback<Array<Uri>>? = null
-    var networkErrorView: NetworkErrorView? = null
+    var networkErrorView: VellezoNetworkErrorView? = null
 
     open fun setLoading(show: Boolean) {}
 
-    fun showAlert2(message: String?, callback: AlertListener?) {
+    fun showAlert2(message: String?, callback: (() -> Unit)?) {
         val builder = DialogBuilder.AlertDialogBuilder(this).run {
             this.message = message
-            buttonText = "확인"
-            listener = callback
+            positiveButtonText = "확인"
+            positiveButtonListener = callback
             build()
         }
         builder.show()
@@ -79,11 +78,11 @@ open class HelpWebViewActivity : AppCompatActivity() {
         }
         networkErrorView = null
 
-        var netErrorView: NetworkErrorView? = null
+        var netErrorView: VellezoNetworkErrorView? = null
         try {
-            val view = OfferwallSdk.networkErrorViewClass
+            val view = OfferwallSdk.networkErrorView
                 .getDeclaredConstructor(Context::class.java)
-                .newInstance(this) as NetworkErrorView
+                .newInstance(this) as VellezoNetworkErrorView
             netErrorView = view
         } catch (ignore: Exception) {
         }
@@ -98,7 +97,7 @@ open class HelpWebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.Vellezo_AppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
-        t_2.a(this)
+        enableEdgeToEdge()
 
         setContentView(R.layout.activity_shared_web)
         rootView = findViewById(R.id.ao_help_web_root)
@@ -108,12 +107,12 @@ open class HelpWebViewActivity : AppCompatActivity() {
             setSupportActionBar(this)
 
             supportActionBar?.run {
-                q()
-                p(false)
-                r()
+                setDisplayShowCustomEnabled(true)
+                setDisplayHomeAsUpEnabled(false)
+                setDisplayShowTitleEnabled(false)
 
-                OfferwallSdk.currentConfig()
-                val customView = layoutInflater.inflate(OfferwallSdk.config.toolbarLayoutId, null)
+                // (the legacy screens' custom action-bar row, as the shared web screen inflates it)
+                val customView = layoutInflater.inflate(R.layout.toolbar_base, null)
                 customView.findViewById<View>(R.id.btn_back).run {
                     setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
@@ -132,21 +131,14 @@ open class HelpWebViewActivity : AppCompatActivity() {
                     visibility = View.GONE
                 }
 
-                n(
+                setCustomView(
                     customView,
-                    androidx.appcompat.app.a_2.a_3()
+                    ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER)
                 )
 
                 (customView.parent as Toolbar).run {
                     // clear the toolbar's content insets
-                    d()
-                    j0.run {
-                        h = false
-                        e = 0
-                        a = 0
-                        f = 0
-                        b = 0
-                    }
+                    setContentInsetsAbsolute(0, 0)
                     setPadding(0, 0, 0, 0)
                 }
             }
@@ -154,27 +146,20 @@ open class HelpWebViewActivity : AppCompatActivity() {
 
         webView = findViewById(R.id.view_web)
 
-        t0_2.d_2.l(contentFrame, WebInsetsListener(this))
-        if (OfferwallSdk.config.lightSystemBars && window != null) {
+        ViewCompat.setOnApplyWindowInsetsListener(contentFrame!!, WebInsetsListener(this))
+        // (light bars: the Light theme, as the other offerwall screens read it)
+        if (OfferwallSdk.config.themeMode == VellezoThemeMode.Light && window != null) {
             // light appearance for the system bars
             val window = window
-            val keyboardController = f0_2(window.decorView)
-            val sdkInt = Build.VERSION.SDK_INT
-            val controller: b3_2 = if (sdkInt >= 35) {
-                a3_2(window, keyboardController)
-            } else if (sdkInt >= 30) {
-                z2_2(window, keyboardController)
-            } else {
-                q2_2(window, keyboardController)
-            }
-            controller.g(true)
-            controller.f(true)
+            val controller = WindowCompat.getInsetsController(window, window.decorView)
+            controller.isAppearanceLightStatusBars = true
+            controller.isAppearanceLightNavigationBars = true
         }
 
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.settings.databaseEnabled = true
-        WebView.setWebContentsDebuggingEnabled(DebugSettings.enabled)
+        WebView.setWebContentsDebuggingEnabled(VellezoBase.debugEnable)
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         CookieManager.getInstance().run {
             setAcceptCookie(true)
@@ -318,7 +303,7 @@ open class HelpWebViewActivity : AppCompatActivity() {
         fun perform(deepLinkUrl: String?): Boolean {
             return try {
                 val uri = Uri.parse(deepLinkUrl)
-                val intent = DeepLinks.createIntent(this@HelpWebViewActivity, uri)
+                val intent = VellezoUriParser.process(this@HelpWebViewActivity, uri)
                 startActivity(intent)
                 true
             } catch (ignored: Exception) {
@@ -330,9 +315,24 @@ open class HelpWebViewActivity : AppCompatActivity() {
         fun participate(trackId: Int): String? {
             try {
                 defaultCode
-                val sessionId = OfferwallSdk.currentSession().uid ?: throw NullPointerException()
+                val sessionId = OfferwallSdk.params.uid ?: throw NullPointerException()
 
-                object : ParticipateCallback<String>() {}.run {
+                // (as the shared web screen's participation: the landing URL opens; an error
+                // reloads the page, a refusal also shows its message)
+                object : ParticipateCallback {
+                    override fun onSuccess(landingUrl: String): Boolean = true
+
+                    override fun onError(e: Throwable?) {
+                        runOnUiThread { webView.reload() }
+                    }
+
+                    override fun onFailure(error: VellezoError) {
+                        runOnUiThread {
+                            webView.reload()
+                            showAlert2(error.message, null)
+                        }
+                    }
+                }.run {
                     OfferwallSdk.participate(trackId, this)
                 }
 
@@ -346,7 +346,7 @@ open class HelpWebViewActivity : AppCompatActivity() {
         fun getAdvertisingId(): String? {
             return try {
                 val session = getSession(this@HelpWebViewActivity)
-                session.advertisingId
+                session.googleAdId
             } catch (ex: Exception) {
                 null
             }
@@ -376,7 +376,7 @@ open class HelpWebViewActivity : AppCompatActivity() {
         fun getGender(): String? {
             return try {
                 val session = getSession(this@HelpWebViewActivity)
-                session.gender!!.code
+                session.gender!!.value
             } catch (ex: Exception) {
                 null
             }
@@ -394,7 +394,7 @@ open class HelpWebViewActivity : AppCompatActivity() {
 
         @JavascriptInterface
         fun showAlert(html: String?, title: String?) {
-            runOnUiThread(ShowAlertRunnable(this, title, html))
+            runOnUiThread(ShowAlertRunnable(this@HelpWebViewActivity, title, html))
         }
 
         @JavascriptInterface

@@ -1,14 +1,15 @@
 package co.vellezo.offerwall.ui.activity
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import co.vellezo.offerwall.ui.base.BaseActivity
-import core.OfferwallSdk
-import detail.OfwDetailFragment
-import detail.OfwDetailPresenter
+import co.vellezo.offerwall.VellezoInternal as OfferwallSdk
+import co.vellezo.offerwall.ui.base.detail.OfwDetailFragment
+import co.vellezo.offerwall.ui.base.detail.DefaultOfwDetailPresenter as OfwDetailPresenter
 import androidx.core.graphics.Insets
 import util.ActivityUtils
 
@@ -17,11 +18,11 @@ internal class OfwDetailActivity : BaseActivity() {
     /**
      * Looked up on first use, so it must not be read before setContentView in onCreate has run.
      */
-    private val rootView by lazy { findViewById<View>(kr.co.lanvavel.hdgm.R.id.ao_detail_root) }
+    private val detailRootView by lazy { findViewById<View>(kr.co.lanvavel.hdgm.R.id.ao_detail_root) }
     var toolbarView: View? = null
 
     override fun setSystemBarAndCutoutInsets(insets: Insets) {
-        rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+        detailRootView.setPadding(insets.left, insets.top, insets.right, insets.bottom)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,9 +35,9 @@ internal class OfwDetailActivity : BaseActivity() {
         val adId = intent.getIntExtra("AD_ID", 0)
 
         ActivityUtils.setupActionBar(this) {
-            q()
-            p(false)
-            r()
+            setDisplayShowCustomEnabled(true)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
             this@OfwDetailActivity.toolbarView = this@OfwDetailActivity.layoutInflater.inflate(
                 kr.co.lanvavel.hdgm.R.layout.toolbar_base, null
             )
@@ -44,25 +45,19 @@ internal class OfwDetailActivity : BaseActivity() {
                 kr.co.lanvavel.hdgm.R.id.btn_back
             )
             leftBtn?.setOnClickListener { this@OfwDetailActivity.onBackPressed() }
-            setCustomView(this@OfwDetailActivity.toolbarView, ActionBar.LayoutParams())
+            setCustomView(this@OfwDetailActivity.toolbarView, ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER))
             // This cast requires setCustomView to have put the view directly inside a Toolbar, or
             // it throws ClassCastException.
             val toolbar = this@OfwDetailActivity.toolbarView?.parent as Toolbar
-            toolbar.d()
             // 툴바 좌우 콘텐츠 인셋을 0으로 고정
-            val contentInsets = toolbar.j0
-            contentInsets.h = false
-            contentInsets.e = 0
-            contentInsets.a = 0
-            contentInsets.f = 0
-            contentInsets.b = 0
+            toolbar.setContentInsetsAbsolute(0, 0)
             toolbar.setPadding(0, 0, 0, 0)
         }
 
         // After recreation the fragment manager brings back the existing fragment, so a new one is
         // only built and added when none is found.
         val frag = supportFragmentManager.findFragmentById(kr.co.lanvavel.hdgm.R.id.contentFrame) as OfwDetailFragment?
-            ?: (OfferwallSdk.detailFragmentClass!!.newInstance() as OfwDetailFragment).also {
+            ?: (OfferwallSdk.ofwDetailFragment.newInstance() as OfwDetailFragment).also {
                 val args = Bundle()
                 args.putInt("AD_ID", adId)
                 it.arguments = args

@@ -2,6 +2,7 @@ package co.vellezo.offerwall.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -10,13 +11,12 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import co.vellezo.offerwall.ui.base.BaseActivity
 import co.vellezo.offerwall.ui.DialogBuilder
-import core.DeepLinks
-import core.OfferwallSdk
-import core.SessionState
+import co.vellezo.offerwall.VellezoInternal as OfferwallSdk
+import co.vellezo.offerwall.VellezoUriParser
 import androidx.core.graphics.Insets
-import list.OfwListFragment
-import list.OfwListPresenter
-import list.SplashListFragment
+import co.vellezo.offerwall.ui.base.listpager.OfwListPagerFragment as OfwListFragment
+import co.vellezo.offerwall.ui.base.listpager.OfwListPagerFragment as SplashListFragment
+import co.vellezo.offerwall.ui.base.listpager.DefaultOfwListPagerPresenter as OfwListPresenter
 import util.ActivityUtils
 
 internal class OfwListActivity : BaseActivity() {
@@ -47,9 +47,9 @@ internal class OfwListActivity : BaseActivity() {
         setContentView(kr.co.lanvavel.hdgm.R.layout.vellezo_activity_placement)
 
         ActivityUtils.setupActionBar(this) {
-            q()
-            p(false)
-            r()
+            setDisplayShowCustomEnabled(true)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
 
             this@OfwListActivity.toolbarView =
                 this@OfwListActivity.layoutInflater.inflate(kr.co.lanvavel.hdgm.R.layout.toolbar_base, null)
@@ -57,23 +57,17 @@ internal class OfwListActivity : BaseActivity() {
             val leftBtn = this@OfwListActivity.toolbarView!!.findViewById<ImageButton>(kr.co.lanvavel.hdgm.R.id.btn_back)
             leftBtn?.setOnClickListener { this@OfwListActivity.onBackPressed() }
 
-            setCustomView(this@OfwListActivity.toolbarView, ActionBar.LayoutParams())
+            setCustomView(this@OfwListActivity.toolbarView, ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER))
 
             val toolbar = this@OfwListActivity.toolbarView?.parent as Toolbar
-            toolbar.d()
             // 툴바 좌우 콘텐츠 인셋을 0으로 고정
-            val contentInsets = toolbar.j0
-            contentInsets.h = false
-            contentInsets.e = 0
-            contentInsets.a = 0
-            contentInsets.f = 0
-            contentInsets.b = 0
+            toolbar.setContentInsetsAbsolute(0, 0)
             toolbar.setPadding(0, 0, 0, 0)
         }
 
         val config = OfferwallSdk.config
-        OfferwallSdk.getInstance()
-        this.setToolbarTitle(config.title)
+        OfferwallSdk.shared
+        this.setToolbarTitle(config.offerwallListTitle)
 
         // This starts from the IS_SPLASH_SHOWN extra, and showing an error dialog below also
         // forces it to true.
@@ -83,7 +77,7 @@ internal class OfwListActivity : BaseActivity() {
         try {
             if (this.intent.data != null && this.intent.action == "android.intent.action.VIEW") {
                 // A null result starts nothing, and the list still opens.
-                val intent = DeepLinks.createIntent(this, intent.data!!)
+                val intent = VellezoUriParser.process(this, intent.data!!)
                 if (intent != null) {
                     this.startActivity(intent)
                 }
@@ -103,13 +97,14 @@ internal class OfwListActivity : BaseActivity() {
                 if (viewUrl != null) {
                     // A fresh session id with no referrer is set before opening the URL.
                     // onNewIntent does not reset the session.
-                    val state = OfferwallSdk.sessionState
-                    state.sessionId = SessionState.createSessionId()
-                    state.referrer = null
-                    state.referrerData = null
-                    val instance = OfferwallSdk.getInstance()
+                    // (the legacy session: a new request id; clear() drops the action id and
+                    // slugs the previous request came from)
+                    val state = OfferwallSdk.session
+                    state.requestId = state.generateId()
+                    state.clear()
+                    val instance = OfferwallSdk.shared
                     if (instance != null) {
-                        OfferwallSdk.openViewUrl(instance, viewUrl)
+                        instance.show(viewUrl, null)
                     }
                 }
                 // The activity finishes only when the extra is present and explicitly false. The
@@ -127,7 +122,7 @@ internal class OfwListActivity : BaseActivity() {
 
         val listFrag = supportFragmentManager.findFragmentById(kr.co.lanvavel.hdgm.R.id.contentFrame) as OfwListFragment?
         val newListFrag: OfwListFragment = if (listFrag == null || savedInstanceState != null) {
-            val newFrag = (OfferwallSdk.listFragmentClass!!.newInstance() as OfwListFragment)
+            val newFrag = (OfferwallSdk.ofwListPagerFragment.newInstance() as OfwListFragment)
             ActivityUtils.addFragmentToActivity(this, newFrag, kr.co.lanvavel.hdgm.R.id.contentFrame)
             newFrag
         } else {
@@ -137,8 +132,8 @@ internal class OfwListActivity : BaseActivity() {
         // The slugs are set after construction, so the presenter only has them once these
         // assignments have run.
         val listPresenter = OfwListPresenter(OfferwallSdk.repository, newListFrag, applicationContext)
-        listPresenter.tabSlug = tabSlug
-        listPresenter.tagSlug = tagSlug
+        listPresenter.selectedTabSlug = tabSlug
+        listPresenter.selectedTagSlug = tagSlug
         (newListFrag as SplashListFragment).isSplashShown = isAdClusterLoaded
 
     }
@@ -161,9 +156,9 @@ internal class OfwListActivity : BaseActivity() {
                     intent.getStringExtra("EXTRA_DETAIL_TITLE")
                 }
                 if (viewUrl != null) {
-                    val instance = OfferwallSdk.getInstance()
+                    val instance = OfferwallSdk.shared
                     if (instance != null) {
-                        OfferwallSdk.openViewUrl(instance, viewUrl)
+                        instance.show(viewUrl, null)
                     }
                 }
             }
@@ -172,13 +167,13 @@ internal class OfwListActivity : BaseActivity() {
     }
 
     /**
-     * The title is reread on every start, so a changed config.title shows when the user returns.
+     * The title is reread on every start, so a changed config.offerwallListTitle shows when the user returns.
      */
     override fun onStart() {
         super.onStart()
         val config = OfferwallSdk.config
-        OfferwallSdk.getInstance()
-        this.setToolbarTitle(config.title)
+        OfferwallSdk.shared
+        this.setToolbarTitle(config.offerwallListTitle)
     }
 
     override fun onStop() {

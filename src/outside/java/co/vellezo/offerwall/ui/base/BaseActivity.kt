@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import co.vellezo.offerwall.VellezoInternal
+import co.vellezo.offerwall.VellezoThemeMode
 import co.vellezo.offerwall.R
 import co.vellezo.offerwall.utils.VellezoLogger
 
@@ -92,8 +93,9 @@ open class BaseActivity : AppCompatActivity()
             WindowInsetsCompat.CONSUMED
         }
 
-        // Dark bar icons are used only when the config asks for light bars.
-        if (!VellezoInternal.config.useLightBars || window == null)
+        // Dark bar icons are used only when the config asks for light bars (the Light theme, as
+        // the offerwall screens read it).
+        if (VellezoInternal.config.themeMode != VellezoThemeMode.Light || window == null)
             return
 
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)

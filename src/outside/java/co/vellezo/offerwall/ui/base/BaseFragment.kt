@@ -25,7 +25,7 @@ abstract class BaseFragment : Fragment()
                 // Removes any current indicator first, so repeated calls never stack overlays.
                 hideLoadingIndicator()
 
-                val indicatorViewClass = VellezoInternal.config.indicatorViewClass
+                val indicatorViewClass = VellezoInternal.indicatorViewClass
 
                 // The configured class needs a constructor taking a single Context. Otherwise the
                 // failure is logged and no indicator is shown.

@@ -1,24 +1,24 @@
 package co.vellezo.offerwall.ui.web
 
-import activity.BaseActivity
+import co.vellezo.offerwall.ui.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import config.OfwConfig
+import co.vellezo.offerwall.VellezoInternal as OfwConfig
 import fragment.FragmentUtils
 import androidx.core.graphics.Insets
 import kr.co.lanvavel.hdgm.R
 
 class VellezoOfwWebActivity : BaseActivity() {
 
-    val rootView: View by lazy { findViewById<View>(R.id.ao_web_root) }
+    val webRootView: View by lazy { findViewById<View>(R.id.ao_web_root) }
 
     /**
      * The root is padded by the system bar insets so content stays clear of the bars.
      */
     override fun setSystemBarAndCutoutInsets(insets: Insets) {
-        rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+        webRootView.setPadding(insets.left, insets.top, insets.right, insets.bottom)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class VellezoOfwWebActivity : BaseActivity() {
         val title = intent.getStringExtra(Launcher.KEY_TITLE) ?: ""
 
         OfwConfig
-            .webFragmentClass
+            .ofwWebFragment
             .newInstance().also {
                 // Title falls back to an empty string, so the fragment always receives both
                 // arguments.

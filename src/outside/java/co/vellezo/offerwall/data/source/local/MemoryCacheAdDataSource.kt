@@ -10,7 +10,7 @@ import co.vellezo.offerwall.data.Tag
 import co.vellezo.offerwall.data.source.AdDataSource
 import co.vellezo.offerwall.data.source.LocalAdDataSource
 import com.google.gson.Gson
-import core.Offerwall
+import co.vellezo.offerwall.VellezoInternal as Offerwall
 import io.reactivex.Observable
 import java.util.Comparator
 import co.vellezo.offerwall.extension.pref
@@ -54,7 +54,8 @@ internal class MemoryCacheAdDataSource : LocalAdDataSource {
         adjustPriority(adList).also {
             cachedAdList.clear()
             it.forEach { ad ->
-                if (ad.isVisible(Offerwall.config.adVisibilityOption, Offerwall.config.adVisibilityFilter)) {
+                // (the ad's own visibility: shown to all; the legacy config has no visibility option)
+                if (ad.isVisible) {
                     saveAd(ad)
                 }
             }

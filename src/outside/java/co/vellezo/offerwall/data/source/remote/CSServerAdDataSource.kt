@@ -2,19 +2,18 @@ package co.vellezo.offerwall.data.source.remote
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
-import api.AdService
-import api.ApiClient
+import co.vellezo.offerwall.VellezoInternal
+import co.vellezo.offerwall.api.LogicApi
+import co.vellezo.offerwall.api.LogicListApi
 import co.vellezo.offerwall.data.Ads
 import co.vellezo.offerwall.data.source.AdDataSource
 import co.vellezo.offerwall.data.source.RemoteAdDataSource
 import com.google.gson.Gson
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import preference.PrefsProvider
-import preference.PrefsProvider.putString
+import co.vellezo.offerwall.extension.put
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import util.AdPrefs
-import util.AppContext
 import util.TimeUtil
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,7 +25,7 @@ internal class CSServerAdDataSource : RemoteAdDataSource {
      * context by then or the !! throws.
      */
     private val pref: SharedPreferences by lazy {
-        PrefsProvider.get(AppContext.getContext()!!)
+        VellezoInternal.pref
     }
 
     override fun fetchTagList() {
@@ -44,7 +43,7 @@ internal class CSServerAdDataSource : RemoteAdDataSource {
         callback: AdDataSource.GetAdCallback
     ) {
         // No scheduler is set here, and a null ad produces no callback at all.
-        AdService.getAd(adId, from)
+        LogicApi.getDetailAd(adId, from)
             .subscribe(
                 { ad ->
                     if (ad != null) callback.onAdLoaded(ad)
@@ -57,7 +56,7 @@ internal class CSServerAdDataSource : RemoteAdDataSource {
 
     @SuppressLint("CheckResult")
     override fun getAdList(from: String, callback: AdDataSource.LoadAdListCallback) {
-        ApiClient.service.getAdList(from)
+        LogicListApi.getAdList(from)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -106,8 +105,8 @@ internal class CSServerAdDataSource : RemoteAdDataSource {
             })
     }
 
-    override fun getAds(from: String): Maybe<Ads> {
-        val response = ApiClient.service
+    override fun getAds(from: String): Observable<Ads> {
+        val response = LogicListApi
             .getAdList(from).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -144,7 +143,7 @@ internal class CSServerAdDataSource : RemoteAdDataSource {
             if (!r.isSuccessful) throw Exception("response is not successful")
             // A null body makes the mapper return null, which RxJava reports as an error, not as
             // an empty Maybe.
-            r.body()?.let { Ads(it.ads, it.tabs) }
+            r.body()!!.let { Ads(it.ads, it.tabs) }
         }
     }
 
@@ -153,7 +152,7 @@ internal class CSServerAdDataSource : RemoteAdDataSource {
     }
 
     override fun getPlacementList(callback: AdDataSource.LoadPlacementListCallback) {
-        ApiClient.service.getPlacementList()
+        LogicListApi.getPlacementList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -180,14 +179,13 @@ internal class CSServerAdDataSource : RemoteAdDataSource {
      * the list was saved; without it, fetchTagList tries again.
      */
     fun getTagList() {
-        AdService
-            .service
+        LogicApi
             .getTagList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 // Store the tag list and its last updated timestamp
-                pref.putString("tag_list", Gson().toJson(list.tags))
+                pref.put("tag_list", Gson().toJson(list.tags))
                 AdPrefs.instance.set(AdPrefs.Key.TAG_LAST_UPDATED_AT, list.lastUpdatedAt)
             }) { }
     }

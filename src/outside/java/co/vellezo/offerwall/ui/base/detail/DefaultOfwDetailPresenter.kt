@@ -169,7 +169,8 @@ internal class DefaultOfwDetailPresenter(
                                     // becomes 60, while 30 stays 30.
                                     delayCpcData = AODelayCpcData(
                                         e.clickKey,
-                                        it.toInt().coerceAtMost(MAX_DELAY_CPC_SECONDS)
+                                        it.toInt().coerceAtMost(MAX_DELAY_CPC_SECONDS),
+                                        System.currentTimeMillis()
                                     )
                                 }
 
@@ -177,7 +178,7 @@ internal class DefaultOfwDetailPresenter(
 
                                 // A market link is blocked when the market is disabled, and
                                 // onParticipateSuccess is not called in that case.
-                                if (url.startsWith("market://") && !VellezoInternal.isMarketEnabled) {
+                                if (url.startsWith("market://") && !VellezoInternal.isMarketEnabled()) {
                                     view.showMessage(OfwDetailContract.View.MessageType.NOT_FOUND_PLAYSTORE)
 
                                 } else {
@@ -292,8 +293,8 @@ internal class DefaultOfwDetailPresenter(
     private fun copyShareLink(shortUrl: String) {
         val name = "ShareAdLink"
         val successMessage = context.getString(R.string.vellezo_ofw_share_copy_success_message)
-        // The toast is shown only when the copy reports success.
-        context.copyText(name, shortUrl, { if (it) Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show() })
+        // The toast is shown once the text is on the clipboard.
+        context.copyText(name, shortUrl, { Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show() })
     }
 
     private fun checkLandingURL(url: String) {

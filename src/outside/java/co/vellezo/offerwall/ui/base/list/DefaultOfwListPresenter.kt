@@ -21,7 +21,7 @@ class DefaultOfwListPresenter internal constructor(val repository: AdRepository,
 
 	private var parentFragment: OfwListPagerFragment? = null
 
-    var activity: OfwListActivity? = null
+    internal var activity: OfwListActivity? = null
     override var cachedAdList: List<Ad>? = null
     override var filterSortedAdList: List<Ad>? = null
 	override var cachedBanners: List<BannerEntity>? = null

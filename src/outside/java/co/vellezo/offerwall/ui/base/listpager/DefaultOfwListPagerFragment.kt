@@ -103,7 +103,11 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
         networkErrorView = null
     }
 
-    override fun isSplashShown(): Boolean = splashShown
+    override var isSplashShown: Boolean
+        get() = splashShown
+        set(hasShown) {
+            splashShown = hasShown
+        }
 
     // region LifeCycle Methods
 
@@ -220,17 +224,13 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // If the splash was already shown, the popup counts as shown too, so a recreated view does
         // not show it again.
-        popupShown = isSplashShown()
+        popupShown = isSplashShown
     }
 
     // endregion
 
     override fun reloadData() {
         pagerAdapter.notifyDataSetChanged()
-    }
-
-    override fun setSplashShown(hasShown: Boolean) {
-        splashShown = hasShown
     }
 
     override fun showDnsErrorDialog() {
@@ -282,10 +282,10 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
     }
 
     override fun showPrepareView(points: Int) {
-        if (isSplashShown()) return
+        if (isSplashShown) return
         // The flag is set before the context check, so a detached call still blocks any later
         // prepare view.
-        setSplashShown(true)
+        isSplashShown = true
 
         val context = context ?: return
 

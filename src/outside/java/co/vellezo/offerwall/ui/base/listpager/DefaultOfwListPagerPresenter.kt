@@ -318,7 +318,7 @@ class DefaultOfwListPagerPresenter(
 
         if (impressionList.size > 0) {
             val disposable = LogicApi.impression(impressionList)
-                .subscribe(ImpressionSuccess, ImpressionFailure, {})
+                .subscribe({ ImpressionSuccess(Unit) }, { ImpressionFailure(it) }, {})
             disposables.add(disposable)
         }
     }
