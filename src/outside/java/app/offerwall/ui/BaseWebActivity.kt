@@ -38,7 +38,9 @@ import kr.co.lanvavel.hdgm.R
  */
 abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
 
-    internal val webViewClient by lazy { OfferWebViewClient(this) }
+    // The screen's handlers that nothing else constructs: http(s) links load in this web view, a
+    // fatal main-frame error shows the network error view. No page start/finish step is named.
+    internal val webViewClient by lazy { OfferWebViewClient(null, null, UrlLoaderFunction(this), ReloadFunctionReference(this)) }
     protected val webChromeClient by lazy { OfferwallWebChromeClient(this, JsDialogHandler(this), ClickOrMessageHandler(1, this)) }
     var autoLoad: Boolean = true
     /**
@@ -130,7 +132,8 @@ abstract class BaseWebActivity : BaseOfferwallActivity<AOWebEvent>() {
         setupContent()
         screenCallback = WebScreenCallback(this, 1)
 
-        binding.webView.setOnDetach(ImpressionTracker(this, 1))
+        // A JS dialog still waiting when the web view goes away is cancelled (kind 1).
+        binding.webView.onDetach = ListActivityActions(1, this)
     }
 
     open fun loadStartUrl() {
