@@ -51,11 +51,11 @@ class ClickHandler(private val target: Any, private val index: Int) : View.OnCli
             6 -> with (target as ActivitySettingCashPush7) {
                 // The prompt appears only while the input is not focusable; otherwise the tap does
                 // nothing.
-                if (!binding.infoInput.isFocusable) {
+                if (!binding.nameInput.isFocusable) {
                     HpAlert(this).apply {
                         setMessageHtml("수정버튼 누르고 변경할 정보를 입력해주세요.")
                         setRightButtonRes(R.string.yes, ActionClickListener(this, 13))
-                        no()
+                        show()
                     }
                 }
             }

@@ -83,7 +83,7 @@ class ClickDispatcher3(
                 val pushActivity = target as ActivitySettingCashPush7
                 // The hint alert appears only while the field is not focusable. Once it is
                 // focusable, the click does nothing.
-                if (!pushActivity.binding.editField.isFocusable) {
+                if (!pushActivity.binding.phoneInput.isFocusable) {
                     val alert = HpAlert(pushActivity)
                     alert.setMessageHtml("수정버튼 누르고 변경할 정보를 입력해주세요.")
                     val rightButtonRes = R.string.yes
