@@ -590,7 +590,7 @@ class LiveDataDispatcher(
                     val context = fragment.requireContext()
                     val alert = HpAlert(context)
                     alert.setMessageResOrEmpty(R.string.error_message_with_server)
-                    alert.setRightButtonRes(R.string.ok, CommandResult(fragment, 6))
+                    alert.setRightButtonRes(R.string.ok, ClickDispatcher3(fragment, 6))
                     alert.show()
                 }
             }
