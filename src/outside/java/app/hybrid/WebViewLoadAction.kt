@@ -30,8 +30,8 @@ class WebViewLoadAction(
             // The url is a captured variable shared with the owning activity
             val urlRef = second as Ref.ObjectRef<String>
             val link = arg as RspDLink
-            parent.logger.d { urlRef.element }
-            parent.currentUrl = urlRef.element
+            parent.helper.d { urlRef.element }
+            parent.defaultUrl = urlRef.element
             if(urlRef.element.contains("/cu/join/startGlob.nhd")) {
                 val loginStatus = UserInfo2.loginStatus.value
                 if (loginStatus == 1) {
@@ -44,9 +44,9 @@ class WebViewLoadAction(
             }
             val str = urlRef.element
             parent.binding.webView.addJavascriptInterface(TokenBridge(parent.binding.webView), "hpointToken")
-            parent.binding.webView.addJavascriptInterface(parent.HpointAppBridge(), "hpointapp")
+            parent.binding.webView.addJavascriptInterface(parent.JsBridge(), "hpointapp")
             val userAgent: String = parent.binding.webView.settings.userAgentString
-            parent.binding.webView.webChromeClient = parent.CustomWebChromeClient()
+            parent.binding.webView.webChromeClient = parent.ChromeClient()
             parent.binding.webView.settings.mediaPlaybackRequiresUserGesture = false
             parent.binding.webView.clearHistory()
             parent.binding.webView.clearCache(true)

@@ -111,7 +111,7 @@ class ActivityCommonWebView : BaseActivity2() {
     /**
      * 기본 Url
      */
-    private var defaultUrl = ""
+    var defaultUrl = ""
 
     /**
      * Permission
@@ -121,7 +121,7 @@ class ActivityCommonWebView : BaseActivity2() {
     /**
      * Helper
      */
-    private val helper = Logger2()
+    val helper = Logger2()
 
     /**
      * Web Client
