@@ -80,7 +80,7 @@ internal class ClickHandler(val target: Any, val tag: Int) : android.view.View.O
             4 -> {
                 target as NftMyCollectionFragment
                 val data = v.context
-                val tvDate = target.binding.dateText.text
+                val tvDate = target.binding.dateText!!.text
                 // Every whitespace character is removed before copying, e.g. "ab c\nd" becomes
                 // "abcd".
                 val textWithoutSpaces = Pattern.compile("\\s").matcher(tvDate).replaceAll("") // 공백 제거
