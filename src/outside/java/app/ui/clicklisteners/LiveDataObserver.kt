@@ -261,7 +261,7 @@ class LiveDataObserver(
                 val tcnd: RspTcndDetail = value as RspTcndDetail
                 // Null or empty content leaves the web view as it was.
                 if (!tcnd.tcndTypeCntn.isNullOrEmpty()) {
-                    (target as WebViewBinding8).webView.loadContent(
+                    (target as WebViewBinding8).webView.loadHtml(
                         tcnd.tcndTypeCntn
                     )
                 }
