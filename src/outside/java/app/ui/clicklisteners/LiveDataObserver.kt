@@ -254,7 +254,7 @@ class LiveDataObserver(
                     // Names keep the response order in the array given to D0.
                     ptcoNmList.add(item.ptcoNm)
                 }
-                (target as JoinFragment).binding.D0.setList(ptcoNmList.toTypedArray())
+                (target as JoinFragment).b.firstSpinner.setList(ptcoNmList.toTypedArray())
             }
 
             12 -> {
