@@ -157,8 +157,8 @@ class AttendanceObserver(val receiver: Any?, val branch: Int) : Observer<Any?> {
                     if (!exhibitionList.isEmpty()) {
                         v.bottomBanner = exhibitionList[0]
                         if (v.lang == "KR") {
-                            v.binding.ivBottomBanner.visibility = View.VISIBLE
-                            c_2.b(v).e(v).load(v.bottomBanner?.bnnrImgAtflPathNm).into(v.binding.ivBottomBanner)
+                            v.binding.imageOne.visibility = View.VISIBLE
+                            c_2.b(v).e(v).load(v.bottomBanner?.bnnrImgAtflPathNm).into(v.binding.imageOne)
                         }
                         if (UserInfo.loginStatus.value == 2) {
                             v.binding.llAimeer.visibility = View.VISIBLE

@@ -211,13 +211,13 @@ class LiveDataObserver(
                     (target as ActivityMyH).topBanner = rspExhibitionDispList.dispList[0]
                     // The banner image is shown only when lang is exactly "KR".
                     if ((target as ActivityMyH).lang == "KR") {
-                        (target as ActivityMyH).binding.o0.setVisibility(View.VISIBLE)
+                        (target as ActivityMyH).binding.imageTwo.setVisibility(View.VISIBLE)
                         com.bumptech.glide.c_2.b((target as ActivityMyH)).e(
                             (target as ActivityMyH)
                         )
                             .q(
                                 (target as ActivityMyH).topBanner?.bnnrImgAtflPathNm
-                            ).S((target as ActivityMyH).binding.o0)
+                            ).S((target as ActivityMyH).binding.imageTwo)
                     }
 
                     // z0 is only made visible when the login status equals 2, never hidden here.
