@@ -260,16 +260,16 @@ class LiveDataDispatcher(
                     } else {
                         activity.numberString = newNumber
                     }
-                    activity.binding.pointText.text = activity.viewModel.formatNumber(activity.numberString)
+                    activity.binding.textLabelC.text = activity.viewModel.formatNumber(activity.numberString)
                     if (activity.numberString == "0" || activity.numberString == "-" || activity.numberString.length == 0) {
-                        activity.binding.pointText.setTextColor(
+                        activity.binding.textLabelC.setTextColor(
                             ContextColorHelper.getColor(activity, R.color.black)
                         )
                         activity.binding.pointUnitText.setTextColor(
                             ContextColorHelper.getColor(activity, R.color.black)
                         )
                     } else {
-                        activity.binding.pointText.setTextColor(
+                        activity.binding.textLabelC.setTextColor(
                             ContextColorHelper.getColor(activity, R.color.primary)
                         )
                         activity.binding.pointUnitText.setTextColor(
@@ -285,7 +285,7 @@ class LiveDataDispatcher(
                     }
                     val myChangeViewModel = activity.viewModel
                     val restSeconds = activity.viewModel.timeLimitSeconds
-                    val timeoutText = activity.binding.timeoutText
+                    val timeoutText = activity.binding.textLabelB
                     myChangeViewModel.startCountdown(timeoutText, restSeconds)
                     // countDownTimer is dereferenced with !! right after startCountdown, so
                     // startCountdown must leave it non-null.

@@ -172,7 +172,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
                 viewModel.countDownTimer?.cancel()
                 /*재발급받기  */
                 viewModel.startCountdown(
-                        binding.txtMyChangeHanamembersAgainPasswordTimeout,
+                        binding.textLabelB,
                         viewModel.timeLimitSeconds
                 )
                 // startCountdown must have assigned countDownTimer, or this throws.
@@ -249,7 +249,7 @@ class ActivityMyChangeHanaMembers : BaseActivity2(), Initializable {
                     viewModel.countDownTimer?.cancel()
                     /*비밀번호 발급  */
                     viewModel.startCountdown(
-                            binding.txtMyChangeHanamembersAgainPasswordTimeout,
+                            binding.textLabelB,
                             viewModel.timeLimitSeconds
                     )
                     this.viewModel.countDownTimer!!.start()
