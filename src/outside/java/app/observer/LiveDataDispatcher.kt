@@ -265,14 +265,14 @@ class LiveDataDispatcher(
                         activity.binding.textLabelC.setTextColor(
                             ContextColorHelper.getColor(activity, R.color.black)
                         )
-                        activity.binding.pointUnitText.setTextColor(
+                        activity.binding.textLabelD.setTextColor(
                             ContextColorHelper.getColor(activity, R.color.black)
                         )
                     } else {
                         activity.binding.textLabelC.setTextColor(
                             ContextColorHelper.getColor(activity, R.color.primary)
                         )
-                        activity.binding.pointUnitText.setTextColor(
+                        activity.binding.textLabelD.setTextColor(
                             ContextColorHelper.getColor(activity, R.color.primary)
                         )
                     }

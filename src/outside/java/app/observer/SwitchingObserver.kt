@@ -199,10 +199,10 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         activity.availablePoint.length != 0
                     ) {
                         activity.binding.noticeText.setTextColor(ContextCompat.getColor(activity, R.color.primary))
-                        activity.binding.tvPointUnit.setTextColor(ContextCompat.getColor(activity, R.color.primary))
+                        activity.binding.balanceText.setTextColor(ContextCompat.getColor(activity, R.color.primary))
                     } else {
                         activity.binding.noticeText.setTextColor(ContextCompat.getColor(activity, R.color.black))
-                        activity.binding.tvPointUnit.setTextColor(ContextCompat.getColor(activity, R.color.black))
+                        activity.binding.balanceText.setTextColor(ContextCompat.getColor(activity, R.color.black))
                     }
                 }
             }
