@@ -351,7 +351,7 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                             LayoutInflater.from(this)
                                 .inflate(
                                     R.layout.item_my_h_club_friends_join_detail_terms,
-                                    binding.viewContentPanel,
+                                    binding.layout,
                                     false
                                 )
                                 .let { view ->
@@ -398,7 +398,7 @@ class JoinActionListener(val target: Any?, val caseId: Int) : Observer<Any?> {
                                         )
                                     )
 
-                                    binding.viewContentPanel.addView(view)
+                                    binding.layout.addView(view)
                                 }
 
                         }
