@@ -127,7 +127,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 fragment.binding.listView.itemAnimator = null
                 if (list.eventList.isNotEmpty()) {
                     fragment.binding.bottomArea.visibility = View.VISIBLE
-                    fragment.binding.tvUserName.text = "${UserInfo2.customerName.value}님"
+                    fragment.binding.titleText.text = "${UserInfo2.customerName.value}님"
                     val eventList = list.eventList
                     // Each event becomes a Goods entry with price, sale price and amount fixed at
                     // 1 and a count of 1. A null ptcoId or ptcoNm becomes "없음".
