@@ -134,7 +134,7 @@ class DataChangeObserver(
                     // The suffix is appended only when delayedCommand holds a non-empty value; a
                     // null or empty msg loads nothing.
                     val url = a.viewModel.delayedCommand.d()?.let { if (it.isNotEmpty()) a.viewModel.buildSuffix(a.viewModel.delayedCommand.d() as String) else "" } ?: ""
-                    a.binding.webView.loadPage(a, msg + url)
+                    a.binding.value.webView.openUrl(a, msg + url)
                 }
             }
             CASE_APPROVAL_UPDATE -> { val a = target as ActivitySetting

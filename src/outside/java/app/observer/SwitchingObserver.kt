@@ -180,7 +180,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     } else {
                         ""
                     }
-                    activity.binding.webView.loadUrl(url + param)
+                    activity.binding.value.webView.loadUrl(url + param)
                 }
             }
             8 -> {
