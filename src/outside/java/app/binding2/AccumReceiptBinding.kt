@@ -29,7 +29,7 @@ class AccumReceiptBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     viewBindings: Array<Any?>
-) : AccumReceiptBindingBase(
+) : FormSpinnerBinding(
     bindingComponent,
     root,
     viewBindings[2] as ConstraintLayout,
