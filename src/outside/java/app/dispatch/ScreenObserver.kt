@@ -104,11 +104,11 @@ class ScreenObserver(
                 // Without a club, only the no-club layout stays visible, and the join area is
                 // hidden too.
                 if (entity == null) {
-                    activity.binding.layoutClubDetail.setVisibility(View.GONE)
+                    activity.binding.layoutSix.setVisibility(View.GONE)
                     activity.binding.layoutNoClub.setVisibility(View.VISIBLE)
                     activity.binding.layoutJoin.setVisibility(View.GONE)
                 } else {
-                    activity.binding.layoutClubDetail.setVisibility(View.VISIBLE)
+                    activity.binding.layoutSix.setVisibility(View.VISIBLE)
                     activity.binding.layoutNoClub.setVisibility(View.GONE)
 
                     // The binding is the mapper's GridBinding (MembershipBenefitClubDetailBinding): by
