@@ -127,7 +127,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 fragment.binding.listView.itemAnimator = null
                 if (list.eventList.isNotEmpty()) {
                     fragment.binding.bottomArea.visibility = View.VISIBLE
-                    fragment.binding.tvUserName.text = "${UserInfo2.customerName.value}님"
+                    fragment.binding.titleText.text = "${UserInfo2.customerName.value}님"
                     val eventList = list.eventList
                     // Each event becomes a Goods entry with price, sale price and amount fixed at
                     // 1 and a count of 1. A null ptcoId or ptcoNm becomes "없음".
@@ -180,7 +180,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     } else {
                         ""
                     }
-                    activity.binding.webView.loadUrl(url + param)
+                    activity.binding.value.webView.loadUrl(url + param)
                 }
             }
             8 -> {
@@ -199,10 +199,10 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         activity.availablePoint.length != 0
                     ) {
                         activity.binding.noticeText.setTextColor(ContextCompat.getColor(activity, R.color.primary))
-                        activity.binding.tvPointUnit.setTextColor(ContextCompat.getColor(activity, R.color.primary))
+                        activity.binding.balanceText.setTextColor(ContextCompat.getColor(activity, R.color.primary))
                     } else {
                         activity.binding.noticeText.setTextColor(ContextCompat.getColor(activity, R.color.black))
-                        activity.binding.tvPointUnit.setTextColor(ContextCompat.getColor(activity, R.color.black))
+                        activity.binding.balanceText.setTextColor(ContextCompat.getColor(activity, R.color.black))
                     }
                 }
             }

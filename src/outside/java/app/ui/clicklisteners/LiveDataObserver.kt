@@ -211,13 +211,13 @@ class LiveDataObserver(
                     (target as ActivityMyH).topBanner = rspExhibitionDispList.dispList[0]
                     // The banner image is shown only when lang is exactly "KR".
                     if ((target as ActivityMyH).lang == "KR") {
-                        (target as ActivityMyH).binding.o0.setVisibility(View.VISIBLE)
+                        (target as ActivityMyH).binding.imageTwo.setVisibility(View.VISIBLE)
                         com.bumptech.glide.c_2.b((target as ActivityMyH)).e(
                             (target as ActivityMyH)
                         )
                             .q(
                                 (target as ActivityMyH).topBanner?.bnnrImgAtflPathNm
-                            ).S((target as ActivityMyH).binding.o0)
+                            ).S((target as ActivityMyH).binding.imageTwo)
                     }
 
                     // z0 is only made visible when the login status equals 2, never hidden here.
@@ -254,14 +254,14 @@ class LiveDataObserver(
                     // Names keep the response order in the array given to D0.
                     ptcoNmList.add(item.ptcoNm)
                 }
-                (target as JoinFragment).binding.D0.setList(ptcoNmList.toTypedArray())
+                (target as JoinFragment).b.firstSpinner.setList(ptcoNmList.toTypedArray())
             }
 
             12 -> {
                 val tcnd: RspTcndDetail = value as RspTcndDetail
                 // Null or empty content leaves the web view as it was.
                 if (!tcnd.tcndTypeCntn.isNullOrEmpty()) {
-                    (target as WebViewBinding8).webView.loadContent(
+                    (target as WebViewBinding8).webView.loadHtml(
                         tcnd.tcndTypeCntn
                     )
                 }
