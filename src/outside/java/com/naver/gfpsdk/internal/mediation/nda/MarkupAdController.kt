@@ -8,6 +8,8 @@ import com.naver.gfpsdk.GfpError
 import webview.AdWebViewErrorCode
 import webview.AdWebViewListener
 import app.webview.AdWebViewRenderingOptions
+import com.naver.gfpsdk.internal.mediation.nda.NdaOptionsResolver.createBannerOptions
+import com.naver.gfpsdk.internal.mediation.nda.NdaOptionsResolver.resolveBannerTheme
 
 /**
  * RenderedAd implementation for NDA markup ads (HTML).
@@ -102,7 +104,7 @@ internal class MarkupAdController(
             }
             // Falls back to the default message of the mapped error code when the renderer gives
             // none.
-            val errorMessage = errorCode.message ?: adError.defaultErrorMessage
+            val errorMessage = errorCode.message ?: adError.message
             this@MarkupAdController.onAdError(
                 GfpError(adError, errorSubCode, errorMessage, AdResultCode.ERROR)
             )

@@ -6,6 +6,7 @@ import ad.core.UiModeChecker
 import android.view.View
 import app.ui.ClickHandler
 import com.naver.gfpsdk.GfpNativeAdView
+import com.naver.gfpsdk.internal.mediation.nda.ResolvedNativeAd2.NativeAssetProviderFactory.createAssetProvider
 import com.naver.gfpsdk.mediation.NativeSimpleTemplateView
 import com.naver.gfpsdk.mediation.nda.R
 
@@ -27,19 +28,19 @@ class NativeSimpleTemplateHolder(
         clickHandler: ClickHandler
     ) {
         // Throws ClassCastException if the resolved theme is not a UiTheme.
-        val nativeTheme = nativeAdOptions.resolveNativeTheme() as UiTheme
+        val nativeTheme = NdaOptionsResolver.resolveNativeTheme(nativeAdOptions) as UiTheme
         // The result is passed to the template so it can choose dark styling.
         val isDarkForced = UiModeChecker.isEnabledFor(itemView.context, nativeTheme)
 
         val clickableViews = templateView.bindAndGetClickableViews(
             adView,
-            ResolvedNativeAd2.toAssetProvider(resolvedAd),
+            resolvedAd.createAssetProvider(),
             isDarkForced
         )
 
         val renderingOptions = NativeNormalAdRenderingOptions(
             clickHandler,
-            clickableViews,
+            clickableViews.entries.mapNotNull { (key, view) -> view?.let { key to it } }.toMap(),
             adView,
             nativeAdOptions,
             false

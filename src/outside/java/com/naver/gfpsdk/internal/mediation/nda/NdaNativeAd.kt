@@ -321,7 +321,7 @@ abstract class NdaNativeAd<TRenderingOptions : RenderingOptions>(
                 override fun onSuccess(request: ResourceRequest, response: ResourceResponse) {
                     // Labels are built only on success, using the theme resolved from the layout
                     // options.
-                    val labels = createAssetMap(nativeData, NdaOptionsResolver.resolveTheme(nativeAdOptions))
+                    val labels = createAssetMap(nativeData, NdaOptionsResolver.resolveNativeTheme(nativeAdOptions))
                     val images = mutableMapOf<String, ImageResource>()
                     val videos = mutableMapOf<String, VideoResource>()
                     response.images.forEach {

@@ -74,7 +74,7 @@ class NdaNativeAd2(
                     nativeAdOptions = nativeAdOptions,
                     autoPlayConfig = null,
                     adPosIndex = 0,
-                    theme = nativeAdOptions.resolveNativeTheme(),
+                    theme = NdaOptionsResolver.resolveNativeTheme(nativeAdOptions),
                     pagingState = null
                 ),
                 null
@@ -125,7 +125,7 @@ class NdaNativeAd2(
                 val slotAds = pagingState!!.slotExtractor(adInfo.ads)
                 slotAds.mapTo(slotElements) {
                     // Every slot ad shares the same theme and paging state as the main renderer.
-                    createSlotAd(it, nativeAdOptions.resolveNativeTheme(), pagingState)
+                    createSlotAd(it, NdaOptionsResolver.resolveNativeTheme(nativeAdOptions), pagingState)
                 }
             }
 
@@ -154,7 +154,7 @@ class NdaNativeAd2(
                     nativeAdOptions = nativeAdOptions,
                     autoPlayConfig = autoPlayConfig,
                     adPosIndex = position,
-                    theme = nativeAdOptions.resolveNativeTheme(),
+                    theme = NdaOptionsResolver.resolveNativeTheme(nativeAdOptions),
                     pagingState = pagingState
                 ).apply {
                     // The renderer is checked against the layout options before the ad object is
