@@ -5,20 +5,20 @@ import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import io.zalvitra.message.common.interfaces.ResultAgreeds
-import io.zalvitra.api.a0_2
+import io.zalvitra.api.ApiClient
 import java.util.Objects
 import app.prefs.AppPrefs
 import kr.co.lanvavel.hdgm.view.game.ActivityAttendanceCheckRouletteMain
 import app.ui.pager.OnChipButtonClickListener
-import w3.RequestResponse
+import com.android.volley.Response
 
 /**
  * target is cast to a different type in each callback. Using an instance with the wrong callback
  * throws ClassCastException.
  */
-class ReviewDateSaver(@JvmField val target: Any) : ListenerSet.Event<Any>, RequestResponse.ErrorCallback, OnChipButtonClickListener, OnCompleteListener<Any?> {
-    override fun onError(volleyError: VolleyError) {
-        a0_2.a(this.target as ResultAgreeds, volleyError)
+class ReviewDateSaver(@JvmField val target: Any) : ListenerSet.Event<Any>, Response.ErrorListener, OnChipButtonClickListener, OnCompleteListener<Any?> {
+    override fun onErrorResponse(volleyError: VolleyError) {
+        ApiClient.onAgreedsError(this.target as ResultAgreeds, volleyError)
     }
 
     override fun invoke(listener: Any) {

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity
 import app.tasks2.OnFailureListener2
 import com.android.volley.VolleyError
 import com.google.android.exoplayer2.util.Log
-import io.zalvitra.api.a0_2
+import io.zalvitra.api.ApiClient
 import io.sentry.DataCategory
-import io.sentry.clientreport.ClientReportKey
+import io.sentry.clientreport.clientReportKey
 import io.sentry.clientreport.DiscardReason
 import io.sentry.util.f_2
 import app.logging.AdsLog
-import network.ApiRequest
+import com.android.volley.Response
 import app.core.CrashReporter
 import app.home.items.BaseLocaleFragment
 import util.UrlBuilder
@@ -18,10 +18,10 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
-class b_2 : OnFailureListener2, ApiRequest.ErrorCallback, f_2.a_2<Any> {
+class b_2 : OnFailureListener2, Response.ErrorListener, f_2.a_2<Any> {
 
-    override fun reportVolleyError(volleyError: VolleyError?) {
-        a0_2.a(volleyError)
+    override fun onErrorResponse(volleyError: VolleyError?) {
+        ApiClient.handleVolleyError(volleyError)
     }
 
     /**
@@ -30,18 +30,18 @@ class b_2 : OnFailureListener2, ApiRequest.ErrorCallback, f_2.a_2<Any> {
     override fun c(): Any {
         // Holds one entry per discard reason and data category pair, so the size is their product.
         // The returned view admits no new keys, but each AtomicLong can still be incremented.
-        val map = ConcurrentHashMap<ClientReportKey, AtomicLong>()
+        val map = ConcurrentHashMap<Any, AtomicLong>()
         for (reason in DiscardReason.values()) {
             for (category in DataCategory.values()) {
-                map[ClientReportKey(reason.reason, category.category)] = AtomicLong(0L)
+                map[clientReportKey(reason.reason, category.category)] = AtomicLong(0L)
             }
         }
         return Collections.unmodifiableMap(map)
     }
 
-    override fun onFailure(e: Exception?) {
-        val logTag = CrashReporter.LOG_TAG
-        AdsLog.log(logTag, UrlBuilder.appendMessage(e, StringBuilder("Failed to report the error log. ")))
+    override fun onFailure(e: Exception) {
+        val logTag = CrashReporter.logTag
+        AdsLog.Logger.error(logTag, UrlBuilder.appendMessage(e, StringBuilder("Failed to report the error log. ")))
     }
 
     companion object {
