@@ -33,7 +33,7 @@ class FragmentAfflCard : Fragment() {
      * The view model is created on first access, and requireContext() throws if that happens
      * before the fragment is attached. Only lifecycle callbacks and click handlers touch it here.
      */
-    private val viewModelName: Lazy<VMAfflCard> = lazy { ViewModelProvider(this, VMAfflCard.Factory(requireContext())).get(VMAfflCard::class.java) }
+    private val viewModelName: Lazy<VMAfflCard> = lazy { ViewModelProvider(this, VMAfflCard.AfflCardFactory).get(VMAfflCard::class.java) }
     private val viewModel: VMAfflCard get() = viewModelName.value
 
     private val ctntsId: String? = if(Environment.DEV_SITE) "77805" else "363320"
@@ -283,11 +283,11 @@ class FragmentAfflCard : Fragment() {
                                 if ((eventDetail?.eventList?.size ?: 0) > 1) {
                                     // A negative position means no gift was chosen. The user is
                                     // asked to pick one and no request is sent.
-                                    if (binding!!.spinnerEventDoingDetail.getSelectedPos() < 0) {
+                                    if (binding!!.spinnerEventDoingDetail.selectedPos < 0) {
                                         HpAlert(requireContext()).showMessage(R.string.desc_select_gift)
                                         return
                                     }
-                                    eventDetail?.eventList?.get(binding!!.spinnerEventDoingDetail.getSelectedPos())?.let {
+                                    eventDetail?.eventList?.get(binding!!.spinnerEventDoingDetail.selectedPos)?.let {
                                         campId = it.campId ?: ""
                                     }
                                 } else {

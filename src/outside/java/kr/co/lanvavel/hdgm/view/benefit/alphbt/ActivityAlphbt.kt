@@ -297,6 +297,11 @@ class ActivityAlphbt : BaseActivity2(), Initializable {
         }
     }
 
+    /** Hides the header button that showHeaderButton shows (tabs without an action, e.g. points). */
+    fun hideBottomButton() {
+        binding.button.visibility = View.GONE
+    }
+
     companion object {
         // enter_purpose is the tab index: words 0, points 1, exchange 2 (the order the tabs are
         // added; without the words tab, 2 still selects exchange).

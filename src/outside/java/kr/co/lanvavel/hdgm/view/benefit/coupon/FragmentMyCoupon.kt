@@ -70,7 +70,7 @@ class FragmentMyCoupon : BaseFragment() {
         // MY쿠폰은 로그인이 필요한 페이지
         HpPreCheckManager(callActivity)
             .setRequests(HpPreCheckManager.Check.LOGIN)
-            .setSuccessAction { vmCoupon.getMyCouponlist() }
+            .setSuccessAction { vmCoupon.getMyCouponList() }
             .setCancelAction { callActivity.finish() }
             .check()
 
