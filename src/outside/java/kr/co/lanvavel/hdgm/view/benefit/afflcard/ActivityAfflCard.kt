@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 import app.galnelia.MainScreenFactory
 import app.navigation.Router2
@@ -29,8 +31,8 @@ class ActivityAfflCard : BaseActivity2(), Initializable
         const val defaultFlag = 0
     }
 
-    private val presenter by lazy { AfflCardBinding(this) }
-    val viewModel: CampaignViewModel by viewModels { MainScreenFactory() }
+    private val presenter by lazy { DataBindingUtil.setContentView<AfflCardBinding>(this, R.layout.activity_affl_card) }
+    val viewModel: CampaignViewModel by viewModels { MainScreenFactory(1).invoke() as ViewModelProvider.Factory }
     private val eventId: String? = "77805"
     private var eventTitle: String = ""
     var eventDetail: RspEventDetail? = null
@@ -163,11 +165,11 @@ class ActivityAfflCard : BaseActivity2(), Initializable
                         if ((eventDetail?.eventList?.size ?: 0) > 1)
                         {
                             //이벤트가 복수개 일 경우 Spinner 에 선택된 데이터의 position 값을 얻어와 이벤트 참여
-                            if (presenter.hasCardSpinner.getSelectedPos() >= 0)
+                            if (presenter.spinner.selectedPos >= 0)
                             {
                                 // A missing event at that position, or a missing campId, yields an
                                 // empty id, and the tap ends without attending.
-                                val campId = eventDetail?.eventList?.get(presenter.hasCardSpinner.getSelectedPos())?.campId ?: ""
+                                val campId = eventDetail?.eventList?.get(presenter.spinner.selectedPos)?.campId ?: ""
 
                                 if (campId.isEmpty())
                                 {
@@ -262,7 +264,7 @@ class ActivityAfflCard : BaseActivity2(), Initializable
         }
 
         viewModel.loading.observe(this) {
-            if (it) progressOn() else progressOff()
+            showProgressBar(it)
         }
 
         viewModel.errorMessage.observe(this) {
