@@ -317,21 +317,14 @@ open class HelpWebViewActivity : AppCompatActivity() {
                 defaultCode
                 val sessionId = OfferwallSdk.params.uid ?: throw NullPointerException()
 
-                // (as the shared web screen's participation: the landing URL opens; an error
-                // reloads the page, a refusal also shows its message)
+                // The first commit hands in an empty callback: the landing URL opens (the
+                // default answer) and errors are not acted on here.
                 object : ParticipateCallback {
                     override fun onSuccess(landingUrl: String): Boolean = true
 
-                    override fun onError(e: Throwable?) {
-                        runOnUiThread { webView.reload() }
-                    }
+                    override fun onError(e: Throwable?) {}
 
-                    override fun onFailure(error: VellezoError) {
-                        runOnUiThread {
-                            webView.reload()
-                            showAlert2(error.message, null)
-                        }
-                    }
+                    override fun onFailure(error: VellezoError) {}
                 }.run {
                     OfferwallSdk.participate(trackId, this)
                 }
