@@ -3,7 +3,6 @@ package app.core
 import android.content.Context
 import ad.util.Preconditions
 import app.adid.AdIdInfo
-import app.coupon.BenefitCouponBase
 import app.tasks2.Async
 import app.tasks2.Task2
 import app.tasks2.TaskCompletionSource2
@@ -66,6 +65,7 @@ internal object Bootstrap {
     /** The device snapshot last built by AdSdkHelper.collectDeviceInfo. */
     var deviceInfo: DeviceInfo? = null
 
-    // Nothing reads it, and the fragment base this name stands for is abstract: held empty.
-    var defaultSettings: BenefitCouponBase? = null
+    // Nothing reads it. The SDK object this name stood for (built with no arguments) is not in the
+    // tree; the app's coupon fragment base shares only its name: held empty.
+    var defaultSettings: Any? = null
 }
